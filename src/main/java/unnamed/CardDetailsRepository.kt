@@ -10,18 +10,18 @@ import okhttp3.ResponseBody
  * value without a result wrapper.
  */
 interface CardDetailsRepository {
-    suspend fun getCardDetails(): CardDetails
-    suspend fun fetchCardDetails(): Result<CardDetails>
+    suspend fun getCardDetails(): CardDetails?
+    suspend fun fetchCardDetails(): ApiResult<CardDetails?>
     /**
      * The transaction base is passed in alongside the card, separately from
      * prepareCardSensitiveDataRequest.
      */
-    suspend fun getCardSensitiveData(cardData: PaymentCard, transactionBase: TransactionBase,): Result<CardSensitiveData>
+    suspend fun getCardSensitiveData(cardData: PaymentCard, transactionBase: TransactionBase?,): ApiResult<CardSensitiveData>
 
-    suspend fun setCardAsPaired(): Result<ResponseBody>
+    suspend fun setCardAsPaired(): ApiResult<ResponseBody?>
     suspend fun prepareCardSensitiveDataRequest(
         cardData: PaymentCard
-    ): Result<GetCardSensitiveDataRequest>
+    ): ApiResult<GetCardSensitiveDataRequest>
 
-    suspend fun getRecurringStandingOrders():Result<RecurringStandingOrders>
+    suspend fun getRecurringStandingOrders(): ApiResult<StandingOrdersResponse>
 }

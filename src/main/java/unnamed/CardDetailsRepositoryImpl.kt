@@ -9,7 +9,7 @@ import javax.inject.Inject
 import okhttp3.ResponseBody
 
 class CardDetailsRepositoryImpl @Inject constructor(
-    private val vibeOnBoardingStateUseCase: OnBoardingStateUseCase,
+    private val vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
     private val familyMemberRepository: MemberApi,
     private val cardRepository: CardRepository
 ) : CardDetailsRepository {

@@ -10,7 +10,7 @@ import gr.prirolix.mobileapi.data.torviVik.product.card.sensitiveData.GetCardSen
 import kotlinx.coroutines.launch
 
 class CardDetailsViewModel(
-    private val cardUseCase: CardUseCase
+    private val cardUseCase: CardDetailsRepository
 ) : ViewModel() {
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
 class CardPairViewModel(
-    private val cardUseCase: CardUseCase
+    private val cardUseCase: CardDetailsRepository
 ) : ViewModel() {
 
     /**

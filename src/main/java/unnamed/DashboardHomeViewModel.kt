@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class DashboardHomeViewModel(
-    private val cardUseCase: CardUseCase,
+    private val cardUseCase: CardDetailsRepository,
     private val prerequisitesUseCase: PrerequisitesUseCase
 ) : ViewModel() {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class TransactionsViewModel(
     private val transactionsUseCase: TransactionsUseCase,
-    private val cardUseCase: CardUseCase
+    private val cardUseCase: CardDetailsRepository
 ) : ViewModel() {
     /**
      * Starts in loading so observers show progress before the first fetch finishes.

@@ -12,7 +12,7 @@ import unnamed.AppPairingUseCase
 import unnamed.BiometricsRepository
 import unnamed.CardDetailsRepositoryImpl
 import unnamed.CardRepository
-import unnamed.CardUseCase
+import unnamed.CardDetailsRepository
 import unnamed.ConsentRepository
 import unnamed.PasswordValidator
 import unnamed.BiometricsManager
@@ -89,7 +89,7 @@ object VibeDiModule {
     ): BiometricsManager = BiometricsAuthenticator(biometricsRepository)
 
     /**
-     * CardUseCase is implemented by CardDetailsRepositoryImpl, which needs both MemberApi and
+     * CardDetailsRepository is implemented by CardDetailsRepositoryImpl, which needs both MemberApi and
      * CardRepository.
      */
     @Provides
@@ -97,7 +97,7 @@ object VibeDiModule {
         vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
         familyMemberRepository: MemberApi,
         cardRepository: CardRepository
-    ): CardUseCase = CardDetailsRepositoryImpl(
+    ): CardDetailsRepository = CardDetailsRepositoryImpl(
         vibeOnBoardingStateUseCase,
         familyMemberRepository,
         cardRepository

@@ -17,7 +17,7 @@ import gr.prirolix.familymember.presentation.MemberSharedVM
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import javax.inject.Inject
-import unnamed.CardUseCase
+import unnamed.CardDetailsRepository
 import unnamed.DashboardCardViewModel
 import unnamed.FragmentDashboardCardBinding
 import unnamed.UiState
@@ -35,7 +35,7 @@ import unnamed.visible
 class DashboardCardFragment : BaseFragment<DashboardCardViewModel, FragmentDashboardCardBinding>() {
 
     @Inject
-    lateinit var cardUseCase: CardUseCase
+    lateinit var cardUseCase: CardDetailsRepository
 
     /**
      * The factory ignores modelClass and always builds a DashboardCardViewModel, hence the

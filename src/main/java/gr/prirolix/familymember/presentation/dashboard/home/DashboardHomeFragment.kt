@@ -13,7 +13,7 @@ import gr.prirolix.familymember.domain.model.VibeOnBoardingState
 import gr.prirolix.familymember.presentation.MemberSharedVM
 import javax.inject.Inject
 import unnamed.BindingFragment
-import unnamed.CardUseCase
+import unnamed.CardDetailsRepository
 import unnamed.ConsentRepository
 import unnamed.DashboardHomeBinding
 import unnamed.DashboardHomeViewModel
@@ -30,7 +30,7 @@ class DashboardHomeFragment :
     BindingFragment<DashboardHomeViewModel, DashboardHomeBinding>() {
 
     @Inject
-    lateinit var cardUseCase: CardUseCase
+    lateinit var cardUseCase: CardDetailsRepository
 
     @Inject
     lateinit var prerequisitesUseCase: ConsentRepository

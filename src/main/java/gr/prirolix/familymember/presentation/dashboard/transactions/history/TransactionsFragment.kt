@@ -15,7 +15,7 @@ import e.FDHCardLoanBalance
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.BaseFragment
-import unnamed.CardUseCase
+import unnamed.CardDetailsRepository
 import unnamed.FragmentTransactionsBinding
 import unnamed.R
 import unnamed.Resource
@@ -31,7 +31,7 @@ class TransactionsFragment : BaseFragment<TransactionsViewModel, FragmentTransac
     TransactionsAdapter.Listener {
 
     @Inject
-    lateinit var cardUseCase: CardUseCase
+    lateinit var cardUseCase: CardDetailsRepository
 
     @Inject
     lateinit var transactionsUseCase: TransactionsUseCase

@@ -12,7 +12,7 @@ import gr.prirolix.familymember.domain.model.VibeOnBoardingState
 import gr.prirolix.localfeatureflags.data.model.Feature
 import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
-import unnamed.CardUseCase
+import unnamed.CardDetailsRepository
 import unnamed.DeepLinkState
 import unnamed.ExternalActionsProvider
 import unnamed.FeatureFlags
@@ -30,7 +30,7 @@ import unnamed.safeNavigate
 class PairSuccessFragment : Hilt_PairSuccessFragment<PairSuccessViewModel, FragmentPairSuccessBinding>() {
 
     @Inject
-    lateinit var cardUseCase: CardUseCase
+    lateinit var cardUseCase: CardDetailsRepository
 
     override val screenTrackerName = "PairSuccessFragment"
 
