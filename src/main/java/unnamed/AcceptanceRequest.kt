@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Request body of a mobile-API call in [MemberApi].
+ * Request body of [MemberApi.acceptTerms] and [MemberApi.acceptGdpr]: each term with its response.
  */
-class AcceptanceRequest
+data class AcceptanceRequest(
+    @field:SerializedName("Terms")
+    val terms: List<Term>
+)

@@ -1,6 +1,11 @@
 package unnamed
 
 /**
- * Response of a mobile-API call in [CardApi].
+ * A card's sensitive details as the server returns them ([CardRepository.getCardSensitiveData]);
+ * each may be absent.
  */
-class CardSensitiveDataResponse
+data class CardSensitiveDataResponse(
+    val cvv: String? = null,
+    val cardExpirationDate: String? = null,
+    val fullName: String? = null
+)

@@ -1,6 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Request body of a mobile-API call in [MemberApi].
+ * Request body of [MemberApi.onboardMember]: the credentials the new member chose.
  */
-class OnboardRequest
+data class OnboardRequest(
+    @field:SerializedName("Username")
+    val username: String,
+    @field:SerializedName("Password")
+    val password: String
+)

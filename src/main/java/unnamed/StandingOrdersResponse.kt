@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Response of a mobile-API call in [MemberApi].
+ * The member's standing orders ([MemberApi.getMemberStandingOrders]).
  */
 class StandingOrdersResponse

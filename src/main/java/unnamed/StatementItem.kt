@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Response of a mobile-API call in [MemberApi].
+ * One statement line of a member card ([MemberApi.getMemberStatements]).
  */
 class StatementItem

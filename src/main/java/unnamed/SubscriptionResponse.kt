@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Response of a mobile-API call in [GuardianApi].
+ * The member's subscription ([MemberApi.getMemberSubscription]).
  */
 class SubscriptionResponse
