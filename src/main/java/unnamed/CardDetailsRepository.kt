@@ -10,17 +10,17 @@ import okhttp3.ResponseBody
  * value without a result wrapper.
  */
 interface CardDetailsRepository {
-    suspend fun getCardDetails(): CardDetails?
-    suspend fun fetchCardDetails(): ApiResult<CardDetails?>
+    suspend fun getCardDetails(): MemberCard?
+    suspend fun fetchCardDetails(): ApiResult<MemberCard?>
     /**
      * The transaction base is passed in alongside the card, separately from
      * prepareCardSensitiveDataRequest.
      */
-    suspend fun getCardSensitiveData(cardData: PaymentCard, transactionBase: TransactionBase?,): ApiResult<CardSensitiveData>
+    suspend fun getCardSensitiveData(cardData: PaymentCard?, transactionBase: TransactionBase?,): ApiResult<CardSensitiveData>
 
     suspend fun setCardAsPaired(): ApiResult<ResponseBody?>
     suspend fun prepareCardSensitiveDataRequest(
-        cardData: PaymentCard
+        cardData: PaymentCard?
     ): ApiResult<GetCardSensitiveDataRequest>
 
     suspend fun getRecurringStandingOrders(): ApiResult<StandingOrdersResponse>

@@ -14,9 +14,9 @@ class CardDetailsRepositoryImpl @Inject constructor(
     private val cardRepository: CardRepository
 ) : CardDetailsRepository {
 
-    private var cachedCardData: CardData? = null
+    private var cachedCardData: MemberCard? = null
 
-    override suspend fun getCardDetails(): CardData? {
+    override suspend fun getCardDetails(): MemberCard? {
         // A cached value is returned without a network call. A null cache, or a fetch that yields
         // no data, triggers a refetch on the next call. A failed fetch returns null, the same as
         // having no card data.
@@ -43,7 +43,7 @@ class CardDetailsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun fetchCardDetails(): ApiResult<CardData?> {
+    override suspend fun fetchCardDetails(): ApiResult<MemberCard?> {
         return when (val result = familyMemberRepository.getMemberSubscription()) {
             is ApiResult.Success -> {
                 // Any successful response overwrites the cache, even with null, so calling this
@@ -76,7 +76,7 @@ class CardDetailsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun prepareCardSensitiveDataRequest(
-        cardData: CardInfo?
+        cardData: PaymentCard?
     ): ApiResult<GetCardSensitiveDataRequest> {
         // Builds the same request as getCardSensitiveData but leaves the OTP fields unset.
         return cardData
@@ -89,7 +89,7 @@ class CardDetailsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getCardSensitiveData(
-        cardData: CardInfo?,
+        cardData: PaymentCard?,
         transactionBase: TransactionBase?
     ): ApiResult<CardSensitiveData> {
         // A null cardData, or one that maps to no request, gives a generic error without a network
@@ -97,7 +97,7 @@ class CardDetailsRepositoryImpl @Inject constructor(
         cardData
             ?.toCardSensitiveDataRequest()
             ?.let { cardSensitiveDataRequest ->
-                cardSensitiveDataRequest.otp = transactionBase?.otp
+                cardSensitiveDataRequest.OTP = transactionBase?.otp
                 // A null transactionBase sends the request with otp, activityDateTime and
                 // uniqueIdentifier all null.
                 cardSensitiveDataRequest.activityDateTime = transactionBase?.activityDateTime

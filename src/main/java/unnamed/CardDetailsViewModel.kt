@@ -16,13 +16,13 @@ class CardDetailsViewModel(
     /**
      * Null until a dashboard load succeeds. A later failed load keeps the previous value.
      */
-    private var cardData: CardData? = null
-    private val cardDetailsState: MutableLiveData<Resource<CardDetails>> = MutableLiveData<Resource<CardDetails>>()
-    val cardDetailsLivaData: LiveData<Resource<CardDetails>>
+    private var cardData: PaymentCard? = null
+    private val cardDetailsState: MutableLiveData<Resource<MemberCard>> = MutableLiveData<Resource<MemberCard>>()
+    val cardDetailsLivaData: LiveData<Resource<MemberCard>>
         get() = cardDetailsState
 
-    val sensitiveCardDataRequest = SingleLiveEvent<Resource<GetCardSensitiveDataRequest>>()
-    val sensitiveCardData = SingleLiveEvent<Resource<CardSensitiveData>>()
+    val sensitiveCardDataRequest = SingleLiveEvent<Resource<GetCardSensitiveDataRequest?>>()
+    val sensitiveCardData = SingleLiveEvent<Resource<CardSensitiveData?>>()
 
     fun getCardDashboard() {
         viewModelScope.launch {
@@ -40,7 +40,7 @@ class CardDetailsViewModel(
                         }
                         // Stores only the product id and card number needed for the sensitive-data
                         // calls.
-                        cardData = CardData(cardDetails.productId, cardDetails.cardNumber)
+                        cardData = PaymentCard(cardDetails.productId, cardDetails.cardNumber)
                         cardDetailsState.value = Resource.success(cardDetails)
                     }
                     is ApiResult.Error -> {

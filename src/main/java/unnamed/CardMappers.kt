@@ -1,56 +1,10 @@
 package unnamed
 
-import gr.prirolix.familymember.presentation.dashboard.card.cardDetails.CardSensitiveData
-import gr.prirolix.mobileapi.data.torviVik.product.card.sensitiveData.GetCardSensitiveDataRequest
 import com.app.family.domain.model.FamilyMember
 import com.app.family.domain.model.FrequencyOption
 import com.app.family.domain.model.FrequencyOptionType
 import com.app.family.domain.model.RecurringInfoModel
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
-
-/**
- * Returns null unless the card number and all three form fields are present.
- */
-fun CardSensitiveDataResponse.toCardSensitiveData(cardData: CardData): CardSensitiveData? {
-    val cardNumber = cardData.cardNumber ?: return null
-    val cvv = this.cvv ?: return null
-    val expirationDate = this.cardExpirationDate ?: return null
-    val fullName = this.fullName ?: return null
-
-    return CardSensitiveData(
-        cardNumber = cardNumber,
-        cardCvv = cvv,
-        cardExpirationDate = expirationDate,
-        cardHolder = fullName
-    )
-}
-
-fun CardData.toCardSensitiveDataRequest(): GetCardSensitiveDataRequest? {
-    val productId = this.productId?.toLong() ?: return null
-    // The full card number is sent as cardCounterDigit.
-    val cardCounterDigit =  this.cardNumber ?: return null
-
-    return GetCardSensitiveDataRequest(
-        productId = productId,
-        cardCounterDigit = cardCounterDigit
-    )
-}
-
-
-fun ProductSummary?.toCardData(): CardInfo? {
-    // A null summary maps to null.
-    this ?: return null
-
-    return CardInfo(
-        productId = productId,
-        productType = productTypeId,
-        balance = CurrencyFormatter.getFormattedBalance(this.balance),
-        owner = "${surname} $name",
-        cardNumber = cardNumber?.takeLast(4).orEmpty(),
-        internalNumber = cardNumber,
-        hasInternalNumber = !cardNumber.isNullOrEmpty(),
-    )
-}
 
 /**
  * Returns null when memberId is null; the address is passed as its toString text.

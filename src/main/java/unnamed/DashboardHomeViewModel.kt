@@ -11,8 +11,8 @@ class DashboardHomeViewModel(
     private val prerequisitesUseCase: PrerequisitesUseCase
 ) : ViewModel() {
 
-    private val cardDetailsState = MutableLiveData<Resource<CardDetails?>>()
-    val cardDetailsLivaData: LiveData<Resource<CardDetails?>> get() = cardDetailsState
+    private val cardDetailsState = MutableLiveData<Resource<MemberCard?>>()
+    val cardDetailsLivaData: LiveData<Resource<MemberCard?>> get() = cardDetailsState
 
     private val standingOrdersState = MutableLiveData<Resource<UpcomingOrder?>>()
     val upcomingStandingOrder: LiveData<Resource<UpcomingOrder?>> get() = standingOrdersState

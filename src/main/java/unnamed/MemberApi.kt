@@ -33,7 +33,7 @@ interface MemberApi {
      * The access token travels in a header, not in the body.
      */
     @PUT("/members/member/cards/setAsPaired")
-    suspend fun setCardAsPaired(@Header("X-Access-Token") accessToken: String): ApiResult<Response<ResponseBody>>
+    suspend fun setCardAsPaired(@Header("X-Access-Token") accessToken: String?): ApiResult<Response<ResponseBody>>
 
     @POST("/members/member/terms")
     suspend fun acceptTerms(@Body request: AcceptanceRequest): ApiResult<Response<ResponseBody>>

@@ -12,12 +12,12 @@ class MemberApiImpl @Inject constructor(
 ) : MemberApi {
     override suspend fun onboardMember(
         request: OnboardRequest,
-        accessToken: String
+        accessToken: String?
     ): ApiResult<Response<ResponseBody>> =
         safeApiCall(dispatcher) {
             // The raw token gets the "Bearer " scheme prefix here, so callers pass the token
             // without it or the header holds the prefix twice.
-            memberApiClient.onboardMember("Bearer $accessToken", request)
+            memberApiClient.onboardMember(accessToken?.let { "Bearer $it" }.orEmpty(), request)
         }
 
     override suspend fun getMemberSubscription(): ApiResult<Response<SubscriptionResponse>> =
@@ -72,11 +72,11 @@ class MemberApiImpl @Inject constructor(
         }
 
     override suspend fun setCardAsPaired(
-        accessToken: String
+        accessToken: String?
     ): ApiResult<Response<ResponseBody>> =
         safeApiCall(dispatcher) {
             // Same prefixing as onboardMember; only these two calls take an explicit token.
-            memberApiClient.setCardAsPaired("Bearer $accessToken")
+            memberApiClient.setCardAsPaired(accessToken?.let { "Bearer $it" }.orEmpty())
         }
 
     companion object

@@ -10,8 +10,8 @@ data class StatementsRequest(
     val maxRecords: Int,
     val retrieveAddons: Boolean? = null,
     val creditDebit: String? = null,
-    val searchWords: String? = null,
-    val categoryCodes: List<String>? = null,
+    val searchWords: Array<String>? = null,
+    val categoryCodes: Array<String>? = null,
     val filters: Filters? = null
 ) {
     data class Filters(val dateFrom: String? = null, val dateTo: String? = null)

@@ -6,8 +6,8 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.MemberApi
-import unnamed.MemberClient
-import unnamed.MemberRepositoryImpl
+import unnamed.MemberApiClient
+import unnamed.MemberApiImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -15,11 +15,11 @@ object FamilyMemberRepositoryDiModule {
 
     @Provides
     fun provideFamilyMemberRepository(
-        memberApiClient: MemberClient,
+        memberApiClient: MemberApiClient,
         dispatcher: CoroutineDispatcher
     ): MemberApi {
         // The binding key is MemberApi, so consumers inject MemberApi rather than
-        // MemberRepositoryImpl or MemberClient.
-        return MemberRepositoryImpl(memberApiClient, dispatcher)
+        // MemberApiImpl or MemberApiClient.
+        return MemberApiImpl(memberApiClient, dispatcher)
     }
 }
