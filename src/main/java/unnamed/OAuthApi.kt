@@ -38,8 +38,8 @@ interface OAuthApi
     suspend fun requestDeviceCode(
         @Field("client_id") clientId: String,
         @Field("scope") scope: String,
-        @Field("request") requestId: String,
-        @Field("redirect_uri") redirectUri: String,
+        @Field("request") requestId: String?,
+        @Field("redirect_uri") redirectUri: String?,
         @Tag tagType: HashValidationTagType = HashValidationTagType.NONE
     ): Response<DeviceCodeResponse>
 }

@@ -6,33 +6,31 @@ import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 
 /**
- * Default implementation of [OAuthApi] using a Retrofit [OAuthAuthorizationClient].
+ * Default implementation of [OAuthRepository] using the Retrofit client [OAuthApi].
  *
  * Each call is executed on [dispatcher] and wrapped by [safeOAuthApiCall] to produce an
- * [ApiResult] instead of propagating raw exceptions.
+ * [OAuthResult] instead of propagating raw exceptions.
  */
 class OAuthApiService @Inject constructor(
     private val config: OAuthConfig,
-    private val client: OAuthAuthorizationClient,
+    private val client: OAuthApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-) : OAuthApi {
+) : OAuthRepository {
 
     override suspend fun requestDeviceCode(
         request: DeviceCodeRequest
-    ): ApiResult<Response<DeviceCodeResponse>> = safeOAuthApiCall(dispatcher) {
-        // The caller's requestId is sent as the `state` parameter, not under its `request`
-        // serialized name.
+    ): OAuthResult<Response<DeviceCodeResponse>> = safeOAuthApiCall(dispatcher) {
         client.requestDeviceCode(
             clientId = request.clientId,
             scope = request.scope,
-            state = request.requestId,
+            requestId = request.requestId,
             redirectUri = request.redirectUri
         )
     }
 
     override suspend fun getToken(
         request: TokenRequest
-    ): ApiResult<Response<TokenResponse>> = safeOAuthApiCall(dispatcher) {
+    ): OAuthResult<Response<TokenResponse>> = safeOAuthApiCall(dispatcher) {
         // Every field is taken unchanged from the caller's request.
         client.getToken(
             grantType = request.grantType,
@@ -44,7 +42,7 @@ class OAuthApiService @Inject constructor(
 
     override suspend fun refreshToken(
         refreshToken: String
-    ): ApiResult<Response<RefreshTokenResponse>> {
+    ): OAuthResult<Response<RefreshTokenResponse>> {
         // Grant type and client credentials always come from config; the caller supplies only the
         // refresh token.
         val refreshTokenRequest = RefreshTokenRequest(

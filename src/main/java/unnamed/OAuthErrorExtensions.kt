@@ -6,10 +6,10 @@ import gr.prirolix.oauthapi.data.error.ErrorOAuthModel
 import retrofit2.HttpException
 
 // Parses the error body; null when there is none or it cannot be read.
-fun HttpException.toAuthErrorResponse(): AuthErrorResponse? =
+fun HttpException.toAuthErrorResponse(): ErrorResponse? =
     this.response()?.errorBody()?.let {
         try {
-            Gson().fromJson(it.charStream(), AuthErrorResponse::class.java)
+            Gson().fromJson(it.charStream(), ErrorResponse::class.java)
         } catch (e: Exception) {
             null
         }
@@ -21,7 +21,7 @@ fun HttpException.toAuthErrorResponse(): AuthErrorResponse? =
 fun Throwable?.buildErrorDataModelByType(errorType: ErrorOAuthModel.ErrorType): ErrorOAuthModel {
     return when (errorType) {
         ErrorOAuthModel.ErrorType.ApiErrorResponse -> {
-            // Precondition: ApiErrorResponse comes only with an HttpException, as mapToErrorType
+            // Precondition: ApiErrorResponse comes only with an HttpException, as mapToOAuthErrorType
             // assigns it, so this cast relies on that pairing.
             val errorResponse = (this as HttpException).toAuthErrorResponse()
 
@@ -29,15 +29,15 @@ fun Throwable?.buildErrorDataModelByType(errorType: ErrorOAuthModel.ErrorType): 
             // communication-error dialog.
             if (this.code() == 401) {
                 ErrorOAuthModel(
-                    apiError = errorResponse,
-                    exception = this,
-                    error_action = ErrorAction.LOGOUT,
+                    oAuthErrorResponse = errorResponse,
+                    throwable = this,
+                    errorAction = ErrorAction.LOGOUT,
                 )
             } else {
                 ErrorOAuthModel(
-                    apiError = errorResponse,
-                    exception = this,
-                    error_msg = R.string.error_communication_msg,
+                    oAuthErrorResponse = errorResponse,
+                    throwable = this,
+                    customMessageRes = R.string.error_communication_msg,
                     showDialog = true
                 )
             }
@@ -47,7 +47,7 @@ fun Throwable?.buildErrorDataModelByType(errorType: ErrorOAuthModel.ErrorType): 
 }
 
 
-fun Throwable.mapToErrorType(): ErrorOAuthModel.ErrorType {
+fun Throwable.mapToOAuthErrorType(): ErrorOAuthModel.ErrorType {
     return when (this) {
         is HttpException -> ErrorOAuthModel.ErrorType.ApiErrorResponse
         else -> ErrorOAuthModel.ErrorType.CustomError
@@ -58,4 +58,4 @@ fun Throwable.mapToErrorType(): ErrorOAuthModel.ErrorType {
 /**
  * For example, an HTTP 500 becomes an Error carrying the parsed body and the dialog message.
  */
-fun <T> Throwable.toOAuthErrorData() = OAuthResult.Error<T>(buildErrorDataModelByType(mapToErrorType()))
+fun <T> Throwable.toOAuthErrorData() = OAuthResult.Error<T>(buildErrorDataModelByType(mapToOAuthErrorType()))

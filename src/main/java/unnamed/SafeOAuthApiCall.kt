@@ -7,31 +7,29 @@ import retrofit2.Response
 
 /**
  * Executes [apiCall] on [dispatcher], wrapping a successful HTTP response into a
- * successful [ApiResult] and mapping any failure (including non-2xx responses) through
- * [ErrorMapper.toOAuthErrorData].
+ * successful [OAuthResult] and mapping any failure (including non-2xx responses) through
+ * [toOAuthErrorData].
  *
  * @param dispatcher context used to run [apiCall] (for example `Dispatchers.IO`)
  * @param apiCall suspending API call returning a [Response]
- * @return a successful [ApiResult] holding the response, or the mapped error
+ * @return a successful [OAuthResult] holding the response, or the mapped error
  */
 suspend fun <T> safeOAuthApiCall(
     dispatcher: CoroutineDispatcher,
     apiCall: suspend () -> T
-): ApiResult<T> =
+): OAuthResult<T> =
     withContext(dispatcher) {
         try {
             val response = apiCall()
             // A result that is not a Response fails the cast below, and the catch maps that too.
             if (response is Response<*> && response.isSuccessful) {
-                ApiResult.success(response)
+                OAuthResult.success(response)
             } else {
                 // Non-2xx responses are wrapped in HttpException so they share the mapping used
                 // for thrown failures.
-                ErrorMapper.toOAuthErrorData(
-                    HttpException(response as Response<*>)
-                )
+                HttpException(response as Response<*>).toOAuthErrorData()
             }
         } catch (e: Throwable) {
-            ErrorMapper.toOAuthErrorData(e)
+            e.toOAuthErrorData()
         }
     }

@@ -14,6 +14,7 @@ data class ErrorOAuthModel(
     var customMessageRes: Int? = null,
     var isCustomError: Boolean = false,
     var errorAction: ErrorAction? = ErrorAction.NO_ACTION,
+    var showDialog: Boolean = false,
 ) {
     enum class ErrorType {
         ApiErrorResponse,

@@ -7,9 +7,9 @@ import dagger.Provides
 import unnamed.DefaultOAuthClientConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.OAuthApi
-import unnamed.OAuthClientConfig
+import unnamed.OAuthApiService
+import unnamed.OAuthConfig
 import unnamed.OAuthRepository
-import unnamed.OAuthRepositoryImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -22,7 +22,7 @@ object OAuthRepositoryDiModule {
     ): OAuthRepository {
         // The config is fixed here instead of taken from the graph, so no other module can supply
         // a different OAuthClientConfig.
-        val clientConfig: OAuthClientConfig = DefaultOAuthClientConfig
-        return OAuthRepositoryImpl(clientConfig, memberApiClient, dispatcher)
+        val clientConfig: OAuthConfig = DefaultOAuthClientConfig
+        return OAuthApiService(clientConfig, memberApiClient, dispatcher)
     }
 }
