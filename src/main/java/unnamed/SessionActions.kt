@@ -48,6 +48,8 @@ interface SessionActions {
 
     fun getUatEnvironmentIndex(): Int
 
+    fun getOfflineTransaction(transactionDetails: String): OtpRecord?
+
     fun fetchPushNotificationToken(activity: WeakReference<Activity>, callback: PushTokenListener)
 
     fun onOauthLogonRequest(activity: Activity, language: String, biometricChallenge: String?)
