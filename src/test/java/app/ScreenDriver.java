@@ -2,8 +2,11 @@ package app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ScreenDriver {
 
+    private static final int FRAMES = 60;
+
     private Activity current;
     private int shot;
 
@@ -61,7 +68,11 @@ public class ScreenDriver {
         }
     }
 
-    private void drive() throws IOException {
+    private void drive() throws Exception {
+        startProviders();
+        // Frames come only as the driver lets the clock run: a screen that asks for a frame after
+        // each frame (the launcher's splash holds its first draw) would otherwise never let idle end.
+        ShadowChoreographer.setPaused(true);
         if (Boolean.getBoolean("returning")) {
             RuntimeEnvironment.getApplication().getSharedPreferences("firstRunPrefs", 0).edit().putBoolean("firstRunKEy", false).commit();
         }
@@ -79,6 +90,16 @@ public class ScreenDriver {
             if (step.isEmpty()) continue;
             perform(step);
             capture(step);
+        }
+    }
+
+    /** Android starts the content providers that the manifest declares with the app; Robolectric only when one is asked for. */
+    private static void startProviders() throws Exception {
+        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
     }
 
@@ -118,10 +139,21 @@ public class ScreenDriver {
         settle();
     }
 
-    /** Runs what the main looper holds and follows an activity that the last one started. */
+    /**
+     * Lets the app run for {@link #FRAMES} frames (with a little real time for replies from the
+     * server to arrive) and follows an activity that the last one started.
+     */
     private void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int frame = 0; frame < FRAMES; frame++) {
+                looper.idleFor(ShadowChoreographer.getFrameDelay());
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null) return;
             show(next);
