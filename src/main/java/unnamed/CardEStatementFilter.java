@@ -57,9 +57,9 @@ public final class CardEStatementFilter {
 
     /**
      * Orders fields that carry DataMember. Negative Order values come before positive ones. Ties
-     * go by field name. If either field has no annotation, or either Order is 0, they compare
-     * equal, and the stable sort keeps their declaration order. Example: Orders -1, 3, 2 sort as
-     * -1, 2, 3.
+     * go by field name. Fields without the annotation come after those with it; among themselves,
+     * or when either Order is 0, they compare equal, and the stable sort keeps their declaration
+     * order. Example: Orders -1, 3, 2 sort as -1, 2, 3.
      */
     static final class FieldComparator implements Comparator<Field> {
         private FieldComparator() {
@@ -73,7 +73,8 @@ public final class CardEStatementFilter {
             DataMember dataMember = field.getAnnotation(DataMember.class);
             DataMember dataMember2 = field2.getAnnotation(DataMember.class);
             if (dataMember == null || dataMember2 == null) {
-                return 0;
+                // Unannotated fields last, so the order stays transitive (the sort refuses it else).
+                return Boolean.compare(dataMember == null, dataMember2 == null);
             }
             if (dataMember.Order() < 0 && dataMember2.Order() < 0) {
                 return CardEStatementFilter.getFieldName(field).compareTo(CardEStatementFilter.getFieldName(field2));

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * One instance at a time; getInstance returns the latest one built. Its callbacks stand in
  * OverviewViewController$N and reach it through the static accessors below.
  */
-public class OverviewViewController extends ViewController {
+public class OverviewViewController extends VisibleViewController {
 
     private static OverviewViewController instance;
 
@@ -84,6 +84,16 @@ public class OverviewViewController extends ViewController {
 
     public static OverviewViewController getInstance() {
         return instance;
+    }
+
+    /**
+     * Each time the overview shows, the profile's product lists are fetched, or replayed from the
+     * cache; the rows are rebuilt as each list arrives.
+     */
+    @Override
+    public void viewDidAppear() {
+        super.viewDidAppear();
+        ProductsServiceClient.GetAllProducts(false, new OverviewViewController$2(this));
     }
 
     /**

@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 import TorriVan.ResponseBase;
 import TorviVik.Customer.PeriodicReviewsInfo;
 import TorviVik.Kyc.KycUpdateRequiredResponse;
+import TorviVik.Products.GetProfileProductsResponse;
 import TorviVik.Queries.FeatureFlagsResponse;
 import TorviVik.Security.GetPeriodicReviewsResponse;
 import TorviVik.Security.RateLimit.RateLimitResponse;
@@ -143,6 +144,19 @@ public class StubServerLoginTest {
         day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         assertEquals("2025-02-14", day.format(current.KYCQuestionaireLastUpdateDate.date));
         assertTrue(parse(signedOn("demo2", "Secret#99").post("/Kyc/KycUpdateRequired"), KycUpdateRequiredResponse.class).KYCUpdateRequired);
+    }
+
+    @Test
+    public void productsReadWithTheirBalances() throws Exception {
+        // The client's reflective reader orders Product's many fields; an inconsistent order made it throw.
+        SignedOn session = signedOn("demo1", "Demo1234!");
+        GetProfileProductsResponse accounts = parse(session.post("/Products/GetAccounts"), GetProfileProductsResponse.class);
+        assertEquals(2, accounts.Products.length);
+        assertEquals("Savings", accounts.Products[1].Title);
+        assertEquals(10200.0, accounts.Products[1].AvailableBalance, 0.001);
+        GetProfileProductsResponse cards = parse(session.post("/Products/GetCards"), GetProfileProductsResponse.class);
+        assertEquals(2450.75, cards.Products[0].AvailableBalance, 0.001);
+        assertEquals(3000 - 420.1, cards.Products[1].AvailableBalance, 0.001);
     }
 
     @Test

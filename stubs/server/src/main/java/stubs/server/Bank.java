@@ -1,7 +1,7 @@
 // Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
-// stubs/server/bank.json (customers with their credentials, accounts, cards, KYC state and
-// periodic review, the back-end switches and rate limits) and the sessions it opens at sign-on.
-// Nothing is written back to the file.
+// stubs/server/bank.json (customers with their credentials, details, accounts, cards, KYC state
+// and periodic review, the back-end switches, configuration and rate limits, the payment
+// catalogue) and the sessions it opens at sign-on. Nothing is written back to the file.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -55,6 +55,10 @@ final class Bank {
         String surname;
         String email;
         String userIdentifier;
+        String cdiNumber;
+        String mobilePhone;
+        /** As Sex's value: "1" man, "2" woman. */
+        String sex;
         List<Account> accounts = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
         /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */
@@ -70,7 +74,9 @@ final class Bank {
         final RSAPublicKey clientKey;
         final String salt;
         final String ebankingToken;
-        int index;
+        /** The sign-on's request index; each secure request takes a larger one, used once. */
+        final int index;
+        final java.util.Set<Integer> usedIndexes = ConcurrentHashMap.newKeySet();
 
         Session(Customer customer, RSAPublicKey clientKey, String salt, String ebankingToken, int index) {
             this.customer = customer;
@@ -87,6 +93,10 @@ final class Bank {
     /** The back-end switches the app asks for after sign-on, by the names FeatureFlagsResponse reads. */
     Map<String, Boolean> featureFlags = new LinkedHashMap<>();
     List<RateLimit> rateLimits = new ArrayList<>();
+    /** The back-end's configuration switches (Queries/GetBackendConfig), kept as the app's local feature flags. */
+    Map<String, Boolean> backendFeatureFlags = new LinkedHashMap<>();
+    /** The payment catalogue (Payments/GetPaymentTypes), each entry in PaymentType's field names. */
+    com.google.gson.JsonArray paymentTypes = new com.google.gson.JsonArray();
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
 
     static Bank load(Path file) throws IOException {

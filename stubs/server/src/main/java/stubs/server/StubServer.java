@@ -55,6 +55,11 @@ public final class StubServer {
     static final int OK = 0, NOT_OK = 1;
     static final int BUSINESS_ERROR = 4;
     static final int LOGIN_DENIED = 114;
+    // GenericTypes.CategoryGroupType, ProductRequestType and ProductUses numbers; Currency's from EUR on.
+    static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1;
+    static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22;
+    static final int ENQUIRY = 3;
+    static final String[] CURRENCIES = {"EUR", "USD", "GBP", "CHF"};
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -134,6 +139,24 @@ public final class StubServer {
                     break;
                 case "/Kyc/KycUpdateRequired":
                     kycUpdateRequired(exchange, request, raw);
+                    break;
+                case "/Queries/GetBackendConfig":
+                    getBackendConfig(exchange, request, raw);
+                    break;
+                case "/Security/GetUserSessionInfo":
+                    getUserSessionInfo(exchange, request, raw);
+                    break;
+                case "/Queries/SignOnLog":
+                    signOnLog(exchange, request, raw);
+                    break;
+                case "/Payments/GetPaymentTypes":
+                    getPaymentTypes(exchange, request, raw);
+                    break;
+                case "/Products/GetAccounts":
+                    getProducts(exchange, request, raw, true);
+                    break;
+                case "/Products/GetCards":
+                    getProducts(exchange, request, raw, false);
                     break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
@@ -322,9 +345,171 @@ public final class StubServer {
     }
 
     /**
+     * Queries/GetBackendConfig (an empty SecureRequestBase to BackendConfigResponse), asked after
+     * sign-on: the back-end's own configuration switches (bank.json backendFeatureFlags) as the
+     * FeatureFlags list (FeatureKey, IsEnabled) that the app keeps as its local feature flags.
+     */
+    private void getBackendConfig(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (java.util.Map.Entry<String, Boolean> flag : bank.backendFeatureFlags.entrySet()) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("FeatureKey", flag.getKey());
+            entry.addProperty("IsEnabled", flag.getValue());
+            list.add(entry);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.add("FeatureFlags", list);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/SignOnLog (CrmSignOnRequest to LoginResponse): the CRM's record of a sign-on from the
+     * device's analytics ids (AUserId, AChannelId). The answer's TrackingMap holds what the sign-on
+     * is tracked with: those ids and the customer's CDI number.
+     */
+    private void signOnLog(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        JsonObject tracking = new JsonObject();
+        tracking.addProperty("AUserId", string(request, "AUserId"));
+        tracking.addProperty("AChannelId", string(request, "AChannelId"));
+        tracking.addProperty("CDINumber", session.customer.cdiNumber);
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.add("TrackingMap", tracking);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/GetUserSessionInfo (GetUserSessionInfoRequest to GetUserSessionInfoResponse): the
+     * signed-on customer's details (name, contact, sex as Sex's value "1"/"2", CDI number) and
+     * which product families the profile holds (ProfileProductInfo), which decides the product
+     * lists the app asks for.
+     */
+    private void getUserSessionInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        Bank.Customer customer = session.customer;
+        JsonObject products = new JsonObject();
+        products.addProperty("HasAccounts", !customer.accounts.isEmpty());
+        products.addProperty("HasCards", !customer.cards.isEmpty());
+        products.addProperty("HasLoans", false);
+        products.addProperty("HasInvestments", false);
+        products.addProperty("HasInsuranceProducts", false);
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.addProperty("CDINumber", customer.cdiNumber);
+        response.addProperty("Name", customer.name);
+        response.addProperty("SurName", customer.surname);
+        response.addProperty("MobilePhone", customer.mobilePhone);
+        response.addProperty("Email", customer.email);
+        response.addProperty("Sex", customer.sex);
+        response.addProperty("SmsOTPEnabled", true);
+        response.add("ProfileProductInfo", products);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetAccounts and Products/GetCards (GetProfileProductsRequest to
+     * GetProfileProductsResponse): the customer's accounts or cards as GenericTypes.Product, with
+     * the bank's balances. Each is preferred (the home lists preferred products) and carries the
+     * request type it answers (AllAccounts 21, AllCards 22) among its RequestTypes.
+     */
+    private void getProducts(HttpExchange exchange, JsonObject request, String raw, boolean accounts) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        int order = 0;
+        if (accounts) {
+            for (Bank.Account account : session.customer.accounts) {
+                JsonObject product = product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALL_ACCOUNTS, account.currency);
+                product.addProperty("Identifier", account.iban);
+                product.addProperty("AvailableBalance", account.balance);
+                product.addProperty("CurrentBalance", account.balance);
+                product.addProperty("NetBalance", account.balance);
+                list.add(product);
+            }
+        } else {
+            for (Bank.Card card : session.customer.cards) {
+                JsonObject product = product(card.number, card.type, order++, CATEGORY_CARD, ALL_CARDS, "EUR");
+                if (card.account != null) {
+                    // A debit card spends its account's money.
+                    for (Bank.Account account : session.customer.accounts) {
+                        if (account.number.equals(card.account)) product.addProperty("AvailableBalance", account.balance);
+                    }
+                } else {
+                    product.addProperty("CreditLimit", card.limit);
+                    product.addProperty("CurrentBalance", card.balance);
+                    product.addProperty("AvailableBalance", card.limit - card.balance);
+                }
+                list.add(product);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.add("Products", list);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Payments/GetPaymentTypes (GetPaymentTypesRequest to GetPaymentTypesResponse), asked once
+     * the home has all product lists: the bank's payment catalogue (bank.json paymentTypes, each
+     * in PaymentType's field names) as Items.
+     */
+    private void getPaymentTypes(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.add("Items", bank.paymentTypes.deepCopy());
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** The members every product carries, as GenericTypes.Product reads them (enums by their numbers). */
+    private static JsonObject product(String code, String title, int order, int categoryGroup, int requestType, String currency) {
+        JsonObject product = new JsonObject();
+        product.addProperty("Code", code);
+        product.addProperty("ProductID", order + 1);
+        product.addProperty("Title", title);
+        product.addProperty("Order", order);
+        product.addProperty("CategoryGroup", categoryGroup);
+        product.addProperty("IsPreferred", true);
+        product.addProperty("IsActive", true);
+        product.addProperty("IsAlphaBankProduct", true);
+        product.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf(currency));
+        com.google.gson.JsonArray requestTypes = new com.google.gson.JsonArray();
+        requestTypes.add(requestType);
+        product.add("RequestTypes", requestTypes);
+        com.google.gson.JsonArray uses = new com.google.gson.JsonArray();
+        uses.add(ENQUIRY);
+        product.add("Uses", uses);
+        return product;
+    }
+
+    /**
      * Checks a secure request (SecureRequestBase): its SessionID names an open session, its Hash is
      * the device's SHA256withRSA signature over the request with Hash emptied followed by the salt,
-     * and its Index has grown since the last one. Returns the session, or null.
+     * and its Index is past the sign-on's and not used before (the client numbers its requests in
+     * order but sends them from their own threads, so they may arrive out of order). Returns the
+     * session, or null.
      */
     Bank.Session verify(JsonObject request, String raw) throws Exception {
         Bank.Session session = bank.sessions.get(string(request, "SessionID"));
@@ -335,8 +520,7 @@ public final class StubServer {
         signature.initVerify(session.clientKey);
         signature.update(withSalt(unsigned, session.salt));
         if (!signature.verify(Base64.getMimeDecoder().decode(string(request, "Hash")))) return null;
-        session.index = index;
-        return session;
+        return session.usedIndexes.add(index) ? session : null;
     }
 
     // ---- envelopes and the protocol's cryptography ----
