@@ -438,7 +438,10 @@ public class OverviewViewController extends VisibleViewController {
             else if (cell.header && cell.productRequestType != null)
                 view.setText(access$5100(cell.productRequestType));
             else if (cell.product != null)
-                view.setText(cell.product.Title);
+                // The title, and below it the available balance as the account lists show it.
+                view.setText(cell.product.AvailableBalance == null ? cell.product.Title : cell.product.Title + "\n"
+                        + FormatUtils.amountFormat(cell.product.AvailableBalance)
+                        + (cell.product.CurrencyValue != null ? " " + cell.product.CurrencyValue.name() : ""));
             else
                 view.setText(null);
             return view;

@@ -74,8 +74,14 @@ public final class StubServer {
         this.signingKey = signingKey;
     }
 
-    /** Starts the server on localhost; port 0 takes a free one. The bank file is stubs.bank or stubs/server/bank.json. */
+    /**
+     * Starts the server on localhost; port 0 takes a free one, or the one an earlier start in this
+     * process had, since the app reads its base URLs once. The bank file is stubs.bank or
+     * stubs/server/bank.json.
+     */
     public static StubServer start(int port) throws Exception {
+        String earlier = System.getProperty(URL_PROPERTY);
+        if (port == 0 && earlier != null) port = Integer.parseInt(earlier.substring(earlier.lastIndexOf(':') + 1));
         Bank bank = Bank.load(Path.of(System.getProperty("stubs.bank", "stubs/server/bank.json")));
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
