@@ -55,6 +55,8 @@ final class Bank {
         String surname;
         String email;
         String userIdentifier;
+        /** Locked by the bank: sign-on with the right password is refused as ErrorCode PinLocked. */
+        boolean locked;
         List<Account> accounts = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
         /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */

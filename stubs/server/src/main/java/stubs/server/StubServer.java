@@ -55,6 +55,8 @@ public final class StubServer {
     static final int OK = 0, NOT_OK = 1;
     static final int BUSINESS_ERROR = 4;
     static final int LOGIN_DENIED = 114;
+    /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
+    static final int PIN_LOCKED = 111;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -147,7 +149,8 @@ public final class StubServer {
      * Security/SignOn (SignOnRequest to SignOnResponse). The password comes RSA-encrypted with the
      * SessionEncryptionPublicKey as {"a": ActivityDateTime, "u": UniqueIdentifier, "p": password};
      * the answer carries the salt (Guid) and the session id, each encrypted with the device's
-     * PublicKey, our signing key (PublicKey), and is signed with that key over the salt.
+     * PublicKey, our signing key (PublicKey), and is signed with that key over the salt. A wrong
+     * password is refused as Login_Denied; a locked customer's right one as PinLocked.
      */
     private void signOn(HttpExchange exchange, JsonObject request) throws Exception {
         JsonObject credentials;
@@ -165,6 +168,10 @@ public final class StubServer {
                 && string(credentials, "u").equals(string(request, "UniqueIdentifier"));
         if (customer == null || !fresh || !customer.password.equals(string(credentials, "p"))) {
             send(exchange, 200, denied(request));
+            return;
+        }
+        if (customer.locked) {
+            send(exchange, 200, locked(request));
             return;
         }
         RSAPublicKey clientKey = keyFromXml(string(request, "PublicKey"));
@@ -348,6 +355,19 @@ public final class StubServer {
         error.addProperty("Code", BUSINESS_ERROR);
         error.addProperty("ErrorCode", LOGIN_DENIED);
         error.addProperty("Message", greek ? "\u039b\u03ac\u03b8\u03bf\u03c2 \u03cc\u03bd\u03bf\u03bc\u03b1 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7 \u03ae \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2." : "Wrong user name or password.");
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", NOT_OK);
+        response.add("Error", error);
+        return GSON.toJson(response);
+    }
+
+    /** A locked customer's refusal: ResultCode NotOK and Error {Code PinLocked, ErrorCode PinLocked, Message}. */
+    private static String locked(JsonObject request) {
+        boolean greek = string(request, "Language").startsWith("el");
+        JsonObject error = new JsonObject();
+        error.addProperty("Code", PIN_LOCKED);
+        error.addProperty("ErrorCode", PIN_LOCKED);
+        error.addProperty("Message", greek ? "\u0397 \u03c0\u03c1\u03cc\u03c3\u03b2\u03b1\u03c3\u03ae \u03c3\u03b1\u03c2 \u03ad\u03c7\u03b5\u03b9 \u03ba\u03bb\u03b5\u03b9\u03b4\u03c9\u03b8\u03b5\u03af." : "Your access is locked.");
         JsonObject response = new JsonObject();
         response.addProperty("ResultCode", NOT_OK);
         response.add("Error", error);
