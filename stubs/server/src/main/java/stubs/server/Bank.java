@@ -59,6 +59,8 @@ final class Bank {
         String mobilePhone;
         /** As Sex's value: "1" man, "2" woman. */
         String sex;
+        /** Locked by the bank: sign-on with the right password is refused as ErrorCode PinLocked. */
+        boolean locked;
         List<Account> accounts = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
         /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */
