@@ -1,10 +1,13 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -16,11 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import BaseModels.CurrentUser;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import stubs.server.StubServer;
+import unnamed.CustomProgressDialogFragment;
 import unnamed.OverviewViewController;
 import unnamed.ViewNavigator;
 
@@ -33,6 +39,7 @@ public class LoginTest {
     @Before
     public void startServer() throws Exception {
         server = StubServer.start(0);
+        ScreenDriver.startProviders();
     }
 
     @After
@@ -42,11 +49,35 @@ public class LoginTest {
 
     @Test
     public void returningUserLandsOnTheOverview() throws Exception {
+        signIn();
+        assertEquals(OverviewViewController.class, ViewNavigator.sharedInstance().topViewController().getClass());
+    }
+
+    /** Back on the overview asks to log out; OK ends the session and returns to the login. */
+    @Test
+    public void logOutFromTheOverviewEndsTheSession() throws Exception {
+        MainActivity main = signIn();
+        // Back is ignored while the progress spinner shows: the home's own calls finish first.
+        for (int i = 0; i < 100 && main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CustomProgressDialogFragment); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        main.onBackPressed();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(confirm != before);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(CurrentUser.sharedInstance().isLoggedIn());
+        assertEquals(MainActivity.HomewViewControllerIndex, ViewNavigator.sharedInstance().topViewController().getIndex_tag());
+    }
+
+    private MainActivity signIn() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("firstRunPrefs", 0).edit().putBoolean("firstRunKEy", false).commit();
         Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(startup).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // MainActivity finishes unless the app is signed with the bank's certificate, which no build
         // here has; the check stays in force and the test begins behind it.
@@ -60,6 +91,6 @@ public class LoginTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(OverviewViewController.class, ViewNavigator.sharedInstance().topViewController().getClass());
+        return main;
     }
 }

@@ -94,7 +94,7 @@ public class ScreenDriver {
     }
 
     /** Android starts the content providers that the manifest declares with the app; Robolectric only when one is asked for. */
-    private static void startProviders() throws Exception {
+    static void startProviders() throws Exception {
         PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
         if (info.providers == null) return;
