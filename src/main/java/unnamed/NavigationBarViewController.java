@@ -26,11 +26,14 @@ public class NavigationBarViewController extends BaseViewController {
 
     /**
      * A password change screen: the bar is set up for a reset, a forced or a voluntary change as
-     * the change password screens set it up.
+     * the change password screens set it up. Continue opens the first of them (the old password)
+     * with the same model, so its flags reach the confirmation step.
      */
     public NavigationBarViewController(int index, Context context, int layoutId, int navigationBarContainerId, ChangePasswordModel changePasswordModel) {
         super(index, context, layoutId, navigationBarContainerId,
                 ChangePasswordBase.getChangePasswordOrResetPasswordOrForcePasswordArgs(context, changePasswordModel));
+        findViewById(com.mobileloft.alpha.droid.R.id.continueButton).setOnClickListener(v -> ViewNavigator.sharedInstance()
+                .navigateToViewController(new OldPasswordScreen(146, context, changePasswordModel)));
     }
 
     private static Bundle showsBackBundle(boolean showsBack) {

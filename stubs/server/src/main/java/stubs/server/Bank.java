@@ -1,7 +1,8 @@
 // Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
 // stubs/server/bank.json (customers with their credentials, details, accounts, cards, KYC state
 // and periodic review, the back-end switches, configuration and rate limits, the payment
-// catalogue) and the sessions it opens at sign-on. Nothing is written back to the file.
+// catalogue) and the sessions it opens at sign-on. A changed password is kept in memory;
+// nothing is written back to the file.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -61,6 +62,8 @@ final class Bank {
         String sex;
         /** Locked by the bank: sign-on with the right password is refused as ErrorCode PinLocked. */
         boolean locked;
+        /** PasswordValidityStatus as the sign-on answer carries it: 0 valid, 1 expired (first), 2 expired (periodically). */
+        int passwordValidityStatus;
         List<Account> accounts = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
         /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */

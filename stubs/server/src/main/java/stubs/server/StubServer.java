@@ -62,6 +62,7 @@ public final class StubServer {
     static final String[] CURRENCIES = {"EUR", "USD", "GBP", "CHF"};
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
     static final int PIN_LOCKED = 111;
+    static final int CURRENT_PASSWORD_WRONG = 109, NEW_PASSWORD_IS_USER = 110;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -132,6 +133,9 @@ public final class StubServer {
                     break;
                 case "/Security/SignOff":
                     signOff(exchange, request, raw);
+                    break;
+                case "/Security/ChangePassword":
+                    changePassword(exchange, request, raw);
                     break;
                 case "/Security/GetPinset":
                     getPinset(exchange);
@@ -220,6 +224,7 @@ public final class StubServer {
         response.addProperty("EMail", customer.email);
         response.addProperty("PublicKey", keyXml((RSAPublicKey) signingKey.getPublic()));
         response.addProperty("MenuStatus", 0);
+        response.addProperty("PasswordValidityStatus", customer.passwordValidityStatus);
         response.add("Guid", encrypt(salt, clientKey));
         response.add("SessionID", encrypt(sessionId, clientKey));
         response.addProperty("Index", session.index);
@@ -235,6 +240,54 @@ public final class StubServer {
         response.addProperty("NextWorkingDate", day.format(calendar.getTime()));
         exchange.getResponseHeaders().add("ebankingToken", session.ebankingToken);
         send(exchange, 200, signed(response, salt));
+    }
+
+    /**
+     * Security/ChangePassword (ChangePasswordRequest to ChangePasswordResponse), a secure request:
+     * OldPassword and NewPassword each RSA-encrypted with the key the sign-on password went under
+     * (PublicKey), Base64. The old one must be the customer's password (the reissue flow's reset,
+     * which sends none, is not served here) and the new one not the user name; then the bank keeps the new
+     * password and it counts as valid again.
+     */
+    private void changePassword(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        Bank.Customer customer = session.customer;
+        String oldPassword = decryptPassword(string(request, "OldPassword"));
+        String newPassword = decryptPassword(string(request, "NewPassword"));
+        boolean greek = string(request, "Language").startsWith("el");
+        if (oldPassword == null || !oldPassword.equals(customer.password)) {
+            send(exchange, 200, signed(businessError(CURRENT_PASSWORD_WRONG, greek
+                    ? "\u039f \u03c4\u03c1\u03ad\u03c7\u03c9\u03bd \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2."
+                    : "The current password is wrong."), session.salt));
+            return;
+        }
+        if (newPassword == null || newPassword.isEmpty() || newPassword.equalsIgnoreCase(customer.username)) {
+            send(exchange, 200, signed(businessError(NEW_PASSWORD_IS_USER, greek
+                    ? "\u039f \u03bd\u03ad\u03bf\u03c2 \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b3\u03af\u03bd\u03b5\u03c4\u03b1\u03b9 \u03bd\u03b1 \u03b5\u03af\u03bd\u03b1\u03b9 \u03c4\u03bf \u03cc\u03bd\u03bf\u03bc\u03b1 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7."
+                    : "The new password cannot be the user name."), session.salt));
+            return;
+        }
+        customer.password = newPassword;
+        customer.passwordValidityStatus = 0;
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** A password the app encrypted with the password key (RSA/PKCS#1, Base64 with line breaks); null if it is not one. */
+    private String decryptPassword(String encrypted) {
+        if (encrypted.isEmpty()) return null;
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, bank.passwordPrivateKey());
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(encrypted)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**
@@ -562,6 +615,18 @@ public final class StubServer {
         response.addProperty("ResultCode", NOT_OK);
         response.add("Error", error);
         return GSON.toJson(response);
+    }
+
+    /** A refused business request: ResultCode NotOK and Error {Code BusinessError, ErrorCode, Message}. */
+    private static JsonObject businessError(int errorCode, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("Code", BUSINESS_ERROR);
+        error.addProperty("ErrorCode", errorCode);
+        error.addProperty("Message", message);
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", NOT_OK);
+        response.add("Error", error);
+        return response;
     }
 
     private static String error(String message) {
