@@ -38,6 +38,7 @@ project.artifacts.findAll { it.type == 'aar' && it.file.name.endsWith('.aar') }.
 @groovy.transform.Field Set frameworkAttrs = null
 def readableByAapt1(File res) {
     if (!res.isDirectory()) return
+    def dropped = []
     if (frameworkAttrs == null) {
         def dump = ['aapt', 'dump', 'resources', project.properties['android.framework.res']].execute().text
         frameworkAttrs = (dump =~ /spec resource 0x\w+ android:attr\/(\w+)/).collect { it[1] } as Set
@@ -53,13 +54,17 @@ def readableByAapt1(File res) {
     res.eachDirMatch(~/values.*/) { dir ->
         dir.eachFileMatch(~/.*\.xml/) { f ->
             def seen = null
+            def styleable = null
             def out = f.readLines().findAll { line ->
-                if (line.contains('<declare-styleable')) seen = [] as Set
+                if (line.contains('<declare-styleable')) { seen = [] as Set; styleable = (line =~ /name="(\w+)"/).with { it.find() ? it.group(1) : null } }
                 if (line.contains('</declare-styleable>')) seen = null
                 def attr = (line =~ /^\s*<attr [^>]*name="([^"]+)"/)
                 if (seen != null && attr.find() && !seen.add(attr.group(1))) return false
                 def android = (line =~ /^\s*<(?:attr|item) [^>]*name="android:(\w+)"/)
-                if (android.find() && !frameworkAttrs.contains(android.group(1)) && line.contains('/')) return false
+                if (android.find() && !frameworkAttrs.contains(android.group(1)) && line.contains('/')) {
+                    if (seen != null && styleable) dropped << "$styleable ${android.group(1)}"
+                    return false
+                }
                 true
             }.collect {
                 it.replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
@@ -69,6 +74,7 @@ def readableByAapt1(File res) {
             f.text = out.join('\n') + '\n'
         }
     }
+    if (dropped) new File(res.parentFile, 'aapt1-dropped-attrs.txt').text = dropped.unique().join('\n') + '\n'
 }
 
 project.properties['aar.classpath'] = project.compileClasspathElements.join(File.pathSeparator)
@@ -95,6 +101,38 @@ def err = new StringBuffer()
 proc.consumeProcessOutput(new StringBuffer(), err)
 if (proc.waitFor() != 0) throw new IllegalStateException("aapt failed:\n" + err)
 project.addCompileSourceRoot(rDir.path)
+
+// The newer framework attributes left out of the libraries' styleables go back into the generated R
+// (their ids from the SDK's android.R.attr, in id order, the indexes after them moved on), so the
+// libraries' code that reads them (e.g. ColorStateListItem_android_lStar) finds its field.
+def droppedAttrs = []
+aarDir.eachDir { d -> def f = new File(d, 'aapt1-dropped-attrs.txt'); if (f.exists()) droppedAttrs.addAll(f.readLines().findAll { it }) }
+if (droppedAttrs) {
+    def sdk = new URLClassLoader(project.compileClasspathElements.collect { new File(it).toURI().toURL() } as URL[], (ClassLoader) null)
+    def attrIds = sdk.loadClass('android.R$attr')
+    rDir.eachFileRecurse { f ->
+        if (f.name != 'R.java') return
+        def text = f.text
+        droppedAttrs.unique().each { entry ->
+            def (style, attr) = entry.split(' ')
+            def m = text =~ /(public static final int\[\] ${style} = \{)([^}]*)(\};)/
+            if (!m.find() || text.contains("int ${style}_android_${attr} =")) return
+            long id = attrIds.getField(attr).getInt(null)
+            def values = m.group(2).split(',')*.trim().findAll { it }.collect { Long.decode(it) }
+            int pos = values.findIndexOf { it > id }
+            if (pos < 0) pos = values.size()
+            values.add(pos, id)
+            def array = m.group(1) + '\n            ' + values.collect { String.format('0x%08x', it) }.join(', ') + '\n        ' + m.group(3)
+            int next = text.indexOf('public static final int[] ', m.end())
+            if (next < 0) next = text.length()
+            def indexes = text.substring(m.end(), next).replaceAll(/(public static final int ${style}_\w+ = )(\d+);/) { all, decl, n ->
+                n.toInteger() >= pos ? "${decl}${n.toInteger() + 1};" : all
+            }
+            text = text.substring(0, m.start()) + array + "\n        public static final int ${style}_android_${attr} = ${pos};" + indexes + text.substring(next)
+        }
+        f.text = text
+    }
+}
 
 def testConfig = new File(target, 'test-classes/com/android/tools/test_config.properties')
 testConfig.parentFile.mkdirs()
