@@ -188,10 +188,7 @@ public final class StubServer {
     private void signOn(HttpExchange exchange, JsonObject request) throws Exception {
         JsonObject credentials;
         try {
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            cipher.init(Cipher.DECRYPT_MODE, bank.passwordPrivateKey());
-            byte[] plain = cipher.doFinal(Base64.getMimeDecoder().decode(string(request, "Password")));
-            credentials = JsonParser.parseString(new String(plain, StandardCharsets.UTF_8)).getAsJsonObject();
+            credentials = JsonParser.parseString(decryptPassword(string(request, "Password"))).getAsJsonObject();
         } catch (Exception e) {
             send(exchange, 200, denied(request));
             return;
@@ -260,13 +257,13 @@ public final class StubServer {
         String newPassword = decryptPassword(string(request, "NewPassword"));
         boolean greek = string(request, "Language").startsWith("el");
         if (oldPassword == null || !oldPassword.equals(customer.password)) {
-            send(exchange, 200, signed(businessError(CURRENT_PASSWORD_WRONG, greek
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, CURRENT_PASSWORD_WRONG, greek
                     ? "\u039f \u03c4\u03c1\u03ad\u03c7\u03c9\u03bd \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2."
                     : "The current password is wrong."), session.salt));
             return;
         }
         if (newPassword == null || newPassword.isEmpty() || newPassword.equalsIgnoreCase(customer.username)) {
-            send(exchange, 200, signed(businessError(NEW_PASSWORD_IS_USER, greek
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, NEW_PASSWORD_IS_USER, greek
                     ? "\u039f \u03bd\u03ad\u03bf\u03c2 \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b3\u03af\u03bd\u03b5\u03c4\u03b1\u03b9 \u03bd\u03b1 \u03b5\u03af\u03bd\u03b1\u03b9 \u03c4\u03bf \u03cc\u03bd\u03bf\u03bc\u03b1 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7."
                     : "The new password cannot be the user name."), session.salt));
             return;
@@ -591,36 +588,22 @@ public final class StubServer {
 
     // ---- envelopes and the protocol's cryptography ----
 
-    /** The error the app's client reads: ResultCode NotOK and Error {Code, ErrorCode, Message}. */
+    /** A wrong password's refusal: Error {Code BusinessError, ErrorCode Login_Denied, Message}. */
     private static String denied(JsonObject request) {
         boolean greek = string(request, "Language").startsWith("el");
-        JsonObject error = new JsonObject();
-        error.addProperty("Code", BUSINESS_ERROR);
-        error.addProperty("ErrorCode", LOGIN_DENIED);
-        error.addProperty("Message", greek ? "\u039b\u03ac\u03b8\u03bf\u03c2 \u03cc\u03bd\u03bf\u03bc\u03b1 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7 \u03ae \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2." : "Wrong user name or password.");
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", NOT_OK);
-        response.add("Error", error);
-        return GSON.toJson(response);
+        return GSON.toJson(refusal(BUSINESS_ERROR, LOGIN_DENIED, greek ? "\u039b\u03ac\u03b8\u03bf\u03c2 \u03cc\u03bd\u03bf\u03bc\u03b1 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7 \u03ae \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2." : "Wrong user name or password."));
     }
 
-    /** A locked customer's refusal: ResultCode NotOK and Error {Code PinLocked, ErrorCode PinLocked, Message}. */
+    /** A locked customer's refusal: Error {Code PinLocked, ErrorCode PinLocked, Message}. */
     private static String locked(JsonObject request) {
         boolean greek = string(request, "Language").startsWith("el");
-        JsonObject error = new JsonObject();
-        error.addProperty("Code", PIN_LOCKED);
-        error.addProperty("ErrorCode", PIN_LOCKED);
-        error.addProperty("Message", greek ? "\u0397 \u03c0\u03c1\u03cc\u03c3\u03b2\u03b1\u03c3\u03ae \u03c3\u03b1\u03c2 \u03ad\u03c7\u03b5\u03b9 \u03ba\u03bb\u03b5\u03b9\u03b4\u03c9\u03b8\u03b5\u03af." : "Your access is locked.");
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", NOT_OK);
-        response.add("Error", error);
-        return GSON.toJson(response);
+        return GSON.toJson(refusal(PIN_LOCKED, PIN_LOCKED, greek ? "\u0397 \u03c0\u03c1\u03cc\u03c3\u03b2\u03b1\u03c3\u03ae \u03c3\u03b1\u03c2 \u03ad\u03c7\u03b5\u03b9 \u03ba\u03bb\u03b5\u03b9\u03b4\u03c9\u03b8\u03b5\u03af." : "Your access is locked."));
     }
 
-    /** A refused business request: ResultCode NotOK and Error {Code BusinessError, ErrorCode, Message}. */
-    private static JsonObject businessError(int errorCode, String message) {
+    /** A refused request: ResultCode NotOK and Error {Code, ErrorCode, Message}. */
+    private static JsonObject refusal(int code, int errorCode, String message) {
         JsonObject error = new JsonObject();
-        error.addProperty("Code", BUSINESS_ERROR);
+        error.addProperty("Code", code);
         error.addProperty("ErrorCode", errorCode);
         error.addProperty("Message", message);
         JsonObject response = new JsonObject();
