@@ -6,8 +6,6 @@ import gr.prirolix.ewealth.domain.model.PortfolioType
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
-import unnamed.EwealthRepository as EWealthApiFactory
-import unnamed.MutualFundsService as EWealthRepository
 import unnamed.MutualFundOrder as MutualFund
 import unnamed.ReceiptPdfData as ReceiptPdf
 
@@ -16,7 +14,7 @@ import unnamed.ReceiptPdfData as ReceiptPdf
  * fields and reused until setSelectedProduct, setTransactionAmount or clear resets them.
  */
 class MutualFundRepositoryImpl(
-    private val ewealthRepository: EWealthRepository
+    private val ewealthRepository: MutualFundsService
 ) : MutualFundsTransactionUseCase {
 
     private var assetClassesList: List<FilterItem>? = null
@@ -371,7 +369,7 @@ class MutualFundRepositoryImpl(
          * and later calls return the existing instance with its cached state.
          */
         private var instance: MutualFundsTransactionUseCase? = null
-        fun getInstance(repository: EWealthRepository = EWealthApiFactory.getInstance()): MutualFundsTransactionUseCase =
+        fun getInstance(repository: MutualFundsService = EwealthRepository.getInstance()): MutualFundsTransactionUseCase =
             instance ?: MutualFundRepositoryImpl(repository).also { instance = it }
     }
 }

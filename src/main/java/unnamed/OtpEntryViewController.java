@@ -14,7 +14,7 @@ public final class OtpEntryViewController extends SmsOtpFragmentBase {
 
     public OtpEntryViewController(Context context, int layoutId, int navBarSubtitle, boolean showSkipButton,
                                   OtpListener listener) {
-        super(context, 131, layoutId, R.id.enable_sms_otp_viber_navcontainerid, navBarSubtitle, listener);
+        super(context, 132, layoutId, R.id.enable_sms_otp_viber_navcontainerid, navBarSubtitle, listener);
         this.showSkipButton = showSkipButton;
         smsButtonView.setServiceType(SmsOtpViewBase.ENABLE_SMS_OTP);
         smsButtonView.showSuccessfulButton();

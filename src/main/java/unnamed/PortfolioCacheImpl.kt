@@ -11,8 +11,6 @@ import unnamed.ClientPortfolio as PortfolioOfficers
 import unnamed.Contract as Beneficiaries
 import unnamed.ContractInfo as BeneficiariesDto
 import unnamed.DepositAccount as DepositRequest
-import unnamed.EwealthRepository as RepositoryProvider
-import unnamed.MutualFundsService as PortfolioRepository
 import unnamed.OfficerContactInfo as OfficersDto
 import unnamed.PdfResponse as PdfDto
 import unnamed.PortfolioDetailsResponse as PortfolioDetailsDto
@@ -24,7 +22,7 @@ import unnamed.PortfolioSubAssetDetailsItem as RedeemableProduct
  * was set when they were first loaded.
  */
 public class PortfolioCacheImpl(
-    private val ewealthRepository: PortfolioRepository
+    private val ewealthRepository: MutualFundsService
 ) : PortfolioUseCase {
 
     private var portfolio: Portfolio? = null
@@ -280,7 +278,7 @@ public class PortfolioCacheImpl(
         private var instance: PortfolioUseCase? = null
 
         public fun getInstance(
-            repository: PortfolioRepository = RepositoryProvider.getInstance()
+            repository: MutualFundsService = EwealthRepository.getInstance()
         ): PortfolioUseCase {
             // The first call decides the repository; later arguments are ignored once the instance
             // exists.

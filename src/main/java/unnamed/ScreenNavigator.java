@@ -146,7 +146,7 @@ public class ScreenNavigator extends ViewNavigator {
     }
 
     public boolean isOnOnBoarding(final ViewController controller) {
-        return controller instanceof OnBoardingViewController;
+        return controller instanceof CardUtilsCardTypes;
     }
 
     public boolean isOnAQT(final ViewController controller) {
