@@ -490,13 +490,13 @@ public class installments {
      * Register PIN
      *
      * @param UserName      the username of the user
-     * @param SessionID     the session id
+     * @param DeviceID      the device id (the request's Value carries it)
      * @param Otp           PIN
      * @param Expiration    PIN expiration setting
      * @param bd            bundle details of the request and additionals
      */
-    public void RegisterForSignOnWithPin(String UserName, String SessionID, String Otp, FingerPrintExpirationDuration Expiration, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
-        RegisterForSignOnWithPinRequest fff = new RegisterForSignOnWithPinRequest(SessionID, UserName);
+    public void RegisterForSignOnWithPin(String UserName, String DeviceID, String Otp, FingerPrintExpirationDuration Expiration, ServiceHttpClient.ResultListener bd) throws Misc.SessionTimeOutException {
+        RegisterForSignOnWithPinRequest fff = new RegisterForSignOnWithPinRequest(BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), UserName);
         // The OTP is encrypted with the request's own ActivityDateTime and UniqueIdentifier. It
         // must therefore be encrypted after the request is built, and those two fields must not
         // change before posting, or the backend cannot match the values.

@@ -1,7 +1,7 @@
 // Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
 // stubs/server/bank.json (customers with their credentials, details, accounts, cards, KYC state
 // and periodic review, the back-end switches, configuration and rate limits, the payment
-// catalogue) and the sessions it opens at sign-on. A changed password is kept in memory;
+// catalogue) and the sessions it opens at sign-on. A changed password and a registered PIN are kept in memory;
 // nothing is written back to the file.
 package stubs.server;
 
@@ -71,6 +71,13 @@ final class Bank {
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
         String kycLastUpdate;
         boolean kycUpdateRequired;
+        /** UserRole's number (1 individual); 0: none sent. */
+        int role;
+        boolean pushEnabled;
+        /** The paired device token's DeviceRegistrationStatus number (3 activated); null: none sent. */
+        Integer deviceRegistrationStatus;
+        /** Quick-login PINs registered for sign-on, by device id: SHA-256 of salt, PIN and device id. */
+        final transient Map<String, String> pins = new ConcurrentHashMap<>();
     }
 
     /** One signed-on device: the keys and salt that sign its requests and our answers. */
@@ -82,6 +89,8 @@ final class Bank {
         /** The sign-on's request index; each secure request takes a larger one, used once. */
         final int index;
         final java.util.Set<Integer> usedIndexes = ConcurrentHashMap.newKeySet();
+        /** The salt last issued for a PIN registration (Queries/GetPinSalt). */
+        volatile String pinSalt;
 
         Session(Customer customer, RSAPublicKey clientKey, String salt, String ebankingToken, int index) {
             this.customer = customer;
@@ -113,6 +122,14 @@ final class Bank {
 
     PrivateKey passwordPrivateKey() throws Exception {
         return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(passwordKey)));
+    }
+
+    /** The customer whose PIN is registered on this device, or null. */
+    Customer pinCustomer(String deviceId) {
+        for (Customer c : customers) {
+            if (c.pins.containsKey(deviceId)) return c;
+        }
+        return null;
     }
 
     Customer customer(String username) {

@@ -63,6 +63,8 @@ public final class StubServer {
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
     static final int PIN_LOCKED = 111;
     static final int CURRENT_PASSWORD_WRONG = 109, NEW_PASSWORD_IS_USER = 110;
+    /** OtpRequirement.NOT_REQUIRED. */
+    static final int OTP_NOT_REQUIRED = 1;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -130,6 +132,18 @@ public final class StubServer {
             switch (path) {
                 case "/Security/SignOn":
                     signOn(exchange, request);
+                    break;
+                case "/Security/SignOnWithPin":
+                    signOnWithPin(exchange, request);
+                    break;
+                case "/Security/EnquireOTP":
+                    enquireOtp(exchange, request, raw);
+                    break;
+                case "/Queries/GetPinSalt":
+                    getPinSalt(exchange, request, raw);
+                    break;
+                case "/Queries/RegisterForSignOnWithPin":
+                    registerForSignOnWithPin(exchange, request, raw);
                     break;
                 case "/Security/SignOff":
                     signOff(exchange, request, raw);
@@ -204,6 +218,46 @@ public final class StubServer {
             send(exchange, 200, locked(request));
             return;
         }
+        signedOn(exchange, request, customer);
+    }
+
+    /**
+     * Security/SignOnWithPin (SignOnWithPinRequest to SignOnResponse): the device (DeviceID) signs
+     * on with its quick-login PIN, whose hash (SHA-256 of salt, PIN and device id) comes in
+     * StaticKey, encrypted as the sign-on password is. The hash must be the one registered for
+     * the device; then the customer who registered it is signed on as at Security/SignOn. A wrong
+     * PIN, or a device with none, is refused as Login_Denied. (The hash is Base64 with a line break, which is not part of it.)
+     */
+    private void signOnWithPin(HttpExchange exchange, JsonObject request) throws Exception {
+        String device = string(request, "DeviceID");
+        Bank.Customer customer = bank.pinCustomer(device);
+        JsonObject credentials;
+        try {
+            credentials = JsonParser.parseString(decryptPassword(string(request, "StaticKey"))).getAsJsonObject();
+        } catch (Exception e) {
+            credentials = new JsonObject();
+        }
+        boolean fresh = string(credentials, "a").equals(string(request, "ActivityDateTime"))
+                && string(credentials, "u").equals(string(request, "UniqueIdentifier"));
+        if (customer == null || !fresh || !customer.pins.get(device).equals(string(credentials, "p").trim())) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, LOGIN_DENIED, greek
+                    ? "\u039b\u03ac\u03b8\u03bf\u03c2 PIN." : "Wrong PIN.")));
+            return;
+        }
+        if (customer.locked) {
+            send(exchange, 200, locked(request));
+            return;
+        }
+        signedOn(exchange, request, customer);
+    }
+
+    /**
+     * The sign-on's answer for a customer whose credentials were right: a new session, and the
+     * customer's role, paired device token and whether a PIN is registered on the signing device
+     * (MobileDeviceDetails; PinRegisteredOnOtherUser when another customer's is).
+     */
+    private void signedOn(HttpExchange exchange, JsonObject request, Bank.Customer customer) throws Exception {
         RSAPublicKey clientKey = keyFromXml(string(request, "PublicKey"));
         String salt = UUID.randomUUID().toString();
         String sessionId = UUID.randomUUID().toString();
@@ -229,7 +283,18 @@ public final class StubServer {
         response.addProperty("SessionTimeout", 1800);
         response.addProperty("ExtraAuthenticationEnabled", true);
         response.addProperty("SmsOTPEnabled", true);
-        response.addProperty("PushEnabled", false);
+        response.addProperty("PushEnabled", customer.pushEnabled);
+        if (customer.role != 0) response.addProperty("Role", customer.role);
+        if (customer.deviceRegistrationStatus != null) {
+            JsonObject twoFactor = new JsonObject();
+            twoFactor.addProperty("DeviceRegistrationStatus", customer.deviceRegistrationStatus);
+            response.add("TwoFactorMethods", twoFactor);
+        }
+        Bank.Customer pinOwner = bank.pinCustomer(string(request, "DeviceID"));
+        JsonObject device = new JsonObject();
+        device.addProperty("PinEnabled", pinOwner == customer);
+        device.addProperty("PinRegisteredOnOtherUser", pinOwner != null && pinOwner != customer);
+        response.add("MobileDeviceDetails", device);
         response.addProperty("CurrentWorkingDate", day.format(calendar.getTime()));
         calendar.add(Calendar.DATE, -1);
         response.addProperty("PreviousWorkingDate", day.format(calendar.getTime()));
@@ -270,6 +335,64 @@ public final class StubServer {
         }
         customer.password = newPassword;
         customer.passwordValidityStatus = 0;
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/EnquireOTP (EnquiryOTPRequest to EnquiryOTPResponse), a secure request: whether the
+     * action (Caller) needs an OTP. The signed-on device is the second factor here, so none is
+     * required (Requirement NOT_REQUIRED, no RequiredMethods).
+     */
+    private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.addProperty("Requirement", OTP_NOT_REQUIRED);
+        response.add("RequiredMethods", new com.google.gson.JsonArray());
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** Queries/GetPinSalt (SecureRequestBase to GetPinSaltResponse): a new salt for the PIN the session registers next. */
+    private void getPinSalt(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        session.pinSalt = UUID.randomUUID().toString();
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.addProperty("Salt", session.pinSalt);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/RegisterForSignOnWithPin (RegisterForSignOnWithPinRequest), a secure request after
+     * GetPinSalt: UserName carries the PIN's hash (SHA-256 of that salt, the PIN and the device
+     * id) encrypted with the sign-on password's key; the request's Value is the device. The bank
+     * keeps the hash as the device's PIN for the signed-on customer (one PIN per device).
+     */
+    private void registerForSignOnWithPin(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        String hash = decryptPassword(string(request, "UserName"));
+        String device = string(request, "Value");
+        if (session.pinSalt == null || hash == null || device.isEmpty()) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, LOGIN_DENIED, "No PIN to register."), session.salt));
+            return;
+        }
+        session.pinSalt = null;
+        for (Bank.Customer other : bank.customers) other.pins.remove(device);
+        session.customer.pins.put(device, hash.trim());
         JsonObject response = new JsonObject();
         response.addProperty("ResultCode", OK);
         send(exchange, 200, signed(response, session.salt));
