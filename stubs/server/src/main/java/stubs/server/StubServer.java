@@ -225,8 +225,9 @@ public final class StubServer {
      * Security/SignOnWithPin (SignOnWithPinRequest to SignOnResponse): the device (DeviceID) signs
      * on with its quick-login PIN, whose hash (SHA-256 of salt, PIN and device id) comes in
      * StaticKey, encrypted as the sign-on password is. The hash must be the one registered for
-     * the device; then the customer who registered it is signed on as at Security/SignOn. A wrong
-     * PIN, or a device with none, is refused as Login_Denied. (The hash is Base64 with a line break, which is not part of it.)
+     * the device (the client's Base64 ends in a line break, which is not part of it); then the
+     * customer who registered it is signed on as at Security/SignOn. A wrong PIN, or a device
+     * with none, is refused as Login_Denied.
      */
     private void signOnWithPin(HttpExchange exchange, JsonObject request) throws Exception {
         String device = string(request, "DeviceID");
