@@ -66,6 +66,7 @@ public class OverviewViewController extends VisibleViewController {
     private DelegateState dynatraceState;
 
     private boolean graphsHidden;
+    private boolean reviewsChecked;
     private boolean withdrawalLimitsExpanded;
     private String bonusPoints;
     private MainActivity.CompletionListener refreshCallback;
@@ -94,6 +95,12 @@ public class OverviewViewController extends VisibleViewController {
     public void viewDidAppear() {
         super.viewDidAppear();
         ProductsServiceClient.GetAllProducts(false, new OverviewViewController$2(this));
+        // The first time the overview shows after sign-on, an open periodic review that asks for
+        // the customer's action leads to its screen (PeriodicReviews, then the first-login action).
+        if (!reviewsChecked) {
+            reviewsChecked = true;
+            PeriodicReviews.getPeriodicReviews();
+        }
     }
 
     /**

@@ -64,6 +64,10 @@ final class Bank {
         boolean locked;
         /** PasswordValidityStatus as the sign-on answer carries it: 0 valid, 1 expired (first), 2 expired (periodically). */
         int passwordValidityStatus;
+        /** Whether SMS OTP is set up (the sign-on's SmsOTPEnabled); the app's wizard sets it up (Security/TokenReplace) when not. */
+        boolean smsOtpEnabled = true;
+        /** The sign-on's PushEnabled: the bank offers this customer the device wizards (SMS OTP, pairing, push). */
+        boolean pushEnabled;
         List<Account> accounts = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
         /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */
@@ -82,6 +86,10 @@ final class Bank {
         /** The sign-on's request index; each secure request takes a larger one, used once. */
         final int index;
         final java.util.Set<Integer> usedIndexes = ConcurrentHashMap.newKeySet();
+        /** The last SMS code sent in this session (Security/GetSMSBankToken), the number it went to, and the number it confirmed. */
+        volatile String smsCode;
+        volatile String smsMobile;
+        volatile String confirmedMobile;
 
         Session(Customer customer, RSAPublicKey clientKey, String salt, String ebankingToken, int index) {
             this.customer = customer;
@@ -103,6 +111,8 @@ final class Bank {
     /** The payment catalogue (Payments/GetPaymentTypes), each entry in PaymentType's field names. */
     com.google.gson.JsonArray paymentTypes = new com.google.gson.JsonArray();
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** Each mobile number's last SMS code: what the customer's phone received. */
+    final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();
 
     static Bank load(Path file) throws IOException {
         try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {

@@ -63,6 +63,10 @@ public final class StubServer {
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
     static final int PIN_LOCKED = 111;
     static final int CURRENT_PASSWORD_WRONG = 109, NEW_PASSWORD_IS_USER = 110;
+    /** ErrorCode.InvalidOtp: a code that is not the one sent. */
+    static final int INVALID_OTP = 124;
+    /** UserRole.IndividualUser: every customer here is a retail (individual) one. */
+    static final int INDIVIDUAL_USER = 1;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -136,6 +140,18 @@ public final class StubServer {
                     break;
                 case "/Security/ChangePassword":
                     changePassword(exchange, request, raw);
+                    break;
+                case "/Security/GetSMSBankToken":
+                    getSmsBankToken(exchange, request, raw);
+                    break;
+                case "/Security/validateBankTokenOTP":
+                    validateBankTokenOtp(exchange, request, raw);
+                    break;
+                case "/Security/TokenReplace":
+                    tokenReplace(exchange, request, raw);
+                    break;
+                case "/Security/SetPeriodicReviews":
+                    setPeriodicReviews(exchange, request, raw);
                     break;
                 case "/Security/GetPinset":
                     getPinset(exchange);
@@ -222,14 +238,15 @@ public final class StubServer {
         response.addProperty("PublicKey", keyXml((RSAPublicKey) signingKey.getPublic()));
         response.addProperty("MenuStatus", 0);
         response.addProperty("PasswordValidityStatus", customer.passwordValidityStatus);
+        response.addProperty("Role", INDIVIDUAL_USER);
         response.add("Guid", encrypt(salt, clientKey));
         response.add("SessionID", encrypt(sessionId, clientKey));
         response.addProperty("Index", session.index);
         response.addProperty("IdleTimeout", 600);
         response.addProperty("SessionTimeout", 1800);
         response.addProperty("ExtraAuthenticationEnabled", true);
-        response.addProperty("SmsOTPEnabled", true);
-        response.addProperty("PushEnabled", false);
+        response.addProperty("SmsOTPEnabled", customer.smsOtpEnabled);
+        response.addProperty("PushEnabled", customer.pushEnabled);
         response.addProperty("CurrentWorkingDate", day.format(calendar.getTime()));
         calendar.add(Calendar.DATE, -1);
         response.addProperty("PreviousWorkingDate", day.format(calendar.getTime()));
@@ -273,6 +290,104 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.addProperty("ResultCode", OK);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/GetSMSBankToken (GetSMSBankTokenRequest to SecureResponseBase), a secure request:
+     * a new six-digit code goes by SMS to the Mobile given (here: into the bank's SMS outbox, and
+     * the console); it is the one validateBankTokenOTP then accepts for that number.
+     */
+    private void getSmsBankToken(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        String mobile = string(request, "Mobile");
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        session.smsMobile = mobile;
+        session.smsCode = code;
+        bank.smsOutbox.put(mobile, code);
+        System.out.println("SMS to " + mobile + ": " + code);
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/validateBankTokenOTP (ValidateBankTokenOTPRequest to SecureResponseBase): the OTP
+     * must be the last code sent in this session, and ValidationValue the number it went to; then
+     * that number counts as confirmed. Else ErrorCode InvalidOtp.
+     */
+    private void validateBankTokenOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        String code = session.smsCode;
+        if (code == null || !code.equals(string(request, "OTP")) || !string(request, "ValidationValue").equals(session.smsMobile)) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        session.smsCode = null;
+        session.confirmedMobile = session.smsMobile;
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/TokenReplace (TokenReplaceRequest to ValidateCardPinResponse), the SMS OTP set-up's
+     * last step: once a number has been confirmed in this session, SMS OTP goes to that number and
+     * is on for the customer. Else ErrorCode InvalidOtp.
+     */
+    private void tokenReplace(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        if (session.confirmedMobile == null) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        session.customer.mobilePhone = session.confirmedMobile;
+        session.customer.smsOtpEnabled = true;
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/SetPeriodicReviews (SetPeriodicReviewsRequest to SetPeriodicReviewsResponse): the
+     * customer has seen the review's notification NotificationIndex; the bank records it in the
+     * review's History, and that notification asks for no action any more.
+     */
+    private void setPeriodicReviews(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        JsonObject review = session.customer.periodicReview;
+        if (review != null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("Date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date()));
+            entry.add("NotificationIndex", request.get("NotificationIndex"));
+            if (!review.has("History")) review.add("History", new com.google.gson.JsonArray());
+            review.getAsJsonArray("History").add(entry);
+            review.addProperty("RequiresNotificationAction", false);
+            if (review.has("ActionInfo")) review.getAsJsonObject("ActionInfo").addProperty("RequiresNotificationUpdate", false);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
+    public String lastSms(String mobile) {
+        return bank.smsOutbox.get(mobile);
     }
 
     /** A password the app encrypted with the password key (RSA/PKCS#1, Base64 with line breaks); null if it is not one. */
@@ -479,7 +594,7 @@ public final class StubServer {
         response.addProperty("MobilePhone", customer.mobilePhone);
         response.addProperty("Email", customer.email);
         response.addProperty("Sex", customer.sex);
-        response.addProperty("SmsOTPEnabled", true);
+        response.addProperty("SmsOTPEnabled", customer.smsOtpEnabled);
         response.add("ProfileProductInfo", products);
         send(exchange, 200, signed(response, session.salt));
     }
@@ -598,6 +713,12 @@ public final class StubServer {
     private static String locked(JsonObject request) {
         boolean greek = string(request, "Language").startsWith("el");
         return GSON.toJson(refusal(PIN_LOCKED, PIN_LOCKED, greek ? "\u0397 \u03c0\u03c1\u03cc\u03c3\u03b2\u03b1\u03c3\u03ae \u03c3\u03b1\u03c2 \u03ad\u03c7\u03b5\u03b9 \u03ba\u03bb\u03b5\u03b9\u03b4\u03c9\u03b8\u03b5\u03af." : "Your access is locked."));
+    }
+
+    /** A code that is not the one the bank sent: Error {Code BusinessError, ErrorCode InvalidOtp, Message}. */
+    private static JsonObject wrongCode(JsonObject request) {
+        boolean greek = string(request, "Language").startsWith("el");
+        return refusal(BUSINESS_ERROR, INVALID_OTP, greek ? "\u039f \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2." : "The code is not correct.");
     }
 
     /** A refused request: ResultCode NotOK and Error {Code, ErrorCode, Message}. */
