@@ -64,6 +64,10 @@ final class Bank {
         boolean locked;
         /** PasswordValidityStatus as the sign-on answer carries it: 0 valid, 1 expired (first), 2 expired (periodically). */
         int passwordValidityStatus;
+        /** Whether SMS OTP is set up (the sign-on's SmsOTPEnabled); the app's wizard sets it up (Security/TokenReplace) when not. */
+        boolean smsOtpEnabled = true;
+        /** The sign-on's PushEnabled: the bank offers this customer the device wizards (SMS OTP, pairing, push). */
+        boolean pushEnabled;
         List<Account> accounts = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
         /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */
@@ -71,9 +75,8 @@ final class Bank {
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
         String kycLastUpdate;
         boolean kycUpdateRequired;
-        /** UserRole's number (1 individual); 0: none sent. */
-        int role;
-        boolean pushEnabled;
+        /** UserRole's number: 1, an individual (retail) customer, unless bank.json says otherwise; 0: none sent. */
+        int role = 1;
         /** The paired device token's DeviceRegistrationStatus number (3 activated); null: none sent. */
         Integer deviceRegistrationStatus;
         /** Quick-login PINs registered for sign-on, by device id: SHA-256 of salt, PIN and device id. */
@@ -91,6 +94,10 @@ final class Bank {
         final java.util.Set<Integer> usedIndexes = ConcurrentHashMap.newKeySet();
         /** The salt last issued for a PIN registration (Queries/GetPinSalt). */
         volatile String pinSalt;
+        /** The last SMS code sent in this session (Security/GetSMSBankToken), the number it went to, and the number it confirmed. */
+        volatile String smsCode;
+        volatile String smsMobile;
+        volatile String confirmedMobile;
 
         Session(Customer customer, RSAPublicKey clientKey, String salt, String ebankingToken, int index) {
             this.customer = customer;
@@ -112,6 +119,8 @@ final class Bank {
     /** The payment catalogue (Payments/GetPaymentTypes), each entry in PaymentType's field names. */
     com.google.gson.JsonArray paymentTypes = new com.google.gson.JsonArray();
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** Each mobile number's last SMS code: what the customer's phone received. */
+    final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();
 
     static Bank load(Path file) throws IOException {
         try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
