@@ -133,7 +133,7 @@ fun GdprPreferencesContent(
 
 @Composable
 @Preview(showBackground = true)
-fun GdprContentPreview() {
+private fun GdprContentPreview() {
     // Previews use the Idle state, so neither the error dialog nor the loading indicator appears.
     Rob2Theme {
         GdprPreferencesContent(
@@ -147,7 +147,7 @@ fun GdprContentPreview() {
 
 @Composable
 @Preview(showBackground = true)
-fun GdprContentGreekPreview() {
+private fun GdprContentGreekPreview() {
     Rob2Theme {
         GdprPreferencesContent(
             modifier = Modifier,

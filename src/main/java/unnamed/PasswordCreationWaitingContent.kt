@@ -89,7 +89,7 @@ fun PasswordCreationWaitingContent(
  */
 @Preview
 @Composable
-fun ConfirmPasswordContentPreview() {
+private fun ConfirmPasswordContentPreview() {
     Rob2Theme {
         PasswordCreationWaitingContent(
             state = WaitingState.Loading,
