@@ -1,7 +1,7 @@
 // Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
 // stubs/server/bank.json (customers with their credentials, details, accounts, cards, KYC state
 // and periodic review, the back-end switches, configuration and rate limits, the payment
-// catalogue) and the sessions it opens at sign-on. A changed password and a registered PIN are kept in memory;
+// catalogue) and the sessions it opens at sign-on. A changed password, a registered PIN and a fingerprint key are kept in memory;
 // nothing is written back to the file.
 package stubs.server;
 
@@ -78,6 +78,8 @@ final class Bank {
         Integer deviceRegistrationStatus;
         /** Quick-login PINs registered for sign-on, by device id: SHA-256 of salt, PIN and device id. */
         final transient Map<String, String> pins = new ConcurrentHashMap<>();
+        /** Fingerprint sign-on keys registered for sign-on with a challenge, by device id. */
+        final transient Map<String, RSAPublicKey> challengeKeys = new ConcurrentHashMap<>();
     }
 
     /** One signed-on device: the keys and salt that sign its requests and our answers. */
@@ -112,6 +114,8 @@ final class Bank {
     /** The payment catalogue (Payments/GetPaymentTypes), each entry in PaymentType's field names. */
     com.google.gson.JsonArray paymentTypes = new com.google.gson.JsonArray();
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** The challenge last issued to each device for a fingerprint sign-on, Base64; used once. */
+    final transient Map<String, String> challenges = new ConcurrentHashMap<>();
 
     static Bank load(Path file) throws IOException {
         try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
@@ -128,6 +132,14 @@ final class Bank {
     Customer pinCustomer(String deviceId) {
         for (Customer c : customers) {
             if (c.pins.containsKey(deviceId)) return c;
+        }
+        return null;
+    }
+
+    /** The customer whose fingerprint key is registered on this device, or null. */
+    Customer challengeCustomer(String deviceId) {
+        for (Customer c : customers) {
+            if (c.challengeKeys.containsKey(deviceId)) return c;
         }
         return null;
     }

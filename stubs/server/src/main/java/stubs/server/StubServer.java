@@ -136,6 +136,15 @@ public final class StubServer {
                 case "/Security/SignOnWithPin":
                     signOnWithPin(exchange, request);
                     break;
+                case "/Queries/RegisterForSignOnChallenge":
+                    registerForSignOnChallenge(exchange, request, raw);
+                    break;
+                case "/Security/GetChallenge":
+                    getChallenge(exchange, request);
+                    break;
+                case "/Security/SignOnWithChallenge":
+                    signOnWithChallenge(exchange, request);
+                    break;
                 case "/Security/EnquireOTP":
                     enquireOtp(exchange, request, raw);
                     break;
@@ -254,9 +263,89 @@ public final class StubServer {
     }
 
     /**
+     * Queries/RegisterForSignOnChallenge (RegisterForSignOnWithChallengeRequest), a secure request:
+     * the device (DeviceID) registers the public half of its fingerprint key (PublicKey, XML) for
+     * the signed-on customer (one key per device).
+     */
+    private void registerForSignOnChallenge(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        String device = string(request, "DeviceID");
+        RSAPublicKey key = keyFromXml(string(request, "PublicKey"));
+        for (Bank.Customer other : bank.customers) other.challengeKeys.remove(device);
+        session.customer.challengeKeys.put(device, key);
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/GetChallenge (RequestChallengeRequest to RequestChallengeResponse): a new random
+     * challenge (Base64) for the device (DeviceID) to sign with its fingerprint key; a device with
+     * no key registered is refused as Login_Denied.
+     */
+    private void getChallenge(HttpExchange exchange, JsonObject request) throws Exception {
+        String device = string(request, "DeviceID");
+        if (bank.challengeCustomer(device) == null) {
+            send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, LOGIN_DENIED, "No fingerprint sign-on on this device.")));
+            return;
+        }
+        byte[] challenge = new byte[32];
+        RANDOM.nextBytes(challenge);
+        String encoded = Base64.getEncoder().encodeToString(challenge);
+        bank.challenges.put(device, encoded);
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.addProperty("ChallengeId", 1 + RANDOM.nextInt(1000000));
+        response.addProperty("Challenge", encoded);
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * Security/SignOnWithChallenge (SignOnWithChallengeRequest to SignOnResponse): the device
+     * (DeviceID) signs on with the challenge last issued to it, signed SHA256withRSA with its
+     * fingerprint key (SignedChallenge, Base64). A good signature signs on the customer who
+     * registered the key as at Security/SignOn, and UpdateChallengePublicKey becomes the device's
+     * key for the next time; a bad one, or no challenge, is refused as Login_Denied.
+     */
+    private void signOnWithChallenge(HttpExchange exchange, JsonObject request) throws Exception {
+        String device = string(request, "DeviceID");
+        Bank.Customer customer = bank.challengeCustomer(device);
+        String challenge = bank.challenges.remove(device);
+        boolean good = false;
+        if (customer != null && challenge != null) {
+            try {
+                Signature signature = Signature.getInstance("SHA256withRSA");
+                signature.initVerify(customer.challengeKeys.get(device));
+                signature.update(Base64.getDecoder().decode(challenge));
+                good = signature.verify(Base64.getMimeDecoder().decode(string(request, "SignedChallenge")));
+            } catch (Exception e) {
+                good = false;
+            }
+        }
+        if (!good) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, LOGIN_DENIED, greek
+                    ? "\u0397 \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7 \u03bc\u03b5 \u03b4\u03b1\u03ba\u03c4\u03c5\u03bb\u03b9\u03ba\u03cc \u03b1\u03c0\u03bf\u03c4\u03cd\u03c0\u03c9\u03bc\u03b1 \u03b1\u03c0\u03bf\u03c1\u03c1\u03af\u03c6\u03b8\u03b7\u03ba\u03b5."
+                    : "Fingerprint sign-on refused.")));
+            return;
+        }
+        if (customer.locked) {
+            send(exchange, 200, locked(request));
+            return;
+        }
+        String update = string(request, "UpdateChallengePublicKey");
+        if (!update.isEmpty()) customer.challengeKeys.put(device, keyFromXml(update));
+        signedOn(exchange, request, customer);
+    }
+
+    /**
      * The sign-on's answer for a customer whose credentials were right: a new session, and the
-     * customer's role, paired device token and whether a PIN is registered on the signing device
-     * (MobileDeviceDetails; PinRegisteredOnOtherUser when another customer's is).
+     * customer's role, paired device token and whether a PIN and a fingerprint key are registered
+     * on the signing device (MobileDeviceDetails; ...RegisteredOnOtherUser when another customer's is).
      */
     private void signedOn(HttpExchange exchange, JsonObject request, Bank.Customer customer) throws Exception {
         RSAPublicKey clientKey = keyFromXml(string(request, "PublicKey"));
@@ -295,6 +384,9 @@ public final class StubServer {
         JsonObject device = new JsonObject();
         device.addProperty("PinEnabled", pinOwner == customer);
         device.addProperty("PinRegisteredOnOtherUser", pinOwner != null && pinOwner != customer);
+        Bank.Customer fingerprintOwner = bank.challengeCustomer(string(request, "DeviceID"));
+        device.addProperty("BiometricEnabled", fingerprintOwner == customer);
+        device.addProperty("BiometricRegisteredOnOtherUser", fingerprintOwner != null && fingerprintOwner != customer);
         response.add("MobileDeviceDetails", device);
         response.addProperty("CurrentWorkingDate", day.format(calendar.getTime()));
         calendar.add(Calendar.DATE, -1);
