@@ -103,6 +103,7 @@ public class FingerprintSignOnTest {
         ((CheckBox) top().findViewById(R.id.activate_fingerprint_view_accept_terms_checkBox)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         top().findViewById(R.id.activateFingerprintButton).performClick();
+        // The finger on the sensor: the system prompt that androidx's BiometricPrompt shows reports a match.
         runUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         runUntil(() -> top().getIndex_tag() != MainActivity.ActivateFingerprintViewControllerIndex);
