@@ -11,6 +11,7 @@ import TorviVik.Products.psd2.RefreshPsd2ProductBalanceResponse;
 import TorviVik.Security.GetExpirationDateResponse;
 
 import View.ViewControllers.EditPersonalInfo.UserProfileControllerInitType;
+import View.ViewControllers.Products.CardDetailsViewController;
 
 import android.content.Context;
 import android.view.View;
@@ -151,17 +152,37 @@ public class OverviewViewController extends VisibleViewController {
     }
 
     /**
-     * Opens the menu screen of the product's request type, which lists the product.
+     * Opens the product's details in the products pager, which swipes through the products of its
+     * request type in the order that type's screen lists them.
      */
     public void navigateToProductDetailsView(ProductRequestType requestType, Models.GenericTypes.Product product) {
-        if (requestType == ProductRequestType.AllCards)
-            TabNavigator.getInstance().navigateToCardsViewController(false);
-        else if (requestType == ProductRequestType.AllLoans)
-            TabNavigator.getInstance().navigateToLoansViewController(false);
-        else if (requestType == ProductRequestType.AllInvestments)
-            TabNavigator.getInstance().navigateToInvestmentsViewController(false);
-        else
-            TabNavigator.getInstance().navigateToAccountViewController(false);
+        ArrayList<Models.GenericTypes.Product> products;
+        int title;
+        Class<? extends androidx.fragment.app.Fragment> details;
+        if (requestType == ProductRequestType.AllCards) {
+            products = new ArrayList<>(java.util.Arrays.asList(CardsListAdapter.orderCards()));
+            title = com.mobileloft.alpha.droid.R.string.cards;
+            details = CardDetailsViewController.class;
+        } else if (requestType == ProductRequestType.AllLoans) {
+            products = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllLoans, ProductRequestType.EnquiryLoans, false);
+            java.util.Collections.sort(products, new ProductComparator());
+            title = com.mobileloft.alpha.droid.R.string.loans;
+            details = LoanDetailsFragment.class;
+        } else if (requestType == ProductRequestType.AllInvestments) {
+            products = new ArrayList<>(java.util.Arrays.asList(Models.GenericTypes.Product.filterProductsWithDetailsViewRights(((TorviVik.Products.GetProfileProductsResponse)
+                    ((ArrayList<?>) values.sharedInstance().checkCache(ProductRequestType.AllInvestments)).get(0)).Products, Models.GenericTypes.ProductUses.Enquiry)));
+            java.util.Collections.sort(products, new ProductComparator());
+            java.util.Collections.sort(products, new ProductCategoryComparator());
+            title = com.mobileloft.alpha.droid.R.string.investments;
+            details = InvestmentDetailsFragment.class;
+        } else {
+            products = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.EnquiryAccounts, false);
+            java.util.Collections.sort(products, new ProductComparator());
+            title = com.mobileloft.alpha.droid.R.string.accounts;
+            details = AccountDetailsFragment.class;
+        }
+        ViewNavigator.sharedInstance().navigateToViewController(new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, getContext(), title,
+                MainActivity.getActivity().getSupportFragmentManager(), product, products.toArray(new Models.GenericTypes.Product[0]), details));
     }
 
     public void handleFirstLoginAction() {

@@ -13,6 +13,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mobileloft.alpha.droid.R;
@@ -64,6 +65,7 @@ public class ProductSwipeFragment extends BaseViewController implements
 
   private final HashMap<Integer, WeakReference<BaseProductFragment>> fragmentRefs;
   private final Class<? extends Fragment> fragmentClass;
+  private final FragmentManager pageFragmentManager;
   private final int initialPosition;
   private final Product[] products;
   private ViewPager viewPager;
@@ -117,6 +119,7 @@ public class ProductSwipeFragment extends BaseViewController implements
     this.initialPosition = initialPosition;
     this.fragmentRefs = new HashMap<>();
     this.fragmentClass = classToUse;
+    this.pageFragmentManager = childFragmentManager;
     this.products = products;
 
     // Fields are assigned above because the adapter reads products and initialPosition once it is
@@ -162,6 +165,23 @@ public class ProductSwipeFragment extends BaseViewController implements
     final int currentPosition = selectedPosition == null ? 0 : selectedPosition;
     final WeakReference<BaseProductFragment> rawFragmentRef = fragmentRefs.get(currentPosition);
     return rawFragmentRef != null ? rawFragmentRef.get() : null;
+  }
+
+  /**
+   * The pages are fragments of the given manager, tagged by the pager's id and position, which
+   * every container shares; they go with the container, or the next container would show them
+   * instead of its own products.
+   */
+  @Override
+  public void viewDidDisappear() {
+    super.viewDidDisappear();
+    final FragmentTransaction transaction = pageFragmentManager.beginTransaction();
+    for (final WeakReference<BaseProductFragment> fragmentRef : fragmentRefs.values()) {
+      if (fragmentRef.get() != null) {
+        transaction.remove(fragmentRef.get());
+      }
+    }
+    transaction.commitNowAllowingStateLoss();
   }
 
   @Override

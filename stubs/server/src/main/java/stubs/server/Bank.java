@@ -1,5 +1,5 @@
 // Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
-// stubs/server/bank.json (customers with their credentials, details, accounts, cards, KYC state
+// stubs/server/bank.json (customers with their credentials, details, accounts, cards, loans, deposits, KYC state
 // and periodic review, the back-end switches, configuration and rate limits, the payment
 // catalogue) and the sessions it opens at sign-on. A changed password is kept in memory;
 // nothing is written back to the file.
@@ -42,6 +42,30 @@ final class Bank {
         double balance;
     }
 
+    /** A loan: its number, name, type (Consumer or Mortgage) and the amount still owed. */
+    static final class Loan {
+        String number;
+        String alias;
+        String type;
+        String currency;
+        double balance;
+    }
+
+    /**
+     * A time deposit: its number, name, the amount deposited, the account it was opened from, its
+     * start (dd/MM/yyyy), term in months and yearly interest rate (%), paid at the end.
+     */
+    static final class Deposit {
+        String number;
+        String alias;
+        String currency;
+        double balance;
+        String account;
+        String startDate;
+        int months;
+        double interestRate;
+    }
+
     /** One back-end system's rate limit (RateLimitServiceName): whether it takes calls, and the delay in seconds. */
     static final class RateLimit {
         String service;
@@ -66,6 +90,8 @@ final class Bank {
         int passwordValidityStatus;
         List<Account> accounts = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
+        List<Loan> loans = new ArrayList<>();
+        List<Deposit> deposits = new ArrayList<>();
         /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */
         JsonObject periodicReview;
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */

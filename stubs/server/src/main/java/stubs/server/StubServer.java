@@ -56,13 +56,24 @@ public final class StubServer {
     static final int BUSINESS_ERROR = 4;
     static final int LOGIN_DENIED = 114;
     // GenericTypes.CategoryGroupType, ProductRequestType and ProductUses numbers; Currency's from EUR on.
-    static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1;
-    static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22;
+    static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_TIME_DEPOSIT = 4;
+    static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24;
+    static final int ENQUIRY_ACCOUNTS = 1, ENQUIRY_CARDS = 6, ENQUIRY_LOANS = 9;
+    // BaseModels.CategoryType numbers (the product's kind within its group).
+    static final int CREDIT_CARD = 101, DEBIT_CARD = 102, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001;
+    // GenericTypes.TimeDepositDurationType, TimeDepositInterestType, SettledStatus, TimeDepositSettleAction.
+    static final int DURATION_MONTHS = 0, INTEREST_AT_THE_END = 1, SETTLED_ACTIVE = 0, SETTLED_ENDED = 1, SETTLE_PAYOFF = 0;
+    /** GenericTypes.LoanType: the system a loan is kept in. */
+    static final int LOAN_LMS = 2, LOAN_MORTGAGE = 3;
+    /** The TypeID a consumer loan carries (Product.isConsumerLoan). */
+    static final int CONSUMER_LOAN_TYPE = 10046;
     static final int ENQUIRY = 3;
     static final String[] CURRENCIES = {"EUR", "USD", "GBP", "CHF"};
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
     static final int PIN_LOCKED = 111;
     static final int CURRENT_PASSWORD_WRONG = 109, NEW_PASSWORD_IS_USER = 110;
+    /** ErrorCode.NOT_FOUND_PRODUCT_OWNER: the product is not the customer's. */
+    static final int NO_SUCH_PRODUCT = 107;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -169,6 +180,21 @@ public final class StubServer {
                     break;
                 case "/Products/GetCards":
                     getProducts(exchange, request, raw, false);
+                    break;
+                case "/Products/GetProfileProducts":
+                    getProfileProducts(exchange, request, raw);
+                    break;
+                case "/Products/GetAccountBalance":
+                    getAccountBalance(exchange, request, raw);
+                    break;
+                case "/Products/GetLoanBalance":
+                    getLoanBalance(exchange, request, raw);
+                    break;
+                case "/Queries/GetETimeDepositInfo":
+                    getETimeDepositInfo(exchange, request, raw);
+                    break;
+                case "/Products/GetTimeDepositInfos":
+                    getTimeDepositInfos(exchange, request, raw);
                     break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
@@ -468,8 +494,8 @@ public final class StubServer {
         JsonObject products = new JsonObject();
         products.addProperty("HasAccounts", !customer.accounts.isEmpty());
         products.addProperty("HasCards", !customer.cards.isEmpty());
-        products.addProperty("HasLoans", false);
-        products.addProperty("HasInvestments", false);
+        products.addProperty("HasLoans", !customer.loans.isEmpty());
+        products.addProperty("HasInvestments", !customer.deposits.isEmpty());
         products.addProperty("HasInsuranceProducts", false);
         JsonObject response = new JsonObject();
         response.addProperty("ResultCode", OK);
@@ -488,7 +514,8 @@ public final class StubServer {
      * Products/GetAccounts and Products/GetCards (GetProfileProductsRequest to
      * GetProfileProductsResponse): the customer's accounts or cards as GenericTypes.Product, with
      * the bank's balances. Each is preferred (the home lists preferred products) and carries the
-     * request type it answers (AllAccounts 21, AllCards 22) among its RequestTypes.
+     * request type it answers (AllAccounts 21, AllCards 22) and its enquiry type (the accounts and
+     * cards screens list EnquiryAccounts 1, EnquiryCards 6) among its RequestTypes.
      */
     private void getProducts(HttpExchange exchange, JsonObject request, String raw, boolean accounts) throws Exception {
         Bank.Session session = verify(request, raw);
@@ -500,7 +527,7 @@ public final class StubServer {
         int order = 0;
         if (accounts) {
             for (Bank.Account account : session.customer.accounts) {
-                JsonObject product = product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALL_ACCOUNTS, account.currency);
+                JsonObject product = product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS);
                 product.addProperty("Identifier", account.iban);
                 product.addProperty("AvailableBalance", account.balance);
                 product.addProperty("CurrentBalance", account.balance);
@@ -509,7 +536,7 @@ public final class StubServer {
             }
         } else {
             for (Bank.Card card : session.customer.cards) {
-                JsonObject product = product(card.number, card.type, order++, CATEGORY_CARD, ALL_CARDS, "EUR");
+                JsonObject product = product(card.number, card.type, order++, CATEGORY_CARD, card.account != null ? DEBIT_CARD : CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS);
                 if (card.account != null) {
                     // A debit card spends its account's money.
                     for (Bank.Account account : session.customer.accounts) {
@@ -530,6 +557,172 @@ public final class StubServer {
     }
 
     /**
+     * Products/GetProfileProducts (GetProfileProductsRequest to GetProfileProductsResponse), the
+     * call for the request types without their own (the home asks it for AllLoans 23 and
+     * AllInvestments 24): the customer's loans, with the amount owed as their balance, or time
+     * deposits, with the amount deposited. Any other type has no products here.
+     */
+    private void getProfileProducts(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        int requestType = request.has("RequestType") ? request.get("RequestType").getAsInt() : 0;
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        int order = 0;
+        if (requestType == ALL_LOANS) {
+            for (Bank.Loan loan : session.customer.loans) {
+                boolean mortgage = "Mortgage".equalsIgnoreCase(loan.type);
+                JsonObject product = product(loan.number, loan.alias, order++, CATEGORY_LOAN, mortgage ? MORTGAGE_LOAN : CONSUMER_LOAN, loan.currency, ALL_LOANS, ENQUIRY_LOANS);
+                if (!mortgage) product.addProperty("TypeID", CONSUMER_LOAN_TYPE);
+                product.addProperty("TypeName", loan.type);
+                product.addProperty("AvailableBalance", loan.balance);
+                product.addProperty("CurrentBalance", loan.balance);
+                product.addProperty("NetBalance", loan.balance);
+                list.add(product);
+            }
+        } else if (requestType == ALL_INVESTMENTS) {
+            for (Bank.Deposit deposit : session.customer.deposits) {
+                JsonObject product = product(deposit.number, deposit.alias, order++, CATEGORY_TIME_DEPOSIT, TIME_DEPOSIT, deposit.currency, ALL_INVESTMENTS);
+                product.addProperty("AvailableBalance", deposit.balance);
+                product.addProperty("CurrentBalance", deposit.balance);
+                product.addProperty("NetBalance", deposit.balance);
+                list.add(product);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.add("Products", list);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetAccountBalance (GetAccountBalanceRequest to GetAccountBalanceResponse): the
+     * balance of the customer's account with this ProductCode as HOSTAccountLoanBalance (the
+     * withdrawable amount and the net balance); another code is refused.
+     */
+    private void getAccountBalance(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.number.equals(string(request, "ProductCode"))) {
+                JsonObject balance = new JsonObject();
+                balance.addProperty("ProductDescription", account.alias);
+                balance.addProperty("IBAN", account.iban);
+                balance.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf(account.currency));
+                balance.addProperty("WithdrawAmount", account.balance);
+                balance.addProperty("NetBalance", account.balance);
+                JsonObject response = new JsonObject();
+                response.addProperty("ResultCode", OK);
+                response.add("Balance", balance);
+                send(exchange, 200, signed(response, session.salt));
+                return;
+            }
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /**
+     * Products/GetLoanBalance (GetLoanBalanceRequest to GetLoanBalanceResponse): what is owed on
+     * the customer's loan with this ProductCode, for a mortgage from the host (LoanType MORTGAGE,
+     * HostBalance), for a consumer loan from the loans system (LoanType LMS, LMSBalance); another
+     * code is refused.
+     */
+    private void getLoanBalance(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        for (Bank.Loan loan : session.customer.loans) {
+            if (loan.number.equals(string(request, "ProductCode"))) {
+                boolean mortgage = "Mortgage".equalsIgnoreCase(loan.type);
+                JsonObject balance = new JsonObject();
+                balance.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf(loan.currency));
+                balance.addProperty(mortgage ? "NetBalance" : "CurrentBalance", loan.balance);
+                JsonObject response = new JsonObject();
+                response.addProperty("ResultCode", OK);
+                response.addProperty("LoanType", mortgage ? LOAN_MORTGAGE : LOAN_LMS);
+                response.add(mortgage ? "HostBalance" : "LMSBalance", balance);
+                send(exchange, 200, signed(response, session.salt));
+                return;
+            }
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /**
+     * Queries/GetETimeDepositInfo (GetETimeDepositInfoRequest to GetETimeDepositInfoResponse): the
+     * deposit's online (e-time deposit) applications. The bank's deposits were opened at the
+     * branch, so there are none and the app asks for the deposit's details instead.
+     */
+    private void getETimeDepositInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        response.add("DepositInfos", new com.google.gson.JsonArray());
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetTimeDepositInfos (GetTimeDepositInfosRequest to GetTimeDepositInfosResponse):
+     * the customer's time deposit with this ProductCode: its name, number, amount, connected account,
+     * term (start, end after its months), interest rate and the interest it earns by the end, and
+     * whether it is still running; another code is refused.
+     */
+    private void getTimeDepositInfos(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        for (Bank.Deposit deposit : session.customer.deposits) {
+            if (deposit.number.equals(string(request, "ProductCode"))) {
+                JsonObject response = new JsonObject();
+                response.addProperty("ResultCode", OK);
+                response.addProperty("Header_TimeDepositProductCode", deposit.alias);
+                response.addProperty("Header_TimeDepositNumber", deposit.number);
+                response.addProperty("Header_Currency", deposit.currency);
+                response.addProperty("Amount", deposit.balance);
+                response.addProperty("Currency", deposit.currency);
+                response.addProperty("Connected_Account", deposit.account);
+                SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+                Calendar end = Calendar.getInstance();
+                end.setTime(day.parse(deposit.startDate));
+                end.add(Calendar.MONTH, deposit.months);
+                response.addProperty("DateStart", deposit.startDate);
+                response.addProperty("DateEnd", day.format(end.getTime()));
+                response.addProperty("DurationType", DURATION_MONTHS);
+                response.addProperty("DurationValue", deposit.months);
+                response.addProperty("Interest_Type", INTEREST_AT_THE_END);
+                response.addProperty("Interest_Rate", String.valueOf(deposit.interestRate));
+                response.addProperty("Interest_Amount", Math.round(deposit.balance * deposit.interestRate * deposit.months / 12) / 100.0);
+                response.addProperty("Interest_Currency", deposit.currency);
+                response.addProperty("Settled_Status", end.after(Calendar.getInstance()) ? SETTLED_ACTIVE : SETTLED_ENDED);
+                response.addProperty("Settle_Action", SETTLE_PAYOFF);
+                response.addProperty("Settle_Action_Description", "Paid off to the connected account");
+                JsonObject owner = new JsonObject();
+                owner.addProperty("Name", session.customer.name);
+                owner.addProperty("Surname", session.customer.surname);
+                com.google.gson.JsonArray owners = new com.google.gson.JsonArray();
+                owners.add(owner);
+                response.add("Owners", owners);
+                send(exchange, 200, signed(response, session.salt));
+                return;
+            }
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /**
      * Payments/GetPaymentTypes (GetPaymentTypesRequest to GetPaymentTypesResponse), asked once
      * the home has all product lists: the bank's payment catalogue (bank.json paymentTypes, each
      * in PaymentType's field names) as Items.
@@ -547,20 +740,21 @@ public final class StubServer {
     }
 
     /** The members every product carries, as GenericTypes.Product reads them (enums by their numbers). */
-    private static JsonObject product(String code, String title, int order, int categoryGroup, int requestType, String currency) {
+    private static JsonObject product(String code, String title, int order, int categoryGroup, int categoryType, String currency, int... requestTypes) {
         JsonObject product = new JsonObject();
         product.addProperty("Code", code);
         product.addProperty("ProductID", order + 1);
         product.addProperty("Title", title);
         product.addProperty("Order", order);
         product.addProperty("CategoryGroup", categoryGroup);
+        product.addProperty("CategoryType", categoryType);
         product.addProperty("IsPreferred", true);
         product.addProperty("IsActive", true);
         product.addProperty("IsAlphaBankProduct", true);
         product.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf(currency));
-        com.google.gson.JsonArray requestTypes = new com.google.gson.JsonArray();
-        requestTypes.add(requestType);
-        product.add("RequestTypes", requestTypes);
+        com.google.gson.JsonArray types = new com.google.gson.JsonArray();
+        for (int requestType : requestTypes) types.add(requestType);
+        product.add("RequestTypes", types);
         com.google.gson.JsonArray uses = new com.google.gson.JsonArray();
         uses.add(ENQUIRY);
         product.add("Uses", uses);

@@ -1,0 +1,183 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.mobileloft.alpha.droid.R;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
+import stubs.server.StubServer;
+import unnamed.FormatUtils;
+import unnamed.InvestmentDetailsFragment;
+import unnamed.InvestmentsFragment;
+import unnamed.LoanDetailsFragment;
+import unnamed.OverviewViewController;
+import unnamed.ProductSwipeFragment;
+import unnamed.ProductsServiceClient;
+import unnamed.ViewController;
+import unnamed.ViewNavigator;
+
+/**
+ * After sign-on the home lists the customer's accounts, cards, loans and deposits with the bank's
+ * balances, and opens each product in the products pager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeProductsTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        ScreenDriver.startProviders();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void homeListsEachProductKindWithItsBalance() {
+        signIn();
+        List<String> rows = rows();
+        assertTrue(rows.toString(), rows.contains("Current\n" + amount(2450.75)));
+        assertTrue(rows.toString(), rows.contains("Savings\n" + amount(10200.0)));
+        // Cards: the card back-end takes calls; a credit card has its limit less what is spent.
+        assertTrue(rows.toString(), rows.contains("Credit\n" + amount(3000.0 - 420.1)));
+        assertTrue(rows.toString(), rows.contains("Consumer loan\n" + amount(8420.35)));
+        assertTrue(rows.toString(), rows.contains("Home mortgage\n" + amount(96500.0)));
+        assertTrue(rows.toString(), rows.contains("Time deposit 6 months\n" + amount(5000.0)));
+    }
+
+    /**
+     * A loan row opens the products pager on that loan, which swipes to the next loan; back on the
+     * home, the deposits open from their list into a new pager with the deposit's own details.
+     */
+    @Test
+    public void productsOpenInThePagerFromTheHome() {
+        signIn();
+        tapRow(rows().indexOf("Consumer loan\n" + amount(8420.35)));
+        ProductSwipeFragment pager = (ProductSwipeFragment) top();
+        assertEquals(MainActivity.SwipeProductsContainerViewControllerIndex, pager.getIndex_tag());
+        assertTrue(text(pager.getCurrentSwipableFragment().getView()).contains(FormatUtils.amountFormat(8420.35)));
+        ((ViewPager) pager.findViewById(R.id.swipeProductsContainerViewPager)).setCurrentItem(1);
+        idle();
+        assertTrue(pager.getCurrentSwipableFragment() instanceof LoanDetailsFragment);
+        assertTrue(text(pager.getCurrentSwipableFragment().getView()).contains(FormatUtils.amountFormat(96500.0)));
+
+        MainActivity.getActivity().onBackPressed();
+        idle();
+        tapRow(rows().indexOf("AllInvestments"));
+        ListView deposits = (ListView) ((InvestmentsFragment) top()).findViewById(R.id.investmentsListView);
+        deposits.performItemClick(deposits.getAdapter().getView(0, null, deposits), 0, 0);
+        idle();
+        // The loans pager took its pages with it: this one shows the deposit.
+        View details = ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView();
+        assertTrue(((ProductSwipeFragment) top()).getCurrentSwipableFragment() instanceof InvestmentDetailsFragment);
+        assertTrue(text(details), text(details).contains(amount(5000.0)) && text(details).contains("15/03/2027"));
+    }
+
+    private static String amount(double value) {
+        return FormatUtils.amountFormat(value) + " EUR";
+    }
+
+    private static List<String> rows() {
+        ListView list = (ListView) top().findViewById(R.id.overviewListView);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(String.valueOf(((TextView) list.getAdapter().getView(i, null, list)).getText()));
+        }
+        return rows;
+    }
+
+    private static void tapRow(int position) {
+        ListView list = (ListView) top().findViewById(R.id.overviewListView);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle();
+    }
+
+    /** All the texts under the view, joined. */
+    private static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
+    }
+
+    private static void signIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("firstRunPrefs", 0).edit().putBoolean("firstRunKEy", false).commit();
+        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(startup).getNextStartedActivity();
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // MainActivity finishes unless the app is signed with the bank's certificate, which no build
+        // here has; the check stays in force and the test begins behind it.
+        assertTrue(main.isFinishing());
+        ReflectionHelpers.setField(main, "mFinished", false);
+        ((EditText) main.findViewById(R.id.homeUsernameEditText)).setText("demo1");
+        ((EditText) main.findViewById(R.id.homePasswordEditText)).setText("Demo1234!");
+        main.findViewById(R.id.loginButton).performClick();
+        runUntil(() -> top() instanceof OverviewViewController && ProductsServiceClient.hasFetchedAll());
+        idle();
+    }
+
+    private static ViewController top() {
+        return ViewNavigator.sharedInstance().topViewController();
+    }
+
+    /** Lets the main looper run a while, with a little real time for the bank's answers. */
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
+        }
+    }
+
+    /** Lets the main looper run, with a little real time for the bank's answers, until the condition holds. */
+    private static void runUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
