@@ -87,7 +87,7 @@ public class ServerLedSignOnTest {
         assertEquals(MainActivity.SmsOtpEnterMobilePhoneViewControllerIndex, inner().getIndex_tag());
         type(inner(), R.id.mobile_phone, "+306945550055");
         tap(inner(), R.id.continue_button);
-        runUntil(() -> inner().getIndex_tag() == MainActivity.SmsOtpValidateMobilePhoneViewControllerIndex);
+        runUntil(() -> inner().getIndex_tag() == MainActivity.SmsOtpEnterOtpViewControllerIndex);
 
         // A wrong code is refused and the screen stays; the one the SMS brought is taken.
         String code = server.lastSms("+306945550055");
@@ -98,7 +98,7 @@ public class ServerLedSignOnTest {
         boolean greek = BaseModels.CurrentUser.sharedInstance().getLanguage().startsWith("el");
         assertEquals(greek ? "\u039f \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2." : "The code is not correct.",
                 ((TextView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getText().toString());
-        assertEquals(MainActivity.SmsOtpValidateMobilePhoneViewControllerIndex, inner().getIndex_tag());
+        assertEquals(MainActivity.SmsOtpEnterOtpViewControllerIndex, inner().getIndex_tag());
         type(inner(), R.id.sms_otp_edittext, code);
         tap(inner(), R.id.continue_button);
         runUntil(() -> inner().getIndex_tag() == MainActivity.SmsOtpSuccesfullViewControllerIndex);

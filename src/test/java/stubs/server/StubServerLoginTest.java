@@ -107,9 +107,10 @@ public class StubServerLoginTest {
         RateLimitResponse response = parse(signedOn("demo1", "Demo1234!").post("/Security/GetRateLimit"), RateLimitResponse.class);
         Map<RateLimitServiceName, RateLimitService> services = new HashMap<>();
         for (RateLimitService service : response.services) services.put(service.service, service);
+        assertEquals(5, services.size());
         assertTrue(services.get(RateLimitServiceName.SignOn).allowServiceCall);
-        assertFalse(services.get(RateLimitServiceName.Nexi).allowServiceCall);
-        assertEquals(30, services.get(RateLimitServiceName.Nexi).delay);
+        assertTrue(services.get(RateLimitServiceName.Nexi).allowServiceCall);
+        assertEquals(0, services.get(RateLimitServiceName.Nexi).delay);
     }
 
     @Test
