@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * One instance at a time; getInstance returns the latest one built. Its callbacks stand in
  * OverviewViewController$N and reach it through the static accessors below.
  */
-public class OverviewViewController extends VisibleViewController {
+public class OverviewViewController extends BaseViewController {
 
     private static OverviewViewController instance;
 
@@ -75,11 +75,20 @@ public class OverviewViewController extends VisibleViewController {
     Cell myBonusCell;
 
     public OverviewViewController(int indexTag, Context context) {
-        super(indexTag, context, com.mobileloft.alpha.droid.R.layout.overview_view);
+        super(indexTag, context, com.mobileloft.alpha.droid.R.layout.overview_view, com.mobileloft.alpha.droid.R.id.overviewNavigationBarContainer, navigationBarFragmentBundle());
         instance = this;
         ListView listView = (ListView) findViewById(com.mobileloft.alpha.droid.R.id.overviewListView);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new OverviewViewController$4(this));
+    }
+
+    /**
+     * The home's bar: the side menu's hamburger, no back.
+     */
+    private static android.os.Bundle navigationBarFragmentBundle() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBoolean(TopNavigationBarFragment.SHOW_BACK_KEY, false);
+        return bundle;
     }
 
     public static OverviewViewController getInstance() {
@@ -88,12 +97,14 @@ public class OverviewViewController extends VisibleViewController {
 
     /**
      * Each time the overview shows, the profile's product lists are fetched, or replayed from the
-     * cache; the rows are rebuilt as each list arrives.
+     * cache; the rows are rebuilt as each list arrives. The home's in-app messages sync and show
+     * above the rows, as on the other menu screens.
      */
     @Override
     public void viewDidAppear() {
         super.viewDidAppear();
         ProductsServiceClient.GetAllProducts(false, new OverviewViewController$2(this));
+        new MessageSyncHelper().syncMessages(MainActivity.getActivity(), com.mobileloft.alpha.droid.R.id.inAppMessagesContainer, com.app.appcore.misc.inAppMessages.ScreenRule.OVERVIEW);
     }
 
     /**

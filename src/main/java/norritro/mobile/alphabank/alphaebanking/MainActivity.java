@@ -162,6 +162,7 @@ import unnamed.InformativePushLauncher;
 import unnamed.HomeViewController;
 import unnamed.ScreenNavigator;
 import unnamed.NewProductsMenuController;
+import unnamed.SideMenuFragment;
 import unnamed.DateEntryViewController;
 import unnamed.ViewNavigator;
 import unnamed.PaymentsFragment;
@@ -666,6 +667,8 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
         ServiceClientRegistry.sharedInstance();
         this.showConsentSdk();
         ScreenNavigator.Init(findViewById(R.id.viewSwitcher), null, this);
+        // The side menu waits under the content for toggleSlideMenu.
+        getSupportFragmentManager().beginTransaction().replace(R.id.sideMenuContainer, new SideMenuFragment()).commit();
 
         boolean navigateToOnboarding = getIntent().getBooleanExtra("navigate_to_onboarding", false);
 

@@ -102,6 +102,8 @@ final class Bank {
     Map<String, Boolean> backendFeatureFlags = new LinkedHashMap<>();
     /** The payment catalogue (Payments/GetPaymentTypes), each entry in PaymentType's field names. */
     com.google.gson.JsonArray paymentTypes = new com.google.gson.JsonArray();
+    /** The push SDK's in-app messages (MessageSync): screen rules, title, text, last day shown (yyyy-MM-dd). */
+    List<JsonObject> inAppMessages = new ArrayList<>();
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
 
     static Bank load(Path file) throws IOException {

@@ -91,6 +91,7 @@ public final class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         StubServer server = new StubServer(http, bank, generator.generateKeyPair());
         http.createContext(ROUTER, server::router);
+        http.createContext("/push/inapp", server::inAppMessages);
         http.createContext("/", exchange -> send(exchange, 404, error("No such service: " + exchange.getRequestURI().getPath())));
         http.start();
         System.setProperty(URL_PROPERTY, server.url());
@@ -114,6 +115,16 @@ public final class StubServer {
     public static void main(String[] args) throws Exception {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
         System.out.println("Bank stand-in listening on " + server.url() + " (router " + server.url() + ROUTER + ")");
+    }
+
+    /** The push SDK's in-app message sync: the messages whose last day has not passed. */
+    private void inAppMessages(HttpExchange exchange) throws IOException {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        com.google.gson.JsonArray current = new com.google.gson.JsonArray();
+        for (JsonObject message : bank.inAppMessages) {
+            if (string(message, "until").compareTo(today) >= 0) current.add(message);
+        }
+        send(exchange, 200, GSON.toJson(current));
     }
 
     // ---- router REST API: POST, JSON in and out, ResultCode/Error envelope ----
