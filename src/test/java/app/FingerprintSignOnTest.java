@@ -123,10 +123,11 @@ public class FingerprintSignOnTest {
         top().findViewById(R.id.fingerprint_login_icon).performClick();
         runUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         boolean greek = CurrentUser.sharedInstance().getLanguage().startsWith("el");
-        assertEquals(greek ? "\u0397 \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7 \u03bc\u03b5 \u03b4\u03b1\u03ba\u03c4\u03c5\u03bb\u03b9\u03ba\u03cc \u03b1\u03c0\u03bf\u03c4\u03cd\u03c0\u03c9\u03bc\u03b1 \u03b1\u03c0\u03bf\u03c1\u03c1\u03af\u03c6\u03b8\u03b7\u03ba\u03b5."
-                : "Fingerprint sign-on refused.", message(ShadowAlertDialog.getLatestAlertDialog()));
+        String refused = greek ? "\u0397 \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7 \u03bc\u03b5 \u03b4\u03b1\u03ba\u03c4\u03c5\u03bb\u03b9\u03ba\u03cc \u03b1\u03c0\u03bf\u03c4\u03cd\u03c0\u03c9\u03bc\u03b1 \u03b1\u03c0\u03bf\u03c1\u03c1\u03af\u03c6\u03b8\u03b7\u03ba\u03b5."
+                : "Fingerprint sign-on refused.";
+        // The home's own calls may still answer after the logout, with an error dialog of their own.
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before && refused.equals(message(ShadowAlertDialog.getLatestAlertDialog())));
         assertFalse(CurrentUser.sharedInstance().isLoggedIn());
 
         ShadowAlertDialog.getLatestAlertDialog().dismiss();

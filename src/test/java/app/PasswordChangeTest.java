@@ -29,6 +29,7 @@ import com.mobileloft.alpha.droid.R;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import stubs.server.StubServer;
+import unnamed.CustomProgressDialogFragment;
 import unnamed.ResultMessageViewController;
 import unnamed.ViewController;
 import unnamed.ViewNavigator;
@@ -84,6 +85,10 @@ public class PasswordChangeTest {
         assertFalse(BaseModels.CurrentUser.sharedInstance().isPasswordExpired());
 
         // The bank now signs the customer on with the new password, and no longer asks for a change.
+        // The calls the next screen makes end before the logout: an answer after it would clear the login's fields.
+        long start = System.currentTimeMillis();
+        runUntil(() -> System.currentTimeMillis() - start > 1000 && MainActivity.getActivity().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof CustomProgressDialogFragment));
         MainActivity.getActivity().logout();
         signOn("demo4", "Fresh#Key42");
         runUntil(() -> BaseModels.CurrentUser.sharedInstance().signOnInfo != null);
