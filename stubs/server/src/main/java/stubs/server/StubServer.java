@@ -319,18 +319,13 @@ public final class StubServer {
      * the signed-on customer (one key per device).
      */
     private void registerForSignOnChallenge(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         String device = string(request, "DeviceID");
         RSAPublicKey key = keyFromXml(string(request, "PublicKey"));
         for (Bank.Customer other : bank.customers) other.challengeKeys.remove(device);
         session.customer.challengeKeys.put(device, key);
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
-        send(exchange, 200, signed(response, session.salt));
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
@@ -348,8 +343,7 @@ public final class StubServer {
         RANDOM.nextBytes(challenge);
         String encoded = Base64.getEncoder().encodeToString(challenge);
         bank.challenges.put(device, encoded);
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         response.addProperty("ChallengeId", 1 + RANDOM.nextInt(1000000));
         response.addProperty("Challenge", encoded);
         send(exchange, 200, GSON.toJson(response));
@@ -407,8 +401,7 @@ public final class StubServer {
 
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
         Calendar calendar = Calendar.getInstance();
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         response.addProperty("Name", customer.name);
         response.addProperty("Surname", customer.surname);
         response.addProperty("BII", customer.userIdentifier);
@@ -456,11 +449,8 @@ public final class StubServer {
      * password and it counts as valid again.
      */
     private void changePassword(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         Bank.Customer customer = session.customer;
         String oldPassword = decryptPassword(string(request, "OldPassword"));
         String newPassword = decryptPassword(string(request, "NewPassword"));
@@ -479,9 +469,7 @@ public final class StubServer {
         }
         customer.password = newPassword;
         customer.passwordValidityStatus = 0;
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
-        send(exchange, 200, signed(response, session.salt));
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
@@ -490,13 +478,9 @@ public final class StubServer {
      * required (Requirement NOT_REQUIRED, no RequiredMethods).
      */
     private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
         response.addProperty("Requirement", OTP_NOT_REQUIRED);
         response.add("RequiredMethods", new com.google.gson.JsonArray());
         send(exchange, 200, signed(response, session.salt));
@@ -504,14 +488,10 @@ public final class StubServer {
 
     /** Queries/GetPinSalt (SecureRequestBase to GetPinSaltResponse): a new salt for the PIN the session registers next. */
     private void getPinSalt(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         session.pinSalt = UUID.randomUUID().toString();
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         response.addProperty("Salt", session.pinSalt);
         send(exchange, 200, signed(response, session.salt));
     }
@@ -523,11 +503,8 @@ public final class StubServer {
      * keeps the hash as the device's PIN for the signed-on customer (one PIN per device).
      */
     private void registerForSignOnWithPin(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         String hash = decryptPassword(string(request, "UserName"));
         String device = string(request, "Value");
         if (session.pinSalt == null || hash == null || device.isEmpty()) {
@@ -537,9 +514,7 @@ public final class StubServer {
         session.pinSalt = null;
         for (Bank.Customer other : bank.customers) other.pins.remove(device);
         session.customer.pins.put(device, hash.trim());
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
-        send(exchange, 200, signed(response, session.salt));
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
@@ -548,20 +523,15 @@ public final class StubServer {
      * the console); it is the one validateBankTokenOTP then accepts for that number.
      */
     private void getSmsBankToken(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         String mobile = string(request, "Mobile");
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         session.smsMobile = mobile;
         session.smsCode = code;
         bank.smsOutbox.put(mobile, code);
         System.out.println("SMS to " + mobile + ": " + code);
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
-        send(exchange, 200, signed(response, session.salt));
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
@@ -570,11 +540,8 @@ public final class StubServer {
      * that number counts as confirmed. Else ErrorCode InvalidOtp.
      */
     private void validateBankTokenOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         String code = session.smsCode;
         if (code == null || !code.equals(string(request, "OTP")) || !string(request, "ValidationValue").equals(session.smsMobile)) {
             send(exchange, 200, signed(wrongCode(request), session.salt));
@@ -582,9 +549,7 @@ public final class StubServer {
         }
         session.smsCode = null;
         session.confirmedMobile = session.smsMobile;
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
-        send(exchange, 200, signed(response, session.salt));
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
@@ -593,20 +558,15 @@ public final class StubServer {
      * is on for the customer. Else ErrorCode InvalidOtp.
      */
     private void tokenReplace(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         if (session.confirmedMobile == null) {
             send(exchange, 200, signed(wrongCode(request), session.salt));
             return;
         }
         session.customer.mobilePhone = session.confirmedMobile;
         session.customer.smsOtpEnabled = true;
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
-        send(exchange, 200, signed(response, session.salt));
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
@@ -615,11 +575,8 @@ public final class StubServer {
      * review's History, and that notification asks for no action any more.
      */
     private void setPeriodicReviews(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         JsonObject review = session.customer.periodicReview;
         if (review != null) {
             JsonObject entry = new JsonObject();
@@ -630,9 +587,7 @@ public final class StubServer {
             review.addProperty("RequiresNotificationAction", false);
             if (review.has("ActionInfo")) review.getAsJsonObject("ActionInfo").addProperty("RequiresNotificationUpdate", false);
         }
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
-        send(exchange, 200, signed(response, session.salt));
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
@@ -657,23 +612,17 @@ public final class StubServer {
      * stand-in serves plain HTTP and holds no certificate, so the set is empty.
      */
     private void getPinset(HttpExchange exchange) throws IOException {
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         response.add("Pinset", new com.google.gson.JsonArray());
         send(exchange, 200, response.toString());
     }
 
     /** Security/SignOff: a secure request; the session ends. */
     private void signOff(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         bank.sessions.values().remove(session);
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
-        send(exchange, 200, signed(response, session.salt));
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
@@ -684,11 +633,8 @@ public final class StubServer {
      * them with Gson's own adapter, not by their DataMember names).
      */
     private void getRateLimit(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         com.google.gson.JsonArray services = new com.google.gson.JsonArray();
         for (Bank.RateLimit limit : bank.rateLimits) {
             JsonObject service = new JsonObject();
@@ -698,8 +644,7 @@ public final class StubServer {
             service.addProperty("delay", limit.delay);
             services.add(service);
         }
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         response.add("Services", services);
         send(exchange, 200, signed(response, session.salt));
     }
@@ -710,13 +655,9 @@ public final class StubServer {
      * (FeatureKey, IsEnabled) that the sign-on keeps as the remote feature flags.
      */
     private void getFeatureFlags(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         for (java.util.Map.Entry<String, Boolean> flag : bank.featureFlags.entrySet()) {
             response.addProperty(flag.getKey(), flag.getValue());
@@ -736,14 +677,10 @@ public final class StubServer {
      * while the review asks for the customer's action.
      */
     private void getPeriodicReviews(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         JsonObject review = session.customer.periodicReview;
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         if (review != null) response.add("Info", review.deepCopy());
         response.addProperty("PeriodicReviewsUpdateRequired", review != null
                 && review.has("RequiresNotificationAction") && review.get("RequiresNotificationAction").getAsBoolean());
@@ -756,13 +693,9 @@ public final class StubServer {
      * again, and when it was last updated, as a .NET date (/Date(ms+0000)/).
      */
     private void kycUpdateRequired(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
         response.addProperty("KYCUpdateRequired", session.customer.kycUpdateRequired);
         if (session.customer.kycLastUpdate != null) {
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
@@ -778,11 +711,8 @@ public final class StubServer {
      * FeatureFlags list (FeatureKey, IsEnabled) that the app keeps as its local feature flags.
      */
     private void getBackendConfig(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         for (java.util.Map.Entry<String, Boolean> flag : bank.backendFeatureFlags.entrySet()) {
             JsonObject entry = new JsonObject();
@@ -790,8 +720,7 @@ public final class StubServer {
             entry.addProperty("IsEnabled", flag.getValue());
             list.add(entry);
         }
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         response.add("FeatureFlags", list);
         send(exchange, 200, signed(response, session.salt));
     }
@@ -802,17 +731,13 @@ public final class StubServer {
      * is tracked with: those ids and the customer's CDI number.
      */
     private void signOnLog(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         JsonObject tracking = new JsonObject();
         tracking.addProperty("AUserId", string(request, "AUserId"));
         tracking.addProperty("AChannelId", string(request, "AChannelId"));
         tracking.addProperty("CDINumber", session.customer.cdiNumber);
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         response.add("TrackingMap", tracking);
         send(exchange, 200, signed(response, session.salt));
     }
@@ -824,11 +749,8 @@ public final class StubServer {
      * lists the app asks for.
      */
     private void getUserSessionInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         Bank.Customer customer = session.customer;
         JsonObject products = new JsonObject();
         products.addProperty("HasAccounts", !customer.accounts.isEmpty());
@@ -836,8 +758,7 @@ public final class StubServer {
         products.addProperty("HasLoans", !customer.loans.isEmpty());
         products.addProperty("HasInvestments", !customer.deposits.isEmpty());
         products.addProperty("HasInsuranceProducts", false);
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         response.addProperty("CDINumber", customer.cdiNumber);
         response.addProperty("Name", customer.name);
         response.addProperty("SurName", customer.surname);
@@ -857,11 +778,8 @@ public final class StubServer {
      * cards screens list EnquiryAccounts 1, EnquiryCards 6) among its RequestTypes.
      */
     private void getProducts(HttpExchange exchange, JsonObject request, String raw, boolean accounts) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         int order = 0;
         if (accounts) {
@@ -889,8 +807,7 @@ public final class StubServer {
                 list.add(product);
             }
         }
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         response.add("Products", list);
         send(exchange, 200, signed(response, session.salt));
     }
@@ -902,11 +819,8 @@ public final class StubServer {
      * deposits, with the amount deposited. Any other type has no products here.
      */
     private void getProfileProducts(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         int requestType = request.has("RequestType") ? request.get("RequestType").getAsInt() : 0;
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         int order = 0;
@@ -930,8 +844,7 @@ public final class StubServer {
                 list.add(product);
             }
         }
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        JsonObject response = ok();
         response.add("Products", list);
         send(exchange, 200, signed(response, session.salt));
     }
@@ -942,11 +855,8 @@ public final class StubServer {
      * withdrawable amount and the net balance); another code is refused.
      */
     private void getAccountBalance(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         for (Bank.Account account : session.customer.accounts) {
             if (account.number.equals(string(request, "ProductCode"))) {
                 JsonObject balance = new JsonObject();
@@ -955,8 +865,7 @@ public final class StubServer {
                 balance.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf(account.currency));
                 balance.addProperty("WithdrawAmount", account.balance);
                 balance.addProperty("NetBalance", account.balance);
-                JsonObject response = new JsonObject();
-                response.addProperty("ResultCode", OK);
+                JsonObject response = ok();
                 response.add("Balance", balance);
                 send(exchange, 200, signed(response, session.salt));
                 return;
@@ -972,19 +881,15 @@ public final class StubServer {
      * code is refused.
      */
     private void getLoanBalance(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         for (Bank.Loan loan : session.customer.loans) {
             if (loan.number.equals(string(request, "ProductCode"))) {
                 boolean mortgage = "Mortgage".equalsIgnoreCase(loan.type);
                 JsonObject balance = new JsonObject();
                 balance.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf(loan.currency));
                 balance.addProperty(mortgage ? "NetBalance" : "CurrentBalance", loan.balance);
-                JsonObject response = new JsonObject();
-                response.addProperty("ResultCode", OK);
+                JsonObject response = ok();
                 response.addProperty("LoanType", mortgage ? LOAN_MORTGAGE : LOAN_LMS);
                 response.add(mortgage ? "HostBalance" : "LMSBalance", balance);
                 send(exchange, 200, signed(response, session.salt));
@@ -1000,13 +905,9 @@ public final class StubServer {
      * branch, so there are none and the app asks for the deposit's details instead.
      */
     private void getETimeDepositInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
         response.add("DepositInfos", new com.google.gson.JsonArray());
         send(exchange, 200, signed(response, session.salt));
     }
@@ -1018,15 +919,11 @@ public final class StubServer {
      * whether it is still running; another code is refused.
      */
     private void getTimeDepositInfos(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
         for (Bank.Deposit deposit : session.customer.deposits) {
             if (deposit.number.equals(string(request, "ProductCode"))) {
-                JsonObject response = new JsonObject();
-                response.addProperty("ResultCode", OK);
+                JsonObject response = ok();
                 response.addProperty("Header_TimeDepositProductCode", deposit.alias);
                 response.addProperty("Header_TimeDepositNumber", deposit.number);
                 response.addProperty("Header_Currency", deposit.currency);
@@ -1067,13 +964,9 @@ public final class StubServer {
      * in PaymentType's field names) as Items.
      */
     private void getPaymentTypes(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = verify(request, raw);
-        if (session == null) {
-            send(exchange, 401, "");
-            return;
-        }
-        JsonObject response = new JsonObject();
-        response.addProperty("ResultCode", OK);
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
         response.add("Items", bank.paymentTypes.deepCopy());
         send(exchange, 200, signed(response, session.salt));
     }
@@ -1098,6 +991,13 @@ public final class StubServer {
         uses.add(ENQUIRY);
         product.add("Uses", uses);
         return product;
+    }
+
+    /** The open session a secure request belongs to (verify); else null, answered with HTTP 401, which the client takes as the session's end. */
+    private Bank.Session openSession(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) send(exchange, 401, "");
+        return session;
     }
 
     /**
@@ -1137,6 +1037,13 @@ public final class StubServer {
     private static JsonObject wrongCode(JsonObject request) {
         boolean greek = string(request, "Language").startsWith("el");
         return refusal(BUSINESS_ERROR, INVALID_OTP, greek ? "\u039f \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2." : "The code is not correct.");
+    }
+
+    /** A successful answer: ResultCode OK, to which a handler adds its fields. */
+    private static JsonObject ok() {
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
+        return response;
     }
 
     /** A refused request: ResultCode NotOK and Error {Code, ErrorCode, Message}. */
