@@ -56,7 +56,8 @@ public class SideMenuFragment extends Fragment implements MainActivity.MenuFragm
     }
 
     /**
-     * The entries take taps only while the menu is open: closed, it is hidden under the content.
+     * Nothing here to switch: while the menu is closed its entries are hidden under the content
+     * (setFragmentVisibility), so they take no taps.
      */
     @Override
     public void disableMenuButtons(boolean disable) {
