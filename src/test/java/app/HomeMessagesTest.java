@@ -1,42 +1,22 @@
 package app;
 
-import static app.SideMenuTest.runUntil;
-import static app.SideMenuTest.signIn;
-import static app.SideMenuTest.top;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.mobileloft.alpha.droid.R;
 
-import stubs.server.StubServer;
-
 /**
  * The home shows the in-app message the messaging server holds for it; a message past its last
  * day (listed first in bank.json) is no longer sent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeMessagesTest {
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        ScreenDriver.startProviders();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class HomeMessagesTest extends AppSteps {
 
     @Test
     public void theHomeShowsItsCurrentMessage() {

@@ -2,38 +2,24 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
-import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
-import stubs.server.StubServer;
 import unnamed.FormatUtils;
 import unnamed.InvestmentDetailsFragment;
 import unnamed.InvestmentsFragment;
@@ -41,32 +27,17 @@ import unnamed.LoanDetailsFragment;
 import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
 import unnamed.ProductsServiceClient;
-import unnamed.ViewController;
-import unnamed.ViewNavigator;
 
 /**
  * After sign-on the home lists the customer's accounts, cards, loans and deposits with the bank's
  * balances, and opens each product in the products pager.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeProductsTest {
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        ScreenDriver.startProviders();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class HomeProductsTest extends AppSteps {
 
     @Test
     public void homeListsEachProductKindWithItsBalance() {
-        signIn();
+        signInToProducts();
         List<String> rows = rows();
         assertTrue(rows.toString(), rows.contains("Current\n" + amount(2450.75)));
         assertTrue(rows.toString(), rows.contains("Savings\n" + amount(10200.0)));
@@ -83,7 +54,7 @@ public class HomeProductsTest {
      */
     @Test
     public void productsOpenInThePagerFromTheHome() {
-        signIn();
+        signInToProducts();
         tapRow(rows().indexOf("Consumer loan\n" + amount(8420.35)));
         ProductSwipeFragment pager = (ProductSwipeFragment) top();
         assertEquals(MainActivity.SwipeProductsContainerViewControllerIndex, pager.getIndex_tag());
@@ -134,50 +105,10 @@ public class HomeProductsTest {
         return text.toString();
     }
 
-    private static void signIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("firstRunPrefs", 0).edit().putBoolean("firstRunKEy", false).commit();
-        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(startup).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // MainActivity finishes unless the app is signed with the bank's certificate, which no build
-        // here has; the check stays in force and the test begins behind it.
-        assertTrue(main.isFinishing());
-        ReflectionHelpers.setField(main, "mFinished", false);
-        ((EditText) main.findViewById(R.id.homeUsernameEditText)).setText("demo1");
-        ((EditText) main.findViewById(R.id.homePasswordEditText)).setText("Demo1234!");
-        main.findViewById(R.id.loginButton).performClick();
+    /** Signs demo1 on and waits until the home has every product kind from the bank. */
+    private static void signInToProducts() {
+        signIn();
         runUntil(() -> top() instanceof OverviewViewController && ProductsServiceClient.hasFetchedAll());
         idle();
-    }
-
-    private static ViewController top() {
-        return ViewNavigator.sharedInstance().topViewController();
-    }
-
-    /** Lets the main looper run a while, with a little real time for the bank's answers. */
-    private static void idle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            sleep();
-        }
-    }
-
-    /** Lets the main looper run, with a little real time for the bank's answers, until the condition holds. */
-    private static void runUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            sleep();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -2,26 +2,18 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -30,11 +22,9 @@ import com.mobileloft.alpha.droid.R;
 import BaseModels.CurrentUser;
 import BaseModels.DateJson;
 import BaseModels.SignOnInfo;
-import unnamed.ServiceConfig;
 import unnamed.ViewNavigator;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
-import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import stubs.server.StubServer;
 
 /**
@@ -42,53 +32,34 @@ import stubs.server.StubServer;
  * bank stand-in: empty fields, a wrong password, a locked customer, and the session's end.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginRefusalTest {
+public class LoginRefusalTest extends AppSteps {
 
-    private StubServer server;
     private ActivityController<MainActivity> controller;
     private Activity main;
 
     @Before
-    public void openLogin() throws Exception {
-        server = StubServer.start(0);
-        // The app reads stubs.url once per class loader, which the tests before this one share.
-        ServiceConfig.ServicesBaseUrl = server.url() + StubServer.ROUTER;
-        RuntimeEnvironment.getApplication().getSharedPreferences("firstRunPrefs", 0).edit().putBoolean("firstRunKEy", false).commit();
-        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(startup).getNextStartedActivity();
-        controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+    public void openLogin() {
+        controller = startMain();
         main = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // MainActivity finishes unless the app is signed with the bank's certificate, which no build
-        // here has; the check stays in force and the tests begin behind it.
-        ReflectionHelpers.setField(main, "mFinished", false);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
     public void emptyFieldsAreRefusedWithTheirMessage() {
-        logIn("", "Demo1234!");
+        signOn("", "Demo1234!");
         assertEquals(main.getString(R.string.nullUserID), message(ShadowAlertDialog.getLatestAlertDialog()));
-        logIn("demo1", "");
+        signOn("demo1", "");
         assertEquals(main.getString(R.string.nullPassword), message(ShadowAlertDialog.getLatestAlertDialog()));
     }
 
     @Test
     public void wrongPasswordAndLockedCustomerGetTheServersMessage() throws Exception {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        logIn("demo1", "wrong");
+        signOn("demo1", "wrong");
         AlertDialog wrong = awaitDialog(before);
-        // The stand-in answers in the language the request names.
-        boolean greek = CurrentUser.sharedInstance().getLanguage().startsWith("el");
-        assertEquals(greek ? "\u039b\u03ac\u03b8\u03bf\u03c2 \u03cc\u03bd\u03bf\u03bc\u03b1 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7 \u03ae \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2." : "Wrong user name or password.", message(wrong));
+        assertEquals(greek() ? "\u039b\u03ac\u03b8\u03bf\u03c2 \u03cc\u03bd\u03bf\u03bc\u03b1 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7 \u03ae \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2." : "Wrong user name or password.", message(wrong));
         assertFalse(CurrentUser.sharedInstance().isLoggedIn());
-        logIn("demo3", "Locked#33");
-        assertEquals(greek ? "\u0397 \u03c0\u03c1\u03cc\u03c3\u03b2\u03b1\u03c3\u03ae \u03c3\u03b1\u03c2 \u03ad\u03c7\u03b5\u03b9 \u03ba\u03bb\u03b5\u03b9\u03b4\u03c9\u03b8\u03b5\u03af." : "Your access is locked.", message(awaitDialog(wrong)));
+        signOn("demo3", "Locked#33");
+        assertEquals(greek() ? "\u0397 \u03c0\u03c1\u03cc\u03c3\u03b2\u03b1\u03c3\u03ae \u03c3\u03b1\u03c2 \u03ad\u03c7\u03b5\u03b9 \u03ba\u03bb\u03b5\u03b9\u03b4\u03c9\u03b8\u03b5\u03af." : "Your access is locked.", message(awaitDialog(wrong)));
         assertFalse(CurrentUser.sharedInstance().isLoggedIn());
     }
 
@@ -126,7 +97,7 @@ public class LoginRefusalTest {
 
     /** Signs demo1 on; returns once the answer is taken, before what it posts to the main looper runs. */
     private void signOn() throws InterruptedException {
-        logIn("demo1", "Demo1234!");
+        signOn("demo1", "Demo1234!");
         for (int i = 0; i < 200 && !CurrentUser.sharedInstance().isLoggedIn(); i++) Thread.sleep(50);
         assertTrue(CurrentUser.sharedInstance().isLoggedIn());
     }
@@ -146,13 +117,6 @@ public class LoginRefusalTest {
         assertTrue(main.findViewById(R.id.loginButton).isShown());
     }
 
-    private void logIn(String username, String password) {
-        ((EditText) main.findViewById(R.id.homeUsernameEditText)).setText(username);
-        ((EditText) main.findViewById(R.id.homePasswordEditText)).setText(password);
-        main.findViewById(R.id.loginButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits for a dialog after {@code before}: the client reads the stand-in's answer on its own thread. */
     private static AlertDialog awaitDialog(AlertDialog before) throws InterruptedException {
         for (int i = 0; i < 200 && ShadowAlertDialog.getLatestAlertDialog() == before; i++) {
@@ -162,13 +126,5 @@ public class LoginRefusalTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog != null && dialog != before && dialog.isShowing());
         return dialog;
-    }
-
-    /** The dialog's text: its message, or the text view MainActivity.showErrorDialog puts in it. */
-    private static String message(AlertDialog dialog) {
-        assertNotNull(dialog);
-        CharSequence message = shadowOf(dialog).getMessage();
-        if (message != null && message.length() > 0) return message.toString();
-        return ((TextView) shadowOf(dialog).getView()).getText().toString();
     }
 }

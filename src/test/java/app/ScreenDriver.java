@@ -73,9 +73,7 @@ public class ScreenDriver {
         // Frames come only as the driver lets the clock run: a screen that asks for a frame after
         // each frame (the launcher's splash holds its first draw) would otherwise never let idle end.
         ShadowChoreographer.setPaused(true);
-        if (Boolean.getBoolean("returning")) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("firstRunPrefs", 0).edit().putBoolean("firstRunKEy", false).commit();
-        }
+        if (Boolean.getBoolean("returning")) AppSteps.returningUser();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()

@@ -9,37 +9,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import gr.prirolix.rob2.presentation.Rob2Activity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
-import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
-import stubs.server.StubServer;
 
 /**
  * The launcher's two paths, with the application the manifest names: a first run opens the
  * welcome flow, a returning user gets MainActivity with its login screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartupTest {
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class StartupTest extends AppSteps {
 
     @Test
     public void firstRunOpensTheWelcomeFlow() {
@@ -53,18 +36,12 @@ public class StartupTest {
 
     @Test
     public void returningUserGetsTheLogin() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("firstRunPrefs", 0).edit().putBoolean("firstRunKEy", false).commit();
+        returningUser();
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View login = main.findViewById(com.mobileloft.alpha.droid.R.id.loginButton);
         assertTrue(login != null && login.isShown());
-    }
-
-    private Intent launch() {
-        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(startup).getNextStartedActivity();
     }
 }

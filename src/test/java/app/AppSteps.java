@@ -1,0 +1,193 @@
+package app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.mobileloft.alpha.droid.R;
+
+import BaseModels.CurrentUser;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
+import stubs.server.StubServer;
+import unnamed.CustomProgressDialogFragment;
+import unnamed.OverviewViewController;
+import unnamed.RootDetector;
+import unnamed.ServiceConfig;
+import unnamed.ViewController;
+import unnamed.ViewNavigator;
+
+/** The steps the app's tests share: the bank stand-in around each test, the start, the sign-on and the screen's taps. */
+public abstract class AppSteps {
+
+    protected StubServer server;
+
+    /** Starts the bank stand-in, points the router at it, and starts the app's content providers. */
+    @Before
+    public void startBank() throws Exception {
+        server = StubServer.start(0);
+        // The app reads stubs.url once per class loader, which the tests before this one share.
+        ServiceConfig.ServicesBaseUrl = server.url() + StubServer.ROUTER;
+        ScreenDriver.startProviders();
+    }
+
+    /** Stops the bank stand-in. */
+    @After
+    public void stopBank() {
+        server.stop();
+    }
+
+    /** Marks the first run as done, so the launcher goes to MainActivity. */
+    static void returningUser() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("firstRunPrefs", 0).edit().putBoolean("firstRunKEy", false).commit();
+    }
+
+    /** Starts the launcher and returns the activity it starts next. */
+    static Intent launch() {
+        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(startup).getNextStartedActivity();
+    }
+
+    /** A returning user's start: the launcher opens MainActivity, and the test begins behind its signature check. */
+    static ActivityController<MainActivity> startMain() {
+        returningUser();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // MainActivity finishes unless the app is signed with the bank's certificate, which no build
+        // here has; the check stays in force and the test begins behind it.
+        assertTrue(controller.get().isFinishing());
+        ReflectionHelpers.setField(controller.get(), "mFinished", false);
+        return controller;
+    }
+
+    /**
+     * Waits for the start-up root check (RootBeer), which finds the host's su on the PATH and reports
+     * the device rooted; the check stays in force and the test begins behind it, on a phone not rooted.
+     */
+    static void passRootCheck() {
+        for (int i = 0; i < 100 && !RootDetector.isDeviceRooted; i++) {
+            sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RootDetector.setIsDeviceRooted(false);
+    }
+
+    /** Starts the app and signs demo1 on; returns once the home (the overview) shows. */
+    static MainActivity signIn() {
+        MainActivity main = startMain().get();
+        signOn("demo1", "Demo1234!");
+        runUntil(() -> top() instanceof OverviewViewController);
+        return main;
+    }
+
+    /** On the login screen: types the credentials and taps log in. */
+    static void signOn(String username, String password) {
+        runUntil(() -> top().findViewById(R.id.loginButton) != null);
+        type(R.id.homeUsernameEditText, username);
+        type(R.id.homePasswordEditText, password);
+        tap(R.id.loginButton);
+    }
+
+    /** In the wizard a paired device's sign-on leads to: types the PIN and types it again to confirm. */
+    static void setPin(String pin) {
+        runUntil(() -> top().getIndex_tag() == MainActivity.ActivatePinViewControllerIndex);
+        type(R.id.pinEntryInput, pin);
+        tap(R.id.continuePinButton);
+        runUntil(() -> top().getIndex_tag() == MainActivity.ConfirmPinViewControllerIndex);
+        // The screen takes its PIN once it has appeared (the transition has run).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        type(R.id.pinEntryInput, pin);
+    }
+
+    /** The screen on top of MainActivity's navigator. */
+    static ViewController top() {
+        return ViewNavigator.sharedInstance().topViewController();
+    }
+
+    /** Types the text into the top screen's field. */
+    static void type(int id, String text) {
+        type(top(), id, text);
+    }
+
+    /** Types the text into the screen's field. */
+    static void type(ViewController screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the top screen's view, which must be enabled. */
+    static void tap(int id) {
+        tap(top(), id);
+    }
+
+    /** Taps the screen's view, which must be enabled. */
+    static void tap(ViewController screen, int id) {
+        View view = screen.findViewById(id);
+        assertTrue("not enabled: " + view.getResources().getResourceEntryName(id), view.isEnabled());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether MainActivity shows no progress spinner (the calls it waits on have answered). */
+    static boolean spinnerGone() {
+        return MainActivity.getActivity().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof CustomProgressDialogFragment);
+    }
+
+    /** Lets the main looper run, with a little real time for the bank's answers, until the condition holds. */
+    static void runUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Lets the main looper run a while, with a little real time for the bank's answers. */
+    static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(10);
+        }
+    }
+
+    /** Whether the app speaks Greek (the stand-in answers in the language the request names). */
+    static boolean greek() {
+        return CurrentUser.sharedInstance().getLanguage().startsWith("el");
+    }
+
+    /** The dialog's text: its message, or the text view MainActivity.showErrorDialog puts in it. */
+    static String message(AlertDialog dialog) {
+        assertNotNull(dialog);
+        CharSequence message = shadowOf(dialog).getMessage();
+        if (message != null && message.length() > 0) return message.toString();
+        return ((TextView) shadowOf(dialog).getView()).getText().toString();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
