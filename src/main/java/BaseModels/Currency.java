@@ -68,6 +68,17 @@ public enum Currency implements EnumWithId, JsonDeserializer, JsonSerializer
 		return this.number;
 	}
 
+	/**
+	 * The currency's sign (€ for EUR); its code where the platform knows no sign for it.
+	 */
+	public final String getSymbol() {
+		try {
+			return java.util.Currency.getInstance(name()).getSymbol();
+		} catch (IllegalArgumentException e) {
+			return name();
+		}
+	}
+
 	@Override
 	public final Enum defaultValue() {
 		return NA;

@@ -11,6 +11,9 @@ object AmountFormatter {
     @JvmOverloads
     fun amountFormat(value: Double?, usePoint: Boolean = false): String = FormatUtils.amountFormat(value, usePoint)
 
+    /** The amount grouped as the language writes it (Greek or US). */
+    fun formatAmountLocale(amount: java.math.BigDecimal, language: String): String = amount.toDouble().formatAmountLocale(language)
+
     fun formatFeeForTemporaryRequirement(context: Context, fee: Double): String {
         val locale = context.resources.configuration.locales[0]
         val isGreek = locale.language.equals("el", ignoreCase = true)

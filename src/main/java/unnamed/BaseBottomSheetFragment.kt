@@ -41,6 +41,9 @@ abstract class BaseBottomSheetFragment<VM : ViewModel, B : ViewBinding> : Bottom
 
     private var enableTransparentBackground = false
 
+    /** Read when the dialog is shown: whether the sheet can be dragged. */
+    private var enableDraggableMotion = true
+
     abstract val viewModel: VM
 
     protected abstract val screenTrackerName: String
@@ -62,6 +65,10 @@ abstract class BaseBottomSheetFragment<VM : ViewModel, B : ViewBinding> : Bottom
         this.fitToScreen = fitToScreen
     }
 
+    fun setEnableDraggableMotion(enableDraggableMotion: Boolean) {
+        this.enableDraggableMotion = enableDraggableMotion
+    }
+
     /**
      * Read when the dialog is shown: the sheet's container then draws no background.
      */
@@ -74,6 +81,7 @@ abstract class BaseBottomSheetFragment<VM : ViewModel, B : ViewBinding> : Bottom
         dialog.setOnShowListener {
             val sheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
                 ?: return@setOnShowListener
+            dialog.behavior.isDraggable = enableDraggableMotion
             if (enableTransparentBackground) {
                 sheet.setBackgroundColor(Color.TRANSPARENT)
             }

@@ -4,19 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.TimeDepositsDataSource as TimeDepositsUseCase
 
 /**
  * Exposes the saved time deposit and turns it into the labelled rows shown on the detail screen.
  */
-class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDepositsUseCase) : BaseViewModel() {
+class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDepositsUseCase) : BaseAmountViewModel() {
 
     /**
      * Observers get a read-only view. Only this class writes the backing MutableLiveData.
      */
-    val timeDepositInfo: LiveData<Resource<TimeDepositInfo>>
+    val timeDepositInfo: LiveData<Resource<TimeDepositInfo?>>
         get() = mutableTimeDepositInfo
 
-    private val mutableTimeDepositInfo = MutableLiveData<Resource<TimeDepositInfo>>()
+    private val mutableTimeDepositInfo = MutableLiveData<Resource<TimeDepositInfo?>>()
 
     /**
      * Each call emits loading first, then exactly one success or error carrying the use case
@@ -29,15 +30,15 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
             // is allowed.
             mutableTimeDepositInfo.value = Resource.loading()
             when (val result = timeDepositsUseCase.getSavedPutDiscountingETimeDepositResult()) {
-                is SavedDepositResult.Success -> mutableTimeDepositInfo.value = Resource.success(result.value)
-                is SavedDepositResult.Failure -> mutableTimeDepositInfo.value = Resource.error(result.errorData)
+                is ApiResult.Success -> mutableTimeDepositInfo.value = Resource.success(result.value)
+                is ApiResult.Error -> mutableTimeDepositInfo.value = Resource.error(result.errorData)
             }
         }
     }
 
     /**
      * Null fields, and a null savingProductCode, produce no row rather than an empty one. Only the
-     * two rates set percentagePoints to true. Every money amount is first formatted for
+     * two rates end in a percent sign. Every money amount is first formatted for
      * currentLanguageName and then joined with currency by getAmount.
      */
     fun convertDepositResultDataList(
@@ -53,9 +54,8 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.applicationDate?.let { applicationDate ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.application_date,
-                    subtitle = applicationDate,
-                    percentagePoints = false
+                    title = TimeDepositLabels.application_date,
+                    value = applicationDate
                 )
             )
         }
@@ -64,9 +64,8 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         savingProductCode?.let { copiedDepositKey ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.deposit_account,
-                    subtitle = copiedDepositKey,
-                    percentagePoints = false
+                    title = TimeDepositLabels.deposit_account,
+                    value = copiedDepositKey
                 )
             )
         }
@@ -75,9 +74,8 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.debitAccount?.let { debitAccount ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.debit_account,
-                    subtitle = debitAccount,
-                    percentagePoints = false
+                    title = TimeDepositLabels.debit_account,
+                    value = debitAccount
                 )
             )
         }
@@ -86,9 +84,8 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.creditAccount?.let { creditAccount ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.connected_account,
-                    subtitle = creditAccount,
-                    percentagePoints = false
+                    title = TimeDepositLabels.connected_account,
+                    value = creditAccount
                 )
             )
         }
@@ -109,9 +106,8 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
                 // leaves at least one trailing newline to drop.
                 depositInfoList.add(
                     DetailItem(
-                        label = TimeDepositLabels.deposit_beneficiaries,
-                        subtitle = owner.deleteCharAt(owner.length - 1).toString(),
-                        percentagePoints = false
+                        title = TimeDepositLabels.deposit_beneficiaries,
+                        value = owner.deleteCharAt(owner.length - 1).toString()
                     )
                 )
             }
@@ -121,9 +117,8 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.rate?.let { rateToTheDateOfDeposit ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.submission_date_interest_rate,
-                    subtitle = rateToTheDateOfDeposit.toString(),
-                    percentagePoints = true
+                    title = TimeDepositLabels.submission_date_interest_rate,
+                    value = rateToTheDateOfDeposit.toString() + " %"
                 )
             )
         }
@@ -132,15 +127,14 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.amount?.let { baseAmount ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.initial_capital,
-                    subtitle = getAmount(
+                    title = TimeDepositLabels.initial_capital,
+                    value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             baseAmount,
                             currentLanguageName
                         ), currency,
                         currentLanguageName
-                    ),
-                    percentagePoints = false
+                    )
                 )
             )
         }
@@ -149,15 +143,14 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.totalInterest?.let { totalInterest ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.total_interest_up_to_date,
-                    subtitle = getAmount(
+                    title = TimeDepositLabels.total_interest_up_to_date,
+                    value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             totalInterest,
                             currentLanguageName
                         ), currency,
                         currentLanguageName
-                    ),
-                    percentagePoints = false
+                    )
                 )
             )
         }
@@ -166,15 +159,14 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.notPaidCreditInterest?.let { calculatedInterest ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.calculated_unchanged_credit_interest,
-                    subtitle = getAmount(
+                    title = TimeDepositLabels.calculated_unchanged_credit_interest,
+                    value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             calculatedInterest,
                             currentLanguageName
                         ), currency,
                         currentLanguageName
-                    ),
-                    percentagePoints = false
+                    )
                 )
             )
         }
@@ -183,15 +175,14 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.discountInterestToEnd?.let { interestEnd ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.cost_of_early_return_of_capital,
-                    subtitle = getAmount(
+                    title = TimeDepositLabels.cost_of_early_return_of_capital,
+                    value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             interestEnd,
                             currentLanguageName
                         ), currency,
                         currentLanguageName
-                    ),
-                    percentagePoints = false
+                    )
                 )
             )
         }
@@ -200,9 +191,8 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.discountRate?.let { rate ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.prepayment_rate,
-                    subtitle = rate.toString(),
-                    percentagePoints = true
+                    title = TimeDepositLabels.prepayment_rate,
+                    value = rate.toString() + " %"
                 )
             )
         }
@@ -211,15 +201,14 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.additionalInterestPaid?.let { interestPaid ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.additional_interest_payable_to_customer,
-                    subtitle = getAmount(
+                    title = TimeDepositLabels.additional_interest_payable_to_customer,
+                    value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             interestPaid,
                             currentLanguageName
                         ), currency,
                         currentLanguageName
-                    ),
-                    percentagePoints = false
+                    )
                 )
             )
         }
@@ -228,15 +217,14 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.tax?.let { tax ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.corresponding_tax,
-                    subtitle = getAmount(
+                    title = TimeDepositLabels.corresponding_tax,
+                    value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             tax,
                             currentLanguageName
                         ), currency,
                         currentLanguageName
-                    ),
-                    percentagePoints = false
+                    )
                 )
             )
         }
@@ -245,15 +233,14 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.discountInterestReturned?.let { discountInterestReturned ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.interest_paid_to_be_refunded,
-                    subtitle = getAmount(
+                    title = TimeDepositLabels.interest_paid_to_be_refunded,
+                    value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             discountInterestReturned,
                             currentLanguageName
                         ), currency,
                         currentLanguageName
-                    ),
-                    percentagePoints = false
+                    )
                 )
             )
         }
@@ -262,15 +249,14 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.capitalRatesTotal?.let { capitalRate ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.principal_and_total_interest,
-                    subtitle = getAmount(
+                    title = TimeDepositLabels.principal_and_total_interest,
+                    value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             capitalRate,
                             currentLanguageName
                         ), currency,
                         currentLanguageName
-                    ),
-                    percentagePoints = false
+                    )
                 )
             )
         }
@@ -279,9 +265,8 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.uniqueNumber?.let { number ->
             depositInfoList.add(
                 DetailItem(
-                    label = TimeDepositLabels.transaction_number,
-                    subtitle = number,
-                    percentagePoints = false
+                    title = TimeDepositLabels.transaction_number,
+                    value = number
                 )
             )
         }

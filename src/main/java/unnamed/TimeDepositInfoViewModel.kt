@@ -1,14 +1,17 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
+import unnamed.TimeDepositsDataSource as TimeDepositsUseCase
 
 class TimeDepositInfoViewModel(
     private val timeDepositsUseCase: TimeDepositsUseCase
-) : BaseViewModel() {
+) : BaseAmountViewModel() {
 
-    private val mutableTimeDepositInfo = HdrRepeatingRequestFailureQuirk<Resource<TimeDepositInfo>>()
-    val timeDepositInfo: setResolutionSelector<Resource<TimeDepositInfo>> get() = mutableTimeDepositInfo
+    private val mutableTimeDepositInfo = MutableLiveData<Resource<TimeDepositInfo?>>()
+    val timeDepositInfo: LiveData<Resource<TimeDepositInfo?>> get() = mutableTimeDepositInfo
 
     fun getTimeDepositInfo(depositID: String, productCode: String) {
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared and
@@ -19,11 +22,11 @@ class TimeDepositInfoViewModel(
             mutableTimeDepositInfo.value = Resource.loading()
             val resultGetTimeDepositInfo = timeDepositsUseCase.getDiscountingETimeDepositInfo(depositID, productCode)
             when (resultGetTimeDepositInfo) {
-                is UseCaseResult.Success ->
+                is ApiResult.Success ->
                     mutableTimeDepositInfo.value =
                         Resource.success(resultGetTimeDepositInfo.value)
 
-                is UseCaseResult.Error ->
+                is ApiResult.Error ->
                     mutableTimeDepositInfo.value = Resource.error(resultGetTimeDepositInfo.errorData)
             }
         }

@@ -4,24 +4,25 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.TimeDepositsDataSource as TimeDepositUseCase
 
-internal class TimeDepositViewModel(
+class TimeDepositViewModel(
     private val timeDepositsUseCase : TimeDepositUseCase
-) : BaseViewModel() {
+) : BaseAmountViewModel() {
 
     /**
      * Backing state for the details screen. Only this class writes it, and observers get the
      * read-only view below.
      */
-    private val timeDepositData = MutableLiveData<Resource<DepositDetails>>()
-    val timeDepositInfo : LiveData<Resource<DepositDetails>> = timeDepositData
+    private val timeDepositData = MutableLiveData<Resource<TimeDepositInfo?>>()
+    val timeDepositInfo : LiveData<Resource<TimeDepositInfo?>> = timeDepositData
 
     /**
      * Result of the last update request. It is kept apart from the details state so an update
      * never overwrites what the screen is showing.
      */
-    private val updateDepositData = MutableLiveData<Resource<TimeDepositUpdate>>()
-    val updateDepositInfo : LiveData<Resource<TimeDepositUpdate>> = updateDepositData
+    private val updateDepositData = MutableLiveData<Resource<TimeDepositInfo?>>()
+    val updateDepositInfo : LiveData<Resource<TimeDepositInfo?>> = updateDepositData
 
     /**
      * Emits loading, then exactly one of success or error. The coroutine is cancelled if the
@@ -57,10 +58,10 @@ internal class TimeDepositViewModel(
 
     /**
      * Builds the rows for the details screen. List order is display order. A null field drops its
-     * row, so the list can be empty. Only the two rate rows are clickable.
+     * row, so the list can be empty. The two rate rows end in a percent sign.
      */
     fun convertDepositDataList(
-        it: DepositDetails,
+        it: TimeDepositInfo,
         productCode: String?,
         currency: String,
         language: String
@@ -70,20 +71,18 @@ internal class TimeDepositViewModel(
         it.applicationDate?.let { date ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.application_date,
-                    value = date,
-                    isClickable = false
+                    title = TimeDepositLabels.application_date,
+                    value = date
                 )
             )
         }
 
-        // The deposit account row shows the productCode argument, not a field of DepositDetails.
+        // The deposit account row shows the productCode argument, not a field of TimeDepositInfo.
         productCode?.let { code ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.deposit_account,
-                    value = code,
-                    isClickable = false
+                    title = TimeDepositLabels.deposit_account,
+                    value = code
                 )
             )
         }
@@ -91,9 +90,8 @@ internal class TimeDepositViewModel(
         it.debitAccount?.let { debitAccount ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.debit_account,
-                    value = debitAccount,
-                    isClickable = false
+                    title = TimeDepositLabels.debit_account,
+                    value = debitAccount
                 )
             )
         }
@@ -101,9 +99,8 @@ internal class TimeDepositViewModel(
         it.creditAccount?.let { connectedAccount ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.connected_account,
-                    value = connectedAccount,
-                    isClickable = false
+                    title = TimeDepositLabels.connected_account,
+                    value = connectedAccount
                 )
             )
         }
@@ -122,9 +119,8 @@ internal class TimeDepositViewModel(
                     stringBuilder.deleteCharAt(stringBuilder.length - 1).toString()
                 depositDataList.add(
                     DetailItem(
-                        key = DepositLabels.deposit_beneficiaries,
-                        value = result,
-                        isClickable = false
+                        title = TimeDepositLabels.deposit_beneficiaries,
+                        value = result
                     )
                 )
             }
@@ -134,9 +130,8 @@ internal class TimeDepositViewModel(
         it.rate?.let { rate ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.submission_date_interest_rate,
-                    value = rate.toString(),
-                    isClickable = true
+                    title = TimeDepositLabels.submission_date_interest_rate,
+                    value = rate.toString() + " %"
                 )
             )
         }
@@ -146,7 +141,7 @@ internal class TimeDepositViewModel(
         it.amount?.let { amount ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.initial_capital,
+                    title = TimeDepositLabels.initial_capital,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             amount,
@@ -154,8 +149,7 @@ internal class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    ),
-                    isClickable = false
+                    )
                 )
             )
         }
@@ -163,7 +157,7 @@ internal class TimeDepositViewModel(
         it.totalInterest?.let { totalInterest ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.total_interest_up_to_date,
+                    title = TimeDepositLabels.total_interest_up_to_date,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             totalInterest,
@@ -171,8 +165,7 @@ internal class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    ),
-                    isClickable = false
+                    )
                 )
             )
         }
@@ -180,7 +173,7 @@ internal class TimeDepositViewModel(
         it.notPaidCreditInterest?.let { itemInterest ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.calculated_unchanged_credit_interest,
+                    title = TimeDepositLabels.calculated_unchanged_credit_interest,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             itemInterest,
@@ -188,8 +181,7 @@ internal class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    ),
-                    isClickable = false
+                    )
                 )
             )
         }
@@ -197,7 +189,7 @@ internal class TimeDepositViewModel(
         it.discountInterestToEnd?.let { itemInterest ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.cost_of_early_return_of_capital,
+                    title = TimeDepositLabels.cost_of_early_return_of_capital,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             itemInterest,
@@ -205,8 +197,7 @@ internal class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    ),
-                    isClickable = false
+                    )
                 )
             )
         }
@@ -214,9 +205,8 @@ internal class TimeDepositViewModel(
         it.discountRate?.let { discountRate ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.prepayment_rate,
-                    value = discountRate.toString(),
-                    isClickable = true
+                    title = TimeDepositLabels.prepayment_rate,
+                    value = discountRate.toString() + " %"
                 )
             )
         }
@@ -224,7 +214,7 @@ internal class TimeDepositViewModel(
         it.additionalInterestPaid?.let { additionalPaid ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.additional_interest_payable_to_customer,
+                    title = TimeDepositLabels.additional_interest_payable_to_customer,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             additionalPaid,
@@ -232,8 +222,7 @@ internal class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    ),
-                    isClickable = false
+                    )
                 )
             )
         }
@@ -241,7 +230,7 @@ internal class TimeDepositViewModel(
         it.tax?.let { itemTax ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.corresponding_tax,
+                    title = TimeDepositLabels.corresponding_tax,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             itemTax,
@@ -249,8 +238,7 @@ internal class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    ),
-                    isClickable = false
+                    )
                 )
             )
         }
@@ -258,7 +246,7 @@ internal class TimeDepositViewModel(
         it.discountInterestReturned?.let { interestReturn ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.interest_paid_to_be_refunded,
+                    title = TimeDepositLabels.interest_paid_to_be_refunded,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             interestReturn,
@@ -266,8 +254,7 @@ internal class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    ),
-                    isClickable = false
+                    )
                 )
             )
         }
@@ -275,7 +262,7 @@ internal class TimeDepositViewModel(
         it.capitalRatesTotal?.let { capitalRatesTotal ->
             depositDataList.add(
                 DetailItem(
-                    key = DepositLabels.principal_and_total_interest,
+                    title = TimeDepositLabels.principal_and_total_interest,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             capitalRatesTotal,
@@ -283,8 +270,7 @@ internal class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    ),
-                    isClickable = false
+                    )
                 )
             )
         }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * TextView is a separate required view, so it must be present in the layout in every case or bind
  * throws.
  */
-public final class TimeDepositsCompletionBinding implements LayoutBinding {
+public final class TimeDepositsCompletionBinding implements StreamUseCase {
     private final ScrollView root;
     public final Button timeDepositsCloseButton;
     public final TextView timeDepositsDetailsDescriptionTextView;
@@ -33,7 +33,7 @@ public final class TimeDepositsCompletionBinding implements LayoutBinding {
         this.timeDepositsSuccessImageview = imageView;
     }
 
-    @Override // unnamed.LayoutBinding
+    @Override // unnamed.StreamUseCase
     public final ScrollView getRoot() {
         return this.root;
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 interface TimeDepositsDataSource {
-    suspend fun getInterbankTransferExpenses(transferExpensesRequest: TransferExpensesRequest): ApiResult<TransferExpenses>
+    suspend fun getInterbankTransferExpenses(transferExpensesRequest: InterbankTransferExpensesRequest): ApiResult<TransferExpenses>
     suspend fun getDiscountingETimeDepositInfo(
         depositID: String,
         productCode: String
@@ -11,7 +11,7 @@ interface TimeDepositsDataSource {
      * Not suspend, unlike the rest. Returns the result kept from the last successful
      * putDiscountingETimeDeposit, or null.
      */
-    fun getSavedPutDiscountingETimeDepositResult(): ApiResult<DiscountingResult?>
-    suspend fun putDiscountingETimeDeposit(timeDepositTypeId: String?,timeDepositProductCode: String?): ApiResult<DiscountingResult>
+    fun getSavedPutDiscountingETimeDepositResult(): ApiResult<TimeDepositInfo?>
+    suspend fun putDiscountingETimeDeposit(timeDepositTypeId: String?,timeDepositProductCode: String?): ApiResult<TimeDepositInfo>
 
 }

@@ -12,17 +12,17 @@ class TimeDepositsDataSourceImpl @Inject constructor(
     private val timeDepositsRepository: TimeDepositsRepository
 ) : TimeDepositsDataSource {
 
-    private var discountingResult: DiscountingResult? = null
+    private var discountingResult: TimeDepositInfo? = null
     private var timeDepositInfo: TimeDepositInfo? = null
 
     /**
      * A success with a null body becomes the communication error. Upstream errors pass through
      * unchanged.
      */
-    override suspend fun getInterbankTransferExpenses(transferExpensesRequest: TransferExpensesRequest): ApiResult<TransferExpenses> {
+    override suspend fun getInterbankTransferExpenses(transferExpensesRequest: InterbankTransferExpensesRequest): ApiResult<TransferExpenses> {
         return when (val result = timeDepositsRepository.getInterbankTransferExpenses(transferExpensesRequest)) {
             is ApiResult.Success -> result.value?.body()?.let { ApiResult.success(it) }
-                ?: ApiResult.error(customError(ErrorStrings.Messages.error_communication_msg))
+                ?: ApiResult.error(customError(R.string.error_communication_msg))
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
@@ -37,7 +37,7 @@ class TimeDepositsDataSourceImpl @Inject constructor(
                 // put before this sends a null credit account.
                 timeDepositInfo = it
                 ApiResult.success(it)
-            } ?: ApiResult.error(customError(ErrorStrings.Messages.error_communication_msg))
+            } ?: ApiResult.error(customError(R.string.error_communication_msg))
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
@@ -45,7 +45,7 @@ class TimeDepositsDataSourceImpl @Inject constructor(
     /**
      * Returns success even before anything has been stored, with a null value.
      */
-    override fun getSavedPutDiscountingETimeDepositResult(): ApiResult<DiscountingResult?> {
+    override fun getSavedPutDiscountingETimeDepositResult(): ApiResult<TimeDepositInfo?> {
         return ApiResult.success(discountingResult)
     }
 
@@ -53,17 +53,17 @@ class TimeDepositsDataSourceImpl @Inject constructor(
         timeDepositTypeId: String?,
         timeDepositProductCode: String?
 
-    ): ApiResult<DiscountingResult> {
+    ): ApiResult<TimeDepositInfo> {
         // If either id is null, this fails early with the communication error and sends no
         // request.
-        if (timeDepositTypeId == null || timeDepositProductCode == null) return ApiResult.error(customError(ErrorStrings.Messages.error_communication_msg))
+        if (timeDepositTypeId == null || timeDepositProductCode == null) return ApiResult.error(customError(R.string.error_communication_msg))
         // timeDepositTypeId must be numeric, or toInt throws NumberFormatException.
         return when (val result = timeDepositsRepository.putDiscountingETimeDeposit(
             DiscountingETimeDepositDocument(
-                discountingOption = TimeDepositDiscountOption.DISCOUNTING,
-                timeDepositCode = timeDepositProductCode,
-                timeDepositTypeId = timeDepositTypeId.toInt(),
-                creditAccount = timeDepositInfo?.creditAccount,
+                option = TimeDepositDiscountOption.DISCOUNTING,
+                timeDepAccountNumber = timeDepositProductCode,
+                timeDepAccountTypeID = timeDepositTypeId.toInt(),
+                creditAccountNumber = timeDepositInfo?.creditAccount,
             )
         )) {
             is ApiResult.Success -> result.value?.body()?.let {
@@ -71,7 +71,7 @@ class TimeDepositsDataSourceImpl @Inject constructor(
                 // previous result.
                 discountingResult = it
                 ApiResult.success(it)
-            } ?: ApiResult.error(customError(ErrorStrings.Messages.error_communication_msg))
+            } ?: ApiResult.error(customError(R.string.error_communication_msg))
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the time deposits overview. This class only holds the details RecyclerView; no
  * adapter or layout manager is set here.
  */
-public final class TimeDepositsOverviewBinding implements LayoutBinding {
+public final class TimeDepositsOverviewBinding implements StreamUseCase {
     public final Button confirmationButton;
     private final widget.ContainerLayout root;
     public final RecyclerView timeDepositDetailsRecyclerView;
@@ -28,7 +28,7 @@ public final class TimeDepositsOverviewBinding implements LayoutBinding {
         this.timeDepositsConfirmationTitle = textView2;
     }
 
-    @Override // unnamed.LayoutBinding
+    @Override // unnamed.StreamUseCase
     public final widget.ContainerLayout getRoot() {
         return this.root;
     }

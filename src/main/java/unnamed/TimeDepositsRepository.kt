@@ -10,16 +10,16 @@ interface TimeDepositsRepository {
 
     suspend fun getInterbankTransferExpenses(
         transferExpensesRequest: InterbankTransferExpensesRequest
-    ): ApiResult<Response<InterbankTransferExpensesResponse>>
+    ): ApiResult<Response<TransferExpenses>>
 
     /**
      * Both depositID and productCode are required, non-null strings.
      */
     suspend fun getDiscountingETimeDepositInfo(
         depositID: String, productCode: String
-    ): ApiResult<Response<DiscountingETimeDepositInfo>>
+    ): ApiResult<Response<TimeDepositInfo>>
 
     suspend fun putDiscountingETimeDeposit(
         requestDocument: DiscountingETimeDepositDocument
-    ): ApiResult<Response<DiscountingETimeDepositResponse>>
+    ): ApiResult<Response<TimeDepositInfo>>
 }

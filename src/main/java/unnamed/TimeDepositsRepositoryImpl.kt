@@ -13,7 +13,7 @@ class TimeDepositsRepositoryImpl @Inject constructor(
 ) : TimeDepositsRepository {
 
     // The client's first parameter is left at its default value in every call below.
-    override suspend fun getInterbankTransferExpenses(transferExpensesRequest: TransferExpensesRequest) = safeApiCall(
+    override suspend fun getInterbankTransferExpenses(transferExpensesRequest: InterbankTransferExpensesRequest) = safeApiCall(
         dispatcher
     ) {
         // currency and feeType are sent as their toString() text and transferType as its

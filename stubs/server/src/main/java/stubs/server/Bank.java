@@ -64,6 +64,13 @@ final class Bank {
         String startDate;
         int months;
         double interestRate;
+        /** The deposit's product type (TypeID), and its e-time deposit application when opened online (0: at the branch). */
+        int typeId;
+        int applicationId;
+        /** The rate (%) an early return costs on the rest of the term. */
+        double prepaymentRate;
+        /** Once returned early: what was paid back (kept in memory). */
+        transient com.google.gson.JsonObject returned;
     }
 
     /** One back-end system's rate limit (RateLimitServiceName): whether it takes calls, and the delay in seconds. */

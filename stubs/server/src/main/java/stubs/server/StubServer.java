@@ -106,6 +106,7 @@ public final class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         StubServer server = new StubServer(http, bank, generator.generateKeyPair());
         http.createContext(ROUTER, server::router);
+        http.createContext(MOBILE, server::mobile);
         http.createContext("/push/inapp", server::inAppMessages);
         http.createContext("/", exchange -> send(exchange, 404, error("No such service: " + exchange.getRequestURI().getPath())));
         http.start();
@@ -240,6 +241,9 @@ public final class StubServer {
                     break;
                 case "/Queries/GetETimeDepositInfo":
                     getETimeDepositInfo(exchange, request, raw);
+                    break;
+                case "/Queries/GetETimeDepositInfoDetails":
+                    getETimeDepositInfoDetails(exchange, request, raw);
                     break;
                 case "/Products/GetTimeDepositInfos":
                     getTimeDepositInfos(exchange, request, raw);
@@ -923,10 +927,21 @@ public final class StubServer {
             }
         } else if (requestType == ALL_INVESTMENTS) {
             for (Bank.Deposit deposit : session.customer.deposits) {
+                if (deposit.returned != null) continue;
                 JsonObject product = product(deposit.number, deposit.alias, order++, CATEGORY_TIME_DEPOSIT, TIME_DEPOSIT, deposit.currency, ALL_INVESTMENTS);
                 product.addProperty("AvailableBalance", deposit.balance);
                 product.addProperty("CurrentBalance", deposit.balance);
                 product.addProperty("NetBalance", deposit.balance);
+                product.addProperty("TypeID", deposit.typeId);
+                if (deposit.applicationId > 0) {
+                    // Opened online: its early return can be asked for in the app.
+                    JsonObject online = new JsonObject();
+                    online.addProperty("Key", "onlineActive");
+                    online.addProperty("Value", "true");
+                    com.google.gson.JsonArray metadata = new com.google.gson.JsonArray();
+                    metadata.add(online);
+                    product.add("Metadata", metadata);
+                }
                 list.add(product);
             }
         }
@@ -996,8 +1011,8 @@ public final class StubServer {
 
     /**
      * Queries/GetETimeDepositInfo (GetETimeDepositInfoRequest to GetETimeDepositInfoResponse): the
-     * deposit's online (e-time deposit) applications. The bank's deposits were opened at the
-     * branch, so there are none and the app asks for the deposit's details instead.
+     * deposit's online (e-time deposit) application, if it was opened online; for one opened at the
+     * branch there is none and the app asks for the deposit's details instead.
      */
     private void getETimeDepositInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = verify(request, raw);
@@ -1005,10 +1020,193 @@ public final class StubServer {
             send(exchange, 401, "");
             return;
         }
+        com.google.gson.JsonArray applications = new com.google.gson.JsonArray();
+        for (Bank.Deposit deposit : session.customer.deposits) {
+            if (deposit.number.equals(string(request, "ProductCode")) && deposit.applicationId > 0) {
+                JsonObject application = new JsonObject();
+                application.addProperty("ApplicationID", deposit.applicationId);
+                application.addProperty("AccountNumber", deposit.number);
+                application.addProperty("Amount", deposit.balance);
+                application.addProperty("DebitAccount", deposit.account);
+                application.addProperty("Duration", deposit.months);
+                applications.add(application);
+            }
+        }
         JsonObject response = new JsonObject();
         response.addProperty("ResultCode", OK);
-        response.add("DepositInfos", new com.google.gson.JsonArray());
+        response.add("DepositInfos", applications);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/GetETimeDepositInfoDetails (GetEtimeDepositInfoDetailsRequest to
+     * GetETimeDepositInfoDetailsResponse): an online deposit's application (by ApplicationID, its
+     * deposit number as TimeDepositProductCode): amount, accounts, term, rate, owner and the
+     * interest it earns by the end; another application is refused.
+     */
+    private void getETimeDepositInfoDetails(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = verify(request, raw);
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        for (Bank.Deposit deposit : session.customer.deposits) {
+            if (deposit.applicationId > 0 && deposit.applicationId == request.get("ApplicationID").getAsInt()) {
+                SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+                Calendar end = Calendar.getInstance();
+                end.setTime(day.parse(deposit.startDate));
+                end.add(Calendar.MONTH, deposit.months);
+                JsonObject response = new JsonObject();
+                response.addProperty("ResultCode", OK);
+                response.addProperty("ApplicationId", deposit.applicationId);
+                response.addProperty("AccountNumber", deposit.number);
+                response.addProperty("Amount", deposit.balance);
+                response.addProperty("DebitAccount", deposit.account);
+                response.addProperty("BoundAccount", deposit.account);
+                response.addProperty("ApplicationDate", deposit.startDate);
+                response.addProperty("StartDate", deposit.startDate);
+                response.addProperty("EndDate", day.format(end.getTime()));
+                response.addProperty("Duration", deposit.months);
+                response.addProperty("DurationType", DURATION_MONTHS);
+                response.addProperty("Rate", deposit.interestRate);
+                response.addProperty("TotalInterest", Math.round(deposit.balance * deposit.interestRate * deposit.months / 12) / 100.0);
+                response.addProperty("BonusCardTypeID", 0);
+                response.add("Owners", owners(session.customer));
+                send(exchange, 200, signed(response, session.salt));
+                return;
+            }
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    private static com.google.gson.JsonArray owners(Bank.Customer customer) {
+        JsonObject owner = new JsonObject();
+        owner.addProperty("Name", customer.name);
+        owner.addProperty("Surname", customer.surname);
+        com.google.gson.JsonArray owners = new com.google.gson.JsonArray();
+        owners.add(owner);
+        return owners;
+    }
+
+    // ---- mobile API: JSON over REST, the session in "session-id", both ways signed in "Authorization" ----
+
+    private void mobile(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().substring(MOBILE.length());
+            String query = exchange.getRequestURI().getRawQuery();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Bank.Session session = bank.sessions.get(exchange.getRequestHeaders().getFirst("session-id"));
+            // The client signs a GET's last path segment and query (lower case), another method's body.
+            String segment = path.substring(path.lastIndexOf('/') + 1);
+            String data = "GET".equals(exchange.getRequestMethod())
+                    ? ("/" + segment + (query != null ? "?" + query : "")).toLowerCase() : body;
+            if (session == null || !mobileSigned(exchange, data, session)) {
+                send(exchange, 401, "");
+                return;
+            }
+            String[] parts = path.split("/");
+            if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("products/time-deposits/") && path.endsWith("/discounting")) {
+                String code = query == null ? "" : java.net.URLDecoder.decode(query.replaceFirst("^.*productCode=([^&]*).*$", "$1"), StandardCharsets.UTF_8);
+                discounting(exchange, session, code, parts[2], null);
+            } else if ("PUT".equals(exchange.getRequestMethod()) && "products/time-deposits/discounting".equals(path)) {
+                JsonObject document = JsonParser.parseString(body).getAsJsonObject();
+                discounting(exchange, session, string(document, "TimeDepAccountNumber"),
+                        string(document, "TimeDepAccountTypeID"), string(document, "CreditAccountNumber"));
+            } else {
+                sendMobile(exchange, session, 404, mobileError("No such service: " + path));
+            }
+        } catch (Exception e) {
+            send(exchange, 500, error(e.toString()));
+        }
+    }
+
+    /**
+     * An online deposit's early return. Asked for (creditAccount null): the quote, from the bank's
+     * deposit: the interest earned to date, the cost of returning the capital early (the prepayment
+     * rate on the rest of the term), the tax on the interest (15%) and what the customer gets back.
+     * Carried out (the deposit's connected account to credit): the deposit is closed (no longer
+     * listed; asked for again, the bank answers what was paid back), the account credited with
+     * that sum, and the quote returned with the transaction's number.
+     */
+    private void discounting(HttpExchange exchange, Bank.Session session, String code, String typeId, String creditAccount) throws Exception {
+        for (Bank.Deposit deposit : session.customer.deposits) {
+            if (deposit.number.equals(code) && deposit.applicationId > 0 && String.valueOf(deposit.typeId).equals(typeId)) {
+                if (deposit.returned != null) {
+                    // Returned already: what was paid back.
+                    sendMobile(exchange, session, creditAccount == null ? 200 : 400,
+                            creditAccount == null ? GSON.toJson(deposit.returned) : mobileError("The deposit has been returned."));
+                    return;
+                }
+                SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+                Calendar start = Calendar.getInstance();
+                start.setTime(day.parse(deposit.startDate));
+                Calendar end = (Calendar) start.clone();
+                end.add(Calendar.MONTH, deposit.months);
+                long now = System.currentTimeMillis(), dayMillis = 24L * 3600 * 1000;
+                long held = Math.max(0, (now - start.getTimeInMillis()) / dayMillis);
+                long left = Math.max(0, (end.getTimeInMillis() - now) / dayMillis);
+                double interest = Math.round(deposit.balance * deposit.interestRate * held / 365) / 100.0;
+                double cost = Math.round(deposit.balance * deposit.prepaymentRate * left / 365) / 100.0;
+                double tax = Math.round(interest * 15) / 100.0;
+                double total = Math.round((deposit.balance + interest - cost - tax) * 100) / 100.0;
+                JsonObject info = new JsonObject();
+                info.addProperty("ApplicationDate", deposit.startDate);
+                info.addProperty("DebitAccount", deposit.account);
+                info.addProperty("CreditAccount", deposit.account);
+                info.add("Owners", owners(session.customer));
+                info.addProperty("Rate", deposit.interestRate);
+                info.addProperty("Amount", deposit.balance);
+                info.addProperty("TotalInterest", interest);
+                info.addProperty("NotPaidCreditInterest", interest);
+                info.addProperty("DiscountInterestToEnd", cost);
+                info.addProperty("DiscountRate", deposit.prepaymentRate);
+                info.addProperty("Tax", tax);
+                info.addProperty("CapitalRatesTotal", total);
+                if (creditAccount != null) {
+                    Bank.Account credited = null;
+                    for (Bank.Account account : session.customer.accounts) {
+                        if (account.number.equals(creditAccount) && account.number.equals(deposit.account)) credited = account;
+                    }
+                    if (credited == null) {
+                        sendMobile(exchange, session, 400, mobileError("The account to credit is not the deposit's."));
+                        return;
+                    }
+                    credited.balance = Math.round((credited.balance + total) * 100) / 100.0;
+                    info.addProperty("UniqueNumber", String.valueOf(100000000L + RANDOM.nextInt(900000000)));
+                    deposit.returned = info;
+                }
+                sendMobile(exchange, session, 200, GSON.toJson(info));
+                return;
+            }
+        }
+        sendMobile(exchange, session, 400, mobileError("The product is not yours."));
+    }
+
+    /** The client's signature ("Authorization: Signature signature:\"...\"") over the data and the session's salt. */
+    private static boolean mobileSigned(HttpExchange exchange, String data, Bank.Session session) throws Exception {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        if (header == null) return false;
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initVerify(session.clientKey);
+        signature.update(withSalt(data, session.salt));
+        return signature.verify(Base64.getMimeDecoder().decode(header.replace("Signature signature:", "").replace("\"", "")));
+    }
+
+    /** A mobile answer, signed as the client checks it: the body and the salt, in "Authorization". */
+    private void sendMobile(HttpExchange exchange, Bank.Session session, int status, String body) throws Exception {
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initSign(signingKey.getPrivate());
+        signature.update(withSalt(body, session.salt));
+        exchange.getResponseHeaders().set("Authorization", "Signature signature:\"" + Base64.getEncoder().encodeToString(signature.sign()) + "\"");
+        send(exchange, status, body);
+    }
+
+    private static String mobileError(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", "BusinessError");
+        error.addProperty("message", message);
+        return GSON.toJson(error);
     }
 
     /**

@@ -4,18 +4,21 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
+import javax.inject.Singleton
 import unnamed.TimeDepositsRepository
-import unnamed.TimeDepositsUseCase
-import unnamed.TimeDepositsUseCaseImpl
+import unnamed.TimeDepositsDataSource as TimeDepositsUseCase
+import unnamed.TimeDepositsDataSourceImpl as TimeDepositsUseCaseImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
 object TimeDepositsDiModule {
 
     /**
-     * Unscoped, so every injection point gets a new TimeDepositsUseCaseImpl.
+     * One TimeDepositsUseCaseImpl for the app: the details screen reads the early return that the
+     * overview's instance carried out.
      */
     @Provides
+    @Singleton
     fun provideTimeDepositsUseCase(timeDepositsRepository: TimeDepositsRepository): TimeDepositsUseCase {
         return TimeDepositsUseCaseImpl(timeDepositsRepository)
     }

@@ -6,7 +6,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.ProductsApiClient
+import unnamed.ProductsApi as ProductsApiClient
 import unnamed.ProductsRepository
 import unnamed.ProductsRepositoryImpl
 import unnamed.TimeDepositsApiClient

@@ -12,8 +12,8 @@ import unnamed.TimeDepositsEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
-@AndroidEntryPoint
-class TimeDepositsMainActivity : BaseTimeDepositsActivity() {
+@AndroidEntryPoint(BaseTimeDepositsActivity::class)
+class TimeDepositsMainActivity : Hilt_TimeDepositsMainActivity() {
 
     /**
      * Back navigation is blocked on these destinations. Only the completion screen is listed, so

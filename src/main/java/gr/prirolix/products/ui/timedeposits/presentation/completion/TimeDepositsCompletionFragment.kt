@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseTimeDepositsFragment
-import unnamed.FragmentTimeDepositsCompletionBinding
+import unnamed.TimeDepositsCompletionBinding as FragmentTimeDepositsCompletionBinding
 import unnamed.LocaleHelper
 import unnamed.R
 import unnamed.Resource
-import unnamed.TimeDepositsCompletionViewModel
+import unnamed.TimeDepositInfoViewModel as TimeDepositsCompletionViewModel
 import unnamed.TimeDepositsNavigator
-import unnamed.TimeDepositsUseCase
+import unnamed.TimeDepositsDataSource as TimeDepositsUseCase
 import androidx.lifecycle.ViewModelLazy
-import unnamed.formatAmountLocale
+import unnamed.AmountFormatter
 import unnamed.safeNavigate
 
 @AndroidEntryPoint(BaseTimeDepositsFragment::class)
@@ -90,7 +90,7 @@ class TimeDepositsCompletionFragment :
                         // getBoldAmount receives the same language together with the currency
                         // symbol.
                         binding?.timeDepositsSubDescription?.text = viewModel.getBoldAmount(
-                            formatAmountLocale(amount, LocaleHelper.getLocale(this@TimeDepositsCompletionFragment.requireContext()).language),
+                            AmountFormatter.formatAmountLocale(amount, LocaleHelper.getLocale(this@TimeDepositsCompletionFragment.requireContext()).language),
                             sharedViewModel.timeDepositCurrency.symbol,
                             LocaleHelper.getLocale(this@TimeDepositsCompletionFragment.requireContext()).language
                         )

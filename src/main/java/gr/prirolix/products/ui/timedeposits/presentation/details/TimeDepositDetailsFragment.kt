@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewBindingFragment
+import unnamed.BaseBottomSheetFragment
 import unnamed.RecorderState
 import unnamed.TimeDepositDetailsAdapter
-import unnamed.TimeDepositDetailsBinding
-import unnamed.TimeDepositDetailsHolder
+import unnamed.FragmentTimeDepositDetailsBinding as TimeDepositDetailsBinding
+import unnamed.Resource
+import unnamed.TimeDepositsViewModel as TimeDepositDetailsHolder
 import unnamed.TimeDepositDetailsViewModel
-import unnamed.TimeDepositInfoState
-import unnamed.TimeDepositsUseCase
+import unnamed.TimeDepositsDataSource as TimeDepositsUseCase
 
-@AndroidEntryPoint(BaseViewBindingFragment::class)
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class TimeDepositDetailsFragment : Hilt_TimeDepositDetailsFragment<TimeDepositDetailsViewModel, TimeDepositDetailsBinding>() {
 
     @Inject
@@ -94,13 +94,13 @@ class TimeDepositDetailsFragment : Hilt_TimeDepositDetailsFragment<TimeDepositDe
 
     override fun setObservers() {
         // Bound to the view lifecycle so updates stop once the binding is gone.
-        viewModel.getTimeDepositInfo().observe(viewLifecycleOwner) { timeDepositInfoState ->
+        viewModel.timeDepositInfo.observe(viewLifecycleOwner) { timeDepositInfoState ->
             when (timeDepositInfoState) {
-                is TimeDepositInfoState.Loading -> {
+                is Resource.Loading -> {
                     timeDepositInfoState.isLoading
                 }
 
-                is TimeDepositInfoState.Success -> {
+                is Resource.Success -> {
                     // A Success with a null value leaves the adapter's current items unchanged.
                     timeDepositInfoState.value?.let { depositData ->
                         depositDetailsAdapter.clearAllAndSet(
@@ -114,7 +114,7 @@ class TimeDepositDetailsFragment : Hilt_TimeDepositDetailsFragment<TimeDepositDe
                     }
                 }
 
-                is TimeDepositInfoState.Error -> {
+                is Resource.Error -> {
                     // Errors go to the activity-scoped holder rather than being shown by this
                     // fragment.
                     holderViewModel.emitError(

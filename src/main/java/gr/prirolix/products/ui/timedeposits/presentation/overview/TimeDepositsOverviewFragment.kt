@@ -9,23 +9,24 @@ import androidx.lifecycle.ViewModelLazy
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BindingFragment
-import unnamed.DialogHelper
-import unnamed.LocaleProvider
+import unnamed.BaseTimeDepositsFragment
+import unnamed.AlertDialogs
+import unnamed.RecorderState as LocaleProvider
 import unnamed.R
 import unnamed.Resource
-import unnamed.TimeDepositsOverviewAdapter
+import unnamed.TimeDepositDetailsAdapter as TimeDepositsOverviewAdapter
 import unnamed.TimeDepositsOverviewBinding
-import unnamed.TimeDepositsOverviewViewModel
-import unnamed.TimeDepositsUseCase
+import unnamed.TimeDepositViewModel as TimeDepositsOverviewViewModel
+import unnamed.TimeDepositsDataSource as TimeDepositsUseCase
 import unnamed.enable
 import unnamed.formatAmountLocale
 import unnamed.safeNavigate
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TimeDepositsOverviewFragment : BindingFragment<TimeDepositsOverviewViewModel, TimeDepositsOverviewBinding>() {
+@AndroidEntryPoint(BaseTimeDepositsFragment::class)
+class TimeDepositsOverviewFragment :
+    Hilt_TimeDepositsOverviewFragment<TimeDepositsOverviewViewModel, TimeDepositsOverviewBinding>() {
 
     @Inject
     lateinit var timeDepositsUseCase: TimeDepositsUseCase
@@ -84,7 +85,7 @@ class TimeDepositsOverviewFragment : BindingFragment<TimeDepositsOverviewViewMod
             // Every emission sets the shared loading state, so a Success or Error also clears it.
             sharedViewModel.updateLoadingState(it is Resource.Loading)
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     // A Success with a null value leaves the list, button and title untouched.
                     it.value?.let { timeDepositInfo ->
@@ -112,12 +113,12 @@ class TimeDepositsOverviewFragment : BindingFragment<TimeDepositsOverviewViewMod
                             binding?.timeDepositsConfirmationSubtitle?.text =
                                 viewModel.getBoldAmount(
                                     amount.toDouble().formatAmountLocale(
-                                        language = LocaleProvider.getLocale(
+                                        locale = LocaleProvider.getLocale(
                                             requireContext()
                                         ).language
                                     ),
                                     sharedViewModel.timeDepositCurrency.symbol,
-                                    language = LocaleProvider.getLocale(requireContext()).language
+                                    locale = LocaleProvider.getLocale(requireContext()).language
                                 )
                         }
 
@@ -127,15 +128,17 @@ class TimeDepositsOverviewFragment : BindingFragment<TimeDepositsOverviewViewMod
                 is Resource.Error -> {
                     // Load failures close this screen once the dialog is acknowledged, since the
                     // overview is useless without its data.
-                    DialogHelper.showAlertDialog(
-                        activity,
-                        titleResource = R.string.dialog_generic_title,
-                        messageString = it.errorData.errorResponse?.message,
-                        buttonTextResource = R.string.OK,
-                        onButtonClickListener = { dialog, _ ->
+                    AlertDialogs.showAlertDialog(
+                        requireActivity(),
+                        title = getString(R.string.dialog_generic_title),
+                        message = it.errorData.errorResponse?.message,
+                        positiveButtonText = getString(R.string.OK),
+                        negativeButtonText = null,
+                        onPositiveClickListener = { dialog, _ ->
                             dialog.dismiss()
                             navController.popBackStack()
-                        }
+                        },
+                        onNegativeClickListener = null
                     )
                 }
             }
@@ -144,7 +147,7 @@ class TimeDepositsOverviewFragment : BindingFragment<TimeDepositsOverviewViewMod
         viewModel.updateDepositInfo.observe(viewLifecycleOwner) {
             sharedViewModel.updateLoadingState(it is Resource.Loading)
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     navController.safeNavigate(R.id.action_time_deposits_overview_to_time_deposits_completion_fragment)
                 }
