@@ -30,6 +30,7 @@ import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import stubs.server.StubServer;
 import unnamed.CustomProgressDialogFragment;
 import unnamed.OverviewViewController;
+import unnamed.ProductsServiceClient;
 import unnamed.RootDetector;
 import unnamed.ServiceConfig;
 import unnamed.ViewController;
@@ -97,6 +98,13 @@ public abstract class AppSteps {
         signOn("demo1", "Demo1234!");
         runUntil(() -> top() instanceof OverviewViewController);
         return main;
+    }
+
+    /** Signs demo1 on and waits until the home has every product kind from the bank. */
+    static void signInToProducts() {
+        signIn();
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        idle();
     }
 
     /** On the login screen: types the credentials and taps log in. */

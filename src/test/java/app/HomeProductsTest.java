@@ -24,9 +24,7 @@ import unnamed.FormatUtils;
 import unnamed.InvestmentDetailsFragment;
 import unnamed.InvestmentsFragment;
 import unnamed.LoanDetailsFragment;
-import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
-import unnamed.ProductsServiceClient;
 
 /**
  * After sign-on the home lists the customer's accounts, cards, loans and deposits with the bank's
@@ -103,12 +101,5 @@ public class HomeProductsTest extends AppSteps {
             text.append(text(((ViewGroup) view).getChildAt(i)));
         }
         return text.toString();
-    }
-
-    /** Signs demo1 on and waits until the home has every product kind from the bank. */
-    private static void signInToProducts() {
-        signIn();
-        runUntil(() -> top() instanceof OverviewViewController && ProductsServiceClient.hasFetchedAll());
-        idle();
     }
 }

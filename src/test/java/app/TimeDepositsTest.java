@@ -4,28 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.mobileloft.alpha.droid.R;
@@ -34,41 +26,22 @@ import gr.prirolix.products.ui.timedeposits.presentation.TimeDepositsMainActivit
 import gr.prirolix.products.ui.timedeposits.presentation.completion.TimeDepositsCompletionFragment;
 import gr.prirolix.products.ui.timedeposits.presentation.overview.TimeDepositsOverviewFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
-import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
-import stubs.server.StubServer;
 import unnamed.InvestmentDetailsFragment;
 import unnamed.InvestmentsFragment;
-import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
-import unnamed.ProductsServiceClient;
 import unnamed.Resource;
 import unnamed.TimeDepositInfo;
-import unnamed.ViewController;
-import unnamed.ViewNavigator;
 
 /**
  * A deposit opened online shows, in its details, the button to its early return: the time deposits
  * screens quote it from the bank's deposit and, once confirmed, credit the connected account.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TimeDepositsTest {
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        ScreenDriver.startProviders();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class TimeDepositsTest extends AppSteps {
 
     @Test
     public void onlineDepositIsReturnedEarlyToItsAccount() {
-        signIn();
+        signInToProducts();
         ListView home = (ListView) top().findViewById(R.id.overviewListView);
         int investments = 0;
         while (!String.valueOf(((TextView) home.getAdapter().getView(investments, null, home)).getText()).equals("AllInvestments")) investments++;
@@ -108,45 +81,5 @@ public class TimeDepositsTest {
     private static Fragment shown(TimeDepositsMainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.time_deposits_fragment_container_view)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void signIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("firstRunPrefs", 0).edit().putBoolean("firstRunKEy", false).commit();
-        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(startup).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.isFinishing());
-        ReflectionHelpers.setField(main, "mFinished", false);
-        ((EditText) main.findViewById(R.id.homeUsernameEditText)).setText("demo1");
-        ((EditText) main.findViewById(R.id.homePasswordEditText)).setText("Demo1234!");
-        main.findViewById(R.id.loginButton).performClick();
-        runUntil(() -> top() instanceof OverviewViewController && ProductsServiceClient.hasFetchedAll());
-        idle();
-    }
-
-    private static ViewController top() {
-        return ViewNavigator.sharedInstance().topViewController();
-    }
-
-    private static void idle() {
-        runUntil(() -> false, 20);
-    }
-
-    private static void runUntil(BooleanSupplier condition) {
-        runUntil(condition, 300);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Lets the main looper run, with a little real time for the bank's answers, until the condition holds. */
-    private static void runUntil(BooleanSupplier condition, int steps) {
-        for (int i = 0; i < steps && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -1235,7 +1235,8 @@ public final class StubServer {
 
     /** A successful answer: ResultCode OK, to which a handler adds its fields. */
     private static JsonObject ok() {
-        JsonObject response = ok();
+        JsonObject response = new JsonObject();
+        response.addProperty("ResultCode", OK);
         return response;
     }
 
