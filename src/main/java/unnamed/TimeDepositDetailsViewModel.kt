@@ -54,7 +54,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.applicationDate?.let { applicationDate ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.application_date,
+                    title = DepositLabels.application_date,
                     value = applicationDate
                 )
             )
@@ -64,7 +64,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         savingProductCode?.let { copiedDepositKey ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.deposit_account,
+                    title = DepositLabels.deposit_account,
                     value = copiedDepositKey
                 )
             )
@@ -74,7 +74,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.debitAccount?.let { debitAccount ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.debit_account,
+                    title = DepositLabels.debit_account,
                     value = debitAccount
                 )
             )
@@ -84,7 +84,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.creditAccount?.let { creditAccount ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.connected_account,
+                    title = DepositLabels.connected_account,
                     value = creditAccount
                 )
             )
@@ -106,7 +106,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
                 // leaves at least one trailing newline to drop.
                 depositInfoList.add(
                     DetailItem(
-                        title = TimeDepositLabels.deposit_beneficiaries,
+                        title = DepositLabels.deposit_beneficiaries,
                         value = owner.deleteCharAt(owner.length - 1).toString()
                     )
                 )
@@ -117,7 +117,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.rate?.let { rateToTheDateOfDeposit ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.submission_date_interest_rate,
+                    title = DepositLabels.submission_date_interest_rate,
                     value = rateToTheDateOfDeposit.toString() + " %"
                 )
             )
@@ -127,7 +127,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.amount?.let { baseAmount ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.initial_capital,
+                    title = DepositLabels.initial_capital,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             baseAmount,
@@ -143,7 +143,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.totalInterest?.let { totalInterest ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.total_interest_up_to_date,
+                    title = DepositLabels.total_interest_up_to_date,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             totalInterest,
@@ -159,7 +159,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.notPaidCreditInterest?.let { calculatedInterest ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.calculated_unchanged_credit_interest,
+                    title = DepositLabels.calculated_unchanged_credit_interest,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             calculatedInterest,
@@ -175,7 +175,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.discountInterestToEnd?.let { interestEnd ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.cost_of_early_return_of_capital,
+                    title = DepositLabels.cost_of_early_return_of_capital,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             interestEnd,
@@ -191,7 +191,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.discountRate?.let { rate ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.prepayment_rate,
+                    title = DepositLabels.prepayment_rate,
                     value = rate.toString() + " %"
                 )
             )
@@ -201,7 +201,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.additionalInterestPaid?.let { interestPaid ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.additional_interest_payable_to_customer,
+                    title = DepositLabels.additional_interest_payable_to_customer,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             interestPaid,
@@ -217,7 +217,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.tax?.let { tax ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.corresponding_tax,
+                    title = DepositLabels.corresponding_tax,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             tax,
@@ -233,7 +233,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.discountInterestReturned?.let { discountInterestReturned ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.interest_paid_to_be_refunded,
+                    title = DepositLabels.interest_paid_to_be_refunded,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             discountInterestReturned,
@@ -249,7 +249,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.capitalRatesTotal?.let { capitalRate ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.principal_and_total_interest,
+                    title = DepositLabels.principal_and_total_interest,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             capitalRate,
@@ -265,7 +265,7 @@ class TimeDepositDetailsViewModel(internal val timeDepositsUseCase: TimeDeposits
         resultData.uniqueNumber?.let { number ->
             depositInfoList.add(
                 DetailItem(
-                    title = TimeDepositLabels.transaction_number,
+                    title = DepositLabels.transaction_number,
                     value = number
                 )
             )

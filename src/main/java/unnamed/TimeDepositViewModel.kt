@@ -58,7 +58,7 @@ class TimeDepositViewModel(
 
     /**
      * Builds the rows for the details screen. List order is display order. A null field drops its
-     * row, so the list can be empty. The two rate rows end in a percent sign.
+     * row, so the list can be empty. Only the two rate rows are clickable.
      */
     fun convertDepositDataList(
         it: TimeDepositInfo,
@@ -71,8 +71,9 @@ class TimeDepositViewModel(
         it.applicationDate?.let { date ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.application_date,
-                    value = date
+                    key = DepositLabels.application_date,
+                    value = date,
+                    isClickable = false
                 )
             )
         }
@@ -81,8 +82,9 @@ class TimeDepositViewModel(
         productCode?.let { code ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.deposit_account,
-                    value = code
+                    key = DepositLabels.deposit_account,
+                    value = code,
+                    isClickable = false
                 )
             )
         }
@@ -90,8 +92,9 @@ class TimeDepositViewModel(
         it.debitAccount?.let { debitAccount ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.debit_account,
-                    value = debitAccount
+                    key = DepositLabels.debit_account,
+                    value = debitAccount,
+                    isClickable = false
                 )
             )
         }
@@ -99,8 +102,9 @@ class TimeDepositViewModel(
         it.creditAccount?.let { connectedAccount ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.connected_account,
-                    value = connectedAccount
+                    key = DepositLabels.connected_account,
+                    value = connectedAccount,
+                    isClickable = false
                 )
             )
         }
@@ -119,8 +123,9 @@ class TimeDepositViewModel(
                     stringBuilder.deleteCharAt(stringBuilder.length - 1).toString()
                 depositDataList.add(
                     DetailItem(
-                        title = TimeDepositLabels.deposit_beneficiaries,
-                        value = result
+                        key = DepositLabels.deposit_beneficiaries,
+                        value = result,
+                        isClickable = false
                     )
                 )
             }
@@ -130,8 +135,9 @@ class TimeDepositViewModel(
         it.rate?.let { rate ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.submission_date_interest_rate,
-                    value = rate.toString() + " %"
+                    key = DepositLabels.submission_date_interest_rate,
+                    value = rate.toString(),
+                    isClickable = true
                 )
             )
         }
@@ -141,7 +147,7 @@ class TimeDepositViewModel(
         it.amount?.let { amount ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.initial_capital,
+                    key = DepositLabels.initial_capital,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             amount,
@@ -149,7 +155,8 @@ class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    )
+                    ),
+                    isClickable = false
                 )
             )
         }
@@ -157,7 +164,7 @@ class TimeDepositViewModel(
         it.totalInterest?.let { totalInterest ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.total_interest_up_to_date,
+                    key = DepositLabels.total_interest_up_to_date,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             totalInterest,
@@ -165,7 +172,8 @@ class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    )
+                    ),
+                    isClickable = false
                 )
             )
         }
@@ -173,7 +181,7 @@ class TimeDepositViewModel(
         it.notPaidCreditInterest?.let { itemInterest ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.calculated_unchanged_credit_interest,
+                    key = DepositLabels.calculated_unchanged_credit_interest,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             itemInterest,
@@ -181,7 +189,8 @@ class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    )
+                    ),
+                    isClickable = false
                 )
             )
         }
@@ -189,7 +198,7 @@ class TimeDepositViewModel(
         it.discountInterestToEnd?.let { itemInterest ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.cost_of_early_return_of_capital,
+                    key = DepositLabels.cost_of_early_return_of_capital,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             itemInterest,
@@ -197,7 +206,8 @@ class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    )
+                    ),
+                    isClickable = false
                 )
             )
         }
@@ -205,8 +215,9 @@ class TimeDepositViewModel(
         it.discountRate?.let { discountRate ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.prepayment_rate,
-                    value = discountRate.toString() + " %"
+                    key = DepositLabels.prepayment_rate,
+                    value = discountRate.toString(),
+                    isClickable = true
                 )
             )
         }
@@ -214,7 +225,7 @@ class TimeDepositViewModel(
         it.additionalInterestPaid?.let { additionalPaid ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.additional_interest_payable_to_customer,
+                    key = DepositLabels.additional_interest_payable_to_customer,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             additionalPaid,
@@ -222,7 +233,8 @@ class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    )
+                    ),
+                    isClickable = false
                 )
             )
         }
@@ -230,7 +242,7 @@ class TimeDepositViewModel(
         it.tax?.let { itemTax ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.corresponding_tax,
+                    key = DepositLabels.corresponding_tax,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             itemTax,
@@ -238,7 +250,8 @@ class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    )
+                    ),
+                    isClickable = false
                 )
             )
         }
@@ -246,7 +259,7 @@ class TimeDepositViewModel(
         it.discountInterestReturned?.let { interestReturn ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.interest_paid_to_be_refunded,
+                    key = DepositLabels.interest_paid_to_be_refunded,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             interestReturn,
@@ -254,7 +267,8 @@ class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    )
+                    ),
+                    isClickable = false
                 )
             )
         }
@@ -262,7 +276,7 @@ class TimeDepositViewModel(
         it.capitalRatesTotal?.let { capitalRatesTotal ->
             depositDataList.add(
                 DetailItem(
-                    title = TimeDepositLabels.principal_and_total_interest,
+                    key = DepositLabels.principal_and_total_interest,
                     value = getAmount(
                         AmountFormatter.formatAmountLocale(
                             capitalRatesTotal,
@@ -270,7 +284,8 @@ class TimeDepositViewModel(
                         ),
                         currency,
                         language
-                    )
+                    ),
+                    isClickable = false
                 )
             )
         }

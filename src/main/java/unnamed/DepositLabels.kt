@@ -3,7 +3,7 @@ package unnamed
 /**
  * The labels of a time deposit's detail rows.
  */
-object TimeDepositLabels {
+object DepositLabels {
     const val application_date = "Application date"
     const val deposit_account = "Deposit account"
     const val debit_account = "Debit account"
