@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -81,14 +83,14 @@ public abstract class AppSteps {
     }
 
     /**
-     * Waits for the start-up root check (RootBeer), which finds the host's su on the PATH and reports
-     * the device rooted; the check stays in force and the test begins behind it, on a phone not rooted.
+     * Waits for the start-up root check (RootBeer, an AsyncTask), which finds the host's su on the PATH
+     * and reports the device rooted; the check stays in force and the test begins behind it, on a phone
+     * not rooted.
      */
     static void passRootCheck() {
-        for (int i = 0; i < 100 && !RootDetector.isDeviceRooted; i++) {
-            sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        runUntil(() -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
         RootDetector.setIsDeviceRooted(false);
     }
 
@@ -163,7 +165,7 @@ public abstract class AppSteps {
 
     /** Lets the main looper run, with a little real time for the bank's answers, until the condition holds. */
     static void runUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             sleep(10);
         }
