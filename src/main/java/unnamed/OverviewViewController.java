@@ -108,9 +108,15 @@ public class OverviewViewController extends BaseViewController {
         ProductsServiceClient.GetAllProducts(false, new OverviewViewController$2(this));
         // The first time the overview shows after sign-on, an open periodic review that asks for
         // the customer's action leads to its screen (PeriodicReviews, then the first-login action).
+        // The same first time, the bank's feature flags set the home's states (OverviewViewController$9).
         if (!reviewsChecked) {
             reviewsChecked = true;
             PeriodicReviews.getPeriodicReviews();
+            try {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new OverviewViewController$9(this));
+            } catch (SessionTimeOutException e) {
+                ErrorLogger.Log(e);
+            }
         }
         new MessageSyncHelper().syncMessages(MainActivity.getActivity(), com.mobileloft.alpha.droid.R.id.inAppMessagesContainer, com.app.appcore.misc.inAppMessages.ScreenRule.OVERVIEW);
     }
@@ -203,12 +209,28 @@ public class OverviewViewController extends BaseViewController {
                 MainActivity.getActivity().getSupportFragmentManager(), product, products.toArray(new Models.GenericTypes.Product[0]), details));
     }
 
+    /**
+     * After sign-on, once no periodic review holds the customer: the GDPR data first
+     * (OverviewViewController$15 opens the consent settings when the consent asks for it, else comes
+     * back here), then the full-screen in-app notification, which shows once on this phone.
+     */
     public void handleFirstLoginAction() {
         updateOverview();
+        try {
+            if (values.sharedInstance().checkCache(TorviVik.Security.GDPRDataResponse.class) == null)
+                ServiceClientRegistry.sharedInstance().securityServiceClient.GetGDPRData(false, new OverviewViewController$15(this));
+            else if (!(Boolean) PreferenceUtils.get(getContext(), "fingerprintPrefs", InAppNotificationFragment.IN_APP_NOTIFICATIONS_SHOWN, false))
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new OverviewViewController$23(this));
+        } catch (SessionTimeOutException e) {
+            ErrorLogger.Log(e);
+        }
     }
 
+    /**
+     * The flags arrive on the request's thread; the rows are rebuilt on the UI thread.
+     */
     public void onFeatureFlagsUpdated() {
-        updateOverview();
+        MainActivity.getActivity().runOnUiThread(this::updateOverview);
     }
 
     static View getContentView(OverviewViewController controller) {

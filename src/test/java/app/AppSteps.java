@@ -31,6 +31,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import stubs.server.StubServer;
 import unnamed.CustomProgressDialogFragment;
+import unnamed.InAppNotificationFragment;
 import unnamed.OverviewViewController;
 import unnamed.ProductsServiceClient;
 import unnamed.RootDetector;
@@ -99,7 +100,17 @@ public abstract class AppSteps {
         MainActivity main = startMain().get();
         signOn("demo1", "Demo1234!");
         runUntil(() -> top() instanceof OverviewViewController);
+        // The first sign-on on this phone opens the full-screen in-app notification over the home; back closes it.
+        runUntil(() -> inAppNotice() != null && spinnerGone());
+        main.onBackPressed();
+        runUntil(() -> inAppNotice() == null);
         return main;
+    }
+
+    /** The full-screen in-app notification over MainActivity's screens, or null. */
+    static InAppNotificationFragment inAppNotice() {
+        return (InAppNotificationFragment) MainActivity.getActivity().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof InAppNotificationFragment).findFirst().orElse(null);
     }
 
     /** Signs demo1 on and waits until the home has every product kind from the bank. */

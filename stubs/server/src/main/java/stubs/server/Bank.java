@@ -105,6 +105,8 @@ final class Bank {
         List<Deposit> deposits = new ArrayList<>();
         /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */
         JsonObject periodicReview;
+        /** The bank's GDPR record (Security/GetGDPRData) in GDPRDataResponse's field names; Consent's ConsentStatus "03": to be given again. */
+        JsonObject gdpr;
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
         String kycLastUpdate;
         boolean kycUpdateRequired;

@@ -248,6 +248,9 @@ public final class StubServer {
                 case "/Products/GetTimeDepositInfos":
                     getTimeDepositInfos(exchange, request, raw);
                     break;
+                case "/Security/GetGDPRData":
+                    getGdprData(exchange, request, raw);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -705,6 +708,24 @@ public final class StubServer {
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
             day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             response.addProperty("KYCQuestionaireLastUpdateDate", "/Date(" + day.parse(session.customer.kycLastUpdate).getTime() + "+0000)/");
+        }
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/GetGDPRData (an empty SecureRequestBase to GDPRDataResponse), asked by the home after
+     * sign-on: the signed-on customer's name and the bank's GDPR record of them (bank.json gdpr,
+     * in GDPRDataResponse's field names: Consent, whose ConsentStatus "03" asks for the consent to
+     * be given again); a customer with no record has no Consent.
+     */
+    private void getGdprData(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        response.addProperty("FirstName1", session.customer.name);
+        response.addProperty("LastName1", session.customer.surname);
+        if (session.customer.gdpr != null) {
+            for (String name : session.customer.gdpr.keySet()) response.add(name, session.customer.gdpr.get(name).deepCopy());
         }
         send(exchange, 200, signed(response, session.salt));
     }
