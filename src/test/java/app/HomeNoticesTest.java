@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.GdprInfoFragment;
 import unnamed.OverviewViewController;
+import unnamed.PreferenceUtils;
 import unnamed.values;
 
 /**
@@ -27,6 +28,8 @@ public class HomeNoticesTest extends AppSteps {
     @Test
     public void theInAppNotificationShowsOnce() {
         MainActivity main = signIn();
+        // The home's feature flags have come too: the bank's Portfolio switch lets the portfolio (ewealth) products show.
+        assertEquals(true, PreferenceUtils.get(main, "fingerprintPrefs", "show_ewealth", false));
         // Back on the home asks to log out.
         main.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
