@@ -120,6 +120,8 @@ public class TabNavigator {
                 DocUploadHelper.fetchDocUploadRelations(new ServiceHttpClient.ResultListener() {
                     @Override
                     public void postSuccessFull(TorriVan.ResponseBase relations, TorriVan.RequestBase request) {
+                        // Cached for the lookups the screens make by key (DocUploadHelper.getUserActionById).
+                        values.sharedInstance().cache(TorviVik.DocumentUpload.DocUploadActionsTypesRelationsResponse.class, relations);
                         SecureRequestBase documentRequest = new SecureRequestBase((TorviVik.DocumentUpload.DocUploadActionsTypesRelationsResponse) relations,
                                 (TorviVik.DocumentUpload.DocUploadCustomerInformationResponse) information);
                         MainActivity.getActivity().runOnUiThread(() -> show(new DocumentUploadOverview(MainActivity.DocumentUploadOverviewViewControllerIndex,

@@ -108,6 +108,8 @@ final class Bank {
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
         String kycLastUpdate;
         boolean kycUpdateRequired;
+        /** The detail areas the bank holds, by CustomerContactDetails name: Value, AreaStatus, HasPendingApplication. */
+        JsonObject contactDetails;
         /** UserRole's number: 1, an individual (retail) customer, unless bank.json says otherwise; 0: none sent. */
         int role = 1;
         /** The paired device token's DeviceRegistrationStatus number (3 activated); null: none sent. */
@@ -155,6 +157,8 @@ final class Bank {
     com.google.gson.JsonArray paymentTypes = new com.google.gson.JsonArray();
     /** The push SDK's in-app messages (MessageSync): screen rules, title, text, last day shown (yyyy-MM-dd). */
     List<JsonObject> inAppMessages = new ArrayList<>();
+    /** The document-upload catalogue, in DocUploadActionsTypesRelationsResponse's names. */
+    JsonObject docUpload = new JsonObject();
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Each mobile number's last SMS code: what the customer's phone received. */
     final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();

@@ -212,6 +212,12 @@ public final class StubServer {
                 case "/Kyc/KycUpdateRequired":
                     kycUpdateRequired(exchange, request, raw);
                     break;
+                case "/DocumentUpload/DocUploadCustomerInformation":
+                    docUploadCustomerInformation(exchange, request, raw);
+                    break;
+                case "/DocumentUpload/DocUploadActionsTypesRelations":
+                    docUploadActionsTypesRelations(exchange, request, raw);
+                    break;
                 case "/Queries/GetBackendConfig":
                     getBackendConfig(exchange, request, raw);
                     break;
@@ -706,6 +712,54 @@ public final class StubServer {
             day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             response.addProperty("KYCQuestionaireLastUpdateDate", "/Date(" + day.parse(session.customer.kycLastUpdate).getTime() + "+0000)/");
         }
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** The detail areas the bank certifies, by CertifiedArea number (6, OTHER, is never shown), as CustomerContactDetails names them. */
+    private static final String[] CERTIFIED_AREAS = {"HomeAddressToShow", "WorkAddressToShow", "ContactPhoneToShow", "AFMToShow",
+            "FinancialDataToShow", "ProfessionToShow", null, "PersonalIdentificationToShow"};
+
+    /**
+     * DocumentUpload/DocUploadCustomerInformation (an empty SecureRequestBase to
+     * DocUploadCustomerInformationResponse): the customer's CDI data (CdiData: mobile, e-mail) and
+     * the status of each detail area (CustomerDetails, a ContactDetailStatus per area with Id its
+     * CertifiedArea number): the customer's contactDetails entry (Value, AreaStatus,
+     * HasPendingApplication), or, for an area without one, no value (AreaStatus 1, NO_VALUE).
+     */
+    private void docUploadCustomerInformation(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer customer = session.customer;
+        JsonObject cdi = new JsonObject();
+        cdi.addProperty("CDINumberVerified", customer.cdiNumber != null);
+        cdi.addProperty("MobileNumber", customer.mobilePhone);
+        cdi.addProperty("Email", customer.email);
+        JsonObject details = new JsonObject();
+        for (int id = 0; id < CERTIFIED_AREAS.length; id++) {
+            if (CERTIFIED_AREAS[id] == null) continue;
+            JsonObject status = customer.contactDetails != null && customer.contactDetails.has(CERTIFIED_AREAS[id])
+                    ? customer.contactDetails.getAsJsonObject(CERTIFIED_AREAS[id]).deepCopy() : new JsonObject();
+            status.addProperty("Id", id);
+            if (!status.has("AreaStatus")) status.addProperty("AreaStatus", 1);
+            details.add(CERTIFIED_AREAS[id], status);
+        }
+        JsonObject response = ok();
+        response.add("CdiData", cdi);
+        response.add("CustomerDetails", details);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * DocumentUpload/DocUploadActionsTypesRelations (an empty SecureRequestBase to
+     * DocUploadActionsTypesRelationsResponse): the bank's document-upload catalogue (bank.json
+     * docUpload): the user actions (one per detail area, OptionKey its CertifiedArea number), the
+     * document types, and which types each action takes.
+     */
+    private void docUploadActionsTypesRelations(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        for (String member : bank.docUpload.keySet()) response.add(member, bank.docUpload.get(member).deepCopy());
         send(exchange, 200, signed(response, session.salt));
     }
 
