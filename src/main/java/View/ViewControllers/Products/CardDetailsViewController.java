@@ -133,6 +133,15 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The page the pager opens on loads at once; the others load when swiped to.
+        if (getArguments().getBoolean(CURRENT_INDEX, false)) {
+            viewDidAppear();
+        }
+    }
+
+    @Override
     public void viewDidAppear() {
         loadBalance();
         loadStatements();
@@ -163,7 +172,7 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
     @Override
     protected void loadStatements() {
         try {
-            ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardStatements(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.ProductID, product.Code, "", 10, product.TypeID, null, new ServiceCallbacks.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardStatements(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), 10, "", product.Code, product.TypeID, product.ProductID, null, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(ResponseBase response, RequestBase request) {
                     cardStatements = (GetCardStatementsResponse) response;

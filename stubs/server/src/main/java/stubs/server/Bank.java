@@ -40,6 +40,15 @@ final class Bank {
         String account;
         double limit;
         double balance;
+        /** The card's transactions of its current cycle, newest first. */
+        List<CardTransaction> transactions = new ArrayList<>();
+    }
+
+    /** A card transaction: its day (dd/MM/yyyy), the merchant and its city, the amount spent. */
+    static final class CardTransaction {
+        String date;
+        String merchant;
+        double amount;
     }
 
     /** A loan: its number, name, type (Consumer or Mortgage) and the amount still owed. */

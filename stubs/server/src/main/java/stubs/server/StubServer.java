@@ -239,6 +239,12 @@ public final class StubServer {
                 case "/Products/GetLoanBalance":
                     getLoanBalance(exchange, request, raw);
                     break;
+                case "/Products/GetCardBalance":
+                    getCardBalance(exchange, request, raw);
+                    break;
+                case "/Products/GetCardStatements":
+                    getCardStatements(exchange, request, raw);
+                    break;
                 case "/Queries/GetETimeDepositInfo":
                     getETimeDepositInfo(exchange, request, raw);
                     break;
@@ -907,6 +913,89 @@ public final class StubServer {
                 JsonObject response = ok();
                 response.addProperty("LoanType", mortgage ? LOAN_MORTGAGE : LOAN_LMS);
                 response.add(mortgage ? "HostBalance" : "LMSBalance", balance);
+                send(exchange, 200, signed(response, session.salt));
+                return;
+            }
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /**
+     * Products/GetCardBalance (GetCardBalanceRequest to GetCardBalanceResponse): the balance of the
+     * customer's card with this ProductCode as FDHCardLoanBalance; a credit card's limit, what it
+     * owes and what is left to spend, a debit card's account and that account's balance; another
+     * code is refused.
+     */
+    private void getCardBalance(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        for (Bank.Card card : session.customer.cards) {
+            if (card.number.equals(string(request, "ProductCode"))) {
+                JsonObject balance = new JsonObject();
+                balance.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf("EUR"));
+                if (card.account != null) {
+                    for (Bank.Account account : session.customer.accounts) {
+                        if (account.number.equals(card.account)) {
+                            balance.addProperty("BankAccount", account.number);
+                            balance.addProperty("CurrentBalance", account.balance);
+                            balance.addProperty("AvailableAmount", account.balance);
+                        }
+                    }
+                } else {
+                    balance.addProperty("CreditLimit", card.limit);
+                    balance.addProperty("CurrentBalance", card.balance);
+                    balance.addProperty("CurrentBalanceSign", "D");
+                    balance.addProperty("AvailableAmount", card.limit - card.balance);
+                }
+                JsonObject response = ok();
+                response.add("Balance", balance);
+                send(exchange, 200, signed(response, session.salt));
+                return;
+            }
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /**
+     * Products/GetCardStatements (GetCardStatementsRequest to GetCardStatementsResponse): the
+     * transactions of the current cycle of the customer's card with this ProductCode, MaxRecords at
+     * a time from LastPageIndex (the count already sent), as one CumulativeCardStatement of
+     * CardStatements (spent: AmountSign D). The old statements (GetOldStatements) the bank holds
+     * none of; another code is refused.
+     */
+    private void getCardStatements(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        for (Bank.Card card : session.customer.cards) {
+            if (card.number.equals(string(request, "ProductCode"))) {
+                boolean old = request.has("GetOldStatements") && request.get("GetOldStatements").getAsBoolean();
+                List<Bank.CardTransaction> all = old ? new ArrayList<>() : card.transactions;
+                int from = string(request, "LastPageIndex").isEmpty() ? 0 : Integer.parseInt(string(request, "LastPageIndex"));
+                int max = request.has("MaxRecords") ? request.get("MaxRecords").getAsInt() : all.size();
+                int to = Math.min(all.size(), from + max);
+                com.google.gson.JsonArray statements = new com.google.gson.JsonArray();
+                for (Bank.CardTransaction transaction : all.subList(Math.min(from, to), to)) {
+                    JsonObject statement = new JsonObject();
+                    statement.addProperty("CardNumber", card.number);
+                    statement.addProperty("TranDate", transaction.date);
+                    statement.addProperty("MerchNameCity", transaction.merchant);
+                    statement.addProperty("Amount", transaction.amount);
+                    statement.addProperty("AmountSign", "D");
+                    statement.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf("EUR"));
+                    statements.add(statement);
+                }
+                JsonObject cumulative = new JsonObject();
+                cumulative.addProperty("CardNumber", card.number);
+                cumulative.add("ProductID", request.get("ProductID"));
+                cumulative.add("Statements", statements);
+                com.google.gson.JsonArray cumulatives = new com.google.gson.JsonArray();
+                cumulatives.add(cumulative);
+                JsonObject response = ok();
+                response.add("Statements", cumulatives);
+                response.addProperty("CurrentPageIndex", String.valueOf(to));
+                response.addProperty("HasMore", to < all.size());
+                response.addProperty("ReplyRecords", statements.size());
+                response.addProperty("TotalRecords", all.size());
                 send(exchange, 200, signed(response, session.salt));
                 return;
             }

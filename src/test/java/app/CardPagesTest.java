@@ -1,0 +1,71 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.mobileloft.alpha.droid.R;
+
+import View.ViewControllers.Products.CardDetailsViewController;
+import unnamed.FormatUtils;
+import unnamed.ProductSwipeFragment;
+
+/**
+ * A card opened from the home shows, in the products pager, the bank's balance of the card and its
+ * transactions of the current cycle; the next card, a debit card, shows its account's balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardPagesTest extends AppSteps {
+
+    @Test
+    public void cardPagesShowTheBanksBalanceAndTransactions() {
+        signInToProducts();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int row = 0;
+        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Credit\n")) row++;
+        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
+        idle();
+        ProductSwipeFragment pager = (ProductSwipeFragment) top();
+        CardDetailsViewController credit = (CardDetailsViewController) pager.getCurrentSwipableFragment();
+        assertEquals("5412000033334444", credit.product.Code);
+        // A credit card: its limit less what it owes is left to spend.
+        runUntil(() -> text(credit.getView()).contains("Available balance|" + FormatUtils.amountFormat(3000.0 - 420.1)));
+        String page = text(credit.getView());
+        assertTrue(page, page.startsWith(FormatUtils.amountFormat(2579.9) + "|"));
+        assertTrue(page, page.contains("Credit limit|" + FormatUtils.amountFormat(3000.0)) && page.contains("Current balance|" + FormatUtils.amountFormat(420.1)));
+        runUntil(() -> text(credit.getView()).contains("FUEL STATION PIRAEUS|" + FormatUtils.amountFormat(64.7)));
+
+        // The debit card spends its account's money and shows no amount of its own.
+        ((ViewPager) pager.findViewById(R.id.swipeProductsContainerViewPager)).setCurrentItem(1 - pager.getCurrentItem());
+        idle();
+        CardDetailsViewController debit = (CardDetailsViewController) pager.getCurrentSwipableFragment();
+        assertEquals("4532000011112222", debit.product.Code);
+        runUntil(() -> text(debit.getView()).contains("Available balance|" + FormatUtils.amountFormat(2450.75)));
+        assertTrue(text(debit.getView()), text(debit.getView()).startsWith("|") && text(debit.getView()).contains("BAKERY ATHENS|"));
+    }
+
+    /** The texts the page shows, joined, with each list's rows as its adapter makes them. */
+    private static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) text.append(text(list.getAdapter().getView(i, null, list)));
+            return text.toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE) text.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
+    }
+}
