@@ -1,5 +1,5 @@
 // Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
-// stubs/server/bank.json (customers with their credentials, details, accounts, cards, loans, deposits, KYC state
+// stubs/server/bank.json (customers with their credentials, details, accounts (with their transactions), cards, loans, deposits, KYC state
 // and periodic review, the back-end switches, configuration and rate limits, the payment
 // catalogue) and the sessions it opens at sign-on. A changed password, a registered PIN and a fingerprint key are kept in memory;
 // nothing is written back to the file.
@@ -32,6 +32,15 @@ final class Bank {
         String alias;
         String currency;
         double balance;
+        List<Transaction> transactions = new ArrayList<>();
+    }
+
+    /** An account's transaction: its id, day (dd/MM/yyyy), reason and amount (negative: a debit). */
+    static final class Transaction {
+        String id;
+        String date;
+        String reason;
+        double amount;
     }
 
     static final class Card {

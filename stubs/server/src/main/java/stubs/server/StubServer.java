@@ -236,6 +236,9 @@ public final class StubServer {
                 case "/Products/GetAccountBalance":
                     getAccountBalance(exchange, request, raw);
                     break;
+                case "/Products/GetAccountStatements":
+                    getAccountStatements(exchange, request, raw);
+                    break;
                 case "/Products/GetLoanBalance":
                     getLoanBalance(exchange, request, raw);
                     break;
@@ -882,6 +885,43 @@ public final class StubServer {
                 balance.addProperty("NetBalance", account.balance);
                 JsonObject response = ok();
                 response.add("Balance", balance);
+                send(exchange, 200, signed(response, session.salt));
+                return;
+            }
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /**
+     * Products/GetAccountStatements (GetAccountStatementsRequest to GetAccountStatementsResponse):
+     * the transactions of the customer's account with this ProductCode, newest first (the last ten
+     * when LastTen is set), each with its amount and sign (credit "C", debit "D"; in Greek "Π" and
+     * "Χ"); another code is refused.
+     */
+    private void getAccountStatements(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        boolean greek = string(request, "Language").startsWith("el");
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.number.equals(string(request, "ProductCode"))) {
+                java.util.List<Bank.Transaction> newest = new java.util.ArrayList<>(account.transactions);
+                // dd/MM/yyyy read as yyyyMMdd, latest first.
+                newest.sort(java.util.Comparator.comparing((Bank.Transaction t) -> t.date.substring(6) + t.date.substring(3, 5) + t.date.substring(0, 2)).reversed());
+                boolean lastTen = request.has("LastTen") && request.get("LastTen").getAsBoolean();
+                com.google.gson.JsonArray statements = new com.google.gson.JsonArray();
+                for (Bank.Transaction transaction : newest.subList(0, lastTen ? Math.min(10, newest.size()) : newest.size())) {
+                    JsonObject statement = new JsonObject();
+                    statement.addProperty("TransactionUN", transaction.id);
+                    statement.addProperty("EntryDate", transaction.date);
+                    statement.addProperty("Valeur", transaction.date);
+                    statement.addProperty("Reason", transaction.reason);
+                    statement.addProperty("HasCumulative", false);
+                    statement.addProperty("Amount", Math.abs(transaction.amount));
+                    statement.addProperty("AmountSign", transaction.amount < 0 ? (greek ? "Χ" : "D") : (greek ? "Π" : "C"));
+                    statements.add(statement);
+                }
+                JsonObject response = ok();
+                response.add("Statements", statements);
                 send(exchange, 200, signed(response, session.salt));
                 return;
             }

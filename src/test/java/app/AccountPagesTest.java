@@ -1,0 +1,77 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.mobileloft.alpha.droid.R;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.AccountDetailsFragment;
+import unnamed.FormatUtils;
+import unnamed.ProductSwipeFragment;
+
+/**
+ * An account row on the home opens the products pager on that account, with the balance and the
+ * latest transactions the bank holds, and swipes to the customer's next account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPagesTest extends AppSteps {
+
+    @Test
+    public void currentAccountShowsItsBalanceAndTransactionsAndSwipesToSavings() {
+        signInToProducts();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int current = 0;
+        while (!String.valueOf(((TextView) home.getAdapter().getView(current, null, home)).getText()).startsWith("Current\n")) current++;
+        home.performItemClick(home.getAdapter().getView(current, null, home), current, current);
+        idle();
+        ProductSwipeFragment pager = (ProductSwipeFragment) top();
+        assertEquals(MainActivity.SwipeProductsContainerViewControllerIndex, pager.getIndex_tag());
+        assertTrue(pager.getCurrentSwipableFragment() instanceof AccountDetailsFragment);
+        View page = pager.getCurrentSwipableFragment().getView();
+        runUntil(() -> transactions(page).size() == 4);
+        assertTrue(balance(page).contains(FormatUtils.amountFormat(2450.75)));
+        // Newest first, each amount with its sign.
+        List<String> rows = transactions(page);
+        assertEquals("Transfer from Savings " + FormatUtils.amountFormat(300.0) + " " + (greek() ? "Π" : "C"), rows.get(0));
+        assertEquals("Electricity bill " + FormatUtils.amountFormat(64.2) + " " + (greek() ? "Χ" : "D"), rows.get(1));
+
+        ((ViewPager) pager.findViewById(R.id.swipeProductsContainerViewPager)).setCurrentItem(1);
+        View savings = pager.getCurrentSwipableFragment().getView();
+        runUntil(() -> transactions(savings).size() == 2);
+        assertTrue(balance(savings).contains(FormatUtils.amountFormat(10200.0)));
+        assertTrue(transactions(savings).get(1).startsWith("Interest November"));
+    }
+
+    private static String balance(View page) {
+        return String.valueOf(((TextView) page.findViewById(R.id.accountDetailsAccountBalance)).getText());
+    }
+
+    /** The transaction rows of the page's list (its date headers left out): reason and amount. */
+    private static List<String> transactions(View page) {
+        ListView list = page.findViewById(R.id.accountTransactionsListView);
+        ListAdapter adapter = list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            if (row.findViewById(R.id.transactionDescription) == null) continue;
+            rows.add(((TextView) row.findViewById(R.id.transactionDescription)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.transactionAmount)).getText());
+        }
+        return rows;
+    }
+}
