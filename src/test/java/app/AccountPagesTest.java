@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Pair;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -23,10 +24,12 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.AccountDetailsFragment;
 import unnamed.FormatUtils;
 import unnamed.ProductSwipeFragment;
+import unnamed.TransactionDetailsViewController;
 
 /**
  * An account row on the home opens the products pager on that account, with the balance and the
- * latest transactions the bank holds, and swipes to the customer's next account.
+ * latest transactions the bank holds, and swipes to the customer's next account; a transaction
+ * opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest extends AppSteps {
@@ -55,6 +58,15 @@ public class AccountPagesTest extends AppSteps {
         runUntil(() -> transactions(savings).size() == 2);
         assertTrue(balance(savings).contains(FormatUtils.amountFormat(10200.0)));
         assertTrue(transactions(savings).get(1).startsWith("Interest November"));
+
+        // A transaction opens its details, which the bank gives with the other side's account.
+        ListView list = savings.findViewById(R.id.accountTransactionsListView);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        runUntil(() -> top() instanceof TransactionDetailsViewController);
+        ListAdapter details = ((ListView) top().findViewById(R.id.transactionDetailsListView)).getAdapter();
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i < details.getCount(); i++) values.add(((Pair<?, String>) details.getItem(i)).second);
+        assertTrue(values.toString(), values.contains("Transfer to Current") && values.contains("GR1601101250000000012300695"));
     }
 
     private static String balance(View page) {

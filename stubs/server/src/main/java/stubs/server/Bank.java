@@ -35,12 +35,17 @@ final class Bank {
         List<Transaction> transactions = new ArrayList<>();
     }
 
-    /** An account's transaction: its id, day (dd/MM/yyyy), reason and amount (negative: a debit). */
+    /**
+     * An account's transaction: its id, day (dd/MM/yyyy), reason and amount (negative: a debit),
+     * and, where known, the other side's IBAN and the sender.
+     */
     static final class Transaction {
         String id;
         String date;
         String reason;
         double amount;
+        String iban;
+        String sender;
     }
 
     static final class Card {

@@ -239,6 +239,9 @@ public final class StubServer {
                 case "/Products/GetAccountStatements":
                     getAccountStatements(exchange, request, raw);
                     break;
+                case "/Products/GetAggregatedAccountStatements":
+                    getAggregatedAccountStatements(exchange, request, raw);
+                    break;
                 case "/Products/GetLoanBalance":
                     getLoanBalance(exchange, request, raw);
                     break;
@@ -910,15 +913,7 @@ public final class StubServer {
                 boolean lastTen = request.has("LastTen") && request.get("LastTen").getAsBoolean();
                 com.google.gson.JsonArray statements = new com.google.gson.JsonArray();
                 for (Bank.Transaction transaction : newest.subList(0, lastTen ? Math.min(10, newest.size()) : newest.size())) {
-                    JsonObject statement = new JsonObject();
-                    statement.addProperty("TransactionUN", transaction.id);
-                    statement.addProperty("EntryDate", transaction.date);
-                    statement.addProperty("Valeur", transaction.date);
-                    statement.addProperty("Reason", transaction.reason);
-                    statement.addProperty("HasCumulative", false);
-                    statement.addProperty("Amount", Math.abs(transaction.amount));
-                    statement.addProperty("AmountSign", transaction.amount < 0 ? (greek ? "Χ" : "D") : (greek ? "Π" : "C"));
-                    statements.add(statement);
+                    statements.add(statement(transaction, greek));
                 }
                 JsonObject response = ok();
                 response.add("Statements", statements);
@@ -927,6 +922,63 @@ public final class StubServer {
             }
         }
         send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /**
+     * Products/GetAggregatedAccountStatements (GetAggregatedAccountStatementsRequest to
+     * GetAggregatedAccountStatementsResponse) with GetDetails, as a tapped transaction asks: the
+     * transaction of the customer's account with this ProductCode whose id is the UN, with its
+     * StatementDetails (the other side's IBAN, the sender). Another code is refused. (Its GetSummary
+     * form, the filtered pages, is not served: the app's filter panel offers an account no options.)
+     */
+    private void getAggregatedAccountStatements(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        boolean greek = string(request, "Language").startsWith("el");
+        for (Bank.Account account : session.customer.accounts) {
+            if (!account.number.equals(string(request, "ProductCode"))) continue;
+            JsonObject response = ok();
+            com.google.gson.JsonArray statements = new com.google.gson.JsonArray();
+            if (request.has("GetDetails")) {
+                for (Bank.Transaction transaction : account.transactions) {
+                    if (!transaction.id.equals(string(request.getAsJsonObject("GetDetails"), "UN"))) continue;
+                    JsonObject details = new JsonObject();
+                    details.addProperty("Amount", Math.abs(transaction.amount));
+                    details.addProperty("AmountSign", sign(transaction, greek));
+                    details.addProperty("Reason", transaction.reason);
+                    details.addProperty("TransactionReference", transaction.id);
+                    details.addProperty("IBAN", transaction.iban);
+                    details.addProperty("SenderDetails", transaction.sender);
+                    com.google.gson.JsonArray detailsList = new com.google.gson.JsonArray();
+                    detailsList.add(details);
+                    JsonObject statement = statement(transaction, greek);
+                    statement.add("StatementDetails", detailsList);
+                    statements.add(statement);
+                }
+            }
+            response.add("Statements", statements);
+            send(exchange, 200, signed(response, session.salt));
+            return;
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /** A transaction as GenericTypes.Statement reads it. */
+    private static JsonObject statement(Bank.Transaction transaction, boolean greek) {
+        JsonObject statement = new JsonObject();
+        statement.addProperty("TransactionUN", transaction.id);
+        statement.addProperty("EntryDate", transaction.date);
+        statement.addProperty("Valeur", transaction.date);
+        statement.addProperty("Reason", transaction.reason);
+        statement.addProperty("HasCumulative", false);
+        statement.addProperty("Amount", Math.abs(transaction.amount));
+        statement.addProperty("AmountSign", sign(transaction, greek));
+        return statement;
+    }
+
+    /** A credit's sign "C" (in Greek "Π"), a debit's "D" ("Χ"). */
+    private static String sign(Bank.Transaction transaction, boolean greek) {
+        return transaction.amount < 0 ? (greek ? "Χ" : "D") : (greek ? "Π" : "C");
     }
 
     /**
