@@ -1164,7 +1164,7 @@ public class LoanDetailsFragment extends BaseProductFragment implements Transact
                     .productsServiceClient
                     .GetLoanStatements(BaseModels.CurrentUser.sharedInstance().getLanguage(),
                             BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
-                            10, null, product.Code, product.TypeID, transactionFilter.startDate, transactionFilter.endDate,
+                            10, currentPageIndex, product.Code, product.TypeID, transactionFilter.startDate, transactionFilter.endDate,
                             transactionsCallback);
         } catch (Misc.SessionTimeOutException e) {
             ErrorLogger.Log(e);

@@ -1,5 +1,5 @@
 // Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
-// stubs/server/bank.json (customers with their credentials, details, accounts, cards, loans, deposits, KYC state
+// stubs/server/bank.json (customers with their credentials, details, accounts, cards, loans (with their instalments and movements), deposits, KYC state
 // and periodic review, the back-end switches, configuration and rate limits, the payment
 // catalogue) and the sessions it opens at sign-on. A changed password, a registered PIN and a fingerprint key are kept in memory;
 // nothing is written back to the file.
@@ -49,6 +49,20 @@ final class Bank {
         String type;
         String currency;
         double balance;
+        /** The instalment due each month, the next one's day (dd/MM/yyyy), and what is overdue from earlier ones. */
+        double instalment;
+        String nextInstalmentDate;
+        double overdue;
+        /** The loan's movements, newest first. */
+        List<LoanEntry> transactions = new ArrayList<>();
+    }
+
+    /** One movement on a loan: its day (dd/MM/yyyy), description, amount and sign (C paid in, D charged). */
+    static final class LoanEntry {
+        String date;
+        String description;
+        double amount;
+        String sign;
     }
 
     /**
@@ -116,6 +130,14 @@ final class Bank {
         final transient Map<String, String> pins = new ConcurrentHashMap<>();
         /** Fingerprint sign-on keys registered for sign-on with a challenge, by device id. */
         final transient Map<String, RSAPublicKey> challengeKeys = new ConcurrentHashMap<>();
+
+        /** The customer's loan with this number, or null. */
+        Loan loan(String number) {
+            for (Loan loan : loans) {
+                if (loan.number.equals(number)) return loan;
+            }
+            return null;
+        }
     }
 
     /** One signed-on device: the keys and salt that sign its requests and our answers. */

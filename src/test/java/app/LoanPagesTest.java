@@ -1,0 +1,69 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.mobileloft.alpha.droid.R;
+
+import unnamed.FormatUtils;
+import unnamed.ProductSwipeFragment;
+
+/**
+ * A loan's page lists the loan's movements from the bank, and a consumer loan's balance details
+ * show its next instalment and what is overdue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoanPagesTest extends AppSteps {
+
+    @Test
+    public void loanPagesShowTheBanksMovementsAndInstalments() {
+        signInToProducts();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int row = 0;
+        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Consumer loan")) row++;
+        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
+        idle();
+        ProductSwipeFragment pager = (ProductSwipeFragment) top();
+
+        // The consumer loan's movements come from the loans system, newest first under their days.
+        String movements = rows(pager, R.id.loanTransactionsListView);
+        assertTrue(movements, movements.startsWith("30.11.2026|Interest|" + FormatUtils.amountFormat(61.8) + " D|"));
+        assertTrue(movements, movements.contains("Instalment payment|" + FormatUtils.amountFormat(245.6) + " C|"));
+        // Its payment details: one instalment overdue, and the next one's day once the details open.
+        pager.getCurrentSwipableFragment().getView().findViewById(R.id.loanDetailsDividerButton).performClick();
+        String balance = rows(pager, R.id.loanDetailsloanBalanceListView);
+        assertTrue(balance, balance.contains("|245.6 EUR|") && balance.contains("|05/01/2027|"));
+
+        // The mortgage's movements come from the host.
+        ((ViewPager) pager.findViewById(R.id.swipeProductsContainerViewPager)).setCurrentItem(1);
+        idle();
+        String mortgage = rows(pager, R.id.loanTransactionsListView);
+        assertTrue(mortgage, mortgage.startsWith("10.12.2026|Instalment payment|" + FormatUtils.amountFormat(612.4) + " C|"));
+    }
+
+    /** The texts of the current page's list rows, once the bank's answer has filled it. */
+    private static String rows(ProductSwipeFragment pager, int id) {
+        ListView list = (ListView) pager.getCurrentSwipableFragment().getView().findViewById(id);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(text(list.getAdapter().getView(i, null, list)));
+        return rows.toString();
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) text.append(text(((ViewGroup) view).getChildAt(i)));
+        return text.toString();
+    }
+}
