@@ -17,6 +17,7 @@ import com.mobileloft.alpha.droid.R;
 
 import unnamed.FormatUtils;
 import unnamed.ProductSwipeFragment;
+import unnamed.TransactionDetailsViewController;
 
 /**
  * A loan's page lists the loan's movements from the bank, and a consumer loan's balance details
@@ -36,24 +37,34 @@ public class LoanPagesTest extends AppSteps {
         ProductSwipeFragment pager = (ProductSwipeFragment) top();
 
         // The consumer loan's movements come from the loans system, newest first under their days.
-        String movements = rows(pager, R.id.loanTransactionsListView);
+        String movements = rows(page(pager), R.id.loanTransactionsListView);
         assertTrue(movements, movements.startsWith("30.11.2026|Interest|" + FormatUtils.amountFormat(61.8) + " D|"));
         assertTrue(movements, movements.contains("Instalment payment|" + FormatUtils.amountFormat(245.6) + " C|"));
         // Its payment details: one instalment overdue, and the next one's day once the details open.
-        pager.getCurrentSwipableFragment().getView().findViewById(R.id.loanDetailsDividerButton).performClick();
-        String balance = rows(pager, R.id.loanDetailsloanBalanceListView);
+        page(pager).findViewById(R.id.loanDetailsDividerButton).performClick();
+        String balance = rows(page(pager), R.id.loanDetailsloanBalanceListView);
         assertTrue(balance, balance.contains("|245.6 EUR|") && balance.contains("|05/01/2027|"));
 
-        // The mortgage's movements come from the host.
+        // The mortgage's movements come from the host; one opens in the transaction details.
         ((ViewPager) pager.findViewById(R.id.swipeProductsContainerViewPager)).setCurrentItem(1);
         idle();
-        String mortgage = rows(pager, R.id.loanTransactionsListView);
+        String mortgage = rows(page(pager), R.id.loanTransactionsListView);
         assertTrue(mortgage, mortgage.startsWith("10.12.2026|Instalment payment|" + FormatUtils.amountFormat(612.4) + " C|"));
+        ListView list = (ListView) page(pager).findViewById(R.id.loanTransactionsListView);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        idle();
+        assertTrue(top() instanceof TransactionDetailsViewController);
+        String details = rows(top().getView(), R.id.transactionDetailsListView);
+        assertTrue(details, details.contains("|2020000888002-4|") && details.contains("|10/12/2026|"));
     }
 
-    /** The texts of the current page's list rows, once the bank's answer has filled it. */
-    private static String rows(ProductSwipeFragment pager, int id) {
-        ListView list = (ListView) pager.getCurrentSwipableFragment().getView().findViewById(id);
+    private static View page(ProductSwipeFragment pager) {
+        return pager.getCurrentSwipableFragment().getView();
+    }
+
+    /** The texts of the list's rows, once the bank's answer has filled it. */
+    private static String rows(View screen, int id) {
+        ListView list = (ListView) screen.findViewById(id);
         runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(text(list.getAdapter().getView(i, null, list)));
