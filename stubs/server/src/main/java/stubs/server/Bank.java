@@ -1,5 +1,5 @@
 // Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
-// stubs/server/bank.json (customers with their credentials, details, accounts, cards, loans (with their instalments and movements), deposits, KYC state
+// stubs/server/bank.json (customers with their credentials, details, accounts, cards, loans, deposits, KYC state
 // and periodic review, the back-end switches, configuration and rate limits, the payment
 // catalogue) and the sessions it opens at sign-on. A changed password, a registered PIN and a fingerprint key are kept in memory;
 // nothing is written back to the file.
@@ -57,12 +57,11 @@ final class Bank {
         List<LoanEntry> transactions = new ArrayList<>();
     }
 
-    /** One movement on a loan: its day (dd/MM/yyyy), description, amount and sign (C paid in, D charged). */
+    /** One movement on a loan: its day (dd/MM/yyyy), reason and amount (negative: a charge, else a payment in). */
     static final class LoanEntry {
         String date;
-        String description;
+        String reason;
         double amount;
-        String sign;
     }
 
     /**

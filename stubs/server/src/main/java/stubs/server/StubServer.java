@@ -952,19 +952,19 @@ public final class StubServer {
         for (Bank.LoanEntry entry : entries.subList(Math.min(start, end), end)) {
             String number = loan.number + "-" + (loan.transactions.size() - loan.transactions.indexOf(entry));
             JsonObject statement = new JsonObject();
-            statement.addProperty("Amount", entry.amount);
-            statement.addProperty("AmountSign", entry.sign);
+            statement.addProperty("Amount", Math.abs(entry.amount));
+            statement.addProperty("AmountSign", entry.amount < 0 ? "D" : "C");
             if (mortgage) {
                 statement.addProperty("TransactionUN", number);
                 statement.addProperty("EntryDate", entry.date);
                 statement.addProperty("Valeur", entry.date);
-                statement.addProperty("Reason", entry.description);
+                statement.addProperty("Reason", entry.reason);
                 statement.addProperty("HasCumulative", false);
             } else {
                 statement.addProperty("TUN", number);
                 statement.addProperty("TUNDate", entry.date);
-                statement.addProperty("Valeur", entry.description);
-                statement.addProperty("literal", entry.description);
+                statement.addProperty("Valeur", entry.reason);
+                statement.addProperty("literal", entry.reason);
             }
             statements.add(statement);
         }
