@@ -239,12 +239,6 @@ public final class StubServer {
                 case "/Products/GetLoanBalance":
                     getLoanBalance(exchange, request, raw);
                     break;
-                case "/Products/GetLoanStatements":
-                    getLoanStatements(exchange, request, raw);
-                    break;
-                case "/Products/GetLoanPaymentDetails":
-                    getLoanPaymentDetails(exchange, request, raw);
-                    break;
                 case "/Queries/GetETimeDepositInfo":
                     getETimeDepositInfo(exchange, request, raw);
                     break;
@@ -253,6 +247,12 @@ public final class StubServer {
                     break;
                 case "/Products/GetTimeDepositInfos":
                     getTimeDepositInfos(exchange, request, raw);
+                    break;
+                case "/Products/GetLoanStatements":
+                    getLoanStatements(exchange, request, raw);
+                    break;
+                case "/Products/GetLoanPaymentDetails":
+                    getLoanPaymentDetails(exchange, request, raw);
                     break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
@@ -921,106 +921,6 @@ public final class StubServer {
     }
 
     /**
-     * Products/GetLoanStatements (GetLoanStatementsRequest to GetLoanStatementsResponse): the
-     * movements of the customer's loan with this ProductCode, newest first, those between FromDate
-     * and ToDate (dd/MM/yyyy) when given, MaxRecords at a time from LastPageIndex on (the next
-     * page's index goes back as CurrentPageIndex); a mortgage's from the host (HostStatements), a
-     * consumer loan's from the loans system (LMSStatements, which the app reads its reason from
-     * Valeur). Another code is refused.
-     */
-    private void getLoanStatements(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = openSession(exchange, request, raw);
-        if (session == null) return;
-        Bank.Loan loan = session.customer.loan(string(request, "ProductCode"));
-        if (loan == null) {
-            send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
-            return;
-        }
-        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
-        List<Bank.LoanEntry> entries = new ArrayList<>();
-        for (Bank.LoanEntry entry : loan.transactions) {
-            java.util.Date date = day.parse(entry.date);
-            if (!string(request, "FromDate").isEmpty() && date.before(day.parse(string(request, "FromDate")))) continue;
-            if (!string(request, "ToDate").isEmpty() && date.after(day.parse(string(request, "ToDate")))) continue;
-            entries.add(entry);
-        }
-        boolean mortgage = "Mortgage".equalsIgnoreCase(loan.type);
-        int start = string(request, "LastPageIndex").isEmpty() ? 0 : Integer.parseInt(string(request, "LastPageIndex"));
-        int max = request.has("MaxRecords") && request.get("MaxRecords").getAsInt() > 0 ? request.get("MaxRecords").getAsInt() : entries.size();
-        int end = Math.min(entries.size(), start + max);
-        com.google.gson.JsonArray statements = new com.google.gson.JsonArray();
-        for (Bank.LoanEntry entry : entries.subList(Math.min(start, end), end)) {
-            String number = loan.number + "-" + (loan.transactions.size() - loan.transactions.indexOf(entry));
-            JsonObject statement = new JsonObject();
-            statement.addProperty("Amount", Math.abs(entry.amount));
-            statement.addProperty("AmountSign", entry.amount < 0 ? "D" : "C");
-            if (mortgage) {
-                statement.addProperty("TransactionUN", number);
-                statement.addProperty("EntryDate", entry.date);
-                statement.addProperty("Valeur", entry.date);
-                statement.addProperty("Reason", entry.reason);
-                statement.addProperty("HasCumulative", false);
-            } else {
-                statement.addProperty("TUN", number);
-                statement.addProperty("TUNDate", entry.date);
-                statement.addProperty("Valeur", entry.reason);
-                statement.addProperty("literal", entry.reason);
-            }
-            statements.add(statement);
-        }
-        JsonObject response = ok();
-        response.addProperty("LoanType", mortgage ? LOAN_MORTGAGE : LOAN_LMS);
-        response.add(mortgage ? "HostStatements" : "LMSStatements", statements);
-        response.addProperty("HasMore", end < entries.size());
-        response.addProperty("CurrentPageIndex", String.valueOf(end));
-        response.addProperty("ReplyRecords", statements.size());
-        response.addProperty("TotalRecords", entries.size());
-        send(exchange, 200, signed(response, session.salt));
-    }
-
-    /**
-     * Products/GetLoanPaymentDetails (LoanPaymentDetailsRequest to LoanPaymentDetailsResponse): for
-     * each of the customer's loans in LoanProducts (ProductId, ProductCode), the next instalment's
-     * day and amount, what is overdue from earlier ones (when any) and the two together as the
-     * amount to pay. A code that is not the customer's is refused.
-     */
-    private void getLoanPaymentDetails(HttpExchange exchange, JsonObject request, String raw) throws Exception {
-        Bank.Session session = openSession(exchange, request, raw);
-        if (session == null) return;
-        com.google.gson.JsonArray infos = new com.google.gson.JsonArray();
-        for (JsonElement asked : request.getAsJsonArray("LoanProducts")) {
-            Bank.Loan loan = session.customer.loan(string(asked.getAsJsonObject(), "ProductCode"));
-            if (loan == null) {
-                send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
-                return;
-            }
-            JsonObject info = new JsonObject();
-            info.add("ProductId", asked.getAsJsonObject().get("ProductId"));
-            info.addProperty("ProductIdSpecified", true);
-            info.addProperty("ProductName", loan.alias);
-            info.addProperty("LoanNextInstalmentDate", loan.nextInstalmentDate);
-            info.addProperty("LoanNextInstalmentDateSpecified", true);
-            info.addProperty("SuggestedPaymentDate", loan.nextInstalmentDate);
-            info.add("LoanNextInstalmentAmount", amount(loan.instalment, loan.currency));
-            info.add("LoanNextInstalmentCreditAmount", amount(loan.instalment, loan.currency));
-            info.add("LoanTotalCreditInstalmentAmount", amount(loan.instalment + loan.overdue, loan.currency));
-            if (loan.overdue > 0) info.add("LoanOverDueAmount", amount(loan.overdue, loan.currency));
-            infos.add(info);
-        }
-        JsonObject response = ok();
-        response.add("LoanPaymentInfo", infos);
-        send(exchange, 200, signed(response, session.salt));
-    }
-
-    /** An amount as AmountCurrency reads it: Value and Currency (its number). */
-    private static JsonObject amount(double value, String currency) {
-        JsonObject amount = new JsonObject();
-        amount.addProperty("Value", Math.round(value * 100) / 100.0);
-        amount.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf(currency));
-        return amount;
-    }
-
-    /**
      * Queries/GetETimeDepositInfo (GetETimeDepositInfoRequest to GetETimeDepositInfoResponse): the
      * deposit's online (e-time deposit) application, if it was opened online; for one opened at the
      * branch there is none and the app asks for the deposit's details instead.
@@ -1256,6 +1156,106 @@ public final class StubServer {
             }
         }
         send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /**
+     * Products/GetLoanStatements (GetLoanStatementsRequest to GetLoanStatementsResponse): the
+     * movements of the customer's loan with this ProductCode, newest first, those between FromDate
+     * and ToDate (dd/MM/yyyy) when given, MaxRecords at a time from LastPageIndex on (the next
+     * page's index goes back as CurrentPageIndex); a mortgage's from the host (HostStatements), a
+     * consumer loan's from the loans system (LMSStatements, which the app reads its reason from
+     * Valeur). Another code is refused.
+     */
+    private void getLoanStatements(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Loan loan = session.customer.loan(string(request, "ProductCode"));
+        if (loan == null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+            return;
+        }
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        List<Bank.LoanEntry> entries = new ArrayList<>();
+        for (Bank.LoanEntry entry : loan.transactions) {
+            java.util.Date date = day.parse(entry.date);
+            if (!string(request, "FromDate").isEmpty() && date.before(day.parse(string(request, "FromDate")))) continue;
+            if (!string(request, "ToDate").isEmpty() && date.after(day.parse(string(request, "ToDate")))) continue;
+            entries.add(entry);
+        }
+        boolean mortgage = "Mortgage".equalsIgnoreCase(loan.type);
+        int start = string(request, "LastPageIndex").isEmpty() ? 0 : Integer.parseInt(string(request, "LastPageIndex"));
+        int max = request.has("MaxRecords") && request.get("MaxRecords").getAsInt() > 0 ? request.get("MaxRecords").getAsInt() : entries.size();
+        int end = Math.min(entries.size(), start + max);
+        com.google.gson.JsonArray statements = new com.google.gson.JsonArray();
+        for (Bank.LoanEntry entry : entries.subList(Math.min(start, end), end)) {
+            String number = loan.number + "-" + (loan.transactions.size() - loan.transactions.indexOf(entry));
+            JsonObject statement = new JsonObject();
+            statement.addProperty("Amount", Math.abs(entry.amount));
+            statement.addProperty("AmountSign", entry.amount < 0 ? "D" : "C");
+            if (mortgage) {
+                statement.addProperty("TransactionUN", number);
+                statement.addProperty("EntryDate", entry.date);
+                statement.addProperty("Valeur", entry.date);
+                statement.addProperty("Reason", entry.reason);
+                statement.addProperty("HasCumulative", false);
+            } else {
+                statement.addProperty("TUN", number);
+                statement.addProperty("TUNDate", entry.date);
+                statement.addProperty("Valeur", entry.reason);
+                statement.addProperty("literal", entry.reason);
+            }
+            statements.add(statement);
+        }
+        JsonObject response = ok();
+        response.addProperty("LoanType", mortgage ? LOAN_MORTGAGE : LOAN_LMS);
+        response.add(mortgage ? "HostStatements" : "LMSStatements", statements);
+        response.addProperty("HasMore", end < entries.size());
+        response.addProperty("CurrentPageIndex", String.valueOf(end));
+        response.addProperty("ReplyRecords", statements.size());
+        response.addProperty("TotalRecords", entries.size());
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetLoanPaymentDetails (LoanPaymentDetailsRequest to LoanPaymentDetailsResponse): for
+     * each of the customer's loans in LoanProducts (ProductId, ProductCode), the next instalment's
+     * day and amount, what is overdue from earlier ones (when any) and the two together as the
+     * amount to pay. A code that is not the customer's is refused.
+     */
+    private void getLoanPaymentDetails(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        com.google.gson.JsonArray infos = new com.google.gson.JsonArray();
+        for (JsonElement asked : request.getAsJsonArray("LoanProducts")) {
+            Bank.Loan loan = session.customer.loan(string(asked.getAsJsonObject(), "ProductCode"));
+            if (loan == null) {
+                send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+                return;
+            }
+            JsonObject info = new JsonObject();
+            info.add("ProductId", asked.getAsJsonObject().get("ProductId"));
+            info.addProperty("ProductIdSpecified", true);
+            info.addProperty("ProductName", loan.alias);
+            info.addProperty("LoanNextInstalmentDate", loan.nextInstalmentDate);
+            info.addProperty("LoanNextInstalmentDateSpecified", true);
+            info.addProperty("SuggestedPaymentDate", loan.nextInstalmentDate);
+            info.add("LoanNextInstalmentAmount", amount(loan.instalment, loan.currency));
+            info.add("LoanNextInstalmentCreditAmount", amount(loan.instalment, loan.currency));
+            info.add("LoanTotalCreditInstalmentAmount", amount(loan.instalment + loan.overdue, loan.currency));
+            if (loan.overdue > 0) info.add("LoanOverDueAmount", amount(loan.overdue, loan.currency));
+            infos.add(info);
+        }
+        JsonObject response = ok();
+        response.add("LoanPaymentInfo", infos);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** An amount as AmountCurrency reads it: Value and Currency (its number). */
+    private static JsonObject amount(double value, String currency) {
+        JsonObject amount = new JsonObject();
+        amount.addProperty("Value", Math.round(value * 100) / 100.0);
+        amount.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf(currency));
+        return amount;
     }
 
     /**
