@@ -233,6 +233,12 @@ public final class StubServer {
                 case "/Products/GetProfileProducts":
                     getProfileProducts(exchange, request, raw);
                     break;
+                case "/Products/GetLoanStatements":
+                    getLoanStatements(exchange, request, raw);
+                    break;
+                case "/Products/GetLoanPaymentDetails":
+                    getLoanPaymentDetails(exchange, request, raw);
+                    break;
                 case "/Products/GetAccountBalance":
                     getAccountBalance(exchange, request, raw);
                     break;
@@ -247,12 +253,6 @@ public final class StubServer {
                     break;
                 case "/Products/GetTimeDepositInfos":
                     getTimeDepositInfos(exchange, request, raw);
-                    break;
-                case "/Products/GetLoanStatements":
-                    getLoanStatements(exchange, request, raw);
-                    break;
-                case "/Products/GetLoanPaymentDetails":
-                    getLoanPaymentDetails(exchange, request, raw);
                     break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
