@@ -72,6 +72,19 @@ final class Bank {
         String type;
         String currency;
         double balance;
+        /** The instalment due each month, the next one's day (dd/MM/yyyy), and what is overdue from earlier ones. */
+        double instalment;
+        String nextInstalmentDate;
+        double overdue;
+        /** The loan's movements, newest first. */
+        List<LoanEntry> transactions = new ArrayList<>();
+    }
+
+    /** One movement on a loan: its day (dd/MM/yyyy), reason and amount (negative: a charge, else a payment in). */
+    static final class LoanEntry {
+        String date;
+        String reason;
+        double amount;
     }
 
     /**
@@ -143,6 +156,14 @@ final class Bank {
         final transient Map<String, String> pins = new ConcurrentHashMap<>();
         /** Fingerprint sign-on keys registered for sign-on with a challenge, by device id. */
         final transient Map<String, RSAPublicKey> challengeKeys = new ConcurrentHashMap<>();
+
+        /** The customer's loan with this number, or null. */
+        Loan loan(String number) {
+            for (Loan loan : loans) {
+                if (loan.number.equals(number)) return loan;
+            }
+            return null;
+        }
     }
 
     /** One signed-on device: the keys and salt that sign its requests and our answers. */
