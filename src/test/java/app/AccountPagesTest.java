@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,8 +29,8 @@ import unnamed.TransactionDetailsViewController;
 
 /**
  * An account row on the home opens the products pager on that account, with the balance and the
- * latest transactions the bank holds, and swipes to the customer's next account; a transaction
- * opens its details.
+ * latest transactions the bank holds and, in its copies tab, its statement copies; swipes to the
+ * customer's next account; a transaction opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest extends AppSteps {
@@ -52,6 +53,13 @@ public class AccountPagesTest extends AppSteps {
         List<String> rows = transactions(page);
         assertEquals("Transfer from Savings " + FormatUtils.amountFormat(300.0) + " " + (greek() ? "Π" : "C"), rows.get(0));
         assertEquals("Electricity bill " + FormatUtils.amountFormat(64.2) + " " + (greek() ? "Χ" : "D"), rows.get(1));
+
+        // The copies tab lists the account's monthly statement copies the bank holds, newest first.
+        ((ViewGroup) page.findViewById(R.id.accountDetailsSegmentControl)).getChildAt(1).performClick();
+        ListView copies = page.findViewById(R.id.accountDetailsEstatementsListView);
+        runUntil(() -> copies.getAdapter() != null && copies.getAdapter().getCount() == 3);
+        assertEquals("01/11/2026 - 30/11/2026", ((TextView) copies.getAdapter().getView(0, null, copies).findViewById(R.id.estatementCellTitle)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.accountDetailsTransactionsRL).getVisibility());
 
         ((ViewPager) pager.findViewById(R.id.swipeProductsContainerViewPager)).setCurrentItem(1);
         View savings = pager.getCurrentSwipableFragment().getView();

@@ -1,5 +1,5 @@
 // Stand-in for the bank's servers: the in-memory bank behind stubs.server.StubServer, loaded from
-// stubs/server/bank.json (customers with their credentials, details, accounts (with their transactions), cards, loans, deposits, KYC state
+// stubs/server/bank.json (customers with their credentials, details, accounts (with their transactions and statement copies), cards, loans, deposits, KYC state
 // and periodic review, the back-end switches, configuration and rate limits, the payment
 // catalogue) and the sessions it opens at sign-on. A changed password, a registered PIN and a fingerprint key are kept in memory;
 // nothing is written back to the file.
@@ -33,6 +33,16 @@ final class Bank {
         String currency;
         double balance;
         List<Transaction> transactions = new ArrayList<>();
+        /** The monthly statement copies the bank holds for the account, newest first. */
+        List<EStatement> eStatements = new ArrayList<>();
+    }
+
+    /** A statement copy: its id, the days it covers (from, to) and the day it was issued (dd/MM/yyyy). */
+    static final class EStatement {
+        String id;
+        String from;
+        String to;
+        String issued;
     }
 
     /**

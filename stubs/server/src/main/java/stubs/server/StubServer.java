@@ -58,7 +58,7 @@ public final class StubServer {
     // GenericTypes.CategoryGroupType, ProductRequestType and ProductUses numbers; Currency's from EUR on.
     static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_TIME_DEPOSIT = 4;
     static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24;
-    static final int ENQUIRY_ACCOUNTS = 1, ENQUIRY_CARDS = 6, ENQUIRY_LOANS = 9;
+    static final int ENQUIRY_ACCOUNTS = 1, ENQUIRY_CARDS = 6, ENQUIRY_LOANS = 9, ACCOUNTS_FOR_ESTATEMENTS = 38;
     // BaseModels.CategoryType numbers (the product's kind within its group).
     static final int CREDIT_CARD = 101, DEBIT_CARD = 102, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001;
     // GenericTypes.TimeDepositDurationType, TimeDepositInterestType, SettledStatus, TimeDepositSettleAction.
@@ -250,6 +250,9 @@ public final class StubServer {
                     break;
                 case "/Products/GetAccountStatements":
                     getAccountStatements(exchange, request, raw);
+                    break;
+                case "/Products/GetAccountEStatements":
+                    getAccountEStatements(exchange, request, raw);
                     break;
                 case "/Products/GetAggregatedAccountStatements":
                     getAggregatedAccountStatements(exchange, request, raw);
@@ -872,7 +875,8 @@ public final class StubServer {
      * GetProfileProductsResponse): the customer's accounts or cards as GenericTypes.Product, with
      * the bank's balances. Each is preferred (the home lists preferred products) and carries the
      * request type it answers (AllAccounts 21, AllCards 22) and its enquiry type (the accounts and
-     * cards screens list EnquiryAccounts 1, EnquiryCards 6) among its RequestTypes.
+     * cards screens list EnquiryAccounts 1, EnquiryCards 6) among its RequestTypes; an account
+     * with statement copies also AccountsForEstatements 38, which gives its page the copies tab.
      */
     private void getProducts(HttpExchange exchange, JsonObject request, String raw, boolean accounts) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -881,7 +885,9 @@ public final class StubServer {
         int order = 0;
         if (accounts) {
             for (Bank.Account account : session.customer.accounts) {
-                JsonObject product = product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS);
+                JsonObject product = account.eStatements.isEmpty()
+                        ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS)
+                        : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
                 product.addProperty("Identifier", account.iban);
                 product.addProperty("AvailableBalance", account.balance);
                 product.addProperty("CurrentBalance", account.balance);
@@ -1007,6 +1013,35 @@ public final class StubServer {
                 send(exchange, 200, signed(response, session.salt));
                 return;
             }
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /**
+     * Products/GetAccountEStatements (GetAccountEStatementsRequest to
+     * GetAccountEStatementsResponse), asked by the account page's copies tab: the statement copies
+     * of the customer's account with this ProductCode as GenericTypes.EStatement (the days covered,
+     * the day issued, its id). Another code is refused.
+     */
+    private void getAccountEStatements(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        for (Bank.Account account : session.customer.accounts) {
+            if (!account.number.equals(string(request, "ProductCode"))) continue;
+            com.google.gson.JsonArray copies = new com.google.gson.JsonArray();
+            for (Bank.EStatement copy : account.eStatements) {
+                JsonObject statement = new JsonObject();
+                statement.addProperty("DateFrom", copy.from);
+                statement.addProperty("DateTo", copy.to);
+                statement.addProperty("IssuedDate", copy.issued);
+                statement.addProperty("EStatementIssued", true);
+                statement.addProperty("EstatementID", copy.id);
+                copies.add(statement);
+            }
+            JsonObject response = ok();
+            response.add("EStatements", copies);
+            send(exchange, 200, signed(response, session.salt));
+            return;
         }
         send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
     }
