@@ -44,6 +44,9 @@ public class CardPagesTest extends AppSteps {
         assertTrue(page, page.startsWith(FormatUtils.amountFormat(2579.9) + "|"));
         assertTrue(page, page.contains("Credit limit|" + FormatUtils.amountFormat(3000.0)) && page.contains("Current balance|" + FormatUtils.amountFormat(420.1)));
         runUntil(() -> text(credit.getView()).contains("FUEL STATION PIRAEUS|" + FormatUtils.amountFormat(64.7)));
+        // Its copies tab lists the statement copies the bank holds, newest first.
+        ((ViewGroup) credit.getView().findViewById(R.id.cardDetailsSegmentControl)).getChildAt(1).performClick();
+        runUntil(() -> text(credit.getView().findViewById(R.id.cardDetailsEstatementsListView)).endsWith("|25/11/2026|25/10/2026|"));
 
         // The debit card spends its account's money and shows no amount of its own.
         ((ViewPager) pager.findViewById(R.id.swipeProductsContainerViewPager)).setCurrentItem(1 - pager.getCurrentItem());

@@ -280,14 +280,26 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
         getView().findViewById(R.id.statementsLoading).setVisibility(View.VISIBLE);
     }
 
-    /** Loads the e-statements and lists them under the card's old statements. */
+    /** Loads the old statements, then the e-statements, and lists the e-statements under the old ones. */
     private void showStatements() {
         try {
-            ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardEStatements(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), product.ProductID, product.Code, "", 10, product.TypeID, new ServiceCallbacks.ResponseListener() {
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardEStatements(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), 10, "", product.Code, product.TypeID, product.ProductID, new ServiceCallbacks.ResponseListener() {
                 @Override
                 public void postSuccessFull(ResponseBase response, RequestBase request) {
-                    eStatements = (GetCardEStatementsResponse) response;
-                    showStatementsList();
+                    cardStatements = (GetCardStatementsResponse) response;
+                    ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardEStatements(product.Code, product.ProductID, product.TypeID, new ServiceCallbacks.ResponseListener() {
+                        @Override
+                        public void postSuccessFull(ResponseBase response, RequestBase request) {
+                            eStatements = (GetCardEStatementsResponse) response;
+                            showStatementsList();
+                        }
+
+                        @Override
+                        public String postError(BaseModels.Error error, RequestBase request) {
+                            showStatementsList();
+                            return getString(R.string.error_post_fetching_estatements);
+                        }
+                    });
                 }
 
                 @Override

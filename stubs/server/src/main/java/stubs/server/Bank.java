@@ -37,7 +37,7 @@ final class Bank {
         List<EStatement> eStatements = new ArrayList<>();
     }
 
-    /** A statement copy: its id, the days it covers (from, to) and the day it was issued (dd/MM/yyyy). */
+    /** A statement copy: its id, the days it covers (from, to; an account's) and the day it was issued (dd/MM/yyyy). */
     static final class EStatement {
         String id;
         String from;
@@ -66,6 +66,8 @@ final class Bank {
         double balance;
         /** The card's transactions of its current cycle, newest first. */
         List<CardTransaction> transactions = new ArrayList<>();
+        /** The card's monthly statement copies (id and the day issued), newest first. */
+        List<EStatement> eStatements = new ArrayList<>();
     }
 
     /** A card transaction: its day (dd/MM/yyyy), the merchant and its city, the amount spent. */

@@ -266,6 +266,9 @@ public final class StubServer {
                 case "/Products/GetCardStatements":
                     getCardStatements(exchange, request, raw);
                     break;
+                case "/Products/GetCardEStatements":
+                    getCardEStatements(exchange, request, raw);
+                    break;
                 case "/Queries/GetETimeDepositInfo":
                     getETimeDepositInfo(exchange, request, raw);
                     break;
@@ -1207,6 +1210,33 @@ public final class StubServer {
                 send(exchange, 200, signed(response, session.salt));
                 return;
             }
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
+    /**
+     * Products/GetCardEStatements (GetCardEStatementsRequest to GetCardEStatementsResponse), asked
+     * by the card page's copies tab: the statement copies of the customer's card with this
+     * ProductCode as BaseModels.CardEStatement (the day issued as a .NET date, its id as the URL).
+     * Another code is refused.
+     */
+    private void getCardEStatements(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        for (Bank.Card card : session.customer.cards) {
+            if (!card.number.equals(string(request, "ProductCode"))) continue;
+            com.google.gson.JsonArray copies = new com.google.gson.JsonArray();
+            for (Bank.EStatement copy : card.eStatements) {
+                JsonObject statement = new JsonObject();
+                statement.addProperty("EstatementURL", copy.id);
+                statement.addProperty("IssueDate", "/Date(" + day.parse(copy.issued).getTime() + "+0000)/");
+                copies.add(statement);
+            }
+            JsonObject response = ok();
+            response.add("EStatements", copies);
+            send(exchange, 200, signed(response, session.salt));
+            return;
         }
         send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
     }
