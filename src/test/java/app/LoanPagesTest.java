@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,7 +22,7 @@ import unnamed.TransactionDetailsViewController;
 
 /**
  * A loan's page lists the loan's movements from the bank, and a consumer loan's balance details
- * show its next instalment and what is overdue.
+ * show its next instalment and what is overdue; its copies tab lists its statement copies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoanPagesTest extends AppSteps {
@@ -44,6 +45,11 @@ public class LoanPagesTest extends AppSteps {
         page(pager).findViewById(R.id.loanDetailsDividerButton).performClick();
         String balance = rows(page(pager), R.id.loanDetailsloanBalanceListView);
         assertTrue(balance, balance.contains("|245.6 EUR|") && balance.contains("|05/01/2027|"));
+        // Its copies tab lists the statement copies the bank holds.
+        ((ViewGroup) page(pager).findViewById(R.id.loanDetailsSegmentControl)).getChildAt(1).performClick();
+        ListView copies = (ListView) page(pager).findViewById(R.id.loanEstatementsListView);
+        runUntil(() -> copies.getAdapter() != null && copies.getAdapter().getItem(0) != null);
+        assertEquals("01/07/2026 - 31/12/2026|", rows(page(pager), R.id.loanEstatementsListView));
 
         // The mortgage's movements come from the host; one opens in the transaction details.
         ((ViewPager) pager.findViewById(R.id.swipeProductsContainerViewPager)).setCurrentItem(1);

@@ -37,7 +37,7 @@ final class Bank {
         List<EStatement> eStatements = new ArrayList<>();
     }
 
-    /** A statement copy: its id, the days it covers (from, to; an account's) and the day it was issued (dd/MM/yyyy). */
+    /** A statement copy: its id, the days it covers (from, to; an account's or loan's) and the day it was issued (dd/MM/yyyy). */
     static final class EStatement {
         String id;
         String from;
@@ -90,6 +90,8 @@ final class Bank {
         double overdue;
         /** The loan's movements, newest first. */
         List<LoanEntry> transactions = new ArrayList<>();
+        /** The loan's monthly statement copies, newest first. */
+        List<EStatement> eStatements = new ArrayList<>();
     }
 
     /** One movement on a loan: its day (dd/MM/yyyy), reason and amount (negative: a charge, else a payment in). */

@@ -33,7 +33,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 
@@ -1022,17 +1024,20 @@ public final class StubServer {
 
     /**
      * Products/GetAccountEStatements (GetAccountEStatementsRequest to
-     * GetAccountEStatementsResponse), asked by the account page's copies tab: the statement copies
-     * of the customer's account with this ProductCode as GenericTypes.EStatement (the days covered,
-     * the day issued, its id). Another code is refused.
+     * GetAccountEStatementsResponse), asked by the copies tab of an account's or (not a card
+     * system's) loan's page: the statement copies of the customer's account or loan with this
+     * ProductCode as GenericTypes.EStatement (the days covered, the day issued, its id). Another
+     * code is refused.
      */
     private void getAccountEStatements(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
-        for (Bank.Account account : session.customer.accounts) {
-            if (!account.number.equals(string(request, "ProductCode"))) continue;
+        Map<String, List<Bank.EStatement>> products = new HashMap<>();
+        for (Bank.Account account : session.customer.accounts) products.put(account.number, account.eStatements);
+        for (Bank.Loan loan : session.customer.loans) products.put(loan.number, loan.eStatements);
+        if (products.containsKey(string(request, "ProductCode"))) {
             com.google.gson.JsonArray copies = new com.google.gson.JsonArray();
-            for (Bank.EStatement copy : account.eStatements) {
+            for (Bank.EStatement copy : products.get(string(request, "ProductCode"))) {
                 JsonObject statement = new JsonObject();
                 statement.addProperty("DateFrom", copy.from);
                 statement.addProperty("DateTo", copy.to);
