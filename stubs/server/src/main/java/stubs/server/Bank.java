@@ -46,7 +46,7 @@ final class Bank {
     }
 
     /**
-     * An account's transaction: its id, day (dd/MM/yyyy), reason and amount (negative: a debit),
+     * An account's or a loan's transaction: its id, day (dd/MM/yyyy), reason and amount (negative: a debit),
      * and, where known, the other side's IBAN and the sender.
      */
     static final class Transaction {
@@ -88,17 +88,10 @@ final class Bank {
         double instalment;
         String nextInstalmentDate;
         double overdue;
-        /** The loan's movements, newest first. */
-        List<LoanEntry> transactions = new ArrayList<>();
+        /** The loan's movements, newest first (amount negative: a charge, else a payment in). */
+        List<Transaction> transactions = new ArrayList<>();
         /** The loan's monthly statement copies, newest first. */
         List<EStatement> eStatements = new ArrayList<>();
-    }
-
-    /** One movement on a loan: its day (dd/MM/yyyy), reason and amount (negative: a charge, else a payment in). */
-    static final class LoanEntry {
-        String date;
-        String reason;
-        double amount;
     }
 
     /**

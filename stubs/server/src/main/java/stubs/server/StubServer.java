@@ -990,7 +990,7 @@ public final class StubServer {
                 return;
             }
         }
-        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+        notYours(exchange, session);
     }
 
     /**
@@ -1019,7 +1019,7 @@ public final class StubServer {
                 return;
             }
         }
-        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+        notYours(exchange, session);
     }
 
     /**
@@ -1051,7 +1051,7 @@ public final class StubServer {
             send(exchange, 200, signed(response, session.salt));
             return;
         }
-        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+        notYours(exchange, session);
     }
 
     /**
@@ -1090,7 +1090,7 @@ public final class StubServer {
             send(exchange, 200, signed(response, session.salt));
             return;
         }
-        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+        notYours(exchange, session);
     }
 
     /** A transaction as GenericTypes.Statement reads it. */
@@ -1133,7 +1133,7 @@ public final class StubServer {
                 return;
             }
         }
-        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+        notYours(exchange, session);
     }
 
     /**
@@ -1169,7 +1169,7 @@ public final class StubServer {
                 return;
             }
         }
-        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+        notYours(exchange, session);
     }
 
     /**
@@ -1216,7 +1216,7 @@ public final class StubServer {
                 return;
             }
         }
-        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+        notYours(exchange, session);
     }
 
     /**
@@ -1243,7 +1243,7 @@ public final class StubServer {
             send(exchange, 200, signed(response, session.salt));
             return;
         }
-        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+        notYours(exchange, session);
     }
 
     /**
@@ -1305,7 +1305,7 @@ public final class StubServer {
                 return;
             }
         }
-        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+        notYours(exchange, session);
     }
 
     private static com.google.gson.JsonArray owners(Bank.Customer customer) {
@@ -1481,7 +1481,7 @@ public final class StubServer {
                 return;
             }
         }
-        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+        notYours(exchange, session);
     }
 
     /**
@@ -1497,12 +1497,12 @@ public final class StubServer {
         if (session == null) return;
         Bank.Loan loan = session.customer.loan(string(request, "ProductCode"));
         if (loan == null) {
-            send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+            notYours(exchange, session);
             return;
         }
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
-        List<Bank.LoanEntry> entries = new ArrayList<>();
-        for (Bank.LoanEntry entry : loan.transactions) {
+        List<Bank.Transaction> entries = new ArrayList<>();
+        for (Bank.Transaction entry : loan.transactions) {
             java.util.Date date = day.parse(entry.date);
             if (!string(request, "FromDate").isEmpty() && date.before(day.parse(string(request, "FromDate")))) continue;
             if (!string(request, "ToDate").isEmpty() && date.after(day.parse(string(request, "ToDate")))) continue;
@@ -1513,7 +1513,7 @@ public final class StubServer {
         int max = request.has("MaxRecords") && request.get("MaxRecords").getAsInt() > 0 ? request.get("MaxRecords").getAsInt() : entries.size();
         int end = Math.min(entries.size(), start + max);
         com.google.gson.JsonArray statements = new com.google.gson.JsonArray();
-        for (Bank.LoanEntry entry : entries.subList(Math.min(start, end), end)) {
+        for (Bank.Transaction entry : entries.subList(Math.min(start, end), end)) {
             String number = loan.number + "-" + (loan.transactions.size() - loan.transactions.indexOf(entry));
             JsonObject statement = new JsonObject();
             statement.addProperty("Amount", Math.abs(entry.amount));
@@ -1555,7 +1555,7 @@ public final class StubServer {
         for (JsonElement asked : request.getAsJsonArray("LoanProducts")) {
             Bank.Loan loan = session.customer.loan(string(asked.getAsJsonObject(), "ProductCode"));
             if (loan == null) {
-                send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+                notYours(exchange, session);
                 return;
             }
             JsonObject info = new JsonObject();
@@ -1666,6 +1666,11 @@ public final class StubServer {
     }
 
     /** A successful answer: ResultCode OK, to which a handler adds its fields. */
+    /** Refuses a ProductCode that is not one of the session's customer's products. */
+    private void notYours(HttpExchange exchange, Bank.Session session) throws Exception {
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The product is not yours."), session.salt));
+    }
+
     private static JsonObject ok() {
         JsonObject response = new JsonObject();
         response.addProperty("ResultCode", OK);
