@@ -51,6 +51,9 @@ public abstract class AppSteps {
         // The app reads stubs.url once per class loader, which the tests before this one share.
         ServiceConfig.ServicesBaseUrl = server.url() + StubServer.ROUTER;
         ScreenDriver.startProviders();
+        // MainActivity keeps the notice it last showed in a static, which back closes first: an earlier
+        // test's notice, in an activity that is gone, would take every back press.
+        MainActivity.inAppNotificationFragment = null;
     }
 
     /** Stops the bank stand-in. */

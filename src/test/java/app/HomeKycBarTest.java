@@ -28,11 +28,12 @@ public class HomeKycBarTest extends AppSteps {
         startMain();
         passRootCheck();
         signOn("demo2", "Secret#99");
-        // demo2's periodic review opens over the home; back (once the calls have answered) leads to it.
+        // demo2's periodic review opens over the home; back leads to it (back waits while a call is answered).
         runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
-        runUntil(AppSteps::spinnerGone);
-        MainActivity.getActivity().onBackPressed();
-        runUntil(() -> top() instanceof OverviewViewController);
+        runUntil(() -> {
+            if (!(top() instanceof OverviewViewController) && spinnerGone()) MainActivity.getActivity().onBackPressed();
+            return top() instanceof OverviewViewController;
+        });
         NotificationBannerView bar = top().findViewById(R.id.kyc_notification_view);
         runUntil(() -> bar.getVisibility() == View.VISIBLE);
         assertEquals("Please update your personal details. Tap to continue.", bar.getNotificationText());

@@ -31,7 +31,7 @@ public class ServerLedSignOnTest extends AppSteps {
 
     /**
      * demo2's periodic review asks for action: its screen opens after sign-on; its button tells
-     * the bank the notification was seen, so the next sign-on goes to the home.
+     * the bank the notification was seen and opens the document upload, and the next sign-on goes to the home.
      */
     @Test
     public void periodicReviewLeadsToItsScreen() {
@@ -39,6 +39,8 @@ public class ServerLedSignOnTest extends AppSteps {
         signOn("demo2", "Secret#99");
         runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
         tap(R.id.periodic_review_button);
+        // The button leads on to the document upload, where the customer brings the details up to date.
+        runUntil(() -> top().getIndex_tag() == MainActivity.DocumentUploadOverviewViewControllerIndex && spinnerGone());
 
         MainActivity.getActivity().logout();
         signOn("demo2", "Secret#99");
