@@ -124,7 +124,7 @@ public final class GdprSubmitView extends NavigationBarViewController {
                             MainActivity.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ViewNavigator.sharedInstance().navigateToViewController(new ResultMessageViewController(118, getContext(),
+                                    ViewNavigator.sharedInstance().navigateToViewController(new GdprSuccessView(118, getContext(),
                                             R.string.gdpr_succesful_title,
                                             R.string.gdpr_succesful_message, new SuccessViewController.OnContinueListener() {
                                         @Override

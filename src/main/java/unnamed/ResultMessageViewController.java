@@ -10,8 +10,9 @@ import com.mobileloft.alpha.droid.R;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
- * Result screen with a coloured title and a message, shown after a password change, a PIN change
- * or a GDPR consent update. Continue hands over to the caller's callback or listener.
+ * Result screen with a coloured title and a message, shown after a password change or a PIN
+ * change (a GDPR consent update shows GdprSuccessView). Continue hands over to the caller's
+ * callback.
  */
 public class ResultMessageViewController extends SuccessViewController {
 
@@ -31,14 +32,5 @@ public class ResultMessageViewController extends SuccessViewController {
                                        int messageId, int barTitleId, int previousViewTag) {
         super(MainActivity.SuccessFullPinViewControllerIndex, context, titleId, messageId, () -> callback.onCallback(null), context.getString(barTitleId));
         ((TextView) findViewById(R.id.successfulPayNowTitle)).setTextColor(ContextCompat.getColor(context, titleColorId));
-    }
-
-    /**
-     * GDPR consent update: the consent answer and the request that carried it.
-     */
-    public ResultMessageViewController(int viewTag, Context context, int titleId, int messageId,
-                                       OnContinueListener continueListener, boolean agreeConsent,
-                                       TorviVik.Security.GDPRDataUpdateRequest request) {
-        super(viewTag, context, titleId, messageId, continueListener);
     }
 }
