@@ -114,6 +114,10 @@ public class OverviewViewController extends BaseViewController {
             PeriodicReviews.getPeriodicReviews();
             try {
                 ServiceClientRegistry.sharedInstance().queriesServiceClient.GetFeatureFlags(true, new OverviewViewController$9(this));
+                // A password past its expiration date leads to its change (OverviewViewController$1).
+                ServiceClientRegistry.sharedInstance().securityServiceClient.GetPasswordExpirationDateTime(new OverviewViewController$1(this));
+                // The customer's details, which the tax-free pages read from the cache (OverviewViewController$5).
+                ServiceClientRegistry.sharedInstance().customerServiceClient.GetCustomerDetails(false, false, new OverviewViewController$5(this));
             } catch (SessionTimeOutException e) {
                 ErrorLogger.Log(e);
             }
@@ -150,7 +154,8 @@ public class OverviewViewController extends BaseViewController {
         }
         if (myBonusCell != null)
             cells.add(myBonusCell);
-        adapter.setCells(cells);
+        // Callbacks rebuild the rows from their request's thread; the list takes them on the UI thread.
+        MainActivity.getActivity().runOnUiThread(() -> adapter.setCells(cells));
     }
 
     /**
@@ -303,9 +308,11 @@ public class OverviewViewController extends BaseViewController {
     static void access$4200(OverviewViewController controller, boolean rotated) {
         View icon = controller.findViewById(com.mobileloft.alpha.droid.R.id.overviewToggleGraphsButtonIV);
         icon.animate().rotation(rotated ? 0f : 180f).start();
-        View charts = controller.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerBullets);
-        if (charts != null)
-            charts.setVisibility(rotated ? View.VISIBLE : View.GONE);
+        for (int id : new int[]{com.mobileloft.alpha.droid.R.id.profileViewPagerBullets, com.mobileloft.alpha.droid.R.id.profileViewPagerContainer}) {
+            View charts = controller.findViewById(id);
+            if (charts != null)
+                charts.setVisibility(rotated ? View.VISIBLE : View.GONE);
+        }
     }
 
     /**
@@ -345,8 +352,10 @@ public class OverviewViewController extends BaseViewController {
             if (code != null && code.equals(product.Code))
                 found = product;
         }
-        if (found != null)
-            instance.navigateToProductDetailsView(ProductRequestType.AllAccounts, found);
+        // The status call answers on its own thread; the pager opens on the UI thread.
+        final Models.GenericTypes.Product account = found;
+        if (account != null)
+            MainActivity.getActivity().runOnUiThread(() -> instance.navigateToProductDetailsView(ProductRequestType.AllAccounts, account));
     }
 
     /**
@@ -372,8 +381,25 @@ public class OverviewViewController extends BaseViewController {
         }
     }
 
+    /**
+     * The title of a product kind, as that kind's own screen names it.
+     */
     static String access$5100(ProductRequestType requestType) {
-        return requestType.name();
+        // Not a switch: javac names the class of its enum map OverviewViewController$1, which the expiry callback holds.
+        int title;
+        if (requestType == ProductRequestType.AllAccounts)
+            title = com.mobileloft.alpha.droid.R.string.accounts;
+        else if (requestType == ProductRequestType.AllCards)
+            title = com.mobileloft.alpha.droid.R.string.cards;
+        else if (requestType == ProductRequestType.AllLoans)
+            title = com.mobileloft.alpha.droid.R.string.loans;
+        else if (requestType == ProductRequestType.AllInvestments)
+            title = com.mobileloft.alpha.droid.R.string.investments;
+        else if (requestType == ProductRequestType.AllInsuranceProducts)
+            title = com.mobileloft.alpha.droid.R.string.insurance_products_title;
+        else
+            return requestType.name();
+        return MainActivity.getActivity().getString(title);
     }
 
     static void setPortfolioState(OverviewViewController c, DelegateState s) { c.portfolioState = s; }
@@ -462,6 +488,8 @@ public class OverviewViewController extends BaseViewController {
         final OverviewViewController this$0;
         private ArrayList<Cell> cells = new ArrayList<>();
         private int selectedPage;
+        private View chartsView;
+        private ArrayList<ProductRequestType> chartTypes;
 
         OverviewAdapter(OverviewViewController controller) {
             this.this$0 = controller;
@@ -491,11 +519,58 @@ public class OverviewViewController extends BaseViewController {
             return position;
         }
 
+        /**
+         * The charts row: one page a product kind that holds products, each a DonutChart of that
+         * kind's products (OverviewViewController$OverviewAdapter$4), with its bullets and the
+         * kind's title above, and the graphs toggle (OverviewViewController$OverviewAdapter$5).
+         * It is built again only when the kinds with products change; the first page shows then.
+         */
+        private View chartsView(ViewGroup parent) {
+            ArrayList<ProductRequestType> types = new ArrayList<>();
+            for (Cell cell : cells) {
+                ArrayList<Models.GenericTypes.Product> products = cell.header && !cell.isMyBonusCell ? values.sharedInstance().getProductsWithRequestType(cell.productRequestType, null, true) : null;
+                if (products != null && !products.isEmpty())
+                    types.add(cell.productRequestType);
+            }
+            if (chartsView != null && types.equals(chartTypes))
+                return chartsView;
+            chartTypes = types;
+            selectedPage = 0;
+            chartsView = android.view.LayoutInflater.from(parent.getContext()).inflate(com.mobileloft.alpha.droid.R.layout.overview_circles_container, parent, false);
+            ((e.PageIndicatorView) chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerBullets)).setNumberOfViews(types.size());
+            if (!types.isEmpty())
+                ((android.widget.TextView) chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileCurrentCircularTitle)).setText(access$5100(types.get(0)));
+            chartsView.findViewById(com.mobileloft.alpha.droid.R.id.overviewToggleGraphsButton).setOnClickListener(new OverviewViewController$OverviewAdapter$5(this));
+            // Each build takes a new pager id, so its pages are new fragments of these kinds.
+            PagedLinearLayout pager = new PagedLinearLayout(MainActivity.getActivity(), types.size(), View.generateViewId(), new OverviewViewController$OverviewAdapter$4(this, types));
+            ((ViewGroup) chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerContainer)).addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            if (this$0.graphsHidden) {
+                chartsView.findViewById(com.mobileloft.alpha.droid.R.id.overviewToggleGraphsButtonIV).setRotation(180f);
+                chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerBullets).setVisibility(View.GONE);
+                chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerContainer).setVisibility(View.GONE);
+            }
+            return chartsView;
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position == 0 ? 1 : 0;
+        }
+
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
+            if (position == 0)
+                return chartsView(parent);
             Cell cell = getItem(position);
             android.widget.TextView view = convertView instanceof android.widget.TextView ? (android.widget.TextView) convertView : new android.widget.TextView(parent.getContext());
             view.setId(com.mobileloft.alpha.droid.R.id.productNameTextView);
+            view.setOnClickListener(null);
+            view.setClickable(false);
             if (cell.isMyBonusCell)
                 view.setText(this$0.bonusPoints);
             else if (cell.header && cell.productRequestType != null)
@@ -507,7 +582,22 @@ public class OverviewViewController extends BaseViewController {
                         + (cell.product.CurrencyValue != null ? " " + cell.product.CurrencyValue.name() : ""));
             else
                 view.setText(null);
+            // An account opens once the bank asks no KYC update and is on line (OverviewViewController$11).
+            if (cell.product != null && cell.productRequestType == ProductRequestType.AllAccounts)
+                view.setOnClickListener(new OverviewViewController$11(cell.product.Code, accountIndex(position), view));
             return view;
+        }
+
+        /**
+         * The account's place in the cached accounts, which its rows follow in order.
+         */
+        private int accountIndex(int position) {
+            int index = 0;
+            for (int i = 0; i < position; i++) {
+                if (cells.get(i).product != null && cells.get(i).productRequestType == ProductRequestType.AllAccounts)
+                    index++;
+            }
+            return index;
         }
     }
 }

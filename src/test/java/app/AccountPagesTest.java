@@ -39,7 +39,7 @@ public class AccountPagesTest extends AppSteps {
     public void currentAccountShowsItsBalanceAndTransactionsAndSwipesToSavings() {
         signInToProducts();
         ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int current = 0;
+        int current = 1;
         while (!String.valueOf(((TextView) home.getAdapter().getView(current, null, home)).getText()).startsWith("Current\n")) current++;
         home.performItemClick(home.getAdapter().getView(current, null, home), current, current);
         idle();

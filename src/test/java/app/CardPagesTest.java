@@ -31,7 +31,7 @@ public class CardPagesTest extends AppSteps {
     public void cardPagesShowTheBanksBalanceAndTransactions() {
         signInToProducts();
         ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int row = 0;
+        int row = 1;
         while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Credit\n")) row++;
         home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
         idle();

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import e.PageIndicatorView;
+import unnamed.DonutChart;
 import unnamed.FormatUtils;
 import unnamed.InvestmentDetailsFragment;
 import unnamed.InvestmentsFragment;
@@ -64,7 +66,7 @@ public class HomeProductsTest extends AppSteps {
 
         MainActivity.getActivity().onBackPressed();
         idle();
-        tapRow(rows().indexOf("AllInvestments"));
+        tapRow(rows().indexOf(MainActivity.getActivity().getString(R.string.investments)));
         ListView deposits = (ListView) ((InvestmentsFragment) top()).findViewById(R.id.investmentsListView);
         deposits.performItemClick(deposits.getAdapter().getView(0, null, deposits), 0, 0);
         idle();
@@ -74,6 +76,48 @@ public class HomeProductsTest extends AppSteps {
         assertTrue(text(details), text(details).contains(amount(5000.0)) && text(details).contains("15/03/2027"));
     }
 
+    /**
+     * Each product kind's section and chart page carry the kind's title; the chart pages draw a
+     * donut a kind, and a swipe moves the bullets and the title on to the next kind. The toggle
+     * hides the charts.
+     */
+    @Test
+    public void sectionsAndChartPagesTakeTheProductKindsTitles() {
+        signInToProducts();
+        MainActivity main = MainActivity.getActivity();
+        String[] kinds = {main.getString(R.string.accounts), main.getString(R.string.cards), main.getString(R.string.loans), main.getString(R.string.investments)};
+        List<String> rows = rows();
+        for (String kind : kinds) assertTrue(rows.toString(), rows.contains(kind));
+
+        PageIndicatorView bullets = (PageIndicatorView) top().findViewById(R.id.profileViewPagerBullets);
+        TextView title = (TextView) top().findViewById(R.id.profileCurrentCircularTitle);
+        assertEquals(4, bullets.getNumberOfViews());
+        assertEquals(kinds[0], title.getText().toString());
+        ViewPager pages = (ViewPager) ((ViewGroup) ((ViewGroup) top().findViewById(R.id.profileViewPagerContainer)).getChildAt(0)).getChildAt(0);
+        pages.setCurrentItem(1);
+        idle();
+        assertEquals(1, bullets.getSelectedIndex());
+        assertEquals(kinds[1], title.getText().toString());
+        assertTrue(pages.getChildAt(0) instanceof DonutChart && pages.getChildAt(1) instanceof DonutChart);
+
+        top().findViewById(R.id.overviewToggleGraphsButton).performClick();
+        idle();
+        assertEquals(View.GONE, top().findViewById(R.id.profileViewPagerContainer).getVisibility());
+    }
+
+    /**
+     * An account row's tap opens the account in the products pager once the bank asks no KYC
+     * update and is on line.
+     */
+    @Test
+    public void anAccountRowOpensTheAccountWhenTheBankIsOnLine() {
+        signInToProducts();
+        ListView list = (ListView) top().findViewById(R.id.overviewListView);
+        list.getAdapter().getView(rows().indexOf("Savings\n" + amount(10200.0)), null, list).performClick();
+        runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() != null);
+        assertTrue(text(((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView()).contains(FormatUtils.amountFormat(10200.0)));
+    }
+
     private static String amount(double value) {
         return FormatUtils.amountFormat(value) + " EUR";
     }
@@ -81,7 +125,9 @@ public class HomeProductsTest extends AppSteps {
     private static List<String> rows() {
         ListView list = (ListView) top().findViewById(R.id.overviewListView);
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        // Row 0 is the charts.
+        rows.add("");
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
             rows.add(String.valueOf(((TextView) list.getAdapter().getView(i, null, list)).getText()));
         }
         return rows;

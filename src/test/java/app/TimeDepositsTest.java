@@ -43,8 +43,8 @@ public class TimeDepositsTest extends AppSteps {
     public void onlineDepositIsReturnedEarlyToItsAccount() {
         signInToProducts();
         ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int investments = 0;
-        while (!String.valueOf(((TextView) home.getAdapter().getView(investments, null, home)).getText()).equals("AllInvestments")) investments++;
+        int investments = 1;
+        while (!String.valueOf(((TextView) home.getAdapter().getView(investments, null, home)).getText()).equals(MainActivity.getActivity().getString(R.string.investments))) investments++;
         home.performItemClick(home.getAdapter().getView(investments, null, home), investments, investments);
         idle();
         ListView deposits = (ListView) ((InvestmentsFragment) top()).findViewById(R.id.investmentsListView);

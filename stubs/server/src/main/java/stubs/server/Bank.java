@@ -150,6 +150,10 @@ final class Bank {
         JsonObject periodicReview;
         /** The bank's GDPR record (Security/GetGDPRData) in GDPRDataResponse's field names; Consent's ConsentStatus "03": to be given again. */
         JsonObject gdpr;
+        /** The details the bank holds (Customer/GetCustomerDetails), in CustomerDetails' names; null: none. */
+        JsonObject details;
+        /** The day the password expires (yyyy-MM-dd); null: it does not. */
+        String passwordExpires;
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
         String kycLastUpdate;
         boolean kycUpdateRequired;
@@ -204,6 +208,8 @@ final class Bank {
     /** The back-end switches the app asks for after sign-on, by the names FeatureFlagsResponse reads. */
     Map<String, Boolean> featureFlags = new LinkedHashMap<>();
     List<RateLimit> rateLimits = new ArrayList<>();
+    /** Whether the bank's core system takes transactions now (Queries/GetDatesAndOnLineStatus). */
+    boolean onLine = true;
     /** The back-end's configuration switches (Queries/GetBackendConfig), kept as the app's local feature flags. */
     Map<String, Boolean> backendFeatureFlags = new LinkedHashMap<>();
     /** The payment catalogue (Payments/GetPaymentTypes), each entry in PaymentType's field names. */

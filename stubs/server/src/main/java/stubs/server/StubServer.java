@@ -211,6 +211,15 @@ public final class StubServer {
                 case "/Security/GetPeriodicReviews":
                     getPeriodicReviews(exchange, request, raw);
                     break;
+                case "/Queries/GetDatesAndOnLineStatus":
+                    getDatesAndOnLineStatus(exchange, request, raw);
+                    break;
+                case "/Security/GetPasswordExpirationDateTime":
+                    getPasswordExpirationDateTime(exchange, request, raw);
+                    break;
+                case "/Customer/GetCustomerDetails":
+                    getCustomerDetails(exchange, request, raw);
+                    break;
                 case "/Kyc/KycUpdateRequired":
                     kycUpdateRequired(exchange, request, raw);
                     break;
@@ -731,6 +740,63 @@ public final class StubServer {
      * no periodic review blocks the customer: whether the KYC questionnaire must be filled in
      * again, and when it was last updated, as a .NET date (/Date(ms+0000)/).
      */
+    /**
+     * Queries/GetDatesAndOnLineStatus (GetDatesAndOnLineStatusRequest to
+     * GetDatesAndOnLineStatusResponse): the bank's working day (dd/MM/yyyy), today or, on a Saturday
+     * or Sunday, the Monday after, which the prompt dates take too, and the working day after it; OnLine
+     * whether its core system takes transactions now (bank.json onLine).
+     */
+    private void getDatesAndOnLineStatus(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        Calendar working = Calendar.getInstance();
+        while (working.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || working.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY)
+            working.add(Calendar.DAY_OF_MONTH, 1);
+        Calendar next = (Calendar) working.clone();
+        do {
+            next.add(Calendar.DAY_OF_MONTH, 1);
+        } while (next.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || next.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        JsonObject response = ok();
+        response.addProperty("CurrentWorkingDate", day.format(working.getTime()));
+        response.addProperty("TransferPromptDate", day.format(working.getTime()));
+        response.addProperty("DIASPromptDate", day.format(working.getTime()));
+        response.addProperty("PaymentPromptDate", day.format(working.getTime()));
+        response.addProperty("NextWorkingDate", day.format(next.getTime()));
+        response.addProperty("OnLine", bank.onLine);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/GetPasswordExpirationDateTime (an empty SecureRequestBase to GetExpirationDateResponse):
+     * the day the customer's password expires (bank.json passwordExpires, yyyy-MM-dd); none when it
+     * does not.
+     */
+    private void getPasswordExpirationDateTime(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        if (session.customer.passwordExpires != null) {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            response.addProperty("ExpirationDate", "/Date(" + day.parse(session.customer.passwordExpires).getTime() + "+0000)/");
+        }
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Customer/GetCustomerDetails (GetCustomerDetailsRequest to GetCustomerDetailsResponse): the
+     * details the bank holds on the customer (bank.json details, in CustomerDetails' names:
+     * WithDrawalDetails, TaxEntries); none held, an empty Details.
+     */
+    private void getCustomerDetails(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        response.add("Details", session.customer.details != null ? session.customer.details.deepCopy() : new JsonObject());
+        send(exchange, 200, signed(response, session.salt));
+    }
+
     private void kycUpdateRequired(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
