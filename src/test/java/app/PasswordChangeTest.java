@@ -54,4 +54,16 @@ public class PasswordChangeTest extends AppSteps {
         runUntil(() -> BaseModels.CurrentUser.sharedInstance().signOnInfo != null);
         assertFalse(BaseModels.CurrentUser.sharedInstance().isPasswordExpired());
     }
+
+    /**
+     * A password past the day the bank gives as its expiry (demo8's) leads from the home, as it
+     * first shows, to the profile's password change.
+     */
+    @Test
+    public void passwordPastItsExpiryLeadsFromTheHomeToItsChange() {
+        startMain();
+        signOn("demo8", "Expiry#88");
+        runUntil(() -> unnamed.ViewNavigator.sharedInstance().containsViewController(MainActivity.UserProfileViewControllerIndex));
+        runUntil(AppSteps::spinnerGone);
+    }
 }
