@@ -582,10 +582,21 @@ public class OverviewViewController extends BaseViewController {
                         + (cell.product.CurrencyValue != null ? " " + cell.product.CurrencyValue.name() : ""));
             else
                 view.setText(null);
-            // An account opens once the bank asks no KYC update and is on line (OverviewViewController$11).
-            if (cell.product != null && cell.productRequestType == ProductRequestType.AllAccounts)
+            // A product of another bank (PSD2) asks that bank for its balance (OverviewViewController$22); an
+            // account opens once the bank asks no KYC update and is on line (OverviewViewController$11).
+            if (cell.product != null && cell.product.IsPsd2RefreshAvailable)
+                view.setOnClickListener(v -> refreshPsd2Balance(cell.product));
+            else if (cell.product != null && cell.productRequestType == ProductRequestType.AllAccounts)
                 view.setOnClickListener(new OverviewViewController$11(cell.product.Code, accountIndex(position), view));
             return view;
+        }
+
+        private void refreshPsd2Balance(Models.GenericTypes.Product product) {
+            try {
+                ServiceClientRegistry.sharedInstance().productsServiceClient.RefreshPsd2ProductBalance(new TorviVik.Products.psd2.RefreshPsd2ProductBalanceRequest(product), new OverviewViewController$22(product, this$0));
+            } catch (SessionTimeOutException e) {
+                ErrorLogger.Log(e);
+            }
         }
 
         /**

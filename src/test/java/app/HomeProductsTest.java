@@ -27,6 +27,7 @@ import unnamed.InvestmentDetailsFragment;
 import unnamed.InvestmentsFragment;
 import unnamed.LoanDetailsFragment;
 import unnamed.ProductSwipeFragment;
+import unnamed.ProductsServiceClient;
 
 /**
  * After sign-on the home lists the customer's accounts, cards, loans and deposits with the bank's
@@ -116,6 +117,21 @@ public class HomeProductsTest extends AppSteps {
         list.getAdapter().getView(rows().indexOf("Savings\n" + amount(10200.0)), null, list).performClick();
         runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() != null);
         assertTrue(text(((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView()).contains(FormatUtils.amountFormat(10200.0)));
+    }
+
+    /**
+     * An account at another bank (PSD2) shows without a balance until its row's tap asks that
+     * bank for it.
+     */
+    @Test
+    public void anotherBanksAccountShowsItsBalanceOnceAsked() {
+        startMain();
+        signOn("demo9", "Linked#99");
+        runUntil(() -> top() instanceof unnamed.OverviewViewController && ProductsServiceClient.hasFetchedAll() && rows().contains("Other bank"));
+        ListView list = (ListView) top().findViewById(R.id.overviewListView);
+        list.getAdapter().getView(rows().indexOf("Other bank"), null, list).performClick();
+        runUntil(() -> rows().contains("Other bank\n" + amount(1830.25)));
+        runUntil(AppSteps::spinnerGone);
     }
 
     private static String amount(double value) {

@@ -32,6 +32,8 @@ final class Bank {
         String alias;
         String currency;
         double balance;
+        /** Held at another bank and linked through PSD2: listed without a balance, which the app asks that bank for. */
+        boolean psd2;
         List<Transaction> transactions = new ArrayList<>();
         /** The monthly statement copies the bank holds for the account, newest first. */
         List<EStatement> eStatements = new ArrayList<>();

@@ -217,6 +217,9 @@ public final class StubServer {
                 case "/Security/GetPasswordExpirationDateTime":
                     getPasswordExpirationDateTime(exchange, request, raw);
                     break;
+                case "/Products/RefreshPsd2ProductBalance":
+                    refreshPsd2ProductBalance(exchange, request, raw);
+                    break;
                 case "/Customer/GetCustomerDetails":
                     getCustomerDetails(exchange, request, raw);
                     break;
@@ -797,6 +800,37 @@ public final class StubServer {
         send(exchange, 200, signed(response, session.salt));
     }
 
+    /**
+     * Products/RefreshPsd2ProductBalance (RefreshPsd2ProductBalanceRequest to
+     * RefreshPsd2ProductBalanceResponse): the available balance (BalanceType 1) of the customer's
+     * account at another bank whose number is the Product's Code, as that bank holds it now; any
+     * other product is refused.
+     */
+    private void refreshPsd2ProductBalance(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        String code = request.has("Product") && request.get("Product").isJsonObject() ? string(request.getAsJsonObject("Product"), "Code") : null;
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.psd2 && account.number.equals(code)) {
+                JsonObject amount = new JsonObject();
+                amount.addProperty("Currency", account.currency);
+                amount.addProperty("Value", account.balance);
+                amount.addProperty("ValueInEuro", account.balance);
+                JsonObject balance = new JsonObject();
+                balance.add("Amount", amount);
+                balance.addProperty("BalanceType", 1);
+                balance.addProperty("LastUpdatedOn", new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date()));
+                com.google.gson.JsonArray balances = new com.google.gson.JsonArray();
+                balances.add(balance);
+                JsonObject response = ok();
+                response.add("Psd2ProductBalances", balances);
+                send(exchange, 200, signed(response, session.salt));
+                return;
+            }
+        }
+        notYours(exchange, session);
+    }
+
     private void kycUpdateRequired(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
@@ -960,6 +994,14 @@ public final class StubServer {
                         ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS)
                         : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
                 product.addProperty("Identifier", account.iban);
+                if (account.psd2) {
+                    // Held at another bank: listed without a balance, which the app refreshes (Products/RefreshPsd2ProductBalance).
+                    product.addProperty("IsAlphaBankProduct", false);
+                    product.addProperty("IsPsd2Product", true);
+                    product.addProperty("IsPsd2RefreshAvailable", true);
+                    list.add(product);
+                    continue;
+                }
                 product.addProperty("AvailableBalance", account.balance);
                 product.addProperty("CurrentBalance", account.balance);
                 product.addProperty("NetBalance", account.balance);
