@@ -1541,6 +1541,10 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
 
                                 ((PaymentBuilderViewController) currentController).onBarcodeScanResult(path);
 
+                            } else {
+                                // The PayNow profile photo takes the picked image as SELECT_IMAGE,
+                                // which photoSelectedReceiver hears (MainActivity$6).
+                                new MainActivity$6(MainActivity.this, activityWeakRef).onCallback(path);
                             }
                         }
                     }
