@@ -1,7 +1,7 @@
 package e
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class CreationExtrasLambda(
@@ -20,7 +20,7 @@ internal class CreationExtrasLambda(
 
     val owner = ownerDelegate.value
     return if (owner is HasDefaultViewModelProviderFactory) {
-      owner.getDefaultViewModelCreationExtras()
+      owner.defaultViewModelCreationExtras
     } else {
       CreationExtras.Empty
     }

@@ -36,6 +36,11 @@ public class CustomEditText extends AppCompatEditText {
         init(attrs);
     }
 
+    public CustomEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(attrs);
+    }
+
     protected void init(AttributeSet attrs) {
         int colorResId = styleResId;
         // The hint is captured once here; onFocusChanged restores this value, so a hint set later

@@ -7,7 +7,7 @@ import unnamed.BaseDisplayEGovFragment
 import unnamed.DisplayEGovDataScreen
 import unnamed.DisplayEGovViewModel
 import unnamed.Rob2Theme
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.setHooks
 
 @AndroidEntryPoint(BaseDisplayEGovFragment::class)

@@ -21,7 +21,7 @@ import unnamed.RequestState
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.findToolBarController
-import unnamed.navigateToMfa
+import unnamed.MfaNavigator.navigateToMfa
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint

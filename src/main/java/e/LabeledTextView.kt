@@ -9,7 +9,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
 import androidx.annotation.StyleRes
 
-import unnamed.LabeledTextViewBinding
+import unnamed.ViewLabeledTextviewBinding
 import unnamed.R
 
 /**
@@ -25,8 +25,8 @@ class LabeledTextView @JvmOverloads constructor(
     /**
      * The layout is inflated into this view on first access, usually from a setter in init.
      */
-    private val binding: LabeledTextViewBinding by lazy {
-        LabeledTextViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: ViewLabeledTextviewBinding by lazy {
+        ViewLabeledTextviewBinding.inflate(LayoutInflater.from(context), this)
     }
 
     init {

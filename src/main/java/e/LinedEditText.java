@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-import unnamed.AlphaChatApplication;
+import unnamed.FontLoader;
 
 public class LinedEditText extends EditText {
 
@@ -28,7 +28,7 @@ public class LinedEditText extends EditText {
         setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         if (!this.isInEditMode()) {
-            setTypeface(AlphaChatApplication.sharedInstance().loadFont(getContext(), "fonts/Calibri.ttf"));
+            setTypeface(FontLoader.sharedInstance().loadFont(getContext(), "fonts/Calibri.ttf"));
         }
 
     }

@@ -24,7 +24,7 @@ import unnamed.TokenResultContract
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.findToolBarController
-import unnamed.navigateToMfa
+import unnamed.MfaNavigator.navigateToMfa
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint

@@ -1,7 +1,7 @@
 package e
 
 import com.app.mfa.domain.model.MfaModel
-import unnamed.navigateToMfa
+import unnamed.MfaNavigator.navigateToMfa
 
 internal class MfaModelCollector(private val fragment: PridaLioPreContractualFragment) :
     suspend (MfaModel) -> Unit {

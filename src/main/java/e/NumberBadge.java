@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import gr.prirolix.chat.R;
 
-import unnamed.PaintUtils;
+import unnamed.DrawableBitmapUtils;
 
 public class NumberBadge extends ImageView {
 
@@ -55,7 +55,7 @@ public class NumberBadge extends ImageView {
         final float[] cx = new float[1];
         final float[] cy = new float[1];
 
-        final Paint circlePaint = PaintUtils.fillPaint(context.getResources().getColor(R.color.textview_blue_color));
+        final Paint circlePaint = DrawableBitmapUtils.fillPaint(context.getResources().getColor(R.color.textview_blue_color));
 
         Paint textPaint = new Paint();
         textPaint.setColor(Color.WHITE);

@@ -19,7 +19,7 @@ import unnamed.PridaLioConfirmApplicationViewModel
 import unnamed.cancelable
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
-import unnamed.navigateToMfa
+import unnamed.MfaNavigator.navigateToMfa
 import unnamed.repeatOnStarted
 import unnamed.update
 

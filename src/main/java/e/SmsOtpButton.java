@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 
 import com.mobileloft.alpha.droid.R;
 
-import unnamed.BaseSmsOtpButton;
+import unnamed.SmsOtpViewBase;
 
 /**
  * Supplies the resource IDs the base button uses for its initial and successful states.
  */
-public class SmsOtpButton extends BaseSmsOtpButton {
+public class SmsOtpButton extends SmsOtpViewBase {
 
 
     public SmsOtpButton(Context context) {

@@ -9,7 +9,7 @@ import unnamed.BaseStopScreenFragment
 import unnamed.StopScreen
 import unnamed.StopScreenViewModel
 import unnamed.Rob2Theme
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.setHooks
 
 @AndroidEntryPoint(BaseStopScreenFragment::class)

@@ -8,7 +8,7 @@ import unnamed.Rob2Theme
 import unnamed.TermsAndConditionsScreen
 import gr.prirolix.rob2.presentation.termsandconditions.TermsAndConditionsViewModel
 import unnamed.ViewCompositionStrategy
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint(BaseFragmentCompose::class)

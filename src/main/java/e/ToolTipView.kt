@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import unnamed.ViewToolTipBinding
+import unnamed.ToolTipBinding
 import unnamed.visible
 
 class ToolTipView @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class ToolTipView @JvmOverloads constructor(
 ): FrameLayout(context, attrs) {
 
     private val binding =
-        ViewToolTipBinding.inflate(LayoutInflater.from(context), this, true)
+        ToolTipBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         binding.root.visible(false)

@@ -8,7 +8,7 @@ import unnamed.EBankingCreationBaseFragment
 import unnamed.EBankingCreationScreen
 import unnamed.EBankingCreationViewModel
 import unnamed.Rob2Theme
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.setHooks
 import unnamed.showsTextAsAction
 

@@ -8,7 +8,7 @@ import unnamed.EGovIntroBaseFragment
 import unnamed.EGovIntroScreen
 import unnamed.EGovIntroViewModel
 import unnamed.Rob2Theme
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.openExternalUriWithCustomTabSupport
 import unnamed.setHooks
 import unnamed.showsTextAsAction

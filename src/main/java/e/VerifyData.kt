@@ -5,7 +5,7 @@ import unnamed.BaseVerifyDataFragment
 import unnamed.OnboardingSuccessScreen
 import unnamed.OnboardingSuccessViewModel
 import unnamed.Rob2Theme
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.setHooks
 import unnamed.showsTextAsAction
 import androidx.fragment.app.viewModels

@@ -5,7 +5,7 @@ import unnamed.BaseVerifySignatureFragment
 import unnamed.Rob2Theme
 import unnamed.SelectOccupationScreen
 import unnamed.SelectOccupationViewModel
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.setHooks
 import unnamed.showsTextAsAction
 import androidx.fragment.app.viewModels

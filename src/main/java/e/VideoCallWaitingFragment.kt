@@ -8,7 +8,7 @@ import unnamed.VideoCallWaitingScreen
 import unnamed.VideoCallWaitingViewModel
 import unnamed.analyze
 import unnamed.createViewModelLazy
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.getProcessingLatencyMillis
 import unnamed.setHooks
 import unnamed.setReversedVertical

@@ -1,7 +1,7 @@
 package e
 
 import androidx.fragment.app.Fragment
-import unnamed.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -15,7 +15,7 @@ internal class ViewModelFactoryLambda(
    */
   override operator fun invoke(): ViewModelProvider.Factory {
     val owner = ownerDelegate.value
-    return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-      ?: fragment.getDefaultViewModelProviderFactory()
+    return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+      ?: fragment.defaultViewModelProviderFactory
   }
 }

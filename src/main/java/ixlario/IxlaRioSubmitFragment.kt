@@ -22,7 +22,7 @@ import unnamed.VerificationViewModel
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.findToolBarController
-import unnamed.navigateToMfa
+import unnamed.MfaNavigator.navigateToMfa
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint(BindingFragment::class)

@@ -7,7 +7,7 @@ import unnamed.EnterEmailScreen
 import unnamed.EnterEmailViewModel
 import unnamed.Rob2Theme
 import unnamed.UiModifier
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.viewModels
 
 /**

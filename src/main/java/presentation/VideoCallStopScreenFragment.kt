@@ -13,7 +13,7 @@ import unnamed.ViewModelExtras
 import unnamed.ViewModelFactoryOwner
 import unnamed.composableLambdaInstance
 import unnamed.createViewModelLazy
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.isTraceInProgress
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope

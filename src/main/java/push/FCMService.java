@@ -7,7 +7,7 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 import java.util.Map;
 
 import unnamed.AppLog;
-import unnamed.PushManager;
+import unnamed.PushNotificationHandler;
 
 /**
  * Firebase Service class
@@ -21,7 +21,7 @@ public class FCMService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         super.onNewToken(token);
         AppLog.d("FCMService", "onNewToken: " + token);
-        PushManager.getInstance().onDevicePushTokenUpdated(getApplicationContext(), token);
+        PushNotificationHandler.getInstance().onDevicePushTokenUpdated(getApplicationContext(), token);
     }
 
     @Override
@@ -31,6 +31,6 @@ public class FCMService extends FirebaseMessagingService {
         AppLog.d("FCMService", "RemoteMessage: " + remoteMessage.getData());
 
         Map<String, String> dataMap = remoteMessage.getData();
-        if (dataMap.size() > 0) PushManager.getInstance().handleRemoteMessageData(getApplicationContext(), dataMap);
+        if (dataMap.size() > 0) PushNotificationHandler.getInstance().handleRemoteMessageData(getApplicationContext(), dataMap);
     }
 }

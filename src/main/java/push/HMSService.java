@@ -7,8 +7,8 @@ import com.ms.premier.hockeyappmobcenterai.Tracker;
 import java.util.Map;
 
 import unnamed.AppLog;
-import unnamed.PrefsStore;
-import unnamed.PushManager;
+import unnamed.PreferenceUtils;
+import unnamed.PushNotificationHandler;
 
 public class HMSService extends HmsMessageService {
 
@@ -19,8 +19,8 @@ public class HMSService extends HmsMessageService {
     public void onNewToken(String token) {
         super.onNewToken(token);
         AppLog.d("HMSService", "onNewToken: " + token);
-        PushManager.getInstance().onDevicePushTokenUpdated(getApplicationContext(), token);
-        PrefsStore.set(this, "fcmPrefs", "huaweiToken", token);
+        PushNotificationHandler.getInstance().onDevicePushTokenUpdated(getApplicationContext(), token);
+        PreferenceUtils.set(this, "fcmPrefs", "huaweiToken", token);
     }
 
     @Override
@@ -28,6 +28,6 @@ public class HMSService extends HmsMessageService {
         super.onMessageReceived(message);
         Tracker.TrackCustom("HMS remote message --> notification message received", null);
         Map<String, String> dataMap = message.getDataOfMap();
-        if (dataMap.size() > 0) PushManager.getInstance().handleRemoteMessageData(getApplicationContext(), dataMap);
+        if (dataMap.size() > 0) PushNotificationHandler.getInstance().handleRemoteMessageData(getApplicationContext(), dataMap);
     }
 }

@@ -7,7 +7,7 @@ import unnamed.BaseComposeFragment
 import unnamed.CompositionStrategy
 import unnamed.Rob2Theme
 import unnamed.UiModifier
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import unnamed.FontManager;
+import unnamed.FontLoader;
 
 /**
  * Single-line text view that, while its last line is ellipsized, shrinks its text by 2px per
@@ -59,7 +59,7 @@ public class AutoSizeTextView extends BaseTextView
 	
 	public void setCustomTypeface(Context context, String fontName)
 	{
-		Typeface tf = FontManager.sharedInstance(context).loadFont(context, fontName);
+		Typeface tf = FontLoader.sharedInstance(context).loadFont(context, fontName);
 		this.setTypeface(tf);
 	}
     

@@ -9,8 +9,7 @@ import android.widget.EditText;
 import gr.prirolix.chat.R;
 
 import unnamed.BorderDrawable;
-import unnamed.FontManager;
-import unnamed.ResourceIds;
+import unnamed.FontLoader;
 
 public class BorderedEditText extends EditText {
 
@@ -36,7 +35,7 @@ public class BorderedEditText extends EditText {
     private void init(AttributeSet attrs) {
         if (attrs != null) {
             // Attribute index 0 is the fill color, 1 the stroke width and 2 the stroke color.
-            TypedArray array = getContext().obtainStyledAttributes(attrs, ResourceIds.Styleable.BorderedEditText);
+            TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.BorderedEditText);
             try {
                 fillColor = getContext().getResources().getColor(array.getResourceId(0, R.color.white));
                 strokeColor = getContext().getResources().getColor(array.getResourceId(2, R.color.card_pin_stroke_color));
@@ -58,9 +57,9 @@ public class BorderedEditText extends EditText {
 
     public void setFont(boolean bold) {
         if (bold) {
-            setTypeface(FontManager.sharedInstance().loadFont(getContext(), "fonts/Calibri Bold.ttf"));
+            setTypeface(FontLoader.sharedInstance().loadFont(getContext(), "fonts/Calibri Bold.ttf"));
         } else {
-            setTypeface(FontManager.sharedInstance().loadFont(getContext(), "fonts/Calibri.ttf"));
+            setTypeface(FontLoader.sharedInstance().loadFont(getContext(), "fonts/Calibri.ttf"));
         }
     }
 }

@@ -12,6 +12,8 @@ import com.mobileloft.alpha.droid.R;
 
 import java.util.regex.Pattern;
 
+import e.CustomEditText;
+
 import unnamed.ServiceCallbacks;
 import unnamed.ServiceClientRegistry;
 
@@ -19,7 +21,7 @@ import unnamed.ServiceClientRegistry;
  * Edit text that shows a card brand icon at its right end once the typed number matches a known
  * prefix pattern.
  */
-public class CardTypeEditText extends BaseEditText {
+public class CardTypeEditText extends CustomEditText {
 
     public CardTypeEditText(Context context) {
         super(context);
@@ -56,7 +58,7 @@ public class CardTypeEditText extends BaseEditText {
                 // Keys are drawable resource ids, so a second pattern for the same brand replaces
                 // the first. Card types not listed below get no entry and never show an icon.
                 drawablesByPattern = new SparseArray<>();
-                for (CardPrefixRegex regex : Models.CardPrefixRegex) {
+                for (CardPrefixRegex regex : cardPrefixRegexResponse.CardPrefixRegex) {
                     switch (regex.CardType) {
                         case VISA: {
                             drawablesByPattern.put(R.drawable.visa, Pattern.compile(regex.PrefixRegex));

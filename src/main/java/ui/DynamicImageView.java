@@ -16,7 +16,7 @@ import controls.EnhancedButton;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 
-import unnamed.BitmapUtils;
+import unnamed.DrawableBitmapUtils;
 import unnamed.DynamicDrawable;
 import gr.prirolix.chat.R;
 
@@ -215,7 +215,7 @@ public class DynamicImageView extends ImageView
 			
 			if (bmp == null)
 			{
-				bmp = BitmapUtils.drawableToBitmap(this.drawable, getWidth(), getHeight());
+				bmp = DrawableBitmapUtils.drawableToBitmap(this.drawable, getWidth(), getHeight());
 				bitmapCache.put(key, bmp);
 			}
 			

@@ -7,7 +7,7 @@ import unnamed.BaseComposeFragment
 import unnamed.GdprPreferencesViewModel
 import unnamed.Modifier
 import unnamed.ViewCompositionStrategy
-import unnamed.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint

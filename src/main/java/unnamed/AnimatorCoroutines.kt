@@ -2,6 +2,7 @@ package unnamed
 
 import android.animation.Animator
 import android.animation.Animator.AnimatorListener
+import com.airbnb.lottie.LottieDrawable as AnimationController
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 

@@ -11,5 +11,13 @@ class AppLog {
         fun i(tag: String, message: String) {
             Log.i(tag, message)
         }
+
+        /**
+         * Forwards tag and message unchanged to Log.d at debug level.
+         */
+        @JvmStatic
+        fun d(tag: String, message: String) {
+            Log.d(tag, message)
+        }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,5 +45,20 @@ public class FontLoader {
             fonts.put(path, typeface);
         }
         return typeface;
+    }
+
+    /**
+     * Sets the app's font on a view built from XML: the bold face where the XML's text style is
+     * bold, the italic face where it is italic, else the regular face.
+     */
+    public static void loadFontFromXML(TextView view, AttributeSet attrs) {
+        int style = attrs == null ? Typeface.NORMAL
+                : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", Typeface.NORMAL);
+        String path = "fonts/Calibri.ttf";
+        if ((style & Typeface.BOLD) != 0)
+            path = "fonts/Calibri Bold.ttf";
+        else if ((style & Typeface.ITALIC) != 0)
+            path = "fonts/Calibri Italic.ttf";
+        view.setTypeface(sharedInstance().loadFont(view.getContext(), path));
     }
 }

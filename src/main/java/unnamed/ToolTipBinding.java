@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ToolTipBinding implements StreamUseCase {
+public final class ToolTipBinding implements ViewBinding {
   @Override
   public final RelativeLayout getRoot() {
     return this.rootView;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ViewLabeledTextviewBinding implements ViewBinding {
@@ -28,17 +29,17 @@ public final class ViewLabeledTextviewBinding implements ViewBinding {
         }
         // Inflating into parent attaches the children to it directly. That is why parent is
         // required and is used as the binding root.
-        inflater.inflate(WidgetR.layout.view_labeled_textview, parent);
+        inflater.inflate(R.layout.view_labeled_textview, parent);
         return bind(parent);
     }
 
     public static ViewLabeledTextviewBinding bind(View rootView) {
         // id always holds the last id looked up, so the exception names the first view that is
         // missing.
-        int id = WidgetR.id.labelTextView;
+        int id = R.id.labelTextView;
         TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelTextView != null) {
-            id = WidgetR.id.valueTextView;
+            id = R.id.valueTextView;
             TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueTextView != null) {
                 return new ViewLabeledTextviewBinding(rootView, labelTextView, valueTextView);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import gr.prirolix.chat.R;
 
-import unnamed.ViewUtils;
+import unnamed.FormatUtils;
 
 /**
  * TextView that fills its whole area with a colour and draws its text centred, shrunk to fit. The
@@ -76,7 +76,7 @@ public class FittedTextView extends TextView implements View.OnTouchListener{
         String textToDraw = getText().toString();
 
         // Mutates textPaint's size on every draw to fit the current text inside the bounds.
-        ViewUtils.adjustTextSizeToFitInside(textToDraw, textPaint, bounds, centerX, centerY);
+        FormatUtils.adjustTextSizeToFitInside(textToDraw, textPaint, bounds, centerX, centerY);
 
         Rect textBounds = new Rect();
         textPaint.getTextBounds(textToDraw, 0, textToDraw.length(), textBounds);

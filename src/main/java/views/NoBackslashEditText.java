@@ -5,6 +5,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.AttributeSet;
 
+import e.CustomEditText;
+
 import unnamed.ArrayHelper;
 
 /**

@@ -16,8 +16,7 @@ import android.widget.Button;
 
 import gr.prirolix.chat.R;
 
-import unnamed.AttrResources;
-import unnamed.DrawingUtils;
+import unnamed.DrawableBitmapUtils;
 
 public class NumberCircleButton extends Button {
   private Paint circlePaint;
@@ -50,7 +49,7 @@ public class NumberCircleButton extends Button {
   private void init(AttributeSet paramAttributeSet) {
     int i = 0;
     if (paramAttributeSet != null) {
-      TypedArray typedArray = getContext().obtainStyledAttributes(paramAttributeSet, AttrResources.Styleable.AmountNumberButton);
+      TypedArray typedArray = getContext().obtainStyledAttributes(paramAttributeSet, R.styleable.AmountNumberButton);
       try {
         i = typedArray.getInteger(0, 0);
       } catch (Exception exception) {
@@ -74,7 +73,7 @@ public class NumberCircleButton extends Button {
     // 200 is the starting size; the same value is passed to calculateTextToDraw when each state is
     // drawn.
     this.textPaint.setTextSize(200.0F);
-    this.circlePaint = DrawingUtils.fillPaint(getResources().getColor(R.color.home_button_color));
+    this.circlePaint = DrawableBitmapUtils.fillPaint(getResources().getColor(R.color.home_button_color));
   }
   
   public String getNumber() {
@@ -108,8 +107,8 @@ public class NumberCircleButton extends Button {
       this.radius = param1Canvas.getHeight() / 2.0F;
       this.centerX = param1Canvas.getWidth() / 2.0F;
       this.centerY = param1Canvas.getHeight() / 2.0F;
-      RectF rectF = DrawingUtils.rectInCircle((int)this.radius, (int)this.centerX, (int)this.centerY);
-      Layout layout = DrawingUtils.calculateTextToDraw(NumberCircleButton.this.number, NumberCircleButton.this.textPaint, (int)rectF.width(), (int)rectF.height(), 200.0F, 1, Layout.Alignment.ALIGN_CENTER);
+      RectF rectF = DrawableBitmapUtils.rectInCircle((int)this.radius, (int)this.centerX, (int)this.centerY);
+      Layout layout = DrawableBitmapUtils.calculateTextToDraw(NumberCircleButton.this.number, NumberCircleButton.this.textPaint, (int)rectF.width(), (int)rectF.height(), 200.0F, 1, Layout.Alignment.ALIGN_CENTER);
       if (this.pressed) {
         param1Canvas.drawCircle(this.centerX, this.centerY, this.radius, NumberCircleButton.this.circlePaint);
         // Both state drawables share one TextPaint, so each branch must set its own colour before

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.TextFitUtils;
+import unnamed.FormatUtils;
 
 public class StrokedTextView extends TextView implements View.OnTouchListener {
   public static final int STROKE_COLOR = Color.parseColor("#ff7800");
@@ -62,7 +62,7 @@ public class StrokedTextView extends TextView implements View.OnTouchListener {
     String str = getText().toString();
     // Text size is adjusted before the bounds are measured, because the measured height depends on
     // it.
-    TextFitUtils.adjustTextSizeToFitInside(str, this.textPaint, rect1, f1 / 2.0F, f2 / 2.0F);
+    FormatUtils.adjustTextSizeToFitInside(str, this.textPaint, rect1, f1 / 2.0F, f2 / 2.0F);
     Rect rect2 = new Rect();
     this.textPaint.getTextBounds(str, 0, str.length(), rect2);
     // Darken the box while pressed

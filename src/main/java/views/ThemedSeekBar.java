@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 
 import gr.prirolix.chat.R;
 
-import unnamed.DrawingUtils;
+import unnamed.DrawableBitmapUtils;
 
 public class ThemedSeekBar extends SeekBar {
   public ThemedSeekBar(Context paramContext) {
@@ -45,8 +45,8 @@ public class ThemedSeekBar extends SeekBar {
     ProgressTrackDrawable() {
       int i = ThemedSeekBar.this.getContext().getResources().getColor(R.color.gray);
       int j = ThemedSeekBar.this.getContext().getResources().getColor(R.color.home_button_color);
-      this.trackPaint = DrawingUtils.fillPaint(i);
-      this.progressPaint = DrawingUtils.fillPaint(j);
+      this.trackPaint = DrawableBitmapUtils.fillPaint(i);
+      this.progressPaint = DrawableBitmapUtils.fillPaint(j);
     }
     
     /**

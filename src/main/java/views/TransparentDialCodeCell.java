@@ -12,7 +12,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import gr.prirolix.chat.R;
 
-import unnamed.BorderedDrawable;
+import unnamed.BorderDrawable;
 import unnamed.DialCodeCell;
 import unnamed.values;
 
@@ -36,7 +36,7 @@ public class TransparentDialCodeCell extends DialCodeCell {
     int j = getContext().getResources().getColor(R.color.card_pin_stroke_color);
     // The white background with a 4 px coloured border is applied after inflation, once
     // dialCodeTextView exists.
-    view.setBackgroundDrawable(new BorderedDrawable(i, j, 4.0F));
+    view.setBackgroundDrawable(new BorderDrawable(i, j, 4.0F));
   }
   
   public void init(InternationalDialCode[] paramArrayOfInternationalDialCode) {

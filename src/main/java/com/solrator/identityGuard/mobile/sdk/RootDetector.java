@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import unnamed.Logger;
+import unnamed.SdkLog;
 
 /**
  * Combines several independent checks; any single match marks the device as compromised.
@@ -119,19 +119,19 @@ public class RootDetector {
 
         String tags = android.os.Build.TAGS;
         if ( tags != null && tags.contains( "test-keys" ) ) {
-            Logger.warn(TAG, "device is not secure: build tags contain test-keys");
+            SdkLog.warn(TAG, "device is not secure: build tags contain test-keys");
             detected = true;
         }
 
         if ( hasSuperUserFile() ) {
-            Logger.warn(TAG, "device is not secure: super-user file is accessible");
+            SdkLog.warn(TAG, "device is not secure: super-user file is accessible");
             detected = true;
         }
         final ArrayList output = new CommandRunner().runCommand( RootCommand.check_su_binary );
 
         // Null here means the command could not be started.
         if ( output != null ) {
-            Logger.warn(TAG, "device is not secure: device can run commands using escalated privileges");
+            SdkLog.warn(TAG, "device is not secure: device can run commands using escalated privileges");
             detected = true;
         }
 
