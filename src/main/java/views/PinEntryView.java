@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 
 import com.mobileloft.alpha.droid.R;
 
-import unnamed.ResourceHelper;
+import unnamed.ResourcesHelper;
 
 /**
  * CardPinView with a white background, blue lock and star icons, and a blue PIN colour.
  */
-public class PinEntryView extends CardPinView {
+public class PinEntryView extends ui.PinEntryView {
 
   public PinEntryView(Context context) {
     super(context);
@@ -29,7 +29,7 @@ public class PinEntryView extends CardPinView {
   protected void init(Context context) {
     // Runs after super.init so these colours override whatever it set.
     super.init(context);
-    setBackgroundDrawable(ResourceHelper.getDrawable(getResources(), R.drawable.card_pin_white_background, null));
+    setBackgroundDrawable(ResourcesHelper.getDrawable(getResources(), R.drawable.card_pin_white_background, null));
     // SRC_IN keeps each icon's shape and replaces its colour with the tint.
     lockDrawable.setColorFilter(getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color), PorterDuff.Mode.SRC_IN);
     starDrawable.setColorFilter(getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color), PorterDuff.Mode.SRC_IN);

@@ -6,8 +6,8 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AppBuildConfig
 import unnamed.AppBuildConfigImpl
-import unnamed.CredentialsValidationUseCase
-import unnamed.CredentialsValidationUseCaseImpl
+import unnamed.PasswordValidator as CredentialsValidationUseCase
+import unnamed.DefaultPasswordValidator as CredentialsValidationUseCaseImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
