@@ -13,7 +13,7 @@ import unnamed.BaseAccountClosureFragment
 import unnamed.ConfirmationErrorFragmentArgs
 import unnamed.ConfirmationErrorFragmentDirections
 import unnamed.ConfirmationErrorViewModel
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.FragmentConfirmationErrorBinding
 import unnamed.NavArgsLazy
 import unnamed.R

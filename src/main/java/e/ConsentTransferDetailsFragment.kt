@@ -12,7 +12,7 @@ import com.app.oauth.presentation.consent.vop.PayeeVerificationStatus
 import unnamed.BindingFragment
 import unnamed.ConsentTransferRepository
 import unnamed.ConsentTransferViewModel
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.FragmentConsentTransferDetailsBinding
 import unnamed.R
 import unnamed.Resource

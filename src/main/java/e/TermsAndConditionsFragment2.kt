@@ -3,11 +3,11 @@ package e
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.BaseFragmentCompose
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.Rob2Theme
 import unnamed.TermsAndConditionsScreen
 import gr.prirolix.rob2.presentation.termsandconditions.TermsAndConditionsViewModel
-import unnamed.ViewCompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.viewModels
 

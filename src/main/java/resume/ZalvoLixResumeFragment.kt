@@ -12,7 +12,7 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 
 import unnamed.FragmentZalvoLixResumeBinding
 import unnamed.ZalvoLixTracker
-import unnamed.NavController
+import androidx.navigation.NavController
 import unnamed.R
 import unnamed.ZalvoLixResumeViewModel
 import androidx.core.os.bundleOf

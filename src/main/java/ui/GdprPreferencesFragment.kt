@@ -5,8 +5,8 @@ import unnamed.Rob2Theme
 import unnamed.GdprPreferencesScreen
 import unnamed.BaseComposeFragment
 import unnamed.GdprPreferencesViewModel
-import unnamed.Modifier
-import unnamed.ViewCompositionStrategy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.viewModels
 

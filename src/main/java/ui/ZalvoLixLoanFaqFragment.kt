@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.BaseLayoutFragment
-import unnamed.BindingAdapter
+import androidx.databinding.BindingAdapter
 import unnamed.ExpandableItemBinding
 import unnamed.FragmentZalvoLixLoanFaqBinding
 import unnamed.R

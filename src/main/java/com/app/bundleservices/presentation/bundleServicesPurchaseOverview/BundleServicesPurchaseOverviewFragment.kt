@@ -21,7 +21,7 @@ import unnamed.BaseListener
 import unnamed.ExternalActionsCallback
 import unnamed.ExternalActionsProvider
 import unnamed.FragmentBundleServicesPurchaseOverviewBinding
-import unnamed.PagerSnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 import unnamed.R
 import unnamed.Resource
 import unnamed.enable

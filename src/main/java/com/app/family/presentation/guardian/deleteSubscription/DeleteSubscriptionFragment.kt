@@ -20,7 +20,7 @@ import unnamed.DeleteSubscriptionViewModel
 import unnamed.FamilySubscriptionUseCase
 import unnamed.FragmentDeleteSubscriptionBinding
 import unnamed.GuardianDataUseCase
-import unnamed.PagerSnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 import unnamed.Resource
 import unnamed.enable
 import unnamed.safeNavigate

@@ -14,7 +14,7 @@ import unnamed.FamilySubscriptionUseCase
 import unnamed.FragmentNewSubscriptionBundleSelectionBinding
 import unnamed.NewSubscriptionBundleSelectionViewModel
 import unnamed.BaseListener
-import unnamed.PagerSnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 import unnamed.R
 import unnamed.TelemetryActions
 import unnamed.MarketingTelemetry

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import e.QrCodeTextView
 import javax.inject.Inject
 import unnamed.BaseFragment
-import unnamed.CameraController
+import androidx.camera.view.CameraController
 import unnamed.CameraListener
 import unnamed.CameraResolutionConfig
 import unnamed.CameraResult

@@ -2,15 +2,15 @@ package com.app.family.presentation.guardian.dashboard.shared.success
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MessageRequests
+import unnamed.R
 
 data class SuccessUIModel(
-    var successTitleId: Int = MessageRequests.GetMessagesRequest.EMPTY,
-    var successSubtitleId: Int = MessageRequests.GetMessagesRequest.EMPTY,
-    var detailsDescriptionId: Int = MessageRequests.GetMessagesRequest.EMPTY,
-    var infoTextId: Int = MessageRequests.GetMessagesRequest.EMPTY,
-    var successMoreTextViewId: Int = MessageRequests.GetMessagesRequest.EMPTY,
-    var successCloseBtnTextId: Int = MessageRequests.GetMessagesRequest.EMPTY,
+    var successTitleId: Int = R.string.EMPTY,
+    var successSubtitleId: Int = R.string.EMPTY,
+    var detailsDescriptionId: Int = R.string.EMPTY,
+    var infoTextId: Int = R.string.EMPTY,
+    var successMoreTextViewId: Int = R.string.EMPTY,
+    var successCloseBtnTextId: Int = R.string.EMPTY,
     var detailsContainerVisibility: Boolean = false,
     var detailsName: String? = null,
     var detailsAmount: String? = null,

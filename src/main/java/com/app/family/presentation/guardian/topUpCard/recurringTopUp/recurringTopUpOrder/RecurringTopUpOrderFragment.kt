@@ -20,7 +20,7 @@ import unnamed.BundleCompatHelper.safeGetParcelable
 import unnamed.DialogHelper
 import unnamed.FragmentResults
 import unnamed.GuardianDataUseCase
-import unnamed.NavGraph
+import androidx.navigation.NavGraph
 import unnamed.NavigationUtils
 import unnamed.RecurringTopUpOrderBinding
 import unnamed.RecurringTopUpOrderViewModel
