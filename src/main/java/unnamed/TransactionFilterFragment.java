@@ -40,8 +40,7 @@ import static LorvaZo.PayNowTransactionsHistoryFilter.isCustomDateRange;
 
 /**
  * Filter panel for three history filter types, chosen by the exact runtime class of the
- * "transactionFilter" argument. A subclass of any of them matches no branch, so the list gets no
- * adapter.
+ * "transactionFilter" argument; a product's TransactionFilter gets VerifyData's panel.
  */
 public class TransactionFilterFragment extends VerifyData implements DatePickerFragment.DatePickerListener {
 
@@ -61,6 +60,7 @@ public class TransactionFilterFragment extends VerifyData implements DatePickerF
     }
 
     public TransactionFilterFragment(NonTaxableViewController.SelectedPage selectedPage) {
+        super(selectedPage);
         this.selectedPage = selectedPage;
     }
 
@@ -99,6 +99,10 @@ public class TransactionFilterFragment extends VerifyData implements DatePickerF
         // Requires arguments holding a parcelable under "transactionFilter". A missing one fails
         // at the getClass check below.
         final Filter filterArg = bundle.getParcelable("transactionFilter");
+        // A product's transaction filter (accounts, loans, tax-free pages) is VerifyData's panel.
+        if (filterArg instanceof TransactionFilter) {
+            return super.onCreateView(inflater, container, savedInstanceState);
+        }
 
         View rootView = inflater.inflate(R.layout.history_filters, null);
 

@@ -1058,8 +1058,11 @@ public final class StubServer {
      * Products/GetAggregatedAccountStatements (GetAggregatedAccountStatementsRequest to
      * GetAggregatedAccountStatementsResponse) with GetDetails, as a tapped transaction asks: the
      * transaction of the customer's account with this ProductCode whose id is the UN, with its
-     * StatementDetails (the other side's IBAN, the sender). Another code is refused. (Its GetSummary
-     * form, the filtered pages, is not served: the app's filter panel offers an account no options.)
+     * StatementDetails (the other side's IBAN, the sender); with GetSummary, as the filter panel
+     * asks, a page of the account's transactions (newest first) within the days FromDate to ToDate,
+     * FromAmount to ToAmount (either may be missing) and of the Option's side (ALL 0, DebitOnly 1,
+     * CreditOnly 2). Pages hold MaxRecords; CurrentPageIndex is where the next page starts, which
+     * the app sends back as LastPageIndex. Another code is refused.
      */
     private void getAggregatedAccountStatements(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -1085,6 +1088,29 @@ public final class StubServer {
                     statement.add("StatementDetails", detailsList);
                     statements.add(statement);
                 }
+            } else if (request.has("GetSummary")) {
+                JsonObject filter = request.getAsJsonObject("GetSummary");
+                int option = filter.has("Option") ? filter.get("Option").getAsInt() : 0;
+                List<Bank.Transaction> matching = new ArrayList<>();
+                for (Bank.Transaction transaction : account.transactions) {
+                    double amount = Math.abs(transaction.amount);
+                    if ((!string(filter, "FromDate").isEmpty() && day(transaction.date).compareTo(day(string(filter, "FromDate"))) < 0)
+                            || (!string(filter, "ToDate").isEmpty() && day(transaction.date).compareTo(day(string(filter, "ToDate"))) > 0)
+                            || (filter.has("FromAmount") && amount < filter.get("FromAmount").getAsDouble())
+                            || (filter.has("ToAmount") && amount > filter.get("ToAmount").getAsDouble())
+                            || (option == 1 && transaction.amount >= 0) || (option == 2 && transaction.amount < 0)) continue;
+                    matching.add(transaction);
+                }
+                matching.sort(java.util.Comparator.comparing((Bank.Transaction t) -> day(t.date)).reversed());
+                int from = string(request, "LastPageIndex").isEmpty() ? 0 : Integer.parseInt(string(request, "LastPageIndex"));
+                int max = request.has("MaxRecords") && request.get("MaxRecords").getAsInt() > 0 ? request.get("MaxRecords").getAsInt() : matching.size();
+                int to = Math.min(matching.size(), from + max);
+                for (Bank.Transaction transaction : matching.subList(Math.min(from, to), to)) statements.add(statement(transaction, greek));
+                response.addProperty("CurrentPageIndex", String.valueOf(to));
+                response.addProperty("LastExtraitKey", to > 0 ? matching.get(to - 1).id : "");
+                response.addProperty("HasMore", to < matching.size());
+                response.addProperty("ReplyRecords", statements.size());
+                response.addProperty("TotalRecords", matching.size());
             }
             response.add("Statements", statements);
             send(exchange, 200, signed(response, session.salt));
@@ -1104,6 +1130,11 @@ public final class StubServer {
         statement.addProperty("Amount", Math.abs(transaction.amount));
         statement.addProperty("AmountSign", sign(transaction, greek));
         return statement;
+    }
+
+    /** A dd/MM/yyyy day as yyyyMMdd, which sorts and compares in date order. */
+    private static String day(String date) {
+        return date.substring(6) + date.substring(3, 5) + date.substring(0, 2);
     }
 
     /** A credit's sign "C" (in Greek "Π"), a debit's "D" ("Χ"). */
