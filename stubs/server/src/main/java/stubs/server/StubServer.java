@@ -256,6 +256,9 @@ public final class StubServer {
                 case "/Products/GetAccountEStatements":
                     getAccountEStatements(exchange, request, raw);
                     break;
+                case "/Products/GetEStatement":
+                    getEStatement(exchange, request, raw);
+                    break;
                 case "/Products/GetAggregatedAccountStatements":
                     getAggregatedAccountStatements(exchange, request, raw);
                     break;
@@ -1117,6 +1120,77 @@ public final class StubServer {
             return;
         }
         notYours(exchange, session);
+    }
+
+    /**
+     * Products/GetEStatement (GetEStatementRequest to GetEStatementResponse) with an AccountFilter,
+     * as a tapped statement copy of an account's page asks: the copy with that EStatementID of one of
+     * the customer's accounts, as a PDF (EStatementData, its bytes as a JSON array of numbers, which
+     * the client cuts out of the text): the account, the days covered, the balance at their start,
+     * each transaction of those days and the balance at their end (worked back from today's balance).
+     * Another id is refused.
+     */
+    private void getEStatement(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        String id = request.has("AccountFilter") && request.get("AccountFilter").isJsonObject() ? string(request.getAsJsonObject("AccountFilter"), "EStatementID") : "";
+        for (Bank.Account account : session.customer.accounts) {
+            for (Bank.EStatement copy : account.eStatements) {
+                if (!copy.id.equals(id)) continue;
+                double closing = account.balance;
+                List<Bank.Transaction> within = new ArrayList<>();
+                for (Bank.Transaction transaction : account.transactions) {
+                    if (day(transaction.date).compareTo(day(copy.to)) > 0) closing -= transaction.amount;
+                    else if (day(transaction.date).compareTo(day(copy.from)) >= 0) within.add(transaction);
+                }
+                within.sort(java.util.Comparator.comparing((Bank.Transaction t) -> day(t.date)));
+                double opening = closing;
+                for (Bank.Transaction transaction : within) opening -= transaction.amount;
+                List<String> lines = new ArrayList<>();
+                lines.add("Statement " + copy.id + " issued " + copy.issued);
+                lines.add(account.alias + " " + account.iban + " (" + account.currency + ")");
+                lines.add("From " + copy.from + " to " + copy.to);
+                lines.add(String.format(java.util.Locale.ROOT, "Opening balance %.2f", opening));
+                for (Bank.Transaction transaction : within) {
+                    lines.add(String.format(java.util.Locale.ROOT, "%s %s %.2f", transaction.date, transaction.reason, transaction.amount));
+                }
+                lines.add(String.format(java.util.Locale.ROOT, "Closing balance %.2f", closing));
+                com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+                for (byte b : pdf(lines)) data.add(b);
+                JsonObject response = ok();
+                response.add("EStatementData", data);
+                send(exchange, 200, signed(response, session.salt));
+                return;
+            }
+        }
+        notYours(exchange, session);
+    }
+
+    /** A one-page PDF with the lines in Helvetica, top to bottom. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 800 Td 14 TL\n");
+        for (String line : lines) {
+            text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
+        }
+        text.append("ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+            "<< /Length " + text.toString().getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + text + "\nendstream",
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.toString().getBytes(StandardCharsets.ISO_8859_1).length);
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** A transaction as GenericTypes.Statement reads it. */
