@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -58,6 +60,22 @@ public class AccountFilterTest extends AppSteps {
         runUntil(() -> MainActivity.transactionFilterFragment == null && transactions(page).size() == 2);
         assertTrue(transactions(page).get(0).startsWith("Transfer from Savings"));
         assertTrue(transactions(page).get(1).startsWith("Supermarket Athens"));
+    }
+
+    @Test
+    public void aRangeStartingAboveItsEndIsRefusedAndThePanelStays() {
+        View page = openCurrentAccount();
+        View panel = openFilters(page);
+        ListView frames = panel.findViewById(R.id.transactionFiltersOptionsListView);
+        frames.performItemClick(frames.getAdapter().getView(2, null, frames), 2, 2);
+        panel.findViewById(R.id.transactionFiltersAmountRangeCell).performClick();
+        ((EditText) panel.findViewById(R.id.transactionFilterStartAmountEditText)).setText("500");
+        ((EditText) panel.findViewById(R.id.transactionFilterEndAmountEditText)).setText("80");
+        panel.findViewById(R.id.transactionFiltersPositiveButton).performClick();
+        idle();
+        assertEquals(page.getContext().getString(R.string.provide_valid_amount_range), message((AlertDialog) ShadowDialog.getLatestDialog()));
+        assertTrue(MainActivity.transactionFilterFragment != null && MainActivity.transactionFilterFragment.isAdded());
+        assertEquals(4, transactions(page).size());
     }
 
     /** Signs on and opens the Current account's page from the home; returns it once its transactions show. */
