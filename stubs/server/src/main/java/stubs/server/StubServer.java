@@ -1063,7 +1063,8 @@ public final class StubServer {
      * transaction of the customer's account with this ProductCode whose id is the UN, with its
      * StatementDetails (the other side's IBAN, the sender); with GetSummary, as the filter panel
      * asks, a page of the account's transactions (newest first) within the days FromDate to ToDate,
-     * FromAmount to ToAmount (either may be missing) and of the Option's side (ALL 0, DebitOnly 1,
+     * FromAmount to ToAmount (either may be missing; a ToAmount of 0 is none, as the app's filters
+     * read it) and of the Option's side (ALL 0, DebitOnly 1,
      * CreditOnly 2). Pages hold MaxRecords; CurrentPageIndex is where the next page starts, which
      * the app sends back as LastPageIndex. Another code is refused.
      */
@@ -1100,7 +1101,7 @@ public final class StubServer {
                     if ((!string(filter, "FromDate").isEmpty() && day(transaction.date).compareTo(day(string(filter, "FromDate"))) < 0)
                             || (!string(filter, "ToDate").isEmpty() && day(transaction.date).compareTo(day(string(filter, "ToDate"))) > 0)
                             || (filter.has("FromAmount") && amount < filter.get("FromAmount").getAsDouble())
-                            || (filter.has("ToAmount") && amount > filter.get("ToAmount").getAsDouble())
+                            || (filter.has("ToAmount") && filter.get("ToAmount").getAsDouble() > 0 && amount > filter.get("ToAmount").getAsDouble())
                             || (option == 1 && transaction.amount >= 0) || (option == 2 && transaction.amount < 0)) continue;
                     matching.add(transaction);
                 }
