@@ -2,7 +2,6 @@ package unnamed;
 
 import Misc.SessionTimeOutException;
 
-import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,13 +11,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-public final class MessageView extends BaseMessageView {
+public final class MessageView extends BaseViewController {
 
-    private final FragmentActivity host;
+    private final MessageDetailListener host;
     private final BaseModels.UserMessage message;
 
     public MessageView(final int theme, final Context context, final BaseModels.UserMessage message,
-            final FragmentActivity host) {
+            final MessageDetailListener host) {
         super(theme, context, com.mobileloft.alpha.droid.R.layout.message_view);
         this.host = host;
         this.message = message;
@@ -35,7 +34,7 @@ public final class MessageView extends BaseMessageView {
 
         // The message object's own field is overwritten, not a copy, so every other holder of this
         // message sees the change.
-        message.Message = NullSafeStrings.defaultString(message.Message);
+        message.Message = org.apache.commons.lang3.StringUtils.defaultString(message.Message);
 
         final StringBuilder messageText = new StringBuilder(message.Message);
 
@@ -69,7 +68,7 @@ public final class MessageView extends BaseMessageView {
                 }
 
                 intent.setData(Uri.parse(url));
-                host.startActivity(intent);
+                context.startActivity(intent);
 
                 return true;
             }
@@ -112,9 +111,9 @@ public final class MessageView extends BaseMessageView {
         public void postSuccessFull(final TorriVan.ResponseBase responseBase, final TorriVan.RequestBase requestBase) {
             final TorviVik.Queries.UpdateMessageRequest request =
                     (TorviVik.Queries.UpdateMessageRequest) requestBase;
-            MessageChanges.keepChange(request);
+            MessageStatusTracker.keepChange(request);
             if (request.PreviousStatus == BaseModels.MessageStatus.Unread) {
-                MessageChanges.descreaseMessageIcons(1);
+                MessageStatusTracker.descreaseMessageIcons(1);
             }
             host.reload();
             if (request.NewStatus.equals(BaseModels.MessageStatus.Deleted)) {

@@ -36,6 +36,31 @@ public final class MessagesHelper {
         }
     }
 
+    /**
+     * Page 0 of the messages, from the cache when held, is cached and handed to the message
+     * indicators: the top screen's bar shows its new-messages strip while some are unread. A
+     * failed fetch shows nothing.
+     */
+    public static void showNewMessages() {
+        fetchMessages(new ServiceHttpClient.ResultListener() {
+            @Override
+            public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
+                values.sharedInstance().cache(TorriVan.GetMessagesResponse.class, (TorriVan.GetMessagesResponse) response);
+                MainActivity.getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MessageIconHelper.updateMessageIcons();
+                    }
+                });
+            }
+
+            @Override
+            public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                return null;
+            }
+        }, 0, false, true);
+    }
+
     public static void fetchMessages(final ServiceHttpClient.ResultListener callback, final int page, final boolean deserialize, boolean tryCache) {
         TorriVan.GetMessagesResponse response;
         // A cache hit calls back synchronously on the caller's thread, with a null request.

@@ -121,6 +121,8 @@ public class OverviewViewController extends BaseViewController {
         // The KYC bar shows while the bank asks for a KYC update; its tap opens the document upload.
         values.sharedInstance().getKYCRequired(new OverviewViewController$18(this, (ui.NotificationBannerView) findViewById(com.mobileloft.alpha.droid.R.id.kyc_notification_view)));
         new MessageSyncHelper().syncMessages(MainActivity.getActivity(), com.mobileloft.alpha.droid.R.id.inAppMessagesContainer, com.app.appcore.misc.inAppMessages.ScreenRule.OVERVIEW);
+        // With unread messages the bar shows its new-messages strip, whose tap opens them.
+        MessagesHelper.showNewMessages();
     }
 
     /**

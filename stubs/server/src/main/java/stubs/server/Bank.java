@@ -37,6 +37,21 @@ final class Bank {
         List<EStatement> eStatements = new ArrayList<>();
     }
 
+    /**
+     * A message in the customer's inbox: its number (id) and code, the day it was sent (dd/MM/yyyy), title,
+     * text (HTML), MessageType's number (0 text) and MessageStatus's number (0 unread, 1 read, -1 deleted).
+     */
+    static final class Message {
+        int id;
+        String code;
+        String date;
+        String title;
+        String text;
+        int type;
+        int status;
+        boolean campaign;
+    }
+
     /** A statement copy: its id, the days it covers (from, to; an account's or loan's) and the day it was issued (dd/MM/yyyy). */
     static final class EStatement {
         String id;
@@ -146,6 +161,8 @@ final class Bank {
         List<Card> cards = new ArrayList<>();
         List<Loan> loans = new ArrayList<>();
         List<Deposit> deposits = new ArrayList<>();
+        /** The inbox, newest first (Queries/GetMessagesEdg, UpdateMessagesEdg). */
+        List<Message> messages = new ArrayList<>();
         /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */
         JsonObject periodicReview;
         /** The bank's GDPR record (Security/GetGDPRData) in GDPRDataResponse's field names; Consent's ConsentStatus "03": to be given again. */

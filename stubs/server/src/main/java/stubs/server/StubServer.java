@@ -280,6 +280,12 @@ public final class StubServer {
                 case "/Products/GetTimeDepositInfos":
                     getTimeDepositInfos(exchange, request, raw);
                     break;
+                case "/Queries/GetMessagesEdg":
+                    getMessages(exchange, request, raw);
+                    break;
+                case "/Queries/UpdateMessagesEdg":
+                    updateMessage(exchange, request, raw);
+                    break;
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
                     break;
@@ -632,6 +638,14 @@ public final class StubServer {
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
     public String lastSms(String mobile) {
         return bank.smsOutbox.get(mobile);
+    }
+
+    /** The MessageStatus number (0 unread, 1 read, -1 deleted) of the customer's message with this number, as the bank holds it. */
+    public int messageStatus(String username, int id) {
+        for (Bank.Message message : bank.customer(username).messages) {
+            if (message.id == id) return message.status;
+        }
+        throw new IllegalArgumentException("no message " + id);
     }
 
     /** A password the app encrypted with the password key (RSA/PKCS#1, Base64 with line breaks); null if it is not one. */
@@ -1244,6 +1258,71 @@ public final class StubServer {
             return;
         }
         notYours(exchange, session);
+    }
+
+    /**
+     * Queries/GetMessagesEdg (GetMessagesRequest to GetMessagesResponse): one page (PageNumber, from 0,
+     * ResultsPerPage rows) of the customer's inbox, newest first, as BaseModels.UserMessage, without
+     * the deleted ones; UnreadRows counts the unread ones in the whole inbox.
+     */
+    private void getMessages(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        List<Bank.Message> kept = new ArrayList<>();
+        int unread = 0;
+        for (Bank.Message message : session.customer.messages) {
+            if (message.status == -1) continue;
+            kept.add(message);
+            if (message.status == 0) unread++;
+        }
+        int size = request.has("ResultsPerPage") ? request.get("ResultsPerPage").getAsInt() : 20;
+        int page = request.has("PageNumber") ? request.get("PageNumber").getAsInt() : 0;
+        int from = Math.min(kept.size(), page * size);
+        int to = Math.min(kept.size(), from + size);
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        for (Bank.Message message : kept.subList(from, to)) {
+            String sent = "/Date(" + day.parse(message.date).getTime() + "+0000)/";
+            JsonObject item = new JsonObject();
+            item.addProperty("ID", message.id);
+            item.addProperty("AlphanumericId", message.code);
+            item.addProperty("DateInserted", sent);
+            item.addProperty("DateModified", sent);
+            item.addProperty("Title", message.title);
+            item.addProperty("Message", message.text);
+            item.addProperty("TemplateName", "");
+            item.addProperty("Type", message.type);
+            item.addProperty("Status", message.status);
+            item.addProperty("IsCampaign", message.campaign);
+            items.add(item);
+        }
+        JsonObject response = ok();
+        response.add("Items", items);
+        response.addProperty("UnreadRows", unread);
+        response.addProperty("PageIndex", page);
+        response.addProperty("PageSize", size);
+        response.addProperty("TotalRows", kept.size());
+        response.addProperty("TotalPage", (kept.size() + size - 1) / size);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/UpdateMessagesEdg (UpdateMessageRequest to UpdateMessageResponse): sets the status of
+     * the customer's message with this MessageId and MessageCode to NewStatus (1 read, -1 deleted);
+     * a message not in the customer's inbox, or already deleted, is refused.
+     */
+    private void updateMessage(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        int id = request.has("MessageId") ? request.get("MessageId").getAsInt() : 0;
+        for (Bank.Message message : session.customer.messages) {
+            if (message.id == id && message.code.equals(string(request, "MessageCode")) && message.status != -1) {
+                message.status = request.get("NewStatus").getAsInt();
+                send(exchange, 200, signed(ok(), session.salt));
+                return;
+            }
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "The message is not in your inbox."), session.salt));
     }
 
     /**
