@@ -31,6 +31,6 @@ fun HeadlineSmall(
 
 @Preview
 @Composable
-private fun HeadlineMediumPreview() {
+private fun HeadlineSmallPreview() {
     HeadlineSmall(text = "Headline small")
 }
