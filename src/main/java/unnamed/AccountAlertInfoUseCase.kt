@@ -18,7 +18,7 @@ class AccountAlertInfoUseCase @Inject constructor(
                     ApiResult.error(customError(R.string.error_communication_msg))
             }
 
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }

@@ -17,7 +17,7 @@ class AccountAlertsAnalyzer @Inject constructor(
                 result.value?.body()?.let { ApiResult.success(it) }
                     ?: ApiResult.error(customError(R.string.error_communication_msg))
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }

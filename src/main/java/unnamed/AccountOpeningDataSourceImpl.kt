@@ -11,6 +11,6 @@ class AccountOpeningDataSourceImpl(private val remote: AccountOpeningRemote
     override suspend fun finalize(accountCreationInstructionUid: String): ApiResult<AccountOpeningResponse> =
         when (val result = remote.finalize(accountCreationInstructionUid)) {
             is ApiResult.Success -> ApiResult.success(result.value?.body())
-            is ApiResult.Failure -> ApiResult.error(result.errorData)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
         }
 }

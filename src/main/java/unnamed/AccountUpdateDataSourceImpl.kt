@@ -12,6 +12,6 @@ class AccountUpdateDataSourceImpl(
         updateRequest: AccountUpdateRequest
     ): ApiResult<Unit> = when (val result = remote.update(accountCreationInstructionUid, updateRequest)) {
         is ApiResult.Success -> ApiResult.success()
-        is ApiResult.Failure -> ApiResult.error(result.errorData)
+        is ApiResult.Error -> ApiResult.error(result.errorData)
     }
 }

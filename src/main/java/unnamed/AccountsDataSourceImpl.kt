@@ -9,6 +9,6 @@ class AccountsDataSourceImpl(private val remote: AccountsRemote) : AccountsDataS
         is ApiResult.Success -> result.value?.body()?.items?.let {
             ApiResult.success(it)
         } ?: ApiResult.error(genericCommunicationError())
-        is ApiResult.Failure -> ApiResult.error(result.errorData)
+        is ApiResult.Error -> ApiResult.error(result.errorData)
     }
 }

@@ -83,7 +83,7 @@ class ApplicationViewModel @Inject constructor(
                     downloadedState.emit(true)
                     requestContentFlow.emit(content)
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val throwable = result.errorData
 
                     // An expired session is reported through the state flow instead of navigating,
@@ -149,7 +149,7 @@ class ApplicationViewModel @Inject constructor(
                     processState.emit(loading(false))
                     mfaModelFlow.emit(mfaModel)
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     val throwable = result.errorData
 
@@ -182,7 +182,7 @@ class ApplicationViewModel @Inject constructor(
                         ProcessDirections.toSuccessFragment()
                     )
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     val throwable = result.errorData
 
@@ -228,7 +228,7 @@ class ApplicationViewModel @Inject constructor(
             // navigation to the screen.
             when (val result = reCreateUseCase()) {
                 is ApiResult.Success -> processState.emit(loading(false))
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     val throwable = result.errorData
 

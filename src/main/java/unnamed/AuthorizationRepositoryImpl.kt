@@ -27,7 +27,7 @@ class AuthorizationRepositoryImpl @Inject constructor(
                     )
                 )
             }
-            is ApiResult.Failure -> ApiResult.error(response.errorData)
+            is ApiResult.Error -> ApiResult.error(response.errorData)
         }
     }
 
@@ -50,7 +50,7 @@ class AuthorizationRepositoryImpl @Inject constructor(
                     // The body may be null here; it is passed on as a success value.
                     ApiResult.success(response.value?.body())
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     // Each WrongAuthenticator failure retries without the list's head, e.g. [A,
                     // B]: A, then B, then an empty list sent with no id, whose failure is
                     // returned.
@@ -77,7 +77,7 @@ class AuthorizationRepositoryImpl @Inject constructor(
                 is ApiResult.Success -> {
                     ApiResult.success(response.value?.body())
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     ApiResult.error(response.errorData)
                 }
             }
@@ -90,7 +90,7 @@ class AuthorizationRepositoryImpl @Inject constructor(
                 is ApiResult.Success -> {
                     ApiResult.success(response.value?.body())
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     ApiResult.error(response.errorData)
                 }
             }

@@ -126,7 +126,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                     ApiResult.success(bundlesList)
                 } ?: ApiResult.error(customError(R.string.error_communication_msg))
             }
-            is ApiResult.Failure ->
+            is ApiResult.Error ->
                 ApiResult.error(result.errorData)
         }
     }
@@ -150,7 +150,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                     }
                 } ?: ApiResult.error(customError(R.string.error_communication_msg))
             }
-            is ApiResult.Failure ->
+            is ApiResult.Error ->
                 ApiResult.error(result.errorData)
         }
     }
@@ -187,7 +187,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                 // Reached when the body or its items list is null.
                 ApiResult.error(genericCommunicationError())
             }
-            is ApiResult.Failure ->
+            is ApiResult.Error ->
                 ApiResult.error(result.errorData)
         }
     }
@@ -231,7 +231,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                     }
                 } ?: ApiResult.error(genericCommunicationError())
             }
-            is ApiResult.Failure ->
+            is ApiResult.Error ->
                 ApiResult.error(result.errorData)
         }
     }
@@ -278,7 +278,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                     )
                 } ?: ApiResult.error(customError(R.string.error_communication_msg))
             }
-            is ApiResult.Failure -> ApiResult.error(result.errorData)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
 
@@ -292,7 +292,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                 } ?: ApiResult.error(customError(R.string.error_communication_msg))
             }
 
-            is ApiResult.Failure ->
+            is ApiResult.Error ->
                 ApiResult.error(result.errorData)
         }
     }
@@ -334,7 +334,7 @@ class BundleServicesExecutorImpl @Inject constructor(
                 ApiResult.success(result.value?.body() ?: false)
             }
 
-            is ApiResult.Failure -> ApiResult.error(result.errorData)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
 }

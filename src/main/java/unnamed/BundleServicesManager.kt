@@ -62,7 +62,7 @@ class BundleServicesManager @Inject constructor(
                 } ?: ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
 
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }
@@ -249,7 +249,7 @@ class BundleServicesManager @Inject constructor(
                 } ?: ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
 
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }
@@ -305,7 +305,7 @@ class BundleServicesManager @Inject constructor(
                 })
 
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }
@@ -381,7 +381,7 @@ class BundleServicesManager @Inject constructor(
                     ApiResult.error(genericCommunicationError())
                 }
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }
@@ -414,7 +414,7 @@ class BundleServicesManager @Inject constructor(
                             ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
                         }
                     }
-                    is ApiResult.Failure -> {
+                    is ApiResult.Error -> {
                         ApiResult.error(emailResult.errorData)
                     }
                 }
@@ -448,7 +448,7 @@ class BundleServicesManager @Inject constructor(
                     )
                 } ?: ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }
@@ -490,7 +490,7 @@ class BundleServicesManager @Inject constructor(
                 return ApiResult.success(Unit)
 
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }
@@ -537,7 +537,7 @@ class BundleServicesManager @Inject constructor(
                     )
                 }
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }
@@ -573,7 +573,7 @@ class BundleServicesManager @Inject constructor(
                     )
                 }?:ApiResult.error(genericCommunicationError())
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
         }

@@ -79,7 +79,7 @@ class ClickToPayOverviewViewModel @Inject constructor(
                     }
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     _optOutCreateAndConfirmState.emit(Resource.error(result.errorData))
                 }
             }
@@ -111,7 +111,7 @@ class ClickToPayOverviewViewModel @Inject constructor(
                     )
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     _optOutExecuteState.emit(Resource.error(result.errorData))
                 }
             }
@@ -139,7 +139,7 @@ class ClickToPayOverviewViewModel @Inject constructor(
                     _optOutCreateAndConfirmState.emit(Resource.success(result.value))
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     _optOutCreateAndConfirmState.emit(Resource.error(result.errorData))
                 }
             }

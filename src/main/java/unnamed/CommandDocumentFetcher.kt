@@ -37,7 +37,7 @@ class CommandDocumentFetcher @Inject constructor(
                 }
             }
 
-            is ApiResult.Failure -> ApiResult.error(response.errorData)
+            is ApiResult.Error -> ApiResult.error(response.errorData)
         }
     }
 }

@@ -29,7 +29,7 @@ class DocumentContentProvider @Inject constructor(
                 }
                 ApiResult.success(decoded.getOrNull())
             }
-            is ApiResult.Failure -> ApiResult.error(result.errorData)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
 

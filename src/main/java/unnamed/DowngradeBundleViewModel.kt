@@ -29,7 +29,7 @@ class DowngradeBundleViewModel(
 
             when (val result = guardianDataUseCase.getFamilySubscriptionMembers()) {
                 is ApiResult.Success -> membersLiveData.value = Resource.success(result.value)
-                is ApiResult.Failure -> membersLiveData.value = Resource.error(result.errorData)
+                is ApiResult.Error -> membersLiveData.value = Resource.error(result.errorData)
             }
         }
     }
@@ -45,7 +45,7 @@ class DowngradeBundleViewModel(
             // status.
             when (val result = vibeBundleUseCase.modifyBundleDowngrade(bundleChange, transactionBase)) {
                 is ApiResult.Success -> downgradeBundleLiveData.value = Resource.success()
-                is ApiResult.Failure -> downgradeBundleLiveData.value = Resource.error(result.errorData)
+                is ApiResult.Error -> downgradeBundleLiveData.value = Resource.error(result.errorData)
             }
         }
     }
@@ -63,7 +63,7 @@ class DowngradeBundleViewModel(
                     // nothing catches it.
                     modifyBundleMutable.value = ModifyBundleState.Ready(result.value as ModifyBundleRequest)
                 }
-                is ApiResult.Failure -> modifyBundleMutable.value = ModifyBundleState.Failed(result.errorData)
+                is ApiResult.Error -> modifyBundleMutable.value = ModifyBundleState.Failed(result.errorData)
             }
         }
     }

@@ -30,7 +30,7 @@ class FamilyMemberViewModel(
             // error replaces it.
             deleteMemberData.value = Resource.loading()
             when (val response = memberUseCase.deleteMember(member)) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     deleteMemberData.value = Resource.error(response.errorData)
                 }
                 is ApiResult.Success -> {

@@ -41,7 +41,7 @@ class GuardianDischargeUseCaseImpl @Inject constructor(
                 ApiResult.success(response.value?.body())
             }
 
-            is ApiResult.Failure -> ApiResult.error(response.errorData)
+            is ApiResult.Error -> ApiResult.error(response.errorData)
         }
     }
 }

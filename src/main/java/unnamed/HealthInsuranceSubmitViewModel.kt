@@ -69,7 +69,7 @@ class HealthInsuranceSubmitViewModel @Inject constructor(
         viewModelScope.launch {
             _downloadState.emit(Resource.loading())
             when (val response = getApplicationContentUseCase.invoke()) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     // An expired session is reported through the state for the screen to handle,
                     // never through navigation; the other actions below do the same.
                     if (response.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
@@ -110,7 +110,7 @@ class HealthInsuranceSubmitViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(Resource.loading())
             when (val response = confirmUseCase.invoke()) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     if (response.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(Resource.error(response.errorData))
                     } else {
@@ -137,7 +137,7 @@ class HealthInsuranceSubmitViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(Resource.loading())
             when (val response = executeUseCase(accessToken)) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     if (response.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(Resource.error(response.errorData))
                     } else {
@@ -164,7 +164,7 @@ class HealthInsuranceSubmitViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(Resource.loading())
             when (val response = reCreateUseCase()) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     if (response.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(Resource.error(response.errorData))
                     } else {

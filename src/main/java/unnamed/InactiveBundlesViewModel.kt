@@ -56,7 +56,7 @@ class InactiveBundlesViewModel(private val bundleServicesManagementUseCase: Bund
                         Resource.success(result.value)
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     inactiveBundleServicesState.value =
                         Resource.error(result.errorData)
@@ -104,7 +104,7 @@ class InactiveBundlesViewModel(private val bundleServicesManagementUseCase: Bund
                         Resource.success(result.value)
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     inactiveBundleServicesState.value =
                         Resource.error(result.errorData)
@@ -133,7 +133,7 @@ class InactiveBundlesViewModel(private val bundleServicesManagementUseCase: Bund
                         Resource.success(result.value)
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     customerTotalBonusPointsForBundlesState.value =
                         Resource.error(result.errorData)

@@ -94,7 +94,7 @@ class InformativePushNotificationsStoreImpl(
                     )
                 }
             }
-            is ApiResult.Failure -> ApiResult.error(response.errorData)
+            is ApiResult.Error -> ApiResult.error(response.errorData)
         }
     }
 

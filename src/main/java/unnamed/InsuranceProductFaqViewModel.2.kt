@@ -30,7 +30,7 @@ class InsuranceProductFaqViewModel @Inject constructor(
                         faqState.emit(Resource.success(items.toItems()))
                     }
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     faqState.emit(Resource.error(result.errorData))
                 }
             }

@@ -22,7 +22,7 @@ class MemberViewModel(
             // Both ApiResult outcomes are mapped, so every delete ends in success or error.
             when (val result = memberUseCase.deleteMember(member)) {
                 is ApiResult.Success -> deleteMemberLiveData.value = Resource.success(result.value)
-                is ApiResult.Failure -> deleteMemberLiveData.value = Resource.error(result.errorData)
+                is ApiResult.Error -> deleteMemberLiveData.value = Resource.error(result.errorData)
             }
         }
     }

@@ -59,7 +59,7 @@ class NewMemberEmailOtpViewModel(
                     resendTimer.start()
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     resendState.value = Resource.error(result.errorData)
                 }
             }
@@ -81,7 +81,7 @@ class NewMemberEmailOtpViewModel(
                     addMemberState.value = AddMemberState.Success()
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     // Known error codes map to dedicated states carrying the server message; other
                     // codes or a missing error body yield a generic Error.
                     result.errorData.errorResponse?.let { errorData ->

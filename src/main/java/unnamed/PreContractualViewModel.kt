@@ -97,7 +97,7 @@ internal class PreContractualViewModel @Inject constructor(
                     }
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = applicationResult.errorData
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(UiState.error(errorData))
@@ -126,7 +126,7 @@ internal class PreContractualViewModel @Inject constructor(
                     }
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = customerResult.errorData
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(UiState.error(errorData))
@@ -178,7 +178,7 @@ internal class PreContractualViewModel @Inject constructor(
                     _needsFormContent.emit(content)
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = result.errorData
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(UiState.error(errorData))
@@ -214,7 +214,7 @@ internal class PreContractualViewModel @Inject constructor(
                     return@launch
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = result.errorData
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         // An expired session is handed to the UI as an error state instead of

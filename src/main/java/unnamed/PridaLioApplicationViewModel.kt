@@ -60,7 +60,7 @@ class PridaLioApplicationViewModel  (
                    _card.emit(card)
                     createInstruction()
                 }
-                is ApiResult.Failure -> when {
+                is ApiResult.Error -> when {
                     // An expired session becomes the error state instead of navigation, leaving
                     // the screen to react. Other failures clear loading before opening the generic
                     // error screen.
@@ -81,7 +81,7 @@ class PridaLioApplicationViewModel  (
     private suspend fun createInstruction() {
         when (val result = createInstructionUseCase()) {
             is ApiResult.Success -> fetchCustomer()
-            is ApiResult.Failure -> when {
+            is ApiResult.Error -> when {
                 result.errorData.isSessionExpired() ->
                      _uiState.emit(Resource.error(
                             result.errorData
@@ -107,7 +107,7 @@ class PridaLioApplicationViewModel  (
                     _customer.emit(it.toPreview())
                 } ?: navigator.navigate(Screens.toErrorFragment(ErrorType.Generic))
             }
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 when {
                     result.errorData.isSessionExpired() -> _uiState.emit(Resource.error(result.errorData))
                     else ->{
@@ -133,7 +133,7 @@ class PridaLioApplicationViewModel  (
             when {
                 // Only an expired session stops the flow; a successful delete or any other failure
                 // still opens the profile.
-                result is ApiResult.Failure && result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse ->
+                result is ApiResult.Error && result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse ->
                      _uiState.emit(Resource.error(result.errorData))
                 else ->{
                         _uiState.emit(Resource.loading(false))
@@ -153,7 +153,7 @@ class PridaLioApplicationViewModel  (
                         _uiState.emit(Resource.loading(false))
                     navigator.navigate(Screens.toRegisterCardFragment())
                 }
-                result is ApiResult.Failure && result.errorData.errorType != ErrorDataModel.ErrorType.SessionExpiredResponse -> {
+                result is ApiResult.Error && result.errorData.errorType != ErrorDataModel.ErrorType.SessionExpiredResponse -> {
 
                     // A missing error response or an unrecognised code falls back to the generic
                     // error screen.
@@ -170,7 +170,7 @@ class PridaLioApplicationViewModel  (
                     navigator.navigate(Screens.toErrorFragment(errorType = errorType))
                 }
                 // An expired session is surfaced as the error state, without navigation.
-                result is ApiResult.Failure && result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse -> _uiState.emit(
+                result is ApiResult.Error && result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse -> _uiState.emit(
                     Resource.error(result.errorData)
                 )
             }

@@ -59,7 +59,7 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
                     }
                 }
 
-                is ApiResult.Failure -> ErrorHandler.handle(
+                is ApiResult.Error -> ErrorHandler.handle(
                     error = result.errorData,
                     mutableState = loadingState,
                 ) { navigateWithError(ErrorType.Generic) }
@@ -161,7 +161,7 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
             // returns, so confirmUseCase is never called.
             when (val instruction = createInstructionUseCase()) {
                 is ApiResult.Success -> Unit
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     ErrorHandler.handle(
                         error = instruction.errorData,
                         mutableState = loadingState,
@@ -184,7 +184,7 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
                     }
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     loadingState.emit(Resource.loading(false))
                     ErrorHandler.handle(
                         error = result.errorData,
@@ -206,7 +206,7 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
                     navigator.navigate(ProviderMaps.toSuccessFragment())
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     loadingState.emit(Resource.loading(false))
                     ErrorHandler.handle(
                         error = result.errorData,

@@ -48,7 +48,7 @@ class PridaLioRegisterCardViewModel @Inject constructor(
             val applicationResult = applicationDeferred.await()
 
             // The first failure of either call decides: an expired session is shown, anything else leads to the error screen
-            val failure = listOf(customerResult, applicationResult).filterIsInstance<ApiResult.Failure>().firstOrNull()
+            val failure = listOf(customerResult, applicationResult).filterIsInstance<ApiResult.Error>().firstOrNull()
             if (failure != null) {
                 val error = failure.errorData
                 if (error.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
@@ -104,7 +104,7 @@ class PridaLioRegisterCardViewModel @Inject constructor(
             )
 
             when (val result = saveApplicationUseCase(application)) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val error = result.errorData
                     // An expired session is shown through the state and does not navigate. Any
                     // other failure stops loading and opens the error screen.

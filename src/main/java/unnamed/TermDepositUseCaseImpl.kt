@@ -107,7 +107,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 }
             }
 
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 
@@ -187,7 +187,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 ) else ApiResult.success(accs)
             }
 
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 
@@ -215,7 +215,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 ) else ApiResult.success(cardsList)
             }
 
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 
@@ -233,7 +233,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 ApiResult.success(canBlock)
             }
 
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 
@@ -248,7 +248,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 val list = fetched.value?.body().orEmpty()
                 ApiResult.success(list)
             }
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 
@@ -320,7 +320,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 }
             }
 
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 

@@ -135,7 +135,7 @@ class UpgradeBundleViewModel(
                     is ApiResult.Success -> {
                         upgradeResult.value = Resource.success(selectedOption?.bundle)
                     }
-                    is ApiResult.Failure -> {
+                    is ApiResult.Error -> {
                         upgradeResult.value = Resource.error(result.errorData)
                     }
                 }
@@ -150,7 +150,7 @@ class UpgradeBundleViewModel(
                     is ApiResult.Success -> {
                         downgradeResult.value = Resource.success(selectedOption?.bundle)
                     }
-                    is ApiResult.Failure -> {
+                    is ApiResult.Error -> {
                         downgradeResult.value = Resource.error(result.errorData)
                     }
                 }
@@ -188,7 +188,7 @@ class UpgradeBundleViewModel(
 
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     modifyState.value = BundleModifyState.Error(membersResult.errorData)
                 }
             }
@@ -206,7 +206,7 @@ class UpgradeBundleViewModel(
                     modifyState.value = BundleModifyState.Request(result.value)
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     modifyState.value = BundleModifyState.Error(result.errorData)
                 }
             }

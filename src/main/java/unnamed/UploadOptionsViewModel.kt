@@ -23,7 +23,7 @@ class UploadOptionsViewModel(val documentCaseUseCase: DocumentCaseUseCase) : Vie
                 is ApiResult.Success -> {
                     storeFileDetailsState.value = UiResult.success(apiResult.value)
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     storeFileDetailsState.value = UiResult.error(apiResult.errorData)
                 }
             }

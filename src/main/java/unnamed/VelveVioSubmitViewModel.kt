@@ -82,7 +82,7 @@ class VelveVioSubmitViewModel @Inject constructor(
                         mutableRequestContent.emit(it)
                     }
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = downloadPdfResponse.errorData
 
                     // An expired session is surfaced as an error state for the observer to handle.
@@ -119,7 +119,7 @@ class VelveVioSubmitViewModel @Inject constructor(
                         mutableUiState.emit(ProcessState.error(genericCommunicationError()))
                     }
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = confirmResponse.errorData
 
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
@@ -142,7 +142,7 @@ class VelveVioSubmitViewModel @Inject constructor(
                     mutableUiState.emit(ProcessState.loading(false))
                     navigate(NavigationDirections.toSuccessFragment())
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = executeResponse.errorData
 
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
@@ -168,7 +168,7 @@ class VelveVioSubmitViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     mutableUiState.emit(ProcessState.loading(false))
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = reCreateResponse.errorData
 
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
