@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
+
 /**
  * The result carries no value, only success or failure.
  */

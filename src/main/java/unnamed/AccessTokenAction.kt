@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as ServiceResult
+
 interface AccessTokenAction {
     /**
      * Takes a token string; the result carries only success or error data.

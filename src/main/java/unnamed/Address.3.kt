@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Every field defaults to null, so an instance can be built empty and filled later.
  */

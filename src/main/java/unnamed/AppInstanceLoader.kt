@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
+
 /**
  * The out projection lets an implementation return an Outcome of any AppInstance subtype.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as ServiceResult
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Unlike CreditorChallenge, this challenge is non-nullable and always present.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Only BonusPoints is required; its type ID key is "BonusCardTypeID", not "BonusCardTypeId".
  */

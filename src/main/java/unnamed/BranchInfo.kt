@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every parameter has a default, so an instance can be built with no arguments. Absent values stay
  * null, and each instance gets its own new empty lists.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as ReplyOutcome
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -60,7 +61,7 @@ class BundleDetailsViewModel(private val useCase: BundleServicesManagementUseCas
             // The account number is converted to BBAN form before the request is built.
             when (val reply = useCase.getCustomerBundleDetailsByAccountNumberReply(AccountNumberRequest(AccountNumberFormatter.convertToBBanNumber(accountNumber)))) {
                 is ReplyOutcome.Success -> bundleDetailsReply.value = Resource.success(reply.value)
-                is ReplyOutcome.Failure -> bundleDetailsReply.value = Resource.error(reply.errorData)
+                is ReplyOutcome.Error -> bundleDetailsReply.value = Resource.error(reply.errorData)
             }
         }
     }

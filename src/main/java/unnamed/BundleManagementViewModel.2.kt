@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.bundles.domain.model.SimpleAccountDataModel
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
@@ -58,7 +59,7 @@ class BundleManagementViewModel(
                 is UseCaseResult.Success -> {
                     cancelBundleState.value = Resource.success(result.value)
                 }
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     cancelBundleState.value = Resource.error(result.errorData)
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedJsonName
+
 /**
  * Defaults to null, so the model can be built with no arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedJsonName
+
 /**
  * Both values map to their JSON keys by name and default to null.
  */

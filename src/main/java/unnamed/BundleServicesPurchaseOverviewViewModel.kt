@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as ServiceResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as DocumentOutcome
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CustomerCaseMobile
@@ -38,7 +39,7 @@ constructor(
             cancelledDocumentData.value = Resource.loading()
             when (val result = signDocumentUseCase.cancelDocument()) {
                 is DocumentOutcome.Success -> cancelledDocumentData.value = Resource.success(result.value)
-                is DocumentOutcome.Failure -> cancelledDocumentData.value = Resource.error(result.errorData)
+                is DocumentOutcome.Error -> cancelledDocumentData.value = Resource.error(result.errorData)
             }
         }
     }
@@ -48,7 +49,7 @@ constructor(
             selectedCustomerCaseData.value = Resource.loading()
             when (val result = documentCaseUseCase.getSelectedCustomerCase()) {
                 is DocumentOutcome.Success -> selectedCustomerCaseData.value = Resource.success(result.value)
-                is DocumentOutcome.Failure -> selectedCustomerCaseData.value = Resource.error(result.errorData)
+                is DocumentOutcome.Error -> selectedCustomerCaseData.value = Resource.error(result.errorData)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * The annotation keys start in upper case, unlike the property names. Every field defaults to
  * null.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
 import com.app.mfa.domain.model.MfaModel
 
 interface CardMfaRepository {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * The raw numeric "CardStatus" code is nullable, so check before use.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ApiField
+
 /**
  * The list is read from the "CardsProductsList" field and is non-nullable.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every field but properties is non-null with no default, so each must be supplied when
  * constructing; only properties may be null.

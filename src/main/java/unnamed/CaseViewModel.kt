@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as CaseResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -57,7 +58,7 @@ class CaseViewModel(
                     // a term under two characters, all of allCases is published.
                     searchUpdated(searchTerm)
                 }
-                is CaseResult.Failure -> {
+                is CaseResult.Error -> {
                     casesLiveData.value = Resource.error(result.errorData)
                 }
             }
@@ -76,7 +77,7 @@ class CaseViewModel(
                     val case = result.value?.cases?.find { it.id == customerCase.id }
                     updateCaseLiveData.value = Resource.success(case)
                 }
-                is CaseResult.Failure -> Unit
+                is CaseResult.Error -> Unit
             }
         }
     }

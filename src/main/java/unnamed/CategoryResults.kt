@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 data class CategoryResults (
     @getShowToolbarfoundation_release("Category")  val category: String?,
     @getShowToolbarfoundation_release("Title") val title : String?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedKey
+
 /**
  * Data class representing a reference to a command by its UID.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Serialized under the JSON key "CommandUid"; the uid may be null.
  */

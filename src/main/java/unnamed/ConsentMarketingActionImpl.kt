@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as ServiceResult
 import gr.prirolix.insurance.common.domain.model.InsuranceProductCoverage
 import javax.inject.Inject
 

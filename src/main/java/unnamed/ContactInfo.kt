@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * JSON keys are set explicitly and matched as written, including "ZipCOde"; renaming properties
  * leaves the wire format unchanged.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as ProductResult
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * As a data class, its equals, hashCode and toString cover both fields, including the password.
  */

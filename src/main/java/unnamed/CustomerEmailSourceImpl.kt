@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
+
 internal class CustomerEmailSourceImpl(
     private val preliminaryData: VelveVioDataStore
 ) : CustomerEmailSource {

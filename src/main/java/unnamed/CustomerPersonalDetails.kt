@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every field defaults to null, so an instance can be built with no arguments and any field may be
  * missing. Callers must null-check each value, including the nested identity document and

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
@@ -56,7 +57,7 @@ class CustomerViewModel @Inject constructor(
                     mutableInformation.emit(list)
                     mutableUiState.emit(ScreenState.loading(false))
                 }
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     val errorData = result.errorData
                     // An expired session goes to uiState as an error; any other failure stops
                     // loading and opens the technical error screen.

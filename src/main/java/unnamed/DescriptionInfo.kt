@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 data class DescriptionInfo(
     @field:getShowToolbarfoundation_release("description")
     val description: String,

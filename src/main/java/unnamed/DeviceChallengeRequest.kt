@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * JSON keys are used verbatim, "uILocale" casing included; any field may be null.
  */

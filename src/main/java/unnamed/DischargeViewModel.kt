@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -60,7 +61,7 @@ class DischargeViewModel(
             deleteCardMutable.value = Resource.loading()
             when (val response = deleteCardUseCase.deleteCard(owner)) {
                 is UseCaseResult.Success -> deleteCardMutable.value = Resource.success(response.value)
-                is UseCaseResult.Failure -> deleteCardMutable.value = Resource.error(response.errorData)
+                is UseCaseResult.Error -> deleteCardMutable.value = Resource.error(response.errorData)
             }
         }
     }
@@ -77,7 +78,7 @@ class DischargeViewModel(
             when (val response = dischargeUseCase.prepareDischargeRequest(paymentDetails)) {
                 is UseCaseResult.Success -> dischargeChallengeRequest.value =
                     Resource.success(response.value)
-                is UseCaseResult.Failure -> dischargeChallengeRequest.value =
+                is UseCaseResult.Error -> dischargeChallengeRequest.value =
                     Resource.error(response.errorData)
             }
         }
@@ -94,7 +95,7 @@ class DischargeViewModel(
                 dischargeUseCase.discharge(paymentDetails, transactionBase)) {
                 is UseCaseResult.Success -> dischargeMutable.value =
                     Resource.success(otpResponse.value)
-                is UseCaseResult.Failure -> dischargeMutable.value =
+                is UseCaseResult.Error -> dischargeMutable.value =
                     Resource.error(otpResponse.errorData)
             }
         }
@@ -120,7 +121,7 @@ class DischargeViewModel(
             accountsAdapterMutable.value = Resource.loading()
             when (val response = guardianDataUseCase.getDebitAccounts()) {
                 is UseCaseResult.Success -> preselectFamilyAccount(response.value)
-                is UseCaseResult.Failure -> accountsAdapterMutable.value =
+                is UseCaseResult.Error -> accountsAdapterMutable.value =
                     Resource.error(response.errorData)
             }
         }
@@ -154,7 +155,7 @@ class DischargeViewModel(
                     paymentDetails?.amount = response.value
                     cardBalanceMutable.value = Resource.success(formatNumber(paymentDetails?.amount))
                 }
-                is UseCaseResult.Failure -> cardBalanceMutable.value =
+                is UseCaseResult.Error -> cardBalanceMutable.value =
                     Resource.error(response.errorData)
             }
         }
@@ -171,7 +172,7 @@ class DischargeViewModel(
                         accountsList?.let { AccountsAdapterModel(it, result.value) }
                     accountsAdapterMutable.value = Resource.success(accountsAdapterModel)
                 }
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     accountsAdapterMutable.value = Resource.error(result.errorData)
                 }
             }

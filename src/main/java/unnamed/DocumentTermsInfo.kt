@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every field is a nullable var defaulting to null, so an instance can start empty and be filled
  * step by step. equals and hashCode follow the current field values.

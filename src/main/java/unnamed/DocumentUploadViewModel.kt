@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as RepoResult
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Each field carries a capitalised name such as "OtpEnforce". All four fields are nullable and
  * mutable.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -51,7 +52,7 @@ class FamilyAccountViewModel(
                         val newModel = accounts?.let { AccountsAdapterModel(accounts = it) }
                         _accountsLiveData.value = Resource.success(newModel)
                     }
-                    is UseCaseResult.Failure -> {
+                    is UseCaseResult.Error -> {
                         _accountsLiveData.value = Resource.error(result.errorData)
                     }
                 }
@@ -95,7 +96,7 @@ class FamilyAccountViewModel(
             is UseCaseResult.Success -> {
                 _familySubscriptionLiveData.value = Resource.success(data = result.value)
             }
-            is UseCaseResult.Failure -> {
+            is UseCaseResult.Error -> {
                 _familySubscriptionLiveData.value = Resource.error(result.errorData)
             }
         }

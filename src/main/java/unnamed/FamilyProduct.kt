@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * familyProductId may be null; friendlyName is empty when the argument is omitted.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
+
 /**
  * Operator form lets callers write fetcher(); the bytes arrive wrapped in Outcome.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as NetworkResult
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.downgradeBundle.DowngradeBundleRequest
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.upgradeBundle.ModifyBundleRequest
 import okhttp3.ResponseBody

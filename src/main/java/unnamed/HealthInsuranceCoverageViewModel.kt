@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * All amounts are Float, which holds about seven significant digits; above 16,777,216 not every
  * whole number is representable, so large sums may round. Each annotation string is kept exactly

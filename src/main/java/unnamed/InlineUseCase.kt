@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
+
 /**
  * Takes no input; the Outcome carries either the InlineResult or a failure.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as ServiceResult
 import javax.inject.Inject
 
 class IxlaRioPaymentAction @Inject constructor(
@@ -25,7 +26,7 @@ class IxlaRioPaymentAction @Inject constructor(
         // The repository payload is dropped; callers see only success or the error data.
         return when(val result = ixlaRioRepository.createRequest(commandId, paymentRequest)){
             is ServiceResult.Success -> ServiceResult.success()
-            is ServiceResult.Failure -> ServiceResult.error(result.errorData)
+            is ServiceResult.Error -> ServiceResult.error(result.errorData)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -36,7 +37,7 @@ class IxlaRioSummaryViewModel @Inject constructor(
             _uiState.emit(Resource.loading())
 
             val insuranceProductResult = getInsuranceProductUseCase()
-            if (insuranceProductResult is UseCaseResult.Failure) {
+            if (insuranceProductResult is UseCaseResult.Error) {
                 // Loading is cleared before navigating so the progress state does not outlive this
                 // screen.
                 _uiState.emit(Resource.loading(false))
@@ -45,7 +46,7 @@ class IxlaRioSummaryViewModel @Inject constructor(
             }
 
             val insuranceApplicationResult = getInsuranceApplicationUseCase()
-            if (insuranceApplicationResult is UseCaseResult.Failure) {
+            if (insuranceApplicationResult is UseCaseResult.Error) {
                 _uiState.emit(Resource.loading(false))
                 navigate(NavigationTargets.toErrorFragment(ErrorType.Technical))
                 return@launch
@@ -94,7 +95,7 @@ class IxlaRioSummaryViewModel @Inject constructor(
                     navigate(NavigationTargets.toRequestLoaderFragment())
                 }
 
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     // On failure the screen stays put and shows the error instead of navigating.
                     _uiState.emit(Resource.error(result.errorData))
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as ServiceResult
 import javax.inject.Inject
 
 class IxlaRioTokenAction @Inject constructor(
@@ -14,7 +15,7 @@ class IxlaRioTokenAction @Inject constructor(
         // The token goes to execute under the command uid; any payload is discarded.
         return when(val result = ixlaRioRepository.execute(commandId, tokenRequest)){
             is ServiceResult.Success ->  ServiceResult.success()
-            is ServiceResult.Failure ->  ServiceResult.error(result.errorData)
+            is ServiceResult.Error ->  ServiceResult.error(result.errorData)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import gr.prirolix.insurance.ixlario.presentation.error.modal.model.ErrorModalType
@@ -69,7 +70,7 @@ class IxlaRioViewModel @Inject constructor(
                     }
                 }
 
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     // An expired session is surfaced as an error state and skips the technical
                     // error screen.
                     if (result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse){
@@ -106,7 +107,7 @@ class IxlaRioViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(Resource.loading(true))
             when (val result = getNeededFormContentUseCase()) {
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     _uiState.emit(Resource.error(result.errorData))
                     return@launch
                 }
@@ -131,7 +132,7 @@ class IxlaRioViewModel @Inject constructor(
                     navigate(NeedsFormFragmentDirections.toPolicyHolderInformationFragment())
                 }
 
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     // Loading is cleared first, and an expired session then replaces that state
                     // with the error.
                     _uiState.emit(Resource.loading(false))

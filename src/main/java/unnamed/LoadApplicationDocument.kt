@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
 import android.util.Base64
 
 import javax.inject.Inject
@@ -25,7 +26,7 @@ class LoadApplicationDocument @Inject constructor(
         )
 
         return when (response) {
-            is Outcome.Failure -> Outcome.error(response.errorData)
+            is Outcome.Error -> Outcome.error(response.errorData)
             is Outcome.Success -> {
                 val encodedDocument = response
                     .value

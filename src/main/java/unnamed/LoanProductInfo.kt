@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 data class LoanProductInfo(
     @JsonField("RequestType") val requestType: String? = null,
     @JsonField("PayrollerIndicator") val payrollerIndicator: Int? = null,

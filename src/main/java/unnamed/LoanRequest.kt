@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * The amount, duration, rates and expenses are required; the product and source names and codes
  * may be left null.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as NetworkResult
 import javax.inject.Inject
 
 class MeetingRepositoryImpl @Inject constructor(

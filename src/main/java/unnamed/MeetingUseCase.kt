@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
+
 interface MeetingUseCase {
     /**
      * Suspends, so call it from a coroutine. The result comes wrapped in Outcome.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -30,7 +31,7 @@ internal class MemberDocumentUploadViewModel(
                 formState.fileDetails = fileDetails
                 docSelected.value = Resource.success(DocumentUiState.Selected(fileDetails))
             }
-            is UseCaseResult.Failure -> {
+            is UseCaseResult.Error -> {
                 docSelected.value = Resource.error(validationResult.errorData)
             }
         }
@@ -85,7 +86,7 @@ internal class MemberDocumentUploadViewModel(
                         docUpload.value = Resource.error(genericCommunicationError())
                     }
                 }
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     docUpload.value = Resource.error(result.errorData)
                 }
             }

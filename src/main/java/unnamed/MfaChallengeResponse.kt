@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every property has a default, so a payload missing keys still builds; missing authenticator ids
  * give an empty list.

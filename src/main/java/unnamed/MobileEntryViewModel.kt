@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
+
 /**
  * ViewModel that validates and checks a mobile number and exposes the results.
  */
@@ -47,7 +49,7 @@ class MobileEntryViewModel(
                     lightCdiMemberUseCase.updateMobile(mobile)
                     checkMobileState.value = Resource.success(result.value)
                 }
-                is Outcome.Failure -> checkMobileState.value = Resource.error(result.errorData)
+                is Outcome.Error -> checkMobileState.value = Resource.error(result.errorData)
             }
         }
     }

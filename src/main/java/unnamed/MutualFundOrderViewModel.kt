@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as CallResult
 import android.util.Base64
 
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as NetworkResult
 import android.os.CountDownTimer
 
 import java.lang.ref.WeakReference

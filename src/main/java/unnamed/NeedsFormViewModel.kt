@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.velvevio.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType
@@ -56,7 +57,7 @@ class NeedsFormViewModel @Inject constructor(
         viewModelScope.launch {
             mutableUiState.emit(ViewState.loading())
             when (val customer = getCustomerUseCase()) {
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     customer.errorData.run {
                         // An expired session is reported through uiState with its error data, not
                         // by navigating, so the screen can handle it itself.
@@ -105,7 +106,7 @@ class NeedsFormViewModel @Inject constructor(
         viewModelScope.launch {
             mutableUiState.emit(ViewState.loading(true))
             when (val txtFile = getNeededFormContentUseCase()) {
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     txtFile.errorData.run {
                         if (this.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                             mutableUiState.emit(ViewState.error(this))
@@ -130,7 +131,7 @@ class NeedsFormViewModel @Inject constructor(
         viewModelScope.launch {
             mutableUiState.emit(ViewState.loading(true))
             when (val result = approvePreContractualUseCase()) {
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     // Loading is cleared before branching, so an expired session still follows
                     // with an error state.
                     mutableUiState.emit(ViewState.loading(false))

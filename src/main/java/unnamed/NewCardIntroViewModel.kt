@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
@@ -49,7 +50,7 @@ class NewCardIntroViewModel(
                     // success has been posted.
                     onboardMember()
                 }
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     val error = result.errorData.errorResponse
                     // This error is posted as success carrying AlreadyIssued, so observers treat
                     // it as done, but onboarding is not run for it.
@@ -69,7 +70,7 @@ class NewCardIntroViewModel(
                 is UseCaseResult.Success -> {
                     bundlePurchaseRequestData.value = Resource.success(result.value)
                 }
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     bundlePurchaseRequestData.value = Resource.error(result.errorData)
                 }
             }
@@ -90,7 +91,7 @@ class NewCardIntroViewModel(
             is UseCaseResult.Success -> {
                 onBoardMemberData.value = Resource.success()
             }
-            is UseCaseResult.Failure -> {
+            is UseCaseResult.Error -> {
                 onBoardMemberData.value = Resource.error(result.errorData)
             }
         }

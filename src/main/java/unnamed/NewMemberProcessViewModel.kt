@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -165,7 +166,7 @@ class NewMemberProcessViewModel(
                                 navigationHolder.value = NewMemberProcessNavigation.CardApplicationStarted
                             }
                         }
-                        is UseCaseResult.Failure -> navigationHolder.value =
+                        is UseCaseResult.Error -> navigationHolder.value =
                             NewMemberProcessNavigation.Failure
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
+
 class NewSubscriptionTermsViewModel (private val useCase: GuardianDataUseCase) : BaseViewModel() {
     private val termsState = MutableObservableValue<Resource<TermsState>>()
     private val selectedTerms = MutableObservableValue<List<TermModel>>()
@@ -35,7 +37,7 @@ class NewSubscriptionTermsViewModel (private val useCase: GuardianDataUseCase) :
                     termsState.value = Resource.success(TermsState.TermsLoaded(terms,userEmail))
 
                 }
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     termsState.value = Resource.error(termsRes.errorData)
                 }
             }
@@ -81,7 +83,7 @@ class NewSubscriptionTermsViewModel (private val useCase: GuardianDataUseCase) :
                 is UseCaseResult.Success -> {
                     termsState.value = Resource.success(TermsState.TermsAccepted)
                 }
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     termsState.value = Resource.error(acceptTerms.errorData)
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * ContactInfo is serialized as a nested object under the "ContactInfo" key.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ApiField
+
 /**
  * Every field is nullable, so an absent Success is not the same as false.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * All fields are nullable vars without defaults, so callers must pass null explicitly.
  */

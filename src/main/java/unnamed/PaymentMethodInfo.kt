@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
 import gr.prirolix.mobileapi.data.torviVik.ixlario.remoteModels.IxlaRioPaymentType
 
 /**

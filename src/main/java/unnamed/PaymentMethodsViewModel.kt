@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.common.domain.model.Product
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
@@ -42,7 +43,7 @@ class PaymentMethodsViewModel @Inject constructor(
     private fun fetchPaymentMethods() = viewModelScope.launch {
         _uiState.emit(LoadingState.loading())
         when (val response = getAvailablePaymentMethodsUseCase.invoke()) {
-            is UseCaseResult.Failure -> when (response.errorData.errorType) {
+            is UseCaseResult.Error -> when (response.errorData.errorType) {
                 // Session expiry is left to the screen through the error state. Every other
                 // failure goes to the technical error screen.
                 ErrorDataModel.ErrorType.SessionExpiredResponse ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as NetworkResult
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

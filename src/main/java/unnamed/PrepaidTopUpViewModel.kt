@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as ServiceResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -66,7 +67,7 @@ class PrepaidTopUpViewModel(
                     accountsAdapterModel = response.value?.let { AccountsAdapterModel(it) }
                     _accountsAdapter.value = Resource.success(accountsAdapterModel)
                 }
-                is ServiceResult.Failure -> _accountsAdapter.value = Resource.error(response.errorData)
+                is ServiceResult.Error -> _accountsAdapter.value = Resource.error(response.errorData)
             }
         }
     }
@@ -91,7 +92,7 @@ class PrepaidTopUpViewModel(
             viewModelScope.launch {
                 when (val response = singleTopUpUseCase.validateSingleTopUp(singleTopUpRequest)) {
                     is ServiceResult.Success -> _singleTopUpValidation.value = Resource.success(response.value)
-                    is ServiceResult.Failure -> _singleTopUpValidation.value = Resource.error(response.errorData)
+                    is ServiceResult.Error -> _singleTopUpValidation.value = Resource.error(response.errorData)
                 }
             }
         }
@@ -107,7 +108,7 @@ class PrepaidTopUpViewModel(
         viewModelScope.launch {
             when (val response = singleTopUpUseCase.validateSingleTopUp(toValidate)) {
                 is ServiceResult.Success -> _singleTopUpValidation.value = Resource.success(response.value)
-                is ServiceResult.Failure -> _singleTopUpValidation.value = Resource.error(response.errorData)
+                is ServiceResult.Error -> _singleTopUpValidation.value = Resource.error(response.errorData)
             }
         }
 
@@ -120,7 +121,7 @@ class PrepaidTopUpViewModel(
             _topUpRequest.value = Resource.loading()
             when (val response = singleTopUpUseCase.prepareTopUpRequest(singleTopUpRequest)) {
                 is ServiceResult.Success -> _topUpRequest.value = Resource.success(response.value)
-                is ServiceResult.Failure -> _topUpRequest.value = Resource.error(response.errorData)
+                is ServiceResult.Error -> _topUpRequest.value = Resource.error(response.errorData)
             }
         }
     }
@@ -131,7 +132,7 @@ class PrepaidTopUpViewModel(
             // Sends whatever amount and account the shared request holds at this moment.
             when (val response = singleTopUpUseCase.topUpCard(singleTopUpRequest, transactionBase)) {
                 is ServiceResult.Success -> _singleTopUpResult.value = Resource.success(response.value)
-                is ServiceResult.Failure -> _singleTopUpResult.value = Resource.error(response.errorData)
+                is ServiceResult.Error -> _singleTopUpResult.value = Resource.error(response.errorData)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as ProductResult
 import javax.inject.Inject
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as ServiceResult
+
 class ProductLoaderImpl(
     private val checkCustomerEligibilityUseCase: CustomerEligibilityCheck,
     private val preliminaryData: PreliminaryData,
@@ -10,7 +12,7 @@ class ProductLoaderImpl(
             // Cleared before the check runs, so a failed check is not retried next call.
             preliminaryData.refreshNeeded = false
             val result = checkCustomerEligibilityUseCase.invoke()
-            if(result is ServiceResult.Failure) return ServiceResult.error(result.errorData)
+            if(result is ServiceResult.Error) return ServiceResult.error(result.errorData)
         }
         // A product still missing after any refresh becomes a generic communication error.
         val product = preliminaryData.insuranceProduct ?: return ServiceResult.error(genericCommunicationError())

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * All three are required Ints with no defaults; the names repeat the JSON keys verbatim.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Accepts capitalised or lowercase JSON keys; every field defaults to null.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
 import javax.inject.Inject
 
 /**
@@ -17,7 +18,7 @@ class RecreateCommandUid @Inject constructor(
         val result = velveVioRepository.reCreate(firstConsentCommand)
 
         return when (result) {
-            is Outcome.Failure -> Outcome.error(result.errorData)
+            is Outcome.Error -> Outcome.error(result.errorData)
             is Outcome.Success -> {
                 val sessionBody = result
                     .value

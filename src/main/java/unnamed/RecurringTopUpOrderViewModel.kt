@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -77,13 +78,13 @@ class RecurringTopUpOrderViewModel(
                                                 accounts.value?.run { AccountsAdapterModel(this, familyAccount.value) }
                                             _accountsAdapterData.value = Resource.success(accountsAdapterModel)
                                         }
-                                        is UseCaseResult.Failure -> _accountsAdapterData.value =
+                                        is UseCaseResult.Error -> _accountsAdapterData.value =
                                             Resource.error(familyAccount.errorData)
                                     }
 
                                 }
                             }
-                            is UseCaseResult.Failure -> _accountsAdapterData.value =
+                            is UseCaseResult.Error -> _accountsAdapterData.value =
                                 Resource.error(accounts.errorData)
                         }
                     }
@@ -114,7 +115,7 @@ class RecurringTopUpOrderViewModel(
                 recurringTopUseCase.createRecurringTopUp(recurringTopUp)
             ) {
                 is UseCaseResult.Success -> _submitTopUpData.value = Resource.success()
-                is UseCaseResult.Failure -> _submitTopUpData.value = Resource.error(recurringTopUpModel.errorData)
+                is UseCaseResult.Error -> _submitTopUpData.value = Resource.error(recurringTopUpModel.errorData)
             }
         }
     }
@@ -130,7 +131,7 @@ class RecurringTopUpOrderViewModel(
                 recurringTopUseCase.updateRecurringTopUp(recurringTopUp)
             ) {
                 is UseCaseResult.Success -> _editTopUpData.value = Resource.success()
-                is UseCaseResult.Failure -> _editTopUpData.value = Resource.error(recurringTopUpModel.errorData)
+                is UseCaseResult.Error -> _editTopUpData.value = Resource.error(recurringTopUpModel.errorData)
             }
         }
     }
@@ -142,7 +143,7 @@ class RecurringTopUpOrderViewModel(
                 recurringTopUseCase.deleteRecurringTopUp(recurringTopUp)
             ) {
                 is UseCaseResult.Success -> _editTopUpData.value = Resource.success()
-                is UseCaseResult.Failure -> _editTopUpData.value = Resource.error(recurringTopUpModel.errorData)
+                is UseCaseResult.Error -> _editTopUpData.value = Resource.error(recurringTopUpModel.errorData)
             }
         }
     }
@@ -157,7 +158,7 @@ class RecurringTopUpOrderViewModel(
             when (val recurringTopUpModel = recurringTopUseCase.validateRecurringTopUp(orderInfo)) {
                 is UseCaseResult.Success -> _topUpFormValidationData.value =
                     Resource.success(recurringTopUpModel.value)
-                is UseCaseResult.Failure -> _topUpFormValidationData.value =
+                is UseCaseResult.Error -> _topUpFormValidationData.value =
                     Resource.error(recurringTopUpModel.errorData)
             }
         }
@@ -172,7 +173,7 @@ class RecurringTopUpOrderViewModel(
             when (val recurringTopUpModel = recurringTopUseCase.validateRecurringTopUp(orderInfo)) {
                 is UseCaseResult.Success -> _topUpFormValidationData.value =
                     Resource.success(recurringTopUpModel.value)
-                is UseCaseResult.Failure -> _topUpFormValidationData.value =
+                is UseCaseResult.Error -> _topUpFormValidationData.value =
                     Resource.error(recurringTopUpModel.errorData)
             }
         }
@@ -206,7 +207,7 @@ class RecurringTopUpOrderViewModel(
                 when (val recurringTopUpModel = recurringTopUseCase.validateRecurringTopUp(orderInfo)) {
                     is UseCaseResult.Success -> _topUpFormValidationData.value =
                         Resource.success(recurringTopUpModel.value)
-                    is UseCaseResult.Failure -> _topUpFormValidationData.value =
+                    is UseCaseResult.Error -> _topUpFormValidationData.value =
                         Resource.error(recurringTopUpModel.errorData)
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
 import com.app.family.domain.model.Product
 
 /**

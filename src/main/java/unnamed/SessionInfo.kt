@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * guid and sessionID have no defaults and must always be passed; as arrays, the generated equals
  * compares them by reference, not content.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as CallResult
 import com.app.appcore.data.models.SmsTemplate
 
 import gr.prirolix.mobileapi.data.torviVik.customer.remoteModels.CustomerEligibilityStatus
@@ -104,7 +105,7 @@ class SigningSessionImpl @Inject constructor(
             } ?: CallResult.error(customError(R.string.error_communication_msg))
         }
 
-        is CallResult.Failure -> {
+        is CallResult.Error -> {
             CallResult.error(result.errorData)
         }
     }
@@ -120,7 +121,7 @@ class SigningSessionImpl @Inject constructor(
             } ?: CallResult.error(customError(R.string.error_communication_msg))
         }
 
-        is CallResult.Failure -> {
+        is CallResult.Error -> {
             CallResult.error(result.errorData)
         }
     }
@@ -132,7 +133,7 @@ class SigningSessionImpl @Inject constructor(
             CallResult.success()
         }
 
-        is CallResult.Failure -> {
+        is CallResult.Error -> {
             CallResult.error(result.errorData)
         }
     }
@@ -164,7 +165,7 @@ class SigningSessionImpl @Inject constructor(
             } ?: CallResult.error(customError(R.string.error_communication_msg))
         }
 
-        is CallResult.Failure -> {
+        is CallResult.Error -> {
             CallResult.error(result.errorData)
         }
     }
@@ -194,7 +195,7 @@ class SigningSessionImpl @Inject constructor(
                 } ?: CallResult.error(customError(R.string.error_communication_msg))
             }
 
-            is CallResult.Failure -> {
+            is CallResult.Error -> {
                 CallResult.error(result.errorData)
             }
         }
@@ -228,7 +229,7 @@ class SigningSessionImpl @Inject constructor(
                 } ?: return CallResult.error(customError(R.string.error_communication_msg))
             }
 
-            is CallResult.Failure -> {
+            is CallResult.Error -> {
                 return CallResult.error(result.errorData)
             }
         }
@@ -257,7 +258,7 @@ class SigningSessionImpl @Inject constructor(
                 } ?: return CallResult.error(customError(R.string.error_communication_msg))
             }
 
-            is CallResult.Failure -> {
+            is CallResult.Error -> {
                 return CallResult.error(result.errorData)
             }
         }
@@ -281,7 +282,7 @@ class SigningSessionImpl @Inject constructor(
                 } ?: return CallResult.error(customError(R.string.error_communication_msg))
             }
 
-            is CallResult.Failure -> {
+            is CallResult.Error -> {
                 return CallResult.error(result.errorData)
             }
         }
@@ -296,7 +297,7 @@ class SigningSessionImpl @Inject constructor(
                 } ?: return CallResult.error(customError(R.string.error_communication_msg))
             }
 
-            is CallResult.Failure -> {
+            is CallResult.Error -> {
                 return CallResult.error(result.errorData)
             }
         }
@@ -352,7 +353,7 @@ class SigningSessionImpl @Inject constructor(
             } ?: CallResult.error(customError(R.string.error_eligibility_data_not_found))
         }
 
-        is CallResult.Failure -> {
+        is CallResult.Error -> {
             CallResult.error(result.errorData)
         }
     }

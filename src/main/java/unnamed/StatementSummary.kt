@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedKey
+
 /**
  * Each field carries a SerializedKey with the same name as the property. Renaming a property keeps
  * the wire key, and changing a key breaks mapping for that field.

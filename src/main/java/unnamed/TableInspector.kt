@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
+
 interface TableInspector {
     /**
      * Invoked directly as inspector(application); it suspends, so call it from a coroutine.

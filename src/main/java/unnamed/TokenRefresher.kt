@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
+
 /** use case που ανανεώνει τα tokens. επιστρέφει [Outcome] ανάλογα με το αποτέλεσμα */
 interface TokenRefresher {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedFieldName
+
 /**
  * Fields are mutable; serialized names match the property names exactly.
  */

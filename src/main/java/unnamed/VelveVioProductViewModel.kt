@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as ProductResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.common.domain.model.Promo
 import gr.prirolix.insurance.velvevio.domain.usecase.promo.GetActivePromoUseCase
@@ -58,7 +59,7 @@ internal class VelveVioProductViewModel @Inject constructor(
                     )
                     mutableUiModel.emit(product)
                 }
-                is ProductResult.Failure -> {
+                is ProductResult.Error -> {
                     val errorModel = result.errorData
 
                     // An expired session stays on this screen as an error state for the UI to
@@ -79,7 +80,7 @@ internal class VelveVioProductViewModel @Inject constructor(
                 val promoMessage = result.value
                 mutablePromoMessage.emit(promoMessage)
             }
-            is ProductResult.Failure -> {
+            is ProductResult.Error -> {
                 // Emitting null on failure hides any promo already shown.
                 mutablePromoMessage.emit(null)
             }
@@ -95,7 +96,7 @@ internal class VelveVioProductViewModel @Inject constructor(
                     mutableUiState.emit(UiState.loading(false))
                     navigate(VelveVioDirections.toPreContractualFragment())
                 }
-                is ProductResult.Failure -> {
+                is ProductResult.Error -> {
                     val error = postResult.errorData
 
                     if (error.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as Outcome
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.common.domain.model.Promo
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
@@ -34,7 +35,7 @@ class VelveVioViewModel @Inject constructor(
             )
             // A failed save stops here, so the promo is never fetched and promoMessage keeps its
             // previous value.
-            if (saveInitialDataResult is Outcome.Failure) {
+            if (saveInitialDataResult is Outcome.Error) {
                 navigate(VelveVioDirections.toErrorFragment(ErrorType.Technical))
                 return@launch
             }
@@ -43,7 +44,7 @@ class VelveVioViewModel @Inject constructor(
             // is shown.
             when (val result = getActivePromoUseCase.invoke(GetActivePromoUseCase.Type.Info)) {
                 is Outcome.Success -> _promoMessage.emit(result.value)
-                is Outcome.Failure -> _promoMessage.emit(null)
+                is Outcome.Error -> _promoMessage.emit(null)
             }
         }
     }
@@ -58,7 +59,7 @@ class VelveVioViewModel @Inject constructor(
             else -> viewModelScope.launch {
                 when (val result = saveCreditCardInformationUseCase(rid = rid, email = email)) {
                     is Outcome.Success -> navigate(VelveVioDirections.toProductFragment())
-                    is Outcome.Failure -> {
+                    is Outcome.Error -> {
                         val errorData = result.errorData
                         // Only an expired session is passed to uiState for the screen to handle;
                         // any other failure opens the technical error screen.

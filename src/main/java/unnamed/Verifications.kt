@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedFieldName
+
 /**
  * Four verification statuses are required constructor arguments; onboarding may be omitted and is
  * then null.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 import com.app.oauth.data.torviVik.remoteModels.VopCheckOriginator
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Every field defaults to null, so missing JSON keys stay null; dates remain unparsed strings.
  */

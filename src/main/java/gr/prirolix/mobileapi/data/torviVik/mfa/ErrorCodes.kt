@@ -1,7 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.mfa
 
-import unnamed.getShowToolbarfoundation_release
-
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 /**
  * Each constant repeats its code twice, once in the annotation and once in value. Keep both equal
  * when adding a code.

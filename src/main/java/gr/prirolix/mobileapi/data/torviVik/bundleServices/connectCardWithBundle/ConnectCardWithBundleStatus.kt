@@ -1,7 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.bundleServices.connectCardWithBundle
 
-import unnamed.ApiField
-
+import com.google.gson.annotations.SerializedName as ApiField
 /**
  * The ApiField strings are the wire codes, so renaming or reordering constants leaves them
  * unchanged.

@@ -1,7 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.healthinsurance.remoteModels
 
-import unnamed.getShowToolbarfoundation_release
-
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 /**
  * The annotation values "0" and "1" are fixed per constant and do not change if constants are
  * reordered.

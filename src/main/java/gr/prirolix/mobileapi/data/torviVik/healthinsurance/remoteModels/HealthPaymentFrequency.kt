@@ -1,7 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.healthinsurance.remoteModels
 
-import unnamed.getShowToolbarfoundation_release
-
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
 /**
  * Annotation values run "0" to "3" in declaration order. They stay fixed if constants are
  * reordered, so keep them unique when adding one.

@@ -1,7 +1,6 @@
 package gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product
 
-import unnamed.SerialValue
-
+import com.google.gson.annotations.SerializedName as SerialValue
 enum class ProductUses(val number: Int) {
 
     @SerialValue("0")
