@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.alphapayroll.presentation.promo.AccountDataModel
 import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
 

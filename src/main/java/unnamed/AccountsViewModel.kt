@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SessionStore as SecureSessionData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.alphapayroll.domain.model.ResultModel

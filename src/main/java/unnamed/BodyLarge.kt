@@ -26,7 +26,7 @@ fun BodyLarge(
         text = text,
         textAlign = textAlign,
         color = color,
-        textStyle = MaterialTheme.typography.bodyLarge.copy(fontWeight = fontWeight)
+        style = MaterialTheme.typography.bodyLarge.copy(fontWeight = fontWeight)
     )
 }
 

@@ -22,10 +22,10 @@ public fun BodyMedium(
 ) {
     Body(
         modifier = modifier,
-        txt = txt,
+        text = txt,
         textAlign = textAlign,
         color = color,
-        textStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
+        style = MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
     )
 }
 

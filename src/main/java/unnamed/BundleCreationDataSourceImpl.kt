@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.bundles.presentation.bundlesDetails.BundleCreationDataModel
 
 class BundleCreationDataSourceImpl(

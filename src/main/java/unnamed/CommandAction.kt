@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as CommandResult
+
 /**
  * One parameterless suspend step that reports only success or error.
  */

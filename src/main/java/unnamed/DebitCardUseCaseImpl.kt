@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.cards.debit.domain.models.Account
 import gr.prirolix.cards.debit.domain.models.AddressType
 import gr.prirolix.cards.debit.domain.models.CardPlasticEligibleDeliveryMethod

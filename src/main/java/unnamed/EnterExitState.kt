@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SessionStore as SecureSessionData
 import android.content.Context
 
 import com.app.appcore.domain.models.Sex

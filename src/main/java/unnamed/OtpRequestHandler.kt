@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.mobileapi.data.torviVik.velvevio.remoteModels.ErrorCode
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.insurance.common.domain.model.OtpStatus
 import javax.inject.Inject
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as CommandResult
 import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePaymentFrequency
 
 import javax.inject.Inject

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as CommandResult
 import javax.inject.Inject
 
 internal class ReCreateCommand @Inject constructor(

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.FrequencySchedule as ReloadFrequency
 import com.google.gson.annotations.SerializedName
 
 /**

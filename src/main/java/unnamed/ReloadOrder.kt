@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.FrequencySchedule as ReloadFrequency
 import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.OrderStatus
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.ReloadStatus

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.DeviceInfo as DeviceInformation
 import com.google.gson.annotations.SerializedName
 
 /**

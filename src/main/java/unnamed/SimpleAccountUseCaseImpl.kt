@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.accountfees.presentation.info.SimpleAccountDataModel
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.DetailName
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as CommandResult
+
 /**
  * Suspending command with no arguments, called like a function, that yields a Unit result.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.investments.termdeposits.domain.models.TermDepositAccount
 import BaseModels.Currency
 import java.math.BigDecimal

@@ -17,10 +17,10 @@ fun TitleLarge(
     color: Color = AppTheme.colorScheme.primary,
     textAlign: TextAlign = TextAlign.Center
 ) {
-    Title(
+    Headline(
         modifier = modifier,
         text = text,
-        textStyle = AppTheme.typography.titleLarge,
+        style = AppTheme.typography.titleLarge,
         color = color,
         textAlign = textAlign
     )

@@ -18,7 +18,7 @@ fun TitleMedium(
     color: Color = MaterialTheme.colorScheme.primary,
     textAlign: TextAlign = TextAlign.Unspecified,
 ) {
-    Title(modifier, text, MaterialTheme.typography.titleMedium, color, textAlign)
+    Headline(modifier, text, MaterialTheme.typography.titleMedium, color, textAlign)
 }
 
 @Preview

@@ -18,7 +18,7 @@ fun TitleSmall(
 ) {
     // Copies titleSmall and overrides only its weight, so the Normal default replaces whatever
     // weight the theme sets.
-    Title(
+    Headline(
         modifier,
         text,
         MaterialTheme.typography.titleSmall.copy(fontWeight = fontWeight),

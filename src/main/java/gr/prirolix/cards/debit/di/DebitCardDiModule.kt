@@ -8,8 +8,7 @@ import unnamed.CustomerRepository
 import unnamed.DebitCardRepository
 import unnamed.DebitCardUseCase
 import unnamed.DebitCardUseCaseImpl
-import unnamed.SecureSessionData
-
+import unnamed.SessionStore as SecureSessionData
 /**
  * Dagger module for components of the debit card feature.
  */

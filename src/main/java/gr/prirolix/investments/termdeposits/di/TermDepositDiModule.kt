@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.SecureSessionData
+import unnamed.SessionStore as SecureSessionData
 import unnamed.TermDepositRepository
 import unnamed.TermDepositUseCase
 import unnamed.TermDepositUseCaseImpl
