@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModelProvider
  */
 internal class ViewModelFactory(private val factory: () -> ViewModel) : ViewModelProvider.Factory {
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T = factory() as T
+	override fun <T : ViewModel> create(modelClass: Class<T>): T = factory() as T
 }

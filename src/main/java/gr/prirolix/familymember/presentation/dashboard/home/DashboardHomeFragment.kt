@@ -41,7 +41,7 @@ class DashboardHomeFragment :
      */
     override val viewModel: DashboardHomeViewModel by viewModels {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return DashboardHomeViewModel(
                     cardUseCase = cardUseCase,
                     prerequisitesUseCase = prerequisitesUseCase

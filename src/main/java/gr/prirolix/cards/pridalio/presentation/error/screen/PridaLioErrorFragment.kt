@@ -36,7 +36,7 @@ class PridaLioErrorFragment : Hilt_PridaLioErrorFragment<ErrorScreenViewModel, F
 
     override val viewModel: ErrorScreenViewModel by viewModels {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Args are read only when the view model is first accessed, so the navigation
                 // arguments must already be set on the fragment by then.
                 return ErrorScreenViewModel(args.errorType, externalNavigator, navigator) as T

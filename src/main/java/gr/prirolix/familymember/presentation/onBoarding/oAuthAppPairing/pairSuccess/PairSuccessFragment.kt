@@ -40,7 +40,7 @@ class PairSuccessFragment : Hilt_PairSuccessFragment<PairSuccessViewModel, Fragm
      */
     override val viewModel: PairSuccessViewModel by viewModels {
         object : ViewModelProvider.Factory{
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return PairSuccessViewModel(cardUseCase) as T
             }
         }
