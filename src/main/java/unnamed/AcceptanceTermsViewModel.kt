@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as ObservableData
+import androidx.lifecycle.MutableLiveData as MutableObservableData
+
 class AcceptanceTermsViewModel(
     private val useCase: DocumentManagementOverviewUseCase
 ) : ViewModel() {

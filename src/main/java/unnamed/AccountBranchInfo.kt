@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as FieldLabel
+
 data class AccountBranchInfo(
     @FieldLabel("AccountRealBranch")
     val realBranch: String?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as AppResources
+
 class AccountFeesKycDirections private constructor() {
     companion object {
         /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as AppResources
+
 /**
  * Never instantiated; the private constructor leaves only the companion's functions.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiClientFactory as RetrofitFactory
+import unnamed.AppConstants as ApiConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response

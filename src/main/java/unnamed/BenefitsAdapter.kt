@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil as ListDiffer
+import androidx.recyclerview.widget.ListAdapter as DiffListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as ObservableData
+import androidx.lifecycle.MutableLiveData as MutableObservableData
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.bundles.domain.model.SimpleAccountDataModel

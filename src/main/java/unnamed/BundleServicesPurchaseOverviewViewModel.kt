@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as MutableEventData
+import androidx.lifecycle.LiveData as ObservableData
+import androidx.lifecycle.MutableLiveData as MutableObservableData
 import unnamed.ApiResult as ServiceResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as ObservableData
+import androidx.lifecycle.MutableLiveData as MutableObservableData
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 
 class BundleServicesSuccessViewModel(private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ClickToPayCardService as ClickToPayUseCase
 import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import com.app.mfa.domain.model.MfaModel

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavArgs as NavigationArgs
 import android.os.Bundle
 import android.os.Parcelable
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppConstants as ApiConfig
 import android.content.Context
 import com.app.oauth.domain.ErrorAction
 import com.app.oauth.domain.ErrorType

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle as StateHandle
 import android.os.Bundle
 import android.os.Parcelable
 import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType

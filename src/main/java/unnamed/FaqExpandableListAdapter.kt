@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ViewUtils as HtmlUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle as StateHandle
+import androidx.navigation.NavArgs as NavigationArgs
 import android.os.Bundle
 import android.os.Parcelable
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApplicationForm as CitizenData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppConstants as ApiConfig
 import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.InformativePushNotification
 import retrofit2.Response
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as FieldKey
+
 /**
  * The single consent flag is tagged with field key "MarketingConsent".
  */

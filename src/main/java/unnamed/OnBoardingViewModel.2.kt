@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as ObservableData
+import androidx.lifecycle.MutableLiveData as MutableObservableData
+
 class OnBoardingViewModel : BaseViewModel() {
     /**
      * Written only here; the UI observes the read-only view below.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiClientFactory as RetrofitBuilder
 import BaseModels.Currency
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductUses
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.ListAdapter as DiffListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppConstants as ApiConstants
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

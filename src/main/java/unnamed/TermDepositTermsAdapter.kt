@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ViewUtils as HtmlUtils
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ClickToPayCardService as ClickToPayUseCase
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import com.app.mfa.domain.model.MfaModel
 

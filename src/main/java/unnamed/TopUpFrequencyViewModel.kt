@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as ObservableData
+import androidx.lifecycle.MutableLiveData as MutableObservableData
 import com.app.family.domain.model.FrequencyOption
 import com.app.family.domain.model.FrequencyOptionType
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.R as AppResources
+
 class TransferDirections private constructor() {
     companion object {
         /**

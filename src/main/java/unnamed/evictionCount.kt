@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApplicationForm as CitizenData
 import com.app.ekyc.data.ProfessionType
 
 import gr.prirolix.mobileapi.data.torviVik.ekyc.KycUpdate

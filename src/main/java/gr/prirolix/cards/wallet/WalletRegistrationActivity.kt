@@ -8,7 +8,7 @@ import com.app.appcore.domain.models.walletRegistration.WalletRegistrationParams
 import unnamed.ActivityWalletRegistrationBinding
 import unnamed.Analytics
 import unnamed.BaseActivity
-import unnamed.ExternalActionsProvider
+import unnamed.RccsLauncher as ExternalActionsProvider
 import unnamed.ResultContracts
 import unnamed.ResultLauncher
 import unnamed.ResultSerializer

@@ -11,7 +11,7 @@ import unnamed.AccountClosureDirections
 import unnamed.AccountClosureBaseFragment
 import unnamed.EligibilityChecker
 import unnamed.ErrorDialogBuilder
-import unnamed.ExternalActionsProvider
+import unnamed.RccsLauncher as ExternalActionsProvider
 import unnamed.FormattingUtils
 import unnamed.InfoMessageBinding
 import unnamed.InfoMessageViewModel

@@ -22,7 +22,7 @@ import unnamed.BindingFragment
 import unnamed.CreateAccountRequest
 import unnamed.ErrorDialogBuilder
 import unnamed.BlockWarningCallback as ExternalActionCallback
-import unnamed.ExternalActionsHolder
+import unnamed.BundleServicesNavigator as ExternalActionsHolder
 import unnamed.PromoDirections
 import unnamed.R
 import unnamed.ResourceState

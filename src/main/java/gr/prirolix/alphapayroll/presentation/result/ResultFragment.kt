@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseBindingFragment
 import unnamed.ClipboardHelper
-import unnamed.ExternalActionsProvider
+import unnamed.RccsLauncher as ExternalActionsProvider
 import unnamed.Resource
 import unnamed.ResultBinding
 import unnamed.ResultDependencies

@@ -1,5 +1,6 @@
 package gr.prirolix.alphapremier.presentation.personalInfo
 
+import unnamed.AlertDialogs as DialogUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -17,7 +17,7 @@ import unnamed.AlphaPremierUseCase
 import unnamed.AlphaPremierBaseFragment
 import unnamed.BlockWarningCallback
 import unnamed.ErrorDialogBuilder
-import unnamed.ExternalActionsHolder
+import unnamed.BundleServicesNavigator as ExternalActionsHolder
 import unnamed.PromoDirections
 import unnamed.PromoFragmentArgs
 import unnamed.ProductRequest

@@ -15,7 +15,7 @@ import unnamed.AlphaPremierTnCViewModel
 import unnamed.AppConfig
 import unnamed.BaseBindingFragment
 import unnamed.FragmentAlphaPremierTnCBinding
-import unnamed.HtmlUtils
+import unnamed.ViewUtils as HtmlUtils
 import unnamed.MfaNavigation
 import unnamed.PathDirection
 import unnamed.R

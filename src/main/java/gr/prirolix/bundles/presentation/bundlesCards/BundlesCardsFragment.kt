@@ -17,7 +17,7 @@ import unnamed.BundlesCardsFragmentDirections
 import unnamed.BundlesCardsViewModel
 import unnamed.Card
 import unnamed.CardConnectionRequest
-import unnamed.DialogUtils
+import unnamed.AlertDialogs as DialogUtils
 import unnamed.ErrorDialogBuilder
 import unnamed.FragmentBundlesCardsBinding
 import unnamed.MarketingTracker

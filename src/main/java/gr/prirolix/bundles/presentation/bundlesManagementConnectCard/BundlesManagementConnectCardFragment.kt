@@ -22,7 +22,7 @@ import unnamed.BundleServicesManagementUseCase
 import unnamed.BundlesManagementConnectCardViewModel
 import unnamed.ConnectCardSharedViewModel
 import unnamed.ConnectCardState
-import unnamed.DialogUtils
+import unnamed.AlertDialogs as DialogUtils
 import unnamed.FragmentBundlesManagementConnectCardBinding
 import unnamed.MarketingModule
 import unnamed.R

@@ -29,7 +29,7 @@ import unnamed.BundlesPurchaseOverviewArgs
 import unnamed.BundlesPurchaseOverviewFragmentDirections
 import unnamed.BundlesPurchaseOverviewViewModel
 import unnamed.BundlesSnapHelper
-import unnamed.ExternalActionsHolder
+import unnamed.BundleServicesNavigator as ExternalActionsHolder
 import unnamed.FragmentBundlesPurchaseOverviewBinding
 import unnamed.BaseListener
 import unnamed.R

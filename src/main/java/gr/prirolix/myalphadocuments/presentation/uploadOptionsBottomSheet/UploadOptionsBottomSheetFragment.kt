@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 import unnamed.BaseBottomSheetFragment
-import unnamed.DialogUtils
+import unnamed.AlertDialogs as DialogUtils
 import unnamed.DocumentCaseUseCase
 import unnamed.DocumentPicker
 import unnamed.FileDetails

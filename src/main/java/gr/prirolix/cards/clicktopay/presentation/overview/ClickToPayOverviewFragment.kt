@@ -22,7 +22,7 @@ import unnamed.ClickToPayFormatter
 import unnamed.ClickToPayOverviewBinding
 import unnamed.ClickToPayOverviewFragmentDirections
 import unnamed.ClickToPayOverviewViewModel
-import unnamed.ClickToPayUseCase
+import unnamed.ClickToPayCardService as ClickToPayUseCase
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.InfoTextHelper
 import unnamed.KycStatus

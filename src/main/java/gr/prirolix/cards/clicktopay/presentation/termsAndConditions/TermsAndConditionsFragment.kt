@@ -18,7 +18,7 @@ import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType
 import javax.inject.Inject
 import unnamed.AlertDialogHelper
 import unnamed.BindingFragment
-import unnamed.ClickToPayUseCase
+import unnamed.ClickToPayCardService as ClickToPayUseCase
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.PdfLinkOpener
 import unnamed.R

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import unnamed.BaseBottomDialog
 import unnamed.ContextResources
 import unnamed.FragmentPrepaidCardErrorMessageBinding
-import unnamed.HtmlUtils
+import unnamed.ViewUtils as HtmlUtils
 import unnamed.PrepaidCardErrorMessageBottomDialogArgs
 import unnamed.PrepaidCardErrorMessageViewModel
 import unnamed.PrepaidCardSharedViewModel

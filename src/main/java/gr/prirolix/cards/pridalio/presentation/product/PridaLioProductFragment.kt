@@ -16,7 +16,7 @@ import unnamed.CardDetailsBinder
 import gr.prirolix.cards.pridalio.domain.usecase.CheckCustomerEligibilityUseCase
 import unnamed.CreateRegisterInstructionUseCase
 import unnamed.DeleteUseCase
-import unnamed.ExternalActionsProvider
+import unnamed.RccsLauncher as ExternalActionsProvider
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import unnamed.GetCustomerUseCase
 import unnamed.Navigator

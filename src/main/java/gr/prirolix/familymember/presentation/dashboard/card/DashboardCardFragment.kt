@@ -22,7 +22,7 @@ import unnamed.DashboardCardViewModel
 import unnamed.FragmentDashboardCardBinding
 import unnamed.UiState
 import unnamed.BaseFragment
-import unnamed.ExternalActionsProvider
+import unnamed.RccsLauncher as ExternalActionsProvider
 import unnamed.ParcelableExtensions.parcelable
 import unnamed.R
 import unnamed.clickable

@@ -19,7 +19,7 @@ import unnamed.DashboardHomeBinding
 import unnamed.DashboardHomeViewModel
 import unnamed.DeepLinkParser
 import unnamed.DeepLinkState
-import unnamed.ExternalActionsHolder
+import unnamed.BundleServicesNavigator as ExternalActionsHolder
 import unnamed.R
 import unnamed.Resource
 import unnamed.safeNavigate

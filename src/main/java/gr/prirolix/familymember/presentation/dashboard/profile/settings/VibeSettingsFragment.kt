@@ -30,7 +30,7 @@ import unnamed.BaseFragment
 import unnamed.BiometricsHelper
 import unnamed.BiometricsUseCase
 import unnamed.DialogHelper
-import unnamed.ExternalActionsHolder
+import unnamed.BundleServicesNavigator as ExternalActionsHolder
 import unnamed.FragmentVibeSettingsBinding
 import unnamed.NotificationUpdateResult
 import unnamed.NotificationUseCase

@@ -18,7 +18,7 @@ import unnamed.AppPairingUseCase
 import unnamed.BindingFragment
 import unnamed.ClipboardHelper
 import unnamed.DeepLinkState
-import unnamed.ExternalActionsHolder
+import unnamed.BundleServicesNavigator as ExternalActionsHolder
 import unnamed.FeatureFlags
 import unnamed.FragmentPairDetailsBinding
 import unnamed.PairDetailsViewModel

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 import unnamed.CardDetailsRepository
 import unnamed.DeepLinkState
-import unnamed.ExternalActionsProvider
+import unnamed.RccsLauncher as ExternalActionsProvider
 import unnamed.FeatureFlags
 import unnamed.FragmentPairSuccessBinding
 import gr.prirolix.familymember.presentation.base.MemberBaseFragment
