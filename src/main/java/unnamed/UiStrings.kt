@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.R as Material3R
+
 /**
  * As a value class, a non-null UiStrings is usually passed as a plain Int at runtime. It is boxed
  * when used as nullable, generic or Any. Equality and hashing use only the wrapped resource id.

@@ -38,7 +38,7 @@ data class Account(
             val currency = currency?.name ?: "EUR"
             val accountBalance = formatBalanceString(currency, availableBalance)
 
-            return fromHtml(accountBalance)
+            return accountBalance.fromHtml()
         }
 
     fun formatBalanceString(

@@ -20,8 +20,8 @@ data class PricingPolicy(
          */
         override fun createFromParcel(parcel: Parcel) = PricingPolicy(
             pricingPolicyId = parcel.readInt(),
-            spendingLimits = SpendingLimits.createFromParcel(parcel),
-            withdrawalLimits = WithdrawalLimits.createFromParcel(parcel),
+            spendingLimits = SpendingLimits.CREATOR.createFromParcel(parcel),
+            withdrawalLimits = WithdrawalLimits.CREATOR.createFromParcel(parcel),
             initialLoyaltyBonusPoints = if (parcel.readInt() == 0) null else parcel.readInt(),
             courierFee = parcel.readDouble(),
             annualSubscriptionFee = parcel.readInt(),
