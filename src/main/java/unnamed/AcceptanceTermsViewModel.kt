@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData as ObservableData
 import androidx.lifecycle.MutableLiveData as MutableObservableData
 

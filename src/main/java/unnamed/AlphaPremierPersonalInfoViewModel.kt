@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.alphapremier.presentation.promo.BenefitModel
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.app.Application
 
 open class ApplicationHolder(private val application: Application) : ViewModel() {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.app.appcore.domain.models.BundleStatus
 import com.app.bundleservices.domain.model.HistoryDate
 import java.util.Date

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import android.view.View
 
 import com.app.appcore.domain.models.BundleStatus

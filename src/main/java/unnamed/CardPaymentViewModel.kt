@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Inject
 
 class CardPaymentViewModel @Inject constructor(

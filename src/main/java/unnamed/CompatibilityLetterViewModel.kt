@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor

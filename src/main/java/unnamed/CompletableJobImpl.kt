@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 // A job that is completed externally through complete/completeExceptionally
 open class CompletableJobImpl(parent: Job?) : JobSupport(true), CompletableJob {
 

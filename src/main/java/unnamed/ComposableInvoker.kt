@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * The composable receives the given composer unchanged and a fixed second argument of 1.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.Text
+
 // Composable lambdas of EnterEmailOtpContent. The callbacks passed to EnterEmailOtpContent
 // are remembered so that they keep their identity across recompositions.
 object `ComposableSingletons$EnterEmailOtpContentKt` {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 internal object `ComposableSingletons$InfoBoxKt` {
     internal val lambda909879364: (Composer, Int) -> Unit =
         composableLambdaInstance(-909879364, false) { composer: Composer, changed: Int ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response
+
 /**
  * Both calls suspend and may return null, which callers must handle.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.graphics.Color
+import androidx.compose.runtime.Composable
+
 internal object DefaultElevationOverlay : ElevationOverlay {
     @Composable
     override fun apply(color: Color, elevation: Dp): Color {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import gr.prirolix.rob2.domain.usecase.provisioning.customer.CustomerNotFound
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import gr.prirolix.cards.pridalio.presentation.error.modal.model.ErrorModalType
 
 class ErrorBottomSheetViewModel(

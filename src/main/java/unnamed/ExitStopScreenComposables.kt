@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 object ExitStopScreenComposables {
     internal val lambda: (Composer, Int) -> Unit =
         ComposableLambdaInstanceKt.composableLambdaInstance(-355239306, false) { it: Composer, i: Int ->

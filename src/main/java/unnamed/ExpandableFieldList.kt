@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+
 /**
  * fieldTextItemList must hold at least one item. Item 0 is always the header, so an empty list
  * throws on the first access.

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Color
+
 /**
  * Each style is either Unspecified or a concrete style, and merge and takeOrElse keep that split.
  */

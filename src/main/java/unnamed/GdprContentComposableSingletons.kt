@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Holds one composable lambda per GdprViewState. Each renders GdprContent with no-op callbacks,
  * and they differ only in key and state.

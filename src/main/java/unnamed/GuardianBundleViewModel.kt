@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.app.family.domain.model.Account
 import com.app.family.domain.model.VibeBundle
 import com.app.family.domain.model.VibeBundleStatusType

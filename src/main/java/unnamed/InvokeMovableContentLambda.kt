@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 internal class  InvokeMovableContentLambda(
     private val content: ContentHolder<Any?>,
     private val parameter: Any?

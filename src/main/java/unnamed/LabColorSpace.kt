@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import kotlin.math.cbrt
 
 /**

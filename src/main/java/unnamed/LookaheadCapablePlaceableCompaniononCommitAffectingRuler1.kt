@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 internal object LookaheadCapablePlaceableCompaniononCommitAffectingRuler1 {
     /**
      * The body runs only when the low two bits of changed are not 2; otherwise the group is

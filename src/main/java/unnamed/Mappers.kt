@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.DetailName
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductUses
 import gr.prirolix.myalphadocuments.domain.model.AddressType

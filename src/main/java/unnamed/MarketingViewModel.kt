@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject

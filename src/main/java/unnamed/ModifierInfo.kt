@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * This is not a data class, so equality compares references, not fields.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.app.family.domain.model.FamilyEligibilityStatus
 import com.app.family.presentation.guardian.error.model.FamilyErrorType
 import com.app.family.presentation.guardian.onBoarding.eligibilityFailed.EligibilityFailedModel

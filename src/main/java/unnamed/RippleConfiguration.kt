@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Color
+
 class RippleConfiguration(
     val color: Color = Color.Unspecified,
     val rippleAlpha: RippleAlpha? = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Color
+
 /**
  * Exactly one color source is used. The public constructors set either colorProducer or color,
  * leaving the other null or Color.Unspecified.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Point
 import android.view.ScrollCaptureTarget
 import android.view.View

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * The lambda is held once so every composition reuses the same instance.
  */

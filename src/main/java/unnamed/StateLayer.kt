@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 @Deprecated("Replaced by the new RippleNode implementation")
 abstract class StateLayer(
     private val bounded: Boolean,

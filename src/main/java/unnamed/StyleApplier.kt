@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 class StyleApplier(private val builder: StyleBuilder) {
     /**
      * Only adds the style over start..end; nothing is cleared here.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
 import kotlin.math.ceil
 
 /** Rounds the value up and returns it as an [Int]. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
 import gr.prirolix.rob2.domain.model.onboarding.SetIdentityStatus
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
