@@ -1,5 +1,8 @@
 package unnamed
 
+import TorviVik.Security.GetOfflineTransactionRequest
+import TorviVik.Security.ValidateBiometricRequest
+import TorviVik.Security.ValidatePinRequest
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
 import retrofit2.http.Body

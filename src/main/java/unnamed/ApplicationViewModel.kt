@@ -1,5 +1,8 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ConfirmRequestUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ExecuteRequestUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCase
 import androidx.lifecycle.viewModelScope
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.insurance.ixlario.presentation.error.modal.model.ErrorModalType

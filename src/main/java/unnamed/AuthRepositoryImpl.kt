@@ -1,5 +1,8 @@
 package unnamed
 
+import TorviVik.Security.GetOfflineTransactionRequest
+import TorviVik.Security.ValidateBiometricRequest
+import TorviVik.Security.ValidatePinRequest
 import unnamed.ApiClientFactory as RetrofitFactory
 import unnamed.AppConstants as ApiConfig
 import kotlinx.coroutines.CoroutineDispatcher

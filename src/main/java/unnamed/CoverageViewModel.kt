@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCase
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.common.domain.model.Product
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType

@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
 import gr.prirolix.insurance.common.domain.model.OtpStatus
 import gr.prirolix.mobileapi.data.torviVik.healthinsurance.remoteModels.ErrorCode
 import javax.inject.Inject

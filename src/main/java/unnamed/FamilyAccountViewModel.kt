@@ -1,5 +1,6 @@
 package unnamed
 
+import com.app.family.domain.model.FamilySubscription
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.app.family.domain.model.FamilySubscription
 import com.app.family.domain.model.Account
 import com.app.family.domain.model.VibeBundle
 import okhttp3.ResponseBody

@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateRequestUseCase
 import androidx.lifecycle.viewModelScope
 import com.app.appcore.misc.ErrorAction
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType

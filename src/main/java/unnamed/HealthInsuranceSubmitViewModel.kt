@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCase
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType

@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
 import javax.inject.Inject
 
 import androidx.lifecycle.viewModelScope

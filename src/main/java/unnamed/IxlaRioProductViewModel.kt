@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import gr.prirolix.mobileapi.data.torviVik.ixlario.remoteModels.ErrorCode

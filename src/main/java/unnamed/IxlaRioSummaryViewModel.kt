@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCase
 import unnamed.ApiResult as UseCaseResult
 import android.graphics.Typeface
 import android.text.SpannableString

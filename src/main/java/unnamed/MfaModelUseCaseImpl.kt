@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCase
 import com.app.mfa.domain.model.MfaModel
 import javax.inject.Inject
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContentUseCase
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.velvevio.presentation.error.modal.model.ErrorModalType

@@ -1,5 +1,8 @@
 package unnamed
 
+import TorviVik.Security.GetOfflineTransactionRequest
+import TorviVik.Security.ValidateBiometricRequest
+import TorviVik.Security.ValidatePinRequest
 import retrofit2.Response
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContentUseCase
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType

@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.cards.pridalio.domain.usecase.CreateInstructionUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.SaveApplicationUseCase
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.cards.pridalio.domain.usecase.SaveApplicationUseCase
 import gr.prirolix.cards.pridalio.domain.model.Card
 import gr.prirolix.cards.pridalio.domain.model.PreferredFor
 import gr.prirolix.cards.pridalio.presentation.error.screen.model.ErrorType

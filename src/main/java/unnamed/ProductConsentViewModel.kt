@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCase
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel

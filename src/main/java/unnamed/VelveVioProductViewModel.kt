@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
 import unnamed.ApiResult as ProductResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.common.domain.model.Promo
