@@ -1,5 +1,8 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ConfirmRequestUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ExecuteRequestUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCase
 import androidx.lifecycle.viewModelScope
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.insurance.ixlario.presentation.error.modal.model.ErrorModalType
@@ -83,7 +86,7 @@ class ApplicationViewModel @Inject constructor(
                     downloadedState.emit(true)
                     requestContentFlow.emit(content)
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val throwable = result.errorData
 
                     // An expired session is reported through the state flow instead of navigating,
@@ -149,7 +152,7 @@ class ApplicationViewModel @Inject constructor(
                     processState.emit(loading(false))
                     mfaModelFlow.emit(mfaModel)
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     val throwable = result.errorData
 
@@ -182,7 +185,7 @@ class ApplicationViewModel @Inject constructor(
                         ProcessDirections.toSuccessFragment()
                     )
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     val throwable = result.errorData
 
@@ -228,7 +231,7 @@ class ApplicationViewModel @Inject constructor(
             // navigation to the screen.
             when (val result = reCreateUseCase()) {
                 is ApiResult.Success -> processState.emit(loading(false))
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
 
                     val throwable = result.errorData
 

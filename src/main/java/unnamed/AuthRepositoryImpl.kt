@@ -1,5 +1,10 @@
 package unnamed
 
+import TorviVik.Security.GetOfflineTransactionRequest
+import TorviVik.Security.ValidateBiometricRequest
+import TorviVik.Security.ValidatePinRequest
+import unnamed.ApiClientFactory as RetrofitFactory
+import unnamed.AppConstants as ApiConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response

@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.DeviceInfo as DeviceInformation
+import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+
 /**
  * Every field is nullable, so a request can be built with any part missing.
  */

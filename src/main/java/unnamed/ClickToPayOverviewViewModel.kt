@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ClickToPayCardService as ClickToPayUseCase
+import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.cards.clicktopay.ClickToPayModule
@@ -79,7 +81,7 @@ class ClickToPayOverviewViewModel @Inject constructor(
                     }
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     _optOutCreateAndConfirmState.emit(Resource.error(result.errorData))
                 }
             }
@@ -111,7 +113,7 @@ class ClickToPayOverviewViewModel @Inject constructor(
                     )
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     _optOutExecuteState.emit(Resource.error(result.errorData))
                 }
             }
@@ -139,7 +141,7 @@ class ClickToPayOverviewViewModel @Inject constructor(
                     _optOutCreateAndConfirmState.emit(Resource.success(result.value))
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     _optOutCreateAndConfirmState.emit(Resource.error(result.errorData))
                 }
             }

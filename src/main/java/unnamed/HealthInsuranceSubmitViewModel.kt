@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCase
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
@@ -69,7 +71,7 @@ class HealthInsuranceSubmitViewModel @Inject constructor(
         viewModelScope.launch {
             _downloadState.emit(Resource.loading())
             when (val response = getApplicationContentUseCase.invoke()) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     // An expired session is reported through the state for the screen to handle,
                     // never through navigation; the other actions below do the same.
                     if (response.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
@@ -110,7 +112,7 @@ class HealthInsuranceSubmitViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(Resource.loading())
             when (val response = confirmUseCase.invoke()) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     if (response.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(Resource.error(response.errorData))
                     } else {
@@ -137,7 +139,7 @@ class HealthInsuranceSubmitViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(Resource.loading())
             when (val response = executeUseCase(accessToken)) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     if (response.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(Resource.error(response.errorData))
                     } else {
@@ -164,7 +166,7 @@ class HealthInsuranceSubmitViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(Resource.loading())
             when (val response = reCreateUseCase()) {
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     if (response.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(Resource.error(response.errorData))
                     } else {

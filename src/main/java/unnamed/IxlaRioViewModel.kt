@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
+import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import gr.prirolix.insurance.ixlario.presentation.error.modal.model.ErrorModalType
@@ -69,7 +71,7 @@ class IxlaRioViewModel @Inject constructor(
                     }
                 }
 
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     // An expired session is surfaced as an error state and skips the technical
                     // error screen.
                     if (result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse){
@@ -106,7 +108,7 @@ class IxlaRioViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(Resource.loading(true))
             when (val result = getNeededFormContentUseCase()) {
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     _uiState.emit(Resource.error(result.errorData))
                     return@launch
                 }
@@ -131,7 +133,7 @@ class IxlaRioViewModel @Inject constructor(
                     navigate(NeedsFormFragmentDirections.toPolicyHolderInformationFragment())
                 }
 
-                is UseCaseResult.Failure -> {
+                is UseCaseResult.Error -> {
                     // Loading is cleared first, and an expired session then replaces that state
                     // with the error.
                     _uiState.emit(Resource.loading(false))

@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContentUseCase
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
@@ -97,7 +99,7 @@ internal class PreContractualViewModel @Inject constructor(
                     }
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = applicationResult.errorData
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(UiState.error(errorData))
@@ -126,7 +128,7 @@ internal class PreContractualViewModel @Inject constructor(
                     }
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = customerResult.errorData
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(UiState.error(errorData))
@@ -178,7 +180,7 @@ internal class PreContractualViewModel @Inject constructor(
                     _needsFormContent.emit(content)
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = result.errorData
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(UiState.error(errorData))
@@ -214,7 +216,7 @@ internal class PreContractualViewModel @Inject constructor(
                     return@launch
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = result.errorData
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         // An expired session is handed to the UI as an error state instead of

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.investments.termdeposits.domain.models.TermDepositAccount
 import BaseModels.Currency
 import java.math.BigDecimal
@@ -107,7 +108,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 }
             }
 
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 
@@ -187,7 +188,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 ) else ApiResult.success(accs)
             }
 
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 
@@ -215,7 +216,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 ) else ApiResult.success(cardsList)
             }
 
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 
@@ -233,7 +234,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 ApiResult.success(canBlock)
             }
 
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 
@@ -248,7 +249,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 val list = fetched.value?.body().orEmpty()
                 ApiResult.success(list)
             }
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 
@@ -320,7 +321,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                 }
             }
 
-            is ApiResult.Failure -> ApiResult.error(fetched.errorData)
+            is ApiResult.Error -> ApiResult.error(fetched.errorData)
         }
     }
 

@@ -19,7 +19,7 @@ import unnamed.DashboardHomeBinding
 import unnamed.DashboardHomeViewModel
 import unnamed.DeepLinkParser
 import unnamed.DeepLinkState
-import unnamed.ExternalActionsHolder
+import unnamed.BundleServicesNavigator as ExternalActionsHolder
 import unnamed.R
 import unnamed.Resource
 import unnamed.safeNavigate
@@ -41,7 +41,7 @@ class DashboardHomeFragment :
      */
     override val viewModel: DashboardHomeViewModel by viewModels {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return DashboardHomeViewModel(
                     cardUseCase = cardUseCase,
                     prerequisitesUseCase = prerequisitesUseCase

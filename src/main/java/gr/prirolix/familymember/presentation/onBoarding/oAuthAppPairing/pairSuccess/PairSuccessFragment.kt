@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 import unnamed.CardDetailsRepository
 import unnamed.DeepLinkState
-import unnamed.ExternalActionsProvider
+import unnamed.RccsLauncher as ExternalActionsProvider
 import unnamed.FeatureFlags
 import unnamed.FragmentPairSuccessBinding
 import gr.prirolix.familymember.presentation.base.MemberBaseFragment
@@ -40,7 +40,7 @@ class PairSuccessFragment : Hilt_PairSuccessFragment<PairSuccessViewModel, Fragm
      */
     override val viewModel: PairSuccessViewModel by viewModels {
         object : ViewModelProvider.Factory{
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return PairSuccessViewModel(cardUseCase) as T
             }
         }
