@@ -67,9 +67,13 @@ public final class StubServer {
     static final int DURATION_MONTHS = 0, INTEREST_AT_THE_END = 1, SETTLED_ACTIVE = 0, SETTLED_ENDED = 1, SETTLE_PAYOFF = 0;
     /** GenericTypes.LoanType: the system a loan is kept in. */
     static final int LOAN_LMS = 2, LOAN_MORTGAGE = 3;
+    /** BaseModels.LoanPaymentAction and LoanPaymentSystemStatus numbers. */
+    static final int LOAN_PAYMENT_OVERDUE_AMOUNT = 0, LOAN_PAYMENT_NEXT_INSTALLMENT_AMOUNT = 1, ONLINE = 1;
     /** The TypeID a consumer loan carries (Product.isConsumerLoan). */
     static final int CONSUMER_LOAN_TYPE = 10046;
     static final int ENQUIRY = 3;
+    /** ProductUses.Payment and ProductRequestType LoansForPayment, DebitAccountsForPayment, CardsForPayment. */
+    static final int PAYMENT = 4, LOANS_FOR_PAYMENT = 14, DEBIT_ACCOUNTS_FOR_PAYMENT = 18, CARDS_FOR_PAYMENT = 13;
     static final String[] CURRENCIES = {"EUR", "USD", "GBP", "CHF"};
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
     static final int PIN_LOCKED = 111;
@@ -80,6 +84,8 @@ public final class StubServer {
     static final int INVALID_OTP = 124;
     /** ErrorCode.NOT_FOUND_PRODUCT_OWNER: the product is not the customer's. */
     static final int NO_SUCH_PRODUCT = 107;
+    /** ErrorCode.GENERAL_BUSINESS_ERROR: a refusal with no code of its own (the account holds less than the amount). */
+    static final int GENERAL_BUSINESS_ERROR = 99;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -279,6 +285,15 @@ public final class StubServer {
                     break;
                 case "/Products/GetTimeDepositInfos":
                     getTimeDepositInfos(exchange, request, raw);
+                    break;
+                case "/Queries/GetDatesAndOnLineStatus":
+                    getDatesAndOnLineStatus(exchange, request, raw);
+                    break;
+                case "/Transfers/TransferExpenses":
+                    transferExpenses(exchange, request, raw);
+                    break;
+                case "/Payments/ExecutePayment":
+                    executePayment(exchange, request, raw);
                     break;
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
@@ -629,6 +644,15 @@ public final class StubServer {
         send(exchange, 200, signed(ok(), session.salt));
     }
 
+    /** What the bank holds on the customer's account (its balance) or loan (the amount owed); NaN if neither is theirs. */
+    public double balance(String username, String number) {
+        Bank.Customer customer = bank.customer(username);
+        Bank.Account account = account(customer, number);
+        if (account != null) return account.balance;
+        Bank.Loan loan = customer.loan(number);
+        return loan != null ? loan.balance : Double.NaN;
+    }
+
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
     public String lastSms(String mobile) {
         return bank.smsOutbox.get(mobile);
@@ -882,6 +906,8 @@ public final class StubServer {
      * request type it answers (AllAccounts 21, AllCards 22) and its enquiry type (the accounts and
      * cards screens list EnquiryAccounts 1, EnquiryCards 6) among its RequestTypes; an account
      * with statement copies also AccountsForEstatements 38, which gives its page the copies tab.
+     * Accounts pay loans and cards (DebitAccountsForPayment 18), and a credit card takes payments
+     * (CardsForPayment 13).
      */
     private void getProducts(HttpExchange exchange, JsonObject request, String raw, boolean accounts) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -891,8 +917,8 @@ public final class StubServer {
         if (accounts) {
             for (Bank.Account account : session.customer.accounts) {
                 JsonObject product = account.eStatements.isEmpty()
-                        ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS)
-                        : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
+                        ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT)
+                        : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, ACCOUNTS_FOR_ESTATEMENTS);
                 product.addProperty("Identifier", account.iban);
                 product.addProperty("AvailableBalance", account.balance);
                 product.addProperty("CurrentBalance", account.balance);
@@ -901,7 +927,9 @@ public final class StubServer {
             }
         } else {
             for (Bank.Card card : session.customer.cards) {
-                JsonObject product = product(card.number, card.type, order++, CATEGORY_CARD, card.account != null ? DEBIT_CARD : CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS);
+                JsonObject product = card.account != null
+                        ? product(card.number, card.type, order++, CATEGORY_CARD, DEBIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS)
+                        : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT);
                 if (card.account != null) {
                     // A debit card spends its account's money.
                     for (Bank.Account account : session.customer.accounts) {
@@ -923,7 +951,8 @@ public final class StubServer {
     /**
      * Products/GetProfileProducts (GetProfileProductsRequest to GetProfileProductsResponse), the
      * call for the request types without their own (the home asks it for AllLoans 23 and
-     * AllInvestments 24): the customer's loans, with the amount owed as their balance, or time
+     * AllInvestments 24): the customer's loans, with the amount owed as their balance (each takes
+     * payments: LoansForPayment 14, use Payment), or time
      * deposits, with the amount deposited. Any other type has no products here.
      */
     private void getProfileProducts(HttpExchange exchange, JsonObject request, String raw) throws Exception {
@@ -935,7 +964,9 @@ public final class StubServer {
         if (requestType == ALL_LOANS) {
             for (Bank.Loan loan : session.customer.loans) {
                 boolean mortgage = "Mortgage".equalsIgnoreCase(loan.type);
-                JsonObject product = product(loan.number, loan.alias, order++, CATEGORY_LOAN, mortgage ? MORTGAGE_LOAN : CONSUMER_LOAN, loan.currency, ALL_LOANS, ENQUIRY_LOANS);
+                JsonObject product = product(loan.number, loan.alias, order++, CATEGORY_LOAN, mortgage ? MORTGAGE_LOAN : CONSUMER_LOAN, loan.currency, ALL_LOANS, ENQUIRY_LOANS, LOANS_FOR_PAYMENT);
+                // A loan takes payments in.
+                product.getAsJsonArray("Uses").add(PAYMENT);
                 if (!mortgage) product.addProperty("TypeID", CONSUMER_LOAN_TYPE);
                 product.addProperty("TypeName", loan.type);
                 product.addProperty("AvailableBalance", loan.balance);
@@ -1546,7 +1577,7 @@ public final class StubServer {
      * Products/GetLoanPaymentDetails (LoanPaymentDetailsRequest to LoanPaymentDetailsResponse): for
      * each of the customer's loans in LoanProducts (ProductId, ProductCode), the next instalment's
      * day and amount, what is overdue from earlier ones (when any) and the two together as the
-     * amount to pay. A code that is not the customer's is refused.
+     * amount to pay, and what the bank takes (PaymentAction). A code that is not the customer's is refused.
      */
     private void getLoanPaymentDetails(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -1569,11 +1600,131 @@ public final class StubServer {
             info.add("LoanNextInstalmentCreditAmount", amount(loan.instalment, loan.currency));
             info.add("LoanTotalCreditInstalmentAmount", amount(loan.instalment + loan.overdue, loan.currency));
             if (loan.overdue > 0) info.add("LoanOverDueAmount", amount(loan.overdue, loan.currency));
+            // What the bank takes: what is overdue while any is, else the next instalment; its systems are on line.
+            info.addProperty("PaymentAction", loan.overdue > 0 ? LOAN_PAYMENT_OVERDUE_AMOUNT : LOAN_PAYMENT_NEXT_INSTALLMENT_AMOUNT);
+            info.addProperty("LoanPaymentSystemStatus", ONLINE);
             infos.add(info);
         }
         JsonObject response = ok();
         response.add("LoanPaymentInfo", infos);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/GetDatesAndOnLineStatus (GetDatesAndOnLineStatusRequest to
+     * GetDatesAndOnLineStatusResponse): today as the working day and the first day a transfer or
+     * payment can be made (dd/MM/yyyy), the next working day (Saturday and Sunday are not), and the
+     * bank's systems on line.
+     */
+    private void getDatesAndOnLineStatus(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        String today = day.format(new java.util.Date());
+        Calendar next = Calendar.getInstance();
+        do {
+            next.add(Calendar.DAY_OF_MONTH, 1);
+        } while (next.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || next.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        JsonObject response = ok();
+        response.addProperty("CurrentWorkingDate", today);
+        response.addProperty("TransferPromptDate", today);
+        response.addProperty("DIASPromptDate", today);
+        response.addProperty("PaymentPromptDate", today);
+        response.addProperty("NextWorkingDate", day.format(next.getTime()));
+        response.addProperty("OnLine", true);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Transfers/TransferExpenses (TransferExpensesRequest to TransferExpensesResponse), asked before
+     * a loan's or a card's payment is confirmed: a payment between the customer's own products
+     * costs nothing, so Fees carries the amount on both sides and no provider fees. A debit
+     * account that is not the customer's is refused.
+     */
+    private void transferExpenses(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (account(session.customer, string(request, "DebitAccountNumber")) == null) {
+            notYours(exchange, session);
+            return;
+        }
+        double amount = request.get("Amount").getAsDouble();
+        JsonObject fees = new JsonObject();
+        fees.addProperty("DebitAmount", amount);
+        fees.addProperty("CreditAmount", amount);
+        fees.addProperty("DebitProviderFeesAmount", 0.0);
+        fees.addProperty("CreditProviderFeesAmount", 0.0);
+        fees.addProperty("InterbankProviderFeesAmount", 0.0);
+        fees.addProperty("InitialDebitFees", 0.0);
+        for (String currency : new String[] {"DebitAmountCurrency", "CreditAmountCurrency", "DebitProviderFeesAmountCurrency", "CreditProviderFeesAmountCurrency", "InterbankProviderFeesAmountCurrency", "InitialDebitFeesCurrency"}) {
+            fees.addProperty(currency, 1);
+        }
+        JsonObject response = ok();
+        response.add("Fees", fees);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Payments/ExecutePayment (ExecutePaymentRequest to ExecutePaymentResponse) for a loan or a
+     * card (CreditProductCode) paid from an account (DebitProductCode): the account is debited
+     * with Amount; a loan owes that much less (what is overdue first), and the payment is its
+     * newest movement; a credit card's balance falls by it. An amount over the account's balance
+     * is refused as the bank does, and so is a product that is not the customer's.
+     */
+    private void executePayment(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Account debit = account(session.customer, string(request, "DebitProductCode"));
+        Bank.Loan loan = session.customer.loan(string(request, "CreditProductCode"));
+        Bank.Card card = null;
+        for (Bank.Card c : session.customer.cards) {
+            if (c.number.equals(string(request, "CreditProductCode")) && c.account == null) card = c;
+        }
+        if (debit == null || (loan == null && card == null)) {
+            notYours(exchange, session);
+            return;
+        }
+        double amount = Math.round(request.get("Amount").getAsDouble() * 100) / 100.0;
+        if (amount <= 0 || amount > debit.balance) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, greek
+                    ? "\u03a4\u03bf \u03c5\u03c0\u03cc\u03bb\u03bf\u03b9\u03c0\u03bf \u03c4\u03bf\u03c5 \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03bf\u03cd \u03b4\u03b5\u03bd \u03b5\u03c0\u03b1\u03c1\u03ba\u03b5\u03af."
+                    : "The account's balance is not enough for this payment."), session.salt));
+            return;
+        }
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        debit.balance = Math.round((debit.balance - amount) * 100) / 100.0;
+        Bank.Transaction out = new Bank.Transaction();
+        out.id = "P" + (100000000L + RANDOM.nextInt(900000000));
+        out.date = today;
+        out.amount = -amount;
+        if (loan != null) {
+            loan.balance = Math.round((loan.balance - amount) * 100) / 100.0;
+            loan.overdue = Math.max(0, Math.round((loan.overdue - amount) * 100) / 100.0);
+            Bank.Transaction in = new Bank.Transaction();
+            in.date = today;
+            in.reason = "Instalment payment";
+            in.amount = amount;
+            loan.transactions.add(0, in);
+            out.reason = "Payment " + loan.alias;
+        } else {
+            card.balance = Math.round((card.balance - amount) * 100) / 100.0;
+            out.reason = "Payment card " + card.number.substring(card.number.length() - 4);
+        }
+        debit.transactions.add(out);
+        JsonObject response = ok();
+        response.addProperty("TransactionUN", out.id);
+        response.addProperty("ProcessDate", today);
+        response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** The customer's account with this number, or null. */
+    private static Bank.Account account(Bank.Customer customer, String number) {
+        for (Bank.Account account : customer.accounts) {
+            if (account.number.equals(number)) return account;
+        }
+        return null;
     }
 
     /** An amount as AmountCurrency reads it: Value and Currency (its number). */

@@ -1,0 +1,103 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.mobileloft.alpha.droid.R;
+
+import Models.GenericTypes.Product;
+import View.ViewControllers.Transactions.ConfirmTransferViewController;
+import unnamed.CompletedTransferViewController;
+import unnamed.FormatUtils;
+import unnamed.LoanPaymentBuilder;
+import unnamed.ProductSelectionView;
+import unnamed.ProductSwipeFragment;
+
+/**
+ * A consumer loan's page pays what is due from an account: the builder shows the overdue amount,
+ * the account is chosen, the payment confirmed, and the bank debits the account and credits the
+ * loan. An empty amount and an amount over the account's balance are refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoanPaymentTest extends AppSteps {
+
+    static final String CURRENT = "0101002002000111", LOAN = "2010000777001";
+
+    @Test
+    public void payTheLoansOverdueAmountFromAnAccount() {
+        openLoanPayment();
+        // The builder takes what is overdue, from the bank's payment details.
+        assertEquals(FormatUtils.amountFormat(245.6), ((TextView) top().findViewById(R.id.overdue_debt)).getText().toString());
+        chooseAccount(CURRENT);
+        tap(R.id.sigloPaymentBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+
+        assertEquals(2450.75 - 245.6, server.balance("demo1", CURRENT), 0.001);
+        assertEquals(8420.35 - 245.6, server.balance("demo1", LOAN), 0.001);
+    }
+
+    @Test
+    public void anEmptyAmountOrOneOverTheBalanceIsRefused() {
+        openLoanPayment();
+        chooseAccount(CURRENT);
+        // Another amount, left empty.
+        tap(R.id.manual_amount_checkbox);
+        tap(R.id.sigloPaymentBuilderContinueButton);
+        AlertDialog empty = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top().getContext().getString(R.string.provide_valid_amount_payments), message(empty));
+        empty.dismiss();
+
+        // More than the account holds: the bank refuses it and nothing moves.
+        type(R.id.transactionBuilderAmountIntPartEditText, "3000");
+        tap(R.id.sigloPaymentBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != empty && ShadowAlertDialog.getLatestAlertDialog() != null && spinnerGone());
+        String refusal = message(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(refusal, refusal.contains(greek() ? "\u03c5\u03c0\u03cc\u03bb\u03bf\u03b9\u03c0\u03bf" : "balance is not enough"));
+        assertEquals(2450.75, server.balance("demo1", CURRENT), 0.001);
+        assertEquals(8420.35, server.balance("demo1", LOAN), 0.001);
+    }
+
+    /** From the home: the consumer loan's page, its pay button, and the builder once the bank's details have come. */
+    private static void openLoanPayment() {
+        signInToProducts();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int row = 0;
+        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Consumer loan")) row++;
+        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
+        idle();
+        View page = ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView();
+        runUntil(() -> page.findViewById(R.id.loanDetailsBottomButtonLL).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.loanDetailsPayLoanButton).performClick();
+        runUntil(() -> top() instanceof LoanPaymentBuilder && spinnerGone());
+        runUntil(() -> ((TextView) top().findViewById(R.id.overdue_debt)).length() > 0);
+    }
+
+    /** The from-account button, the account with this number in the list, and the choice confirmed. */
+    private static void chooseAccount(String number) {
+        tap(R.id.sigloPaymentBuilderFromAccountButton);
+        runUntil(() -> top() instanceof ProductSelectionView);
+        ListView list = (ListView) top().findViewById(R.id.selectAccountsListView);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!number.equals(((Product) list.getAdapter().getItem(row)).Code)) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        idle();
+        tap(R.id.selectAccountPositiveButton);
+        runUntil(() -> top() instanceof LoanPaymentBuilder);
+    }
+}
