@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ import unnamed.ProductSwipeFragment;
 /**
  * A consumer loan's page pays what is due from an account: the builder shows the overdue amount,
  * the account is chosen, the payment confirmed, and the bank debits the account and credits the
- * loan. An empty amount and an amount over the account's balance are refused.
+ * loan. An empty amount and an amount over what is due are refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoanPaymentTest extends AppSteps {
@@ -50,7 +51,7 @@ public class LoanPaymentTest extends AppSteps {
     }
 
     @Test
-    public void anEmptyAmountOrOneOverTheBalanceIsRefused() {
+    public void anEmptyAmountOrOneOverWhatIsDueIsRefused() {
         openLoanPayment();
         chooseAccount(CURRENT);
         // Another amount, left empty.
@@ -60,14 +61,14 @@ public class LoanPaymentTest extends AppSteps {
         assertEquals(top().getContext().getString(R.string.provide_valid_amount_payments), message(empty));
         empty.dismiss();
 
-        // More than the account holds: the bank refuses it and nothing moves.
-        type(R.id.transactionBuilderAmountIntPartEditText, "3000");
+        // More than is due: the builder refuses it, and nothing reaches the bank.
+        // Typed a key at a time, as the field takes it.
+        for (char key : "300".toCharArray()) ((EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).append(String.valueOf(key));
+        idle();
         tap(R.id.sigloPaymentBuilderContinueButton);
-        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
-        tap(R.id.confirmTransferPositiveButton);
-        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != empty && ShadowAlertDialog.getLatestAlertDialog() != null && spinnerGone());
-        String refusal = message(ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(refusal, refusal.contains(greek() ? "\u03c5\u03c0\u03cc\u03bb\u03bf\u03b9\u03c0\u03bf" : "balance is not enough"));
+        AlertDialog over = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(over != empty && top() instanceof LoanPaymentBuilder);
+        assertEquals(top().getContext().getString(R.string.invalid_overdue_amount), message(over));
         assertEquals(2450.75, server.balance("demo1", CURRENT), 0.001);
         assertEquals(8420.35, server.balance("demo1", LOAN), 0.001);
     }
