@@ -21,7 +21,12 @@ import Models.GenericTypes.Product;
 import View.ViewControllers.Transactions.ConfirmTransferViewController;
 import unnamed.CompletedTransferViewController;
 import unnamed.FormatUtils;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.LoanPaymentBuilder;
+import unnamed.LoansToPayFragment;
+import unnamed.PaymentBuilderViewController;
+import unnamed.PaymentsFragment;
+import unnamed.ProductsServiceClient;
 import unnamed.ProductSelectionView;
 import unnamed.ProductSwipeFragment;
 
@@ -33,7 +38,7 @@ import unnamed.ProductSwipeFragment;
 @RunWith(RobolectricTestRunner.class)
 public class LoanPaymentTest extends AppSteps {
 
-    static final String CURRENT = "0101002002000111", LOAN = "2010000777001";
+    static final String CURRENT = "0101002002000111", LOAN = "2010000777001", CARD = "5412000033334444";
 
     @Test
     public void payTheLoansOverdueAmountFromAnAccount() {
@@ -73,6 +78,42 @@ public class LoanPaymentTest extends AppSteps {
         assertEquals(8420.35, server.balance("demo1", LOAN), 0.001);
     }
 
+    @Test
+    public void payACreditCardFromWhatIsDueToPay() {
+        MainActivity main = signIn();
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuPaymentsButton).isShown());
+        main.findViewById(R.id.menuPaymentsButton).performClick();
+        runUntil(() -> top() instanceof PaymentsFragment && !main.isMenuVisible && spinnerGone());
+        tap(R.id.paymentCardLoanButton);
+        runUntil(() -> top() instanceof LoansToPayFragment);
+        // What can be paid: the bank's cards first.
+        ListView types = (ListView) top().findViewById(R.id.loansToPayListView);
+        assertEquals(main.getString(R.string.paymentsAlphaCardLabel), ((TextView) types.getAdapter().getView(0, null, types).findViewById(R.id.loanTypeCellLabel)).getText().toString());
+        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
+        runUntil(() -> top() instanceof PaymentBuilderViewController && spinnerGone());
+        // The builder shows once the bank's dates have come.
+        runUntil(() -> top().findViewById(R.id.background).getVisibility() == View.VISIBLE);
+        idle();
+
+        tap(R.id.select_to_product_ll);
+        pick(CARD);
+        runUntil(() -> top() instanceof PaymentBuilderViewController);
+        tap(R.id.paymentBuilderFromAccountButton);
+        pick(CURRENT);
+        runUntil(() -> top() instanceof PaymentBuilderViewController);
+        for (char key : "100".toCharArray()) ((EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).append(String.valueOf(key));
+        idle();
+        tap(R.id.paymentBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+
+        assertEquals(2450.75 - 100, server.balance("demo1", CURRENT), 0.001);
+        assertEquals(420.1 - 100, server.balance("demo1", CARD), 0.001);
+    }
+
     /** From the home: the consumer loan's page, its pay button, and the builder once the bank's details have come. */
     private static void openLoanPayment() {
         signInToProducts();
@@ -88,9 +129,15 @@ public class LoanPaymentTest extends AppSteps {
         runUntil(() -> ((TextView) top().findViewById(R.id.overdue_debt)).length() > 0);
     }
 
-    /** The from-account button, the account with this number in the list, and the choice confirmed. */
+    /** The from-account button, then the account with this number. */
     private static void chooseAccount(String number) {
         tap(R.id.sigloPaymentBuilderFromAccountButton);
+        pick(number);
+        runUntil(() -> top() instanceof LoanPaymentBuilder);
+    }
+
+    /** In the product list: the product with this number, and the choice confirmed. */
+    private static void pick(String number) {
         runUntil(() -> top() instanceof ProductSelectionView);
         ListView list = (ListView) top().findViewById(R.id.selectAccountsListView);
         runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
@@ -99,6 +146,5 @@ public class LoanPaymentTest extends AppSteps {
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         idle();
         tap(R.id.selectAccountPositiveButton);
-        runUntil(() -> top() instanceof LoanPaymentBuilder);
     }
 }

@@ -72,8 +72,8 @@ public final class StubServer {
     /** The TypeID a consumer loan carries (Product.isConsumerLoan). */
     static final int CONSUMER_LOAN_TYPE = 10046;
     static final int ENQUIRY = 3;
-    /** ProductUses.Payment and ProductRequestType LoansForPayment, DebitAccountsForPayment, CardsForPayment. */
-    static final int PAYMENT = 4, LOANS_FOR_PAYMENT = 14, DEBIT_ACCOUNTS_FOR_PAYMENT = 18, CARDS_FOR_PAYMENT = 13;
+    /** ProductUses.Payment and ProductRequestType LoansForPayment, DebitAccountsForPayment, CardsForPayment(_NoPrepaid). */
+    static final int PAYMENT = 4, LOANS_FOR_PAYMENT = 14, DEBIT_ACCOUNTS_FOR_PAYMENT = 18, CARDS_FOR_PAYMENT = 13, CARDS_FOR_PAYMENT_NO_PREPAID = 44;
     static final String[] CURRENCIES = {"EUR", "USD", "GBP", "CHF"};
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
     static final int PIN_LOCKED = 111;
@@ -291,6 +291,9 @@ public final class StubServer {
                     break;
                 case "/Transfers/TransferExpenses":
                     transferExpenses(exchange, request, raw);
+                    break;
+                case "/Products/GetProductInfo":
+                    getProductInfo(exchange, request);
                     break;
                 case "/Payments/ExecutePayment":
                     executePayment(exchange, request, raw);
@@ -644,13 +647,17 @@ public final class StubServer {
         send(exchange, 200, signed(ok(), session.salt));
     }
 
-    /** What the bank holds on the customer's account (its balance) or loan (the amount owed); NaN if neither is theirs. */
+    /** What the bank holds on the customer's account (its balance), loan or card (the amount owed); NaN if none is theirs. */
     public double balance(String username, String number) {
         Bank.Customer customer = bank.customer(username);
         Bank.Account account = account(customer, number);
         if (account != null) return account.balance;
         Bank.Loan loan = customer.loan(number);
-        return loan != null ? loan.balance : Double.NaN;
+        if (loan != null) return loan.balance;
+        for (Bank.Card card : customer.cards) {
+            if (card.number.equals(number)) return card.balance;
+        }
+        return Double.NaN;
     }
 
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
@@ -875,7 +882,7 @@ public final class StubServer {
      * Security/GetUserSessionInfo (GetUserSessionInfoRequest to GetUserSessionInfoResponse): the
      * signed-on customer's details (name, contact, sex as Sex's value "1"/"2", CDI number) and
      * which product families the profile holds (ProfileProductInfo), which decides the product
-     * lists the app asks for.
+     * lists the app asks for, and the customer's OTP status (enabled, not asked at sign-on).
      */
     private void getUserSessionInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -895,6 +902,8 @@ public final class StubServer {
         response.addProperty("Email", customer.email);
         response.addProperty("Sex", customer.sex);
         response.addProperty("SmsOTPEnabled", customer.smsOtpEnabled);
+        // OTPStatus OTP_Enabled_SignOn_WithoutOTP: the customer has OTP, and signs on without it.
+        response.addProperty("OTPStatus", 0);
         response.add("ProfileProductInfo", products);
         send(exchange, 200, signed(response, session.salt));
     }
@@ -907,7 +916,7 @@ public final class StubServer {
      * cards screens list EnquiryAccounts 1, EnquiryCards 6) among its RequestTypes; an account
      * with statement copies also AccountsForEstatements 38, which gives its page the copies tab.
      * Accounts pay loans and cards (DebitAccountsForPayment 18), and a credit card takes payments
-     * (CardsForPayment 13).
+     * (CardsForPayment 13, CardsForPayment_NoPrepaid 44, use Payment).
      */
     private void getProducts(HttpExchange exchange, JsonObject request, String raw, boolean accounts) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -929,7 +938,9 @@ public final class StubServer {
             for (Bank.Card card : session.customer.cards) {
                 JsonObject product = card.account != null
                         ? product(card.number, card.type, order++, CATEGORY_CARD, DEBIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS)
-                        : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT);
+                        : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT, CARDS_FOR_PAYMENT_NO_PREPAID);
+                // A credit card takes payments in.
+                if (card.account == null) product.getAsJsonArray("Uses").add(PAYMENT);
                 if (card.account != null) {
                     // A debit card spends its account's money.
                     for (Bank.Account account : session.customer.accounts) {
@@ -1717,6 +1728,38 @@ public final class StubServer {
         response.addProperty("ProcessDate", today);
         response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetProductInfo (GetProductInfoRequest to GetProductInfoResponse), asked before a
+     * card is paid: for each Product (Code) one ProductInfo, validated with its owner (the
+     * session's customer) when it is one of the customer's credit cards, else not, with the
+     * message why.
+     */
+    private void getProductInfo(HttpExchange exchange, JsonObject request) throws Exception {
+        Bank.Session session = bank.sessions.get(string(request, "SessionID"));
+        if (session == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        com.google.gson.JsonArray infos = new com.google.gson.JsonArray();
+        for (JsonElement asked : request.getAsJsonArray("Product")) {
+            JsonObject info = new JsonObject();
+            info.addProperty("Validated", false);
+            info.addProperty("ErrorMessage", "The card is not one of yours.");
+            for (Bank.Card card : session.customer.cards) {
+                if (card.account == null && card.number.equals(string(asked.getAsJsonObject(), "Code"))) {
+                    info.addProperty("Validated", true);
+                    info.remove("ErrorMessage");
+                    info.addProperty("CategoryType", CREDIT_CARD);
+                    info.add("Owners", owners(session.customer));
+                }
+            }
+            infos.add(info);
+        }
+        JsonObject response = ok();
+        response.add("ProductInfo", infos);
+        send(exchange, 200, GSON.toJson(response));
     }
 
     /** The customer's account with this number, or null. */
