@@ -65,8 +65,10 @@ public class HomeProductsTest extends AppSteps {
         assertTrue(pager.getCurrentSwipableFragment() instanceof LoanDetailsFragment);
         assertTrue(text(pager.getCurrentSwipableFragment().getView()).contains(FormatUtils.amountFormat(96500.0)));
 
+        // Back waits for the pages' calls: a pending call's spinner takes the press.
+        runUntil(AppSteps::spinnerGone);
         MainActivity.getActivity().onBackPressed();
-        idle();
+        runUntil(() -> top() instanceof unnamed.OverviewViewController);
         tapRow(rows().indexOf(MainActivity.getActivity().getString(R.string.investments)));
         ListView deposits = (ListView) ((InvestmentsFragment) top()).findViewById(R.id.investmentsListView);
         deposits.performItemClick(deposits.getAdapter().getView(0, null, deposits), 0, 0);
@@ -115,8 +117,8 @@ public class HomeProductsTest extends AppSteps {
         signInToProducts();
         ListView list = (ListView) top().findViewById(R.id.overviewListView);
         list.getAdapter().getView(rows().indexOf("Savings\n" + amount(10200.0)), null, list).performClick();
-        runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() != null);
-        assertTrue(text(((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView()).contains(FormatUtils.amountFormat(10200.0)));
+        runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() != null
+                && text(((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView()).contains(FormatUtils.amountFormat(10200.0)));
     }
 
     /**
