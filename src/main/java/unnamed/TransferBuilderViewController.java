@@ -27,8 +27,9 @@ import java.util.Date;
 /**
  * The transfer form: from the debit product it was opened for, to the account or IBAN typed in,
  * with the beneficiary's name, the amount, the reason and the date. A saved template's transfer
- * info comes filled in. Continue checks that the amount and the beneficiary account are given and
- * goes on to the OTP enquiry and the confirm screen (moveToConfirm). The date picker is the one
+ * info comes filled in. Continue checks that the amount and the beneficiary account are given,
+ * has the bank check a beneficiary account within it (its owners), asks the bank for the transfer's fees and goes on to the OTP enquiry and the confirm screen
+ * (moveToConfirm). The date picker is the one
  * every builder shows; clearing it (also from MainActivity's back) goes back to an immediate
  * transfer.
  */
@@ -74,10 +75,16 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
         setAmount(transferInfo.amount);
         showDate();
 
+        findViewById(R.id.transferBuilderDebitTextView).setOnClickListener(v -> selectProduct(BaseModels.ProductRequestType.DebitAccounts));
         findViewById(R.id.transferBuilderDateTextView).setOnClickListener(this::onDateClicked);
         findViewById(R.id.transferBuilderCurrencyTextView).setOnClickListener(new TransferOnClickListener(this));
         updateTransferUi(this, transferInfo);
         findViewById(R.id.transferBuilderContinueButton).setOnClickListener(v -> continueTransaction());
+    }
+
+    /** Opens the profile's products of this type; ProductSelectionListener writes the one picked into the model. */
+    private void selectProduct(BaseModels.ProductRequestType type) {
+        ViewNavigator.sharedInstance().navigateToViewController(new ProductSelectionView(null, getContext(), type, null, false, false, new ProductSelectionListener(this, type)));
     }
 
     /**
@@ -154,7 +161,70 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
             showAlertDialog(R.string.transfer_builder_missing_fields, null);
             return;
         }
-        moveToConfirm(transferInfo);
+        // The kind of transaction the bank books: within it, now or ordered for a later day; abroad, an FTS one.
+        if (transferInfo.typeOfTransfer == TransferType.INTERBANK_FTS) {
+            transferInfo.transactionType = Models.GenericTypes.TransactionType.INTERBANK_FTS;
+        } else if (transferInfo.typeOfTransfer == TransferType.WithinALPHA) {
+            transferInfo.transactionType = transferInfo.internalDateType == TransactionInfo.TransferInfoInternalDate.NOW ? Models.GenericTypes.TransactionType.IMMEDIATE : Models.GenericTypes.TransactionType.ORDERED;
+        }
+        if (transferInfo.typeOfTransfer == TransferType.WithinALPHA) {
+            requestCreditProductInfo();
+        } else {
+            requestTransferExpenses();
+        }
+    }
+
+    /**
+     * Within the bank the confirm screen names the beneficiary account's owners: the bank checks
+     * the account and returns them, and an account it does not validate shows the bank's text.
+     */
+    private void requestCreditProductInfo() {
+        Product profileProduct = Product.getProfileProduct(transferInfo.creditProductCode);
+        ServiceClientRegistry.sharedInstance().productsServiceClient.GetProductInfo(BaseModels.CurrentUser.sharedInstance().getLanguage(), transferInfo.creditProductCode,
+                Models.GenericTypes.ProductTypeFamily.Account, Models.GenericTypes.ProductTypeScope.Local, profileProduct != null ? profileProduct.ProductID : -1, new ServiceCallbacks.ResponseListener() {
+                    @Override
+                    public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
+                        TorviVik.Products.GetProductInfoResponse info = (TorviVik.Products.GetProductInfoResponse) result;
+                        MainActivity.getActivity().runOnUiThread(() -> {
+                            if (info.ProductInfo == null || info.ProductInfo.length == 0 || !info.ProductInfo[0].Validated) {
+                                showAlertDialog(info.ProductInfo != null && info.ProductInfo.length > 0 ? info.ProductInfo[0].ErrorMessage : getContext().getString(R.string.error_post_calculating_iban), null);
+                                return;
+                            }
+                            transferInfo.productInfo = info;
+                            requestTransferExpenses();
+                        });
+                    }
+
+                    @Override
+                    public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                        return getContext().getString(R.string.error_post_calculating_iban);
+                    }
+                });
+    }
+
+    /** The bank's fees for the transfer, which the confirm screen shows; it opens once they are in. */
+    private void requestTransferExpenses() {
+        Models.GenericTypes.ExpensesServiceType serviceType = transferInfo.typeOfTransfer == TransferType.INTERBANK ? Models.GenericTypes.ExpensesServiceType.INTERBANK_NATIONAL_TRANSFER
+                : transferInfo.typeOfTransfer == TransferType.INTERBANK_FTS ? Models.GenericTypes.ExpensesServiceType.INTERBANK_FTS_TRANSFER
+                : Models.GenericTypes.ExpensesServiceType.TRANSFER;
+        try {
+            ServiceClientRegistry.sharedInstance().transfersServiceClient.GetTransferExpenses(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
+                    transferInfo.DebitProduct.Code, transferInfo.DebitProduct.TypeID, transferInfo.creditProductCode, transferInfo.creditProductTypeID, transferInfo.amount,
+                    transferInfo.feeType, transferInfo.currency, serviceType, true, new ServiceCallbacks.ResponseListener() {
+                        @Override
+                        public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
+                            transferInfo.fees = (TorviVik.Transfers.TransferExpensesResponse) result;
+                            MainActivity.getActivity().runOnUiThread(() -> moveToConfirm(transferInfo));
+                        }
+
+                        @Override
+                        public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                            return getContext().getString(R.string.error_post_fetching_calculating_fees);
+                        }
+                    }, transferInfo);
+        } catch (Misc.SessionTimeOutException e) {
+            ErrorLogger.Log(e);
+        }
     }
 
     // The form's callbacks (ProductSelectionListener, DatesAndStatusCallback, CurrenciesCallback,

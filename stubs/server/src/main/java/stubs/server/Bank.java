@@ -208,6 +208,8 @@ final class Bank {
     Map<String, Boolean> backendFeatureFlags = new LinkedHashMap<>();
     /** The payment catalogue (Payments/GetPaymentTypes), each entry in PaymentType's field names. */
     com.google.gson.JsonArray paymentTypes = new com.google.gson.JsonArray();
+    /** The bank's transfer fee by ExpensesServiceType number (Transfers/TransferExpenses); a type not here has none. */
+    Map<String, Double> transferFees = new LinkedHashMap<>();
     /** The push SDK's in-app messages (MessageSync): screen rules, title, text, last day shown (yyyy-MM-dd). */
     List<JsonObject> inAppMessages = new ArrayList<>();
     /** The document-upload catalogue, in DocUploadActionsTypesRelationsResponse's names. */
@@ -217,6 +219,8 @@ final class Bank {
     final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();
     /** The challenge last issued to each device for a fingerprint sign-on, Base64; used once. */
     final transient Map<String, String> challenges = new ConcurrentHashMap<>();
+    /** Transfers executed since the start, which numbers the next one's TransactionUN. */
+    final java.util.concurrent.atomic.AtomicInteger transfers = new java.util.concurrent.atomic.AtomicInteger();
 
     static Bank load(Path file) throws IOException {
         try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
@@ -241,6 +245,16 @@ final class Bank {
     Customer challengeCustomer(String deviceId) {
         for (Customer c : customers) {
             if (c.challengeKeys.containsKey(deviceId)) return c;
+        }
+        return null;
+    }
+
+    /** The account with this number or IBAN, whichever customer of the bank holds it, or null. */
+    Account account(String code) {
+        for (Customer c : customers) {
+            for (Account a : c.accounts) {
+                if (a.number.equals(code) || a.iban.equalsIgnoreCase(code)) return a;
+            }
         }
         return null;
     }

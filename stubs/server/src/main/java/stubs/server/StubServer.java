@@ -61,6 +61,8 @@ public final class StubServer {
     static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_TIME_DEPOSIT = 4;
     static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24;
     static final int ENQUIRY_ACCOUNTS = 1, ENQUIRY_CARDS = 6, ENQUIRY_LOANS = 9, ACCOUNTS_FOR_ESTATEMENTS = 38;
+    /** ProductRequestType DebitAccounts and CreditAccounts: the accounts a transfer may be made from and to. */
+    static final int DEBIT_ACCOUNTS = 2, CREDIT_ACCOUNTS = 4;
     // BaseModels.CategoryType numbers (the product's kind within its group).
     static final int CREDIT_CARD = 101, DEBIT_CARD = 102, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001;
     // GenericTypes.TimeDepositDurationType, TimeDepositInterestType, SettledStatus, TimeDepositSettleAction.
@@ -80,6 +82,10 @@ public final class StubServer {
     static final int INVALID_OTP = 124;
     /** ErrorCode.NOT_FOUND_PRODUCT_OWNER: the product is not the customer's. */
     static final int NO_SUCH_PRODUCT = 107;
+    /** ErrorCode.GENERAL_BUSINESS_ERROR: a transfer the bank refuses (its Message says why). */
+    static final int GENERAL_BUSINESS_ERROR = 99;
+    /** GenericTypes.TransferType numbers: to an account of the bank, and the interbank ones (DIAS, SEPA abroad, DIAS B2B). */
+    static final int WITHIN_BANK = 0, INTERBANK = 1, INTERBANK_FTS = 2, DIAS_B2B_ONLINE = 6, DIAS_B2B_ONLINE_FOREIGN = 28;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -279,6 +285,15 @@ public final class StubServer {
                     break;
                 case "/Products/GetTimeDepositInfos":
                     getTimeDepositInfos(exchange, request, raw);
+                    break;
+                case "/Products/GetProductInfo":
+                    getProductInfo(exchange, request);
+                    break;
+                case "/Transfers/TransferExpenses":
+                    transferExpenses(exchange, request, raw);
+                    break;
+                case "/Transfers/ExecuteTransfer":
+                    executeTransfer(exchange, request, raw);
                     break;
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
@@ -629,6 +644,11 @@ public final class StubServer {
         send(exchange, 200, signed(ok(), session.salt));
     }
 
+    /** The balance the bank holds for the account with this number or IBAN. */
+    public double balance(String account) {
+        return bank.account(account).balance;
+    }
+
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
     public String lastSms(String mobile) {
         return bank.smsOutbox.get(mobile);
@@ -880,7 +900,8 @@ public final class StubServer {
      * GetProfileProductsResponse): the customer's accounts or cards as GenericTypes.Product, with
      * the bank's balances. Each is preferred (the home lists preferred products) and carries the
      * request type it answers (AllAccounts 21, AllCards 22) and its enquiry type (the accounts and
-     * cards screens list EnquiryAccounts 1, EnquiryCards 6) among its RequestTypes; an account
+     * cards screens list EnquiryAccounts 1, EnquiryCards 6) among its RequestTypes, an account also
+     * DebitAccounts 2 and CreditAccounts 4 (a transfer's sides); an account
      * with statement copies also AccountsForEstatements 38, which gives its page the copies tab.
      */
     private void getProducts(HttpExchange exchange, JsonObject request, String raw, boolean accounts) throws Exception {
@@ -891,8 +912,8 @@ public final class StubServer {
         if (accounts) {
             for (Bank.Account account : session.customer.accounts) {
                 JsonObject product = account.eStatements.isEmpty()
-                        ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS)
-                        : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
+                        ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS)
+                        : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
                 product.addProperty("Identifier", account.iban);
                 product.addProperty("AvailableBalance", account.balance);
                 product.addProperty("CurrentBalance", account.balance);
@@ -1574,6 +1595,165 @@ public final class StubServer {
         JsonObject response = ok();
         response.add("LoanPaymentInfo", infos);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetProductInfo (GetProductInfoRequest to GetProductInfoResponse), asked within an
+     * open session (SessionID) but not signed: for each Product to validate (Code, Family), an
+     * account of the bank by its number or IBAN is Validated with its holder as Owners; any other
+     * is not, with the bank's ErrorMessage.
+     */
+    private void getProductInfo(HttpExchange exchange, JsonObject request) throws Exception {
+        if (bank.sessions.get(string(request, "SessionID")) == null) {
+            send(exchange, 401, "");
+            return;
+        }
+        boolean greek = string(request, "Language").startsWith("el");
+        com.google.gson.JsonArray infos = new com.google.gson.JsonArray();
+        for (JsonElement asked : request.getAsJsonArray("Product")) {
+            String code = string(asked.getAsJsonObject(), "Code").replace(" ", "");
+            JsonObject info = new JsonObject();
+            Bank.Customer holder = null;
+            for (Bank.Customer customer : bank.customers) {
+                for (Bank.Account account : customer.accounts) {
+                    if (account.number.equals(code) || account.iban.equalsIgnoreCase(code)) holder = customer;
+                }
+            }
+            info.addProperty("Validated", holder != null);
+            if (holder != null) {
+                JsonObject owner = new JsonObject();
+                owner.addProperty("Name", holder.name);
+                owner.addProperty("Surname", holder.surname);
+                owner.addProperty("CustomerNumber", holder.cdiNumber);
+                com.google.gson.JsonArray owners = new com.google.gson.JsonArray();
+                owners.add(owner);
+                info.add("Owners", owners);
+            } else {
+                info.addProperty("ErrorMessage", greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03b7\u03bd \u03c4\u03c1\u03ac\u03c0\u03b5\u03b6\u03b1." : "The account was not found at the bank.");
+            }
+            infos.add(info);
+        }
+        JsonObject response = ok();
+        response.add("ProductInfo", infos);
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * Transfers/TransferExpenses (TransferExpensesRequest to TransferExpensesResponse): the fees of
+     * a transfer of Amount from the customer's account DebitAccountNumber, by the bank's fee table
+     * (bank.json transferFees, by ExpensesServiceType; none there: no fee), as FeeAmounts: the
+     * amount credited, the fee, and the two together as the amount debited, in the account's
+     * currency.
+     */
+    private void transferExpenses(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Account debit = null;
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.number.equals(string(request, "DebitAccountNumber"))) debit = account;
+        }
+        if (debit == null) {
+            notYours(exchange, session);
+            return;
+        }
+        double amount = request.has("Amount") && !request.get("Amount").isJsonNull() ? request.get("Amount").getAsDouble() : 0;
+        double fee = bank.transferFees.getOrDefault(string(request, "ExpensesServiceType"), 0.0);
+        int currency = 1 + java.util.Arrays.asList(CURRENCIES).indexOf(debit.currency);
+        JsonObject fees = new JsonObject();
+        fees.addProperty("CreditAmount", amount);
+        fees.addProperty("CreditAmountCurrency", currency);
+        fees.addProperty("CreditProviderFeesAmount", 0.0);
+        fees.addProperty("CreditProviderFeesAmountCurrency", currency);
+        fees.addProperty("DebitAmount", Math.round((amount + fee) * 100) / 100.0);
+        fees.addProperty("DebitAmountCurrency", currency);
+        fees.addProperty("DebitProviderFeesAmount", fee);
+        fees.addProperty("DebitProviderFeesAmountCurrency", currency);
+        fees.addProperty("InterbankProviderFeesAmount", 0.0);
+        fees.addProperty("InterbankProviderFeesAmountCurrency", currency);
+        JsonObject response = ok();
+        response.add("Fees", fees);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Transfers/ExecuteTransfer (ExecuteTransferRequest to ExecuteTransferResponse): moves Amount
+     * from the customer's account DebitProductCode to CreditProductCode. Within the bank
+     * (TransferType WithinALPHA) that is an account of the bank by its number or IBAN, the
+     * customer's own or another customer's, which is credited; an interbank transfer goes to an
+     * IBAN, which must be well formed (its ISO 13616 check digits), at another bank (an IBAN of
+     * this bank is credited as within it). The amount must be above zero and within the debit
+     * account's balance. Each account of the bank involved gets the movement in its transactions;
+     * the answer carries the transaction's number, the day it was processed and submitted, and
+     * the credit account.
+     */
+    private void executeTransfer(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        boolean greek = string(request, "Language").startsWith("el");
+        Bank.Account debit = null;
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.number.equals(string(request, "DebitProductCode"))) debit = account;
+        }
+        if (debit == null) {
+            notYours(exchange, session);
+            return;
+        }
+        double amount = request.has("Amount") && !request.get("Amount").isJsonNull() ? request.get("Amount").getAsDouble() : 0;
+        String creditCode = string(request, "CreditProductCode").replace(" ", "");
+        int type = request.has("TransferType") ? request.get("TransferType").getAsInt() : WITHIN_BANK;
+        Bank.Account credit = bank.account(creditCode);
+        String refusal = null;
+        if (amount <= 0) {
+            refusal = greek ? "\u03a4\u03bf \u03c0\u03bf\u03c3\u03cc \u03c0\u03c1\u03ad\u03c0\u03b5\u03b9 \u03bd\u03b1 \u03b5\u03af\u03bd\u03b1\u03b9 \u03bc\u03b5\u03b3\u03b1\u03bb\u03cd\u03c4\u03b5\u03c1\u03bf \u03b1\u03c0\u03cc \u03bc\u03b7\u03b4\u03ad\u03bd." : "The amount must be greater than zero.";
+        } else if (amount > debit.balance + 1e-9) {
+            refusal = greek ? "\u03a4\u03bf \u03b4\u03b9\u03b1\u03b8\u03ad\u03c3\u03b9\u03bc\u03bf \u03c5\u03c0\u03cc\u03bb\u03bf\u03b9\u03c0\u03bf \u03c4\u03bf\u03c5 \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03bf\u03cd \u03b4\u03b5\u03bd \u03b5\u03c0\u03b1\u03c1\u03ba\u03b5\u03af \u03b3\u03b9\u03b1 \u03c4\u03b7 \u03bc\u03b5\u03c4\u03b1\u03c6\u03bf\u03c1\u03ac." : "The available balance of the account is not enough for this transfer.";
+        } else if (type != WITHIN_BANK && !validIban(creditCode)) {
+            refusal = greek ? "\u03a4\u03bf IBAN \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03ad\u03b3\u03ba\u03c5\u03c1\u03bf." : "The beneficiary's IBAN is not valid.";
+        } else if (type == WITHIN_BANK && credit == null) {
+            refusal = greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03b7\u03bd \u03c4\u03c1\u03ac\u03c0\u03b5\u03b6\u03b1." : "The beneficiary's account was not found at the bank.";
+        } else if (credit == debit) {
+            refusal = greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c7\u03c1\u03ad\u03c9\u03c3\u03b7\u03c2 \u03ba\u03b1\u03b9 \u03bf \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c0\u03af\u03c3\u03c4\u03c9\u03c3\u03b7\u03c2 \u03b5\u03af\u03bd\u03b1\u03b9 \u03bf \u03af\u03b4\u03b9\u03bf\u03c2." : "The debit and the credit account are the same.";
+        }
+        if (refusal != null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, refusal), session.salt));
+            return;
+        }
+        java.util.Date now = new java.util.Date();
+        String day = new SimpleDateFormat("dd/MM/yyyy").format(now);
+        String number = String.format("TR%06d", bank.transfers.incrementAndGet());
+        String reason = string(request, "DebitReason").isEmpty() ? string(request, "CreditReason") : string(request, "DebitReason");
+        debit.balance = Math.round((debit.balance - amount) * 100) / 100.0;
+        debit.transactions.add(movement(number, day, reason, -amount, credit != null ? credit.iban : creditCode, null));
+        if (credit != null) {
+            credit.balance = Math.round((credit.balance + amount) * 100) / 100.0;
+            credit.transactions.add(movement(number, day, reason, amount, debit.iban, session.customer.name + " " + session.customer.surname));
+        }
+        JsonObject response = ok();
+        response.addProperty("TransactionUN", number);
+        response.addProperty("ProcessDate", day);
+        response.addProperty("SubmittedTimeStamp", "/Date(" + now.getTime() + "+0000)/");
+        response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** An account's transaction as the bank keeps it. */
+    private static Bank.Transaction movement(String id, String day, String reason, double amount, String iban, String sender) {
+        Bank.Transaction transaction = new Bank.Transaction();
+        transaction.id = id;
+        transaction.date = day;
+        transaction.reason = reason;
+        transaction.amount = amount;
+        transaction.iban = iban;
+        transaction.sender = sender;
+        return transaction;
+    }
+
+    /** An IBAN in its ISO 13616 form: country, two check digits, the account, and the whole mod 97 is 1. */
+    static boolean validIban(String iban) {
+        if (!iban.matches("[A-Z]{2}[0-9]{2}[A-Z0-9]{11,30}")) return false;
+        StringBuilder digits = new StringBuilder();
+        for (char c : (iban.substring(4) + iban.substring(0, 4)).toCharArray()) digits.append(Character.digit(c, 36));
+        return new BigInteger(digits.toString()).mod(BigInteger.valueOf(97)).intValue() == 1;
     }
 
     /** An amount as AmountCurrency reads it: Value and Currency (its number). */
