@@ -3,11 +3,13 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -74,5 +76,47 @@ public class TransfersTest extends AppSteps {
         runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
         assertEquals(2450.75 - 120.5, server.balance("0101002002000111"), 0.001);
         assertEquals(10200.0 + 120.5, server.balance("0101002002000222"), 0.001);
+    }
+
+    /**
+     * A transfer without an amount, to an account the bank does not hold, and over the available
+     * balance: each gets the message the code shows, and no money moves.
+     */
+    @Test
+    public void refusedTransfersShowTheirMessages() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersAlphaToAlphaButton);
+        pickDebit("Current");
+        type(R.id.transferToEditText, "GR7801101250000000012300737");
+        type(R.id.transferBuilderNameEditText, "Nikos Georgiou");
+        tap(R.id.transferBuilderContinueButton);
+        assertEquals(main.getString(R.string.transfer_builder_missing_fields), dialog());
+
+        type(R.id.transferToEditText, "GR0201101250000000012300999");
+        amount("25", "");
+        tap(R.id.transferBuilderContinueButton);
+        assertEquals(greek() ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03b7\u03bd \u03c4\u03c1\u03ac\u03c0\u03b5\u03b6\u03b1." : "The account was not found at the bank.", dialog());
+
+        type(R.id.transferToEditText, "GR7801101250000000012300737");
+        amount("000", "");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        String refusal = dialog();
+        assertTrue(refusal, refusal.startsWith(greek() ? "\u03a4\u03bf \u03b4\u03b9\u03b1\u03b8\u03ad\u03c3\u03b9\u03bc\u03bf" : "The available balance"));
+        assertTrue(top() instanceof ConfirmTransferViewController);
+        assertEquals(2450.75, server.balance("0101002002000111"), 0.001);
+        assertEquals(380.0, server.balance("0101002002000333"), 0.001);
+    }
+
+    /** Waits for a new dialog once the calls have answered, and returns its text, closing it. */
+    private static String dialog() {
+        runUntil(() -> spinnerGone() && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        String text = message(shown);
+        shown.dismiss();
+        ShadowAlertDialog.reset();
+        idle();
+        return text;
     }
 }
