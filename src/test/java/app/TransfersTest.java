@@ -16,6 +16,7 @@ import com.mobileloft.alpha.droid.R;
 import View.ViewControllers.Transactions.ConfirmTransferViewController;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.CompletedTransferViewController;
+import unnamed.OtpVerificationFragment;
 import unnamed.ProductSelectionView;
 import unnamed.TransferBuilderViewController;
 import unnamed.TransfersFragment;
@@ -79,6 +80,47 @@ public class TransfersTest extends AppSteps {
     }
 
     /**
+     * To another customer of the bank: the confirm screen names the account's holder, the bank asks
+     * for the code it sends by SMS, and the transfer moves the money between the two customers.
+     */
+    @Test
+    public void transferToAnotherCustomerTakesTheSmsCode() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersAlphaToAlphaButton);
+        pickDebit("Current");
+        type(R.id.transferToEditText, "GR7801101250000000012300737");
+        type(R.id.transferBuilderNameEditText, "Nikos Georgiou");
+        amount("40", "");
+        type(R.id.transferBuilderReasonEditText, "Rent share");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        String summary = rows(top().getView(), R.id.confirmTransferSummeryListView);
+        assertTrue(summary, summary.contains("Georgiou Nikos"));
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof OtpVerificationFragment && spinnerGone() && server.lastSms("+306901234567") != null);
+        type(R.id.myAlphacode, server.lastSms("+306901234567"));
+        tap(R.id.continue_button);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        assertEquals(2450.75 - 40, server.balance("0101002002000111"), 0.001);
+        assertEquals(380.0 + 40, server.balance("0101002002000333"), 0.001);
+    }
+
+    /** The texts of the list's rows. */
+    private static String rows(android.view.View screen, int id) {
+        ListView list = (ListView) screen.findViewById(id);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(text(list.getAdapter().getView(i, null, list)));
+        return rows.toString();
+    }
+
+    private static String text(android.view.View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + "|";
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) text.append(text(((android.view.ViewGroup) view).getChildAt(i)));
+        return text.toString();
+    }
+
+    /**
      * A transfer without an amount, to an account the bank does not hold, and over the available
      * balance: each gets the message the code shows, and no money moves.
      */
@@ -97,7 +139,7 @@ public class TransfersTest extends AppSteps {
         tap(R.id.transferBuilderContinueButton);
         assertEquals(greek() ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03b7\u03bd \u03c4\u03c1\u03ac\u03c0\u03b5\u03b6\u03b1." : "The account was not found at the bank.", dialog());
 
-        type(R.id.transferToEditText, "GR7801101250000000012300737");
+        type(R.id.transferToEditText, "GR5201101250000000012300711");
         amount("000", "");
         tap(R.id.transferBuilderContinueButton);
         runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
@@ -106,7 +148,7 @@ public class TransfersTest extends AppSteps {
         assertTrue(refusal, refusal.startsWith(greek() ? "\u03a4\u03bf \u03b4\u03b9\u03b1\u03b8\u03ad\u03c3\u03b9\u03bc\u03bf" : "The available balance"));
         assertTrue(top() instanceof ConfirmTransferViewController);
         assertEquals(2450.75, server.balance("0101002002000111"), 0.001);
-        assertEquals(380.0, server.balance("0101002002000333"), 0.001);
+        assertEquals(10200.0, server.balance("0101002002000222"), 0.001);
     }
 
     /** Waits for a new dialog once the calls have answered, and returns its text, closing it. */

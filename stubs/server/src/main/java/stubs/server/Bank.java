@@ -188,6 +188,9 @@ final class Bank {
         volatile String smsCode;
         volatile String smsMobile;
         volatile String confirmedMobile;
+        /** The DynamicLinkCode of the action Security/EnquireOTP last asked a code for, and the code sent for it. */
+        volatile String otpLink;
+        volatile String otpCode;
 
         Session(Customer customer, RSAPublicKey clientKey, String salt, String ebankingToken, int index) {
             this.customer = customer;

@@ -78,6 +78,8 @@ public final class StubServer {
     static final int CURRENT_PASSWORD_WRONG = 109, NEW_PASSWORD_IS_USER = 110;
     /** OtpRequirement.NOT_REQUIRED. */
     static final int OTP_NOT_REQUIRED = 1;
+    /** OtpRequirement.REQUIRED and OtpMethod.DEFAULT: a code sent by SMS. */
+    static final int OTP_REQUIRED = 2, OTP_DEFAULT = 1;
     /** ErrorCode.InvalidOtp: a code that is not the one sent. */
     static final int INVALID_OTP = 124;
     /** ErrorCode.NOT_FOUND_PRODUCT_OWNER: the product is not the customer's. */
@@ -192,6 +194,9 @@ public final class StubServer {
                     break;
                 case "/Security/ChangePassword":
                     changePassword(exchange, request, raw);
+                    break;
+                case "/Security/GetSmsToken":
+                    getSmsToken(exchange, request, raw);
                     break;
                 case "/Security/GetSMSBankToken":
                     getSmsBankToken(exchange, request, raw);
@@ -528,16 +533,57 @@ public final class StubServer {
 
     /**
      * Security/EnquireOTP (EnquiryOTPRequest to EnquiryOTPResponse), a secure request: whether the
-     * action (Caller) needs an OTP. The signed-on device is the second factor here, so none is
+     * action (its Model, the request it is about) needs an OTP. A transfer (an ExecuteTransferRequest)
+     * to an account that is not one of the customer's own needs one sent by SMS (Requirement
+     * REQUIRED, RequiredMethods DEFAULT, with a DynamicLinkCode that Security/GetSmsToken is then
+     * asked with); for anything else the signed-on device is the second factor, so none is
      * required (Requirement NOT_REQUIRED, no RequiredMethods).
      */
     private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
         JsonObject response = ok();
-        response.addProperty("Requirement", OTP_NOT_REQUIRED);
-        response.add("RequiredMethods", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
+        JsonObject model = string(request, "Model").startsWith("{") ? JsonParser.parseString(string(request, "Model")).getAsJsonObject() : new JsonObject();
+        if (model.has("TransferType") && !ownAccount(session.customer, string(model, "CreditProductCode"))) {
+            session.otpLink = UUID.randomUUID().toString().substring(0, 8);
+            methods.add(OTP_DEFAULT);
+            response.addProperty("Requirement", OTP_REQUIRED);
+            response.addProperty("DynamicLinkCode", session.otpLink);
+            response.add("AvailableMethods", methods);
+        } else {
+            response.addProperty("Requirement", OTP_NOT_REQUIRED);
+        }
+        response.add("RequiredMethods", methods);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** Whether the account with this number or IBAN is one of the customer's own. */
+    private static boolean ownAccount(Bank.Customer customer, String code) {
+        for (Bank.Account account : customer.accounts) {
+            if (account.number.equals(code.replace(" ", "")) || account.iban.equalsIgnoreCase(code.replace(" ", ""))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Security/GetSmsToken (GetSmsTokenRequest to GetSmsTokenResponse), a secure request for the
+     * code of the action Security/EnquireOTP last asked one for (its DynamicLinkCode): a
+     * new six-digit code goes by SMS to the customer's mobile (the bank's SMS outbox, and the
+     * console), the one that action's request must then carry. Another link is refused.
+     */
+    private void getSmsToken(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (session.otpLink == null || !session.otpLink.equals(string(request, "DynamicLinkCode"))) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        session.otpCode = code;
+        bank.smsOutbox.put(session.customer.mobilePhone, code);
+        System.out.println("SMS to " + session.customer.mobilePhone + ": " + code);
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /** Queries/GetPinSalt (SecureRequestBase to GetPinSaltResponse): a new salt for the PIN the session registers next. */
@@ -1682,7 +1728,8 @@ public final class StubServer {
      * customer's own or another customer's, which is credited; an interbank transfer goes to an
      * IBAN, which must be well formed (its ISO 13616 check digits), at another bank (an IBAN of
      * this bank is credited as within it). The amount must be above zero and within the debit
-     * account's balance. Each account of the bank involved gets the movement in its transactions;
+     * account's balance. A transfer to an account not the customer's own carries the code sent
+     * for it (Security/GetSmsToken) in OTP, else it is refused as ErrorCode InvalidOtp. Each account of the bank involved gets the movement in its transactions;
      * the answer carries the transaction's number, the day it was processed and submitted, and
      * the credit account.
      */
@@ -1718,6 +1765,10 @@ public final class StubServer {
             send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, refusal), session.salt));
             return;
         }
+        if (!ownAccount(session.customer, creditCode) && !otpMatches(session, request)) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
         java.util.Date now = new java.util.Date();
         String day = new SimpleDateFormat("dd/MM/yyyy").format(now);
         String number = String.format("TR%06d", bank.transfers.incrementAndGet());
@@ -1734,6 +1785,24 @@ public final class StubServer {
         response.addProperty("SubmittedTimeStamp", "/Date(" + now.getTime() + "+0000)/");
         response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Whether the request's OTP ("cipher key", the cipher being {"a": ActivityDateTime, "u":
+     * UniqueIdentifier, "p": code} encrypted as the sign-on password is) carries the code last sent
+     * in this session; the code is then used up.
+     */
+    private boolean otpMatches(Bank.Session session, JsonObject request) {
+        String otp = string(request, "OTP");
+        String code = session.otpCode;
+        if (code == null || otp.isEmpty()) return false;
+        String plain = decryptPassword(otp.split(" ", 2)[0]);
+        if (plain == null) return false;
+        JsonObject sent = JsonParser.parseString(plain).getAsJsonObject();
+        boolean fresh = string(sent, "a").equals(string(request, "ActivityDateTime")) && string(sent, "u").equals(string(request, "UniqueIdentifier"));
+        if (!fresh || !code.equals(string(sent, "p"))) return false;
+        session.otpCode = null;
+        return true;
     }
 
     /** An account's transaction as the bank keeps it. */
