@@ -80,6 +80,35 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
         findViewById(R.id.transferBuilderCurrencyTextView).setOnClickListener(new TransferOnClickListener(this));
         updateTransferUi(this, transferInfo);
         findViewById(R.id.transferBuilderContinueButton).setOnClickListener(v -> continueTransaction());
+        // A transfer to another bank in Greece names the beneficiary's bank, picked from the bank's list.
+        findViewById(R.id.transferBuilderDomesticBanksSelectRL).setVisibility(transferInfo.typeOfTransfer == TransferType.INTERBANK ? View.VISIBLE : View.GONE);
+        findViewById(R.id.transferBuilderDomesticBanksSelectRL).setOnClickListener(v -> selectBank());
+        ((TextView) findViewById(R.id.transferBuilderBankTextView)).setText(transferInfo.bankName);
+        loadDatesAndOnLineStatus();
+    }
+
+    /** The bank's working dates set the transfer's date and lead to the lists the transfer type needs (DatesAndStatusCallback). */
+    private void loadDatesAndOnLineStatus() {
+        try {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetDatesAndOnLineStatus(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), new DatesAndStatusCallback(this));
+        } catch (Misc.SessionTimeOutException e) {
+            ErrorLogger.Log(e);
+        }
+    }
+
+    /** Opens the banks the bank's list holds (cached by BanksListCallback); the one picked is the beneficiary's. */
+    private void selectBank() {
+        TorviVik.Products.GetProductTypesResponse banks = (TorviVik.Products.GetProductTypesResponse) values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks);
+        if (banks == null) {
+            return;
+        }
+        ViewNavigator.sharedInstance().navigateToViewController(new BankSelectPanel(banks, 9, getContext(), bank -> {
+            ViewNavigator.sharedInstance().navigateToPrevious();
+            transferInfo.bank = bank;
+            transferInfo.bankName = bank.TypeName;
+            transferInfo.creditProductTypeID = bank.TypeID;
+            ((TextView) findViewById(R.id.transferBuilderBankTextView)).setText(bank.TypeName);
+        }));
     }
 
     /** Opens the profile's products of this type; ProductSelectionListener writes the one picked into the model. */
@@ -157,9 +186,14 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
         transferInfo.creditProductCode = ((EditText) findViewById(R.id.transferToEditText)).getText().toString().trim();
         transferInfo.name = ((EditText) findViewById(R.id.transferBuilderNameEditText)).getText().toString().trim();
         transferInfo.remittanceInfo = ((EditText) findViewById(R.id.transferBuilderReasonEditText)).getText().toString().trim();
-        if (transferInfo.DebitProduct == null || TextUtils.isEmpty(transferInfo.creditProductCode) || transferInfo.amount == null || transferInfo.amount <= 0) {
+        if (transferInfo.DebitProduct == null || TextUtils.isEmpty(transferInfo.creditProductCode) || transferInfo.amount == null || transferInfo.amount <= 0
+                || transferInfo.typeOfTransfer == TransferType.INTERBANK && transferInfo.bank == null) {
             showAlertDialog(R.string.transfer_builder_missing_fields, null);
             return;
+        }
+        // Without a choice of the charges, a transfer to another bank shares them (SHA).
+        if (transferInfo.typeOfTransfer != TransferType.WithinALPHA && transferInfo.feeType == null) {
+            transferInfo.feeType = BaseModels.FeeType.SHA;
         }
         // The kind of transaction the bank books: within it, now or ordered for a later day; abroad, an FTS one.
         if (transferInfo.typeOfTransfer == TransferType.INTERBANK_FTS) {

@@ -213,6 +213,8 @@ final class Bank {
     com.google.gson.JsonArray paymentTypes = new com.google.gson.JsonArray();
     /** The bank's transfer fee by ExpensesServiceType number (Transfers/TransferExpenses); a type not here has none. */
     Map<String, Double> transferFees = new LinkedHashMap<>();
+    /** The banks in Greece a transfer can go to (Products/GetProductTypes Banks), in ProductType's field names. */
+    com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** The push SDK's in-app messages (MessageSync): screen rules, title, text, last day shown (yyyy-MM-dd). */
     List<JsonObject> inAppMessages = new ArrayList<>();
     /** The document-upload catalogue, in DocUploadActionsTypesRelationsResponse's names. */

@@ -63,6 +63,8 @@ public final class StubServer {
     static final int ENQUIRY_ACCOUNTS = 1, ENQUIRY_CARDS = 6, ENQUIRY_LOANS = 9, ACCOUNTS_FOR_ESTATEMENTS = 38;
     /** ProductRequestType DebitAccounts and CreditAccounts: the accounts a transfer may be made from and to. */
     static final int DEBIT_ACCOUNTS = 2, CREDIT_ACCOUNTS = 4;
+    /** ProductRequestType Banks: the banks a transfer can go to. */
+    static final int BANKS = 12;
     // BaseModels.CategoryType numbers (the product's kind within its group).
     static final int CREDIT_CARD = 101, DEBIT_CARD = 102, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001;
     // GenericTypes.TimeDepositDurationType, TimeDepositInterestType, SettledStatus, TimeDepositSettleAction.
@@ -290,6 +292,12 @@ public final class StubServer {
                     break;
                 case "/Products/GetTimeDepositInfos":
                     getTimeDepositInfos(exchange, request, raw);
+                    break;
+                case "/Queries/GetDatesAndOnLineStatus":
+                    getDatesAndOnLineStatus(exchange, request, raw);
+                    break;
+                case "/Products/GetProductTypes":
+                    getProductTypes(exchange, request);
                     break;
                 case "/Products/GetProductInfo":
                     getProductInfo(exchange, request);
@@ -1641,6 +1649,41 @@ public final class StubServer {
         JsonObject response = ok();
         response.add("LoanPaymentInfo", infos);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/GetDatesAndOnLineStatus (GetDatesAndOnLineStatusRequest to
+     * GetDatesAndOnLineStatusResponse): the bank's working day (today, or the next weekday on a
+     * weekend), the first day a transfer, an interbank (DIAS) transfer and a payment can take
+     * (that day) and the next working day, dd/MM/yyyy; the bank is online.
+     */
+    private void getDatesAndOnLineStatus(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        Calendar day = Calendar.getInstance();
+        while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) day.add(Calendar.DATE, 1);
+        String working = format.format(day.getTime());
+        do day.add(Calendar.DATE, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        JsonObject response = ok();
+        response.addProperty("CurrentWorkingDate", working);
+        response.addProperty("TransferPromptDate", working);
+        response.addProperty("DIASPromptDate", working);
+        response.addProperty("PaymentPromptDate", working);
+        response.addProperty("NextWorkingDate", format.format(day.getTime()));
+        response.addProperty("OnLine", true);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetProductTypes (GetProductTypesRequest to GetProductTypesResponse), not signed: for
+     * RequestType Banks, the banks in Greece a transfer can go to (bank.json banks: TypeID, TypeName,
+     * Code); no other list here.
+     */
+    private void getProductTypes(HttpExchange exchange, JsonObject request) throws IOException {
+        JsonObject response = ok();
+        response.add("ProductTypes", request.has("RequestType") && request.get("RequestType").getAsInt() == BANKS ? bank.banks.deepCopy() : new com.google.gson.JsonArray());
+        send(exchange, 200, GSON.toJson(response));
     }
 
     /**
