@@ -15,11 +15,13 @@ import com.mobileloft.alpha.droid.R;
 
 import View.ViewControllers.Transactions.ConfirmTransferViewController;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.BankSelectPanel;
 import unnamed.CompletedTransferViewController;
 import unnamed.OtpVerificationFragment;
 import unnamed.ProductSelectionView;
 import unnamed.TransferBuilderViewController;
 import unnamed.TransfersFragment;
+import unnamed.values;
 
 /** Transfers from the side menu: between the customer's own accounts, the balances changing at the bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +105,36 @@ public class TransfersTest extends AppSteps {
         runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
         assertEquals(2450.75 - 40, server.balance("0101002002000111"), 0.001);
         assertEquals(380.0 + 40, server.balance("0101002002000333"), 0.001);
+    }
+
+    /**
+     * To another bank in Greece: the beneficiary's bank is picked from the bank's list, the code
+     * sent by SMS confirms it, and the amount with its fee leaves the account for the IBAN given.
+     */
+    @Test
+    public void transferToAnotherBankLeavesTheAccount() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersInGreeceButton);
+        pickDebit("Current");
+        runUntil(() -> values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks) != null);
+        tap(R.id.transferBuilderDomesticBanksSelectRL);
+        runUntil(() -> top() instanceof BankSelectPanel);
+        ListView banks = (ListView) top().findViewById(R.id.banksListView);
+        banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
+        runUntil(() -> top() instanceof TransferBuilderViewController);
+        type(R.id.transferToEditText, "GR9102601250000000004417388");
+        type(R.id.transferBuilderNameEditText, "Ioannis Pappas");
+        amount("75", "");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        String summary = rows(top().getView(), R.id.confirmTransferSummeryListView);
+        assertTrue(summary, summary.contains("Hellenic Coast Bank"));
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof OtpVerificationFragment && spinnerGone() && server.lastSms("+306901234567") != null);
+        type(R.id.myAlphacode, server.lastSms("+306901234567"));
+        tap(R.id.continue_button);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        assertEquals(2450.75 - 75, server.balance("0101002002000111"), 0.001);
     }
 
     /** The texts of the list's rows. */
