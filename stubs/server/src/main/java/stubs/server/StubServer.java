@@ -61,6 +61,10 @@ public final class StubServer {
     static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_TIME_DEPOSIT = 4;
     static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24;
     static final int ENQUIRY_ACCOUNTS = 1, ENQUIRY_CARDS = 6, ENQUIRY_LOANS = 9, ACCOUNTS_FOR_ESTATEMENTS = 38;
+    /** ProductRequestType DebitAccounts and CreditAccounts: the accounts a transfer may be made from and to. */
+    static final int DEBIT_ACCOUNTS = 2, CREDIT_ACCOUNTS = 4;
+    /** ProductRequestType Banks: the banks a transfer can go to. */
+    static final int BANKS = 12;
     // BaseModels.CategoryType numbers (the product's kind within its group).
     static final int CREDIT_CARD = 101, DEBIT_CARD = 102, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001;
     // GenericTypes.TimeDepositDurationType, TimeDepositInterestType, SettledStatus, TimeDepositSettleAction.
@@ -80,12 +84,16 @@ public final class StubServer {
     static final int CURRENT_PASSWORD_WRONG = 109, NEW_PASSWORD_IS_USER = 110;
     /** OtpRequirement.NOT_REQUIRED. */
     static final int OTP_NOT_REQUIRED = 1;
+    /** OtpRequirement.REQUIRED and OtpMethod.DEFAULT: a code sent by SMS. */
+    static final int OTP_REQUIRED = 2, OTP_DEFAULT = 1;
     /** ErrorCode.InvalidOtp: a code that is not the one sent. */
     static final int INVALID_OTP = 124;
     /** ErrorCode.NOT_FOUND_PRODUCT_OWNER: the product is not the customer's. */
     static final int NO_SUCH_PRODUCT = 107;
-    /** ErrorCode.GENERAL_BUSINESS_ERROR: a refusal with no code of its own (the account holds less than the amount). */
+    /** ErrorCode.GENERAL_BUSINESS_ERROR: a transfer the bank refuses (its Message says why). */
     static final int GENERAL_BUSINESS_ERROR = 99;
+    /** GenericTypes.TransferType numbers: to an account of the bank, and the interbank ones (DIAS, SEPA abroad, DIAS B2B). */
+    static final int WITHIN_BANK = 0, INTERBANK = 1, INTERBANK_FTS = 2, DIAS_B2B_ONLINE = 6, DIAS_B2B_ONLINE_FOREIGN = 28;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -192,6 +200,9 @@ public final class StubServer {
                     break;
                 case "/Security/ChangePassword":
                     changePassword(exchange, request, raw);
+                    break;
+                case "/Security/GetSmsToken":
+                    getSmsToken(exchange, request, raw);
                     break;
                 case "/Security/GetSMSBankToken":
                     getSmsBankToken(exchange, request, raw);
@@ -310,8 +321,14 @@ public final class StubServer {
                 case "/Transfers/TransferExpenses":
                     transferExpenses(exchange, request, raw);
                     break;
+                case "/Products/GetProductTypes":
+                    getProductTypes(exchange, request);
+                    break;
                 case "/Products/GetProductInfo":
                     getProductInfo(exchange, request);
+                    break;
+                case "/Transfers/ExecuteTransfer":
+                    executeTransfer(exchange, request, raw);
                     break;
                 case "/Payments/ExecutePayment":
                     executePayment(exchange, request, raw);
@@ -549,16 +566,57 @@ public final class StubServer {
 
     /**
      * Security/EnquireOTP (EnquiryOTPRequest to EnquiryOTPResponse), a secure request: whether the
-     * action (Caller) needs an OTP. The signed-on device is the second factor here, so none is
+     * action (its Model, the request it is about) needs an OTP. A transfer (an ExecuteTransferRequest)
+     * to an account that is not one of the customer's own needs one sent by SMS (Requirement
+     * REQUIRED, RequiredMethods DEFAULT, with a DynamicLinkCode that Security/GetSmsToken is then
+     * asked with); for anything else the signed-on device is the second factor, so none is
      * required (Requirement NOT_REQUIRED, no RequiredMethods).
      */
     private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
         JsonObject response = ok();
-        response.addProperty("Requirement", OTP_NOT_REQUIRED);
-        response.add("RequiredMethods", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
+        JsonObject model = string(request, "Model").startsWith("{") ? JsonParser.parseString(string(request, "Model")).getAsJsonObject() : new JsonObject();
+        if (model.has("TransferType") && !ownAccount(session.customer, string(model, "CreditProductCode"))) {
+            session.otpLink = UUID.randomUUID().toString().substring(0, 8);
+            methods.add(OTP_DEFAULT);
+            response.addProperty("Requirement", OTP_REQUIRED);
+            response.addProperty("DynamicLinkCode", session.otpLink);
+            response.add("AvailableMethods", methods);
+        } else {
+            response.addProperty("Requirement", OTP_NOT_REQUIRED);
+        }
+        response.add("RequiredMethods", methods);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** Whether the account with this number or IBAN is one of the customer's own. */
+    private static boolean ownAccount(Bank.Customer customer, String code) {
+        for (Bank.Account account : customer.accounts) {
+            if (account.number.equals(code.replace(" ", "")) || account.iban.equalsIgnoreCase(code.replace(" ", ""))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Security/GetSmsToken (GetSmsTokenRequest to GetSmsTokenResponse), a secure request for the
+     * code of the action Security/EnquireOTP last asked one for (its DynamicLinkCode): a
+     * new six-digit code goes by SMS to the customer's mobile (the bank's SMS outbox, and the
+     * console), the one that action's request must then carry. Another link is refused.
+     */
+    private void getSmsToken(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (session.otpLink == null || !session.otpLink.equals(string(request, "DynamicLinkCode"))) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        session.otpCode = code;
+        bank.smsOutbox.put(session.customer.mobilePhone, code);
+        System.out.println("SMS to " + session.customer.mobilePhone + ": " + code);
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /** Queries/GetPinSalt (SecureRequestBase to GetPinSaltResponse): a new salt for the PIN the session registers next. */
@@ -1027,7 +1085,8 @@ public final class StubServer {
      * GetProfileProductsResponse): the customer's accounts or cards as GenericTypes.Product, with
      * the bank's balances. Each is preferred (the home lists preferred products) and carries the
      * request type it answers (AllAccounts 21, AllCards 22) and its enquiry type (the accounts and
-     * cards screens list EnquiryAccounts 1, EnquiryCards 6) among its RequestTypes; an account
+     * cards screens list EnquiryAccounts 1, EnquiryCards 6) among its RequestTypes, an account also
+     * DebitAccounts 2 and CreditAccounts 4 (a transfer's sides); an account
      * with statement copies also AccountsForEstatements 38, which gives its page the copies tab.
      * Accounts pay loans and cards (DebitAccountsForPayment 18), and a credit card takes payments
      * (CardsForPayment 13, CardsForPayment_NoPrepaid 44, use Payment).
@@ -1040,8 +1099,8 @@ public final class StubServer {
         if (accounts) {
             for (Bank.Account account : session.customer.accounts) {
                 JsonObject product = account.eStatements.isEmpty()
-                        ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT)
-                        : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, ACCOUNTS_FOR_ESTATEMENTS);
+                        ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS)
+                        : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
                 product.addProperty("Identifier", account.iban);
                 if (account.psd2) {
                     // Held at another bank: listed without a balance, which the app refreshes (Products/RefreshPsd2ProductBalance).
@@ -1912,29 +1971,39 @@ public final class StubServer {
     }
 
     /**
-     * Transfers/TransferExpenses (TransferExpensesRequest to TransferExpensesResponse), asked before
-     * a loan's or a card's payment is confirmed: a payment between the customer's own products
-     * costs nothing, so Fees carries the amount on both sides and no provider fees. A debit
-     * account that is not the customer's is refused.
+     * Transfers/TransferExpenses (TransferExpensesRequest to TransferExpensesResponse): the fees of
+     * a transfer of Amount from the customer's account DebitAccountNumber, by the bank's fee table
+     * (bank.json transferFees, by ExpensesServiceType; none there: no fee), as FeeAmounts: the
+     * amount credited, the fee, and the two together as the amount debited, in the account's
+     * currency.
      */
     private void transferExpenses(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
-        if (account(session.customer, string(request, "DebitAccountNumber")) == null) {
+        Bank.Account debit = null;
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.number.equals(string(request, "DebitAccountNumber"))) debit = account;
+        }
+        if (debit == null) {
             notYours(exchange, session);
             return;
         }
-        double amount = request.get("Amount").getAsDouble();
+        double amount = request.has("Amount") && !request.get("Amount").isJsonNull() ? request.get("Amount").getAsDouble() : 0;
+        double fee = bank.transferFees.getOrDefault(string(request, "ExpensesServiceType"), 0.0);
+        int currency = 1 + java.util.Arrays.asList(CURRENCIES).indexOf(debit.currency);
         JsonObject fees = new JsonObject();
-        fees.addProperty("DebitAmount", amount);
         fees.addProperty("CreditAmount", amount);
-        fees.addProperty("DebitProviderFeesAmount", 0.0);
+        fees.addProperty("CreditAmountCurrency", currency);
         fees.addProperty("CreditProviderFeesAmount", 0.0);
+        fees.addProperty("CreditProviderFeesAmountCurrency", currency);
+        fees.addProperty("DebitAmount", Math.round((amount + fee) * 100) / 100.0);
+        fees.addProperty("DebitAmountCurrency", currency);
+        fees.addProperty("DebitProviderFeesAmount", fee);
+        fees.addProperty("DebitProviderFeesAmountCurrency", currency);
         fees.addProperty("InterbankProviderFeesAmount", 0.0);
+        fees.addProperty("InterbankProviderFeesAmountCurrency", currency);
         fees.addProperty("InitialDebitFees", 0.0);
-        for (String currency : new String[] {"DebitAmountCurrency", "CreditAmountCurrency", "DebitProviderFeesAmountCurrency", "CreditProviderFeesAmountCurrency", "InterbankProviderFeesAmountCurrency", "InitialDebitFeesCurrency"}) {
-            fees.addProperty(currency, 1);
-        }
+        fees.addProperty("InitialDebitFeesCurrency", currency);
         JsonObject response = ok();
         response.add("Fees", fees);
         send(exchange, 200, signed(response, session.salt));
@@ -1996,10 +2065,11 @@ public final class StubServer {
     }
 
     /**
-     * Products/GetProductInfo (GetProductInfoRequest to GetProductInfoResponse), asked before a
-     * card is paid: for each Product (Code) one ProductInfo, validated with its owner (the
-     * session's customer) when it is one of the customer's credit cards, else not, with the
-     * message why.
+     * Products/GetProductInfo (GetProductInfoRequest to GetProductInfoResponse), asked within an
+     * open session (SessionID) but not signed: for each Product (Code), one ProductInfo. One of the
+     * customer's credit cards (a card to be paid) is Validated with its owner, the customer; an
+     * account of the bank by its number or IBAN (a transfer's beneficiary) with its holder as
+     * Owners; any other is not, with the bank's ErrorMessage.
      */
     private void getProductInfo(HttpExchange exchange, JsonObject request) throws Exception {
         Bank.Session session = bank.sessions.get(string(request, "SessionID"));
@@ -2007,24 +2077,161 @@ public final class StubServer {
             send(exchange, 401, "");
             return;
         }
+        boolean greek = string(request, "Language").startsWith("el");
         com.google.gson.JsonArray infos = new com.google.gson.JsonArray();
         for (JsonElement asked : request.getAsJsonArray("Product")) {
+            String code = string(asked.getAsJsonObject(), "Code").replace(" ", "");
             JsonObject info = new JsonObject();
-            info.addProperty("Validated", false);
-            info.addProperty("ErrorMessage", "The card is not one of yours.");
+            Bank.Card paid = null;
             for (Bank.Card card : session.customer.cards) {
-                if (card.account == null && card.number.equals(string(asked.getAsJsonObject(), "Code"))) {
-                    info.addProperty("Validated", true);
-                    info.remove("ErrorMessage");
-                    info.addProperty("CategoryType", CREDIT_CARD);
-                    info.add("Owners", owners(session.customer));
+                if (card.account == null && card.number.equals(code)) paid = card;
+            }
+            Bank.Customer holder = null;
+            for (Bank.Customer customer : bank.customers) {
+                for (Bank.Account account : customer.accounts) {
+                    if (account.number.equals(code) || account.iban.equalsIgnoreCase(code)) holder = customer;
                 }
+            }
+            info.addProperty("Validated", paid != null || holder != null);
+            if (paid != null) {
+                info.addProperty("CategoryType", CREDIT_CARD);
+                info.add("Owners", owners(session.customer));
+            } else if (holder != null) {
+                JsonObject owner = new JsonObject();
+                owner.addProperty("Name", holder.name);
+                owner.addProperty("Surname", holder.surname);
+                owner.addProperty("CustomerNumber", holder.cdiNumber);
+                com.google.gson.JsonArray owners = new com.google.gson.JsonArray();
+                owners.add(owner);
+                info.add("Owners", owners);
+            } else {
+                info.addProperty("ErrorMessage", greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03b7\u03bd \u03c4\u03c1\u03ac\u03c0\u03b5\u03b6\u03b1." : "The account was not found at the bank.");
             }
             infos.add(info);
         }
         JsonObject response = ok();
         response.add("ProductInfo", infos);
         send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * Products/GetProductTypes (GetProductTypesRequest to GetProductTypesResponse), not signed: for
+     * RequestType Banks, the banks in Greece a transfer can go to (bank.json banks: TypeID, TypeName,
+     * Code); no other list here.
+     */
+    private void getProductTypes(HttpExchange exchange, JsonObject request) throws IOException {
+        JsonObject response = ok();
+        response.add("ProductTypes", request.has("RequestType") && request.get("RequestType").getAsInt() == BANKS ? bank.banks.deepCopy() : new com.google.gson.JsonArray());
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * Transfers/ExecuteTransfer (ExecuteTransferRequest to ExecuteTransferResponse): moves Amount
+     * from the customer's account DebitProductCode to CreditProductCode. Within the bank
+     * (TransferType WithinALPHA) that is an account of the bank by its number or IBAN, the
+     * customer's own or another customer's, which is credited; an interbank transfer goes to an
+     * IBAN, which must be well formed (its ISO 13616 check digits), at another bank (an IBAN of
+     * this bank is credited as within it). The amount must be above zero and within the debit
+     * account's balance. A transfer to an account not the customer's own carries the code sent
+     * for it (Security/GetSmsToken) in OTP, else it is refused as ErrorCode InvalidOtp. Each account of the bank involved gets the movement in its transactions;
+     * the answer carries the transaction's number, the day it was processed and submitted, and
+     * the credit account.
+     */
+    private void executeTransfer(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        boolean greek = string(request, "Language").startsWith("el");
+        Bank.Account debit = null;
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.number.equals(string(request, "DebitProductCode"))) debit = account;
+        }
+        if (debit == null) {
+            notYours(exchange, session);
+            return;
+        }
+        double amount = request.has("Amount") && !request.get("Amount").isJsonNull() ? request.get("Amount").getAsDouble() : 0;
+        String creditCode = string(request, "CreditProductCode").replace(" ", "");
+        int type = request.has("TransferType") ? request.get("TransferType").getAsInt() : WITHIN_BANK;
+        Bank.Account credit = bank.account(creditCode);
+        String refusal = null;
+        if (amount <= 0) {
+            refusal = greek ? "\u03a4\u03bf \u03c0\u03bf\u03c3\u03cc \u03c0\u03c1\u03ad\u03c0\u03b5\u03b9 \u03bd\u03b1 \u03b5\u03af\u03bd\u03b1\u03b9 \u03bc\u03b5\u03b3\u03b1\u03bb\u03cd\u03c4\u03b5\u03c1\u03bf \u03b1\u03c0\u03cc \u03bc\u03b7\u03b4\u03ad\u03bd." : "The amount must be greater than zero.";
+        } else if (amount > debit.balance + 1e-9) {
+            refusal = greek ? "\u03a4\u03bf \u03b4\u03b9\u03b1\u03b8\u03ad\u03c3\u03b9\u03bc\u03bf \u03c5\u03c0\u03cc\u03bb\u03bf\u03b9\u03c0\u03bf \u03c4\u03bf\u03c5 \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03bf\u03cd \u03b4\u03b5\u03bd \u03b5\u03c0\u03b1\u03c1\u03ba\u03b5\u03af \u03b3\u03b9\u03b1 \u03c4\u03b7 \u03bc\u03b5\u03c4\u03b1\u03c6\u03bf\u03c1\u03ac." : "The available balance of the account is not enough for this transfer.";
+        } else if (type != WITHIN_BANK && !validIban(creditCode)) {
+            refusal = greek ? "\u03a4\u03bf IBAN \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03ad\u03b3\u03ba\u03c5\u03c1\u03bf." : "The beneficiary's IBAN is not valid.";
+        } else if (type == WITHIN_BANK && credit == null) {
+            refusal = greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03b7\u03bd \u03c4\u03c1\u03ac\u03c0\u03b5\u03b6\u03b1." : "The beneficiary's account was not found at the bank.";
+        } else if (credit == debit) {
+            refusal = greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c7\u03c1\u03ad\u03c9\u03c3\u03b7\u03c2 \u03ba\u03b1\u03b9 \u03bf \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c0\u03af\u03c3\u03c4\u03c9\u03c3\u03b7\u03c2 \u03b5\u03af\u03bd\u03b1\u03b9 \u03bf \u03af\u03b4\u03b9\u03bf\u03c2." : "The debit and the credit account are the same.";
+        }
+        if (refusal != null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, refusal), session.salt));
+            return;
+        }
+        if (!ownAccount(session.customer, creditCode) && !otpMatches(session, request)) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        java.util.Date now = new java.util.Date();
+        String day = new SimpleDateFormat("dd/MM/yyyy").format(now);
+        String number = String.format("TR%06d", bank.transfers.incrementAndGet());
+        String reason = string(request, "DebitReason").isEmpty() ? string(request, "CreditReason") : string(request, "DebitReason");
+        debit.balance = Math.round((debit.balance - amount) * 100) / 100.0;
+        debit.transactions.add(movement(number, day, reason, -amount, credit != null ? credit.iban : creditCode, null));
+        if (credit != null) {
+            credit.balance = Math.round((credit.balance + amount) * 100) / 100.0;
+            credit.transactions.add(movement(number, day, reason, amount, debit.iban, session.customer.name + " " + session.customer.surname));
+        }
+        JsonObject response = ok();
+        response.addProperty("TransactionUN", number);
+        response.addProperty("ProcessDate", day);
+        response.addProperty("SubmittedTimeStamp", "/Date(" + now.getTime() + "+0000)/");
+        response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Whether the request's OTP ("cipher key", the cipher being {"a": ActivityDateTime, "u":
+     * UniqueIdentifier, "p": code} encrypted as the sign-on password is) carries the code last sent
+     * in this session; the code is then used up.
+     */
+    private boolean otpMatches(Bank.Session session, JsonObject request) {
+        String otp = string(request, "OTP");
+        String code = session.otpCode;
+        if (code == null || otp.isEmpty()) return false;
+        String plain = decryptPassword(otp.split(" ", 2)[0]);
+        if (plain == null) return false;
+        JsonObject sent = JsonParser.parseString(plain).getAsJsonObject();
+        boolean fresh = string(sent, "a").equals(string(request, "ActivityDateTime")) && string(sent, "u").equals(string(request, "UniqueIdentifier"));
+        if (!fresh || !code.equals(string(sent, "p"))) return false;
+        session.otpCode = null;
+        return true;
+    }
+
+    /** An account's transaction as the bank keeps it. */
+    private static Bank.Transaction movement(String id, String day, String reason, double amount, String iban, String sender) {
+        Bank.Transaction transaction = new Bank.Transaction();
+        transaction.id = id;
+        transaction.date = day;
+        transaction.reason = reason;
+        transaction.amount = amount;
+        transaction.iban = iban;
+        transaction.sender = sender;
+        return transaction;
+    }
+
+    /** An IBAN in its ISO 13616 form: country, two check digits, the account, and the whole mod 97 is 1. */
+    static boolean validIban(String iban) {
+        if (!iban.matches("[A-Z]{2}[0-9]{2}[A-Z0-9]{11,30}")) return false;
+        StringBuilder digits = new StringBuilder();
+        for (char c : (iban.substring(4) + iban.substring(0, 4)).toCharArray()) digits.append(Character.digit(c, 36));
+        return new BigInteger(digits.toString()).mod(BigInteger.valueOf(97)).intValue() == 1;
+    }
+
+    /** The balance the bank holds for the account with this number or IBAN. */
+    public double balance(String account) {
+        return bank.account(account).balance;
     }
 
     /** The customer's account with this number, or null. */

@@ -1,0 +1,196 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.mobileloft.alpha.droid.R;
+
+import View.ViewControllers.Transactions.ConfirmTransferViewController;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.BankSelectPanel;
+import unnamed.CompletedTransferViewController;
+import unnamed.OtpVerificationFragment;
+import unnamed.ProductSelectionView;
+import unnamed.TransferBuilderViewController;
+import unnamed.TransfersFragment;
+import unnamed.values;
+
+/** Transfers from the side menu: between the customer's own accounts, the balances changing at the bank. */
+@RunWith(RobolectricTestRunner.class)
+public class TransfersTest extends AppSteps {
+
+    /** Opens the side menu's transfers and the form of the transfer type the button stands for. */
+    static TransferBuilderViewController openForm(MainActivity main, int button) {
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuTransfersButton).isShown());
+        main.findViewById(R.id.menuTransfersButton).performClick();
+        runUntil(() -> top() instanceof TransfersFragment && !main.isMenuVisible && spinnerGone());
+        tap(button);
+        runUntil(() -> top() instanceof TransferBuilderViewController);
+        return (TransferBuilderViewController) top();
+    }
+
+    /** In the form: picks the debit account in the row that starts with the title. */
+    static void pickDebit(String title) {
+        tap(R.id.transferBuilderDebitTextView);
+        runUntil(() -> top() instanceof ProductSelectionView);
+        ListView list = (ListView) top().findViewById(R.id.selectAccountsListView);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0 && list.getAdapter().getItem(0) != null);
+        int row = 0;
+        while (!((Models.GenericTypes.Product) list.getAdapter().getItem(row)).Title.startsWith(title)) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        idle();
+        tap(R.id.selectAccountPositiveButton);
+        runUntil(() -> top() instanceof TransferBuilderViewController);
+    }
+
+    /** Types the amount key by key, its euros then its cents, as the form's fields take them. */
+    static void amount(String euros, String cents) {
+        keys(R.id.transactionBuilderAmountIntPartEditText, euros);
+        keys(R.id.transactionBuilderAmountDecimalPartEditText, cents);
+    }
+
+    private static void keys(int id, String text) {
+        android.widget.EditText field = (android.widget.EditText) top().findViewById(id);
+        for (char key : text.toCharArray()) field.getText().append(key);
+        idle();
+    }
+
+    @Test
+    public void ownAccountTransferMovesTheMoney() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersAlphaToAlphaButton);
+        pickDebit("Current");
+        type(R.id.transferToEditText, "GR5201101250000000012300711");
+        type(R.id.transferBuilderNameEditText, "Maria Papadopoulou");
+        amount("120", "50");
+        type(R.id.transferBuilderReasonEditText, "Savings");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        assertEquals(2450.75 - 120.5, server.balance("0101002002000111"), 0.001);
+        assertEquals(10200.0 + 120.5, server.balance("0101002002000222"), 0.001);
+    }
+
+    /**
+     * To another customer of the bank: the confirm screen names the account's holder, the bank asks
+     * for the code it sends by SMS, and the transfer moves the money between the two customers.
+     */
+    @Test
+    public void transferToAnotherCustomerTakesTheSmsCode() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersAlphaToAlphaButton);
+        pickDebit("Current");
+        type(R.id.transferToEditText, "GR7801101250000000012300737");
+        type(R.id.transferBuilderNameEditText, "Nikos Georgiou");
+        amount("40", "");
+        type(R.id.transferBuilderReasonEditText, "Rent share");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        String summary = rows(top().getView(), R.id.confirmTransferSummeryListView);
+        assertTrue(summary, summary.contains("Georgiou Nikos"));
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof OtpVerificationFragment && spinnerGone() && server.lastSms("+306901234567") != null);
+        type(R.id.myAlphacode, server.lastSms("+306901234567"));
+        tap(R.id.continue_button);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        assertEquals(2450.75 - 40, server.balance("0101002002000111"), 0.001);
+        assertEquals(380.0 + 40, server.balance("0101002002000333"), 0.001);
+    }
+
+    /**
+     * To another bank in Greece: the beneficiary's bank is picked from the bank's list, the code
+     * sent by SMS confirms it, and the amount with its fee leaves the account for the IBAN given.
+     */
+    @Test
+    public void transferToAnotherBankLeavesTheAccount() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersInGreeceButton);
+        pickDebit("Current");
+        runUntil(() -> values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks) != null);
+        tap(R.id.transferBuilderDomesticBanksSelectRL);
+        runUntil(() -> top() instanceof BankSelectPanel);
+        ListView banks = (ListView) top().findViewById(R.id.banksListView);
+        banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
+        runUntil(() -> top() instanceof TransferBuilderViewController);
+        type(R.id.transferToEditText, "GR9102601250000000004417388");
+        type(R.id.transferBuilderNameEditText, "Ioannis Pappas");
+        amount("75", "");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        String summary = rows(top().getView(), R.id.confirmTransferSummeryListView);
+        assertTrue(summary, summary.contains("Hellenic Coast Bank"));
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof OtpVerificationFragment && spinnerGone() && server.lastSms("+306901234567") != null);
+        type(R.id.myAlphacode, server.lastSms("+306901234567"));
+        tap(R.id.continue_button);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        assertEquals(2450.75 - 75, server.balance("0101002002000111"), 0.001);
+    }
+
+    /** The texts of the list's rows. */
+    private static String rows(android.view.View screen, int id) {
+        ListView list = (ListView) screen.findViewById(id);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) rows.append(text(list.getAdapter().getView(i, null, list)));
+        return rows.toString();
+    }
+
+    private static String text(android.view.View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + "|";
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) text.append(text(((android.view.ViewGroup) view).getChildAt(i)));
+        return text.toString();
+    }
+
+    /**
+     * A transfer without an amount, to an account the bank does not hold, and over the available
+     * balance: each gets the message the code shows, and no money moves.
+     */
+    @Test
+    public void refusedTransfersShowTheirMessages() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersAlphaToAlphaButton);
+        pickDebit("Current");
+        type(R.id.transferToEditText, "GR7801101250000000012300737");
+        type(R.id.transferBuilderNameEditText, "Nikos Georgiou");
+        tap(R.id.transferBuilderContinueButton);
+        assertEquals(main.getString(R.string.transfer_builder_missing_fields), dialog());
+
+        type(R.id.transferToEditText, "GR0201101250000000012300999");
+        amount("25", "");
+        tap(R.id.transferBuilderContinueButton);
+        assertEquals(greek() ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03b7\u03bd \u03c4\u03c1\u03ac\u03c0\u03b5\u03b6\u03b1." : "The account was not found at the bank.", dialog());
+
+        type(R.id.transferToEditText, "GR5201101250000000012300711");
+        amount("000", "");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        String refusal = dialog();
+        assertTrue(refusal, refusal.startsWith(greek() ? "\u03a4\u03bf \u03b4\u03b9\u03b1\u03b8\u03ad\u03c3\u03b9\u03bc\u03bf" : "The available balance"));
+        assertTrue(top() instanceof ConfirmTransferViewController);
+        assertEquals(2450.75, server.balance("0101002002000111"), 0.001);
+        assertEquals(10200.0, server.balance("0101002002000222"), 0.001);
+    }
+
+    /** Waits for a new dialog once the calls have answered, and returns its text, closing it. */
+    private static String dialog() {
+        runUntil(() -> spinnerGone() && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        String text = message(shown);
+        shown.dismiss();
+        ShadowAlertDialog.reset();
+        idle();
+        return text;
+    }
+}
