@@ -240,6 +240,10 @@ final class Bank {
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Each mobile number's last SMS code: what the customer's phone received. */
     final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();
+    /** Each e-mail address's last code: what the customer's mailbox received. */
+    final transient Map<String, String> emailOutbox = new ConcurrentHashMap<>();
+    /** The codes last sent to retrieve a card's usernames (RetrieveCredentials): {SMS, e-mail}, by card number. */
+    final transient Map<String, String[]> usernameCodes = new ConcurrentHashMap<>();
     /** The challenge last issued to each device for a fingerprint sign-on, Base64; used once. */
     final transient Map<String, String> challenges = new ConcurrentHashMap<>();
 
@@ -268,6 +272,17 @@ final class Bank {
             if (c.challengeKeys.containsKey(deviceId)) return c;
         }
         return null;
+    }
+
+    /** The customers who hold the card with this number. */
+    List<Customer> cardHolders(String number) {
+        List<Customer> holders = new ArrayList<>();
+        for (Customer c : customers) {
+            for (Card card : c.cards) {
+                if (card.number.equals(number)) holders.add(c);
+            }
+        }
+        return holders;
     }
 
     Customer customer(String username) {

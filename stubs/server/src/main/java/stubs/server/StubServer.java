@@ -319,6 +319,12 @@ public final class StubServer {
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
                     break;
+                case "/RetrieveCredentials/CreateSmsTokenByCard":
+                    createSmsTokenByCard(exchange, request);
+                    break;
+                case "/RetrieveCredentials/GetUsernames":
+                    getUsernames(exchange, request);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -645,6 +651,58 @@ public final class StubServer {
     }
 
     /**
+     * RetrieveCredentials/CreateSmsTokenByCard (GetUsernameAuthRequest to GetUsernameAuthResponse),
+     * before sign-on: for a card (CardNumber) the bank has issued, new six-digit codes go to its
+     * holder's mobile (TokenType 1 Sms, 3 Both: the SMS outbox) and e-mail (2 Email, 3 Both: the
+     * e-mail outbox); they are the ones GetUsernames then accepts for that card. A card no customer
+     * holds is refused as ErrorCode NOT_FOUND_PRODUCT_OWNER.
+     */
+    private void createSmsTokenByCard(HttpExchange exchange, JsonObject request) throws Exception {
+        String card = string(request, "CardNumber").replaceAll("\\s", "");
+        Bank.Customer holder = bank.cardHolders(card).stream().findFirst().orElse(null);
+        if (holder == null) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, greek
+                    ? "\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03ba\u03ac\u03c1\u03c4\u03b1." : "No card with this number.")));
+            return;
+        }
+        int type = request.has("TokenType") && !request.get("TokenType").isJsonNull() ? request.get("TokenType").getAsInt() : 1;
+        String[] codes = bank.usernameCodes.computeIfAbsent(card, c -> new String[2]);
+        if (type != 2) {
+            codes[0] = String.format("%06d", RANDOM.nextInt(1000000));
+            bank.smsOutbox.put(holder.mobilePhone, codes[0]);
+            System.out.println("SMS to " + holder.mobilePhone + ": " + codes[0]);
+        }
+        if (type != 1) {
+            codes[1] = String.format("%06d", RANDOM.nextInt(1000000));
+            bank.emailOutbox.put(holder.email, codes[1]);
+            System.out.println("E-mail to " + holder.email + ": " + codes[1]);
+        }
+        send(exchange, 200, GSON.toJson(ok()));
+    }
+
+    /**
+     * RetrieveCredentials/GetUsernames (GetUsernamesRequest to GetUsernamesResponse): with the last
+     * SMS and e-mail codes sent for the card (MobileOtp, EmailOtp), the usernames of the customers
+     * who hold it; the codes are then used up. Else ErrorCode InvalidOtp.
+     */
+    private void getUsernames(HttpExchange exchange, JsonObject request) throws Exception {
+        String card = string(request, "CardNumber").replaceAll("\\s", "");
+        String[] codes = bank.usernameCodes.get(card);
+        if (codes == null || codes[0] == null || codes[1] == null
+                || !codes[0].equals(string(request, "MobileOtp")) || !codes[1].equals(string(request, "EmailOtp"))) {
+            send(exchange, 200, GSON.toJson(wrongCode(request)));
+            return;
+        }
+        bank.usernameCodes.remove(card);
+        com.google.gson.JsonArray usernames = new com.google.gson.JsonArray();
+        for (Bank.Customer holder : bank.cardHolders(card)) usernames.add(holder.username);
+        JsonObject response = ok();
+        response.add("Usernames", usernames);
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
      * Security/SetPeriodicReviews (SetPeriodicReviewsRequest to SetPeriodicReviewsResponse): the
      * customer has seen the review's notification NotificationIndex; the bank records it in the
      * review's History, and that notification asks for no action any more.
@@ -681,6 +739,11 @@ public final class StubServer {
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
     public String lastSms(String mobile) {
         return bank.smsOutbox.get(mobile);
+    }
+
+    /** The last code the bank sent to this e-mail address, as the customer's mailbox shows it; null if none. */
+    public String lastEmail(String email) {
+        return bank.emailOutbox.get(email);
     }
 
     /** The MessageStatus number (0 unread, 1 read, -1 deleted) of the customer's message with this number, as the bank holds it. */
