@@ -211,6 +211,8 @@ final class Bank {
         volatile String smsCode;
         volatile String smsMobile;
         volatile String confirmedMobile;
+        /** Opened by the password reissue (Security/SignOnWithTokens): a new password needs no old one. */
+        volatile boolean passwordReset;
 
         Session(Customer customer, RSAPublicKey clientKey, String salt, String ebankingToken, int index) {
             this.customer = customer;
@@ -242,6 +244,8 @@ final class Bank {
     final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();
     /** Each e-mail address's last code: what the customer's mailbox received. */
     final transient Map<String, String> emailOutbox = new ConcurrentHashMap<>();
+    /** The codes last sent to reissue a customer's password (Security/CreateSignOnTokens): {SMS, e-mail}, by user name. */
+    final transient Map<String, String[]> signOnCodes = new ConcurrentHashMap<>();
     /** The codes last sent to retrieve a card's usernames (RetrieveCredentials): {SMS, e-mail}, by card number. */
     final transient Map<String, String[]> usernameCodes = new ConcurrentHashMap<>();
     /** The challenge last issued to each device for a fingerprint sign-on, Base64; used once. */

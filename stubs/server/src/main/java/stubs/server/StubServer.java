@@ -319,6 +319,12 @@ public final class StubServer {
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
                     break;
+                case "/Security/CreateSignOnTokens":
+                    createSignOnTokens(exchange, request);
+                    break;
+                case "/Security/SignOnWithTokens":
+                    signOnWithTokens(exchange, request);
+                    break;
                 case "/RetrieveCredentials/CreateSmsTokenByCard":
                     createSmsTokenByCard(exchange, request);
                     break;
@@ -474,10 +480,16 @@ public final class StubServer {
      * on the signing device (MobileDeviceDetails; ...RegisteredOnOtherUser when another customer's is).
      */
     private void signedOn(HttpExchange exchange, JsonObject request, Bank.Customer customer) throws Exception {
+        signedOn(exchange, request, customer, false);
+    }
+
+    /** As signedOn, for a session that may (passwordReset) set a new password without the old one. */
+    private void signedOn(HttpExchange exchange, JsonObject request, Bank.Customer customer, boolean passwordReset) throws Exception {
         RSAPublicKey clientKey = keyFromXml(string(request, "PublicKey"));
         String salt = UUID.randomUUID().toString();
         String sessionId = UUID.randomUUID().toString();
         Bank.Session session = new Bank.Session(customer, clientKey, salt, UUID.randomUUID().toString(), 1 + RANDOM.nextInt(1000));
+        session.passwordReset = passwordReset;
         bank.sessions.put(sessionId, session);
 
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
@@ -525,9 +537,9 @@ public final class StubServer {
     /**
      * Security/ChangePassword (ChangePasswordRequest to ChangePasswordResponse), a secure request:
      * OldPassword and NewPassword each RSA-encrypted with the key the sign-on password went under
-     * (PublicKey), Base64. The old one must be the customer's password (the reissue flow's reset,
-     * which sends none, is not served here) and the new one not the user name; then the bank keeps the new
-     * password and it counts as valid again.
+     * (PublicKey), Base64. The old one must be the customer's password (except in a session the
+     * password reissue opened, Security/SignOnWithTokens, which sends none) and the new one not the
+     * user name; then the bank keeps the new password and it counts as valid again.
      */
     private void changePassword(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -536,7 +548,7 @@ public final class StubServer {
         String oldPassword = decryptPassword(string(request, "OldPassword"));
         String newPassword = decryptPassword(string(request, "NewPassword"));
         boolean greek = string(request, "Language").startsWith("el");
-        if (oldPassword == null || !oldPassword.equals(customer.password)) {
+        if (!session.passwordReset && (oldPassword == null || !oldPassword.equals(customer.password))) {
             send(exchange, 200, signed(refusal(BUSINESS_ERROR, CURRENT_PASSWORD_WRONG, greek
                     ? "\u039f \u03c4\u03c1\u03ad\u03c7\u03c9\u03bd \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2."
                     : "The current password is wrong."), session.salt));
@@ -648,6 +660,52 @@ public final class StubServer {
         session.customer.mobilePhone = session.confirmedMobile;
         session.customer.smsOtpEnabled = true;
         send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Security/CreateSignOnTokens (CreateSignOnTokensRequest to CreateSignOnWithTokensResponse), the
+     * password reissue's first step, before sign-on: new six-digit codes for the customer (Username)
+     * go to the mobile (TokenType 1 Sms, 2 Viber, 0 Both: the SMS outbox) and the e-mail (3 Email,
+     * 0 Both: the e-mail outbox); SignOnWithTokens then accepts the last ones. An unknown user name
+     * is refused as Login_Denied.
+     */
+    private void createSignOnTokens(HttpExchange exchange, JsonObject request) throws Exception {
+        Bank.Customer customer = bank.customer(string(request, "Username"));
+        if (customer == null) {
+            send(exchange, 200, denied(request));
+            return;
+        }
+        int type = request.has("TokenType") && !request.get("TokenType").isJsonNull() ? request.get("TokenType").getAsInt() : 0;
+        String[] codes = bank.signOnCodes.computeIfAbsent(customer.username, c -> new String[2]);
+        if (type != 3) {
+            codes[0] = String.format("%06d", RANDOM.nextInt(1000000));
+            bank.smsOutbox.put(customer.mobilePhone, codes[0]);
+            System.out.println("SMS to " + customer.mobilePhone + ": " + codes[0]);
+        }
+        if (type == 0 || type == 3) {
+            codes[1] = String.format("%06d", RANDOM.nextInt(1000000));
+            bank.emailOutbox.put(customer.email, codes[1]);
+            System.out.println("E-mail to " + customer.email + ": " + codes[1]);
+        }
+        send(exchange, 200, GSON.toJson(ok()));
+    }
+
+    /**
+     * Security/SignOnWithTokens (SignOnWithTokensRequest to SignOnResponse): with the last SMS and
+     * e-mail codes CreateSignOnTokens sent the customer (MobileOtp, EmailOtp; used once), the
+     * customer is signed on as at Security/SignOn, in a session that may set a new password without
+     * the old one (Security/ChangePassword). Else ErrorCode InvalidOtp.
+     */
+    private void signOnWithTokens(HttpExchange exchange, JsonObject request) throws Exception {
+        Bank.Customer customer = bank.customer(string(request, "Username"));
+        String[] codes = customer == null ? null : bank.signOnCodes.get(customer.username);
+        if (codes == null || codes[0] == null || codes[1] == null
+                || !codes[0].equals(string(request, "MobileOtp")) || !codes[1].equals(string(request, "EmailOtp"))) {
+            send(exchange, 200, GSON.toJson(wrongCode(request)));
+            return;
+        }
+        bank.signOnCodes.remove(customer.username);
+        signedOn(exchange, request, customer, true);
     }
 
     /**
