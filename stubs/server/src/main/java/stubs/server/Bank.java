@@ -214,6 +214,8 @@ final class Bank {
         /** The DynamicLinkCode of the action Security/EnquireOTP last asked a code for, and the code sent for it. */
         volatile String otpLink;
         volatile String otpCode;
+        /** Opened by the password reissue (Security/SignOnWithTokens): a new password needs no old one. */
+        volatile boolean passwordReset;
 
         Session(Customer customer, RSAPublicKey clientKey, String salt, String ebankingToken, int index) {
             this.customer = customer;
@@ -247,6 +249,12 @@ final class Bank {
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Each mobile number's last SMS code: what the customer's phone received. */
     final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();
+    /** Each e-mail address's last code: what the customer's mailbox received. */
+    final transient Map<String, String> emailOutbox = new ConcurrentHashMap<>();
+    /** The codes last sent to reissue a customer's password (Security/CreateSignOnTokens): {SMS, e-mail}, by user name. */
+    final transient Map<String, String[]> signOnCodes = new ConcurrentHashMap<>();
+    /** The codes last sent to retrieve a card's usernames (RetrieveCredentials): {SMS, e-mail}, by card number. */
+    final transient Map<String, String[]> usernameCodes = new ConcurrentHashMap<>();
     /** The challenge last issued to each device for a fingerprint sign-on, Base64; used once. */
     final transient Map<String, String> challenges = new ConcurrentHashMap<>();
     /** Transfers executed since the start, which numbers the next one's TransactionUN. */
@@ -287,6 +295,17 @@ final class Bank {
             }
         }
         return null;
+    }
+
+    /** The customers who hold the card with this number. */
+    List<Customer> cardHolders(String number) {
+        List<Customer> holders = new ArrayList<>();
+        for (Customer c : customers) {
+            for (Card card : c.cards) {
+                if (card.number.equals(number)) holders.add(c);
+            }
+        }
+        return holders;
     }
 
     Customer customer(String username) {

@@ -336,6 +336,18 @@ public final class StubServer {
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
                     break;
+                case "/Security/CreateSignOnTokens":
+                    createSignOnTokens(exchange, request);
+                    break;
+                case "/Security/SignOnWithTokens":
+                    signOnWithTokens(exchange, request);
+                    break;
+                case "/RetrieveCredentials/CreateSmsTokenByCard":
+                    createSmsTokenByCard(exchange, request);
+                    break;
+                case "/RetrieveCredentials/GetUsernames":
+                    getUsernames(exchange, request);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -485,10 +497,16 @@ public final class StubServer {
      * on the signing device (MobileDeviceDetails; ...RegisteredOnOtherUser when another customer's is).
      */
     private void signedOn(HttpExchange exchange, JsonObject request, Bank.Customer customer) throws Exception {
+        signedOn(exchange, request, customer, false);
+    }
+
+    /** As signedOn, for a session that may (passwordReset) set a new password without the old one. */
+    private void signedOn(HttpExchange exchange, JsonObject request, Bank.Customer customer, boolean passwordReset) throws Exception {
         RSAPublicKey clientKey = keyFromXml(string(request, "PublicKey"));
         String salt = UUID.randomUUID().toString();
         String sessionId = UUID.randomUUID().toString();
         Bank.Session session = new Bank.Session(customer, clientKey, salt, UUID.randomUUID().toString(), 1 + RANDOM.nextInt(1000));
+        session.passwordReset = passwordReset;
         bank.sessions.put(sessionId, session);
 
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
@@ -536,9 +554,9 @@ public final class StubServer {
     /**
      * Security/ChangePassword (ChangePasswordRequest to ChangePasswordResponse), a secure request:
      * OldPassword and NewPassword each RSA-encrypted with the key the sign-on password went under
-     * (PublicKey), Base64. The old one must be the customer's password (the reissue flow's reset,
-     * which sends none, is not served here) and the new one not the user name; then the bank keeps the new
-     * password and it counts as valid again.
+     * (PublicKey), Base64. The old one must be the customer's password (except in a session the
+     * password reissue opened, Security/SignOnWithTokens, which sends none) and the new one not the
+     * user name; then the bank keeps the new password and it counts as valid again.
      */
     private void changePassword(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -547,7 +565,7 @@ public final class StubServer {
         String oldPassword = decryptPassword(string(request, "OldPassword"));
         String newPassword = decryptPassword(string(request, "NewPassword"));
         boolean greek = string(request, "Language").startsWith("el");
-        if (oldPassword == null || !oldPassword.equals(customer.password)) {
+        if (!session.passwordReset && (oldPassword == null || !oldPassword.equals(customer.password))) {
             send(exchange, 200, signed(refusal(BUSINESS_ERROR, CURRENT_PASSWORD_WRONG, greek
                     ? "\u039f \u03c4\u03c1\u03ad\u03c7\u03c9\u03bd \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2."
                     : "The current password is wrong."), session.salt));
@@ -703,6 +721,104 @@ public final class StubServer {
     }
 
     /**
+     * Security/CreateSignOnTokens (CreateSignOnTokensRequest to CreateSignOnWithTokensResponse), the
+     * password reissue's first step, before sign-on: new six-digit codes for the customer (Username)
+     * go to the mobile (TokenType 1 Sms, 2 Viber, 0 Both: the SMS outbox) and the e-mail (3 Email,
+     * 0 Both: the e-mail outbox); SignOnWithTokens then accepts the last ones. An unknown user name
+     * is refused as Login_Denied.
+     */
+    private void createSignOnTokens(HttpExchange exchange, JsonObject request) throws Exception {
+        Bank.Customer customer = bank.customer(string(request, "Username"));
+        if (customer == null) {
+            send(exchange, 200, denied(request));
+            return;
+        }
+        int type = request.has("TokenType") && !request.get("TokenType").isJsonNull() ? request.get("TokenType").getAsInt() : 0;
+        String[] codes = bank.signOnCodes.computeIfAbsent(customer.username, c -> new String[2]);
+        if (type != 3) {
+            codes[0] = String.format("%06d", RANDOM.nextInt(1000000));
+            bank.smsOutbox.put(customer.mobilePhone, codes[0]);
+            System.out.println("SMS to " + customer.mobilePhone + ": " + codes[0]);
+        }
+        if (type == 0 || type == 3) {
+            codes[1] = String.format("%06d", RANDOM.nextInt(1000000));
+            bank.emailOutbox.put(customer.email, codes[1]);
+            System.out.println("E-mail to " + customer.email + ": " + codes[1]);
+        }
+        send(exchange, 200, GSON.toJson(ok()));
+    }
+
+    /**
+     * Security/SignOnWithTokens (SignOnWithTokensRequest to SignOnResponse): with the last SMS and
+     * e-mail codes CreateSignOnTokens sent the customer (MobileOtp, EmailOtp; used once), the
+     * customer is signed on as at Security/SignOn, in a session that may set a new password without
+     * the old one (Security/ChangePassword). Else ErrorCode InvalidOtp.
+     */
+    private void signOnWithTokens(HttpExchange exchange, JsonObject request) throws Exception {
+        Bank.Customer customer = bank.customer(string(request, "Username"));
+        String[] codes = customer == null ? null : bank.signOnCodes.get(customer.username);
+        if (codes == null || codes[0] == null || codes[1] == null
+                || !codes[0].equals(string(request, "MobileOtp")) || !codes[1].equals(string(request, "EmailOtp"))) {
+            send(exchange, 200, GSON.toJson(wrongCode(request)));
+            return;
+        }
+        bank.signOnCodes.remove(customer.username);
+        signedOn(exchange, request, customer, true);
+    }
+
+    /**
+     * RetrieveCredentials/CreateSmsTokenByCard (GetUsernameAuthRequest to GetUsernameAuthResponse),
+     * before sign-on: for a card (CardNumber) the bank has issued, new six-digit codes go to its
+     * holder's mobile (TokenType 1 Sms, 3 Both: the SMS outbox) and e-mail (2 Email, 3 Both: the
+     * e-mail outbox); they are the ones GetUsernames then accepts for that card. A card no customer
+     * holds is refused as ErrorCode NOT_FOUND_PRODUCT_OWNER.
+     */
+    private void createSmsTokenByCard(HttpExchange exchange, JsonObject request) throws Exception {
+        String card = string(request, "CardNumber").replaceAll("\\s", "");
+        Bank.Customer holder = bank.cardHolders(card).stream().findFirst().orElse(null);
+        if (holder == null) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, greek
+                    ? "\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03ba\u03ac\u03c1\u03c4\u03b1." : "No card with this number.")));
+            return;
+        }
+        int type = request.has("TokenType") && !request.get("TokenType").isJsonNull() ? request.get("TokenType").getAsInt() : 1;
+        String[] codes = bank.usernameCodes.computeIfAbsent(card, c -> new String[2]);
+        if (type != 2) {
+            codes[0] = String.format("%06d", RANDOM.nextInt(1000000));
+            bank.smsOutbox.put(holder.mobilePhone, codes[0]);
+            System.out.println("SMS to " + holder.mobilePhone + ": " + codes[0]);
+        }
+        if (type != 1) {
+            codes[1] = String.format("%06d", RANDOM.nextInt(1000000));
+            bank.emailOutbox.put(holder.email, codes[1]);
+            System.out.println("E-mail to " + holder.email + ": " + codes[1]);
+        }
+        send(exchange, 200, GSON.toJson(ok()));
+    }
+
+    /**
+     * RetrieveCredentials/GetUsernames (GetUsernamesRequest to GetUsernamesResponse): with the last
+     * SMS and e-mail codes sent for the card (MobileOtp, EmailOtp), the usernames of the customers
+     * who hold it; the codes are then used up. Else ErrorCode InvalidOtp.
+     */
+    private void getUsernames(HttpExchange exchange, JsonObject request) throws Exception {
+        String card = string(request, "CardNumber").replaceAll("\\s", "");
+        String[] codes = bank.usernameCodes.get(card);
+        if (codes == null || codes[0] == null || codes[1] == null
+                || !codes[0].equals(string(request, "MobileOtp")) || !codes[1].equals(string(request, "EmailOtp"))) {
+            send(exchange, 200, GSON.toJson(wrongCode(request)));
+            return;
+        }
+        bank.usernameCodes.remove(card);
+        com.google.gson.JsonArray usernames = new com.google.gson.JsonArray();
+        for (Bank.Customer holder : bank.cardHolders(card)) usernames.add(holder.username);
+        JsonObject response = ok();
+        response.add("Usernames", usernames);
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
      * Security/SetPeriodicReviews (SetPeriodicReviewsRequest to SetPeriodicReviewsResponse): the
      * customer has seen the review's notification NotificationIndex; the bank records it in the
      * review's History, and that notification asks for no action any more.
@@ -739,6 +855,11 @@ public final class StubServer {
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
     public String lastSms(String mobile) {
         return bank.smsOutbox.get(mobile);
+    }
+
+    /** The last code the bank sent to this e-mail address, as the customer's mailbox shows it; null if none. */
+    public String lastEmail(String email) {
+        return bank.emailOutbox.get(email);
     }
 
     /** The MessageStatus number (0 unread, 1 read, -1 deleted) of the customer's message with this number, as the bank holds it. */
