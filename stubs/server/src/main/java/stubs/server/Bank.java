@@ -171,6 +171,8 @@ final class Bank {
         JsonObject gdpr;
         /** The details the bank holds (Customer/GetCustomerDetails), in CustomerDetails' names; null: none. */
         JsonObject details;
+        /** The bank's card of the customer's user names (Security/GetCartolini), in Cartolini's names; null: none. */
+        JsonObject cartolini;
         /** The day the password expires (yyyy-MM-dd); null: it does not. */
         String passwordExpires;
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */

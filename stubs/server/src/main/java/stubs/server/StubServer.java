@@ -319,6 +319,12 @@ public final class StubServer {
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
                     break;
+                case "/Security/GetCartolini":
+                    getCartolini(exchange, request, raw);
+                    break;
+                case "/Security/ChangeContactsApplication":
+                    changeContactsApplication(exchange, request, raw);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -594,13 +600,15 @@ public final class StubServer {
 
     /**
      * Security/GetSMSBankToken (GetSMSBankTokenRequest to SecureResponseBase), a secure request:
-     * a new six-digit code goes by SMS to the Mobile given (here: into the bank's SMS outbox, and
-     * the console); it is the one validateBankTokenOTP then accepts for that number.
+     * a new six-digit code goes by SMS to the Mobile given, or else by e-mail to the Email given
+     * (here: into the bank's outbox, and the console); it is the one validateBankTokenOTP then
+     * accepts for that number or address.
      */
     private void getSmsBankToken(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
         String mobile = string(request, "Mobile");
+        if (mobile.isEmpty()) mobile = string(request, "Email");
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         session.smsMobile = mobile;
         session.smsCode = code;
@@ -681,6 +689,56 @@ public final class StubServer {
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
     public String lastSms(String mobile) {
         return bank.smsOutbox.get(mobile);
+    }
+
+    /** The e-mail address the bank holds for the customer. */
+    public String email(String username) {
+        return bank.customer(username).email;
+    }
+
+    /**
+     * Security/GetCartolini (GetCartoliniRequest to GetCartoliniResponse): the customer's user
+     * names as the bank's card of them holds them (bank.json cartolini, in Cartolini's names);
+     * none when the bank holds no card.
+     */
+    private void getCartolini(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        if (session.customer.cartolini != null) response.add("Cartolini", session.customer.cartolini);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/ChangeContactsApplication (ChangeContactsAppsRequest to SecureResponseBase): the
+     * new mobile (ContactType 3) or e-mail (4) in Contacts, whose Description must be the number or
+     * address confirmed in this session with the code sent to it (validateBankTokenOTP); the bank
+     * then keeps it. Else ErrorCode InvalidOtp.
+     */
+    private void changeContactsApplication(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        com.google.gson.JsonArray contacts = request.has("Contacts") && request.get("Contacts").isJsonArray()
+                ? request.getAsJsonArray("Contacts") : new com.google.gson.JsonArray();
+        if (contacts.size() == 0 || session.confirmedMobile == null) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        for (com.google.gson.JsonElement element : contacts) {
+            JsonObject contact = element.getAsJsonObject();
+            if (!session.confirmedMobile.equals(string(contact, "Description"))) {
+                send(exchange, 200, signed(wrongCode(request), session.salt));
+                return;
+            }
+        }
+        for (com.google.gson.JsonElement element : contacts) {
+            JsonObject contact = element.getAsJsonObject();
+            int type = contact.has("ContactType") ? contact.get("ContactType").getAsInt() : 0;
+            if (type == 3) session.customer.mobilePhone = string(contact, "Description");
+            else if (type == 4) session.customer.email = string(contact, "Description");
+        }
+        session.confirmedMobile = null;
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /** The MessageStatus number (0 unread, 1 read, -1 deleted) of the customer's message with this number, as the bank holds it. */
@@ -1019,6 +1077,11 @@ public final class StubServer {
         // OTPStatus OTP_Enabled_SignOn_WithoutOTP: the customer has OTP, and signs on without it.
         response.addProperty("OTPStatus", 0);
         response.add("ProfileProductInfo", products);
+        if (customer.role != 0) {
+            JsonObject userInfo = new JsonObject();
+            userInfo.addProperty("Role", customer.role);
+            response.add("UserInfo", userInfo);
+        }
         send(exchange, 200, signed(response, session.salt));
     }
 

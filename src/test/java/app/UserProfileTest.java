@@ -1,0 +1,77 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.mobileloft.alpha.droid.R;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.UserProfileViewController;
+import unnamed.ViewController;
+import views.PinInputLayout;
+
+/** The side menu's profile shows what the bank holds on the signed-on customer. */
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileTest extends AppSteps {
+
+    static String text(int id) {
+        return ((TextView) top().findViewById(id)).getText().toString();
+    }
+
+    static MainActivity openProfile() {
+        MainActivity main = signIn();
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuProfileButton).isShown());
+        main.findViewById(R.id.menuProfileButton).performClick();
+        runUntil(() -> top() instanceof UserProfileViewController && !main.isMenuVisible);
+        runUntil(() -> spinnerGone() && text(R.id.user_email).equals("maria@example.com"));
+        return main;
+    }
+
+    @Test
+    public void profileShowsTheBanksDetails() {
+        openProfile();
+        assertEquals("Maria Papadopoulou", text(R.id.userProfileNameTextView));
+        assertEquals("+306901234567", text(R.id.user_mobile));
+        assertEquals("maria@example.com", text(R.id.userProfileEmailTextView));
+        // The user names come from the bank's card of them.
+        runUntil(() -> text(R.id.username_seven_digit).equals("0100001"));
+        assertEquals("000000000100001", text(R.id.username_fiteen_digit));
+    }
+
+    /**
+     * The e-mail change: the new address, the code the bank sends to it, and the bank keeps the
+     * address once the code is confirmed; a wrong code changes nothing.
+     */
+    @Test
+    public void emailIsChangedWithTheCodeSentToIt() {
+        openProfile();
+        tap(R.id.email_ll);
+        runUntil(() -> top().getIndex_tag() == MainActivity.ChangeUserMobileViewControllerIndex);
+        assertEquals("maria@example.com", text(R.id.change_userInfo_value));
+        type(R.id.validation_code_input, "maria.p@example.org");
+        tap(R.id.changeUserInfoContinueButton);
+        runUntil(() -> top().getIndex_tag() == MainActivity.ConfirmChangeUserEmailViewControllerIndex);
+        String code = server.lastSms("maria.p@example.org");
+
+        PinInputLayout pin = (PinInputLayout) top().findViewById(R.id.pin_input_changeContactInfo);
+        ViewController confirm = top();
+        pin.getEditText().setText(code.equals("000000") ? "111111" : "000000");
+        tap(R.id.confirm_changeUserInfoContinueButton);
+        runUntil(AppSteps::spinnerGone);
+        assertEquals(confirm, top());
+        assertEquals("maria@example.com", server.email("demo1"));
+
+        pin.getEditText().setText(code);
+        tap(R.id.confirm_changeUserInfoContinueButton);
+        runUntil(() -> top().getIndex_tag() == MainActivity.SuccesfulChangeUserEmailViewControllerIndex);
+        assertEquals("maria.p@example.org", server.email("demo1"));
+        tap(R.id.successful_continue);
+        runUntil(() -> top() instanceof UserProfileViewController && spinnerGone());
+    }
+}
