@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.DialCodeCell;
 import unnamed.UserProfileViewController;
 import unnamed.ViewController;
 import views.PinInputLayout;
@@ -71,6 +72,29 @@ public class UserProfileTest extends AppSteps {
         tap(R.id.confirm_changeUserInfoContinueButton);
         runUntil(() -> top().getIndex_tag() == MainActivity.SuccesfulChangeUserEmailViewControllerIndex);
         assertEquals("maria.p@example.org", server.email("demo1"));
+        tap(R.id.successful_continue);
+        runUntil(() -> top() instanceof UserProfileViewController && spinnerGone());
+    }
+
+    /**
+     * The mobile change: no application is pending at the bank, the new number gets the code by
+     * SMS, and once it is typed the bank keeps the number.
+     */
+    @Test
+    public void mobileIsChangedWithTheCodeSentToIt() {
+        openProfile();
+        tap(R.id.mobile_phone_ll);
+        runUntil(() -> top().getIndex_tag() == MainActivity.ChangeUserMobileViewControllerIndex);
+        assertEquals("+306901234567", text(R.id.change_userInfo_value));
+        type(R.id.mobile_phone, "6945550011");
+        String number = ((DialCodeCell) top().findViewById(R.id.dial_code_cell)).getFullMobilePhone();
+        tap(R.id.changeUserInfoContinueButton);
+        runUntil(() -> server.lastSms(number) != null && top().findViewById(R.id.sms_otp_edittext) != null);
+
+        type(R.id.sms_otp_edittext, server.lastSms(number));
+        tap(R.id.continue_button);
+        runUntil(() -> top().getIndex_tag() == MainActivity.SuccesfulChangeUserEmailViewControllerIndex);
+        assertEquals(number, server.mobilePhone("demo1"));
         tap(R.id.successful_continue);
         runUntil(() -> top() instanceof UserProfileViewController && spinnerGone());
     }

@@ -325,6 +325,9 @@ public final class StubServer {
                 case "/Security/ChangeContactsApplication":
                     changeContactsApplication(exchange, request, raw);
                     break;
+                case "/Security/CheckPendingChangeContactsApplications":
+                    checkPendingChangeContactsApplications(exchange, request, raw);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -739,6 +742,32 @@ public final class StubServer {
         }
         session.confirmedMobile = null;
         send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Security/CheckPendingChangeContactsApplications (SecureRequestBase to
+     * CheckPendingChangeContactsApplicationsResponse), asked before a mobile change: whether one of
+     * the customer's contactDetails areas has an application the bank has not yet dealt with
+     * (HasPendingApplication).
+     */
+    private void checkPendingChangeContactsApplications(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        boolean pending = false;
+        if (session.customer.contactDetails != null) {
+            for (Map.Entry<String, JsonElement> area : session.customer.contactDetails.entrySet()) {
+                JsonElement flag = area.getValue().isJsonObject() ? area.getValue().getAsJsonObject().get("HasPendingApplication") : null;
+                pending |= flag != null && flag.isJsonPrimitive() && flag.getAsBoolean();
+            }
+        }
+        JsonObject response = ok();
+        response.addProperty("HasPendingChangeContactsApplications", pending);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** The mobile phone the bank holds for the customer. */
+    public String mobilePhone(String username) {
+        return bank.customer(username).mobilePhone;
     }
 
     /** The MessageStatus number (0 unread, 1 read, -1 deleted) of the customer's message with this number, as the bank holds it. */
