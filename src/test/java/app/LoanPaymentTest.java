@@ -118,7 +118,7 @@ public class LoanPaymentTest extends AppSteps {
     private static void openLoanPayment() {
         signInToProducts();
         ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int row = 0;
+        int row = 1;
         while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Consumer loan")) row++;
         home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
         idle();
