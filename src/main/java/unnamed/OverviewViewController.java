@@ -118,6 +118,8 @@ public class OverviewViewController extends BaseViewController {
                 ServiceClientRegistry.sharedInstance().securityServiceClient.GetPasswordExpirationDateTime(new OverviewViewController$1(this));
                 // The customer's details, which the tax-free pages read from the cache (OverviewViewController$5).
                 ServiceClientRegistry.sharedInstance().customerServiceClient.GetCustomerDetails(false, false, new OverviewViewController$5(this));
+                // The bonus points of the customer's card programme, by the customer's CDI number (OverviewViewController$13).
+                values.sharedInstance().getUserSessionInfo(new BonusPointsLoader(this));
             } catch (SessionTimeOutException e) {
                 ErrorLogger.Log(e);
             }
@@ -611,6 +613,25 @@ public class OverviewViewController extends BaseViewController {
                     index++;
             }
             return index;
+        }
+    }
+
+    /** Once the session info is in, requests the bonus points of the customer's CDI number. */
+    private static final class BonusPointsLoader implements ServiceCallbacks.ResultListener {
+        private final OverviewViewController controller;
+
+        BonusPointsLoader(OverviewViewController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
+            controller.loadMyBonusPoints(((TorviVik.Security.GetUserSessionInfoResponse) response).CDINumber);
+        }
+
+        @Override
+        public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+            return null;
         }
     }
 }

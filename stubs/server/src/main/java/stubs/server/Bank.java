@@ -165,6 +165,8 @@ final class Bank {
         List<Deposit> deposits = new ArrayList<>();
         /** The inbox, newest first (Queries/GetMessagesEdg, UpdateMessagesEdg). */
         List<Message> messages = new ArrayList<>();
+        /** The card programme's bonus points (Products/GetCardBonusSecure); null: not in the programme. */
+        Bonus bonus;
         /** The open periodic review, as PeriodicReviewsInfo reads it; null when none is open. */
         JsonObject periodicReview;
         /** The bank's GDPR record (Security/GetGDPRData) in GDPRDataResponse's field names; Consent's ConsentStatus "03": to be given again. */
@@ -194,6 +196,13 @@ final class Bank {
             }
             return null;
         }
+    }
+
+    /** A customer's bonus points: the total, those that expire next and their day (dd/MM/yyyy). */
+    static final class Bonus {
+        long points;
+        long toExpire;
+        String expires;
     }
 
     /** One signed-on device: the keys and salt that sign its requests and our answers. */

@@ -316,6 +316,9 @@ public final class StubServer {
                 case "/Payments/ExecutePayment":
                     executePayment(exchange, request, raw);
                     break;
+                case "/Products/GetCardBonusSecure":
+                    getCardBonus(exchange, request, raw);
+                    break;
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
                     break;
@@ -1019,6 +1022,29 @@ public final class StubServer {
         // OTPStatus OTP_Enabled_SignOn_WithoutOTP: the customer has OTP, and signs on without it.
         response.addProperty("OTPStatus", 0);
         response.add("ProfileProductInfo", products);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetCardBonusSecure (GetCardBonusSecureRequest to GetCardBonusSecureResponse): the
+     * bonus points of the customer whose CDI number the request names (CDI), with the number
+     * of the customer's cards that collect them; another customer's number is refused.
+     */
+    private void getCardBonus(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer customer = session.customer;
+        if (!customer.cdiNumber.equals(string(request, "CDI"))) {
+            notYours(exchange, session);
+            return;
+        }
+        JsonObject response = ok();
+        response.addProperty("AccountCardsNo", String.valueOf(customer.bonus == null ? 0 : customer.cards.size()));
+        if (customer.bonus != null) {
+            response.addProperty("TotalPoints", String.valueOf(customer.bonus.points));
+            response.addProperty("PointsToExpire", customer.bonus.toExpire);
+            response.addProperty("ExpirationDate", customer.bonus.expires);
+        }
         send(exchange, 200, signed(response, session.salt));
     }
 
