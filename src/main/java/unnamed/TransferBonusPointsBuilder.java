@@ -53,6 +53,7 @@ public final class TransferBonusPointsBuilder extends TransactionBuilderBase imp
     public TransferBonusPointsBuilder(final int layoutID, final Context context, final Product selectedProduct) {
         super(layoutID, context, R.layout.transfer_bonus_points_builder, R.id.transferPointsBuilderNavigationBarContainer, navigationBarFragmentBundle(context));
         transactionInfo = new RequestChallengeRequest(Models.GenericTypes.TransferType.BONUS_POINTS_TRANSFER);
+        transactionInfo.transactionType = Models.GenericTypes.TransactionType.BONUSCARD_TRANSFER_POINTS;
         transactionInfo.transferDate = new Date();
 
         if (selectedProduct != null) {

@@ -12,10 +12,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.mobileloft.alpha.droid.R;
 
+import View.ViewControllers.Transactions.ConfirmTransferViewController;
+import unnamed.CompletedTransferViewController;
 import unnamed.FormatUtils;
 import unnamed.MyBonusViewController;
+import unnamed.TransferBonusPointsBuilder;
 
-/** The home shows the customer's bonus points from the bank's card programme; their row opens them with what expires next. */
+/**
+ * The home shows the customer's bonus points from the bank's card programme; their row opens them
+ * with what expires next, and from there points go to another customer's credit card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BonusPointsTest extends AppSteps {
 
@@ -31,6 +37,34 @@ public class BonusPointsTest extends AppSteps {
         assertTrue(top() instanceof MyBonusViewController);
         assertEquals(FormatUtils.amountFormat(1520.0, true), ((TextView) top().findViewById(R.id.my_bonus_label)).getText().toString());
         assertEquals("200 points expire on 31/01/2027", ((TextView) top().findViewById(R.id.myBonusSubtitle)).getText().toString());
+    }
+
+    @Test
+    public void transferPointsToAnotherCustomersCard() {
+        openMyBonus();
+        tap(R.id.transferPointsButton);
+        runUntil(() -> top() instanceof TransferBonusPointsBuilder);
+        type(R.id.transferPointsBuilderToCardEditText, "5412000055556666");
+        type(R.id.transferPointsPointsEditText, "500");
+        tap(R.id.transferPointsBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+
+        // The points left demo1's bonus for the card owner's.
+        assertEquals(1020, server.bonusPoints("demo1"));
+        assertEquals(800, server.bonusPoints("demo3"));
+    }
+
+    /** Signs on and opens the bonus points from their row on the home. */
+    private static void openMyBonus() {
+        signInToProducts();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        runUntil(() -> "1520".equals(lastRow(home)));
+        int last = home.getAdapter().getCount() - 1;
+        home.performItemClick(home.getAdapter().getView(last, null, home), last, last);
+        idle();
+        assertTrue(top() instanceof MyBonusViewController);
     }
 
     private static String lastRow(ListView home) {

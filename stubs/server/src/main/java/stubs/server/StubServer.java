@@ -319,6 +319,9 @@ public final class StubServer {
                 case "/Products/GetCardBonusSecure":
                     getCardBonus(exchange, request, raw);
                     break;
+                case "/Transfers/ExecuteTransfer":
+                    executeTransfer(exchange, request, raw);
+                    break;
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
                     break;
@@ -679,6 +682,12 @@ public final class StubServer {
             if (card.number.equals(number)) return card.balance;
         }
         return Double.NaN;
+    }
+
+    /** The customer's bonus points as the bank holds them; -1 if the customer has none. */
+    public long bonusPoints(String username) {
+        Bank.Bonus bonus = bank.customer(username).bonus;
+        return bonus == null ? -1 : bonus.points;
     }
 
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
@@ -1670,6 +1679,7 @@ public final class StubServer {
         JsonObject owner = new JsonObject();
         owner.addProperty("Name", customer.name);
         owner.addProperty("Surname", customer.surname);
+        owner.addProperty("CustomerNumber", customer.cdiNumber);
         com.google.gson.JsonArray owners = new com.google.gson.JsonArray();
         owners.add(owner);
         return owners;
@@ -2022,10 +2032,53 @@ public final class StubServer {
     }
 
     /**
+     * Transfers/ExecuteTransfer (ExecuteTransferRequest to ExecuteTransferResponse). A bonus points
+     * transfer (TransferType BONUS_POINTS_TRANSFER) moves Amount points from the customer's bonus
+     * to the bonus of the owner of the credit card CreditProductCode; more points than the
+     * customer has, none, or a card the bank does not hold are refused. Other transfers are not
+     * served here.
+     */
+    private void executeTransfer(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonElement type = request.get("TransferType");
+        if (type == null || !("5".equals(type.getAsString()) || "BONUS_POINTS_TRANSFER".equals(type.getAsString()))) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "This transfer is not offered."), session.salt));
+            return;
+        }
+        Bank.Customer to = null;
+        for (Bank.Customer owner : bank.customers) {
+            for (Bank.Card card : owner.cards) {
+                if (card.account == null && card.number.equals(string(request, "CreditProductCode"))) to = owner;
+            }
+        }
+        Bank.Bonus from = session.customer.bonus;
+        if (to == null || to == session.customer || from == null) {
+            notYours(exchange, session);
+            return;
+        }
+        long points = request.get("Amount").getAsLong();
+        if (points <= 0 || points > from.points) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "You do not have that many bonus points."), session.salt));
+            return;
+        }
+        if (to.bonus == null) to.bonus = new Bank.Bonus();
+        from.points -= points;
+        from.toExpire = Math.min(from.toExpire, from.points);
+        to.bonus.points += points;
+        JsonObject response = ok();
+        response.addProperty("TransactionUN", "B" + (100000000L + RANDOM.nextInt(900000000)));
+        response.addProperty("ProcessDate", new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()));
+        response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
+        response.add("CreditProductOwners", owners(to));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
      * Products/GetProductInfo (GetProductInfoRequest to GetProductInfoResponse), asked before a
-     * card is paid: for each Product (Code) one ProductInfo, validated with its owner (the
-     * session's customer) when it is one of the customer's credit cards, else not, with the
-     * message why.
+     * card is paid or given bonus points: for each Product (Code) one ProductInfo, validated with
+     * its owner when it is one of the bank's credit cards (the customer's own or another
+     * customer's), else not, with the message why.
      */
     private void getProductInfo(HttpExchange exchange, JsonObject request) throws Exception {
         Bank.Session session = bank.sessions.get(string(request, "SessionID"));
@@ -2038,12 +2091,14 @@ public final class StubServer {
             JsonObject info = new JsonObject();
             info.addProperty("Validated", false);
             info.addProperty("ErrorMessage", "The card is not one of yours.");
-            for (Bank.Card card : session.customer.cards) {
-                if (card.account == null && card.number.equals(string(asked.getAsJsonObject(), "Code"))) {
-                    info.addProperty("Validated", true);
-                    info.remove("ErrorMessage");
-                    info.addProperty("CategoryType", CREDIT_CARD);
-                    info.add("Owners", owners(session.customer));
+            for (Bank.Customer owner : bank.customers) {
+                for (Bank.Card card : owner.cards) {
+                    if (card.account == null && card.number.equals(string(asked.getAsJsonObject(), "Code"))) {
+                        info.addProperty("Validated", true);
+                        info.remove("ErrorMessage");
+                        info.addProperty("CategoryType", CREDIT_CARD);
+                        info.add("Owners", owners(owner));
+                    }
                 }
             }
             infos.add(info);
