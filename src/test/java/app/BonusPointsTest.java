@@ -3,12 +3,14 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -54,6 +56,31 @@ public class BonusPointsTest extends AppSteps {
         // The points left demo1's bonus for the card owner's.
         assertEquals(1020, server.bonusPoints("demo1"));
         assertEquals(800, server.bonusPoints("demo3"));
+    }
+
+    @Test
+    public void moreThanTheCustomersPointsOrACardTheBankDoesNotHoldIsRefused() {
+        openMyBonus();
+        tap(R.id.transferPointsButton);
+        runUntil(() -> top() instanceof TransferBonusPointsBuilder);
+        // More points than the customer has: the builder refuses them before the bank is asked.
+        type(R.id.transferPointsBuilderToCardEditText, "5412000055556666");
+        type(R.id.transferPointsPointsEditText, "2000");
+        tap(R.id.transferPointsBuilderContinueButton);
+        AlertDialog tooMany = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top().getContext().getString(R.string.validation_transfer_bonus_amount_points), message(tooMany));
+        tooMany.dismiss();
+
+        // A card the bank does not hold, typed a key at a time: the bank's answer refuses it with the reason.
+        type(R.id.transferPointsPointsEditText, "100");
+        type(R.id.transferPointsBuilderToCardEditText, "");
+        for (char key : "5412000099990000".toCharArray()) ((android.widget.EditText) top().findViewById(R.id.transferPointsBuilderToCardEditText)).append(String.valueOf(key));
+        idle();
+        tap(R.id.transferPointsBuilderContinueButton);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != tooMany && spinnerGone());
+        assertEquals("The card is not one of yours.", message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertTrue(top() instanceof TransferBonusPointsBuilder);
+        assertEquals(1520, server.bonusPoints("demo1"));
     }
 
     /** Signs on and opens the bonus points from their row on the home. */
