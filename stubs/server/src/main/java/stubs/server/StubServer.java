@@ -333,6 +333,9 @@ public final class StubServer {
                 case "/Payments/ExecutePayment":
                     executePayment(exchange, request, raw);
                     break;
+                case "/Products/GetCardBonusSecure":
+                    getCardBonus(exchange, request, raw);
+                    break;
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
                     break;
@@ -863,6 +866,12 @@ public final class StubServer {
         return Double.NaN;
     }
 
+    /** The customer's bonus points as the bank holds them; -1 if the customer has none. */
+    public long bonusPoints(String username) {
+        Bank.Bonus bonus = bank.customer(username).bonus;
+        return bonus == null ? -1 : bonus.points;
+    }
+
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
     public String lastSms(String mobile) {
         return bank.smsOutbox.get(mobile);
@@ -1289,6 +1298,29 @@ public final class StubServer {
             JsonObject userInfo = new JsonObject();
             userInfo.addProperty("Role", customer.role);
             response.add("UserInfo", userInfo);
+        }
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetCardBonusSecure (GetCardBonusSecureRequest to GetCardBonusSecureResponse): the
+     * bonus points of the customer whose CDI number the request names (CDI), with the number
+     * of the customer's cards that collect them; another customer's number is refused.
+     */
+    private void getCardBonus(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer customer = session.customer;
+        if (!customer.cdiNumber.equals(string(request, "CDI"))) {
+            notYours(exchange, session);
+            return;
+        }
+        JsonObject response = ok();
+        response.addProperty("AccountCardsNo", String.valueOf(customer.bonus == null ? 0 : customer.cards.size()));
+        if (customer.bonus != null) {
+            response.addProperty("TotalPoints", String.valueOf(customer.bonus.points));
+            response.addProperty("PointsToExpire", customer.bonus.toExpire);
+            response.addProperty("ExpirationDate", customer.bonus.expires);
         }
         send(exchange, 200, signed(response, session.salt));
     }
@@ -1916,6 +1948,7 @@ public final class StubServer {
         JsonObject owner = new JsonObject();
         owner.addProperty("Name", customer.name);
         owner.addProperty("Surname", customer.surname);
+        owner.addProperty("CustomerNumber", customer.cdiNumber);
         com.google.gson.JsonArray owners = new com.google.gson.JsonArray();
         owners.add(owner);
         return owners;
@@ -2278,9 +2311,46 @@ public final class StubServer {
     }
 
     /**
+     * Transfers/ExecuteTransfer (ExecuteTransferRequest to ExecuteTransferResponse), for points. A bonus points
+     * transfer (TransferType BONUS_POINTS_TRANSFER) moves Amount points from the customer's bonus
+     * to the bonus of the owner of the credit card CreditProductCode; more points than the
+     * customer has, none, or a card the bank does not hold are refused.
+     */
+    private void executeBonusTransfer(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer to = null;
+        for (Bank.Customer owner : bank.customers) {
+            for (Bank.Card card : owner.cards) {
+                if (card.account == null && card.number.equals(string(request, "CreditProductCode"))) to = owner;
+            }
+        }
+        Bank.Bonus from = session.customer.bonus;
+        if (to == null || to == session.customer || from == null) {
+            notYours(exchange, session);
+            return;
+        }
+        long points = request.get("Amount").getAsLong();
+        if (points <= 0 || points > from.points) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "You do not have that many bonus points."), session.salt));
+            return;
+        }
+        if (to.bonus == null) to.bonus = new Bank.Bonus();
+        from.points -= points;
+        from.toExpire = Math.min(from.toExpire, from.points);
+        to.bonus.points += points;
+        JsonObject response = ok();
+        response.addProperty("TransactionUN", "B" + (100000000L + RANDOM.nextInt(900000000)));
+        response.addProperty("ProcessDate", new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()));
+        response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
+        response.add("CreditProductOwners", owners(to));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
      * Products/GetProductInfo (GetProductInfoRequest to GetProductInfoResponse), asked within an
      * open session (SessionID) but not signed: for each Product (Code), one ProductInfo. One of the
-     * customer's credit cards (a card to be paid) is Validated with its owner, the customer; an
+     * bank's credit cards (a card to be paid or given bonus points) is Validated with its owner; an
      * account of the bank by its number or IBAN (a transfer's beneficiary) with its holder as
      * Owners; any other is not, with the bank's ErrorMessage.
      */
@@ -2295,9 +2365,11 @@ public final class StubServer {
         for (JsonElement asked : request.getAsJsonArray("Product")) {
             String code = string(asked.getAsJsonObject(), "Code").replace(" ", "");
             JsonObject info = new JsonObject();
-            Bank.Card paid = null;
-            for (Bank.Card card : session.customer.cards) {
-                if (card.account == null && card.number.equals(code)) paid = card;
+            Bank.Customer paid = null;
+            for (Bank.Customer owner : bank.customers) {
+                for (Bank.Card card : owner.cards) {
+                    if (card.account == null && card.number.equals(code)) paid = owner;
+                }
             }
             Bank.Customer holder = null;
             for (Bank.Customer customer : bank.customers) {
@@ -2308,7 +2380,7 @@ public final class StubServer {
             info.addProperty("Validated", paid != null || holder != null);
             if (paid != null) {
                 info.addProperty("CategoryType", CREDIT_CARD);
-                info.add("Owners", owners(session.customer));
+                info.add("Owners", owners(paid));
             } else if (holder != null) {
                 JsonObject owner = new JsonObject();
                 owner.addProperty("Name", holder.name);
@@ -2351,6 +2423,11 @@ public final class StubServer {
      * the credit account.
      */
     private void executeTransfer(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        JsonElement transferType = request.get("TransferType");
+        if (transferType != null && ("5".equals(transferType.getAsString()) || "BONUS_POINTS_TRANSFER".equals(transferType.getAsString()))) {
+            executeBonusTransfer(exchange, request, raw);
+            return;
+        }
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
         boolean greek = string(request, "Language").startsWith("el");
