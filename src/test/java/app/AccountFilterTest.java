@@ -80,13 +80,7 @@ public class AccountFilterTest extends AppSteps {
 
     /** Signs on and opens the Current account's page from the home; returns it once its transactions show. */
     private static View openCurrentAccount() {
-        signInToProducts();
-        ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int current = 1;
-        while (!String.valueOf(((TextView) home.getAdapter().getView(current, null, home)).getText()).startsWith("Current\n")) current++;
-        home.performItemClick(home.getAdapter().getView(current, null, home), current, current);
-        idle();
-        View page = ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView();
+        View page = openFromHome("Current\n").getCurrentSwipableFragment().getView();
         runUntil(() -> transactions(page).size() == 4);
         return page;
     }

@@ -37,13 +37,7 @@ public class AccountPagesTest extends AppSteps {
 
     @Test
     public void currentAccountShowsItsBalanceAndTransactionsAndSwipesToSavings() {
-        signInToProducts();
-        ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int current = 1;
-        while (!String.valueOf(((TextView) home.getAdapter().getView(current, null, home)).getText()).startsWith("Current\n")) current++;
-        home.performItemClick(home.getAdapter().getView(current, null, home), current, current);
-        idle();
-        ProductSwipeFragment pager = (ProductSwipeFragment) top();
+        ProductSwipeFragment pager = openFromHome("Current\n");
         assertEquals(MainActivity.SwipeProductsContainerViewControllerIndex, pager.getIndex_tag());
         assertTrue(pager.getCurrentSwipableFragment() instanceof AccountDetailsFragment);
         View page = pager.getCurrentSwipableFragment().getView();

@@ -32,13 +32,7 @@ public class AccountStatementCopyTest extends AppSteps {
 
     @Test
     public void novembersCopyOpensAsAPdfWithTheBalancesOfItsDays() throws Exception {
-        signInToProducts();
-        ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int current = 1;
-        while (!String.valueOf(((TextView) home.getAdapter().getView(current, null, home)).getText()).startsWith("Current\n")) current++;
-        home.performItemClick(home.getAdapter().getView(current, null, home), current, current);
-        idle();
-        View page = ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView();
+        View page = openFromHome("Current\n").getCurrentSwipableFragment().getView();
         ((ViewGroup) page.findViewById(R.id.accountDetailsSegmentControl)).getChildAt(1).performClick();
         ListView copies = page.findViewById(R.id.accountDetailsEstatementsListView);
         runUntil(() -> copies.getAdapter() != null && copies.getAdapter().getCount() == 3);

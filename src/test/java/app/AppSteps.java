@@ -11,6 +11,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -33,6 +34,7 @@ import stubs.server.StubServer;
 import unnamed.CustomProgressDialogFragment;
 import unnamed.InAppNotificationFragment;
 import unnamed.OverviewViewController;
+import unnamed.ProductSwipeFragment;
 import unnamed.ProductsServiceClient;
 import unnamed.RootDetector;
 import unnamed.ServiceConfig;
@@ -121,6 +123,17 @@ public abstract class AppSteps {
         signIn();
         runUntil(() -> ProductsServiceClient.hasFetchedAll());
         idle();
+    }
+
+    /** Signs demo1 on and taps the home's row that starts with the title (row 0 is the charts); returns the products pager it opens. */
+    static ProductSwipeFragment openFromHome(String title) {
+        signInToProducts();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int row = 1;
+        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith(title)) row++;
+        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
+        idle();
+        return (ProductSwipeFragment) top();
     }
 
     /** On the login screen: types the credentials and taps log in. */

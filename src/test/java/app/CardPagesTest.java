@@ -29,13 +29,7 @@ public class CardPagesTest extends AppSteps {
 
     @Test
     public void cardPagesShowTheBanksBalanceAndTransactions() {
-        signInToProducts();
-        ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int row = 1;
-        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Credit\n")) row++;
-        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
-        idle();
-        ProductSwipeFragment pager = (ProductSwipeFragment) top();
+        ProductSwipeFragment pager = openFromHome("Credit\n");
         CardDetailsViewController credit = (CardDetailsViewController) pager.getCurrentSwipableFragment();
         assertEquals("5412000033334444", credit.product.Code);
         // A credit card: its limit less what it owes is left to spend.

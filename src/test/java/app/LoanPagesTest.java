@@ -29,13 +29,7 @@ public class LoanPagesTest extends AppSteps {
 
     @Test
     public void loanPagesShowTheBanksMovementsAndInstalments() {
-        signInToProducts();
-        ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int row = 1;
-        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Consumer loan")) row++;
-        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
-        idle();
-        ProductSwipeFragment pager = (ProductSwipeFragment) top();
+        ProductSwipeFragment pager = openFromHome("Consumer loan");
 
         // The consumer loan's movements come from the loans system, newest first under their days.
         String movements = rows(page(pager), R.id.loanTransactionsListView);

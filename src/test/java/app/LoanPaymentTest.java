@@ -116,13 +116,7 @@ public class LoanPaymentTest extends AppSteps {
 
     /** From the home: the consumer loan's page, its pay button, and the builder once the bank's details have come. */
     private static void openLoanPayment() {
-        signInToProducts();
-        ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int row = 1;
-        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Consumer loan")) row++;
-        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
-        idle();
-        View page = ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView();
+        View page = openFromHome("Consumer loan").getCurrentSwipableFragment().getView();
         runUntil(() -> page.findViewById(R.id.loanDetailsBottomButtonLL).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.loanDetailsPayLoanButton).performClick();
         runUntil(() -> top() instanceof LoanPaymentBuilder && spinnerGone());
