@@ -233,6 +233,8 @@ final class Bank {
     Map<String, Boolean> backendFeatureFlags = new LinkedHashMap<>();
     /** The payment catalogue (Payments/GetPaymentTypes), each entry in PaymentType's field names. */
     com.google.gson.JsonArray paymentTypes = new com.google.gson.JsonArray();
+    /** The payment codes (RF references) the billers have issued, each with the ProductTypeId it is paid under. */
+    Map<String, Integer> paymentCodes = new LinkedHashMap<>();
     /** The push SDK's in-app messages (MessageSync): screen rules, title, text, last day shown (yyyy-MM-dd). */
     List<JsonObject> inAppMessages = new ArrayList<>();
     /** The document-upload catalogue, in DocUploadActionsTypesRelationsResponse's names. */

@@ -313,6 +313,15 @@ public final class StubServer {
                 case "/Products/GetProductInfo":
                     getProductInfo(exchange, request);
                     break;
+                case "/Payments/GetPaymentType":
+                    getPaymentType(exchange, request, raw);
+                    break;
+                case "/Queries/ValidateDiasPaymentInfo":
+                    validateDiasPaymentInfo(exchange, request, raw);
+                    break;
+                case "/Queries/GetTransactionTemplates":
+                    getTransactionTemplates(exchange, request, raw);
+                    break;
                 case "/Payments/ExecutePayment":
                     executePayment(exchange, request, raw);
                     break;
@@ -1942,7 +1951,9 @@ public final class StubServer {
 
     /**
      * Payments/ExecutePayment (ExecutePaymentRequest to ExecutePaymentResponse) for a loan or a
-     * card (CreditProductCode) paid from an account (DebitProductCode): the account is debited
+     * card (CreditProductCode) paid from an account (DebitProductCode), or a bill of a catalogue
+     * type (CreditProductType its ProductTypeId, CreditProductCode its payment code, which must
+     * match the type's field and the amount its limits): the account is debited
      * with Amount; a loan owes that much less (what is overdue first), and the payment is its
      * newest movement; a credit card's balance falls by it. An amount over the account's balance
      * is refused as the bank does, and so is a product that is not the customer's.
@@ -1956,11 +1967,17 @@ public final class StubServer {
         for (Bank.Card c : session.customer.cards) {
             if (c.number.equals(string(request, "CreditProductCode")) && c.account == null) card = c;
         }
-        if (debit == null || (loan == null && card == null)) {
+        JsonObject bill = loan == null && card == null ? paymentType(request.get("CreditProductType").getAsInt()) : null;
+        if (debit == null || (loan == null && card == null && bill == null)) {
             notYours(exchange, session);
             return;
         }
         double amount = Math.round(request.get("Amount").getAsDouble() * 100) / 100.0;
+        if (bill != null && (amount < bill.get("MinAmount").getAsDouble() || amount > bill.get("MaxAmount").getAsDouble()
+                || !string(request, "CreditProductCode").matches(bill.getAsJsonArray("Fields").get(0).getAsJsonObject().get("Regex").getAsString()))) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The payment code or amount is not valid for " + string(bill, "Name") + "."), session.salt));
+            return;
+        }
         if (amount <= 0 || amount > debit.balance) {
             boolean greek = string(request, "Language").startsWith("el");
             send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, greek
@@ -1983,6 +2000,8 @@ public final class StubServer {
             in.amount = amount;
             loan.transactions.add(0, in);
             out.reason = "Payment " + loan.alias;
+        } else if (bill != null) {
+            out.reason = string(bill, "Name") + " " + string(request, "CreditProductCode");
         } else {
             card.balance = Math.round((card.balance - amount) * 100) / 100.0;
             out.reason = "Payment card " + card.number.substring(card.number.length() - 4);
@@ -2053,6 +2072,65 @@ public final class StubServer {
         if (session == null) return;
         JsonObject response = ok();
         response.add("Items", bank.paymentTypes.deepCopy());
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Payments/GetPaymentType (GetPaymentTypeRequest to GetPaymentTypeResponse): the catalogue's
+     * type whose ProductTypeId is PaymentTypeId, with its fields; one not in the catalogue is
+     * refused as the bank does.
+     */
+    private void getPaymentType(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject type = paymentType(request.get("PaymentTypeId").getAsInt());
+        if (type != null) {
+            JsonObject response = ok();
+            response.add("PaymentType", type.deepCopy());
+            send(exchange, 200, signed(response, session.salt));
+            return;
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "No such payment type."), session.salt));
+    }
+
+    /**
+     * Queries/ValidateDiasPaymentInfo (ValidateDiasPaymentInfoRequest to ValidateDiasPaymentInfoResponse):
+     * a StatementID is valid when its ISO 11649 check digits hold (the code moved past its first
+     * four characters, letters as numbers, leaves 1 modulo 97) and a biller has issued it
+     * (bank.json paymentCodes); then ProductTypeId is the type it is paid under.
+     */
+    private void validateDiasPaymentInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        String code = string(request, "StatementID");
+        Integer type = code.length() > 4 ? bank.paymentCodes.get(code) : null;
+        boolean valid = false;
+        if (type != null) {
+            StringBuilder digits = new StringBuilder();
+            for (char c : (code.substring(4) + code.substring(0, 4)).toCharArray()) digits.append(Character.getNumericValue(c));
+            valid = new java.math.BigInteger(digits.toString()).mod(java.math.BigInteger.valueOf(97)).intValue() == 1;
+        }
+        JsonObject response = ok();
+        response.addProperty("IsValid", valid);
+        if (valid) response.addProperty("ProductTypeId", type);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** The catalogue's payment type with this ProductTypeId (not a group), or null. */
+    private JsonObject paymentType(int id) {
+        for (JsonElement type : bank.paymentTypes) {
+            JsonObject t = type.getAsJsonObject();
+            if (t.get("ProductTypeId").getAsInt() == id && t.has("Fields")) return t;
+        }
+        return null;
+    }
+
+    /** Queries/GetTransactionTemplates (GetTransactionTemplatesRequest to GetTransactionTemplatesResponse): the customer's saved templates, none here. */
+    private void getTransactionTemplates(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        response.add("Templates", new com.google.gson.JsonArray());
         send(exchange, 200, signed(response, session.salt));
     }
 

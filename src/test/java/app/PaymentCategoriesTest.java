@@ -1,0 +1,142 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.mobileloft.alpha.droid.R;
+
+import Models.GenericTypes.Product;
+import View.ViewControllers.Transactions.ConfirmTransferViewController;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.AvailablePaymentsViewController;
+import ui.CodeMaskEditText;
+import unnamed.CompletedTransferViewController;
+import unnamed.PaymentBuilderViewController;
+import unnamed.PaymentCategoryViewController;
+import unnamed.PaymentsFragment;
+import unnamed.ProductSelectionView;
+import unnamed.ProductsServiceClient;
+
+/**
+ * Payments by category: the side menu's Payments, its categories, a group in a category, its
+ * payment, the builder with the payment code the bank's type asks for, and the account debited.
+ * An empty and a wrong payment code get the builder's messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentCategoriesTest extends AppSteps {
+
+    static final String CURRENT = "0101002002000111";
+
+    @Test
+    public void payAMobileTopUpChosenByCategoryAndGroup() {
+        openCategories();
+        open("Telecommunications");
+        runUntil(() -> top() instanceof PaymentCategoryViewController);
+        // The category's group (listed under its id) opens the third level.
+        open("10");
+        runUntil(() -> top() instanceof PaymentCategoryViewController && top().getIndex_tag() == 51);
+        open("Mobile top-up");
+        runUntil(() -> top() instanceof PaymentBuilderViewController && spinnerGone());
+        idle();
+
+        tap(R.id.paymentBuilderFromAccountButton);
+        pick(CURRENT);
+        runUntil(() -> top() instanceof PaymentBuilderViewController);
+        codeField().setText("6971234567");
+        for (char key : "20".toCharArray()) ((EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).append(String.valueOf(key));
+        idle();
+        tap(R.id.paymentBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+
+        assertEquals(2450.75 - 20, server.balance("demo1", CURRENT), 0.001);
+    }
+
+    @Test
+    public void anEmptyOrWrongPaymentCodeIsRefused() {
+        openCategories();
+        open("Utilities");
+        runUntil(() -> top() instanceof PaymentCategoryViewController);
+        open("Electricity bill");
+        runUntil(() -> top() instanceof PaymentBuilderViewController && spinnerGone());
+        idle();
+        tap(R.id.paymentBuilderFromAccountButton);
+        pick(CURRENT);
+        runUntil(() -> top() instanceof PaymentBuilderViewController);
+        for (char key : "50".toCharArray()) ((EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).append(String.valueOf(key));
+        idle();
+
+        // No code: the builder names the code the bank's type asks for.
+        tap(R.id.paymentBuilderContinueButton);
+        AlertDialog empty = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top().getContext().getString(R.string.validation_lookup_field, "Electricity bill code"), message(empty));
+        empty.dismiss();
+
+        // A code shorter than the type's length.
+        codeField().setText("12345");
+        idle();
+        tap(R.id.paymentBuilderContinueButton);
+        AlertDialog wrong = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top().getContext().getString(R.string.payments_dynamic_validation_numbers_length_message, "Electricity bill code", 16), message(wrong));
+        assertEquals(true, top() instanceof PaymentBuilderViewController);
+        assertEquals(2450.75, server.balance("demo1", CURRENT), 0.001);
+    }
+
+    /** Signs on, opens Payments from the side menu and its categories. */
+    private static void openCategories() {
+        MainActivity main = signIn();
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuPaymentsButton).isShown());
+        main.findViewById(R.id.menuPaymentsButton).performClick();
+        runUntil(() -> top() instanceof PaymentsFragment && !main.isMenuVisible && spinnerGone());
+        tap(R.id.paymentsCategoriesButton);
+        runUntil(() -> top() instanceof AvailablePaymentsViewController);
+    }
+
+    /** In the top screen's list: taps the row listed under this key. */
+    static void open(String key) {
+        ListView list = (ListView) top().findViewById(top() instanceof AvailablePaymentsViewController ? R.id.availablePaymentsListView : R.id.availablePaymentCategoryListView);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!key.equals(list.getAdapter().getItem(row))) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        idle();
+    }
+
+    /** The builder's payment code field. */
+    static EditText codeField() {
+        return find((ViewGroup) top().findViewById(R.id.paymentBuilderInnerCellContentLL));
+    }
+
+    private static EditText find(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof CodeMaskEditText) return (EditText) child;
+        }
+        throw new AssertionError("no code field");
+    }
+
+    /** In the product list: the product with this number, and the choice confirmed. */
+    private static void pick(String number) {
+        runUntil(() -> top() instanceof ProductSelectionView);
+        ListView list = (ListView) top().findViewById(R.id.selectAccountsListView);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!number.equals(((Product) list.getAdapter().getItem(row)).Code)) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        idle();
+        tap(R.id.selectAccountPositiveButton);
+    }
+}
