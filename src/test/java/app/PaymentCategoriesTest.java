@@ -26,6 +26,7 @@ import unnamed.PaymentCategoryViewController;
 import unnamed.PaymentsFragment;
 import unnamed.ProductSelectionView;
 import unnamed.ProductsServiceClient;
+import unnamed.SearchPaymentCodeView;
 
 /**
  * Payments by category: the side menu's Payments, its categories, a group in a category, its
@@ -61,6 +62,34 @@ public class PaymentCategoriesTest extends AppSteps {
         runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
 
         assertEquals(2450.75 - 20, server.balance("demo1", CURRENT), 0.001);
+    }
+
+    @Test
+    public void payABillFoundByItsPaymentCode() {
+        openCategories();
+        open(top().getContext().getString(R.string.nesp));
+        runUntil(() -> top() instanceof SearchPaymentCodeView);
+        // Not yet a code: no search.
+        type(R.id.rf_code_input, "RF18");
+        assertEquals(false, top().findViewById(R.id.search_payment_code_continue_button).isEnabled());
+        type(R.id.rf_code_input, "RF18539007547034");
+        tap(R.id.search_payment_code_continue_button);
+        // The bank knows the code: its type's builder opens with the code in place.
+        runUntil(() -> top() instanceof PaymentBuilderViewController && spinnerGone());
+        idle();
+        assertEquals("RF18539007547034", codeField().getText().toString());
+
+        tap(R.id.paymentBuilderFromAccountButton);
+        pick(CURRENT);
+        runUntil(() -> top() instanceof PaymentBuilderViewController);
+        for (char key : "75".toCharArray()) ((EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).append(String.valueOf(key));
+        idle();
+        tap(R.id.paymentBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+
+        assertEquals(2450.75 - 75, server.balance("demo1", CURRENT), 0.001);
     }
 
     @Test
