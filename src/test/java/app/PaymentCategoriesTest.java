@@ -72,6 +72,12 @@ public class PaymentCategoriesTest extends AppSteps {
         // Not yet a code: no search.
         type(R.id.rf_code_input, "RF18");
         assertEquals(false, top().findViewById(R.id.search_payment_code_continue_button).isEnabled());
+        // Check digits that do not hold: the bank finds no bill, and the search stays.
+        type(R.id.rf_code_input, "RF19539007547034");
+        tap(R.id.search_payment_code_continue_button);
+        runUntil(() -> spinnerGone());
+        idle();
+        assertEquals(true, top() instanceof SearchPaymentCodeView);
         type(R.id.rf_code_input, "RF18539007547034");
         tap(R.id.search_payment_code_continue_button);
         // The bank knows the code: its type's builder opens with the code in place.
