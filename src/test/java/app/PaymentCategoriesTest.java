@@ -21,6 +21,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.AvailablePaymentsViewController;
 import ui.CodeMaskEditText;
 import unnamed.CompletedTransferViewController;
+import unnamed.FormatUtils;
 import unnamed.PaymentBuilderViewController;
 import unnamed.PaymentCategoryViewController;
 import unnamed.PaymentsFragment;
@@ -31,7 +32,7 @@ import unnamed.SearchPaymentCodeView;
 /**
  * Payments by category: the side menu's Payments, its categories, a group in a category, its
  * payment, the builder with the payment code the bank's type asks for, and the account debited.
- * An empty and a wrong payment code get the builder's messages.
+ * An empty and a wrong payment code, and an amount over the type's limit, get the builder's messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCategoriesTest extends AppSteps {
@@ -124,6 +125,15 @@ public class PaymentCategoriesTest extends AppSteps {
         tap(R.id.paymentBuilderContinueButton);
         AlertDialog wrong = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(top().getContext().getString(R.string.payments_dynamic_validation_numbers_length_message, "Electricity bill code", 16), message(wrong));
+        wrong.dismiss();
+
+        // A right code, and an amount over the type's limit.
+        codeField().setText("RF18539007547034");
+        for (char key : "000".toCharArray()) ((EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).append(String.valueOf(key));
+        idle();
+        tap(R.id.paymentBuilderContinueButton);
+        AlertDialog over = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top().getContext().getString(R.string.provide_valid_amount_between, FormatUtils.amountFormat(1.0), FormatUtils.amountFormat(5000.0)), message(over));
         assertEquals(true, top() instanceof PaymentBuilderViewController);
         assertEquals(2450.75, server.balance("demo1", CURRENT), 0.001);
     }
