@@ -538,6 +538,12 @@ public class OverviewViewController extends BaseViewController {
             }
             if (chartsView != null && types.equals(chartTypes))
                 return chartsView;
+            if (chartsView != null) {
+                // The old pager's pages leave with it: a page fragment whose pager is gone has no view to go in.
+                View old = ((ViewGroup) ((ViewGroup) chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerContainer)).getChildAt(0)).getChildAt(0);
+                if (old instanceof androidx.viewpager.widget.ViewPager)
+                    ((androidx.viewpager.widget.ViewPager) old).setAdapter(null);
+            }
             chartTypes = types;
             selectedPage = 0;
             chartsView = android.view.LayoutInflater.from(parent.getContext()).inflate(com.mobileloft.alpha.droid.R.layout.overview_circles_container, parent, false);

@@ -65,10 +65,12 @@ public class HomeProductsTest extends AppSteps {
         assertTrue(pager.getCurrentSwipableFragment() instanceof LoanDetailsFragment);
         assertTrue(text(pager.getCurrentSwipableFragment().getView()).contains(FormatUtils.amountFormat(96500.0)));
 
-        // Back waits for the pages' calls: a pending call's spinner takes the press.
-        runUntil(AppSteps::spinnerGone);
-        MainActivity.getActivity().onBackPressed();
-        runUntil(() -> top() instanceof unnamed.OverviewViewController);
+        // Back once the pages' calls have answered (a pending call's spinner, or a fragment on the
+        // back stack, takes a press), until the home shows.
+        runUntil(() -> {
+            if (!(top() instanceof unnamed.OverviewViewController) && spinnerGone()) MainActivity.getActivity().onBackPressed();
+            return top() instanceof unnamed.OverviewViewController;
+        });
         tapRow(rows().indexOf(MainActivity.getActivity().getString(R.string.investments)));
         ListView deposits = (ListView) ((InvestmentsFragment) top()).findViewById(R.id.investmentsListView);
         deposits.performItemClick(deposits.getAdapter().getView(0, null, deposits), 0, 0);

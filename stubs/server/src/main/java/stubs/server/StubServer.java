@@ -617,7 +617,9 @@ public final class StubServer {
         JsonObject response = ok();
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         JsonObject model = string(request, "Model").startsWith("{") ? JsonParser.parseString(string(request, "Model")).getAsJsonObject() : new JsonObject();
-        if (model.has("TransferType") && !ownAccount(session.customer, string(model, "CreditProductCode"))) {
+        // Money to another's account asks for a code; bonus points (TransferType 5) do not.
+        if (model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
+                && !ownAccount(session.customer, string(model, "CreditProductCode"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             methods.add(OTP_DEFAULT);
             response.addProperty("Requirement", OTP_REQUIRED);
@@ -2371,7 +2373,7 @@ public final class StubServer {
      * open session (SessionID) but not signed: for each Product (Code), one ProductInfo. One of the
      * bank's credit cards (a card to be paid or given bonus points) is Validated with its owner; an
      * account of the bank by its number or IBAN (a transfer's beneficiary) with its holder as
-     * Owners; any other is not, with the bank's ErrorMessage.
+     * Owners; any other is not, with the bank's ErrorMessage (a card's or an account's, by its Family).
      */
     private void getProductInfo(HttpExchange exchange, JsonObject request) throws Exception {
         Bank.Session session = bank.sessions.get(string(request, "SessionID"));
@@ -2383,6 +2385,7 @@ public final class StubServer {
         com.google.gson.JsonArray infos = new com.google.gson.JsonArray();
         for (JsonElement asked : request.getAsJsonArray("Product")) {
             String code = string(asked.getAsJsonObject(), "Code").replace(" ", "");
+            String family = string(asked.getAsJsonObject(), "Family");
             JsonObject info = new JsonObject();
             Bank.Customer paid = null;
             for (Bank.Customer owner : bank.customers) {
@@ -2408,6 +2411,8 @@ public final class StubServer {
                 com.google.gson.JsonArray owners = new com.google.gson.JsonArray();
                 owners.add(owner);
                 info.add("Owners", owners);
+            } else if ("1".equals(family) || "Card".equalsIgnoreCase(family)) {
+                info.addProperty("ErrorMessage", "The card is not one of yours.");
             } else {
                 info.addProperty("ErrorMessage", greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03b7\u03bd \u03c4\u03c1\u03ac\u03c0\u03b5\u03b6\u03b1." : "The account was not found at the bank.");
             }
