@@ -493,6 +493,7 @@ public class OverviewViewController extends BaseViewController {
         private ArrayList<Cell> cells = new ArrayList<>();
         private int selectedPage;
         private View chartsView;
+        private PagedLinearLayout chartsPager;
         private ArrayList<ProductRequestType> chartTypes;
 
         OverviewAdapter(OverviewViewController controller) {
@@ -523,6 +524,27 @@ public class OverviewViewController extends BaseViewController {
             return position;
         }
 
+        /** Puts the charts pager into its row's container once the row is attached to the window. */
+        private static final class PagerAttacher implements View.OnAttachStateChangeListener {
+            private final PagedLinearLayout pager;
+            private final ViewGroup container;
+
+            PagerAttacher(PagedLinearLayout pager, ViewGroup container) {
+                this.pager = pager;
+                this.container = container;
+            }
+
+            @Override
+            public void onViewAttachedToWindow(View row) {
+                if (pager.getParent() == null)
+                    container.addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View row) {
+            }
+        }
+
         /**
          * The charts row: one page a product kind that holds products, each a DonutChart of that
          * kind's products (OverviewViewController$OverviewAdapter$4), with its bullets and the
@@ -538,11 +560,9 @@ public class OverviewViewController extends BaseViewController {
             }
             if (chartsView != null && types.equals(chartTypes))
                 return chartsView;
-            if (chartsView != null) {
+            if (chartsPager != null && chartsPager.getChildAt(0) instanceof androidx.viewpager.widget.ViewPager) {
                 // The old pager's pages leave with it: a page fragment whose pager is gone has no view to go in.
-                View old = ((ViewGroup) ((ViewGroup) chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerContainer)).getChildAt(0)).getChildAt(0);
-                if (old instanceof androidx.viewpager.widget.ViewPager)
-                    ((androidx.viewpager.widget.ViewPager) old).setAdapter(null);
+                ((androidx.viewpager.widget.ViewPager) chartsPager.getChildAt(0)).setAdapter(null);
             }
             chartTypes = types;
             selectedPage = 0;
@@ -552,8 +572,10 @@ public class OverviewViewController extends BaseViewController {
                 ((android.widget.TextView) chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileCurrentCircularTitle)).setText(access$5100(types.get(0)));
             chartsView.findViewById(com.mobileloft.alpha.droid.R.id.overviewToggleGraphsButton).setOnClickListener(new OverviewViewController$OverviewAdapter$5(this));
             // Each build takes a new pager id, so its pages are new fragments of these kinds.
-            PagedLinearLayout pager = new PagedLinearLayout(MainActivity.getActivity(), types.size(), View.generateViewId(), new OverviewViewController$OverviewAdapter$4(this, types));
-            ((ViewGroup) chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerContainer)).addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            chartsPager = new PagedLinearLayout(MainActivity.getActivity(), types.size(), View.generateViewId(), new OverviewViewController$OverviewAdapter$4(this, types));
+            // Its pages are fragments that go into the pager by its id, which the activity finds only
+            // once the row is on screen: a list measures a row before it attaches it.
+            chartsView.addOnAttachStateChangeListener(new PagerAttacher(chartsPager, (ViewGroup) chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerContainer)));
             if (this$0.graphsHidden) {
                 chartsView.findViewById(com.mobileloft.alpha.droid.R.id.overviewToggleGraphsButtonIV).setRotation(180f);
                 chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerBullets).setVisibility(View.GONE);
