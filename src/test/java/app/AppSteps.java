@@ -56,6 +56,8 @@ public abstract class AppSteps {
         // MainActivity keeps the notice it last showed in a static, which back closes first: an earlier
         // test's notice, in an activity that is gone, would take every back press.
         MainActivity.inAppNotificationFragment = null;
+        // Likewise an account page's filter panel, which back on a product page closes first.
+        MainActivity.transactionFilterFragment = null;
     }
 
     /** Stops the bank stand-in. */
