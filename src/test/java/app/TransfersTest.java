@@ -137,6 +137,34 @@ public class TransfersTest extends AppSteps {
         assertEquals(2450.75 - 75, server.balance("0101002002000111"), 0.001);
     }
 
+    /**
+     * To another bank, an IBAN whose check digits do not add up: the bank refuses it with its
+     * message once the SMS code is given, and no money leaves the account.
+     */
+    @Test
+    public void badIbanIsRefused() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersInGreeceButton);
+        pickDebit("Current");
+        runUntil(() -> values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks) != null);
+        tap(R.id.transferBuilderDomesticBanksSelectRL);
+        runUntil(() -> top() instanceof BankSelectPanel);
+        ListView banks = (ListView) top().findViewById(R.id.banksListView);
+        banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
+        runUntil(() -> top() instanceof TransferBuilderViewController);
+        type(R.id.transferToEditText, "GR9202601250000000004417388");
+        type(R.id.transferBuilderNameEditText, "Ioannis Pappas");
+        amount("75", "");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof OtpVerificationFragment && spinnerGone() && server.lastSms("+306901234567") != null);
+        type(R.id.myAlphacode, server.lastSms("+306901234567"));
+        tap(R.id.continue_button);
+        assertEquals(greek() ? "\u03a4\u03bf IBAN \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03ad\u03b3\u03ba\u03c5\u03c1\u03bf." : "The beneficiary's IBAN is not valid.", dialog());
+        assertEquals(2450.75, server.balance("0101002002000111"), 0.001);
+    }
+
     /** The texts of the list's rows. */
     private static String rows(android.view.View screen, int id) {
         ListView list = (ListView) screen.findViewById(id);
