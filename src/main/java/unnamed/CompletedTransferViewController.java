@@ -1018,6 +1018,7 @@ public final class CompletedTransferViewController extends NavigationBarViewCont
         if (info.transferDate != null) {
             transactionRequest.TransferDate = format.format(info.transferDate);
         }
+        template.Transaction = transactionRequest;
         template.TransactionType = info.transactionType;
         template.Description = description;
         template.TemplateType = info.isTransfer() ? Models.GenericTypes.TransactionTemplateType.TRANSFER : Models.GenericTypes.TransactionTemplateType.PAYMENT;

@@ -163,6 +163,8 @@ final class Bank {
         List<Card> cards = new ArrayList<>();
         List<Loan> loans = new ArrayList<>();
         List<Deposit> deposits = new ArrayList<>();
+        /** The saved transfer and payment templates (favourites), as GenericTypes.TransactionTemplate reads them. */
+        List<JsonObject> templates = new ArrayList<>();
         /** The inbox, newest first (Queries/GetMessagesEdg, UpdateMessagesEdg). */
         List<Message> messages = new ArrayList<>();
         /** The card programme's bonus points (Products/GetCardBonusSecure); null: not in the programme. */

@@ -339,6 +339,12 @@ public final class StubServer {
                 case "/Queries/GetTransactionTemplates":
                     getTransactionTemplates(exchange, request, raw);
                     break;
+                case "/Queries/SetTransactionTemplate":
+                    setTransactionTemplate(exchange, request, raw);
+                    break;
+                case "/Queries/GetCurrencies":
+                    getCurrencies(exchange, request, raw);
+                    break;
                 case "/Payments/ExecutePayment":
                     executePayment(exchange, request, raw);
                     break;
@@ -2627,12 +2633,49 @@ public final class StubServer {
         return null;
     }
 
-    /** Queries/GetTransactionTemplates (GetTransactionTemplatesRequest to GetTransactionTemplatesResponse): the customer's saved templates, none here. */
+    /** Queries/GetTransactionTemplates (GetTransactionTemplatesRequest to GetTransactionTemplatesResponse): the customer's saved templates of the asked Type, or the one with the asked ID. */
     private void getTransactionTemplates(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
+        int id = request.has("ID") ? request.get("ID").getAsInt() : 0;
+        com.google.gson.JsonArray templates = new com.google.gson.JsonArray();
+        for (JsonObject template : session.customer.templates) {
+            if (template.get("TemplateType").getAsInt() == request.get("Type").getAsInt() && (id == 0 || template.get("ID").getAsInt() == id)) templates.add(template);
+        }
         JsonObject response = ok();
-        response.add("Templates", new com.google.gson.JsonArray());
+        response.add("Templates", templates);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/SetTransactionTemplate (SetTransactionTemplateRequest to ResponseBase): saves the
+     * Template (its Description the name the customer gave it) with the customer's next ID.
+     */
+    private void setTransactionTemplate(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject template = request.getAsJsonObject("Template");
+        template.addProperty("ID", session.customer.templates.size() + 1);
+        template.addProperty("TemplateType", request.get("TemplateType").getAsInt());
+        session.customer.templates.add(template);
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /** Queries/GetCurrencies (GetCurrenciesRequest to GetCurrenciesResponse): the currencies the bank keeps accounts and transfers in. */
+    private void getCurrencies(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        for (int i = 0; i < CURRENCIES.length; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("Currency", i + 1);
+            item.addProperty("Name", CURRENCIES[i]);
+            item.addProperty("UseForQueries", true);
+            item.addProperty("UseForTransfers", true);
+            items.add(item);
+        }
+        JsonObject response = ok();
+        response.add("Items", items);
         send(exchange, 200, signed(response, session.salt));
     }
 

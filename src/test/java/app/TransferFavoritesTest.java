@@ -1,0 +1,71 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.mobileloft.alpha.droid.R;
+
+import View.ViewControllers.Transactions.ConfirmTransferViewController;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.CompletedTransferViewController;
+import unnamed.FavoritesFragment;
+import unnamed.SetTemplateFragment;
+
+/**
+ * A completed transfer saved as a favourite under the name the customer gives it (the bank keeps
+ * it), then listed in the favourites that the navigation bar's star opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransferFavoritesTest extends AppSteps {
+
+    @Test
+    public void savedTransferIsListedInTheFavorites() {
+        MainActivity main = signIn();
+        TransfersTest.openForm(main, R.id.transfersAlphaToAlphaButton);
+        TransfersTest.pickDebit("Current");
+        type(R.id.transferToEditText, "GR5201101250000000012300711");
+        type(R.id.transferBuilderNameEditText, "Maria Papadopoulou");
+        TransfersTest.amount("10", "");
+        type(R.id.transferBuilderReasonEditText, "Savings");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        tap(R.id.confirmedTransferDetailsAddToFavoritesButton);
+        runUntil(() -> MainActivity.setTemplateFragment != null && MainActivity.setTemplateFragment.isVisible());
+        SetTemplateFragment form = MainActivity.setTemplateFragment;
+        ((android.widget.EditText) form.getView().findViewById(R.id.setTemplateFriendlyName)).setText("Savings pot");
+        ((android.widget.EditText) form.getView().findViewById(R.id.setTemplateFriendlyName_product)).setText("Maria savings");
+        ShadowAlertDialog.reset();
+        form.getView().findViewById(R.id.setTemplatePositiveButton).performClick();
+        runUntil(() -> spinnerGone() && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog saved = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(main.getString(R.string.successful_transfer_save), message(saved));
+        saved.dismiss();
+        idle();
+
+        tap(R.id.navigationBarFavoritesButton);
+        runUntil(() -> favorites(main) != null && favorites(main).isResumed() && spinnerGone());
+        ListView transfers = (ListView) favorites(main).getView().findViewById(R.id.favoriteTransfersListView);
+        int row = 0;
+        while (!(transfers.getAdapter().getItem(row) instanceof Models.GenericTypes.TransactionTemplate)) row++;
+        Models.GenericTypes.TransactionTemplate template = (Models.GenericTypes.TransactionTemplate) transfers.getAdapter().getItem(row);
+        assertEquals("Savings pot", template.Description);
+        assertEquals("GR5201101250000000012300711", template.Transaction.CreditProduct);
+        assertEquals(10.0, template.Transaction.Amount, 0.001);
+    }
+
+    private static FavoritesFragment favorites(MainActivity main) {
+        for (androidx.fragment.app.Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof FavoritesFragment) return (FavoritesFragment) shown;
+        }
+        return null;
+    }
+}
