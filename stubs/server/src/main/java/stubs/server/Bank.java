@@ -85,6 +85,17 @@ final class Bank {
         List<CardTransaction> transactions = new ArrayList<>();
         /** The card's monthly statement copies (id and the day issued), newest first. */
         List<EStatement> eStatements = new ArrayList<>();
+        /** Its expiry (MM/yy), CVV and PIN, and its daily cash withdrawal limit. */
+        String expires;
+        String cvv;
+        String pin;
+        double cashLimit;
+        /** Its settings: blocked, and whether online, in-store and ATM use is allowed. */
+        boolean blocked;
+        boolean online = true, inStore = true, atm = true;
+        /** Deactivated (lost, stolen or worn: its reason), and whether a new card was asked for. */
+        String deactivated;
+        boolean reissue;
     }
 
     /** A card transaction: its day (dd/MM/yyyy), the merchant and its city, the amount spent. */

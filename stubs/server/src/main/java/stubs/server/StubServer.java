@@ -303,6 +303,21 @@ public final class StubServer {
                 case "/Products/GetCardEStatements":
                     getCardEStatements(exchange, request, raw);
                     break;
+                case "/Queries/GetCardData":
+                    getCardData(exchange, request, raw);
+                    break;
+                case "/Products/GetCardSettings":
+                    getCardSettings(exchange, request, raw);
+                    break;
+                case "/Security/GetCardSensitiveData":
+                    getCardSensitiveData(exchange, request, raw);
+                    break;
+                case "/Security/ReissueCardPin":
+                    reissueCardPin(exchange, request, raw);
+                    break;
+                case "/Security/DeactivateCard":
+                    deactivateCard(exchange, request, raw);
+                    break;
                 case "/Queries/GetETimeDepositInfo":
                     getETimeDepositInfo(exchange, request, raw);
                     break;
@@ -877,6 +892,22 @@ public final class StubServer {
         return Double.NaN;
     }
 
+    /** The card's PIN as the bank holds it. */
+    public String cardPin(String username, String number) {
+        for (Bank.Card card : bank.customer(username).cards) {
+            if (card.number.equals(number)) return card.pin;
+        }
+        return null;
+    }
+
+    /** Why the customer's card was deactivated ("lost" or "stolen", with " and reissued" when a new card was asked for); null while it is active. */
+    public String cardDeactivation(String username, String number) {
+        for (Bank.Card card : bank.customer(username).cards) {
+            if (card.number.equals(number) && card.deactivated != null) return card.deactivated + (card.reissue ? " and reissued" : "");
+        }
+        return null;
+    }
+
     /** The customer's bonus points as the bank holds them; -1 if the customer has none. */
     public long bonusPoints(String username) {
         Bank.Bonus bonus = bank.customer(username).bonus;
@@ -1373,11 +1404,14 @@ public final class StubServer {
             }
         } else {
             for (Bank.Card card : session.customer.cards) {
+                if (card.deactivated != null) continue;
                 JsonObject product = card.account != null
                         ? product(card.number, card.type, order++, CATEGORY_CARD, DEBIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS)
                         : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT, CARDS_FOR_PAYMENT_NO_PREPAID);
                 // A credit card takes payments in.
                 if (card.account == null) product.getAsJsonArray("Uses").add(PAYMENT);
+                // The card's holder, whose own card it is.
+                product.addProperty("CDINumber", session.customer.cdiNumber);
                 if (card.account != null) {
                     // A debit card spends its account's money.
                     for (Bank.Account account : session.customer.accounts) {
@@ -1826,6 +1860,120 @@ public final class StubServer {
             return;
         }
         notYours(exchange, session);
+    }
+
+    /** The session's customer's card with this number that is not deactivated, or null. */
+    private static Bank.Card card(Bank.Customer customer, String number) {
+        for (Bank.Card card : customer.cards) {
+            if (card.number.equals(number) && card.deactivated == null) return card;
+        }
+        return null;
+    }
+
+    /**
+     * Queries/GetCardData (GetCardDataRequest to GetCardDataResponse): what the bank holds on the
+     * customer's card with this CardNumber: its holder's CDI number, its PIN sent by SMS
+     * (PinDeliveryMethod "1") to the customer's mobile, its cash limit, and that it is active and
+     * may be reissued. Another card is refused.
+     */
+    private void getCardData(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        JsonObject response = ok();
+        response.addProperty("CardCdi", session.customer.cdiNumber);
+        response.addProperty("ReissuedAllowed", true);
+        response.addProperty("PinDeliveryMethod", "1");
+        response.addProperty("MobileNumber", session.customer.mobilePhone);
+        response.addProperty("CashCardLimit", card.cashLimit);
+        response.addProperty("CardActivationFlag", 0);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetCardSettings (GetCardSettingsRequest to GetCardSettingsResponse): the customer's
+     * card with this Code: whether it is blocked (TBLOCK) and takes online (CNP), in-store (CP) and
+     * ATM (ATMCT) use. Another card is refused.
+     */
+    private void getCardSettings(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "Code"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        JsonObject settings = new JsonObject();
+        settings.addProperty("TBLOCK", card.blocked);
+        settings.addProperty("CNP", card.online);
+        settings.addProperty("CP", card.inStore);
+        settings.addProperty("ATMCT", card.atm);
+        JsonObject response = ok();
+        response.addProperty("Success", true);
+        response.addProperty("CardNumber", card.number);
+        response.add("Settings", settings);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/GetCardSensitiveData (GetCardSensitiveDataRequest to GetCardSensitiveDataResponse):
+     * the expiry, CVV and holder's full name of the customer's card with this CardNumber. Another
+     * card is refused.
+     */
+    private void getCardSensitiveData(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        JsonObject response = ok();
+        response.addProperty("FullName", session.customer.name + " " + session.customer.surname);
+        response.addProperty("CVV", card.cvv);
+        response.addProperty("CardExpirationDate", card.expires);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/ReissueCardPin (ReissueCardPinRequest to ReissueCardPinResponse): the bank issues a
+     * new four-digit PIN for the customer's card with this CardNumber and sends it by SMS to the
+     * customer's mobile (lastSms reads it). Another card is refused.
+     */
+    private void reissueCardPin(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        card.pin = String.format("%04d", RANDOM.nextInt(10000));
+        bank.smsOutbox.put(session.customer.mobilePhone, card.pin);
+        System.out.println("SMS to " + session.customer.mobilePhone + ": " + card.pin);
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Security/DeactivateCard (DeactivateCardRequest to DeactivateCardResponse): the customer's
+     * card with this CardNumber is deactivated, as stolen or lost (Stolen), with a new card asked
+     * for when ReIssueIfAllowed; it leaves the customer's cards. Another card is refused.
+     */
+    private void deactivateCard(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        card.deactivated = request.has("Stolen") && request.get("Stolen").getAsBoolean() ? "stolen" : "lost";
+        card.reissue = request.has("ReIssueIfAllowed") && request.get("ReIssueIfAllowed").getAsBoolean();
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**

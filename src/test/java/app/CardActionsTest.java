@@ -1,0 +1,90 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.mobileloft.alpha.droid.R;
+
+import unnamed.CardSecureInfoView;
+import unnamed.ModelViewController;
+import unnamed.ReissuePinView;
+import unnamed.ResultMessageViewController;
+
+/**
+ * The credit card's page, the customer's own card, shows its secure details from the bank, and its
+ * settings tab reissues its PIN (sent by SMS) and deactivates it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardActionsTest extends AppSteps {
+
+    static final String CARD = "5412000033334444", MOBILE = "+306901234567";
+
+    @Test
+    public void theCardsSecureDetailsComeFromTheBank() {
+        View page = openCard();
+        page.findViewById(R.id.cardDetailsSensitiveData).performClick();
+        runUntil(() -> top() instanceof CardSecureInfoView);
+        assertEquals("752", ((TextView) top().findViewById(R.id.cvv)).getText().toString());
+        assertEquals("03/28", ((TextView) top().findViewById(R.id.expirationDate)).getText().toString());
+        assertEquals("Maria Papadopoulou", ((TextView) top().findViewById(R.id.cardHolder)).getText().toString());
+    }
+
+    @Test
+    public void aNewPinIsIssuedAndSentBySms() {
+        openSettings(R.id.change_pin_cell);
+        runUntil(() -> top() instanceof ReissuePinView);
+        // The PIN goes by SMS to the mobile the bank holds for the card.
+        runUntil(() -> MOBILE.equals(((TextView) top().findViewById(R.id.mobile)).getText().toString()));
+        tap(R.id.changePinButton);
+        runUntil(() -> top() instanceof ResultMessageViewController);
+        assertNotEquals("8826", server.cardPin("demo1", CARD));
+        assertEquals(server.cardPin("demo1", CARD), server.lastSms(MOBILE));
+    }
+
+    @Test
+    public void aStolenCardIsDeactivatedOnlyOnceAReasonIsGiven() {
+        openSettings(R.id.deactivate_card);
+        runUntil(() -> top() instanceof ModelViewController);
+        // No reason chosen: the screen asks for one and the card stays active.
+        tap(R.id.deactivate_card_confirm);
+        AlertDialog noReason = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top().getContext().getString(R.string.deactivate_card_select_reason), message(noReason));
+        noReason.dismiss();
+        assertNull(server.cardDeactivation("demo1", CARD));
+
+        ((RadioButton) top().findViewById(R.id.deactivate_card_reason_stolen)).setChecked(true);
+        tap(R.id.deactivate_card_confirm);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != noReason);
+        assertEquals("stolen and reissued", server.cardDeactivation("demo1", CARD));
+    }
+
+    /** The credit card's page from the home, once the bank has answered that the card is the customer's own. */
+    private static View openCard() {
+        View page = openFromHome("Credit\n").getCurrentSwipableFragment().getView();
+        runUntil(() -> ((TextView) page.findViewById(R.id.cardDetailsAvailableBalance)).length() > 0 && spinnerGone());
+        idle();
+        assertTrue(page.findViewById(R.id.cardDetailsOwnerOnly).isShown());
+        return page;
+    }
+
+    /** The card page's settings tab, once the bank's card data and settings have come, and the cell with this id tapped. */
+    private static void openSettings(int cell) {
+        View page = openCard();
+        ((ViewGroup) page.findViewById(R.id.cardDetailsSegmentControl)).getChildAt(2).performClick();
+        runUntil(() -> page.findViewById(R.id.cardDetailsSettingsLayout).isShown());
+        page.findViewById(cell).performClick();
+    }
+}
