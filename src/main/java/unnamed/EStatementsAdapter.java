@@ -112,7 +112,7 @@ public final class EStatementsAdapter extends BaseAdapter {
         CardEStatement cardEStatement = item instanceof CardEStatement ? (CardEStatement) item : null;
         try {
             ServiceClientRegistry.sharedInstance().productsServiceClient.GetCardEStatement(CurrentUser.sharedInstance().getLanguage(),
-                    CurrentUser.sharedInstance().tryGetSessionID(), String.valueOf(productId), oldStatement, cardEStatement,
+                    CurrentUser.sharedInstance().tryGetSessionID(), productCode, oldStatement, cardEStatement,
                     EStatementsTargetType.PDF, productTypeId, new ServiceCallbacks.ResponseCallback() {
                         @Override
                         public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {

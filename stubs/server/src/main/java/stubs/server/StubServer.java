@@ -1639,11 +1639,18 @@ public final class StubServer {
      * the customer's accounts, as a PDF (EStatementData, its bytes as a JSON array of numbers, which
      * the client cuts out of the text): the account, the days covered, the balance at their start,
      * each transaction of those days and the balance at their end (worked back from today's balance).
+     * With a CardFilter, as a tapped copy of a card's page asks: the copy with that Url of the
+     * customer's card with that CardNumber, as a PDF of the card, the days since the copy before it
+     * and the card's transactions of those days with their total.
      * Another id is refused.
      */
     private void getEStatement(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
+        if (request.has("CardFilter") && request.get("CardFilter").isJsonObject()) {
+            getCardEStatement(exchange, session, request.getAsJsonObject("CardFilter"));
+            return;
+        }
         String id = request.has("AccountFilter") && request.get("AccountFilter").isJsonObject() ? string(request.getAsJsonObject("AccountFilter"), "EStatementID") : "";
         for (Bank.Account account : session.customer.accounts) {
             for (Bank.EStatement copy : account.eStatements) {
@@ -1673,6 +1680,35 @@ public final class StubServer {
                 send(exchange, 200, signed(response, session.salt));
                 return;
             }
+        }
+        notYours(exchange, session);
+    }
+
+    /** Products/GetEStatement's card copy (see there). */
+    private void getCardEStatement(HttpExchange exchange, Bank.Session session, JsonObject filter) throws Exception {
+        Bank.Card card = card(session.customer, string(filter, "CardNumber"));
+        for (int i = 0; card != null && i < card.eStatements.size(); i++) {
+            Bank.EStatement copy = card.eStatements.get(i);
+            if (!copy.id.equals(string(filter, "Url"))) continue;
+            // The copies are newest first: the one after this covers the cycle before.
+            String from = i + 1 < card.eStatements.size() ? card.eStatements.get(i + 1).issued : null;
+            List<String> lines = new ArrayList<>();
+            lines.add("Statement " + copy.id + " issued " + copy.issued);
+            lines.add(card.type + " card " + card.number);
+            lines.add(from == null ? "Up to " + copy.issued : "From " + from + " to " + copy.issued);
+            double total = 0;
+            for (Bank.CardTransaction transaction : card.transactions) {
+                if (day(transaction.date).compareTo(day(copy.issued)) > 0 || from != null && day(transaction.date).compareTo(day(from)) <= 0) continue;
+                lines.add(String.format(java.util.Locale.ROOT, "%s %s %.2f", transaction.date, transaction.merchant, transaction.amount));
+                total += transaction.amount;
+            }
+            lines.add(String.format(java.util.Locale.ROOT, "Total spent %.2f", total));
+            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            for (byte b : pdf(lines)) data.add(b);
+            JsonObject response = ok();
+            response.add("EStatementData", data);
+            send(exchange, 200, signed(response, session.salt));
+            return;
         }
         notYours(exchange, session);
     }
