@@ -207,6 +207,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
             }
 
             transactionInfo = new RequestChallengeRequest(Models.GenericTypes.TransferType.CASH_ADVANCE);
+            transactionInfo.transactionType = Models.GenericTypes.TransactionType.CASH_ADVANCE;
             transactionInfo.DebitProduct = cardAccount;
             transactionInfo.isProfileProduct = true;
             transactionInfo.internalDateType = TransactionInfo.TransferInfoInternalDate.NOW;

@@ -96,6 +96,11 @@ final class Bank {
         /** Deactivated (lost, stolen or worn: its reason), and whether a new card was asked for. */
         String deactivated;
         boolean reissue;
+
+        /** A prepaid card (type Prepaid) holds its own money, its balance, loaded from an account and unloaded to one. */
+        boolean prepaid() {
+            return "Prepaid".equals(type);
+        }
     }
 
     /** A card transaction: its day (dd/MM/yyyy), the merchant and its city, the amount spent. */

@@ -66,7 +66,7 @@ public final class StubServer {
     /** ProductRequestType Banks: the banks a transfer can go to. */
     static final int BANKS = 12;
     // BaseModels.CategoryType numbers (the product's kind within its group).
-    static final int CREDIT_CARD = 101, DEBIT_CARD = 102, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001;
+    static final int CREDIT_CARD = 101, DEBIT_CARD = 102, PREPAID_CARD = 104, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001;
     // GenericTypes.TimeDepositDurationType, TimeDepositInterestType, SettledStatus, TimeDepositSettleAction.
     static final int DURATION_MONTHS = 0, INTEREST_AT_THE_END = 1, SETTLED_ACTIVE = 0, SETTLED_ENDED = 1, SETTLE_PAYOFF = 0;
     /** GenericTypes.LoanType: the system a loan is kept in. */
@@ -77,6 +77,8 @@ public final class StubServer {
     static final int CONSUMER_LOAN_TYPE = 10046;
     static final int ENQUIRY = 3;
     /** ProductUses.Payment and ProductRequestType LoansForPayment, DebitAccountsForPayment, CardsForPayment(_NoPrepaid). */
+    /** ProductUses Credit and Debit, and ProductRequestType CardsForCashAdvance: a prepaid card is loaded (credited) from an account the customer can debit, and unloaded to one. */
+    static final int CREDIT = 1, DEBIT = 2, CARDS_FOR_CASH_ADVANCE = 19;
     static final int PAYMENT = 4, LOANS_FOR_PAYMENT = 14, DEBIT_ACCOUNTS_FOR_PAYMENT = 18, CARDS_FOR_PAYMENT = 13, CARDS_FOR_PAYMENT_NO_PREPAID = 44;
     static final String[] CURRENCIES = {"EUR", "USD", "GBP", "CHF"};
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
@@ -1397,6 +1399,7 @@ public final class StubServer {
                     list.add(product);
                     continue;
                 }
+                product.getAsJsonArray("Uses").add(DEBIT);
                 product.addProperty("AvailableBalance", account.balance);
                 product.addProperty("CurrentBalance", account.balance);
                 product.addProperty("NetBalance", account.balance);
@@ -1407,9 +1410,10 @@ public final class StubServer {
                 if (card.deactivated != null) continue;
                 JsonObject product = card.account != null
                         ? product(card.number, card.type, order++, CATEGORY_CARD, DEBIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS)
+                        : card.prepaid() ? product(card.number, card.type, order++, CATEGORY_CARD, PREPAID_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_CASH_ADVANCE)
                         : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT, CARDS_FOR_PAYMENT_NO_PREPAID);
-                // A credit card takes payments in.
-                if (card.account == null) product.getAsJsonArray("Uses").add(PAYMENT);
+                // A credit card takes payments in; a prepaid card is loaded.
+                if (card.account == null) product.getAsJsonArray("Uses").add(card.prepaid() ? CREDIT : PAYMENT);
                 // The card's holder, whose own card it is.
                 product.addProperty("CDINumber", session.customer.cdiNumber);
                 if (card.account != null) {
@@ -1417,6 +1421,9 @@ public final class StubServer {
                     for (Bank.Account account : session.customer.accounts) {
                         if (account.number.equals(card.account)) product.addProperty("AvailableBalance", account.balance);
                     }
+                } else if (card.prepaid()) {
+                    product.addProperty("CurrentBalance", card.balance);
+                    product.addProperty("AvailableBalance", card.balance);
                 } else {
                     product.addProperty("CreditLimit", card.limit);
                     product.addProperty("CurrentBalance", card.balance);
@@ -1809,6 +1816,9 @@ public final class StubServer {
                             balance.addProperty("AvailableAmount", account.balance);
                         }
                     }
+                } else if (card.prepaid()) {
+                    balance.addProperty("CurrentBalance", card.balance);
+                    balance.addProperty("AvailableAmount", card.balance);
                 } else {
                     balance.addProperty("CreditLimit", card.limit);
                     balance.addProperty("CurrentBalance", card.balance);
@@ -2413,7 +2423,7 @@ public final class StubServer {
 
     /**
      * Transfers/TransferExpenses (TransferExpensesRequest to TransferExpensesResponse): the fees of
-     * a transfer of Amount from the customer's account DebitAccountNumber, by the bank's fee table
+     * a transfer of Amount from the customer's account or prepaid card DebitAccountNumber, by the bank's fee table
      * (bank.json transferFees, by ExpensesServiceType; none there: no fee), as FeeAmounts: the
      * amount credited, the fee, and the two together as the amount debited, in the account's
      * currency.
@@ -2425,13 +2435,15 @@ public final class StubServer {
         for (Bank.Account account : session.customer.accounts) {
             if (account.number.equals(string(request, "DebitAccountNumber"))) debit = account;
         }
-        if (debit == null) {
+        Bank.Card card = card(session.customer, string(request, "DebitAccountNumber"));
+        if (debit == null && (card == null || !card.prepaid())) {
             notYours(exchange, session);
             return;
         }
         double amount = request.has("Amount") && !request.get("Amount").isJsonNull() ? request.get("Amount").getAsDouble() : 0;
         double fee = bank.transferFees.getOrDefault(string(request, "ExpensesServiceType"), 0.0);
-        int currency = 1 + java.util.Arrays.asList(CURRENCIES).indexOf(debit.currency);
+        // A prepaid card (an unload) holds euros.
+        int currency = 1 + java.util.Arrays.asList(CURRENCIES).indexOf(debit != null ? debit.currency : "EUR");
         JsonObject fees = new JsonObject();
         fees.addProperty("CreditAmount", amount);
         fees.addProperty("CreditAmountCurrency", currency);
@@ -2456,7 +2468,7 @@ public final class StubServer {
      * type (CreditProductType its ProductTypeId, CreditProductCode its payment code, which must
      * match the type's field and the amount its limits): the account is debited
      * with Amount; a loan owes that much less (what is overdue first), and the payment is its
-     * newest movement; a credit card's balance falls by it. An amount over the account's balance
+     * newest movement; a credit card's balance falls by it, a prepaid card's (a load) grows by it. An amount over the account's balance
      * is refused as the bank does, and so is a product that is not the customer's.
      */
     private void executePayment(HttpExchange exchange, JsonObject request, String raw) throws Exception {
@@ -2503,6 +2515,9 @@ public final class StubServer {
             out.reason = "Payment " + loan.alias;
         } else if (bill != null) {
             out.reason = string(bill, "Name") + " " + string(request, "CreditProductCode");
+        } else if (card.prepaid()) {
+            card.balance = Math.round((card.balance + amount) * 100) / 100.0;
+            out.reason = "Load card " + card.number.substring(card.number.length() - 4);
         } else {
             card.balance = Math.round((card.balance - amount) * 100) / 100.0;
             out.reason = "Payment card " + card.number.substring(card.number.length() - 4);
@@ -2527,7 +2542,7 @@ public final class StubServer {
         Bank.Customer to = null;
         for (Bank.Customer owner : bank.customers) {
             for (Bank.Card card : owner.cards) {
-                if (card.account == null && card.number.equals(string(request, "CreditProductCode"))) to = owner;
+                if (card.account == null && !card.prepaid() && card.number.equals(string(request, "CreditProductCode"))) to = owner;
             }
         }
         Bank.Bonus from = session.customer.bonus;
@@ -2553,9 +2568,42 @@ public final class StubServer {
     }
 
     /**
+     * Transfers/ExecuteTransfer for a prepaid card's unload (TransferType CASH_ADVANCE): Amount
+     * moves from the customer's prepaid card DebitProductCode to the customer's own account
+     * CreditProductCode, which gets the movement; more than the card holds is refused.
+     */
+    private void executeCashAdvance(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "DebitProductCode"));
+        Bank.Account credit = account(session.customer, string(request, "CreditProductCode"));
+        if (card == null || !card.prepaid() || credit == null) {
+            notYours(exchange, session);
+            return;
+        }
+        double amount = Math.round(request.get("Amount").getAsDouble() * 100) / 100.0;
+        if (amount <= 0 || amount > card.balance) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The card's balance is not enough for this unload."), session.salt));
+            return;
+        }
+        java.util.Date now = new java.util.Date();
+        String day = new SimpleDateFormat("dd/MM/yyyy").format(now);
+        String number = String.format("TR%06d", bank.transfers.incrementAndGet());
+        card.balance = Math.round((card.balance - amount) * 100) / 100.0;
+        credit.balance = Math.round((credit.balance + amount) * 100) / 100.0;
+        credit.transactions.add(movement(number, day, "Unload card " + card.number.substring(card.number.length() - 4), amount, null, session.customer.name + " " + session.customer.surname));
+        JsonObject response = ok();
+        response.addProperty("TransactionUN", number);
+        response.addProperty("ProcessDate", day);
+        response.addProperty("SubmittedTimeStamp", "/Date(" + now.getTime() + "+0000)/");
+        response.addProperty("CreditProductCode", credit.number);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
      * Products/GetProductInfo (GetProductInfoRequest to GetProductInfoResponse), asked within an
      * open session (SessionID) but not signed: for each Product (Code), one ProductInfo. One of the
-     * bank's credit cards (a card to be paid or given bonus points) is Validated with its owner; an
+     * bank's credit or prepaid cards (a card to be paid, loaded or given bonus points) is Validated with its owner and category; an
      * account of the bank by its number or IBAN (a transfer's beneficiary) with its holder as
      * Owners; any other is not, with the bank's ErrorMessage (a card's or an account's, by its Family).
      */
@@ -2572,9 +2620,13 @@ public final class StubServer {
             String family = string(asked.getAsJsonObject(), "Family");
             JsonObject info = new JsonObject();
             Bank.Customer paid = null;
+            boolean prepaid = false;
             for (Bank.Customer owner : bank.customers) {
                 for (Bank.Card card : owner.cards) {
-                    if (card.account == null && card.number.equals(code)) paid = owner;
+                    if (card.account == null && card.number.equals(code)) {
+                        paid = owner;
+                        prepaid = card.prepaid();
+                    }
                 }
             }
             Bank.Customer holder = null;
@@ -2585,7 +2637,7 @@ public final class StubServer {
             }
             info.addProperty("Validated", paid != null || holder != null);
             if (paid != null) {
-                info.addProperty("CategoryType", CREDIT_CARD);
+                info.addProperty("CategoryType", prepaid ? PREPAID_CARD : CREDIT_CARD);
                 info.add("Owners", owners(paid));
             } else if (holder != null) {
                 JsonObject owner = new JsonObject();
@@ -2634,6 +2686,10 @@ public final class StubServer {
         JsonElement transferType = request.get("TransferType");
         if (transferType != null && ("5".equals(transferType.getAsString()) || "BONUS_POINTS_TRANSFER".equals(transferType.getAsString()))) {
             executeBonusTransfer(exchange, request, raw);
+            return;
+        }
+        if (transferType != null && "3".equals(transferType.getAsString())) {
+            executeCashAdvance(exchange, request, raw);
             return;
         }
         Bank.Session session = openSession(exchange, request, raw);
