@@ -25,7 +25,7 @@ import unnamed.ResultMessageViewController;
 
 /**
  * The credit card's page, the customer's own card, shows its secure details from the bank, and its
- * settings tab reissues its PIN (sent by SMS) and deactivates it.
+ * settings tab reissues its PIN (sent by SMS), blocks it and deactivates it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardActionsTest extends AppSteps {
@@ -71,6 +71,17 @@ public class CardActionsTest extends AppSteps {
         assertEquals("stolen and reissued", server.cardDeactivation("demo1", CARD));
     }
 
+    @Test
+    public void aBlockedCardTakesNoPaymentsUntilUnblocked() {
+        View page = openSettings(R.id.block_card_switch);
+        // Blocked at the bank, the card's payment settings and its page's payment buttons are closed.
+        runUntil(() -> server.cardBlocked("demo1", CARD) && !page.findViewById(R.id.online_payments_cell).isEnabled());
+        assertEquals(View.GONE, page.findViewById(R.id.cardDetailsBottomButtons).getVisibility());
+        page.findViewById(R.id.block_card_switch).performClick();
+        runUntil(() -> !server.cardBlocked("demo1", CARD) && page.findViewById(R.id.online_payments_cell).isEnabled());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.cardDetailsBottomButtons).getVisibility());
+    }
+
     /** The credit card's page from the home, once the bank has answered that the card is the customer's own. */
     private static View openCard() {
         View page = openFromHome("Credit\n").getCurrentSwipableFragment().getView();
@@ -81,10 +92,11 @@ public class CardActionsTest extends AppSteps {
     }
 
     /** The card page's settings tab, once the bank's card data and settings have come, and the cell with this id tapped. */
-    private static void openSettings(int cell) {
+    private static View openSettings(int cell) {
         View page = openCard();
         ((ViewGroup) page.findViewById(R.id.cardDetailsSegmentControl)).getChildAt(2).performClick();
         runUntil(() -> page.findViewById(R.id.cardDetailsSettingsLayout).isShown());
         page.findViewById(cell).performClick();
+        return page;
     }
 }

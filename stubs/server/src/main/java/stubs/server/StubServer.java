@@ -311,6 +311,12 @@ public final class StubServer {
                 case "/Products/GetCardSettings":
                     getCardSettings(exchange, request, raw);
                     break;
+                case "/Products/UpdateCardBlock":
+                case "/Products/UpdateCardNotPresentPaymentSetting":
+                case "/Products/UpdateCardPresentPaymentSetting":
+                case "/Products/UpdateCardATMWithdrawalSetting":
+                    updateCardSetting(exchange, request, raw, path);
+                    break;
                 case "/Security/GetCardSensitiveData":
                     getCardSensitiveData(exchange, request, raw);
                     break;
@@ -910,6 +916,14 @@ public final class StubServer {
         return null;
     }
 
+    /** Whether the bank holds the customer's card as blocked. */
+    public boolean cardBlocked(String username, String number) {
+        for (Bank.Card card : bank.customer(username).cards) {
+            if (card.number.equals(number)) return card.blocked;
+        }
+        return false;
+    }
+
     /** The customer's bonus points as the bank holds them; -1 if the customer has none. */
     public long bonusPoints(String username) {
         Bank.Bonus bonus = bank.customer(username).bonus;
@@ -1414,8 +1428,9 @@ public final class StubServer {
                         : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT, CARDS_FOR_PAYMENT_NO_PREPAID);
                 // A credit card takes payments in; a prepaid card is loaded.
                 if (card.account == null) product.getAsJsonArray("Uses").add(card.prepaid() ? CREDIT : PAYMENT);
-                // The card's holder, whose own card it is.
+                // The card's holder, whose own card it is, and its settings.
                 product.addProperty("CDINumber", session.customer.cdiNumber);
+                product.add("CardSettings", cardSettings(card));
                 if (card.account != null) {
                     // A debit card spends its account's money.
                     for (Bank.Account account : session.customer.accounts) {
@@ -1953,16 +1968,43 @@ public final class StubServer {
             notYours(exchange, session);
             return;
         }
+        JsonObject response = ok();
+        response.addProperty("Success", true);
+        response.addProperty("CardNumber", card.number);
+        response.add("Settings", cardSettings(card));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/UpdateCardBlock, UpdateCardNotPresentPaymentSetting, UpdateCardPresentPaymentSetting
+     * and UpdateCardATMWithdrawalSetting (UpdateCardSettingsRequest to SecureResponseBase): the
+     * customer's card with this CardNumber is blocked or unblocked, or takes online, in-store or
+     * ATM use or not, as SettingState says. Another card is refused.
+     */
+    private void updateCardSetting(HttpExchange exchange, JsonObject request, String raw, String path) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        boolean state = request.get("SettingState").getAsBoolean();
+        if (path.endsWith("Block")) card.blocked = state;
+        else if (path.endsWith("NotPresentPaymentSetting")) card.online = state;
+        else if (path.endsWith("PresentPaymentSetting")) card.inStore = state;
+        else card.atm = state;
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /** A card's settings as CardSettings reads them: blocked (TBLOCK), online (CNP), in-store (CP) and ATM (ATMCT) use. */
+    private static JsonObject cardSettings(Bank.Card card) {
         JsonObject settings = new JsonObject();
         settings.addProperty("TBLOCK", card.blocked);
         settings.addProperty("CNP", card.online);
         settings.addProperty("CP", card.inStore);
         settings.addProperty("ATMCT", card.atm);
-        JsonObject response = ok();
-        response.addProperty("Success", true);
-        response.addProperty("CardNumber", card.number);
-        response.add("Settings", settings);
-        send(exchange, 200, signed(response, session.salt));
+        return settings;
     }
 
     /**
