@@ -16,13 +16,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.mobileloft.alpha.droid.R;
 
+import Models.GenericTypes.Product;
 import View.ViewControllers.Products.CardDetailsViewController;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.CardsViewController;
+import unnamed.ProductsServiceClient;
 import unnamed.FormatUtils;
 import unnamed.ProductSwipeFragment;
 
 /**
  * A card opened from the home shows, in the products pager, the bank's balance of the card and its
- * transactions of the current cycle; the next card, a debit card, shows its account's balance.
+ * transactions of the current cycle; the next card, a debit card, shows its account's balance. The
+ * side menu's card list opens the tapped card, a prepaid card with the money on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardPagesTest extends AppSteps {
@@ -49,6 +54,25 @@ public class CardPagesTest extends AppSteps {
         assertEquals("4532000011112222", debit.product.Code);
         runUntil(() -> text(debit.getView()).contains("Available balance|" + FormatUtils.amountFormat(2450.75)));
         assertTrue(text(debit.getView()), text(debit.getView()).startsWith("|") && text(debit.getView()).contains("BAKERY ATHENS|"));
+    }
+
+    @Test
+    public void theMenusCardListOpensTheTappedPrepaidCardWithTheMoneyOnIt() {
+        MainActivity main = signIn();
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuCardsButton).isShown());
+        main.findViewById(R.id.menuCardsButton).performClick();
+        runUntil(() -> top() instanceof CardsViewController && !main.isMenuVisible && spinnerGone());
+        ListView cards = (ListView) top().findViewById(R.id.cardsListView);
+        runUntil(() -> cards.isShown() && cards.getAdapter() != null);
+        int row = 0;
+        while (!(cards.getAdapter().getItem(row) instanceof Product) || !"5168000077778888".equals(((Product) cards.getAdapter().getItem(row)).Code)) row++;
+        cards.performItemClick(cards.getAdapter().getView(row, null, cards), row, row);
+        runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() != null);
+        CardDetailsViewController prepaid = (CardDetailsViewController) ((ProductSwipeFragment) top()).getCurrentSwipableFragment();
+        assertEquals("5168000077778888", prepaid.product.Code);
+        runUntil(() -> text(prepaid.getView()).contains("Available balance|" + FormatUtils.amountFormat(35.0)));
     }
 
     /** The texts the page shows, joined, with each list's rows as its adapter makes them. */
