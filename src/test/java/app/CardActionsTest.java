@@ -19,13 +19,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.mobileloft.alpha.droid.R;
 
 import unnamed.CardSecureInfoView;
+import unnamed.FormatUtils;
 import unnamed.ModelViewController;
 import unnamed.ReissuePinView;
 import unnamed.ResultMessageViewController;
 
 /**
  * The credit card's page, the customer's own card, shows its secure details from the bank, and its
- * settings tab reissues its PIN (sent by SMS), blocks it and deactivates it.
+ * settings tab reissues its PIN (sent by SMS), changes its withdrawal limit, blocks it and
+ * deactivates it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardActionsTest extends AppSteps {
@@ -44,7 +46,7 @@ public class CardActionsTest extends AppSteps {
 
     @Test
     public void aNewPinIsIssuedAndSentBySms() {
-        openSettings(R.id.change_pin_cell);
+        openSettings().findViewById(R.id.change_pin_cell).performClick();
         runUntil(() -> top() instanceof ReissuePinView);
         // The PIN goes by SMS to the mobile the bank holds for the card.
         runUntil(() -> MOBILE.equals(((TextView) top().findViewById(R.id.mobile)).getText().toString()));
@@ -56,7 +58,7 @@ public class CardActionsTest extends AppSteps {
 
     @Test
     public void aStolenCardIsDeactivatedOnlyOnceAReasonIsGiven() {
-        openSettings(R.id.deactivate_card);
+        openSettings().findViewById(R.id.deactivate_card).performClick();
         runUntil(() -> top() instanceof ModelViewController);
         // No reason chosen: the screen asks for one and the card stays active.
         tap(R.id.deactivate_card_confirm);
@@ -73,13 +75,34 @@ public class CardActionsTest extends AppSteps {
 
     @Test
     public void aBlockedCardTakesNoPaymentsUntilUnblocked() {
-        View page = openSettings(R.id.block_card_switch);
+        View page = openSettings();
+        page.findViewById(R.id.block_card_switch).performClick();
         // Blocked at the bank, the card's payment settings and its page's payment buttons are closed.
         runUntil(() -> server.cardBlocked("demo1", CARD) && !page.findViewById(R.id.online_payments_cell).isEnabled());
         assertEquals(View.GONE, page.findViewById(R.id.cardDetailsBottomButtons).getVisibility());
         page.findViewById(R.id.block_card_switch).performClick();
         runUntil(() -> !server.cardBlocked("demo1", CARD) && page.findViewById(R.id.online_payments_cell).isEnabled());
         assertEquals(View.VISIBLE, page.findViewById(R.id.cardDetailsBottomButtons).getVisibility());
+    }
+
+    @Test
+    public void theWithdrawalLimitChangesAtTheBankWithinItsRange() {
+        View page = openSettings();
+        View limit = page.findViewById(R.id.edit_withdrawal_limit_view);
+        runUntil(() -> limit.isShown() && ((TextView) limit.findViewById(R.id.limit_edit_text)).getText().toString().equals(FormatUtils.amountFormat(800.0)));
+        // Over the most a day allows: refused, and the bank keeps the old limit.
+        limit.findViewById(R.id.edit_button).performClick();
+        ((TextView) limit.findViewById(R.id.limit_edit_text)).setText("3500");
+        limit.findViewById(R.id.save_button).performClick();
+        AlertDialog tooMuch = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(page.getContext().getString(R.string.withdrawal_limit_error_message), message(tooMuch));
+        tooMuch.dismiss();
+        assertEquals(800.0, server.cardCashLimit("demo1", CARD), 0.001);
+
+        limit.findViewById(R.id.edit_button).performClick();
+        ((TextView) limit.findViewById(R.id.limit_edit_text)).setText("1200");
+        limit.findViewById(R.id.save_button).performClick();
+        runUntil(() -> server.cardCashLimit("demo1", CARD) == 1200.0 && limit.findViewById(R.id.edit_button).isShown());
     }
 
     /** The credit card's page from the home, once the bank has answered that the card is the customer's own. */
@@ -91,12 +114,11 @@ public class CardActionsTest extends AppSteps {
         return page;
     }
 
-    /** The card page's settings tab, once the bank's card data and settings have come, and the cell with this id tapped. */
-    private static View openSettings(int cell) {
+    /** The card page's settings tab, once the bank's card data and settings have come. */
+    private static View openSettings() {
         View page = openCard();
         ((ViewGroup) page.findViewById(R.id.cardDetailsSegmentControl)).getChildAt(2).performClick();
         runUntil(() -> page.findViewById(R.id.cardDetailsSettingsLayout).isShown());
-        page.findViewById(cell).performClick();
         return page;
     }
 }

@@ -85,11 +85,12 @@ final class Bank {
         List<CardTransaction> transactions = new ArrayList<>();
         /** The card's monthly statement copies (id and the day issued), newest first. */
         List<EStatement> eStatements = new ArrayList<>();
-        /** Its expiry (MM/yy), CVV and PIN, and its daily cash withdrawal limit. */
+        /** Its expiry (MM/yy), CVV and PIN, its daily cash withdrawal limit and (a debit card's) daily spending limit. */
         String expires;
         String cvv;
         String pin;
         double cashLimit;
+        double spendingLimit;
         /** Its settings: blocked, and whether online, in-store and ATM use is allowed. */
         boolean blocked;
         boolean online = true, inStore = true, atm = true;

@@ -317,6 +317,10 @@ public final class StubServer {
                 case "/Products/UpdateCardATMWithdrawalSetting":
                     updateCardSetting(exchange, request, raw, path);
                     break;
+                case "/Security/ChangeCardLimit":
+                case "/Security/UpdateCardSpendingLimit":
+                    changeCardLimit(exchange, request, raw);
+                    break;
                 case "/Security/GetCardSensitiveData":
                     getCardSensitiveData(exchange, request, raw);
                     break;
@@ -916,6 +920,14 @@ public final class StubServer {
         return null;
     }
 
+    /** The daily cash withdrawal limit the bank holds for the customer's card. */
+    public double cardCashLimit(String username, String number) {
+        for (Bank.Card card : bank.customer(username).cards) {
+            if (card.number.equals(number)) return card.cashLimit;
+        }
+        return Double.NaN;
+    }
+
     /** Whether the bank holds the customer's card as blocked. */
     public boolean cardBlocked(String username, String number) {
         for (Bank.Card card : bank.customer(username).cards) {
@@ -1430,6 +1442,7 @@ public final class StubServer {
                 if (card.account == null) product.getAsJsonArray("Uses").add(card.prepaid() ? CREDIT : PAYMENT);
                 // The card's holder, whose own card it is, and its settings.
                 product.addProperty("CDINumber", session.customer.cdiNumber);
+                product.addProperty("IsMainCard", true);
                 product.add("CardSettings", cardSettings(card));
                 if (card.account != null) {
                     // A debit card spends its account's money.
@@ -1951,6 +1964,7 @@ public final class StubServer {
         response.addProperty("PinDeliveryMethod", "1");
         response.addProperty("MobileNumber", session.customer.mobilePhone);
         response.addProperty("CashCardLimit", card.cashLimit);
+        response.addProperty("SpendingLimit", card.spendingLimit);
         response.addProperty("CardActivationFlag", 0);
         send(exchange, 200, signed(response, session.salt));
     }
@@ -1994,6 +2008,25 @@ public final class StubServer {
         else if (path.endsWith("NotPresentPaymentSetting")) card.online = state;
         else if (path.endsWith("PresentPaymentSetting")) card.inStore = state;
         else card.atm = state;
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Security/ChangeCardLimit (ChangeCardLimitRequest: NewAmountLimit) and
+     * Security/UpdateCardSpendingLimit (UpdateCardSpendingLimitRequest: SpendingLimit), each to
+     * SecureResponseBase: the bank keeps the new daily cash withdrawal or spending limit of the
+     * customer's card with this CardNumber. Another card is refused.
+     */
+    private void changeCardLimit(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        if (request.has("NewAmountLimit")) card.cashLimit = request.get("NewAmountLimit").getAsDouble();
+        else card.spendingLimit = request.get("SpendingLimit").getAsDouble();
         send(exchange, 200, signed(ok(), session.salt));
     }
 
