@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -26,7 +27,7 @@ import unnamed.ProductSwipeFragment;
 
 /**
  * A card opened from the home shows, in the products pager, the bank's balance of the card and its
- * transactions of the current cycle; the next card, a debit card, shows its account's balance. The
+ * transactions of the current cycle, and whether it is enrolled in Click to Pay; the next card, a debit card, shows its account's balance. The
  * side menu's card list opens the tapped card, a prepaid card with the money on it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,9 @@ public class CardPagesTest extends AppSteps {
         assertTrue(page, page.startsWith(FormatUtils.amountFormat(2579.9) + "|"));
         assertTrue(page, page.contains("Credit limit|" + FormatUtils.amountFormat(3000.0)) && page.contains("Current balance|" + FormatUtils.amountFormat(420.1)));
         runUntil(() -> text(credit.getView()).contains("FUEL STATION PIRAEUS|" + FormatUtils.amountFormat(64.7)));
+        // Not enrolled in Click to Pay at the bank: the page offers the enrolment.
+        runUntil(() -> credit.getView().findViewById(R.id.cardDetailsClickToPayAdd).isShown());
+        assertFalse(credit.getView().findViewById(R.id.cardDetailsClickToPayRemove).isShown());
         // Its copies tab lists the statement copies the bank holds, newest first.
         ((ViewGroup) credit.getView().findViewById(R.id.cardDetailsSegmentControl)).getChildAt(1).performClick();
         runUntil(() -> text(credit.getView().findViewById(R.id.cardDetailsEstatementsListView)).endsWith("|25/11/2026|25/10/2026|"));
@@ -54,6 +58,8 @@ public class CardPagesTest extends AppSteps {
         assertEquals("4532000011112222", debit.product.Code);
         runUntil(() -> text(debit.getView()).contains("Available balance|" + FormatUtils.amountFormat(2450.75)));
         assertTrue(text(debit.getView()), text(debit.getView()).startsWith("|") && text(debit.getView()).contains("BAKERY ATHENS|"));
+        // Enrolled: the page offers the removal.
+        runUntil(() -> debit.getView().findViewById(R.id.cardDetailsClickToPayRemove).isShown());
     }
 
     @Test

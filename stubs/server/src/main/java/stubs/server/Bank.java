@@ -94,6 +94,8 @@ final class Bank {
         /** Its settings: blocked, and whether online, in-store and ATM use is allowed. */
         boolean blocked;
         boolean online = true, inStore = true, atm = true;
+        /** Enrolled in Click to Pay (online checkout with the card's network). */
+        boolean clickToPay;
         /** Deactivated (lost, stolen or worn: its reason), and whether a new card was asked for. */
         String deactivated;
         boolean reissue;

@@ -2259,6 +2259,13 @@ public final class StubServer {
                 JsonObject document = JsonParser.parseString(body).getAsJsonObject();
                 discounting(exchange, session, string(document, "TimeDepAccountNumber"),
                         string(document, "TimeDepAccountTypeID"), string(document, "CreditAccountNumber"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "clicktopay/getstatus".equals(path)) {
+                // A card page's Click to Pay status: whether the customer's card (ProductCode) is enrolled.
+                String code = query == null ? "" : java.net.URLDecoder.decode(query.replaceFirst("^.*ProductCode=([^&]*).*$", "$1"), StandardCharsets.UTF_8);
+                Bank.Card card = card(session.customer, code);
+                JsonObject status = new JsonObject();
+                status.addProperty("IsEnrolled", card != null && card.clickToPay);
+                sendMobile(exchange, session, card == null ? 404 : 200, card == null ? mobileError("The card is not yours.") : GSON.toJson(status));
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
