@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +27,7 @@ import View.ViewControllers.Products.CardDetailsViewController;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.CardsViewController;
 import unnamed.ProductsServiceClient;
+import unnamed.TransactionDetailsViewController;
 import unnamed.FormatUtils;
 import unnamed.ProductSwipeFragment;
 
@@ -44,6 +50,16 @@ public class CardPagesTest extends AppSteps {
         assertTrue(page, page.startsWith(FormatUtils.amountFormat(2579.9) + "|"));
         assertTrue(page, page.contains("Credit limit|" + FormatUtils.amountFormat(3000.0)) && page.contains("Current balance|" + FormatUtils.amountFormat(420.1)));
         runUntil(() -> text(credit.getView()).contains("FUEL STATION PIRAEUS|" + FormatUtils.amountFormat(64.7)));
+        // A transaction opens its details: the merchant and the amount spent.
+        ListView transactions = credit.getView().findViewById(R.id.cardTransactionsListView);
+        transactions.performItemClick(transactions.getAdapter().getView(1, null, transactions), 1, 1);
+        runUntil(() -> top() instanceof TransactionDetailsViewController);
+        ListAdapter details = ((ListView) top().findViewById(R.id.transactionDetailsListView)).getAdapter();
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i < details.getCount(); i++) values.add(String.valueOf(((Pair<?, ?>) details.getItem(i)).second));
+        assertTrue(values.toString(), values.contains("FUEL STATION PIRAEUS"));
+        MainActivity.getActivity().onBackPressed();
+        runUntil(() -> top() instanceof ProductSwipeFragment);
         // Not enrolled in Click to Pay at the bank: the page offers the enrolment.
         runUntil(() -> credit.getView().findViewById(R.id.cardDetailsClickToPayAdd).isShown());
         assertFalse(credit.getView().findViewById(R.id.cardDetailsClickToPayRemove).isShown());
