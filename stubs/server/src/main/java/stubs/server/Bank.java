@@ -85,6 +85,25 @@ final class Bank {
         List<CardTransaction> transactions = new ArrayList<>();
         /** The card's monthly statement copies (id and the day issued), newest first. */
         List<EStatement> eStatements = new ArrayList<>();
+        /** Its expiry (MM/yy), CVV and PIN, its daily cash withdrawal limit and (a debit card's) daily spending limit. */
+        String expires;
+        String cvv;
+        String pin;
+        double cashLimit;
+        double spendingLimit;
+        /** Its settings: blocked, and whether online, in-store and ATM use is allowed. */
+        boolean blocked;
+        boolean online = true, inStore = true, atm = true;
+        /** Enrolled in Click to Pay (online checkout with the card's network). */
+        boolean clickToPay;
+        /** Deactivated (lost, stolen or worn: its reason), and whether a new card was asked for. */
+        String deactivated;
+        boolean reissue;
+
+        /** A prepaid card (type Prepaid) holds its own money, its balance, loaded from an account and unloaded to one. */
+        boolean prepaid() {
+            return "Prepaid".equals(type);
+        }
     }
 
     /** A card transaction: its day (dd/MM/yyyy), the merchant and its city, the amount spent. */

@@ -66,7 +66,7 @@ public final class StubServer {
     /** ProductRequestType Banks: the banks a transfer can go to. */
     static final int BANKS = 12;
     // BaseModels.CategoryType numbers (the product's kind within its group).
-    static final int CREDIT_CARD = 101, DEBIT_CARD = 102, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001;
+    static final int CREDIT_CARD = 101, DEBIT_CARD = 102, PREPAID_CARD = 104, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001;
     // GenericTypes.TimeDepositDurationType, TimeDepositInterestType, SettledStatus, TimeDepositSettleAction.
     static final int DURATION_MONTHS = 0, INTEREST_AT_THE_END = 1, SETTLED_ACTIVE = 0, SETTLED_ENDED = 1, SETTLE_PAYOFF = 0;
     /** GenericTypes.LoanType: the system a loan is kept in. */
@@ -77,6 +77,8 @@ public final class StubServer {
     static final int CONSUMER_LOAN_TYPE = 10046;
     static final int ENQUIRY = 3;
     /** ProductUses.Payment and ProductRequestType LoansForPayment, DebitAccountsForPayment, CardsForPayment(_NoPrepaid). */
+    /** ProductUses Credit and Debit, and ProductRequestType CardsForCashAdvance: a prepaid card is loaded (credited) from an account the customer can debit, and unloaded to one. */
+    static final int CREDIT = 1, DEBIT = 2, CARDS_FOR_CASH_ADVANCE = 19;
     static final int PAYMENT = 4, LOANS_FOR_PAYMENT = 14, DEBIT_ACCOUNTS_FOR_PAYMENT = 18, CARDS_FOR_PAYMENT = 13, CARDS_FOR_PAYMENT_NO_PREPAID = 44;
     static final String[] CURRENCIES = {"EUR", "USD", "GBP", "CHF"};
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
@@ -302,6 +304,31 @@ public final class StubServer {
                     break;
                 case "/Products/GetCardEStatements":
                     getCardEStatements(exchange, request, raw);
+                    break;
+                case "/Queries/GetCardData":
+                    getCardData(exchange, request, raw);
+                    break;
+                case "/Products/GetCardSettings":
+                    getCardSettings(exchange, request, raw);
+                    break;
+                case "/Products/UpdateCardBlock":
+                case "/Products/UpdateCardNotPresentPaymentSetting":
+                case "/Products/UpdateCardPresentPaymentSetting":
+                case "/Products/UpdateCardATMWithdrawalSetting":
+                    updateCardSetting(exchange, request, raw, path);
+                    break;
+                case "/Security/ChangeCardLimit":
+                case "/Security/UpdateCardSpendingLimit":
+                    changeCardLimit(exchange, request, raw);
+                    break;
+                case "/Security/GetCardSensitiveData":
+                    getCardSensitiveData(exchange, request, raw);
+                    break;
+                case "/Security/ReissueCardPin":
+                    reissueCardPin(exchange, request, raw);
+                    break;
+                case "/Security/DeactivateCard":
+                    deactivateCard(exchange, request, raw);
                     break;
                 case "/Queries/GetETimeDepositInfo":
                     getETimeDepositInfo(exchange, request, raw);
@@ -883,6 +910,38 @@ public final class StubServer {
         return Double.NaN;
     }
 
+    /** The card's PIN as the bank holds it. */
+    public String cardPin(String username, String number) {
+        for (Bank.Card card : bank.customer(username).cards) {
+            if (card.number.equals(number)) return card.pin;
+        }
+        return null;
+    }
+
+    /** Why the customer's card was deactivated ("lost" or "stolen", with " and reissued" when a new card was asked for); null while it is active. */
+    public String cardDeactivation(String username, String number) {
+        for (Bank.Card card : bank.customer(username).cards) {
+            if (card.number.equals(number) && card.deactivated != null) return card.deactivated + (card.reissue ? " and reissued" : "");
+        }
+        return null;
+    }
+
+    /** The daily cash withdrawal limit the bank holds for the customer's card. */
+    public double cardCashLimit(String username, String number) {
+        for (Bank.Card card : bank.customer(username).cards) {
+            if (card.number.equals(number)) return card.cashLimit;
+        }
+        return Double.NaN;
+    }
+
+    /** Whether the bank holds the customer's card as blocked. */
+    public boolean cardBlocked(String username, String number) {
+        for (Bank.Card card : bank.customer(username).cards) {
+            if (card.number.equals(number)) return card.blocked;
+        }
+        return false;
+    }
+
     /** The customer's bonus points as the bank holds them; -1 if the customer has none. */
     public long bonusPoints(String username) {
         Bank.Bonus bonus = bank.customer(username).bonus;
@@ -1372,6 +1431,7 @@ public final class StubServer {
                     list.add(product);
                     continue;
                 }
+                product.getAsJsonArray("Uses").add(DEBIT);
                 product.addProperty("AvailableBalance", account.balance);
                 product.addProperty("CurrentBalance", account.balance);
                 product.addProperty("NetBalance", account.balance);
@@ -1379,16 +1439,25 @@ public final class StubServer {
             }
         } else {
             for (Bank.Card card : session.customer.cards) {
+                if (card.deactivated != null) continue;
                 JsonObject product = card.account != null
                         ? product(card.number, card.type, order++, CATEGORY_CARD, DEBIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS)
+                        : card.prepaid() ? product(card.number, card.type, order++, CATEGORY_CARD, PREPAID_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_CASH_ADVANCE)
                         : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT, CARDS_FOR_PAYMENT_NO_PREPAID);
-                // A credit card takes payments in.
-                if (card.account == null) product.getAsJsonArray("Uses").add(PAYMENT);
+                // A credit card takes payments in; a prepaid card is loaded.
+                if (card.account == null) product.getAsJsonArray("Uses").add(card.prepaid() ? CREDIT : PAYMENT);
+                // The card's holder, whose own card it is, and its settings.
+                product.addProperty("CDINumber", session.customer.cdiNumber);
+                product.addProperty("IsMainCard", true);
+                product.add("CardSettings", cardSettings(card));
                 if (card.account != null) {
                     // A debit card spends its account's money.
                     for (Bank.Account account : session.customer.accounts) {
                         if (account.number.equals(card.account)) product.addProperty("AvailableBalance", account.balance);
                     }
+                } else if (card.prepaid()) {
+                    product.addProperty("CurrentBalance", card.balance);
+                    product.addProperty("AvailableBalance", card.balance);
                 } else {
                     product.addProperty("CreditLimit", card.limit);
                     product.addProperty("CurrentBalance", card.balance);
@@ -1611,11 +1680,18 @@ public final class StubServer {
      * the customer's accounts, as a PDF (EStatementData, its bytes as a JSON array of numbers, which
      * the client cuts out of the text): the account, the days covered, the balance at their start,
      * each transaction of those days and the balance at their end (worked back from today's balance).
+     * With a CardFilter, as a tapped copy of a card's page asks: the copy with that Url of the
+     * customer's card with that CardNumber, as a PDF of the card, the days since the copy before it
+     * and the card's transactions of those days with their total.
      * Another id is refused.
      */
     private void getEStatement(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
+        if (request.has("CardFilter") && request.get("CardFilter").isJsonObject()) {
+            getCardEStatement(exchange, session, request.getAsJsonObject("CardFilter"));
+            return;
+        }
         String id = request.has("AccountFilter") && request.get("AccountFilter").isJsonObject() ? string(request.getAsJsonObject("AccountFilter"), "EStatementID") : "";
         for (Bank.Account account : session.customer.accounts) {
             for (Bank.EStatement copy : account.eStatements) {
@@ -1645,6 +1721,35 @@ public final class StubServer {
                 send(exchange, 200, signed(response, session.salt));
                 return;
             }
+        }
+        notYours(exchange, session);
+    }
+
+    /** Products/GetEStatement's card copy (see there). */
+    private void getCardEStatement(HttpExchange exchange, Bank.Session session, JsonObject filter) throws Exception {
+        Bank.Card card = card(session.customer, string(filter, "CardNumber"));
+        for (int i = 0; card != null && i < card.eStatements.size(); i++) {
+            Bank.EStatement copy = card.eStatements.get(i);
+            if (!copy.id.equals(string(filter, "Url"))) continue;
+            // The copies are newest first: the one after this covers the cycle before.
+            String from = i + 1 < card.eStatements.size() ? card.eStatements.get(i + 1).issued : null;
+            List<String> lines = new ArrayList<>();
+            lines.add("Statement " + copy.id + " issued " + copy.issued);
+            lines.add(card.type + " card " + card.number);
+            lines.add(from == null ? "Up to " + copy.issued : "From " + from + " to " + copy.issued);
+            double total = 0;
+            for (Bank.CardTransaction transaction : card.transactions) {
+                if (day(transaction.date).compareTo(day(copy.issued)) > 0 || from != null && day(transaction.date).compareTo(day(from)) <= 0) continue;
+                lines.add(String.format(java.util.Locale.ROOT, "%s %s %.2f", transaction.date, transaction.merchant, transaction.amount));
+                total += transaction.amount;
+            }
+            lines.add(String.format(java.util.Locale.ROOT, "Total spent %.2f", total));
+            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            for (byte b : pdf(lines)) data.add(b);
+            JsonObject response = ok();
+            response.add("EStatementData", data);
+            send(exchange, 200, signed(response, session.salt));
+            return;
         }
         notYours(exchange, session);
     }
@@ -1745,6 +1850,9 @@ public final class StubServer {
                             balance.addProperty("AvailableAmount", account.balance);
                         }
                     }
+                } else if (card.prepaid()) {
+                    balance.addProperty("CurrentBalance", card.balance);
+                    balance.addProperty("AvailableAmount", card.balance);
                 } else {
                     balance.addProperty("CreditLimit", card.limit);
                     balance.addProperty("CurrentBalance", card.balance);
@@ -1832,6 +1940,167 @@ public final class StubServer {
             return;
         }
         notYours(exchange, session);
+    }
+
+    /** The session's customer's card with this number that is not deactivated, or null. */
+    private static Bank.Card card(Bank.Customer customer, String number) {
+        for (Bank.Card card : customer.cards) {
+            if (card.number.equals(number) && card.deactivated == null) return card;
+        }
+        return null;
+    }
+
+    /**
+     * Queries/GetCardData (GetCardDataRequest to GetCardDataResponse): what the bank holds on the
+     * customer's card with this CardNumber: its holder's CDI number, its PIN sent by SMS
+     * (PinDeliveryMethod "1") to the customer's mobile, its cash limit, and that it is active and
+     * may be reissued. Another card is refused.
+     */
+    private void getCardData(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        JsonObject response = ok();
+        response.addProperty("CardCdi", session.customer.cdiNumber);
+        response.addProperty("ReissuedAllowed", true);
+        response.addProperty("PinDeliveryMethod", "1");
+        response.addProperty("MobileNumber", session.customer.mobilePhone);
+        response.addProperty("CashCardLimit", card.cashLimit);
+        response.addProperty("SpendingLimit", card.spendingLimit);
+        response.addProperty("CardActivationFlag", 0);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetCardSettings (GetCardSettingsRequest to GetCardSettingsResponse): the customer's
+     * card with this Code: whether it is blocked (TBLOCK) and takes online (CNP), in-store (CP) and
+     * ATM (ATMCT) use. Another card is refused.
+     */
+    private void getCardSettings(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "Code"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        JsonObject response = ok();
+        response.addProperty("Success", true);
+        response.addProperty("CardNumber", card.number);
+        response.add("Settings", cardSettings(card));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/UpdateCardBlock, UpdateCardNotPresentPaymentSetting, UpdateCardPresentPaymentSetting
+     * and UpdateCardATMWithdrawalSetting (UpdateCardSettingsRequest to SecureResponseBase): the
+     * customer's card with this CardNumber is blocked or unblocked, or takes online, in-store or
+     * ATM use or not, as SettingState says. Another card is refused.
+     */
+    private void updateCardSetting(HttpExchange exchange, JsonObject request, String raw, String path) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        boolean state = request.get("SettingState").getAsBoolean();
+        if (path.endsWith("Block")) card.blocked = state;
+        else if (path.endsWith("NotPresentPaymentSetting")) card.online = state;
+        else if (path.endsWith("PresentPaymentSetting")) card.inStore = state;
+        else card.atm = state;
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Security/ChangeCardLimit (ChangeCardLimitRequest: NewAmountLimit) and
+     * Security/UpdateCardSpendingLimit (UpdateCardSpendingLimitRequest: SpendingLimit), each to
+     * SecureResponseBase: the bank keeps the new daily cash withdrawal or spending limit of the
+     * customer's card with this CardNumber. Another card is refused.
+     */
+    private void changeCardLimit(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        if (request.has("NewAmountLimit")) card.cashLimit = request.get("NewAmountLimit").getAsDouble();
+        else card.spendingLimit = request.get("SpendingLimit").getAsDouble();
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /** A card's settings as CardSettings reads them: blocked (TBLOCK), online (CNP), in-store (CP) and ATM (ATMCT) use. */
+    private static JsonObject cardSettings(Bank.Card card) {
+        JsonObject settings = new JsonObject();
+        settings.addProperty("TBLOCK", card.blocked);
+        settings.addProperty("CNP", card.online);
+        settings.addProperty("CP", card.inStore);
+        settings.addProperty("ATMCT", card.atm);
+        return settings;
+    }
+
+    /**
+     * Security/GetCardSensitiveData (GetCardSensitiveDataRequest to GetCardSensitiveDataResponse):
+     * the expiry, CVV and holder's full name of the customer's card with this CardNumber. Another
+     * card is refused.
+     */
+    private void getCardSensitiveData(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        JsonObject response = ok();
+        response.addProperty("FullName", session.customer.name + " " + session.customer.surname);
+        response.addProperty("CVV", card.cvv);
+        response.addProperty("CardExpirationDate", card.expires);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/ReissueCardPin (ReissueCardPinRequest to ReissueCardPinResponse): the bank issues a
+     * new four-digit PIN for the customer's card with this CardNumber and sends it by SMS to the
+     * customer's mobile (lastSms reads it). Another card is refused.
+     */
+    private void reissueCardPin(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        card.pin = String.format("%04d", RANDOM.nextInt(10000));
+        bank.smsOutbox.put(session.customer.mobilePhone, card.pin);
+        System.out.println("SMS to " + session.customer.mobilePhone + ": " + card.pin);
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Security/DeactivateCard (DeactivateCardRequest to DeactivateCardResponse): the customer's
+     * card with this CardNumber is deactivated, as stolen or lost (Stolen), with a new card asked
+     * for when ReIssueIfAllowed; it leaves the customer's cards. Another card is refused.
+     */
+    private void deactivateCard(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        card.deactivated = request.has("Stolen") && request.get("Stolen").getAsBoolean() ? "stolen" : "lost";
+        card.reissue = request.has("ReIssueIfAllowed") && request.get("ReIssueIfAllowed").getAsBoolean();
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
@@ -1996,6 +2265,13 @@ public final class StubServer {
                 JsonObject document = JsonParser.parseString(body).getAsJsonObject();
                 discounting(exchange, session, string(document, "TimeDepAccountNumber"),
                         string(document, "TimeDepAccountTypeID"), string(document, "CreditAccountNumber"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "clicktopay/getstatus".equals(path)) {
+                // A card page's Click to Pay status: whether the customer's card (ProductCode) is enrolled.
+                String code = query == null ? "" : java.net.URLDecoder.decode(query.replaceFirst("^.*ProductCode=([^&]*).*$", "$1"), StandardCharsets.UTF_8);
+                Bank.Card card = card(session.customer, code);
+                JsonObject status = new JsonObject();
+                status.addProperty("IsEnrolled", card != null && card.clickToPay);
+                sendMobile(exchange, session, card == null ? 404 : 200, card == null ? mobileError("The card is not yours.") : GSON.toJson(status));
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
@@ -2235,7 +2511,7 @@ public final class StubServer {
 
     /**
      * Transfers/TransferExpenses (TransferExpensesRequest to TransferExpensesResponse): the fees of
-     * a transfer of Amount from the customer's account DebitAccountNumber, by the bank's fee table
+     * a transfer of Amount from the customer's account or prepaid card DebitAccountNumber, by the bank's fee table
      * (bank.json transferFees, by ExpensesServiceType; none there: no fee), as FeeAmounts: the
      * amount credited, the fee, and the two together as the amount debited, in the account's
      * currency.
@@ -2247,13 +2523,15 @@ public final class StubServer {
         for (Bank.Account account : session.customer.accounts) {
             if (account.number.equals(string(request, "DebitAccountNumber"))) debit = account;
         }
-        if (debit == null) {
+        Bank.Card card = card(session.customer, string(request, "DebitAccountNumber"));
+        if (debit == null && (card == null || !card.prepaid())) {
             notYours(exchange, session);
             return;
         }
         double amount = request.has("Amount") && !request.get("Amount").isJsonNull() ? request.get("Amount").getAsDouble() : 0;
         double fee = bank.transferFees.getOrDefault(string(request, "ExpensesServiceType"), 0.0);
-        int currency = 1 + java.util.Arrays.asList(CURRENCIES).indexOf(debit.currency);
+        // A prepaid card (an unload) holds euros.
+        int currency = 1 + java.util.Arrays.asList(CURRENCIES).indexOf(debit != null ? debit.currency : "EUR");
         JsonObject fees = new JsonObject();
         fees.addProperty("CreditAmount", amount);
         fees.addProperty("CreditAmountCurrency", currency);
@@ -2278,7 +2556,7 @@ public final class StubServer {
      * type (CreditProductType its ProductTypeId, CreditProductCode its payment code, which must
      * match the type's field and the amount its limits): the account is debited
      * with Amount; a loan owes that much less (what is overdue first), and the payment is its
-     * newest movement; a credit card's balance falls by it. An amount over the account's balance
+     * newest movement; a credit card's balance falls by it, a prepaid card's (a load) grows by it. An amount over the account's balance
      * is refused as the bank does, and so is a product that is not the customer's.
      */
     private void executePayment(HttpExchange exchange, JsonObject request, String raw) throws Exception {
@@ -2325,6 +2603,9 @@ public final class StubServer {
             out.reason = "Payment " + loan.alias;
         } else if (bill != null) {
             out.reason = string(bill, "Name") + " " + string(request, "CreditProductCode");
+        } else if (card.prepaid()) {
+            card.balance = Math.round((card.balance + amount) * 100) / 100.0;
+            out.reason = "Load card " + card.number.substring(card.number.length() - 4);
         } else {
             card.balance = Math.round((card.balance - amount) * 100) / 100.0;
             out.reason = "Payment card " + card.number.substring(card.number.length() - 4);
@@ -2349,7 +2630,7 @@ public final class StubServer {
         Bank.Customer to = null;
         for (Bank.Customer owner : bank.customers) {
             for (Bank.Card card : owner.cards) {
-                if (card.account == null && card.number.equals(string(request, "CreditProductCode"))) to = owner;
+                if (card.account == null && !card.prepaid() && card.number.equals(string(request, "CreditProductCode"))) to = owner;
             }
         }
         Bank.Bonus from = session.customer.bonus;
@@ -2375,9 +2656,42 @@ public final class StubServer {
     }
 
     /**
+     * Transfers/ExecuteTransfer for a prepaid card's unload (TransferType CASH_ADVANCE): Amount
+     * moves from the customer's prepaid card DebitProductCode to the customer's own account
+     * CreditProductCode, which gets the movement; more than the card holds is refused.
+     */
+    private void executeCashAdvance(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "DebitProductCode"));
+        Bank.Account credit = account(session.customer, string(request, "CreditProductCode"));
+        if (card == null || !card.prepaid() || credit == null) {
+            notYours(exchange, session);
+            return;
+        }
+        double amount = Math.round(request.get("Amount").getAsDouble() * 100) / 100.0;
+        if (amount <= 0 || amount > card.balance) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The card's balance is not enough for this unload."), session.salt));
+            return;
+        }
+        java.util.Date now = new java.util.Date();
+        String day = new SimpleDateFormat("dd/MM/yyyy").format(now);
+        String number = String.format("TR%06d", bank.transfers.incrementAndGet());
+        card.balance = Math.round((card.balance - amount) * 100) / 100.0;
+        credit.balance = Math.round((credit.balance + amount) * 100) / 100.0;
+        credit.transactions.add(movement(number, day, "Unload card " + card.number.substring(card.number.length() - 4), amount, null, session.customer.name + " " + session.customer.surname));
+        JsonObject response = ok();
+        response.addProperty("TransactionUN", number);
+        response.addProperty("ProcessDate", day);
+        response.addProperty("SubmittedTimeStamp", "/Date(" + now.getTime() + "+0000)/");
+        response.addProperty("CreditProductCode", credit.number);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
      * Products/GetProductInfo (GetProductInfoRequest to GetProductInfoResponse), asked within an
      * open session (SessionID) but not signed: for each Product (Code), one ProductInfo. One of the
-     * bank's credit cards (a card to be paid or given bonus points) is Validated with its owner; an
+     * bank's credit or prepaid cards (a card to be paid, loaded or given bonus points) is Validated with its owner and category; an
      * account of the bank by its number or IBAN (a transfer's beneficiary) with its holder as
      * Owners; any other is not, with the bank's ErrorMessage (a card's or an account's, by its Family).
      */
@@ -2394,9 +2708,13 @@ public final class StubServer {
             String family = string(asked.getAsJsonObject(), "Family");
             JsonObject info = new JsonObject();
             Bank.Customer paid = null;
+            boolean prepaid = false;
             for (Bank.Customer owner : bank.customers) {
                 for (Bank.Card card : owner.cards) {
-                    if (card.account == null && card.number.equals(code)) paid = owner;
+                    if (card.account == null && card.number.equals(code)) {
+                        paid = owner;
+                        prepaid = card.prepaid();
+                    }
                 }
             }
             Bank.Customer holder = null;
@@ -2407,7 +2725,7 @@ public final class StubServer {
             }
             info.addProperty("Validated", paid != null || holder != null);
             if (paid != null) {
-                info.addProperty("CategoryType", CREDIT_CARD);
+                info.addProperty("CategoryType", prepaid ? PREPAID_CARD : CREDIT_CARD);
                 info.add("Owners", owners(paid));
             } else if (holder != null) {
                 JsonObject owner = new JsonObject();
@@ -2456,6 +2774,10 @@ public final class StubServer {
         JsonElement transferType = request.get("TransferType");
         if (transferType != null && ("5".equals(transferType.getAsString()) || "BONUS_POINTS_TRANSFER".equals(transferType.getAsString()))) {
             executeBonusTransfer(exchange, request, raw);
+            return;
+        }
+        if (transferType != null && "3".equals(transferType.getAsString())) {
+            executeCashAdvance(exchange, request, raw);
             return;
         }
         Bank.Session session = openSession(exchange, request, raw);
