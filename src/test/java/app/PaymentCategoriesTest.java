@@ -40,7 +40,7 @@ public class PaymentCategoriesTest extends AppSteps {
     static final String CURRENT = "0101002002000111";
 
     @Test
-    public void payAMobileTopUpChosenByCategoryAndGroup() {
+    public void payAMobileTopUpChosenByCategoryAndGroupThenSeeItInTheHistory() {
         openCategories();
         open("Telecommunications");
         runUntil(() -> top() instanceof PaymentCategoryViewController);
@@ -63,6 +63,17 @@ public class PaymentCategoriesTest extends AppSteps {
         runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
 
         assertEquals(2450.75 - 20, server.balance("demo1", CURRENT), 0.001);
+
+        // The Payments screen's history lists it.
+        openPayments(MainActivity.getActivity());
+        ListView history = (ListView) top().findViewById(R.id.paymentsHistoryListView);
+        runUntil(() -> history.getAdapter() != null && history.getAdapter().getCount() > 0);
+        String listed = "";
+        for (int row = 0; row < history.getAdapter().getCount(); row++) {
+            Object item = history.getAdapter().getItem(row);
+            if (item instanceof Models.GenericTypes.Transaction) listed += ((Models.GenericTypes.Transaction) item).CreditProduct + " " + ((Models.GenericTypes.Transaction) item).Amount + ";";
+        }
+        assertEquals("6971234567 20.0;", listed);
     }
 
     @Test
@@ -142,12 +153,17 @@ public class PaymentCategoriesTest extends AppSteps {
     private static void openCategories() {
         MainActivity main = signIn();
         runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        openPayments(main);
+        tap(R.id.paymentsCategoriesButton);
+        runUntil(() -> top() instanceof AvailablePaymentsViewController);
+    }
+
+    /** Opens Payments from the side menu. */
+    private static void openPayments(MainActivity main) {
         tap(R.id.menuHamburger);
         runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuPaymentsButton).isShown());
         main.findViewById(R.id.menuPaymentsButton).performClick();
         runUntil(() -> top() instanceof PaymentsFragment && !main.isMenuVisible && spinnerGone());
-        tap(R.id.paymentsCategoriesButton);
-        runUntil(() -> top() instanceof AvailablePaymentsViewController);
     }
 
     /** In the top screen's list: taps the row listed under this key. */

@@ -65,7 +65,7 @@ public class TransfersTest extends AppSteps {
     }
 
     @Test
-    public void ownAccountTransferMovesTheMoney() {
+    public void ownAccountTransferMovesTheMoneyAndIsListedInTheHistory() {
         MainActivity main = signIn();
         openForm(main, R.id.transfersAlphaToAlphaButton);
         pickDebit("Current");
@@ -79,6 +79,20 @@ public class TransfersTest extends AppSteps {
         runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
         assertEquals(2450.75 - 120.5, server.balance("0101002002000111"), 0.001);
         assertEquals(10200.0 + 120.5, server.balance("0101002002000222"), 0.001);
+
+        // The Transfers screen's history lists it.
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuTransfersButton).isShown());
+        main.findViewById(R.id.menuTransfersButton).performClick();
+        runUntil(() -> top() instanceof TransfersFragment && !main.isMenuVisible && spinnerGone());
+        ListView history = (ListView) top().findViewById(R.id.transfersHistoryListView);
+        runUntil(() -> history.getAdapter() != null && history.getAdapter().getCount() > 0);
+        String listed = "";
+        for (int row = 0; row < history.getAdapter().getCount(); row++) {
+            Object item = history.getAdapter().getItem(row);
+            if (item instanceof Models.GenericTypes.Transaction) listed += ((Models.GenericTypes.Transaction) item).CreditProduct + " " + ((Models.GenericTypes.Transaction) item).Amount + ";";
+        }
+        assertEquals("GR5201101250000000012300711 120.5;", listed);
     }
 
     /**

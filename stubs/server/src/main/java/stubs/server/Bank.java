@@ -163,6 +163,8 @@ final class Bank {
         List<Card> cards = new ArrayList<>();
         List<Loan> loans = new ArrayList<>();
         List<Deposit> deposits = new ArrayList<>();
+        /** The transfers and payments the customer made, newest first, as GenericTypes.Transaction reads them. */
+        List<JsonObject> history = new ArrayList<>();
         /** The saved transfer and payment templates (favourites), as GenericTypes.TransactionTemplate reads them. */
         List<JsonObject> templates = new ArrayList<>();
         /** The inbox, newest first (Queries/GetMessagesEdg, UpdateMessagesEdg). */

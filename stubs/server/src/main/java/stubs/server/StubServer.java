@@ -345,6 +345,9 @@ public final class StubServer {
                 case "/Queries/GetCurrencies":
                     getCurrencies(exchange, request, raw);
                     break;
+                case "/Queries/GetTransactions":
+                    getTransactions(exchange, request, raw);
+                    break;
                 case "/Payments/ExecutePayment":
                     executePayment(exchange, request, raw);
                     break;
@@ -2330,6 +2333,7 @@ public final class StubServer {
             out.reason = "Payment card " + card.number.substring(card.number.length() - 4);
         }
         debit.transactions.add(out);
+        session.customer.history.add(0, made(false, out.id, today, out.reason, amount, debit, string(request, "CreditProductCode"), bill != null ? bill.get("ProductTypeId").getAsInt() : 0));
         JsonObject response = ok();
         response.addProperty("TransactionUN", out.id);
         response.addProperty("ProcessDate", today);
@@ -2503,6 +2507,7 @@ public final class StubServer {
             credit.balance = Math.round((credit.balance + amount) * 100) / 100.0;
             credit.transactions.add(movement(number, day, reason, amount, debit.iban, session.customer.name + " " + session.customer.surname));
         }
+        session.customer.history.add(0, made(true, number, day, reason, amount, debit, creditCode, 0));
         JsonObject response = ok();
         response.addProperty("TransactionUN", number);
         response.addProperty("ProcessDate", day);
@@ -2677,6 +2682,57 @@ public final class StubServer {
         JsonObject response = ok();
         response.add("Items", items);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/GetTransactions (GetTransactionsRequest to GetTransactionsResponse): the customer's
+     * payments (the payment QueryTypes 2, 4, 6, 8, 14, 16), transfers (the others) or both (0), entered between FromDate and ToDate,
+     * of the payment type ProductTypeID when one is given, MaxRecords a page from LastPageIndex
+     * (the index of the page's first record; none: the first page).
+     */
+    private void getTransactions(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        int query = request.get("QueryType").getAsInt();
+        int type = request.has("ProductTypeID") ? request.get("ProductTypeID").getAsInt() : 0;
+        java.util.Date from = request.has("FromDate") ? day.parse(string(request, "FromDate")) : null;
+        java.util.Date to = request.has("ToDate") ? day.parse(string(request, "ToDate")) : null;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject made : session.customer.history) {
+            java.util.Date entered = day.parse(string(made, "EntryDate"));
+            boolean kind = query == 0 || java.util.Arrays.asList(2, 4, 6, 8, 14, 16).contains(query) != made.get("IsTransfer").getAsBoolean();
+            if (kind && (type == 0 || made.get("CreditProductTypeID").getAsInt() == type)
+                    && (from == null || !entered.before(from)) && (to == null || !entered.after(to))) found.add(made);
+        }
+        int first = string(request, "LastPageIndex").isEmpty() ? 0 : Integer.parseInt(string(request, "LastPageIndex"));
+        int max = request.has("MaxRecords") ? request.get("MaxRecords").getAsInt() : found.size();
+        int end = Math.min(found.size(), first + max);
+        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+        for (JsonObject made : found.subList(Math.min(first, end), end)) page.add(made);
+        JsonObject response = ok();
+        response.add("Transactions", page);
+        response.addProperty("CurrentPageIndex", String.valueOf(end));
+        response.addProperty("HasMore", end < found.size());
+        response.addProperty("ReplyRecords", page.size());
+        response.addProperty("TotalRecords", found.size());
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** A transfer or payment the customer made, as GenericTypes.Transaction reads it (Queries/GetTransactions). */
+    private static JsonObject made(boolean transfer, String number, String day, String reason, double amount, Bank.Account debit, String credit, int paymentType) {
+        JsonObject made = new JsonObject();
+        made.addProperty("IsTransfer", transfer);
+        made.addProperty("TransactionUN", number);
+        made.addProperty("EntryDate", day);
+        made.addProperty("TransferDate", day);
+        made.addProperty("Description", reason);
+        made.addProperty("Amount", amount);
+        made.addProperty("AmountCurrency", debit.currency);
+        made.addProperty("DebitProduct", debit.number);
+        made.addProperty("CreditProduct", credit);
+        made.addProperty("CreditProductTypeID", paymentType);
+        return made;
     }
 
     /** The members every product carries, as GenericTypes.Product reads them (enums by their numbers). */
