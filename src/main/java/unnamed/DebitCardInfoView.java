@@ -14,12 +14,12 @@ public class DebitCardInfoView extends NavigationBarViewController {
 
     private void setupButtonListeners(Models.products.DebitCardApplicationModel model)
     {
-        // Telemetry is sent before navigating, and the same model is handed to the password-change
+        // Telemetry is sent before navigating, and the same model is handed to the card selection
         // screen.
         findViewById(R.id.continue_issuance_btn).setOnClickListener(v ->
         {
             DebitCardApplicationHelper.sendTelemetryAction(model, Models.DebitCardTelemetryAction.INFO_STEP_CONTINUE);
-            ViewNavigator.sharedInstance().navigateToViewController(new AddAccountsViewController(getContext(), model));
+            ViewNavigator.sharedInstance().navigateToViewController(new DebitCardSelectView(getContext(), model));
         });
     }
 }

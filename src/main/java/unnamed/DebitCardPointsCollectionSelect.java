@@ -8,14 +8,14 @@ import com.mobileloft.alpha.droid.R;
 import Models.DebitCardTelemetryAction;
 import Models.products.AegeanBonusAndMiles;
 import Models.products.DebitCardApplicationModel;
-import views.RadioViewContainer;
+import e.CustomRadioButtonView;
 
 import java.lang.ref.WeakReference;
 
-public class DebitCardPointsCollectionSelect extends NavBarViewController {
+public class DebitCardPointsCollectionSelect extends NavigationBarViewController {
 
-    private RadioViewContainer milesAndBonusContainer;
-    private RadioViewContainer bonusPointsContainer;
+    private CustomRadioButtonView milesAndBonusContainer;
+    private CustomRadioButtonView bonusPointsContainer;
 
     private Button continueButton;
 
@@ -26,10 +26,10 @@ public class DebitCardPointsCollectionSelect extends NavBarViewController {
 
         continueButton = (Button) findViewById(R.id.continueButtonView);
 
-        milesAndBonusContainer = (RadioViewContainer) findViewById(R.id.miles_and_bonus_transform_radio_view_container);
-        bonusPointsContainer = (RadioViewContainer) findViewById(R.id.bonus_points_radio_view_container);
+        milesAndBonusContainer = (CustomRadioButtonView) findViewById(R.id.miles_and_bonus_transform_radio_view_container);
+        bonusPointsContainer = (CustomRadioButtonView) findViewById(R.id.bonus_points_radio_view_container);
         // The two options are mutually exclusive: checking one unchecks the other
-        milesAndBonusContainer.setListener(new WeakReference<>(new RadioViewContainer.CheckedChangeListener() {
+        milesAndBonusContainer.setListener(new WeakReference<>(new CustomRadioButtonView.OnCheckedListener() {
             @Override
             public void onChecked(boolean checked) {
                 if (checked) {
@@ -37,7 +37,7 @@ public class DebitCardPointsCollectionSelect extends NavBarViewController {
                 }
             }
         }));
-        bonusPointsContainer.setListener(new WeakReference<>(new RadioViewContainer.CheckedChangeListener() {
+        bonusPointsContainer.setListener(new WeakReference<>(new CustomRadioButtonView.OnCheckedListener() {
             @Override
             public void onChecked(boolean checked) {
                 if (checked) {
@@ -54,7 +54,7 @@ public class DebitCardPointsCollectionSelect extends NavBarViewController {
 
         continueButton.setOnClickListener(e -> {
             // Telemetry is sent on every tap, before the selection is read.
-            AndroidServiceType.sendTelemetryAction(model, DebitCardTelemetryAction.MILES_AND_BONUS_POINTS_STEP_CONTINUE);
+            DebitCardApplicationHelper.sendTelemetryAction(model, DebitCardTelemetryAction.MILES_AND_BONUS_POINTS_STEP_CONTINUE);
 
             // With neither option checked this is false, which is recorded the same as choosing
             // bonus points.
@@ -64,7 +64,7 @@ public class DebitCardPointsCollectionSelect extends NavBarViewController {
             // not return null here.
             model.setAegeanBonusAndMiles(new AegeanBonusAndMiles(aegeanAndMiles.getCardNumber(), select));
 
-            ViewControllerNavigator.sharedInstance().navigateToViewController(new DebitCardNextStepController(selectView.getContext(), model));
+            ViewNavigator.sharedInstance().navigateToViewController(new AddAccountsViewController(selectView.getContext(), model));
         });
     }
 }

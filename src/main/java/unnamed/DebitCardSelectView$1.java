@@ -5,7 +5,7 @@ import gr.prirolix.chat.R;
 /**
  * Result of the block-warning check. Only the not-required case continues.
  */
-final class DebitCardSelectView$1 implements UpdateCheckCallback {
+final class DebitCardSelectView$1 implements BlockWarningCallback {
    final DebitCardSelectView val$view;
 
    DebitCardSelectView$1(DebitCardSelectView view) {
@@ -13,7 +13,7 @@ final class DebitCardSelectView$1 implements UpdateCheckCallback {
    }
 
    public final void onError() {
-      this.val$view.showAlertDialog(this.val$view.getContext().getString(R.string.service_not_available), (String)null);
+      this.val$view.showAlertDialog(this.val$view.getContext().getString(R.string.service_not_available), null);
    }
 
    public final void updateNotRequiredCallback() {

@@ -14,18 +14,18 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 
-public class DebitCardSelectView extends BaseFlowView {
+public class DebitCardSelectView extends NavigationBarViewController {
    private TextView annualSubscriptionTitleText;
    private List<Models.products.DebitCard> cards;
    private TextView annualSubscriptionAmountText;
    final Models.products.DebitCardApplicationModel model;
    private RecyclerView recyclerView;
    private TextView cardInfoDescText;
-   private widget.InfoGroup cardInfoGroup;
+   private androidx.constraintlayout.widget.Group cardInfoGroup;
    private TextView titleText;
    private final Boolean flag;
-   private final DebitCardAdapter.OnCardClickListener cardClickListener;
-   private final Misc.ScaleLinearLayoutManager.OnPositionChangedListener positionListener;
+   private final DebitCardAdapter.OnItemClickListener cardClickListener;
+   private final Misc.ScaleLinearLayoutManager.SnapListener positionListener;
    private TextView annualSubscriptionAmountPromoText;
    private TextView annualSubscriptionTitlePromoText;
 
@@ -50,15 +50,15 @@ public class DebitCardSelectView extends BaseFlowView {
       this.annualSubscriptionAmountPromoText = (TextView)this.findViewById(R.id.annual_subscription_amount_txt_promo);
       this.annualSubscriptionTitlePromoText = (TextView)this.findViewById(R.id.annual_subscription_title_txt_promo);
       this.annualSubscriptionAmountText = (TextView)this.findViewById(R.id.annual_subscription_amount_txt);
-      this.cardInfoGroup = (widget.InfoGroup)this.findViewById(R.id.card_info_group);
+      this.cardInfoGroup = (androidx.constraintlayout.widget.Group)this.findViewById(R.id.card_info_group);
       // Telemetry is sent before the check. Moving to the next step happens only in the callback,
       // when no update is required.
       this.findViewById(R.id.continue_issuance_btn).setOnClickListener((view) -> {
          DebitCardApplicationHelper.sendTelemetryAction(this.model, Models.DebitCardTelemetryAction.SELECT_CARD_STEP_CONTINUE);
-         ExternalActionsHolder.INSTANCE.getExternalActions().showBlockWarningIfNeeded(MainActivity.getActivity(), new DebitCardSelectView$1(this));
+         SessionManager.INSTANCE.getExternalActions().showBlockWarningIfNeeded(MainActivity.getActivity(), new DebitCardSelectView$1(this));
       });
       this.recyclerView.setLayoutManager(new Misc.ScaleLinearLayoutManager(this.getContext(), 0, false, this.positionListener));
-      (new CardSnapHelper()).attachToRecyclerView(this.recyclerView);
+      (new androidx.recyclerview.widget.LinearSnapHelper()).attachToRecyclerView(this.recyclerView);
       this.recyclerView.setAdapter(new DebitCardAdapter(this.cards, this.cardClickListener));
       // Selects the first card once the list has been laid out, then stops listening.
       this.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -88,9 +88,9 @@ public class DebitCardSelectView extends BaseFlowView {
     */
    static void access$2700(DebitCardSelectView view) {
       if (view.model.getSelectedCard().IsAegeanCard) {
-         Navigator.sharedInstance().navigateToViewController(new AegeanCardStepView(view.getContext(), view.model));
+         ViewNavigator.sharedInstance().navigateToViewController(new MilesBonusCardView(view.getContext(), view.model));
       } else {
-         Navigator.sharedInstance().navigateToViewController(new DebitCardStepView(view.getContext(), view.model));
+         ViewNavigator.sharedInstance().navigateToViewController(new AddAccountsViewController(view.getContext(), view.model));
       }
 
    }

@@ -11,15 +11,15 @@ import Models.DebitCardTelemetryAction;
 import Models.products.AegeanBonusAndMiles;
 import Models.products.DebitCardApplicationModel;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
-import views.EditFieldView;
+import ui.CustomEditTextSelectView;
 
 /**
  * Application step that takes a nine-digit card number and moves on to CardApplicationStepView
  * only if the number passes validation.
  */
-public class MilesBonusCardView extends BaseFlowView implements EditFieldView.OnEditViewSelectorListener {
+public class MilesBonusCardView extends NavigationBarViewController implements CustomEditTextSelectView.EditViewSelectorListener {
     private Button continueButton;
-    private EditFieldView cardInput;
+    private CustomEditTextSelectView cardInput;
 
     public MilesBonusCardView(Context context, DebitCardApplicationModel model) {
         super(193, context, R.layout.fragment_create_miles_bonus_card, R.id.milesBonusNavBarContainerView);
@@ -44,11 +44,11 @@ public class MilesBonusCardView extends BaseFlowView implements EditFieldView.On
 
                 // Nine digits, no leading zero; the last digit is a check digit equal to the first eight digits modulo 7
                 if (cardnumberinput.matches("^[1-9][0-9]{8}$") && (n / 10) % 7 == (n % 10)) {
-                    AndroidServiceType.sendTelemetryAction(model, DebitCardTelemetryAction.ADD_MILES_AND_BONUS_CARD_STEP_CONTINUE);
+                    DebitCardApplicationHelper.sendTelemetryAction(model, DebitCardTelemetryAction.ADD_MILES_AND_BONUS_CARD_STEP_CONTINUE);
                     // The raw text is stored; after the pattern passed it holds digits only.
                     String str = type.cardInput != null && type.cardInput.getText() != null ? type.cardInput.getText() : "";
                     model.setAegeanBonusAndMiles(new AegeanBonusAndMiles(str));
-                    ViewNavigator.sharedInstance().navigateToViewController(new CardApplicationStepView(type.getContext(), model));
+                    ViewNavigator.sharedInstance().navigateToViewController(new DebitCardPointsCollectionSelect(type.getContext(), model));
                     return;
                 }
             }
@@ -58,15 +58,15 @@ public class MilesBonusCardView extends BaseFlowView implements EditFieldView.On
     }
 
     @Override
-    public void onLayoutClicked(EditFieldView editView) {
+    public void onLayoutClicked(CustomEditTextSelectView editView) {
     }
 
     @Override
-    public void onIconClicked(EditFieldView editView, View viewgroup) {
+    public void onIconClicked(CustomEditTextSelectView editView, View viewgroup) {
     }
 
     @Override
-    public void onEditTextChange(EditFieldView editView, EditText prevText, String text) {
+    public void onEditTextChange(CustomEditTextSelectView editView, EditText prevText, String text) {
         String str = this.cardInput != null && this.cardInput.getText() != null ? this.cardInput.getText() : "";
         // Enabling the button at exactly nine characters does not replace the checks made on
         // click.
@@ -76,6 +76,6 @@ public class MilesBonusCardView extends BaseFlowView implements EditFieldView.On
     }
 
     @Override
-    public void onEditTextFocusLost(EditFieldView editView, EditText view) {
+    public void onEditTextFocusLost(CustomEditTextSelectView editView, EditText view) {
     }
 }

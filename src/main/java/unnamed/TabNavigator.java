@@ -147,7 +147,7 @@ public class TabNavigator {
     }
 
     public void navigateToNewProductsListViewController(boolean fromMenu, NewProductType newProductType) {
-        show(new NewProductsMenuController(R.layout.new_products_menu, getActivity(), MainActivity.NewProductsViewControllerIndex,
+        show(new NewProductsMenuController(MainActivity.NewProductsViewControllerIndex, getActivity(), R.layout.new_products_menu,
                 R.id.newProductsMenuNavigationBarContainer, newProductType), fromMenu);
     }
 

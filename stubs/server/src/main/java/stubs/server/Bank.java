@@ -180,6 +180,10 @@ final class Bank {
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
         String kycLastUpdate;
         boolean kycUpdateRequired;
+        /** The customer's KYC record number, which a debit card application names. */
+        int kycCode;
+        /** The addresses the bank holds (HomeAddress, WorkAddress, in CardApplicationAddress's names); null: none. */
+        JsonObject addresses;
         /** The detail areas the bank holds, by CustomerContactDetails name: Value, AreaStatus, HasPendingApplication. */
         JsonObject contactDetails;
         /** UserRole's number: 1, an individual (retail) customer, unless bank.json says otherwise; 0: none sent. */
@@ -257,6 +261,8 @@ final class Bank {
     Map<String, Integer> paymentCodes = new LinkedHashMap<>();
     /** The push SDK's in-app messages (MessageSync): screen rules, title, text, last day shown (yyyy-MM-dd). */
     List<JsonObject> inAppMessages = new ArrayList<>();
+    /** The debit cards the bank offers (AvailableCards, in DebitCard's names), the withdrawal limit it suggests and the most it allows. */
+    JsonObject debitCardOffer = new JsonObject();
     /** The document-upload catalogue, in DocUploadActionsTypesRelationsResponse's names. */
     JsonObject docUpload = new JsonObject();
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -272,6 +278,8 @@ final class Bank {
     final transient Map<String, String> challenges = new ConcurrentHashMap<>();
     /** Transfers executed since the start, which numbers the next one's TransactionUN. */
     final java.util.concurrent.atomic.AtomicInteger transfers = new java.util.concurrent.atomic.AtomicInteger();
+    /** Card applications made since the start, which numbers the next one. */
+    final java.util.concurrent.atomic.AtomicInteger cardApplications = new java.util.concurrent.atomic.AtomicInteger();
 
     static Bank load(Path file) throws IOException {
         try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {

@@ -76,8 +76,8 @@ public final class StubServer {
     /** The TypeID a consumer loan carries (Product.isConsumerLoan). */
     static final int CONSUMER_LOAN_TYPE = 10046;
     static final int ENQUIRY = 3;
-    /** ProductUses.Payment and ProductRequestType LoansForPayment, DebitAccountsForPayment, CardsForPayment(_NoPrepaid). */
-    static final int PAYMENT = 4, LOANS_FOR_PAYMENT = 14, DEBIT_ACCOUNTS_FOR_PAYMENT = 18, CARDS_FOR_PAYMENT = 13, CARDS_FOR_PAYMENT_NO_PREPAID = 44;
+    /** ProductUses.Debit and Payment, and ProductRequestType LoansForPayment, DebitAccountsForPayment, CardsForPayment(_NoPrepaid). */
+    static final int DEBIT = 2, PAYMENT = 4, LOANS_FOR_PAYMENT = 14, DEBIT_ACCOUNTS_FOR_PAYMENT = 18, CARDS_FOR_PAYMENT = 13, CARDS_FOR_PAYMENT_NO_PREPAID = 44;
     static final String[] CURRENCIES = {"EUR", "USD", "GBP", "CHF"};
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
     static final int PIN_LOCKED = 111;
@@ -368,6 +368,15 @@ public final class StubServer {
                     break;
                 case "/Security/CheckPendingChangeContactsApplications":
                     checkPendingChangeContactsApplications(exchange, request, raw);
+                    break;
+                case "/Security/isKYCAuthorized":
+                    isKycAuthorized(exchange, request, raw);
+                    break;
+                case "/Products/GetDebitCardApplicationInfoNew":
+                    getDebitCardApplicationInfo(exchange, request, raw);
+                    break;
+                case "/Products/CreateDebitCardApplication":
+                    createDebitCardApplication(exchange, request, raw);
                     break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
@@ -877,6 +886,13 @@ public final class StubServer {
         return Double.NaN;
     }
 
+    /** The customer's newest card as the bank holds it: its title, the account it spends from and its limit. */
+    public String newestCard(String username) {
+        List<Bank.Card> cards = bank.customer(username).cards;
+        Bank.Card card = cards.get(cards.size() - 1);
+        return card.type + " " + card.account + " " + card.limit;
+    }
+
     /** The customer's bonus points as the bank holds them; -1 if the customer has none. */
     public long bonusPoints(String username) {
         Bank.Bonus bonus = bank.customer(username).bonus;
@@ -1366,6 +1382,8 @@ public final class StubServer {
                     list.add(product);
                     continue;
                 }
+                // The bank's account is debited (a debit card may spend from it).
+                product.getAsJsonArray("Uses").add(DEBIT);
                 product.addProperty("AvailableBalance", account.balance);
                 product.addProperty("CurrentBalance", account.balance);
                 product.addProperty("NetBalance", account.balance);
@@ -2656,6 +2674,102 @@ public final class StubServer {
         uses.add(ENQUIRY);
         product.add("Uses", uses);
         return product;
+    }
+
+    /**
+     * Security/isKYCAuthorized (SecureRequestBase to IsKYCAuthorizedResponse): whether the
+     * customer's KYC data is complete (filled in, kycLastUpdate, and not due again), with the
+     * customer's KYC record number (kycCode), which a debit card application names.
+     */
+    private void isKycAuthorized(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        response.addProperty("Authorized", kycAuthorized(session.customer));
+        response.addProperty("KYCCode", session.customer.kycCode);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    private static boolean kycAuthorized(Bank.Customer customer) {
+        return customer.kycLastUpdate != null && !customer.kycUpdateRequired;
+    }
+
+    /**
+     * Products/GetDebitCardApplicationInfoNew (SecureRequestBase to GetDebitCardApplicationResponse):
+     * the debit cards the bank offers (bank.json debitCardOffer, in DebitCard's names) and its
+     * suggested withdrawal limit, with the customer's mobile and addresses (HomeAddress,
+     * WorkAddress in CardApplicationAddress's names) the card can be sent to.
+     */
+    private void getDebitCardApplicationInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        response.add("AvailableCards", bank.debitCardOffer.get("AvailableCards"));
+        response.add("SuggestedAmountLimit", bank.debitCardOffer.get("SuggestedAmountLimit"));
+        response.addProperty("MobileNumber", session.customer.mobilePhone);
+        if (session.customer.addresses != null) {
+            for (Map.Entry<String, JsonElement> address : session.customer.addresses.entrySet()) response.add(address.getKey(), address.getValue());
+        }
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/CreateDebitCardApplication (CreateDebitCardApplicationRequest to
+     * CreateDebitCardApplicationResponse): the bank issues the card (CardTypeId, one it offers) on
+     * the customer's MainAccount with the WithdrawalLimit asked (up to the offer's MaxAmountLimit),
+     * sent to the AddressType chosen (2 home, 3 work), once KYCCode is the customer's and the KYC
+     * is authorized; the AdditionalAccounts must be the customer's too, and an Aegean card names
+     * the customer's Miles+Bonus card (nine digits, the last the first eight modulo 7). The card is
+     * the customer's newest, titled as offered; ApplicationID and ReferenceNumber number it.
+     * Anything else is refused with the reason.
+     */
+    private void createDebitCardApplication(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer customer = session.customer;
+        JsonObject offered = null;
+        for (JsonElement card : bank.debitCardOffer.getAsJsonArray("AvailableCards")) {
+            if (card.getAsJsonObject().get("TypeId").getAsInt() == number(request, "CardTypeId")) offered = card.getAsJsonObject();
+        }
+        double limit = request.has("WithdrawalLimit") ? request.get("WithdrawalLimit").getAsDouble() : 0;
+        Bank.Account main = account(customer, string(request, "MainAccount"));
+        String reason = null;
+        if (!kycAuthorized(customer) || number(request, "KYCCode") != customer.kycCode) reason = "Your KYC details must be updated first.";
+        else if (main == null || main.psd2) reason = "The main account is not one of yours.";
+        else if (offered == null) reason = "The bank does not offer this card.";
+        else if (limit <= 0 || limit > bank.debitCardOffer.get("MaxAmountLimit").getAsDouble()) reason = "The withdrawal limit is out of range.";
+        else if (customer.addresses == null || !customer.addresses.has(number(request, "AddressType") == 3 ? "WorkAddress" : "HomeAddress")) reason = "The bank holds no such address of yours.";
+        if (reason == null && request.has("AdditionalAccounts") && request.get("AdditionalAccounts").isJsonArray()) {
+            for (JsonElement additional : request.getAsJsonArray("AdditionalAccounts")) {
+                if (account(customer, additional.getAsString()) == null) reason = "An additional account is not one of yours.";
+            }
+        }
+        if (reason == null && offered.get("IsAegeanCard").getAsBoolean()) {
+            JsonElement miles = request.get("AegeanBonusAndMiles");
+            String milesCard = miles != null && miles.isJsonObject() ? string(miles.getAsJsonObject(), "CardNumber") : "";
+            if (!milesCard.matches("[1-9][0-9]{8}") || Integer.parseInt(milesCard) / 10 % 7 != Integer.parseInt(milesCard) % 10) reason = "The Miles+Bonus card number is not valid.";
+        }
+        if (reason != null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, reason), session.salt));
+            return;
+        }
+        Bank.Card card = new Bank.Card();
+        card.number = "4532" + String.format("%012d", Math.abs(RANDOM.nextLong()) % 1_000_000_000_000L);
+        card.type = string(offered, "Title");
+        card.account = main.number;
+        card.limit = limit;
+        customer.cards.add(card);
+        int application = bank.cardApplications.incrementAndGet();
+        JsonObject response = ok();
+        response.addProperty("ApplicationID", application);
+        response.addProperty("ReferenceNumber", String.format("DC-%06d", application));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** An enum or number member as its number (an enum's JSON form), 0 when absent. */
+    private static int number(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
     }
 
     /** The open session a secure request belongs to (verify); else null, answered with HTTP 401, which the client takes as the session's end. */

@@ -1,0 +1,155 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.mobileloft.alpha.droid.R;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import ui.CustomEditTextSelectView;
+import unnamed.AddAccountsViewController;
+import unnamed.CardsViewController;
+import unnamed.ConfirmDetailsScreen;
+import unnamed.DebitCardInfoView;
+import unnamed.DebitCardIssuanceView;
+import unnamed.DebitCardLimitView;
+import unnamed.DebitCardPointsCollectionSelect;
+import unnamed.DebitCardSelectView;
+import unnamed.DebitCardSuccessView;
+import unnamed.MilesBonusCardView;
+import unnamed.ProductSelectionView;
+
+/** A new debit card from the cards screen's banner, through the application's steps, issued by the bank. */
+@RunWith(RobolectricTestRunner.class)
+public class DebitCardApplicationTest extends AppSteps {
+
+    /** Signs on, opens the side menu's cards and taps the debit card banner; returns at the card choice. */
+    static void openApplication(MainActivity main) {
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuCardsButton).isShown());
+        main.findViewById(R.id.menuCardsButton).performClick();
+        runUntil(() -> top() instanceof CardsViewController && spinnerGone() && top().findViewById(R.id.banners_carousel).isShown());
+        ViewGroup banners = (ViewGroup) top().findViewById(R.id.banners_carousel);
+        String title = main.getString(R.string.card_banner_debit_card_title);
+        int banner = 0;
+        while (!((TextView) banners.getChildAt(banner).findViewById(R.id.banner_title)).getText().toString().equals(title)) banner++;
+        banners.getChildAt(banner).performClick();
+        runUntil(() -> top() instanceof DebitCardInfoView && spinnerGone());
+        tap(R.id.continue_issuance_btn);
+        runUntil(() -> top() instanceof DebitCardSelectView);
+    }
+
+    /** Taps the card the carousel shows at this position. */
+    static void chooseCard(int position) {
+        RecyclerView cards = (RecyclerView) top().findViewById(R.id.debit_card_recycler_view);
+        cards.scrollToPosition(position);
+        runUntil(() -> cards.findViewHolderForAdapterPosition(position) != null);
+        cards.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Types the Miles+Bonus card number into its field. */
+    static void typeMilesCard(String number) {
+        ((CustomEditTextSelectView) top().findViewById(R.id.cardInputEditTextView)).setText(number);
+        idle();
+    }
+
+    /**
+     * From the accounts step to the accepted terms: the main account picked from the list by its
+     * title, the limit and the work address as the steps offer them.
+     */
+    static void toTerms(String account) {
+        // The main account: its row opens the account list.
+        top().findViewById(R.id.main_account_select_view).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        runUntil(() -> top() instanceof ProductSelectionView);
+        ListView list = (ListView) top().findViewById(R.id.selectAccountsListView);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!(list.getAdapter().getItem(row) instanceof Models.GenericTypes.Product)
+                || !((Models.GenericTypes.Product) list.getAdapter().getItem(row)).Title.startsWith(account)) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        idle();
+        tap(R.id.selectAccountPositiveButton);
+        runUntil(() -> top() instanceof AddAccountsViewController);
+        tap(R.id.continue_issuance_btn);
+        runUntil(() -> top() instanceof DebitCardLimitView);
+    }
+
+    /** On the limit step: continues to the address, takes the work address and accepts the terms. */
+    static void acceptTerms() {
+        tap(R.id.continue_issuance_btn);
+        runUntil(() -> top() instanceof DebitCardIssuanceView);
+        top().findViewById(R.id.work_address).performClick();
+        tap(R.id.continue_terms_btn);
+        runUntil(() -> top() instanceof ConfirmDetailsScreen);
+        ((CheckBox) top().findViewById(R.id.debit_card_terms_accept)).setChecked(true);
+    }
+
+    @Test
+    public void aegeanCardIsIssuedOnTheChosenAccount() {
+        MainActivity main = signIn();
+        openApplication(main);
+        chooseCard(2);
+        assertEquals("Aegean Visa Debit", ((TextView) top().findViewById(R.id.debit_card_title_txt)).getText().toString());
+        tap(R.id.continue_issuance_btn);
+        runUntil(() -> top() instanceof MilesBonusCardView && spinnerGone());
+        typeMilesCard("123456782");
+        tap(R.id.continueButtonView);
+        runUntil(() -> top() instanceof DebitCardPointsCollectionSelect);
+        top().findViewById(R.id.bonus_points_radio_view_container).performClick();
+        tap(R.id.continueButtonView);
+        runUntil(() -> top() instanceof AddAccountsViewController);
+        toTerms("Current");
+        acceptTerms();
+        tap(R.id.debit_card_terms_submit);
+        runUntil(() -> top() instanceof DebitCardSuccessView && spinnerGone());
+        assertEquals("Aegean Visa Debit 0101002002000111 1000.0", server.newestCard("demo1"));
+    }
+
+    /** A Miles+Bonus card number whose check digit fails is refused on the phone, and the step stays. */
+    @Test
+    public void wrongMilesCardNumberIsRefused() {
+        MainActivity main = signIn();
+        openApplication(main);
+        chooseCard(2);
+        tap(R.id.continue_issuance_btn);
+        runUntil(() -> top() instanceof MilesBonusCardView && spinnerGone());
+        typeMilesCard("123456789");
+        tap(R.id.continueButtonView);
+        assertEquals(main.getString(R.string.card_creation_edit_error), message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertTrue(top() instanceof MilesBonusCardView);
+    }
+
+    /** A withdrawal limit over the most the bank allows, typed and sent without leaving the field, is refused by the bank and no card is issued. */
+    @Test
+    public void limitOverTheBanksMaximumIsRefused() {
+        MainActivity main = signIn();
+        String before = server.newestCard("demo1");
+        openApplication(main);
+        chooseCard(0);
+        tap(R.id.continue_issuance_btn);
+        runUntil(() -> top() instanceof AddAccountsViewController && spinnerGone());
+        toTerms("Current");
+        ((CustomEditTextSelectView) top().findViewById(R.id.limit_select_view)).setText("5000");
+        acceptTerms();
+        tap(R.id.debit_card_terms_submit);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && spinnerGone());
+        assertEquals("The withdrawal limit is out of range.", message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertTrue(top() instanceof ConfirmDetailsScreen);
+        assertEquals(before, server.newestCard("demo1"));
+    }
+}
