@@ -118,6 +118,10 @@ public class DebitCardApplicationTest extends AppSteps {
         tap(R.id.debit_card_terms_submit);
         runUntil(() -> top() instanceof DebitCardSuccessView && spinnerGone());
         assertEquals("Aegean Visa Debit 0101002002000111 1000.0", server.newestCard("demo1"));
+        // The success screen e-mails the application's reference and the address the card goes to.
+        tap(R.id.send_email_btn);
+        runUntil(() -> server.lastEmail("maria@example.com") != null);
+        assertEquals("DC-000001 Stadiou 40, 10564 Athens", server.lastEmail("maria@example.com"));
     }
 
     /** A Miles+Bonus card number whose check digit fails is refused on the phone, and the step stays. */

@@ -268,7 +268,7 @@ final class Bank {
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Each mobile number's last SMS code: what the customer's phone received. */
     final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();
-    /** Each e-mail address's last code: what the customer's mailbox received. */
+    /** Each e-mail address's last code or card application: what the customer's mailbox received. */
     final transient Map<String, String> emailOutbox = new ConcurrentHashMap<>();
     /** The codes last sent to reissue a customer's password (Security/CreateSignOnTokens): {SMS, e-mail}, by user name. */
     final transient Map<String, String[]> signOnCodes = new ConcurrentHashMap<>();
@@ -278,6 +278,8 @@ final class Bank {
     final transient Map<String, String> challenges = new ConcurrentHashMap<>();
     /** Transfers executed since the start, which numbers the next one's TransactionUN. */
     final java.util.concurrent.atomic.AtomicInteger transfers = new java.util.concurrent.atomic.AtomicInteger();
+    /** The customer who made each card application, by its reference number. */
+    final transient Map<String, Customer> applicationHolders = new ConcurrentHashMap<>();
     /** Card applications made since the start, which numbers the next one. */
     final java.util.concurrent.atomic.AtomicInteger cardApplications = new java.util.concurrent.atomic.AtomicInteger();
 

@@ -378,6 +378,9 @@ public final class StubServer {
                 case "/Products/CreateDebitCardApplication":
                     createDebitCardApplication(exchange, request, raw);
                     break;
+                case "/Products/SendDebitCardApplicationEmail":
+                    sendDebitCardApplicationEmail(exchange, request, raw);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -2760,10 +2763,28 @@ public final class StubServer {
         card.limit = limit;
         customer.cards.add(card);
         int application = bank.cardApplications.incrementAndGet();
+        String reference = String.format("DC-%06d", application);
+        bank.applicationHolders.put(reference, customer);
         JsonObject response = ok();
         response.addProperty("ApplicationID", application);
-        response.addProperty("ReferenceNumber", String.format("DC-%06d", application));
+        response.addProperty("ReferenceNumber", reference);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/SendDebitCardApplicationEmail (EmailApplicationRequest to SecureResponseBase): the
+     * bank e-mails the customer the application's ReferenceNumber with the ShippingAddress (what
+     * lastEmail(address) reads); an application that is not the customer's is refused.
+     */
+    private void sendDebitCardApplicationEmail(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (bank.applicationHolders.get(string(request, "ReferenceNumber")) != session.customer) {
+            notYours(exchange, session);
+            return;
+        }
+        bank.emailOutbox.put(session.customer.email, string(request, "ReferenceNumber") + " " + string(request, "ShippingAddress"));
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /** An enum or number member as its number (an enum's JSON form), 0 when absent. */
