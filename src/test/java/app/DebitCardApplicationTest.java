@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,8 +38,16 @@ import unnamed.ProductSelectionView;
 @RunWith(RobolectricTestRunner.class)
 public class DebitCardApplicationTest extends AppSteps {
 
-    /** Signs on, opens the side menu's cards and taps the debit card banner; returns at the card choice. */
+    /** Opens the side menu's cards and taps the debit card banner; returns at the card choice. */
     static void openApplication(MainActivity main) {
+        tapBanner(main);
+        runUntil(() -> top() instanceof DebitCardInfoView && spinnerGone());
+        tap(R.id.continue_issuance_btn);
+        runUntil(() -> top() instanceof DebitCardSelectView);
+    }
+
+    /** Opens the side menu's cards and taps the debit card banner. */
+    static void tapBanner(MainActivity main) {
         tap(R.id.menuHamburger);
         runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuCardsButton).isShown());
         main.findViewById(R.id.menuCardsButton).performClick();
@@ -48,9 +57,6 @@ public class DebitCardApplicationTest extends AppSteps {
         int banner = 0;
         while (!((TextView) banners.getChildAt(banner).findViewById(R.id.banner_title)).getText().toString().equals(title)) banner++;
         banners.getChildAt(banner).performClick();
-        runUntil(() -> top() instanceof DebitCardInfoView && spinnerGone());
-        tap(R.id.continue_issuance_btn);
-        runUntil(() -> top() instanceof DebitCardSelectView);
     }
 
     /** Taps the card the carousel shows at this position. */
@@ -155,5 +161,24 @@ public class DebitCardApplicationTest extends AppSteps {
         assertEquals("The withdrawal limit is out of range.", message(ShadowAlertDialog.getLatestAlertDialog()));
         assertTrue(top() instanceof ConfirmDetailsScreen);
         assertEquals(before, server.newestCard("demo1"));
+    }
+
+    /** demo2's KYC update is due: the bank does not authorize the application, which stops at the cards screen. */
+    @Test
+    public void kycUpdateDueStopsTheApplication() {
+        MainActivity main = startMain().get();
+        passRootCheck();
+        signOn("demo2", "Secret#99");
+        // demo2's periodic review opens over the home; back leads to it.
+        runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
+        runUntil(() -> {
+            if (!(top() instanceof unnamed.OverviewViewController) && spinnerGone()) main.onBackPressed();
+            return top() instanceof unnamed.OverviewViewController;
+        });
+        tapBanner(main);
+        // A dialog of the sign-on may be the latest until the bank's answer shows the KYC stopper.
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && main.getString(R.string.kyc_stopper_title).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertTrue(top() instanceof CardsViewController);
     }
 }
