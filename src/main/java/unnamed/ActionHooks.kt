@@ -13,6 +13,6 @@ object ActionHooks {
     var telemetryActions: TelemetryActions? = null
 
     interface ExternalActions {
-        fun startRegistrationFlow(activity: Activity, launcher: ActivityResultLauncher<Intent>, originalIntent: Intent)
+        fun startRegistrationFlow(activity: Activity, resultLauncher: ActivityResultLauncher<Intent>, intent: Intent)
     }
 }

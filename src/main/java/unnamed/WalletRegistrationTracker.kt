@@ -6,9 +6,10 @@ object WalletRegistrationTracker {
     /**
      * Every event name gets a fixed prefix. Nothing is sent when telemetryActions is null.
      */
-    fun trackEvent(event: String, telemetryData: HashMap<String, String> = hashMapOf()) {
+    fun trackEvent(event: String, telemetryData: HashMap<String, String?> = hashMapOf()) {
         val eventName = "WalletRegistrationTracker - $event"
-        MarketingTelemetry.telemetryActions?.trackCustom(eventName, telemetryData)
+        // A detail the intent does not carry (null) is left out.
+        MarketingTelemetry.telemetryActions?.trackCustom(eventName, HashMap(telemetryData.filterValues { it != null }.mapValues { it.value!! }))
 
         if (telemetryData.isNotEmpty())
             return

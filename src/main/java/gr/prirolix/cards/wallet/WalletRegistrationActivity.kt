@@ -6,12 +6,12 @@ import androidx.activity.result.ActivityResult
 import com.app.appcore.domain.models.walletRegistration.WalletActivationResult
 import com.app.appcore.domain.models.walletRegistration.WalletRegistrationParams
 import unnamed.ActivityWalletRegistrationBinding
-import unnamed.Analytics
-import unnamed.BaseActivity
-import unnamed.RccsLauncher as ExternalActionsProvider
-import unnamed.ResultContracts
-import unnamed.ResultLauncher
-import unnamed.ResultSerializer
+import unnamed.WalletRegistrationTracker as Analytics
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import unnamed.ActionHooks as ExternalActionsProvider
+import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import unnamed.getSerializedName
 import unnamed.WalletIntentResolver
 
 /**
@@ -29,7 +29,7 @@ class WalletRegistrationActivity : BaseActivity() {
 
     private val resultLauncher: ResultLauncher<Intent> =
         registerForActivityResult<Intent, ActivityResult>(
-            ResultContracts.StartForResult()
+            ResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
@@ -80,7 +80,7 @@ class WalletRegistrationActivity : BaseActivity() {
                         }
 
                         val serializedBankingAppResponse =
-                            ResultSerializer.getSerializedName(WalletActivationResult.APPROVED)
+                            WalletActivationResult.APPROVED.getSerializedName()
 
                         Analytics.trackEvent("$cardType -> Exit Flow SUCCESS With ActivationResult: $serializedBankingAppResponse")
 
@@ -104,7 +104,7 @@ class WalletRegistrationActivity : BaseActivity() {
 
                     WalletActivationResult.DECLINED -> {
                         val serializedBankingAppResponse =
-                            ResultSerializer.getSerializedName(WalletActivationResult.DECLINED)
+                            WalletActivationResult.DECLINED.getSerializedName()
 
                         Analytics.trackEvent("$cardType -> Exit Flow DECLINED With ActivationResult: $serializedBankingAppResponse")
 
@@ -241,7 +241,7 @@ class WalletRegistrationActivity : BaseActivity() {
      */
     private fun exitWithFailure(cardType: WalletRegistrationParams.CardType?) {
         val serializedBankingAppResponse =
-            ResultSerializer.getSerializedName(WalletActivationResult.FAILURE)
+            WalletActivationResult.FAILURE.getSerializedName()
 
         Analytics.trackEvent("$cardType -> Exit Flow FAILURE With ActivationResult: $serializedBankingAppResponse")
 
