@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +71,15 @@ public class DebitCardApplicationTest extends AppSteps {
         idle();
     }
 
+    /** The text of the PDF the app wrote to its cache. */
+    static String pdfText(MainActivity main, String name) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(new java.io.File(main.getCacheDir(), name).toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Types the Miles+Bonus card number into its field. */
     static void typeMilesCard(String number) {
         ((CustomEditTextSelectView) top().findViewById(R.id.cardInputEditTextView)).setText(number);
@@ -121,6 +133,18 @@ public class DebitCardApplicationTest extends AppSteps {
         runUntil(() -> top() instanceof AddAccountsViewController);
         toTerms("Current");
         acceptTerms();
+        // The chosen card's terms come from the bank as a PDF, which the app hands to a viewer.
+        TextView terms = (TextView) top().findViewById(R.id.debit_card_terms_link);
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        Intent[] viewer = new Intent[1];
+        runUntil(() -> {
+            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(next.getAction())) viewer[0] = next;
+            }
+            return viewer[0] != null;
+        });
+        assertEquals("application/pdf", viewer[0].getType());
+        assertTrue(pdfText(main, "debit_card_terms.pdf").contains("(Terms of use: Aegean Visa Debit)"));
         tap(R.id.debit_card_terms_submit);
         runUntil(() -> top() instanceof DebitCardSuccessView && spinnerGone());
         assertEquals("Aegean Visa Debit 0101002002000111 1000.0", server.newestCard("demo1"));

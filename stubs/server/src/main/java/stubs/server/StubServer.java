@@ -381,6 +381,9 @@ public final class StubServer {
                 case "/Products/SendDebitCardApplicationEmail":
                     sendDebitCardApplicationEmail(exchange, request, raw);
                     break;
+                case "/Documents/GetPdf":
+                    getPdf(exchange, request, raw);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -2785,6 +2788,31 @@ public final class StubServer {
         }
         bank.emailOutbox.put(session.customer.email, string(request, "ReferenceNumber") + " " + string(request, "ShippingAddress"));
         send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Documents/GetPdf (GetPDFRequest to GetPDFResponse): the terms of an offered debit card, by
+     * its PDFRequestType, as a PDF (FileContents) of the card's title, annual fee and the most a
+     * withdrawal limit may be; any other document is refused.
+     */
+    private void getPdf(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        for (JsonElement element : bank.debitCardOffer.getAsJsonArray("AvailableCards")) {
+            JsonObject card = element.getAsJsonObject();
+            if (card.get("PDFRequestType").getAsInt() != number(request, "PDFRequestType")) continue;
+            List<String> lines = new ArrayList<>();
+            lines.add("Terms of use: " + string(card, "Title"));
+            lines.add(String.format(java.util.Locale.ROOT, "Annual fee %.2f EUR", card.get("AnnualFee").getAsDouble()));
+            lines.add(String.format(java.util.Locale.ROOT, "Daily withdrawal limit up to %.2f EUR", bank.debitCardOffer.get("MaxAmountLimit").getAsDouble()));
+            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            for (byte b : pdf(lines)) data.add(b);
+            JsonObject response = ok();
+            response.add("FileContents", data);
+            send(exchange, 200, signed(response, session.salt));
+            return;
+        }
+        send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "No such document."), session.salt));
     }
 
     /** An enum or number member as its number (an enum's JSON form), 0 when absent. */
