@@ -203,6 +203,10 @@ final class Bank {
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
         String kycLastUpdate;
         boolean kycUpdateRequired;
+        /** The customer's KYC record number, which a debit card application names. */
+        int kycCode;
+        /** The addresses the bank holds (HomeAddress, WorkAddress, in CardApplicationAddress's names); null: none. */
+        JsonObject addresses;
         /** The detail areas the bank holds, by CustomerContactDetails name: Value, AreaStatus, HasPendingApplication. */
         JsonObject contactDetails;
         /** UserRole's number: 1, an individual (retail) customer, unless bank.json says otherwise; 0: none sent. */
@@ -280,12 +284,14 @@ final class Bank {
     Map<String, Integer> paymentCodes = new LinkedHashMap<>();
     /** The push SDK's in-app messages (MessageSync): screen rules, title, text, last day shown (yyyy-MM-dd). */
     List<JsonObject> inAppMessages = new ArrayList<>();
+    /** The debit cards the bank offers (AvailableCards, in DebitCard's names), the withdrawal limit it suggests and the most it allows. */
+    JsonObject debitCardOffer = new JsonObject();
     /** The document-upload catalogue, in DocUploadActionsTypesRelationsResponse's names. */
     JsonObject docUpload = new JsonObject();
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Each mobile number's last SMS code: what the customer's phone received. */
     final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();
-    /** Each e-mail address's last code: what the customer's mailbox received. */
+    /** Each e-mail address's last code or card application: what the customer's mailbox received. */
     final transient Map<String, String> emailOutbox = new ConcurrentHashMap<>();
     /** The codes last sent to reissue a customer's password (Security/CreateSignOnTokens): {SMS, e-mail}, by user name. */
     final transient Map<String, String[]> signOnCodes = new ConcurrentHashMap<>();
@@ -295,6 +301,10 @@ final class Bank {
     final transient Map<String, String> challenges = new ConcurrentHashMap<>();
     /** Transfers executed since the start, which numbers the next one's TransactionUN. */
     final java.util.concurrent.atomic.AtomicInteger transfers = new java.util.concurrent.atomic.AtomicInteger();
+    /** The customer who made each card application, by its reference number. */
+    final transient Map<String, Customer> applicationHolders = new ConcurrentHashMap<>();
+    /** Card applications made since the start, which numbers the next one. */
+    final java.util.concurrent.atomic.AtomicInteger cardApplications = new java.util.concurrent.atomic.AtomicInteger();
 
     static Bank load(Path file) throws IOException {
         try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
