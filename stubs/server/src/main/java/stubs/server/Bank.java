@@ -133,6 +133,53 @@ final class Bank {
         transient com.google.gson.JsonObject returned;
     }
 
+    /** A mutual fund account: its number, name, currency and the fund shares held in it. */
+    static final class FundAccount {
+        String number;
+        String alias;
+        String currency;
+        List<Holding> holdings = new ArrayList<>();
+
+        /** What the shares are worth at their funds' last prices. */
+        double value() {
+            double value = 0;
+            for (Holding holding : holdings) value += holding.value();
+            return Math.round(value * 100) / 100.0;
+        }
+    }
+
+    /** Shares of one fund: its code and name, the shares, what they cost and when (dd/MM/yyyy), the fund's last price a share and its day. */
+    static final class Holding {
+        String code;
+        String description;
+        double shares;
+        double cost;
+        String bought;
+        double price;
+        String priceDate;
+
+        double value() {
+            return Math.round(shares * price * 100) / 100.0;
+        }
+    }
+
+    /** A managed portfolio: its number, name, TypeID (3001 prime, another private), currency, value and monthly reports, newest first. */
+    static final class Portfolio {
+        String number;
+        String alias;
+        int typeId;
+        String currency;
+        double value;
+        List<Report> reports = new ArrayList<>();
+    }
+
+    /** A portfolio's report for one month: the month (1-12), the year and its HTML page. */
+    static final class Report {
+        int month;
+        int year;
+        String html;
+    }
+
     /** One back-end system's rate limit (RateLimitServiceName): whether it takes calls, and the delay in seconds. */
     static final class RateLimit {
         String service;
@@ -163,6 +210,8 @@ final class Bank {
         List<Card> cards = new ArrayList<>();
         List<Loan> loans = new ArrayList<>();
         List<Deposit> deposits = new ArrayList<>();
+        List<FundAccount> funds = new ArrayList<>();
+        List<Portfolio> portfolios = new ArrayList<>();
         /** The inbox, newest first (Queries/GetMessagesEdg, UpdateMessagesEdg). */
         List<Message> messages = new ArrayList<>();
         /** The card programme's bonus points (Products/GetCardBonusSecure); null: not in the programme. */

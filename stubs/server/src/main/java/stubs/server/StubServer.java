@@ -58,7 +58,7 @@ public final class StubServer {
     static final int BUSINESS_ERROR = 4;
     static final int LOGIN_DENIED = 114;
     // GenericTypes.CategoryGroupType, ProductRequestType and ProductUses numbers; Currency's from EUR on.
-    static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_TIME_DEPOSIT = 4;
+    static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_MUTUAL = 3, CATEGORY_TIME_DEPOSIT = 4, CATEGORY_INVESTMENTS = 7;
     static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24;
     static final int ENQUIRY_ACCOUNTS = 1, ENQUIRY_CARDS = 6, ENQUIRY_LOANS = 9, ACCOUNTS_FOR_ESTATEMENTS = 38;
     /** ProductRequestType DebitAccounts and CreditAccounts: the accounts a transfer may be made from and to. */
@@ -66,7 +66,7 @@ public final class StubServer {
     /** ProductRequestType Banks: the banks a transfer can go to. */
     static final int BANKS = 12;
     // BaseModels.CategoryType numbers (the product's kind within its group).
-    static final int CREDIT_CARD = 101, DEBIT_CARD = 102, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001;
+    static final int CREDIT_CARD = 101, DEBIT_CARD = 102, CONSUMER_LOAN = 201, MORTGAGE_LOAN = 202, TIME_DEPOSIT = 4, ALPHA_ACCOUNT = 10001, ALPHA_MUTUAL = 1006, ALPHA_PRIME_PRIVATE = 3001;
     // GenericTypes.TimeDepositDurationType, TimeDepositInterestType, SettledStatus, TimeDepositSettleAction.
     static final int DURATION_MONTHS = 0, INTEREST_AT_THE_END = 1, SETTLED_ACTIVE = 0, SETTLED_ENDED = 1, SETTLE_PAYOFF = 0;
     /** GenericTypes.LoanType: the system a loan is kept in. */
@@ -311,6 +311,13 @@ public final class StubServer {
                     break;
                 case "/Products/GetTimeDepositInfos":
                     getTimeDepositInfos(exchange, request, raw);
+                    break;
+                case "/Products/GetMutualInfo":
+                case "/Products/GetMutualInfoDetails":
+                    getMutualInfo(exchange, request, raw);
+                    break;
+                case "/Products/GetAlphaPrimeOrPrivateInfo":
+                    getAlphaPrimeOrPrivateInfo(exchange, request, raw);
                     break;
                 case "/Queries/GetMessagesEdg":
                     getMessages(exchange, request, raw);
@@ -1441,10 +1448,121 @@ public final class StubServer {
                 }
                 list.add(product);
             }
+            for (Bank.FundAccount fund : session.customer.funds) {
+                JsonObject product = product(fund.number, fund.alias, order++, CATEGORY_MUTUAL, ALPHA_MUTUAL, fund.currency, ALL_INVESTMENTS);
+                product.addProperty("TypeID", ALPHA_MUTUAL);
+                product.addProperty("AvailableBalance", fund.value());
+                product.addProperty("CurrentBalance", fund.value());
+                list.add(product);
+            }
+            for (Bank.Portfolio portfolio : session.customer.portfolios) {
+                JsonObject product = product(portfolio.number, portfolio.alias, order++, CATEGORY_INVESTMENTS, ALPHA_PRIME_PRIVATE, portfolio.currency, ALL_INVESTMENTS);
+                product.addProperty("TypeID", portfolio.typeId);
+                product.addProperty("AvailableBalance", portfolio.value);
+                product.addProperty("CurrentBalance", portfolio.value);
+                list.add(product);
+            }
         }
         JsonObject response = ok();
         response.add("Products", list);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetMutualInfo (GetMutualInfoRequest to GetMutualInfoResponse): a mutual fund
+     * account's holdings, each worth its shares at the fund's last price, with what they cost and
+     * the gain (%); Products/GetMutualInfoDetails (its FundCode) answers the one fund, with its
+     * price a share. Another account, or a fund not held, is refused.
+     */
+    private void getMutualInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        String fundCode = string(request, "FundCode").isEmpty() ? null : string(request, "FundCode");
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        for (Bank.FundAccount account : session.customer.funds) {
+            if (!account.number.equals(string(request, "ProductCode"))) continue;
+            com.google.gson.JsonArray funds = new com.google.gson.JsonArray();
+            double cost = 0;
+            for (Bank.Holding holding : account.holdings) {
+                if (fundCode != null && !fundCode.equals(holding.code)) continue;
+                JsonObject fund = new JsonObject();
+                fund.addProperty("Code", holding.code);
+                fund.addProperty("Description", holding.description);
+                fund.addProperty("InitialDate", "/Date(" + day.parse(holding.bought).getTime() + "+0000)/");
+                fund.addProperty("InitialValue", holding.cost);
+                fund.addProperty("AvailableValue", holding.value());
+                fund.addProperty("BalanceDate", "/Date(" + day.parse(holding.priceDate).getTime() + "+0000)/");
+                fund.addProperty("Percentage", gain(holding.value(), holding.cost));
+                fund.addProperty("AvailableItems", holding.shares);
+                if (fundCode != null) {
+                    com.google.gson.JsonArray comments = new com.google.gson.JsonArray();
+                    comments.add(String.format(java.util.Locale.US, "%.4f %s / %s", holding.price, account.currency, holding.priceDate));
+                    fund.add("Comments", comments);
+                }
+                funds.add(fund);
+                cost += holding.cost;
+            }
+            if (funds.size() == 0) break;
+            JsonObject header = new JsonObject();
+            header.addProperty("Account", account.number);
+            header.add("Owners", owners(session.customer));
+            JsonObject response = ok();
+            response.add("Header", header);
+            response.add("Funds", funds);
+            response.addProperty("InitialValue", Math.round(cost * 100) / 100.0);
+            response.addProperty("AvailableValue", account.value());
+            response.addProperty("Percentage", gain(account.value(), cost));
+            send(exchange, 200, signed(response, session.salt));
+            return;
+        }
+        notYours(exchange, session);
+    }
+
+    /** The gain of a holding worth value that cost cost, as the bank prints it (e.g. "6.25 %"). */
+    private static String gain(double value, double cost) {
+        return String.format(java.util.Locale.US, "%.2f %%", cost == 0 ? 0 : (value - cost) * 100 / cost);
+    }
+
+    /**
+     * Products/GetAlphaPrimeOrPrivateInfo (GetAlphaPrimeOrPrivateInfoRequest to
+     * GetAlphaPrimeOrPrivateInfoResponse): a managed portfolio of the customer (its ProductCode and
+     * ProductTypeID). Without MonthlyData, its overview page (name, value, reports); with month and
+     * year 0, the list of its monthly reports; with a report's month and year, that report's page.
+     * Another portfolio, or a month with no report, is refused.
+     */
+    private void getAlphaPrimeOrPrivateInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        for (Bank.Portfolio portfolio : session.customer.portfolios) {
+            if (!portfolio.number.equals(string(request, "ProductCode")) || portfolio.typeId != request.get("ProductTypeID").getAsInt()) continue;
+            JsonObject response = ok();
+            JsonObject month = request.has("MonthlyData") && request.get("MonthlyData").isJsonObject() ? request.getAsJsonObject("MonthlyData") : null;
+            if (month == null) {
+                response.addProperty("HTMLData", String.format(java.util.Locale.US, "<html><body><h3>%s</h3><p>%s %.2f %s</p><p>%d</p></body></html>",
+                        portfolio.alias, portfolio.number, portfolio.value, portfolio.currency, portfolio.reports.size()));
+            } else if (month.get("MonthIndicator").getAsInt() == 0 && month.get("YearIndicator").getAsInt() == 0) {
+                com.google.gson.JsonArray months = new com.google.gson.JsonArray();
+                for (Bank.Report report : portfolio.reports) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("Description", String.format("%02d/%d", report.month, report.year));
+                    item.addProperty("EStatementId", portfolio.number + "-" + report.year + "-" + report.month);
+                    item.addProperty("MonthIndicator", report.month);
+                    item.addProperty("YearIndicator", report.year);
+                    months.add(item);
+                }
+                response.add("MonthlyData", months);
+            } else {
+                for (Bank.Report report : portfolio.reports) {
+                    if (report.month == month.get("MonthIndicator").getAsInt() && report.year == month.get("YearIndicator").getAsInt()) {
+                        response.addProperty("HTMLData", report.html);
+                    }
+                }
+                if (!response.has("HTMLData")) break;
+            }
+            send(exchange, 200, signed(response, session.salt));
+            return;
+        }
+        notYours(exchange, session);
     }
 
     /**
