@@ -8,7 +8,8 @@ package unnamed;
  */
 public final class ServiceConfig {
     public static String ServicesBaseUrl = System.getProperty("stubs.url") != null ? System.getProperty("stubs.url") + "/AlternativeChannelsRouterNew/Router.svc/rest" : "https://secure.bank.example/AlternativeChannelsRouterNew/Router.svc/rest";
-    public static String SSM_URL = "https://scaprod.bank.example/igst";
+    /** The soft token server; the token SDK's transport takes only a dotted host name or an address, so the stand-in's by its loopback address. */
+    public static String SSM_URL = System.getProperty("stubs.url") != null ? System.getProperty("stubs.url").replace("//localhost", "//127.0.0.1") + "/igst" : "https://scaprod.bank.example/igst";
     public static String EKYC_EGOV_URL = "https://kyc.gov.gr/oauth?response_type=code&redirect_uri=https://secure.bank.example/myBankWeb/retail/configuration/kyc&client_id=YOUR_PROD_CLIENT_ID&scope=identity%20income%20contactInfo%20professionalActivity";
 
     /** Answers from the bundled fixtures (DefaultMockService) instead of the router; off in production. */

@@ -9,6 +9,7 @@ import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyPairGeneratorSpi;
+import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.PublicKey;
@@ -22,20 +23,28 @@ import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * Android's key store ("AndroidKeyStore") for tests, which Robolectric does not have: RSA key pairs
  * generated from a KeyGenParameterSpec are kept in memory under its alias, the private key read
- * with getKey and the public one through getCertificate, as the app reads them.
+ * with getKey and the public one through getCertificate, as the app reads them; AES keys likewise,
+ * read as the alias's secret key entry.
  */
 public final class TestAndroidKeyStore extends Provider {
 
     /** The pairs generated, by alias. */
     static final Map<String, KeyPair> ENTRIES = new ConcurrentHashMap<>();
+    /** The AES keys generated, by alias. */
+    static final Map<String, SecretKey> SECRETS = new ConcurrentHashMap<>();
 
     public TestAndroidKeyStore() {
         super("AndroidKeyStore", "1.0", "In-memory Android key store for tests");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
+        put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
     /** Registers the provider (again, for this test's class loader) with no keys in it. */
@@ -43,6 +52,33 @@ public final class TestAndroidKeyStore extends Provider {
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new TestAndroidKeyStore());
         ENTRIES.clear();
+        SECRETS.clear();
+    }
+
+    public static final class AesGenerator extends KeyGeneratorSpi {
+        private String alias;
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+        }
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+
+        @Override
+        protected void engineInit(int keysize, SecureRandom random) {
+        }
+
+        @Override
+        protected SecretKey engineGenerateKey() {
+            byte[] bytes = new byte[32];
+            new SecureRandom().nextBytes(bytes);
+            SecretKey key = new SecretKeySpec(bytes, "AES");
+            if (alias != null) SECRETS.put(alias, key);
+            return key;
+        }
     }
 
     public static final class RsaGenerator extends KeyPairGeneratorSpi {
@@ -77,6 +113,12 @@ public final class TestAndroidKeyStore extends Provider {
     }
 
     public static final class Store extends KeyStoreSpi {
+        @Override
+        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) throws java.security.KeyStoreException, java.security.NoSuchAlgorithmException, java.security.UnrecoverableEntryException {
+            SecretKey secret = SECRETS.get(alias);
+            return secret != null ? new KeyStore.SecretKeyEntry(secret) : super.engineGetEntry(alias, protection);
+        }
+
         @Override
         public Key engineGetKey(String alias, char[] password) {
             KeyPair pair = ENTRIES.get(alias);

@@ -186,6 +186,12 @@ final class Bank {
         int role = 1;
         /** The paired device token's DeviceRegistrationStatus number (3 activated); null: none sent. */
         Integer deviceRegistrationStatus;
+        /**
+         * The soft token the bank last issued (Security/ActivateSoftToken): its serial number, its
+         * activation code and the device it went to; registered once that device enrolls it.
+         */
+        transient volatile String tokenSerial, tokenActivationCode, tokenDevice;
+        transient volatile boolean tokenRegistered;
         /** Quick-login PINs registered for sign-on, by device id: SHA-256 of salt, PIN and device id. */
         final transient Map<String, String> pins = new ConcurrentHashMap<>();
         /** Fingerprint sign-on keys registered for sign-on with a challenge, by device id. */

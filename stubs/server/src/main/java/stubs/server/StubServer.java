@@ -82,6 +82,9 @@ public final class StubServer {
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
     static final int PIN_LOCKED = 111;
     static final int CURRENT_PASSWORD_WRONG = 109, NEW_PASSWORD_IS_USER = 110;
+    /** OtpCallerType.ACTIVATE_SOFT_TOKEN's number, and DeviceRegistrationStatus.ACTIVATED's. */
+    static final String ACTIVATE_SOFT_TOKEN = "52";
+    static final int DEVICE_ACTIVATED = 3;
     /** OtpRequirement.NOT_REQUIRED. */
     static final int OTP_NOT_REQUIRED = 1;
     /** OtpRequirement.REQUIRED and OtpMethod.DEFAULT: a code sent by SMS. */
@@ -124,6 +127,7 @@ public final class StubServer {
         http.createContext(ROUTER, server::router);
         http.createContext(MOBILE, server::mobile);
         http.createContext("/push/inapp", server::inAppMessages);
+        http.createContext("/igst/txnpoll", server::softTokenServer);
         http.createContext("/", exchange -> send(exchange, 404, error("No such service: " + exchange.getRequestURI().getPath())));
         http.start();
         System.setProperty(URL_PROPERTY, server.url());
@@ -188,6 +192,9 @@ public final class StubServer {
                     break;
                 case "/Security/EnquireOTP":
                     enquireOtp(exchange, request, raw);
+                    break;
+                case "/Security/ActivateSoftToken":
+                    activateSoftToken(exchange, request, raw);
                     break;
                 case "/Queries/GetPinSalt":
                     getPinSalt(exchange, request, raw);
@@ -609,7 +616,8 @@ public final class StubServer {
      * to an account that is not one of the customer's own needs one sent by SMS (Requirement
      * REQUIRED, RequiredMethods DEFAULT, with a DynamicLinkCode that Security/GetSmsToken is then
      * asked with); for anything else the signed-on device is the second factor, so none is
-     * required (Requirement NOT_REQUIRED, no RequiredMethods).
+     * required (Requirement NOT_REQUIRED, no RequiredMethods). A soft token's activation asks for
+     * one sent by SMS as well.
      */
     private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -618,7 +626,8 @@ public final class StubServer {
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         JsonObject model = string(request, "Model").startsWith("{") ? JsonParser.parseString(string(request, "Model")).getAsJsonObject() : new JsonObject();
         // Money to another's account asks for a code; bonus points (TransferType 5) do not.
-        if (model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
+        // So does a soft token's activation (CallerType ACTIVATE_SOFT_TOKEN).
+        if (ACTIVATE_SOFT_TOKEN.equals(string(request, "CallerType")) || model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
                 && !ownAccount(session.customer, string(model, "CreditProductCode"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             methods.add(OTP_DEFAULT);
@@ -630,6 +639,76 @@ public final class StubServer {
         }
         response.add("RequiredMethods", methods);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/ActivateSoftToken (ActivateSoftTokenRequest to ActivateSoftTokenResponse), a secure
+     * request whose OTP must carry the code sent for it (Security/GetSmsToken), else ErrorCode
+     * InvalidOtp: the bank issues the device (DeviceID) a soft token, a serial number (10 digits)
+     * and an activation code (16 digits, policy bits clear: 6-digit codes, biometrics allowed),
+     * each ending in its check digit, which the device then enrolls at the token server
+     * (/igst/txnpoll); DeviceRegistrationStatus is the status the device has once it has.
+     */
+    private void activateSoftToken(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (!otpMatches(session, request)) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        Bank.Customer customer = session.customer;
+        customer.tokenSerial = withCheckDigit(100000000L + RANDOM.nextInt(900000000), 9);
+        customer.tokenActivationCode = withCheckDigit((100000000000000L + (RANDOM.nextLong() & Long.MAX_VALUE) % 800000000000000L) & ~0xFL, 15);
+        customer.tokenDevice = string(request, "DeviceID");
+        customer.tokenRegistered = false;
+        JsonObject response = ok();
+        response.addProperty("SerialNumber", customer.tokenSerial);
+        response.addProperty("ActivationCode", customer.tokenActivationCode);
+        response.addProperty("DeviceRegistrationStatus", DEVICE_ACTIVATED);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** The number's low digits followed by their check digit (Luhn: every other digit doubled, from the last). */
+    static String withCheckDigit(long number, int digits) {
+        String body = String.format("%0" + digits + "d", number);
+        int sum = 0;
+        for (int i = 0; i < digits; i++) {
+            int digit = body.charAt(digits - 1 - i) - '0';
+            sum += i % 2 == 0 ? digit * 2 / 10 + digit * 2 % 10 : digit;
+        }
+        return body + (10 - sum % 10) % 10;
+    }
+
+    /**
+     * The soft token server (the SDK's Transaction Component, form posts to /igst/txnpoll, JSON
+     * answers with a status). cmd enroll: the device (deviceid) enrolls the token the bank issued
+     * to it (serialnumber), once, with the registration code its activation made (regcode); the
+     * token then counts as activated (DeviceRegistrationStatus 3 at the next sign-on). An unknown
+     * token or device, or a second enrolment, is UNAUTHORIZED.
+     */
+    private void softTokenServer(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] parts = pair.split("=", 2);
+            if (parts.length == 2) form.put(java.net.URLDecoder.decode(parts[0], StandardCharsets.UTF_8), java.net.URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("apiversion", "6");
+        Bank.Customer owner = null;
+        for (Bank.Customer customer : bank.customers) {
+            if (form.getOrDefault("serialnumber", "").equals(customer.tokenSerial)) owner = customer;
+        }
+        String status = "INVALID_COMMAND";
+        if ("enroll".equals(form.get("cmd"))) {
+            status = "UNAUTHORIZED";
+            if (owner != null && !owner.tokenRegistered && owner.tokenDevice.equals(form.get("deviceid")) && form.containsKey("regcode")) {
+                owner.tokenRegistered = true;
+                owner.deviceRegistrationStatus = DEVICE_ACTIVATED;
+                status = "OK";
+            }
+        }
+        response.addProperty("status", status);
+        send(exchange, 200, GSON.toJson(response));
     }
 
     /** Whether the account with this number or IBAN is one of the customer's own. */
@@ -881,6 +960,11 @@ public final class StubServer {
     public long bonusPoints(String username) {
         Bank.Bonus bonus = bank.customer(username).bonus;
         return bonus == null ? -1 : bonus.points;
+    }
+
+    /** Whether the customer's device has enrolled the soft token the bank issued to it. */
+    public boolean softTokenRegistered(String username) {
+        return bank.customer(username).tokenRegistered;
     }
 
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
