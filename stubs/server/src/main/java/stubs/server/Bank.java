@@ -192,6 +192,8 @@ final class Bank {
          */
         transient volatile String tokenSerial, tokenActivationCode, tokenDevice;
         transient volatile boolean tokenRegistered;
+        /** The token's instance (the identity on the device) it was enrolled with, and the language of the last sign-on. */
+        transient volatile String tokenInstance, language;
         /** Quick-login PINs registered for sign-on, by device id: SHA-256 of salt, PIN and device id. */
         final transient Map<String, String> pins = new ConcurrentHashMap<>();
         /** Fingerprint sign-on keys registered for sign-on with a challenge, by device id. */
@@ -268,6 +270,19 @@ final class Bank {
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Each mobile number's last SMS code: what the customer's phone received. */
     final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();
+    /** The last push the bank sent to each device: its data, as Firebase hands it to the app. */
+    final transient Map<String, Map<String, String>> pushOutbox = new ConcurrentHashMap<>();
+    /** Transactions awaiting the soft token's answer, by id. */
+    final transient Map<String, Approval> approvals = new ConcurrentHashMap<>();
+
+    /** A card payment that the card holder approves or rejects with the soft token: PENDING, then CONFIRM or CANCEL. */
+    static final class Approval {
+        Customer customer;
+        Card card;
+        String merchant;
+        double amount;
+        volatile String state = "PENDING";
+    }
     /** Each e-mail address's last code: what the customer's mailbox received. */
     final transient Map<String, String> emailOutbox = new ConcurrentHashMap<>();
     /** The codes last sent to reissue a customer's password (Security/CreateSignOnTokens): {SMS, e-mail}, by user name. */

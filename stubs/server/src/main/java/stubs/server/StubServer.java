@@ -196,6 +196,9 @@ public final class StubServer {
                 case "/Security/ActivateSoftToken":
                     activateSoftToken(exchange, request, raw);
                     break;
+                case "/Security/ValidatePin":
+                    validatePin(exchange, request);
+                    break;
                 case "/Queries/GetPinSalt":
                     getPinSalt(exchange, request, raw);
                     break;
@@ -540,6 +543,7 @@ public final class StubServer {
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
         Calendar calendar = Calendar.getInstance();
         JsonObject response = ok();
+        customer.language = string(request, "Language");
         response.addProperty("Name", customer.name);
         response.addProperty("Surname", customer.surname);
         response.addProperty("BII", customer.userIdentifier);
@@ -684,7 +688,10 @@ public final class StubServer {
      * answers with a status). cmd enroll: the device (deviceid) enrolls the token the bank issued
      * to it (serialnumber), once, with the registration code its activation made (regcode); the
      * token then counts as activated (DeviceRegistrationStatus 3 at the next sign-on). An unknown
-     * token or device, or a second enrolment, is UNAUTHORIZED.
+     * token or device, or a second enrolment, is UNAUTHORIZED. The enrolled token's device and
+     * instance (deviceid, instanceid) may then: fetchqueue a transaction awaiting its answer (txnids;
+     * none once answered), and authenticate it (txnid, status CONFIRM or CANCEL, once; else
+     * INVALID_TRANSACTION): a confirmed card payment is charged.
      */
     private void softTokenServer(HttpExchange exchange) throws IOException {
         Map<String, String> form = new HashMap<>();
@@ -699,16 +706,136 @@ public final class StubServer {
             if (form.getOrDefault("serialnumber", "").equals(customer.tokenSerial)) owner = customer;
         }
         String status = "INVALID_COMMAND";
-        if ("enroll".equals(form.get("cmd"))) {
+        Bank.Customer holder = null;
+        for (Bank.Customer customer : bank.customers) {
+            if (customer.tokenRegistered && customer.tokenDevice.equals(form.get("deviceid")) && customer.tokenInstance.equals(form.get("instanceid"))) holder = customer;
+        }
+        boolean tokensDevice = holder != null;
+        Bank.Approval approval = bank.approvals.get(form.getOrDefault("fetchqueue".equals(form.get("cmd")) ? "txnids" : "txnid", ""));
+        boolean pending = tokensDevice && approval != null && approval.customer == holder && "PENDING".equals(approval.state);
+        if ("fetchqueue".equals(form.get("cmd"))) {
+            status = tokensDevice ? "OK" : "UNAUTHORIZED";
+            com.google.gson.JsonArray transactions = new com.google.gson.JsonArray();
+            if (pending) transactions.add(approvalTransaction(form.get("txnids"), approval));
+            response.add("txns", transactions);
+        } else if ("authenticate".equals(form.get("cmd"))) {
+            status = pending && ("CONFIRM".equals(form.get("status")) || "CANCEL".equals(form.get("status"))) ? "OK" : "INVALID_TRANSACTION";
+            if ("OK".equals(status)) {
+                approval.state = form.get("status");
+                if ("CONFIRM".equals(approval.state)) pay(approval);
+            }
+        } else if ("enroll".equals(form.get("cmd"))) {
             status = "UNAUTHORIZED";
             if (owner != null && !owner.tokenRegistered && owner.tokenDevice.equals(form.get("deviceid")) && form.containsKey("regcode")) {
                 owner.tokenRegistered = true;
+                owner.tokenInstance = form.get("instanceid");
                 owner.deviceRegistrationStatus = DEVICE_ACTIVATED;
                 status = "OK";
             }
         }
         response.addProperty("status", status);
         send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * A card payment at a merchant asking the card holder's approval (as the card scheme's 3-D
+     * Secure does): it awaits the answer of the holder's soft token, and a push tells the token's
+     * device (its data in the channel "sca", which the app shows as a notification). Returns the
+     * transaction's id.
+     */
+    public String cardPayment(String cardNumber, String merchant, double amount) {
+        Bank.Approval approval = new Bank.Approval();
+        for (Bank.Customer customer : bank.customers) {
+            for (Bank.Card card : customer.cards) {
+                if (card.number.equals(cardNumber)) {
+                    approval.customer = customer;
+                    approval.card = card;
+                }
+            }
+        }
+        approval.merchant = merchant;
+        approval.amount = amount;
+        String id = UUID.randomUUID().toString();
+        bank.approvals.put(id, approval);
+        boolean greek = approval.customer.language.startsWith("el");
+        Map<String, String> push = new HashMap<>();
+        push.put("android_channel_id", "sca");
+        push.put("transaction-id", id);
+        push.put("ref-id", UUID.randomUUID().toString());
+        push.put("source", "1");
+        push.put("card-vendor", cardNumber.startsWith("5") ? "1" : "0");
+        push.put("language", greek ? "0" : "1");
+        push.put("title", merchant);
+        push.put("body", String.format(java.util.Locale.ROOT, "%.2f EUR", amount));
+        bank.pushOutbox.put(approval.customer.tokenDevice, push);
+        return id;
+    }
+
+    /** The last push the bank sent to the device, as Firebase hands its data to the app; null if none. */
+    public Map<String, String> lastPush(String device) {
+        return bank.pushOutbox.get(device);
+    }
+
+    /** The state of a transaction awaiting the soft token's answer: PENDING, CONFIRM or CANCEL. */
+    public String approvalState(String id) {
+        return bank.approvals.get(id).state;
+    }
+
+    /** A pending card payment as the token server hands it out, its details (summary) in TransactionDetails' names. */
+    private static JsonObject approvalTransaction(String id, Bank.Approval approval) {
+        boolean greek = approval.customer.language.startsWith("el");
+        com.google.gson.JsonArray values = new com.google.gson.JsonArray();
+        values.add(keyValue(greek ? "\u0388\u03bc\u03c0\u03bf\u03c1\u03bf\u03c2" : "Merchant", approval.merchant));
+        values.add(keyValue(greek ? "\u03a0\u03bf\u03c3\u03cc" : "Amount", String.format(java.util.Locale.ROOT, "%.2f EUR", approval.amount)));
+        values.add(keyValue(greek ? "\u039a\u03ac\u03c1\u03c4\u03b1" : "Card", "**** " + approval.card.number.substring(approval.card.number.length() - 4)));
+        JsonObject details = new JsonObject();
+        details.addProperty("Title", greek ? "\u0391\u03b3\u03bf\u03c1\u03ac \u03bc\u03b5 \u03ba\u03ac\u03c1\u03c4\u03b1" : "Card payment");
+        details.add("KeyValues", values);
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("txnid", id);
+        transaction.addProperty("date", System.currentTimeMillis());
+        transaction.addProperty("summary", GSON.toJson(details));
+        return transaction;
+    }
+
+    private static JsonObject keyValue(String key, String value) {
+        JsonObject pair = new JsonObject();
+        pair.addProperty("Key", key);
+        pair.addProperty("Value", value);
+        return pair;
+    }
+
+    /** Charges a confirmed card payment: the card's account (a debit card) or the card (what it owes) and its cycle's transactions. */
+    private static void pay(Bank.Approval approval) {
+        Bank.Account account = account(approval.customer, approval.card.account == null ? "" : approval.card.account);
+        if (account != null) account.balance -= approval.amount;
+        else approval.card.balance += approval.amount;
+        Bank.CardTransaction charge = new Bank.CardTransaction();
+        charge.date = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        charge.merchant = approval.merchant;
+        charge.amount = approval.amount;
+        approval.card.transactions.add(0, charge);
+    }
+
+    /**
+     * Security/ValidatePin (ValidatePinRequest to SecureResponseBase), before a soft token's
+     * answer: the quick-login PIN's hash (StaticKey, encrypted as Security/SignOnWithPin's) must be
+     * the one registered for the device (DeviceId); else Login_Denied with its message.
+     */
+    private void validatePin(HttpExchange exchange, JsonObject request) throws Exception {
+        String device = string(request, "DeviceId");
+        Bank.Customer customer = bank.pinCustomer(device);
+        String plain = decryptPassword(string(request, "StaticKey"));
+        JsonObject credentials = plain == null ? new JsonObject() : JsonParser.parseString(plain).getAsJsonObject();
+        boolean fresh = string(credentials, "a").equals(string(request, "ActivityDateTime"))
+                && string(credentials, "u").equals(string(request, "UniqueIdentifier"));
+        if (customer == null || !fresh || !customer.pins.get(device).equals(string(credentials, "p").trim())) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, LOGIN_DENIED, greek
+                    ? "\u039b\u03ac\u03b8\u03bf\u03c2 PIN." : "Wrong PIN.")));
+            return;
+        }
+        send(exchange, 200, GSON.toJson(ok()));
     }
 
     /** Whether the account with this number or IBAN is one of the customer's own. */
