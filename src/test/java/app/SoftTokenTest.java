@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +35,8 @@ import unnamed.IdentityUtils;
 
 /**
  * A customer whose device holds no soft token is led, after the sign-on, to its activation: the
- * bank's SMS code activates the token, the device enrolls it at the token server, and the wizard
- * goes on to the quick-login PIN. With the token, a card payment awaiting approval comes as a
+ * bank's SMS code activates the token (a wrong one gets the bank's message), the device enrolls it
+ * at the token server, and the wizard goes on to the quick-login PIN. With the token, a card payment awaiting approval comes as a
  * push; its notification opens the transaction, which the PIN approves (the card's account is
  * charged) or the customer rejects (nothing is charged).
  */
@@ -46,7 +47,23 @@ public class SoftTokenTest extends AppSteps {
 
     @Test
     public void smsCodeActivatesTheSoftToken() {
-        activateSoftToken();
+        TestAndroidKeyStore.install();
+        startMain();
+        passRootCheck();
+        signOn("demo29", "Token#29");
+        runUntil(() -> top().getIndex_tag() == MainActivity.PairDeviceViewControllerIndex && server.lastSms("+306942900029") != null);
+        String sent = server.lastSms("+306942900029");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        type(R.id.myAlphacode, sent.equals("000000") ? "111111" : "000000");
+        tap(R.id.continue_button);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals(greek() ? "\u039f \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2." : "The code is not correct.", message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertFalse(server.softTokenRegistered("demo29"));
+
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        type(R.id.myAlphacode, sent);
+        tap(R.id.continue_button);
+        runUntil(() -> top().getIndex_tag() == MainActivity.ActivatePinViewControllerIndex);
         assertTrue(server.softTokenRegistered("demo29"));
         assertEquals(DeviceRegistrationStatus.ACTIVATED, CurrentUser.sharedInstance().signOnInfo.twoFactorMethods.deviceRegistrationStatus);
         assertTrue(IdentityUtils.checkIdentityExistOrNot(RuntimeEnvironment.getApplication()));
