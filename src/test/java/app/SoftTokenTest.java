@@ -36,7 +36,8 @@ import unnamed.IdentityUtils;
 /**
  * A customer whose device holds no soft token is led, after the sign-on, to its activation: the
  * bank's SMS code activates the token (a wrong one gets the bank's message), the device enrolls it
- * at the token server, and the wizard goes on to the quick-login PIN. With the token, a card payment awaiting approval comes as a
+ * at the token server, and the wizard goes on to the quick-login PIN; where the bank asks it, a
+ * second code activates the paired device first. With the token, a card payment awaiting approval comes as a
  * push; its notification opens the transaction, which the PIN approves (the card's account is
  * charged) or the customer rejects (nothing is charged).
  */
@@ -95,6 +96,27 @@ public class SoftTokenTest extends AppSteps {
                 message(ShadowAlertDialog.getLatestAlertDialog()));
         assertEquals("CANCEL", server.approvalState(rejected));
         assertEquals(1250 - 42.5, server.balance("demo29", ACCOUNT), 0.001);
+    }
+
+    @Test
+    public void secondSmsCodeActivatesThePairedDevice() {
+        TestAndroidKeyStore.install();
+        startMain();
+        passRootCheck();
+        signOn("demo30", "Pair#30");
+        runUntil(() -> top().getIndex_tag() == MainActivity.PairDeviceViewControllerIndex && server.lastSms("+306943000030") != null);
+        String first = server.lastSms("+306943000030");
+        type(R.id.myAlphacode, first);
+        tap(R.id.continue_button);
+        // The bank holds the enrolled device as ready for activation, which a second code completes.
+        runUntil(() -> top().getIndex_tag() == MainActivity.PairDeviceConfirmationViewControllerIndex
+                && server.lastSms("+306943000030") != null && !server.lastSms("+306943000030").equals(first));
+        assertEquals(Integer.valueOf(2), server.deviceRegistrationStatus("demo30"));
+        type(R.id.myAlphacode, server.lastSms("+306943000030"));
+        tap(R.id.continue_button);
+        runUntil(() -> top().getIndex_tag() == MainActivity.ActivatePinViewControllerIndex);
+        assertEquals(Integer.valueOf(3), server.deviceRegistrationStatus("demo30"));
+        assertEquals(DeviceRegistrationStatus.ACTIVATED, CurrentUser.sharedInstance().signOnInfo.twoFactorMethods.deviceRegistrationStatus);
     }
 
     /** Signs demo29 on and activates the soft token with the SMS code, up to the PIN wizard. */

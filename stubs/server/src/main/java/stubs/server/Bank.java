@@ -192,6 +192,8 @@ final class Bank {
          */
         transient volatile String tokenSerial, tokenActivationCode, tokenDevice;
         transient volatile boolean tokenRegistered;
+        /** Whether the bank asks a second SMS code to activate a paired device (DeviceRegistrationStatus 2 until Security/ActivateDeviceRegistration). */
+        boolean confirmPairing;
         /** The token's instance (the identity on the device) it was enrolled with, and the language of the last sign-on. */
         transient volatile String tokenInstance, language;
         /** Quick-login PINs registered for sign-on, by device id: SHA-256 of salt, PIN and device id. */

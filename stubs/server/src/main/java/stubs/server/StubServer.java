@@ -85,6 +85,9 @@ public final class StubServer {
     /** OtpCallerType.ACTIVATE_SOFT_TOKEN's number, and DeviceRegistrationStatus.ACTIVATED's. */
     static final String ACTIVATE_SOFT_TOKEN = "52";
     static final int DEVICE_ACTIVATED = 3;
+    /** OtpCallerType.DEVICE_ACTIVATION's number, and DeviceRegistrationStatus.READY_FOR_ACTIVATION's. */
+    static final String DEVICE_ACTIVATION = "1059";
+    static final int DEVICE_READY_FOR_ACTIVATION = 2;
     /** OtpRequirement.NOT_REQUIRED. */
     static final int OTP_NOT_REQUIRED = 1;
     /** OtpRequirement.REQUIRED and OtpMethod.DEFAULT: a code sent by SMS. */
@@ -195,6 +198,9 @@ public final class StubServer {
                     break;
                 case "/Security/ActivateSoftToken":
                     activateSoftToken(exchange, request, raw);
+                    break;
+                case "/Security/ActivateDeviceRegistration":
+                    activateDeviceRegistration(exchange, request, raw);
                     break;
                 case "/Security/ValidatePin":
                     validatePin(exchange, request);
@@ -620,8 +626,8 @@ public final class StubServer {
      * to an account that is not one of the customer's own needs one sent by SMS (Requirement
      * REQUIRED, RequiredMethods DEFAULT, with a DynamicLinkCode that Security/GetSmsToken is then
      * asked with); for anything else the signed-on device is the second factor, so none is
-     * required (Requirement NOT_REQUIRED, no RequiredMethods). A soft token's activation asks for
-     * one sent by SMS as well.
+     * required (Requirement NOT_REQUIRED, no RequiredMethods). A soft token's activation, and a
+     * paired device's, ask for one sent by SMS as well.
      */
     private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -630,8 +636,8 @@ public final class StubServer {
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         JsonObject model = string(request, "Model").startsWith("{") ? JsonParser.parseString(string(request, "Model")).getAsJsonObject() : new JsonObject();
         // Money to another's account asks for a code; bonus points (TransferType 5) do not.
-        // So does a soft token's activation (CallerType ACTIVATE_SOFT_TOKEN).
-        if (ACTIVATE_SOFT_TOKEN.equals(string(request, "CallerType")) || model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
+        // So do a soft token's activation and a paired device's (CallerType ACTIVATE_SOFT_TOKEN, DEVICE_ACTIVATION).
+        if (ACTIVATE_SOFT_TOKEN.equals(string(request, "CallerType")) || DEVICE_ACTIVATION.equals(string(request, "CallerType")) || model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
                 && !ownAccount(session.customer, string(model, "CreditProductCode"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             methods.add(OTP_DEFAULT);
@@ -651,7 +657,8 @@ public final class StubServer {
      * InvalidOtp: the bank issues the device (DeviceID) a soft token, a serial number (10 digits)
      * and an activation code (16 digits, policy bits clear: 6-digit codes, biometrics allowed),
      * each ending in its check digit, which the device then enrolls at the token server
-     * (/igst/txnpoll); DeviceRegistrationStatus is the status the device has once it has.
+     * (/igst/txnpoll); DeviceRegistrationStatus is the status the device has once it has: activated,
+     * or, where the bank asks a second code (confirmPairing), ready for activation.
      */
     private void activateSoftToken(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -668,6 +675,26 @@ public final class StubServer {
         JsonObject response = ok();
         response.addProperty("SerialNumber", customer.tokenSerial);
         response.addProperty("ActivationCode", customer.tokenActivationCode);
+        response.addProperty("DeviceRegistrationStatus", customer.confirmPairing ? DEVICE_READY_FOR_ACTIVATION : DEVICE_ACTIVATED);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/ActivateDeviceRegistration (ActivateDeviceRegistrationRequest to
+     * ActivateDeviceRegistrationResponse), a secure request: the paired device's token (SerialNumber,
+     * enrolled and ready for activation) is activated with the SMS code sent for it (OTP; else
+     * ErrorCode InvalidOtp); DeviceRegistrationStatus is then 3.
+     */
+    private void activateDeviceRegistration(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer customer = session.customer;
+        if (!otpMatches(session, request) || !customer.tokenRegistered || !string(request, "SerialNumber").equals(customer.tokenSerial)) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        customer.deviceRegistrationStatus = DEVICE_ACTIVATED;
+        JsonObject response = ok();
         response.addProperty("DeviceRegistrationStatus", DEVICE_ACTIVATED);
         send(exchange, 200, signed(response, session.salt));
     }
@@ -687,7 +714,8 @@ public final class StubServer {
      * The soft token server (the SDK's Transaction Component, form posts to /igst/txnpoll, JSON
      * answers with a status). cmd enroll: the device (deviceid) enrolls the token the bank issued
      * to it (serialnumber), once, with the registration code its activation made (regcode); the
-     * token then counts as activated (DeviceRegistrationStatus 3 at the next sign-on). An unknown
+     * token then counts as activated (DeviceRegistrationStatus 3 at the next sign-on; 2, ready for
+     * activation, where the bank asks a second code). An unknown
      * token or device, or a second enrolment, is UNAUTHORIZED. The enrolled token's device and
      * instance (deviceid, instanceid) may then: fetchqueue a transaction awaiting its answer (txnids;
      * none once answered), and authenticate it (txnid, status CONFIRM or CANCEL, once; else
@@ -729,7 +757,7 @@ public final class StubServer {
             if (owner != null && !owner.tokenRegistered && owner.tokenDevice.equals(form.get("deviceid")) && form.containsKey("regcode")) {
                 owner.tokenRegistered = true;
                 owner.tokenInstance = form.get("instanceid");
-                owner.deviceRegistrationStatus = DEVICE_ACTIVATED;
+                owner.deviceRegistrationStatus = owner.confirmPairing ? DEVICE_READY_FOR_ACTIVATION : DEVICE_ACTIVATED;
                 status = "OK";
             }
         }
@@ -1087,6 +1115,11 @@ public final class StubServer {
     public long bonusPoints(String username) {
         Bank.Bonus bonus = bank.customer(username).bonus;
         return bonus == null ? -1 : bonus.points;
+    }
+
+    /** The customer's DeviceRegistrationStatus number as the bank holds it. */
+    public Integer deviceRegistrationStatus(String username) {
+        return bank.customer(username).deviceRegistrationStatus;
     }
 
     /** Whether the customer's device has enrolled the soft token the bank issued to it. */
