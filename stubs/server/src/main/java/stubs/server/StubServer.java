@@ -84,6 +84,12 @@ public final class StubServer {
     /** ErrorType.PinLocked and ErrorCode.PinLocked: the client's constants for a locked user. */
     static final int PIN_LOCKED = 111;
     static final int CURRENT_PASSWORD_WRONG = 109, NEW_PASSWORD_IS_USER = 110;
+    /** OtpCallerType.ACTIVATE_SOFT_TOKEN's number, and DeviceRegistrationStatus.ACTIVATED's. */
+    static final String ACTIVATE_SOFT_TOKEN = "52";
+    static final int DEVICE_ACTIVATED = 3;
+    /** OtpCallerType.DEVICE_ACTIVATION's number, and DeviceRegistrationStatus.READY_FOR_ACTIVATION's. */
+    static final String DEVICE_ACTIVATION = "1059";
+    static final int DEVICE_READY_FOR_ACTIVATION = 2;
     /** OtpRequirement.NOT_REQUIRED. */
     static final int OTP_NOT_REQUIRED = 1;
     /** OtpRequirement.REQUIRED and OtpMethod.DEFAULT: a code sent by SMS. */
@@ -126,6 +132,7 @@ public final class StubServer {
         http.createContext(ROUTER, server::router);
         http.createContext(MOBILE, server::mobile);
         http.createContext("/push/inapp", server::inAppMessages);
+        http.createContext("/igst/txnpoll", server::softTokenServer);
         http.createContext("/", exchange -> send(exchange, 404, error("No such service: " + exchange.getRequestURI().getPath())));
         http.start();
         System.setProperty(URL_PROPERTY, server.url());
@@ -190,6 +197,15 @@ public final class StubServer {
                     break;
                 case "/Security/EnquireOTP":
                     enquireOtp(exchange, request, raw);
+                    break;
+                case "/Security/ActivateSoftToken":
+                    activateSoftToken(exchange, request, raw);
+                    break;
+                case "/Security/ActivateDeviceRegistration":
+                    activateDeviceRegistration(exchange, request, raw);
+                    break;
+                case "/Security/ValidatePin":
+                    validatePin(exchange, request);
                     break;
                 case "/Queries/GetPinSalt":
                     getPinSalt(exchange, request, raw);
@@ -591,6 +607,7 @@ public final class StubServer {
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
         Calendar calendar = Calendar.getInstance();
         JsonObject response = ok();
+        customer.language = string(request, "Language");
         response.addProperty("Name", customer.name);
         response.addProperty("Surname", customer.surname);
         response.addProperty("BII", customer.userIdentifier);
@@ -667,7 +684,8 @@ public final class StubServer {
      * to an account that is not one of the customer's own needs one sent by SMS (Requirement
      * REQUIRED, RequiredMethods DEFAULT, with a DynamicLinkCode that Security/GetSmsToken is then
      * asked with); for anything else the signed-on device is the second factor, so none is
-     * required (Requirement NOT_REQUIRED, no RequiredMethods).
+     * required (Requirement NOT_REQUIRED, no RequiredMethods). A soft token's activation, and a
+     * paired device's, ask for one sent by SMS as well.
      */
     private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -676,7 +694,8 @@ public final class StubServer {
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         JsonObject model = string(request, "Model").startsWith("{") ? JsonParser.parseString(string(request, "Model")).getAsJsonObject() : new JsonObject();
         // Money to another's account asks for a code; bonus points (TransferType 5) do not.
-        if (model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
+        // So do a soft token's activation and a paired device's (CallerType ACTIVATE_SOFT_TOKEN, DEVICE_ACTIVATION).
+        if (ACTIVATE_SOFT_TOKEN.equals(string(request, "CallerType")) || DEVICE_ACTIVATION.equals(string(request, "CallerType")) || model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
                 && !ownAccount(session.customer, string(model, "CreditProductCode"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             methods.add(OTP_DEFAULT);
@@ -688,6 +707,221 @@ public final class StubServer {
         }
         response.add("RequiredMethods", methods);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/ActivateSoftToken (ActivateSoftTokenRequest to ActivateSoftTokenResponse), a secure
+     * request whose OTP must carry the code sent for it (Security/GetSmsToken), else ErrorCode
+     * InvalidOtp: the bank issues the device (DeviceID) a soft token, a serial number (10 digits)
+     * and an activation code (16 digits, policy bits clear: 6-digit codes, biometrics allowed),
+     * each ending in its check digit, which the device then enrolls at the token server
+     * (/igst/txnpoll); DeviceRegistrationStatus is the status the device has once it has: activated,
+     * or, where the bank asks a second code (confirmPairing), ready for activation.
+     */
+    private void activateSoftToken(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (!otpMatches(session, request)) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        Bank.Customer customer = session.customer;
+        customer.tokenSerial = withCheckDigit(100000000L + RANDOM.nextInt(900000000), 9);
+        customer.tokenActivationCode = withCheckDigit((100000000000000L + (RANDOM.nextLong() & Long.MAX_VALUE) % 800000000000000L) & ~0xFL, 15);
+        customer.tokenDevice = string(request, "DeviceID");
+        customer.tokenRegistered = false;
+        JsonObject response = ok();
+        response.addProperty("SerialNumber", customer.tokenSerial);
+        response.addProperty("ActivationCode", customer.tokenActivationCode);
+        response.addProperty("DeviceRegistrationStatus", customer.confirmPairing ? DEVICE_READY_FOR_ACTIVATION : DEVICE_ACTIVATED);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/ActivateDeviceRegistration (ActivateDeviceRegistrationRequest to
+     * ActivateDeviceRegistrationResponse), a secure request: the paired device's token (SerialNumber,
+     * enrolled and ready for activation) is activated with the SMS code sent for it (OTP; else
+     * ErrorCode InvalidOtp); DeviceRegistrationStatus is then 3.
+     */
+    private void activateDeviceRegistration(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer customer = session.customer;
+        if (!otpMatches(session, request) || !customer.tokenRegistered || !string(request, "SerialNumber").equals(customer.tokenSerial)) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        customer.deviceRegistrationStatus = DEVICE_ACTIVATED;
+        JsonObject response = ok();
+        response.addProperty("DeviceRegistrationStatus", DEVICE_ACTIVATED);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** The number's low digits followed by their check digit (Luhn: every other digit doubled, from the last). */
+    static String withCheckDigit(long number, int digits) {
+        String body = String.format("%0" + digits + "d", number);
+        int sum = 0;
+        for (int i = 0; i < digits; i++) {
+            int digit = body.charAt(digits - 1 - i) - '0';
+            sum += i % 2 == 0 ? digit * 2 / 10 + digit * 2 % 10 : digit;
+        }
+        return body + (10 - sum % 10) % 10;
+    }
+
+    /**
+     * The soft token server (the SDK's Transaction Component, form posts to /igst/txnpoll, JSON
+     * answers with a status). cmd enroll: the device (deviceid) enrolls the token the bank issued
+     * to it (serialnumber), once, with the registration code its activation made (regcode); the
+     * token then counts as activated (DeviceRegistrationStatus 3 at the next sign-on; 2, ready for
+     * activation, where the bank asks a second code). An unknown
+     * token or device, or a second enrolment, is UNAUTHORIZED. The enrolled token's device and
+     * instance (deviceid, instanceid) may then: fetchqueue a transaction awaiting its answer (txnids;
+     * none once answered), and authenticate it (txnid, status CONFIRM or CANCEL, once; else
+     * INVALID_TRANSACTION): a confirmed card payment is charged.
+     */
+    private void softTokenServer(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] parts = pair.split("=", 2);
+            if (parts.length == 2) form.put(java.net.URLDecoder.decode(parts[0], StandardCharsets.UTF_8), java.net.URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("apiversion", "6");
+        Bank.Customer owner = null;
+        for (Bank.Customer customer : bank.customers) {
+            if (form.getOrDefault("serialnumber", "").equals(customer.tokenSerial)) owner = customer;
+        }
+        String status = "INVALID_COMMAND";
+        Bank.Customer holder = null;
+        for (Bank.Customer customer : bank.customers) {
+            if (customer.tokenRegistered && customer.tokenDevice.equals(form.get("deviceid")) && customer.tokenInstance.equals(form.get("instanceid"))) holder = customer;
+        }
+        boolean tokensDevice = holder != null;
+        Bank.Approval approval = bank.approvals.get(form.getOrDefault("fetchqueue".equals(form.get("cmd")) ? "txnids" : "txnid", ""));
+        boolean pending = tokensDevice && approval != null && approval.customer == holder && "PENDING".equals(approval.state);
+        if ("fetchqueue".equals(form.get("cmd"))) {
+            status = tokensDevice ? "OK" : "UNAUTHORIZED";
+            com.google.gson.JsonArray transactions = new com.google.gson.JsonArray();
+            if (pending) transactions.add(approvalTransaction(form.get("txnids"), approval));
+            response.add("txns", transactions);
+        } else if ("authenticate".equals(form.get("cmd"))) {
+            status = pending && ("CONFIRM".equals(form.get("status")) || "CANCEL".equals(form.get("status"))) ? "OK" : "INVALID_TRANSACTION";
+            if ("OK".equals(status)) {
+                approval.state = form.get("status");
+                if ("CONFIRM".equals(approval.state)) pay(approval);
+            }
+        } else if ("enroll".equals(form.get("cmd"))) {
+            status = "UNAUTHORIZED";
+            if (owner != null && !owner.tokenRegistered && owner.tokenDevice.equals(form.get("deviceid")) && form.containsKey("regcode")) {
+                owner.tokenRegistered = true;
+                owner.tokenInstance = form.get("instanceid");
+                owner.deviceRegistrationStatus = owner.confirmPairing ? DEVICE_READY_FOR_ACTIVATION : DEVICE_ACTIVATED;
+                status = "OK";
+            }
+        }
+        response.addProperty("status", status);
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * A card payment at a merchant asking the card holder's approval (as the card scheme's 3-D
+     * Secure does): it awaits the answer of the holder's soft token, and a push tells the token's
+     * device (its data in the channel "sca", which the app shows as a notification). Returns the
+     * transaction's id.
+     */
+    public String cardPayment(String cardNumber, String merchant, double amount) {
+        Bank.Approval approval = new Bank.Approval();
+        for (Bank.Customer customer : bank.customers) {
+            for (Bank.Card card : customer.cards) {
+                if (card.number.equals(cardNumber)) {
+                    approval.customer = customer;
+                    approval.card = card;
+                }
+            }
+        }
+        approval.merchant = merchant;
+        approval.amount = amount;
+        String id = UUID.randomUUID().toString();
+        bank.approvals.put(id, approval);
+        boolean greek = approval.customer.language.startsWith("el");
+        Map<String, String> push = new HashMap<>();
+        push.put("android_channel_id", "sca");
+        push.put("transaction-id", id);
+        push.put("ref-id", UUID.randomUUID().toString());
+        push.put("source", "1");
+        push.put("card-vendor", cardNumber.startsWith("5") ? "1" : "0");
+        push.put("language", greek ? "0" : "1");
+        push.put("title", merchant);
+        push.put("body", String.format(java.util.Locale.ROOT, "%.2f EUR", amount));
+        bank.pushOutbox.put(approval.customer.tokenDevice, push);
+        return id;
+    }
+
+    /** The last push the bank sent to the device, as Firebase hands its data to the app; null if none. */
+    public Map<String, String> lastPush(String device) {
+        return bank.pushOutbox.get(device);
+    }
+
+    /** The state of a transaction awaiting the soft token's answer: PENDING, CONFIRM or CANCEL. */
+    public String approvalState(String id) {
+        return bank.approvals.get(id).state;
+    }
+
+    /** A pending card payment as the token server hands it out, its details (summary) in TransactionDetails' names. */
+    private static JsonObject approvalTransaction(String id, Bank.Approval approval) {
+        boolean greek = approval.customer.language.startsWith("el");
+        com.google.gson.JsonArray values = new com.google.gson.JsonArray();
+        values.add(keyValue(greek ? "\u0388\u03bc\u03c0\u03bf\u03c1\u03bf\u03c2" : "Merchant", approval.merchant));
+        values.add(keyValue(greek ? "\u03a0\u03bf\u03c3\u03cc" : "Amount", String.format(java.util.Locale.ROOT, "%.2f EUR", approval.amount)));
+        values.add(keyValue(greek ? "\u039a\u03ac\u03c1\u03c4\u03b1" : "Card", "**** " + approval.card.number.substring(approval.card.number.length() - 4)));
+        JsonObject details = new JsonObject();
+        details.addProperty("Title", greek ? "\u0391\u03b3\u03bf\u03c1\u03ac \u03bc\u03b5 \u03ba\u03ac\u03c1\u03c4\u03b1" : "Card payment");
+        details.add("KeyValues", values);
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("txnid", id);
+        transaction.addProperty("date", System.currentTimeMillis());
+        transaction.addProperty("summary", GSON.toJson(details));
+        return transaction;
+    }
+
+    private static JsonObject keyValue(String key, String value) {
+        JsonObject pair = new JsonObject();
+        pair.addProperty("Key", key);
+        pair.addProperty("Value", value);
+        return pair;
+    }
+
+    /** Charges a confirmed card payment: the card's account (a debit card) or the card (what it owes) and its cycle's transactions. */
+    private static void pay(Bank.Approval approval) {
+        Bank.Account account = account(approval.customer, approval.card.account == null ? "" : approval.card.account);
+        if (account != null) account.balance -= approval.amount;
+        else approval.card.balance += approval.amount;
+        Bank.CardTransaction charge = new Bank.CardTransaction();
+        charge.date = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        charge.merchant = approval.merchant;
+        charge.amount = approval.amount;
+        approval.card.transactions.add(0, charge);
+    }
+
+    /**
+     * Security/ValidatePin (ValidatePinRequest to SecureResponseBase), before a soft token's
+     * answer: the quick-login PIN's hash (StaticKey, encrypted as Security/SignOnWithPin's) must be
+     * the one registered for the device (DeviceId); else Login_Denied with its message.
+     */
+    private void validatePin(HttpExchange exchange, JsonObject request) throws Exception {
+        String device = string(request, "DeviceId");
+        Bank.Customer customer = bank.pinCustomer(device);
+        String plain = decryptPassword(string(request, "StaticKey"));
+        JsonObject credentials = plain == null ? new JsonObject() : JsonParser.parseString(plain).getAsJsonObject();
+        boolean fresh = string(credentials, "a").equals(string(request, "ActivityDateTime"))
+                && string(credentials, "u").equals(string(request, "UniqueIdentifier"));
+        if (customer == null || !fresh || !customer.pins.get(device).equals(string(credentials, "p").trim())) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, LOGIN_DENIED, greek
+                    ? "\u039b\u03ac\u03b8\u03bf\u03c2 PIN." : "Wrong PIN.")));
+            return;
+        }
+        send(exchange, 200, GSON.toJson(ok()));
     }
 
     /** Whether the account with this number or IBAN is one of the customer's own. */
@@ -978,6 +1212,16 @@ public final class StubServer {
     public long bonusPoints(String username) {
         Bank.Bonus bonus = bank.customer(username).bonus;
         return bonus == null ? -1 : bonus.points;
+    }
+
+    /** The customer's DeviceRegistrationStatus number as the bank holds it. */
+    public Integer deviceRegistrationStatus(String username) {
+        return bank.customer(username).deviceRegistrationStatus;
+    }
+
+    /** Whether the customer's device has enrolled the soft token the bank issued to it. */
+    public boolean softTokenRegistered(String username) {
+        return bank.customer(username).tokenRegistered;
     }
 
     /** The last SMS code the bank sent to this mobile number, as the customer's phone shows it; null if none. */
