@@ -28,7 +28,7 @@ import android.widget.LinearLayout;
 
 import com.mobileloft.alpha.droid.R;
 
-import widgets.BulletIndicatorView;
+import e.PageIndicatorView;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -45,7 +45,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
     /**
      * the bullet indicator.
      **/
-    private BulletIndicatorView bulletIndicator;
+    private PageIndicatorView bulletIndicator;
 
     /** the current x axis point. */
     private float currentX;
@@ -76,9 +76,9 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
         this.loadProducts = _load_products;
         // Both responses must already be in DataCache. userSessionInfo is used without a null
         // check below and again when submitting.
-        userSessionInfo = (GetUserSessionInfoResponse) DataCache.sharedInstance()
+        userSessionInfo = (GetUserSessionInfoResponse) values.sharedInstance()
                 .checkCache(GetUserSessionInfoResponse.class);
-        GetP2PSettingsResponse settingsResponse = (GetP2PSettingsResponse)DataCache.sharedInstance()
+        GetP2PSettingsResponse settingsResponse = (GetP2PSettingsResponse)values.sharedInstance()
                 .checkCache(GetP2PSettingsResponse.class);
         super.payNowModel.setDiasUserInfo(settingsResponse);
         findViewById(R.id.payNowActivationViewTermsContainer).setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
         termsCheckBox = (CheckBox) findViewById(R.id.payNowActivationViewAcceptTermsCheckBox);
 
         /* init bullet indicator. **/
-        bulletIndicator = (BulletIndicatorView) findViewById(R.id.paynow_bullets);
+        bulletIndicator = (PageIndicatorView) findViewById(R.id.paynow_bullets);
         // Two bullets, one per entry in pageLayouts; change both together.
         bulletIndicator.setNumberOfViews(2);
         bulletIndicator.setSelectedIndex(0);
@@ -107,7 +107,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
         // remaining height.
         viewPagerContainer.addView(slider, 0, new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
-        viewPagerContainer.setBackgroundDrawable(new PagerBackgroundDrawable(true, getContext()));
+        viewPagerContainer.setBackgroundDrawable(new BackgroundDrawable(true, getContext()));
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
         }
-        return ServiceClientBase.serializeRequest(request);
+        return ServiceHttpClient.serializeRequest(request);
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
             payNowModel.creditProductCode = payNowActivationBaseViewCreditAccountButton.getProduct().Code;
             // Sends an SMS code on the user's OTP channel with no success dialog. Navigation
             // happens only on success; on error nothing happens.
-            this.resendPin(true, false, userSessionInfo.OTPChannel, new ServiceClientBase.ResponseCallback() {
+            this.resendPin(true, false, userSessionInfo.OTPChannel, new ServiceCallbacks.ResponseCallback() {
 
                 @Override
                 public void postSuccessFull(TorriVan.ResponseBase resultValue, TorriVan.RequestBase requestParameters) {
@@ -218,9 +218,9 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
                         @Override
                         public void run() {
                             /* navigate to otp view. */
-                            NavigationController.sharedInstance().navigateToViewController(
+                            ViewNavigator.sharedInstance().navigateToViewController(
                                     new PhoneOtpViewController(getContext(),
-                                            userSessionInfo.MobilePhone, new OtpSubmitListener() {
+                                            userSessionInfo.MobilePhone, new OtpListener() {
 
                                         @Override
                                         public void onOTPSubmitted(String otpValue) {
@@ -232,8 +232,8 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
                                             payNowModel.activationPhoneCode = otpValue;
                                             if (payNowModel.activateEmail) {
                                                 /* navigate to email input. */
-                                                NavigationController.sharedInstance().navigateToViewController(
-                                                        new EmailValidationViewController(
+                                                ViewNavigator.sharedInstance().navigateToViewController(
+                                                        new PayNowEmailVerifyPinView(
                                                                 74,
                                                                 getContext(),
                                                                 userSessionInfo.Email, payNowModel,
@@ -243,7 +243,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
                                                 // DynamicLinkCode is used without a check.
                                                 OtpUtils.authenticateTransaction(getContext(),
                                                         payNowModel.enquiryOTPResponse.DynamicLinkCode,
-                                                        new OtpSubmitListener() {
+                                                        new OtpListener() {
 
                                                             @Override
                                                             public void onOTPSubmitted(
@@ -302,7 +302,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
                         getProfileProducts(CurrentUser.sharedInstance().getLanguage(),
                                 CurrentUser.sharedInstance().tryGetSessionID(),
                                 null, 1000, ProductRequestType.AllAccounts,
-                                -1, false, new ServiceClientBase.ResponseCallback() {
+                                -1, false, new ServiceCallbacks.ResponseCallback() {
 
                             @Override
                             public void postSuccessFull(TorriVan.ResponseBase resultValue,
@@ -317,14 +317,14 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
                                         tl.add(requestParameters);
                                         // Cached as a two-item list: the response, then its
                                         // request.
-                                        DataCache.sharedInstance().cache(ProductRequestType.AllAccounts, tl);
+                                        values.sharedInstance().cache(ProductRequestType.AllAccounts, tl);
                                         productsLoaded = true;
-                                        debitAccounts = DataCache.sharedInstance()
+                                        debitAccounts = values.sharedInstance()
                                                 .getProductsWithRequestType(ProductRequestType.AllAccounts,
                                                         ProductRequestType.DebitAccounts, false);
                                         // Records AllAccounts as the only product type fetched.
-                                        ProductSelectionState.fetchedProductTypes = new ProductRequestType[]{ProductRequestType.AllAccounts};
-                                        credtitAccounts = DataCache.sharedInstance()
+                                        ProductsServiceClient.fetchedProductTypes = new ProductRequestType[]{ProductRequestType.AllAccounts};
+                                        credtitAccounts = values.sharedInstance()
                                                 .getProductsWithRequestType(ProductRequestType.AllAccounts,
                                                         ProductRequestType.CreditAccounts, false);
 

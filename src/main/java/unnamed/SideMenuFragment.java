@@ -43,6 +43,7 @@ public class SideMenuFragment extends Fragment implements MainActivity.MenuFragm
         view.findViewById(R.id.menuLoansButton).setOnClickListener(v -> navigator.navigateToLoansViewController(true));
         view.findViewById(R.id.menuTransfersButton).setOnClickListener(v -> navigator.navigateToTransfersViewController(true, null));
         view.findViewById(R.id.menuPaymentsButton).setOnClickListener(v -> navigator.navigateToPaymentsViewController(true, null));
+        view.findViewById(R.id.menuPayNowButton).setOnClickListener(v -> navigator.navigateToPayNowSelection(true, null));
         view.findViewById(R.id.menuInvestmentsButton).setOnClickListener(v -> navigator.navigateToInvestmentsViewController(true));
         view.findViewById(R.id.menuProfileButton).setOnClickListener(v -> navigator.navigateToProfileViewController(true, null));
         // As the logout confirmation does: the menu closes, then the session ends.

@@ -142,8 +142,38 @@ public class TabNavigator {
         });
     }
 
+    /**
+     * PayNow's screens read the customer's P2P settings from the cache, so they are fetched first:
+     * a customer not registered for the service gets the activation (which loads the accounts to
+     * choose from), a registered one the PayNow home over the selection (where the end of a
+     * transfer returns), or the selection alone for the transfer initType names.
+     */
     public void navigateToPayNowSelection(boolean fromMenu, PayNowSelectionViewControllerInitType initType) {
-        show(new PayNowSelectionViewController(MainActivity.PayNowSelectionViewControllerIndex, getActivity(), initType), fromMenu);
+        try {
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetP2PSettings(new ServiceHttpClient.ResultListener() {
+                @Override
+                public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
+                    values.sharedInstance().cache(TorviVik.Queries.GetP2PSettingsResponse.class, response);
+                    MainActivity.getActivity().runOnUiThread(() -> {
+                        if (!((TorviVik.Queries.GetP2PSettingsResponse) response).IsActive)
+                            show(new PayNowActivationViewController(MainActivity.PayNowActivationViewControllerIndex, getActivity(), true), fromMenu);
+                        else if (initType != null)
+                            show(new PayNowSelectionViewController(MainActivity.PayNowSelectionViewControllerIndex, getActivity(), initType), fromMenu);
+                        else {
+                            ViewNavigator.sharedInstance().navigateToViewController(new PayNowSelectionViewController(MainActivity.PayNowSelectionViewControllerIndex, getActivity(), null), false);
+                            show(new PayNowMainViewController(MainActivity.PayNowMainViewIndex, getActivity(), BaseModels.CurrentUser.sharedInstance()), fromMenu);
+                        }
+                    });
+                }
+
+                @Override
+                public String postError(BaseModels.Error error, TorriVan.RequestBase request) {
+                    return null;
+                }
+            });
+        } catch (Misc.SessionTimeOutException e) {
+            e.printStackTrace();
+        }
     }
 
     public void navigateToNewProductsListViewController(boolean fromMenu, NewProductType newProductType) {

@@ -52,7 +52,7 @@ import unnamed.PermissionCallback;
 import unnamed.IrisInfoView;
 import unnamed.SelectAccountView;
 import unnamed.ImagePickerHelper;
-import unnamed.NavigationBarViewController;
+import unnamed.ResendPinViewControllerBase;
 import unnamed.BackgroundDrawable;
 import unnamed.ServiceClientRegistry;
 import unnamed.TopNavigationBarFragment;
@@ -62,7 +62,7 @@ import unnamed.ViewNavigator;
  * Base screen for Pay Now activation. Subclasses supply the OTP payload, the caller type, the
  * titles and the step run once the OTP enquiry succeeds.
  */
-public abstract class PayNowActivationViewControllerBase extends NavigationBarViewController {
+public abstract class PayNowActivationViewControllerBase extends ResendPinViewControllerBase {
     public static final int AQT_SELECT_PROFILE_PICTURE = 222;
     public PayNowModel payNowModel = new PayNowModel();
     public PayNowAmountView limitPerDay;

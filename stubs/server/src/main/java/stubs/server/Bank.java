@@ -186,6 +186,8 @@ final class Bank {
         int role = 1;
         /** The paired device token's DeviceRegistrationStatus number (3 activated); null: none sent. */
         Integer deviceRegistrationStatus;
+        /** The customer's PayNow (person to person) registration; null: not registered. */
+        P2P p2p;
         /** Quick-login PINs registered for sign-on, by device id: SHA-256 of salt, PIN and device id. */
         final transient Map<String, String> pins = new ConcurrentHashMap<>();
         /** Fingerprint sign-on keys registered for sign-on with a challenge, by device id. */
@@ -198,6 +200,22 @@ final class Bank {
             }
             return null;
         }
+    }
+
+    /**
+     * A PayNow registration: the accounts money is sent from and received in (their numbers),
+     * whether the e-mail was confirmed (then money reaches the customer by it too), and the limits.
+     */
+    static final class P2P {
+        String debitAccount;
+        String creditAccount;
+        boolean emailSpecified;
+        double maxTransactionAmount = 500;
+        double maxDailySendAmount = 1000;
+        double maxDailySendAmountBusiness = 1000;
+        double maxDailyReceivedAmount = 1000;
+        /** Money sent and received, and money asked for, newest first, in P2PTransaction's names. */
+        List<JsonObject> transactions = new ArrayList<>();
     }
 
     /** A customer's bonus points: the total, those that expire next and their day (dd/MM/yyyy). */
@@ -216,6 +234,9 @@ final class Bank {
         /** The sign-on's request index; each secure request takes a larger one, used once. */
         final int index;
         final java.util.Set<Integer> usedIndexes = ConcurrentHashMap.newKeySet();
+        /** The codes last sent to confirm the mobile and the e-mail of a PayNow registration (Queries/SendP2PValidationCode). */
+        volatile String p2pMobileCode;
+        volatile String p2pEmailCode;
         /** The salt last issued for a PIN registration (Queries/GetPinSalt). */
         volatile String pinSalt;
         /** The last SMS code sent in this session (Security/GetSMSBankToken), the number it went to, and the number it confirmed. */

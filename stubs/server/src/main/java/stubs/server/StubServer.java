@@ -369,6 +369,31 @@ public final class StubServer {
                 case "/Security/CheckPendingChangeContactsApplications":
                     checkPendingChangeContactsApplications(exchange, request, raw);
                     break;
+                case "/Queries/GetP2PSettings":
+                    getP2PSettings(exchange, request, raw);
+                    break;
+                case "/Queries/SendP2PValidationCode":
+                    sendP2PValidationCode(exchange, request, raw);
+                    break;
+                case "/Queries/RegisterP2P":
+                    registerP2P(exchange, request, raw);
+                    break;
+                case "/Queries/QueryContact":
+                    queryContact(exchange, request, raw);
+                    break;
+                case "/Queries/GetDiasExpenses":
+                    getDiasExpenses(exchange, request, raw);
+                    break;
+                case "/Transfers/ExecuteP2PTransfer":
+                    executeP2PTransfer(exchange, request, raw);
+                    break;
+                case "/Queries/GetP2PTransactions":
+                case "/Queries/GetP2PRequests":
+                    getP2PTransactions(exchange, request, raw, path.endsWith("Requests"));
+                    break;
+                case "/Queries/GetRecentContacts":
+                    getRecentContacts(exchange, request, raw);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -632,6 +657,259 @@ public final class StubServer {
         send(exchange, 200, signed(response, session.salt));
     }
 
+    /** P2PDiasInfo's Status: not registered, or registered with this bank as the main provider. */
+    static final int DIAS_UNREGISTERED = 0, DIAS_MAIN_PROVIDER = 2;
+
+    /**
+     * Queries/GetP2PSettings (SecureRequestBase to GetP2PSettingsResponse): the customer's PayNow
+     * registration. Registered: IsActive, its accounts by ProductID (their place in the account
+     * list, as the products calls number them), whether the e-mail was confirmed, the limits, and
+     * this bank as the main provider; not registered: IsActive false, Status Unregistered.
+     */
+    private void getP2PSettings(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer customer = session.customer;
+        Bank.P2P p2p = customer.p2p;
+        JsonObject response = ok();
+        JsonObject dias = new JsonObject();
+        dias.addProperty("Status", p2p == null ? DIAS_UNREGISTERED : DIAS_MAIN_PROVIDER);
+        response.add("P2PDiasInfo", dias);
+        response.addProperty("IsActive", p2p != null);
+        response.addProperty("FriendlyName", customer.name + " " + customer.surname);
+        if (p2p != null) {
+            response.addProperty("DebitProductID", 1 + customer.accounts.indexOf(account(customer, p2p.debitAccount)));
+            response.addProperty("CreditProductID", 1 + customer.accounts.indexOf(account(customer, p2p.creditAccount)));
+            response.addProperty("EmailSpecified", p2p.emailSpecified);
+            response.addProperty("MaxTransactionAmount", p2p.maxTransactionAmount);
+            response.addProperty("MaxDailySendAmount", p2p.maxDailySendAmount);
+            response.addProperty("MaxDailySendAmountBusiness", p2p.maxDailySendAmountBusiness);
+            response.addProperty("MaxDailyReceivedAmount", p2p.maxDailyReceivedAmount);
+        }
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/SendP2PValidationCode (SendP2PValidationCodeRequest to SecureResponseBase): a new
+     * six-digit code to confirm the customer's mobile (ForMobile, by SMS) or e-mail (ForEmail, to
+     * the mailbox) for a PayNow registration, the one Queries/RegisterP2P must then carry.
+     */
+    private void sendP2PValidationCode(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (request.has("ForMobile") && request.get("ForMobile").getAsBoolean()) {
+            session.p2pMobileCode = String.format("%06d", RANDOM.nextInt(1000000));
+            bank.smsOutbox.put(session.customer.mobilePhone, session.p2pMobileCode);
+            System.out.println("SMS to " + session.customer.mobilePhone + ": " + session.p2pMobileCode);
+        }
+        if (request.has("ForEmail") && request.get("ForEmail").getAsBoolean()) {
+            session.p2pEmailCode = String.format("%06d", RANDOM.nextInt(1000000));
+            bank.emailOutbox.put(session.customer.email, session.p2pEmailCode);
+            System.out.println("E-mail to " + session.customer.email + ": " + session.p2pEmailCode);
+        }
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Queries/RegisterP2P (RegisterP2PRequest to SecureResponseBase): registers the customer for
+     * PayNow with two of the customer's accounts (DebitProductCode to send from, CreditProductCode
+     * to receive in), once MobileVerificationCode is the code last sent to the mobile and an
+     * EmailVerificationCode, when sent, the one sent to the e-mail (which is then confirmed).
+     * Another code is refused, as is an account not the customer's; the codes are then used up.
+     */
+    private void registerP2P(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        String debit = string(request, "DebitProductCode"), credit = string(request, "CreditProductCode");
+        if (account(session.customer, debit) == null || account(session.customer, credit) == null) {
+            notYours(exchange, session);
+            return;
+        }
+        String emailCode = string(request, "EmailVerificationCode");
+        if (session.p2pMobileCode == null || !session.p2pMobileCode.equals(string(request, "MobileVerificationCode"))
+                || (!emailCode.isEmpty() && !emailCode.equals(session.p2pEmailCode))) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        session.p2pMobileCode = null;
+        session.p2pEmailCode = null;
+        Bank.P2P p2p = new Bank.P2P();
+        p2p.debitAccount = debit;
+        p2p.creditAccount = credit;
+        p2p.emailSpecified = !emailCode.isEmpty();
+        session.customer.p2p = p2p;
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /** P2PContactType's PHONE and EMAIL; TransactionIO's INCOMING and OUTGOING; P2PTransStatus's PENDING_APPROVAL and COMPLETED. */
+    static final int CONTACT_PHONE = 1, CONTACT_EMAIL = 2, INCOMING = 0, OUTGOING = 1, P2P_PENDING = 1, P2P_COMPLETED = 5;
+
+    /** The other customer registered for PayNow whose mobile (by its digits) or e-mail is this contact, or null. */
+    private Bank.Customer p2pCustomer(String contact, Bank.Customer asking) {
+        String digits = contact.replaceAll("[^0-9]", "");
+        for (Bank.Customer customer : bank.customers) {
+            if (customer == asking || customer.p2p == null) continue;
+            String mobile = customer.mobilePhone == null ? "" : customer.mobilePhone.replaceAll("[^0-9]", "");
+            if (contact.equalsIgnoreCase(customer.email) || (digits.length() >= 10 && !mobile.isEmpty() && (mobile.endsWith(digits) || digits.endsWith(mobile)))) return customer;
+        }
+        return null;
+    }
+
+    /**
+     * Queries/QueryContact (QueryContactRequest to QueryContactResponse): whether one of the
+     * contact's mobiles or e-mails (MobilePhones, Emails) is a customer registered for PayNow: then
+     * IsActive, that Contact and its ContactType, and the customer's name as FriendlyName.
+     */
+    private void queryContact(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        response.addProperty("IsActive", false);
+        for (String list : new String[]{"MobilePhones", "Emails"}) {
+            if (!request.has(list) || !request.get(list).isJsonArray()) continue;
+            for (JsonElement element : request.getAsJsonArray(list)) {
+                Bank.Customer found = p2pCustomer(element.getAsString(), session.customer);
+                if (found == null || response.get("IsActive").getAsBoolean()) continue;
+                response.addProperty("IsActive", true);
+                response.addProperty("ActiveInAQT", true);
+                response.addProperty("IsAlpha", true);
+                response.addProperty("Contact", element.getAsString());
+                response.addProperty("ContactType", element.getAsString().contains("@") ? CONTACT_EMAIL : CONTACT_PHONE);
+                response.addProperty("FriendlyName", found.name + " " + found.surname);
+            }
+        }
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/GetDiasExpenses (GetDiasExpensesRequest to GetDiasExpensesResponse): the details of a
+     * PayNow payment to the Contact for the Amount, as the confirmation lists them (the customer
+     * the contact is, the amount; the bank takes no fee for it).
+     */
+    private void getDiasExpenses(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer to = p2pCustomer(string(request, "Contact"), session.customer);
+        if (to == null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The contact is not registered for PayNow."), session.salt));
+            return;
+        }
+        com.google.gson.JsonArray values = new com.google.gson.JsonArray();
+        for (String[] pair : new String[][]{{"Beneficiary", to.name + " " + to.surname}, {"Amount", String.format(java.util.Locale.ROOT, "%.2f", request.get("Amount").getAsDouble())}, {"Fee", "0.00"}}) {
+            JsonObject value = new JsonObject();
+            value.addProperty("Key", pair[0]);
+            value.addProperty("Value", pair[1]);
+            values.add(value);
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("Title", "PayNow");
+        details.add("KeyValues", values);
+        JsonObject response = ok();
+        response.add("TransactionDetails", details);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** A PayNow movement as P2PTransaction reads it. */
+    private static JsonObject p2pTransaction(int id, String contact, double amount, boolean isRequest, int io, int status, String comments, String sender, String receiver) {
+        JsonObject transaction = new JsonObject();
+        String now = "/Date(" + System.currentTimeMillis() + "+0000)/";
+        transaction.addProperty("TransactionID", id);
+        transaction.addProperty("TransactionUN", String.format("P2P%06d", id));
+        transaction.addProperty("Contact", contact);
+        transaction.addProperty("ContactType", contact.contains("@") ? CONTACT_EMAIL : CONTACT_PHONE);
+        transaction.addProperty("Amount", amount);
+        transaction.addProperty("IsRequest", isRequest);
+        transaction.addProperty("TransactionIO", io);
+        transaction.addProperty("P2PTransactionStatus", status);
+        transaction.addProperty("Comments", comments);
+        transaction.addProperty("SenderDescription", sender);
+        transaction.addProperty("ReceiverDescription", receiver);
+        transaction.addProperty("EntryDate", now);
+        transaction.addProperty("TransferDate", now);
+        return transaction;
+    }
+
+    /**
+     * Transfers/ExecuteP2PTransfer (ExecuteP2PTransferRequest to ExecuteP2PTransferResponse): pays
+     * the customer the Contact is (registered for PayNow) the Amount from the sender's PayNow
+     * account into theirs, each side's transactions and PayNow list getting it; with IsRequest it
+     * asks that customer for the Amount instead (a pending request on both lists, no money moving).
+     * Refused over the per-payment limit, over the available balance, or for a contact not
+     * registered.
+     */
+    private void executeP2PTransfer(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer from = session.customer, to = p2pCustomer(string(request, "Contact"), from);
+        double amount = request.has("Amount") ? request.get("Amount").getAsDouble() : 0;
+        boolean isRequest = request.has("IsRequest") && request.get("IsRequest").getAsBoolean();
+        Bank.Account debit = from.p2p == null ? null : account(from, from.p2p.debitAccount);
+        String refusal = from.p2p == null || to == null ? "The contact is not registered for PayNow."
+                : amount <= 0 || amount > from.p2p.maxTransactionAmount ? "The amount is outside the limits of a payment."
+                : !isRequest && amount > debit.balance + 1e-9 ? "The available balance of the account is not enough for this transfer." : null;
+        if (refusal != null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, refusal), session.salt));
+            return;
+        }
+        int id = bank.transfers.incrementAndGet();
+        String fromName = from.name + " " + from.surname, toName = to.name + " " + to.surname, comments = string(request, "Comments");
+        if (!isRequest) {
+            Bank.Account credit = account(to, to.p2p.creditAccount);
+            String day = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+            debit.balance = Math.round((debit.balance - amount) * 100) / 100.0;
+            debit.transactions.add(movement(String.format("P2P%06d", id), day, "PayNow " + toName, -amount, credit.iban, null));
+            credit.balance = Math.round((credit.balance + amount) * 100) / 100.0;
+            credit.transactions.add(movement(String.format("P2P%06d", id), day, "PayNow " + fromName, amount, debit.iban, fromName));
+        }
+        int status = isRequest ? P2P_PENDING : P2P_COMPLETED;
+        from.p2p.transactions.add(0, p2pTransaction(id, string(request, "Contact"), amount, isRequest, OUTGOING, status, comments, fromName, toName));
+        to.p2p.transactions.add(0, p2pTransaction(id, from.mobilePhone, amount, isRequest, INCOMING, status, comments, fromName, toName));
+        JsonObject response = ok();
+        response.addProperty("TransactionUN", String.format("P2P%06d", id));
+        response.addProperty("P2PTransID", id);
+        response.addProperty("ReceiverDescription", toName);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/GetP2PTransactions (GetP2PTransactionsRequest to GetP2PTransactionsResponse): the
+     * customer's PayNow list, newest first (MaximumTransactionsCount of them, when above 0); and
+     * Queries/GetP2PRequests: the requests others sent the customer that wait for an answer.
+     */
+    private void getP2PTransactions(HttpExchange exchange, JsonObject request, String raw, boolean requests) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        int max = request.has("MaximumTransactionsCount") ? request.get("MaximumTransactionsCount").getAsInt() : 0;
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (JsonObject transaction : session.customer.p2p == null ? java.util.List.<JsonObject>of() : session.customer.p2p.transactions) {
+            boolean waiting = transaction.get("IsRequest").getAsBoolean() && transaction.get("TransactionIO").getAsInt() == INCOMING
+                    && transaction.get("P2PTransactionStatus").getAsInt() == P2P_PENDING;
+            if ((!requests || waiting) && (requests || max <= 0 || list.size() < max)) list.add(transaction);
+        }
+        JsonObject response = ok();
+        response.add("Transactions", list);
+        response.addProperty("HasMore", false);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** Queries/GetRecentContacts (SecureRequestBase to GetRecentContactsResponse): the contacts of the customer's PayNow list, each once. */
+    private void getRecentContacts(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        com.google.gson.JsonArray contacts = new com.google.gson.JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject transaction : session.customer.p2p == null ? java.util.List.<JsonObject>of() : session.customer.p2p.transactions) {
+            if (!seen.add(string(transaction, "Contact"))) continue;
+            JsonObject contact = new JsonObject();
+            contact.addProperty("ContactText", string(transaction, "Contact"));
+            contact.add("ContactType", transaction.get("ContactType"));
+            contacts.add(contact);
+        }
+        JsonObject response = ok();
+        response.add("Contacts", contacts);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
     /** Whether the account with this number or IBAN is one of the customer's own. */
     private static boolean ownAccount(Bank.Customer customer, String code) {
         for (Bank.Account account : customer.accounts) {
@@ -891,6 +1169,12 @@ public final class StubServer {
     /** The last code the bank sent to this e-mail address, as the customer's mailbox shows it; null if none. */
     public String lastEmail(String email) {
         return bank.emailOutbox.get(email);
+    }
+
+    /** The accounts the customer is registered for PayNow with ({send from, receive in}), or null if not registered. */
+    public String[] p2pAccounts(String username) {
+        Bank.P2P p2p = bank.customer(username).p2p;
+        return p2p == null ? null : new String[]{p2p.debitAccount, p2p.creditAccount};
     }
 
     /** The e-mail address the bank holds for the customer. */
@@ -1353,24 +1637,7 @@ public final class StubServer {
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         int order = 0;
         if (accounts) {
-            for (Bank.Account account : session.customer.accounts) {
-                JsonObject product = account.eStatements.isEmpty()
-                        ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS)
-                        : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
-                product.addProperty("Identifier", account.iban);
-                if (account.psd2) {
-                    // Held at another bank: listed without a balance, which the app refreshes (Products/RefreshPsd2ProductBalance).
-                    product.addProperty("IsAlphaBankProduct", false);
-                    product.addProperty("IsPsd2Product", true);
-                    product.addProperty("IsPsd2RefreshAvailable", true);
-                    list.add(product);
-                    continue;
-                }
-                product.addProperty("AvailableBalance", account.balance);
-                product.addProperty("CurrentBalance", account.balance);
-                product.addProperty("NetBalance", account.balance);
-                list.add(product);
-            }
+            list = accountProducts(session.customer);
         } else {
             for (Bank.Card card : session.customer.cards) {
                 JsonObject product = card.account != null
@@ -1396,10 +1663,36 @@ public final class StubServer {
         send(exchange, 200, signed(response, session.salt));
     }
 
+    /** The customer's accounts as products (ProductID their place in the list, from 1), with their balances. */
+    private static com.google.gson.JsonArray accountProducts(Bank.Customer customer) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        int order = 0;
+        for (Bank.Account account : customer.accounts) {
+            JsonObject product = account.eStatements.isEmpty()
+                    ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS)
+                    : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
+            product.addProperty("Identifier", account.iban);
+            if (account.psd2) {
+                // Held at another bank: listed without a balance, which the app refreshes (Products/RefreshPsd2ProductBalance).
+                product.addProperty("IsAlphaBankProduct", false);
+                product.addProperty("IsPsd2Product", true);
+                product.addProperty("IsPsd2RefreshAvailable", true);
+                list.add(product);
+                continue;
+            }
+            product.addProperty("AvailableBalance", account.balance);
+            product.addProperty("CurrentBalance", account.balance);
+            product.addProperty("NetBalance", account.balance);
+            list.add(product);
+        }
+        return list;
+    }
+
     /**
      * Products/GetProfileProducts (GetProfileProductsRequest to GetProfileProductsResponse), the
      * call for the request types without their own (the home asks it for AllLoans 23 and
-     * AllInvestments 24): the customer's loans, with the amount owed as their balance (each takes
+     * AllInvestments 24, PayNow for AllAccounts 21, the accounts as Products/GetAccounts lists
+     * them): the customer's loans, with the amount owed as their balance (each takes
      * payments: LoansForPayment 14, use Payment), or time
      * deposits, with the amount deposited. Any other type has no products here.
      */
@@ -1409,7 +1702,9 @@ public final class StubServer {
         int requestType = request.has("RequestType") ? request.get("RequestType").getAsInt() : 0;
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         int order = 0;
-        if (requestType == ALL_LOANS) {
+        if (requestType == ALL_ACCOUNTS) {
+            list = accountProducts(session.customer);
+        } else if (requestType == ALL_LOANS) {
             for (Bank.Loan loan : session.customer.loans) {
                 boolean mortgage = "Mortgage".equalsIgnoreCase(loan.type);
                 JsonObject product = product(loan.number, loan.alias, order++, CATEGORY_LOAN, mortgage ? MORTGAGE_LOAN : CONSUMER_LOAN, loan.currency, ALL_LOANS, ENQUIRY_LOANS, LOANS_FOR_PAYMENT);

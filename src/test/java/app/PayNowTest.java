@@ -1,0 +1,247 @@
+package app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.mobileloft.alpha.droid.R;
+
+import Models.BaseContact;
+import Models.GenericTypes.Product;
+import Models.P2PTransaction;
+import View.ViewControllers.p2p.PayNowTransferBuilderStep1ViewController;
+import View.ViewControllers.p2p.SuccessfulPayNowViewController;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.PayNowActivationViewController;
+import unnamed.PayNowEmailVerifyPinView;
+import e.PayNowAmountView;
+import unnamed.FormatUtils;
+import unnamed.PayNowHistoryFragment;
+import unnamed.PayNowMainViewController;
+import unnamed.PayNowSelectContactView;
+import unnamed.PayNowSuccessViewController;
+import unnamed.PayNowTransferView;
+import unnamed.PhoneOtpViewController;
+import unnamed.SelectAccountView;
+import views.PinInputLayout;
+
+/**
+ * PayNow from the side menu: a customer not yet registered activates the service with an account
+ * to send from and one to receive in, the code sent to the mobile and the one sent to the e-mail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class PayNowTest extends AppSteps {
+
+    static final String CURRENT = "0101002002001010", SAVINGS = "0101002002001020", MOBILE = "+306951110010", EMAIL = "anna@example.com";
+
+    @Test
+    public void activateWithTheAccountsTheMobileAndTheEmail() {
+        openPayNow();
+        fillActivation();
+        typeCode(server.lastEmail(EMAIL));
+        runUntil(() -> top() instanceof SuccessfulPayNowViewController && spinnerGone());
+        assertArrayEquals(new String[]{CURRENT, SAVINGS}, server.p2pAccounts("demo10"));
+
+        tap(R.id.successful_continue);
+        runUntil(() -> top() instanceof PayNowMainViewController);
+    }
+
+    @Test
+    public void aWrongEmailCodeOrUncheckedTermsRegisterNothing() {
+        MainActivity main = openPayNow();
+        // No accounts chosen yet.
+        assertEquals(main.getString(R.string.provide_valid_debit_account_payments), dialogAfterTapping(R.id.payNowActivationViewBottomButton));
+
+        fillActivation();
+        ((PinInputLayout) top().findViewById(R.id.payNowEnterVerifyPinInput)).getEditText().setText("000000".equals(server.lastEmail(EMAIL)) ? "111111" : "000000");
+        assertEquals("The code is not correct.", dialogAfterTapping(R.id.payNowEnterVerifyPinContinueButton));
+        assertTrue(top() instanceof PayNowEmailVerifyPinView);
+        assertNull(server.p2pAccounts("demo10"));
+    }
+
+    @Test
+    public void sendMoneyToAContact() {
+        MainActivity main = openRegisteredPayNow();
+        tap(R.id.payNowMainViewSendButton);
+        pickContact("Stavros Pappas");
+        runUntil(() -> top() instanceof PayNowTransferBuilderStep1ViewController && spinnerGone());
+        ((PayNowAmountView) top().findViewById(R.id.payNowTransferBuilderAmount)).getPayNowAmountValueTextView().setText(FormatUtils.amountFormat(25.0));
+        tap(R.id.payNowTransferBuilderBottomButton);
+        runUntil(() -> top() instanceof PayNowTransferView && spinnerGone());
+        tap(R.id.payNowTransferBuilderBottomButton);
+        runUntil(() -> top() instanceof PayNowSuccessViewController && spinnerGone());
+
+        assertEquals(2450.75 - 25, server.balance("demo1", "0101002002000111"), 0.001);
+        assertEquals(640 + 25, server.balance("demo8", "0101002002000999"), 0.001);
+    }
+
+    @Test
+    public void askForMoneyAndFindItInTheHistory() {
+        openRegisteredPayNow();
+        tap(R.id.payNowMainViewReceiveButton);
+        pickContact("Stavros Pappas");
+        runUntil(() -> top() instanceof PayNowTransferBuilderStep1ViewController && spinnerGone());
+        ((PayNowAmountView) top().findViewById(R.id.payNowTransferBuilderAmount)).getPayNowAmountValueTextView().setText(FormatUtils.amountFormat(40.0));
+        tap(R.id.payNowTransferBuilderBottomButton);
+        runUntil(() -> top() instanceof PayNowTransferView && spinnerGone());
+        tap(R.id.payNowTransferBuilderBottomButton);
+        runUntil(() -> top() instanceof PayNowSuccessViewController && spinnerGone());
+        // Asked for, not paid: no money moves.
+        assertEquals(2450.75, server.balance("demo1", "0101002002000111"), 0.001);
+        assertEquals(640, server.balance("demo8", "0101002002000999"), 0.001);
+
+        tap(R.id.payNowTransferBuilderBottomButton);
+        runUntil(() -> top() instanceof PayNowMainViewController && spinnerGone());
+        tap(R.id.payNowMainViewHistoryButton);
+        runUntil(() -> top() instanceof PayNowHistoryFragment && spinnerGone());
+        ListView history = (ListView) top().findViewById(R.id.payNowHistoryViewListView);
+        runUntil(() -> history.getAdapter().getCount() > 1);
+        P2PTransaction asked = null;
+        for (int i = 0; i < history.getAdapter().getCount(); i++) {
+            if (history.getAdapter().getItem(i) instanceof P2PTransaction) asked = (P2PTransaction) history.getAdapter().getItem(i);
+        }
+        assertTrue(asked.IsRequest);
+        assertEquals(40.0, asked.Amount, 0.001);
+    }
+
+    /** The phone's contacts (READ_CONTACTS granted): Stavros, a customer registered for PayNow, and one who is not. */
+    private static void phoneContacts() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MatrixCursor names = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME_PRIMARY});
+        names.addRow(new Object[]{"1", "Stavros Pappas"});
+        names.addRow(new Object[]{"2", "Yannis Stranger"});
+        MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.NUMBER});
+        phones.addRow(new Object[]{"1", "+30 694 888 0088"});
+        phones.addRow(new Object[]{"2", "+30 699 000 0001"});
+        MatrixCursor emails = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Email.CONTACT_ID, ContactsContract.CommonDataKinds.Email.ADDRESS});
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor cursor = uri.equals(ContactsContract.Contacts.CONTENT_URI) ? names
+                        : uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI) ? phones : emails;
+                cursor.moveToPosition(-1);
+                return cursor;
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+    }
+
+    /** demo1, registered for PayNow, with the phone's contacts: the PayNow home from the side menu. */
+    private static MainActivity openRegisteredPayNow() {
+        phoneContacts();
+        MainActivity main = signIn();
+        openFromMenu(main);
+        runUntil(() -> top() instanceof PayNowMainViewController && spinnerGone());
+        return main;
+    }
+
+    /** On the contact list: the row of the contact with this name. */
+    private static void pickContact(String name) {
+        runUntil(() -> top() instanceof PayNowSelectContactView && spinnerGone());
+        ListView list = (ListView) ((ViewGroup) top().findViewById(R.id.payNowSelectContactContactsListView)).getChildAt(0);
+        runUntil(() -> row(list, name) >= 0);
+        int row = row(list, name);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        idle();
+    }
+
+    private static int row(ListView list, String name) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof BaseContact && name.equals(((BaseContact) item).getFirstName() + " " + ((BaseContact) item).getSurname())) return i;
+        }
+        return -1;
+    }
+
+    private static void openFromMenu(MainActivity main) {
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuPayNowButton).isShown());
+        main.findViewById(R.id.menuPayNowButton).performClick();
+        idle();
+    }
+
+    /** Signs demo10 on and opens PayNow from the side menu: the activation, its accounts loaded. */
+    private static MainActivity openPayNow() {
+        MainActivity main = startMain().get();
+        signOn("demo10", "Paynow#10");
+        runUntil(() -> inAppNotice() != null && spinnerGone());
+        main.onBackPressed();
+        runUntil(() -> inAppNotice() == null);
+        openFromMenu(main);
+        runUntil(() -> top() instanceof PayNowActivationViewController && spinnerGone() && !main.isMenuVisible);
+        return main;
+    }
+
+    /**
+     * On the activation: the accounts, the e-mail too, the terms accepted, and
+     * the SMS code typed; returns on the e-mail's code screen once its code has gone.
+     */
+    private void fillActivation() {
+        chooseAccount(R.id.payNowActivationBaseViewDebitAccountButton, CURRENT);
+        chooseAccount(R.id.payNowActivationBaseViewCreditAccountButton, SAVINGS);
+        tap(R.id.payNowActivationBaseViewEmailPhoneButton);
+        // Without the terms accepted nothing is sent.
+        assertEquals(top().getContext().getString(R.string.terms_of_use_message), dialogAfterTapping(R.id.payNowActivationViewBottomButton));
+        assertNull(server.lastSms(MOBILE));
+        ((CheckBox) top().findViewById(R.id.payNowActivationViewAcceptTermsCheckBox)).setChecked(true);
+        tap(R.id.payNowActivationViewBottomButton);
+        runUntil(() -> top() instanceof PhoneOtpViewController && spinnerGone() && server.lastSms(MOBILE) != null);
+        typeCode(server.lastSms(MOBILE));
+        runUntil(() -> top() instanceof PayNowEmailVerifyPinView && server.lastEmail(EMAIL) != null && spinnerGone());
+    }
+
+    /** Taps the view and returns the message of the dialog that then shows. */
+    private static String dialogAfterTapping(int id) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        tap(id);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before && spinnerGone());
+        return message(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** On a code screen: types the code and continues. */
+    private static void typeCode(String code) {
+        ((PinInputLayout) top().findViewById(R.id.payNowEnterVerifyPinInput)).getEditText().setText(code);
+        idle();
+        tap(R.id.payNowEnterVerifyPinContinueButton);
+    }
+
+    /** The account button, then the account with this number in the list, and the choice confirmed. */
+    private static void chooseAccount(int button, String number) {
+        tap(button);
+        runUntil(() -> top() instanceof SelectAccountView);
+        ListView list = (ListView) top().findViewById(R.id.payNowSelectAccountViewListView);
+        int row = 0;
+        while (!number.equals(((Product) list.getAdapter().getItem(row)).Code)) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        tap(R.id.payNowSelectAccountViewBottomButton);
+        runUntil(() -> top() instanceof PayNowActivationViewController);
+        idle();
+    }
+}
