@@ -39,13 +39,18 @@ import unnamed.PayNowActivationViewController;
 import unnamed.PayNowEmailVerifyPinView;
 import e.PayNowAmountView;
 import unnamed.FormatUtils;
+import TorviVik.Queries.GetP2PSettingsResponse;
+import unnamed.OtpVerificationFragment;
+import unnamed.P2PSettingsViewController;
 import unnamed.PayNowHistoryFragment;
+import unnamed.values;
 import unnamed.PayNowMainViewController;
 import unnamed.PayNowSelectContactView;
 import unnamed.PayNowSuccessViewController;
 import unnamed.PayNowTransferView;
 import unnamed.PhoneOtpViewController;
 import unnamed.SelectAccountView;
+import unnamed.TransactionRequestInfoController;
 import views.PinInputLayout;
 
 /**
@@ -100,7 +105,7 @@ public class PayNowTest extends AppSteps {
     }
 
     @Test
-    public void askForMoneyAndFindItInTheHistory() {
+    public void askForMoneyAndFindItInTheHistoryWithItsDetails() {
         openRegisteredPayNow();
         tap(R.id.payNowMainViewReceiveButton);
         pickContact("Stavros Pappas");
@@ -120,12 +125,30 @@ public class PayNowTest extends AppSteps {
         runUntil(() -> top() instanceof PayNowHistoryFragment && spinnerGone());
         ListView history = (ListView) top().findViewById(R.id.payNowHistoryViewListView);
         runUntil(() -> history.getAdapter().getCount() > 1);
-        P2PTransaction asked = null;
-        for (int i = 0; i < history.getAdapter().getCount(); i++) {
-            if (history.getAdapter().getItem(i) instanceof P2PTransaction) asked = (P2PTransaction) history.getAdapter().getItem(i);
-        }
+        int row = 0;
+        while (!(history.getAdapter().getItem(row) instanceof P2PTransaction)) row++;
+        P2PTransaction asked = (P2PTransaction) history.getAdapter().getItem(row);
         assertTrue(asked.IsRequest);
         assertEquals(40.0, asked.Amount, 0.001);
+
+        // Its details: the request's own screen.
+        history.performItemClick(history.getAdapter().getView(row, null, history), row, row);
+        runUntil(() -> top() instanceof TransactionRequestInfoController && spinnerGone());
+    }
+
+    @Test
+    public void changeTheLimitPerPaymentInTheSettings() {
+        openRegisteredPayNow();
+        tap(R.id.navigationBarSettingsButton);
+        runUntil(() -> top() instanceof P2PSettingsViewController && spinnerGone());
+        ((PayNowAmountView) top().findViewById(R.id.limit_per_transaction)).getPayNowAmountValueTextView().setText(FormatUtils.amountFormat(300.0));
+        tap(R.id.payNowActivationViewBottomButton);
+        runUntil(() -> top() instanceof OtpVerificationFragment && spinnerGone() && server.lastSms("+306901234567") != null);
+        type(R.id.myAlphacode, server.lastSms("+306901234567"));
+        tap(R.id.continue_button);
+        runUntil(() -> top() instanceof PayNowMainViewController && spinnerGone());
+        // The home reads the settings the bank now holds.
+        assertEquals(300.0, ((GetP2PSettingsResponse) values.sharedInstance().checkCache(GetP2PSettingsResponse.class)).MaxTransactionAmount, 0.001);
     }
 
     /** The phone's contacts (READ_CONTACTS granted): Stavros, a customer registered for PayNow, and one who is not. */

@@ -378,6 +378,9 @@ public final class StubServer {
                 case "/Queries/RegisterP2P":
                     registerP2P(exchange, request, raw);
                     break;
+                case "/Queries/UpdateP2P":
+                    updateP2P(exchange, request, raw);
+                    break;
                 case "/Queries/QueryContact":
                     queryContact(exchange, request, raw);
                     break;
@@ -633,7 +636,7 @@ public final class StubServer {
      * action (its Model, the request it is about) needs an OTP. A transfer (an ExecuteTransferRequest)
      * to an account that is not one of the customer's own needs one sent by SMS (Requirement
      * REQUIRED, RequiredMethods DEFAULT, with a DynamicLinkCode that Security/GetSmsToken is then
-     * asked with); for anything else the signed-on device is the second factor, so none is
+     * asked with), as does a change of the PayNow settings (an UpdateP2PRequest); for anything else the signed-on device is the second factor, so none is
      * required (Requirement NOT_REQUIRED, no RequiredMethods).
      */
     private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
@@ -644,7 +647,7 @@ public final class StubServer {
         JsonObject model = string(request, "Model").startsWith("{") ? JsonParser.parseString(string(request, "Model")).getAsJsonObject() : new JsonObject();
         // Money to another's account asks for a code; bonus points (TransferType 5) do not.
         if (model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
-                && !ownAccount(session.customer, string(model, "CreditProductCode"))) {
+                && !ownAccount(session.customer, string(model, "CreditProductCode")) || model.has("MaxDailyAmountForTransaction")) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             methods.add(OTP_DEFAULT);
             response.addProperty("Requirement", OTP_REQUIRED);
@@ -741,6 +744,41 @@ public final class StubServer {
         send(exchange, 200, signed(ok(), session.salt));
     }
 
+    /**
+     * Queries/UpdateP2P (UpdateP2PRequest to SecureResponseBase): changes the customer's PayNow
+     * registration once the OTP is the code sent for it. The request's fields carry, as the
+     * settings screen fills them: SendNotifications and MaxNumberOfPayments the ProductIDs of the
+     * accounts to send from and receive in, MinAmount the daily limit, MaxAmount the daily limit
+     * for businesses, MaxDailyAmountForTransaction the limit per payment, MaxDailyReceivedAmount
+     * the daily limit received. A limit not above zero, or an account not the customer's, is refused.
+     */
+    private void updateP2P(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer customer = session.customer;
+        int debit = request.get("SendNotifications").getAsInt(), credit = request.get("MaxNumberOfPayments").getAsInt();
+        double[] limits = new double[4];
+        String[] names = {"MinAmount", "MaxAmount", "MaxDailyAmountForTransaction", "MaxDailyReceivedAmount"};
+        for (int i = 0; i < 4; i++) limits[i] = request.has(names[i]) ? request.get(names[i]).getAsDouble() : 0;
+        if (customer.p2p == null || debit < 1 || debit > customer.accounts.size() || credit < 1 || credit > customer.accounts.size()
+                || java.util.Arrays.stream(limits).anyMatch(limit -> limit <= 0)) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The PayNow settings are not valid."), session.salt));
+            return;
+        }
+        if (!otpMatches(session, request)) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        Bank.P2P p2p = customer.p2p;
+        p2p.debitAccount = customer.accounts.get(debit - 1).number;
+        p2p.creditAccount = customer.accounts.get(credit - 1).number;
+        p2p.maxDailySendAmount = limits[0];
+        p2p.maxDailySendAmountBusiness = limits[1];
+        p2p.maxTransactionAmount = limits[2];
+        p2p.maxDailyReceivedAmount = limits[3];
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
     /** P2PContactType's PHONE and EMAIL; TransactionIO's INCOMING and OUTGOING; P2PTransStatus's PENDING_APPROVAL and COMPLETED. */
     static final int CONTACT_PHONE = 1, CONTACT_EMAIL = 2, INCOMING = 0, OUTGOING = 1, P2P_PENDING = 1, P2P_COMPLETED = 5;
 
@@ -816,7 +854,7 @@ public final class StubServer {
         transaction.addProperty("TransactionID", id);
         transaction.addProperty("TransactionUN", String.format("P2P%06d", id));
         transaction.addProperty("Contact", contact);
-        transaction.addProperty("ContactType", contact.contains("@") ? CONTACT_EMAIL : CONTACT_PHONE);
+        transaction.addProperty("P2PContactType", contact.contains("@") ? CONTACT_EMAIL : CONTACT_PHONE);
         transaction.addProperty("Amount", amount);
         transaction.addProperty("IsRequest", isRequest);
         transaction.addProperty("TransactionIO", io);
@@ -902,7 +940,7 @@ public final class StubServer {
             if (!seen.add(string(transaction, "Contact"))) continue;
             JsonObject contact = new JsonObject();
             contact.addProperty("ContactText", string(transaction, "Contact"));
-            contact.add("ContactType", transaction.get("ContactType"));
+            contact.add("ContactType", transaction.get("P2PContactType"));
             contacts.add(contact);
         }
         JsonObject response = ok();
