@@ -105,6 +105,29 @@ public class PayNowTest extends AppSteps {
     }
 
     @Test
+    public void aContactNotRegisteredOrAPaymentOverTheLimitMovesNoMoney() {
+        MainActivity main = openRegisteredPayNow();
+        tap(R.id.payNowMainViewSendButton);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        pickContact("Yannis Stranger");
+        // Not registered for PayNow: the app offers to invite them.
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before && spinnerGone());
+        assertEquals(main.getString(R.string.invite_p2p_user), message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        pickContact("Stavros Pappas");
+        runUntil(() -> top() instanceof PayNowTransferBuilderStep1ViewController && spinnerGone());
+        // Over the 500 a payment may be.
+        ((PayNowAmountView) top().findViewById(R.id.payNowTransferBuilderAmount)).getPayNowAmountValueTextView().setText(FormatUtils.amountFormat(600.0));
+        tap(R.id.payNowTransferBuilderBottomButton);
+        runUntil(() -> top() instanceof PayNowTransferView && spinnerGone());
+        assertEquals("The amount is outside the limits of a payment.", dialogAfterTapping(R.id.payNowTransferBuilderBottomButton));
+        assertTrue(top() instanceof PayNowTransferView);
+        assertEquals(2450.75, server.balance("demo1", "0101002002000111"), 0.001);
+        assertEquals(640, server.balance("demo8", "0101002002000999"), 0.001);
+    }
+
+    @Test
     public void askForMoneyAndFindItInTheHistoryWithItsDetails() {
         openRegisteredPayNow();
         tap(R.id.payNowMainViewReceiveButton);
