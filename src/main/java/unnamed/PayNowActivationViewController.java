@@ -74,7 +74,7 @@ public final class PayNowActivationViewController extends PayNowActivationViewCo
     public PayNowActivationViewController(int _go_byselected, Context _context, boolean _load_products) {
         super(_go_byselected, _context);
         this.loadProducts = _load_products;
-        // Both responses must already be in DataCache. userSessionInfo is used without a null
+        // Both responses must already be in the cache. userSessionInfo is used without a null
         // check below and again when submitting.
         userSessionInfo = (GetUserSessionInfoResponse) values.sharedInstance()
                 .checkCache(GetUserSessionInfoResponse.class);
