@@ -174,6 +174,20 @@ public class PayNowTest extends AppSteps {
         assertEquals(300.0, ((GetP2PSettingsResponse) values.sharedInstance().checkCache(GetP2PSettingsResponse.class)).MaxTransactionAmount, 0.001);
     }
 
+    @Test
+    public void turnTheServiceOffInTheSettings() {
+        openRegisteredPayNow();
+        tap(R.id.navigationBarSettingsButton);
+        runUntil(() -> top() instanceof P2PSettingsViewController && spinnerGone());
+        tap(R.id.payNowActivationViewMoreSettingsEnabledServicesButton);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        tap(R.id.payNowActivationViewBottomButton);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before && spinnerGone());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        runUntil(() -> top() instanceof SuccessfulPayNowViewController && spinnerGone());
+        assertNull(server.p2pAccounts("demo1"));
+    }
+
     /** The phone's contacts (READ_CONTACTS granted): Stavros, a customer registered for PayNow, and one who is not. */
     private static void phoneContacts() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);

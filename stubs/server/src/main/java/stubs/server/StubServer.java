@@ -378,6 +378,9 @@ public final class StubServer {
                 case "/Queries/RegisterP2P":
                     registerP2P(exchange, request, raw);
                     break;
+                case "/Queries/UnregisterP2P":
+                    unregisterP2P(exchange, request, raw);
+                    break;
                 case "/Queries/UpdateP2P":
                     updateP2P(exchange, request, raw);
                     break;
@@ -776,6 +779,14 @@ public final class StubServer {
         p2p.maxDailySendAmountBusiness = limits[1];
         p2p.maxTransactionAmount = limits[2];
         p2p.maxDailyReceivedAmount = limits[3];
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /** Queries/UnregisterP2P (SecureRequestBase to SecureResponseBase): ends the customer's PayNow registration. */
+    private void unregisterP2P(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        session.customer.p2p = null;
         send(exchange, 200, signed(ok(), session.salt));
     }
 
