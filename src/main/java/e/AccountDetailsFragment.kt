@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import unnamed.AccountDetailsFragmentDirections
 import unnamed.AccountDetailsViewModel
-import unnamed.BaseAccountFragment
+import unnamed.AccountClosureBaseFragment
 import unnamed.FragmentAccountDetailsBinding
 import unnamed.R
 import unnamed.getFormattedBalance
 
 class AccountDetailsFragment :
-    BaseAccountFragment<FragmentAccountDetailsBinding, AccountDetailsViewModel>() {
+    AccountClosureBaseFragment<FragmentAccountDetailsBinding, AccountDetailsViewModel>() {
 
     override val screenTrackerName: String
         get() = "AccountDetailsFragment"
@@ -25,7 +25,7 @@ class AccountDetailsFragment :
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?)
     : FragmentAccountDetailsBinding = FragmentAccountDetailsBinding.inflate(inflater, container, false)
 
-    override fun updateUI(binding: FragmentAccountDetailsBinding) {
+    override fun FragmentAccountDetailsBinding.updateUI() {
         // The toolbar gets 40 here and 80 on the confirmation screen.
         sharedViewModel.setToolbar(
             getString(R.string.closing_account),
@@ -33,10 +33,11 @@ class AccountDetailsFragment :
         )
     }
 
-    override fun configureCallbacks(binding: FragmentAccountDetailsBinding) {
+    override fun FragmentAccountDetailsBinding.configureCallbacks() {
+        val binding = this
         // The fields are filled here rather than in updateUI; with no details they keep their
         // current values, and empty or null name and IBAN show "-".
-        sharedViewModel.getAccountDetailsModel()?.run {
+        sharedViewModel.accountDetailsModel?.run {
             binding.friendlyName.setValue(
                 name?.takeIf { it.isNotEmpty() } ?: "-"
             )

@@ -2,7 +2,9 @@ package ui
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
+import unnamed.R
 
 /**
  * The root of bottom_bar_view: holds the bar's call-to-action button and its second action.
@@ -10,4 +12,17 @@ import android.widget.LinearLayout
 class BottomBarLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs)
+) : LinearLayout(context, attrs) {
+
+    private val cta: View get() = findViewById(R.id.cta)
+
+    /** Whether the call to action takes a tap. */
+    fun setCtaEnabled(enabled: Boolean) {
+        cta.isEnabled = enabled
+    }
+
+    fun setOnCtaClickListener(listener: (View) -> Unit) = cta.setOnClickListener(listener)
+
+    fun setOnSecondActionClickListener(listener: (View) -> Unit) =
+        findViewById<View>(R.id.secondAction).setOnClickListener(listener)
+}

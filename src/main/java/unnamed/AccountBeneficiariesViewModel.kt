@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class AccountBeneficiariesViewModel(
     private val getBeneficiariesUseCase: GetBeneficiariesUseCase,
     private val identifier: String?,
-) : BaseViewModel() {
+) : BaseNavViewModel() {
 
     private val mutableBeneficiaries: MutableStateFlow<Resource<List<AccountBeneficiary>>?> =
         MutableStateFlow(null)

@@ -1,34 +1,23 @@
 package unnamed
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import gr.prirolix.accountclosure.presentation.AccountClosureActivity
 import kotlinx.coroutines.flow.collectLatest
 
-abstract class AccountClosureBaseFragment<V : StreamUseCase, VM : BaseViewModel> : ExcludeStretchedVideoQualityQuirk<VM, V>() {
+abstract class AccountClosureBaseFragment<V : StreamUseCase, VM : BaseNavViewModel> : BindingFragment<VM, V>() {
 
     /**
      * Scoped to the activity's store, so every fragment in the same activity gets one shared
-     * instance.
+     * instance: the activity's own view model (its toolbar, progress, errors and the account).
      */
-    val sharedViewModel: SharedViewModel by createViewModelLazy(SharedViewModel::class,
-        { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelCreationExtras },
-        { requireActivity().defaultViewModelProviderFactory })
+    val sharedViewModel: AccountCloseViewModel by activityViewModels()
 
     override fun initView() {}
 
     override fun setObservers() {}
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Tracking is skipped when telemetryActions is null.
-        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
-        return super.onCreateView(inflater, container, savedInstanceState)
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,25 +29,26 @@ abstract class AccountClosureBaseFragment<V : StreamUseCase, VM : BaseViewModel>
         }
 
         // These steps are skipped while binding is null.
-        binding?.let(::updateUI)
-        configureObservers(viewModel)
-        binding?.let(::configureCallbacks)
+        binding?.updateUI()
+        viewModel.configureObservers()
+        binding?.configureCallbacks()
     }
 
     fun accountClosureActivity(): AccountClosureActivity? = activity as? AccountClosureActivity
 
-    open fun updateUI(binding: V) {}
+    open fun V.updateUI() {}
 
-    private fun handleNavigation(event: NavigationEvent) {
+    private fun handleNavigation(event: NavigationCommand) {
         when (event) {
-            is NavigationEvent.Directions -> navController.navigate(event.directions)
-            is NavigationEvent.Navigate -> navController.navigate(event.directionId, event.bundle)
-            is NavigationEvent.Back -> accountClosureActivity()?.onBackPressedDispatcher?.onBackPressed()
-            is NavigationEvent.DeepLink -> navController.navigate(event.uri)
+            is NavigationCommand.NavigateWithDirections -> navController.navigate(event.directions)
+            is NavigationCommand.NavigateToDirection -> navController.navigate(event.directionId, event.bundle)
+            is NavigationCommand.NavigateBack -> accountClosureActivity()?.onBackPressedDispatcher?.onBackPressed()
+            is NavigationCommand.NavigateToUri -> navController.navigate(event.uri)
+            is NavigationCommand.PopBackToDirection -> navController.popBackStack(event.destinationId, event.inclusive)
         }
     }
 
-    open fun configureCallbacks(binding: V) {}
+    open fun V.configureCallbacks() {}
 
-    open fun configureObservers(viewModel: VM) {}
+    open fun VM.configureObservers() {}
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Response of a mobile-API call in [AccountApi].
+ * Response of a mobile-API call in [AccountApi]: the account's beneficiaries, in their order.
  */
-class BeneficiariesResponse
+data class BeneficiariesResponse(
+    @field:SerializedName("Beneficiaries") val beneficiaries: List<AccountBeneficiary>?
+)

@@ -2,12 +2,11 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.accountclosure.presentation.eligibility.EligibilityCheckResult
 import kotlinx.coroutines.launch
 
-class InfoMessageViewModel(private val accountClosureEligibilityCheckUseCase: EligibilityChecker): ViewModel() {
+class InfoMessageViewModel(private val accountClosureEligibilityCheckUseCase: EligibilityChecker): BaseNavViewModel() {
 
     private val mutableResult = MutableLiveData<Resource<EligibilityCheckResult>>()
 

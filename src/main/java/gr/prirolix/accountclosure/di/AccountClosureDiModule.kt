@@ -4,17 +4,12 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.AccountClosureEligibilityCheckUseCase
-import unnamed.AccountClosureEligibilityCheckUseCaseImpl
-import unnamed.AccountClosureRepository
 import unnamed.AccountRepository
-import unnamed.CloseAccountUseCase
-import unnamed.CloseAccountUseCaseImpl
-import unnamed.EligibilityRules
+import unnamed.EligibilityChecker
 import unnamed.GetBeneficiariesUseCase
 import unnamed.GetBeneficiariesUseCaseImpl
-import unnamed.GetTransferableAccountListUseCase
-import unnamed.GetTransferableAccountListUseCaseImpl
+import unnamed.SessionEligibilityChecker
+import unnamed.SessionStore
 
 /**
  * These provider methods are unscoped, so each injection gets a new use case instance.
@@ -24,17 +19,10 @@ import unnamed.GetTransferableAccountListUseCaseImpl
 object AccountClosureDiModule {
 
     @Provides
-    fun provideAccountClosureEligibilityCheckUseCase(): AccountClosureEligibilityCheckUseCase {
-        // EligibilityRules is passed directly rather than injected, so no binding for it is needed
-        // in the graph.
-        return AccountClosureEligibilityCheckUseCaseImpl(EligibilityRules)
-    }
-
-    @Provides
-    fun provideAccountClosureGetTransferableAccountListUseCase(
-            accountRepository: AccountRepository
-    ): GetTransferableAccountListUseCase {
-        return GetTransferableAccountListUseCaseImpl(accountRepository)
+    fun provideAccountClosureEligibilityCheckUseCase(): EligibilityChecker {
+        // The session's data is passed directly rather than injected, so no binding for it is
+        // needed in the graph.
+        return SessionEligibilityChecker(SessionStore)
     }
 
     @Provides
@@ -42,12 +30,5 @@ object AccountClosureDiModule {
             accountRepository: AccountRepository
     ): GetBeneficiariesUseCase {
         return GetBeneficiariesUseCaseImpl(accountRepository)
-    }
-
-    @Provides
-    fun provideAccountClosureCloseAccountUseCase(
-            accountClosureRepository: AccountClosureRepository
-    ): CloseAccountUseCase {
-        return CloseAccountUseCaseImpl(accountClosureRepository)
     }
 }

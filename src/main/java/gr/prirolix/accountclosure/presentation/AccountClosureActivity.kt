@@ -15,8 +15,8 @@ import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
-@AndroidEntryPoint
-class AccountClosureActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AccountClosureActivity : Hilt_AccountClosureActivity() {
 
     private lateinit var binding: AccountClosureBinding
     private val viewModel by viewModels<AccountCloseViewModel>()

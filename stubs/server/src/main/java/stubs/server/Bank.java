@@ -37,6 +37,8 @@ final class Bank {
         List<Transaction> transactions = new ArrayList<>();
         /** The monthly statement copies the bank holds for the account, newest first. */
         List<EStatement> eStatements = new ArrayList<>();
+        /** The account's other holders ("First Last"), who share its beneficiaries with the customer. */
+        List<String> coHolders = new ArrayList<>();
     }
 
     /**

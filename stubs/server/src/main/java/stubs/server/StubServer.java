@@ -1990,6 +1990,8 @@ public final class StubServer {
                 JsonObject document = JsonParser.parseString(body).getAsJsonObject();
                 discounting(exchange, session, string(document, "TimeDepAccountNumber"),
                         string(document, "TimeDepAccountTypeID"), string(document, "CreditAccountNumber"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/beneficiaries".equals(path)) {
+                beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
@@ -2058,6 +2060,37 @@ public final class StubServer {
             }
         }
         sendMobile(exchange, session, 400, mobileError("The product is not yours."));
+    }
+
+    /**
+     * accounts/beneficiaries: the beneficiaries of one of the customer's accounts (by its IBAN), the
+     * customer first, then the account's co-holders; another account is refused.
+     */
+    private void beneficiaries(HttpExchange exchange, Bank.Session session, String iban) throws Exception {
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.iban != null && account.iban.equals(iban)) {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                list.add(beneficiary(session.customer.name, session.customer.surname, true));
+                for (String holder : account.coHolders) {
+                    String[] name = holder.split(" ", 2);
+                    list.add(beneficiary(name[0], name[1], false));
+                }
+                JsonObject response = new JsonObject();
+                response.add("Beneficiaries", list);
+                sendMobile(exchange, session, 200, GSON.toJson(response));
+                return;
+            }
+        }
+        sendMobile(exchange, session, 400, mobileError("The account is not yours."));
+    }
+
+    private static JsonObject beneficiary(String firstName, String lastName, boolean you) {
+        JsonObject beneficiary = new JsonObject();
+        beneficiary.addProperty("FirstName", firstName);
+        beneficiary.addProperty("LastName", lastName);
+        beneficiary.addProperty("FullName", firstName + " " + lastName);
+        beneficiary.addProperty("IsCurrentLoggedInUser", you);
+        return beneficiary;
     }
 
     /** The client's signature ("Authorization: Signature signature:\"...\"") over the data and the session's salt. */

@@ -5,27 +5,27 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AccountBeneficiary
 import unnamed.AccountBeneficiariesFragmentDirections
 import unnamed.AccountBeneficiariesViewModel
 import unnamed.AccountClosureNavigator
 import unnamed.AccountClosureBaseFragment
-import unnamed.BeneficiaryModel
-import unnamed.ErrorDialogModelBuilder
+import unnamed.DetailAdapter
+import unnamed.DetailItem
+import unnamed.ErrorDialogMapper
 import unnamed.FragmentAccountBeneficiariesBinding
 import unnamed.GetBeneficiariesUseCase
-import unnamed.LabeledValueAdapter
-import unnamed.LabeledValueItem
 import unnamed.R
 import unnamed.Resource
-import unnamed.UserSession
+import unnamed.SessionStore
 import unnamed.fromHtml
 import unnamed.getOrdinalStringOf
 import unnamed.getSuccessValue
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AccountClosureBaseFragment::class)
 internal class AccountBeneficiariesFragment :
-	AccountClosureBaseFragment<
+	Hilt_AccountBeneficiariesFragment<
 		FragmentAccountBeneficiariesBinding,
 		AccountBeneficiariesViewModel
 		> () {
@@ -39,7 +39,7 @@ internal class AccountBeneficiariesFragment :
 		ViewModelFactory {
 			AccountBeneficiariesViewModel(
 				getBeneficiariesUseCase = getBeneficiariesUseCase,
-				accountIdentifier = sharedViewModel.accountDetailsModel?.identifier,
+				identifier = sharedViewModel.accountDetailsModel?.identifier,
 			)
 		}
 	}
@@ -47,7 +47,7 @@ internal class AccountBeneficiariesFragment :
 	override val screenTrackerName: String = "AccountBeneficiariesFragment"
 
 	// This is a fragment field, so it outlives the view and is reattached on every updateUI.
-	private val adapter = LabeledValueAdapter(ArrayList())
+	private val adapter = DetailAdapter()
 
 	override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAccountBeneficiariesBinding =
 		FragmentAccountBeneficiariesBinding.inflate(inflater, container, false)
@@ -65,8 +65,8 @@ internal class AccountBeneficiariesFragment :
 		// The beneficiaries are stored on the shared view model before navigating, so the next
 		// screen finds them set.
 		bottomBar.setOnCtaClickListener {
-			sharedViewModel.setAccountToCloseBeneficiaries(
-				viewModel.accountBeneficiaries.value?.getSuccessValue())
+			sharedViewModel.accountToCloseBeneficiaries =
+				viewModel.accountBeneficiaries.value?.getSuccessValue()
 			viewModel.navigate(AccountBeneficiariesFragmentDirections.toAccountDetailsFragment())
 		}
 	}
@@ -76,36 +76,38 @@ internal class AccountBeneficiariesFragment :
 			accountBeneficiaries.collect { response ->
 				sharedViewModel.setProgressVisibility(response is Resource.Loading)
 				when (response) {
-					is Resource.Loading -> response.isLoading()
+					is Resource.Loading -> response.isLoading
 					is Resource.Success -> response.value?.let { submitBeneficiaries(it) }
-					is Resource.Error -> sharedViewModel.setErrorMessage(ErrorDialogModelBuilder.buildErrorDialogModel(requireContext(), response.errorData))
+					is Resource.Error -> sharedViewModel.setErrorMessage(ErrorDialogMapper.buildErrorDialogModel(requireContext(), response.errorData))
+					// Nothing asked yet (no account to ask about).
+					null -> Unit
 				}
 			}
 		}
 	}
 
-	private fun submitBeneficiaries(beneficiaries: List<BeneficiaryModel>) {
+	private fun submitBeneficiaries(beneficiaries: List<AccountBeneficiary>) {
 		val ordinals = requireContext().resources.getStringArray(R.array.ordinal_suffixes)
-		val email = UserSession.email ?: ""
+		val email = SessionStore.email ?: ""
 		// The logged-in user's entry is followed by an extra row with their e-mail
 		val items = beneficiaries.mapIndexed { i, item ->
-			val ordinal = getOrdinalStringOf(ordinals, i)
+			val ordinal = ordinals.getOrdinalStringOf(i)
 			// The position is 1-based, e.g. i = 2 gives "3" plus its suffix from the ordinal
 			// array.
 			val title = getString(R.string.account_closure_account_beneficiaries_item_title, "${i + 1}$ordinal")
 
-			if (item.isCurrentLoggedInUser()) {
+			if (item.isCurrentLoggedInUser) {
 				val you = requireContext().getString(R.string.account_closure_you)
 				val spanned = "$title $you".fromHtml()
 				listOf(
-					LabeledValueItem(title = spanned, text = item.fullName),
-					LabeledValueItem(title = getString(R.string.account_closure_account_beneficiaries_your_email), text = email)
+					DetailItem(title = spanned, value = item.fullName),
+					DetailItem(title = getString(R.string.account_closure_account_beneficiaries_your_email), value = email)
 				)
 			} else {
-				listOf(LabeledValueItem(title = title, text = item.fullName))
+				listOf(DetailItem(title = title, value = item.fullName))
 			}
 		}.flatten()
 		// Replaces every row; the list can hold one more row than there are beneficiaries.
-		adapter.clearAllAndSet(items.toMutableList())
+		adapter.clearAllAndSet(items)
 	}
 }

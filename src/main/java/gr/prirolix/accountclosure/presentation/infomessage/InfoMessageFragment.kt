@@ -10,17 +10,17 @@ import javax.inject.Inject
 import unnamed.AccountClosureDirections
 import unnamed.AccountClosureBaseFragment
 import unnamed.EligibilityChecker
-import unnamed.ErrorDialogBuilder
-import unnamed.RccsLauncher as ExternalActionsProvider
-import unnamed.FormattingUtils
+import unnamed.AccountClosureNavigator
+import unnamed.ErrorDialogMapper
+import unnamed.CurrencyFormatter
 import unnamed.InfoMessageBinding
 import unnamed.InfoMessageViewModel
 import unnamed.R
 import unnamed.Resource
 import unnamed.customError
 
-@AndroidEntryPoint
-class InfoMessageFragment : AccountClosureBaseFragment<InfoMessageBinding, InfoMessageViewModel>() {
+@AndroidEntryPoint(AccountClosureBaseFragment::class)
+class InfoMessageFragment : Hilt_InfoMessageFragment<InfoMessageBinding, InfoMessageViewModel>() {
 
     @Inject
     lateinit var accountClosureEligibilityCheckUseCase: EligibilityChecker
@@ -35,7 +35,7 @@ class InfoMessageFragment : AccountClosureBaseFragment<InfoMessageBinding, InfoM
         { ViewModelFactory { InfoMessageViewModel(accountClosureEligibilityCheckUseCase) } }
     )
 
-    override val screenTrackerName: String?
+    override val screenTrackerName: String
         get() = "InfoMessageFragment"
 
     override fun getFragmentBinding(
@@ -55,7 +55,7 @@ class InfoMessageFragment : AccountClosureBaseFragment<InfoMessageBinding, InfoM
         // The subtitle is set only when a balance exists; a missing currency code leaves the text
         // ending in a space.
         sharedViewModel.accountDetailsModel?.grossBalance?.let { balance ->
-            val formatedBalance = FormattingUtils.getFormattedBalance(balance.toDouble())
+            val formatedBalance = CurrencyFormatter.getFormattedBalance(balance.toDouble())
             zeroBalanceSubtitle.text = getString(
                 R.string.account_closure_zero_balance_subtitle,
                 "${formatedBalance} ${sharedViewModel.accountDetailsModel?.currencyCode ?: ""}"
@@ -76,7 +76,7 @@ class InfoMessageFragment : AccountClosureBaseFragment<InfoMessageBinding, InfoM
         }
         zeroBalanceButton.setOnClickListener {
             // Nothing happens if no external actions are available.
-            ExternalActionsProvider.getExternalActions()?.navigateToTransfers(requireActivity())
+            AccountClosureNavigator.externalActions?.navigateToTransfers(requireActivity())
         }
     }
 
@@ -85,7 +85,7 @@ class InfoMessageFragment : AccountClosureBaseFragment<InfoMessageBinding, InfoM
             sharedViewModel.setProgressVisibility(state is Resource.Loading)
             when (state) {
                 is Resource.Error -> sharedViewModel.setErrorMessage(
-                    ErrorDialogBuilder.buildErrorDialogModel(requireContext(), state.errorData)
+                    ErrorDialogMapper.buildErrorDialogModel(requireContext(), state.errorData)
                 )
 
                 is Resource.Loading -> {
@@ -95,10 +95,10 @@ class InfoMessageFragment : AccountClosureBaseFragment<InfoMessageBinding, InfoM
                     // Uses the error dialog builder, but titled as an information message.
                     EligibilityCheckResult.DisabledAlphaCode -> {
                         sharedViewModel.setErrorMessage(
-                            ErrorDialogBuilder.buildErrorDialogModel(
+                            ErrorDialogMapper.buildErrorDialogModel(
                                 requireContext(),
                                 customError(R.string.otp_necessary_msg)
-                            ).copy(title = R.string.information_message)
+                            ).copy(titleRes = R.string.information_message)
                         )
                     }
 

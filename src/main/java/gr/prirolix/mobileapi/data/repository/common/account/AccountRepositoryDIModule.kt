@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.AccountApiClient
+import unnamed.AccountApi
 import unnamed.AccountRepository
 import unnamed.AccountRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +19,7 @@ object AccountRepositoryDIModule {
      */
     @Provides
     fun provideAccountRepository(
-        accountApiClient: AccountApiClient,
+        accountApiClient: AccountApi,
         dispatcher: CoroutineDispatcher,
     ): AccountRepository =
         AccountRepositoryImpl(

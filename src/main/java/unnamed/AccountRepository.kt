@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The mobile API's account calls.
+ */
+interface AccountRepository {
+
+    /** The beneficiaries of the account with this identifier (its IBAN). */
+    suspend fun getBeneficiaries(identifier: String): ApiResult<BeneficiariesResponse>
+}

@@ -1,0 +1,120 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.AccountDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.mobileloft.alpha.droid.R;
+
+import gr.prirolix.accountclosure.presentation.AccountClosureActivity;
+import gr.prirolix.accountclosure.presentation.accountbeneficiaries.AccountBeneficiariesFragment;
+import gr.prirolix.accountclosure.presentation.infomessage.InfoMessageFragment;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.CurrencyFormatter;
+
+/**
+ * Closing an account from its page (the details opened, then "close account"): the closure's first
+ * screen lets an account with nothing left on it go on, to the beneficiaries the bank holds for it;
+ * an account with a balance must be emptied first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountClosureTest extends AppSteps {
+
+    @Test
+    public void emptyAccountGoesOnToTheBeneficiariesTheBankHolds() {
+        AccountClosureActivity closure = startClosure("Holiday\n");
+        assertEquals(View.GONE, shown(closure).getView().findViewById(R.id.zeroBalanceContainer).getVisibility());
+
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof AccountBeneficiariesFragment);
+        RecyclerView list = shown(closure).getView().findViewById(R.id.beneficiaries);
+        runUntil(() -> list.getAdapter().getItemCount() == 3);
+        // The customer (with her e-mail) first, then the account's co-holder.
+        assertEquals("[1st beneficiary (you)=Maria Papadopoulou, Your e-mail=maria@example.com, 2nd beneficiary=Giorgos Papadopoulos]",
+                rows(list).toString());
+
+        // Then the account to close, as its page had it.
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof AccountDetailsFragment);
+        View details = shown(closure).getView();
+        assertEquals("Holiday", text(details, R.id.friendlyName));
+        assertEquals("EUR " + CurrencyFormatter.getFormattedBalance(0.0), text(details, R.id.balance));
+    }
+
+    @Test
+    public void accountWithABalanceMustBeEmptiedFirst() {
+        AccountClosureActivity closure = startClosure("Current\n");
+        View info = shown(closure).getView();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.zeroBalanceContainer).getVisibility());
+        assertTrue(text(info, R.id.zeroBalanceSubtitle).contains(CurrencyFormatter.getFormattedBalance(2450.75)));
+        assertFalse(info.findViewById(R.id.cta).isEnabled());
+    }
+
+    /** Opens the account's page from the home, its details, and taps "close account"; returns the closure on its first screen. */
+    private static AccountClosureActivity startClosure(String title) {
+        View page = openFromHome(title).getCurrentSwipableFragment().getView();
+        View close = page.findViewById(R.id.closeAccountButton);
+        // The button shows with the details once the bank's feature flags and the balance have come.
+        runUntil(() -> {
+            if (close.getVisibility() != View.VISIBLE) page.findViewById(R.id.accountDetailsDividerButton).performClick();
+            return close.getVisibility() == View.VISIBLE && spinnerGone();
+        });
+        close.performClick();
+        Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
+        while (!AccountClosureActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
+        }
+        AccountClosureActivity closure = Robolectric.buildActivity(AccountClosureActivity.class, next).setup().get();
+        runUntil(() -> shown(closure) instanceof InfoMessageFragment);
+        return closure;
+    }
+
+    private static Fragment shown(AccountClosureActivity closure) {
+        NavHostFragment host = (NavHostFragment) closure.getSupportFragmentManager().findFragmentById(R.id.close_account_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view of the screen the closure shows. */
+    private static void tap(AccountClosureActivity closure, int id) {
+        View view = shown(closure).getView().findViewById(id);
+        assertTrue(view.isEnabled());
+        view.performClick();
+        idle();
+    }
+
+    /** The list's rows, each bound as the list binds it: title=value. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            View row = holder.itemView;
+            rows.add(((TextView) row.findViewById(R.id.title)).getText() + "=" + ((TextView) row.findViewById(R.id.subtitle)).getText());
+        }
+        return rows;
+    }
+}
