@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
+
 /**
  * Response of a mobile-API call in [BundleServices].
  */
-class AccountBundles
+data class AccountBundles(
+    @SerializedName("CustomerBundlesList") val customerBundlesList: List<CustomerBundleItem>? = null
+)

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of a mobile-API call in [BundleServices].
  */
-class AccountBundlesRequest
+data class AccountBundlesRequest(
+    @SerializedName("AccountNumber") val accountNumber: String?,
+    @SerializedName("StatusFilter") val statusFilter: Int? = null
+)

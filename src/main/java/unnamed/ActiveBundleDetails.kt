@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response of a mobile-API call in [BundleServices].
  */
-class ActiveBundleDetails
+data class ActiveBundleDetails(
+    @SerializedName("CustomerBundleDetailsList") val customerBundleDetailsList: List<CustomerBundleDetailsItem>? = null
+)

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response of a mobile-API call in [BundleServices].
  */
-class BundleDetails
+data class BundleDetails(
+    @SerializedName("CustomerNumber") var customerNumber: String? = null
+)

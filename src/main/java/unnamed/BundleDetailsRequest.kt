@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of a mobile-API call in [BundleServices].
  */
-class BundleDetailsRequest
+data class BundleDetailsRequest(
+    @SerializedName("BundleCustomerNumber") val bundleCustomerNumber: String?
+)

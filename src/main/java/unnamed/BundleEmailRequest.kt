@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of a mobile-API call in [BundleServices].
  */
-class BundleEmailRequest
+data class BundleEmailRequest(
+    @SerializedName("BundleNumber") val bundleNumber: String?
+)

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
+
 /**
  * Response of a mobile-API call in [BundleServices].
  */
-class BundleList
+data class BundleList(
+    @SerializedName("BundlesList") val bundlesList: ArrayList<BundleTypeItem>? = null
+)

@@ -1,16 +1,25 @@
 package unnamed
 
-import gr.prirolix.bundles.domain.model.Account
+import com.app.bundleservices.domain.model.Account
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.EligibleCreditCard
 
 import javax.inject.Inject
+import unnamed.CardInfo as CreditCard
+import unnamed.CustomerService as CustomerRepository
+import unnamed.ProductsConstants.Companion as CardDefaults
+import unnamed.ItemSelection as ItemList
+import unnamed.BundleList as BundleListResponse
+import unnamed.AvailableBundlesRequest as BundleAvailabilityRequest
+import unnamed.PurchaseResult as BundlePurchaseResult
+import unnamed.BundleEmailRequest as EmailRequest
+import unnamed.ValidateCardConnectionRequest as CardConnectionRequest
 
 class BundleServicesManager @Inject constructor(
     private val bundleServicesRepository: BundleServicesRepository,
     private val customerRepository: CustomerRepository
-) : BundleServicesState {
+) : BundleServicesPurchaseUseCase {
 
     private var selectedBundle: BundleTypeItem? = null
     private var selectedAccount: Account? = null
@@ -37,7 +46,7 @@ class BundleServicesManager @Inject constructor(
     private var bundlePrecontractualPdfFilename: String? = null
     private var bundleTermsPdfFilename: String? = null
     private var imageFilename: String? = null
-    private val emptyCard: CreditCard = CardDefaults.EMPTY_CARD
+    private val emptyCard: CreditCard = CardDefaults.EMPTY_CREDIT_CARD
 
     override suspend fun getBundleServices(): ApiResult<List<BundleTypeItem>> {
         val result = bundleServicesRepository.getBundledServices()
@@ -59,7 +68,7 @@ class BundleServicesManager @Inject constructor(
                     }
                     populateBundleCards(cardsList, bundleServices)
                     ApiResult.success(bundleServices)
-                } ?: ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
+                } ?: ApiResult.error(customError(R.string.error_communication_msg))
 
             }
             is ApiResult.Error -> {
@@ -246,7 +255,7 @@ class BundleServicesManager @Inject constructor(
                     ApiResult.success(
                         accountNumbers
                     )
-                } ?: ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
+                } ?: ApiResult.error(customError(R.string.error_communication_msg))
 
             }
             is ApiResult.Error -> {
@@ -290,10 +299,10 @@ class BundleServicesManager @Inject constructor(
 
                 val mappedAccountList = eligibleAccounts.map { accountItem ->
                     // Convert each AccountItem to Account
-                    AccountMapper.toBundleServicesAccount(accountItem)
+                    accountItem.toBundleServicesAccount()
                 }
                 val finalAccountList = if (accountWithActiveBundle.isNullOrEmpty()) {
-                    mappedAccountList.filter { account -> account.isActive() && account.hasDebitPermission } // These come from the eligibleAccounts filtering, to provide only the ones that are eligible
+                    mappedAccountList.filter { account -> account.isActive && account.hasDebitPermission } // These come from the eligibleAccounts filtering, to provide only the ones that are eligible
                 } else {
                     mappedAccountList
                 }
@@ -372,8 +381,8 @@ class BundleServicesManager @Inject constructor(
                     } else {
                         ApiResult.error(
                             customError(
-                                AppStrings.Messages.eligibility_error_non_eligible_for_bundle_purchase_title,
-                                AppStrings.Messages.eligibility_error_non_eligible_for_bundle_purchase_body
+                                R.string.eligibility_error_non_eligible_for_bundle_purchase_title,
+                                R.string.eligibility_error_non_eligible_for_bundle_purchase_body
                             )
                         )
                     }
@@ -408,10 +417,10 @@ class BundleServicesManager @Inject constructor(
                             if (emailSent) {
                                 ApiResult.success(result)
                             } else {
-                                ApiResult.error(customError(AppStrings.Messages.email_error))
+                                ApiResult.error(customError(R.string.email_error))
                             }
                         } else {
-                            ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
+                            ApiResult.error(customError(R.string.error_communication_msg))
                         }
                     }
                     is ApiResult.Error -> {
@@ -419,7 +428,7 @@ class BundleServicesManager @Inject constructor(
                     }
                 }
             } else {
-                return ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
+                return ApiResult.error(customError(R.string.error_communication_msg))
             }
         }
     }
@@ -446,7 +455,7 @@ class BundleServicesManager @Inject constructor(
                     ApiResult.success(
                         it
                     )
-                } ?: ApiResult.error(customError(AppStrings.Messages.error_communication_msg))
+                } ?: ApiResult.error(customError(R.string.error_communication_msg))
             }
             is ApiResult.Error -> {
                 ApiResult.error(result.errorData)

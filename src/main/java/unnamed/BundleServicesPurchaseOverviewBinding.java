@@ -18,11 +18,11 @@ import androidx.viewbinding.ViewBindings;
 public final class BundleServicesPurchaseOverviewBinding implements StreamUseCase {
     private final ConstraintLayout rootView;
 
-    public final BundleServiceFaqLayoutBinding bundleServiceFaqLayout;
+    public final LayoutBundleServiceFaqBinding bundleServiceFaqLayout;
 
     public final android.widget.Button bundleServicesPurchaseOverviewContinueButton;
 
-    public final PurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout;
+    public final LayoutBundleServicesPurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout;
 
     public final ImageView bundleServicesPurchaseOverviewImageview;
 
@@ -37,8 +37,8 @@ public final class BundleServicesPurchaseOverviewBinding implements StreamUseCas
     public final View separator2;
 
     private BundleServicesPurchaseOverviewBinding(ConstraintLayout rootView,
-                                                  BundleServiceFaqLayoutBinding bundleServiceFaqLayout, android.widget.Button bundleServicesPurchaseOverviewContinueButton,
-                                                  PurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout, ImageView bundleServicesPurchaseOverviewImageview,
+                                                  LayoutBundleServiceFaqBinding bundleServiceFaqLayout, android.widget.Button bundleServicesPurchaseOverviewContinueButton,
+                                                  LayoutBundleServicesPurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout, ImageView bundleServicesPurchaseOverviewImageview,
                                                   TextView bundleServicesPurchaseOverviewRecyclerviewTitle, RecyclerView bundleServicesPurchaseOverviewSelectionRecyclerview,
                                                   TextView bundleServicesPurchaseOverviewTitleTextview, View separator1, View separator2) {
         this.rootView = rootView;
@@ -90,7 +90,7 @@ public final class BundleServicesPurchaseOverviewBinding implements StreamUseCas
         if (view_bundle_service_faq_layout != null) {
             // The nested layout is bound as soon as it is found. A child missing inside it throws
             // from that bind before the remaining lookups here run.
-            BundleServiceFaqLayoutBinding bundleServiceFaqLayout = BundleServiceFaqLayoutBinding.bind(view_bundle_service_faq_layout);
+            LayoutBundleServiceFaqBinding bundleServiceFaqLayout = LayoutBundleServiceFaqBinding.bind(view_bundle_service_faq_layout);
             // id must be reassigned before every lookup, because the failure message below reads
             // whichever id was tried last.
             id = R.id.bundle_services_purchase_overview_continue_button;
@@ -99,7 +99,7 @@ public final class BundleServicesPurchaseOverviewBinding implements StreamUseCas
                 id = R.id.bundle_services_purchase_overview_description_layout;
                 View view_bundle_services_purchase_overview_description_layout = ViewBindings.findChildViewById(rootView, id);
                 if (view_bundle_services_purchase_overview_description_layout != null) {
-                    PurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout = PurchaseOverviewDescriptionBinding.bind(view_bundle_services_purchase_overview_description_layout);
+                    LayoutBundleServicesPurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout = LayoutBundleServicesPurchaseOverviewDescriptionBinding.bind(view_bundle_services_purchase_overview_description_layout);
                     id = R.id.bundle_services_purchase_overview_imageview;
                     ImageView bundleServicesPurchaseOverviewImageview = ViewBindings.findChildViewById(rootView, id);
                     if (bundleServicesPurchaseOverviewImageview != null) {

@@ -9,24 +9,25 @@ import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import kotlinx.coroutines.launch
+import unnamed.CardInfo as CreditCard
 
 class BundleServicesPurchaseOverviewViewModel(private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase) :
-    ViewModel() {
+    BaseViewModel() {
 
-    val bundleServices: ObservableData<Resource<List<BundleTypeItem>>>
+    val bundleServices: ObservableData<Resource<List<BundleTypeItem>?>>
         get() = bundleServicesData
 
-    private val bundleServicesData = MutableObservableData<Resource<List<BundleTypeItem>>>()
+    private val bundleServicesData = MutableObservableData<Resource<List<BundleTypeItem>?>>()
 
-    val selectedBundleLiveData: ObservableData<Resource<BundleTypeItem>>
+    val selectedBundleLiveData: ObservableData<Resource<BundleTypeItem?>>
         get() = selectedBundleData
 
-    val cachedCreditCardLiveData: ObservableData<Resource<ArrayList<CreditCard>>>
+    val cachedCreditCardLiveData: ObservableData<Resource<ArrayList<CreditCard>?>>
         get() = cachedCreditCardsData
 
-    private val selectedBundleData = MutableEventData<Resource<BundleTypeItem>>()
+    private val selectedBundleData = MutableEventData<Resource<BundleTypeItem?>>()
     private val cachedCreditCardsData =
-        MutableEventData<Resource<ArrayList<CreditCard>>>()
+        MutableEventData<Resource<ArrayList<CreditCard>?>>()
 
     private var selectedBundle: BundleTypeItem? = null
 
@@ -51,7 +52,7 @@ class BundleServicesPurchaseOverviewViewModel(private val bundleServicesPurchase
      */
     fun onBundleSelected(bundleTypeItem: BundleTypeItem?) {
         bundleTypeItem?.let {
-            bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem = it
+            bundleServicesPurchaseUseCase.setSelectedBundleServicesTypeItem(it)
         }
 
         selectedBundle = bundleTypeItem
@@ -60,7 +61,7 @@ class BundleServicesPurchaseOverviewViewModel(private val bundleServicesPurchase
 
     fun onBundleDeselected() {
         selectedBundle = null
-        bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem = null
+        bundleServicesPurchaseUseCase.setSelectedBundleServicesTypeItem(null)
         // Publishes null rather than a Resource, so observers must handle a null value.
         selectedBundleData.value = null
     }
@@ -84,7 +85,7 @@ class BundleServicesPurchaseOverviewViewModel(private val bundleServicesPurchase
             if (x.bundleBenefitsList?.size!! < maxBundleBenefitSize){
                 for (i in 0 until maxBundleBenefitSize - x.bundleBenefitsList?.size!!) {
                     // The same empty instance is appended for every padding slot.
-                    x.bundleBenefitsList!!.add(dummyBundle)
+                    x.bundleBenefitsList = x.bundleBenefitsList!! + dummyBundle
                 }
             }
         }
@@ -92,16 +93,16 @@ class BundleServicesPurchaseOverviewViewModel(private val bundleServicesPurchase
     }
 
     fun setCachedCreditCards(cachedCards: ArrayList<CreditCard>?) {
-        bundleServicesPurchaseUseCase.cachedCreditCards = cachedCards
+        bundleServicesPurchaseUseCase.setCachedCreditCards(cachedCards)
         // Carries no data; observers read the cards from the use case.
-        cachedCreditCardsData.value = Resource.success()
+        cachedCreditCardsData.value = Resource.success(null)
     }
 
     val isDemo: Boolean
         get() = Session.sessionId == "DEMO11111111"
 
     fun resetEmailSentFlag() {
-        bundleServicesPurchaseUseCase.emailSent = false
+        bundleServicesPurchaseUseCase.setEmailSent(false)
     }
 
     fun getMaxOverallSavings(bundleServicesList : List<BundleTypeItem>): String

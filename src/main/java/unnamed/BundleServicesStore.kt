@@ -7,6 +7,20 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsH
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 
 import javax.inject.Inject
+import unnamed.CardInfo as CreditCard
+import unnamed.ConnectCardRequest as ConnectCardWithBundleRequest
+import unnamed.ProductsConstants.Companion as CreditCardConstants
+import unnamed.InactiveBundleDetails as InactiveBundleDetailsResponse
+import unnamed.BundleDetails as BundleDetailsResponse
+import unnamed.AccountAlertInfo as AccountAlertsInfo
+import unnamed.CheckAccountRequest as CheckAccountForBundlesRequest
+import unnamed.CheckAccountResult as CheckAccountForBundlesResponse
+import unnamed.AccountBundlesRequest as CustomerBundlesByAccountNumberRequest
+import unnamed.ActiveBundleDetails as CustomerBundlesByAccountNumberReply
+import unnamed.AccountBundles as AccountInactiveBundlesResponse
+import unnamed.CustomerDetailsHistory as CustomerBundleDetailsHistoryResponse
+import unnamed.BonusPointsRequest as CustomerTotalBonusPointsRequest
+import unnamed.CustomerBonusPoints as CustomerTotalBonusPointsResponse
 
 /**
  * Keeps bundle-screen state between calls and wraps repository results. Some successful calls also
@@ -14,7 +28,7 @@ import javax.inject.Inject
  */
 class BundleServicesStore @Inject constructor(
     private val bundleServicesRepository: BundleServicesRepository
-) : BundleServicesState {
+) : BundleServicesManagementUseCase {
 
     /**
      * Starts as false, but the type allows null.

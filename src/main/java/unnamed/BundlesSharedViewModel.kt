@@ -127,6 +127,7 @@ class BundlesSharedViewModel : ViewModel() {
     var accountBalance: Double? = null
     var availableBundles: List<BundleTypeItem>? = null
     var shouldRefreshFragment: Boolean = false
+    var customerBundleDetailsItem: CustomerBundleDetailsItem? = null
 
     fun handleIntent(ctx: Context, intent: Intent?) {
         if (intent != null) {
@@ -147,6 +148,27 @@ class BundlesSharedViewModel : ViewModel() {
             this.bundleFlowType = bundle?.bundleFlowType
             this.accountIdentifier = bundle?.accountIdentifier
             this.accountBalance = bundle?.accountBalance
+            // The bundle services module is entered with each value as its own extra
+            // (BundleServicesNavigator) rather than as a BundleModel.
+            if (bundle == null) intent.extras?.let { extras ->
+                hasMobilePhone = extras.getBoolean(ProductsConstants.HAS_MOBILE_PHONE)
+                hasEmail = extras.getBoolean(ProductsConstants.HAS_EMAIL)
+                isOtpDisabledUser = extras.getBoolean(ProductsConstants.IS_OTP_DISABLED)
+                viewControllerIndexSource = extras.getInt(ProductsConstants.VIEWCONTROLLER_INDEX_SOURCE)
+                accountNumber = extras.getString(ProductsConstants.ACCOUNT_NUMBER)
+                accountTitle = extras.getString(ProductsConstants.ACCOUNT_TITLE)
+                customerNumber = extras.getString(ProductsConstants.CUSTOMER_NUMBER_KEY)
+                isBundlesDelegateStateEnabled = extras.getBoolean(ProductsConstants.IS_BUNDLE_DELEGATE_STATE_ENABLED)
+                val numbers = extras.getStringArrayList(ProductsConstants.CACHED_CARDS)
+                val typeNames = extras.getStringArrayList(ProductsConstants.CACHED_CARD_TYPE_NAMES)
+                val friendlyNames = extras.getStringArrayList(ProductsConstants.CACHED_CARD_FRIENDLY_NAMES)
+                if (numbers != null && typeNames != null && friendlyNames != null) {
+                    cachedCardNumbers = numbers
+                    cachedCardTypeNames = typeNames
+                    cachedCardFriendlyNames = friendlyNames
+                    cachedCreditCards = ArrayList(numbers.indices.map { CardInfo(numbers[it], typeNames.getOrNull(it), friendlyNames.getOrNull(it)) })
+                }
+            }
 
             // Safely set credit card data
             bundle?.cachedCardNumbers?.let { cardNumbers ->

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response of a mobile-API call in [BundleServices].
  */
-class EligibleAccounts
+data class EligibleAccounts(
+    @SerializedName("AccountNumbers") val accountNumbers: List<String>? = null
+)

@@ -15,5 +15,5 @@ data class IdentityDocument(
     @SerializedName("IssueCountryIso") val issueCountryIso: String? = null,
     @SerializedName("IssueDate") val issueDate: String? = null,
     @SerializedName("ExpirationDate") val expirationDate: String? = null,
-    @SerializedName("VerificationData") val verificationData: VerificationData? = null
+    @SerializedName("VerificationData") val verificationData: DocVerification? = null
 )

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the three required children of the purchase overview description layout, all resolved once
  * in bind.
  */
-public final class LayoutBundleServicesPurchaseOverviewDescriptionBinding implements LayoutBinding {
+public final class LayoutBundleServicesPurchaseOverviewDescriptionBinding implements androidx.viewbinding.ViewBinding {
     private final widget.ContainerLayout rootView;
     public final TextView bundleServicesOverviewDescriptionTitleTextView;
     public final ImageView bundleServicesPurchaseOverviewDescriptionImageView;
@@ -48,7 +48,7 @@ public final class LayoutBundleServicesPurchaseOverviewDescriptionBinding implem
     public static LayoutBundleServicesPurchaseOverviewDescriptionBinding inflate(LayoutInflater inflater,
                                                          ViewGroup parent, boolean attachToParent) {
         final View view;
-        view = inflater.inflate(BundleR.layout.layout_bundle_services_purchase_overview_description,
+        view = inflater.inflate(R.layout.layout_bundle_services_purchase_overview_description,
                 parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -63,19 +63,19 @@ public final class LayoutBundleServicesPurchaseOverviewDescriptionBinding implem
         {
             // Lookups run title, image, subtitle. Only the first missing one is reported, even if
             // later ones are also absent.
-            id = BundleR.id.bundle_services_overview_description_title_textView;
+            id = R.id.bundle_services_overview_description_title_textView;
             View bundle_services_overview_description_title_textView = ViewBindings.findChildViewById(rootView, id);
             if (bundle_services_overview_description_title_textView == null) {
                 break missingId;
             }
 
-            id = BundleR.id.bundle_services_purchase_overview_description_imageView;
+            id = R.id.bundle_services_purchase_overview_description_imageView;
             View bundle_services_purchase_overview_description_imageView = ViewBindings.findChildViewById(rootView, id);
             if (bundle_services_purchase_overview_description_imageView == null) {
                 break missingId;
             }
 
-            id = BundleR.id.bundle_services_purchase_overview_description_subtitle_textView;
+            id = R.id.bundle_services_purchase_overview_description_subtitle_textView;
             View bundle_services_purchase_overview_description_subtitle_textView = ViewBindings.findChildViewById(rootView, id);
             if (bundle_services_purchase_overview_description_subtitle_textView == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CardInfo as CreditCard
+
 /**
  * Groups keys, indexes and sentinels, so every screen shares one value for each.
  */

@@ -20,5 +20,5 @@ data class TaxIdentification(
     @getShowToolbarfoundation_release("IssueDate")
     val issueDate: String? = null,
     @getShowToolbarfoundation_release("VerificationData")
-    val verificationData: VerificationData? = null,
+    val verificationData: DocVerification? = null,
 )

@@ -5,14 +5,14 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountAlertsRepository
-import unnamed.AccountAlertsUseCase
-import unnamed.AccountAlertsUseCaseImpl
+import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
+import unnamed.AccountAlertInfoUseCase as AccountAlertsUseCaseImpl
 import unnamed.BundleServicesManagementUseCase
-import unnamed.BundleServicesManagementUseCaseImpl
+import unnamed.BundleServicesStore as BundleServicesManagementUseCaseImpl
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.BundleServicesPurchaseUseCaseImpl
+import unnamed.BundleServicesManager as BundleServicesPurchaseUseCaseImpl
 import unnamed.BundleServicesRepository
-import unnamed.CustomerRepository
+import unnamed.CustomerService as CustomerRepository
 
 /**
  * Unscoped provider module: Dagger builds a new use case instance on every injection request.

@@ -18,8 +18,8 @@ import unnamed.safeNavigate
  * This activity class acts as the main entry point for the BundleServices feature displaying either the Purchase Overview Flow or Management Overview Flow screens to the user.
  */
 
-@AndroidEntryPoint
-class BundleServicesMainActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class BundleServicesMainActivity : Hilt_BundleServicesMainActivity() {
 
     private lateinit var binding: ActivityBundleServicesMainBinding
 

@@ -253,6 +253,7 @@ final class Bank {
     Map<String, Double> transferFees = new LinkedHashMap<>();
     /** The banks in Greece a transfer can go to (Products/GetProductTypes Banks), in ProductType's field names. */
     com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
+    com.google.gson.JsonArray bundles = new com.google.gson.JsonArray();
     /** The payment codes (RF references) the billers have issued, each with the ProductTypeId it is paid under. */
     Map<String, Integer> paymentCodes = new LinkedHashMap<>();
     /** The push SDK's in-app messages (MessageSync): screen rules, title, text, last day shown (yyyy-MM-dd). */

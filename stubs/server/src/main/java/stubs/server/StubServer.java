@@ -1990,6 +1990,8 @@ public final class StubServer {
                 JsonObject document = JsonParser.parseString(body).getAsJsonObject();
                 discounting(exchange, session, string(document, "TimeDepAccountNumber"),
                         string(document, "TimeDepAccountTypeID"), string(document, "CreditAccountNumber"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
+                bundlesOffered(exchange, session);
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
@@ -2068,6 +2070,16 @@ public final class StubServer {
         signature.initVerify(session.clientKey);
         signature.update(withSalt(data, session.salt));
         return signature.verify(Base64.getMimeDecoder().decode(header.replace("Signature signature:", "").replace("\"", "")));
+    }
+
+    /**
+     * bundles/available (BundleList): the bundles of services the bank offers, each with its fee,
+     * what it saves and its benefits, from the bank's catalogue.
+     */
+    private void bundlesOffered(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonObject list = new JsonObject();
+        list.add("BundlesList", bank.bundles);
+        sendMobile(exchange, session, 200, GSON.toJson(list));
     }
 
     /** A mobile answer, signed as the client checks it: the body and the salt, in "Authorization". */

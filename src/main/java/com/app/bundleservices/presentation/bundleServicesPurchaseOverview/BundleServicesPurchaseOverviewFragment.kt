@@ -18,9 +18,9 @@ import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundleServicesPurchaseOverviewViewModel
 import unnamed.BundleTypeAdapter
 import unnamed.BaseListener
-import unnamed.ExternalActionsCallback
-import unnamed.ExternalActionsProvider
-import unnamed.FragmentBundleServicesPurchaseOverviewBinding
+import unnamed.BlockWarningCallback as ExternalActionsCallback
+import unnamed.SessionManager as ExternalActionsProvider
+import unnamed.BundleServicesPurchaseOverviewBinding as FragmentBundleServicesPurchaseOverviewBinding
 import androidx.recyclerview.widget.PagerSnapHelper
 import unnamed.R
 import unnamed.Resource
@@ -29,12 +29,11 @@ import unnamed.safeNavigate
 import unnamed.customError
 import unnamed.genericCommunicationError
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 internal class BundleServicesPurchaseOverviewFragment :
-    BaseViewModelFragment<BundleServicesPurchaseOverviewViewModel, FragmentBundleServicesPurchaseOverviewBinding>() {
+    Hilt_BundleServicesPurchaseOverviewFragment<BundleServicesPurchaseOverviewViewModel, FragmentBundleServicesPurchaseOverviewBinding>() {
 
-    override val screenTrackerName: String
-        get() = "BundleServicesOverviewFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesOverviewFragment"
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
     /**
@@ -87,7 +86,7 @@ internal class BundleServicesPurchaseOverviewFragment :
         super.onViewCreated(view, savedInstanceState)
         // Hands the shared cached cards to this view model. A successful card result then triggers
         // loading the bundle services.
-        viewModel.setCachedCreditCards(sharedViewModel.cachedCards)
+        viewModel.setCachedCreditCards(sharedViewModel.cachedCreditCards)
     }
 
     override fun initView() {
@@ -113,10 +112,9 @@ internal class BundleServicesPurchaseOverviewFragment :
             }
 
             bundleServiceFaqLayout.root.setOnClickListener {
-                safeNavigate(
-                    navController,
+                navController.safeNavigate(
                     R.id.action_bundle_services_overview_to_bundle_services_tabbed_faq,
-                    bundleOf("TABBED_FAQ_BUNDLE_KEY" to faqs)
+                    bundleOf("TABBED_FAQ_BUNDLE_KEY" to getFaqs())
                 )
             }
 
@@ -133,7 +131,7 @@ internal class BundleServicesPurchaseOverviewFragment :
     override fun setObservers() {
         viewModel.cachedCreditCardLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> {
                     val creditCards = resource.value
                     // Bundle services are requested only after the cached cards load successfully.
@@ -149,14 +147,14 @@ internal class BundleServicesPurchaseOverviewFragment :
             // Error both turn it off.
             sharedViewModel.updateLoadingState(isLoading)
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> {
                     // A null success value leaves the list and subtitle as they were.
                     resource.value?.let { bundleTypeList ->
                         adapter.clearAllAndSet(
                             viewModel.convertBundleServiceList(
                                 bundleTypeList,
-                                sharedViewModel.getCustomerBundleDetailsItem()
+                                sharedViewModel.customerBundleDetailsItem
                             )
                         )
                         binding?.bundleServicesPurchaseOverviewDescriptionLayout?.bundleServicesPurchaseOverviewDescriptionSubtitleTextView?.text =
@@ -176,7 +174,7 @@ internal class BundleServicesPurchaseOverviewFragment :
                 return@observe
             }
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> {
                     val bundleTypeItem = resource.value
                     binding?.bundleServicesPurchaseOverviewContinueButton.enable(true)

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.AccountAlertsApiClient
+import unnamed.AccountAlertsApi as AccountAlertsApiClient
 import unnamed.AccountAlertsRepository
 import unnamed.AccountAlertsRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher

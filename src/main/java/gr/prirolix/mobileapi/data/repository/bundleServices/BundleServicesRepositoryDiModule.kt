@@ -4,10 +4,10 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.BundleServicesApiClient
+import unnamed.BundleServices as BundleServicesApiClient
 import unnamed.BundleServicesRepository
 import unnamed.BundleServicesRepositoryImpl
-import unnamed.CachingInstance
+import unnamed.DataCache as CachingInstance
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
@@ -25,8 +25,8 @@ object BundleServicesRepositoryDiModule {
         dispatcher: CoroutineDispatcher,
     ): BundleServicesRepository =
         BundleServicesRepositoryImpl(
-            cachingInstance = cachingInstance,
-            bundleServicesApiClient = bundleServicesApiClient,
+            cache = cachingInstance,
+            apiClient = bundleServicesApiClient,
             dispatcher = dispatcher,
         )
 }

@@ -7,17 +7,35 @@ import gr.prirolix.mobileapi.models.cache.CacheDataType
 import javax.inject.Inject
 
 import retrofit2.Response
+import kotlinx.coroutines.CoroutineDispatcher as ApiCallDispatcher
+import unnamed.BundleServices as BundleServicesApiClient
+import unnamed.DataCache as PagedRequestCache
+import unnamed.CacheRequest as CacheKey
+import unnamed.BundleList as BundleListResponse
+import unnamed.EligibleAccounts as BonusPointsListResponse
+import unnamed.PurchaseResult as PurchaseResponse
+import unnamed.ActiveBundleDetails as ActiveBundlesResponse
+import unnamed.AccountBundles as BundleLinesResponse
+import unnamed.BundleDetails as BundleDetailsResponse
+import unnamed.CheckAccountRequest as AccountBundleCheckRequest
+import unnamed.CheckAccountResult as AccountBundleCheckResponse
+import unnamed.BundleEmailRequest as EmailRequest
+import unnamed.CustomerDetailsHistory as CustomerBundleDetailsHistoryResponse
+import unnamed.InactiveBundleDetails as InactiveBundleDetailsResponse
+import unnamed.CardWithBundleResult as ConnectCardResponse
+import unnamed.ValidateCardConnectionRequest as ValidateCardRequest
+import unnamed.CustomerBonusPoints as BonusPointsResponse
 
 /**
  * Every method forwards to apiClient through safeApiCall on the injected dispatcher, so callers
  * always get the Retrofit Response wrapped in an ApiResult. Only getCustomerBundleDetailsHistory
  * also passes the cache.
  */
-class BundleRepository @Inject constructor(
+class BundleServicesRepositoryImpl @Inject constructor(
     private val cache: PagedRequestCache,
     private val apiClient: BundleServicesApiClient,
     private val dispatcher: ApiCallDispatcher
-) : BundleDataSource {
+) : BundleServicesRepository {
 
     override suspend fun getBundledServices(): ApiResult<Response<BundleListResponse>> {
         return safeApiCall(dispatcher) {
@@ -39,13 +57,13 @@ class BundleRepository @Inject constructor(
 
     override suspend fun createBundlesPurchase(request: BundlePurchaseRequest): ApiResult<Response<PurchaseResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.createBundlesPurchase(request)
+            apiClient.createBundlesPurchase(request = request)
         }
     }
 
     override suspend fun getAccountActiveBundles(request: AccountBundlesRequest): ApiResult<Response<ActiveBundlesResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.getAccountActiveBundles(request)
+            apiClient.getAccountActiveBundles(request = request)
         }
     }
 
@@ -55,19 +73,19 @@ class BundleRepository @Inject constructor(
      */
     override suspend fun getAccountInactiveBundles(request: AccountBundlesRequest): ApiResult<Response<BundleLinesResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.getAccountInactiveBundles(request)
+            apiClient.getAccountInactiveBundles(request = request)
         }
     }
 
     override suspend fun getBundleDetails(request: BundleDetailsRequest): ApiResult<Response<BundleDetailsResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.getBundleDetails(request)
+            apiClient.getBundleDetails(request = request)
         }
     }
 
     override suspend fun checkAccountForBundles(request: AccountBundleCheckRequest): ApiResult<Response<AccountBundleCheckResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.checkAccountForBundles(request)
+            apiClient.checkAccountForBundles(request = request)
         }
     }
 
@@ -77,13 +95,13 @@ class BundleRepository @Inject constructor(
      */
     override suspend fun sendEmailWithAttachments(request: EmailRequest): ApiResult<Response<Boolean>> {
         return safeApiCall(dispatcher) {
-            apiClient.sendEmailForBundleWithAttachments(request)
+            apiClient.sendEmailForBundleWithAttachments(request = request)
         }
     }
 
     override suspend fun cancelBundle(request: CancelBundleRequest): ApiResult<Response<Boolean>> {
         return safeApiCall(dispatcher) {
-            apiClient.cancelBundle(request)
+            apiClient.cancelBundle(request = request)
         }
     }
 
@@ -105,37 +123,37 @@ class BundleRepository @Inject constructor(
                 CacheDataType.FROM_CACHE_FIRST
             )
         ) {
-            apiClient.getCustomerDetailsHistory(request)
+            apiClient.getCustomerDetailsHistory(request = request)
         }
     }
 
     override suspend fun getInactiveBundleDetails(request: InactiveBundleDetailsRequest): ApiResult<Response<InactiveBundleDetailsResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.getInactiveBundleDetails(request)
+            apiClient.getInactiveBundleDetails(request = request)
         }
     }
 
     override suspend fun connectCard(request: ConnectCardRequest): ApiResult<Response<Boolean>> {
         return safeApiCall(dispatcher) {
-            apiClient.connectCard(request)
+            apiClient.connectCard(request = request)
         }
     }
 
     override suspend fun connectCardWithBundle(request: ConnectCardWithBundleRequest): ApiResult<Response<ConnectCardResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.connectCardWithBundle(request)
+            apiClient.connectCardWithBundle(request = request)
         }
     }
 
     override suspend fun getCardWithBundle(id: String): ApiResult<Response<ConnectCardResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.getCardWithBundle(id)
+            apiClient.getCardWithBundle(id = id)
         }
     }
 
     override suspend fun validateCardConnectionWithBundle(request: ValidateCardRequest): ApiResult<Response<Boolean>> {
         return safeApiCall(dispatcher) {
-            apiClient.validateCardConnectionWithBundle(request)
+            apiClient.validateCardConnectionWithBundle(request = request)
         }
     }
 
@@ -145,19 +163,19 @@ class BundleRepository @Inject constructor(
      */
     override suspend fun getCustomerTotalBonusPointsForBundles(request: BonusPointsRequest): ApiResult<Response<BonusPointsResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.getCustomerTotalBonusPointsForBundles(request.customerNumber)
+            apiClient.getCustomerTotalBonusPointsForBundles(customerNumber = request.customerNumber)
         }
     }
 
     override suspend fun getAccountBundles(request: AccountBundlesRequest): ApiResult<Response<BundleLinesResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.getAccountBundles(request)
+            apiClient.getAccountBundles(request = request)
         }
     }
 
     override suspend fun getAvailableBundlesForPurchaseByCustomer(request: AvailableBundlesRequest): ApiResult<Response<BundleListResponse>> {
         return safeApiCall(dispatcher) {
-            apiClient.getAvailableBundlesForPurchaseByCustomer(request)
+            apiClient.getAvailableBundlesForPurchaseByCustomer(request = request)
         }
     }
 }
