@@ -45,6 +45,8 @@ public class SideMenuFragment extends Fragment implements MainActivity.MenuFragm
         view.findViewById(R.id.menuPaymentsButton).setOnClickListener(v -> navigator.navigateToPaymentsViewController(true, null));
         view.findViewById(R.id.menuInvestmentsButton).setOnClickListener(v -> navigator.navigateToInvestmentsViewController(true));
         view.findViewById(R.id.menuProfileButton).setOnClickListener(v -> navigator.navigateToProfileViewController(true, null));
+        view.findViewById(R.id.menuTaxFreeButton).setOnClickListener(v -> navigator.navigateToNonTaxableViewController(true));
+        view.findViewById(R.id.menuHelpButton).setOnClickListener(v -> navigator.navigateToHelpViewController());
         // As the logout confirmation does: the menu closes, then the session ends.
         view.findViewById(R.id.menuLogoutButton).setOnClickListener(v -> {
             MainActivity activity = MainActivity.getActivity();

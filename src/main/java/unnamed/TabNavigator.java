@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import Models.GenericTypes;
 
 import View.ViewControllers.EditPersonalInfo.UserProfileControllerInitType;
+import View.ViewControllers.TaxFree.NonTaxableViewController;
 import View.ViewControllers.Transactions.Payments.PaymentsControllerInitType;
 import View.ViewControllers.newproducts.presentation.misc.NewProductType;
 import View.ViewControllers.p2p.PayNowSelectionViewControllerInitType;
@@ -103,6 +104,19 @@ public class TabNavigator {
 
     public void navigateToProfileViewController(boolean fromMenu, UserProfileControllerInitType initType) {
         show(new UserProfileViewController(fromMenu ? MainActivity.UserProfileViewControllerIndex_menu : MainActivity.UserProfileViewControllerIndex, getActivity(), initType), fromMenu);
+    }
+
+    /**
+     * The tax-free spending screen has one index, from the menu or not; its back returns to the
+     * overview as the menu screens' do.
+     */
+    public void navigateToNonTaxableViewController(boolean fromMenu) {
+        show(new NonTaxableViewController(MainActivity.NonTaxableViewController, getActivity(), fromMenu), fromMenu);
+    }
+
+    /** The help overview, from the menu's bottom row. */
+    public void navigateToHelpViewController() {
+        show(new HelpViewController(MainActivity.HelpViewControllerIndex, getActivity()), true);
     }
 
     public void navigateToDocumentUploadOverviewViewController(boolean fromMenu) {

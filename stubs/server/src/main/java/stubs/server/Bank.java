@@ -87,11 +87,15 @@ final class Bank {
         List<EStatement> eStatements = new ArrayList<>();
     }
 
-    /** A card transaction: its day (dd/MM/yyyy), the merchant and its city, the amount spent. */
+    /**
+     * A card transaction: its day (dd/MM/yyyy), the merchant and its city, the amount spent, and the
+     * tax-free spending category it counts in (taxFreeCategories; 0: none).
+     */
     static final class CardTransaction {
         String date;
         String merchant;
         double amount;
+        int category;
     }
 
     /** A loan: its number, name, type (Consumer or Mortgage) and the amount still owed. */
@@ -148,6 +152,8 @@ final class Bank {
         String email;
         String userIdentifier;
         String cdiNumber;
+        /** The customer's tax number (AFM; the session info's VAT); null: none, and no tax-free spending. */
+        String vat;
         String mobilePhone;
         /** As Sex's value: "1" man, "2" woman. */
         String sex;
@@ -255,6 +261,8 @@ final class Bank {
     com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     /** The payment codes (RF references) the billers have issued, each with the ProductTypeId it is paid under. */
     Map<String, Integer> paymentCodes = new LinkedHashMap<>();
+    /** The tax-free spending categories a card purchase counts in, by code: their names. */
+    Map<String, String> taxFreeCategories = new LinkedHashMap<>();
     /** The push SDK's in-app messages (MessageSync): screen rules, title, text, last day shown (yyyy-MM-dd). */
     List<JsonObject> inAppMessages = new ArrayList<>();
     /** The document-upload catalogue, in DocUploadActionsTypesRelationsResponse's names. */

@@ -369,6 +369,9 @@ public final class StubServer {
                 case "/Security/CheckPendingChangeContactsApplications":
                     checkPendingChangeContactsApplications(exchange, request, raw);
                     break;
+                case "/Queries/GetTaxFreeEntries":
+                    getTaxFreeEntries(exchange, request, raw);
+                    break;
                 default:
                     send(exchange, 404, error("No such router call: " + path));
             }
@@ -1121,13 +1124,96 @@ public final class StubServer {
     /**
      * Customer/GetCustomerDetails (GetCustomerDetailsRequest to GetCustomerDetailsResponse): the
      * details the bank holds on the customer (bank.json details, in CustomerDetails' names:
-     * WithDrawalDetails, TaxEntries); none held, an empty Details.
+     * WithDrawalDetails); none held, an empty Details. A customer with a tax number (vat) gets
+     * TaxEntries: for each year of the card purchases that count as tax-free spending, each
+     * category (CatCode, CatLiteral) with its Total, under the customer's AFM.
      */
     private void getCustomerDetails(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
+        JsonObject details = session.customer.details != null ? session.customer.details.deepCopy() : new JsonObject();
+        if (session.customer.vat != null) {
+            java.util.Map<Integer, java.util.Map<Integer, Double>> years = new java.util.TreeMap<>();
+            for (Bank.Card card : session.customer.cards) {
+                for (Bank.CardTransaction purchase : card.transactions) {
+                    if (purchase.category == 0) continue;
+                    years.computeIfAbsent(Integer.parseInt(purchase.date.substring(6)), year -> new java.util.TreeMap<>())
+                            .merge(purchase.category, purchase.amount, Double::sum);
+                }
+            }
+            com.google.gson.JsonArray taxEntries = new com.google.gson.JsonArray();
+            for (java.util.Map.Entry<Integer, java.util.Map<Integer, Double>> year : years.entrySet()) {
+                com.google.gson.JsonArray categories = new com.google.gson.JsonArray();
+                for (java.util.Map.Entry<Integer, Double> category : year.getValue().entrySet()) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("AFM", session.customer.vat);
+                    entry.addProperty("CatCode", category.getKey());
+                    entry.addProperty("CatLiteral", bank.taxFreeCategories.get(String.valueOf(category.getKey())));
+                    entry.addProperty("Total", Math.round(category.getValue() * 100) / 100.0);
+                    categories.add(entry);
+                }
+                JsonObject entries = new JsonObject();
+                entries.addProperty("RefYear", year.getKey());
+                entries.add("TaxEntry", categories);
+                taxEntries.add(entries);
+            }
+            details.add("TaxEntries", taxEntries);
+        }
         JsonObject response = ok();
-        response.add("Details", session.customer.details != null ? session.customer.details.deepCopy() : new JsonObject());
+        response.add("Details", details);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/GetTaxFreeEntries (GetTaxFeeEntriesRequest to GetTaxFeeEntriesResponse): the card
+     * purchases of the ReferenceYear that count as tax-free spending, newest first, in the category
+     * CategoryID ("0": all) and within DateRange (DateFrom, DateTo, dd/MM/yyyy) when one is sent, else
+     * the newest MaxEntries; PageSize at a time, PageNumber counting from 1, HasMore while more are left.
+     */
+    private void getTaxFreeEntries(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        int year = request.get("ReferenceYear").getAsInt();
+        int category = string(request, "CategoryID").isEmpty() ? 0 : Integer.parseInt(string(request, "CategoryID"));
+        JsonObject range = request.has("DateRange") && request.get("DateRange").isJsonObject() ? request.getAsJsonObject("DateRange") : null;
+        java.util.Date from = range != null ? day.parse(string(range, "DateFrom")) : null;
+        java.util.Date to = range != null ? day.parse(string(range, "DateTo")) : null;
+        List<JsonObject> purchases = new ArrayList<>();
+        List<Long> days = new ArrayList<>();
+        for (Bank.Card card : session.customer.cards) {
+            for (Bank.CardTransaction purchase : card.transactions) {
+                java.util.Date date = day.parse(purchase.date);
+                if (purchase.category == 0 || Integer.parseInt(purchase.date.substring(6)) != year
+                        || (category != 0 && purchase.category != category)
+                        || (from != null && (date.before(from) || date.after(to)))) continue;
+                JsonObject entry = new JsonObject();
+                entry.addProperty("OrgDescr", purchase.merchant);
+                entry.addProperty("AccountNumber", card.number);
+                entry.addProperty("CardType", card.type);
+                entry.addProperty("AmountSign", "D");
+                entry.addProperty("Amount", purchase.amount);
+                entry.addProperty("ReferenceDate", "/Date(" + date.getTime() + "+0000)/");
+                entry.addProperty("ExpenseCategoryCode", purchase.category);
+                entry.addProperty("ExpenseSubCategoryCode", purchase.category);
+                entry.addProperty("ExpenseSubCategoryLiteral", bank.taxFreeCategories.get(String.valueOf(purchase.category)));
+                int at = 0;
+                while (at < days.size() && days.get(at) >= date.getTime()) at++;
+                days.add(at, date.getTime());
+                purchases.add(at, entry);
+            }
+        }
+        int max = request.has("MaxEntries") ? request.get("MaxEntries").getAsInt() : 0;
+        if (range == null && max > 0 && purchases.size() > max) purchases = purchases.subList(0, max);
+        int size = Math.max(1, request.get("PageSize").getAsInt());
+        int start = Math.min(purchases.size(), (Math.max(1, request.get("PageNumber").getAsInt()) - 1) * size);
+        int end = Math.min(purchases.size(), start + size);
+        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+        purchases.subList(start, end).forEach(page::add);
+        JsonObject response = ok();
+        response.addProperty("RefYear", year);
+        response.add("TaxFreeEntries", page);
+        response.addProperty("HasMore", end < purchases.size());
         send(exchange, 200, signed(response, session.salt));
     }
 
@@ -1301,6 +1387,7 @@ public final class StubServer {
         response.addProperty("MobilePhone", customer.mobilePhone);
         response.addProperty("Email", customer.email);
         response.addProperty("Sex", customer.sex);
+        response.addProperty("VAT", customer.vat);
         response.addProperty("SmsOTPEnabled", customer.smsOtpEnabled);
         // OTPStatus OTP_Enabled_SignOn_WithoutOTP: the customer has OTP, and signs on without it.
         response.addProperty("OTPStatus", 0);
