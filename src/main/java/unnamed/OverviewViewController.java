@@ -524,12 +524,34 @@ public class OverviewViewController extends BaseViewController {
             return position;
         }
 
+        /**
+         * Holds the charts pager and measures it only while its row is in the activity's views: the
+         * pager makes its page fragments when measured, and they go into the pager by its id, which
+         * the activity finds only there (a list also measures a row it has taken off or not yet put in).
+         */
+        private static final class ChartsFrame extends android.widget.FrameLayout {
+            ChartsFrame(android.content.Context context, View pager) {
+                super(context);
+                addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            }
+
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                if (MainActivity.getActivity() == null || getRootView() != MainActivity.getActivity().getWindow().getDecorView()) {
+                    setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+                    post(this::requestLayout);
+                    return;
+                }
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
+        }
+
         /** Puts the charts pager into its row's container once the row is attached to the window. */
         private static final class PagerAttacher implements View.OnAttachStateChangeListener {
-            private final PagedLinearLayout pager;
+            private final View pager;
             private final ViewGroup container;
 
-            PagerAttacher(PagedLinearLayout pager, ViewGroup container) {
+            PagerAttacher(View pager, ViewGroup container) {
                 this.pager = pager;
                 this.container = container;
             }
@@ -575,7 +597,7 @@ public class OverviewViewController extends BaseViewController {
             chartsPager = new PagedLinearLayout(MainActivity.getActivity(), types.size(), View.generateViewId(), new OverviewViewController$OverviewAdapter$4(this, types));
             // Its pages are fragments that go into the pager by its id, which the activity finds only
             // once the row is on screen: a list measures a row before it attaches it.
-            chartsView.addOnAttachStateChangeListener(new PagerAttacher(chartsPager, (ViewGroup) chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerContainer)));
+            chartsView.addOnAttachStateChangeListener(new PagerAttacher(new ChartsFrame(parent.getContext(), chartsPager), (ViewGroup) chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerContainer)));
             if (this$0.graphsHidden) {
                 chartsView.findViewById(com.mobileloft.alpha.droid.R.id.overviewToggleGraphsButtonIV).setRotation(180f);
                 chartsView.findViewById(com.mobileloft.alpha.droid.R.id.profileViewPagerBullets).setVisibility(View.GONE);

@@ -98,7 +98,8 @@ public class HomeProductsTest extends AppSteps {
         TextView title = (TextView) top().findViewById(R.id.profileCurrentCircularTitle);
         assertEquals(4, bullets.getNumberOfViews());
         assertEquals(kinds[0], title.getText().toString());
-        ViewPager pages = (ViewPager) ((ViewGroup) ((ViewGroup) top().findViewById(R.id.profileViewPagerContainer)).getChildAt(0)).getChildAt(0);
+        ViewGroup pagerFrame = (ViewGroup) ((ViewGroup) top().findViewById(R.id.profileViewPagerContainer)).getChildAt(0);
+        ViewPager pages = (ViewPager) ((ViewGroup) pagerFrame.getChildAt(0)).getChildAt(0);
         pages.setCurrentItem(1);
         idle();
         assertEquals(1, bullets.getSelectedIndex());
