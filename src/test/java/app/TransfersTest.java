@@ -38,6 +38,18 @@ public class TransfersTest extends AppSteps {
         return (TransferBuilderViewController) top();
     }
 
+    /** Opens the form of a transfer to another bank in Greece from the current account, the bank's list's first bank picked. */
+    static void openInterbankForm(MainActivity main) {
+        openForm(main, R.id.transfersInGreeceButton);
+        pickDebit("Current");
+        runUntil(() -> values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks) != null);
+        tap(R.id.transferBuilderDomesticBanksSelectRL);
+        runUntil(() -> top() instanceof BankSelectPanel);
+        ListView banks = (ListView) top().findViewById(R.id.banksListView);
+        banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
+        runUntil(() -> top() instanceof TransferBuilderViewController);
+    }
+
     /** In the form: picks the debit account in the row that starts with the title. */
     static void pickDebit(String title) {
         tap(R.id.transferBuilderDebitTextView);
@@ -128,14 +140,7 @@ public class TransfersTest extends AppSteps {
     @Test
     public void transferToAnotherBankLeavesTheAccount() {
         MainActivity main = signIn();
-        openForm(main, R.id.transfersInGreeceButton);
-        pickDebit("Current");
-        runUntil(() -> values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks) != null);
-        tap(R.id.transferBuilderDomesticBanksSelectRL);
-        runUntil(() -> top() instanceof BankSelectPanel);
-        ListView banks = (ListView) top().findViewById(R.id.banksListView);
-        banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
-        runUntil(() -> top() instanceof TransferBuilderViewController);
+        openInterbankForm(main);
         type(R.id.transferToEditText, "GR9102601250000000004417388");
         type(R.id.transferBuilderNameEditText, "Ioannis Pappas");
         amount("75", "");
@@ -158,14 +163,7 @@ public class TransfersTest extends AppSteps {
     @Test
     public void badIbanIsRefused() {
         MainActivity main = signIn();
-        openForm(main, R.id.transfersInGreeceButton);
-        pickDebit("Current");
-        runUntil(() -> values.sharedInstance().checkCache(BaseModels.ProductRequestType.Banks) != null);
-        tap(R.id.transferBuilderDomesticBanksSelectRL);
-        runUntil(() -> top() instanceof BankSelectPanel);
-        ListView banks = (ListView) top().findViewById(R.id.banksListView);
-        banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
-        runUntil(() -> top() instanceof TransferBuilderViewController);
+        openInterbankForm(main);
         type(R.id.transferToEditText, "GR9202601250000000004417388");
         type(R.id.transferBuilderNameEditText, "Ioannis Pappas");
         amount("75", "");

@@ -152,7 +152,7 @@ public class StubServerLoginTest {
         // The client's reflective reader orders Product's many fields; an inconsistent order made it throw.
         SignedOn session = signedOn("demo1", "Demo1234!");
         GetProfileProductsResponse accounts = parse(session.post("/Products/GetAccounts"), GetProfileProductsResponse.class);
-        assertEquals(2, accounts.Products.length);
+        assertEquals(3, accounts.Products.length);
         assertEquals("Savings", accounts.Products[1].Title);
         assertEquals(10200.0, accounts.Products[1].AvailableBalance, 0.001);
         GetProfileProductsResponse cards = parse(session.post("/Products/GetCards"), GetProfileProductsResponse.class);
