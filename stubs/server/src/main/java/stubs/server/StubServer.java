@@ -407,6 +407,9 @@ public final class StubServer {
                 case "/Security/GetGDPRData":
                     getGdprData(exchange, request, raw);
                     break;
+                case "/Security/UpdateGDPRData":
+                    updateGdprData(exchange, request, raw);
+                    break;
                 case "/Security/CreateSignOnTokens":
                     createSignOnTokens(exchange, request);
                     break;
@@ -1544,6 +1547,21 @@ public final class StubServer {
         return bonus == null ? -1 : bonus.points;
     }
 
+    /** The customer's GDPR consent as the bank holds it: ConsentStatus, then each ConsentContactCode=ConsentContactValue; null if none. */
+    public String gdprConsent(String username) {
+        JsonObject gdpr = bank.customer(username).gdpr;
+        if (gdpr == null || !gdpr.has("Consent")) return null;
+        JsonObject consent = gdpr.getAsJsonObject("Consent");
+        StringBuilder text = new StringBuilder(consent.get("ConsentStatus").getAsString());
+        if (consent.has("ConsentContactChannels")) {
+            for (com.google.gson.JsonElement channel : consent.getAsJsonArray("ConsentContactChannels")) {
+                text.append(' ').append(channel.getAsJsonObject().get("ConsentContactCode").getAsString())
+                        .append('=').append(channel.getAsJsonObject().get("ConsentContactValue").getAsBoolean());
+            }
+        }
+        return text.toString();
+    }
+
     /** The customer's DeviceRegistrationStatus number as the bank holds it. */
     public Integer deviceRegistrationStatus(String username) {
         return bank.customer(username).deviceRegistrationStatus;
@@ -1999,6 +2017,24 @@ public final class StubServer {
             for (String name : session.customer.gdpr.keySet()) response.add(name, session.customer.gdpr.get(name).deepCopy());
         }
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Security/UpdateGDPRData (GDPRDataUpdateRequest to UpdateGDPRDataResponse), sent by the GDPR
+     * consent form: the Consent and Inform the request carries replace the signed-on customer's
+     * GDPR record (bank.json gdpr), the consent dated today, so GetGDPRData answers them from then on.
+     */
+    private void updateGdprData(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (session.customer.gdpr == null) session.customer.gdpr = new JsonObject();
+        for (String part : new String[]{"Consent", "Inform"}) {
+            if (!request.has(part) || !request.get(part).isJsonObject()) continue;
+            JsonObject given = request.getAsJsonObject(part).deepCopy();
+            if (part.equals("Consent")) given.addProperty("ConsentDate", java.time.LocalDate.now().toString());
+            session.customer.gdpr.add(part, given);
+        }
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
