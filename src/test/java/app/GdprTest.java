@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -16,7 +17,7 @@ import unnamed.GdprSuccessView;
 @RunWith(RobolectricTestRunner.class)
 public class GdprTest extends AppSteps {
 
-    /** demo7 agrees: every channel turns on, the bank keeps the consent, and the completed screen shows. */
+    /** demo7 refuses with a channel on, which is not sent, then agrees: every channel turns on, the bank keeps the consent, and the completed screen shows. */
     @Test
     public void anAgreedConsentIsKeptByTheBank() {
         startMain();
@@ -24,6 +25,15 @@ public class GdprTest extends AppSteps {
         runUntil(() -> top().getIndex_tag() == MainActivity.GDPRInfoViewControllerIndex && spinnerGone());
         tap(R.id.continue_button);
         assertEquals(GdprSubmitView.class, top().getClass());
+        // A refusal with a channel left on is not sent.
+        tap(R.id.radioButton_disagree);
+        tap(R.id.smsSwitch);
+        tap(R.id.submit_gdpr_button);
+        runUntil(AppSteps::spinnerGone);
+        assertEquals(top().getContext().getString(R.string.required_agreement_gdpr), message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals("03", server.gdprConsent("demo7"));
+
         tap(R.id.radioButton_agree);
         tap(R.id.submit_gdpr_button);
         runUntil(() -> top() instanceof GdprSuccessView);
