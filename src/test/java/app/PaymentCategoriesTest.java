@@ -190,7 +190,7 @@ public class PaymentCategoriesTest extends AppSteps {
     }
 
     /** In the product list: the product with this number, and the choice confirmed. */
-    private static void pick(String number) {
+    static void pick(String number) {
         runUntil(() -> top() instanceof ProductSelectionView);
         ListView list = (ListView) top().findViewById(R.id.selectAccountsListView);
         runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
