@@ -2,11 +2,13 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -17,31 +19,51 @@ import unnamed.CompletedTransferViewController;
 import unnamed.PaymentCategoryViewController;
 import unnamed.PaymentsFragment;
 import unnamed.ProductsServiceClient;
+import unnamed.VehicleTax;
 import unnamed.VehicleTaxPaymentBuilder;
 
 /**
- * Road tax: the Taxes category's type tagged road-tax opens the vehicle-tax builder, its code typed,
- * paid from the current account, and the account debited.
+ * The Taxes category: its vehicle tax (a type tagged vehicle-tax) opens the vehicle-tax form, whose
+ * code parts must match the plate and the owner's tax number; its road tax (tagged road-tax) opens
+ * the vehicle-tax builder. Each is paid from the current account, which the bank debits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleTaxTest extends AppSteps {
 
     @Test
+    public void payAVehicleTaxWhoseCodeMatchesThePlate() {
+        openTaxes("Vehicle tax");
+        runUntil(() -> top() instanceof VehicleTax && spinnerGone());
+        idle();
+        tap(R.id.vehicleTaxBuilderFromAccountButton);
+        PaymentCategoriesTest.pick(PaymentCategoriesTest.CURRENT);
+        runUntil(() -> top() instanceof VehicleTax);
+        type(R.id.vehicleTaxBuilderTaxCirculationNumberEditTextDisabled, "ABC12");
+        type(R.id.vehicleTaxBuilderTaxRegistrationNumberEditTextDisabled, "123456789");
+        type(R.id.vehicleTaxBuilderPaymentCodePart2EditText, "12347890000");
+        type(R.id.vehicleTaxBuilderPaymentCodePart3EditText, "14000");
+
+        // The code's first part does not hold the plate's digits.
+        type(R.id.vehicleTaxBuilderPaymentCodePart1EditText, "123499999");
+        tap(R.id.vehicleTaxBuilderPayButton);
+        AlertDialog unmatched = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top().getContext().getString(R.string.unmatched_circulation_number), message(unmatched));
+        unmatched.dismiss();
+
+        type(R.id.vehicleTaxBuilderPaymentCodePart1EditText, "123400129");
+        tap(R.id.vehicleTaxBuilderPayButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+
+        assertEquals(2450.75 - 140, server.balance("demo1", PaymentCategoriesTest.CURRENT), 0.001);
+    }
+
+    @Test
     public void payARoadTaxFromTheTaxesCategory() {
-        MainActivity main = signIn();
-        runUntil(() -> ProductsServiceClient.hasFetchedAll());
-        tap(R.id.menuHamburger);
-        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuPaymentsButton).isShown());
-        main.findViewById(R.id.menuPaymentsButton).performClick();
-        runUntil(() -> top() instanceof PaymentsFragment && !main.isMenuVisible && spinnerGone());
-        tap(R.id.paymentsCategoriesButton);
-        runUntil(() -> top() instanceof AvailablePaymentsViewController);
-        PaymentCategoriesTest.open("Taxes");
-        runUntil(() -> top() instanceof PaymentCategoryViewController);
-        PaymentCategoriesTest.open("Road tax");
+        openTaxes("Road tax");
         runUntil(() -> top() instanceof VehicleTaxPaymentBuilder && spinnerGone());
         idle();
-
         tap(R.id.paymentBuilderFromAccountButton);
         PaymentCategoriesTest.pick(PaymentCategoriesTest.CURRENT);
         runUntil(() -> top() instanceof VehicleTaxPaymentBuilder);
@@ -54,5 +76,20 @@ public class VehicleTaxTest extends AppSteps {
         runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
 
         assertEquals(2450.75 - 140, server.balance("demo1", PaymentCategoriesTest.CURRENT), 0.001);
+    }
+
+    /** Signs on, opens Payments from the side menu, its categories, Taxes, and this type in it. */
+    private static void openTaxes(String type) {
+        MainActivity main = signIn();
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuPaymentsButton).isShown());
+        main.findViewById(R.id.menuPaymentsButton).performClick();
+        runUntil(() -> top() instanceof PaymentsFragment && !main.isMenuVisible && spinnerGone());
+        tap(R.id.paymentsCategoriesButton);
+        runUntil(() -> top() instanceof AvailablePaymentsViewController);
+        PaymentCategoriesTest.open("Taxes");
+        runUntil(() -> top() instanceof PaymentCategoryViewController);
+        PaymentCategoriesTest.open(type);
     }
 }
