@@ -369,6 +369,10 @@ final class Bank {
     /** The banks in Greece a transfer can go to (Products/GetProductTypes Banks), in ProductType's field names. */
     com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
     com.google.gson.JsonArray bundles = new com.google.gson.JsonArray();
+    /** The e-voucher catalogue (Payments/geteParavoloData): public sectors, their categories and types (with Amount, the price), in EparavoloData's names. */
+    com.google.gson.JsonArray eParavolo = new com.google.gson.JsonArray();
+    /** The e-voucher codes issued (Payments/EParavoloIssue) and not yet paid, each with its amount. */
+    Map<String, Double> issuedVouchers = new java.util.concurrent.ConcurrentHashMap<>();
     /** The payment codes (RF references) the billers have issued, each with the ProductTypeId it is paid under. */
     Map<String, Integer> paymentCodes = new LinkedHashMap<>();
     /** The tax-free spending categories a card purchase counts in, by code: their names. */

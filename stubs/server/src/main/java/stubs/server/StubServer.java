@@ -383,6 +383,15 @@ public final class StubServer {
                 case "/Payments/GetPaymentType":
                     getPaymentType(exchange, request, raw);
                     break;
+                case "/Payments/GetPopularPayments":
+                    getPopularPayments(exchange, request, raw);
+                    break;
+                case "/Payments/geteParavoloData":
+                    getEParavoloData(exchange, request, raw);
+                    break;
+                case "/Payments/EParavoloIssue":
+                    eParavoloIssue(exchange, request, raw);
+                    break;
                 case "/Queries/ValidateDiasPaymentInfo":
                     validateDiasPaymentInfo(exchange, request, raw);
                     break;
@@ -3418,7 +3427,7 @@ public final class StubServer {
      * Payments/ExecutePayment (ExecutePaymentRequest to ExecutePaymentResponse) for a loan or a
      * card (CreditProductCode) paid from an account (DebitProductCode), or a bill of a catalogue
      * type (CreditProductType its ProductTypeId, CreditProductCode its payment code, which must
-     * match the type's field and the amount its limits): the account is debited
+     * match the type's field and the amount its limits; an e-voucher's, an issued and unpaid code at its price): the account is debited
      * with Amount; a loan owes that much less (what is overdue first), and the payment is its
      * newest movement; a credit card's balance falls by it, a prepaid card's (a load) grows by it. An amount over the account's balance
      * is refused as the bank does, and so is a product that is not the customer's.
@@ -3439,7 +3448,8 @@ public final class StubServer {
         }
         double amount = Math.round(request.get("Amount").getAsDouble() * 100) / 100.0;
         if (bill != null && (amount < bill.get("MinAmount").getAsDouble() || amount > bill.get("MaxAmount").getAsDouble()
-                || !string(request, "CreditProductCode").matches(bill.getAsJsonArray("Fields").get(0).getAsJsonObject().get("Regex").getAsString()))) {
+                || !string(request, "CreditProductCode").matches(bill.getAsJsonArray("Fields").get(0).getAsJsonObject().get("Regex").getAsString())
+                || ("e-voucher-issue".equals(string(bill, "Tags")) && !Double.valueOf(amount).equals(bank.issuedVouchers.remove(string(request, "CreditProductCode")))))) {
             send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The payment code or amount is not valid for " + string(bill, "Name") + "."), session.salt));
             return;
         }
@@ -3813,6 +3823,74 @@ public final class StubServer {
     }
 
     /** The catalogue's payment type with this ProductTypeId (not a group), or null. */
+    /**
+     * Payments/GetPopularPayments (GetPopularPaymentsRequest to GetPopularPaymentsResponse): the
+     * e-voucher types of bank.json eParavolo marked Popular, each named by its Description, under
+     * the asked ProductTypeID.
+     */
+    private void getPopularPayments(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        com.google.gson.JsonArray popular = new com.google.gson.JsonArray();
+        for (JsonElement sector : bank.eParavolo) {
+            for (JsonElement category : sector.getAsJsonObject().getAsJsonArray("SubData")) {
+                for (JsonElement type : category.getAsJsonObject().getAsJsonArray("SubData")) {
+                    if (!type.getAsJsonObject().has("Popular")) continue;
+                    JsonObject payment = new JsonObject();
+                    payment.addProperty("Name", string(type.getAsJsonObject(), "Description"));
+                    payment.addProperty("ProductTypeID", request.get("ProductTypeID").getAsInt());
+                    popular.add(payment);
+                }
+            }
+        }
+        JsonObject response = ok();
+        response.add("PopularPayments", popular);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** Payments/geteParavoloData (SecureRequestBase to GeteParavoloDataResponse): bank.json eParavolo, public sectors with their categories and e-voucher types. */
+    private void getEParavoloData(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        response.add("EParavoloData", bank.eParavolo.deepCopy());
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Payments/EParavoloIssue (EParavoloIssueRequest to EParavoloIssueResponse): the e-voucher type
+     * TypeCode of category Category of sector Foreas is issued for Amount, its price: a new
+     * 20-digit eParavoloCode, valid for a year, which Payments/ExecutePayment then pays once. A
+     * type not in bank.json eParavolo, or another amount, is refused.
+     */
+    private void eParavoloIssue(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject type = null;
+        for (JsonElement sector : bank.eParavolo) {
+            if (sector.getAsJsonObject().get("ID").getAsLong() != request.get("Foreas").getAsLong()) continue;
+            for (JsonElement category : sector.getAsJsonObject().getAsJsonArray("SubData")) {
+                if (category.getAsJsonObject().get("ID").getAsLong() != request.get("Category").getAsLong()) continue;
+                for (JsonElement t : category.getAsJsonObject().getAsJsonArray("SubData")) {
+                    if (t.getAsJsonObject().get("ID").getAsLong() == request.get("TypeCode").getAsLong()) type = t.getAsJsonObject();
+                }
+            }
+        }
+        double amount = Math.round(request.get("Amount").getAsDouble() * 100) / 100.0;
+        if (type == null || amount != type.get("Amount").getAsDouble()) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "No such e-voucher type at that amount."), session.salt));
+            return;
+        }
+        String code = String.format("%010d%010d", RANDOM.nextInt(1000000000), RANDOM.nextInt(1000000000));
+        bank.issuedVouchers.put(code, amount);
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.YEAR, 1);
+        JsonObject response = ok();
+        response.addProperty("eParavoloCode", code);
+        response.addProperty("ExpirationDate", new SimpleDateFormat("dd/MM/yyyy").format(expiry.getTime()));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
     private JsonObject paymentType(int id) {
         for (JsonElement type : bank.paymentTypes) {
             JsonObject t = type.getAsJsonObject();
