@@ -2,12 +2,13 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
+import android.app.AlertDialog;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -50,13 +51,6 @@ public class EVoucherTest extends AppSteps {
         runUntil(() -> top() instanceof EVoucherPaymentIssueViewController && spinnerGone());
         idle();
 
-        tap(R.id.search_evoucher_code);
-        choose("Ministry of Citizen Protection");
-        choose("Passports");
-        choose("Passport issue");
-        runUntil(() -> top() instanceof EVoucherPaymentIssueViewController);
-        idle();
-
         tap(R.id.paymentBuilderFromAccountButton);
         PaymentCategoriesTest.pick(PaymentCategoriesTest.CURRENT);
         runUntil(() -> top() instanceof EVoucherPaymentIssueViewController);
@@ -66,6 +60,18 @@ public class EVoucherTest extends AppSteps {
         type(R.id.surname, "Papadopoulou");
         type(R.id.father_name, "Georgios");
         type(R.id.mobile_phone, "6971234567");
+        // No e-voucher chosen yet: the form asks for its public sector.
+        tap(R.id.evoucherContinueButton);
+        AlertDialog none = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top().getContext().getString(R.string.invalid_public_sector), message(none));
+        none.dismiss();
+
+        tap(R.id.search_evoucher_code);
+        choose("Ministry of Citizen Protection");
+        choose("Passports");
+        choose("Passport issue");
+        runUntil(() -> top() instanceof EVoucherPaymentIssueViewController);
+        idle();
         tap(R.id.evoucherContinueButton);
         runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
         tap(R.id.confirmTransferPositiveButton);
