@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.mobileloft.alpha.droid.R;
 
 import View.ViewControllers.Transactions.ConfirmTransferViewController;
+import unnamed.TransferBuilderViewController;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.CompletedTransferViewController;
 import unnamed.FavoritesFragment;
@@ -60,6 +61,12 @@ public class TransferFavoritesTest extends AppSteps {
         assertEquals("Savings pot", template.Description);
         assertEquals("GR5201101250000000012300711", template.Transaction.CreditProduct);
         assertEquals(10.0, template.Transaction.Amount, 0.001);
+
+        // Tapped, the favourite opens the transfer builder filled from it (its beneficiary now a profile product).
+        transfers.performItemClick(transfers.getChildAt(row), row, row);
+        runUntil(() -> top() instanceof TransferBuilderViewController && spinnerGone());
+        assertEquals("GR5201101250000000012300711", ((android.widget.EditText) main.findViewById(R.id.transferToEditText)).getText().toString());
+        assertEquals("10", ((android.widget.EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).getText().toString());
     }
 
     private static FavoritesFragment favorites(MainActivity main) {

@@ -241,6 +241,8 @@ final class Bank {
         List<JsonObject> history = new ArrayList<>();
         /** The saved transfer and payment templates (favourites), as GenericTypes.TransactionTemplate reads them. */
         List<JsonObject> templates = new ArrayList<>();
+        /** Beneficiaries a saved transfer template added to the profile (AddProductToProfile): IBAN, ProductTitle and currency. */
+        List<String[]> profileBeneficiaries = new ArrayList<>();
         List<FundAccount> funds = new ArrayList<>();
         List<Portfolio> portfolios = new ArrayList<>();
         /** The inbox, newest first (Queries/GetMessagesEdg, UpdateMessagesEdg). */

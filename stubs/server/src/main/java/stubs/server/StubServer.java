@@ -2173,6 +2173,13 @@ public final class StubServer {
             product.addProperty("NetBalance", account.balance);
             list.add(product);
         }
+        for (String[] beneficiary : customer.profileBeneficiaries) {
+            // Not the customer's own: a transfer credits it (CreditAccounts 4), no screen lists it.
+            JsonObject product = product(beneficiary[0], beneficiary[1], order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, beneficiary[2], CREDIT_ACCOUNTS);
+            product.addProperty("IsPreferred", false);
+            product.remove("Uses");
+            list.add(product);
+        }
         return list;
     }
 
@@ -3837,7 +3844,8 @@ public final class StubServer {
 
     /**
      * Queries/SetTransactionTemplate (SetTransactionTemplateRequest to ResponseBase): saves the
-     * Template (its Description the name the customer gave it) with the customer's next ID.
+     * Template (its Description the name the customer gave it) with the customer's next ID; with
+     * AddProductToProfile its beneficiary becomes a profile product (the accounts lists), titled ProductTitle.
      */
     private void setTransactionTemplate(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -3846,6 +3854,12 @@ public final class StubServer {
         template.addProperty("ID", session.customer.templates.size() + 1);
         template.addProperty("TemplateType", request.get("TemplateType").getAsInt());
         session.customer.templates.add(template);
+        if (request.has("AddProductToProfile") && template.has("Transaction")) {
+            // The template's beneficiary joins the profile's products under the title given.
+            JsonObject transaction = template.getAsJsonObject("Transaction");
+            session.customer.profileBeneficiaries.add(new String[] {string(transaction, "CreditProduct"),
+                    string(request.getAsJsonObject("AddProductToProfile"), "ProductTitle"), string(transaction, "AmountCurrency")});
+        }
         send(exchange, 200, signed(ok(), session.salt));
     }
 
