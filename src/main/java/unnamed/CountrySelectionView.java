@@ -11,7 +11,7 @@ import com.mobileloft.alpha.droid.R;
 /**
  * Lists countries and passes the tapped country to the listener.
  */
-public class CountrySelectionView extends getGetCardDataResponse {
+public class CountrySelectionView extends NavigationBarViewController {
     public interface CountrySelectionListener {
         public void didSelectCountry(final Models.GenericTypes.Country country);
     }

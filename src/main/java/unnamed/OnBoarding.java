@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 
 import com.mobileloft.alpha.droid.R;
 
-import e.removeExtraUserAction;
+import e.CalibriTextView;
 
 /**
  * Adapter over response.Countries, showing each GreekName. Countries must not be null.
@@ -17,9 +17,9 @@ import e.removeExtraUserAction;
 public final class OnBoarding extends BaseAdapter {
     TorviVik.Queries.GetCountriesResponse response;
 
-    showErrorAQTNotFoundDialog host;
+    NavigationBarViewController host;
 
-    public OnBoarding(TorviVik.Queries.GetCountriesResponse response, showErrorAQTNotFoundDialog host) {
+    public OnBoarding(TorviVik.Queries.GetCountriesResponse response, NavigationBarViewController host) {
         this.response = response;
         this.host = host;
     }
@@ -44,10 +44,10 @@ public final class OnBoarding extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // The host must have a view while rows are built.
         Context ctx = host.getView().getContext();
-        // A recycled view must be a removeExtraUserAction; any other type fails the cast.
-        removeExtraUserAction editText = (removeExtraUserAction) view;
+        // A recycled view must be a CalibriTextView; any other type fails the cast.
+        CalibriTextView editText = (CalibriTextView) view;
         if (editText == null) {
-            editText = new removeExtraUserAction(ctx);
+            editText = new CalibriTextView(ctx);
         }
 
         Models.GenericTypes.Country country = getItem(i);

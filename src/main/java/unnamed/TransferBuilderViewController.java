@@ -84,6 +84,20 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
         findViewById(R.id.transferBuilderDomesticBanksSelectRL).setVisibility(transferInfo.typeOfTransfer == TransferType.INTERBANK ? View.VISIBLE : View.GONE);
         findViewById(R.id.transferBuilderDomesticBanksSelectRL).setOnClickListener(v -> selectBank());
         ((TextView) findViewById(R.id.transferBuilderBankTextView)).setText(transferInfo.bankName);
+        // A transfer abroad names the beneficiary's country, picked from the bank's list, and bank (BIC).
+        int abroad = transferInfo.typeOfTransfer == TransferType.INTERBANK_FTS ? View.VISIBLE : View.GONE;
+        findViewById(R.id.transferBuilderCountryTextView).setVisibility(abroad);
+        findViewById(R.id.transferBuilderBicEditText).setVisibility(abroad);
+        ((TextView) findViewById(R.id.transferBuilderCountryTextView)).setText(transferInfo.country != null ? transferInfo.country.EnglishName : null);
+        ((EditText) findViewById(R.id.transferBuilderBicEditText)).setText(transferInfo.bicCode);
+        findViewById(R.id.transferBuilderTransferReasonTextView).setVisibility(abroad);
+        ((TextView) findViewById(R.id.transferBuilderTransferReasonTextView)).setText(transferInfo.transferReason != null ? transferInfo.transferReason.getLabel(context) : null);
+        findViewById(R.id.transferBuilderCountryTextView).setOnClickListener(v -> selectCountry());
+        findViewById(R.id.transferBuilderTransferReasonTextView).setOnClickListener(v -> ViewNavigator.sharedInstance().navigateToViewController(new TransferReasonsView(9, getContext(), reason -> {
+            ViewNavigator.sharedInstance().navigateToPrevious();
+            transferInfo.transferReason = reason;
+            ((TextView) findViewById(R.id.transferBuilderTransferReasonTextView)).setText(reason.getLabel(getContext()));
+        })));
         loadDatesAndOnLineStatus();
     }
 
@@ -108,6 +122,19 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
             transferInfo.bankName = bank.TypeName;
             transferInfo.creditProductTypeID = bank.TypeID;
             ((TextView) findViewById(R.id.transferBuilderBankTextView)).setText(bank.TypeName);
+        }));
+    }
+
+    /** Opens the countries the bank's list holds (cached by loadCountries); the one picked is the beneficiary's. */
+    private void selectCountry() {
+        GetCountriesResponse countries = (GetCountriesResponse) values.sharedInstance().checkCache(GetCountriesResponse.class);
+        if (countries == null) {
+            return;
+        }
+        ViewNavigator.sharedInstance().navigateToViewController(new CountrySelectionView(countries, 9, getContext(), country -> {
+            ViewNavigator.sharedInstance().navigateToPrevious();
+            transferInfo.country = country;
+            ((TextView) findViewById(R.id.transferBuilderCountryTextView)).setText(country.EnglishName);
         }));
     }
 
@@ -186,8 +213,10 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
         transferInfo.creditProductCode = ((EditText) findViewById(R.id.transferToEditText)).getText().toString().trim();
         transferInfo.name = ((EditText) findViewById(R.id.transferBuilderNameEditText)).getText().toString().trim();
         transferInfo.remittanceInfo = ((EditText) findViewById(R.id.transferBuilderReasonEditText)).getText().toString().trim();
+        transferInfo.bicCode = ((EditText) findViewById(R.id.transferBuilderBicEditText)).getText().toString().trim();
         if (transferInfo.DebitProduct == null || TextUtils.isEmpty(transferInfo.creditProductCode) || transferInfo.amount == null || transferInfo.amount <= 0
-                || transferInfo.typeOfTransfer == TransferType.INTERBANK && transferInfo.bank == null) {
+                || transferInfo.typeOfTransfer == TransferType.INTERBANK && transferInfo.bank == null
+                || transferInfo.typeOfTransfer == TransferType.INTERBANK_FTS && (transferInfo.country == null || transferInfo.transferReason == null || TextUtils.isEmpty(transferInfo.bicCode))) {
             showAlertDialog(R.string.transfer_builder_missing_fields, null);
             return;
         }
@@ -248,6 +277,11 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
                         @Override
                         public void postSuccessFull(TorriVan.ResponseBase result, TorriVan.RequestBase request) {
                             transferInfo.fees = (TorviVik.Transfers.TransferExpensesResponse) result;
+                            if (transferInfo.typeOfTransfer == TransferType.INTERBANK_FTS) {
+                                // Abroad, the amount and fees in the account's currency (AmountAnalysisCallback then checks the IBAN and BIC).
+                                requestAmountAnalysis();
+                                return;
+                            }
                             MainActivity.getActivity().runOnUiThread(() -> moveToConfirm(transferInfo));
                         }
 
@@ -256,6 +290,15 @@ public class TransferBuilderViewController extends TransactionBuilderBase implem
                             return getContext().getString(R.string.error_post_fetching_calculating_fees);
                         }
                     }, transferInfo);
+        } catch (Misc.SessionTimeOutException e) {
+            ErrorLogger.Log(e);
+        }
+    }
+
+    private void requestAmountAnalysis() {
+        try {
+            ServiceClientRegistry.sharedInstance().transfersServiceClient.AmountAnalysis(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(),
+                    null, null, null, transferInfo.amount, transferInfo.DebitProduct.CurrencyValue, transferInfo.amount, transferInfo.currency, transferInfo.fees.Fees, new AmountAnalysisCallback(this));
         } catch (Misc.SessionTimeOutException e) {
             ErrorLogger.Log(e);
         }

@@ -17,9 +17,11 @@ import View.ViewControllers.Transactions.ConfirmTransferViewController;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.BankSelectPanel;
 import unnamed.CompletedTransferViewController;
+import unnamed.CountrySelectionView;
 import unnamed.OtpVerificationFragment;
 import unnamed.ProductSelectionView;
 import unnamed.TransferBuilderViewController;
+import unnamed.TransferReasonsView;
 import unnamed.TransfersFragment;
 import unnamed.values;
 
@@ -177,6 +179,42 @@ public class TransfersTest extends AppSteps {
         tap(R.id.continue_button);
         assertEquals(greek() ? "\u03a4\u03bf IBAN \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03ad\u03b3\u03ba\u03c5\u03c1\u03bf." : "The beneficiary's IBAN is not valid.", dialog());
         assertEquals(2450.75, server.balance("0101002002000111"), 0.001);
+    }
+
+    /**
+     * Abroad: the beneficiary's country picked from the bank's list and the BIC typed in; the code
+     * sent by SMS confirms it and the amount leaves the account for the IBAN given.
+     */
+    @Test
+    public void internationalTransferLeavesTheAccount() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersInternationalButton);
+        pickDebit("Current");
+        runUntil(() -> values.sharedInstance().checkCache(TorviVik.Queries.GetCountriesResponse.class) != null);
+        tap(R.id.transferBuilderCountryTextView);
+        runUntil(() -> top() instanceof CountrySelectionView);
+        ListView countries = (ListView) top().findViewById(R.id.countriesListView);
+        countries.performItemClick(countries.getAdapter().getView(0, null, countries), 0, 0);
+        runUntil(() -> top() instanceof TransferBuilderViewController);
+        type(R.id.transferToEditText, "DE89370400440532013000");
+        type(R.id.transferBuilderBicEditText, "COBADEFFXXX");
+        tap(R.id.transferBuilderTransferReasonTextView);
+        runUntil(() -> top() instanceof TransferReasonsView);
+        ListView reasons = (ListView) top().findViewById(R.id.transferReasonsListView);
+        reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
+        runUntil(() -> top() instanceof TransferBuilderViewController);
+        type(R.id.transferBuilderNameEditText, "Hans Weber");
+        amount("60", "");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        // Abroad, the customer agrees to the terms first.
+        tap(R.id.radioButton_agree);
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof OtpVerificationFragment && spinnerGone() && server.lastSms("+306901234567") != null);
+        type(R.id.myAlphacode, server.lastSms("+306901234567"));
+        tap(R.id.continue_button);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        assertEquals(2450.75 - 60, server.balance("0101002002000111"), 0.001);
     }
 
     /** The texts of the list's rows. */

@@ -370,6 +370,8 @@ final class Bank {
     Map<String, Double> transferFees = new LinkedHashMap<>();
     /** The banks in Greece a transfer can go to (Products/GetProductTypes Banks), in ProductType's field names. */
     com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
+    /** The countries a transfer abroad can go to (Queries/GetCountries), in Country's field names. */
+    com.google.gson.JsonArray countries = new com.google.gson.JsonArray();
     com.google.gson.JsonArray bundles = new com.google.gson.JsonArray();
     /** The payment codes (RF references) the billers have issued, each with the ProductTypeId it is paid under. */
     Map<String, Integer> paymentCodes = new LinkedHashMap<>();

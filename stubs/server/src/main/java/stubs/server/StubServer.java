@@ -368,6 +368,15 @@ public final class StubServer {
                 case "/Queries/UpdateMessagesEdg":
                     updateMessage(exchange, request, raw);
                     break;
+                case "/Queries/GetCountries":
+                    getCountries(exchange, request, raw);
+                    break;
+                case "/Transfers/AmountAnalysis":
+                    amountAnalysis(exchange, request, raw);
+                    break;
+                case "/Queries/CheckProduct":
+                    checkProduct(exchange, request, raw);
+                    break;
                 case "/Transfers/TransferExpenses":
                     transferExpenses(exchange, request, raw);
                     break;
@@ -3861,6 +3870,67 @@ public final class StubServer {
                     string(request.getAsJsonObject("AddProductToProfile"), "ProductTitle"), string(transaction, "AmountCurrency")});
         }
         send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /** Queries/GetCountries (GetCountriesRequest to GetCountriesResponse): the countries a transfer abroad can go to (bank.json countries). */
+    private void getCountries(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        response.add("Countries", bank.countries.deepCopy());
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Transfers/AmountAnalysis (AmountAnalysisRequest to AmountAnalysisResponse): a transfer
+     * abroad's OrderAmount in OrderAmountCurrency, in the debit account's currency (the bank
+     * keeps one rate, 1, as its transfers are in the account's currency), with the Fees'
+     * DebitProviderFeesAmount, and the total that leaves the account.
+     */
+    private void amountAnalysis(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        double amount = request.has("OrderAmount") ? request.get("OrderAmount").getAsDouble() : 0;
+        JsonObject fees = request.has("Fees") ? request.getAsJsonObject("Fees") : new JsonObject();
+        double fee = fees.has("DebitProviderFeesAmount") ? fees.get("DebitProviderFeesAmount").getAsDouble() : 0;
+        JsonObject response = ok();
+        response.addProperty("OrderAmount", amount);
+        if (request.has("OrderAmountCurrency")) response.add("OrderAmountCurrency", request.get("OrderAmountCurrency"));
+        if (request.has("DebitAccountCurrency")) response.add("DebitAccountCurrency", request.get("DebitAccountCurrency"));
+        response.addProperty("OrderAmountInDebitAccountCurrency", amount);
+        response.addProperty("OrderAmountRate", "1");
+        response.addProperty("TotalFeesInDebitAccountCurrency", fee);
+        response.addProperty("AlphaBankFeesInEUR", fee);
+        response.addProperty("CurrencyConversionFeesInEUR", 0.0);
+        response.addProperty("TotalAmountInDebitAccountCurrency", Math.round((amount + fee) * 100) / 100.0);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/CheckProduct (CheckProductRequest to CheckProductResponse): a beneficiary abroad's
+     * IBAN (detail 28) must be well formed (its ISO 13616 check digits) and its BIC (detail 4) be
+     * a BIC's shape (bank, country, place and an optional branch); else the bank's message.
+     */
+    private void checkProduct(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        String iban = "", bic = "";
+        JsonObject product = request.getAsJsonObject("InProduct");
+        if (product != null && product.has("Details")) {
+            for (JsonElement detail : product.getAsJsonArray("Details")) {
+                String name = string(detail.getAsJsonObject(), "Name");
+                if ("28".equals(name) || "IBAN".equals(name)) iban = string(detail.getAsJsonObject(), "Value").replace(" ", "");
+                if ("4".equals(name) || "BIC_CODE".equals(name)) bic = string(detail.getAsJsonObject(), "Value").trim();
+            }
+        }
+        boolean greek = string(request, "Language").startsWith("el");
+        if (!validIban(iban)) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, greek ? "\u03a4\u03bf IBAN \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03ad\u03b3\u03ba\u03c5\u03c1\u03bf." : "The beneficiary's IBAN is not valid."), session.salt));
+        } else if (!bic.matches("[A-Z]{4}" + iban.substring(0, 2) + "[A-Z0-9]{2}([A-Z0-9]{3})?")) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, greek ? "\u039f BIC \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03ad\u03b3\u03ba\u03c5\u03c1\u03bf\u03c2." : "The BIC is not valid for the IBAN's country."), session.salt));
+        } else {
+            send(exchange, 200, signed(ok(), session.salt));
+        }
     }
 
     /** Queries/GetCurrencies (GetCurrenciesRequest to GetCurrenciesResponse): the currencies the bank keeps accounts and transfers in. */
