@@ -241,6 +241,8 @@ final class Bank {
         List<JsonObject> history = new ArrayList<>();
         /** The saved transfer and payment templates (favourites), as GenericTypes.TransactionTemplate reads them. */
         List<JsonObject> templates = new ArrayList<>();
+        /** Beneficiaries a saved transfer template added to the profile (AddProductToProfile): IBAN, ProductTitle and currency. */
+        List<String[]> profileBeneficiaries = new ArrayList<>();
         List<FundAccount> funds = new ArrayList<>();
         List<Portfolio> portfolios = new ArrayList<>();
         /** The inbox, newest first (Queries/GetMessagesEdg, UpdateMessagesEdg). */
@@ -368,6 +370,8 @@ final class Bank {
     Map<String, Double> transferFees = new LinkedHashMap<>();
     /** The banks in Greece a transfer can go to (Products/GetProductTypes Banks), in ProductType's field names. */
     com.google.gson.JsonArray banks = new com.google.gson.JsonArray();
+    /** The countries a transfer abroad can go to (Queries/GetCountries), in Country's field names. */
+    com.google.gson.JsonArray countries = new com.google.gson.JsonArray();
     com.google.gson.JsonArray bundles = new com.google.gson.JsonArray();
     /** The e-voucher catalogue (Payments/geteParavoloData): public sectors, their categories and types (with Amount, the price), in EparavoloData's names. */
     com.google.gson.JsonArray eParavolo = new com.google.gson.JsonArray();
