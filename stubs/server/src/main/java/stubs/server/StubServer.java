@@ -1021,8 +1021,7 @@ public final class StubServer {
         if (session == null) return;
         if (request.has("ForMobile") && request.get("ForMobile").getAsBoolean()) {
             session.p2pMobileCode = String.format("%06d", RANDOM.nextInt(1000000));
-            bank.smsOutbox.put(session.customer.mobilePhone, session.p2pMobileCode);
-            System.out.println("SMS to " + session.customer.mobilePhone + ": " + session.p2pMobileCode);
+            sms(session.customer.mobilePhone, session.p2pMobileCode);
         }
         if (request.has("ForEmail") && request.get("ForEmail").getAsBoolean()) {
             session.p2pEmailCode = String.format("%06d", RANDOM.nextInt(1000000));
@@ -1275,6 +1274,12 @@ public final class StubServer {
         send(exchange, 200, signed(response, session.salt));
     }
 
+    /** Sends the code by SMS: the phone's inbox (smsOutbox) gets it, and the log shows it. */
+    private void sms(String phone, String code) {
+        bank.smsOutbox.put(phone, code);
+        System.out.println("SMS to " + phone + ": " + code);
+    }
+
     /** Whether the account with this number or IBAN is one of the customer's own. */
     private static boolean ownAccount(Bank.Customer customer, String code) {
         for (Bank.Account account : customer.accounts) {
@@ -1298,8 +1303,7 @@ public final class StubServer {
         }
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         session.otpCode = code;
-        bank.smsOutbox.put(session.customer.mobilePhone, code);
-        System.out.println("SMS to " + session.customer.mobilePhone + ": " + code);
+        sms(session.customer.mobilePhone, code);
         send(exchange, 200, signed(ok(), session.salt));
     }
 
@@ -1348,8 +1352,7 @@ public final class StubServer {
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         session.smsMobile = mobile;
         session.smsCode = code;
-        bank.smsOutbox.put(mobile, code);
-        System.out.println("SMS to " + mobile + ": " + code);
+        sms(mobile, code);
         send(exchange, 200, signed(ok(), session.salt));
     }
 
@@ -1405,8 +1408,7 @@ public final class StubServer {
         String[] codes = bank.signOnCodes.computeIfAbsent(customer.username, c -> new String[2]);
         if (type != 3) {
             codes[0] = String.format("%06d", RANDOM.nextInt(1000000));
-            bank.smsOutbox.put(customer.mobilePhone, codes[0]);
-            System.out.println("SMS to " + customer.mobilePhone + ": " + codes[0]);
+            sms(customer.mobilePhone, codes[0]);
         }
         if (type == 0 || type == 3) {
             codes[1] = String.format("%06d", RANDOM.nextInt(1000000));
@@ -1454,8 +1456,7 @@ public final class StubServer {
         String[] codes = bank.usernameCodes.computeIfAbsent(card, c -> new String[2]);
         if (type != 2) {
             codes[0] = String.format("%06d", RANDOM.nextInt(1000000));
-            bank.smsOutbox.put(holder.mobilePhone, codes[0]);
-            System.out.println("SMS to " + holder.mobilePhone + ": " + codes[0]);
+            sms(holder.mobilePhone, codes[0]);
         }
         if (type != 1) {
             codes[1] = String.format("%06d", RANDOM.nextInt(1000000));
@@ -2960,8 +2961,7 @@ public final class StubServer {
             return;
         }
         card.pin = String.format("%04d", RANDOM.nextInt(10000));
-        bank.smsOutbox.put(session.customer.mobilePhone, card.pin);
-        System.out.println("SMS to " + session.customer.mobilePhone + ": " + card.pin);
+        sms(session.customer.mobilePhone, card.pin);
         send(exchange, 200, signed(ok(), session.salt));
     }
 
