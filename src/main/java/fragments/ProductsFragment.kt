@@ -8,8 +8,8 @@ import unnamed.ProductsScreen
 import unnamed.ProductsViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class ProductsFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class ProductsFragment : Hilt_ProductsFragment() {
     override val screenTrackerName: String = "ProductsFragment"
 
     private val viewModel: ProductsViewModel by viewModels()
@@ -25,7 +25,7 @@ class ProductsFragment : BaseComposeFragment() {
             setContent {
                 Rob2Theme {
                     ProductsScreen(
-                        onNavigate = { viewModel.navigateToAccountOpening() },
+                        onClick = { viewModel.navigateToAccountOpening() },
                     )
                 }
             }

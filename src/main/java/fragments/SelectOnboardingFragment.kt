@@ -3,15 +3,15 @@ package fragments
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ComposeBaseFragment
+import unnamed.BaseComposeFragment
 import unnamed.SelectOnboardingScreen
 import unnamed.SelectOnboardingViewModel
 import unnamed.Rob2Theme
 import unnamed.AuthModule
 import unnamed.openStore
 
-@AndroidEntryPoint
-class SelectOnboardingFragment : ComposeBaseFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class SelectOnboardingFragment : Hilt_SelectOnboardingFragment() {
     override val screenTrackerName: String = "SelectOnboardingFragment"
 
     /**

@@ -10,7 +10,10 @@ import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.JWSHeader
 import com.nimbusds.jose.JWSObject
 import com.nimbusds.jose.Payload
+import com.nimbusds.jose.crypto.DirectDecrypter
+import com.nimbusds.jose.crypto.DirectEncrypter
 import com.nimbusds.jose.crypto.MACSigner
+import com.nimbusds.jose.crypto.MACVerifier
 
 import gr.prirolix.cryptolibrary.exception.InitializationException
 import gr.prirolix.cryptolibrary.exception.KeyException
@@ -164,7 +167,7 @@ class DefaultCryptoService(
                 .build()
 
             val jweObject = JWEObject(jweHeader, Payload(data))
-            jweObject.encrypt(JweEncrypter(sharedSecret))
+            jweObject.encrypt(DirectEncrypter(sharedSecret))
             return@withContext jweObject.serialize()
         } catch (e: KeyException) {
             throw KeyException("Encryption failed: ${e.message}", e)
@@ -209,7 +212,7 @@ class DefaultCryptoService(
 
             return@withContext if (isJweValid) {
                 val jweObject = JWEObject.parse(jweString)
-                jweObject.decrypt(JweDecrypter(sharedSecret))
+                jweObject.decrypt(DirectDecrypter(sharedSecret))
                 // Kotlin's String(ByteArray) decodes UTF-8, matching payload.toByteArray() in
                 // encrypt(String).
                 val byteArray = jweObject.payload.toBytes()
@@ -240,7 +243,7 @@ class DefaultCryptoService(
 
             return@withContext if (isJweValid) {
                 val jweObject = JWEObject.parse(jweString)
-                jweObject.decrypt(JweDecrypter(sharedSecret))
+                jweObject.decrypt(DirectDecrypter(sharedSecret))
                 // Bytes are returned as decrypted, with no charset applied.
                 jweObject.payload.toBytes()
             } else {
@@ -269,7 +272,7 @@ class DefaultCryptoService(
         val isJwsValid = validateJWS(jws)
         return@withContext if (isJwsValid) {
             val jwsObject = JWSObject.parse(jws)
-            val verifier = JwsVerifier(sharedSecret)
+            val verifier = MACVerifier(sharedSecret)
             jwsObject.verify(verifier)
         } else {
                 throw OperationException("Invalid JWS: Validation failed")

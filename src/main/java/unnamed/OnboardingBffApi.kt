@@ -31,7 +31,7 @@ interface OnboardingBffApi {
     suspend fun checkAvailability(): retrofit2.Response<AvailabilityResponse>
 
     @GET("v1/customers")
-    suspend fun getCustomer(): retrofit2.Response<CustomerResponse>
+    suspend fun getCustomer(): retrofit2.Response<Customer>
 
     @POST("v1/onboarding/account")
     suspend fun setupAccountCreation(

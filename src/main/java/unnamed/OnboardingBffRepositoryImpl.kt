@@ -12,7 +12,7 @@ import retrofit2.HttpException
 class OnboardingBffRepositoryImpl @Inject constructor(
     private val onboardingBffApi: OnboardingBffApi,
     private val dispatcher: CoroutineDispatcher
-) : OnboardingRepository {
+) : OnboardingBffRepository {
 
     override suspend fun getCustomer(): Result<Customer?> = withContext(dispatcher) {
         runCatching {
@@ -24,7 +24,7 @@ class OnboardingBffRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCards(): Result<Card?> = withContext(dispatcher) {
+    override suspend fun getCards(): Result<CardsResponse?> = withContext(dispatcher) {
         runCatching {
             onboardingBffApi.getCards()
                 .let { if (it.isSuccessful) it else throw HttpException(it) }
@@ -40,7 +40,7 @@ class OnboardingBffRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setGdprData(request: GdprRequest): Result<GdprResponse?> = withContext(dispatcher) {
+    override suspend fun setGdprData(request: GdprDataRequest): Result<GdprResponse?> = withContext(dispatcher) {
         runCatching {
             onboardingBffApi.setGdprData(request)
                 .let { if (it.isSuccessful) it else throw HttpException(it) }
@@ -56,7 +56,7 @@ class OnboardingBffRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setupAccountCreation(request: AccountSetupRequest): Result<AccountCreationResponse?> = withContext(dispatcher) {
+    override suspend fun setupAccountCreation(request: AccountCreationRequest): Result<AccountCreationResponse?> = withContext(dispatcher) {
         runCatching {
             onboardingBffApi.setupAccountCreation(request)
                 .let { if (it.isSuccessful) it else throw HttpException(it) }
@@ -64,7 +64,7 @@ class OnboardingBffRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun executeAccountCreation(accessToken: String, request: AccountCreationRequest): Result<ExecuteAccountCreationResponse?> = withContext(dispatcher) {
+    override suspend fun executeAccountCreation(accessToken: String, request: ExecuteAccountRequest): Result<AccountExecuteResponse?> = withContext(dispatcher) {
         runCatching {
             // The raw access token gets its scheme prefix here, so callers must pass it without
             // "Bearer " or the header would carry the scheme twice.
@@ -74,7 +74,7 @@ class OnboardingBffRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setupCardCreation(request: CardSetupRequest): Result<CardCreationResponse?> = withContext(dispatcher) {
+    override suspend fun setupCardCreation(request: CardCreationRequest): Result<CardCreationResponse?> = withContext(dispatcher) {
         runCatching {
             onboardingBffApi.setupCardCreation(request)
                 .let { if (it.isSuccessful) it else throw HttpException(it) }
@@ -82,7 +82,7 @@ class OnboardingBffRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun executeCardCreation(accessToken: String, request: CardCreationRequest): Result<ExecuteCardCreationResponse?> = withContext(dispatcher) {
+    override suspend fun executeCardCreation(accessToken: String, request: ExecuteCardRequest): Result<CardExecuteResponse?> = withContext(dispatcher) {
         runCatching {
             // Same token rule as executeAccountCreation.
             onboardingBffApi.executeCardCreation("Bearer $accessToken", request)

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 
-class SecurePreferences(applicationContext: Context) {
+class SecurePreferences(applicationContext: Context, preferenceFilename: String) {
     /**
      * Lazy, so the master key and encrypted file are created only on the first save or restore.
      */
@@ -16,7 +16,7 @@ class SecurePreferences(applicationContext: Context) {
 
         EncryptedSharedPreferences.create(
             applicationContext,
-            "clib",
+            preferenceFilename,
             masterKey,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM

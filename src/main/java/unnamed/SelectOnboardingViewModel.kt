@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class SelectOnboardingViewModel @Inject constructor(
     private val navigator: Navigator,
-    private val isSessionResumableUseCase: IsSessionResumableUseCase,
+    private val isSessionResumableUseCase: IsOnboardingSessionResumableUseCase,
     private val checkOnboardingAvailabilityUseCase: CheckOnboardingAvailabilityUseCase
 ) : ViewModel() {
 
@@ -34,7 +34,7 @@ internal class SelectOnboardingViewModel @Inject constructor(
 
     fun showError() = viewModelScope.launch {
         // Always reports UnknownError, whatever caused the failure.
-        _uiState.value = OnboardingState.Error(ErrorMessage(errorType = ErrorType.UnknownError))
+        _uiState.value = OnboardingState.Error(ErrorResult(errorType = ErrorType.UnknownError))
     }
 
     fun startOpenAccount() = viewModelScope.launch {
@@ -81,7 +81,7 @@ internal class SelectOnboardingViewModel @Inject constructor(
                     }
                     else -> {
                         _uiState.value = OnboardingState.Error(
-                            errorMessage = toErrorResult(throwable = it)
+                            errorMessage = it.toErrorResult()
                         )
                     }
                 }

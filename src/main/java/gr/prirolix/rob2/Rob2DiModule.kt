@@ -527,17 +527,6 @@ object Rob2DiModule {
         securePreferences: SecurePreferences,
     ): DeleteOnboardingSessionUseCase = DeleteOnboardingSessionUseCaseImpl(securePreferences)
 
-    /**
-     * Resumability takes GetOnboardingSessionUseCase so it can work with an in-memory session in
-     * addition to the stored one.
-     */
-    @Provides
-    fun provideIsOnboardingSessionResumableUseCase(
-        securePreferences: SecurePreferences,
-        cryptoManager: CryptoManager,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): IsOnboardingSessionResumableUseCase = IsOnboardingSessionResumableUseCaseImpl(securePreferences, cryptoManager, getOnboardingSessionUseCase)
-
     @Provides
     fun provideResumeUseCase(
         onboardingRepository: OnboardingRepository,
@@ -605,15 +594,5 @@ object Rob2DiModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): SubmitOccupationUseCase =
         SubmitOccupationUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase)
-
-    /**
-     * Although the parameter is called onboardingRepository, the type bound here is
-     * OnboardingBffRepository.
-     */
-    @Provides
-    fun provideCheckOnboardingAvailability(
-        onboardingRepository: OnboardingBffRepository,
-    ): CheckOnboardingAvailabilityUseCase =
-        CheckOnboardingAvailabilityUseCaseImpl(onboardingRepository)
 
 }

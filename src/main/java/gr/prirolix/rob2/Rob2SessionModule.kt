@@ -6,11 +6,18 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
+import unnamed.CheckOnboardingAvailabilityUseCase
+import unnamed.CheckOnboardingAvailabilityUseCaseImpl
+import unnamed.CryptoManager
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.GetOnboardingSessionUseCaseImpl
+import unnamed.IsOnboardingSessionResumableUseCase
+import unnamed.IsOnboardingSessionResumableUseCaseImpl
 import unnamed.Navigator
 import unnamed.NavigatorImpl
+import unnamed.OnboardingBffRepository
 import unnamed.OnboardingSession
+import unnamed.SecurePreferences
 
 /**
  * What the remote onboarding screens share: one navigator, whose commands Rob2Activity collects
@@ -36,4 +43,25 @@ object Rob2SessionModule {
         onboardingSession: OnboardingSession
     ): GetOnboardingSessionUseCase =
         GetOnboardingSessionUseCaseImpl(onboardingSession)
+
+    /**
+     * Resumability takes GetOnboardingSessionUseCase so it can work with an in-memory session in
+     * addition to the stored one.
+     */
+    @Provides
+    fun provideIsOnboardingSessionResumableUseCase(
+        securePreferences: SecurePreferences,
+        cryptoManager: CryptoManager,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): IsOnboardingSessionResumableUseCase = IsOnboardingSessionResumableUseCaseImpl(securePreferences, cryptoManager, getOnboardingSessionUseCase)
+
+    /**
+     * Although the parameter is called onboardingRepository, the type bound here is
+     * OnboardingBffRepository.
+     */
+    @Provides
+    fun provideCheckOnboardingAvailability(
+        onboardingRepository: OnboardingBffRepository,
+    ): CheckOnboardingAvailabilityUseCase =
+        CheckOnboardingAvailabilityUseCaseImpl(onboardingRepository)
 }

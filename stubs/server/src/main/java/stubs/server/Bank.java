@@ -362,6 +362,8 @@ final class Bank {
     List<RateLimit> rateLimits = new ArrayList<>();
     /** Whether the bank's core system takes transactions now (Queries/GetDatesAndOnLineStatus). */
     boolean onLine = true;
+    /** Whether remote onboarding takes new customers now (v1/onboarding/availability). */
+    boolean onboardingOpen = true;
     /** The back-end's configuration switches (Queries/GetBackendConfig), kept as the app's local feature flags. */
     Map<String, Boolean> backendFeatureFlags = new LinkedHashMap<>();
     /** The payment catalogue (Payments/GetPaymentTypes), each entry in PaymentType's field names. */

@@ -131,6 +131,7 @@ public final class StubServer {
         StubServer server = new StubServer(http, bank, generator.generateKeyPair());
         http.createContext(ROUTER, server::router);
         http.createContext(MOBILE, server::mobile);
+        http.createContext(RETAIL, server::retail);
         http.createContext("/push/inapp", server::inAppMessages);
         http.createContext("/igst/txnpoll", server::softTokenServer);
         http.createContext("/", exchange -> send(exchange, 404, error("No such service: " + exchange.getRequestURI().getPath())));
@@ -3118,6 +3119,20 @@ public final class StubServer {
         com.google.gson.JsonArray owners = new com.google.gson.JsonArray();
         owners.add(owner);
         return owners;
+    }
+
+    // ---- mobile-retail API: the onboarding back end, before there is a customer ----
+
+    private void retail(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(RETAIL.length());
+        if ("GET".equals(exchange.getRequestMethod()) && "v1/onboarding/availability".equals(path)) {
+            // Whether remote onboarding takes new customers now: 200 when open, 503 when not.
+            JsonObject status = new JsonObject();
+            status.addProperty("status", bank.onboardingOpen ? "available" : "unavailable");
+            send(exchange, bank.onboardingOpen ? 200 : 503, GSON.toJson(status));
+        } else {
+            send(exchange, 404, error("No such service: " + path));
+        }
     }
 
     // ---- mobile API: JSON over REST, the session in "session-id", both ways signed in "Authorization" ----

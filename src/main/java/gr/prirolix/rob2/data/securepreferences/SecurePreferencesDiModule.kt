@@ -10,12 +10,12 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
 
-import unnamed.SecureStore
+import unnamed.SecurePreferences
 
 /**
  * Dagger Hilt module to provide Secure Preferences component dependencies
  *
- * Singleton for [SecureStore]
+ * Singleton for [SecurePreferences]
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,11 +23,11 @@ object SecurePreferencesDiModule {
 
     @Provides
     @Singleton
-    fun provideSecureStore(@ApplicationContext context: Context): SecureStore {
+    fun provideSecureStore(@ApplicationContext context: Context): SecurePreferences {
         // Changing this file name points at a different store, so values saved under the old name
         // are no longer read.
-        return SecureStore(
-            context = context,
+        return SecurePreferences(
+            applicationContext = context,
             preferenceFilename = "rob2_secure_preferences"
         )
     }

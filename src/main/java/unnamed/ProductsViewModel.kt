@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class AccountViewModel @Inject constructor(
-    private val navigator: AppNavigator
+@HiltViewModel
+class ProductsViewModel @Inject constructor(
+    private val navigator: Navigator
 ) : BaseViewModel() {
 
     /**

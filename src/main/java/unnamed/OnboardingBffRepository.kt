@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The onboarding back end for a customer's products: whether onboarding is open, the customer,
+ * their accounts and cards, and the two-step creation of an account and of a card. Failures come
+ * back as a failed Result.
+ */
+interface OnboardingBffRepository {
+    suspend fun getCustomer(): Result<Customer?>
+    suspend fun getCards(): Result<CardsResponse?>
+    suspend fun getAccounts(): Result<List<Account>?>
+    suspend fun setGdprData(request: GdprDataRequest): Result<GdprResponse?>
+    suspend fun checkAvailability(): Result<AvailabilityResponse?>
+    suspend fun setupAccountCreation(request: AccountCreationRequest): Result<AccountCreationResponse?>
+    suspend fun executeAccountCreation(accessToken: String, request: ExecuteAccountRequest): Result<AccountExecuteResponse?>
+    suspend fun setupCardCreation(request: CardCreationRequest): Result<CardCreationResponse?>
+    suspend fun executeCardCreation(accessToken: String, request: ExecuteCardRequest): Result<CardExecuteResponse?>
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+/**
+ * Where the onboarding choice leads once the open-account check has passed: a saved session
+ * resumes, a new one starts at the products.
+ */
+class OnboardingDirections private constructor() {
+  companion object {
+    fun actionOnboardingToProducts(): NavDirections =
+        ActionOnlyNavDirections(R.id.actionOnboardingToProducts)
+
+    fun actionOnboardingToResume(): NavDirections =
+        ActionOnlyNavDirections(R.id.actionOnboardingToResume)
+  }
+}

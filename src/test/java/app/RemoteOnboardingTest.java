@@ -1,0 +1,127 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.mobileloft.alpha.droid.R;
+
+import gr.prirolix.rob2.presentation.Rob2Activity;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import stubs.server.StubServer;
+import unnamed.ApiEndpoints;
+
+/**
+ * Becoming a customer: the first run's welcome, then the onboarding choice. Opening an account
+ * asks the bank whether onboarding takes new customers and, when it does, shows the products.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteOnboardingTest extends AppSteps {
+
+    private Rob2Activity rob2;
+
+    /** First run: the launcher opens the welcome; its last page's button leads to the onboarding choice. */
+    private void startOnboarding() {
+        // The app reads the mobile-retail base once per class loader, which earlier tests share.
+        ApiEndpoints.BundleDetails.INSTANCE.setBASE(server.url() + StubServer.RETAIL);
+        Intent next = launch();
+        rob2 = Robolectric.buildActivity(Rob2Activity.class, next).setup().get();
+        runUntil(() -> node(null, SemanticsActions.INSTANCE.getScrollToIndex()) != null);
+        AccessibilityAction<Function1<Integer, Boolean>> swipe =
+                node(null, SemanticsActions.INSTANCE.getScrollToIndex()).getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+        swipe.getAction().invoke(2);
+        tapText("Open an account");
+        runUntil(() -> destination() == R.id.selectOnboardingFragment && node("Open an account", null) != null);
+    }
+
+    @Test
+    public void openingAnAccountShowsTheProducts() {
+        startOnboarding();
+        tapText("Open an account");
+        runUntil(() -> destination() == R.id.productsFragment && node("Debit card", null) != null);
+    }
+
+    @Test
+    public void closedOnboardingShowsTheErrorAndBackToTheChoice() {
+        ReflectionHelpers.setField(ReflectionHelpers.getField(server, "bank"), "onboardingOpen", false);
+        startOnboarding();
+        tapText("Open an account");
+        runUntil(() -> node("Something went wrong. Please try again.", null) != null);
+        assertEquals(R.id.selectOnboardingFragment, destination());
+        tapText("OK");
+        runUntil(() -> node("Open an account", null) != null);
+    }
+
+    @Test
+    public void aCustomerRegistersToEbankingInstead() {
+        startOnboarding();
+        tapText("I am a customer: register to e-Banking");
+        Intent main = shadowOf(rob2).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(true, main.getBooleanExtra("navigate_to_onboarding", false));
+    }
+
+    private int destination() {
+        return rob2.getNavHostFragment().getNavController().getCurrentDestination().getId();
+    }
+
+    /** Taps the text's click action once the screen shows it. */
+    private void tapText(String text) {
+        runUntil(() -> node(text, SemanticsActions.INSTANCE.getOnClick()) != null);
+        SemanticsNode node = node(text, SemanticsActions.INSTANCE.getOnClick());
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        idle();
+    }
+
+    /** The first node on the screen with the text (any, if null) and the action (any, if null), or null. */
+    private SemanticsNode node(String text, Object action) {
+        ViewRootForTest root = composeRoot(rob2.getWindow().getDecorView());
+        return root == null ? null : find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, action);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text, Object action) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        boolean textMatches = text == null || (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString())));
+        boolean actionMatches = action == null || node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action);
+        if (textMatches && actionMatches) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text, action);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The shown Compose view: the one in the navigation host's current fragment. */
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest && view.isShown()) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
