@@ -253,6 +253,14 @@ final class Bank {
         JsonObject periodicReview;
         /** The bank's GDPR record (Security/GetGDPRData) in GDPRDataResponse's field names; Consent's ConsentStatus "03": to be given again. */
         JsonObject gdpr;
+        /**
+         * What the bank's credit scoring holds (retail-credit): birthDate (yyyy-MM-dd), country, employee (of the
+         * bank), payroller (paid into an account here), monthlyIncome; rejectionReason and availableOnDate
+         * (yyyy-MM-dd) of a refused application, until that day. Null: no retail credit record.
+         */
+        JsonObject credit;
+        /** The open loan application (retail-credit/process/...); null: none. */
+        transient volatile CreditProcess creditProcess;
         /** The details the bank holds (Customer/GetCustomerDetails), in CustomerDetails' names; null: none. */
         JsonObject details;
         /** The bank's card of the customer's user names (Security/GetCartolini), in Cartolini's names; null: none. */
@@ -387,6 +395,25 @@ final class Bank {
     JsonObject debitCardOffer = new JsonObject();
     /** The document-upload catalogue, in DocUploadActionsTypesRelationsResponse's names. */
     JsonObject docUpload = new JsonObject();
+    /** The loans the retail credit API offers, in LoanProduct's names, and Payroller: offered to payrollers, or to the others. */
+    com.google.gson.JsonArray creditLoans = new com.google.gson.JsonArray();
+    final java.util.concurrent.atomic.AtomicInteger creditRequests = new java.util.concurrent.atomic.AtomicInteger();
+
+    /**
+     * A loan application: its id and RequestType, the RequestStatus it stands at, the loan asked for
+     * (LoanParameters' names), the account it is paid into, the details the app has sent
+     * (ProcessDetails' names, the last value of each), the code texted for its signature and the day it lapses.
+     */
+    static final class CreditProcess {
+        String requestId;
+        String requestType;
+        volatile String status;
+        JsonObject loan;
+        Account account;
+        final JsonObject details = new JsonObject();
+        volatile String otp;
+        java.util.Date expires;
+    }
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Each mobile number's last SMS code: what the customer's phone received. */
     final transient Map<String, String> smsOutbox = new ConcurrentHashMap<>();

@@ -3156,12 +3156,247 @@ public final class StubServer {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
                 bundlesOffered(exchange, session);
+            } else if (path.startsWith("retail-credit/")) {
+                retailCredit(exchange, session, exchange.getRequestMethod() + " " + path.substring("retail-credit/".length()), body);
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
         } catch (Exception e) {
             send(exchange, 500, error(e.toString()));
         }
+    }
+
+    /**
+     * The retail credit API (ZalvoLixApi, a loan application): the application the customer has open
+     * or was refused lately (process/pending), the loans offered to them (products/loans: the
+     * payrollers' or the others', as Items), whether they may apply (eligibility: age 18 to 70, living in
+     * Greece, not the bank's employee), the application's start (process/start: a loan offered, the
+     * amount and months within its bounds, into one of their own accounts), its state
+     * (process/retrieve) and the steps the app records (process/update).
+     */
+    private void retailCredit(HttpExchange exchange, Bank.Session session, String call, String body) throws Exception {
+        Bank.Customer customer = session.customer;
+        Bank.CreditProcess process = customer.creditProcess;
+        JsonObject request = call.startsWith("POST") ? JsonParser.parseString(body).getAsJsonObject() : null;
+        JsonObject response = new JsonObject();
+        String refusal = null;
+        switch (call) {
+            case "GET process/pending":
+                if (rejectedUntil(customer) != null) {
+                    response.addProperty("RejectionReason", string(customer.credit, "rejectionReason"));
+                    response.addProperty("AvailableOnDate", utc(rejectedUntil(customer)));
+                } else if (process != null) {
+                    response.addProperty("Rid", process.requestId);
+                    response.addProperty("RequestType", process.requestType);
+                    response.addProperty("Channel", "0");
+                    response.addProperty("CanBeCancelled", true);
+                }
+                response.addProperty("IsPayroller", payroller(customer));
+                break;
+            case "GET products/loans":
+                response.add("Items", GSON.toJsonTree(creditLoans(customer)));
+                break;
+            case "POST eligibility":
+                String reason = ineligibility(customer);
+                response.addProperty("IsEligible", reason == null);
+                response.addProperty("IneligibilityReason", reason);
+                break;
+            case "POST process/start":
+                refusal = startCredit(customer, request);
+                if (refusal == null) response.addProperty("RequestID", customer.creditProcess.requestId);
+                break;
+            case "POST process/retrieve":
+                if (process == null || !process.requestId.equals(string(request, "RequestID"))) {
+                    refusal = "No such application.";
+                    break;
+                }
+                response.addProperty("RequestID", process.requestId);
+                response.addProperty("RequestStatus", process.status);
+                response.addProperty("RequestExpirationDate", utc(process.expires));
+                response.addProperty("Channel", "0");
+                response.add("CustomerDetails", process.details);
+                com.google.gson.JsonArray loans = new com.google.gson.JsonArray();
+                loans.add(process.loan);
+                response.add("LoansList", loans);
+                response.add("CardsList", new com.google.gson.JsonArray());
+                response.add("DocumentsList", new com.google.gson.JsonArray());
+                break;
+            case "POST process/update":
+                refusal = process == null || !process.requestId.equals(string(request, "RequestID"))
+                        ? "No such application." : updateCredit(customer, process, request);
+                JsonObject standard = new JsonObject();
+                standard.addProperty("Success", refusal == null);
+                response.add("StandardResponse", standard);
+                break;
+            default:
+                sendMobile(exchange, session, 404, mobileError("No such service: retail-credit/" + call));
+                return;
+        }
+        if (refusal != null) {
+            JsonObject error = new JsonObject();
+            error.addProperty("ErrorCode", 1);
+            error.addProperty("Message", refusal);
+            sendMobile(exchange, session, 400, GSON.toJson(error));
+        } else {
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+        }
+    }
+
+    /** Why the customer may not apply for credit (ZalvoLixIneligibilityReason's name), or null. */
+    private static String ineligibility(Bank.Customer customer) {
+        if (customer.credit == null) return "INVALID_CATEGORY";
+        int age = java.time.Period.between(java.time.LocalDate.parse(string(customer.credit, "birthDate")), java.time.LocalDate.now()).getYears();
+        if (age < 18 || age > 70) return "INVALID_AGE";
+        if (!"GR".equals(string(customer.credit, "country"))) return "INVALID_COUNTRY";
+        if (customer.credit.has("employee") && customer.credit.get("employee").getAsBoolean()) return "AB_EMPLOYEE";
+        return null;
+    }
+
+    private static boolean payroller(Bank.Customer customer) {
+        return customer.credit != null && customer.credit.has("payroller") && customer.credit.get("payroller").getAsBoolean();
+    }
+
+    /** The day a refused applicant may apply again, while it is to come; else null. */
+    private static java.util.Date rejectedUntil(Bank.Customer customer) {
+        if (customer.credit == null || !customer.credit.has("availableOnDate")) return null;
+        java.time.LocalDate day = java.time.LocalDate.parse(string(customer.credit, "availableOnDate"));
+        return day.isAfter(java.time.LocalDate.now()) ? java.util.Date.from(day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant()) : null;
+    }
+
+    /** The loans offered to the customer: the payrollers' to a payroller, the others' to the rest. */
+    private List<JsonObject> creditLoans(Bank.Customer customer) {
+        List<JsonObject> offered = new ArrayList<>();
+        for (JsonElement element : bank.creditLoans) {
+            JsonObject product = element.getAsJsonObject().deepCopy();
+            if (product.remove("Payroller").getAsBoolean() == payroller(customer)) offered.add(product);
+        }
+        return offered;
+    }
+
+    private static String utc(java.util.Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+
+    /**
+     * Opens a loan application (StartProcessRequest): refused to an applicant who may not apply, has
+     * one open or was refused lately, for a loan not offered to them, an amount or months outside its
+     * bounds, or an account not theirs. The loan is taken at the product's rates and expenses.
+     */
+    private String startCredit(Bank.Customer customer, JsonObject request) {
+        if (ineligibility(customer) != null) return "You may not apply for credit.";
+        if (rejectedUntil(customer) != null) return "You may apply again from " + string(customer.credit, "availableOnDate") + ".";
+        if (customer.creditProcess != null && !customer.creditProcess.status.equals("REJECTED")) return "An application is open already.";
+        JsonObject asked = request.getAsJsonArray("LoansList").get(0).getAsJsonObject();
+        JsonObject to = request.getAsJsonArray("AccountsList").get(0).getAsJsonObject();
+        Bank.Account account = bank.account(string(to, "AccountNumber"));
+        if (account == null || !customer.accounts.contains(account) || !account.iban.equalsIgnoreCase(string(to, "Iban"))) {
+            return "The account is not yours.";
+        }
+        for (JsonObject product : creditLoans(customer)) {
+            if (!string(product, "ProductCode").equals(string(asked, "ProductCode"))) continue;
+            double amount = asked.get("RequestedAmount").getAsDouble();
+            int months = asked.get("LoanDuration").getAsInt();
+            if (amount < product.get("MinimumApprovedAmount").getAsDouble() || amount > product.get("MaximumApprovedAmount").getAsDouble()
+                    || months < product.get("MinimumDuration").getAsInt() || months > product.get("MaximumDuration").getAsInt()) {
+                return "The amount or the months are outside the loan's bounds.";
+            }
+            Bank.CreditProcess process = new Bank.CreditProcess();
+            process.requestId = String.format("RC%08d", bank.creditRequests.incrementAndGet());
+            process.requestType = string(request, "RequestType");
+            process.status = "UNDER_APPLICATION_SUBMISSION_BY_USER";
+            process.account = account;
+            process.loan = new JsonObject();
+            process.loan.addProperty("RequestedAmount", amount);
+            process.loan.addProperty("InitialRequestedAmount", amount);
+            process.loan.addProperty("LoanDuration", months);
+            process.loan.add("InterestRate", product.get("NominalRate"));
+            for (String name : new String[]{"LevyRate", "ExpensesAmount", "ProductName", "ProductCode", "SourceTypeName", "SourceTypeCode"}) {
+                process.loan.add(name, product.get(name));
+            }
+            Calendar expires = Calendar.getInstance();
+            expires.add(Calendar.DAY_OF_MONTH, 30);
+            process.expires = expires.getTime();
+            customer.creditProcess = process;
+            return null;
+        }
+        return "The loan is not offered to you.";
+    }
+
+    /**
+     * A step of the application (UpdateProcessRequest's ActionRecord.ActionResult); the details sent
+     * are kept. Submitted (once the pre-contractual terms are accepted): the bank decides: refused
+     * when the loan's monthly instalment with those of the customer's loans comes to more than 40% of
+     * their monthly income (the applicant may apply again in three months), else approved. The
+     * approval acknowledged: a code is texted to the customer's mobile to sign with; the right code
+     * signs the contract, a wrong one is refused (SLC_VERIFY_ERRORS) and may be typed again. Signed
+     * and synced: the loan is opened and its amount paid into the account. Cancelled: closed.
+     */
+    private String updateCredit(Bank.Customer customer, Bank.CreditProcess process, JsonObject request) {
+        if (request.has("CustomerDetails") && request.get("CustomerDetails").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> detail : request.getAsJsonObject("CustomerDetails").entrySet()) {
+                if (!detail.getValue().isJsonNull()) process.details.add(detail.getKey(), detail.getValue());
+            }
+        }
+        String action = string(request.getAsJsonObject("ActionRecord"), "ActionResult");
+        switch (action) {
+            case "APPLICATION_SUBMITTED": {
+                if (!process.status.equals("UNDER_APPLICATION_SUBMISSION_BY_USER")) return "The application is submitted already.";
+                if (!process.details.has("PreContractualAccepted")) return "The pre-contractual terms are not accepted.";
+                double owed = 0;
+                for (Bank.Loan loan : customer.loans) owed += loan.instalment;
+                if (instalment(process.loan) + owed > 0.4 * customer.credit.get("monthlyIncome").getAsDouble()) {
+                    process.status = "REJECTED";
+                    process.loan.addProperty("RejectionReason", "1");
+                    customer.credit.addProperty("rejectionReason", "1");
+                    customer.credit.addProperty("availableOnDate", java.time.LocalDate.now().plusMonths(3).toString());
+                } else {
+                    process.status = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
+                }
+                return null;
+            }
+            case "APPROVAL_ACKNOWLEDGED":
+            case "RESEND_OTP":
+                if (!process.status.equals(action.equals("RESEND_OTP") ? "UNDER_OTP_SUBMISSION" : "UNDER_APPROVAL_ACKNOWLEDGEMENT")) return "Not now.";
+                process.otp = String.format("%06d", RANDOM.nextInt(1000000));
+                sms(customer.mobilePhone, process.otp);
+                process.status = "UNDER_OTP_SUBMISSION";
+                return null;
+            case "OTP_SUBMITTED":
+                if (!process.status.equals("UNDER_OTP_SUBMISSION") && !process.status.equals("SLC_VERIFY_ERRORS")) return "Not now.";
+                process.status = process.otp.equals(string(process.details, "Otp")) ? "UNDER_SLC_CLIENT_SYNC" : "SLC_VERIFY_ERRORS";
+                return null;
+            case "SLC_CLIENT_SYNCED": {
+                if (!process.status.equals("UNDER_SLC_CLIENT_SYNC")) return "The contract is not signed.";
+                double amount = process.loan.get("RequestedAmount").getAsDouble();
+                Bank.Loan loan = new Bank.Loan();
+                loan.number = process.requestId;
+                loan.alias = string(process.loan, "ProductName");
+                loan.type = "Consumer";
+                loan.currency = "EUR";
+                loan.balance = amount;
+                loan.instalment = Math.round(instalment(process.loan) * 100) / 100.0;
+                loan.nextInstalmentDate = new SimpleDateFormat("dd/MM/yyyy").format(java.sql.Date.valueOf(java.time.LocalDate.now().plusMonths(1)));
+                customer.loans.add(loan);
+                process.account.balance = Math.round((process.account.balance + amount) * 100) / 100.0;
+                process.account.transactions.add(0, movement(process.requestId, new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()), loan.alias, amount, null, null));
+                customer.creditProcess = null;
+                return null;
+            }
+            case "CANCELLED":
+                customer.creditProcess = null;
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    /** The loan's monthly instalment: its amount repaid over its months at its interest and levy rates (yearly %). */
+    private static double instalment(JsonObject loan) {
+        double rate = (loan.get("InterestRate").getAsDouble() + loan.get("LevyRate").getAsDouble()) / 100 / 12;
+        int months = loan.get("LoanDuration").getAsInt();
+        return loan.get("RequestedAmount").getAsDouble() * rate / (1 - Math.pow(1 + rate, -months));
     }
 
     /**
