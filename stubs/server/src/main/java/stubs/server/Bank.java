@@ -401,7 +401,7 @@ final class Bank {
 
     /**
      * A loan application: its id and RequestType, the RequestStatus it stands at, the loan asked for
-     * (LoanParameters' names), the account it is paid into, the details the app has sent
+     * (LoanParameters' names; a counter-offer's CounterOfferAmount and CounterOfferDuration), the account it is paid into, the details the app has sent
      * (ProcessDetails' names, the last value of each), the code texted for its signature and the day it lapses.
      */
     static final class CreditProcess {
@@ -409,6 +409,8 @@ final class Bank {
         String requestType;
         volatile String status;
         JsonObject loan;
+        /** The loan product asked for (bank.json creditLoans), and the account the loan is paid into. */
+        JsonObject product;
         Account account;
         final JsonObject details = new JsonObject();
         volatile String otp;

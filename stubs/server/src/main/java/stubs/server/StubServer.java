@@ -3170,7 +3170,7 @@ public final class StubServer {
      * The retail credit API (ZalvoLixApi, a loan application): the application the customer has open
      * or was refused lately (process/pending), the loans offered to them (products/loans: the
      * payrollers' or the others', as Items), whether they may apply (eligibility: age 18 to 70, living in
-     * Greece, not the bank's employee), the application's start (process/start: a loan offered, the
+     * Greece, not the bank's employee, with a credit record), the application's start (process/start: a loan offered, the
      * amount and months within its bounds, into one of their own accounts), its state
      * (process/retrieve) and the steps the app records (process/update).
      */
@@ -3307,6 +3307,7 @@ public final class StubServer {
             process.requestType = string(request, "RequestType");
             process.status = "UNDER_APPLICATION_SUBMISSION_BY_USER";
             process.account = account;
+            process.product = product;
             process.loan = new JsonObject();
             process.loan.addProperty("RequestedAmount", amount);
             process.loan.addProperty("InitialRequestedAmount", amount);
@@ -3326,12 +3327,15 @@ public final class StubServer {
 
     /**
      * A step of the application (UpdateProcessRequest's ActionRecord.ActionResult); the details sent
-     * are kept. Submitted (once the pre-contractual terms are accepted): the bank decides: refused
-     * when the loan's monthly instalment with those of the customer's loans comes to more than 40% of
-     * their monthly income (the applicant may apply again in three months), else approved. The
-     * approval acknowledged: a code is texted to the customer's mobile to sign with; the right code
-     * signs the contract, a wrong one is refused (SLC_VERIFY_ERRORS) and may be typed again. Signed
-     * and synced: the loan is opened and its amount paid into the account. Cancelled: closed.
+     * are kept. Submitted (once the pre-contractual terms are accepted), the bank decides on the
+     * customer's monthly income: up to 40% of it may go to instalments, theirs included. Within it
+     * the loan is approved; beyond it the bank offers the most that fits over the same months
+     * (rounded down to 100), or refuses when that is below the loan's least (the applicant may apply
+     * again in three months). A counter-offer acknowledged, its terms accepted: the loan is that one.
+     * The approval acknowledged or the counter-offer taken, the contract is accepted, which texts a
+     * code to the customer's mobile: the right code signs it, a wrong one is refused
+     * (SLC_VERIFY_ERRORS) and may be typed again. Signed and synced: the loan is opened and its
+     * amount paid into the account. Cancelled: closed.
      */
     private String updateCredit(Bank.Customer customer, Bank.CreditProcess process, JsonObject request) {
         if (request.has("CustomerDetails") && request.get("CustomerDetails").isJsonObject()) {
@@ -3340,35 +3344,57 @@ public final class StubServer {
             }
         }
         String action = string(request.getAsJsonObject("ActionRecord"), "ActionResult");
+        String from = Map.of("APPLICATION_SUBMITTED", "UNDER_APPLICATION_SUBMISSION_BY_USER",
+                "APPROVAL_ACKNOWLEDGED", "UNDER_APPROVAL_ACKNOWLEDGEMENT", "CO_ACKNOWLEDGED", "UNDER_CO_ACKNOWLEDGEMENT",
+                "CO_TERMS_ACCEPTED", "UNDER_CO_TERMS_ACCEPTANCE", "CONTRACT_ACCEPTED", "UNDER_CONTRACT_ACCEPTANCE",
+                "RESEND_OTP", "UNDER_OTP_SUBMISSION", "SLC_CLIENT_SYNCED", "UNDER_SLC_CLIENT_SYNC").get(action);
+        if (from != null && !from.equals(process.status) || action.equals("OTP_SUBMITTED")
+                && !process.status.equals("UNDER_OTP_SUBMISSION") && !process.status.equals("SLC_VERIFY_ERRORS")) {
+            return "The application is at " + process.status + ".";
+        }
         switch (action) {
             case "APPLICATION_SUBMITTED": {
-                if (!process.status.equals("UNDER_APPLICATION_SUBMISSION_BY_USER")) return "The application is submitted already.";
                 if (!process.details.has("PreContractualAccepted")) return "The pre-contractual terms are not accepted.";
                 double owed = 0;
                 for (Bank.Loan loan : customer.loans) owed += loan.instalment;
-                if (instalment(process.loan) + owed > 0.4 * customer.credit.get("monthlyIncome").getAsDouble()) {
+                double room = 0.4 * customer.credit.get("monthlyIncome").getAsDouble() - owed;
+                double rate = monthlyRate(process.loan);
+                int months = process.loan.get("LoanDuration").getAsInt();
+                double most = Math.floor(room * (1 - Math.pow(1 + rate, -months)) / rate / 100) * 100;
+                if (instalment(process.loan) <= room) {
+                    process.status = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
+                } else if (most >= process.product.get("MinimumApprovedAmount").getAsDouble()) {
+                    process.status = "UNDER_CO_ACKNOWLEDGEMENT";
+                    process.loan.addProperty("CounterOfferAmount", most);
+                    process.loan.addProperty("CounterOfferDuration", months);
+                } else {
                     process.status = "REJECTED";
                     process.loan.addProperty("RejectionReason", "1");
                     customer.credit.addProperty("rejectionReason", "1");
                     customer.credit.addProperty("availableOnDate", java.time.LocalDate.now().plusMonths(3).toString());
-                } else {
-                    process.status = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
                 }
                 return null;
             }
             case "APPROVAL_ACKNOWLEDGED":
+                process.status = "UNDER_CONTRACT_ACCEPTANCE";
+                return null;
+            case "CO_ACKNOWLEDGED":
+                process.status = "UNDER_CO_TERMS_ACCEPTANCE";
+                return null;
+            case "CO_TERMS_ACCEPTED":
+                process.loan.add("RequestedAmount", process.loan.get("CounterOfferAmount"));
+                process.status = "UNDER_CONTRACT_ACCEPTANCE";
+                return null;
+            case "CONTRACT_ACCEPTED":
             case "RESEND_OTP":
-                if (!process.status.equals(action.equals("RESEND_OTP") ? "UNDER_OTP_SUBMISSION" : "UNDER_APPROVAL_ACKNOWLEDGEMENT")) return "Not now.";
                 process.otp = String.format("%06d", RANDOM.nextInt(1000000));
                 sms(customer.mobilePhone, process.otp);
                 process.status = "UNDER_OTP_SUBMISSION";
                 return null;
             case "OTP_SUBMITTED":
-                if (!process.status.equals("UNDER_OTP_SUBMISSION") && !process.status.equals("SLC_VERIFY_ERRORS")) return "Not now.";
                 process.status = process.otp.equals(string(process.details, "Otp")) ? "UNDER_SLC_CLIENT_SYNC" : "SLC_VERIFY_ERRORS";
                 return null;
             case "SLC_CLIENT_SYNCED": {
-                if (!process.status.equals("UNDER_SLC_CLIENT_SYNC")) return "The contract is not signed.";
                 double amount = process.loan.get("RequestedAmount").getAsDouble();
                 Bank.Loan loan = new Bank.Loan();
                 loan.number = process.requestId;
@@ -3377,7 +3403,7 @@ public final class StubServer {
                 loan.currency = "EUR";
                 loan.balance = amount;
                 loan.instalment = Math.round(instalment(process.loan) * 100) / 100.0;
-                loan.nextInstalmentDate = new SimpleDateFormat("dd/MM/yyyy").format(java.sql.Date.valueOf(java.time.LocalDate.now().plusMonths(1)));
+                loan.nextInstalmentDate = java.time.LocalDate.now().plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
                 customer.loans.add(loan);
                 process.account.balance = Math.round((process.account.balance + amount) * 100) / 100.0;
                 process.account.transactions.add(0, movement(process.requestId, new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()), loan.alias, amount, null, null));
@@ -3392,9 +3418,14 @@ public final class StubServer {
         }
     }
 
-    /** The loan's monthly instalment: its amount repaid over its months at its interest and levy rates (yearly %). */
+    /** The loan's monthly rate: its interest and levy rates (yearly %) over twelve. */
+    private static double monthlyRate(JsonObject loan) {
+        return (loan.get("InterestRate").getAsDouble() + loan.get("LevyRate").getAsDouble()) / 100 / 12;
+    }
+
+    /** The loan's monthly instalment: its amount repaid over its months at its monthly rate. */
     private static double instalment(JsonObject loan) {
-        double rate = (loan.get("InterestRate").getAsDouble() + loan.get("LevyRate").getAsDouble()) / 100 / 12;
+        double rate = monthlyRate(loan);
         int months = loan.get("LoanDuration").getAsInt();
         return loan.get("RequestedAmount").getAsDouble() * rate / (1 - Math.pow(1 + rate, -months));
     }
