@@ -3185,7 +3185,7 @@ public final class StubServer {
                 if (rejectedUntil(customer) != null) {
                     response.addProperty("RejectionReason", string(customer.credit, "rejectionReason"));
                     response.addProperty("AvailableOnDate", utc(rejectedUntil(customer)));
-                } else if (process != null) {
+                } else if (process != null && !process.status.equals("REJECTED")) {
                     response.addProperty("Rid", process.requestId);
                     response.addProperty("RequestType", process.requestType);
                     response.addProperty("Channel", "0");
