@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,23 +10,32 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.mobileloft.alpha.droid.R;
+
+import gr.prirolix.localfeatureflags.data.model.Feature;
 
 import gr.prirolix.products.ui.timedeposits.presentation.TimeDepositsMainActivity;
 import gr.prirolix.products.ui.timedeposits.presentation.completion.TimeDepositsCompletionFragment;
 import gr.prirolix.products.ui.timedeposits.presentation.overview.TimeDepositsOverviewFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.FeatureFlagDataStoreImpl;
 import unnamed.InvestmentDetailsFragment;
 import unnamed.InvestmentsFragment;
 import unnamed.ProductSwipeFragment;
@@ -34,31 +44,19 @@ import unnamed.TimeDepositInfo;
 
 /**
  * A deposit opened online shows, in its details, the button to its early return: the time deposits
- * screens quote it from the bank's deposit and, once confirmed, credit the connected account.
+ * screens quote it from the bank's deposit and, once confirmed, credit the connected account, once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeDepositsTest extends AppSteps {
 
     @Test
-    public void onlineDepositIsReturnedEarlyToItsAccount() {
-        signInToProducts();
-        ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int investments = 1;
-        while (!String.valueOf(((TextView) home.getAdapter().getView(investments, null, home)).getText()).equals(MainActivity.getActivity().getString(R.string.investments))) investments++;
-        home.performItemClick(home.getAdapter().getView(investments, null, home), investments, investments);
-        idle();
-        ListView deposits = (ListView) ((InvestmentsFragment) top()).findViewById(R.id.investmentsListView);
-        deposits.performItemClick(deposits.getAdapter().getView(1, null, deposits), 1, 1);
-        idle();
-        InvestmentDetailsFragment details = (InvestmentDetailsFragment) ((ProductSwipeFragment) top()).getCurrentSwipableFragment();
-        View button = details.getView().findViewById(R.id.timeDepositButton);
+    public void onlineDepositIsReturnedEarlyToItsAccount() throws InterruptedException {
+        View button = openDeposit(1).findViewById(R.id.timeDepositButton);
         runUntil(() -> button.getVisibility() == View.VISIBLE && button.hasOnClickListeners());
         button.performClick();
 
         Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
-        TimeDepositsMainActivity deposit = Robolectric.buildActivity(TimeDepositsMainActivity.class, next).setup().get();
-        runUntil(() -> shown(deposit) instanceof TimeDepositsOverviewFragment
-                && deposit.findViewById(R.id.confirmation_button).getVisibility() == View.VISIBLE);
+        TimeDepositsMainActivity deposit = quote(next);
         RecyclerView rows = deposit.findViewById(R.id.time_deposit_details_recyclerView);
         assertTrue(rows.getAdapter().getItemCount() > 5);
         TimeDepositInfo quote = ((Resource.Success<TimeDepositInfo>) ((TimeDepositsOverviewFragment) shown(deposit))
@@ -69,6 +67,53 @@ public class TimeDepositsTest extends AppSteps {
         deposit.findViewById(R.id.confirmation_button).performClick();
         runUntil(() -> shown(deposit) instanceof TimeDepositsCompletionFragment);
         assertEquals(before + quote.getCapitalRatesTotal().doubleValue(), currentBalance(), 0.001);
+
+        // Started again for the same deposit, the bank shows what it paid back and refuses to pay it twice.
+        TimeDepositsMainActivity again = quote(next);
+        again.findViewById(R.id.confirmation_button).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("The deposit has been returned.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertTrue(shown(again) instanceof TimeDepositsOverviewFragment);
+        assertEquals(before + quote.getCapitalRatesTotal().doubleValue(), currentBalance(), 0.001);
+    }
+
+    /** A deposit opened at the branch has its details from the bank, but no early return to start. */
+    @Test
+    public void branchDepositOffersNoEarlyReturn() throws InterruptedException {
+        View details = openDeposit(0);
+        ListView rows = details.findViewById(R.id.investmentDetailsListView);
+        runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        View button = details.findViewById(R.id.timeDepositButton);
+        assertFalse(button.getVisibility() == View.VISIBLE || button.hasOnClickListeners());
+    }
+
+    /**
+     * With the local TimeDeposit feature on (the switch the debug tools' feature-flag screen writes; the
+     * production environment hides that screen), signs on, opens the investments from the home's products
+     * and taps the deposit in this row; returns its details.
+     */
+    private View openDeposit(int row) throws InterruptedException {
+        FeatureFlagDataStoreImpl flags = new FeatureFlagDataStoreImpl(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> flags.updateFeatureFlag(Feature.TimeDeposit, true, done));
+        signInToProducts();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int investments = 1;
+        while (!String.valueOf(((TextView) home.getAdapter().getView(investments, null, home)).getText()).equals(MainActivity.getActivity().getString(R.string.investments))) investments++;
+        home.performItemClick(home.getAdapter().getView(investments, null, home), investments, investments);
+        idle();
+        ListView deposits = (ListView) ((InvestmentsFragment) top()).findViewById(R.id.investmentsListView);
+        deposits.performItemClick(deposits.getAdapter().getView(row, null, deposits), row, row);
+        idle();
+        return ((InvestmentDetailsFragment) ((ProductSwipeFragment) top()).getCurrentSwipableFragment()).getView();
+    }
+
+    /** The time deposits screens as the intent starts them, once they show the bank's quote. */
+    private static TimeDepositsMainActivity quote(Intent intent) {
+        TimeDepositsMainActivity deposit = Robolectric.buildActivity(TimeDepositsMainActivity.class, intent).setup().get();
+        runUntil(() -> shown(deposit) instanceof TimeDepositsOverviewFragment
+                && deposit.findViewById(R.id.confirmation_button).getVisibility() == View.VISIBLE);
+        return deposit;
     }
 
     /** demo1's current account, as the bank holds it. */
