@@ -373,6 +373,8 @@ final class Bank {
     /** The countries a transfer abroad can go to (Queries/GetCountries), in Country's field names. */
     com.google.gson.JsonArray countries = new com.google.gson.JsonArray();
     com.google.gson.JsonArray bundles = new com.google.gson.JsonArray();
+    /** The bank's branches, ATMs and AKPs (Public/LookUp), by kind ("branches", "atms", "akps"), in BasePoint's field names. */
+    Map<String, com.google.gson.JsonArray> points = new LinkedHashMap<>();
     /** The e-voucher catalogue (Payments/geteParavoloData): public sectors, their categories and types (with Amount, the price), in EparavoloData's names. */
     com.google.gson.JsonArray eParavolo = new com.google.gson.JsonArray();
     /** The e-voucher codes issued (Payments/EParavoloIssue) and not yet paid, each with its amount. */

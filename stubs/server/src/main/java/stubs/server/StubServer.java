@@ -180,6 +180,9 @@ public final class StubServer {
             String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject request = JsonParser.parseString(raw).getAsJsonObject();
             switch (path) {
+                case "/Public/LookUp":
+                    lookUp(exchange, request);
+                    break;
                 case "/Security/SignOn":
                     signOn(exchange, request);
                     break;
@@ -580,6 +583,18 @@ public final class StubServer {
         for (Bank.Customer other : bank.customers) other.challengeKeys.remove(device);
         session.customer.challengeKeys.put(device, key);
         send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Public/LookUp (LookUpRequest to LookUpBranchResponse, LookUpATMResponse or LookUpApkResponse),
+     * before sign-on: the bank's points of the LookUpType (4 branches, 5 ATMs, 6 AKPs; any other,
+     * branches) as LookUpEntity, in BasePoint's field names.
+     */
+    private void lookUp(HttpExchange exchange, JsonObject request) throws IOException {
+        int type = request.has("LookUpType") ? request.get("LookUpType").getAsInt() : 4;
+        JsonObject response = ok();
+        response.add("LookUpEntity", bank.points.get(type == 5 ? "atms" : type == 6 ? "akps" : "branches"));
+        send(exchange, 200, GSON.toJson(response));
     }
 
     /**

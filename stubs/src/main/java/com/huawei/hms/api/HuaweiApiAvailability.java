@@ -1,8 +1,10 @@
 // Stand-in for Huawei Mobile Services' availability check (com.huawei.hms.api), which no package
-// registry serves: there are no Huawei Mobile Services here, so the check answers SERVICE_MISSING.
+// registry serves: SUCCESS when the phone has HMS Core (com.huawei.hwid) installed, as a phone
+// here has only when a test installs it; otherwise SERVICE_MISSING.
 package com.huawei.hms.api;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public class HuaweiApiAvailability {
     private static final HuaweiApiAvailability INSTANCE = new HuaweiApiAvailability();
@@ -12,6 +14,11 @@ public class HuaweiApiAvailability {
     }
 
     public int isHuaweiMobileServicesAvailable(Context context) {
-        return ConnectionResult.SERVICE_MISSING;
+        try {
+            context.getPackageManager().getPackageInfo("com.huawei.hwid", 0);
+            return ConnectionResult.SUCCESS;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ConnectionResult.SERVICE_MISSING;
+        }
     }
 }
