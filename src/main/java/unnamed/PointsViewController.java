@@ -289,22 +289,24 @@ public class PointsViewController extends BaseViewController {
                 searchTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // This runs on the Timer's own thread. search() starts its own worker and
-                        // posts results to the UI thread.
-                        switch (filterIndex) {
-                            case 0:
-                                search(q, "all");
-                                break;
-                            case 1:
-                                search(q, "branches");
-                                break;
-                            case 2:
-                                search(q, "atms");
-                                break;
-                            case 3:
-                                search(q, "akps");
-                                break;
-                        }
+                        // This runs on the Timer's own thread. search() shows its loading dialog,
+                        // which needs the UI thread, so the search is handed there.
+                        MainActivity.getActivity().runOnUiThread(() -> {
+                            switch (filterIndex) {
+                                case 0:
+                                    search(q, "all");
+                                    break;
+                                case 1:
+                                    search(q, "branches");
+                                    break;
+                                case 2:
+                                    search(q, "atms");
+                                    break;
+                                case 3:
+                                    search(q, "akps");
+                                    break;
+                            }
+                        });
                     }
                 }, 1500);
             }
