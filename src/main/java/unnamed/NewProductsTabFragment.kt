@@ -189,7 +189,6 @@ class NewProductsTabFragment : Fragment() {
 
             }
             NewProductType.VIBE -> {
-                FamilyNavigation.openFamily(requireContext())
                 FamilyNavigation.marketingTelemetryActions?.let {
                     it.trackSelected("vibe_parent") {
                         action("\u0391\u03c0\u03bf\u03ba\u03c4\u03ae\u03c3\u03c4\u03b5 \u03bd\u03ad\u03b1 \u03c0\u03c1\u03bf\u03ca\u03cc\u03bd\u03c4\u03b1",product.newProductTitle)

@@ -233,6 +233,8 @@ final class Bank {
         boolean smsOtpEnabled = true;
         /** The sign-on's PushEnabled: the bank offers this customer the device wizards (SMS OTP, pairing, push). */
         boolean pushEnabled;
+        /** The bank's switches set otherwise for this customer (Queries/GetFeatureFlags); null: the bank's. */
+        Map<String, Boolean> featureFlags;
         List<Account> accounts = new ArrayList<>();
         List<Card> cards = new ArrayList<>();
         List<Loan> loans = new ArrayList<>();

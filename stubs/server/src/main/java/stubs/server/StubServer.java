@@ -1747,7 +1747,7 @@ public final class StubServer {
 
     /**
      * Queries/GetFeatureFlags (an empty SecureRequestBase to FeatureFlagsResponse): each of the
-     * bank's switches under its own name, and all of them again as the FeatureFlagList
+     * bank's switches (as the customer's own featureFlags set them) under its own name, and all of them again as the FeatureFlagList
      * (FeatureKey, IsEnabled) that the sign-on keeps as the remote feature flags.
      */
     private void getFeatureFlags(HttpExchange exchange, JsonObject request, String raw) throws Exception {
@@ -1755,7 +1755,9 @@ public final class StubServer {
         if (session == null) return;
         JsonObject response = ok();
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-        for (java.util.Map.Entry<String, Boolean> flag : bank.featureFlags.entrySet()) {
+        java.util.Map<String, Boolean> flags = new java.util.LinkedHashMap<>(bank.featureFlags);
+        if (session.customer.featureFlags != null) flags.putAll(session.customer.featureFlags);
+        for (java.util.Map.Entry<String, Boolean> flag : flags.entrySet()) {
             response.addProperty(flag.getKey(), flag.getValue());
             JsonObject entry = new JsonObject();
             entry.addProperty("FeatureKey", flag.getKey());
