@@ -5,6 +5,8 @@ import com.app.family.domain.model.FrequencyOption
 import com.app.family.domain.model.FrequencyOptionType
 import com.app.family.domain.model.RecurringInfoModel
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
+import unnamed.CardApplication as CardIssueSource
+import unnamed.ReloadOrder as ReloadInfoSource
 
 /**
  * Returns null when memberId is null; the address is passed as its toString text.
@@ -14,7 +16,7 @@ fun CardIssueSource.toIssueCardRequest(bundlePurchaseRequest: BundlePurchaseRequ
         IssueCardRequest(
             servingMemberId = it,
             bundlePurchaseRequest = bundlePurchaseRequest,
-            isVisa = isVisa,
+            isVisa = visa,
             orderPlastic = orderPlastic,
             address = address?.toString()
         )
@@ -30,11 +32,11 @@ fun ReloadInfoSource?.toRecurringInfoModel(): RecurringInfoModel? {
             orderCode = reloadInfo.orderCode,
             friendlyName = reloadInfo.friendlyName,
             reloadAmount = reloadInfo.reloadAmount,
-            reloadFrequency = reloadInfo.reloadFrequency.let { freq ->
+            frequencyOption = reloadInfo.reloadFrequency.let { freq ->
                 // No frequency option without a frequency type
                 freq.frequencyType?.let { type ->
                     FrequencyOption(
-                        frequencyType = FrequencyOptionType.getByValue(type.value),
+                        frequencyOptionType = FrequencyOptionType.getByValue(type.value),
                         day = freq.day
                     )
                 }

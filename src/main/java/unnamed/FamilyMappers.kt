@@ -10,6 +10,7 @@ import com.app.family.domain.model.VibeBundleStatusType
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.upgradeBundle.ModifyBundleRequest
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.VibeBundleStatus
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.VibeBundleType
+import unnamed.SubscribeRequest as SubscribeFamilyRequest
 
 // Extension functions to map between API models and domain models
 
@@ -17,13 +18,13 @@ fun AccountDto.toGuardianAccount(): Account {
     // Missing balance, sign and type id become 0.0, "" and 0, so these fields are never null.
     return Account(
         productID = productID,
-        typeName = typeName,
+        type = typeName,
         code = code,
         title = title,
-        availableBalance = availableBalance?.toDouble() ?: 0.0,
+        balance = availableBalance?.toDouble() ?: 0.0,
         currency = currency,
-        currentBalanceSign = currentBalanceSign ?: "",
-        typeID = typeID?.toInt() ?: 0
+        balanceSign = currentBalanceSign ?: "",
+        productTypeID = typeID?.toInt() ?: 0
     )
 }
 
@@ -43,7 +44,7 @@ fun FamilySubscriptionDto?.toDomainModel(): FamilySubscription? {
                     mobile = member.mobile,
                     birthDate = member.birthDate,
                     isVerified = member.isVerified,
-                    order = index,
+                    colorIndex = index,
                     products = member.products?.map { product ->
                         Product(
                             productId = product.productId,
@@ -54,7 +55,7 @@ fun FamilySubscriptionDto?.toDomainModel(): FamilySubscription? {
                             isValid = product.isValid,
                             cardReference = product.cardReference,
                             created = product.created,
-                            recurringTopUpInfo = product.recurringTopUpInfo.toRecurringInfoModel()
+                            recurringInfoModel = product.recurringTopUpInfo.toRecurringInfoModel()
                         )
                     } ?: emptyList(),
                 )

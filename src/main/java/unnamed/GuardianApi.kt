@@ -12,6 +12,7 @@ import gr.prirolix.mobileapi.data.torviVik.family.guardian.downgradeBundle.Downg
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.upgradeBundle.ModifyBundleRequest
 
 import okhttp3.ResponseBody
+import unnamed.FamilySubscriptionResponse as SubscriptionResponse
 
 import retrofit2.Response
 

@@ -8,28 +8,30 @@ import com.app.family.domain.model.FamilySubscription
 import com.app.family.domain.model.Product
 import com.app.family.domain.model.VibeBundle
 import com.app.family.domain.model.VibeBundleStatusType
+import unnamed.TermsAcceptance as AcceptedTerm
+import unnamed.TermsResponse as FamilyTerms
 
 interface GuardianDataUseCase {
 
     suspend fun getFamilySubscriptionMembers(): ApiResult<List<FamilyMember>>
     suspend fun getFamilySubscriptionMembersWithProducts(): ApiResult<List<FamilyMember>>
-    suspend fun getFamilyAccount(): ApiResult<Account>
+    suspend fun getFamilyAccount(): ApiResult<Account?>
     suspend fun getAddresses(): ApiResult<List<Address>>
     suspend fun getFamilySubscriptionBundle(): ApiResult<VibeBundle?>
     suspend fun getSubscription(): ApiResult<FamilySubscription?>
     suspend fun getDebitAccounts(): ApiResult<List<Account>>
-    suspend fun getBundleCustomerNumber(): String
+    suspend fun getBundleCustomerNumber(): String?
     fun canAddNewMember():Boolean
     suspend fun getMembersWithProducts(): List<FamilyMember>
     /**
      * A null productId is accepted. The result can be a success that holds a null Product.
      */
     suspend fun getProductById(productId: Long?): ApiResult<Product?>
-    val familyProducts: List<Product>
-    val activeBundle: VibeBundle?
-    val vibeBundleStatus: VibeBundleStatusType?
-    val phoneNumber: String?
-    val sexForOtherParent: Sex?
+    fun getFamilyProducts(): List<Product>?
+    fun getActiveBundle(): VibeBundle?
+    fun getVibeBundleStatus(): VibeBundleStatusType?
+    fun getPhoneNumber(): String
+    fun getSexForOtherParent(): Sex
 
     suspend fun getFamilyEligibilityStatus(): ApiResult<FamilyEligibilityStatus>
     suspend fun getTerms(): ApiResult<FamilyTerms>

@@ -1,6 +1,13 @@
 package unnamed
 
 import unnamed.ApiResult as NetworkResult
+import unnamed.CheckEmailResponse as EmailCheckResponse
+import unnamed.CheckMobileResponse as MobileCheckResponse
+import unnamed.FamilySubscriptionResponse as SubscriptionResponse
+import unnamed.SubscribeRequest as SubscribeFamilyRequest
+import unnamed.UpdateSubscriptionRequest as UpdateFamilySubscriptionRequest
+import unnamed.UploadDocumentRequest as UploadDocumentFileRequest
+import unnamed.UploadDocumentResponse as UploadDocumentFileResponse
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.downgradeBundle.DowngradeBundleRequest
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.upgradeBundle.ModifyBundleRequest
 import okhttp3.ResponseBody

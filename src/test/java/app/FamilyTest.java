@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,25 +15,56 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.app.Activity;
+import android.net.Uri;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.app.appcore.misc.ErrorAction;
+import com.app.family.domain.model.Account;
+import com.app.family.domain.model.FamilySubscription;
+import com.app.family.domain.model.VibeBundle;
 import com.app.family.presentation.guardian.GuardianActivity;
+
+import gr.prirolix.mobileapi.NetworkDiModule;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import stubs.server.StubServer;
+import unnamed.AccountRepositoryImpl;
+import unnamed.ApiResult;
+import unnamed.CustomerServiceImpl;
+import unnamed.GetCustomerAgeUseCaseImpl;
+import unnamed.GuardianDataUseCaseImpl;
+import unnamed.GuardianRepositoryImpl;
+import unnamed.SessionInfoHolder;
 import com.mobileloft.alpha.droid.R;
 
+import gr.prirolix.familymember.domain.model.VibeOnBoardingState;
+import gr.prirolix.familymember.presentation.MemberActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
+import unnamed.DataResult;
 import unnamed.NewProductsMenuController;
 import unnamed.OverviewViewController;
+import unnamed.SessionStore;
+import unnamed.VibeOnBoardingData;
+import unnamed.VibePreferencesManager;
+import unnamed.VibeStateRepositoryImpl;
 
-/** Family accounts: a customer the bank offers the family product opens it from the new products as its guardian. */
+/**
+ * Family accounts: a customer the bank offers the family product opens it from the new products as its
+ * guardian; a child's phone opened from the family's pairing link starts the member app, holding the request.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest extends AppSteps {
 
     @Test
     public void familyProductOpensTheGuardianApp() {
-        MainActivity main = startMain().get();
-        signOn("demo46", "Family#46");
-        runUntil(() -> top() instanceof OverviewViewController);
-        runUntil(() -> inAppNotice() != null && spinnerGone());
-        main.onBackPressed();
-        runUntil(() -> inAppNotice() == null);
+        MainActivity main = signInAsGuardian();
         tap(R.id.menuHamburger);
         runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
         main.findViewById(R.id.menuNewProductsButton).performClick();
@@ -49,6 +81,65 @@ public class FamilyTest extends AppSteps {
         assertEquals(GuardianActivity.class.getName(), started.getComponent().getClassName());
         // One tap opens the family app once.
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void pairingLinkStartsTheMemberApp() {
+        TestAndroidKeyStore.install();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://family.dre.agconnect.link/?deeplink="
+                + Uri.encode("https://secure.bank.example/family/member/pair?id=R46")));
+        Activity startup = Robolectric.buildActivity(StartupActivity.class, link).setup().get();
+        runUntil(() -> shadowOf(startup).peekNextStartedActivity() != null);
+        assertEquals(MemberActivity.class.getName(), shadowOf(startup).getNextStartedActivity().getComponent().getClassName());
+        VibeOnBoardingData state = ((DataResult.Success<VibeOnBoardingData>) new VibeStateRepositoryImpl(
+                new VibePreferencesManager(RuntimeEnvironment.getApplication()), SessionStore.INSTANCE).getVibeStateData()).getValue();
+        assertEquals(VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED, state.state);
+        assertEquals("R46", state.value);
+    }
+
+    @Test
+    public void guardianDataFollowsTheBank() throws Exception {
+        signInAsGuardian();
+        GuardianDataUseCaseImpl family = guardianData();
+        FamilySubscription held = ((ApiResult.Success<FamilySubscription>) call(family::getSubscription)).getValue();
+        assertEquals(VibeBundle.MY_ALPHA_VIBE_MORE, held.getBundle());
+        assertEquals("Nikos", held.getMembers().get(0).getName());
+        assertEquals(25.0, held.getMembers().get(0).getProducts().get(0).getBalance(), 0.001);
+        // The bundle for more children takes four: a second child can join.
+        assertTrue(family.canAddNewMember());
+        // The family account is the guardian's own account that the subscription names.
+        Account account = ((ApiResult.Success<Account>) call(family::getFamilyAccount)).getValue();
+        assertEquals("0101002002000466", account.getCode());
+        // A bank that does not answer sends the guardian out of the family app (REDIRECT).
+        server.stop();
+        server = StubServer.start(0);
+        ApiResult<?> failed = (ApiResult<?>) call(guardianData()::getSubscription);
+        assertEquals(ErrorAction.REDIRECT, ((ApiResult.Error<?>) failed).getErrorData().getErrorAction());
+    }
+
+    /** Starts the app and signs on demo46, a guardian; returns once the home shows. */
+    private static MainActivity signInAsGuardian() {
+        MainActivity main = startMain().get();
+        signOn("demo46", "Family#46");
+        runUntil(() -> top() instanceof OverviewViewController);
+        runUntil(() -> inAppNotice() != null && spinnerGone());
+        main.onBackPressed();
+        runUntil(() -> inAppNotice() == null);
+        return main;
+    }
+
+    /** The guardian's family data over the app's mobile-API clients, as the family screens use it. */
+    private static GuardianDataUseCaseImpl guardianData() {
+        return new GuardianDataUseCaseImpl(
+                new AccountRepositoryImpl(NetworkDiModule.INSTANCE.provideAccountApiClient(), Dispatchers.getIO()),
+                new GuardianRepositoryImpl(NetworkDiModule.INSTANCE.provideGuardianApiClient(), Dispatchers.getIO()),
+                SessionStore.INSTANCE, SessionInfoHolder.INSTANCE,
+                new GetCustomerAgeUseCaseImpl(CustomerServiceImpl.Companion.getInstance()), RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs a suspending call to its end. */
+    private static Object call(Function1<Continuation<? super Object>, Object> call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
     }
 
     /** The cards tab's list, once the pager shows it. */

@@ -233,6 +233,8 @@ final class Bank {
         boolean smsOtpEnabled = true;
         /** The sign-on's PushEnabled: the bank offers this customer the device wizards (SMS OTP, pairing, push). */
         boolean pushEnabled;
+        /** The family subscription the customer holds as guardian (family/guardian/subscription); null: none. */
+        JsonObject family;
         /** The bank's switches set otherwise for this customer (Queries/GetFeatureFlags); null: the bank's. */
         Map<String, Boolean> featureFlags;
         List<Account> accounts = new ArrayList<>();

@@ -3158,12 +3158,94 @@ public final class StubServer {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
                 bundlesOffered(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
+                mobileAccounts(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/subscription".equals(path)) {
+                familySubscription(exchange, session);
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
         } catch (Exception e) {
             send(exchange, 500, error(e.toString()));
         }
+    }
+
+    /**
+     * accounts (AccountListResponse of AccountDto): the customer's own accounts, each by its number
+     * (ProductID the number's digits), title, balance and currency; all may be debited (Uses 2).
+     */
+    private void mobileAccounts(HttpExchange exchange, Bank.Session session) throws Exception {
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.psd2) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("ProductID", Long.parseLong(account.number));
+            item.addProperty("Code", account.number);
+            item.addProperty("Title", account.alias);
+            item.addProperty("TypeName", account.alias);
+            item.addProperty("AvailableBalance", account.balance);
+            item.addProperty("Currency", account.currency);
+            com.google.gson.JsonArray uses = new com.google.gson.JsonArray();
+            uses.add("2");
+            item.add("Uses", uses);
+            items.add(item);
+        }
+        JsonObject list = new JsonObject();
+        list.add("Items", items);
+        sendMobile(exchange, session, 200, GSON.toJson(list));
+    }
+
+    /**
+     * family/guardian/subscription (FamilySubscriptionResponse): the guardian's family subscription
+     * (bank.json family: the family account, the bundle, its status, the members and their cards),
+     * or Subscription null for a customer who holds none.
+     */
+    private void familySubscription(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonObject family = session.customer.family;
+        JsonObject answer = new JsonObject();
+        if (family == null) {
+            answer.add("Subscription", com.google.gson.JsonNull.INSTANCE);
+        } else {
+            JsonObject subscription = new JsonObject();
+            String number = family.get("account").getAsString();
+            subscription.addProperty("TermsVersion", family.get("termsVersion").getAsInt());
+            subscription.addProperty("FamilyAccountId", Long.parseLong(number));
+            subscription.addProperty("FamilyAccountNumber", number);
+            subscription.addProperty("Inactive", false);
+            subscription.addProperty("BundlePurchased", true);
+            subscription.addProperty("BundleType", family.get("bundle").getAsString());
+            subscription.addProperty("BundleCustomerNumber", family.get("bundleCustomerNumber").getAsString());
+            subscription.addProperty("BundleStatus", family.get("bundleStatus").getAsString());
+            com.google.gson.JsonArray members = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement element : family.getAsJsonArray("members")) {
+                JsonObject member = element.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.add("MemberId", member.get("memberId"));
+                out.add("UserId", member.get("userId"));
+                out.add("Name", member.get("name"));
+                out.add("LastName", member.get("lastName"));
+                out.add("Mobile", member.get("mobile"));
+                out.add("BirthDate", member.get("birthDate"));
+                out.add("IsVerified", member.get("verified"));
+                com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+                if (member.has("card")) {
+                    JsonObject card = member.getAsJsonObject("card");
+                    JsonObject product = new JsonObject();
+                    product.add("ProductId", card.get("productId"));
+                    product.add("ProductTypeId", card.get("typeId"));
+                    product.add("ProductCode", card.get("number"));
+                    product.addProperty("Currency", "EUR");
+                    product.add("Balance", card.get("balance"));
+                    product.addProperty("IsValid", true);
+                    products.add(product);
+                }
+                out.add("Products", products);
+                members.add(out);
+            }
+            subscription.add("Members", members);
+            answer.add("Subscription", subscription);
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
     }
 
     /**

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.CustomerRepository
+import unnamed.CustomerService as CustomerRepository
 import unnamed.GetCustomerAgeUseCase
 import unnamed.GetCustomerAgeUseCaseImpl
 

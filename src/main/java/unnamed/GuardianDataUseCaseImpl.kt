@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.SessionStore as SecureSessionData
+import unnamed.SessionInfoHolder as SessionInfoData
+import unnamed.TermsResponse as Terms
 import android.content.Context
 
 import com.app.appcore.domain.models.Sex
@@ -27,14 +29,14 @@ import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductU
 
 import javax.inject.Inject
 
-class EnterExitState @Inject constructor(
+class GuardianDataUseCaseImpl @Inject constructor(
     private val accountRepository: AccountRepository,
     private val guardianRepository: GuardianRepository,
     private val secureSessionData: SecureSessionData,
     private val sessionInfoData: SessionInfoData,
     private val getCustomerAgeUseCase: GetCustomerAgeUseCase,
     @ApplicationContext private val context: Context,
-) : FamilyStateSource {
+) : GuardianDataUseCase {
 
     /**
      * Preferences are opened on first use, not at construction.
@@ -87,7 +89,7 @@ class EnterExitState @Inject constructor(
         }
     }
 
-    override suspend fun acceptTerms(terms: List<Term>): ApiResult<Unit> {
+    override suspend fun acceptTerms(terms: List<TermsAcceptance>): ApiResult<Unit> {
         // If no request can be built, a generic error is returned without any network call.
         val acceptTerms = terms.toAcceptTermsRequest()
 
@@ -168,7 +170,7 @@ class EnterExitState @Inject constructor(
         return prefs.getStringSet(UNVERIFIED_MEMBERS_KEY, emptySet())!!.isNotEmpty()
     }
 
-    override fun hasMemberVerificationStatusChanged(members: List<FamilyMember>): Boolean {
+    override fun hasMemberVerificationStatusChanged(members: List<FamilyMember>?): Boolean {
         val savedUnverifiedMemberIds = prefs.getStringSet(UNVERIFIED_MEMBERS_KEY, emptySet())!!
             .mapNotNull { it.toLongOrNull() }
             .toSet()
@@ -179,7 +181,7 @@ class EnterExitState @Inject constructor(
         }
 
         // Check if any previously unverified member is now verified
-        return members.any { member ->
+        return members.orEmpty().any { member ->
             member.isVerified && savedUnverifiedMemberIds.contains(member.memberId)
         }
     }
