@@ -15,7 +15,7 @@ class CaseDocumentsRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : CaseDocumentsRepository {
 
-    override suspend fun getCustomerFolderStructure(request: CustomerFolderStructureRequest): ApiResult<Response<CustomerFolderStructure>> {
+    override suspend fun getCustomerFolderStructure(request: FolderStructureRequest): ApiResult<Response<CustomerCasesResponse>> {
         return safeApiCall(dispatcher) {
             // If caseStatus is null, Kotlin's nullable toString() sends the literal text "null"
             // instead of leaving the parameter out.
@@ -27,25 +27,25 @@ class CaseDocumentsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCustomerCaseDocuments(customerCaseId: String): ApiResult<Response<CustomerCaseDocuments>> {
+    override suspend fun getCustomerCaseDocuments(customerCaseId: String): ApiResult<Response<CaseInfo>> {
         return safeApiCall(dispatcher) {
             myAlphaDocumentsCaseApiClient.getCustomerCaseDocuments(customerCaseId = customerCaseId)
         }
     }
 
-    override suspend fun submitCase(customerCaseId: String): ApiResult<Response<SubmitCase>> {
+    override suspend fun submitCase(customerCaseId: String): ApiResult<Response<SubmitCaseResult>> {
         return safeApiCall(dispatcher) {
             myAlphaDocumentsCaseApiClient.submitCase(customerCaseId = customerCaseId)
         }
     }
 
-    override suspend fun getUserDocumentsInfo(): ApiResult<Response<UserDocumentsInfo>> {
+    override suspend fun getUserDocumentsInfo(): ApiResult<Response<EligibilityData>> {
         return safeApiCall(dispatcher) {
             myAlphaDocumentsCaseApiClient.getUserDocumentsInfo()
         }
     }
 
-    override suspend fun uploadCustomerCaseDocument(caseDocumentData: CaseDocumentData): ApiResult<Response<UploadCaseDocumentResult>> {
+    override suspend fun uploadCustomerCaseDocument(caseDocumentData: DocumentItem): ApiResult<Response<UploadResult>> {
         return safeApiCall(dispatcher) {
             myAlphaDocumentsCaseApiClient.uploadCustomerCaseDocument(
                 caseDocumentData = caseDocumentData

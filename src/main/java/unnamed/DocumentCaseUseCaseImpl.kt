@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 import kotlin.comparisons.compareValues
 
-class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCaseRepository: MyAlphaDocumentsCaseRepository) :
-    CaseDocumentsRepository {
+class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCaseRepository: CaseDocumentsRepository) :
+    DocumentCaseUseCase {
 
     private var customerCases: List<CustomerCaseMobile>? = null
     private var details: CustomerCasesResponse? = null
@@ -215,7 +215,7 @@ class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCa
         // Without a selected document no request is sent. Owner fields may be null when no case
         // was selected.
         selectedDocumentValue?.let {
-            val cachedFile = UploadDocumentRequest(
+            val cachedFile = DocumentItem(
                 defaultFileName,
                 encodedData,
                 null,

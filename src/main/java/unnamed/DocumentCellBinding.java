@@ -25,9 +25,9 @@ public final class DocumentCellBinding implements StreamUseCase {
 
   public final TextView myAlphaDocumentCellContentTitleTextview;
 
-  public final DocumentDateBinding myAlphaDocumentCellEntryDateLayout;
+  public final MyAlphaDocumentCellDateBinding myAlphaDocumentCellEntryDateLayout;
 
-  public final DocumentDateBinding myAlphaDocumentCellExpirationDateLayout;
+  public final MyAlphaDocumentCellDateBinding myAlphaDocumentCellExpirationDateLayout;
 
   private DocumentCellBinding(ConstraintLayout rootView,
       ImageView myAlphaDocumentCellContentCommentImageview,
@@ -35,8 +35,8 @@ public final class DocumentCellBinding implements StreamUseCase {
       TextView myAlphaDocumentCellContentProgressDescriptionTextview,
       TextView myAlphaDocumentCellContentProgressTagTextview,
       TextView myAlphaDocumentCellContentTitleTextview,
-      DocumentDateBinding myAlphaDocumentCellEntryDateLayout,
-      DocumentDateBinding myAlphaDocumentCellExpirationDateLayout) {
+      MyAlphaDocumentCellDateBinding myAlphaDocumentCellEntryDateLayout,
+      MyAlphaDocumentCellDateBinding myAlphaDocumentCellExpirationDateLayout) {
     this.rootView = rootView;
     this.myAlphaDocumentCellContentCommentImageview = myAlphaDocumentCellContentCommentImageview;
     this.myAlphaDocumentCellContentInfoImageview = myAlphaDocumentCellContentInfoImageview;
@@ -61,7 +61,7 @@ public final class DocumentCellBinding implements StreamUseCase {
       ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the parent's layout params still apply, then added by hand;
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(setRotation.serialize.document_management_overview_cell, parent, false);
+    View root = inflater.inflate(R.layout.document_management_overview_cell, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,50 +77,50 @@ public final class DocumentCellBinding implements StreamUseCase {
     int id;
     // Any missing view breaks out of this block with id still holding the id that failed.
     missingId: {
-      id = setRotation.BundleDetails.my_alpha_document_cell_content_comment_imageview;
+      id = R.id.my_alpha_document_cell_content_comment_imageview;
       ImageView myAlphaDocumentCellContentCommentImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellContentCommentImageview == null) {
         break missingId;
       }
 
-      id = setRotation.BundleDetails.my_alpha_document_cell_content_info_imageview;
+      id = R.id.my_alpha_document_cell_content_info_imageview;
       ImageView myAlphaDocumentCellContentInfoImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellContentInfoImageview == null) {
         break missingId;
       }
 
-      id = setRotation.BundleDetails.my_alpha_document_cell_content_progress_description_textview;
+      id = R.id.my_alpha_document_cell_content_progress_description_textview;
       TextView myAlphaDocumentCellContentProgressDescriptionTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellContentProgressDescriptionTextview == null) {
         break missingId;
       }
 
-      id = setRotation.BundleDetails.my_alpha_document_cell_content_progress_tag_textview;
+      id = R.id.my_alpha_document_cell_content_progress_tag_textview;
       TextView myAlphaDocumentCellContentProgressTagTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellContentProgressTagTextview == null) {
         break missingId;
       }
 
-      id = setRotation.BundleDetails.my_alpha_document_cell_content_title_textview;
+      id = R.id.my_alpha_document_cell_content_title_textview;
       TextView myAlphaDocumentCellContentTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellContentTitleTextview == null) {
         break missingId;
       }
 
-      id = setRotation.BundleDetails.my_alpha_document_cell_entry_date_layout;
+      id = R.id.my_alpha_document_cell_entry_date_layout;
       View myAlphaDocumentCellEntryDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellEntryDateLayout == null) {
         break missingId;
       }
       // The date layout gets its own binding; only its container view is checked here.
-      DocumentDateBinding bindMyAlphaDocumentCellEntryDateLayout = DocumentDateBinding.bind(myAlphaDocumentCellEntryDateLayout);
+      MyAlphaDocumentCellDateBinding bindMyAlphaDocumentCellEntryDateLayout = MyAlphaDocumentCellDateBinding.bind(myAlphaDocumentCellEntryDateLayout);
 
-      id = setRotation.BundleDetails.my_alpha_document_cell_expiration_date_layout;
+      id = R.id.my_alpha_document_cell_expiration_date_layout;
       View myAlphaDocumentCellExpirationDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentCellExpirationDateLayout == null) {
         break missingId;
       }
-      DocumentDateBinding bindMyAlphaDocumentCellExpirationDateLayout = DocumentDateBinding.bind(myAlphaDocumentCellExpirationDateLayout);
+      MyAlphaDocumentCellDateBinding bindMyAlphaDocumentCellExpirationDateLayout = MyAlphaDocumentCellDateBinding.bind(myAlphaDocumentCellExpirationDateLayout);
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new DocumentCellBinding((ConstraintLayout) rootView, myAlphaDocumentCellContentCommentImageview, myAlphaDocumentCellContentInfoImageview, myAlphaDocumentCellContentProgressDescriptionTextview, myAlphaDocumentCellContentProgressTagTextview, myAlphaDocumentCellContentTitleTextview, bindMyAlphaDocumentCellEntryDateLayout, bindMyAlphaDocumentCellExpirationDateLayout);

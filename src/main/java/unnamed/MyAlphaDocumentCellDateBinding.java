@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
-public final class MyAlphaDocumentCellDateBinding implements LayoutBinding {
+public final class MyAlphaDocumentCellDateBinding implements androidx.viewbinding.ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final TextView myAlphaDocumentCellDateSubtitleTextview;
     public final TextView myAlphaDocumentCellDateTitleTextview;

@@ -14,17 +14,17 @@ import kotlinx.coroutines.launch
  * Loads the cases for one status, then applies the stored search term and the filters on top of
  * allCases.
  */
-class CaseViewModel(
+class DocumentManagementOverviewTabViewModel(
     private val documentCaseUseCase: DocumentCaseUseCase,
     val filtersUseCase: FiltersUseCase
 ) :
     ViewModel() {
 
-    private val casesLiveData: ObservableLiveData<Resource<List<CustomerCaseMobile>>> =
-        ObservableLiveData()
-    private val updateCaseLiveData: MutableLiveData<Resource<CustomerCaseMobile>> =
+    private val casesLiveData: MutableLiveData<Resource<List<CustomerCaseMobile>?>> =
         MutableLiveData()
-    val allCases: ObservableLiveData<List<CustomerCaseMobile>> = ObservableLiveData()
+    private val updateCaseLiveData: MutableLiveData<Resource<CustomerCaseMobile?>> =
+        MutableLiveData()
+    val allCases: MutableLiveData<List<CustomerCaseMobile>> = MutableLiveData()
     var caseStatus: DocumentCaseStatus? = null
 
     /**
@@ -32,8 +32,8 @@ class CaseViewModel(
      */
     private var searchTerm: String = ""
 
-    fun getCases(): LiveData<Resource<List<CustomerCaseMobile>>> = casesLiveData
-    fun getUpdateCase(): LiveData<Resource<CustomerCaseMobile>> = updateCaseLiveData
+    val cases: LiveData<Resource<List<CustomerCaseMobile>?>> get() = casesLiveData
+    val updateCase: LiveData<Resource<CustomerCaseMobile?>> get() = updateCaseLiveData
 
     fun getDocumentsCaseFolderStructure(
         request: FolderStructureRequest,
@@ -43,7 +43,7 @@ class CaseViewModel(
         viewModelScope.launch {
             // With this fixed session id, the method returns before any loading state is set, so
             // no LiveData changes.
-            if (SessionManager.getSessionId() == "DEMO11111111") return@launch
+            if (Session.sessionId == "DEMO11111111") return@launch
             casesLiveData.value = Resource.loading()
             when (val result = documentCaseUseCase.getCustomerFolderStructure(request)) {
                 is CaseResult.Success -> {
@@ -67,7 +67,7 @@ class CaseViewModel(
 
     fun fetchCase(customerCase: CustomerCaseMobile, request: FolderStructureRequest) {
         viewModelScope.launch {
-            if (SessionManager.getSessionId() == "DEMO11111111") return@launch
+            if (Session.sessionId == "DEMO11111111") return@launch
             updateCaseLiveData.value = Resource.loading()
             // A failure leaves updateCaseLiveData in the loading state.
             when (val result = documentCaseUseCase.getCustomerFolderStructure(request)) {
@@ -106,8 +106,8 @@ class CaseViewModel(
                 allCases.value?.filter {
                     // Both sides pass through removePhonemes and are compared ignoring case. A
                     // case with a null name never matches.
-                    it.name?.let { name -> TextNormalizer.removePhonemes(name) }
-                        ?.contains(TextNormalizer.removePhonemes(term), true) ?: false
+                    it.name?.removePhonemes()
+                        ?.contains(term.removePhonemes(), true) ?: false
                 }?.let { filtered ->
                     casesLiveData.value = Resource.success(filtered)
                     // The filters are reset to the search result, so later filtersUpdated calls

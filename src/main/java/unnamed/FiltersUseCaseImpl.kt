@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
  * Keeps one group per status, each with its own filters and the documents last supplied for that
  * status.
  */
-class DocumentCaseFilterRepository: CaseFilterProvider {
+class FiltersUseCaseImpl: FiltersUseCase {
     private var groups = mutableListOf(
         FilterGroup(
             type = DocumentCaseStatus.PENDING,

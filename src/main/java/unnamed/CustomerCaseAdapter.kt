@@ -12,14 +12,14 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.Custome
  * One status covers the whole list, so every row gets the same tag colour, tag text and second
  * date label.
  */
-class CustomerCasesAdapter(
+class CustomerCaseAdapter(
     val documentCaseStatus: CaseStatus,
     val adapterListener: CustomerCaseListener
 ) :
     BaseRecyclerAdapter<CustomerCaseMobile>() {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
-            ItemDocumentCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DocumentCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CaseViewHolder(binding)
     }
 
@@ -27,7 +27,7 @@ class CustomerCasesAdapter(
         fun onCustomerCaseSelected(customerCase: CustomerCaseMobile)
     }
 
-    inner class CaseViewHolder(val binding: ItemDocumentCellBinding) :
+    inner class CaseViewHolder(val binding: DocumentCellBinding) :
         BaseViewHolder(binding) {
 
         /**
@@ -107,7 +107,7 @@ class CustomerCasesAdapter(
          * and the visibility are set on every path because the view is reused between rows.
          */
         private fun bindComment(customerCase: CustomerCaseMobile?) {
-            if (customerCase?.isEwealth == true) {
+            if (customerCase?.isEwealth() == true) {
                 binding.myAlphaDocumentCellContentCommentImageview.setImageResource(R.drawable.ewealthicon)
                 binding.myAlphaDocumentCellContentCommentImageview.visibility = View.VISIBLE
             } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class DocumentCasesViewModel(
+class DocumentManagementOverviewViewModel(
     private val madNewRequestUseCase: MadNewRequestUseCase,
     private val filtersUseCase: FiltersUseCase
 ) : ViewModel() {
@@ -39,7 +39,7 @@ class DocumentCasesViewModel(
     fun newRequest() {
         this.viewModelScope.launch {
             // New requests are not available in a demo session
-            if (SessionHolder.sessionId == "DEMO11111111") {
+            if (Session.sessionId == "DEMO11111111") {
                 // The demo error goes out on the KYC flow, and categories are left untouched.
                 _kycRequired.emit(
                     Resource.error(

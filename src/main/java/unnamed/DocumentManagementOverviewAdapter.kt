@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 
 import gr.prirolix.myalphadocuments.presentation.documentManagementOverviewTab.DocumentManagementOverviewTabFragment
 
-class OverviewPagerAdapter(activity: FragmentActivity) :
+class DocumentManagementOverviewAdapter(activity: FragmentActivity) :
     PagerAdapterBase(activity) {
 
     private val pages = ArrayList<DocumentManagementOverviewTabFragment>()
