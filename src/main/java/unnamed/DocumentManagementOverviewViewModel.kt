@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import unnamed.CustomerRepository as MadNewRequestUseCase
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.myalphadocuments.domain.model.DocumentCaseStatus
 import gr.prirolix.myalphadocuments.domain.model.Filter

@@ -13,7 +13,7 @@ import unnamed.DocumentManagementOverviewUseCaseImpl
 import unnamed.FiltersUseCase
 import unnamed.FiltersUseCaseImpl
 import unnamed.MadAfterSalesRepository
-import unnamed.MyAlphaDocumentsCaseRepository
+import unnamed.CaseDocumentsRepository as MyAlphaDocumentsCaseRepository
 import unnamed.MyAlphaDocumentsRepository
 import unnamed.NewRequestUseCase
 import unnamed.NewRequestUseCaseImpl

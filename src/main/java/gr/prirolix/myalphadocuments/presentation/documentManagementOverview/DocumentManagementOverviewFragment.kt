@@ -23,7 +23,7 @@ import unnamed.DocumentManagementOverviewFragmentDirections
 import unnamed.DocumentManagementOverviewViewModel
 import unnamed.FeatureFlags
 import unnamed.FiltersUseCase
-import unnamed.MadNewRequestUseCase
+import unnamed.CustomerRepository as MadNewRequestUseCase
 import unnamed.R
 import unnamed.Resource
 import unnamed.repeatOnStarted

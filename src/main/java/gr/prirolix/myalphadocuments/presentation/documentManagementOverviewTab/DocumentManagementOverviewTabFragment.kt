@@ -18,14 +18,14 @@ import gr.prirolix.myalphadocuments.domain.model.DocumentCaseStatus
 import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.CustomerCaseAdapter
-import unnamed.CustomerCasesRequest
+import unnamed.FolderStructureRequest as CustomerCasesRequest
 import unnamed.DocumentManagementOverviewTabBinding
 import unnamed.DocumentManagementOverviewTabViewModel
-import unnamed.DocumentUseCase
+import unnamed.DocumentCaseUseCase as DocumentUseCase
 import unnamed.FeatureFlags
 import unnamed.FiltersUseCase
 import unnamed.SpacingItemDecoration
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.safeNavigate
 import unnamed.visible
 
@@ -207,7 +207,7 @@ class DocumentManagementOverviewTabFragment :
     }
 
     private fun createRequest(pageNumber: Int) =
-        CustomerCasesRequest(pageNumber = pageNumber, pageSize = PAGE_SIZE, status = activeTabCaseStatus.status).apply {
+        CustomerCasesRequest(pageNumber = pageNumber, pageSize = PAGE_SIZE, caseStatus = activeTabCaseStatus.status).apply {
             // Completed cases are sorted by completion date and cancelled cases by cancellation
             // date, both newest first. Other tabs send neither sort.
             when (activeTabCaseStatus.status) {
