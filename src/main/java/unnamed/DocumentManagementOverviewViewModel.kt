@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import unnamed.CustomerRepository as MadNewRequestUseCase
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.myalphadocuments.domain.model.DocumentCaseStatus
 import gr.prirolix.myalphadocuments.domain.model.Filter
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class DocumentCasesViewModel(
+class DocumentManagementOverviewViewModel(
     private val madNewRequestUseCase: MadNewRequestUseCase,
     private val filtersUseCase: FiltersUseCase
 ) : ViewModel() {
@@ -39,7 +40,7 @@ class DocumentCasesViewModel(
     fun newRequest() {
         this.viewModelScope.launch {
             // New requests are not available in a demo session
-            if (SessionHolder.sessionId == "DEMO11111111") {
+            if (Session.sessionId == "DEMO11111111") {
                 // The demo error goes out on the KYC flow, and categories are left untouched.
                 _kycRequired.emit(
                     Resource.error(
