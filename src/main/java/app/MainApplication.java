@@ -77,6 +77,7 @@ import unnamed.PluginExternalActions;
 import unnamed.PluginModule;
 import unnamed.PridaLioExternalActions;
 import unnamed.ProfileNavigator;
+import unnamed.RccsExternalActions;
 import unnamed.RccsLauncher;
 import unnamed.RecorderState;
 import unnamed.RedirectNavigator;
@@ -270,6 +271,8 @@ public class MainApplication extends Hilt_MainApplication {
         EWealthNavigator.INSTANCE.setExternalActions(new AccountActionsImpl());
 
         UserDetailsFeature.INSTANCE.setExternalActions(new UserDetailsNavigator());
+
+        RccsLauncher.INSTANCE.setExternalActions(new RccsExternalActions());
 
         SessionManager.INSTANCE.setExternalActions(new AppSessionActions(this));
 

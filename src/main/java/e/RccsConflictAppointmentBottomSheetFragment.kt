@@ -4,22 +4,22 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import unnamed.BaseBottomSheetFragment
-import unnamed.RccsConflictAppointmentBinding
+import unnamed.RccsConflictAppointmentBottomSheetBinding as RccsConflictAppointmentBinding
 import unnamed.RccsConflictAppointmentViewModel
 import unnamed.RecorderState
 import unnamed.MarketingTelemetry
-import unnamed.RccsAppointmentActions
-import unnamed.openUrl
+import unnamed.RccsUrlProvider as RccsAppointmentActions
+import unnamed.ViewUtils.openUrl
 
 internal class RccsConflictAppointmentBottomSheetFragment : BaseBottomSheetFragment<RccsConflictAppointmentViewModel, RccsConflictAppointmentBinding>() {
 
     override val viewModel by viewModels<RccsConflictAppointmentViewModel>()
 
     override fun trackScreen() {
-        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
     }
 
-    override fun getScreenTrackerName(): String =
+    override val screenTrackerName: String get() =
         "RccsConflictAppointmentBottomSheetFragment"
 
     override fun getFragmentBinding(

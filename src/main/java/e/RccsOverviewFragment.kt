@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
-import unnamed.ErrorDialogFactory
+import unnamed.BaseMediaRewindFragment
+import unnamed.ErrorDialogMapper as ErrorDialogFactory
 import unnamed.RccsLauncher
-import unnamed.MeetingUi
+import unnamed.MeetingItem as MeetingUi
 import unnamed.MeetingsAdapter
-import unnamed.MeetingsData
+import unnamed.MeetingsState as MeetingsData
 import unnamed.MeetingsViewModel
 import unnamed.RccsOverviewBinding
 import unnamed.RecorderState
-import unnamed.UiState
-import unnamed.UrlProvider
+import unnamed.Resource as UiState
+import unnamed.RccsUrlProvider as UrlProvider
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.createViewModelLazy
+import androidx.fragment.app.createViewModelLazy
 import unnamed.openUrl
 import unnamed.repeatOnStarted
 import unnamed.visible
@@ -27,8 +27,8 @@ import unnamed.visible
  * Upcoming meetings are shown only when the ACS feature is on. Otherwise the list never gets an
  * adapter and only the bottom-bar actions work.
  */
-@AndroidEntryPoint
-class RccsOverviewFragment : BaseFragment<MeetingsViewModel, RccsOverviewBinding>(), MeetingsAdapter.Listener {
+@AndroidEntryPoint(BaseMediaRewindFragment::class)
+class RccsOverviewFragment : Hilt_RccsOverviewFragment<MeetingsViewModel, RccsOverviewBinding>(), MeetingsAdapter.Listener {
 
     private var acsEnabled = false
     /**
@@ -68,7 +68,7 @@ class RccsOverviewFragment : BaseFragment<MeetingsViewModel, RccsOverviewBinding
                     is UiState.Loading -> state.isLoading
                     is UiState.Success -> {
                         when (val value = state.value) {
-                            is MeetingsData.Content -> showMeetingsView(value.meetings)
+                            is MeetingsData.Loaded -> showMeetingsView(value.meetings)
                             is MeetingsData.Empty -> showNoMeetingsView()
                             // A missing value is shown the same way as an empty list.
                             null -> showNoMeetingsView()

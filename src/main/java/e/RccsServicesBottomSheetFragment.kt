@@ -6,14 +6,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import gr.prirolix.rccs.domain.models.RccsServiceType
 import kotlinx.coroutines.launch
-import unnamed.BaseBindingFragment
-import unnamed.LocaleHelper
+import unnamed.BaseBottomSheetFragment as BaseBindingFragment
+import unnamed.RecorderState as LocaleHelper
 import unnamed.R
 import unnamed.RccsLauncher
-import unnamed.RccsServicesAdapter
+import unnamed.ServiceItemAdapter as RccsServicesAdapter
 import unnamed.RccsServicesBottomSheetBinding
-import unnamed.RccsServicesViewModel
-import unnamed.RccsUrls
+import unnamed.ServiceItemViewModel as RccsServicesViewModel
+import unnamed.RccsUrlProvider as RccsUrls
 import unnamed.openUrl
 
 class RccsServicesBottomSheetFragment :

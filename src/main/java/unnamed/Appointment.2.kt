@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ReasonDetails as Reason
+
 import com.google.gson.annotations.SerializedName
 
 /**

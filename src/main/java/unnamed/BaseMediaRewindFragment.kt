@@ -8,11 +8,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import gr.prirolix.rccs.presentation.RccsActivity
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.NavigationCommand as NavigationEvent
+import unnamed.RccsSharedVM as MediaPlayViewModel
 
 /**
  * Base media fragment.
  */
-internal abstract class BaseMediaRewindFragment<VM: BaseViewModel, B: FragmentBinding>: BaseFragment<VM, B>() {
+internal abstract class BaseMediaRewindFragment<VM: BaseNavViewModel, B: StreamUseCase>: BaseFragment<VM, B>() {
     /**
      * Scoped to the host activity, so every fragment in that activity shares one
      * MediaPlayViewModel instance.
@@ -26,7 +28,7 @@ internal abstract class BaseMediaRewindFragment<VM: BaseViewModel, B: FragmentBi
     ): View? {
         // Runs on every view creation, including returns from the back stack; skipped when no
         // telemetry actions are set.
-        MarketingTelemetry.telemetryActions?.trackPageView(name = screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -36,14 +38,16 @@ internal abstract class BaseMediaRewindFragment<VM: BaseViewModel, B: FragmentBi
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.navigation.collectLatest { event ->
                 when (event) {
-                    is NavigationEvent.Navigate ->
+                    is NavigationEvent.NavigateWithDirections ->
                         navController.navigate(event.directions)
-                    is NavigationEvent.NavigateById ->
+                    is NavigationEvent.NavigateToDirection ->
                         navController.navigate(event.directionId, event.bundle)
-                    is NavigationEvent.Back ->
+                    is NavigationEvent.NavigateBack ->
                         parentActivity()?.onBackPressedDispatcher?.onBackPressed()
-                    is NavigationEvent.DeepLink ->
+                    is NavigationEvent.NavigateToUri ->
                         navController.navigate(event.uri)
+                    is NavigationEvent.PopBackToDirection ->
+                        navController.popBackStack(event.destinationId, event.inclusive)
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-open class BaseNavViewModel: ViewModel() {
+open class BaseNavViewModel: BaseViewModel() {
     /**
      * With no replay or buffer, emit suspends until every collector takes the event, and events
      * sent with no collector are dropped.

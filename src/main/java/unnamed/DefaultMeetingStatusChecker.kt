@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.MeetingStatus.Ended
-import unnamed.MeetingStatus.Live
-import unnamed.MeetingStatus.SoonToStart
-import unnamed.MeetingStatus.Upcoming
+import unnamed.MeetingStatus.Started as Live
+import unnamed.MeetingStatus.NotStarted as SoonToStart
+import unnamed.MeetingStatus.NotStarted as Upcoming
+import unnamed.MeetingStatusUseCase as MeetingStatusChecker
 
 /**
  * Default upcoming meeting checker which determines the state of a meeting based on start time and end time.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.AcsUseCase as HeartBeatManager
 
 class HeartBeatManagerImpl @Inject constructor(private val utilRepository: UtilRepository) :
     HeartBeatManager {
@@ -17,7 +18,7 @@ class HeartBeatManagerImpl @Inject constructor(private val utilRepository: UtilR
     override fun startHeartBeat() {
         heartBeatJob = CoroutineScope(Dispatchers.Main).launch {
             when(utilRepository.heartbeat()) {
-                is ApiResult.Success -> {
+                is HeartbeatResult.Done -> {
                     // Waits 180,000 ms between successful heartbeats.
                     delay(TimeUnit.MINUTES.toMillis(3))
                     // Launches a new job and stores it in heartBeatJob, so stopHeartBeat cancels
@@ -25,7 +26,7 @@ class HeartBeatManagerImpl @Inject constructor(private val utilRepository: UtilR
                     startHeartBeat()
                 }
 
-                is ApiResult.Error -> {
+                is HeartbeatResult.Delayed -> {
                     stopHeartBeat()
                 }
             }

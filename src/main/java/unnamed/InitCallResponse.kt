@@ -1,6 +1,8 @@
 package unnamed
 
 /**
- * Response of a mobile-API call in [MeetingApi].
+ * Response of a mobile-API call in [MeetingApi]; the call's start carries no data back.
  */
-class InitCallResponse
+class InitCallResponse {
+    fun toDomain() = this
+}

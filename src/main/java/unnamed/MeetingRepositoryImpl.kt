@@ -2,6 +2,10 @@ package unnamed
 
 import unnamed.ApiResult as NetworkResult
 import javax.inject.Inject
+import unnamed.InitCallRequest as SessionRequest
+import unnamed.InitCallResponse as InitResult
+import unnamed.MeetingJoinInfo as MeetingInfo
+import unnamed.RccsDataSource as RccsRepository
 
 class MeetingRepositoryImpl @Inject constructor(
     private val rccsRepository: RccsRepository

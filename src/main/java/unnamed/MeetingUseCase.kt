@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ApiResult as Outcome
+import kotlin.time.Duration
 
 interface MeetingUseCase {
     /**
@@ -8,7 +9,7 @@ interface MeetingUseCase {
      */
     suspend fun getUpcomingMeetings(): Outcome<List<Meeting>>
     fun meetingFriendlyStartTime(meeting: Meeting): String
-    fun meetingDuration(meeting: Meeting): Long
+    fun meetingDuration(meeting: Meeting): Duration
     fun meetingFriendlyDate(meeting: Meeting): String
-    fun meetingDiffTime(meeting: Meeting): Long
+    fun meetingDiffTime(meeting: Meeting): Duration
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as DataResult
+import unnamed.RccsDataSource as RccsRepository
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
@@ -33,7 +35,7 @@ class MeetingUseCaseImpl @Inject constructor(
                     DataResult.success(meetings)
                 }
             }
-            is DataResult.Failure -> {
+            is DataResult.Error -> {
                 DataResult.error(response.errorData)
             }
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.azure.android.communication.ui.calling.models.CallCompositeCallStateChangedEvent
 import com.azure.android.communication.ui.calling.models.CallCompositeCallStateCode
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import gr.prirolix.mobileapi.models.ErrorDataModel
 
@@ -21,19 +22,29 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import e.RccsOverviewFragmentDirections as NavigationDirections
+import unnamed.ApiResult as DataResult
+import unnamed.CallSessionManager as AcsSessionManager
+import unnamed.MeetingJoinInfo as AcsCallInfo
+import unnamed.MeetingRepository as AcsUseCase
+import unnamed.RccsUrlProvider as RccsUrls
+import unnamed.RecorderState as LanguageSettings
+import unnamed.SessionStore as SessionConfig
+import unnamed.ViewUtils.openUrl
 
+@HiltViewModel
 class MeetingsViewModel @Inject constructor(
     private val meetingUseCase: MeetingUseCase,
     private val meetingStatusUseCase: MeetingStatusUseCase,
     private val acsUseCase: AcsUseCase,
     private val acsSessionManager: AcsSessionManager
-) : BaseViewModel() {
+) : BaseNavViewModel() {
     private val meetingsMutable: MutableStateFlow<Resource<MeetingsState>> =
-        MutableStateFlow(Resource.success())
+        MutableStateFlow(Resource.success(MeetingsState.Empty))
     val meetingsState: StateFlow<Resource<MeetingsState>> = meetingsMutable.asStateFlow()
 
     private val acsMutable: MutableStateFlow<Resource<AcsState>> =
-        MutableStateFlow(Resource.success())
+        MutableStateFlow(Resource.success(AcsState.Idle))
 
     val acsState: StateFlow<Resource<AcsState>> = acsMutable.asStateFlow()
 
@@ -143,7 +154,7 @@ class MeetingsViewModel @Inject constructor(
                         }
                     }
 
-                    is DataResult.Failure -> {
+                    is DataResult.Error -> {
                         // stop loading
                         acsMutable.emit(Resource.loading(false))
                         acsMutable.emit(Resource.error(acsTokenData.errorData))
@@ -176,7 +187,7 @@ class MeetingsViewModel @Inject constructor(
                     }
                 }
 
-                is DataResult.Failure -> {
+                is DataResult.Error -> {
                     meetingsMutable.emit(Resource.error(fetchMeetingsData.errorData))
                 }
             }
@@ -216,7 +227,7 @@ class MeetingsViewModel @Inject constructor(
                     MeetingStatus.Connected -> {
                         // Only the meeting equal to the connected one is marked as the user's
                         // call; other connected meetings get InCall(false).
-                        val acsStateValue = getSuccessValue(acsMutable.value)
+                        val acsStateValue = acsMutable.value.getSuccessValue()
                         val inCallWithMeeting = acsStateValue is AcsState.InCall
                                 && acsStateValue.connectedMeeting == meeting
                         MeetingAction.InCall(inCallWithMeeting)
@@ -303,7 +314,7 @@ class MeetingsViewModel @Inject constructor(
 
     private fun startAcs(context: Context, callInfo: AcsCallInfo, meeting: Meeting) {
         // Meetings of other types only reset the state to Idle and start no session.
-        if (meeting.type == MeetingType.Acs) {
+        if (meeting.type == AppointmentType.Video) {
             acsMutable.tryEmit(Resource.success(AcsState.Started))
             acsSessionManager.startSession(context, meeting, callInfo)
         } else {

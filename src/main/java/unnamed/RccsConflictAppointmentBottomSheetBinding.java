@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 public final class RccsConflictAppointmentBottomSheetBinding implements StreamUseCase {
     private final LinearLayout rootView;
 
-    public final views.transferExpenses rccsConflictAppointmentBottomBar;
+    public final ui.BottomBarLayout rccsConflictAppointmentBottomBar;
 
     /**
      * Typed as plain View, so a view of any class carrying this ID passes the lookup.
@@ -29,7 +29,7 @@ public final class RccsConflictAppointmentBottomSheetBinding implements StreamUs
     public final TextView rccsConflictAppointmentTitle;
 
     private RccsConflictAppointmentBottomSheetBinding(LinearLayout rootView,
-            views.transferExpenses rccsConflictAppointmentBottomBar,
+            ui.BottomBarLayout rccsConflictAppointmentBottomBar,
             View rccsConflictAppointmentBottomSheetBar,
             ImageView rccsConflictAppointmentMainIcon, TextView rccsConflictAppointmentSubtitle,
             TextView rccsConflictAppointmentTitle) {
@@ -57,7 +57,7 @@ public final class RccsConflictAppointmentBottomSheetBinding implements StreamUs
      */
     public static RccsConflictAppointmentBottomSheetBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.deserialize.bottom_sheet_rccs_conflict_appointment, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_rccs_conflict_appointment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,31 +71,31 @@ public final class RccsConflictAppointmentBottomSheetBinding implements StreamUs
     public static RccsConflictAppointmentBottomSheetBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.DBPagedRequestBase.rccsConflictAppointmentBottomBar;
-            views.transferExpenses rccsConflictAppointmentBottomBar = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.rccsConflictAppointmentBottomBar;
+            ui.BottomBarLayout rccsConflictAppointmentBottomBar = ViewBindings.findChildViewById(rootView, id);
             if (rccsConflictAppointmentBottomBar == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsConflictAppointmentBottomSheetBar;
+            id = R.id.rccsConflictAppointmentBottomSheetBar;
             View rccsConflictAppointmentBottomSheetBar = ViewBindings.findChildViewById(rootView, id);
             if (rccsConflictAppointmentBottomSheetBar == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsConflictAppointmentMainIcon;
+            id = R.id.rccsConflictAppointmentMainIcon;
             ImageView rccsConflictAppointmentMainIcon = ViewBindings.findChildViewById(rootView, id);
             if (rccsConflictAppointmentMainIcon == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsConflictAppointmentSubtitle;
+            id = R.id.rccsConflictAppointmentSubtitle;
             TextView rccsConflictAppointmentSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (rccsConflictAppointmentSubtitle == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsConflictAppointmentTitle;
+            id = R.id.rccsConflictAppointmentTitle;
             TextView rccsConflictAppointmentTitle = ViewBindings.findChildViewById(rootView, id);
             if (rccsConflictAppointmentTitle == null) {
                 break missingId;

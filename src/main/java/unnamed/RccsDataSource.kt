@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.Response
+import unnamed.CacheRequest as CachingOptions
 
 /**
  * Every call returns the Retrofit Response wrapped in ApiResult.

@@ -1,12 +1,17 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher as AppDispatcher
+import kotlinx.coroutines.Dispatchers as AppDispatchers
+import unnamed.CacheRequest as CachingOptions
+import unnamed.DataCache as CachingInstance
+import unnamed.MeetingApi as RccsApiClient
 
 import retrofit2.Response
 
 class RccsDataSourceImpl @Inject constructor(
     private val rccsApiClient: RccsApiClient,
-    private val dispatcher:  AppDispatcher = AppDispatchers.getIO(),
+    private val dispatcher:  AppDispatcher = AppDispatchers.IO,
     private val cachingInstance: CachingInstance? = null
 ) : RccsDataSource {
 

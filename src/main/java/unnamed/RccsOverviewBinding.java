@@ -20,7 +20,7 @@ public final class RccsOverviewBinding implements StreamUseCase {
 
     public final RecyclerView bundleServicesList;
 
-    public final views.transferExpenses rccsOverviewBottomBar;
+    public final ui.BottomBarLayout rccsOverviewBottomBar;
 
     public final TextView rccsOverviewInfoTxt;
 
@@ -36,7 +36,7 @@ public final class RccsOverviewBinding implements StreamUseCase {
      * Private, so bind is the only way in, and bind has checked every argument for null first.
      */
     private RccsOverviewBinding(ConstraintLayout rootView, RecyclerView bundleServicesList,
-            views.transferExpenses rccsOverviewBottomBar, TextView rccsOverviewInfoTxt,
+            ui.BottomBarLayout rccsOverviewBottomBar, TextView rccsOverviewInfoTxt,
             ImageView rccsOverviewMainIcon, TextView rccsOverviewTitleTxt,
             TextView rccsUpcomingAppointmentTitleTxt, FrameLayout viewPlaceholder) {
         this.rootView = rootView;
@@ -67,7 +67,7 @@ public final class RccsOverviewBinding implements StreamUseCase {
         // Always false here, even when attaching. With true, the inflater would return parent
         // rather than the layout root, and bind would then search and cast the wrong view. parent
         // is still passed so the root gets its layout params from it.
-        View root = inflater.inflate(R.deserialize.fragment_rccs_overview, parent, false);
+        View root = inflater.inflate(R.layout.fragment_rccs_overview, parent, false);
         // attachToParent set with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -83,43 +83,43 @@ public final class RccsOverviewBinding implements StreamUseCase {
         // Declared outside the block so it still holds the failing ID after the break.
         int id;
         missingId: {
-            id = R.DBPagedRequestBase.bundleServicesList;
+            id = R.id.bundleServicesList;
             RecyclerView bundleServicesList = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesList == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsOverviewBottomBar;
-            views.transferExpenses rccsOverviewBottomBar = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.rccsOverviewBottomBar;
+            ui.BottomBarLayout rccsOverviewBottomBar = ViewBindings.findChildViewById(rootView, id);
             if (rccsOverviewBottomBar == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsOverviewInfoTxt;
+            id = R.id.rccsOverviewInfoTxt;
             TextView rccsOverviewInfoTxt = ViewBindings.findChildViewById(rootView, id);
             if (rccsOverviewInfoTxt == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsOverviewMainIcon;
+            id = R.id.rccsOverviewMainIcon;
             ImageView rccsOverviewMainIcon = ViewBindings.findChildViewById(rootView, id);
             if (rccsOverviewMainIcon == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsOverviewTitleTxt;
+            id = R.id.rccsOverviewTitleTxt;
             TextView rccsOverviewTitleTxt = ViewBindings.findChildViewById(rootView, id);
             if (rccsOverviewTitleTxt == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsUpcomingAppointmentTitleTxt;
+            id = R.id.rccsUpcomingAppointmentTitleTxt;
             TextView rccsUpcomingAppointmentTitleTxt = ViewBindings.findChildViewById(rootView, id);
             if (rccsUpcomingAppointmentTitleTxt == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.viewPlaceholder;
+            id = R.id.viewPlaceholder;
             FrameLayout viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (viewPlaceholder == null) {
                 break missingId;

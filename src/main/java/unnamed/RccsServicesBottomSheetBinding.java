@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 public final class RccsServicesBottomSheetBinding implements StreamUseCase {
     private final LinearLayout rootView;
 
-    public final views.transferExpenses rccsServicesBottomBar;
+    public final ui.BottomBarLayout rccsServicesBottomBar;
 
     public final View rccsServicesBottomSheetBar;
 
@@ -30,7 +30,7 @@ public final class RccsServicesBottomSheetBinding implements StreamUseCase {
     public final TextView rccsServicesTitle;
 
     private RccsServicesBottomSheetBinding(LinearLayout rootView,
-            views.transferExpenses rccsServicesBottomBar, View rccsServicesBottomSheetBar,
+            ui.BottomBarLayout rccsServicesBottomBar, View rccsServicesBottomSheetBar,
             RecyclerView rccsServicesRecyclerView, TextView rccsServicesSubtitle,
             TextView rccsServicesTitle) {
         this.rootView = rootView;
@@ -56,7 +56,7 @@ public final class RccsServicesBottomSheetBinding implements StreamUseCase {
      */
     public static RccsServicesBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.deserialize.bottom_sheet_rccs_services, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_rccs_services, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,31 +69,31 @@ public final class RccsServicesBottomSheetBinding implements StreamUseCase {
     public static RccsServicesBottomSheetBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.DBPagedRequestBase.rccsServicesBottomBar;
-            views.transferExpenses rccsServicesBottomBar = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.rccsServicesBottomBar;
+            ui.BottomBarLayout rccsServicesBottomBar = ViewBindings.findChildViewById(rootView, id);
             if (rccsServicesBottomBar == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsServicesBottomSheetBar;
+            id = R.id.rccsServicesBottomSheetBar;
             View rccsServicesBottomSheetBar = ViewBindings.findChildViewById(rootView, id);
             if (rccsServicesBottomSheetBar == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsServicesRecyclerView;
+            id = R.id.rccsServicesRecyclerView;
             RecyclerView rccsServicesRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (rccsServicesRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsServicesSubtitle;
+            id = R.id.rccsServicesSubtitle;
             TextView rccsServicesSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (rccsServicesSubtitle == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccsServicesTitle;
+            id = R.id.rccsServicesTitle;
             TextView rccsServicesTitle = ViewBindings.findChildViewById(rootView, id);
             if (rccsServicesTitle == null) {
                 break missingId;

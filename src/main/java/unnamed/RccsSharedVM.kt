@@ -1,10 +1,8 @@
 package unnamed
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,7 +19,7 @@ class RccsSharedVM @Inject constructor() : ViewModel() {
     private val mutableEvents = MutableSharedFlow<RccsEvent>(replay = 1)
     val events: SharedFlow<RccsEvent> = mutableEvents.asSharedFlow()
 
-    fun setProgressVisibility(isVisible: Boolean) {
+    fun updateLoadingState(isVisible: Boolean) {
         viewModelScope.launch { mutableEvents.emit(RccsEvent.ProgressVisibility(isVisible)) }
     }
 
@@ -29,8 +27,7 @@ class RccsSharedVM @Inject constructor() : ViewModel() {
         viewModelScope.launch { mutableEvents.emit(RccsEvent.ToolbarVisibility(isVisible)) }
     }
 
-    fun emitError(context: Context, errorData: ErrorDataModel) {
-        val errorDialogModel = ErrorDialogMapper.buildErrorDialogModel(context, errorData)
+    fun emitError(errorDialogModel: ErrorDialogModel) {
         viewModelScope.launch { mutableEvents.emit(RccsEvent.ShowError(errorDialogModel)) }
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * nested bindings rather than plain views.
  */
 public final class RccsUpcomingAppointmentItemBinding implements StreamUseCase {
-    private final views.DBPagedRequestBase rootView;
+    private final androidx.cardview.widget.CardView rootView;
 
     public final android.widget.Button buttonVideoConnect;
 
@@ -40,7 +40,7 @@ public final class RccsUpcomingAppointmentItemBinding implements StreamUseCase {
      */
     public final containsSupportedQuality warningBox;
 
-    private RccsUpcomingAppointmentItemBinding(views.DBPagedRequestBase rootView,
+    private RccsUpcomingAppointmentItemBinding(androidx.cardview.widget.CardView rootView,
             android.widget.Button buttonVideoConnect, LinearLayout infoArea, setSourceFormat infoBox,
             TextView rccsAppointmentDateTxt, ImageView rccsAppointmentImage,
             TextView rccsAppointmentTitle, TextView rccsAppointmentsDescription,
@@ -58,7 +58,7 @@ public final class RccsUpcomingAppointmentItemBinding implements StreamUseCase {
     }
 
     @Override
-    public views.DBPagedRequestBase getRoot() {
+    public androidx.cardview.widget.CardView getRoot() {
         return rootView;
     }
 
@@ -72,7 +72,7 @@ public final class RccsUpcomingAppointmentItemBinding implements StreamUseCase {
      */
     public static RccsUpcomingAppointmentItemBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.deserialize.rccs_upcoming_appointment_item, parent, false);
+        View root = inflater.inflate(R.layout.rccs_upcoming_appointment_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,19 +86,19 @@ public final class RccsUpcomingAppointmentItemBinding implements StreamUseCase {
     public static RccsUpcomingAppointmentItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.DBPagedRequestBase.button_video_connect;
+            id = R.id.button_video_connect;
             android.widget.Button buttonVideoConnect = ViewBindings.findChildViewById(rootView, id);
             if (buttonVideoConnect == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.info_area;
+            id = R.id.info_area;
             LinearLayout infoArea = ViewBindings.findChildViewById(rootView, id);
             if (infoArea == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.info_box;
+            id = R.id.info_box;
             // Looked up as plain View, since only the nested binding made from it is kept.
             View infoBox = ViewBindings.findChildViewById(rootView, id);
             if (infoBox == null) {
@@ -108,37 +108,37 @@ public final class RccsUpcomingAppointmentItemBinding implements StreamUseCase {
             // setSourceFormat.bind.
             setSourceFormat binding_infoBox = setSourceFormat.bind(infoBox);
 
-            id = R.DBPagedRequestBase.rccs_appointment_date_txt;
+            id = R.id.rccs_appointment_date_txt;
             TextView rccsAppointmentDateTxt = ViewBindings.findChildViewById(rootView, id);
             if (rccsAppointmentDateTxt == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccs_appointment_image;
+            id = R.id.rccs_appointment_image;
             ImageView rccsAppointmentImage = ViewBindings.findChildViewById(rootView, id);
             if (rccsAppointmentImage == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccs_appointment_title;
+            id = R.id.rccs_appointment_title;
             TextView rccsAppointmentTitle = ViewBindings.findChildViewById(rootView, id);
             if (rccsAppointmentTitle == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccs_appointments_description;
+            id = R.id.rccs_appointments_description;
             TextView rccsAppointmentsDescription = ViewBindings.findChildViewById(rootView, id);
             if (rccsAppointmentsDescription == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.rccs_chat_image;
+            id = R.id.rccs_chat_image;
             ImageView rccsChatImage = ViewBindings.findChildViewById(rootView, id);
             if (rccsChatImage == null) {
                 break missingId;
             }
 
-            id = R.DBPagedRequestBase.warning_box;
+            id = R.id.warning_box;
             // As with info_box, the raw view is used only to build the nested binding.
             View warningBox = ViewBindings.findChildViewById(rootView, id);
             if (warningBox == null) {
@@ -148,9 +148,9 @@ public final class RccsUpcomingAppointmentItemBinding implements StreamUseCase {
             // not produce this method's missing-ID message.
             containsSupportedQuality binding_warningBox = containsSupportedQuality.bind(warningBox);
 
-            // The cast to views.DBPagedRequestBase comes last, so a wrong root type is seen only
+            // The cast to androidx.cardview.widget.CardView comes last, so a wrong root type is seen only
             // after every child was found.
-            return new RccsUpcomingAppointmentItemBinding((views.DBPagedRequestBase) rootView, buttonVideoConnect, infoArea, binding_infoBox, rccsAppointmentDateTxt, rccsAppointmentImage, rccsAppointmentTitle, rccsAppointmentsDescription, rccsChatImage, binding_warningBox);
+            return new RccsUpcomingAppointmentItemBinding((androidx.cardview.widget.CardView) rootView, buttonVideoConnect, infoArea, binding_infoBox, rccsAppointmentDateTxt, rccsAppointmentImage, rccsAppointmentTitle, rccsAppointmentsDescription, rccsChatImage, binding_warningBox);
         }
         // id holds the ID of the failed lookup. It is turned into a resource name for the message,
         // and an ID unknown to the resources throws Resources.NotFoundException instead.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.UrlRedirector as UrlUtils
+
 object RccsUrlProvider {
 
     fun getRccsNewAppointmentUrl(languageCode: String): String {

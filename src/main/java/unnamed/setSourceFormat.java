@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 public final class setSourceFormat implements StreamUseCase {
-    private final layouts.DBPagedRequestBase DBPagedResponseBase;
-    public final layouts.DBPagedRequestBase bundleServicesDetailsCardview;
+    private final androidx.cardview.widget.CardView DBPagedResponseBase;
+    public final androidx.cardview.widget.CardView bundleServicesDetailsCardview;
     public final ImageView infoImageview;
     public final TextView infoTextview;
 
-    private setSourceFormat(layouts.DBPagedRequestBase dBPagedRequestBase, layouts.DBPagedRequestBase dBPagedRequestBase2, ImageView imageView, TextView textView) {
+    private setSourceFormat(androidx.cardview.widget.CardView dBPagedRequestBase, androidx.cardview.widget.CardView dBPagedRequestBase2, ImageView imageView, TextView textView) {
         this.DBPagedResponseBase = dBPagedRequestBase;
         this.bundleServicesDetailsCardview = dBPagedRequestBase2;
         this.infoImageview = imageView;
@@ -21,7 +21,7 @@ public final class setSourceFormat implements StreamUseCase {
     }
 
     @Override
-    public final layouts.DBPagedRequestBase getRoot() {
+    public final androidx.cardview.widget.CardView getRoot() {
         return this.DBPagedResponseBase;
     }
 
@@ -30,7 +30,7 @@ public final class setSourceFormat implements StreamUseCase {
     }
 
     public static setSourceFormat inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(accessbindToLifecycleInternal.ExecutePaymentRequest.info_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.info_layout, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -38,11 +38,11 @@ public final class setSourceFormat implements StreamUseCase {
     }
 
     public static setSourceFormat bind(View view) {
-        layouts.DBPagedRequestBase dBPagedRequestBase = (layouts.DBPagedRequestBase) view;
-        int i = accessbindToLifecycleInternal.GetMessagesResponse.info_imageview;
+        androidx.cardview.widget.CardView dBPagedRequestBase = (androidx.cardview.widget.CardView) view;
+        int i = R.id.info_imageview;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = accessbindToLifecycleInternal.GetMessagesResponse.info_textview;
+            i = R.id.info_textview;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new setSourceFormat(dBPagedRequestBase, dBPagedRequestBase, imageView, textView);

@@ -104,8 +104,13 @@ public abstract class AppSteps {
 
     /** Starts the app and signs demo1 on; returns once the home (the overview) shows. */
     static MainActivity signIn() {
+        return signIn("demo1", "Demo1234!");
+    }
+
+    /** Starts the app and signs the customer on; returns once the home (the overview) shows. */
+    static MainActivity signIn(String username, String password) {
         MainActivity main = startMain().get();
-        signOn("demo1", "Demo1234!");
+        signOn(username, password);
         runUntil(() -> top() instanceof OverviewViewController);
         // The first sign-on on this phone opens the full-screen in-app notification over the home; back closes it.
         runUntil(() -> inAppNotice() != null && spinnerGone());

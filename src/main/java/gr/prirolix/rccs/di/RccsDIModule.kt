@@ -4,13 +4,13 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.AcsUseCase
-import unnamed.AcsUseCaseImpl
+import unnamed.MeetingRepository as AcsUseCase
+import unnamed.MeetingRepositoryImpl as AcsUseCaseImpl
 import unnamed.MeetingStatusUseCase
-import unnamed.MeetingStatusUseCaseImpl
+import unnamed.DefaultMeetingStatusChecker as MeetingStatusUseCaseImpl
 import unnamed.MeetingUseCase
 import unnamed.MeetingUseCaseImpl
-import unnamed.RccsRepository
+import unnamed.RccsDataSource as RccsRepository
 
 /**
  * No scope annotations here, so each injection point receives a new use case instance.

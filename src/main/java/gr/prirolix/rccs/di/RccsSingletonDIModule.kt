@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
-import unnamed.AcsHeartbeatUseCase
-import unnamed.AcsHeartbeatUseCaseImpl
-import unnamed.AcsSessionManager
+import unnamed.AcsUseCase as AcsHeartbeatUseCase
+import unnamed.HeartBeatManagerImpl as AcsHeartbeatUseCaseImpl
+import unnamed.CallSessionManager as AcsSessionManager
 import unnamed.UtilRepository
 
 @Module

@@ -241,6 +241,11 @@ final class Bank {
         List<JsonObject> history = new ArrayList<>();
         /** The saved transfer and payment templates (favourites), as GenericTypes.TransactionTemplate reads them. */
         List<JsonObject> templates = new ArrayList<>();
+        /**
+         * Appointments booked with the bank: code, friendlyCode, the day (inDays from today) and start
+         * (HH:mm), minutes, type (1 branch, 2 video, 3 phone), status, the branch and the agent, reasons.
+         */
+        List<JsonObject> meetings = new ArrayList<>();
         /** Beneficiaries a saved transfer template added to the profile (AddProductToProfile): IBAN, ProductTitle and currency. */
         List<String[]> profileBeneficiaries = new ArrayList<>();
         List<FundAccount> funds = new ArrayList<>();

@@ -3156,6 +3156,8 @@ public final class StubServer {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
                 bundlesOffered(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "meeting/upcomingMeetings".equals(path)) {
+                upcomingMeetings(exchange, session);
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
@@ -3275,6 +3277,51 @@ public final class StubServer {
         JsonObject list = new JsonObject();
         list.add("BundlesList", bank.bundles);
         sendMobile(exchange, session, 200, GSON.toJson(list));
+    }
+
+    /**
+     * meeting/upcomingMeetings: the customer's appointments that have not ended, soonest first, as
+     * Appointment reads them (StartTime and EndTime yyyy-MM-ddTHH:mm:ss from the day and start, the
+     * Timeslot "HH:mm - HH:mm").
+     */
+    private void upcomingMeetings(HttpExchange exchange, Bank.Session session) throws Exception {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
+        java.util.TreeMap<String, JsonObject> upcoming = new java.util.TreeMap<>();
+        for (JsonObject meeting : session.customer.meetings) {
+            java.time.LocalDateTime start = java.time.LocalDate.now().plusDays(meeting.get("inDays").getAsInt())
+                    .atTime(java.time.LocalTime.parse(meeting.get("start").getAsString()));
+            java.time.LocalDateTime end = start.plusMinutes(meeting.get("minutes").getAsInt());
+            if (end.isBefore(now)) continue;
+            JsonObject agent = meeting.getAsJsonObject("agent");
+            JsonObject appointment = new JsonObject();
+            appointment.addProperty("Code", string(meeting, "code"));
+            appointment.addProperty("FriendlyCode", meeting.get("friendlyCode").getAsInt());
+            appointment.addProperty("StartTime", start.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            appointment.addProperty("EndTime", end.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            appointment.addProperty("Timeslot", start.toLocalTime() + " - " + end.toLocalTime());
+            appointment.addProperty("Type", meeting.get("type").getAsInt());
+            appointment.addProperty("Status", meeting.get("status").getAsInt());
+            appointment.addProperty("JoinMeetingLink", meeting.has("joinMeetingLink") ? string(meeting, "joinMeetingLink") : null);
+            for (String field : new String[] {"Code", "Phone", "Email", "FirstName", "LastName", "SexCode", "BranchCode", "BranchName", "BranchAddress", "BranchLink"}) {
+                String key = Character.toLowerCase(field.charAt(0)) + field.substring(1);
+                appointment.addProperty("Agent" + field, agent.has(key) ? string(agent, key) : "");
+            }
+            appointment.add("Reasons", meeting.has("reasons") ? meeting.get("reasons") : new com.google.gson.JsonArray());
+            for (String field : new String[] {"BranchCode", "BranchName", "BranchAddress", "BranchLink"}) {
+                String key = Character.toLowerCase(field.charAt(0)) + field.substring(1);
+                appointment.addProperty(field, meeting.has(key) ? string(meeting, key) : "");
+            }
+            appointment.addProperty("IsKycNeeded", meeting.has("kycNeeded") && meeting.get("kycNeeded").getAsBoolean());
+            appointment.add("Documents", new com.google.gson.JsonArray());
+            appointment.addProperty("IsPersonalizedMeeting", meeting.has("personalized") && meeting.get("personalized").getAsBoolean());
+            upcoming.put(appointment.get("StartTime").getAsString() + string(meeting, "code"), appointment);
+        }
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        upcoming.values().forEach(list::add);
+        JsonObject answer = new JsonObject();
+        answer.add("Meetings", list);
+        answer.addProperty("Total", list.size());
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
     }
 
     /** A mobile answer, signed as the client checks it: the body and the salt, in "Authorization". */

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
-import unnamed.RccsApiClient
-import unnamed.RccsRepository
-import unnamed.RccsRepositoryImpl
+import unnamed.MeetingApi as RccsApiClient
+import unnamed.RccsDataSource as RccsRepository
+import unnamed.RccsDataSourceImpl as RccsRepositoryImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
