@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
@@ -33,6 +36,7 @@ import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import stubs.server.StubServer;
 import unnamed.CustomProgressDialogFragment;
 import unnamed.InAppNotificationFragment;
+import unnamed.NewProductsMenuController;
 import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
 import unnamed.ProductsServiceClient;
@@ -163,6 +167,24 @@ public abstract class AppSteps {
     }
 
     /** The screen on top of MainActivity's navigator. */
+    /** Opens the side menu's new products on their cards tab; returns its list once its first row shows. */
+    static RecyclerView newProductsCards(MainActivity main) {
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
+        main.findViewById(R.id.menuNewProductsButton).performClick();
+        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
+        ViewPager2 pager = main.findViewById(R.id.new_products_viewpager);
+        pager.setCurrentItem(2, false);
+        runUntil(() -> cardsList(pager) != null && cardsList(pager).findViewHolderForAdapterPosition(0) != null);
+        return cardsList(pager);
+    }
+
+    private static RecyclerView cardsList(ViewPager2 pager) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(2);
+        return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
+    }
+
     static ViewController top() {
         return ViewNavigator.sharedInstance().topViewController();
     }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +47,6 @@ import gr.prirolix.familymember.presentation.MemberActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import unnamed.DataResult;
-import unnamed.NewProductsMenuController;
 import unnamed.OverviewViewController;
 import unnamed.SessionStore;
 import unnamed.VibeOnBoardingData;
@@ -65,14 +63,7 @@ public class FamilyTest extends AppSteps {
     @Test
     public void familyProductOpensTheGuardianApp() {
         MainActivity main = signInAsGuardian();
-        tap(R.id.menuHamburger);
-        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
-        main.findViewById(R.id.menuNewProductsButton).performClick();
-        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
-        ViewPager2 pager = main.findViewById(R.id.new_products_viewpager);
-        pager.setCurrentItem(2, false);
-        runUntil(() -> cardsList(pager) != null && cardsList(pager).findViewHolderForAdapterPosition(0) != null);
-        RecyclerView.ViewHolder vibe = cardsList(pager).findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder vibe = newProductsCards(main).findViewHolderForAdapterPosition(0);
         assertEquals(main.getString(R.string.new_products_vibe_item_title),
                 ((TextView) vibe.itemView.findViewById(R.id.products_list_title)).getText().toString());
         while (shadowOf(main).getNextStartedActivity() != null) continue;
@@ -142,10 +133,4 @@ public class FamilyTest extends AppSteps {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
     }
 
-    /** The cards tab's list, once the pager shows it. */
-    private static RecyclerView cardsList(ViewPager2 pager) {
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(2);
-        return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
-    }
-}
+    /** The cards tab's list, once the pager shows it. */}
