@@ -9,20 +9,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes
-import unnamed.AppNavigation
-import unnamed.BaseBindingFragment
-import unnamed.ErrorFragmentArgs
-import unnamed.ErrorViewModel
-import unnamed.FragmentErrorBinding
+import unnamed.AlphaPremierModule as AppNavigation
+import unnamed.AlphaPremierBaseFragment
+import unnamed.BaseNavViewModel as ErrorViewModel
+import unnamed.PayrollEligibilityCheckErrorFragmentArgs as ErrorFragmentArgs
+import unnamed.PayrollEligibilityErrorBinding as FragmentErrorBinding
 import unnamed.KycDirections
 import unnamed.R
 import unnamed.openUrl
 import unnamed.setCustomSpanUrl
-import unnamed.setToolbar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AlphaPremierBaseFragment::class)
 class AlphaPremierEligibilityCheckErrorFragment :
-    BaseBindingFragment<FragmentErrorBinding, ErrorViewModel>() {
+    Hilt_AlphaPremierEligibilityCheckErrorFragment<FragmentErrorBinding, ErrorViewModel>() {
     private val args: ErrorFragmentArgs by navArgs()
     /**
      * Lazily built from this fragment's own viewModelStore, so the model lives as long as the
@@ -36,7 +35,7 @@ class AlphaPremierEligibilityCheckErrorFragment :
     }
     override val viewModel: ErrorViewModel
         get() = errorViewModel
-    override val screenTrackerName: String?
+    override val screenTrackerName: String
         get() = "AlphaPremierEligibilityCheckErrorFragment"
 
     override fun getFragmentBinding(
@@ -95,10 +94,10 @@ class AlphaPremierEligibilityCheckErrorFragment :
                 // The link text must occur inside the full message; otherwise indexOf returns -1
                 // and the span range is wrong.
                 this@updateUI.content.setCustomSpanUrl(
-                    colorId = ContextCompat.getColor(requireContext(), R.color.blue_text_color),
+                    urlTextColor = ContextCompat.getColor(requireContext(), R.color.blue_text_color),
                     url = appointmentUrl,
-                    startIndex = content.indexOf(appointmentContent),
-                    endIndex = content.indexOf(appointmentContent) + appointmentContent.length
+                    start = content.indexOf(appointmentContent),
+                    end = content.indexOf(appointmentContent) + appointmentContent.length
                 ) { url ->
                     requireActivity().openUrl(url = url)
                 }

@@ -5,8 +5,6 @@ import com.app.appcore.domain.models.BundleStatus
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.accountfees.presentation.transparent.AccountBundleDetails
 import gr.prirolix.alphapayroll.domain.model.ResultModel
-import gr.prirolix.alphapremier.presentation.promo.AccountDataModel
-import gr.prirolix.alphapremier.presentation.promo.BenefitModel
 import gr.prirolix.bundles.domain.model.SimpleAccountDataModel
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.DetailName
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductUses
@@ -38,20 +36,6 @@ fun AccountOpeningResponse.toAuthenticationModel() = MfaModel(
     mfaRequired = this.mfaRequired ?: false,
     scope = this.scope.orEmpty()
 )
-
-fun AccountOpeningResponse.toAccountDataModel(): AccountDataModel {
-
-    // Missing data or fields become empty strings, so null is never passed here.
-    return AccountDataModel(
-        data?.branch ?: "",
-        data?.accountCreationInstructionUid ?: ""
-    )
-}
-
-fun BundlesResponse.toBenefitModel(): BenefitModel {
-
-    return BenefitModel(bundlesList?.get(0))
-}
 
 /**
  * Null DTO fields become an empty string, an empty list or false, so the model holds no nulls.

@@ -10,7 +10,7 @@ import retrofit2.Response
  * inspect status codes.
  */
 class AccountOpeningRepositoryImpl(
-    private val accountOpeningApiClient: AccountOpeningApiClient,
+    private val accountOpeningApiClient: AccountOpeningApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : AccountOpeningRepository {
 
@@ -30,7 +30,7 @@ class AccountOpeningRepositoryImpl(
      */
     override suspend fun update(
         accountCreationInstructionUid: String,
-        updateRequest: AccountUpdateRequest
+        updateRequest: UpdateAccountOpeningRequest
     ): ApiResult<Response<Unit>> {
         return safeApiCall(dispatcher) {
             accountOpeningApiClient.update(
@@ -65,7 +65,7 @@ class AccountOpeningRepositoryImpl(
      */
     override suspend fun execute(
         accountCreationInstructionUid: String,
-        executeRequest: AccountExecuteRequest
+        executeRequest: ExecuteAccountOpeningRequest
     ): ApiResult<Response<AccountOpeningResponse>> {
         return safeApiCall(dispatcher) {
             accountOpeningApiClient.execute(

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of a mobile-API call in [AccountOpeningApi].
  */
-class AccountOpeningRequest
+data class AccountOpeningRequest(
+    /** The account the customer applies for ("PREMIER", "PAYROLL"). */
+    @field:SerializedName("ProductType") val productType: String
+)

@@ -1,19 +1,17 @@
 package unnamed
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import gr.prirolix.alphapremier.presentation.AlphaPremierActivity
 import kotlinx.coroutines.flow.collectLatest
 
-abstract class AlphaPremierBaseFragment<V : ViewBinding, VM : BaseViewModel> :
-    ViewBindingFragment<VM, V>() {
+abstract class AlphaPremierBaseFragment<V : ViewBinding, VM : BaseNavViewModel> :
+    BindingFragment<VM, V>() {
     
-    val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: AlphaPremierViewModel by activityViewModels()
 
     open fun V.updateUI() {}
     override fun setObservers() {}
@@ -30,19 +28,6 @@ abstract class AlphaPremierBaseFragment<V : ViewBinding, VM : BaseViewModel> :
         return activity as? AlphaPremierActivity
     }
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View? {
-        // Logged on every view creation, including returns from the back stack; skipped when
-        // telemetryActions is null.
-        MarketingTelemetry.telemetryActions?.trackPageView(
-            screenTrackerName
-        )
-        return super.onCreateView(inflater, container, savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -57,29 +42,33 @@ abstract class AlphaPremierBaseFragment<V : ViewBinding, VM : BaseViewModel> :
         }
         // updateUI runs before observers and callbacks attach; both binding calls are skipped when
         // getBinding() returns null.
-        getBinding()?.updateUI()
+        binding?.updateUI()
         viewModel.configureObservers()
-        getBinding()?.configureCallbacks()
+        binding?.configureCallbacks()
     }
     
     private fun handleNavigation(command: NavigationCommand) {
         when (command) {
-            is NavigationCommand.Directions -> {
+            is NavigationCommand.NavigateWithDirections -> {
                 navController.navigate(command.directions)
             }
             
-            is NavigationCommand.NavigateToId -> {
+            is NavigationCommand.NavigateToDirection -> {
                 navController.navigate(command.directionId, command.bundle)
             }
             
-            is NavigationCommand.Back -> {
+            is NavigationCommand.NavigateBack -> {
                 // Routed through the dispatcher so registered back callbacks run; does nothing
                 // outside AlphaPremierActivity.
                 alphaPremierActivity()?.onBackPressedDispatcher?.onBackPressed()
             }
             
-            is NavigationCommand.Deeplink -> {
+            is NavigationCommand.NavigateToUri -> {
                 navController.navigate(command.uri)
+            }
+
+            is NavigationCommand.PopBackToDirection -> {
+                navController.popBackStack(command.destinationId, command.inclusive)
             }
         }
     }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 
 public final class AlphaPremierPromoContentBinding
-implements RootViewBinding {
-    private final ui.PromoRootView root;
+implements StreamUseCase {
+    private final android.widget.LinearLayout root;
     public final PromoSectionOneBinding alphaPremierSectionOne;
     public final PromoSectionFourBinding sectionFour;
     public final PromoSectionThreeBinding sectionThree;
     public final PromoSectionTwoBinding sectionTwo;
 
-    private AlphaPremierPromoContentBinding(ui.PromoRootView root, PromoSectionOneBinding sectionOneBinding, PromoSectionFourBinding sectionFourBinding, PromoSectionThreeBinding sectionThreeBinding, PromoSectionTwoBinding sectionTwoBinding) {
+    private AlphaPremierPromoContentBinding(android.widget.LinearLayout root, PromoSectionOneBinding sectionOneBinding, PromoSectionFourBinding sectionFourBinding, PromoSectionThreeBinding sectionThreeBinding, PromoSectionTwoBinding sectionTwoBinding) {
         this.root = root;
         this.alphaPremierSectionOne = sectionOneBinding;
         this.sectionFour = sectionFourBinding;
@@ -22,7 +22,7 @@ implements RootViewBinding {
     }
 
     @Override
-    public final ui.PromoRootView getRoot() {
+    public final android.widget.LinearLayout getRoot() {
         return this.root;
     }
 
@@ -57,7 +57,7 @@ implements RootViewBinding {
                     child = ViewBindings.findChildViewById(view, id);
                     if (child != null) {
                         PromoSectionTwoBinding sectionTwoBinding = PromoSectionTwoBinding.bind(child);
-                        return new AlphaPremierPromoContentBinding((ui.PromoRootView)view, sectionOneBinding, sectionFourBinding, sectionThreeBinding, sectionTwoBinding);
+                        return new AlphaPremierPromoContentBinding((android.widget.LinearLayout)view, sectionOneBinding, sectionFourBinding, sectionThreeBinding, sectionTwoBinding);
                     }
                 }
             }

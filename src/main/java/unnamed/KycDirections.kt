@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 /**
@@ -8,9 +9,9 @@ import androidx.navigation.NavDirections
 class KycDirections private constructor() {
 
     companion object {
-        fun toKycUpdateBottomSheetFragment(): NavigationDirections = ActionOnlyNavigationDirections(KycR.id.toKycUpdateBottomSheetFragment)
+        fun toKycUpdateBottomSheetFragment(): NavDirections = ActionOnlyNavDirections(R.id.toKycUpdateBottomSheetFragment)
 
         fun toKycUpdateInfo(): NavDirections =
-            ActionToKycUpdateInfo(NavigationIds.toKycUpdateInfo)
+            ActionOnlyNavDirections(R.id.toKycUpdateInfo)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes
 import java.io.Serializable
 import kotlin.jvm.JvmStatic

@@ -6,9 +6,9 @@ import gr.prirolix.alphapremier.presentation.promo.BenefitModel
 
 class PremierAccountOpeningSourceImpl(
     private val secureSessionData: SecureSessionData,
-    private val accountOpeningRepository: AccountOpeningApi,
-    private val bundlesServicesRepository: BundlesServicesApi
-) : PremierAccountOpeningSource {
+    private val accountOpeningRepository: AccountOpeningRepository,
+    private val bundlesServicesRepository: BundleServicesRepository
+) : AccountOpeningDataSource {
 
     override suspend fun create(accountOpeningRequest: AccountOpeningRequest): ApiResult<AccountDataModel?> {
         // A success with no body, or one that maps to null, becomes a generic communication error.

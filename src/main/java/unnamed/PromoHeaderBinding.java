@@ -9,15 +9,15 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the promo header layout. It holds the root and two required text views.
  */
-public final class PromoHeaderBinding implements RootViewProvider {
+public final class PromoHeaderBinding implements StreamUseCase {
 
-    private final LayoutViews.RootLayout rootView;
+    private final android.widget.LinearLayout rootView;
 
     public final TextView content;
 
     public final TextView title;
 
-    private PromoHeaderBinding(LayoutViews.RootLayout rootLayout, TextView textView, TextView textView2) {
+    private PromoHeaderBinding(android.widget.LinearLayout rootLayout, TextView textView, TextView textView2) {
         this.rootView = rootLayout;
         this.content = textView;
         this.title = textView2;
@@ -28,7 +28,7 @@ public final class PromoHeaderBinding implements RootViewProvider {
     }
 
     @Override
-    public final LayoutViews.RootLayout getRoot() {
+    public final android.widget.LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -37,7 +37,7 @@ public final class PromoHeaderBinding implements RootViewProvider {
      * attachToParent is true, viewGroup must be non-null.
      */
     public static PromoHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(PromoResources.layout.alpha_premier_promo_header, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.alpha_premier_promo_header, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -49,13 +49,13 @@ public final class PromoHeaderBinding implements RootViewProvider {
      * throwing, so a missing title is reported by its own name. The root must be a RootLayout.
      */
     public static PromoHeaderBinding bind(View view) {
-        int id = PromoResources.id.content;
+        int id = R.id.content;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            int titleId = PromoResources.id.title;
+            int titleId = R.id.title;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, titleId);
             if (textView2 != null) {
-                return new PromoHeaderBinding((LayoutViews.RootLayout) view, textView, textView2);
+                return new PromoHeaderBinding((android.widget.LinearLayout) view, textView, textView2);
             }
             id = titleId;
         }

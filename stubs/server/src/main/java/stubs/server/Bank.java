@@ -227,6 +227,10 @@ final class Bank {
         String sex;
         /** Locked by the bank: sign-on with the right password is refused as ErrorCode PinLocked. */
         boolean locked;
+        /** The bank has blocked the customer's accounts (a block, a confiscation): no new account through e-banking. */
+        boolean accountsBlocked;
+        /** The branch that keeps the customer's accounts; null: none yet. */
+        String branch;
         /** PasswordValidityStatus as the sign-on answer carries it: 0 valid, 1 expired (first), 2 expired (periodically). */
         int passwordValidityStatus;
         /** Whether SMS OTP is set up (the sign-on's SmsOTPEnabled); the app's wizard sets it up (Security/TokenReplace) when not. */

@@ -3156,6 +3156,8 @@ public final class StubServer {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
                 bundlesOffered(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/accountopening/create".equals(path)) {
+                openAccount(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "ProductType"));
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
@@ -3224,6 +3226,34 @@ public final class StubServer {
             }
         }
         sendMobile(exchange, session, 400, mobileError("The product is not yours."));
+    }
+
+    /**
+     * applications/accountopening/create (AccountOpeningRequest to AccountOpeningResponse): the bank's
+     * eligibility check for a new account of the product (ProductType). A customer whose accounts the
+     * bank has blocked, one without an e-mail or without a mobile phone is refused with the number
+     * the app's ErrorCodes reads (187, 191, 190); another gets an application: a new instruction uid
+     * and the branch that keeps the customer's accounts (none: the customer picks one).
+     */
+    private void openAccount(HttpExchange exchange, Bank.Session session, String productType) throws Exception {
+        Bank.Customer customer = session.customer;
+        String refusal = customer.accountsBlocked ? "187"
+                : customer.email == null || customer.email.isEmpty() ? "191"
+                : customer.mobilePhone == null || customer.mobilePhone.isEmpty() ? "190" : null;
+        if (productType.isEmpty() || refusal != null) {
+            JsonObject error = new JsonObject();
+            error.addProperty("error", "BusinessError");
+            error.addProperty("errorCode", refusal);
+            error.addProperty("message", refusal == null ? "No product to open." : "The customer cannot open the account through e-banking.");
+            sendMobile(exchange, session, 400, GSON.toJson(error));
+            return;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("AccountCreationInstructionUid", UUID.randomUUID().toString());
+        data.addProperty("Branch", customer.branch);
+        JsonObject response = new JsonObject();
+        response.add("Data", data);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
     /**

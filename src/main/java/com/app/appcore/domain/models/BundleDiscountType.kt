@@ -127,6 +127,10 @@ sealed class BundleDiscountType: Parcelable {
             }
         }
 
+        /** The discount's text, for callers that name the type as the first argument. */
+        @JvmName("discountText")
+        fun asDiscountText(type: BundleDiscountType, context: Context): SpannableStringBuilder = type.asDiscountText(context)
+
         /**
          * Double.toString() is passed on unformatted, so 10.0 arrives as "10.0".
          */

@@ -11,17 +11,17 @@ import com.app.appcore.domain.models.BundleDiscountType
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.R
 import unnamed.FragmentAlphaPremierPromoBinding
-import unnamed.AccountState
+import unnamed.Resource
 import unnamed.AlphaPremierPromoViewModel
-import unnamed.AlphaPremierUseCase
+import unnamed.AccountOpeningDataSource
 import unnamed.AlphaPremierBaseFragment
 import unnamed.BlockWarningCallback
-import unnamed.ErrorDialogBuilder
-import unnamed.BundleServicesNavigator as ExternalActionsHolder
-import unnamed.PromoDirections
-import unnamed.PromoFragmentArgs
-import unnamed.ProductRequest
-import unnamed.StarterBenefitsRequest
+import unnamed.ErrorDialogMapper
+import unnamed.SessionManager as ExternalActionsHolder
+import unnamed.PromoFragmentDirections as PromoDirections
+import unnamed.MfaRejectedArgs
+import unnamed.AccountOpeningRequest
+import unnamed.AvailableBundlesRequest
 import unnamed.showAlertDialog
 import unnamed.visibleOrGone
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes
@@ -36,14 +36,14 @@ import unnamed.genericCommunicationError
  * Promo screen for opening the Premier account: it shows the offer, loads starter benefits when
  * fees apply, and starts account creation from the bottom CTA.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AlphaPremierBaseFragment::class)
 class AlphaPremierPromoFragment :
-    AlphaPremierBaseFragment<FragmentAlphaPremierPromoBinding, AlphaPremierPromoViewModel>() {
+    Hilt_AlphaPremierPromoFragment<FragmentAlphaPremierPromoBinding, AlphaPremierPromoViewModel>() {
 
     @Inject
-    lateinit var alphaPremierUseCase: AlphaPremierUseCase
+    lateinit var alphaPremierUseCase: AccountOpeningDataSource
 
-    private val args: PromoFragmentArgs by navArgs()
+    private val args: MfaRejectedArgs by navArgs()
 
     override val screenTrackerName: String
         get() = "AlphaPremierPromoFragment"
@@ -76,8 +76,8 @@ class AlphaPremierPromoFragment :
         // Clears flow state left over from an earlier pass: no T&C email sent and finalize status
         // back to UNKNOWN.
         sharedViewModel.setToolbar()
-        sharedViewModel.setTcEmailSent(false)
-        sharedViewModel.setFinalizeState(Status.UNKNOWN)
+        sharedViewModel.isTcEmailSent = false
+        sharedViewModel.finalizeState = Status.UNKNOWN
 
         // Set when navigation returns here after a rejected MFA step, so the user is told to
         // retry.
@@ -86,7 +86,7 @@ class AlphaPremierPromoFragment :
                 getString(R.string.please_try_again_shortly),
                 getString(R.string.mfa_rejected_error_message),
                 getString(R.string.close_),
-                positiveListener = { dialog, _ -> dialog.dismiss() }
+                onPositiveClickListener = { dialog, _ -> dialog.dismiss() }
             )
 
         // Benefits load only when both fee flags are on. Otherwise the texts switch to the
@@ -94,8 +94,9 @@ class AlphaPremierPromoFragment :
         // arrive.
         if (sharedViewModel.isAccountFeesEnabled && sharedViewModel.isAccountFeesBaseEnabled)
             viewModel.getStarterBenefits(
-                StarterBenefitsRequest(
-                    flowType = FlowEnum.ONLY_STARTER.flowType,
+                AvailableBundlesRequest(
+                    accountNumber = null,
+                    flow = FlowEnum.ONLY_STARTER.flowType,
                 )
             )
         else binding?.run {
@@ -131,13 +132,13 @@ class AlphaPremierPromoFragment :
                         // creation proceeds.
                         if (viewModel.isMyAlphaCodeDisabled == true)
                             sharedViewModel.setErrorMessage(
-                                ErrorDialogBuilder.buildErrorDialogModel(
+                                ErrorDialogMapper.buildErrorDialogModel(
                                     requireContext(), customError(
                                         R.string.otp_necessary_msg
                                     )
-                                ).copy(title = R.string.information_message)
+                                ).copy(titleRes = R.string.information_message)
                             )
-                        else viewModel.create(ProductRequest("PREMIER"))
+                        else viewModel.create(AccountOpeningRequest("PREMIER"))
                     }
 
                     override fun onError() {
@@ -153,16 +154,16 @@ class AlphaPremierPromoFragment :
 
     override fun AlphaPremierPromoViewModel.configureObservers() {
         accountData.observe(viewLifecycleOwner) { accountState ->
-            val isLoading = accountState is AccountState.Loading
+            val isLoading = accountState is Resource.Loading
             // Progress is shown only while Loading and hidden on any result.
             sharedViewModel.setProgressVisibility(isLoading)
             when (accountState) {
-                is AccountState.Loading -> accountState.isLoading()
-                is AccountState.Failure -> handleError(accountState.errorData)
-                is AccountState.Success -> {
+                is Resource.Loading -> accountState.isLoading
+                is Resource.Error -> handleError(accountState.errorData)
+                is Resource.Success -> {
                     // The account data is stored before navigating so the next screens can read
                     // it.
-                    accountState.value?.let { sharedViewModel.setAccountDataModel(it) }
+                    accountState.value?.let { sharedViewModel.accountDataModel = it }
                     // A null value or a missing branch id sends the user to branch selection
                     // first.
                     if (accountState.value?.branchId.isNullOrEmpty())
@@ -173,14 +174,14 @@ class AlphaPremierPromoFragment :
         }
 
         starterBenefits.observe(viewLifecycleOwner) { bundlesDataState ->
-            val isLoading = bundlesDataState is AccountState.Loading
+            val isLoading = bundlesDataState is Resource.Loading
             sharedViewModel.setProgressVisibility(isLoading)
             when (bundlesDataState) {
-                is AccountState.Loading -> bundlesDataState.isLoading()
-                is AccountState.Failure -> handleError(bundlesDataState.errorData)
-                is AccountState.Success -> {
+                is Resource.Loading -> bundlesDataState.isLoading
+                is Resource.Error -> handleError(bundlesDataState.errorData)
+                is Resource.Success -> {
                     // The model is stored even when null, which replaces any earlier value.
-                    sharedViewModel.setStarterBenefitModel(bundlesDataState.value)
+                    sharedViewModel.starterBenefitModel = bundlesDataState.value
                     bundlesDataState.value?.let { starterBenefitsModel ->
                         binding?.apply {
                             // toString on a null bundleTypeItem or fee passes the text "null"

@@ -4,9 +4,13 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.AccountOpeningApiClient
+import unnamed.AccountOpeningApi
+import unnamed.AccountOpeningDataSource
 import unnamed.AccountOpeningRepository
 import unnamed.AccountOpeningRepositoryImpl
+import unnamed.BundleServicesRepository
+import unnamed.PremierAccountOpeningSourceImpl
+import unnamed.SessionStore
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -18,11 +22,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 class AccountOpeningDiModule {
     @Provides
     fun provideAccountOpeningRepository(
-        accountOpeningApiClient: AccountOpeningApiClient,
+        accountOpeningApiClient: AccountOpeningApi,
         dispatcher: CoroutineDispatcher,
     ): AccountOpeningRepository =
         AccountOpeningRepositoryImpl(
             accountOpeningApiClient = accountOpeningApiClient,
             dispatcher = dispatcher,
         )
+
+    @Provides
+    fun provideAccountOpeningDataSource(
+        accountOpeningRepository: AccountOpeningRepository,
+        bundleServicesRepository: BundleServicesRepository,
+    ): AccountOpeningDataSource =
+        PremierAccountOpeningSourceImpl(SessionStore, accountOpeningRepository, bundleServicesRepository)
 }

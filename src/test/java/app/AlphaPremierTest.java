@@ -1,0 +1,105 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.mobileloft.alpha.droid.R;
+
+import e.AlphaPremierEligibilityCheckErrorFragment;
+import gr.prirolix.alphapremier.presentation.AlphaPremierActivity;
+import gr.prirolix.alphapremier.presentation.promo.AlphaPremierPromoFragment;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.NewProductsMenuController;
+import unnamed.OverviewViewController;
+
+/**
+ * The Premier account offer, opened from the side menu's new products (its accounts tab): the offer's
+ * call to action asks the bank to open the account, and a customer the bank has blocked gets the
+ * error screen that sends them to a branch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlphaPremierTest extends AppSteps {
+
+    @Test
+    public void blockedCustomerIsSentToABranch() {
+        AlphaPremierActivity premier = startPremier("demo4C", "Blocked#41");
+        tap(premier, R.id.cta);
+        runUntil(() -> shown(premier) instanceof AlphaPremierEligibilityCheckErrorFragment);
+        View error = shown(premier).getView();
+        assertEquals(premier.getString(R.string.visit_branch), text(error, R.id.title));
+        assertEquals(premier.getString(R.string.you_can_not_open_bank_account_through_e_banking), text(error, R.id.content));
+        assertEquals(View.GONE, error.findViewById(R.id.secondAction).getVisibility());
+
+        // Its one way out closes the offer.
+        tap(premier, R.id.cta);
+        assertTrue(premier.isFinishing());
+    }
+
+    /** Signs the customer on, opens new products' accounts tab and taps the Premier account; returns the offer. */
+    private static AlphaPremierActivity startPremier(String username, String password) {
+        MainActivity main = startMain().get();
+        signOn(username, password);
+        runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
+        main.onBackPressed();
+        runUntil(() -> inAppNotice() == null);
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
+        main.findViewById(R.id.menuNewProductsButton).performClick();
+        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
+        ViewPager2 pager = main.findViewById(R.id.new_products_viewpager);
+        pager.setCurrentItem(1, false);
+        String title = main.getString(R.string.new_products_premier_item_title);
+        runUntil(() -> row(pager, title) != null);
+        row(pager, title).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (!AlphaPremierActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        AlphaPremierActivity premier = Robolectric.buildActivity(AlphaPremierActivity.class, next).setup().get();
+        runUntil(() -> shown(premier) instanceof AlphaPremierPromoFragment && shown(premier).getView() != null);
+        return premier;
+    }
+
+    /** The accounts tab's row with this title, once the pager shows it. */
+    private static View row(ViewPager2 pager, String title) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        if (page == null) return null;
+        RecyclerView list = page.itemView.findViewById(R.id.new_products_recycler_view);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (title.equals(text(list.getChildAt(i), R.id.products_list_title))) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static Fragment shown(AlphaPremierActivity premier) {
+        NavHostFragment host = (NavHostFragment) premier.getSupportFragmentManager().findFragmentById(R.id.alpha_premier_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view of the screen the offer shows. */
+    private static void tap(AlphaPremierActivity premier, int id) {
+        View view = shown(premier).getView().findViewById(id);
+        assertTrue(view.isEnabled());
+        view.performClick();
+        idle();
+    }
+}
