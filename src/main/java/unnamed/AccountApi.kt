@@ -12,7 +12,7 @@ interface AccountApi {
     @GET("accounts")
     suspend fun getAccounts(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
-    ): Response<AccountListResponse<Account>>
+    ): Response<AccountListResponse<TransferableAccount>>
 
     @POST("accounts/beneficiaries")
     suspend fun getBeneficiaries(

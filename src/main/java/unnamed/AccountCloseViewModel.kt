@@ -28,7 +28,7 @@ class AccountCloseViewModel @Inject constructor() : BaseViewModel() {
 
     var accountDetailsModel: AccountDetailsModel? = null
     var accountToCloseBeneficiaries: List<AccountBeneficiary>? = null
-    var transferAccountDetails: TransferDetails? = null
+    var transferAccountDetails: TransferableAccount? = null
 
     fun handleIntents(intent: Intent) {
         // Stays null when the intent has no extras or the extra is missing or not an

@@ -16,4 +16,10 @@ class AccountRepositoryImpl(
             is ApiResult.Success -> ApiResult.success(result.value?.body())
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
+
+    override suspend fun getAccounts(): ApiResult<AccountListResponse<TransferableAccount>> =
+        when (val result = safeApiCall(dispatcher) { accountApiClient.getAccounts() }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body())
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 }

@@ -14,14 +14,14 @@ public final class FragmentTransferAccountSelectionBinding implements StreamUseC
 
   public final RecyclerView accounts;
 
-  public final e.transferExpenses bottomBar;
+  public final ui.BottomBarLayout bottomBar;
 
   public final TextView subtitle;
 
   public final TextView title;
 
   private FragmentTransferAccountSelectionBinding(ConstraintLayout rootView,
-      RecyclerView accounts, e.transferExpenses bottomBar,
+      RecyclerView accounts, ui.BottomBarLayout bottomBar,
       TextView subtitle, TextView title) {
     this.rootView = rootView;
     this.accounts = accounts;
@@ -64,8 +64,8 @@ public final class FragmentTransferAccountSelectionBinding implements StreamUseC
       }
 
       id = R.id.bottomBar;
-      e.transferExpenses bottomBar =
-          (e.transferExpenses) ViewBindings.findChildViewById(rootView, id);
+      ui.BottomBarLayout bottomBar =
+          (ui.BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }

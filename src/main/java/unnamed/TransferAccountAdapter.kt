@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class TransferAccountAdapter :
-    ListAdapter<AccountItem, TransferAccountAdapter.AccountViewHolder>(AccountDiffCallback()) {
+    ListAdapter<TransferAccountItem, TransferAccountAdapter.AccountViewHolder>(AccountDiffCallback()) {
 
-    var onItemSelected: ((position: Int, accountModel: AccountItem) -> Unit)? = null
+    var onItemSelected: ((position: Int, accountModel: TransferAccountItem) -> Unit)? = null
     var selectedItemPosition: Int = ITEM_NOT_SELECTED
         set(value) {
             // Rebinding happens on the next layout pass, after field already holds the new value,
@@ -30,7 +30,7 @@ class TransferAccountAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {
         val binding =
-            AccountItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            TransferAccountItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AccountViewHolder(binding)
     }
 
@@ -53,14 +53,14 @@ class TransferAccountAdapter :
     }
 
 
-    inner class AccountViewHolder(private val binding: AccountItemBinding) :
+    inner class AccountViewHolder(private val binding: TransferAccountItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        private val beneficiaryAdapter: BeneficiaryAdapter = BeneficiaryAdapter(mutableListOf())
+        private val beneficiaryAdapter: DetailAdapter = DetailAdapter()
 
-        fun bind(item: AccountItem) {
-            binding.title.text = item.title
-            binding.currency.text = item.currency
-            binding.balance.text = item.availableBalance
+        fun bind(item: TransferAccountItem) {
+            binding.title.text = item.titleOrIban
+            binding.currency.text = item.currencyCode
+            binding.balance.text = item.balance?.getFormattedBalance()
             binding.balanceGroup.isVisible = item.isAccountOwner
 
             updateCheckStatus(item)
@@ -77,12 +77,12 @@ class TransferAccountAdapter :
             binding.divider.isInvisible = layoutPosition == itemCount - 1
         }
 
-        fun updateCheckStatus(item: AccountItem) {
+        fun updateCheckStatus(item: TransferAccountItem) {
             binding.selection.isChecked = layoutPosition == selectedItemPosition
             // Each holder keeps one beneficiary adapter. It is attached only while its row is
             // selected and detached otherwise.
             if (layoutPosition == selectedItemPosition) {
-                item.beneficiaryList?.toMutableList()
+                item.beneficiaryList
                     ?.let { beneficiaryAdapter.clearAllAndSet(it) }
                 binding.beneficiaries.adapter = beneficiaryAdapter
                 // A null or empty list hides the section. If the list is null, any old items left
@@ -95,15 +95,15 @@ class TransferAccountAdapter :
         }
     }
 
-    private class AccountDiffCallback : DiffUtil.ItemCallback<AccountItem>() {
+    private class AccountDiffCallback : DiffUtil.ItemCallback<TransferAccountItem>() {
 
-        override fun areItemsTheSame(oldItem: AccountItem, newItem: AccountItem): Boolean {
+        override fun areItemsTheSame(oldItem: TransferAccountItem, newItem: TransferAccountItem): Boolean {
             // Rows are matched by id, while the data-class equality below decides whether a row is
             // rebound.
-            return oldItem.id == newItem.id
+            return oldItem.accountId == newItem.accountId
         }
 
-        override fun areContentsTheSame(oldItem: AccountItem, newItem: AccountItem): Boolean {
+        override fun areContentsTheSame(oldItem: TransferAccountItem, newItem: TransferAccountItem): Boolean {
             return oldItem == newItem
         }
     }

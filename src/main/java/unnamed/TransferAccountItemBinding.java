@@ -19,14 +19,14 @@ public final class TransferAccountItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView availableBalanceText;
     public final TextView balance;
-    public final e.PagedRequestBase balanceGroup;
+    public final androidx.constraintlayout.widget.Group balanceGroup;
     public final RecyclerView beneficiaries;
     public final TextView currency;
     public final View divider;
     public final CheckBox selection;
     public final TextView title;
 
-    private TransferAccountItemBinding(ConstraintLayout rootView, TextView textView, TextView textView2, e.PagedRequestBase group, RecyclerView recyclerView, TextView textView3, View view, CheckBox checkBox, TextView textView4) {
+    private TransferAccountItemBinding(ConstraintLayout rootView, TextView textView, TextView textView2, androidx.constraintlayout.widget.Group group, RecyclerView recyclerView, TextView textView3, View view, CheckBox checkBox, TextView textView4) {
         this.rootView = rootView;
         this.availableBalanceText = textView;
         this.balance = textView2;
@@ -68,7 +68,7 @@ public final class TransferAccountItemBinding implements ViewBinding {
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = R.id.balanceGroup;
-                e.PagedRequestBase group = (e.PagedRequestBase) ViewBindings.findChildViewById(view, i);
+                androidx.constraintlayout.widget.Group group = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(view, i);
                 if (group != null) {
                     i = R.id.beneficiaries;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);

@@ -28,19 +28,20 @@ import com.mobileloft.alpha.droid.R;
 import gr.prirolix.accountclosure.presentation.AccountClosureActivity;
 import gr.prirolix.accountclosure.presentation.accountbeneficiaries.AccountBeneficiariesFragment;
 import gr.prirolix.accountclosure.presentation.infomessage.InfoMessageFragment;
+import gr.prirolix.accountclosure.presentation.transferaccountselection.TransferAccountSelectionFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.CurrencyFormatter;
 
 /**
  * Closing an account from its page (the details opened, then "close account"): the closure's first
- * screen lets an account with nothing left on it go on, to the beneficiaries the bank holds for it;
- * an account with a balance must be emptied first.
+ * screen lets an account with nothing left on it go on, to the beneficiaries the bank holds for it
+ * and the account its balance goes to; an account with a balance must be emptied first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountClosureTest extends AppSteps {
 
     @Test
-    public void emptyAccountGoesOnToTheBeneficiariesTheBankHolds() {
+    public void emptyAccountGoesOnToItsBeneficiariesAndTheAccountItsBalanceGoesTo() {
         AccountClosureActivity closure = startClosure("Holiday\n");
         assertEquals(View.GONE, shown(closure).getView().findViewById(R.id.zeroBalanceContainer).getVisibility());
 
@@ -58,6 +59,24 @@ public class AccountClosureTest extends AppSteps {
         View details = shown(closure).getView();
         assertEquals("Holiday", text(details, R.id.friendlyName));
         assertEquals("EUR " + CurrencyFormatter.getFormattedBalance(0.0), text(details, R.id.balance));
+
+        // Then the account its balance goes to: the customer's others in its currency.
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof TransferAccountSelectionFragment);
+        View screen = shown(closure).getView();
+        RecyclerView accounts = screen.findViewById(R.id.accounts);
+        runUntil(() -> accounts.getAdapter().getItemCount() == 2);
+        assertEquals("Current", text(row(accounts, 0), R.id.title));
+        assertEquals("Savings", text(row(accounts, 1), R.id.title));
+        assertEquals(CurrencyFormatter.getFormattedBalance(10200.0), text(row(accounts, 1), R.id.balance));
+        assertFalse(screen.findViewById(R.id.cta).isEnabled());
+
+        // Chosen, the account shows the beneficiaries the bank holds for it, and the closure may go on.
+        row(accounts, 1).performClick();
+        runUntil(() -> screen.findViewById(R.id.cta).isEnabled());
+        RecyclerView beneficiaries = row(accounts, 1).findViewById(R.id.beneficiaries);
+        assertEquals(View.VISIBLE, beneficiaries.getVisibility());
+        assertEquals("[1st beneficiary=Maria Papadopoulou, 2nd beneficiary=Giorgos Papadopoulos]", rows(beneficiaries).toString());
     }
 
     @Test
@@ -103,6 +122,13 @@ public class AccountClosureTest extends AppSteps {
         assertTrue(view.isEnabled());
         view.performClick();
         idle();
+    }
+
+    /** The list's row at this position, laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** The list's rows, each bound as the list binds it: title=value. */

@@ -8,6 +8,8 @@ import unnamed.AccountRepository
 import unnamed.EligibilityChecker
 import unnamed.GetBeneficiariesUseCase
 import unnamed.GetBeneficiariesUseCaseImpl
+import unnamed.GetTransferableAccountListUseCase
+import unnamed.GetTransferableAccountListUseCaseImpl
 import unnamed.SessionEligibilityChecker
 import unnamed.SessionStore
 
@@ -23,6 +25,13 @@ object AccountClosureDiModule {
         // The session's data is passed directly rather than injected, so no binding for it is
         // needed in the graph.
         return SessionEligibilityChecker(SessionStore)
+    }
+
+    @Provides
+    fun provideAccountClosureGetTransferableAccountListUseCase(
+            accountRepository: AccountRepository
+    ): GetTransferableAccountListUseCase {
+        return GetTransferableAccountListUseCaseImpl(accountRepository)
     }
 
     @Provides

@@ -3154,6 +3154,8 @@ public final class StubServer {
                 sendMobile(exchange, session, card == null ? 404 : 200, card == null ? mobileError("The card is not yours.") : GSON.toJson(status));
             } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/beneficiaries".equals(path)) {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
+                accounts(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
                 bundlesOffered(exchange, session);
             } else {
@@ -3246,6 +3248,27 @@ public final class StubServer {
             }
         }
         sendMobile(exchange, session, 400, mobileError("The account is not yours."));
+    }
+
+    /** accounts: the customer's accounts held at the bank (not those linked from others), with their balances. */
+    private void accounts(HttpExchange exchange, Bank.Session session) throws Exception {
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        List<Bank.Account> accounts = session.customer.accounts;
+        for (int i = 0; i < accounts.size(); i++) {
+            Bank.Account account = accounts.get(i);
+            if (account.psd2) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("Id", i + 1);
+            item.addProperty("TitleOrIban", account.alias != null ? account.alias : account.iban);
+            item.addProperty("AvailableBalance", account.balance);
+            item.addProperty("Currency", account.currency);
+            item.addProperty("Identifier", account.iban);
+            item.addProperty("IsAccountOwner", true);
+            items.add(item);
+        }
+        JsonObject response = new JsonObject();
+        response.add("Items", items);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
     private static JsonObject beneficiary(String firstName, String lastName, boolean you) {

@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountClosureBaseFragment
-import unnamed.BeneficiaryItem
+import unnamed.DetailItem
 import unnamed.EmptyStateAdapter
-import unnamed.ErrorDialogBuilder
+import unnamed.ErrorDialogMapper
 import unnamed.FragmentTransferAccountSelectionBinding
 import unnamed.GetBeneficiariesUseCase
 import unnamed.GetTransferableAccountListUseCase
@@ -49,7 +49,7 @@ internal class TransferAccountSelectionFragment : Hilt_TransferAccountSelectionF
                         getTransferableAccountListUseCase = getTransferableAccountListUseCase,
                         getBeneficiariesUseCase = getBeneficiariesUseCase,
                         currencyCodeFilter = sharedViewModel.accountDetailsModel?.currencyCode,
-                        accountToCloseIban = sharedViewModel.accountDetailsModel?.iban.orEmpty(),
+                        accountToCloseIban = sharedViewModel.accountDetailsModel?.identifier.orEmpty(),
                     ) as T
             }
         }
@@ -65,11 +65,11 @@ internal class TransferAccountSelectionFragment : Hilt_TransferAccountSelectionF
 
     override fun FragmentTransferAccountSelectionBinding.updateUI() {
         sharedViewModel.setToolbar(
-            toolbarTitle = getString(R.string.closing_account),
-            toolbarProgress = 60
+            title = getString(R.string.closing_account),
+            progress = 60
         )
 
-        accountAdapter.setOnItemSelected { index, item ->
+        accountAdapter.onItemSelected = { index, item ->
             viewModel.onAccountSelected(index, item)
         }
 
@@ -82,7 +82,7 @@ internal class TransferAccountSelectionFragment : Hilt_TransferAccountSelectionF
             // -1 means nothing is selected, and the CTA stays disabled until a real index arrives.
             selectedAccountIndex.collect { selected ->
                 binding?.bottomBar?.setCtaEnabled(selected != -1)
-                accountAdapter.setSelectedItemPosition(selected)
+                accountAdapter.selectedItemPosition = selected
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -118,7 +118,7 @@ internal class TransferAccountSelectionFragment : Hilt_TransferAccountSelectionF
 
                     is Resource.Error -> {
                         sharedViewModel.setErrorMessage(
-                            ErrorDialogBuilder.buildErrorDialogModel(
+                            ErrorDialogMapper.buildErrorDialogModel(
                                 context = requireContext(),
                                 errorData = resource.errorData
                             )
@@ -136,7 +136,7 @@ internal class TransferAccountSelectionFragment : Hilt_TransferAccountSelectionF
             val selectedAccount = viewModel.transferAccountItems.value
                 ?.getSuccessValue()
                 ?.getOrNull(index = viewModel.selectedAccountIndex.value)
-            sharedViewModel.setTransferAccountDetails(selectedAccount)
+            sharedViewModel.transferAccountDetails = selectedAccount
             viewModel.navigate(TransferAccountDirections.toAccountDetailsConfirmationFragment())
         }
     }
@@ -153,8 +153,8 @@ internal class TransferAccountSelectionFragment : Hilt_TransferAccountSelectionF
         val ordinalSuffixes = requireContext().resources.getStringArray(R.array.ordinal_suffixes)
         return transferAccountList.map { item ->
             val beneficiary = item.beneficiaryList?.mapIndexed { index, beneficiary ->
-                val nthPrefix = getOrdinalStringOf(ordinalSuffixes, index)
-                BeneficiaryItem(
+                val nthPrefix = ordinalSuffixes.getOrdinalStringOf(index)
+                DetailItem(
                     title = getString(
                         R.string.account_closure_account_beneficiaries_item_title,
                         "${index.plus(1)}$nthPrefix"
