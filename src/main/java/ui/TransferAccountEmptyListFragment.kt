@@ -2,8 +2,8 @@ package ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import gr.prirolix.cards.clicktopay.presentation.BaseViewModelFragment
-import unnamed.ExternalActionsProvider
+import unnamed.AccountClosureBaseFragment
+import unnamed.AccountClosureNavigator
 import unnamed.R
 import unnamed.TransferAccountEmptyListBinding
 import unnamed.TransferAccountEmptyListViewModel
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 
-class TransferAccountEmptyListFragment : BaseViewModelFragment<TransferAccountEmptyListBinding,TransferAccountEmptyListViewModel>() {
+class TransferAccountEmptyListFragment : AccountClosureBaseFragment<TransferAccountEmptyListBinding,TransferAccountEmptyListViewModel>() {
 
     override val viewModel: TransferAccountEmptyListViewModel by ViewModelLazy(
         TransferAccountEmptyListViewModel::class,
@@ -28,7 +28,7 @@ class TransferAccountEmptyListFragment : BaseViewModelFragment<TransferAccountEm
         }
     )
 
-    override fun getScreenTrackerName(): String = "TransferAccountEmptyListFragment"
+    override val screenTrackerName: String = "TransferAccountEmptyListFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -42,7 +42,7 @@ class TransferAccountEmptyListFragment : BaseViewModelFragment<TransferAccountEm
     override fun TransferAccountEmptyListBinding.configureCallbacks() {
         bottomBar.setOnCtaClickListener {
             // If no external actions are registered, the call is skipped and tapping does nothing.
-            ExternalActionsProvider.externalActions?.navigateToOverview(requireActivity())
+            AccountClosureNavigator.externalActions?.navigateToOverview(requireActivity())
         }
     }
 }

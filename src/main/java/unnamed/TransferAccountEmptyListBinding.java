@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 public final class TransferAccountEmptyListBinding implements StreamUseCase {
     private final ConstraintLayout rootView;
 
-    public final ui.BottomBarView bottomBar;
+    public final ui.BottomBarLayout bottomBar;
 
     public final ConstraintLayout info;
 
@@ -30,7 +30,7 @@ public final class TransferAccountEmptyListBinding implements StreamUseCase {
     public final ImageView topIcon;
 
     private TransferAccountEmptyListBinding(ConstraintLayout rootView,
-                                            ui.BottomBarView bottomBar,
+                                            ui.BottomBarLayout bottomBar,
                                             ConstraintLayout info,
                                             ImageView infoIcon,
                                             TextView infoText,
@@ -57,10 +57,9 @@ public final class TransferAccountEmptyListBinding implements StreamUseCase {
     }
 
     public static TransferAccountEmptyListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // The layout comes from TransferResources, unlike the bundle bindings. It is inflated
-        // detached so bind sees the layout root; a null parent with attachToParent true throws
+        // The layout is inflated detached so bind sees the layout root; a null parent with attachToParent true throws
         // NullPointerException.
-        View root = inflater.inflate(TransferResources.DBPagedRequestBase.fragment_transfer_account_empty_list, parent, false);
+        View root = inflater.inflate(R.layout.fragment_transfer_account_empty_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,13 +73,13 @@ public final class TransferAccountEmptyListBinding implements StreamUseCase {
         {
             // Children are checked in this fixed order; if several are missing, only the first,
             // starting with bottomBar, is reported.
-            id = TransferResources.BundleDetails.bottomBar;
-            ui.BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.bottomBar;
+            ui.BottomBarLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
-            id = TransferResources.BundleDetails.info;
+            id = R.id.info;
             // info is a container of type ConstraintLayout, the same type as the root, but
             // it is a separate child view.
             ConstraintLayout info = ViewBindings.findChildViewById(rootView, id);
@@ -88,31 +87,31 @@ public final class TransferAccountEmptyListBinding implements StreamUseCase {
                 break missingId;
             }
 
-            id = TransferResources.BundleDetails.infoIcon;
+            id = R.id.infoIcon;
             ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
 
-            id = TransferResources.BundleDetails.infoText;
+            id = R.id.infoText;
             TextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
-            id = TransferResources.BundleDetails.subtitle;
+            id = R.id.subtitle;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = TransferResources.BundleDetails.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = TransferResources.BundleDetails.topIcon;
+            id = R.id.topIcon;
             ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
             if (topIcon == null) {
                 break missingId;

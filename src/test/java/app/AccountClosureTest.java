@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,10 @@ import gr.prirolix.accountclosure.presentation.accountbeneficiaries.AccountBenef
 import gr.prirolix.accountclosure.presentation.infomessage.InfoMessageFragment;
 import gr.prirolix.accountclosure.presentation.transferaccountselection.TransferAccountSelectionFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import ui.TransferAccountEmptyListFragment;
+import unnamed.OverviewViewController;
+import unnamed.ProductSwipeFragment;
+import unnamed.ProductsServiceClient;
 import unnamed.CurrencyFormatter;
 
 /**
@@ -42,7 +47,7 @@ public class AccountClosureTest extends AppSteps {
 
     @Test
     public void emptyAccountGoesOnToItsBeneficiariesAndTheAccountItsBalanceGoesTo() {
-        AccountClosureActivity closure = startClosure("Holiday\n");
+        AccountClosureActivity closure = startClosure(openFromHome("Holiday\n"));
         assertEquals(View.GONE, shown(closure).getView().findViewById(R.id.zeroBalanceContainer).getVisibility());
 
         tap(closure, R.id.cta);
@@ -79,18 +84,43 @@ public class AccountClosureTest extends AppSteps {
         assertEquals("[1st beneficiary=Maria Papadopoulou, 2nd beneficiary=Giorgos Papadopoulos]", rows(beneficiaries).toString());
     }
 
+    /** demo48's only account in euros is the one she closes (her other is in dollars): no account can take its balance. */
+    @Test
+    public void withNoOtherAccountInItsCurrencyTheClosureLeadsBackToTheAccounts() {
+        startMain();
+        signOn("demo48", "Close#48");
+        runUntil(() -> top() instanceof OverviewViewController && ProductsServiceClient.hasFetchedAll());
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int row = 1;
+        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Current\n")) row++;
+        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
+        idle();
+        AccountClosureActivity closure = startClosure((ProductSwipeFragment) top());
+        for (int step = 0; step < 3; step++) {
+            Fragment before = shown(closure);
+            tap(closure, R.id.cta);
+            runUntil(() -> shown(closure) != before);
+        }
+        assertTrue(shown(closure) instanceof TransferAccountEmptyListFragment);
+
+        tap(closure, R.id.cta);
+        Intent next = shadowOf(closure).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.ACTION_OVERVIEW_REDIRECT, next.getAction());
+    }
+
     @Test
     public void accountWithABalanceMustBeEmptiedFirst() {
-        AccountClosureActivity closure = startClosure("Current\n");
+        AccountClosureActivity closure = startClosure(openFromHome("Current\n"));
         View info = shown(closure).getView();
         assertEquals(View.VISIBLE, info.findViewById(R.id.zeroBalanceContainer).getVisibility());
         assertTrue(text(info, R.id.zeroBalanceSubtitle).contains(CurrencyFormatter.getFormattedBalance(2450.75)));
         assertFalse(info.findViewById(R.id.cta).isEnabled());
     }
 
-    /** Opens the account's page from the home, its details, and taps "close account"; returns the closure on its first screen. */
-    private static AccountClosureActivity startClosure(String title) {
-        View page = openFromHome(title).getCurrentSwipableFragment().getView();
+    /** On the account's page: opens its details and taps "close account"; returns the closure on its first screen. */
+    private static AccountClosureActivity startClosure(ProductSwipeFragment pager) {
+        View page = pager.getCurrentSwipableFragment().getView();
         View close = page.findViewById(R.id.closeAccountButton);
         // The button shows with the details once the bank's feature flags and the balance have come.
         runUntil(() -> {
