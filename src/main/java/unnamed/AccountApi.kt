@@ -14,6 +14,12 @@ interface AccountApi {
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<AccountListResponse<AccountDto>>
 
+    /** The same list, read as the accounts an account's closure may move its balance to. */
+    @GET("accounts")
+    suspend fun getTransferableAccounts(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<AccountListResponse<TransferableAccount>>
+
     @POST("accounts/beneficiaries")
     suspend fun getBeneficiaries(
         @Body requestBody: BeneficiariesRequest,

@@ -13,4 +13,7 @@ interface AccountRepository {
 
     /** The customer's accounts in the currency (euro unless given) that have this use. */
     suspend fun getAccountsBy(uses: ProductUses, currency: Currency = Currency.EUR): ApiResult<List<AccountDto>>
+
+    /** The customer's accounts. */
+    suspend fun getAccounts(): ApiResult<AccountListResponse<TransferableAccount>>
 }

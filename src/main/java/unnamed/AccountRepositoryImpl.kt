@@ -27,4 +27,10 @@ class AccountRepositoryImpl(
             } ?: ApiResult.error(genericCommunicationError())
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
+
+    override suspend fun getAccounts(): ApiResult<AccountListResponse<TransferableAccount>> =
+        when (val result = safeApiCall(dispatcher) { accountApiClient.getTransferableAccounts() }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body())
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 }

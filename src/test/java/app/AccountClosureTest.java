@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,20 +29,25 @@ import com.mobileloft.alpha.droid.R;
 import gr.prirolix.accountclosure.presentation.AccountClosureActivity;
 import gr.prirolix.accountclosure.presentation.accountbeneficiaries.AccountBeneficiariesFragment;
 import gr.prirolix.accountclosure.presentation.infomessage.InfoMessageFragment;
+import gr.prirolix.accountclosure.presentation.transferaccountselection.TransferAccountSelectionFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import ui.TransferAccountEmptyListFragment;
+import unnamed.OverviewViewController;
+import unnamed.ProductSwipeFragment;
+import unnamed.ProductsServiceClient;
 import unnamed.CurrencyFormatter;
 
 /**
  * Closing an account from its page (the details opened, then "close account"): the closure's first
- * screen lets an account with nothing left on it go on, to the beneficiaries the bank holds for it;
- * an account with a balance must be emptied first.
+ * screen lets an account with nothing left on it go on, to the beneficiaries the bank holds for it
+ * and the account its balance goes to; an account with a balance must be emptied first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountClosureTest extends AppSteps {
 
     @Test
-    public void emptyAccountGoesOnToTheBeneficiariesTheBankHolds() {
-        AccountClosureActivity closure = startClosure("Holiday\n");
+    public void emptyAccountGoesOnToItsBeneficiariesAndTheAccountItsBalanceGoesTo() {
+        AccountClosureActivity closure = startClosure(openFromHome("Holiday\n"));
         assertEquals(View.GONE, shown(closure).getView().findViewById(R.id.zeroBalanceContainer).getVisibility());
 
         tap(closure, R.id.cta);
@@ -58,20 +64,63 @@ public class AccountClosureTest extends AppSteps {
         View details = shown(closure).getView();
         assertEquals("Holiday", text(details, R.id.friendlyName));
         assertEquals("EUR " + CurrencyFormatter.getFormattedBalance(0.0), text(details, R.id.balance));
+
+        // Then the account its balance goes to: the customer's others in its currency.
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof TransferAccountSelectionFragment);
+        View screen = shown(closure).getView();
+        RecyclerView accounts = screen.findViewById(R.id.accounts);
+        runUntil(() -> accounts.getAdapter().getItemCount() == 2);
+        assertEquals("Current", text(row(accounts, 0), R.id.title));
+        assertEquals("Savings", text(row(accounts, 1), R.id.title));
+        assertEquals(CurrencyFormatter.getFormattedBalance(10200.0), text(row(accounts, 1), R.id.balance));
+        assertFalse(screen.findViewById(R.id.cta).isEnabled());
+
+        // Chosen, the account shows the beneficiaries the bank holds for it, and the closure may go on.
+        row(accounts, 1).performClick();
+        runUntil(() -> screen.findViewById(R.id.cta).isEnabled());
+        RecyclerView beneficiaries = row(accounts, 1).findViewById(R.id.beneficiaries);
+        assertEquals(View.VISIBLE, beneficiaries.getVisibility());
+        assertEquals("[1st beneficiary=Maria Papadopoulou, 2nd beneficiary=Giorgos Papadopoulos]", rows(beneficiaries).toString());
+    }
+
+    /** demo48's only account in euros is the one she closes (her other is in dollars): no account can take its balance. */
+    @Test
+    public void withNoOtherAccountInItsCurrencyTheClosureLeadsBackToTheAccounts() {
+        startMain();
+        signOn("demo48", "Close#48");
+        runUntil(() -> top() instanceof OverviewViewController && ProductsServiceClient.hasFetchedAll());
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int row = 1;
+        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Current\n")) row++;
+        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
+        idle();
+        AccountClosureActivity closure = startClosure((ProductSwipeFragment) top());
+        for (int step = 0; step < 3; step++) {
+            Fragment before = shown(closure);
+            tap(closure, R.id.cta);
+            runUntil(() -> shown(closure) != before);
+        }
+        assertTrue(shown(closure) instanceof TransferAccountEmptyListFragment);
+
+        tap(closure, R.id.cta);
+        Intent next = shadowOf(closure).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.ACTION_OVERVIEW_REDIRECT, next.getAction());
     }
 
     @Test
     public void accountWithABalanceMustBeEmptiedFirst() {
-        AccountClosureActivity closure = startClosure("Current\n");
+        AccountClosureActivity closure = startClosure(openFromHome("Current\n"));
         View info = shown(closure).getView();
         assertEquals(View.VISIBLE, info.findViewById(R.id.zeroBalanceContainer).getVisibility());
         assertTrue(text(info, R.id.zeroBalanceSubtitle).contains(CurrencyFormatter.getFormattedBalance(2450.75)));
         assertFalse(info.findViewById(R.id.cta).isEnabled());
     }
 
-    /** Opens the account's page from the home, its details, and taps "close account"; returns the closure on its first screen. */
-    private static AccountClosureActivity startClosure(String title) {
-        View page = openFromHome(title).getCurrentSwipableFragment().getView();
+    /** On the account's page: opens its details and taps "close account"; returns the closure on its first screen. */
+    private static AccountClosureActivity startClosure(ProductSwipeFragment pager) {
+        View page = pager.getCurrentSwipableFragment().getView();
         View close = page.findViewById(R.id.closeAccountButton);
         // The button shows with the details once the bank's feature flags and the balance have come.
         runUntil(() -> {
@@ -103,6 +152,13 @@ public class AccountClosureTest extends AppSteps {
         assertTrue(view.isEnabled());
         view.performClick();
         idle();
+    }
+
+    /** The list's row at this position, laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** The list's rows, each bound as the list binds it: title=value. */

@@ -3186,10 +3186,10 @@ public final class StubServer {
                 sendMobile(exchange, session, card == null ? 404 : 200, card == null ? mobileError("The card is not yours.") : GSON.toJson(status));
             } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/beneficiaries".equals(path)) {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
+                accounts(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
                 bundlesOffered(exchange, session);
-            } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
-                mobileAccounts(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/subscription".equals(path)) {
                 familySubscription(exchange, session);
             } else if (path.startsWith("retail-credit/")) {
@@ -3471,31 +3471,6 @@ public final class StubServer {
     }
 
     /**
-     * accounts (AccountListResponse of AccountDto): the customer's own accounts, each by its number
-     * (ProductID the number's digits), title, balance and currency; all may be debited (Uses 2).
-     */
-    private void mobileAccounts(HttpExchange exchange, Bank.Session session) throws Exception {
-        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
-        for (Bank.Account account : session.customer.accounts) {
-            if (account.psd2) continue;
-            JsonObject item = new JsonObject();
-            item.addProperty("ProductID", Long.parseLong(account.number));
-            item.addProperty("Code", account.number);
-            item.addProperty("Title", account.alias);
-            item.addProperty("TypeName", account.alias);
-            item.addProperty("AvailableBalance", account.balance);
-            item.addProperty("Currency", account.currency);
-            com.google.gson.JsonArray uses = new com.google.gson.JsonArray();
-            uses.add("2");
-            item.add("Uses", uses);
-            items.add(item);
-        }
-        JsonObject list = new JsonObject();
-        list.add("Items", items);
-        sendMobile(exchange, session, 200, GSON.toJson(list));
-    }
-
-    /**
      * family/guardian/subscription (FamilySubscriptionResponse): the guardian's family subscription
      * (bank.json family: the family account, the bundle, its status, the members and their cards),
      * or Subscription null for a customer who holds none.
@@ -3658,6 +3633,38 @@ public final class StubServer {
             }
         }
         sendMobile(exchange, session, 400, mobileError("The account is not yours."));
+    }
+
+    /**
+     * accounts: the customer's accounts held at the bank (not those linked from others), with their balances:
+     * as the closure lists them (Id, TitleOrIban, Identifier the IBAN) and as AccountDto reads them (ProductID
+     * the number's digits, Code the number, title; all may be debited, Uses 2).
+     */
+    private void accounts(HttpExchange exchange, Bank.Session session) throws Exception {
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        List<Bank.Account> accounts = session.customer.accounts;
+        for (int i = 0; i < accounts.size(); i++) {
+            Bank.Account account = accounts.get(i);
+            if (account.psd2) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("Id", i + 1);
+            item.addProperty("TitleOrIban", account.alias != null ? account.alias : account.iban);
+            item.addProperty("AvailableBalance", account.balance);
+            item.addProperty("Currency", account.currency);
+            item.addProperty("Identifier", account.iban);
+            item.addProperty("IsAccountOwner", true);
+            item.addProperty("ProductID", Long.parseLong(account.number));
+            item.addProperty("Code", account.number);
+            item.addProperty("Title", account.alias);
+            item.addProperty("TypeName", account.alias);
+            com.google.gson.JsonArray uses = new com.google.gson.JsonArray();
+            uses.add("2");
+            item.add("Uses", uses);
+            items.add(item);
+        }
+        JsonObject response = new JsonObject();
+        response.add("Items", items);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
     private static JsonObject beneficiary(String firstName, String lastName, boolean you) {
