@@ -9,20 +9,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import gr.prirolix.insurance.healthinsurance.presentation.shared.bundle.HeaInsBundleAdapter
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BindingFragment
+import unnamed.InsuranceBaseFragment
 import unnamed.BenefitsAdapter
 import unnamed.BlockWarningCallback
-import unnamed.BundleSelection
-import unnamed.ExternalActionsHolder
-import unnamed.LocalizedContentBinding
+import unnamed.PolicyBundle as BundleSelection
+import unnamed.SessionManager as ExternalActionsHolder
+import unnamed.FragmentHeaInsProductBinding as LocalizedContentBinding
 import unnamed.PdfLinkOpener
 import unnamed.ProductViewModel
 import unnamed.R
-import unnamed.StepItem
+import unnamed.Step as StepItem
 import unnamed.StepsAdapter
-import unnamed.TextBuilder
-import unnamed.TextValue
-import unnamed.UiState
+import unnamed.SpannableTextBuilder as TextBuilder
+import unnamed.TextResource as TextValue
+import unnamed.Resource as UiState
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.replaceWildcards
@@ -30,9 +30,9 @@ import unnamed.setupAsViewPager
 import unnamed.toString
 import unnamed.genericCommunicationError
 
-@AndroidEntryPoint
+@AndroidEntryPoint(InsuranceBaseFragment::class)
 class LocalizedContent :
-    BindingFragment<ProductViewModel, LocalizedContentBinding>(),
+    Hilt_LocalizedContent<ProductViewModel, LocalizedContentBinding>(),
     HeaInsBundleAdapter.Listener {
 
     override val viewModel by viewModels<ProductViewModel>()
@@ -67,8 +67,8 @@ class LocalizedContent :
 
     override fun initView() {
         // The visit is recorded each time the view is set up.
-        marketingTracker?.trackVisited("health_care") { trackVisited ->
-            trackVisited.action("Sample Health Care", trackingCode)
+        marketingTracker?.trackVisited("health_care") {
+            action("Sample Health Care", trackingCode)
         }
         binding?.apply {
             stepsRecyclerView.apply {
@@ -123,8 +123,8 @@ class LocalizedContent :
             }
 
             bankIntermediaryButton.setOnClickListener {
-                marketingTracker?.trackFunnel("health_care") { clickLink ->
-                    clickLink.action(
+                marketingTracker?.trackFunnel("health_care") {
+                    action(
                         trackingCode,
                         bankIntermediaryTitleTextView.text.toString(),
                     )
@@ -136,8 +136,8 @@ class LocalizedContent :
             }
 
             ipidButton.setOnClickListener {
-                marketingTracker?.trackFunnel("health_care") { clickLink ->
-                    clickLink.action(
+                marketingTracker?.trackFunnel("health_care") {
+                    action(
                         trackingCode,
                         ipidTitleTextView.text.toString(),
                     )
@@ -149,8 +149,8 @@ class LocalizedContent :
             }
 
             faqButton.setOnClickListener {
-                marketingTracker?.trackFunnel("health_care") { clickLink ->
-                    clickLink.action(
+                marketingTracker?.trackFunnel("health_care") {
+                    action(
                         trackingCode,
                         faqTitleTextView.text.toString(),
                     )
@@ -159,8 +159,8 @@ class LocalizedContent :
             }
 
             primaryCtaButton.setOnClickListener {
-                marketingTracker?.trackFunnel("health_care") { clickLink ->
-                    clickLink.action(
+                marketingTracker?.trackFunnel("health_care") {
+                    action(
                         trackingCode,
                         primaryCtaButton.text.toString()
                     )
@@ -231,7 +231,7 @@ class LocalizedContent :
                     if (model != null) {
                         // The age group is stored for marketing before the rest of the model is
                         // shown.
-                        sharedViewModel.setMarketingAgeGroup(model.ageGroup)
+                        sharedViewModel.marketingAgeGroup = model.ageGroup
                         benefitAdapter.submitList(model.benefits)
                         bundleAdapter.submitItems(model.bundles)
                         productNameTextView.text = model.productName
@@ -272,20 +272,20 @@ class LocalizedContent :
     override fun bundleClicked(bundle: BundleSelection) {}
 
     override fun openCoverages(bundle: BundleSelection) {
-        marketingTracker?.trackFunnel("health_care") { clickLink ->
-            clickLink.action(
+        marketingTracker?.trackFunnel("health_care") {
+            action(
                 trackingCode,
                 getString(R.string.health_insurance_bundle_bubble_coverage_button)
             )
         }
         // The coverage screen's track name extends this screen's trackingCode "1.1.a".
-        sharedViewModel.setCoverageScreenMarketingTrackName("1.1.a.1.b")
+        sharedViewModel.coverageScreenMarketingTrackName = "1.1.a.1.b"
         viewModel.openCoverages(bundle)
     }
 
     override fun trackOnBackPressed() {
-        marketingTracker?.trackFunnel("health_care") { clickLink ->
-            clickLink.action(
+        marketingTracker?.trackFunnel("health_care") {
+            action(
                 trackingCode,
                 "back"
             )

@@ -7,16 +7,16 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePaymentFrequency
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseBindingFragment
-import unnamed.FragmentPaymentFrequencyBinding
+import unnamed.InsuranceBaseFragment
+import unnamed.PaymentFrequencySelectionBinding as FragmentPaymentFrequencyBinding
 import unnamed.PaymentFrequencyViewModel
 import unnamed.R
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(InsuranceBaseFragment::class)
 class HealthInsurancePaymentFrequencySelectionFragment : Hilt_HealthInsurancePaymentFrequencySelectionFragment<PaymentFrequencyViewModel, FragmentPaymentFrequencyBinding>() {
 
     private val version = "2.1.a"

@@ -1,6 +1,10 @@
 package unnamed
 
 /**
- * The warning shown when the customer is near an age group change. Nothing reads a field of it yet.
+ * The warning that an advanced bundle's premium rises when the customer changes age group: the
+ * message (with a {0} for the new premium) and that premium for each payment frequency.
  */
-class AgeGroupChangeLimitWarning
+data class AgeGroupChangeLimitWarning(
+    val message: String,
+    val amounts: List<BundleAmounts.Amount>
+)

@@ -6,7 +6,12 @@ import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
 
+/** The amount with the given number of decimals, as Greek writes it (45,50). */
+fun Double.toString(decimals: Int): String = String.format(Locale("el"), "%.${decimals}f", this)
+
 object AmountFormatter {
+    fun toString(value: Double, decimals: Int): String = value.toString(decimals)
+
     @JvmStatic
     @JvmOverloads
     fun amountFormat(value: Double?, usePoint: Boolean = false): String = FormatUtils.amountFormat(value, usePoint)

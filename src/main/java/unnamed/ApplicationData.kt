@@ -1,6 +1,11 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePaymentFrequency
+
 /**
- * What the customer has chosen in an insurance application. Nothing reads a field of it yet.
+ * What the customer has chosen so far in a health insurance application.
  */
-class ApplicationData
+data class ApplicationData(
+    val productTitle: String = "",
+    val paymentFrequency: HealthInsurancePaymentFrequency? = null
+)

@@ -1,8 +1,31 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 
 /**
- * Common base of the app's view models; subclasses run their work in viewModelScope.
+ * Common base of the app's view models; subclasses run their work in viewModelScope and ask their
+ * screen to move on through [navigate].
  */
-abstract class BaseViewModel : ViewModel()
+abstract class BaseViewModel : ViewModel() {
+
+    private val _navigation = MutableSharedFlow<NavigationCommand>()
+    val navigation: SharedFlow<NavigationCommand> = _navigation.asSharedFlow()
+
+    fun navigate(destination: NavDirections) {
+        viewModelScope.launch {
+            _navigation.emit(NavigationCommand.NavigateWithDirections(destination))
+        }
+    }
+
+    fun navigateBack() {
+        viewModelScope.launch {
+            _navigation.emit(NavigationCommand.NavigateBack)
+        }
+    }
+}

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.RecyclerViewHeaInsBenefitBinding as ItemBenefitBinding
 
 /**
  * Adapter for displaying the benefits list.
@@ -71,7 +72,7 @@ class BenefitsAdapter : DiffListAdapter<Benefit, BenefitsAdapter.BenefitViewHold
     /**
      * Diff callback that treats all items and contents as equal.
      */
-    private class BenefitDiffCallback : ListDiffer.ItemComparator<Benefit>() {
+    private class BenefitDiffCallback : ListDiffer.ItemCallback<Benefit>() {
         /**
          * Always true, so any two benefits count as the same item whatever their fields.
          */

@@ -1,12 +1,13 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePaymentFrequency
+
 /**
- * The amounts of an insurance bundle. Nothing reads a field of them yet.
+ * A bundle's premiums, one for each payment frequency.
  */
 class BundleAmounts {
-
-    /**
-     * One amount of a bundle, for one payment frequency.
-     */
-    class Amount
+    data class Amount(
+        val value: Double,
+        val paymentFrequency: HealthInsurancePaymentFrequency
+    )
 }

@@ -4,6 +4,9 @@ import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
 import gr.prirolix.insurance.common.domain.model.OtpStatus
 import gr.prirolix.mobileapi.data.torviVik.healthinsurance.remoteModels.ErrorCode
+import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckOtpAndGetInsuranceProductUseCase as CreateAndGetInsuranceProductUseCase
+import unnamed.ApiResult as ResultState
+import unnamed.GetOtpStatusUseCase as CheckOtpEnabledUseCase
 import javax.inject.Inject
 
 class CreateAndGetInsuranceProductUseCaseImpl @Inject constructor(

@@ -28,7 +28,7 @@ fun commonCustomerMapper(
         afm = afm ?: "",
         dateOfBirth = dateOfBirth?.let {
             // The Z is matched as literal text, so the time is read in the device's default zone.
-            parseStringToDate(it, SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()))
+            it.parseStringToDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()))
         },
         gender = if (gender == "1") Gender.Male else Gender.Female,
         address = address ?: "",
@@ -39,5 +39,16 @@ fun commonCustomerMapper(
         homePhone = phone ?: "",
         email = email ?: "",
         countryOfOrigin = citizenship ?: ""
+    )
+}
+
+/**
+ * Maps the created command's customer through [commonCustomerMapper].
+ */
+object InsuranceCustomerMapper {
+    fun toModel(customer: CustomerResponse): CustomerInfo = commonCustomerMapper(
+        customer.firstName, customer.lastName, customer.fatherName, customer.afm, customer.address,
+        customer.addressNo, customer.dateOfBirth, customer.city, customer.email, customer.mobile,
+        customer.phone, customer.zip, customer.citizenship, customer.gender
     )
 }

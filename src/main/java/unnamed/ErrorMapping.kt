@@ -153,6 +153,15 @@ fun genericCommunicationError() = ErrorDataModel(
 )
 
 /**
+ * An API error with the given error code, for a rule that a use case checks itself (as the
+ * insurance applications' "no available account").
+ */
+fun createError(errorCode: String) = ErrorDataModel(
+    errorResponse = ErrorResponse(error = "", errorCode = errorCode),
+    errorType = ErrorDataModel.ErrorType.ApiErrorResponse
+)
+
+/**
  * Same message and action as a session expiry, but with no exception or HTTP code attached.
  */
 fun logOutError() = ErrorDataModel(

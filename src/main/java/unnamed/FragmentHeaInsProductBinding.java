@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.CardStatement;
+import com.google.android.material.tabs.TabLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -35,7 +35,7 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
   public final RecyclerView benefitsRecyclerView;
 
   @NonNull
-  public final CardStatement benefitsTabLayout;
+  public final TabLayout benefitsTabLayout;
 
   @NonNull
   public final LinearLayout bonusLayout;
@@ -47,7 +47,7 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
   public final RecyclerView bundleRecyclerView;
 
   @NonNull
-  public final CardStatement bundleTabLayout;
+  public final TabLayout bundleTabLayout;
 
   @NonNull
   public final ConstraintLayout faqButton;
@@ -89,7 +89,7 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
   public final TextView stepCountTextView;
 
   @NonNull
-  public final e.defaultValue stepImageView;
+  public final ImageView stepImageView;
 
   @NonNull
   public final RecyclerView stepsRecyclerView;
@@ -100,16 +100,16 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
   private FragmentHeaInsProductBinding(@NonNull NestedScrollView rootView,
       @NonNull ConstraintLayout bankIntermediaryButton,
       @NonNull TextView bankIntermediaryTitleTextView,
-      @NonNull RecyclerView benefitsRecyclerView, @NonNull CardStatement benefitsTabLayout,
+      @NonNull RecyclerView benefitsRecyclerView, @NonNull TabLayout benefitsTabLayout,
       @NonNull LinearLayout bonusLayout, @NonNull BonusViewBinding bonusView,
-      @NonNull RecyclerView bundleRecyclerView, @NonNull CardStatement bundleTabLayout,
+      @NonNull RecyclerView bundleRecyclerView, @NonNull TabLayout bundleTabLayout,
       @NonNull ConstraintLayout faqButton, @NonNull TextView faqTitleTextView,
       @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull ImageView imageView3,
       @NonNull ConstraintLayout ipidButton, @NonNull TextView ipidTitleTextView,
       @NonNull TextView prerequisitesTextView, @NonNull Button primaryCtaButton,
       @NonNull TextView productBanner, @NonNull TextView productDescriptionTextView,
       @NonNull TextView productNameTextView, @NonNull TextView stepCountTextView,
-      @NonNull e.defaultValue stepImageView, @NonNull RecyclerView stepsRecyclerView) {
+      @NonNull ImageView stepImageView, @NonNull RecyclerView stepsRecyclerView) {
     this.rootView = rootView;
     this.bankIntermediaryButton = bankIntermediaryButton;
     this.bankIntermediaryTitleTextView = bankIntermediaryTitleTextView;
@@ -192,7 +192,7 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
       }
 
       id = R.id.benefitsTabLayout;
-      CardStatement benefitsTabLayout = (CardStatement) ViewBindings.findChildViewById(rootView, id);
+      TabLayout benefitsTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (benefitsTabLayout == null) {
         break missingId;
       }
@@ -220,7 +220,7 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
       }
 
       id = R.id.bundleTabLayout;
-      CardStatement bundleTabLayout = (CardStatement) ViewBindings.findChildViewById(rootView, id);
+      TabLayout bundleTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (bundleTabLayout == null) {
         break missingId;
       }
@@ -304,7 +304,7 @@ public final class FragmentHeaInsProductBinding implements StreamUseCase {
       }
 
       id = R.id.stepImageView;
-      e.defaultValue stepImageView = (e.defaultValue) ViewBindings.findChildViewById(rootView, id);
+      ImageView stepImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepImageView == null) {
         break missingId;
       }

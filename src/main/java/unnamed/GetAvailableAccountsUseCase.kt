@@ -1,7 +1,22 @@
 package unnamed
 
+import gr.prirolix.insurance.common.domain.model.Product
+
 /**
- * The accounts an insurance premium can be paid from, shared by the insurance applications.
- * Nothing calls its members yet.
+ * The customer's accounts and cards that an insurance premium can be charged to.
  */
-interface GetAvailableAccountsUseCase
+interface GetAvailableAccountsUseCase {
+    suspend operator fun invoke(): ApiResult<List<Product>>
+}
+
+class GetAvailableAccountsUseCaseImpl(
+    private val accountsProvider: AccountsProviderFactory,
+    private val preliminaryData: InsurancePreliminaryData
+) : GetAvailableAccountsUseCase {
+
+    override suspend fun invoke(): ApiResult<List<Product>> {
+        val products = accountsProvider.getProducts()
+        preliminaryData.availableAccounts = products
+        return ApiResult.success(products)
+    }
+}

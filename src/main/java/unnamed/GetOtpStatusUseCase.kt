@@ -1,6 +1,21 @@
 package unnamed
 
+import gr.prirolix.insurance.common.domain.model.OtpStatus
+
 /**
- * The OTP status step shared by the insurance applications. Nothing calls its members yet.
+ * Whether the customer's one-time codes are on, which an insurance application needs before it is
+ * created.
  */
-interface GetOtpStatusUseCase
+interface GetOtpStatusUseCase {
+    suspend operator fun invoke(): ApiResult<OtpStatus>
+}
+
+class GetOtpStatusUseCaseImpl(private val otpStatusSource: OtpStatusSource) : GetOtpStatusUseCase {
+
+    override suspend fun invoke(): ApiResult<OtpStatus> =
+        when (val status = otpStatusSource()) {
+            is Resource.Success -> ApiResult.success(status.value)
+            is Resource.Error -> ApiResult.error(status.errorData)
+            is Resource.Loading -> ApiResult.error(genericCommunicationError())
+        }
+}

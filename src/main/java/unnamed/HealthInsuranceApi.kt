@@ -30,7 +30,7 @@ interface HealthInsuranceApi {
     @POST("applications/healthinsurance/{instructionId}/update")
     suspend fun update(
         @Path("instructionId") commandUid: String,
-        @Body requestBody: UpdateBody,
+        @Body requestBody: UpdateRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<UpdateResponse>
 
@@ -66,7 +66,7 @@ interface HealthInsuranceApi {
     suspend fun applicationDocument(
         @Path("instructionId") commandUid: String,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
-    ): Response<ApplicationDocumentResponse>
+    ): Response<DocumentResponse>
 
     @POST("applications/healthinsurance/{instructionId}/confirm")
     suspend fun confirm(
@@ -77,7 +77,7 @@ interface HealthInsuranceApi {
     @POST("applications/healthinsurance/{instructionId}/execute")
     suspend fun execute(
         @Path("instructionId") commandUid: String,
-        @Body requestBody: ExecuteBody,
+        @Body requestBody: ExecuteRequest,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<ExecuteResponse>
 

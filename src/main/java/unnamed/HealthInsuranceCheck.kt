@@ -1,6 +1,10 @@
 package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.healthinsurance.remoteModels.ErrorCode
+import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckCustomerEligibilityUseCase as InsuranceInvoker
+import unnamed.ApiResult as ResultData
+import unnamed.GetAvailablePaymentMethodsUseCase as PaymentMethodsUseCase
+import unnamed.InsuranceApplicationState as PreliminaryData
 import javax.inject.Inject
 
 class HealthInsuranceCheck @Inject constructor(
@@ -13,10 +17,8 @@ class HealthInsuranceCheck @Inject constructor(
     // Without a command uid the repository is never called; a generic communication error is
     // returned instead.
     val uid = preliminaryData.commandUid
-      ?: return ResultData.error(errorFactory.genericCommunicationError())
-    val response = healthInsuranceRepository.validate(
-      loadPagingUid = uid
-    )
+      ?: return ResultData.error(genericCommunicationError())
+    val response = healthInsuranceRepository.validate(uid)
     when (response) {
       is ResultData.Error -> return ResultData.error(response.errorData)
       is ResultData.Success -> Unit
@@ -30,7 +32,7 @@ class HealthInsuranceCheck @Inject constructor(
         // error code.
         if (accounts.value.isNullOrEmpty()) {
           ResultData.error(
-            ApiErrors.createError(ErrorCode.NO_AVAILABLE_ACCOUNT_ERROR.code.toString())
+            createError(ErrorCode.NO_AVAILABLE_ACCOUNT_ERROR.code.toString())
           )
         } else {
           ResultData.success()

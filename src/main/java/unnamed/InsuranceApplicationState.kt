@@ -11,7 +11,7 @@ class InsuranceApplicationState {
     var commandUid: String? = null
 
     // The customer information
-    var customer: Customer? = null
+    var customer: CustomerInfo? = null
 
     // Bundle amounts keyed by payment frequency
     val bundleAmountPerPaymentFrequency = HashMap<String, List<BundleAmounts.Amount>>()

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import ui.IxlaRioStepView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class IxlaRioStepBinding implements StreamUseCase {
 
-    private final IxlaRioStepView rootView;
+    private final ConstraintLayout rootView;
 
     public final View ixlaRioStepBottomViewPadding;
 
@@ -25,7 +25,7 @@ public final class IxlaRioStepBinding implements StreamUseCase {
 
     public final TextView stepTitle;
 
-    private IxlaRioStepBinding(IxlaRioStepView rootView,
+    private IxlaRioStepBinding(ConstraintLayout rootView,
                                       View ixlaRioStepBottomViewPadding,
                                       View ixlaRioStepLine,
                                       TextView stepBadgeText,
@@ -40,7 +40,7 @@ public final class IxlaRioStepBinding implements StreamUseCase {
     }
 
     @Override
-    public IxlaRioStepView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -97,9 +97,9 @@ public final class IxlaRioStepBinding implements StreamUseCase {
                 break missingId;
             }
 
-            // The root must be a IxlaRioStepView, and the three text lookups must be
+            // The root must be a ConstraintLayout, and the three text lookups must be
             // TextViews, or the casts throw ClassCastException.
-            return new IxlaRioStepBinding((IxlaRioStepView) rootView,
+            return new IxlaRioStepBinding((ConstraintLayout) rootView,
                     ixlaRioStepBottomViewPadding, ixlaRioStepLine, stepBadgeText,
                     stepText, stepTitle);
         }

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.ErrorDialogMapper as ErrorDialogBuilder
 import android.content.Context
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject

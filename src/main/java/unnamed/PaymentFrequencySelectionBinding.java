@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payment-frequency layout. It holds the root LinearLayout and six child views
  * that the layout must contain.
  */
-public final class PaymentFrequencySelectionBinding implements RootBinding {
+public final class PaymentFrequencySelectionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView monthlyTextView;

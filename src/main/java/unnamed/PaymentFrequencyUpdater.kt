@@ -3,6 +3,8 @@ package unnamed
 import unnamed.ApiResult as CommandResult
 import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePaymentFrequency
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentFrequencyUseCase as PaymentFrequencyAction
+import unnamed.InsuranceApplicationState as PreliminaryData
 import javax.inject.Inject
 
 internal class PaymentFrequencyUpdater @Inject constructor(

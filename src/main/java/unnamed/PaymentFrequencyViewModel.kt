@@ -4,12 +4,17 @@ import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePaymentFrequency
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentFrequencyUseCase
+import unnamed.ApiResult as PaymentResult
+import unnamed.HealthInsurancePaymentFrequencySelectionFragmentDirections as PaymentFlowDirections
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PaymentFrequencyViewModel @Inject constructor(
     private val savePaymentFrequencyUseCase: SavePaymentFrequencyUseCase,
 ) : BaseViewModel() {
@@ -42,7 +47,7 @@ class PaymentFrequencyViewModel @Inject constructor(
                     navigate(direction)
                 }
 
-                is PaymentResult.Failure -> {
+                is PaymentResult.Error -> {
                     val errorData = result.errorData
                     // Only an expired session is surfaced through uiState on this screen; every
                     // other failure navigates to the technical error screen.

@@ -5,21 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import widgets.ContainerLayout;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the vertical product bubble. All four children are required, and the root must be a
- * ContainerLayout.
+ * LinearLayout.
  */
 public final class ProductBubbleVerticallyBinding implements ViewBinding {
     public final TextView bundleCostTextView;
     public final TextView bundleNameTextView;
     public final TextView productNameTextView;
-    private final ContainerLayout rootView;
+    private final LinearLayout rootView;
     public final View separatorView;
 
-    private ProductBubbleVerticallyBinding(ContainerLayout rootView, TextView bundleCostTextView, TextView bundleNameTextView, TextView productNameTextView, View separatorView) {
+    private ProductBubbleVerticallyBinding(LinearLayout rootView, TextView bundleCostTextView, TextView bundleNameTextView, TextView productNameTextView, View separatorView) {
         this.rootView = rootView;
         this.bundleCostTextView = bundleCostTextView;
         this.bundleNameTextView = bundleNameTextView;
@@ -28,7 +29,7 @@ public final class ProductBubbleVerticallyBinding implements ViewBinding {
     }
 
     @Override
-    public final ContainerLayout getRoot() {
+    public final LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -60,8 +61,8 @@ public final class ProductBubbleVerticallyBinding implements ViewBinding {
                     View separatorView = ViewBindings.findChildViewById(view, R.id.separatorView);
                     if (separatorView != null) {
                         // The root cast throws ClassCastException if the layout root is not a
-                        // ContainerLayout.
-                        return new ProductBubbleVerticallyBinding((ContainerLayout) view, bundleCostTextView, bundleNameTextView, productNameTextView, separatorView);
+                        // LinearLayout.
+                        return new ProductBubbleVerticallyBinding((LinearLayout) view, bundleCostTextView, bundleNameTextView, productNameTextView, separatorView);
                     }
                     i = R.id.separatorView;
                 } else {

@@ -1,6 +1,9 @@
 package unnamed
 
 import unnamed.ApiResult as ProductResult
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase as ProductUseCase
+import unnamed.InsuranceApplicationState as ApplicationData
+import unnamed.InsuranceProduct as HealthInsuranceProduct
 import javax.inject.Inject
 
 /**
@@ -34,8 +37,7 @@ class ProductBundlePricing @Inject constructor(
                                 // there is no warning.
                                 it.paymentFrequency == paymentFrequency
                             }?.let { amount ->
-                                MessageTemplates.replaceWildcards(
-                                    warning.message,
+                                warning.message.replaceWildcards(
                                     AmountFormatter.toString(amount.value, 0)
                                 )
                             }
@@ -48,8 +50,8 @@ class ProductBundlePricing @Inject constructor(
                     // Both fields are overwritten, so a level or frequency with no entry clears
                     // the amount to null.
                     insuranceBundle.copy(
-                        amount = amount,
-                        warningMessage = warningComment
+                        cost = amount,
+                        ageGroupChangeWarningMessage = warningComment
                     )
                 }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateUseCase as ProductFetcher
+import unnamed.CommandService as HealthInsuranceRepository
+import unnamed.InsuranceApplicationState as PreliminaryData
+import unnamed.InsuranceCustomerMapper as CustomerMapper
 import javax.inject.Inject
 
 class ProductCommandFetcher @Inject constructor(

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
-import gr.prirolix.insurance.healthinsurance.data.model.Product
 
 /**
  * Serialized keys are capitalized; product stays reassignable while the rest are fixed.
@@ -11,7 +10,7 @@ data class ProductCustomerCommand(
     val commandUid: String,
 
     @SerializedName("Product")
-    var product: Product?,
+    var product: PlanResponse?,
 
     @SerializedName("Customer")
-    val customer: CustomerInfo?)
+    val customer: CustomerResponse?)

@@ -1,6 +1,8 @@
 package unnamed
 
 import gr.prirolix.insurance.common.domain.model.Promo
+import unnamed.Benefit as ProductBenefit
+import unnamed.BundleItem as ProductBundle
 
 /**
  * Only promo may be null; every other field must be supplied.

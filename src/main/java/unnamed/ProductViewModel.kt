@@ -7,12 +7,19 @@ import gr.prirolix.mobileapi.models.ErrorDataModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckCustomerEligibilityUseCase as CheckAccountEligibilityUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckOtpAndGetInsuranceProductUseCase as CheckCustomerEligibilityGetProductUseCase
+import unnamed.ApiResult as EligibilityResult
+import unnamed.HealthInsuranceProductFragmentDirections as Destinations
+import unnamed.Resource as UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Runs two eligibility checks: the customer and product check starts as soon as the view model is
  * created, and the account check runs when continueProcess is called.
  */
+@HiltViewModel
 class ProductViewModel @Inject constructor(
     private val checkCustomerEligibilityGetProductUseCase: CheckCustomerEligibilityGetProductUseCase,
     private val checkAccountEligibilityUseCase: CheckAccountEligibilityUseCase,
@@ -22,7 +29,7 @@ class ProductViewModel @Inject constructor(
      * The state starts without a spinner. The spinner is shown only once the init coroutine starts
      * the check.
      */
-    private val _uiState = MutableStateFlow<UiState<Unit>>(UiState.loading(showLoading = false))
+    private val _uiState = MutableStateFlow<UiState<Unit>>(UiState.loading(isLoading = false))
     val uiState = _uiState.asStateFlow()
 
     private val _productUiModel = MutableStateFlow<ProductUiModel?>(null)
@@ -30,9 +37,9 @@ class ProductViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            _uiState.emit(UiState.loading(showLoading = true))
+            _uiState.emit(UiState.loading(isLoading = true))
             when (val result = checkCustomerEligibilityGetProductUseCase.invoke()) {
-                is EligibilityResult.Failure -> {
+                is EligibilityResult.Error -> {
                     // An expired session is reported through the ui state instead of an error screen
                     if (result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         // The loading state is not reset here, because the error state replaces
@@ -56,13 +63,13 @@ class ProductViewModel @Inject constructor(
                         }
                         // Loading is cleared before navigating so the spinner does not stay up
                         // behind the error screen.
-                        _uiState.emit(UiState.loading(showLoading = false))
+                        _uiState.emit(UiState.loading(isLoading = false))
                         navigate(destination = Destinations.toErrorFragment(errorType = errorType))
                     }
                 }
 
                 is EligibilityResult.Success -> {
-                    _uiState.emit(UiState.loading(showLoading = false))
+                    _uiState.emit(UiState.loading(isLoading = false))
                     // A success with no product still leads to the generic error screen. In that
                     // case productUiModel stays null.
                     result.value?.let { product ->
@@ -99,9 +106,9 @@ class ProductViewModel @Inject constructor(
 
     fun continueProcess() {
         viewModelScope.launch {
-            _uiState.emit(UiState.loading(showLoading = true))
+            _uiState.emit(UiState.loading(isLoading = true))
             when (val result = checkAccountEligibilityUseCase.invoke()) {
-                is EligibilityResult.Failure -> {
+                is EligibilityResult.Error -> {
                     if (result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         _uiState.emit(UiState.error(errorData = result.errorData))
                     } else {
@@ -120,13 +127,13 @@ class ProductViewModel @Inject constructor(
                             ErrorCode.GENERALI_DOWNTIME -> ErrorScreenErrorType.GeneraliDownTime
                             else -> ErrorScreenErrorType.Generic
                         }
-                        _uiState.emit(UiState.loading(showLoading = false))
+                        _uiState.emit(UiState.loading(isLoading = false))
                         navigate(destination = Destinations.toErrorFragment(errorType = errorType))
                     }
                 }
 
                 is EligibilityResult.Success -> {
-                    _uiState.emit(UiState.loading(showLoading = false))
+                    _uiState.emit(UiState.loading(isLoading = false))
                     navigate(destination = Destinations.toPaymentFrequencySelectionFragment())
                 }
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.IxlaRioStepBinding as ItemStepBinding
 
 class StepsAdapter : ListAdapter<Step, StepsAdapter.StepViewHolder>(StepDiffCallback()) {
 

@@ -268,6 +268,8 @@ final class Bank {
         JsonObject addresses;
         /** The detail areas the bank holds, by CustomerContactDetails name: Value, AreaStatus, HasPendingApplication. */
         JsonObject contactDetails;
+        /** The customer's birth day (yyyy-MM-dd) and father's name, as an insurance application reads them; null: unknown. */
+        String birthDate, fatherName;
         /** UserRole's number: 1, an individual (retail) customer, unless bank.json says otherwise; 0: none sent. */
         int role = 1;
         /** The paired device token's DeviceRegistrationStatus number (3 activated); null: none sent. */
@@ -415,6 +417,19 @@ final class Bank {
     final java.util.concurrent.atomic.AtomicInteger transfers = new java.util.concurrent.atomic.AtomicInteger();
     /** The customer who made each card application, by its reference number. */
     final transient Map<String, Customer> applicationHolders = new ConcurrentHashMap<>();
+    /**
+     * The health insurance the bank sells: its bundles (a level, its coverages and its monthly
+     * premium by age group), the age groups and the age limit, the benefits and FAQ it shows.
+     */
+    JsonObject healthInsurance;
+    /** Health insurance applications made since the start, by their command id. */
+    final transient Map<String, HealthApplication> healthApplications = new ConcurrentHashMap<>();
+
+    /** A health insurance application: whose it is, the age group its premiums are for, what was chosen. */
+    static final class HealthApplication {
+        Customer customer;
+        String ageGroup;
+    }
     /** Card applications made since the start, which numbers the next one. */
     final java.util.concurrent.atomic.AtomicInteger cardApplications = new java.util.concurrent.atomic.AtomicInteger();
 

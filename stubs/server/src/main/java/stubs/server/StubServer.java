@@ -3156,6 +3156,11 @@ public final class StubServer {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
                 bundlesOffered(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/healthinsurance".equals(path)) {
+                healthInsuranceCreate(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/healthinsurance/") && "validate".equals(parts[3])) {
+                healthInsuranceValidate(exchange, session, parts[2]);
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
@@ -3278,6 +3283,147 @@ public final class StubServer {
     }
 
     /** A mobile answer, signed as the client checks it: the body and the salt, in "Authorization". */
+    /** The payment frequencies of an insurance premium and the months each covers. */
+    private static final String[] FREQUENCIES = {"MONTHLY", "QUARTERLY", "SEMI_ANNUALLY", "ANNUALLY"};
+    private static final int[] FREQUENCY_MONTHS = {1, 3, 6, 12};
+
+    /**
+     * applications/healthinsurance (POST): a health insurance application of the customer's. The
+     * customer must be an individual (ErrorCode 203) whose age, from the birth day, is within the
+     * product's limits (201). The bank's product comes back with each bundle's premium for the
+     * customer's age group by payment frequency (the monthly premium times the months, less the
+     * product's discount for that frequency), its amount the lowest monthly premium; in the last
+     * year of an age group, what the advanced bundle costs in the next; at the age limit, a warning.
+     * The customer's details go with it.
+     */
+    private void healthInsuranceCreate(HttpExchange exchange, Bank.Session session) throws Exception {
+        Bank.Customer customer = session.customer;
+        JsonObject plan = bank.healthInsurance;
+        int age = customer.birthDate == null ? -1 : age(customer.birthDate);
+        if (customer.role != 1) {
+            sendMobile(exchange, session, 400, insuranceError("203", "Only individual customers can apply."));
+            return;
+        }
+        if (age < plan.get("MinAge").getAsInt() || age > plan.get("MaxAge").getAsInt()) {
+            sendMobile(exchange, session, 400, insuranceError("201", "Your age is outside the product's limits."));
+            return;
+        }
+        String group = ageGroup(plan, age), next = ageGroup(plan, age + 1);
+        JsonObject product = new JsonObject();
+        for (String field : new String[] {"Code", "Name", "Faq", "Benefits", "Promo", "DiscountText"}) {
+            if (plan.has(field)) product.add(field, plan.get(field));
+        }
+        product.addProperty("AgeGroup", group);
+        double lowest = Double.MAX_VALUE;
+        com.google.gson.JsonArray bundles = new com.google.gson.JsonArray();
+        for (JsonElement element : plan.getAsJsonArray("Bundles")) {
+            JsonObject source = element.getAsJsonObject(), bundle = new JsonObject();
+            double monthly = source.getAsJsonObject("Premiums").get(group).getAsDouble();
+            lowest = Math.min(lowest, monthly);
+            bundle.addProperty("Level", string(source, "Level"));
+            bundle.add("Amounts", premiums(plan, monthly));
+            bundle.add("CoverageGroups", source.get("CoverageGroups"));
+            bundles.add(bundle);
+            if (!next.equals(group) && "advance".equalsIgnoreCase(string(source, "Level"))) {
+                JsonObject warning = new JsonObject();
+                warning.addProperty("Message", string(plan, "AgeGroupChangeMessage"));
+                warning.add("Amounts", premiums(plan, source.getAsJsonObject("Premiums").get(next).getAsDouble()));
+                product.add("AgeGroupChangeLimitWarning", warning);
+            }
+        }
+        product.add("Bundles", bundles);
+        product.addProperty("Amount", lowest);
+        if (age == plan.get("MaxAge").getAsInt()) product.addProperty("AgeUpperLimitWarningMessage", string(plan, "AgeUpperLimitMessage"));
+        Bank.HealthApplication application = new Bank.HealthApplication();
+        application.customer = customer;
+        application.ageGroup = group;
+        String uid = UUID.randomUUID().toString();
+        bank.healthApplications.put(uid, application);
+        JsonObject command = new JsonObject();
+        command.addProperty("CommandUid", uid);
+        command.add("Product", product);
+        command.add("Customer", insuranceCustomer(customer));
+        sendMobile(exchange, session, 200, GSON.toJson(command));
+    }
+
+    /**
+     * applications/healthinsurance/{id}/validate (POST): whether the customer may go on with the
+     * application: the bank must hold a mobile phone (ErrorCode 190) and an e-mail (191) for the
+     * customer, whose details must be up to date (200).
+     */
+    private void healthInsuranceValidate(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        Bank.Customer customer = session.customer;
+        if (application == null || application.customer != customer) {
+            sendMobile(exchange, session, 404, mobileError("No such application."));
+        } else if (customer.mobilePhone == null || customer.mobilePhone.isEmpty()) {
+            sendMobile(exchange, session, 400, insuranceError("190", "The bank holds no mobile phone for you."));
+        } else if (customer.email == null || customer.email.isEmpty()) {
+            sendMobile(exchange, session, 400, insuranceError("191", "The bank holds no e-mail for you."));
+        } else if (customer.kycUpdateRequired) {
+            sendMobile(exchange, session, 400, insuranceError("200", "Your details must be updated first."));
+        } else {
+            sendMobile(exchange, session, 200, "{}");
+        }
+    }
+
+    /** A monthly premium by payment frequency, as a bundle's Amounts: Value and PaymentFrequency. */
+    private static com.google.gson.JsonArray premiums(JsonObject plan, double monthly) {
+        com.google.gson.JsonArray amounts = new com.google.gson.JsonArray();
+        for (int i = 0; i < FREQUENCIES.length; i++) {
+            JsonObject discounts = plan.getAsJsonObject("Discounts");
+            double discount = discounts != null && discounts.has(FREQUENCIES[i]) ? discounts.get(FREQUENCIES[i]).getAsDouble() : 0;
+            JsonObject amount = new JsonObject();
+            amount.addProperty("Value", String.valueOf(Math.round(monthly * FREQUENCY_MONTHS[i] * (100 - discount)) / 100.0));
+            amount.addProperty("PaymentFrequency", FREQUENCIES[i]);
+            amounts.add(amount);
+        }
+        return amounts;
+    }
+
+    /** The name of the product's age group that this age falls in ("" past the last). */
+    private static String ageGroup(JsonObject plan, int age) {
+        for (JsonElement element : plan.getAsJsonArray("AgeGroups")) {
+            JsonObject group = element.getAsJsonObject();
+            if (age >= group.get("From").getAsInt() && age <= group.get("To").getAsInt()) return string(group, "Name");
+        }
+        return "";
+    }
+
+    /** Whole years from a birth day (yyyy-MM-dd) to today. */
+    private static int age(String birthDate) {
+        return java.time.Period.between(java.time.LocalDate.parse(birthDate), java.time.LocalDate.now()).getYears();
+    }
+
+    /** The customer as an insurance application carries it: name, tax number, home address, contacts. */
+    private static JsonObject insuranceCustomer(Bank.Customer customer) {
+        JsonObject home = customer.addresses != null && customer.addresses.has("HomeAddress") ? customer.addresses.getAsJsonObject("HomeAddress") : new JsonObject();
+        JsonObject person = new JsonObject();
+        person.addProperty("FirstName", customer.name);
+        person.addProperty("LastName", customer.surname);
+        person.addProperty("FatherName", customer.fatherName);
+        person.addProperty("Afm", customer.vat);
+        person.addProperty("Address", string(home, "Street"));
+        person.addProperty("AddressNo", string(home, "Number"));
+        person.addProperty("Zip", string(home, "PostalCode"));
+        person.addProperty("City", string(home, "City"));
+        person.addProperty("Citizenship", string(home, "Country"));
+        person.addProperty("DateOfBirth", customer.birthDate == null ? null : customer.birthDate + "T00:00:00Z");
+        person.addProperty("Email", customer.email);
+        person.addProperty("Mobile", customer.mobilePhone);
+        person.addProperty("Gender", customer.sex);
+        return person;
+    }
+
+    /** An insurance call's refusal as the app reads it: the rule's error code and a message. */
+    private static String insuranceError(String code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", "BusinessError");
+        error.addProperty("errorCode", code);
+        error.addProperty("message", message);
+        return GSON.toJson(error);
+    }
+
     private void sendMobile(HttpExchange exchange, Bank.Session session, int status, String body) throws Exception {
         Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initSign(signingKey.getPrivate());

@@ -5,12 +5,13 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountsProviderFactory
-import unnamed.DefaultOtpStatusSource
 import unnamed.GetAvailableAccountsUseCase
 import unnamed.GetAvailableAccountsUseCaseImpl
 import unnamed.GetOtpStatusUseCase
 import unnamed.GetOtpStatusUseCaseImpl
 import unnamed.InsurancePreliminaryData
+import unnamed.OtpStatusUseCase
+import unnamed.SessionStore
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,7 +24,7 @@ object InsuranceDiModule {
     fun provideInsurancePreliminaryData(): InsurancePreliminaryData = InsurancePreliminaryData()
 
     @Provides
-    fun provideGetOtpStatusUseCase(): GetOtpStatusUseCase = GetOtpStatusUseCaseImpl(DefaultOtpStatusSource)
+    fun provideGetOtpStatusUseCase(): GetOtpStatusUseCase = GetOtpStatusUseCaseImpl(OtpStatusUseCase(SessionStore))
 
     @Provides
     fun provideGetAvailableAccountsUseCase(

@@ -7,9 +7,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Named
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckCustomerEligibilityUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckCustomerEligibilityUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckOtpAndGetInsuranceProductUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckOtpAndGetInsuranceProductUseCaseImpl
 import unnamed.CommandService
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCaseImpl
@@ -18,7 +16,6 @@ import gr.prirolix.insurance.healthinsurance.domain.usecase.ConfirmRequestUseCas
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateRequestUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateRequestUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.DeleteUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.DeleteUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ExecuteRequestUseCase
@@ -35,11 +32,15 @@ import unnamed.GetAvailablePaymentMethodsUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetCustomerUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetCustomerUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContentUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContentUseCaseImpl
 import unnamed.GetOtpStatusUseCase
 import unnamed.InsuranceApplicationState as PreliminaryData
+import unnamed.CreateAndGetInsuranceProductUseCaseImpl
+import unnamed.HealthInsuranceCheck
+import unnamed.ProductBundlePricing
+import unnamed.PaymentFrequencyUpdater
+import unnamed.ProductCommandFetcher
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveBundleUseCase
@@ -47,14 +48,13 @@ import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveBundleUseCaseImp
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentFrequencyUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentFrequencyUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentMethodUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentMethodUseCaseImpl
 
 /**
- * Object module lets Dagger call the providers statically. Only the external navigator is scoped,
- * so the activity and its view models share one; every other injection point gets a fresh
- * instance.
+ * Object module lets Dagger call the providers statically. The external navigator and the
+ * application's data are scoped, so the activity and its view models share them; every use case
+ * is built fresh.
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
@@ -62,10 +62,11 @@ import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentMethodUse
 internal object HealthInsuranceDiModule {
 
     /**
-     * Unscoped, so a new PreliminaryData is built per request and no two use cases built by this
-     * module share one instance.
+     * One per flow: the command that the create step makes is what every later step reads and
+     * updates.
      */
     @Provides
+    @ActivityRetainedScoped
     fun providePreliminaryData(): PreliminaryData = PreliminaryData()
 
     @Provides
@@ -98,7 +99,7 @@ internal object HealthInsuranceDiModule {
 
     @Provides
     fun provideGetInsuranceProductUseCase(preliminaryData: PreliminaryData): GetInsuranceProductUseCase =
-        GetInsuranceProductUseCaseImpl(preliminaryData)
+        ProductBundlePricing(preliminaryData)
 
     /**
      * Constructor arguments are positional in the order OTP status, create, insurance product,
@@ -110,7 +111,7 @@ internal object HealthInsuranceDiModule {
         getInsuranceProductUseCase: GetInsuranceProductUseCase,
         createUseCase: CreateUseCase
     ): CheckOtpAndGetInsuranceProductUseCase =
-        CheckOtpAndGetInsuranceProductUseCaseImpl(
+        CreateAndGetInsuranceProductUseCaseImpl(
             getOtpStatusUseCase,
             createUseCase,
             getInsuranceProductUseCase
@@ -120,14 +121,14 @@ internal object HealthInsuranceDiModule {
     fun provideCreateUseCase(
         repository: CommandService,
         preliminaryData: PreliminaryData
-    ): CreateUseCase = CreateUseCaseImpl(repository, preliminaryData)
+    ): CreateUseCase = ProductCommandFetcher(repository, preliminaryData)
 
     @Provides
     fun provideCheckCustomerEligibilityUseCase(
         @Named("HealthInsurance") getAvailablePaymentMethodsUseCase: GetAvailablePaymentMethodsUseCase,
         preliminaryData: PreliminaryData,
         repository: CommandService
-    ): CheckCustomerEligibilityUseCase = CheckCustomerEligibilityUseCaseImpl(
+    ): CheckCustomerEligibilityUseCase = HealthInsuranceCheck(
         repository,
         getAvailablePaymentMethodsUseCase,
         preliminaryData
@@ -181,7 +182,7 @@ internal object HealthInsuranceDiModule {
 
     @Provides
     fun provideSavePaymentFrequencyUseCase(preliminaryData: PreliminaryData): SavePaymentFrequencyUseCase =
-        SavePaymentFrequencyUseCaseImpl(preliminaryData)
+        PaymentFrequencyUpdater(preliminaryData)
 
     @Provides
     fun provideGetApplicationUseCase(preliminaryData: PreliminaryData): GetApplicationUseCase =

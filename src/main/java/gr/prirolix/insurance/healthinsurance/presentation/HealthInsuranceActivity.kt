@@ -15,8 +15,8 @@ import unnamed.ActivityHealthInsuranceBinding
 import unnamed.BaseNavActivity
 import unnamed.HealthInsuranceModule
 import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
-import unnamed.ErrorEvent
-import unnamed.ErrorEventViewModel as HealthInsuranceViewModel
+import unnamed.UiEvent
+import unnamed.MarketingViewModel as HealthInsuranceViewModel
 import gr.prirolix.insurance.healthinsurance.navigation.NavigationEvent
 import unnamed.LoadingController
 import unnamed.LoadingIndicator
@@ -174,9 +174,10 @@ class HealthInsuranceActivity :
         repeatOnStarted {
             sharedViewModel.events.collect { event ->
                 when (event) {
-                    is ErrorEvent.ShowError -> {
+                    is UiEvent.ShowError -> {
                         showErrorMessage(event.errorDialogModel)
                     }
+                    is UiEvent.Loading -> progressBarController.updateLoadingState(event.isLoading)
                 }
             }
         }

@@ -1,17 +1,11 @@
 package gr.prirolix.insurance.healthinsurance.domain.usecase
 
-import unnamed.CommandService
-import unnamed.GetAvailablePaymentMethodsUseCase
-import unnamed.InsuranceApplicationState
+import unnamed.ApiResult
 
 /**
- * Health insurance application step. Nothing calls its members yet; the implementation holds what
- * HealthInsuranceDiModule hands it.
+ * Whether the customer may go on with the application: the server validates it and the customer
+ * has a payment method.
  */
-interface CheckCustomerEligibilityUseCase
-
-class CheckCustomerEligibilityUseCaseImpl(
-    private val repository: CommandService,
-    private val getAvailablePaymentMethodsUseCase: GetAvailablePaymentMethodsUseCase,
-    private val preliminaryData: InsuranceApplicationState
-) : CheckCustomerEligibilityUseCase
+interface CheckCustomerEligibilityUseCase {
+    suspend operator fun invoke(): ApiResult<Unit>
+}

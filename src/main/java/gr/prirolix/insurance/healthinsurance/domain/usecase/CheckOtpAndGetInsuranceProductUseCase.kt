@@ -1,15 +1,11 @@
 package gr.prirolix.insurance.healthinsurance.domain.usecase
 
-import unnamed.GetOtpStatusUseCase
+import unnamed.ApiResult
+import unnamed.InsuranceProduct
 
 /**
- * Health insurance application step. Nothing calls its members yet; the implementation holds what
- * HealthInsuranceDiModule hands it.
+ * Checks that the customer's one-time codes are on, creates the application and gives its product.
  */
-interface CheckOtpAndGetInsuranceProductUseCase
-
-class CheckOtpAndGetInsuranceProductUseCaseImpl(
-    private val getOtpStatusUseCase: GetOtpStatusUseCase,
-    private val createUseCase: CreateUseCase,
-    private val getInsuranceProductUseCase: GetInsuranceProductUseCase
-) : CheckOtpAndGetInsuranceProductUseCase
+interface CheckOtpAndGetInsuranceProductUseCase {
+    suspend operator fun invoke(): ApiResult<InsuranceProduct>
+}

@@ -1,15 +1,11 @@
 package gr.prirolix.insurance.healthinsurance.domain.usecase
 
-import unnamed.CommandService
-import unnamed.InsuranceApplicationState
+import unnamed.ApiResult
 
 /**
- * Health insurance application step. Nothing calls its members yet; the implementation holds what
- * HealthInsuranceDiModule hands it.
+ * Creates the health insurance application command and keeps what it carries (its id, the
+ * customer, the product) for the later steps.
  */
-interface CreateUseCase
-
-class CreateUseCaseImpl(
-    private val repository: CommandService,
-    private val preliminaryData: InsuranceApplicationState
-) : CreateUseCase
+interface CreateUseCase {
+    suspend operator fun invoke(): ApiResult<Unit>
+}

@@ -1,13 +1,11 @@
 package gr.prirolix.insurance.healthinsurance.domain.usecase
 
-import unnamed.InsuranceApplicationState
+import unnamed.ApiResult
+import unnamed.InsuranceProduct
 
 /**
- * Health insurance application step. Nothing calls its members yet; the implementation holds what
- * HealthInsuranceDiModule hands it.
+ * The created application's product, its bundles priced for the chosen payment frequency.
  */
-interface GetInsuranceProductUseCase
-
-class GetInsuranceProductUseCaseImpl(
-    private val preliminaryData: InsuranceApplicationState
-) : GetInsuranceProductUseCase
+interface GetInsuranceProductUseCase {
+    suspend operator fun invoke(): ApiResult<InsuranceProduct>
+}

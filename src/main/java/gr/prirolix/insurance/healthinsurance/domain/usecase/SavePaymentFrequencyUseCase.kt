@@ -1,13 +1,11 @@
 package gr.prirolix.insurance.healthinsurance.domain.usecase
 
-import unnamed.InsuranceApplicationState
+import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePaymentFrequency
+import unnamed.ApiResult
 
 /**
- * Health insurance application step. Nothing calls its members yet; the implementation holds what
- * HealthInsuranceDiModule hands it.
+ * Keeps the payment frequency the customer chose for the application.
  */
-interface SavePaymentFrequencyUseCase
-
-class SavePaymentFrequencyUseCaseImpl(
-    private val preliminaryData: InsuranceApplicationState
-) : SavePaymentFrequencyUseCase
+interface SavePaymentFrequencyUseCase {
+    suspend operator fun invoke(paymentFrequency: HealthInsurancePaymentFrequency?): ApiResult<Unit>
+}

@@ -11,18 +11,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BindingFragment
-import unnamed.ErrorArgs
+import unnamed.InsuranceBaseFragment
+import unnamed.HealthInsuranceErrorFragmentArgs as ErrorArgs
 import unnamed.ErrorUiModel
 import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
-import unnamed.FlowTracking
 import unnamed.HealthInsuranceErrorBinding
 import unnamed.HealthInsuranceErrorViewModel
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class HealthInsuranceErrorFragment : BindingFragment<HealthInsuranceErrorViewModel, HealthInsuranceErrorBinding>() {
+@AndroidEntryPoint(InsuranceBaseFragment::class)
+class HealthInsuranceErrorFragment : Hilt_HealthInsuranceErrorFragment<HealthInsuranceErrorViewModel, HealthInsuranceErrorBinding>() {
 
     @Inject
     lateinit var externalNavigator: ExternalNavigator
@@ -36,7 +35,7 @@ class HealthInsuranceErrorFragment : BindingFragment<HealthInsuranceErrorViewMod
         get() = "HealthInsuranceErrorFragment"
 
     private val args: ErrorArgs by navArgs()
-    protected override val viewModel: HealthInsuranceErrorViewModel by viewModels {
+    override val viewModel: HealthInsuranceErrorViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -52,8 +51,8 @@ class HealthInsuranceErrorFragment : BindingFragment<HealthInsuranceErrorViewMod
     }
 
     override fun initView() {
-        marketingTracker?.trackVisited("health_care") { trackName ->
-            trackName.action("Example Medical Plan", marketingTrackName)
+        marketingTracker?.trackVisited("health_care") {
+            action("Example Medical Plan", marketingTrackName)
         }
         binding?.let {
             // Back is hidden on this screen. The toolbar is only touched while a binding exists.
@@ -63,7 +62,7 @@ class HealthInsuranceErrorFragment : BindingFragment<HealthInsuranceErrorViewMod
     }
 
     override fun setObservers() {
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiModel.collectLatest {
                 // Null models are skipped, so the screen stays unchanged until a model arrives.
                 it?.let {
@@ -90,13 +89,13 @@ class HealthInsuranceErrorFragment : BindingFragment<HealthInsuranceErrorViewMod
                 ErrorType.GeneraliDownTime,
                 ErrorType.EmailAfmCombination -> {
                     marketingTracker?.trackError("health_care") {
-                        it.message(marketingTrackName, "$title. $description")
+                        message(marketingTrackName, "$title. $description")
                     }
                 }
 
                 else -> {
                     marketingTracker?.trackEligibilityError("health_care") {
-                        it.message(marketingTrackName, "$title. $description")
+                        message(marketingTrackName, "$title. $description")
                     }
                 }
             }
@@ -108,13 +107,8 @@ class HealthInsuranceErrorFragment : BindingFragment<HealthInsuranceErrorViewMod
                 secondaryCtaButton.setText(res)
                 secondaryCtaButton.setOnClickListener {
                     marketingTracker?.trackFunnel("health_care") {
-                        it.action(
-                            trackingName = marketingTrackName,
-                            action = secondaryCtaButton.text.toString(),
-                        )
-                        it.flowInfo(
-                            flowInfo = FlowTracking.MarketingFlowHelpers.flowInfo(sharedViewModel.marketingSelectedBundleName),
-                        )
+                        action(marketingTrackName, secondaryCtaButton.text.toString())
+                        flowInfo(sharedViewModel.marketingSelectedBundleName)
                     }
                     viewModel.secondaryCtaClicked()
                 }
@@ -125,13 +119,8 @@ class HealthInsuranceErrorFragment : BindingFragment<HealthInsuranceErrorViewMod
             // navigation.
             primaryCtaButton.setOnClickListener {
                 marketingTracker?.trackFunnel("health_care") {
-                    it.action(
-                        trackingName = marketingTrackName,
-                        action = primaryCtaButton.text.toString(),
-                    )
-                    it.flowInfo(
-                        flowInfo = FlowTracking.MarketingFlowHelpers.flowInfo(sharedViewModel.marketingSelectedBundleName),
-                    )
+                    action(marketingTrackName, primaryCtaButton.text.toString())
+                    flowInfo(sharedViewModel.marketingSelectedBundleName)
                 }
                 viewModel.primaryCtaClicked()
             }

@@ -6,13 +6,13 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
-import unnamed.Bundle
+import unnamed.PolicyBundle as Bundle
 import unnamed.BundleBubbles
 import unnamed.BundleCostFormatter
 import unnamed.BundleCoverageAdapter
 import unnamed.BundleItem
 import unnamed.BundleLevels
-import unnamed.HtmlTextUtils
+import android.text.Html as HtmlTextUtils
 import unnamed.ItemBundleBinding
 import unnamed.R
 import unnamed.setCoverageItemAdapter

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Request body of a mobile-API call in [HealthInsuranceApi].
- */
-class UpdateBody

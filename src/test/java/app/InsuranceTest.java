@@ -1,0 +1,118 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.mobileloft.alpha.droid.R;
+
+import e.LocalizedContent;
+import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
+import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
+import unnamed.NewProductsMenuController;
+import unnamed.OverviewViewController;
+
+/**
+ * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
+ * shows the bank's product priced for the customer's age group; past the bank's check the customer
+ * chooses how often to pay; a customer past the age limit gets the error screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceTest extends AppSteps {
+
+    @Test
+    public void healthInsuranceShowsTheProductForTheCustomersAge() {
+        HealthInsuranceActivity health = openHealthInsurance(signIn());
+        runUntil(() -> shown(health) instanceof LocalizedContent && !text(shown(health).getView(), R.id.productNameTextView).isEmpty());
+        View product = shown(health).getView();
+        assertEquals("Health Care", text(product, R.id.productNameTextView));
+        // demo1 is 41: the 36-50 group, whose lowest monthly premium (Standard) is 36.
+        assertTrue(text(product, R.id.productBanner), text(product, R.id.productBanner).contains("€36"));
+    }
+
+    @Test
+    public void healthInsuranceIsRefusedPastTheAgeLimit() {
+        // demo42 is 75: the bank refuses to create the application (its code 201, invalid age).
+        HealthInsuranceActivity health = openHealthInsurance(signIn("demo42", "Health#42"));
+        runUntil(() -> shown(health) instanceof HealthInsuranceErrorFragment && shown(health).getView() != null);
+        assertEquals(health.getString(R.string.health_insurance_error_invalid_age_title), text(shown(health).getView(), R.id.titleTextView));
+    }
+
+    @Test
+    public void continuingCheckedByTheBankLeadsToThePaymentFrequency() {
+        // The products the home fetched are the payment methods the check needs.
+        signInToProducts();
+        HealthInsuranceActivity health = openHealthInsurance(MainActivity.getActivity());
+        runUntil(() -> shown(health) instanceof LocalizedContent && !text(shown(health).getView(), R.id.productNameTextView).isEmpty());
+        shown(health).getView().findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof HealthInsurancePaymentFrequencySelectionFragment && shown(health).getView() != null);
+        View frequency = shown(health).getView();
+        // Continue waits for a choice.
+        assertFalse(frequency.findViewById(R.id.primaryCtaButton).isEnabled());
+        frequency.findViewById(R.id.monthlyTextView).performClick();
+        runUntil(() -> frequency.findViewById(R.id.primaryCtaButton).isEnabled());
+    }
+
+    /** As AppSteps.signIn, for another customer. */
+    private static MainActivity signIn(String username, String password) {
+        MainActivity main = startMain().get();
+        signOn(username, password);
+        runUntil(() -> top() instanceof OverviewViewController);
+        runUntil(() -> inAppNotice() != null && spinnerGone());
+        main.onBackPressed();
+        runUntil(() -> inAppNotice() == null);
+        return main;
+    }
+
+    /** From the home: the menu's new products, the insurance tab, health insurance; the activity it starts. */
+    private static HealthInsuranceActivity openHealthInsurance(MainActivity main) {
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
+        main.findViewById(R.id.menuNewProductsButton).performClick();
+        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
+        ViewPager2 pager = main.findViewById(R.id.new_products_viewpager);
+        // The tabs: new, accounts, cards, loans, then insurance (the bank offers no deposits here).
+        pager.setCurrentItem(4, false);
+        runUntil(() -> list(pager, 4) != null && list(pager, 4).findViewHolderForAdapterPosition(0) != null);
+        View item = list(pager, 4).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(main.getString(R.string.new_products_alpha_health_insurance_title), text(item, R.id.products_list_title));
+        item.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (!HealthInsuranceActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(HealthInsuranceActivity.class, next).setup().get();
+    }
+
+    private static RecyclerView list(ViewPager2 pager, int tab) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(tab);
+        return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
+    }
+
+    private static Fragment shown(HealthInsuranceActivity health) {
+        NavHostFragment host = (NavHostFragment) health.getSupportFragmentManager().findFragmentById(R.id.navHostGraph);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
