@@ -16,13 +16,13 @@ open class BaseNavViewModel: BaseViewModel() {
      * sent with no collector are dropped.
      */
     private val navigationEvents = MutableSharedFlow<NavigationCommand>()
-    val navigation: SharedFlow<NavigationCommand> = navigationEvents.asSharedFlow()
+    override val navigation: SharedFlow<NavigationCommand> = navigationEvents.asSharedFlow()
 
     /**
      * Each call emits from its own viewModelScope coroutine, so events still pending are cancelled
      * when the ViewModel is cleared.
      */
-    fun navigate(navDirections: NavDirections) {
+    override fun navigate(navDirections: NavDirections) {
         viewModelScope.launch { navigationEvents.emit(NavigationCommand.NavigateWithDirections(navDirections)) }
     }
 
@@ -34,7 +34,7 @@ open class BaseNavViewModel: BaseViewModel() {
         viewModelScope.launch { navigationEvents.emit(NavigationCommand.NavigateToDirection(directionId, bundle)) }
     }
 
-    fun navigateBack() {
+    override fun navigateBack() {
         viewModelScope.launch { navigationEvents.emit(NavigationCommand.NavigateBack) }
     }
 

@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 abstract class BaseViewModel : ViewModel() {
 
     private val _navigation = MutableSharedFlow<NavigationCommand>()
-    val navigation: SharedFlow<NavigationCommand> = _navigation.asSharedFlow()
+    open val navigation: SharedFlow<NavigationCommand> = _navigation.asSharedFlow()
 
-    fun navigate(destination: NavDirections) {
+    open fun navigate(destination: NavDirections) {
         viewModelScope.launch {
             _navigation.emit(NavigationCommand.NavigateWithDirections(destination))
         }
     }
 
-    fun navigateBack() {
+    open fun navigateBack() {
         viewModelScope.launch {
             _navigation.emit(NavigationCommand.NavigateBack)
         }
