@@ -47,7 +47,6 @@ import gr.prirolix.familymember.presentation.MemberActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import unnamed.DataResult;
-import unnamed.OverviewViewController;
 import unnamed.SessionStore;
 import unnamed.VibeOnBoardingData;
 import unnamed.VibePreferencesManager;
@@ -110,13 +109,7 @@ public class FamilyTest extends AppSteps {
 
     /** Starts the app and signs on demo46, a guardian; returns once the home shows. */
     private static MainActivity signInAsGuardian() {
-        MainActivity main = startMain().get();
-        signOn("demo46", "Family#46");
-        runUntil(() -> top() instanceof OverviewViewController);
-        runUntil(() -> inAppNotice() != null && spinnerGone());
-        main.onBackPressed();
-        runUntil(() -> inAppNotice() == null);
-        return main;
+        return signIn("demo46", "Family#46");
     }
 
     /** The guardian's family data over the app's mobile-API clients, as the family screens use it. */

@@ -27,7 +27,6 @@ import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivit
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
 import unnamed.NewProductsMenuController;
-import unnamed.OverviewViewController;
 
 /**
  * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
@@ -68,17 +67,6 @@ public class InsuranceTest extends AppSteps {
         assertFalse(frequency.findViewById(R.id.primaryCtaButton).isEnabled());
         frequency.findViewById(R.id.monthlyTextView).performClick();
         runUntil(() -> frequency.findViewById(R.id.primaryCtaButton).isEnabled());
-    }
-
-    /** As AppSteps.signIn, for another customer. */
-    private static MainActivity signIn(String username, String password) {
-        MainActivity main = startMain().get();
-        signOn(username, password);
-        runUntil(() -> top() instanceof OverviewViewController);
-        runUntil(() -> inAppNotice() != null && spinnerGone());
-        main.onBackPressed();
-        runUntil(() -> inAppNotice() == null);
-        return main;
     }
 
     /** From the home: the menu's new products, the insurance tab, health insurance; the activity it starts. */
