@@ -32,7 +32,6 @@ import gr.prirolix.accountclosure.presentation.infomessage.InfoMessageFragment;
 import gr.prirolix.accountclosure.presentation.transferaccountselection.TransferAccountSelectionFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import ui.TransferAccountEmptyListFragment;
-import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
 import unnamed.ProductsServiceClient;
 import unnamed.CurrencyFormatter;
@@ -87,9 +86,9 @@ public class AccountClosureTest extends AppSteps {
     /** demo48's only account in euros is the one she closes (her other is in dollars): no account can take its balance. */
     @Test
     public void withNoOtherAccountInItsCurrencyTheClosureLeadsBackToTheAccounts() {
-        startMain();
-        signOn("demo48", "Close#48");
-        runUntil(() -> top() instanceof OverviewViewController && ProductsServiceClient.hasFetchedAll());
+        signIn("demo48", "Close#48");
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        idle();
         ListView home = (ListView) top().findViewById(R.id.overviewListView);
         int row = 1;
         while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Current\n")) row++;
