@@ -29,7 +29,7 @@ public class HomeNoticesTest extends AppSteps {
     public void theInAppNotificationShowsOnce() {
         MainActivity main = signIn();
         // The home's feature flags have come too: the bank's Portfolio switch lets the portfolio (ewealth) products show.
-        assertEquals(true, PreferenceUtils.get(main, "fingerprintPrefs", "show_ewealth", false));
+        runUntil(() -> Boolean.TRUE.equals(PreferenceUtils.get(main, "fingerprintPrefs", "show_ewealth", false)));
         // Back on the home asks to log out.
         main.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
