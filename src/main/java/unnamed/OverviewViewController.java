@@ -539,10 +539,16 @@ public class OverviewViewController extends BaseViewController {
             protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
                 if (MainActivity.getActivity() == null || getRootView() != MainActivity.getActivity().getWindow().getDecorView()) {
                     setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
-                    post(this::requestLayout);
                     return;
                 }
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
+
+            /** Measured again once it is in a window (a frame never in the activity's views asks for no more passes). */
+            @Override
+            protected void onAttachedToWindow() {
+                super.onAttachedToWindow();
+                requestLayout();
             }
         }
 

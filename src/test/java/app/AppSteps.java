@@ -166,7 +166,6 @@ public abstract class AppSteps {
         type(R.id.pinEntryInput, pin);
     }
 
-    /** The screen on top of MainActivity's navigator. */
     /** Opens the side menu's new products on their cards tab; returns its list once its first row shows. */
     static RecyclerView newProductsCards(MainActivity main) {
         tap(R.id.menuHamburger);
@@ -185,6 +184,7 @@ public abstract class AppSteps {
         return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
     }
 
+    /** The screen on top of MainActivity's navigator. */
     static ViewController top() {
         return ViewNavigator.sharedInstance().topViewController();
     }
