@@ -118,8 +118,9 @@ public class OverviewViewController extends BaseViewController {
                 ServiceClientRegistry.sharedInstance().securityServiceClient.GetPasswordExpirationDateTime(new OverviewViewController$1(this));
                 // The customer's details, which the tax-free pages read from the cache (OverviewViewController$5).
                 ServiceClientRegistry.sharedInstance().customerServiceClient.GetCustomerDetails(false, false, new OverviewViewController$5(this));
-                // The bonus points of the customer's card programme, by the customer's CDI number (OverviewViewController$13).
-                values.sharedInstance().getUserSessionInfo(new BonusPointsLoader(this));
+                // Once the session info is in: the bonus points of the customer's card programme, by the customer's
+                // CDI number (OverviewViewController$13), and the transactions that failed since the last sign-on ($8).
+                values.sharedInstance().getUserSessionInfo(new SessionInfoLoader(this));
             } catch (SessionTimeOutException e) {
                 ErrorLogger.Log(e);
             }
@@ -180,10 +181,17 @@ public class OverviewViewController extends BaseViewController {
     }
 
     /**
-     * The listener runs once, after the next accounts fetch has been applied.
+     * Asks the bank for the accounts again; once they are in, the rows are rebuilt from them and
+     * the listener runs, once (OverviewViewController$14).
      */
     public void setAccountFetchListener(Runnable listener) {
         this.accountFetchListener = listener;
+        try {
+            ServiceClientRegistry.sharedInstance().productsServiceClient.GetAccounts(new TorviVik.Products.GetProfileProductsRequest(BaseModels.BaseConstants.ApplicationVersion, "WMD1234",
+                    BaseModels.CurrentUser.sharedInstance().getDeviceId(), BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), null, 1000, true, ProductRequestType.AllAccounts), new OverviewViewController$14());
+        } catch (SessionTimeOutException e) {
+            ErrorLogger.Log(e);
+        }
     }
 
     /**
@@ -672,17 +680,26 @@ public class OverviewViewController extends BaseViewController {
         }
     }
 
-    /** Once the session info is in, requests the bonus points of the customer's CDI number. */
-    private static final class BonusPointsLoader implements ServiceCallbacks.ResultListener {
+    /**
+     * Once the session info is in, requests the bonus points of the customer's CDI number, and the
+     * number of transactions that failed since the last sign-on, which the session info dates.
+     */
+    private static final class SessionInfoLoader implements ServiceCallbacks.ResultListener {
         private final OverviewViewController controller;
 
-        BonusPointsLoader(OverviewViewController controller) {
+        SessionInfoLoader(OverviewViewController controller) {
             this.controller = controller;
         }
 
         @Override
         public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
             controller.loadMyBonusPoints(((TorviVik.Security.GetUserSessionInfoResponse) response).CDINumber);
+            try {
+                ServiceClientRegistry.sharedInstance().queriesServiceClient.GetTransactions(BaseModels.CurrentUser.sharedInstance().getLanguage(), BaseModels.CurrentUser.sharedInstance().tryGetSessionID(), "", 10,
+                        Models.GenericTypes.TransationQueryType.All, Models.GenericTypes.ByDateType.ByEntryDate, null, null, 0, null, true, new OverviewViewController$8(controller));
+            } catch (SessionTimeOutException e) {
+                ErrorLogger.Log(e);
+            }
         }
 
         @Override

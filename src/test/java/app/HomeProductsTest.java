@@ -2,7 +2,9 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -16,11 +18,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import e.PageIndicatorView;
+import unnamed.DebitCardInfoView;
 import unnamed.DonutChart;
 import unnamed.FormatUtils;
 import unnamed.InvestmentDetailsFragment;
@@ -137,6 +141,22 @@ public class HomeProductsTest extends AppSteps {
         list.getAdapter().getView(rows().indexOf("Other bank"), null, list).performClick();
         runUntil(() -> rows().contains("Other bank\n" + amount(1830.25)));
         runUntil(AppSteps::spinnerGone);
+    }
+
+    /** The home tells of the transactions that failed since the last sign-on, which the bank counts from the session info's day. */
+    @Test
+    public void theHomeTellsOfTransactionsThatFailedSinceTheLastSignOn() {
+        MainActivity main = signIn("demo61", "Failed#61");
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && main.getString(R.string.pending_transactions_message).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+    }
+
+    /** A debit card redirect asks for the accounts again, and once they are in starts the debit card application. */
+    @Test
+    public void aDebitCardRedirectStartsTheApplicationOnceTheAccountsAreIn() {
+        MainActivity main = signIn();
+        main.onNewIntent(new Intent("ACTION_DEBIT_CARD_REDIRECT"));
+        runUntil(() -> top() instanceof DebitCardInfoView && spinnerGone());
     }
 
     private static String amount(double value) {

@@ -549,17 +549,9 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
     }
 
     private void showFavorites(View view) {
-        // The favorites callback may arrive off the UI thread, so the fragment is added on it.
-        // commitAllowingStateLoss avoids the exception if state has already been saved.
-        getActivity().runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                setMenuFragment(new FavoritesFragment());
-                getSupportFragmentManager().beginTransaction()
-                        .add(android.R.id.content, getMenuFragment())
-                        .commitAllowingStateLoss();
-            }
-        });
+        // The favorites callback may arrive off the UI thread, so the fragment is added on it
+        // (MainActivity$7: the button that opened it is its sender, which it deselects on leaving).
+        getActivity().runOnUiThread(new MainActivity$7(this, view));
     }
 
     /**

@@ -247,6 +247,10 @@ final class Bank {
         List<Deposit> deposits = new ArrayList<>();
         /** The transfers and payments the customer made, newest first, as GenericTypes.Transaction reads them. */
         List<JsonObject> history = new ArrayList<>();
+        /** The transfers and payments that did not go through, as GenericTypes.Transaction reads them; those entered since lastSignOn answer Queries/GetTransactions' GetFailed. */
+        List<JsonObject> failed = new ArrayList<>();
+        /** The customer's sign-on before this one (dd/MM/yyyy HH:mm:ss), which Security/GetUserSessionInfo carries; null: none. */
+        String lastSignOn;
         /** The saved transfer and payment templates (favourites), as GenericTypes.TransactionTemplate reads them. */
         List<JsonObject> templates = new ArrayList<>();
         /**

@@ -2139,6 +2139,8 @@ public final class StubServer {
         // OTPStatus OTP_Enabled_SignOn_WithoutOTP: the customer has OTP, and signs on without it.
         response.addProperty("OTPStatus", 0);
         response.add("ProfileProductInfo", products);
+        // The sign-on before this one; with none on record, this one's day and time.
+        response.addProperty("LastSignOn", customer.lastSignOn != null ? customer.lastSignOn : new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date()));
         if (customer.role != 0) {
             JsonObject userInfo = new JsonObject();
             userInfo.addProperty("Role", customer.role);
@@ -4690,6 +4692,19 @@ public final class StubServer {
         java.util.Date from = request.has("FromDate") ? day.parse(string(request, "FromDate")) : null;
         java.util.Date to = request.has("ToDate") ? day.parse(string(request, "ToDate")) : null;
         List<JsonObject> found = new ArrayList<>();
+        // GetFailed asks for the transactions that did not go through since the last sign-on instead; CountOnly (0) only for their number.
+        JsonObject failed = request.has("GetFailed") && request.get("GetFailed").isJsonObject() ? request.getAsJsonObject("GetFailed") : null;
+        if (failed != null) {
+            java.util.Date since = day.parse(string(failed, "LastSignOnDateTime"));
+            for (JsonObject made : session.customer.failed)
+                if (!day.parse(string(made, "EntryDate")).before(since)) found.add(made);
+            JsonObject response = ok();
+            boolean countOnly = failed.get("Option").getAsString().matches("0|CountOnly");
+            response.add("Transactions", countOnly ? new com.google.gson.JsonArray() : new Gson().toJsonTree(found));
+            response.addProperty("TotalRecords", found.size());
+            send(exchange, 200, signed(response, session.salt));
+            return;
+        }
         for (JsonObject made : session.customer.history) {
             java.util.Date entered = day.parse(string(made, "EntryDate"));
             boolean kind = query == 0 || java.util.Arrays.asList(2, 4, 6, 8, 14, 16).contains(query) != made.get("IsTransfer").getAsBoolean();
