@@ -4681,7 +4681,8 @@ public final class StubServer {
      * Queries/GetTransactions (GetTransactionsRequest to GetTransactionsResponse): the customer's
      * payments (the payment QueryTypes 2, 4, 6, 8, 14, 16), transfers (the others) or both (0), entered between FromDate and ToDate,
      * of the payment type ProductTypeID when one is given, MaxRecords a page from LastPageIndex
-     * (the index of the page's first record; none: the first page).
+     * (the index of the page's first record; none: the first page). With GetFailed, the customer's
+     * failed ones entered since its LastSignOnDateTime instead, listed or (CountOnly) only counted.
      */
     private void getTransactions(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
