@@ -1,28 +1,34 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.app.bundleservices.presentation.BundleServicesMainActivity;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.NewProductsMenuController;
 import unnamed.ProductSwipeFragment;
 
 /**
  * The bundles option of a current account opens the bundle services, which list the bundles of
- * services the bank offers, each with its fee and benefits.
+ * services the bank offers, each with its fee and benefits. New products' bundles entry opens
+ * them to buy one: a customer without the SMS code (OTP) service is told to activate it first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BundlesTest extends AppSteps {
@@ -44,6 +50,58 @@ public class BundlesTest extends AppSteps {
         offered.scrollToPosition(1);
         runUntil(() -> offered.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Premium", name(offered, 1));
+    }
+
+    @Test
+    public void customerWithoutOtpIsToldToActivateItBeforeBuying() {
+        MainActivity main = signIn("demo64", "Bundle#64");
+        BundleServicesMainActivity activity = openFromNewProducts(main);
+        RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
+        View buy = activity.findViewById(R.id.bundle_services_purchase_overview_continue_button);
+        runUntil(() -> offered.findViewHolderForAdapterPosition(0) != null);
+        assertFalse(buy.isEnabled());
+
+        offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bundle_service_selection_layout).performClick();
+        runUntil(buy::isEnabled);
+        buy.performClick();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.bundle_services_no_otp_enabled_bundle_services_error_title), shadowOf(refusal).getTitle().toString());
+        assertEquals(activity.getString(R.string.bundle_services_no_otp_enabled_bundle_services_error), message(refusal));
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Opens new products' accounts tab and taps its bundles entry; returns the bundle services it starts. */
+    private static BundleServicesMainActivity openFromNewProducts(MainActivity main) {
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
+        main.findViewById(R.id.menuNewProductsButton).performClick();
+        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
+        ViewPager2 pager = main.findViewById(R.id.new_products_viewpager);
+        pager.setCurrentItem(1, false);
+        String title = main.getString(R.string.new_products_bundles_item_title);
+        runUntil(() -> row(pager, title) != null);
+        row(pager, title).performClick();
+        Intent[] next = new Intent[1];
+        runUntil(() -> {
+            for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (BundleServicesMainActivity.class.getName().equals(started.getComponent().getClassName())) next[0] = started;
+            }
+            return next[0] != null;
+        });
+        return Robolectric.buildActivity(BundleServicesMainActivity.class, next[0]).setup().get();
+    }
+
+    /** The accounts tab's row with this title, once the pager shows it. */
+    private static View row(ViewPager2 pager, String title) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        if (page == null) return null;
+        RecyclerView list = page.itemView.findViewById(R.id.new_products_recycler_view);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.products_list_title);
+            if (text != null && title.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 
     private static String name(RecyclerView list, int position) {

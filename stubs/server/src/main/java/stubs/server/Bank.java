@@ -235,6 +235,8 @@ final class Bank {
         int passwordValidityStatus;
         /** Whether SMS OTP is set up (the sign-on's SmsOTPEnabled); the app's wizard sets it up (Security/TokenReplace) when not. */
         boolean smsOtpEnabled = true;
+        /** OTPStatus's number as the session info sends it: 0 OTP on, not asked at sign-on; 2 no OTP service. */
+        int otpStatus;
         /** The sign-on's PushEnabled: the bank offers this customer the device wizards (SMS OTP, pairing, push). */
         boolean pushEnabled;
         /** The family subscription the customer holds as guardian (family/guardian/subscription); null: none. */

@@ -2136,8 +2136,8 @@ public final class StubServer {
         response.addProperty("Sex", customer.sex);
         response.addProperty("VAT", customer.vat);
         response.addProperty("SmsOTPEnabled", customer.smsOtpEnabled);
-        // OTPStatus OTP_Enabled_SignOn_WithoutOTP: the customer has OTP, and signs on without it.
-        response.addProperty("OTPStatus", 0);
+        // OTPStatus: 0 (OTP_Enabled_SignOn_WithoutOTP) unless bank.json says otherwise.
+        response.addProperty("OTPStatus", customer.otpStatus);
         response.add("ProfileProductInfo", products);
         if (customer.role != 0) {
             JsonObject userInfo = new JsonObject();
