@@ -22,7 +22,9 @@ import com.app.bundleservices.presentation.BundleServicesMainActivity;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.KycWarningViewController;
 import unnamed.NewProductsMenuController;
+import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
 
 /**
@@ -69,6 +71,27 @@ public class BundlesTest extends AppSteps {
         assertEquals(activity.getString(R.string.bundle_services_no_otp_enabled_bundle_services_error_title), shadowOf(refusal).getTitle().toString());
         assertEquals(activity.getString(R.string.bundle_services_no_otp_enabled_bundle_services_error), message(refusal));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void customerWithKycDueIsSentToUpdateItInsteadOfBuying() {
+        MainActivity main = startMain().get();
+        passRootCheck();
+        signOn("demo2", "Secret#99");
+        // demo2's periodic review opens over the home; back leads to it.
+        runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
+        runUntil(() -> {
+            if (!(top() instanceof OverviewViewController) && spinnerGone()) main.onBackPressed();
+            return top() instanceof OverviewViewController;
+        });
+        BundleServicesMainActivity activity = openFromNewProducts(main);
+        RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
+        View buy = activity.findViewById(R.id.bundle_services_purchase_overview_continue_button);
+        runUntil(() -> offered.findViewHolderForAdapterPosition(0) != null);
+        offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bundle_service_selection_layout).performClick();
+        runUntil(buy::isEnabled);
+        buy.performClick();
+        runUntil(() -> activity.isFinishing() && top() instanceof KycWarningViewController);
     }
 
     /** Opens new products' accounts tab and taps its bundles entry; returns the bundle services it starts. */
