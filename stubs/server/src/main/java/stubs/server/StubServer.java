@@ -2136,8 +2136,8 @@ public final class StubServer {
         response.addProperty("Sex", customer.sex);
         response.addProperty("VAT", customer.vat);
         response.addProperty("SmsOTPEnabled", customer.smsOtpEnabled);
-        // OTPStatus OTP_Enabled_SignOn_WithoutOTP: the customer has OTP, and signs on without it.
-        response.addProperty("OTPStatus", 0);
+        // OTPStatus: 0 (OTP_Enabled_SignOn_WithoutOTP) unless bank.json says otherwise.
+        response.addProperty("OTPStatus", customer.otpStatus);
         response.add("ProfileProductInfo", products);
         // The sign-on before this one; with none on record, this one's day and time.
         response.addProperty("LastSignOn", customer.lastSignOn != null ? customer.lastSignOn : new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date()));
