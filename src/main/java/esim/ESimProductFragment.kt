@@ -10,18 +10,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseFragment
 import unnamed.ESimProductFragmentDirections
 import unnamed.ESimProductViewModel
-import unnamed.FragmentESimProductBinding
+import unnamed.EsimProductBinding as FragmentESimProductBinding
 import unnamed.MarketingTelemetry
 import unnamed.R
 import unnamed.ScreenTrackable
-import unnamed.StepsAdapter
+import unnamed.StepListAdapter as StepsAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ESimProductFragment :
-    BaseFragment<ESimProductViewModel, FragmentESimProductBinding>(),
+    Hilt_ESimProductFragment<ESimProductViewModel, FragmentESimProductBinding>(),
     ScreenTrackable {
 
-    private val viewModel by viewModels<ESimProductViewModel>()
+    override val viewModel: ESimProductViewModel by viewModels()
 
     private val screenVersion = "1.1"
     /**
@@ -32,8 +32,6 @@ class ESimProductFragment :
     override fun getScreenTrackerName(): String {
         return "ESimProductFragment"
     }
-
-    override fun getViewModel(): ESimProductViewModel = viewModel
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -6,17 +6,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.products.ui.esim.presentation.newsletter.model.ESimNewsLetterConsent
-import unnamed.Analytics
-import unnamed.BaseViewBindingFragment
-import unnamed.ESimConsentBinding
+import unnamed.MarketingTelemetry as Analytics
+import unnamed.BaseBottomSheetFragment
+import unnamed.EsimConsentBottomSheetBinding as ESimConsentBinding
 import unnamed.ESimConsentDirections
 import unnamed.ESimConsentViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class ESimConsentBottomSheetFragment :
-    BaseViewBindingFragment<ESimConsentViewModel, ESimConsentBinding>() {
+    Hilt_ESimConsentBottomSheetFragment<ESimConsentViewModel, ESimConsentBinding>() {
 
-    private val sharedViewModel: ESimConsentViewModel by viewModels()
+    override val viewModel: ESimConsentViewModel by viewModels()
 
     /**
      * Sent with the visit event and with each button's funnel event, so all three report the same
@@ -26,9 +26,7 @@ class ESimConsentBottomSheetFragment :
 
     private val telemetry = Analytics.marketingTelemetryActions
 
-    override fun getScreenTrackerName(): String = "ESimConsentBottomSheetFragment"
-
-    override fun getViewModel(): ESimConsentViewModel = sharedViewModel
+    override val screenTrackerName: String = "ESimConsentBottomSheetFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?,

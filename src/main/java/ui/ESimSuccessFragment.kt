@@ -9,13 +9,13 @@ import gr.prirolix.products.ui.esim.presentation.newsletter.model.ESimNewsLetter
 import unnamed.BindingFragment
 import unnamed.ESimSuccessFragmentArgs
 import unnamed.ESimSuccessViewModel
-import unnamed.FragmentEsimSuccessBinding
+import unnamed.EsimSuccessBinding as FragmentEsimSuccessBinding
 import unnamed.MarketingTelemetry
-import unnamed.TelemetryActions
-import unnamed.ToolbarHelper
+import unnamed.MarketingTelemetryActions as TelemetryActions
+import unnamed.findToolBarController
 
-@AndroidEntryPoint
-class ESimSuccessFragment : BindingFragment<ESimSuccessViewModel, FragmentEsimSuccessBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class ESimSuccessFragment : Hilt_ESimSuccessFragment<ESimSuccessViewModel, FragmentEsimSuccessBinding>() {
 
     override val viewModel: ESimSuccessViewModel by viewModels()
 
@@ -36,7 +36,7 @@ class ESimSuccessFragment : BindingFragment<ESimSuccessViewModel, FragmentEsimSu
 
     override fun initView() {
         telemetry?.trackVisited("esim_interest") {
-            it.action("eSIM Interest", analyticsVersion)
+            action("eSIM Interest", analyticsVersion)
         }
         telemetry?.trackCompleted("esim_interest") {
             var subName: String? = null
@@ -44,16 +44,16 @@ class ESimSuccessFragment : BindingFragment<ESimSuccessViewModel, FragmentEsimSu
             if (args.newsletterConsent == ESimNewsLetterConsent.Yes) {
                 subName = "Yes"
             }
-            it.details(subName ?: "No")
+            details(subName ?: "No")
         }
 
         binding?.apply {
             // The toolbar back arrow is hidden, so the primary button is the visible way off this
             // screen.
-            ToolbarHelper.findToolBarController(this@ESimSuccessFragment)?.updateBackVisibility(false)
+            findToolBarController()?.updateBackVisibility(false)
             primaryButton.setOnClickListener {
                 telemetry?.trackFunnel("esim_interest") {
-                    it.action(analyticsVersion, primaryButton.text.toString())
+                    action(analyticsVersion, primaryButton.text.toString())
                 }
                 // The funnel event is sent before the back navigation so it is recorded while this
                 // fragment is still attached.

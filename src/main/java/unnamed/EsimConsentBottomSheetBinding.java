@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed references to the views of the eSIM consent sheet. All six views are required, so no field
  * is ever left null.
  */
-public final class EsimConsentBottomSheetBinding implements LayoutBinding {
+public final class EsimConsentBottomSheetBinding implements StreamUseCase {
     public final TextView descriptionTextView;
     public final ImageView imageView;
     public final Button primaryButton;
@@ -30,7 +30,7 @@ public final class EsimConsentBottomSheetBinding implements LayoutBinding {
         this.titleTextView = textView2;
     }
 
-    @Override // unnamed.LayoutBinding
+    @Override // unnamed.StreamUseCase
     public final LinearLayout getRoot() {
         return this.root;
     }

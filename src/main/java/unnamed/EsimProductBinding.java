@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the eSIM product screen. The three banners are nested bindings, each built from a
  * sub-view found by id and then bound on its own.
  */
-public final class EsimProductBinding implements LayoutBinding {
+public final class EsimProductBinding implements StreamUseCase {
     public final BannerViewBinding firstBannerView;
     public final Button primaryButton;
     public final TextView productDescriptionTextView;
@@ -39,7 +39,7 @@ public final class EsimProductBinding implements LayoutBinding {
         this.thirdBannerView = thirdBanner;
     }
 
-    @Override // unnamed.LayoutBinding
+    @Override // unnamed.StreamUseCase
     public final NestedScrollView getRoot() {
         return this.root;
     }

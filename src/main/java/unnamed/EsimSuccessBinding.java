@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed references for the eSIM success screen. Its root is a widget.ContainerLayout, which
  * getRoot returns as that type.
  */
-public final class EsimSuccessBinding implements LayoutBinding {
+public final class EsimSuccessBinding implements StreamUseCase {
     public final TextView descriptionTextView;
     public final Button primaryButton;
     private final widget.ContainerLayout root;
@@ -24,7 +24,7 @@ public final class EsimSuccessBinding implements LayoutBinding {
         this.titleTextView = textView2;
     }
 
-    @Override // unnamed.LayoutBinding
+    @Override // unnamed.StreamUseCase
     public final widget.ContainerLayout getRoot() {
         return this.root;
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.ViewStepperTitleBinding as ItemStepBinding
 
 /**
  * Items are plain step descriptions. A step's number comes from its list position, not from the
