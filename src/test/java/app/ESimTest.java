@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,14 +50,18 @@ public class ESimTest extends AppSteps {
         assertTrue(esim.isFinishing());
     }
 
+    /** With the bank's ESimCard switch off (demo1), new products offer no eSIM. */
+    @Test
+    public void noESimWhileTheBanksSwitchIsOff() {
+        ViewPager2 pager = openNewProducts(signIn());
+        runUntil(() -> firstTab(pager) != null && firstTab(pager).getChildCount() > 0);
+        assertNull(row(pager, pager.getContext().getString(R.string.new_products_esim_title)));
+    }
+
     /** Signs demo65 on, opens new products' first tab and taps the eSIM; returns the offer on its product screen. */
     private static ESimActivity startESim() {
         MainActivity main = signIn("demo65", "Cards#65");
-        tap(R.id.menuHamburger);
-        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
-        main.findViewById(R.id.menuNewProductsButton).performClick();
-        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
-        ViewPager2 pager = main.findViewById(R.id.new_products_viewpager);
+        ViewPager2 pager = openNewProducts(main);
         String title = main.getString(R.string.new_products_esim_title);
         runUntil(() -> row(pager, title) != null);
         row(pager, title).performClick();
@@ -68,11 +73,24 @@ public class ESimTest extends AppSteps {
         return esim;
     }
 
+    /** From the side menu, new products; returns their pager. */
+    private static ViewPager2 openNewProducts(MainActivity main) {
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
+        main.findViewById(R.id.menuNewProductsButton).performClick();
+        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
+        return main.findViewById(R.id.new_products_viewpager);
+    }
+
+    /** The first tab's list, once the pager shows it. */
+    private static RecyclerView firstTab(ViewPager2 pager) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+        return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
+    }
+
     /** The first tab's row with this title, once the pager shows it. */
     private static View row(ViewPager2 pager, String title) {
-        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
-        if (page == null) return null;
-        RecyclerView list = page.itemView.findViewById(R.id.new_products_recycler_view);
+        RecyclerView list = firstTab(pager);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             if (title.equals(((TextView) list.getChildAt(i).findViewById(R.id.products_list_title)).getText().toString())) return list.getChildAt(i);
         }
