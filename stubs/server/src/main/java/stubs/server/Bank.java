@@ -301,6 +301,8 @@ final class Bank {
          */
         transient volatile String tokenSerial, tokenActivationCode, tokenDevice;
         transient volatile boolean tokenRegistered;
+        /** The Firebase token of the device that activated push notifications (Security/ActivatePushNotification), and its serial number; null: push off. */
+        transient volatile String pushToken, pushSerial;
         /** Whether the bank asks a second SMS code to activate a paired device (DeviceRegistrationStatus 2 until Security/ActivateDeviceRegistration). */
         boolean confirmPairing;
         /** The token's instance (the identity on the device) it was enrolled with, and the language of the last sign-on. */

@@ -244,6 +244,9 @@ public final class StubServer {
                 case "/Queries/GetFeatureFlags":
                     getFeatureFlags(exchange, request, raw);
                     break;
+                case "/Security/ActivatePushNotification":
+                    activatePushNotification(exchange, request, raw);
+                    break;
                 case "/Security/SetPeriodicReviews":
                     setPeriodicReviews(exchange, request, raw);
                     break;
@@ -699,6 +702,7 @@ public final class StubServer {
         if (customer.deviceRegistrationStatus != null) {
             JsonObject twoFactor = new JsonObject();
             twoFactor.addProperty("DeviceRegistrationStatus", customer.deviceRegistrationStatus);
+            twoFactor.addProperty("SupportsPushNotifications", customer.pushToken != null);
             response.add("TwoFactorMethods", twoFactor);
         }
         Bank.Customer pinOwner = bank.pinCustomer(string(request, "DeviceID"));
@@ -926,6 +930,25 @@ public final class StubServer {
         push.put("body", String.format(java.util.Locale.ROOT, "%.2f EUR", amount));
         bank.pushOutbox.put(approval.customer.tokenDevice, push);
         return id;
+    }
+
+    /**
+     * The bank's informative message to the customer (channel "Information"), pushed to the Firebase
+     * token of the device that activated push notifications; false, sent nowhere, if none did.
+     */
+    public boolean inform(String username, String title, String body) {
+        Bank.Customer customer = bank.customer(username);
+        if (customer.pushToken == null) return false;
+        SimpleDateFormat sent = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        sent.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        Map<String, String> push = new HashMap<>();
+        push.put("android_channel_id", "Information");
+        push.put("language", customer.language != null && customer.language.startsWith("el") ? "0" : "1");
+        push.put("title", title);
+        push.put("body", body);
+        push.put("SendDate", sent.format(new java.util.Date()));
+        bank.pushOutbox.put(customer.pushToken, push);
+        return true;
     }
 
     /** The last push the bank sent to the device, as Firebase hands its data to the app; null if none. */
@@ -1501,6 +1524,21 @@ public final class StubServer {
         JsonObject response = ok();
         response.add("Usernames", usernames);
         send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * Security/ActivatePushNotification (ActivatePushNotificationRequest): Activate turns the
+     * customer's push notifications on for the device (its SerialNumber), whose Firebase token
+     * (PushNotificationToken) the bank's pushes then go to, or off; the sign-on's TwoFactorMethods
+     * then say SupportsPushNotifications.
+     */
+    private void activatePushNotification(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        boolean activate = request.get("Activate").getAsBoolean();
+        session.customer.pushToken = activate ? string(request, "PushNotificationToken") : null;
+        session.customer.pushSerial = activate ? string(request, "SerialNumber") : null;
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
