@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -41,6 +42,8 @@ import push.FCMService;
 import unnamed.FingerprintActivationView;
 import unnamed.OverviewViewController;
 import unnamed.PushActivationFragment;
+import unnamed.PushNotificationSettingsViewController;
+import unnamed.UserProfileViewController;
 
 /**
  * Push notifications: after the sign-on (and the quick-login PIN a paired device sets) a phone with
@@ -87,14 +90,23 @@ public class NotificationsTest extends AppSteps {
     }
 
     @Test
-    public void activatedPushRegistersThePhonesTokenAtTheBank() {
-        signOnToPushOffer("fcm-token-63");
-        assertFalse(CurrentUser.sharedInstance().supportsPushNotifications());
+    public void pushTurnedOffInTheProfileLeavesTheBankWithoutTheToken() {
+        ActivityController<MainActivity> main = signOnToPushOffer("fcm-token-63");
         tap(R.id.activate_push_notifications_button);
-        runUntil(() -> top() instanceof OverviewViewController);
-        assertTrue(CurrentUser.sharedInstance().supportsPushNotifications());
-        assertTrue(server.inform("demo63", "Branch closed", "Our Syntagma branch is closed on Friday."));
-        assertEquals("Branch closed", server.lastPush("fcm-token-63").get("title"));
+        runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
+        main.get().onBackPressed();
+        runUntil(() -> inAppNotice() == null);
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.get().findViewById(R.id.menuProfileButton).isShown());
+        main.get().findViewById(R.id.menuProfileButton).performClick();
+        runUntil(() -> top() instanceof UserProfileViewController && spinnerGone());
+        tap(R.id.push_notifications_settings_cell);
+        runUntil(() -> top() instanceof PushNotificationSettingsViewController);
+        CompoundButton pushSwitch = top().findViewById(R.id.push_notifications_settings_switch);
+        assertTrue(pushSwitch.isChecked());
+        pushSwitch.performClick();
+        runUntil(() -> !CurrentUser.sharedInstance().supportsPushNotifications());
+        assertFalse(server.inform("demo63", "Branch closed", "Our Syntagma branch is closed on Friday."));
     }
 
     @Test
@@ -110,11 +122,14 @@ public class NotificationsTest extends AppSteps {
     }
 
     @Test
-    public void theBanksMessageArrivesAsANotificationThatOpensIt() {
+    public void activatedPushBringsTheBanksMessageAsANotificationThatOpensIt() {
         ActivityController<MainActivity> main = signOnToPushOffer("fcm-token-63");
+        assertFalse(CurrentUser.sharedInstance().supportsPushNotifications());
         tap(R.id.activate_push_notifications_button);
         runUntil(() -> top() instanceof OverviewViewController);
-        server.inform("demo63", "Branch closed", "Our Syntagma branch is closed on Friday.");
+        assertTrue(CurrentUser.sharedInstance().supportsPushNotifications());
+        // The bank sends its message to the token the phone registered.
+        assertTrue(server.inform("demo63", "Branch closed", "Our Syntagma branch is closed on Friday."));
 
         // Firebase hands the bank's push to the app, which shows it as a notification.
         Bundle data = new Bundle();
