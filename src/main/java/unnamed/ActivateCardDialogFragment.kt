@@ -12,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import gr.prirolix.cards.R
-import gr.prirolix.cards.databinding.DialogCardActivateBinding
 import java.util.Calendar
 
 /**

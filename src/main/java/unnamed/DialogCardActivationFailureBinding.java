@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of dialog_card_activation_failure. bind throws if any required child is missing.
  */
-public final class DialogCardActivationFailureBinding implements LayoutBinding {
+public final class DialogCardActivationFailureBinding implements StreamUseCase {
   @NonNull
   private final ConstraintLayout rootView;
 

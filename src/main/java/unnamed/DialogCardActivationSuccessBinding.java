@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of dialog_card_activation_success. bind throws if any required child is missing.
  */
-public final class DialogCardActivationSuccessBinding implements LayoutBinding {
+public final class DialogCardActivationSuccessBinding implements StreamUseCase {
   @NonNull
   private final ConstraintLayout rootView;
 

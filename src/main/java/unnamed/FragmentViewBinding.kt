@@ -2,11 +2,12 @@ package unnamed
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * Hands this fragment and the factory to the delegate, which builds the binding from a View.
  */
-fun <T : LayoutBinding> Fragment.viewBinding(
+fun <T : ViewBinding> Fragment.viewBinding(
     viewBindingFactory: (View) -> T
 ): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(
     fragment = this,

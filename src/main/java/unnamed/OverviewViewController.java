@@ -656,7 +656,35 @@ public class OverviewViewController extends BaseViewController {
                 view.setOnClickListener(v -> refreshPsd2Balance(cell.product));
             else if (cell.product != null && cell.productRequestType == ProductRequestType.AllAccounts)
                 view.setOnClickListener(new OverviewViewController$11(cell.product.Code, accountIndex(position), view));
+            else if (cell.product != null && cell.product.CardActivationFlag != null && cell.product.isActivable()) {
+                // A card the bank holds as not yet activated offers its activation.
+                view.append("\n" + parent.getContext().getString(com.mobileloft.alpha.droid.R.string.card_activation_title));
+                view.setOnClickListener(v -> activateCard(cell.product));
+            }
             return view;
+        }
+
+        /**
+         * Asks for the card's expiry month and year (ActivateCardDialogFragment) and has the bank
+         * activate the card with them (OverviewViewController$10), then tells how it went.
+         */
+        private void activateCard(Models.GenericTypes.Product product) {
+            androidx.fragment.app.FragmentManager manager = MainActivity.getActivity().getSupportFragmentManager();
+            manager.setFragmentResultListener(ActivateCardDialogFragment.RESULT_KEY, MainActivity.getActivity(), (key, result) -> {
+                try {
+                    ServiceClientRegistry.sharedInstance().securityServiceClient.ActivateCard(new TorviVik.Products.cic.ActivateCardRequest(product.Code, product.ProductID, null,
+                            String.valueOf(result.getInt("month")), String.valueOf(result.getInt("year"))), new OverviewViewController$10(product, this, (success, message) -> {
+                        if ((Boolean) success)
+                            new CardActivationSuccessDialog().show(manager, CardActivationSuccessDialog.TAG);
+                        else
+                            new ActivationFailureDialog((String) message).show(manager, ActivationFailureDialog.TAG);
+                        return kotlin.Unit.INSTANCE;
+                    }));
+                } catch (SessionTimeOutException e) {
+                    ErrorLogger.Log(e);
+                }
+            });
+            new ActivateCardDialogFragment().show(manager, ActivateCardDialogFragment.TAG);
         }
 
         private void refreshPsd2Balance(Models.GenericTypes.Product product) {

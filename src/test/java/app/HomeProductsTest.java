@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +25,9 @@ import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import e.PageIndicatorView;
+import unnamed.ActivateCardDialogFragment;
+import unnamed.ActivationFailureDialog;
+import unnamed.CardActivationSuccessDialog;
 import unnamed.DebitCardInfoView;
 import unnamed.DonutChart;
 import unnamed.FormatUtils;
@@ -157,6 +161,45 @@ public class HomeProductsTest extends AppSteps {
         MainActivity main = signIn();
         main.onNewIntent(new Intent("ACTION_DEBIT_CARD_REDIRECT"));
         runUntil(() -> top() instanceof DebitCardInfoView && spinnerGone());
+    }
+
+    /** A card the bank holds as not yet activated is activated from its home row with its expiry month and year. */
+    @Test
+    public void aNewCardIsActivatedWithItsExpiryDate() {
+        activateNewCard(11, 2030);
+        runUntil(() -> shown(CardActivationSuccessDialog.TAG));
+        assertTrue(rows().toString(), rows().contains("Credit\n" + amount(2000.0)));
+    }
+
+    /** Another expiry date is refused with the bank's message, and the card still waits for its activation. */
+    @Test
+    public void anotherExpiryDateIsRefused() {
+        MainActivity main = activateNewCard(12, 2030);
+        runUntil(() -> shown(ActivationFailureDialog.TAG));
+        View failure = main.getSupportFragmentManager().findFragmentByTag(ActivationFailureDialog.TAG).requireView();
+        assertEquals("The expiry date is not the card's.", ((TextView) failure.findViewById(R.id.text_subtitle)).getText().toString());
+        assertTrue(rows().contains("Credit\n" + amount(2000.0) + "\n" + main.getString(R.string.card_activation_title)));
+    }
+
+    /** demo71 taps the home row of the card to be activated and picks the expiry month and year. */
+    private static MainActivity activateNewCard(int month, int year) {
+        MainActivity main = signIn("demo71", "Activate#71");
+        String row = "Credit\n" + amount(2000.0) + "\n" + main.getString(R.string.card_activation_title);
+        runUntil(() -> rows().contains(row));
+        ListView list = (ListView) top().findViewById(R.id.overviewListView);
+        list.getAdapter().getView(rows().indexOf(row), null, list).performClick();
+        runUntil(() -> shown(ActivateCardDialogFragment.TAG));
+        View picker = main.getSupportFragmentManager().findFragmentByTag(ActivateCardDialogFragment.TAG).requireView();
+        picker.findViewById(R.id.text_date).performClick();
+        ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(year, month - 1, 1);
+        picker.findViewById(R.id.text_date_picker_ok).performClick();
+        picker.findViewById(R.id.button_main).performClick();
+        return main;
+    }
+
+    private static boolean shown(String tag) {
+        androidx.fragment.app.Fragment dialog = MainActivity.getActivity().getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog != null && dialog.getView() != null;
     }
 
     private static String amount(double value) {

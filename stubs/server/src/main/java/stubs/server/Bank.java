@@ -101,6 +101,8 @@ final class Bank {
         /** Deactivated (lost, stolen or worn: its reason), and whether a new card was asked for. */
         String deactivated;
         boolean reissue;
+        /** Whether it is activated: a new card (false) is, with its expiry month and year; not told of the others. */
+        Boolean activated;
 
         /** A prepaid card (type Prepaid) holds its own money, its balance, loaded from an account and unloaded to one. */
         boolean prepaid() {

@@ -350,6 +350,9 @@ public final class StubServer {
                 case "/Security/DeactivateCard":
                     deactivateCard(exchange, request, raw);
                     break;
+                case "/Security/ActivateCard":
+                    activateCard(exchange, request, raw);
+                    break;
                 case "/Queries/GetETimeDepositInfo":
                     getETimeDepositInfo(exchange, request, raw);
                     break;
@@ -2203,6 +2206,11 @@ public final class StubServer {
                 product.addProperty("CDINumber", session.customer.cdiNumber);
                 product.addProperty("IsMainCard", true);
                 product.add("CardSettings", cardSettings(card));
+                if (card.activated != null) {
+                    // A new card is to be activated (Acount_NotActive 0), else active (Card_IsActive 2).
+                    product.addProperty("CardActivationFlag", card.activated ? 2 : 0);
+                    product.addProperty("IsCardInfoServiceAvailable", true);
+                }
                 if (card.account != null) {
                     // A debit card spends its account's money.
                     for (Bank.Account account : session.customer.accounts) {
@@ -3000,6 +3008,35 @@ public final class StubServer {
         }
         card.deactivated = request.has("Stolen") && request.get("Stolen").getAsBoolean() ? "stolen" : "lost";
         card.reissue = request.has("ReIssueIfAllowed") && request.get("ReIssueIfAllowed").getAsBoolean();
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Security/ActivateCard (ActivateCardRequest to ActivateCardResponse): the customer's card with
+     * this CardNumber, not yet activated, is activated when ExpirationMonth and ExpirationYear (its
+     * year in full or its last two digits) are the card's expiry; another expiry, an active card
+     * or another's card is refused.
+     */
+    private void activateCard(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "CardNumber"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        if (!Boolean.FALSE.equals(card.activated)) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The card is already active."), session.salt));
+            return;
+        }
+        String[] expires = card.expires.split("/");
+        String month = string(request, "ExpirationMonth"), year = string(request, "ExpirationYear");
+        if (!month.matches("\\d+") || !year.matches("\\d+")
+                || Integer.parseInt(month) != Integer.parseInt(expires[0]) || Integer.parseInt(year) % 100 != Integer.parseInt(expires[1])) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The expiry date is not the card's."), session.salt));
+            return;
+        }
+        card.activated = true;
         send(exchange, 200, signed(ok(), session.salt));
     }
 
