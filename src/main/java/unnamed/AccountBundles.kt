@@ -7,5 +7,7 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerB
  * Response of a mobile-API call in [BundleServices].
  */
 data class AccountBundles(
-    @SerializedName("CustomerBundlesList") val customerBundlesList: List<CustomerBundleItem>? = null
+    @SerializedName("CustomerBundlesList") val customerBundlesList: List<CustomerBundleItem>? = null,
+    @SerializedName("TotalBonusPointsPending") val totalBonusPointsPending: String? = null,
+    @SerializedName("BonusPointsExpiryDateFullName") val bonusPointsExpiryDateFullName: String? = null
 )

@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsHistoryRequest
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import kotlinx.coroutines.launch
+import unnamed.AccountAlertInfo as AccountAlertsInfo
+import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
 import java.util.ArrayList
 import java.util.Date
 

@@ -1,9 +1,12 @@
 package unnamed
 
 import unnamed.ApiResult as ServiceResult
+import unnamed.AccountBundles as InactiveBundleServicesResponse
+import unnamed.InactiveBundleDetails as InactiveBundleDetailsResponse
+import unnamed.CustomerBonusPoints as CustomerTotalBonusPointsReply
+import unnamed.BonusPointsRequest as CustomerTotalBonusPointsRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.appcore.domain.models.BundleStatus
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundleStatusEnum
@@ -16,21 +19,21 @@ import kotlinx.coroutines.launch
  * results.
  */
 class BundleServicesManagementInactiveViewModel(private val bundleServicesManagementUseCase: BundleServicesManagementUseCase) :
-    ViewModel() {
+    BaseViewModel() {
     private val inactiveBundleServicesLiveData =
-        MutableLiveData<Resource<InactiveBundleServicesResponse>>()
+        MutableLiveData<Resource<InactiveBundleServicesResponse?>>()
     private val inactiveBundleDetailsLiveData =
-        MutableLiveData<Resource<InactiveBundleDetailsResponse>>()
+        MutableLiveData<Resource<InactiveBundleDetailsResponse?>>()
     private val customerTotalBonusPointsLiveData =
-        MutableLiveData<Resource<CustomerTotalBonusPointsReply>>()
+        MutableLiveData<Resource<CustomerTotalBonusPointsReply?>>()
 
-    val inactiveBundleServices: LiveData<Resource<InactiveBundleServicesResponse>>
+    val inactiveBundleServices: LiveData<Resource<InactiveBundleServicesResponse?>>
         get() = inactiveBundleServicesLiveData
 
-    val inactiveBundleDetails: LiveData<Resource<InactiveBundleDetailsResponse>>
+    val inactiveBundleDetails: LiveData<Resource<InactiveBundleDetailsResponse?>>
         get() = inactiveBundleDetailsLiveData
 
-    val customerTotalBonusPointsForBundlesReply: LiveData<Resource<CustomerTotalBonusPointsReply>>
+    val customerTotalBonusPointsForBundlesReply: LiveData<Resource<CustomerTotalBonusPointsReply?>>
         get() = customerTotalBonusPointsLiveData
 
     fun getInactiveBundleServices(accountNumber: String?) {
@@ -43,7 +46,7 @@ class BundleServicesManagementInactiveViewModel(private val bundleServicesManage
                 statusFilter = BundleStatusEnum.INACTIVE.bundleStatus
             )
             when (val res = bundleServicesManagementUseCase.getAccountInactiveBundles(
-                accountBundlesRequest = getAccountBundleRequest
+                customerBundlesByAccountNumberRequest = getAccountBundleRequest
             )) {
                 is ServiceResult.Success -> {
                     inactiveBundleServicesLiveData.value =
@@ -56,29 +59,29 @@ class BundleServicesManagementInactiveViewModel(private val bundleServicesManage
         }
     }
 
-    fun setPurchasedBundleDetailsResponse(inactiveBundleDetailsResponse: InactiveBundleDetailsResponse?) {
-        bundleServicesManagementUseCase.purchasedBundleDetailsResponse =
-            inactiveBundleDetailsResponse
-    }
+    var purchasedBundleDetailsResponse: InactiveBundleDetailsResponse?
+        get() = bundleServicesManagementUseCase.purchasedBundleDetailsResponse
+        set(inactiveBundleDetailsResponse) {
+            bundleServicesManagementUseCase.purchasedBundleDetailsResponse =
+                inactiveBundleDetailsResponse
+        }
 
-    val shouldShowCancellationView: Boolean?
+    var shouldShowCancellationView: Boolean?
         get() = bundleServicesManagementUseCase.shouldShowCancellationView
-
-    fun setShouldShowCancellationView(shouldShowCancellationView: Boolean) {
-        bundleServicesManagementUseCase.shouldShowCancellationView = shouldShowCancellationView
-    }
+        set(shouldShowCancellationView) {
+            bundleServicesManagementUseCase.shouldShowCancellationView = shouldShowCancellationView
+        }
 
     fun getCustomerBundleItem(): CustomerBundleItem? {
-        return bundleServicesManagementUseCase.customerBundleItem;
+        return bundleServicesManagementUseCase.getCustomerBundleItem();
     }
 
     fun getFutureCustomerBundleItem(): CustomerBundleItem? {
         return bundleServicesManagementUseCase.getFutureCustomerBundleItem();
     }
 
-    fun getBundlePreviousState(): BundleStatus? {
-        return bundleServicesManagementUseCase.getBundlePreviousState();
-    }
+    val bundlePreviousState: BundleStatus?
+        get() = bundleServicesManagementUseCase.getBundlePreviousState()
 
     fun getInactiveBundleDetailsRequest(inactiveBundleDetailsRequest: InactiveBundleDetailsRequest) {
         // Runs in viewModelScope on the main thread, so setting value directly is allowed. The
@@ -103,7 +106,7 @@ class BundleServicesManagementInactiveViewModel(private val bundleServicesManage
     }
 
     fun setSelectedCustomerBundleItem(customerBundleItem: CustomerBundleItem) {
-        bundleServicesManagementUseCase.customerBundleItem = customerBundleItem
+        bundleServicesManagementUseCase.setCustomerBundleItem(customerBundleItem)
     }
 
     fun getCustomerTotalBonusPointsFromBundles(getCustomerTotalBonusPointsForBundlesRequest: CustomerTotalBonusPointsRequest) {
@@ -112,7 +115,7 @@ class BundleServicesManagementInactiveViewModel(private val bundleServicesManage
             // Same loading, success and error sequence as the other requests, kept on its own
             // LiveData.
             when (val res = bundleServicesManagementUseCase.getCustomerTotalBonusPointsForBundles(
-                customerTotalBonusPointsRequest = getCustomerTotalBonusPointsForBundlesRequest
+                getCustomerTotalBonusPointsForBundlesRequest = getCustomerTotalBonusPointsForBundlesRequest
             )) {
                 is ServiceResult.Success -> {
                     customerTotalBonusPointsLiveData.value =

@@ -27,6 +27,7 @@ interface BundleServicesManagementUseCase {
     fun getCachedCreditCards(): List<CreditCard>?
     fun setCustomerBundleItem(customerBundleItem: CustomerBundleItem)
     fun getCustomerBundleItem(): CustomerBundleItem?
+    fun getFutureCustomerBundleItem(): CustomerBundleItem?
     fun setBundlePurchaseDate(bundlePurchaseDate: String?)
     fun getSelectedBundlePurchaseDate(): String?
     fun getBundlePreviousState(): BundleStatus?

@@ -116,6 +116,11 @@ class BundleServicesStore @Inject constructor(
         return _customerBundleItem
     }
 
+    /** The bundle waiting for a future activation; no screen of this flow sets one yet. */
+    private var futureCustomerBundleItem: CustomerBundleItem? = null
+
+    override fun getFutureCustomerBundleItem(): CustomerBundleItem? = futureCustomerBundleItem
+
     override fun setBundlePurchaseDate(bundlePurchaseDate: String?) {
         _bundlePurchaseDate = bundlePurchaseDate
     }

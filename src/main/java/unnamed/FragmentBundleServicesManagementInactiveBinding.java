@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.CustomView;
+import widget.ContainerLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout; once bind succeeds, every field is
  * non-null.
  */
-public final class FragmentBundleServicesManagementInactiveBinding implements HasRootView {
+public final class FragmentBundleServicesManagementInactiveBinding implements StreamUseCase {
 
-    private final CustomView rootView;
+    private final ContainerLayout rootView;
 
     public final BonusPointsLayoutBinding bonusPointsLayout;
 
@@ -27,7 +27,7 @@ public final class FragmentBundleServicesManagementInactiveBinding implements Ha
 
     public final TextView cancellationTitle;
 
-    public final CustomView cancellationView;
+    public final ContainerLayout cancellationView;
 
     public final ImageView closeImage;
 
@@ -42,12 +42,12 @@ public final class FragmentBundleServicesManagementInactiveBinding implements Ha
      * exists.
      */
     private FragmentBundleServicesManagementInactiveBinding(
-            CustomView rootView,
+            ContainerLayout rootView,
             BonusPointsLayoutBinding bonusPointsLayout,
             TextView cancellationDetails,
             ImageView cancellationStatusImage,
             TextView cancellationTitle,
-            CustomView cancellationView,
+            ContainerLayout cancellationView,
             ImageView closeImage,
             TextView emptyBundleDescriptionSubtitle,
             TextView emptyBundleDescriptionTitle,
@@ -66,7 +66,7 @@ public final class FragmentBundleServicesManagementInactiveBinding implements Ha
     }
 
     @Override
-    public CustomView getRoot() {
+    public ContainerLayout getRoot() {
         return rootView;
     }
 
@@ -111,7 +111,7 @@ public final class FragmentBundleServicesManagementInactiveBinding implements Ha
                     TextView cancellationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (cancellationTitle != null) {
                         id = R.id.cancellation_view;
-                        CustomView cancellationView = (CustomView) ViewBindings.findChildViewById(rootView, id);
+                        ContainerLayout cancellationView = (ContainerLayout) ViewBindings.findChildViewById(rootView, id);
                         if (cancellationView != null) {
                             id = R.id.close_image;
                             ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -126,9 +126,9 @@ public final class FragmentBundleServicesManagementInactiveBinding implements Ha
                                         RecyclerView inactiveRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (inactiveRecycleView != null) {
                                             // This cast requires the layout's root element to be a
-                                            // CustomView.
+                                            // ContainerLayout.
                                             return new FragmentBundleServicesManagementInactiveBinding(
-                                                    (CustomView) rootView,
+                                                    (ContainerLayout) rootView,
                                                     bonusPointsLayoutBinding,
                                                     cancellationDetails,
                                                     cancellationStatusImage,

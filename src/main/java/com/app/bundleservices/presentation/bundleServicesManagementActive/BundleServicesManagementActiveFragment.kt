@@ -24,18 +24,18 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.AccountAlertsInfo
-import unnamed.AccountAlertsUseCase
+import unnamed.AccountAlertInfo as AccountAlertsInfo
+import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
 import unnamed.BundleProgressAdapter
 import unnamed.BundleServicesManagementActiveViewModel
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import unnamed.CustomerBundleDetailsItem
 import unnamed.FragmentBundleServicesManagementActiveBinding
 import unnamed.R
-import unnamed.ResourceState
-import unnamed.ViewModelDelegate
+import unnamed.Resource as ResourceState
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 import androidx.core.os.bundleOf
 import unnamed.customError
 import unnamed.enable
@@ -44,12 +44,11 @@ import unnamed.formatNumber
 import unnamed.parseStringToDate
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesManagementActiveFragment :
-    BaseViewModelFragment<BundleServicesManagementActiveViewModel, FragmentBundleServicesManagementActiveBinding>() {
+    Hilt_BundleServicesManagementActiveFragment<BundleServicesManagementActiveViewModel, FragmentBundleServicesManagementActiveBinding>() {
 
-    override val screenTrackerName: String
-        get() = "BundleServicesManagementActiveFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesManagementActiveFragment"
 
     /**
      * Stays null until the alerts request succeeds; the card click passes it on only when present.

@@ -1,12 +1,12 @@
 package com.app.bundleservices.presentation.bundleServicesManagementInactive
 
-import com.app.bundleservices.presentation.adapters.BundleDetailsAdapter
+import unnamed.BundleListAdapter as BundleDetailsAdapter
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 
 /**
  * Adapter listener that does nothing when an inactive bundle item is selected.
  */
-class BundleItemSelectListener : BundleDetailsAdapter.BundleDetailsListener {
+class BundleItemSelectListener : BundleDetailsAdapter.BundleItemListener {
     override fun onBundleItemSelectListener(item: CustomerBundleItem) {
         // Selecting an item does nothing here
     }

@@ -9,27 +9,28 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.appcore.domain.models.BundleStatus
-import com.app.appcore.presentation.UiState
-import com.app.appcore.presentation.navigation.safeNavigate
-import com.app.appcore.utils.AccountNumberFormatter
-import com.app.bundleservices.R
-import com.app.bundleservices.domain.BundleServicesManagementUseCase
-import com.app.bundleservices.databinding.FragmentBundleServicesManagementInactiveBinding
-import com.app.bundleservices.presentation.adapters.BundleDetailsAdapter
-import com.app.bundleservices.presentation.adapters.ItemDividerDecoration
+import unnamed.Resource as UiState
+import unnamed.safeNavigate
+import unnamed.IbanUtils as AccountNumberFormatter
+import unnamed.R
+import unnamed.BundleServicesManagementUseCase
+import unnamed.FragmentBundleServicesManagementInactiveBinding
+import unnamed.BundleListAdapter as BundleDetailsAdapter
+import unnamed.ItemDividerDecoration
+import unnamed.BundleServicesManagementInactiveViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BundleServicesManagementInactiveFragment : BaseViewModelFragment<BundleServicesManagementInactiveViewModel,
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class BundleServicesManagementInactiveFragment : Hilt_BundleServicesManagementInactiveFragment<BundleServicesManagementInactiveViewModel,
         FragmentBundleServicesManagementInactiveBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase
 
     private val bundleDetailsAdapter: BundleDetailsAdapter = BundleDetailsAdapter()
-    private val listener: BundleDetailsAdapter.BundleDetailsListener = BundleItemSelectListener()
+    private val listener: BundleDetailsAdapter.BundleItemListener = BundleItemSelectListener()
 
 
     /**
@@ -53,8 +54,7 @@ class BundleServicesManagementInactiveFragment : BaseViewModelFragment<BundleSer
         return FragmentBundleServicesManagementInactiveBinding.inflate(inflater, container, false)
     }
 
-    override val screenTrackerName: String
-        get() = "BundleServicesManagementInactiveFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesManagementInactiveFragment"
 
     override fun initView() {
         // With no account number, null is passed instead of a converted BBAN number.
