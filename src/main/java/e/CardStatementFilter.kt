@@ -3,14 +3,14 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.AppNavigator
-import unnamed.BaseBindingFragment
+import unnamed.AccountClosureBaseFragment
+import unnamed.AccountClosureNavigator
 import unnamed.CardStatementFilterDirections
 import unnamed.CardStatementFilterViewModel
 import unnamed.FragmentCardStatementFilterBinding
 import unnamed.R
 
-class CardStatementFilter : BaseBindingFragment<
+class CardStatementFilter : AccountClosureBaseFragment<
     FragmentCardStatementFilterBinding, CardStatementFilterViewModel>() {
 
     /**
@@ -49,7 +49,7 @@ class CardStatementFilter : BaseBindingFragment<
     override fun FragmentCardStatementFilterBinding.configureCallbacks() {
         bottomBar.setOnCtaClickListener {
             // When externalActions is null, tapping the main button does nothing.
-            AppNavigator.externalActions?.navigateToOverview(
+            AccountClosureNavigator.externalActions?.navigateToOverview(
                 requireActivity()
             )
         }

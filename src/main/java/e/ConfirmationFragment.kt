@@ -3,23 +3,21 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
-import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.accountclosure.data.account.AccountDetailsModel
-import unnamed.BindingFragment
-import unnamed.ConfirmationFragmentDirections
+import unnamed.AccountClosureBaseFragment
+import unnamed.ConfirmationDirections
 import unnamed.ConfirmationViewModel
 import unnamed.DetailItem
-import unnamed.DetailsAdapter
-import unnamed.FragmentConfirmationBinding
+import unnamed.DetailAdapter
+import unnamed.FragmentAccountDetailsConfirmationBinding
 import unnamed.R
-import unnamed.UserSession
+import unnamed.SessionStore
 import unnamed.fromHtml
 import unnamed.getFormattedBalance
 import unnamed.getOrdinalStringOf
 
-@AndroidEntryPoint
 class ConfirmationFragment :
-    BindingFragment<FragmentConfirmationBinding, ConfirmationViewModel>() {
+    AccountClosureBaseFragment<FragmentAccountDetailsConfirmationBinding, ConfirmationViewModel>() {
 
     override val screenTrackerName: String
         get() = "ConfirmationFragment"
@@ -38,21 +36,21 @@ class ConfirmationFragment :
      * The adapters live as long as the fragment, and clearAllAndSet replaces their rows, so
      * running updateUI again does not duplicate entries.
      */
-    private val accountToCloseAdapter = DetailsAdapter(mutableListOf())
-    private val transferAccountAdapter = DetailsAdapter(mutableListOf())
+    private val accountToCloseAdapter = DetailAdapter()
+    private val transferAccountAdapter = DetailAdapter()
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?)
-    : FragmentConfirmationBinding =
-        FragmentConfirmationBinding.inflate(inflater, container, false)
+    : FragmentAccountDetailsConfirmationBinding =
+        FragmentAccountDetailsConfirmationBinding.inflate(inflater, container, false)
 
-    override fun updateUI(binding:
-                           FragmentConfirmationBinding) {
+    override fun FragmentAccountDetailsConfirmationBinding.updateUI() {
+        val binding = this
         sharedViewModel.setToolbar(
             getString(R.string.closing_account), 80
         )
 
         val accountDetails: AccountDetailsModel? =
-            sharedViewModel.getAccountDetailsModel()
+            sharedViewModel.accountDetailsModel
         // When no account details are present, the name, IBAN and balance fields keep whatever
         // they already showed.
         accountDetails?.run {
@@ -75,18 +73,18 @@ class ConfirmationFragment :
         binding.accountToCloseDetails.adapter = accountToCloseAdapter
         binding.transferAccountDetails.adapter = transferAccountAdapter
 
-        sharedViewModel.getAccountToCloseBeneficiaries()?.run {
+        sharedViewModel.accountToCloseBeneficiaries?.run {
             val suffixes = requireContext().resources
                 .getStringArray(R.array.ordinal_suffixes)
             // A missing e-mail still produces the e-mail row, just with an empty value.
-            val email = UserSession.email ?: ""
+            val email = SessionStore.email ?: ""
 
             // The index is zero-based, so the first beneficiary gets "1" plus the suffix looked up
             // for index 0.
             val items = mapIndexed { index, beneficiary ->
                 val beneficiaryTitle = getString(
                     R.string.account_closure_account_beneficiaries_item_title,
-                    "${index.inc()}${getOrdinalStringOf(suffixes, index)}"
+                    "${index.inc()}${suffixes.getOrdinalStringOf(index)}"
                 )
 
                 // Each beneficiary maps to a list of rows because the logged-in user gets two
@@ -112,16 +110,16 @@ class ConfirmationFragment :
             accountToCloseAdapter.clearAllAndSet(items)
         }
 
-        sharedViewModel.getTransferAccountDetails()?.run {
+        sharedViewModel.transferAccountDetails?.run {
             val suffixes = requireContext().resources
                 .getStringArray(R.array.ordinal_suffixes)
 
             val details = mutableListOf(
                 DetailItem(
                     getString(R.string.account_closure_account_details_friendly_account_name),
-                    titleOrType
+                    titleOrIban
                 ),
-                DetailItem(getString(R.string.iban), iban)
+                DetailItem(getString(R.string.iban), identifier)
             )
 
             // A null beneficiary list adds no rows, so the name and IBAN rows always come first.
@@ -129,7 +127,7 @@ class ConfirmationFragment :
                 DetailItem(
                     getString(
                         R.string.account_closure_account_beneficiaries_item_title,
-                        "${index.inc()}${getOrdinalStringOf(suffixes, index)}"
+                        "${index.inc()}${suffixes.getOrdinalStringOf(index)}"
                     ),
                     beneficiary.fullName
                 )
@@ -142,10 +140,9 @@ class ConfirmationFragment :
 
     }
 
-    override fun configureCallbacks(binding:
-                           FragmentConfirmationBinding) {
-        binding.bottomBar.setOnCtaClickListener {
-            viewModel.navigate(ConfirmationFragmentDirections.toConfirmationFragment())
+    override fun FragmentAccountDetailsConfirmationBinding.configureCallbacks() {
+        bottomBar.setOnCtaClickListener {
+            viewModel.navigate(ConfirmationDirections.toConfirmationFragment())
         }
     }
 }

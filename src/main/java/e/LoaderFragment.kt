@@ -6,37 +6,39 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
 import unnamed.BaseFragment
-import unnamed.DevicePairingStatus
 import unnamed.FragmentLoaderBinding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer as LiveDataObserver
 import androidx.lifecycle.ViewModelLazy
-import unnamed.LiveDataObserver
-import unnamed.LoaderViewModel
-import unnamed.OtpR
-import unnamed.RequestState
-import unnamed.RequirementsRepository
-import unnamed.RequirementsRepositoryImpl
+import unnamed.AuthRepositoryImpl
+import unnamed.OtpViewModel
+import unnamed.R as OtpR
+import unnamed.Resource
 import unnamed.RequirementsRequest
+import unnamed.RequirementsViewModel
+import unnamed.SessionManager
 
-class LoaderFragment : BaseFragment<LoaderViewModel, FragmentLoaderBinding>() {
+class LoaderFragment : BaseFragment<RequirementsViewModel, FragmentLoaderBinding>() {
+    private val sharedViewModel: OtpViewModel by activityViewModels()
     /**
      * Read once; null if there are no arguments or no such key, and passed on unchanged.
      */
     private val otpNavigation: String? by lazy {
         arguments?.getString("otpNavigation") }
     override fun getScreenTrackerName() = "LoaderFragment"
-    override val viewModel: LoaderViewModel by ViewModelLazy(LoaderViewModel::class, { viewModelStore }, {
-        ViewModelFactory { LoaderViewModel(RequirementsRepositoryImpl.Companion.getInstance() as RequirementsRepository) }
+    override val viewModel: RequirementsViewModel by ViewModelLazy(RequirementsViewModel::class, { viewModelStore }, {
+        ViewModelFactory { RequirementsViewModel(AuthRepositoryImpl.getInstance()) }
     })
     override fun getFragmentBinding(inflater: LayoutInflater,
                                     container: ViewGroup?) =
         FragmentLoaderBinding.inflate(inflater, container, false)
     override fun initView() {
-        val stringFromJSON = Gson().toJson(getSharedViewModel().optModel.requestModel)
+        val stringFromJSON = Gson().toJson(sharedViewModel.optModel.requestModel)
         // This is one backslash character; every backslash in the JSON is removed, escapes
         // included, so an escaped \"x\" inside a value becomes "x".
         val valueToBeRemoved = "\\"
         val newValue = stringFromJSON.replace(valueToBeRemoved, "")
-        val request = RequirementsRequest(getSharedViewModel().optModel.otpCallerType,
+        val request = RequirementsRequest(sharedViewModel.optModel.otpCallerType,
             null, newValue)
         viewModel.getRequirements(request)
     }
@@ -44,10 +46,10 @@ class LoaderFragment : BaseFragment<LoaderViewModel, FragmentLoaderBinding>() {
         viewModel.requirements.observe(viewLifecycleOwner,
             LiveDataObserver { response ->
                 return@LiveDataObserver when (response) {
-                    is RequestState.Loading -> {
+                    is Resource.Loading -> {
                         binding?.progressBar?.visibility = View.VISIBLE
                     }
-                    is RequestState.Success -> {
+                    is Resource.Success -> {
                         // INVISIBLE keeps the bar's layout space.
                         binding?.progressBar?.visibility = View.INVISIBLE
                         val bundle = Bundle()
@@ -56,7 +58,7 @@ class LoaderFragment : BaseFragment<LoaderViewModel, FragmentLoaderBinding>() {
                         bundle.putString("otpNavigation", otpNavigation)
                         // A null pairing status throws here; paired devices go to the approval
                         // screen, all others to the other screen.
-                        when (DevicePairingStatus.isDevicePaired()!!) {
+                        when (SessionManager.externalActions?.isDevicePaired()!!) {
                             true -> {
                                 navController.navigate(
                                     OtpR.id.action_loaderFragment_to_approveTransactionFragment,
@@ -71,10 +73,10 @@ class LoaderFragment : BaseFragment<LoaderViewModel, FragmentLoaderBinding>() {
                         }
 
                     }
-                    is RequestState.Failure -> {
+                    is Resource.Error -> {
                         binding?.progressBar?.visibility = View.INVISIBLE
                         // The error is shown through the shared view model, not here.
-                        getSharedViewModel().emitError(requireContext(), response.errorData)
+                        sharedViewModel.emitError(requireContext(), response.errorData)
                     }
                 }
             }

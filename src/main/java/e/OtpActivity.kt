@@ -6,17 +6,18 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 
 import com.app.otp.domain.Models.OtpModel
 
 import unnamed.ActivityOtpBinding
 import unnamed.BaseNavActivity
-import unnamed.EdgeToEdgeUtils
 import unnamed.GlobalEvent
-import unnamed.LocaleHelper
-import unnamed.OtpR
+import unnamed.R as OtpR
+import unnamed.RecorderState
 import unnamed.OtpViewModel
+import unnamed.addEdgeToEdgePadding
 
 class OtpActivity : BaseNavActivity() {
 
@@ -31,7 +32,7 @@ class OtpActivity : BaseNavActivity() {
      * Wraps the context in the stored language so that resources resolve in that locale.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleHelper.updateLocaleContextWrapper(newBase, LocaleHelper.currentLanguage(newBase)))
+        super.attachBaseContext(RecorderState.updateLocaleContextWrapper(newBase, RecorderState.currentLanguage(newBase)))
     }
 
     /**
@@ -49,11 +50,10 @@ class OtpActivity : BaseNavActivity() {
         }
     )
 
-    override fun getNavHostFragment(): OtpNavHost {
-        return supportFragmentManager.findFragmentById(OtpR.id.nav_host_fragment) as OtpNavHost
-    }
+    override val navHostFragment: NavHostFragment
+        get() = supportFragmentManager.findFragmentById(OtpR.id.nav_host_fragment) as NavHostFragment
 
-    override fun getAppBarConfiguration(): AppBarConfiguration {
+    override val appBarConfiguration: AppBarConfiguration get() {
         // Destinations in fragmentIds are treated as top level and show no Up arrow.
         return AppBarConfiguration.Builder(fragmentIds)
             .setOpenableLayout(null)
@@ -71,7 +71,7 @@ class OtpActivity : BaseNavActivity() {
         // The content view must be set before getNavHostFragment, which looks up the fragment in
         // this layout.
         setContentView(binding.root)
-        EdgeToEdgeUtils.addEdgeToEdgePadding(binding.root)
+        binding.root.addEdgeToEdgePadding()
         setupRelativeToolbar(binding.otpToolbar, "my Alpha code", fragmentIds)
         setStartDesination()
         otpSharedViewModel.globalEvents.observe(this) { event ->
@@ -87,7 +87,7 @@ class OtpActivity : BaseNavActivity() {
     }
 
     fun setStartDesination() {
-        val navHostFragment = getNavHostFragment()
+        val navHostFragment = this.navHostFragment
         val inflater = navHostFragment.navController.navInflater
         val graph = inflater.inflate(OtpR.navigation.otp_nav_graph)
 

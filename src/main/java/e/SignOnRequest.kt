@@ -15,16 +15,20 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.otp.domain.Models.OtpTypeToSend
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import unnamed.BaseFragment
-import unnamed.FragmentOtpBinding
-import unnamed.OtpRepository
-import unnamed.OtpState
+import androidx.fragment.app.activityViewModels
+import unnamed.AuthRepositoryImpl
+import unnamed.FrMyAlphaCodeOtpBinding
 import unnamed.MyAlphaCodeViewModel
+import unnamed.OtpViewModel
+import unnamed.Resource
 import unnamed.R
 import unnamed.enable
 import unnamed.hideKeyboard
 import unnamed.visible
 
-class SignOnRequest : BaseFragment<MyAlphaCodeViewModel, FragmentOtpBinding>() {
+class SignOnRequest : BaseFragment<MyAlphaCodeViewModel, FrMyAlphaCodeOtpBinding>() {
+
+    private val sharedViewModel: OtpViewModel by activityViewModels()
 
     private lateinit var transactionBase: TransactionBase
 
@@ -49,7 +53,7 @@ class SignOnRequest : BaseFragment<MyAlphaCodeViewModel, FragmentOtpBinding>() {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return MyAlphaCodeViewModel(OtpRepository.getInstance()) as T
+                return MyAlphaCodeViewModel(AuthRepositoryImpl.getInstance()) as T
             }
         }
     }
@@ -82,8 +86,8 @@ class SignOnRequest : BaseFragment<MyAlphaCodeViewModel, FragmentOtpBinding>() {
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentOtpBinding {
-        return FragmentOtpBinding.inflate(inflater, container, false)
+    ): FrMyAlphaCodeOtpBinding {
+        return FrMyAlphaCodeOtpBinding.inflate(inflater, container, false)
     }
 
     override fun getScreenTrackerName(): String {
@@ -98,8 +102,8 @@ class SignOnRequest : BaseFragment<MyAlphaCodeViewModel, FragmentOtpBinding>() {
             val alphaCodeToSend: String = binding?.myAlphacodeEditText?.text.toString()
             // Built on each tap, so it uses the shared view model's values at that moment.
             transactionBase = TransactionBase(
-                sharedViewModel.activityDateTime,
-                sharedViewModel.uniqueIdentifier
+                sharedViewModel.getActivityDateTime(),
+                sharedViewModel.getUniqueIdentifier()
             )
             // Only the encrypted result goes into the intent, never the typed code itself.
             val encryptedTransactionBase = sharedViewModel.getTransactionBaseWithEncryptedOTP(
@@ -164,15 +168,15 @@ class SignOnRequest : BaseFragment<MyAlphaCodeViewModel, FragmentOtpBinding>() {
     }
 
     override fun setObservers() {
-        viewModel.otp.observe(viewLifecycleOwner) { state ->
+        viewModel.getOtp().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is OtpState.Loading -> {
+                is Resource.Loading -> {
                     binding?.progressBar?.visibility = View.VISIBLE
                 }
-                is OtpState.Success -> {
+                is Resource.Success -> {
                     binding?.progressBar?.visibility = View.INVISIBLE
                 }
-                is OtpState.Error -> {
+                is Resource.Error -> {
                     binding?.progressBar?.visibility = View.INVISIBLE
                     // requireContext throws when detached, and this observer runs only while the
                     // view lifecycle is active.
@@ -180,7 +184,7 @@ class SignOnRequest : BaseFragment<MyAlphaCodeViewModel, FragmentOtpBinding>() {
                 }
             }
         }
-        viewModel.isResendActive.observe(viewLifecycleOwner) {
+        viewModel.isResendActive().observe(viewLifecycleOwner) {
             binding?.run {
                 resendMyAlphaCode.enable(it)
                 otpProgressBar.visible(!it)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 
 /**
- * A data source class which interacts with [AccountClosureApiClient] to execute all relevant
+ * A data source class which interacts with [AccountClosureApi] to execute all relevant
  * requests.
  *
  * Each request is wrapped in `safeApiCall`.
@@ -16,11 +16,11 @@ import retrofit2.Response
  * Defaults to [Dispatchers.IO].
  */
 class AccountClosureRemoteDataSource(
-    private val accountClosureApiClient: AccountClosureApiClient,
+    private val accountClosureApiClient: AccountClosureApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : AccountClosureRepository {
 
-    override suspend fun closeAccount(accountClosureRequest: AccountClosureRequest): ApiResult<Response<CloseAccountResponse>> {
+    override suspend fun closeAccount(accountClosureRequest: AccountClosureRequest): ApiResult<Response<AccountClosureResult>> {
         // The dispatcher is handed to safeApiCall, so tests can supply their own instead of
         // Dispatchers.IO. The whole Retrofit Response is kept, so callers can still read status
         // and headers.

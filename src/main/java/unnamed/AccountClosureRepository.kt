@@ -13,5 +13,5 @@ interface AccountClosureRepository {
      */
     suspend fun closeAccount(
         accountClosureRequest: AccountClosureRequest
-    ): ApiResult<Response<AccountClosureResponse>>
+    ): ApiResult<Response<AccountClosureResult>>
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 
 class AccountClosureViewModel(
     private val closeAccountUseCase: CloseAccountUseCase,
-) : BaseViewModel() {
+) : BaseNavViewModel() {
 
-    private val _createAccountResult = MutableLiveData<Resource<AccountClosureResponse>>()
-    val createAccountResult: LiveData<Resource<AccountClosureResponse>> get() = _createAccountResult
+    private val _createAccountResult = MutableLiveData<Resource<AccountClosureResult>>()
+    val createAccountResult: LiveData<Resource<AccountClosureResult>> get() = _createAccountResult
 
     private val _confirmationItemList = MutableLiveData<List<ConfirmationItem>>()
     val confirmationItemList: LiveData<List<ConfirmationItem>> get() = _confirmationItemList

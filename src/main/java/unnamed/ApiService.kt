@@ -36,10 +36,10 @@ interface ApiService {
      */
     @POST("create")
     suspend fun otp(
-        @Body context: CreateOtpRequest,
+        @Body context: OtpRequest,
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
-    ): Response<CreateOtpResponse>
+    ): Response<OtpResponse>
 
     /**
      * Response<Void> carries no body, so only the status shows the outcome.
@@ -59,8 +59,8 @@ interface ApiService {
 
     @POST("requirements")
     suspend fun getRequirements(
-        @Body getRequirementsRequest: GetRequirementsRequest,
+        @Body getRequirementsRequest: RequirementsRequest,
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
-    ): Response<RequirementsResponse>
+    ): Response<OtpRequirementDetails>
 }

@@ -15,6 +15,6 @@ interface AuthApi {
     suspend fun validateBiometrics(validateBiometricRequest: ValidateBiometricRequest): ApiResult<Response<Void>>
     suspend fun getOfflineTransaction(getOfflineTransactionRequest: GetOfflineTransactionRequest): ApiResult<Response<String>>
     suspend fun getChallenge(getChallengeRequest: GetChallengeRequest): ApiResult<Response<String>>
-    suspend fun getRequirements(getRequirementsRequest: GetRequirementsRequest): ApiResult<Response<Requirements>>
+    suspend fun getRequirements(getRequirementsRequest: RequirementsRequest): ApiResult<Response<OtpRequirementDetails>>
     suspend fun otp(otpRequest: OtpRequest): ApiResult<Response<OtpResponse>>
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 
 class AuthRepositoryImpl(
-    private val api: AuthApi,
+    private val api: ApiService,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-) : AuthRepository {
+) : AuthApi {
 
     override suspend fun getRequirements(
-        getRequirementsRequest: GetRequirementsRequest
-    ): ApiResult<Response<Requirement>> = safeApiCall(dispatcher) {
+        getRequirementsRequest: RequirementsRequest
+    ): ApiResult<Response<OtpRequirementDetails>> = safeApiCall(dispatcher) {
         api.getRequirements(getRequirementsRequest)
     }
 
@@ -61,7 +61,7 @@ class AuthRepositoryImpl(
          * Built once, when the companion is first used, and shared by every repository that
          * getInstance creates.
          */
-        private val api: AuthApi = RetrofitFactory.build(baseUrl, AuthApi::class.java)
+        private val api: ApiService = RetrofitFactory.build(baseUrl, ApiService::class.java)
 
         /**
          * The first call caches the repository, and later calls return that same one with the

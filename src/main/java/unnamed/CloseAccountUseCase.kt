@@ -1,10 +1,10 @@
 package unnamed
 
-import BaseModels.Currency
+import gr.prirolix.mobileapi.data.torviVik.accountclosure.AccountClosureRequest
 
 interface CloseAccountUseCase {
     /**
-     * Both the returned list and its entries may be null.
+     * Asks the bank to close the request's account, its balance going to the transfer account.
      */
-    suspend fun execute(currency: Currency, toCloseAccountIBAN: String): ApiResult<List<Account?>?>
+    suspend fun execute(request: AccountClosureRequest): ApiResult<AccountClosureResult>
 }

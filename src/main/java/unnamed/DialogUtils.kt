@@ -4,13 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
+import androidx.activity.result.ActivityResultLauncher
 
 import com.app.otp.domain.Models.OtpModel
 
-import otp.OtpActivity
+import e.OtpActivity
 
 fun Activity?.navigateToOtp(
-   context: Context?, otpModel: OtpModel<*>, startForResult: SocialSecurityService<Intent>
+   context: Context?, otpModel: OtpModel<*>, startForResult: ActivityResultLauncher<Intent>
 ) {
    val intent = Intent(context, OtpActivity::class.java)
    // otpModel must implement Parcelable, or this cast throws ClassCastException.
@@ -20,4 +21,11 @@ fun Activity?.navigateToOtp(
       R.anim.enter_from_bottom,
       R.anim.exit_to_bottom
    )
+}
+
+/** navigateToOtp in the form its callers use: the activity is passed as the first argument. */
+object Navigation {
+   @JvmStatic
+   fun navigateToOtp(activity: Activity?, context: Context?, otpModel: OtpModel<*>, startForResult: ActivityResultLauncher<Intent>) =
+      activity.navigateToOtp(context, otpModel, startForResult)
 }

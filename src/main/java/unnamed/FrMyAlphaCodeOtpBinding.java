@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the child views of the fr_my_alpha_code_otp layout. After bind returns, every public field
  * is non-null.
  */
-public final class FrMyAlphaCodeOtpBinding implements LayoutBinding {
+public final class FrMyAlphaCodeOtpBinding implements StreamUseCase {
   private final ContainerLayout rootView;
 
   public final TextView alphaCodeRejectBtn;

@@ -7,28 +7,28 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.BottomBarView;
+import ui.BottomBarLayout;
 import android.widget.LinearLayout;
-import ui.DetailRowView;
+import ui.DetailValueView;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the account details confirmation layout. Every field is
  * non-null, because bind builds an instance only after all seven lookups return a view.
  */
-public final class FragmentAccountDetailsConfirmationBinding implements LayoutBinding {
+public final class FragmentAccountDetailsConfirmationBinding implements StreamUseCase {
     private final LinearLayout rootView;
     public final RecyclerView accountToCloseDetails;
-    public final DetailRowView balance;
-    public final BottomBarView bottomBar;
-    public final DetailRowView friendlyName;
-    public final DetailRowView iban;
+    public final DetailValueView balance;
+    public final BottomBarLayout bottomBar;
+    public final DetailValueView friendlyName;
+    public final DetailValueView iban;
     public final TextView title;
     public final RecyclerView transferAccountDetails;
 
     private FragmentAccountDetailsConfirmationBinding(LinearLayout rootView,
-            RecyclerView accountToCloseDetails, DetailRowView balance, BottomBarView bottomBar,
-            DetailRowView friendlyName, DetailRowView iban, TextView title,
+            RecyclerView accountToCloseDetails, DetailValueView balance, BottomBarLayout bottomBar,
+            DetailValueView friendlyName, DetailValueView iban, TextView title,
             RecyclerView transferAccountDetails) {
         this.rootView = rootView;
         this.accountToCloseDetails = accountToCloseDetails;
@@ -57,7 +57,7 @@ public final class FragmentAccountDetailsConfirmationBinding implements LayoutBi
         // Passing parent without attaching lets the inflater apply the parent's layout params, and
         // the view is attached by hand afterwards. When attachToParent is true, parent must not be
         // null, or addView throws NullPointerException.
-        View root = inflater.inflate(AccountR.layout.fragment_account_details_confirmation, parent, false);
+        View root = inflater.inflate(R.layout.fragment_account_details_confirmation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,37 +72,37 @@ public final class FragmentAccountDetailsConfirmationBinding implements LayoutBi
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = AccountR.id.accountToCloseDetails;
+            id = R.id.accountToCloseDetails;
             RecyclerView accountToCloseDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (accountToCloseDetails == null) {
                 break missingId;
             }
-            id = AccountR.id.balance;
-            DetailRowView balance = (DetailRowView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.balance;
+            DetailValueView balance = (DetailValueView) ViewBindings.findChildViewById(rootView, id);
             if (balance == null) {
                 break missingId;
             }
-            id = AccountR.id.bottomBar;
-            BottomBarView bottomBar = (BottomBarView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.bottomBar;
+            BottomBarLayout bottomBar = (BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
-            id = AccountR.id.friendlyName;
-            DetailRowView friendlyName = (DetailRowView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.friendlyName;
+            DetailValueView friendlyName = (DetailValueView) ViewBindings.findChildViewById(rootView, id);
             if (friendlyName == null) {
                 break missingId;
             }
-            id = AccountR.id.iban;
-            DetailRowView iban = (DetailRowView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.iban;
+            DetailValueView iban = (DetailValueView) ViewBindings.findChildViewById(rootView, id);
             if (iban == null) {
                 break missingId;
             }
-            id = AccountR.id.title;
+            id = R.id.title;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
-            id = AccountR.id.transferAccountDetails;
+            id = R.id.transferAccountDetails;
             RecyclerView transferAccountDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (transferAccountDetails == null) {
                 break missingId;

@@ -39,3 +39,6 @@ fun View.hideKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)
 }
+
+/** Hides the keyboard of this fragment's activity. */
+fun androidx.fragment.app.Fragment.hideKeyboard() = KeyboardHelper.hideKeyboard(activity)

@@ -2,15 +2,19 @@ package unnamed
 
 import unnamed.ApiResult as NetworkResult
 import android.os.CountDownTimer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import java.lang.ref.WeakReference
 
 class MyAlphaCodeViewModel(
-   private val myAlphaCodeUseCase: MyAlphaCodeUseCase
-) : isReversedHorizontalSet() {
+   private val myAlphaCodeUseCase: AuthApi
+) : BaseViewModel() {
 
-   private val resendActive: setZslDisabled<Boolean> = setZslDisabled()
-   private val otpState: setZslDisabled<Resource<OtpResponse>> = setZslDisabled()
+   private val resendActive: MutableLiveData<Boolean> = MutableLiveData()
+   private val otpState: MutableLiveData<Resource<OtpResponse?>> = MutableLiveData()
 
    private val countDownTimer: CountDownTimer
 
@@ -30,11 +34,11 @@ class MyAlphaCodeViewModel(
       }
    }
 
-   fun getOtp(): setZslDisabled<Resource<OtpResponse>> {
+   fun getOtp(): MutableLiveData<Resource<OtpResponse?>> {
       return otpState
    }
 
-   fun isResendActive(): setResolutionSelector<Boolean> {
+   fun isResendActive(): LiveData<Boolean> {
       return resendActive
    }
 
@@ -43,7 +47,7 @@ class MyAlphaCodeViewModel(
 
          otpState.value = Resource.loading()
 
-         myAlphaCodeUseCase.otp(dynamicLink).let {
+         myAlphaCodeUseCase.otp(OtpRequest(null, null, null, dynamicLink)).let {
             when (it) {
                is NetworkResult.Success -> {
                   // A success with a null response still reports success, carrying a null body.

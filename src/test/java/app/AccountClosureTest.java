@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -15,6 +16,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e.AccountDetailsFragment;
+import e.CardStatementFilter;
+import e.OtpActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
 import gr.prirolix.accountclosure.presentation.AccountClosureActivity;
 import gr.prirolix.accountclosure.presentation.accountbeneficiaries.AccountBeneficiariesFragment;
+import gr.prirolix.accountclosure.presentation.confirmation.ConfirmationFragment;
 import gr.prirolix.accountclosure.presentation.infomessage.InfoMessageFragment;
 import gr.prirolix.accountclosure.presentation.transferaccountselection.TransferAccountSelectionFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -39,13 +45,14 @@ import unnamed.CurrencyFormatter;
 /**
  * Closing an account from its page (the details opened, then "close account"): the closure's first
  * screen lets an account with nothing left on it go on, to the beneficiaries the bank holds for it
- * and the account its balance goes to; an account with a balance must be emptied first.
+ * and the account its balance goes to, then, the statements accepted, closes it with the code the bank
+ * sends by SMS; an account with a balance must be emptied first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountClosureTest extends AppSteps {
 
     @Test
-    public void emptyAccountGoesOnToItsBeneficiariesAndTheAccountItsBalanceGoesTo() {
+    public void emptyAccountClosesIntoTheAccountChosenWithTheCodeSent() {
         AccountClosureActivity closure = startClosure(openFromHome("Holiday\n"));
         assertEquals(View.GONE, shown(closure).getView().findViewById(R.id.zeroBalanceContainer).getVisibility());
 
@@ -81,6 +88,39 @@ public class AccountClosureTest extends AppSteps {
         RecyclerView beneficiaries = row(accounts, 1).findViewById(R.id.beneficiaries);
         assertEquals(View.VISIBLE, beneficiaries.getVisibility());
         assertEquals("[1st beneficiary=Maria Papadopoulou, 2nd beneficiary=Giorgos Papadopoulos]", rows(beneficiaries).toString());
+
+        // Both accounts confirmed, the statements to accept: Continue waits for the last one's tick.
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof e.ConfirmationFragment);
+        assertEquals("Holiday", text(shown(closure).getView(), R.id.friendlyName));
+        OtpActivity otp = codeStep(closure);
+        type(closure, otp, server.lastSms(MOBILE));
+        runUntil(() -> shown(closure) instanceof CardStatementFilter);
+        assertTrue(Double.isNaN(server.balance("demo1", "0101002002000119")));
+    }
+
+    /** A code other than the one sent: the bank refuses the closing, with the message the app shows, and the account stays. */
+    @Test
+    public void wrongCodeLeavesTheAccountOpen() {
+        AccountClosureActivity closure = startClosure(openFromHome("Holiday\n"));
+        for (int step = 0; step < 3; step++) {
+            Fragment before = shown(closure);
+            tap(closure, R.id.cta);
+            runUntil(() -> shown(closure) != before);
+        }
+        RecyclerView accounts = shown(closure).getView().findViewById(R.id.accounts);
+        runUntil(() -> accounts.getAdapter().getItemCount() == 2);
+        row(accounts, 1).performClick();
+        runUntil(() -> shown(closure).getView().findViewById(R.id.cta).isEnabled());
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof e.ConfirmationFragment);
+        OtpActivity otp = codeStep(closure);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        type(closure, otp, server.lastSms(MOBILE).equals("000000") ? "111111" : "000000");
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals("The code is not correct.", message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertTrue(shown(closure) instanceof ConfirmationFragment);
+        assertEquals(0.0, server.balance("demo1", "0101002002000119"), 0.0);
     }
 
     /** demo48's only account in euros is the one she closes (her other is in dollars): no account can take its balance. */
@@ -115,6 +155,42 @@ public class AccountClosureTest extends AppSteps {
         assertEquals(View.VISIBLE, info.findViewById(R.id.zeroBalanceContainer).getVisibility());
         assertTrue(text(info, R.id.zeroBalanceSubtitle).contains(CurrencyFormatter.getFormattedBalance(2450.75)));
         assertFalse(info.findViewById(R.id.cta).isEnabled());
+    }
+
+    private static final String MOBILE = "+306901234567";
+
+    /**
+     * From the accounts confirmed: the statements, Continue only once the last is ticked, then the code
+     * step, which asks the bank to send a code; returns it on its code screen, the code sent.
+     */
+    private OtpActivity codeStep(AccountClosureActivity closure) {
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof ConfirmationFragment);
+        RecyclerView statements = shown(closure).getView().findViewById(R.id.confirmDetails);
+        runUntil(() -> statements.getAdapter().getItemCount() == 5);
+        View cta = shown(closure).getView().findViewById(R.id.cta);
+        assertFalse(cta.isEnabled());
+        row(statements, 4).findViewById(R.id.checkBox).performClick();
+        assertTrue(cta.isEnabled());
+        String before = server.lastSms(MOBILE);
+        tap(closure, R.id.cta);
+        ShadowActivity.IntentForResult next = shadowOf(closure).getNextStartedActivityForResult();
+        assertEquals(OtpActivity.class.getName(), next.intent.getComponent().getClassName());
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, next.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && server.lastSms(MOBILE) != null && !server.lastSms(MOBILE).equals(before));
+        pending = next;
+        return otp;
+    }
+
+    private ShadowActivity.IntentForResult pending;
+
+    /** Types the code on the code screen and continues: the code step's answer goes back to the closure. */
+    private void type(AccountClosureActivity closure, OtpActivity otp, String code) {
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(code);
+        otp.findViewById(R.id.buttonContinue).performClick();
+        assertTrue(otp.isFinishing());
+        shadowOf(closure).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
     }
 
     /** On the account's page: opens its details and taps "close account"; returns the closure on its first screen. */

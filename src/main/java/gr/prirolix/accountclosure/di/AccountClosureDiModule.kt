@@ -4,7 +4,10 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
+import unnamed.AccountClosureRepository
+import unnamed.AccountClosureUseCase
 import unnamed.AccountRepository
+import unnamed.CloseAccountUseCase
 import unnamed.EligibilityChecker
 import unnamed.GetBeneficiariesUseCase
 import unnamed.GetBeneficiariesUseCaseImpl
@@ -39,5 +42,12 @@ object AccountClosureDiModule {
             accountRepository: AccountRepository
     ): GetBeneficiariesUseCase {
         return GetBeneficiariesUseCaseImpl(accountRepository)
+    }
+
+    @Provides
+    fun provideAccountClosureCloseAccountUseCase(
+            accountClosureRepository: AccountClosureRepository
+    ): CloseAccountUseCase {
+        return AccountClosureUseCase(accountClosureRepository)
     }
 }

@@ -3188,6 +3188,12 @@ public final class StubServer {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
                 accounts(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
+                otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "otp/create".equals(path)) {
+                otpCreate(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DynamicLinkCode"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "account-closure/request-account-closure".equals(path)) {
+                closeAccount(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
                 bundlesOffered(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/subscription".equals(path)) {
@@ -3638,6 +3644,67 @@ public final class StubServer {
             }
         }
         sendMobile(exchange, session, 400, mobileError("The account is not yours."));
+    }
+
+    /**
+     * otp/requirements (RequirementsRequest to OtpRequirementDetails): whether the action (CallerType,
+     * its request as JSON in Model) needs a code; an account's closure (ACCOUNT_CLOSURE) needs one sent
+     * by SMS, under a new DynamicLinkCode that otp/create is then asked with. Anything else is
+     * confirmed by the signed-on device (Requirement NOT_REQUIRED).
+     */
+    private void otpRequirements(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject response = new JsonObject();
+        com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
+        if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType"))) {
+            session.otpLink = UUID.randomUUID().toString().substring(0, 8);
+            methods.add(OTP_DEFAULT);
+            response.addProperty("Requirement", OTP_REQUIRED);
+            response.addProperty("DynamicLinkCode", session.otpLink);
+        } else {
+            response.addProperty("Requirement", OTP_NOT_REQUIRED);
+        }
+        response.add("RequiredMethods", methods);
+        response.add("AvailableMethods", methods);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * otp/create (OtpRequest): a new six-digit code by SMS for the action otp/requirements last gave
+     * this DynamicLinkCode, as Security/GetSmsToken sends one; the action's request must then carry it.
+     */
+    private void otpCreate(HttpExchange exchange, Bank.Session session, String link) throws Exception {
+        if (session.otpLink == null || !session.otpLink.equals(link)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        session.otpCode = String.format("%06d", RANDOM.nextInt(1000000));
+        sms(session.customer.mobilePhone, session.otpCode);
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * account-closure/request-account-closure (AccountClosureRequest): with the code sent for it
+     * (OTP, as otpMatches reads it), the customer's account (AccountIdentifier, its IBAN) closes, its
+     * balance zero, into another of hers in its currency (TransferAccountIdentifier): it leaves her accounts.
+     */
+    private void closeAccount(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        if (!otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        Bank.Account closed = null, transfer = null;
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.iban != null && account.iban.equals(string(request, "AccountIdentifier"))) closed = account;
+            if (account.iban != null && account.iban.equals(string(request, "TransferAccountIdentifier"))) transfer = account;
+        }
+        String refusal = closed == null ? "The account is not yours." : closed.balance != 0 ? "The account has a balance."
+                : transfer == null || transfer == closed || !transfer.currency.equals(closed.currency) ? "The transfer account is not one of yours in the account's currency." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        session.customer.accounts.remove(closed);
+        sendMobile(exchange, session, 200, "{}");
     }
 
     /**

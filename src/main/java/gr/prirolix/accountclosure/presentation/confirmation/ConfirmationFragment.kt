@@ -11,26 +11,26 @@ import gr.prirolix.mobileapi.data.torviVik.accountclosure.AccountClosureRequest
 import gr.prirolix.mobileapi.data.torviVik.accountclosure.ErrorCodes
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import javax.inject.Inject
-import unnamed.BaseBindingFragment
-import unnamed.CloseAccountState
+import unnamed.AccountClosureBaseFragment
+import unnamed.AccountClosureViewModel
 import unnamed.CloseAccountUseCase
 import unnamed.ConfirmationAdapter
 import unnamed.ConfirmationDirections
 import unnamed.ConfirmationItem
-import unnamed.ConfirmationViewModel
 import unnamed.ErrorDialogMapper
 import unnamed.FragmentConfirmationBinding
 import unnamed.BaseListener
 import unnamed.Navigation
 import unnamed.R
+import unnamed.Resource
 import unnamed.TransactionParser
 
-@AndroidEntryPoint(BaseBindingFragment::class)
-class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBinding, ConfirmationViewModel>() {
-    override val viewModel: ConfirmationViewModel by viewModels {
+@AndroidEntryPoint(AccountClosureBaseFragment::class)
+class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBinding, AccountClosureViewModel>() {
+    override val viewModel: AccountClosureViewModel by viewModels {
         // The lambda runs on first viewModel access, which must come after Hilt has injected
         // closeAccountUseCase.
-        ViewModelFactoryAdapter { ConfirmationViewModel(closeAccountUseCase) }
+        ViewModelFactoryAdapter { AccountClosureViewModel(closeAccountUseCase) }
     }
     override val screenTrackerName: String get() = "ConfirmationFragment"
     private val adapter = ConfirmationAdapter()
@@ -81,7 +81,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBindi
         with(sharedViewModel) {
             setToolbar(
                 title = getString(R.string.closing_account),
-                toolbarInitialState = 80
+                progress = 80
             )
             val titles: Array<String>
             val descriptions: Array<String>
@@ -103,8 +103,8 @@ class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBindi
             // Rebuilt on every updateUI from the shared selections; both the CTA handler and the
             // OTP result read it, so it must be assigned before either runs.
             closureRequest = AccountClosureRequest(
-                closingIBAN = accountDetailsModel?.identifier,
-                transferIBAN = transferAccountDetails?.identifier
+                accountIdentifier = accountDetailsModel?.identifier,
+                transferAccountIdentifier = transferAccountDetails?.identifier
             )
         }
     }
@@ -120,22 +120,22 @@ class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBindi
         }
     }
 
-    override fun ConfirmationViewModel.configureObservers() {
+    override fun AccountClosureViewModel.configureObservers() {
         confirmationItemList.observe(viewLifecycleOwner) { confirmationItemList ->
             adapter.clearAllAndSet(confirmationItemList)
         }
         continueButtonState.observe(viewLifecycleOwner) {
-           binding?.bottomBar?.apply { isCtaEnabled = it }
+           binding?.bottomBar?.apply { setCtaEnabled(it) }
         }
         createAccountResult.observe(viewLifecycleOwner) { createAccountResult ->
-            val isLoading = createAccountResult is CloseAccountState.Loading
+            val isLoading = createAccountResult is Resource.Loading
             sharedViewModel.setProgressVisibility(isLoading)
             when (createAccountResult) {
-                is CloseAccountState.Loading -> {
+                is Resource.Loading -> {
                     // progress bar visibility is set above
                     createAccountResult.isLoading
                 }
-                is CloseAccountState.Success -> when (createAccountResult.value) {
+                is Resource.Success -> when (createAccountResult.value) {
                     // A Success carrying no value neither navigates nor reports anything.
                     null -> {/* Do nothing */
                     }
@@ -143,7 +143,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment<FragmentConfirmationBindi
                         ConfirmationDirections.toSubmissionCompleteFragment(),
                     )
                 }
-                is CloseAccountState.Error -> {
+                is Resource.Error -> {
                     with(createAccountResult.errorData) {
                         // Codes that ErrorCodes recognises open the dedicated error screen; an
                         // unknown or missing code shows a generic dialog built from the error

@@ -4,9 +4,9 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.AccountClosureApiClient
+import unnamed.AccountClosureApi
 import unnamed.AccountClosureRepository
-import unnamed.AccountClosureRepositoryImpl
+import unnamed.AccountClosureRemoteDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
@@ -19,10 +19,10 @@ object AccountClosureDiModule {
      */
     @Provides
     fun provideAccountClosureRepository(
-        accountClosureApiClient: AccountClosureApiClient,
+        accountClosureApiClient: AccountClosureApi,
         dispatcher: CoroutineDispatcher,
     ): AccountClosureRepository =
-        AccountClosureRepositoryImpl(
+        AccountClosureRemoteDataSource(
             accountClosureApiClient = accountClosureApiClient,
             dispatcher = dispatcher,
         )

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Request of the mobile API's otp/GetChallenge (a paired device's challenge to sign).
+ */
+class GetChallengeRequest
