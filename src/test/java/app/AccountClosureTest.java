@@ -115,6 +115,9 @@ public class AccountClosureTest extends AppSteps {
         tap(closure, R.id.cta);
         runUntil(() -> shown(closure) instanceof e.ConfirmationFragment);
         OtpActivity otp = codeStep(closure);
+        // Continue takes six digits, no fewer.
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText("12345");
+        assertFalse(otp.findViewById(R.id.buttonContinue).isEnabled());
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         type(closure, otp, server.lastSms(MOBILE).equals("000000") ? "111111" : "000000");
         runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
