@@ -4,25 +4,22 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 
-import dagger.hilt.android.AndroidEntryPoint
-
 import gr.prirolix.mobileapi.data.torviVik.accountclosure.ErrorCodes
 
 import unnamed.AccountClosureNavigator
-import unnamed.BaseAccountClosureFragment
+import unnamed.AccountClosureBaseFragment
 import unnamed.ConfirmationErrorFragmentArgs
 import unnamed.ConfirmationErrorFragmentDirections
 import unnamed.ConfirmationErrorViewModel
 import androidx.core.content.ContextCompat
 import unnamed.FragmentConfirmationErrorBinding
-import unnamed.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import unnamed.R
 import androidx.lifecycle.ViewModelLazy
 import unnamed.openUrl
 import unnamed.setCustomSpanUrl
 
-@AndroidEntryPoint
-class AccountClosureConfirmationErrorFragment : BaseAccountClosureFragment<FragmentConfirmationErrorBinding, ConfirmationErrorViewModel>() {
+class AccountClosureConfirmationErrorFragment : AccountClosureBaseFragment<FragmentConfirmationErrorBinding, ConfirmationErrorViewModel>() {
 
     /**
      * Resolved on first access in updateUI; missing arguments throw rather than fall back to
@@ -46,7 +43,7 @@ class AccountClosureConfirmationErrorFragment : BaseAccountClosureFragment<Fragm
     override fun FragmentConfirmationErrorBinding.updateUI() {
         // The toolbar belongs to the shared view model, so this screen sets its title on every UI
         // update.
-        getSharedViewModel().setToolbar(getString(R.string.closing_account))
+        sharedViewModel.setToolbar(getString(R.string.closing_account))
         // Each code sets title, content and CTA text; a code not listed keeps the layout's
         // defaults. The codes here must match configureCallbacks, so every CTA shown has an
         // action.

@@ -23,6 +23,11 @@ class BottomBarLayout @JvmOverloads constructor(
 
     fun setOnCtaClickListener(listener: (View) -> Unit) = cta.setOnClickListener(listener)
 
+    /** The call to action's text. */
+    fun setCtaText(text: CharSequence) {
+        (cta as android.widget.TextView).text = text
+    }
+
     fun setOnSecondActionClickListener(listener: (View) -> Unit) =
         findViewById<View>(R.id.secondAction).setOnClickListener(listener)
 }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e.AccountDetailsFragment;
+import e.AccountClosureConfirmationErrorFragment;
 import e.CardStatementFilter;
 import e.OtpActivity;
 
@@ -93,7 +94,7 @@ public class AccountClosureTest extends AppSteps {
         tap(closure, R.id.cta);
         runUntil(() -> shown(closure) instanceof e.ConfirmationFragment);
         assertEquals("Holiday", text(shown(closure).getView(), R.id.friendlyName));
-        OtpActivity otp = codeStep(closure);
+        OtpActivity otp = codeStep(closure, MOBILE, true);
         type(closure, otp, server.lastSms(MOBILE));
         runUntil(() -> shown(closure) instanceof CardStatementFilter);
         assertTrue(Double.isNaN(server.balance("demo1", "0101002002000119")));
@@ -114,7 +115,7 @@ public class AccountClosureTest extends AppSteps {
         runUntil(() -> shown(closure).getView().findViewById(R.id.cta).isEnabled());
         tap(closure, R.id.cta);
         runUntil(() -> shown(closure) instanceof e.ConfirmationFragment);
-        OtpActivity otp = codeStep(closure);
+        OtpActivity otp = codeStep(closure, MOBILE, true);
         // Continue takes six digits, no fewer.
         ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText("12345");
         assertFalse(otp.findViewById(R.id.buttonContinue).isEnabled());
@@ -126,18 +127,38 @@ public class AccountClosureTest extends AppSteps {
         assertEquals(0.0, server.balance("demo1", "0101002002000119"), 0.0);
     }
 
+    /**
+     * demo62's empty account is reserved: with the code right, the bank refuses its closing, and the app
+     * sends her to a branch. Held by her alone, its statements need no tick to go on.
+     */
+    @Test
+    public void reservedAccountIsRefusedItsClosing() {
+        AccountClosureActivity closure = startClosure(openAfterSignIn("demo62", "Close#62", "Reserved\n"));
+        for (int step = 0; step < 3; step++) {
+            Fragment before = shown(closure);
+            tap(closure, R.id.cta);
+            runUntil(() -> shown(closure) != before);
+        }
+        RecyclerView accounts = shown(closure).getView().findViewById(R.id.accounts);
+        runUntil(() -> accounts.getAdapter().getItemCount() == 1);
+        row(accounts, 0).performClick();
+        runUntil(() -> shown(closure).getView().findViewById(R.id.cta).isEnabled());
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof e.ConfirmationFragment);
+        OtpActivity otp = codeStep(closure, "+306962620062", false);
+        type(closure, otp, server.lastSms("+306962620062"));
+        runUntil(() -> shown(closure) instanceof AccountClosureConfirmationErrorFragment);
+        assertEquals("Please visit a branch", text(shown(closure).getView(), R.id.title));
+        assertEquals(0.0, server.balance("demo62", "0101002002006202"), 0.0);
+
+        tap(closure, R.id.cta);
+        assertEquals(MainActivity.ACTION_OVERVIEW_REDIRECT, shadowOf(closure).getNextStartedActivity().getAction());
+    }
+
     /** demo48's only account in euros is the one she closes (her other is in dollars): no account can take its balance. */
     @Test
     public void withNoOtherAccountInItsCurrencyTheClosureLeadsBackToTheAccounts() {
-        signIn("demo48", "Close#48");
-        runUntil(() -> ProductsServiceClient.hasFetchedAll());
-        idle();
-        ListView home = (ListView) top().findViewById(R.id.overviewListView);
-        int row = 1;
-        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith("Current\n")) row++;
-        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
-        idle();
-        AccountClosureActivity closure = startClosure((ProductSwipeFragment) top());
+        AccountClosureActivity closure = startClosure(openAfterSignIn("demo48", "Close#48", "Current\n"));
         for (int step = 0; step < 3; step++) {
             Fragment before = shown(closure);
             tap(closure, R.id.cta);
@@ -163,25 +184,26 @@ public class AccountClosureTest extends AppSteps {
     private static final String MOBILE = "+306901234567";
 
     /**
-     * From the accounts confirmed: the statements, Continue only once the last is ticked, then the code
+     * From the accounts confirmed: the statements (Continue, for an account held with others, only once
+     * the last is ticked), then the code
      * step, which asks the bank to send a code; returns it on its code screen, the code sent.
      */
-    private OtpActivity codeStep(AccountClosureActivity closure) {
+    private OtpActivity codeStep(AccountClosureActivity closure, String mobile, boolean heldWithOthers) {
         tap(closure, R.id.cta);
         runUntil(() -> shown(closure) instanceof ConfirmationFragment);
         RecyclerView statements = shown(closure).getView().findViewById(R.id.confirmDetails);
         runUntil(() -> statements.getAdapter().getItemCount() == 5);
         View cta = shown(closure).getView().findViewById(R.id.cta);
-        assertFalse(cta.isEnabled());
+        assertEquals(!heldWithOthers, cta.isEnabled());
         row(statements, 4).findViewById(R.id.checkBox).performClick();
         assertTrue(cta.isEnabled());
-        String before = server.lastSms(MOBILE);
+        String before = server.lastSms(mobile);
         tap(closure, R.id.cta);
         ShadowActivity.IntentForResult next = shadowOf(closure).getNextStartedActivityForResult();
         assertEquals(OtpActivity.class.getName(), next.intent.getComponent().getClassName());
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, next.intent).setup().get();
         runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
-                && server.lastSms(MOBILE) != null && !server.lastSms(MOBILE).equals(before));
+                && server.lastSms(mobile) != null && !server.lastSms(mobile).equals(before));
         pending = next;
         return otp;
     }
@@ -194,6 +216,19 @@ public class AccountClosureTest extends AppSteps {
         otp.findViewById(R.id.buttonContinue).performClick();
         assertTrue(otp.isFinishing());
         shadowOf(closure).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+    }
+
+    /** Signs on as this customer and opens the account whose home row starts with this title. */
+    private static ProductSwipeFragment openAfterSignIn(String username, String password, String title) {
+        signIn(username, password);
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        idle();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int row = 1;
+        while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith(title)) row++;
+        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
+        idle();
+        return (ProductSwipeFragment) top();
     }
 
     /** On the account's page: opens its details and taps "close account"; returns the closure on its first screen. */

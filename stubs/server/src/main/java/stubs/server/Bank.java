@@ -39,6 +39,8 @@ final class Bank {
         List<EStatement> eStatements = new ArrayList<>();
         /** The account's other holders ("First Last"), who share its beneficiaries with the customer. */
         List<String> coHolders = new ArrayList<>();
+        /** Reserved by the bank: its closing is refused. */
+        boolean reserved;
     }
 
     /**

@@ -3686,6 +3686,7 @@ public final class StubServer {
      * account-closure/request-account-closure (AccountClosureRequest): with the code sent for it
      * (OTP, as otpMatches reads it), the customer's account (AccountIdentifier, its IBAN) closes, its
      * balance zero, into another of hers in its currency (TransferAccountIdentifier): it leaves her accounts.
+     * A reserved account is refused with ErrorCode 300075 (ACCOUNT_IS_RESERVED).
      */
     private void closeAccount(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
         if (!otpMatches(session, request)) {
@@ -3696,6 +3697,12 @@ public final class StubServer {
         for (Bank.Account account : session.customer.accounts) {
             if (account.iban != null && account.iban.equals(string(request, "AccountIdentifier"))) closed = account;
             if (account.iban != null && account.iban.equals(string(request, "TransferAccountIdentifier"))) transfer = account;
+        }
+        if (closed != null && closed.reserved) {
+            JsonObject error = JsonParser.parseString(mobileError("The account of the request is reserved")).getAsJsonObject();
+            error.addProperty("errorCode", "300075");
+            sendMobile(exchange, session, 400, GSON.toJson(error));
+            return;
         }
         String refusal = closed == null ? "The account is not yours." : closed.balance != 0 ? "The account has a balance."
                 : transfer == null || transfer == closed || !transfer.currency.equals(closed.currency) ? "The transfer account is not one of yours in the account's currency." : null;
