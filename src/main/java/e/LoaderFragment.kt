@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
 import unnamed.BaseFragment
-import unnamed.FragmentLoaderBinding
+import unnamed.FrLoaderBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer as LiveDataObserver
 import androidx.lifecycle.ViewModelLazy
@@ -18,7 +18,7 @@ import unnamed.RequirementsRequest
 import unnamed.RequirementsViewModel
 import unnamed.SessionManager
 
-class LoaderFragment : BaseFragment<RequirementsViewModel, FragmentLoaderBinding>() {
+class LoaderFragment : BaseFragment<RequirementsViewModel, FrLoaderBinding>() {
     private val sharedViewModel: OtpViewModel by activityViewModels()
     /**
      * Read once; null if there are no arguments or no such key, and passed on unchanged.
@@ -31,7 +31,7 @@ class LoaderFragment : BaseFragment<RequirementsViewModel, FragmentLoaderBinding
     })
     override fun getFragmentBinding(inflater: LayoutInflater,
                                     container: ViewGroup?) =
-        FragmentLoaderBinding.inflate(inflater, container, false)
+        FrLoaderBinding.inflate(inflater, container, false)
     override fun initView() {
         val stringFromJSON = Gson().toJson(sharedViewModel.optModel.requestModel)
         // This is one backslash character; every backslash in the JSON is removed, escapes

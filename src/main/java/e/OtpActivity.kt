@@ -11,7 +11,7 @@ import androidx.navigation.ui.AppBarConfiguration
 
 import com.app.otp.domain.Models.OtpModel
 
-import unnamed.ActivityOtpBinding
+import unnamed.OtpMainBinding
 import unnamed.BaseNavActivity
 import unnamed.GlobalEvent
 import unnamed.R as OtpR
@@ -22,7 +22,7 @@ import unnamed.addEdgeToEdgePadding
 class OtpActivity : BaseNavActivity() {
 
     private lateinit var otpModel: OtpModel<*>
-    private lateinit var binding: ActivityOtpBinding
+    private lateinit var binding: OtpMainBinding
 
     private val fragmentIds: Set<Int> = setOf(
         OtpR.id.myAlphaCodeFragment
@@ -67,7 +67,7 @@ class OtpActivity : BaseNavActivity() {
         otpModel = intent.extras?.get("otpModel") as OtpModel<*>
         otpSharedViewModel.optModel = this.otpModel
 
-        binding = ActivityOtpBinding.inflate(layoutInflater)
+        binding = OtpMainBinding.inflate(layoutInflater)
         // The content view must be set before getNavHostFragment, which looks up the fragment in
         // this layout.
         setContentView(binding.root)

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the fr_loader layout. The root view doubles as linearLayout.
  */
-public final class FrLoaderBinding implements LayoutBinding {
+public final class FrLoaderBinding implements StreamUseCase {
   private final ContainerLayout rootView;
 
   public final ContainerLayout linearLayout;
