@@ -450,6 +450,9 @@ public final class StubServer {
                 case "/Security/ChangeContactsApplication":
                     changeContactsApplication(exchange, request, raw);
                     break;
+                case "/Security/ChangeUserName":
+                    changeUserName(exchange, request, raw);
+                    break;
                 case "/Security/CheckPendingChangeContactsApplications":
                     checkPendingChangeContactsApplications(exchange, request, raw);
                     break;
@@ -1670,6 +1673,27 @@ public final class StubServer {
             else if (type == 4) session.customer.email = string(contact, "Description");
         }
         session.confirmedMobile = null;
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Security/ChangeUserName (ChangeUserNameRequest to ChangeUserNameResponse), a secure request:
+     * the customer's new user code (NewUserName), which from then on signs them on in place of the
+     * old one. A code another customer signs on with is refused (GENERAL_BUSINESS_ERROR).
+     */
+    private void changeUserName(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        String newName = string(request, "NewUserName");
+        Bank.Customer holder = bank.customer(newName);
+        if (newName.isEmpty() || holder != null && holder != session.customer) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, greek
+                    ? "\u039f \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7 \u03c5\u03c0\u03ac\u03c1\u03c7\u03b5\u03b9 \u03ae\u03b4\u03b7."
+                    : "The user code is already taken."), session.salt));
+            return;
+        }
+        session.customer.username = newName;
         send(exchange, 200, signed(ok(), session.salt));
     }
 

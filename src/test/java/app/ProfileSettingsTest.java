@@ -1,0 +1,65 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.mobileloft.alpha.droid.R;
+
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
+/** The profile's settings beyond the contact details: the user code. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsTest extends AppSteps {
+
+    /** Types the new code and its repeat into the change's two rows and submits them. */
+    private static void submitCode(String code, String repeat) {
+        ListView rows = (ListView) top().findViewById(R.id.changeUserDetailsListView);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.changeUserDetailsCellValue)).setText(code);
+        ((EditText) rows.getChildAt(1).findViewById(R.id.changeUserDetailsCellValue)).setText(repeat);
+        tap(R.id.changeUserDetailsSubmitButton);
+    }
+
+    private static void assertRefused(int messageId) {
+        assertEquals(RuntimeEnvironment.getApplication().getString(messageId), message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals(MainActivity.ChangeUserProfileViewControllerIndex, top().getIndex_tag());
+    }
+
+    /**
+     * The user code: a code under 7 characters, or a repeat that differs, is refused on the screen;
+     * a confirmed one the bank keeps, and the customer signs on with it from then on.
+     */
+    @Test
+    public void userCodeIsChangedAndSignsOn() {
+        UserProfileTest.openProfile();
+        tap(R.id.userProfileChangeUsernameButton);
+        assertEquals(MainActivity.ChangeUserProfileViewControllerIndex, top().getIndex_tag());
+        runUntil(() -> ((ListView) top().findViewById(R.id.changeUserDetailsListView)).getChildCount() == 3);
+        submitCode("maria1", "maria1");
+        assertRefused(R.string.provide_valid_new_code);
+        submitCode("mariaP2026", "mariaP2062");
+        assertRefused(R.string.codes_should_be_same);
+
+        submitCode("mariaP2026", "mariaP2026");
+        assertEquals(MainActivity.ConfirmChangeUserProfileViewControllerIndex, top().getIndex_tag());
+        tap(R.id.confirmChangeUserDetailsSubmitButton);
+        runUntil(() -> top().findViewById(R.id.confirmChangeUserDetailsTick).getVisibility() == View.VISIBLE);
+        tap(R.id.confirmChangeUserDetailsBackToProfileButton);
+        runUntil(() -> top().getIndex_tag() == MainActivity.UserProfileViewControllerIndex_menu && spinnerGone());
+
+        MainActivity.getActivity().logout();
+        signOn("mariaP2026", "Demo1234!");
+        runUntil(() -> BaseModels.CurrentUser.sharedInstance().signOnInfo != null);
+        assertEquals("Maria", BaseModels.CurrentUser.sharedInstance().signOnInfo.Name);
+    }
+}
