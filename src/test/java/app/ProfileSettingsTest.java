@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -16,8 +17,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.UserProfileViewController;
 
-/** The profile's settings beyond the contact details: the user code. */
+/** The profile's settings: the user code, and the gate before a mobile change. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest extends AppSteps {
 
@@ -61,5 +63,22 @@ public class ProfileSettingsTest extends AppSteps {
         signOn("mariaP2026", "Demo1234!");
         runUntil(() -> BaseModels.CurrentUser.sharedInstance().signOnInfo != null);
         assertEquals("Maria", BaseModels.CurrentUser.sharedInstance().signOnInfo.Name);
+    }
+
+    /** demo85's change of contact details is still with the bank: a new mobile is not asked for, and the profile stays. */
+    @Test
+    public void pendingContactChangeStopsTheMobileChange() {
+        signIn("demo85", "Pending#85");
+        tap(R.id.menuHamburger);
+        runUntil(() -> MainActivity.getActivity().findViewById(R.id.menuProfileButton).isShown());
+        MainActivity.getActivity().findViewById(R.id.menuProfileButton).performClick();
+        runUntil(() -> top() instanceof UserProfileViewController && spinnerGone()
+                && UserProfileTest.text(R.id.user_mobile).equals("+306985850085"));
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        tap(R.id.mobile_phone_ll);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pending_contact_change_message),
+                message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertTrue(top() instanceof UserProfileViewController);
     }
 }
