@@ -2,11 +2,13 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -91,7 +93,16 @@ public class UserProfileTest extends AppSteps {
         tap(R.id.changeUserInfoContinueButton);
         runUntil(() -> server.lastSms(number) != null && top().findViewById(R.id.sms_otp_edittext) != null);
 
-        type(R.id.sms_otp_edittext, server.lastSms(number));
+        // A wrong code gets the bank's message and changes nothing; the one sent is taken.
+        String code = server.lastSms(number);
+        type(R.id.sms_otp_edittext, code.equals("000000") ? "111111" : "000000");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        tap(R.id.continue_button);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals(greek() ? "\u039f \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2." : "The code is not correct.",
+                message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertEquals("+306901234567", server.mobilePhone("demo1"));
+        type(R.id.sms_otp_edittext, code);
         tap(R.id.continue_button);
         runUntil(() -> top().getIndex_tag() == MainActivity.SuccesfulChangeUserEmailViewControllerIndex);
         assertEquals(number, server.mobilePhone("demo1"));
