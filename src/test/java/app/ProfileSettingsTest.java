@@ -17,9 +17,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import ui.ToggleSwitch;
+import unnamed.GdprSubmitView;
+import unnamed.GdprSuccessView;
 import unnamed.UserProfileViewController;
 
-/** The profile's settings: the user code, and the gate before a mobile change. */
+/** The profile's settings: the user code, the gate before a mobile change, the GDPR consent. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest extends AppSteps {
 
@@ -65,20 +68,54 @@ public class ProfileSettingsTest extends AppSteps {
         assertEquals("Maria", BaseModels.CurrentUser.sharedInstance().signOnInfo.Name);
     }
 
-    /** demo85's change of contact details is still with the bank: a new mobile is not asked for, and the profile stays. */
-    @Test
-    public void pendingContactChangeStopsTheMobileChange() {
+    /** Signs demo85 on and opens the side menu's profile, once it shows the bank's details. */
+    private static void openProfile85() {
         signIn("demo85", "Pending#85");
         tap(R.id.menuHamburger);
         runUntil(() -> MainActivity.getActivity().findViewById(R.id.menuProfileButton).isShown());
         MainActivity.getActivity().findViewById(R.id.menuProfileButton).performClick();
         runUntil(() -> top() instanceof UserProfileViewController && spinnerGone()
                 && UserProfileTest.text(R.id.user_mobile).equals("+306985850085"));
+    }
+
+    /** demo85's change of contact details is still with the bank: a new mobile is not asked for, and the profile stays. */
+    @Test
+    public void pendingContactChangeStopsTheMobileChange() {
+        openProfile85();
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         tap(R.id.mobile_phone_ll);
         runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pending_contact_change_message),
                 message(ShadowAlertDialog.getLatestAlertDialog()));
         assertTrue(top() instanceof UserProfileViewController);
+    }
+
+    /**
+     * demo85 agreed to be contacted by post, e-mail and SMS: the profile's GDPR form shows those
+     * channels; agreement with every channel off is refused; the channels chosen then replace the bank's.
+     */
+    @Test
+    public void gdprChannelsAreChangedFromTheProfile() {
+        openProfile85();
+        tap(R.id.userProfileGDPRSettings);
+        runUntil(() -> top().getIndex_tag() == MainActivity.GDPRInfoViewControllerIndex && spinnerGone());
+        tap(R.id.continue_button);
+        assertEquals(GdprSubmitView.class, top().getClass());
+        int[] channels = {R.id.postSwitch, R.id.callsSwitch, R.id.emailSwitch, R.id.smsSwitch};
+        boolean[] shown = new boolean[4];
+        for (int i = 0; i < 4; i++) shown[i] = ((ToggleSwitch) top().findViewById(channels[i])).isChecked();
+        assertEquals("[true, false, true, true]", java.util.Arrays.toString(shown));
+
+        tap(R.id.postSwitch);
+        tap(R.id.emailSwitch);
+        tap(R.id.smsSwitch);
+        tap(R.id.submit_gdpr_button);
+        assertEquals(top().getContext().getString(R.string.required_gdpr_channel), message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        tap(R.id.callsSwitch);
+        tap(R.id.submit_gdpr_button);
+        runUntil(() -> top() instanceof GdprSuccessView);
+        assertEquals("01 01=false 02=true 03=false 04=false", server.gdprConsent("demo85"));
     }
 }
