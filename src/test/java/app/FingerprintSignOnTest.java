@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,8 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.HomeViewController;
 import unnamed.OverviewViewController;
 import unnamed.PreferenceUtils;
+import unnamed.SdkDelegate;
+import unnamed.UserProfileViewController;
 
 /**
  * A customer with a paired device sets a PIN and then the fingerprint in the wizard the sign-on
@@ -45,8 +49,8 @@ public class FingerprintSignOnTest extends AppSteps {
         TestAndroidKeyStore.install();
     }
 
-    @Test
-    public void fingerprintSetAfterSignOnSignsOnToTheHome() throws Exception {
+    /** demo5 signs on, sets the PIN, then the fingerprint in the wizard the sign-on leads to. */
+    private static MainActivity setFingerprint() {
         // The device has a strong biometric enrolled (the hardware is the test's input).
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
                 .setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
@@ -62,6 +66,17 @@ public class FingerprintSignOnTest extends AppSteps {
         runUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         runUntil(() -> top().getIndex_tag() != MainActivity.ActivateFingerprintViewControllerIndex);
+        return main;
+    }
+
+    @After
+    public void liveRootCheck() {
+        SdkDelegate.setDeviceRooted(null);
+    }
+
+    @Test
+    public void fingerprintSetAfterSignOnSignsOnToTheHome() throws Exception {
+        MainActivity main = setFingerprint();
         assertTrue(CurrentUser.sharedInstance().isBiometricEnabled());
         String alias = (String) PreferenceUtils.get(main, "fingerprintPrefs", "aliasForFingerprint", "");
         KeyPair registered = TestAndroidKeyStore.ENTRIES.get(alias);
@@ -93,5 +108,26 @@ public class FingerprintSignOnTest extends AppSteps {
         assertTrue(CurrentUser.sharedInstance().isLoggedIn());
         // The key made for this sign-on signs the next one.
         assertFalse(alias.equals(PreferenceUtils.get(main, "fingerprintPrefs", "aliasForFingerprint", "")));
+    }
+
+    /** The fingerprint turned off in the profile's settings: the bank forgets the device's key. */
+    @Test
+    public void fingerprintTurnedOffInTheProfileIsForgottenByTheBank() {
+        MainActivity main = setFingerprint();
+        assertTrue(server.fingerprintRegistered("demo5"));
+        runUntil(() -> top() instanceof OverviewViewController && spinnerGone());
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.menuProfileButton).isShown());
+        main.findViewById(R.id.menuProfileButton).performClick();
+        runUntil(() -> top() instanceof UserProfileViewController && spinnerGone());
+        // The host the tests run on has an su binary, which the settings' own root check reads as a rooted phone; this one is not.
+        SdkDelegate.setDeviceRooted(false);
+        tap(R.id.userProfileChangePINFingerprintSettings);
+        assertEquals(MainActivity.PinFingerprintSettingsViewControllerIndex, top().getIndex_tag());
+        tap(R.id.fingerprint_settings_background);
+        tap(R.id.activateButton);
+        runUntil(() -> top().getIndex_tag() == MainActivity.SuccessFullPinViewControllerIndex);
+        assertFalse(server.fingerprintRegistered("demo5"));
+        assertFalse(CurrentUser.sharedInstance().isBiometricEnabled());
     }
 }

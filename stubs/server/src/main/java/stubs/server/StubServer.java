@@ -193,6 +193,9 @@ public final class StubServer {
                 case "/Queries/RegisterForSignOnChallenge":
                     registerForSignOnChallenge(exchange, request, raw);
                     break;
+                case "/Queries/RemoveRegisteredChallenge":
+                    removeRegisteredChallenge(exchange, request, raw);
+                    break;
                 case "/Security/GetChallenge":
                     getChallenge(exchange, request);
                     break;
@@ -572,6 +575,23 @@ public final class StubServer {
             return;
         }
         signedOn(exchange, request, customer);
+    }
+
+    /**
+     * Queries/RemoveRegisteredChallenge (RemoveRegisteredChallengeRequest to SecureResponseBase), a
+     * secure request: the bank forgets the fingerprint key the device (DeviceID) registered for the
+     * signed-on customer, so the device's fingerprint no longer signs them on.
+     */
+    private void removeRegisteredChallenge(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        session.customer.challengeKeys.remove(string(request, "DeviceID"));
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /** Whether a device's fingerprint key signs the customer on. */
+    public boolean fingerprintRegistered(String username) {
+        return !bank.customer(username).challengeKeys.isEmpty();
     }
 
     /**
