@@ -15,7 +15,7 @@ import TorviVik.Queries.GetPinSaltResponse;
 
 import com.mobileloft.alpha.droid.R;
 
-import ui.PinInputView;
+import views.PinInputLayout;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -33,12 +33,12 @@ import widgets.ListViewBackground;
  * server, then fetches a salt and registers the new PIN, with an SMS OTP step first when the
  * enquiry response requires one.
  */
-public final class PinSettingsView extends BaseViewController {
-    private PinInputView confirmPinInput;
+public final class PinSettingsView extends PinFingerprintActivation {
+    private PinInputLayout confirmPinInput;
     private boolean pinEnabled;
     private TextView pinHeader;
     private TextView pinCreationLabel;
-    private PinInputView pinInput;
+    private PinInputLayout pinInput;
     private CheckBox fingerprintCheckBox;
 
     /**
@@ -122,7 +122,7 @@ public final class PinSettingsView extends BaseViewController {
 
                     // Only the first PIN is checked, which is enough because the two PINs are
                     // equal at this point.
-                    if (SecurityUtils.checkForConsecutiveNumbers(pin) || SecurityUtils.checkForSameNumbers(pin)) {
+                    if (MiscUtils.checkForConsecutiveNumbers(pin) || MiscUtils.checkForSameNumbers(pin)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                         builder.setTitle(gr.prirolix.chat.R.string.generic_dialog_ttl);
                         builder.setMessage(R.string.weak_pin);
@@ -141,9 +141,9 @@ public final class PinSettingsView extends BaseViewController {
                     if (PinSettingsView.this.enquiryOTPResponse.isOTPRequired()) {
                         // 1. PIN validation ok
                         // 2. Ask for SmsOtp
-                        OtpAuthenticator.authenticateTransaction(PinSettingsView.this.getContext(),
+                        OtpUtils.authenticateTransaction(PinSettingsView.this.getContext(),
                             PinSettingsView.this.enquiryOTPResponse.DynamicLinkCode, true,
-                            new OtpSubmittedListener() {
+                            new OtpListener() {
                                 /**
                                  * 3. When otp is submitted, remove the registered pin
                                  * and then register the new pin to the server.
@@ -171,13 +171,13 @@ public final class PinSettingsView extends BaseViewController {
                                                         // The salt, PIN and device id are hashed in this
                                                         // order. Changing the order or any element gives a
                                                         // different hash.
-                                                        String RegisterPin = SecurityUtils.createSHA256Hash(new String[]{salt, pin, deviceId});
+                                                        String RegisterPin = MiscUtils.createSHA256Hash(new String[]{salt, pin, deviceId});
                                                         try {
                                                             // The hash is encrypted with the RSA public key
                                                             // parsed from the session encryption key, and the
                                                             // Base64 result replaces the hash value.
-                                                            final byte[] data = CryptoUtils.Rsa.Encrypt(RegisterPin.getBytes(),
-                                                                    CryptoUtils.Rsa.publicKeyFromXML(BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey()));
+                                                            final byte[] data = RsaUtils.Rsa.Encrypt(RegisterPin.getBytes(),
+                                                                    RsaUtils.Rsa.publicKeyFromXML(BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey()));
                                                             // Base64.DEFAULT wraps long output and ends with a
                                                             // newline, so the string sent contains line breaks.
                                                             RegisterPin = Base64.encodeToString(data, Base64.DEFAULT);
@@ -201,8 +201,8 @@ public final class PinSettingsView extends BaseViewController {
                                                                 public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                                                     // The salt and the enabled flag are stored only
                                                                     // after the server accepts the registration.
-                                                                    PreferencesHelper.set(PinSettingsView.this.getContext(), "fingerprintPrefs", "salt", res.Salt);
-                                                                    PreferencesHelper.set(PinSettingsView.this.getContext(), "fingerprintPrefs","pinenabledprefs", true);
+                                                                    PreferenceUtils.set(PinSettingsView.this.getContext(), "fingerprintPrefs", "salt", res.Salt);
+                                                                    PreferenceUtils.set(PinSettingsView.this.getContext(), "fingerprintPrefs","pinenabledprefs", true);
                                                                     // Navigation touches views, so it is posted to the
                                                                     // UI thread rather than run on the callback's
                                                                     // thread.
@@ -257,7 +257,7 @@ public final class PinSettingsView extends BaseViewController {
                                             // Cleared before registration starts. If a later step
                                             // fails, the flag stays false even though a PIN may
                                             // still be set on the server.
-                                            PreferencesHelper.set(PinSettingsView.this.getContext(), "fingerprintPrefs", "pinenabledprefs", false);
+                                            PreferenceUtils.set(PinSettingsView.this.getContext(), "fingerprintPrefs", "pinenabledprefs", false);
                                             if (true) {
                                                 register.postSuccessFull(response, request);
                                             } else {
@@ -307,10 +307,10 @@ public final class PinSettingsView extends BaseViewController {
 
                                             final String salt = res.Salt;
                                             final String deviceId = BaseModels.CurrentUser.sharedInstance().getDeviceId();
-                                            String RegisterPin = SecurityUtils.createSHA256Hash(new String[]{salt, pin, deviceId});
+                                            String RegisterPin = MiscUtils.createSHA256Hash(new String[]{salt, pin, deviceId});
                                             try {
-                                                final byte[] data = CryptoUtils.Rsa.Encrypt(RegisterPin.getBytes(),
-                                                        CryptoUtils.Rsa.publicKeyFromXML(BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey()));
+                                                final byte[] data = RsaUtils.Rsa.Encrypt(RegisterPin.getBytes(),
+                                                        RsaUtils.Rsa.publicKeyFromXML(BaseModels.CurrentUser.sharedInstance().getSessionEncryptionKey()));
                                                 RegisterPin = Base64.encodeToString(data, Base64.DEFAULT);
                                             } catch (InvalidKeyException e) {
                                                 e.printStackTrace();
@@ -332,8 +332,8 @@ public final class PinSettingsView extends BaseViewController {
                                                     public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                                         // The salt and the enabled flag are stored only
                                                         // after the server accepts the registration.
-                                                        PreferencesHelper.set(PinSettingsView.this.getContext(), "fingerprintPrefs", "salt", res.Salt);
-                                                        PreferencesHelper.set(PinSettingsView.this.getContext(), "fingerprintPrefs","pinenabledprefs", true);
+                                                        PreferenceUtils.set(PinSettingsView.this.getContext(), "fingerprintPrefs", "salt", res.Salt);
+                                                        PreferenceUtils.set(PinSettingsView.this.getContext(), "fingerprintPrefs","pinenabledprefs", true);
                                                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                                                             @Override
                                                             public void run() {
@@ -382,7 +382,7 @@ public final class PinSettingsView extends BaseViewController {
                             public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase request) {
                                 // Cleared before registration starts. If a later step fails, the
                                 // flag stays false.
-                                PreferencesHelper.set(PinSettingsView.this.getContext(), "fingerprintPrefs", "pinenabledprefs", false);
+                                PreferenceUtils.set(PinSettingsView.this.getContext(), "fingerprintPrefs", "pinenabledprefs", false);
                                 if (true) {
                                     register.postSuccessFull(response, request);
                                 } else {
@@ -423,7 +423,7 @@ public final class PinSettingsView extends BaseViewController {
     /**
      * Static accessors give the anonymous listeners above access to this view's private fields.
      */
-    private static PinInputView getPinInput(PinSettingsView pinSettingsView) {
+    private static PinInputLayout getPinInput(PinSettingsView pinSettingsView) {
         return pinSettingsView.pinInput;
     }
 
@@ -431,7 +431,7 @@ public final class PinSettingsView extends BaseViewController {
         return pinSettingsView.pinEnabled;
     }
 
-    private static PinInputView getConfirmPinInput(PinSettingsView pinSettingsView) {
+    private static PinInputLayout getConfirmPinInput(PinSettingsView pinSettingsView) {
         return pinSettingsView.confirmPinInput;
     }
 }

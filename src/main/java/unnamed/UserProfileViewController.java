@@ -237,7 +237,7 @@ public class UserProfileViewController extends NavigationBarViewController {
             showAlertDialog(R.string.fingeprint_corporate_validation_message, null);
             return;
         }
-        ViewNavigator.sharedInstance().navigateToViewController(new FingerprintSettingsView(70, getView().getContext(), false));
+        ViewNavigator.sharedInstance().navigateToViewController(new PinSettingsView(70, getView().getContext(), false));
     }
 
     /**

@@ -196,6 +196,9 @@ public final class StubServer {
                 case "/Queries/RemoveRegisteredChallenge":
                     removeRegisteredChallenge(exchange, request, raw);
                     break;
+                case "/Queries/RemoveRegisteredPin":
+                    removeRegisteredPin(exchange, request, raw);
+                    break;
                 case "/Security/GetChallenge":
                     getChallenge(exchange, request);
                     break;
@@ -586,6 +589,18 @@ public final class StubServer {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
         session.customer.challengeKeys.remove(string(request, "DeviceID"));
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Queries/RemoveRegisteredPin (RemoveRegisteredChallengeRequest to SecureResponseBase), a secure
+     * request: the bank forgets the quick-login PIN the device (DeviceID) registered for the
+     * signed-on customer.
+     */
+    private void removeRegisteredPin(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        session.customer.pins.remove(string(request, "DeviceID"));
         send(exchange, 200, signed(ok(), session.salt));
     }
 
