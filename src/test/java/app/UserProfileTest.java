@@ -22,6 +22,11 @@ import views.PinInputLayout;
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest extends AppSteps {
 
+    /** The bank's message for a wrong confirmation code. */
+    private static String wrongCode() {
+        return greek() ? "\u039f \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2." : "The code is not correct.";
+    }
+
     static String text(int id) {
         return ((TextView) top().findViewById(id)).getText().toString();
     }
@@ -65,8 +70,11 @@ public class UserProfileTest extends AppSteps {
         PinInputLayout pin = (PinInputLayout) top().findViewById(R.id.pin_input_changeContactInfo);
         ViewController confirm = top();
         pin.getEditText().setText(code.equals("000000") ? "111111" : "000000");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         tap(R.id.confirm_changeUserInfoContinueButton);
-        runUntil(AppSteps::spinnerGone);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before && spinnerGone());
+        assertEquals(wrongCode(), message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
         assertEquals(confirm, top());
         assertEquals("maria@example.com", server.email("demo1"));
 
@@ -99,8 +107,7 @@ public class UserProfileTest extends AppSteps {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         tap(R.id.continue_button);
         runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        assertEquals(greek() ? "\u039f \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2." : "The code is not correct.",
-                message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertEquals(wrongCode(), message(ShadowAlertDialog.getLatestAlertDialog()));
         assertEquals("+306901234567", server.mobilePhone("demo1"));
         type(R.id.sms_otp_edittext, code);
         tap(R.id.continue_button);
