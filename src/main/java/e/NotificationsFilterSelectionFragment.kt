@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import unnamed.BindingFragment
-import unnamed.DatePickerDisplayModel
+import unnamed.DatePickedResult as DatePickerDisplayModel
 import unnamed.DatePickerModel
 import unnamed.FragmentFilterSelectionBinding
 import unnamed.InformativePushNotificationsRepository
@@ -25,7 +25,7 @@ import unnamed.LocaleUtils
 import unnamed.R
 import unnamed.crateDatePickerModel
 import unnamed.formatDate
-import unnamed.getDay
+import unnamed.day
 import unnamed.resetToStartOfDay
 
 class NotificationsFilterSelectionFragment:BindingFragment<FilterSelectionViewModel, FragmentFilterSelectionBinding>(){
@@ -55,9 +55,9 @@ class NotificationsFilterSelectionFragment:BindingFragment<FilterSelectionViewMo
     override fun initView() {
         // The fields below are a draft copied from the view model, which is written to only on
         // Apply; closing or cancelling discards any change.
-        selectedFilter = viewModel.getSelectedSearchFilter()
-        searchDateFrom = viewModel.getSelectedFromDate()
-        searchDateTo = viewModel.getSelectedToDate()
+        selectedFilter = viewModel.selectedSearchFilter
+        searchDateFrom = viewModel.selectedFromDate
+        searchDateTo = viewModel.selectedToDate
 
         binding?.let { binding ->
             //create the search filter set
@@ -101,7 +101,7 @@ class NotificationsFilterSelectionFragment:BindingFragment<FilterSelectionViewMo
             binding.filterList.setOnCheckedChangeListener { group, checkedId ->
                 group.jumpDrawablesToCurrentState()
 
-                val radioButton = group.findViewById<RadioButton>(checkedId)
+                val radioButton = group.findViewById<RadioButton>(checkedId)!!
                 if (radioButton.isChecked) {
                     selectedFilter = SearchFilter.getByValue(radioButton.id)!!
 
@@ -147,12 +147,12 @@ class NotificationsFilterSelectionFragment:BindingFragment<FilterSelectionViewMo
                     // Whole days, truncated: an end 3.5 days ago gives 3. A stored end at today's
                     // midnight, meaning yesterday was picked, gives 0.
                     val diffInDaysToDate = TimeUnit.DAYS.convert(currentDate.time - toDate.time, TimeUnit.MILLISECONDS)
-                    val dateLimit = getDay(diffInDaysToDate.toInt())
+                    val dateLimit = diffInDaysToDate.toInt().day
 
                     // Six calendar months back is about 181 to 184 days, depending on the months
                     // crossed.
                     val diffInDaysFromDate = TimeUnit.DAYS.convert(currentDate.time - minimumDate.time, TimeUnit.MILLISECONDS)
-                    val minLimit = getDay(diffInDaysFromDate.toInt())
+                    val minLimit = diffInDaysFromDate.toInt().day
 
                     val datePickerModel = DatePickerModel("dd/MM/yyyy", dateLimit, minLimit, searchDateFrom ?: toDate)
 
@@ -160,8 +160,8 @@ class NotificationsFilterSelectionFragment:BindingFragment<FilterSelectionViewMo
                     // resetToStartOfDay clears it.
                     val localeCalendar = Calendar.getInstance() //this calendar will be used to maintain the date selection.
 
-                    context
-                        .crateDatePickerModel(
+                    crateDatePickerModel(
+                            context,
                             datePickerModel,
                             DatePickerDialog.OnDateSetListener { _, year, month, day ->
                                 localeCalendar.set(Calendar.YEAR, year)
@@ -207,17 +207,17 @@ class NotificationsFilterSelectionFragment:BindingFragment<FilterSelectionViewMo
                     val minimumDate = searchDateFrom ?: tempCalendar.time
 
                     val diffInDaysToDate = TimeUnit.DAYS.convert(currentDate.time - minimumDate.time, TimeUnit.MILLISECONDS)
-                    val dateLimit = getDay(diffInDaysToDate.toInt())
+                    val dateLimit = diffInDaysToDate.toInt().day
 
-                    val minLimit = getDay(0)
+                    val minLimit = 0.day
 
                     // Arguments come in a different order than in the from picker.
                     val datePickerModel = DatePickerModel("dd/MM/yyyy", minLimit, dateLimit, searchDateTo ?: currentDate)
 
                     val localeCalendar = Calendar.getInstance() //this calendar will be used to maintain the date selection.
 
-                    context
-                        .crateDatePickerModel(
+                    crateDatePickerModel(
+                            context,
                             datePickerModel,
                             DatePickerDialog.OnDateSetListener { _, year, month, day ->
                                 localeCalendar.set(Calendar.YEAR, year)
@@ -264,8 +264,8 @@ class NotificationsFilterSelectionFragment:BindingFragment<FilterSelectionViewMo
                 }
 
                 viewModel.selectSearchFilter(selectedFilter)
-                viewModel.setSelectedFromDate(searchDateFrom!!)
-                viewModel.setSelectedToDate(searchDateTo!!)
+                viewModel.selectedFromDate = searchDateFrom!!
+                viewModel.selectedToDate = searchDateTo!!
                 navController.popBackStack()
             }
 

@@ -7,6 +7,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.InformativePushNotification
+import unnamed.BindingFragment as BaseFragment
+import unnamed.FragmentInformativePushNotificationsBinding
+import unnamed.InformativePushNotificationsAdapter
+import unnamed.InformativePushNotificationsViewModel
+import unnamed.R
+import unnamed.Repository
+import unnamed.Resource as UiState
+import unnamed.SpacedDividerItemDecoration as SpacingItemDecoration
 
 /**
  * Shows informative push notifications page by page, with a range filter that can be opened or
@@ -122,7 +130,7 @@ class NotificationsOverviewFragment : BaseFragment<InformativePushNotificationsV
             sharedViewModel.updateLoadingState(uiState is UiState.Loading)
             when (uiState) {
                 is UiState.Loading -> {
-                    uiState.isLoading()
+                    uiState.isLoading
                 }
 
                 is UiState.Success -> {

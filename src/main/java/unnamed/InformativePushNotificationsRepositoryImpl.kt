@@ -3,6 +3,8 @@ package unnamed
 import unnamed.AppConstants as ApiConfig
 import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.InformativePushNotification
 import retrofit2.Response
+import kotlinx.coroutines.CoroutineDispatcher as AppDispatcher
+import kotlinx.coroutines.Dispatchers as AppDispatchers
 
 internal class InformativePushNotificationsRepositoryImpl(
     private val apiClient: InformativePushNotificationsApiClient,

@@ -44,11 +44,11 @@ class InformativePushNotificationsViewModel(
     }
 
     fun setInformativePushNotification(informativePushNotification: InformativePushNotification) {
-        useCase.setSelectedInformativePushNotification(informativePushNotification)
+        useCase.selectedInformativePushNotification = informativePushNotification
     }
 
     fun getSelectedSearchFilter() {
-        _searchFilter.value = useCase.getSelectedSearchFilter()
+        _searchFilter.value = useCase.selectedSearchFilter
     }
 
     public override fun onCleared() {

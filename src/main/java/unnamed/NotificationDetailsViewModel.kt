@@ -9,7 +9,7 @@ import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.Informat
  * The details of one informative push notification: the one handed to the screen, else the one
  * last selected in the repository.
  */
-class NotificationDetailsViewModel(private val repository: Repository) : ViewModel() {
+class NotificationDetailsViewModel(private val repository: InformativePushNotificationsStore) : ViewModel() {
     var informativePushNotification: InformativePushNotification? = null
 
     private val selected = MutableLiveData<InformativePushNotification?>()

@@ -85,11 +85,13 @@ public class OverviewViewController extends BaseViewController {
     }
 
     /**
-     * The home's bar: the side menu's hamburger, no back.
+     * The home's bar: the side menu's hamburger, no back, and the button to the bank's informative
+     * notifications.
      */
     private static android.os.Bundle navigationBarFragmentBundle() {
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putBoolean(TopNavigationBarFragment.SHOW_BACK_KEY, false);
+        bundle.putBoolean(TopNavigationBarFragment.SHOW_NOTIFICATIONS_BANNER, true);
         return bundle;
     }
 

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,6 +29,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Calendar;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -36,6 +44,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.mobileloft.alpha.droid.R;
 
 import BaseModels.CurrentUser;
+import gr.prirolix.informativePushNotifications.domain.model.SearchFilter;
 import gr.prirolix.informativePushNotifications.presentation.InformativePushNotificationsActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import push.FCMService;
@@ -148,5 +157,73 @@ public class NotificationsTest extends AppSteps {
         idle();
         assertEquals("Branch closed", ((TextView) screen.findViewById(R.id.informativePushNotificationDetailsTitle)).getText().toString());
         assertEquals("Our Syntagma branch is closed on Friday.", ((TextView) screen.findViewById(R.id.informativePushNotificationDetailsInfoContent)).getText().toString());
+    }
+
+    /**
+     * demo63 with push on and the bank's message pushed opens the home bar's informative
+     * notifications: the bank's last thirty days, its older stored message left out.
+     */
+    private ActivityController<InformativePushNotificationsActivity> openInformativeNotifications() {
+        ActivityController<MainActivity> main = signOnToPushOffer("fcm-token-63");
+        tap(R.id.activate_push_notifications_button);
+        runUntil(() -> top() instanceof OverviewViewController);
+        assertTrue(server.inform("demo63", "Branch closed", "Our Syntagma branch is closed on Friday."));
+        runUntil(() -> top().findViewById(R.id.navigationBarInformativePushNotificationsButton) != null
+                && top().findViewById(R.id.navigationBarInformativePushNotificationsButton).isShown());
+        top().findViewById(R.id.navigationBarInformativePushNotificationsButton).performClick();
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        ActivityController<InformativePushNotificationsActivity> screen = Robolectric.buildActivity(InformativePushNotificationsActivity.class, opened).setup();
+        runUntil(() -> rows(screen.get()) == 1);
+        return screen;
+    }
+
+    /** The rows the informative notifications list shows (-1 while it is hidden). */
+    private static int rows(InformativePushNotificationsActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.informativePushNotificationsList);
+        return list == null || !list.isShown() ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theHomeBarListsTheBanksNotificationsAndOpensOne() {
+        ActivityController<InformativePushNotificationsActivity> screen = openInformativeNotifications();
+        RecyclerView list = screen.get().findViewById(R.id.informativePushNotificationsList);
+        runUntil(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals("Branch closed", ((TextView) row.findViewById(R.id.informativePushNotificationItemTitle)).getText().toString());
+        row.performClick();
+        runUntil(() -> screen.get().findViewById(R.id.informativePushNotificationDetailsInfoContent) != null);
+        assertEquals("Our Syntagma branch is closed on Friday.", ((TextView) screen.get().findViewById(R.id.informativePushNotificationDetailsInfoContent)).getText().toString());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aCustomPeriodWithoutMessagesShowsNoneUntilTheFilterIsCleared() {
+        ActivityController<InformativePushNotificationsActivity> screen = openInformativeNotifications();
+        screen.get().findViewById(R.id.informativePushNotificationsFiltersIv).performClick();
+        runUntil(() -> screen.get().findViewById(R.id.filterList) != null);
+        RadioGroup periods = screen.get().findViewById(R.id.filterList);
+        periods.findViewById(SearchFilter.CUSTOM_TIME_SPAN.getValue()).performClick();
+        // Yesterday only: the message came today.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        pick(screen.get(), R.id.fromDate, yesterday);
+        pick(screen.get(), R.id.toDate, yesterday);
+        screen.get().findViewById(R.id.applyButton).performClick();
+        runUntil(() -> screen.get().findViewById(R.id.informativePushNotificationsNotAvailableNotificationsText) != null
+                && screen.get().findViewById(R.id.informativePushNotificationsNotAvailableNotificationsText).isShown());
+        assertEquals(-1, rows(screen.get()));
+        screen.get().findViewById(R.id.informativePushNotificationsDeleteFiltersTv).performClick();
+        runUntil(() -> rows(screen.get()) == 1);
+        screen.pause().stop().destroy();
+    }
+
+    /** Picks the day in the date field's picker. */
+    private static void pick(InformativePushNotificationsActivity screen, int field, Calendar day) {
+        screen.findViewById(field).performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 }

@@ -303,6 +303,8 @@ final class Bank {
         transient volatile boolean tokenRegistered;
         /** The Firebase token of the device that activated push notifications (Security/ActivatePushNotification), and its serial number; null: push off. */
         transient volatile String pushToken, pushSerial;
+        /** The informative messages the bank holds for the customer (Id, Title, Message, DateSent in UTC), the pushed ones added. */
+        List<JsonObject> notifications = new ArrayList<>();
         /** Whether the bank asks a second SMS code to activate a paired device (DeviceRegistrationStatus 2 until Security/ActivateDeviceRegistration). */
         boolean confirmPairing;
         /** The token's instance (the identity on the device) it was enrolled with, and the language of the last sign-on. */

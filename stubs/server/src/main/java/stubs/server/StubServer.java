@@ -948,6 +948,12 @@ public final class StubServer {
         push.put("body", body);
         push.put("SendDate", sent.format(new java.util.Date()));
         bank.pushOutbox.put(customer.pushToken, push);
+        JsonObject kept = new JsonObject();
+        kept.addProperty("Id", "N" + (customer.notifications.size() + 1));
+        kept.addProperty("Title", title);
+        kept.addProperty("Message", body);
+        kept.addProperty("DateSent", push.get("SendDate"));
+        customer.notifications.add(kept);
         return true;
     }
 
@@ -3232,6 +3238,8 @@ public final class StubServer {
                 familySubscription(exchange, session);
             } else if (path.startsWith("retail-credit/")) {
                 retailCredit(exchange, session, exchange.getRequestMethod() + " " + path.substring("retail-credit/".length()), body);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "notifications".equals(path)) {
+                notifications(exchange, session, query);
             } else if ("GET".equals(exchange.getRequestMethod()) && "meeting/upcomingMeetings".equals(path)) {
                 upcomingMeetings(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/accountopening/create".equals(path)) {
@@ -3744,6 +3752,37 @@ public final class StubServer {
      * Appointment reads them (StartTime and EndTime yyyy-MM-ddTHH:mm:ss from the day and start, the
      * Timeslot "HH:mm - HH:mm").
      */
+    /**
+     * GET notifications (pageIndex, notificationsPerPage, fromDate, toDate): the customer's informative
+     * messages sent from fromDate up to toDate (UTC, toDate excluded), newest first, a page of
+     * notificationsPerPage after the first pageIndex rows (the last page's LastRowNumber).
+     */
+    private void notifications(HttpExchange exchange, Bank.Session session, String query) throws Exception {
+        Map<String, String> params = new HashMap<>();
+        for (String pair : (query == null ? "" : query).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        String from = params.getOrDefault("fromDate", ""), to = params.getOrDefault("toDate", "9999");
+        List<JsonObject> sent = new ArrayList<>();
+        for (JsonObject notification : session.customer.notifications) {
+            String date = string(notification, "DateSent");
+            if (date.compareTo(from) >= 0 && date.compareTo(to) < 0) sent.add(notification);
+        }
+        sent.sort((a, b) -> string(b, "DateSent").compareTo(string(a, "DateSent")));
+        int start = Math.min(Integer.parseInt(params.getOrDefault("pageIndex", "0")), sent.size());
+        int end = Math.min(start + Integer.parseInt(params.getOrDefault("notificationsPerPage", "20")), sent.size());
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        sent.subList(start, end).forEach(items::add);
+        JsonObject page = new JsonObject();
+        page.add("Items", items);
+        page.addProperty("TotalRecords", sent.size());
+        page.addProperty("ReplyRecords", end - start);
+        page.addProperty("HasMore", end < sent.size());
+        page.addProperty("LastRowNumber", end);
+        sendMobile(exchange, session, 200, GSON.toJson(page));
+    }
+
     private void upcomingMeetings(HttpExchange exchange, Bank.Session session) throws Exception {
         java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
         java.util.TreeMap<String, JsonObject> upcoming = new java.util.TreeMap<>();

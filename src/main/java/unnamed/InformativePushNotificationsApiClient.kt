@@ -1,0 +1,18 @@
+package unnamed
+
+import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.InformativePushNotification
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/** The mobile API's informative push notifications: pageIndex is the last page's LastRowNumber. */
+interface InformativePushNotificationsApiClient {
+
+    @GET("notifications")
+    suspend fun getInformativePushNotifications(
+        @Query("pageIndex") pageIndex: Long,
+        @Query("notificationsPerPage") notificationsPerPage: Int,
+        @Query("fromDate") fromDate: String,
+        @Query("toDate") toDate: String
+    ): Response<PagedData<InformativePushNotification>>
+}
