@@ -3204,10 +3204,10 @@ public final class StubServer {
             String query = exchange.getRequestURI().getRawQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Bank.Session session = bank.sessions.get(exchange.getRequestHeaders().getFirst("session-id"));
-            // The client signs a GET's last path segment and query (lower case), another method's body.
+            // The client signs a GET's last path segment and query (decoded, lower case), another method's body.
             String segment = path.substring(path.lastIndexOf('/') + 1);
             String data = "GET".equals(exchange.getRequestMethod())
-                    ? ("/" + segment + (query != null ? "?" + query : "")).toLowerCase() : body;
+                    ? ("/" + segment + (query != null ? "?" + exchange.getRequestURI().getQuery() : "")).toLowerCase() : body;
             if (session == null || !mobileSigned(exchange, data, session)) {
                 send(exchange, 401, "");
                 return;
