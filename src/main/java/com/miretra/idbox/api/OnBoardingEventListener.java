@@ -3,9 +3,9 @@ package com.miretra.idbox.api;
 import android.os.Looper;
 
 import com.miretra.idbox.api.base.TransportMethod;
-import com.miretra.idbox.api.controller.DisableStopAction;
+import com.miretra.idbox.api.controller.DisconnectRunnable;
 import com.miretra.idbox.api.controller.HubConnectionThread;
-import com.miretra.idbox.api.controller.ReconnectStopAction;
+import com.miretra.idbox.api.controller.StopRunnable;
 import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionState;
 
@@ -23,7 +23,7 @@ public abstract class OnBoardingEventListener {
      */
     public static int generation = 0;
     public boolean enabled = false;
-    public final EventHandler handler = new EventHandler(this, Looper.getMainLooper());
+    public final ListenerHandler handler = new ListenerHandler(this, Looper.getMainLooper());
     public final String url;
     public final String token;
     public final TransportMethod transportMethod;
@@ -73,7 +73,7 @@ public abstract class OnBoardingEventListener {
     public boolean canDetectEvents() {
         HubConnectionThread worker = this.worker;
         if (worker != null && worker.running) {
-            HubConnection connection = worker.connection;
+            HubConnection connection = worker.hubConnection;
             if (connection != null && connection.getConnectionState() == HubConnectionState.CONNECTED) {
                 return true;
             }
@@ -85,16 +85,16 @@ public abstract class OnBoardingEventListener {
         if (this.enabled) {
             HubConnectionThread worker = this.worker;
             if (worker != null) {
-                worker.stopRequested = true;
-                HubConnection connection = worker.connection;
+                worker.stopping = true;
+                HubConnection connection = worker.hubConnection;
                 if (connection != null) {
                     try {
                         // blockingAwait blocks the calling thread until the stop completes.
-                        connection.stop().doOnTerminate(new DisableStopAction(worker)).blockingAwait();
+                        connection.stop().doOnTerminate(new DisconnectRunnable(worker)).blockingAwait();
                     } catch (Exception e) {
                         // If the stop fails, the worker state is cleared here and DISCONNECTED is
                         // reported directly.
-                        worker.connection = null;
+                        worker.hubConnection = null;
                         worker.running = false;
                         worker.notifyStateChanged(ConnectionState.DISCONNECTED, null);
                     }
@@ -133,10 +133,10 @@ public abstract class OnBoardingEventListener {
         if (this.enabled) {
             HubConnectionThread worker = this.worker;
             if (worker != null) {
-                HubConnection connection = worker.connection;
+                HubConnection connection = worker.hubConnection;
                 if (connection != null) {
                     try {
-                        connection.stop().doOnTerminate(new ReconnectStopAction(worker)).blockingAwait();
+                        connection.stop().doOnTerminate(new StopRunnable(worker)).blockingAwait();
                     } catch (Exception e) {
                         // the connection is replaced below either way
                     }

@@ -2,7 +2,7 @@ package com.miretra.idbox.api.controller;
 
 import com.miretra.idbox.api.OnBoardingEventListener.ConnectionState;
 
-import io.reactivex.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class DisconnectRunnable implements Action {
 

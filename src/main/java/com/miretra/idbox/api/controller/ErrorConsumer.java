@@ -2,8 +2,8 @@ package com.miretra.idbox.api.controller;
 
 import com.miretra.idbox.api.OnBoardingEventListener.ConnectionState;
 
-import io.reactivex.exceptions.UndeliverableException;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.IOException;
 import java.util.Objects;

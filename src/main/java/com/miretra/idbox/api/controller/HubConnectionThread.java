@@ -3,7 +3,7 @@ package com.miretra.idbox.api.controller;
 import android.os.Bundle;
 import android.os.Message;
 
-import com.miretra.idbox.api.HubMessageHandler;
+import com.miretra.idbox.api.ListenerHandler;
 import com.miretra.idbox.api.OnBoardingEventListener.ConnectionState;
 import com.miretra.idbox.api.base.TransportMethod;
 import com.microsoft.signalr.HubConnection;
@@ -21,7 +21,7 @@ public final class HubConnectionThread extends Thread {
     /**
      * The listener
      */
-    public final HubMessageHandler listener;
+    public final ListenerHandler listener;
 
     public final String baseUrl;
 
@@ -62,7 +62,7 @@ public final class HubConnectionThread extends Thread {
      * @param baseUrl  Notification Hub base url address
      * @param token    token appended to the hub url
      */
-    public HubConnectionThread(HubMessageHandler listener, String baseUrl, String token, TransportMethod transport) {
+    public HubConnectionThread(ListenerHandler listener, String baseUrl, String token, TransportMethod transport) {
         super();
         this.listener = listener;
         this.baseUrl = baseUrl;
@@ -72,7 +72,7 @@ public final class HubConnectionThread extends Thread {
         this.setName("SignalR HubConnection Thread");
     }
 
-    public HubConnectionThread(HubMessageHandler listener, String baseUrl, String token, TransportMethod transport, int attempts) {
+    public HubConnectionThread(ListenerHandler listener, String baseUrl, String token, TransportMethod transport, int attempts) {
         super();
         this.listener = listener;
         this.baseUrl = baseUrl;

@@ -1,6 +1,6 @@
 package com.miretra.idbox.api.controller;
 
-import io.reactivex.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class StopRunnable implements Action {
 

@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import com.miretra.idbox.api.core.TaskResultListener;
-
 public final class TaskResultReceiver extends ResultReceiver {
 
-    public TaskResultListener listener;
+    public TaskListener listener;
 
     public TaskResultReceiver(Handler handler) {
         super(handler);

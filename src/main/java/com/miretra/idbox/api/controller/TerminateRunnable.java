@@ -3,7 +3,7 @@ package com.miretra.idbox.api.controller;
 import com.miretra.idbox.api.OnBoardingEventListener.ConnectionState;
 import com.microsoft.signalr.HubConnectionState;
 
-import io.reactivex.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import java.util.Date;
 
