@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.miretra.idbox.comm.R;
 
 import java.util.HashMap;
-
-import unnamed.onCompleted;
 
 /**
  * Error codes run without gaps from -20001 to -20025. Each code also needs a link in the ErrorMap
@@ -283,7 +283,7 @@ public class Const {
             try {
                 // An unknown name makes getIdentifier return 0. Any exception from this lookup is
                 // swallowed, and the asset attempt runs next.
-                typeface = unnamed.onCompleted.getFont(context, context.getResources().getIdentifier(FontName, "font", context.getPackageName()));
+                typeface = ResourcesCompat.getFont(context, context.getResources().getIdentifier(FontName, "font", context.getPackageName()));
             } catch (Exception ex) {
                 typeface = null;
             }
@@ -307,16 +307,16 @@ public class Const {
                 case FONT_OPEN_SANS_BOLD:
                     // Unlike the two lookups above, these getFont calls are not in a try block, so
                     // an exception here reaches the caller.
-                    typeface = onCompleted.getFont(context, R.font.open_sans_bold);
+                    typeface = ResourcesCompat.getFont(context, R.font.open_sans_bold);
                     break;
                 case FONT_OPEN_SANS_REGULAR:
-                    typeface = onCompleted.getFont(context, R.font.open_sans);
+                    typeface = ResourcesCompat.getFont(context, R.font.open_sans);
                     break;
                 case FONT_AVERTA_REGULAR:
-                    typeface = onCompleted.getFont(context, R.font.averta_regular);
+                    typeface = ResourcesCompat.getFont(context, R.font.averta_regular);
                     break;
                 case FONT_AVERTA_BOLD:
-                    typeface = onCompleted.getFont(context, R.font.averta_bold);
+                    typeface = ResourcesCompat.getFont(context, R.font.averta_bold);
                     break;
                 case FONT_SANS_SERIF_REGULAR:
                     typeface = Typeface.SANS_SERIF;
