@@ -11,11 +11,11 @@ import com.app.oauth.data.torviVik.consent.ConsentModelBase
 import com.app.oauth.data.torviVik.remoteModels.Product
 import unnamed.BindingFragment
 import unnamed.ConsentDebitAccountPickerViewModel
-import unnamed.FragmentConsentDebitAccountPickerBinding
-import unnamed.ProductsAdapter
+import unnamed.FrConsentSelectDebitAccountTransferBinding
+import unnamed.OAuthProductListAdapter
 
 class ConsentDebitAccountPickerFragment :
-    BindingFragment<ConsentDebitAccountPickerViewModel, FragmentConsentDebitAccountPickerBinding>() {
+    BindingFragment<ConsentDebitAccountPickerViewModel, FrConsentSelectDebitAccountTransferBinding>() {
     private val consentModel: ConsentModelBase by lazy {
         // Throws if arguments or this key's parcel are missing; this runs on first access, not at
         // construction.
@@ -23,7 +23,7 @@ class ConsentDebitAccountPickerFragment :
     }
     private val productsAdapter by lazy {
         // Null when productList is null; initView then sets no adapter and registers no listener.
-        consentModel.productList?.let { ProductsAdapter(it) }
+        consentModel.productList?.let { OAuthProductListAdapter(it) }
     }
 
     // View model is created directly from this fragment's store with a plain factory
@@ -44,10 +44,10 @@ class ConsentDebitAccountPickerFragment :
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): FragmentConsentDebitAccountPickerBinding = FragmentConsentDebitAccountPickerBinding.inflate(inflater, container, false)
+    ): FrConsentSelectDebitAccountTransferBinding = FrConsentSelectDebitAccountTransferBinding.inflate(inflater, container, false)
 
     private val productItemListener =
-        object : ProductsAdapter.Listener {
+        object : OAuthProductListAdapter.OnProductItemSelectedListener {
             override fun onProductItemSelected(product: Product) {
                 // Stored on the previous entry before popping, so that screen reads it from saved
                 // state. With no previous entry nothing is stored, yet the pop still runs.

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a LinearLayout holding one required RecyclerView.
  */
-public final class FrConsentSelectDebitAccountTransferBinding implements LayoutBinding {
+public final class FrConsentSelectDebitAccountTransferBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +43,7 @@ public final class FrConsentSelectDebitAccountTransferBinding implements LayoutB
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind() receives the layout root; attaching, if asked, is done by
     // addView.
-    View root = inflater.inflate(ConsentR.layout.fr_consent_select_debit_account_transfer, parent, false);
+    View root = inflater.inflate(R.layout.fr_consent_select_debit_account_transfer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +52,7 @@ public final class FrConsentSelectDebitAccountTransferBinding implements LayoutB
 
   @NonNull
   public static FrConsentSelectDebitAccountTransferBinding bind(@NonNull View rootView) {
-    int id = ConsentR.id.debit_account_recycler_view;
+    int id = R.id.debit_account_recycler_view;
     RecyclerView debitAccountRecyclerView = ViewBindings.findChildViewById(rootView, id);
     if (debitAccountRecyclerView == null) {
       // A missing recycler view fails here, naming its resource, instead of failing later on first
