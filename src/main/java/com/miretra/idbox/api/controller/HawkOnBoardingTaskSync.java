@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonParser;
 import com.miretra.idbox.core.security.SecureBytes;
 import com.wealdtech.hawk.HawkBridge;
 import com.wealdtech.hawk.HawkCredentials;
@@ -35,7 +36,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ApiServiceFactory;
-import unnamed.JsonTextParser;
 import unnamed.OnBoardingApi;
 import unnamed.ProgressRequestBody;
 
@@ -52,7 +52,7 @@ public final class HawkOnBoardingTaskSync implements Runnable {
      * those tasks fall back to file URIs.
      */
     public final Map bitmaps;
-    public final ReplyChannel replyChannel;
+    public final TaskResultReceiver replyChannel;
     public final String baseUrl, requestId, hawkId, hawkKey;
     public final boolean loggingEnabled;
     public long serverTime = -1L;
@@ -67,11 +67,11 @@ public final class HawkOnBoardingTaskSync implements Runnable {
      * Each of the three callbacks is created once per task and holds a reference back to this
      * task.
      */
-    public final ResponseCallback responseCallback;
-    public final ServerTimeCallback failureCallback;
-    public final CredentialsCallback cancelCallback;
+    public final JsonObjectCallback responseCallback;
+    public final ResultCallback failureCallback;
+    public final ValidCredentialsCallback cancelCallback;
 
-    public HawkOnBoardingTaskSync(String taskId, Bundle params, Map bitmaps, ReplyChannel replyChannel,
+    public HawkOnBoardingTaskSync(String taskId, Bundle params, Map bitmaps, TaskResultReceiver replyChannel,
           long connectTimeout, long readTimeout, boolean loggingEnabled) {
         this.taskId = taskId;
         this.params = params;
@@ -89,9 +89,9 @@ public final class HawkOnBoardingTaskSync implements Runnable {
         this.serverTime = params.getLong("com/miretra/idbox.SERVER_TIME");
         this.connectTimeout = connectTimeout;
         this.readTimeout = readTimeout;
-        this.responseCallback = new ResponseCallback(this);
-        this.failureCallback = new ServerTimeCallback(this);
-        this.cancelCallback = new CredentialsCallback(this);
+        this.responseCallback = new JsonObjectCallback(this);
+        this.failureCallback = new ResultCallback(this);
+        this.cancelCallback = new ValidCredentialsCallback(this);
         // SHA256 is fixed for every task. The key id and key come straight from params, so a
         // missing key is passed on as null.
         HawkCredentials credentials = new HawkCredentials.Builder()
@@ -227,7 +227,7 @@ public final class HawkOnBoardingTaskSync implements Runnable {
 
 
     /**
-     * The server-time check reports through failureCallback, a ServerTimeCallback, rather than
+     * The server-time check reports through failureCallback, a ResultCallback, rather than
      * responseCallback. Any exception, including one thrown from that callback, is rewrapped with
      * only its message.
      */
@@ -247,7 +247,7 @@ public final class HawkOnBoardingTaskSync implements Runnable {
 
     /**
      * This task sends channel code 1 once before the call exists and again after code 0, so a
-     * receiver sees 1, 0, 1. The outcome goes to cancelCallback, a CredentialsCallback.
+     * receiver sees 1, 0, 1. The outcome goes to cancelCallback, a ValidCredentialsCallback.
      */
     public final void checkCredentials(Bundle bundle) throws TaskException {
         bundle.putInt("com/miretra/idbox.resultCode", 1);
@@ -280,7 +280,7 @@ public final class HawkOnBoardingTaskSync implements Runnable {
         try {
             // Any exception from parsing or from getAsJsonObject is reported as -11, not the
             // generic -5.
-            jsonObject = JsonTextParser.parseString(jsonString).getAsJsonObject();
+            jsonObject = JsonParser.parseString(jsonString).getAsJsonObject();
         } catch (Exception e) {
             throw new TaskException("Can not convert body to json", -11);
         }
@@ -314,7 +314,7 @@ public final class HawkOnBoardingTaskSync implements Runnable {
         }
         JsonObject jsonObject;
         try {
-            jsonObject = JsonTextParser.parseString(jsonString).getAsJsonObject();
+            jsonObject = JsonParser.parseString(jsonString).getAsJsonObject();
         } catch (Exception e) {
             throw new TaskException("Can not convert body to json", -11);
         }
@@ -363,7 +363,7 @@ public final class HawkOnBoardingTaskSync implements Runnable {
 
         JsonObject jsonObject;
         try {
-            jsonObject = JsonTextParser.parseString(jsonString).getAsJsonObject();
+            jsonObject = JsonParser.parseString(jsonString).getAsJsonObject();
         } catch (Exception e) {
             throw new TaskException("Can not convert body to json", -11);
         }

@@ -19,9 +19,9 @@ import retrofit2.Response;
  */
 public final class JsonObjectCallback implements Callback {
 
-    public final TaskResponseHandler handler;
+    public final HawkOnBoardingTaskSync handler;
 
-    public JsonObjectCallback(final TaskResponseHandler handler) {
+    public JsonObjectCallback(final HawkOnBoardingTaskSync handler) {
         this.handler = handler;
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
  */
 public final class PendingResult {
     public final Bundle bundle;
-    public final TaskResponseHandler callback;
+    public final HawkOnBoardingTaskSync callback;
 
-    public PendingResult(final Bundle bundle, final TaskResponseHandler callback) {
+    public PendingResult(final Bundle bundle, final HawkOnBoardingTaskSync callback) {
         this.bundle = bundle;
         this.callback = callback;
     }

@@ -19,9 +19,9 @@ import retrofit2.Response;
  */
 public final class ResultCallback implements Callback {
 
-    public final TaskResponseHandler handler;
+    public final HawkOnBoardingTaskSync handler;
 
-    public ResultCallback(final TaskResponseHandler handler) {
+    public ResultCallback(final HawkOnBoardingTaskSync handler) {
         this.handler = handler;
     }
 

@@ -14,9 +14,9 @@ import retrofit2.Response;
  */
 public final class ValidCredentialsCallback implements Callback {
 
-    public final TaskResponseHandler handler;
+    public final HawkOnBoardingTaskSync handler;
 
-    public ValidCredentialsCallback(final TaskResponseHandler handler) {
+    public ValidCredentialsCallback(final HawkOnBoardingTaskSync handler) {
         this.handler = handler;
     }
 

@@ -9,8 +9,8 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.miretra.idbox.api.OnBoardingAPI;
-import com.miretra.idbox.api.controller.ApiTask;
-import com.miretra.idbox.api.controller.TaskHandler;
+import com.miretra.idbox.api.controller.HawkOnBoardingTaskSync;
+import com.miretra.idbox.api.controller.TaskResultReceiver;
 import com.miretra.idbox.api.controller.TaskListener;
 import com.wealdtech.hawk.HawkCredentials;
 
@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.HelpProcess$HawkInterceptor;
+import unnamed.HawkAuthInterceptor;
 
 /**
  * Base of the on-boarding API: signs requests with Hawk credentials, fetches the server time
@@ -71,13 +71,13 @@ public abstract class OnBoardingApiBase implements TaskListener {
     public String flowNextStep;
     public String otp;
 
-    public TaskHandler callbackHandler;
+    public TaskResultReceiver callbackHandler;
 
     // default executor of Api calls
     public ThreadPoolExecutor executor;
 
     public static OkHttpClient.Builder httpClientBuilder;
-    public static HelpProcess$HawkInterceptor hawkInterceptor;
+    public static HawkAuthInterceptor hawkInterceptor;
 
     public final boolean verboseLogging;
 
@@ -123,7 +123,7 @@ public abstract class OnBoardingApiBase implements TaskListener {
                 .build();
         // Built while serverTime is still -1. Both static fields are shared, so each new instance
         // replaces them for all instances.
-        hawkInterceptor = new HelpProcess$HawkInterceptor(hawkCreds, serverTime);
+        hawkInterceptor = new HawkAuthInterceptor(hawkCreds, serverTime);
 
         httpClientBuilder = new OkHttpClient.Builder();
 
@@ -324,8 +324,8 @@ public abstract class OnBoardingApiBase implements TaskListener {
 
         if (callbackHandler == null) {
             // Deliver task results on the main thread
-            callbackHandler = new TaskHandler(new Handler(Looper.getMainLooper()));
-            callbackHandler.taskListener = this;
+            callbackHandler = new TaskResultReceiver(new Handler(Looper.getMainLooper()));
+            callbackHandler.listener = this;
         }
 
         // The bundle carries the current state, including a server time of 0 until the first one
@@ -339,7 +339,7 @@ public abstract class OnBoardingApiBase implements TaskListener {
         }
 
         // The server time is fetched before every call, even when one is already known.
-        ApiTask serverTimeTask = new ApiTask("idbox.api.GetServerTime", b, params != null ? params : Collections.<String, String>emptyMap(),
+        HawkOnBoardingTaskSync serverTimeTask = new HawkOnBoardingTaskSync("idbox.api.GetServerTime", b, params != null ? params : Collections.<String, String>emptyMap(),
                 callbackHandler, connectTimeout, readTimeout, verboseLogging);
 
         // GetServerTime itself is never queued; its result is handled by the server time branch of
@@ -380,8 +380,8 @@ public abstract class OnBoardingApiBase implements TaskListener {
                 // sets callbackHandler to null.
                 if (callbackHandler == null) {
                     // Deliver task results on the main thread
-                    callbackHandler = new TaskHandler(new Handler(Looper.getMainLooper()));
-                    callbackHandler.taskListener = this;
+                    callbackHandler = new TaskResultReceiver(new Handler(Looper.getMainLooper()));
+                    callbackHandler.listener = this;
                 }
 
                 String pendingApiCallName = pendingNames.get(i);
@@ -402,7 +402,7 @@ public abstract class OnBoardingApiBase implements TaskListener {
                     // Stamped again so the queued call carries the server time that just arrived,
                     // not the 0 written when it was queued.
                     writeStateToBundle(pendingBundle);
-                    executor.execute(new ApiTask(pendingApiCallName, pendingBundle, pendingMap,
+                    executor.execute(new HawkOnBoardingTaskSync(pendingApiCallName, pendingBundle, pendingMap,
                             callbackHandler, connectTimeout, readTimeout, verboseLogging));
                 }
             }
