@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.TimeDepositInfo.Owner
 
 data class LoanDetails(
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import gr.prirolix.mobileapi.data.torviVik.rob.ActionDetails
 
 /**
  * Only requestType is required; every other field defaults to null, so callers set just the parts
