@@ -9,7 +9,7 @@ class ProgressLoader(
     private val progressBarLayout: ViewGroup,
     private val progressBar: ProgressBar,
     private val defaultColor: Int? = null
-) : LoadingControl {
+) : LoadingController {
 
     /**
      * Records the last show or hide call, not the view's actual visibility.
