@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A {@link Formatter} that converts an orientation value into a string. */
-public final class OrientationFormatter implements Formatter<Integer, String> {
+public final class OrientationFormatter implements ValueFormatter<Integer, String> {
   @Override
   public String format(Integer inputValue) {
     String outputValue = "unsupported";
