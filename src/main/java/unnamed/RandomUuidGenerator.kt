@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.UUID
 
-object RandomUuidGenerator : UuidGenerator {
+object RandomUuidGenerator : UuidProvider {
 
     /**
      * Holds no state; every call returns a new random version-4 UUID.
