@@ -3,6 +3,7 @@ package unnamed
 import com.app.appcore.domain.models.BundleStatus
 import com.app.appcore.presentation.bottomSheetMessage.MessageModel
 import com.app.bundleservices.domain.model.Account
+import com.app.bundleservices.domain.model.BundleService
 import com.app.bundleservices.domain.model.HistoryDate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,6 +14,14 @@ import kotlinx.coroutines.launch
 import unnamed.AccountAlertInfo as AccountAlertsInfo
 import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
 import java.util.ArrayList
+import unnamed.ActiveBundleDetails as CustomerBundleDetails
+import unnamed.AccountBundlesRequest as AccountNumberRequest
+import unnamed.IbanUtils as BBanFormatter
+import unnamed.CustomerBundleDetailsItem as CustomerBundle
+import unnamed.CheckAccountResult as BundleCheckResult
+import unnamed.ItemSelection as ItemList
+import unnamed.CustomerDetailsHistory as CustomerBundleDetailsHistory
+import unnamed.CardInfo as CreditCard
 import java.util.Date
 
 class BundleServicesManagementActiveViewModel(
@@ -26,8 +35,8 @@ class BundleServicesManagementActiveViewModel(
     //---------------------------- BUNDLE SERVICES MANAGEMENT ----------------------------------------
 
     private val _customerBundleDetailsByAccountNumberReply =
-        MutableLiveData<Resource<CustomerBundleDetails>>()
-    val customerBundleDetailsByAccountNumberReply: LiveData<Resource<CustomerBundleDetails>> get() = _customerBundleDetailsByAccountNumberReply
+        MutableLiveData<Resource<CustomerBundleDetails?>>()
+    val customerBundleDetailsByAccountNumberReply: LiveData<Resource<CustomerBundleDetails?>> get() = _customerBundleDetailsByAccountNumberReply
 
     fun getCustomerBundleDetailsByAccountNumberReply(accountNumber: String) {
         viewModelScope.launch {
@@ -49,8 +58,8 @@ class BundleServicesManagementActiveViewModel(
         }
     }
 
-    private val _bundleServices = MutableLiveData<Resource<List<BundleTypeItem>>>()
-    val bundleServices: LiveData<Resource<List<BundleTypeItem>>> get() = _bundleServices
+    private val _bundleServices = MutableLiveData<Resource<List<BundleTypeItem>?>>()
+    val bundleServices: LiveData<Resource<List<BundleTypeItem>?>> get() = _bundleServices
 
     fun getAvailableBundleServices() {
         viewModelScope.launch {
@@ -69,11 +78,11 @@ class BundleServicesManagementActiveViewModel(
     }
 
     fun setSelectedBundlePurchaseDate(bundlePurchaseDate: String?) {
-        managementUseCase.bundlePurchaseDate = bundlePurchaseDate
+        managementUseCase.setBundlePurchaseDate(bundlePurchaseDate)
     }
 
-    private val _checkAccountForBundlesReply = MutableLiveData<Resource<BundleCheckResult>>()
-    val checkAccountForBundlesReply: LiveData<Resource<BundleCheckResult>> get() = _checkAccountForBundlesReply
+    private val _checkAccountForBundlesReply = MutableLiveData<Resource<BundleCheckResult?>>()
+    val checkAccountForBundlesReply: LiveData<Resource<BundleCheckResult?>> get() = _checkAccountForBundlesReply
 
     fun checkAccountForBundles(account: String) {
         viewModelScope.launch {
@@ -101,11 +110,11 @@ class BundleServicesManagementActiveViewModel(
     // ----------------------------- BUNDLE PURCHASE ----------------------------------------------
 
     fun setSelectedAccount(account: Account) {
-        purchaseUseCase.selectedAccount = account
+        purchaseUseCase.setSelectedAccount(account)
     }
 
-    private val _eligibilityData = MutableLiveData<Resource<EligibilityData>>()
-    val eligibilityData: LiveData<Resource<EligibilityData>> get() = _eligibilityData
+    private val _eligibilityData = MutableLiveData<Resource<EligibilityData?>>()
+    val eligibilityData: LiveData<Resource<EligibilityData?>> get() = _eligibilityData
 
     fun fetchEligibilityData() {
         viewModelScope.launch {
@@ -120,18 +129,18 @@ class BundleServicesManagementActiveViewModel(
     }
 
 
-    private val _eligibleAccounts = MutableLiveData<Resource<ItemList<Account>>>()
-    val eligibleAccounts: LiveData<Resource<ItemList<Account>>> get() = _eligibleAccounts
+    private val _eligibleAccounts = MutableLiveData<Resource<ItemList<Account>?>>()
+    val eligibleAccounts: LiveData<Resource<ItemList<Account>?>> get() = _eligibleAccounts
 
-    private val _filteredEligibleAccounts = MutableLiveData<ItemList<Account>>()
-    val filteredEligibleAccounts: LiveData<ItemList<Account>> get() = _filteredEligibleAccounts
+    private val _filteredEligibleAccounts = MutableLiveData<ItemList<Account>?>()
+    val filteredEligibleAccounts: LiveData<ItemList<Account>?> get() = _filteredEligibleAccounts
 
     /**
      * Publishes the value already held by purchaseUseCase; no request is made.
      */
     fun fetchFilteredEligibleAccounts() {
         viewModelScope.launch {
-            _filteredEligibleAccounts.value = purchaseUseCase.filteredEligibleAccounts
+            _filteredEligibleAccounts.value = purchaseUseCase.getFilteredEligibleAccounts()
         }
     }
 
@@ -204,25 +213,25 @@ class BundleServicesManagementActiveViewModel(
                 // the year. The size check is made before each add, so up to 13 entries are
                 // produced. Example: activation in March, current month May gives May, April,
                 // March; at February neither test holds.
-                while ((activationDate.before(tempDate) || (DateUtils.month(activationDate) == DateUtils.month(
-                        tempDate
-                    ))) && historyDatesList.size <= 12
+                while ((activationDate.before(tempDate) || (activationDate.month() == 
+                        tempDate.month()
+                    )) && historyDatesList.size <= 12
                 ) {
 
                     val month =
-                        MonthHelper.extractMonthName(DateUtils.month(tempDate))
+                        tempDate.month().extractMonthName()
 
                     // monthNumber is DateUtils.month(tempDate) + 1, so a month value of 0 becomes
                     // "1". year is taken from the same tempDate, so a step into the previous year
                     // carries the right year.
                     val historyDate = HistoryDate(
-                        month = month,
-                        monthNumber = (DateUtils.month(tempDate) + 1).toString(),
-                        year = DateUtils.year(tempDate).toString()
+                        monthName = month,
+                        month = (tempDate.month() + 1).toString(),
+                        year = tempDate.year().toString()
                     )
 
                     historyDatesList.add(historyDate)
-                    tempDate = MonthHelper.getPreviousMonthDate(tempDate)
+                    tempDate = tempDate.getPreviousMonthDate()
                 }
             }
         } catch (_: Exception) {
@@ -230,14 +239,14 @@ class BundleServicesManagementActiveViewModel(
         return historyDatesList
     }
 
-    private val _detailsHistory = MutableLiveData<Resource<CustomerBundleDetailsHistory>>()
-    val detailsHistory: LiveData<Resource<CustomerBundleDetailsHistory>> get() = _detailsHistory
+    private val _detailsHistory = MutableLiveData<Resource<CustomerBundleDetailsHistory?>>()
+    val detailsHistory: LiveData<Resource<CustomerBundleDetailsHistory?>> get() = _detailsHistory
 
     /**
      * A new list of history dates always restarts at index 0.
      */
     fun setHistoryDates(historyDatesList: List<HistoryDate>) {
-        managementUseCase.historyDates = historyDatesList
+        managementUseCase.setHistoryDates(historyDatesList)
         managementUseCase.historyIndex = 0
     }
 
@@ -272,8 +281,8 @@ class BundleServicesManagementActiveViewModel(
         }
     }
 
-    private val _accountAlertsInfoResult = MutableLiveData<Resource<AccountAlertsInfo>>()
-    val accountAlertsInfoResult: LiveData<Resource<AccountAlertsInfo>> get() = _accountAlertsInfoResult
+    private val _accountAlertsInfoResult = MutableLiveData<Resource<AccountAlertsInfo?>>()
+    val accountAlertsInfoResult: LiveData<Resource<AccountAlertsInfo?>> get() = _accountAlertsInfoResult
     fun fetchAccountAlertsInfo() {
         viewModelScope.launch {
             _accountAlertsInfoResult.value = Resource.loading()
@@ -342,7 +351,7 @@ class BundleServicesManagementActiveViewModel(
     }
 
     fun setAccountInfoResult(result: AccountAlertsInfo) {
-        managementUseCase.accountAlertsInfoResult = result
+        managementUseCase.setAccountAlertsInfoResult(result)
     }
 
     fun shouldShowCardLayout(selectedBundle: CustomerBundle, selectedBundleStatus: BundleStatus) =
@@ -361,13 +370,26 @@ class BundleServicesManagementActiveViewModel(
             selectedBundleStatus
         )
 
+    // The bundle helpers of the bundle screens' base (BaseBundlesViewModel, kept out) that this tab calls
+    fun isBenefitStandard(selectedBundle: CustomerBundle) = selectedBundle.customerBundleItem?.bundleColourCode ==
+            BundleService.MY_ALPHA_BENEFIT_STANDARD.bundleColorCode.toString()
+
+    fun isBenefitAdvanced(selectedBundle: CustomerBundle) = selectedBundle.customerBundleItem?.bundleColourCode ==
+            BundleService.MY_ALPHA_BENEFIT_ADVANCED.bundleColorCode.toString()
+
+    fun isCurrentCustomerBeneficiary(
+        bundleOwnerCustomerNumber: String,
+        currentCustomerNumber: String?
+    ) = (currentCustomerNumber == bundleOwnerCustomerNumber.padStart(15, '0')
+            || bundleOwnerCustomerNumber == "0000000000")
+
     fun setCachedCreditCards(cachedCards: ArrayList<CreditCard>?) {
-        managementUseCase.cachedCreditCards = cachedCards
+        managementUseCase.setCachedCreditCards(cachedCards)
     }
 
     fun getNonEligibleMessageModel() = MessageModel(
         title = R.string.bundle_services_account_not_eligible_for_bundle_activation_error_title,
-        message = R.string.bundle_services_account_not_eligible_for_bundle_activation_error,
-        icon = R.drawable.ic_bundle_error_message,
+        subtitle = R.string.bundle_services_account_not_eligible_for_bundle_activation_error,
+        drawableRes = R.drawable.ic_bundle_error_message,
     )
 }
