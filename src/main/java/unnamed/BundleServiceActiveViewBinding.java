@@ -44,7 +44,7 @@ public final class BundleServiceActiveViewBinding implements StreamUseCase {
     public static BundleServiceActiveViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, then added by hand, so the returned root is the layout root
         // and not the parent.
-        View root = inflater.inflate(formatSize.GetMessagesRequest.layout_bundle_services_active_view_label, parent, false);
+        View root = inflater.inflate(R.layout.layout_bundle_services_active_view_label, parent, false);
         // parent must be non-null whenever attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -57,13 +57,13 @@ public final class BundleServiceActiveViewBinding implements StreamUseCase {
         // Each required child is looked up in turn; a missing one breaks out to the exception below.
         int id;
         missingId: {
-            id = formatSize.DBPagedRequestBase.bundle_service_active_view_subtitle;
+            id = R.id.bundle_service_active_view_subtitle;
             TextView bundleServiceActiveViewSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (bundleServiceActiveViewSubtitle == null) {
                 break missingId;
             }
 
-            id = formatSize.DBPagedRequestBase.bundle_service_active_view_title;
+            id = R.id.bundle_service_active_view_title;
             TextView bundleServiceActiveViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (bundleServiceActiveViewTitle == null) {
                 break missingId;

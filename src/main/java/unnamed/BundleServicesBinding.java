@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 public final class BundleServicesBinding implements StreamUseCase {
-    public final ActivationStatusLayoutBinding activationStatusLayout;
+    public final LayoutActivationStatusBinding activationStatusLayout;
     public final ImageView arrowImage;
-    public final BundleBottomDateBinding bundleServiceBottomDate;
-    public final CardLayoutBinding bundleServiceConnectedCardLayout;
-    public final CardLayoutBinding bundleServiceNotificationsLayout;
+    public final BundleServiceActiveViewBinding bundleServiceBottomDate;
+    public final BundleServiceActiveViewBinding bundleServiceConnectedCardLayout;
+    public final BundleServiceActiveViewBinding bundleServiceNotificationsLayout;
     public final TextView bundleServiceTopDate;
-    public final CardviewBinding bundleServicesDetailsCardview;
+    public final BundleBannerBinding bundleServicesDetailsCardview;
     public final ImageView bundleServicesDetailsImageview;
-    private final e.DBPagedRequestBase rootView;
+    private final com.google.android.material.card.MaterialCardView rootView;
 
-    private BundleServicesBinding(e.DBPagedRequestBase rootView, ActivationStatusLayoutBinding activationStatusLayoutBinding, ImageView imageView, BundleBottomDateBinding bundleBottomDateBinding, CardLayoutBinding cardLayoutBinding, CardLayoutBinding cardLayoutBinding2, TextView textView, CardviewBinding cardviewBinding, ImageView imageView2) {
+    private BundleServicesBinding(com.google.android.material.card.MaterialCardView rootView, LayoutActivationStatusBinding activationStatusLayoutBinding, ImageView imageView, BundleServiceActiveViewBinding bundleBottomDateBinding, BundleServiceActiveViewBinding cardLayoutBinding, BundleServiceActiveViewBinding cardLayoutBinding2, TextView textView, BundleBannerBinding cardviewBinding, ImageView imageView2) {
         this.rootView = rootView;
         this.activationStatusLayout = activationStatusLayoutBinding;
         this.arrowImage = imageView;
@@ -31,7 +31,7 @@ public final class BundleServicesBinding implements StreamUseCase {
     }
 
     @Override
-    public final e.DBPagedRequestBase getRoot() {
+    public final com.google.android.material.card.MaterialCardView getRoot() {
         return this.rootView;
     }
 
@@ -51,33 +51,33 @@ public final class BundleServicesBinding implements StreamUseCase {
         int i = R.id.activation_status_layout;
         View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
-            ActivationStatusLayoutBinding bind = ActivationStatusLayoutBinding.bind(findChildViewById);
+            LayoutActivationStatusBinding bind = LayoutActivationStatusBinding.bind(findChildViewById);
             int i2 = R.id.arrow_image;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
             if (imageView != null) {
                 int i3 = R.id.bundle_service_bottom_date;
                 View findChildViewById2 = ViewBindings.findChildViewById(view, i3);
                 if (findChildViewById2 != null) {
-                    BundleBottomDateBinding bind2 = BundleBottomDateBinding.bind(findChildViewById2);
+                    BundleServiceActiveViewBinding bind2 = BundleServiceActiveViewBinding.bind(findChildViewById2);
                     int i4 = R.id.bundle_service_connected_card_layout;
                     View findChildViewById3 = ViewBindings.findChildViewById(view, i4);
                     if (findChildViewById3 != null) {
-                        CardLayoutBinding bind3 = CardLayoutBinding.bind(findChildViewById3);
+                        BundleServiceActiveViewBinding bind3 = BundleServiceActiveViewBinding.bind(findChildViewById3);
                         int i5 = R.id.bundle_service_notifications_layout;
                         View findChildViewById4 = ViewBindings.findChildViewById(view, i5);
                         if (findChildViewById4 != null) {
-                            CardLayoutBinding bind4 = CardLayoutBinding.bind(findChildViewById4);
+                            BundleServiceActiveViewBinding bind4 = BundleServiceActiveViewBinding.bind(findChildViewById4);
                             int i6 = R.id.bundle_service_top_date;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, i6);
                             if (textView != null) {
                                 int i7 = R.id.bundle_services_details_cardview;
                                 View findChildViewById5 = ViewBindings.findChildViewById(view, i7);
                                 if (findChildViewById5 != null) {
-                                    CardviewBinding bind5 = CardviewBinding.bind(findChildViewById5);
+                                    BundleBannerBinding bind5 = BundleBannerBinding.bind(findChildViewById5);
                                     int i8 = R.id.bundle_services_details_imageview;
                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i8);
                                     if (imageView2 != null) {
-                                        return new BundleServicesBinding((e.DBPagedRequestBase) view, bind, imageView, bind2, bind3, bind4, textView, bind5, imageView2);
+                                        return new BundleServicesBinding((com.google.android.material.card.MaterialCardView) view, bind, imageView, bind2, bind3, bind4, textView, bind5, imageView2);
                                     }
                                     i = i8;
                                 } else {

@@ -23,7 +23,7 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
    * This is a child binding, not a raw view. The included layout is bound by its own binding class
    * inside bind.
    */
-  public final ActiveBundleViewBinding activeBundleView;
+  public final BundleServicesBinding activeBundleView;
 
   public final TextView bonusPendingPointsMessageSubtitleTextview;
 
@@ -33,9 +33,9 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
 
   public final TextView bonusPendingPointsTextview;
 
-  public final e.DBPagedRequestBase bonusPointConnectedCreditCard;
+  public final com.google.android.material.card.MaterialCardView bonusPointConnectedCreditCard;
 
-  public final e.DBPagedRequestBase bonusPointPendingPoints;
+  public final com.google.android.material.card.MaterialCardView bonusPointPendingPoints;
 
   public final ImageView bonusPointsLogoImageview;
 
@@ -49,9 +49,9 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
 
   public final RecyclerView bundleProgressRecyclerview;
 
-  public final BundleServiceFaqLayoutBinding bundleServiceFaqLayout;
+  public final LayoutBundleServiceFaqBinding bundleServiceFaqLayout;
 
-  public final BundleServicesInfoLayoutBinding bundleServicesInfoLayout;
+  public final InfoLayoutWithTitleBinding bundleServicesInfoLayout;
 
   public final android.widget.Button bundleServicesManagementActiveButton;
 
@@ -71,7 +71,7 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
 
   public final ConstraintLayout historyLayout;
 
-  public final HistoryNavigationLayoutBinding historyNavigationLayout;
+  public final HistoryNavigationBinding historyNavigationLayout;
 
   public final ConstraintLayout noneActiveBundlesLayout;
 
@@ -84,27 +84,27 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
    * values it has already null-checked.
    */
   private FragmentBundleServicesManagementActiveBinding(NestedScrollView rootView,
-      ActiveBundleViewBinding activeBundleView,
+      BundleServicesBinding activeBundleView,
       TextView bonusPendingPointsMessageSubtitleTextview,
       TextView bonusPendingPointsMessageTextview,
       ImageView bonusPendingPointsStatusImageview,
       TextView bonusPendingPointsTextview,
-      e.DBPagedRequestBase bonusPointConnectedCreditCard,
-      e.DBPagedRequestBase bonusPointPendingPoints,
+      com.google.android.material.card.MaterialCardView bonusPointConnectedCreditCard,
+      com.google.android.material.card.MaterialCardView bonusPointPendingPoints,
       ImageView bonusPointsLogoImageview,
       TextView bonusPointsMessageTextview,
       ImageView bonusPointsPendingLogoImageview,
       ImageView bonusPointsStatusImageview, TextView bonusPointsTextview,
       RecyclerView bundleProgressRecyclerview,
-      BundleServiceFaqLayoutBinding bundleServiceFaqLayout,
-      BundleServicesInfoLayoutBinding bundleServicesInfoLayout,
+      LayoutBundleServiceFaqBinding bundleServiceFaqLayout,
+      InfoLayoutWithTitleBinding bundleServicesInfoLayout,
       android.widget.Button bundleServicesManagementActiveButton,
       android.widget.Button bundleServicesManagementChangeBundleButton,
       TextView bundleServicesOverviewDescriptionSubtitleTextView,
       TextView bundleServicesOverviewDescriptionTitleTextView,
       ConstraintLayout bundleServicesOverviewImageview,
       TextView cancelButton, ConstraintLayout historyLayout,
-      HistoryNavigationLayoutBinding historyNavigationLayout,
+      HistoryNavigationBinding historyNavigationLayout,
       ConstraintLayout noneActiveBundlesLayout,
       ConstraintLayout parentLayout, TextView textView) {
     this.rootView = rootView;
@@ -186,7 +186,7 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
       }
       // The nested binding is built before the remaining lookups. Anything its bind throws
       // surfaces before the later ids in this method are checked.
-      ActiveBundleViewBinding binding_activeBundleView = ActiveBundleViewBinding.bind(activeBundleView);
+      BundleServicesBinding binding_activeBundleView = BundleServicesBinding.bind(activeBundleView);
 
       id = R.id.bonus_pending_points_message_subtitle_textview;
       TextView bonusPendingPointsMessageSubtitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -213,13 +213,13 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
       }
 
       id = R.id.bonus_point_connected_credit_card;
-      e.DBPagedRequestBase bonusPointConnectedCreditCard = (e.DBPagedRequestBase) ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.card.MaterialCardView bonusPointConnectedCreditCard = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointConnectedCreditCard == null) {
         break missingId;
       }
 
       id = R.id.bonus_point_pending_points;
-      e.DBPagedRequestBase bonusPointPendingPoints = (e.DBPagedRequestBase) ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.card.MaterialCardView bonusPointPendingPoints = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPointPendingPoints == null) {
         break missingId;
       }
@@ -265,14 +265,14 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
       if (bundleServiceFaqLayout == null) {
         break missingId;
       }
-      BundleServiceFaqLayoutBinding binding_bundleServiceFaqLayout = BundleServiceFaqLayoutBinding.bind(bundleServiceFaqLayout);
+      LayoutBundleServiceFaqBinding binding_bundleServiceFaqLayout = LayoutBundleServiceFaqBinding.bind(bundleServiceFaqLayout);
 
       id = R.id.bundle_services_info_layout;
       View bundleServicesInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesInfoLayout == null) {
         break missingId;
       }
-      BundleServicesInfoLayoutBinding binding_bundleServicesInfoLayout = BundleServicesInfoLayoutBinding.bind(bundleServicesInfoLayout);
+      InfoLayoutWithTitleBinding binding_bundleServicesInfoLayout = InfoLayoutWithTitleBinding.bind(bundleServicesInfoLayout);
 
       id = R.id.bundle_services_management_active_button;
       android.widget.Button bundleServicesManagementActiveButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
@@ -321,7 +321,7 @@ public final class FragmentBundleServicesManagementActiveBinding implements Stre
       if (historyNavigationLayout == null) {
         break missingId;
       }
-      HistoryNavigationLayoutBinding binding_historyNavigationLayout = HistoryNavigationLayoutBinding.bind(historyNavigationLayout);
+      HistoryNavigationBinding binding_historyNavigationLayout = HistoryNavigationBinding.bind(historyNavigationLayout);
 
       id = R.id.none_active_bundles_layout;
       ConstraintLayout noneActiveBundlesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import views.RootLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the history navigation layout.
  */
-public final class HistoryNavigationBinding implements LayoutBinding {
+public final class HistoryNavigationBinding implements StreamUseCase {
     /**
-     * Kept as RootLayout; bind() casts the inflated root to that type.
+     * Kept as ConstraintLayout; bind() casts the inflated root to that type.
      */
-    private final RootLayout root;
+    private final ConstraintLayout root;
 
     /**
      * The {@code arrow_next} subview.
@@ -33,7 +33,7 @@ public final class HistoryNavigationBinding implements LayoutBinding {
      */
     public final TextView historyNavigationText;
 
-    private HistoryNavigationBinding(RootLayout rootView, ImageView arrowNext, ImageView arrowPrevious,
+    private HistoryNavigationBinding(ConstraintLayout rootView, ImageView arrowNext, ImageView arrowPrevious,
                                      TextView historyNavigationText) {
         this.root = rootView;
         this.arrowNext = arrowNext;
@@ -42,7 +42,7 @@ public final class HistoryNavigationBinding implements LayoutBinding {
     }
 
     @Override
-    public RootLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -60,7 +60,7 @@ public final class HistoryNavigationBinding implements LayoutBinding {
                                                    boolean attachToParent) {
         // Passing false returns the layout root rather than the parent; it is then attached by
         // hand.
-        View root = inflater.inflate(ModuleR.layout.layout_history_navigation, parent, false);
+        View root = inflater.inflate(R.layout.layout_history_navigation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,32 +68,32 @@ public final class HistoryNavigationBinding implements LayoutBinding {
     }
 
     /**
-     * Throws ClassCastException if rootView is not a RootLayout.
+     * Throws ClassCastException if rootView is not a ConstraintLayout.
      */
     public static HistoryNavigationBinding bind(View rootView) {
         // Leaves the block at the first missing view; id then holds that view's id.
         int id;
         missingId:
         {
-            id = ModuleR.id.arrow_next;
+            id = R.id.arrow_next;
             ImageView arrowNext = ViewBindings.findChildViewById(rootView, id);
             if (arrowNext == null) {
                 break missingId;
             }
 
-            id = ModuleR.id.arrow_previous;
+            id = R.id.arrow_previous;
             ImageView arrowPrevious = ViewBindings.findChildViewById(rootView, id);
             if (arrowPrevious == null) {
                 break missingId;
             }
 
-            id = ModuleR.id.history_navigation_text;
+            id = R.id.history_navigation_text;
             TextView historyNavigationText = ViewBindings.findChildViewById(rootView, id);
             if (historyNavigationText == null) {
                 break missingId;
             }
 
-            return new HistoryNavigationBinding((RootLayout) rootView, arrowNext, arrowPrevious,
+            return new HistoryNavigationBinding((ConstraintLayout) rootView, arrowNext, arrowPrevious,
                     historyNavigationText);
         }
         // Names the first missing view by its resource name.
