@@ -100,7 +100,7 @@ interface BundleServices {
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body
         request: CustomerBundleDetailsHistoryRequest
-    ): Response<CustomerDetailsHistory>
+    ): Response<BundleBonusPoints>
 
     /**
      * Get available bundles

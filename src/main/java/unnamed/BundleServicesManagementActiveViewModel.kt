@@ -20,7 +20,7 @@ import unnamed.IbanUtils as BBanFormatter
 import unnamed.CustomerBundleDetailsItem as CustomerBundle
 import unnamed.CheckAccountResult as BundleCheckResult
 import unnamed.ItemSelection as ItemList
-import unnamed.CustomerDetailsHistory as CustomerBundleDetailsHistory
+import unnamed.BundleBonusPoints as CustomerBundleDetailsHistory
 import unnamed.CardInfo as CreditCard
 import java.util.Date
 

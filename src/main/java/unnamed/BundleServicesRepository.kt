@@ -19,7 +19,7 @@ interface BundleServicesRepository {
     suspend fun checkAccountForBundles(checkAccountForBundlesRequest: CheckAccountRequest): ApiResult<Response<CheckAccountResult>>
     suspend fun sendEmailWithAttachments(request: BundleEmailRequest): ApiResult<Response<Boolean>>
     suspend fun cancelBundle(cancelBundleRequest: CancelBundleRequest): ApiResult<Response<Boolean>>
-    suspend fun getCustomerBundleDetailsHistory(customerBundleDetailsHistoryRequest: CustomerBundleDetailsHistoryRequest, key: String): ApiResult<Response<CustomerDetailsHistory>>
+    suspend fun getCustomerBundleDetailsHistory(customerBundleDetailsHistoryRequest: CustomerBundleDetailsHistoryRequest, key: String): ApiResult<Response<BundleBonusPoints>>
     suspend fun getInactiveBundleDetails(inactiveBundleDetailsRequest: InactiveBundleDetailsRequest): ApiResult<Response<InactiveBundleDetails>>
     suspend fun connectCard(connectCardWithBundleRequest: ConnectCardRequest): ApiResult<Response<Boolean>>
     suspend fun connectCardWithBundle(request: ConnectCardWithBundleRequest): ApiResult<Response<CardWithBundleResult>>

@@ -20,7 +20,7 @@ import unnamed.BundleDetails as BundleDetailsResponse
 import unnamed.CheckAccountRequest as AccountBundleCheckRequest
 import unnamed.CheckAccountResult as AccountBundleCheckResponse
 import unnamed.BundleEmailRequest as EmailRequest
-import unnamed.CustomerDetailsHistory as CustomerBundleDetailsHistoryResponse
+import unnamed.BundleBonusPoints as CustomerBundleDetailsHistoryResponse
 import unnamed.InactiveBundleDetails as InactiveBundleDetailsResponse
 import unnamed.CardWithBundleResult as ConnectCardResponse
 import unnamed.ValidateCardConnectionRequest as ValidateCardRequest

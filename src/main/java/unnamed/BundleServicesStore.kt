@@ -18,7 +18,7 @@ import unnamed.CheckAccountResult as CheckAccountForBundlesResponse
 import unnamed.AccountBundlesRequest as CustomerBundlesByAccountNumberRequest
 import unnamed.ActiveBundleDetails as CustomerBundlesByAccountNumberReply
 import unnamed.AccountBundles as AccountInactiveBundlesResponse
-import unnamed.CustomerDetailsHistory as CustomerBundleDetailsHistoryResponse
+import unnamed.BundleBonusPoints as CustomerBundleDetailsHistoryResponse
 import unnamed.BonusPointsRequest as CustomerTotalBonusPointsRequest
 import unnamed.CustomerBonusPoints as CustomerTotalBonusPointsResponse
 

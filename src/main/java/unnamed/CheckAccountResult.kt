@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response of a mobile-API call in [BundleServices].
  */
-class CheckAccountResult
+data class CheckAccountResult(
+    @SerializedName("CanHaveBundle") val canHaveBundle: Boolean = false,
+    @SerializedName("HasActiveBundle") val hasActiveBundle: Boolean = false
+)

@@ -111,10 +111,10 @@ class BundleServicesManagementActiveFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val accountNumber = sharedViewModel.getAccountNumber()
+        val accountNumber = sharedViewModel.accountNumber
         if (accountNumber != null) {
             viewModel.getCustomerBundleDetailsByAccountNumberReply(accountNumber)
-            viewModel.setCachedCreditCards(sharedViewModel.getCachedCards())
+            viewModel.setCachedCreditCards(sharedViewModel.cachedCreditCards)
         }
     }
 
@@ -125,7 +125,7 @@ class BundleServicesManagementActiveFragment :
                 // These flags must be non-null by the time of a click, because of the non-null
                 // assertions. The OTP check runs before the email and phone check, and each
                 // returns early, so at most one error is shown per tap.
-                if (sharedViewModel.isOtpDisabledUser()!!) {
+                if (sharedViewModel.isOtpDisabledUser!!) {
                     sharedViewModel.emitError(
                         requireContext(), customError(
                             R.string.bundle_services_no_otp_enabled_bundle_services_error_title,
@@ -135,7 +135,7 @@ class BundleServicesManagementActiveFragment :
                     )
                     return@setOnClickListener
                 }
-                if (!sharedViewModel.getHasEmail()!! || !sharedViewModel.getHasMobilePhone()!!) {
+                if (!sharedViewModel.hasEmail!! || !sharedViewModel.hasMobilePhone!!) {
                     sharedViewModel.emitError(
                         requireContext(), customError(
                             R.string.bundle_services_eligibility_error_non_eligible_for_bundle_purchase_title,
@@ -147,7 +147,7 @@ class BundleServicesManagementActiveFragment :
                 }
                 // Only after both local checks pass is the remote eligibility request made; its
                 // result drives the eligibilityData observer.
-                viewModel.getEligibilityData()
+                viewModel.fetchEligibilityData()
             }
             bind.bundleServiceFaqLayout.root
                 .setOnClickListener {
@@ -220,7 +220,7 @@ class BundleServicesManagementActiveFragment :
                         binding?.noneActiveBundlesLayout?.visibility = View.VISIBLE
 
                         // A null flag counts as disabled.
-                        if (sharedViewModel.isBundlesDelegateStateEnabled() == true) {
+                        if (sharedViewModel.isBundlesDelegateStateEnabled == true) {
                             binding?.bundleServicesManagementActiveButton?.visibility =
                                 View.VISIBLE
                             // The button made visible here is enabled only once available services
@@ -231,7 +231,7 @@ class BundleServicesManagementActiveFragment :
                             binding?.bundleServicesManagementActiveButton?.visibility =
                                 View.GONE
                         }
-                        sharedViewModel.setHasActiveBundles(true)
+                        sharedViewModel.hasActiveBundles = true
 
                         return@observe
                     }
@@ -353,7 +353,7 @@ class BundleServicesManagementActiveFragment :
                                     // The bottom row shows the active account's title for an
                                     // active bundle.
                                     binBundleServicesDetailsHeader.bundleServiceBottomDate.bundleServiceActiveViewSubtitle.text =
-                                        SpannableStringBuilder().append(sharedViewModel.getAccountTitle())
+                                        SpannableStringBuilder().append(sharedViewModel.accountTitle)
                                     binBundleServicesDetailsHeader.activationStatusLayout.root.backgroundTintList =
                                         ContextResources.getColorStateList(
                                             requireContext(),
@@ -455,7 +455,7 @@ class BundleServicesManagementActiveFragment :
                             // When the current customer is the beneficiary, the banner is hidden.
                             if (!viewModel.isCurrentCustomerBeneficiary(
                                     it,
-                                    sharedViewModel.getCustomerNumber()
+                                    sharedViewModel.customerNumber
                                 )
                             ) {
                                 when (reply.value.customerBundleDetailsList!!.first().customerBundleItem?.bundleStatus) {
@@ -529,7 +529,7 @@ class BundleServicesManagementActiveFragment :
                                                 viewModel.getCurrentDateHistory(
                                                     it1
                                                 )
-                                                viewModel.historyIndexLiveData
+                                                viewModel.getHistoryIndexLiveData()
                                             }
                                         }
                                     }
@@ -568,7 +568,7 @@ class BundleServicesManagementActiveFragment :
                                         // instead of card details.
                                         val cachedCard = viewModel.searchCachedCards(
                                             it.connectedProductsList,
-                                            sharedViewModel.getCachedCards()
+                                            sharedViewModel.cachedCreditCards
                                         )
                                         if (cachedCard == null) {
                                             var start = builder.length
@@ -605,7 +605,7 @@ class BundleServicesManagementActiveFragment :
                         }
 
                         //alerts
-                        viewModel.getAccountAlertsInfoResult()
+                        viewModel.fetchAccountAlertsInfo()
                     }
                 is ResourceState.Error -> sharedViewModel.emitError(
                     this@BundleServicesManagementActiveFragment.requireContext(),
@@ -635,7 +635,7 @@ class BundleServicesManagementActiveFragment :
                             )
                             return@let
                         }
-                        viewModel.getEligibleAccounts()
+                        viewModel.fetchEligibleAccounts()
                     }
                 }
 
@@ -670,7 +670,7 @@ class BundleServicesManagementActiveFragment :
                 is ResourceState.Loading -> reply.isLoading
                 is ResourceState.Success -> {
                     reply.value
-                    sharedViewModel.getAccountNumber()?.let {
+                    sharedViewModel.accountNumber?.let {
                         viewModel.checkAccountForBundles(
                             it
                         )
@@ -690,11 +690,11 @@ class BundleServicesManagementActiveFragment :
             // Success is expected to carry a non-null items list; null throws here.
             var accounts = filteredAccounts.items!!.toMutableList()
             // The current account is preselected when it is known; navigation happens either way.
-            if (sharedViewModel.getAccountNumber() != null) {
+            if (sharedViewModel.accountNumber != null) {
                 viewModel.setSelectedAccount(
                     viewModel.getElementFromList(
                         accounts,
-                        sharedViewModel.getAccountNumber()!!
+                        sharedViewModel.accountNumber!!
                     )
                 )
             }
@@ -711,7 +711,7 @@ class BundleServicesManagementActiveFragment :
                 is ResourceState.Loading -> reply.isLoading
                 is ResourceState.Success -> {
                     reply.value
-                    viewModel.getFilteredEligibleAccounts()
+                    viewModel.fetchFilteredEligibleAccounts()
                 }
 
                 is ResourceState.Error -> sharedViewModel.emitError(
@@ -793,7 +793,7 @@ class BundleServicesManagementActiveFragment :
                                 bonusPendingPointsMessageTextview.text = getString(R.string.bundle_services_bonus_points_total_pending_title,reply.value.bonusPointsExpiryDateFullName)
                                 if (reply.value.customerNumber != null && !viewModel.isCurrentCustomerBeneficiary(
                                         reply.value.customerNumber!!,
-                                        sharedViewModel.getCustomerNumber()
+                                        sharedViewModel.customerNumber
                                     )
                                 ) {
                                     bonusPointPendingPoints.visibility = View.GONE
@@ -823,7 +823,7 @@ class BundleServicesManagementActiveFragment :
                                     // indicator branch below never runs.
                                     if (reply.value.customerNumber != null && !viewModel.isCurrentCustomerBeneficiary(
                                             reply.value.customerNumber!!,
-                                            sharedViewModel.getCustomerNumber()
+                                            sharedViewModel.customerNumber
                                         )
                                     ) {
                                         bonusPointsTextview.visibility = View.INVISIBLE
@@ -971,7 +971,7 @@ class BundleServicesManagementActiveFragment :
 
                                         if (viewModel.isCurrentCustomerBeneficiary(
                                                 customerNumber,
-                                                sharedViewModel.getCustomerNumber()
+                                                sharedViewModel.customerNumber
                                             )
                                         ) {
                                             // A null hasActivatedAlerts counts as disabled, giving
