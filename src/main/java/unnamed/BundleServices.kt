@@ -61,7 +61,7 @@ interface BundleServices {
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body
         request: AccountBundlesRequest
-    ): Response<ActiveBundleDetails>
+    ): Response<CustomerBundleDetails>
 
     /**
      * Service for getting inactive bundles for a specific account

@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 import unnamed.AccountAlertInfo as AccountAlertsInfo
 import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
 import java.util.ArrayList
-import unnamed.ActiveBundleDetails as CustomerBundleDetails
 import unnamed.AccountBundlesRequest as AccountNumberRequest
 import unnamed.IbanUtils as BBanFormatter
 import unnamed.CustomerBundleDetailsItem as CustomerBundle

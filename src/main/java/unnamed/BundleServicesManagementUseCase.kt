@@ -37,7 +37,7 @@ interface BundleServicesManagementUseCase {
     fun setAccountAlertsInfoResult(result: AccountAlertInfo)
     suspend fun getBundleDetails(): ApiResult<BundleDetails?>
     suspend fun checkAccountForBundles(account: String): ApiResult<CheckAccountResult?>
-    suspend fun getCustomerBundleDetailsByAccountNumberReply(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<ActiveBundleDetails?>
+    suspend fun getCustomerBundleDetailsByAccountNumberReply(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<CustomerBundleDetails?>
     suspend fun getInactiveBundleDetails(inactiveBundleDetailsRequest: InactiveBundleDetailsRequest): ApiResult<InactiveBundleDetails?>
     suspend fun getAccountInactiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<AccountBundles?>
     suspend fun getCustomerBundleDetailsHistory(customerBundleDetailsHistoryRequest: CustomerBundleDetailsHistoryRequest): ApiResult<BundleBonusPoints?>

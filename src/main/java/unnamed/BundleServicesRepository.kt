@@ -13,7 +13,7 @@ interface BundleServicesRepository {
     suspend fun getEligibleBundleAccountsByCustomer(): ApiResult<Response<EligibleAccounts>>
     suspend fun getAccounts(): ApiResult<Response<AccountListResponse<AccountItem>>>
     suspend fun createBundlesPurchase(request: BundlePurchaseRequest): ApiResult<Response<PurchaseResult>>
-    suspend fun getAccountActiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<Response<ActiveBundleDetails>>
+    suspend fun getAccountActiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<Response<CustomerBundleDetails>>
     suspend fun getAccountInactiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<Response<AccountBundles>>
     suspend fun getBundleDetails(request: BundleDetailsRequest): ApiResult<Response<BundleDetails>>
     suspend fun checkAccountForBundles(checkAccountForBundlesRequest: CheckAccountRequest): ApiResult<Response<CheckAccountResult>>

@@ -14,7 +14,7 @@ import unnamed.CacheRequest as CacheKey
 import unnamed.BundleList as BundleListResponse
 import unnamed.EligibleAccounts as BonusPointsListResponse
 import unnamed.PurchaseResult as PurchaseResponse
-import unnamed.ActiveBundleDetails as ActiveBundlesResponse
+import unnamed.CustomerBundleDetails as ActiveBundlesResponse
 import unnamed.AccountBundles as BundleLinesResponse
 import unnamed.BundleDetails as BundleDetailsResponse
 import unnamed.CheckAccountRequest as AccountBundleCheckRequest

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+import unnamed.CustomerBundleDetailsItem as CustomerBundleDetailItem
 
 /**
  * Every field defaults to null, so absent keys stay null.

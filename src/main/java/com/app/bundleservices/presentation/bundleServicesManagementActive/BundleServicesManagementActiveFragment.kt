@@ -153,7 +153,7 @@ class BundleServicesManagementActiveFragment :
                 .setOnClickListener {
                     navController.safeNavigate(
                         R.id.action_bundle_services_management_overview_to_bundle_services_tabbed_faq,
-                        bundleOf("TABBED_FAQ_BUNDLE_KEY" to faqs)
+                        bundleOf("TABBED_FAQ_BUNDLE_KEY" to getFaqs())
                     )
                 }
             // The selected item is stored before navigating so the cancellation screen has a
@@ -326,8 +326,7 @@ class BundleServicesManagementActiveFragment :
                                         // numeric "dd/MM/yyyy" pattern and the
                                         // "yyyy-MM-dd'T'HH:mm:ss" pattern.
                                         val activationDate =
-                                            formatDateTime(
-                                                selectedBundleDetailsItem.customerBundleItem?.bundleActivationDate,
+                                            selectedBundleDetailsItem.customerBundleItem?.bundleActivationDate.formatDateTime(
                                                 SimpleDateFormat("dd/MM/yyyy", Locale("el")),
                                                 SimpleDateFormat(
                                                     "yyyy-MM-dd'T'HH:mm:ss",
@@ -387,8 +386,7 @@ class BundleServicesManagementActiveFragment :
                                         builder.append(" ")
 
                                         val activationDate =
-                                            formatDateTime(
-                                                selectedBundleDetailsItem.customerBundleItem?.bundleActivationDate,
+                                            selectedBundleDetailsItem.customerBundleItem?.bundleActivationDate.formatDateTime(
                                                 SimpleDateFormat("dd/MM/yyyy", Locale("el")),
                                                 SimpleDateFormat(
                                                     "yyyy-MM-dd'T'HH:mm:ss",
@@ -413,8 +411,7 @@ class BundleServicesManagementActiveFragment :
                                         )
                                         builder.append(" ")
                                         val purchaseDate =
-                                            formatDateTime(
-                                                selectedBundleDetailsItem.customerBundleItem?.bundlePurchaseDate,
+                                            selectedBundleDetailsItem.customerBundleItem?.bundlePurchaseDate.formatDateTime(
                                                 SimpleDateFormat("dd/MM/yyyy", Locale("el")),
                                                 SimpleDateFormat(
                                                     "yyyy-MM-dd'T'HH:mm:ss",
@@ -511,8 +508,7 @@ class BundleServicesManagementActiveFragment :
                                     // date is parsed with the same "yyyy-MM-dd'T'HH:mm:ss" pattern
                                     // used for display above.
                                     val historyTabs = viewModel.calculateHistoryTabs(
-                                        parseStringToDate(
-                                            bundleActivationDate,
+                                        bundleActivationDate.parseStringToDate(
                                             SimpleDateFormat(
                                                 "yyyy-MM-dd'T'HH:mm:ss",
                                                 Locale("el")
