@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.BenefitUsage as BundleDetails
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BonusPayIndicatorEnum
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ConnectedProductsDetails
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.EligibleProductsDetails

@@ -5,11 +5,13 @@ import com.app.appcore.presentation.bottomSheetMessage.MessageModel
 import com.app.bundleservices.domain.model.Account
 import com.app.bundleservices.domain.model.BundleService
 import com.app.bundleservices.domain.model.HistoryDate
+import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsHistoryRequest
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ConnectedProductsDetails
 import kotlinx.coroutines.launch
 import unnamed.AccountAlertInfo as AccountAlertsInfo
 import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
@@ -381,6 +383,38 @@ class BundleServicesManagementActiveViewModel(
         currentCustomerNumber: String?
     ) = (currentCustomerNumber == bundleOwnerCustomerNumber.padStart(15, '0')
             || bundleOwnerCustomerNumber == "0000000000")
+
+    fun searchCachedCards(
+        connectedProductsDetailsList: List<ConnectedProductsDetails>?,
+        cachedCreditCards: ArrayList<CreditCard>?
+    ): CreditCard? {
+        val creditCardToSearch = connectedProductsDetailsList?.filter {
+            it.bundleProductType?.toInt() == 2
+        }
+        if (creditCardToSearch.isNullOrEmpty()) return null
+        val creditCardNumberToSearch = creditCardToSearch.first().bundleProductCode
+        if (creditCardNumberToSearch.isNullOrEmpty()) return null
+        return cachedCreditCards?.firstOrNull { cachedCard ->
+            cachedCard.number == creditCardNumberToSearch
+        }?.let {
+            it.cardTypeName?.let { _ ->
+                it
+            }
+        }
+    }
+
+    fun extractCardText(card: CreditCard): String? {
+        return if (!TextUtils.isEmpty(card.cardFriendlyName)) {
+            card.cardFriendlyName
+        } else {
+            card.cardTypeName
+        }
+    }
+
+    fun filterData(list: List<BenefitUsage>?): MutableList<BenefitUsage> {
+        // Entries with a null serviceKind are excluded.
+        return list.orEmpty().filter { it.serviceKind?.toInt() == 1 }.toMutableList()
+    }
 
     fun setCachedCreditCards(cachedCards: ArrayList<CreditCard>?) {
         managementUseCase.setCachedCreditCards(cachedCards)

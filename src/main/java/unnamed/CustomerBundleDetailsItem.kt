@@ -7,5 +7,6 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerB
  * One bundle an account holds, as the active bundle details call lists it.
  */
 data class CustomerBundleDetailsItem(
-    @SerializedName("CustomerBundleItem") val customerBundleItem: CustomerBundleItem? = null
+    @SerializedName("CustomerBundleItem") val customerBundleItem: CustomerBundleItem? = null,
+    @SerializedName("BundleDetails") val bundleDetailsResponse: BundleDetails? = null
 )

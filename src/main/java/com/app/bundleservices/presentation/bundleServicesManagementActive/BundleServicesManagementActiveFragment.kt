@@ -26,7 +26,7 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountAlertInfo as AccountAlertsInfo
 import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
-import unnamed.BundleProgressAdapter
+import unnamed.BenefitUsageAdapter as BundleProgressAdapter
 import unnamed.BundleServicesManagementActiveViewModel
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleServicesPurchaseUseCase
