@@ -26,7 +26,7 @@ abstract class BindingFragment<VM : ViewModel, B : ViewBinding?> : Fragment(), B
 
     abstract val viewModel: VM
 
-    abstract val screenTrackerName: String
+    abstract val screenTrackerName: String?
 
     protected abstract fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): B
 
