@@ -241,6 +241,11 @@ final class Bank {
         boolean pushEnabled;
         /** The family subscription the customer holds as guardian (family/guardian/subscription); null: none. */
         JsonObject family;
+        /**
+         * The bundles of services the customer holds: the account, the bank's BundleNumber, status (1 active,
+         * 2 cancelled), activationDate and endDate (yyyy-MM-dd).
+         */
+        List<JsonObject> bundles = new ArrayList<>();
         /** The bank's switches set otherwise for this customer (Queries/GetFeatureFlags); null: the bank's. */
         Map<String, Boolean> featureFlags;
         List<Account> accounts = new ArrayList<>();

@@ -8,6 +8,7 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -3190,6 +3191,21 @@ public final class StubServer {
                 accounts(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
                 bundlesOffered(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/active-bundle-details".equals(path)) {
+                JsonObject details = new JsonObject();
+                JsonArray list = new JsonArray();
+                for (JsonElement item : heldBundles(session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber"), 1)) {
+                    JsonObject detailsItem = new JsonObject();
+                    detailsItem.add("CustomerBundleItem", item);
+                    list.add(detailsItem);
+                }
+                details.add("CustomerBundlesDetailsList", list);
+                details.addProperty("CurrentDate", java.time.LocalDateTime.now().withNano(0).toString());
+                sendMobile(exchange, session, 200, GSON.toJson(details));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/account-inactive".equals(path)) {
+                JsonObject inactive = new JsonObject();
+                inactive.add("CustomerBundlesList", heldBundles(session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber"), 2));
+                sendMobile(exchange, session, 200, GSON.toJson(inactive));
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/subscription".equals(path)) {
                 familySubscription(exchange, session);
             } else if (path.startsWith("retail-credit/")) {
@@ -3699,6 +3715,37 @@ public final class StubServer {
         JsonObject list = new JsonObject();
         list.add("BundlesList", bank.bundles);
         sendMobile(exchange, session, 200, GSON.toJson(list));
+    }
+
+    /**
+     * The bundles the customer holds on the account (its number, or the BBAN's last digits as the
+     * bundle screens send it) with this status, each the bank's bundle (bank.json bundles) with the
+     * customer's number, status and dates as CustomerBundleItem reads them.
+     */
+    private JsonArray heldBundles(Bank.Session session, String accountNumber, int status) {
+        JsonArray held = new JsonArray();
+        for (JsonObject own : session.customer.bundles) {
+            Bank.Account account = account(session.customer, own.get("account").getAsString());
+            if (accountNumber == null || account == null || own.get("status").getAsInt() != status
+                    || !(account.number.endsWith(accountNumber) || account.iban.endsWith(accountNumber))) continue;
+            for (JsonElement offered : bank.bundles) {
+                JsonObject bundle = offered.getAsJsonObject();
+                if (!bundle.get("BundleNumber").getAsString().equals(own.get("BundleNumber").getAsString())) continue;
+                JsonObject item = new JsonObject();
+                for (String key : new String[] {"BundleNumber", "BundleFullName", "BundleShortName", "BundleShortDescription",
+                        "BundleColourCode", "BundleFinalFee", "BundleOriginalFee", "BundleDuration", "BundleDurationType"}) {
+                    item.add(key, bundle.get(key));
+                }
+                item.addProperty("BundleCustomerNumber", session.customer.cdiNumber);
+                item.addProperty("CustomerNumber", session.customer.cdiNumber);
+                item.addProperty("BundleStatus", status);
+                item.addProperty("BundleActivationDate", own.get("activationDate").getAsString() + "T00:00:00");
+                item.addProperty("BundlePurchaseDate", own.get("activationDate").getAsString() + "T00:00:00");
+                if (own.has("endDate")) item.addProperty("BundleEndDate", own.get("endDate").getAsString() + "T00:00:00");
+                held.add(item);
+            }
+        }
+        return held;
     }
 
     /**
