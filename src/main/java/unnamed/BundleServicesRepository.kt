@@ -13,13 +13,13 @@ interface BundleServicesRepository {
     suspend fun getEligibleBundleAccountsByCustomer(): ApiResult<Response<EligibleAccounts>>
     suspend fun getAccounts(): ApiResult<Response<AccountListResponse<AccountItem>>>
     suspend fun createBundlesPurchase(request: BundlePurchaseRequest): ApiResult<Response<PurchaseResult>>
-    suspend fun getAccountActiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<Response<ActiveBundleDetails>>
+    suspend fun getAccountActiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<Response<CustomerBundleDetails>>
     suspend fun getAccountInactiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<Response<AccountBundles>>
     suspend fun getBundleDetails(request: BundleDetailsRequest): ApiResult<Response<BundleDetails>>
     suspend fun checkAccountForBundles(checkAccountForBundlesRequest: CheckAccountRequest): ApiResult<Response<CheckAccountResult>>
     suspend fun sendEmailWithAttachments(request: BundleEmailRequest): ApiResult<Response<Boolean>>
     suspend fun cancelBundle(cancelBundleRequest: CancelBundleRequest): ApiResult<Response<Boolean>>
-    suspend fun getCustomerBundleDetailsHistory(customerBundleDetailsHistoryRequest: CustomerBundleDetailsHistoryRequest, key: String): ApiResult<Response<CustomerDetailsHistory>>
+    suspend fun getCustomerBundleDetailsHistory(customerBundleDetailsHistoryRequest: CustomerBundleDetailsHistoryRequest, key: String): ApiResult<Response<BundleBonusPoints>>
     suspend fun getInactiveBundleDetails(inactiveBundleDetailsRequest: InactiveBundleDetailsRequest): ApiResult<Response<InactiveBundleDetails>>
     suspend fun connectCard(connectCardWithBundleRequest: ConnectCardRequest): ApiResult<Response<Boolean>>
     suspend fun connectCardWithBundle(request: ConnectCardWithBundleRequest): ApiResult<Response<CardWithBundleResult>>

@@ -14,13 +14,13 @@ import unnamed.CacheRequest as CacheKey
 import unnamed.BundleList as BundleListResponse
 import unnamed.EligibleAccounts as BonusPointsListResponse
 import unnamed.PurchaseResult as PurchaseResponse
-import unnamed.ActiveBundleDetails as ActiveBundlesResponse
+import unnamed.CustomerBundleDetails as ActiveBundlesResponse
 import unnamed.AccountBundles as BundleLinesResponse
 import unnamed.BundleDetails as BundleDetailsResponse
 import unnamed.CheckAccountRequest as AccountBundleCheckRequest
 import unnamed.CheckAccountResult as AccountBundleCheckResponse
 import unnamed.BundleEmailRequest as EmailRequest
-import unnamed.CustomerDetailsHistory as CustomerBundleDetailsHistoryResponse
+import unnamed.BundleBonusPoints as CustomerBundleDetailsHistoryResponse
 import unnamed.InactiveBundleDetails as InactiveBundleDetailsResponse
 import unnamed.CardWithBundleResult as ConnectCardResponse
 import unnamed.ValidateCardConnectionRequest as ValidateCardRequest

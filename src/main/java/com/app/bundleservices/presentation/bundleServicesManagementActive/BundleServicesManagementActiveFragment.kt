@@ -26,7 +26,7 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountAlertInfo as AccountAlertsInfo
 import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
-import unnamed.BundleProgressAdapter
+import unnamed.BenefitUsageAdapter as BundleProgressAdapter
 import unnamed.BundleServicesManagementActiveViewModel
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleServicesPurchaseUseCase
@@ -111,10 +111,10 @@ class BundleServicesManagementActiveFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val accountNumber = sharedViewModel.getAccountNumber()
+        val accountNumber = sharedViewModel.accountNumber
         if (accountNumber != null) {
             viewModel.getCustomerBundleDetailsByAccountNumberReply(accountNumber)
-            viewModel.setCachedCreditCards(sharedViewModel.getCachedCards())
+            viewModel.setCachedCreditCards(sharedViewModel.cachedCreditCards)
         }
     }
 
@@ -125,7 +125,7 @@ class BundleServicesManagementActiveFragment :
                 // These flags must be non-null by the time of a click, because of the non-null
                 // assertions. The OTP check runs before the email and phone check, and each
                 // returns early, so at most one error is shown per tap.
-                if (sharedViewModel.isOtpDisabledUser()!!) {
+                if (sharedViewModel.isOtpDisabledUser!!) {
                     sharedViewModel.emitError(
                         requireContext(), customError(
                             R.string.bundle_services_no_otp_enabled_bundle_services_error_title,
@@ -135,7 +135,7 @@ class BundleServicesManagementActiveFragment :
                     )
                     return@setOnClickListener
                 }
-                if (!sharedViewModel.getHasEmail()!! || !sharedViewModel.getHasMobilePhone()!!) {
+                if (!sharedViewModel.hasEmail!! || !sharedViewModel.hasMobilePhone!!) {
                     sharedViewModel.emitError(
                         requireContext(), customError(
                             R.string.bundle_services_eligibility_error_non_eligible_for_bundle_purchase_title,
@@ -147,13 +147,13 @@ class BundleServicesManagementActiveFragment :
                 }
                 // Only after both local checks pass is the remote eligibility request made; its
                 // result drives the eligibilityData observer.
-                viewModel.getEligibilityData()
+                viewModel.fetchEligibilityData()
             }
             bind.bundleServiceFaqLayout.root
                 .setOnClickListener {
                     navController.safeNavigate(
                         R.id.action_bundle_services_management_overview_to_bundle_services_tabbed_faq,
-                        bundleOf("TABBED_FAQ_BUNDLE_KEY" to faqs)
+                        bundleOf("TABBED_FAQ_BUNDLE_KEY" to getFaqs())
                     )
                 }
             // The selected item is stored before navigating so the cancellation screen has a
@@ -220,7 +220,7 @@ class BundleServicesManagementActiveFragment :
                         binding?.noneActiveBundlesLayout?.visibility = View.VISIBLE
 
                         // A null flag counts as disabled.
-                        if (sharedViewModel.isBundlesDelegateStateEnabled() == true) {
+                        if (sharedViewModel.isBundlesDelegateStateEnabled == true) {
                             binding?.bundleServicesManagementActiveButton?.visibility =
                                 View.VISIBLE
                             // The button made visible here is enabled only once available services
@@ -231,7 +231,7 @@ class BundleServicesManagementActiveFragment :
                             binding?.bundleServicesManagementActiveButton?.visibility =
                                 View.GONE
                         }
-                        sharedViewModel.setHasActiveBundles(true)
+                        sharedViewModel.hasActiveBundles = true
 
                         return@observe
                     }
@@ -326,8 +326,7 @@ class BundleServicesManagementActiveFragment :
                                         // numeric "dd/MM/yyyy" pattern and the
                                         // "yyyy-MM-dd'T'HH:mm:ss" pattern.
                                         val activationDate =
-                                            formatDateTime(
-                                                selectedBundleDetailsItem.customerBundleItem?.bundleActivationDate,
+                                            selectedBundleDetailsItem.customerBundleItem?.bundleActivationDate.formatDateTime(
                                                 SimpleDateFormat("dd/MM/yyyy", Locale("el")),
                                                 SimpleDateFormat(
                                                     "yyyy-MM-dd'T'HH:mm:ss",
@@ -353,7 +352,7 @@ class BundleServicesManagementActiveFragment :
                                     // The bottom row shows the active account's title for an
                                     // active bundle.
                                     binBundleServicesDetailsHeader.bundleServiceBottomDate.bundleServiceActiveViewSubtitle.text =
-                                        SpannableStringBuilder().append(sharedViewModel.getAccountTitle())
+                                        SpannableStringBuilder().append(sharedViewModel.accountTitle)
                                     binBundleServicesDetailsHeader.activationStatusLayout.root.backgroundTintList =
                                         ContextResources.getColorStateList(
                                             requireContext(),
@@ -387,8 +386,7 @@ class BundleServicesManagementActiveFragment :
                                         builder.append(" ")
 
                                         val activationDate =
-                                            formatDateTime(
-                                                selectedBundleDetailsItem.customerBundleItem?.bundleActivationDate,
+                                            selectedBundleDetailsItem.customerBundleItem?.bundleActivationDate.formatDateTime(
                                                 SimpleDateFormat("dd/MM/yyyy", Locale("el")),
                                                 SimpleDateFormat(
                                                     "yyyy-MM-dd'T'HH:mm:ss",
@@ -413,8 +411,7 @@ class BundleServicesManagementActiveFragment :
                                         )
                                         builder.append(" ")
                                         val purchaseDate =
-                                            formatDateTime(
-                                                selectedBundleDetailsItem.customerBundleItem?.bundlePurchaseDate,
+                                            selectedBundleDetailsItem.customerBundleItem?.bundlePurchaseDate.formatDateTime(
                                                 SimpleDateFormat("dd/MM/yyyy", Locale("el")),
                                                 SimpleDateFormat(
                                                     "yyyy-MM-dd'T'HH:mm:ss",
@@ -455,7 +452,7 @@ class BundleServicesManagementActiveFragment :
                             // When the current customer is the beneficiary, the banner is hidden.
                             if (!viewModel.isCurrentCustomerBeneficiary(
                                     it,
-                                    sharedViewModel.getCustomerNumber()
+                                    sharedViewModel.customerNumber
                                 )
                             ) {
                                 when (reply.value.customerBundleDetailsList!!.first().customerBundleItem?.bundleStatus) {
@@ -511,8 +508,7 @@ class BundleServicesManagementActiveFragment :
                                     // date is parsed with the same "yyyy-MM-dd'T'HH:mm:ss" pattern
                                     // used for display above.
                                     val historyTabs = viewModel.calculateHistoryTabs(
-                                        parseStringToDate(
-                                            bundleActivationDate,
+                                        bundleActivationDate.parseStringToDate(
                                             SimpleDateFormat(
                                                 "yyyy-MM-dd'T'HH:mm:ss",
                                                 Locale("el")
@@ -529,7 +525,7 @@ class BundleServicesManagementActiveFragment :
                                                 viewModel.getCurrentDateHistory(
                                                     it1
                                                 )
-                                                viewModel.historyIndexLiveData
+                                                viewModel.getHistoryIndexLiveData()
                                             }
                                         }
                                     }
@@ -568,7 +564,7 @@ class BundleServicesManagementActiveFragment :
                                         // instead of card details.
                                         val cachedCard = viewModel.searchCachedCards(
                                             it.connectedProductsList,
-                                            sharedViewModel.getCachedCards()
+                                            sharedViewModel.cachedCreditCards
                                         )
                                         if (cachedCard == null) {
                                             var start = builder.length
@@ -605,7 +601,7 @@ class BundleServicesManagementActiveFragment :
                         }
 
                         //alerts
-                        viewModel.getAccountAlertsInfoResult()
+                        viewModel.fetchAccountAlertsInfo()
                     }
                 is ResourceState.Error -> sharedViewModel.emitError(
                     this@BundleServicesManagementActiveFragment.requireContext(),
@@ -635,7 +631,7 @@ class BundleServicesManagementActiveFragment :
                             )
                             return@let
                         }
-                        viewModel.getEligibleAccounts()
+                        viewModel.fetchEligibleAccounts()
                     }
                 }
 
@@ -670,7 +666,7 @@ class BundleServicesManagementActiveFragment :
                 is ResourceState.Loading -> reply.isLoading
                 is ResourceState.Success -> {
                     reply.value
-                    sharedViewModel.getAccountNumber()?.let {
+                    sharedViewModel.accountNumber?.let {
                         viewModel.checkAccountForBundles(
                             it
                         )
@@ -690,11 +686,11 @@ class BundleServicesManagementActiveFragment :
             // Success is expected to carry a non-null items list; null throws here.
             var accounts = filteredAccounts.items!!.toMutableList()
             // The current account is preselected when it is known; navigation happens either way.
-            if (sharedViewModel.getAccountNumber() != null) {
+            if (sharedViewModel.accountNumber != null) {
                 viewModel.setSelectedAccount(
                     viewModel.getElementFromList(
                         accounts,
-                        sharedViewModel.getAccountNumber()!!
+                        sharedViewModel.accountNumber!!
                     )
                 )
             }
@@ -711,7 +707,7 @@ class BundleServicesManagementActiveFragment :
                 is ResourceState.Loading -> reply.isLoading
                 is ResourceState.Success -> {
                     reply.value
-                    viewModel.getFilteredEligibleAccounts()
+                    viewModel.fetchFilteredEligibleAccounts()
                 }
 
                 is ResourceState.Error -> sharedViewModel.emitError(
@@ -793,7 +789,7 @@ class BundleServicesManagementActiveFragment :
                                 bonusPendingPointsMessageTextview.text = getString(R.string.bundle_services_bonus_points_total_pending_title,reply.value.bonusPointsExpiryDateFullName)
                                 if (reply.value.customerNumber != null && !viewModel.isCurrentCustomerBeneficiary(
                                         reply.value.customerNumber!!,
-                                        sharedViewModel.getCustomerNumber()
+                                        sharedViewModel.customerNumber
                                     )
                                 ) {
                                     bonusPointPendingPoints.visibility = View.GONE
@@ -823,7 +819,7 @@ class BundleServicesManagementActiveFragment :
                                     // indicator branch below never runs.
                                     if (reply.value.customerNumber != null && !viewModel.isCurrentCustomerBeneficiary(
                                             reply.value.customerNumber!!,
-                                            sharedViewModel.getCustomerNumber()
+                                            sharedViewModel.customerNumber
                                         )
                                     ) {
                                         bonusPointsTextview.visibility = View.INVISIBLE
@@ -971,7 +967,7 @@ class BundleServicesManagementActiveFragment :
 
                                         if (viewModel.isCurrentCustomerBeneficiary(
                                                 customerNumber,
-                                                sharedViewModel.getCustomerNumber()
+                                                sharedViewModel.customerNumber
                                             )
                                         ) {
                                             // A null hasActivatedAlerts counts as disabled, giving
