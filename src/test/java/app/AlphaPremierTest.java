@@ -24,7 +24,6 @@ import e.AlphaPremierEligibilityCheckErrorFragment;
 import gr.prirolix.alphapremier.presentation.AlphaPremierActivity;
 import gr.prirolix.alphapremier.presentation.promo.AlphaPremierPromoFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
-import unnamed.NewProductsMenuController;
 import unnamed.OverviewViewController;
 
 /**
@@ -57,11 +56,7 @@ public class AlphaPremierTest extends AppSteps {
         runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
         main.onBackPressed();
         runUntil(() -> inAppNotice() == null);
-        tap(R.id.menuHamburger);
-        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
-        main.findViewById(R.id.menuNewProductsButton).performClick();
-        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
-        ViewPager2 pager = main.findViewById(R.id.new_products_viewpager);
+        ViewPager2 pager = newProducts(main);
         pager.setCurrentItem(1, false);
         String title = main.getString(R.string.new_products_premier_item_title);
         runUntil(() -> row(pager, title) != null);

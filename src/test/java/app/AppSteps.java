@@ -166,13 +166,18 @@ public abstract class AppSteps {
         type(R.id.pinEntryInput, pin);
     }
 
-    /** Opens the side menu's new products on their cards tab; returns its list once its first row shows. */
-    static RecyclerView newProductsCards(MainActivity main) {
+    /** Opens the side menu's new products; returns their tabs' pager. */
+    static ViewPager2 newProducts(MainActivity main) {
         tap(R.id.menuHamburger);
         runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
         main.findViewById(R.id.menuNewProductsButton).performClick();
         runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
-        ViewPager2 pager = main.findViewById(R.id.new_products_viewpager);
+        return main.findViewById(R.id.new_products_viewpager);
+    }
+
+    /** Opens the side menu's new products on their cards tab; returns its list once its first row shows. */
+    static RecyclerView newProductsCards(MainActivity main) {
+        ViewPager2 pager = newProducts(main);
         pager.setCurrentItem(2, false);
         runUntil(() -> cardsList(pager) != null && cardsList(pager).findViewHolderForAdapterPosition(0) != null);
         return cardsList(pager);

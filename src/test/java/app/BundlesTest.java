@@ -23,7 +23,6 @@ import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.KycWarningViewController;
-import unnamed.NewProductsMenuController;
 import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
 
@@ -96,11 +95,7 @@ public class BundlesTest extends AppSteps {
 
     /** Opens new products' accounts tab and taps its bundles entry; returns the bundle services it starts. */
     private static BundleServicesMainActivity openFromNewProducts(MainActivity main) {
-        tap(R.id.menuHamburger);
-        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
-        main.findViewById(R.id.menuNewProductsButton).performClick();
-        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
-        ViewPager2 pager = main.findViewById(R.id.new_products_viewpager);
+        ViewPager2 pager = newProducts(main);
         pager.setCurrentItem(1, false);
         String title = main.getString(R.string.new_products_bundles_item_title);
         runUntil(() -> row(pager, title) != null);

@@ -28,7 +28,6 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import ui.ESimConsentBottomSheetFragment;
 import ui.ESimSuccessFragment;
 import unnamed.ESimSuccessFragmentArgs;
-import unnamed.NewProductsMenuController;
 
 /**
  * The eSIM, offered in new products to a customer the bank's ESimCard switch is on for: its product
@@ -53,7 +52,7 @@ public class ESimTest extends AppSteps {
     /** With the bank's ESimCard switch off (demo1), new products offer no eSIM. */
     @Test
     public void noESimWhileTheBanksSwitchIsOff() {
-        ViewPager2 pager = openNewProducts(signIn());
+        ViewPager2 pager = newProducts(signIn());
         runUntil(() -> firstTab(pager) != null && firstTab(pager).getChildCount() > 0);
         assertNull(row(pager, pager.getContext().getString(R.string.new_products_esim_title)));
     }
@@ -61,7 +60,7 @@ public class ESimTest extends AppSteps {
     /** Signs demo65 on, opens new products' first tab and taps the eSIM; returns the offer on its product screen. */
     private static ESimActivity startESim() {
         MainActivity main = signIn("demo65", "Cards#65");
-        ViewPager2 pager = openNewProducts(main);
+        ViewPager2 pager = newProducts(main);
         String title = main.getString(R.string.new_products_esim_title);
         runUntil(() -> row(pager, title) != null);
         row(pager, title).performClick();
@@ -71,15 +70,6 @@ public class ESimTest extends AppSteps {
         runUntil(() -> shown(esim, ESimProductFragment.class) != null);
         assertEquals(3, ((RecyclerView) shown(esim, ESimProductFragment.class).getView().findViewById(R.id.stepsRecyclerView)).getAdapter().getItemCount());
         return esim;
-    }
-
-    /** From the side menu, new products; returns their pager. */
-    private static ViewPager2 openNewProducts(MainActivity main) {
-        tap(R.id.menuHamburger);
-        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
-        main.findViewById(R.id.menuNewProductsButton).performClick();
-        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
-        return main.findViewById(R.id.new_products_viewpager);
     }
 
     /** The first tab's list, once the pager shows it. */

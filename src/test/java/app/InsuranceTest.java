@@ -26,7 +26,6 @@ import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthIns
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
-import unnamed.NewProductsMenuController;
 
 /**
  * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
@@ -71,11 +70,7 @@ public class InsuranceTest extends AppSteps {
 
     /** From the home: the menu's new products, the insurance tab, health insurance; the activity it starts. */
     private static HealthInsuranceActivity openHealthInsurance(MainActivity main) {
-        tap(R.id.menuHamburger);
-        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuNewProductsButton).isShown());
-        main.findViewById(R.id.menuNewProductsButton).performClick();
-        runUntil(() -> top() instanceof NewProductsMenuController && !main.isMenuVisible && main.findViewById(R.id.new_products_viewpager) != null);
-        ViewPager2 pager = main.findViewById(R.id.new_products_viewpager);
+        ViewPager2 pager = newProducts(main);
         // The tabs: new, accounts, cards, loans, then insurance (the bank offers no deposits here).
         pager.setCurrentItem(4, false);
         runUntil(() -> list(pager, 4) != null && list(pager, 4).findViewHolderForAdapterPosition(0) != null);
