@@ -40,9 +40,9 @@ public final class FailedTransactionsFragment extends NavigationBarViewControlle
                 // adapters set by this class.
                 Models.GenericTypes.Transaction transaction = (Models.GenericTypes.Transaction) ((TransactionsAdapter) adapterView.getAdapter()).getItem(i);
                 if (transaction.IsTransfer) {
-                    TransferTransactionDetails.showTransaction(FailedTransactionsFragment.this.getContext(), transaction, false);
+                    TransfersFragment.showTransaction(FailedTransactionsFragment.this.getContext(), transaction, false);
                 } else {
-                    TransactionDetails.showTransaction(FailedTransactionsFragment.this.getContext(), transaction, false);
+                    PaymentsFragment.showTransaction(FailedTransactionsFragment.this.getContext(), transaction, false);
                 }
             }
         });

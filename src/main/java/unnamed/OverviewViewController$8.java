@@ -12,10 +12,10 @@ class OverviewViewController$8 implements ServiceCallbacks.ResponseCallback {
    public void postSuccessFull(final TorriVan.ResponseBase response, TorriVan.RequestBase request) {
       MainActivity.getActivity().runOnUiThread(new Runnable() {
          public void run() {
-            // The pending-transactions dialog appears only when TotalRecords is above zero. Zero
+            // The failed-transactions dialog appears only when TotalRecords is above zero. Zero
             // records, or an error, show nothing.
             if (((TorviVik.Queries.GetTransactionsResponse)response).TotalRecords > 0) {
-               PendingTransactionsDialog.instantiate(controller.getContext()).show();
+               FailedTransactionsDialog.instantiate(controller.getContext()).show();
             }
 
          }

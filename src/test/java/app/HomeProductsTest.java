@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +18,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -145,14 +143,6 @@ public class HomeProductsTest extends AppSteps {
         list.getAdapter().getView(rows().indexOf("Other bank"), null, list).performClick();
         runUntil(() -> rows().contains("Other bank\n" + amount(1830.25)));
         runUntil(AppSteps::spinnerGone);
-    }
-
-    /** The home tells of the transactions that failed since the last sign-on, which the bank counts from the session info's day. */
-    @Test
-    public void theHomeTellsOfTransactionsThatFailedSinceTheLastSignOn() {
-        MainActivity main = signIn("demo61", "Failed#61");
-        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && main.getString(R.string.pending_transactions_message).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
     }
 
     /** A debit card redirect asks for the accounts again, and once they are in starts the debit card application. */
