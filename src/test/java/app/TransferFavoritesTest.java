@@ -18,6 +18,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.CompletedTransferViewController;
 import unnamed.FavoritesFragment;
 import unnamed.SetTemplateFragment;
+import unnamed.TransfersFragment;
 
 /**
  * A completed transfer saved as a favourite under the name the customer gives it (the bank keeps
@@ -67,6 +68,26 @@ public class TransferFavoritesTest extends AppSteps {
         runUntil(() -> top() instanceof TransferBuilderViewController && spinnerGone());
         assertEquals("GR5201101250000000012300711", ((android.widget.EditText) main.findViewById(R.id.transferToEditText)).getText().toString());
         assertEquals("10", ((android.widget.EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).getText().toString());
+    }
+
+    /** A favourite the bank holds, picked in the transfers screen's favourites tab, fills the transfer form (fetched again by its id). */
+    @Test
+    public void aFavoriteInTheTransfersTabFillsTheTransfer() {
+        MainActivity main = signIn("demo81", "Favour#81");
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuTransfersButton).isShown());
+        main.findViewById(R.id.menuTransfersButton).performClick();
+        runUntil(() -> top() instanceof TransfersFragment && !main.isMenuVisible && spinnerGone());
+        ((android.view.ViewGroup) top().findViewById(R.id.transfersSegmentControl)).getChildAt(1).performClick();
+        ListView templates = top().findViewById(R.id.transfersMyTransfersListView);
+        runUntil(() -> templates.getAdapter() != null && spinnerGone());
+        int row = 0;
+        while (!(templates.getAdapter().getItem(row) instanceof Models.GenericTypes.TransactionTemplate)) row++;
+        assertEquals("Rent to Eleni", ((Models.GenericTypes.TransactionTemplate) templates.getAdapter().getItem(row)).Description);
+        templates.performItemClick(templates.getAdapter().getView(row, null, templates), row, row);
+        runUntil(() -> top() instanceof TransferBuilderViewController && spinnerGone());
+        assertEquals("GR1601101250000000012300697", ((android.widget.EditText) main.findViewById(R.id.transferToEditText)).getText().toString());
+        assertEquals("350", ((android.widget.EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).getText().toString());
     }
 
     private static FavoritesFragment favorites(MainActivity main) {
