@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.widget.ListView;
@@ -27,9 +28,8 @@ import unnamed.TransfersFragment;
 @RunWith(RobolectricTestRunner.class)
 public class TransferFavoritesTest extends AppSteps {
 
-    @Test
-    public void savedTransferIsListedInTheFavorites() {
-        MainActivity main = signIn();
+    /** Makes a transfer to another customer of the bank and opens the form that saves it as a favourite. */
+    private static SetTemplateFragment transferAndOpenTheSaveForm(MainActivity main) {
         TransfersTest.openForm(main, R.id.transfersAlphaToAlphaButton);
         TransfersTest.pickDebit("Current");
         type(R.id.transferToEditText, "GR5201101250000000012300711");
@@ -42,7 +42,13 @@ public class TransferFavoritesTest extends AppSteps {
         runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
         tap(R.id.confirmedTransferDetailsAddToFavoritesButton);
         runUntil(() -> MainActivity.setTemplateFragment != null && MainActivity.setTemplateFragment.isVisible());
-        SetTemplateFragment form = MainActivity.setTemplateFragment;
+        return MainActivity.setTemplateFragment;
+    }
+
+    @Test
+    public void savedTransferIsListedInTheFavorites() {
+        MainActivity main = signIn();
+        SetTemplateFragment form = transferAndOpenTheSaveForm(main);
         ((android.widget.EditText) form.getView().findViewById(R.id.setTemplateFriendlyName)).setText("Savings pot");
         ((android.widget.EditText) form.getView().findViewById(R.id.setTemplateFriendlyName_product)).setText("Maria savings");
         ShadowAlertDialog.reset();
@@ -68,6 +74,19 @@ public class TransferFavoritesTest extends AppSteps {
         runUntil(() -> top() instanceof TransferBuilderViewController && spinnerGone());
         assertEquals("GR5201101250000000012300711", ((android.widget.EditText) main.findViewById(R.id.transferToEditText)).getText().toString());
         assertEquals("10", ((android.widget.EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).getText().toString());
+    }
+
+    /** A favourite without a name is refused before it goes to the bank: the form stays open with the reason. */
+    @Test
+    public void aFavoriteWithoutANameIsRefused() {
+        MainActivity main = signIn();
+        SetTemplateFragment form = transferAndOpenTheSaveForm(main);
+        ((android.widget.EditText) form.getView().findViewById(R.id.setTemplateFriendlyName)).setText("  ");
+        ShadowAlertDialog.reset();
+        form.getView().findViewById(R.id.setTemplatePositiveButton).performClick();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(main.getString(R.string.provide_valid_set_template_title), message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertTrue(form.isVisible());
     }
 
     /** A favourite the bank holds, picked in the transfers screen's favourites tab, fills the transfer form (fetched again by its id). */
