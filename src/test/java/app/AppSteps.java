@@ -62,6 +62,8 @@ public abstract class AppSteps {
         MainActivity.inAppNotificationFragment = null;
         // Likewise an account page's filter panel, which back on a product page closes first.
         MainActivity.transactionFilterFragment = null;
+        // And a transfer's save-as-favourite form left open, which back closes first too.
+        MainActivity.setTemplateFragment = null;
     }
 
     /** Stops the bank stand-in. */
