@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.widget.ListView;
@@ -18,6 +19,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.CompletedTransferViewController;
 import unnamed.FavoritesFragment;
 import unnamed.SetTemplateFragment;
+import unnamed.TransfersFragment;
 
 /**
  * A completed transfer saved as a favourite under the name the customer gives it (the bank keeps
@@ -26,9 +28,8 @@ import unnamed.SetTemplateFragment;
 @RunWith(RobolectricTestRunner.class)
 public class TransferFavoritesTest extends AppSteps {
 
-    @Test
-    public void savedTransferIsListedInTheFavorites() {
-        MainActivity main = signIn();
+    /** Makes a transfer to another customer of the bank and opens the form that saves it as a favourite. */
+    private static SetTemplateFragment transferAndOpenTheSaveForm(MainActivity main) {
         TransfersTest.openForm(main, R.id.transfersAlphaToAlphaButton);
         TransfersTest.pickDebit("Current");
         type(R.id.transferToEditText, "GR5201101250000000012300711");
@@ -41,7 +42,13 @@ public class TransferFavoritesTest extends AppSteps {
         runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
         tap(R.id.confirmedTransferDetailsAddToFavoritesButton);
         runUntil(() -> MainActivity.setTemplateFragment != null && MainActivity.setTemplateFragment.isVisible());
-        SetTemplateFragment form = MainActivity.setTemplateFragment;
+        return MainActivity.setTemplateFragment;
+    }
+
+    @Test
+    public void savedTransferIsListedInTheFavorites() {
+        MainActivity main = signIn();
+        SetTemplateFragment form = transferAndOpenTheSaveForm(main);
         ((android.widget.EditText) form.getView().findViewById(R.id.setTemplateFriendlyName)).setText("Savings pot");
         ((android.widget.EditText) form.getView().findViewById(R.id.setTemplateFriendlyName_product)).setText("Maria savings");
         ShadowAlertDialog.reset();
@@ -67,6 +74,39 @@ public class TransferFavoritesTest extends AppSteps {
         runUntil(() -> top() instanceof TransferBuilderViewController && spinnerGone());
         assertEquals("GR5201101250000000012300711", ((android.widget.EditText) main.findViewById(R.id.transferToEditText)).getText().toString());
         assertEquals("10", ((android.widget.EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).getText().toString());
+    }
+
+    /** A favourite without a name is refused before it goes to the bank: the form stays open with the reason. */
+    @Test
+    public void aFavoriteWithoutANameIsRefused() {
+        MainActivity main = signIn();
+        SetTemplateFragment form = transferAndOpenTheSaveForm(main);
+        ((android.widget.EditText) form.getView().findViewById(R.id.setTemplateFriendlyName)).setText("  ");
+        ShadowAlertDialog.reset();
+        form.getView().findViewById(R.id.setTemplatePositiveButton).performClick();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(main.getString(R.string.provide_valid_set_template_title), message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertTrue(form.isVisible());
+    }
+
+    /** A favourite the bank holds, picked in the transfers screen's favourites tab, fills the transfer form (fetched again by its id). */
+    @Test
+    public void aFavoriteInTheTransfersTabFillsTheTransfer() {
+        MainActivity main = signIn("demo81", "Favour#81");
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuTransfersButton).isShown());
+        main.findViewById(R.id.menuTransfersButton).performClick();
+        runUntil(() -> top() instanceof TransfersFragment && !main.isMenuVisible && spinnerGone());
+        ((android.view.ViewGroup) top().findViewById(R.id.transfersSegmentControl)).getChildAt(1).performClick();
+        ListView templates = top().findViewById(R.id.transfersMyTransfersListView);
+        runUntil(() -> templates.getAdapter() != null && spinnerGone());
+        int row = 0;
+        while (!(templates.getAdapter().getItem(row) instanceof Models.GenericTypes.TransactionTemplate)) row++;
+        assertEquals("Rent to Eleni", ((Models.GenericTypes.TransactionTemplate) templates.getAdapter().getItem(row)).Description);
+        templates.performItemClick(templates.getAdapter().getView(row, null, templates), row, row);
+        runUntil(() -> top() instanceof TransferBuilderViewController && spinnerGone());
+        assertEquals("GR1601101250000000012300697", ((android.widget.EditText) main.findViewById(R.id.transferToEditText)).getText().toString());
+        assertEquals("350", ((android.widget.EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).getText().toString());
     }
 
     private static FavoritesFragment favorites(MainActivity main) {
