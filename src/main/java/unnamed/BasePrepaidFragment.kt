@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import gr.prirolix.cards.prepaid.presentation.PrepaidCardActivity
 import kotlinx.coroutines.flow.collectLatest
 
-abstract class BasePrepaidFragment<B : BaseBinding, VM : PrepaidViewModel> :
-    BaseScreenFragment<VM, B>(), BackPressTracker {
+abstract class BasePrepaidFragment<B : StreamUseCase, VM : BaseNavViewModel> :
+    ViewBindingFragment<VM, B>(), BackPressTracker {
 
-    val sharedViewModel: SharedViewModel by activityViewModels()
-    val marketingTracker: MarketingTelemetryActions = TelemetryHub.marketingTelemetryActions
+    // The activity's own instance, which it builds with its injected use case.
+    val sharedViewModel: PrepaidCardViewModel get() = parentActivity()!!.sharedViewModel
+
+    fun getMarketingTracker(): MarketingTelemetryActions? = PrepaidCardModule.marketingTelemetryActions
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -21,7 +22,7 @@ abstract class BasePrepaidFragment<B : BaseBinding, VM : PrepaidViewModel> :
         savedInstanceState: Bundle?
     ): View? {
         // Runs on each view creation, so every return from the back stack logs another page view.
-        TelemetryHub.telemetryActions?.trackPageView(screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -33,13 +34,15 @@ abstract class BasePrepaidFragment<B : BaseBinding, VM : PrepaidViewModel> :
             // the host isn't a PrepaidCardActivity.
             viewModel.navigation.collectLatest { command ->
                 when (command) {
-                    is NavigationCommand.NavigateToDirections -> navController.navigate(command.directions)
-                    is NavigationCommand.NavigateToDestination -> navController.navigate(
+                    is NavigationCommand.NavigateWithDirections -> navController.navigate(command.directions)
+                    is NavigationCommand.NavigateToDirection -> navController.navigate(
                         command.directionId,
                         command.bundle
                     )
-                    is NavigationCommand.Back -> parentActivity()?.onBackPressedDispatcher?.onBackPressed()
+                    is NavigationCommand.NavigateBack -> parentActivity()?.onBackPressedDispatcher?.onBackPressed()
                     is NavigationCommand.NavigateToUri -> navController.navigate(command.uri)
+                    is NavigationCommand.PopBackToDirection ->
+                        navController.popBackStack(command.destinationId, command.inclusive)
                 }
             }
         }

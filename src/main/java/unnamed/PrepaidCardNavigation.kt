@@ -34,7 +34,7 @@ class PrepaidCardNavigation private constructor() {
      */
     private data class PrepaidCardInfoMessageDirections(val infoMessageArgumentType: InfoMessageArgumentType) : NavDirections {
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
 
             val result = Bundle()
 
@@ -51,8 +51,6 @@ class PrepaidCardNavigation private constructor() {
             return result
         }
 
-        override fun getActionId(): Int {
-            return R.id.toPrepaidCardInfoMessageFragment
-        }
+        override val actionId: Int get() = R.id.toPrepaidCardInfoMessageFragment
     }
 }

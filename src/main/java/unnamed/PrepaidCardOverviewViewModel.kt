@@ -2,14 +2,13 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.prepaid.domain.models.InfoMessageArgumentType
 import kotlinx.coroutines.launch
 
 class PrepaidCardOverviewViewModel(
     private val prepaidCardUseCase: PrepaidCardUseCase,
-) : ViewModel() {
+) : BaseNavViewModel() {
 
     /**
      * Mutable inside the view model, exposed read-only through eligibilityData.
@@ -19,7 +18,7 @@ class PrepaidCardOverviewViewModel(
 
     fun isOtpDisabled() = prepaidCardUseCase.isOtpDisabled()
 
-    fun loadEligibility() {
+    fun reloadEligibilityData() {
         viewModelScope.launch {
             // Loading is posted first so observers can show progress while the call suspends.
             // viewModelScope runs on the main thread, so setting value directly is allowed.

@@ -52,7 +52,7 @@ public final class PrepaidContentBinding implements StreamUseCase {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so the layout root itself is returned and passed to bind. Parent only
         // supplies layout params.
-        View root = inflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.prepaid_content, parent, false);
+        View root = inflater.inflate(R.layout.prepaid_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,7 +67,7 @@ public final class PrepaidContentBinding implements StreamUseCase {
     public static PrepaidContentBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = getErrorFocusLeadingIconColor.BundleDetails.sectionOne;
+            id = R.id.sectionOne;
             View sectionOne = ViewBindings.findChildViewById(rootView, id);
             if (sectionOne == null) {
                 break missingId;
@@ -76,14 +76,14 @@ public final class PrepaidContentBinding implements StreamUseCase {
             // which missing id is reported first.
             PrepaidContentSection1Binding bindSectionOne = PrepaidContentSection1Binding.bind(sectionOne);
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.sectionThree;
+            id = R.id.sectionThree;
             View sectionThree = ViewBindings.findChildViewById(rootView, id);
             if (sectionThree == null) {
                 break missingId;
             }
             PrepaidContentSection3Binding bindSectionThree = PrepaidContentSection3Binding.bind(sectionThree);
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.sectionTwo;
+            id = R.id.sectionTwo;
             View sectionTwo = ViewBindings.findChildViewById(rootView, id);
             if (sectionTwo == null) {
                 break missingId;

@@ -36,7 +36,7 @@ public final class PrepaidContentSection1Binding implements StreamUseCase {
     public static PrepaidContentSection1Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflating against viewGroup without attaching lets it supply layout params; a true z
         // with a null viewGroup fails at addView.
-        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.prepaid_content_section_1, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.prepaid_content_section_1, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -47,13 +47,13 @@ public final class PrepaidContentSection1Binding implements StreamUseCase {
         // Each lookup overwrites id before it is checked. When one returns null, the exception
         // below names that view. For example, it names expensesIcon when chargingIcon exists but
         // expensesIcon does not.
-        int id = getErrorFocusLeadingIconColor.BundleDetails.chargingIcon;
+        int id = R.id.chargingIcon;
         ImageView chargingIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (chargingIcon != null) {
-            id = getErrorFocusLeadingIconColor.BundleDetails.expensesIcon;
+            id = R.id.expensesIcon;
             ImageView expensesIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (expensesIcon != null) {
-                id = getErrorFocusLeadingIconColor.BundleDetails.securityIcon;
+                id = R.id.securityIcon;
                 ImageView securityIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (securityIcon != null) {
                     return new PrepaidContentSection1Binding((ConstraintLayout) view, chargingIcon, expensesIcon, securityIcon);

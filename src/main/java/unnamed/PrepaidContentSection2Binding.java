@@ -98,7 +98,7 @@ public final class PrepaidContentSection2Binding implements StreamUseCase {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false so inflate returns the layout root itself. Attaching is done
         // separately below.
-        View root = inflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.prepaid_content_section_2, parent, false);
+        View root = inflater.inflate(R.layout.prepaid_content_section_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -116,19 +116,19 @@ public final class PrepaidContentSection2Binding implements StreamUseCase {
         // Lookups run in this order. If several views are absent, only the first one in this order
         // is reported.
         missingId: {
-            id = getErrorFocusLeadingIconColor.BundleDetails.dividerOne;
+            id = R.id.dividerOne;
             View dividerOne = ViewBindings.findChildViewById(rootView, id);
             if (dividerOne == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.dividerTwo;
+            id = R.id.dividerTwo;
             View dividerTwo = ViewBindings.findChildViewById(rootView, id);
             if (dividerTwo == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.sectionHeaderImage;
+            id = R.id.sectionHeaderImage;
             ui.defaultValue sectionHeaderImage = ViewBindings.findChildViewById(rootView, id);
             if (sectionHeaderImage == null) {
                 break missingId;
@@ -136,55 +136,55 @@ public final class PrepaidContentSection2Binding implements StreamUseCase {
 
             // Nine TextViews follow. They all share a type, so the compiler cannot catch a wrong
             // id or a swapped constructor argument.
-            id = getErrorFocusLeadingIconColor.BundleDetails.stepOneSubtitle;
+            id = R.id.stepOneSubtitle;
             TextView stepOneSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (stepOneSubtitle == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.stepOneText;
+            id = R.id.stepOneText;
             TextView stepOneText = ViewBindings.findChildViewById(rootView, id);
             if (stepOneText == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.stepOneTitle;
+            id = R.id.stepOneTitle;
             TextView stepOneTitle = ViewBindings.findChildViewById(rootView, id);
             if (stepOneTitle == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.stepThreeSubtitle;
+            id = R.id.stepThreeSubtitle;
             TextView stepThreeSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (stepThreeSubtitle == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.stepThreeText;
+            id = R.id.stepThreeText;
             TextView stepThreeText = ViewBindings.findChildViewById(rootView, id);
             if (stepThreeText == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.stepThreeTitle;
+            id = R.id.stepThreeTitle;
             TextView stepThreeTitle = ViewBindings.findChildViewById(rootView, id);
             if (stepThreeTitle == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.stepTwoSubtitle;
+            id = R.id.stepTwoSubtitle;
             TextView stepTwoSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (stepTwoSubtitle == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.stepTwoText;
+            id = R.id.stepTwoText;
             TextView stepTwoText = ViewBindings.findChildViewById(rootView, id);
             if (stepTwoText == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.stepTwoTitle;
+            id = R.id.stepTwoTitle;
             TextView stepTwoTitle = ViewBindings.findChildViewById(rootView, id);
             if (stepTwoTitle == null) {
                 break missingId;

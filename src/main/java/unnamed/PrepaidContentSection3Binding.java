@@ -34,7 +34,7 @@ public final class PrepaidContentSection3Binding implements StreamUseCase {
     @NonNull
     public static PrepaidContentSection3Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.prepaid_content_section_3, parent, false);
+        View root = inflater.inflate(R.layout.prepaid_content_section_3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

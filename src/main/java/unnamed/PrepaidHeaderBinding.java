@@ -33,7 +33,7 @@ public final class PrepaidHeaderBinding implements StreamUseCase {
     public static PrepaidHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Attaching stays off here so addView below runs at most once; a true z with a null
         // viewGroup throws there.
-        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.prepaid_header, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.prepaid_header, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -45,10 +45,10 @@ public final class PrepaidHeaderBinding implements StreamUseCase {
      * names it.
      */
     public static PrepaidHeaderBinding bind(View view) {
-        int id = getErrorFocusLeadingIconColor.BundleDetails.subtitle;
+        int id = R.id.subtitle;
         TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (subtitle != null) {
-            int titleId = getErrorFocusLeadingIconColor.BundleDetails.title;
+            int titleId = R.id.title;
             TextView title = (TextView) ViewBindings.findChildViewById(view, titleId);
             if (title != null) {
                 return new PrepaidHeaderBinding((ConstraintLayout) view, subtitle, title);

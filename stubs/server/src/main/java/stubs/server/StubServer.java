@@ -3331,6 +3331,8 @@ public final class StubServer {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
                 accounts(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {
+                eligibilityData(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
                 otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/create".equals(path)) {
@@ -3872,6 +3874,22 @@ public final class StubServer {
         }
         session.customer.accounts.remove(closed);
         sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * customer/eligibility-data: what the bank has verified of the customer; the home address
+     * (HomeAddressData) counts as verified by document when the bank holds one (addresses' HomeAddress).
+     */
+    private void eligibilityData(HttpExchange exchange, Bank.Session session) throws Exception {
+        boolean home = session.customer.addresses != null && session.customer.addresses.has("HomeAddress");
+        JsonObject verification = new JsonObject();
+        verification.addProperty("DocVerificationIndicator", home ? "Y" : "N");
+        verification.addProperty("DocIsExpired", "N");
+        JsonObject homeAddress = new JsonObject();
+        homeAddress.add("VerificationData", verification);
+        JsonObject response = new JsonObject();
+        response.add("HomeAddressData", homeAddress);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
     /**

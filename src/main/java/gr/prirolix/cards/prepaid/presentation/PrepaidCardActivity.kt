@@ -29,7 +29,7 @@ class PrepaidCardActivity : Hilt_PrepaidCardActivity() {
     @Inject
     lateinit var prepaidCardUseCase: PrepaidCardUseCase
 
-    private val sharedViewModel: PrepaidCardViewModel by ViewModelLazy(
+    val sharedViewModel: PrepaidCardViewModel by ViewModelLazy(
         PrepaidCardViewModel::class,
         { viewModelStore },
         {

@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.prepaid.domain.models.InfoMessageArgumentType
 import javax.inject.Inject
-import unnamed.AppRuntime
-import unnamed.BaseFragment
+import unnamed.BasePrepaidFragment
 import unnamed.BlockWarningCallback as BlockWarningCallbacks
 import unnamed.CardNameAndFee
 import unnamed.DialogHelper.showAlertDialog
@@ -15,12 +14,13 @@ import unnamed.ErrorDialogMapper
 import unnamed.PrepaidCardOverviewBinding
 import unnamed.PrepaidCardOverviewViewModel
 import unnamed.PrepaidCardUseCase
-import unnamed.PrepaidNavigation
+import unnamed.PrepaidCardNavigation as PrepaidNavigation
 import unnamed.R
 import unnamed.Resource
+import unnamed.SessionManager as AppRuntime
 
-@AndroidEntryPoint
-class PrepaidCardOverviewFragment : BaseFragment<PrepaidCardOverviewBinding, PrepaidCardOverviewViewModel>() {
+@AndroidEntryPoint(BasePrepaidFragment::class)
+class PrepaidCardOverviewFragment : Hilt_PrepaidCardOverviewFragment<PrepaidCardOverviewBinding, PrepaidCardOverviewViewModel>() {
 
     @Inject
     lateinit var prepaidCardUseCase: PrepaidCardUseCase
@@ -52,7 +52,7 @@ class PrepaidCardOverviewFragment : BaseFragment<PrepaidCardOverviewBinding, Pre
     override fun getScreenTrackerName(): String = "PrepaidCardOverviewFragment"
 
     override fun initView() {
-        cardNameAndFee = sharedViewModel.cardNameAndFee
+        cardNameAndFee = sharedViewModel.getCardNameAndFee()
 
         getMarketingTracker()?.trackVisited("prepaid") {
             action("Prepaid", trackingVersion)
@@ -105,7 +105,7 @@ class PrepaidCardOverviewFragment : BaseFragment<PrepaidCardOverviewBinding, Pre
             when (it) {
                 is Resource.Loading<InfoMessageArgumentType> -> {
                     sharedViewModel.setProgressVisibility(true)
-                    it.isLoading()
+                    it.isLoading
                 }
                 is Resource.Success<InfoMessageArgumentType> -> {
                     sharedViewModel.setProgressVisibility(false)
