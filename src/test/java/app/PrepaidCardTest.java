@@ -27,8 +27,9 @@ public class PrepaidCardTest extends AppSteps {
     @Test
     public void continueFetchesTheEligibilityAndStopsACustomerWithoutOneTimeCodes() {
         PrepaidCardActivity prepaid = openOverview(signIn("demo4N", "Prepaid#41"));
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         prepaid.findViewById(R.id.continueButton).performClick();
-        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(prepaid.getString(R.string.otp_disabled_message), message(dialog));
     }

@@ -740,6 +740,7 @@ public final class StubServer {
         response.addProperty("ExtraAuthenticationEnabled", true);
         response.addProperty("SmsOTPEnabled", customer.smsOtpEnabled);
         response.addProperty("PushEnabled", customer.pushEnabled);
+        response.addProperty("OTPStatus", customer.otpStatus);
         if (customer.role != 0) response.addProperty("Role", customer.role);
         if (customer.deviceRegistrationStatus != null) {
             JsonObject twoFactor = new JsonObject();
