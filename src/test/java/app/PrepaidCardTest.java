@@ -34,6 +34,13 @@ public class PrepaidCardTest extends AppSteps {
         assertEquals(prepaid.getString(R.string.otp_disabled_message), message(dialog));
     }
 
+    @Test
+    public void aCustomerDueAKycUpdateIsSentBackBeforeTheEligibility() {
+        PrepaidCardActivity prepaid = openOverview(signIn("demo5N", "Prepaid#51"));
+        prepaid.findViewById(R.id.continueButton).performClick();
+        runUntil(prepaid::isFinishing);
+    }
+
     /** Taps the prepaid card in the new products' cards tab; returns its request at the overview. */
     static PrepaidCardActivity openOverview(MainActivity main) {
         RecyclerView cards = newProductsCards(main);
