@@ -3,7 +3,7 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import unnamed.BaseFragment
-import unnamed.BundleServicesViewModel as BundleServicesGeneralViewModel
+import unnamed.BundleServicesGeneralViewModel
 import unnamed.FragmentBundleServicesGeneralBinding
 import androidx.lifecycle.ViewModelLazy
 
@@ -20,8 +20,9 @@ class BundleServicesGeneralFragment : BaseFragment<BundleServicesGeneralViewMode
     )
 
     override
-    val viewModel: BundleServicesGeneralViewModel
-        get() = viewModelDelegate.value
+    fun getViewModel(): BundleServicesGeneralViewModel {
+        return viewModelDelegate.value
+    }
 
     override
     fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
