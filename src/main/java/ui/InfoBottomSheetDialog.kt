@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.app.profile.domain.model.DeleteDeviceInfoModel
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.InfoBottomSheetBinding
-import unnamed.TelemetryActionsProvider
+import unnamed.MarketingTelemetry as TelemetryActionsProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 

@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import java.lang.ref.WeakReference
 
-class DeviceListAdapter : BaseRecyclerAdapter<DeviceListModel>() {
+class DeviceListAdapter : BaseRecyclerAdapter<DeviceListItem>() {
     /**
      * Held weakly so the adapter does not keep the listener alive; clicks do nothing once it is
      * collected.
      */
-    private var listener: WeakReference<DeviceActionListener>? = null
+    private var listener: WeakReference<Listener>? = null
 
-    fun setListener(pairedDeviceListenerWeak: WeakReference<DeviceActionListener>?) {
+    fun setListener(pairedDeviceListenerWeak: WeakReference<Listener>?) {
         listener = pairedDeviceListenerWeak
     }
 
@@ -24,7 +24,7 @@ class DeviceListAdapter : BaseRecyclerAdapter<DeviceListModel>() {
     inner class DeviceViewHolder(val binding: ItemDeviceBinding) :
         BaseViewHolder(binding) {
 
-        override fun onBindData(position: Int, item: DeviceListModel?) {
+        override fun onBindData(position: Int, item: DeviceListItem?) {
             // A null item leaves the recycled view showing its previous content and click
             // handlers.
             item ?: return
@@ -57,8 +57,8 @@ class DeviceListAdapter : BaseRecyclerAdapter<DeviceListModel>() {
         }
     }
 
-    interface DeviceActionListener {
-        fun onDeleteDevice(listDeviceModel: DeviceListModel)
+    interface Listener {
+        fun onDeleteDevice(listDeviceModel: DeviceListItem)
         fun onInfoButtonClicked(viewClicked: View, popUpMessage: Int?)
     }
 }

@@ -24,10 +24,10 @@ internal fun List<Device>?.toListDeviceModelList(identitySerialNumber: String?):
                 deviceName = device.deviceName.orEmpty(),
                 tokenSerialNumber = device.tokenSerialNumber.orEmpty(),
                 isCurrentDevice = theCurrentDevice,
-                statusMessage = device.deviceRegistrationStatus.getStatusLabel(),
-                popUpInfoMessage = device.deviceRegistrationStatus.getPopUpMessage(device.supportsPush ?: false),
-                iconResourceId = device.getIcon(),
-                deleteDeviceTitle = when (device.deviceRegistrationStatus) {
+                statusLabel = device.deviceRegistrationStatus.getStatusLabel(),
+                popUpMessage = device.deviceRegistrationStatus.getPopUpMessage(device.supportsPush ?: false),
+                iconDrawable = device.getIcon(),
+                deleteMessage = when (device.deviceRegistrationStatus) {
                     // Both not-yet-active statuses share the same delete texts; any status other
                     // than these three gives a null title.
                     DeviceRegistrationStatus.PendingActivation  -> {
@@ -105,7 +105,7 @@ internal fun DeviceListItem.toDeleteDeviceInfoModel() = DeleteDeviceInfoModel(
     isCurrentDevice = this.isCurrentDevice,
     deviceName = this.deviceName,
     title = R.string.bottom_sheet_delete_title,
-    subtitleResId = if (this.isCurrentDevice) {
+    subTitle = if (this.isCurrentDevice) {
         R.string.bottom_sheet_delete_sub_title_current_device
     } else {
         R.string.bottom_sheet_delete_sub_title_device
@@ -144,3 +144,9 @@ internal fun Device.getIcon(): Int {
         else -> R.drawable.ic_info_transparent
     }
 }
+
+/**
+ * The device in use is the one whose token is this app's soft token identity; with none, no device is.
+ */
+internal fun Device.isTheCurrentDevice(identitySerialNumber: String?): Boolean =
+    identitySerialNumber != null && identitySerialNumber == this.tokenSerialNumber

@@ -3,16 +3,18 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.app.profile.domain.model.DeleteDeviceInfoModel
+import kotlinx.coroutines.launch
 
 class DevicesViewModel(
-    private val devicesUseCase: DevicesUseCase
+    private val devicesUseCase: PairedDevicesViewUseCase
 ) : ViewModel() {
-    private val pairedDevices = MutableLiveData<Resource<List<DeviceListModel>>>()
-    fun getPairedDevicesList(): LiveData<Resource<List<DeviceListModel>>> = pairedDevices
+    private val pairedDevices = MutableLiveData<Resource<List<DeviceListItem>>>()
+    val pairedDevicesList: LiveData<Resource<List<DeviceListItem>>> get() = pairedDevices
 
     private val deletionResult = MutableLiveData<Resource<DeleteDeviceInfoModel>>()
-    fun getDevicesDeletionLivaData(): LiveData<Resource<DeleteDeviceInfoModel>> = deletionResult
+    val devicesDeletionLivaData: LiveData<Resource<DeleteDeviceInfoModel>> get() = deletionResult
 
     /**
      * Emits a log-out error for the current device, otherwise the deletion info.
@@ -29,7 +31,7 @@ class DevicesViewModel(
     }
 
     private val infoBottomSheet = MutableLiveData<Resource<DeleteDeviceInfoModel>>()
-    fun getInfoBottomSheetEvent(): LiveData<Resource<DeleteDeviceInfoModel>> = infoBottomSheet
+    val infoBottomSheetEvent: LiveData<Resource<DeleteDeviceInfoModel>> get() = infoBottomSheet
 
 
     fun fetchDevices() {
@@ -37,12 +39,12 @@ class DevicesViewModel(
             // Loading is emitted before the suspending call, so observers see loading and then
             // either success or error.
             pairedDevices.value = Resource.loading()
-            when (val response: ApiResult<List<DeviceListModel>> = devicesUseCase.getDeviceInformation()) {
-                is ApiResult.Success -> {
-                    val deviceList = response.value as List<DeviceListModel>
+            when (val response: DataResult<List<DeviceListItem>> = devicesUseCase.getDeviceInformation()) {
+                is DataResult.Success -> {
+                    val deviceList = response.value as List<DeviceListItem>
                     pairedDevices.value = Resource.success(deviceList)
                 }
-                is ApiResult.Error -> {
+                is DataResult.Error -> {
                     pairedDevices.value = Resource.error(response.errorData)
                 }
             }
@@ -53,14 +55,14 @@ class DevicesViewModel(
      * Calls are not serialized. With overlapping deletions, the last one to finish sets the final
      * value.
      */
-    fun deleteDevice(listDeviceModel: DeviceListModel) {
+    fun deleteDevice(listDeviceModel: DeviceListItem) {
         viewModelScope.launch {
             deletionResult.value = Resource.loading()
-            when (val response: ApiResult<DeleteDeviceInfoModel> = devicesUseCase.onDeleteDevice(listDeviceModel)) {
-                is ApiResult.Success -> {
+            when (val response: DataResult<DeleteDeviceInfoModel> = devicesUseCase.onDeleteDevice(listDeviceModel)) {
+                is DataResult.Success -> {
                     deletionResult.value = Resource.success(response.value)
                 }
-                is ApiResult.Error -> {
+                is DataResult.Error -> {
                     deletionResult.value = Resource.error(response.errorData)
                 }
             }

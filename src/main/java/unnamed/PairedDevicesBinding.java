@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import e.ToolTipView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * are non-null.
  */
 public final class PairedDevicesBinding implements StreamUseCase {
-  private final Widgets.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView devicesDescriptionTextview;
 
@@ -25,13 +28,13 @@ public final class PairedDevicesBinding implements StreamUseCase {
 
   public final RecyclerView pairedDevicesRecyclerView;
 
-  public final Widgets.GetCardStatementsRequest tooltipView;
+  public final ToolTipView tooltipView;
 
-  private PairedDevicesBinding(Widgets.ExecutePaymentRequest rootView,
+  private PairedDevicesBinding(ConstraintLayout rootView,
       TextView devicesDescriptionTextview, TextView devicesLabel,
       TextView manageConnectedDevicesTitle, TextView noResultTextView,
       RecyclerView pairedDevicesRecyclerView,
-      Widgets.GetCardStatementsRequest tooltipView) {
+      ToolTipView tooltipView) {
     this.rootView = rootView;
     this.devicesDescriptionTextview = devicesDescriptionTextview;
     this.devicesLabel = devicesLabel;
@@ -42,7 +45,7 @@ public final class PairedDevicesBinding implements StreamUseCase {
   }
 
   @Override
-  public Widgets.ExecutePaymentRequest getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +60,7 @@ public final class PairedDevicesBinding implements StreamUseCase {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so the returned view is the inflated root and not the parent.
     // Passing attachToParent as true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(DevicesRes.DBPagedRequestBase.fr_paired_devices, parent, false);
+    View root = inflater.inflate(R.layout.fr_paired_devices, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,45 +73,45 @@ public final class PairedDevicesBinding implements StreamUseCase {
     // A null lookup breaks out of this block with id still holding the failing view's id, so the
     // constructor is skipped.
     missingId: {
-      id = DevicesRes.BundleDetails.devicesDescriptionTextview;
+      id = R.id.devicesDescriptionTextview;
       TextView devicesDescriptionTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devicesDescriptionTextview == null) {
         break missingId;
       }
 
-      id = DevicesRes.BundleDetails.devicesLabel;
+      id = R.id.devicesLabel;
       TextView devicesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devicesLabel == null) {
         break missingId;
       }
 
-      id = DevicesRes.BundleDetails.manageConnectedDevicesTitle;
+      id = R.id.manageConnectedDevicesTitle;
       TextView manageConnectedDevicesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manageConnectedDevicesTitle == null) {
         break missingId;
       }
 
-      id = DevicesRes.BundleDetails.noResultTextView;
+      id = R.id.noResultTextView;
       TextView noResultTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultTextView == null) {
         break missingId;
       }
 
-      id = DevicesRes.BundleDetails.pairedDevicesRecyclerView;
+      id = R.id.pairedDevicesRecyclerView;
       RecyclerView pairedDevicesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pairedDevicesRecyclerView == null) {
         break missingId;
       }
 
-      id = DevicesRes.BundleDetails.tooltipView;
-      Widgets.GetCardStatementsRequest tooltipView = (Widgets.GetCardStatementsRequest) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tooltipView;
+      ToolTipView tooltipView = (ToolTipView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipView == null) {
         break missingId;
       }
 
-      // The cast requires the layout's root to be a Widgets.ExecutePaymentRequest; any other root
+      // The cast requires the layout's root to be a ConstraintLayout; any other root
       // type throws ClassCastException.
-      return new PairedDevicesBinding((Widgets.ExecutePaymentRequest) rootView,
+      return new PairedDevicesBinding((ConstraintLayout) rootView,
           devicesDescriptionTextview, devicesLabel, manageConnectedDevicesTitle, noResultTextView,
           pairedDevicesRecyclerView, tooltipView);
     }

@@ -310,6 +310,8 @@ final class Bank {
         int role = 1;
         /** The paired device token's DeviceRegistrationStatus number (3 activated); null: none sent. */
         Integer deviceRegistrationStatus;
+        /** The devices paired with the customer's e-banking, in Device's names (DeviceId, DeviceName, TokenSN, SupportsPush, DeviceRegistrationStatus): profile/connected-devices. */
+        List<JsonObject> devices = new ArrayList<>();
         /**
          * The soft token the bank last issued (Security/ActivateSoftToken): its serial number, its
          * activation code and the device it went to; registered once that device enrolls it.

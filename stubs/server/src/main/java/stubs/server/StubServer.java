@@ -3303,9 +3303,9 @@ public final class StubServer {
             String query = exchange.getRequestURI().getRawQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Bank.Session session = bank.sessions.get(exchange.getRequestHeaders().getFirst("session-id"));
-            // The client signs a GET's last path segment and query (decoded, lower case), another method's body.
+            // The client signs a GET's or DELETE's last path segment and query (decoded, lower case), another method's body.
             String segment = path.substring(path.lastIndexOf('/') + 1);
-            String data = "GET".equals(exchange.getRequestMethod())
+            String data = "GET".equals(exchange.getRequestMethod()) || "DELETE".equals(exchange.getRequestMethod())
                     ? ("/" + segment + (query != null ? "?" + exchange.getRequestURI().getQuery() : "")).toLowerCase() : body;
             if (session == null || !mobileSigned(exchange, data, session)) {
                 send(exchange, 401, "");
@@ -3360,6 +3360,10 @@ public final class StubServer {
                 retailCredit(exchange, session, exchange.getRequestMethod() + " " + path.substring("retail-credit/".length()), body);
             } else if ("GET".equals(exchange.getRequestMethod()) && "notifications".equals(path)) {
                 notifications(exchange, session, query);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "profile/connected-devices".equals(path)) {
+                sendMobile(exchange, session, 200, GSON.toJson(session.customer.devices));
+            } else if ("DELETE".equals(exchange.getRequestMethod()) && "profile/connected-device".equals(path)) {
+                removeDevice(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DeviceId"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "meeting/upcomingMeetings".equals(path)) {
                 upcomingMeetings(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/accountopening/create".equals(path)) {
@@ -4000,6 +4004,12 @@ public final class StubServer {
         page.addProperty("HasMore", end < sent.size());
         page.addProperty("LastRowNumber", end);
         sendMobile(exchange, session, 200, GSON.toJson(page));
+    }
+
+    /** profile/connected-device (DELETE): the bank unpairs the customer's device (DeviceId); one not theirs is refused. */
+    private void removeDevice(HttpExchange exchange, Bank.Session session, String deviceId) throws Exception {
+        boolean removed = session.customer.devices.removeIf(device -> deviceId.equals(string(device, "DeviceId")));
+        sendMobile(exchange, session, removed ? 200 : 404, removed ? "" : mobileError("The device is not paired with you."));
     }
 
     private void upcomingMeetings(HttpExchange exchange, Bank.Session session) throws Exception {

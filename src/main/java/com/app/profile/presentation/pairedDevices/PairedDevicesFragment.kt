@@ -8,19 +8,19 @@ import com.app.profile.domain.model.DeleteDeviceInfoModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import unnamed.BindingFragment
-import unnamed.DevicesState
-import unnamed.DialogHelper
-import unnamed.FragmentPairedDevicesBinding
+import com.app.profile.presentation.base.BindingFragment
+import unnamed.Resource as DevicesState
+import unnamed.AlertDialogs as DialogHelper
+import unnamed.PairedDevicesBinding as FragmentPairedDevicesBinding
 import unnamed.NavigationUtils
-import unnamed.PairedDeviceItem
-import unnamed.PairedDevicesAdapter
-import unnamed.PairedDevicesUseCase
-import unnamed.PairedDevicesViewModel
+import unnamed.DeviceListItem as PairedDeviceItem
+import unnamed.DeviceListAdapter as PairedDevicesAdapter
+import unnamed.PairedDevicesViewUseCase as PairedDevicesUseCase
+import unnamed.DevicesViewModel as PairedDevicesViewModel
 import unnamed.R
 import androidx.core.os.bundleOf
 import unnamed.onImageSaved
-import unnamed.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import unnamed.visible
 
 /**

@@ -1,15 +1,15 @@
 package com.app.profile.presentation.pairedDevices
 
-import unnamed.isReversedHorizontalSet
-import unnamed.onPostviewBitmapAvailable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class PairedDevicesViewModelFactory(private val creator: () -> Any) :
-    onPostviewBitmapAvailable.DBPagedResponseBase {
+    ViewModelProvider.Factory {
     /**
      * The cast is unchecked and modelClass is ignored, so creator must return the requested T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : isReversedHorizontalSet> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return creator() as T
     }
 }

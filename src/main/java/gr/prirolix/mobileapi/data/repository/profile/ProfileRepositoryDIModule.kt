@@ -5,7 +5,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.ProfileApiClient
+import unnamed.DevicesApi as ProfileApiClient
 import unnamed.ProfileRepository
 import unnamed.ProfileRepositoryImpl
 

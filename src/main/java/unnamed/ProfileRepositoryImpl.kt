@@ -6,10 +6,10 @@ import javax.inject.Inject
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-class PairedDeviceDataSource @Inject constructor(
-    private val profileApiClient: ProfileApiClient,
+class ProfileRepositoryImpl @Inject constructor(
+    private val profileApiClient: DevicesApi,
     private val dispatcher: DispatcherProvider
-) : DeviceDataSource {
+) : ProfileRepository {
 
     /**
      * Both calls are wrapped by safeApiCall with the injected dispatcher. The caller gets an

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Results keep the raw Retrofit Response, so callers can read HTTP status and headers.
  */
-interface DeviceApi {
+interface ProfileRepository {
     suspend fun getPairedDeviceList(): ApiResult<Response<List<Device>>>
     suspend fun onDeleteDevice(deleteDeviceRequest: DeleteDeviceRequest): ApiResult<Response<ResponseBody>>
 }

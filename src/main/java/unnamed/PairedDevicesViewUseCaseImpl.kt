@@ -3,24 +3,24 @@ package unnamed
 import com.app.profile.domain.model.DeleteDeviceInfoModel
 import javax.inject.Inject
 
-class DeviceRepositoryImpl @Inject constructor(
+class PairedDevicesViewUseCaseImpl @Inject constructor(
     private val profileRepository: ProfileRepository
-) : DeviceRepository {
+) : PairedDevicesViewUseCase {
 
-    override suspend fun getDeviceInformation(): DataResult<List<ListDeviceModel>> {
+    override suspend fun getDeviceInformation(): DataResult<List<DeviceListItem>> {
 
         return when (val result = profileRepository.getPairedDeviceList()) {
 
-            is DataResult.Success -> {
+            is ApiResult.Success -> {
                 // A missing response or body is reported as a communication error
                 (result.value)?.body()?.let { deviceAttributeDTOList ->
                     DataResult.success(
-                        deviceAttributeDTOList.toListDeviceModelList(DeviceIdentity.identitySerialNumber)
+                        deviceAttributeDTOList.toListDeviceModelList(SessionManager.getIdentitySerialNumber())
                     )
                 } ?: DataResult.error(genericCommunicationError())
             }
 
-            is DataResult.Error -> {
+            is ApiResult.Error -> {
                 // Listing errors are converted with toFinishActivityErrorDataModel, while delete
                 // errors are passed through unchanged.
                 DataResult.error(result.errorData.toFinishActivityErrorDataModel())
@@ -28,14 +28,14 @@ class DeviceRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun onDeleteDevice(listDeviceModel: ListDeviceModel): DataResult<DeleteDeviceInfoModel> {
+    override suspend fun onDeleteDevice(listDeviceModel: DeviceListItem): DataResult<DeleteDeviceInfoModel> {
         return when(val result = profileRepository.onDeleteDevice(listDeviceModel.toDeleteDeviceRequest())) {
-            is DataResult.Success -> {
+            is ApiResult.Success -> {
                 // The response body is ignored. The success value is built from the device that
                 // was sent for deletion.
                 DataResult.success(listDeviceModel.toDeleteDeviceInfoModel())
             }
-            is DataResult.Error -> {
+            is ApiResult.Error -> {
                 DataResult.error(result.errorData)
             }
         }
