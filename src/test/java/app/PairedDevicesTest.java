@@ -26,6 +26,7 @@ import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import ui.InfoBottomSheetDialog;
+import unnamed.UserProfileViewController;
 
 /**
  * The profile's paired devices: the devices the bank holds as paired with the customer, with the
@@ -54,9 +55,27 @@ public class PairedDevicesTest extends AppSteps {
         assertEquals("[Maria's phone, Old phone (Ready for activation)]", rows(list).toString());
     }
 
-    /** The profile, then its paired devices entry, which opens the profile's own activity. */
+    /** A customer the bank holds no paired device for is told so. */
+    @Test
+    public void customerWithoutDevicesIsToldSo() {
+        ProfileActivity profile = openDevices(signIn("demo65", "Cards#65"));
+        View screen = shown(profile).getView();
+        runUntil(() -> screen.findViewById(R.id.noResultTextView).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.pairedDevicesRecyclerView)).getAdapter().getItemCount());
+    }
+
     private static ProfileActivity openDevices() {
-        MainActivity main = UserProfileTest.openProfile();
+        return openDevices(UserProfileTest.openProfile());
+    }
+
+    /** The side menu's profile, then its paired devices entry, which opens the profile's own activity. */
+    private static ProfileActivity openDevices(MainActivity main) {
+        if (!(top() instanceof UserProfileViewController)) {
+            tap(R.id.menuHamburger);
+            runUntil(() -> main.findViewById(R.id.menuProfileButton).isShown());
+            main.findViewById(R.id.menuProfileButton).performClick();
+            runUntil(() -> top() instanceof UserProfileViewController && spinnerGone());
+        }
         tap(R.id.userProfilePairedDevicesSettings);
         Intent next = shadowOf(main).getNextStartedActivity();
         while (!ProfileActivity.class.getName().equals(next.getComponent().getClassName())) {
