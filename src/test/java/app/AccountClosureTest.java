@@ -78,15 +78,15 @@ public class AccountClosureTest extends AppSteps {
         View screen = shown(closure).getView();
         RecyclerView accounts = screen.findViewById(R.id.accounts);
         runUntil(() -> accounts.getAdapter().getItemCount() == 2);
-        assertEquals("Current", text(row(accounts, 0), R.id.title));
-        assertEquals("Savings", text(row(accounts, 1), R.id.title));
-        assertEquals(CurrencyFormatter.getFormattedBalance(10200.0), text(row(accounts, 1), R.id.balance));
+        assertEquals("Current", text(laidOutRow(accounts, 0), R.id.title));
+        assertEquals("Savings", text(laidOutRow(accounts, 1), R.id.title));
+        assertEquals(CurrencyFormatter.getFormattedBalance(10200.0), text(laidOutRow(accounts, 1), R.id.balance));
         assertFalse(screen.findViewById(R.id.cta).isEnabled());
 
         // Chosen, the account shows the beneficiaries the bank holds for it, and the closure may go on.
-        row(accounts, 1).performClick();
+        laidOutRow(accounts, 1).performClick();
         runUntil(() -> screen.findViewById(R.id.cta).isEnabled());
-        RecyclerView beneficiaries = row(accounts, 1).findViewById(R.id.beneficiaries);
+        RecyclerView beneficiaries = laidOutRow(accounts, 1).findViewById(R.id.beneficiaries);
         assertEquals(View.VISIBLE, beneficiaries.getVisibility());
         assertEquals("[1st beneficiary=Maria Papadopoulou, 2nd beneficiary=Giorgos Papadopoulos]", rows(beneficiaries).toString());
 
@@ -111,7 +111,7 @@ public class AccountClosureTest extends AppSteps {
         }
         RecyclerView accounts = shown(closure).getView().findViewById(R.id.accounts);
         runUntil(() -> accounts.getAdapter().getItemCount() == 2);
-        row(accounts, 1).performClick();
+        laidOutRow(accounts, 1).performClick();
         runUntil(() -> shown(closure).getView().findViewById(R.id.cta).isEnabled());
         tap(closure, R.id.cta);
         runUntil(() -> shown(closure) instanceof e.ConfirmationFragment);
@@ -141,7 +141,7 @@ public class AccountClosureTest extends AppSteps {
         }
         RecyclerView accounts = shown(closure).getView().findViewById(R.id.accounts);
         runUntil(() -> accounts.getAdapter().getItemCount() == 1);
-        row(accounts, 0).performClick();
+        laidOutRow(accounts, 0).performClick();
         runUntil(() -> shown(closure).getView().findViewById(R.id.cta).isEnabled());
         tap(closure, R.id.cta);
         runUntil(() -> shown(closure) instanceof e.ConfirmationFragment);
@@ -195,7 +195,7 @@ public class AccountClosureTest extends AppSteps {
         runUntil(() -> statements.getAdapter().getItemCount() == 5);
         View cta = shown(closure).getView().findViewById(R.id.cta);
         assertEquals(!heldWithOthers, cta.isEnabled());
-        row(statements, 4).findViewById(R.id.checkBox).performClick();
+        laidOutRow(statements, 4).findViewById(R.id.checkBox).performClick();
         assertTrue(cta.isEnabled());
         String before = server.lastSms(mobile);
         tap(closure, R.id.cta);
@@ -265,13 +265,6 @@ public class AccountClosureTest extends AppSteps {
         assertTrue(view.isEnabled());
         view.performClick();
         idle();
-    }
-
-    /** The list's row at this position, laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** The list's rows, each bound as the list binds it: title=value. */

@@ -191,6 +191,13 @@ public abstract class AppSteps {
         return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
     }
 
+    /** The list's row at this position, laid out. */
+    static View laidOutRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     /** The screen on top of MainActivity's navigator. */
     static ViewController top() {
         return ViewNavigator.sharedInstance().topViewController();

@@ -42,7 +42,7 @@ public class PairedDevicesTest extends AppSteps {
         runUntil(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("[Maria's phone, Maria's tablet, Old phone (Ready for activation)]", rows(list).toString());
 
-        row(list, 1).findViewById(R.id.deleteButton).performClick();
+        laidOutRow(list, 1).findViewById(R.id.deleteButton).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(profile.getString(R.string.dialog_delete_device_status_active_description), message(confirm));
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -99,18 +99,11 @@ public class PairedDevicesTest extends AppSteps {
         return null;
     }
 
-    /** The list's row at this position, laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
     /** Each row's device name, with its status where it shows one. */
     private static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
+            View row = laidOutRow(list, i);
             TextView status = row.findViewById(R.id.statusLabel);
             String name = ((TextView) row.findViewById(R.id.deviceLabel)).getText().toString();
             rows.add(status.getVisibility() == View.VISIBLE ? name + " (" + status.getText() + ")" : name);
