@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.mobileloft.alpha.droid.R;
@@ -239,7 +240,8 @@ public abstract class AppSteps {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             sleep(10);
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue("timed out on " + (ViewNavigator.sharedInstance() == null ? null : top()) + ", dialogs "
+                + ShadowDialog.getShownDialogs().size() + ", " + ShadowDialog.getLatestDialog(), condition.getAsBoolean());
     }
 
     /** Lets the main looper run a while, with a little real time for the bank's answers. */
