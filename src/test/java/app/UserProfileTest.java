@@ -23,7 +23,7 @@ import views.PinInputLayout;
 public class UserProfileTest extends AppSteps {
 
     /** The bank's message for a wrong confirmation code. */
-    private static String wrongCode() {
+    static String wrongCode() {
         return greek() ? "\u039f \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2." : "The code is not correct.";
     }
 

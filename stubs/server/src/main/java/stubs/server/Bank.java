@@ -241,6 +241,8 @@ final class Bank {
         boolean smsOtpEnabled = true;
         /** OTPStatus's number as the session info sends it: 0 OTP on, not asked at sign-on; 2 no OTP service. */
         int otpStatus;
+        /** Whether the bank asks this customer's code (OtpMethod DEFAULT, by SMS to the mobile it holds) for a change of that mobile. */
+        boolean contactChangeOtp;
         /** The sign-on's PushEnabled: the bank offers this customer the device wizards (SMS OTP, pairing, push). */
         boolean pushEnabled;
         /** The family subscription the customer holds as guardian (family/guardian/subscription); null: none. */

@@ -91,6 +91,9 @@ public final class StubServer {
     /** OtpCallerType.DEVICE_ACTIVATION's number, and DeviceRegistrationStatus.READY_FOR_ACTIVATION's. */
     static final String DEVICE_ACTIVATION = "1059";
     static final int DEVICE_READY_FOR_ACTIVATION = 2;
+    /** OtpCallerType.CHANGE_CONTACT_APPLICATION's number, and ContactType's mobile phone. */
+    static final String CHANGE_CONTACT_APPLICATION = "3";
+    static final int MOBILE_PHONE = 3;
     /** OtpRequirement.NOT_REQUIRED. */
     static final int OTP_NOT_REQUIRED = 1;
     /** OtpRequirement.REQUIRED and OtpMethod.DEFAULT: a code sent by SMS. */
@@ -812,9 +815,11 @@ public final class StubServer {
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         JsonObject model = string(request, "Model").startsWith("{") ? JsonParser.parseString(string(request, "Model")).getAsJsonObject() : new JsonObject();
         // Money to another's account asks for a code; bonus points (TransferType 5) do not.
-        // So do a soft token's activation and a paired device's (CallerType ACTIVATE_SOFT_TOKEN, DEVICE_ACTIVATION).
+        // So do a soft token's activation and a paired device's (CallerType ACTIVATE_SOFT_TOKEN, DEVICE_ACTIVATION),
+        // and a change of the mobile where the bank asks the customer's code for it (contactChangeOtp).
         if (ACTIVATE_SOFT_TOKEN.equals(string(request, "CallerType")) || DEVICE_ACTIVATION.equals(string(request, "CallerType")) || model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
-                && !ownAccount(session.customer, string(model, "CreditProductCode")) || model.has("MaxDailyAmountForTransaction")) {
+                && !ownAccount(session.customer, string(model, "CreditProductCode")) || model.has("MaxDailyAmountForTransaction")
+                || CHANGE_CONTACT_APPLICATION.equals(string(request, "CallerType")) && session.customer.contactChangeOtp && mobileChange(model)) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             methods.add(OTP_DEFAULT);
             response.addProperty("Requirement", OTP_REQUIRED);
@@ -1739,7 +1744,8 @@ public final class StubServer {
         if (session == null) return;
         com.google.gson.JsonArray contacts = request.has("Contacts") && request.get("Contacts").isJsonArray()
                 ? request.getAsJsonArray("Contacts") : new com.google.gson.JsonArray();
-        if (contacts.size() == 0 || session.confirmedMobile == null) {
+        if (contacts.size() == 0 || session.confirmedMobile == null
+                || session.customer.contactChangeOtp && mobileChange(request) && !otpMatches(session, request, 0)) {
             send(exchange, 200, signed(wrongCode(request), session.salt));
             return;
         }
@@ -4702,6 +4708,11 @@ public final class StubServer {
      * in this session; the code is then used up.
      */
     private boolean otpMatches(Bank.Session session, JsonObject request) {
+        return otpMatches(session, request, -1);
+    }
+
+    /** As above, where the OTP carries several codes, comma-separated (part &lt; 0: the whole), of which the code sent is the part'th. */
+    private boolean otpMatches(Bank.Session session, JsonObject request, int part) {
         String otp = string(request, "OTP");
         String code = session.otpCode;
         if (code == null || otp.isEmpty()) return false;
@@ -4709,9 +4720,20 @@ public final class StubServer {
         if (plain == null) return false;
         JsonObject sent = JsonParser.parseString(plain).getAsJsonObject();
         boolean fresh = string(sent, "a").equals(string(request, "ActivityDateTime")) && string(sent, "u").equals(string(request, "UniqueIdentifier"));
-        if (!fresh || !code.equals(string(sent, "p"))) return false;
+        String[] codes = string(sent, "p").split(",", -1);
+        if (!fresh || !code.equals(part < 0 ? string(sent, "p") : part < codes.length ? codes[part] : "")) return false;
         session.otpCode = null;
         return true;
+    }
+
+    /** Whether a contact change (ChangeContactsAppsRequest, or its model) is of the mobile phone. */
+    private static boolean mobileChange(JsonObject change) {
+        if (!change.has("Contacts") || !change.get("Contacts").isJsonArray()) return false;
+        for (JsonElement contact : change.getAsJsonArray("Contacts")) {
+            JsonElement type = contact.isJsonObject() ? contact.getAsJsonObject().get("ContactType") : null;
+            if (type != null && type.isJsonPrimitive() && type.getAsInt() == MOBILE_PHONE) return true;
+        }
+        return false;
     }
 
     /** An account's transaction as the bank keeps it. */
