@@ -221,7 +221,11 @@ class MeetingsViewModel @Inject constructor(
                 // Build the meeting item card
                 val date = meetingUseCase.meetingFriendlyDate(meeting)
                 val time = meetingUseCase.meetingFriendlyStartTime(meeting)
-                val action = when (meetingStatus) {
+                // The status checker tells only the times: a started meeting is connected while a
+                // call runs.
+                val status = if (meetingStatus == MeetingStatus.Started && acsSessionManager.isRunning())
+                    MeetingStatus.Connected else meetingStatus
+                val action = when (status) {
                     MeetingStatus.NotStarted -> MeetingAction.Disabled
                     MeetingStatus.Started -> MeetingAction.Join
                     MeetingStatus.Connected -> {

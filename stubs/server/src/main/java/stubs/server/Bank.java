@@ -266,7 +266,7 @@ final class Bank {
         List<JsonObject> templates = new ArrayList<>();
         /**
          * Appointments booked with the bank: code, friendlyCode, the day (inDays from today) and start
-         * (HH:mm), minutes, type (1 branch, 2 video, 3 phone), status, the branch and the agent, reasons.
+         * (HH:mm), or inMinutes from now, minutes, type (1 branch, 2 video, 3 phone), status, the branch and the agent, reasons.
          */
         List<JsonObject> meetings = new ArrayList<>();
         /** Beneficiaries a saved transfer template added to the profile (AddProductToProfile): IBAN, ProductTitle and currency. */

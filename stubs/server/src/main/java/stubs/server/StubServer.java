@@ -110,6 +110,7 @@ public final class StubServer {
     private final HttpServer http;
     private final Bank bank;
     private final KeyPair signingKey;
+    private final ChatService chat = new ChatService();
 
     private StubServer(HttpServer http, Bank bank, KeyPair signingKey) {
         this.http = http;
@@ -135,6 +136,7 @@ public final class StubServer {
         http.createContext(RETAIL, server::retail);
         http.createContext("/push/inapp", server::inAppMessages);
         http.createContext("/igst/txnpoll", server::softTokenServer);
+        http.createContext(ChatService.PATH, server.chat::handle);
         http.createContext("/", exchange -> send(exchange, 404, error("No such service: " + exchange.getRequestURI().getPath())));
         http.start();
         System.setProperty(URL_PROPERTY, server.url());
@@ -3369,6 +3371,10 @@ public final class StubServer {
                 removeDevice(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DeviceId"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "meeting/upcomingMeetings".equals(path)) {
                 upcomingMeetings(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "acs/token".equals(path)) {
+                acsToken(exchange, session, query == null ? "" : java.net.URLDecoder.decode(query.replaceFirst("^.*meetingId=([^&]*).*$", "$1"), StandardCharsets.UTF_8));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "acs/initCall".equals(path)) {
+                initCall(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "ThreadId"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/accountopening/create".equals(path)) {
                 openAccount(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "ProductType"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/healthinsurance".equals(path)) {
@@ -4031,12 +4037,62 @@ public final class StubServer {
         sendMobile(exchange, session, removed ? 200 : 404, removed ? "" : mobileError("The device is not paired with you."));
     }
 
+    /** The chat thread of a video appointment, at the chat service. */
+    private static String threadId(String meetingCode) {
+        return "19:meeting_" + meetingCode + "@thread.v2";
+    }
+
+    /**
+     * acs/token (meetingId): what joining the customer's video appointment takes: a token for its
+     * chat thread at the chat service (EndpointUrl), the thread, the meeting's link (empty for one
+     * that has none) and the customer's identity; a code of no video appointment of theirs is refused.
+     */
+    private void acsToken(HttpExchange exchange, Bank.Session session, String code) throws Exception {
+        JsonObject meeting = session.customer.meetings.stream()
+                .filter(item -> code.equals(string(item, "code")) && item.get("type").getAsInt() == 2).findFirst().orElse(null);
+        if (meeting == null) {
+            sendMobile(exchange, session, 404, mobileError("No such video appointment."));
+            return;
+        }
+        String user = "8:acs:" + session.customer.username;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Token", chat.issueToken(threadId(code), user, session.customer.name + " " + session.customer.surname));
+        answer.addProperty("ThreadId", threadId(code));
+        answer.addProperty("MeetingUrl", string(meeting, "joinMeetingLink"));
+        answer.addProperty("CommunicationUserId", user);
+        answer.addProperty("EndpointUrl", url() + ChatService.PATH);
+        answer.addProperty("ExpiresOn", java.time.LocalDateTime.now().plusHours(1).withNano(0).toString());
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /** acs/initCall (ThreadId): the customer's call has started; the appointment's agent joins its chat thread. */
+    private void initCall(HttpExchange exchange, Bank.Session session, String threadId) throws Exception {
+        JsonObject meeting = session.customer.meetings.stream()
+                .filter(item -> threadId.equals(threadId(string(item, "code")))).findFirst().orElse(null);
+        JsonObject agent = meeting == null ? null : meeting.getAsJsonObject("agent");
+        if (agent == null || !chat.agentJoins(threadId, "8:acs:agent-" + string(agent, "code"), string(agent, "firstName") + " " + string(agent, "lastName"))) {
+            sendMobile(exchange, session, 404, mobileError("No such call."));
+            return;
+        }
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /** What the agent of this video appointment has received in its chat, oldest first (the stand-in plays the agent). */
+    public List<String> agentReceived(String meetingCode) {
+        return chat.agentReceived(threadId(meetingCode));
+    }
+
+    /** The agent of this video appointment writes in its chat; false: the agent has not joined it (no call started). */
+    public boolean agentSends(String meetingCode, String content) {
+        return chat.agentSends(threadId(meetingCode), content);
+    }
+
     private void upcomingMeetings(HttpExchange exchange, Bank.Session session) throws Exception {
         java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
         java.util.TreeMap<String, JsonObject> upcoming = new java.util.TreeMap<>();
         for (JsonObject meeting : session.customer.meetings) {
-            java.time.LocalDateTime start = java.time.LocalDate.now().plusDays(meeting.get("inDays").getAsInt())
-                    .atTime(java.time.LocalTime.parse(meeting.get("start").getAsString()));
+            java.time.LocalDateTime start = meeting.has("inMinutes") ? now.withSecond(0).plusMinutes(meeting.get("inMinutes").getAsInt())
+                    : java.time.LocalDate.now().plusDays(meeting.get("inDays").getAsInt()).atTime(java.time.LocalTime.parse(meeting.get("start").getAsString()));
             java.time.LocalDateTime end = start.plusMinutes(meeting.get("minutes").getAsInt());
             if (end.isBefore(now)) continue;
             JsonObject agent = meeting.getAsJsonObject("agent");

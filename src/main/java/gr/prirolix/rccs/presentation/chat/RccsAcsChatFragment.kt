@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AcsSessionManager
-import unnamed.BaseChatFragment
+import unnamed.CallSessionManager as AcsSessionManager
+import unnamed.BaseBottomSheetFragment as BaseChatFragment
 import unnamed.ChatFragmentBinding
 import unnamed.ChatViewModel
 
-@AndroidEntryPoint
-class RccsAcsChatFragment : BaseChatFragment<ChatViewModel, ChatFragmentBinding>() {
+@AndroidEntryPoint(BaseChatFragment::class)
+class RccsAcsChatFragment : Hilt_RccsAcsChatFragment<ChatViewModel, ChatFragmentBinding>() {
     @Inject
     lateinit var acsSessionManager: AcsSessionManager
 

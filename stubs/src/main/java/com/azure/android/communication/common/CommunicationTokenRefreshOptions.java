@@ -1,6 +1,6 @@
 // Stand-in for the video-call UI SDK (com.azure.android.communication), which no package registry
-// here serves: only the members the app calls. No call or chat service can be reached, so a
-// launched call reports that it connects, then that it ended, and the composite closes.
+// here serves: only the members the app calls. No media can be had, so a launched call connects
+// and runs until dismissed; a chat thread is the chat service's of the stubs/server stand-in.
 package com.azure.android.communication.common;
 
 import java.util.concurrent.Callable;

@@ -1,6 +1,6 @@
 // Stand-in for the video-call UI SDK (com.azure.android.communication), which no package registry
-// here serves: only the members the app calls. No call or chat service can be reached, so a
-// launched call reports that it connects, then that it ended, and the composite closes.
+// here serves: only the members the app calls. No media can be had, so a launched call connects
+// and runs until dismissed; a chat thread is the chat service's of the stubs/server stand-in.
 package com.azure.android.communication.ui.calling;
 
 import android.content.Context;
@@ -33,13 +33,12 @@ public final class CallComposite {
 
     public CallCompositeCallStateCode getCallState() { return state; }
 
-    /** Joins the meeting: no call service can be reached here, so the call connects and ends. */
+    /** Joins the meeting: no media can be had here, so the call connects and runs, without sound or video, until dismissed. */
     public void launch(Context context, CallCompositeTeamsMeetingLinkLocator locator) {
         if (launched) return;
         launched = true;
         main.post(() -> setState(CallCompositeCallStateCode.CONNECTING));
-        main.post(() -> setState(CallCompositeCallStateCode.DISCONNECTED));
-        main.post(this::dismiss);
+        main.post(() -> setState(CallCompositeCallStateCode.CONNECTED));
     }
 
     /** Shows the call screen again: there is none while no call runs. */
