@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.CallSessionManager as AcsSessionManager
-import unnamed.BaseBottomSheetFragment as BaseChatFragment
+import unnamed.BaseBottomSheetFragment
 import unnamed.ChatFragmentBinding
 import unnamed.ChatViewModel
 
-@AndroidEntryPoint(BaseChatFragment::class)
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class RccsAcsChatFragment : Hilt_RccsAcsChatFragment<ChatViewModel, ChatFragmentBinding>() {
     @Inject
     lateinit var acsSessionManager: AcsSessionManager
