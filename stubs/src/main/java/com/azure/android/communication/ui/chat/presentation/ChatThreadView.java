@@ -26,7 +26,11 @@ public final class ChatThreadView extends LinearLayout {
 
     private final ChatAdapter adapter;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final Executor network = Executors.newSingleThreadExecutor();
+    private final Executor network = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "chat-thread-view");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final LinearLayout messages;
     private final Runnable poll = this::refresh;
 
