@@ -4,6 +4,7 @@ import com.app.mfa.domain.model.ApplicableAuthenticatorModel
 import gr.prirolix.mobileapi.data.torviVik.mfa.authenticators.AuthenticatorModel
 import gr.prirolix.mobileapi.data.torviVik.mfa.authenticators.AuthenticatorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import unnamed.R as ErrorStrings
 import javax.inject.Inject
 
 class AuthorizationRepositoryImpl @Inject constructor(

@@ -9,10 +9,10 @@ import gr.prirolix.mobileapi.data.torviVik.mfa.authenticators.AuthenticatorModel
 import kotlinx.coroutines.launch
 
 class AuthorizeViewModel(
-    private val mfaUseCase: MfaUseCase,
+    private val mfaUseCase: AuthorizationRepository,
 ) : BaseViewModel() {
-    private val authorizeState = MutableLiveData<Resource<AuthorizationResult>>()
-    val authorize: LiveData<Resource<AuthorizationResult>> get() = authorizeState
+    private val authorizeState = MutableLiveData<Resource<AuthorizeResponse>>()
+    val authorize: LiveData<Resource<AuthorizeResponse>> get() = authorizeState
 
     fun authorize(mfaModel: MfaModel) {
         viewModelScope.launch {
@@ -32,7 +32,7 @@ class AuthorizeViewModel(
                         }
 
                     val authorizeRequest = AuthorizeRequest(
-                        authenticators = matchedAuthenticators,
+                        authenticatorId = matchedAuthenticators,
                         transactionId = mfaModel.transactionId,
                         scope = mfaModel.scope
                     )
@@ -60,5 +60,5 @@ class AuthorizeViewModel(
         )!!
     }
 
-    fun getApplicableAuthenticatorModel(): ApplicableAuthenticatorModel = mfaUseCase.getAuthenticationModel()
+    fun getApplicableAuthenticatorModel(): ApplicableAuthenticatorModel = mfaUseCase.authenticationModel
 }

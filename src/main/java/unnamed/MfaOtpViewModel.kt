@@ -8,22 +8,22 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
 class MfaOtpViewModel(
-    private val mfaUseCase: AuthRepository
+    private val mfaUseCase: AuthorizationRepository
 ) : BaseViewModel() {
 
     // OTP Resend
     private val resendActiveState = MutableLiveData<Boolean>()
-    fun isResendActive(): LiveData<Boolean> = resendActiveState
+    val isResendActive: LiveData<Boolean> = resendActiveState
 
     // Editing OTP field
     private val otpEditTextEnabledState = MutableLiveData<Boolean>()
-    fun isOTPEditTextEnabled(): LiveData<Boolean> = otpEditTextEnabledState
+    val isOTPEditTextEnabled: LiveData<Boolean> = otpEditTextEnabledState
 
-    private val verifyState = SingleLiveEvent<Resource<VerifyResult>>()
-    fun getVerify(): LiveData<Resource<VerifyResult>> = verifyState
+    private val verifyState = SingleLiveEvent<Resource<VerifyResponse>>()
+    val verify: LiveData<Resource<VerifyResponse>> = verifyState
 
-    private val authorizeState = SingleLiveEvent<Resource<AuthorizeResult>>()
-    fun getAuthorize(): LiveData<Resource<AuthorizeResult>> = authorizeState
+    private val authorizeState = SingleLiveEvent<Resource<AuthorizeResponse>>()
+    val authorize: LiveData<Resource<AuthorizeResponse>> = authorizeState
 
     /**
      * The timer holds the view model only weakly, so a running countdown does not keep it alive.

@@ -5,8 +5,8 @@ import retrofit2.Response
 /**
  * Results keep the whole Retrofit Response, so callers still see status codes and headers.
  */
-internal interface MfaRepository {
+interface MfaRepository {
     suspend fun getAuthenticators(): ApiResult<Response<AuthenticatorsResponse>>
-    suspend fun authorize(authorizeRequest: AuthorizeRequest): ApiResult<Response<AuthorizeResponse>>
+    suspend fun authorize(authorizeRequest: AuthorizeBody): ApiResult<Response<AuthorizeResponse>>
     suspend fun verify(verifyRequest: VerifyRequest): ApiResult<Response<VerifyResponse>>
 }

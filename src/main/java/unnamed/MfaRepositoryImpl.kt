@@ -8,7 +8,7 @@ import retrofit2.Response
  * Defaults to Dispatchers.IO; inject another dispatcher, such as a test one, to control where
  * safeApiCall runs the client calls.
  */
-internal class MfaRepositoryImpl(
+class MfaRepositoryImpl(
     private val mfaApiClient: MfaApiClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : MfaRepository {
@@ -19,7 +19,7 @@ internal class MfaRepositoryImpl(
         }
 
     // The client's first parameter keeps its default; the request goes to the second one.
-    override suspend fun authorize(authorizeRequest: AuthorizeRequest): @JvmSuppressWildcards ApiResult<Response<AuthorizeResponse>> =
+    override suspend fun authorize(authorizeRequest: AuthorizeBody): @JvmSuppressWildcards ApiResult<Response<AuthorizeResponse>> =
         safeApiCall(dispatcher) {
             mfaApiClient.authorize(authorizeRequest = authorizeRequest)
         }

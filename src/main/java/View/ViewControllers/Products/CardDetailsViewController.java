@@ -18,6 +18,7 @@ import TorviVik.Queries.GetCardBalanceResponse;
 import TorviVik.Security.GetCardSensitiveDataRequest;
 import TorviVik.Security.GetUserSessionInfoResponse;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -92,7 +93,15 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
         // Launchers must be registered before the fragment starts; a finished flow reloads the
         // card's state.
         clickToPayLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> loadClickToPayStatus());
-        visaPlusLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> loadBalance());
+        // The MFA step of a Visa Plus removal hands back its access token, which carries the removal out.
+        visaPlusLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            String accessToken = result.getData() == null ? null : result.getData().getStringExtra("accessToken");
+            if (result.getResultCode() == Activity.RESULT_OK && accessToken != null) {
+                executeVisaPlusRemoval(accessToken);
+            } else {
+                loadBalance();
+            }
+        });
     }
 
     @Override

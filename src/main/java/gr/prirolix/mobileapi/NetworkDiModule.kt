@@ -29,7 +29,7 @@ import unnamed.GuardianApi
 import unnamed.HealthInsuranceApi
 import unnamed.MadAfterSalesApiClient as MadAfterSalesApi
 import unnamed.MemberApiClient
-import unnamed.MfaApi
+import unnamed.MfaApiClient
 import unnamed.DigitalDocumentsApi
 import unnamed.MyAlphaDocumentsCaseApiClient as MyAlphaDocumentsCaseApi
 import unnamed.PushNotificationsApi
@@ -157,8 +157,8 @@ object NetworkDiModule {
 
     @Provides
     @Singleton
-    fun provideMfaApiClient(): MfaApi =
-        ApiClientFactory.build(ApiConstants.BASE_URL, MfaApi::class.java)
+    fun provideMfaApiClient(): MfaApiClient =
+        ApiClientFactory.build(ApiConstants.BASE_URL, MfaApiClient::class.java)
 
     @Provides
     @Singleton

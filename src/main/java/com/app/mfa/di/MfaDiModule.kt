@@ -5,8 +5,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.MfaRepository
-import unnamed.MfaUseCase
-import unnamed.MfaUseCaseImpl
+import unnamed.AuthorizationRepository as MfaUseCase
+import unnamed.AuthorizationRepositoryImpl as MfaUseCaseImpl
 
 @Module
 @InstallIn(SingletonComponent::class)

@@ -100,6 +100,8 @@ final class Bank {
         boolean online = true, inStore = true, atm = true;
         /** Enrolled in Click to Pay (online checkout with the card's network). */
         boolean clickToPay;
+        /** Registered in Visa Plus (payments to the card's number), which the customer can take it out of. */
+        boolean visaPlus;
         /** Deactivated (lost, stolen or worn: its reason), and whether a new card was asked for. */
         String deactivated;
         boolean reissue;
@@ -397,6 +399,27 @@ final class Bank {
             this.index = index;
         }
     }
+
+    /**
+     * A card instruction waiting for the customer's authorization (the MFA step): its customer and
+     * card, the code last sent for it and the challenge that code goes with, and, once the code is
+     * verified, the access token that carries it out.
+     */
+    static final class Instruction {
+        final Customer customer;
+        final Card card;
+        volatile String code;
+        volatile String challenge;
+        volatile String accessToken;
+
+        Instruction(Customer customer, Card card) {
+            this.customer = customer;
+            this.card = card;
+        }
+    }
+
+    /** The card instructions by their CommandUid (the MFA step's TransactionId). */
+    final transient Map<String, Instruction> instructions = new ConcurrentHashMap<>();
 
     /** PKCS#8 private key, Base64: the app encrypts sign-on passwords with its public half. */
     String passwordKey;

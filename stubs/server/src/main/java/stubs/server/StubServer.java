@@ -3328,6 +3328,16 @@ public final class StubServer {
                 JsonObject status = new JsonObject();
                 status.addProperty("IsEnrolled", card != null && card.clickToPay);
                 sendMobile(exchange, session, card == null ? 404 : 200, card == null ? mobileError("The card is not yours.") : GSON.toJson(status));
+            } else if ("DELETE".equals(exchange.getRequestMethod()) && "applications/visa-plus/silent-delete".equals(path)) {
+                visaPlusDelete(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "CardNumber"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/visa-plus-instructions/")) {
+                visaPlusInstruction(exchange, session, parts[2], parts[3], body);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "mfa/authenticators".equals(path)) {
+                authenticators(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "mfa/authorize".equals(path)) {
+                mfaAuthorize(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "mfa/verify".equals(path)) {
+                mfaVerify(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/beneficiaries".equals(path)) {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
@@ -4219,6 +4229,139 @@ public final class StubServer {
         signature.update(withSalt(body, session.salt));
         exchange.getResponseHeaders().set("Authorization", "Signature signature:\"" + Base64.getEncoder().encodeToString(signature.sign()) + "\"");
         send(exchange, status, body);
+    }
+
+    // ---- MFA: a card instruction the customer authorizes with a code sent by SMS ----
+
+    /**
+     * DELETE applications/visa-plus/silent-delete (SilentDeleteInstructionRequest to
+     * InstructionRemovalResponse): an instruction to take the customer's card (CardNumber) out of
+     * Visa Plus, which waits for the customer's authorization; its CommandUid. A card that is not
+     * the customer's, or not in Visa Plus, is refused.
+     */
+    private void visaPlusDelete(HttpExchange exchange, Bank.Session session, String number) throws Exception {
+        Bank.Card card = card(session.customer, number);
+        if (card == null || !card.visaPlus) {
+            sendMobile(exchange, session, 400, mobileError("The card is not registered in Visa Plus."));
+            return;
+        }
+        String uid = UUID.randomUUID().toString();
+        bank.instructions.put(uid, new Bank.Instruction(session.customer, card));
+        JsonObject response = new JsonObject();
+        response.addProperty("CommandUid", uid);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * POST applications/visa-plus-instructions/{uid}/confirm (to MfaInstruction): the instruction
+     * needs an MFA step, through the customer's SMS authenticator, its transaction the instruction;
+     * /execute (ExecuteInstructionRequest): carries it out once its AccessToken is the one MFA's
+     * verify gave for it: the card leaves Visa Plus. Another customer's or an unknown instruction,
+     * or another token, is refused.
+     */
+    private void visaPlusInstruction(HttpExchange exchange, Bank.Session session, String uid, String step, String body) throws Exception {
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        if (instruction == null || instruction.customer != session.customer) {
+            sendMobile(exchange, session, 404, mobileError("No such instruction."));
+        } else if ("confirm".equals(step)) {
+            JsonObject response = new JsonObject();
+            response.addProperty("InstructionId", uid);
+            response.addProperty("Id", uid);
+            response.addProperty("MfaRequired", true);
+            JsonArray authenticators = new JsonArray();
+            authenticators.add(smsAuthenticator(session.customer));
+            response.add("ApplicableAuthenticatorIds", authenticators);
+            response.addProperty("Scope", "visa-plus");
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+        } else if ("execute".equals(step) && instruction.accessToken != null
+                && instruction.accessToken.equals(string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"))) {
+            instruction.card.visaPlus = false;
+            bank.instructions.remove(uid);
+            sendMobile(exchange, session, 200, "{}");
+        } else {
+            sendMobile(exchange, session, 403, mobileError("The instruction is not authorized."));
+        }
+    }
+
+    /** The id of the customer's SMS authenticator (codes to the customer's mobile). */
+    private static String smsAuthenticator(Bank.Customer customer) {
+        return "SMS-" + customer.userIdentifier;
+    }
+
+    /**
+     * GET mfa/authenticators (AuthenticatorsResponse): the customer's authenticators, one by SMS
+     * (AuthenticatorType 0) to the customer's mobile when there is one.
+     */
+    private void authenticators(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonArray authenticators = new JsonArray();
+        if (session.customer.mobilePhone != null) {
+            JsonObject sms = new JsonObject();
+            sms.addProperty("Id", smsAuthenticator(session.customer));
+            sms.addProperty("AuthenticatorType", "0");
+            sms.addProperty("Name", "SMS");
+            authenticators.add(sms);
+        }
+        JsonObject response = new JsonObject();
+        response.add("Authenticators", authenticators);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * POST mfa/authorize (AuthorizeBody to AuthorizeResponse): sends a new six-digit code by SMS for
+     * the customer's waiting instruction (TransactionId) through the authenticator (AuthenticatorId),
+     * and answers the challenge (MfaChallenge) it goes with. An unknown transaction is refused with
+     * errorCode 1011, an authenticator that is not the customer's with 1002.
+     */
+    private void mfaAuthorize(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        Bank.Instruction instruction = bank.instructions.get(string(request, "TransactionId"));
+        if (instruction == null || instruction.customer != session.customer) {
+            mfaError(exchange, session, "1011", "No such transaction.");
+        } else if (session.customer.mobilePhone == null || !smsAuthenticator(session.customer).equals(string(request, "AuthenticatorId"))) {
+            mfaError(exchange, session, "1002", "No such authenticator.");
+        } else {
+            instruction.code = String.format("%06d", RANDOM.nextInt(1000000));
+            instruction.challenge = UUID.randomUUID().toString();
+            sms(session.customer.mobilePhone, instruction.code);
+            JsonObject response = new JsonObject();
+            response.addProperty("MfaChallenge", instruction.challenge);
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+        }
+    }
+
+    /**
+     * POST mfa/verify (VerifyRequest to VerifyResponse): when the code (Otp) is the one sent with the
+     * challenge (MfaChallenge), the access token that authorizes its instruction. A wrong code is
+     * refused with errorCode 1009 (invalid OTP), an unknown challenge with 1011.
+     */
+    private void mfaVerify(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        String challenge = string(request, "MfaChallenge");
+        Bank.Instruction instruction = bank.instructions.values().stream()
+                .filter(i -> i.customer == session.customer && challenge.equals(i.challenge)).findFirst().orElse(null);
+        if (instruction == null) {
+            mfaError(exchange, session, "1011", "No such challenge.");
+        } else if (!string(request, "Otp").equals(instruction.code)) {
+            mfaError(exchange, session, "1009", "The code is not the one sent.");
+        } else {
+            instruction.accessToken = UUID.randomUUID().toString();
+            JsonObject response = new JsonObject();
+            response.addProperty("AccessToken", instruction.accessToken);
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+        }
+    }
+
+    /** An MFA refusal: the error body the app reads (ErrorResponse), with the MFA error code. */
+    private void mfaError(HttpExchange exchange, Bank.Session session, String code, String message) throws Exception {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", "MfaError");
+        error.addProperty("errorCode", code);
+        error.addProperty("message", message);
+        sendMobile(exchange, session, 400, GSON.toJson(error));
+    }
+
+    /** Whether the bank holds the customer's card as registered in Visa Plus. */
+    public boolean visaPlus(String username, String number) {
+        Bank.Card card = card(bank.customer(username), number);
+        return card != null && card.visaPlus;
     }
 
     private static String mobileError(String message) {

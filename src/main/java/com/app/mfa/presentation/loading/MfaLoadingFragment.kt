@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AuthorizeState
-import unnamed.BindingFragment
+import unnamed.Resource as AuthorizeState
+import com.app.mfa.presentation.base.BindingFragment
 import unnamed.FragmentMfaLoadingBinding
 import unnamed.MfaLoadingFragmentDirections
-import unnamed.MfaLoadingViewModel
-import unnamed.MfaUseCase
+import unnamed.AuthorizeViewModel as MfaLoadingViewModel
+import unnamed.AuthorizationRepository as MfaUseCase
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 internal class MfaLoadingFragment :
-    BindingFragment<FragmentMfaLoadingBinding, MfaLoadingViewModel>() {
+    Hilt_MfaLoadingFragment<FragmentMfaLoadingBinding, MfaLoadingViewModel>() {
 
     override val screenTrackerName: String = "MfaLoadingFragment"
 
@@ -40,7 +40,7 @@ internal class MfaLoadingFragment :
     ): FragmentMfaLoadingBinding = FragmentMfaLoadingBinding.inflate(inflater, container, false)
 
     override fun FragmentMfaLoadingBinding.updateUI() {
-        viewModel.authorize(sharedViewModel.getMfaModel())
+        viewModel.authorize(sharedViewModel.mfaModel)
     }
 
     override fun MfaLoadingViewModel.configureObservers() {
@@ -48,7 +48,7 @@ internal class MfaLoadingFragment :
             // The progress indicator shows only while loading, so both Error and Success hide it.
             sharedViewModel.setProgressVisibility(this is AuthorizeState.Loading)
             when (this) {
-                is AuthorizeState.Loading -> isLoading()
+                is AuthorizeState.Loading -> isLoading
                 is AuthorizeState.Error -> sharedViewModel.emitError(requireContext(), errorData)
                 is AuthorizeState.Success -> {
                     // A returned access token ends the flow: the token goes back to the calling
@@ -61,10 +61,10 @@ internal class MfaLoadingFragment :
                         return@observe
                     }
 
-                    sharedViewModel.setToolbarVisibility(value = true)
+                    sharedViewModel.setToolbarVisibility(isVisible = true)
                     // The challenge is stored on the shared model before navigating, so the next
                     // screen can read it.
-                    sharedViewModel.getMfaModel().mfaChallenge = value?.mfaChallenge
+                    sharedViewModel.mfaModel.mfaChallenge = value?.mfaChallenge
 
                     viewModel.navigate(MfaLoadingFragmentDirections.toMyAlphaCodeFragment(viewModel.getApplicableAuthenticatorModel()))
                 }

@@ -17,10 +17,10 @@ import gr.prirolix.mobileapi.data.torviVik.mfa.authenticators.AuthenticatorModel
 import gr.prirolix.mobileapi.data.torviVik.mfa.authenticators.AuthenticatorType
 import javax.inject.Inject
 import unnamed.AuthorizeRequest
-import unnamed.BindingFragment
-import unnamed.MfaUseCase
-import unnamed.OtpBinding
-import unnamed.OtpFragmentArgs
+import com.app.mfa.presentation.base.BindingFragment
+import unnamed.AuthorizationRepository as MfaUseCase
+import unnamed.FrOtpBinding as OtpBinding
+import unnamed.AuthenticatorArgs as OtpFragmentArgs
 import unnamed.MfaOtpViewModel
 import unnamed.R
 import unnamed.Resource
@@ -30,8 +30,8 @@ import unnamed.hideKeyboard
 import unnamed.showAlertDialog
 import unnamed.visible
 
-@AndroidEntryPoint
-class OtpFragment : BindingFragment<OtpBinding, MfaOtpViewModel>() {
+@AndroidEntryPoint(BindingFragment::class)
+class OtpFragment : Hilt_OtpFragment<OtpBinding, MfaOtpViewModel>() {
     @Inject
     lateinit var mfaUseCase: MfaUseCase
 
@@ -114,7 +114,7 @@ class OtpFragment : BindingFragment<OtpBinding, MfaOtpViewModel>() {
             sharedViewModel.setProgressVisibility(response is Resource.Loading)
 
             when (response) {
-                is Resource.Loading -> response.isLoading()
+                is Resource.Loading -> response.isLoading
                 is Resource.Success -> {
                     val verifyResponse = response.value
                     // The timer is stopped before the activity finishes; the token extra is null
@@ -188,7 +188,7 @@ class OtpFragment : BindingFragment<OtpBinding, MfaOtpViewModel>() {
             sharedViewModel.setProgressVisibility(response is Resource.Loading)
 
             when (response) {
-                is Resource.Loading -> response.isLoading()
+                is Resource.Loading -> response.isLoading
                 is Resource.Success -> {
                     val authorizeResponse = response.value
                     // The new challenge replaces the old one, so the next verify sends it; a null
@@ -233,7 +233,7 @@ class OtpFragment : BindingFragment<OtpBinding, MfaOtpViewModel>() {
      */
     private fun clearOtpInput() {
         binding?.let {
-            hideKeyboard(this@OtpFragment)
+            hideKeyboard()
             it.myAlphacodeEditText.text.clear()
             it.myAlphacodeEditText.clearFocus()
         }

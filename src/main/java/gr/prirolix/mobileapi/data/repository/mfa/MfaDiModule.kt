@@ -5,7 +5,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.MfaApi
+import unnamed.MfaApiClient
 import unnamed.MfaRepository
 import unnamed.MfaRepositoryImpl
 
@@ -17,7 +17,7 @@ object MfaDiModule {
      * Unscoped like the other repositories, so each injection gets a new MfaRepositoryImpl.
      */
     @Provides
-    fun provideMfaRepository(mfaApiClient: MfaApi, dispatcher: CoroutineDispatcher): MfaRepository {
+    fun provideMfaRepository(mfaApiClient: MfaApiClient, dispatcher: CoroutineDispatcher): MfaRepository {
         return MfaRepositoryImpl(mfaApiClient, dispatcher)
     }
 }
