@@ -49,7 +49,7 @@ public class MfaTest extends AppSteps {
     }
 
     @Test
-    public void aWrongCodeIsRefusedAndRejectingLeavesTheCardInVisaPlus() {
+    public void aWrongCodeIsRefusedUntilANewCodeIsAskedFor() {
         MfaActivity mfa = startRemoval();
         // Continue takes a code of six characters only.
         ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText("12345");
@@ -60,13 +60,15 @@ public class MfaTest extends AppSteps {
         runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && title.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(mfa.getString(R.string.invalid_otp), message(dialog));
-        // The code field stays locked until a new code is asked for.
-        assertFalse(mfa.findViewById(R.id.myAlphacodeEditText).isEnabled());
-        assertTrue(mfa.findViewById(R.id.resend_myAlphaCode).isEnabled());
-        mfa.findViewById(R.id.alpha_code_reject_btn).performClick();
-        assertTrue(mfa.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(mfa).getResultCode());
         assertTrue(server.visaPlus("demo93", CARD));
+        // The code field stays locked until a new code is asked for; the new one authorizes.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(mfa.findViewById(R.id.myAlphacodeEditText).isEnabled());
+        mfa.findViewById(R.id.resend_myAlphaCode).performClick();
+        runUntil(() -> !sent.equals(server.lastSms(MOBILE)) && mfa.findViewById(R.id.myAlphacodeEditText).isEnabled());
+        type(mfa, server.lastSms(MOBILE));
+        runUntil(mfa::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(mfa).getResultCode());
     }
 
     private ShadowActivity.IntentForResult pending;
