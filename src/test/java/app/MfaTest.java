@@ -40,12 +40,13 @@ public class MfaTest extends AppSteps {
     @Test
     public void visaPlusRemovalIsAuthorizedWithTheCodeTheBankSends() {
         MfaActivity mfa = startRemoval();
+        CardDetailsViewController card = (CardDetailsViewController) ((ProductSwipeFragment) top()).getCurrentSwipableFragment();
         assertEquals("We sent you a code by SMS.", ((TextView) mfa.findViewById(R.id.sent_otp_label)).getText().toString());
         type(mfa, server.lastSms(MOBILE));
         runUntil(mfa::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(mfa).getResultCode());
         shadowOf(MainActivity.getActivity()).receiveResult(pending.intent, Activity.RESULT_OK, shadowOf(mfa).getResultIntent());
-        runUntil(() -> !server.visaPlus("demo93", CARD));
+        runUntil(() -> !server.visaPlus("demo93", CARD) && !card.getView().findViewById(R.id.cardDetailsVisaPlusRemove).isShown());
     }
 
     @Test
@@ -85,6 +86,8 @@ public class MfaTest extends AppSteps {
         idle();
         CardDetailsViewController card = (CardDetailsViewController) ((ProductSwipeFragment) top()).getCurrentSwipableFragment();
         assertEquals(CARD, card.product.Code);
+        // The bank holds the card in Visa Plus: its page offers the removal.
+        runUntil(() -> card.getView().findViewById(R.id.cardDetailsVisaPlusRemove).isShown());
         card.getView().findViewById(R.id.cardDetailsVisaPlusRemove).performClick();
         ShadowActivity main = shadowOf(MainActivity.getActivity());
         pending = null;

@@ -74,6 +74,7 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
     private View bottomButtons;
     private View clickToPayAddButton;
     private View clickToPayRemoveButton;
+    private View visaPlusRemoveButton;
 
     private boolean hasAddOnAccount;
     /** Set while the Visa Plus removal shows the host's progress bar, so its callbacks hide it. */
@@ -137,7 +138,8 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
         clickToPayAddButton.setOnClickListener(v -> addClickToPay(cardType));
         clickToPayRemoveButton.setOnClickListener(v -> removeClickToPay(cardType));
         view.findViewById(R.id.cardDetailsSensitiveData).setOnClickListener(v -> requestSensitiveData());
-        view.findViewById(R.id.cardDetailsVisaPlusRemove).setOnClickListener(v -> removeVisaPlusCard());
+        visaPlusRemoveButton = view.findViewById(R.id.cardDetailsVisaPlusRemove);
+        visaPlusRemoveButton.setOnClickListener(v -> removeVisaPlusCard());
         return view;
     }
 
@@ -155,6 +157,7 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
         loadBalance();
         loadStatements();
         loadClickToPayStatus();
+        loadVisaPlusStatus();
         try {
             ServiceClientRegistry.sharedInstance().securityServiceClient.GetUserSessionInfo(CurrentUser.sharedInstance().getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(), new CardDetailsViewController$19(this));
         } catch (SessionTimeOutException e) {
@@ -222,6 +225,11 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
 
     private void loadClickToPayStatus() {
         ClickToPayModule.INSTANCE.getCardStatus(this, product.Code, new CardDetailsClickToPayEnrollListener(this));
+    }
+
+    /** Asks whether the card is in Visa Plus: its page offers the removal only then. */
+    void loadVisaPlusStatus() {
+        PridaLioModule.INSTANCE.getCardStatus(this, product.Code, new CardDetailsVisaPlusStatusListener(this));
     }
 
     private void addClickToPay(CardType cardType) {
@@ -399,6 +407,9 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
     static void showClickToPayEnrollPrompt(CardDetailsViewController c) {
         c.clickToPayAddButton.setVisibility(View.VISIBLE);
         c.clickToPayRemoveButton.setVisibility(View.GONE);
+    }
+    static void showVisaPlusRemoval(CardDetailsViewController c, boolean shown) {
+        c.visaPlusRemoveButton.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
     static void showClickToPayEnrollError(CardDetailsViewController c) {
         c.clickToPayAddButton.setVisibility(View.GONE);

@@ -3328,6 +3328,12 @@ public final class StubServer {
                 JsonObject status = new JsonObject();
                 status.addProperty("IsEnrolled", card != null && card.clickToPay);
                 sendMobile(exchange, session, card == null ? 404 : 200, card == null ? mobileError("The card is not yours.") : GSON.toJson(status));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/visa-plus/card-status".equals(path)) {
+                // A card page's Visa Plus status (CardCode): 2 registered (bank.json cards' visaPlus), 1 not.
+                Bank.Card card = card(session.customer, string(JsonParser.parseString(body).getAsJsonObject(), "CardCode"));
+                JsonObject status = new JsonObject();
+                status.addProperty("Status", card != null && card.visaPlus ? 2 : 1);
+                sendMobile(exchange, session, card == null ? 404 : 200, card == null ? mobileError("The card is not yours.") : GSON.toJson(status));
             } else if ("DELETE".equals(exchange.getRequestMethod()) && "applications/visa-plus/silent-delete".equals(path)) {
                 visaPlusDelete(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "CardNumber"));
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/visa-plus-instructions/")) {
