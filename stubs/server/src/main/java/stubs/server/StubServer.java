@@ -4285,7 +4285,7 @@ public final class StubServer {
             bank.instructions.remove(uid);
             sendMobile(exchange, session, 200, "{}");
         } else {
-            sendMobile(exchange, session, 403, mobileError("The instruction is not authorized."));
+            sendMobile(exchange, session, 400, mobileError("The instruction is not authorized."));
         }
     }
 
@@ -4316,14 +4316,15 @@ public final class StubServer {
      * POST mfa/authorize (AuthorizeBody to AuthorizeResponse): sends a new six-digit code by SMS for
      * the customer's waiting instruction (TransactionId) through the authenticator (AuthenticatorId),
      * and answers the challenge (MfaChallenge) it goes with. An unknown transaction is refused with
-     * errorCode 1011, an authenticator that is not the customer's with 1002.
+     * errorCode 1011, an authenticator that is not the customer's with 403.
      */
     private void mfaAuthorize(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
         Bank.Instruction instruction = bank.instructions.get(string(request, "TransactionId"));
         if (instruction == null || instruction.customer != session.customer) {
             mfaError(exchange, session, "1011", "No such transaction.");
         } else if (session.customer.mobilePhone == null || !smsAuthenticator(session.customer).equals(string(request, "AuthenticatorId"))) {
-            mfaError(exchange, session, "1002", "No such authenticator.");
+            // 403: the app takes it as a wrong authenticator and tries its next one.
+            sendMobile(exchange, session, 403, mobileError("No such authenticator."));
         } else {
             instruction.code = String.format("%06d", RANDOM.nextInt(1000000));
             instruction.challenge = UUID.randomUUID().toString();
