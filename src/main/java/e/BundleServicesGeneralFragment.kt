@@ -3,7 +3,7 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import unnamed.BaseFragment
-import unnamed.BundleServicesGeneralViewModel
+import unnamed.BundleServicesViewModel as BundleServicesGeneralViewModel
 import unnamed.FragmentBundleServicesGeneralBinding
 import androidx.lifecycle.ViewModelLazy
 
@@ -20,9 +20,8 @@ class BundleServicesGeneralFragment : BaseFragment<BundleServicesGeneralViewMode
     )
 
     override
-    fun getViewModel(): BundleServicesGeneralViewModel {
-        return viewModelDelegate.value
-    }
+    val viewModel: BundleServicesGeneralViewModel
+        get() = viewModelDelegate.value
 
     override
     fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =

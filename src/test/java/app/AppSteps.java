@@ -141,6 +141,18 @@ public abstract class AppSteps {
     /** Signs demo1 on and taps the home's row that starts with the title (row 0 is the charts); returns the products pager it opens. */
     static ProductSwipeFragment openFromHome(String title) {
         signInToProducts();
+        return tapHomeRow(title);
+    }
+
+    /** Signs the customer on and, once the home has every product kind, taps its row that starts with the title. */
+    static ProductSwipeFragment openFromHome(String username, String password, String title) {
+        signIn(username, password);
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        idle();
+        return tapHomeRow(title);
+    }
+
+    private static ProductSwipeFragment tapHomeRow(String title) {
         ListView home = (ListView) top().findViewById(R.id.overviewListView);
         int row = 1;
         while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith(title)) row++;

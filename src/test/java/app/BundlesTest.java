@@ -27,16 +27,16 @@ import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
 
 /**
- * The bundles option of a current account opens the bundle services, which list the bundles of
- * services the bank offers, each with its fee and benefits. New products' bundles entry opens
+ * The bundles option of a current account opens the bundle services on the bundles it holds,
+ * active and cancelled. New products' bundles entry opens
  * them to buy one: a customer without the SMS code (OTP) service is told to activate it first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BundlesTest extends AppSteps {
 
     @Test
-    public void accountOpensTheBundlesOnOffer() {
-        ProductSwipeFragment pager = openFromHome("Current\n");
+    public void accountOpensTheBundlesItHolds() {
+        ProductSwipeFragment pager = openFromHome("demo74", "Bundle#74", "Current\n");
         View page = pager.getCurrentSwipableFragment().getView();
         View bundles = page.findViewById(R.id.accountBundleServices);
         runUntil(() -> bundles.getVisibility() == View.VISIBLE);
@@ -45,12 +45,20 @@ public class BundlesTest extends AppSteps {
 
         Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
         BundleServicesMainActivity activity = Robolectric.buildActivity(BundleServicesMainActivity.class, next).setup().get();
-        RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
-        runUntil(() -> offered != null && offered.getAdapter() != null && offered.getAdapter().getItemCount() == 2);
-        assertEquals("Standard", name(offered, 0));
-        offered.scrollToPosition(1);
-        runUntil(() -> offered.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("Premium", name(offered, 1));
+        // The management overview's active tab shows the bundle the account holds.
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null && activity.findViewById(R.id.active_bundle_view).isShown());
+        TextView active = activity.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_name_subtitle_textView);
+        assertEquals("Standard", active.getText().toString());
+        // Its inactive tab lists the cancelled one.
+        ViewPager2 tabs = activity.findViewById(R.id.bundle_services_bundle_management_overview_viewpager);
+        tabs.setCurrentItem(1, false);
+        runUntil(() -> {
+            RecyclerView inactive = activity.findViewById(R.id.inactive_recycle_view);
+            return inactive != null && inactive.getAdapter() != null && inactive.getAdapter().getItemCount() == 1;
+        });
+        RecyclerView inactive = activity.findViewById(R.id.inactive_recycle_view);
+        runUntil(() -> inactive.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Premium", name(inactive, 0));
     }
 
     @Test
