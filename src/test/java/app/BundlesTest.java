@@ -56,9 +56,8 @@ public class BundlesTest extends AppSteps {
             RecyclerView inactive = activity.findViewById(R.id.inactive_recycle_view);
             return inactive != null && inactive.getAdapter() != null && inactive.getAdapter().getItemCount() == 1;
         });
-        RecyclerView inactive = activity.findViewById(R.id.inactive_recycle_view);
-        runUntil(() -> inactive.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("Premium", name(inactive, 0));
+        View cancelled = laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0);
+        assertEquals("Premium", ((TextView) cancelled.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
     }
 
     @Test
@@ -128,10 +127,5 @@ public class BundlesTest extends AppSteps {
             if (text != null && title.contentEquals(text.getText())) return list.getChildAt(i);
         }
         return null;
-    }
-
-    private static String name(RecyclerView list, int position) {
-        return String.valueOf(((TextView) list.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(R.id.bundle_name_subtitle_textView)).getText());
     }
 }
