@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import androidx.core.text.bold
 import androidx.core.text.scale
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import gr.prirolix.bundles.domain.model.BundleService
@@ -16,37 +15,39 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerB
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import unnamed.BenefitUsage as ServiceItem
+import unnamed.CardInfo as CachedCard
 
-abstract class BaseBundlesViewModel : ViewModel() {
+abstract class BaseBundlesViewModel : BaseViewModel() {
     /**
      * There is no replay or buffer, so an event emitted while nothing collects is dropped.
      * Emitting inside viewModelScope lets callers stay non-suspending, and pending emits are
      * cancelled when the ViewModel is cleared.
      */
-    private val navigationEvents = MutableSharedFlow<NavigationEvent>()
-    val navigation = navigationEvents.asSharedFlow()
+    private val navigationEvents = MutableSharedFlow<NavigationCommand>()
+    override val navigation = navigationEvents.asSharedFlow()
 
-    fun navigate(navDirections: NavDirections) {
+    override fun navigate(navDirections: NavDirections) {
         viewModelScope.launch {
-            navigationEvents.emit(NavigationEvent.Directions(navDirections))
+            navigationEvents.emit(NavigationCommand.NavigateWithDirections(navDirections))
         }
     }
 
     fun navigate(uri: Uri) {
         viewModelScope.launch {
-            navigationEvents.emit(NavigationEvent.DeepLink(uri))
+            navigationEvents.emit(NavigationCommand.NavigateToUri(uri))
         }
     }
 
     fun navigateToDirectionId(directionId: Int, bundle: Bundle? = null) {
         viewModelScope.launch {
-            navigationEvents.emit(NavigationEvent.ToDirectionId(directionId, bundle))
+            navigationEvents.emit(NavigationCommand.NavigateToDirection(directionId, bundle))
         }
     }
 
-    fun navigateBack() {
+    override fun navigateBack() {
         viewModelScope.launch {
-            navigationEvents.emit(NavigationEvent.Back)
+            navigationEvents.emit(NavigationCommand.NavigateBack)
         }
     }
 

@@ -3,15 +3,12 @@ package unnamed
 import com.app.appcore.domain.models.BundleStatus
 import com.app.appcore.presentation.bottomSheetMessage.MessageModel
 import com.app.bundleservices.domain.model.Account
-import com.app.bundleservices.domain.model.BundleService
 import com.app.bundleservices.domain.model.HistoryDate
-import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsHistoryRequest
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
-import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ConnectedProductsDetails
 import kotlinx.coroutines.launch
 import unnamed.AccountAlertInfo as AccountAlertsInfo
 import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
@@ -31,7 +28,7 @@ class BundleServicesManagementActiveViewModel(
     private val purchaseUseCase: BundleServicesPurchaseUseCase,
     private val accountAlertsUseCase: AccountAlertsUseCase
 
-) : BaseViewModel() {
+) : BaseBundlesViewModel() {
 
     //---------------------------- BUNDLE SERVICES MANAGEMENT ----------------------------------------
 
@@ -356,7 +353,7 @@ class BundleServicesManagementActiveViewModel(
     }
 
     fun shouldShowCardLayout(selectedBundle: CustomerBundle, selectedBundleStatus: BundleStatus) =
-        !isBenefitStandard(selectedBundle) && !isCurrentBundleFutureActivated(
+        !isBenefitStandard(selectedBundle.customerBundleItem) && !isCurrentBundleFutureActivated(
             selectedBundleStatus
         )
 
@@ -367,54 +364,9 @@ class BundleServicesManagementActiveViewModel(
         selectedBundle: CustomerBundle,
         selectedBundleStatus: BundleStatus
     ) =
-        !isBenefitStandard(selectedBundle) && !isBenefitAdvanced(selectedBundle) && !isCurrentBundleFutureActivated(
+        !isBenefitStandard(selectedBundle.customerBundleItem) && !isBenefitAdvanced(selectedBundle.customerBundleItem) && !isCurrentBundleFutureActivated(
             selectedBundleStatus
         )
-
-    // The bundle helpers of the bundle screens' base (BaseBundlesViewModel, kept out) that this tab calls
-    fun isBenefitStandard(selectedBundle: CustomerBundle) = selectedBundle.customerBundleItem?.bundleColourCode ==
-            BundleService.MY_ALPHA_BENEFIT_STANDARD.bundleColorCode.toString()
-
-    fun isBenefitAdvanced(selectedBundle: CustomerBundle) = selectedBundle.customerBundleItem?.bundleColourCode ==
-            BundleService.MY_ALPHA_BENEFIT_ADVANCED.bundleColorCode.toString()
-
-    fun isCurrentCustomerBeneficiary(
-        bundleOwnerCustomerNumber: String,
-        currentCustomerNumber: String?
-    ) = (currentCustomerNumber == bundleOwnerCustomerNumber.padStart(15, '0')
-            || bundleOwnerCustomerNumber == "0000000000")
-
-    fun searchCachedCards(
-        connectedProductsDetailsList: List<ConnectedProductsDetails>?,
-        cachedCreditCards: ArrayList<CreditCard>?
-    ): CreditCard? {
-        val creditCardToSearch = connectedProductsDetailsList?.filter {
-            it.bundleProductType?.toInt() == 2
-        }
-        if (creditCardToSearch.isNullOrEmpty()) return null
-        val creditCardNumberToSearch = creditCardToSearch.first().bundleProductCode
-        if (creditCardNumberToSearch.isNullOrEmpty()) return null
-        return cachedCreditCards?.firstOrNull { cachedCard ->
-            cachedCard.number == creditCardNumberToSearch
-        }?.let {
-            it.cardTypeName?.let { _ ->
-                it
-            }
-        }
-    }
-
-    fun extractCardText(card: CreditCard): String? {
-        return if (!TextUtils.isEmpty(card.cardFriendlyName)) {
-            card.cardFriendlyName
-        } else {
-            card.cardTypeName
-        }
-    }
-
-    fun filterData(list: List<BenefitUsage>?): MutableList<BenefitUsage> {
-        // Entries with a null serviceKind are excluded.
-        return list.orEmpty().filter { it.serviceKind?.toInt() == 1 }.toMutableList()
-    }
 
     fun setCachedCreditCards(cachedCards: ArrayList<CreditCard>?) {
         managementUseCase.setCachedCreditCards(cachedCards)

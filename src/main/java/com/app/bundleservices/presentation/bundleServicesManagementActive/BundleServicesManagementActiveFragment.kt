@@ -107,7 +107,7 @@ class BundleServicesManagementActiveFragment :
 
     /**
      * Both requests depend on an account number. Without one the screen loads nothing, and the
-     * cards needed later for searchCachedCards are not cached.
+     * cards needed later for searchCachedCreditCards are not cached.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -562,7 +562,7 @@ class BundleServicesManagementActiveFragment :
                                         // This matches against the cards cached in onViewCreated.
                                         // No match shows a bold orange "no connected card" text
                                         // instead of card details.
-                                        val cachedCard = viewModel.searchCachedCards(
+                                        val cachedCard = viewModel.searchCachedCreditCards(
                                             it.connectedProductsList,
                                             sharedViewModel.cachedCreditCards
                                         )
@@ -775,7 +775,7 @@ class BundleServicesManagementActiveFragment :
 
                         // The adapter's contents are replaced, not appended to, on each history
                         // reply.
-                        bundleProgressAdapter.clearAllAndSet(viewModel.filterData(reply.value.bundleDetailsList))
+                        bundleProgressAdapter.clearAllAndSet(viewModel.filterData(reply.value.bundleDetailsList.orEmpty()))
 
                         // Pending points are shown only for a strictly positive value; zero or
                         // null hides the block. The block is hidden again for a customer who is
