@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.LocalDate;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,17 +38,7 @@ public class BundlesTest extends AppSteps {
 
     @Test
     public void accountOpensTheBundlesItHolds() {
-        ProductSwipeFragment pager = openFromHome("demo74", "Bundle#74", "Current\n");
-        View page = pager.getCurrentSwipableFragment().getView();
-        View bundles = page.findViewById(R.id.accountBundleServices);
-        runUntil(() -> bundles.getVisibility() == View.VISIBLE);
-        bundles.performClick();
-        runUntil(() -> shadowOf(MainActivity.getActivity()).peekNextStartedActivity() != null);
-
-        Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
-        BundleServicesMainActivity activity = Robolectric.buildActivity(BundleServicesMainActivity.class, next).setup().get();
-        // The management overview's active tab shows the bundle the account holds.
-        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null && activity.findViewById(R.id.active_bundle_view).isShown());
+        BundleServicesMainActivity activity = openBundlesOfDemo74();
         TextView active = activity.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_name_subtitle_textView);
         assertEquals("Standard", active.getText().toString());
         // Its inactive tab lists the cancelled one.
@@ -58,6 +50,24 @@ public class BundlesTest extends AppSteps {
         });
         View cancelled = laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0);
         assertEquals("Premium", ((TextView) cancelled.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+    }
+
+    @Test
+    public void activeBundleShowsAMonthsUsesOfItsBenefits() {
+        BundleServicesMainActivity activity = openBundlesOfDemo74();
+        RecyclerView uses = activity.findViewById(R.id.bundle_progress_recyclerview);
+        TextView month = activity.findViewById(R.id.history_navigation_text);
+        runUntil(() -> uses.getAdapter().getItemCount() == 2 && month.getText().length() > 0);
+        // The history opens on this month; back to November 2026, when demo74's account made its debits.
+        LocalDate now = LocalDate.now();
+        for (int back = (now.getYear() - 2026) * 12 + now.getMonthValue() - 11; back > 0; back--) {
+            String shown = month.getText().toString();
+            activity.findViewById(R.id.arrow_previous).performClick();
+            runUntil(() -> !shown.contentEquals(month.getText()));
+        }
+        // One transfer to another bank (the one to its own bank is no use of the benefit), one ATM withdrawal.
+        assertEquals("Transfers to other banks 1/10", use(laidOutRow(uses, 0)));
+        assertEquals("Cash withdrawals 1/4", use(laidOutRow(uses, 1)));
     }
 
     @Test
@@ -98,6 +108,24 @@ public class BundlesTest extends AppSteps {
         runUntil(buy::isEnabled);
         buy.performClick();
         runUntil(() -> activity.isFinishing() && top() instanceof KycWarningViewController);
+    }
+
+    /** Signs demo74 on and taps its current account's bundles option; returns the management overview it opens, once it shows the active bundle. */
+    private static BundleServicesMainActivity openBundlesOfDemo74() {
+        ProductSwipeFragment pager = openFromHome("demo74", "Bundle#74", "Current\n");
+        View bundles = pager.getCurrentSwipableFragment().getView().findViewById(R.id.accountBundleServices);
+        runUntil(() -> bundles.getVisibility() == View.VISIBLE);
+        bundles.performClick();
+        runUntil(() -> shadowOf(MainActivity.getActivity()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
+        BundleServicesMainActivity activity = Robolectric.buildActivity(BundleServicesMainActivity.class, next).setup().get();
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null && activity.findViewById(R.id.active_bundle_view).isShown());
+        return activity;
+    }
+
+    private static String use(View row) {
+        return ((TextView) row.findViewById(R.id.consumption_title_textview)).getText() + " "
+                + ((TextView) row.findViewById(R.id.consumption_progress_textview)).getText();
     }
 
     /** Opens new products' accounts tab and taps its bundles entry; returns the bundle services it starts. */

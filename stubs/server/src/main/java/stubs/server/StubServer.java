@@ -3357,6 +3357,15 @@ public final class StubServer {
                 JsonObject inactive = new JsonObject();
                 inactive.add("CustomerBundlesList", heldBundles(session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber"), 2));
                 sendMobile(exchange, session, 200, GSON.toJson(inactive));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/bundle-details-history".equals(path)) {
+                JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                JsonObject history = bundleHistory(session, string(request, "BundleCustomerNumber"),
+                        string(request, "BundleConsumptionMonth"), string(request, "BundleConsumptionYear"));
+                sendMobile(exchange, session, history == null ? 404 : 200, history == null ? mobileError("No such bundle.") : GSON.toJson(history));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "alerts/account/info".equals(path)) {
+                JsonObject alerts = new JsonObject();
+                alerts.addProperty("hasActivatedAlerts", session.customer.accountAlerts);
+                sendMobile(exchange, session, 200, GSON.toJson(alerts));
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/subscription".equals(path)) {
                 familySubscription(exchange, session);
             } else if (path.startsWith("retail-credit/")) {
@@ -3987,6 +3996,51 @@ public final class StubServer {
             }
         }
         return held;
+    }
+
+    /**
+     * bundles/bundle-details-history (BundleBonusPoints): what the customer's active bundle with this
+     * BundleCustomerNumber gave in the month: each of the bank's benefits of the bundle with its
+     * allowance and how many the bundle's account used that month (its debits to another bank's IBAN
+     * for TRF, its ATM withdrawals for ATM); null when the customer holds no such bundle.
+     */
+    private JsonObject bundleHistory(Bank.Session session, String bundleCustomerNumber, String month, String year) {
+        if (!session.customer.cdiNumber.equals(bundleCustomerNumber)) return null;
+        String period = String.format("/%02d/%s", Integer.parseInt(month), year);
+        for (JsonObject own : session.customer.bundles) {
+            Bank.Account account = account(session.customer, own.get("account").getAsString());
+            if (own.get("status").getAsInt() != 1 || account == null) continue;
+            for (JsonElement offered : bank.bundles) {
+                JsonObject bundle = offered.getAsJsonObject();
+                if (!bundle.get("BundleNumber").getAsString().equals(own.get("BundleNumber").getAsString())) continue;
+                JsonArray rows = new JsonArray();
+                for (JsonElement element : bundle.getAsJsonArray("BundleBenefitsList")) {
+                    JsonObject benefit = element.getAsJsonObject(), row = new JsonObject();
+                    String service = benefit.get("ServiceCode").getAsString();
+                    int used = 0;
+                    for (Bank.Transaction transaction : account.transactions) {
+                        if (transaction.amount >= 0 || !transaction.date.endsWith(period)) continue;
+                        if ("TRF".equals(service) && transaction.iban != null && !transaction.iban.startsWith("011", 4)
+                                || "ATM".equals(service) && transaction.reason.startsWith("ATM")) used++;
+                    }
+                    row.addProperty("ServiceTitle", benefit.get("ServiceDescription").getAsString());
+                    row.add("ServicePriority", benefit.get("ServicePriority"));
+                    row.add("BenefitServiceDescription", benefit.get("BenefitServiceDescription"));
+                    row.add("BenefitQuantity", benefit.get("BenefitQuantity"));
+                    row.addProperty("BenefitQuantityConsumed", used);
+                    row.addProperty("ServiceKind", 1);
+                    rows.add(row);
+                }
+                JsonObject history = new JsonObject();
+                for (String key : new String[] {"BundleNumber", "BundleFullName", "BundleShortName", "BundleFinalFee"}) history.add(key, bundle.get(key));
+                history.addProperty("CustomerNumber", session.customer.cdiNumber);
+                history.addProperty("AccountNumber", account.number);
+                history.addProperty("BonusPointsProvisionIndex", false);
+                history.add("BundleDetailsList", rows);
+                return history;
+            }
+        }
+        return null;
     }
 
     /**
