@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import unnamed.BeneficiariesInfo.Beneficiary
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Detail
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductUses
@@ -8,16 +9,16 @@ import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductU
  * A null or empty beneficiaryList both mean that no beneficiaries are shown.
  */
 data class AccountItem(
-    val id: Long,
-    val title: String,
-    val availableBalance: String?,
-    val currency: String,
-    val identifier: String,
-    val isAccountOwner: Boolean,
+    @SerializedName("ProductID") val id: Long,
+    @SerializedName("Title") val title: String,
+    @SerializedName("AvailableBalance") val availableBalance: String?,
+    @SerializedName("Currency") val currency: String,
+    @SerializedName("Identifier") val identifier: String,
+    @SerializedName("IsAccountOwner") val isAccountOwner: Boolean,
     val beneficiaryList: List<Beneficiary>? = null,
-    val code: String? = null,
-    val typeName: String? = null,
-    val currentBalanceSign: String? = null,
-    val productUses: List<ProductUses>? = null,
-    val details: List<Detail>? = null,
+    @SerializedName("Code") val code: String? = null,
+    @SerializedName("TypeName") val typeName: String? = null,
+    @SerializedName("CurrentBalanceSign") val currentBalanceSign: String? = null,
+    @SerializedName("ProductUses") val productUses: List<ProductUses>? = null,
+    @SerializedName("Details") val details: List<Detail>? = null,
 )

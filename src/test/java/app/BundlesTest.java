@@ -71,6 +71,18 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
+    public void accountWithoutABundleOffersThemToBuy() {
+        BundleServicesMainActivity activity = openAccountBundles("demo91", "Bundle#91");
+        View buy = activity.findViewById(R.id.bundle_services_management_active_button);
+        runUntil(() -> activity.findViewById(R.id.none_active_bundles_layout).isShown() && buy.isShown() && buy.isEnabled());
+        buy.performClick();
+        // The bank finds the account able to hold one: the bundles on offer open, to buy one for it.
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesPurchaseOverviewFragment);
+        RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
+        runUntil(() -> offered != null && offered.getAdapter() != null && offered.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void customerWithoutOtpIsToldToActivateItBeforeBuying() {
         MainActivity main = signIn("demo64", "Bundle#64");
         BundleServicesMainActivity activity = openFromNewProducts(main);
@@ -110,17 +122,22 @@ public class BundlesTest extends AppSteps {
         runUntil(() -> activity.isFinishing() && top() instanceof KycWarningViewController);
     }
 
-    /** Signs demo74 on and taps its current account's bundles option; returns the management overview it opens, once it shows the active bundle. */
+    /** Signs demo74 on and opens its current account's bundles; returns the management overview, once it shows the active bundle. */
     private static BundleServicesMainActivity openBundlesOfDemo74() {
-        ProductSwipeFragment pager = openFromHome("demo74", "Bundle#74", "Current\n");
+        BundleServicesMainActivity activity = openAccountBundles("demo74", "Bundle#74");
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null && activity.findViewById(R.id.active_bundle_view).isShown());
+        return activity;
+    }
+
+    /** Signs the customer on and taps their current account's bundles option; returns the bundle services it starts. */
+    private static BundleServicesMainActivity openAccountBundles(String username, String password) {
+        ProductSwipeFragment pager = openFromHome(username, password, "Current\n");
         View bundles = pager.getCurrentSwipableFragment().getView().findViewById(R.id.accountBundleServices);
         runUntil(() -> bundles.getVisibility() == View.VISIBLE);
         bundles.performClick();
         runUntil(() -> shadowOf(MainActivity.getActivity()).peekNextStartedActivity() != null);
         Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
-        BundleServicesMainActivity activity = Robolectric.buildActivity(BundleServicesMainActivity.class, next).setup().get();
-        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null && activity.findViewById(R.id.active_bundle_view).isShown());
-        return activity;
+        return Robolectric.buildActivity(BundleServicesMainActivity.class, next).setup().get();
     }
 
     private static String use(View row) {

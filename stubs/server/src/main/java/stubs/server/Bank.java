@@ -250,6 +250,8 @@ final class Bank {
          * 2 cancelled), activationDate and endDate (yyyy-MM-dd).
          */
         List<JsonObject> bundles = new ArrayList<>();
+        /** The customer's data the bank has verified by document, beside the home address (customer/eligibility-data). */
+        List<String> verifiedDocuments = new ArrayList<>();
         /** Whether the customer has the account alerts on (alerts/account/info). */
         boolean accountAlerts;
         /** The bank's switches set otherwise for this customer (Queries/GetFeatureFlags); null: the bank's. */

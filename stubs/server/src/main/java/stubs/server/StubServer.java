@@ -3357,6 +3357,25 @@ public final class StubServer {
                 JsonObject inactive = new JsonObject();
                 inactive.add("CustomerBundlesList", heldBundles(session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber"), 2));
                 sendMobile(exchange, session, 200, GSON.toJson(inactive));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/check-account".equals(path)) {
+                String number = string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber");
+                JsonObject check = new JsonObject();
+                check.addProperty("CanHaveBundle", false);
+                check.addProperty("HasActiveBundle", false);
+                for (Bank.Account account : session.customer.accounts) {
+                    if (number.isEmpty() || !account.number.endsWith(number)) continue;
+                    check.addProperty("CanHaveBundle", canHaveBundle(account));
+                    check.addProperty("HasActiveBundle", hasActiveBundle(session.customer, account));
+                }
+                sendMobile(exchange, session, 200, GSON.toJson(check));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/eligible-accounts".equals(path)) {
+                JsonArray numbers = new JsonArray();
+                for (Bank.Account account : session.customer.accounts) {
+                    if (canHaveBundle(account) && !hasActiveBundle(session.customer, account)) numbers.add(account.number);
+                }
+                JsonObject eligible = new JsonObject();
+                eligible.add("AccountNumbers", numbers);
+                sendMobile(exchange, session, 200, GSON.toJson(eligible));
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/bundle-details-history".equals(path)) {
                 JsonObject request = JsonParser.parseString(body).getAsJsonObject();
                 JsonObject history = bundleHistory(session, string(request, "BundleCustomerNumber"),
@@ -3892,7 +3911,9 @@ public final class StubServer {
 
     /**
      * customer/eligibility-data: what the bank has verified of the customer; the home address
-     * (HomeAddressData) counts as verified by document when the bank holds one (addresses' HomeAddress).
+     * (HomeAddressData) counts as verified by document when the bank holds one (addresses' HomeAddress),
+     * the other data (IdentificationData, TaxInformation, OccupationData, WorkAddressData) when listed in
+     * the customer's verifiedDocuments.
      */
     private void eligibilityData(HttpExchange exchange, Bank.Session session) throws Exception {
         boolean home = session.customer.addresses != null && session.customer.addresses.has("HomeAddress");
@@ -3903,6 +3924,13 @@ public final class StubServer {
         homeAddress.add("VerificationData", verification);
         JsonObject response = new JsonObject();
         response.add("HomeAddressData", homeAddress);
+        for (String kind : session.customer.verifiedDocuments) {
+            JsonObject verified = new JsonObject(), data = new JsonObject();
+            verified.addProperty("DocVerificationIndicator", "Y");
+            verified.addProperty("DocIsExpired", "N");
+            data.add("VerificationData", verified);
+            response.add(kind, data);
+        }
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
@@ -3931,6 +3959,14 @@ public final class StubServer {
             com.google.gson.JsonArray uses = new com.google.gson.JsonArray();
             uses.add("2");
             item.add("Uses", uses);
+            // As AccountItem reads them: a debit account (ProductUses 2), open (Details' ProductStatus, 234, is 1).
+            item.add("ProductUses", uses);
+            JsonObject status = new JsonObject();
+            status.addProperty("Name", "234");
+            status.addProperty("Value", "1");
+            com.google.gson.JsonArray details = new com.google.gson.JsonArray();
+            details.add(status);
+            item.add("Details", details);
             items.add(item);
         }
         JsonObject response = new JsonObject();
@@ -3996,6 +4032,19 @@ public final class StubServer {
             }
         }
         return held;
+    }
+
+    /** Whether the account can hold a bundle: the customer's own account in euros, neither reserved nor held at another bank. */
+    private static boolean canHaveBundle(Bank.Account account) {
+        return "EUR".equals(account.currency) && !account.reserved && !account.psd2;
+    }
+
+    /** Whether the customer holds an active bundle on the account. */
+    private static boolean hasActiveBundle(Bank.Customer customer, Bank.Account account) {
+        for (JsonObject own : customer.bundles) {
+            if (own.get("status").getAsInt() == 1 && account.number.equals(own.get("account").getAsString())) return true;
+        }
+        return false;
     }
 
     /**
