@@ -83,6 +83,19 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
+    public void customerWhoseDocumentsAreUnverifiedMayNotBuyOne() {
+        BundleServicesMainActivity activity = openAccountBundles("demo191", "Bundle#191");
+        View buy = activity.findViewById(R.id.bundle_services_management_active_button);
+        runUntil(() -> buy.isShown() && buy.isEnabled());
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        buy.performClick();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals(activity.getString(R.string.eligibility_error_non_eligible_for_bundle_purchase_title),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(R.id.bundleServicesManagementOverviewFragment, activity.getNavHostFragment().getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
     public void customerWithoutOtpIsToldToActivateItBeforeBuying() {
         MainActivity main = signIn("demo64", "Bundle#64");
         BundleServicesMainActivity activity = openFromNewProducts(main);
