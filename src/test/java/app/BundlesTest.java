@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.LocalDate;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,30 +29,70 @@ import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
 
 /**
- * The bundles option of a current account opens the bundle services, which list the bundles of
- * services the bank offers, each with its fee and benefits. New products' bundles entry opens
+ * The bundles option of a current account opens the bundle services on the bundles it holds,
+ * active and cancelled. New products' bundles entry opens
  * them to buy one: a customer without the SMS code (OTP) service is told to activate it first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BundlesTest extends AppSteps {
 
     @Test
-    public void accountOpensTheBundlesOnOffer() {
-        ProductSwipeFragment pager = openFromHome("Current\n");
-        View page = pager.getCurrentSwipableFragment().getView();
-        View bundles = page.findViewById(R.id.accountBundleServices);
-        runUntil(() -> bundles.getVisibility() == View.VISIBLE);
-        bundles.performClick();
-        runUntil(() -> shadowOf(MainActivity.getActivity()).peekNextStartedActivity() != null);
+    public void accountOpensTheBundlesItHolds() {
+        BundleServicesMainActivity activity = openBundlesOfDemo74();
+        TextView active = activity.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_name_subtitle_textView);
+        assertEquals("Standard", active.getText().toString());
+        // Its inactive tab lists the cancelled one.
+        ViewPager2 tabs = activity.findViewById(R.id.bundle_services_bundle_management_overview_viewpager);
+        tabs.setCurrentItem(1, false);
+        runUntil(() -> {
+            RecyclerView inactive = activity.findViewById(R.id.inactive_recycle_view);
+            return inactive != null && inactive.getAdapter() != null && inactive.getAdapter().getItemCount() == 1;
+        });
+        View cancelled = laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0);
+        assertEquals("Premium", ((TextView) cancelled.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+    }
 
-        Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
-        BundleServicesMainActivity activity = Robolectric.buildActivity(BundleServicesMainActivity.class, next).setup().get();
+    @Test
+    public void activeBundleShowsAMonthsUsesOfItsBenefits() {
+        BundleServicesMainActivity activity = openBundlesOfDemo74();
+        RecyclerView uses = activity.findViewById(R.id.bundle_progress_recyclerview);
+        TextView month = activity.findViewById(R.id.history_navigation_text);
+        runUntil(() -> uses.getAdapter().getItemCount() == 2 && month.getText().length() > 0);
+        // The history opens on this month; back to November 2026, when demo74's account made its debits.
+        LocalDate now = LocalDate.now();
+        for (int back = (now.getYear() - 2026) * 12 + now.getMonthValue() - 11; back > 0; back--) {
+            String shown = month.getText().toString();
+            activity.findViewById(R.id.arrow_previous).performClick();
+            runUntil(() -> !shown.contentEquals(month.getText()));
+        }
+        // One transfer to another bank (the one to its own bank is no use of the benefit), one ATM withdrawal.
+        assertEquals("Transfers to other banks 1/10", use(laidOutRow(uses, 0)));
+        assertEquals("Cash withdrawals 1/4", use(laidOutRow(uses, 1)));
+    }
+
+    @Test
+    public void accountWithoutABundleOffersThemToBuy() {
+        BundleServicesMainActivity activity = openAccountBundles("demo91", "Bundle#91");
+        View buy = activity.findViewById(R.id.bundle_services_management_active_button);
+        runUntil(() -> activity.findViewById(R.id.none_active_bundles_layout).isShown() && buy.isShown() && buy.isEnabled());
+        buy.performClick();
+        // The bank finds the account able to hold one: the bundles on offer open, to buy one for it.
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesPurchaseOverviewFragment);
         RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
         runUntil(() -> offered != null && offered.getAdapter() != null && offered.getAdapter().getItemCount() == 2);
-        assertEquals("Standard", name(offered, 0));
-        offered.scrollToPosition(1);
-        runUntil(() -> offered.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("Premium", name(offered, 1));
+    }
+
+    @Test
+    public void customerWhoseDocumentsAreUnverifiedMayNotBuyOne() {
+        BundleServicesMainActivity activity = openAccountBundles("demo191", "Bundle#191");
+        View buy = activity.findViewById(R.id.bundle_services_management_active_button);
+        runUntil(() -> buy.isShown() && buy.isEnabled());
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        buy.performClick();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals(activity.getString(R.string.eligibility_error_non_eligible_for_bundle_purchase_title),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(R.id.bundleServicesManagementOverviewFragment, activity.getNavHostFragment().getNavController().getCurrentDestination().getId());
     }
 
     @Test
@@ -93,6 +135,29 @@ public class BundlesTest extends AppSteps {
         runUntil(() -> activity.isFinishing() && top() instanceof KycWarningViewController);
     }
 
+    /** Signs demo74 on and opens its current account's bundles; returns the management overview, once it shows the active bundle. */
+    private static BundleServicesMainActivity openBundlesOfDemo74() {
+        BundleServicesMainActivity activity = openAccountBundles("demo74", "Bundle#74");
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null && activity.findViewById(R.id.active_bundle_view).isShown());
+        return activity;
+    }
+
+    /** Signs the customer on and taps their current account's bundles option; returns the bundle services it starts. */
+    private static BundleServicesMainActivity openAccountBundles(String username, String password) {
+        ProductSwipeFragment pager = openFromHome(username, password, "Current\n");
+        View bundles = pager.getCurrentSwipableFragment().getView().findViewById(R.id.accountBundleServices);
+        runUntil(() -> bundles.getVisibility() == View.VISIBLE);
+        bundles.performClick();
+        runUntil(() -> shadowOf(MainActivity.getActivity()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
+        return Robolectric.buildActivity(BundleServicesMainActivity.class, next).setup().get();
+    }
+
+    private static String use(View row) {
+        return ((TextView) row.findViewById(R.id.consumption_title_textview)).getText() + " "
+                + ((TextView) row.findViewById(R.id.consumption_progress_textview)).getText();
+    }
+
     /** Opens new products' accounts tab and taps its bundles entry; returns the bundle services it starts. */
     private static BundleServicesMainActivity openFromNewProducts(MainActivity main) {
         ViewPager2 pager = newProducts(main);
@@ -120,10 +185,5 @@ public class BundlesTest extends AppSteps {
             if (text != null && title.contentEquals(text.getText())) return list.getChildAt(i);
         }
         return null;
-    }
-
-    private static String name(RecyclerView list, int position) {
-        return String.valueOf(((TextView) list.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(R.id.bundle_name_subtitle_textView)).getText());
     }
 }

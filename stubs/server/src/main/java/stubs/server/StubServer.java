@@ -3381,6 +3381,34 @@ public final class StubServer {
                 JsonObject inactive = new JsonObject();
                 inactive.add("CustomerBundlesList", heldBundles(session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber"), 2));
                 sendMobile(exchange, session, 200, GSON.toJson(inactive));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/check-account".equals(path)) {
+                String number = string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber");
+                JsonObject check = new JsonObject();
+                check.addProperty("CanHaveBundle", false);
+                check.addProperty("HasActiveBundle", false);
+                for (Bank.Account account : session.customer.accounts) {
+                    if (number.isEmpty() || !account.number.endsWith(number)) continue;
+                    check.addProperty("CanHaveBundle", canHaveBundle(account));
+                    check.addProperty("HasActiveBundle", hasActiveBundle(session.customer, account));
+                }
+                sendMobile(exchange, session, 200, GSON.toJson(check));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/eligible-accounts".equals(path)) {
+                JsonArray numbers = new JsonArray();
+                for (Bank.Account account : session.customer.accounts) {
+                    if (canHaveBundle(account) && !hasActiveBundle(session.customer, account)) numbers.add(account.number);
+                }
+                JsonObject eligible = new JsonObject();
+                eligible.add("AccountNumbers", numbers);
+                sendMobile(exchange, session, 200, GSON.toJson(eligible));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/bundle-details-history".equals(path)) {
+                JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                JsonObject history = bundleHistory(session, string(request, "BundleCustomerNumber"),
+                        string(request, "BundleConsumptionMonth"), string(request, "BundleConsumptionYear"));
+                sendMobile(exchange, session, history == null ? 404 : 200, history == null ? mobileError("No such bundle.") : GSON.toJson(history));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "alerts/account/info".equals(path)) {
+                JsonObject alerts = new JsonObject();
+                alerts.addProperty("hasActivatedAlerts", session.customer.accountAlerts);
+                sendMobile(exchange, session, 200, GSON.toJson(alerts));
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/subscription".equals(path)) {
                 familySubscription(exchange, session);
             } else if (path.startsWith("retail-credit/")) {
@@ -3911,7 +3939,9 @@ public final class StubServer {
 
     /**
      * customer/eligibility-data: what the bank has verified of the customer; the home address
-     * (HomeAddressData) counts as verified by document when the bank holds one (addresses' HomeAddress).
+     * (HomeAddressData) counts as verified by document when the bank holds one (addresses' HomeAddress),
+     * the other data (IdentificationData, TaxInformation, OccupationData, WorkAddressData) when listed in
+     * the customer's verifiedDocuments.
      */
     private void eligibilityData(HttpExchange exchange, Bank.Session session) throws Exception {
         boolean home = session.customer.addresses != null && session.customer.addresses.has("HomeAddress");
@@ -3922,6 +3952,13 @@ public final class StubServer {
         homeAddress.add("VerificationData", verification);
         JsonObject response = new JsonObject();
         response.add("HomeAddressData", homeAddress);
+        for (String kind : session.customer.verifiedDocuments) {
+            JsonObject verified = new JsonObject(), data = new JsonObject();
+            verified.addProperty("DocVerificationIndicator", "Y");
+            verified.addProperty("DocIsExpired", "N");
+            data.add("VerificationData", verified);
+            response.add(kind, data);
+        }
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
@@ -3950,6 +3987,14 @@ public final class StubServer {
             com.google.gson.JsonArray uses = new com.google.gson.JsonArray();
             uses.add("2");
             item.add("Uses", uses);
+            // As AccountItem reads them: a debit account (ProductUses 2), open (Details' ProductStatus, 234, is 1).
+            item.add("ProductUses", uses);
+            JsonObject status = new JsonObject();
+            status.addProperty("Name", "234");
+            status.addProperty("Value", "1");
+            com.google.gson.JsonArray details = new com.google.gson.JsonArray();
+            details.add(status);
+            item.add("Details", details);
             items.add(item);
         }
         JsonObject response = new JsonObject();
@@ -4015,6 +4060,64 @@ public final class StubServer {
             }
         }
         return held;
+    }
+
+    /** Whether the account can hold a bundle: the customer's own account in euros, neither reserved nor held at another bank. */
+    private static boolean canHaveBundle(Bank.Account account) {
+        return "EUR".equals(account.currency) && !account.reserved && !account.psd2;
+    }
+
+    /** Whether the customer holds an active bundle on the account. */
+    private static boolean hasActiveBundle(Bank.Customer customer, Bank.Account account) {
+        for (JsonObject own : customer.bundles) {
+            if (own.get("status").getAsInt() == 1 && account.number.equals(own.get("account").getAsString())) return true;
+        }
+        return false;
+    }
+
+    /**
+     * bundles/bundle-details-history (BundleBonusPoints): what the customer's active bundle with this
+     * BundleCustomerNumber gave in the month: each of the bank's benefits of the bundle with its
+     * allowance and how many the bundle's account used that month (its debits to another bank's IBAN
+     * for TRF, its ATM withdrawals for ATM); null when the customer holds no such bundle.
+     */
+    private JsonObject bundleHistory(Bank.Session session, String bundleCustomerNumber, String month, String year) {
+        if (!session.customer.cdiNumber.equals(bundleCustomerNumber)) return null;
+        String period = String.format("/%02d/%s", Integer.parseInt(month), year);
+        for (JsonObject own : session.customer.bundles) {
+            Bank.Account account = account(session.customer, own.get("account").getAsString());
+            if (own.get("status").getAsInt() != 1 || account == null) continue;
+            for (JsonElement offered : bank.bundles) {
+                JsonObject bundle = offered.getAsJsonObject();
+                if (!bundle.get("BundleNumber").getAsString().equals(own.get("BundleNumber").getAsString())) continue;
+                JsonArray rows = new JsonArray();
+                for (JsonElement element : bundle.getAsJsonArray("BundleBenefitsList")) {
+                    JsonObject benefit = element.getAsJsonObject(), row = new JsonObject();
+                    String service = benefit.get("ServiceCode").getAsString();
+                    int used = 0;
+                    for (Bank.Transaction transaction : account.transactions) {
+                        if (transaction.amount >= 0 || !transaction.date.endsWith(period)) continue;
+                        if ("TRF".equals(service) && transaction.iban != null && !transaction.iban.startsWith("011", 4)
+                                || "ATM".equals(service) && transaction.reason.startsWith("ATM")) used++;
+                    }
+                    row.addProperty("ServiceTitle", benefit.get("ServiceDescription").getAsString());
+                    row.add("ServicePriority", benefit.get("ServicePriority"));
+                    row.add("BenefitServiceDescription", benefit.get("BenefitServiceDescription"));
+                    row.add("BenefitQuantity", benefit.get("BenefitQuantity"));
+                    row.addProperty("BenefitQuantityConsumed", used);
+                    row.addProperty("ServiceKind", 1);
+                    rows.add(row);
+                }
+                JsonObject history = new JsonObject();
+                for (String key : new String[] {"BundleNumber", "BundleFullName", "BundleShortName", "BundleFinalFee"}) history.add(key, bundle.get(key));
+                history.addProperty("CustomerNumber", session.customer.cdiNumber);
+                history.addProperty("AccountNumber", account.number);
+                history.addProperty("BonusPointsProvisionIndex", false);
+                history.add("BundleDetailsList", rows);
+                return history;
+            }
+        }
+        return null;
     }
 
     /**
