@@ -6,9 +6,12 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Tag
+import com.app.appcore.data.networking.HashValidationTagType
 
 /**
- * Retrofit client for the mobile API's document cases, built by NetworkDiModule.
+ * Retrofit client for the mobile API's document cases, built by NetworkDiModule. Each call carries the
+ * tag that AuthSigningInterceptor signs it by (both ways), as DigitalDocumentsApi's do.
  */
 interface MyAlphaDocumentsCaseApiClient {
 
@@ -18,18 +21,19 @@ interface MyAlphaDocumentsCaseApiClient {
         @Query("pageSize") pageSize: Int,
         @Query("pageNumber") pageNumber: Int,
         @Query("cancellationDateSort") cancellationDateSort: String?,
-        @Query("completionDateSort") completionDateSort: String?
+        @Query("completionDateSort") completionDateSort: String?,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<CustomerCasesResponse>
 
     @GET("my-example-documents/cases/{customerCaseId}/documents")
-    suspend fun getCustomerCaseDocuments(@Path("customerCaseId") customerCaseId: String): Response<CaseInfo>
+    suspend fun getCustomerCaseDocuments(@Path("customerCaseId") customerCaseId: String, @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<CaseInfo>
 
     @POST("my-example-documents/cases/{customerCaseId}/submit")
-    suspend fun submitCase(@Path("customerCaseId") customerCaseId: String): Response<SubmitCaseResult>
+    suspend fun submitCase(@Path("customerCaseId") customerCaseId: String, @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<SubmitCaseResult>
 
     @GET("my-example-documents/customer-info")
-    suspend fun getUserDocumentsInfo(): Response<EligibilityData>
+    suspend fun getUserDocumentsInfo(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<EligibilityData>
 
     @POST("my-example-documents/cases/documents")
-    suspend fun uploadCustomerCaseDocument(@Body caseDocumentData: DocumentItem): Response<UploadResult>
+    suspend fun uploadCustomerCaseDocument(@Body caseDocumentData: DocumentItem, @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<UploadResult>
 }

@@ -313,6 +313,12 @@ final class Bank {
         /** The devices paired with the customer's e-banking, in Device's names (DeviceId, DeviceName, TokenSN, SupportsPush, DeviceRegistrationStatus): profile/connected-devices. */
         List<JsonObject> devices = new ArrayList<>();
         /**
+         * The customer's cases of documents, in CustomerCaseMobile's names (Status: 1 pending, 2
+         * completed, 3 cancelled; days dd/MM/yyyy) with Subcategory, Enforcement and Documents (in
+         * CaseDocument's names; ActionStatus 1 pending, 2 completed): my-example-documents/cases.
+         */
+        List<JsonObject> cases = new ArrayList<>();
+        /**
          * The soft token the bank last issued (Security/ActivateSoftToken): its serial number, its
          * activation code and the device it went to; registered once that device enrolls it.
          */

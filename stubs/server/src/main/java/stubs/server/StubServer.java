@@ -3369,6 +3369,8 @@ public final class StubServer {
                 sendMobile(exchange, session, 200, GSON.toJson(session.customer.devices));
             } else if ("DELETE".equals(exchange.getRequestMethod()) && "profile/connected-device".equals(path)) {
                 removeDevice(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DeviceId"));
+            } else if (path.startsWith("my-example-documents/cases") || "my-example-documents/customer-info".equals(path)) {
+                documentCases(exchange, session, exchange.getRequestMethod() + " " + path.substring("my-example-documents/".length()), query, body);
             } else if ("GET".equals(exchange.getRequestMethod()) && "meeting/upcomingMeetings".equals(path)) {
                 upcomingMeetings(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "acs/token".equals(path)) {
@@ -4035,6 +4037,119 @@ public final class StubServer {
     private void removeDevice(HttpExchange exchange, Bank.Session session, String deviceId) throws Exception {
         boolean removed = session.customer.devices.removeIf(device -> deviceId.equals(string(device, "DeviceId")));
         sendMobile(exchange, session, removed ? 200 : 404, removed ? "" : mobileError("The device is not paired with you."));
+    }
+
+    /**
+     * A customer's cases of documents (my-example-documents/...): the cases of one status (cases:
+     * status, a CaseStatus number, 1 pending; pageSize and pageNumber from 1; the completed newest
+     * completion first, the cancelled newest cancellation first), with TotalCases; a case's documents
+     * (cases/{id}/documents); its submission (cases/{id}/submit: a pending case whose required
+     * documents are all acted on is completed); a document uploaded to a pending case
+     * (cases/documents: it answers the pending document of its title, or joins the case); and what the
+     * bank holds on the customer (customer-info). Another customer's case is not found.
+     */
+    private void documentCases(HttpExchange exchange, Bank.Session session, String call, String query, String body) throws Exception {
+        List<JsonObject> cases = session.customer.cases;
+        String[] parts = call.split("[ /]");
+        if ("GET cases".equals(call)) {
+            Map<String, String> params = new HashMap<>();
+            for (String pair : (query == null ? "" : query).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) params.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            int status = Integer.parseInt(params.getOrDefault("status", "1"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject item : cases) if (item.get("Status").getAsInt() == status) found.add(item);
+            String sortBy = params.get("completionDateSort") != null ? "CompletionDate" : params.get("cancellationDateSort") != null ? "CancellationDate" : null;
+            if (sortBy != null) found.sort((a, b) -> day(string(b, sortBy)).compareTo(day(string(a, sortBy))));
+            int size = Integer.parseInt(params.getOrDefault("pageSize", "50"));
+            int start = Math.min((Integer.parseInt(params.getOrDefault("pageNumber", "1")) - 1) * size, found.size());
+            com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+            for (JsonObject item : found.subList(start, Math.min(start + size, found.size()))) {
+                JsonObject row = item.deepCopy();
+                row.remove("Documents");
+                page.add(row);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("Cases", page);
+            answer.addProperty("TotalCases", found.size());
+            sendMobile(exchange, session, 200, GSON.toJson(answer));
+            return;
+        }
+        if ("GET customer-info".equals(call)) {
+            Bank.Customer customer = session.customer;
+            JsonObject person = new JsonObject();
+            person.addProperty("FirstName", customer.name);
+            person.addProperty("LastName", customer.surname);
+            person.addProperty("FatherName", customer.fatherName);
+            person.addProperty("Mail", customer.email);
+            JsonObject answer = new JsonObject();
+            answer.add("PhysicalPerson", person);
+            sendMobile(exchange, session, 200, GSON.toJson(answer));
+            return;
+        }
+        JsonObject upload = "POST cases/documents".equals(call) ? JsonParser.parseString(body).getAsJsonObject() : null;
+        String id = upload != null ? string(upload, "CaseId") : parts.length > 2 ? parts[2] : "";
+        JsonObject found = cases.stream().filter(item -> id.equals(string(item, "Id"))).findFirst().orElse(null);
+        if (found == null) {
+            sendMobile(exchange, session, 404, mobileError("No such case."));
+            return;
+        }
+        com.google.gson.JsonArray documents = found.getAsJsonArray("Documents");
+        if (parts.length == 4 && "GET".equals(parts[0]) && "documents".equals(parts[3])) {
+            JsonObject info = new JsonObject();
+            info.addProperty("CaseId", id);
+            info.addProperty("CaseName", string(found, "Name"));
+            info.addProperty("CaseCategory", string(found, "Category"));
+            info.addProperty("CaseSubcategory", string(found, "Subcategory"));
+            info.addProperty("CaseExpirationDate", string(found, "ExpirationDate"));
+            info.addProperty("Enforcement", found.has("Enforcement") && found.get("Enforcement").getAsBoolean());
+            info.add("Documents", documents);
+            sendMobile(exchange, session, 200, GSON.toJson(info));
+            return;
+        }
+        if (found.get("Status").getAsInt() != 1) {
+            sendMobile(exchange, session, 400, mobileError("The case is no longer pending."));
+            return;
+        }
+        String today = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        if (upload == null && parts.length == 4 && "submit".equals(parts[3])) {
+            for (JsonElement document : documents) {
+                JsonObject item = document.getAsJsonObject();
+                if ((!item.has("IsRequired") || item.get("IsRequired").getAsBoolean()) && item.get("ActionStatus").getAsInt() == 1) {
+                    sendMobile(exchange, session, 400, mobileError("The case still awaits " + string(item, "Title") + "."));
+                    return;
+                }
+            }
+            found.addProperty("Status", 2);
+            found.addProperty("CompletionDate", today);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("CaseId", id);
+            answer.addProperty("Status", 2);
+            sendMobile(exchange, session, 200, GSON.toJson(answer));
+            return;
+        }
+        if (upload == null) {
+            sendMobile(exchange, session, 404, mobileError("No such service: " + call));
+            return;
+        }
+        JsonObject document = null;
+        for (JsonElement item : documents) {
+            if (string(item.getAsJsonObject(), "Title").equals(string(upload, "DocumentTitle")) && item.getAsJsonObject().get("ActionStatus").getAsInt() == 1) document = item.getAsJsonObject();
+        }
+        if (document == null) {
+            document = new JsonObject();
+            document.addProperty("SeqNo", documents.size() + 1);
+            document.addProperty("Id", id + "-" + (documents.size() + 1));
+            document.addProperty("Title", string(upload, "DocumentTitle"));
+            document.addProperty("IsRequired", false);
+            documents.add(document);
+        }
+        document.addProperty("ActionStatus", 2);
+        document.addProperty("CompletionDate", today);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("DocumentId", string(document, "Id"));
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
     }
 
     /** The chat thread of a video appointment, at the chat service. */
