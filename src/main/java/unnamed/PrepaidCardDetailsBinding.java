@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.DBPagedRequestBase;
+import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Unlike the other bindings here, the root is a DBPagedRequestBase.
+ * Unlike the other bindings here, the root is a MaterialCardView.
  */
 public final class PrepaidCardDetailsBinding implements StreamUseCase {
   @NonNull
-  private final DBPagedRequestBase rootView;
+  private final MaterialCardView rootView;
 
   @NonNull
   public final RecyclerView bulletList;
@@ -32,7 +32,7 @@ public final class PrepaidCardDetailsBinding implements StreamUseCase {
    * Always the same object as the root. There is no child with its own id behind it.
    */
   @NonNull
-  public final DBPagedRequestBase cardDetailsCardView;
+  public final MaterialCardView cardDetailsCardView;
 
   @NonNull
   public final ImageView imageLogoBottomRight;
@@ -46,9 +46,9 @@ public final class PrepaidCardDetailsBinding implements StreamUseCase {
   @NonNull
   public final TextView textLogoBottomLeft;
 
-  private PrepaidCardDetailsBinding(@NonNull DBPagedRequestBase rootView,
+  private PrepaidCardDetailsBinding(@NonNull MaterialCardView rootView,
       @NonNull RecyclerView bulletList, @NonNull MaterialButton buttonSelect,
-      @NonNull DBPagedRequestBase cardDetailsCardView, @NonNull ImageView imageLogoBottomRight,
+      @NonNull MaterialCardView cardDetailsCardView, @NonNull ImageView imageLogoBottomRight,
       @NonNull ImageView imageLogoTopLeft, @NonNull ImageView imageLogoTopRight,
       @NonNull TextView textLogoBottomLeft) {
     this.rootView = rootView;
@@ -63,7 +63,7 @@ public final class PrepaidCardDetailsBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public DBPagedRequestBase getRoot() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -104,7 +104,7 @@ public final class PrepaidCardDetailsBinding implements StreamUseCase {
       // No lookup here. This step cannot break out, and id keeps R.id.button_select until the next
       // assignment. A wrong root type throws ClassCastException here, before any of the image
       // lookups.
-      DBPagedRequestBase cardDetailsCardView = (DBPagedRequestBase) rootView;
+      MaterialCardView cardDetailsCardView = (MaterialCardView) rootView;
 
       id = R.id.image_logo_bottom_right;
       ImageView imageLogoBottomRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -131,7 +131,7 @@ public final class PrepaidCardDetailsBinding implements StreamUseCase {
       }
 
       // Passes the root twice: once as the root and once as cardDetailsCardView.
-      return new PrepaidCardDetailsBinding((DBPagedRequestBase) rootView, bulletList, buttonSelect,
+      return new PrepaidCardDetailsBinding((MaterialCardView) rootView, bulletList, buttonSelect,
           cardDetailsCardView, imageLogoBottomRight, imageLogoTopLeft, imageLogoTopRight,
           textLogoBottomLeft);
     }

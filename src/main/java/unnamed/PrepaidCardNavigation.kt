@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
+import gr.prirolix.cards.prepaid.domain.models.BottomDialogArgumentType
 import gr.prirolix.cards.prepaid.domain.models.InfoMessageArgumentType
 
 import java.io.Serializable
@@ -26,6 +27,14 @@ class PrepaidCardNavigation private constructor() {
 
         fun toPrepaidCardInfoMessageFragment(infoMessageArgumentType: InfoMessageArgumentType): NavDirections {
             return PrepaidCardInfoMessageDirections(infoMessageArgumentType)
+        }
+
+        fun toPrepaidCardSelectDeliveryAddressFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.toPrepaidCardSelectDeliveryAddressFragment)
+        }
+
+        fun toErrorMessageBottomDialog(bottomDialogArgumentType: BottomDialogArgumentType): NavDirections {
+            return ErrorMessageBottomDialogDirections(bottomDialogArgumentType)
         }
     }
 
@@ -52,5 +61,15 @@ class PrepaidCardNavigation private constructor() {
         }
 
         override val actionId: Int get() = R.id.toPrepaidCardInfoMessageFragment
+    }
+
+    /**
+     * THE DIALOG READS THE SAME "bottomDialogArgumentType" KEY (PrepaidCardErrorMessageBottomDialogArgs).
+     */
+    private data class ErrorMessageBottomDialogDirections(val bottomDialogArgumentType: BottomDialogArgumentType) : NavDirections {
+
+        override val arguments: Bundle get() = Bundle().apply { putSerializable("bottomDialogArgumentType", bottomDialogArgumentType) }
+
+        override val actionId: Int get() = R.id.toErrorMessageBottomDialog
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import e.CardStatement;
+import com.google.android.material.tabs.TabLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +20,7 @@ public final class PrepaidCardSelectionBinding implements StreamUseCase {
 
     public final android.widget.Button buttonMain;
 
-    public final CardStatement dotsIndicator;
+    public final TabLayout dotsIndicator;
 
     public final ConstraintLayout fragmentRoot;
 
@@ -31,7 +31,7 @@ public final class PrepaidCardSelectionBinding implements StreamUseCase {
     private PrepaidCardSelectionBinding(
             ConstraintLayout rootView,
             android.widget.Button buttonMain,
-            CardStatement dotsIndicator,
+            TabLayout dotsIndicator,
             ConstraintLayout fragmentRoot,
             ViewPager2 pager,
             TextView textTitle
@@ -63,7 +63,7 @@ public final class PrepaidCardSelectionBinding implements StreamUseCase {
     ) {
         // The root is never attached by the inflater. The parent, if any, only shapes its layout
         // params.
-        View root = inflater.inflate(R.PagedResponseBase.fragment_prepaid_card_selection, parent, false);
+        View root = inflater.inflate(R.layout.fragment_prepaid_card_selection, parent, false);
         // This needs a non-null parent. A null parent with true throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -77,14 +77,14 @@ public final class PrepaidCardSelectionBinding implements StreamUseCase {
         // lookups changes which id is named when several are absent.
         int id;
         missingId: {
-            id = R.BundleDetails.button_main;
+            id = R.id.button_main;
             android.widget.Button buttonMain = ViewBindings.findChildViewById(rootView, id);
             if (buttonMain == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.dots_indicator;
-            CardStatement dotsIndicator = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.dots_indicator;
+            TabLayout dotsIndicator = ViewBindings.findChildViewById(rootView, id);
             if (dotsIndicator == null) {
                 break missingId;
             }
@@ -92,13 +92,13 @@ public final class PrepaidCardSelectionBinding implements StreamUseCase {
             // This aliases the root, so no lookup or null check is needed.
             ConstraintLayout fragmentRoot = (ConstraintLayout) rootView;
 
-            id = R.BundleDetails.pager;
+            id = R.id.pager;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.text_title;
+            id = R.id.text_title;
             TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

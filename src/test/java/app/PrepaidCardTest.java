@@ -1,13 +1,16 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,35 @@ public class PrepaidCardTest extends AppSteps {
         PrepaidCardActivity prepaid = openOverview(signIn("demo5N", "Prepaid#51"));
         prepaid.findViewById(R.id.continueButton).performClick();
         runUntil(prepaid::isFinishing);
+    }
+
+    @Test
+    public void continueShowsTheCardsOnOfferAndChoosingOneEnablesTheNextStep() {
+        PrepaidCardActivity prepaid = openSelection(signIn("demo92", "Bleep#92"));
+        ViewPager2 pager = prepaid.findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        View main = prepaid.findViewById(R.id.button_main);
+        assertFalse(main.isClickable());
+        View mastercard = page(pager, 0);
+        assertEquals(prepaid.getString(R.string.prepaid_card_mastercard_name), ((TextView) mastercard.findViewById(R.id.text_logo_bottom_left)).getText().toString());
+        mastercard.findViewById(R.id.button_select).performClick();
+        runUntil(main::isClickable);
+        assertEquals(prepaid.getString(R.string.prepaid_card_my_choice_selected), ((TextView) page(pager, 0).findViewById(R.id.button_select)).getText().toString());
+        page(pager, 0).findViewById(R.id.button_select).performClick();
+        runUntil(() -> !main.isClickable());
+    }
+
+    /** Opens the overview and continues, as a customer with one-time codes on; returns the request at the card selection. */
+    static PrepaidCardActivity openSelection(MainActivity main) {
+        PrepaidCardActivity prepaid = openOverview(main);
+        prepaid.findViewById(R.id.continueButton).performClick();
+        runUntil(() -> prepaid.findViewById(R.id.pager) != null && page(prepaid.findViewById(R.id.pager), 0) != null);
+        return prepaid;
+    }
+
+    /** The card selection's page at this position, laid out. */
+    static View page(ViewPager2 pager, int position) {
+        return laidOutRow((RecyclerView) pager.getChildAt(0), position);
     }
 
     /** Taps the prepaid card in the new products' cards tab; returns its request at the overview. */

@@ -106,6 +106,8 @@ final class Bank {
         /** Whether it is activated: a new card (false) is, with its expiry month and year; not told of the others. */
         Boolean activated;
 
+        /** A bleep card: a prepaid card of the bleep kind, of which a customer may hold three. */
+        boolean bleep;
         /** A prepaid card (type Prepaid) holds its own money, its balance, loaded from an account and unloaded to one. */
         boolean prepaid() {
             return "Prepaid".equals(type);

@@ -3334,6 +3334,8 @@ public final class StubServer {
                 accounts(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {
                 eligibilityData(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "cards/bleep/issued-bleep-cards".equals(path)) {
+                issuedBleepCards(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
                 otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/create".equals(path)) {
@@ -3894,6 +3896,15 @@ public final class StubServer {
         homeAddress.add("VerificationData", verification);
         JsonObject response = new JsonObject();
         response.add("HomeAddressData", homeAddress);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * cards/bleep/issued-bleep-cards: how many bleep prepaid cards (a card's bleep) the customer holds.
+     */
+    private void issuedBleepCards(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonObject response = new JsonObject();
+        response.addProperty("IssuedCardsNumber", String.valueOf(session.customer.cards.stream().filter(card -> card.bleep).count()));
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 

@@ -18,14 +18,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.prepaid.domain.models.BottomDialogArgumentType
 import gr.prirolix.cards.prepaid.domain.models.PrepaidCardType
 import javax.inject.Inject
-import unnamed.BindingFragment
+import unnamed.BasePrepaidFragment
 import unnamed.CardPageTransformer
-import unnamed.DialogHelper
+import unnamed.DialogHelper.showAlertDialog
 import unnamed.DotsIndicatorMediator
 import unnamed.ErrorDialogMapper
-import unnamed.FragmentPrepaidCardSelectionBinding
+import unnamed.PrepaidCardSelectionBinding as FragmentPrepaidCardSelectionBinding
 import unnamed.ItemBulletBinding
-import unnamed.ItemPrepaidCardBinding
+import unnamed.PrepaidCardDetailsBinding as ItemPrepaidCardBinding
 import unnamed.PrepaidCardNavigation
 import unnamed.PrepaidCardSelectionViewModel
 import unnamed.PrepaidCardUi
@@ -34,9 +34,9 @@ import unnamed.R
 import unnamed.Resource
 import unnamed.clickable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePrepaidFragment::class)
 class PrepaidCardSelectionFragment :
-    BindingFragment<FragmentPrepaidCardSelectionBinding, PrepaidCardSelectionViewModel>() {
+    Hilt_PrepaidCardSelectionFragment<FragmentPrepaidCardSelectionBinding, PrepaidCardSelectionViewModel>() {
 
     @Inject
     lateinit var prepaidCardUseCase: PrepaidCardUseCase
@@ -58,7 +58,7 @@ class PrepaidCardSelectionFragment :
      * Tags every tracking event sent from this screen.
      */
     private val funnelCode: String = "2.1.a"
-    override val screenTrackerName: String = "PrepaidCardSelectionFragment"
+    override fun getScreenTrackerName(): String = "PrepaidCardSelectionFragment"
 
     private val selectedCard = MutableLiveData<PrepaidCardUi?>()
 
@@ -120,12 +120,12 @@ class PrepaidCardSelectionFragment :
     }
 
     override fun initView() {
-        marketingTracker?.trackVisited("prepaid") {
+        getMarketingTracker()?.trackVisited("prepaid") {
             action("Prepaid", funnelCode)
         }
 
         binding?.buttonMain?.setOnClickListener {
-            marketingTracker?.trackFunnel("prepaid") {
+            getMarketingTracker()?.trackFunnel("prepaid") {
                 action(
                     funnelCode, binding?.buttonMain?.text?.toString().orEmpty()
                 )
@@ -134,15 +134,13 @@ class PrepaidCardSelectionFragment :
             // Demo users only get the popup and never reach card selection or navigation.
             if (viewModel.isDemo()) {
                 if (viewModel.isDemo()) {
-                    DialogHelper.showAlertDialog(
-                        context = activity,
+                    activity.showAlertDialog(
                         title = R.string.prepaid_demo_user_popup_title,
                         message = R.string.prepaid_demo_user_popup_message,
-                        buttonPositive = R.string.prepaid_demo_user_popup_ok_button,
-                        positiveClicked = { dialog, _ ->
+                        positiveButtonText = R.string.prepaid_demo_user_popup_ok_button,
+                        onPositiveClicked = { dialog, _ ->
                             dialog.dismiss()
-                        },
-                        isCancelable = false
+                        }
                     )
                 }
 
@@ -169,7 +167,7 @@ class PrepaidCardSelectionFragment :
             sharedViewModel.setProgressVisibility(isLoading)
 
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
 
                 is Resource.Error -> {
                     val errorData = resource.errorData
@@ -177,7 +175,7 @@ class PrepaidCardSelectionFragment :
 
                     // The error is tracked with the card name and fee from the shared view model
                     // before the dialog is shown.
-                    marketingTracker?.trackFataError("prepaid") {
+                    getMarketingTracker()?.trackFataError("prepaid") {
                         message(funnelCode, errorData.toString())
                         flowInfo(cardNameAndFee.cardName, cardNameAndFee.fee)
                     }
@@ -214,7 +212,7 @@ class PrepaidCardSelectionFragment :
     }
 
     override fun trackOnBackPressed() {
-        marketingTracker?.trackFunnel("prepaid") {
+        getMarketingTracker()?.trackFunnel("prepaid") {
             action(funnelCode, "back")
         }
     }
@@ -352,7 +350,7 @@ class PrepaidCardSelectionFragment :
         }
 
         holderBinding.buttonSelect.setOnClickListener {
-            marketingTracker?.trackFunnel("prepaid") {
+            getMarketingTracker()?.trackFunnel("prepaid") {
                 action(
                     funnelCode, holderBinding.buttonSelect.text?.toString().orEmpty()
                 )
