@@ -67,7 +67,7 @@ public final class DialogErrorMessagePrepaidBinding implements StreamUseCase {
         // Inflates with attachToRoot false and adds the view by hand, so the returned binding's
         // root is the inflated view. attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View view = inflater.inflate(R.PagedResponseBase.dialog_error_message_prepaid, parent, false);
+        View view = inflater.inflate(R.layout.dialog_error_message_prepaid, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -82,36 +82,36 @@ public final class DialogErrorMessagePrepaidBinding implements StreamUseCase {
     public static DialogErrorMessagePrepaidBinding bind(View view) {
         int id;
         View _v;
-        id = R.BundleDetails.address_details_layout;
+        id = R.id.address_details_layout;
         _v = ViewBindings.findChildViewById(view, id);
         if (_v != null) {
             DetailsLayoutBinding addressDetailsLayout = DetailsLayoutBinding.bind(_v);
-            id = R.BundleDetails.address_details_title;
+            id = R.id.address_details_title;
             TextView addressDetailsTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (addressDetailsTitle != null) {
                 // The root is reused here rather than looked up, so this step never returns null.
                 // It still throws ClassCastException if the root has another type.
                 ConstraintLayout backgroundLayout = (ConstraintLayout) view;
-                id = R.BundleDetails.bottom_sheet_bar;
+                id = R.id.bottom_sheet_bar;
                 ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (bottomSheetBar != null) {
-                    id = R.BundleDetails.bottom_sheet_imageview;
+                    id = R.id.bottom_sheet_imageview;
                     ImageView bottomSheetImageview = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (bottomSheetImageview != null) {
-                        id = R.BundleDetails.bottom_sheet_subtitle;
+                        id = R.id.bottom_sheet_subtitle;
                         TextView bottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (bottomSheetSubtitle != null) {
-                            id = R.BundleDetails.bottom_sheet_title;
+                            id = R.id.bottom_sheet_title;
                             TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (bottomSheetTitle != null) {
-                                id = R.BundleDetails.info_blue_layout;
+                                id = R.id.info_blue_layout;
                                 _v = ViewBindings.findChildViewById(view, id);
                                 if (_v != null) {
                                     InfoBlueLayoutBinding infoBlueLayout = InfoBlueLayoutBinding.bind(_v);
-                                    id = R.BundleDetails.parent_layout;
+                                    id = R.id.parent_layout;
                                     ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (parentLayout != null) {
-                                        id = R.BundleDetails.prepaid_error_message_bottom_view;
+                                        id = R.id.prepaid_error_message_bottom_view;
                                         ui.BottomView prepaidErrorMessageBottomView = (ui.BottomView) ViewBindings.findChildViewById(view, id);
                                         if (prepaidErrorMessageBottomView != null) {
                                             return new DialogErrorMessagePrepaidBinding((ConstraintLayout) view,

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 import gr.prirolix.cards.prepaid.domain.models.BottomDialogArgumentType
 import java.io.Serializable
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.app.appcore.presentation.bottomSheetMessage.MessageModel
+import unnamed.R as PrepaidR
 import gr.prirolix.cards.prepaid.domain.models.AddressType
 import gr.prirolix.cards.prepaid.domain.models.PrepaidCardType
 
@@ -8,7 +9,7 @@ import gr.prirolix.cards.prepaid.domain.models.PrepaidCardType
  * Every getter reads the use case or builds a new MessageModel on each access, so values follow
  * the current selection.
  */
-internal class PrepaidDeliveryModel(private val prepaidCardUseCase: PrepaidCardUseCase) : BasePrepaidModel() {
+class PrepaidDeliveryModel(private val prepaidCardUseCase: PrepaidCardUseCase) : BasePrepaidModel() {
 	val successMessageModel: MessageModel
 		get() = MessageModel(
 			PrepaidR.string.prepaid_delivery_details,

@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.mobileloft.alpha.droid.R;
 
 import gr.prirolix.cards.prepaid.presentation.PrepaidCardActivity;
+import gr.prirolix.cards.prepaid.presentation.errorMessage.PrepaidCardErrorMessageBottomDialog;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /** A prepaid card request from the new products' cards tab: its overview, then the customer's eligibility. */
@@ -58,6 +62,24 @@ public class PrepaidCardTest extends AppSteps {
         assertEquals(prepaid.getString(R.string.prepaid_card_my_choice_selected), ((TextView) page(pager, 0).findViewById(R.id.button_select)).getText().toString());
         page(pager, 0).findViewById(R.id.button_select).performClick();
         runUntil(() -> !main.isClickable());
+    }
+
+    @Test
+    public void aCustomerHoldingThreeBleepCardsIsRefusedAnother() {
+        PrepaidCardActivity prepaid = openSelection(signIn("demo92", "Bleep#92"));
+        page(prepaid.findViewById(R.id.pager), 1).findViewById(R.id.button_select).performClick();
+        View main = prepaid.findViewById(R.id.button_main);
+        runUntil(main::isClickable);
+        main.performClick();
+        runUntil(() -> shown(prepaid) instanceof PrepaidCardErrorMessageBottomDialog);
+        TextView title = ((PrepaidCardErrorMessageBottomDialog) shown(prepaid)).requireDialog().findViewById(R.id.bottom_sheet_title);
+        assertEquals(prepaid.getString(R.string.bleep_error_title), title.getText().toString());
+    }
+
+    /** The request's screen on top: the last fragment of its navigation host. */
+    static Fragment shown(PrepaidCardActivity prepaid) {
+        List<Fragment> shown = prepaid.getSupportFragmentManager().findFragmentById(R.id.prepaid_card_nav_host).getChildFragmentManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
     }
 
     /** Opens the overview and continues, as a customer with one-time codes on; returns the request at the card selection. */

@@ -14,18 +14,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.prepaid.domain.models.BottomDialogArgumentType
 import gr.prirolix.cards.prepaid.domain.models.PrepaidCardType
 import javax.inject.Inject
-import unnamed.BaseBottomDialog
-import unnamed.ContextResources
-import unnamed.FragmentPrepaidCardErrorMessageBinding
+import unnamed.BaseBottomSheetFragment as BaseBottomDialog
+import androidx.core.content.ContextCompat as ContextResources
+import unnamed.DialogErrorMessagePrepaidBinding as FragmentPrepaidCardErrorMessageBinding
 import unnamed.ViewUtils as HtmlUtils
 import unnamed.PrepaidCardErrorMessageBottomDialogArgs
-import unnamed.PrepaidCardErrorMessageViewModel
-import unnamed.PrepaidCardSharedViewModel
+import unnamed.PrepaidDeliveryModel as PrepaidCardErrorMessageViewModel
+import unnamed.PrepaidCardViewModel as PrepaidCardSharedViewModel
 import unnamed.PrepaidCardUseCase
 import unnamed.R
 import unnamed.MarketingTelemetry
@@ -73,7 +73,7 @@ class PrepaidCardErrorMessageBottomDialog : Hilt_PrepaidCardErrorMessageBottomDi
         // If the binding is null, nothing on screen is set up.
         binding?.apply {
             fitToScreen = false
-            enableDraggableMotion = true
+            setEnableDraggableMotion(true)
             prepaidErrorMessageBottomView.binding.secondAction.isVisible = false
             prepaidErrorMessageBottomView.setOnCtaClickListener {
                 // If marketing telemetry is null, no event is sent, but navigation still runs.
@@ -190,7 +190,7 @@ class PrepaidCardErrorMessageBottomDialog : Hilt_PrepaidCardErrorMessageBottomDi
                     addressDetailsTitle.isVisible = true
                     addressDetailsLayout.root.isVisible = true
                     // Any address type other than home gets the work title.
-                    if (viewModel.isAddressTypeSetToHome())
+                    if (viewModel.isAddressTypeSetToHome)
                         addressDetailsLayout.topTextView.text = getString(R.string.home_address_title)
                     else addressDetailsLayout.topTextView.text = getString(R.string.work_address_title)
                     addressDetailsLayout.bottomTextView.text = viewModel.selectedAddress

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The view models of the prepaid card flow's dialogs.
+ */
+abstract class BasePrepaidModel : BaseViewModel()
