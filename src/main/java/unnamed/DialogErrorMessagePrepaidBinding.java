@@ -23,7 +23,7 @@ public final class DialogErrorMessagePrepaidBinding implements StreamUseCase {
     public final TextView bottomSheetTitle;
     public final InfoBlueLayoutBinding infoBlueLayout;
     public final ConstraintLayout parentLayout;
-    public final ui.BottomView prepaidErrorMessageBottomView;
+    public final ui.BottomBarView prepaidErrorMessageBottomView;
 
     /**
      * Only bind calls this, after every lookup has passed its null check. rootView and
@@ -35,7 +35,7 @@ public final class DialogErrorMessagePrepaidBinding implements StreamUseCase {
                                              ImageView bottomSheetImageview, TextView bottomSheetSubtitle,
                                              TextView bottomSheetTitle, InfoBlueLayoutBinding infoBlueLayout,
                                              ConstraintLayout parentLayout,
-                                             ui.BottomView prepaidErrorMessageBottomView) {
+                                             ui.BottomBarView prepaidErrorMessageBottomView) {
         this.rootView = rootView;
         this.addressDetailsLayout = addressDetailsLayout;
         this.addressDetailsTitle = addressDetailsTitle;
@@ -112,7 +112,7 @@ public final class DialogErrorMessagePrepaidBinding implements StreamUseCase {
                                     ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (parentLayout != null) {
                                         id = R.id.prepaid_error_message_bottom_view;
-                                        ui.BottomView prepaidErrorMessageBottomView = (ui.BottomView) ViewBindings.findChildViewById(view, id);
+                                        ui.BottomBarView prepaidErrorMessageBottomView = (ui.BottomBarView) ViewBindings.findChildViewById(view, id);
                                         if (prepaidErrorMessageBottomView != null) {
                                             return new DialogErrorMessagePrepaidBinding((ConstraintLayout) view,
                                                     addressDetailsLayout, addressDetailsTitle, backgroundLayout,

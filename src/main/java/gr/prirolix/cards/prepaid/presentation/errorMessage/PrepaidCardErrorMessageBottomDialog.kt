@@ -6,6 +6,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.inSpans
@@ -75,10 +76,10 @@ class PrepaidCardErrorMessageBottomDialog : Hilt_PrepaidCardErrorMessageBottomDi
             fitToScreen = false
             setEnableDraggableMotion(true)
             prepaidErrorMessageBottomView.binding.secondAction.isVisible = false
-            prepaidErrorMessageBottomView.setOnCtaClickListener {
+            prepaidErrorMessageBottomView.onCtaClickListener = View.OnClickListener {
                 // If marketing telemetry is null, no event is sent, but navigation still runs.
                 marketingTelemetry?.trackFunnel("prepaid") {
-                    action(ctaEventId, prepaidErrorMessageBottomView.getCtaText())
+                    action(ctaEventId, prepaidErrorMessageBottomView.ctaText)
                     flowInfo(cardNameAndFee.cardName, cardNameAndFee.fee)
                 }
                 // In every argument type, the CTA only tracks and closes the dialog.
