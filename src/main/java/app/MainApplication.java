@@ -41,6 +41,7 @@ import unnamed.CardsCacheActionsImpl;
 import unnamed.ChannelExternalActions;
 import unnamed.ChatExternalActions;
 import unnamed.ClickToPayExternalActions;
+import unnamed.ExternalNavigation;
 import unnamed.ClientInfo;
 import unnamed.CollectorSdk;
 import unnamed.ConsentInitializer;
@@ -243,6 +244,7 @@ public class MainApplication extends Hilt_MainApplication {
 
         StaticActionsModule.setExternalActions(new StaticExternalActions());
         ClickToPayModule.setExternalActions(new ClickToPayExternalActions());
+        ExternalNavigation.INSTANCE.setExternalActions(new ClickToPayExternalActions());
         PayrollEntry.INSTANCE.setExternalActions(new AccountNavigator());
 
         DebitCardModule.INSTANCE.setExternalActions(new DefaultNavigationTargets());

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelStore
 import androidx.navigation.fragment.navArgs
 import gr.prirolix.cards.prepaid.domain.models.BottomDialogArgumentType
 import gr.prirolix.cards.prepaid.domain.models.InfoMessageArgumentType
-import unnamed.BaseFragment
+import unnamed.BasePrepaidFragment as BaseFragment
 import unnamed.ExternalNavigation
-import unnamed.FragmentInfoMessageBinding
+import unnamed.PrepaidCardInfoMessageBinding as FragmentInfoMessageBinding
 import unnamed.InfoMessageFragmentArgs
-import unnamed.InfoMessageViewModel
-import unnamed.PrepaidDirections
+import unnamed.PrepaidInfoMessageViewModel as InfoMessageViewModel
+import unnamed.PrepaidCardNavigation as PrepaidDirections
 import unnamed.R
 
 class PrepaidCardInfoMessageFragment :
@@ -40,7 +40,7 @@ class PrepaidCardInfoMessageFragment :
         viewModelLazy = ViewModelLazy(InfoMessageViewModel::class, viewModelStoreOwner, factoryProducer)
     }
 
-    override fun getViewModel(): InfoMessageViewModel = viewModelLazy.value
+    override val viewModel: InfoMessageViewModel get() = viewModelLazy.value
 
     /**
      * Fixed string, so the tracked screen name stays the same if the class is renamed.
@@ -65,25 +65,24 @@ class PrepaidCardInfoMessageFragment :
             when (args.infoMessageArgumentType) {
                 InfoMessageArgumentType.Success -> {}
                 InfoMessageArgumentType.EmptyPhone -> {
-                    marketingTracker?.trackVisited("prepaid") {
+                    getMarketingTracker()?.trackVisited("prepaid") {
                         action("Prepaid",trackingId)
                     }
-                    marketingTracker?.trackEligibilityError("prepaid") {
+                    getMarketingTracker()?.trackEligibilityError("prepaid") {
                         message(trackingId,infoMessageTitle.text.toString())
                     }
                     infoMessageTitle.text = getString(R.string.prepaid_card_info_message_no_phone_title)
                     infoMessageSubtitle.text = getString(R.string.prepaid_card_info_message_no_phone_subtitle)
                     // Missing contact details give one way out, to the profile, so the second
                     // button is hidden.
-                    prepaidInfoMessageBottomView.getBinding().secondAction.visibility = View.GONE
-                    prepaidInfoMessageBottomView.setCtaText(
+                    prepaidInfoMessageBottomView.binding.secondAction.visibility = View.GONE
+                    prepaidInfoMessageBottomView.ctaText =
                         getString(R.string.prepaid_card_info_message_add_phone)
-                    )
                     // The label is read at click time, so the funnel event records the text the
                     // user actually tapped.
-                    prepaidInfoMessageBottomView.setOnCtaClickListener {
-                        marketingTracker?.trackFunnel("prepaid") {
-                            action(trackingId,prepaidInfoMessageBottomView.getCtaText())
+                    prepaidInfoMessageBottomView.onCtaClickListener = View.OnClickListener {
+                        getMarketingTracker()?.trackFunnel("prepaid") {
+                            action(trackingId,prepaidInfoMessageBottomView.ctaText)
                         }
                         // If externalActions is null, the click is still tracked but nothing
                         // opens.
@@ -91,60 +90,58 @@ class PrepaidCardInfoMessageFragment :
                     }
                 }
                 InfoMessageArgumentType.EmptyEmail -> {
-                    marketingTracker?.trackVisited("prepaid") {
+                    getMarketingTracker()?.trackVisited("prepaid") {
                         action("Prepaid",trackingId)
                     }
-                    marketingTracker?.trackEligibilityError("prepaid") {
+                    getMarketingTracker()?.trackEligibilityError("prepaid") {
                         message(trackingId,infoMessageTitle.text.toString())
                     }
                     infoMessageTitle.text = getString(R.string.prepaid_card_info_message_no_mail_title)
                     infoMessageSubtitle.text = getString(R.string.prepaid_card_info_message_no_mail_subtitle)
-                    prepaidInfoMessageBottomView.getBinding().secondAction.visibility = View.GONE
-                    prepaidInfoMessageBottomView.setCtaText(
+                    prepaidInfoMessageBottomView.binding.secondAction.visibility = View.GONE
+                    prepaidInfoMessageBottomView.ctaText =
                         getString(R.string.prepaid_card_info_message_add_mail)
-                    )
-                    prepaidInfoMessageBottomView.setOnCtaClickListener {
-                        marketingTracker?.trackFunnel("prepaid") {
-                            action(trackingId,prepaidInfoMessageBottomView.getCtaText())
+                    prepaidInfoMessageBottomView.onCtaClickListener = View.OnClickListener {
+                        getMarketingTracker()?.trackFunnel("prepaid") {
+                            action(trackingId,prepaidInfoMessageBottomView.ctaText)
                         }
                         ExternalNavigation.externalActions?.navigateToProfile(requireActivity())
                     }
                 }
                 InfoMessageArgumentType.EmptyEmailAndPhone -> {
-                    marketingTracker?.trackVisited("prepaid") {
+                    getMarketingTracker()?.trackVisited("prepaid") {
                         action("Prepaid",trackingId)
                     }
-                    marketingTracker?.trackEligibilityError("prepaid") {
+                    getMarketingTracker()?.trackEligibilityError("prepaid") {
                         message(trackingId,infoMessageTitle.text.toString())
                     }
                     infoMessageTitle.text = getString(R.string.prepaid_card_info_message_no_mail_and_phone_title)
                     infoMessageSubtitle.text = getString(R.string.prepaid_card_info_message_no_mail_and_phone_subtitle)
-                    prepaidInfoMessageBottomView.getBinding().secondAction.visibility = View.GONE
-                    prepaidInfoMessageBottomView.setCtaText(
+                    prepaidInfoMessageBottomView.binding.secondAction.visibility = View.GONE
+                    prepaidInfoMessageBottomView.ctaText =
                         getString(R.string.prepaid_card_info_message_add_info)
-                    )
-                    prepaidInfoMessageBottomView.setOnCtaClickListener {
-                        marketingTracker?.trackFunnel("prepaid") {
-                            action(trackingId,prepaidInfoMessageBottomView.getCtaText())
+                    prepaidInfoMessageBottomView.onCtaClickListener = View.OnClickListener {
+                        getMarketingTracker()?.trackFunnel("prepaid") {
+                            action(trackingId,prepaidInfoMessageBottomView.ctaText)
                         }
                         ExternalNavigation.externalActions?.navigateToProfile(requireActivity())
                     }
                 }
                 InfoMessageArgumentType.NotValidAddress -> {
-                    marketingTracker?.trackVisited("prepaid") {
+                    getMarketingTracker()?.trackVisited("prepaid") {
                         action("Prepaid",trackingId)
                     }
-                    marketingTracker?.trackEligibilityError("prepaid") {
+                    getMarketingTracker()?.trackEligibilityError("prepaid") {
                         message(trackingId,infoMessageTitle.text.toString())
                     }
                     infoMessageTitle.text = getString(R.string.prepaid_card_info_message_invalid_address_title)
                     infoMessageSubtitle.text = getString(R.string.prepaid_card_info_message_invalid_address_subtitle)
                     // Only the invalid-address case keeps the second button, which opens the Kyc
                     // bottom dialog.
-                    prepaidInfoMessageBottomView.setSecondActionText(getString(R.string.prepaid_card_info_message_invalid_address_second_cta))
-                    prepaidInfoMessageBottomView.setOnSecondActionClickListener{
-                        marketingTracker?.trackFunnel("prepaid") {
-                            action(trackingId,prepaidInfoMessageBottomView.getSecondActionText())
+                    prepaidInfoMessageBottomView.secondActionText = getString(R.string.prepaid_card_info_message_invalid_address_second_cta)
+                    prepaidInfoMessageBottomView.onSecondActionClickListener = View.OnClickListener {
+                        getMarketingTracker()?.trackFunnel("prepaid") {
+                            action(trackingId,prepaidInfoMessageBottomView.secondActionText)
                         }
                         navController.navigate(
                             PrepaidDirections.toErrorMessageBottomDialog(
@@ -152,12 +149,11 @@ class PrepaidCardInfoMessageFragment :
                             )
                         )
                     }
-                    prepaidInfoMessageBottomView.setCtaText(
+                    prepaidInfoMessageBottomView.ctaText =
                         getString(R.string.prepaid_card_info_message_invalid_address_cta)
-                    )
-                    prepaidInfoMessageBottomView.setOnCtaClickListener {
-                        marketingTracker?.trackFunnel("prepaid") {
-                            action(trackingId,prepaidInfoMessageBottomView.getCtaText())
+                    prepaidInfoMessageBottomView.onCtaClickListener = View.OnClickListener {
+                        getMarketingTracker()?.trackFunnel("prepaid") {
+                            action(trackingId,prepaidInfoMessageBottomView.ctaText)
                         }
                         // Address problems lead to the user info update screen, not the profile
                         // screen used by the other cases.
@@ -172,7 +168,7 @@ class PrepaidCardInfoMessageFragment :
      * Back presses are logged with the fixed label "back" rather than a button text.
      */
     override fun trackOnBackPressed() {
-        marketingTracker?.trackFunnel("prepaid") {
+        getMarketingTracker()?.trackFunnel("prepaid") {
             action(trackingId,"back")
         }
     }

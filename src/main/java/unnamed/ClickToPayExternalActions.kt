@@ -6,10 +6,10 @@ import gr.prirolix.cards.clicktopay.ClickToPayModule
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
 /**
- * The application's external actions for [ClickToPayModule]: each reuses the running MainActivity
+ * The application's external actions for [ClickToPayModule] and the prepaid card flow ([ExternalNavigation]): each reuses the running MainActivity
  * (CLEAR_TOP plus SINGLE_TOP), which picks the screen from the intent action.
  */
-class ClickToPayExternalActions : ClickToPayModule.ExternalActions {
+class ClickToPayExternalActions : ClickToPayModule.ExternalActions, ExternalNavigation.ExternalActions {
     override fun navigateToProfile(activity: Activity) {
         val intent = Intent(activity, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
+import e.PrepaidCardInfoMessageFragment;
 import gr.prirolix.cards.prepaid.presentation.PrepaidCardActivity;
 import gr.prirolix.cards.prepaid.presentation.errorMessage.PrepaidCardErrorMessageBottomDialog;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -74,6 +75,19 @@ public class PrepaidCardTest extends AppSteps {
         runUntil(() -> shown(prepaid) instanceof PrepaidCardErrorMessageBottomDialog);
         TextView title = ((PrepaidCardErrorMessageBottomDialog) shown(prepaid)).requireDialog().findViewById(R.id.bottom_sheet_title);
         assertEquals(prepaid.getString(R.string.bleep_error_title), title.getText().toString());
+    }
+
+    @Test
+    public void aCustomerWithoutAVerifiedHomeAddressIsToldSoAndWhy() {
+        PrepaidCardActivity prepaid = openOverview(signIn("demo192", "Bleep#192"));
+        prepaid.findViewById(R.id.continueButton).performClick();
+        runUntil(() -> shown(prepaid) instanceof PrepaidCardInfoMessageFragment);
+        assertEquals(prepaid.getString(R.string.prepaid_card_info_message_invalid_address_title),
+                ((TextView) prepaid.findViewById(R.id.info_message_title)).getText().toString());
+        prepaid.findViewById(R.id.secondAction).performClick();
+        runUntil(() -> shown(prepaid) instanceof PrepaidCardErrorMessageBottomDialog);
+        TextView title = ((PrepaidCardErrorMessageBottomDialog) shown(prepaid)).requireDialog().findViewById(R.id.bottom_sheet_title);
+        assertEquals(prepaid.getString(R.string.kyc_bottom_dialog_title), title.getText().toString());
     }
 
     /** The request's screen on top: the last fragment of its navigation host. */

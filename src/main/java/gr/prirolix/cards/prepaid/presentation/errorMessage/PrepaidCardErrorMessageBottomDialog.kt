@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.prepaid.domain.models.BottomDialogArgumentType
 import gr.prirolix.cards.prepaid.domain.models.PrepaidCardType
 import javax.inject.Inject
-import unnamed.BaseBottomSheetFragment as BaseBottomDialog
+import unnamed.BaseBottomSheetFragment
 import androidx.core.content.ContextCompat as ContextResources
 import unnamed.DialogErrorMessagePrepaidBinding as FragmentPrepaidCardErrorMessageBinding
 import unnamed.ViewUtils as HtmlUtils
@@ -31,7 +31,7 @@ import unnamed.PrepaidCardUseCase
 import unnamed.R
 import unnamed.MarketingTelemetry
 
-@AndroidEntryPoint(BaseBottomDialog::class)
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class PrepaidCardErrorMessageBottomDialog : Hilt_PrepaidCardErrorMessageBottomDialog<PrepaidCardErrorMessageViewModel, FragmentPrepaidCardErrorMessageBinding>() {
     @Inject
     lateinit var prepaidCardUseCase: PrepaidCardUseCase
