@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.prepaid.domain.models.AddressType
 import kotlinx.coroutines.launch
 
-class AddressViewModel(private val prepaidCardUseCase: PrepaidCardUseCase) : BaseViewModel() {
+class AddressViewModel(private val prepaidCardUseCase: PrepaidCardUseCase) : BaseNavViewModel() {
 
     private val homeAddressSelectedState = MutableLiveData<Boolean>()
     val homeAddressSelected: LiveData<Boolean>

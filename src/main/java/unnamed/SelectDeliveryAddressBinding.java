@@ -20,9 +20,9 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
 
     public final ui.BottomBarView bottomBar;
 
-    public final AddressCheckboxBinding checkboxHomeAddress;
+    public final ItemAddressBinding checkboxHomeAddress;
 
-    public final AddressCheckboxBinding checkboxWorkAddress;
+    public final ItemAddressBinding checkboxWorkAddress;
 
     public final InfoBlueLayoutBinding infoBlueLayout;
 
@@ -36,8 +36,8 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
             ConstraintLayout rootView,
             LinearLayout addressLayout,
             ui.BottomBarView bottomBar,
-            AddressCheckboxBinding checkboxHomeAddress,
-            AddressCheckboxBinding checkboxWorkAddress,
+            ItemAddressBinding checkboxHomeAddress,
+            ItemAddressBinding checkboxWorkAddress,
             InfoBlueLayoutBinding infoBlueLayout,
             ScrollView scrollContainer,
             TextView subtitle,
@@ -73,7 +73,7 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
     ) {
         // Attaching is kept out of the inflater and done below, so the root is added to the parent
         // at most once.
-        View root = inflater.inflate(R.PagedResponseBase.fragment_select_delivery_address, parent, false);
+        View root = inflater.inflate(R.layout.fragment_select_delivery_address, parent, false);
         // If parent is null while attachToParent is true, this throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -87,36 +87,36 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
         // order.
         int id;
         missingId: {
-            id = R.BundleDetails.address_layout;
+            id = R.id.address_layout;
             LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
             if (addressLayout == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.bottomBar;
+            id = R.id.bottomBar;
             ui.BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             // Home and work each use their own include id. Each is bound from its own root, so the
-            // two AddressCheckboxBinding fields never share views.
-            id = R.BundleDetails.checkbox_home_address;
+            // two ItemAddressBinding fields never share views.
+            id = R.id.checkbox_home_address;
             View viewcheckbox = ViewBindings.findChildViewById(rootView, id);
             if (viewcheckbox == null) {
                 break missingId;
             }
             // The nested bind resolves the checkbox's own children and may throw for any of them.
-            AddressCheckboxBinding checkboxHomeAddress = AddressCheckboxBinding.bind(viewcheckbox);
+            ItemAddressBinding checkboxHomeAddress = ItemAddressBinding.bind(viewcheckbox);
 
-            id = R.BundleDetails.checkbox_work_address;
+            id = R.id.checkbox_work_address;
             View viewcheckbox2 = ViewBindings.findChildViewById(rootView, id);
             if (viewcheckbox2 == null) {
                 break missingId;
             }
-            AddressCheckboxBinding checkboxWorkAddress = AddressCheckboxBinding.bind(viewcheckbox2);
+            ItemAddressBinding checkboxWorkAddress = ItemAddressBinding.bind(viewcheckbox2);
 
-            id = R.BundleDetails.info_blue_layout;
+            id = R.id.info_blue_layout;
             View viewinfo_blue = ViewBindings.findChildViewById(rootView, id);
             if (viewinfo_blue == null) {
                 break missingId;
@@ -125,19 +125,19 @@ public final class SelectDeliveryAddressBinding implements StreamUseCase {
             // include id.
             InfoBlueLayoutBinding infoBlueLayout = InfoBlueLayoutBinding.bind(viewinfo_blue);
 
-            id = R.BundleDetails.scrollContainer;
+            id = R.id.scrollContainer;
             ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
             if (scrollContainer == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.subtitle;
+            id = R.id.subtitle;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

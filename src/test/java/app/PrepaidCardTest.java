@@ -25,6 +25,7 @@ import com.mobileloft.alpha.droid.R;
 
 import e.PrepaidCardInfoMessageFragment;
 import gr.prirolix.cards.prepaid.presentation.PrepaidCardActivity;
+import gr.prirolix.cards.prepaid.presentation.deliveryAddress.PrepaidCardSelectDeliveryAddressFragment;
 import gr.prirolix.cards.prepaid.presentation.errorMessage.PrepaidCardErrorMessageBottomDialog;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
@@ -63,6 +64,21 @@ public class PrepaidCardTest extends AppSteps {
         assertEquals(prepaid.getString(R.string.prepaid_card_my_choice_selected), ((TextView) page(pager, 0).findViewById(R.id.button_select)).getText().toString());
         page(pager, 0).findViewById(R.id.button_select).performClick();
         runUntil(() -> !main.isClickable());
+    }
+
+    @Test
+    public void choosingTheMastercardLeadsToTheAddressesTheBankHolds() {
+        PrepaidCardActivity prepaid = openSelection(signIn());
+        page(prepaid.findViewById(R.id.pager), 0).findViewById(R.id.button_select).performClick();
+        View main = prepaid.findViewById(R.id.button_main);
+        runUntil(main::isClickable);
+        main.performClick();
+        runUntil(() -> shown(prepaid) instanceof PrepaidCardSelectDeliveryAddressFragment && prepaid.findViewById(R.id.address_layout).isShown());
+        View work = prepaid.findViewById(R.id.checkbox_work_address);
+        assertEquals("Akadimias 12, 10671 Athens", ((TextView) prepaid.findViewById(R.id.checkbox_home_address).findViewById(R.id.item_address_subtitle)).getText().toString());
+        assertEquals("Stadiou 40, 10564 Athens", ((TextView) work.findViewById(R.id.item_address_subtitle)).getText().toString());
+        work.performClick();
+        runUntil(() -> work.findViewById(R.id.icon_selected).isSelected());
     }
 
     @Test

@@ -3336,6 +3336,8 @@ public final class StubServer {
                 eligibilityData(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "cards/bleep/issued-bleep-cards".equals(path)) {
                 issuedBleepCards(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "customer/cdi-info".equals(path)) {
+                cdiInfo(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
                 otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/create".equals(path)) {
@@ -3896,6 +3898,31 @@ public final class StubServer {
         homeAddress.add("VerificationData", verification);
         JsonObject response = new JsonObject();
         response.add("HomeAddressData", homeAddress);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * customer/cdi-info: the customer's record at the bank: name, contacts, the mailing address (bank.json
+     * addresses' HomeAddress) and the work address (WorkAddress), where a card may be sent.
+     */
+    private void cdiInfo(HttpExchange exchange, Bank.Session session) throws Exception {
+        Bank.Customer customer = session.customer;
+        JsonObject response = new JsonObject();
+        response.addProperty("CDINumber", customer.cdiNumber);
+        response.addProperty("Name", customer.name);
+        response.addProperty("Surname", customer.surname);
+        response.addProperty("Email", customer.email);
+        response.addProperty("MobilePhone", customer.mobilePhone);
+        JsonObject home = customer.addresses == null ? null : customer.addresses.getAsJsonObject("HomeAddress");
+        if (home != null) {
+            response.addProperty("MailAddressStreet", string(home, "Street"));
+            response.addProperty("MailAddressNo", string(home, "Number"));
+            response.addProperty("MailAddressZip", string(home, "PostalCode"));
+            response.addProperty("MailAddressTown", string(home, "City"));
+        }
+        if (customer.addresses != null && customer.addresses.has("WorkAddress")) {
+            response.add("WorkAddress", customer.addresses.get("WorkAddress"));
+        }
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 

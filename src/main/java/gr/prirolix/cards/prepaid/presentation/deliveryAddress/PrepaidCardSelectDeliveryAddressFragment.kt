@@ -8,19 +8,19 @@ import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.prepaid.domain.models.AddressType
 import javax.inject.Inject
-import unnamed.BaseFragment
-import unnamed.DataState
-import unnamed.ErrorDialogModelBuilder
-import unnamed.FragmentSelectDeliveryAddressBinding
+import unnamed.BasePrepaidFragment
+import unnamed.Resource as DataState
+import unnamed.ErrorDialogMapper as ErrorDialogModelBuilder
+import unnamed.SelectDeliveryAddressBinding as FragmentSelectDeliveryAddressBinding
 import androidx.lifecycle.ViewModelProvider
-import unnamed.NavigationHelper
-import unnamed.PrepaidCardSelectDeliveryAddressViewModel
+import unnamed.EkycModule as NavigationHelper
+import unnamed.AddressViewModel as PrepaidCardSelectDeliveryAddressViewModel
 import unnamed.PrepaidCardUseCase
 import unnamed.R
 import unnamed.SelectDeliveryAddressDirections
 import unnamed.ViewModelDelegate
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BasePrepaidFragment::class)
 class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryAddressFragment<FragmentSelectDeliveryAddressBinding, PrepaidCardSelectDeliveryAddressViewModel>() {
 
     @Inject
@@ -41,9 +41,9 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
      * Read from the shared view model on first use and then reused for every tracking call on this
      * screen.
      */
-    private val cardInfo by lazy { getSharedViewModel().getCardNameAndFee() }
+    private val cardInfo by lazy { sharedViewModel.getCardNameAndFee() }
 
-    override fun getViewModel() = viewModelLazy.value
+    override val viewModel: PrepaidCardSelectDeliveryAddressViewModel get() = viewModelLazy.value
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -79,14 +79,14 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
             flowInfo(cardInfo.cardName, cardInfo.fee)
         }
 
-        when (getViewModel().getSelectedAddressType()) {
+        when (viewModel.getSelectedAddressType()) {
             // A null stored type means no earlier choice, so the home row is preselected.
-            AddressType.HOME_ADDRESS, null -> getViewModel().selectHomeAddress(true)
-            AddressType.WORK_ADDRESS -> getViewModel().selectHomeAddress(false)
+            AddressType.HOME_ADDRESS, null -> viewModel.selectHomeAddress(true)
+            AddressType.WORK_ADDRESS -> viewModel.selectHomeAddress(false)
             else -> {}
         }
 
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
 
 
             binding.checkboxHomeAddress.itemAddressTitle.text =
@@ -97,22 +97,22 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
                 getString(R.string.info_blue_text)
 
             // The secondary action leaves to document upload without storing any address choice.
-            binding.bottomBar.setOnSecondActionClickListener {
+            binding.bottomBar.onSecondActionClickListener = View.OnClickListener {
                 getMarketingTracker()?.trackFunnel("prepaid") {
-                    action(actionName, binding.bottomBar.getSecondActionText())
+                    action(actionName, binding.bottomBar.secondActionText)
                     flowInfo(cardInfo.cardName, cardInfo.fee)
                 }
                 NavigationHelper.navigateToDocumentUploadSelectDocumentTypeViewController(requireActivity())
             }
 
-            binding.bottomBar.setOnCtaClickListener {
+            binding.bottomBar.onCtaClickListener = View.OnClickListener {
                 getMarketingTracker()?.trackFunnel("prepaid") {
-                    action(actionName, binding.bottomBar.getCtaText())
+                    action(actionName, binding.bottomBar.ctaText)
                     flowInfo(cardInfo.cardName, cardInfo.fee)
                 }
                 // The type is stored first, and then the address text for the same type, before
                 // moving on to the terms screen.
-                getViewModel().setSelectedAddressType(selectedAddressType)
+                viewModel.setSelectedAddressType(selectedAddressType)
                 if (selectedAddressType == AddressType.HOME_ADDRESS) {
                     getMarketingTracker()?.trackRevenue("prepaid") {
                         action(
@@ -123,7 +123,7 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
                     }
                     // The address sent is the subtitle text that the user address observer put in
                     // the home row.
-                    getViewModel()
+                    viewModel
                         .setSelectedAddress(
                             binding.checkboxHomeAddress.itemAddressSubtitle.text.toString()
                         )
@@ -135,13 +135,13 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
                             cardInfo.fee
                         )
                     }
-                    getViewModel()
+                    viewModel
                         .setSelectedAddress(
                             binding.checkboxWorkAddress.itemAddressSubtitle.text.toString()
                         )
                 }
 
-                getViewModel().navigate(
+                viewModel.navigate(
                     SelectDeliveryAddressDirections.toPrepaidTermsAndConditionsFragment()
                 )
             }
@@ -156,7 +156,7 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
                 }
                 // A click on a row whose root is already selected only sends the engagement event.
                 if (!it.isSelected) {
-                    getViewModel().selectHomeAddress(true)
+                    viewModel.selectHomeAddress(true)
                     selectedAddressType = AddressType.HOME_ADDRESS
                     selectedAddressText =
                         binding.checkboxHomeAddress.itemAddressSubtitle.text.toString()
@@ -172,7 +172,7 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
                     flowInfo(cardInfo.cardName, cardInfo.fee)
                 }
                 if (!it.isSelected) {
-                    getViewModel().selectHomeAddress(false)
+                    viewModel.selectHomeAddress(false)
                     selectedAddressType = AddressType.WORK_ADDRESS
                     selectedAddressText =
                         binding.checkboxWorkAddress.itemAddressSubtitle.text.toString()
@@ -183,21 +183,21 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().getAddress()
+        viewModel.getAddress()
     }
 
     override fun setObservers() {
 
-        getViewModel().getUserAddress().observe(
+        viewModel.userAddress.observe(
             viewLifecycleOwner,
         ) { dataState ->
-            getSharedViewModel().setProgressVisibility(dataState is DataState.Loading)
+            sharedViewModel.setProgressVisibility(dataState is DataState.Loading)
             when (dataState) {
                 is DataState.Loading -> {
                     dataState.isLoading
                 }
-                is DataState.Success -> dataState.getValue()?.let { userAddress ->
-                    getBinding()?.let { fragmentSelectDeliveryAddressBinding ->
+                is DataState.Success -> dataState.value?.let { userAddress ->
+                    binding?.let { fragmentSelectDeliveryAddressBinding ->
                         fragmentSelectDeliveryAddressBinding.addressLayout.isVisible = true
                         // With a null or empty work address the work row is hidden, so the text
                         // set on its subtitle below is not shown.
@@ -211,14 +211,14 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
                     }
                 }
                 is DataState.Error -> {
-                    val error = dataState.getErrorData()
+                    val error = dataState.errorData
                     // The error is tracked before the dialog model is handed to the shared view
                     // model.
                     getMarketingTracker()?.trackFataError("prepaid") {
                         message(actionName, error.toString())
                         flowInfo(cardInfo.cardName, cardInfo.fee)
                     }
-                    getSharedViewModel().setErrorMessage(
+                    sharedViewModel.setErrorMessage(
                         ErrorDialogModelBuilder.buildErrorDialogModel(
                             requireContext(),
                             error
@@ -228,18 +228,18 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
             }
         }
 
-        getViewModel().getHomeAddressSelected().observe(
+        viewModel.homeAddressSelected.observe(
             viewLifecycleOwner,
         ) {
             // The row icons follow the view model flags rather than the click handlers, so the
             // selection shown is the one the view model holds.
-            getBinding()?.checkboxHomeAddress?.iconSelected?.isSelected = it
+            binding?.checkboxHomeAddress?.iconSelected?.isSelected = it
         }
 
-        getViewModel().getWorkAddressSelected().observe(
+        viewModel.workAddressSelected.observe(
             viewLifecycleOwner,
         ) {
-            getBinding()?.checkboxWorkAddress?.iconSelected?.isSelected = it
+            binding?.checkboxWorkAddress?.iconSelected?.isSelected = it
         }
     }
 

@@ -1,6 +1,7 @@
 package gr.prirolix.cards.prepaid.presentation.deliveryAddress
 
 import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -9,6 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 open class ViewModelFactory(private val factory: () -> BaseViewModel) :
     ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         factory() as T
 }
