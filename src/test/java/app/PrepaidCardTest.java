@@ -1,13 +1,19 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +23,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.mobileloft.alpha.droid.R;
 
+import e.PrepaidCardInfoMessageFragment;
 import gr.prirolix.cards.prepaid.presentation.PrepaidCardActivity;
+import gr.prirolix.cards.prepaid.presentation.deliveryAddress.PrepaidCardSelectDeliveryAddressFragment;
+import gr.prirolix.cards.prepaid.presentation.errorMessage.PrepaidCardErrorMessageBottomDialog;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /** A prepaid card request from the new products' cards tab: its overview, then the customer's eligibility. */
@@ -39,6 +48,81 @@ public class PrepaidCardTest extends AppSteps {
         PrepaidCardActivity prepaid = openOverview(signIn("demo5N", "Prepaid#51"));
         prepaid.findViewById(R.id.continueButton).performClick();
         runUntil(prepaid::isFinishing);
+    }
+
+    @Test
+    public void continueShowsTheCardsOnOfferAndChoosingOneEnablesTheNextStep() {
+        PrepaidCardActivity prepaid = openSelection(signIn("demo92", "Bleep#92"));
+        ViewPager2 pager = prepaid.findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        View main = prepaid.findViewById(R.id.button_main);
+        assertFalse(main.isClickable());
+        View mastercard = page(pager, 0);
+        assertEquals(prepaid.getString(R.string.prepaid_card_mastercard_name), ((TextView) mastercard.findViewById(R.id.text_logo_bottom_left)).getText().toString());
+        mastercard.findViewById(R.id.button_select).performClick();
+        runUntil(main::isClickable);
+        assertEquals(prepaid.getString(R.string.prepaid_card_my_choice_selected), ((TextView) page(pager, 0).findViewById(R.id.button_select)).getText().toString());
+        page(pager, 0).findViewById(R.id.button_select).performClick();
+        runUntil(() -> !main.isClickable());
+    }
+
+    @Test
+    public void choosingTheMastercardLeadsToTheAddressesTheBankHolds() {
+        PrepaidCardActivity prepaid = openSelection(signIn());
+        page(prepaid.findViewById(R.id.pager), 0).findViewById(R.id.button_select).performClick();
+        View main = prepaid.findViewById(R.id.button_main);
+        runUntil(main::isClickable);
+        main.performClick();
+        runUntil(() -> shown(prepaid) instanceof PrepaidCardSelectDeliveryAddressFragment && prepaid.findViewById(R.id.address_layout).isShown());
+        View work = prepaid.findViewById(R.id.checkbox_work_address);
+        assertEquals("Akadimias 12, 10671 Athens", ((TextView) prepaid.findViewById(R.id.checkbox_home_address).findViewById(R.id.item_address_subtitle)).getText().toString());
+        assertEquals("Stadiou 40, 10564 Athens", ((TextView) work.findViewById(R.id.item_address_subtitle)).getText().toString());
+        work.performClick();
+        runUntil(() -> work.findViewById(R.id.icon_selected).isSelected());
+    }
+
+    @Test
+    public void aCustomerHoldingThreeBleepCardsIsRefusedAnother() {
+        PrepaidCardActivity prepaid = openSelection(signIn("demo92", "Bleep#92"));
+        page(prepaid.findViewById(R.id.pager), 1).findViewById(R.id.button_select).performClick();
+        View main = prepaid.findViewById(R.id.button_main);
+        runUntil(main::isClickable);
+        main.performClick();
+        runUntil(() -> shown(prepaid) instanceof PrepaidCardErrorMessageBottomDialog);
+        TextView title = ((PrepaidCardErrorMessageBottomDialog) shown(prepaid)).requireDialog().findViewById(R.id.bottom_sheet_title);
+        assertEquals(prepaid.getString(R.string.bleep_error_title), title.getText().toString());
+    }
+
+    @Test
+    public void aCustomerWithoutAVerifiedHomeAddressIsToldSoAndWhy() {
+        PrepaidCardActivity prepaid = openOverview(signIn("demo192", "Bleep#192"));
+        prepaid.findViewById(R.id.continueButton).performClick();
+        runUntil(() -> shown(prepaid) instanceof PrepaidCardInfoMessageFragment);
+        assertEquals(prepaid.getString(R.string.prepaid_card_info_message_invalid_address_title),
+                ((TextView) prepaid.findViewById(R.id.info_message_title)).getText().toString());
+        prepaid.findViewById(R.id.secondAction).performClick();
+        runUntil(() -> shown(prepaid) instanceof PrepaidCardErrorMessageBottomDialog);
+        TextView title = ((PrepaidCardErrorMessageBottomDialog) shown(prepaid)).requireDialog().findViewById(R.id.bottom_sheet_title);
+        assertEquals(prepaid.getString(R.string.kyc_bottom_dialog_title), title.getText().toString());
+    }
+
+    /** The request's screen on top: the last fragment of its navigation host. */
+    static Fragment shown(PrepaidCardActivity prepaid) {
+        List<Fragment> shown = prepaid.getSupportFragmentManager().findFragmentById(R.id.prepaid_card_nav_host).getChildFragmentManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** Opens the overview and continues, as a customer with one-time codes on; returns the request at the card selection. */
+    static PrepaidCardActivity openSelection(MainActivity main) {
+        PrepaidCardActivity prepaid = openOverview(main);
+        prepaid.findViewById(R.id.continueButton).performClick();
+        runUntil(() -> prepaid.findViewById(R.id.pager) != null && page(prepaid.findViewById(R.id.pager), 0) != null);
+        return prepaid;
+    }
+
+    /** The card selection's page at this position, laid out. */
+    static View page(ViewPager2 pager, int position) {
+        return laidOutRow((RecyclerView) pager.getChildAt(0), position);
     }
 
     /** Taps the prepaid card in the new products' cards tab; returns its request at the overview. */

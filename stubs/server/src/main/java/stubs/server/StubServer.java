@@ -3358,6 +3358,10 @@ public final class StubServer {
                 accounts(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {
                 eligibilityData(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "cards/bleep/issued-bleep-cards".equals(path)) {
+                issuedBleepCards(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "customer/cdi-info".equals(path)) {
+                cdiInfo(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
                 otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/create".equals(path)) {
@@ -3961,6 +3965,40 @@ public final class StubServer {
             data.add("VerificationData", verified);
             response.add(kind, data);
         }
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * customer/cdi-info: the customer's record at the bank: name, contacts, the mailing address (bank.json
+     * addresses' HomeAddress) and the work address (WorkAddress), where a card may be sent.
+     */
+    private void cdiInfo(HttpExchange exchange, Bank.Session session) throws Exception {
+        Bank.Customer customer = session.customer;
+        JsonObject response = new JsonObject();
+        response.addProperty("CDINumber", customer.cdiNumber);
+        response.addProperty("Name", customer.name);
+        response.addProperty("Surname", customer.surname);
+        response.addProperty("Email", customer.email);
+        response.addProperty("MobilePhone", customer.mobilePhone);
+        JsonObject home = customer.addresses == null ? null : customer.addresses.getAsJsonObject("HomeAddress");
+        if (home != null) {
+            response.addProperty("MailAddressStreet", string(home, "Street"));
+            response.addProperty("MailAddressNo", string(home, "Number"));
+            response.addProperty("MailAddressZip", string(home, "PostalCode"));
+            response.addProperty("MailAddressTown", string(home, "City"));
+        }
+        if (customer.addresses != null && customer.addresses.has("WorkAddress")) {
+            response.add("WorkAddress", customer.addresses.get("WorkAddress"));
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * cards/bleep/issued-bleep-cards: how many bleep prepaid cards (a card's bleep) the customer holds.
+     */
+    private void issuedBleepCards(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonObject response = new JsonObject();
+        response.addProperty("IssuedCardsNumber", String.valueOf(session.customer.cards.stream().filter(card -> card.bleep).count()));
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
