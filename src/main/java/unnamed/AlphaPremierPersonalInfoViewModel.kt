@@ -1,21 +1,28 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as setResolutionSelector
+import androidx.lifecycle.MutableLiveData as ResourceLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AccountOpeningResponse as FinalizeResponse
+import unnamed.AvailableBundlesRequest as AvailableBundlesForPurchaseByCustomerRequest
 import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.alphapremier.presentation.promo.BenefitModel
 
 class AlphaPremierPersonalInfoViewModel(
     private val secureSessionData: SecureSessionData,
     private val personalInfoUseCase: PersonalInfoUseCase
-) : BaseViewModel() {
+) : BaseNavViewModel() {
 
     private val personalInfoState =
         MutableStateFlow<PersonalInfo?>(null)
     val personalInfo get() = personalInfoState.asStateFlow()
 
     private val finalizeState =
-        ResourceLiveData<Resource<FinalizeResponse>>()
-    val finalize get() = finalizeState as setResolutionSelector<Resource<FinalizeResponse>>
+        ResourceLiveData<Resource<FinalizeResponse?>>()
+    val finalize get() = finalizeState as setResolutionSelector<Resource<FinalizeResponse?>>
 
     private val starterBenefitsState =
         ResourceLiveData<Resource<BenefitModel>>()
@@ -49,7 +56,7 @@ class AlphaPremierPersonalInfoViewModel(
         viewModelScope.launch {
             // When the T&C e-mail was already sent, no request is made.
             if (isTcEmailSent) {
-                finalizeState.value = Resource.Success()
+                finalizeState.value = Resource.Success(null)
             } else {
                 finalizeState.value = Resource.Loading()
                 val request = personalInfoUseCase.finalize(accountCreationInstructionUid)

@@ -7,6 +7,6 @@ data class PersonalInfo(
     val name: String,
     val email: String,
     val branchName: String,
-    val profession: String,
-    val workAddress: String
+    val profession: String = "",
+    val workAddress: String = ""
 )

@@ -1,9 +1,10 @@
 package unnamed
 
 import unnamed.SessionStore as SecureSessionData
+import unnamed.ConsentState as TcAgreementState
+import unnamed.PathDirection as ExecuteRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.alphapremier.domain.model.ResultModel
@@ -13,10 +14,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class TncAgreementViewModel(
+class TncAgreementViewModel(
     private val secureSessionData: SecureSessionData,
     private val tncUseCase: TncUseCase
-) : ViewModel() {
+) : BaseNavViewModel() {
 
     private val tcAgreementFlow: MutableStateFlow<TcAgreementState> = MutableStateFlow(
         TcAgreementState()
@@ -42,13 +43,13 @@ internal class TncAgreementViewModel(
         when (tcAgreement) {
             null -> Unit
             TcAgreement.PRE_CONTRACTUAL -> tcAgreementFlow.update {
-                it.copy(preContractual = checked)
+                it.copy(isPreContractualChecked = checked)
             }
             TcAgreement.SPECIAL_TERMS -> tcAgreementFlow.update {
-                it.copy(specialTerms = checked)
+                it.copy(isSpecialTermsChecked = checked)
             }
             TcAgreement.PERSONAL_DATA -> tcAgreementFlow.update {
-                it.copy(personalData = checked)
+                it.copy(isPersonalDataChecked = checked)
             }
         }
     }
@@ -64,8 +65,8 @@ internal class TncAgreementViewModel(
             // Telemetry is sent before the result is published. It is skipped when
             // telemetryActions is null.
             MarketingTelemetry.telemetryActions?.trackCustom(
-                screen = "EXAMPLE_APP",
-                properties = hashMapOf("Confirm Result" to "${resource.getSuccessValue()}")
+                "EXAMPLE_APP",
+                hashMapOf("Confirm Result" to "${resource.getSuccessValue()}")
             )
 
             confirmResult.value = resource

@@ -1,12 +1,16 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -17,12 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.app.mfa.domain.model.MfaModel;
+import com.app.mfa.presentation.MfaActivity;
 import com.mobileloft.alpha.droid.R;
 
 import e.AlphaPremierEligibilityCheckErrorFragment;
 import gr.prirolix.alphapremier.presentation.AlphaPremierActivity;
+import gr.prirolix.alphapremier.presentation.personalInfo.AlphaPremierPersonalInfoFragment;
 import gr.prirolix.alphapremier.presentation.promo.AlphaPremierPromoFragment;
+import gr.prirolix.alphapremier.presentation.tnc.AlphaPremierTnCFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.OverviewViewController;
 
@@ -47,6 +56,43 @@ public class AlphaPremierTest extends AppSteps {
         // Its one way out closes the offer.
         tap(premier, R.id.cta);
         assertTrue(premier.isFinishing());
+    }
+
+    @Test
+    public void eligibleCustomerAcceptsTheTermsAndAuthenticates() {
+        AlphaPremierActivity premier = startPremier("demo295", "Premier#295");
+        tap(premier, R.id.cta);
+        runUntil(() -> shown(premier) instanceof AlphaPremierPersonalInfoFragment && !text(shown(premier).getView(), R.id.name).isEmpty());
+        View details = shown(premier).getView();
+        assertEquals("Dimitra Karali", text(details, R.id.name));
+        assertEquals("dimitra@example.com", text(details, R.id.email));
+        // The bank keeps the account at the customer's branch: there is none to show as chosen.
+        assertEquals(View.GONE, details.findViewById(R.id.branch).getVisibility());
+
+        // The bank sends the terms to that e-mail; the account opens only once all three are accepted.
+        tap(premier, R.id.cta);
+        runUntil(() -> shown(premier) instanceof AlphaPremierTnCFragment && shown(premier).getView() != null);
+        View terms = shown(premier).getView();
+        assertTrue(text(terms, R.id.subtitle).contains("dimitra@example.com"));
+        tap(premier, R.id.firstSelection);
+        tap(premier, R.id.secondSelection);
+        assertFalse(terms.findViewById(R.id.accept).isEnabled());
+        tap(premier, R.id.thirdSelection);
+        runUntil(() -> terms.findViewById(R.id.accept).isEnabled());
+        tap(premier, R.id.accept);
+
+        // The bank asks for a code by SMS before it opens the account.
+        runUntil(() -> shadowOf(premier).peekNextStartedActivity() != null);
+        Intent mfa = shadowOf(premier).getNextStartedActivity();
+        assertEquals(MfaActivity.class.getName(), mfa.getComponent().getClassName());
+        MfaModel model = mfa.getParcelableExtra("mfaModel");
+        assertEquals(Arrays.asList("ShortMessage"), model.getApplicableAuthenticators());
+
+        // Without the code the customer is back at the offer, told to try again.
+        shadowOf(premier).receiveResult(mfa, Activity.RESULT_CANCELED, null);
+        runUntil(() -> shown(premier) instanceof AlphaPremierPromoFragment && ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(premier.getString(R.string.mfa_rejected_error_message),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** Signs the customer on, opens new products' accounts tab and taps the Premier account; returns the offer. */

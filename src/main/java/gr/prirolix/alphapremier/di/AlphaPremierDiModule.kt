@@ -8,13 +8,13 @@ import unnamed.AccountOpeningRepository
 import unnamed.AccountRepository
 import unnamed.AlphaPremierBranchesUseCase
 import unnamed.AlphaPremierBranchesUseCaseImpl
-import unnamed.BundlesServicesRepository
-import unnamed.MimeType
-import unnamed.OpenPayrollEligibilityCheckUseCase
-import unnamed.OpenPayrollEligibilityCheckUseCaseImpl
+import unnamed.BundleServicesRepository as BundlesServicesRepository
+import unnamed.SessionStore as MimeType
+import unnamed.AccountOpeningDataSource as OpenPayrollEligibilityCheckUseCase
+import unnamed.PremierAccountOpeningSourceImpl as OpenPayrollEligibilityCheckUseCaseImpl
 import unnamed.PersonalInfoUseCase
 import unnamed.PersonalInfoUseCaseImpl
-import unnamed.RccsRepository
+import unnamed.RccsDataSource as RccsRepository
 import unnamed.ResultUseCase
 import unnamed.ResultUseCaseImpl
 import unnamed.SelectedBranchUseCase

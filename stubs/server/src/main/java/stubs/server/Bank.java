@@ -271,6 +271,8 @@ final class Bank {
          * (HH:mm), minutes, type (1 branch, 2 video, 3 phone), status, the branch and the agent, reasons.
          */
         List<JsonObject> meetings = new ArrayList<>();
+        /** The accounts applied for online (applications/accountopening): each application's Data, with its Status. */
+        transient List<JsonObject> accountApplications = new ArrayList<>();
         /** Beneficiaries a saved transfer template added to the profile (AddProductToProfile): IBAN, ProductTitle and currency. */
         List<String[]> profileBeneficiaries = new ArrayList<>();
         List<FundAccount> funds = new ArrayList<>();

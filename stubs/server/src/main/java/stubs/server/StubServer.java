@@ -3377,6 +3377,12 @@ public final class StubServer {
                 upcomingMeetings(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/accountopening/create".equals(path)) {
                 openAccount(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "ProductType"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/accountopening/") && "finalize".equals(parts[3])) {
+                finalizeAccount(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/accountopening/") && "confirm".equals(parts[3])) {
+                confirmAccount(exchange, session, parts[2]);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/healthinsurance".equals(path)) {
                 healthInsuranceCreate(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
@@ -3792,9 +3798,53 @@ public final class StubServer {
         JsonObject data = new JsonObject();
         data.addProperty("AccountCreationInstructionUid", UUID.randomUUID().toString());
         data.addProperty("Branch", customer.branch);
+        data.addProperty("Status", "Pending");
+        customer.accountApplications.add(data);
         JsonObject response = new JsonObject();
         response.add("Data", data);
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * applications/accountopening/{uid}/finalize (AccountOpeningResponse): the customer's application
+     * is finalized and its terms go to the e-mail the bank holds; an application that is not the
+     * customer's, or not pending, is refused.
+     */
+    private void finalizeAccount(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        moveApplication(exchange, session, uid, "Pending", "Finalized", null);
+    }
+
+    /**
+     * applications/accountopening/{uid}/confirm (AccountOpeningResponse): the customer accepts the
+     * terms of their finalized application; the bank answers with the strong authentication it asks
+     * before the account opens (Mfa: a code by SMS to the customer's mobile).
+     */
+    private void confirmAccount(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        JsonObject mfa = new JsonObject();
+        mfa.addProperty("InstructionId", uid);
+        mfa.addProperty("Id", UUID.randomUUID().toString());
+        mfa.addProperty("MfaRequired", true);
+        JsonArray authenticators = new JsonArray();
+        authenticators.add("ShortMessage");
+        mfa.add("ApplicableAuthenticatorIds", authenticators);
+        mfa.addProperty("Scope", "AccountOpening");
+        moveApplication(exchange, session, uid, "Finalized", "Confirmed", mfa);
+    }
+
+    /** Moves the customer's application at the step from to the step to, answering its Data (with mfa when given); another is refused. */
+    private void moveApplication(HttpExchange exchange, Bank.Session session, String uid, String from, String to, JsonObject mfa) throws Exception {
+        for (JsonObject application : session.customer.accountApplications) {
+            if (uid.equals(string(application, "AccountCreationInstructionUid")) && from.equals(string(application, "Status"))) {
+                application.addProperty("Status", to);
+                JsonObject data = application.deepCopy();
+                if (mfa != null) data.add("Mfa", mfa);
+                JsonObject response = new JsonObject();
+                response.add("Data", data);
+                sendMobile(exchange, session, 200, GSON.toJson(response));
+                return;
+            }
+        }
+        sendMobile(exchange, session, 400, mobileError("No such application."));
     }
 
     /**

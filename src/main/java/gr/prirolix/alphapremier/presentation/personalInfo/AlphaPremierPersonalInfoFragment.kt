@@ -12,25 +12,25 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.FlowEnum
 import javax.inject.Inject
 
 import unnamed.AlphaPremierBaseFragment
-import unnamed.DialogUtils.showAlertDialog
-import unnamed.DispatcherProvider
+import unnamed.DialogHelper.showAlertDialog
+import unnamed.SessionStore as DispatcherProvider
 import unnamed.FragmentPersonalInfoBinding
-import unnamed.NavigationArgsLazy
+import androidx.navigation.NavArgsLazy as NavigationArgsLazy
 import unnamed.PersonalInfoFragmentArgs
 import unnamed.PersonalInfoFragmentDirections
 import unnamed.PersonalInfoUseCase
 import unnamed.AlphaPremierPersonalInfoViewModel
 import unnamed.R
 import unnamed.Resource
-import unnamed.StarterBenefitsRequest
+import unnamed.AvailableBundlesRequest as StarterBenefitsRequest
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactoryProvider
-import unnamed.ViewModelLazyLoader
+import androidx.lifecycle.ViewModelProvider as ViewModelFactoryProvider
+import androidx.lifecycle.ViewModelLazy as ViewModelLazyLoader
 import androidx.lifecycle.lifecycleScope
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AlphaPremierBaseFragment::class)
 class AlphaPremierPersonalInfoFragment :
-    AlphaPremierBaseFragment<FragmentPersonalInfoBinding, AlphaPremierPersonalInfoViewModel>() {
+    Hilt_AlphaPremierPersonalInfoFragment<FragmentPersonalInfoBinding, AlphaPremierPersonalInfoViewModel>() {
 
     @Inject
     lateinit var personalInfoUseCase: PersonalInfoUseCase
@@ -77,7 +77,7 @@ class AlphaPremierPersonalInfoFragment :
         )
 
         viewModel.getPersonalInfoInfoData(branchName)
-        val request = StarterBenefitsRequest(flowType = FlowEnum.ONLY_STARTER.flowType)
+        val request = StarterBenefitsRequest(accountNumber = null, flow = FlowEnum.ONLY_STARTER.flowType)
 
         viewModel.getStarterBenefits(request)
     }

@@ -11,21 +11,21 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlphaPremierTnCViewModel
-import unnamed.AppConfig
-import unnamed.BaseBindingFragment
-import unnamed.FragmentAlphaPremierTnCBinding
+import unnamed.TncAgreementViewModel as AlphaPremierTnCViewModel
+import unnamed.SessionStore as AppConfig
+import unnamed.AlphaPremierBaseFragment
+import unnamed.FragmentTncBinding as FragmentAlphaPremierTnCBinding
 import unnamed.ViewUtils as HtmlUtils
-import unnamed.MfaNavigation
+import unnamed.MfaNavigator as MfaNavigation
 import unnamed.PathDirection
 import unnamed.R
 import unnamed.Resource
 import unnamed.TncDirections
 import unnamed.TncUseCase
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AlphaPremierBaseFragment::class)
 class AlphaPremierTnCFragment :
-    BaseBindingFragment<FragmentAlphaPremierTnCBinding, AlphaPremierTnCViewModel>() {
+    Hilt_AlphaPremierTnCFragment<FragmentAlphaPremierTnCBinding, AlphaPremierTnCViewModel>() {
     override val screenTrackerName: String
         get() = "AlphaPremierTnCFragment"
 
@@ -107,7 +107,7 @@ class AlphaPremierTnCFragment :
 
             when (it) {
                 is Resource.Loading -> {
-                    it.isLoading()
+                    it.isLoading
                 }
                 is Resource.Success -> {
                     it.value?.let {
@@ -123,7 +123,7 @@ class AlphaPremierTnCFragment :
 
             when (it) {
                 is Resource.Loading -> {
-                    it.isLoading()
+                    it.isLoading
                 }
                 is Resource.Success -> {
                     it.value?.let { accountCreationFinloveUseCaseModel ->

@@ -5,12 +5,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountOpeningApi
-import unnamed.AccountOpeningDataSource
 import unnamed.AccountOpeningRepository
 import unnamed.AccountOpeningRepositoryImpl
-import unnamed.BundleServicesRepository
-import unnamed.PremierAccountOpeningSourceImpl
-import unnamed.SessionStore
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -29,11 +25,4 @@ class AccountOpeningDiModule {
             accountOpeningApiClient = accountOpeningApiClient,
             dispatcher = dispatcher,
         )
-
-    @Provides
-    fun provideAccountOpeningDataSource(
-        accountOpeningRepository: AccountOpeningRepository,
-        bundleServicesRepository: BundleServicesRepository,
-    ): AccountOpeningDataSource =
-        PremierAccountOpeningSourceImpl(SessionStore, accountOpeningRepository, bundleServicesRepository)
 }

@@ -1,0 +1,5 @@
+package unnamed
+
+class AlphaPremierBranchesUseCaseImpl(
+    private val rccsRepository: RccsDataSource
+) : AlphaPremierBranchesUseCase

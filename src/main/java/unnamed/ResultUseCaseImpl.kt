@@ -1,0 +1,5 @@
+package unnamed
+
+class ResultUseCaseImpl(
+    private val accountRepository: AccountRepository
+) : ResultUseCase

@@ -1,0 +1,5 @@
+package unnamed
+
+class SelectedBranchUseCaseImpl(
+    private val accountOpeningRepository: AccountOpeningRepository
+) : SelectedBranchUseCase
