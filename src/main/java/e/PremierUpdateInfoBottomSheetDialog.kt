@@ -3,7 +3,7 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import unnamed.BaseBottomSheetDialog
+import unnamed.BaseBottomSheetFragment as BaseBottomSheetDialog
 import unnamed.AlphaPremierModule
 import unnamed.PremierUpdateInfoBinding
 import unnamed.PremierUpdateInfoViewModel
@@ -25,7 +25,7 @@ class PremierUpdateInfoBottomSheetDialog : BaseBottomSheetDialog<PremierUpdateIn
         PremierUpdateInfoBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        getBinding()?.run {
+        binding?.run {
             changeEmail.setOnClickListener {
                 // If no external actions are registered, the tap does nothing.
                 AlphaPremierModule.externalActions?.navigateToProfile(requireActivity())

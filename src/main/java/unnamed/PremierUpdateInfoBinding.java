@@ -66,7 +66,7 @@ public final class PremierUpdateInfoBinding implements RootBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false and attached below, so the inflated root, not the parent, reaches
     // bind().
-    View root = inflater.inflate(SheetR.layout.bottom_sheet_dialog_alpha_premier_update_info, parent, 
+    View root = inflater.inflate(R.layout.bottom_sheet_dialog_alpha_premier_update_info, parent, 
         false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
@@ -82,38 +82,38 @@ public final class PremierUpdateInfoBinding implements RootBinding {
     // A failed lookup breaks out with id still set, so the first missing view in field order is
     // the one reported.
     missingId: {
-      id = SheetR.id.arrow1;
+      id = R.id.arrow1;
       ImageView arrow1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow1 == null) {
         break missingId;
       }
 
-      id = SheetR.id.arrow2;
+      id = R.id.arrow2;
       ImageView arrow2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
-      id = SheetR.id.changeAllItems;
+      id = R.id.changeAllItems;
       widgets.ContainerLayout changeAllItems = (widgets.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeAllItems == null) {
         break missingId;
       }
 
-      id = SheetR.id.changeEmail;
+      id = R.id.changeEmail;
       widgets.ContainerLayout changeEmail = (widgets.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeEmail == null) {
         break missingId;
       }
 
-      id = SheetR.id.separator;
+      id = R.id.separator;
       // The separator is kept as a plain View, so any view class with this id is accepted.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = SheetR.id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

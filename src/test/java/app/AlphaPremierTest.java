@@ -28,6 +28,7 @@ import com.app.mfa.presentation.MfaActivity;
 import com.mobileloft.alpha.droid.R;
 
 import e.AlphaPremierEligibilityCheckErrorFragment;
+import e.PremierUpdateInfoBottomSheetDialog;
 import gr.prirolix.alphapremier.presentation.AlphaPremierActivity;
 import gr.prirolix.alphapremier.presentation.personalInfo.AlphaPremierPersonalInfoFragment;
 import gr.prirolix.alphapremier.presentation.promo.AlphaPremierPromoFragment;
@@ -68,6 +69,14 @@ public class AlphaPremierTest extends AppSteps {
         assertEquals("dimitra@example.com", text(details, R.id.email));
         // The bank keeps the account at the customer's branch: there is none to show as chosen.
         assertEquals(View.GONE, details.findViewById(R.id.branch).getVisibility());
+
+        // The details are the bank's: the customer changes them from the profile.
+        tap(premier, R.id.secondAction);
+        runUntil(() -> updateInfo(premier) != null && updateInfo(premier).getView() != null);
+        updateInfo(premier).getView().findViewById(R.id.changeEmail).performClick();
+        assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(premier).getNextStartedActivity().getAction());
+        updateInfo(premier).dismiss();
+        runUntil(() -> updateInfo(premier) == null);
 
         // The bank sends the terms to that e-mail; the account opens only once all three are accepted.
         tap(premier, R.id.cta);
@@ -123,6 +132,15 @@ public class AlphaPremierTest extends AppSteps {
         RecyclerView list = page.itemView.findViewById(R.id.new_products_recycler_view);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             if (title.equals(text(list.getChildAt(i), R.id.products_list_title))) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The sheet on how to update the details, while it shows. */
+    private static PremierUpdateInfoBottomSheetDialog updateInfo(AlphaPremierActivity premier) {
+        NavHostFragment host = (NavHostFragment) premier.getSupportFragmentManager().findFragmentById(R.id.alpha_premier_nav_host);
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof PremierUpdateInfoBottomSheetDialog) return (PremierUpdateInfoBottomSheetDialog) fragment;
         }
         return null;
     }
