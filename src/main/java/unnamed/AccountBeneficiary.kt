@@ -14,3 +14,6 @@ data class AccountBeneficiary(
     override fun toString(): String =
         "getLambda11material3_release(firstName=$firstName, lastName=$lastName, fullName=$fullName, isCurrentLoggedInUser=$isCurrentLoggedInUser)"
 }
+
+/** A beneficiary as the account fees confirmation lists it: by full name. */
+fun toBeneficiary(beneficiary: AccountBeneficiary): Beneficiary = Beneficiary(beneficiary.fullName)

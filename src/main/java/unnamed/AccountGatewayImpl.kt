@@ -5,8 +5,8 @@ import gr.prirolix.accountfees.domain.model.ResultModel
 
 class AccountGatewayImpl  (
     private val accountRepository: AccountRepository,
-    private val simpleAccountRepository: SimpleAccountRepository
-) : AccountGateway {
+    private val simpleAccountRepository: SimpleAccountRemoteSource
+) : AccountFeesConfirmationUseCase {
 
     override suspend fun getBeneficiaries(identifier: String): ApiResult<List<Beneficiary>> {
         return when (val result = accountRepository.getBeneficiaries(identifier)) {
@@ -36,7 +36,7 @@ class AccountGatewayImpl  (
     }
 
     override suspend fun execute(accountCreationInstructionUid: String,
-    executeRequest: ExecuteRequest): ApiResult<ResultModel> {
+    executeRequest: PathDirection): ApiResult<ResultModel> {
         return when (val result = simpleAccountRepository.execute(accountCreationInstructionUid, executeRequest)) {
             is ApiResult.Success -> {
                 // As in confirm, a missing body becomes a generic communication error.

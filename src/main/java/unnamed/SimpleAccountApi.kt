@@ -39,7 +39,7 @@ interface SimpleAccountApi {
     suspend fun execute(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Path("accountCreationInstructionUid") accountCreationInstructionUid: String,
-        @Body executeRequest: ExecuteRequest
+        @Body executeRequest: PathDirection
     ): Response<SimpleAccountResponse>
 
     @GET("applications/simpleaccount/{accountCreationInstructionUid}/get")

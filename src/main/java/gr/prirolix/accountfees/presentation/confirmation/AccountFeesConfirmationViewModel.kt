@@ -31,11 +31,11 @@ class AccountFeesConfirmationViewModel @Inject constructor(
     private val _confirmState = MutableStateFlow<Resource<MfaModel>?>(null)
     val confirm: StateFlow<Resource<MfaModel>?> get() = _confirmState.asStateFlow()
 
-    private val _executeState = MutableStateFlow<Resource<ResultModel>?>(null)
-    val execute: StateFlow<Resource<ResultModel>?> = _executeState.asStateFlow()
+    private val _executeState = MutableStateFlow<Resource<ResultModel?>?>(null)
+    val execute: StateFlow<Resource<ResultModel?>?> = _executeState.asStateFlow()
 
-    private val _finalResultState = MutableStateFlow<Resource<ResultModel>?>(null)
-    val finalResult: StateFlow<Resource<ResultModel>?> = _finalResultState.asStateFlow()
+    private val _finalResultState = MutableStateFlow<Resource<ResultModel?>?>(null)
+    val finalResult: StateFlow<Resource<ResultModel?>?> = _finalResultState.asStateFlow()
 
     private val _beneficiariesState = MutableStateFlow<Resource<List<Beneficiary>>?>(null)
     val beneficiaries: StateFlow<Resource<List<Beneficiary>>?> = _beneficiariesState.asStateFlow()
