@@ -41,6 +41,8 @@ final class Bank {
         List<String> coHolders = new ArrayList<>();
         /** Reserved by the bank: its closing is refused. */
         boolean reserved;
+        /** A simple account: one with no bundle (bank.json simple). */
+        boolean simple;
     }
 
     /**
@@ -411,6 +413,11 @@ final class Bank {
         volatile String code;
         volatile String challenge;
         volatile String accessToken;
+
+        /** A conversion to the simple account: the account, and its outcome once executed (Status, ErrorCode). */
+        Account account;
+        volatile String status = "Pending";
+        volatile String errorCode;
 
         Instruction(Customer customer, Card card) {
             this.customer = customer;

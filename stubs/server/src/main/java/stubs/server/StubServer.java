@@ -3338,6 +3338,10 @@ public final class StubServer {
                 visaPlusDelete(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "CardNumber"));
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/visa-plus-instructions/")) {
                 visaPlusInstruction(exchange, session, parts[2], parts[3], body);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/simpleaccount/create".equals(path)) {
+                simpleAccountCreate(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
+            } else if (parts.length == 4 && path.startsWith("applications/simpleaccount/")) {
+                simpleAccountInstruction(exchange, session, parts[2], parts[3], body);
             } else if ("GET".equals(exchange.getRequestMethod()) && "mfa/authenticators".equals(path)) {
                 authenticators(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "mfa/authorize".equals(path)) {
@@ -4287,6 +4291,94 @@ public final class StubServer {
         } else {
             sendMobile(exchange, session, 400, mobileError("The instruction is not authorized."));
         }
+    }
+
+    // ---- Conversion of an account to the simple one (no bundle), authorized through MFA ----
+
+    /**
+     * POST applications/simpleaccount/create (SimpleAccountRequest to SimpleAccountResponse): an
+     * instruction to convert the customer's account (AccountIdentifier: its number or IBAN) to the
+     * simple account, Pending; its SimpleAccountConversionInstructionUid in Data. An account that is
+     * not the customer's, or already simple, is refused.
+     */
+    private void simpleAccountCreate(HttpExchange exchange, Bank.Session session, String identifier) throws Exception {
+        Bank.Account account = session.customer.accounts.stream()
+                .filter(a -> a.number.equals(identifier) || identifier.equals(a.iban)).findFirst().orElse(null);
+        if (account == null || account.simple) {
+            sendMobile(exchange, session, 400, mobileError(account == null ? "The account is not yours." : "The account is already simple."));
+            return;
+        }
+        String uid = UUID.randomUUID().toString();
+        Bank.Instruction instruction = new Bank.Instruction(session.customer, null);
+        instruction.account = account;
+        bank.instructions.put(uid, instruction);
+        sendMobile(exchange, session, 200, simpleAccountResponse(uid, instruction));
+    }
+
+    /**
+     * applications/simpleaccount/{uid}/finalize (the terms sent, Finalized), /confirm (to its MFA step
+     * through the customer's SMS authenticator, like a card instruction's), /execute (PathDirection:
+     * with the AccessToken MFA's verify gave for it, the conversion is carried out: refused with
+     * ErrorCode 001413 for an account in debit, 001414 when a bundle on it began this month, else
+     * the account turns simple and the bundles it held end today) and GET /get (its Status and
+     * ErrorCode). Another customer's or an unknown instruction, or another token, is refused.
+     */
+    private void simpleAccountInstruction(HttpExchange exchange, Bank.Session session, String uid, String step, String body) throws Exception {
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        if (instruction == null || instruction.customer != session.customer || instruction.account == null) {
+            sendMobile(exchange, session, 404, mobileError("No such instruction."));
+        } else if ("finalize".equals(step)) {
+            instruction.status = "Finalized";
+            sendMobile(exchange, session, 200, simpleAccountResponse(uid, instruction));
+        } else if ("confirm".equals(step)) {
+            JsonObject response = new JsonObject();
+            response.addProperty("Id", uid);
+            response.addProperty("MfaRequired", true);
+            JsonArray authenticators = new JsonArray();
+            authenticators.add(smsAuthenticator(session.customer));
+            response.add("ApplicableAuthenticatorIds", authenticators);
+            response.addProperty("Scope", "simple-account");
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+        } else if ("get".equals(step)) {
+            sendMobile(exchange, session, 200, simpleAccountResponse(uid, instruction));
+        } else if ("execute".equals(step) && instruction.accessToken != null && "Finalized".equals(instruction.status)
+                && instruction.accessToken.equals(string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"))) {
+            Bank.Account account = instruction.account;
+            String month = java.time.LocalDate.now().toString().substring(0, 7);
+            if (account.balance < 0) {
+                instruction.errorCode = "001413";
+            } else if (session.customer.bundles.stream().anyMatch(b -> b.get("account").getAsString().equals(account.number)
+                    && b.get("activationDate").getAsString().startsWith(month))) {
+                instruction.errorCode = "001414";
+            }
+            if (instruction.errorCode == null) {
+                account.simple = true;
+                for (JsonObject held : session.customer.bundles) {
+                    if (held.get("account").getAsString().equals(account.number) && held.get("status").getAsInt() == 1) {
+                        held.addProperty("status", 2);
+                        held.addProperty("endDate", java.time.LocalDate.now().toString());
+                    }
+                }
+            }
+            instruction.status = instruction.errorCode == null ? "Success" : "Failed";
+            instruction.accessToken = null;
+            sendMobile(exchange, session, 200, simpleAccountResponse(uid, instruction));
+        } else {
+            sendMobile(exchange, session, 400, mobileError("The instruction is not authorized."));
+        }
+    }
+
+    /** A conversion instruction as SimpleAccountResponse's Data reads it. */
+    private static String simpleAccountResponse(String uid, Bank.Instruction instruction) {
+        JsonObject data = new JsonObject();
+        data.addProperty("SimpleAccountConversionInstructionUid", uid);
+        data.addProperty("Iban", instruction.account.iban);
+        data.addProperty("Currency", instruction.account.currency);
+        data.addProperty("Status", instruction.status);
+        if (instruction.errorCode != null) data.addProperty("ErrorCode", instruction.errorCode);
+        JsonObject response = new JsonObject();
+        response.add("Data", data);
+        return GSON.toJson(response);
     }
 
     /** The id of the customer's SMS authenticator (codes to the customer's mobile). */
