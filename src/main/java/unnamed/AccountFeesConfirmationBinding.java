@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -16,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 public final class AccountFeesConfirmationBinding implements ViewBinding {
     private final android.widget.LinearLayout rootView;
 
-    public final ui.BottomBarView accountFeesConfirmationBottomBar;
+    public final ui.BottomBarLayout accountFeesConfirmationBottomBar;
 
     public final TextView accountFeesConfirmationDescription;
 
@@ -53,7 +54,7 @@ public final class AccountFeesConfirmationBinding implements ViewBinding {
 
     public final ScrollView scrollContainer;
 
-    private AccountFeesConfirmationBinding(android.widget.LinearLayout rootView, ui.BottomBarView accountFeesConfirmationBottomBar, TextView accountFeesConfirmationDescription, TextView accountFeesConfirmationDescription2, CheckBox accountFeesConfirmationFirstSelection, TextView accountFeesConfirmationFirstSubtitle, TextView accountFeesConfirmationFirstTitle, CheckBox accountFeesConfirmationSecondSelection, TextView accountFeesConfirmationSecondSubtitle, TextView accountFeesConfirmationSecondTitle, TextView accountFeesConfirmationSubtitle, TextView accountFeesConfirmationSubtitle2, CheckBox accountFeesConfirmationThirdSelection, TextView accountFeesConfirmationThirdSubtitle, TextView accountFeesConfirmationThirdTitle, TextView accountFeesConfirmationTitle, android.widget.LinearLayout beneficiariesSection, ScrollView scrollContainer) {
+    private AccountFeesConfirmationBinding(android.widget.LinearLayout rootView, ui.BottomBarLayout accountFeesConfirmationBottomBar, TextView accountFeesConfirmationDescription, TextView accountFeesConfirmationDescription2, CheckBox accountFeesConfirmationFirstSelection, TextView accountFeesConfirmationFirstSubtitle, TextView accountFeesConfirmationFirstTitle, CheckBox accountFeesConfirmationSecondSelection, TextView accountFeesConfirmationSecondSubtitle, TextView accountFeesConfirmationSecondTitle, TextView accountFeesConfirmationSubtitle, TextView accountFeesConfirmationSubtitle2, CheckBox accountFeesConfirmationThirdSelection, TextView accountFeesConfirmationThirdSubtitle, TextView accountFeesConfirmationThirdTitle, TextView accountFeesConfirmationTitle, android.widget.LinearLayout beneficiariesSection, ScrollView scrollContainer) {
         this.rootView = rootView;
         this.accountFeesConfirmationBottomBar = accountFeesConfirmationBottomBar;
         this.accountFeesConfirmationDescription = accountFeesConfirmationDescription;
@@ -104,7 +105,7 @@ public final class AccountFeesConfirmationBinding implements ViewBinding {
             // Lookups run in this fixed order. Reordering them changes which ID the exception
             // names when more than one view is missing.
             id = R.id.accountFeesConfirmationBottomBar;
-            ui.BottomBarView accountFeesConfirmationBottomBar = ViewBindings.findChildViewById(rootView, id);
+            ui.BottomBarLayout accountFeesConfirmationBottomBar = ViewBindings.findChildViewById(rootView, id);
             if (accountFeesConfirmationBottomBar == null) {
                 break missingId;
             }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import views.BottomBarView;
+import ui.BottomBarView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-public final class AccountFeesResultBinding implements LayoutBinding {
+public final class AccountFeesResultBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BottomBarView accountFeesInfoBottomBar;

@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import gr.prirolix.accountfees.presentation.AccountFeesActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-abstract class BaseAccountFeesFragment<V : StreamUseCase, VM : AccountFeesViewModel> : BaseFragment<VM, V>() {
+abstract class BaseAccountFeesFragment<B : ViewBinding, VM : BaseViewModel> : BindingFragment<VM, B>() {
 
-    val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: AccountFeesViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,17 +34,20 @@ abstract class BaseAccountFeesFragment<V : StreamUseCase, VM : AccountFeesViewMo
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigation.collectLatest { command ->
                 when (command) {
-                    is NavigationEvent.NavigateToDirections ->
+                    is NavigationCommand.NavigateWithDirections ->
                         navController.navigate(command.directions)
 
-                    is NavigationEvent.NavigateWithBundle ->
+                    is NavigationCommand.NavigateToDirection ->
                         navController.navigate(command.directionId, command.bundle)
 
-                    is NavigationEvent.NavigateBack ->
+                    is NavigationCommand.NavigateBack ->
                         parentActivity()?.onBackPressedDispatcher?.onBackPressed()
 
-                    is NavigationEvent.NavigateToUri ->
+                    is NavigationCommand.NavigateToUri ->
                         navController.navigate(command.uri)
+
+                    is NavigationCommand.PopBackToDirection ->
+                        navController.popBackStack(command.destinationId, command.inclusive)
 
                 }
             }

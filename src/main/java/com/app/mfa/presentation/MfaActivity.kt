@@ -21,8 +21,8 @@ import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
-@AndroidEntryPoint
-class MfaActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MfaActivity : Hilt_MfaActivity() {
 
     private val viewModel: MfaSharedViewModel by viewModels()
 

@@ -22,8 +22,8 @@ import unnamed.AccountFeesModule
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
-@AndroidEntryPoint
-class AccountFeesActivity : BaseNavActivity() {
+@AndroidEntryPoint(BaseNavActivity::class)
+class AccountFeesActivity : Hilt_AccountFeesActivity() {
 
     private lateinit var binding: ActivityAccountFeesBinding
 

@@ -16,10 +16,10 @@ import javax.inject.Inject
 import unnamed.AccountFeesConfirmationBinding
 import unnamed.AccountFeesConfirmationUseCase
 import unnamed.AccountFeesDestinations
-import unnamed.AuthToken
-import unnamed.BaseBindingFragment
-import unnamed.ErrorDialogBuilder
+import unnamed.BaseAccountFeesFragment
+import unnamed.ErrorDialogMapper as ErrorDialogBuilder
 import unnamed.MfaNavigator
+import unnamed.PathDirection
 import unnamed.R
 import unnamed.Resource
 import unnamed.ViewUtils
@@ -30,9 +30,9 @@ import unnamed.getSuccessValue
  * MFA. The MFA token triggers execute, and after a delay the final result routes to the result or
  * error screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAccountFeesFragment::class)
 class AccountFeesConfirmationFragment :
-    BaseBindingFragment<AccountFeesConfirmationBinding, AccountFeesConfirmationViewModel>() {
+    Hilt_AccountFeesConfirmationFragment<AccountFeesConfirmationBinding, AccountFeesConfirmationViewModel>() {
 
     override val screenTrackerName: String = "AccountFeesConfirmationFragment"
 
@@ -139,18 +139,18 @@ class AccountFeesConfirmationFragment :
                     // setChecked notifies the listener only when the value actually changes, so
                     // mirroring the state back does not loop.
                     accountFeesConfirmationFirstSelection.isChecked =
-                        tcAgreementState.isSpecialTermsChecked()
+                        tcAgreementState.isSpecialTermsChecked
                     accountFeesConfirmationSecondSelection.isChecked =
-                        tcAgreementState.isPersonalDataChecked()
+                        tcAgreementState.isPersonalDataChecked
                     accountFeesConfirmationThirdSelection.isChecked =
-                        tcAgreementState.isBeneficiariesChecked()
+                        tcAgreementState.isBeneficiariesChecked
 
                     // With the beneficiaries section shown, all three agreements are required;
                     // otherwise special terms and personal data are enough.
                     if (shouldShowBeneficiaries) {
-                        accountFeesConfirmationBottomBar.setCtaEnabled(tcAgreementState.isBeneficiariesChecked() && tcAgreementState.isSpecialTermsChecked() && tcAgreementState.isPersonalDataChecked())
+                        accountFeesConfirmationBottomBar.setCtaEnabled(tcAgreementState.isBeneficiariesChecked && tcAgreementState.isSpecialTermsChecked && tcAgreementState.isPersonalDataChecked)
                     } else {
-                        accountFeesConfirmationBottomBar.setCtaEnabled(tcAgreementState.isPersonalDataChecked() && tcAgreementState.isSpecialTermsChecked())
+                        accountFeesConfirmationBottomBar.setCtaEnabled(tcAgreementState.isPersonalDataChecked && tcAgreementState.isSpecialTermsChecked)
                     }
                 }
             }
@@ -278,7 +278,7 @@ class AccountFeesConfirmationFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // The token is taken from the "accessToken" extra of the returned intent.
-                val accessToken = result.data?.getStringExtra("accessToken")?.let { AuthToken(it) }
+                val accessToken = result.data?.getStringExtra("accessToken")?.let { PathDirection(it) }
 
                 // Without a token or uid, execute is not called and the screen stays as it is.
                 if (accessToken != null) sharedViewModel.simpleAccountConversionInstructionUid?.let {

@@ -1,6 +1,5 @@
 package gr.prirolix.accountfees.presentation.confirmation
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.accountfees.domain.model.ResultModel
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountFeesConfirmationUseCase
 import unnamed.ApiResult
+import unnamed.BaseViewModel
 import unnamed.Beneficiary
 import unnamed.PathDirection
 import unnamed.Resource
@@ -19,7 +19,7 @@ import unnamed.toResource
 
 class AccountFeesConfirmationViewModel @Inject constructor(
     private val confirmationUseCase: AccountFeesConfirmationUseCase,
-) : ViewModel() {
+) : BaseViewModel() {
 
     private val _tcAgreementState = MutableStateFlow(TcAgreementState())
     val tcAgreementState: StateFlow<TcAgreementState> get() = _tcAgreementState

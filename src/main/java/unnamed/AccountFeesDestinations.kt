@@ -1,0 +1,16 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ResultErrorCodes
+
+/** Where the account fees confirmation goes with the conversion's final result. */
+object AccountFeesDestinations {
+    fun toAccountFeesResultFragment(): NavDirections = ActionOnlyNavDirections(R.id.toAccountFeesResultFragment)
+
+    fun toAccountFeesErrorFragment(errorCode: ResultErrorCodes): NavDirections = object : NavDirections {
+        override val actionId: Int = R.id.toAccountFeesErrorFragment
+        override val arguments: Bundle = Bundle().apply { putSerializable("errorCode", errorCode) }
+    }
+}
