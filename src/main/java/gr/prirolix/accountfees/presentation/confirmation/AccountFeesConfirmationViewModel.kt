@@ -1,6 +1,5 @@
 package gr.prirolix.accountfees.presentation.confirmation
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.accountfees.domain.model.ResultModel
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountFeesConfirmationUseCase
 import unnamed.ApiResult
+import unnamed.BaseViewModel
 import unnamed.Beneficiary
 import unnamed.PathDirection
 import unnamed.Resource
@@ -19,7 +19,7 @@ import unnamed.toResource
 
 class AccountFeesConfirmationViewModel @Inject constructor(
     private val confirmationUseCase: AccountFeesConfirmationUseCase,
-) : ViewModel() {
+) : BaseViewModel() {
 
     private val _tcAgreementState = MutableStateFlow(TcAgreementState())
     val tcAgreementState: StateFlow<TcAgreementState> get() = _tcAgreementState
@@ -31,11 +31,11 @@ class AccountFeesConfirmationViewModel @Inject constructor(
     private val _confirmState = MutableStateFlow<Resource<MfaModel>?>(null)
     val confirm: StateFlow<Resource<MfaModel>?> get() = _confirmState.asStateFlow()
 
-    private val _executeState = MutableStateFlow<Resource<ResultModel>?>(null)
-    val execute: StateFlow<Resource<ResultModel>?> = _executeState.asStateFlow()
+    private val _executeState = MutableStateFlow<Resource<ResultModel?>?>(null)
+    val execute: StateFlow<Resource<ResultModel?>?> = _executeState.asStateFlow()
 
-    private val _finalResultState = MutableStateFlow<Resource<ResultModel>?>(null)
-    val finalResult: StateFlow<Resource<ResultModel>?> = _finalResultState.asStateFlow()
+    private val _finalResultState = MutableStateFlow<Resource<ResultModel?>?>(null)
+    val finalResult: StateFlow<Resource<ResultModel?>?> = _finalResultState.asStateFlow()
 
     private val _beneficiariesState = MutableStateFlow<Resource<List<Beneficiary>>?>(null)
     val beneficiaries: StateFlow<Resource<List<Beneficiary>>?> = _beneficiariesState.asStateFlow()
