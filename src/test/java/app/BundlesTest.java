@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import java.time.LocalDate;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.app.bundleservices.presentation.BundleServicesMainActivity;
+import com.app.bundleservices.presentation.bundleServicesCancel.BundleServicesCancelBundleFragment;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -133,6 +136,28 @@ public class BundlesTest extends AppSteps {
         runUntil(buy::isEnabled);
         buy.performClick();
         runUntil(() -> activity.isFinishing() && top() instanceof KycWarningViewController);
+    }
+
+    @Test
+    public void cancellingTheActiveBundleEndsIt() {
+        BundleServicesMainActivity activity = openAccountBundles("demo291", "Bundle#291");
+        runUntil(() -> activity.findViewById(R.id.cancel_button) != null && activity.findViewById(R.id.cancel_button).isShown());
+        activity.findViewById(R.id.cancel_button).performClick();
+        // The cancellation sheet opens on the bundle the overview showed; accepting it asks the bank to end it.
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        runUntil(() -> sheet(sheets) != null && sheet(sheets).getView() != null);
+        sheet(sheets).getView().findViewById(R.id.accept_button).performClick();
+        // The overview opens again, on an account that now holds no active bundle.
+        runUntil(() -> sheet(sheets) == null && activity.findViewById(R.id.none_active_bundles_layout) != null
+                && activity.findViewById(R.id.none_active_bundles_layout).isShown());
+        assertFalse(activity.findViewById(R.id.active_bundle_view).isShown());
+    }
+
+    private static BundleServicesCancelBundleFragment sheet(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof BundleServicesCancelBundleFragment) return (BundleServicesCancelBundleFragment) fragment;
+        }
+        return null;
     }
 
     /** Signs demo74 on and opens its current account's bundles; returns the management overview, once it shows the active bundle. */

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
+import javax.inject.Singleton
 import unnamed.AccountAlertsRepository
 import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
 import unnamed.AccountAlertInfoUseCase as AccountAlertsUseCaseImpl
@@ -15,7 +16,8 @@ import unnamed.BundleServicesRepository
 import unnamed.CustomerService as CustomerRepository
 
 /**
- * Unscoped provider module: Dagger builds a new use case instance on every injection request.
+ * Provider module: the management use case is one instance, which hands the chosen bundle from one
+ * screen to the next; the others are built anew on every injection request.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -36,6 +38,7 @@ object BundleServicesDiModule {
         )
 
     @Provides
+    @Singleton
     fun provideBundleServicesManagementUseCase(
         bundleServicesRepository: BundleServicesRepository
     ): BundleServicesManagementUseCase =

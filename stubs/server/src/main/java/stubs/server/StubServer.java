@@ -3376,6 +3376,9 @@ public final class StubServer {
                 JsonObject eligible = new JsonObject();
                 eligible.add("AccountNumbers", numbers);
                 sendMobile(exchange, session, 200, GSON.toJson(eligible));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/cancel".equals(path)) {
+                boolean cancelled = cancelBundle(session, string(JsonParser.parseString(body).getAsJsonObject(), "BundleCustomerNumber"));
+                sendMobile(exchange, session, cancelled ? 200 : 404, cancelled ? "true" : mobileError("No such bundle."));
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/bundle-details-history".equals(path)) {
                 JsonObject request = JsonParser.parseString(body).getAsJsonObject();
                 JsonObject history = bundleHistory(session, string(request, "BundleCustomerNumber"),
@@ -4043,6 +4046,21 @@ public final class StubServer {
     private static boolean hasActiveBundle(Bank.Customer customer, Bank.Account account) {
         for (JsonObject own : customer.bundles) {
             if (own.get("status").getAsInt() == 1 && account.number.equals(own.get("account").getAsString())) return true;
+        }
+        return false;
+    }
+
+    /**
+     * bundles/cancel: ends the customer's active bundle with this BundleCustomerNumber today (its
+     * status becomes 2, cancelled, with today as its end date); false when they hold no such bundle.
+     */
+    private static boolean cancelBundle(Bank.Session session, String bundleCustomerNumber) {
+        if (!session.customer.cdiNumber.equals(bundleCustomerNumber)) return false;
+        for (JsonObject own : session.customer.bundles) {
+            if (own.get("status").getAsInt() != 1) continue;
+            own.addProperty("status", 2);
+            own.addProperty("endDate", java.time.LocalDate.now().toString());
+            return true;
         }
         return false;
     }

@@ -1,6 +1,5 @@
 package com.app.bundleservices.presentation.bundleServicesCancel
 
-import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
@@ -8,14 +7,15 @@ import com.app.appcore.domain.models.BundleStatus
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ErrorCodes
 import javax.inject.Inject
+import unnamed.BaseViewModelBottomSheetFragment
 import unnamed.BundleCancelParams
-import unnamed.BundleServicesCancelBundleBinding
+import unnamed.CancelBundleBinding as BundleServicesCancelBundleBinding
 import unnamed.BundleServicesCancelBundleViewModel
 import unnamed.BundleServicesManagementUseCase
 import unnamed.CancelBundleResult
-import unnamed.ExternalActionsProvider
+import unnamed.BundleServicesNavigator as ExternalActionsProvider
 import unnamed.R
-import unnamed.SharedBundleViewModel
+import unnamed.BundlesSharedViewModel as SharedBundleViewModel
 import unnamed.customError
 import unnamed.enable
 import unnamed.safeNavigate
@@ -27,7 +27,7 @@ import unnamed.safeNavigate
  * - View details of the bundle to be canceled.
  * - Accept or reject the cancellation request.
  */
-@AndroidEntryPoint(BaseViewModelFragment::class)
+@AndroidEntryPoint(BaseViewModelBottomSheetFragment::class)
 class BundleServicesCancelBundleFragment :
     Hilt_BundleServicesCancelBundleFragment<BundleServicesCancelBundleViewModel, BundleServicesCancelBundleBinding>() {
 
@@ -115,8 +115,8 @@ class BundleServicesCancelBundleFragment :
                     // The flag and the status change are set before navigating, so the overview
                     // screen can read them from the shared view model.
                     viewModel.shouldShowCancellationView = true
-                    ExternalActionsProvider.externalActions?.clearProductsCache()
-                    sharedViewModel.setStatusChange(true)
+                    ExternalActionsProvider.getExternalActions()?.clearProductsCache()
+                    sharedViewModel.isStatusChange = true
                     navController.safeNavigate(R.id.action_bundleServicesCancelBundleFragment_to_bundleServicesManagementOverviewFragment)
                 }
 
@@ -125,7 +125,7 @@ class BundleServicesCancelBundleFragment :
                     val errorCode = errorData.errorResponse?.errorCode
                     // ATM24 transaction errors get a local title and message, and all other errors
                     // pass the server error data through unchanged.
-                    if (errorCode == ErrorCodes.ATM24_BUNDLE_TRANSACTION_ERROR.value) {
+                    if (errorCode == ErrorCodes.ATM24_BUNDLE_TRANSACTION_ERROR.getValue()) {
                         sharedViewModel.emitError(
                             requireContext(),
                             errorData = customError(
