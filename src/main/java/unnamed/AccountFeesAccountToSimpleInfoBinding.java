@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import widget.BottomBarView;
+import ui.BottomBarLayout;
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -18,10 +19,10 @@ import androidx.viewbinding.ViewBindings;
  * the container field are ContainerLayout. container is whatever the lookup under R.id.container
  * returns, not the rootView passed to bind.
  */
-public final class AccountFeesAccountToSimpleInfoBinding implements LayoutBinding {
+public final class AccountFeesAccountToSimpleInfoBinding implements ViewBinding {
   private final ContainerLayout rootView;
 
-  public final BottomBarView accountFeesInfoBottomBar;
+  public final BottomBarLayout accountFeesInfoBottomBar;
 
   public final TextView accountFeesSimpleDetailsSubtitle;
 
@@ -38,14 +39,14 @@ public final class AccountFeesAccountToSimpleInfoBinding implements LayoutBindin
   /**
    * Nested binding built from the view found under R.id.warningBanner.
    */
-  public final WarningBannerBinding warningBanner;
+  public final AccountFeesWarningBannerBinding warningBanner;
 
   private AccountFeesAccountToSimpleInfoBinding(ContainerLayout rootView,
-      BottomBarView accountFeesInfoBottomBar,
+      BottomBarLayout accountFeesInfoBottomBar,
       TextView accountFeesSimpleDetailsSubtitle,
       TextView accountFeesSimpleDetailsTitle, ContainerLayout container,
       RecyclerView infoItemsRecyclerView, NestedScrollView scrollContainer,
-      ImageView topIcon, WarningBannerBinding warningBanner) {
+      ImageView topIcon, AccountFeesWarningBannerBinding warningBanner) {
     this.rootView = rootView;
     this.accountFeesInfoBottomBar = accountFeesInfoBottomBar;
     this.accountFeesSimpleDetailsSubtitle = accountFeesSimpleDetailsSubtitle;
@@ -88,7 +89,7 @@ public final class AccountFeesAccountToSimpleInfoBinding implements LayoutBindin
     int id;
     missingId: {
       id = R.id.accountFeesInfoBottomBar;
-      BottomBarView accountFeesInfoBottomBar = (BottomBarView) ViewBindings.findChildViewById(rootView, id);
+      BottomBarLayout accountFeesInfoBottomBar = (BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountFeesInfoBottomBar == null) {
         break missingId;
       }
@@ -138,7 +139,7 @@ public final class AccountFeesAccountToSimpleInfoBinding implements LayoutBindin
       }
       // Runs only after the lookup returned non-null. Exceptions from the nested bind propagate
       // out of this method.
-      WarningBannerBinding bindingWarningBanner = WarningBannerBinding.bind(warningBanner);
+      AccountFeesWarningBannerBinding bindingWarningBanner = AccountFeesWarningBannerBinding.bind(warningBanner);
 
       return new AccountFeesAccountToSimpleInfoBinding((ContainerLayout) rootView,
           accountFeesInfoBottomBar, accountFeesSimpleDetailsSubtitle,

@@ -5,8 +5,10 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ResultErrorCodes
 
-/** Where the account fees confirmation goes with the conversion's final result. */
+/** Where the account-to-simple info screen goes on, and the confirmation with the conversion's final result. */
 object AccountFeesDestinations {
+    fun toAccountFeesConfirmationFragment(): NavDirections = ActionOnlyNavDirections(R.id.toAccountFeesConfirmationFragment)
+
     fun toAccountFeesResultFragment(): NavDirections = ActionOnlyNavDirections(R.id.toAccountFeesResultFragment)
 
     fun toAccountFeesErrorFragment(errorCode: ResultErrorCodes): NavDirections = object : NavDirections {

@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and notificationView hold the same object, so getRoot() and notificationView are
  * interchangeable.
  */
-public final class AccountFeesWarningBannerBinding implements LayoutBinding {
+public final class AccountFeesWarningBannerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView accountFeesNotificationIcon;

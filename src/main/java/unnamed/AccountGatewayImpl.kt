@@ -6,7 +6,7 @@ import gr.prirolix.accountfees.domain.model.ResultModel
 class AccountGatewayImpl  (
     private val accountRepository: AccountRepository,
     private val simpleAccountRepository: SimpleAccountRemoteSource
-) : AccountFeesConfirmationUseCase {
+) : AccountFeesConfirmationUseCase, AccountToSimpleUseCase {
 
     override suspend fun getBeneficiaries(identifier: String): ApiResult<List<Beneficiary>> {
         return when (val result = accountRepository.getBeneficiaries(identifier)) {
@@ -21,6 +21,15 @@ class AccountGatewayImpl  (
             is ApiResult.Error -> ApiResult.Error(result.errorData)
         }
     }
+
+    /**
+     * A missing body is passed through as a successful null. Only the error branch fails.
+     */
+    override suspend fun finalize(simpleAccountInstructionUid: String) =
+        when (val response = simpleAccountRepository.finalize(simpleAccountInstructionUid)) {
+            is ApiResult.Success -> ApiResult.success(response.value?.body())
+            is ApiResult.Error -> ApiResult.error(response.errorData)
+        }
 
     override suspend fun confirm(simpleAccountInstructionUid: String): ApiResult<MfaModel> {
         return when (val result = simpleAccountRepository.confirm(simpleAccountInstructionUid)) {

@@ -8,13 +8,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.AccountFeesConfirmationUseCase
 import unnamed.AccountGatewayImpl
 import unnamed.AccountRepository
+import unnamed.AccountToSimpleUseCase
 import unnamed.SimpleAccountApi
 import unnamed.SimpleAccountRemoteSourceImpl
 
 /**
- * The account fees confirmation's use case (AccountFeesDiModule's provideConfirmationUseCase, which
- * cannot build yet: its other use cases are missing), over the account's beneficiaries and the
- * simple-account calls.
+ * The account fees confirmation's and account-to-simple info screen's use cases (AccountFeesDiModule's
+ * provideConfirmationUseCase and provideAccountToSimpleUseCase, which cannot build yet: its other use
+ * cases are missing), over the account's beneficiaries and the simple-account calls.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -26,5 +27,13 @@ object AccountFeesConfirmationDiModule {
         simpleAccountApi: SimpleAccountApi,
         dispatcher: CoroutineDispatcher,
     ): AccountFeesConfirmationUseCase =
+        AccountGatewayImpl(accountRepository, SimpleAccountRemoteSourceImpl(simpleAccountApi, dispatcher))
+
+    @Provides
+    fun provideAccountToSimpleUseCase(
+        accountRepository: AccountRepository,
+        simpleAccountApi: SimpleAccountApi,
+        dispatcher: CoroutineDispatcher,
+    ): AccountToSimpleUseCase =
         AccountGatewayImpl(accountRepository, SimpleAccountRemoteSourceImpl(simpleAccountApi, dispatcher))
 }

@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import gr.prirolix.accountfees.domain.AccountToSimpleUseCase
-import gr.prirolix.accountfees.presentation.AccountFeesAccountToSimpleViewModel
-import gr.prirolix.accountfees.presentation.AccountFeesInfoDirections
-import gr.prirolix.accountfees.presentation.AccountFeesNavigator
-import gr.prirolix.accountfees.presentation.InfoItemsAdapter
-import gr.prirolix.accountfees.presentation.Resource
-import gr.prirolix.accountfees.databinding.FragmentAccountFeesAccountToSimpleInfoBinding
-import gr.prirolix.core.presentation.BaseVmFragment
-import gr.prirolix.R
+import unnamed.AccountToSimpleUseCase
+import unnamed.AccountFeesAccountToSimpleViewModel
+import unnamed.AccountFeesDestinations as AccountFeesInfoDirections
+import unnamed.AccountFeesModule as AccountFeesNavigator
+import unnamed.InfoItemsAdapter
+import unnamed.Resource
+import unnamed.AccountFeesAccountToSimpleInfoBinding as FragmentAccountFeesAccountToSimpleInfoBinding
+import unnamed.BaseAccountFeesFragment
+import unnamed.R
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAccountFeesFragment::class)
 class AccountFeesAccountToSimpleInfo :
-  BaseVmFragment<FragmentAccountFeesAccountToSimpleInfoBinding, AccountFeesAccountToSimpleViewModel>() {
+  Hilt_AccountFeesAccountToSimpleInfo<FragmentAccountFeesAccountToSimpleInfoBinding, AccountFeesAccountToSimpleViewModel>() {
 
   @Inject
   lateinit var accountToSimpleUseCase: AccountToSimpleUseCase
@@ -44,7 +44,7 @@ class AccountFeesAccountToSimpleInfo :
     InfoItemsAdapter()
   }
 
-  override fun getScreenTrackerName(): String = "AccountFeesAccountToSimpleInfo"
+  override val screenTrackerName: String = "AccountFeesAccountToSimpleInfo"
 
   override fun getFragmentBinding(
     inflater: LayoutInflater, container: ViewGroup?

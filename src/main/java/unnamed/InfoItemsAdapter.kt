@@ -1,0 +1,47 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+/** Shows InfoItemMapper's rows: a title row, or a text row with its icon and background. */
+class InfoItemsAdapter : ListAdapter<InfoItemUi, InfoItemsAdapter.Holder>(Diff) {
+
+    class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemViewType(position: Int): Int = if (getItem(position).isTitle) 0 else 1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        val inflater = LayoutInflater.from(parent.context)
+        return Holder(
+            if (viewType == 0) AccountFeesInfoTitleItemBinding.inflate(inflater, parent, false)
+            else AccountFeesInfoDescriptionItemBinding.inflate(inflater, parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = getItem(position)
+        when (val binding = holder.binding) {
+            is AccountFeesInfoTitleItemBinding -> binding.title.text = item.title
+            is AccountFeesInfoDescriptionItemBinding -> {
+                binding.content.text = item.infoText
+                item.unIcon?.let { binding.icon.setImageResource(it) }
+                item.bg?.let { binding.infoItem.setBackgroundResource(it) }
+                binding.infoItem.setPadding(
+                    binding.infoItem.paddingLeft,
+                    binding.infoItem.paddingTop + item.topSpacing,
+                    binding.infoItem.paddingRight,
+                    binding.infoItem.paddingBottom
+                )
+            }
+        }
+    }
+
+    private object Diff : DiffUtil.ItemCallback<InfoItemUi>() {
+        override fun areItemsTheSame(oldItem: InfoItemUi, newItem: InfoItemUi) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: InfoItemUi, newItem: InfoItemUi) = oldItem == newItem
+    }
+}
