@@ -1,19 +1,20 @@
 package ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.prepaid.domain.models.BottomDialogArgumentType
-import unnamed.BindingFragment
+import unnamed.BasePrepaidFragment
 import unnamed.CardSuccessViewModel
 import unnamed.ExternalActionsHolder
-import unnamed.FragmentPrepaidCardSuccessBinding
-import unnamed.PrepaidCardSuccessFragmentDirections
+import unnamed.PrepaidCardSuccessBinding as FragmentPrepaidCardSuccessBinding
+import unnamed.PrepaidCardNavigation as PrepaidCardSuccessFragmentDirections
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BasePrepaidFragment::class)
 class PrepaidCardSuccessFragment : Hilt_PrepaidCardSuccessFragment<FragmentPrepaidCardSuccessBinding, CardSuccessViewModel>() {
 
     // Scoped to this fragment and built directly by a factory instead of through Hilt
@@ -34,9 +35,8 @@ class PrepaidCardSuccessFragment : Hilt_PrepaidCardSuccessFragment<FragmentPrepa
      * Read lazily on first use, so sharedViewModel is not touched while the fragment is being
      * constructed.
      */
-    private val cardNameAndFee by lazy { sharedViewModel.cardNameAndFee }
-    override val screenTrackerName: String
-        get() = "PrepaidCardSuccessFragment"
+    private val cardNameAndFee by lazy { sharedViewModel.getCardNameAndFee() }
+    override fun getScreenTrackerName(): String = "PrepaidCardSuccessFragment"
 
     private val screenId = "5.1.a"
 
@@ -61,7 +61,7 @@ class PrepaidCardSuccessFragment : Hilt_PrepaidCardSuccessFragment<FragmentPrepa
                 }
             }
 
-            binding.prepaidErrorMessageBottomView?.setOnCtaClickListener {
+            binding.prepaidErrorMessageBottomView.onCtaClickListener = View.OnClickListener {
                 getMarketingTracker()?.run {
                     trackFunnel("prepaid") {
                         // The label is the button text at click time; if the binding or view is
@@ -83,7 +83,7 @@ class PrepaidCardSuccessFragment : Hilt_PrepaidCardSuccessFragment<FragmentPrepa
                 ExternalActionsHolder.getExternalActions()?.navigateToOverview(requireActivity())
             }
 
-            binding.prepaidErrorMessageBottomView?.setOnSecondActionClickListener {
+            binding.prepaidErrorMessageBottomView.onSecondActionClickListener = View.OnClickListener {
                 getMarketingTracker()?.run {
                     trackFunnel("prepaid") {
                         action(

@@ -10,18 +10,18 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the checkbox-with-text layout. It holds the root view and three child views, all of
  * which must exist.
  */
-public final class CheckboxWithTextBinding implements LayoutBinding {
-  private final ui.CheckboxLayout rootView;
+public final class CheckboxWithTextBinding implements StreamUseCase {
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final TextView checkboxDescriptionText;
 
   public final TextView checkboxTitleText;
 
-  public final ui.ImageCheckbox imageCheckbox;
+  public final ui.CheckableImageView imageCheckbox;
 
-  private CheckboxWithTextBinding(ui.CheckboxLayout rootView,
+  private CheckboxWithTextBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
       TextView checkboxDescriptionText, TextView checkboxTitleText,
-      ui.ImageCheckbox imageCheckbox) {
+      ui.CheckableImageView imageCheckbox) {
     this.rootView = rootView;
     this.checkboxDescriptionText = checkboxDescriptionText;
     this.checkboxTitleText = checkboxTitleText;
@@ -29,7 +29,7 @@ public final class CheckboxWithTextBinding implements LayoutBinding {
   }
 
   @Override
-  public ui.CheckboxLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,13 +67,13 @@ public final class CheckboxWithTextBinding implements LayoutBinding {
       }
 
       id = R.id.image_checkbox;
-      ui.ImageCheckbox imageCheckbox = (ui.ImageCheckbox) ViewBindings.findChildViewById(rootView, id);
+      ui.CheckableImageView imageCheckbox = (ui.CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCheckbox == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a ui.CheckboxLayout.
-      return new CheckboxWithTextBinding((ui.CheckboxLayout) rootView, checkboxDescriptionText,
+      // Throws ClassCastException if the root is not a androidx.constraintlayout.widget.ConstraintLayout.
+      return new CheckboxWithTextBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, checkboxDescriptionText,
           checkboxTitleText, imageCheckbox);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,6 +18,14 @@ class ClickToPayExternalActions : ClickToPayModule.ExternalActions, ExternalNavi
         activity.startActivity(intent)
     }
 
+    override fun navigateToOverview(activity: Activity) {
+        val intent = Intent(activity, MainActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            action = MainActivity.ACTION_OVERVIEW_REDIRECT
+        }
+        activity.startActivity(intent)
+    }
+
     override fun navigateToUserInfoUpdate(activity: Activity) {
         val intent = Intent(activity, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

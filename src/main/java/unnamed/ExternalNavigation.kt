@@ -11,5 +11,6 @@ object ExternalNavigation {
     interface ExternalActions {
         fun navigateToProfile(activity: Activity)
         fun navigateToUserInfoUpdate(activity: Activity)
+        fun navigateToOverview(activity: Activity)
     }
 }

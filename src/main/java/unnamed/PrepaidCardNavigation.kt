@@ -33,6 +33,10 @@ class PrepaidCardNavigation private constructor() {
             return ActionOnlyNavDirections(R.id.toPrepaidCardSelectDeliveryAddressFragment)
         }
 
+        fun toPrepaidCardSuccessFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.toPrepaidCardSuccessFragment)
+        }
+
         fun toErrorMessageBottomDialog(bottomDialogArgumentType: BottomDialogArgumentType): NavDirections {
             return ErrorMessageBottomDialogDirections(bottomDialogArgumentType)
         }

@@ -63,7 +63,7 @@ public final class PrepaidCardSuccessBinding implements StreamUseCase {
     ) {
         // The parent is passed only so layout params can be resolved. Attaching is always false
         // here and is done below, so the root is added at most once.
-        View root = inflater.inflate(R.PagedResponseBase.fragment_prepaid_card_success, parent, false);
+        View root = inflater.inflate(R.layout.fragment_prepaid_card_success, parent, false);
         // When attachToParent is true and parent is null, this throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -77,31 +77,31 @@ public final class PrepaidCardSuccessBinding implements StreamUseCase {
         // that was missing.
         int id;
         missingId: {
-            id = R.BundleDetails.prepaid_error_message_bottom_view;
+            id = R.id.prepaid_error_message_bottom_view;
             ui.BottomBarView prepaidErrorMessageBottomView = ViewBindings.findChildViewById(rootView, id);
             if (prepaidErrorMessageBottomView == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.success_body;
+            id = R.id.success_body;
             TextView successBody = ViewBindings.findChildViewById(rootView, id);
             if (successBody == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.success_imageview;
+            id = R.id.success_imageview;
             ImageView successImageview = ViewBindings.findChildViewById(rootView, id);
             if (successImageview == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.success_subtitle;
+            id = R.id.success_subtitle;
             TextView successSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (successSubtitle == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.success_title;
+            id = R.id.success_title;
             TextView successTitle = ViewBindings.findChildViewById(rootView, id);
             if (successTitle == null) {
                 break missingId;

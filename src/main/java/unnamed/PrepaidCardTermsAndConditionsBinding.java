@@ -17,7 +17,7 @@ public final class PrepaidCardTermsAndConditionsBinding implements StreamUseCase
 
     public final ConstraintLayout fragmentRoot;
 
-    public final TermsCheckboxBinding termsImageCheckbox;
+    public final CheckboxWithTextBinding termsImageCheckbox;
 
     public final TextView textTitle;
 
@@ -25,7 +25,7 @@ public final class PrepaidCardTermsAndConditionsBinding implements StreamUseCase
             ConstraintLayout rootView,
             android.widget.Button confirmTermsButton,
             ConstraintLayout fragmentRoot,
-            TermsCheckboxBinding termsImageCheckbox,
+            CheckboxWithTextBinding termsImageCheckbox,
             TextView textTitle
     ) {
         this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class PrepaidCardTermsAndConditionsBinding implements StreamUseCase
     ) {
         // The inflater never attaches the root itself. The parent still supplies layout params,
         // and adding to it is left to the branch below.
-        View root = inflater.inflate(R.PagedResponseBase.fragment_prepaid_card_terms_and_conditions, parent, false);
+        View root = inflater.inflate(R.layout.fragment_prepaid_card_terms_and_conditions, parent, false);
         // A true flag with a null parent throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -67,7 +67,7 @@ public final class PrepaidCardTermsAndConditionsBinding implements StreamUseCase
         // Records the id being resolved, so the thrown message names the first lookup that failed.
         int id;
         missingId: {
-            id = R.BundleDetails.confirm_terms_button;
+            id = R.id.confirm_terms_button;
             android.widget.Button confirmTermsButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmTermsButton == null) {
                 break missingId;
@@ -77,16 +77,16 @@ public final class PrepaidCardTermsAndConditionsBinding implements StreamUseCase
             // needs no null check.
             ConstraintLayout fragmentRoot = (ConstraintLayout) rootView;
 
-            id = R.BundleDetails.terms_image_checkbox;
+            id = R.id.terms_image_checkbox;
             View viewterms_imageCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (viewterms_imageCheckbox == null) {
                 break missingId;
             }
             // The included checkbox layout is bound from its own root. That bind may throw for its
             // own missing children.
-            TermsCheckboxBinding termsImageCheckbox = TermsCheckboxBinding.bind(viewterms_imageCheckbox);
+            CheckboxWithTextBinding termsImageCheckbox = CheckboxWithTextBinding.bind(viewterms_imageCheckbox);
 
-            id = R.BundleDetails.text_title;
+            id = R.id.text_title;
             TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

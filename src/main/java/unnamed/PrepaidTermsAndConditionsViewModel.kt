@@ -9,12 +9,12 @@ import gr.prirolix.cards.prepaid.domain.models.PrepaidCardType
 
 class PrepaidTermsAndConditionsViewModel(
     private val prepaidCardUseCase: PrepaidCardUseCase
-) : BaseViewModel() {
+) : BaseNavViewModel() {
 
     private val baseUrl = "https://secure.bank.example/static"
 
     private val prepaidPurchaseResponseLiveData = MutableLiveData<Resource<PrepaidPurchaseResponse>>()
-    fun getPrepaidPurchaseResponse(): LiveData<Resource<PrepaidPurchaseResponse>> = prepaidPurchaseResponseLiveData
+    val prepaidPurchaseResponse: LiveData<Resource<PrepaidPurchaseResponse>> get() = prepaidPurchaseResponseLiveData
 
     fun getNoticeOfPersonalDataUrl(currentLanguage: Language?): String {
         // Only "en" selects the English notice; null or any other language gives GR, e.g. "en" →

@@ -2,9 +2,11 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,15 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.mobileloft.alpha.droid.R;
 
+import e.OtpActivity;
 import e.PrepaidCardInfoMessageFragment;
 import gr.prirolix.cards.prepaid.presentation.PrepaidCardActivity;
 import gr.prirolix.cards.prepaid.presentation.deliveryAddress.PrepaidCardSelectDeliveryAddressFragment;
 import gr.prirolix.cards.prepaid.presentation.errorMessage.PrepaidCardErrorMessageBottomDialog;
+import gr.prirolix.cards.prepaid.presentation.termsAndConditions.TermsAndConditionsFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import ui.PrepaidCardSuccessFragment;
 
 /** A prepaid card request from the new products' cards tab: its overview, then the customer's eligibility. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +111,69 @@ public class PrepaidCardTest extends AppSteps {
         runUntil(() -> shown(prepaid) instanceof PrepaidCardErrorMessageBottomDialog);
         TextView title = ((PrepaidCardErrorMessageBottomDialog) shown(prepaid)).requireDialog().findViewById(R.id.bottom_sheet_title);
         assertEquals(prepaid.getString(R.string.kyc_bottom_dialog_title), title.getText().toString());
+    }
+
+    @Test
+    public void withTheTermsAcceptedAndTheCodeSentTheBankIssuesTheCard() {
+        PrepaidCardActivity prepaid = openTerms();
+        OtpActivity otp = codeStep(prepaid);
+        type(prepaid, otp, server.lastSms(MOBILE));
+        runUntil(() -> shown(prepaid) instanceof PrepaidCardSuccessFragment);
+        assertEquals(prepaid.getString(R.string.prepaid_card_success_title), ((TextView) prepaid.findViewById(R.id.success_title)).getText().toString());
+        assertEquals("Prepaid null 0.0", server.newestCard("demo1"));
+    }
+
+    @Test
+    public void aCodeOtherThanTheOneSentIsRefusedAndNoCardIssued() {
+        PrepaidCardActivity prepaid = openTerms();
+        String before = server.newestCard("demo1");
+        OtpActivity otp = codeStep(prepaid);
+        Dialog shownBefore = ShadowDialog.getLatestDialog();
+        type(prepaid, otp, server.lastSms(MOBILE).equals("000000") ? "111111" : "000000");
+        runUntil(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("The code is not correct.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertTrue(shown(prepaid) instanceof TermsAndConditionsFragment);
+        assertEquals(before, server.newestCard("demo1"));
+    }
+
+    private static final String MOBILE = "+306901234567";
+    private ShadowActivity.IntentForResult pending;
+
+    /** demo1 chooses the Mastercard and continues with her home address; returns the request at its terms. */
+    private static PrepaidCardActivity openTerms() {
+        PrepaidCardActivity prepaid = openSelection(signIn());
+        page(prepaid.findViewById(R.id.pager), 0).findViewById(R.id.button_select).performClick();
+        View main = prepaid.findViewById(R.id.button_main);
+        runUntil(main::isClickable);
+        main.performClick();
+        runUntil(() -> shown(prepaid) instanceof PrepaidCardSelectDeliveryAddressFragment && prepaid.findViewById(R.id.address_layout).isShown());
+        ((ui.BottomBarView) prepaid.findViewById(R.id.bottomBar)).getBinding().cta.performClick();
+        runUntil(() -> shown(prepaid) instanceof TermsAndConditionsFragment && prepaid.findViewById(R.id.confirm_terms_button) != null);
+        return prepaid;
+    }
+
+    /** Ticks the terms (the request waits for it) and confirms; returns the code step, its code sent. */
+    private OtpActivity codeStep(PrepaidCardActivity prepaid) {
+        View confirm = prepaid.findViewById(R.id.confirm_terms_button);
+        assertFalse(confirm.isClickable());
+        prepaid.findViewById(R.id.terms_image_checkbox).performClick();
+        assertTrue(confirm.isClickable());
+        String before = server.lastSms(MOBILE);
+        confirm.performClick();
+        pending = shadowOf(prepaid).getNextStartedActivityForResult();
+        assertEquals(OtpActivity.class.getName(), pending.intent.getComponent().getClassName());
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, pending.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && server.lastSms(MOBILE) != null && !server.lastSms(MOBILE).equals(before));
+        return otp;
+    }
+
+    /** Types the code and continues: the code step's answer goes back to the request. */
+    private void type(PrepaidCardActivity prepaid, OtpActivity otp, String code) {
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(code);
+        otp.findViewById(R.id.buttonContinue).performClick();
+        assertTrue(otp.isFinishing());
+        shadowOf(prepaid).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
     }
 
     /** The request's screen on top: the last fragment of its navigation host. */

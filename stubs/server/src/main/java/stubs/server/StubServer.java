@@ -3342,6 +3342,8 @@ public final class StubServer {
                 otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/create".equals(path)) {
                 otpCreate(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DynamicLinkCode"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/cards".equals(path)) {
+                applyForPrepaid(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "account-closure/request-account-closure".equals(path)) {
                 closeAccount(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && "bundles/available".equals(path)) {
@@ -3820,13 +3822,13 @@ public final class StubServer {
     /**
      * otp/requirements (RequirementsRequest to OtpRequirementDetails): whether the action (CallerType,
      * its request as JSON in Model) needs a code; an account's closure (ACCOUNT_CLOSURE) needs one sent
-     * by SMS, under a new DynamicLinkCode that otp/create is then asked with. Anything else is
+     * by SMS, and so does a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
      * confirmed by the signed-on device (Requirement NOT_REQUIRED).
      */
     private void otpRequirements(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
         JsonObject response = new JsonObject();
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
-        if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType"))) {
+        if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             methods.add(OTP_DEFAULT);
             response.addProperty("Requirement", OTP_REQUIRED);
@@ -3850,6 +3852,35 @@ public final class StubServer {
         }
         session.otpCode = String.format("%06d", RANDOM.nextInt(1000000));
         sms(session.customer.mobilePhone, session.otpCode);
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * applications/cards (PrepaidPurchaseRequest): with the code sent for it (OTP, as otpMatches reads it),
+     * the bank issues the customer a prepaid card (type Prepaid) of the kind asked for (CardTypeId: 2917 the
+     * Mastercard, 2906 a bleep card, of which she may hold three), sent to the address of AddressType
+     * (2 home, 3 work) that it holds for her; else a refusal saying why.
+     */
+    private void applyForPrepaid(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        if (!otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        Bank.Customer customer = session.customer;
+        boolean bleep = "2906".equals(string(request, "CardTypeId"));
+        String address = "2".equals(string(request, "AddressType")) ? "HomeAddress" : "3".equals(string(request, "AddressType")) ? "WorkAddress" : "";
+        String refusal = !bleep && !"2917".equals(string(request, "CardTypeId")) ? "The bank issues no such prepaid card."
+                : bleep && customer.cards.stream().filter(card -> card.bleep).count() >= 3 ? "You already hold 3 bleep cards."
+                : customer.addresses == null || !customer.addresses.has(address) ? "The bank holds no such address of yours." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        Bank.Card card = new Bank.Card();
+        card.number = (bleep ? "4121" : "5168") + String.format("%012d", Math.abs(RANDOM.nextLong()) % 1_000_000_000_000L);
+        card.type = "Prepaid";
+        card.bleep = bleep;
+        customer.cards.add(card);
         sendMobile(exchange, session, 200, "{}");
     }
 

@@ -20,21 +20,21 @@ import gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.PrepaidPurchaseR
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
-import unnamed.BaseFragment
-import unnamed.DateUtils
+import unnamed.BasePrepaidFragment
+import unnamed.FormatUtils as DateUtils
 import unnamed.ErrorDialogMapper
-import unnamed.FragmentTermsAndConditionsBinding
-import unnamed.LanguageProvider
-import unnamed.OtpNavigation
-import unnamed.PdfLinks
+import unnamed.PrepaidCardTermsAndConditionsBinding as FragmentTermsAndConditionsBinding
+import unnamed.RecorderState as LanguageProvider
+import unnamed.Navigation as OtpNavigation
+import unnamed.PdfLinkOpener as PdfLinks
 import unnamed.PrepaidCardUseCase
-import unnamed.PurchaseState
+import unnamed.Resource as PurchaseState
 import unnamed.R
-import unnamed.TermsAndConditionsFragmentDirections
+import unnamed.PrepaidCardNavigation as TermsAndConditionsFragmentDirections
 import unnamed.PrepaidTermsAndConditionsViewModel
-import unnamed.ViewExtensions
+import unnamed.ViewUtils as ViewExtensions
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BasePrepaidFragment::class)
 class TermsAndConditionsFragment :
     Hilt_TermsAndConditionsFragment<FragmentTermsAndConditionsBinding, PrepaidTermsAndConditionsViewModel>() {
 
@@ -107,7 +107,7 @@ class TermsAndConditionsFragment :
     }
 
     override fun initView() {
-        marketingTracker?.trackVisited("prepaid") {
+        getMarketingTracker()?.trackVisited("prepaid") {
             action("Prepaid", trackerVersion)
             flowInfo(cardInfo.cardName, cardInfo.fee)
         }
@@ -132,7 +132,7 @@ class TermsAndConditionsFragment :
                 links,
                 SpannableString(resources.getString(R.string.prepaid_terms_checkbox_text))
             ) { link ->
-                marketingTracker?.trackEngagement("prepaid") {
+                getMarketingTracker()?.trackEngagement("prepaid") {
                     linkClick(trackerVersion, link)
                     flowInfo(cardInfo.cardName, cardInfo.fee)
                 }
@@ -140,7 +140,7 @@ class TermsAndConditionsFragment :
             }
 
             termsImageCheckbox.root.setOnClickListener {
-                marketingTracker?.trackEngagement("prepaid") {
+                getMarketingTracker()?.trackEngagement("prepaid") {
                     type(trackerVersion, termsImageCheckbox.checkboxTitleText.text.toString())
                     flowInfo(cardInfo.cardName, cardInfo.fee)
                 }
@@ -168,11 +168,11 @@ class TermsAndConditionsFragment :
             }
 
             confirmTermsButton.setOnClickListener {
-                marketingTracker?.trackFunnel("prepaid") {
+                getMarketingTracker()?.trackFunnel("prepaid") {
                     action(trackerVersion, confirmTermsButton.text.toString())
                     flowInfo(cardInfo.cardName, cardInfo.fee)
                 }
-                marketingTracker?.trackRevenue("prepaid") {
+                getMarketingTracker()?.trackRevenue("prepaid") {
                     action(trackerVersion, cardInfo.cardName, cardInfo.fee)
                 }
 
@@ -199,7 +199,7 @@ class TermsAndConditionsFragment :
     }
 
     override fun trackOnBackPressed() {
-        marketingTracker?.trackFunnel("prepaid") {
+        getMarketingTracker()?.trackFunnel("prepaid") {
             action(trackerVersion, "back")
             flowInfo(cardInfo.cardName, cardInfo.fee)
         }
@@ -212,7 +212,7 @@ class TermsAndConditionsFragment :
             sharedViewModel.setProgressVisibility(it is PurchaseState.Loading)
             when (it) {
                 is PurchaseState.Error -> {
-                    marketingTracker?.trackFataError("prepaid") {
+                    getMarketingTracker()?.trackFataError("prepaid") {
                         message(trackerVersion, it.errorData.toString())
                         flowInfo(cardInfo.cardName, cardInfo.fee)
                     }

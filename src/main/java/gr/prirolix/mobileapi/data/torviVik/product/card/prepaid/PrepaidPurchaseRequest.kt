@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import gr.prirolix.mobileapi.data.torviVik.customer.remoteModels.CardApplicationAddressType
+import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.remoteModels.DebitCardType
 
 /**
@@ -30,6 +31,10 @@ data class PrepaidPurchaseRequest(
         @SerializedName("OTP")
         var otp: String? = null
 ) : Parcelable {
+    /** The form the terms screen builds for the code step: the action's time and identifier, no code yet. */
+    constructor(activityDatetimeUTC: String?, cardUniqueIdentifier: String?, transactionBase: TransactionBase?) :
+            this(activityDateTime = activityDatetimeUTC, uniqueIdentifier = cardUniqueIdentifier, otp = transactionBase?.otp)
+
     /**
      * Parcel stores no field names, so this write order must match the read order in
      * createFromParcel exactly.
