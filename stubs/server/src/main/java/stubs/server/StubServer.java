@@ -3880,6 +3880,7 @@ public final class StubServer {
         card.number = (bleep ? "4121" : "5168") + String.format("%012d", Math.abs(RANDOM.nextLong()) % 1_000_000_000_000L);
         card.type = "Prepaid";
         card.bleep = bleep;
+        card.expires = java.time.YearMonth.now().plusYears(3).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy"));
         customer.cards.add(card);
         sendMobile(exchange, session, 200, "{}");
     }
