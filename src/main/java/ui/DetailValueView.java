@@ -2,6 +2,7 @@ package ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -18,5 +19,10 @@ public class DetailValueView extends AppCompatTextView {
 
     public void setValue(String value) {
         setText(value);
+    }
+
+    /** The value's trailing image (its end drawable, such as a copy mark) is tapped with the value. */
+    public void setOnTrailingImageClickListener(View.OnClickListener listener) {
+        setOnClickListener(listener);
     }
 }

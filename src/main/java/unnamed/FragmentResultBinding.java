@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.deserializeFromObject;
+import ui.DetailValueView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -52,7 +52,7 @@ public final class FragmentResultBinding implements StreamUseCase {
   public final ImageView existingCardIcon;
 
   @NonNull
-  public final deserializeFromObject iban;
+  public final DetailValueView iban;
 
   @NonNull
   public final ImageView infoIcon;
@@ -106,7 +106,7 @@ public final class FragmentResultBinding implements StreamUseCase {
       @NonNull ImageView bundleIcon, @NonNull ImageView bundleNextButton,
       @NonNull TextView bundleSubtitle, @NonNull TextView bundleTitle, @NonNull Button closure,
       @NonNull TextView details, @NonNull ImageView existingCardIcon,
-      @NonNull deserializeFromObject iban, @NonNull ImageView infoIcon,
+      @NonNull DetailValueView iban, @NonNull ImageView infoIcon,
       @NonNull TextView infoText, @NonNull ImageView newCardIcon, @NonNull ImageView nextButton,
       @NonNull ScrollView scrollContainer, @NonNull TextView secondTitle,
       @NonNull ConstraintLayout sectionOneContainer, @NonNull TextView sectionOneSubtitle,
@@ -233,7 +233,7 @@ public final class FragmentResultBinding implements StreamUseCase {
       id = R.id.iban;
       // iban is required like the rest, so a layout without this view fails the whole bind, not
       // just this field.
-      deserializeFromObject iban = ViewBindings.findChildViewById(rootView, id);
+      DetailValueView iban = ViewBindings.findChildViewById(rootView, id);
       if (iban == null) {
         break missingId;
       }

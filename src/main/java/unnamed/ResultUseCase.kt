@@ -1,4 +1,4 @@
 package unnamed
 
-/** The Premier application's result (ResultFragment); its calls come with its view model. */
-interface ResultUseCase
+/** The Premier application's result (ResultFragment): the customer's accounts, among them the one just opened. */
+interface ResultUseCase : AccountItemsApi

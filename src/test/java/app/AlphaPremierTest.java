@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import com.app.mfa.domain.model.MfaModel;
 import com.app.mfa.presentation.MfaActivity;
 import com.mobileloft.alpha.droid.R;
 
@@ -32,6 +31,7 @@ import e.PremierUpdateInfoBottomSheetDialog;
 import gr.prirolix.alphapremier.presentation.AlphaPremierActivity;
 import gr.prirolix.alphapremier.presentation.personalInfo.AlphaPremierPersonalInfoFragment;
 import gr.prirolix.alphapremier.presentation.promo.AlphaPremierPromoFragment;
+import gr.prirolix.alphapremier.presentation.result.ResultFragment;
 import gr.prirolix.alphapremier.presentation.tnc.AlphaPremierTnCFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.OverviewViewController;
@@ -60,7 +60,7 @@ public class AlphaPremierTest extends AppSteps {
     }
 
     @Test
-    public void eligibleCustomerAcceptsTheTermsAndAuthenticates() {
+    public void eligibleCustomerOpensTheAccount() {
         AlphaPremierActivity premier = startPremier("demo295", "Premier#295");
         tap(premier, R.id.cta);
         runUntil(() -> shown(premier) instanceof AlphaPremierPersonalInfoFragment && !text(shown(premier).getView(), R.id.name).isEmpty());
@@ -90,18 +90,18 @@ public class AlphaPremierTest extends AppSteps {
         runUntil(() -> terms.findViewById(R.id.accept).isEnabled());
         tap(premier, R.id.accept);
 
-        // The bank asks for a code by SMS before it opens the account.
-        runUntil(() -> shadowOf(premier).peekNextStartedActivity() != null);
-        Intent mfa = shadowOf(premier).getNextStartedActivity();
-        assertEquals(MfaActivity.class.getName(), mfa.getComponent().getClassName());
-        MfaModel model = mfa.getParcelableExtra("mfaModel");
-        assertEquals(Arrays.asList("ShortMessage"), model.getApplicableAuthenticators());
-
-        // Without the code the customer is back at the offer, told to try again.
-        shadowOf(premier).receiveResult(mfa, Activity.RESULT_CANCELED, null);
-        runUntil(() -> shown(premier) instanceof AlphaPremierPromoFragment && ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals(premier.getString(R.string.mfa_rejected_error_message),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // The bank asks for a code by SMS before it opens the account; with it the account opens.
+        runUntil(() -> shadowOf(premier).peekNextStartedActivityForResult() != null);
+        Intent authentication = shadowOf(premier).getNextStartedActivityForResult().intent;
+        MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, authentication).setup().get();
+        runUntil(() -> server.lastSms("+306929500295") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
+        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306929500295"));
+        mfa.findViewById(R.id.buttonContinue).performClick();
+        runUntil(mfa::isFinishing);
+        shadowOf(premier).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
+        runUntil(() -> shown(premier) instanceof ResultFragment && shown(premier).getView() != null);
+        String iban = text(shown(premier).getView(), R.id.iban);
+        assertEquals(Arrays.asList("GR6301101250000000012329501", iban), server.ibans("demo295"));
     }
 
     /** Signs the customer on, opens new products' accounts tab and taps the Premier account; returns the offer. */

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
+import java.util.stream.Collectors;
 
 import javax.crypto.Cipher;
 
@@ -1629,6 +1630,11 @@ public final class StubServer {
             if (card.number.equals(number)) return card.balance;
         }
         return Double.NaN;
+    }
+
+    /** The IBANs of the customer's accounts at the bank. */
+    public List<String> ibans(String username) {
+        return bank.customer(username).accounts.stream().map(account -> account.iban).collect(Collectors.toList());
     }
 
     /** The card's PIN as the bank holds it. */
@@ -3405,6 +3411,9 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/accountopening/") && "confirm".equals(parts[3])) {
                 confirmAccount(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/accountopening/") && "execute".equals(parts[3])) {
+                executeAccount(exchange, session, parts[2], string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/healthinsurance".equals(path)) {
                 healthInsuranceCreate(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
@@ -3839,22 +3848,60 @@ public final class StubServer {
     /**
      * applications/accountopening/{uid}/confirm (AccountOpeningResponse): the customer accepts the
      * terms of their finalized application; the bank answers with the strong authentication it asks
-     * before the account opens (Mfa: a code by SMS to the customer's mobile).
+     * before the account opens (Mfa: a code by SMS to the customer's mobile, for the application as
+     * the MFA step's transaction).
      */
     private void confirmAccount(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
         JsonObject mfa = new JsonObject();
         mfa.addProperty("InstructionId", uid);
-        mfa.addProperty("Id", UUID.randomUUID().toString());
+        mfa.addProperty("Id", uid);
         mfa.addProperty("MfaRequired", true);
         JsonArray authenticators = new JsonArray();
-        authenticators.add("ShortMessage");
+        authenticators.add(smsAuthenticator(session.customer));
         mfa.add("ApplicableAuthenticatorIds", authenticators);
         mfa.addProperty("Scope", "AccountOpening");
-        moveApplication(exchange, session, uid, "Finalized", "Confirmed", mfa);
+        if (moveApplication(exchange, session, uid, "Finalized", "Confirmed", mfa)) {
+            bank.instructions.put(uid, new Bank.Instruction(session.customer, null));
+        }
     }
 
-    /** Moves the customer's application at the step from to the step to, answering its Data (with mfa when given); another is refused. */
-    private void moveApplication(HttpExchange exchange, Bank.Session session, String uid, String from, String to, JsonObject mfa) throws Exception {
+    /**
+     * applications/accountopening/{uid}/execute (ExecuteAccountOpeningRequest to AccountOpeningResponse):
+     * with the access token MFA's verify gave for the confirmed application, the bank opens the
+     * account: a new current account of the customer's, whose IBAN the answer carries with the
+     * customer's name and e-mail. Without that token the application is refused.
+     */
+    private void executeAccount(HttpExchange exchange, Bank.Session session, String uid, String accessToken) throws Exception {
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        if (instruction == null || instruction.customer != session.customer || instruction.accessToken == null
+                || !instruction.accessToken.equals(accessToken)) {
+            sendMobile(exchange, session, 400, mobileError("The application is not authorized."));
+            return;
+        }
+        Bank.Customer customer = session.customer;
+        Bank.Account account = new Bank.Account();
+        account.number = String.format("0101002002%06d", RANDOM.nextInt(1000000));
+        String bban = "0110125" + "0000000" + account.number.substring(7);
+        int check = 98 - new java.math.BigInteger(bban + "162700").mod(java.math.BigInteger.valueOf(97)).intValue();
+        account.iban = String.format("GR%02d", check) + bban;
+        account.alias = "Premier";
+        account.currency = "EUR";
+        JsonObject application = customer.accountApplications.stream()
+                .filter(a -> uid.equals(string(a, "AccountCreationInstructionUid"))).findFirst().get();
+        application.addProperty("Iban", account.iban);
+        application.addProperty("FirstName", customer.name);
+        application.addProperty("LastName", customer.surname);
+        application.addProperty("Email", customer.email);
+        if (!moveApplication(exchange, session, uid, "Confirmed", "Success", null)) return;
+        customer.accounts.add(account);
+        bank.instructions.remove(uid);
+    }
+
+    /**
+     * Moves the customer's application at the step from to the step to, answering its Data (with mfa
+     * when given); another is refused. Whether it moved.
+     */
+    private boolean moveApplication(HttpExchange exchange, Bank.Session session, String uid, String from, String to, JsonObject mfa) throws Exception {
         for (JsonObject application : session.customer.accountApplications) {
             if (uid.equals(string(application, "AccountCreationInstructionUid")) && from.equals(string(application, "Status"))) {
                 application.addProperty("Status", to);
@@ -3863,10 +3910,11 @@ public final class StubServer {
                 JsonObject response = new JsonObject();
                 response.add("Data", data);
                 sendMobile(exchange, session, 200, GSON.toJson(response));
-                return;
+                return true;
             }
         }
         sendMobile(exchange, session, 400, mobileError("No such application."));
+        return false;
     }
 
     /**

@@ -4,7 +4,7 @@ import com.app.appcore.misc.ErrorAction
 import unnamed.AccountItem
 import unnamed.AlphaPremierModule
 import unnamed.Resource
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 internal class AccountsCollector(private val fragment: ResultFragment) : ValueCollector<Resource<List<AccountItem>>?> {
     override suspend fun emit(resource: Resource<List<AccountItem>>?) {

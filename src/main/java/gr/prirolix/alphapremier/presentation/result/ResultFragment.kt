@@ -9,23 +9,23 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AlphaPremierBaseFragment
 import unnamed.AlphaPremierModule
-import unnamed.ArgsLazy
+import androidx.navigation.NavArgsLazy as ArgsLazy
 import unnamed.ClipboardHelper
 import unnamed.FragmentResultBinding
 import unnamed.R
-import unnamed.ResultDependencies
+import unnamed.SessionStore as ResultDependencies
 import unnamed.ResultFragmentArgs
 import unnamed.ResultFragmentDirections
 import unnamed.ResultUseCase
 import unnamed.ResultViewModel
-import unnamed.ViewModelLazyDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelLazyDelegate
 
 /**
  * Final screen of the account-opening flow: shows the new IBAN and offers details, bundle
  * activation, debit card creation and exit.
  */
-@AndroidEntryPoint
-class ResultFragment : AlphaPremierBaseFragment<FragmentResultBinding, ResultViewModel>() {
+@AndroidEntryPoint(AlphaPremierBaseFragment::class)
+class ResultFragment : Hilt_ResultFragment<FragmentResultBinding, ResultViewModel>() {
 
     @Inject
     lateinit var resultUseCase: ResultUseCase

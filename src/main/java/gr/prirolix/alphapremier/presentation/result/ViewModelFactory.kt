@@ -1,6 +1,6 @@
 package gr.prirolix.alphapremier.presentation.result
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory(

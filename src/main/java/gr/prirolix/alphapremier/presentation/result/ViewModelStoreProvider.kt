@@ -1,7 +1,7 @@
 package gr.prirolix.alphapremier.presentation.result
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStorage
+import androidx.lifecycle.ViewModelStore as ViewModelStorage
 
 class ViewModelStoreProvider(private val fragment: Fragment) :
     () -> ViewModelStorage {
