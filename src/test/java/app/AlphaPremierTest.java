@@ -104,6 +104,24 @@ public class AlphaPremierTest extends AppSteps {
         assertEquals(Arrays.asList("GR6301101250000000012329501", iban), server.ibans("demo295"));
     }
 
+    @Test
+    public void withoutTheCodeTheCustomerIsBackAtTheOffer() {
+        AlphaPremierActivity premier = startPremier("demo295", "Premier#295");
+        tap(premier, R.id.cta);
+        runUntil(() -> shown(premier) instanceof AlphaPremierPersonalInfoFragment && !text(shown(premier).getView(), R.id.name).isEmpty());
+        tap(premier, R.id.cta);
+        runUntil(() -> shown(premier) instanceof AlphaPremierTnCFragment && shown(premier).getView() != null);
+        for (int box : new int[] {R.id.firstSelection, R.id.secondSelection, R.id.thirdSelection}) tap(premier, box);
+        runUntil(() -> shown(premier).getView().findViewById(R.id.accept).isEnabled());
+        tap(premier, R.id.accept);
+        runUntil(() -> shadowOf(premier).peekNextStartedActivityForResult() != null);
+        shadowOf(premier).receiveResult(shadowOf(premier).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        runUntil(() -> shown(premier) instanceof AlphaPremierPromoFragment && ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(premier.getString(R.string.mfa_rejected_error_message),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(Arrays.asList("GR6301101250000000012329501"), server.ibans("demo295"));
+    }
+
     /** Signs the customer on, opens new products' accounts tab and taps the Premier account; returns the offer. */
     private static AlphaPremierActivity startPremier(String username, String password) {
         MainActivity main = startMain().get();
