@@ -14,21 +14,21 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.Custome
  */
 class CustomerCaseAdapter(
     val documentCaseStatus: CaseStatus,
-    val adapterListener: CustomerCaseListener
+    val adapterListener: OnCustomerCaseSelectedListener
 ) :
-    BaseRecyclerAdapter<CustomerCaseMobile>() {
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    ObservableListAdapter<CustomerCaseMobile?>() {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
         val binding =
             DocumentCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CaseViewHolder(binding)
     }
 
-    interface CustomerCaseListener {
+    interface OnCustomerCaseSelectedListener {
         fun onCustomerCaseSelected(customerCase: CustomerCaseMobile)
     }
 
     inner class CaseViewHolder(val binding: DocumentCellBinding) :
-        BaseViewHolder(binding) {
+        ItemHolder(binding) {
 
         /**
          * A null item leaves the name and delivery-date views as previously bound. The status

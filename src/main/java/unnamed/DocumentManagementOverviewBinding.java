@@ -14,13 +14,14 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import ui.BannerImageView;
 import android.widget.LinearLayout;
 import ui.TabBarLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_document_management_overview. Instances come only from bind, which
  * throws rather than build a binding with a missing child, so every field is non-null.
  */
-public final class DocumentManagementOverviewBinding implements RootBinding {
+public final class DocumentManagementOverviewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout actionByBankBannerNotification;

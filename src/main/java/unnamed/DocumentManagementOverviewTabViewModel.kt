@@ -18,7 +18,7 @@ class DocumentManagementOverviewTabViewModel(
     private val documentCaseUseCase: DocumentCaseUseCase,
     val filtersUseCase: FiltersUseCase
 ) :
-    ViewModel() {
+    BaseViewModel() {
 
     private val casesLiveData: MutableLiveData<Resource<List<CustomerCaseMobile>?>> =
         MutableLiveData()

@@ -20,7 +20,7 @@ class DocumentManagementOverviewViewModel(
      * A null value means categories were never requested or were cleared, which is distinct from a
      * loading state.
      */
-    private val _categories = MutableStateFlow<Resource<List<Category>?>?>(null)
+    private val _categories = MutableStateFlow<Resource<List<MadCategory>>?>(null)
     val madCategories = _categories.asStateFlow()
 
     /**

@@ -14,5 +14,12 @@ import kotlinx.coroutines.launch
 fun LifecycleOwner.repeatOnStarted(block: suspend CoroutineScope.() -> Unit) =
     lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED, block) }
 
+/**
+ * The same, on the given owner: a fragment's view lifecycle rather than the fragment's own.
+ */
+@JvmName("repeatOnStartedOf")
+fun repeatOnStarted(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) =
+    owner.repeatOnStarted(block)
+
 fun LifecycleOwner.repeatOnCreated(block: suspend CoroutineScope.() -> Unit) =
     lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED, block) }

@@ -73,7 +73,7 @@ enum class DocumentCaseStatus(
     fun toDescriptionString(ctx: Context): String =
             ctx.getString(descriptionString)
 
-    fun getStatus(): CaseStatus {
+    val status: CaseStatus get() {
         // Never returns null: a value no CaseStatus matches falls back to CaseStatus.UNSPECIFIED.
         return CaseStatus.values().firstOrNull { it.value == value } ?: CaseStatus.UNSPECIFIED
     }

@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.localfeatureflags.data.model.Feature
 import gr.prirolix.myalphadocuments.domain.model.DocumentCaseStatus
+import gr.prirolix.myalphadocuments.domain.model.Filter
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import gr.prirolix.myalphadocuments.presentation.documentManagementOverviewTab.DocumentManagementOverviewTabFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,9 +33,9 @@ import unnamed.safeNavigate
 import unnamed.visible
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class DocumentManagementOverviewFragment :
-    BindingFragment<DocumentManagementOverviewViewModel, DocumentManagementOverviewBinding>() {
+    Hilt_DocumentManagementOverviewFragment<DocumentManagementOverviewViewModel, DocumentManagementOverviewBinding>() {
     private val navArgs: DocumentManagementOverviewFragmentArgs by navArgs()
 
     @Inject
@@ -78,10 +80,10 @@ class DocumentManagementOverviewFragment :
                             status,
                             if (navArgs.requestId.isNullOrEmpty()) null else sharedViewModel.newRequestData.case
                         ).apply {
-                            setToggleFabListener { this@run.updateSearchFab(it) }
+                            toggleFabListener = { this@run.updateSearchFab(it) }
                             // Picking a customer case drops categories already loaded for a new
                             // request.
-                            setOnCustomerCaseSelected { this@DocumentManagementOverviewFragment.viewModel.clearMadCategories() }
+                            onCustomerCaseSelected = { this@DocumentManagementOverviewFragment.viewModel.clearMadCategories() }
                         })
                 }
             }
@@ -105,11 +107,11 @@ class DocumentManagementOverviewFragment :
             myAlphaDocumentsOverviewViewpager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
             // Open the tab of the predefined status, if one is set
-            val predefinedPendingStatus = sharedViewModel.getOpenInStatus()
+            val predefinedPendingStatus = sharedViewModel.openInStatus
             if (predefinedPendingStatus != null) {
                 // Cleared before switching so the requested status opens only once, not again on
                 // the next initView. false switches without a scroll animation.
-                sharedViewModel.setOpenInStatus(null)
+                sharedViewModel.openInStatus = null
                 myAlphaDocumentsOverviewViewpager.setCurrentItem(
                     statuses.indexOf(
                         predefinedPendingStatus
@@ -163,7 +165,7 @@ class DocumentManagementOverviewFragment :
                         if (result.isEmpty()) {
                             viewModel.filtersRetrieved(listOf(), status)
                         } else {
-                            viewModel.filtersRetrieved(result.toList(), status)
+                            viewModel.filtersRetrieved(result.map { it as Filter }, status)
                         }
                     }
                 }

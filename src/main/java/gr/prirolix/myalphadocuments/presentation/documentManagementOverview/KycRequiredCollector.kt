@@ -1,5 +1,6 @@
 package gr.prirolix.myalphadocuments.presentation.documentManagementOverview
 
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.DocumentManagementOverviewFragmentDirections
 import unnamed.Resource

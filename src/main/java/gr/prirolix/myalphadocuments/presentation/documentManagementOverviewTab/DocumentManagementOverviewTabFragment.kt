@@ -15,6 +15,7 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CaseSta
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CustomerCaseMobile
 import gr.prirolix.myalphadocuments.R
 import gr.prirolix.myalphadocuments.domain.model.DocumentCaseStatus
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.CustomerCaseAdapter
@@ -24,7 +25,7 @@ import unnamed.DocumentManagementOverviewTabViewModel
 import unnamed.DocumentCaseUseCase as DocumentUseCase
 import unnamed.FeatureFlags
 import unnamed.FiltersUseCase
-import unnamed.SpacingItemDecoration
+import unnamed.SpacedDividerItemDecoration as SpacingItemDecoration
 import unnamed.Resource as UiState
 import unnamed.safeNavigate
 import unnamed.visible
@@ -83,7 +84,7 @@ class DocumentManagementOverviewTabFragment :
             override fun onCustomerCaseSelected(customerCase: CustomerCaseMobile) {
                 viewModel.setSelectedCustomerCase(customerCase)
                 navController.safeNavigate(R.id.action_document_management_overview_to_document_details)
-                sharedViewModel.setRefreshingDocs(false)
+                sharedViewModel.isRefreshingDocs = false
                 onCustomerCaseSelected?.invoke()
             }
         }

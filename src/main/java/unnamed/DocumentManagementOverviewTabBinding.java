@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for fragment_document_management_overview_tab. All five children are required, and
  * a missing one aborts binding with its resource name.
  */
-public final class FragmentDocumentManagementOverviewTabBinding implements ViewBinding {
+public final class DocumentManagementOverviewTabBinding implements StreamUseCase {
   private final ui.ContainerView rootView;
 
   public final ImageView documentManagementOverviewTabEmptyData;
@@ -28,7 +28,7 @@ public final class FragmentDocumentManagementOverviewTabBinding implements ViewB
 
   public final TextView searchEmptyTitle;
 
-  private FragmentDocumentManagementOverviewTabBinding(ui.ContainerView rootView,
+  private DocumentManagementOverviewTabBinding(ui.ContainerView rootView,
       ImageView documentManagementOverviewTabEmptyData,
       ui.ContainerView documentManagementOverviewTabEmptyDataLayout,
       RecyclerView documentManagementOverviewTabRecyclerview,
@@ -47,13 +47,13 @@ public final class FragmentDocumentManagementOverviewTabBinding implements ViewB
     return rootView;
   }
 
-  public static FragmentDocumentManagementOverviewTabBinding inflate(
+  public static DocumentManagementOverviewTabBinding inflate(
       LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no container layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
-  public static FragmentDocumentManagementOverviewTabBinding inflate(
+  public static DocumentManagementOverviewTabBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding happens below only when asked, and a
     // null parent with attachToParent true throws.
@@ -64,7 +64,7 @@ public final class FragmentDocumentManagementOverviewTabBinding implements ViewB
     return bind(root);
   }
 
-  public static FragmentDocumentManagementOverviewTabBinding bind(View rootView) {
+  public static DocumentManagementOverviewTabBinding bind(View rootView) {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     // Any failed lookup jumps past the constructor, leaving id set to the view that was not found.
@@ -103,7 +103,7 @@ public final class FragmentDocumentManagementOverviewTabBinding implements ViewB
       }
 
       // The layout root has to be a ui.ContainerView, or this cast throws ClassCastException.
-      return new FragmentDocumentManagementOverviewTabBinding((ui.ContainerView) rootView,
+      return new DocumentManagementOverviewTabBinding((ui.ContainerView) rootView,
           documentManagementOverviewTabEmptyData, documentManagementOverviewTabEmptyDataLayout,
           documentManagementOverviewTabRecyclerview, myAlphaDocumentsManagementSearchFab,
           searchEmptyTitle);
