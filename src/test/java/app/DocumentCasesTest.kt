@@ -1,5 +1,6 @@
 package app
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import gr.prirolix.chat.ChatListener
@@ -10,6 +11,7 @@ import gr.prirolix.myalphadocuments.presentation.MyAlphaDocumentsActivity
 import gr.prirolix.myalphadocuments.presentation.documentManagementOverviewTab.DocumentManagementOverviewTabFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import norritro.mobile.alphabank.alphaebanking.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,45 +27,51 @@ import unnamed.DocumentCaseUseCaseImpl
 import unnamed.FolderStructureRequest
 
 /**
- * Documents (issue 39): the cases of documents the overview's tabs list and a case's documents, as
- * the case use case takes them from the bank (my-example-documents/cases), and a case submitted
- * while a required document still waits, which the bank refuses.
+ * Documents (issue 39): a link in the chat opens the documents' overview, whose tabs list the
+ * customer's cases by status (a customer with none is told so); the cases of documents and a case's
+ * documents, as the case use case takes them from the bank (my-example-documents/cases), and a case
+ * submitted while a required document still waits, which the bank refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentCasesTest : AppSteps() {
 
     @Test
     fun aLinkInTheChatOpensTheCustomerCasesByStatus() {
-        val main = signIn("demo296", "Docs#296")
-        // The chat's page sends the link it shows through its script interface.
-        ChatListener(main, object : ChatUseCase { override fun sendHeartBeat() {} })
-            .sendCommand("""{"key":"link","value":"documents"}""")
-        runUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == MyAlphaDocumentsActivity::class.java.name }
-        val documents = Robolectric.buildActivity(MyAlphaDocumentsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val documents = openDocuments(signIn("demo296", "Docs#296"))
         val pager = documents.findViewById<ViewPager2>(R.id.my_alpha_documents_overview_viewpager)!!
         runUntil { names(documents, 0) == listOf("Account opening", "Card limit change") }
         pager.currentItem = 1
         runUntil { names(documents, 1) == listOf("Address change", "Loan application") }
     }
 
+    @Test
+    fun aCustomerWithoutCasesIsToldSo() {
+        val documents = openDocuments(signIn("demo396", "Docs#396"))
+        runUntil { tab(documents, 0)?.view?.findViewById<View>(R.id.document_management_overview_tab_empty_data_layout)?.isShown == true }
+        assertEquals(null, names(documents, 0))
+    }
+
+    /** Opens the documents as a link in the chat does: the chat's page sends it through its script interface. */
+    private fun openDocuments(main: MainActivity): MyAlphaDocumentsActivity {
+        ChatListener(main, object : ChatUseCase { override fun sendHeartBeat() {} })
+            .sendCommand("""{"key":"link","value":"documents"}""")
+        runUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == MyAlphaDocumentsActivity::class.java.name }
+        return Robolectric.buildActivity(MyAlphaDocumentsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    private fun tab(documents: MyAlphaDocumentsActivity, position: Int) = documents.supportFragmentManager.fragments
+        .filterIsInstance<DocumentManagementOverviewTabFragment>().firstOrNull { it.tag == "f$position" }
+
     /** The names of the cases the overview's tab at the position lists, once it shows them. */
     private fun names(documents: MyAlphaDocumentsActivity, position: Int): List<String?>? {
-        val tab = documents.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-            .filterIsInstance<DocumentManagementOverviewTabFragment>().firstOrNull { it.tag == "f$position" } ?: return null
-        val list = tab.view?.findViewById<RecyclerView>(R.id.document_management_overview_tab_recyclerview) ?: return null
+        val list = tab(documents, position)?.view?.findViewById<RecyclerView>(R.id.document_management_overview_tab_recyclerview) ?: return null
         return if (list.isShown) (list.adapter as CustomerCaseAdapter).get().map { it?.name } else null
     }
 
     @Test
-    fun casesByStatusAndACaseDocumentsInTheirOrder() = runBlocking {
+    fun aCaseDocumentsInTheirOrderAndItsSubmission() = runBlocking {
         signIn("demo296", "Docs#296")
         val cases = DocumentCaseUseCaseImpl(CaseDocumentsRepositoryImpl(NetworkDiModule.provideMyAlphaDocumentsCaseApiClient(), Dispatchers.IO))
-        val pending = cases.getCustomerFolderStructure(FolderStructureRequest(1, 50, CaseStatus.ACTIVE))
-        assertEquals(listOf("Account opening", "Card limit change"), (pending as ApiResult.Success).value!!.cases!!.map { it.name })
-        val completed = FolderStructureRequest(1, 50, CaseStatus.COMPLETED).apply { completionDateSort = "DESC" }
-        assertEquals(listOf("Address change", "Loan application"),
-            (cases.getCustomerFolderStructure(completed) as ApiResult.Success).value!!.cases!!.map { it.name })
-
         // An enforced case lists its pending documents in their sequence.
         val documents = cases.getCustomerCaseDocuments("C2961") as ApiResult.Success
         assertEquals(listOf("Identity card", "Terms of the account"), documents.value!!.documents.map { it.title })
@@ -71,6 +79,7 @@ class DocumentCasesTest : AppSteps() {
         val repository = CaseDocumentsRepositoryImpl(NetworkDiModule.provideMyAlphaDocumentsCaseApiClient(), Dispatchers.IO)
         assertEquals(400, (repository.submitCase("C2961") as ApiResult.Error).errorData.httpStatusCode)
         assertTrue(repository.submitCase("C2962") is ApiResult.Success)
+        val completed = FolderStructureRequest(1, 50, CaseStatus.COMPLETED).apply { completionDateSort = "DESC" }
         assertEquals(listOf("Card limit change", "Address change", "Loan application"), (DocumentCaseUseCaseImpl(repository)
             .getCustomerFolderStructure(completed) as ApiResult.Success).value!!.cases!!.map { it.name })
     }
