@@ -2,10 +2,12 @@ package app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -252,8 +254,10 @@ public abstract class AppSteps {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             sleep(10);
         }
-        assertTrue("timed out on " + (ViewNavigator.sharedInstance() == null ? null : top()) + ", dialogs "
-                + ShadowDialog.getShownDialogs().size() + ", " + ShadowDialog.getLatestDialog(), condition.getAsBoolean());
+        if (condition.getAsBoolean()) return;
+        Dialog last = ShadowDialog.getLatestDialog();
+        fail("timed out on " + (ViewNavigator.sharedInstance() == null ? null : top()) + ", dialogs " + ShadowDialog.getShownDialogs().size()
+                + ", last " + (last instanceof AlertDialog && shadowOf((AlertDialog) last).getMessage() != null ? shadowOf((AlertDialog) last).getMessage() : last));
     }
 
     /** Lets the main looper run a while, with a little real time for the bank's answers. */

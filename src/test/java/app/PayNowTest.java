@@ -191,20 +191,23 @@ public class PayNowTest extends AppSteps {
     /** The phone's contacts (READ_CONTACTS granted): Stavros, a customer registered for PayNow, and one who is not. */
     private static void phoneContacts() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        MatrixCursor names = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME_PRIMARY});
-        names.addRow(new Object[]{"1", "Stavros Pappas"});
-        names.addRow(new Object[]{"2", "Yannis Stranger"});
-        MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.NUMBER});
-        phones.addRow(new Object[]{"1", "+30 694 888 0088"});
-        phones.addRow(new Object[]{"2", "+30 699 000 0001"});
-        MatrixCursor emails = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Email.CONTACT_ID, ContactsContract.CommonDataKinds.Email.ADDRESS});
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
             @Override public boolean onCreate() { return true; }
+            /** A new cursor each query, as a provider gives: the app reads contacts on more than one thread. */
             @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                MatrixCursor cursor = uri.equals(ContactsContract.Contacts.CONTENT_URI) ? names
-                        : uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI) ? phones : emails;
-                cursor.moveToPosition(-1);
-                return cursor;
+                if (uri.equals(ContactsContract.Contacts.CONTENT_URI)) {
+                    MatrixCursor names = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME_PRIMARY});
+                    names.addRow(new Object[]{"1", "Stavros Pappas"});
+                    names.addRow(new Object[]{"2", "Yannis Stranger"});
+                    return names;
+                }
+                if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)) {
+                    MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.NUMBER});
+                    phones.addRow(new Object[]{"1", "+30 694 888 0088"});
+                    phones.addRow(new Object[]{"2", "+30 699 000 0001"});
+                    return phones;
+                }
+                return new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Email.CONTACT_ID, ContactsContract.CommonDataKinds.Email.ADDRESS});
             }
             @Override public String getType(Uri uri) { return null; }
             @Override public Uri insert(Uri uri, ContentValues values) { return null; }
