@@ -10,7 +10,7 @@ import unnamed.BindingFragment
 import unnamed.FragmentNewTransactionBinding
 import unnamed.NewTransactionViewModel
 import unnamed.R
-import unnamed.TransactionRepository
+import unnamed.MutualFundRepositoryImpl as TransactionRepository
 import unnamed.enable
 import unnamed.safeNavigate
 
@@ -42,7 +42,7 @@ class NewTransactionFragment :
         // again once a type is set.
         resetSelection()
 
-        viewModel.preselectedProductId
+        viewModel.getPreselectedProductId()
 
         binding?.apply {
             buttonContinue.setOnClickListener {

@@ -21,11 +21,12 @@ import unnamed.BindingFragment
 import unnamed.DisplayPortfolioGeneralBinding
 import unnamed.DisplayPortfolioSharedViewModel
 import unnamed.DisplayPortfolioViewModel
-import unnamed.PortfolioRepository
+import unnamed.PortfolioCacheImpl as PortfolioRepository
 import unnamed.PortfolioTabsAdapter
 import unnamed.Resource
 import unnamed.customError
 import unnamed.safeNavigate
+import unnamed.sharedViewModel
 
 class DisplayPortfolioGeneralFragment : BindingFragment<DisplayPortfolioViewModel, DisplayPortfolioGeneralBinding>() {
     override val screenTrackerName: String get() = "DisplayPortfolioGeneralFragment"
@@ -86,17 +87,17 @@ class DisplayPortfolioGeneralFragment : BindingFragment<DisplayPortfolioViewMode
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
                 is Resource.Loading -> {
-                    resource.isLoading()
+                    resource.isLoading
                 }
                 is Resource.Success -> {
                     val officer = resource.value
                     binding?.run {
-                        val investorProfile = officer?.officer?.investmentProfile
+                        val investorProfile = officer?.advisor?.investmentProfileText
                         // A null or empty profile hides the label.
                         if (investorProfile.isNullOrEmpty()) {
                             investmentProfile.isGone = true
                         } else {
-                            investmentProfile.text = officer?.officer?.investmentProfile
+                            investmentProfile.text = officer?.advisor?.investmentProfileText
                             investmentProfile.isVisible = true
                         }
                     }
@@ -111,7 +112,7 @@ class DisplayPortfolioGeneralFragment : BindingFragment<DisplayPortfolioViewMode
         viewModel.portfolio.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> {
-                    resource.isLoading()
+                    resource.isLoading
                 }
                 is Resource.Success -> {
                     val portfolio = resource.value
@@ -182,7 +183,7 @@ class DisplayPortfolioGeneralFragment : BindingFragment<DisplayPortfolioViewMode
                         // mode back to DisplayPortfolio, which fires this observer again and
                         // restores the portfolio layout. The return skips the transaction layout
                         // below.
-                        if (sharedViewModel.isOtpDisabledUser() == true) {
+                        if (sharedViewModel.isOtpDisabledUser == true) {
                             sharedViewModel.emitError(requireContext(), customError(R.string.no_otp_enabled_user_error))
                             sharedViewModel.enableDisplayPortfolioMode()
                             return@observe

@@ -1,6 +1,7 @@
 package unnamed
 
-import unnamed.ApiResult as RepoResult
+import unnamed.Resource
+import unnamed.Resource as RepoResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -41,6 +42,8 @@ class AnalysisViewModel(private val useCase: PortfolioUseCase) : ViewModel() {
                 is RepoResult.Error -> {
                     detailsLiveData.value = Resource.error(result.errorData)
                 }
+
+                is RepoResult.Loading -> {}
             }
             // Hides the loader after either outcome. Because it is set last, it replaces the
             // result as the latest value.

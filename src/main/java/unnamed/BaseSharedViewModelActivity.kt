@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 abstract class BaseSharedViewModelActivity : BaseActivity() {
     // Scoped to this activity's store; the factory builds the model from the singleton repositories
-    protected val sharedViewModel: MutualFundsViewModel by ViewModelLazy(
+    val sharedViewModel: MutualFundsViewModel by ViewModelLazy(
         MutualFundsViewModel::class,
         { viewModelStore },
         {

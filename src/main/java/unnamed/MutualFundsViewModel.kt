@@ -45,7 +45,7 @@ class MutualFundsViewModel(
         ewealthViewEventsMutableModel.value = EwealthViewEvent.ToggleBack(isVisible)
     }
 
-    fun updateToolbarSubtitle(subtitle: String) {
+    fun updateToolbarSubtitle(subtitle: String?) {
         toolbarSubtitleMutable.value = subtitle
     }
 

@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ui.PortfolioAssetView;
-import ui.WinLossView;
+import e.PercentageView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -30,12 +31,12 @@ public final class PortfolioAssetListItemBinding implements ViewBinding {
      */
     private final PortfolioAssetView rootView;
     public final TextView title;
-    public final WinLossView winLossView;
+    public final PercentageView winLossView;
 
     /**
      * Private, so instances come only from bind after every lookup has succeeded.
      */
-    private PortfolioAssetListItemBinding(PortfolioAssetView rootView, TextView currentValue, TextView currentValueCurrency, TextView currentValueLabel, LinearLayout currentValueLayout, ImageView dot, LinearLayout linearLayout6, TextView ownedValue, TextView ownedValueCurrency, TextView ownedValueLabel, LinearLayout ownedValueLayout, TextView title, WinLossView winLossView) {
+    private PortfolioAssetListItemBinding(PortfolioAssetView rootView, TextView currentValue, TextView currentValueCurrency, TextView currentValueLabel, LinearLayout currentValueLayout, ImageView dot, LinearLayout linearLayout6, TextView ownedValue, TextView ownedValueCurrency, TextView ownedValueLabel, LinearLayout ownedValueLayout, TextView title, PercentageView winLossView) {
         this.rootView = rootView;
         this.currentValue = currentValue;
         this.currentValueCurrency = currentValueCurrency;
@@ -110,7 +111,7 @@ public final class PortfolioAssetListItemBinding implements ViewBinding {
                                                 TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (title != null) {
                                                     id = R.id.winLossView;
-                                                    WinLossView winLossView = (WinLossView) ViewBindings.findChildViewById(rootView, id);
+                                                    PercentageView winLossView = (PercentageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (winLossView != null) {
                                                         // The root must be a PortfolioAssetView and each
                                                         // child the declared type, or a ClassCastException

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ApiResult as StatementResult
+import unnamed.EwealthRepository as EwealthRepositoryImpl
+import unnamed.MutualFundsService as EwealthRepository
+
 class StatementRepositoryImpl(private val repository: EwealthRepository) :
 	StatementRepository {
 
@@ -30,7 +34,7 @@ class StatementRepositoryImpl(private val repository: EwealthRepository) :
 		}
 
 		return when (val statementsResult =
-			repository.getPortfolioStatements(portfolio = id)) {
+			repository.getPortfolioStatements(identifier = id)) {
 			is StatementResult.Success -> {
 				val statementsResponse = statementsResult.value
 				val value = statementsResponse?.body()
@@ -52,8 +56,8 @@ class StatementRepositoryImpl(private val repository: EwealthRepository) :
 			repository.getPortfolioStatementInfo(
 				month = month,
 				year = year,
-				portfolio = id,
-				downloadLinkID = eStatementId,
+				identifier = id,
+				eStatementId = eStatementId,
 			)) {
 			is StatementResult.Success -> {
 				val statementsResponse = statementsResult.value

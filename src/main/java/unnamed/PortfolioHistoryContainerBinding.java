@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBindings;
  * View binding for fr_portfolio_container_history. Its root must be an ConstraintLayout that
  * holds a FragmentContainerView with id fragment_container_view.
  */
-public final class PortfolioContainerHistoryBinding implements StreamUseCase {
+public final class PortfolioHistoryContainerBinding implements StreamUseCase {
     private final ConstraintLayout rootView;
     public final FragmentContainerView fragmentContainerView;
 
-    private PortfolioContainerHistoryBinding(ConstraintLayout rootView, FragmentContainerView fragmentContainerView) {
+    private PortfolioHistoryContainerBinding(ConstraintLayout rootView, FragmentContainerView fragmentContainerView) {
         this.rootView = rootView;
         this.fragmentContainerView = fragmentContainerView;
     }
@@ -27,7 +27,7 @@ public final class PortfolioContainerHistoryBinding implements StreamUseCase {
         return this.rootView;
     }
 
-    public static PortfolioContainerHistoryBinding inflate(LayoutInflater inflater) {
+    public static PortfolioHistoryContainerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -35,7 +35,7 @@ public final class PortfolioContainerHistoryBinding implements StreamUseCase {
      * The view is inflated without attaching, so parent only supplies layout params. If
      * attachToParent is true and parent is null, addView throws.
      */
-    public static PortfolioContainerHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static PortfolioHistoryContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fr_portfolio_container_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -46,11 +46,11 @@ public final class PortfolioContainerHistoryBinding implements StreamUseCase {
     /**
      * Throws NullPointerException with the resource name if the container is absent.
      */
-    public static PortfolioContainerHistoryBinding bind(View rootView) {
+    public static PortfolioHistoryContainerBinding bind(View rootView) {
         int id = R.id.fragment_container_view;
         FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainerView2 != null) {
-            return new PortfolioContainerHistoryBinding((ConstraintLayout) rootView, fragmentContainerView2);
+            return new PortfolioHistoryContainerBinding((ConstraintLayout) rootView, fragmentContainerView2);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

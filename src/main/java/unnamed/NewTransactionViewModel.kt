@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
+import unnamed.MutualFundsTransactionState as ProductSelectionUseCase
 
-class TransactionTypeViewModel(
+class NewTransactionViewModel(
     private val useCase: ProductSelectionUseCase
 ): ViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class PortfolioPagerAdapter(
+class PortfolioTabsAdapter(
     activity: FragmentActivity,
     private val portfolioId: String,
     private val transactionsFeatureFlag: Boolean

@@ -17,12 +17,14 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import unnamed.PortfolioAssetClass as PortfolioDetailsItem
+import unnamed.PortfolioCacheImpl as PortfolioUseCaseImpl
 
 /**
  * Shows the portfolio total, a donut chart with a legend of its categories, and a category list
  * whose items open the sub-category screen.
  */
-class AnalysisViewFragment : BaseFragment<AnalysisViewModel, AnalysisBinding>(), CategoryClickListener {
+class OverviewFragment : BindingFragment<AnalysisViewModel, AnalysisBinding>(), CategoryClickListener {
 
     /**
      * Scoped to this fragment's own store, so the factory builds one model per store around the
@@ -84,7 +86,7 @@ class AnalysisViewFragment : BaseFragment<AnalysisViewModel, AnalysisBinding>(),
 
             binding.categoriesRecycler.apply {
                 adapter = categoriesAdapter
-                layoutManager = LinearLayoutManager(this@AnalysisViewFragment.context)
+                layoutManager = LinearLayoutManager(this@OverviewFragment.context)
             }
 
             binding.transactionsButton.setOnClickListener {
@@ -133,7 +135,7 @@ class AnalysisViewFragment : BaseFragment<AnalysisViewModel, AnalysisBinding>(),
     fun setUpAdapterData(value: PortfolioDetails) {
         // Replaces the whole list on every successful load.
         categoriesAdapter.clearAllAndSet(value.portfolioDetailsItems)
-        categoriesAdapter.setUpCallback(this@AnalysisViewFragment)
+        categoriesAdapter.setUpCallback(this@OverviewFragment)
     }
 
     override fun setObservers() {
@@ -152,7 +154,7 @@ class AnalysisViewFragment : BaseFragment<AnalysisViewModel, AnalysisBinding>(),
                     } else {
                         binding?.also { binding ->
                             binding.marketValue.text =
-                                getFormattedBalance(portfolio.marketValue)
+                                portfolio.marketValue.getFormattedBalance()
                             binding.marketValueCurrency.text = portfolio.currency
 
                             binding.evaluationDate.text = getString(
@@ -202,7 +204,7 @@ class AnalysisViewFragment : BaseFragment<AnalysisViewModel, AnalysisBinding>(),
                                     if (highlight != null && highlight.x < value.portfolioDetailsItems.size) {
                                         // The listener holds the chart directly, so it checks that
                                         // the view still exists before changing it.
-                                        if (this@AnalysisViewFragment.binding != null) {
+                                        if (this@OverviewFragment.binding != null) {
                                             pieChart.centerText =
                                                 value.portfolioDetailsItems[highlight.x.toInt()]
                                                     .getPieDescriptionSpannable(requireContext())
@@ -213,7 +215,7 @@ class AnalysisViewFragment : BaseFragment<AnalysisViewModel, AnalysisBinding>(),
                                 }
 
                                 override fun onNothingSelected() {
-                                    if (this@AnalysisViewFragment.binding != null) {
+                                    if (this@OverviewFragment.binding != null) {
                                         pieChart.centerText = getString(R.string.pie_title)
                                     }
                                 }

@@ -12,8 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.launch
+import unnamed.Statement as StatementInfo
+import unnamed.StatementRepositoryImpl as StatementRepository
 
-class PortfolioStatementsFragment(val portfolioId: String = "") :
+class DetailsFragment(val portfolioId: String = "") :
     BaseFragment<StatementsViewModel, PortfolioStatementsBinding>(), StatementClickListener {
 
     override fun getScreenTrackerName(): String {
@@ -54,7 +56,7 @@ class PortfolioStatementsFragment(val portfolioId: String = "") :
         binding?.recycler?.run {
             // Inside run, a bare `adapter` means the RecyclerView's own property, so the
             // fragment's adapter needs the labelled this.
-            adapter = this@PortfolioStatementsFragment.adapter
+            adapter = this@DetailsFragment.adapter
             layoutManager = LinearLayoutManager(requireContext())
         }
     }
@@ -97,7 +99,7 @@ class PortfolioStatementsFragment(val portfolioId: String = "") :
                                 val decodedBytes = Base64.decode(pdfData, Base64.DEFAULT)
                                 // A missing file description becomes an empty name rather than
                                 // failing.
-                                val fileName = statement.fileDescriptionString ?: ""
+                                val fileName = statement.getFileDescriptionString() ?: ""
                                 // Launched in the view's lifecycle scope, so showing the PDF is
                                 // cancelled when the view is destroyed.
                                 viewLifecycleOwner.lifecycleScope.launch {

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.NavHostFragment
-import gr.prirolix.ewealth.presentation.BaseViewModelFragment
+import unnamed.PortfolioStateRepository as UseCaseProvider
 
-class PortfolioHistoryContainerFragment : BaseViewModelFragment<UseCaseViewModel, PortfolioHistoryContainerBinding>() {
+class TransactionsFragment : BindingFragment<UseCaseViewModel, PortfolioHistoryContainerBinding>() {
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

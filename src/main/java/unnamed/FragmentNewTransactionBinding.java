@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_new_transaction layout.
  */
-public final class NewTransactionBinding implements ViewBinding {
+public final class FragmentNewTransactionBinding implements ViewBinding {
   private final android.widget.LinearLayout root;
 
   public final View btnBackground;
@@ -33,7 +34,7 @@ public final class NewTransactionBinding implements ViewBinding {
 
   public final TextView title;
 
-  private NewTransactionBinding(android.widget.LinearLayout root,
+  private FragmentNewTransactionBinding(android.widget.LinearLayout root,
       View btnBackground, android.widget.Button buttonContinue,
       RadioButton buySelection, TextView linkFinanceGold,
       LinearLayout listRadioBUtton, RadioGroup radioGroup,
@@ -58,11 +59,11 @@ public final class NewTransactionBinding implements ViewBinding {
   /**
    * Inflates with no parent, so the root gets no layout params from a parent and is not attached.
    */
-  public static NewTransactionBinding inflate(LayoutInflater inflater) {
+  public static FragmentNewTransactionBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static NewTransactionBinding inflate(LayoutInflater inflater,
+  public static FragmentNewTransactionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply; attaching is done separately below, so
     // a null parent with attachToParent true fails at addView.
@@ -78,7 +79,7 @@ public final class NewTransactionBinding implements ViewBinding {
    * Throws NullPointerException naming that id, or ClassCastException if rootView is not a
    * ContainerLayout.
    */
-  public static NewTransactionBinding bind(View rootView) {
+  public static FragmentNewTransactionBinding bind(View rootView) {
     // Holds the id being looked up, so after a break it names the view that was missing.
     int id;
     missingId: {
@@ -137,7 +138,7 @@ public final class NewTransactionBinding implements ViewBinding {
       }
 
       // Reached only when all nine views were found.
-      return new NewTransactionBinding((android.widget.LinearLayout) rootView, btnBackground, buttonContinue,
+      return new FragmentNewTransactionBinding((android.widget.LinearLayout) rootView, btnBackground, buttonContinue,
           buySelection, linkFinanceGold, listRadioBUtton, radioGroup, sellSelection, textView,
           title);
     }

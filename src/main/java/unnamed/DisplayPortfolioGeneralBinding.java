@@ -13,13 +13,14 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ui.CustomTabLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fr_display_portfolio_general_view. Once bind returns, the CoordinatorLayout
  * root and all twelve child views are non-null.
  */
-public final class FrDisplayPortfolioGeneralViewBinding implements ViewBinding {
+public final class DisplayPortfolioGeneralBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final LinearLayout basicInfoContainer;
@@ -46,7 +47,7 @@ public final class FrDisplayPortfolioGeneralViewBinding implements ViewBinding {
 
   public final Toolbar toolBar;
 
-  private FrDisplayPortfolioGeneralViewBinding(CoordinatorLayout rootView,
+  private DisplayPortfolioGeneralBinding(CoordinatorLayout rootView,
       LinearLayout basicInfoContainer, LinearLayout buttonsLayout,
       ImageView contactIcon, TextView contractType,
       FragmentContainerView fragmentContainerView, ImageView gemIcon,
@@ -73,13 +74,13 @@ public final class FrDisplayPortfolioGeneralViewBinding implements ViewBinding {
     return rootView;
   }
 
-  public static FrDisplayPortfolioGeneralViewBinding inflate(LayoutInflater inflater) {
+  public static DisplayPortfolioGeneralBinding inflate(LayoutInflater inflater) {
     // With no parent, the root's XML layout parameters are not resolved against a container, and
     // nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  public static FrDisplayPortfolioGeneralViewBinding inflate(LayoutInflater inflater,
+  public static DisplayPortfolioGeneralBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflating unattached makes the inflater return the layout root and not the parent. Attaching
     // afterwards needs a non-null parent whenever attachToParent is true.
@@ -90,7 +91,7 @@ public final class FrDisplayPortfolioGeneralViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static FrDisplayPortfolioGeneralViewBinding bind(View rootView) {
+  public static DisplayPortfolioGeneralBinding bind(View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     // Any failed lookup breaks out of this block to the throw below. The constructor runs only
@@ -172,7 +173,7 @@ public final class FrDisplayPortfolioGeneralViewBinding implements ViewBinding {
 
       // The root must be a CoordinatorLayout. The cast happens only after all children are found,
       // so a wrong root type gives a ClassCastException instead of the missing-view error.
-      return new FrDisplayPortfolioGeneralViewBinding((CoordinatorLayout) rootView,
+      return new DisplayPortfolioGeneralBinding((CoordinatorLayout) rootView,
           basicInfoContainer, buttonsLayout, contactIcon, contractType, fragmentContainerView,
           gemIcon, investmentProfile, optionsIcon, portfolioCode, tabsLayout, tabsViewPager,
           toolBar);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.PieChartView;
 import androidx.viewbinding.ViewBindings;
 
-public final class FragmentAnalysisBinding implements StreamUseCase {
+public final class AnalysisBinding implements StreamUseCase {
     public final RecyclerView categoriesRecycler;
     public final ImageView dot1;
     public final ImageView dot2;
@@ -39,7 +39,7 @@ public final class FragmentAnalysisBinding implements StreamUseCase {
     public final TextView text4;
     public final TextView transactionsButton;
 
-    private FragmentAnalysisBinding(NestedScrollView nestedScrollView, RecyclerView recyclerView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, FragmentContainerView fragmentContainerView2, TextView textView2, TextView textView3, PieChartView pieChartView, ProgressBar progressBar2, RelativeLayout relativeLayout2, LinearLayout linearLayout3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    private AnalysisBinding(NestedScrollView nestedScrollView, RecyclerView recyclerView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, FragmentContainerView fragmentContainerView2, TextView textView2, TextView textView3, PieChartView pieChartView, ProgressBar progressBar2, RelativeLayout relativeLayout2, LinearLayout linearLayout3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         this.rootView = nestedScrollView;
         this.categoriesRecycler = recyclerView;
         this.dot1 = imageView;
@@ -68,80 +68,80 @@ public final class FragmentAnalysisBinding implements StreamUseCase {
         return this.rootView;
     }
 
-    public static FragmentAnalysisBinding inflate(LayoutInflater layoutInflater) {
+    public static AnalysisBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static FragmentAnalysisBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(AnalysisR.layout.fr_analysis_view, viewGroup, false);
+    public static AnalysisBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.fr_analysis_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
-    public static FragmentAnalysisBinding bind(View view) {
-        int i = AnalysisR.id.categories_recycler;
+    public static AnalysisBinding bind(View view) {
+        int i = R.id.categories_recycler;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = AnalysisR.id.dot1;
+            i = R.id.dot1;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = AnalysisR.id.dot2;
+                i = R.id.dot2;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
-                    i = AnalysisR.id.dot3;
+                    i = R.id.dot3;
                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView3 != null) {
-                        i = AnalysisR.id.dot4;
+                        i = R.id.dot4;
                         ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView4 != null) {
-                            i = AnalysisR.id.evaluationDate;
+                            i = R.id.evaluationDate;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
-                                i = AnalysisR.id.favorites_grid;
+                                i = R.id.favorites_grid;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
-                                    i = AnalysisR.id.firstRow;
+                                    i = R.id.firstRow;
                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout2 != null) {
-                                        i = AnalysisR.id.fragment_container_view;
+                                        i = R.id.fragment_container_view;
                                         FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
                                         if (fragmentContainerView2 != null) {
-                                            i = AnalysisR.id.marketValue;
+                                            i = R.id.marketValue;
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView2 != null) {
-                                                i = AnalysisR.id.marketValueCurrency;
+                                                i = R.id.marketValueCurrency;
                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
-                                                    i = AnalysisR.id.pieChart;
+                                                    i = R.id.pieChart;
                                                     PieChartView pieChartView = (PieChartView) ViewBindings.findChildViewById(view, i);
                                                     if (pieChartView != null) {
-                                                        i = AnalysisR.id.progressBar;
+                                                        i = R.id.progressBar;
                                                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                         if (progressBar != null) {
-                                                            i = AnalysisR.id.relativeLayout;
+                                                            i = R.id.relativeLayout;
                                                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                             if (relativeLayout != null) {
-                                                                i = AnalysisR.id.secondRowLayout;
+                                                                i = R.id.secondRowLayout;
                                                                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (linearLayout3 != null) {
-                                                                    i = AnalysisR.id.text1;
+                                                                    i = R.id.text1;
                                                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView4 != null) {
-                                                                        i = AnalysisR.id.text2;
+                                                                        i = R.id.text2;
                                                                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView5 != null) {
-                                                                            i = AnalysisR.id.text3;
+                                                                            i = R.id.text3;
                                                                             TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView6 != null) {
-                                                                                i = AnalysisR.id.text4;
+                                                                                i = R.id.text4;
                                                                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView7 != null) {
-                                                                                    i = AnalysisR.id.transactionsButton;
+                                                                                    i = R.id.transactionsButton;
                                                                                     TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (textView8 != null) {
-                                                                                        return new FragmentAnalysisBinding((NestedScrollView) view, recyclerView, imageView, imageView2, imageView3, imageView4, textView, linearLayout, linearLayout2, fragmentContainerView2, textView2, textView3, pieChartView, progressBar, relativeLayout, linearLayout3, textView4, textView5, textView6, textView7, textView8);
+                                                                                        return new AnalysisBinding((NestedScrollView) view, recyclerView, imageView, imageView2, imageView3, imageView4, textView, linearLayout, linearLayout2, fragmentContainerView2, textView2, textView3, pieChartView, progressBar, relativeLayout, linearLayout3, textView4, textView5, textView6, textView7, textView8);
                                                                                     }
                                                                                 }
                                                                             }
