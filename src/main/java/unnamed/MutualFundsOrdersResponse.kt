@@ -16,5 +16,5 @@ data class MutualFundsOrdersResponse(
     @SerializedName("HasMoreResults")
     val hasMoreResults: Boolean,
     @SerializedName("MutualFundsOrders")
-    val mutualFundsOrders: List<MutualFundOrder>
+    val mutualFundsOrders: List<MutualFundsOrderDto>
 )

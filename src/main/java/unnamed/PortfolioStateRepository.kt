@@ -2,9 +2,12 @@ package unnamed
 
 import gr.prirolix.ewealth.domain.model.PortfolioHistoryDisplayMode
 import java.util.Date
+import unnamed.EwealthRepository as EwealthRepositoryProvider
+import unnamed.IdentifierRequest as EStatementsRequest
+import unnamed.PortfolioCacheImpl as PortfolioUseCaseProvider
 
 class PortfolioStateRepository(
-    private val repository: EwealthRepository,
+    private val repository: MutualFundsService,
     private val portfolioUseCase: PortfolioUseCase
 ) : PortfolioState {
 
@@ -13,7 +16,7 @@ class PortfolioStateRepository(
         private var instance: PortfolioState? = null
 
         fun getInstance(
-            repository: EwealthRepository = EwealthRepositoryProvider.getInstance(),
+            repository: MutualFundsService = EwealthRepositoryProvider.getInstance(),
             portfolioUseCase: PortfolioUseCase = PortfolioUseCaseProvider.getInstance(),
         ): PortfolioState {
             // Only the first call's arguments are used; later calls return the stored instance and
@@ -90,7 +93,7 @@ class PortfolioStateRepository(
     override suspend fun getEStatements(): ApiResult<List<EStatementModel>?> {
         return repository.getEStatements(
             EStatementsRequest(
-                portfolioCode = portfolioUseCase.getPortfolio()?.identifier ?: ""
+                identifier = portfolioUseCase.getPortfolio()?.identifier ?: ""
             )
         ).let { response ->
             when (response) {
@@ -108,7 +111,7 @@ class PortfolioStateRepository(
         return repository.getEStatementPdf(
             EStatementPdfRequest.getRequest(
                 eStatementModel = eStatementModel,
-                portfolioCode = portfolioUseCase.getPortfolio()?.identifier ?: ""
+                identifier = portfolioUseCase.getPortfolio()?.identifier ?: ""
             )
         ).let { response ->
             when (response) {
@@ -128,7 +131,7 @@ class PortfolioStateRepository(
     override suspend fun getReceiptPdfData(dealId: Int): ApiResult<ReceiptPdfData?> {
         return repository.getReceiptPdf(
             ReceiptPdfRequest(
-                dealId = dealId,
+                baseID = dealId,
                 portfolioType = portfolioUseCase.getPortfolio()?.portfolioType?.code ?: 0
             )
         ).let {

@@ -200,6 +200,21 @@ final class Bank {
         String currency;
         double value;
         List<Report> reports = new ArrayList<>();
+        /** A portfolio the bank manages in its ewealth system: its asset classes, valued on asOf (dd/MM/yyyy), and its officer. */
+        List<AssetClass> assets = new ArrayList<>();
+        String asOf;
+        String profile;
+        String officer;
+        String phone;
+        String email;
+    }
+
+    /** One asset class of a portfolio (code c liquidity, f bonds, e stocks, o the rest): what it is worth and what it cost. */
+    static final class AssetClass {
+        String code;
+        String name;
+        double value;
+        double cost;
     }
 
     /** A portfolio's report for one month: the month (1-12), the year and its HTML page. */

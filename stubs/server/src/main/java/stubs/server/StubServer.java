@@ -61,6 +61,9 @@ public final class StubServer {
     // GenericTypes.CategoryGroupType, ProductRequestType and ProductUses numbers; Currency's from EUR on.
     static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_MUTUAL = 3, CATEGORY_TIME_DEPOSIT = 4, CATEGORY_INVESTMENTS = 7;
     static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24;
+    /** The prime/private category group (an ewealth portfolio) and the asset classes' display orders, by code. */
+    static final int PRIME_PRIVATE_GROUP = 6;
+    static final java.util.Map<String, Integer> ASSET_ORDERS = java.util.Map.of("c", 4096, "f", 14336, "e", 19456, "o", 22016);
     static final int ENQUIRY_ACCOUNTS = 1, ENQUIRY_CARDS = 6, ENQUIRY_LOANS = 9, ACCOUNTS_FOR_ESTATEMENTS = 38;
     /** ProductRequestType DebitAccounts and CreditAccounts: the accounts a transfer may be made from and to. */
     static final int DEBIT_ACCOUNTS = 2, CREDIT_ACCOUNTS = 4;
@@ -300,6 +303,9 @@ public final class StubServer {
                     getProducts(exchange, request, raw, false);
                     break;
                 case "/Products/GetProfileProducts":
+                    getProfileProducts(exchange, request, raw);
+                    break;
+                case "/Products/GetInvestments":
                     getProfileProducts(exchange, request, raw);
                     break;
                 case "/Products/GetLoanStatements":
@@ -2372,7 +2378,7 @@ public final class StubServer {
     }
 
     /**
-     * Products/GetProfileProducts (GetProfileProductsRequest to GetProfileProductsResponse), the
+     * Products/GetProfileProducts (GetProfileProductsRequest to GetProfileProductsResponse; Products/GetInvestments, asked instead for AllInvestments once the Portfolio flag is on, is this call too), the
      * call for the request types without their own (the home asks it for AllLoans 23 and
      * AllInvestments 24, PayNow for AllAccounts 21, the accounts as Products/GetAccounts lists
      * them): the customer's loans, with the amount owed as their balance (each takes
@@ -2431,6 +2437,24 @@ public final class StubServer {
                 product.addProperty("TypeID", portfolio.typeId);
                 product.addProperty("AvailableBalance", portfolio.value);
                 product.addProperty("CurrentBalance", portfolio.value);
+                if (!portfolio.assets.isEmpty()) {
+                    // Managed in ewealth: a portfolio of the prime/private group, with its asset classes.
+                    product.addProperty("CategoryGroup", PRIME_PRIVATE_GROUP);
+                    product.addProperty("Identifier", portfolio.number);
+                    com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+                    for (Bank.AssetClass asset : portfolio.assets) {
+                        JsonObject item = assetClass(portfolio, asset);
+                        item.addProperty("ClassificationMemberDisplayOrder", ASSET_ORDERS.get(asset.code));
+                        item.addProperty("ReferenceDate", "/Date(" + new java.text.SimpleDateFormat("dd/MM/yyyy").parse(portfolio.asOf).getTime() + "+0000)/");
+                        item.addProperty("MarketValue", asset.value);
+                        item.addProperty("CostBasis", asset.cost);
+                        item.addProperty("Contribution", asset.value * 100 / portfolio.value);
+                        items.add(item);
+                    }
+                    JsonObject assets = new JsonObject();
+                    assets.add("PortfoliosAssetsItems", items);
+                    product.add("PortfolioAssetsData", assets);
+                }
                 list.add(product);
             }
         }
@@ -3328,6 +3352,8 @@ public final class StubServer {
                 JsonObject status = new JsonObject();
                 status.addProperty("IsEnrolled", card != null && card.clickToPay);
                 sendMobile(exchange, session, card == null ? 404 : 200, card == null ? mobileError("The card is not yours.") : GSON.toJson(status));
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("portfolios/")) {
+                portfolio(exchange, session, path, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/beneficiaries".equals(path)) {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
@@ -3788,6 +3814,78 @@ public final class StubServer {
         data.addProperty("Branch", customer.branch);
         JsonObject response = new JsonObject();
         response.add("Data", data);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /** An ewealth portfolio's asset class as the portfolio calls name it. */
+    private static JsonObject assetClass(Bank.Portfolio portfolio, Bank.AssetClass asset) {
+        JsonObject item = new JsonObject();
+        item.addProperty("PortfolioCode", portfolio.number);
+        item.addProperty("ClassificationMemberCode", asset.code);
+        item.addProperty("ClassificationMemberDisplayName", asset.name);
+        return item;
+    }
+
+    /**
+     * The ewealth portfolio calls on one of the customer's managed portfolios (its number as the
+     * body's id, or Identifier): portfolios/officers its officer and investment profile,
+     * portfolios/details its asset classes (worth, cost and share of the whole),
+     * portfolios/statements its monthly reports, portfolios/statements/info one month's report
+     * page. Another portfolio, or a month with no report, is refused.
+     */
+    private void portfolio(HttpExchange exchange, Bank.Session session, String path, JsonObject request) throws Exception {
+        String id = request.has("id") ? string(request, "id") : string(request, "Identifier");
+        Bank.Portfolio portfolio = null;
+        for (Bank.Portfolio held : session.customer.portfolios) if (held.number.equals(id) && !held.assets.isEmpty()) portfolio = held;
+        if (portfolio == null) {
+            sendMobile(exchange, session, 400, mobileError("The portfolio is not yours."));
+            return;
+        }
+        JsonObject response = new JsonObject();
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        if ("portfolios/officers".equals(path)) {
+            JsonObject officer = new JsonObject();
+            officer.addProperty("InvestmentProfileText", portfolio.profile);
+            officer.addProperty("OfficerName1", portfolio.officer);
+            officer.addProperty("Officer1Phone", portfolio.phone);
+            officer.addProperty("Officer1Email", portfolio.email);
+            list.add(officer);
+            response.add("PortfolioOfficersItems", list);
+            response.addProperty("contactNumber", portfolio.phone);
+        } else if ("portfolios/details".equals(path)) {
+            for (Bank.AssetClass asset : portfolio.assets) {
+                JsonObject item = assetClass(portfolio, asset);
+                item.addProperty("ClassificationMemberDisplayOrder", ASSET_ORDERS.get(asset.code));
+                item.addProperty("AssetClassMarketValue", asset.value);
+                item.addProperty("AssetClassCostBasis", asset.cost);
+                item.addProperty("AssetClassContribution", asset.value * 100 / portfolio.value);
+                list.add(item);
+            }
+            response.add("PortfolioDetailsItems", list);
+        } else if ("portfolios/statements".equals(path)) {
+            for (Bank.Report report : portfolio.reports) {
+                JsonObject statement = new JsonObject();
+                statement.addProperty("description", portfolio.alias);
+                statement.addProperty("eStatementId", portfolio.number + "-" + report.year + "-" + report.month);
+                statement.addProperty("monthIndicator", report.month);
+                statement.addProperty("yearIndicator", report.year);
+                list.add(statement);
+            }
+            response.add("Statements", list);
+        } else if ("portfolios/statements/info".equals(path)) {
+            for (Bank.Report report : portfolio.reports) {
+                if (report.month != request.get("Month").getAsInt() || report.year != request.get("Year").getAsInt()) continue;
+                response.addProperty("HTMLData", report.html);
+                response.addProperty("PDFData", "");
+            }
+            if (!response.has("HTMLData")) {
+                sendMobile(exchange, session, 400, mobileError("There is no report for that month."));
+                return;
+            }
+        } else {
+            send(exchange, 404, error("No such service: " + path));
+            return;
+        }
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 

@@ -26,13 +26,13 @@ data class EWealthTransactionOrder(
         override fun createFromParcel(parcel: Parcel): EWealthTransactionOrder {
             return EWealthTransactionOrder(
                 dealId = parcel.readInt(),
-                productDescription = parcel.readString(),
-                typeOfOrder = TransactionTypeEnum.valueOf(parcel.readString()),
+                productDescription = parcel.readString()!!,
+                typeOfOrder = TransactionTypeEnum.valueOf(parcel.readString()!!),
                 orderAmount = parcel.readDouble(),
                 quantity = parcel.readDouble(),
                 createDate = parcel.readString(),
                 completeDate = parcel.readString(),
-                status = TransactionOrderStatusEnum.valueOf(parcel.readString()),
+                status = TransactionOrderStatusEnum.valueOf(parcel.readString()!!),
                 firstOfTheDay = parcel.readInt() != 0,
                 errorDescription = parcel.readString(),
                 errorCode = if (parcel.readInt() == 0) null else parcel.readInt(),
