@@ -2239,7 +2239,7 @@ public final class StubServer {
         products.addProperty("HasAccounts", !customer.accounts.isEmpty());
         products.addProperty("HasCards", !customer.cards.isEmpty());
         products.addProperty("HasLoans", !customer.loans.isEmpty());
-        products.addProperty("HasInvestments", !customer.deposits.isEmpty());
+        products.addProperty("HasInvestments", !customer.deposits.isEmpty() || !customer.funds.isEmpty() || !customer.portfolios.isEmpty());
         products.addProperty("HasInsuranceProducts", false);
         JsonObject response = ok();
         response.addProperty("CDINumber", customer.cdiNumber);

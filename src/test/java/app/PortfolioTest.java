@@ -1,0 +1,62 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mobileloft.alpha.droid.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import Models.GenericTypes.Product;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import portfolio.DisplayPortfolioActivity;
+import unnamed.FormatUtils;
+import unnamed.InvestmentsFragment;
+import unnamed.ProductsServiceClient;
+
+/**
+ * A portfolio the bank manages in ewealth: the investments list opens its own page, with its value,
+ * its officer's investment profile and its tabs, from the bank's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PortfolioTest extends AppSteps {
+
+    /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview and details tabs. */
+    @Test
+    public void primePortfolioOpensOnItsValueAndTabs() {
+        MainActivity main = signIn("demo94", "Wealth#94");
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuInvestmentsButton).isShown());
+        main.findViewById(R.id.menuInvestmentsButton).performClick();
+        runUntil(() -> top() instanceof InvestmentsFragment && !main.isMenuVisible);
+        ListView list = top().findViewById(R.id.investmentsListView);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!"0701000999094".equals(((Product) list.getAdapter().getItem(row)).Code)) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(DisplayPortfolioActivity.class.getName(), opened.getComponent().getClassName());
+
+        DisplayPortfolioActivity page = Robolectric.buildActivity(DisplayPortfolioActivity.class, opened).setup().get();
+        runUntil(() -> page.findViewById(R.id.marketValue) != null && page.findViewById(R.id.investmentProfile).getVisibility() == View.VISIBLE);
+        assertEquals(FormatUtils.amountFormat(20000.0), String.valueOf(((TextView) page.findViewById(R.id.marketValue)).getText()));
+        assertEquals("Balanced", String.valueOf(((TextView) page.findViewById(R.id.investmentProfile)).getText()));
+        TabLayout tabs = page.findViewById(R.id.tabsLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(page.getString(R.string.portfolio_analysis_tab3), String.valueOf(tabs.getTabAt(1).getText()));
+        assertTrue(((ViewPager2) page.findViewById(R.id.tabsViewPager)).getAdapter().getItemCount() == 2);
+    }
+}
