@@ -36,14 +36,9 @@ public class PortfolioTest extends AppSteps {
     /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview and details tabs. */
     @Test
     public void primePortfolioOpensOnItsValueAndTabs() {
-        MainActivity main = signIn("demo94", "Wealth#94");
-        runUntil(() -> ProductsServiceClient.hasFetchedAll());
-        tap(R.id.menuHamburger);
-        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuInvestmentsButton).isShown());
-        main.findViewById(R.id.menuInvestmentsButton).performClick();
-        runUntil(() -> top() instanceof InvestmentsFragment && !main.isMenuVisible);
-        ListView list = top().findViewById(R.id.investmentsListView);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ListView list = investments("demo94", "Wealth#94");
+        MainActivity main = MainActivity.getActivity();
+        runUntil(() -> list.getAdapter().getItem(0) != null);
         int row = 0;
         while (!"0701000999094".equals(((Product) list.getAdapter().getItem(row)).Code)) row++;
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
@@ -58,5 +53,26 @@ public class PortfolioTest extends AppSteps {
         assertEquals(2, tabs.getTabCount());
         assertEquals(page.getString(R.string.portfolio_analysis_tab3), String.valueOf(tabs.getTabAt(1).getText()));
         assertTrue(((ViewPager2) page.findViewById(R.id.tabsViewPager)).getAdapter().getItemCount() == 2);
+    }
+
+    /** Without the Portfolio flag (demo194) the investments list leaves the ewealth portfolio out: its only row says there are none. */
+    @Test
+    public void portfolioLeftOutWithoutTheFlag() {
+        ListView list = investments("demo194", "Wealth#194");
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(list.getAdapter().getItem(0) == null);
+    }
+
+    /** Signs the customer on, waits for every product kind and opens the investments from the side menu; returns its list. */
+    private static ListView investments(String username, String password) {
+        MainActivity main = signIn(username, password);
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuInvestmentsButton).isShown());
+        main.findViewById(R.id.menuInvestmentsButton).performClick();
+        runUntil(() -> top() instanceof InvestmentsFragment && !main.isMenuVisible);
+        ListView list = top().findViewById(R.id.investmentsListView);
+        runUntil(() -> list.getAdapter() != null);
+        return list;
     }
 }
