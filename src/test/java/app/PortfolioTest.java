@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -33,7 +34,7 @@ import unnamed.ProductsServiceClient;
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioTest extends AppSteps {
 
-    /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview and details tabs. */
+    /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview and details tabs; the details list its monthly statements. */
     @Test
     public void primePortfolioOpensOnItsValueAndTabs() {
         ListView list = investments("demo94", "Wealth#94");
@@ -53,6 +54,11 @@ public class PortfolioTest extends AppSteps {
         assertEquals(2, tabs.getTabCount());
         assertEquals(page.getString(R.string.portfolio_analysis_tab3), String.valueOf(tabs.getTabAt(1).getText()));
         assertTrue(((ViewPager2) page.findViewById(R.id.tabsViewPager)).getAdapter().getItemCount() == 2);
+        // The details tab lists the portfolio's monthly statements.
+        tabs.getTabAt(1).select();
+        runUntil(() -> page.findViewById(R.id.recycler) != null && ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
+        View statement = laidOutRow(page.findViewById(R.id.recycler), 0);
+        assertEquals("2026-11  Prime portfolio", String.valueOf(((TextView) statement.findViewById(R.id.description)).getText()));
     }
 
     /** Without the Portfolio flag (demo194) the investments list leaves the ewealth portfolio out: its only row says there are none. */
