@@ -1,0 +1,84 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mobileloft.alpha.droid.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import Models.GenericTypes.Product;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import portfolio.DisplayPortfolioActivity;
+import unnamed.FormatUtils;
+import unnamed.InvestmentsFragment;
+import unnamed.ProductsServiceClient;
+
+/**
+ * A portfolio the bank manages in ewealth: the investments list opens its own page, with its value,
+ * its officer's investment profile and its tabs, from the bank's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PortfolioTest extends AppSteps {
+
+    /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview and details tabs; the details list its monthly statements. */
+    @Test
+    public void primePortfolioOpensOnItsValueAndTabs() {
+        ListView list = investments("demo94", "Wealth#94");
+        MainActivity main = MainActivity.getActivity();
+        runUntil(() -> list.getAdapter().getItem(0) != null);
+        int row = 0;
+        while (!"0701000999094".equals(((Product) list.getAdapter().getItem(row)).Code)) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(DisplayPortfolioActivity.class.getName(), opened.getComponent().getClassName());
+
+        DisplayPortfolioActivity page = Robolectric.buildActivity(DisplayPortfolioActivity.class, opened).setup().get();
+        runUntil(() -> page.findViewById(R.id.marketValue) != null && page.findViewById(R.id.investmentProfile).getVisibility() == View.VISIBLE);
+        assertEquals(FormatUtils.amountFormat(20000.0), String.valueOf(((TextView) page.findViewById(R.id.marketValue)).getText()));
+        assertEquals("Balanced", String.valueOf(((TextView) page.findViewById(R.id.investmentProfile)).getText()));
+        TabLayout tabs = page.findViewById(R.id.tabsLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(page.getString(R.string.portfolio_analysis_tab3), String.valueOf(tabs.getTabAt(1).getText()));
+        assertTrue(((ViewPager2) page.findViewById(R.id.tabsViewPager)).getAdapter().getItemCount() == 2);
+        // The details tab lists the portfolio's monthly statements.
+        tabs.getTabAt(1).select();
+        runUntil(() -> page.findViewById(R.id.recycler) != null && ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
+        View statement = laidOutRow(page.findViewById(R.id.recycler), 0);
+        assertEquals("2026-11  Prime portfolio", String.valueOf(((TextView) statement.findViewById(R.id.description)).getText()));
+    }
+
+    /** Without the Portfolio flag (demo194) the investments list leaves the ewealth portfolio out: its only row says there are none. */
+    @Test
+    public void portfolioLeftOutWithoutTheFlag() {
+        ListView list = investments("demo194", "Wealth#194");
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(list.getAdapter().getItem(0) == null);
+    }
+
+    /** Signs the customer on, waits for every product kind and opens the investments from the side menu; returns its list. */
+    private static ListView investments(String username, String password) {
+        MainActivity main = signIn(username, password);
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuInvestmentsButton).isShown());
+        main.findViewById(R.id.menuInvestmentsButton).performClick();
+        runUntil(() -> top() instanceof InvestmentsFragment && !main.isMenuVisible);
+        ListView list = top().findViewById(R.id.investmentsListView);
+        runUntil(() -> list.getAdapter() != null);
+        return list;
+    }
+}
