@@ -3993,14 +3993,7 @@ public final class StubServer {
      * the MFA step's transaction).
      */
     private void confirmAccount(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
-        JsonObject mfa = new JsonObject();
-        mfa.addProperty("InstructionId", uid);
-        mfa.addProperty("Id", uid);
-        mfa.addProperty("MfaRequired", true);
-        JsonArray authenticators = new JsonArray();
-        authenticators.add(smsAuthenticator(session.customer));
-        mfa.add("ApplicableAuthenticatorIds", authenticators);
-        mfa.addProperty("Scope", "AccountOpening");
+        JsonObject mfa = mfaChallenge(session.customer, uid, "AccountOpening");
         if (moveApplication(exchange, session, uid, "Finalized", "Confirmed", mfa)) {
             bank.instructions.put(uid, new Bank.Instruction(session.customer, null));
         }
@@ -4838,15 +4831,7 @@ public final class StubServer {
         if (instruction == null || instruction.customer != session.customer) {
             sendMobile(exchange, session, 404, mobileError("No such instruction."));
         } else if ("confirm".equals(step)) {
-            JsonObject response = new JsonObject();
-            response.addProperty("InstructionId", uid);
-            response.addProperty("Id", uid);
-            response.addProperty("MfaRequired", true);
-            JsonArray authenticators = new JsonArray();
-            authenticators.add(smsAuthenticator(session.customer));
-            response.add("ApplicableAuthenticatorIds", authenticators);
-            response.addProperty("Scope", "visa-plus");
-            sendMobile(exchange, session, 200, GSON.toJson(response));
+            sendMobile(exchange, session, 200, GSON.toJson(mfaChallenge(session.customer, uid, "visa-plus")));
         } else if ("execute".equals(step) && instruction.accessToken != null
                 && instruction.accessToken.equals(string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"))) {
             instruction.card.visaPlus = false;
@@ -4895,14 +4880,7 @@ public final class StubServer {
             instruction.status = "Finalized";
             sendMobile(exchange, session, 200, simpleAccountResponse(uid, instruction));
         } else if ("confirm".equals(step)) {
-            JsonObject response = new JsonObject();
-            response.addProperty("Id", uid);
-            response.addProperty("MfaRequired", true);
-            JsonArray authenticators = new JsonArray();
-            authenticators.add(smsAuthenticator(session.customer));
-            response.add("ApplicableAuthenticatorIds", authenticators);
-            response.addProperty("Scope", "simple-account");
-            sendMobile(exchange, session, 200, GSON.toJson(response));
+            sendMobile(exchange, session, 200, GSON.toJson(mfaChallenge(session.customer, uid, "simple-account")));
         } else if ("get".equals(step)) {
             sendMobile(exchange, session, 200, simpleAccountResponse(uid, instruction));
         } else if ("execute".equals(step) && instruction.accessToken != null && "Finalized".equals(instruction.status)
@@ -4943,6 +4921,22 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.add("Data", data);
         return GSON.toJson(response);
+    }
+
+    /**
+     * The strong authentication the bank asks before it carries out the instruction uid (its
+     * confirm answer): a code by SMS to the customer's mobile, for the instruction as the MFA step's transaction.
+     */
+    private static JsonObject mfaChallenge(Bank.Customer customer, String uid, String scope) {
+        JsonObject mfa = new JsonObject();
+        mfa.addProperty("InstructionId", uid);
+        mfa.addProperty("Id", uid);
+        mfa.addProperty("MfaRequired", true);
+        JsonArray authenticators = new JsonArray();
+        authenticators.add(smsAuthenticator(customer));
+        mfa.add("ApplicableAuthenticatorIds", authenticators);
+        mfa.addProperty("Scope", scope);
+        return mfa;
     }
 
     /** The id of the customer's SMS authenticator (codes to the customer's mobile). */
