@@ -74,9 +74,8 @@ public class InvestmentsTest extends AppSteps {
         assertTrue(shadowOf(report).getLastLoadData().data.contains("October 2026"));
     }
 
-    /** Signs on, opens the investments from the side menu and taps the product with this code; returns its details page. */
-    private static InvestmentDetailsFragment openInvestment(String code) {
-        signInToProducts();
+    /** From the home, signed on: the investments from the side menu; returns their list. */
+    static ListView investmentsList() {
         MainActivity main = MainActivity.getActivity();
         tap(R.id.menuHamburger);
         runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuInvestmentsButton).isShown());
@@ -84,6 +83,13 @@ public class InvestmentsTest extends AppSteps {
         runUntil(() -> top() instanceof InvestmentsFragment && !main.isMenuVisible);
         ListView list = top().findViewById(R.id.investmentsListView);
         runUntil(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    /** Signs on, opens the investments from the side menu and taps the product with this code; returns its details page. */
+    private static InvestmentDetailsFragment openInvestment(String code) {
+        signInToProducts();
+        ListView list = investmentsList();
         int row = 0;
         while (!((Product) list.getAdapter().getItem(row)).Code.equals(code)) row++;
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);

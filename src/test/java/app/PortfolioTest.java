@@ -24,7 +24,6 @@ import Models.GenericTypes.Product;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import portfolio.DisplayPortfolioActivity;
 import unnamed.FormatUtils;
-import unnamed.InvestmentsFragment;
 import unnamed.ProductsServiceClient;
 
 /**
@@ -71,14 +70,8 @@ public class PortfolioTest extends AppSteps {
 
     /** Signs the customer on, waits for every product kind and opens the investments from the side menu; returns its list. */
     private static ListView investments(String username, String password) {
-        MainActivity main = signIn(username, password);
+        signIn(username, password);
         runUntil(() -> ProductsServiceClient.hasFetchedAll());
-        tap(R.id.menuHamburger);
-        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuInvestmentsButton).isShown());
-        main.findViewById(R.id.menuInvestmentsButton).performClick();
-        runUntil(() -> top() instanceof InvestmentsFragment && !main.isMenuVisible);
-        ListView list = top().findViewById(R.id.investmentsListView);
-        runUntil(() -> list.getAdapter() != null);
-        return list;
+        return InvestmentsTest.investmentsList();
     }
 }

@@ -75,12 +75,7 @@ public class PrepaidCardTest extends AppSteps {
 
     @Test
     public void choosingTheMastercardLeadsToTheAddressesTheBankHolds() {
-        PrepaidCardActivity prepaid = openSelection(signIn());
-        page(prepaid.findViewById(R.id.pager), 0).findViewById(R.id.button_select).performClick();
-        View main = prepaid.findViewById(R.id.button_main);
-        runUntil(main::isClickable);
-        main.performClick();
-        runUntil(() -> shown(prepaid) instanceof PrepaidCardSelectDeliveryAddressFragment && prepaid.findViewById(R.id.address_layout).isShown());
+        PrepaidCardActivity prepaid = openAddresses();
         View work = prepaid.findViewById(R.id.checkbox_work_address);
         assertEquals("Akadimias 12, 10671 Athens", ((TextView) prepaid.findViewById(R.id.checkbox_home_address).findViewById(R.id.item_address_subtitle)).getText().toString());
         assertEquals("Stadiou 40, 10564 Athens", ((TextView) work.findViewById(R.id.item_address_subtitle)).getText().toString());
@@ -139,14 +134,20 @@ public class PrepaidCardTest extends AppSteps {
     private static final String MOBILE = "+306901234567";
     private ShadowActivity.IntentForResult pending;
 
-    /** demo1 chooses the Mastercard and continues with her home address; returns the request at its terms. */
-    private static PrepaidCardActivity openTerms() {
+    /** demo1 chooses the Mastercard and continues; returns the request at the delivery addresses. */
+    private static PrepaidCardActivity openAddresses() {
         PrepaidCardActivity prepaid = openSelection(signIn());
         page(prepaid.findViewById(R.id.pager), 0).findViewById(R.id.button_select).performClick();
         View main = prepaid.findViewById(R.id.button_main);
         runUntil(main::isClickable);
         main.performClick();
         runUntil(() -> shown(prepaid) instanceof PrepaidCardSelectDeliveryAddressFragment && prepaid.findViewById(R.id.address_layout).isShown());
+        return prepaid;
+    }
+
+    /** demo1 chooses the Mastercard and continues with her home address; returns the request at its terms. */
+    private static PrepaidCardActivity openTerms() {
+        PrepaidCardActivity prepaid = openAddresses();
         ((ui.BottomBarView) prepaid.findViewById(R.id.bottomBar)).getBinding().cta.performClick();
         runUntil(() -> shown(prepaid) instanceof TermsAndConditionsFragment && prepaid.findViewById(R.id.confirm_terms_button) != null);
         return prepaid;
