@@ -434,6 +434,8 @@ final class Bank {
         Account account;
         volatile String status = "Pending";
         volatile String errorCode;
+        /** A Click to Pay instruction: true an enrolment, false a removal (null: another kind). */
+        Boolean clickToPay;
 
         Instruction(Customer customer, Card card) {
             this.customer = customer;

@@ -3342,6 +3342,14 @@ public final class StubServer {
                 JsonObject status = new JsonObject();
                 status.addProperty("IsEnrolled", card != null && card.clickToPay);
                 sendMobile(exchange, session, card == null ? 404 : 200, card == null ? mobileError("The card is not yours.") : GSON.toJson(status));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "clicktopay/visa-action-status".equals(path)) {
+                // Whether an enrolment or removal the customer authorized still waits to be carried out.
+                JsonObject status = new JsonObject();
+                status.addProperty("HasPendingAction", bank.instructions.values().stream()
+                        .anyMatch(i -> i.customer == session.customer && i.clickToPay != null && i.accessToken != null));
+                sendMobile(exchange, session, 200, GSON.toJson(status));
+            } else if ((parts.length == 4 || parts.length == 5) && path.matches("clicktopay/(enroll|optout)/instruction/.*")) {
+                clickToPayInstruction(exchange, session, "enroll".equals(parts[1]), parts[3], parts.length == 5 ? parts[4] : null, body);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/visa-plus/card-status".equals(path)) {
                 // A card page's Visa Plus status (CardCode): 2 registered (bank.json cards' visaPlus), 1 not.
                 Bank.Card card = card(session.customer, string(JsonParser.parseString(body).getAsJsonObject(), "CardCode"));
@@ -4752,6 +4760,54 @@ public final class StubServer {
         } else if ("execute".equals(step) && instruction.accessToken != null
                 && instruction.accessToken.equals(string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"))) {
             instruction.card.visaPlus = false;
+            bank.instructions.remove(uid);
+            sendMobile(exchange, session, 200, "{}");
+        } else {
+            sendMobile(exchange, session, 400, mobileError("The instruction is not authorized."));
+        }
+    }
+
+    /**
+     * clicktopay/enroll|optout/instruction/create (CardPan: the customer's card, not yet enrolled for
+     * an enrolment, enrolled for a removal) to its InstructionId; /{id}/confirm (to its MFA step
+     * through the customer's SMS authenticator, like a Visa Plus instruction's); PUT /{id}/execute:
+     * with the AccessToken MFA's verify gave for it, the card is enrolled in Click to Pay (bank.json
+     * cards' clickToPay) or leaves it. Another customer's or an unknown instruction, or another
+     * token, is refused.
+     */
+    private void clickToPayInstruction(HttpExchange exchange, Bank.Session session, boolean enroll, String uid, String step, String body) throws Exception {
+        if ("create".equals(uid) && step == null) {
+            Bank.Card card = card(session.customer, string(JsonParser.parseString(body).getAsJsonObject(), "CardPan"));
+            if (card == null || card.clickToPay == enroll) {
+                sendMobile(exchange, session, 400, mobileError(card == null ? "The card is not yours."
+                        : enroll ? "The card is already in Click to Pay." : "The card is not in Click to Pay."));
+                return;
+            }
+            String id = UUID.randomUUID().toString();
+            Bank.Instruction instruction = new Bank.Instruction(session.customer, card);
+            instruction.clickToPay = enroll;
+            bank.instructions.put(id, instruction);
+            JsonObject response = new JsonObject();
+            response.addProperty("InstructionId", id);
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+            return;
+        }
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        if (instruction == null || instruction.customer != session.customer || !Boolean.valueOf(enroll).equals(instruction.clickToPay)) {
+            sendMobile(exchange, session, 404, mobileError("No such instruction."));
+        } else if ("confirm".equals(step) && "POST".equals(exchange.getRequestMethod())) {
+            JsonObject response = new JsonObject();
+            response.addProperty("InstructionId", uid);
+            response.addProperty("Id", uid);
+            response.addProperty("MfaRequired", true);
+            JsonArray authenticators = new JsonArray();
+            authenticators.add(smsAuthenticator(session.customer));
+            response.add("ApplicableAuthenticatorIds", authenticators);
+            response.addProperty("Scope", "click-to-pay");
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+        } else if ("execute".equals(step) && "PUT".equals(exchange.getRequestMethod()) && instruction.accessToken != null
+                && instruction.accessToken.equals(string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"))) {
+            instruction.card.clickToPay = enroll;
             bank.instructions.remove(uid);
             sendMobile(exchange, session, 200, "{}");
         } else {
