@@ -147,10 +147,14 @@ public class BundlesTest extends AppSteps {
         FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
         runUntil(() -> sheet(sheets) != null && sheet(sheets).getView() != null);
         sheet(sheets).getView().findViewById(R.id.accept_button).performClick();
-        // The overview opens again, on an account that now holds no active bundle.
-        runUntil(() -> sheet(sheets) == null && activity.findViewById(R.id.none_active_bundles_layout) != null
-                && activity.findViewById(R.id.none_active_bundles_layout).isShown());
-        assertFalse(activity.findViewById(R.id.active_bundle_view).isShown());
+        // The overview opens again on its inactive tab, with the cancellation notice over the bundle the bank ended.
+        runUntil(() -> {
+            RecyclerView inactive = activity.findViewById(R.id.inactive_recycle_view);
+            return sheet(sheets) == null && inactive != null && inactive.getAdapter() != null && inactive.getAdapter().getItemCount() == 1
+                    && activity.findViewById(R.id.cancellation_view).isShown();
+        });
+        View cancelled = laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0);
+        assertEquals("Standard", ((TextView) cancelled.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
     }
 
     private static BundleServicesCancelBundleFragment sheet(FragmentManager fragments) {
