@@ -8,5 +8,6 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.Connected
  */
 data class BundleDetails(
     @SerializedName("CustomerNumber") var customerNumber: String? = null,
-    @SerializedName("ConnectedProductsList") var connectedProductsList: List<ConnectedProductsDetails>? = null
+    @SerializedName("ConnectedProductsList") var connectedProductsList: List<ConnectedProductsDetails>? = null,
+    @SerializedName("BundleDetailsList") var bundleDetailsList: List<BenefitUsage>? = null
 )

@@ -2,76 +2,64 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import android.view.View
+import kotlinx.coroutines.launch
 
 import com.app.appcore.domain.models.BundleStatus
 
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundleStatusEnum
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
-import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.FlowEnum
+import unnamed.AccountAlertInfo as AccountAlertsInfoResult
+import unnamed.AccountBundlesRequest as CustomerBundleDetailsRequest
+import unnamed.CardInfo as CardItem
+import unnamed.CustomerBundleDetails as CustomerBundleDetailsReply
 
 class BundleServicesManagementActiveDetailsViewModel(
     private val useCase: BundleServicesManagementUseCase,
-) : BaseViewModel() {
+) : BaseBundlesViewModel() {
 
-    private val customerBundleDetailsItemLiveData = MutableLiveData<CustomerBundleItem>()
-    val customerBundleDetailsItem: LiveData<CustomerBundleItem>
+    private val customerBundleDetailsItemLiveData = MutableLiveData<CustomerBundleDetailsItem?>()
+    val customerBundleDetailsItem: LiveData<CustomerBundleDetailsItem?>
         get() = customerBundleDetailsItemLiveData
 
-    private val bundlesAvailableLiveData = MutableLiveData<Resource<AvailableBundlesReply>>()
-    val bundlesAvailable: MutableLiveData<Resource<AvailableBundlesReply>>
-        get() = bundlesAvailableLiveData
-
     private val customerBundleDetailsByAccountNumberLiveData =
-        MutableLiveData<Resource<CustomerBundleDetailsReply>>()
-    val customerBundleDetailsByAccountNumberReply: LiveData<Resource<CustomerBundleDetailsReply>>
+        MutableLiveData<Resource<CustomerBundleDetailsReply?>>()
+    val customerBundleDetailsByAccountNumberReply: LiveData<Resource<CustomerBundleDetailsReply?>>
         get() = customerBundleDetailsByAccountNumberLiveData
 
-    fun loadAvailableBundles(accountNumber: String) {
-        viewModelScope.launch {
-            // Loading is emitted before the request so observers show progress until the result
-            // replaces it.
-            bundlesAvailableLiveData.setValue(Resource.loading())
-
-            val result = useCase.getAvailableBundlesForPurchaseByCustomer(
-                AvailableBundlesRequest(
-                    subscriberId = accountNumber,
-                    customerType = FlowEnum.ALL.flowType,
-                )
-            )
-
-            bundlesAvailableLiveData.setValue(result.toResource())
-        }
-    }
-
-    fun refreshCustomerBundleDetailsItem() {
+    fun getCustomerBundleDetailsItem() {
         // Re-emits whatever item the use case holds, even if unchanged, so observers redraw.
-        customerBundleDetailsItemLiveData.setValue(useCase.customerBundleItem)
+        customerBundleDetailsItemLiveData.setValue(useCase.customerBundleDetailsItem)
     }
 
-    fun updateCustomerBundleDetailsItem(item: CustomerBundleItem) {
+    fun updateCustomerBundleDetailsItem(item: CustomerBundleDetailsItem) {
         // The use case is updated first, so the refresh below reads the new item.
-        useCase.customerBundleItem = item
-        refreshCustomerBundleDetailsItem()
+        useCase.customerBundleDetailsItem = item
+        getCustomerBundleDetailsItem()
     }
 
-    fun getAccountInfoResult(): AccountAlertsInfoResult = useCase.accountAlertsInfoResult
+    fun getAccountInfoResult(): AccountAlertsInfoResult? = useCase.getAccountAlertsInfoResult()
 
-    fun populateInformativeLayout(view: BundleDetailItemBinding, text: String) {
-        with(view) {
+    fun isBenefitStandard(item: CustomerBundleDetailsItem?) = isBenefitStandard(item?.customerBundleItem)
+
+    fun isBenefitAdvanced(item: CustomerBundleDetailsItem?) = isBenefitAdvanced(item?.customerBundleItem)
+
+    fun populateInformativeLayout(binding: BundleDetailItemBinding, infoText: String) {
+        with(binding) {
             // This only shows the layout; nothing here hides it again.
             informativeLayout.visibility = View.VISIBLE
-            infoTextview.text = text
+            infoTextview.text = infoText
         }
     }
 
-    fun populateImageView(view: BundleDetailItemBinding, hasCreditCardAsBundleProductType: Boolean) {
-        with(view) {
+    fun populateImageView(binding: BundleDetailItemBinding, isCreditCard: Boolean) {
+        with(binding) {
             bundleServicesPackageDetailsImageview.visibility = View.VISIBLE
             when {
                 // Pencil for credit-card bundle products, arrow otherwise; the image is made
                 // visible either way.
-                hasCreditCardAsBundleProductType -> bundleServicesPackageDetailsImageview.setImageResource(R.drawable.ic_pencil)
+                isCreditCard -> bundleServicesPackageDetailsImageview.setImageResource(R.drawable.ic_pencil)
                 else -> bundleServicesPackageDetailsImageview.setImageResource(R.drawable.ic_arrow)
             }
         }
@@ -79,10 +67,6 @@ class BundleServicesManagementActiveDetailsViewModel(
 
     fun setSelectedCreditCard(creditCard: CardItem?) {
         useCase.connectedCreditCard = creditCard
-    }
-
-    fun setSelectedDebitCard(debitCard: CardItem?) {
-        useCase.connectedDebitCard = debitCard
     }
 
     fun getCustomerBundleDetailsByAccountNumberReply(accountNumber: String) {
@@ -96,7 +80,7 @@ class BundleServicesManagementActiveDetailsViewModel(
                     is ApiResult.Success -> {
                         // The cast throws if the success value is not a
                         // CustomerBundleDetailsReply.
-                        val successData = value as CustomerBundleDetailsReply
+                        val successData = value as CustomerBundleDetailsReply?
                         customerBundleDetailsByAccountNumberLiveData.setValue(
                             Resource.success(successData)
                         )
@@ -119,8 +103,8 @@ class BundleServicesManagementActiveDetailsViewModel(
     ): Boolean {
         // True only when the bundle is none of standard, advanced or starter and not pending
         // future activation; a null status counts as not future activation.
-        return !(selectedBundle.isBenefitStandard()) &&
-                !(selectedBundle.isBenefitAdvanced()) &&
-                selectedBundleStatus != BundleStatus.FUTURE_ACTIVATION && !(selectedBundle.isBenefitStarter())
+        return !(isBenefitStandard(selectedBundle)) &&
+                !(isBenefitAdvanced(selectedBundle)) &&
+                selectedBundleStatus != BundleStatus.FUTURE_ACTIVATION && !(isBenefitStarter(selectedBundle))
     }
 }

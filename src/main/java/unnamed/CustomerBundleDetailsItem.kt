@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 
 /**
@@ -8,5 +9,6 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerB
  */
 data class CustomerBundleDetailsItem(
     @SerializedName("CustomerBundleItem") val customerBundleItem: CustomerBundleItem? = null,
-    @SerializedName("BundleDetails") val bundleDetailsResponse: BundleDetails? = null
+    @SerializedName("BundleDetails") val bundleDetailsResponse: BundleDetails? = null,
+    @SerializedName("PurchasedBundleDetails") val purchasedBundleDetailsResponse: BundleTypeItem? = null
 )

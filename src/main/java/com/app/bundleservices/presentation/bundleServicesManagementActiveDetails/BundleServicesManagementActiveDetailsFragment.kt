@@ -22,18 +22,18 @@ import javax.inject.Inject
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleServicesManagementActiveDetailsViewModel
 import unnamed.BundleServicesManagementActiveDetailsBinding
-import unnamed.BundleDetailsAdapter
-import unnamed.PurchasedBundleDetailsAdapter
+import unnamed.BenefitUsageAdapter as BundleDetailsAdapter
+import unnamed.BundleBenefitAdapter as PurchasedBundleDetailsAdapter
 import unnamed.Resource
-import unnamed.AccountInfo
+import unnamed.AccountAlertInfo as AccountInfo
 import unnamed.R
 import unnamed.formatDateTime
 import unnamed.formatStringNumber
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesManagementActiveDetailsFragment :
-    BaseViewModelFragment<BundleServicesManagementActiveDetailsViewModel, BundleServicesManagementActiveDetailsBinding>() {
+    Hilt_BundleServicesManagementActiveDetailsFragment<BundleServicesManagementActiveDetailsViewModel, BundleServicesManagementActiveDetailsBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase
@@ -50,8 +50,7 @@ class BundleServicesManagementActiveDetailsFragment :
         }
     }
 
-    override val screenTrackerName: String
-        get() = "BundleServicesManagementTransactionsFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesManagementTransactionsFragment"
 
     /**
      * These adapters are created once per fragment instance and can outlive a view recreation.
@@ -81,9 +80,9 @@ class BundleServicesManagementActiveDetailsFragment :
             binding?.let {
                 val dataRefresh =
                     bundle.getBoolean(BundleServicesManagementConnectCardFragment.DATA_BUNDLE_KEY)
-                sharedViewModel.setShouldRefreshFragment(dataRefresh)
+                sharedViewModel.shouldRefreshFragment = dataRefresh
                 if (dataRefresh) {
-                    sharedViewModel.getAccountNumber()?.let { accountNumber ->
+                    sharedViewModel.accountNumber?.let { accountNumber ->
                         viewModel.getCustomerBundleDetailsByAccountNumberReply(accountNumber)
                     }
                 }
@@ -104,7 +103,7 @@ class BundleServicesManagementActiveDetailsFragment :
 
             bundleServiceFaqLayout.root.setOnClickListener {
                 // The FAQ list is handed to the tabbed FAQ screen under a literal string key.
-                val faqBundle = bundleOf("TABBED_FAQ_BUNDLE_KEY" to faqs)
+                val faqBundle = bundleOf("TABBED_FAQ_BUNDLE_KEY" to getFaqs())
                 navController.safeNavigate(
                     R.id.action_bundle_services_management_active_details_to_bundle_services_tabbed_faq,
                     faqBundle
@@ -150,7 +149,7 @@ class BundleServicesManagementActiveDetailsFragment :
                 bundleDetailOne.bundleServicesPackageDetailsTopTextView.text =
                     getString(R.string.bundle_services_confirmation_linked_account)
                 bundleDetailOne.bundleServicesPackageDetailsBottomTextView.text =
-                    sharedViewModel.getAccountTitle()
+                    sharedViewModel.accountTitle
 
                 // For a standard benefit the card row is hidden entirely; it is never made visible
                 // again in this observer.
@@ -165,7 +164,7 @@ class BundleServicesManagementActiveDetailsFragment :
                                 // With no customer number, this row stays empty and gets no click
                                 // listener.
                                 it.customerNumber?.let { customerNumber ->
-                                    if (viewModel.isCurrentCustomerBeneficiary(customerNumber, sharedViewModel.getCustomerNumber())
+                                    if (viewModel.isCurrentCustomerBeneficiary(customerNumber, sharedViewModel.customerNumber)
                                             .not()
                                     ) {
                                         // A customer who is not the beneficiary sees a dash plus a
@@ -178,9 +177,9 @@ class BundleServicesManagementActiveDetailsFragment :
                                         )
                                     } else {
                                         bundleDetailsItem.bundleDetailsResponse?.connectedProductsList?.let { connectedProductsList ->
-                                            val connectedCard = viewModel.searchCachedCards(
-                                                connectedProducts = connectedProductsList,
-                                                cachedCards = sharedViewModel.getCachedCards()
+                                            val connectedCard = viewModel.searchCachedCreditCards(
+                                                connectedProductsList,
+                                                sharedViewModel.cachedCreditCards
                                             )
                                             // A connected card is shown only if it is found among
                                             // the shared cached cards. Otherwise the "no connected
@@ -229,7 +228,7 @@ class BundleServicesManagementActiveDetailsFragment :
                         SpannableStringBuilder().apply {
                             // With no customer number, the SMS row text stays empty.
                             bundleDetailsItem?.customerBundleItem?.customerNumber?.let { customerNumber ->
-                                if (viewModel.isCurrentCustomerBeneficiary(customerNumber, sharedViewModel.getCustomerNumber()).not()) {
+                                if (viewModel.isCurrentCustomerBeneficiary(customerNumber, sharedViewModel.customerNumber).not()) {
                                     append(getString(R.string.bundle_services_not_available))
                                     viewModel.populateInformativeLayout(
                                         binding = bundleDetailThree,
@@ -345,7 +344,7 @@ class BundleServicesManagementActiveDetailsFragment :
                     }
                 }
                 is Resource.Error -> sharedViewModel.emitError(requireContext(), result.errorData)
-                is Resource.Loading -> result.isLoading()
+                is Resource.Loading -> result.isLoading
             }
         }
     }

@@ -13,26 +13,26 @@ import androidx.viewbinding.ViewBindings;
  * Holds the child views of one inflated layout, looked up once in bind so callers never repeat
  * findChildViewById. Every field is non-null after construction.
  */
-public final class getImageCaptureResolutionSelector implements StreamUseCase {
-    public final getTapToFocusState bundleDetailFive;
+public final class BundleServicesManagementActiveDetailsBinding implements StreamUseCase {
+    public final BundleDetailItemBinding bundleDetailFive;
 
-    public final getTapToFocusState bundleDetailFour;
+    public final BundleDetailItemBinding bundleDetailFour;
 
-    public final getTapToFocusState bundleDetailOne;
+    public final BundleDetailItemBinding bundleDetailOne;
 
-    public final getTapToFocusState bundleDetailSix;
+    public final BundleDetailItemBinding bundleDetailSix;
 
-    public final getTapToFocusState bundleDetailThree;
+    public final BundleDetailItemBinding bundleDetailThree;
 
-    public final getTapToFocusState bundleDetailTwo;
+    public final BundleDetailItemBinding bundleDetailTwo;
 
     public final RecyclerView bundleLearnMoreRecyclerView;
 
-    public final getVideoCaptureDynamicRange bundleServiceFaqLayout;
+    public final LayoutBundleServiceFaqBinding bundleServiceFaqLayout;
 
     public final TextView bundleServicesDetailsActiveTitle;
 
-    public final isImageAnalysisEnabled bundleServicesDetailsCardview;
+    public final BundleBannerBinding bundleServicesDetailsCardview;
 
     public final TextView bundleServicesLearnMoreTitleTextview;
 
@@ -46,14 +46,14 @@ public final class getImageCaptureResolutionSelector implements StreamUseCase {
      * Private, so the only way to get an instance is bind or inflate, which have already checked
      * every required child.
      */
-    private getImageCaptureResolutionSelector(ConstraintLayout rootView,
-            getTapToFocusState bundleDetailFive, getTapToFocusState bundleDetailFour,
-            getTapToFocusState bundleDetailOne, getTapToFocusState bundleDetailSix,
-            getTapToFocusState bundleDetailThree, getTapToFocusState bundleDetailTwo,
+    private BundleServicesManagementActiveDetailsBinding(ConstraintLayout rootView,
+            BundleDetailItemBinding bundleDetailFive, BundleDetailItemBinding bundleDetailFour,
+            BundleDetailItemBinding bundleDetailOne, BundleDetailItemBinding bundleDetailSix,
+            BundleDetailItemBinding bundleDetailThree, BundleDetailItemBinding bundleDetailTwo,
             RecyclerView bundleLearnMoreRecyclerView,
-            getVideoCaptureDynamicRange bundleServiceFaqLayout,
+            LayoutBundleServiceFaqBinding bundleServiceFaqLayout,
             TextView bundleServicesDetailsActiveTitle,
-            isImageAnalysisEnabled bundleServicesDetailsCardview,
+            BundleBannerBinding bundleServicesDetailsCardview,
             TextView bundleServicesLearnMoreTitleTextview,
             TextView bundleServicesYourTransactions,
             android.widget.Button closeButton) {
@@ -78,73 +78,73 @@ public final class getImageCaptureResolutionSelector implements StreamUseCase {
      * is missing. Throws NullPointerException naming that view's resource, and ClassCastException
      * if a found view is not the expected type.
      */
-    public static getImageCaptureResolutionSelector bind(View rootView) {
+    public static BundleServicesManagementActiveDetailsBinding bind(View rootView) {
         // Reassigned before every lookup, so after a failed lookup it still holds the ID that was
         // not found. The error message relies on this.
         int id;
         View view = rootView;
         // The first lookup searches from view, which still equals rootView here. Every later
         // lookup passes rootView explicitly, so all searches start at the same root.
-        id = formatSize.DBPagedRequestBase.bundle_detail_five;
+        id = R.id.bundle_detail_five;
         view = ViewBindings.findChildViewById(view, id);
         if (view != null) {
             // Included sub-layouts are wrapped by their own bind before the next lookup. A failure
             // inside that call surfaces before any later sibling is checked.
-            getTapToFocusState bundleDetailFive2 = getTapToFocusState.bind(view);
-            id = formatSize.DBPagedRequestBase.bundle_detail_four;
+            BundleDetailItemBinding bundleDetailFive2 = BundleDetailItemBinding.bind(view);
+            id = R.id.bundle_detail_four;
             view = ViewBindings.findChildViewById(rootView, id);
             if (view != null) {
-                getTapToFocusState bundleDetailFour2 = getTapToFocusState.bind(view);
-                id = formatSize.DBPagedRequestBase.bundle_detail_one;
+                BundleDetailItemBinding bundleDetailFour2 = BundleDetailItemBinding.bind(view);
+                id = R.id.bundle_detail_one;
                 view = ViewBindings.findChildViewById(rootView, id);
                 if (view != null) {
-                    getTapToFocusState bundleDetailOne2 = getTapToFocusState.bind(view);
-                    id = formatSize.DBPagedRequestBase.bundle_detail_six;
+                    BundleDetailItemBinding bundleDetailOne2 = BundleDetailItemBinding.bind(view);
+                    id = R.id.bundle_detail_six;
                     view = ViewBindings.findChildViewById(rootView, id);
                     if (view != null) {
-                        getTapToFocusState bundleDetailSix2 = getTapToFocusState.bind(view);
-                        id = formatSize.DBPagedRequestBase.bundle_detail_three;
+                        BundleDetailItemBinding bundleDetailSix2 = BundleDetailItemBinding.bind(view);
+                        id = R.id.bundle_detail_three;
                         view = ViewBindings.findChildViewById(rootView, id);
                         if (view != null) {
-                            getTapToFocusState bundleDetailThree2 = getTapToFocusState.bind(view);
-                            id = formatSize.DBPagedRequestBase.bundle_detail_two;
+                            BundleDetailItemBinding bundleDetailThree2 = BundleDetailItemBinding.bind(view);
+                            id = R.id.bundle_detail_two;
                             view = ViewBindings.findChildViewById(rootView, id);
                             if (view != null) {
-                                getTapToFocusState bundleDetailTwo2 = getTapToFocusState.bind(view);
-                                id = formatSize.DBPagedRequestBase.bundle_learn_more_recyclerView;
+                                BundleDetailItemBinding bundleDetailTwo2 = BundleDetailItemBinding.bind(view);
+                                id = R.id.bundle_learn_more_recyclerView;
                                 view = ViewBindings.findChildViewById(rootView, id);
                                 if (view != null) {
                                     // A plain cast. If the layout declares a different widget type
                                     // under this ID, a ClassCastException is thrown here rather
                                     // than the missing-view error.
                                     RecyclerView bundleLearnMoreRecyclerView2 = (RecyclerView) view;
-                                    id = formatSize.DBPagedRequestBase.bundle_service_faq_layout;
+                                    id = R.id.bundle_service_faq_layout;
                                     view = ViewBindings.findChildViewById(rootView, id);
                                     if (view != null) {
-                                        getVideoCaptureDynamicRange bundleServiceFaqLayout2 = getVideoCaptureDynamicRange.bind(view);
-                                        id = formatSize.DBPagedRequestBase.bundle_services_details_active_title;
+                                        LayoutBundleServiceFaqBinding bundleServiceFaqLayout2 = LayoutBundleServiceFaqBinding.bind(view);
+                                        id = R.id.bundle_services_details_active_title;
                                         view = ViewBindings.findChildViewById(rootView, id);
                                         if (view != null) {
                                             TextView bundleServicesDetailsActiveTitle2 = (TextView) view;
-                                            id = formatSize.DBPagedRequestBase.bundle_services_details_cardview;
+                                            id = R.id.bundle_services_details_cardview;
                                             view = ViewBindings.findChildViewById(rootView, id);
                                             if (view != null) {
-                                                isImageAnalysisEnabled bundleServicesDetailsCardview2 = isImageAnalysisEnabled.bind(view);
-                                                id = formatSize.DBPagedRequestBase.bundle_services_learn_more_title_textview;
+                                                BundleBannerBinding bundleServicesDetailsCardview2 = BundleBannerBinding.bind(view);
+                                                id = R.id.bundle_services_learn_more_title_textview;
                                                 view = ViewBindings.findChildViewById(rootView, id);
                                                 if (view != null) {
                                                     TextView bundleServicesLearnMoreTitleTextview2 = (TextView) view;
-                                                    id = formatSize.DBPagedRequestBase.bundle_services_your_transactions;
+                                                    id = R.id.bundle_services_your_transactions;
                                                     view = ViewBindings.findChildViewById(rootView, id);
                                                     if (view != null) {
                                                         TextView bundleServicesYourTransactions2 = (TextView) view;
-                                                        id = formatSize.DBPagedRequestBase.close_button;
+                                                        id = R.id.close_button;
                                                         view = ViewBindings.findChildViewById(rootView, id);
                                                         if (view != null) {
                                                             // The layout's root must itself be an
                                                             // ConstraintLayout, or this cast throws after
                                                             // all children were found.
-                                                            return new getImageCaptureResolutionSelector((ConstraintLayout) rootView, bundleDetailFive2, bundleDetailFour2, bundleDetailOne2, bundleDetailSix2, bundleDetailThree2, bundleDetailTwo2, bundleLearnMoreRecyclerView2, bundleServiceFaqLayout2, bundleServicesDetailsActiveTitle2, bundleServicesDetailsCardview2, bundleServicesLearnMoreTitleTextview2, bundleServicesYourTransactions2, (android.widget.Button) view);
+                                                            return new BundleServicesManagementActiveDetailsBinding((ConstraintLayout) rootView, bundleDetailFive2, bundleDetailFour2, bundleDetailOne2, bundleDetailSix2, bundleDetailThree2, bundleDetailTwo2, bundleLearnMoreRecyclerView2, bundleServiceFaqLayout2, bundleServicesDetailsActiveTitle2, bundleServicesDetailsCardview2, bundleServicesLearnMoreTitleTextview2, bundleServicesYourTransactions2, (android.widget.Button) view);
                                                         }
                                                     }
                                                 }
@@ -168,14 +168,14 @@ public final class getImageCaptureResolutionSelector implements StreamUseCase {
      * Inflates without a parent. The root's layout_* attributes from XML therefore get no
      * parent-generated LayoutParams.
      */
-    public static getImageCaptureResolutionSelector inflate(LayoutInflater inflater) {
+    public static BundleServicesManagementActiveDetailsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static getImageCaptureResolutionSelector inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static BundleServicesManagementActiveDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always passes false to the inflater and attaches manually below. That way the returned
         // root is the inflated layout itself, never the parent.
-        View root = inflater.inflate(formatSize.GetMessagesRequest.fragment_bundle_services_management_active_details, parent, false);
+        View root = inflater.inflate(R.layout.fragment_bundle_services_management_active_details, parent, false);
         // With attachToParent true, parent must be non-null or addView throws. The view is
         // attached before bind, so a bind failure leaves it added to parent.
         if (attachToParent) {
