@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class AccountFeesTransparentBinding implements LayoutBinding {
+public final class AccountFeesTransparentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private AccountFeesTransparentBinding(ConstraintLayout rootView) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.app.bundleservices.domain.model.Account
 import gr.prirolix.accountfees.presentation.transparent.AccountBundleDetails
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 
@@ -14,8 +15,8 @@ import kotlinx.coroutines.launch
  * Each load publishes loading first and then the repository result, so collectors see a loading
  * state before each fresh value.
  */
-class AccountFeesTransparentViewModel @Inject constructor(private val accountToSimpleUseCase: AccountFeesRepository) : BaseViewModel() {
-    private val _accountBundleDetails = MutableStateFlow<Resource<AccountBundleDetails>?>(null)
+class AccountFeesTransparentViewModel @Inject constructor(private val accountToSimpleUseCase: AccountToSimpleUseCase) : BaseViewModel() {
+    private val _accountBundleDetails = MutableStateFlow<Resource<AccountBundleDetails?>?>(null)
     private val _availableBundles = MutableStateFlow<Resource<AvailableBundles?>?>(null)
     private val _accounts = MutableStateFlow<Resource<List<Account>>?>(null)
 
@@ -45,10 +46,10 @@ class AccountFeesTransparentViewModel @Inject constructor(private val accountToS
      * Returns 0.0 when the list is null, no bundle's short name equals bundleName, or the match
      * has no overall saving. With duplicate names the first match wins.
      */
-    fun getOverallSaving(availableBundle: AvailableBundles, accountBundleDetails: AccountBundleDetails): Double {
+    fun getOverallSaving(availableBundles: AvailableBundles, accountBundles: AccountBundleDetails): Double {
         var savings = 0.0
         val bundleData: BundleTypeItem? =
-            availableBundle.bundlesList?.firstOrNull { it.bundleShortName == accountBundleDetails.bundleName  }
+            availableBundles.bundlesList?.firstOrNull { it.bundleShortName == accountBundles.bundleName  }
         bundleData?.let {
             savings = it.bundleOverallSaving?.toDouble() ?: 0.0
         }

@@ -1,12 +1,44 @@
 package unnamed
 
+import com.app.appcore.domain.models.BundleDiscountType
+import com.app.bundleservices.domain.model.Account
 import com.app.mfa.domain.model.MfaModel
+import gr.prirolix.accountfees.presentation.transparent.AccountBundleDetails
 import gr.prirolix.accountfees.domain.model.ResultModel
 
 class AccountGatewayImpl  (
     private val accountRepository: AccountRepository,
-    private val simpleAccountRepository: SimpleAccountRemoteSource
+    private val simpleAccountRepository: SimpleAccountRemoteSource,
+    private val bundleServicesRepository: BundleServicesRepository,
 ) : AccountFeesConfirmationUseCase, AccountToSimpleUseCase {
+
+    /** The account's first active bundle as the account-fees screens show it; none is an error. */
+    override suspend fun getAccountBundles(request: AccountBundlesRequest): ApiResult<AccountBundleDetails> =
+        when (val result = bundleServicesRepository.getAccountBundles(request)) {
+            is ApiResult.Success -> result.value?.body()?.customerBundlesList?.firstOrNull()?.let {
+                ApiResult.success(
+                    AccountBundleDetails(
+                        bundleName = it.bundleShortName ?: "",
+                        bundlePrice = it.bundleFinalFee ?: "",
+                        bundleType = BundleDiscountType.fromValues(it.bundleOriginalFee, it.bundleFinalFee),
+                    )
+                )
+            } ?: ApiResult.error(genericCommunicationError())
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
+
+    override suspend fun getAvailableBundlesForPurchaseByCustomer(request: AvailableBundlesRequest): ApiResult<AvailableBundles?> =
+        when (val result = bundleServicesRepository.getAvailableBundlesForPurchaseByCustomer(request)) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.let { AvailableBundles(it.bundlesList) })
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
+
+    override suspend fun getAccounts(): ApiResult<List<Account>> =
+        when (val result = bundleServicesRepository.getAccounts()) {
+            is ApiResult.Success -> result.value?.body()?.items?.let { items -> ApiResult.success(items.map { it.toBundleServicesAccount() }) }
+                ?: ApiResult.error(genericCommunicationError())
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
     override suspend fun getBeneficiaries(identifier: String): ApiResult<List<Beneficiary>> {
         return when (val result = accountRepository.getBeneficiaries(identifier)) {

@@ -2360,6 +2360,9 @@ public final class StubServer {
                     ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS)
                     : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
             product.addProperty("Identifier", account.iban);
+            // The account's bundle as its page shows it: an active one held, or the simple account.
+            if (hasActiveBundle(customer, account)) product.addProperty("BundleIndicator", "HasBundle");
+            else if (account.simple) product.addProperty("BundleIndicator", "BasicAccount");
             if (account.psd2) {
                 // Held at another bank: listed without a balance, which the app refreshes (Products/RefreshPsd2ProductBalance).
                 product.addProperty("IsAlphaBankProduct", false);
@@ -3397,6 +3400,14 @@ public final class StubServer {
                 JsonObject inactive = new JsonObject();
                 inactive.add("CustomerBundlesList", heldBundles(session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber"), 2));
                 sendMobile(exchange, session, 200, GSON.toJson(inactive));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/account".equals(path)) {
+                JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                JsonObject held = new JsonObject();
+                held.add("CustomerBundlesList", heldBundles(session, string(request, "AccountNumber"),
+                        request.has("StatusFilter") && !request.get("StatusFilter").isJsonNull() ? request.get("StatusFilter").getAsInt() : 1));
+                sendMobile(exchange, session, 200, GSON.toJson(held));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/available-new".equals(path)) {
+                bundlesOfferedFor(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/check-account".equals(path)) {
                 String number = string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber");
                 JsonObject check = new JsonObject();
@@ -4205,6 +4216,33 @@ public final class StubServer {
     private void bundlesOffered(HttpExchange exchange, Bank.Session session) throws Exception {
         JsonObject list = new JsonObject();
         list.add("BundlesList", bank.bundles);
+        sendMobile(exchange, session, 200, GSON.toJson(list));
+    }
+
+    /**
+     * bundles/available-new (AvailableBundlesRequest to BundleList): the bundles the bank offers for
+     * the customer's account (its number or IBAN) by the request's Flow: 2 all, 3 only the starter
+     * bundles (bank.json bundles' Starter), 1 all but those; an account that is not the
+     * customer's, or cannot hold a bundle, is refused.
+     */
+    private void bundlesOfferedFor(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        String number = string(request, "AccountNumber");
+        Bank.Account account = null;
+        for (Bank.Account own : session.customer.accounts) {
+            if (number != null && !number.isEmpty() && (own.number.equals(number) || own.iban.equals(number))) account = own;
+        }
+        if (account == null || !canHaveBundle(account)) {
+            sendMobile(exchange, session, 400, mobileError(account == null ? "The account is not yours." : "The account cannot hold a bundle."));
+            return;
+        }
+        int flow = request.has("Flow") && !request.get("Flow").isJsonNull() ? request.get("Flow").getAsInt() : 2;
+        JsonArray offered = new JsonArray();
+        for (JsonElement bundle : bank.bundles) {
+            boolean starter = bundle.getAsJsonObject().has("Starter") && bundle.getAsJsonObject().get("Starter").getAsBoolean();
+            if (flow == 2 || (flow == 3) == starter) offered.add(bundle);
+        }
+        JsonObject list = new JsonObject();
+        list.add("BundlesList", offered);
         sendMobile(exchange, session, 200, GSON.toJson(list));
     }
 

@@ -22,18 +22,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import unnamed.AccountBundlesRequest
-import unnamed.AccountFeesDirections
+import unnamed.AccountFeesFragmentDirections as AccountFeesDirections
 import unnamed.AccountFeesTransparentViewModel
 import unnamed.AccountToSimpleUseCase
 import unnamed.AvailableBundlesRequest
-import unnamed.BindingFragment
-import unnamed.BundlesResponse
-import unnamed.FragmentAccountFeesTransparentBinding
+import unnamed.AvailableBundles as BundlesResponse
+import unnamed.BaseAccountFeesFragment
+import unnamed.AccountFeesTransparentBinding as FragmentAccountFeesTransparentBinding
 import unnamed.Resource
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAccountFeesFragment::class)
 class AccountFeesTransparentFragment :
-    BindingFragment<FragmentAccountFeesTransparentBinding, AccountFeesTransparentViewModel>() {
+    Hilt_AccountFeesTransparentFragment<FragmentAccountFeesTransparentBinding, AccountFeesTransparentViewModel>() {
 
     @Inject
     lateinit var accountToSimpleUseCase: AccountToSimpleUseCase
@@ -79,7 +79,7 @@ class AccountFeesTransparentFragment :
                 viewModel.getAvailableBundlesForPurchaseByCustomer(
                     AvailableBundlesRequest(
                         sharedViewModel.accountIdentifier,
-                        flowType = FlowEnum.ONLY_STARTER.flowType
+                        flow = FlowEnum.ONLY_STARTER.flowType
                     )
                 )
             }
@@ -98,7 +98,7 @@ class AccountFeesTransparentFragment :
                 viewModel.getAvailableBundlesForPurchaseByCustomer(
                     AvailableBundlesRequest(
                         sharedViewModel.accountIdentifier,
-                        flowType = FlowEnum.ONLY_STARTER.flowType
+                        flow = FlowEnum.ONLY_STARTER.flowType
                     )
                 )
             }
@@ -112,7 +112,7 @@ class AccountFeesTransparentFragment :
                 // non-Loading emission hides it even if another load is still running.
                 sharedViewModel.setProgressVisibility(it is Resource.Loading)
                 when (it) {
-                    is Resource.Loading -> it.isLoading()
+                    is Resource.Loading -> it.isLoading
                     is Resource.Success -> {
                         it.value?.let {
                             sharedViewModel.accountBundleDetails = it
@@ -123,7 +123,7 @@ class AccountFeesTransparentFragment :
                             viewModel.getAvailableBundlesForPurchaseByCustomer(
                                 AvailableBundlesRequest(
                                     sharedViewModel.accountIdentifier,
-                                    flowType = FlowEnum.ALL.flowType
+                                    flow = FlowEnum.ALL.flowType
                                 )
                             )
                         }
@@ -147,7 +147,7 @@ class AccountFeesTransparentFragment :
             viewModel.availableBundles.collect {
                 sharedViewModel.setProgressVisibility(it is Resource.Loading)
                 when (it) {
-                    is Resource.Loading -> it.isLoading()
+                    is Resource.Loading -> it.isLoading
                     is Resource.Success -> {
                         it.value?.let { availableBundles ->
                             sharedViewModel.availableBundlesForAccount = availableBundles
@@ -185,7 +185,7 @@ class AccountFeesTransparentFragment :
             viewModel.accounts.collect {
                 sharedViewModel.setProgressVisibility(it is Resource.Loading)
                 when (it) {
-                    is Resource.Loading -> it.isLoading()
+                    is Resource.Loading -> it.isLoading
                     is Resource.Success -> {
                         it.value?.let {
                             sharedViewModel.products = it
@@ -226,8 +226,8 @@ class AccountFeesTransparentFragment :
         }) {
             sharedViewModel.accountBundleDetails = AccountBundleDetails(
                 bundleName = this?.bundleShortName ?: "Base",
-                bundleFee = this?.bundleOriginalFee?.toString() ?: "0.0",
-                bundleDiscountType = BundleDiscountType.fromValues(this?.bundleOriginalFee?.toString() ?: "0.0", this?.bundleFinalFee?.toString() ?: "0.0")
+                bundlePrice = this?.bundleOriginalFee?.toString() ?: "0.0",
+                bundleType = BundleDiscountType.fromValues(this?.bundleOriginalFee?.toString() ?: "0.0", this?.bundleFinalFee?.toString() ?: "0.0")
             )
         }
     }
