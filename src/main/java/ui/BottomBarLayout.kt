@@ -30,4 +30,12 @@ class BottomBarLayout @JvmOverloads constructor(
 
     fun setOnSecondActionClickListener(listener: (View) -> Unit) =
         findViewById<View>(R.id.secondAction).setOnClickListener(listener)
+
+    /** The second action's text. */
+    fun setSecondActionText(text: CharSequence) {
+        (findViewById<View>(R.id.secondAction) as android.widget.TextView).text = text
+    }
+
+    /** The bar's views, the call to action and the second action. */
+    val binding: unnamed.BottomBarBinding get() = unnamed.BottomBarBinding.bind(this)
 }

@@ -13,8 +13,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import widget.BottomBarView;
+import ui.BottomBarLayout;
 import widget.ContainerLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -22,12 +23,12 @@ import androidx.viewbinding.ViewBindings;
  * private, so instances come only from bind or inflate, and every looked-up view has been checked
  * non-null first.
  */
-public final class AccountFeesInfoBottomSheetBinding implements LayoutBinding {
+public final class AccountFeesInfoBottomSheetBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final NestedScrollView accountFeesContentScrollView;
 
-  public final BottomBarView accountFeesInfoBottomBar;
+  public final BottomBarLayout accountFeesInfoBottomBar;
 
   /**
    * Kept as a plain View, so bind accepts any view class under this id without a cast.
@@ -44,7 +45,7 @@ public final class AccountFeesInfoBottomSheetBinding implements LayoutBinding {
    * Nested binding for an included layout. It is built from the view found under
    * R.id.bundleServiceBannerLayout rather than looked up as its own field.
    */
-  public final BundleServiceBannerBinding bundleServiceBannerLayout;
+  public final BundleBannerBinding bundleServiceBannerLayout;
 
   public final View dividerOne;
 
@@ -80,11 +81,11 @@ public final class AccountFeesInfoBottomSheetBinding implements LayoutBinding {
 
   private AccountFeesInfoBottomSheetBinding(FrameLayout rootView,
       NestedScrollView accountFeesContentScrollView,
-      BottomBarView accountFeesInfoBottomBar,
+      BottomBarLayout accountFeesInfoBottomBar,
       View accountFeesInfoBottomSheetBar, ImageView accountFeesInfoBottomSheetIcon,
       TextView accountFeesInfoBottomSheetSubtitle,
       TextView accountFeesInfoBottomSheetTitle,
-      BundleServiceBannerBinding bundleServiceBannerLayout, View dividerOne,
+      BundleBannerBinding bundleServiceBannerLayout, View dividerOne,
       TextView infoFrozen, ContainerLayout infoItemWithBundle,
       RecyclerView infoItemsRecyclerView,
       RecyclerView infoItemsWithoutRecyclerView,
@@ -162,7 +163,7 @@ public final class AccountFeesInfoBottomSheetBinding implements LayoutBinding {
       }
 
       id = R.id.accountFeesInfoBottomBar;
-      BottomBarView accountFeesInfoBottomBar = (BottomBarView) ViewBindings.findChildViewById(rootView, id);
+      BottomBarLayout accountFeesInfoBottomBar = (BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountFeesInfoBottomBar == null) {
         break missingId;
       }
@@ -198,7 +199,7 @@ public final class AccountFeesInfoBottomSheetBinding implements LayoutBinding {
       }
       // Runs only after the included view was found. Any exception from the nested bind propagates
       // out of this method.
-      BundleServiceBannerBinding bindingBundleServiceBannerLayout = BundleServiceBannerBinding.bind(bundleServiceBannerLayout);
+      BundleBannerBinding bindingBundleServiceBannerLayout = BundleBannerBinding.bind(bundleServiceBannerLayout);
 
       id = R.id.dividerOne;
       View dividerOne = ViewBindings.findChildViewById(rootView, id);

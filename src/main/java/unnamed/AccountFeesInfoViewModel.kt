@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.AccountItem as Product
+import unnamed.BundleWaveRejectionResponse as AccountCreationResult
+import unnamed.InfoItemUi as InfoItem
+import unnamed.MarketingTelemetry as Analytics
 
 /**
  * Exposes each request's state as a StateFlow holding the latest value, so observers that collect
@@ -33,11 +37,11 @@ class AccountFeesInfoViewModel @Inject constructor(
     private val _simpleAccountData = MutableStateFlow<Resource<SimpleAccountDataModel>?>(null)
     val simpleAccountData : StateFlow<Resource<SimpleAccountDataModel>?>  = _simpleAccountData
 
-    private val _bundleWaveReject = MutableStateFlow<Resource<String>?>(null)
-    val bundleWaveReject : StateFlow<Resource<String>?>  = _bundleWaveReject
+    private val _bundleWaveReject = MutableStateFlow<Resource<String?>?>(null)
+    val bundleWaveReject : StateFlow<Resource<String?>?>  = _bundleWaveReject
 
-    private val _finalResult = MutableStateFlow<Resource<AccountCreationResult>?>(null)
-    val finalResult: StateFlow<Resource<AccountCreationResult>?> = _finalResult.asStateFlow()
+    private val _finalResult = MutableStateFlow<Resource<AccountCreationResult?>?>(null)
+    val finalResult: StateFlow<Resource<AccountCreationResult?>?> = _finalResult.asStateFlow()
 
     fun getSimpleInfoItems(titles: Array<String>, benefits: Array<String>, disadvantages: Array<String>) {
         viewModelScope.launch {
@@ -62,7 +66,7 @@ class AccountFeesInfoViewModel @Inject constructor(
     fun create(simpleAccountRequest: SimpleAccountRequest){
         viewModelScope.launch {
             _simpleAccountData.value = Resource.loading()
-            val result: ApiResult<SimpleAccountDataModel, ErrorDataModel?> = accountFeesUseCase.create(simpleAccountRequest)
+            val result: ApiResult<SimpleAccountDataModel> = accountFeesUseCase.create(simpleAccountRequest)
             val resource = result.toResource()
             // Telemetry is recorded before observers see the result, and is skipped entirely when
             // telemetryActions is null.

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.app.bundleservices.domain.model.Account
+import unnamed.AccountItem as Account
 import gr.prirolix.accountfees.presentation.transparent.AccountBundleDetails
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import com.app.appcore.domain.models.accountFees.AccountFeesModel
-import com.app.bundleservices.domain.model.Account
+import unnamed.AccountItem as Account
 import com.app.appcore.domain.models.bundles.BundlesType
 import gr.prirolix.accountfees.presentation.transparent.AccountBundleDetails
 import gr.prirolix.mobileapi.models.ErrorDataModel

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.app.appcore.domain.models.BundleDiscountType
-import com.app.bundleservices.domain.model.Account
+import com.app.appcore.domain.models.BundleStatus
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.accountfees.presentation.transparent.AccountBundleDetails
 import gr.prirolix.accountfees.domain.model.ResultModel
@@ -12,18 +12,24 @@ class AccountGatewayImpl  (
     private val bundleServicesRepository: BundleServicesRepository,
 ) : AccountFeesConfirmationUseCase, AccountToSimpleUseCase {
 
-    /** The account's first active bundle as the account-fees screens show it; none is an error. */
+    /**
+     * The account's bundle as the account-fees screens show it: the first active one, else the first
+     * frozen, else the first listed (AccountMappers' toAccountBundleDetails, which cannot build yet).
+     */
     override suspend fun getAccountBundles(request: AccountBundlesRequest): ApiResult<AccountBundleDetails> =
         when (val result = bundleServicesRepository.getAccountBundles(request)) {
-            is ApiResult.Success -> result.value?.body()?.customerBundlesList?.firstOrNull()?.let {
+            is ApiResult.Success -> {
+                val bundles = result.value?.body()?.customerBundlesList
+                val bundle = bundles?.firstOrNull { it.bundleStatus == BundleStatus.ACTIVE }
+                    ?: bundles?.firstOrNull { it.bundleStatus == BundleStatus.FROZEN } ?: bundles?.firstOrNull()
                 ApiResult.success(
                     AccountBundleDetails(
-                        bundleName = it.bundleShortName ?: "",
-                        bundlePrice = it.bundleFinalFee ?: "",
-                        bundleType = BundleDiscountType.fromValues(it.bundleOriginalFee, it.bundleFinalFee),
+                        bundle?.bundleShortName.orEmpty(), bundle?.bundleOriginalFee.orEmpty(), 0.0,
+                        bundle?.bundleStatus == BundleStatus.FROZEN,
+                        bundle?.let { BundleDiscountType.fromValues(it.bundleOriginalFee, it.bundleFinalFee) },
                     )
                 )
-            } ?: ApiResult.error(genericCommunicationError())
+            }
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
 
@@ -33,9 +39,9 @@ class AccountGatewayImpl  (
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
 
-    override suspend fun getAccounts(): ApiResult<List<Account>> =
+    override suspend fun getAccounts(): ApiResult<List<AccountItem>> =
         when (val result = bundleServicesRepository.getAccounts()) {
-            is ApiResult.Success -> result.value?.body()?.items?.let { items -> ApiResult.success(items.map { it.toBundleServicesAccount() }) }
+            is ApiResult.Success -> result.value?.body()?.items?.let { items -> ApiResult.success(items) }
                 ?: ApiResult.error(genericCommunicationError())
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }

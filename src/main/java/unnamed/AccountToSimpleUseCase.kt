@@ -1,6 +1,5 @@
 package unnamed
 
-import com.app.bundleservices.domain.model.Account
 import gr.prirolix.accountfees.presentation.transparent.AccountBundleDetails
 
 /**
@@ -11,5 +10,5 @@ interface AccountToSimpleUseCase {
     suspend fun finalize(simpleAccountInstructionUid: String): ApiResult<SimpleAccountResponse?>
     suspend fun getAccountBundles(request: AccountBundlesRequest): ApiResult<AccountBundleDetails>
     suspend fun getAvailableBundlesForPurchaseByCustomer(request: AvailableBundlesRequest): ApiResult<AvailableBundles?>
-    suspend fun getAccounts(): ApiResult<List<Account>>
+    suspend fun getAccounts(): ApiResult<List<AccountItem>>
 }

@@ -16,6 +16,9 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBen
  */
 class BundleBenefitsAdapter : BaseRecyclerAdapter<BundleBenefitsTypes>() {
 
+    /** Shows these benefits, none for a null list. */
+    fun submitList(benefits: List<BundleBenefitsTypes>?) = clearAllAndSet(benefits.orEmpty())
+
     override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int

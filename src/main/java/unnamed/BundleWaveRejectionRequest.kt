@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Request body of a mobile-API call in [BundleWaveRejectionApi].
+ * Request body of a mobile-API call in [BundleWaveRejectionApi]: the account whose bundle offer is rejected.
  */
-class BundleWaveRejectionRequest
+class BundleWaveRejectionRequest(@SerializedName("AccountIdentifier") val accountIdentifier: String)

@@ -11,7 +11,8 @@ data class ErrorDialogModel(
     val staticDescriptionCodeRes: Int? = null,
     val description: String? = null,
     val isCustomError: Boolean? = false,
-    val errorAction: ErrorAction? = null
+    val errorAction: ErrorAction? = null,
+    val isCancelable: Boolean? = null,
 ) {
     constructor(title: Int, uiCode: Int? = null, uiMessage: String? = null, dialogAction: ErrorAction? = null) :
         this(titleRes = title, staticDescriptionCodeRes = uiCode, description = uiMessage, errorAction = dialogAction)

@@ -1,13 +1,15 @@
 package unnamed
 
 import unnamed.SessionStore as SecureSessionData
+import unnamed.AccountItem as Product
+import unnamed.SimpleAccountRemoteSource as SimpleAccountRepository
 import gr.prirolix.accountfees.presentation.info.SimpleAccountDataModel
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.DetailName
 
 class SimpleAccountUseCaseImpl(
     private val secureSessionData: SecureSessionData,
     private val simpleAccountRepository: SimpleAccountRepository
-) : SimpleAccountUseCase {
+) : AccountFeesUseCase {
 
     override suspend fun create(simpleAccountRequest: SimpleAccountRequest): ApiResult<SimpleAccountDataModel> {
         return when (val result = simpleAccountRepository.create(simpleAccountRequest)) {

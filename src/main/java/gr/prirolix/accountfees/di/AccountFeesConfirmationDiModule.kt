@@ -6,17 +6,22 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.AccountFeesConfirmationUseCase
+import unnamed.AccountFeesUseCase
 import unnamed.AccountGatewayImpl
 import unnamed.AccountRepository
 import unnamed.AccountToSimpleUseCase
 import unnamed.BundleServicesRepository
+import unnamed.BundleWaveRejectionApi
+import unnamed.BundleWaveRejectionUseCase
+import unnamed.BundlesWaveRejectionUseCaseImpl
+import unnamed.SessionStore
 import unnamed.SimpleAccountApi
 import unnamed.SimpleAccountRemoteSourceImpl
+import unnamed.SimpleAccountUseCaseImpl
 
 /**
- * The account fees confirmation's and account-to-simple info screen's use cases (AccountFeesDiModule's
- * provideConfirmationUseCase and provideAccountToSimpleUseCase, which cannot build yet: its other use
- * cases are missing), over the account's beneficiaries, the simple-account calls and the bundle services.
+ * The account fees screens' use cases (AccountFeesDiModule's, which cannot build yet: the
+ * repositories it names are missing), over the account's beneficiaries, the simple-account calls and the bundle services.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -39,4 +44,12 @@ object AccountFeesConfirmationDiModule {
         bundleServicesRepository: BundleServicesRepository,
     ): AccountToSimpleUseCase =
         AccountGatewayImpl(accountRepository, SimpleAccountRemoteSourceImpl(simpleAccountApi, dispatcher), bundleServicesRepository)
+
+    @Provides
+    fun provideAccountFeesUseCase(simpleAccountApi: SimpleAccountApi, dispatcher: CoroutineDispatcher): AccountFeesUseCase =
+        SimpleAccountUseCaseImpl(SessionStore, SimpleAccountRemoteSourceImpl(simpleAccountApi, dispatcher))
+
+    @Provides
+    fun provideBundleWaveRejectionUseCase(bundleWaveRejectionApi: BundleWaveRejectionApi): BundleWaveRejectionUseCase =
+        BundlesWaveRejectionUseCaseImpl(bundleWaveRejectionApi)
 }

@@ -2361,8 +2361,8 @@ public final class StubServer {
                     : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
             product.addProperty("Identifier", account.iban);
             // The account's bundle as its page shows it: an active one held, or the simple account.
-            if (hasActiveBundle(customer, account)) product.addProperty("BundleIndicator", "HasBundle");
-            else if (account.simple) product.addProperty("BundleIndicator", "BasicAccount");
+            if (hasActiveBundle(customer, account)) product.addProperty("AccountBundleIndicator", "HasBundle");
+            else if (account.simple) product.addProperty("AccountBundleIndicator", "BasicAccount");
             if (account.psd2) {
                 // Held at another bank: listed without a balance, which the app refreshes (Products/RefreshPsd2ProductBalance).
                 product.addProperty("IsAlphaBankProduct", false);

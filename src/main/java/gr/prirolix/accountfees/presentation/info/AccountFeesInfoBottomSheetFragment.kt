@@ -27,32 +27,32 @@ import unnamed.AccountFeesInfoBottomSheetBinding
 import unnamed.AccountFeesInfoBottomSheetFragmentArgs
 import unnamed.AccountFeesInfoViewModel
 import unnamed.AccountFeesUseCase
-import unnamed.AppNavigation
-import unnamed.BaseViewModelFragment
+import unnamed.AccountFeesModule as AppNavigation
+import unnamed.BaseViewModelBottomSheetFragment
 import unnamed.BundleBenefitsAdapter
-import unnamed.BundleWaveRejectRequest
+import unnamed.BundleWaveRejectionRequest as BundleWaveRejectRequest
 import unnamed.BundleWaveRejectionUseCase
-import unnamed.ErrorDialogBuilder
+import unnamed.ErrorDialogMapper as ErrorDialogBuilder
 import unnamed.ErrorDialogModel
 import unnamed.ErrorNavigation
 import unnamed.R
 import unnamed.Resource
-import unnamed.SharedAccountFeesViewModel
+import unnamed.AccountFeesViewModel as SharedAccountFeesViewModel
 import unnamed.SimpleAccountRequest
-import unnamed.SimpleInfoItemsAdapter
+import unnamed.InfoItemsAdapter as SimpleInfoItemsAdapter
 import unnamed.customError
 import unnamed.formatNumber
-import unnamed.fromHtml
+import unnamed.ViewUtils.fromHtml
 import unnamed.genericCommunicationError
 import unnamed.invisible
 import unnamed.safeNavigate
 import unnamed.showAlertDialog
-import unnamed.visible
+import unnamed.ViewUtils.visible
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelBottomSheetFragment::class)
 class AccountFeesInfoBottomSheetFragment :
-    BaseViewModelFragment<AccountFeesInfoViewModel, AccountFeesInfoBottomSheetBinding>() {
+    Hilt_AccountFeesInfoBottomSheetFragment<AccountFeesInfoViewModel, AccountFeesInfoBottomSheetBinding>() {
 
     @Inject
     lateinit var accountFeesUseCase: AccountFeesUseCase
@@ -90,8 +90,7 @@ class AccountFeesInfoBottomSheetFragment :
         }
     }
 
-    override val screenTrackerName: String
-        get() = "AccountFeesInfoBottomSheetFragment"
+    override fun getScreenTrackerName(): String = "AccountFeesInfoBottomSheetFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -181,8 +180,7 @@ class AccountFeesInfoBottomSheetFragment :
                                 if (sharedViewModel.isAccountFeesPopupEnabled) {
                                     // On confirm, rejection goes through bundleWaveReject, then a
                                     // delayed getFinalResult, both observed in setObservers.
-                                    showAlertDialog(
-                                        activity,
+                                    activity.showAlertDialog(
                                         getString(R.string.account_fees_alert_dialog_title),
                                         getString(R.string.account_fees_alert_dialog_description),
                                         getString(R.string.confirm),
@@ -289,12 +287,12 @@ class AccountFeesInfoBottomSheetFragment :
                                 )
                                     AppNavigation.externalActions?.navigateToTransfers(requireActivity())
                                 else {
-                                    sharedViewModel.errorMessage = ErrorDialogModel(
+                                    sharedViewModel.setErrorMessage(ErrorDialogModel(
                                         R.string.sorry,
                                         R.string.account_fees_with_bundle_frozen_error_message,
                                         isCancelable = true,
                                         errorAction = ErrorAction.NO_ACTION
-                                    )
+                                    ))
                                 }
                             }
                         }
@@ -332,13 +330,13 @@ class AccountFeesInfoBottomSheetFragment :
                                 accountFeesInfoBottomBar.setOnSecondActionClickListener {
                                     // The comparison with true treats a null flag as not disabled,
                                     // so a null value goes on to send the conversion request.
-                                    if (viewModel.isMyAlphaCodeDisabled == true) {
-                                        sharedViewModel.errorMessage =
+                                    if (viewModel.isMyAlphaCodeDisabled() == true) {
+                                        sharedViewModel.setErrorMessage(
                                             ErrorDialogBuilder.buildErrorDialogModel(
                                                 requireContext(),
                                                 customError(R.string.otp_necessary_msg)
                                             )
-                                                .copy(titleId = R.string.account_fees_information_message)
+                                                .copy(titleRes = R.string.account_fees_information_message))
                                     } else {
                                         val request = SimpleAccountRequest(
                                             accountIdentifier = sharedViewModel.accountFeesModel.accountNumber,
@@ -418,7 +416,7 @@ class AccountFeesInfoBottomSheetFragment :
                 // emission overrides the previous state.
                 visible(binding?.progressBarContainer, it is Resource.Loading)
                 when (it) {
-                    is Resource.Loading -> it.isLoading()
+                    is Resource.Loading -> it.isLoading
                     is Resource.Success -> {
                         // The conversion uid is saved on the shared view model before navigating,
                         // so the next screen can read it. Without a uid the success is silently
@@ -430,6 +428,7 @@ class AccountFeesInfoBottomSheetFragment :
                         }
                     }
                     is Resource.Error -> handleError(it.errorData)
+                    null -> {}
                 }
             }
         }
@@ -438,7 +437,7 @@ class AccountFeesInfoBottomSheetFragment :
             viewModel.bundleWaveReject.collect {
                 visible(binding?.progressBarContainer, it is Resource.Loading)
                 when (it) {
-                    is Resource.Loading -> it.isLoading()
+                    is Resource.Loading -> it.isLoading
                     is Resource.Success -> {
                         // A null token ends the rejection here and sends no final-result request.
                         // The progress overlay was hidden by the line above and is shown again for
@@ -459,6 +458,7 @@ class AccountFeesInfoBottomSheetFragment :
                         }
                     }
                     is Resource.Error -> handleError(it.errorData)
+                    null -> {}
                 }
             }
         }
@@ -466,7 +466,7 @@ class AccountFeesInfoBottomSheetFragment :
             viewModel.finalResult.collect {
                 visible(binding?.progressBarContainer, it is Resource.Loading)
                 when (it) {
-                    is Resource.Loading -> it.isLoading()
+                    is Resource.Loading -> it.isLoading
                     is Resource.Success -> {
                         // Any status other than SUCCESS, including a null value or null data, is
                         // reported as a generic communication error. On success the products cache
@@ -484,6 +484,7 @@ class AccountFeesInfoBottomSheetFragment :
                     is Resource.Error -> {
                         sharedViewModel.emitError(requireContext(), it.errorData)
                     }
+                    null -> {}
                 }
             }
         }
@@ -500,7 +501,7 @@ class AccountFeesInfoBottomSheetFragment :
     }
 
     override fun trackScreen() {
-        AppNavigation.telemetryActions?.trackPageView(screenTrackerName)
+        AppNavigation.telemetryActions?.trackPageView(getScreenTrackerName())
     }
 
 

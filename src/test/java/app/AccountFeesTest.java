@@ -1,0 +1,129 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.app.mfa.presentation.MfaActivity;
+import com.mobileloft.alpha.droid.R;
+
+import gr.prirolix.accountfees.presentation.AccountFeesActivity;
+import gr.prirolix.accountfees.presentation.accounttosimple.AccountFeesAccountToSimpleInfo;
+import gr.prirolix.accountfees.presentation.confirmation.AccountFeesConfirmationFragment;
+import gr.prirolix.accountfees.presentation.error.AccountFeesErrorFragment;
+import gr.prirolix.accountfees.presentation.info.AccountFeesInfoBottomSheetFragment;
+import gr.prirolix.accountfees.presentation.result.AccountFeesResultFragment;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.AccountDetailsFragment;
+import unnamed.ProductSwipeFragment;
+
+/**
+ * Account fees, opened from an account page's bundle: demo293's account with a bundle converts to
+ * the simple account once she authorizes it with the code the bank sends; her account in debit is
+ * refused at the end with the error screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFeesTest extends AppSteps {
+
+    @Test
+    public void accountWithABundleConvertsToTheSimpleOne() {
+        AccountFeesActivity fees = convert("Current\n");
+        runUntil(() -> shown(fees) instanceof AccountFeesResultFragment && shown(fees).getView() != null);
+        assertTrue(simple(0));
+    }
+
+    @Test
+    public void accountInDebitIsRefused() {
+        AccountFeesActivity fees = convert("Overdrawn\n");
+        runUntil(() -> shown(fees) instanceof AccountFeesErrorFragment && shown(fees).getView() != null);
+        assertTrue(!simple(1));
+    }
+
+    /**
+     * Signs demo293 on, opens the account's page and its bundle, asks for the simple account, accepts the
+     * terms and authorizes it with the code sent by SMS; returns the account fees screens.
+     */
+    private AccountFeesActivity convert(String account) {
+        ProductSwipeFragment pager = openFromHome("demo293", "Fees#293", account);
+        View page = ((AccountDetailsFragment) pager.getCurrentSwipableFragment()).getView();
+        runUntil(() -> page.findViewById(R.id.account_details_bundle_cell).hasOnClickListeners());
+        page.findViewById(R.id.account_details_bundle_cell).performClick();
+        Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
+        while (!AccountFeesActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
+        }
+        AccountFeesActivity fees = Robolectric.buildActivity(AccountFeesActivity.class, next).setup().get();
+
+        // The sheet shows the account's bundle, with what it saves a year, and offers the simple account.
+        runUntil(() -> sheet(fees) != null && sheet(fees).getView() != null
+                && sheet(fees).getView().findViewById(R.id.secondAction).getVisibility() == View.VISIBLE);
+        assertEquals("Standard", ((TextView) sheet(fees).getView().findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        assertTrue(((TextView) sheet(fees).getView().findViewById(R.id.withBundleDiscount)).getText().toString().contains("4"));
+        sheet(fees).getView().findViewById(R.id.secondAction).performClick();
+
+        runUntil(() -> shown(fees) instanceof AccountFeesAccountToSimpleInfo && shown(fees).getView() != null);
+        shown(fees).getView().findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(fees) instanceof AccountFeesConfirmationFragment && shown(fees).getView() != null);
+        for (int box : new int[] {R.id.accountFeesConfirmationFirstSelection, R.id.accountFeesConfirmationSecondSelection,
+                R.id.accountFeesConfirmationThirdSelection}) {
+            shown(fees).getView().findViewById(box).performClick();
+        }
+        runUntil(() -> shown(fees).getView().findViewById(R.id.cta).isEnabled());
+        shown(fees).getView().findViewById(R.id.cta).performClick();
+
+        // The bank asks for a code by SMS (the screens started before it, this one among them, are passed over).
+        Intent[] started = new Intent[1];
+        runUntil(() -> {
+            ShadowActivity.IntentForResult mfa = shadowOf(fees).getNextStartedActivityForResult();
+            if (mfa != null && MfaActivity.class.getName().equals(mfa.intent.getComponent().getClassName())) started[0] = mfa.intent;
+            return started[0] != null;
+        });
+        Intent authentication = started[0];
+        MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, authentication).setup().get();
+        runUntil(() -> server.lastSms("+306929300293") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
+        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306929300293"));
+        mfa.findViewById(R.id.buttonContinue).performClick();
+        runUntil(mfa::isFinishing);
+        shadowOf(fees).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
+        return fees;
+    }
+
+    /** Whether the bank holds demo293's account (by its place) as the simple account. */
+    private boolean simple(int account) {
+        List<?> customers = ReflectionHelpers.getField(ReflectionHelpers.getField(server, "bank"), "customers");
+        Object demo293 = customers.stream().filter(c -> "demo293".equals(ReflectionHelpers.getField(c, "username"))).findFirst().get();
+        return ReflectionHelpers.getField(((List<?>) ReflectionHelpers.getField(demo293, "accounts")).get(account), "simple");
+    }
+
+    private static NavHostFragment host(AccountFeesActivity fees) {
+        return (NavHostFragment) fees.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private static Fragment shown(AccountFeesActivity fees) {
+        return host(fees).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The information sheet, while it shows. */
+    private static AccountFeesInfoBottomSheetFragment sheet(AccountFeesActivity fees) {
+        for (Fragment fragment : host(fees).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof AccountFeesInfoBottomSheetFragment) return (AccountFeesInfoBottomSheetFragment) fragment;
+        }
+        return null;
+    }
+}
