@@ -1,12 +1,50 @@
 package unnamed
 
+import com.app.appcore.domain.models.BundleDiscountType
+import com.app.appcore.domain.models.BundleStatus
 import com.app.mfa.domain.model.MfaModel
+import gr.prirolix.accountfees.presentation.transparent.AccountBundleDetails
 import gr.prirolix.accountfees.domain.model.ResultModel
 
 class AccountGatewayImpl  (
     private val accountRepository: AccountRepository,
-    private val simpleAccountRepository: SimpleAccountRemoteSource
+    private val simpleAccountRepository: SimpleAccountRemoteSource,
+    private val bundleServicesRepository: BundleServicesRepository,
 ) : AccountFeesConfirmationUseCase, AccountToSimpleUseCase {
+
+    /**
+     * The account's bundle as the account-fees screens show it: the first active one, else the first
+     * frozen, else the first listed (AccountMappers' toAccountBundleDetails, which cannot build yet).
+     */
+    override suspend fun getAccountBundles(request: AccountBundlesRequest): ApiResult<AccountBundleDetails> =
+        when (val result = bundleServicesRepository.getAccountBundles(request)) {
+            is ApiResult.Success -> {
+                val bundles = result.value?.body()?.customerBundlesList
+                val bundle = bundles?.firstOrNull { it.bundleStatus == BundleStatus.ACTIVE }
+                    ?: bundles?.firstOrNull { it.bundleStatus == BundleStatus.FROZEN } ?: bundles?.firstOrNull()
+                ApiResult.success(
+                    AccountBundleDetails(
+                        bundle?.bundleShortName.orEmpty(), bundle?.bundleOriginalFee.orEmpty(), 0.0,
+                        bundle?.bundleStatus == BundleStatus.FROZEN,
+                        bundle?.let { BundleDiscountType.fromValues(it.bundleOriginalFee, it.bundleFinalFee) },
+                    )
+                )
+            }
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
+
+    override suspend fun getAvailableBundlesForPurchaseByCustomer(request: AvailableBundlesRequest): ApiResult<AvailableBundles?> =
+        when (val result = bundleServicesRepository.getAvailableBundlesForPurchaseByCustomer(request)) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.let { AvailableBundles(it.bundlesList) })
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
+
+    override suspend fun getAccounts(): ApiResult<List<AccountItem>> =
+        when (val result = bundleServicesRepository.getAccounts()) {
+            is ApiResult.Success -> result.value?.body()?.items?.let { items -> ApiResult.success(items) }
+                ?: ApiResult.error(genericCommunicationError())
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
     override suspend fun getBeneficiaries(identifier: String): ApiResult<List<Beneficiary>> {
         return when (val result = accountRepository.getBeneficiaries(identifier)) {
