@@ -166,7 +166,8 @@ public abstract class AppSteps {
 
     /** On the login screen: types the credentials and taps log in. */
     static void signOn(String username, String password) {
-        runUntil(() -> top().findViewById(R.id.loginButton) != null);
+        // The login screen's encryption key comes from a worker thread: a person types slower than it arrives.
+        runUntil(() -> top().findViewById(R.id.loginButton) != null && ReflectionHelpers.getField(top(), "publicKey") != null);
         type(R.id.homeUsernameEditText, username);
         type(R.id.homePasswordEditText, password);
         tap(R.id.loginButton);
