@@ -11,22 +11,22 @@ import gr.prirolix.insurance.healthinsurance.presentation.shared.bundle.HeaInsBu
 
 import kotlinx.coroutines.flow.collectLatest
 
-import unnamed.BindingFragment
-import unnamed.BundleItem
+import unnamed.InsuranceBaseFragment
+import unnamed.PolicyBundle as BundleItem
 import unnamed.BundleSelectionViewModel
 import unnamed.FragmentBundleSelectionBinding
 import unnamed.MarketingFlow
-import unnamed.PaymentFrequencyLabels
-import unnamed.PriceFormatter
 import unnamed.R
-import unnamed.TabLayoutHelper
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.enable
 import unnamed.findProgressBarController
+import unnamed.getString
 import unnamed.repeatOnStarted
+import unnamed.setupAsViewPager
+import unnamed.toString
 
-@AndroidEntryPoint
-class EditFormInfo : BindingFragment<BundleSelectionViewModel, FragmentBundleSelectionBinding>(), HeaInsBundleAdapter.Listener {
+@AndroidEntryPoint(InsuranceBaseFragment::class)
+class EditFormInfo : Hilt_EditFormInfo<BundleSelectionViewModel, FragmentBundleSelectionBinding>(), HeaInsBundleAdapter.Listener {
 
     // Marketing tracking id of this screen
     private val version = "3.1"
@@ -49,7 +49,7 @@ class EditFormInfo : BindingFragment<BundleSelectionViewModel, FragmentBundleSel
         binding?.apply {
             binding?.apply {
                 recyclerView.adapter = bundleAdapter
-                TabLayoutHelper.setupAsViewPager(recyclerView, 8, 16, tabLayout)
+                recyclerView.setupAsViewPager(8, 16, tabLayout)
             }
 
             primaryCtaButton.setOnClickListener {
@@ -98,9 +98,9 @@ class EditFormInfo : BindingFragment<BundleSelectionViewModel, FragmentBundleSel
         sharedViewModel.marketingSelectedBundleName = bundle.level
         // A bundle without a cost leaves an empty string; otherwise the value is formatted with 2
         // decimals.
-        sharedViewModel.marketingSelectedBundleCost = bundle.cost?.let { PriceFormatter.toString(it.value, 2) }.orEmpty()
+        sharedViewModel.marketingSelectedBundleCost = bundle.cost?.let { it.value.toString(2) }.orEmpty()
         // Empty when there is no cost or no payment frequency.
-        sharedViewModel.marketingSelectedPaymentFrequency = bundle.cost?.paymentFrequency?.let { getString(PaymentFrequencyLabels.getString(it)) } ?: emptyString
+        sharedViewModel.marketingSelectedPaymentFrequency = bundle.cost?.paymentFrequency?.let { getString(it.getString()) } ?: emptyString
         sharedViewModel.marketingSelectedBundleHasDiscount = if (bundle.discountText != null) "Discount" else "\u039d\u03bf Discount"
 
         viewModel.bundleClicked(bundle)

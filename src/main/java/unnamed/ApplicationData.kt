@@ -7,5 +7,6 @@ import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePayment
  */
 data class ApplicationData(
     val productTitle: String = "",
-    val paymentFrequency: HealthInsurancePaymentFrequency? = null
+    val paymentFrequency: HealthInsurancePaymentFrequency? = null,
+    val bundle: PolicyBundle? = null
 )

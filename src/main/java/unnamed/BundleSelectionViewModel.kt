@@ -3,9 +3,14 @@ package unnamed
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveBundleUseCase
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
+import unnamed.BaseViewModel as ViewModelBase
+import unnamed.PolicyBundle as InsuranceBundle
+import unnamed.Resource as ViewState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -14,6 +19,7 @@ import kotlinx.coroutines.launch
  * Loads the insurance product's bundles for selection and saves the chosen bundle before moving on
  * to the pre-contractual step.
  */
+@HiltViewModel
 class BundleSelectionViewModel @Inject constructor(
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
     private val saveBundleUseCase: SaveBundleUseCase
@@ -48,7 +54,7 @@ class BundleSelectionViewModel @Inject constructor(
 
                     // Each item also carries the product name.
                     val items = product.bundles.map {
-                        it.toItem(product.name)
+                        BundleItemMapper.toItem(it, product.name)
                     }
                     mutableBundleItems.emit(items)
                 }

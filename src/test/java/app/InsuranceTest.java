@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.mobileloft.alpha.droid.R;
 
+import e.EditFormInfo;
 import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
@@ -30,7 +31,7 @@ import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
 /**
  * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
  * shows the bank's product priced for the customer's age group; past the bank's check the customer
- * chooses how often to pay; a customer past the age limit gets the error screen.
+ * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -54,7 +55,7 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
-    public void continuingCheckedByTheBankLeadsToThePaymentFrequency() {
+    public void continuingCheckedByTheBankLeadsThroughThePaymentFrequencyToTheBundles() {
         // The products the home fetched are the payment methods the check needs.
         signInToProducts();
         HealthInsuranceActivity health = openHealthInsurance(MainActivity.getActivity());
@@ -64,8 +65,18 @@ public class InsuranceTest extends AppSteps {
         View frequency = shown(health).getView();
         // Continue waits for a choice.
         assertFalse(frequency.findViewById(R.id.primaryCtaButton).isEnabled());
-        frequency.findViewById(R.id.monthlyTextView).performClick();
+        frequency.findViewById(R.id.yearlyTextView).performClick();
         runUntil(() -> frequency.findViewById(R.id.primaryCtaButton).isEnabled());
+        frequency.findViewById(R.id.primaryCtaButton).performClick();
+        // The bundles, each priced for the frequency chosen: demo1's Standard is 36 a month, 5% off yearly.
+        runUntil(() -> shown(health) instanceof EditFormInfo && shown(health).getView() != null
+                && ((RecyclerView) shown(health).getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0) != null);
+        View bundles = shown(health).getView();
+        View standard = ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(text(standard, R.id.bundleCostTextView), text(standard, R.id.bundleCostTextView).contains("410"));
+        assertFalse(bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+        standard.findViewById(R.id.bundleSelectLayout).performClick();
+        runUntil(() -> bundles.findViewById(R.id.primaryCtaButton).isEnabled());
     }
 
     /** From the home: the menu's new products, the insurance tab, health insurance; the activity it starts. */

@@ -559,6 +559,7 @@ final class Bank {
     static final class HealthApplication {
         Customer customer;
         String ageGroup;
+        String bundleLevel, paymentFrequency;
     }
     /** Card applications made since the start, which numbers the next one. */
     final java.util.concurrent.atomic.AtomicInteger cardApplications = new java.util.concurrent.atomic.AtomicInteger();

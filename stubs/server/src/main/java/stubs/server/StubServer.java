@@ -3496,6 +3496,9 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/healthinsurance/") && "validate".equals(parts[3])) {
                 healthInsuranceValidate(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/healthinsurance/") && "update".equals(parts[3])) {
+                healthInsuranceUpdate(exchange, session, parts[2], JsonParser.parseString(body).getAsJsonObject());
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
@@ -4737,6 +4740,28 @@ public final class StubServer {
         } else if (customer.kycUpdateRequired) {
             sendMobile(exchange, session, 400, insuranceError("200", "Your details must be updated first."));
         } else {
+            sendMobile(exchange, session, 200, "{}");
+        }
+    }
+
+    /**
+     * applications/healthinsurance/{id}/update (POST): the customer's choices on the application:
+     * BundleLevel, one of the product's bundles, and PaymentFrequency, one the premium is paid by.
+     */
+    private void healthInsuranceUpdate(HttpExchange exchange, Bank.Session session, String uid, JsonObject request) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        String level = string(request, "BundleLevel"), frequency = string(request, "PaymentFrequency");
+        boolean known = false;
+        for (JsonElement element : bank.healthInsurance.getAsJsonArray("Bundles")) {
+            known |= string(element.getAsJsonObject(), "Level").equals(level);
+        }
+        if (application == null || application.customer != session.customer) {
+            sendMobile(exchange, session, 404, mobileError("No such application."));
+        } else if (!known || !java.util.Arrays.asList(FREQUENCIES).contains(frequency)) {
+            sendMobile(exchange, session, 400, mobileError("Choose one of the product's bundles and a payment frequency."));
+        } else {
+            application.bundleLevel = level;
+            application.paymentFrequency = frequency;
             sendMobile(exchange, session, 200, "{}");
         }
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The flow info a health insurance marketing event carries: the bundle the customer chose, if any. */
+object MarketingFlow {
+    fun flowInfo(marketingSelectedBundleName: String): String = marketingSelectedBundleName
+}
