@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -26,12 +28,14 @@ import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import stubs.server.StubServer;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
 
 /**
  * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
  * shows the bank's product priced for the customer's age group; past the bank's check the customer
- * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error screen.
+ * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error
+ * screen; a bank that does not answer the bundle chosen ends the session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -56,6 +60,38 @@ public class InsuranceTest extends AppSteps {
 
     @Test
     public void continuingCheckedByTheBankLeadsThroughThePaymentFrequencyToTheBundles() {
+        HealthInsuranceActivity health = toBundles();
+        View bundles = shown(health).getView();
+        View standard = ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        // Each bundle priced for the frequency chosen: demo1's Standard is 36 a month, 5% off yearly.
+        assertTrue(text(standard, R.id.bundleCostTextView), text(standard, R.id.bundleCostTextView).contains("410"));
+        assertFalse(bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+        standard.findViewById(R.id.bundleSelectLayout).performClick();
+        runUntil(() -> bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+        // Choosing the chosen bundle again clears the choice.
+        standard.findViewById(R.id.bundleSelectLayout).performClick();
+        runUntil(() -> !bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+    }
+
+    @Test
+    public void aBankThatDoesNotAnswerTheBundleEndsTheSession() throws Exception {
+        HealthInsuranceActivity health = toBundles();
+        View bundles = shown(health).getView();
+        ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.bundleSelectLayout).performClick();
+        runUntil(() -> bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+        // The bank does not answer the bundle's update: the app takes the session as ended.
+        server.stop();
+        server = StubServer.start(0);
+        bundles.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && health.getString(R.string.session_error_communication_msg).equals(
+                        ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        assertTrue(shown(health) instanceof EditFormInfo);
+    }
+
+    /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */
+    private static HealthInsuranceActivity toBundles() {
         // The products the home fetched are the payment methods the check needs.
         signInToProducts();
         HealthInsuranceActivity health = openHealthInsurance(MainActivity.getActivity());
@@ -68,15 +104,9 @@ public class InsuranceTest extends AppSteps {
         frequency.findViewById(R.id.yearlyTextView).performClick();
         runUntil(() -> frequency.findViewById(R.id.primaryCtaButton).isEnabled());
         frequency.findViewById(R.id.primaryCtaButton).performClick();
-        // The bundles, each priced for the frequency chosen: demo1's Standard is 36 a month, 5% off yearly.
         runUntil(() -> shown(health) instanceof EditFormInfo && shown(health).getView() != null
                 && ((RecyclerView) shown(health).getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0) != null);
-        View bundles = shown(health).getView();
-        View standard = ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(text(standard, R.id.bundleCostTextView), text(standard, R.id.bundleCostTextView).contains("410"));
-        assertFalse(bundles.findViewById(R.id.primaryCtaButton).isEnabled());
-        standard.findViewById(R.id.bundleSelectLayout).performClick();
-        runUntil(() -> bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+        return health;
     }
 
     /** From the home: the menu's new products, the insurance tab, health insurance; the activity it starts. */
