@@ -10,8 +10,8 @@ import unnamed.ConditionalsScreen
 import unnamed.ConditionalsViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class ConditionalsFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class ConditionalsFragment : Hilt_ConditionalsFragment() {
     private val viewModel by viewModels<ConditionalsViewModel>()
 
     override fun initComposeView() {

@@ -15,14 +15,14 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 public fun BodyMedium(
     modifier: Modifier = Modifier,
-    txt: String,
+    text: String,
     textAlign: TextAlign = TextAlign.Unspecified,
     color: Color = MaterialTheme.colorScheme.secondary,
     fontWeight: FontWeight = FontWeight.Normal,
 ) {
     Body(
         modifier = modifier,
-        text = txt,
+        text = text,
         textAlign = textAlign,
         color = color,
         style = MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
@@ -32,5 +32,5 @@ public fun BodyMedium(
 @Preview
 @Composable
 public fun BodyMediumPreview() {
-    BodyMedium(txt = "Text in body medium")
+    BodyMedium(text = "Text in body medium")
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConditionalsViewModel @Inject constructor(
-    private val navigator: AppNavigator
+    private val navigator: Navigator
 ) : ViewModel() {
 
     /**

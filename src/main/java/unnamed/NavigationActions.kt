@@ -68,5 +68,8 @@ class NavigationActions private constructor() {
 
     fun actionProductsToConditionals(): NavDirections =
         ActionOnlyNavDirections(R.id.actionProductsToConditionals)
+
+    fun actionConditionalsToObteLinFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.actionConditionalsToObteLinFragment)
   }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -33,7 +34,8 @@ import unnamed.ApiEndpoints;
 
 /**
  * Becoming a customer: the first run's welcome, then the onboarding choice. Opening an account
- * asks the bank whether onboarding takes new customers and, when it does, shows the products.
+ * asks the bank whether onboarding takes new customers and, when it does, shows the products,
+ * then the conditions, which the customer confirms in a sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteOnboardingTest extends AppSteps {
@@ -62,6 +64,19 @@ public class RemoteOnboardingTest extends AppSteps {
     }
 
     @Test
+    public void theConditionsAskTheCustomerToConfirm() {
+        startOnboarding();
+        tapText("Open an account");
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.conditionalsFragment && node("a valid identity card or passport", null) != null);
+        tapText("I have them");
+        runUntil(() -> node("I confirm", null) != null);
+        tapText("Back");
+        runUntil(() -> node("I confirm", null) == null);
+        assertEquals(R.id.conditionalsFragment, destination());
+    }
+
+    @Test
     public void closedOnboardingShowsTheErrorAndBackToTheChoice() {
         ReflectionHelpers.setField(ReflectionHelpers.getField(server, "bank"), "onboardingOpen", false);
         startOnboarding();
@@ -85,19 +100,25 @@ public class RemoteOnboardingTest extends AppSteps {
         return rob2.getNavHostFragment().getNavController().getCurrentDestination().getId();
     }
 
-    /** Taps the text's click action once the screen shows it. */
+    /** Taps the click action of the text, or of the button around it, once the screen shows it. */
     private void tapText(String text) {
-        runUntil(() -> node(text, SemanticsActions.INSTANCE.getOnClick()) != null);
-        SemanticsNode node = node(text, SemanticsActions.INSTANCE.getOnClick());
+        runUntil(() -> node(text, null) != null);
+        SemanticsNode node = node(text, null);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         idle();
     }
 
-    /** The first node on the screen with the text (any, if null) and the action (any, if null), or null. */
+    /** The first node on the screen (a sheet over it first) with the text (any, if null) and the action (any, if null), or null. */
     private SemanticsNode node(String text, Object action) {
-        ViewRootForTest root = composeRoot(rob2.getWindow().getDecorView());
-        return root == null ? null : find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, action);
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            ViewRootForTest root = composeRoot(windows.get(i));
+            SemanticsNode found = root == null ? null : find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, action);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static SemanticsNode find(SemanticsNode node, String text, Object action) {
