@@ -42,11 +42,12 @@ abstract class BaseBottomSheetFragment<VM : ViewModel, B : ViewBinding> : Bottom
     private var enableTransparentBackground = false
 
     /** Read when the dialog is shown: whether the sheet can be dragged. */
-    private var enableDraggableMotion = true
+    @set:JvmName("updateEnableDraggableMotion")
+    protected var enableDraggableMotion = true
 
     abstract val viewModel: VM
 
-    protected abstract val screenTrackerName: String
+    protected abstract val screenTrackerName: String?
 
     protected abstract fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): B
 

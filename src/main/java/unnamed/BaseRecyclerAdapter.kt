@@ -59,4 +59,10 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter
         // Redraws every row, since no per-item change is reported.
         this.notifyDataSetChanged()
     }
+
+    /** Redraws the row that holds this item; an item not in the list redraws nothing. */
+    fun notifyItemChanged(item: T?) {
+        val position = data.indexOf(item)
+        if (position != -1) notifyItemChanged(position)
+    }
 }

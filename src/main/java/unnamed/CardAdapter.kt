@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 
-class CardAdapter(cardList: List<CardData> = ArrayList()) :
-    BaseRecyclerAdapter<CardData>(cardList.toMutableList()) {
+class CardAdapter(cardList: List<CardInfo> = ArrayList()) :
+    BaseRecyclerAdapter<CardInfo>(cardList.toMutableList()) {
     private var listener: OnCardSelectedListener? = null
-    private var initialSelectedCard: CardData? = null
-    private var selectedCard: CardData? = null
+    private var initialSelectedCard: CardInfo? = null
+    private var selectedCard: CardInfo? = null
     /**
      * Only updated by a cell click, so false until the first click.
      */
@@ -24,7 +24,7 @@ class CardAdapter(cardList: List<CardData> = ArrayList()) :
         parent: ViewGroup,
         viewType: Int
     ): CardViewHolder {
-        val binding: CardItemBinding = CardItemBinding.inflate(
+        val binding: ItemCardBinding = ItemCardBinding.inflate(
             LayoutInflater.from(
                 parent.getContext()
             ), parent, false
@@ -32,17 +32,17 @@ class CardAdapter(cardList: List<CardData> = ArrayList()) :
         return CardViewHolder(binding, binding.root)
     }
 
-    fun setInitialSelectedCard(card: CardData?) {
+    fun setInitialSelectedCard(card: CardInfo?) {
         selectedCard = card
         initialSelectedCard = card
         notifyItemChanged(card)
     }
 
-    fun getInitialSelectedCard(): CardData? {
+    fun getInitialSelectedCard(): CardInfo? {
         return initialSelectedCard
     }
 
-    fun getSelectedCard(): CardData? {
+    fun getSelectedCard(): CardInfo? {
         return selectedCard
     }
 
@@ -50,15 +50,15 @@ class CardAdapter(cardList: List<CardData> = ArrayList()) :
         return isInitial
     }
 
-    inner class CardViewHolder(val binding: CardItemBinding, view: View) :
-        BaseRecyclerAdapter<CardData>.BaseViewHolder(binding) {
+    inner class CardViewHolder(val binding: ItemCardBinding, view: View) :
+        BaseRecyclerAdapter<CardInfo>.BaseViewHolder(binding) {
         var radioButton: RadioButton
 
         init {
-            radioButton = view.findViewById(R.id.radio_btn)
+            radioButton = view.findViewById<RadioButton>(R.id.radio_btn)!!
         }
 
-        override fun onBindData(position: Int, item: CardData?) {
+        override fun onBindData(position: Int, item: CardInfo?) {
             if (item != null) {
                 // A card whose number, type name and friendly name are all null or empty is shown
                 // as the no-card option, with its label hidden.
@@ -79,7 +79,7 @@ class CardAdapter(cardList: List<CardData> = ArrayList()) :
                     }
                     // A null number leaves the label text null.
                     binding.radioButtonLabel.setText(
-                        item.number?.let { CardNumberUtils.formatCardNumber(it) }
+                        item.number?.let { CardIconHelper.formatCardNumber(it) }
                     )
                     binding.radioButtonLabel.setVisibility(View.VISIBLE)
                 }
@@ -103,6 +103,6 @@ class CardAdapter(cardList: List<CardData> = ArrayList()) :
     }
 
     interface OnCardSelectedListener {
-        fun onCardSelectedListener(card: CardData)
+        fun onCardSelectedListener(card: CardInfo?)
     }
 }

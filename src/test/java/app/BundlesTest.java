@@ -74,6 +74,23 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
+    public void activeBundleOpensItsDetailsWithItsBenefits() {
+        BundleServicesMainActivity activity = openBundlesOfDemo74();
+        activity.findViewById(R.id.active_bundle_view).performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesManagementActiveDetailsFragment);
+        runUntil(() -> {
+            RecyclerView list = activity.findViewById(R.id.bundle_learn_more_recyclerView);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView benefits = activity.findViewById(R.id.bundle_learn_more_recyclerView);
+        assertEquals("Standard", ((TextView) activity.findViewById(R.id.bundle_services_details_cardview)
+                .findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        // This month demo74's account made no transfer to another bank and no ATM withdrawal.
+        assertEquals("Transfers to other banks 0/10", use(laidOutRow(benefits, 0)));
+        assertEquals("Cash withdrawals 0/4", use(laidOutRow(benefits, 1)));
+    }
+
+    @Test
     public void accountWithoutABundleOffersThemToBuy() {
         BundleServicesMainActivity activity = openAccountBundles("demo91", "Bundle#91");
         View buy = activity.findViewById(R.id.bundle_services_management_active_button);

@@ -3422,6 +3422,13 @@ public final class StubServer {
                 for (JsonElement item : heldBundles(session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber"), 1)) {
                     JsonObject detailsItem = new JsonObject();
                     detailsItem.add("CustomerBundleItem", item);
+                    // BundleDetails: the benefits with this month's uses, as the bundle's history gives them.
+                    java.time.LocalDate today = java.time.LocalDate.now();
+                    JsonObject month = bundleHistory(session, session.customer.cdiNumber, String.valueOf(today.getMonthValue()), String.valueOf(today.getYear()));
+                    JsonObject bundleDetails = new JsonObject();
+                    bundleDetails.addProperty("CustomerNumber", session.customer.cdiNumber);
+                    if (month != null) bundleDetails.add("BundleDetailsList", month.get("BundleDetailsList"));
+                    detailsItem.add("BundleDetails", bundleDetails);
                     list.add(detailsItem);
                 }
                 details.add("CustomerBundlesDetailsList", list);

@@ -13,22 +13,22 @@ import com.app.bundleservices.domain.model.BundleService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
-import unnamed.BundleServicesManagementConnectCardBinding
+import unnamed.BaseBottomSheetFragment
+import unnamed.FragmentBundleServicesManagementConnectCardBinding as BundleServicesManagementConnectCardBinding
 import unnamed.BundleServicesManagementConnectCardViewModel
 import unnamed.BundleServicesManagementUseCase
-import unnamed.CardsAdapter
-import unnamed.ConnectionState
-import unnamed.CreditCard
-import unnamed.CreditCardUtils
+import unnamed.CardAdapter as CardsAdapter
+import unnamed.Resource as ConnectionState
+import unnamed.CardInfo as CreditCard
+import unnamed.ProductsConstants.Companion as CreditCardUtils
 import unnamed.DialogUtils
-import unnamed.LoadingViewModel
+import unnamed.BundlesSharedViewModel as LoadingViewModel
 import unnamed.R
 import unnamed.enable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class BundleServicesManagementConnectCardFragment :
-    BindingFragment<BundleServicesManagementConnectCardViewModel, BundleServicesManagementConnectCardBinding>() {
+    Hilt_BundleServicesManagementConnectCardFragment<BundleServicesManagementConnectCardViewModel, BundleServicesManagementConnectCardBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase
@@ -123,7 +123,7 @@ class BundleServicesManagementConnectCardFragment :
 
             if (it != null) {
                 binding?.let { fragmentBundleServicesManagementConnectCardBinding ->
-                    val filteredBundleServicesCards = viewModel.filteredBundleServicesCards
+                    val filteredBundleServicesCards = viewModel.getFilteredBundleServicesCards()
                     // With no cards the button becomes Close, which only pops back, and the
                     // no-card layout is shown.
                     if (viewModel.isCardListEmpty(filteredBundleServicesCards)){
@@ -163,7 +163,7 @@ class BundleServicesManagementConnectCardFragment :
                         // Reached only when isCardListEmpty returned false for this list.
                         cardsRecyclerViewAdapter.clearAllAndSet(filteredBundleServicesCards!!)
 
-                        viewModel.connectedCreditCard
+                        viewModel.getConnectedCreditCard()
 
                         // The card numbers are read when the button is clicked, so the current
                         // adapter selection is used. customerNumber.toInt() throws on a
@@ -172,8 +172,8 @@ class BundleServicesManagementConnectCardFragment :
                             viewModel.connectCardWithBundle(
                                 contractId = it.customerBundleItem?.bundleCustomerNumber,
                                 customerNumber = it.customerBundleItem?.customerNumber?.toInt(),
-                                oldCardNumber = cardsRecyclerViewAdapter.initialSelectedCard?.number,
-                                newCardNumber = cardsRecyclerViewAdapter.selectedCard?.number,
+                                oldCardNumber = cardsRecyclerViewAdapter.getInitialSelectedCard()?.number,
+                                newCardNumber = cardsRecyclerViewAdapter.getSelectedCard()?.number,
                             )
                         }
                     }
@@ -186,7 +186,7 @@ class BundleServicesManagementConnectCardFragment :
             loadingViewModel.updateLoadingState(result is ConnectionState.Loading)
             when (result) {
                 is ConnectionState.Loading -> {
-                    result.isLoading()
+                    result.isLoading
                 }
 
                 is ConnectionState.Success -> {
@@ -194,7 +194,7 @@ class BundleServicesManagementConnectCardFragment :
                     val cardConnected = result.value ?: return@observe
                     if (cardConnected) {
                         // The new card is recorded before navigating away.
-                        viewModel.connectedCreditCard = cardsRecyclerViewAdapter.selectedCard
+                        viewModel.setConnectedCreditCard(cardsRecyclerViewAdapter.getSelectedCard())
                         lifecycleScope.launch {
                             // The result is set before navigateUp, so the listener under
                             // DATA_UPDATE_KEY receives true once it is started.
