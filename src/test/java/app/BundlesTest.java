@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -88,6 +89,22 @@ public class BundlesTest extends AppSteps {
         // This month demo74's account made no transfer to another bank and no ATM withdrawal.
         assertEquals("Transfers to other banks 0/10", use(laidOutRow(benefits, 0)));
         assertEquals("Cash withdrawals 0/4", use(laidOutRow(benefits, 1)));
+    }
+
+    @Test
+    public void premiumBundleDetailsTellOfItsCardAndAlerts() {
+        BundleServicesMainActivity activity = openAccountBundles("demo391", "Bundle#391");
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null && activity.findViewById(R.id.active_bundle_view).isShown());
+        activity.findViewById(R.id.active_bundle_view).performClick();
+        // Unlike the standard bundle, a premium one has a card row and an alerts row: demo391 holds no card on it, and its alerts are off.
+        runUntil(() -> activity.findViewById(R.id.bundle_detail_three) != null && detail(activity, R.id.bundle_detail_three).length() > 0);
+        assertEquals(activity.getString(R.string.bundle_services_no_connected_card), detail(activity, R.id.bundle_detail_two));
+        assertEquals(activity.getString(R.string.bundle_services_sms_notifications_disabled), detail(activity, R.id.bundle_detail_three));
+        assertTrue(activity.findViewById(R.id.bundle_detail_three).findViewById(R.id.informative_layout).isShown());
+    }
+
+    private static String detail(BundleServicesMainActivity activity, int row) {
+        return ((TextView) activity.findViewById(row).findViewById(R.id.bundle_services_package_details_bottom_text_view)).getText().toString();
     }
 
     @Test

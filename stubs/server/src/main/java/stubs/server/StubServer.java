@@ -3427,6 +3427,7 @@ public final class StubServer {
                     JsonObject month = bundleHistory(session, session.customer.cdiNumber, String.valueOf(today.getMonthValue()), String.valueOf(today.getYear()));
                     JsonObject bundleDetails = new JsonObject();
                     bundleDetails.addProperty("CustomerNumber", session.customer.cdiNumber);
+                    bundleDetails.add("ConnectedProductsList", new JsonArray()); // no card is connected to a bundle here
                     if (month != null) bundleDetails.add("BundleDetailsList", month.get("BundleDetailsList"));
                     detailsItem.add("BundleDetails", bundleDetails);
                     list.add(detailsItem);
