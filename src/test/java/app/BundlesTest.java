@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.app.bundleservices.presentation.BundleServicesMainActivity;
 import com.app.bundleservices.presentation.bundleServicesCancel.BundleServicesCancelBundleFragment;
+import com.app.bundleservices.presentation.bundleServicesManagementConnectCard.BundleServicesManagementConnectCardFragment;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -94,13 +95,30 @@ public class BundlesTest extends AppSteps {
     @Test
     public void premiumBundleDetailsTellOfItsCardAndAlerts() {
         BundleServicesMainActivity activity = openAccountBundles("demo391", "Bundle#391");
-        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null && activity.findViewById(R.id.active_bundle_view).isShown());
+        // The overview's card tells of the account alerts once the bank has answered.
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null
+                && activity.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_service_notifications_layout).isShown());
         activity.findViewById(R.id.active_bundle_view).performClick();
         // Unlike the standard bundle, a premium one has a card row and an alerts row: demo391 holds no card on it, and its alerts are off.
-        runUntil(() -> activity.findViewById(R.id.bundle_detail_three) != null && detail(activity, R.id.bundle_detail_three).length() > 0);
+        runUntil(() -> activity.findViewById(R.id.bundle_detail_three) != null);
         assertEquals(activity.getString(R.string.bundle_services_no_connected_card), detail(activity, R.id.bundle_detail_two));
         assertEquals(activity.getString(R.string.bundle_services_sms_notifications_disabled), detail(activity, R.id.bundle_detail_three));
         assertTrue(activity.findViewById(R.id.bundle_detail_three).findViewById(R.id.informative_layout).isShown());
+        // Its card row opens the connect-card sheet, which, with no card of demo391's among the bundle screens' cards, offers none and closes.
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        View[] sheet = new View[1];
+        runUntil(() -> {
+            if (activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesManagementActiveDetailsFragment) {
+                activity.findViewById(R.id.bundle_detail_two).performClick();
+            }
+            for (Fragment fragment : sheets.getFragments()) {
+                if (fragment instanceof BundleServicesManagementConnectCardFragment) sheet[0] = fragment.getView();
+            }
+            return sheet[0] != null && ((TextView) sheet[0].findViewById(R.id.bundle_cards_button)).length() > 0;
+        });
+        assertEquals(activity.getString(R.string.bundle_services_no_card_connect_subtitle_premium),
+                ((TextView) sheet[0].findViewById(R.id.bundle_services_management_no_card_subtitle_textview)).getText().toString());
+        assertEquals(activity.getString(R.string.close_), ((TextView) sheet[0].findViewById(R.id.bundle_cards_button)).getText().toString());
     }
 
     private static String detail(BundleServicesMainActivity activity, int row) {
