@@ -12,7 +12,7 @@ import gr.prirolix.ewealth.domain.model.EWealthTransactionOrder
 import gr.prirolix.ewealth.domain.model.PortfolioHistoryDisplayMode
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
-import unnamed.DocumentViewer
+import unnamed.PdfDisplayer as DocumentViewer
 import unnamed.FragmentPortfolioHistoryBinding
 import unnamed.BaseListener
 import unnamed.PortfolioHistoryViewModel
@@ -21,7 +21,7 @@ import unnamed.RepositoryProvider
 import unnamed.Resource
 import unnamed.Statement
 import unnamed.StatementsAdapter
-import unnamed.TransactionsAdapter
+import unnamed.TransactionOrdersAdapter as TransactionsAdapter
 import unnamed.safeNavigate
 import unnamed.genericCommunicationError
 
@@ -41,7 +41,7 @@ class Detail : BaseFragment<PortfolioHistoryViewModel, FragmentPortfolioHistoryB
         }
     )
     private val ordersAdapter by lazy { TransactionsAdapter() }
-    private val statementsAdapter by lazy { StatementsAdapter() }
+    private val statementsAdapter by lazy { StatementsAdapter(null) }
     internal val documentViewer: DocumentViewer = DocumentViewer(this)
 
     override fun getScreenTrackerName(): String = "PortfolioHistoryFragment"

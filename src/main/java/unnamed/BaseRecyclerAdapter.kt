@@ -53,6 +53,17 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter
 
     abstract fun createItemViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder
 
+    /** Appends the item (a null one too) without redrawing. */
+    @Suppress("UNCHECKED_CAST")
+    fun addItem(item: T?) {
+        data.add(item as T)
+    }
+
+    fun clearData() {
+        data.clear()
+        notifyDataSetChanged()
+    }
+
     fun clearAllAndSet(data: List<T>) {
         this.data.clear()
         this.data.addAll(data)

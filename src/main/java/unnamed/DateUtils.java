@@ -15,6 +15,11 @@ public final class DateUtils {
 
     public static final SimpleDateFormat simpleDateFormatYear = new SimpleDateFormat("yyyy");
 
+    /** The date in the format; no date gives an empty text. */
+    public static String formatDate(Date date, SimpleDateFormat format) {
+        return date == null ? "" : format.format(date);
+    }
+
     public static Date getDateDaysFromStartDate(Date fromDate, int noOfDays) {
         Calendar c = Calendar.getInstance();
         c.setTime(fromDate);

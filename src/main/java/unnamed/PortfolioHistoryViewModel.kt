@@ -12,19 +12,19 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class PortfolioHistoryViewModel(private val repository: PortfolioRepository) : ViewModel() {
+class PortfolioHistoryViewModel(private val repository: PortfolioRepository) : BaseViewModel() {
 
     /**
      * Next page to request. It starts at 1, is shared by the ORDERS and ECONSENT loaders, and
      * changes only after a successful response.
      */
     var pageNumber = 1
-    private val _mutualFundsOrders = MutableLiveData<Resource<List<EWealthTransactionOrder?>>>()
-    val mutualfundsOrders: LiveData<Resource<List<EWealthTransactionOrder?>>>
+    private val _mutualFundsOrders = MutableLiveData<Resource<List<EWealthTransactionOrder?>?>>()
+    val mutualfundsOrders: LiveData<Resource<List<EWealthTransactionOrder?>?>>
         get() = _mutualFundsOrders
 
-    private val _statements = MutableLiveData<Resource<List<Statement?>>>()
-    val statements: LiveData<Resource<List<Statement?>>>
+    private val _statements = MutableLiveData<Resource<List<Statement>?>>()
+    val statements: LiveData<Resource<List<Statement>?>>
         get() = _statements
 
     private val _hasMore = MutableLiveData<Boolean>()
@@ -42,8 +42,8 @@ class PortfolioHistoryViewModel(private val repository: PortfolioRepository) : V
     val historyMode: LiveData<PortfolioHistoryDisplayMode?>
         get() = _historyMode
 
-    private val _pdf = MutableLiveData<Resource<ByteArray?>?>()
-    val pdf: LiveData<Resource<ByteArray?>?>
+    private val _pdf = MutableLiveData<Resource<ByteArray?>>()
+    val pdf: LiveData<Resource<ByteArray?>>
         get() = _pdf
 
     init {
@@ -138,7 +138,7 @@ class PortfolioHistoryViewModel(private val repository: PortfolioRepository) : V
             when (val result = repository.getReceiptPdfData(item.dealId)) {
                 is NetworkResult.Success -> {
                     // A null PDF field still reports success, carrying whatever decode returns.
-                    val pdf = Base64.decode(result.value?.PDF ?: "", Base64.DEFAULT)
+                    val pdf = Base64.decode(result.value?.pdf ?: "", Base64.DEFAULT)
                     _pdf.value = Resource.success(pdf)
                 }
                 is NetworkResult.Error -> _pdf.value = Resource.error(result.errorData)

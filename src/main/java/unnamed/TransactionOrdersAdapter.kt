@@ -32,13 +32,13 @@ class TransactionOrdersAdapter : BaseRecyclerAdapter<EWealthTransactionOrder>() 
             when (item?.typeOfOrder) {
                 TransactionTypeEnum.Subscribe -> {
                     binding.transactionType.text = binding.root.context.getString(R.string.radio_button_text_buy)
-                    binding.currencyText.text = item?.tradeBuyCCY
+                    binding.currencyText.text = item?.TradeBuyCCY
                     // The amount row is shown only for positive amounts, and a missing amount
                     // counts as zero.
                     when {
                         (item?.orderAmount ?: 0.0) > 0 -> {
                             binding.valueLayout.visibility = View.VISIBLE
-                            binding.valueText.text = getFormattedBalance(item?.orderAmount ?: 0.0)
+                            binding.valueText.text = (item?.orderAmount ?: 0.0).getFormattedBalance()
                         }
                         else -> {
                             binding.valueLayout.visibility = View.GONE
@@ -46,7 +46,7 @@ class TransactionOrdersAdapter : BaseRecyclerAdapter<EWealthTransactionOrder>() 
                     }
                 }
                 TransactionTypeEnum.Redeem -> {
-                    binding.valueText.text = getFormattedDouble(item?.quantity ?: 0.0)
+                    binding.valueText.text = (item?.quantity ?: 0.0).getFormattedDouble()
                     binding.transactionType.text = binding.root.context.getString(R.string.radio_button_text_sell)
                 }
                 else -> {

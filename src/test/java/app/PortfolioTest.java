@@ -33,28 +33,18 @@ import unnamed.ProductsServiceClient;
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioTest extends AppSteps {
 
-    /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview and details tabs; the details list its monthly statements. */
+    /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview, transactions (the PortfolioTransactions flag) and details tabs; the details list its monthly statements. */
     @Test
     public void primePortfolioOpensOnItsValueAndTabs() {
-        ListView list = investments("demo94", "Wealth#94");
-        MainActivity main = MainActivity.getActivity();
-        runUntil(() -> list.getAdapter().getItem(0) != null);
-        int row = 0;
-        while (!"0701000999094".equals(((Product) list.getAdapter().getItem(row)).Code)) row++;
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(DisplayPortfolioActivity.class.getName(), opened.getComponent().getClassName());
-
-        DisplayPortfolioActivity page = Robolectric.buildActivity(DisplayPortfolioActivity.class, opened).setup().get();
-        runUntil(() -> page.findViewById(R.id.marketValue) != null && page.findViewById(R.id.investmentProfile).getVisibility() == View.VISIBLE);
+        DisplayPortfolioActivity page = primePortfolio();
         assertEquals(FormatUtils.amountFormat(20000.0), String.valueOf(((TextView) page.findViewById(R.id.marketValue)).getText()));
         assertEquals("Balanced", String.valueOf(((TextView) page.findViewById(R.id.investmentProfile)).getText()));
         TabLayout tabs = page.findViewById(R.id.tabsLayout);
-        assertEquals(2, tabs.getTabCount());
-        assertEquals(page.getString(R.string.portfolio_analysis_tab3), String.valueOf(tabs.getTabAt(1).getText()));
-        assertTrue(((ViewPager2) page.findViewById(R.id.tabsViewPager)).getAdapter().getItemCount() == 2);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(page.getString(R.string.portfolio_analysis_tab3), String.valueOf(tabs.getTabAt(2).getText()));
+        assertTrue(((ViewPager2) page.findViewById(R.id.tabsViewPager)).getAdapter().getItemCount() == 3);
         // The details tab lists the portfolio's monthly statements.
-        tabs.getTabAt(1).select();
+        tabs.getTabAt(2).select();
         runUntil(() -> page.findViewById(R.id.recycler) != null && ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
         View statement = laidOutRow(page.findViewById(R.id.recycler), 0);
         assertEquals("2026-11  Prime portfolio", String.valueOf(((TextView) statement.findViewById(R.id.description)).getText()));
@@ -66,6 +56,46 @@ public class PortfolioTest extends AppSteps {
         ListView list = investments("demo194", "Wealth#194");
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(list.getAdapter().getItem(0) == null);
+    }
+
+    /** The transactions tab lists the portfolio's orders, newest first, one date header a day: a pending buy of its amount, a completed sale of its shares, a rejected buy. */
+    @Test
+    public void transactionsTabListsItsOrders() {
+        DisplayPortfolioActivity page = primePortfolio();
+        TabLayout tabs = page.findViewById(R.id.tabsLayout);
+        assertEquals(page.getString(R.string.portfolio_analysis_tab2), String.valueOf(tabs.getTabAt(1).getText()));
+        tabs.getTabAt(1).select();
+        runUntil(() -> page.findViewById(R.id.moreBtn) != null && ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == 3);
+        RecyclerView orders = page.findViewById(R.id.recycler);
+        String[][] shown = {
+                {"02/12/2026", "Global Equity Fund", "Buy", "2.000,00", "Pending"},
+                {null, "Euro Bond Fund", "Sell", "120,5", "Completed"},
+                {"20/11/2026", "Global Equity Fund", "Buy", "500,00", "Rejected"}};
+        for (int i = 0; i < 3; i++) {
+            View row = laidOutRow(orders, i);
+            TextView date = row.findViewById(R.id.dateText);
+            assertEquals(shown[i][0], date.getVisibility() == View.VISIBLE ? String.valueOf(date.getText()) : null);
+            assertEquals(shown[i][1], String.valueOf(((TextView) row.findViewById(R.id.productName)).getText()));
+            assertEquals(shown[i][2], String.valueOf(((TextView) row.findViewById(R.id.transactionType)).getText()));
+            assertEquals(shown[i][3], String.valueOf(((TextView) row.findViewById(R.id.valueText)).getText()));
+            assertEquals(shown[i][4], String.valueOf(((TextView) row.findViewById(R.id.status)).getText()));
+        }
+        assertEquals(View.GONE, page.findViewById(R.id.moreBtn).getVisibility());
+    }
+
+    /** Signs demo94 on and opens the prime portfolio from the investments list, on its value and profile. */
+    private static DisplayPortfolioActivity primePortfolio() {
+        ListView list = investments("demo94", "Wealth#94");
+        MainActivity main = MainActivity.getActivity();
+        runUntil(() -> list.getAdapter().getItem(0) != null);
+        int row = 0;
+        while (!"0701000999094".equals(((Product) list.getAdapter().getItem(row)).Code)) row++;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(DisplayPortfolioActivity.class.getName(), opened.getComponent().getClassName());
+        DisplayPortfolioActivity page = Robolectric.buildActivity(DisplayPortfolioActivity.class, opened).setup().get();
+        runUntil(() -> page.findViewById(R.id.marketValue) != null && page.findViewById(R.id.investmentProfile).getVisibility() == View.VISIBLE);
+        return page;
     }
 
     /** Signs the customer on, waits for every product kind and opens the investments from the side menu; returns its list. */

@@ -213,6 +213,20 @@ final class Bank {
         String officer;
         String phone;
         String email;
+        /** Its orders in the bank's funds, newest first (the transactions tab). */
+        List<Order> orders = new ArrayList<>();
+    }
+
+    /** A portfolio's order: deal number, fund, type (1 subscribe, 2 redeem), amount and currency or shares, day placed (dd/MM/yyyy), status (1 processing, 2 completed, 3 rejected). */
+    static final class Order {
+        int dealId;
+        String fund;
+        int type;
+        double amount;
+        String currency;
+        double quantity;
+        String date;
+        int status;
     }
 
     /** One asset class of a portfolio (code c liquidity, f bonds, e stocks, o the rest): what it is worth and what it cost. */

@@ -3927,10 +3927,11 @@ public final class StubServer {
      * body's id, or Identifier): portfolios/officers its officer and investment profile,
      * portfolios/details its asset classes (worth, cost and share of the whole),
      * portfolios/statements its monthly reports, portfolios/statements/info one month's report
-     * page. Another portfolio, or a month with no report, is refused.
+     * page, portfolios/mutuals/orders (by PortfolioCode) one page of its orders, ten a page. Another
+     * portfolio, or a month with no report, is refused.
      */
     private void portfolio(HttpExchange exchange, Bank.Session session, String path, JsonObject request) throws Exception {
-        String id = request.has("id") ? string(request, "id") : string(request, "Identifier");
+        String id = request.has("id") ? string(request, "id") : request.has("PortfolioCode") ? string(request, "PortfolioCode") : string(request, "Identifier");
         Bank.Portfolio portfolio = null;
         for (Bank.Portfolio held : session.customer.portfolios) if (held.number.equals(id) && !held.assets.isEmpty()) portfolio = held;
         if (portfolio == null) {
@@ -3968,6 +3969,26 @@ public final class StubServer {
                 list.add(statement);
             }
             response.add("Statements", list);
+        } else if ("portfolios/mutuals/orders".equals(path)) {
+            int page = Math.max(1, request.get("Page").getAsInt());
+            int pages = Math.max(1, (portfolio.orders.size() + 9) / 10);
+            for (Bank.Order order : portfolio.orders.subList(Math.min((page - 1) * 10, portfolio.orders.size()), Math.min(page * 10, portfolio.orders.size()))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("DealId", order.dealId);
+                item.addProperty("ProductDescription", order.fund);
+                item.addProperty("TypeOfOrder", order.type);
+                item.addProperty("OrderAmount", order.amount);
+                item.addProperty("Quantity", order.quantity);
+                item.addProperty("CreateDate", order.date);
+                item.addProperty("Status", order.status);
+                item.addProperty("TradeBuyCCY", order.currency);
+                list.add(item);
+            }
+            response.addProperty("TotalItems", portfolio.orders.size());
+            response.addProperty("CurrentPage", page);
+            response.addProperty("TotalPages", pages);
+            response.addProperty("HasMoreResults", page < pages);
+            response.add("MutualFundsOrders", list);
         } else if ("portfolios/statements/info".equals(path)) {
             for (Bank.Report report : portfolio.reports) {
                 if (report.month != request.get("Month").getAsInt() || report.year != request.get("Year").getAsInt()) continue;
