@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -45,8 +46,8 @@ public class PortfolioTest extends AppSteps {
         assertTrue(((ViewPager2) page.findViewById(R.id.tabsViewPager)).getAdapter().getItemCount() == 3);
         // The details tab lists the portfolio's monthly statements.
         tabs.getTabAt(2).select();
-        runUntil(() -> page.findViewById(R.id.recycler) != null && ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
-        View statement = laidOutRow(page.findViewById(R.id.recycler), 0);
+        runUntil(() -> tabList(page, 2) != null && tabList(page, 2).getAdapter().getItemCount() == 1);
+        View statement = laidOutRow(tabList(page, 2), 0);
         assertEquals("2026-11  Prime portfolio", String.valueOf(((TextView) statement.findViewById(R.id.description)).getText()));
     }
 
@@ -65,8 +66,8 @@ public class PortfolioTest extends AppSteps {
         TabLayout tabs = page.findViewById(R.id.tabsLayout);
         assertEquals(page.getString(R.string.portfolio_analysis_tab2), String.valueOf(tabs.getTabAt(1).getText()));
         tabs.getTabAt(1).select();
-        runUntil(() -> page.findViewById(R.id.moreBtn) != null && ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() == 3);
-        RecyclerView orders = page.findViewById(R.id.recycler);
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 3);
+        RecyclerView orders = tabList(page, 1);
         String[][] shown = {
                 {"02/12/2026", "Global Equity Fund", "Buy", "2.000,00", "Pending"},
                 {null, "Euro Bond Fund", "Sell", "120,5", "Completed"},
@@ -80,7 +81,13 @@ public class PortfolioTest extends AppSteps {
             assertEquals(shown[i][3], String.valueOf(((TextView) row.findViewById(R.id.valueText)).getText()));
             assertEquals(shown[i][4], String.valueOf(((TextView) row.findViewById(R.id.status)).getText()));
         }
-        assertEquals(View.GONE, page.findViewById(R.id.moreBtn).getVisibility());
+        assertEquals(View.GONE, page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.moreBtn).getVisibility());
+    }
+
+    /** The list on the page's tab at the position (its pager's fragment "f" + position), once it is shown. */
+    private static RecyclerView tabList(DisplayPortfolioActivity page, int position) {
+        Fragment tab = page.getSupportFragmentManager().findFragmentByTag("f" + position);
+        return tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.recycler);
     }
 
     /** Signs demo94 on and opens the prime portfolio from the investments list, on its value and profile. */
