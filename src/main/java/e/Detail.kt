@@ -23,6 +23,7 @@ import unnamed.Statement
 import unnamed.StatementsAdapter
 import unnamed.TransactionOrdersAdapter as TransactionsAdapter
 import unnamed.safeNavigate
+import unnamed.sharedViewModel
 import unnamed.genericCommunicationError
 
 class Detail : BaseFragment<PortfolioHistoryViewModel, FragmentPortfolioHistoryBinding>() {
