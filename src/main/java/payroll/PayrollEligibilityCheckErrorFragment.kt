@@ -10,20 +10,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes.*
-import unnamed.BindingFragment
-import unnamed.EligibilityDirections
+import unnamed.BaseTrackedFragment
+import unnamed.KycDirections as EligibilityDirections
 import unnamed.PayrollEligibilityCheckErrorFragmentArgs
-import unnamed.ErrorBinding
-import unnamed.ErrorViewModel
-import unnamed.ExternalActionsProvider
+import unnamed.PayrollEligibilityErrorBinding as ErrorBinding
+import unnamed.BaseNavViewModel as ErrorViewModel
+import unnamed.PayrollEntry as ExternalActionsProvider
 import unnamed.R
 import unnamed.openUrl
 import unnamed.setCustomSpanUrl
-import unnamed.setToolbar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTrackedFragment::class)
 class PayrollEligibilityCheckErrorFragment :
-    BindingFragment<ErrorBinding, ErrorViewModel>() {
+    Hilt_PayrollEligibilityCheckErrorFragment<ErrorBinding, ErrorViewModel>() {
 
     override val screenTrackerName: String
         get() = "AlphaPayrollEligibilityCheckErrorFragment"
@@ -144,7 +143,7 @@ class PayrollEligibilityCheckErrorFragment :
             when (args.errorCode) {
                 NO_VALID_EMAIL_ERROR -> {
                     // If getExternalActions() returns null, tapping does nothing.
-                    ExternalActionsProvider.getExternalActions()?.navigateToProfile(requireActivity())
+                    ExternalActionsProvider.externalActions?.navigateToProfile(requireActivity())
                 }
 
                 NO_VALID_PHONE_NUMBER_ERROR,
@@ -155,7 +154,7 @@ class PayrollEligibilityCheckErrorFragment :
                 NO_VALID_OCCUPATION_CODE_ERROR,
                 NO_VALID_IDENTITY_INFORMATION_ERROR,
                 NO_VALID_OCCUPATION_ERROR -> {
-                    ExternalActionsProvider.getExternalActions()
+                    ExternalActionsProvider.externalActions
                         ?.navigateToUserInfoUpdate(requireActivity())
                 }
 

@@ -12,7 +12,8 @@ data class AccountOpeningResponse(
     /**
      * The application the bank opened: its instruction, the branch that keeps the account and the
      * step the application has reached; on confirm, the authentication the bank asks for; once
-     * executed, the account's IBAN and its holder.
+     * executed, the account's IBAN and its holder; for a payroll account, the customer's profession
+     * and work address the bank holds.
      */
     data class Data(
         @field:SerializedName("AccountCreationInstructionUid") val accountCreationInstructionUid: String?,
@@ -22,6 +23,8 @@ data class AccountOpeningResponse(
         @field:SerializedName("Iban") val iban: String? = null,
         @field:SerializedName("FirstName") val firstName: String? = null,
         @field:SerializedName("LastName") val lastName: String? = null,
-        @field:SerializedName("Email") val email: String? = null
+        @field:SerializedName("Email") val email: String? = null,
+        @field:SerializedName("Profession") val profession: String? = null,
+        @field:SerializedName("WorkAddress") val workAddress: String? = null
     )
 }

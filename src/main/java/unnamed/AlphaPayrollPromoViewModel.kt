@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.alphapayroll.presentation.promo.AccountDataModel
 import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
@@ -10,16 +9,16 @@ import kotlinx.coroutines.launch
 
 class AlphaPayrollPromoViewModel(
     private val alphaPayrollUseCase: AlphaPayrollUseCase
-) : ViewModel() {
+) : BaseNavViewModel() {
 
     var count = 0
 
-    private val accountDataState = MutableLiveData<Resource<AccountDataModel>>()
-    val accountData: LiveData<Resource<AccountDataModel>>
+    private val accountDataState = MutableLiveData<Resource<AccountDataModel?>>()
+    val accountData: LiveData<Resource<AccountDataModel?>>
         get() = accountDataState
 
-    private val starterBenefitsState = MutableLiveData<Resource<BenefitModel>>()
-    val starterBenefits: LiveData<Resource<BenefitModel>>
+    private val starterBenefitsState = MutableLiveData<Resource<BenefitModel?>>()
+    val starterBenefits: LiveData<Resource<BenefitModel?>>
         get() = starterBenefitsState
 
     /**
@@ -29,13 +28,13 @@ class AlphaPayrollPromoViewModel(
     fun create(accountOpeningRequest: AccountOpeningRequest) {
         viewModelScope.launch {
             accountDataState.value = Resource.loading()
-            val resource = ResourceMapper.toResource(alphaPayrollUseCase.create(accountOpeningRequest))
+            val resource = alphaPayrollUseCase.create(accountOpeningRequest).toResource()
             // The event is skipped when telemetryActions is null, and the result is still
             // published.
-            AppServices.telemetryActions?.trackCustom(
+            PayrollEntry.telemetryActions?.trackCustom(
                 "ALPHA_PAYROLL",
-                hashMapOf<String, Any>(
-                    "Eligibility Check Result" to ResourceUtils.getSuccessValue(resource).toString()
+                hashMapOf(
+                    "Eligibility Check Result" to (resource as? Resource.Success)?.value.toString()
                 )
             )
             // Observers get the result only after the telemetry event, and always after the
@@ -44,21 +43,19 @@ class AlphaPayrollPromoViewModel(
         }
     }
 
-    fun isMyAlphaCodeDisabled() = alphaPayrollUseCase.isMyAlphaCodeDisabled()
+    val isMyAlphaCodeDisabled get() = alphaPayrollUseCase.isMyAlphaCodeDisabled()
 
     /**
      * This follows the same loading, telemetry and publish order as create, but on
      * starterBenefits.
      */
-    fun getStarterBenefits(availableBundlesForPurchaseByCustomerRequest: AvailableBundlesForPurchaseByCustomerRequest) {
+    fun getStarterBenefits(availableBundlesForPurchaseByCustomerRequest: AvailableBundlesRequest) {
         viewModelScope.launch {
             starterBenefitsState.value = Resource.loading()
-            val resource = ResourceMapper.toResource(
-                alphaPayrollUseCase.getStarterBenefits(availableBundlesForPurchaseByCustomerRequest)
-            )
-            AppServices.telemetryActions?.trackCustom(
+            val resource = alphaPayrollUseCase.getStarterBenefits(availableBundlesForPurchaseByCustomerRequest).toResource()
+            PayrollEntry.telemetryActions?.trackCustom(
                 "ALPHA_PAYROLL",
-                hashMapOf<String, Any>("Starter Benefits" to ResourceUtils.getSuccessValue(resource).toString())
+                hashMapOf("Starter Benefits" to (resource as? Resource.Success)?.value.toString())
             )
             starterBenefitsState.value = resource
         }

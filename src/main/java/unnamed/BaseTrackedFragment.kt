@@ -10,19 +10,19 @@ import androidx.viewbinding.ViewBinding
 import gr.prirolix.alphapayroll.presentation.AlphaPayrollActivity
 import kotlinx.coroutines.flow.collectLatest
 
-abstract class BaseTrackedFragment<B : ViewBinding, VM> : BaseBindingFragment<VM, B>()
-    where VM : NavigationViewModel {
+abstract class BaseTrackedFragment<B : ViewBinding, VM> : BindingFragment<VM, B>()
+    where VM : BaseNavViewModel {
 
     /**
-     * [SharedViewModel] instance.
+     * The activity's [AlphaPayrollViewModel].
      * Can be used for communication between the module's fragments.
      */
-    val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: AlphaPayrollViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Reported each time the view is created, including on return from the back stack. Nothing
         // is sent while telemetryActions is unset.
-        PayrollEntry.telemetryActions?.trackPageView(getScreenTrackerName())
+        PayrollEntry.telemetryActions?.trackPageView(screenTrackerName)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -32,35 +32,35 @@ abstract class BaseTrackedFragment<B : ViewBinding, VM> : BaseBindingFragment<VM
         // Tied to the view lifecycle and paused below STARTED, so navigation only runs while the
         // view is started.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            getViewModel().navigation.collectLatest {
+            viewModel.navigation.collectLatest {
                 handleNavigation(it)
             }
         }
         // The order is updateUI, then observers, then callbacks. The binding hooks are skipped
         // when binding is null.
-        binding?.let { updateUI(it) }
-        configureObservers(getViewModel())
-        binding?.let { configureCallbacks(it) }
+        binding?.updateUI()
+        viewModel.configureObservers()
+        binding?.configureCallbacks()
     }
 
     /**
      * Override to update layout state.
      */
-    open fun updateUI(binding: B) {
+    open fun B.updateUI() {
         // Override in order to update UI
     }
 
     /**
      * Override this method in order to plug relevant observers
      */
-    open fun configureObservers(viewModel: VM) {
+    open fun VM.configureObservers() {
         // Override in order to plug relevant observers
     }
 
     /**
      * Override this method in order to provide listeners and callbacks
      */
-    open fun configureCallbacks(binding: B) {
+    open fun B.configureCallbacks() {
         // Override in order to provide listeners and callbacks
     }
 
@@ -81,12 +81,13 @@ abstract class BaseTrackedFragment<B : ViewBinding, VM> : BaseBindingFragment<VM
     /**
      * Back does nothing when the host is not an AlphaPayrollActivity.
      */
-    private fun handleNavigation(command: NavigationEvent) {
+    private fun handleNavigation(command: NavigationCommand) {
         when (command) {
-            is NavigationEvent.Directions -> navController.navigate(command.directions)
-            is NavigationEvent.DirectionWithBundle -> navController.navigate(command.directionId, command.bundle)
-            is NavigationEvent.Back -> alphaPayrollActivity()?.onBackPressedDispatcher?.onBackPressed()
-            is NavigationEvent.Uri -> navController.navigate(command.uri)
+            is NavigationCommand.NavigateWithDirections -> navController.navigate(command.directions)
+            is NavigationCommand.NavigateToDirection -> navController.navigate(command.directionId, command.bundle)
+            is NavigationCommand.NavigateBack -> alphaPayrollActivity()?.onBackPressedDispatcher?.onBackPressed()
+            is NavigationCommand.NavigateToUri -> navController.navigate(command.uri)
+            is NavigationCommand.PopBackToDirection -> navController.popBackStack(command.destinationId, command.inclusive)
         }
     }
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import gr.prirolix.alphapayroll.presentation.promo.AccountDataModel
 import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
+import unnamed.BundleList as BundlesResponse
 
 // 1. Response to AccountDataModel
-fun AccountOpeningResponse.toAccountDataModel(): AccountDataModel {
+fun AccountOpeningResponse.toPayrollAccountDataModel(): AccountDataModel {
     // A missing data block or field becomes an empty string, so the model holds no nulls.
     return AccountDataModel(
-        branch = data?.branch ?: "",
+        branchId = data?.branch ?: "",
         accountCreationInstructionUid = data?.accountCreationInstructionUid ?: "",
         profession = data?.profession ?: "",
         workAddress = data?.workAddress ?: ""
@@ -15,7 +16,7 @@ fun AccountOpeningResponse.toAccountDataModel(): AccountDataModel {
 }
 
 // 2. Response to BenefitModel
-fun BundlesResponse.toBenefitModel(): BenefitModel {
+fun BundlesResponse.toPayrollBenefitModel(): BenefitModel {
 
     // Only the first bundle is used. A null or empty list passes null.
     return BenefitModel(

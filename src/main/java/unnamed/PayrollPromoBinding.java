@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PayrollPromoBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
-  public final ui.BottomBarView bottomBarView;
+  public final ui.BottomBarLayout bottomBarView;
 
   public final ScrollView promoContainer;
 
@@ -22,7 +22,7 @@ public final class PayrollPromoBinding implements StreamUseCase {
   public final PayrollPromoHeaderBinding promoHeader;
 
   private PayrollPromoBinding(ConstraintLayout rootView,
-      ui.BottomBarView bottomBarView, ScrollView promoContainer,
+      ui.BottomBarLayout bottomBarView, ScrollView promoContainer,
       PayrollPromoContentBinding promoContent,
       PayrollPromoHeaderBinding promoHeader) {
     this.rootView = rootView;
@@ -59,7 +59,7 @@ public final class PayrollPromoBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.bottomBarView;
-      ui.BottomBarView bottomBarView = ViewBindings.findChildViewById(rootView, id);
+      ui.BottomBarLayout bottomBarView = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarView == null) {
         break missingId;
       }

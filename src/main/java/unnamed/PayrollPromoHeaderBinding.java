@@ -7,25 +7,25 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for the payroll promo header. The root must be a layouts.ContainerLayout with
+ * View binding for the payroll promo header. The root must be a widgets.ContainerLayout with
  * content and title children.
  */
-public final class PayrollPromoHeaderBinding implements RootViewBinding {
+public final class PayrollPromoHeaderBinding implements RootBinding {
 
-    private final layouts.ContainerLayout root;
+    private final widgets.ContainerLayout root;
 
     public final TextView content;
 
     public final TextView title;
 
-    private PayrollPromoHeaderBinding(layouts.ContainerLayout rootView, TextView contentView, TextView titleView) {
+    private PayrollPromoHeaderBinding(widgets.ContainerLayout rootView, TextView contentView, TextView titleView) {
         root = rootView;
         content = contentView;
         title = titleView;
     }
 
     @Override
-    public layouts.ContainerLayout getRoot() {
+    public widgets.ContainerLayout getRoot() {
         return this.root;
     }
 
@@ -37,7 +37,7 @@ public final class PayrollPromoHeaderBinding implements RootViewBinding {
      * A null parent with attachToParent true throws when addView is called.
      */
     public static PayrollPromoHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(PayrollR.layout.alpha_payroll_promo_header, parent, false);
+        View root = inflater.inflate(R.layout.alpha_payroll_promo_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,14 +49,14 @@ public final class PayrollPromoHeaderBinding implements RootViewBinding {
      * first.
      */
     public static PayrollPromoHeaderBinding bind(View rootView) {
-        int id = PayrollR.id.content;
+        int id = R.id.content;
         TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (contentView != null) {
-            id = PayrollR.id.title;
+            id = R.id.title;
             TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView != null) {
                 return new PayrollPromoHeaderBinding(
-                        (layouts.ContainerLayout) rootView,
+                        (widgets.ContainerLayout) rootView,
                         contentView,
                         titleView
                 );

@@ -11,17 +11,17 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the first promo content section. Every view is required, so bind throws rather than
  * leaving any field null.
  */
-public final class PromoContentSectionOneBinding implements LayoutBinding {
+public final class PromoContentSectionOneBinding implements StreamUseCase {
    private final android.widget.LinearLayout rootView;
-   public final PromoBannerBinding bundleBanner;
+   public final BundleBannerBinding bundleBanner;
    public final TextView bundleDescription;
-   public final PromoProsBinding bundlePros;
+   public final PromoSectionFourBinding bundlePros;
    public final ImageView constantsIcon;
    public final android.widget.LinearLayout discountSection;
    public final ImageView interestIcon;
    public final ImageView productIcon;
 
-   private PromoContentSectionOneBinding(android.widget.LinearLayout rootView, PromoBannerBinding bundleBanner, TextView bundleDescription, PromoProsBinding bundlePros, ImageView constantsIcon, android.widget.LinearLayout discountSection, ImageView interestIcon, ImageView productIcon) {
+   private PromoContentSectionOneBinding(android.widget.LinearLayout rootView, BundleBannerBinding bundleBanner, TextView bundleDescription, PromoSectionFourBinding bundlePros, ImageView constantsIcon, android.widget.LinearLayout discountSection, ImageView interestIcon, ImageView productIcon) {
       this.rootView = rootView;
       this.bundleBanner = bundleBanner;
       this.bundleDescription = bundleDescription;
@@ -59,14 +59,14 @@ public final class PromoContentSectionOneBinding implements LayoutBinding {
       int id = R.id.bundle_banner;
       View child = ViewBindings.findChildViewById(view, id);
       if (child != null) {
-         PromoBannerBinding bundleBanner = PromoBannerBinding.bind(child);
+         BundleBannerBinding bundleBanner = BundleBannerBinding.bind(child);
          id = R.id.bundle_description;
          TextView bundleDescription = (TextView)ViewBindings.findChildViewById(view, id);
          if (bundleDescription != null) {
             id = R.id.bundle_pros;
             child = ViewBindings.findChildViewById(view, id);
             if (child != null) {
-               PromoProsBinding bundlePros = PromoProsBinding.bind(child);
+               PromoSectionFourBinding bundlePros = PromoSectionFourBinding.bind(child);
                id = R.id.constantsIcon;
                ImageView constantsIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                if (constantsIcon != null) {

@@ -21,8 +21,8 @@ import unnamed.ActivityEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
-@AndroidEntryPoint
-class AlphaPayrollActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AlphaPayrollActivity : Hilt_AlphaPayrollActivity() {
 
     private var isProgressVisible: Boolean = false
     private val viewModel: AlphaPayrollViewModel by viewModels()

@@ -14,26 +14,26 @@ import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.Status
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.FlowEnum
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
-import unnamed.AlphaPayrollPromoArgs
-import unnamed.AlphaPayrollPromoBinding
+import unnamed.MfaRejectedArgs as AlphaPayrollPromoArgs
+import unnamed.PayrollPromoBinding as AlphaPayrollPromoBinding
 import unnamed.AlphaPayrollPromoViewModel
 import unnamed.AlphaPayrollUseCase
-import unnamed.BindingFragment
-import unnamed.CreateAccountRequest
-import unnamed.ErrorDialogBuilder
+import unnamed.BaseTrackedFragment
+import unnamed.AccountOpeningRequest as CreateAccountRequest
+import unnamed.ErrorDialogMapper as ErrorDialogBuilder
 import unnamed.BlockWarningCallback as ExternalActionCallback
-import unnamed.BundleServicesNavigator as ExternalActionsHolder
+import unnamed.SessionManager as ExternalActionsHolder
 import unnamed.PromoDirections
 import unnamed.R
-import unnamed.ResourceState
-import unnamed.StarterBenefitsRequest
+import unnamed.Resource as ResourceState
+import unnamed.AvailableBundlesRequest as StarterBenefitsRequest
 import unnamed.showAlertDialog
 import unnamed.visible
 import unnamed.customError
 import unnamed.genericCommunicationError
 
-@AndroidEntryPoint
-class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, AlphaPayrollPromoViewModel>() {
+@AndroidEntryPoint(BaseTrackedFragment::class)
+class AlphaPayrollPromoFragment : Hilt_AlphaPayrollPromoFragment<AlphaPayrollPromoBinding, AlphaPayrollPromoViewModel>() {
 
     @Inject
     lateinit var alphaPayrollUseCase: AlphaPayrollUseCase
@@ -62,13 +62,13 @@ class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, Alph
                 getString(R.string.please_try_again_shortly),
                 getString(R.string.mfa_rejected_error_message),
                 getString(R.string.close_),
-                onPositiveClick = { dialog, _ -> dialog.dismiss() }
+                onPositiveClickListener = { dialog, _ -> dialog.dismiss() }
             )
         }
         // Starter benefits are fetched only when both fee flags are on. Otherwise the header
         // switches to the no-fees subtitle and the discount section is hidden.
         if (sharedViewModel.isAccountFeesEnabled && sharedViewModel.isAccountFeesBaseEnabled) {
-            viewModel.getStarterBenefits(StarterBenefitsRequest(flowType = FlowEnum.ONLY_STARTER.flowType))
+            viewModel.getStarterBenefits(StarterBenefitsRequest(accountNumber = null, flow = FlowEnum.ONLY_STARTER.flowType))
         } else {
             binding?.promoHeader?.content?.text = getString(R.string.opening_payroll_and_pension_account_without_fees_subtitle)
             binding?.promoContent?.sectionOne?.discountSection?.visibility = View.GONE
@@ -76,8 +76,8 @@ class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, Alph
         // These shared values are reset on every UI update, so an earlier attempt's email-sent
         // flag and finalize status do not carry into this one.
         sharedViewModel.setToolbar()
-        sharedViewModel.setTcEmailSent(false)
-        sharedViewModel.setFinalizeState(Status.UNKNOWN)
+        sharedViewModel.isTcEmailSent = false
+        sharedViewModel.finalizeState = Status.UNKNOWN
     }
 
     override fun AlphaPayrollPromoBinding.configureCallbacks() {
@@ -101,7 +101,7 @@ class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, Alph
                     if (this@AlphaPayrollPromoFragment.viewModel.isMyAlphaCodeDisabled == true) {
                         sharedViewModel.setErrorMessage(
                             ErrorDialogBuilder.buildErrorDialogModel(requireContext(), customError(R.string.otp_necessary_msg))
-                                .copy(errorTitle = R.string.information_message)
+                                .copy(titleRes = R.string.information_message)
                         )
                     } else {
                         this@AlphaPayrollPromoFragment.viewModel.create(CreateAccountRequest("PAYROLL"))
@@ -125,7 +125,7 @@ class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, Alph
                 is ResourceState.Success -> {
                     // A null value leaves the shared model untouched, but the update check and
                     // navigation below still run.
-                    it.value?.let { value -> sharedViewModel.setAccountDataModel(value) }
+                    it.value?.let { value -> sharedViewModel.accountDataModel = value }
                     // The update check runs again after account data arrives, so a block raised
                     // meanwhile stops navigation.
                     ExternalActionsHolder.externalActions?.showBlockWarningIfNeeded(activity, object : ExternalActionCallback {
@@ -159,7 +159,7 @@ class AlphaPayrollPromoFragment : BindingFragment<AlphaPayrollPromoBinding, Alph
             when (it) {
                 is ResourceState.Loading -> it.isLoading
                 is ResourceState.Success -> {
-                    it.value?.let { value -> sharedViewModel.setStarterBenefitModel(value) }
+                    it.value?.let { value -> sharedViewModel.starterBenefitModel = value }
                     binding?.let { binding ->
                         binding.promoContent.sectionOne.bundleBanner.bundleNameSubtitleTextView.text = it.value?.bundleTypeItem?.bundleShortName
                         binding.promoContent.sectionOne.bundlePros.title.text = resources.getText(R.string.alpha_payroll_promo_content_section_1_button_4)

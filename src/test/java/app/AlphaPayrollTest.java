@@ -1,0 +1,99 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.mobileloft.alpha.droid.R;
+
+import gr.prirolix.alphapayroll.presentation.AlphaPayrollActivity;
+import gr.prirolix.alphapayroll.presentation.promo.AlphaPayrollPromoFragment;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import payroll.PayrollEligibilityCheckErrorFragment;
+import unnamed.OverviewViewController;
+
+/**
+ * The payroll account offer, opened from the side menu's new products (its accounts tab): the offer's
+ * call to action has the bank check that the customer may open the account online.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlphaPayrollTest extends AppSteps {
+
+    @Test
+    public void customerWithoutEmailIsAskedForOne() {
+        AlphaPayrollActivity payroll = startPayroll("demo395", "Payroll#395");
+        tap(payroll, R.id.cta);
+        runUntil(() -> shown(payroll) instanceof PayrollEligibilityCheckErrorFragment && shown(payroll).getView() != null);
+        View error = shown(payroll).getView();
+        assertEquals(payroll.getString(R.string.we_need_your_email), text(error, R.id.title));
+        assertEquals(payroll.getString(R.string.add_email), text(error, R.id.cta));
+        assertEquals(View.GONE, error.findViewById(R.id.secondAction).getVisibility());
+
+        // Its way out is the profile, where the e-mail is added.
+        tap(payroll, R.id.cta);
+        assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
+    }
+
+    /** Signs the customer on, opens new products' accounts tab and taps the payroll account; returns the offer. */
+    private static AlphaPayrollActivity startPayroll(String username, String password) {
+        MainActivity main = startMain().get();
+        signOn(username, password);
+        runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
+        main.onBackPressed();
+        runUntil(() -> inAppNotice() == null);
+        ViewPager2 pager = newProducts(main);
+        pager.setCurrentItem(1, false);
+        String title = main.getString(R.string.new_products_payroll_edg_item_title);
+        runUntil(() -> row(pager, title) != null);
+        row(pager, title).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (!AlphaPayrollActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        AlphaPayrollActivity payroll = Robolectric.buildActivity(AlphaPayrollActivity.class, next).setup().get();
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollPromoFragment && shown(payroll).getView() != null);
+        return payroll;
+    }
+
+    /** The accounts tab's row with this title, once the pager shows it. */
+    private static View row(ViewPager2 pager, String title) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        if (page == null) return null;
+        RecyclerView list = page.itemView.findViewById(R.id.new_products_recycler_view);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (title.equals(text(list.getChildAt(i), R.id.products_list_title))) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static Fragment shown(AlphaPayrollActivity payroll) {
+        NavHostFragment host = (NavHostFragment) payroll.getSupportFragmentManager().findFragmentById(R.id.alpha_payroll_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view of the screen the offer shows. */
+    private static void tap(AlphaPayrollActivity payroll, int id) {
+        View view = shown(payroll).getView().findViewById(id);
+        assertTrue(view.isEnabled());
+        view.performClick();
+        idle();
+    }
+}
