@@ -11,8 +11,8 @@ import unnamed.Rob2Theme
 import unnamed.ObteLinScreen
 import unnamed.ObteLinViewModel
 
-@AndroidEntryPoint
-class ObteLinFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class ObteLinFragment : Hilt_ObteLinFragment() {
 
     override val screenTrackerName: String = "ObteLinFragment"
 

@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ObteLinViewModel @Inject constructor(
     private val createOnboardingUseCase: CreateOnboardingUseCase,
     private val navigator: Navigator
@@ -32,7 +34,7 @@ class ObteLinViewModel @Inject constructor(
         }
         // Failure only replaces the state with Error and does not navigate.
         result.exceptionOrNull()?.let {
-            _state.value = OnboardingState.Error(toErrorResult(it))
+            _state.value = OnboardingState.Error(it.toErrorResult())
         }
     }
 

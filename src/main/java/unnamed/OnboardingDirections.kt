@@ -14,5 +14,8 @@ class OnboardingDirections private constructor() {
 
     fun actionOnboardingToResume(): NavDirections =
         ActionOnlyNavDirections(R.id.actionOnboardingToResume)
+
+    fun actionObteLinToEnterMobileFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.actionObteLinToEnterMobileFragment)
   }
 }

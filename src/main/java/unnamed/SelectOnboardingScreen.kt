@@ -58,6 +58,7 @@ internal fun SelectOnboardingScreen(
             OnboardingState.Unavailable -> Stop(stringResource(R.string.rob2_select_onboarding_unavailable), hideFullScreenDialog)
             OnboardingState.Maintenance -> Stop(stringResource(R.string.rob2_select_onboarding_maintenance), hideFullScreenDialog)
             is OnboardingState.Error -> Stop(stringResource(R.string.rob2_system_error_retry_message), hideFullScreenDialog)
+            OnboardingState.Idle, OnboardingState.Success -> Unit
         }
     }
 }

@@ -153,18 +153,6 @@ object Rob2DiModule {
     @Provides
     fun provideAppLanguage(): AppLanguage = AppLanguage()
 
-    /**
-     * Creating an onboarding session needs the key exchange as well as the repository. The key
-     * exchange is built from CryptoManager, feature flags and build config (see
-     * provideExchangeKeyUseCase).
-     */
-    @Provides
-    fun provideCreateOnboardingUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        exchangeKeyUseCase: ExchangeKeyUseCase,
-    ): CreateOnboardingUseCase = CreateOnboardingUseCaseImpl(repository, getOnboardingSessionUseCase, exchangeKeyUseCase)
-
     @Provides
     fun provideRegisterPhoneNumberUseCase(
         repository: OnboardingRepository,
@@ -443,13 +431,6 @@ object Rob2DiModule {
      * dependencies. A change to how CryptoManager is selected by flag or build config must be
      * mirrored in all four.
      */
-    @Provides
-    fun provideExchangeKeyUseCase(
-        cryptoManager: CryptoManager,
-        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
-        appBuildConfig: AppBuildConfig,
-    ): ExchangeKeyUseCase = ExchangeKeyUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
-
     @Provides
     fun provideEncryptUseCase(
         cryptoManager: CryptoManager,

@@ -8,14 +8,21 @@ import javax.inject.Singleton
 
 import unnamed.CheckOnboardingAvailabilityUseCase
 import unnamed.CheckOnboardingAvailabilityUseCaseImpl
+import unnamed.AppBuildConfig
+import unnamed.CreateOnboardingUseCase
+import unnamed.CreateOnboardingUseCaseImpl
 import unnamed.CryptoManager
+import unnamed.ExchangeKeyUseCase
+import unnamed.ExchangeKeyUseCaseImpl
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.GetOnboardingSessionUseCaseImpl
+import unnamed.IsFeatureFlagEnabledUseCase
 import unnamed.IsOnboardingSessionResumableUseCase
 import unnamed.IsOnboardingSessionResumableUseCaseImpl
 import unnamed.Navigator
 import unnamed.NavigatorImpl
 import unnamed.OnboardingBffRepository
+import unnamed.OnboardingRepository
 import unnamed.OnboardingSession
 import unnamed.SecurePreferences
 
@@ -64,4 +71,23 @@ object Rob2SessionModule {
         onboardingRepository: OnboardingBffRepository,
     ): CheckOnboardingAvailabilityUseCase =
         CheckOnboardingAvailabilityUseCaseImpl(onboardingRepository)
+
+    /**
+     * Creating an onboarding session needs the key exchange as well as the repository. The key
+     * exchange is built from CryptoManager, feature flags and build config (see
+     * provideExchangeKeyUseCase).
+     */
+    @Provides
+    fun provideCreateOnboardingUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        exchangeKeyUseCase: ExchangeKeyUseCase,
+    ): CreateOnboardingUseCase = CreateOnboardingUseCaseImpl(repository, getOnboardingSessionUseCase, exchangeKeyUseCase)
+
+    @Provides
+    fun provideExchangeKeyUseCase(
+        cryptoManager: CryptoManager,
+        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
+        appBuildConfig: AppBuildConfig,
+    ): ExchangeKeyUseCase = ExchangeKeyUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
 }

@@ -51,6 +51,7 @@ public final class StubServer {
     public static final String MOBILE = "/WebApiRouter/api-mobile/";
     /** Path of the retail API (Retrofit base URL). */
     public static final String RETAIL = "/WebApiRouter/api-mobile-retail/";
+    public static final String ONBOARDING = "/openbanking/onboarding/";
 
     /** The system property that the app's base URLs are set from; start() sets it to url(). */
     public static final String URL_PROPERTY = "stubs.url";
@@ -141,6 +142,7 @@ public final class StubServer {
         http.createContext(ROUTER, server::router);
         http.createContext(MOBILE, server::mobile);
         http.createContext(RETAIL, server::retail);
+        http.createContext(ONBOARDING, server::onboarding);
         http.createContext("/push/inapp", server::inAppMessages);
         http.createContext("/igst/txnpoll", server::softTokenServer);
         http.createContext(ChatService.PATH, server.chat::handle);
@@ -3335,6 +3337,42 @@ public final class StubServer {
         } else {
             send(exchange, 404, error("No such service: " + path));
         }
+    }
+
+    // ---- onboarding API: a session per applicant, with its own key exchange ----
+
+    /** Onboarding sessions by id: the applicant's public key, the server's key pair and the one-time code. */
+    private final Map<String, Object[]> onboardings = new HashMap<>();
+
+    private void onboarding(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(ONBOARDING.length());
+        if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
+            send(exchange, 404, error("No such service: " + path));
+            return;
+        }
+        // A new session: the applicant's EC public key (X.509, Base64) is checked, and a key pair
+        // of the same curve is made for the server's half of the exchange.
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        PublicKey clientKey;
+        KeyPair serverKeys;
+        try {
+            clientKey = KeyFactory.getInstance("EC").generatePublic(new java.security.spec.X509EncodedKeySpec(
+                    Base64.getDecoder().decode(request.get("clientPublicKey").getAsString())));
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(((java.security.interfaces.ECPublicKey) clientKey).getParams());
+            serverKeys = generator.generateKeyPair();
+        } catch (Exception e) {
+            send(exchange, 400, error("Invalid client public key"));
+            return;
+        }
+        String id = UUID.randomUUID().toString();
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        onboardings.put(id, new Object[] {clientKey, serverKeys, code});
+        JsonObject response = new JsonObject();
+        response.addProperty("onboardingId", id);
+        response.addProperty("oneTimeCode", code);
+        response.addProperty("serverPublicKey", Base64.getEncoder().encodeToString(serverKeys.getPublic().getEncoded()));
+        send(exchange, 200, GSON.toJson(response));
     }
 
     // ---- mobile API: JSON over REST, the session in "session-id", both ways signed in "Authorization" ----
