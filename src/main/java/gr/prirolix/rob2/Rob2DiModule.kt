@@ -427,8 +427,8 @@ object Rob2DiModule {
     }
 
     /**
-     * The four crypto use cases below (exchange key, encrypt, decrypt, sign) take the same three
-     * dependencies. A change to how CryptoManager is selected by flag or build config must be
+     * The four crypto use cases (exchange key, now in Rob2SessionModule; encrypt, decrypt, sign
+     * below) take the same three dependencies. A change to how CryptoManager is selected by flag or build config must be
      * mirrored in all four.
      */
     @Provides
