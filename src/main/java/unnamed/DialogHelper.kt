@@ -14,12 +14,21 @@ object DialogHelper {
         @StringRes message: Int,
         @StringRes positiveButtonText: Int,
         onPositiveClicked: DialogInterface.OnClickListener,
+    ) = showAlertDialog(this, title, message, positiveButtonText, onPositiveClicked, isCancelable = false)
+
+    fun showAlertDialog(
+        activity: Activity?,
+        @StringRes title: Int,
+        @StringRes message: Int,
+        @StringRes positiveButtonText: Int,
+        onPositiveClicked: DialogInterface.OnClickListener,
+        isCancelable: Boolean,
     ) {
-        if (this == null || isFinishing) return
-        AlertDialog.Builder(this)
+        if (activity == null || activity.isFinishing) return
+        AlertDialog.Builder(activity)
             .setTitle(title)
             .setMessage(message)
-            .setCancelable(false)
+            .setCancelable(isCancelable)
             .setPositiveButton(positiveButtonText, onPositiveClicked)
             .show()
     }

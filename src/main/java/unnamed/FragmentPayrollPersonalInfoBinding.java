@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import e.deserializeFromObject;
-import e.transferExpenses;
+import ui.BottomBarLayout;
+import ui.DetailValueView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,21 +18,21 @@ import androidx.viewbinding.ViewBindings;
 public final class FragmentPayrollPersonalInfoBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
-  public final deserializeFromObject account;
+  public final DetailValueView account;
 
   public final TextView accountDetails;
 
-  public final deserializeFromObject benefit;
+  public final DetailValueView benefit;
 
-  public final transferExpenses bottomBar;
+  public final BottomBarLayout bottomBar;
 
-  public final deserializeFromObject branch;
+  public final DetailValueView branch;
 
-  public final deserializeFromObject email;
+  public final DetailValueView email;
 
-  public final deserializeFromObject name;
+  public final DetailValueView name;
 
-  public final deserializeFromObject profession;
+  public final DetailValueView profession;
 
   public final ScrollView scrollContainer;
 
@@ -40,18 +40,18 @@ public final class FragmentPayrollPersonalInfoBinding implements StreamUseCase {
 
   public final TextView title;
 
-  public final deserializeFromObject workAddress;
+  public final DetailValueView workAddress;
 
   /**
    * Private so that callers must go through bind, which has already checked every view for null.
    */
   private FragmentPayrollPersonalInfoBinding(ConstraintLayout rootView,
-      deserializeFromObject account, TextView accountDetails,
-      deserializeFromObject benefit, transferExpenses bottomBar,
-      deserializeFromObject branch, deserializeFromObject email,
-      deserializeFromObject name, deserializeFromObject profession,
+      DetailValueView account, TextView accountDetails,
+      DetailValueView benefit, BottomBarLayout bottomBar,
+      DetailValueView branch, DetailValueView email,
+      DetailValueView name, DetailValueView profession,
       ScrollView scrollContainer, TextView subtitle, TextView title,
-      deserializeFromObject workAddress) {
+      DetailValueView workAddress) {
     this.rootView = rootView;
     this.account = account;
     this.accountDetails = accountDetails;
@@ -102,7 +102,7 @@ public final class FragmentPayrollPersonalInfoBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.account;
-      deserializeFromObject account = ViewBindings.findChildViewById(rootView, id);
+      DetailValueView account = ViewBindings.findChildViewById(rootView, id);
       if (account == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class FragmentPayrollPersonalInfoBinding implements StreamUseCase {
       }
 
       id = R.id.benefit;
-      deserializeFromObject benefit = ViewBindings.findChildViewById(rootView, id);
+      DetailValueView benefit = ViewBindings.findChildViewById(rootView, id);
       if (benefit == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      transferExpenses bottomBar = ViewBindings.findChildViewById(rootView, id);
+      BottomBarLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.branch;
-      deserializeFromObject branch = ViewBindings.findChildViewById(rootView, id);
+      DetailValueView branch = ViewBindings.findChildViewById(rootView, id);
       if (branch == null) {
         break missingId;
       }
 
       id = R.id.email;
-      deserializeFromObject email = ViewBindings.findChildViewById(rootView, id);
+      DetailValueView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.name;
-      deserializeFromObject name = ViewBindings.findChildViewById(rootView, id);
+      DetailValueView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.profession;
-      deserializeFromObject profession = ViewBindings.findChildViewById(rootView, id);
+      DetailValueView profession = ViewBindings.findChildViewById(rootView, id);
       if (profession == null) {
         break missingId;
       }
@@ -168,7 +168,7 @@ public final class FragmentPayrollPersonalInfoBinding implements StreamUseCase {
       }
 
       id = R.id.workAddress;
-      deserializeFromObject workAddress = ViewBindings.findChildViewById(rootView, id);
+      DetailValueView workAddress = ViewBindings.findChildViewById(rootView, id);
       if (workAddress == null) {
         break missingId;
       }

@@ -9,17 +9,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AccountOpeningResponse as FinalizeResponse
+import unnamed.Resource as FinalizeState
+import unnamed.SessionStore as UserProfile
 
 class PersonalInfoViewModel(
     private val userProfile: UserProfile,
     private val personalInfoUseCase: PersonalInfoUseCase
-) : ViewModel() {
+) : BaseNavViewModel() {
 
     private val personalInfoState = MutableStateFlow<PersonalInfo?>(null)
     val personalInfo: StateFlow<PersonalInfo?> get() = personalInfoState.asStateFlow()
 
-    private val finalizeState = MutableLiveData<FinalizeState<FinalizeResponse>>()
-    val finalize: LiveData<FinalizeState<FinalizeResponse>> get() = finalizeState
+    private val finalizeState = MutableLiveData<FinalizeState<FinalizeResponse?>>()
+    val finalize: LiveData<FinalizeState<FinalizeResponse?>> get() = finalizeState
 
     fun getPersonalInfoInfoData(branchName: String?, accountDataModel: AccountDataModel) {
         viewModelScope.launch {
@@ -42,15 +45,15 @@ class PersonalInfoViewModel(
     ) {
         viewModelScope.launch {
             // If the terms email was already sent, no finalize request is made and observers only
-            // get TcEmailSent.
+            // get a Success with no response.
             if (isTcEmailSent) {
-                finalizeState.value = FinalizeState.TcEmailSent()
+                finalizeState.value = FinalizeState.Success(null)
             } else {
                 // Pending is published before the suspending call, so observers see it until the
                 // result replaces it.
-                finalizeState.value = FinalizeState.Pending()
+                finalizeState.value = FinalizeState.Loading()
                 personalInfoUseCase.finalize(accountCreationInstructionUid).also {
-                    it.toResource().also {
+                    it.toResource<FinalizeResponse?>().also {
                         finalizeState.value = it
                     }
                 }

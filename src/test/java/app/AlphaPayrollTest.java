@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import gr.prirolix.alphapayroll.presentation.AlphaPayrollActivity;
+import gr.prirolix.alphapayroll.presentation.personalInfo.AlphaPayrollPersonalInfoFragment;
 import gr.prirolix.alphapayroll.presentation.promo.AlphaPayrollPromoFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payroll.PayrollEligibilityCheckErrorFragment;
@@ -46,6 +47,19 @@ public class AlphaPayrollTest extends AppSteps {
         // Its way out is the profile, where the e-mail is added.
         tap(payroll, R.id.cta);
         assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void eligibleCustomerSeesTheDetailsTheBankHolds() {
+        AlphaPayrollActivity payroll = startPayroll("demo295", "Premier#295");
+        tap(payroll, R.id.cta);
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollPersonalInfoFragment && shown(payroll).getView() != null
+                && !text(shown(payroll).getView(), R.id.name).isEmpty());
+        View info = shown(payroll).getView();
+        assertEquals("Dimitra Karali", text(info, R.id.name));
+        assertEquals("dimitra@example.com", text(info, R.id.email));
+        assertEquals("Teacher", text(info, R.id.profession));
+        assertEquals("Kifisias 100, 15125 Marousi", text(info, R.id.workAddress));
     }
 
     /** Signs the customer on, opens new products' accounts tab and taps the payroll account; returns the offer. */

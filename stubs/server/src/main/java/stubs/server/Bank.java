@@ -270,6 +270,8 @@ final class Bank {
         boolean accountsBlocked;
         /** The branch that keeps the customer's accounts; null: none yet. */
         String branch;
+        /** The customer's profession, as the bank holds it; null: none on record. */
+        String profession;
         /** PasswordValidityStatus as the sign-on answer carries it: 0 valid, 1 expired (first), 2 expired (periodically). */
         int passwordValidityStatus;
         /** Whether SMS OTP is set up (the sign-on's SmsOTPEnabled); the app's wizard sets it up (Security/TokenReplace) when not. */

@@ -3910,7 +3910,8 @@ public final class StubServer {
      * eligibility check for a new account of the product (ProductType). A customer whose accounts the
      * bank has blocked, one without an e-mail or without a mobile phone is refused with the number
      * the app's ErrorCodes reads (187, 191, 190); another gets an application: a new instruction uid
-     * and the branch that keeps the customer's accounts (none: the customer picks one).
+     * and the branch that keeps the customer's accounts (none: the customer picks one); for a payroll
+     * account also the profession and work address the bank holds.
      */
     private void openAccount(HttpExchange exchange, Bank.Session session, String productType) throws Exception {
         Bank.Customer customer = session.customer;
@@ -3929,6 +3930,11 @@ public final class StubServer {
         data.addProperty("AccountCreationInstructionUid", UUID.randomUUID().toString());
         data.addProperty("Branch", customer.branch);
         data.addProperty("Status", "Pending");
+        if ("PAYROLL".equals(productType)) {
+            data.addProperty("Profession", customer.profession);
+            JsonObject work = customer.addresses == null ? null : customer.addresses.getAsJsonObject("WorkAddress");
+            if (work != null) data.addProperty("WorkAddress", string(work, "Street") + " " + string(work, "Number") + ", " + string(work, "PostalCode") + " " + string(work, "City"));
+        }
         customer.accountApplications.add(data);
         JsonObject response = new JsonObject();
         response.add("Data", data);

@@ -8,12 +8,12 @@ import androidx.navigation.fragment.navArgs
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseBindingFragment
+import unnamed.BaseTrackedFragment as BaseBindingFragment
 import unnamed.DialogHelper
-import unnamed.FinalizeResult
-import unnamed.PersonalInfoBinding
-import unnamed.PersonalInfoDependencies
-import unnamed.PersonalInfoDirections
+import unnamed.Resource as FinalizeResult
+import unnamed.FragmentPayrollPersonalInfoBinding as PersonalInfoBinding
+import unnamed.SessionStore as PersonalInfoDependencies
+import unnamed.PersonalInfoFragmentDirections as PersonalInfoDirections
 import unnamed.PersonalInfoFragmentArgs
 import unnamed.PersonalInfoUseCase
 import unnamed.PersonalInfoViewModel
@@ -85,7 +85,7 @@ class AlphaPayrollPersonalInfoFragment : Hilt_AlphaPayrollPersonalInfoFragment<P
                     // the whole account section is hidden.
                     if (sharedViewModel.isAccountFeesEnabled && sharedViewModel.isAccountFeesBaseEnabled) {
                         account.value = getString(R.string.alpha_payroll_account_content)
-                        benefit.value = sharedViewModel.getStarterBenefitModel()?.bundleTypeItem?.bundleFullName.toString()
+                        benefit.value = sharedViewModel.starterBenefitModel?.bundleTypeItem?.bundleFullName.toString()
                     } else {
                         accountDetails.isGone = true
                         account.isGone = true
@@ -102,7 +102,7 @@ class AlphaPayrollPersonalInfoFragment : Hilt_AlphaPayrollPersonalInfoFragment<P
                     val response = result.value
                     // Set before navigating, so later CTA taps pass true to finalize.
                     sharedViewModel.isTcEmailSent = true
-                    sharedViewModel.setFinalizeState(response?.data?.status)
+                    sharedViewModel.finalizeState = response?.data?.status
                     viewModel.navigate(PersonalInfoDirections.toTnC())
                 }
                 is FinalizeResult.Error -> {
