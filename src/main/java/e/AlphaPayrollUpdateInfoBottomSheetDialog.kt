@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import unnamed.AlphaPayrollUpdateInfoBinding
-import unnamed.AlphaPayrollUpdateInfoViewModel
-import unnamed.AppHooks
-import unnamed.BaseBindingBottomSheetDialog
+import unnamed.PremierUpdateInfoBinding as AlphaPayrollUpdateInfoBinding
+import unnamed.PremierUpdateInfoViewModel as AlphaPayrollUpdateInfoViewModel
+import unnamed.PayrollEntry as AppHooks
+import unnamed.BaseBottomSheetFragment as BaseBindingBottomSheetDialog
 
 class AlphaPayrollUpdateInfoBottomSheetDialog : BaseBindingBottomSheetDialog<AlphaPayrollUpdateInfoViewModel, AlphaPayrollUpdateInfoBinding>() {
     // View model built with its no-argument constructor and kept in this dialog's store

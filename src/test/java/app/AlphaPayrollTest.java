@@ -13,6 +13,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import e.AlphaPayrollUpdateInfoBottomSheetDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +62,12 @@ public class AlphaPayrollTest extends AppSteps {
         assertEquals("dimitra@example.com", text(info, R.id.email));
         assertEquals("Teacher", text(info, R.id.profession));
         assertEquals("Kifisias 100, 15125 Marousi", text(info, R.id.workAddress));
+
+        // Its second action offers to update the details: the e-mail is changed on the profile.
+        tap(payroll, R.id.secondAction);
+        runUntil(() -> updateInfo(payroll) != null && updateInfo(payroll).getDialog() != null);
+        updateInfo(payroll).getDialog().findViewById(R.id.changeEmail).performClick();
+        assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
     }
 
     /** Signs the customer on, opens new products' accounts tab and taps the payroll account; returns the offer. */
@@ -97,6 +105,14 @@ public class AlphaPayrollTest extends AppSteps {
     private static Fragment shown(AlphaPayrollActivity payroll) {
         NavHostFragment host = (NavHostFragment) payroll.getSupportFragmentManager().findFragmentById(R.id.alpha_payroll_nav_host);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static AlphaPayrollUpdateInfoBottomSheetDialog updateInfo(AlphaPayrollActivity payroll) {
+        NavHostFragment host = (NavHostFragment) payroll.getSupportFragmentManager().findFragmentById(R.id.alpha_payroll_nav_host);
+        for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+            if (shown instanceof AlphaPayrollUpdateInfoBottomSheetDialog) return (AlphaPayrollUpdateInfoBottomSheetDialog) shown;
+        }
+        return null;
     }
 
     private static String text(View screen, int id) {
