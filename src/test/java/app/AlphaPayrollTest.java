@@ -13,6 +13,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import e.AlphaPayrollUpdateInfoBottomSheetDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import gr.prirolix.alphapayroll.presentation.AlphaPayrollActivity;
+import gr.prirolix.alphapayroll.presentation.personalInfo.AlphaPayrollPersonalInfoFragment;
 import gr.prirolix.alphapayroll.presentation.promo.AlphaPayrollPromoFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payroll.PayrollEligibilityCheckErrorFragment;
@@ -45,6 +48,25 @@ public class AlphaPayrollTest extends AppSteps {
 
         // Its way out is the profile, where the e-mail is added.
         tap(payroll, R.id.cta);
+        assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void eligibleCustomerSeesTheDetailsTheBankHolds() {
+        AlphaPayrollActivity payroll = startPayroll("demo295", "Premier#295");
+        tap(payroll, R.id.cta);
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollPersonalInfoFragment && shown(payroll).getView() != null
+                && !text(shown(payroll).getView(), R.id.name).isEmpty());
+        View info = shown(payroll).getView();
+        assertEquals("Dimitra Karali", text(info, R.id.name));
+        assertEquals("dimitra@example.com", text(info, R.id.email));
+        assertEquals("Teacher", text(info, R.id.profession));
+        assertEquals("Kifisias 100, 15125 Marousi", text(info, R.id.workAddress));
+
+        // Its second action offers to update the details: the e-mail is changed on the profile.
+        tap(payroll, R.id.secondAction);
+        runUntil(() -> updateInfo(payroll) != null && updateInfo(payroll).getDialog() != null);
+        updateInfo(payroll).getDialog().findViewById(R.id.changeEmail).performClick();
         assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
     }
 
@@ -83,6 +105,14 @@ public class AlphaPayrollTest extends AppSteps {
     private static Fragment shown(AlphaPayrollActivity payroll) {
         NavHostFragment host = (NavHostFragment) payroll.getSupportFragmentManager().findFragmentById(R.id.alpha_payroll_nav_host);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static AlphaPayrollUpdateInfoBottomSheetDialog updateInfo(AlphaPayrollActivity payroll) {
+        NavHostFragment host = (NavHostFragment) payroll.getSupportFragmentManager().findFragmentById(R.id.alpha_payroll_nav_host);
+        for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+            if (shown instanceof AlphaPayrollUpdateInfoBottomSheetDialog) return (AlphaPayrollUpdateInfoBottomSheetDialog) shown;
+        }
+        return null;
     }
 
     private static String text(View screen, int id) {
