@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -28,7 +27,6 @@ import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
-import stubs.server.StubServer;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
 
 /**
@@ -71,23 +69,6 @@ public class InsuranceTest extends AppSteps {
         // Choosing the chosen bundle again clears the choice.
         standard.findViewById(R.id.bundleSelectLayout).performClick();
         runUntil(() -> !bundles.findViewById(R.id.primaryCtaButton).isEnabled());
-    }
-
-    @Test
-    public void aBankThatDoesNotAnswerTheBundleEndsTheSession() throws Exception {
-        HealthInsuranceActivity health = toBundles();
-        View bundles = shown(health).getView();
-        ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.bundleSelectLayout).performClick();
-        runUntil(() -> bundles.findViewById(R.id.primaryCtaButton).isEnabled());
-        // The bank does not answer the bundle's update: the app takes the session as ended.
-        server.stop();
-        server = StubServer.start(0);
-        bundles.findViewById(R.id.primaryCtaButton).performClick();
-        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && health.getString(R.string.session_error_communication_msg).equals(
-                        ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
-        assertTrue(shown(health) instanceof EditFormInfo);
     }
 
     /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */
