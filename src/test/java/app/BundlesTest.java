@@ -93,7 +93,7 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
-    public void premiumBundleDetailsTellOfItsCardAndAlerts() {
+    public void premiumBundleConnectsTheCustomersCreditCard() {
         BundleServicesMainActivity activity = openAccountBundles("demo391", "Bundle#391");
         // The overview's card tells of the account alerts once the bank has answered.
         runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null
@@ -104,7 +104,7 @@ public class BundlesTest extends AppSteps {
         assertEquals(activity.getString(R.string.bundle_services_no_connected_card), detail(activity, R.id.bundle_detail_two));
         assertEquals(activity.getString(R.string.bundle_services_sms_notifications_disabled), detail(activity, R.id.bundle_detail_three));
         assertTrue(activity.findViewById(R.id.bundle_detail_three).findViewById(R.id.informative_layout).isShown());
-        // Its card row opens the connect-card sheet, which, with no card of demo391's among the bundle screens' cards, offers none and closes.
+        // Its card row opens the connect-card sheet, which offers demo391's credit card (within the bundle's card range) and no card.
         FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
         View[] sheet = new View[1];
         runUntil(() -> {
@@ -114,11 +114,18 @@ public class BundlesTest extends AppSteps {
             for (Fragment fragment : sheets.getFragments()) {
                 if (fragment instanceof BundleServicesManagementConnectCardFragment) sheet[0] = fragment.getView();
             }
-            return sheet[0] != null && ((TextView) sheet[0].findViewById(R.id.bundle_cards_button)).length() > 0;
+            RecyclerView cards = sheet[0] == null ? null : sheet[0].findViewById(R.id.cards_recycler_view);
+            return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2;
         });
-        assertEquals(activity.getString(R.string.bundle_services_no_card_connect_subtitle_premium),
-                ((TextView) sheet[0].findViewById(R.id.bundle_services_management_no_card_subtitle_textview)).getText().toString());
-        assertEquals(activity.getString(R.string.close_), ((TextView) sheet[0].findViewById(R.id.bundle_cards_button)).getText().toString());
+        View card = laidOutRow(sheet[0].findViewById(R.id.cards_recycler_view), 0);
+        assertEquals("Credit", ((TextView) card.findViewById(R.id.radio_btn)).getText().toString());
+        View connect = sheet[0].findViewById(R.id.bundle_cards_button);
+        card.findViewById(R.id.cell_container).performClick();
+        runUntil(connect::isEnabled);
+        connect.performClick();
+        // The bank connects it; the details, asked again, name it.
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesManagementActiveDetailsFragment
+                && activity.findViewById(R.id.bundle_detail_two) != null && "Credit".equals(detail(activity, R.id.bundle_detail_two)));
     }
 
     private static String detail(BundleServicesMainActivity activity, int row) {

@@ -61,7 +61,7 @@ public final class StubServer {
     static final int LOGIN_DENIED = 114;
     // GenericTypes.CategoryGroupType, ProductRequestType and ProductUses numbers; Currency's from EUR on.
     static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_MUTUAL = 3, CATEGORY_TIME_DEPOSIT = 4, CATEGORY_INVESTMENTS = 7;
-    static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24;
+    static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24, ALL_ENQUIRY_CREDIT_CARDS = 25;
     /** The prime/private category group (an ewealth portfolio) and the asset classes' display orders, by code. */
     static final int PRIME_PRIVATE_GROUP = 6;
     static final java.util.Map<String, Integer> ASSET_ORDERS = java.util.Map.of("c", 4096, "f", 14336, "e", 19456, "o", 22016);
@@ -2324,7 +2324,9 @@ public final class StubServer {
                 JsonObject product = card.account != null
                         ? product(card.number, card.type, order++, CATEGORY_CARD, DEBIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS)
                         : card.prepaid() ? product(card.number, card.type, order++, CATEGORY_CARD, PREPAID_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_CASH_ADVANCE)
-                        : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT, CARDS_FOR_PAYMENT_NO_PREPAID);
+                        : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT, CARDS_FOR_PAYMENT_NO_PREPAID, ALL_ENQUIRY_CREDIT_CARDS);
+                // A credit card's kind (the bundle screens name a card by it).
+                if (card.account == null && !card.prepaid()) product.addProperty("TypeName", card.type);
                 // A credit card takes payments in; a prepaid card is loaded.
                 if (card.account == null) product.getAsJsonArray("Uses").add(card.prepaid() ? CREDIT : PAYMENT);
                 // The card's holder, whose own card it is, and its settings.
@@ -3430,7 +3432,7 @@ public final class StubServer {
                     JsonObject month = bundleHistory(session, session.customer.cdiNumber, String.valueOf(today.getMonthValue()), String.valueOf(today.getYear()));
                     JsonObject bundleDetails = new JsonObject();
                     bundleDetails.addProperty("CustomerNumber", session.customer.cdiNumber);
-                    bundleDetails.add("ConnectedProductsList", new JsonArray()); // no card is connected to a bundle here
+                    bundleDetails.add("ConnectedProductsList", connectedProducts(session.customer, item.getAsJsonObject(), string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber")));
                     if (month != null) bundleDetails.add("BundleDetailsList", month.get("BundleDetailsList"));
                     detailsItem.add("BundleDetails", bundleDetails);
                     list.add(detailsItem);
@@ -3472,6 +3474,8 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/cancel".equals(path)) {
                 boolean cancelled = cancelBundle(session, string(JsonParser.parseString(body).getAsJsonObject(), "BundleCustomerNumber"));
                 sendMobile(exchange, session, cancelled ? 200 : 404, cancelled ? "true" : mobileError("No such bundle."));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/connect-card".equals(path)) {
+                connectCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/bundle-details-history".equals(path)) {
                 JsonObject request = JsonParser.parseString(body).getAsJsonObject();
                 JsonObject history = bundleHistory(session, string(request, "BundleCustomerNumber"),
@@ -4436,6 +4440,57 @@ public final class StubServer {
         return false;
     }
 
+    /** The card connected to the customer's active bundle on the account (bank.json bundles' card) as ConnectedProductsDetails: a credit card (2). */
+    private static JsonArray connectedProducts(Bank.Customer customer, JsonObject held, String accountNumber) {
+        JsonArray connected = new JsonArray();
+        for (JsonObject own : customer.bundles) {
+            Bank.Account account = account(customer, own.get("account").getAsString());
+            if (own.get("status").getAsInt() != 1 || !own.has("card") || account == null || !(account.number.endsWith(accountNumber) || account.iban.endsWith(accountNumber))
+                    || !own.get("BundleNumber").getAsString().equals(held.get("BundleNumber").getAsString())) continue;
+            JsonObject product = new JsonObject();
+            product.addProperty("BundleProductType", 2);
+            product.addProperty("BundleProductCode", own.get("card").getAsString());
+            connected.add(product);
+        }
+        return connected;
+    }
+
+    /**
+     * bundles/connect-card (ConnectCardRequest to Boolean): connects the customer's credit card
+     * CardNumberNew to their active bundle BundleCustomerNumber in place of CardNumberOld (the card
+     * connected now, empty for none); an empty CardNumberNew disconnects it. False when the old card
+     * is not the one connected, or the new one is not the customer's own credit card, its first eight
+     * digits within one of the bundle's credit card ranges (bank.json bundles' EligibleProductsList).
+     */
+    private void connectCard(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        String oldCard = string(request, "CardNumberOld"), newCard = string(request, "CardNumberNew");
+        for (JsonObject own : session.customer.bundles) {
+            if (own.get("status").getAsInt() != 1 || !session.customer.cdiNumber.equals(string(request, "BundleCustomerNumber"))) continue;
+            boolean connects = newCard.isEmpty() && own.has("card");
+            for (Bank.Card card : session.customer.cards) {
+                if (!card.number.equals(newCard) || card.account != null || card.prepaid() || card.deactivated != null || newCard.length() < 8) continue;
+                int bin = Integer.parseInt(newCard.substring(0, 8));
+                for (JsonElement offered : bank.bundles) {
+                    JsonObject bundle = offered.getAsJsonObject();
+                    if (!bundle.get("BundleNumber").getAsString().equals(own.get("BundleNumber").getAsString()) || !bundle.has("EligibleProductsList")) continue;
+                    for (JsonElement product : bundle.getAsJsonArray("EligibleProductsList")) {
+                        if (product.getAsJsonObject().get("EligibleBundleProductType").getAsInt() != 2) continue;
+                        for (JsonElement range : product.getAsJsonObject().getAsJsonArray("EligibleCreditCardBinRangesList")) {
+                            connects |= Integer.parseInt(string(range.getAsJsonObject(), "CardNumFrom")) <= bin
+                                    && bin <= Integer.parseInt(string(range.getAsJsonObject(), "CardNumTo"));
+                        }
+                    }
+                }
+            }
+            connects &= oldCard.equals(own.has("card") ? own.get("card").getAsString() : "");
+            if (connects && newCard.isEmpty()) own.remove("card");
+            else if (connects) own.addProperty("card", newCard);
+            sendMobile(exchange, session, 200, String.valueOf(connects));
+            return;
+        }
+        sendMobile(exchange, session, 404, mobileError("No such bundle."));
+    }
+
     /**
      * bundles/bundle-details-history (BundleBonusPoints): what the customer's active bundle with this
      * BundleCustomerNumber gave in the month: each of the bank's benefits of the bundle with its
@@ -4475,6 +4530,7 @@ public final class StubServer {
                 history.addProperty("AccountNumber", account.number);
                 history.addProperty("BonusPointsProvisionIndex", false);
                 history.add("BundleDetailsList", rows);
+                if (bundle.has("EligibleProductsList")) history.add("EligibleProductsList", bundle.get("EligibleProductsList"));
                 return history;
             }
         }
