@@ -4,29 +4,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
-import unnamed.DocumentPreview
-import unnamed.InfoBinding
-import unnamed.InfoViewModel
-import unnamed.MarketingFormat
-import unnamed.NeedFormUiModel
-import unnamed.PdfOpener
-import unnamed.ProgressBars
+import androidx.fragment.app.viewModels
+import unnamed.CollapsibleText as NeedFormUiModel
+import unnamed.FragmentHeaInsPreContractualBinding as InfoBinding
+import unnamed.InsuranceBaseFragment
+import unnamed.MarketingFlow
+import unnamed.PdfDisplayer as DocumentPreview
+import unnamed.PdfLinkOpener as PdfOpener
+import unnamed.PreContractualViewModel as InfoViewModel
 import unnamed.R
 import unnamed.Resource
-import unnamed.ViewEnabler
+import unnamed.enable
+import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.replaceAndSetupLink
 import unnamed.replaceWildcards
 
-@AndroidEntryPoint
-class Info : BindingFragment<InfoViewModel, InfoBinding>() {
+@AndroidEntryPoint(InsuranceBaseFragment::class)
+class Info : Hilt_Info<InfoViewModel, InfoBinding>() {
 
     /**
      * Sent as the version label with every tracking event on this screen, so changing it changes
@@ -41,12 +41,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
      * Scoped to this fragment's own ViewModelStore, so the view model's state is not shared with
      * the activity or other fragments.
      */
-    override val viewModel: InfoViewModel by createViewModelLazy(
-        InfoViewModel::class,
-        { viewModelStore },
-        { defaultViewModelCreationExtras },
-        { defaultViewModelProviderFactory },
-    )
+    override val viewModel: InfoViewModel by viewModels()
 
     override val screenTrackerName: String
         get() = "HealthInsurancePreContractualFragment"
@@ -66,7 +61,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
     override fun initView() {
         marketingTracker?.trackVisited("health_care") {
             action("Example Medical Plan", version)
-            flowInfo(MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName))
+            flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
         }
 
         binding?.apply {
@@ -76,7 +71,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
             val openPdfListener: (String, String) -> Unit = { linkName, url ->
                 marketingTracker?.trackEngagement("health_care") {
                     linkClick(version, linkName)
-                    flowInfo(MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 PdfOpener.openPdfLink(requireActivity(), url)
             }
@@ -87,32 +82,32 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
                 // link.
                 replaceAndSetupLink("{0}", getString(R.string.health_care_pre_contractual_checkbox_1_text_link_1),
                     "https://secure.bank.example/static/common/v1/files/insurance/HealthInsurance/Bank_Asfalistikos-diamesolavitis.pdf",
-                    onLinkClick = openPdfListener,
+                    onClick = openPdfListener,
                 )
 
                 replaceAndSetupLink("{1}", getString(R.string.health_care_pre_contractual_checkbox_1_text_link_2),
                     "https://secure.bank.example/static/common/v1/files/insurance/HealthInsurance/Insurer_MedicalPlan_Enimerotiko-entupo-pliroforion.pdf",
-                    onLinkClick = openPdfListener,
+                    onClick = openPdfListener,
                 )
 
                 replaceAndSetupLink("{2}", getString(R.string.health_care_pre_contractual_checkbox_1_text_link_3),
                     "https://secure.bank.example/static/common/v1/files/insurance/HealthInsurance/Insurer_MedicalPlan_Oroi-asfalisis.pdf",
-                    onLinkClick = openPdfListener,
+                    onClick = openPdfListener,
                 )
 
                 replaceAndSetupLink("{3}", getString(R.string.health_care_pre_contractual_checkbox_1_text_link_4),
                     "https://secure.bank.example/static/common/v1/files/insurance/HealthInsurance/Insurer_Medical_Plan_Plirofories-asfalistiko-proion.pdf",
-                    onLinkClick = openPdfListener,
+                    onClick = openPdfListener,
                 )
 
                 replaceAndSetupLink("{4}", getString(R.string.health_care_pre_contractual_checkbox_1_text_link_5),
                     "https://secure.bank.example/static/common/v1/files/insurance/HealthInsurance/Insurer_Dilosi-enantiosis.pdf",
-                    onLinkClick = openPdfListener,
+                    onClick = openPdfListener,
                 )
 
                 replaceAndSetupLink("{5}", getString(R.string.health_care_pre_contractual_checkbox_1_text_link_6),
                     "https://secure.bank.example/static/common/v1/files/insurance/HealthInsurance/Insurer_Dilosi-upanaxorisis.pdf",
-                    onLinkClick = openPdfListener,
+                    onClick = openPdfListener,
                 )
             }
 
@@ -121,7 +116,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
             ) { linkName, url ->
                 marketingTracker?.trackEngagement("health_care") {
                     linkClick(version, linkName)
-                    flowInfo(MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
 
                 PdfOpener.openPdfLink(requireActivity(), url)
@@ -129,24 +124,24 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
 
             bankCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 marketingTracker?.trackEngagement("health_care") {
-                    type(version, bankCheckBoxTitle.text.toString(), MarketingFormat.Params.checkBoxStatus(isChecked))
-                    flowInfo(MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    type(version, bankCheckBoxTitle.text.toString(), MarketingFlow.checkBoxStatus(isChecked))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.onCheckBox1Changed(isChecked)
             }
 
             needFormCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 marketingTracker?.trackEngagement("health_care") {
-                    type(version, needFormCheckboxTitle.text.toString(), MarketingFormat.Params.checkBoxStatus(isChecked))
-                    flowInfo(MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    type(version, needFormCheckboxTitle.text.toString(), MarketingFlow.checkBoxStatus(isChecked))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.onCheckBox2Changed(isChecked)
             }
 
             insuranceGdprCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 marketingTracker?.trackEngagement("health_care") {
-                    type(version, insuranceGdprCheckboxTitle.text.toString(), MarketingFormat.Params.checkBoxStatus(isChecked))
-                    flowInfo(MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    type(version, insuranceGdprCheckboxTitle.text.toString(), MarketingFlow.checkBoxStatus(isChecked))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.onCheckBox3Changed(isChecked)
             }
@@ -156,7 +151,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
                     // Always "On", because tapping a layout selects that option and never clears
                     // it.
                     type(version, noConsentTextView.text.toString(), "On")
-                    flowInfo(MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.setConsent(false)
             }
@@ -164,7 +159,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
             consentLayout.setOnClickListener {
                 marketingTracker?.trackEngagement("health_care") {
                     type(version, consentTextView.text.toString(), "On")
-                    flowInfo(MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.setConsent(true)
             }
@@ -177,7 +172,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
                     tracker.trackRevenue("health_care") {
                         action(
                             version,
-                            MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName),
+                            MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName),
                             sharedViewModel.marketingAgeGroup,
                             sharedViewModel.marketingSelectedBundleCost,
                             sharedViewModel.marketingSelectedPaymentFrequency,
@@ -199,11 +194,11 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
                     is Resource.Loading -> {
                         val isLoading = it.isLoading
                         // A null loading flag counts as not loading.
-                        ProgressBars.findProgressBarController(this@Info)?.updateLoadingState(isLoading == true)
+                        findProgressBarController()?.updateLoadingState(isLoading == true)
                     }
                     is Resource.Success -> {
                         val shouldConsent = it.value
-                        ProgressBars.findProgressBarController(this@Info)?.updateLoadingState(false)
+                        findProgressBarController()?.updateLoadingState(false)
 
                         // Setting isChecked to false fires the checkbox listeners for any box that
                         // was checked. Each one logs an engagement event and reports false to the
@@ -219,7 +214,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
                     }
                     is Resource.Error -> {
                         val errorData = it.errorData
-                        ProgressBars.findProgressBarController(this@Info)?.updateLoadingState(false)
+                        findProgressBarController()?.updateLoadingState(false)
                         sharedViewModel.emitError(requireContext(), errorData)
                     }
                 }
@@ -228,7 +223,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
 
         viewLifecycleOwner.repeatOnStarted {
             viewModel.isButtonEnabled.collectLatest {
-                ViewEnabler.enable(binding?.primaryCtaButton, it)
+                binding?.primaryCtaButton?.enable(it)
             }
         }
 
@@ -243,7 +238,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
                 // only when the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
                     documentPreview.show(
-                        content = it,
+                        bytes = it,
                         fileName = "NeedFormContent"
                     )
                 }
@@ -275,7 +270,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
     override fun trackOnBackPressed() {
         marketingTracker?.trackFunnel("health_care") {
             action(version, "back")
-            flowInfo(MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName))
+            flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
         }
     }
 
@@ -302,7 +297,7 @@ class Info : BindingFragment<InfoViewModel, InfoBinding>() {
                 needFormCheckboxText.replaceAndSetupLink("{0}", getString(R.string.health_care_pre_contractual_checkbox_2_text_1_link), "") { linkName, _ ->
                     marketingTracker?.trackEngagement("health_care") {
                         linkClick(version, linkName)
-                        flowInfo(MarketingFormat.Params.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                        flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                     }
                     viewModel.downloadNeedsForm()
                 }

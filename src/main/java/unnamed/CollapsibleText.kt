@@ -5,6 +5,6 @@ package unnamed
  */
 data class CollapsibleText(
     val isShowingHiddenDescription: Boolean,
-    val description: DescriptionText,
-    val hiddenDescription: DescriptionText
+    val description: TextSource,
+    val hiddenDescription: TextSource
 )

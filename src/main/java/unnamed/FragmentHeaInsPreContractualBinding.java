@@ -125,7 +125,7 @@ public final class FragmentHeaInsPreContractualBinding implements StreamUseCase 
     @NonNull
     public static FragmentHeaInsPreContractualBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        View view = inflater.inflate(InsuranceR.layout.fragment_hea_ins_pre_contractual, root, false);
+        View view = inflater.inflate(R.layout.fragment_hea_ins_pre_contractual, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -140,115 +140,115 @@ public final class FragmentHeaInsPreContractualBinding implements StreamUseCase 
         // missing, only consentLayout is reported. A view with the wrong class throws
         // ClassCastException at its cast instead.
         missingId: {
-            id = InsuranceR.id.bankCheckBox;
+            id = R.id.bankCheckBox;
             CheckBox bankCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (bankCheckBox == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.bankCheckBoxText;
+            id = R.id.bankCheckBoxText;
             TextView bankCheckBoxText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bankCheckBoxText == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.bankCheckBoxTitle;
+            id = R.id.bankCheckBoxTitle;
             TextView bankCheckBoxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bankCheckBoxTitle == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.consentLayout;
+            id = R.id.consentLayout;
             LinearLayout consentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (consentLayout == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.consentRadioButton;
+            id = R.id.consentRadioButton;
             RadioButton consentRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (consentRadioButton == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.consentTextView;
+            id = R.id.consentTextView;
             TextView consentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (consentTextView == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.emailTextView;
+            id = R.id.emailTextView;
             TextView emailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emailTextView == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.insuranceConsentDescriptionTextView;
+            id = R.id.insuranceConsentDescriptionTextView;
             TextView insuranceConsentDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (insuranceConsentDescriptionTextView == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.insuranceConsentTitleTextView;
+            id = R.id.insuranceConsentTitleTextView;
             TextView insuranceConsentTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (insuranceConsentTitleTextView == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.insuranceGdprCheckbox;
+            id = R.id.insuranceGdprCheckbox;
             CheckBox insuranceGdprCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (insuranceGdprCheckbox == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.insuranceGdprCheckboxText;
+            id = R.id.insuranceGdprCheckboxText;
             TextView insuranceGdprCheckboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (insuranceGdprCheckboxText == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.insuranceGdprCheckboxTitle;
+            id = R.id.insuranceGdprCheckboxTitle;
             TextView insuranceGdprCheckboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (insuranceGdprCheckboxTitle == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.needFormCheckbox;
+            id = R.id.needFormCheckbox;
             CheckBox needFormCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (needFormCheckbox == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.needFormCheckboxText;
+            id = R.id.needFormCheckboxText;
             TextView needFormCheckboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (needFormCheckboxText == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.needFormCheckboxTitle;
+            id = R.id.needFormCheckboxTitle;
             TextView needFormCheckboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (needFormCheckboxTitle == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.noConsentLayout;
+            id = R.id.noConsentLayout;
             LinearLayout noConsentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noConsentLayout == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.noConsentRadioButton;
+            id = R.id.noConsentRadioButton;
             RadioButton noConsentRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (noConsentRadioButton == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.noConsentTextView;
+            id = R.id.noConsentTextView;
             TextView noConsentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noConsentTextView == null) {
                 break missingId;
             }
 
-            id = InsuranceR.id.primaryCtaButton;
+            id = R.id.primaryCtaButton;
             android.widget.Button primaryCtaButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (primaryCtaButton == null) {
                 break missingId;

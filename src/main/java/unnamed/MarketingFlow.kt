@@ -3,4 +3,7 @@ package unnamed
 /** The flow info a health insurance marketing event carries: the bundle the customer chose, if any. */
 object MarketingFlow {
     fun flowInfo(marketingSelectedBundleName: String): String = marketingSelectedBundleName
+
+    /** A checkbox's state as its engagement event names it. */
+    fun checkBoxStatus(isChecked: Boolean): String = if (isChecked) "On" else "Off"
 }

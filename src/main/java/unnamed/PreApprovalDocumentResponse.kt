@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The pre-approval document of an application command. Nothing reads a field of it yet.
+ * The pre-approval document of an application command: the PDF's content, Base64.
  */
-class PreApprovalDocumentResponse
+data class PreApprovalDocumentResponse(
+    @field:SerializedName("Content") val content: String? = null
+)

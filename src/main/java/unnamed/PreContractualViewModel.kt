@@ -1,8 +1,11 @@
 package unnamed
 
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetCustomerUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContentUseCase
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -14,8 +17,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import unnamed.CollapsibleText as PreContractualFormState
+import unnamed.ResourceString as UiText
+import unnamed.Resource as UiState
+import unnamed.NavigationDirections as PreContractualDirections
+import unnamed.BundleLevels as BundleRules
 
-internal class PreContractualViewModel @Inject constructor(
+@HiltViewModel
+class PreContractualViewModel @Inject constructor(
     private val getCustomerUseCase: GetCustomerUseCase,
     private val getNeededFormContentUseCase: GetNeededFormContentUseCase,
     private val getApplicationUseCase: GetApplicationUseCase,
@@ -30,8 +39,8 @@ internal class PreContractualViewModel @Inject constructor(
     /**
      * Starts as success with no value; init replaces it with loading as soon as it runs.
      */
-    private val _uiState = MutableStateFlow<UiState<Boolean>>(UiState.success())
-    val uiState: StateFlow<UiState<Boolean>> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<UiState<Boolean?>>(UiState.success(null))
+    val uiState: StateFlow<UiState<Boolean?>> = _uiState.asStateFlow()
 
     private val _email = MutableStateFlow<String?>(null)
     val email = _email.asStateFlow()
@@ -45,9 +54,9 @@ internal class PreContractualViewModel @Inject constructor(
 
     private val _needFormUiModel = MutableStateFlow(
         PreContractualFormState(
-            checked = false,
-            needText = UiText(R.string.health_care_pre_contractual_checkbox_2_text_1_standard),
-            unNeedText = UiText(R.string.health_care_pre_contractual_checkbox_2_text_1_standard_hidden)
+            isShowingHiddenDescription = false,
+            description = UiText(R.string.health_care_pre_contractual_checkbox_2_text_1_standard),
+            hiddenDescription = UiText(R.string.health_care_pre_contractual_checkbox_2_text_1_standard_hidden)
         )
     )
     val needFormUiModel = _needFormUiModel.asStateFlow()
@@ -93,8 +102,8 @@ internal class PreContractualViewModel @Inject constructor(
                     // copy().
                     if (BundleRules.isAdvancedBundle(application.bundle.level)) {
                         _needFormUiModel.value = _needFormUiModel.value.copy(
-                            needText = UiText(R.string.health_care_pre_contractual_checkbox_2_text_1_advance),
-                            unNeedText = UiText(R.string.health_care_pre_contractual_checkbox_2_text_1_advance_hidden)
+                            description = UiText(R.string.health_care_pre_contractual_checkbox_2_text_1_advance),
+                            hiddenDescription = UiText(R.string.health_care_pre_contractual_checkbox_2_text_1_advance_hidden)
                         )
                     }
                 }
@@ -158,7 +167,7 @@ internal class PreContractualViewModel @Inject constructor(
     fun onCheckBox2Changed(isChecked: Boolean) {
         _checkBox2.value = isChecked
         // Mirrors checkbox 2 into the form state so the shown texts follow the checked flag.
-        _needFormUiModel.value = _needFormUiModel.value.copy(checked = isChecked)
+        _needFormUiModel.value = _needFormUiModel.value.copy(isShowingHiddenDescription = isChecked)
     }
 
     fun onCheckBox3Changed(isChecked: Boolean) {

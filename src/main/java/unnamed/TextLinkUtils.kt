@@ -22,7 +22,7 @@ fun TextView.replaceAndSetupLink(
     val startIndex = formattedText.indexOf(text)
     val endIndex = startIndex + text.length
 
-    setCustomSpanUrl(
+    ViewUtils.setCustomSpanUrl(
         this,
         urlTextColor ?: context.getColor(R.color.color_primary),
         url,

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.mobileloft.alpha.droid.R;
 
 import e.EditFormInfo;
+import e.Info;
 import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
@@ -35,7 +42,8 @@ import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
  * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
  * shows the bank's product priced for the customer's age group; past the bank's check the customer
  * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error
- * screen; a bank that does not answer the bundle chosen ends the session.
+ * screen; a bank that does not answer the bundle chosen ends the session. The bundle saved, the
+ * pre-contractual screen names the customer's e-mail and opens the bank's needs form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -88,6 +96,36 @@ public class InsuranceTest extends AppSteps {
                 && health.getString(R.string.session_error_communication_msg).equals(
                         ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
         assertTrue(shown(health) instanceof EditFormInfo);
+    }
+
+    @Test
+    public void aSavedBundleLeadsToThePreContractualScreenAndItsNeedsForm() throws Exception {
+        HealthInsuranceActivity health = toBundles();
+        View bundles = shown(health).getView();
+        ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.bundleSelectLayout).performClick();
+        runUntil(() -> bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+        bundles.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof Info && shown(health).getView() != null
+                && !text(shown(health).getView(), R.id.emailTextView).isEmpty());
+        View terms = shown(health).getView();
+        // The documents go to the e-mail the bank sent with demo1's application.
+        assertTrue(text(terms, R.id.emailTextView), text(terms, R.id.emailTextView).contains("maria@example.com"));
+        // Continue waits for the three boxes and an answer on consent.
+        for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox}) {
+            terms.findViewById(box).performClick();
+        }
+        runUntil(() -> text(terms, R.id.needFormCheckboxText).contains(health.getString(R.string.health_care_pre_contractual_checkbox_2_text_1_link)));
+        assertFalse(terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        terms.findViewById(R.id.consentLayout).performClick();
+        runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        // The needs box checked shows the needs form's link: the bank's form for the Standard bundle, as a PDF.
+        TextView needs = terms.findViewById(R.id.needFormCheckboxText);
+        ((Spanned) needs.getText()).getSpans(0, needs.length(), ClickableSpan.class)[0].onClick(needs);
+        runUntil(() -> shadowOf(health).peekNextStartedActivity() != null);
+        assertEquals("application/pdf", shadowOf(health).getNextStartedActivity().getType());
+        String form = new String(Files.readAllBytes(new File(health.getCacheDir(), "NeedFormContent.pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(form, form.contains("Bundle Standard") && form.contains("Payment frequency ANNUALLY"));
     }
 
     /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */

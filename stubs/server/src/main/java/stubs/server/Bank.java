@@ -574,6 +574,7 @@ final class Bank {
         Customer customer;
         String ageGroup;
         String bundleLevel, paymentFrequency;
+        boolean preContractualApproved;
     }
     /** Card applications made since the start, which numbers the next one. */
     final java.util.concurrent.atomic.AtomicInteger cardApplications = new java.util.concurrent.atomic.AtomicInteger();

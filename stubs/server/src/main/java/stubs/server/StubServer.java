@@ -3518,6 +3518,12 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/healthinsurance/") && "update".equals(parts[3])) {
                 healthInsuranceUpdate(exchange, session, parts[2], JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/healthinsurance/") && "approve".equals(parts[3])) {
+                healthInsuranceApprove(exchange, session, parts[2]);
+            } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/healthinsurance/") && "pre_approval_document".equals(parts[3])) {
+                healthInsuranceNeedsForm(exchange, session, parts[2]);
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
@@ -4830,6 +4836,44 @@ public final class StubServer {
             application.bundleLevel = level;
             application.paymentFrequency = frequency;
             sendMobile(exchange, session, 200, "{}");
+        }
+    }
+
+    /**
+     * applications/healthinsurance/{id}/approve (POST): the customer accepts the pre-contractual
+     * terms of the application's bundle (400 before one is chosen); the bank e-mails them to the
+     * customer (the e-mail outbox).
+     */
+    private void healthInsuranceApprove(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        if (application == null || application.customer != session.customer) {
+            sendMobile(exchange, session, 404, mobileError("No such application."));
+        } else if (application.bundleLevel == null) {
+            sendMobile(exchange, session, 400, mobileError("Choose a bundle first."));
+        } else {
+            application.preContractualApproved = true;
+            bank.emailOutbox.put(session.customer.email, "Pre-contractual information: health insurance, " + application.bundleLevel);
+            sendMobile(exchange, session, 200, "{}");
+        }
+    }
+
+    /**
+     * applications/healthinsurance/{id}/pre_approval_document (GET): the application's needs form,
+     * a PDF (Content, Base64) of the customer, the age group, the bundle and the payment frequency.
+     */
+    private void healthInsuranceNeedsForm(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        if (application == null || application.customer != session.customer) {
+            sendMobile(exchange, session, 404, mobileError("No such application."));
+        } else if (application.bundleLevel == null) {
+            sendMobile(exchange, session, 400, mobileError("Choose a bundle first."));
+        } else {
+            Bank.Customer customer = session.customer;
+            JsonObject response = new JsonObject();
+            response.addProperty("Content", java.util.Base64.getEncoder().encodeToString(pdf(java.util.Arrays.asList(
+                    "Health insurance needs form", customer.name + " " + customer.surname, "Age group " + application.ageGroup,
+                    "Bundle " + application.bundleLevel, "Payment frequency " + application.paymentFrequency))));
+            sendMobile(exchange, session, 200, GSON.toJson(response));
         }
     }
 
