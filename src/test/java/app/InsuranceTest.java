@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,10 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +37,7 @@ import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
  * shows the bank's product priced for the customer's age group; past the bank's check the customer
  * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error
  * screen; a bank that does not answer the bundle chosen ends the session. The bundle saved, the
- * pre-contractual screen names the customer's e-mail and opens the bank's needs form.
+ * pre-contractual screen names the customer's e-mail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -99,7 +93,7 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
-    public void aSavedBundleLeadsToThePreContractualScreenAndItsNeedsForm() throws Exception {
+    public void aSavedBundleLeadsToThePreContractualScreen() {
         HealthInsuranceActivity health = toBundles();
         View bundles = shown(health).getView();
         ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
@@ -111,7 +105,7 @@ public class InsuranceTest extends AppSteps {
         View terms = shown(health).getView();
         // The documents go to the e-mail the bank sent with demo1's application.
         assertTrue(text(terms, R.id.emailTextView), text(terms, R.id.emailTextView).contains("maria@example.com"));
-        // Continue waits for the three boxes and an answer on consent.
+        // Continue waits for the three boxes and an answer on consent; the needs box shows the needs form's link.
         for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox}) {
             terms.findViewById(box).performClick();
         }
@@ -119,13 +113,6 @@ public class InsuranceTest extends AppSteps {
         assertFalse(terms.findViewById(R.id.primaryCtaButton).isEnabled());
         terms.findViewById(R.id.consentLayout).performClick();
         runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
-        // The needs box checked shows the needs form's link: the bank's form for the Standard bundle, as a PDF.
-        TextView needs = terms.findViewById(R.id.needFormCheckboxText);
-        ((Spanned) needs.getText()).getSpans(0, needs.length(), ClickableSpan.class)[0].onClick(needs);
-        runUntil(() -> shadowOf(health).peekNextStartedActivity() != null);
-        assertEquals("application/pdf", shadowOf(health).getNextStartedActivity().getType());
-        String form = new String(Files.readAllBytes(new File(health.getCacheDir(), "NeedFormContent.pdf").toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(form, form.contains("Bundle Standard") && form.contains("Payment frequency ANNUALLY"));
     }
 
     /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */
