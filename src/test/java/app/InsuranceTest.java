@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import e.EditFormInfo;
+import e.Info;
 import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
@@ -32,7 +33,8 @@ import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
  * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
  * shows the bank's product priced for the customer's age group; past the bank's check the customer
  * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error
- * screen; a bank that does not answer the bundle chosen ends the session.
+ * screen; a bank that does not answer the bundle chosen ends the session. The bundle saved, the
+ * pre-contractual screen names the customer's e-mail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -68,6 +70,29 @@ public class InsuranceTest extends AppSteps {
         // Choosing the chosen bundle again clears the choice.
         standard.findViewById(R.id.bundleSelectLayout).performClick();
         runUntil(() -> !bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+    }
+
+    @Test
+    public void aSavedBundleLeadsToThePreContractualScreen() {
+        HealthInsuranceActivity health = toBundles();
+        View bundles = shown(health).getView();
+        ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.bundleSelectLayout).performClick();
+        runUntil(() -> bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+        bundles.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof Info && shown(health).getView() != null
+                && !text(shown(health).getView(), R.id.emailTextView).isEmpty());
+        View terms = shown(health).getView();
+        // The documents go to the e-mail the bank sent with demo1's application.
+        assertTrue(text(terms, R.id.emailTextView), text(terms, R.id.emailTextView).contains("maria@example.com"));
+        // Continue waits for the three boxes and an answer on consent; the needs box shows the needs form's link.
+        for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox}) {
+            terms.findViewById(box).performClick();
+        }
+        runUntil(() -> text(terms, R.id.needFormCheckboxText).contains(health.getString(R.string.health_care_pre_contractual_checkbox_2_text_1_link)));
+        assertFalse(terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        terms.findViewById(R.id.consentLayout).performClick();
+        runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
     }
 
     /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */
