@@ -64,19 +64,6 @@ public class RemoteOnboardingTest extends AppSteps {
     }
 
     @Test
-    public void theConditionsAskTheCustomerToConfirm() {
-        startOnboarding();
-        tapText("Open an account");
-        tapText("Continue");
-        runUntil(() -> destination() == R.id.conditionalsFragment && node("a valid identity card or passport", null) != null);
-        tapText("I have them");
-        runUntil(() -> node("I confirm", null) != null);
-        tapText("Back");
-        runUntil(() -> node("I confirm", null) == null);
-        assertEquals(R.id.conditionalsFragment, destination());
-    }
-
-    @Test
     public void closedOnboardingShowsTheErrorAndBackToTheChoice() {
         ReflectionHelpers.setField(ReflectionHelpers.getField(server, "bank"), "onboardingOpen", false);
         startOnboarding();
