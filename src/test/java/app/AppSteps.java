@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -256,9 +257,17 @@ public abstract class AppSteps {
             sleep(10);
         }
         if (condition.getAsBoolean()) return;
-        Dialog last = ShadowDialog.getLatestDialog();
-        fail("timed out on " + (ViewNavigator.sharedInstance() == null ? null : top()) + ", dialogs " + ShadowDialog.getShownDialogs().size()
-                + ", last " + (last instanceof AlertDialog && shadowOf((AlertDialog) last).getMessage() != null ? shadowOf((AlertDialog) last).getMessage() : last));
+        StringBuilder dialogs = new StringBuilder();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) dialogs.append(" [").append(texts(dialog.getWindow().getDecorView())).append(']');
+        fail("timed out on " + (ViewNavigator.sharedInstance() == null ? null : top()) + ", dialogs" + dialogs);
+    }
+
+    /** The texts a view shows, its children's included. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        return texts.toString();
     }
 
     /** Lets the main looper run a while, with a little real time for the bank's answers. */
