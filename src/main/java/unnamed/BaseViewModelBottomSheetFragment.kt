@@ -1,88 +1,17 @@
 package unnamed
 
-import android.app.Dialog
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.lifecycle.ViewModel
-import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet of a view model screen: inflates its [ViewBinding], logs the page view under
  * [getScreenTrackerName], then runs [initView] and [setObservers].
  */
-abstract class BaseViewModelBottomSheetFragment<VM : ViewModel, B : ViewBinding> : BottomSheetDialogFragment() {
-
-    /** Non-null only between onCreateView and onDestroyView. */
-    var binding: B? = null
-        private set
-
-    val navController: NavController by lazy { findNavController() }
-
-    /** Read when the dialog is shown: the sheet then opens expanded to the full height. */
-    private var fitToScreen = false
-
-    /** Read when the dialog is shown: whether the sheet can be dragged. */
-    private var enableDraggableMotion = true
-
-    abstract val viewModel: VM
+abstract class BaseViewModelBottomSheetFragment<VM : ViewModel, B : ViewBinding> : BaseBindingBottomSheetFragment<VM, B>() {
 
     abstract fun getScreenTrackerName(): String
 
-    protected abstract fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): B
-
-    protected abstract fun initView()
-
-    protected abstract fun setObservers()
-
-    open fun trackScreen() {
+    override fun trackScreen() {
         MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())
-    }
-
-    fun setFitToScreen(fitToScreen: Boolean) {
-        this.fitToScreen = fitToScreen
-    }
-
-    fun setEnableDraggableMotion(enableDraggableMotion: Boolean) {
-        this.enableDraggableMotion = enableDraggableMotion
-    }
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.setOnShowListener {
-            val sheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
-                ?: return@setOnShowListener
-            dialog.behavior.isDraggable = enableDraggableMotion
-            if (fitToScreen) {
-                sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
-                dialog.behavior.skipCollapsed = true
-                dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            }
-        }
-        return dialog
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        trackScreen()
-        binding = getFragmentBinding(inflater, container)
-        return binding?.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        initView()
-        setObservers()
-    }
-
-    override fun onDestroyView() {
-        binding = null
-        super.onDestroyView()
     }
 }
