@@ -74,6 +74,19 @@ public abstract class AppSteps {
     @After
     public void stopBank() {
         server.stop();
+        // The test's end is the app's end: a timer task still due (the home's 10-second message strip) would
+        // otherwise post to the next test's main looper, even while Robolectric sets that test up.
+        // Maven's argLine opens java.util for this; a run without it leaves the timers.
+        try {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!thread.getClass().getName().equals("java.util.TimerThread")) continue;
+                Object queue = ReflectionHelpers.getField(thread, "queue");
+                synchronized (queue) {
+                    ReflectionHelpers.callInstanceMethod(queue, "clear");
+                }
+            }
+        } catch (RuntimeException notOpened) {
+        }
     }
 
     /** Marks the first run as done, so the launcher goes to MainActivity. */
