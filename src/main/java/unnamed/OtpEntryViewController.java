@@ -6,15 +6,16 @@ import android.view.View;
 import com.mobileloft.alpha.droid.R;
 
 /**
- * OTP entry of the SMS OTP activation, shown once MobilePhoneEntry has sent the code: the send
- * button starts in its sent state and a resend goes through MobilePhoneEntry again.
+ * OTP entry of the SMS OTP activation, the number's validation (index 131), shown once
+ * MobilePhoneEntry has sent the code: the send button starts in its sent state and a resend goes
+ * through MobilePhoneEntry again.
  */
 public final class OtpEntryViewController extends SmsOtpFragmentBase {
     private final boolean showSkipButton;
 
     public OtpEntryViewController(Context context, int layoutId, int navBarSubtitle, boolean showSkipButton,
                                   OtpListener listener) {
-        super(context, 132, layoutId, R.id.enable_sms_otp_viber_navcontainerid, navBarSubtitle, listener);
+        super(context, 131, layoutId, R.id.enable_sms_otp_viber_navcontainerid, navBarSubtitle, listener);
         this.showSkipButton = showSkipButton;
         smsButtonView.setServiceType(SmsOtpViewBase.ENABLE_SMS_OTP);
         smsButtonView.showSuccessfulButton();

@@ -18,6 +18,7 @@ import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.LocationSessionHolder;
+import unnamed.OtpScreen;
 import unnamed.OverviewViewController;
 import unnamed.RootDetector;
 import unnamed.ViewController;
@@ -52,15 +53,7 @@ public class ServerLedSignOnTest extends AppSteps {
     /** demo6 has no SMS OTP: the wizard sends a code to the number typed, and the code from the SMS turns SMS OTP on. */
     @Test
     public void smsOtpIsSetUpWithTheCodeSent() {
-        startNotRooted();
-        signOn("demo6", "Sms#Otp55");
-        runUntil(() -> top().getIndex_tag() == MainActivity.SmsOtpViewControllerIndex);
-        runUntil(() -> inner().getIndex_tag() == MainActivity.SmsOtpInformationViewControllerIndex);
-        tap(inner(), R.id.continue_button);
-        assertEquals(MainActivity.SmsOtpEnterMobilePhoneViewControllerIndex, inner().getIndex_tag());
-        type(inner(), R.id.mobile_phone, "+306945550055");
-        tap(inner(), R.id.continue_button);
-        runUntil(() -> inner().getIndex_tag() == MainActivity.SmsOtpEnterOtpViewControllerIndex);
+        enterNumber("+306945550055");
 
         // A wrong code is refused and the screen stays; the one the SMS brought is taken.
         String code = server.lastSms("+306945550055");
@@ -70,12 +63,49 @@ public class ServerLedSignOnTest extends AppSteps {
         runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         assertEquals(greek() ? "\u039f \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc\u03c2." : "The code is not correct.",
                 ((TextView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getText().toString());
-        assertEquals(MainActivity.SmsOtpEnterOtpViewControllerIndex, inner().getIndex_tag());
+        assertEquals(MainActivity.SmsOtpValidateMobilePhoneViewControllerIndex, inner().getIndex_tag());
         type(inner(), R.id.sms_otp_edittext, code);
         tap(inner(), R.id.continue_button);
         runUntil(() -> inner().getIndex_tag() == MainActivity.SmsOtpSuccesfullViewControllerIndex);
         tap(inner(), R.id.continue_button);
         assertNull(LocationSessionHolder.shared());
+    }
+
+    /**
+     * demo6 sets SMS OTP up on a number other than the one the bank holds: after the new number's
+     * code, the change takes the code sent to the held mobile; a wrong one is refused and changes nothing.
+     */
+    @Test
+    public void smsOtpOnANewNumberTakesTheCodeSentToTheHeldMobile() {
+        enterNumber("+306945550066");
+        type(inner(), R.id.sms_otp_edittext, server.lastSms("+306945550066"));
+        tap(inner(), R.id.continue_button);
+        runUntil(() -> inner() instanceof OtpScreen && server.lastSms("+306945550055") != null);
+
+        String code = server.lastSms("+306945550055");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        type(inner(), R.id.otp, code.equals("000000") ? "111111" : "000000");
+        tap(inner(), R.id.continue_button);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals(UserProfileTest.wrongCode(), message(ShadowAlertDialog.getLatestAlertDialog()));
+        assertEquals("+306945550055", server.mobilePhone("demo6"));
+        type(inner(), R.id.otp, code);
+        tap(inner(), R.id.continue_button);
+        runUntil(() -> inner().getIndex_tag() == MainActivity.SmsOtpSuccesfullViewControllerIndex);
+        assertEquals("+306945550066", server.mobilePhone("demo6"));
+    }
+
+    /** Signs demo6 on and types the number into the SMS OTP wizard, up to the screen for the code sent to it. */
+    private void enterNumber(String mobile) {
+        startNotRooted();
+        signOn("demo6", "Sms#Otp55");
+        runUntil(() -> top().getIndex_tag() == MainActivity.SmsOtpViewControllerIndex);
+        runUntil(() -> inner().getIndex_tag() == MainActivity.SmsOtpInformationViewControllerIndex);
+        tap(inner(), R.id.continue_button);
+        assertEquals(MainActivity.SmsOtpEnterMobilePhoneViewControllerIndex, inner().getIndex_tag());
+        type(inner(), R.id.mobile_phone, mobile);
+        tap(inner(), R.id.continue_button);
+        runUntil(() -> inner().getIndex_tag() == MainActivity.SmsOtpValidateMobilePhoneViewControllerIndex);
     }
 
     /** startMain(), with the root check answered before sign-on and the phone not rooted. */

@@ -1463,7 +1463,10 @@ public final class StubServer {
     /**
      * Security/validateBankTokenOTP (ValidateBankTokenOTPRequest to SecureResponseBase): the OTP
      * must be the last code sent in this session, and ValidationValue the number it went to; then
-     * that number counts as confirmed. Else ErrorCode InvalidOtp.
+     * that number counts as confirmed. Else ErrorCode InvalidOtp. A customer without SMS OTP who
+     * confirms a mobile (ValidationType 0) other than the one the bank holds (the SMS OTP set-up's
+     * new number) is sent a code at the mobile the bank holds, which the change to the new one must
+     * carry (ChangeContactsApplication).
      */
     private void validateBankTokenOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -1475,6 +1478,10 @@ public final class StubServer {
         }
         session.smsCode = null;
         session.confirmedMobile = session.smsMobile;
+        if (!session.customer.smsOtpEnabled && "0".equals(string(request, "ValidationType")) && !sameMobile(session.smsMobile, session.customer.mobilePhone)) {
+            session.otpCode = String.format("%06d", RANDOM.nextInt(1000000));
+            sms(session.customer.mobilePhone, session.otpCode);
+        }
         send(exchange, 200, signed(ok(), session.salt));
     }
 
@@ -1753,15 +1760,18 @@ public final class StubServer {
      * Security/ChangeContactsApplication (ChangeContactsAppsRequest to SecureResponseBase): the
      * new mobile (ContactType 3) or e-mail (4) in Contacts, whose Description must be the number or
      * address confirmed in this session with the code sent to it (validateBankTokenOTP); the bank
-     * then keeps it. Else ErrorCode InvalidOtp.
+     * then keeps it. Else ErrorCode InvalidOtp. The SMS OTP set-up's change of the mobile (a
+     * customer without SMS OTP) carries the code then sent to the mobile the bank holds, as
+     * "code::sca-phase-2", and turns SMS OTP on at the new number.
      */
     private void changeContactsApplication(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
         com.google.gson.JsonArray contacts = request.has("Contacts") && request.get("Contacts").isJsonArray()
                 ? request.getAsJsonArray("Contacts") : new com.google.gson.JsonArray();
+        boolean setUp = !session.customer.smsOtpEnabled && mobileChange(request);
         if (contacts.size() == 0 || session.confirmedMobile == null
-                || session.customer.contactChangeOtp && mobileChange(request) && !otpMatches(session, request, 0)) {
+                || (session.customer.contactChangeOtp || setUp) && mobileChange(request) && !otpMatches(session, request, 0)) {
             send(exchange, 200, signed(wrongCode(request), session.salt));
             return;
         }
@@ -1779,6 +1789,7 @@ public final class StubServer {
             else if (type == 4) session.customer.email = string(contact, "Description");
         }
         session.confirmedMobile = null;
+        if (setUp) session.customer.smsOtpEnabled = true;
         send(exchange, 200, signed(ok(), session.salt));
     }
 
@@ -5797,7 +5808,7 @@ public final class StubServer {
         return otpMatches(session, request, -1);
     }
 
-    /** As above, where the OTP carries several codes, comma-separated (part &lt; 0: the whole), of which the code sent is the part'th. */
+    /** As above, where the OTP carries several codes, comma-separated or before "::" (part &lt; 0: the whole), of which the code sent is the part'th. */
     private boolean otpMatches(Bank.Session session, JsonObject request, int part) {
         String otp = string(request, "OTP");
         String code = session.otpCode;
@@ -5806,10 +5817,15 @@ public final class StubServer {
         if (plain == null) return false;
         JsonObject sent = JsonParser.parseString(plain).getAsJsonObject();
         boolean fresh = string(sent, "a").equals(string(request, "ActivityDateTime")) && string(sent, "u").equals(string(request, "UniqueIdentifier"));
-        String[] codes = string(sent, "p").split(",", -1);
+        String[] codes = string(sent, "p").split(",|::", -1);
         if (!fresh || !code.equals(part < 0 ? string(sent, "p") : part < codes.length ? codes[part] : "")) return false;
         session.otpCode = null;
         return true;
+    }
+
+    /** Whether two mobile numbers are the same, without plus sign or leading zeros. */
+    private static boolean sameMobile(String one, String other) {
+        return other != null && one.replaceFirst("^[+0]+", "").equals(other.replaceFirst("^[+0]+", ""));
     }
 
     /** Whether a contact change (ChangeContactsAppsRequest, or its model) is of the mobile phone. */
