@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.SessionStore as SecureSessionData
+import unnamed.AccountItem as Account
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.alphapayroll.domain.model.ResultModel
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 class AccountsViewModel(
     private val secureSessionData: SecureSessionData,
     private val resultUseCase: ResultUseCase
-) : ViewModel() {
+) : BaseNavViewModel() {
 
     /**
      * Null until loadAccounts first runs, which tells "never requested" apart from loading.
@@ -47,7 +48,7 @@ class AccountsViewModel(
             // Set before the suspending call, so observers see loading for the whole fetch.
             mutableAccounts.value = Resource.loading()
             val result = resultUseCase.getAccounts()
-            mutableAccounts.value = result.toResource()
+            mutableAccounts.value = result
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import e.deserializeFromObject;
+import ui.DetailValueView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +40,7 @@ public final class FragmentPayrollResultBinding implements StreamUseCase {
 
   public final ImageView existingCardIcon;
 
-  public final deserializeFromObject iban;
+  public final DetailValueView iban;
 
   public final ImageView infoIcon;
 
@@ -79,7 +79,7 @@ public final class FragmentPayrollResultBinding implements StreamUseCase {
       ImageView bundleButton, ConstraintLayout bundleContainer,
       ImageView bundleIcon, TextView bundleStarterTitle,
       TextView bundleSubtitle, TextView bundleTitle, Button closure,
-      TextView details, ImageView existingCardIcon, deserializeFromObject iban,
+      TextView details, ImageView existingCardIcon, DetailValueView iban,
       ImageView infoIcon, TextView infoText, ImageView newCardIcon,
       ImageView nextButton, ScrollView scrollContainer,
       TextView secondTitle, ConstraintLayout sectionOneContainer,
@@ -198,7 +198,7 @@ public final class FragmentPayrollResultBinding implements StreamUseCase {
       }
 
       id = R.id.iban;
-      deserializeFromObject iban = ViewBindings.findChildViewById(rootView, id);
+      DetailValueView iban = ViewBindings.findChildViewById(rootView, id);
       if (iban == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.alphapayroll.domain.model.ResultModel
 import gr.prirolix.alphapayroll.presentation.promo.AccountDataModel
 import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
 import unnamed.BundleList as BundlesResponse
@@ -23,3 +24,14 @@ fun BundlesResponse.toPayrollBenefitModel(): BenefitModel {
         bundlesList?.getOrNull(0)
     )
 }
+
+// 3. Response to ResultModel (the opened account; AccountMappers' toResultModel, which does not build)
+fun AccountOpeningResponse.toPayrollResultModel(): ResultModel = ResultModel(
+    iban = data?.iban.orEmpty(),
+    branchName = data?.branch,
+    firstName = data?.firstName.orEmpty(),
+    lastName = data?.lastName.orEmpty(),
+    email = data?.email.orEmpty(),
+    profession = data?.profession.orEmpty(),
+    workAddress = data?.workAddress.orEmpty()
+)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.alphapayroll.domain.model.ResultModel
+import unnamed.ExecuteAccountOpeningRequest as ExecuteRequest
 
 interface PayrollAccountOpeningRepository {
     suspend fun confirm(accountCreationInstructionUid: String): ApiResult<MfaModel>

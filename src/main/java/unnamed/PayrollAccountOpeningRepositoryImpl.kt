@@ -2,6 +2,8 @@ package unnamed
 
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.alphapayroll.domain.model.ResultModel
+import unnamed.AccountOpeningRepository as AccountOpeningRemoteDataSource
+import unnamed.ExecuteAccountOpeningRequest as ExecuteRequest
 
 class PayrollAccountOpeningRepositoryImpl(
     private val accountOpeningRepository: AccountOpeningRemoteDataSource,
@@ -13,7 +15,7 @@ class PayrollAccountOpeningRepositoryImpl(
                 // A missing response or body becomes a generic communication error instead of a
                 // success holding null.
                 ApiResult.success(
-                    result.value?.body()?.toAuthenticationModel()
+                    result.value?.body()?.data?.mfa?.toAuthenticationModel()
                         ?: run {
                             // This return exits confirm directly, skipping the ApiResult.success
                             // wrapper.
@@ -33,7 +35,7 @@ class PayrollAccountOpeningRepositoryImpl(
         when (val result = accountOpeningRepository.execute(accountCreationInstructionUid, executeRequest)) {
             is ApiResult.Success -> {
                 // Unlike confirm, a missing body stays a success with a null ResultModel.
-                ApiResult.success(result.value?.body()?.toResultModel())
+                ApiResult.success(result.value?.body()?.toPayrollResultModel())
             }
 
             is ApiResult.Error -> ApiResult.error(result.errorData)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import gr.prirolix.alphapayroll.domain.model.ResultModel
+import unnamed.R.id as NavigationIds
 import java.io.Serializable
 
 class TncFragmentDirections private constructor() {

@@ -1,6 +1,9 @@
 package unnamed
 
 import unnamed.SessionStore as SecureSessionData
+import unnamed.ConsentState as TcAgreementState
+import unnamed.ExecuteAccountOpeningRequest as ExecuteRequest
+import unnamed.PayrollAccountOpeningRepository as TncUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -16,7 +19,7 @@ class TncViewModel(
     // Private Properties
     private val secureSessionData: SecureSessionData,
     private val tncUseCase: TncUseCase
-) : BaseViewModel() {
+) : BaseNavViewModel() {
 
     /**
      * The mutable holder stays private. Callers only see the read-only StateFlow, so changes go
@@ -24,16 +27,16 @@ class TncViewModel(
      */
     private val tcAgreementFlow = MutableStateFlow(TcAgreementState())
     private val confirmResult = MutableLiveData<Resource<MfaModel>>()
-    private val executeResult = MutableLiveData<Resource<ResultModel>>()
+    private val executeResult = MutableLiveData<Resource<ResultModel?>>()
 
     // Public Properties
     val email: String
-        get() = secureSessionData.getEmail().orEmpty()
+        get() = secureSessionData.email.orEmpty()
     val tcAgreementState: StateFlow<TcAgreementState>
         get() = tcAgreementFlow
     val confirm: LiveData<Resource<MfaModel>>
         get() = confirmResult
-    val execute: LiveData<Resource<ResultModel>>
+    val execute: LiveData<Resource<ResultModel?>>
         get() = executeResult
 
     /**
@@ -43,15 +46,15 @@ class TncViewModel(
     fun onCheckChanged(tcAgreement: TcAgreement?, checked: Boolean) {
         when (tcAgreement) {
             TcAgreement.SPECIAL_TERMS -> {
-                tcAgreementFlow.update { currentState -> currentState.copy(specialTerms = checked) }
+                tcAgreementFlow.update { currentState -> currentState.copy(isSpecialTermsChecked = checked) }
             }
 
             TcAgreement.PERSONAL_DATA -> {
-                tcAgreementFlow.update { currentState -> currentState.copy(personalData = checked) }
+                tcAgreementFlow.update { currentState -> currentState.copy(isPersonalDataChecked = checked) }
             }
 
             TcAgreement.PRE_CONTRACTUAL -> {
-                tcAgreementFlow.update { currentState -> currentState.copy(preContractual = checked) }
+                tcAgreementFlow.update { currentState -> currentState.copy(isPreContractualChecked = checked) }
             }
 
             null -> {}
@@ -70,7 +73,7 @@ class TncViewModel(
             // observers.
             MarketingTelemetry.telemetryActions?.trackCustom(
                 "ALPHA_PAYROLL",
-                hashMapOf("Confirm Result" to confirmResource.successValue.toString())
+                hashMapOf("Confirm Result" to confirmResource.getSuccessValue().toString())
             )
 
             confirmResult.value = confirmResource

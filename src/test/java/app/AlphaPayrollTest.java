@@ -1,12 +1,15 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,11 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.app.mfa.presentation.MfaActivity;
 import com.mobileloft.alpha.droid.R;
 
 import gr.prirolix.alphapayroll.presentation.AlphaPayrollActivity;
 import gr.prirolix.alphapayroll.presentation.personalInfo.AlphaPayrollPersonalInfoFragment;
 import gr.prirolix.alphapayroll.presentation.promo.AlphaPayrollPromoFragment;
+import gr.prirolix.alphapayroll.presentation.result.ResultFragment;
+import gr.prirolix.alphapayroll.presentation.tnc.AlphaPayrollTnCFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payroll.PayrollEligibilityCheckErrorFragment;
 import unnamed.OverviewViewController;
@@ -68,6 +74,39 @@ public class AlphaPayrollTest extends AppSteps {
         runUntil(() -> updateInfo(payroll) != null && updateInfo(payroll).getDialog() != null);
         updateInfo(payroll).getDialog().findViewById(R.id.changeEmail).performClick();
         assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void eligibleCustomerOpensTheAccount() {
+        AlphaPayrollActivity payroll = startPayroll("demo295", "Premier#295");
+        tap(payroll, R.id.cta);
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollPersonalInfoFragment && shown(payroll).getView() != null
+                && !text(shown(payroll).getView(), R.id.name).isEmpty());
+
+        // The bank sends the terms to the customer's e-mail; the account opens only once all three are accepted.
+        tap(payroll, R.id.cta);
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollTnCFragment && shown(payroll).getView() != null);
+        View terms = shown(payroll).getView();
+        assertTrue(text(terms, R.id.subtitle).contains("dimitra@example.com"));
+        tap(payroll, R.id.firstSelection);
+        tap(payroll, R.id.thirdSelection);
+        assertFalse(terms.findViewById(R.id.accept).isEnabled());
+        tap(payroll, R.id.secondSelection);
+        runUntil(() -> terms.findViewById(R.id.accept).isEnabled());
+        tap(payroll, R.id.accept);
+
+        // The bank asks for a code by SMS before it opens the account; with it the account opens.
+        runUntil(() -> shadowOf(payroll).peekNextStartedActivityForResult() != null);
+        Intent authentication = shadowOf(payroll).getNextStartedActivityForResult().intent;
+        MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, authentication).setup().get();
+        runUntil(() -> server.lastSms("+306929500295") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
+        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306929500295"));
+        mfa.findViewById(R.id.buttonContinue).performClick();
+        runUntil(mfa::isFinishing);
+        shadowOf(payroll).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
+        runUntil(() -> shown(payroll) instanceof ResultFragment && shown(payroll).getView() != null);
+        String iban = text(shown(payroll).getView(), R.id.iban);
+        assertEquals(Arrays.asList("GR6301101250000000012329501", iban), server.ibans("demo295"));
     }
 
     /** Signs the customer on, opens new products' accounts tab and taps the payroll account; returns the offer. */

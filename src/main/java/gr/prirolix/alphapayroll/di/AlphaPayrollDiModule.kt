@@ -9,11 +9,13 @@ import unnamed.BundleServicesRepository as BundlesServicesRepository
 import unnamed.SessionStore as MimeTypeProvider
 import unnamed.AlphaPayrollUseCase as OpenPayrollEligibilityCheckUseCase
 import unnamed.AlphaPayrollUseCaseImpl as OpenPayrollEligibilityCheckUseCaseImpl
+import unnamed.PayrollAccountOpeningRepository as TncUseCase
+import unnamed.PayrollAccountOpeningRepositoryImpl as TncUseCaseImpl
 
 /**
  * No provider here is scoped, so Dagger calls it on every injection and each consumer gets a fresh
  * use case instance. The account-opening steps the payroll and premier offers share
- * (PersonalInfoUseCase, SelectedBranchUseCase, TncUseCase, ResultUseCase) are bound once, in
+ * (PersonalInfoUseCase, SelectedBranchUseCase, ResultUseCase) are bound once, in
  * AlphaPremierDiModule.
  */
 @Module
@@ -28,4 +30,9 @@ object AlphaPayrollDiModule {
         accountOpeningRepository,
         bundlesServicesRepository,
     )
+
+    @Provides
+    fun provideTncUseCase(
+        accountOpeningRepository: AccountOpeningRepository,
+    ): TncUseCase = TncUseCaseImpl(accountOpeningRepository)
 }

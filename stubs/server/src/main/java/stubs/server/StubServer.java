@@ -3978,6 +3978,7 @@ public final class StubServer {
         data.addProperty("AccountCreationInstructionUid", UUID.randomUUID().toString());
         data.addProperty("Branch", customer.branch);
         data.addProperty("Status", "Pending");
+        data.addProperty("ProductType", productType);
         if ("PAYROLL".equals(productType)) {
             data.addProperty("Profession", customer.profession);
             JsonObject work = customer.addresses == null ? null : customer.addresses.getAsJsonObject("WorkAddress");
@@ -4107,8 +4108,9 @@ public final class StubServer {
     /**
      * applications/accountopening/{uid}/execute (ExecuteAccountOpeningRequest to AccountOpeningResponse):
      * with the access token MFA's verify gave for the confirmed application, the bank opens the
-     * account: a new current account of the customer's, whose IBAN the answer carries with the
-     * customer's name and e-mail. Without that token the application is refused.
+     * account: a new current account of the customer's (named after the product), whose IBAN the
+     * answer carries with the customer's name and e-mail (and a payroll account's profession and
+     * work address). Without that token the application is refused.
      */
     private void executeAccount(HttpExchange exchange, Bank.Session session, String uid, String accessToken) throws Exception {
         Bank.Instruction instruction = bank.instructions.get(uid);
@@ -4123,10 +4125,10 @@ public final class StubServer {
         String bban = "0110125" + "0000000" + account.number.substring(7);
         int check = 98 - new java.math.BigInteger(bban + "162700").mod(java.math.BigInteger.valueOf(97)).intValue();
         account.iban = String.format("GR%02d", check) + bban;
-        account.alias = "Premier";
         account.currency = "EUR";
         JsonObject application = customer.accountApplications.stream()
                 .filter(a -> uid.equals(string(a, "AccountCreationInstructionUid"))).findFirst().get();
+        account.alias = "PAYROLL".equals(string(application, "ProductType")) ? "Payroll" : "Premier";
         application.addProperty("Iban", account.iban);
         application.addProperty("FirstName", customer.name);
         application.addProperty("LastName", customer.surname);

@@ -8,22 +8,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.app.appcore.misc.ErrorAction
 import dagger.hilt.android.AndroidEntryPoint
-import gr.prirolix.alphapayroll.R
+import gr.prirolix.alphapayroll.presentation.personalInfo.ViewModelFactory as createSimpleFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BaseBindingFragment
+import unnamed.BaseTrackedFragment as BaseBindingFragment
 import unnamed.ClipboardHelper
-import unnamed.RccsLauncher as ExternalActionsProvider
+import unnamed.PayrollEntry as ExternalActionsProvider
+import unnamed.R
 import unnamed.Resource
-import unnamed.ResultBinding
-import unnamed.ResultDependencies
-import unnamed.ResultFragmentArgs
+import unnamed.FragmentPayrollResultBinding as ResultBinding
+import unnamed.SessionStore as ResultDependencies
+import unnamed.ResultSheetArgs as ResultFragmentArgs
 import unnamed.ResultUseCase
-import unnamed.ResultViewModel
-import unnamed.UserDetailsDirections
+import unnamed.AccountsViewModel as ResultViewModel
+import unnamed.BottomSheetDirections as UserDetailsDirections
 
-@AndroidEntryPoint
-class ResultFragment : BaseBindingFragment<ResultBinding, ResultViewModel>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class ResultFragment : Hilt_ResultFragment<ResultBinding, ResultViewModel>() {
 
     private val args by navArgs<ResultFragmentArgs>()
 
@@ -37,7 +38,7 @@ class ResultFragment : BaseBindingFragment<ResultBinding, ResultViewModel>() {
         createSimpleFactory { ResultViewModel(ResultDependencies, resultUseCase = resultUseCase) }
     }
 
-    override fun getScreenTrackerName(): String = "AccountOpenResultFragment"
+    override val screenTrackerName: String get() = "AccountOpenResultFragment"
 
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = ResultBinding.inflate(inflater, container, false)
@@ -55,7 +56,7 @@ class ResultFragment : BaseBindingFragment<ResultBinding, ResultViewModel>() {
             val accountDetailsInfo = viewModel.createAccountDetailsInfo(
                 resultModel = args.resultModel,
                 branchName = sharedViewModel.selectedBranchName,
-                starterBenefitModel = sharedViewModel.starterBenefitModel,
+                benefitModel = sharedViewModel.starterBenefitModel,
                 isAccountFeesEnabled = sharedViewModel.isAccountFeesEnabled,
                 isAccountFeesBaseEnabled =  sharedViewModel.isAccountFeesBaseEnabled
             )
@@ -77,7 +78,7 @@ class ResultFragment : BaseBindingFragment<ResultBinding, ResultViewModel>() {
         // Navigation to the active bundle happens only after the accounts load succeeds in the
         // observer.
         bundleContainer.setOnClickListener {
-            viewModel.fetchAccounts()
+            viewModel.loadAccounts()
         }
     }
 
@@ -89,7 +90,7 @@ class ResultFragment : BaseBindingFragment<ResultBinding, ResultViewModel>() {
         sharedViewModel.setToolbar(getString(R.string.alpha_payroll), 100)
 
         iban.setValue(
-            value = args.resultModel.iban,
+            args.resultModel.iban,
         )
 
         // The bundle section stays visible only when both fee flags are enabled. Either flag off
@@ -116,10 +117,10 @@ class ResultFragment : BaseBindingFragment<ResultBinding, ResultViewModel>() {
                         }
                         // The same IBAN is passed as both the initial and the new IBAN.
                         ExternalActionsProvider.externalActions?.navigateToActiveBundle(
-                            activity = requireActivity(),
-                            initialIBAN = args.resultModel.iban,
-                            newIban = args.resultModel.iban,
-                            accountType = code?.identifier ?: ""
+                            requireActivity(),
+                            args.resultModel.iban,
+                            args.resultModel.iban,
+                            code?.identifier ?: ""
                         )
                     }
                     is Resource.Error -> {
@@ -128,6 +129,7 @@ class ResultFragment : BaseBindingFragment<ResultBinding, ResultViewModel>() {
                         it.errorData.errorAction = ErrorAction.FINISH_ACTIVITY
                         sharedViewModel.emitError(requireContext(), it.errorData)
                     }
+                    null -> Unit
                 }
             }
         }

@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import gr.prirolix.alphapayroll.R
+import unnamed.R
 import javax.inject.Inject
-import unnamed.BindingFragment
-import unnamed.FragmentTncBinding
-import unnamed.PathDirection
-import unnamed.RemoteConfigConstants
+import unnamed.BaseTrackedFragment as BindingFragment
+import unnamed.PayrollTncBinding as FragmentTncBinding
+import unnamed.ExecuteAccountOpeningRequest as PathDirection
+import unnamed.SessionStore as RemoteConfigConstants
 import unnamed.Resource
 import unnamed.TncFragmentDirections
-import unnamed.TncUseCase
+import unnamed.PayrollAccountOpeningRepository as TncUseCase
 import unnamed.TncViewModel
-import unnamed.fromHtml
-import unnamed.navigateToMfa
+import unnamed.ViewUtils.fromHtml
+import unnamed.MfaNavigator.navigateToMfa
 import unnamed.openUrl
 import unnamed.setCustomSpanUrl
 
@@ -94,7 +94,7 @@ class AlphaPayrollTnCFragment: Hilt_AlphaPayrollTnCFragment<FragmentTncBinding, 
 
         // In the fee case only firstSubtitle is replaced; secondSubtitle keeps its layout text,
         // which the fee-only links below rely on.
-        if (sharedViewModel.isAccountFeesEnabled() && sharedViewModel.isAccountFeesBaseEnabled()) {
+        if (sharedViewModel.isAccountFeesEnabled && sharedViewModel.isAccountFeesBaseEnabled) {
 
             firstSubtitle.text = getString(R.string.alpha_payroll_pre_contract_information_ack)
 
@@ -133,7 +133,7 @@ class AlphaPayrollTnCFragment: Hilt_AlphaPayrollTnCFragment<FragmentTncBinding, 
         )
         // This link, like the second-subtitle link further down, is added only under the same fee
         // condition as the texts above.
-        if (sharedViewModel.isAccountFeesEnabled() && sharedViewModel.isAccountFeesBaseEnabled()) {
+        if (sharedViewModel.isAccountFeesEnabled && sharedViewModel.isAccountFeesBaseEnabled) {
             firstSubtitle.setSpanUrl(
                 "https://secure.bank.example/static/common/v1/files/".plus(
                     getString(
@@ -153,7 +153,7 @@ class AlphaPayrollTnCFragment: Hilt_AlphaPayrollTnCFragment<FragmentTncBinding, 
             ),
             R.string.terms_and_conditions_ack_link_1
         )
-        if (sharedViewModel.isAccountFeesEnabled() && sharedViewModel.isAccountFeesBaseEnabled()) {
+        if (sharedViewModel.isAccountFeesEnabled && sharedViewModel.isAccountFeesBaseEnabled) {
             secondSubtitle.setSpanUrl(
                 "https://secure.bank.example/static/retail/v1/files".plus(
                     getString(
@@ -306,8 +306,8 @@ class AlphaPayrollTnCFragment: Hilt_AlphaPayrollTnCFragment<FragmentTncBinding, 
         val linkString = getString(linkText)
 
         this.setCustomSpanUrl(
-            color = ContextCompat.getColor(this.context, R.color.blue_text_color),
-            link = link,
+            urlTextColor = ContextCompat.getColor(this.context, R.color.blue_text_color),
+            url = link,
             start = this.text.indexOf(linkString),
             end = this.text.indexOf(linkString) + linkString.length
         ) { url ->
