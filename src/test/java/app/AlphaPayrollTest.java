@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.app.mfa.presentation.MfaActivity;
 import com.mobileloft.alpha.droid.R;
@@ -107,6 +109,24 @@ public class AlphaPayrollTest extends AppSteps {
         runUntil(() -> shown(payroll) instanceof ResultFragment && shown(payroll).getView() != null);
         String iban = text(shown(payroll).getView(), R.id.iban);
         assertEquals(Arrays.asList("GR6301101250000000012329501", iban), server.ibans("demo295"));
+    }
+
+    @Test
+    public void withoutTheCodeTheCustomerIsBackAtTheOffer() {
+        AlphaPayrollActivity payroll = startPayroll("demo295", "Premier#295");
+        tap(payroll, R.id.cta);
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollPersonalInfoFragment && !text(shown(payroll).getView(), R.id.name).isEmpty());
+        tap(payroll, R.id.cta);
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollTnCFragment && shown(payroll).getView() != null);
+        for (int box : new int[] {R.id.firstSelection, R.id.secondSelection, R.id.thirdSelection}) tap(payroll, box);
+        runUntil(() -> shown(payroll).getView().findViewById(R.id.accept).isEnabled());
+        tap(payroll, R.id.accept);
+        runUntil(() -> shadowOf(payroll).peekNextStartedActivityForResult() != null);
+        shadowOf(payroll).receiveResult(shadowOf(payroll).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollPromoFragment && ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(payroll.getString(R.string.mfa_rejected_error_message),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(Arrays.asList("GR6301101250000000012329501"), server.ibans("demo295"));
     }
 
     /** Signs the customer on, opens new products' accounts tab and taps the payroll account; returns the offer. */
