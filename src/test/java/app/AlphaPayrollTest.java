@@ -109,6 +109,11 @@ public class AlphaPayrollTest extends AppSteps {
         runUntil(() -> shown(payroll) instanceof ResultFragment && shown(payroll).getView() != null);
         String iban = text(shown(payroll).getView(), R.id.iban);
         assertEquals(Arrays.asList("GR6301101250000000012329501", iban), server.ibans("demo295"));
+
+        // Its way out is the overview, where the new account is listed.
+        shadowOf(payroll).clearNextStartedActivities();
+        tap(payroll, R.id.closure);
+        assertEquals("ACTION_OVERVIEW_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
     }
 
     @Test
