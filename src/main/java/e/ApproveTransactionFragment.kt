@@ -6,6 +6,8 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.appcore.domain.models.Channel
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
@@ -15,23 +17,23 @@ import java.security.SignatureException
 import java.util.UUID
 import unnamed.ApproveTransactionViewModel
 import unnamed.BaseFragment
-import unnamed.BiometricDialog.AuthenticationResult
-import unnamed.BiometricDialog.BiometricCallback
+import androidx.biometric.BiometricPrompt.AuthenticationResult
+import androidx.biometric.BiometricPrompt.AuthenticationCallback as BiometricCallback
 import unnamed.BiometricExecutors
-import unnamed.BiometricPromptHelper
-import unnamed.BiometricValidationRequest
-import unnamed.ChallengeRequest
-import unnamed.EncryptionKeys
+import unnamed.BiometricHelper as BiometricPromptHelper
+import unnamed.VibeDeviceRequest as BiometricValidationRequest
+import unnamed.GetChallengeRequest as ChallengeRequest
+import unnamed.SessionStore as EncryptionKeys
 import unnamed.FragmentApproveTransactionBinding
-import unnamed.OfflineTransactionRequest
-import unnamed.PinValidationRequest
+import unnamed.DynamicLinkInfo as OfflineTransactionRequest
+import unnamed.OtpViewModel
 import unnamed.R
 import unnamed.Resource
 import unnamed.SessionManager
 import unnamed.MarketingTelemetry
-import unnamed.TransactionDetails
+import Models.SCA.TransactionDetails
 import unnamed.TransactionMetadataAdapter
-import unnamed.TransactionRepository
+import unnamed.AuthRepositoryImpl as TransactionRepository
 import unnamed.asymmetricValueEncryptionReplayAttack
 import unnamed.createSHA256Hash
 import unnamed.initSignature
@@ -44,7 +46,10 @@ import unnamed.visible
  */
 class ApproveTransactionFragment() : BaseFragment<ApproveTransactionViewModel, FragmentApproveTransactionBinding>() {
     private val dynamicLink by lazy { arguments?.getString("dynamicLink") }
-    override val viewModel: ApproveTransactionViewModel by fragmentViewModel { ApproveTransactionViewModel(approveTransaction = TransactionRepository.getInstance()) }
+    private val sharedViewModel: OtpViewModel by activityViewModels()
+    override val viewModel: ApproveTransactionViewModel by ViewModelLazy(ApproveTransactionViewModel::class, { viewModelStore }, {
+        ViewModelFactory { ApproveTransactionViewModel(approveTransaction = TransactionRepository.getInstance()) }
+    })
     private lateinit var transactionDetails: TransactionDetails
     private lateinit var adapter: TransactionMetadataAdapter
     internal lateinit var transactionBase: TransactionBase
@@ -64,7 +69,7 @@ class ApproveTransactionFragment() : BaseFragment<ApproveTransactionViewModel, F
     override fun initView() {
         // Throws if the session has no identity serial number, so this screen needs a signed-in
         // identity before its view is built.
-        val offlineTransactionRequest = OfflineTransactionRequest(dynamicLink.toString(), SessionManager.identitySerialNumber!!)
+        val offlineTransactionRequest = OfflineTransactionRequest(dynamicLink.toString(), SessionManager.getIdentitySerialNumber()!!)
         viewModel.getOfflineTransaction(offlineTransactionRequest)
         val isFingerprintEnabled = SessionManager.isFingerprintEnabled
         binding?.apply {
@@ -241,7 +246,7 @@ class ApproveTransactionFragment() : BaseFragment<ApproveTransactionViewModel, F
             val pinSalt = SessionManager.pinSalt
             // The hash combines the session PIN salt, the entered PIN and the device id from
             // externalActions.
-            val pinToBeChanged = createSHA256Hash(pinSalt, pin.toString(), SessionManager.externalActions?.deviceId)
+            val pinToBeChanged = createSHA256Hash(pinSalt, pin.toString(), SessionManager.externalActions?.getDeviceId())
 
             // The same date/time and unique ID go into the encryption and into the request fields,
             // so both sides refer to one attempt.

@@ -149,8 +149,8 @@ class AppSessionActions(context: Context) : SessionActions {
             // "!!" turns a null code or URL into a NullPointerException, which the second catch
             // reports like an SDK failure.
             val code = IdentityServiceClient.getConfirmationCode(identityInformation, entrustOfflineTransactionUrl)!!
-            // The transaction summary is a JSON string that Gson maps onto TransactionSummary.
-            val json: TransactionSummary = Gson().fromJson(entrustOfflineTransactionUrl!!.summary, TransactionSummary::class.java)
+            // The transaction summary is a JSON string that Gson maps onto TransactionDetails.
+            val json: Models.SCA.TransactionDetails = Gson().fromJson(entrustOfflineTransactionUrl!!.summary, Models.SCA.TransactionDetails::class.java)
             result = OtpRecord(code, json)
         } catch (e: IdentityGuardMobileException) {
             Tracker.Exception("Exception on otp generation", e)

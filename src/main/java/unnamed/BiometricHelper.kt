@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
 import java.security.Signature
 import java.util.concurrent.Executor

@@ -6,5 +6,5 @@ package unnamed
  */
 data class OtpRecord(
     val otp: String,
-    val transactionDetails: TransactionSummary
+    val transactionDetails: Models.SCA.TransactionDetails
 )

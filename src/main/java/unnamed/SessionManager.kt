@@ -23,6 +23,14 @@ object SessionManager {
     val deviceId: String?
         get() = externalActions?.getDeviceId()
 
+    val pinSalt: String?
+        get() = externalActions?.getPinSalt()
+
+    val fingerprintKeyAlias: String?
+        get() = externalActions?.getFingerprintKeyAlias()
+
+    fun encryptionPublicKey(): String? = externalActions?.encryptionPublicKey()
+
     /** Keeps the new keystore alias of the fingerprint key in place of the old one. */
     fun storeFingerprintAlias(oldKeystoreAlias: String, newKeystoreAlias: String) {
         externalActions?.storeFingerprintKey(oldKeystoreAlias, newKeystoreAlias)

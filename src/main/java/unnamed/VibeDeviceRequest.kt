@@ -14,15 +14,15 @@ data class VibeDeviceRequest(
     @SerializedName("UpdatePublicKey")
     var updatePublicKey: String,
     @SerializedName("SignedChallenge")
-    var signedChallenge: String,
+    var validatePublicKey: String,
     @SerializedName("Channel")
-    var channel: Channel,
+    var riskSource: Channel,
     @SerializedName("DynamicLink")
-    var dynamicLink: String,
+    var riskProfileId: String,
     @SerializedName("InitiativeApplication")
-    var initiativeApplication: PinBiometricInitiativeApplication,
+    var riskEngineApplication: PinBiometricInitiativeApplication,
     @SerializedName("ActivityDateTime")
     val activityDateTime: String?,
     @SerializedName("UniqueIdentifier")
-    val uniqueIdentifier: String?
+    val uniqueID: String?
 )

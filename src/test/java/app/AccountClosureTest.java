@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -39,6 +41,8 @@ import gr.prirolix.accountclosure.presentation.infomessage.InfoMessageFragment;
 import gr.prirolix.accountclosure.presentation.transferaccountselection.TransferAccountSelectionFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import ui.TransferAccountEmptyListFragment;
+import unnamed.FingerprintActivationView;
+import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
 import unnamed.ProductsServiceClient;
 import unnamed.CurrencyFormatter;
@@ -181,6 +185,82 @@ public class AccountClosureTest extends AppSteps {
         assertFalse(info.findViewById(R.id.cta).isEnabled());
     }
 
+    /**
+     * demo451 pairs her phone at sign-on: the closure's code step then has the soft token approve the
+     * closing, the bank's offline transaction with its details shown, by her PIN instead of an SMS code.
+     * Rejected, the step closes and the account stays open; approved, the bank closes it.
+     */
+    @Test
+    public void aPairedPhoneApprovesTheClosingWithThePinAndARejectedOneLeavesTheAccountOpen() {
+        TestAndroidKeyStore.install();
+        MainActivity main = startMain().get();
+        passRootCheck();
+        signOn("demo451", "Approve#451");
+        runUntil(() -> top().getIndex_tag() == MainActivity.PairDeviceViewControllerIndex && server.lastSms("+306945100451") != null);
+        AppSteps.type(R.id.myAlphacode, server.lastSms("+306945100451"));
+        AppSteps.tap(R.id.continue_button);
+        setPin("2468");
+        runUntil(() -> top() instanceof FingerprintActivationView);
+        AppSteps.tap(R.id.skip);
+        runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
+        main.onBackPressed();
+        runUntil(() -> inAppNotice() == null && ProductsServiceClient.hasFetchedAll());
+        idle();
+        AccountClosureActivity closure = startClosure(openRow("Holiday"));
+        for (int step = 0; step < 3; step++) {
+            Fragment before = shown(closure);
+            tap(closure, R.id.cta);
+            runUntil(() -> shown(closure) != before);
+        }
+        RecyclerView accounts = shown(closure).getView().findViewById(R.id.accounts);
+        runUntil(() -> accounts.getAdapter().getItemCount() == 1);
+        laidOutRow(accounts, 0).performClick();
+        runUntil(() -> shown(closure).getView().findViewById(R.id.cta).isEnabled());
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof e.ConfirmationFragment);
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof ConfirmationFragment);
+
+        OtpActivity otp = approvalStep(closure);
+        otp.findViewById(R.id.reject_transaction_txt).performClick();
+        assertTrue(otp.isFinishing());
+        shadowOf(closure).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        idle();
+        assertTrue(shown(closure) instanceof ConfirmationFragment);
+        assertEquals(0.0, server.balance("demo451", "0101002002045102"), 0.0);
+
+        // A PIN other than hers is refused with the bank's message; hers approves.
+        OtpActivity approval = approvalStep(closure);
+        TextView pin = approval.findViewById(R.id.pin_input_edit_text);
+        Dialog shownBefore = ShadowDialog.getLatestDialog();
+        pin.setText("1357");
+        runUntil(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Wrong PIN.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(approval.isFinishing());
+        pin.setText("2468");
+        runUntil(approval::isFinishing);
+        shadowOf(closure).receiveResult(pending.intent, shadowOf(approval).getResultCode(), shadowOf(approval).getResultIntent());
+        runUntil(() -> shown(closure) instanceof CardStatementFilter);
+        assertTrue(Double.isNaN(server.balance("demo451", "0101002002045102")));
+    }
+
+    /** The statements accepted, the code step on a paired phone: returns it once the approval shows the transaction's details. */
+    private OtpActivity approvalStep(AccountClosureActivity closure) {
+        tap(closure, R.id.cta);
+        pending = shadowOf(closure).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, pending.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.approveTransactionFragment
+                && otp.findViewById(R.id.transaction_metadata_recyclerview) != null
+                && ((RecyclerView) otp.findViewById(R.id.transaction_metadata_recyclerview)).getAdapter() != null);
+        // Its details are the bank's transaction as the token decrypted it: the title row first.
+        RecyclerView details = otp.findViewById(R.id.transaction_metadata_recyclerview);
+        RecyclerView.ViewHolder title = details.getAdapter().createViewHolder(details, details.getAdapter().getItemViewType(0));
+        details.getAdapter().bindViewHolder(title, 0);
+        assertEquals("ACCOUNT_CLOSURE", ((TextView) title.itemView).getText().toString());
+        return otp;
+    }
+
     private static final String MOBILE = "+306901234567";
 
     /**
@@ -223,6 +303,11 @@ public class AccountClosureTest extends AppSteps {
         signIn(username, password);
         runUntil(() -> ProductsServiceClient.hasFetchedAll());
         idle();
+        return openRow(title);
+    }
+
+    /** On the home: opens the account whose row starts with this title. */
+    private static ProductSwipeFragment openRow(String title) {
         ListView home = (ListView) top().findViewById(R.id.overviewListView);
         int row = 1;
         while (!String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()).startsWith(title)) row++;

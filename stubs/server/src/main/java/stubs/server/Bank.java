@@ -368,6 +368,8 @@ final class Bank {
          * activation code and the device it went to; registered once that device enrolls it.
          */
         transient volatile String tokenSerial, tokenActivationCode, tokenDevice;
+        /** The registration code the device enrolled the token with (its seed's part made on the device). */
+        transient volatile String tokenRegCode;
         transient volatile boolean tokenRegistered;
         /** The Firebase token of the device that activated push notifications (Security/ActivatePushNotification), and its serial number; null: push off. */
         transient volatile String pushToken, pushSerial;
@@ -437,6 +439,8 @@ final class Bank {
         /** The DynamicLinkCode of the action Security/EnquireOTP last asked a code for, and the code sent for it. */
         volatile String otpLink;
         volatile String otpCode;
+        /** The action (CallerType) and its request (Model, JSON) otp/requirements last gave a DynamicLinkCode. */
+        volatile String otpAction, otpModel;
         /** Opened by the password reissue (Security/SignOnWithTokens): a new password needs no old one. */
         volatile boolean passwordReset;
 

@@ -832,6 +832,8 @@ public final class StubServer {
                 && !ownAccount(session.customer, string(model, "CreditProductCode")) || model.has("MaxDailyAmountForTransaction")
                 || CHANGE_CONTACT_APPLICATION.equals(string(request, "CallerType")) && session.customer.contactChangeOtp && mobileChange(model)) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
+            session.otpAction = string(request, "CallerType");
+            session.otpModel = string(request, "Model");
             methods.add(OTP_DEFAULT);
             response.addProperty("Requirement", OTP_REQUIRED);
             response.addProperty("DynamicLinkCode", session.otpLink);
@@ -949,6 +951,7 @@ public final class StubServer {
             if (owner != null && !owner.tokenRegistered && owner.tokenDevice.equals(form.get("deviceid")) && form.containsKey("regcode")) {
                 owner.tokenRegistered = true;
                 owner.tokenInstance = form.get("instanceid");
+                owner.tokenRegCode = form.get("regcode");
                 owner.deviceRegistrationStatus = owner.confirmPairing ? DEVICE_READY_FOR_ACTIVATION : DEVICE_ACTIVATED;
                 status = "OK";
             }
@@ -1068,19 +1071,24 @@ public final class StubServer {
      * the one registered for the device (DeviceId); else Login_Denied with its message.
      */
     private void validatePin(HttpExchange exchange, JsonObject request) throws Exception {
-        String device = string(request, "DeviceId");
-        Bank.Customer customer = bank.pinCustomer(device);
-        String plain = decryptPassword(string(request, "StaticKey"));
-        JsonObject credentials = plain == null ? new JsonObject() : JsonParser.parseString(plain).getAsJsonObject();
-        boolean fresh = string(credentials, "a").equals(string(request, "ActivityDateTime"))
-                && string(credentials, "u").equals(string(request, "UniqueIdentifier"));
-        if (customer == null || !fresh || !customer.pins.get(device).equals(string(credentials, "p").trim())) {
+        if (!pinMatches(request)) {
             boolean greek = string(request, "Language").startsWith("el");
             send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, LOGIN_DENIED, greek
                     ? "\u039b\u03ac\u03b8\u03bf\u03c2 PIN." : "Wrong PIN.")));
             return;
         }
         send(exchange, 200, GSON.toJson(ok()));
+    }
+
+    /** Whether the PIN's hash (StaticKey, encrypted for this ActivityDateTime and UniqueIdentifier) is the one registered for the device (DeviceId). */
+    private boolean pinMatches(JsonObject request) {
+        String device = string(request, "DeviceId");
+        Bank.Customer customer = bank.pinCustomer(device);
+        String plain = decryptPassword(string(request, "StaticKey"));
+        JsonObject credentials = plain == null ? new JsonObject() : JsonParser.parseString(plain).getAsJsonObject();
+        boolean fresh = string(credentials, "a").equals(string(request, "ActivityDateTime"))
+                && string(credentials, "u").equals(string(request, "UniqueIdentifier"));
+        return customer != null && fresh && customer.pins.get(device).equals(string(credentials, "p").trim());
     }
 
     /** P2PDiasInfo's Status: not registered, or registered with this bank as the main provider. */
@@ -3451,6 +3459,13 @@ public final class StubServer {
                 cdiInfo(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
                 otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "otp/GetOfflineTransaction".equals(path)) {
+                offlineTransaction(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "otp/validatePin".equals(path)) {
+                JsonObject pinRequest = JsonParser.parseString(body).getAsJsonObject();
+                boolean right = session.customer == bank.pinCustomer(string(pinRequest, "DeviceId")) && pinMatches(pinRequest)
+                        && session.otpLink != null && session.otpLink.equals(string(pinRequest, "DynamicLink"));
+                sendMobile(exchange, session, right ? 200 : 400, right ? "{}" : mobileError("Wrong PIN."));
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/create".equals(path)) {
                 otpCreate(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DynamicLinkCode"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/cards".equals(path)) {
@@ -4189,6 +4204,8 @@ public final class StubServer {
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
+            session.otpAction = string(request, "CallerType");
+            session.otpModel = string(request, "Model");
             methods.add(OTP_DEFAULT);
             response.addProperty("Requirement", OTP_REQUIRED);
             response.addProperty("DynamicLinkCode", session.otpLink);
@@ -4198,6 +4215,119 @@ public final class StubServer {
         response.add("RequiredMethods", methods);
         response.add("AvailableMethods", methods);
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * otp/GetOfflineTransaction (GetOfflineTransactionRequest to a string): the action otp/requirements
+     * last gave this DynamicLink, as an offline transaction for the customer's enrolled soft token
+     * (SerialNumber): its launch link (action trans: sn, v, enc, mac) carries the transaction's id,
+     * its details (the action's request, field by field) and their summary (TransactionDetails' Title and
+     * KeyValues), encrypted and MACed with keys from the token's seed. The action's request must then carry
+     * the confirmation code the token computes for it (OCRA over the id and the details), after "OFL".
+     */
+    private void offlineTransaction(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        Bank.Customer customer = session.customer;
+        if (session.otpLink == null || !session.otpLink.equals(string(request, "DynamicLink")) || !customer.tokenRegistered
+                || !customer.tokenSerial.equals(string(request, "SerialNumber"))) {
+            sendMobile(exchange, session, 400, mobileError("No such transaction."));
+            return;
+        }
+        byte[] seed = tokenSeed(customer);
+        String id = UUID.randomUUID().toString();
+        com.google.gson.JsonArray details = new com.google.gson.JsonArray(), keyValues = new com.google.gson.JsonArray();
+        StringBuilder signed = new StringBuilder(ocraEscape(id)).append(':');
+        JsonElement model = session.otpModel == null ? null : JsonParser.parseString(session.otpModel);
+        if (model != null && model.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : model.getAsJsonObject().entrySet()) {
+                if (!field.getValue().isJsonPrimitive()) continue;
+                JsonObject detail = new JsonObject();
+                detail.addProperty("n", field.getKey());
+                detail.addProperty("v", field.getValue().getAsString());
+                details.add(detail);
+                keyValues.add(keyValue(field.getKey(), field.getValue().getAsString()));
+                signed.append(ocraEscape(field.getKey())).append(':').append(ocraEscape(field.getValue().getAsString())).append(':');
+            }
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("Title", session.otpAction);
+        summary.add("KeyValues", keyValues);
+        JsonObject message = new JsonObject();
+        message.addProperty("t", id);
+        message.addProperty("s", GSON.toJson(summary));
+        message.add("d", details);
+
+        byte[] salt = new byte[16], iv = new byte[16];
+        RANDOM.nextBytes(salt);
+        RANDOM.nextBytes(iv);
+        byte[] keys = pbkdf2(seed, salt, 1000, 64);
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(keys, 0, 32, "AES"), new javax.crypto.spec.IvParameterSpec(iv));
+        byte[] cipherText = cipher.doFinal(GSON.toJson(message).getBytes(StandardCharsets.UTF_8));
+        java.io.ByteArrayOutputStream encrypted = new java.io.ByteArrayOutputStream();
+        encrypted.write(salt);
+        encrypted.write(iv);
+        encrypted.write(cipherText);
+        Base64.Encoder url = Base64.getUrlEncoder().withoutPadding();
+        String enc = url.encodeToString(encrypted.toByteArray());
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(keys, 32, 32, "HmacSHA256"));
+        String macText = url.encodeToString(mac.doFinal(("1:" + customer.tokenSerial + ":" + enc).getBytes(StandardCharsets.UTF_8)));
+
+        byte[] signing = signed.toString().getBytes(StandardCharsets.UTF_8);
+        if (signing.length > 128) signing = java.security.MessageDigest.getInstance("SHA-256").digest(signing);
+        session.otpCode = "OFL" + ocra(seed, signing);
+        sendMobile(exchange, session, 200, GSON.toJson("igmobileotp://trans?action=trans&v=1&sn=" + customer.tokenSerial + "&enc=" + enc + "&mac=" + macText));
+    }
+
+    /**
+     * The soft token's seed, as the device makes it when it activates the token: PBKDF2 (HMAC-SHA256,
+     * 8 rounds, 16 bytes) of the activation code's number (7 bytes) and the registration code's message
+     * (its number's last 2 bytes), salted with the serial number's digits.
+     */
+    private static byte[] tokenSeed(Bank.Customer customer) throws Exception {
+        long activation = Long.parseLong(customer.tokenActivationCode.replace("-", "").substring(0, 15));
+        long registration = Long.parseLong(customer.tokenRegCode.replace("-", "").substring(0, 9));
+        byte[] password = new byte[9];
+        for (int i = 6; i >= 0; i--, activation >>>= 8) password[i] = (byte) activation;
+        password[7] = (byte) (registration >>> 8);
+        password[8] = (byte) registration;
+        return pbkdf2(password, customer.tokenSerial.replace("-", "").getBytes(StandardCharsets.UTF_8), 8, 16);
+    }
+
+    /** PBKDF2 with HMAC-SHA256 over raw bytes. */
+    private static byte[] pbkdf2(byte[] password, byte[] salt, int rounds, int length) throws Exception {
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(password, "HmacSHA256"));
+        byte[] out = new byte[length];
+        for (int block = 1, offset = 0; offset < length; block++, offset += 32) {
+            mac.update(salt);
+            byte[] u = mac.doFinal(new byte[] {(byte) (block >>> 24), (byte) (block >>> 16), (byte) (block >>> 8), (byte) block});
+            byte[] t = u.clone();
+            for (int round = 2; round <= rounds; round++) {
+                u = mac.doFinal(u);
+                for (int k = 0; k < t.length; k++) t[k] ^= u[k];
+            }
+            System.arraycopy(t, 0, out, offset, Math.min(32, length - offset));
+        }
+        return out;
+    }
+
+    /** The six-digit OCRA response (OCRA-1:HOTP-SHA256-6:QN08) of the seed to the question (up to 128 bytes). */
+    private static String ocra(byte[] seed, byte[] question) throws Exception {
+        byte[] suite = "OCRA-1:HOTP-SHA256-6:QN08".getBytes(StandardCharsets.US_ASCII);
+        byte[] input = new byte[suite.length + 1 + 128];
+        System.arraycopy(suite, 0, input, 0, suite.length);
+        System.arraycopy(question, 0, input, suite.length + 1, Math.min(128, question.length));
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(seed, "HmacSHA256"));
+        byte[] hash = mac.doFinal(input);
+        int offset = hash[hash.length - 1] & 0x0F;
+        int binary = (hash[offset] & 0x7F) << 24 | (hash[offset + 1] & 0xFF) << 16 | (hash[offset + 2] & 0xFF) << 8 | hash[offset + 3] & 0xFF;
+        return String.format("%06d", binary % 1000000);
+    }
+
+    private static String ocraEscape(String text) {
+        return text.replace("\\", "\\\\").replace(":", "\\:");
     }
 
     /**
