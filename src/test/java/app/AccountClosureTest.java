@@ -192,6 +192,36 @@ public class AccountClosureTest extends AppSteps {
      */
     @Test
     public void aPairedPhoneApprovesTheClosingWithThePinAndARejectedOneLeavesTheAccountOpen() {
+        AccountClosureActivity closure = closureOnPairedPhone();
+        OtpActivity otp = approvalStep(closure);
+        otp.findViewById(R.id.reject_transaction_txt).performClick();
+        assertTrue(otp.isFinishing());
+        shadowOf(closure).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        idle();
+        assertTrue(shown(closure) instanceof ConfirmationFragment);
+        assertEquals(0.0, server.balance("demo451", "0101002002045102"), 0.0);
+
+        // A PIN other than hers is refused with the bank's message; hers approves.
+        OtpActivity approval = approvalStep(closure);
+        TextView pin = approval.findViewById(R.id.pin_input_edit_text);
+        Dialog shownBefore = ShadowDialog.getLatestDialog();
+        pin.setText("1357");
+        runUntil(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Wrong PIN.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(approval.isFinishing());
+        pin.setText("2468");
+        runUntil(approval::isFinishing);
+        shadowOf(closure).receiveResult(pending.intent, shadowOf(approval).getResultCode(), shadowOf(approval).getResultIntent());
+        runUntil(() -> shown(closure) instanceof CardStatementFilter);
+        assertTrue(Double.isNaN(server.balance("demo451", "0101002002045102")));
+    }
+
+    /**
+     * demo451 signs on, pairs her phone with the SMS code, sets her PIN (the fingerprint skipped) and
+     * takes her empty Holiday account to the closure's statements.
+     */
+    private AccountClosureActivity closureOnPairedPhone() {
         TestAndroidKeyStore.install();
         MainActivity main = startMain().get();
         passRootCheck();
@@ -220,29 +250,7 @@ public class AccountClosureTest extends AppSteps {
         runUntil(() -> shown(closure) instanceof e.ConfirmationFragment);
         tap(closure, R.id.cta);
         runUntil(() -> shown(closure) instanceof ConfirmationFragment);
-
-        OtpActivity otp = approvalStep(closure);
-        otp.findViewById(R.id.reject_transaction_txt).performClick();
-        assertTrue(otp.isFinishing());
-        shadowOf(closure).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
-        idle();
-        assertTrue(shown(closure) instanceof ConfirmationFragment);
-        assertEquals(0.0, server.balance("demo451", "0101002002045102"), 0.0);
-
-        // A PIN other than hers is refused with the bank's message; hers approves.
-        OtpActivity approval = approvalStep(closure);
-        TextView pin = approval.findViewById(R.id.pin_input_edit_text);
-        Dialog shownBefore = ShadowDialog.getLatestDialog();
-        pin.setText("1357");
-        runUntil(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Wrong PIN.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
-        assertFalse(approval.isFinishing());
-        pin.setText("2468");
-        runUntil(approval::isFinishing);
-        shadowOf(closure).receiveResult(pending.intent, shadowOf(approval).getResultCode(), shadowOf(approval).getResultIntent());
-        runUntil(() -> shown(closure) instanceof CardStatementFilter);
-        assertTrue(Double.isNaN(server.balance("demo451", "0101002002045102")));
+        return closure;
     }
 
     /** The statements accepted, the code step on a paired phone: returns it once the approval shows the transaction's details. */

@@ -441,6 +441,8 @@ final class Bank {
         volatile String otpCode;
         /** The action (CallerType) and its request (Model, JSON) otp/requirements last gave a DynamicLinkCode. */
         volatile String otpAction, otpModel;
+        /** The challenge otp/GetChallenge last gave the session's fingerprint to sign. */
+        volatile String fingerprintChallenge;
         /** Opened by the password reissue (Security/SignOnWithTokens): a new password needs no old one. */
         volatile boolean passwordReset;
 

@@ -3466,6 +3466,13 @@ public final class StubServer {
                 boolean right = session.customer == bank.pinCustomer(string(pinRequest, "DeviceId")) && pinMatches(pinRequest)
                         && session.otpLink != null && session.otpLink.equals(string(pinRequest, "DynamicLink"));
                 sendMobile(exchange, session, right ? 200 : 400, right ? "{}" : mobileError("Wrong PIN."));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "otp/GetChallenge".equals(path)) {
+                byte[] challenge = new byte[32];
+                RANDOM.nextBytes(challenge);
+                session.fingerprintChallenge = Base64.getEncoder().encodeToString(challenge);
+                sendMobile(exchange, session, 200, GSON.toJson(session.fingerprintChallenge));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "otp/validateBiometric".equals(path)) {
+                validateBiometric(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/create".equals(path)) {
                 otpCreate(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DynamicLinkCode"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/cards".equals(path)) {
@@ -4277,6 +4284,30 @@ public final class StubServer {
         if (signing.length > 128) signing = java.security.MessageDigest.getInstance("SHA-256").digest(signing);
         session.otpCode = "OFL" + ocra(seed, signing);
         sendMobile(exchange, session, 200, GSON.toJson("igmobileotp://trans?action=trans&v=1&sn=" + customer.tokenSerial + "&enc=" + enc + "&mac=" + macText));
+    }
+
+    /**
+     * otp/validateBiometric (ValidateBiometricRequest): the approval of the action otp/requirements last
+     * gave this DynamicLink by the fingerprint: the challenge otp/GetChallenge last gave, signed
+     * SHA256withRSA (SignedChallenge, Base64) with the fingerprint key the customer registered for the
+     * device (DeviceId), as Security/SignOnWithChallenge checks it; else refused.
+     */
+    private void validateBiometric(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        String device = string(request, "DeviceId"), challenge = session.fingerprintChallenge;
+        session.fingerprintChallenge = null;
+        boolean good = false;
+        if (challenge != null && session.customer.challengeKeys.containsKey(device)
+                && session.otpLink != null && session.otpLink.equals(string(request, "DynamicLink"))) {
+            try {
+                Signature signature = Signature.getInstance("SHA256withRSA");
+                signature.initVerify(session.customer.challengeKeys.get(device));
+                signature.update(Base64.getDecoder().decode(challenge));
+                good = signature.verify(Base64.getMimeDecoder().decode(string(request, "SignedChallenge")));
+            } catch (Exception e) {
+                good = false;
+            }
+        }
+        sendMobile(exchange, session, good ? 200 : 400, good ? "{}" : mobileError("Fingerprint approval refused."));
     }
 
     /**
