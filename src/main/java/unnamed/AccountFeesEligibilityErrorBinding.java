@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the account fees eligibility error layout; every view it holds must be present,
  * or bind throws.
  */
-public final class AccountFeesEligibilityErrorBinding implements LayoutBinding {
+public final class AccountFeesEligibilityErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView content;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirection
+import androidx.navigation.NavDirections as NavigationDirection
 import unnamed.R as AppResources
 
 class AccountFeesKycDirections private constructor() {
@@ -9,7 +11,7 @@ class AccountFeesKycDirections private constructor() {
          */
         fun toAccountFeesKycUpdateInfoBottomSheetDialog():
                 NavigationDirection = ActionOnlyDirection(
-            AppResources.DBPagedRequestBase
+            AppResources.id
                 .toAccountFeesKycUpdateInfoBottomSheetDialog
         )
     }

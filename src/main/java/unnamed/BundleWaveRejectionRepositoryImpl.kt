@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers as DefaultDispatchers
+
 class BundleWaveRejectionRepositoryImpl(
-    private val apiClient: WaveRejectionApiClient,
+    private val apiClient: BundleWaveRejectionApiClient,
     private val dispatcher: DispatcherProvider = DefaultDispatchers.IO
-) : WaveRejectionService {
+) : BundleWaveRejectionApi {
 
     /**
      * Both calls go through safeApiCall on the injected dispatcher, which defaults to
@@ -13,7 +15,7 @@ class BundleWaveRejectionRepositoryImpl(
         apiClient.getFinalResult(bundleWaveRejectionInstructionUid = bundleWaveRejectionInstructionUid)
     }
 
-    override suspend fun bundleWaveRejection(bundleWaveRejectionRequest: WaveRejectionRequest) = safeApiCall(dispatcher) {
+    override suspend fun bundleWaveRejection(bundleWaveRejectionRequest: BundleWaveRejectionRequest) = safeApiCall(dispatcher) {
         apiClient.bundleWaveRejection(waveRejectionRequest = bundleWaveRejectionRequest)
     }
 }

@@ -17,7 +17,7 @@ import unnamed.MeetingApi
 import unnamed.BundleCancellationApi
 import unnamed.BundleCreationApi
 import unnamed.BundleServices
-import unnamed.BundleWaveRejectionApi
+import unnamed.BundleWaveRejectionApiClient
 import unnamed.CardApi
 import unnamed.ClickToPayApi
 import unnamed.CustomerApi
@@ -197,8 +197,8 @@ object NetworkDiModule {
 
     @Provides
     @Singleton
-    fun provideBundleWaveRejectionApiClient(): BundleWaveRejectionApi =
-        ApiClientFactory.build(ApiConstants.BASE_URL, BundleWaveRejectionApi::class.java)
+    fun provideBundleWaveRejectionApiClient(): BundleWaveRejectionApiClient =
+        ApiClientFactory.build(ApiConstants.BASE_URL, BundleWaveRejectionApiClient::class.java)
 
     @Provides
     @Singleton

@@ -6,18 +6,18 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import unnamed.AccountFeesUseCase
-import unnamed.AccountFeesUseCaseImpl
+import unnamed.SimpleAccountUseCaseImpl as AccountFeesUseCaseImpl
 import unnamed.AccountRepository
 import unnamed.AccountToSimpleUseCase
-import unnamed.AccountToSimpleUseCaseImpl
-import unnamed.AudioMimeMapper
+import unnamed.AccountGatewayImpl
+import unnamed.SessionStore as AudioMimeMapper
 import unnamed.BundleServicesRepository
 import unnamed.BundleWaveRejectionRepository
-import unnamed.BundlesWaveRejectionUseCase
+import unnamed.BundleWaveRejectionUseCase as BundlesWaveRejectionUseCase
 import unnamed.BundlesWaveRejectionUseCaseImpl
-import unnamed.ConfirmationUseCase
-import unnamed.ConfirmationUseCaseImpl
-import unnamed.SimpleAccountRepository
+import unnamed.AccountFeesConfirmationUseCase as ConfirmationUseCase
+import unnamed.AccountGatewayImpl as ConfirmationUseCaseImpl
+import unnamed.SimpleAccountRemoteSource as SimpleAccountRepository
 
 /**
  * None of these providers has a scope annotation, so Dagger builds a fresh use case for every
@@ -40,9 +40,9 @@ object AccountFeesDiModule {
 			bundleServicesRepository: BundleServicesRepository,
 			accountRepository: AccountRepository,
 	): AccountToSimpleUseCase {
-		return AccountToSimpleUseCaseImpl(simpleAccountRepository,
-										  bundleServicesRepository,
-										  accountRepository
+		return AccountGatewayImpl(accountRepository,
+										  simpleAccountRepository,
+										  bundleServicesRepository
 		)
 	}
 
@@ -50,8 +50,9 @@ object AccountFeesDiModule {
 	fun provideConfirmationUseCase(
 			accountRepository: AccountRepository,
 			simpleAccountRepository: SimpleAccountRepository,
+			bundleServicesRepository: BundleServicesRepository,
 	): ConfirmationUseCase {
-		return ConfirmationUseCaseImpl(accountRepository, simpleAccountRepository)
+		return ConfirmationUseCaseImpl(accountRepository, simpleAccountRepository, bundleServicesRepository)
 	}
 
 	@Provides

@@ -2373,6 +2373,7 @@ public final class StubServer {
             // The account's bundle as its page shows it: an active one held, or the simple account.
             if (hasActiveBundle(customer, account)) product.addProperty("AccountBundleIndicator", "HasBundle");
             else if (account.simple) product.addProperty("AccountBundleIndicator", "BasicAccount");
+            else if (waveBundle(customer, account) != null) product.addProperty("AccountBundleIndicator", "HasNoBundleYet");
             if (account.psd2) {
                 // Held at another bank: listed without a balance, which the app refreshes (Products/RefreshPsd2ProductBalance).
                 product.addProperty("IsAlphaBankProduct", false);
@@ -3431,6 +3432,10 @@ public final class StubServer {
                 simpleAccountCreate(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if (parts.length == 4 && path.startsWith("applications/simpleaccount/")) {
                 simpleAccountInstruction(exchange, session, parts[2], parts[3], body);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/bundleWaveRejection".equals(path)) {
+                bundleWaveRejection(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/bundleWaveRejection/") && "get".equals(parts[3])) {
+                bundleWaveRejectionResult(exchange, session, parts[2]);
             } else if ("GET".equals(exchange.getRequestMethod()) && "mfa/authenticators".equals(path)) {
                 authenticators(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "mfa/authorize".equals(path)) {
@@ -3963,9 +3968,7 @@ public final class StubServer {
      */
     private void openAccount(HttpExchange exchange, Bank.Session session, String productType) throws Exception {
         Bank.Customer customer = session.customer;
-        String refusal = customer.accountsBlocked ? "187"
-                : customer.email == null || customer.email.isEmpty() ? "191"
-                : customer.mobilePhone == null || customer.mobilePhone.isEmpty() ? "190" : null;
+        String refusal = eligibilityRefusal(customer);
         if (productType.isEmpty() || refusal != null) {
             JsonObject error = new JsonObject();
             error.addProperty("error", "BusinessError");
@@ -3987,6 +3990,13 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.add("Data", data);
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /** Why the bank will not take the customer's application through e-banking, by the number the app's ErrorCodes reads: accounts blocked (187), no e-mail (191), no mobile phone (190); null: none. */
+    private static String eligibilityRefusal(Bank.Customer customer) {
+        return customer.accountsBlocked ? "187"
+                : customer.email == null || customer.email.isEmpty() ? "191"
+                : customer.mobilePhone == null || customer.mobilePhone.isEmpty() ? "190" : null;
     }
 
     /** An ewealth portfolio's asset class as the portfolio calls name it. */
@@ -5149,6 +5159,11 @@ public final class StubServer {
             sendMobile(exchange, session, 400, mobileError(account == null ? "The account is not yours." : "The account is already simple."));
             return;
         }
+        String refusal = eligibilityRefusal(session.customer);
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, insuranceError(refusal, "The customer cannot change the account through e-banking."));
+            return;
+        }
         String uid = UUID.randomUUID().toString();
         Bank.Instruction instruction = new Bank.Instruction(session.customer, null);
         instruction.account = account;
@@ -5200,6 +5215,65 @@ public final class StubServer {
         } else {
             sendMobile(exchange, session, 400, mobileError("The instruction is not authorized."));
         }
+    }
+
+    /** The bundle the bank's wave is to start on the account (bank.json customer's bundles, status 3, future activation); null: none. */
+    private static JsonObject waveBundle(Bank.Customer customer, Bank.Account account) {
+        for (JsonObject own : customer.bundles) {
+            if (own.get("status").getAsInt() == 3 && account.number.equals(own.get("account").getAsString())) return own;
+        }
+        return null;
+    }
+
+    /**
+     * POST applications/bundleWaveRejection (BundleWaveRejectionRequest to BundleWaveRejectionResponse):
+     * the customer turns down the bundle the bank's wave is to start on the account (AccountIdentifier:
+     * its number or IBAN): an instruction, Submitted, its BundleWaveRejectionUid in Data; an account
+     * that is not the customer's, or with no such bundle, is refused.
+     */
+    private void bundleWaveRejection(HttpExchange exchange, Bank.Session session, String identifier) throws Exception {
+        Bank.Account account = session.customer.accounts.stream()
+                .filter(a -> a.number.equals(identifier) || identifier.equals(a.iban)).findFirst().orElse(null);
+        if (account == null || waveBundle(session.customer, account) == null) {
+            sendMobile(exchange, session, 400, mobileError(account == null ? "The account is not yours." : "No bundle is to start on the account."));
+            return;
+        }
+        String uid = UUID.randomUUID().toString();
+        Bank.Instruction instruction = new Bank.Instruction(session.customer, null);
+        instruction.account = account;
+        instruction.status = "Submitted";
+        bank.instructions.put(uid, instruction);
+        sendMobile(exchange, session, 200, bundleWaveRejectionResponse(uid, instruction));
+    }
+
+    /**
+     * GET applications/bundleWaveRejection/{uid}/get: the rejection's result. A submitted one is
+     * carried out: the bundle that was to start is cancelled (status 4), Success; Failed when it no
+     * longer waits. Another customer's or an unknown instruction is refused.
+     */
+    private void bundleWaveRejectionResult(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        if (instruction == null || instruction.customer != session.customer || instruction.account == null) {
+            sendMobile(exchange, session, 404, mobileError("No such instruction."));
+            return;
+        }
+        if ("Submitted".equals(instruction.status)) {
+            JsonObject wave = waveBundle(session.customer, instruction.account);
+            if (wave != null) wave.addProperty("status", 4);
+            instruction.status = wave != null ? "Success" : "Failed";
+        }
+        sendMobile(exchange, session, 200, bundleWaveRejectionResponse(uid, instruction));
+    }
+
+    /** A wave rejection as BundleWaveRejectionResponse's Data (BundleWaveRejection) reads it. */
+    private static String bundleWaveRejectionResponse(String uid, Bank.Instruction instruction) {
+        JsonObject data = new JsonObject();
+        data.addProperty("BundleWaveRejectionUid", uid);
+        data.addProperty("AccountNumber", instruction.account.number);
+        data.addProperty("Status", instruction.status);
+        JsonObject response = new JsonObject();
+        response.add("Data", data);
+        return GSON.toJson(response);
     }
 
     /** A conversion instruction as SimpleAccountResponse's Data reads it. */

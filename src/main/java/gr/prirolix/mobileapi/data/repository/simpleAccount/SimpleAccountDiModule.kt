@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.SimpleAccountApiClient
-import unnamed.SimpleAccountRepository
-import unnamed.SimpleAccountRepositoryImpl
+import unnamed.SimpleAccountApi as SimpleAccountApiClient
+import unnamed.SimpleAccountRemoteSource as SimpleAccountRepository
+import unnamed.SimpleAccountRemoteSourceImpl as SimpleAccountRepositoryImpl
 
 /**
  * Declared as a class, not an object, so this provider is an instance method on the module.

@@ -9,19 +9,20 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ErrorCodes.*
-import unnamed.AccountFeesActions
-import unnamed.AccountFeesDirections
+import unnamed.AccountFeesModule as AccountFeesActions
+import unnamed.AccountFeesKycDirections as AccountFeesDirections
 import unnamed.AccountFeesViewModel
-import unnamed.BaseFragment
-import unnamed.ErrorArgs
-import unnamed.FragmentAccountFeesErrorBinding
+import unnamed.BaseAccountFeesFragment
+import unnamed.AccountFeesEligibilityCheckErrorFragmentArgs as ErrorArgs
+import unnamed.AccountFeesEligibilityErrorBinding as FragmentAccountFeesErrorBinding
 import unnamed.R
 import unnamed.openUrl
 import unnamed.setCustomSpanUrl
-import unnamed.setToolbar
+import unnamed.ViewModelFactory
 
-@AndroidEntryPoint
-class Channel : BaseFragment<FragmentAccountFeesErrorBinding, AccountFeesViewModel>() {
+@AndroidEntryPoint(BaseAccountFeesFragment::class)
+class AccountFeesEligibilityCheckErrorFragment :
+    Hilt_AccountFeesEligibilityCheckErrorFragment<FragmentAccountFeesErrorBinding, AccountFeesViewModel>() {
     private val args by navArgs<ErrorArgs>()
 
     /**
@@ -34,7 +35,7 @@ class Channel : BaseFragment<FragmentAccountFeesErrorBinding, AccountFeesViewMod
         { ViewModelFactory { AccountFeesViewModel() } }
     )
 
-    override fun getScreenTrackerName() = "AccountFeesEligibilityCheckErrorFragment"
+    override val screenTrackerName: String = "AccountFeesEligibilityCheckErrorFragment"
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentAccountFeesErrorBinding.inflate(layoutInflater, container, false)
