@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import unnamed.AccountFeesKycUpdateViewModel
 import unnamed.BaseBottomSheetFragment
-import unnamed.FragmentAccountFeesKycUpdateInfoBottomSheetBinding
+import unnamed.AccountFeesKycUpdateInfoBinding as FragmentAccountFeesKycUpdateInfoBottomSheetBinding
 import unnamed.R
-import unnamed.ScreenActions
+import unnamed.AccountFeesModule as ScreenActions
 import unnamed.SpanUtils
 
 class AccountFeesKycUpdateInfoBottomSheetDialog :

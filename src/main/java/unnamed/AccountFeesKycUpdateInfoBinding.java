@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the KYC update info dialog layout. Only bind or inflate create
  * it, and all six views are checked non-null first.
  */
-public final class AccountFeesKycUpdateInfoBinding implements LayoutBinding {
+public final class AccountFeesKycUpdateInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView sectionOneContent;

@@ -27,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import com.app.mfa.presentation.MfaActivity;
 import com.mobileloft.alpha.droid.R;
 
+import bundles.AccountFeesKycUpdateInfoBottomSheetDialog;
 import e.AccountFeesEligibilityCheckErrorFragment;
 import gr.prirolix.accountfees.presentation.AccountFeesActivity;
 import gr.prirolix.accountfees.presentation.accounttosimple.AccountFeesAccountToSimpleInfo;
@@ -42,7 +43,8 @@ import unnamed.ProductSwipeFragment;
  * Account fees, opened from an account page's bundle: demo293's account with a bundle converts to
  * the simple account once she authorizes it with the code the bank sends; her account in debit is
  * refused at the end with the error screen. demo411 turns down the bundle the bank is to start on
- * her account; demo412, whose accounts the bank blocked, is refused the simple account.
+ * her account; demo412, whose accounts the bank blocked, is sent to a branch;
+ * demo413, with no mobile phone on record, is told how to update her details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFeesTest extends AppSteps {
@@ -89,6 +91,16 @@ public class AccountFeesTest extends AppSteps {
         assertEquals("Visit a branch", ((TextView) shown(fees).getView().findViewById(R.id.title)).getText().toString());
         shown(fees).getView().findViewById(R.id.cta).performClick();
         assertTrue(fees.isFinishing());
+    }
+
+    @Test
+    public void customerWithoutAMobilePhoneIsToldHowToUpdateTheirDetails() {
+        AccountFeesActivity fees = open("demo413", "Fees#413", "Current\n");
+        sheet(fees).getView().findViewById(R.id.secondAction).performClick();
+        runUntil(() -> shown(fees) instanceof AccountFeesEligibilityCheckErrorFragment && shown(fees).getView() != null);
+        assertEquals("Update your details first", ((TextView) shown(fees).getView().findViewById(R.id.title)).getText().toString());
+        shown(fees).getView().findViewById(R.id.secondAction).performClick();
+        runUntil(() -> host(fees).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AccountFeesKycUpdateInfoBottomSheetDialog && f.getView() != null));
     }
 
     /**
