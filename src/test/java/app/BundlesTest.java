@@ -141,7 +141,7 @@ public class BundlesTest extends AppSteps {
         // The bank finds the account able to hold one: the bundles on offer open, to buy one for it.
         runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesPurchaseOverviewFragment);
         RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
-        runUntil(() -> offered != null && offered.getAdapter() != null && offered.getAdapter().getItemCount() == 2);
+        runUntil(() -> offered != null && offered.getAdapter() != null && offered.getAdapter().getItemCount() == 3);
     }
 
     @Test
