@@ -9,19 +9,19 @@ import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
-import unnamed.ExpandableItem
-import unnamed.FragmentInformationBinding
-import unnamed.InformationAdapter
-import unnamed.InformationViewModel
-import unnamed.TrackingValues
-import unnamed.UiState
+import unnamed.CustomerInformationViewModel as InformationViewModel
+import unnamed.FragmentHeaInsHolderPolicyInformationBinding as FragmentInformationBinding
+import unnamed.InsuranceBaseFragment
+import unnamed.ListItem as ExpandableItem
+import unnamed.MarketingFlow
+import unnamed.MessageListAdapter as InformationAdapter
+import unnamed.Resource as UiState
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.setInformationAdapter
 
-@AndroidEntryPoint
-class EnumsPaymentTypeCategoryLevel : BindingFragment<InformationViewModel, FragmentInformationBinding>(), InformationAdapter.Listener {
+@AndroidEntryPoint(InsuranceBaseFragment::class)
+class EnumsPaymentTypeCategoryLevel : Hilt_EnumsPaymentTypeCategoryLevel<InformationViewModel, FragmentInformationBinding>(), InformationAdapter.ExpandableListener {
     override val screenTrackerName: String get() = "HealthInsurancePolicyHolderInformationViewModel"
     override val viewModel: InformationViewModel by viewModels()
     private val trackingVersion: String = "6.1"
@@ -31,7 +31,7 @@ class EnumsPaymentTypeCategoryLevel : BindingFragment<InformationViewModel, Frag
     override fun initView() {
         marketingTracker?.trackVisited("health_care") {
             action("Example Insurance Bundle", trackingVersion)
-            flowInfo(TrackingValues.Utils.flowInfo(sharedViewModel.marketingSelectedBundleName))
+            flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
         }
         binding?.run {
             binding?.informationRecyclerView?.run {
@@ -46,7 +46,7 @@ class EnumsPaymentTypeCategoryLevel : BindingFragment<InformationViewModel, Frag
                     tracker.trackRevenue("health_care") {
                         action(
                             trackingVersion,
-                            TrackingValues.Utils.flowInfo(sharedViewModel.marketingSelectedBundleName),
+                            MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName),
                             sharedViewModel.marketingAgeGroup,
                             sharedViewModel.marketingSelectedBundleCost,
                             sharedViewModel.marketingSelectedPaymentFrequency,
@@ -55,7 +55,7 @@ class EnumsPaymentTypeCategoryLevel : BindingFragment<InformationViewModel, Frag
                     }
                     tracker.trackFunnel("health_care") {
                         action(trackingVersion, primaryCtaButton.text.toString())
-                        flowInfo(TrackingValues.Utils.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                        flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                     }
                 }
                 viewModel.primaryCtaClicked()
@@ -63,7 +63,7 @@ class EnumsPaymentTypeCategoryLevel : BindingFragment<InformationViewModel, Frag
             secondaryCtaButton.setOnClickListener {
                 marketingTracker?.trackFunnel("health_care") {
                     action(trackingVersion, secondaryCtaButton.text.toString())
-                    flowInfo(TrackingValues.Utils.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.updateKyc()
             }
@@ -74,16 +74,16 @@ class EnumsPaymentTypeCategoryLevel : BindingFragment<InformationViewModel, Frag
      * lazy creates one adapter per fragment instance, and every view binding reuses it.
      */
     private val informationAdapter: InformationAdapter by lazy {
-        InformationAdapter(InformationAdapter.Request.Impl(this))
+        InformationAdapter(InformationAdapter.ExpandMode.Expandable(this))
     }
 
-    override fun toggleExpandable(parent: ExpandableItem.Parent) {
+    override fun toggleExpandable(parent: ExpandableItem.Header) {
         marketingTracker?.trackEngagement("health_care") {
             accordion(
                 trackingVersion,
                 getString(parent.titleRes),
                 // pass the opposite state since it will be changed later
-                TrackingValues.Utils.accordionStatus(expanded = parent.expand.not()),
+                MarketingFlow.accordionStatus(expanded = parent.expand.not()),
             )
         }
         // Tracking comes first because it reads the expand state from before the toggle.
@@ -117,7 +117,7 @@ class EnumsPaymentTypeCategoryLevel : BindingFragment<InformationViewModel, Frag
     override fun trackOnBackPressed() {
         marketingTracker?.trackFunnel("health_care") {
             action(trackingVersion, "back")
-            flowInfo(TrackingValues.Utils.flowInfo(sharedViewModel.marketingSelectedBundleName))
+            flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
         }
     }
 

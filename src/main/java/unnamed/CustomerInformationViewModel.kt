@@ -1,17 +1,23 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetCustomerUseCase
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.InformationItem.InformationHeader
+import unnamed.CustomerInfo as Customer
+import unnamed.ListItem as InformationItem
+import unnamed.ListItem.Header as InformationHeader
+import unnamed.Resource as UiState
 
 /**
  * Loads the customer once at creation and exposes a flat list: each group header, followed by its
  * rows only while that header is expanded.
  */
+@HiltViewModel
 class CustomerInformationViewModel @Inject constructor(
     private val getCustomerUseCase: GetCustomerUseCase
 ) : BaseViewModel() {
@@ -25,7 +31,7 @@ class CustomerInformationViewModel @Inject constructor(
     private val mappers = mutableListOf<InformationGroupMapper>(
         ContactInformationGroupMapper(),
         PolicyHolderInformationGroupMapper(),
-        IdentityInformationGroupMapper(),
+        PolicyHolderMapper(),
     )
 
     private val mutableInformation = MutableStateFlow<List<InformationItem>>(emptyList())
@@ -40,7 +46,7 @@ class CustomerInformationViewModel @Inject constructor(
         viewModelScope.launch {
             mutableUiState.emit(UiState.loading())
             when (val result = getCustomerUseCase.invoke()) {
-                is CustomerResult.Success -> {
+                is ApiResult.Success -> {
                     val customer = result.value ?: return@launch
                     buildInformationGroups(customer = customer)
                     // Groups are built before publishing because publishItems reads them.
@@ -48,7 +54,7 @@ class CustomerInformationViewModel @Inject constructor(
                     publishItems(groups = groups)
                     mutableUiState.emit(UiState.loading(false))
                 }
-                is CustomerResult.Failure -> {
+                is ApiResult.Error -> {
                     val errorData = result.errorData
                     // Only an expired session is reported as an error. Any other failure just ends
                     // loading and leaves the list empty.
@@ -84,7 +90,7 @@ class CustomerInformationViewModel @Inject constructor(
     }
 
     fun updateKyc() {
-        navigate(directions = CustomerInformationDirections.toInfoUpdateBottomSheetFragment())
+        navigate(CustomerInformationDirections.toInfoUpdateBottomSheetFragment())
     }
 
     private fun buildInformationGroups(customer: Customer) {

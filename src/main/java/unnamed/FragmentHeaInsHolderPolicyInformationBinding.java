@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * bind fails if any is absent.
  */
 public final class FragmentHeaInsHolderPolicyInformationBinding implements StreamUseCase {
-  private final Layouts.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final NestedScrollView cybInsNestendScrollView;
 
@@ -23,7 +24,7 @@ public final class FragmentHeaInsHolderPolicyInformationBinding implements Strea
 
   public final android.widget.Button secondaryCtaButton;
 
-  private FragmentHeaInsHolderPolicyInformationBinding(Layouts.ExecutePaymentRequest rootView,
+  private FragmentHeaInsHolderPolicyInformationBinding(ConstraintLayout rootView,
       NestedScrollView cybInsNestendScrollView, RecyclerView informationRecyclerView,
       android.widget.Button primaryCtaButton, android.widget.Button secondaryCtaButton) {
     this.rootView = rootView;
@@ -34,7 +35,7 @@ public final class FragmentHeaInsHolderPolicyInformationBinding implements Strea
   }
 
   @Override
-  public final Layouts.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -46,7 +47,7 @@ public final class FragmentHeaInsHolderPolicyInformationBinding implements Strea
       boolean attachToParent) {
     // Inflate unattached so addView below runs at most once. Passing attachToParent true with a
     // null parent throws a NullPointerException.
-    View root = inflater.inflate(getLifecycleannotations.BundleDetails.fragment_hea_ins_holder_policy_information, parent, false);
+    View root = inflater.inflate(R.layout.fragment_hea_ins_holder_policy_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,33 +59,33 @@ public final class FragmentHeaInsHolderPolicyInformationBinding implements Strea
     // id is set before each lookup, so on a break it still holds the ID of the view that was not
     // found.
     missingId: {
-      id = getLifecycleannotations.DBPagedRequestBase.cybInsNestendScrollView;
+      id = R.id.cybInsNestendScrollView;
       NestedScrollView cybInsNestendScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cybInsNestendScrollView == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.informationRecyclerView;
+      id = R.id.informationRecyclerView;
       RecyclerView informationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (informationRecyclerView == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.primaryCtaButton;
+      id = R.id.primaryCtaButton;
       android.widget.Button primaryCtaButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryCtaButton == null) {
         break missingId;
       }
 
-      id = getLifecycleannotations.DBPagedRequestBase.secondaryCtaButton;
+      id = R.id.secondaryCtaButton;
       android.widget.Button secondaryCtaButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryCtaButton == null) {
         break missingId;
       }
 
-      // Assumes the inflated root is a Layouts.ExecutePaymentRequest; a layout with a different
+      // Assumes the inflated root is a ConstraintLayout; a layout with a different
       // root fails here with ClassCastException.
-      return new FragmentHeaInsHolderPolicyInformationBinding((Layouts.ExecutePaymentRequest) rootView, cybInsNestendScrollView,
+      return new FragmentHeaInsHolderPolicyInformationBinding((ConstraintLayout) rootView, cybInsNestendScrollView,
           informationRecyclerView, primaryCtaButton, secondaryCtaButton);
     }
     String missingId = rootView.getResources().getResourceName(id);

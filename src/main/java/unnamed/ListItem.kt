@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * value under it, or a custom row drawn by the view spec registered for its view type.
  */
 sealed class ListItem {
-    data class Header(@StringRes val titleRes: Int, val expand: Boolean = false) : ListItem()
+    data class Header(@StringRes val titleRes: Int, var expand: Boolean = false) : ListItem()
 
     data class Detail(@StringRes val titleRes: Int, val value: TextSource) : ListItem()
 

@@ -6,4 +6,7 @@ object MarketingFlow {
 
     /** A checkbox's state as its engagement event names it. */
     fun checkBoxStatus(isChecked: Boolean): String = if (isChecked) "On" else "Off"
+
+    /** An accordion's state as its engagement event names it. */
+    fun accordionStatus(expanded: Boolean): String = if (expanded) "open" else "close"
 }

@@ -1,7 +1,10 @@
 package unnamed
 
-import unnamed.InformationItem.InformationHeader
-import unnamed.InformationItem.InformationRow
+import unnamed.CustomerInfo as Customer
+import unnamed.ListItem as InformationItem
+import unnamed.ListItem.Detail as InformationRow
+import unnamed.ListItem.Header as InformationHeader
+import unnamed.TextResource as TextValue
 
 /**
  * Builds the address group. The header's titleRes is the key the view model uses to track whether
@@ -18,11 +21,11 @@ class PolicyHolderInformationGroupMapper : InformationGroupMapper {
         val children: MutableList<InformationItem> = mutableListOf(
             InformationRow(
                 titleRes = R.string.health_care_policy_holder_information_group_2_child_street,
-                value = TextValue(customer.street)
+                value = TextValue(customer.address)
             ),
             InformationRow(
                 titleRes = R.string.health_care_policy_holder_information_group_2_child_street_number,
-                value = TextValue(customer.streetNumber)
+                value = TextValue(customer.addressNo)
             ),
             InformationRow(
                 titleRes = R.string.health_care_policy_holder_information_group_2_child_city,

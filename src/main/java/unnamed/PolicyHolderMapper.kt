@@ -1,8 +1,13 @@
 package unnamed
 
 import gr.prirolix.insurance.common.domain.model.Gender
-import unnamed.InfoItem.FieldEntry
-import unnamed.InfoItem.SectionHeader
+import unnamed.CustomerInfo as Customer
+import unnamed.InformationGroup as PolicyHolderSection
+import unnamed.InformationGroupMapper as CustomerMapper
+import unnamed.ListItem.Detail as FieldEntry
+import unnamed.ListItem.Header as SectionHeader
+import unnamed.ResourceString as ResourceValue
+import unnamed.TextResource as TextValue
 import unnamed.R.string as RString
 
 class PolicyHolderMapper : CustomerMapper {
@@ -16,33 +21,33 @@ class PolicyHolderMapper : CustomerMapper {
 		
 		// The entries keep this list order.
 		return PolicyHolderSection(
-			header = SectionHeader(
-				title = RString.health_care_policy_holder_information_group_1_title,
+			parent = SectionHeader(
+				titleRes = RString.health_care_policy_holder_information_group_1_title,
 			),
-			content = mutableListOf(
+			children = mutableListOf(
 				FieldEntry(
-					label = RString.health_care_policy_holder_information_group_1_child_fullname,
-					value = TextValue("${customer.firstName} ${customer.lastName}")
+					titleRes = RString.health_care_policy_holder_information_group_1_child_fullname,
+					value = TextValue("${customer.name} ${customer.surname}")
 				),
 				FieldEntry(
-					label = RString.health_care_policy_holder_information_group_1_child_father_name,
+					titleRes = RString.health_care_policy_holder_information_group_1_child_father_name,
 					value = TextValue(customer.fatherName)
 				),
 				FieldEntry(
-					label = RString.health_care_policy_holder_information_group_1_child_afm,
+					titleRes = RString.health_care_policy_holder_information_group_1_child_afm,
 					value = TextValue(customer.afm)
 				),
 				FieldEntry(
-					label = RString.health_care_policy_holder_information_group_1_child_date_of_birthday,
+					titleRes = RString.health_care_policy_holder_information_group_1_child_date_of_birthday,
 					value = TextValue(customer.dateOfBirth?.toDateString() ?: "-")
 				),
 				FieldEntry(
-					label = RString.health_care_policy_holder_information_group_1_child_gender,
+					titleRes = RString.health_care_policy_holder_information_group_1_child_gender,
 					value = genderValue
 				),
 				FieldEntry(
-					label = RString.health_care_policy_holder_information_group_1_child_nationality,
-					value = TextValue(customer.citizenship)
+					titleRes = RString.health_care_policy_holder_information_group_1_child_nationality,
+					value = TextValue(customer.countryOfOrigin)
 				)
 			)
 		)

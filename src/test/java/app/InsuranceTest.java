@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import e.EditFormInfo;
+import e.EnumsPaymentTypeCategoryLevel;
 import e.Info;
 import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
@@ -34,7 +35,8 @@ import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
  * shows the bank's product priced for the customer's age group; past the bank's check the customer
  * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error
  * screen; a bank that does not answer the bundle chosen ends the session. The bundle saved, the
- * pre-contractual screen names the customer's e-mail.
+ * pre-contractual screen names the customer's e-mail; the documents approved, the policy holder
+ * screen shows the bank's details of the customer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -73,7 +75,7 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
-    public void aSavedBundleLeadsToThePreContractualScreen() {
+    public void aSavedBundleLeadsThroughThePreContractualScreenToThePolicyHolder() {
         HealthInsuranceActivity health = toBundles();
         View bundles = shown(health).getView();
         ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
@@ -93,6 +95,17 @@ public class InsuranceTest extends AppSteps {
         assertFalse(terms.findViewById(R.id.primaryCtaButton).isEnabled());
         terms.findViewById(R.id.consentLayout).performClick();
         runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        // The bank approves the documents: the policy holder screen, its groups closed; the personal details open on a tap.
+        terms.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof EnumsPaymentTypeCategoryLevel && shown(health).getView() != null
+                && ((RecyclerView) shown(health).getView().findViewById(R.id.informationRecyclerView)).getChildCount() == 3);
+        RecyclerView holder = shown(health).getView().findViewById(R.id.informationRecyclerView);
+        assertEquals(health.getString(R.string.health_care_policy_holder_information_group_1_title), text(holder.getChildAt(2), R.id.titleTextView));
+        holder.getChildAt(2).performClick();
+        runUntil(() -> holder.getChildCount() == 9);
+        assertEquals("Maria Papadopoulou", text(holder.getChildAt(3), R.id.valueTextView));
+        assertEquals("099999990", text(holder.getChildAt(5), R.id.valueTextView));
+        assertEquals(health.getString(R.string.health_care_policy_holder_information_group_1_child_gender_female), text(holder.getChildAt(7), R.id.valueTextView));
     }
 
     /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */
