@@ -106,6 +106,9 @@ public class InsuranceTest extends AppSteps {
         assertEquals("Maria Papadopoulou", text(holder.getChildAt(3), R.id.valueTextView));
         assertEquals("099999990", text(holder.getChildAt(5), R.id.valueTextView));
         assertEquals(health.getString(R.string.health_care_policy_holder_information_group_1_child_gender_female), text(holder.getChildAt(7), R.id.valueTextView));
+        // A second tap closes the group.
+        holder.getChildAt(2).performClick();
+        runUntil(() -> holder.getChildCount() == 3);
     }
 
     /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */
