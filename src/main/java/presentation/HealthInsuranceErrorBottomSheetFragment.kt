@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlin.Lazy
-import unnamed.ArgumentsLazy
-import unnamed.BaseBottomSheetFragment
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
+import unnamed.ErrorModalUiModel as HealthInsuranceErrorUiModel
+import unnamed.ErrorModalViewModel as HealthInsuranceErrorViewModel
 import unnamed.HealthInsuranceErrorArgs
 import unnamed.HealthInsuranceErrorBinding
-import unnamed.HealthInsuranceErrorUiModel
-import unnamed.HealthInsuranceErrorViewModel
-import unnamed.InsuranceFlow
+import unnamed.InsuranceBaseBottomSheetFragment as BaseBottomSheetFragment
+import unnamed.MarketingFlow
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -64,7 +64,7 @@ class HealthInsuranceErrorBottomSheetFragment :
     override fun initView() {
         marketingTracker?.trackVisited("health_care") {
             action("Sample Medical Cover", viewModel.screenMarketingTrackName)
-            flowInfo(InsuranceFlow.Tracking.flowInfo(sharedViewModel.marketingSelectedBundleName))
+            flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
         }
     }
 
@@ -89,7 +89,7 @@ class HealthInsuranceErrorBottomSheetFragment :
             // strings. It is tracked again on every emitted UI model.
             marketingTracker?.trackError("health_care") {
                 message(
-                    arrayOf(
+                    *arrayOf(
                         viewModel.screenMarketingTrackName,
                         "${titleTextView.text}. ${descriptionTextView.text}"
                     )
@@ -101,7 +101,7 @@ class HealthInsuranceErrorBottomSheetFragment :
             primaryCtaButton.setOnClickListener { _ ->
                 marketingTracker?.trackFunnel("health_care") {
                     action(viewModel.screenMarketingTrackName, primaryCtaButton.text.toString())
-                    flowInfo(InsuranceFlow.Tracking.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 // With no result key, the sheet only dismisses. Otherwise an empty Bundle is sent,
                 // so listeners learn only that the key fired.
