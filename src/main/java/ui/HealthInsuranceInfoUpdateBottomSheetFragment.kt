@@ -6,17 +6,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseBottomSheetFragment
-import unnamed.HealthInsuranceInfoUpdateBinding
-import unnamed.HealthInsuranceInfoUpdateViewModel
-import unnamed.InsuranceMarketing
+import unnamed.CacheDrawModifierNode as HealthInsuranceInfoUpdateBinding
+import unnamed.DeleteAccountViewModel as HealthInsuranceInfoUpdateViewModel
+import unnamed.InsuranceBaseBottomSheetFragment
+import unnamed.MarketingFlow
 import unnamed.Resource
 import unnamed.cancelable
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(InsuranceBaseBottomSheetFragment::class)
 class HealthInsuranceInfoUpdateBottomSheetFragment :
-    BaseBottomSheetFragment<HealthInsuranceInfoUpdateViewModel, HealthInsuranceInfoUpdateBinding>() {
+    Hilt_HealthInsuranceInfoUpdateBottomSheetFragment<HealthInsuranceInfoUpdateViewModel, HealthInsuranceInfoUpdateBinding>() {
 
     override val screenTrackerName: String
         get() = "HealthInsuranceInfoUpdateBottomSheetFragment"
@@ -36,7 +36,7 @@ class HealthInsuranceInfoUpdateBottomSheetFragment :
         // nothing.
         marketingTracker?.trackVisited("health_care") {
             action("Brightline Wellness Plan", marketingVersion)
-            flowInfo(InsuranceMarketing.FlowInfoMapper.flowInfo(sharedViewModel.marketingSelectedBundleName))
+            flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
         }
         binding?.apply {
             changeContactDetailButton.setOnClickListener {

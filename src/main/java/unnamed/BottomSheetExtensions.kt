@@ -3,17 +3,18 @@ package unnamed
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * requireDialog throws if the dialog does not exist yet.
  */
-fun BaseBottomSheetDialogFragment.cancelable(cancelable: Boolean) {
+fun BottomSheetDialogFragment.cancelable(cancelable: Boolean) {
     requireDialog().apply {
         this@cancelable.setCancelable(cancelable)
         setCanceledOnTouchOutside(cancelable)
         // The cast throws if the sheet view is missing or is not a FrameLayout.
         val view = findViewById<View>(
-            DefaultPagerStateCompanionSaver2.ExecutePaymentRequest.design_bottom_sheet
+            com.google.android.material.R.id.design_bottom_sheet
         ) as FrameLayout
         BottomSheetBehavior.from(view).apply {
             isDraggable = cancelable

@@ -1,13 +1,18 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.insurance.healthinsurance.domain.usecase.DeleteUseCase
+import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ApiResult as DeleteResult
 
+@HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
     private val deleteUseCase: DeleteUseCase,
     private val externalNavigator: ExternalNavigator

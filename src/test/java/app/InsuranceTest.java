@@ -29,6 +29,7 @@ import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthIns
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
+import ui.HealthInsuranceInfoUpdateBottomSheetFragment;
 
 /**
  * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
@@ -36,7 +37,7 @@ import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
  * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error
  * screen; a bank that does not answer the bundle chosen ends the session. The bundle saved, the
  * pre-contractual screen names the customer's e-mail; the documents approved, the policy holder
- * screen shows the bank's details of the customer.
+ * screen shows the bank's details of the customer, and details to change withdraw the application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -109,6 +110,19 @@ public class InsuranceTest extends AppSteps {
         // A second tap closes the group.
         holder.getChildAt(2).performClick();
         runUntil(() -> holder.getChildCount() == 3);
+        // Details to change: the bank withdraws the application and the app opens the profile.
+        assertEquals(1, server.healthApplications("demo1"));
+        shown(health).getView().findViewById(R.id.secondaryCtaButton).performClick();
+        NavHostFragment host = (NavHostFragment) health.getSupportFragmentManager().findFragmentById(R.id.navHostGraph);
+        runUntil(() -> host.getChildFragmentManager().getFragments().stream()
+                .anyMatch(sheet -> sheet instanceof HealthInsuranceInfoUpdateBottomSheetFragment && sheet.getView() != null));
+        host.getChildFragmentManager().getFragments().stream().filter(sheet -> sheet instanceof HealthInsuranceInfoUpdateBottomSheetFragment)
+                .findFirst().get().getView().findViewById(R.id.changeContactDetailButton).performClick();
+        runUntil(() -> {
+            Intent next = shadowOf(health).peekNextStartedActivity();
+            return next != null && "ACTION_PROFILE_REDIRECT".equals(next.getAction());
+        });
+        assertEquals(0, server.healthApplications("demo1"));
     }
 
     /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */

@@ -1645,6 +1645,12 @@ public final class StubServer {
         return bank.customer(username).accounts.stream().map(account -> account.iban).collect(Collectors.toList());
     }
 
+    /** How many health insurance applications the bank holds for the customer. */
+    public long healthApplications(String username) {
+        Bank.Customer customer = bank.customer(username);
+        return bank.healthApplications.values().stream().filter(application -> application.customer == customer).count();
+    }
+
     /** The card's PIN as the bank holds it. */
     public String cardPin(String username, String number) {
         for (Bank.Card card : bank.customer(username).cards) {
@@ -3566,6 +3572,9 @@ public final class StubServer {
             } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/healthinsurance/") && "pre_approval_document".equals(parts[3])) {
                 healthInsuranceNeedsForm(exchange, session, parts[2]);
+            } else if ("DELETE".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/healthinsurance/") && "delete".equals(parts[3])) {
+                healthInsuranceDelete(exchange, session, parts[2]);
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
@@ -4974,6 +4983,20 @@ public final class StubServer {
                     "Health insurance needs form", customer.name + " " + customer.surname, "Age group " + application.ageGroup,
                     "Bundle " + application.bundleLevel, "Payment frequency " + application.paymentFrequency))));
             sendMobile(exchange, session, 200, GSON.toJson(response));
+        }
+    }
+
+    /**
+     * applications/healthinsurance/{id}/delete (DELETE): the customer withdraws the application
+     * (to update the details it was made with); the bank holds it no more.
+     */
+    private void healthInsuranceDelete(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        if (application == null || application.customer != session.customer) {
+            sendMobile(exchange, session, 404, mobileError("No such application."));
+        } else {
+            bank.healthApplications.remove(uid);
+            sendMobile(exchange, session, 200, "{}");
         }
     }
 
