@@ -7,18 +7,18 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseBottomSheetFragment
-import unnamed.KycUpdateBottomSheetBinding
-import unnamed.KycUpdateEvent
-import unnamed.KycUpdateViewModel
+import unnamed.BottomSheetBinding as KycUpdateBottomSheetBinding
+import unnamed.DeleteAccountViewModel as KycUpdateViewModel
+import unnamed.InsuranceBaseBottomSheetFragment
+import unnamed.Resource as KycUpdateEvent
 import unnamed.R
 import unnamed.StringListAdapter
 import unnamed.cancelable
 import unnamed.repeatOnStarted
 import unnamed.replaceAndSetupLink
 
-@AndroidEntryPoint
-class GetDescription : BaseBottomSheetFragment<KycUpdateViewModel, KycUpdateBottomSheetBinding>() {
+@AndroidEntryPoint(InsuranceBaseBottomSheetFragment::class)
+class GetDescription : Hilt_GetDescription<KycUpdateViewModel, KycUpdateBottomSheetBinding>() {
     override val viewModel: KycUpdateViewModel by viewModels()
     override val screenTrackerName: String
         get() = "HealthInsuranceKycUpdateBottomSheetFragment"

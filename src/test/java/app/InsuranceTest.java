@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import e.EditFormInfo;
+import e.GetDescription;
 import e.EnumsPaymentTypeCategoryLevel;
 import e.Info;
 import e.LocalizedContent;
@@ -110,14 +113,21 @@ public class InsuranceTest extends AppSteps {
         // A second tap closes the group.
         holder.getChildAt(2).performClick();
         runUntil(() -> holder.getChildCount() == 3);
-        // Details to change: the bank withdraws the application and the app opens the profile.
+        // Details to change: the bank withdraws the application and the app opens the profile to change them.
         assertEquals(1, server.healthApplications("demo1"));
         shown(health).getView().findViewById(R.id.secondaryCtaButton).performClick();
         NavHostFragment host = (NavHostFragment) health.getSupportFragmentManager().findFragmentById(R.id.navHostGraph);
         runUntil(() -> host.getChildFragmentManager().getFragments().stream()
                 .anyMatch(sheet -> sheet instanceof HealthInsuranceInfoUpdateBottomSheetFragment && sheet.getView() != null));
         host.getChildFragmentManager().getFragments().stream().filter(sheet -> sheet instanceof HealthInsuranceInfoUpdateBottomSheetFragment)
-                .findFirst().get().getView().findViewById(R.id.changeContactDetailButton).performClick();
+                .findFirst().get().getView().findViewById(R.id.changeKycDetailsButton).performClick();
+        // The identity details' sheet: those changed at a branch, and a link to update the others.
+        runUntil(() -> host.getChildFragmentManager().getFragments().stream()
+                .anyMatch(sheet -> sheet instanceof GetDescription && sheet.getView() != null
+                        && ((RecyclerView) sheet.getView().findViewById(R.id.firstSectionRecyclerView)).getChildCount() > 0));
+        TextView others = host.getChildFragmentManager().getFragments().stream().filter(sheet -> sheet instanceof GetDescription)
+                .findFirst().get().getView().findViewById(R.id.section_two_content);
+        ((Spanned) others.getText()).getSpans(0, others.length(), ClickableSpan.class)[0].onClick(others);
         runUntil(() -> {
             Intent next = shadowOf(health).peekNextStartedActivity();
             return next != null && "ACTION_PROFILE_REDIRECT".equals(next.getAction());
