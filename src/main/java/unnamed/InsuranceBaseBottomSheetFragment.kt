@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
+import unnamed.BaseViewModel
 
 /**
  * Base of the health insurance sheets: a [BaseBottomSheetFragment] with the activity's shared view
