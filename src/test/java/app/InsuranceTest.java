@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,19 +24,23 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import e.EditFormInfo;
+import e.GetDescription;
+import e.EnumsPaymentTypeCategoryLevel;
 import e.Info;
 import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
+import ui.HealthInsuranceInfoUpdateBottomSheetFragment;
 
 /**
  * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
  * shows the bank's product priced for the customer's age group; past the bank's check the customer
  * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error
  * screen; a bank that does not answer the bundle chosen ends the session. The bundle saved, the
- * pre-contractual screen names the customer's e-mail.
+ * pre-contractual screen names the customer's e-mail; the documents approved, the policy holder
+ * screen shows the bank's details of the customer, and details to change withdraw the application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -73,7 +79,7 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
-    public void aSavedBundleLeadsToThePreContractualScreen() {
+    public void aSavedBundleLeadsThroughThePreContractualScreenToThePolicyHolder() {
         HealthInsuranceActivity health = toBundles();
         View bundles = shown(health).getView();
         ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
@@ -93,6 +99,40 @@ public class InsuranceTest extends AppSteps {
         assertFalse(terms.findViewById(R.id.primaryCtaButton).isEnabled());
         terms.findViewById(R.id.consentLayout).performClick();
         runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        // The bank approves the documents: the policy holder screen, its groups closed; the personal details open on a tap.
+        terms.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof EnumsPaymentTypeCategoryLevel && shown(health).getView() != null
+                && ((RecyclerView) shown(health).getView().findViewById(R.id.informationRecyclerView)).getChildCount() == 3);
+        RecyclerView holder = shown(health).getView().findViewById(R.id.informationRecyclerView);
+        assertEquals(health.getString(R.string.health_care_policy_holder_information_group_1_title), text(holder.getChildAt(2), R.id.titleTextView));
+        holder.getChildAt(2).performClick();
+        runUntil(() -> holder.getChildCount() == 9);
+        assertEquals("Maria Papadopoulou", text(holder.getChildAt(3), R.id.valueTextView));
+        assertEquals("099999990", text(holder.getChildAt(5), R.id.valueTextView));
+        assertEquals(health.getString(R.string.health_care_policy_holder_information_group_1_child_gender_female), text(holder.getChildAt(7), R.id.valueTextView));
+        // A second tap closes the group.
+        holder.getChildAt(2).performClick();
+        runUntil(() -> holder.getChildCount() == 3);
+        // Details to change: the bank withdraws the application and the app opens the profile to change them.
+        assertEquals(1, server.healthApplications("demo1"));
+        shown(health).getView().findViewById(R.id.secondaryCtaButton).performClick();
+        NavHostFragment host = (NavHostFragment) health.getSupportFragmentManager().findFragmentById(R.id.navHostGraph);
+        runUntil(() -> host.getChildFragmentManager().getFragments().stream()
+                .anyMatch(sheet -> sheet instanceof HealthInsuranceInfoUpdateBottomSheetFragment && sheet.getView() != null));
+        host.getChildFragmentManager().getFragments().stream().filter(sheet -> sheet instanceof HealthInsuranceInfoUpdateBottomSheetFragment)
+                .findFirst().get().getView().findViewById(R.id.changeKycDetailsButton).performClick();
+        // The identity details' sheet: those changed at a branch, and a link to update the others.
+        runUntil(() -> host.getChildFragmentManager().getFragments().stream()
+                .anyMatch(sheet -> sheet instanceof GetDescription && sheet.getView() != null
+                        && ((RecyclerView) sheet.getView().findViewById(R.id.firstSectionRecyclerView)).getChildCount() > 0));
+        TextView others = host.getChildFragmentManager().getFragments().stream().filter(sheet -> sheet instanceof GetDescription)
+                .findFirst().get().getView().findViewById(R.id.section_two_content);
+        ((Spanned) others.getText()).getSpans(0, others.length(), ClickableSpan.class)[0].onClick(others);
+        runUntil(() -> {
+            Intent next = shadowOf(health).peekNextStartedActivity();
+            return next != null && "ACTION_PROFILE_REDIRECT".equals(next.getAction());
+        });
+        assertEquals(0, server.healthApplications("demo1"));
     }
 
     /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */
