@@ -16,10 +16,10 @@ interface CheckKycStatusUseCase {
      * When no verifications are given, a default set is checked instead,
      * chosen by the user's employee status.
      */
-    suspend operator fun invoke(vararg verificationsToCheck: KycVerification): ApiResult<VerificationOutcome>
+    suspend operator fun invoke(vararg verificationsToCheck: KycVerification): ApiResult<KycStatus>
     /**
      * Same as the vararg form; an empty list also selects the employee-based default set instead
      * of checking nothing.
      */
-    suspend operator fun invoke(verificationsToCheck: List<KycVerification>): ApiResult<VerificationOutcome>
+    suspend operator fun invoke(verificationsToCheck: List<KycVerification>): ApiResult<KycStatus>
 }

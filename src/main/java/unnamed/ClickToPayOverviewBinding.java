@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ui.BottomBarView;
+import ui.BottomBarLayout;
 import android.widget.LinearLayout;
 
 /**
  * Binding for the click-to-pay overview. It holds 23 required views and sub-bindings, including
  * separate bottom bars for addition and removal. A missing one stops bind with an exception.
  */
-public final class ClickToPayOverviewBinding implements ViewBinding {
+public final class ClickToPayOverviewBinding implements StreamUseCase {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final BottomBarView additionToClickToPayBottomView;
+  public final BottomBarLayout additionToClickToPayBottomView;
 
   @NonNull
   public final LinearLayout clickToPayAdditionContainer;
@@ -90,10 +90,10 @@ public final class ClickToPayOverviewBinding implements ViewBinding {
   public final ScrollView infoContainer;
 
   @NonNull
-  public final BottomBarView removalFromClickToPayBottomView;
+  public final BottomBarLayout removalFromClickToPayBottomView;
 
   private ClickToPayOverviewBinding(@NonNull LinearLayout rootView,
-      @NonNull BottomBarView additionToClickToPayBottomView,
+      @NonNull BottomBarLayout additionToClickToPayBottomView,
       @NonNull LinearLayout clickToPayAdditionContainer,
       @NonNull ClickToPayContactBinding clickToPayEmailLayout,
       @NonNull ImageView clickToPayIconPlaceholder,
@@ -108,7 +108,7 @@ public final class ClickToPayOverviewBinding implements ViewBinding {
       @NonNull TextView clickToPayText2, @NonNull TextView clickToPayText3,
       @NonNull ImageView clickToPayTick1, @NonNull ImageView clickToPayTick2,
       @NonNull ImageView clickToPayTick3, @NonNull ScrollView infoContainer,
-      @NonNull BottomBarView removalFromClickToPayBottomView) {
+      @NonNull BottomBarLayout removalFromClickToPayBottomView) {
     this.rootView = rootView;
     this.additionToClickToPayBottomView = additionToClickToPayBottomView;
     this.clickToPayAdditionContainer = clickToPayAdditionContainer;
@@ -167,7 +167,7 @@ public final class ClickToPayOverviewBinding implements ViewBinding {
     // out of the method that does not throw.
     missingId: {
       id = R.id.addition_to_click_to_pay_bottom_view;
-      BottomBarView additionToClickToPayBottomView = ViewBindings.findChildViewById(rootView, id);
+      BottomBarLayout additionToClickToPayBottomView = ViewBindings.findChildViewById(rootView, id);
       if (additionToClickToPayBottomView == null) {
         break missingId;
       }
@@ -313,7 +313,7 @@ public final class ClickToPayOverviewBinding implements ViewBinding {
       id = R.id.removal_from_click_to_pay_bottom_view;
       // Both the addition and the removal bottom bar must be present in the layout. Leaving either
       // one out makes bind fail.
-      BottomBarView removalFromClickToPayBottomView = ViewBindings.findChildViewById(rootView, id);
+      BottomBarLayout removalFromClickToPayBottomView = ViewBindings.findChildViewById(rootView, id);
       if (removalFromClickToPayBottomView == null) {
         break missingId;
       }

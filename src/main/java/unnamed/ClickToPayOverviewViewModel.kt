@@ -25,12 +25,12 @@ class ClickToPayOverviewViewModel @Inject constructor(
     /**
      * Null means no opt-out has been requested yet.
      */
-    private val _optOutCreateAndConfirmState: MutableStateFlow<Resource<MfaModel>?> = MutableStateFlow(null)
-    val optOutCreateAndConfirm: StateFlow<Resource<MfaModel>?>
+    private val _optOutCreateAndConfirmState: MutableStateFlow<Resource<MfaModel?>?> = MutableStateFlow(null)
+    val optOutCreateAndConfirm: StateFlow<Resource<MfaModel?>?>
         get() = _optOutCreateAndConfirmState.asStateFlow()
 
-    private val _optOutExecuteState: MutableStateFlow<Resource<OptOutExecuteResponse>?> = MutableStateFlow(null)
-    val optOutExecute: StateFlow<Resource<OptOutExecuteResponse>?>
+    private val _optOutExecuteState: MutableStateFlow<Resource<OptOutExecuteResponse?>?> = MutableStateFlow(null)
+    val optOutExecute: StateFlow<Resource<OptOutExecuteResponse?>?>
         get() = _optOutExecuteState.asStateFlow()
 
     /**
@@ -57,8 +57,8 @@ class ClickToPayOverviewViewModel @Inject constructor(
     /**
      * A missing value comes back as an empty string, never null.
      */
-    fun getMobileNumber(): String = secureSessionData.getPhoneNumber().orEmpty()
-    fun getEmail(): String = secureSessionData.getEmail().orEmpty()
+    fun getMobileNumber(): String = secureSessionData.phoneNumber.orEmpty()
+    fun getEmail(): String = secureSessionData.email.orEmpty()
 
     fun optOutCreateAndConfirm(cardNumber: String?) {
         viewModelScope.launch {
@@ -106,7 +106,7 @@ class ClickToPayOverviewViewModel @Inject constructor(
             when (result) {
                 is ApiResult.Success -> {
                     // Success is published before navigating to the success screen.
-                    _optOutExecuteState.emit(Resource.success())
+                    _optOutExecuteState.emit(Resource.success(result.value))
                     navigate(
                         ClickToPayOverviewFragmentDirections
                             .actionClickToPayOverviewFragmentToClickToPaySuccessFragment(),

@@ -32,7 +32,6 @@ class ClickToPaySharedViewModel : ViewModel() {
     var email: String? = null
         private set
     var instructionId: String? = null
-        private set
 
     /** Reads the launch extras; an extra the launcher did not send stays null. */
     fun handleIntent(context: Context, intent: Intent?) {
@@ -49,6 +48,7 @@ class ClickToPaySharedViewModel : ViewModel() {
         email = extras.getString("EMAIL")
     }
 
+    @JvmName("storeInstructionId")
     fun setInstructionId(instructionId: String) {
         this.instructionId = instructionId
     }

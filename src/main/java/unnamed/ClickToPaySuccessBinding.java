@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import widget.BottomView;
+import ui.BottomBarLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 public final class ClickToPaySuccessBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
-  public final BottomView bottomView;
+  public final BottomBarLayout bottomView;
 
   public final ImageView clickToPayIconPlaceholder;
 
@@ -30,7 +30,7 @@ public final class ClickToPaySuccessBinding implements StreamUseCase {
   public final TextView successTitle;
 
   private ClickToPaySuccessBinding(ConstraintLayout rootView,
-      BottomView bottomView, ImageView clickToPayIconPlaceholder,
+      BottomBarLayout bottomView, ImageView clickToPayIconPlaceholder,
       ClickToPayLogosBinding clickToPayLogos, ImageView successImageview,
       TextView successSubtitle, TextView successTitle) {
     this.rootView = rootView;
@@ -67,7 +67,7 @@ public final class ClickToPaySuccessBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.bottom_view;
-      BottomView bottomView = ViewBindings.findChildViewById(rootView, id);
+      BottomBarLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }

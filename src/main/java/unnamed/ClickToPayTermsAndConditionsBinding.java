@@ -21,9 +21,9 @@ public final class ClickToPayTermsAndConditionsBinding implements StreamUseCase 
 
   public final ConstraintLayout fragmentRoot;
 
-  public final ImageCheckboxBinding gdprImageCheckbox;
+  public final CheckboxWithTextBinding gdprImageCheckbox;
 
-  public final ImageCheckboxBinding termsImageCheckbox;
+  public final CheckboxWithTextBinding termsImageCheckbox;
 
   public final TextView textSubtitle;
 
@@ -31,8 +31,8 @@ public final class ClickToPayTermsAndConditionsBinding implements StreamUseCase 
 
   private ClickToPayTermsAndConditionsBinding(ConstraintLayout rootView,
       Button confirmTermsButton, View divider,
-      ConstraintLayout fragmentRoot, ImageCheckboxBinding gdprImageCheckbox,
-      ImageCheckboxBinding termsImageCheckbox, TextView textSubtitle,
+      ConstraintLayout fragmentRoot, CheckboxWithTextBinding gdprImageCheckbox,
+      CheckboxWithTextBinding termsImageCheckbox, TextView textSubtitle,
       TextView textTitle) {
     this.rootView = rootView;
     this.confirmTermsButton = confirmTermsButton;
@@ -90,16 +90,16 @@ public final class ClickToPayTermsAndConditionsBinding implements StreamUseCase 
       if (gdprImageCheckbox == null) {
         break missingId;
       }
-      // Both checkboxes share ImageCheckboxBinding, but each instance wraps its own subtree.
+      // Both checkboxes share CheckboxWithTextBinding, but each instance wraps its own subtree.
       // Swapping the two ids would swap which checkbox each field drives.
-      ImageCheckboxBinding binding_gdprImageCheckbox = ImageCheckboxBinding.bind(gdprImageCheckbox);
+      CheckboxWithTextBinding binding_gdprImageCheckbox = CheckboxWithTextBinding.bind(gdprImageCheckbox);
 
       id = R.id.terms_image_checkbox;
       View termsImageCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (termsImageCheckbox == null) {
         break missingId;
       }
-      ImageCheckboxBinding binding_termsImageCheckbox = ImageCheckboxBinding.bind(termsImageCheckbox);
+      CheckboxWithTextBinding binding_termsImageCheckbox = CheckboxWithTextBinding.bind(termsImageCheckbox);
 
       id = R.id.text_subtitle;
       TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);

@@ -16,7 +16,7 @@ class DefaultEligibilityChecker @Inject constructor(
 
     override suspend operator fun invoke(
         verificationsToCheck: List<KycVerification>,
-    ): ApiResult<VerificationOutcome> {
+    ): ApiResult<KycStatus> {
         // Runs even when explicit checks are given.
         val isAlphaEmployee = isAlphaBankEmployee()
         val checksToPerform = when {
@@ -47,10 +47,10 @@ class DefaultEligibilityChecker @Inject constructor(
         return when {
             // A null result counts as unverified, making the outcome Incomplete.
             checksToPerform.all { eligibilityData.isVerifiedFor(it) == true } -> {
-                ApiResult.success(VerificationOutcome.Complete)
+                ApiResult.success(KycStatus.TermsPending)
             }
             else -> {
-                ApiResult.success(VerificationOutcome.Incomplete)
+                ApiResult.success(KycStatus.Incomplete)
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ClickToPayCardService as ClickToPayUseCase
+import unnamed.OptInExecuteResponse as OptInExecuteData
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import com.app.mfa.domain.model.MfaModel
 
@@ -26,7 +27,7 @@ class TermsAndConditionsViewModel @Inject constructor(
      * The create and confirm steps share this state. Only the confirm step emits success, so
      * collectors see loading, loading, then the result.
      */
-    private val _optInCreateAndConfirm: MutableStateFlow<Resource<MfaModel>?> = MutableStateFlow(null)
+    private val _optInCreateAndConfirm: MutableStateFlow<Resource<MfaModel?>?> = MutableStateFlow(null)
     private val _optInExecute: MutableStateFlow<Resource<OptInExecuteData?>?> = MutableStateFlow(null)
     private val _termsData: MutableStateFlow<Resource<TermsData?>?> = MutableStateFlow(null)
     internal val instructionIds = MutableSharedFlow<String>()
@@ -35,7 +36,7 @@ class TermsAndConditionsViewModel @Inject constructor(
      */
     val uiEvents: SharedFlow<String> = instructionIds.asSharedFlow()
 
-    val optInCreateAndConfirm: StateFlow<Resource<MfaModel>?>
+    val optInCreateAndConfirm: StateFlow<Resource<MfaModel?>?>
         get() = _optInCreateAndConfirm.asStateFlow()
     val optInExecute: StateFlow<Resource<OptInExecuteData?>?>
         get() = _optInExecute.asStateFlow()
@@ -99,7 +100,7 @@ class TermsAndConditionsViewModel @Inject constructor(
             when (val result = useCase.optInExecute(accessToken, instructionId)) {
                 is ApiResult.Success -> {
                     // Success is published before navigating to the success screen.
-                    _optInExecute.emit(Resource.success())
+                    _optInExecute.emit(Resource.success(result.value))
                     val action = ClickToPayNavDirections.actionClickToPayTermsAndConditionsFragmentToClickToPaySuccessFragment()
                     navigate(action)
                 }
@@ -123,7 +124,7 @@ class TermsAndConditionsViewModel @Inject constructor(
             // Every call resets to loading. StateFlow drops a value equal to the current one.
             _termsData.value = Resource.loading()
             when (val result = useCase.getTerms(cardType)) {
-                is ApiResult.Success -> _termsData.value = Resource.success(result.value)
+                is ApiResult.Success -> _termsData.value = Resource.success(result.value?.let(::TermsData))
                 is ApiResult.Error -> _termsData.value  = Resource.error(result.errorData)
             }
         }

@@ -1,16 +1,26 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
+
+import com.app.mfa.presentation.MfaActivity;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -18,11 +28,14 @@ import View.ViewControllers.Products.CardDetailsViewController;
 import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType;
 import gr.prirolix.cards.clicktopay.domain.models.ClickToPayModel;
 import gr.prirolix.cards.clicktopay.presentation.ClickToPayActivity;
+import gr.prirolix.cards.clicktopay.presentation.success.ClickToPaySuccessFragment;
+import gr.prirolix.cards.clicktopay.presentation.termsAndConditions.TermsAndConditionsFragment;
 import unnamed.ProductSwipeFragment;
 
 /**
  * A card page's Click to Pay buttons: with no enrolment or removal waiting at the bank, a card not
- * enrolled opens the enrolment for that card, an enrolled one the removal.
+ * enrolled opens the enrolment for that card, an enrolled one the removal; the enrolment runs
+ * through the overview, the terms and the SMS code to the bank's record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClickToPayTest extends AppSteps {
@@ -47,8 +60,73 @@ public class ClickToPayTest extends AppSteps {
         assertEquals("4532000011112222", removal.getCardNumber());
     }
 
+    @Test
+    public void aCustomerEnrolsACardAndTheBankRecordsIt() {
+        ProductSwipeFragment pager = openFromHome("demo441", "Click#441", "Credit\n");
+        CardDetailsViewController page = (CardDetailsViewController) pager.getCurrentSwipableFragment();
+        runUntil(() -> page.getView().findViewById(R.id.cardDetailsClickToPayAdd).isShown());
+        page.getView().findViewById(R.id.cardDetailsClickToPayAdd).performClick();
+        Intent open = startedIntent(shadowOf(page.requireActivity()));
+        ClickToPayActivity flow = Robolectric.buildActivity(ClickToPayActivity.class, open).setup().get();
+
+        // The overview shows the contact details the bank holds; Continue goes on, the customer's KYC being complete.
+        runUntil(() -> shown(flow) != null && shown(flow).getView() != null);
+        View overview = shown(flow).getView();
+        assertEquals("+306944100441", text(overview.findViewById(R.id.click_to_pay_mobile_layout), R.id.ctp_details_bottom_txt));
+        assertEquals("eleni@example.com", text(overview.findViewById(R.id.click_to_pay_email_layout), R.id.ctp_details_bottom_txt));
+        overview.findViewById(R.id.addition_to_click_to_pay_bottom_view).findViewById(R.id.cta).performClick();
+
+        // The terms are the bank's for the card's scheme; the customer accepts both and confirms.
+        runUntil(() -> shown(flow) instanceof TermsAndConditionsFragment && shown(flow).getView() != null
+                && text(shown(flow).getView().findViewById(R.id.terms_image_checkbox), R.id.checkbox_description_text).length() > 0);
+        View terms = shown(flow).getView();
+        assertTrue(text(terms, R.id.text_subtitle).endsWith("eleni@example.com"));
+        terms.findViewById(R.id.terms_image_checkbox).performClick();
+        terms.findViewById(R.id.gdpr_image_checkbox).performClick();
+        terms.findViewById(R.id.confirm_terms_button).performClick();
+
+        // The bank asks for a code by SMS; with it the card enters Click to Pay.
+        Intent[] started = new Intent[1];
+        runUntil(() -> {
+            // The card page's own start of this flow is the first one waiting for a result.
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(flow).getNextStartedActivityForResult()) != null; ) {
+                if (MfaActivity.class.getName().equals(next.intent.getComponent().getClassName())) started[0] = next.intent;
+            }
+            return started[0] != null;
+        });
+        Intent authentication = started[0];
+        MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, authentication).setup().get();
+        runUntil(() -> server.lastSms("+306944100441") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
+        assertFalse(server.clickToPay("demo441", "4916000044414441"));
+        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306944100441"));
+        mfa.findViewById(R.id.buttonContinue).performClick();
+        runUntil(mfa::isFinishing);
+        shadowOf(flow).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
+        runUntil(() -> shown(flow) instanceof ClickToPaySuccessFragment && shown(flow).getView() != null);
+        assertEquals(flow.getString(R.string.click_to_pay_success_opt_in_title_visa), text(shown(flow).getView(), R.id.success_title));
+        assertTrue(server.clickToPay("demo441", "4916000044414441"));
+
+        // Back to the card: the flow ends as completed.
+        shown(flow).getView().findViewById(R.id.bottom_view).findViewById(R.id.cta).performClick();
+        runUntil(flow::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(flow).getResultCode());
+    }
+
+    private static Fragment shown(ClickToPayActivity flow) {
+        NavHostFragment host = (NavHostFragment) flow.getSupportFragmentManager().findFragmentById(R.id.click_to_pay_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** The Click to Pay flow the page started, once the bank has answered that nothing waits. */
     private static ClickToPayModel started(ShadowActivity activity) {
+        return startedIntent(activity).getParcelableExtra("CLICK_TO_PAY_EXTRA");
+    }
+
+    private static Intent startedIntent(ShadowActivity activity) {
         Intent[] found = new Intent[1];
         runUntil(() -> {
             for (Intent intent; (intent = activity.getNextStartedActivity()) != null; ) {
@@ -56,6 +134,6 @@ public class ClickToPayTest extends AppSteps {
             }
             return found[0] != null;
         });
-        return found[0].getParcelableExtra("CLICK_TO_PAY_EXTRA");
+        return found[0];
     }
 }

@@ -291,6 +291,8 @@ final class Bank {
         List<JsonObject> bundles = new ArrayList<>();
         /** The customer's data the bank has verified by document, beside the home address (customer/eligibility-data). */
         List<String> verifiedDocuments = new ArrayList<>();
+        /** Whether the customer works for the bank (fewer KYC checks before Click to Pay). */
+        boolean employee;
         /** Whether the customer has the account alerts on (alerts/account/info). */
         boolean accountAlerts;
         /** The bank's switches set otherwise for this customer (Queries/GetFeatureFlags); null: the bank's. */
@@ -568,6 +570,11 @@ final class Bank {
      * premium by age group), the age groups and the age limit, the benefits and FAQ it shows.
      */
     JsonObject healthInsurance;
+    /**
+     * Click to Pay's terms for each card scheme (VISA, MASTER): the documents' links by their type
+     * (Card: the terms of service, GDPR: the personal-data notice, SpecialTermsAccount: the special terms).
+     */
+    JsonObject clickToPayTerms = new JsonObject();
     /** Health insurance applications made since the start, by their command id. */
     final transient Map<String, HealthApplication> healthApplications = new ConcurrentHashMap<>();
 

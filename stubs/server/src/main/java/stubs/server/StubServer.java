@@ -2331,6 +2331,8 @@ public final class StubServer {
                 if (card.account == null && !card.prepaid()) product.addProperty("TypeName", card.type);
                 // A credit card takes payments in; a prepaid card is loaded.
                 if (card.account == null) product.getAsJsonArray("Uses").add(card.prepaid() ? CREDIT : PAYMENT);
+                // The card's scheme by its number's first digit: 4 VISA (1), 5 MASTER (3).
+                product.addProperty("CardType", card.number.startsWith("4") ? 1 : card.number.startsWith("5") ? 3 : 0);
                 // The card's holder, whose own card it is, and its settings.
                 product.addProperty("CDINumber", session.customer.cdiNumber);
                 product.addProperty("IsMainCard", true);
@@ -3415,6 +3417,8 @@ public final class StubServer {
                 status.addProperty("HasPendingAction", bank.instructions.values().stream()
                         .anyMatch(i -> i.customer == session.customer && i.clickToPay != null && i.accessToken != null));
                 sendMobile(exchange, session, 200, GSON.toJson(status));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "clicktopay/accept-terms".equals(path)) {
+                clickToPayTerms(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("CardType"));
             } else if ((parts.length == 4 || parts.length == 5) && path.matches("clicktopay/(enroll|optout)/instruction/.*")) {
                 clickToPayInstruction(exchange, session, "enroll".equals(parts[1]), parts[3], parts.length == 5 ? parts[4] : null, body);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/visa-plus/card-status".equals(path)) {
@@ -3445,6 +3449,9 @@ public final class StubServer {
                 accounts(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {
                 eligibilityData(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "customer/check-employee".equals(path)) {
+                // Whether the customer works for the bank (bank.json employee).
+                sendMobile(exchange, session, 200, String.valueOf(session.customer.employee));
             } else if ("GET".equals(exchange.getRequestMethod()) && "cards/bleep/issued-bleep-cards".equals(path)) {
                 issuedBleepCards(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/cdi-info".equals(path)) {
@@ -5087,6 +5094,34 @@ public final class StubServer {
     }
 
     /**
+     * clicktopay/accept-terms (CardType, the scheme's number as the app's CardType sends it: 1 VISA,
+     * 3 MASTER): the Click to Pay terms the bank holds for that scheme (bank.json clickToPayTerms),
+     * each document as a termType and its termLink; a scheme without terms is refused.
+     */
+    private void clickToPayTerms(HttpExchange exchange, Bank.Session session, JsonElement cardType) throws Exception {
+        String scheme = cardType == null || cardType.isJsonNull() ? "" : switch (cardType.getAsString()) {
+            case "1", "VISA" -> "VISA";
+            case "3", "MASTER" -> "MASTER";
+            default -> cardType.getAsString();
+        };
+        JsonObject documents = bank.clickToPayTerms.getAsJsonObject(scheme);
+        if (documents == null) {
+            sendMobile(exchange, session, 400, mobileError("There are no Click to Pay terms for this card."));
+            return;
+        }
+        JsonArray terms = new JsonArray();
+        for (String type : documents.keySet()) {
+            JsonObject term = new JsonObject();
+            term.addProperty("termType", type);
+            term.addProperty("termLink", documents.get(type).getAsString());
+            terms.add(term);
+        }
+        JsonObject response = new JsonObject();
+        response.add("terms", terms);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
      * clicktopay/enroll|optout/instruction/create (CardPan: the customer's card, not yet enrolled for
      * an enrolment, enrolled for a removal) to its InstructionId; /{id}/confirm (to its MFA step
      * through the customer's SMS authenticator, like a Visa Plus instruction's); PUT /{id}/execute:
@@ -5305,6 +5340,12 @@ public final class StubServer {
         error.addProperty("errorCode", code);
         error.addProperty("message", message);
         sendMobile(exchange, session, 400, GSON.toJson(error));
+    }
+
+    /** Whether the bank holds the customer's card as enrolled in Click to Pay. */
+    public boolean clickToPay(String username, String number) {
+        Bank.Card card = card(bank.customer(username), number);
+        return card != null && card.clickToPay;
     }
 
     /** Whether the bank holds the customer's card as registered in Visa Plus. */

@@ -11,10 +11,10 @@ import androidx.lifecycle.lifecycleScope
 import gr.prirolix.cards.clicktopay.presentation.ClickToPayActivity
 
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.BindingFragment as BaseFragment
 import unnamed.BaseViewModel
-import unnamed.NavigationEvent
-import unnamed.SharedViewModel
+import unnamed.NavigationCommand
+import unnamed.ClickToPaySharedViewModel as SharedViewModel
 import unnamed.StreamUseCase
 
 abstract class BaseViewModelFragment<B : StreamUseCase, VM : BaseViewModel> :
@@ -49,21 +49,24 @@ abstract class BaseViewModelFragment<B : StreamUseCase, VM : BaseViewModel> :
         }
     }
 
-    private fun handleNavigation(event: NavigationEvent) {
+    private fun handleNavigation(event: NavigationCommand) {
         when (event) {
-            is NavigationEvent.NavigateToDirections -> {
+            is NavigationCommand.NavigateWithDirections -> {
                 navController.navigate(event.directions)
             }
-            is NavigationEvent.NavigateToDestination -> {
+            is NavigationCommand.NavigateToDirection -> {
                 navController.navigate(event.directionId, event.bundle)
             }
-            is NavigationEvent.NavigateBack -> {
+            is NavigationCommand.NavigateBack -> {
                 // Uses the dispatcher so back callbacks run; skipped unless hosted by
                 // ClickToPayActivity.
                 parentActivity()?.onBackPressedDispatcher?.onBackPressed()
             }
-            is NavigationEvent.NavigateToUri -> {
+            is NavigationCommand.NavigateToUri -> {
                 navController.navigate(event.uri)
+            }
+            is NavigationCommand.PopBackToDirection -> {
+                navController.popBackStack(event.destinationId, event.inclusive)
             }
         }
     }

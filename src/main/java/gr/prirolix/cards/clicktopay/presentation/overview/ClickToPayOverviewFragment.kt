@@ -16,9 +16,9 @@ import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType
 import gr.prirolix.cards.clicktopay.presentation.error.model.ErrorType
 import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
-import unnamed.BindingFragment
-import unnamed.CardIcons
-import unnamed.ClickToPayFormatter
+import gr.prirolix.cards.clicktopay.presentation.BaseViewModelFragment
+import unnamed.CardIconProvider as CardIcons
+import unnamed.SessionStore as ClickToPayFormatter
 import unnamed.ClickToPayOverviewBinding
 import unnamed.ClickToPayOverviewFragmentDirections
 import unnamed.ClickToPayOverviewViewModel
@@ -26,17 +26,17 @@ import unnamed.ClickToPayCardService as ClickToPayUseCase
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.InfoTextHelper
 import unnamed.KycStatus
-import unnamed.KycStatusUseCase
+import unnamed.CheckKycStatusUseCase as KycStatusUseCase
 import unnamed.MfaNavigator
 import unnamed.R
 import unnamed.Resource
-import unnamed.SecurityChecks
+import unnamed.SessionManager as SecurityChecks
 import unnamed.BlockWarningCallback
 import unnamed.getDpToPx
 import unnamed.repeatOnStarted
 import unnamed.genericCommunicationError
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 internal class ClickToPayOverviewFragment : Hilt_ClickToPayOverviewFragment<ClickToPayOverviewBinding, ClickToPayOverviewViewModel>() {
 
     @Inject
@@ -56,8 +56,8 @@ internal class ClickToPayOverviewFragment : Hilt_ClickToPayOverviewFragment<Clic
         ClickToPayViewModelFactory {
             ClickToPayOverviewViewModel(
                 clickToPayUseCase = clickToPayUseCase,
-                clickToPayFormatter = ClickToPayFormatter,
-                kycStatusUseCase = kycStatusUseCase,
+                secureSessionData = ClickToPayFormatter,
+                checkKycStatusUseCase = kycStatusUseCase,
                 externalNavigator = externalNavigator
             )
         }
@@ -242,7 +242,7 @@ internal class ClickToPayOverviewFragment : Hilt_ClickToPayOverviewFragment<Clic
                 clickToPaySubtext.text = getString(R.string.click_to_pay_opt_out_subtitle)
                 // 16 dp converted to pixels, e.g. 48 px at 3.0 density. This applies only in the
                 // removal layout.
-                val marginTopDp = getDpToPx(16)
+                val marginTopDp = 16.getDpToPx()
                 (clickToPaySubtext.layoutParams as MarginLayoutParams).topMargin = marginTopDp
 
                 removalFromClickToPayBottomView.run {
@@ -274,7 +274,7 @@ internal class ClickToPayOverviewFragment : Hilt_ClickToPayOverviewFragment<Clic
                             MfaNavigator.navigateToMfa(
                                 activity = requireActivity(),
                                 mfaModel = it,
-                                resultLauncher = resultLauncher
+                                startForResult = resultLauncher
                             )
                         }
                     }

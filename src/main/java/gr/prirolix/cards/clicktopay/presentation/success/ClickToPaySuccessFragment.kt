@@ -11,7 +11,7 @@ import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType
 import gr.prirolix.cards.clicktopay.domain.models.ClickToPayModel
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.CardType
 import javax.inject.Inject
-import unnamed.BaseFragment
+import gr.prirolix.cards.clicktopay.presentation.BaseViewModelFragment
 import unnamed.CardIconProvider
 import unnamed.ClickToPaySuccessBinding
 import unnamed.ClickToPaySuccessViewModel
@@ -22,8 +22,8 @@ import unnamed.R
  * Success screen shown after a Click to Pay flow. Its icons and texts depend on the flow type and
  * card type held in sharedViewModel.clickToPayModel.
  */
-@AndroidEntryPoint
-class ClickToPaySuccessFragment : BaseFragment<ClickToPaySuccessBinding, ClickToPaySuccessViewModel>() {
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class ClickToPaySuccessFragment : Hilt_ClickToPaySuccessFragment<ClickToPaySuccessBinding, ClickToPaySuccessViewModel>() {
 
     @Inject
     lateinit var externalNavigator: ExternalNavigator
@@ -41,9 +41,8 @@ class ClickToPaySuccessFragment : BaseFragment<ClickToPaySuccessBinding, ClickTo
         ViewModelFactory { ClickToPaySuccessViewModel(externalNavigator) }
     }
 
-    override fun getScreenTrackerName(): String {
-        return "ClickToPaySuccessFragment"
-    }
+    override val screenTrackerName: String
+        get() = "ClickToPaySuccessFragment"
 
     override fun setObservers() {
 

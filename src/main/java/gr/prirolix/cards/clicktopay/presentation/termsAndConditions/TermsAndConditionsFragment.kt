@@ -17,17 +17,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType
 import javax.inject.Inject
 import unnamed.AlertDialogHelper
-import unnamed.BindingFragment
+import gr.prirolix.cards.clicktopay.presentation.BaseViewModelFragment
 import unnamed.ClickToPayCardService as ClickToPayUseCase
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.PdfLinkOpener
 import unnamed.R
 import unnamed.Resource
-import unnamed.TermsAndConditionsBinding
+import unnamed.ClickToPayTermsAndConditionsBinding as TermsAndConditionsBinding
 import unnamed.TermsAndConditionsViewModel
 import unnamed.clickable
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.navigateToMfa
+import unnamed.MfaNavigator.navigateToMfa
 import unnamed.repeatOnStarted
 import unnamed.setupClickableLinks
 
@@ -35,9 +35,9 @@ import unnamed.setupClickableLinks
  * Hilt fills the lateinit fields during attach, so the lazy viewModel below must not be touched
  * before then or the factory reads uninitialised fields.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class TermsAndConditionsFragment :
-    BindingFragment<TermsAndConditionsBinding, TermsAndConditionsViewModel>() {
+    Hilt_TermsAndConditionsFragment<TermsAndConditionsBinding, TermsAndConditionsViewModel>() {
 
     @Inject
     lateinit var clickToPayUseCase: ClickToPayUseCase
@@ -173,7 +173,7 @@ class TermsAndConditionsFragment :
                 sharedViewModel.setProgressVisibility(resource is Resource.Loading)
 
                 when (resource) {
-                    is Resource.Loading -> resource.isLoading()
+                    is Resource.Loading -> resource.isLoading
                     is Resource.Success -> {
                         // A Success with a null value is ignored, so MFA never starts.
                         resource.value?.let { resource ->
@@ -197,7 +197,7 @@ class TermsAndConditionsFragment :
                 sharedViewModel.setProgressVisibility(resource is Resource.Loading)
 
                 when (resource) {
-                    is Resource.Loading -> resource.isLoading()
+                    is Resource.Loading -> resource.isLoading
                     is Resource.Success -> {
 
                     }
@@ -223,7 +223,7 @@ class TermsAndConditionsFragment :
                 sharedViewModel.setProgressVisibility(resource is Resource.Loading)
 
                 when (resource) {
-                    is Resource.Loading -> resource.isLoading()
+                    is Resource.Loading -> resource.isLoading
                     is Resource.Success -> {
                         resource.value?.let { model ->
                             binding?.termsImageCheckbox?.checkboxDescriptionText?.apply {

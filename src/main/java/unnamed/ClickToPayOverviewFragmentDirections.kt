@@ -4,27 +4,29 @@ import android.os.Bundle
 import android.os.Parcelable
 import gr.prirolix.cards.clicktopay.presentation.error.model.ErrorType
 import java.io.Serializable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Factories for navigation actions. Only the error action carries arguments.
  */
-class ClickToPayDirections private constructor() {
+class ClickToPayOverviewFragmentDirections private constructor() {
 
     companion object {
 
-        fun actionClickToPayOverviewFragmentToClickToPayTermsAndConditionsFragment(): getMirrorModeInternal {
-            return getDefaultPointSize(CardsR.id.action_clickToPayOverviewFragment_to_clickToPayTermsAndConditionsFragment)
+        fun actionClickToPayOverviewFragmentToClickToPayTermsAndConditionsFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_clickToPayOverviewFragment_to_clickToPayTermsAndConditionsFragment)
         }
 
-        fun actionClickToPayOverviewFragmentToClickToPaySuccessFragment(): getMirrorModeInternal {
-            return getDefaultPointSize(CardsR.id.action_clickToPayOverviewFragment_to_clickToPaySuccessFragment)
+        fun actionClickToPayOverviewFragmentToClickToPaySuccessFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_clickToPayOverviewFragment_to_clickToPaySuccessFragment)
         }
 
-        fun toKycErrorFragment(): getMirrorModeInternal {
-            return getDefaultPointSize(CardsR.id.toKycErrorFragment)
+        fun toKycErrorFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.toKycErrorFragment)
         }
 
-        fun actionClickToPayOverviewFragmentToClickToPayErrorFragment(errorType: ErrorType): getMirrorModeInternal {
+        fun actionClickToPayOverviewFragmentToClickToPayErrorFragment(errorType: ErrorType): NavDirections {
             return ClickToPayErrorAction(errorType)
         }
     }
@@ -34,8 +36,8 @@ class ClickToPayDirections private constructor() {
      */
     private data class ClickToPayErrorAction(
         val errorType: ErrorType,
-    ) : getMirrorModeInternal {
-        override val actionId: Int = CardsR.id.action_clickToPayOverviewFragment_to_clickToPayErrorFragment
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_clickToPayOverviewFragment_to_clickToPayErrorFragment
         /**
          * A new Bundle is built on every read.
          */

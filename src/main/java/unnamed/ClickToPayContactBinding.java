@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of click_to_pay_personal_details_layout; textLayout and the root share the type
  * ConstraintLayout but come from separate lookups.
  */
-public final class ClickToPayPersonalDetailsLayoutBinding implements StreamUseCase {
+public final class ClickToPayContactBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
   public final ImageView clickToPayDetailsImageview;
@@ -23,7 +23,7 @@ public final class ClickToPayPersonalDetailsLayoutBinding implements StreamUseCa
 
   public final ConstraintLayout textLayout;
 
-  private ClickToPayPersonalDetailsLayoutBinding(ConstraintLayout rootView,
+  private ClickToPayContactBinding(ConstraintLayout rootView,
       ImageView clickToPayDetailsImageview, TextView ctpDetailsBottomTxt,
       TextView ctpDetailsTopTxt, ConstraintLayout textLayout) {
     this.rootView = rootView;
@@ -38,11 +38,11 @@ public final class ClickToPayPersonalDetailsLayoutBinding implements StreamUseCa
     return rootView;
   }
 
-  public static ClickToPayPersonalDetailsLayoutBinding inflate(LayoutInflater inflater) {
+  public static ClickToPayContactBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ClickToPayPersonalDetailsLayoutBinding inflate(LayoutInflater inflater,
+  public static ClickToPayContactBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the layout's root is returned; addView below attaches it when
     // asked.
@@ -54,7 +54,7 @@ public final class ClickToPayPersonalDetailsLayoutBinding implements StreamUseCa
     return bind(root);
   }
 
-  public static ClickToPayPersonalDetailsLayoutBinding bind(View rootView) {
+  public static ClickToPayContactBinding bind(View rootView) {
     int id;
     // Each check records its id first, so a missing view is reported by name; order is image view,
     // bottom text, top text, then text_layout.
@@ -84,7 +84,7 @@ public final class ClickToPayPersonalDetailsLayoutBinding implements StreamUseCa
       }
 
       // The cast fails if the layout root is not an ConstraintLayout.
-      return new ClickToPayPersonalDetailsLayoutBinding((ConstraintLayout) rootView,
+      return new ClickToPayContactBinding((ConstraintLayout) rootView,
           clickToPayDetailsImageview, ctpDetailsBottomTxt, ctpDetailsTopTxt, textLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

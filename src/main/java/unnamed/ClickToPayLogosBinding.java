@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of click_to_pay_overview_logos_layout, whose root must be a LinearLayout or bind
  * throws ClassCastException.
  */
-public final class LayoutClickToPayOverviewLogosBinding implements StreamUseCase {
+public final class ClickToPayLogosBinding implements StreamUseCase {
   private final LinearLayout rootView;
 
   public final ImageView cardType;
@@ -20,7 +20,7 @@ public final class LayoutClickToPayOverviewLogosBinding implements StreamUseCase
 
   public final View divider;
 
-  private LayoutClickToPayOverviewLogosBinding(LinearLayout rootView,
+  private ClickToPayLogosBinding(LinearLayout rootView,
       ImageView cardType, ImageView clickToPayIcon, View divider) {
     this.rootView = rootView;
     this.cardType = cardType;
@@ -33,11 +33,11 @@ public final class LayoutClickToPayOverviewLogosBinding implements StreamUseCase
     return rootView;
   }
 
-  public static LayoutClickToPayOverviewLogosBinding inflate(LayoutInflater inflater) {
+  public static ClickToPayLogosBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static LayoutClickToPayOverviewLogosBinding inflate(LayoutInflater inflater,
+  public static ClickToPayLogosBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflated root, not the parent, is returned and passed to bind.
     View root = inflater.inflate(R.layout.click_to_pay_overview_logos_layout, parent, false);
@@ -47,7 +47,7 @@ public final class LayoutClickToPayOverviewLogosBinding implements StreamUseCase
     return bind(root);
   }
 
-  public static LayoutClickToPayOverviewLogosBinding bind(View rootView) {
+  public static ClickToPayLogosBinding bind(View rootView) {
     int id;
     // A null lookup breaks out with id still holding that view's id, so the thrown message names
     // the first missing one.
@@ -71,7 +71,7 @@ public final class LayoutClickToPayOverviewLogosBinding implements StreamUseCase
         break missingId;
       }
 
-      return new LayoutClickToPayOverviewLogosBinding((LinearLayout) rootView, cardType,
+      return new ClickToPayLogosBinding((LinearLayout) rootView, cardType,
           clickToPayIcon, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
