@@ -86,22 +86,7 @@ public class ClickToPayTest extends AppSteps {
         terms.findViewById(R.id.confirm_terms_button).performClick();
 
         // The bank asks for a code by SMS; with it the card enters Click to Pay.
-        Intent[] started = new Intent[1];
-        runUntil(() -> {
-            // The card page's own start of this flow is the first one waiting for a result.
-            for (ShadowActivity.IntentForResult next; (next = shadowOf(flow).getNextStartedActivityForResult()) != null; ) {
-                if (MfaActivity.class.getName().equals(next.intent.getComponent().getClassName())) started[0] = next.intent;
-            }
-            return started[0] != null;
-        });
-        Intent authentication = started[0];
-        MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, authentication).setup().get();
-        runUntil(() -> server.lastSms("+306944100441") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
-        assertFalse(server.clickToPay("demo441", "4916000044414441"));
-        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306944100441"));
-        mfa.findViewById(R.id.buttonContinue).performClick();
-        runUntil(mfa::isFinishing);
-        shadowOf(flow).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
+        authenticate(flow, "+306944100441", () -> assertFalse(server.clickToPay("demo441", "4916000044414441")));
         runUntil(() -> shown(flow) instanceof ClickToPaySuccessFragment && shown(flow).getView() != null);
         assertEquals(flow.getString(R.string.click_to_pay_success_opt_in_title_visa), text(shown(flow).getView(), R.id.success_title));
         assertTrue(server.clickToPay("demo441", "4916000044414441"));
@@ -110,6 +95,46 @@ public class ClickToPayTest extends AppSteps {
         shown(flow).getView().findViewById(R.id.bottom_view).findViewById(R.id.cta).performClick();
         runUntil(flow::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(flow).getResultCode());
+    }
+
+    @Test
+    public void aCustomerRemovesACardAndTheBankRecordsIt() {
+        ProductSwipeFragment pager = openFromHome("Credit\n");
+        ((ViewPager) pager.findViewById(R.id.swipeProductsContainerViewPager)).setCurrentItem(1 - pager.getCurrentItem());
+        idle();
+        CardDetailsViewController debit = (CardDetailsViewController) pager.getCurrentSwipableFragment();
+        runUntil(() -> debit.getView().findViewById(R.id.cardDetailsClickToPayRemove).isShown());
+        debit.getView().findViewById(R.id.cardDetailsClickToPayRemove).performClick();
+        ClickToPayActivity flow = Robolectric.buildActivity(ClickToPayActivity.class, startedIntent(shadowOf(debit.requireActivity()))).setup().get();
+
+        // The overview asks to confirm the removal; with the SMS code the card leaves Click to Pay.
+        runUntil(() -> shown(flow) != null && shown(flow).getView() != null);
+        View overview = shown(flow).getView();
+        assertEquals(flow.getString(R.string.click_to_pay_opt_out_title), text(overview, R.id.click_to_pay_message_title));
+        overview.findViewById(R.id.removal_from_click_to_pay_bottom_view).findViewById(R.id.cta).performClick();
+        authenticate(flow, "+306901234567", () -> assertTrue(server.clickToPay("demo1", "4532000011112222")));
+        runUntil(() -> shown(flow) instanceof ClickToPaySuccessFragment && shown(flow).getView() != null);
+        assertEquals(flow.getString(R.string.click_to_pay_success_opt_out_title_visa), text(shown(flow).getView(), R.id.success_title));
+        assertFalse(server.clickToPay("demo1", "4532000011112222"));
+    }
+
+    /** Takes the flow's SMS step: checks the bank before, types the code sent to the mobile and hands MFA's answer back. */
+    private void authenticate(ClickToPayActivity flow, String mobile, Runnable before) {
+        Intent[] started = new Intent[1];
+        runUntil(() -> {
+            // The card page's own start of this flow is the first one waiting for a result.
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(flow).getNextStartedActivityForResult()) != null; ) {
+                if (MfaActivity.class.getName().equals(next.intent.getComponent().getClassName())) started[0] = next.intent;
+            }
+            return started[0] != null;
+        });
+        MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, started[0]).setup().get();
+        runUntil(() -> server.lastSms(mobile) != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
+        before.run();
+        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms(mobile));
+        mfa.findViewById(R.id.buttonContinue).performClick();
+        runUntil(mfa::isFinishing);
+        shadowOf(flow).receiveResult(started[0], shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
     }
 
     private static Fragment shown(ClickToPayActivity flow) {
