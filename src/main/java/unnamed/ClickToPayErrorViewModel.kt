@@ -79,11 +79,11 @@ class ClickToPayErrorViewModel internal constructor(
         // uiModel starts as null and gets its only value here, so it is non-null after
         // construction.
         mutableUiModel.value = ErrorUiModel(
-                icon = icon,
+                lottieIcon = icon,
                 title = title,
                 description = description,
-                primaryCtaText = primaryCtaText,
-                secondaryCtaText = secondaryCtaText
+                primaryCta = primaryCtaText,
+                secondaryCta = secondaryCtaText
             )
     }
 

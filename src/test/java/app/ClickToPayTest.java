@@ -28,8 +28,10 @@ import View.ViewControllers.Products.CardDetailsViewController;
 import gr.prirolix.cards.clicktopay.domain.models.ClickToPayFlowType;
 import gr.prirolix.cards.clicktopay.domain.models.ClickToPayModel;
 import gr.prirolix.cards.clicktopay.presentation.ClickToPayActivity;
+import gr.prirolix.cards.clicktopay.presentation.error.ClickToPayErrorFragment;
 import gr.prirolix.cards.clicktopay.presentation.success.ClickToPaySuccessFragment;
 import gr.prirolix.cards.clicktopay.presentation.termsAndConditions.TermsAndConditionsFragment;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.ProductSwipeFragment;
 
 /**
@@ -116,6 +118,23 @@ public class ClickToPayTest extends AppSteps {
         runUntil(() -> shown(flow) instanceof ClickToPaySuccessFragment && shown(flow).getView() != null);
         assertEquals(flow.getString(R.string.click_to_pay_success_opt_out_title_visa), text(shown(flow).getView(), R.id.success_title));
         assertFalse(server.clickToPay("demo1", "4532000011112222"));
+    }
+
+    @Test
+    public void aCustomerWithoutAnEmailIsSentToTheProfile() {
+        ProductSwipeFragment pager = openFromHome("demo442", "Click#442", "Credit\n");
+        CardDetailsViewController page = (CardDetailsViewController) pager.getCurrentSwipableFragment();
+        runUntil(() -> page.getView().findViewById(R.id.cardDetailsClickToPayAdd).isShown());
+        page.getView().findViewById(R.id.cardDetailsClickToPayAdd).performClick();
+        ClickToPayActivity flow = Robolectric.buildActivity(ClickToPayActivity.class, startedIntent(shadowOf(page.requireActivity()))).setup().get();
+        runUntil(() -> shown(flow) != null && shown(flow).getView() != null);
+        shown(flow).getView().findViewById(R.id.addition_to_click_to_pay_bottom_view).findViewById(R.id.cta).performClick();
+
+        runUntil(() -> shown(flow) instanceof ClickToPayErrorFragment && text(shown(flow).getView(), R.id.titleTextView).length() > 0);
+        assertEquals(flow.getString(R.string.click_to_pay_invalid_email_title), text(shown(flow).getView(), R.id.titleTextView));
+        shown(flow).getView().findViewById(R.id.primaryCtaButton).performClick();
+        idle();
+        assertEquals(MainActivity.ACTION_PROFILE_REDIRECT, shadowOf(flow).getNextStartedActivity().getAction());
     }
 
     /** Takes the flow's SMS step: checks the bank before, types the code sent to the mobile and hands MFA's answer back. */

@@ -8,18 +8,18 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BindingFragment
-import unnamed.ClickToPayErrorFragmentArgs
+import gr.prirolix.cards.clicktopay.presentation.BaseViewModelFragment
+import unnamed.ErrorFragmentArgs as ClickToPayErrorFragmentArgs
 import unnamed.ClickToPayErrorViewModel
-import unnamed.ErrorBinding
+import unnamed.ClickToPayErrorBinding as ErrorBinding
 import unnamed.ErrorUiModel
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.Navigator
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class ClickToPayErrorFragment : BindingFragment<ErrorBinding, ClickToPayErrorViewModel>() {
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class ClickToPayErrorFragment : Hilt_ClickToPayErrorFragment<ErrorBinding, ClickToPayErrorViewModel>() {
 
     override val screenTrackerName: String
         get() = "ClickToPayErrorFragment"
