@@ -5,17 +5,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.clicktopay.ClickToPayModule
-import unnamed.BaseScreenFragment
+import gr.prirolix.cards.clicktopay.presentation.BaseViewModelFragment
 import unnamed.ClickToPayKycErrorViewModel
-import unnamed.ClickToPayR as R
-import unnamed.FragmentClickToPayKycErrorBinding
+import unnamed.R
+import unnamed.ClickToPayErrorBinding as FragmentClickToPayKycErrorBinding
 
-@AndroidEntryPoint(BaseScreenFragment::class)
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class ClickToPayKycErrorFragment : Hilt_ClickToPayKycErrorFragment<FragmentClickToPayKycErrorBinding, ClickToPayKycErrorViewModel>() {
 
     override val viewModel: ClickToPayKycErrorViewModel by viewModels()
 
-    override fun getScreenTrackerName() = "ClickToPayKycErrorFragment"
+    override val screenTrackerName: String
+        get() = "ClickToPayKycErrorFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -29,7 +30,7 @@ class ClickToPayKycErrorFragment : Hilt_ClickToPayKycErrorFragment<FragmentClick
     override fun initView() {
         // With a null binding nothing here runs, including hiding the back button.
         binding?.let { binding ->
-            getSharedViewModel().showBackButtonNavigation(false)
+            sharedViewModel.showBackButtonNavigation(false)
             binding.imageView.setImageResource(R.drawable.kyc_waring)
             binding.titleTextView.setText(R.string.click_to_pay_kyc_error_kyc_title)
             binding.descriptionTextView.setText(R.string.click_to_pay_kyc_error_kyc_description)
@@ -38,7 +39,7 @@ class ClickToPayKycErrorFragment : Hilt_ClickToPayKycErrorFragment<FragmentClick
                 setOnClickListener {
                     // Null-safe call, so a missing external actions object skips navigation
                     // silently.
-                    ClickToPayModule.getExternalActions()?.navigateToUserInfoUpdate(requireActivity())
+                    ClickToPayModule.externalActions?.navigateToUserInfoUpdate(requireActivity())
                     // Runs even when no navigation started, so the screen still closes without
                     // opening the update flow.
                     requireActivity().finish()

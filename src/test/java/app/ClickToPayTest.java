@@ -32,6 +32,7 @@ import gr.prirolix.cards.clicktopay.presentation.error.ClickToPayErrorFragment;
 import gr.prirolix.cards.clicktopay.presentation.success.ClickToPaySuccessFragment;
 import gr.prirolix.cards.clicktopay.presentation.termsAndConditions.TermsAndConditionsFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import e.ClickToPayKycErrorFragment;
 import unnamed.ProductSwipeFragment;
 
 /**
@@ -64,15 +65,9 @@ public class ClickToPayTest extends AppSteps {
 
     @Test
     public void aCustomerEnrolsACardAndTheBankRecordsIt() {
-        ProductSwipeFragment pager = openFromHome("demo441", "Click#441", "Credit\n");
-        CardDetailsViewController page = (CardDetailsViewController) pager.getCurrentSwipableFragment();
-        runUntil(() -> page.getView().findViewById(R.id.cardDetailsClickToPayAdd).isShown());
-        page.getView().findViewById(R.id.cardDetailsClickToPayAdd).performClick();
-        Intent open = startedIntent(shadowOf(page.requireActivity()));
-        ClickToPayActivity flow = Robolectric.buildActivity(ClickToPayActivity.class, open).setup().get();
+        ClickToPayActivity flow = openEnrolment("demo441", "Click#441");
 
         // The overview shows the contact details the bank holds; Continue goes on, the customer's KYC being complete.
-        runUntil(() -> shown(flow) != null && shown(flow).getView() != null);
         View overview = shown(flow).getView();
         assertEquals("+306944100441", text(overview.findViewById(R.id.click_to_pay_mobile_layout), R.id.ctp_details_bottom_txt));
         assertEquals("eleni@example.com", text(overview.findViewById(R.id.click_to_pay_email_layout), R.id.ctp_details_bottom_txt));
@@ -122,12 +117,7 @@ public class ClickToPayTest extends AppSteps {
 
     @Test
     public void aCustomerWithoutAnEmailIsSentToTheProfile() {
-        ProductSwipeFragment pager = openFromHome("demo442", "Click#442", "Credit\n");
-        CardDetailsViewController page = (CardDetailsViewController) pager.getCurrentSwipableFragment();
-        runUntil(() -> page.getView().findViewById(R.id.cardDetailsClickToPayAdd).isShown());
-        page.getView().findViewById(R.id.cardDetailsClickToPayAdd).performClick();
-        ClickToPayActivity flow = Robolectric.buildActivity(ClickToPayActivity.class, startedIntent(shadowOf(page.requireActivity()))).setup().get();
-        runUntil(() -> shown(flow) != null && shown(flow).getView() != null);
+        ClickToPayActivity flow = openEnrolment("demo442", "Click#442");
         shown(flow).getView().findViewById(R.id.addition_to_click_to_pay_bottom_view).findViewById(R.id.cta).performClick();
 
         runUntil(() -> shown(flow) instanceof ClickToPayErrorFragment && text(shown(flow).getView(), R.id.titleTextView).length() > 0);
@@ -135,6 +125,29 @@ public class ClickToPayTest extends AppSteps {
         shown(flow).getView().findViewById(R.id.primaryCtaButton).performClick();
         idle();
         assertEquals(MainActivity.ACTION_PROFILE_REDIRECT, shadowOf(flow).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aCustomerWhoseDetailsAreIncompleteIsSentToUpdateThem() {
+        ClickToPayActivity flow = openEnrolment("demo443", "Click#443");
+        shown(flow).getView().findViewById(R.id.addition_to_click_to_pay_bottom_view).findViewById(R.id.cta).performClick();
+
+        runUntil(() -> shown(flow) instanceof ClickToPayKycErrorFragment && text(shown(flow).getView(), R.id.titleTextView).length() > 0);
+        assertEquals(flow.getString(R.string.click_to_pay_kyc_error_kyc_title), text(shown(flow).getView(), R.id.titleTextView));
+        shown(flow).getView().findViewById(R.id.primaryCtaButton).performClick();
+        assertEquals("EKYC_REDIRECT", shadowOf(flow).getNextStartedActivity().getAction());
+        assertTrue(flow.isFinishing());
+    }
+
+    /** Signs the customer on, taps their credit card page's Click to Pay enrolment and opens the flow it starts, at its overview. */
+    private static ClickToPayActivity openEnrolment(String username, String password) {
+        ProductSwipeFragment pager = openFromHome(username, password, "Credit\n");
+        CardDetailsViewController page = (CardDetailsViewController) pager.getCurrentSwipableFragment();
+        runUntil(() -> page.getView().findViewById(R.id.cardDetailsClickToPayAdd).isShown());
+        page.getView().findViewById(R.id.cardDetailsClickToPayAdd).performClick();
+        ClickToPayActivity flow = Robolectric.buildActivity(ClickToPayActivity.class, startedIntent(shadowOf(page.requireActivity()))).setup().get();
+        runUntil(() -> shown(flow) != null && shown(flow).getView() != null);
+        return flow;
     }
 
     /** Takes the flow's SMS step: checks the bank before, types the code sent to the mobile and hands MFA's answer back. */
