@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -137,6 +138,18 @@ public class ClickToPayTest extends AppSteps {
         shown(flow).getView().findViewById(R.id.primaryCtaButton).performClick();
         assertEquals("EKYC_REDIRECT", shadowOf(flow).getNextStartedActivity().getAction());
         assertTrue(flow.isFinishing());
+    }
+
+    @Test
+    public void withoutTheBanksTermsForTheCardTheCustomerIsBackAtTheOverview() {
+        ClickToPayActivity flow = openEnrolment("demo444", "Click#444");
+        shown(flow).getView().findViewById(R.id.addition_to_click_to_pay_bottom_view).findViewById(R.id.cta).performClick();
+        // The bank has no terms for the card's scheme: the customer is told so and taken back.
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "There are no Click to Pay terms for this card.".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> shown(flow) != null && !(shown(flow) instanceof TermsAndConditionsFragment) && shown(flow).getView() != null);
+        assertTrue(shown(flow).getView().findViewById(R.id.addition_to_click_to_pay_bottom_view).isShown());
     }
 
     /** Signs the customer on, taps their credit card page's Click to Pay enrolment and opens the flow it starts, at its overview. */
