@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 
-internal class BundlesManagementInactiveDetailsViewModel(
+class BundlesManagementInactiveDetailsViewModel(
     private val bundleServicesManagementUseCase: BundleServicesManagementUseCase
-) : BaseViewModel(){
+) : BaseBundlesViewModel(){
 
     private val customerBundleItem = MutableLiveData<CustomerBundleItem>()
     val selectedCustomerBundleItem: LiveData<CustomerBundleItem>
@@ -21,11 +21,11 @@ internal class BundlesManagementInactiveDetailsViewModel(
      * Copies the use case's current value once; observers see later changes only after another
      * load call. Setting value requires the main thread.
      */
-    fun loadSelectedCustomerBundleItem() {
-        customerBundleItem.value = bundleServicesManagementUseCase.customerBundleItem
+    fun getSelectedCustomerBundleItem() {
+        customerBundleItem.value = bundleServicesManagementUseCase.getCustomerBundleItem()
     }
 
-    fun loadPurchasedBundleDetailsResponse() {
+    fun getPurchasedBundleDetailsResponse() {
         purchasedBundleDetails.value = bundleServicesManagementUseCase.purchasedBundleDetailsResponse
     }
 }

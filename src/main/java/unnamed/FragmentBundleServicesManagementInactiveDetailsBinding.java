@@ -20,19 +20,19 @@ public final class FragmentBundleServicesManagementInactiveDetailsBinding implem
    */
   private final ConstraintLayout rootView;
 
-  public final ActivationStatusLayoutBinding activationStatusLayout;
+  public final LayoutActivationStatusBinding activationStatusLayout;
 
   public final RecyclerView bundleLearnMoreRecyclerView;
 
-  public final BundleServicesDetailsCardBinding bundleServicesDetailsCardview;
+  public final BundleBannerBinding bundleServicesDetailsCardview;
 
   public final TextView bundleServicesDetailsInactiveTitle;
 
-  public final BundleServicesInactiveDetailBinding bundleServicesInactiveDetailsOne;
+  public final BundleDetailItemBinding bundleServicesInactiveDetailsOne;
 
-  public final BundleServicesInactiveDetailBinding bundleServicesInactiveDetailsThree;
+  public final BundleDetailItemBinding bundleServicesInactiveDetailsThree;
 
-  public final BundleServicesInactiveDetailBinding bundleServicesInactiveDetailsTwo;
+  public final BundleDetailItemBinding bundleServicesInactiveDetailsTwo;
 
   public final TextView bundleServicesLearnMoreTitleTextview;
 
@@ -42,13 +42,13 @@ public final class FragmentBundleServicesManagementInactiveDetailsBinding implem
 
   private FragmentBundleServicesManagementInactiveDetailsBinding(
       ConstraintLayout rootView,
-      ActivationStatusLayoutBinding activationStatusLayout,
+      LayoutActivationStatusBinding activationStatusLayout,
       RecyclerView bundleLearnMoreRecyclerView,
-      BundleServicesDetailsCardBinding bundleServicesDetailsCardview,
+      BundleBannerBinding bundleServicesDetailsCardview,
       TextView bundleServicesDetailsInactiveTitle,
-      BundleServicesInactiveDetailBinding bundleServicesInactiveDetailsOne,
-      BundleServicesInactiveDetailBinding bundleServicesInactiveDetailsThree,
-      BundleServicesInactiveDetailBinding bundleServicesInactiveDetailsTwo,
+      BundleDetailItemBinding bundleServicesInactiveDetailsOne,
+      BundleDetailItemBinding bundleServicesInactiveDetailsThree,
+      BundleDetailItemBinding bundleServicesInactiveDetailsTwo,
       TextView bundleServicesLearnMoreTitleTextview,
       TextView bundleServicesYourTransactions, android.widget.Button closeButton) {
     this.rootView = rootView;
@@ -97,7 +97,7 @@ public final class FragmentBundleServicesManagementInactiveDetailsBinding implem
       }
       // Nested bindings are bound at once, so a missing id inside them throws there, before the
       // remaining outer lookups run.
-      ActivationStatusLayoutBinding binding_activationStatusLayout = ActivationStatusLayoutBinding.bind(activationStatusLayout);
+      LayoutActivationStatusBinding binding_activationStatusLayout = LayoutActivationStatusBinding.bind(activationStatusLayout);
 
       id = R.id.bundle_learn_more_recyclerView;
       // A view that exists but has the wrong class throws ClassCastException, not the missing-view
@@ -112,7 +112,7 @@ public final class FragmentBundleServicesManagementInactiveDetailsBinding implem
       if (bundleServicesDetailsCardview == null) {
         break missingId;
       }
-      BundleServicesDetailsCardBinding binding_bundleServicesDetailsCardview = BundleServicesDetailsCardBinding.bind(bundleServicesDetailsCardview);
+      BundleBannerBinding binding_bundleServicesDetailsCardview = BundleBannerBinding.bind(bundleServicesDetailsCardview);
 
       id = R.id.bundle_services_details_inactive_title;
       TextView bundleServicesDetailsInactiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -125,21 +125,21 @@ public final class FragmentBundleServicesManagementInactiveDetailsBinding implem
       if (bundleServicesInactiveDetailsOne == null) {
         break missingId;
       }
-      BundleServicesInactiveDetailBinding binding_bundleServicesInactiveDetailsOne = BundleServicesInactiveDetailBinding.bind(bundleServicesInactiveDetailsOne);
+      BundleDetailItemBinding binding_bundleServicesInactiveDetailsOne = BundleDetailItemBinding.bind(bundleServicesInactiveDetailsOne);
 
       id = R.id.bundle_services_inactive_details_three;
       View bundleServicesInactiveDetailsThree = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesInactiveDetailsThree == null) {
         break missingId;
       }
-      BundleServicesInactiveDetailBinding binding_bundleServicesInactiveDetailsThree = BundleServicesInactiveDetailBinding.bind(bundleServicesInactiveDetailsThree);
+      BundleDetailItemBinding binding_bundleServicesInactiveDetailsThree = BundleDetailItemBinding.bind(bundleServicesInactiveDetailsThree);
 
       id = R.id.bundle_services_inactive_details_two;
       View bundleServicesInactiveDetailsTwo = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesInactiveDetailsTwo == null) {
         break missingId;
       }
-      BundleServicesInactiveDetailBinding binding_bundleServicesInactiveDetailsTwo = BundleServicesInactiveDetailBinding.bind(bundleServicesInactiveDetailsTwo);
+      BundleDetailItemBinding binding_bundleServicesInactiveDetailsTwo = BundleDetailItemBinding.bind(bundleServicesInactiveDetailsTwo);
 
       id = R.id.bundle_services_learn_more_title_textview;
       TextView bundleServicesLearnMoreTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, id);

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Response of a mobile-API call in [BundleServices].
+ * Response of a mobile-API call in [BundleServices]: an inactive bundle's details, as
+ * [PurchasedBundleDetailsResponse] reads them.
  */
-class InactiveBundleDetails
+typealias InactiveBundleDetails = PurchasedBundleDetailsResponse

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes as BundleBenefit
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleColourCodeEnum
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleDurationTypeEnum
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundlePopularityEnum

@@ -16,12 +16,12 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.Lazy
 import unnamed.R
-import unnamed.BundleServicesManagementViewModel
+import unnamed.BundlesManagementInactiveDetailsViewModel as BundleServicesManagementViewModel
 import unnamed.BundleServicesManagementUseCase
 import unnamed.FragmentBundleServicesManagementInactiveDetailsBinding
-import unnamed.BundleLearnMoreAdapter
+import unnamed.BundleBenefitAdapter as BundleLearnMoreAdapter
 import unnamed.DateFormatter
-import unnamed.NumberFormatter
+import unnamed.formatStringNumber
 
 @AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesManagementInactiveDetailsFragment
@@ -45,8 +45,7 @@ class BundleServicesManagementInactiveDetailsFragment
     ): FragmentBundleServicesManagementInactiveDetailsBinding =
         FragmentBundleServicesManagementInactiveDetailsBinding.inflate(inflater, container, false)
 
-    override val screenTrackerName: String
-        get() = "BundleServicesManagementTransactionsFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesManagementTransactionsFragment"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,7 +78,7 @@ class BundleServicesManagementInactiveDetailsFragment
                         viewModel.getValueText(
                             getString(
                                 R.string.euro_amount,
-                                NumberFormatter.formatStringNumber(it.bundleFinalFee)
+                                it.bundleFinalFee.formatStringNumber()
                             ), resources.getString(R.string.per_month)
                         )
                     // The colour code must parse as an Int, or toInt throws NumberFormatException.
