@@ -6,15 +6,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.AlphaPremierFaqBinding
+import unnamed.FaqListBinding as AlphaPremierFaqBinding
 import unnamed.AlphaPremierFaqViewModel
-import unnamed.BaseSheetFragment
+import unnamed.BaseBottomSheetFragment as BaseSheetFragment
 import unnamed.FaqListAdapter
 import unnamed.R
-import unnamed.Services
+import unnamed.AlphaPremierModule as Services
 
-@AndroidEntryPoint
-class AlphaPremierFaqBottomSheetDialog : BaseSheetFragment<AlphaPremierFaqViewModel, AlphaPremierFaqBinding>() {
+@AndroidEntryPoint(BaseSheetFragment::class)
+class AlphaPremierFaqBottomSheetDialog : Hilt_AlphaPremierFaqBottomSheetDialog<AlphaPremierFaqViewModel, AlphaPremierFaqBinding>() {
     override val viewModel: AlphaPremierFaqViewModel by viewModels()
 
     private val faqAdapter: FaqListAdapter = FaqListAdapter()
@@ -34,8 +34,8 @@ class AlphaPremierFaqBottomSheetDialog : BaseSheetFragment<AlphaPremierFaqViewMo
         setFitToScreen(true)
         // The fee questions show only when both flags are true; a null externalActions counts as
         // off and selects the fee-free arrays.
-        val (faqQuestions, faqAnswers) = if (Services.externalActions?.accountFeesFeatureFlag == true &&
-            Services.externalActions?.accountFeesBaseFeatureFlag == true
+        val (faqQuestions, faqAnswers) = if (Services.externalActions?.getAccountFeesFeatureFlag() == true &&
+            Services.externalActions?.getAccountFeesBaseFeatureFlag() == true
         ) {
             requireContext().resources.getStringArray(R.array.questions) to
                     requireContext().resources.getStringArray(R.array.answers)
@@ -50,7 +50,7 @@ class AlphaPremierFaqBottomSheetDialog : BaseSheetFragment<AlphaPremierFaqViewMo
         // The adapter is kept in a field, so the list observer below submits to this same
         // instance.
         binding?.faqList?.adapter = faqAdapter
-        faqAdapter.setOnItemSelected { item ->
+        faqAdapter.onItemSelected = { item ->
             viewModel.onFaqItemSelected(item)
         }
     }

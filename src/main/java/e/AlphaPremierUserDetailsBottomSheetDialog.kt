@@ -6,11 +6,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.app.appcore.domain.models.BundleDiscountType
-import unnamed.BaseBindingFragment
+import com.app.appcore.domain.models.BundleDiscountType.Companion.asDiscountText
+import unnamed.BaseViewModelBottomSheetFragment as BaseBindingFragment
 import unnamed.BundleBenefitsAdapter
 import unnamed.R
-import unnamed.TelemetryContainer
-import unnamed.UserDetailsBinding
+import unnamed.MarketingTelemetry as TelemetryContainer
+import unnamed.BottomSheetUserDetailsBinding as UserDetailsBinding
 import unnamed.UserDetailsFragmentArgs
 import unnamed.UserDetailsViewModel
 import unnamed.formatNumber

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 
 import com.app.appcore.domain.models.BundleDiscountType
 
-import unnamed.BaseBottomSheetDialog
+import unnamed.BaseViewModelBottomSheetFragment as BaseBottomSheetDialog
 import unnamed.BundleBenefitsAdapter
-import unnamed.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import unnamed.R
 import unnamed.MarketingTelemetry
 import unnamed.UserDetailsBottomSheetBinding

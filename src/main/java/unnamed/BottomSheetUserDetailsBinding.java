@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.UiComponents.DetailFieldView;
+import ui.DetailValueView;
 
 public final class BottomSheetUserDetailsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final DetailFieldView benefit;
+  public final DetailValueView benefit;
 
   public final TextView benefitTitle;
 
-  public final DetailFieldView branch;
+  public final DetailValueView branch;
 
   public final BundleBannerBinding bundleBannerLayout;
 
-  public final DetailFieldView email;
+  public final DetailValueView email;
 
   public final RecyclerView infoItemsRecyclerView;
 
-  public final DetailFieldView name;
+  public final DetailValueView name;
 
   public final Button returnBack;
 
@@ -39,10 +39,10 @@ public final class BottomSheetUserDetailsBinding implements ViewBinding {
   public final TextView withBundleDiscount;
 
   private BottomSheetUserDetailsBinding(LinearLayout rootView,
-      DetailFieldView benefit, TextView benefitTitle,
-      DetailFieldView branch, BundleBannerBinding bundleBannerLayout,
-      DetailFieldView email, RecyclerView infoItemsRecyclerView,
-      DetailFieldView name, Button returnBack, View separator,
+      DetailValueView benefit, TextView benefitTitle,
+      DetailValueView branch, BundleBannerBinding bundleBannerLayout,
+      DetailValueView email, RecyclerView infoItemsRecyclerView,
+      DetailValueView name, Button returnBack, View separator,
       TextView title, TextView withBundleDiscount) {
     this.rootView = rootView;
     this.benefit = benefit;
@@ -69,7 +69,7 @@ public final class BottomSheetUserDetailsBinding implements ViewBinding {
 
   public static BottomSheetUserDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(PremierR.layout.alpha_premier_bottom_sheet_dialog_user_details, parent, false);
+    View root = inflater.inflate(R.layout.alpha_premier_bottom_sheet_dialog_user_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,68 +80,68 @@ public final class BottomSheetUserDetailsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = PremierR.id.benefit;
-      DetailFieldView benefit = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.benefit;
+      DetailValueView benefit = ViewBindings.findChildViewById(rootView, id);
       if (benefit == null) {
         break missingId;
       }
 
-      id = PremierR.id.benefitTitle;
+      id = R.id.benefitTitle;
       TextView benefitTitle = ViewBindings.findChildViewById(rootView, id);
       if (benefitTitle == null) {
         break missingId;
       }
 
-      id = PremierR.id.branch;
-      DetailFieldView branch = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.branch;
+      DetailValueView branch = ViewBindings.findChildViewById(rootView, id);
       if (branch == null) {
         break missingId;
       }
 
-      id = PremierR.id.bundleBannerLayout;
+      id = R.id.bundleBannerLayout;
       View bundleBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleBannerLayout == null) {
         break missingId;
       }
       BundleBannerBinding binding_bundleBannerLayout = BundleBannerBinding.bind(bundleBannerLayout);
 
-      id = PremierR.id.email;
-      DetailFieldView email = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.email;
+      DetailValueView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = PremierR.id.infoItemsRecyclerView;
+      id = R.id.infoItemsRecyclerView;
       RecyclerView infoItemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (infoItemsRecyclerView == null) {
         break missingId;
       }
 
-      id = PremierR.id.name;
-      DetailFieldView name = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.name;
+      DetailValueView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = PremierR.id.returnBack;
+      id = R.id.returnBack;
       Button returnBack = ViewBindings.findChildViewById(rootView, id);
       if (returnBack == null) {
         break missingId;
       }
 
-      id = PremierR.id.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = PremierR.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = PremierR.id.withBundleDiscount;
+      id = R.id.withBundleDiscount;
       TextView withBundleDiscount = ViewBindings.findChildViewById(rootView, id);
       if (withBundleDiscount == null) {
         break missingId;

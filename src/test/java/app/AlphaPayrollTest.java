@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import e.AlphaPayrollUpdateInfoBottomSheetDialog;
+import e.UserDetailsBottomSheetDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,8 +74,9 @@ public class AlphaPayrollTest extends AppSteps {
 
         // Its second action offers to update the details: the e-mail is changed on the profile.
         tap(payroll, R.id.secondAction);
-        runUntil(() -> updateInfo(payroll) != null && updateInfo(payroll).getDialog() != null);
-        updateInfo(payroll).getDialog().findViewById(R.id.changeEmail).performClick();
+        runUntil(() -> sheet(payroll, AlphaPayrollUpdateInfoBottomSheetDialog.class) != null
+                && sheet(payroll, AlphaPayrollUpdateInfoBottomSheetDialog.class).getDialog() != null);
+        sheet(payroll, AlphaPayrollUpdateInfoBottomSheetDialog.class).getDialog().findViewById(R.id.changeEmail).performClick();
         assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
     }
 
@@ -109,6 +111,18 @@ public class AlphaPayrollTest extends AppSteps {
         runUntil(() -> shown(payroll) instanceof ResultFragment && shown(payroll).getView() != null);
         String iban = text(shown(payroll).getView(), R.id.iban);
         assertEquals(Arrays.asList("GR6301101250000000012329501", iban), server.ibans("demo295"));
+
+        // Its details: the customer's, with the work details the application carried; no branch was chosen.
+        tap(payroll, R.id.details);
+        runUntil(() -> sheet(payroll, UserDetailsBottomSheetDialog.class) != null
+                && sheet(payroll, UserDetailsBottomSheetDialog.class).getView() != null);
+        View details = sheet(payroll, UserDetailsBottomSheetDialog.class).getView();
+        assertEquals("Dimitra Karali", text(details, R.id.name));
+        assertEquals("Teacher", text(details, R.id.profession));
+        assertEquals("Kifisias 100, 15125 Marousi", text(details, R.id.workAddress));
+        assertEquals(View.GONE, details.findViewById(R.id.branch).getVisibility());
+        details.findViewById(R.id.returnBack).performClick();
+        runUntil(() -> sheet(payroll, UserDetailsBottomSheetDialog.class) == null);
 
         // Its way out is the overview, where the new account is listed.
         shadowOf(payroll).clearNextStartedActivities();
@@ -171,10 +185,11 @@ public class AlphaPayrollTest extends AppSteps {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static AlphaPayrollUpdateInfoBottomSheetDialog updateInfo(AlphaPayrollActivity payroll) {
+    /** The sheet of this type over the offer, while it shows. */
+    private static <T extends Fragment> T sheet(AlphaPayrollActivity payroll, Class<T> type) {
         NavHostFragment host = (NavHostFragment) payroll.getSupportFragmentManager().findFragmentById(R.id.alpha_payroll_nav_host);
         for (Fragment shown : host.getChildFragmentManager().getFragments()) {
-            if (shown instanceof AlphaPayrollUpdateInfoBottomSheetDialog) return (AlphaPayrollUpdateInfoBottomSheetDialog) shown;
+            if (type.isInstance(shown)) return type.cast(shown);
         }
         return null;
     }

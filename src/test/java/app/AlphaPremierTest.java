@@ -27,6 +27,8 @@ import com.app.mfa.presentation.MfaActivity;
 import com.mobileloft.alpha.droid.R;
 
 import e.AlphaPremierEligibilityCheckErrorFragment;
+import e.AlphaPremierFaqBottomSheetDialog;
+import e.AlphaPremierUserDetailsBottomSheetDialog;
 import e.PremierUpdateInfoBottomSheetDialog;
 import gr.prirolix.alphapremier.presentation.AlphaPremierActivity;
 import gr.prirolix.alphapremier.presentation.personalInfo.AlphaPremierPersonalInfoFragment;
@@ -72,11 +74,12 @@ public class AlphaPremierTest extends AppSteps {
 
         // The details are the bank's: the customer changes them from the profile.
         tap(premier, R.id.secondAction);
-        runUntil(() -> updateInfo(premier) != null && updateInfo(premier).getView() != null);
-        updateInfo(premier).getView().findViewById(R.id.changeEmail).performClick();
+        runUntil(() -> sheet(premier, PremierUpdateInfoBottomSheetDialog.class) != null
+                && sheet(premier, PremierUpdateInfoBottomSheetDialog.class).getView() != null);
+        sheet(premier, PremierUpdateInfoBottomSheetDialog.class).getView().findViewById(R.id.changeEmail).performClick();
         assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(premier).getNextStartedActivity().getAction());
-        updateInfo(premier).dismiss();
-        runUntil(() -> updateInfo(premier) == null);
+        sheet(premier, PremierUpdateInfoBottomSheetDialog.class).dismiss();
+        runUntil(() -> sheet(premier, PremierUpdateInfoBottomSheetDialog.class) == null);
 
         // The bank sends the terms to that e-mail; the account opens only once all three are accepted.
         tap(premier, R.id.cta);
@@ -102,6 +105,37 @@ public class AlphaPremierTest extends AppSteps {
         runUntil(() -> shown(premier) instanceof ResultFragment && shown(premier).getView() != null);
         String iban = text(shown(premier).getView(), R.id.iban);
         assertEquals(Arrays.asList("GR6301101250000000012329501", iban), server.ibans("demo295"));
+
+        // The account's details name its holder as the bank's answer does.
+        tap(premier, R.id.details);
+        runUntil(() -> sheet(premier, AlphaPremierUserDetailsBottomSheetDialog.class) != null
+                && sheet(premier, AlphaPremierUserDetailsBottomSheetDialog.class).getView() != null);
+        View account = sheet(premier, AlphaPremierUserDetailsBottomSheetDialog.class).getView();
+        assertEquals("Dimitra Karali", text(account, R.id.name));
+        assertEquals("dimitra@example.com", text(account, R.id.email));
+    }
+
+    @Test
+    public void offerAnswersTheCustomersQuestions() {
+        AlphaPremierActivity premier = startPremier("demo295", "Premier#295");
+        tap(premier, R.id.sectionFour);
+        runUntil(() -> sheet(premier, AlphaPremierFaqBottomSheetDialog.class) != null
+                && sheet(premier, AlphaPremierFaqBottomSheetDialog.class).getView() != null);
+        RecyclerView questions = sheet(premier, AlphaPremierFaqBottomSheetDialog.class).getView().findViewById(R.id.faqList);
+        runUntil(() -> questions.getChildCount() > 0);
+        String[] asked = premier.getResources().getStringArray(R.array.questions_without_fees);
+        assertEquals(asked.length, questions.getAdapter().getItemCount());
+        assertEquals(asked[0], text(questions.getChildAt(0), R.id.title));
+
+        // A question opens its answer; tapped again, it closes.
+        View answer = questions.getChildAt(0).findViewById(R.id.content);
+        assertEquals(View.GONE, answer.getVisibility());
+        questions.getChildAt(0).performClick();
+        runUntil(() -> questions.getChildAt(0).findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        assertEquals(premier.getResources().getStringArray(R.array.answers_without_fees)[0],
+                text(questions.getChildAt(0), R.id.content));
+        questions.getChildAt(0).performClick();
+        runUntil(() -> questions.getChildAt(0).findViewById(R.id.content).getVisibility() == View.GONE);
     }
 
     @Test
@@ -154,11 +188,11 @@ public class AlphaPremierTest extends AppSteps {
         return null;
     }
 
-    /** The sheet on how to update the details, while it shows. */
-    private static PremierUpdateInfoBottomSheetDialog updateInfo(AlphaPremierActivity premier) {
+    /** The sheet of this type over the offer, while it shows. */
+    private static <T extends Fragment> T sheet(AlphaPremierActivity premier, Class<T> type) {
         NavHostFragment host = (NavHostFragment) premier.getSupportFragmentManager().findFragmentById(R.id.alpha_premier_nav_host);
         for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof PremierUpdateInfoBottomSheetDialog) return (PremierUpdateInfoBottomSheetDialog) fragment;
+            if (type.isInstance(fragment)) return type.cast(fragment);
         }
         return null;
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes
 
-class BundleBenefitsFilter : ViewModel() {
+class UserDetailsViewModel : ViewModel() {
 
     // Counts the empty entries and drops that many from the end of the list
     fun removeEmptyElementsFromBundleServiceList(list: List<BundleBenefitsTypes>): MutableList<BundleBenefitsTypes> {
