@@ -10,14 +10,15 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import unnamed.BaseBottomSheetFragment
-import unnamed.DateHelper
 import unnamed.DatePickerModel
-import unnamed.DateSelection
+import unnamed.DatePickedResult as DateSelection
 import unnamed.FragmentHistoryFiltersBinding
 import unnamed.HistoryFiltersViewModel
-import unnamed.LocaleHelper
+import unnamed.RecorderState as LocaleHelper
 import unnamed.R
-import unnamed.StateHolder
+import unnamed.PortfolioStateRepository as StateHolder
+import unnamed.crateDatePickerModel
+import unnamed.day
 import unnamed.safeNavigate
 
 /**
@@ -78,9 +79,9 @@ class HistoryFiltersBottomSheetFragment :
                         ).toInt()
 
                     val minDate =
-                        DateHelper.getDay(minimumDateInDifference)
+                        minimumDateInDifference.day
                     val maxDate =
-                        DateHelper.getDay(maximumDateInDifference)
+                        maximumDateInDifference.day
 
                     // Always resolves to maximumDate, since both fall back through fromDate_2.
                     val selectedDate : Date? = viewModel.fromDate_2 ?: maximumDate
@@ -95,7 +96,7 @@ class HistoryFiltersBottomSheetFragment :
                     // Created when the dialog opens, so the picked date keeps that moment's time
                     // of day and only year, month and day are overwritten.
                     val calendarPick = Calendar.getInstance()
-                    DateHelper.crateDatePickerModel(
+                    crateDatePickerModel(
                         it, datePickerModel,
                         { _, year, monthOfYear, dayOfMonth ->
                             calendarPick.set(Calendar.YEAR, year)
@@ -137,10 +138,10 @@ class HistoryFiltersBottomSheetFragment :
                         ).toInt()
 
                     val minDate =
-                        DateHelper.getDay(minimumDateInDifference)
+                        minimumDateInDifference.day
                     // Zero days back, so the end date can be no later than today.
                     val maxDate =
-                        DateHelper.getDay(0)
+                        0.day
 
                     val selectedDate  : Date? = viewModel.toDate_2 ?: currentDate
                     val datePickerModel =
@@ -153,7 +154,7 @@ class HistoryFiltersBottomSheetFragment :
                     // Same rule as the start date: only year, month and day are replaced; the time
                     // of day stays.
                     val calendar = Calendar.getInstance()
-                    DateHelper.crateDatePickerModel(
+                    crateDatePickerModel(
                         it, datePickerModel,
                         { _, year, monthOfYear, dayOfMonth ->
                             calendar.set(Calendar.YEAR, year)

@@ -12,15 +12,17 @@ import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogs
 import unnamed.BindingFragment
-import unnamed.Formatters
 import unnamed.FragmentTransactionOrderDetailsBinding
 import unnamed.MutualFundRepositoryImpl
 import unnamed.PdfDisplayer
 import unnamed.R
-import unnamed.SavedStateHolder
+import unnamed.PortfolioCacheImpl as SavedStateHolder
 import unnamed.TransactionOrderDetailsViewModel
-import unnamed.ViewState
+import unnamed.Resource as ViewState
+import unnamed.getFormattedBalance
+import unnamed.getFormattedDouble
 import unnamed.genericCommunicationError
+import unnamed.sharedViewModel
 
 /**
  * Fragment for transaction details
@@ -72,9 +74,9 @@ class TransactionOrderDetailsFragment :
                     productName.title = getString(R.string.ewealth_transaction_details_product_subscribe)
                     transactionType.update(getString(R.string.radio_button_text_buy))
                     amount.title = getString(R.string.money_amount)
-                    val currency = order?.tradeBuyCCY
+                    val currency = order?.TradeBuyCCY
                     order?.let { order ->
-                        val orderAmount = Formatters.getFormattedBalance(order.orderAmount)
+                        val orderAmount = order.orderAmount.getFormattedBalance()
                         // The amount field is written only when the formatter returns a non-null
                         // balance.
                         orderAmount?.let {
@@ -90,9 +92,7 @@ class TransactionOrderDetailsFragment :
                     // Redeem orders show the quantity rather than a money amount; empty when there
                     // is no order or the formatter returns null.
                     amount.update(order?.let { order ->
-                        Formatters.getFormattedDouble(
-                            order.quantity
-                        )
+                        order.quantity.getFormattedDouble()
                     }.orEmpty())
                 }
                 else -> {
@@ -143,7 +143,7 @@ class TransactionOrderDetailsFragment :
                 it.apply {
                     when (it) {
                         is ViewState.Loading -> it.apply {
-                            isLoading()
+                            isLoading
                         }
                         is ViewState.Success -> it.apply {
                             // A Success carrying a null value shows nothing.
@@ -168,7 +168,7 @@ class TransactionOrderDetailsFragment :
                 it.apply {
                     when (it) {
                         is ViewState.Loading -> it.apply {
-                            isLoading()
+                            isLoading
                         }
                         is ViewState.Success -> it.apply {
                             // A Success whose value is false or null is reported as a generic

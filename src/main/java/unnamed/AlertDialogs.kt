@@ -10,16 +10,16 @@ import androidx.annotation.StringRes
  */
 object AlertDialogs {
     fun showAlertDialog(
-        activity: Activity,
-        @StringRes title: Int,
+        activity: Activity?,
+        @StringRes title: Int = 0,
         @StringRes message: Int,
         @StringRes positiveButton: Int,
-        positiveListener: DialogInterface.OnClickListener?,
+        positiveListener: DialogInterface.OnClickListener? = null,
         cancelable: Boolean
     ) {
-        if (activity.isFinishing) return
+        if (activity == null || activity.isFinishing) return
         AlertDialog.Builder(activity)
-            .setTitle(title)
+            .apply { if (title != 0) setTitle(title) }
             .setMessage(message)
             .setCancelable(cancelable)
             .setPositiveButton(positiveButton, positiveListener)

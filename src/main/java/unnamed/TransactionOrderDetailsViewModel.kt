@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.ApiResult as PdfResult
+import unnamed.MutualFundOrder as PdfRequest
+import unnamed.MutualFundsTransactionUseCase as PdfUseCase
 
 class TransactionOrderDetailsViewModel constructor(private val pdfUseCase: PdfUseCase, private val portfolioUseCase: PortfolioUseCase) : ViewModel() {
 

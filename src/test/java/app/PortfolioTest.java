@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import Models.GenericTypes.Product;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -82,6 +89,47 @@ public class PortfolioTest extends AppSteps {
             assertEquals(shown[i][4], String.valueOf(((TextView) row.findViewById(R.id.status)).getText()));
         }
         assertEquals(View.GONE, page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.moreBtn).getVisibility());
+    }
+
+    /**
+     * The history's filter keeps the orders up to the end day the customer picks (30/11/2026: the
+     * rejected buy of the 20th alone); its row opens the order's details, of its fund, amount and status.
+     */
+    @Test
+    public void filteredOrderOpensItsDetails() {
+        DisplayPortfolioActivity page = primePortfolio();
+        ((TabLayout) page.findViewById(R.id.tabsLayout)).getTabAt(1).select();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 3);
+        page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.productFiltersImageView).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.toDate) != null);
+        Dialog filters = ShadowDialog.getLatestDialog();
+        filters.findViewById(R.id.toDate).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, Calendar.NOVEMBER, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> "30/11/2026".equals(String.valueOf(((TextView) filters.findViewById(R.id.toDate)).getText())));
+        filters.findViewById(R.id.apply_button).performClick();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 1);
+        View history = page.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        assertEquals(" - 30/11/2026", String.valueOf(((TextView) history.findViewById(R.id.selectedDatesValues)).getText()));
+        View row = laidOutRow(tabList(page, 1), 0);
+        assertEquals("Rejected", String.valueOf(((TextView) row.findViewById(R.id.status)).getText()));
+        row.performClick();
+        runUntil(() -> page.findViewById(R.id.transactionStatus) != null);
+        assertEquals("Global Equity Fund", value(page, R.id.productName));
+        assertEquals("Buy", value(page, R.id.transactionType));
+        assertEquals(FormatUtils.amountFormat(500.0) + " + EUR", value(page, R.id.amount));
+        assertEquals("20/11/2026", value(page, R.id.transactionDate));
+        assertEquals("Rejected", value(page, R.id.transactionStatus));
+        // The filters live as long as the transactions tab, which outlives the test: its view models
+        // cleared as when it goes, and they with them, for the next test.
+        page.getSupportFragmentManager().findFragmentByTag("f1").getViewModelStore().clear();
+    }
+
+    /** The value a details row shows under its title. */
+    private static String value(DisplayPortfolioActivity page, int id) {
+        return String.valueOf(((TextView) ((ViewGroup) page.findViewById(id)).getChildAt(1)).getText());
     }
 
     /** The list on the page's tab at the position (its pager's fragment "f" + position), once it is shown. */

@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -4047,7 +4048,8 @@ public final class StubServer {
      * body's id, or Identifier): portfolios/officers its officer and investment profile,
      * portfolios/details its asset classes (worth, cost and share of the whole),
      * portfolios/statements its monthly reports, portfolios/statements/info one month's report
-     * page, portfolios/mutuals/orders (by PortfolioCode) one page of its orders, ten a page. Another
+     * page, portfolios/mutuals/orders (by PortfolioCode) one page of its orders, ten a page, of the
+     * days from StartDate to MaturityDate when the history is filtered by them. Another
      * portfolio, or a month with no report, is refused.
      */
     private void portfolio(HttpExchange exchange, Bank.Session session, String path, JsonObject request) throws Exception {
@@ -4091,8 +4093,16 @@ public final class StubServer {
             response.add("Statements", list);
         } else if ("portfolios/mutuals/orders".equals(path)) {
             int page = Math.max(1, request.get("Page").getAsInt());
-            int pages = Math.max(1, (portfolio.orders.size() + 9) / 10);
-            for (Bank.Order order : portfolio.orders.subList(Math.min((page - 1) * 10, portfolio.orders.size()), Math.min(page * 10, portfolio.orders.size()))) {
+            // The history's filter: only the orders of the days from StartDate to MaturityDate.
+            String from = orderDay(request.get("StartDate"));
+            String to = orderDay(request.get("MaturityDate"));
+            List<Bank.Order> orders = new ArrayList<>();
+            for (Bank.Order order : portfolio.orders) {
+                String day = orderDay(new JsonPrimitive(order.date));
+                if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) orders.add(order);
+            }
+            int pages = Math.max(1, (orders.size() + 9) / 10);
+            for (Bank.Order order : orders.subList(Math.min((page - 1) * 10, orders.size()), Math.min(page * 10, orders.size()))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("DealId", order.dealId);
                 item.addProperty("ProductDescription", order.fund);
@@ -4104,7 +4114,7 @@ public final class StubServer {
                 item.addProperty("TradeBuyCCY", order.currency);
                 list.add(item);
             }
-            response.addProperty("TotalItems", portfolio.orders.size());
+            response.addProperty("TotalItems", orders.size());
             response.addProperty("CurrentPage", page);
             response.addProperty("TotalPages", pages);
             response.addProperty("HasMoreResults", page < pages);
@@ -4124,6 +4134,17 @@ public final class StubServer {
             return;
         }
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * A day of the portfolio history (an order's dd/MM/yyyy, or the date the app sends) as
+     * yyyyMMdd, for comparing; null when none is sent.
+     */
+    private static String orderDay(JsonElement date) throws Exception {
+        if (date == null || date.isJsonNull()) return null;
+        java.util.Date day = date.getAsString().matches("\\d\\d/\\d\\d/\\d{4}")
+                ? new SimpleDateFormat("dd/MM/yyyy").parse(date.getAsString()) : new Gson().fromJson(date, java.util.Date.class);
+        return new SimpleDateFormat("yyyyMMdd").format(day);
     }
 
     /**

@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 
 import ui.CustomRootLayout;
 import ui.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_ewealth_order_details layout. Once bind returns, the root and all eleven
  * child views are non-null, because bind throws if any of them is absent.
  */
-public final class FrEwealthOrderDetailsBinding implements ViewBinding {
+public final class FragmentTransactionOrderDetailsBinding implements ViewBinding {
   private final CustomRootLayout rootView;
 
   public final CustomTextView amount;
@@ -38,7 +39,7 @@ public final class FrEwealthOrderDetailsBinding implements ViewBinding {
 
   public final CustomTextView transactionType;
 
-  private FrEwealthOrderDetailsBinding(CustomRootLayout rootView, CustomTextView amount,
+  private FragmentTransactionOrderDetailsBinding(CustomRootLayout rootView, CustomTextView amount,
       LinearLayout buttonsLayout, CustomTextView date, LinearLayout detailsLayout,
       LinearLayout emailButton, LinearLayout pdfButton, CustomTextView productName,
       CustomTextView rejectedReason, CustomTextView transactionDate, CustomTextView transactionStatus,
@@ -62,13 +63,13 @@ public final class FrEwealthOrderDetailsBinding implements ViewBinding {
     return rootView;
   }
 
-  public static FrEwealthOrderDetailsBinding inflate(LayoutInflater inflater) {
+  public static FragmentTransactionOrderDetailsBinding inflate(LayoutInflater inflater) {
     // With no parent, the layout root's XML layout parameters are not resolved against a
     // container, and the view is never attached.
     return inflate(inflater, null, false);
   }
 
-  public static FrEwealthOrderDetailsBinding inflate(LayoutInflater inflater,
+  public static FragmentTransactionOrderDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, so the inflater returns the layout root itself and
     // not the parent. Attaching happens separately below, and passing attachToParent true with a
@@ -80,7 +81,7 @@ public final class FrEwealthOrderDetailsBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static FrEwealthOrderDetailsBinding bind(View rootView) {
+  public static FragmentTransactionOrderDetailsBinding bind(View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     // Every null check breaks out of this block to the throw below. Only a fully resolved set of
@@ -155,7 +156,7 @@ public final class FrEwealthOrderDetailsBinding implements ViewBinding {
       // The cast requires the bound root to be a CustomRootLayout. It runs only after every child
       // has been found, so a wrong root type gives a ClassCastException, not the missing-view
       // error.
-      return new FrEwealthOrderDetailsBinding((CustomRootLayout) rootView, amount,
+      return new FragmentTransactionOrderDetailsBinding((CustomRootLayout) rootView, amount,
           buttonsLayout, date, detailsLayout, emailButton, pdfButton, productName, rejectedReason,
           transactionDate, transactionStatus, transactionType);
     }

@@ -14,13 +14,13 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import views.ContainerView;
+import ui.ContainerView;
 
 /**
  * Typed references to the views of bottom_sheet_history_filters. Once bind returns, every field is
  * non-null.
  */
-public final class HistoryFiltersBinding implements ViewBinding {
+public final class FragmentHistoryFiltersBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final Button applyButton;
@@ -53,7 +53,7 @@ public final class HistoryFiltersBinding implements ViewBinding {
 
   public final TextView toDate;
 
-  private HistoryFiltersBinding(ScrollView rootView, Button applyButton,
+  private FragmentHistoryFiltersBinding(ScrollView rootView, Button applyButton,
       Button cancelButton, ImageView closeFilterDrawer,
       LinearLayout customTimeSpanLinearLayout, LinearLayout dateSelectionLayout,
       RadioButton eConsentSelection, ContainerView filterHeader,
@@ -91,11 +91,11 @@ public final class HistoryFiltersBinding implements ViewBinding {
   /**
    * No parent is given, so the layout's root is not attached anywhere and is returned on its own.
    */
-  public static HistoryFiltersBinding inflate(LayoutInflater inflater) {
+  public static FragmentHistoryFiltersBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static HistoryFiltersBinding inflate(LayoutInflater inflater,
+  public static FragmentHistoryFiltersBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root rather than the parent. bind needs
     // that root. Attaching is done by hand below instead.
@@ -107,7 +107,7 @@ public final class HistoryFiltersBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static HistoryFiltersBinding bind(View rootView) {
+  public static FragmentHistoryFiltersBinding bind(View rootView) {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     // Each step stores its ID in id before the lookup, so a break leaves id naming the missing
@@ -206,7 +206,7 @@ public final class HistoryFiltersBinding implements ViewBinding {
 
       // This line is reached only after all fifteen children are found. The cast throws
       // ClassCastException if the root is not a ScrollView.
-      return new HistoryFiltersBinding((ScrollView) rootView, applyButton, cancelButton,
+      return new FragmentHistoryFiltersBinding((ScrollView) rootView, applyButton, cancelButton,
           closeFilterDrawer, customTimeSpanLinearLayout, dateSelectionLayout, eConsentSelection,
           filterHeader, fromDate, orderSelection, paddingView, radioGroup, radioSelectionLayout,
           statementsSelection, textView, toDate);
