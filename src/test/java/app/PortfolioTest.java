@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -93,7 +94,8 @@ public class PortfolioTest extends AppSteps {
 
     /**
      * The history's filter keeps the orders up to the end day the customer picks (30/11/2026: the
-     * rejected buy of the 20th alone); its row opens the order's details, of its fund, amount and status.
+     * rejected buy of the 20th alone); its row opens the order's details, of its fund, amount and status,
+     * whose receipt the customer has sent to their e-mail.
      */
     @Test
     public void filteredOrderOpensItsDetails() {
@@ -122,6 +124,10 @@ public class PortfolioTest extends AppSteps {
         assertEquals(FormatUtils.amountFormat(500.0) + " + EUR", value(page, R.id.amount));
         assertEquals("20/11/2026", value(page, R.id.transactionDate));
         assertEquals("Rejected", value(page, R.id.transactionStatus));
+        // Its receipt goes to the customer's e-mail.
+        page.findViewById(R.id.emailButton).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != picker
+                && page.getString(R.string.ewealth_email_sent_description).equals(message((AlertDialog) ShadowDialog.getLatestDialog())));
         // The filters live as long as the transactions tab, which outlives the test: its view models
         // cleared as when it goes, and they with them, for the next test.
         page.getSupportFragmentManager().findFragmentByTag("f1").getViewModelStore().clear();

@@ -3462,6 +3462,8 @@ public final class StubServer {
                 mfaAuthorize(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "mfa/verify".equals(path)) {
                 mfaVerify(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("portfolios/transactions/order/")) {
+                orderReceipt(exchange, session, path, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("portfolios/")) {
                 portfolio(exchange, session, path, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/beneficiaries".equals(path)) {
@@ -4134,6 +4136,35 @@ public final class StubServer {
             return;
         }
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * The receipt of one of the customer's portfolio orders (BaseID its dealId): portfolios/transactions/order/pdf
+     * answers it as a PDF (PDF, Base64), portfolios/transactions/order/email sends it to the e-mail the
+     * bank holds; another's order is refused.
+     */
+    private void orderReceipt(HttpExchange exchange, Bank.Session session, String path, JsonObject request) throws Exception {
+        List<String> receipt = null;
+        for (Bank.Portfolio portfolio : session.customer.portfolios) {
+            for (Bank.Order order : portfolio.orders) {
+                if (order.dealId != request.get("BaseID").getAsInt()) continue;
+                receipt = java.util.Arrays.asList("Order receipt " + order.dealId, portfolio.alias + " " + portfolio.number, order.fund,
+                        order.type == 1 ? "Buy " + order.amount + " " + order.currency : "Sell " + order.quantity + " shares",
+                        "Date " + order.date, "Status " + (order.status == 1 ? "processing" : order.status == 2 ? "completed" : "rejected"));
+            }
+        }
+        if (receipt == null) {
+            sendMobile(exchange, session, 400, mobileError("The order is not yours."));
+        } else if (path.endsWith("/pdf")) {
+            JsonObject response = new JsonObject();
+            response.addProperty("PDF", java.util.Base64.getEncoder().encodeToString(pdf(receipt)));
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+        } else if (path.endsWith("/email")) {
+            bank.emailOutbox.put(session.customer.email, String.join("\n", receipt));
+            sendMobile(exchange, session, 200, "{}");
+        } else {
+            send(exchange, 404, error("No such service: " + path));
+        }
     }
 
     /**
