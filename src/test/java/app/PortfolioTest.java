@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.mobileloft.alpha.droid.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +33,11 @@ import java.util.Calendar;
 import Models.GenericTypes.Product;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import portfolio.DisplayPortfolioActivity;
+import unnamed.EwealthRepository;
 import unnamed.FormatUtils;
+import unnamed.MutualFundsService;
+import unnamed.PortfolioCacheImpl;
+import unnamed.PortfolioStateRepository;
 import unnamed.ProductsServiceClient;
 
 /**
@@ -41,6 +46,13 @@ import unnamed.ProductsServiceClient;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioTest extends AppSteps {
+
+    /** The history's filters are the app's, for as long as it runs, past a test: cleared for the next one. */
+    @After
+    public void clearHistoryFilters() {
+        MutualFundsService service = EwealthRepository.Companion.getInstance();
+        PortfolioStateRepository.Companion.getInstance(service, PortfolioCacheImpl.Companion.getInstance(service)).clear();
+    }
 
     /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview, transactions (the PortfolioTransactions flag) and details tabs; the details list its monthly statements. */
     @Test
@@ -102,9 +114,7 @@ public class PortfolioTest extends AppSteps {
         DisplayPortfolioActivity page = primePortfolio();
         ((TabLayout) page.findViewById(R.id.tabsLayout)).getTabAt(1).select();
         runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 3);
-        page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.productFiltersImageView).performClick();
-        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.toDate) != null);
-        Dialog filters = ShadowDialog.getLatestDialog();
+        Dialog filters = historyFilters(page);
         filters.findViewById(R.id.toDate).performClick();
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -128,9 +138,29 @@ public class PortfolioTest extends AppSteps {
         page.findViewById(R.id.emailButton).performClick();
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != picker
                 && page.getString(R.string.ewealth_email_sent_description).equals(message((AlertDialog) ShadowDialog.getLatestDialog())));
-        // The filters live as long as the transactions tab, which outlives the test: its view models
-        // cleared as when it goes, and they with them, for the next test.
-        page.getSupportFragmentManager().findFragmentByTag("f1").getViewModelStore().clear();
+    }
+
+    /** The history's e-consent filter lists the portfolio's orders given through e-consent: demo94 has none. */
+    @Test
+    public void econsentFilterListsNone() {
+        DisplayPortfolioActivity page = primePortfolio();
+        ((TabLayout) page.findViewById(R.id.tabsLayout)).getTabAt(1).select();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 3);
+        Dialog filters = historyFilters(page);
+        filters.findViewById(R.id.eConsentSelection).performClick();
+        filters.findViewById(R.id.apply_button).performClick();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 0
+                && page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.emptyTextView).getVisibility() == View.VISIBLE);
+        View history = page.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        assertEquals(page.getString(R.string.ewealth_transaction_history_econsent_mode), String.valueOf(((TextView) history.findViewById(R.id.statementTypeValue)).getText()));
+        assertEquals(page.getString(R.string.ewealth_transaction_history_no_econsent), String.valueOf(((TextView) history.findViewById(R.id.emptyTextView)).getText()));
+    }
+
+    /** Opens the transactions tab's filter sheet; returns its dialog. */
+    private static Dialog historyFilters(DisplayPortfolioActivity page) {
+        page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.productFiltersImageView).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.toDate) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The value a details row shows under its title. */

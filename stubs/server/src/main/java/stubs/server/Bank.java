@@ -215,6 +215,8 @@ final class Bank {
         String email;
         /** Its orders in the bank's funds, newest first (the transactions tab). */
         List<Order> orders = new ArrayList<>();
+        /** Its orders given through e-consent, newest first (the history's e-consent filter). */
+        List<Order> econsentOrders = new ArrayList<>();
     }
 
     /** A portfolio's order: deal number, fund, type (1 subscribe, 2 redeem), amount and currency or shares, day placed (dd/MM/yyyy), status (1 processing, 2 completed, 3 rejected). */

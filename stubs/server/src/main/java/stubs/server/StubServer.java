@@ -4050,7 +4050,8 @@ public final class StubServer {
      * body's id, or Identifier): portfolios/officers its officer and investment profile,
      * portfolios/details its asset classes (worth, cost and share of the whole),
      * portfolios/statements its monthly reports, portfolios/statements/info one month's report
-     * page, portfolios/mutuals/orders (by PortfolioCode) one page of its orders, ten a page, of the
+     * page, portfolios/mutuals/orders (by PortfolioCode) one page of its orders (portfolios/econsent/orders
+     * of those given through e-consent), ten a page, of the
      * days from StartDate to MaturityDate when the history is filtered by them. Another
      * portfolio, or a month with no report, is refused.
      */
@@ -4093,13 +4094,13 @@ public final class StubServer {
                 list.add(statement);
             }
             response.add("Statements", list);
-        } else if ("portfolios/mutuals/orders".equals(path)) {
+        } else if ("portfolios/mutuals/orders".equals(path) || "portfolios/econsent/orders".equals(path)) {
             int page = Math.max(1, request.get("Page").getAsInt());
             // The history's filter: only the orders of the days from StartDate to MaturityDate.
             String from = orderDay(request.get("StartDate"));
             String to = orderDay(request.get("MaturityDate"));
             List<Bank.Order> orders = new ArrayList<>();
-            for (Bank.Order order : portfolio.orders) {
+            for (Bank.Order order : path.startsWith("portfolios/econsent/") ? portfolio.econsentOrders : portfolio.orders) {
                 String day = orderDay(new JsonPrimitive(order.date));
                 if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) orders.add(order);
             }
