@@ -39,6 +39,7 @@ import unnamed.MutualFundsService;
 import unnamed.PortfolioCacheImpl;
 import unnamed.PortfolioStateRepository;
 import unnamed.ProductsServiceClient;
+import unnamed.StatementsAdapter;
 
 /**
  * A portfolio the bank manages in ewealth: the investments list opens its own page, with its value,
@@ -154,6 +155,20 @@ public class PortfolioTest extends AppSteps {
         View history = page.getSupportFragmentManager().findFragmentByTag("f1").getView();
         assertEquals(page.getString(R.string.ewealth_transaction_history_econsent_mode), String.valueOf(((TextView) history.findViewById(R.id.statementTypeValue)).getText()));
         assertEquals(page.getString(R.string.ewealth_transaction_history_no_econsent), String.valueOf(((TextView) history.findViewById(R.id.emptyTextView)).getText()));
+    }
+
+    /** The history's daily statements filter lists a statement for each day the portfolio had orders: demo94's two. */
+    @Test
+    public void dailyStatementsFilterListsTheOrdersDays() {
+        DisplayPortfolioActivity page = primePortfolio();
+        ((TabLayout) page.findViewById(R.id.tabsLayout)).getTabAt(1).select();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 3);
+        Dialog filters = historyFilters(page);
+        filters.findViewById(R.id.statementsSelection).performClick();
+        assertEquals(View.GONE, filters.findViewById(R.id.dateSelectionLayout).getVisibility());
+        filters.findViewById(R.id.apply_button).performClick();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter() instanceof StatementsAdapter
+                && tabList(page, 1).getAdapter().getItemCount() == 2);
     }
 
     /** Opens the transactions tab's filter sheet; returns its dialog. */

@@ -37,6 +37,7 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -4052,11 +4053,14 @@ public final class StubServer {
      * portfolios/statements its monthly reports, portfolios/statements/info one month's report
      * page, portfolios/mutuals/orders (by PortfolioCode) one page of its orders (portfolios/econsent/orders
      * of those given through e-consent), ten a page, of the
-     * days from StartDate to MaturityDate when the history is filtered by them. Another
+     * days from StartDate to MaturityDate when the history is filtered by them,
+     * portfolios/daily-statements a statement (EStatementID) for each day it had orders,
+     * portfolios/daily-statements/pdf one of them as a PDF (Base64). Another
      * portfolio, or a month with no report, is refused.
      */
     private void portfolio(HttpExchange exchange, Bank.Session session, String path, JsonObject request) throws Exception {
-        String id = request.has("id") ? string(request, "id") : request.has("PortfolioCode") ? string(request, "PortfolioCode") : string(request, "Identifier");
+        JsonObject filter = request.has("AccountFilter") ? request.getAsJsonObject("AccountFilter") : request;
+        String id = filter.has("id") ? string(filter, "id") : filter.has("PortfolioCode") ? string(filter, "PortfolioCode") : string(filter, "Identifier");
         Bank.Portfolio portfolio = null;
         for (Bank.Portfolio held : session.customer.portfolios) if (held.number.equals(id) && !held.assets.isEmpty()) portfolio = held;
         if (portfolio == null) {
@@ -4122,6 +4126,27 @@ public final class StubServer {
             response.addProperty("TotalPages", pages);
             response.addProperty("HasMoreResults", page < pages);
             response.add("MutualFundsOrders", list);
+        } else if ("portfolios/daily-statements".equals(path) || "portfolios/daily-statements/pdf".equals(path)) {
+            // A daily statement for each day the portfolio had orders, newest first: its number and the day (yyyyMMdd).
+            Map<String, List<String>> days = new LinkedHashMap<>();
+            for (Bank.Order order : portfolio.orders) {
+                String day = portfolio.number + "-" + orderDay(new JsonPrimitive(order.date));
+                if (!days.containsKey(day)) days.put(day, new ArrayList<>(java.util.Arrays.asList("Daily statement " + order.date, portfolio.alias + " " + portfolio.number)));
+                days.get(day).add(order.fund + (order.type == 1 ? " buy " + order.amount + " " + order.currency : " sell " + order.quantity + " shares"));
+            }
+            if (path.endsWith("/pdf")) {
+                List<String> statement = days.get(string(filter, "EStatementID"));
+                if (statement == null) sendMobile(exchange, session, 400, mobileError("There is no statement for that day."));
+                else sendMobile(exchange, session, 200, GSON.toJson(java.util.Base64.getEncoder().encodeToString(pdf(statement))));
+                return;
+            }
+            for (String day : days.keySet()) {
+                JsonObject statement = new JsonObject();
+                statement.addProperty("EStatementID", day);
+                list.add(statement);
+            }
+            sendMobile(exchange, session, 200, GSON.toJson(list));
+            return;
         } else if ("portfolios/statements/info".equals(path)) {
             for (Bank.Report report : portfolio.reports) {
                 if (report.month != request.get("Month").getAsInt() || report.year != request.get("Year").getAsInt()) continue;
