@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,16 +21,25 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.mobileloft.alpha.droid.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import Models.GenericTypes.Product;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import portfolio.DisplayPortfolioActivity;
+import unnamed.EwealthRepository;
 import unnamed.FormatUtils;
+import unnamed.MutualFundsService;
+import unnamed.PortfolioCacheImpl;
+import unnamed.PortfolioStateRepository;
 import unnamed.ProductsServiceClient;
+import unnamed.StatementsAdapter;
 
 /**
  * A portfolio the bank manages in ewealth: the investments list opens its own page, with its value,
@@ -33,6 +47,13 @@ import unnamed.ProductsServiceClient;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioTest extends AppSteps {
+
+    /** The history's filters are the app's, for as long as it runs, past a test: cleared for the next one. */
+    @After
+    public void clearHistoryFilters() {
+        MutualFundsService service = EwealthRepository.Companion.getInstance();
+        PortfolioStateRepository.Companion.getInstance(service, PortfolioCacheImpl.Companion.getInstance(service)).clear();
+    }
 
     /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview, transactions (the PortfolioTransactions flag) and details tabs; the details list its monthly statements. */
     @Test
@@ -82,6 +103,84 @@ public class PortfolioTest extends AppSteps {
             assertEquals(shown[i][4], String.valueOf(((TextView) row.findViewById(R.id.status)).getText()));
         }
         assertEquals(View.GONE, page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.moreBtn).getVisibility());
+    }
+
+    /**
+     * The history's filter keeps the orders up to the end day the customer picks (30/11/2026: the
+     * rejected buy of the 20th alone); its row opens the order's details, of its fund, amount and status,
+     * whose receipt the customer has sent to their e-mail.
+     */
+    @Test
+    public void filteredOrderOpensItsDetails() {
+        DisplayPortfolioActivity page = primePortfolio();
+        ((TabLayout) page.findViewById(R.id.tabsLayout)).getTabAt(1).select();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 3);
+        Dialog filters = historyFilters(page);
+        filters.findViewById(R.id.toDate).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, Calendar.NOVEMBER, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> "30/11/2026".equals(String.valueOf(((TextView) filters.findViewById(R.id.toDate)).getText())));
+        filters.findViewById(R.id.apply_button).performClick();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 1);
+        View history = page.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        assertEquals(" - 30/11/2026", String.valueOf(((TextView) history.findViewById(R.id.selectedDatesValues)).getText()));
+        View row = laidOutRow(tabList(page, 1), 0);
+        assertEquals("Rejected", String.valueOf(((TextView) row.findViewById(R.id.status)).getText()));
+        row.performClick();
+        runUntil(() -> page.findViewById(R.id.transactionStatus) != null);
+        assertEquals("Global Equity Fund", value(page, R.id.productName));
+        assertEquals("Buy", value(page, R.id.transactionType));
+        assertEquals(FormatUtils.amountFormat(500.0) + " + EUR", value(page, R.id.amount));
+        assertEquals("20/11/2026", value(page, R.id.transactionDate));
+        assertEquals("Rejected", value(page, R.id.transactionStatus));
+        // Its receipt goes to the customer's e-mail.
+        page.findViewById(R.id.emailButton).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != picker
+                && page.getString(R.string.ewealth_email_sent_description).equals(message((AlertDialog) ShadowDialog.getLatestDialog())));
+    }
+
+    /** The history's e-consent filter lists the portfolio's orders given through e-consent: demo94 has none. */
+    @Test
+    public void econsentFilterListsNone() {
+        DisplayPortfolioActivity page = primePortfolio();
+        ((TabLayout) page.findViewById(R.id.tabsLayout)).getTabAt(1).select();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 3);
+        Dialog filters = historyFilters(page);
+        filters.findViewById(R.id.eConsentSelection).performClick();
+        filters.findViewById(R.id.apply_button).performClick();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 0
+                && page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.emptyTextView).getVisibility() == View.VISIBLE);
+        View history = page.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        assertEquals(page.getString(R.string.ewealth_transaction_history_econsent_mode), String.valueOf(((TextView) history.findViewById(R.id.statementTypeValue)).getText()));
+        assertEquals(page.getString(R.string.ewealth_transaction_history_no_econsent), String.valueOf(((TextView) history.findViewById(R.id.emptyTextView)).getText()));
+    }
+
+    /** The history's daily statements filter lists a statement for each day the portfolio had orders: demo94's two. */
+    @Test
+    public void dailyStatementsFilterListsTheOrdersDays() {
+        DisplayPortfolioActivity page = primePortfolio();
+        ((TabLayout) page.findViewById(R.id.tabsLayout)).getTabAt(1).select();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 3);
+        Dialog filters = historyFilters(page);
+        filters.findViewById(R.id.statementsSelection).performClick();
+        assertEquals(View.GONE, filters.findViewById(R.id.dateSelectionLayout).getVisibility());
+        filters.findViewById(R.id.apply_button).performClick();
+        runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter() instanceof StatementsAdapter
+                && tabList(page, 1).getAdapter().getItemCount() == 2);
+    }
+
+    /** Opens the transactions tab's filter sheet; returns its dialog. */
+    private static Dialog historyFilters(DisplayPortfolioActivity page) {
+        page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.productFiltersImageView).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.toDate) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The value a details row shows under its title. */
+    private static String value(DisplayPortfolioActivity page, int id) {
+        return String.valueOf(((TextView) ((ViewGroup) page.findViewById(id)).getChildAt(1)).getText());
     }
 
     /** The list on the page's tab at the position (its pager's fragment "f" + position), once it is shown. */

@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,6 +37,7 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -3471,6 +3473,8 @@ public final class StubServer {
                 mfaAuthorize(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "mfa/verify".equals(path)) {
                 mfaVerify(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("portfolios/transactions/order/")) {
+                orderReceipt(exchange, session, path, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("portfolios/")) {
                 portfolio(exchange, session, path, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/beneficiaries".equals(path)) {
@@ -4063,11 +4067,16 @@ public final class StubServer {
      * body's id, or Identifier): portfolios/officers its officer and investment profile,
      * portfolios/details its asset classes (worth, cost and share of the whole),
      * portfolios/statements its monthly reports, portfolios/statements/info one month's report
-     * page, portfolios/mutuals/orders (by PortfolioCode) one page of its orders, ten a page. Another
+     * page, portfolios/mutuals/orders (by PortfolioCode) one page of its orders (portfolios/econsent/orders
+     * of those given through e-consent), ten a page, of the
+     * days from StartDate to MaturityDate when the history is filtered by them,
+     * portfolios/daily-statements a statement (EStatementID) for each day it had orders,
+     * portfolios/daily-statements/pdf one of them as a PDF (Base64). Another
      * portfolio, or a month with no report, is refused.
      */
     private void portfolio(HttpExchange exchange, Bank.Session session, String path, JsonObject request) throws Exception {
-        String id = request.has("id") ? string(request, "id") : request.has("PortfolioCode") ? string(request, "PortfolioCode") : string(request, "Identifier");
+        JsonObject filter = request.has("AccountFilter") ? request.getAsJsonObject("AccountFilter") : request;
+        String id = filter.has("id") ? string(filter, "id") : filter.has("PortfolioCode") ? string(filter, "PortfolioCode") : string(filter, "Identifier");
         Bank.Portfolio portfolio = null;
         for (Bank.Portfolio held : session.customer.portfolios) if (held.number.equals(id) && !held.assets.isEmpty()) portfolio = held;
         if (portfolio == null) {
@@ -4105,10 +4114,18 @@ public final class StubServer {
                 list.add(statement);
             }
             response.add("Statements", list);
-        } else if ("portfolios/mutuals/orders".equals(path)) {
+        } else if ("portfolios/mutuals/orders".equals(path) || "portfolios/econsent/orders".equals(path)) {
             int page = Math.max(1, request.get("Page").getAsInt());
-            int pages = Math.max(1, (portfolio.orders.size() + 9) / 10);
-            for (Bank.Order order : portfolio.orders.subList(Math.min((page - 1) * 10, portfolio.orders.size()), Math.min(page * 10, portfolio.orders.size()))) {
+            // The history's filter: only the orders of the days from StartDate to MaturityDate.
+            String from = orderDay(request.get("StartDate"));
+            String to = orderDay(request.get("MaturityDate"));
+            List<Bank.Order> orders = new ArrayList<>();
+            for (Bank.Order order : path.startsWith("portfolios/econsent/") ? portfolio.econsentOrders : portfolio.orders) {
+                String day = orderDay(new JsonPrimitive(order.date));
+                if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) orders.add(order);
+            }
+            int pages = Math.max(1, (orders.size() + 9) / 10);
+            for (Bank.Order order : orders.subList(Math.min((page - 1) * 10, orders.size()), Math.min(page * 10, orders.size()))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("DealId", order.dealId);
                 item.addProperty("ProductDescription", order.fund);
@@ -4120,11 +4137,32 @@ public final class StubServer {
                 item.addProperty("TradeBuyCCY", order.currency);
                 list.add(item);
             }
-            response.addProperty("TotalItems", portfolio.orders.size());
+            response.addProperty("TotalItems", orders.size());
             response.addProperty("CurrentPage", page);
             response.addProperty("TotalPages", pages);
             response.addProperty("HasMoreResults", page < pages);
             response.add("MutualFundsOrders", list);
+        } else if ("portfolios/daily-statements".equals(path) || "portfolios/daily-statements/pdf".equals(path)) {
+            // A daily statement for each day the portfolio had orders, newest first: its number and the day (yyyyMMdd).
+            Map<String, List<String>> days = new LinkedHashMap<>();
+            for (Bank.Order order : portfolio.orders) {
+                String day = portfolio.number + "-" + orderDay(new JsonPrimitive(order.date));
+                if (!days.containsKey(day)) days.put(day, new ArrayList<>(java.util.Arrays.asList("Daily statement " + order.date, portfolio.alias + " " + portfolio.number)));
+                days.get(day).add(order.fund + (order.type == 1 ? " buy " + order.amount + " " + order.currency : " sell " + order.quantity + " shares"));
+            }
+            if (path.endsWith("/pdf")) {
+                List<String> statement = days.get(string(filter, "EStatementID"));
+                if (statement == null) sendMobile(exchange, session, 400, mobileError("There is no statement for that day."));
+                else sendMobile(exchange, session, 200, GSON.toJson(java.util.Base64.getEncoder().encodeToString(pdf(statement))));
+                return;
+            }
+            for (String day : days.keySet()) {
+                JsonObject statement = new JsonObject();
+                statement.addProperty("EStatementID", day);
+                list.add(statement);
+            }
+            sendMobile(exchange, session, 200, GSON.toJson(list));
+            return;
         } else if ("portfolios/statements/info".equals(path)) {
             for (Bank.Report report : portfolio.reports) {
                 if (report.month != request.get("Month").getAsInt() || report.year != request.get("Year").getAsInt()) continue;
@@ -4140,6 +4178,46 @@ public final class StubServer {
             return;
         }
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * The receipt of one of the customer's portfolio orders (BaseID its dealId): portfolios/transactions/order/pdf
+     * answers it as a PDF (PDF, Base64), portfolios/transactions/order/email sends it to the e-mail the
+     * bank holds; another's order is refused.
+     */
+    private void orderReceipt(HttpExchange exchange, Bank.Session session, String path, JsonObject request) throws Exception {
+        List<String> receipt = null;
+        for (Bank.Portfolio portfolio : session.customer.portfolios) {
+            for (Bank.Order order : portfolio.orders) {
+                if (order.dealId != request.get("BaseID").getAsInt()) continue;
+                receipt = java.util.Arrays.asList("Order receipt " + order.dealId, portfolio.alias + " " + portfolio.number, order.fund,
+                        order.type == 1 ? "Buy " + order.amount + " " + order.currency : "Sell " + order.quantity + " shares",
+                        "Date " + order.date, "Status " + (order.status == 1 ? "processing" : order.status == 2 ? "completed" : "rejected"));
+            }
+        }
+        if (receipt == null) {
+            sendMobile(exchange, session, 400, mobileError("The order is not yours."));
+        } else if (path.endsWith("/pdf")) {
+            JsonObject response = new JsonObject();
+            response.addProperty("PDF", java.util.Base64.getEncoder().encodeToString(pdf(receipt)));
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+        } else if (path.endsWith("/email")) {
+            bank.emailOutbox.put(session.customer.email, String.join("\n", receipt));
+            sendMobile(exchange, session, 200, "{}");
+        } else {
+            send(exchange, 404, error("No such service: " + path));
+        }
+    }
+
+    /**
+     * A day of the portfolio history (an order's dd/MM/yyyy, or the date the app sends) as
+     * yyyyMMdd, for comparing; null when none is sent.
+     */
+    private static String orderDay(JsonElement date) throws Exception {
+        if (date == null || date.isJsonNull()) return null;
+        java.util.Date day = date.getAsString().matches("\\d\\d/\\d\\d/\\d{4}")
+                ? new SimpleDateFormat("dd/MM/yyyy").parse(date.getAsString()) : new Gson().fromJson(date, java.util.Date.class);
+        return new SimpleDateFormat("yyyyMMdd").format(day);
     }
 
     /**
