@@ -152,6 +152,16 @@ public class OverviewViewController extends BaseViewController {
             cells.add(header);
             if (products == null)
                 continue;
+            // A kind the bank could not list (its system rate-limited, or the accounts' fetch failed)
+            // holds one placeholder product, which shows as its try-again row.
+            for (Models.GenericTypes.Product product : values.sharedInstance().getProductsWithRequestType(type, null, false)) {
+                if (product.hasError) {
+                    Cell error = new Cell(false);
+                    error.hasError = true;
+                    error.productRequestType = type;
+                    cells.add(error);
+                }
+            }
             for (Object product : products) {
                 Cell row = new Cell(false);
                 row.product = (Models.GenericTypes.Product) product;
@@ -624,12 +634,12 @@ public class OverviewViewController extends BaseViewController {
 
         @Override
         public int getViewTypeCount() {
-            return 2;
+            return 3;
         }
 
         @Override
         public int getItemViewType(int position) {
-            return position == 0 ? 1 : 0;
+            return position == 0 ? 1 : getItem(position).hasError ? 2 : 0;
         }
 
         @Override
@@ -637,6 +647,8 @@ public class OverviewViewController extends BaseViewController {
             if (position == 0)
                 return chartsView(parent);
             Cell cell = getItem(position);
+            if (cell.hasError)
+                return rateLimitRow(cell.productRequestType, parent);
             android.widget.TextView view = convertView instanceof android.widget.TextView ? (android.widget.TextView) convertView : new android.widget.TextView(parent.getContext());
             view.setId(com.mobileloft.alpha.droid.R.id.productNameTextView);
             view.setOnClickListener(null);
@@ -664,6 +676,29 @@ public class OverviewViewController extends BaseViewController {
                 view.setOnClickListener(v -> activateCard(cell.product));
             }
             return view;
+        }
+
+        /**
+         * The row of a kind the bank could not list, with its try-again button: the button waits
+         * while the rate limiter asks the bank again whether the kind's system takes calls, then the
+         * kind is fetched anew and the rows are rebuilt (OverviewViewController$OverviewAdapter$8).
+         */
+        private View rateLimitRow(ProductRequestType type, ViewGroup parent) {
+            View row = android.view.LayoutInflater.from(parent.getContext()).inflate(com.mobileloft.alpha.droid.R.layout.account_info_unavailable, parent, false);
+            android.widget.Button retry = (android.widget.Button) row.findViewById(gr.prirolix.chat.R.id.retry_button);
+            retry.setText(gr.prirolix.chat.R.string.RateLimitTryAgainButtonTitle);
+            retry.setOnClickListener(v -> {
+                retry.setEnabled(false);
+                retry.setAlpha(0.5f);
+                getRateLimiter(this$0).retryFeatureAvailability(RateLimitMapper.INSTANCE.fromProductType(type), available -> {
+                    java.util.HashSet<ProductRequestType> types = new java.util.HashSet<>();
+                    types.add(type);
+                    values.sharedInstance().clearAllProducts(types);
+                    ProductsServiceClient.GetAllProducts(true, new OverviewViewController$OverviewAdapter$8(this, retry));
+                    return kotlin.Unit.INSTANCE;
+                });
+            });
+            return row;
         }
 
         /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -145,6 +147,52 @@ public class HomeProductsTest extends AppSteps {
         runUntil(AppSteps::spinnerGone);
     }
 
+    /**
+     * While the bank's core system (Host) takes no calls, the home shows the accounts' try-again row
+     * instead of the accounts; once it takes calls again, try again lists them.
+     */
+    @Test
+    public void aRateLimitedKindIsListedOnTryAgain() {
+        server.rateLimit("Host", false);
+        // The limiter keeps the statuses an earlier test's sign-on fetched for a minute.
+        clearRateLimits();
+        try {
+            signIn();
+            runUntil(() -> ProductsServiceClient.hasFetchedAll() && retryButton() != null);
+            assertTrue(rows().toString(), rows().stream().noneMatch(row -> row.startsWith("Current")));
+            server.rateLimit("Host", true);
+            // The limiter asks the bank again once its status is 5 seconds old: the user taps again
+            // each time the rows come back, until then.
+            ListView list = (ListView) top().findViewById(R.id.overviewListView);
+            Object[] tapped = {null};
+            runUntil(() -> {
+                Object cells = ReflectionHelpers.getField(list.getAdapter(), "cells");
+                if (cells != tapped[0] && retryButton() != null) {
+                    tapped[0] = cells;
+                    retryButton().performClick();
+                }
+                return rows().contains("Current\n" + amount(2450.75));
+            });
+        } finally {
+            clearRateLimits();
+        }
+    }
+
+    private static void clearRateLimits() {
+        unnamed.RateLimitGate limiter = ReflectionHelpers.getStaticField(unnamed.RateLimitManager.class, "instance");
+        if (limiter != null) limiter.cancelAndClearAll();
+    }
+
+    /** The try-again button of the home's first row that has one, or null. */
+    private static Button retryButton() {
+        ListView list = (ListView) top().findViewById(R.id.overviewListView);
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            View retry = list.getAdapter().getView(i, null, list).findViewById(R.id.retry_button);
+            if (retry != null) return (Button) retry;
+        }
+        return null;
+    }
+
     /** A debit card redirect asks for the accounts again, and once they are in starts the debit card application. */
     @Test
     public void aDebitCardRedirectStartsTheApplicationOnceTheAccountsAreIn() {
@@ -202,7 +250,8 @@ public class HomeProductsTest extends AppSteps {
         // Row 0 is the charts.
         rows.add("");
         for (int i = 1; i < list.getAdapter().getCount(); i++) {
-            rows.add(String.valueOf(((TextView) list.getAdapter().getView(i, null, list)).getText()));
+            View row = list.getAdapter().getView(i, null, list);
+            rows.add(row instanceof TextView ? String.valueOf(((TextView) row).getText()) : "");
         }
         return rows;
     }

@@ -1019,6 +1019,12 @@ public final class StubServer {
         return true;
     }
 
+    /** The bank's back-end system (a RateLimitServiceName) stops or starts taking calls, as Security/GetRateLimit answers from then on. */
+    public void rateLimit(String service, boolean allowServiceCall) {
+        for (Bank.RateLimit limit : bank.rateLimits)
+            if (limit.service.equals(service)) limit.allowServiceCall = allowServiceCall;
+    }
+
     /** The last push the bank sent to the device, as Firebase hands its data to the app; null if none. */
     public Map<String, String> lastPush(String device) {
         return bank.pushOutbox.get(device);
