@@ -3,10 +3,11 @@ package paymentmethods
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.setFragmentResultListener
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AccountProduct
-import unnamed.BindingFragment
-import unnamed.CardProduct
+import gr.prirolix.insurance.common.domain.model.Account as AccountProduct
+import gr.prirolix.insurance.common.domain.model.Card as CardProduct
+import unnamed.InsuranceBaseFragment
 import unnamed.MarketingUtils
 import unnamed.PaymentMethodsBinding
 import unnamed.PaymentMethodsViewModel
@@ -17,10 +18,9 @@ import unnamed.findProgressBarController
 import unnamed.getDisplayBalance
 import unnamed.getDisplayName
 import unnamed.repeatOnStarted
-import unnamed.setFragmentResultListener
 import unnamed.visible
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(InsuranceBaseFragment::class)
 class HealthInsurancePaymentMethodsFragment: Hilt_HealthInsurancePaymentMethodsFragment<PaymentMethodsViewModel, PaymentMethodsBinding>() {
     /**
      * Every event from this screen, including back presses, carries this same version.

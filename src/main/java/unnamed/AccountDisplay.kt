@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import gr.prirolix.insurance.common.domain.model.Account
+import unnamed.CurrencyFormatter.getFormattedBalance
+import unnamed.SpannableTextBuilder as SpannableBuilder
+import unnamed.TextResource as TextSpan
 
 /**
  * An empty title falls back to code; a null code gives "".

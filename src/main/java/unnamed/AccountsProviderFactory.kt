@@ -16,7 +16,7 @@ class AccountsProviderFactory private constructor() {
         val host = values.sharedInstance()
         val accounts = host.getProductsWithRequestType(ProductRequestType.AllAccounts, null, false)
             .orEmpty().filter { it.isAccount() }
-            .map { Account(it.ProductID.toLong(), it.Code, it.Title ?: it.Description ?: it.Code) }
+            .map { Account(it.ProductID.toLong(), it.Code, it.Title ?: it.Description ?: it.Code, it.CurrencyValue, it.CurrentBalance ?: 0.0, it.getCurrentBalanceSign()) }
         val cards = host.getProductsWithRequestType(ProductRequestType.AllCards, null, false)
             .orEmpty().filter { it.isCard() }
             .map { Card(it.ProductID.toLong(), it.Code, it.Title ?: it.Description ?: it.Code) }

@@ -1,5 +1,6 @@
 package unnamed
 
+import gr.prirolix.insurance.common.domain.model.Product
 import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePaymentFrequency
 
 /**
@@ -8,5 +9,6 @@ import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePayment
 data class ApplicationData(
     val productTitle: String = "",
     val paymentFrequency: HealthInsurancePaymentFrequency? = null,
-    val bundle: PolicyBundle? = null
+    val bundle: PolicyBundle? = null,
+    val paymentMethod: Product? = null
 )

@@ -10,3 +10,8 @@ object MarketingFlow {
     /** An accordion's state as its engagement event names it. */
     fun accordionStatus(expanded: Boolean): String = if (expanded) "open" else "close"
 }
+
+/** The payment methods screen reaches the flow info as MarketingUtils.Tracking. */
+object MarketingUtils {
+    val Tracking = MarketingFlow
+}

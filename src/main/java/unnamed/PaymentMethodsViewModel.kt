@@ -3,6 +3,9 @@ package unnamed
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentMethodUseCase
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.insurance.common.domain.model.Account
+import gr.prirolix.insurance.common.domain.model.Card
 import gr.prirolix.insurance.common.domain.model.Product
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -12,10 +15,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AccountCardFlags as PaymentMethodUiModel
+import unnamed.HealthNavDirections as PaymentDirections
+import unnamed.Resource as LoadingState
 
 /**
  * ViewModel for the Payment Method Selection screen.
  */
+@HiltViewModel
 class PaymentMethodsViewModel @Inject constructor(
     @Named("HealthInsurance")
     private val getAvailablePaymentMethodsUseCase: GetAvailablePaymentMethodsUseCase,
@@ -64,8 +71,8 @@ class PaymentMethodsViewModel @Inject constructor(
                     response.value.orEmpty()
                 // A null or empty response gives both flags false.
                 val model = PaymentMethodUiModel(
-                    accountExists = products.filterIsInstance<Account>().isNotEmpty(),
-                    cardExists = products.filterIsInstance<Card>()
+                    hasAccount = products.filterIsInstance<Account>().isNotEmpty(),
+                    hasCard = products.filterIsInstance<Card>()
                         .isNotEmpty()
                 )
                 _uiModel.emit(model)

@@ -32,6 +32,7 @@ import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthIns
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
+import paymentmethods.HealthInsurancePaymentMethodsFragment;
 import ui.HealthInsuranceInfoUpdateBottomSheetFragment;
 
 /**
@@ -40,7 +41,8 @@ import ui.HealthInsuranceInfoUpdateBottomSheetFragment;
  * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error
  * screen; a bank that does not answer the bundle chosen ends the session. The bundle saved, the
  * pre-contractual screen names the customer's e-mail; the documents approved, the policy holder
- * screen shows the bank's details of the customer, and details to change withdraw the application.
+ * screen shows the bank's details of the customer, and details to change withdraw the application;
+ * continuing, the customer's accounts and cards at the bank to pay from.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -133,6 +135,31 @@ public class InsuranceTest extends AppSteps {
             return next != null && "ACTION_PROFILE_REDIRECT".equals(next.getAction());
         });
         assertEquals(0, server.healthApplications("demo1"));
+    }
+
+    @Test
+    public void thePolicyHolderContinuesToTheBanksAccountsAndCardsToPayFrom() {
+        HealthInsuranceActivity health = toBundles();
+        View bundles = shown(health).getView();
+        ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.bundleSelectLayout).performClick();
+        runUntil(() -> bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+        bundles.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof Info && shown(health).getView() != null);
+        View terms = shown(health).getView();
+        for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox, R.id.consentLayout}) {
+            terms.findViewById(box).performClick();
+        }
+        runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        terms.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof EnumsPaymentTypeCategoryLevel && shown(health).getView() != null);
+        shown(health).getView().findViewById(R.id.primaryCtaButton).performClick();
+        // demo1's accounts and cards at the bank: both ways to pay show; continue waits for a choice.
+        runUntil(() -> shown(health) instanceof HealthInsurancePaymentMethodsFragment && shown(health).getView() != null
+                && shown(health).getView().findViewById(R.id.accountLayout).getVisibility() == View.VISIBLE);
+        View methods = shown(health).getView();
+        assertEquals(View.VISIBLE, methods.findViewById(R.id.cardLayout).getVisibility());
+        assertFalse(methods.findViewById(R.id.primaryCtaButton).isEnabled());
     }
 
     /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */

@@ -1,13 +1,22 @@
 package gr.prirolix.insurance.healthinsurance.domain.usecase
 
+import gr.prirolix.insurance.common.domain.model.Product
+import unnamed.ApiResult
 import unnamed.InsuranceApplicationState
 
 /**
- * Health insurance application step. Nothing calls its members yet; the implementation holds what
- * HealthInsuranceDiModule hands it.
+ * Keeps the account or card the customer chose to pay the application from.
  */
-interface SavePaymentMethodUseCase
+interface SavePaymentMethodUseCase {
+    suspend operator fun invoke(paymentMethod: Product): ApiResult<Unit>
+}
 
 class SavePaymentMethodUseCaseImpl(
     private val preliminaryData: InsuranceApplicationState
-) : SavePaymentMethodUseCase
+) : SavePaymentMethodUseCase {
+
+    override suspend operator fun invoke(paymentMethod: Product): ApiResult<Unit> {
+        preliminaryData.application = preliminaryData.application.copy(paymentMethod = paymentMethod)
+        return ApiResult.success()
+    }
+}
