@@ -6,16 +6,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.PayrollFaqBinding
+import unnamed.FaqListBinding as PayrollFaqBinding
 import unnamed.PayrollEntry
-import unnamed.BaseBindingBottomSheetDialog
-import unnamed.FaqAdapter
+import unnamed.BaseBottomSheetFragment as BaseBindingBottomSheetDialog
+import unnamed.FaqListAdapter as FaqAdapter
 import unnamed.PayrollFaqViewModel
 import unnamed.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingBottomSheetDialog::class)
 class PayrollFaqBottomSheetDialog :
-    BaseBindingBottomSheetDialog<PayrollFaqViewModel, PayrollFaqBinding>() {
+    Hilt_PayrollFaqBottomSheetDialog<PayrollFaqViewModel, PayrollFaqBinding>() {
     override val viewModel: PayrollFaqViewModel by viewModels()
     override val screenTrackerName: String
         get() = "AlphaPayrollFaqBottomSheetDialog"
@@ -43,8 +43,8 @@ class PayrollFaqBottomSheetDialog :
         val faqQuestions: Array<String>
         val faqAnswers: Array<String>
         // The fee-related FAQ set is used only when both account fee flags are on
-        if (PayrollEntry.externalActions?.accountFeesFeatureFlag == true &&
-            PayrollEntry.externalActions?.accountFeesBaseFeatureFlag == true) {
+        if (PayrollEntry.externalActions?.getAccountFeesFeatureFlag() == true &&
+            PayrollEntry.externalActions?.getAccountFeesBaseFeatureFlag() == true) {
             faqQuestions =
                 requireContext().resources.getStringArray(R.array.alpha_payroll_questions)
             faqAnswers = requireContext().resources.getStringArray(R.array.alpha_payroll_answers)
@@ -61,7 +61,7 @@ class PayrollFaqBottomSheetDialog :
             answers = faqAnswers
         )
         binding?.faqList?.adapter = adapter
-        adapter.setOnItemSelected {
+        adapter.onItemSelected = {
             viewModel.onFaqItemSelected(it)
         }
     }

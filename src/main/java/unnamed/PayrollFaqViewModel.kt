@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.AlphaPremierFaqItem as FaqItem
 
 class PayrollFaqViewModel @Inject constructor() : BaseViewModel() {
 
@@ -38,8 +39,8 @@ class PayrollFaqViewModel @Inject constructor() : BaseViewModel() {
         return questions.zip(answers).mapIndexed { index, pair ->
             FaqItem(
                 id = index,
-                question = pair.first,
-                answer = pair.second,
+                title = pair.first,
+                content = pair.second,
             )
         }
     }

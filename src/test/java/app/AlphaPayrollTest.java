@@ -36,6 +36,7 @@ import gr.prirolix.alphapayroll.presentation.result.ResultFragment;
 import gr.prirolix.alphapayroll.presentation.tnc.AlphaPayrollTnCFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payroll.PayrollEligibilityCheckErrorFragment;
+import ui.PayrollFaqBottomSheetDialog;
 import unnamed.OverviewViewController;
 
 /**
@@ -146,6 +147,26 @@ public class AlphaPayrollTest extends AppSteps {
         assertEquals(payroll.getString(R.string.mfa_rejected_error_message),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(Arrays.asList("GR6301101250000000012329501"), server.ibans("demo295"));
+    }
+
+    @Test
+    public void offerAnswersTheCustomersQuestions() {
+        AlphaPayrollActivity payroll = startPayroll("demo295", "Premier#295");
+        tap(payroll, R.id.sectionFour);
+        runUntil(() -> sheet(payroll, PayrollFaqBottomSheetDialog.class) != null
+                && sheet(payroll, PayrollFaqBottomSheetDialog.class).getView() != null);
+        RecyclerView questions = sheet(payroll, PayrollFaqBottomSheetDialog.class).getView().findViewById(R.id.faqList);
+        runUntil(() -> questions.getChildCount() > 0);
+        String[] asked = payroll.getResources().getStringArray(R.array.alpha_payroll_without_fees_questions);
+        assertEquals(asked.length, questions.getAdapter().getItemCount());
+        assertEquals(asked[1], text(questions.getChildAt(1), R.id.title));
+
+        // A question opens its own answer only.
+        questions.getChildAt(1).performClick();
+        runUntil(() -> questions.getChildAt(1).findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        assertEquals(payroll.getResources().getStringArray(R.array.alpha_payroll_without_fees_answers)[1],
+                text(questions.getChildAt(1), R.id.content));
+        assertEquals(View.GONE, questions.getChildAt(0).findViewById(R.id.content).getVisibility());
     }
 
     /** Signs the customer on, opens new products' accounts tab and taps the payroll account; returns the offer. */
