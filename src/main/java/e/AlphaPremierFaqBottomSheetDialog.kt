@@ -8,12 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.FaqListBinding as AlphaPremierFaqBinding
 import unnamed.AlphaPremierFaqViewModel
-import unnamed.BaseBottomSheetFragment as BaseSheetFragment
+import unnamed.BaseBottomSheetFragment
 import unnamed.FaqListAdapter
 import unnamed.R
 import unnamed.AlphaPremierModule as Services
 
-@AndroidEntryPoint(BaseSheetFragment::class)
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class AlphaPremierFaqBottomSheetDialog : Hilt_AlphaPremierFaqBottomSheetDialog<AlphaPremierFaqViewModel, AlphaPremierFaqBinding>() {
     override val viewModel: AlphaPremierFaqViewModel by viewModels()
 

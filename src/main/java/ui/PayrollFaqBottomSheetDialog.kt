@@ -8,12 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.FaqListBinding as PayrollFaqBinding
 import unnamed.PayrollEntry
-import unnamed.BaseBottomSheetFragment as BaseBindingBottomSheetDialog
+import unnamed.BaseBottomSheetFragment
 import unnamed.FaqListAdapter as FaqAdapter
 import unnamed.PayrollFaqViewModel
 import unnamed.R
 
-@AndroidEntryPoint(BaseBindingBottomSheetDialog::class)
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class PayrollFaqBottomSheetDialog :
     Hilt_PayrollFaqBottomSheetDialog<PayrollFaqViewModel, PayrollFaqBinding>() {
     override val viewModel: PayrollFaqViewModel by viewModels()
