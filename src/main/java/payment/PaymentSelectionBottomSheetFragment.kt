@@ -9,20 +9,20 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseBottomSheetFragment
-import unnamed.FragmentPaymentSelectionBinding
-import unnamed.MarketingFlowInfo
+import unnamed.FinancialProductArgs as PaymentSelectionArgs
+import unnamed.FragmentBottomSheetHeaInsPaymentSelectionBinding as FragmentPaymentSelectionBinding
+import unnamed.InsuranceBaseBottomSheetFragment
+import unnamed.MarketingFlow as MarketingFlowInfo
 import unnamed.PaymentSelectionAdapter
-import unnamed.PaymentSelectionArgs
 import unnamed.PaymentSelectionViewModel
-import unnamed.ProductsState
+import unnamed.Resource as ProductsState
 import unnamed.enable
 import unnamed.repeatOnStarted
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(InsuranceBaseBottomSheetFragment::class)
 class PaymentSelectionBottomSheetFragment :
-    BaseBottomSheetFragment<PaymentSelectionViewModel, FragmentPaymentSelectionBinding>(),
+    Hilt_PaymentSelectionBottomSheetFragment<PaymentSelectionViewModel, FragmentPaymentSelectionBinding>(),
     PaymentSelectionAdapter.Listener {
 
     // Version label sent with the marketing events

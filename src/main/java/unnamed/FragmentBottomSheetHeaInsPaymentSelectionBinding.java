@@ -9,13 +9,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payment selection bottom sheet. The root must be a LinearLayout, or the cast in
  * bind fails.
  */
-public final class FragmentBottomSheetHeaInsPaymentSelectionBinding implements RootViewBinding
+public final class FragmentBottomSheetHeaInsPaymentSelectionBinding implements ViewBinding
 {
     private final LinearLayout rootView;
     public final RecyclerView financialProductRecyclerView;
@@ -46,7 +47,7 @@ public final class FragmentBottomSheetHeaInsPaymentSelectionBinding implements R
     public static FragmentBottomSheetHeaInsPaymentSelectionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // attachToRoot stays false, so the parent only supplies layout params. The view is added
         // by hand when b is true, and a null parent with b true throws.
-        final View inflate = layoutInflater.inflate(InsuranceResources.layout.fragment_bottom_sheet_hea_ins_payment_selection, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_bottom_sheet_hea_ins_payment_selection, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }
@@ -56,19 +57,19 @@ public final class FragmentBottomSheetHeaInsPaymentSelectionBinding implements R
     public static FragmentBottomSheetHeaInsPaymentSelectionBinding bind(final View view) {
         // id is updated before each lookup so the error names the first missing child. The order
         // is recycler view, button, progress bar, subtitle, title.
-        int id = InsuranceResources.id.financialProductRecyclerView;
+        int id = R.id.financialProductRecyclerView;
         final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            id = InsuranceResources.id.primaryCtaButton;
+            id = R.id.primaryCtaButton;
             final Button button = (Button)ViewBindings.findChildViewById(view, id);
             if (button != null) {
-                id = InsuranceResources.id.progressBar;
+                id = R.id.progressBar;
                 final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
-                    id = InsuranceResources.id.subTitleTextView;
+                    id = R.id.subTitleTextView;
                     final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = InsuranceResources.id.titleTextView;
+                        id = R.id.titleTextView;
                         final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // All five children were found, so every public field is non-null.

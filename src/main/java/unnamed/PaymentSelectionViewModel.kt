@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.insurance.R
 import gr.prirolix.insurance.common.domain.model.Product
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
@@ -11,7 +12,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ApiResult as PaymentMethodsResult
+import unnamed.HealthNavDirections as ErrorFragmentMapper
+import unnamed.Resource as UiState
+import unnamed.TitleSubtitleRes as PaymentSelectionUiModel
 
+@HiltViewModel
 class PaymentSelectionViewModel @Inject constructor(
     @Named("HealthInsurance") private val getAvailablePaymentMethodsUseCase: GetAvailablePaymentMethodsUseCase,
 ) : BaseViewModel() {
@@ -38,13 +44,13 @@ class PaymentSelectionViewModel @Inject constructor(
         with(mutableUiModel) {
             value = if (productType == Product.Type.Card) {
                 PaymentSelectionUiModel(
-                    title = R.string.health_insurance_payment_selection_card_title,
-                    subtitle = R.string.health_insurance_payment_selection_card_subtitle,
+                    titleRes = R.string.health_insurance_payment_selection_card_title,
+                    subTitleRes = R.string.health_insurance_payment_selection_card_subtitle,
                 )
             } else {
                 PaymentSelectionUiModel(
-                    title = R.string.health_insurance_payment_selection_account_title,
-                    subtitle = R.string.health_insurance_payment_selection_account_subtitle,
+                    titleRes = R.string.health_insurance_payment_selection_account_title,
+                    subTitleRes = R.string.health_insurance_payment_selection_account_subtitle,
                 )
             }
         }

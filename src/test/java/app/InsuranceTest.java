@@ -31,6 +31,7 @@ import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import payment.PaymentSelectionBottomSheetFragment;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
 import paymentmethods.HealthInsurancePaymentMethodsFragment;
 import ui.HealthInsuranceInfoUpdateBottomSheetFragment;
@@ -42,7 +43,7 @@ import ui.HealthInsuranceInfoUpdateBottomSheetFragment;
  * screen; a bank that does not answer the bundle chosen ends the session. The bundle saved, the
  * pre-contractual screen names the customer's e-mail; the documents approved, the policy holder
  * screen shows the bank's details of the customer, and details to change withdraw the application;
- * continuing, the customer's accounts and cards at the bank to pay from.
+ * continuing, the customer's accounts and cards at the bank to pay from, and the account chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -138,7 +139,7 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
-    public void thePolicyHolderContinuesToTheBanksAccountsAndCardsToPayFrom() {
+    public void thePolicyHolderChoosesAnAccountOfTheBanksToPayFrom() {
         HealthInsuranceActivity health = toBundles();
         View bundles = shown(health).getView();
         ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
@@ -160,6 +161,26 @@ public class InsuranceTest extends AppSteps {
         View methods = shown(health).getView();
         assertEquals(View.VISIBLE, methods.findViewById(R.id.cardLayout).getVisibility());
         assertFalse(methods.findViewById(R.id.primaryCtaButton).isEnabled());
+        // The account row opens the sheet of demo1's accounts; Select waits for one, and the one chosen comes back.
+        methods.findViewById(R.id.accountLayout).performClick();
+        NavHostFragment host = (NavHostFragment) health.getSupportFragmentManager().findFragmentById(R.id.navHostGraph);
+        runUntil(() -> sheet(host) != null && ((RecyclerView) sheet(host).findViewById(R.id.financialProductRecyclerView)).getChildCount() == 3);
+        View sheet = sheet(host);
+        RecyclerView accounts = sheet.findViewById(R.id.financialProductRecyclerView);
+        assertEquals(health.getString(R.string.health_insurance_payment_selection_account_title), text(sheet, R.id.titleTextView));
+        assertFalse(sheet.findViewById(R.id.primaryCtaButton).isEnabled());
+        String savings = text(accounts.getChildAt(1), R.id.cardNameTextView);
+        accounts.getChildAt(1).performClick();
+        runUntil(() -> sheet.findViewById(R.id.primaryCtaButton).isEnabled());
+        sheet.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> methods.findViewById(R.id.primaryCtaButton).isEnabled());
+        assertEquals("Savings", savings);
+        assertEquals(savings, text(methods, R.id.accountNameTextView));
+    }
+
+    private static View sheet(NavHostFragment host) {
+        return host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof PaymentSelectionBottomSheetFragment)
+                .map(Fragment::getView).filter(v -> v != null).findFirst().orElse(null);
     }
 
     /** Signed on with the home's products, past the bank's check, yearly payment chosen: the bundle selection. */
