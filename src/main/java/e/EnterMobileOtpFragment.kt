@@ -17,8 +17,8 @@ import unnamed.R
 import unnamed.Rob2Theme
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseComposeFragment::class)
-internal class EnterMobileOtpFragment : Hilt_EnterMobileOtpFragment() {
+@AndroidEntryPoint
+internal class EnterMobileOtpFragment : BaseComposeFragment() {
 
     private val viewModel by viewModels<EnterMobileOtpViewModel>()
 
