@@ -45,6 +45,7 @@ import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
 import unnamed.ProductsServiceClient;
 import unnamed.RootDetector;
+import unnamed.ServiceClientRegistry;
 import unnamed.ServiceConfig;
 import unnamed.ViewController;
 import unnamed.ViewNavigator;
@@ -74,6 +75,9 @@ public abstract class AppSteps {
     @After
     public void stopBank() {
         server.stop();
+        // The onboarding's pinset fetch builds the service clients with its own callbacks, which show no
+        // error; on a phone the way from the onboarding to MainActivity (AuthNavigator) drops them first.
+        ServiceClientRegistry.reset();
         // The test's end is the app's end: a timer task still due (the home's 10-second message strip) would
         // otherwise post to the next test's main looper, even while Robolectric sets that test up.
         // Maven's argLine opens java.util for this; a run without it leaves the timers.
