@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseComposeFragment
+import unnamed.EnterMobileScreen
+import unnamed.EnterMobileViewModel
+import unnamed.Rob2Theme
 
 @AndroidEntryPoint(BaseComposeFragment::class)
 class EnterMobileFragment : Hilt_EnterMobileFragment() {

@@ -17,8 +17,8 @@ import unnamed.R
 import unnamed.Rob2Theme
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-internal class EnterMobileOtpFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+internal class EnterMobileOtpFragment : Hilt_EnterMobileOtpFragment() {
 
     private val viewModel by viewModels<EnterMobileOtpViewModel>()
 

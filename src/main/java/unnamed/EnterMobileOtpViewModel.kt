@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.verifyotp.OtpRetriesExceededException
 import gr.prirolix.rob2.domain.usecase.onboarding.registerphonenumber.NotUniqueMobileNumber
 import gr.prirolix.rob2.domain.usecase.onboarding.verifyotp.InvalidMobileOtpException
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EnterMobileOtpViewModel @Inject constructor(
         private val verifyOtpUseCase: VerifyOtpUseCase,
         private val registerPhoneNumberUseCase: RegisterPhoneNumberUseCase,
@@ -50,7 +52,7 @@ class EnterMobileOtpViewModel @Inject constructor(
                 // Loading stays until the use case returns. Each branch below then replaces it.
                 mutableUiState.value = OtpUiState.Loading
 
-                val verifyOtpResult = verifyOtpUseCase(otp)
+                val verifyOtpResult = verifyOtpUseCase.invoke(otp)
                 when (val e = verifyOtpResult.exceptionOrNull()) {
                     null -> {
                         mutableUiState.value = OtpUiState.Success
@@ -119,7 +121,7 @@ class EnterMobileOtpViewModel @Inject constructor(
     }
 
     fun popBackToWelcomeScreen() =
-            viewModelScope.launch { navigator.popBackToDirectionId(destinationId = R.id.welcomeFragment, inclusive = false) }
+            viewModelScope.launch { navigator.popBackToDirectionId(R.id.welcomeFragment, inclusive = false) }
 
     companion object {
         private const val OTP_COUNTDOWN_IN_MILLIS = 10000L

@@ -38,7 +38,7 @@ class OtpVerifierImpl @Inject constructor(
         } else if (verifyOtpException is BadRequestException) {
             val errorResponse =
                 Gson().fromJson(verifyOtpException.body?.string(), ErrorResponse::class.java)
-            return if (errorResponse.code == "phone_is_not_unique") {
+            return if (errorResponse.errorCode == "phone_is_not_unique") {
                 Result.failure(NotUniqueMobileNumber())
             } else {
                 Result.failure(InvalidMobileOtpException())

@@ -18,7 +18,7 @@ class VerifyOtpErrorHandler @Inject constructor(
                 val errorResponse = gson.fromJson(errorMessageJson, ErrorResponse::class.java)
                 // Only this code is remapped; a null body, another code or a parse error returns
                 // the original exception.
-                if (errorResponse.code == "otp_retries_exceeded") {
+                if (errorResponse.errorCode == "otp_retries_exceeded") {
                     return Result.failure(OtpRetriesExceededException())
                 }
             } catch (e: Exception) {

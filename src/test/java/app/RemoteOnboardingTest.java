@@ -13,8 +13,11 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.mobileloft.alpha.droid.R;
 
+import gr.prirolix.rob2.data.openbanking.OpenBankingDiModule;
 import gr.prirolix.rob2.presentation.Rob2Activity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import stubs.server.StubServer;
@@ -35,7 +39,7 @@ import unnamed.ApiEndpoints;
 /**
  * Becoming a customer: the first run's welcome, then the onboarding choice. Opening an account
  * asks the bank whether onboarding takes new customers and, when it does, shows the products,
- * then the conditions, which the customer confirms in a sheet.
+ * then the conditions, which the customer confirms in a sheet, the steps, and the mobile number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteOnboardingTest extends AppSteps {
@@ -61,6 +65,54 @@ public class RemoteOnboardingTest extends AppSteps {
         startOnboarding();
         tapText("Open an account");
         runUntil(() -> destination() == R.id.productsFragment && node("Debit card", null) != null);
+    }
+
+    /** The steps' Start opens an onboarding session; the mobile number given with the consent to an SMS is the bank's, and the code step names it. */
+    @Test
+    public void theCustomerGivesAMobileNumberTheBankTakes() {
+        toTheMobileNumber();
+        sendTheMobileNumber("12345678");
+        runUntil(() -> destination() == R.id.enterOtpFragment && node("6912345678", null) != null);
+        Map<String, Object[]> taken = ReflectionHelpers.getField(server, "mobileChallenges");
+        assertEquals("6912345678", taken.values().iterator().next()[0]);
+    }
+
+    /** A number that has had all its codes is refused: the step says so, and OK shows the form again. */
+    @Test
+    public void aNumberPastItsCodesIsRefused() {
+        toTheMobileNumber();
+        Map<String, Object[]> onboardings = ReflectionHelpers.getField(server, "onboardings");
+        Map<String, Object[]> taken = ReflectionHelpers.getField(server, "mobileChallenges");
+        taken.put(onboardings.keySet().iterator().next(), new Object[] {"6912345678", "", "", StubServer.MOBILE_CODES});
+        sendTheMobileNumber("12345678");
+        runUntil(() -> node("Something went wrong. Please try again.", null) != null);
+        assertEquals(R.id.enterMobileFragment, destination());
+        tapText("OK");
+        runUntil(() -> node("Send me the code", null) != null);
+    }
+
+    /** From the first run through the products, the conditions and the steps' Start to the mobile number step. */
+    private void toTheMobileNumber() {
+        OpenBankingDiModule.INSTANCE.setBASE(server.url() + StubServer.ONBOARDING);
+        startOnboarding();
+        tapText("Open an account");
+        tapText("Continue");
+        tapText("I have them");
+        tapText("I confirm");
+        tapText("Start");
+        runUntil(() -> destination() == R.id.enterMobileFragment && node(null, SemanticsActions.INSTANCE.getSetText()) != null);
+    }
+
+    /** Types the number's eight digits after 69, ticks the consent to an SMS and sends it. */
+    private void sendTheMobileNumber(String digits) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> type =
+                node(null, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        type.getAction().invoke(new AnnotatedString(digits, Collections.emptyList(), Collections.emptyList()));
+        idle();
+        AccessibilityAction<Function0<Boolean>> tick =
+                node(null, SemanticsProperties.INSTANCE.getToggleableState()).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        tick.getAction().invoke();
+        tapText("Send me the code");
     }
 
     @Test

@@ -47,7 +47,6 @@ import unnamed.DeleteOnboardingSessionUseCaseImpl
 import unnamed.EGovDataValidator
 import unnamed.EGovDataValidatorImpl
 import unnamed.EncryptUseCase
-import unnamed.EncryptUseCaseImpl
 import unnamed.ExchangeKeyUseCase
 import unnamed.ExchangeKeyUseCaseImpl
 import unnamed.FetchTokenUseCase
@@ -87,8 +86,6 @@ import unnamed.PollProvisioningStatusUseCase
 import unnamed.PollProvisioningStatusUseCaseImpl
 import unnamed.RegisterEmailUseCase
 import unnamed.RegisterEmailUseCaseImpl
-import unnamed.RegisterPhoneNumberUseCase
-import unnamed.RegisterPhoneNumberUseCaseImpl
 import unnamed.RejectEGovDataUseCase
 import unnamed.RejectEGovDataUseCaseImpl
 import unnamed.RejectGdprUseCase
@@ -129,8 +126,6 @@ import unnamed.ValidateEmailUseCaseImpl
 import unnamed.VerifyEmailOtpUseCase
 import unnamed.VerifyEmailOtpUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
-import unnamed.VerifyOtpUseCase
-import unnamed.OtpVerifierImpl
 import unnamed.VideoCallService
 
 /**
@@ -154,18 +149,6 @@ object Rob2DiModule {
     fun provideAppLanguage(): AppLanguage = AppLanguage()
 
     @Provides
-    fun provideRegisterPhoneNumberUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        verifyOtpErrorHandler: VerifyOtpErrorHandler,
-    ): RegisterPhoneNumberUseCase =
-        RegisterPhoneNumberUseCaseImpl(
-            onboardingRepository = repository,
-            getOnboardingSessionUseCase = getOnboardingSessionUseCase,
-            verifyOtpErrorHandler = verifyOtpErrorHandler,
-        )
-
-    @Provides
     fun provideRegisterEmailUseCase(
         repository: OnboardingRepository,
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
@@ -176,20 +159,6 @@ object Rob2DiModule {
             getOnboardingSessionUseCase = getOnboardingSessionUseCase,
             verifyOtpErrorHandler = verifyOtpErrorHandler,
         )
-
-    /**
-     * OTP verification encrypts before calling the repository, so it pulls in EncryptUseCase. It
-     * shares VerifyOtpErrorHandler with phone and email registration, so OTP failures are mapped
-     * the same way in all three flows.
-     */
-    @Provides
-    fun provideVerifyOtpUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        encryptUseCase: EncryptUseCase,
-        verifyOtpErrorHandler: VerifyOtpErrorHandler,
-    ): VerifyOtpUseCase =
-        OtpVerifierImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
 
     @Provides
     fun provideValidateEmailUseCase(): ValidateEmailUseCase =
@@ -427,17 +396,10 @@ object Rob2DiModule {
     }
 
     /**
-     * The four crypto use cases (exchange key, now in Rob2SessionModule; encrypt, decrypt, sign
+     * The four crypto use cases (exchange key and encrypt, now in Rob2SessionModule; decrypt, sign
      * below) take the same three dependencies. A change to how CryptoManager is selected by flag or build config must be
      * mirrored in all four.
      */
-    @Provides
-    fun provideEncryptUseCase(
-        cryptoManager: CryptoManager,
-        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
-        appBuildConfig: AppBuildConfig,
-    ): EncryptUseCase = EncryptUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
-
     @Provides
     fun provideDecryptUseCase(
         cryptoManager: CryptoManager,

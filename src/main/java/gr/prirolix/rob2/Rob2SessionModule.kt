@@ -12,6 +12,8 @@ import unnamed.AppBuildConfig
 import unnamed.CreateOnboardingUseCase
 import unnamed.CreateOnboardingUseCaseImpl
 import unnamed.CryptoManager
+import unnamed.EncryptUseCase
+import unnamed.EncryptUseCaseImpl
 import unnamed.ExchangeKeyUseCase
 import unnamed.ExchangeKeyUseCaseImpl
 import unnamed.GetOnboardingSessionUseCase
@@ -24,7 +26,12 @@ import unnamed.NavigatorImpl
 import unnamed.OnboardingBffRepository
 import unnamed.OnboardingRepository
 import unnamed.OnboardingSession
+import unnamed.OtpVerifierImpl
+import unnamed.RegisterPhoneNumberUseCase
+import unnamed.RegisterPhoneNumberUseCaseImpl
 import unnamed.SecurePreferences
+import unnamed.VerifyOtpErrorHandler
+import unnamed.VerifyOtpUseCase
 
 /**
  * What the remote onboarding screens share: one navigator, whose commands Rob2Activity collects
@@ -90,4 +97,36 @@ object Rob2SessionModule {
         isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
         appBuildConfig: AppBuildConfig,
     ): ExchangeKeyUseCase = ExchangeKeyUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
+
+    @Provides
+    fun provideRegisterPhoneNumberUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        verifyOtpErrorHandler: VerifyOtpErrorHandler,
+    ): RegisterPhoneNumberUseCase =
+        RegisterPhoneNumberUseCaseImpl(
+            onboardingRepository = repository,
+            getOnboardingSessionUseCase = getOnboardingSessionUseCase,
+            verifyOtpErrorHandler = verifyOtpErrorHandler,
+        )
+
+    @Provides
+    fun provideEncryptUseCase(
+        cryptoManager: CryptoManager,
+        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
+        appBuildConfig: AppBuildConfig,
+    ): EncryptUseCase = EncryptUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
+
+    /**
+     * OTP verification encrypts before calling the repository, so it pulls in EncryptUseCase. It
+     * shares VerifyOtpErrorHandler with phone registration, so OTP failures are mapped the same way.
+     */
+    @Provides
+    fun provideVerifyOtpUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        encryptUseCase: EncryptUseCase,
+        verifyOtpErrorHandler: VerifyOtpErrorHandler,
+    ): VerifyOtpUseCase =
+        OtpVerifierImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
 }

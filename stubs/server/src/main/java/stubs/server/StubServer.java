@@ -3384,6 +3384,10 @@ public final class StubServer {
 
     private void onboarding(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(ONBOARDING.length());
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/mobile/challenge".equals(path)) {
+            mobileChallenge(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
             send(exchange, 404, error("No such service: " + path));
             return;
@@ -3410,6 +3414,41 @@ public final class StubServer {
         response.addProperty("onboardingId", id);
         response.addProperty("oneTimeCode", code);
         response.addProperty("serverPublicKey", Base64.getEncoder().encodeToString(serverKeys.getPublic().getEncoded()));
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /** Each onboarding's mobile number, its open challenge, the code sent to it by SMS and how many were sent. */
+    private final Map<String, Object[]> mobileChallenges = new HashMap<>();
+
+    /** At most this many codes go to an applicant's mobile; another request is refused with 429. */
+    public static final int MOBILE_CODES = 5;
+
+    /**
+     * The applicant's mobile number for an onboarding that exists: a mobile number of the country
+     * (69 and eight digits) gets a new challenge and a one-time code by SMS; another is refused with 400.
+     */
+    private void mobileChallenge(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String id = request.has("onboardingId") && !request.get("onboardingId").isJsonNull() ? request.get("onboardingId").getAsString() : "";
+        String phone = request.get("phoneNumber").getAsString();
+        if (!onboardings.containsKey(id)) {
+            send(exchange, 404, "{\"errorCode\":\"onboarding_not_found\"}");
+            return;
+        }
+        if (!phone.matches("69\\d{8}")) {
+            send(exchange, 400, "{\"errorCode\":\"invalid_phone_number\"}");
+            return;
+        }
+        Object[] held = mobileChallenges.get(id);
+        int sent = held == null ? 0 : (Integer) held[3];
+        if (sent >= MOBILE_CODES) {
+            send(exchange, 429, "{\"errorCode\":\"otp_retries_exceeded\"}");
+            return;
+        }
+        String challenge = UUID.randomUUID().toString();
+        mobileChallenges.put(id, new Object[] {phone, challenge, String.format("%06d", RANDOM.nextInt(1000000)), sent + 1});
+        JsonObject response = new JsonObject();
+        response.addProperty("challenge", challenge);
         send(exchange, 200, GSON.toJson(response));
     }
 
