@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+import unnamed.BranchAvailability as Availability
 
 /**
  * Every parameter has a default, so an instance can be built with no arguments. Absent values stay

@@ -1,6 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Request body of a mobile-API call in [AccountOpeningApi].
+ * Request body of a mobile-API call in [AccountOpeningApi]: update keeps the application at the
+ * branch the customer picked.
  */
-class UpdateAccountOpeningRequest
+class UpdateAccountOpeningRequest(@SerializedName("BranchId") val branchId: String)

@@ -3604,6 +3604,11 @@ public final class StubServer {
                 initCall(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "ThreadId"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/accountopening/create".equals(path)) {
                 openAccount(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "ProductType"));
+            } else if ("PUT".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/accountopening/") && "update".equals(parts[3])) {
+                updateAccountBranch(exchange, session, parts[2], string(JsonParser.parseString(body).getAsJsonObject(), "BranchId"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "rccs/branches".equals(path)) {
+                rccsBranches(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/accountopening/") && "finalize".equals(parts[3])) {
                 finalizeAccount(exchange, session, parts[2]);
@@ -4052,6 +4057,48 @@ public final class StubServer {
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
+    /**
+     * applications/accountopening/{uid}/update (UpdateAccountOpeningRequest): the customer's pending
+     * application, which has no branch yet, is kept at the bank's branch of that BranchId; an unknown
+     * branch, or an application that is not the customer's or not pending, is refused.
+     */
+    private void updateAccountBranch(HttpExchange exchange, Bank.Session session, String uid, String branchId) throws Exception {
+        boolean known = false;
+        for (com.google.gson.JsonElement point : bank.points.get("branches")) {
+            known |= point.getAsJsonObject().get("Id").getAsString().equals(branchId);
+        }
+        for (JsonObject application : session.customer.accountApplications) {
+            if (known && uid.equals(string(application, "AccountCreationInstructionUid")) && "Pending".equals(string(application, "Status"))) {
+                application.addProperty("Branch", branchId);
+                sendMobile(exchange, session, 200, "{}");
+                return;
+            }
+        }
+        sendMobile(exchange, session, 400, mobileError("No such application or branch."));
+    }
+
+    /**
+     * rccs/branches (BranchesResponse): the bank's branches (bank.json's points), each as BranchInfo:
+     * its id, name, address, city, region, zip code, phone, fax and place.
+     */
+    private void rccsBranches(HttpExchange exchange, Bank.Session session) throws Exception {
+        com.google.gson.JsonArray branches = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement element : bank.points.get("branches")) {
+            JsonObject point = element.getAsJsonObject();
+            JsonObject branch = new JsonObject();
+            String[][] names = {{"Id", "Id"}, {"Name", "Name"}, {"Address", "AddressMain"}, {"AddressSuppl", "AddressSuppl"},
+                    {"City", "Cityname"}, {"Region", "Regionname"}, {"Country", "Countryname"}, {"ZipCode", "Zip"},
+                    {"Phone", "Telephone"}, {"Fax", "Fax"}};
+            for (String[] name : names) branch.addProperty(name[0], string(point, name[1]));
+            branch.addProperty("Lat", Double.parseDouble(string(point, "Lat")));
+            branch.addProperty("Lon", Double.parseDouble(string(point, "Lon")));
+            branches.add(branch);
+        }
+        JsonObject response = new JsonObject();
+        response.add("Branches", branches);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
     /** Why the bank will not take the customer's application through e-banking, by the number the app's ErrorCodes reads: accounts blocked (187), no e-mail (191), no mobile phone (190); null: none. */
     private static String eligibilityRefusal(Bank.Customer customer) {
         return customer.accountsBlocked ? "187"
@@ -4277,6 +4324,7 @@ public final class StubServer {
         application.addProperty("LastName", customer.surname);
         application.addProperty("Email", customer.email);
         if (!moveApplication(exchange, session, uid, "Confirmed", "Success", null)) return;
+        if (customer.branch == null) customer.branch = string(application, "Branch");
         customer.accounts.add(account);
         bank.instructions.remove(uid);
     }
