@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData as MutableResource
+import unnamed.SelectedBranchUseCase as BranchUseCase
+import unnamed.UpdateAccountOpeningRequest as UpdateRequest
 
 /**
  * Publishes Loading before the update call, then replaces it with the converted result once the

@@ -2,6 +2,9 @@ package unnamed
 
 import com.app.appcore.presentation.customMaps.places.MarkerItem
 import gr.prirolix.mobileapi.models.cache.CacheDataType
+import unnamed.BranchRepository as BranchesDataSource
+import unnamed.R as ErrorStrings
+import unnamed.RccsDataSource as RccsRepository
 
 class BranchesRepository(
     private val rccsRepository: RccsRepository

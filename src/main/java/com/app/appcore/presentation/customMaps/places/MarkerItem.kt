@@ -3,7 +3,7 @@ package com.app.appcore.presentation.customMaps.places
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.MapMarker
+import unnamed.ClusterItem as MapMarker
 import unnamed.R
 
 data class  MarkerItem(
