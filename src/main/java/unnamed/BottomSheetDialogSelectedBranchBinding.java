@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import widget.BottomBarView;
+import ui.BottomBarLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetDialogSelectedBranchBinding implements StreamUseCase {
-    public final BottomBarView bottomBarView;
+    public final BottomBarLayout bottomBarView;
 
     public final RecyclerView branchDataRecyclerview;
 
@@ -23,7 +23,7 @@ public final class BottomSheetDialogSelectedBranchBinding implements StreamUseCa
     private final ConstraintLayout root;
 
     private BottomSheetDialogSelectedBranchBinding(
-            ConstraintLayout rootView, BottomBarView bottomBarView, RecyclerView branchDataRecyclerview,
+            ConstraintLayout rootView, BottomBarLayout bottomBarView, RecyclerView branchDataRecyclerview,
             View separator, TextView title) {
         this.root = rootView;
         this.bottomBarView = bottomBarView;
@@ -47,7 +47,7 @@ public final class BottomSheetDialogSelectedBranchBinding implements StreamUseCa
             attachToParent) {
         // The view is inflated unattached and then added by hand, so bind always gets the layout
         // root and not the parent. When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(BranchR.layout.bottom_sheet_dialog_selected_branch, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_dialog_selected_branch, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,16 +59,16 @@ public final class BottomSheetDialogSelectedBranchBinding implements StreamUseCa
      * exception names the first required view that is missing.
      */
     public static BottomSheetDialogSelectedBranchBinding bind(View rootView) {
-        int id = BranchR.id.bottomBarView;
-        BottomBarView bottomBarView = (BottomBarView) ViewBindings.findChildViewById(rootView, id);
+        int id = R.id.bottomBarView;
+        BottomBarLayout bottomBarView = (BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomBarView != null) {
-            id = BranchR.id.branch_data_recyclerview;
+            id = R.id.branch_data_recyclerview;
             RecyclerView branchDataRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (branchDataRecyclerview != null) {
-                id = BranchR.id.separator;
+                id = R.id.separator;
                 View separator = ViewBindings.findChildViewById(rootView, id);
                 if (separator != null) {
-                    id = BranchR.id.title;
+                    id = R.id.title;
                     TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         // The root must be an ConstraintLayout, or this cast throws

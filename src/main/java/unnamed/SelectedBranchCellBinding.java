@@ -13,10 +13,10 @@ import android.widget.TextView;
 public final class SelectedBranchCellBinding implements StreamUseCase {
     public final FrameLayout bottomLine;
     public final ImageView icon;
-    private final views.ExecutePaymentRequest rootView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final TextView value;
 
-    private SelectedBranchCellBinding(views.ExecutePaymentRequest rootView,
+    private SelectedBranchCellBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
                                        FrameLayout bottomLine,
                                        ImageView icon,
                                        TextView value) {
@@ -27,7 +27,7 @@ public final class SelectedBranchCellBinding implements StreamUseCase {
     }
 
     @Override
-    public final views.ExecutePaymentRequest getRoot() {
+    public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -49,15 +49,15 @@ public final class SelectedBranchCellBinding implements StreamUseCase {
         View child;
         // id holds the last looked-up view so the error names the missing one
         int id = R.id.bottom_line;
-        FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(view, id);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         // Short-circuit order is bottom_line, icon, value; when several are missing, the error
         // names the first in that order.
-        if (frameLayout != null && (child = ChildViewFinder.findChildViewById(view, (id = R.id.icon))) != null) {
+        if (frameLayout != null && (child = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = R.id.icon))) != null) {
             ImageView imageView = (ImageView) child;
-            if ((child = ChildViewFinder.findChildViewById(view, (id = R.id.value))) != null) {
+            if ((child = androidx.viewbinding.ViewBindings.findChildViewById(view, (id = R.id.value))) != null) {
                 // The root cast requires the layout's top element to be a
-                // views.ExecutePaymentRequest, otherwise it throws ClassCastException.
-                return new SelectedBranchCellBinding((views.ExecutePaymentRequest) view, frameLayout, imageView, (TextView) child);
+                // androidx.constraintlayout.widget.ConstraintLayout, otherwise it throws ClassCastException.
+                return new SelectedBranchCellBinding((androidx.constraintlayout.widget.ConstraintLayout) view, frameLayout, imageView, (TextView) child);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

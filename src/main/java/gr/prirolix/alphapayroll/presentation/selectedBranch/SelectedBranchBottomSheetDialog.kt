@@ -8,22 +8,22 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.R
-import unnamed.FragmentSelectedBranchBinding
-import unnamed.BindingFragment
+import unnamed.BottomSheetDialogSelectedBranchBinding as FragmentSelectedBranchBinding
+import unnamed.BaseBottomSheetFragment
 import unnamed.BranchDetailItem
-import unnamed.BranchId
-import unnamed.SelectedBranchArgs
+import unnamed.UpdateAccountOpeningRequest as BranchId
+import unnamed.BranchSheetState as SelectedBranchArgs
 import unnamed.SelectedBranchDirections
-import unnamed.SharedViewModel
-import unnamed.UpdateState
+import unnamed.AlphaPayrollViewModel as SharedViewModel
+import unnamed.Resource as UpdateState
 import unnamed.BranchDataAdapter
 import unnamed.SelectedBranchUseCase
-import unnamed.SelectedBranchViewModel
+import unnamed.BranchUpdateViewModel as SelectedBranchViewModel
 import unnamed.MarketingTelemetry
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SelectedBranchBottomSheetDialog : BindingFragment<SelectedBranchViewModel, FragmentSelectedBranchBinding>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class SelectedBranchBottomSheetDialog : Hilt_SelectedBranchBottomSheetDialog<SelectedBranchViewModel, FragmentSelectedBranchBinding>() {
 
     /**
      * Filled in initView. The Success observer reads index 0, so the branch-name item must stay
