@@ -11,12 +11,12 @@ import javax.inject.Inject
  * Holds the state of one application; the update methods all change and return the same
  * CardApplication instance.
  */
-internal class CardApplicationManager @Inject constructor(
+class CardApplicationManager @Inject constructor(
     private val guardianRepository: GuardianRepository,
     private val cardRepository: CardRepository,
     private val vibeBundleUseCase: VibeBundleUseCase,
     private val guardianDataUseCase: GuardianDataUseCase
-) : CardApplicationService {
+) : CardUseCase {
 
     /**
      * Set only by a successful getCardBalance and exposed as balanceBeforeCardDelete; null until a
@@ -26,13 +26,13 @@ internal class CardApplicationManager @Inject constructor(
     /**
      * Set only when issuing returns a card body, so newCardProduct stays an error until then.
      */
-    private var issuedCard: IssuedCard? = null
+    private var issuedCard: IssueCardResponse? = null
     override val cardApplication: CardApplication = CardApplication()
 
     override val balanceBeforeCardDelete: Double?
         get() = cachedBalance
 
-    override suspend fun issueCard(bundleTransactionBase: TransactionBase?): ApiResult<IssuedCard> {
+    override suspend fun issueCard(bundleTransactionBase: TransactionBase?): ApiResult<IssueCardResponse> {
         // Without a transaction the card is issued without a bundle purchase
         if (bundleTransactionBase == null) return submitIssueCard(purchaseRequest = null)
 
@@ -50,14 +50,11 @@ internal class CardApplicationManager @Inject constructor(
         }
     }
 
-    private suspend fun submitIssueCard(purchaseRequest: BundlePurchaseRequest?): ApiResult<IssuedCard> {
+    private suspend fun submitIssueCard(purchaseRequest: BundlePurchaseRequest?): ApiResult<IssueCardResponse> {
         // A null mapping fails before any network call is made.
-        val request = CardApplicationMapper.toIssueCardRequest(
-            cardApplication = cardApplication,
-            bundlePurchaseRequest = purchaseRequest
-        ) ?: return ApiResult.error(genericCommunicationError())
+        val request = cardApplication.toIssueCardRequest(bundlePurchaseRequest = purchaseRequest) ?: return ApiResult.error(genericCommunicationError())
 
-        val result = guardianRepository.issueCard(issueCardRequest = request)
+        val result = guardianRepository.issueCard(request)
         // Runs before the result is checked, so the subscription is cleared whether issuing
         // succeeded or failed.
         guardianDataUseCase.clearSubscription()
@@ -76,17 +73,17 @@ internal class CardApplicationManager @Inject constructor(
         ApiResult.success(
             CardDetails(
                 cardNumber = "****************",
-                iban = "***** ***********",
+                cardHolderName = "***** ***********",
                 currency = Currency.EUR,
-                cardValidUntil = "**/**",
-                cardCVV = "***"
+                expirationDate = "**/**",
+                cvv = "***"
             )
         )
 
     override suspend fun getCardBalance(productId: Long): ApiResult<Double> {
         // The product id is sent as the member id.
         val request = CardBalanceRequest(memberId = productId)
-        return when (val result = cardRepository.getCardBalance(cardBalanceRequest = request)) {
+        return when (val result = cardRepository.getCardBalance(request)) {
             is ApiResult.Success -> result.value?.body()?.let { balanceResponse ->
                 val balance = balanceResponse.balance
                 // Cached for balanceBeforeCardDelete.
@@ -100,7 +97,7 @@ internal class CardApplicationManager @Inject constructor(
 
     override suspend fun getMemberLatinName(memberId: Long): ApiResult<String> {
         val request = MemberLatinNameRequest(memberId)
-        return when (val result = guardianRepository.getMemberLatinName(memberLatinNameRequest = request)) {
+        return when (val result = guardianRepository.getMemberLatinName(request)) {
             is ApiResult.Success -> result.value?.body()?.let { member ->
                 when {
                     // Both Latin names must be non-empty and are joined with no separator, e.g.

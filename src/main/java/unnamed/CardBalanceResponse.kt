@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response of a mobile-API call in [CardApi].
  */
-class CardBalanceResponse
+class CardBalanceResponse(
+    @SerializedName("Balance") val balance: Double
+)

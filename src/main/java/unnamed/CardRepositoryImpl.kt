@@ -18,7 +18,7 @@ import retrofit2.Response
  * another is passed, such as a test dispatcher.
  */
 internal class CardRepositoryImpl @Inject constructor(
-    private val cardApiClient: CardApiClient,
+    private val cardApiClient: CardApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : CardRepository {
     /**

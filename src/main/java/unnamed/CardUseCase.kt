@@ -6,17 +6,20 @@ import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.CardApplicationAd
 
 interface CardUseCase {
 
-    suspend fun getMemberLatinName(memberId: Long) : DataResult<String>
+    val cardApplication: CardApplication
 
-    fun getNewCardProduct() : DataResult<Product>
+    /** The balance the last getCardBalance read, shown before a card is deleted; null until then. */
+    val balanceBeforeCardDelete: Double?
+
+    val newCardProduct: ApiResult<Product>
+
+    suspend fun getMemberLatinName(memberId: Long) : ApiResult<String>
 
     /**
      * Two Boolean parameters sit next to each other here, so callers pass them by name to avoid
      * swapping them.
      */
     fun initCardApplication(memberId: Long, isVisa : Boolean, orderPlastic: Boolean) : CardApplication
-
-    fun getCardApplication() : CardApplication
 
     fun updateIsVisa(isVisa : Boolean) : CardApplication
 
@@ -27,15 +30,12 @@ interface CardUseCase {
     fun updateOrderPlastic(orderPlastic: Boolean) : CardApplication
 
     /**
-     * The suspending calls return a DataResult that holds either a value or an error. The other
+     * The suspending calls return an ApiResult that holds either a value or an error. The other
      * calls return at once.
      */
-    suspend fun issueCard(bundleTransactionBase: TransactionBase) : DataResult<CardIssueResult>
+    suspend fun issueCard(bundleTransactionBase: TransactionBase?) : ApiResult<IssueCardResponse>
 
-    suspend fun getCardDetails(productId: Long) : DataResult<CardDetails>
+    suspend fun getCardDetails(productId: Long) : ApiResult<CardDetails>
 
-    suspend fun getCardBalance(productId: Long) : DataResult<Double>
-
-    fun getBalanceBeforeCardDelete() : Double?
-
+    suspend fun getCardBalance(productId: Long) : ApiResult<Double>
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response of a mobile-API call in [GuardianApi].
  */
-class MemberLatinNameResponse
+class MemberLatinNameResponse(
+    @SerializedName("FirstNameLatin") val firstNameLatin: String?,
+    @SerializedName("LastNameLatin") val lastNameLatin: String?
+)

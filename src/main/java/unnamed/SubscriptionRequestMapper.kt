@@ -3,8 +3,8 @@ package unnamed
 /**
  * productId is null whenever account is null.
  */
-fun SubscriptionDetails.toUpdateSubscriptionRequest(): SubscriptionUpdateRequest {
-    return SubscriptionUpdateRequest(
+fun UpdateSubscriptionModel.toUpdateSubscriptionRequest(): UpdateSubscriptionRequest {
+    return UpdateSubscriptionRequest(
         productId = this.account?.productID
     )
 }

@@ -3,6 +3,7 @@ package unnamed
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.upgradeBundle.ModifyBundleRequest
+import unnamed.BundleEditState as AppContext
 
 /**
  * Calls returning ApiResult report failures as Error values. isBundlePurchased returns a plain

@@ -12,7 +12,7 @@ import unnamed.CardRepository
 import unnamed.CardUseCase
 import unnamed.DeleteCardUseCase
 import unnamed.DeleteCardUseCaseImpl
-import unnamed.DescriptorProvider
+import unnamed.SessionInfoHolder
 import unnamed.DischargeUseCase
 import unnamed.DischargeUseCaseImpl
 import unnamed.FamilySubscriptionUseCase
@@ -25,7 +25,7 @@ import unnamed.LightCdiMemberUseCase
 import unnamed.LightCdiMemberUseCaseImpl
 import unnamed.MemberUseCase
 import unnamed.MemberUseCaseImpl
-import unnamed.MimeProvider
+import unnamed.SessionStore
 import unnamed.RecurringTopUpUseCase
 import unnamed.RecurringTopUpUseCaseImpl
 import unnamed.SingleTopUseCase
@@ -52,11 +52,11 @@ object FamilyDiModule {
         getCustomerAgeUseCase: GetCustomerAgeUseCase,
         @ApplicationContext context: Context
     ): GuardianDataUseCase {
-        // MimeProvider and DescriptorProvider are passed as objects directly rather than injected,
+        // SessionStore and SessionInfoHolder are passed as objects directly rather than injected,
         // so a graph binding cannot replace them.
         return GuardianDataUseCaseImpl(
             accountRepository, guardianRepository,
-            MimeProvider, DescriptorProvider, getCustomerAgeUseCase, context
+            SessionStore, SessionInfoHolder, getCustomerAgeUseCase, context
         )
     }
 
@@ -119,10 +119,10 @@ object FamilyDiModule {
         cardRepository: CardRepository,
         guardianDataUseCase: GuardianDataUseCase
     ): SingleTopUseCase {
-        // This is the only provider besides GuardianDataUseCase that passes MimeProvider.
+        // This is the only provider besides GuardianDataUseCase that passes SessionStore.
         return SingleTopUseCaseImpl(
             cardRepository,
-            MimeProvider,
+            SessionStore,
             guardianDataUseCase
         )
     }

@@ -5,6 +5,7 @@ import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.downgradeBundle.DowngradeBundleRequest
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.upgradeBundle.ModifyBundleRequest
 import java.util.Date
+import unnamed.BundleEditState as AppContext
 import javax.inject.Inject
 
 /**
@@ -12,10 +13,10 @@ import javax.inject.Inject
  * Prepares bundle purchase requests and modifies (upgrades or downgrades) bundles
  * within a family subscription context.
  */
-class FamilyPurchasedBundlesDelegate @Inject constructor(
+class VibeBundleUseCaseImpl @Inject constructor(
     private val guardianDataUseCase: GuardianDataUseCase,
     private val guardianRepository: GuardianRepository
-) : FamilyPurchasedBundlesUseCase {
+) : VibeBundleUseCase {
 
     /**
      * Prepares bundle purchase request from the family subscription data.
@@ -63,10 +64,7 @@ class FamilyPurchasedBundlesDelegate @Inject constructor(
                     return ApiResult.error(customError(R.string.vibe_switch_notification))
                 }
                 // A null from the mapper is reported as a generic communication error.
-                val request = ModifyBundleRequestMapper.toModifyBundleRequest(
-                    application = application,
-                    bundleCustomerNumber = bundleCustomerNumber
-                ) ?: return ApiResult.error(genericCommunicationError())
+                val request = application.toModifyBundleRequest(bundleCustomerNumber = bundleCustomerNumber) ?: return ApiResult.error(genericCommunicationError())
                 bundleDetails = request
                 ApiResult.success(request)
             }

@@ -6,7 +6,7 @@ import com.app.family.domain.model.Product
 /**
  * Mutations take nullable top-ups and report absent or invalid input as Outcome errors.
  */
-interface RecurringTopUpRepository {
+interface RecurringTopUpUseCase {
     suspend fun validateRecurringTopUp(recurringTopUp: RecurringTopUp?): Outcome<RecurringTopUp>
     suspend fun createRecurringTopUp(recurringTopUp: RecurringTopUp?): Outcome<Void>
     suspend fun updateRecurringTopUp(recurringTopUp: RecurringTopUp?): Outcome<Void>

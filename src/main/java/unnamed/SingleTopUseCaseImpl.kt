@@ -7,11 +7,11 @@ import gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.singleTopUp.Prep
 
 import javax.inject.Inject
 
-class TopUpRepositoryImpl @Inject constructor(
+class SingleTopUseCaseImpl @Inject constructor(
     private val cardRepository: CardRepository,
     private val secureSessionData: SecureSessionData,
     private val guardianDataUseCase: GuardianDataUseCase
-) : TopUpRepository {
+) : SingleTopUseCase {
 
     override suspend fun topUpCard(
         singleTopUp: SingleTopUp?,

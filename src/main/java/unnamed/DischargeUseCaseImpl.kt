@@ -7,10 +7,10 @@ import javax.inject.Inject
 
 import okhttp3.ResponseBody
 
-class GuardianDischargeUseCaseImpl @Inject constructor(
+class DischargeUseCaseImpl @Inject constructor(
     private val cardRepository: CardRepository,
     private val guardianDataUseCase: GuardianDataUseCase
-) : GuardianDischargeUseCase {
+) : DischargeUseCase {
 
     override suspend fun prepareDischargeRequest(details: DischargeDetails?): ApiResult<DischargeRequest> {
         val request = DischargeRequestMapper.toDischargeRequest(details)

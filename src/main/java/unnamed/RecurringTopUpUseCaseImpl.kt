@@ -9,10 +9,10 @@ import javax.inject.Inject
  * Wraps the card data source. Every successful create, update or delete also clears the guardian
  * subscription.
  */
-class RecurringTopUpRepositoryImpl @Inject constructor(
-    private val cardRepository: RecurringTopUpDataSource,
+class RecurringTopUpUseCaseImpl @Inject constructor(
+    private val cardRepository: CardRepository,
     private val guardianDataUseCase: GuardianDataUseCase
-) : RecurringTopUpRepository {
+) : RecurringTopUpUseCase {
 
     /**
      * Checks run in order and the first failure wins. Amount problems get the amount message; any

@@ -8,9 +8,9 @@ import javax.inject.Inject
 
 import okhttp3.ResponseBody
 
-class FamilySubscriptionRepositoryImpl @Inject constructor(
-    private val guardianRepository: FamilyRepository
-) : FamilySubscriptionRepository {
+class FamilySubscriptionUseCaseImpl @Inject constructor(
+    private val guardianRepository: GuardianRepository
+) : FamilySubscriptionUseCase {
     /**
      * One mutable state is shared by every caller of this instance. The update methods change it
      * in place and return this same object.

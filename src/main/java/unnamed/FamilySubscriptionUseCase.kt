@@ -5,7 +5,7 @@ import com.app.family.domain.model.Account
 import com.app.family.domain.model.VibeBundle
 import okhttp3.ResponseBody
 
-interface FamilySubscriptionRepository {
+interface FamilySubscriptionUseCase {
     /**
      * Suspending calls return ApiResult, while the get and update calls are synchronous and return
      * the subscription directly.
