@@ -8,9 +8,9 @@ import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Transfer
  * Returns null instead of a partial request when the amount, product code or any billing account
  * field it needs is missing.
  */
-fun ProductDetails.toDischargeRequest(): DischargeRequest? {
+fun DischargeDetails.toDischargeRequest(): DischargeRequest? {
     // The toggle is read on every call, so the card type can change between calls.
-    val vibeCardType = if (FeatureToggles.isVibeVisaCardEnabled()) {
+    val vibeCardType = if (FeatureFlags.isVibeVisaCardEnabled) {
         ProductTypes.VIBE_CARD_VISA_TYPE_ID
     } else {
         ProductTypes.VIBE_CARD_TYPE_ID

@@ -13,7 +13,7 @@ class DischargeUseCaseImpl @Inject constructor(
 ) : DischargeUseCase {
 
     override suspend fun prepareDischargeRequest(details: DischargeDetails?): ApiResult<DischargeRequest> {
-        val request = DischargeRequestMapper.toDischargeRequest(details)
+        val request = details?.toDischargeRequest()
             ?: return ApiResult.error(genericCommunicationError())
         return ApiResult.success(request)
     }
@@ -24,7 +24,7 @@ class DischargeUseCaseImpl @Inject constructor(
     ): ApiResult<ResponseBody?> {
         // The details are mapped the same way as in prepareDischargeRequest. If mapping gives
         // null, a generic communication error is returned and no request is sent.
-        val request = DischargeRequestMapper.toDischargeRequest(details)
+        val request = details?.toDischargeRequest()
             ?: return ApiResult.error(genericCommunicationError())
 
         // A null transactionBase leaves OTP, activityDateTime and uniqueIdentifier all null on the

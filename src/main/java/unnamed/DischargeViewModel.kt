@@ -28,7 +28,7 @@ class DischargeViewModel(
      * product is used, and this stays null if there is no owner or no product.
      */
     internal val paymentDetails = owner?.products?.firstOrNull()?.let {
-        PaymentDetails(
+        DischargeDetails(
             it.productId,
             it.productCode,
             null,

@@ -11,6 +11,7 @@ import com.app.family.domain.model.VibeBundleStatusType
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardItem
 import com.app.family.presentation.guardian.dashboard.family.familySettings.FamilySettingsModel
 import kotlinx.coroutines.launch
+import unnamed.ApiResult as DataResult
 
 class FamilyDashboardViewModel(
     private val guardianDataUseCase: GuardianDataUseCase,
@@ -121,8 +122,8 @@ class FamilyDashboardViewModel(
         // Both the card type and the plastic order follow the same feature flag.
         val result = cardUseCase.initCardApplication(
             memberId = memberItem.memberId,
-            orderPlastic = FeatureFlags.isVibeVisaCardEnabled(),
-            isVisa = FeatureFlags.isVibeVisaCardEnabled()
+            orderPlastic = FeatureFlags.isVibeVisaCardEnabled,
+            isVisa = FeatureFlags.isVibeVisaCardEnabled
         )
 
         newCardApplicationEvent.value = Resource.success(result)
@@ -185,8 +186,8 @@ class FamilyDashboardViewModel(
                 )
             } else {
                 // Tracking is skipped when no telemetry actions are available.
-                TelemetryManager.getMarketingTelemetryActions()?.trackSelected("vibe_parent_card_issue") { actions ->
-                    actions.action("myExample Vibe Parent",
+                MarketingTelemetry.marketingTelemetryActions?.trackSelected("vibe_parent_card_issue") {
+                    action("myExample Vibe Parent",
                         "Έκδοση κάρτας")
                 }
                 createCardApplication(member)

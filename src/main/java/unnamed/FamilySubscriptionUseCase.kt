@@ -1,6 +1,6 @@
 package unnamed
 
-import com.app.family.domain.model.FamilySubscription
+import unnamed.SubscribeFamilySource as FamilySubscription
 import com.app.family.domain.model.Account
 import com.app.family.domain.model.VibeBundle
 import okhttp3.ResponseBody
@@ -16,7 +16,7 @@ interface FamilySubscriptionUseCase {
 
     fun updateFamilyBundle(bundleType: VibeBundle?): FamilySubscription
 
-    fun updateFamilyAccount(account: Account?): FamilySubscription
+    fun updateFamilyAccount(account: Account): FamilySubscription
 
-    suspend fun deleteFamilySubscription(): ApiResult<ResponseBody>
+    suspend fun deleteFamilySubscription(): ApiResult<ResponseBody?>
 }

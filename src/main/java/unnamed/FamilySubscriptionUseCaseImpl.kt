@@ -1,6 +1,6 @@
 package unnamed
 
-import com.app.family.domain.model.FamilySubscription
+import unnamed.SubscribeFamilySource as FamilySubscription
 import com.app.family.domain.model.Account
 import com.app.family.domain.model.VibeBundle
 

@@ -24,7 +24,11 @@ sealed class Resource<T> {
          */
         fun <T> loading(isLoading: Boolean? = true): Resource<T> = Loading(isLoading)
 
-        fun <T> success(data: T): Resource<T> = Success(data)
+        /**
+         * Omitting data gives a success that only signals completion; its value is then null.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> success(data: T? = null): Resource<T> = Success(data as T)
 
         fun <T> error(errorData: ErrorDataModel): Resource<T> = Error(errorData)
     }
