@@ -1,11 +1,11 @@
 package unnamed
 
-import com.app.family.domain.model.FamilySubscription
+import unnamed.SubscribeFamilySource as FamilySubscription
 import com.app.family.domain.model.Account
 import com.app.family.domain.model.VibeBundle
 import okhttp3.ResponseBody
 
-interface FamilySubscriptionRepository {
+interface FamilySubscriptionUseCase {
     /**
      * Suspending calls return ApiResult, while the get and update calls are synchronous and return
      * the subscription directly.
@@ -16,7 +16,7 @@ interface FamilySubscriptionRepository {
 
     fun updateFamilyBundle(bundleType: VibeBundle?): FamilySubscription
 
-    fun updateFamilyAccount(account: Account?): FamilySubscription
+    fun updateFamilyAccount(account: Account): FamilySubscription
 
-    suspend fun deleteFamilySubscription(): ApiResult<ResponseBody>
+    suspend fun deleteFamilySubscription(): ApiResult<ResponseBody?>
 }
