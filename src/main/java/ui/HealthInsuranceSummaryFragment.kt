@@ -10,20 +10,21 @@ import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
-import unnamed.BundleLevelResources
-import unnamed.CoverageItem
-import unnamed.CoverageItemAdapter
-import unnamed.FragmentHealthInsuranceSummaryBinding
-import unnamed.HealthInsuranceSummaryViewModel
-import unnamed.HealthMarketing
-import unnamed.InformationAdapter
-import unnamed.InformationItem
-import unnamed.ItemBinding
+import androidx.viewbinding.ViewBinding as ItemBinding
+import unnamed.BundleBubbles
+import unnamed.BundleCostFormatter.createBubbleBundleCost
+import unnamed.BundleLevels as BundleLevelResources
+import unnamed.CoverageAdapter as CoverageItemAdapter
+import unnamed.CoverageUiModel as SummaryUiModel
+import unnamed.CoverageViewModel as HealthInsuranceSummaryViewModel
+import unnamed.FragmentHeaInsSummaryBinding as FragmentHealthInsuranceSummaryBinding
+import unnamed.InsuranceBaseFragment
 import unnamed.ItemInformationBinding
-import unnamed.SummaryUiModel
-import unnamed.UiState
-import unnamed.createBubbleBundleCost
+import unnamed.ListEntry as CoverageItem
+import unnamed.MarketingFlow
+import unnamed.MessageListAdapter as InformationAdapter
+import unnamed.Resource as UiState
+import unnamed.WarningContent
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.initialize
@@ -31,17 +32,15 @@ import unnamed.repeatOnStarted
 import unnamed.setCoverageItemAdapter
 import unnamed.setInformationAdapter
 
-@AndroidEntryPoint
-class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewModel, FragmentHealthInsuranceSummaryBinding>(), CoverageItemAdapter.Listener {
+@AndroidEntryPoint(InsuranceBaseFragment::class)
+class HealthInsuranceSummaryFragment: Hilt_HealthInsuranceSummaryFragment<HealthInsuranceSummaryViewModel, FragmentHealthInsuranceSummaryBinding>(), CoverageItemAdapter.ExpandableListener {
 
-    private val summaryViewModel by viewModels<HealthInsuranceSummaryViewModel>()
+    override val viewModel by viewModels<HealthInsuranceSummaryViewModel>()
     /**
      * Sent with every tracking event from this screen.
      */
     private val screenVersion = "8.1"
-    override fun getScreenTrackerName() = "HealthInsuranceSummaryFragment"
-
-    override fun getViewModel() = summaryViewModel
+    override val screenTrackerName: String get() = "HealthInsuranceSummaryFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -51,10 +50,10 @@ class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewMod
     }
 
     override fun initView() {
-        getMarketingTracker()?.trackVisited(PRODUCT) {
-            with(it) {
+        marketingTracker?.trackVisited(PRODUCT) {
+            run {
                 action("Example Wellness Plan", screenVersion)
-                flowInfo(HealthMarketing.Params.flowInfo(getSharedViewModel().getMarketingSelectedBundleName()))
+                flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
             }
         }
         // The binding is null once the view is destroyed, so all view setup is skipped then.
@@ -67,16 +66,16 @@ class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewMod
             }
             informationAdapter.setDynamicView(
                 mutableListOf(
-                    InformationAdapter.DynamicView(
+                    InformationAdapter.ViewTypeSpec(
                         10,
-                        { layoutInflater: LayoutInflater, viewGroup: ViewGroup ->
+                        { layoutInflater: LayoutInflater, viewGroup: ViewGroup? ->
                             ItemInformationBinding.inflate(layoutInflater, viewGroup, false)
                         },
                         { binding: ItemBinding, data: Any ->
-                            if (binding is ItemInformationBinding && data is InformationItem) {
+                            if (binding is ItemInformationBinding && data is WarningContent) {
                                 val titleTextView = binding.titleTextView
                                 titleTextView.setText(data.titleRes)
-                                binding.descriptionTextView.text = data.description
+                                binding.descriptionTextView.text = data.message
                             }
                         }
                     )
@@ -90,49 +89,49 @@ class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewMod
             }
             with(it) {
                 noConsentLayout.setOnClickListener {
-                    getMarketingTracker()?.trackEngagement(PRODUCT) {
-                        it.type(
+                    marketingTracker?.trackEngagement(PRODUCT) {
+                        type(
                             screenVersion,
                             noConsentTextView.text.toString(),
                             "On"
                         )
-                        it.flowInfo(HealthMarketing.Params.flowInfo(getSharedViewModel().getMarketingSelectedBundleName()))
+                        flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                     }
-                    getViewModel().setConsent(false)
+                    viewModel.setConsent(false)
                 }
                 consentLayout.setOnClickListener {
-                    getMarketingTracker()?.trackEngagement(PRODUCT) {
-                        it.type(
+                    marketingTracker?.trackEngagement(PRODUCT) {
+                        type(
                             screenVersion,
                             noConsentTextView.text.toString(),
                             "On"
                         )
-                        it.flowInfo(HealthMarketing.Params.flowInfo(getSharedViewModel().getMarketingSelectedBundleName()))
+                        flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                     }
-                    getViewModel().setConsent(true)
+                    viewModel.setConsent(true)
                 }
                 // The revenue and funnel events are sent before continueProcess, so they are
                 // recorded before the flow moves on.
                 primaryCtaButton.setOnClickListener {
-                    getMarketingTracker()?.let {
+                    marketingTracker?.let {
                         it.trackRevenue(PRODUCT) {
-                            it.action(
+                            action(
                                 screenVersion,
-                                HealthMarketing.Params.flowInfo(getSharedViewModel().getMarketingSelectedBundleName()),
-                                getSharedViewModel().getMarketingAgeGroup(),
-                                getSharedViewModel().getMarketingSelectedBundleCost(),
-                                getSharedViewModel().getMarketingSelectedPaymentFrequency(),
-                                getSharedViewModel().getMarketingSelectedBundleHasDiscount()
+                                MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName),
+                                sharedViewModel.marketingAgeGroup,
+                                sharedViewModel.marketingSelectedBundleCost,
+                                sharedViewModel.marketingSelectedPaymentFrequency,
+                                sharedViewModel.marketingSelectedBundleHasDiscount
                             )
                         }
                         it.trackFunnel(PRODUCT) {
-                            with(it) {
+                            run {
                                 action(screenVersion, primaryCtaButton.text.toString())
-                                flowInfo(HealthMarketing.Params.flowInfo(getSharedViewModel().getMarketingSelectedBundleName()))
+                                flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                             }
                         }
                     }
-                    getViewModel().continueProcess()
+                    viewModel.continueProcess()
                 }
             }
         }
@@ -142,25 +141,25 @@ class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewMod
         // Each flow is collected in its own coroutine, so a slow collector never holds back the
         // others. collectLatest drops a render that a newer value replaces.
         viewLifecycleOwner.repeatOnStarted {
-            getViewModel().uiState
+            viewModel.uiState
                 .collectLatest { state ->
                     handleUiState(state)
                 }
         }
         viewLifecycleOwner.repeatOnStarted {
-            getViewModel().uiModel
+            viewModel.uiModel
                 .collectLatest { model ->
                     handleUiModel(model)
                 }
         }
         viewLifecycleOwner.repeatOnStarted {
-            getViewModel().ctaButtonEnabled
+            viewModel.ctaButtonEnabled
                 .collectLatest {
                     binding?.primaryCtaButton.enable(it)
                 }
         }
         viewLifecycleOwner.repeatOnStarted {
-            getViewModel().consent
+            viewModel.consent
                 .collectLatest { consent ->
                     binding?.also {
                         with(it) {
@@ -173,7 +172,7 @@ class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewMod
                 }
         }
         viewLifecycleOwner.repeatOnStarted {
-            getViewModel().coverageItems
+            viewModel.coverageItems
                 .collectLatest {
                     coverageAdapter.submitList(it)
                     smoothScroll(it)
@@ -185,23 +184,17 @@ class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewMod
         when (state) {
             is UiState.Loading -> {
                 // A null result from isLoading() is treated as not loading.
-                findProgressBarController()?.updateLoadingState(
-                    isLoading = state.isLoading() == true
-                )
+                findProgressBarController()?.updateLoadingState(state.isLoading == true)
             }
             is UiState.Success -> {
-                findProgressBarController()?.updateLoadingState(
-                    isLoading = false
-                )
+                findProgressBarController()?.updateLoadingState(false)
             }
-            is UiState.Failure -> {
+            is UiState.Error -> {
                 val error = state.errorData
                 // The loader is hidden before the error is emitted, so the error never shows over
                 // a spinner.
-                findProgressBarController()?.updateLoadingState(
-                    isLoading = false
-                )
-                getSharedViewModel().emitError(requireContext(), error)
+                findProgressBarController()?.updateLoadingState(false)
+                sharedViewModel.emitError(requireContext(), error)
             }
         }
     }
@@ -215,10 +208,11 @@ class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewMod
             val levelResources = BundleLevelResources.getResourcesFromLevel(it.bundle.level)
             binding?.apply {
                 bannerImageView.setImageResource(levelResources.drawableRes)
-                bubbleView.initialize(
-                    mainText = it.bundle.level,
-                    startText = bubbleStartText,
-                    colorRes = levelResources.colorRes
+                BundleBubbles.initialize(
+                    itemBundleBubbleBinding = bubbleView,
+                    bundleLevel = it.bundle.level,
+                    bundleCost = bubbleStartText,
+                    textColor = levelResources.colorRes
                 )
 
                 val discountTextStr = it.bundle.discountText
@@ -231,23 +225,23 @@ class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewMod
     }
 
     override fun trackOnBackPressed() {
-        getMarketingTracker()?.trackFunnel(PRODUCT) {
-            with(it){
+        marketingTracker?.trackFunnel(PRODUCT) {
+            run{
                 action(screenVersion, "back")
-                flowInfo(HealthMarketing.Params.flowInfo(getSharedViewModel().getMarketingSelectedBundleName()))
+                flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
             }
         }
     }
 
-    override fun toggleExpandable(parentItem: CoverageItem.Parent) {
-        getMarketingTracker()?.trackEngagement(PRODUCT) {
+    override fun toggleExpandable(parentItem: CoverageItem.Header) {
+        marketingTracker?.trackEngagement(PRODUCT) {
             // The tracker call comes before the toggle, so the negated flag reports the state the
             // item is about to enter.
-            it.accordion(screenVersion, parentItem.title, HealthMarketing.Params.accordionStatus(!parentItem.isExpand))
+            accordion(screenVersion, parentItem.title, MarketingFlow.accordionStatus(!parentItem.isExpand))
         }
         // The view model owns the expanded state. The adapter redraws from the list that
         // coverageItems emits next.
-        getViewModel().toggleParent(parentItem)
+        viewModel.toggleParent(parentItem)
     }
 
     /**
@@ -255,7 +249,7 @@ class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewMod
      * is still expanded, so collapsing an item never moves the page.
      */
     private fun smoothScroll(itemList: List<CoverageItem>) {
-        val lastParent = getViewModel().lastExpandParent
+        val lastParent = viewModel.lastExpandParent
         if (lastParent != null && lastParent.isExpand) {
             val parentPos = itemList.indexOf(lastParent)
             // The short delay gives the list time to lay out the newly submitted items before a
@@ -284,9 +278,9 @@ class HealthInsuranceSummaryFragment: BaseFragment<HealthInsuranceSummaryViewMod
      * view reuses the same instances.
      */
     private val coverageAdapter: CoverageItemAdapter by lazy {
-        CoverageItemAdapter(CoverageItemAdapter.Mode.Expandable(this), 16)
+        CoverageItemAdapter(CoverageItemAdapter.ExpandMode.Expandable(this), 16)
     }
     private val informationAdapter : InformationAdapter by lazy {
-        InformationAdapter(InformationAdapter.Style.Default)
+        InformationAdapter(InformationAdapter.ExpandMode.NonExpandable)
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import gr.prirolix.insurance.common.domain.model.InsuranceProductCoverage
 import unnamed.ViewUtils.fromHtml
+import unnamed.RecyclerViewHeaInsCoverageTitleBinding as ExpandableCoverageItemBinding
+import unnamed.SimpleDropShadowElement as ProductCoverageItemBinding
 
 /**
  * Renders coverage rows and optional group headers; mode, title size and description style are
@@ -17,9 +19,9 @@ class CoverageAdapter(
     private val mode: ExpandMode,
     private val titleSizeInSp: Int? = null,
     private val showFullDescription: Boolean = false
-) : ListAdapter<ListItem, RecyclerView.ViewHolder>(DiffCallback()) {
+) : ListAdapter<ListEntry, RecyclerView.ViewHolder>(DiffCallback()) {
 
-    companion object
+    companion object {}
 
     sealed class ExpandMode {
         object NotExpandable : ExpandMode()
@@ -27,7 +29,7 @@ class CoverageAdapter(
     }
 
     interface ExpandableListener {
-        fun toggleExpandable(parentItem: ListItem.ExpandableItem)
+        fun toggleExpandable(parentItem: ListEntry.Header)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -45,8 +47,8 @@ class CoverageAdapter(
         val item = getItem(position)
         // A holder whose item has a different type is left unbound rather than failing.
         when (holder) {
-            is CoverageViewHolder -> if (item is ListItem.CoverageItem) holder.bind(item.coverage)
-            is ExpandableViewHolder -> if (item is ListItem.ExpandableItem) holder.bind(item)
+            is CoverageViewHolder -> if (item is ListEntry.CoverageItem) holder.bind(item.coverage)
+            is ExpandableViewHolder -> if (item is ListEntry.Header) holder.bind(item)
         }
     }
 
@@ -57,20 +59,20 @@ class CoverageAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return when (item) {
-            is ListItem.ExpandableItem -> 0
-            is ListItem.CoverageItem -> 1
+            is ListEntry.Header -> 0
+            is ListEntry.CoverageItem -> 1
         }
     }
 
-    fun getCoverageItem(position: Int): ListItem = getItem(position)
+    fun getCoverageItem(position: Int): ListEntry = getItem(position)
 
-    private class DiffCallback : DiffUtil.ItemCallback<ListItem>() {
+    private class DiffCallback : DiffUtil.ItemCallback<ListEntry>() {
 
         // Headers are matched by title alone, so toggling isExpand keeps the same row; other items
         // match by equality.
-        override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+        override fun areItemsTheSame(oldItem: ListEntry, newItem: ListEntry): Boolean {
             return when {
-                oldItem is ListItem.ExpandableItem && newItem is ListItem.ExpandableItem ->
+                oldItem is ListEntry.Header && newItem is ListEntry.Header ->
                     oldItem.title == newItem.title
                 else -> oldItem == newItem
             }
@@ -78,7 +80,7 @@ class CoverageAdapter(
 
         // Every matched pair counts as unchanged, so DiffUtil never rebinds a row just because its
         // fields changed.
-        override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem) = true
+        override fun areContentsTheSame(oldItem: ListEntry, newItem: ListEntry) = true
     }
 
     inner class ExpandableViewHolder(
@@ -107,7 +109,7 @@ class CoverageAdapter(
             }
         }
 
-        fun bind(item: ListItem.ExpandableItem) {
+        fun bind(item: ListEntry.Header) {
             binding.titleTextView.text = item.title
 
             if (mode is ExpandMode.Expandable) {

@@ -9,10 +9,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.CoverageItem.CoverageEntry
-import unnamed.CoverageItem.CoverageGroup
-import unnamed.InsuranceBundle.Cost
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationUseCase
+import unnamed.ApiResult as ApplicationResult
+import unnamed.BundleAmounts.Amount as Cost
+import unnamed.CoverageGroup as CoverageGroupData
+import unnamed.ListEntry as CoverageItem
+import unnamed.ListEntry.CoverageItem as CoverageEntry
+import unnamed.ListEntry.Header as CoverageGroup
+import unnamed.ListItem as InformationItem
+import unnamed.Resource as ViewState
 
+@HiltViewModel
 class CoverageViewModel @Inject constructor(
     private val getApplicationUseCase: GetApplicationUseCase,
     private val saveMarketingConsentUseCase: SaveMarketingConsentUseCase
@@ -67,7 +75,7 @@ class CoverageViewModel @Inject constructor(
                         // Each of these values is used below. Checking them here lets the
                         // with-block treat them as non-null, and missing data goes to the
                         // technical error screen instead.
-                        if (bundle == null || productToCharge == null || bundle.cost == null || productName == null) {
+                        if (bundle == null || paymentMethod == null || bundle.cost == null || productTitle == null) {
                             navigate(
                                 NavigationTargets.toErrorFragment(errorType = ErrorType.Technical)
                             )
@@ -81,16 +89,16 @@ class CoverageViewModel @Inject constructor(
 
                         val informationItems = createInformationItems(
                             cost = bundle.cost,
-                            product = productToCharge,
+                            product = paymentMethod,
                             ageUpperLimitWarning = bundle.ageUpperLimitWarningMessage,
                             ageGroupChangeWarning = bundle.ageGroupChangeWarningMessage
                         )
 
                         _uiModel.emit(
                             CoverageUiModel(
-                                productName = productName,
-                                application = application.bundle,
-                                infoItems = informationItems
+                                productName = productTitle,
+                                bundle = bundle,
+                                informationItems = informationItems
                             )
                         )
                     }
@@ -225,31 +233,31 @@ class CoverageViewModel @Inject constructor(
         )
 
         add(
-            InformationItem.Row(
-                labelRes = R.string.health_insurance_summary_insurance_section_subtitle_1,
-                value = TextValue.Resource(
-                    resId = R.string.health_insurance_summary_insurance_section_subtitle_1_value
+            InformationItem.Detail(
+                titleRes = R.string.health_insurance_summary_insurance_section_subtitle_1,
+                value = ResourceString(
+                    stringRes = R.string.health_insurance_summary_insurance_section_subtitle_1_value
                 )
             )
         )
 
         // Częstotliwość płatności
         add(
-            InformationItem.Row(
-                labelRes = R.string.health_insurance_summary_insurance_section_subtitle_2,
-                value = TextValue.Resource(
-                    resId = getEveryRes(cost.paymentFrequency)
+            InformationItem.Detail(
+                titleRes = R.string.health_insurance_summary_insurance_section_subtitle_2,
+                value = ResourceString(
+                    stringRes = cost.paymentFrequency.getEveryRes()
                 )
             )
         )
 
         // Składka
         add(
-            InformationItem.Row(
-                labelRes = R.string.health_insurance_summary_insurance_section_subtitle_3,
-                value = TextValue.Resource(
-                    resId = R.string.insurance_wildcat_euro_with_space,
-                    args = arrayOf(cost.value.toString(2))
+            InformationItem.Detail(
+                titleRes = R.string.health_insurance_summary_insurance_section_subtitle_3,
+                value = ResourceString(
+                    stringRes = R.string.insurance_wildcat_euro_with_space,
+                    values = listOf(cost.value.toString(2))
                 )
             )
         )
@@ -268,9 +276,9 @@ class CoverageViewModel @Inject constructor(
             }
 
             add(
-                InformationItem.Warning(
+                InformationItem.Custom(
                     viewType = WARNING_VIEW_TYPE,
-                    content = WarningContent(
+                    payload = WarningContent(
                         titleRes = titleRes,
                         message = warningMsg
                     )
@@ -286,9 +294,9 @@ class CoverageViewModel @Inject constructor(
         )
 
         add(
-            InformationItem.Row(
-                labelRes = R.string.health_insurance_summary_payment_section_subtitle_1,
-                value = TextValue.Plain(product.getDisplayName())
+            InformationItem.Detail(
+                titleRes = R.string.health_insurance_summary_payment_section_subtitle_1,
+                value = TextResource(product.getDisplayName())
             )
         )
 

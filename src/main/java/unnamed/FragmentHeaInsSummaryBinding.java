@@ -23,7 +23,7 @@ public final class FragmentHeaInsSummaryBinding implements StreamUseCase {
 
   public final ui.BannerImageView bannerImageView;
 
-  public final BubbleViewBinding bubbleView;
+  public final ProductBubbleVerticallyBinding bubbleView;
 
   public final LinearLayout consentLayout;
 
@@ -52,7 +52,7 @@ public final class FragmentHeaInsSummaryBinding implements StreamUseCase {
   public final android.widget.Button primaryCtaButton;
 
   private FragmentHeaInsSummaryBinding(ConstraintLayout rootView,
-      ui.BannerImageView bannerImageView, BubbleViewBinding bubbleView,
+      ui.BannerImageView bannerImageView, ProductBubbleVerticallyBinding bubbleView,
       LinearLayout consentLayout, RadioButton consentRadioButton,
       TextView consentTextView, LinearLayout containerView,
       RecyclerView coveragesRecyclerView, LinearLayout discountBubbleLayout,
@@ -123,8 +123,8 @@ public final class FragmentHeaInsSummaryBinding implements StreamUseCase {
         break missingId;
       }
       // The included bubble view gets its own nested binding, and any failure inside it comes from
-      // BubbleViewBinding.bind.
-      BubbleViewBinding bubbleViewBinding = BubbleViewBinding.bind(bubbleView);
+      // ProductBubbleVerticallyBinding.bind.
+      ProductBubbleVerticallyBinding bubbleViewBinding = ProductBubbleVerticallyBinding.bind(bubbleView);
 
       id = R.id.consentLayout;
       LinearLayout consentLayout = ViewBindings.findChildViewById(rootView, id);

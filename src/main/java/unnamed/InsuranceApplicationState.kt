@@ -10,6 +10,9 @@ class InsuranceApplicationState {
 
     var commandUid: String? = null
 
+    // The customer's answer on the insurer's offers
+    var marketingConsent: Boolean? = null
+
     // The customer information
     var customer: CustomerInfo? = null
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.insurance.common.domain.model.Account as CatalogProduct
+import gr.prirolix.insurance.common.domain.model.Card as NamedProduct
 import gr.prirolix.insurance.common.domain.model.Product
 
 /**

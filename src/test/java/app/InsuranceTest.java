@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +36,7 @@ import payment.PaymentSelectionBottomSheetFragment;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
 import paymentmethods.HealthInsurancePaymentMethodsFragment;
 import ui.HealthInsuranceInfoUpdateBottomSheetFragment;
+import ui.HealthInsuranceSummaryFragment;
 
 /**
  * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
@@ -43,7 +45,8 @@ import ui.HealthInsuranceInfoUpdateBottomSheetFragment;
  * screen; a bank that does not answer the bundle chosen ends the session. The bundle saved, the
  * pre-contractual screen names the customer's e-mail; the documents approved, the policy holder
  * screen shows the bank's details of the customer, and details to change withdraw the application;
- * continuing, the customer's accounts and cards at the bank to pay from, and the account chosen.
+ * continuing, the customer's accounts and cards at the bank to pay from, and the account chosen; then
+ * the summary of the application: its premium, the account, the bundle's coverages and the offers' answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -140,24 +143,8 @@ public class InsuranceTest extends AppSteps {
 
     @Test
     public void thePolicyHolderChoosesAnAccountOfTheBanksToPayFrom() {
-        HealthInsuranceActivity health = toBundles();
-        View bundles = shown(health).getView();
-        ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.bundleSelectLayout).performClick();
-        runUntil(() -> bundles.findViewById(R.id.primaryCtaButton).isEnabled());
-        bundles.findViewById(R.id.primaryCtaButton).performClick();
-        runUntil(() -> shown(health) instanceof Info && shown(health).getView() != null);
-        View terms = shown(health).getView();
-        for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox, R.id.consentLayout}) {
-            terms.findViewById(box).performClick();
-        }
-        runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
-        terms.findViewById(R.id.primaryCtaButton).performClick();
-        runUntil(() -> shown(health) instanceof EnumsPaymentTypeCategoryLevel && shown(health).getView() != null);
-        shown(health).getView().findViewById(R.id.primaryCtaButton).performClick();
+        HealthInsuranceActivity health = toPaymentMethods();
         // demo1's accounts and cards at the bank: both ways to pay show; continue waits for a choice.
-        runUntil(() -> shown(health) instanceof HealthInsurancePaymentMethodsFragment && shown(health).getView() != null
-                && shown(health).getView().findViewById(R.id.accountLayout).getVisibility() == View.VISIBLE);
         View methods = shown(health).getView();
         assertEquals(View.VISIBLE, methods.findViewById(R.id.cardLayout).getVisibility());
         assertFalse(methods.findViewById(R.id.primaryCtaButton).isEnabled());
@@ -176,6 +163,75 @@ public class InsuranceTest extends AppSteps {
         runUntil(() -> methods.findViewById(R.id.primaryCtaButton).isEnabled());
         assertEquals("Savings", savings);
         assertEquals(savings, text(methods, R.id.accountNameTextView));
+    }
+
+    /** Past the bundles, the documents and the policy holder: the payment methods, both ways to pay shown. */
+    private static HealthInsuranceActivity toPaymentMethods() {
+        HealthInsuranceActivity health = toBundles();
+        View bundles = shown(health).getView();
+        ((RecyclerView) bundles.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.bundleSelectLayout).performClick();
+        runUntil(() -> bundles.findViewById(R.id.primaryCtaButton).isEnabled());
+        bundles.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof Info && shown(health).getView() != null);
+        View terms = shown(health).getView();
+        for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox, R.id.consentLayout}) {
+            terms.findViewById(box).performClick();
+        }
+        runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        terms.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof EnumsPaymentTypeCategoryLevel && shown(health).getView() != null);
+        shown(health).getView().findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof HealthInsurancePaymentMethodsFragment && shown(health).getView() != null
+                && shown(health).getView().findViewById(R.id.accountLayout).getVisibility() == View.VISIBLE);
+        return health;
+    }
+
+    @Test
+    public void thePaymentChosenLeadsToTheSummaryOfTheApplication() {
+        HealthInsuranceActivity health = toPaymentMethods();
+        View methods = shown(health).getView();
+        methods.findViewById(R.id.accountLayout).performClick();
+        NavHostFragment host = (NavHostFragment) health.getSupportFragmentManager().findFragmentById(R.id.navHostGraph);
+        runUntil(() -> sheet(host) != null && ((RecyclerView) sheet(host).findViewById(R.id.financialProductRecyclerView)).getChildCount() == 3);
+        View sheet = sheet(host);
+        ((RecyclerView) sheet.findViewById(R.id.financialProductRecyclerView)).getChildAt(1).performClick();
+        runUntil(() -> sheet.findViewById(R.id.primaryCtaButton).isEnabled());
+        sheet.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> methods.findViewById(R.id.primaryCtaButton).isEnabled());
+        methods.findViewById(R.id.primaryCtaButton).performClick();
+        // The summary: the yearly premium of the Standard bundle, and the account chosen to pay from.
+        runUntil(() -> shown(health) instanceof HealthInsuranceSummaryFragment && shown(health).getView() != null
+                && ((RecyclerView) shown(health).getView().findViewById(R.id.informantionRecyclerView)).getChildCount() > 0);
+        View summary = shown(health).getView();
+        RecyclerView rows = summary.findViewById(R.id.informantionRecyclerView);
+        assertEquals(health.getString(R.string.health_insurance_payment_frequency_option_4),
+                row(rows, health.getString(R.string.health_insurance_summary_insurance_section_subtitle_2)));
+        String premium = row(rows, health.getString(R.string.health_insurance_summary_insurance_section_subtitle_3));
+        assertTrue(premium, premium.contains("410"));
+        assertEquals("Savings", row(rows, health.getString(R.string.health_insurance_summary_payment_section_subtitle_1)));
+        // The bundle's coverage group opens on a tap: Standard's hospital stay and surgery.
+        RecyclerView coverages = summary.findViewById(R.id.coveragesRecyclerView);
+        assertEquals(1, coverages.getChildCount());
+        coverages.getChildAt(0).performClick();
+        runUntil(() -> coverages.getChildCount() == 3);
+        assertEquals("Hospital stay", text(coverages.getChildAt(1), R.id.cyberInsProductCoverageTitle));
+        // Apply waits for an answer on the insurer's offers.
+        assertFalse(summary.findViewById(R.id.primaryCtaButton).isEnabled());
+        summary.findViewById(R.id.noConsentLayout).performClick();
+        runUntil(() -> summary.findViewById(R.id.primaryCtaButton).isEnabled());
+        assertTrue(((RadioButton) summary.findViewById(R.id.noConsentRadioButton)).isChecked());
+    }
+
+    /** The value of the summary's row with the given title. */
+    private static String row(RecyclerView rows, String title) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row.findViewById(R.id.valueTextView) != null && title.equals(text(row, R.id.titleTextView))) {
+                return text(row, R.id.valueTextView);
+            }
+        }
+        return null;
     }
 
     private static View sheet(NavHostFragment host) {

@@ -1,13 +1,18 @@
 package gr.prirolix.insurance.healthinsurance.domain.usecase
 
+import unnamed.ApiResult
 import unnamed.InsuranceApplicationState
 
-/**
- * Health insurance application step. Nothing calls its members yet; the implementation holds what
- * HealthInsuranceDiModule hands it.
- */
-interface SaveMarketingConsentUseCase
+interface SaveMarketingConsentUseCase {
+    suspend operator fun invoke(consent: Boolean): ApiResult<Unit>
+}
 
 class SaveMarketingConsentUseCaseImpl(
     private val preliminaryData: InsuranceApplicationState
-) : SaveMarketingConsentUseCase
+) : SaveMarketingConsentUseCase {
+
+    override suspend operator fun invoke(consent: Boolean): ApiResult<Unit> {
+        preliminaryData.marketingConsent = consent
+        return ApiResult.success()
+    }
+}
