@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.AmountFormatter
 import unnamed.AmountInputFilter
 import unnamed.AmountTextWatcher
-import unnamed.BaseBindingFragment
+import unnamed.BaseTermDepositFragment
 import unnamed.DurationChipsBinder
 import unnamed.ErrorDialogMapper
 import unnamed.MarketingTrackedScreen
 import unnamed.R
-import unnamed.RatesDialog
+import unnamed.TermDepositRatesDialog as RatesDialog
 import unnamed.TermDepositTelriLioBinding
 import unnamed.featureTrackEngagementType
 import unnamed.featureTrackError
@@ -29,7 +29,7 @@ import unnamed.featureTrackFunnel
 import unnamed.featureTrackVisited
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(BaseTermDepositFragment::class)
 class TermDepositTelriLioFragment :
     Hilt_TermDepositTelriLioFragment<TermDepositTelriLioBinding, TermDepositTelriLioViewModel>(),
     MarketingTrackedScreen {
@@ -379,8 +379,7 @@ class TermDepositTelriLioFragment :
         super.onDestroyView()
     }
 
-    override val screenTrackerName: String
-        get() = "TermDepositTelriLioFragment"
+    override fun getScreenTrackerName(): String = "TermDepositTelriLioFragment"
 
     private fun setAmountEnabled(enabled: Boolean) {
         binding?.also { b ->

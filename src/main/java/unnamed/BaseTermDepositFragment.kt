@@ -11,14 +11,14 @@ import gr.prirolix.investments.termdeposits.presentation.TermDepositActivity
 import kotlinx.coroutines.flow.collectLatest
 
 abstract class BaseTermDepositFragment <B: StreamUseCase, VM : BaseViewModel> :
-    BaseBindingFragment<VM, B>() {
+    ViewBindingFragment<VM, B>() {
 
     /**
      * Activity-scoped, so every fragment in the same activity shares this instance.
      */
-    val sharedViewModel: TermDepositSharedViewModel by activityViewModels()
+    val sharedViewModel: TermDepositViewModel by activityViewModels()
 
-    val marketingTracker = TrackingManager.marketingActions
+    val marketingTracker = TermDepositNavigation.marketingActions
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,14 +31,15 @@ abstract class BaseTermDepositFragment <B: StreamUseCase, VM : BaseViewModel> :
         }
     }
 
-    open fun parentActivity(): TermDepositActivity? = (activity as? TermDepositActivity)
+    internal open fun parentActivity(): TermDepositActivity? = (activity as? TermDepositActivity)
 
     private fun handleNavigation(stg: NavigationCommand) {
         when(stg){
-            is NavigationCommand.NavigateById -> navController.navigate(stg.directionId, stg.bundle)
-            is NavigationCommand.DeepLink -> navController.navigate(stg.uri)
-            is NavigationCommand.Back -> parentActivity()?.onBackPressedDispatcher?.onBackPressed()
-            is NavigationCommand.Directions -> navController.navigate(stg.directions)
+            is NavigationCommand.NavigateToDirection -> navController.navigate(stg.directionId, stg.bundle)
+            is NavigationCommand.NavigateToUri -> navController.navigate(stg.uri)
+            is NavigationCommand.NavigateBack -> parentActivity()?.onBackPressedDispatcher?.onBackPressed()
+            is NavigationCommand.NavigateWithDirections -> navController.navigate(stg.directions)
+            is NavigationCommand.PopBackToDirection -> navController.popBackStack(stg.destinationId, stg.inclusive)
         }
     }
 

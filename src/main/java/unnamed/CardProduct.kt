@@ -26,4 +26,11 @@ data class CardProduct(
     @field:SerializedName("BulletsHeader") val bulletsHeader: String? = null,
     @field:SerializedName("BulletsList") val bulletsList: List<LabeledValue>? = null,
     @field:SerializedName("ExtraInfoList") val extraInfoList: List<Section>? = null,
+    // The customer's card as the term deposit's bonus step reads it (TermDepositCardSource).
+    @field:SerializedName("Code") val code: String? = null,
+    @field:SerializedName("TypeName") val typeName: String? = null,
+    @field:SerializedName("ProductID") val productId: String? = null,
+    @field:SerializedName("TypeID") val typeId: String? = null,
+    @field:SerializedName("IsActive") val isActive: Boolean? = null,
+    @field:SerializedName("HasBonus") val hasBonus: Boolean? = null,
 )

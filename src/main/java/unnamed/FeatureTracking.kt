@@ -3,19 +3,21 @@ package unnamed
 import android.content.Context
 
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import unnamed.MarketingModel as FeatureModel
+import unnamed.MarketingTelemetryActions as FeatureTracker
 
 /**
  * A null receiver makes each of these helpers do nothing.
  */
 fun FeatureTracker?.featureTrackVisited(model: FeatureModel, screenName: String) {
-    this?.trackVisited(model.featureName) { visitedTracker ->
-        visitedTracker.action(model.stepVisited, screenName)
+    this?.trackVisited(model.event) {
+        action(model.visited, screenName)
     }
 }
 
 fun FeatureTracker?.featureTrackFunnel(model: FeatureModel, screenName: String, text: String) {
-    this?.trackFunnel(model.featureName) { funnelTracker ->
-        funnelTracker.action(screenName, text)
+    this?.trackFunnel(model.event) {
+        action(screenName, text)
     }
 }
 
@@ -26,8 +28,8 @@ fun FeatureTracker?.featureTrackEngagementType(
     text2: String? = null
 ) {
     // A null text2 is dropped, so type receives two or three values.
-    this?.trackEngagement(model.featureName) { engagementType ->
-        engagementType.type(*listOfNotNull(screenName, text, text2).toTypedArray())
+    this?.trackEngagement(model.event) {
+        type(*listOfNotNull(screenName, text, text2).toTypedArray())
     }
 }
 
@@ -36,14 +38,14 @@ fun FeatureTracker?.featureTrackEngagementLinkClick(
     screenName: String,
     text: String
 ) {
-    this?.trackEngagement(model.featureName) { engagementType ->
-        engagementType.linkClick(screenName, text)
+    this?.trackEngagement(model.event) {
+        linkClick(screenName, text)
     }
 }
 
 fun FeatureTracker?.featureTrackError(model: FeatureModel, screenName: String, text: String) {
-    this?.trackError(model.featureName) { errorTracker ->
-        errorTracker.message(screenName, text)
+    this?.trackError(model.event) {
+        message(screenName, text)
     }
 }
 
@@ -55,8 +57,8 @@ fun FeatureTracker?.featureTrackError(
 ) {
     // Title and message are joined with ". ". A custom message code wins over the response
     // message. If all are null, the result is an empty string.
-    this?.trackError(model.featureName) { errorTracker ->
-        errorTracker.message(
+    this?.trackError(model.event) {
+        message(
             screenName,
             listOfNotNull(
                 error.customErrorTitleCode?.let { context.getString(it) },

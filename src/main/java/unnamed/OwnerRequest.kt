@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Request body of a mobile-API call in [TermDepositApi].
+ * Request body of a mobile-API call in [TermDepositApi]: the account whose owners are asked for.
  */
-class OwnerRequest
+class OwnerRequest(@field:SerializedName("AccountIdentifier") val id: String)

@@ -36,7 +36,7 @@ interface TermDepositApi {
     suspend fun validateETimeDeposit(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body body: ETimeDepositBody
-    ): Response<ETimeDepositValidation>
+    ): Response<TransferParameters>
 
     @GET("applications/e-time-deposit/rates")
     suspend fun getETimeDepositRates(
@@ -47,7 +47,7 @@ interface TermDepositApi {
     @GET("accounts")
     suspend fun getAccountsForTD(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
-    ): Response<AccountListResponse<AccountSummary>>
+    ): Response<AccountListResponse<TermDepositAccountSource>>
 
     /**
      * Owners are fetched with POST, so the OwnerRequest travels in the body.
@@ -55,6 +55,6 @@ interface TermDepositApi {
     @POST("accounts/owners")
     suspend fun getAccountOwners(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @Body request: OwnerRequest
+        @Body body: OwnerRequest
     ): Response<List<AccountOwner>>
 }

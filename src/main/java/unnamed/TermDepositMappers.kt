@@ -3,6 +3,8 @@ package unnamed
 import gr.prirolix.investments.termdeposits.domain.models.TermDepositAccount
 import BaseModels.Currency
 
+typealias TermDepositCardSource = CardProduct
+
 /**
  * Converts a [TermDepositAccountSource] object to a [TermDepositAccount] object
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import okhttp3.ResponseBody
+import unnamed.ETimeDepositBody as ETimeDepositValidationRequest
 import retrofit2.Response
 
 /**
@@ -9,10 +10,10 @@ import retrofit2.Response
  */
 interface TermDepositRepository {
     suspend fun getETimeDepositRates(isBonusApplication: Boolean): ApiResult<Response<RateWorkingDates>>
-    suspend fun getAccountsForTD(): ApiResult<Response<AccountListResponse<AccountItem>>>
-    suspend fun getCardsForTD(): ApiResult<Response<Card>>
+    suspend fun getAccountsForTD(): ApiResult<Response<AccountListResponse<TermDepositAccountSource>>>
+    suspend fun getCardsForTD(): ApiResult<Response<CardProductsResponse>>
     suspend fun getAccountOwners(id: String): ApiResult<Response<List<AccountOwner>>>
-    suspend fun validateETimeDeposit(body: ETimeDepositValidationRequest): ApiResult<Response<ETimeDepositValidationResult>>
+    suspend fun validateETimeDeposit(body: ETimeDepositValidationRequest): ApiResult<Response<TransferParameters>>
     suspend fun getTermDepositTerms(isBonus: Boolean): ApiResult<Response<ResponseBody>>
     suspend fun submitETimeDeposit(request: ETimeDepositRequest): ApiResult<Response<ResponseBody>>
     suspend fun getTransactionDates(): ApiResult<Response<TransactionDates>>

@@ -4,6 +4,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 import okhttp3.ResponseBody
+import unnamed.ETimeDepositBody as ETimeDepositValidationRequest
+import unnamed.OwnerRequest as AccountOwnersRequest
 
 import retrofit2.Response
 
@@ -27,7 +29,7 @@ class TermDepositRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getAccountsForTD(): ApiResult<Response<AccountListResponse<AccountItem>>> {
+    override suspend fun getAccountsForTD(): ApiResult<Response<AccountListResponse<TermDepositAccountSource>>> {
         return safeApiCall(dispatcher) { termDepositApi.getAccountsForTD() }
     }
 
@@ -35,7 +37,7 @@ class TermDepositRepositoryImpl @Inject constructor(
      * Cards come from productsApi, not termDepositApi, even though the method is part of the time
      * deposit repository.
      */
-    override suspend fun getCardsForTD(): ApiResult<Response<Card>> {
+    override suspend fun getCardsForTD(): ApiResult<Response<CardProductsResponse>> {
         return safeApiCall(dispatcher) { productsApi.getCards() }
     }
 
@@ -44,7 +46,7 @@ class TermDepositRepositoryImpl @Inject constructor(
         return safeApiCall(dispatcher) { termDepositApi.getAccountOwners(body = AccountOwnersRequest(id)) }
     }
 
-    override suspend fun validateETimeDeposit(body: ETimeDepositValidationRequest): ApiResult<Response<ETimeDepositValidationResult>> {
+    override suspend fun validateETimeDeposit(body: ETimeDepositValidationRequest): ApiResult<Response<TransferParameters>> {
         return safeApiCall(dispatcher) { termDepositApi.validateETimeDeposit(body = body) }
     }
 

@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBindings;
  * Typed handles to every view in fragment_term_deposit_amount_duration. Once bind succeeds, every
  * field is non-null.
  */
-public final class TermDepositTelriLioBinding implements ViewRootBinding {
+public final class TermDepositTelriLioBinding implements StreamUseCase {
     private final androidx.constraintlayout.widget.ConstraintLayout root;
-    public final AmountRangeItemBinding amountRangeItem;
-    public final ui.SliderView amountSlider;
+    public final TermDepositAmountRangeBinding amountRangeItem;
+    public final com.google.android.material.slider.Slider amountSlider;
     public final TextView amountTitleTextView;
     public final ui.BottomBarLayout bottomBar;
     public final ScrollView contentScroll;
-    public final ui.ChipGroupView durationChipGroup;
+    public final com.google.android.material.chip.ChipGroup durationChipGroup;
     public final LinearLayout layoutInterestType;
     public final TextView titleDuration;
     public final TextView tvBonusLabel;
@@ -33,7 +33,7 @@ public final class TermDepositTelriLioBinding implements ViewRootBinding {
     /**
      * Private, so instances come only from bind, which has already checked each view.
      */
-    private TermDepositTelriLioBinding(androidx.constraintlayout.widget.ConstraintLayout root, AmountRangeItemBinding amountRangeItem, ui.SliderView amountSlider, TextView amountTitleTextView, ui.BottomBarLayout bottomBar, ScrollView contentScroll, ui.ChipGroupView durationChipGroup, LinearLayout layoutInterestType, TextView titleDuration, TextView tvBonusLabel, TextView tvBonusPoints, TextView tvInterestRate, TextView tvInterestType, TextView tvMaxAmount, TextView tvMinAmount, View viewBonusDivider) {
+    private TermDepositTelriLioBinding(androidx.constraintlayout.widget.ConstraintLayout root, TermDepositAmountRangeBinding amountRangeItem, com.google.android.material.slider.Slider amountSlider, TextView amountTitleTextView, ui.BottomBarLayout bottomBar, ScrollView contentScroll, com.google.android.material.chip.ChipGroup durationChipGroup, LinearLayout layoutInterestType, TextView titleDuration, TextView tvBonusLabel, TextView tvBonusPoints, TextView tvInterestRate, TextView tvInterestType, TextView tvMaxAmount, TextView tvMinAmount, View viewBonusDivider) {
         this.root = root;
         this.amountRangeItem = amountRangeItem;
         this.amountSlider = amountSlider;
@@ -90,11 +90,11 @@ public final class TermDepositTelriLioBinding implements ViewRootBinding {
         // view.
         View amountRangeItemView = ViewBindings.findChildViewById(view, i);
         if (amountRangeItemView != null) {
-            AmountRangeItemBinding amountRangeItem = AmountRangeItemBinding.bind(amountRangeItemView);
+            TermDepositAmountRangeBinding amountRangeItem = TermDepositAmountRangeBinding.bind(amountRangeItemView);
             i = R.id.amountSlider;
             // A view that has the right id but the wrong type throws ClassCastException, not the
             // missing-view error below.
-            ui.SliderView amountSlider = (ui.SliderView) ViewBindings.findChildViewById(view, i);
+            com.google.android.material.slider.Slider amountSlider = (com.google.android.material.slider.Slider) ViewBindings.findChildViewById(view, i);
             if (amountSlider != null) {
                 i = R.id.amountTitleTextView;
                 TextView amountTitleTextView = (TextView) ViewBindings.findChildViewById(view, i);
@@ -106,7 +106,7 @@ public final class TermDepositTelriLioBinding implements ViewRootBinding {
                         ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(view, i);
                         if (contentScroll != null) {
                             i = R.id.durationChipGroup;
-                            ui.ChipGroupView durationChipGroup = (ui.ChipGroupView) ViewBindings.findChildViewById(view, i);
+                            com.google.android.material.chip.ChipGroup durationChipGroup = (com.google.android.material.chip.ChipGroup) ViewBindings.findChildViewById(view, i);
                             if (durationChipGroup != null) {
                                 i = R.id.layoutInterestType;
                                 LinearLayout layoutInterestType = (LinearLayout) ViewBindings.findChildViewById(view, i);

@@ -51,10 +51,9 @@ interface TermDepositUseCase {
     fun setSelectedBonusPoints(bonusPoints: Int?)
 
     /**
-     * The getter allows null entries though the setter takes non-null owners, so readers must
-     * handle nulls.
+     * The getter returns null until owners have been set.
      */
-    fun getSelectedOwners(): List<AccountOwner?>
+    fun getSelectedOwners(): List<AccountOwner>?
     fun setSelectedOwners(owners: List<AccountOwner>)
 
     fun isBonusSelected(): Boolean
@@ -73,10 +72,10 @@ interface TermDepositUseCase {
     fun setBlockAmount(shouldBlock: Boolean)
     fun getRateForSelection(amount: Double, durationMonths: Int): Double?
     suspend fun getAccountOwners(id: String): ApiResult<List<AccountOwner>>
-    fun getCurrentWorkingDate(): LocalDate
-    fun getCurrentWorkingDateTime(): LocalDateTime
-    fun getNextWorkingDate(): LocalDate
-    fun getNextNextWorkingDate(): LocalDate
+    fun getCurrentWorkingDate(): LocalDate?
+    fun getCurrentWorkingDateTime(): LocalDateTime?
+    fun getNextWorkingDate(): LocalDate?
+    fun getNextNextWorkingDate(): LocalDate?
     fun getSelectedType(): Int?
     fun setSelectedType(type: Int?)
     fun setSelectedRate(rate: BigDecimal)

@@ -176,7 +176,7 @@ class TermDepositUseCaseImpl @Inject constructor(
                                 dto.currency == Currency.EUR &&
                                 dto.uses?.contains(2) == true
                     }
-                    .map(TermDepositMapper::toTermDepositAccount) // Map to domain
+                    .map { it.toTermDepositAccount() } // Map to domain
 
                 accounts = accs
                 // Only rows that are Alpha Bank products, in EUR, and whose uses contain 2 are
@@ -203,7 +203,7 @@ class TermDepositUseCaseImpl @Inject constructor(
 
                 // DTOs that the mapper turns into null are dropped, so the list can be shorter
                 // than the response.
-                val cardsList = dtos.mapNotNull(TermDepositMapper::toTermDepositCard)
+                val cardsList = dtos.mapNotNull { it.toTermDepositCard() }
 
                 // The same caching applies as for accounts: an empty list is stored and returned
                 // as success on later calls.
@@ -281,7 +281,7 @@ class TermDepositUseCaseImpl @Inject constructor(
         // The date falls back from the next working date, to the current working date, to the
         // device's own date.
         val expiryDate = getNextWorkingDate() ?: getCurrentWorkingDate() ?: LocalDate.now()
-        val request = DepositValidationRequest(
+        val request = ETimeDepositBody(
             amount = BigDecimal(amount),
             duration = duration,
             durationType = durationType,
@@ -297,11 +297,11 @@ class TermDepositUseCaseImpl @Inject constructor(
                 // A bonus block is sent only when bonusSelected is set. It is independent of which
                 // rate cache was filled.
                 BonusTransform(
-                    accrualPoints = selectedBonusPoints ?: 0,
-                    pcc = "",
-                    bonusCardNumber = this.selectedCard,
-                    bonusType = selectedCard?.typeId?.toInt() ?: 0,
-                    bonusProduct = selectedCard?.productId?.toInt()?.toLong() ?: 0L
+                    bonusPoints = selectedBonusPoints ?: 0,
+                    bonusCardApplicationNumber = "",
+                    bonusCardCode = this.selectedCard,
+                    bonusCardTypeID = selectedCard?.typeId?.toInt() ?: 0,
+                    productID = selectedCard?.productId?.toInt()?.toLong() ?: 0L
                 )
             } else null
         )
@@ -361,7 +361,7 @@ class TermDepositUseCaseImpl @Inject constructor(
     }
 
     override fun getSelectedCard(): String? = selectedCard
-    override fun setSelectedCard(cardCode: String) {
+    override fun setSelectedCard(cardCode: String?) {
         this.selectedCard = cardCode
     }
 
@@ -395,7 +395,7 @@ class TermDepositUseCaseImpl @Inject constructor(
 
         // The request type is always 1, and the selected type is sent as excludedTax. Tax and
         // interest come from the last successful validate, or are zero if it never succeeded.
-        val gw = DepositSubmission(
+        val gw = ETimeDepositRequest(
             sourceAccount = src,
             sourceProduct = creditType,
             amount = BigDecimal(amount),
@@ -411,11 +411,11 @@ class TermDepositUseCaseImpl @Inject constructor(
             totalInterests = transferParameters?.totalInterests ?: BigDecimal.ZERO,
             bonusTransform = if (bonusSelected) {
                 BonusTransform(
-                    accrualPoints = selectedBonusPoints ?: 0,
-                    pcc = "",
-                    bonusCardNumber = this.selectedCard,
-                    bonusType = selectedCard?.typeId?.toInt() ?: 0,
-                    bonusProduct = selectedCard?.productId?.toInt()?.toLong() ?: 0L
+                    bonusPoints = selectedBonusPoints ?: 0,
+                    bonusCardApplicationNumber = "",
+                    bonusCardCode = this.selectedCard,
+                    bonusCardTypeID = selectedCard?.typeId?.toInt() ?: 0,
+                    productID = selectedCard?.productId?.toInt()?.toLong() ?: 0L
                 )
             } else null
         )

@@ -495,6 +495,9 @@ final class Bank {
     List<RateLimit> rateLimits = new ArrayList<>();
     /** Whether the bank's core system takes transactions now (Queries/GetDatesAndOnLineStatus). */
     boolean onLine = true;
+    /** The term deposits the bank offers (applications/e-time-deposit/rates), standard and with card bonus points: one row a duration and amount band, in DepositProductTerms' names. */
+    com.google.gson.JsonArray termDepositRates = new com.google.gson.JsonArray();
+    com.google.gson.JsonArray termDepositBonusRates = new com.google.gson.JsonArray();
     /** Whether remote onboarding takes new customers now (v1/onboarding/availability). */
     boolean onboardingOpen = true;
     /** The back-end's configuration switches (Queries/GetBackendConfig), kept as the app's local feature flags. */

@@ -3485,6 +3485,8 @@ public final class StubServer {
                 portfolio(exchange, session, path, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/beneficiaries".equals(path)) {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "applications/e-time-deposit/rates".equals(path)) {
+                termDepositRates(exchange, session, query != null && query.contains("isBonusApplication=true"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
                 accounts(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {
@@ -4656,6 +4658,22 @@ public final class StubServer {
         }
         JsonObject response = new JsonObject();
         response.add("Items", items);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * applications/e-time-deposit/rates (RateWorkingDates): the bank's term-deposit rows, standard or
+     * with bonus points, and its working days: today, or the next weekday, and the two weekdays after.
+     */
+    private void termDepositRates(HttpExchange exchange, Bank.Session session, boolean bonus) throws Exception {
+        JsonObject response = new JsonObject();
+        response.add("Rates", bonus ? bank.termDepositBonusRates : bank.termDepositRates);
+        java.time.LocalDate day = java.time.LocalDate.now();
+        for (String name : new String[] {"CurrentWorkingDate", "NextWorkingDate", "NextNextWorkingDate"}) {
+            while (day.getDayOfWeek().getValue() > 5) day = day.plusDays(1);
+            response.addProperty(name, day + "T00:00:00Z");
+            day = day.plusDays(1);
+        }
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 

@@ -13,14 +13,13 @@ import unnamed.TermDepositUseCaseImpl
 @InstallIn(SingletonComponent::class)
 object TermDepositDiModule {
     /**
-     * Binds TermDepositUseCase to TermDepositUseCaseImpl, built from the repository and session
-     * data.
+     * Binds TermDepositUseCase to TermDepositUseCaseImpl, built from the repository and the
+     * session store (an object, so not injected).
      */
     @Provides
     fun provideTermDepositUseCase(
-        termDepositRepository: TermDepositRepository,
-        secureSessionData: SecureSessionData
+        termDepositRepository: TermDepositRepository
     ): TermDepositUseCase = TermDepositUseCaseImpl(
-        termDepositRepository, secureSessionData
+        termDepositRepository, SecureSessionData
     )
 }

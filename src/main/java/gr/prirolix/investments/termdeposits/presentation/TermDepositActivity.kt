@@ -19,8 +19,8 @@ import unnamed.BaseActivity
 import unnamed.TermDepositViewModel
 import unnamed.ViewUtils
 
-@AndroidEntryPoint
-internal class TermDepositActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+internal class TermDepositActivity : Hilt_TermDepositActivity() {
 
     private val viewModel: TermDepositViewModel by viewModels()
 

@@ -1,0 +1,23 @@
+package unnamed
+
+import BaseModels.Currency
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An account of the customer's as the term deposit reads it from the mobile API's accounts list:
+ * the filter keeps the bank's own EUR accounts usable as a source (Uses holds 2), and
+ * toTermDepositAccount maps the rest.
+ */
+data class TermDepositAccountSource(
+    @field:SerializedName("Identifier") val identifier: String? = null,
+    @field:SerializedName("Title") val title: String? = null,
+    @field:SerializedName("TypeName") val typeName: String? = null,
+    @field:SerializedName("Description") val description: String? = null,
+    @field:SerializedName("Code") val code: String? = null,
+    @field:SerializedName("AvailableBalance") val availableBalance: Double? = null,
+    @field:SerializedName("Currency") val currency: Currency? = null,
+    @field:SerializedName("Owners") val owners: List<AccountOwner>? = null,
+    @field:SerializedName("TypeId") val typeId: Int? = null,
+    @field:SerializedName("IsBankProduct") val isAlphaBankProduct: Boolean? = null,
+    @field:SerializedName("Uses") val uses: List<Int>? = null
+)
