@@ -10,9 +10,9 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.Documen
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.DocumentCertificationType
 import kotlinx.coroutines.launch
 
-class CaseDocumentsViewModel(
-    private val documentCaseUseCase: CustomerCaseDocumentUseCase,
-    private val signDocumentUseCase: CaseSigningUseCase,
+class DocumentDetailsViewModel(
+    private val documentCaseUseCase: DocumentCaseUseCase,
+    private val signDocumentUseCase: SignDocumentUseCase,
 ) : ViewModel() {
 
 

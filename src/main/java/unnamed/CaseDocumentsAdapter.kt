@@ -15,7 +15,7 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.Documen
  * rows pick one of three holders from the document's required flag, certification type and action
  * status.
  */
-class DocumentAdapter(private val adapterListener: DocumentActionListener) : BaseRecyclerAdapter<Any>() {
+class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) : BaseRecyclerAdapter<Any>() {
 
     /**
      * Copied into each holder when the holder is created, so it must be set before the list is
