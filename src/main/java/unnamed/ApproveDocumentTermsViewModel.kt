@@ -30,8 +30,8 @@ class ApproveDocumentTermsViewModel(
     private val digitalDocumentState = MutableLiveData<Resource<DigitalDocument>>()
     val digitalDocument: LiveData<Resource<DigitalDocument>> get() = digitalDocumentState
 
-    private val selectedDocumentState = MutableLiveData<SelectedDocument?>()
-    val selectedDocument: LiveData<SelectedDocument?> get() = selectedDocumentState
+    private val selectedDocumentState = MutableLiveData<CaseDocument?>()
+    val selectedDocument: LiveData<CaseDocument?> get() = selectedDocumentState
 
     private val signDocumentState = MutableLiveData<Resource<DocumentStatusInfo>>()
     val signDocumentReply: LiveData<Resource<DocumentStatusInfo>> get() = signDocumentState

@@ -11,7 +11,7 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.Documen
 
 /**
  * Binds a flat list that mixes DocumentActionStatus items, shown as section headers, with
- * CustomerCaseDocument items. Any other element type fails the cast in getItemViewType. Document
+ * CaseDocument items. Any other element type fails the cast in getItemViewType. Document
  * rows pick one of three holders from the document's required flag, certification type and action
  * status.
  */
@@ -45,7 +45,7 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
         // with COMPLETED gives 1.
         return when {
             item is DocumentActionStatus -> 4
-            (item as CustomerCaseDocument).isRequired != false &&
+            (item as CaseDocument).isRequired != false &&
                     item.certificationType != DocumentCertificationType.NO_NEED_FOR_CONSENT -> {
                 if (item.actionStatus == DocumentActionStatus.PENDING) 0 else 1
             }
@@ -94,7 +94,7 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
     ) : BaseViewHolder(binding) {
 
         override fun onBindData(position: Int, item: Any?) {
-            val customerDoc = item as CustomerCaseDocument
+            val customerDoc = item as CaseDocument
             with(binding) {
                 myAlphaDocumentsDocumentDetailsSectionItemTitleTextview.text = customerDoc.title
 
@@ -213,7 +213,7 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
     ) : BaseViewHolder(binding) {
 
         override fun onBindData(position: Int, item: Any?) {
-            val customerDoc = item as CustomerCaseDocument
+            val customerDoc = item as CaseDocument
             with(binding) {
                 // The action button and upload layout never apply to this row type.
                 myAlphaDocumentsDocumentDetailsSectionActionButton.visibility = View.GONE
@@ -380,7 +380,7 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
     ) : BaseViewHolder(binding) {
 
         override fun onBindData(position: Int, item: Any?) {
-            val customerDoc = item as CustomerCaseDocument
+            val customerDoc = item as CaseDocument
             with(binding) {
                 // Closed cases hide the upload area and the tag. The rest of the bind still runs,
                 // so the upload click handler is attached even while the area is hidden.
@@ -437,10 +437,10 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
      * from the upload area.
      */
     interface DocumentActionListener {
-        fun onApproveDocument(customerCaseDocument: CustomerCaseDocument)
-        fun onSignDocument(customerCaseDocument: CustomerCaseDocument)
-        fun onDownloadDocument(customerCaseDocument: CustomerCaseDocument)
-        fun onUploadSectionSelected(customerCaseDocument: CustomerCaseDocument)
+        fun onApproveDocument(customerCaseDocument: CaseDocument)
+        fun onSignDocument(customerCaseDocument: CaseDocument)
+        fun onDownloadDocument(customerCaseDocument: CaseDocument)
+        fun onUploadSectionSelected(customerCaseDocument: CaseDocument)
     }
 
     companion object

@@ -16,22 +16,22 @@ class DocumentDetailsViewModel(
 ) : ViewModel() {
 
 
-    private val selectedCustomerCaseState: MutableLiveData<Resource<CustomerCaseMobile>> =
+    private val selectedCustomerCaseState: MutableLiveData<Resource<CustomerCaseMobile?>> =
         MutableLiveData()
     private val eligibilityDataState: MutableLiveData<Resource<EligibilityData>> =
         MutableLiveData()
-    private val submitCaseState: MutableLiveData<Resource<SubmitCaseResult>> = MutableLiveData()
+    private val submitCaseState: MutableLiveData<Resource<SubmitCaseResult?>> = MutableLiveData()
     private val customerCaseDocumentsState: MutableLiveData<Resource<CaseInfo?>> = MutableLiveData()
     private val startSlcProcessState: MutableLiveData<Resource<SlcProcessResult>> = MutableLiveData<Resource<SlcProcessResult>>()
     private val popBackStackState: MutableLiveData<Boolean> = MutableLiveData()
 
 
     val selectedCustomerCase
-        get(): LiveData<Resource<CustomerCaseMobile>> = selectedCustomerCaseState
+        get(): LiveData<Resource<CustomerCaseMobile?>> = selectedCustomerCaseState
 
     val eligibilityData get(): LiveData<Resource<EligibilityData>> = eligibilityDataState
     val submitCase
-        get(): LiveData<Resource<SubmitCaseResult>> = submitCaseState
+        get(): LiveData<Resource<SubmitCaseResult?>> = submitCaseState
 
     val customerCaseDocuments
         get(): LiveData<Resource<CaseInfo?>> = customerCaseDocumentsState
@@ -93,7 +93,7 @@ class DocumentDetailsViewModel(
         }
     }
 
-    fun getCustomerCaseDocuments(customerCaseId: String,isRefreshing:Boolean) {
+    fun getCustomerCaseDocuments(customerCaseId: String?, isResponseRequired: Boolean) {
         viewModelScope.launch {
             customerCaseDocumentsState.value = Resource.loading()
             when (val result = documentCaseUseCase.getCustomerCaseDocuments(customerCaseId)) {
@@ -110,7 +110,7 @@ class DocumentDetailsViewModel(
                         } != false) return@launch
                         // popBackStack is only emitted on refresh; a first load with nothing left
                         // to consent keeps the screen open.
-                        if(isRefreshing)popBackStackState.value = true
+                        if(isResponseRequired)popBackStackState.value = true
                     }
                 }
 
@@ -154,8 +154,8 @@ class DocumentDetailsViewModel(
             ?.toMutableList()?.let { documentsByStatus[DocumentActionStatus.COMPLETED] = it }
         // Only the first pending document is marked to be shown
         documentsByStatus[DocumentActionStatus.PENDING]?.mapIndexed { index, document ->
-            if (index == 0) document.copy(shouldBeShown = true)
-            else document.copy(shouldBeShown = false)
+            if (index == 0) document.copy(isActive = true)
+            else document.copy(isActive = false)
         }?.toMutableList()?.let { documentsByStatus[DocumentActionStatus.PENDING] = it }
 
         val newList = mutableListOf<Any>()
@@ -299,7 +299,7 @@ class DocumentDetailsViewModel(
     }
 
     fun setSelectedCustomerCaseTitle(title:String){
-        documentCaseUseCase.setSelectedCustomerCaseTitle(title)
+        documentCaseUseCase.selectedCustomerCaseTitle = title
     }
 
     fun onSelectedDocument(customerCaseDocument: CaseDocument){
@@ -308,7 +308,7 @@ class DocumentDetailsViewModel(
 
 
 
-    fun getEnforcement() = documentCaseUseCase.getEnforcement()
+    fun getEnforcement() = documentCaseUseCase.enforcement
 
 
 

@@ -16,7 +16,7 @@ fun DocumentResponse.toDomain(): NamirialDocument? {
 /**
  * Always SIMPLE_DOCUMENT; a null id or title becomes an empty string.
  */
-fun SelectedDocument.toNamirial(): NamirialDocument {
+fun CaseDocument.toNamirial(): NamirialDocument {
     return NamirialDocument(
         id = this.id ?: "",
         title = this.title ?: "",

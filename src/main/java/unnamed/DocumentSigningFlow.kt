@@ -53,11 +53,11 @@ interface DocumentSigningFlow {
     val cancellationComment: String
     val cancellationReasonId: Int?
     val cancellationReason: String
-    val selectedDocument: SelectedDocument?
+    val selectedDocument: CaseDocument?
     val selectedDocumentType: DocumentType?
     val selectedDocumentFilename: String?
     val selectedDocumentCategory: String?
     val existingDigitalDocument: DigitalDocument?
-    fun onDocumentSelected(document: SelectedDocument?)
+    fun onDocumentSelected(document: CaseDocument?)
     fun clearSelection()
 }

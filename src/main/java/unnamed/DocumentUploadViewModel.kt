@@ -59,7 +59,7 @@ class DocumentUploadViewModel(private val repository: DocumentUploadRepository) 
 
     fun getMaxNumberOfDataItemsAllowed(): Int = repository.maxNumberOfDataItemsAllowed
 
-    fun getSelectedDocument(): CustomerCaseDocument? = repository.selectedDocument
+    fun getSelectedDocument(): CaseDocument? = repository.selectedDocument
 
     fun getSelectedCustomerCaseTitle(): String = repository.selectedCustomerCaseTitle
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for R.layout.fragment_document_details. Every listed child view is required;
  * binding fails rather than leaving a field null, so fields can be used without null checks.
  */
-public final class FragmentDocumentDetailsBinding implements LayoutBinding {
+public final class FragmentDocumentDetailsBinding implements StreamUseCase {
    private final ConstraintLayout root;
    public final RecyclerView caseItemRecyclerView;
    public final CommentBinding comment;

@@ -25,7 +25,7 @@ class SigningSessionImpl @Inject constructor(
     private val myAlphaDocumentsRepository: DocumentsRepository,
 ) : SigningSession
 {
-    override var selectedDocument: SelectedDocument? = null
+    override var selectedDocument: CaseDocument? = null
         private set
     override var userCdiInfo: CdiInfo? = null
         private set
@@ -82,7 +82,7 @@ class SigningSessionImpl @Inject constructor(
         existingDigitalDocument = null
     }
 
-    override fun onDocumentSelected(document: SelectedDocument) {
+    override fun onDocumentSelected(document: CaseDocument) {
         selectedDocument = document
     }
 

@@ -17,10 +17,11 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CaseAct
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CaseStatus
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.DocumentActionStatus
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import javax.inject.Inject
 import unnamed.BindingFragment
 import unnamed.CaseDocumentsAdapter
-import unnamed.CustomerCaseDocument
+import unnamed.CaseDocument
 import unnamed.DocumentCaseUseCase
 import unnamed.DocumentDetailsViewModel
 import unnamed.FeatureFlags
@@ -34,7 +35,7 @@ import unnamed.enable
 import unnamed.getCaseStatusTextId
 import unnamed.getStatusColor
 import unnamed.getSuccessValue
-import unnamed.removeSessionCaptureCallback
+import androidx.core.content.ContextCompat as removeSessionCaptureCallback
 import unnamed.safeNavigate
 import unnamed.toDomain
 import unnamed.toNamirial
@@ -97,7 +98,7 @@ class DocumentDetailsFragment :
     var commentExpanded = true
 
     private val documentActionListener = object : CaseDocumentsAdapter.DocumentActionListener {
-        override fun onUploadSectionSelected(customerCaseDocument: CustomerCaseDocument) {
+        override fun onUploadSectionSelected(customerCaseDocument: CaseDocument) {
             // Earlier document data is cleared before the new selection is made, and the title is
             // passed only once a case has loaded.
             viewModel.clearDocumentData()
@@ -111,19 +112,19 @@ class DocumentDetailsFragment :
             )
         }
 
-        override fun onApproveDocument(customerCaseDocument: CustomerCaseDocument) {
+        override fun onApproveDocument(customerCaseDocument: CaseDocument) {
             viewModel.setSelectedDocument(customerCaseDocument)
             viewModel.onSelectedDocument(customerCaseDocument)
             handleTapToAcceptFlow()
         }
 
-        override fun onSignDocument(customerCaseDocument: CustomerCaseDocument) {
+        override fun onSignDocument(customerCaseDocument: CaseDocument) {
             viewModel.setSelectedDocument(customerCaseDocument)
             viewModel.onSelectedDocument(customerCaseDocument)
             viewModel.loadEligibilityData()
         }
 
-        override fun onDownloadDocument(customerCaseDocument: CustomerCaseDocument) {
+        override fun onDownloadDocument(customerCaseDocument: CaseDocument) {
             val namirialDocuments = listOf(
                 customerCaseDocument.toNamirial(),
                 *(customerCaseDocument.documents?.map { it.toDomain() } ?: emptyList())
@@ -191,7 +192,7 @@ class DocumentDetailsFragment :
     override fun setObservers() {
         viewModel.popBackStack.observe(viewLifecycleOwner) { resultFromTermsScreen ->
             if (binding != null && resultFromTermsScreen) {
-                sharedViewModel.setShouldDisplayPendingByBankNotificationBanner(true)
+                sharedViewModel.shouldDisplayPendingByBankNotificationBanner = true
                 navController.popBackStack()
             }
         }
@@ -199,7 +200,7 @@ class DocumentDetailsFragment :
         viewModel.selectedCustomerCase.observe(viewLifecycleOwner) { result ->
             sharedViewModel.updateLoadingState(result is Resource.Loading)
             when (result) {
-                is Resource.Loading -> result.isLoading()
+                is Resource.Loading -> result.isLoading
                 is Resource.Success -> {
                     // A null success value leaves the screen as it is and requests no documents.
                     result.value?.also { data ->
@@ -220,7 +221,7 @@ class DocumentDetailsFragment :
                                 data.expirationDate
                             )
                             selectedCustomerCaseStatus?.also {
-                                caseDocumentsAdapter.setCaseStatus(status = it)
+                                caseDocumentsAdapter.setCaseStatus(it)
                                 binding.myAlphaDocumentDetailProgressTagTextview.text =
                                     getString(it.getCaseStatusTextId())
                                 binding.myAlphaDocumentDetailProgressTagTextview.backgroundTintList =
@@ -234,7 +235,7 @@ class DocumentDetailsFragment :
                             val isMadD2FeatureEnabled = FeatureFlags.isFeatureEnabled(
                                 context = binding.root.context,
                                 feature = Feature.MadD2,
-                                default = false
+                                defaultValue = false
                             )
                             if (isMadD2FeatureEnabled) {
                                 binding.myAlphaDocumentCellContentCommentImageview.isVisible = false
@@ -242,7 +243,7 @@ class DocumentDetailsFragment :
                                 // shown only for a non-empty comment on a non-eWealth case.
                                 val shouldShowCommentSection = data.comment
                                     .isNullOrEmpty()
-                                    .not() && !data.isEwealth
+                                    .not() && !data.isEwealth()
 
                                 if (shouldShowCommentSection) {
                                     binding.comment.root.visible(true)
@@ -271,7 +272,7 @@ class DocumentDetailsFragment :
                                 binding.comment.root.isVisible = false
                                 // The icon is only ever hidden here, never shown again, so it
                                 // stays visible only when the layout starts it visible.
-                                if (data.comment.isNullOrEmpty() || data.isEwealth) {
+                                if (data.comment.isNullOrEmpty() || data.isEwealth()) {
                                     binding.myAlphaDocumentCellContentCommentImageview.isGone = true
                                 }
                                 binding.myAlphaDocumentCellContentCommentImageview.setOnClickListener {
@@ -292,9 +293,9 @@ class DocumentDetailsFragment :
                         // the first load can pass a value other than true.
                         viewModel.getCustomerCaseDocuments(
                             customerCaseId = data.id,
-                            isResponseRequired = sharedViewModel.isRefreshingDocs()
+                            isResponseRequired = sharedViewModel.isRefreshingDocs
                         )
-                        sharedViewModel.setRefreshingDocs(true)
+                        sharedViewModel.isRefreshingDocs = true
                     }
                 }
                 is Resource.Error -> sharedViewModel.emitError(
@@ -308,7 +309,7 @@ class DocumentDetailsFragment :
             sharedViewModel.updateLoadingState(result is Resource.Loading)
             when (result) {
                 is Resource.Loading -> {
-                    result.isLoading()
+                    result.isLoading
                 }
 
                 is Resource.Success -> {
@@ -317,11 +318,11 @@ class DocumentDetailsFragment :
                     // The upload flag is reset before the check, so a later emission of this
                     // LiveData does not run onDocUploaded again. Binding below still runs even
                     // after popBackStack.
-                    if (sharedViewModel.getFileUploaded()) {
-                        sharedViewModel.setFileUploaded(false)
+                    if (sharedViewModel.fileUploaded) {
+                        sharedViewModel.fileUploaded = false
                         val documentList = success?.documents ?: emptyList()
                         if (viewModel.onDocUploaded(documentList)) {
-                            sharedViewModel.setShouldDisplayPendingByBankNotificationBanner(true)
+                            sharedViewModel.shouldDisplayPendingByBankNotificationBanner = true
                             navController.popBackStack()
                         }
                     }
@@ -339,7 +340,7 @@ class DocumentDetailsFragment :
                             }
                             // The case counts as after-sales only when its subcategory equals the
                             // ADD_ON_CARD key.
-                            sharedViewModel.setCurrentCaseIsAfterSales(data.caseSubcategory == MadCategoryType.ADD_ON_CARD.key)
+                            sharedViewModel.currentCaseIsAfterSales = data.caseSubcategory == MadCategoryType.ADD_ON_CARD.key
 
                             // This block runs only while the case LiveData holds a Success value;
                             // otherwise the status-based button and banner settings are skipped.
@@ -360,7 +361,7 @@ class DocumentDetailsFragment :
                                     } else {
                                         myAlphaDocumentPendingBank.isVisible = false
                                     }
-                                    if (customerCaseDetails.isEwealth) {
+                                    if (customerCaseDetails.isEwealth()) {
                                         continueButton.isVisible = true
                                         continueButton.text = getString(R.string.my_alpha_documents_post_signature_document_details_button_return)
                                         shouldRedirectUserBack = true
@@ -381,7 +382,7 @@ class DocumentDetailsFragment :
                                 // and CANCELLED eWealth cases also show the operator layout; for
                                 // other statuses it overrides the inner branch with the same
                                 // values.
-                                if (customerCaseDetails.isEwealth) {
+                                if (customerCaseDetails.isEwealth()) {
                                     myAlphaDocumentEwealthConstraintLayout.isVisible =
                                         true
                                     myAlphaDocumentOperatorTextview.text =
@@ -411,19 +412,18 @@ class DocumentDetailsFragment :
                             // isDocumentsListEmpty is false for COMPLETED, the case is ACTIVE, and
                             // the action is by the customer.
                             sharedViewModel
-                                .setShouldDisplayExitDialogForCase(
+                                .shouldDisplayExitDialogForCase =
                                     !(viewModel.isDocumentsListEmpty(
                                         data.documents,
                                         DocumentActionStatus.COMPLETED
                                     ) ||
                                         selectedCustomerCaseStatus != CaseStatus.ACTIVE ||
                                         selectedCustomerCaseActionBy != CaseActionBy.ACTION_BY_CUSTOMER)
-                                )
 
                             // The adapter list is replaced as a whole, and enforcement is set
                             // after the new items.
                             caseDocumentsAdapter.clearAllAndSet(
-                                items = viewModel.addActionStatusToList(data.documents),
+                                viewModel.addActionStatusToList(data.documents),
                             )
                             caseDocumentsAdapter.setEnforcement(viewModel.getEnforcement())
                         }
@@ -443,7 +443,7 @@ class DocumentDetailsFragment :
             sharedViewModel.updateLoadingState(result is Resource.Loading)
             when (result) {
                 is Resource.Loading -> {
-                    result.isLoading()
+                    result.isLoading
                 }
                 is Resource.Success -> {
                     val eligibilityDataResponse = result.value
@@ -464,7 +464,7 @@ class DocumentDetailsFragment :
             sharedViewModel.updateLoadingState(result is Resource.Loading)
             when (result) {
                 is Resource.Loading -> {
-                    result.isLoading()
+                    result.isLoading
                 }
                 is Resource.Success -> {
                     val startSLCProcessResponse = result.value
@@ -495,14 +495,14 @@ class DocumentDetailsFragment :
             sharedViewModel.updateLoadingState(result is Resource.Loading)
             when (result) {
                 is Resource.Loading -> {
-                    result.isLoading()
+                    result.isLoading
                 }
                 is Resource.Success -> {
                     // After a submit the overview is told to refresh and show the pending-by-bank
                     // banner, and the stack pops back to it while keeping it.
                     viewModel.clearDocumentData()
-                    sharedViewModel.setShouldDisplayPendingByBankNotificationBanner(true)
-                    sharedViewModel.setShouldRefreshFragment(true)
+                    sharedViewModel.shouldDisplayPendingByBankNotificationBanner = true
+                    sharedViewModel.shouldRefreshFragment = true
                     navController.popBackStack(
                         R.id.documentManagementOverviewFragment,
                         inclusive = false
@@ -522,17 +522,17 @@ class DocumentDetailsFragment :
         // The !! throws if either contact flag is still null. Both must be true to reach the terms
         // screen; otherwise the error message depends on which one is missing and its action
         // finishes the activity.
-        if (sharedViewModel.getHasEmail()!! &&
-            sharedViewModel.getHasMobilePhone()!!
+        if (sharedViewModel.hasEmail!! &&
+            sharedViewModel.hasMobilePhone!!
         ) {
             navController.safeNavigate(R.id.action_document_details_to_approve_document_terms)
         } else {
             sharedViewModel.emitError(
-                context = requireContext(),
+                ctx = requireContext(),
                 errorData = customError(
                     message = viewModel.getMobilePhoneEmailMessage(
-                        hasEmail = sharedViewModel.getHasEmail()!!,
-                        hasPhoneNumber = sharedViewModel.getHasMobilePhone()!!,
+                        hasEmail = sharedViewModel.hasEmail!!,
+                        hasPhone = sharedViewModel.hasMobilePhone!!,
                     ),
                     errorAction = ErrorAction.FINISH_ACTIVITY
                 )
