@@ -1,6 +1,7 @@
 package unnamed
 
 import com.app.appcore.data.networking.adapters.UtcDateTypeAdapter
+import com.app.appcore.data.networking.exceptions.BadRequestException
 import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -76,6 +77,11 @@ object ApiClientFactoryV2 {
         // Interceptors run in the order they are added.
         okHttpClientBuilder.addInterceptor(HeaderInterceptor())
         okHttpClientBuilder.addInterceptor(ContextInterceptor())
+        // A 400 becomes BadRequestException with its body, as the use cases read it (the app's other
+        // clients map their statuses to exceptions the same way, in their interceptors).
+        okHttpClientBuilder.addInterceptor { chain ->
+            chain.proceed(chain.request()).also { if (it.code == 400) throw BadRequestException(it.body!!) }
+        }
         okHttpClientBuilder.addInterceptor(RefIdInterceptor("x-Ref-Id", callback = {
             telemetryActionListener?.trackDependency(it)
         }))

@@ -91,6 +91,26 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> node("Send me the code", null) != null);
     }
 
+    /** The code step takes only the code the bank sent by SMS: a wrong one is refused, and the step says so. */
+    @Test
+    public void aWrongMobileCodeIsRefused() {
+        toTheMobileNumber();
+        sendTheMobileNumber("12345678");
+        runUntil(() -> destination() == R.id.enterOtpFragment && node(null, SemanticsActions.INSTANCE.getSetText()) != null);
+        enter(server.lastSms("6912345678").equals("000000") ? "111111" : "000000");
+        tapText("Confirm");
+        runUntil(() -> node("The code is not right. Please check it and try again.", null) != null);
+        assertEquals(R.id.enterOtpFragment, destination());
+    }
+
+    /** Types the text into the screen's (first) field. */
+    private void enter(String text) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> type =
+                node(null, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        type.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle();
+    }
+
     /** From the first run through the products, the conditions and the steps' Start to the mobile number step. */
     private void toTheMobileNumber() {
         OpenBankingDiModule.INSTANCE.setBASE(server.url() + StubServer.ONBOARDING);
@@ -105,10 +125,7 @@ public class RemoteOnboardingTest extends AppSteps {
 
     /** Types the number's eight digits after 69, ticks the consent to an SMS and sends it. */
     private void sendTheMobileNumber(String digits) {
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> type =
-                node(null, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        type.getAction().invoke(new AnnotatedString(digits, Collections.emptyList(), Collections.emptyList()));
-        idle();
+        enter(digits);
         AccessibilityAction<Function0<Boolean>> tick =
                 node(null, SemanticsProperties.INSTANCE.getToggleableState()).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         tick.getAction().invoke();

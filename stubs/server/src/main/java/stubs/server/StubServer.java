@@ -3388,6 +3388,10 @@ public final class StubServer {
             mobileChallenge(exchange);
             return;
         }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/mobile/verify".equals(path)) {
+            mobileVerify(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
             send(exchange, 404, error("No such service: " + path));
             return;
@@ -3446,10 +3450,53 @@ public final class StubServer {
             return;
         }
         String challenge = UUID.randomUUID().toString();
-        mobileChallenges.put(id, new Object[] {phone, challenge, String.format("%06d", RANDOM.nextInt(1000000)), sent + 1});
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        mobileChallenges.put(id, new Object[] {phone, challenge, code, sent + 1});
+        sms(phone, code);
         JsonObject response = new JsonObject();
         response.addProperty("challenge", challenge);
         send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * The code sent to the applicant's mobile, against its challenge: the code comes as a JWE (dir,
+     * A256GCM) under the session's key (SHA-256 of the ECDH secret of the two keys of its exchange).
+     * The right code is taken with 200; another, or a challenge not open, is refused with 400.
+     */
+    private void mobileVerify(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, Object[]> held : mobileChallenges.entrySet()) {
+            if (!held.getValue()[1].equals(request.get("challenge").getAsString())) continue;
+            Object[] onboarding = onboardings.get(held.getKey());
+            if (held.getValue()[2].equals(decrypt(request.get("verificationTokenEnc").getAsString(), (PublicKey) onboarding[0], (KeyPair) onboarding[1]))) {
+                held.getValue()[1] = "";
+                send(exchange, 200, "");
+                return;
+            }
+        }
+        send(exchange, 400, "{\"errorCode\":\"invalid_otp\"}");
+    }
+
+    /** The text of a compact JWE (dir, A256GCM) under the key the ECDH of the two keys gives; null if it does not open. */
+    private static String decrypt(String jwe, PublicKey theirs, KeyPair ours) {
+        try {
+            String[] parts = jwe.split("\\.");
+            javax.crypto.KeyAgreement agreement = javax.crypto.KeyAgreement.getInstance("ECDH");
+            agreement.init(ours.getPrivate());
+            agreement.doPhase(theirs, true);
+            byte[] key = java.security.MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret());
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+                    new javax.crypto.spec.GCMParameterSpec(128, Base64.getUrlDecoder().decode(parts[2])));
+            cipher.updateAAD(parts[0].getBytes(StandardCharsets.US_ASCII));
+            Base64.Decoder b64 = Base64.getUrlDecoder();
+            byte[] text = b64.decode(parts[3]), tag = b64.decode(parts[4]), sealed = new byte[text.length + tag.length];
+            System.arraycopy(text, 0, sealed, 0, text.length);
+            System.arraycopy(tag, 0, sealed, text.length, tag.length);
+            return new String(cipher.doFinal(sealed), StandardCharsets.UTF_8);
+        } catch (Exception notOpened) {
+            return null;
+        }
     }
 
     // ---- mobile API: JSON over REST, the session in "session-id", both ways signed in "Authorization" ----
