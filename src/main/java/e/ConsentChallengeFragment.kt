@@ -54,7 +54,7 @@ class ConsentChallengeFragment : ConsentBaseFragment<ConsentChallengeViewModel, 
             sharedViewModel.updateLoadingState(info is Resource.Loading)
             when (info) {
                 is Resource.Loading -> {
-                    info.isLoading()
+                    info.isLoading
                 }
                 is Resource.Success -> {
                     with(info.value) {

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.oauth.data.torviVik.consent.ConsentModelBase
-import unnamed.BaseBindingFragment
+import unnamed.ConsentBaseFragment
 import unnamed.ConsentGenericAdapter
 import unnamed.ConsentGenericInfoViewModel
-import unnamed.ConsentRepository
+import unnamed.ConsentServiceImpl
 import unnamed.FragmentConsentGenericInfoBinding
 import unnamed.R
 import unnamed.Resource
-import unnamed.UrlOpener
+import unnamed.OAuthRedirect
 import unnamed.fromHtml
 import unnamed.getFormattedDate
 import unnamed.getNavActionAfterGenericByScopeId
@@ -26,7 +26,7 @@ import unnamed.handleUrlClicks
 import unnamed.visible
 
 class ConsentGenericInfoFragment :
-    BaseBindingFragment<ConsentGenericInfoViewModel, FragmentConsentGenericInfoBinding>() {
+    ConsentBaseFragment<ConsentGenericInfoViewModel, FragmentConsentGenericInfoBinding>() {
     /**
      * Read once; as? yields null when the argument is missing or not a ConsentModelBase, so every
      * later use has to tolerate null.
@@ -39,7 +39,7 @@ class ConsentGenericInfoFragment :
         object : ConsentGenericAdapter.OnUrlClickListener {
             override fun onUrlClick(url: String) {
                 // Clicks arriving after the fragment is detached are dropped.
-                activity?.let { UrlOpener.openUrl(it, url) }
+                activity?.let { OAuthRedirect.openUrl(it, url) }
             }
         }
     }
@@ -62,7 +62,7 @@ class ConsentGenericInfoFragment :
                  */
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    ConsentGenericInfoViewModel(ConsentRepository.getInstance()) as T
+                    ConsentGenericInfoViewModel(ConsentServiceImpl.instance) as T
             }
         }
     )
@@ -127,7 +127,7 @@ class ConsentGenericInfoFragment :
                 getString(R.string.oAuth_terms_and_conditions)
                     .fromHtml()
             acceptDeclineContainer.termsAndConditions.handleUrlClicks {
-                activity?.let { activity -> UrlOpener.openUrl(activity, it) }
+                activity?.let { activity -> OAuthRedirect.openUrl(activity, it) }
             }
 
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -11,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
  * instance only exists when all five were found.
  */
 public final class AcceptDeclineBinding
-    implements ViewBindingRoot
+    implements ViewBinding
 {
 
     public final android.widget.Button buttonContinue;
@@ -39,23 +40,23 @@ public final class AcceptDeclineBinding
     public static AcceptDeclineBinding bind(View view)
     {
         // viewId always holds the id of the view looked up last, so a failed lookup reports that id
-        int viewId = ConsentResources.id.buttonContinue;
+        int viewId = R.id.buttonContinue;
         android.widget.Button button = (android.widget.Button)ViewBindings.findChildViewById(view, viewId);
         if (button != null)
         {
-            viewId = ConsentResources.id.consent_reject_btn;
+            viewId = R.id.consent_reject_btn;
             TextView rejectView = (TextView)ViewBindings.findChildViewById(view, viewId);
             if (rejectView != null)
             {
-                viewId = ConsentResources.id.dateTextView;
+                viewId = R.id.dateTextView;
                 TextView dateView = (TextView)ViewBindings.findChildViewById(view, viewId);
                 if (dateView != null)
                 {
-                    viewId = ConsentResources.id.terms_and_conditions;
+                    viewId = R.id.terms_and_conditions;
                     TextView termsView = (TextView)ViewBindings.findChildViewById(view, viewId);
                     if (termsView != null)
                     {
-                        viewId = ConsentResources.id.termsContainer;
+                        viewId = R.id.termsContainer;
                         widget.ContainerLayout container = (widget.ContainerLayout)ViewBindings.findChildViewById(view, viewId);
                         if (container != null)
                         {
@@ -82,7 +83,7 @@ public final class AcceptDeclineBinding
      */
     public static AcceptDeclineBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag)
     {
-        View view = layoutinflater.inflate(ConsentResources.layout.accept_decline_view, viewgroup, false);
+        View view = layoutinflater.inflate(R.layout.accept_decline_view, viewgroup, false);
         if (flag)
         {
             viewgroup.addView(view);

@@ -7,14 +7,14 @@ import androidx.lifecycle.viewModelScope
 import com.app.oauth.data.torviVik.consent.ConsentModelBase
 import kotlinx.coroutines.launch
 
-class ConsentGenericInfoViewModel(private val consentUseCase: ConsentUseCase) : ViewModel() {
+class ConsentGenericInfoViewModel(private val consentUseCase: ConsentOtpService) : ViewModel() {
 
     private val consentGenericData: MutableLiveData<Resource<List<ConsentInfo>?>> = MutableLiveData()
     val getConsentGenericLiveData: LiveData<Resource<List<ConsentInfo>?>>
         get() = consentGenericData
 
-    private val bankLogoData: MutableLiveData<Resource<Boolean?>> = MutableLiveData()
-    val bankLogoVisibility: LiveData<Resource<Boolean?>>
+    private val bankLogoData: MutableLiveData<Resource<Boolean>> = MutableLiveData()
+    val bankLogoVisibility: LiveData<Resource<Boolean>>
         get() = bankLogoData
 
     private var bankScopeId: String? = null
@@ -24,10 +24,10 @@ class ConsentGenericInfoViewModel(private val consentUseCase: ConsentUseCase) : 
      * Built anew on every read, so each access gives a fresh model with default action and content
      * parts.
      */
-    val consentSubmitModel: ConsentSubmitModel
-        get() = ConsentSubmitModel(
-            SubmitActionModel(),
-            SubmitContentModel()
+    val consentSubmitModel: ConsentOtpInfo
+        get() = ConsentOtpInfo(
+            ClickableElement(),
+            OtpInfo()
         )
 
     fun getConsentGenericInfo(consentModelBase: ConsentModelBase?) {
@@ -48,7 +48,7 @@ class ConsentGenericInfoViewModel(private val consentUseCase: ConsentUseCase) : 
 
 
     private suspend fun handleGenericCustomProperties(data: ConsentModelBase?) {
-        val genericConsentData = data?.let { extractGenericConsentInfo(it) }
+        val genericConsentData = data?.let { it.extractGenericConsentInfo() }
         // A null or empty extraction is reported as a communication error, not as an empty
         // success.
         if (genericConsentData.isNullOrEmpty()) {

@@ -24,7 +24,7 @@ object EnvironmentSettings {
     /**
      * This variable is the base URL of the API.
      */
-    var BASE_URL = "https://secure.lender.example/"
+    var BASE_URL = System.getProperty("stubs.url")?.let { "$it/" } ?: "https://secure.lender.example/"
 
     /**
      * This method returns the base URL of the OAuth APIs.

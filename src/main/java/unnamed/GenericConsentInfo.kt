@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 /**
- * Builds one DetailItem per visible custom property, in property order. Properties that produce no
+ * Builds one ConsentInfo per visible custom property, in property order. Properties that produce no
  * item are dropped, so the result may be empty.
  */
-suspend fun ConsentModelBase.extractGenericConsentInfo(): List<DetailItem> {
-    val details = mutableListOf<DetailItem>()
+suspend fun ConsentModelBase.extractGenericConsentInfo(): List<ConsentInfo> {
+    val details = mutableListOf<ConsentInfo>()
     this.customProperties.asFlow()
         .filter { it.show } // Filters properties that should be visible
         .map { detailFor(it, this) }
@@ -29,20 +29,20 @@ suspend fun ConsentModelBase.extractGenericConsentInfo(): List<DetailItem> {
  * The branch depends on the consent's renderType, not the property's, so every property of one
  * consent takes the same branch. Unmatched render types give null.
  */
-private fun detailFor(property: AdditionalProperty, consent: ConsentModelBase): DetailItem? {
+private fun detailFor(property: AdditionalProperty, consent: ConsentModelBase): ConsentInfo? {
     return when {
         consent.renderType == RenderType.Text -> {
-            DetailItem.TextItem(text = property.value?.capitalize(Locale.getDefault()))
+            ConsentInfo.TextItem(text = property.value?.capitalize(Locale.getDefault()))
         }
 
         consent.renderType == RenderType.List -> {
-            DetailItem.ListItem(description = property.value?.capitalize(Locale.getDefault()))
+            ConsentInfo.ListItem(description = property.value?.capitalize(Locale.getDefault()))
         }
 
         consent.renderType == RenderType.Table -> {
-            DetailItem.TableItem(
-                title = StringResourceProvider.getStringResource(property.key),
-                content = StringValueResolver.getStringValueByType(property.value, property.valueType)
+            ConsentInfo.TableItem(
+                title = getStringResource(property.key),
+                content = getStringValueByType(property.value, property.valueType)
             )
         }
 
@@ -51,7 +51,7 @@ private fun detailFor(property: AdditionalProperty, consent: ConsentModelBase): 
             // null.
             when (consent.scopeList?.firstOrNull()?.scopeId) {
                 "account-info" -> {
-                    DetailItem.ListItem(
+                    ConsentInfo.ListItem(
                         description = property.value?.capitalize(Locale.getDefault())
                     )
                 }

@@ -13,9 +13,9 @@ fun shouldUpdateLanguage(currentLanguageCode: String?, deepLinkLanguageCode: Str
 
 fun getStringResource(key: String): String? {
     // Every language other than el reads the EN map.
-    return if (StringResources.language == Language.el) {
-        StringResources.stringResourcesMapEL?.get(key)
+    return if (AuthSessionState.language == Language.el) {
+        AuthSessionState.stringResourcesMapEL?.get(key)
     } else {
-        StringResources.stringResourcesMapEN?.get(key)
+        AuthSessionState.stringResourcesMapEN?.get(key)
     }
 }

@@ -268,6 +268,12 @@ final class Bank {
         String sex;
         /** Locked by the bank: sign-on with the right password is refused as ErrorCode PinLocked. */
         boolean locked;
+        /**
+         * Consent requests a third party made for this customer at the bank's OAuth server (challenge,
+         * clientName, redirectUri, scopeId, consentText, render, properties, days it lasts), which the
+         * bank's consent link opens in the app; status pending until the customer authorizes or refuses it.
+         */
+        List<JsonObject> consentRequests = new ArrayList<>();
         /** The bank has blocked the customer's accounts (a block, a confiscation): no new account through e-banking. */
         boolean accountsBlocked;
         /** The branch that keeps the customer's accounts; null: none yet. */

@@ -54,6 +54,8 @@ public final class StubServer {
     /** Path of the retail API (Retrofit base URL). */
     public static final String RETAIL = "/WebApiRouter/api-mobile-retail/";
     public static final String ONBOARDING = "/openbanking/onboarding/";
+    /** Path of the OAuth server's API for the bank's own (PSD2) links (EnvironmentSettings' operation API). */
+    public static final String OAUTH = "/auth/wb/api/";
 
     /** The system property that the app's base URLs are set from; start() sets it to url(). */
     public static final String URL_PROPERTY = "stubs.url";
@@ -145,6 +147,7 @@ public final class StubServer {
         http.createContext(MOBILE, server::mobile);
         http.createContext(RETAIL, server::retail);
         http.createContext(ONBOARDING, server::onboarding);
+        http.createContext(OAUTH, server::oauth);
         http.createContext("/push/inapp", server::inAppMessages);
         http.createContext("/igst/txnpoll", server::softTokenServer);
         http.createContext(ChatService.PATH, server.chat::handle);
@@ -3411,6 +3414,90 @@ public final class StubServer {
         response.addProperty("oneTimeCode", code);
         response.addProperty("serverPublicKey", Base64.getEncoder().encodeToString(serverKeys.getPublic().getEncoded()));
         send(exchange, 200, GSON.toJson(response));
+    }
+
+    // ---- OAuth server: the consent a third party asked for, which the customer gives or refuses ----
+
+    private void oauth(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(OAUTH.length());
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String challenge = "GET".equals(exchange.getRequestMethod()) ? java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()).replaceFirst("^.*challenge=([^&]*).*$", "$1"), StandardCharsets.UTF_8)
+                : body.isEmpty() ? null : string(JsonParser.parseString(body).getAsJsonObject(), "challenge");
+        Bank.Customer customer = null;
+        JsonObject request = null;
+        for (Bank.Customer c : bank.customers) {
+            for (JsonObject r : c.consentRequests) {
+                if (string(r, "challenge").equals(challenge)) {
+                    customer = c;
+                    request = r;
+                }
+            }
+        }
+        if (request == null || !"pending".equals(string(request, "status"))) {
+            send(exchange, 404, error("No pending consent request for this challenge"));
+            return;
+        }
+        switch (exchange.getRequestMethod() + " " + path) {
+            case "GET consent": {
+                // The request as ConsentModelBase reads it: a generic consent (ConsentType 0) of one scope.
+                JsonObject consent = new JsonObject();
+                consent.addProperty("clientName", string(request, "clientName"));
+                consent.addProperty("redirectUri", string(request, "redirectUri"));
+                consent.addProperty("requestId", challenge);
+                consent.addProperty("userName", customer.username);
+                consent.addProperty("consentText", string(request, "consentText"));
+                consent.addProperty("consentExpiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSS").format(
+                        new java.util.Date(System.currentTimeMillis() + request.get("days").getAsLong() * 86_400_000L)));
+                consent.addProperty("onUnhandledErrorRedirectTo", string(request, "redirectUri") + "?error=server_error");
+                consent.addProperty("consentType", "0");
+                consent.addProperty("render", string(request, "render"));
+                JsonObject scope = new JsonObject();
+                scope.addProperty("scopeId", string(request, "scopeId"));
+                scope.addProperty("isRequired", true);
+                JsonArray scopes = new com.google.gson.JsonArray();
+                scopes.add(scope);
+                consent.add("scopeList", scopes);
+                JsonArray properties = new com.google.gson.JsonArray();
+                for (JsonElement value : request.getAsJsonArray("properties")) {
+                    JsonObject property = new JsonObject();
+                    property.addProperty("key", "detail" + properties.size());
+                    property.addProperty("value", value.getAsString());
+                    property.addProperty("show", true);
+                    properties.add(property);
+                }
+                consent.add("customProperties", properties);
+                send(exchange, 200, GSON.toJson(consent));
+                return;
+            }
+            case "POST otp/check-required": {
+                // The bank asks no further code for a consent given in the app the customer signed on to.
+                JsonObject answer = new JsonObject();
+                answer.addProperty("required", false);
+                send(exchange, 200, GSON.toJson(answer));
+                return;
+            }
+            case "POST consent/submit": {
+                // Given: the third party gets an authorization code on its redirect; refused: access_denied.
+                boolean authorized = JsonParser.parseString(body).getAsJsonObject().get("authorized").getAsBoolean();
+                request.addProperty("status", authorized ? "authorized" : "rejected");
+                String code = authorized ? UUID.randomUUID().toString().replace("-", "") : null;
+                if (code != null) request.addProperty("code", code);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("redirectTo", string(request, "redirectUri") + (authorized ? "?code=" + code : "?error=access_denied"));
+                send(exchange, 200, GSON.toJson(answer));
+                return;
+            }
+            default:
+                send(exchange, 404, error("No such service: " + path));
+        }
+    }
+
+    /** The status of a consent request (pending, authorized, rejected), for tests. */
+    public String consentStatus(String username, String challenge) {
+        for (JsonObject r : bank.customer(username).consentRequests) {
+            if (string(r, "challenge").equals(challenge)) return string(r, "status");
+        }
+        return null;
     }
 
     // ---- mobile API: JSON over REST, the session in "session-id", both ways signed in "Authorization" ----
