@@ -6,20 +6,20 @@ import android.animation.ObjectAnimator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseBindingFragment
-import unnamed.CarouselUiModel
+import unnamed.InsuranceBaseFragment
+import unnamed.CarouselItem as CarouselUiModel
 import unnamed.CarouselViewBinding
-import unnamed.IPRangeViewModel
-import unnamed.RequestState
+import unnamed.HealthInsuranceRequestViewModel as IPRangeViewModel
+import unnamed.Resource as RequestState
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(InsuranceBaseFragment::class)
 class IPRange :
-    BaseBindingFragment<IPRangeViewModel, CarouselViewBinding>() {
+    Hilt_IPRange<IPRangeViewModel, CarouselViewBinding>() {
     override val viewModel: IPRangeViewModel by viewModels()
     override val screenTrackerName: String = "HealthInsuranceRequestLoaderFragment"
 
@@ -55,7 +55,7 @@ class IPRange :
                         )
                     }
 
-                    is RequestState.Failure -> {
+                    is RequestState.Error -> {
                         findProgressBarController()?.updateLoadingState(false)
                         sharedViewModel.emitError(requireContext(), requestState.errorData)
                     }
@@ -83,10 +83,10 @@ class IPRange :
 
     private fun updateUi(model: CarouselUiModel) {
         binding?.apply {
-            carouselTitleTextView.setText(model.titleRes)
-            carouselContentTitleTextView.setText(model.contentTitleRes)
-            carouselContentTextView.setText(model.contentRes)
-            carouselImageView.setImageResource(model.iconRes)
+            carouselTitleTextView.setText(model.title)
+            carouselContentTitleTextView.setText(model.titleDescription)
+            carouselContentTextView.setText(model.description)
+            carouselImageView.setImageResource(model.img)
         }
     }
 

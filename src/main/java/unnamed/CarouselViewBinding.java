@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -12,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * leave a field null.
  */
 public final class CarouselViewBinding implements StreamUseCase {
-  private final Layouts.ExecutePaymentRequest rootView;
+  private final ConstraintLayout rootView;
 
   public final TextView carouselContentTextView;
 
@@ -22,7 +23,7 @@ public final class CarouselViewBinding implements StreamUseCase {
 
   public final TextView carouselTitleTextView;
 
-  private CarouselViewBinding(Layouts.ExecutePaymentRequest rootView, TextView carouselContentTextView,
+  private CarouselViewBinding(ConstraintLayout rootView, TextView carouselContentTextView,
       TextView carouselContentTitleTextView, ImageView carouselImageView,
       TextView carouselTitleTextView) {
     this.rootView = rootView;
@@ -33,7 +34,7 @@ public final class CarouselViewBinding implements StreamUseCase {
   }
 
   @Override
-  public final Layouts.ExecutePaymentRequest getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -81,9 +82,9 @@ public final class CarouselViewBinding implements StreamUseCase {
         break missingId;
       }
 
-      // The cast requires the layout root to be a Layouts.ExecutePaymentRequest; any other root
+      // The cast requires the layout root to be a ConstraintLayout; any other root
       // type throws ClassCastException.
-      return new CarouselViewBinding((Layouts.ExecutePaymentRequest) rootView, carouselContentTextView,
+      return new CarouselViewBinding((ConstraintLayout) rootView, carouselContentTextView,
           carouselContentTitleTextView, carouselImageView, carouselTitleTextView);
     }
     // This runs only after a break; getResourceName turns the numeric ID into a readable name for

@@ -8,3 +8,6 @@ object ErrorCodeMapper {
     fun toHealthInsuranceErrorCode(errorCode: String): ErrorCode? =
         errorCode.toIntOrNull()?.let { code -> ErrorCode.values().firstOrNull { it.code == code } }
 }
+
+/** The health insurance error code an API error's code stands for; null for none. */
+fun String?.toHealthInsuranceErrorCode(): ErrorCode? = this?.let { ErrorCodeMapper.toHealthInsuranceErrorCode(it) }

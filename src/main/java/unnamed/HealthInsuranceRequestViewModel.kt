@@ -13,7 +13,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.ApiResult as RequestResult
+import unnamed.Resource as UiState
 
+@HiltViewModel
 class HealthInsuranceRequestViewModel @Inject constructor(
     private val createRequestUseCase: CreateRequestUseCase
 ) : BaseViewModel() {
@@ -77,7 +81,7 @@ class HealthInsuranceRequestViewModel @Inject constructor(
                     )
                 }
 
-                is RequestResult.Failure -> {
+                is RequestResult.Error -> {
                     result.errorData.apply {
                         // A logout error only emits the error state and stops, so it never
                         // navigates and loading(false) is never emitted on this path.

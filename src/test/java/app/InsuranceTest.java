@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import e.EditFormInfo;
+import e.IPRange;
 import e.GetDescription;
 import e.EnumsPaymentTypeCategoryLevel;
 import e.Info;
@@ -221,6 +222,12 @@ public class InsuranceTest extends AppSteps {
         summary.findViewById(R.id.noConsentLayout).performClick();
         runUntil(() -> summary.findViewById(R.id.primaryCtaButton).isEnabled());
         assertTrue(((RadioButton) summary.findViewById(R.id.noConsentRadioButton)).isChecked());
+        // Apply: the request loader, its carousel's first page while the bank works on the request.
+        summary.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof IPRange && shown(health).getView() != null
+                && !text(shown(health).getView(), R.id.carouselTitleTextView).isEmpty());
+        assertEquals(health.getString(R.string.health_insurance_request_loader_carousel_title_1),
+                text(shown(health).getView(), R.id.carouselTitleTextView));
     }
 
     /** The value of the summary's row with the given title. */

@@ -1,15 +1,29 @@
 package gr.prirolix.insurance.healthinsurance.domain.usecase
 
+import unnamed.ApiResult
 import unnamed.CommandService
+import unnamed.CreateRequestBody
 import unnamed.InsuranceApplicationState
+import unnamed.genericCommunicationError
 
 /**
- * Health insurance application step. Nothing calls its members yet; the implementation holds what
- * HealthInsuranceDiModule hands it.
+ * Health insurance application step: the request loader asks the bank to turn the application
+ * into a request to submit.
  */
-interface CreateRequestUseCase
+interface CreateRequestUseCase {
+    suspend operator fun invoke(): ApiResult<Unit>
+}
 
 class CreateRequestUseCaseImpl(
     private val repository: CommandService,
     private val preliminaryData: InsuranceApplicationState
-) : CreateRequestUseCase
+) : CreateRequestUseCase {
+
+    override suspend operator fun invoke(): ApiResult<Unit> {
+        val uid = preliminaryData.commandUid ?: return ApiResult.error(genericCommunicationError())
+        return when (val response = repository.createRequest(uid, CreateRequestBody())) {
+            is ApiResult.Error -> ApiResult.error(response.errorData)
+            is ApiResult.Success -> ApiResult.success()
+        }
+    }
+}
