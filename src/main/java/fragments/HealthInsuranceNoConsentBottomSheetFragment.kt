@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseBottomSheetFragment
+import unnamed.InsuranceBaseBottomSheetFragment
 import unnamed.HealthInsuranceNoConsentBinding
-import unnamed.InsuranceFlow
+import unnamed.MarketingFlow
 import unnamed.NoConsentViewModel
 
-@AndroidEntryPoint
-internal class HealthInsuranceNoConsentBottomSheetFragment : BaseBottomSheetFragment<NoConsentViewModel, HealthInsuranceNoConsentBinding>() {
+@AndroidEntryPoint(InsuranceBaseBottomSheetFragment::class)
+internal class HealthInsuranceNoConsentBottomSheetFragment : Hilt_HealthInsuranceNoConsentBottomSheetFragment<NoConsentViewModel, HealthInsuranceNoConsentBinding>() {
     /**
      * A fixed literal, so the tracked name does not follow class renames.
      */
@@ -23,26 +23,26 @@ internal class HealthInsuranceNoConsentBottomSheetFragment : BaseBottomSheetFrag
     override fun initView() {
         marketingTracker?.trackVisited("health_care") {
             action("Sample Medical Cover", trackingId)
-            flowInfo(InsuranceFlow.Tracking.flowInfo(sharedViewModel.marketingSelectedBundleName))
+            flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
         }
         binding?.apply {
             // Logged once per initView, with the title and description text the views hold at that
             // moment.
             marketingTracker?.trackError("health_care") {
-                message(arrayOf(trackingId, "${titleTextView.text}. ${descriptionTextView.text}"))
+                message(*arrayOf(trackingId, "${titleTextView.text}. ${descriptionTextView.text}"))
             }
             // The funnel event is sent before the ViewModel handles the click.
             secondaryCtaButton.setOnClickListener {
                 marketingTracker?.trackFunnel("health_care") {
                     action(trackingId, secondaryCtaButton.text.toString())
-                    flowInfo(InsuranceFlow.Tracking.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.secondaryCtaClicked()
             }
             primaryCtaButton.setOnClickListener {
                 marketingTracker?.trackFunnel("health_care") {
                     action(trackingId, primaryCtaButton.text.toString())
-                    flowInfo(InsuranceFlow.Tracking.flowInfo(sharedViewModel.marketingSelectedBundleName))
+                    flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.primaryCtaClicked()
             }

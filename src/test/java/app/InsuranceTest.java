@@ -12,7 +12,9 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -104,6 +106,15 @@ public class InsuranceTest extends AppSteps {
         }
         runUntil(() -> text(terms, R.id.needFormCheckboxText).contains(health.getString(R.string.health_care_pre_contractual_checkbox_2_text_1_link)));
         assertFalse(terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        // A refused consent: Continue opens the no-consent sheet, whose Give consent leads back to the terms.
+        terms.findViewById(R.id.noConsentLayout).performClick();
+        runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        terms.findViewById(R.id.primaryCtaButton).performClick();
+        FragmentManager dialogs = ((NavHostFragment) health.getSupportFragmentManager().findFragmentById(R.id.navHostGraph)).getChildFragmentManager();
+        runUntil(() -> dialogs.getFragments().stream().anyMatch(f -> f instanceof DialogFragment && f.getView() != null
+                && health.getString(R.string.health_care_pre_contractual_no_consent_title).equals(text(f.getView(), R.id.titleTextView))));
+        dialogs.getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get().getView().findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> dialogs.getFragments().stream().noneMatch(f -> f instanceof DialogFragment) && shown(health) instanceof Info);
         terms.findViewById(R.id.consentLayout).performClick();
         runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
         // The bank approves the documents: the policy holder screen, its groups closed; the personal details open on a tap.
