@@ -12,7 +12,9 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import e.EditFormInfo;
+import e.IPRange;
 import e.GetDescription;
 import e.EnumsPaymentTypeCategoryLevel;
 import e.Info;
@@ -103,6 +106,15 @@ public class InsuranceTest extends AppSteps {
         }
         runUntil(() -> text(terms, R.id.needFormCheckboxText).contains(health.getString(R.string.health_care_pre_contractual_checkbox_2_text_1_link)));
         assertFalse(terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        // A refused consent: Continue opens the no-consent sheet, whose Give consent leads back to the terms.
+        terms.findViewById(R.id.noConsentLayout).performClick();
+        runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
+        terms.findViewById(R.id.primaryCtaButton).performClick();
+        FragmentManager dialogs = ((NavHostFragment) health.getSupportFragmentManager().findFragmentById(R.id.navHostGraph)).getChildFragmentManager();
+        runUntil(() -> dialogs.getFragments().stream().anyMatch(f -> f instanceof DialogFragment && f.getView() != null
+                && health.getString(R.string.health_care_pre_contractual_no_consent_title).equals(text(f.getView(), R.id.titleTextView))));
+        dialogs.getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get().getView().findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> dialogs.getFragments().stream().noneMatch(f -> f instanceof DialogFragment) && shown(health) instanceof Info);
         terms.findViewById(R.id.consentLayout).performClick();
         runUntil(() -> terms.findViewById(R.id.primaryCtaButton).isEnabled());
         // The bank approves the documents: the policy holder screen, its groups closed; the personal details open on a tap.
@@ -221,6 +233,12 @@ public class InsuranceTest extends AppSteps {
         summary.findViewById(R.id.noConsentLayout).performClick();
         runUntil(() -> summary.findViewById(R.id.primaryCtaButton).isEnabled());
         assertTrue(((RadioButton) summary.findViewById(R.id.noConsentRadioButton)).isChecked());
+        // Apply: the request loader, its carousel's first page while the bank works on the request.
+        summary.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(health) instanceof IPRange && shown(health).getView() != null
+                && !text(shown(health).getView(), R.id.carouselTitleTextView).isEmpty());
+        assertEquals(health.getString(R.string.health_insurance_request_loader_carousel_title_1),
+                text(shown(health).getView(), R.id.carouselTitleTextView));
     }
 
     /** The value of the summary's row with the given title. */
