@@ -312,10 +312,10 @@ class TermDepositTelriLioFragment :
                         // model.
                         val rates = details.payload.rates.map { rateItem ->
                             TermDepositRate(
-                                minimumAmount = rateItem.minimumAmount.toDouble(),
-                                maximumAmount = rateItem.maximumAmount.toDouble(),
-                                rate = rateItem.rate.toDouble(),
-                                durationInMonths = rateItem.duration,
+                                minAmount = rateItem.minimumAmount.toDouble(),
+                                maxAmount = rateItem.maximumAmount.toDouble(),
+                                interest = rateItem.rate.toDouble(),
+                                durationMonths = rateItem.duration,
                                 bonusPoints = rateItem.bonusPoints
                             )
                         }

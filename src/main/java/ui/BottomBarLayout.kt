@@ -31,6 +31,10 @@ class BottomBarLayout @JvmOverloads constructor(
     fun setOnSecondActionClickListener(listener: (View) -> Unit) =
         findViewById<View>(R.id.secondAction).setOnClickListener(listener)
 
+    fun getCtaText(): String = (cta as android.widget.TextView).text.toString()
+
+    fun getSecondActionText(): String = (findViewById<View>(R.id.secondAction) as android.widget.TextView).text.toString()
+
     /** The second action's text. */
     fun setSecondActionText(text: CharSequence) {
         (findViewById<View>(R.id.secondAction) as android.widget.TextView).text = text

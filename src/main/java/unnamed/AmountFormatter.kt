@@ -10,6 +10,14 @@ import java.util.Locale
 fun Double.toString(decimals: Int): String = String.format(Locale("el"), "%.${decimals}f", this)
 
 object AmountFormatter {
+    /** A whole amount grouped as Greek writes it (10.000). */
+    fun toAmount(value: Int): String = NumberFormat.getIntegerInstance(Locale("el", "GR")).format(value)
+
+    fun toCurrency(value: Int): String = "${toAmount(value)} €"
+
+    /** "1.234,50" reads as 1234.5; null when the text is no amount. */
+    fun parseAmount(text: String): Double? = text.replace(".", "").replace(",", ".").toDoubleOrNull()
+
     fun toString(value: Double, decimals: Int): String = value.toString(decimals)
 
     @JvmStatic

@@ -68,3 +68,11 @@ fun FeatureTracker?.featureTrackError(
         )
     }
 }
+
+@JvmName("featureTrackVisitedBy")
+fun featureTrackVisited(tracker: FeatureTracker?, model: FeatureModel, screenName: String) =
+    tracker.featureTrackVisited(model, screenName)
+
+@JvmName("featureTrackFunnelBy")
+fun featureTrackFunnel(tracker: FeatureTracker?, model: FeatureModel, screenName: String, text: String) =
+    tracker.featureTrackFunnel(model, screenName, text)

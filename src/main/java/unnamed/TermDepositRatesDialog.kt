@@ -11,9 +11,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import gr.prirolix.investments.termdeposits.domain.models.TermDepositRate
 
-class TermDepositRatesDialog : BaseBottomSheetDialogFragment() {
+class TermDepositRatesDialog : BottomSheetDialogFragment() {
 
     /**
      * Scoped to the activity, so this dialog shares the view model with its host.
@@ -91,7 +92,7 @@ class TermDepositRatesDialog : BaseBottomSheetDialogFragment() {
                     // sheet opens fully expanded at 80% of the screen (a 2000 px screen gives 1600
                     // px).
                     isFitToContents = true
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     peekHeight = heightPx
                     state = BottomSheetBehavior.STATE_EXPANDED
                 }

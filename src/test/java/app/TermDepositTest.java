@@ -1,0 +1,75 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.chip.ChipGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.mobileloft.alpha.droid.R;
+
+import gr.prirolix.investments.termdeposits.presentation.TermDepositActivity;
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import telrilio.TermDepositTelriLioFragment;
+import unnamed.OverviewViewController;
+
+/** New products' term deposit opens on the bank's amount range and durations, and its rates. */
+@RunWith(RobolectricTestRunner.class)
+public class TermDepositTest extends AppSteps {
+
+    @Test
+    public void newProductsOpenTheTermDepositOnTheBanksRates() {
+        MainActivity main = startMain().get();
+        signOn("demo481", "Deposit#481");
+        runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
+        main.onBackPressed();
+        runUntil(() -> inAppNotice() == null);
+        ViewPager2 pager = newProducts(main);
+        runUntil(() -> list(pager) != null && list(pager).getAdapter() != null && list(pager).getAdapter().getItemCount() > 1);
+        // The plain term deposit comes just before the bonus one, last in the list.
+        int row = list(pager).getAdapter().getItemCount() - 2;
+        list(pager).scrollToPosition(row);
+        TextView title = laidOutRow(list(pager), row).findViewById(R.id.products_list_title);
+        assertEquals(main.getString(R.string.new_products_term_deposit_title), title.getText().toString());
+        laidOutRow(list(pager), row).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (!TermDepositActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        TermDepositActivity deposit = Robolectric.buildActivity(TermDepositActivity.class, next).setup().get();
+        runUntil(() -> start(deposit) != null && ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildCount() == 4);
+        assertEquals("1.000 €", ((TextView) deposit.findViewById(R.id.tvMinAmount)).getText().toString());
+        assertEquals("500.000 €", ((TextView) deposit.findViewById(R.id.tvMaxAmount)).getText().toString());
+
+        deposit.findViewById(R.id.secondAction).performClick();
+        runUntil(() -> start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog") != null
+                && start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog").getView() != null);
+        Fragment rates = start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog");
+        assertEquals(4, ((ChipGroup) rates.getView().findViewById(R.id.chipGroupDuration)).getChildCount());
+        // It opens on the three-month rows: two amount bands.
+        assertEquals(2, ((RecyclerView) rates.getView().findViewById(R.id.recyclerViewRates)).getAdapter().getItemCount());
+    }
+
+    private static RecyclerView list(ViewPager2 pager) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+        return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
+    }
+
+    private static TermDepositTelriLioFragment start(TermDepositActivity deposit) {
+        NavHostFragment host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.term_deposit_nav_host);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof TermDepositTelriLioFragment && shown.getView() != null ? (TermDepositTelriLioFragment) shown : null;
+    }
+}
