@@ -61,7 +61,7 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
             0 -> PromptViewHolder(DocumentDetailsSectionItemBinding.inflate(inflater, parent, false), expirationDate)
             1 -> StatusViewHolder(DocumentDetailsSectionItemBinding.inflate(inflater, parent, false), expirationDate, caseStatus)
             2 -> UploadViewHolder(DocumentDetailsSectionItemBinding.inflate(inflater, parent, false), expirationDate, caseStatus)
-            else -> SectionViewHolder(SectionTitleBinding.inflate(inflater, parent, false), caseStatus)
+            else -> SectionViewHolder(DocumentDetailsSectionHeaderBinding.inflate(inflater, parent, false), caseStatus)
         }
     }
 
@@ -176,7 +176,7 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
      * Header row. The caseStatus passed in at creation decides the wording.
      */
     inner class SectionViewHolder(
-        val binding: SectionTitleBinding,
+        val binding: DocumentDetailsSectionHeaderBinding,
         private val caseStatus: CaseStatus?
     ) : BaseViewHolder(binding) {
 

@@ -42,7 +42,7 @@ public final class DocumentDetailsSectionHeaderBinding implements StreamUseCase 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that root is the layout itself, and parent only supplies layout
     // params.
-    View root = inflater.inflate(DocumentsR.layout.my_alpha_document_details_section_header, parent, false);
+    View root = inflater.inflate(R.layout.my_alpha_document_details_section_header, parent, false);
     // Passing attachToParent as true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -52,7 +52,7 @@ public final class DocumentDetailsSectionHeaderBinding implements StreamUseCase 
 
   @NonNull
   public static DocumentDetailsSectionHeaderBinding bind(@NonNull View rootView) {
-    int id = DocumentsR.id.my_alpha_documents_document_section_title_textview;
+    int id = R.id.my_alpha_documents_document_section_title_textview;
     TextView myAlphaDocumentsDocumentSectionTitleTextview = ViewBindings.findChildViewById(rootView, id);
     // A missing title view is reported by resource name through NullPointerException, never
     // returned as null.

@@ -33,13 +33,13 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
   public final ImageView myAlphaDocumentsDocumentDetailsSectionItemDownloadImageview;
 
   @NonNull
-  public final DateLayoutBinding myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout;
+  public final MyAlphaDocumentCellDateBinding myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout;
 
   @NonNull
   public final TextView myAlphaDocumentsDocumentDetailsSectionItemProgressTagTextview;
 
   @NonNull
-  public final DateLayoutBinding myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout;
+  public final MyAlphaDocumentCellDateBinding myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout;
 
   @NonNull
   public final TextView myAlphaDocumentsDocumentDetailsSectionItemTitleTextview;
@@ -55,9 +55,9 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
       @NonNull TextView myAlphaDocumentsDocumentDetailsSectionActionPromptSubtitle,
       @NonNull TextView myAlphaDocumentsDocumentDetailsSectionActionPromptTitle,
       @NonNull ImageView myAlphaDocumentsDocumentDetailsSectionItemDownloadImageview,
-      @NonNull DateLayoutBinding myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout,
+      @NonNull MyAlphaDocumentCellDateBinding myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout,
       @NonNull TextView myAlphaDocumentsDocumentDetailsSectionItemProgressTagTextview,
-      @NonNull DateLayoutBinding myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout,
+      @NonNull MyAlphaDocumentCellDateBinding myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout,
       @NonNull TextView myAlphaDocumentsDocumentDetailsSectionItemTitleTextview,
       @NonNull LinearLayout myAlphaDocumentsDocumentDetailsSectionUploadLayout,
       @NonNull ImageView myAlphaDocumentsManagementUploadFab) {
@@ -91,7 +91,7 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so root is the inflated layout itself. Attaching is done
     // separately so that bind always receives that root.
-    View root = inflater.inflate(DocumentsR.layout.my_alpha_document_details_section_item, parent, false);
+    View root = inflater.inflate(R.layout.my_alpha_document_details_section_item, parent, false);
     // Passing attachToParent as true needs a non-null parent, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -106,47 +106,47 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
     // Lookups run in the listed order and stop at the first null. id always holds the id of the
     // step that failed.
     missingId: {
-      id = DocumentsR.id.my_alpha_documents_document_details_section_action_button;
+      id = R.id.my_alpha_documents_document_details_section_action_button;
       Button myAlphaDocumentsDocumentDetailsSectionActionButton = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionActionButton == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_document_details_section_action_prompt_subtitle;
+      id = R.id.my_alpha_documents_document_details_section_action_prompt_subtitle;
       TextView myAlphaDocumentsDocumentDetailsSectionActionPromptSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionActionPromptSubtitle == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_document_details_section_action_prompt_title;
+      id = R.id.my_alpha_documents_document_details_section_action_prompt_title;
       TextView myAlphaDocumentsDocumentDetailsSectionActionPromptTitle = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionActionPromptTitle == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_document_details_section_item_download_imageview;
+      id = R.id.my_alpha_documents_document_details_section_item_download_imageview;
       ImageView myAlphaDocumentsDocumentDetailsSectionItemDownloadImageview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionItemDownloadImageview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_document_details_section_item_end_date_layout;
-      // Fetched as a plain View because it is only handed on to DateLayoutBinding.bind.
+      id = R.id.my_alpha_documents_document_details_section_item_end_date_layout;
+      // Fetched as a plain View because it is only handed on to MyAlphaDocumentCellDateBinding.bind.
       View myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout == null) {
         break missingId;
       }
       // Bound at once, so a problem inside the end date include is raised before any later id here
       // is checked.
-      DateLayoutBinding binding_myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout = DateLayoutBinding.bind(myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout);
+      MyAlphaDocumentCellDateBinding binding_myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout = MyAlphaDocumentCellDateBinding.bind(myAlphaDocumentsDocumentDetailsSectionItemEndDateLayout);
 
-      id = DocumentsR.id.my_alpha_documents_document_details_section_item_progress_tag_textview;
+      id = R.id.my_alpha_documents_document_details_section_item_progress_tag_textview;
       TextView myAlphaDocumentsDocumentDetailsSectionItemProgressTagTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionItemProgressTagTextview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_document_details_section_item_start_date_layout;
+      id = R.id.my_alpha_documents_document_details_section_item_start_date_layout;
       // The start date include is looked up after the progress tag. Reordering these steps changes
       // which missing view gets reported first.
       View myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout = ViewBindings.findChildViewById(rootView, id);
@@ -155,15 +155,15 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
       }
       // Bound the same way as the end date include. Any failure surfaces before the title, upload
       // layout and fab are checked.
-      DateLayoutBinding binding_myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout = DateLayoutBinding.bind(myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout);
+      MyAlphaDocumentCellDateBinding binding_myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout = MyAlphaDocumentCellDateBinding.bind(myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout);
 
-      id = DocumentsR.id.my_alpha_documents_document_details_section_item_title_textview;
+      id = R.id.my_alpha_documents_document_details_section_item_title_textview;
       TextView myAlphaDocumentsDocumentDetailsSectionItemTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentDetailsSectionItemTitleTextview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_document_details_section_upload_layout;
+      id = R.id.my_alpha_documents_document_details_section_upload_layout;
       // The upload section is a LinearLayout like the root, but it is a separate child found by
       // id.
       LinearLayout myAlphaDocumentsDocumentDetailsSectionUploadLayout = ViewBindings.findChildViewById(rootView, id);
@@ -171,7 +171,7 @@ public final class DocumentDetailsSectionItemBinding implements StreamUseCase {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_management_upload_fab;
+      id = R.id.my_alpha_documents_management_upload_fab;
       ImageView myAlphaDocumentsManagementUploadFab = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsManagementUploadFab == null) {
         break missingId;

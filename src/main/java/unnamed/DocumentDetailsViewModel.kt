@@ -9,6 +9,7 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.Custome
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.DocumentActionStatus
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.DocumentCertificationType
 import kotlinx.coroutines.launch
+import kotlin.Pair
 
 class DocumentDetailsViewModel(
     private val documentCaseUseCase: DocumentCaseUseCase,
@@ -18,25 +19,25 @@ class DocumentDetailsViewModel(
 
     private val selectedCustomerCaseState: MutableLiveData<Resource<CustomerCaseMobile?>> =
         MutableLiveData()
-    private val eligibilityDataState: MutableLiveData<Resource<EligibilityData>> =
+    private val eligibilityDataState: MutableLiveData<Resource<EligibilityData?>> =
         MutableLiveData()
     private val submitCaseState: MutableLiveData<Resource<SubmitCaseResult?>> = MutableLiveData()
     private val customerCaseDocumentsState: MutableLiveData<Resource<CaseInfo?>> = MutableLiveData()
-    private val startSlcProcessState: MutableLiveData<Resource<SlcProcessResult>> = MutableLiveData<Resource<SlcProcessResult>>()
+    private val startSlcProcessState: MutableLiveData<Resource<SlcStartInfo?>> = MutableLiveData<Resource<SlcStartInfo?>>()
     private val popBackStackState: MutableLiveData<Boolean> = MutableLiveData()
 
 
     val selectedCustomerCase
         get(): LiveData<Resource<CustomerCaseMobile?>> = selectedCustomerCaseState
 
-    val eligibilityData get(): LiveData<Resource<EligibilityData>> = eligibilityDataState
+    val eligibilityData get(): LiveData<Resource<EligibilityData?>> = eligibilityDataState
     val submitCase
         get(): LiveData<Resource<SubmitCaseResult?>> = submitCaseState
 
     val customerCaseDocuments
         get(): LiveData<Resource<CaseInfo?>> = customerCaseDocumentsState
 
-    val startSLCProcess get(): LiveData<Resource<SlcProcessResult>> = startSlcProcessState
+    val startSLCProcess get(): LiveData<Resource<SlcStartInfo?>> = startSlcProcessState
 
     val popBackStack get(): LiveData<Boolean> = popBackStackState
 

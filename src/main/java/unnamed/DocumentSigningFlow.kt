@@ -9,13 +9,13 @@ interface DocumentSigningFlow {
      * caller.
      */
     suspend fun getDigitalDocument(document: DocumentRef): ApiResult<DigitalDocument>
-    suspend fun startSLCProcess(): ApiResult<StartSlcReply>
+    suspend fun startSLCProcess(): ApiResult<SlcStartInfo>
     suspend fun getCdiInfo(): ApiResult<CdiInfo>
     suspend fun slcRegister(): ApiResult<Void>
     /**
      * page defaults to null, so callers may pass only the OTP.
      */
-    suspend fun signAndUploadDocument(otp: String, page: Int? = null): ApiResult<SignAndUploadReply>
+    suspend fun signAndUploadDocument(otp: String, page: Int? = null): ApiResult<SignedDocumentInfo>
     suspend fun acceptDocument(
         otp: String,
         activityDateTime: String,
@@ -23,7 +23,7 @@ interface DocumentSigningFlow {
     ): ApiResult<DocumentStatusInfo>
 
     suspend fun getRejectionReasons(documentCategory: String): ApiResult<DocumentRejectionInfo>
-    suspend fun cancelDocument(): ApiResult<CancelReply>
+    suspend fun cancelDocument(): ApiResult<DocumentCancelInfo>
 
     /**
      * Synchronous, unlike the calls around it; maps the two contact flags to an Int.
@@ -36,9 +36,9 @@ interface DocumentSigningFlow {
      */
     val customerEligibilityData: EligibilityData
 
-    val startSlcProcessReply: StartSlcReply?
+    val startSlcProcessReply: SlcStartInfo?
     val userCdiInfo: CdiInfo?
-    val signAndUploadDocumentReply: SignAndUploadReply?
+    val signAndUploadDocumentReply: SignedDocumentInfo?
     val signOrAcceptDocumentReply: DocumentStatusInfo?
 
     fun setCancellationData(

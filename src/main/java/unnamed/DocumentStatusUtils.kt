@@ -66,9 +66,9 @@ fun DocumentActionStatus.getStatusStringId(): Int {
  * optional or need no consent fall to UNSPECIFIED. The map holds only keys that have items, so any
  * key may be absent.
  */
-fun List<DocumentItem>.performGrouping(): Map<DocumentActionStatus, List<DocumentItem>> {
-    // Grouping by certificationCompletedStatus of each DocumentItem
-    return this.groupBy { documentItem: DocumentItem ->
+fun List<CaseDocument>.performGrouping(): Map<DocumentActionStatus, List<CaseDocument>> {
+    // Grouping by certificationCompletedStatus of each CaseDocument
+    return this.groupBy { documentItem: CaseDocument ->
         when {
             //  Items that represent documents that require consent, but have not yet been signed by the user
             documentItem.actionStatus == DocumentActionStatus.PENDING &&

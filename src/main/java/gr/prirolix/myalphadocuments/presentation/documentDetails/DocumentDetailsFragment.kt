@@ -530,7 +530,7 @@ class DocumentDetailsFragment :
             sharedViewModel.emitError(
                 ctx = requireContext(),
                 errorData = customError(
-                    message = viewModel.getMobilePhoneEmailMessage(
+                    messageResId = viewModel.getMobilePhoneEmailMessage(
                         hasEmail = sharedViewModel.hasEmail!!,
                         hasPhone = sharedViewModel.hasMobilePhone!!,
                     ),
