@@ -2,19 +2,19 @@ package presentation
 
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseComposeFragment
-import unnamed.CompositionStrategy
 import unnamed.EnterEmailScreen
 import unnamed.EnterEmailViewModel
 import unnamed.Rob2Theme
-import unnamed.UiModifier
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
 import androidx.fragment.app.viewModels
 
 /**
  * Lets Hilt inject into this fragment, which the viewModels() delegate relies on.
  */
-@AndroidEntryPoint
-class EnterEmailFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class EnterEmailFragment : Hilt_EnterEmailFragment() {
     override val screenTrackerName: String
         get() = "EnterEmailFragment"
 

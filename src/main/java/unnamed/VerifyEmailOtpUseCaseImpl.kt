@@ -16,7 +16,7 @@ class VerifyEmailOtpUseCaseImpl @Inject constructor(
 ) : VerifyEmailOtpUseCase {
 
     override suspend fun invoke(otp: String): Result<Unit> {
-        val challengeUuid = getOnboardingSessionUseCase().getEmailOtpChallenge()
+        val challengeUuid = getOnboardingSessionUseCase().emailOtpChallenge
         // With no stored challenge id there is nothing to verify against, so the repository is
         // never called.
         if (challengeUuid.isNullOrEmpty()) {
@@ -45,7 +45,7 @@ class VerifyEmailOtpUseCaseImpl @Inject constructor(
 
                     // Only email_is_not_unique has its own error; any other code counts as a wrong
                     // otp.
-                    when (errorResponse?.code) {
+                    when (errorResponse?.errorCode) {
                         "email_is_not_unique" -> return Result.failure(EmailInvalidNotUniqueError())
                     }
 

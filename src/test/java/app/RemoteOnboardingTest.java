@@ -103,6 +103,32 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(R.id.enterOtpFragment, destination());
     }
 
+    /** The code the bank sent by SMS is taken, and the e-mail address is asked next. */
+    @Test
+    public void theRightMobileCodeLeadsToTheEmail() {
+        toTheEmail();
+    }
+
+    /** An address that breaks one of the bank's rules is refused there, and the step says which. */
+    @Test
+    public void anAddressTheBankRefusesSaysWhy() {
+        toTheEmail();
+        enter("first..last@example.com");
+        tapText("Send the code to this address");
+        runUntil(() -> node("The address may not have two dots in a row.", null) != null);
+        assertEquals(R.id.enterEmailFragment, destination());
+    }
+
+    /** Through the mobile number and the code the bank sent by SMS to the e-mail address step. */
+    private void toTheEmail() {
+        toTheMobileNumber();
+        sendTheMobileNumber("12345678");
+        runUntil(() -> destination() == R.id.enterOtpFragment && node(null, SemanticsActions.INSTANCE.getSetText()) != null);
+        enter(server.lastSms("6912345678"));
+        tapText("Confirm");
+        runUntil(() -> destination() == R.id.enterEmailFragment && node("Your email address", null) != null);
+    }
+
     /** Types the text into the screen's (first) field. */
     private void enter(String text) {
         AccessibilityAction<Function1<AnnotatedString, Boolean>> type =

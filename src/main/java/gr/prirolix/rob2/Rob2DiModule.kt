@@ -84,8 +84,6 @@ import unnamed.PollIdentityStatusUseCase
 import unnamed.PollIdentityStatusUseCaseImpl
 import unnamed.PollProvisioningStatusUseCase
 import unnamed.PollProvisioningStatusUseCaseImpl
-import unnamed.RegisterEmailUseCase
-import unnamed.RegisterEmailUseCaseImpl
 import unnamed.RejectEGovDataUseCase
 import unnamed.RejectEGovDataUseCaseImpl
 import unnamed.RejectGdprUseCase
@@ -121,8 +119,6 @@ import unnamed.TokenRepository
 import unnamed.TxAuthRepository
 import unnamed.ValidateEGovDataUseCase
 import unnamed.ValidateEGovDataUseCaseImpl
-import unnamed.ValidateEmailUseCase
-import unnamed.ValidateEmailUseCaseImpl
 import unnamed.VerifyEmailOtpUseCase
 import unnamed.VerifyEmailOtpUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
@@ -147,22 +143,6 @@ object Rob2DiModule {
 
     @Provides
     fun provideAppLanguage(): AppLanguage = AppLanguage()
-
-    @Provides
-    fun provideRegisterEmailUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        verifyOtpErrorHandler: VerifyOtpErrorHandler,
-    ): RegisterEmailUseCase =
-        RegisterEmailUseCaseImpl(
-            onboardingRepository = repository,
-            getOnboardingSessionUseCase = getOnboardingSessionUseCase,
-            verifyOtpErrorHandler = verifyOtpErrorHandler,
-        )
-
-    @Provides
-    fun provideValidateEmailUseCase(): ValidateEmailUseCase =
-        ValidateEmailUseCaseImpl()
 
     @Provides
     fun provideVerifyEmailOtpUseCase(

@@ -29,6 +29,10 @@ import unnamed.OnboardingSession
 import unnamed.OtpVerifierImpl
 import unnamed.RegisterPhoneNumberUseCase
 import unnamed.RegisterPhoneNumberUseCaseImpl
+import unnamed.RegisterEmailUseCase
+import unnamed.RegisterEmailUseCaseImpl
+import unnamed.ValidateEmailUseCase
+import unnamed.ValidateEmailUseCaseImpl
 import unnamed.SecurePreferences
 import unnamed.VerifyOtpErrorHandler
 import unnamed.VerifyOtpUseCase
@@ -129,4 +133,20 @@ object Rob2SessionModule {
         verifyOtpErrorHandler: VerifyOtpErrorHandler,
     ): VerifyOtpUseCase =
         OtpVerifierImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
+
+    @Provides
+    fun provideRegisterEmailUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        verifyOtpErrorHandler: VerifyOtpErrorHandler,
+    ): RegisterEmailUseCase =
+        RegisterEmailUseCaseImpl(
+            onboardingRepository = repository,
+            getOnboardingSessionUseCase = getOnboardingSessionUseCase,
+            verifyOtpErrorHandler = verifyOtpErrorHandler,
+        )
+
+    @Provides
+    fun provideValidateEmailUseCase(): ValidateEmailUseCase =
+        ValidateEmailUseCaseImpl()
 }

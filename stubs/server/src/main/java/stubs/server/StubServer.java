@@ -3389,7 +3389,15 @@ public final class StubServer {
             return;
         }
         if ("POST".equals(exchange.getRequestMethod()) && "credentials/mobile/verify".equals(path)) {
-            mobileVerify(exchange);
+            verify(exchange, mobileChallenges);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/email/challenge".equals(path)) {
+            emailChallenge(exchange);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/email/verify".equals(path)) {
+            verify(exchange, emailChallenges);
             return;
         }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
@@ -3458,14 +3466,55 @@ public final class StubServer {
         send(exchange, 200, GSON.toJson(response));
     }
 
+    /** Each onboarding's e-mail address, its open challenge, the code sent to it and how many were sent. */
+    private final Map<String, Object[]> emailChallenges = new HashMap<>();
+
     /**
-     * The code sent to the applicant's mobile, against its challenge: the code comes as a JWE (dir,
-     * A256GCM) under the session's key (SHA-256 of the ECDH secret of the two keys of its exchange).
-     * The right code is taken with 200; another, or a challenge not open, is refused with 400.
+     * The applicant's e-mail address for an onboarding that exists: an address the bank takes gets
+     * a new challenge and a one-time code by e-mail (at most MOBILE_CODES, then 429); another is
+     * refused with 400 and the rule it breaks.
      */
-    private void mobileVerify(HttpExchange exchange) throws IOException {
+    private void emailChallenge(HttpExchange exchange) throws IOException {
         JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, Object[]> held : mobileChallenges.entrySet()) {
+        String id = request.has("onboardingId") && !request.get("onboardingId").isJsonNull() ? request.get("onboardingId").getAsString() : "";
+        String email = request.get("emailAddress").getAsString();
+        if (!onboardings.containsKey(id)) {
+            send(exchange, 404, "{\"errorCode\":\"onboarding_not_found\"}");
+            return;
+        }
+        String local = email.substring(0, Math.max(0, email.indexOf('@')));
+        String rule = email.length() > 254 ? "max_length_exceeded"
+                : !email.matches("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+") ? "invalid_characters"
+                : local.contains("..") ? "double_dot_before_at"
+                : local.endsWith(".") ? "dot_before_at"
+                : !email.matches(".*\\.[A-Za-z]{2,}") ? "invalid_domain_suffix" : null;
+        if (rule != null) {
+            send(exchange, 400, "{\"errorCode\":\"" + rule + "\"}");
+            return;
+        }
+        Object[] held = emailChallenges.get(id);
+        int sent = held == null ? 0 : (Integer) held[3];
+        if (sent >= MOBILE_CODES) {
+            send(exchange, 429, "{\"errorCode\":\"otp_retries_exceeded\"}");
+            return;
+        }
+        String challenge = UUID.randomUUID().toString();
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        emailChallenges.put(id, new Object[] {email, challenge, code, sent + 1});
+        bank.emailOutbox.put(email, code);
+        JsonObject response = new JsonObject();
+        response.addProperty("challenge", challenge);
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * The code sent to the applicant's mobile or e-mail, against its challenge: the code comes as a
+     * JWE (dir, A256GCM) under the session's key (SHA-256 of the ECDH secret of the two keys of its
+     * exchange). The right code is taken with 200; another, or a challenge not open, is refused with 400.
+     */
+    private void verify(HttpExchange exchange, Map<String, Object[]> challenges) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, Object[]> held : challenges.entrySet()) {
             if (!held.getValue()[1].equals(request.get("challenge").getAsString())) continue;
             Object[] onboarding = onboardings.get(held.getKey());
             if (held.getValue()[2].equals(decrypt(request.get("verificationTokenEnc").getAsString(), (PublicKey) onboarding[0], (KeyPair) onboarding[1]))) {

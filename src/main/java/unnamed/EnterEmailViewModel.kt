@@ -9,13 +9,15 @@ import gr.prirolix.rob2.domain.usecase.onboarding.validateEmail.EmailInvalidDotB
 import gr.prirolix.rob2.domain.usecase.onboarding.validateEmail.EmailInvalidDoubleDotError
 import gr.prirolix.rob2.domain.usecase.onboarding.validateEmail.EmailIsNotValid
 import gr.prirolix.rob2.domain.usecase.onboarding.validateEmail.EmailMaxLengthError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class RegisterEmailViewModel @Inject constructor(
+@HiltViewModel
+class EnterEmailViewModel @Inject constructor(
     private val registerEmailUseCase: RegisterEmailUseCase,
     private val validateEmailUseCase: ValidateEmailUseCase,
     private val navigator: Navigator
