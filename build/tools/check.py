@@ -10,6 +10,8 @@ wt = os.path.abspath(sys.argv[1]); add = set(sys.argv[3:]) if len(sys.argv) > 2 
 SRC = os.path.join(wt, 'src/main/java')
 kept_out = set(l.strip() for l in open(os.path.join(wt, 'kept-out.txt')) if l.strip() and not l.startswith('#')) - add
 cp = [c for c in open(os.environ.get('CPFILE', os.path.join(wt, 'target/compile-classpath.txt'))).read().split() if not c.endswith('/target/classes')]
+old = [c for c in open(os.environ.get('CPFILE', os.path.join(wt, 'target/compile-classpath.txt'))).read().split() if c.endswith('/target/classes')]
+if old: cp = [c.replace(old[0][:-len('classes')], os.path.join(wt, 'target/')) for c in cp]  # a target copied from another tree
 rdir = os.environ.get('RDIR', os.path.join(wt, 'target/generated-sources/r'))
 kcp = open('/tmp/kc/cp.txt').read().strip()
 apcp = open('/tmp/ap/cp.txt').read().strip()
@@ -28,7 +30,8 @@ for t in [f for f in files if f.endswith('.kt')]:
     for base, cls in re.findall(r'@AndroidEntryPoint\((\w+)::class\)[^{]*?class\s+(\w+)\b[^{]*?:\s*Hilt_\2\(\)', text):
         pkg = re.search(r'^package\s+([\w.]+)', text, re.M); pkg = pkg.group(1) if pkg else ''
         imp = re.search(r'^import\s+([\w.]+\.' + base + r')\s*$', text, re.M)
-        fq = imp.group(1) if imp else (pkg + '.' + base if pkg else base)
+        alias = re.search(r'^import\s+([\w.]+)\s+as\s+' + base + r'\s*$', text, re.M)
+        fq = imp.group(1) if imp else alias.group(1) if alias else (pkg + '.' + base if pkg else base)
         d = os.path.join(s, *pkg.split('.')) if pkg else s
         stub = os.path.join(d, 'Hilt_' + cls + '.java')
         if not os.path.exists(stub):
@@ -55,7 +58,9 @@ for t in [f for f in files if f.endswith('.kt')]:
     for base, cls in re.findall(r'@AndroidEntryPoint\((\w+)::class\)[^{]*?class\s+(\w+)\b[^{]*?:\s*Hilt_\2\s*<', text):
         pkg = re.search(r'^package\s+([\w.]+)', text, re.M); pkg = pkg.group(1) if pkg else ''
         imp = re.search(r'^import\s+([\w.]+\.' + base + r')\s*$', text, re.M)
-        fq = imp.group(1) if imp else (pkg + '.' + base if pkg else base)
+        alias = re.search(r'^import\s+([\w.]+)\s+as\s+' + base + r'\s*$', text, re.M)
+        fq = imp.group(1) if imp else alias.group(1) if alias else (pkg + '.' + base if pkg else base)
+        base = fq.rsplit('.', 1)[-1]
         bpkg = fq.rsplit('.', 1)[0] if '.' in fq else ''
         btext = None
         for f in files:
@@ -69,16 +74,20 @@ for t in [f for f in files if f.endswith('.kt')]:
         if not params or not params[0]: continue
         if ' extends ' in tp or not any(':' in x for x in params) and btext.lstrip().startswith(('package', 'import')) and ';' in btext.split('\n', 3)[0]:
             params = [re.sub(r'\s+extends\s+', ' : ', x) for x in params]
+        wm = re.search(r'\b(?:class|interface)\s+' + base + r'\s*<[\s\S]*?\bwhere\s+([^{]+?)\s*\{', btext)
+        if wm:  # bounds given in a where clause go onto the parameters
+            for v, bound in re.findall(r'(\w+)\s*:\s*([\w.]+(?:<[^>]*>)?)', wm.group(1)):
+                params = [x + ' : ' + bound if x.strip() == v else x for x in params]
         names = [re.split(r'[\s:]', x.replace('out ', '').replace('in ', ''))[0] for x in params]
         imports = '\n'.join(re.sub(r';\s*$', '', l) for l in re.findall(r'^import\s+[\w.*]+\s*;?\s*$', btext, re.M) if not l.startswith('import static'))
         d = os.path.join(s, *pkg.split('.')) if pkg else s
         stub = os.path.join(d, 'Hilt_' + cls + '.kt')
         if not os.path.exists(stub):
             os.makedirs(d, exist_ok=True)
-            open(stub, 'w').write(('package %s\n' % pkg if pkg else '') + imports + '\nimport ' + fq + '\n'
-                                  + 'abstract class Hilt_%s<%s> : %s<%s>()\n' % (cls, ', '.join(params), base, ', '.join(names)))
+            open(stub, 'w').write('@file:Suppress("EXPOSED_SUPER_CLASS")\n' + ('package %s\n' % pkg if pkg else '') + imports + '\nimport ' + fq + ('\nimport ' + bpkg + '.*' if bpkg else '') + '\n'
+                                  + ('@file:Suppress("EXPOSED_SUPER_CLASS")\n' if False else '') + 'abstract class Hilt_%s<%s> : %s<%s>()\n' % (cls, ', '.join(params), fq, ', '.join(names)))
             files.append(stub)
-extra = os.environ.get('EXTRA_SRC')
+extra = os.environ.get('EXTRA_SRC', os.path.join(wt, 'stubs/src/main/java'))  # the SDK stand-ins
 if extra:
     for d, _, fs in os.walk(extra):
         for f in fs:
@@ -92,7 +101,7 @@ r = subprocess.run(['java', '-Xmx5g', '-Xss8m', '-cp', kcp, 'org.jetbrains.kotli
                    + ['-Xplugin=' + p for p in plugins] + [s, rdir], capture_output=True, text=True)
 out = (r.stdout + r.stderr).replace(s + '/', '').replace('check-', '')
 if r.returncode != 0:
-    print('KOTLIN FAILED'); print('\n'.join(l for l in out.splitlines() if 'error' in l or 'exception' in l.lower())[:60000]); shutil.rmtree(W); sys.exit(1)
+    print('KOTLIN FAILED'); print('\n'.join(l for l in out.splitlines() if 'error' in l or 'exception' in l.lower())[:400000]); shutil.rmtree(W); sys.exit(1)
 jf = [f for f in files if f.endswith('.java')]
 for d, _, fs in os.walk(rdir):
     jf += [os.path.join(d, f) for f in fs if f.endswith('.java')]
@@ -104,6 +113,6 @@ r = subprocess.run(['javac', '-J-Xmx6g', '-nowarn', '-Xmaxerrs', '100000', '-enc
 os.makedirs(os.path.join(W, 'gen'), exist_ok=True)
 out = (r.stdout + r.stderr).replace(s + '/', '')
 print('JAVA ' + ('OK' if r.returncode == 0 else 'FAILED'))
-if r.returncode != 0: print('\n'.join(l for l in out.splitlines() if not l.startswith('Note:'))[:60000])
+if r.returncode != 0: print('\n'.join(l for l in out.splitlines() if not l.startswith('Note:'))[:400000])
 shutil.rmtree(W)
 sys.exit(r.returncode)
