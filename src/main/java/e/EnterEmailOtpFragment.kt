@@ -10,14 +10,14 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.rob2.R
 import gr.prirolix.rob2.presentation.Rob2Activity
-import unnamed.BindingFragment
+import unnamed.BaseComposeFragment
 import unnamed.EnterEmailOtpScreen
 import unnamed.EnterEmailOtpViewModel
 import unnamed.Rob2Theme
 import unnamed.SendOtpState
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 class EnterEmailOtpFragment : Hilt_EnterEmailOtpFragment() {
 
     private val viewModel: EnterEmailOtpViewModel by viewModels()

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -29,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -38,8 +40,8 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun EnterEmailOtpContent(
     modifier: Modifier = Modifier,
-    state: EnterEmailOtpState,
-    resendState: ResendEmailState,
+    state: EmailOtpUiState,
+    resendState: SendOtpState,
     onBackClick: () -> Unit,
     onResendClick: () -> Unit,
     onSubmitClick: (String) -> Unit,
@@ -51,9 +53,9 @@ fun EnterEmailOtpContent(
     var isOtpFilled by rememberSaveable { mutableStateOf(false) }
     var emailValue by rememberSaveable { mutableStateOf("") }
 
-    val isInvalidOtp = state is EnterEmailOtpState.InvalidOtp
+    val isInvalidOtp = state is EmailOtpUiState.InvalidOtp
     // Either error styles the field red, shows the message and resend block, and disables submit.
-    val hasError = isInvalidOtp || state is EnterEmailOtpState.EmailNotUnique
+    val hasError = isInvalidOtp || state is EmailOtpUiState.EmailNotUnique
 
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -73,20 +75,23 @@ fun EnterEmailOtpContent(
     }
 
     when (state) {
-        is EnterEmailOtpState.Error -> {
+        is EmailOtpUiState.Error -> {
             // The screen content below is still composed under this error; its action leaves via
             // onBackClick.
-            GenericError(
-                error = state.error,
-                onErrorActionClick = onBackClick,
+            AlertDialog(
+                onDismissRequest = onBackClick,
+                confirmButton = {
+                    TextButton(onClick = onBackClick) { Text(stringResource(R.string.rob2_system_error_button_text)) }
+                },
+                text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
             )
         }
-        is EnterEmailOtpState.OtpCleared -> {
+        is EmailOtpUiState.OtpCleared -> {
             // Only the text is emptied here; isOtpFilled and the caller's error are left as they
             // are.
             otpValue = ""
         }
-        is EnterEmailOtpState.RetriesExceeded -> {
+        is EmailOtpUiState.RetriesExceeded -> {
             // The dialog is drawn over the content; both OK and dismissing it call
             // onDialogDismiss.
             AlertDialog(
@@ -101,12 +106,12 @@ fun EnterEmailOtpContent(
                 },
             )
         }
-        is EnterEmailOtpState.EmailLoaded -> {
+        is EmailOtpUiState.Content -> {
             // Copied into saved local state so the address stays on screen after the state moves
-            // past EmailLoaded.
-            emailValue = state.emailAddress
+            // past Content.
+            emailValue = state.email
         }
-        is EnterEmailOtpState.Reset -> {
+        is EmailOtpUiState.Reset -> {
             // This runs on every recomposition while the state stays Reset, so onClearError is
             // called each time, not once.
             clearOtp()
@@ -151,11 +156,17 @@ fun EnterEmailOtpContent(
             OtpTextField(
                 modifier = Modifier
                     .wrapContentSize()
-                    .focusRequester(focusRequester),
-                otpText = otpValue,
-                otpCount = 6,
-                isError = hasError,
-                onOtpTextChange = { value, isFilled ->
+                    .focusRequester(focusRequester)
+                    .onFocusChanged { focus ->
+                        if (focus.isFocused && hasError) {
+                            // Focusing the field while an error shows empties the code, so all six
+                            // digits must be typed again.
+                            clearOtp()
+                        }
+                    },
+                text = otpValue,
+                maxLength = 6,
+                onValueChange = { value, isFilled ->
                     if (hasError) {
                         // The value assigned below replaces the emptied code, so what lasts from
                         // this call is onClearError taking the caller out of the error state.
@@ -164,13 +175,7 @@ fun EnterEmailOtpContent(
                     otpValue = value
                     isOtpFilled = isFilled
                 },
-                onFocused = {
-                    if (hasError) {
-                        // Focusing the field while an error shows empties the code, so all six
-                        // digits must be typed again.
-                        clearOtp()
-                    }
-                },
+                onDone = {},
             )
         }
 
@@ -212,15 +217,18 @@ fun EnterEmailOtpContent(
         Spacer(modifier = Modifier.weight(1f))
 
         // Submit needs all six digits and no error, and sends the current text.
-        PrimaryButtonWithProgressIndicator(
-            modifier = Modifier
-                .align(Alignment.CenterHorizontally)
-                .padding(16.dp),
-            text = stringResource(R.string.rob2_enter_email_otp_button),
-            isLoading = state is EnterEmailOtpState.Loading,
-            enabled = isOtpFilled && !hasError,
-            onClick = { onSubmitClick(otpValue) },
-        )
+        if (state is EmailOtpUiState.Loading) {
+            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(16.dp))
+        } else {
+            PrimaryButton(
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .padding(16.dp),
+                text = stringResource(R.string.rob2_enter_email_otp_button),
+                enabled = isOtpFilled && !hasError,
+                onClick = { onSubmitClick(otpValue) },
+            )
+        }
     }
 }
 
@@ -228,20 +236,20 @@ fun EnterEmailOtpContent(
  * Only called while hasError is true, so the empty-string branch is not shown in practice.
  */
 @Composable
-private fun errorMessage(state: EnterEmailOtpState): String = when (state) {
-    is EnterEmailOtpState.InvalidOtp -> stringResource(R.string.rob2_enter_email_otp_error_message)
-    is EnterEmailOtpState.EmailNotUnique -> stringResource(R.string.rob2_email_validation_error_not_unique)
+private fun errorMessage(state: EmailOtpUiState): String = when (state) {
+    is EmailOtpUiState.InvalidOtp -> stringResource(R.string.rob2_enter_email_otp_error_message)
+    is EmailOtpUiState.EmailNotUnique -> stringResource(R.string.rob2_email_validation_error_not_unique)
     else -> ""
 }
 
 @Composable
 fun ResendEmailAction(
-    resendState: ResendEmailState,
+    resendState: SendOtpState,
     alignEnd: Boolean,
     onResendClick: () -> Unit,
     onClearError: () -> Unit,
 ) {
-    val isLoading = resendState is ResendEmailState.Loading
+    val isLoading = resendState is SendOtpState.Cooldown
     // Text is end-aligned when alignEnd is true and centred otherwise.
     BodyMedium(
         Modifier
@@ -252,7 +260,7 @@ fun ResendEmailAction(
             ) {
                 // Taps do nothing unless resend is Enabled, so Loading and Disabled ignore them; a
                 // resend also clears the entered code.
-                if (resendState is ResendEmailState.Enabled) {
+                if (resendState is SendOtpState.Waiting) {
                     onResendClick()
                     onClearError()
                 }
@@ -263,7 +271,7 @@ fun ResendEmailAction(
             stringResource(R.string.rob2_enter_email_otp_resend_button_title)
         },
         TextAlign.Center.takeUnless { alignEnd } ?: TextAlign.End,
-        if (resendState !is ResendEmailState.Disabled && !isLoading) {
+        if (resendState !is SendOtpState.Ready && !isLoading) {
             // Primary colour only when a tap would act; Disabled and Loading both use secondary.
             MaterialTheme.colorScheme.primary
         } else {
@@ -277,8 +285,8 @@ fun ResendEmailAction(
 internal fun EnterEmailContentPreview() {
     Rob2Theme {
         EnterEmailOtpContent(
-            state = EnterEmailOtpState.EmailLoaded(emailAddress = "user@example.com"),
-            resendState = ResendEmailState.Enabled,
+            state = EmailOtpUiState.Content(email = "user@example.com"),
+            resendState = SendOtpState.Waiting,
             onBackClick = {},
             onResendClick = {},
             onSubmitClick = {},
@@ -293,8 +301,8 @@ internal fun EnterEmailContentPreview() {
 internal fun EnterEmailContentErrorPreview() {
     Rob2Theme {
         EnterEmailOtpContent(
-            state = EnterEmailOtpState.InvalidOtp,
-            resendState = ResendEmailState.Enabled,
+            state = EmailOtpUiState.InvalidOtp,
+            resendState = SendOtpState.Waiting,
             onBackClick = {},
             onResendClick = {},
             onSubmitClick = {},
@@ -309,8 +317,8 @@ internal fun EnterEmailContentErrorPreview() {
 internal fun EnterEmailOtpRetriesExceededErrorPreview() {
     Rob2Theme {
         EnterEmailOtpContent(
-            state = EnterEmailOtpState.RetriesExceeded,
-            resendState = ResendEmailState.Disabled,
+            state = EmailOtpUiState.RetriesExceeded,
+            resendState = SendOtpState.Ready,
             onBackClick = {},
             onResendClick = {},
             onSubmitClick = {},
@@ -325,8 +333,8 @@ internal fun EnterEmailOtpRetriesExceededErrorPreview() {
 internal fun EnterEmailOtpRetriesExceededErrorGreekPreview() {
     Rob2Theme {
         EnterEmailOtpContent(
-            state = EnterEmailOtpState.RetriesExceeded,
-            resendState = ResendEmailState.Disabled,
+            state = EmailOtpUiState.RetriesExceeded,
+            resendState = SendOtpState.Ready,
             onBackClick = {},
             onResendClick = {},
             onSubmitClick = {},

@@ -15,12 +15,12 @@ fun EnterEmailOtpScreen(
     val sendOtpState = viewModel.sendOtpState.collectAsStateWithLifecycle().value
     EnterEmailOtpContent(
         modifier = modifier,
-        content = state,
-        resendOtpContent = sendOtpState,
-        continueToWelcomeScreen = viewModel::showContent,
-        resendOtp = viewModel::resendEmailWithOtp,
-        continueToEmail = viewModel::verifyOtp,
-        updateEmailOtp = viewModel::showContent,
-        onBackClicked = viewModel::popBackToWelcomeScreen,
+        state = state,
+        resendState = sendOtpState,
+        onDialogDismiss = viewModel::showContent,
+        onResendClick = viewModel::resendEmailWithOtp,
+        onSubmitClick = viewModel::verifyOtp,
+        onClearError = viewModel::showContent,
+        onBackClick = viewModel::popBackToWelcomeScreen,
     )
 }

@@ -119,6 +119,24 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(R.id.enterEmailFragment, destination());
     }
 
+    /** The e-mail code step takes only the code the bank e-mailed: a wrong one is refused, and the step says so. */
+    @Test
+    public void aWrongEmailCodeIsRefused() {
+        toTheEmailCode();
+        enter(server.lastEmail("first.last@example.com").equals("000000") ? "111111" : "000000");
+        tapText("Confirm the address");
+        runUntil(() -> node("The code is not the one we e-mailed. Please check it and try again.", null) != null);
+        assertEquals(R.id.enterEmailOtpFragment, destination());
+    }
+
+    /** Through the e-mail address the bank takes to the step of the code it e-mailed there. */
+    private void toTheEmailCode() {
+        toTheEmail();
+        enter("first.last@example.com");
+        tapText("Send the code to this address");
+        runUntil(() -> destination() == R.id.enterEmailOtpFragment && node("first.last@example.com", null) != null);
+    }
+
     /** Through the mobile number and the code the bank sent by SMS to the e-mail address step. */
     private void toTheEmail() {
         toTheMobileNumber();

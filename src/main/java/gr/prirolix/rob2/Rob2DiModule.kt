@@ -119,8 +119,6 @@ import unnamed.TokenRepository
 import unnamed.TxAuthRepository
 import unnamed.ValidateEGovDataUseCase
 import unnamed.ValidateEGovDataUseCaseImpl
-import unnamed.VerifyEmailOtpUseCase
-import unnamed.VerifyEmailOtpUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
 import unnamed.VideoCallService
 
@@ -143,15 +141,6 @@ object Rob2DiModule {
 
     @Provides
     fun provideAppLanguage(): AppLanguage = AppLanguage()
-
-    @Provides
-    fun provideVerifyEmailOtpUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        encryptUseCase: EncryptUseCase,
-        verifyOtpErrorHandler: VerifyOtpErrorHandler,
-    ): VerifyEmailOtpUseCase =
-        VerifyEmailOtpUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
 
     /**
      * Password setting also depends on EncryptUseCase, like OTP and eGov retrieval.

@@ -34,6 +34,8 @@ import unnamed.RegisterEmailUseCaseImpl
 import unnamed.ValidateEmailUseCase
 import unnamed.ValidateEmailUseCaseImpl
 import unnamed.SecurePreferences
+import unnamed.VerifyEmailOtpUseCase
+import unnamed.VerifyEmailOtpUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
 import unnamed.VerifyOtpUseCase
 
@@ -149,4 +151,13 @@ object Rob2SessionModule {
     @Provides
     fun provideValidateEmailUseCase(): ValidateEmailUseCase =
         ValidateEmailUseCaseImpl()
+
+    @Provides
+    fun provideVerifyEmailOtpUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        encryptUseCase: EncryptUseCase,
+        verifyOtpErrorHandler: VerifyOtpErrorHandler,
+    ): VerifyEmailOtpUseCase =
+        VerifyEmailOtpUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
 }

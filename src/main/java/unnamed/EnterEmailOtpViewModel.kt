@@ -26,15 +26,15 @@ import kotlinx.coroutines.launch
  * Dependencies:
  * - [VerifyEmailOtpUseCase]: Domain use case for validating the entered OTP.
  * - [RegisterEmailUseCase]: Domain use case for resending the OTP via email.
- * - [SendOtpTimer]: Timer abstraction to control the otp sending process.
+ * - [OtpTimer]: Timer abstraction to control the otp sending process.
  * - [Navigator]: For navigate between screens inside this user journey.
  */
 @HiltViewModel
-class EmailOtpViewModel @Inject constructor(
+class EnterEmailOtpViewModel @Inject constructor(
     private val verifyEmailOtpUseCase: VerifyEmailOtpUseCase,
     private val registerEmailUseCase: RegisterEmailUseCase,
     getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    @Named("SendOtpTimer") private val sendOtpTimer: SendOtpTimer,
+    @Named("SendOtpTimer") private val sendOtpTimer: OtpTimer,
     private val navigator: Navigator
 ) : ViewModel() {
 
