@@ -12,21 +12,21 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
-import unnamed.DocumentSender
+import unnamed.InsuranceBaseFragment
+import unnamed.PdfDisplayer as DocumentSender
 import unnamed.HealthInsuranceSubmitBinding
 import unnamed.HealthInsuranceSubmitViewModel
 import unnamed.MarketingFormatter
-import unnamed.RequestState
+import unnamed.Resource as RequestState
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.findToolBarController
 import unnamed.MfaNavigator.navigateToMfa
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(InsuranceBaseFragment::class)
 class Items :
-    BindingFragment<HealthInsuranceSubmitViewModel, HealthInsuranceSubmitBinding>() {
+    Hilt_Items<HealthInsuranceSubmitViewModel, HealthInsuranceSubmitBinding>() {
 
     /**
      * Every tracker call on this screen sends this value, so changing it changes all events here.
@@ -76,12 +76,9 @@ class Items :
 
     override fun initView() {
         marketingTracker?.trackVisited("health_care") {
-            action(
-                flowName = "Example Medical Plan",
-                screenName = trackingVersion
-            )
+            action("Example Medical Plan", trackingVersion)
             flowInfo(
-                flowInfo = MarketingFormatter.Insurance.flowInfo(
+                MarketingFormatter.Insurance.flowInfo(
                     marketingSelectedBundleName = sharedViewModel.marketingSelectedBundleName
                 )
             )
@@ -91,12 +88,12 @@ class Items :
             submitCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 marketingTracker?.trackEngagement("health_care") {
                     type(
-                        componentVersion = trackingVersion,
-                        componentName = submitTextView.text.toString(),
-                        value = MarketingFormatter.Insurance.checkBoxStatus(isChecked = isChecked)
+                        trackingVersion,
+                        submitTextView.text.toString(),
+                        MarketingFormatter.Insurance.checkBoxStatus(isChecked = isChecked)
                     )
                     flowInfo(
-                        flowInfo = MarketingFormatter.Insurance.flowInfo(
+                        MarketingFormatter.Insurance.flowInfo(
                             marketingSelectedBundleName = sharedViewModel.marketingSelectedBundleName
                         )
                     )
@@ -108,13 +105,9 @@ class Items :
 
             downloadRequestButton.setOnClickListener {
                 marketingTracker?.trackFunnel("health_care") {
-                    action(
-                        flowName = trackingVersion,
-                        screenName = downloadRequestButtonTextView.text.toString()
+                    action(trackingVersion, downloadRequestButtonTextView.text.toString()
                     )
-                    flowInfo(
-                        flowInfo = MarketingFormatter.Insurance.flowInfo(marketingSelectedBundleName = sharedViewModel.marketingSelectedBundleName)
-                    )
+                    flowInfo(MarketingFormatter.Insurance.flowInfo(marketingSelectedBundleName = sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.downloadRequestContent()
             }
@@ -124,22 +117,18 @@ class Items :
                 marketingTracker?.let { tracker ->
                     tracker.trackRevenue("health_care") {
                         action(
-                            flowName = trackingVersion,
-                            flowInfo = MarketingFormatter.Insurance.flowInfo(marketingSelectedBundleName = sharedViewModel.marketingSelectedBundleName),
-                            age = sharedViewModel.marketingAgeGroup,
-                            price = sharedViewModel.marketingSelectedBundleCost,
-                            paymentFrequency = sharedViewModel.marketingSelectedPaymentFrequency,
-                            isDiscounted = sharedViewModel.marketingSelectedBundleHasDiscount
+                            trackingVersion,
+                            MarketingFormatter.Insurance.flowInfo(marketingSelectedBundleName = sharedViewModel.marketingSelectedBundleName),
+                            sharedViewModel.marketingAgeGroup,
+                            sharedViewModel.marketingSelectedBundleCost,
+                            sharedViewModel.marketingSelectedPaymentFrequency,
+                            sharedViewModel.marketingSelectedBundleHasDiscount
                         )
                     }
                     tracker.trackFunnel("health_care") {
-                        action(
-                            flowName = trackingVersion,
-                            screenName = primaryCtaButton.text.toString()
+                        action(trackingVersion, primaryCtaButton.text.toString()
                         )
-                        flowInfo(
-                            flowInfo = MarketingFormatter.Insurance.flowInfo(marketingSelectedBundleName = sharedViewModel.marketingSelectedBundleName)
-                        )
+                        flowInfo(MarketingFormatter.Insurance.flowInfo(marketingSelectedBundleName = sharedViewModel.marketingSelectedBundleName))
                     }
                 }
                 viewModel.confirm()
@@ -169,10 +158,7 @@ class Items :
             viewModel.downloadState.collectLatest { state ->
                 when (state) {
                     is RequestState.Loading -> {
-                        findProgressBarController()?.updateLoadingState(
-                            isLoading = state.isLoading == true,
-                            progress = 0
-                        )
+                        findProgressBarController()?.updateLoadingState(state.isLoading == true, 0)
                         updateDownloadRequestLoadingState(isLoading = state.isLoading == true)
                     }
 
@@ -226,13 +212,8 @@ class Items :
 
     override fun trackOnBackPressed() {
         marketingTracker?.trackFunnel("health_care") {
-            action(
-                flowName = trackingVersion,
-                screenName = "back"
-            )
-            flowInfo(
-                flowInfo = MarketingFormatter.Insurance.flowInfo(marketingSelectedBundleName = sharedViewModel.marketingSelectedBundleName)
-            )
+            action(trackingVersion, "back")
+            flowInfo(MarketingFormatter.Insurance.flowInfo(marketingSelectedBundleName = sharedViewModel.marketingSelectedBundleName))
         }
     }
 

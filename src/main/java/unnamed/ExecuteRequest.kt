@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The body that executes an application command. Nothing reads a field of it yet.
+ * The body that executes an application command: the access token MFA's verify gave for it.
  */
-class ExecuteRequest
+class ExecuteRequest(@SerializedName("AccessToken") val accessToken: String)

@@ -2,6 +2,8 @@ package unnamed
 
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ConfirmRequestUseCase as ConfirmUseCase
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ExecuteRequestUseCase as ExecuteUseCase
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
@@ -18,7 +20,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HealthInsuranceSubmitViewModel @Inject constructor(
     private val getApplicationContentUseCase: GetApplicationContentUseCase,
     private val reCreateUseCase: ReCreateUseCase,

@@ -15,3 +15,8 @@ object MarketingFlow {
 object MarketingUtils {
     val Tracking = MarketingFlow
 }
+
+/** The submission screen reaches the flow info as MarketingFormatter.Insurance. */
+object MarketingFormatter {
+    val Insurance = MarketingFlow
+}

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The server's answer to re-creating an application command. Nothing reads a field of it yet.
+ * The server's answer to re-creating an application command: the command that replaces it.
  */
-class ReCreateResponse
+class ReCreateResponse(@SerializedName("CommandUid") val commandUid: String? = null)

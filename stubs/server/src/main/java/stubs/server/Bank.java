@@ -601,6 +601,13 @@ final class Bank {
         String ageGroup;
         String bundleLevel, paymentFrequency;
         boolean preContractualApproved;
+        /** Its request: the account or card the premium is charged to, the premium, the answer on offers. */
+        Account account;
+        Card card;
+        Double premium;
+        boolean marketingConsent;
+        /** Executed: the policy is issued. */
+        boolean policyIssued;
     }
     /** Card applications made since the start, which numbers the next one. */
     final java.util.concurrent.atomic.AtomicInteger cardApplications = new java.util.concurrent.atomic.AtomicInteger();

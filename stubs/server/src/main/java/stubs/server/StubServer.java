@@ -3859,6 +3859,21 @@ public final class StubServer {
             } else if ("DELETE".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/healthinsurance/") && "delete".equals(parts[3])) {
                 healthInsuranceDelete(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/healthinsurance/") && "create_request".equals(parts[3])) {
+                healthInsuranceRequest(exchange, session, parts[2], JsonParser.parseString(body).getAsJsonObject());
+            } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/healthinsurance/") && "application_document".equals(parts[3])) {
+                healthInsuranceDocument(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/healthinsurance/") && "confirm".equals(parts[3])) {
+                healthInsuranceConfirm(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/healthinsurance/") && "execute".equals(parts[3])) {
+                healthInsuranceExecute(exchange, session, parts[2], string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/healthinsurance/") && "recreate".equals(parts[3])) {
+                healthInsuranceRecreate(exchange, session, parts[2]);
             } else {
                 sendMobile(exchange, session, 404, mobileError("No such service: " + path));
             }
@@ -5561,6 +5576,121 @@ public final class StubServer {
             bank.healthApplications.remove(uid);
             sendMobile(exchange, session, 200, "{}");
         }
+    }
+
+    /**
+     * applications/healthinsurance/{id}/create_request (POST): the application, its pre-contractual
+     * terms accepted, becomes a request: the premium is charged to one of the customer's accounts
+     * (AccountNumber) or cards (CardNumber); the answer on the insurer's offers (MarketingConsent)
+     * goes with it. Another's account or card is refused.
+     */
+    private void healthInsuranceRequest(HttpExchange exchange, Bank.Session session, String uid, JsonObject request) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        Bank.Account account = request.has("AccountNumber") ? account(session.customer, string(request, "AccountNumber")) : null;
+        Bank.Card card = request.has("CardNumber") ? card(session.customer, string(request, "CardNumber")) : null;
+        if (application == null || application.customer != session.customer) {
+            sendMobile(exchange, session, 404, mobileError("No such application."));
+        } else if (!application.preContractualApproved) {
+            sendMobile(exchange, session, 400, mobileError("Accept the pre-contractual terms first."));
+        } else if (account == null && card == null) {
+            sendMobile(exchange, session, 400, mobileError("Choose one of your accounts or cards to pay from."));
+        } else {
+            application.account = account;
+            application.card = card;
+            application.marketingConsent = request.has("MarketingConsent") && request.get("MarketingConsent").getAsBoolean();
+            application.premium = premium(application);
+            sendMobile(exchange, session, 200, "{}");
+        }
+    }
+
+    /** The premium of the application's bundle for its age group, at its payment frequency. */
+    private double premium(Bank.HealthApplication application) {
+        JsonObject plan = bank.healthInsurance;
+        for (JsonElement element : plan.getAsJsonArray("Bundles")) {
+            if (!string(element.getAsJsonObject(), "Level").equals(application.bundleLevel)) continue;
+            double monthly = element.getAsJsonObject().getAsJsonObject("Premiums").get(application.ageGroup).getAsDouble();
+            for (JsonElement amount : premiums(plan, monthly)) {
+                if (string(amount.getAsJsonObject(), "PaymentFrequency").equals(application.paymentFrequency)) {
+                    return Double.parseDouble(string(amount.getAsJsonObject(), "Value"));
+                }
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * applications/healthinsurance/{id}/application_document (GET): the request as the customer signs
+     * it, a PDF (Content, Base64): the customer, the bundle, the premium and what it is charged to.
+     */
+    private void healthInsuranceDocument(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        if (application == null || application.customer != session.customer || application.premium == null) {
+            sendMobile(exchange, session, 404, mobileError("No such request."));
+            return;
+        }
+        Bank.Customer customer = session.customer;
+        JsonObject response = new JsonObject();
+        response.addProperty("Content", java.util.Base64.getEncoder().encodeToString(pdf(java.util.Arrays.asList(
+                "Health insurance application", customer.name + " " + customer.surname, "Bundle " + application.bundleLevel,
+                "Premium " + application.premium + " EUR, " + application.paymentFrequency,
+                "Charged to " + (application.account != null ? application.account.iban : application.card.number)))));
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * applications/healthinsurance/{id}/confirm (POST): the customer signs the request off; the bank
+     * answers with the strong authentication it asks before it issues the policy (a code by SMS, the
+     * request as the MFA step's transaction).
+     */
+    private void healthInsuranceConfirm(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        if (application == null || application.customer != session.customer || application.premium == null) {
+            sendMobile(exchange, session, 404, mobileError("No such request."));
+        } else {
+            bank.instructions.put(uid, new Bank.Instruction(session.customer, application.card));
+            sendMobile(exchange, session, 200, GSON.toJson(mfaChallenge(session.customer, uid, "health-insurance")));
+        }
+    }
+
+    /**
+     * applications/healthinsurance/{id}/execute (ExecuteRequest): with the access token MFA's verify
+     * gave for the request, the bank issues the policy and charges the first premium to its account
+     * (or card); a balance short of the premium is refused (ErrorCode 210), and so is another token.
+     */
+    private void healthInsuranceExecute(HttpExchange exchange, Bank.Session session, String uid, String accessToken) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        if (application == null || instruction == null || instruction.customer != session.customer
+                || instruction.accessToken == null || !instruction.accessToken.equals(accessToken)) {
+            sendMobile(exchange, session, 400, mobileError("The request is not authorized."));
+        } else if (application.account != null && application.account.balance < application.premium) {
+            sendMobile(exchange, session, 400, insuranceError("210", "The account's balance does not cover the premium."));
+        } else {
+            if (application.account != null) application.account.balance -= application.premium;
+            else application.card.balance += application.premium;
+            application.policyIssued = true;
+            bank.instructions.remove(uid);
+            sendMobile(exchange, session, 200, "{}");
+        }
+    }
+
+    /**
+     * applications/healthinsurance/{id}/recreate (POST): after a failed MFA step, the request again
+     * under a new command (CommandUid); the old one and its sign-off are dropped.
+     */
+    private void healthInsuranceRecreate(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        if (application == null || application.customer != session.customer) {
+            sendMobile(exchange, session, 404, mobileError("No such application."));
+            return;
+        }
+        String next = UUID.randomUUID().toString();
+        bank.healthApplications.remove(uid);
+        bank.instructions.remove(uid);
+        bank.healthApplications.put(next, application);
+        JsonObject response = new JsonObject();
+        response.addProperty("CommandUid", next);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
     /** A monthly premium by payment frequency, as a bundle's Amounts: Value and PaymentFrequency. */

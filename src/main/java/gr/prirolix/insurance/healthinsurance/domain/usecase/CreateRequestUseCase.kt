@@ -1,5 +1,7 @@
 package gr.prirolix.insurance.healthinsurance.domain.usecase
 
+import gr.prirolix.insurance.common.domain.model.Account
+import gr.prirolix.insurance.common.domain.model.Card
 import unnamed.ApiResult
 import unnamed.CommandService
 import unnamed.CreateRequestBody
@@ -8,7 +10,8 @@ import unnamed.genericCommunicationError
 
 /**
  * Health insurance application step: the request loader asks the bank to turn the application
- * into a request to submit.
+ * into a request to submit: the account or card the premium is charged to, and the answer on the
+ * insurer's offers.
  */
 interface CreateRequestUseCase {
     suspend operator fun invoke(): ApiResult<Unit>
@@ -21,7 +24,11 @@ class CreateRequestUseCaseImpl(
 
     override suspend operator fun invoke(): ApiResult<Unit> {
         val uid = preliminaryData.commandUid ?: return ApiResult.error(genericCommunicationError())
-        return when (val response = repository.createRequest(uid, CreateRequestBody())) {
+        return when (val response = repository.createRequest(uid, CreateRequestBody(
+            accountNumber = (preliminaryData.application.paymentMethod as? Account)?.code,
+            cardNumber = (preliminaryData.application.paymentMethod as? Card)?.number,
+            marketingConsent = preliminaryData.marketingConsent
+        ))) {
             is ApiResult.Error -> ApiResult.error(response.errorData)
             is ApiResult.Success -> ApiResult.success()
         }
