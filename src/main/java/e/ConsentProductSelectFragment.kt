@@ -6,24 +6,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.oauth.data.torviVik.consent.ConsentModelBase
-import unnamed.BaseFragment
+import unnamed.ConsentBaseFragment
 import unnamed.ConsentProductAdapter
 import unnamed.ConsentProductItem
 import unnamed.ConsentProductSelectViewModel
-import unnamed.ConsentRepository
-import unnamed.DateUtils
-import unnamed.FragmentConsentProductSelectBinding
-import unnamed.OAuthR
-import unnamed.ResultState
-import unnamed.UiUtils
-import unnamed.UrlUtils
+import unnamed.ConsentServiceImpl
+import unnamed.FrConsentProductSelectBinding
+import unnamed.OAuthRedirect
+import unnamed.R as OAuthR
+import unnamed.Resource as ResultState
+import unnamed.enable
+import unnamed.fromHtml
+import unnamed.getFormattedDate
+import unnamed.handleUrlClicks
 
 /**
  * Lists the products of a consent for selection and lets the user accept or reject the consent.
  */
-class ConsentProductSelectFragment : BaseFragment<ConsentProductSelectViewModel, FragmentConsentProductSelectBinding>() {
+class ConsentProductSelectFragment : ConsentBaseFragment<ConsentProductSelectViewModel, FrConsentProductSelectBinding>() {
 
     /**
      * Null when the argument is missing or holds another Parcelable type; the safe cast avoids a
@@ -40,13 +44,17 @@ class ConsentProductSelectFragment : BaseFragment<ConsentProductSelectViewModel,
      * no-argument constructor.
      */
     override val viewModel: ConsentProductSelectViewModel by viewModels {
-        ViewModelFactory { ConsentProductSelectViewModel(ConsentRepository.getInstance()) }
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                ConsentProductSelectViewModel(ConsentServiceImpl.instance) as T
+        }
     }
 
-    override fun getScreenTrackerName() = "ConsentProductSelectFragment"
+    override val screenTrackerName = "ConsentProductSelectFragment"
 
     override fun getFragmentBinding(inflater: LayoutInflater,
-                                    container: ViewGroup?) = FragmentConsentProductSelectBinding
+                                    container: ViewGroup?) = FrConsentProductSelectBinding
         .inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +66,7 @@ class ConsentProductSelectFragment : BaseFragment<ConsentProductSelectViewModel,
     }
 
     override fun initView() {
-        getBinding()?.run {
+        binding?.run {
             // productListener is initialised when the fragment is constructed, so it is already
             // set here.
             productAdapter.setListener(productListener)
@@ -71,8 +79,8 @@ class ConsentProductSelectFragment : BaseFragment<ConsentProductSelectViewModel,
             with(acceptDeclineContainer) {
                 // The expiration line is set only when both the expiration and its formatted form
                 // are non-null.
-                consentModel?.getConsentExpiration()
-                    ?.let { DateUtils.getFormattedDate(it) }?.let { formattedDate ->
+                consentModel?.consentExpiration
+                    ?.let { it.getFormattedDate() }?.let { formattedDate ->
                         dateTextView.text = requireContext().getString(
                             OAuthR.string.consent_expiration_date,
                             formattedDate
@@ -92,14 +100,14 @@ class ConsentProductSelectFragment : BaseFragment<ConsentProductSelectViewModel,
                 }
 
                 termsAndConditions.text =
-                    UiUtils.fromHtml(getString(OAuthR.string.oAuth_terms_and_conditions))
+                    getString(OAuthR.string.oAuth_terms_and_conditions).fromHtml()
 
-                UiUtils.handleUrlClicks(termsAndConditions) {
+                termsAndConditions.handleUrlClicks {
                     // The click can come after the fragment is detached. The URL is not opened
                     // then.
                     val activity = activity
                     if (activity != null) {
-                        UrlUtils.openUrl(activity, it)
+                        OAuthRedirect.openUrl(activity, it)
                     }
                 }
             }
@@ -109,7 +117,7 @@ class ConsentProductSelectFragment : BaseFragment<ConsentProductSelectViewModel,
     override fun setObservers() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding updates stop with it.
-        viewModel.getGetProductItemsLiveData().observe(viewLifecycleOwner) {
+        viewModel.getProductItemsLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultState.Loading -> it.isLoading
                 is ResultState.Success -> {
@@ -123,12 +131,12 @@ class ConsentProductSelectFragment : BaseFragment<ConsentProductSelectViewModel,
             }
         }
 
-        viewModel.getBtnContinueStateLiveData().observe(viewLifecycleOwner) { state ->
+        viewModel.btnContinueStateLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResultState.Loading -> state.isLoading
-                is ResultState.Success -> getBinding()?.acceptDeclineContainer?.apply {
+                is ResultState.Success -> binding?.acceptDeclineContainer?.apply {
                     // state.value decides whether Continue is enabled.
-                    UiUtils.enable(buttonContinue, state.value)
+                    buttonContinue.enable(state.value)
                 }
 
                 is ResultState.Error -> sharedViewModel.emitError(requireContext(), state.errorData)

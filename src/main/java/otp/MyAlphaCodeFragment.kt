@@ -12,25 +12,23 @@ import com.app.oauth.data.torviVik.remoteModels.OtpType
 import com.app.oauth.domain.models.otp.OtpResultModel
 import com.app.otp.domain.Models.OtpTypeToSend
 
-import unnamed.BindingFragment
-import unnamed.ChangeObserver
-import unnamed.FragmentMyAlphaCodeBinding
-import unnamed.KeyboardUtils
+import androidx.activity.addCallback
+import androidx.lifecycle.Observer as ChangeObserver
+import unnamed.ConsentBaseFragment
+import unnamed.FrMyAlphaCodeOtpBinding as FragmentMyAlphaCodeBinding
+import unnamed.hideKeyboard
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import unnamed.MyAlphaCodeViewModel
 import unnamed.OtpRepository
-import unnamed.OtpRepositoryImpl
 import unnamed.OtpSubmitListener
-import unnamed.OtpTriggerResult
+import unnamed.TriggerOtpResponse as OtpTriggerResult
 import unnamed.R
-import unnamed.ResultState
+import unnamed.Resource as ResultState
 import androidx.lifecycle.ViewModel
 import unnamed.ViewUtils
-import unnamed.addCallback
 
 class MyAlphaCodeFragment :
-    BindingFragment<MyAlphaCodeViewModel, FragmentMyAlphaCodeBinding>() {
+    ConsentBaseFragment<MyAlphaCodeViewModel, FragmentMyAlphaCodeBinding>() {
     override val screenTrackerName: String
         get() = "MyAlphaCodeFragment"
 
@@ -41,7 +39,7 @@ class MyAlphaCodeFragment :
 
     private fun clearOtpInput() {
         binding?.myAlphacodeEditText?.run {
-            KeyboardUtils.hideKeyboard(this@MyAlphaCodeFragment)
+            this@MyAlphaCodeFragment.hideKeyboard()
             text.clear()
             clearFocus()
         }
@@ -55,7 +53,7 @@ class MyAlphaCodeFragment :
             val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                    val vm = MyAlphaCodeViewModel(OtpRepositoryImpl.getInstance() as OtpRepository)
+                    val vm = MyAlphaCodeViewModel(OtpRepository.getInstance())
                     return vm as T
                 }
             }

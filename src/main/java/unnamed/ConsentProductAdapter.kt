@@ -42,13 +42,13 @@ class ConsentProductAdapter : ObservableListAdapter<ConsentProductItem>() {
         return when (viewType) {
             HEADER -> {
                 val binding =
-                    unnamed.HeaderItemBinding.inflate(inflater, parent, false)
+                    unnamed.ProductHeaderItemBinding.inflate(inflater, parent, false)
                 HeaderViewHolder(binding)
             }
 
             else -> {
                 val binding =
-                    unnamed.AccountItemBinding.inflate(inflater, parent, false)
+                    unnamed.ProductListItemBinding.inflate(inflater, parent, false)
                 AccountViewHolder(binding)
             }
         }
@@ -95,7 +95,7 @@ class ConsentProductAdapter : ObservableListAdapter<ConsentProductItem>() {
     }
 
     inner class HeaderViewHolder(
-        val binding: unnamed.HeaderItemBinding
+        val binding: unnamed.ProductHeaderItemBinding
     ) : ItemHolder(binding) {
         override fun onBindData(position: Int, item: ConsentProductItem?) {
             val headerItem = item as? ConsentProductItem.HeaderItem
@@ -143,7 +143,7 @@ class ConsentProductAdapter : ObservableListAdapter<ConsentProductItem>() {
     }
 
     inner class AccountViewHolder(
-        val binding: unnamed.AccountItemBinding
+        val binding: unnamed.ProductListItemBinding
     ) : ItemHolder(binding) {
         override fun onBindData(position: Int, item: ConsentProductItem?) {
             val accountItem = item as? ConsentProductItem.AccountItem

@@ -5,22 +5,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.app.oauth.data.torviVik.consent.ConsentModelBase
 
-class ConsentProductSelectViewModel(val consentUseCase: ConsentUseCase) : ViewModel() {
+class ConsentProductSelectViewModel(val consentUseCase: ConsentOtpService) : ViewModel() {
 
     /**
      * Keyed by account id, so selecting the same id again replaces the item instead of adding a
      * second entry.
      */
-    private val selectedAccountsSet = HashMap<String, ConsentProduct.AccountItem>()
+    private val selectedAccountsSet = HashMap<String, ConsentProductItem.AccountItem>()
 
     // LiveData
-    val getProductItemsLiveData: LiveData<UiResource<List<ConsentProduct>>>
+    val getProductItemsLiveData: LiveData<Resource<MutableList<ConsentProductItem>>>
         get() = _productsLiveData
-    private val _productsLiveData = MutableLiveData<UiResource<List<ConsentProduct>>>()
+    private val _productsLiveData = MutableLiveData<Resource<MutableList<ConsentProductItem>>>()
 
-    val btnContinueStateLiveData: LiveData<UiResource<Boolean>>
+    val btnContinueStateLiveData: LiveData<Resource<Boolean>>
         get() = _btnContinueStateLiveData
-    private val _btnContinueStateLiveData = MutableLiveData<UiResource<Boolean>>()
+    private val _btnContinueStateLiveData = MutableLiveData<Resource<Boolean>>()
 
     init {
         // Publishes the disabled state right away, since nothing is selected yet.
@@ -39,14 +39,14 @@ class ConsentProductSelectViewModel(val consentUseCase: ConsentUseCase) : ViewMo
      * Both fields carry the same ids, built twice; their order follows map iteration, not the
      * order of selection.
      */
-    fun getConsentSubmitModel(): ConsentSubmitModel {
-        return ConsentSubmitModel(
-            accountIdsRequest = AccountIdsElement(getSelectedAccountIds()),
-            listOfAccountIds = AccountIdsPayload(getSelectedAccountIds())
+    fun getConsentSubmitModel(): ConsentOtpInfo {
+        return ConsentOtpInfo(
+            consentSubmitInfo = ClickableElement(getSelectedAccountIds()),
+            additionalOtpInfo = OtpInfo(getSelectedAccountIds())
         )
     }
 
-    fun addToSelectedAccounts(accountId: String, accountItem: ConsentProduct.AccountItem) {
+    fun addToSelectedAccounts(accountId: String, accountItem: ConsentProductItem.AccountItem) {
         selectedAccountsSet[accountId] = accountItem
         updateContinueBtnState()
     }
@@ -60,11 +60,11 @@ class ConsentProductSelectViewModel(val consentUseCase: ConsentUseCase) : ViewMo
         // The current selections are passed along with the product list; a null model passes a
         // null list.
         val items = ConsentMapper.toConsentProductList(consentModelBase?.productList, selectedAccountsSet)
-        _productsLiveData.value = UiResource.success(items)
+        _productsLiveData.value = Resource.success(items)
     }
 
     fun updateContinueBtnState() {
         // Continue is enabled only while at least one account is selected.
-        _btnContinueStateLiveData.value = UiResource.success(selectedAccountsSet.entries.size > 0)
+        _btnContinueStateLiveData.value = Resource.success(selectedAccountsSet.entries.size > 0)
     }
 }

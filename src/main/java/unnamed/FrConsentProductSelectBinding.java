@@ -10,15 +10,16 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * acceptDeclineContainer is the binding of an included layout, not a view. The other five fields
  * are views found directly under the root.
  */
-public final class FrConsentProductSelectBinding implements LayoutBinding {
+public final class FrConsentProductSelectBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final AcceptDeclineContainerBinding acceptDeclineContainer;
+    public final AcceptDeclineBinding acceptDeclineContainer;
     public final LinearLayout acceptDeclineLayout;
     public final NestedScrollView accountInfoScrollView;
     public final TextView accountInfoTitle;
@@ -26,7 +27,7 @@ public final class FrConsentProductSelectBinding implements LayoutBinding {
     public final TextView title;
 
     private FrConsentProductSelectBinding(LinearLayout rootView,
-            AcceptDeclineContainerBinding acceptDeclineContainer, LinearLayout acceptDeclineLayout,
+            AcceptDeclineBinding acceptDeclineContainer, LinearLayout acceptDeclineLayout,
             NestedScrollView accountInfoScrollView, TextView accountInfoTitle, RecyclerView productRecyclerView,
             TextView title) {
         this.rootView = rootView;
@@ -51,7 +52,7 @@ public final class FrConsentProductSelectBinding implements LayoutBinding {
             LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated with parent for its layout params but attached only by the explicit addView. A
         // null parent with attachToParent true fails there.
-        View root = inflater.inflate(ConsentR.layout.fr_consent_product_select, parent, false);
+        View root = inflater.inflate(R.layout.fr_consent_product_select, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +67,7 @@ public final class FrConsentProductSelectBinding implements LayoutBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = ConsentR.id.accept_decline_container;
+            id = R.id.accept_decline_container;
             // Kept as a plain View because it is only handed to the nested binding's bind.
             View viewaccept_decline_container = ViewBindings.findChildViewById(rootView, id);
             if (viewaccept_decline_container == null) {
@@ -74,29 +75,29 @@ public final class FrConsentProductSelectBinding implements LayoutBinding {
             }
             // The nested bind runs before the remaining lookups. Anything it throws surfaces
             // before a missing accept_decline_layout or later view is reported.
-            AcceptDeclineContainerBinding acceptDeclineContainer = AcceptDeclineContainerBinding.bind(viewaccept_decline_container);
+            AcceptDeclineBinding acceptDeclineContainer = AcceptDeclineBinding.bind(viewaccept_decline_container);
 
-            id = ConsentR.id.accept_decline_layout;
+            id = R.id.accept_decline_layout;
             LinearLayout acceptDeclineLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (acceptDeclineLayout == null) {
                 break missingId;
             }
-            id = ConsentR.id.accountInfoScrollView;
+            id = R.id.accountInfoScrollView;
             NestedScrollView accountInfoScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (accountInfoScrollView == null) {
                 break missingId;
             }
-            id = ConsentR.id.account_info_title;
+            id = R.id.account_info_title;
             TextView accountInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountInfoTitle == null) {
                 break missingId;
             }
-            id = ConsentR.id.productRecyclerView;
+            id = R.id.productRecyclerView;
             RecyclerView productRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (productRecyclerView == null) {
                 break missingId;
             }
-            id = ConsentR.id.title;
+            id = R.id.title;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

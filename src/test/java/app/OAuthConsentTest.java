@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +9,20 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import com.app.oauth.presentation.oauth.OAuthActivity;
 import com.mobileloft.alpha.droid.R;
@@ -29,7 +37,7 @@ public class OAuthConsentTest extends AppSteps {
 
     @Test
     public void aConsentGivenSendsTheThirdPartyItsCode() {
-        OAuthActivity oauth = openConsentLink("c501-budget");
+        OAuthActivity oauth = openConsentLink("c501-budget", R.id.consentGenericInfoFragment);
         assertEquals("Budget Planner asks to see your spending categories.", ((TextView) oauth.findViewById(R.id.consent_info)).getText().toString());
         oauth.findViewById(R.id.buttonContinue).performClick();
         runUntil(oauth::isFinishing);
@@ -40,7 +48,7 @@ public class OAuthConsentTest extends AppSteps {
 
     @Test
     public void aConsentRefusedSendsTheThirdPartyAccessDenied() {
-        OAuthActivity oauth = openConsentLink("c501-loans");
+        OAuthActivity oauth = openConsentLink("c501-loans", R.id.consentGenericInfoFragment);
         oauth.findViewById(R.id.consent_reject_btn).performClick();
         runUntil(oauth::isFinishing);
         assertEquals("rejected", server.consentStatus("demo501", "c501-loans"));
@@ -48,8 +56,58 @@ public class OAuthConsentTest extends AppSteps {
         assertTrue(redirect, redirect.contains("https://loans.example/callback?error=access_denied"));
     }
 
-    /** Behind the signature check, the bank's consent link for the challenge opens the activity the system resolves it to; returns it once the consent request shows. */
-    private static OAuthActivity openConsentLink(String challenge) {
+    @Test
+    public void aConsentToSeeAccountsCoversOnlyTheAccountsChosen() {
+        OAuthActivity oauth = openConsentLink("c571-accounts", R.id.consentAccountInfoFragment);
+        oauth.findViewById(R.id.buttonContinue).performClick();
+        runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.consentProductSelectFragment
+                && oauth.findViewById(R.id.productRecyclerView) != null && ((RecyclerView) oauth.findViewById(R.id.productRecyclerView)).getChildCount() == 3);
+        // Nothing chosen, nothing to give.
+        assertFalse(oauth.findViewById(R.id.buttonContinue).isEnabled());
+        RecyclerView products = oauth.findViewById(R.id.productRecyclerView);
+        for (int i = 0; i < products.getChildCount(); i++) {
+            View row = products.getChildAt(i);
+            TextView title = row.findViewById(R.id.product_title);
+            if (title != null && "Savings".contentEquals(title.getText())) row.findViewById(R.id.product_switch).performClick();
+        }
+        assertTrue(oauth.findViewById(R.id.buttonContinue).isEnabled());
+        oauth.findViewById(R.id.buttonContinue).performClick();
+        runUntil(oauth::isFinishing);
+        assertEquals("authorized", server.consentStatus("demo571", "c571-accounts"));
+        assertEquals(List.of("0101002002057102"), server.consentAccounts("demo571", "c571-accounts"));
+        String redirect = String.valueOf(shadowOf(oauth).getNextStartedActivity().getData());
+        assertTrue(redirect, redirect.contains("https://dashboard.example/callback?code="));
+    }
+
+    @Test
+    public void aConsentAskingACodeIsGivenOnlyWithTheCodeSent() {
+        OAuthActivity oauth = openConsentLink("c571-otp", R.id.consentGenericInfoFragment);
+        oauth.findViewById(R.id.buttonContinue).performClick();
+        runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && oauth.findViewById(R.id.myAlphacodeEditText) != null && server.lastSms(MOBILE) != null);
+        String sent = server.lastSms(MOBILE);
+        typeCode(oauth, sent.substring(0, 5) + (sent.charAt(5) == '9' ? '0' : (char) (sent.charAt(5) + 1)));
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("The code you entered is wrong.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("pending", server.consentStatus("demo571", "c571-otp"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        typeCode(oauth, sent);
+        runUntil(oauth::isFinishing);
+        assertEquals("authorized", server.consentStatus("demo571", "c571-otp"));
+        String redirect = String.valueOf(shadowOf(oauth).getNextStartedActivity().getData());
+        assertTrue(redirect, redirect.contains("https://tax.example/callback?code="));
+    }
+
+    private static final String MOBILE = "+306950100571";
+
+    private static void typeCode(OAuthActivity oauth, String code) {
+        ((TextView) oauth.findViewById(R.id.myAlphacodeEditText)).setText(code);
+        oauth.findViewById(R.id.buttonContinue).performClick();
+    }
+
+    /** Behind the signature check, the bank's consent link for the challenge opens the activity the system resolves it to; returns it once the consent request shows on the screen its consent type leads to. */
+    private static OAuthActivity openConsentLink(String challenge, int screen) {
         startMain();
         // A phone has an ANDROID_ID (the client info's device id); Robolectric's has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
@@ -59,7 +117,7 @@ public class OAuthConsentTest extends AppSteps {
         assertEquals(OAuthActivity.class.getName(), resolved.activityInfo.name);
         assertTrue(resolved.activityInfo.exported);
         OAuthActivity oauth = Robolectric.buildActivity(OAuthActivity.class, link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name)).setup().get();
-        runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.consentGenericInfoFragment
+        runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == screen
                 && oauth.findViewById(R.id.consent_info) != null);
         return oauth;
     }

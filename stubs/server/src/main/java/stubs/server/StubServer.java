@@ -3574,7 +3574,8 @@ public final class StubServer {
         }
         switch (exchange.getRequestMethod() + " " + path) {
             case "GET consent": {
-                // The request as ConsentModelBase reads it: a generic consent (ConsentType 0) of one scope.
+                // The request as ConsentModelBase reads it: its ConsentType (0 generic, 1 account information:
+                // the customer's own accounts offered as its products) and one scope.
                 JsonObject consent = new JsonObject();
                 consent.addProperty("clientName", string(request, "clientName"));
                 consent.addProperty("redirectUri", string(request, "redirectUri"));
@@ -3584,7 +3585,26 @@ public final class StubServer {
                 consent.addProperty("consentExpiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSS").format(
                         new java.util.Date(System.currentTimeMillis() + request.get("days").getAsLong() * 86_400_000L)));
                 consent.addProperty("onUnhandledErrorRedirectTo", string(request, "redirectUri") + "?error=server_error");
-                consent.addProperty("consentType", "0");
+                String consentType = request.has("consentType") ? string(request, "consentType") : "0";
+                consent.addProperty("consentType", consentType);
+                if ("1".equals(consentType)) {
+                    JsonArray products = new JsonArray();
+                    for (Bank.Account account : customer.accounts) {
+                        if (account.psd2) continue;
+                        JsonObject product = new JsonObject();
+                        product.addProperty("accountId", account.number);
+                        product.addProperty("scheme", "1");
+                        product.addProperty("alias", account.alias);
+                        product.addProperty("iban", account.iban);
+                        JsonObject balance = new JsonObject();
+                        balance.addProperty("value", account.balance);
+                        balance.addProperty("currency", account.currency);
+                        product.add("balance", balance);
+                        product.addProperty("accountCurrency", account.currency);
+                        products.add(product);
+                    }
+                    consent.add("productList", products);
+                }
                 consent.addProperty("render", string(request, "render"));
                 JsonObject scope = new JsonObject();
                 scope.addProperty("scopeId", string(request, "scopeId"));
@@ -3605,15 +3625,51 @@ public final class StubServer {
                 return;
             }
             case "POST otp/check-required": {
-                // The bank asks no further code for a consent given in the app the customer signed on to.
+                // The accounts the customer chose (additionalData.selectedAccounts, each one of theirs) are
+                // recorded with the consent; a request with otp asks the code sent by SMS (TextMessage, 1),
+                // else the bank asks no further code for a consent given in the app the customer signed on to.
+                JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("additionalData");
+                JsonArray chosen = new JsonArray();
+                if (data != null && data.has("selectedAccounts")) {
+                    for (JsonElement id : data.getAsJsonArray("selectedAccounts")) {
+                        if (customer.accounts.stream().noneMatch(a -> !a.psd2 && a.number.equals(id.getAsString()))) {
+                            send(exchange, 400, oauthError("invalid_account", "This account cannot be shared."));
+                            return;
+                        }
+                        chosen.add(id.getAsString());
+                    }
+                }
+                request.add("accounts", chosen);
                 JsonObject answer = new JsonObject();
-                answer.addProperty("required", false);
+                boolean otp = request.has("otp") && request.get("otp").getAsBoolean();
+                answer.addProperty("required", otp);
+                JsonArray types = new JsonArray();
+                if (otp) types.add("1");
+                answer.add("allowedTypes", types);
+                send(exchange, 200, GSON.toJson(answer));
+                return;
+            }
+            case "POST otp/trigger-otp": {
+                // The code a consent with otp asks, sent by SMS to the customer's mobile.
+                String code = String.format("%06d", RANDOM.nextInt(1000000));
+                request.addProperty("otpCode", code);
+                sms(customer.mobilePhone, code);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("otpTriggered", true);
+                answer.addProperty("otpChannelUsed", "0");
                 send(exchange, 200, GSON.toJson(answer));
                 return;
             }
             case "POST consent/submit": {
-                // Given: the third party gets an authorization code on its redirect; refused: access_denied.
-                boolean authorized = JsonParser.parseString(body).getAsJsonObject().get("authorized").getAsBoolean();
+                // Given: the third party gets an authorization code on its redirect (a consent with otp
+                // only with the code last sent, else refused and left pending); refused: access_denied.
+                JsonObject submit = JsonParser.parseString(body).getAsJsonObject();
+                boolean authorized = submit.get("authorized").getAsBoolean();
+                if (authorized && request.has("otp") && request.get("otp").getAsBoolean()
+                        && (!request.has("otpCode") || !string(request, "otpCode").equals(string(submit, "otp")))) {
+                    send(exchange, 400, oauthError("invalid_otp", "The code you entered is wrong."));
+                    return;
+                }
                 request.addProperty("status", authorized ? "authorized" : "rejected");
                 String code = authorized ? UUID.randomUUID().toString().replace("-", "") : null;
                 if (code != null) request.addProperty("code", code);
@@ -3625,6 +3681,25 @@ public final class StubServer {
             default:
                 send(exchange, 404, error("No such service: " + path));
         }
+    }
+
+    /** An OAuth server's error body, as ErrorResponse reads it. */
+    private static String oauthError(String error, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", error);
+        answer.addProperty("message", message);
+        return GSON.toJson(answer);
+    }
+
+    /** The accounts recorded with a consent request (those the customer chose), for tests. */
+    public java.util.List<String> consentAccounts(String username, String challenge) {
+        java.util.List<String> accounts = new java.util.ArrayList<>();
+        for (JsonObject r : bank.customer(username).consentRequests) {
+            if (string(r, "challenge").equals(challenge) && r.has("accounts")) {
+                r.getAsJsonArray("accounts").forEach(id -> accounts.add(id.getAsString()));
+            }
+        }
+        return accounts;
     }
 
     /** The status of a consent request (pending, authorized, rejected), for tests. */
