@@ -29,6 +29,7 @@ import com.app.bundleservices.presentation.bundleServicesManagementConnectCard.B
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import stubs.server.StubServer;
 import unnamed.KycWarningViewController;
 import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
@@ -63,9 +64,10 @@ public class BundlesTest extends AppSteps {
         RecyclerView uses = activity.findViewById(R.id.bundle_progress_recyclerview);
         TextView month = activity.findViewById(R.id.history_navigation_text);
         runUntil(() -> uses.getAdapter().getItemCount() == 2 && month.getText().length() > 0);
-        // The history opens on this month; back to November 2026, when demo74's account made its debits.
+        // The history opens on this month; back to the month when demo74's account made its debits (November 2026, as the bank moves it on).
         LocalDate now = LocalDate.now();
-        for (int back = (now.getYear() - 2026) * 12 + now.getMonthValue() - 11; back > 0; back--) {
+        String debits = StubServer.movedOn("12/11/2026");
+        for (int back = (now.getYear() - Integer.parseInt(debits.substring(6))) * 12 + now.getMonthValue() - Integer.parseInt(debits.substring(3, 5)); back > 0; back--) {
             String shown = month.getText().toString();
             activity.findViewById(R.id.arrow_previous).performClick();
             runUntil(() -> !shown.contentEquals(month.getText()));

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Calendar;
+import stubs.server.StubServer;
 
 import Models.GenericTypes.Product;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -90,9 +90,9 @@ public class PortfolioTest extends AppSteps {
         runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 3);
         RecyclerView orders = tabList(page, 1);
         String[][] shown = {
-                {"02/12/2026", "Global Equity Fund", "Buy", "2.000,00", "Pending"},
+                {StubServer.movedOn("02/12/2026"), "Global Equity Fund", "Buy", "2.000,00", "Pending"},
                 {null, "Euro Bond Fund", "Sell", "120,5", "Completed"},
-                {"20/11/2026", "Global Equity Fund", "Buy", "500,00", "Rejected"}};
+                {StubServer.movedOn("20/11/2026"), "Global Equity Fund", "Buy", "500,00", "Rejected"}};
         for (int i = 0; i < 3; i++) {
             View row = laidOutRow(orders, i);
             TextView date = row.findViewById(R.id.dateText);
@@ -106,8 +106,8 @@ public class PortfolioTest extends AppSteps {
     }
 
     /**
-     * The history's filter keeps the orders up to the end day the customer picks (30/11/2026: the
-     * rejected buy of the 20th alone); its row opens the order's details, of its fund, amount and status,
+     * The history's filter keeps the orders up to the end day the customer picks (the 30th of the
+     * rejected buy's month: it alone); its row opens the order's details, of its fund, amount and status,
      * whose receipt the customer has sent to their e-mail.
      */
     @Test
@@ -119,13 +119,14 @@ public class PortfolioTest extends AppSteps {
         filters.findViewById(R.id.toDate).performClick();
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, Calendar.NOVEMBER, 30);
+        String end = StubServer.movedOn("30/11/2026");
+        picker.updateDate(Integer.parseInt(end.substring(6)), Integer.parseInt(end.substring(3, 5)) - 1, Integer.parseInt(end.substring(0, 2)));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        runUntil(() -> "30/11/2026".equals(String.valueOf(((TextView) filters.findViewById(R.id.toDate)).getText())));
+        runUntil(() -> end.equals(String.valueOf(((TextView) filters.findViewById(R.id.toDate)).getText())));
         filters.findViewById(R.id.apply_button).performClick();
         runUntil(() -> tabList(page, 1) != null && tabList(page, 1).getAdapter().getItemCount() == 1);
         View history = page.getSupportFragmentManager().findFragmentByTag("f1").getView();
-        assertEquals(" - 30/11/2026", String.valueOf(((TextView) history.findViewById(R.id.selectedDatesValues)).getText()));
+        assertEquals(" - " + end, String.valueOf(((TextView) history.findViewById(R.id.selectedDatesValues)).getText()));
         View row = laidOutRow(tabList(page, 1), 0);
         assertEquals("Rejected", String.valueOf(((TextView) row.findViewById(R.id.status)).getText()));
         row.performClick();
@@ -133,7 +134,7 @@ public class PortfolioTest extends AppSteps {
         assertEquals("Global Equity Fund", value(page, R.id.productName));
         assertEquals("Buy", value(page, R.id.transactionType));
         assertEquals(FormatUtils.amountFormat(500.0) + " + EUR", value(page, R.id.amount));
-        assertEquals("20/11/2026", value(page, R.id.transactionDate));
+        assertEquals(StubServer.movedOn("20/11/2026"), value(page, R.id.transactionDate));
         assertEquals("Rejected", value(page, R.id.transactionStatus));
         // Its receipt goes to the customer's e-mail.
         page.findViewById(R.id.emailButton).performClick();

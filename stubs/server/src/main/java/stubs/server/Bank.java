@@ -605,9 +605,31 @@ final class Bank {
     /** Card applications made since the start, which numbers the next one. */
     final java.util.concurrent.atomic.AtomicInteger cardApplications = new java.util.concurrent.atomic.AtomicInteger();
 
+    /**
+     * The customers' activity in bank.json (their accounts' transactions, their card purchases, their
+     * portfolios' orders) stands as of 12 December 2026, its latest day. The bank moves it on by the
+     * whole months since, as far as today allows, so that what counts back from today (a filter's time
+     * frame, this year's tax-free spending, a bundle's month) finds it as it did then.
+     */
+    static final long MONTHS_ON = Math.max(0, java.time.temporal.ChronoUnit.MONTHS.between(java.time.LocalDate.of(2026, 12, 12), java.time.LocalDate.now()));
+
+    /** A day (dd/MM/yyyy) of that activity, moved on. */
+    static String movedOn(String day) {
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        return java.time.LocalDate.parse(day, format).plusMonths(MONTHS_ON).format(format);
+    }
+
     static Bank load(Path file) throws IOException {
         try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             Bank bank = new Gson().fromJson(in, Bank.class);
+            for (Customer customer : bank.customers) {
+                for (Account account : customer.accounts) account.transactions.forEach(t -> t.date = movedOn(t.date));
+                for (Card card : customer.cards) card.transactions.forEach(t -> t.date = movedOn(t.date));
+                for (Portfolio portfolio : customer.portfolios) {
+                    portfolio.orders.forEach(o -> o.date = movedOn(o.date));
+                    portfolio.econsentOrders.forEach(o -> o.date = movedOn(o.date));
+                }
+            }
             return bank;
         }
     }

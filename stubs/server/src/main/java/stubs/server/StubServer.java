@@ -157,6 +157,11 @@ public final class StubServer {
         return server;
     }
 
+    /** A day (dd/MM/yyyy) of the customers' activity in the bank file as the bank serves it: moved on to today (Bank.MONTHS_ON). */
+    public static String movedOn(String day) {
+        return Bank.movedOn(day);
+    }
+
     public String url() {
         return "http://localhost:" + http.getAddress().getPort();
     }
