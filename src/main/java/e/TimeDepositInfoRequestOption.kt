@@ -9,16 +9,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixLoanIntroBinding
 import gr.prirolix.rico.dto.ZalvoLixChannel
 import gr.prirolix.rico.dto.ZalvoLixRequestType
 import gr.prirolix.rico.exception.ApiErrorException
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import unnamed.BlockWarningCallback
-import unnamed.DialogHelper
-import unnamed.ExternalActionsProvider
-import unnamed.ZalvoLixLoanIntroViewModel
+import unnamed.ErrorDialogs as DialogHelper
+import unnamed.SessionManager as ExternalActionsProvider
+import unnamed.ZalvoLixLoanIntroBinding as FragmentZalvoLixLoanIntroBinding
+import unnamed.ZalvoLixViewModel as ZalvoLixLoanIntroViewModel
 import unnamed.formatDecimal
 import unnamed.getOrError
 import unnamed.viewDataBinding
@@ -90,13 +90,13 @@ class TimeDepositInfoRequestOption :
 
         // Stored on the shared view model for use by later loan screens.
         with(viewModel) {
-            payroller = pendingProcess.isPayroller ?: false
-            payrollerProduct = pendingProcess.isPayrollerProduct ?: false
-            activeProcessEligibleForInsurance = pendingProcess.isEligibleForInsurance
+            isPayroller = pendingProcess.isPayroller ?: false
+            isPayrollerProduct = pendingProcess.isPayrollerProduct ?: false
+            isActiveProcessEligibleForInsurance = pendingProcess.isEligibleForInsurance
         }
 
         // Only an explicit true counts as unavailable; null is treated as available.
-        val atm24Down = pendingProcess.hostUnavailable == true
+        val atm24Down = pendingProcess.isHostMode == true
         if(!atm24Down) {
             val requestType = pendingProcess.requestType
             val channel = pendingProcess.channel

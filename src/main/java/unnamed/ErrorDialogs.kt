@@ -158,7 +158,7 @@ object ErrorDialogs {
         // does not depend on the theme.
         return builder
             .setTitle(R.string.rico_upload_docs_max_file_size_error_slider_title)
-            .setMessage(getRicoString(context, R.string.rico_upload_docs_max_file_size_error_slider_text, maxFileSize))
+            .setMessage(context.getRicoString(R.string.rico_upload_docs_max_file_size_error_slider_text, maxFileSize))
             .setCancelable(false)
             .setPositiveButton(R.string.rico_upload_docs_max_file_size_error_slider_button, listener)
             .create()

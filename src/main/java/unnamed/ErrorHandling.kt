@@ -8,6 +8,7 @@ import com.app.appcore.data.networking.exceptions.SessionTimeoutException
 import gr.prirolix.rico.exception.ApiErrorException
 import gr.prirolix.rico.exception.NetworkErrorException
 import java.util.concurrent.CancellationException
+import unnamed.ErrorDialogs as ErrorDialogFactory
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -79,7 +80,7 @@ suspend fun Fragment.showErrorForThrowable(throwable: Throwable, onRetry: () -> 
             is ApiErrorException -> {
                 ErrorDialogFactory.createApiErrorDialog(
                     context,
-                    errorCode = throwable.errorCode,
+                    code = throwable.errorCode,
                     { _, _ ->
                         continuation.resume(false)
                     }

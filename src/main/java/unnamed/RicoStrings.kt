@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.annotation.StringRes
+import unnamed.FormattedString as StringResourceBundle
 
 /**
  * Fills "{0}", "{1}" and so on by argument position, not Android format specifiers. For example,

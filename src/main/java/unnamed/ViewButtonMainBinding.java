@@ -4,10 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base class for the data binding of layout {@code view_button_main}.
  */
-public abstract class ViewButtonMainBinding extends DataBindingBase {
+public abstract class ViewButtonMainBinding extends ViewDataBinding {
 
   /**
    * Holds the last value passed to setText; getText returns it unchanged and it is null until set.
@@ -27,17 +30,17 @@ public abstract class ViewButtonMainBinding extends DataBindingBase {
   public static ViewButtonMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload accepts an explicit one.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ViewButtonMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ((ViewButtonMainBinding)DataBindingBase.inflateInternal(inflater, R.layout.view_button_main, root, attachToRoot, component));
+    return ((ViewButtonMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_button_main, root, attachToRoot, component));
   }
 
   public static ViewButtonMainBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,11 +48,11 @@ public abstract class ViewButtonMainBinding extends DataBindingBase {
       Object component) {
     // Passes a null parent and false for attachToRoot, so the inflated root is not attached
     // anywhere.
-    return ((ViewButtonMainBinding)DataBindingBase.inflateInternal(inflater, R.layout.view_button_main, null, false, component));
+    return ((ViewButtonMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_button_main, null, false, component));
   }
 
   public static ViewButtonMainBinding bind(View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
