@@ -45,8 +45,8 @@ fun CheckboxWithMultipleLinkText(
                     .padding(top = 10.dp),
                 textAlign = TextAlign.Start,
                 text = text,
-                hyperlinks = links,
-                defaultTextStyle = getHyperlinkTextStyle()
+                links = links,
+                linkStyle = getHyperlinkTextStyle()
             )
         }
 

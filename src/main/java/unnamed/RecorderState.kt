@@ -173,3 +173,8 @@ typealias LocaleHelper = RecorderState
  * The name PriceFormatter and the date pickers call the locale settings object by.
  */
 typealias LocaleUtils = RecorderState
+
+/**
+ * The name the onboarding terms screen calls the locale settings object by.
+ */
+typealias LocaleProvider = RecorderState

@@ -28,8 +28,8 @@ fun TermsAndConditionsScreen(
 
     TermsAndConditionsContent(
         modifier = modifier,
-        uiState = uiState,
-        onRetry = { viewModel.showContent() },
-        onAccept = { viewModel.acceptTerms(it) }
+        state = uiState,
+        onErrorDismissed = { viewModel.showContent() },
+        onTermsChanged = { viewModel.acceptTerms(it) }
     )
 }

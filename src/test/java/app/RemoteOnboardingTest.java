@@ -129,6 +129,30 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(R.id.enterEmailOtpFragment, destination());
     }
 
+    /** The code the bank e-mailed leads to the bank's terms; accepting them answers each at the bank. */
+    @Test
+    public void theRightEmailCodeLeadsToTheTermsTheCustomerAccepts() {
+        toTheEmailCode();
+        enter(server.lastEmail("first.last@example.com"));
+        tapText("Confirm the address");
+        runUntil(() -> destination() == R.id.termsAndConditionsFragment && node("I accept the terms of the app.", null) != null
+                && !((AnnotatedString) node("I accept the terms of the app.", null).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0))
+                        .getStringAnnotations("webPage", 0, 30).isEmpty());
+        AnnotatedString terms = (AnnotatedString) node("I accept the terms of the app.", null).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0);
+        assertEquals("https://www.bank.example/onboarding/en/app-terms.pdf", terms.getStringAnnotations("webPage", 0, 30).get(0).getItem());
+        List<SemanticsNode> boxes = new java.util.ArrayList<>();
+        collect(node(null, null), SemanticsProperties.INSTANCE.getToggleableState(), boxes);
+        for (SemanticsNode box : boxes) {
+            AccessibilityAction<Function0<Boolean>> tick = box.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+            tick.getAction().invoke();
+            idle();
+        }
+        tapText("I accept the terms");
+        Map<String, Map<String, String>> decisions = ReflectionHelpers.getField(server, "termDecisions");
+        runUntil(() -> !decisions.isEmpty());
+        assertEquals(Map.of("Precontractual", "Accept", "Teke", "Accept", "Fid", "Accept", "App", "Accept"), decisions.values().iterator().next());
+    }
+
     /** Through the e-mail address the bank takes to the step of the code it e-mailed there. */
     private void toTheEmailCode() {
         toTheEmail();
@@ -231,6 +255,12 @@ public class RemoteOnboardingTest extends AppSteps {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Adds the node and those under it that hold the property, first to last. */
+    private static void collect(SemanticsNode node, Object property, List<SemanticsNode> found) {
+        if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) property)) found.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, property, found);
     }
 
     /** The shown Compose view: the one in the navigation host's current fragment. */

@@ -20,8 +20,7 @@ import unnamed.AcceptEGovDataUseCase
 import unnamed.AcceptEGovDataUseCaseImpl
 import unnamed.AcceptGdprUseCase
 import unnamed.AcceptGdprUseCaseImpl
-import unnamed.AcceptTermUseCase
-import unnamed.AcceptTermUseCaseImpl
+import unnamed.TermsAcceptor
 import unnamed.ActivateSubscriptionUseCase
 import unnamed.ActivateSubscriptionUseCaseImpl
 import unnamed.AppBuildConfig
@@ -66,8 +65,7 @@ import unnamed.GetProductTermsUseCase
 import unnamed.GetProductTermsUseCaseImpl
 import unnamed.GetProvisioningStatusUseCase
 import unnamed.GetProvisioningStatusUseCaseImpl
-import unnamed.GetTermUseCase
-import unnamed.GetTermUseCaseImpl
+import unnamed.GetGenericTermsUseCase
 import unnamed.InitiateKycUseCase
 import unnamed.InitiateKycUseCaseImpl
 import unnamed.InvalidateOnboardingSessionUseCase
@@ -154,23 +152,10 @@ object Rob2DiModule {
         SetUserPasswordUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase)
 
     @Provides
-    fun provideGetTermUseCase(
-        repository: OnboardingRepository
-    ): GetTermUseCase =
-        GetTermUseCaseImpl(repository)
-
-    @Provides
     fun provideGetProductTermsUseCase(
         repository: OnboardingRepository
     ): GetProductTermsUseCase =
         GetProductTermsUseCaseImpl(repository)
-
-    @Provides
-    fun provideAcceptTermUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): AcceptTermUseCase =
-        AcceptTermUseCaseImpl(repository, getOnboardingSessionUseCase)
 
     @Provides
     fun provideRejectTermUseCase(
@@ -302,7 +287,7 @@ object Rob2DiModule {
      */
     @Provides
     fun provideAcceptGdprUseCase(
-        acceptTermsUseCase: AcceptTermUseCase
+        acceptTermsUseCase: TermsAcceptor
     ): AcceptGdprUseCase = AcceptGdprUseCaseImpl(acceptTermsUseCase)
 
     /**
@@ -319,7 +304,7 @@ object Rob2DiModule {
      */
     @Provides
     fun provideGetGdprUseCase(
-        getGenericTermsUseCase: GetTermUseCase,
+        getGenericTermsUseCase: GetGenericTermsUseCase,
         appLanguage: AppLanguage
     ): GetGdprUseCase = GetGdprUseCaseImpl(getGenericTermsUseCase, appLanguage)
 

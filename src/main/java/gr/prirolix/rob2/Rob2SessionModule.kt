@@ -16,6 +16,7 @@ import unnamed.EncryptUseCase
 import unnamed.EncryptUseCaseImpl
 import unnamed.ExchangeKeyUseCase
 import unnamed.ExchangeKeyUseCaseImpl
+import unnamed.GetGenericTermsUseCase
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.GetOnboardingSessionUseCaseImpl
 import unnamed.IsFeatureFlagEnabledUseCase
@@ -34,6 +35,9 @@ import unnamed.RegisterEmailUseCaseImpl
 import unnamed.ValidateEmailUseCase
 import unnamed.ValidateEmailUseCaseImpl
 import unnamed.SecurePreferences
+import unnamed.GetTermUseCaseImpl
+import unnamed.TermsAcceptDelegate
+import unnamed.TermsAcceptor
 import unnamed.VerifyEmailOtpUseCase
 import unnamed.VerifyEmailOtpUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
@@ -160,4 +164,17 @@ object Rob2SessionModule {
         verifyOtpErrorHandler: VerifyOtpErrorHandler,
     ): VerifyEmailOtpUseCase =
         VerifyEmailOtpUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
+
+    @Provides
+    fun provideGetTermUseCase(
+        repository: OnboardingRepository
+    ): GetGenericTermsUseCase =
+        GetTermUseCaseImpl(repository)
+
+    @Provides
+    fun provideAcceptTermUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): TermsAcceptor =
+        TermsAcceptDelegate(repository, getOnboardingSessionUseCase)
 }

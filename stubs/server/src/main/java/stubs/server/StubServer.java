@@ -3403,6 +3403,14 @@ public final class StubServer {
             verify(exchange, emailChallenges);
             return;
         }
+        if ("GET".equals(exchange.getRequestMethod()) && "credentials/terms".equals(path)) {
+            onboardingTerms(exchange);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/term/decision".equals(path)) {
+            termDecision(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
             send(exchange, 404, error("No such service: " + path));
             return;
@@ -3527,6 +3535,52 @@ public final class StubServer {
             }
         }
         send(exchange, 400, "{\"errorCode\":\"invalid_otp\"}");
+    }
+
+    /**
+     * The terms an applicant accepts (bank.json onboardingTerms), in the language asked for (lang=),
+     * in English for another: each as its termType and the link to its text.
+     */
+    private void onboardingTerms(HttpExchange exchange) throws IOException {
+        String lang = String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^(?:.*&)?lang=([^&]*).*$", "$1");
+        JsonObject documents = bank.onboardingTerms.has(lang) ? bank.onboardingTerms.getAsJsonObject(lang) : bank.onboardingTerms.getAsJsonObject("en");
+        JsonArray terms = new JsonArray();
+        for (Map.Entry<String, JsonElement> document : documents.entrySet()) {
+            JsonObject term = new JsonObject();
+            term.addProperty("termType", document.getKey());
+            term.addProperty("termLink", document.getValue().getAsString());
+            terms.add(term);
+        }
+        JsonObject response = new JsonObject();
+        response.add("terms", terms);
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /** Each onboarding's answers to the bank's terms (Accept or Reject), by the term's type. */
+    private final Map<String, Map<String, String>> termDecisions = new HashMap<>();
+
+    /**
+     * An onboarding's answers to terms: each a type of the bank's terms and Accept or Reject. An
+     * unknown onboarding is refused with 404, another type or answer with 400; the answers are kept.
+     */
+    private void termDecision(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String id = request.has("onboardingId") && !request.get("onboardingId").isJsonNull() ? request.get("onboardingId").getAsString() : "";
+        if (!onboardings.containsKey(id)) {
+            send(exchange, 404, "{\"errorCode\":\"onboarding_not_found\"}");
+            return;
+        }
+        Map<String, String> answers = new HashMap<>();
+        for (JsonElement element : request.getAsJsonArray("terms")) {
+            String type = string(element.getAsJsonObject(), "type"), answer = string(element.getAsJsonObject(), "response");
+            if (!bank.onboardingTerms.getAsJsonObject("en").has(type) || !answer.matches("Accept|Reject")) {
+                send(exchange, 400, "{\"errorCode\":\"invalid_term\"}");
+                return;
+            }
+            answers.put(type, answer);
+        }
+        termDecisions.computeIfAbsent(id, k -> new HashMap<>()).putAll(answers);
+        send(exchange, 200, "");
     }
 
     /** The text of a compact JWE (dir, A256GCM) under the key the ECDH of the two keys gives; null if it does not open. */

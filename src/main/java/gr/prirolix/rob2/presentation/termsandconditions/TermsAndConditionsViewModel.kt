@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class TermsAndConditionsViewModel @Inject constructor(
     private val getGenericTermsUseCase: GetGenericTermsUseCase,
-    private val acceptTermsUseCase: AcceptTermsUseCase,
+    private val acceptTermsUseCase: TermsAcceptor,
     private val navigator: Navigator
 ) : ViewModel() {
 

@@ -2,7 +2,7 @@ package e
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BaseFragmentCompose
+import unnamed.BaseComposeFragment
 import androidx.compose.ui.Modifier
 import unnamed.Rob2Theme
 import unnamed.TermsAndConditionsScreen
@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint(BaseFragmentCompose::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
     /**
      * The view model is obtained through the fragment's viewModels() delegate and passed into the
@@ -25,7 +25,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment() {
         // Nothing is composed while binding or its composeView is null.
         binding?.composeView?.apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.DBPagedRequestBase,
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
                 Rob2Theme {

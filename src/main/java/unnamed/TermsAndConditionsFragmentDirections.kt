@@ -3,7 +3,7 @@ package unnamed
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-class TermsAndConditionsDirections private constructor() {
+class TermsAndConditionsFragmentDirections private constructor() {
     public companion object {
         /**
          * This action carries no arguments; only the action id is passed to navigation.

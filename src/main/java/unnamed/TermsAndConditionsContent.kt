@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -17,26 +21,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import gr.prirolix.rob2.domain.usecase.onboarding.termsandconditions.getgenericterms.GenericTerm
-import unnamed.TermsAndConditionsState.DBPagedResponseBase
-import unnamed.TermsAndConditionsState.Error
-import unnamed.TermsAndConditionsState.ExecutePaymentRequest
-import unnamed.TermsAndConditionsState.Loading
+import unnamed.TermsUiState.Accepting
+import unnamed.TermsUiState.Error
+import unnamed.TermsUiState.TermsLoaded
+import unnamed.TermsUiState.Loading
 import kotlin.collections.listOf
 import kotlin.collections.mapOf
 
 @Composable
 fun TermsAndConditionsContent(
     modifier: Modifier = Modifier,
-    state: TermsAndConditionsState,
+    state: TermsUiState,
     onErrorDismissed: () -> Unit,
-    onTermsChanged: (List<String?>) -> Unit,
+    onTermsChanged: (List<String>) -> Unit,
 ){
     // Both boxes must be ticked before the accept button is enabled. They are saveable, so ticks
     // survive configuration changes.
     var isCheckedTandC by rememberSaveable { mutableStateOf(false) }
     var isChecked by rememberSaveable { mutableStateOf(false) }
     // Each term starts empty and keeps the last value received. Loading, Error and
-    // DBPagedResponseBase states don't carry terms, so the links and the accepted types stay as
+    // Accepting states don't carry terms, so the links and the accepted types stay as
     // they were.
     var preContractualInfo by rememberSaveable { mutableStateOf(GenericTerm("", "")) }
     var depositorInfo by rememberSaveable { mutableStateOf(GenericTerm("", "")) }
@@ -45,7 +49,7 @@ fun TermsAndConditionsContent(
     var preContractualAccount by rememberSaveable { mutableStateOf(GenericTerm("","")) }
     // This writes during composition, but only when terms arrive. Assigning an equal value does
     // not trigger another recomposition.
-    if (state is ExecutePaymentRequest) {
+    if (state is TermsLoaded) {
         app = state.terms.app
         feeInfo = state.terms.feeInfo
         depositorInfo = state.terms.depositorInfo
@@ -56,7 +60,13 @@ fun TermsAndConditionsContent(
     // The error is shown alongside the form rather than replacing it, so the ticks are kept for a
     // retry.
     if (state is Error) {
-        GenericError(error = state.error, onRetry = onErrorDismissed)
+        AlertDialog(
+            onDismissRequest = onErrorDismissed,
+            confirmButton = {
+                TextButton(onClick = onErrorDismissed) { Text(stringResource(R.string.rob2_system_error_button_text)) }
+            },
+            text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
+        )
     }
     Column(
         modifier
@@ -75,7 +85,7 @@ fun TermsAndConditionsContent(
         CheckboxWithMultipleLinkText(
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 8.dp),
             text = stringResource(R.string.rob2_accept_tnc_terms_text, termsLink),
-            links = mapOf(termsLink to LinkAction.Url(app.termLink)),
+            links = mapOf(termsLink to LinkTarget.Url(app.termLink)),
             checked = isCheckedTandC,
             onCheckedChange = { isCheckedTandC = it },
         )
@@ -94,10 +104,10 @@ fun TermsAndConditionsContent(
                 preContractualLink4
             ),
             links = mapOf(
-                preContractualLink1 to LinkAction.Url(preContractualInfo.termLink),
-                preContractualLink2 to LinkAction.Url(preContractualAccount.termLink),
-                preContractualLink3 to LinkAction.Url(depositorInfo.termLink),
-                preContractualLink4 to LinkAction.Url(feeInfo.termLink)
+                preContractualLink1 to LinkTarget.Url(preContractualInfo.termLink),
+                preContractualLink2 to LinkTarget.Url(preContractualAccount.termLink),
+                preContractualLink3 to LinkTarget.Url(depositorInfo.termLink),
+                preContractualLink4 to LinkTarget.Url(feeInfo.termLink)
             ),
             checked = isChecked,
             onCheckedChange = { isChecked = it }
@@ -109,9 +119,10 @@ fun TermsAndConditionsContent(
             text = stringResource(R.string.rob2_accept_tnc_info), modifier = Modifier.fillMaxWidth().padding(22.dp, 16.dp), textAlign = TextAlign.Center
         )
 
-        PrimaryButtonWithProgressIndicator(
+        if (state is Accepting) {
+            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(bottom = 16.dp))
+        } else PrimaryButton(
             modifier = Modifier.align(Alignment.CenterHorizontally).padding(bottom = 16.dp),
-            isLoading = state is DBPagedResponseBase,
             text = stringResource(R.string.rob2_accept_tnc_button),
             enabled = isCheckedTandC && isChecked, onClick = {
                 onTermsChanged(
@@ -133,7 +144,7 @@ fun TermsAndConditionsContent(
 private fun TermsAndConditionsContentPreview() {
     Rob2Theme {
         TermsAndConditionsContent(
-            state = ExecutePaymentRequest(GenericTermsGroup.default),
+            state = TermsLoaded(GenericTermsGroup.default),
             modifier = Modifier,
             onErrorDismissed = {},
             onTermsChanged = { },
@@ -146,7 +157,7 @@ private fun TermsAndConditionsContentPreview() {
 private fun TermsAndConditionsLoadingContentPreview() {
     Rob2Theme {
         TermsAndConditionsContent(
-            state = ExecutePaymentRequest(GenericTermsGroup.default),
+            state = TermsLoaded(GenericTermsGroup.default),
             modifier = Modifier,
             onErrorDismissed = {},
             onTermsChanged = { },
@@ -159,7 +170,7 @@ private fun TermsAndConditionsLoadingContentPreview() {
 private fun TermsAndConditionsAcceptTermsLoadingContentPreview() {
     Rob2Theme {
         TermsAndConditionsContent(
-            state = ExecutePaymentRequest(GenericTermsGroup.default),
+            state = TermsLoaded(GenericTermsGroup.default),
             modifier = Modifier,
             onErrorDismissed = {},
             onTermsChanged = { },
