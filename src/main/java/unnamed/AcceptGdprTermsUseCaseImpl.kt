@@ -3,14 +3,14 @@ package unnamed
 import javax.inject.Inject
 
 class AcceptGdprTermsUseCaseImpl @Inject constructor(
-    private val acceptTermsUseCase: AcceptTermsUseCase
-) : AcceptGdprTermsUseCase {
+    private val acceptTermsUseCase: TermsAcceptor
+) : AcceptGdprUseCase {
 
     /**
      * Accepts only the "GDPR" term key through the generic term-acceptance use case.
      */
     override suspend operator fun invoke(): Result<@ParameterName(name = "data") Unit> =
         acceptTermsUseCase.invoke(
-            termKeys = listOf(element = "GDPR")
+            termTypes = listOf(element = "GDPR")
         )
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,10 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GdprConsentViewModel @Inject constructor(
     private val acceptGdprUseCase: AcceptGdprUseCase,
     private val rejectGdprUseCase: RejectGdprUseCase,
-    private val navigator: GdprNavigator
+    private val navigator: Navigator
 ) : ViewModel() {
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import gr.prirolix.rob2.presentation.gdpr.GdprContent
 
 /**
  * Main GDPR consent screen that delegates to specialized components

@@ -129,17 +129,39 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(R.id.enterEmailOtpFragment, destination());
     }
 
-    /** The code the bank e-mailed leads to the bank's terms; accepting them answers each at the bank. */
+    /** The code the bank e-mailed leads to the bank's terms; accepting them answers each at the bank, and the personal data come next. */
     @Test
     public void theRightEmailCodeLeadsToTheTermsTheCustomerAccepts() {
+        toTheTerms();
+        AnnotatedString terms = (AnnotatedString) node("I accept the terms of the app.", null).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0);
+        assertEquals("https://www.bank.example/onboarding/en/app-terms.pdf", terms.getStringAnnotations("webPage", 0, 30).get(0).getItem());
+        acceptTheTerms();
+        Map<String, Map<String, String>> decisions = ReflectionHelpers.getField(server, "termDecisions");
+        assertEquals(Map.of("Precontractual", "Accept", "Teke", "Accept", "Fid", "Accept", "App", "Accept"), decisions.values().iterator().next());
+    }
+
+    /** The consent to the personal-data notice is the bank's answer to its GDPR term. */
+    @Test
+    public void theCustomerConsentsToThePersonalData() {
+        toTheTerms();
+        acceptTheTerms();
+        tapText("I consent");
+        Map<String, Map<String, String>> decisions = ReflectionHelpers.getField(server, "termDecisions");
+        runUntil(() -> "Accept".equals(decisions.values().iterator().next().get("GDPR")));
+    }
+
+    /** Through the code the bank e-mailed to its terms, once their links are the bank's. */
+    private void toTheTerms() {
         toTheEmailCode();
         enter(server.lastEmail("first.last@example.com"));
         tapText("Confirm the address");
         runUntil(() -> destination() == R.id.termsAndConditionsFragment && node("I accept the terms of the app.", null) != null
                 && !((AnnotatedString) node("I accept the terms of the app.", null).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0))
                         .getStringAnnotations("webPage", 0, 30).isEmpty());
-        AnnotatedString terms = (AnnotatedString) node("I accept the terms of the app.", null).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0);
-        assertEquals("https://www.bank.example/onboarding/en/app-terms.pdf", terms.getStringAnnotations("webPage", 0, 30).get(0).getItem());
+    }
+
+    /** Ticks the terms' boxes and accepts them, on to the personal-data step. */
+    private void acceptTheTerms() {
         List<SemanticsNode> boxes = new java.util.ArrayList<>();
         collect(node(null, null), SemanticsProperties.INSTANCE.getToggleableState(), boxes);
         for (SemanticsNode box : boxes) {
@@ -148,9 +170,7 @@ public class RemoteOnboardingTest extends AppSteps {
             idle();
         }
         tapText("I accept the terms");
-        Map<String, Map<String, String>> decisions = ReflectionHelpers.getField(server, "termDecisions");
-        runUntil(() -> !decisions.isEmpty());
-        assertEquals(Map.of("Precontractual", "Accept", "Teke", "Accept", "Fid", "Accept", "App", "Accept"), decisions.values().iterator().next());
+        runUntil(() -> destination() == R.id.gdprFragment && node("Your personal data", null) != null);
     }
 
     /** Through the e-mail address the bank takes to the step of the code it e-mailed there. */

@@ -18,9 +18,6 @@ import unnamed.AccountExistUseCase
 import unnamed.AccountExistUseCaseImpl
 import unnamed.AcceptEGovDataUseCase
 import unnamed.AcceptEGovDataUseCaseImpl
-import unnamed.AcceptGdprUseCase
-import unnamed.AcceptGdprUseCaseImpl
-import unnamed.TermsAcceptor
 import unnamed.ActivateSubscriptionUseCase
 import unnamed.ActivateSubscriptionUseCaseImpl
 import unnamed.AppBuildConfig
@@ -84,8 +81,6 @@ import unnamed.PollProvisioningStatusUseCase
 import unnamed.PollProvisioningStatusUseCaseImpl
 import unnamed.RejectEGovDataUseCase
 import unnamed.RejectEGovDataUseCaseImpl
-import unnamed.RejectGdprUseCase
-import unnamed.RejectGdprUseCaseImpl
 import unnamed.RejectTermUseCase
 import unnamed.RejectTermUseCaseImpl
 import unnamed.ResumeAfterCompleteOnboardingUseCase
@@ -280,23 +275,6 @@ object Rob2DiModule {
         checkExistenceAndEligibilityUseCase: CheckExistenceAndEligibilityUseCase,
         validateEGovDataUseCase: ValidateEGovDataUseCase,
     ): GetErrorPriorityUseCase = GetErrorPriorityUseCaseImpl(checkExistenceAndEligibilityUseCase, validateEGovDataUseCase)
-
-    /**
-     * GDPR acceptance delegates to the generic term acceptance. Any change to AcceptTermUseCase
-     * also changes how GDPR consent is accepted.
-     */
-    @Provides
-    fun provideAcceptGdprUseCase(
-        acceptTermsUseCase: TermsAcceptor
-    ): AcceptGdprUseCase = AcceptGdprUseCaseImpl(acceptTermsUseCase)
-
-    /**
-     * GDPR rejection likewise delegates to RejectTermUseCase.
-     */
-    @Provides
-    fun provideRejectGdprUseCase(
-        rejectTermsUseCase: RejectTermUseCase
-    ): RejectGdprUseCase = RejectGdprUseCaseImpl(rejectTermsUseCase)
 
     /**
      * GDPR text is fetched through the generic GetTermUseCase, with AppLanguage supplying the

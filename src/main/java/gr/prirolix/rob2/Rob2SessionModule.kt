@@ -6,6 +6,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
+import unnamed.AcceptGdprTermsUseCaseImpl
+import unnamed.AcceptGdprUseCase
 import unnamed.CheckOnboardingAvailabilityUseCase
 import unnamed.CheckOnboardingAvailabilityUseCaseImpl
 import unnamed.AppBuildConfig
@@ -32,6 +34,9 @@ import unnamed.RegisterPhoneNumberUseCase
 import unnamed.RegisterPhoneNumberUseCaseImpl
 import unnamed.RegisterEmailUseCase
 import unnamed.RegisterEmailUseCaseImpl
+import unnamed.RejectGdprUseCase
+import unnamed.RejectGdprUseCaseImpl
+import unnamed.RejectTermUseCaseImpl
 import unnamed.ValidateEmailUseCase
 import unnamed.ValidateEmailUseCaseImpl
 import unnamed.SecurePreferences
@@ -177,4 +182,18 @@ object Rob2SessionModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): TermsAcceptor =
         TermsAcceptDelegate(repository, getOnboardingSessionUseCase)
+
+    /**
+     * GDPR acceptance delegates to the generic term acceptance; its rejection to the refusal.
+     */
+    @Provides
+    fun provideAcceptGdprUseCase(
+        acceptTermsUseCase: TermsAcceptor
+    ): AcceptGdprUseCase = AcceptGdprTermsUseCaseImpl(acceptTermsUseCase)
+
+    @Provides
+    fun provideRejectGdprUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): RejectGdprUseCase = RejectGdprUseCaseImpl(RejectTermUseCaseImpl(repository, getOnboardingSessionUseCase))
 }

@@ -14,8 +14,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,17 +26,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import gr.prirolix.rob2.R
-import gr.prirolix.rob2.presentation.gdpr.GdprState.Error
-import gr.prirolix.rob2.presentation.gdpr.GdprState.Loaded
-import gr.prirolix.rob2.presentation.gdpr.GdprState.AcceptLoading
+import unnamed.BodyMedium
+import unnamed.GdprUiState
+import unnamed.GdprUiState.Error
+import unnamed.GdprUiState.Rejecting
+import unnamed.GdprUiState.Loading
+import unnamed.LinkTarget
+import unnamed.PrimaryButton
+import unnamed.Rob2Theme
+import unnamed.TextWithMultipleLinks
+import unnamed.TitleLarge
+import unnamed.getHyperlinkTextStyle
 
 @Composable
 fun GdprContent(
     modifier: Modifier = Modifier,
-    state: GdprState,
+    uiState: GdprUiState,
+    onShowContent: () -> Unit,
     onAccept: () -> Unit,
-    onReject: () -> Unit,
-    onLinkClick: () -> Unit
+    onReject: () -> Unit
 ) {
     val scrollState = rememberScrollState()
     // This is saveable so the read flag survives configuration changes. It gates both the extra
@@ -51,9 +62,15 @@ fun GdprContent(
     }
 
     // The error view is emitted alongside the column, not in place of it.
-    when (state) {
+    when (uiState) {
         is Error -> {
-            GenericError(onRetry = onAccept, throwable = state.error)
+            AlertDialog(
+                onDismissRequest = onShowContent,
+                confirmButton = {
+                    TextButton(onClick = onShowContent) { Text(stringResource(R.string.rob2_system_error_button_text)) }
+                },
+                text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
+            )
         }
         else -> {}
     }
@@ -84,7 +101,7 @@ fun GdprContent(
             textAlign = TextAlign.Start,
             text = stringResource(R.string.rob2_text_gdpr),
             links = links,
-            linkStyle = hyperlinkTextStyle
+            linkStyle = getHyperlinkTextStyle()
         )
         Text(
             modifier = Modifier
@@ -95,15 +112,15 @@ fun GdprContent(
                     indication = null
                 ) {
                     // Taps do nothing until the text has been read, and do nothing while the state
-                    // is Loaded.
-                    if (!gdprWasRead || state is Loaded) {
+                    // is Rejecting.
+                    if (!gdprWasRead || uiState is Rejecting) {
                         return@clickable
                     }
 
-                    onLinkClick()
+                    onReject()
                 },
             text = stringResource(R.string.rob2_gdpr_extra_button_text),
-            color = if (gdprWasRead && state !is Loaded) {
+            color = if (gdprWasRead && uiState !is Rejecting) {
                 MaterialTheme.colorScheme.primary
             } else {
                 MaterialTheme.colorScheme.secondary
@@ -112,15 +129,16 @@ fun GdprContent(
             style = MaterialTheme.typography.bodySmall
         )
         // The button stays disabled until the text is read. Its spinner shows only for
-        // AcceptLoading.
-        PrimaryButtonWithProgressIndicator(
+        // Loading.
+        if (uiState is Loading) {
+            CircularProgressIndicator(Modifier.padding(bottom = 8.dp).align(Alignment.CenterHorizontally))
+        } else PrimaryButton(
             modifier = Modifier
                 .padding(bottom = 8.dp)
                 .align(Alignment.CenterHorizontally),
-            isLoading = state is AcceptLoading,
             text = stringResource(R.string.rob2_gdpr_button_text),
             enabled = gdprWasRead,
-            onClick = { onReject() }
+            onClick = { onAccept() }
         )
     }
 }

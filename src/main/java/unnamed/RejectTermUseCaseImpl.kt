@@ -3,7 +3,7 @@ package unnamed
 import gr.prirolix.rob2.domain.errors.OnboardingIdNotFound
 import javax.inject.Inject
 
-class AcceptTermsUseCase @Inject constructor(
+class RejectTermUseCaseImpl @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase
 ) : TermsAcceptor {

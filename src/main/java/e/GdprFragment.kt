@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseScreenFragment
+import unnamed.BaseComposeFragment
 import unnamed.GdprConsentViewModel
 import unnamed.GdprScreen
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class DecryptText : BaseScreenFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class GdprFragment : Hilt_GdprFragment() {
     override val screenTrackerName: String = "GdprFragment"
 
     /**
