@@ -129,6 +129,50 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(R.id.enterEmailOtpFragment, destination());
     }
 
+    /** The code the bank e-mailed leads to the bank's terms; accepting them answers each at the bank, and the personal data come next. */
+    @Test
+    public void theRightEmailCodeLeadsToTheTermsTheCustomerAccepts() {
+        toTheTerms();
+        AnnotatedString terms = (AnnotatedString) node("I accept the terms of the app.", null).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0);
+        assertEquals("https://www.bank.example/onboarding/en/app-terms.pdf", terms.getStringAnnotations("webPage", 0, 30).get(0).getItem());
+        acceptTheTerms();
+        Map<String, Map<String, String>> decisions = ReflectionHelpers.getField(server, "termDecisions");
+        assertEquals(Map.of("Precontractual", "Accept", "Teke", "Accept", "Fid", "Accept", "App", "Accept"), decisions.values().iterator().next());
+    }
+
+    /** The consent to the personal-data notice is the bank's answer to its GDPR term. */
+    @Test
+    public void theCustomerConsentsToThePersonalData() {
+        toTheTerms();
+        acceptTheTerms();
+        tapText("I consent");
+        Map<String, Map<String, String>> decisions = ReflectionHelpers.getField(server, "termDecisions");
+        runUntil(() -> "Accept".equals(decisions.values().iterator().next().get("GDPR")));
+    }
+
+    /** Through the code the bank e-mailed to its terms, once their links are the bank's. */
+    private void toTheTerms() {
+        toTheEmailCode();
+        enter(server.lastEmail("first.last@example.com"));
+        tapText("Confirm the address");
+        runUntil(() -> destination() == R.id.termsAndConditionsFragment && node("I accept the terms of the app.", null) != null
+                && !((AnnotatedString) node("I accept the terms of the app.", null).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0))
+                        .getStringAnnotations("webPage", 0, 30).isEmpty());
+    }
+
+    /** Ticks the terms' boxes and accepts them, on to the personal-data step. */
+    private void acceptTheTerms() {
+        List<SemanticsNode> boxes = new java.util.ArrayList<>();
+        collect(node(null, null), SemanticsProperties.INSTANCE.getToggleableState(), boxes);
+        for (SemanticsNode box : boxes) {
+            AccessibilityAction<Function0<Boolean>> tick = box.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+            tick.getAction().invoke();
+            idle();
+        }
+        tapText("I accept the terms");
+        runUntil(() -> destination() == R.id.gdprFragment && node("Your personal data", null) != null);
+    }
+
     /** Through the e-mail address the bank takes to the step of the code it e-mailed there. */
     private void toTheEmailCode() {
         toTheEmail();
@@ -231,6 +275,12 @@ public class RemoteOnboardingTest extends AppSteps {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Adds the node and those under it that hold the property, first to last. */
+    private static void collect(SemanticsNode node, Object property, List<SemanticsNode> found) {
+        if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) property)) found.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, property, found);
     }
 
     /** The shown Compose view: the one in the navigation host's current fragment. */

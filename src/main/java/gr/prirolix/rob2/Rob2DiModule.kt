@@ -18,10 +18,6 @@ import unnamed.AccountExistUseCase
 import unnamed.AccountExistUseCaseImpl
 import unnamed.AcceptEGovDataUseCase
 import unnamed.AcceptEGovDataUseCaseImpl
-import unnamed.AcceptGdprUseCase
-import unnamed.AcceptGdprUseCaseImpl
-import unnamed.AcceptTermUseCase
-import unnamed.AcceptTermUseCaseImpl
 import unnamed.ActivateSubscriptionUseCase
 import unnamed.ActivateSubscriptionUseCaseImpl
 import unnamed.AppBuildConfig
@@ -66,8 +62,7 @@ import unnamed.GetProductTermsUseCase
 import unnamed.GetProductTermsUseCaseImpl
 import unnamed.GetProvisioningStatusUseCase
 import unnamed.GetProvisioningStatusUseCaseImpl
-import unnamed.GetTermUseCase
-import unnamed.GetTermUseCaseImpl
+import unnamed.GetGenericTermsUseCase
 import unnamed.InitiateKycUseCase
 import unnamed.InitiateKycUseCaseImpl
 import unnamed.InvalidateOnboardingSessionUseCase
@@ -86,8 +81,6 @@ import unnamed.PollProvisioningStatusUseCase
 import unnamed.PollProvisioningStatusUseCaseImpl
 import unnamed.RejectEGovDataUseCase
 import unnamed.RejectEGovDataUseCaseImpl
-import unnamed.RejectGdprUseCase
-import unnamed.RejectGdprUseCaseImpl
 import unnamed.RejectTermUseCase
 import unnamed.RejectTermUseCaseImpl
 import unnamed.ResumeAfterCompleteOnboardingUseCase
@@ -154,23 +147,10 @@ object Rob2DiModule {
         SetUserPasswordUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase)
 
     @Provides
-    fun provideGetTermUseCase(
-        repository: OnboardingRepository
-    ): GetTermUseCase =
-        GetTermUseCaseImpl(repository)
-
-    @Provides
     fun provideGetProductTermsUseCase(
         repository: OnboardingRepository
     ): GetProductTermsUseCase =
         GetProductTermsUseCaseImpl(repository)
-
-    @Provides
-    fun provideAcceptTermUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): AcceptTermUseCase =
-        AcceptTermUseCaseImpl(repository, getOnboardingSessionUseCase)
 
     @Provides
     fun provideRejectTermUseCase(
@@ -297,29 +277,12 @@ object Rob2DiModule {
     ): GetErrorPriorityUseCase = GetErrorPriorityUseCaseImpl(checkExistenceAndEligibilityUseCase, validateEGovDataUseCase)
 
     /**
-     * GDPR acceptance delegates to the generic term acceptance. Any change to AcceptTermUseCase
-     * also changes how GDPR consent is accepted.
-     */
-    @Provides
-    fun provideAcceptGdprUseCase(
-        acceptTermsUseCase: AcceptTermUseCase
-    ): AcceptGdprUseCase = AcceptGdprUseCaseImpl(acceptTermsUseCase)
-
-    /**
-     * GDPR rejection likewise delegates to RejectTermUseCase.
-     */
-    @Provides
-    fun provideRejectGdprUseCase(
-        rejectTermsUseCase: RejectTermUseCase
-    ): RejectGdprUseCase = RejectGdprUseCaseImpl(rejectTermsUseCase)
-
-    /**
      * GDPR text is fetched through the generic GetTermUseCase, with AppLanguage supplying the
      * language. AppLanguage is built fresh on each request (see provideAppLanguage).
      */
     @Provides
     fun provideGetGdprUseCase(
-        getGenericTermsUseCase: GetTermUseCase,
+        getGenericTermsUseCase: GetGenericTermsUseCase,
         appLanguage: AppLanguage
     ): GetGdprUseCase = GetGdprUseCaseImpl(getGenericTermsUseCase, appLanguage)
 

@@ -6,6 +6,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
+import unnamed.AcceptGdprTermsUseCaseImpl
+import unnamed.AcceptGdprUseCase
 import unnamed.CheckOnboardingAvailabilityUseCase
 import unnamed.CheckOnboardingAvailabilityUseCaseImpl
 import unnamed.AppBuildConfig
@@ -16,6 +18,7 @@ import unnamed.EncryptUseCase
 import unnamed.EncryptUseCaseImpl
 import unnamed.ExchangeKeyUseCase
 import unnamed.ExchangeKeyUseCaseImpl
+import unnamed.GetGenericTermsUseCase
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.GetOnboardingSessionUseCaseImpl
 import unnamed.IsFeatureFlagEnabledUseCase
@@ -31,9 +34,15 @@ import unnamed.RegisterPhoneNumberUseCase
 import unnamed.RegisterPhoneNumberUseCaseImpl
 import unnamed.RegisterEmailUseCase
 import unnamed.RegisterEmailUseCaseImpl
+import unnamed.RejectGdprUseCase
+import unnamed.RejectGdprUseCaseImpl
+import unnamed.RejectTermUseCaseImpl
 import unnamed.ValidateEmailUseCase
 import unnamed.ValidateEmailUseCaseImpl
 import unnamed.SecurePreferences
+import unnamed.GetTermUseCaseImpl
+import unnamed.TermsAcceptDelegate
+import unnamed.TermsAcceptor
 import unnamed.VerifyEmailOtpUseCase
 import unnamed.VerifyEmailOtpUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
@@ -160,4 +169,31 @@ object Rob2SessionModule {
         verifyOtpErrorHandler: VerifyOtpErrorHandler,
     ): VerifyEmailOtpUseCase =
         VerifyEmailOtpUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase, verifyOtpErrorHandler)
+
+    @Provides
+    fun provideGetTermUseCase(
+        repository: OnboardingRepository
+    ): GetGenericTermsUseCase =
+        GetTermUseCaseImpl(repository)
+
+    @Provides
+    fun provideAcceptTermUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): TermsAcceptor =
+        TermsAcceptDelegate(repository, getOnboardingSessionUseCase)
+
+    /**
+     * GDPR acceptance delegates to the generic term acceptance; its rejection to the refusal.
+     */
+    @Provides
+    fun provideAcceptGdprUseCase(
+        acceptTermsUseCase: TermsAcceptor
+    ): AcceptGdprUseCase = AcceptGdprTermsUseCaseImpl(acceptTermsUseCase)
+
+    @Provides
+    fun provideRejectGdprUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): RejectGdprUseCase = RejectGdprUseCaseImpl(RejectTermUseCaseImpl(repository, getOnboardingSessionUseCase))
 }
