@@ -1,6 +1,25 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Response of a mobile-API call in [DigitalDocumentsApi].
+ * Response of a mobile-API call in [DigitalDocumentsApi]: a document's content (Base64) and its
+ * file's name and extension; the signing flow keeps it with the name it is saved under.
  */
-class DigitalDocument
+class DigitalDocument(
+    @SerializedName("Document") var document: String? = null,
+    @SerializedName("Metadata") val metadata: Metadata? = null,
+    val documentFilename: String? = null,
+    val mimeTypeId: String? = null,
+    val fileExtension: String? = null,
+) {
+    class Metadata(
+        @SerializedName("FileName") val fileName: String? = null,
+        @SerializedName("FileExtension") val fileExtension: String? = null,
+    )
+
+    /** The content; a signed document's replaces the one fetched. */
+    var content: String?
+        get() = document
+        set(value) { document = value }
+}

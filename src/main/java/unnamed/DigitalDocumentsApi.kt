@@ -60,7 +60,7 @@ interface DigitalDocumentsApi {
     suspend fun slcRegister(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Path("documentReferenceNumber") documentReferenceNumber: String,
-        @Query("smsTemplate") smsTemplate: String
+        @Query("smsTemplate") smsTemplate: String?
     ): Response<Void>
 
     @POST("my-example-documents/sign-and-upload")

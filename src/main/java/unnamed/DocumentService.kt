@@ -10,18 +10,18 @@ import retrofit2.Response
  */
 interface DocumentService {
     suspend fun getIncomingCount(): ApiResult<Response<Int>>
-    suspend fun getIncoming(): ApiResult<Response<DocumentList>>
-    suspend fun getPending(): ApiResult<Response<DocumentList>>
-    suspend fun getCompleted(): ApiResult<Response<DocumentList>>
-    suspend fun getCanceled(): ApiResult<Response<DocumentList>>
+    suspend fun getIncoming(): ApiResult<Response<DocumentListInfo>>
+    suspend fun getPending(): ApiResult<Response<DocumentListInfo>>
+    suspend fun getCompleted(): ApiResult<Response<DocumentListInfo>>
+    suspend fun getCanceled(): ApiResult<Response<DocumentListInfo>>
     suspend fun getDigitalDocument(documentReferenceNumber: String): ApiResult<Response<DigitalDocument>>
-    suspend fun acceptDocument(request: SignDocumentRequest): ApiResult<Response<DocumentStatusResponse>>
-    suspend fun cancelDocument(request: CancelDocumentRequest): ApiResult<Response<CancelDocumentResponse>>
-    suspend fun getRejectionReasons(documentCategory: String): ApiResult<Response<DocumentRejectionResponse>>
+    suspend fun acceptDocument(request: SignDocumentRequest): ApiResult<Response<DocumentStatusInfo>>
+    suspend fun cancelDocument(request: CancelDocumentRequest): ApiResult<Response<DocumentCancelInfo>>
+    suspend fun getRejectionReasons(documentCategory: String): ApiResult<Response<DocumentRejectionInfo>>
     suspend fun getAcceptanceTerms(): ApiResult<Response<Boolean>>
     suspend fun updateAcceptanceTerms(): ApiResult<Response<Boolean>>
-    suspend fun signAndUploadDocument(request: SignAndUploadRequest): ApiResult<Response<SignedDocumentResponse>>
-    suspend fun startSLCProcess(documentId: String): ApiResult<Response<SLCProcessResponse>>
+    suspend fun signAndUploadDocument(request: SignAndUploadRequest): ApiResult<Response<SignedDocumentInfo>>
+    suspend fun startSLCProcess(documentId: String): ApiResult<Response<SlcStartInfo>>
     /**
      * The Void body means success is read from the Response status alone. smsTemplate may be left
      * out.

@@ -4,6 +4,8 @@ import com.app.appcore.data.models.SmsTemplate
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.SignDocumentRequest
 import retrofit2.Response
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each method passes its client call to safeApiCall on the one injected dispatcher and returns the
@@ -11,22 +13,22 @@ import javax.inject.Inject
  */
 class DocumentsRepositoryImpl @Inject constructor(
     private val myAlphaDocumentsApiClient: MyAlphaDocumentsApiClient,
-    private val dispatcher: AnchorFunctionsverticalAnchorFunctions3 = centerHorizontallyTodefault.IO
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : DocumentsRepository {
 
-    override suspend fun getPending(): ApiResult<Response<DocumentList>> {
+    override suspend fun getPending(): ApiResult<Response<DocumentListInfo>> {
         return safeApiCall(dispatcher) { myAlphaDocumentsApiClient.getPending() }
     }
 
-    override suspend fun getIncoming(): ApiResult<Response<DocumentList>> {
+    override suspend fun getIncoming(): ApiResult<Response<DocumentListInfo>> {
         return safeApiCall(dispatcher) { myAlphaDocumentsApiClient.getIncoming() }
     }
 
-    override suspend fun getCompleted(): ApiResult<Response<DocumentList>> {
+    override suspend fun getCompleted(): ApiResult<Response<DocumentListInfo>> {
         return safeApiCall(dispatcher) { myAlphaDocumentsApiClient.getCompleted() }
     }
 
-    override suspend fun getCanceled(): ApiResult<Response<DocumentList>> {
+    override suspend fun getCanceled(): ApiResult<Response<DocumentListInfo>> {
         return safeApiCall(dispatcher) { myAlphaDocumentsApiClient.getCanceled() }
     }
 
@@ -34,7 +36,7 @@ class DocumentsRepositoryImpl @Inject constructor(
         return safeApiCall(dispatcher) { myAlphaDocumentsApiClient.getIncomingCount() }
     }
 
-    override suspend fun startSLCProcess(documentId: String): ApiResult<Response<SlcProcessStatus>> {
+    override suspend fun startSLCProcess(documentId: String): ApiResult<Response<SlcStartInfo>> {
         return safeApiCall(dispatcher) {
             myAlphaDocumentsApiClient.startSLCProcess(documentId = documentId)
         }
@@ -47,14 +49,14 @@ class DocumentsRepositoryImpl @Inject constructor(
         return safeApiCall(dispatcher) {
             myAlphaDocumentsApiClient.slcRegister(
                 documentReferenceNumber = documentReferenceNumber,
-                smsTemplateId = smsTemplate?.id
+                smsTemplate = smsTemplate?.id
             )
         }
     }
 
-    override suspend fun signAndUploadDocument(request: SignAndUploadRequest): ApiResult<Response<SignedDocumentResponse>> {
+    override suspend fun signAndUploadDocument(request: SignAndUploadRequest): ApiResult<Response<SignedDocumentInfo>> {
         return safeApiCall(dispatcher) {
-            myAlphaDocumentsApiClient.signAndUploadDocument(body = request)
+            myAlphaDocumentsApiClient.signAndUploadDocument(request = request)
         }
     }
 
@@ -66,23 +68,23 @@ class DocumentsRepositoryImpl @Inject constructor(
 
     override suspend fun acceptDocument(request: SignDocumentRequest): ApiResult<Response<DocumentStatusInfo>> {
         return safeApiCall(dispatcher) {
-            myAlphaDocumentsApiClient.acceptDocument(body = request)
+            myAlphaDocumentsApiClient.acceptDocument(request = request)
         }
     }
 
-    override suspend fun cancelDocument(request: CancelDocumentRequest): ApiResult<Response<CancelDocumentResponse>> {
+    override suspend fun cancelDocument(request: CancelDocumentRequest): ApiResult<Response<DocumentCancelInfo>> {
         return safeApiCall(dispatcher) {
-            myAlphaDocumentsApiClient.cancelDocument(body = request)
+            myAlphaDocumentsApiClient.cancelDocument(request = request)
         }
     }
 
     override suspend fun getRejectionReasons(documentCategory: String): ApiResult<Response<DocumentRejectionInfo>> {
         return safeApiCall(dispatcher) {
             // The same documentCategory string goes out twice, once wrapped in a
-            // DocumentCategoryFilter body and once as its own documentCategory argument, so the
+            // RejectionRequest body and once as its own documentCategory argument, so the
             // two always match.
             myAlphaDocumentsApiClient.getRejectionReasons(
-                body = DocumentCategoryFilter(documentCategory), documentCategory = documentCategory
+                request = RejectionRequest(documentCategory), documentType = documentCategory
             )
         }
     }
@@ -97,7 +99,7 @@ class DocumentsRepositoryImpl @Inject constructor(
         return safeApiCall(dispatcher) {
             // The body is always a new AcceptanceTermsUpdate built with its defaults, because this
             // method takes no input to put in it.
-            myAlphaDocumentsApiClient.updateAcceptanceTerms(body = AcceptanceTermsUpdate())
+            myAlphaDocumentsApiClient.updateAcceptanceTerms(request = AcceptanceTermsRequest())
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Request body of a mobile-API call in [DigitalDocumentsApi].
+ * Request body of a mobile-API call in [DigitalDocumentsApi]: the category whose rejection reasons
+ * are asked for.
  */
-class RejectionRequest
+class RejectionRequest(@SerializedName("DocumentCategory") val documentCategory: String? = null)

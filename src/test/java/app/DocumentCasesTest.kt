@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import gr.prirolix.chat.ChatListener
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.CustomerCaseAdapter
 import unnamed.R
 import unnamed.ApiResult
@@ -49,6 +51,39 @@ class DocumentCasesTest : AppSteps() {
         val documents = openDocuments(signIn("demo396", "Docs#396"))
         runUntil { tab(documents, 0)?.view?.findViewById<View>(R.id.document_management_overview_tab_empty_data_layout)?.isShown == true }
         assertEquals(null, names(documents, 0))
+    }
+
+    @Test
+    fun aCaseOpensToItsDocuments() {
+        val documents = openDocuments(signIn("demo561", "Docs#561"))
+        runUntil { names(documents, 0) == listOf("Mortgage contract") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Mortgage contract" }
+        runUntil { rows(documents) == listOf("Loan agreement") }
+    }
+
+    @Test
+    fun aCustomerWhoseIdentityTheBankHasNotVerifiedCannotSign() {
+        val documents = openDocuments(signIn("demo562", "Docs#562"))
+        runUntil { names(documents, 0) == listOf("Mortgage contract") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { rows(documents) == listOf("Loan agreement") }
+        val list = documents.findViewById<RecyclerView>(R.id.case_item_recycler_view)!!
+        (0 until list.adapter!!.itemCount).mapNotNull { laidOutRow(list, it) }
+            .first { it.findViewById<TextView>(R.id.my_alpha_documents_document_details_section_item_title_textview) != null }
+            .findViewById<View>(R.id.my_alpha_documents_document_details_section_action_button)!!.performClick()
+        runUntil { ShadowDialog.getShownDialogs().any { "You are not eligible for a digital signature." in texts(it.window!!.decorView) } }
+    }
+
+    private fun texts(view: View): String = if (view is TextView) view.text.toString() + " "
+        else (0 until ((view as? android.view.ViewGroup)?.childCount ?: 0)).joinToString("") { texts((view as android.view.ViewGroup).getChildAt(it)) }
+
+    /** The titles of the documents the case's details list. */
+    private fun rows(documents: MyAlphaDocumentsActivity): List<String> {
+        val list = documents.findViewById<RecyclerView>(R.id.case_item_recycler_view) ?: return emptyList()
+        return (0 until list.adapter!!.itemCount).mapNotNull {
+            laidOutRow(list, it)?.findViewById<TextView>(R.id.my_alpha_documents_document_details_section_item_title_textview)?.text?.toString()
+        }
     }
 
     /** Opens the documents as a link in the chat does: the chat's page sends it through its script interface. */

@@ -5,14 +5,19 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import unnamed.CaseDocumentsRepository
 import unnamed.CaseDocumentsRepositoryImpl
 import unnamed.CustomerRepository
 import unnamed.CustomerRepositoryImpl
 import unnamed.DocumentCaseUseCase
 import unnamed.DocumentCaseUseCaseImpl
+import unnamed.DocumentsRepository
+import unnamed.DocumentsRepositoryImpl
 import unnamed.FiltersUseCase
 import unnamed.FiltersUseCaseImpl
+import unnamed.SignDocumentUseCase
+import unnamed.SignDocumentUseCaseImpl
 
 /**
  * The bindings the documents' overview and its tabs inject, as MyAlphaDocumentsDiModule and
@@ -26,8 +31,18 @@ abstract class MyAlphaDocumentsOverviewDiModule {
     @Binds
     abstract fun bindCaseDocumentsRepository(repository: CaseDocumentsRepositoryImpl): CaseDocumentsRepository
 
+    /** One case use case and one signing flow a session: the overview's tab selects the case, and
+     * the details read it (the document, the signing's replies) from the same instance. */
     @Binds
+    @Singleton
     abstract fun bindDocumentCaseUseCase(useCase: DocumentCaseUseCaseImpl): DocumentCaseUseCase
+
+    @Binds
+    abstract fun bindDocumentsRepository(repository: DocumentsRepositoryImpl): DocumentsRepository
+
+    @Binds
+    @Singleton
+    abstract fun bindSignDocumentUseCase(useCase: SignDocumentUseCaseImpl): SignDocumentUseCase
 
     @Binds
     abstract fun bindCustomerRepository(repository: CustomerRepositoryImpl): CustomerRepository

@@ -299,6 +299,8 @@ final class Bank {
         List<JsonObject> bundles = new ArrayList<>();
         /** The customer's data the bank has verified by document, beside the home address (customer/eligibility-data). */
         List<String> verifiedDocuments = new ArrayList<>();
+        /** The country that issued the customer's identity card and tax number (customer/eligibility-data); null: none on record. */
+        String nationality;
         /** Whether the customer works for the bank (fewer KYC checks before Click to Pay). */
         boolean employee;
         /** Whether the customer has the account alerts on (alerts/account/info). */

@@ -3818,6 +3818,8 @@ public final class StubServer {
                 sendMobile(exchange, session, 200, GSON.toJson(session.customer.devices));
             } else if ("DELETE".equals(exchange.getRequestMethod()) && "profile/connected-device".equals(path)) {
                 removeDevice(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DeviceId"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && (path.matches("my-example-documents/[^/]+/start-slc|my-example-documents/references/[^/]+/slc-register") || "my-example-documents/sign-and-upload".equals(path))) {
+                documentSigning(exchange, session, path.substring("my-example-documents/".length()), body);
             } else if (path.startsWith("my-example-documents/cases") || "my-example-documents/customer-info".equals(path)) {
                 documentCases(exchange, session, exchange.getRequestMethod() + " " + path.substring("my-example-documents/".length()), query, body);
             } else if ("GET".equals(exchange.getRequestMethod()) && "meeting/upcomingMeetings".equals(path)) {
@@ -4849,11 +4851,29 @@ public final class StubServer {
         response.add("HomeAddressData", homeAddress);
         for (String kind : session.customer.verifiedDocuments) {
             JsonObject verified = new JsonObject(), data = new JsonObject();
-            verified.addProperty("DocVerificationIndicator", "Y");
+            verified.addProperty("DocVerificationIndicator", "true");
             verified.addProperty("DocIsExpired", "N");
             data.add("VerificationData", verified);
+            data.addProperty("IssueCountryName", session.customer.nationality);
             response.add(kind, data);
         }
+        // The person as the bank holds them, and whether the signing authority (namirial, 2) may certify
+        // them: once their identity and tax number are verified by document.
+        Bank.Customer customer = session.customer;
+        JsonObject person = new JsonObject(), mobile = new JsonObject(), authority = new JsonObject();
+        person.addProperty("FirstName", customer.name);
+        person.addProperty("LastName", customer.surname);
+        person.addProperty("FatherName", customer.fatherName);
+        person.addProperty("Mail", customer.email);
+        mobile.addProperty("MobilePhone", customer.mobilePhone);
+        person.add("MobilePhone", mobile);
+        authority.addProperty("AuthorityCode", 2);
+        authority.addProperty("AuthoritySLCEligibleIndicator",
+                customer.verifiedDocuments.contains("IdentificationData") && customer.verifiedDocuments.contains("TaxInformation") ? 1 : 0);
+        JsonArray authorities = new JsonArray();
+        authorities.add(authority);
+        person.add("SLCEligibleList", authorities);
+        response.add("PhysicalPerson", person);
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
@@ -5199,6 +5219,75 @@ public final class StubServer {
     private void removeDevice(HttpExchange exchange, Bank.Session session, String deviceId) throws Exception {
         boolean removed = session.customer.devices.removeIf(device -> deviceId.equals(string(device, "DeviceId")));
         sendMobile(exchange, session, removed ? 200 : 404, removed ? "" : mobileError("The device is not paired with you."));
+    }
+
+    /** The signings started (start-slc), by reference: the customer's user name, the document's Id, the code sent (slc-register). */
+    private final Map<String, String[]> signings = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * A document's digital signature (my-example-documents/...): {id}/start-slc starts it for a pending
+     * document of a pending case that awaits a qualified signature (ActionType 2, CertificationType 2), by
+     * the signing authority (namirial), and answers its reference; references/{reference}/slc-register
+     * sends the customer's mobile a code; sign-and-upload checks the code against the one sent, marks the
+     * document signed (ActionStatus 2) and answers the signed content.
+     */
+    private void documentSigning(HttpExchange exchange, Bank.Session session, String call, String body) throws Exception {
+        Bank.Customer customer = session.customer;
+        String[] parts = call.split("/");
+        if (call.endsWith("/start-slc")) {
+            JsonObject document = pendingSignature(customer, parts[0]);
+            if (document == null) {
+                sendMobile(exchange, session, 400, mobileError("The document awaits no signature."));
+                return;
+            }
+            String reference = String.format("SLC%09d", RANDOM.nextInt(1000000000));
+            signings.put(reference, new String[] {customer.username, parts[0], null});
+            JsonObject answer = new JsonObject();
+            answer.addProperty("DocumentReferenceNumber", reference);
+            answer.addProperty("ProviderName", "namirial");
+            sendMobile(exchange, session, 200, GSON.toJson(answer));
+            return;
+        }
+        JsonObject request = "sign-and-upload".equals(call) ? JsonParser.parseString(body).getAsJsonObject() : null;
+        String reference = request != null ? string(request, "TransactionUNReference") : parts[1];
+        String[] signing = reference == null ? null : signings.get(reference);
+        if (signing == null || !customer.username.equals(signing[0])) {
+            sendMobile(exchange, session, 404, mobileError("No such signing."));
+            return;
+        }
+        if (request == null) {
+            signing[2] = String.format("%06d", RANDOM.nextInt(1000000));
+            sms(customer.mobilePhone, signing[2]);
+            sendMobile(exchange, session, 200, "");
+            return;
+        }
+        JsonObject document = pendingSignature(customer, signing[1]);
+        if (signing[2] == null || !signing[2].equals(string(request, "OTP")) || document == null) {
+            sendMobile(exchange, session, 400, mobileError("The code is wrong."));
+            return;
+        }
+        signings.remove(reference);
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        document.addProperty("ActionStatus", 2);
+        document.addProperty("CompletionDate", today);
+        String signed = string(document, "Title") + ", signed by " + customer.name + " " + customer.surname + " on " + today;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("SignedDocumentBinary", Base64.getEncoder().encodeToString(signed.getBytes(StandardCharsets.UTF_8)));
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /** The customer's pending document of this Id, in a pending case, that awaits a qualified signature; null: none. */
+    private static JsonObject pendingSignature(Bank.Customer customer, String id) {
+        for (JsonObject item : customer.cases) {
+            if (item.get("Status").getAsInt() != 1 || !item.has("Documents")) continue;
+            for (JsonElement element : item.getAsJsonArray("Documents")) {
+                JsonObject document = element.getAsJsonObject();
+                if (id.equals(string(document, "Id")) && document.get("ActionStatus").getAsInt() == 1
+                        && document.has("ActionType") && document.get("ActionType").getAsInt() == 2
+                        && document.has("CertificationType") && document.get("CertificationType").getAsInt() == 2) return document;
+            }
+        }
+        return null;
     }
 
     /**

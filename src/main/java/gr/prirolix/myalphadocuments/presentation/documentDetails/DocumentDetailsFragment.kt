@@ -42,9 +42,9 @@ import unnamed.toNamirial
 import unnamed.visible
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class DocumentDetailsFragment :
-    BindingFragment<DocumentDetailsViewModel, FragmentDocumentDetailsBinding>() {
+    Hilt_DocumentDetailsFragment<DocumentDetailsViewModel, FragmentDocumentDetailsBinding>() {
 
     override val screenTrackerName: String
         get() = "DocumentDetailsFragment"

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ApiResult as CallResult
+import unnamed.CustomerService as CustomerRepository
 import com.app.appcore.data.models.SmsTemplate
 
 import gr.prirolix.mobileapi.data.torviVik.customer.remoteModels.CustomerEligibilityStatus
@@ -20,34 +21,34 @@ private const val INCOMING_DOCUMENTS_COUNT = "incomingDocumentsCount"
  * startSLCProcess and the no-argument getDigitalDocument need a selected document, slcRegister
  * needs a successful startSLCProcess, and signAndUploadDocument reads both.
  */
-class SigningSessionImpl @Inject constructor(
+class SignDocumentUseCaseImpl @Inject constructor(
     private val customerRepository: CustomerRepository,
     private val myAlphaDocumentsRepository: DocumentsRepository,
-) : SigningSession
+) : SignDocumentUseCase
 {
     override var selectedDocument: CaseDocument? = null
         private set
     override var userCdiInfo: CdiInfo? = null
         private set
-    override var cancellationComment: String? = null
+    override var cancellationComment: String = ""
         private set
-    override var cancellationReason: String? = null
+    override var cancellationReason: String = ""
         private set
     override var cancellationReasonId: Int? = null
         private set
-    override var signAndUploadDocumentReply: SignAndUploadResponse? = null
+    override var signAndUploadDocumentReply: SignedDocumentInfo? = null
         private set
-    override var startSlcProcessReply: SlcProcessResponse? = null
+    override var startSlcProcessReply: SlcStartInfo? = null
         private set
     override var signOrAcceptDocumentReply: DocumentStatusInfo? = null
         private set
-    override var customerEligibilityData: CustomerEligibilityData? = null
+    override var customerEligibilityData: EligibilityData = EligibilityData()
         private set
     override var selectedDocumentType: DocumentType? = null
         private set
     override var selectedDocumentCategory: String? = null
         private set
-    override var existingDigitalDocument: DocumentFile? = null
+    override var existingDigitalDocument: DigitalDocument? = null
         private set
 
     // The message is picked in this order: both missing, then phone, then email. When both are
@@ -61,8 +62,8 @@ class SigningSessionImpl @Inject constructor(
 
     override var selectedDocumentFilename: String? = null
         private set
-    private var cancellationReply: CancelDocumentResponse? = null
-    private var rejectionReasons: RejectionReasonsResponse? = null
+    private var cancellationReply: DocumentCancelInfo? = null
+    private var rejectionReasons: DocumentRejectionInfo? = null
 
     // Resets only the per-document state. customerEligibilityData and rejectionReasons survive a
     // new selection.
@@ -75,22 +76,22 @@ class SigningSessionImpl @Inject constructor(
         signAndUploadDocumentReply = null
         signOrAcceptDocumentReply = null
         cancellationReply = null
-        cancellationComment = null
+        cancellationComment = ""
         cancellationReasonId = null
-        cancellationReason = null
+        cancellationReason = ""
         startSlcProcessReply = null
         existingDigitalDocument = null
     }
 
-    override fun onDocumentSelected(document: CaseDocument) {
+    override fun onDocumentSelected(document: CaseDocument?) {
         selectedDocument = document
     }
 
     // All three values are overwritten together, so passing null clears a value set earlier.
     override fun setCancellationData(
-        cancellationComment: String?,
+        cancellationComment: String,
         cancellationReasonId: Int?,
-        cancellationReason: String?,
+        cancellationReason: String,
     ) {
         this.cancellationComment = cancellationComment
         this.cancellationReasonId = cancellationReasonId
@@ -111,7 +112,7 @@ class SigningSessionImpl @Inject constructor(
     }
 
     // The document id is passed on without its curly braces
-    override suspend fun startSLCProcess(): CallResult<SlcProcessResponse> = when (val result = myAlphaDocumentsRepository.startSLCProcess(selectedDocument?.id?.replace("\\{|\\}".toRegex(), "")!!)) {
+    override suspend fun startSLCProcess(): CallResult<SlcStartInfo> = when (val result = myAlphaDocumentsRepository.startSLCProcess(selectedDocument?.id?.replace("\\{|\\}".toRegex(), "")!!)) {
         is CallResult.Success -> {
             // A success with a null body becomes a communication error, and the reply is not
             // stored.
@@ -138,7 +139,7 @@ class SigningSessionImpl @Inject constructor(
         }
     }
 
-    override suspend fun getDigitalDocument(document: DocumentReference): CallResult<DocumentFile> = when (val result = myAlphaDocumentsRepository.getDigitalDocument(document.id.replace("\\{|\\}".toRegex(), ""))) {
+    override suspend fun getDigitalDocument(document: DocumentRef): CallResult<DigitalDocument> = when (val result = myAlphaDocumentsRepository.getDigitalDocument(document.documentId.replace("\\{|\\}".toRegex(), ""))) {
         is CallResult.Success -> {
             result.value?.body()?.let {
                 // Naming examples: no metadata gives "document.pdf"; "contract.pdf" is kept as is;
@@ -153,10 +154,9 @@ class SigningSessionImpl @Inject constructor(
                         "$fileName.$extension"
                     }
 
-                val documentFile = DocumentFile(
+                val documentFile = DigitalDocument(
                     document = it.document,
                     documentFilename = filenameAndExtension,
-                    mimeTypeId = document.type?.fileName,
                     fileExtension = it.metadata?.fileExtension
                 )
                 existingDigitalDocument = documentFile
@@ -172,7 +172,7 @@ class SigningSessionImpl @Inject constructor(
 
     // Throws NullPointerException when no document is selected. Unlike the overload above, it
     // leaves mimeTypeId and fileExtension unset.
-    override suspend fun getDigitalDocument(): CallResult<DocumentFile> =
+    override suspend fun getDigitalDocument(): CallResult<DigitalDocument> =
         when (val result = myAlphaDocumentsRepository.getDigitalDocument(selectedDocument?.id?.replace("\\{|\\}".toRegex(), "")!!)) {
             is CallResult.Success -> {
                 result.value?.body()?.let {
@@ -185,7 +185,7 @@ class SigningSessionImpl @Inject constructor(
                             "$fileName.$extension"
                         }
 
-                    val documentFile = DocumentFile(
+                    val documentFile = DigitalDocument(
                         document = it.document,
                         documentFilename = filenameAndExtension
                     )
@@ -200,7 +200,7 @@ class SigningSessionImpl @Inject constructor(
             }
         }
 
-    override suspend fun signAndUploadDocument(otp: String?, page: Int?): CallResult<SignAndUploadResponse> {
+    override suspend fun signAndUploadDocument(otp: String, page: Int?): CallResult<SignedDocumentInfo> {
         val signedDocumentReference = startSlcProcessReply?.documentReferenceNumber
         val signatureCoordinates = selectedDocument?.signatureCoordinates
 
@@ -209,7 +209,7 @@ class SigningSessionImpl @Inject constructor(
         val newSignatureCoordinates =
             if (signatureCoordinates != null && selectedDocument != null) signatureCoordinates.copy(pageNumber = if (page == null) selectedDocument?.signatureCoordinates?.pageNumber else page)
             else null
-        val documentSignatureRequest = DocumentSignatureRequest(
+        val documentSignatureRequest = SignAndUploadRequest(
             transactionUNReference = signedDocumentReference,
             OTP = otp,
             signatureCoordinates = newSignatureCoordinates
@@ -235,15 +235,15 @@ class SigningSessionImpl @Inject constructor(
         }
     }
 
-    override suspend fun acceptDocument(otp: String?, activityDateTime: String?, uniqueIdentifier: String?): CallResult<DocumentStatusInfo> {
+    override suspend fun acceptDocument(otp: String, activityDateTime: String, uniqueIdentifier: String): CallResult<DocumentStatusInfo> {
         // The document id is sent as stored, braces included. The other document calls strip the
         // braces.
         val signDocumentRequest = SignDocumentRequest(
             activityDateTime = activityDateTime,
-            deviceUniqueIdentifier = uniqueIdentifier,
-            OTP = otp,
-            documentRef = selectedDocument?.id,
-            signMethodType = SignMethodType.TAP_TO_ACCEPT,
+            uniqueIdentifier = uniqueIdentifier,
+            otp = otp,
+            documentId = selectedDocument?.id,
+            signingMethod = SignMethodType.TAP_TO_ACCEPT,
             certificateType = CertificateType.Short
         )
 
@@ -253,7 +253,7 @@ class SigningSessionImpl @Inject constructor(
                     signOrAcceptDocumentReply = it
                     // The cached incoming-documents count is cleared only after a successful
                     // accept. A failure or an empty body leaves it in place.
-                    CacheRegistry.clearCacheValue(INCOMING_DOCUMENTS_COUNT)
+                    values.sharedInstance().clearCachedValue(INCOMING_DOCUMENTS_COUNT)
                     return CallResult.success(it)
                 } ?: return CallResult.error(customError(R.string.error_communication_msg))
             }
@@ -264,7 +264,7 @@ class SigningSessionImpl @Inject constructor(
         }
     }
 
-    override suspend fun cancelDocument(): CallResult<CancelDocumentResponse> {
+    override suspend fun cancelDocument(): CallResult<DocumentCancelInfo> {
         val cancellationRequest = CancelDocumentRequest(
             selectedDocument?.id?.replace("\\{|\\}".toRegex(), ""),
             cancellationComment,
@@ -277,7 +277,7 @@ class SigningSessionImpl @Inject constructor(
                     cancellationReply = it
                     // As with accept, the cached count is cleared only when the cancellation
                     // succeeds with a body.
-                    CacheRegistry.clearCacheValue(INCOMING_DOCUMENTS_COUNT)
+                    values.sharedInstance().clearCachedValue(INCOMING_DOCUMENTS_COUNT)
                     return CallResult.success(it)
                 } ?: return CallResult.error(customError(R.string.error_communication_msg))
             }
@@ -288,7 +288,7 @@ class SigningSessionImpl @Inject constructor(
         }
     }
 
-    override suspend fun getRejectionReasons(documentCategory: String?): CallResult<RejectionReasonsResponse> {
+    override suspend fun getRejectionReasons(documentCategory: String): CallResult<DocumentRejectionInfo> {
         when (val result = myAlphaDocumentsRepository.getRejectionReasons(documentCategory)) {
             is CallResult.Success -> {
                 result.value?.body()?.let { it ->
@@ -303,7 +303,7 @@ class SigningSessionImpl @Inject constructor(
         }
     }
 
-    override suspend fun getEligibilityData(): CallResult<CustomerEligibilityData> = when (val result = customerRepository.getEligibilityData()) {
+    override suspend fun getEligibilityData(): CallResult<EligibilityData> = when (val result = customerRepository.getEligibilityData()) {
         is CallResult.Success -> {
             result.value?.body()?.let {
                 customerEligibilityData = it
