@@ -45,7 +45,7 @@ abstract class ObservableListAdapter<T> : androidx.recyclerview.widget.RecyclerV
         notifyItemChanged(pos)
     }
 
-    fun clearAllAndSet(data: MutableList<T>) {
+    fun clearAllAndSet(data: List<T>) {
         // Copies into the current list instead of replacing it, so the list reference stays the
         // same.
         this.data.clear()

@@ -19,15 +19,14 @@ import gr.prirolix.localfeatureflags.data.model.Feature
 
 import javax.inject.Inject
 
-import unnamed.AlertDialogHelper.showAlertDialog
+import unnamed.DialogHelper.showAlertDialog
 import unnamed.BaseMobileApiFragment
 import unnamed.CardUseCase
 import unnamed.NavigationRoute as DashboardState
 import unnamed.FamilyDashboardAdapter
 import unnamed.FamilyDashboardViewModel
-import unnamed.FamilyFeature
-import unnamed.FamilyFeatureConfig
-import unnamed.FeatureToggle
+import unnamed.FamilyNavigation
+import unnamed.FeatureFlags
 import unnamed.FragmentFamilyDashboardBinding
 import unnamed.GuardianDataUseCase
 import unnamed.R
@@ -53,7 +52,7 @@ class FamilyDashboardFragment :
      * May be null; every tracking call below uses ?. and is skipped silently in that case.
      */
     private val marketingTelemetry =
-        FamilyFeature.getMarketingTelemetryActions()
+        FamilyNavigation.marketingTelemetryActions
     /**
      * Shared first argument of every telemetry action on this screen.
      */
@@ -70,10 +69,10 @@ class FamilyDashboardFragment :
         factoryProducer = { ViewModelFactory { FamilyDashboardViewModel(guardianDataUseCase, cardUseCase) } }
     )
 
-    private val itemListener = object : FamilyDashboardAdapter.OnItemClickListener {
+    private val itemListener = object : FamilyDashboardAdapter.Listener {
         override fun onMemberClicked(memberItem: FamilyDashboardItem.MemberItem) {
             // Tracked before the view model call, so the event is logged even if handling fails.
-            marketingTelemetry?.trackEngagement(category = "vibe_parent_homepage", action = {
+            marketingTelemetry?.trackEngagement("vibe_parent_homepage", {
                 action(
                     vibeTitle,
                     "\u039a\u03ac\u03c1\u03c4\u03b1"
@@ -99,7 +98,7 @@ class FamilyDashboardFragment :
             )
             // The selected member goes on the shared view model before navigating, so the settings
             // destination can read it as well as the bundled model.
-            sharedViewModel.setSelectedMember(memberItem.member)
+            sharedViewModel.selectedMember = memberItem.member
             safeNavigate(
                 navController,
                 R.id.action_dashboardFragment_to_memberSettingsFragment,
@@ -107,14 +106,14 @@ class FamilyDashboardFragment :
             )
         }
 
-        override fun onTopUpClicked(cardProduct: Product) {
-            marketingTelemetry?.trackEngagement(category = "vibe_parent_homepage", action = {
+        override fun onTopUpClicked(cardProduct: Product?) {
+            marketingTelemetry?.trackEngagement("vibe_parent_homepage", {
                 action(
                     vibeTitle,
                     "\u03a6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7 \u03ba\u03ac\u03c1\u03c4\u03b1\u03c2"
                 )
             })
-            marketingTelemetry?.trackSelected(category = "vibe_parent_topup", action = {
+            marketingTelemetry?.trackSelected("vibe_parent_topup", {
                 action(
                     vibeTitle,
                     "\u03a6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7 \u03ba\u03ac\u03c1\u03c4\u03b1\u03c2"
@@ -146,7 +145,7 @@ class FamilyDashboardFragment :
         }
 
         override fun onIssueCardClicked(memberItem: FamilyDashboardItem.MemberItem) {
-            marketingTelemetry?.trackEngagement(category = "vibe_parent_homepage", action = {
+            marketingTelemetry?.trackEngagement("vibe_parent_homepage", {
                 action(
                     vibeTitle,
                     "\u0388\u03ba\u03b4\u03bf\u03c3\u03b7 \u03ba\u03ac\u03c1\u03c4\u03b1\u03c2"
@@ -155,7 +154,7 @@ class FamilyDashboardFragment :
             // Only starts the request. Navigation to card issuing happens in the
             // newCardApplicationLiveData observer on success.
             viewModel.createCardApplication(memberItem.member)
-            marketingTelemetry?.trackSelected(category = "vibe_parent_card_issue", action = {
+            marketingTelemetry?.trackSelected("vibe_parent_card_issue", {
                 action(
                     vibeTitle,
                     "\u0388\u03ba\u03b4\u03bf\u03c3\u03b7 \u03ba\u03ac\u03c1\u03c4\u03b1\u03c2"
@@ -164,7 +163,7 @@ class FamilyDashboardFragment :
         }
 
         override fun onPairMemberClicked(memberItem: FamilyDashboardItem.MemberItem) {
-            marketingTelemetry?.trackEngagement(category = "vibe_parent_homepage", action = {
+            marketingTelemetry?.trackEngagement("vibe_parent_homepage", {
                 action(
                     vibeTitle,
                     "\u03a3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7 \u03bc\u03b5 \u03b5\u03c6\u03b1\u03c1\u03bc\u03bf\u03b3\u03ae \u03c0\u03b1\u03b9\u03b4\u03b9\u03bf\u03cd"
@@ -174,7 +173,7 @@ class FamilyDashboardFragment :
         }
 
         override fun onNewItemClicked(newItem: FamilyDashboardItem.NewItem) {
-            marketingTelemetry?.trackEngagement(category = "vibe_parent_homepage", action = {
+            marketingTelemetry?.trackEngagement("vibe_parent_homepage", {
                 action(
                     vibeTitle,
                     "\u03a0\u03c1\u03bf\u03c3\u03b8\u03ae\u03ba\u03b7 \u03c0\u03b1\u03b9\u03b4\u03b9\u03bf\u03cd"
@@ -214,24 +213,23 @@ class FamilyDashboardFragment :
         binding?.apply {
             // Overwrites the global flag with the toggle value. The current flag value is passed
             // as the default when the toggle gives no answer.
-            FamilyFeatureConfig.setVibeVisaCardEnabled(
-                FeatureToggle.isFeatureEnabled(
-                    requireContext(), Feature.VibeRedesign, FamilyFeatureConfig.isVibeVisaCardEnabled()
+            FeatureFlags.isVibeVisaCardEnabled =
+                FeatureFlags.isFeatureEnabled(
+                    requireContext(), Feature.VibeRedesign, FeatureFlags.isVibeVisaCardEnabled
                 )
-            )
             with(dashboardRecyclerView) {
                 adapter = dashboardAdapter
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             }
             familySettingsBtn.setOnClickListener {
-                marketingTelemetry?.trackEngagement(category = "vibe_parent_homepage", action = {
+                marketingTelemetry?.trackEngagement("vibe_parent_homepage", {
                     action(vibeTitle, "Kids-\u03a1\u03c5\u03b8\u03bc\u03af\u03c3\u03b5\u03b9\u03c2")
                 })
                 viewModel.onFamilySettingsClicked()
             }
 
             tipsFabView.setOnClickListener {
-                marketingTelemetry?.trackEngagement(category = "vibe_parent_homepage", action = {
+                marketingTelemetry?.trackEngagement("vibe_parent_homepage", {
                     action(
                         vibeTitle,
                         getString(R.string.family_tips_title)
@@ -293,13 +291,13 @@ class FamilyDashboardFragment :
                 is Resource.Error -> {
                     // A REDIRECT error leaves the family flow once the user confirms. Every other
                     // error goes to the shared handler.
-                    if (it.errorData.getErrorAction() == ErrorAction.REDIRECT) {
+                    if (it.errorData.errorAction == ErrorAction.REDIRECT) {
                         activity?.showAlertDialog(
                             getString(R.string.vibe_system_title),
                             getString(R.string.vibe_system_error_text),
                             getString(R.string.OK),
-                            positiveMethod = { _, _ ->
-                                FamilyFeature.exitFamily(
+                            onPositiveClickListener = { _, _ ->
+                                FamilyNavigation.exitFamily(
                                     activity
                                 )
                             })

@@ -1,7 +1,7 @@
 package com.app.family.presentation.guardian.dashboard.family.familyDashboard
 
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ScopedViewModel
+import androidx.lifecycle.ViewModel as ScopedViewModel
 
 /**
  * The creator ignores the requested class and always builds the same model.

@@ -14,12 +14,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of fr_dashboard. bind() requires the root to be a UiWidgets.RootLayout, or the
+ * Holds the views of fr_dashboard. bind() requires the root to be a views.RootLayout, or the
  * cast throws ClassCastException.
  */
-public final class DashboardBinding implements LayoutBinding {
+public final class FragmentFamilyDashboardBinding implements LayoutBinding {
   @NonNull
-  private final UiWidgets.RootLayout rootView;
+  private final views.RootLayout rootView;
 
   @NonNull
   public final RecyclerView dashboardRecyclerView;
@@ -36,7 +36,7 @@ public final class DashboardBinding implements LayoutBinding {
   @NonNull
   public final UnpaidSubscriptionInfoBinding unpaidSubscriptionInfoLayout;
 
-  private DashboardBinding(@NonNull UiWidgets.RootLayout rootView,
+  private FragmentFamilyDashboardBinding(@NonNull views.RootLayout rootView,
       @NonNull RecyclerView dashboardRecyclerView, @NonNull TextView dashboardTitle,
       @NonNull ImageView familySettingsBtn, @NonNull FloatingActionButton tipsFabView,
       @NonNull UnpaidSubscriptionInfoBinding unpaidSubscriptionInfoLayout) {
@@ -50,17 +50,17 @@ public final class DashboardBinding implements LayoutBinding {
 
   @Override
   @NonNull
-  public UiWidgets.RootLayout getRoot() {
+  public views.RootLayout getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static DashboardBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentFamilyDashboardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DashboardBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentFamilyDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so that root is the inflated view and not the parent. It
     // is attached afterwards, which needs a non-null parent.
@@ -72,7 +72,7 @@ public final class DashboardBinding implements LayoutBinding {
   }
 
   @NonNull
-  public static DashboardBinding bind(@NonNull View rootView) {
+  public static FragmentFamilyDashboardBinding bind(@NonNull View rootView) {
     // Keeps the last id looked up, so that after a break the error names the view that was
     // missing.
     int id;
@@ -111,7 +111,7 @@ public final class DashboardBinding implements LayoutBinding {
       // The included layout is bound into its own binding object.
       UnpaidSubscriptionInfoBinding binding_unpaidSubscriptionInfoLayout = UnpaidSubscriptionInfoBinding.bind(unpaidSubscriptionInfoLayout);
 
-      return new DashboardBinding((UiWidgets.RootLayout) rootView, dashboardRecyclerView,
+      return new FragmentFamilyDashboardBinding((views.RootLayout) rootView, dashboardRecyclerView,
           dashboardTitle, familySettingsBtn, tipsFabView, binding_unpaidSubscriptionInfoLayout);
     }
     // getResourceName gives the id's full resource name, which is more readable in the message

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import views.CardFrame;
+import com.google.android.material.card.MaterialCardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the unpaid_subscription_info_tile layout, whose root must be a LinearLayout; every
  * field is set once in bind and never reassigned.
  */
-public final class UnpaidSubscriptionInfoTileBinding implements LayoutBinding {
+public final class UnpaidSubscriptionInfoBinding implements LayoutBinding {
 
-  public final CardFrame notificationCard;
+  public final MaterialCardView notificationCard;
 
   public final ImageView notificationIcon;
 
@@ -28,8 +28,8 @@ public final class UnpaidSubscriptionInfoTileBinding implements LayoutBinding {
 
   private final LinearLayout rootView;
 
-  private UnpaidSubscriptionInfoTileBinding(LinearLayout rootView,
-      CardFrame notificationCard, ImageView notificationIcon,
+  private UnpaidSubscriptionInfoBinding(LinearLayout rootView,
+      MaterialCardView notificationCard, ImageView notificationIcon,
       TextView notificationText, TextView notificationTitle,
       ConstraintLayout notificationView) {
     this.rootView = rootView;
@@ -45,13 +45,13 @@ public final class UnpaidSubscriptionInfoTileBinding implements LayoutBinding {
     return rootView;
   }
 
-  public static UnpaidSubscriptionInfoTileBinding inflate(LayoutInflater inflater) {
+  public static UnpaidSubscriptionInfoBinding inflate(LayoutInflater inflater) {
     // No parent is passed, so the root is inflated without parent-derived layout params and left
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  public static UnpaidSubscriptionInfoTileBinding inflate(LayoutInflater inflater,
+  public static UnpaidSubscriptionInfoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params can be built from it; attaching is left to
     // addView below. attachToParent true with a null parent fails with a NullPointerException.
@@ -66,12 +66,12 @@ public final class UnpaidSubscriptionInfoTileBinding implements LayoutBinding {
    * rootView must be the inflated root of this layout, not a child; all five children are
    * required.
    */
-  public static UnpaidSubscriptionInfoTileBinding bind(View rootView) {
+  public static UnpaidSubscriptionInfoBinding bind(View rootView) {
     // Every child view is required; the first one not found is reported by its resource name.
     int id;
     missingId: {
       id = R.id.notification_card;
-      CardFrame notificationCard = (CardFrame) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView notificationCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (notificationCard == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class UnpaidSubscriptionInfoTileBinding implements LayoutBinding {
 
       // Throws ClassCastException if the root is not a LinearLayout, even when every child was
       // found.
-      return new UnpaidSubscriptionInfoTileBinding((LinearLayout) rootView, notificationCard, notificationIcon,
+      return new UnpaidSubscriptionInfoBinding((LinearLayout) rootView, notificationCard, notificationIcon,
           notificationText, notificationTitle, notificationView);
     }
     // id still holds the last lookup tried, which is the one that came back null.
