@@ -1,6 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of a mobile-API call in [GuardianApi].
  */
-class AddMemberRequest
+data class AddMemberRequest(
+    @SerializedName("SearchType") val searchType: Int,
+    @SerializedName("SearchValue") val searchValue: String,
+    @SerializedName("MobileNumber") val mobileNumber: String,
+    @SerializedName("OTP") val otp: String
+)

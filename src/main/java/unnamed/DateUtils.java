@@ -84,6 +84,22 @@ public final class DateUtils {
         return 12;
     }
 
+    /** Today, the given number of years back: the birth date of someone that age today. */
+    public static Date getYear(int yearsBack) {
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.YEAR, -yearsBack);
+        return cal.getTime();
+    }
+
+    /** The date written in one format, written in another; null when it does not parse. */
+    public static String formatDateTimeString(String value, SimpleDateFormat from, SimpleDateFormat to) {
+        try {
+            return to.format(from.parse(value));
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
     public static int getCurrentYear() {
         Calendar cal = Calendar.getInstance();
         return cal.get(Calendar.YEAR);

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of a mobile-API call in [GuardianApi].
  */
-class DeleteMemberRequest
+data class DeleteMemberRequest(
+    @SerializedName("MemberId") val memberId: Long
+)

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of a mobile-API call in [CardApi].
  */
-class DeleteRecurringTopUpRequest
+data class DeleteRecurringTopUpRequest(
+    @SerializedName("OrderCode") val orderCode: String
+)

@@ -26,11 +26,11 @@ fun FamilySubscription?.toBundlePurchaseRequest(bundleActivationDate: String?): 
     // are generated on every call.
     return BundlePurchaseRequest(
         accountNumber = familyAccountNumber ?: return null,
-        bundleCode = bundleValue.toString(),
-        fee = 0.0,
-        activationDate = activationDate,
-        payGate = "0",
-        activityDateTime = DateUtils.toActivityDateTime(Date()),
+        bundleNumber = bundleValue.toString(),
+        bundleFinalFee = 0.0,
+        bundleActivationDate = activationDate,
+        bundleActivationType = "0",
+        activityDateTime = Date().toActivityDateTime(),
         uniqueIdentifier = UUID.randomUUID().toString()
     )
 }
@@ -42,10 +42,10 @@ fun FamilySubscription?.toBundlePurchaseRequest(bundleActivationDate: String?): 
  * @return Formatted date string or null if the formatted result is empty
  */
 fun String?.toBundleFormattedDate(): String? {
-    val date = this?.parseStringToDate(dateTimeFormat = DateUtils.zuluShortDateTimeWith3MillisFormat)
+    val date = this?.parseStringToDate(dateFormat = ZuluShortDateTimeWith3MillisFormat)
     // A fixed locale keeps the output independent of the device locale. The pattern drops
     // milliseconds and any zone suffix.
-    val formatted = date.formatDate(dateTimeFormat = SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss", Locale("el")))
+    val formatted = date.formatDate(dateFormat = SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss", Locale("el")))
     // An empty result is reported as null so callers see a missing date, not a blank one.
     return if (formatted == "") null else formatted
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as DataResult
+
 /** A member added from the details the guardian types (no registry search), step by step. */
 interface LightCdiMemberUseCase {
     val memberApplication: MemberApplication

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as DataResult
+
 import javax.inject.Inject
 
 class LightCdiMemberUseCaseImpl @Inject constructor(
@@ -26,7 +28,7 @@ class LightCdiMemberUseCaseImpl @Inject constructor(
                 guardianDataUseCase.clearSubscription()
                 DataResult.Companion.success()
             }
-            is DataResult.Failure -> DataResult.Companion.error(result.errorData)
+            is DataResult.Error -> DataResult.Companion.error(result.errorData)
         }
     }
 

@@ -11,7 +11,7 @@ private const val isoDateFormat = "yyyy-MM-dd'T00:00:00Z'"
 /**
  * Returns null when any field is null or the birthdate cannot be converted.
  */
-fun CdiMemberInput.toAddLightCdiMemberRequest(): AddLightCdiMemberRequest? {
+fun MemberApplication.toAddLightCdiMemberRequest(): AddLightCdiMemberRequest? {
     val isoFormat = SimpleDateFormat(isoDateFormat, Locale.getDefault())
     val defaultDateFormat = SimpleDateFormat(ValidationLimits.BIRTH_DATE_SIMPLE_DATE_FORMAT, Locale.getDefault())
     return AddLightCdiMemberRequest(

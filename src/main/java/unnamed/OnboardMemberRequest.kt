@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of a mobile-API call in [GuardianApi].
  */
-class OnboardMemberRequest
+data class OnboardMemberRequest(
+    @SerializedName("MemberId") val memberId: Long
+)

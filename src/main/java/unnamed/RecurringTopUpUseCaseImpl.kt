@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ApiResult as Outcome
+import unnamed.ValidationLimits as TopUpAmountLimits
 import com.app.family.domain.model.Product
 
 import javax.inject.Inject

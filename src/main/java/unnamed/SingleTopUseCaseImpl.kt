@@ -23,7 +23,7 @@ class SingleTopUseCaseImpl @Inject constructor(
         val topUpRequest = singleTopUp?.toPrepaidCardTopUpRequest(fullNameString)
             ?: return ServiceResult.error(genericCommunicationError())
         // The OTP fields are left null when transactionBase is null; the request is still sent.
-        topUpRequest.oTP = transactionBase?.otp
+        topUpRequest.OTP = transactionBase?.otp
         topUpRequest.activityDateTime = transactionBase?.activityDateTime
         topUpRequest.uniqueIdentifier = transactionBase?.uniqueIdentifier
 

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of a mobile-API call in [CardApi].
  */
-class UpdateRecurringTopUpRequest
+data class UpdateRecurringTopUpRequest(
+    @SerializedName("OrderCode") val orderCode: String,
+    @SerializedName("Order") val order: RecurringTopUpRequest
+)

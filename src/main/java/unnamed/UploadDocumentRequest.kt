@@ -1,6 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of a mobile-API call in [GuardianApi].
  */
-class UploadDocumentRequest
+data class UploadDocumentRequest(
+    @SerializedName("FileName") val fileName: String,
+    @SerializedName("MimeType") val mimeType: String,
+    @SerializedName("Content") val content: String
+)

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response of a mobile-API call in [GuardianApi].
  */
-class UploadDocumentResponse
+data class UploadDocumentResponse(
+    @SerializedName("DocumentId") val documentId: String?
+)

@@ -13,7 +13,7 @@ interface VibeBundleUseCase {
     suspend fun prepareModifyBundleRequest(application: AppContext): ApiResult<ModifyBundleRequest>
     suspend fun prepareBundlePurchaseRequest(): ApiResult<BundlePurchaseRequest>
 
-    suspend fun modifyFamilyBundle(application: AppContext, transactionBase: TransactionBase): ApiResult<Unit>
-    suspend fun modifyBundleDowngrade(application: AppContext, transactionBase: TransactionBase): ApiResult<Unit>
+    suspend fun modifyFamilyBundle(application: AppContext, transactionBase: TransactionBase?): ApiResult<Unit>
+    suspend fun modifyBundleDowngrade(application: AppContext, transactionBase: TransactionBase?): ApiResult<Unit>
     suspend fun isBundlePurchased(): Boolean
 }

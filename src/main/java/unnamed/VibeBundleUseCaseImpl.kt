@@ -102,7 +102,7 @@ class VibeBundleUseCaseImpl @Inject constructor(
             // so the OTP and identifier sent are the caller's.
             activityDateTime = transactionBase.activityDateTime
             uniqueIdentifier = transactionBase.uniqueIdentifier
-            otp = transactionBase.otp
+            OTP = transactionBase.otp
         }
         return modifyBundle(request = request)
     }
@@ -151,7 +151,7 @@ class VibeBundleUseCaseImpl @Inject constructor(
         ).apply {
             activityDateTime = transactionBase.activityDateTime
             uniqueIdentifier = transactionBase.uniqueIdentifier
-            otp = transactionBase.otp
+            OTP = transactionBase.otp
         }
         return downgradeBundle(request = downgradeBundleRequest)
     }
@@ -175,7 +175,7 @@ class VibeBundleUseCaseImpl @Inject constructor(
     /**
      * Initialised once per instance, not per call.
      */
-    private val activationDate = DateUtils.toActivityDateTime(Date())
+    private val activationDate = Date().toActivityDateTime()
 
     private var bundleDetails: ModifyBundleRequest? = null
 }

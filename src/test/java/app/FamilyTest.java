@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +106,21 @@ public class FamilyTest extends AppSteps {
         server = StubServer.start(0);
         ApiResult<?> failed = (ApiResult<?>) call(guardianData()::getSubscription);
         assertEquals(ErrorAction.REDIRECT, ((ApiResult.Error<?>) failed).getErrorData().getErrorAction());
+    }
+
+    @Test
+    public void guardianOpensTheFamilyDashboard() {
+        MainActivity main = signInAsGuardian();
+        while (shadowOf(main).getNextStartedActivity() != null) continue;
+        newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        GuardianActivity guardian = Robolectric.buildActivity(GuardianActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // The dashboard lists the family's members from the bank, each with the card's balance.
+        runUntil(() -> guardian.findViewById(R.id.dashboard_recycler_view) != null
+                && ((RecyclerView) guardian.findViewById(R.id.dashboard_recycler_view)).findViewHolderForAdapterPosition(0) != null);
+        View nikos = laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0);
+        assertEquals("Nikos", ((TextView) nikos.findViewById(R.id.familyMemberNameTxt)).getText().toString());
+        assertTrue(((TextView) nikos.findViewById(R.id.balanceValueTxt)).getText().toString().contains("25"));
+        assertTrue(nikos.findViewById(R.id.topUpCardBtn).isShown());
     }
 
     /** Starts the app and signs on demo46, a guardian; returns once the home shows. */

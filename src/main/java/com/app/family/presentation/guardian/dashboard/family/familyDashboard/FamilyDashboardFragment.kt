@@ -32,7 +32,7 @@ import unnamed.GuardianDataUseCase
 import unnamed.R
 import unnamed.Resource
 import androidx.core.os.bundleOf
-import unnamed.safeNavigate
+import unnamed.NavigationUtils.safeNavigate
 import unnamed.showAlertDialog
 import unnamed.visible
 
