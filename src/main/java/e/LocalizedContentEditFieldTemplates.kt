@@ -7,18 +7,18 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseBindingFragment
-import unnamed.BundleFlowInfo
-import unnamed.BundleStyles
+import unnamed.InsuranceBaseFragment
+import unnamed.MarketingFlow as BundleFlowInfo
+import unnamed.BundleLevels as BundleStyles
 import unnamed.ContentEditFieldTemplatesBinding
-import unnamed.EditFieldTemplatesViewModel
+import gr.prirolix.insurance.healthinsurance.presentation.success.HealthInsuranceSuccessViewModel as EditFieldTemplatesViewModel
 import unnamed.ProgressBarHelper
-import unnamed.ScreenState
+import unnamed.Resource as ScreenState
 import unnamed.createBubbleBundleCost
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class LocalizedContentEditFieldTemplates : BaseBindingFragment<EditFieldTemplatesViewModel, ContentEditFieldTemplatesBinding>() {
+@AndroidEntryPoint(InsuranceBaseFragment::class)
+class LocalizedContentEditFieldTemplates : Hilt_LocalizedContentEditFieldTemplates<EditFieldTemplatesViewModel, ContentEditFieldTemplatesBinding>() {
 
     override val viewModel: EditFieldTemplatesViewModel by viewModels()
     private val version = "10.1.a"
@@ -29,9 +29,7 @@ class LocalizedContentEditFieldTemplates : BaseBindingFragment<EditFieldTemplate
     override fun initView() {
         marketingTracker?.apply {
             trackVisited("health_care") {
-                action(
-                    category = "Acme Health Care", label = version
-                )
+                action("Acme Health Care", version)
                 flowInfo(BundleFlowInfo.flowInfo(sharedViewModel.marketingSelectedBundleName))
             }
             trackCompleted("health_care") {
@@ -42,12 +40,12 @@ class LocalizedContentEditFieldTemplates : BaseBindingFragment<EditFieldTemplate
             }
             trackRevenue("health_care") {
                 action(
-                    planCode = version,
-                    planName = BundleFlowInfo.flowInfo(sharedViewModel.marketingSelectedBundleName),
-                    ageGroupName = sharedViewModel.marketingAgeGroup,
-                    price = sharedViewModel.marketingSelectedBundleCost,
-                    paymentFrequency = sharedViewModel.marketingSelectedPaymentFrequency,
-                    isDiscounted = sharedViewModel.marketingSelectedBundleHasDiscount
+                    version,
+                    BundleFlowInfo.flowInfo(sharedViewModel.marketingSelectedBundleName),
+                    sharedViewModel.marketingAgeGroup,
+                    sharedViewModel.marketingSelectedBundleCost,
+                    sharedViewModel.marketingSelectedPaymentFrequency,
+                    sharedViewModel.marketingSelectedBundleHasDiscount
                 )
             }
         }
@@ -56,7 +54,7 @@ class LocalizedContentEditFieldTemplates : BaseBindingFragment<EditFieldTemplate
                 // The funnel event is recorded before continueProcess(), so the tap is logged
                 // whatever happens next.
                 marketingTracker?.trackFunnel("health_care") {
-                    action(category = version, label = primaryCtaButton.text.toString())
+                    action(version, primaryCtaButton.text.toString())
                     flowInfo(BundleFlowInfo.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.continueProcess()
@@ -73,19 +71,19 @@ class LocalizedContentEditFieldTemplates : BaseBindingFragment<EditFieldTemplate
                         // A null isLoading counts as not loading, so the progress bar is only
                         // shown on an explicit true.
                         ProgressBarHelper.findProgressBarController(this@LocalizedContentEditFieldTemplates)
-                            ?.updateLoadingState(isLoading = loading == true)
+                            ?.updateLoadingState(loading == true)
                     }
 
                     is ScreenState.Success -> {
                         val value = state.value
                         ProgressBarHelper.findProgressBarController(this@LocalizedContentEditFieldTemplates)
-                            ?.updateLoadingState(isLoading = false)
+                            ?.updateLoadingState(false)
                     }
 
                     is ScreenState.Error -> {
                         val errorData = state.errorData
                         ProgressBarHelper.findProgressBarController(this@LocalizedContentEditFieldTemplates)
-                            ?.updateLoadingState(isLoading = false)
+                            ?.updateLoadingState(false)
                         // The progress bar is hidden before the error is passed on, so it never
                         // stays up behind the error.
                         sharedViewModel.emitError(requireContext(), errorData)

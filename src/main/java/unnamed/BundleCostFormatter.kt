@@ -15,3 +15,6 @@ object BundleCostFormatter {
         return context.getString(R.string.insurance_wildcat_euro).replaceWildcards(bubbleBundleCost.value.toString(2)) + " " + context.getString(every)
     }
 }
+
+/** The same text in the form the success screen calls it, on its context. */
+fun Context.createBubbleBundleCost(cost: BundleAmounts.Amount): String = BundleCostFormatter.createBubbleBundleCost(this, cost)

@@ -19,10 +19,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.app.mfa.presentation.MfaActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -31,6 +34,8 @@ import e.IPRange;
 import e.GetDescription;
 import e.EnumsPaymentTypeCategoryLevel;
 import e.Info;
+import e.Items;
+import e.LocalizedContentEditFieldTemplates;
 import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
@@ -199,8 +204,8 @@ public class InsuranceTest extends AppSteps {
         return health;
     }
 
-    @Test
-    public void thePaymentChosenLeadsToTheSummaryOfTheApplication() {
+    /** Past the payment methods, demo1's Savings account chosen to pay from: the summary. */
+    private static HealthInsuranceActivity toSummary() {
         HealthInsuranceActivity health = toPaymentMethods();
         View methods = shown(health).getView();
         methods.findViewById(R.id.accountLayout).performClick();
@@ -212,9 +217,15 @@ public class InsuranceTest extends AppSteps {
         sheet.findViewById(R.id.primaryCtaButton).performClick();
         runUntil(() -> methods.findViewById(R.id.primaryCtaButton).isEnabled());
         methods.findViewById(R.id.primaryCtaButton).performClick();
-        // The summary: the yearly premium of the Standard bundle, and the account chosen to pay from.
         runUntil(() -> shown(health) instanceof HealthInsuranceSummaryFragment && shown(health).getView() != null
                 && ((RecyclerView) shown(health).getView().findViewById(R.id.informantionRecyclerView)).getChildCount() > 0);
+        return health;
+    }
+
+    @Test
+    public void thePaymentChosenLeadsToTheSummaryOfTheApplication() {
+        HealthInsuranceActivity health = toSummary();
+        // The summary: the yearly premium of the Standard bundle, and the account chosen to pay from.
         View summary = shown(health).getView();
         RecyclerView rows = summary.findViewById(R.id.informantionRecyclerView);
         assertEquals(health.getString(R.string.health_insurance_payment_frequency_option_4),
@@ -239,6 +250,43 @@ public class InsuranceTest extends AppSteps {
                 && !text(shown(health).getView(), R.id.carouselTitleTextView).isEmpty());
         assertEquals(health.getString(R.string.health_insurance_request_loader_carousel_title_1),
                 text(shown(health).getView(), R.id.carouselTitleTextView));
+    }
+
+    @Test
+    public void theRequestSignedOffWithACodeIssuesThePolicyChargingTheAccount() {
+        HealthInsuranceActivity health = toSummary();
+        View summary = shown(health).getView();
+        summary.findViewById(R.id.consentLayout).performClick();
+        runUntil(() -> summary.findViewById(R.id.primaryCtaButton).isEnabled());
+        summary.findViewById(R.id.primaryCtaButton).performClick();
+        // The bank makes the request: the submission, whose box waits for the application to be read.
+        runUntil(() -> shown(health) instanceof Items && shown(health).getView() != null);
+        View submit = shown(health).getView();
+        assertFalse(submit.findViewById(R.id.submitCheckBox).isEnabled());
+        submit.findViewById(R.id.downloadRequestButton).performClick();
+        runUntil(() -> submit.findViewById(R.id.submitCheckBox).isEnabled());
+        assertEquals("application/pdf", shadowOf(health).getNextStartedActivityForResult().intent.getType());
+        assertFalse(submit.findViewById(R.id.primaryCtaButton).isEnabled());
+        submit.findViewById(R.id.submitCheckBox).performClick();
+        runUntil(() -> submit.findViewById(R.id.primaryCtaButton).isEnabled());
+        submit.findViewById(R.id.primaryCtaButton).performClick();
+        // The bank asks for a code by SMS; with it the policy is issued and the yearly premium charged to Savings.
+        // The activities the flow started before stay queued: the MFA step is the one with the bank's model.
+        Intent[] started = new Intent[1];
+        runUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(health).getNextStartedActivityForResult();
+            if (next != null && next.intent.hasExtra("mfaModel")) started[0] = next.intent;
+            return started[0] != null;
+        });
+        Intent authentication = started[0];
+        MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, authentication).setup().get();
+        runUntil(() -> server.lastSms("+306901234567") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
+        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306901234567"));
+        mfa.findViewById(R.id.buttonContinue).performClick();
+        runUntil(mfa::isFinishing);
+        shadowOf(health).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
+        runUntil(() -> shown(health) instanceof LocalizedContentEditFieldTemplates && shown(health).getView() != null);
+        assertEquals(10200.0 - 410.4, server.balance("demo1", "0101002002000222"), 0.001);
     }
 
     /** The value of the summary's row with the given title. */
