@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseViewModelFragment
+import unnamed.InsuranceBaseFragment
 import unnamed.HealthInsurancePendingBinding
-import unnamed.HealthInsurancePendingViewModel
-import unnamed.InsuranceR
+import gr.prirolix.insurance.healthinsurance.presentation.success.HealthInsuranceSuccessViewModel as HealthInsurancePendingViewModel
+import unnamed.R as InsuranceR
 import unnamed.MarketingUtils
 
-@AndroidEntryPoint(BaseViewModelFragment::class)
+@AndroidEntryPoint(InsuranceBaseFragment::class)
 class HealthInsuranceApplicationPendingFragment : Hilt_HealthInsuranceApplicationPendingFragment<HealthInsurancePendingViewModel, HealthInsurancePendingBinding>() {
     override val viewModel: HealthInsurancePendingViewModel by viewModels()
 
@@ -33,7 +33,7 @@ class HealthInsuranceApplicationPendingFragment : Hilt_HealthInsuranceApplicatio
         // null.
         marketingTracker?.trackVisited("health_care") {
             action("Example Wellness Plan", versionName)
-            flowInfo(MarketingUtils.FlowInfoProvider.flowInfo(sharedViewModel.getMarketingSelectedBundleName()))
+            flowInfo(MarketingUtils.FlowInfoProvider.flowInfo(sharedViewModel.marketingSelectedBundleName))
         }
 
         binding?.apply {
@@ -56,7 +56,7 @@ class HealthInsuranceApplicationPendingFragment : Hilt_HealthInsuranceApplicatio
                         versionName,
                         primaryCtaButton.text.toString()
                     )
-                    flowInfo(MarketingUtils.FlowInfoProvider.flowInfo(sharedViewModel.getMarketingSelectedBundleName()))
+                    flowInfo(MarketingUtils.FlowInfoProvider.flowInfo(sharedViewModel.marketingSelectedBundleName))
                 }
                 viewModel.continueProcess()
             }

@@ -11,9 +11,10 @@ object MarketingFlow {
     fun accordionStatus(expanded: Boolean): String = if (expanded) "open" else "close"
 }
 
-/** The payment methods screen reaches the flow info as MarketingUtils.Tracking. */
+/** The payment methods screen reaches the flow info as MarketingUtils.Tracking, the pending screen as its FlowInfoProvider. */
 object MarketingUtils {
     val Tracking = MarketingFlow
+    val FlowInfoProvider = MarketingFlow
 }
 
 /** The submission screen reaches the flow info as MarketingFormatter.Insurance. */

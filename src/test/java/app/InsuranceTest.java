@@ -265,20 +265,13 @@ public class InsuranceTest extends AppSteps {
         assertFalse(submit.findViewById(R.id.submitCheckBox).isEnabled());
         submit.findViewById(R.id.downloadRequestButton).performClick();
         runUntil(() -> submit.findViewById(R.id.submitCheckBox).isEnabled());
-        assertEquals("application/pdf", shadowOf(health).getNextStartedActivityForResult().intent.getType());
+        assertEquals("application/pdf", started(health, intent -> Intent.ACTION_VIEW.equals(intent.getAction())).getType());
         assertFalse(submit.findViewById(R.id.primaryCtaButton).isEnabled());
         submit.findViewById(R.id.submitCheckBox).performClick();
         runUntil(() -> submit.findViewById(R.id.primaryCtaButton).isEnabled());
         submit.findViewById(R.id.primaryCtaButton).performClick();
         // The bank asks for a code by SMS; with it the policy is issued and the yearly premium charged to Savings.
-        // The activities the flow started before stay queued: the MFA step is the one with the bank's model.
-        Intent[] started = new Intent[1];
-        runUntil(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(health).getNextStartedActivityForResult();
-            if (next != null && next.intent.hasExtra("mfaModel")) started[0] = next.intent;
-            return started[0] != null;
-        });
-        Intent authentication = started[0];
+        Intent authentication = started(health, intent -> intent.hasExtra("mfaModel"));
         MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, authentication).setup().get();
         runUntil(() -> server.lastSms("+306901234567") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
         ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306901234567"));
@@ -287,6 +280,17 @@ public class InsuranceTest extends AppSteps {
         shadowOf(health).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
         runUntil(() -> shown(health) instanceof LocalizedContentEditFieldTemplates && shown(health).getView() != null);
         assertEquals(10200.0 - 410.4, server.balance("demo1", "0101002002000222"), 0.001);
+    }
+
+    /** The next activity the app starts that matches, past those it started before (they stay queued). */
+    private static Intent started(HealthInsuranceActivity health, java.util.function.Predicate<Intent> wanted) {
+        Intent[] found = new Intent[1];
+        runUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(health).getNextStartedActivityForResult();
+            if (next != null && wanted.test(next.intent)) found[0] = next.intent;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The value of the summary's row with the given title. */
