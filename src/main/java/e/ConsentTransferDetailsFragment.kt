@@ -9,14 +9,14 @@ import com.app.oauth.data.torviVik.consent.ConsentModelBase
 import com.app.oauth.data.torviVik.remoteModels.Product
 import com.app.oauth.data.torviVik.remoteModels.VopCheckOriginator
 import com.app.oauth.presentation.consent.vop.PayeeVerificationStatus
-import unnamed.BindingFragment
-import unnamed.ConsentTransferRepository
+import unnamed.ConsentBaseFragment
+import unnamed.ConsentServiceImpl
 import unnamed.ConsentTransferViewModel
 import androidx.core.content.ContextCompat
-import unnamed.FragmentConsentTransferDetailsBinding
+import unnamed.TransferDetailsBinding
 import unnamed.R
 import unnamed.Resource
-import unnamed.UrlUtils
+import unnamed.OAuthRedirect
 import androidx.lifecycle.ViewModelLazy
 import unnamed.VopTagStyles
 import unnamed.fromHtml
@@ -25,7 +25,7 @@ import unnamed.getStringResource
 import unnamed.handleUrlClicks
 import unnamed.visible
 
-class ConsentTransferDetailsFragment : BindingFragment<ConsentTransferViewModel, FragmentConsentTransferDetailsBinding>() {
+class ConsentTransferDetailsFragment : ConsentBaseFragment<ConsentTransferViewModel, TransferDetailsBinding>() {
 
     /**
      * Required argument: reading this throws a NullPointerException when CONSENT_MODEL_BASE_KEY is
@@ -69,13 +69,13 @@ class ConsentTransferDetailsFragment : BindingFragment<ConsentTransferViewModel,
     override val viewModel: ConsentTransferViewModel by ViewModelLazy(
         ConsentTransferViewModel::class,
         { viewModelStore },
-        { ViewModelFactory { ConsentTransferViewModel(ConsentTransferRepository.instance) } }
+        { ViewModelFactory { ConsentTransferViewModel(ConsentServiceImpl.instance) } }
     )
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = FragmentConsentTransferDetailsBinding.inflate(inflater, container, false)
+    ) = TransferDetailsBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -114,7 +114,7 @@ class ConsentTransferDetailsFragment : BindingFragment<ConsentTransferViewModel,
 
             // A click arriving while the fragment has no activity is dropped.
             termsAndConditions.handleUrlClicks { url ->
-                activity?.let { UrlUtils.openUrl(it, url) }
+                activity?.let { OAuthRedirect.openUrl(it, url) }
             }
         }
     }
@@ -124,9 +124,9 @@ class ConsentTransferDetailsFragment : BindingFragment<ConsentTransferViewModel,
             // Every emission rewrites the shared loading flag, so Success and Error both clear it.
             sharedViewModel.updateLoadingState(it is Resource.Loading)
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
-                    val transferCostDetails = it.getValue()
+                    val transferCostDetails = it.value
 
                     binding?.apply {
                         expenses.label.text =
@@ -164,7 +164,7 @@ class ConsentTransferDetailsFragment : BindingFragment<ConsentTransferViewModel,
                     }
                 }
                 is Resource.Error -> {
-                    sharedViewModel.emitError(requireContext(), it.getErrorData())
+                    sharedViewModel.emitError(requireContext(), it.errorData)
                 }
             }
         }
@@ -173,9 +173,9 @@ class ConsentTransferDetailsFragment : BindingFragment<ConsentTransferViewModel,
             sharedViewModel.updateLoadingState(it is Resource.Loading)
 
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
-                    val transferInfo = it.getValue()
+                    val transferInfo = it.value
 
                     // The nav icon is only ever removed here, never restored, when a debtor
                     // account is present.
@@ -248,7 +248,7 @@ class ConsentTransferDetailsFragment : BindingFragment<ConsentTransferViewModel,
                     }
                 }
                 is Resource.Error -> {
-                    sharedViewModel.emitError(requireContext(), it.getErrorData())
+                    sharedViewModel.emitError(requireContext(), it.errorData)
                 }
             }
         }

@@ -19,21 +19,21 @@ import androidx.navigation.fragment.findNavController
 import com.app.oauth.data.torviVik.consent.ConsentModelBase
 import com.app.oauth.data.torviVik.remoteModels.Product
 import com.app.oauth.presentation.consent.consentDebitAccountSelect.ConsentDebitAccountSelectVM
-import unnamed.AppDependencies
-import unnamed.BaseBindingFragment
-import unnamed.ConsentDebitAccountSelectBinding
-import unnamed.DependencyProvider
+import unnamed.ConsentBaseFragment
+import unnamed.ConsentServiceImpl
+import unnamed.FrConsentDebitAccountTransferBinding
 import unnamed.InfoText
-import unnamed.NavActions
+import unnamed.getNavActionForAccountSelectorByScopeId
+import unnamed.getNavActionForDebtorAccountByScopeId
+import unnamed.getStringResource
 import unnamed.R
 import unnamed.RecipientNameWatcher
 import unnamed.Resource
-import unnamed.ResourceStrings
 import unnamed.VopBannerBinding
 import unnamed.VopBottomSheetDialog
 import unnamed.genericCommunicationError
 
-class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, ConsentDebitAccountSelectBinding>() {
+class SecureRequestBase : ConsentBaseFragment<ConsentDebitAccountSelectVM, FrConsentDebitAccountTransferBinding>() {
 
     private val consentModel by lazy {
         // A missing or differently typed argument fails here with an exception on first access
@@ -53,7 +53,7 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     ConsentDebitAccountSelectVM(
-                        DependencyProvider.getInstance() as AppDependencies,
+                        ConsentServiceImpl.instance,
                         consentModel
                     ) as T
             }
@@ -66,10 +66,10 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
      */
     private val scopeId by lazy { consentModel.scopeList?.firstOrNull()?.scopeId }
 
-    override fun getScreenTrackerName(): String = "ConsentDebitAccountSelectFragment"
+    override val screenTrackerName: String = "ConsentDebitAccountSelectFragment"
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        ConsentDebitAccountSelectBinding.inflate(inflater, container, false)
+        FrConsentDebitAccountTransferBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -91,15 +91,15 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
 
         viewModel.isVopNeeded.observe(viewLifecycleOwner) { vopNeeded ->
             binding?.let {
-                it.recipientContainer.visibility = if (vopNeeded) View.VISIBLE else View.GONE
+                it.recipientContainer.visibility = if (vopNeeded == true) View.VISIBLE else View.GONE
                 // When verification is needed, the banner and info button keep whatever visibility
                 // the originator config and banner data last gave them. They are only forced to
                 // GONE here. The recipient container and continue button are forced visible.
                 it.vopBannerInclude.root.visibility =
-                    if (vopNeeded) it.vopBannerInclude.root.visibility else View.GONE
+                    if (vopNeeded == true) it.vopBannerInclude.root.visibility else View.GONE
                 it.infoButton.visibility =
-                    if (vopNeeded) it.infoButton.visibility else View.GONE
-                it.continueBtn.visibility = if (vopNeeded) View.VISIBLE else View.GONE
+                    if (vopNeeded == true) it.infoButton.visibility else View.GONE
+                it.continueBtn.visibility = if (vopNeeded == true) View.VISIBLE else View.GONE
             }
         }
 
@@ -116,8 +116,8 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
         }
 
         viewModel.bottomSheetDecision.observe(viewLifecycleOwner) { decision ->
-            when (decision) {
-                is ConsentDebitAccountSelectVM.BottomSheetDecision.Show -> {
+            when (val decision = decision ?: return@observe) {
+                is ConsentDebitAccountSelectVM.BottomSheetDecision.ShowBottomSheet -> {
                     // Each Show emission builds and shows a new dialog. Chosen actions go back to
                     // the view model.
                     VopBottomSheetDialog(
@@ -140,14 +140,14 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
             when (scopeId) {
                 "transfer" -> {
                     binding.transferDebitAccountCustomedittext.setTitle(
-                        ResourceStrings.getStringResource("consent-standing-order-label-from")
+                        getStringResource("consent-standing-order-label-from")
                     )
                     binding.infoTextView.text =
                         getString(R.string.consent_transfer_select_products_title)
                 }
                 "stand-order" -> {
                     binding.transferDebitAccountCustomedittext.setTitle(
-                        ResourceStrings.getStringResource("consent-standing-order-label-from")
+                        getStringResource("consent-standing-order-label-from")
                     )
                     binding.infoTextView.text =
                         getString(R.string.consent_stand_order_select_products_title)
@@ -157,7 +157,7 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
             binding.transferDebitAccountCustomedittext.setOnClickListener {
                 // With no action for the scope, a generic communication error is shown instead of
                 // navigating.
-                NavActions.getNavActionForAccountSelectorByScopeId(scopeId)?.let {
+                getNavActionForAccountSelectorByScopeId(scopeId)?.let {
                     navController.navigate(
                         it,
                         bundleOf("CONSENT_MODEL_BASE_KEY" to consentModel)
@@ -194,7 +194,7 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
             // The shared loading indicator is on only while the resource is Loading. Success or
             // Error clears it.
             sharedViewModel.updateLoadingState(isLoading = isLoading)
-            when (resource) {
+            when (val resource = resource ?: return@observe) {
                 is Resource.Loading -> resource.isLoading
                 is Resource.Success -> viewModel.selectDebtorAccount(resource.value as Product)
                 is Resource.Error -> sharedViewModel.emitError(
@@ -209,7 +209,7 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
             // This is the same loading rule as the debtor account stream. The two streams drive
             // one shared indicator, so the later emission decides its state.
             sharedViewModel.updateLoadingState(isLoading = isLoading)
-            when (resource) {
+            when (val resource = resource ?: return@observe) {
                 is Resource.Loading -> resource.isLoading
                 is Resource.Success -> {
                     val originator = resource.value.vopCheckOriginator
@@ -225,8 +225,8 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
 
         viewModel.originatorUIConfig.observe(viewLifecycleOwner) { config ->
             binding?.let { binding ->
-                when (config) {
-                    is ConsentDebitAccountSelectVM.OriginatorUiConfig.Editable -> {
+                when (val config = config ?: return@observe) {
+                    is ConsentDebitAccountSelectVM.OriginatorUiConfig.Alpha -> {
                         binding.recipientNameEditText.apply {
                             setText(config.recipientNameValue)
                             setTextColor(ContextCompat.getColor(requireContext(), config.recipientTextColor))
@@ -241,7 +241,7 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
                         binding.vopBannerInclude.root.visibility =
                             if (config.bannerVisible) View.VISIBLE else View.GONE
                     }
-                    is ConsentDebitAccountSelectVM.OriginatorUiConfig.ReadOnly -> {
+                    is ConsentDebitAccountSelectVM.OriginatorUiConfig.Tpp -> {
                         binding.recipientNameEditText.apply {
                             setText(config.recipientNameValue)
                             setTextColor(ContextCompat.getColor(requireContext(), config.recipientTextColor))
@@ -252,7 +252,7 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
                         binding.recipientContainer.visibility = if (config.recipientContainerVisible) View.VISIBLE else View.GONE
                         binding.vopBannerInclude.root.visibility = if (config.bannerVisible) View.VISIBLE else View.GONE
                     }
-                    is ConsentDebitAccountSelectVM.OriginatorUiConfig.Hidden -> {
+                    is ConsentDebitAccountSelectVM.OriginatorUiConfig.Na -> {
                         binding.recipientContainer.visibility = if (config.recipientContainerVisible) View.VISIBLE else View.GONE
                         binding.vopBannerInclude.root.visibility = if (config.bannerVisible) View.VISIBLE else View.GONE
                     }
@@ -272,10 +272,10 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
 
                 vbBinding.root.visibility = View.VISIBLE
 
-                vbBinding.vopBannerIcon.setImageResource(uiData.iconRes)
-                vbBinding.vopBannerTitle.setText(uiData.titleRes)
+                vbBinding.vopBannerIcon.setImageResource(uiData.iconResId)
+                vbBinding.vopBannerTitle.setText(uiData.titleResId)
                 vbBinding.vopBannerTitle.setTextColor(
-                    ContextCompat.getColor(requireContext(), uiData.titleColorRes)
+                    ContextCompat.getColor(requireContext(), uiData.textColorResId)
                 )
 
                 val tv = vbBinding.vopBannerBody
@@ -298,11 +298,11 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
                 // GradientDrawable.
                 val bg = vbBinding.root.background.mutate() as GradientDrawable
                 bg.setColor(
-                    ContextCompat.getColor(requireContext(), uiData.backgroundColorRes)
+                    ContextCompat.getColor(requireContext(), uiData.bgColorResId)
                 )
                 bg.setStroke(
                     resources.getDimensionPixelSize(R.dimen.margin2),
-                    ContextCompat.getColor(requireContext(), uiData.borderColorRes)
+                    ContextCompat.getColor(requireContext(), uiData.borderColorResId)
                 )
             }
         }
@@ -310,9 +310,9 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
         viewModel.isContinueButtonEnabled.observe(viewLifecycleOwner) { isEnabled ->
             binding?.let { b ->
                 b.continueBtn.apply {
-                    this.isEnabled = isEnabled
+                    this.isEnabled = isEnabled == true
                     // A disabled button is drawn at half opacity.
-                    alpha = if (isEnabled) 1f else 0.5f
+                    alpha = if (isEnabled == true) 1f else 0.5f
                 }.refreshDrawableState()
             }
         }
@@ -330,12 +330,12 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
         }
 
         viewModel.continueButtonText.observe(viewLifecycleOwner) { labelRes ->
-            binding?.continueBtn?.text = getString(labelRes)
+            binding?.continueBtn?.text = getString(labelRes ?: return@observe)
         }
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is ConsentDebitAccountSelectVM.NavigationEvent.ToStandOrder -> {
+            when (val event = event ?: return@observe) {
+                is ConsentDebitAccountSelectVM.NavigationEvent.ConfirmAccount -> {
                     val bundle = bundleOf(
                         "CONSENT_MODEL_BASE_KEY" to consentModel,
                         "transfer_debit_account_id" to event.account,
@@ -366,7 +366,7 @@ class SecureRequestBase : BaseBindingFragment<ConsentDebitAccountSelectVM, Conse
                     )
                     // Unlike the account selector click, an unknown scope here does nothing: no
                     // navigation and no error.
-                    NavActions.getNavActionForDebtorAccountByScopeId(scopeId)
+                    getNavActionForDebtorAccountByScopeId(scopeId)
                         ?.let { findNavController().navigate(it, bundle) }
                 }
             }

@@ -16,29 +16,29 @@ fun extractConsentTransferInfoModel(additionalProperties: List<AdditionalPropert
         this.creditorIdentification =
             additionalProperties?.firstOrNull { it.key == "creditorIdentification" }
                 .let {
-                    ValueTypeConverter.getValueByType(it?.value, it?.valueType)
+                    PropertyValues.getValueByType(it?.value, it?.valueType)
                 } as? String
 
         this.blockFunds =
             additionalProperties?.firstOrNull { it.key == "blockFunds" }.let {
-                ValueTypeConverter.getValueByType(it?.value, it?.valueType)
+                PropertyValues.getValueByType(it?.value, it?.valueType)
             } as? Boolean
 
         this.creditorName =
             additionalProperties?.firstOrNull { it.key == "creditorName" }.let {
-                ValueTypeConverter.getValueByType(it?.value, it?.valueType)
+                PropertyValues.getValueByType(it?.value, it?.valueType)
             } as? String
 
         // Must be a Double after conversion; an Int such as 100 yields null, not 100.0.
         this.transferAmountValue =
             additionalProperties?.firstOrNull { it.key == "transferAmountValue" }.let {
-                ValueTypeConverter.getValueByType(it?.value, it?.valueType)
+                PropertyValues.getValueByType(it?.value, it?.valueType)
             } as? Double
 
         this.transferAmountCurrency =
             additionalProperties
                 ?.firstOrNull { it.key == "transferAmountCurrency" }.let {
-                    ValueTypeConverter.getValueByType(
+                    PropertyValues.getValueByType(
                         it?.value,
                         it?.valueType
                     )
@@ -46,13 +46,13 @@ fun extractConsentTransferInfoModel(additionalProperties: List<AdditionalPropert
 
         this.transferAmountDescription = additionalProperties
             ?.firstOrNull { it.key == "transferAmountDescription" }.let {
-                ValueTypeConverter.getValueByType(it?.value, it?.valueType)
+                PropertyValues.getValueByType(it?.value, it?.valueType)
             } as? String
 
         this.remittanceInfoUnstructured =
             additionalProperties?.firstOrNull { it.key == "remittanceInfoUnstructured" }
                 .let {
-                    ValueTypeConverter.getValueByType(
+                    PropertyValues.getValueByType(
                         it?.value,
                         it?.valueType
                     )
@@ -60,12 +60,12 @@ fun extractConsentTransferInfoModel(additionalProperties: List<AdditionalPropert
 
         this.executionDate =
             additionalProperties?.firstOrNull { it.key == "executionDate" }
-                .let { ValueTypeConverter.getValueByType(it?.value, it?.valueType) } as? String
+                .let { PropertyValues.getValueByType(it?.value, it?.valueType) } as? String
 
         // Enum properties arrive as ordinal indexes.
         this.ourShare =
             OurShare.values()[
-                ValueTypeConverter.getValueByType(
+                PropertyValues.getValueByType(
                     additionalProperties?.firstOrNull { it.key == "ourShare" }?.value,
                     additionalProperties?.firstOrNull { it.key == "ourShare" }?.valueType
                 ) as Int
@@ -74,19 +74,19 @@ fun extractConsentTransferInfoModel(additionalProperties: List<AdditionalPropert
         // throws instead of yielding null.
         this.transferType =
             TransferType.values()[
-                ValueTypeConverter.getValueByType(
+                PropertyValues.getValueByType(
                     additionalProperties?.firstOrNull { it.key == "transferType" }?.value,
                     additionalProperties?.firstOrNull { it.key == "transferType" }?.valueType
                 ) as Int
             ]
         this.hasDebtorAccount =
             additionalProperties?.firstOrNull { it.key == "hasDebtorAccount" }
-                .let { ValueTypeConverter.getValueByType(it?.value, it?.valueType) } as? Boolean
+                .let { PropertyValues.getValueByType(it?.value, it?.valueType) } as? Boolean
 
         // The incoming key is isVopNeeded, not vopNeeded.
-        this.vopNeeded =
+        this.isVopNeeded =
             additionalProperties?.firstOrNull { it.key == "isVopNeeded" }
-                .let { ValueTypeConverter.getValueByType(it?.value, it?.valueType) } as? Boolean? ?: null
+                .let { PropertyValues.getValueByType(it?.value, it?.valueType) } as? Boolean? ?: null
 
         // Built after the value and currency fields are set, since it reads them.
         transferAmount =

@@ -8,22 +8,22 @@ import com.app.oauth.data.torviVik.remoteModels.AdditionalProperty
 import kotlinx.coroutines.launch
 
 class ConsentTransferViewModel(
-    val consentUseCase: ConsentUseCase
+    val consentUseCase: ConsentOtpService
 ) : ViewModel() {
 
     private val costsData = MutableLiveData<Resource<Costs>>()
     val transferCostDetailsLiveData: LiveData<Resource<Costs>> = costsData
 
-    private val transferInfoData = MutableLiveData<Resource<ConsentTransferInfo>>()
-    val transferInfoLiveData: LiveData<Resource<ConsentTransferInfo>> = transferInfoData
+    private val transferInfoData = MutableLiveData<Resource<ConsentTransferInfoModel>>()
+    val transferInfoLiveData: LiveData<Resource<ConsentTransferInfoModel>> = transferInfoData
 
     /**
      * The same id fills both the debit and the account id lists, each as a one-element list.
      */
     fun getConsentSubmitModel(debitAccountId: String) =
-        ConsentSubmitModel(
-            DebitAccountIds(mutableListOf(debitAccountId)),
-            AccountIds(mutableListOf(debitAccountId))
+        ConsentOtpInfo(
+            ClickableElement(mutableListOf(debitAccountId)),
+            OtpInfo(mutableListOf(debitAccountId))
         )
 
     fun getCosts(selectedProduct: String) {
@@ -32,10 +32,10 @@ class ConsentTransferViewModel(
             // observers see loading before the request starts.
             costsData.value = Resource.loading()
             when (val result = consentUseCase.getCosts(selectedProduct)) {
-                is CostsResponse.Success -> {
+                is ApiResult.Success -> {
                     costsData.value = Resource.success(result.value)
                 }
-                is CostsResponse.Error -> {
+                is ApiResult.Error -> {
                     costsData.value = Resource.error(result.errorData)
                 }
             }

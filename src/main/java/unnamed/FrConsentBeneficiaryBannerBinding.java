@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
  * bind stores the root itself in confirmationBeneficiaryStateInfoId, so both fields always refer
  * to the same view. Only the title is looked up.
  */
-public final class FrConsentBeneficiaryBannerBinding implements LayoutBinding {
+public final class FrConsentBeneficiaryBannerBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout confirmationBeneficiaryStateInfoId;
     public final TextView confirmationBeneficiaryStateInfoTitle;
@@ -35,7 +35,7 @@ public final class FrConsentBeneficiaryBannerBinding implements LayoutBinding {
 
     public static FrConsentBeneficiaryBannerBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ConsentR.layout.fr_consent_beneficiary_banner, parent, false);
+        View root = inflater.inflate(R.layout.fr_consent_beneficiary_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +50,7 @@ public final class FrConsentBeneficiaryBannerBinding implements LayoutBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = ConsentR.id.confirmation_beneficiary_state_info_title;
+            id = R.id.confirmation_beneficiary_state_info_title;
             TextView confirmationBeneficiaryStateInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationBeneficiaryStateInfoTitle == null) {
                 break missingId;

@@ -12,13 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the debit-account transfer layout; bind() proves each view present, so no field
  * is null.
  */
-public final class FrConsentDebitAccountTransferBinding implements LayoutBinding {
+public final class FrConsentDebitAccountTransferBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -56,10 +57,10 @@ public final class FrConsentDebitAccountTransferBinding implements LayoutBinding
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final widgets.TooltipView tooltipView;
+  public final e.ToolTipView tooltipView;
 
   @NonNull
-  public final widgets.CustomEditText transferDebitAccountCustomedittext;
+  public final ui.CustomEditTextSelectView transferDebitAccountCustomedittext;
 
   @NonNull
   public final TextView transferDebitAccountTitle;
@@ -73,8 +74,8 @@ public final class FrConsentDebitAccountTransferBinding implements LayoutBinding
       @NonNull widgets.ContainerLayout recipientContainer, @NonNull EditText recipientNameEditText,
       @NonNull TextView recipientNameError, @NonNull TextView recipientTitle,
       @NonNull FrameLayout rootContainer, @NonNull NestedScrollView scrollContainer,
-      @NonNull widgets.TooltipView tooltipView,
-      @NonNull widgets.CustomEditText transferDebitAccountCustomedittext,
+      @NonNull e.ToolTipView tooltipView,
+      @NonNull ui.CustomEditTextSelectView transferDebitAccountCustomedittext,
       @NonNull TextView transferDebitAccountTitle, @NonNull VopBannerBinding vopBannerInclude) {
     this.rootView = rootView;
     this.continueBtn = continueBtn;
@@ -109,7 +110,7 @@ public final class FrConsentDebitAccountTransferBinding implements LayoutBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind() receives the layout root and not the parent; attaching, if
     // asked, is done by addView.
-    View root = inflater.inflate(ConsentR.layout.fr_consent_debit_account_transfer, parent, false);
+    View root = inflater.inflate(R.layout.fr_consent_debit_account_transfer, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -126,49 +127,49 @@ public final class FrConsentDebitAccountTransferBinding implements LayoutBinding
     missingId: {
       // Lookup order decides which id is reported: when several views are missing, only the first
       // is named.
-      id = ConsentR.id.continueBtn;
+      id = R.id.continueBtn;
       AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = ConsentR.id.infoButton;
+      id = R.id.infoButton;
       ImageView infoButton = ViewBindings.findChildViewById(rootView, id);
       if (infoButton == null) {
         break missingId;
       }
 
-      id = ConsentR.id.infoTextView;
+      id = R.id.infoTextView;
       TextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = ConsentR.id.main_content;
+      id = R.id.main_content;
       widgets.ContainerLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = ConsentR.id.recipientContainer;
+      id = R.id.recipientContainer;
       widgets.ContainerLayout recipientContainer = ViewBindings.findChildViewById(rootView, id);
       if (recipientContainer == null) {
         break missingId;
       }
 
-      id = ConsentR.id.recipient_name_edit_text;
+      id = R.id.recipient_name_edit_text;
       EditText recipientNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (recipientNameEditText == null) {
         break missingId;
       }
 
-      id = ConsentR.id.recipientNameError;
+      id = R.id.recipientNameError;
       TextView recipientNameError = ViewBindings.findChildViewById(rootView, id);
       if (recipientNameError == null) {
         break missingId;
       }
 
-      id = ConsentR.id.recipient_title;
+      id = R.id.recipient_title;
       TextView recipientTitle = ViewBindings.findChildViewById(rootView, id);
       if (recipientTitle == null) {
         break missingId;
@@ -178,31 +179,31 @@ public final class FrConsentDebitAccountTransferBinding implements LayoutBinding
       // ClassCastException here, before the remaining lookups run.
       FrameLayout rootContainer = (FrameLayout) rootView;
 
-      id = ConsentR.id.scrollContainer;
+      id = R.id.scrollContainer;
       NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = ConsentR.id.tooltipView;
-      widgets.TooltipView tooltipView = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tooltipView;
+      e.ToolTipView tooltipView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipView == null) {
         break missingId;
       }
 
-      id = ConsentR.id.transfer_debit_account_customedittext;
-      widgets.CustomEditText transferDebitAccountCustomedittext = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.transfer_debit_account_customedittext;
+      ui.CustomEditTextSelectView transferDebitAccountCustomedittext = ViewBindings.findChildViewById(rootView, id);
       if (transferDebitAccountCustomedittext == null) {
         break missingId;
       }
 
-      id = ConsentR.id.transfer_debit_account_title;
+      id = R.id.transfer_debit_account_title;
       TextView transferDebitAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (transferDebitAccountTitle == null) {
         break missingId;
       }
 
-      id = ConsentR.id.vopBannerInclude;
+      id = R.id.vopBannerInclude;
       // Found as a plain View because the included layout is wrapped by its own binding below.
       View vopBannerInclude = ViewBindings.findChildViewById(rootView, id);
       if (vopBannerInclude == null) {

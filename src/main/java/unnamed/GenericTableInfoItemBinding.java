@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 public final class GenericTableInfoItemBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
-  public final BeneficiaryBannerBinding beneficiaryBanner;
+  public final FrConsentBeneficiaryBannerBinding beneficiaryBanner;
 
   public final TextView label;
 
   public final TextView value;
 
   private GenericTableInfoItemBinding(ConstraintLayout rootView,
-      BeneficiaryBannerBinding beneficiaryBanner, TextView label,
+      FrConsentBeneficiaryBannerBinding beneficiaryBanner, TextView label,
       TextView value) {
     this.rootView = rootView;
     this.beneficiaryBanner = beneficiaryBanner;
@@ -62,7 +62,7 @@ public final class GenericTableInfoItemBinding implements StreamUseCase {
       }
       // The banner binding is built before label and value are checked, so a failure inside it is
       // reported ahead of a missing label or value.
-      BeneficiaryBannerBinding binding_beneficiaryBanner = BeneficiaryBannerBinding.bind(beneficiaryBanner);
+      FrConsentBeneficiaryBannerBinding binding_beneficiaryBanner = FrConsentBeneficiaryBannerBinding.bind(beneficiaryBanner);
 
       id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);

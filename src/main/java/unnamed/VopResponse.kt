@@ -1,7 +1,5 @@
 package unnamed
 
-import com.app.oauth.data.torviVik.remoteModels.ExternalVopResult
-import com.app.oauth.data.torviVik.remoteModels.InternalVopResult
 import com.app.oauth.data.torviVik.remoteModels.VopCheckOriginator
 import com.google.gson.annotations.SerializedName
 
@@ -15,12 +13,12 @@ data class VopResponse(
     @field:SerializedName("vopCheckOriginator") val vopCheckOriginator: VopCheckOriginator
 ) {
     data class InternalCheck(
-        @field:SerializedName("vopResult") val vopResult: InternalVopResult,
+        @field:SerializedName("vopResult") val vopResult: Int,
         @field:SerializedName("creditorBeneficiaries") val creditorBeneficiaries: List<String>?
     )
 
     data class ExternalCheck(
-        @field:SerializedName("vopResult") val vopResult: ExternalVopResult,
+        @field:SerializedName("vopResult") val vopResult: Int,
         @field:SerializedName("creditorBeneficiaries") val creditorBeneficiaries: List<String>?
     )
 }

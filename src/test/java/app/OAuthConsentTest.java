@@ -37,7 +37,7 @@ public class OAuthConsentTest extends AppSteps {
 
     @Test
     public void aConsentGivenSendsTheThirdPartyItsCode() {
-        OAuthActivity oauth = openConsentLink("c501-budget", R.id.consentGenericInfoFragment);
+        OAuthActivity oauth = openConsentLink("c501-budget", R.id.consentGenericInfoFragment, R.id.consent_info);
         assertEquals("Budget Planner asks to see your spending categories.", ((TextView) oauth.findViewById(R.id.consent_info)).getText().toString());
         oauth.findViewById(R.id.buttonContinue).performClick();
         runUntil(oauth::isFinishing);
@@ -48,7 +48,7 @@ public class OAuthConsentTest extends AppSteps {
 
     @Test
     public void aConsentRefusedSendsTheThirdPartyAccessDenied() {
-        OAuthActivity oauth = openConsentLink("c501-loans", R.id.consentGenericInfoFragment);
+        OAuthActivity oauth = openConsentLink("c501-loans", R.id.consentGenericInfoFragment, R.id.consent_info);
         oauth.findViewById(R.id.consent_reject_btn).performClick();
         runUntil(oauth::isFinishing);
         assertEquals("rejected", server.consentStatus("demo501", "c501-loans"));
@@ -58,7 +58,7 @@ public class OAuthConsentTest extends AppSteps {
 
     @Test
     public void aConsentToSeeAccountsCoversOnlyTheAccountsChosen() {
-        OAuthActivity oauth = openConsentLink("c571-accounts", R.id.consentAccountInfoFragment);
+        OAuthActivity oauth = openConsentLink("c571-accounts", R.id.consentAccountInfoFragment, R.id.consent_info);
         oauth.findViewById(R.id.buttonContinue).performClick();
         runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.consentProductSelectFragment
                 && oauth.findViewById(R.id.productRecyclerView) != null && ((RecyclerView) oauth.findViewById(R.id.productRecyclerView)).getChildCount() == 3);
@@ -81,7 +81,7 @@ public class OAuthConsentTest extends AppSteps {
 
     @Test
     public void aConsentAskingACodeIsGivenOnlyWithTheCodeSent() {
-        OAuthActivity oauth = openConsentLink("c571-otp", R.id.consentGenericInfoFragment);
+        OAuthActivity oauth = openConsentLink("c571-otp", R.id.consentGenericInfoFragment, R.id.consent_info);
         oauth.findViewById(R.id.buttonContinue).performClick();
         runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
                 && oauth.findViewById(R.id.myAlphacodeEditText) != null && server.lastSms(MOBILE) != null);
@@ -99,6 +99,37 @@ public class OAuthConsentTest extends AppSteps {
         assertTrue(redirect, redirect.contains("https://tax.example/callback?code="));
     }
 
+    @Test
+    public void aTransferConsentIsPaidFromTheAccountChosen() {
+        OAuthActivity oauth = openConsentLink("c572-transfer", R.id.consentTransferDebitAccountFragment, R.id.transfer_debit_account_customedittext);
+        // The bank checked the creditor's name the party gave against the holder of the creditor's account.
+        runUntil(() -> oauth.findViewById(R.id.vop_banner_title).isShown());
+        assertEquals(oauth.getString(R.string.vop_full_match), ((TextView) oauth.findViewById(R.id.vop_banner_title)).getText().toString());
+        assertEquals("Eleni Markou", ((TextView) oauth.findViewById(R.id.recipient_name_edit_text)).getText().toString());
+        assertFalse(oauth.findViewById(R.id.continueBtn).isEnabled());
+        oauth.findViewById(R.id.transfer_debit_account_customedittext).performClick();
+        runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.consentTransferSelectDebitAccount
+                && oauth.findViewById(R.id.debit_account_recycler_view) != null
+                && ((RecyclerView) oauth.findViewById(R.id.debit_account_recycler_view)).getChildCount() == 2);
+        RecyclerView accounts = oauth.findViewById(R.id.debit_account_recycler_view);
+        for (int i = 0; i < accounts.getChildCount(); i++) {
+            View row = accounts.getChildAt(i);
+            if ("GR4401101250000000012357202".contentEquals(((TextView) row.findViewById(R.id.account_txt)).getText())) row.findViewById(R.id.debit_account_cell).performClick();
+        }
+        runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.consentTransferDebitAccountFragment
+                && oauth.findViewById(R.id.continueBtn) != null && oauth.findViewById(R.id.continueBtn).isEnabled());
+        assertEquals("Reserve", ((TextView) oauth.findViewById(R.id.edittext_view)).getText().toString());
+        oauth.findViewById(R.id.continueBtn).performClick();
+        runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.consentTransferInfoFragment
+                && oauth.findViewById(R.id.transfer_debit_account_consent_text) != null);
+        oauth.findViewById(R.id.buttonContinue).performClick();
+        runUntil(oauth::isFinishing);
+        assertEquals("authorized", server.consentStatus("demo572", "c572-transfer"));
+        assertEquals(List.of("0101002002057202"), server.consentAccounts("demo572", "c572-transfer"));
+        String redirect = String.valueOf(shadowOf(oauth).getNextStartedActivity().getData());
+        assertTrue(redirect, redirect.contains("https://rentpay.example/callback?code="));
+    }
+
     private static final String MOBILE = "+306950100571";
 
     private static void typeCode(OAuthActivity oauth, String code) {
@@ -106,8 +137,8 @@ public class OAuthConsentTest extends AppSteps {
         oauth.findViewById(R.id.buttonContinue).performClick();
     }
 
-    /** Behind the signature check, the bank's consent link for the challenge opens the activity the system resolves it to; returns it once the consent request shows on the screen its consent type leads to. */
-    private static OAuthActivity openConsentLink(String challenge, int screen) {
+    /** Behind the signature check, the bank's consent link for the challenge opens the activity the system resolves it to; returns it once the consent request shows (view) on the screen its consent type leads to. */
+    private static OAuthActivity openConsentLink(String challenge, int screen, int view) {
         startMain();
         // A phone has an ANDROID_ID (the client info's device id); Robolectric's has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
@@ -118,7 +149,7 @@ public class OAuthConsentTest extends AppSteps {
         assertTrue(resolved.activityInfo.exported);
         OAuthActivity oauth = Robolectric.buildActivity(OAuthActivity.class, link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name)).setup().get();
         runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == screen
-                && oauth.findViewById(R.id.consent_info) != null);
+                && oauth.findViewById(view) != null);
         return oauth;
     }
 }

@@ -3587,7 +3587,7 @@ public final class StubServer {
                 consent.addProperty("onUnhandledErrorRedirectTo", string(request, "redirectUri") + "?error=server_error");
                 String consentType = request.has("consentType") ? string(request, "consentType") : "0";
                 consent.addProperty("consentType", consentType);
-                if ("1".equals(consentType)) {
+                if (!"0".equals(consentType)) {
                     JsonArray products = new JsonArray();
                     for (Bank.Account account : customer.accounts) {
                         if (account.psd2) continue;
@@ -3620,8 +3620,60 @@ public final class StubServer {
                     property.addProperty("show", true);
                     properties.add(property);
                 }
+                if (request.has("creditorIban")) {
+                    // A transfer or standing order (consentType 2, 3): the customer picks the account it is paid
+                    // from; the creditor's name, which the party gives, is checked against the account's holder.
+                    typed(properties, "hasDebtorAccount", "false", "boolean");
+                    typed(properties, "isVopNeeded", "true", "boolean");
+                    typed(properties, "creditorName", string(request, "creditorName"), "string");
+                    typed(properties, "creditorIdentification", string(request, "creditorIban"), "string");
+                    typed(properties, "transferAmountValue", string(request, "amount"), "double");
+                    typed(properties, "transferAmountCurrency", "EUR", "string");
+                    typed(properties, "remittanceInfoUnstructured", request.getAsJsonArray("properties").get(0).getAsString(), "string");
+                    typed(properties, "executionDate", new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()), "string");
+                    typed(properties, "blockFunds", "false", "boolean");
+                    typed(properties, "ourShare", "0", "int");
+                    typed(properties, "transferType", "0", "int");
+                }
                 consent.add("customProperties", properties);
                 send(exchange, 200, GSON.toJson(consent));
+                return;
+            }
+            case "GET consent/getcosts": {
+                // A transfer between two accounts of the bank costs nothing and converts no currency.
+                JsonObject answer = new JsonObject();
+                answer.addProperty("hasExpenses", false);
+                answer.addProperty("hasTransferRates", false);
+                send(exchange, 200, GSON.toJson(answer));
+                return;
+            }
+            case "GET consent/getvop": {
+                // The bank's own check (internalCheck) of the name given against the holder of the creditor's
+                // account (InternalVopResult: 0 match, 2 close: the surname alone, 1 no match, 3 an account
+                // the bank does not hold); the party gave the name (vopCheckOriginator 1, TPP).
+                String name = java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery())
+                        .replaceFirst("^.*creditorName=([^&]*).*$", "$1"), StandardCharsets.UTF_8).trim();
+                Bank.Customer holder = null;
+                for (Bank.Customer c : bank.customers) {
+                    for (Bank.Account account : c.accounts) {
+                        if (account.iban.equals(string(request, "creditorIban"))) holder = c;
+                    }
+                }
+                JsonObject check = new JsonObject();
+                JsonArray beneficiaries = new JsonArray();
+                if (holder == null) {
+                    check.addProperty("vopResult", 3);
+                } else {
+                    String held = holder.name + " " + holder.surname;
+                    check.addProperty("vopResult", held.equalsIgnoreCase(name) ? 0
+                            : name.toLowerCase().contains(holder.surname.toLowerCase()) ? 2 : 1);
+                    beneficiaries.add(held);
+                }
+                check.add("creditorBeneficiaries", beneficiaries);
+                JsonObject answer = new JsonObject();
+                answer.add("internalCheck", check);
+                answer.addProperty("vopCheckOriginator", "1");
+                send(exchange, 200, GSON.toJson(answer));
                 return;
             }
             case "POST otp/check-required": {
@@ -3681,6 +3733,16 @@ public final class StubServer {
             default:
                 send(exchange, 404, error("No such service: " + path));
         }
+    }
+
+    /** A consent's custom property of a type (boolean, int, double, string) the app converts its value to. */
+    private static void typed(JsonArray properties, String key, String value, String valueType) {
+        JsonObject property = new JsonObject();
+        property.addProperty("key", key);
+        property.addProperty("value", value);
+        property.addProperty("valueType", valueType);
+        property.addProperty("show", false);
+        properties.add(property);
     }
 
     /** An OAuth server's error body, as ErrorResponse reads it. */

@@ -13,15 +13,15 @@ import com.app.oauth.presentation.consent.vop.PayeeVerificationStatus
 import com.app.oauth.presentation.consent.vop.VopBottomSheetAction
 import com.app.oauth.presentation.consent.vop.VopSource
 import kotlinx.coroutines.launch
-import unnamed.ConsentUseCase
+import unnamed.ApiResult
+import unnamed.ConsentOtpService
 import unnamed.PropertyValues
 import unnamed.R
 import unnamed.Resource
 import unnamed.VopBannerUiState
-import unnamed.VopMapper
 import unnamed.VopMessageHelper
 import unnamed.VopResponse
-import unnamed.VopResult
+import unnamed.VopResultMapper
 
 /**
  * ConsentDebitAccountSelectVM:
@@ -32,7 +32,7 @@ import unnamed.VopResult
  * Controls what states will currently be shown.
  */
 class ConsentDebitAccountSelectVM(
-    val consentUseCase: ConsentUseCase, consentModelBase: ConsentModelBase
+    val consentUseCase: ConsentOtpService, consentModelBase: ConsentModelBase
 ) : ViewModel() {
     private val _debtorAccountLiveData = MutableLiveData<Resource<Product>?>()
     val debtorAccountLiveData: LiveData<Resource<Product>?> = _debtorAccountLiveData
@@ -69,7 +69,7 @@ class ConsentDebitAccountSelectVM(
 
     private val _recipientChanged = MutableLiveData<Boolean?>(false)
 
-    private val vopMapper = VopMapper()
+    private val vopMapper = VopResultMapper()
 
     private val _isAccountSelected = MutableLiveData<Boolean?>(false)
     val isAccountSelected: MutableLiveData<Boolean?> = _isAccountSelected
@@ -195,10 +195,10 @@ class ConsentDebitAccountSelectVM(
         // Observers see the loading state until the use case returns.
         _vopLiveData.value = Resource.loading()
         when (val result = consentUseCase.getVop(vopName)) {
-            is VopResult.Success -> {
+            is ApiResult.Success -> {
                 _vopLiveData.value = Resource.success(result.value)
                 
-                val checks = result.value
+                val checks = result.value!!
                 val internal = checks.internalCheck
                 val external = checks.externalCheck
 
@@ -224,7 +224,7 @@ class ConsentDebitAccountSelectVM(
                 // empty list gives null so the banner shows no details.
                 _details.value = if (beneficiaries.isEmpty()) null else beneficiaries.joinToString(",")
             }
-            is VopResult.Error -> {
+            is ApiResult.Error -> {
                 // Keep the banner clear after this status write: the status change makes
                 // updateBanner run at once and, with an originator left from an earlier success,
                 // rebuild a NotApplicable banner. Originator and details from that earlier result

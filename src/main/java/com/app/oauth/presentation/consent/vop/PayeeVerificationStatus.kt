@@ -1,6 +1,6 @@
 package com.app.oauth.presentation.consent.vop
 
-internal enum class PayeeVerificationStatus {
+enum class PayeeVerificationStatus {
     Match,
     NoMatch,
     CloseMatch,

@@ -1,6 +1,6 @@
 package com.app.oauth.presentation.consent.vop
 
-internal enum class VopBottomSheetAction {
+enum class VopBottomSheetAction {
     CONTINUE,
     USE_VERIFIED_RECIPIENT
 }
