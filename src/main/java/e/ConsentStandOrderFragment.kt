@@ -7,21 +7,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.app.oauth.data.torviVik.consent.ConsentModelBase
 import com.app.oauth.data.torviVik.remoteModels.Product
-import unnamed.BaseFragment
-import unnamed.ConsentDateFormatter
-import unnamed.ConsentRepository
-import unnamed.ConsentRepositoryImpl
-import unnamed.ConsentState
+import unnamed.ConsentBaseFragment
+import unnamed.ConsentServiceImpl
+import unnamed.Resource
+import unnamed.getFormattedDate
 import unnamed.ConsentStandOrderViewModel
-import unnamed.FragmentConsentStandOrderBinding
+import unnamed.StandOrderConsentBinding
 import unnamed.R
-import unnamed.StandOrderConsentInfo
-import unnamed.UrlNavigator
+import unnamed.ConsentStandOrderInfoModel
+import unnamed.OAuthRedirect
 import unnamed.fromHtml
 import unnamed.getStringResource
 import unnamed.handleUrlClicks
 
-class ConsentStandOrderFragment : BaseFragment<ConsentStandOrderViewModel, FragmentConsentStandOrderBinding>() {
+class ConsentStandOrderFragment : ConsentBaseFragment<ConsentStandOrderViewModel, StandOrderConsentBinding>() {
 
     /* * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * *
      *                                                      ARGUMENTS                                              *
@@ -45,18 +44,18 @@ class ConsentStandOrderFragment : BaseFragment<ConsentStandOrderViewModel, Fragm
      *                                                   GENERAL                                                   *
      * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * * */
 
-    override fun getScreenTrackerName() = "ConsentStandOrderFragment"
+    override val screenTrackerName = "ConsentStandOrderFragment"
 
     override val viewModel by viewModels<ConsentStandOrderViewModel> {
         // The creator runs only when this fragment's store has no instance yet. A recreated view
         // reuses the existing view model.
-        ViewModelFactory { ConsentStandOrderViewModel(ConsentRepositoryImpl.getInstance() as ConsentRepository) }
+        ViewModelFactory { ConsentStandOrderViewModel(ConsentServiceImpl.instance) }
     }
 
-    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentConsentStandOrderBinding {
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): StandOrderConsentBinding {
         // Not attached to the parent here, because the fragment manager adds the returned view
         // itself.
-        return FragmentConsentStandOrderBinding.inflate(inflater, container, false)
+        return StandOrderConsentBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,7 +78,7 @@ class ConsentStandOrderFragment : BaseFragment<ConsentStandOrderViewModel, Fragm
             acceptDeclineContainer.apply {
                 // If there is no expiration, the formatter returns null, or there is no context,
                 // the date text is left unchanged.
-                consentModel?.consentExpiration?.let { ConsentDateFormatter.getFormattedDate(it) }
+                consentModel?.consentExpiration?.getFormattedDate()
                     ?.let { dateTextView.text = context?.getString(R.string.consent_expiration_date, it) }
 
                 buttonContinue.setOnClickListener {
@@ -96,7 +95,7 @@ class ConsentStandOrderFragment : BaseFragment<ConsentStandOrderViewModel, Fragm
 
                 termsAndConditions.text = getString(R.string.oAuth_terms_and_conditions).fromHtml()
                 // A link click is ignored while the fragment has no activity.
-                termsAndConditions.handleUrlClicks { url -> activity?.let { UrlNavigator.openUrl(it, url) } }
+                termsAndConditions.handleUrlClicks { url -> activity?.let { OAuthRedirect.openUrl(it, url) } }
             }
         }
     }
@@ -110,9 +109,9 @@ class ConsentStandOrderFragment : BaseFragment<ConsentStandOrderViewModel, Fragm
         // an old binding.
         viewModel.consentStandOrderInfo.observe(viewLifecycleOwner) { data ->
             when (data) {
-                is ConsentState.Loading -> data.isLoading()
-                is ConsentState.Success -> {
-                    val consentStandOrderInfo: StandOrderConsentInfo = data.value
+                is Resource.Loading -> data.isLoading
+                is Resource.Success -> {
+                    val consentStandOrderInfo: ConsentStandOrderInfoModel = data.value
 
                     // A null flag counts as false. Nothing in this fragment puts the icon back.
                     if (consentStandOrderInfo.hasDebtorAccount ?: false)
@@ -150,7 +149,7 @@ class ConsentStandOrderFragment : BaseFragment<ConsentStandOrderViewModel, Fragm
                         dateStop.value.text = consentStandOrderInfo.dateStop
                     }
                 }
-                is ConsentState.Error -> {
+                is Resource.Error -> {
                     // The observer is active only while the view is started, so the fragment is
                     // attached here.
                     sharedViewModel.emitError(requireContext(), data.errorData)

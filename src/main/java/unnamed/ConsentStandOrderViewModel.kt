@@ -2,27 +2,29 @@ package unnamed
 
 import com.app.oauth.data.torviVik.remoteModels.AdditionalProperty
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
-internal class ConsentStandOrderViewModel(
-    val consentUseCase: ConsentUseCase
+class ConsentStandOrderViewModel(
+    val consentUseCase: ConsentOtpService
 ) : ViewModel() {
 
     private val consentStandOrderInfoState =
-        MutableLiveState<ViewState<ConsentStandOrderInfoModel>>()
-    val consentStandOrderInfo: LiveState<ViewState<ConsentStandOrderInfoModel>>
+        MutableLiveData<Resource<ConsentStandOrderInfoModel>>()
+    val consentStandOrderInfo: LiveData<Resource<ConsentStandOrderInfoModel>>
         get() = consentStandOrderInfoState
 
     /**
      * The same account id goes into both lists, each a separate list holding only that id.
      */
-    fun getConsentSubmitModel(accountId: String): ConsentSubmitModel {
-        val consentPermission = ConsentPermission(mutableListOf(accountId))
-        val consentConsent = ConsentAccounts(mutableListOf(accountId))
-        return ConsentSubmitModel(consentPermission, consentConsent)
+    fun getConsentSubmitModel(accountId: String): ConsentOtpInfo {
+        val consentPermission = ClickableElement(mutableListOf(accountId))
+        val consentConsent = OtpInfo(mutableListOf(accountId))
+        return ConsentOtpInfo(consentPermission, consentConsent)
     }
 
     fun getConsentStandOrderInfo(customProperties: List<AdditionalProperty>) {
@@ -30,8 +32,8 @@ internal class ConsentStandOrderViewModel(
         // always posted as success.
         viewModelScope.launch {
             val standOrderInfo =
-                ConsentMapper.extractConsentStandOrderInfoModel(customProperties)
-            consentStandOrderInfoState.value = ViewState.success(standOrderInfo)
+                customProperties.extractConsentStandOrderInfoModel()
+            consentStandOrderInfoState.value = Resource.success(standOrderInfo)
         }
     }
 }

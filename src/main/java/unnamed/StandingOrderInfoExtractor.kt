@@ -12,45 +12,45 @@ fun List<AdditionalProperty>?.extractConsentStandOrderInfoModel(): ConsentStandO
     return ConsentStandOrderInfoModel().apply {
         // A resolved value of another type becomes null through the safe cast instead of throwing.
         standingOrderName =
-            PropertyValueResolver.getValueByType(
+            PropertyValues.getValueByType(
                 properties?.find { it.key == "standingOrderName" }?.value,
                 properties?.find { it.key == "standingOrderName" }?.valueType
             ) as? String
 
-        creditorIdentification = PropertyValueResolver.getValueByType(
+        creditorIdentification = PropertyValues.getValueByType(
             properties?.find { it.key == "creditorIdentification" }?.value,
             properties?.find { it.key == "creditorIdentification" }?.valueType
         ) as? String
-        executionPlan = PropertyValueResolver.getValueByType(
+        executionPlan = PropertyValues.getValueByType(
             properties?.find { it.key == "executionPlan" }?.value,
             properties?.find { it.key == "executionPlan" }?.valueType
         ) as? String
-        remittanceInfoReference = PropertyValueResolver.getValueByType(
+        remittanceInfoReference = PropertyValues.getValueByType(
             properties?.find { it.key == "remittanceInfoReference" }?.value,
             properties?.find { it.key == "remittanceInfoReference" }?.valueType
         ) as? String
-        creditorReason = PropertyValueResolver.getValueByType(
+        creditorReason = PropertyValues.getValueByType(
             properties?.find { it.key == "creditorReason" }?.value,
             properties?.find { it.key == "creditorReason" }?.valueType
         ) as? String
-        dateStart = PropertyValueResolver.getValueByType(
+        dateStart = PropertyValues.getValueByType(
             properties?.find { it.key == "dateStart" }?.value,
             properties?.find { it.key == "dateStart" }?.valueType
         ) as? String
-        dateStop = PropertyValueResolver.getValueByType(
+        dateStop = PropertyValues.getValueByType(
             properties?.find { it.key == "dateStop" }?.value,
             properties?.find { it.key == "dateStop" }?.valueType
         ) as? String
-        transferAmountCurrency = PropertyValueResolver.getValueByType(
+        transferAmountCurrency = PropertyValues.getValueByType(
             properties?.find { it.key == "transferAmountCurrency" }?.value,
             properties?.find { it.key == "transferAmountCurrency" }?.valueType
         ) as? String
         // Only a resolved Double is kept; any other numeric type ends up null.
-        transferAmountValue = PropertyValueResolver.getValueByType(
+        transferAmountValue = PropertyValues.getValueByType(
             properties?.find { it.key == "transferAmountValue" }?.value,
             properties?.find { it.key == "transferAmountValue" }?.valueType
         ) as? Double
-        hasDebtorAccount = PropertyValueResolver.getValueByType(
+        hasDebtorAccount = PropertyValues.getValueByType(
             properties?.find { it.key == "hasDebtorAccount" }?.value,
             properties?.find { it.key == "hasDebtorAccount" }?.valueType
         ) as? Boolean
@@ -58,7 +58,7 @@ fun List<AdditionalProperty>?.extractConsentStandOrderInfoModel(): ConsentStandO
         // Runs after the first apply so it reads the fields already set; the Amount is always
         // built, even when both parts are null.
         transferAmount = Amount(
-            amount = transferAmountValue,
+            value = transferAmountValue,
             currency = transferAmountCurrency
         )
     }

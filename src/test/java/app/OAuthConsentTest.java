@@ -130,6 +130,28 @@ public class OAuthConsentTest extends AppSteps {
         assertTrue(redirect, redirect.contains("https://rentpay.example/callback?code="));
     }
 
+    @Test
+    public void aStandingOrderConsentIsPaidFromTheAccountChosen() {
+        OAuthActivity oauth = openConsentLink("c572-standing", R.id.consentStandOrderDebitAccountFragment, R.id.transfer_debit_account_customedittext);
+        runUntil(() -> oauth.findViewById(R.id.vop_banner_title).isShown());
+        oauth.findViewById(R.id.transfer_debit_account_customedittext).performClick();
+        runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.consentStanOrderSelectDebitAccount
+                && oauth.findViewById(R.id.debit_account_recycler_view) != null
+                && ((RecyclerView) oauth.findViewById(R.id.debit_account_recycler_view)).getChildCount() == 2);
+        ((RecyclerView) oauth.findViewById(R.id.debit_account_recycler_view)).getChildAt(0).findViewById(R.id.debit_account_cell).performClick();
+        runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.consentStandOrderDebitAccountFragment
+                && oauth.findViewById(R.id.continueBtn) != null && oauth.findViewById(R.id.continueBtn).isEnabled());
+        oauth.findViewById(R.id.continueBtn).performClick();
+        runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.consentStandOrderFragment
+                && oauth.findViewById(R.id.stand_order_consent_text) != null);
+        TextView start = oauth.findViewById(R.id.dateStart).findViewById(R.id.value);
+        assertEquals(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), start.getText().toString());
+        oauth.findViewById(R.id.buttonContinue).performClick();
+        runUntil(oauth::isFinishing);
+        assertEquals("authorized", server.consentStatus("demo572", "c572-standing"));
+        assertEquals(List.of("0101002002057201"), server.consentAccounts("demo572", "c572-standing"));
+    }
+
     private static final String MOBILE = "+306950100571";
 
     private static void typeCode(OAuthActivity oauth, String code) {

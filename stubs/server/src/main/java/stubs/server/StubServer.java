@@ -3634,6 +3634,16 @@ public final class StubServer {
                     typed(properties, "blockFunds", "false", "boolean");
                     typed(properties, "ourShare", "0", "int");
                     typed(properties, "transferType", "0", "int");
+                    if ("3".equals(consentType)) {
+                        // A standing order: monthly from today for its months, under the party's reference.
+                        typed(properties, "standingOrderName", string(request, "clientName"), "string");
+                        typed(properties, "executionPlan", "Monthly", "string");
+                        typed(properties, "remittanceInfoReference", request.getAsJsonArray("properties").get(0).getAsString(), "string");
+                        typed(properties, "creditorReason", request.getAsJsonArray("properties").get(0).getAsString(), "string");
+                        typed(properties, "dateStart", new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()), "string");
+                        typed(properties, "dateStop", java.time.LocalDate.now().plusMonths(request.get("months").getAsLong())
+                                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), "string");
+                    }
                 }
                 consent.add("customProperties", properties);
                 send(exchange, 200, GSON.toJson(consent));
