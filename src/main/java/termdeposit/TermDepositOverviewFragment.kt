@@ -4,20 +4,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
+import unnamed.BaseTermDepositFragment
 import unnamed.BlockWarningCallback
-import unnamed.ExternalActionsProvider
+import unnamed.SessionManager as ExternalActionsProvider
 import unnamed.FragmentTermDepositOverviewBinding
 import unnamed.R
 import unnamed.TermDepositOverviewFragmentDirections
 import unnamed.TermDepositViewModel
-import unnamed.TrackableScreen
+import unnamed.MarketingTrackedScreen as TrackableScreen
 import unnamed.featureTrackFunnel
 import unnamed.featureTrackVisited
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTermDepositFragment::class)
 class TermDepositOverviewFragment :
-    BaseFragment<FragmentTermDepositOverviewBinding, TermDepositViewModel>(), TrackableScreen {
+    Hilt_TermDepositOverviewFragment<FragmentTermDepositOverviewBinding, TermDepositViewModel>(), TrackableScreen {
 
     override val viewModel: TermDepositViewModel by viewModels()
     /**
@@ -40,8 +40,8 @@ class TermDepositOverviewFragment :
 
     override fun initView() {
         marketingTracker?.featureTrackVisited(
-            marketingModel = sharedViewModel.marketingModel,
-            pageName = pageName,
+            sharedViewModel.marketingModel,
+            pageName,
         )
         // If the binding is null, no views are set up and no click listeners are attached.
         binding?.run {
@@ -50,9 +50,9 @@ class TermDepositOverviewFragment :
                 // The step name is the tile's displayed title, so the recorded value follows the
                 // current string resources.
                 marketingTracker?.featureTrackFunnel(
-                    marketingModel = sharedViewModel.marketingModel,
-                    pageName = pageName,
-                    stepName = viewPromoContent.viewSectionFour.title.text.toString()
+                    sharedViewModel.marketingModel,
+                    pageName,
+                    viewPromoContent.viewSectionFour.title.text.toString()
                 )
                 viewModel.navigate(
                     TermDepositOverviewFragmentDirections.totermDeposFaqBottomSheetDialog().apply {
@@ -142,9 +142,9 @@ class TermDepositOverviewFragment :
             bottomBarView.setOnCtaClickListener {
                 // The step name is the CTA's current text, not a fixed key.
                 marketingTracker?.featureTrackFunnel(
-                    marketingModel = sharedViewModel.marketingModel,
-                    pageName = pageName,
-                    stepName = bottomBarView.ctaText
+                    sharedViewModel.marketingModel,
+                    pageName,
+                    bottomBarView.ctaText
                 )
                 // The flag is stored on the view model before the block-warning check, so it is
                 // set whatever that check decides.
@@ -187,9 +187,9 @@ class TermDepositOverviewFragment :
     override fun trackOnBackPressed() {
         // Back presses are recorded as a funnel step with the fixed name "back".
         marketingTracker.featureTrackFunnel(
-            marketingModel = sharedViewModel.marketingModel,
-            pageName = pageName,
-            stepName = "back",
+            sharedViewModel.marketingModel,
+            pageName,
+            "back",
         )
     }
 

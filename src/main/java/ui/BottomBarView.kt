@@ -26,6 +26,10 @@ class BottomBarView(context: Context, attributeSet: AttributeSet? = null) :
 
     var onSecondActionClickListener: View.OnClickListener? = null
 
+    fun setOnCtaClickListener(listener: (View) -> Unit) {
+        onCtaClickListener = View.OnClickListener(listener)
+    }
+
     var ctaText: String = ""
         set(value) {
             binding.cta.text = value

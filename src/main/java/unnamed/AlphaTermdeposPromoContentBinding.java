@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,25 +12,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds the promo content layout and wraps each of the four section views in its own nested
  * binding.
  */
-public final class AlphaTermdeposPromoContentBinding implements ViewBinding {
+public final class AlphaTermdeposPromoContentBinding implements StreamUseCase {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final SectionFourBinding viewSectionFour;
+  public final TermDepositPromoContentSection4Binding viewSectionFour;
 
   @NonNull
   public final PromoTilesBinding viewSectionOne;
 
   @NonNull
-  public final SectionThreeBinding viewSectionThree;
+  public final TermDepositPromoContentSection3Binding viewSectionThree;
 
   @NonNull
-  public final SectionTwoBinding viewSectionTwo;
+  public final TermDepositPromoContentSection2Binding viewSectionTwo;
 
   private AlphaTermdeposPromoContentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SectionFourBinding viewSectionFour, @NonNull PromoTilesBinding viewSectionOne,
-      @NonNull SectionThreeBinding viewSectionThree, @NonNull SectionTwoBinding viewSectionTwo) {
+      @NonNull TermDepositPromoContentSection4Binding viewSectionFour, @NonNull PromoTilesBinding viewSectionOne,
+      @NonNull TermDepositPromoContentSection3Binding viewSectionThree, @NonNull TermDepositPromoContentSection2Binding viewSectionTwo) {
     this.rootView = rootView;
     this.viewSectionFour = viewSectionFour;
     this.viewSectionOne = viewSectionOne;
@@ -75,7 +74,7 @@ public final class AlphaTermdeposPromoContentBinding implements ViewBinding {
       }
       // The nested bind runs before the next lookup, so a failure inside this section throws
       // before later sections are checked.
-      SectionFourBinding binding_viewSectionFour = SectionFourBinding.bind(viewSectionFour);
+      TermDepositPromoContentSection4Binding binding_viewSectionFour = TermDepositPromoContentSection4Binding.bind(viewSectionFour);
 
       id = R.id.view_section_one;
       View viewSectionOne = ViewBindings.findChildViewById(rootView, id);
@@ -90,14 +89,14 @@ public final class AlphaTermdeposPromoContentBinding implements ViewBinding {
       if (viewSectionThree == null) {
         break missingId;
       }
-      SectionThreeBinding binding_viewSectionThree = SectionThreeBinding.bind(viewSectionThree);
+      TermDepositPromoContentSection3Binding binding_viewSectionThree = TermDepositPromoContentSection3Binding.bind(viewSectionThree);
 
       id = R.id.view_section_two;
       View viewSectionTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionTwo == null) {
         break missingId;
       }
-      SectionTwoBinding binding_viewSectionTwo = SectionTwoBinding.bind(viewSectionTwo);
+      TermDepositPromoContentSection2Binding binding_viewSectionTwo = TermDepositPromoContentSection2Binding.bind(viewSectionTwo);
 
       // Arguments go in the order four, one, three, two to match the constructor.
       return new AlphaTermdeposPromoContentBinding((ConstraintLayout) rootView,

@@ -1,22 +1,23 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action.
  */
-interface NavigationAction {
+interface NavigationAction : NavDirections {
     /**
      * Gets the identifier of the navigation action.
      *
      * @return The action ID
      */
-    val actionId: Int
+    override val actionId: Int
 
     /**
      * Gets the arguments bundle to be passed to the destination screen.
      *
      * @return Bundle containing arguments
      */
-    val arguments: Bundle?
+    override val arguments: Bundle
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import unnamed.R as TermDepositNavIds
 
 class TermDepositOverviewFragmentDirections private constructor() {
     companion object {
@@ -17,6 +18,11 @@ class TermDepositOverviewFragmentDirections private constructor() {
         fun totermDeposFaqBottomSheetDialog(): NavigationAction {
             return ActionById(TermDepositNavIds.id.totermDeposFaqBottomSheetDialog)
         }
+    }
+
+    /** An action that carries only its id; its bundle is kept, so callers may add arguments. */
+    private class ActionById(override val actionId: Int) : NavigationAction {
+        override val arguments: Bundle = Bundle()
     }
 
     private data class TermDepositOverviewFragmentToTermDepositOptionsFragment(val ARGISBONUS: Boolean = false) :

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
-public final class TermDepositPromoContentSection2Binding implements LayoutBinding {
+public final class TermDepositPromoContentSection2Binding implements StreamUseCase {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final View dividerOne;
     public final View dividerTwo;
@@ -19,10 +19,10 @@ public final class TermDepositPromoContentSection2Binding implements LayoutBindi
     public final TextView stepTwoIconText;
     public final TextView stepTwoText;
     public final TextView stepTwoTitle;
-    public final widget.ImageWidget stepsImg;
+    public final android.widget.ImageView stepsImg;
     public final TextView stepsTitle;
 
-    private TermDepositPromoContentSection2Binding(androidx.constraintlayout.widget.ConstraintLayout rootView, View dividerOne, View dividerTwo, TextView stepOneIconText, TextView stepOneText, TextView stepOneTitle, TextView stepThreeIconText, TextView stepThreeText, TextView stepThreeTitle, TextView stepTwoIconText, TextView stepTwoText, TextView stepTwoTitle, widget.ImageWidget stepsImg, TextView stepsTitle) {
+    private TermDepositPromoContentSection2Binding(androidx.constraintlayout.widget.ConstraintLayout rootView, View dividerOne, View dividerTwo, TextView stepOneIconText, TextView stepOneText, TextView stepOneTitle, TextView stepThreeIconText, TextView stepThreeText, TextView stepThreeTitle, TextView stepTwoIconText, TextView stepTwoText, TextView stepTwoTitle, android.widget.ImageView stepsImg, TextView stepsTitle) {
         this.rootView = rootView;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
@@ -74,12 +74,12 @@ public final class TermDepositPromoContentSection2Binding implements LayoutBindi
         TextView stepTwoIconText;
         TextView stepTwoText;
         TextView stepTwoTitle;
-        widget.ImageWidget stepsImg;
+        android.widget.ImageView stepsImg;
         TextView stepsTitle;
         // The checks short-circuit at the first missing view, and each lookup assigns id before
         // searching, so on failure id is the id that was not found. A view found with the wrong
         // type throws ClassCastException here instead of being reported as missing.
-        if ((dividerOne = ViewBindings.findChildViewById(view, id = R.id.divider_one)) != null && (dividerTwo = ViewBindings.findChildViewById(view, id = R.id.divider_two)) != null && (stepOneIconText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_one_icon_text)) != null && (stepOneText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_one_text)) != null && (stepOneTitle = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_one_title)) != null && (stepThreeIconText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_three_icon_text)) != null && (stepThreeText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_three_text)) != null && (stepThreeTitle = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_three_title)) != null && (stepTwoIconText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_two_icon_text)) != null && (stepTwoText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_two_text)) != null && (stepTwoTitle = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_two_title)) != null && (stepsImg = (widget.ImageWidget)ViewBindings.findChildViewById(view, id = R.id.steps_img)) != null && (stepsTitle = (TextView)ViewBindings.findChildViewById(view, id = R.id.steps_title)) != null) {
+        if ((dividerOne = ViewBindings.findChildViewById(view, id = R.id.divider_one)) != null && (dividerTwo = ViewBindings.findChildViewById(view, id = R.id.divider_two)) != null && (stepOneIconText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_one_icon_text)) != null && (stepOneText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_one_text)) != null && (stepOneTitle = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_one_title)) != null && (stepThreeIconText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_three_icon_text)) != null && (stepThreeText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_three_text)) != null && (stepThreeTitle = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_three_title)) != null && (stepTwoIconText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_two_icon_text)) != null && (stepTwoText = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_two_text)) != null && (stepTwoTitle = (TextView)ViewBindings.findChildViewById(view, id = R.id.step_two_title)) != null && (stepsImg = (android.widget.ImageView)ViewBindings.findChildViewById(view, id = R.id.steps_img)) != null && (stepsTitle = (TextView)ViewBindings.findChildViewById(view, id = R.id.steps_title)) != null) {
             // The inflated root must itself be a androidx.constraintlayout.widget.ConstraintLayout, or this cast throws.
             return new TermDepositPromoContentSection2Binding((androidx.constraintlayout.widget.ConstraintLayout)view, dividerOne, dividerTwo, stepOneIconText, stepOneText, stepOneTitle, stepThreeIconText, stepThreeText, stepThreeTitle, stepTwoIconText, stepTwoText, stepTwoTitle, stepsImg, stepsTitle);
         }

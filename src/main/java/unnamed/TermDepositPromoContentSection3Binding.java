@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 /**
  * Binding for a layout with no required child views, so only the root is kept.
  */
-public final class TermDepositPromoContentSection3Binding implements RootViewBinding {
+public final class TermDepositPromoContentSection3Binding implements StreamUseCase {
    private final LinearLayout rootView;
 
    private TermDepositPromoContentSection3Binding(LinearLayout rootView) {
@@ -28,7 +28,7 @@ public final class TermDepositPromoContentSection3Binding implements RootViewBin
     * The parent must be non-null when attachToParent is true.
     */
    public static TermDepositPromoContentSection3Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(TermDepositR.layout.alpha_termdepos_promo_content_section_3, parent, false);
+      View root = inflater.inflate(R.layout.alpha_termdepos_promo_content_section_3, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -42,7 +42,7 @@ public final class TermDepositPromoContentSection4Binding implements StreamUseCa
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that root is the section layout itself, and parent only supplies
     // layout params.
-    View root = inflater.inflate(DepositsR.layout.alpha_termdepos_promo_content_section_4, parent, false);
+    View root = inflater.inflate(R.layout.alpha_termdepos_promo_content_section_4, parent, false);
     // Passing attachToParent as true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -52,7 +52,7 @@ public final class TermDepositPromoContentSection4Binding implements StreamUseCa
 
   @NonNull
   public static TermDepositPromoContentSection4Binding bind(@NonNull View rootView) {
-    int id = DepositsR.id.title;
+    int id = R.id.title;
     TextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -70,7 +70,7 @@ public final class TermDepositPromoHeaderBinding implements StreamUseCase {
             ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflation. The addView below attaches instead, so the binding's
         // root stays the inflated view.
-        View root = inflater.inflate(TermDepositR.layout.alpha_termdepos_promo_header,
+        View root = inflater.inflate(R.layout.alpha_termdepos_promo_header,
                 parent, false);
         // Requires a non-null parent when true, or addView throws a NullPointerException.
         if (attachToParent) {
@@ -88,19 +88,19 @@ public final class TermDepositPromoHeaderBinding implements StreamUseCase {
         // and its ID is reported in the exception below.
         int id;
         missingId: {
-            id = TermDepositR.id.promo_content;
+            id = R.id.promo_content;
             TextView promoContent = ViewBindings.findChildViewById(rootView, id);
             if (promoContent == null) {
                 break missingId;
             }
 
-            id = TermDepositR.id.promo_img;
+            id = R.id.promo_img;
             ImageView promoImg = ViewBindings.findChildViewById(rootView, id);
             if (promoImg == null) {
                 break missingId;
             }
 
-            id = TermDepositR.id.promo_title;
+            id = R.id.promo_title;
             TextView promoTitle = ViewBindings.findChildViewById(rootView, id);
             if (promoTitle == null) {
                 break missingId;

@@ -78,5 +78,10 @@ class TermDepositViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
+    /** The overview's choice: the bonus flow or the plain one. */
+    fun setIsBonus(isBonus: Boolean) {
+        flow = if (isBonus) TermDepositFlow.Bonus else TermDepositFlow.Normal
+    }
+
     fun handleIntents(intent: Intent) {}
 }

@@ -23,9 +23,10 @@ import com.mobileloft.alpha.droid.R;
 import gr.prirolix.investments.termdeposits.presentation.TermDepositActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import telrilio.TermDepositTelriLioFragment;
+import termdeposit.TermDepositOverviewFragment;
 import unnamed.OverviewViewController;
 
-/** New products' term deposit opens on the bank's amount range and durations, and its rates. */
+/** New products' term deposit opens on its overview, then the bank's amount range and durations, and its rates. */
 @RunWith(RobolectricTestRunner.class)
 public class TermDepositTest extends AppSteps {
 
@@ -49,6 +50,11 @@ public class TermDepositTest extends AppSteps {
             next = shadowOf(main).getNextStartedActivity();
         }
         TermDepositActivity deposit = Robolectric.buildActivity(TermDepositActivity.class, next).setup().get();
+        // It opens on the overview; its Continue, once the customer is not blocked from new products, goes on.
+        runUntil(() -> shown(deposit) instanceof TermDepositOverviewFragment && shown(deposit).getView() != null);
+        assertEquals(main.getString(R.string.td_overview_title),
+                ((TextView) deposit.findViewById(R.id.promo_title)).getText().toString());
+        deposit.findViewById(R.id.bottom_bar_view).findViewById(R.id.cta).performClick();
         runUntil(() -> start(deposit) != null && ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildCount() == 4);
         assertEquals("1.000 €", ((TextView) deposit.findViewById(R.id.tvMinAmount)).getText().toString());
         assertEquals("500.000 €", ((TextView) deposit.findViewById(R.id.tvMaxAmount)).getText().toString());
@@ -67,9 +73,13 @@ public class TermDepositTest extends AppSteps {
         return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
     }
 
-    private static TermDepositTelriLioFragment start(TermDepositActivity deposit) {
+    private static Fragment shown(TermDepositActivity deposit) {
         NavHostFragment host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.term_deposit_nav_host);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static TermDepositTelriLioFragment start(TermDepositActivity deposit) {
+        Fragment shown = shown(deposit);
         return shown instanceof TermDepositTelriLioFragment && shown.getView() != null ? (TermDepositTelriLioFragment) shown : null;
     }
 }

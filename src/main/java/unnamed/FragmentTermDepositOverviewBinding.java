@@ -9,23 +9,23 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Typed holder for the overview screen's views. Only bind creates it, so every field is non-null.
  */
-public final class TermDepositOverviewBinding implements ViewBinding {
+public final class FragmentTermDepositOverviewBinding implements StreamUseCase {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final views.BottomBarView bottomBarView;
+  public final ui.BottomBarView bottomBarView;
 
   public final ScrollView promoContainer;
 
   public final androidx.constraintlayout.widget.ConstraintLayout termDepositOverviewRoot;
 
-  public final PromoContentBinding viewPromoContent;
+  public final AlphaTermdeposPromoContentBinding viewPromoContent;
 
-  public final PromoHeaderBinding viewPromoHeader;
+  public final TermDepositPromoHeaderBinding viewPromoHeader;
 
-  private TermDepositOverviewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
-      views.BottomBarView bottomBarView, ScrollView promoContainer,
+  private FragmentTermDepositOverviewBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
+      ui.BottomBarView bottomBarView, ScrollView promoContainer,
       androidx.constraintlayout.widget.ConstraintLayout termDepositOverviewRoot,
-      PromoContentBinding viewPromoContent, PromoHeaderBinding viewPromoHeader) {
+      AlphaTermdeposPromoContentBinding viewPromoContent, TermDepositPromoHeaderBinding viewPromoHeader) {
     this.rootView = rootView;
     this.bottomBarView = bottomBarView;
     this.promoContainer = promoContainer;
@@ -39,11 +39,11 @@ public final class TermDepositOverviewBinding implements ViewBinding {
     return rootView;
   }
 
-  public static TermDepositOverviewBinding inflate(LayoutInflater inflater) {
+  public static FragmentTermDepositOverviewBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static TermDepositOverviewBinding inflate(LayoutInflater inflater,
+  public static FragmentTermDepositOverviewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always false, because inflating with attach returns the parent, not the layout root that
     // bind needs.
@@ -58,11 +58,11 @@ public final class TermDepositOverviewBinding implements ViewBinding {
    * The root must be a androidx.constraintlayout.widget.ConstraintLayout. An absent id ends in NullPointerException naming it,
    * and a view of the wrong type ends in ClassCastException.
    */
-  public static TermDepositOverviewBinding bind(View rootView) {
+  public static FragmentTermDepositOverviewBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.bottom_bar_view;
-      views.BottomBarView bottomBarView = (views.BottomBarView) ViewBindings.findChildViewById(rootView, id);
+      ui.BottomBarView bottomBarView = (ui.BottomBarView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarView != null) {
         id = R.id.promo_container;
         ScrollView promoContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
@@ -75,12 +75,12 @@ public final class TermDepositOverviewBinding implements ViewBinding {
           if (viewPromoContent != null) {
             // Nested bindings are built as soon as their container is found, before later ids are
             // checked.
-            PromoContentBinding bindViewPromoContent = PromoContentBinding.bind(viewPromoContent);
+            AlphaTermdeposPromoContentBinding bindViewPromoContent = AlphaTermdeposPromoContentBinding.bind(viewPromoContent);
             id = R.id.view_promo_header;
             View viewPromoHeader = ViewBindings.findChildViewById(rootView, id);
             if (viewPromoHeader != null) {
-              PromoHeaderBinding bindViewPromoHeader = PromoHeaderBinding.bind(viewPromoHeader);
-              return new TermDepositOverviewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bottomBarView, promoContainer,
+              TermDepositPromoHeaderBinding bindViewPromoHeader = TermDepositPromoHeaderBinding.bind(viewPromoHeader);
+              return new FragmentTermDepositOverviewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bottomBarView, promoContainer,
                   termDepositOverviewRoot, bindViewPromoContent, bindViewPromoHeader);
             }
           }
