@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBindings;
 /**
  * View binding for the term deposit summary screen.
  */
-public final class TermDepositSummaryBinding implements ScreenBinding {
+public final class TermDepositSummaryBinding implements StreamUseCase {
 
     private final views.RootLayout rootView;
 
-    public final views.BottomBar bottomBar;
+    public final ui.BottomBarLayout bottomBar;
 
     public final TextView subtitle;
 
@@ -24,7 +24,7 @@ public final class TermDepositSummaryBinding implements ScreenBinding {
     public final TextView title;
 
     private TermDepositSummaryBinding(views.RootLayout rootView,
-            views.BottomBar bottomBar, TextView subtitle,
+            ui.BottomBarLayout bottomBar, TextView subtitle,
             RecyclerView tilesRecycler, TextView title) {
         this.rootView = rootView;
         this.bottomBar = bottomBar;
@@ -49,7 +49,7 @@ public final class TermDepositSummaryBinding implements ScreenBinding {
             boolean attachToParent) {
         // The view is always inflated unattached so that the inflated root, not the parent, is
         // returned. It is then added by hand when requested, which needs parent to be non-null.
-        View root = inflater.inflate(SummaryRes.layout.fragment_term_deposit_summary_screen, parent, false);
+        View root = inflater.inflate(R.layout.fragment_term_deposit_summary_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,25 +61,25 @@ public final class TermDepositSummaryBinding implements ScreenBinding {
         int id;
         // id is set before every lookup, so after a break it names the view that was not found.
         missingId: {
-            id = SummaryRes.id.bottomBar;
-            views.BottomBar bottomBar = (views.BottomBar) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.bottomBar;
+            ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
-            id = SummaryRes.id.subtitle;
+            id = R.id.subtitle;
             TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = SummaryRes.id.tilesRecycler;
+            id = R.id.tilesRecycler;
             RecyclerView tilesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (tilesRecycler == null) {
                 break missingId;
             }
 
-            id = SummaryRes.id.title;
+            id = R.id.title;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

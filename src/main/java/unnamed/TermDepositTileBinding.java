@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the title and value TextViews of item_term_deposit_tile under a LinearLayout root.
  */
-public final class TermDepositTileBinding implements LayoutBinding {
+public final class TermDepositTileBinding implements StreamUseCase {
   private final LinearLayout rootView;
 
   public final TextView title;
@@ -43,7 +43,7 @@ public final class TermDepositTileBinding implements LayoutBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below, not by the inflater. A null parent with attachToParent
     // true throws NullPointerException.
-    View root = inflater.inflate(TermDepositR.layout.item_term_deposit_tile, parent, false);
+    View root = inflater.inflate(R.layout.item_term_deposit_tile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +59,13 @@ public final class TermDepositTileBinding implements LayoutBinding {
     // Any missing child view breaks out to report its id.
     int id;
     missingId: {
-      id = TermDepositR.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.value;
+      id = R.id.value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

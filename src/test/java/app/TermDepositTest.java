@@ -24,14 +24,51 @@ import gr.prirolix.investments.termdeposits.presentation.TermDepositActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import telrilio.TermDepositTelriLioFragment;
 import termdeposit.TermDepositOverviewFragment;
+import termdeposit.TermDepositSummaryFragment;
 import unnamed.OverviewViewController;
 
-/** New products' term deposit opens on its overview, then the bank's amount range and durations, and its rates. */
+/** New products' term deposit: its overview, the bank's amount range, durations and rates, then my term deposit as chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class TermDepositTest extends AppSteps {
 
     @Test
     public void newProductsOpenTheTermDepositOnTheBanksRates() {
+        TermDepositActivity deposit = openTermDeposit();
+        assertEquals("1.000 €", ((TextView) deposit.findViewById(R.id.tvMinAmount)).getText().toString());
+        assertEquals("500.000 €", ((TextView) deposit.findViewById(R.id.tvMaxAmount)).getText().toString());
+
+        deposit.findViewById(R.id.secondAction).performClick();
+        runUntil(() -> start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog") != null
+                && start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog").getView() != null);
+        Fragment rates = start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog");
+        assertEquals(4, ((ChipGroup) rates.getView().findViewById(R.id.chipGroupDuration)).getChildCount());
+        // It opens on the three-month rows: two amount bands.
+        assertEquals(2, ((RecyclerView) rates.getView().findViewById(R.id.recyclerViewRates)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void continueShowsTheChosenDepositAsMyTermDeposit() {
+        TermDepositActivity deposit = openTermDeposit();
+        ChipGroup durations = deposit.findViewById(R.id.durationChipGroup);
+        durations.getChildAt(2).performClick();
+        ((TextView) deposit.findViewById(R.id.details_bottom_textView)).setText("20000");
+        deposit.findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositSummaryFragment && shown(deposit).getView() != null);
+        RecyclerView tiles = shown(deposit).getView().findViewById(R.id.tilesRecycler);
+        runUntil(() -> tiles.getChildCount() == 3);
+        assertEquals("20.000 €", ((TextView) tiles.getChildAt(0).findViewById(R.id.value)).getText().toString());
+        assertEquals("6 months", ((TextView) tiles.getChildAt(1).findViewById(R.id.value)).getText().toString());
+        // The six-month row's rate for any amount.
+        assertEquals("1.80%", ((TextView) tiles.getChildAt(2).findViewById(R.id.value)).getText().toString());
+    }
+
+    private static RecyclerView list(ViewPager2 pager) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+        return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
+    }
+
+    /** The new products' term deposit, from the sign-on through its overview to the amount and duration step. */
+    private static TermDepositActivity openTermDeposit() {
         MainActivity main = startMain().get();
         signOn("demo481", "Deposit#481");
         runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
@@ -56,21 +93,7 @@ public class TermDepositTest extends AppSteps {
                 ((TextView) deposit.findViewById(R.id.promo_title)).getText().toString());
         deposit.findViewById(R.id.bottom_bar_view).findViewById(R.id.cta).performClick();
         runUntil(() -> start(deposit) != null && ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildCount() == 4);
-        assertEquals("1.000 €", ((TextView) deposit.findViewById(R.id.tvMinAmount)).getText().toString());
-        assertEquals("500.000 €", ((TextView) deposit.findViewById(R.id.tvMaxAmount)).getText().toString());
-
-        deposit.findViewById(R.id.secondAction).performClick();
-        runUntil(() -> start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog") != null
-                && start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog").getView() != null);
-        Fragment rates = start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog");
-        assertEquals(4, ((ChipGroup) rates.getView().findViewById(R.id.chipGroupDuration)).getChildCount());
-        // It opens on the three-month rows: two amount bands.
-        assertEquals(2, ((RecyclerView) rates.getView().findViewById(R.id.recyclerViewRates)).getAdapter().getItemCount());
-    }
-
-    private static RecyclerView list(ViewPager2 pager) {
-        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
-        return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
+        return deposit;
     }
 
     private static Fragment shown(TermDepositActivity deposit) {

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
+import javax.inject.Singleton
 import unnamed.SessionStore as SecureSessionData
 import unnamed.TermDepositRepository
 import unnamed.TermDepositUseCase
@@ -14,9 +15,11 @@ import unnamed.TermDepositUseCaseImpl
 object TermDepositDiModule {
     /**
      * Binds TermDepositUseCase to TermDepositUseCaseImpl, built from the repository and the
-     * session store (an object, so not injected).
+     * session store (an object, so not injected). One for all the steps, which read the choices
+     * the earlier steps kept in it.
      */
     @Provides
+    @Singleton
     fun provideTermDepositUseCase(
         termDepositRepository: TermDepositRepository
     ): TermDepositUseCase = TermDepositUseCaseImpl(
