@@ -4,20 +4,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.activityViewModels
-import unnamed.addOval
-import unnamed.asAndroidBitmap
+import unnamed.BaseBottomSheetFragment
+import unnamed.TermDepositViewModel as addOval
+import unnamed.R as asAndroidBitmap
 import unnamed.featureTrackVisited
-import unnamed.getSrcIn0nO6VwU
-import unnamed.getStrokeJoinLxFBmk8
-import unnamed.getXor0nO6VwU
+import unnamed.FaqListAdapter as getSrcIn0nO6VwU
+import unnamed.BottomSheetDialogTermDeposFaqBinding as getStrokeJoinLxFBmk8
 import unnamed.TermDepositFaqViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
-import unnamed.setNativeAntiAlias
+import unnamed.TermDepositNavigation as setNativeAntiAlias
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint
-class DescriptionEN : getXor0nO6VwU<TermDepositFaqViewModel, getStrokeJoinLxFBmk8>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class DescriptionEN : Hilt_DescriptionEN<TermDepositFaqViewModel, getStrokeJoinLxFBmk8>() {
 
     override val viewModel by viewModels<TermDepositFaqViewModel>()
 
@@ -42,9 +42,9 @@ class DescriptionEN : getXor0nO6VwU<TermDepositFaqViewModel, getStrokeJoinLxFBmk
         setFitToScreen(true)
 
         val allQuestions =
-            requireContext().resources.getStringArray(asAndroidBitmap.DBPagedResponseBase.term_depos_questions)
+            requireContext().resources.getStringArray(asAndroidBitmap.array.term_depos_questions)
         val allAnswers =
-            requireContext().resources.getStringArray(asAndroidBitmap.DBPagedResponseBase.term_depos_answers)
+            requireContext().resources.getStringArray(asAndroidBitmap.array.term_depos_answers)
 
         // Missing arguments or a missing key count as non-bonus.
         val isBonus = arguments?.getBoolean("ARG_IS_BONUS", false) ?: false

@@ -74,7 +74,7 @@ public final class BottomSheetDialogTermDeposFaqBinding implements StreamUseCase
         // Inflates unattached, so the parent only supplies layout parameters. addView below keeps
         // the returned root the inflated view.
         View root = inflater.inflate(
-                TermDepositR.layout.bottom_sheet_dialog_term_depos_faq, parent, false);
+                R.layout.bottom_sheet_dialog_term_depos_faq, parent, false);
         // A true flag with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -91,19 +91,19 @@ public final class BottomSheetDialogTermDeposFaqBinding implements StreamUseCase
         // and its ID is reported in the exception below.
         int id;
         missingId: {
-            id = TermDepositR.id.faqList;
+            id = R.id.faqList;
             RecyclerView faqList = ViewBindings.findChildViewById(rootView, id);
             if (faqList == null) {
                 break missingId;
             }
 
-            id = TermDepositR.id.separator;
+            id = R.id.separator;
             View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
-            id = TermDepositR.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -6,6 +6,9 @@ data class MarketingModel(
     val flowInfo: List<String> = mutableListOf(),
     var screenName: String = "",
 ) {
+    /** The feature's name in the tracker's calls: its event. */
+    val featureName: String get() = event
+
     fun addFlowInfo(text: String, clearAll: Boolean = false) {
         // The list is expected to be mutable; fails otherwise
         flowInfo as MutableList<String>

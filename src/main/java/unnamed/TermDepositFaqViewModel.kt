@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.AlphaPremierFaqItem as FaqItem
 
 class TermDepositFaqViewModel @Inject constructor() : ViewModel() {
     /**
@@ -46,8 +47,8 @@ class TermDepositFaqViewModel @Inject constructor() : ViewModel() {
         return questions.zip(answers).mapIndexed { index, (question, answer) ->
             FaqItem(
                 id = index,
-                question = question,
-                answer = answer,
+                title = question,
+                content = answer,
                 isExpanded = false
             )
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.mobileloft.alpha.droid.R;
 
+import e.DescriptionEN;
 import gr.prirolix.investments.termdeposits.presentation.TermDepositActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import telrilio.TermDepositTelriLioFragment;
@@ -62,6 +64,28 @@ public class TermDepositTest extends AppSteps {
         assertEquals("1.80%", ((TextView) tiles.getChildAt(2).findViewById(R.id.value)).getText().toString());
     }
 
+    @Test
+    public void overviewFaqTileOpensTheQuestions() {
+        TermDepositActivity deposit = openOverview();
+        deposit.findViewById(R.id.view_section_four).performClick();
+        runUntil(() -> faq(deposit) != null && faq(deposit).getView() != null);
+        RecyclerView questions = faq(deposit).getView().findViewById(R.id.faqList);
+        // The plain deposit shows the first six; the seventh is the bonus deposit's.
+        runUntil(() -> questions.getChildCount() == 6);
+        String[] asked = deposit.getResources().getStringArray(R.array.term_depos_questions);
+        assertEquals(asked[0], ((TextView) questions.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        questions.getChildAt(0).performClick();
+        runUntil(() -> questions.getChildAt(0).findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    }
+
+    private static Fragment faq(TermDepositActivity deposit) {
+        NavHostFragment host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.term_deposit_nav_host);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof DescriptionEN) return f;
+        }
+        return null;
+    }
+
     private static RecyclerView list(ViewPager2 pager) {
         RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
         return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
@@ -69,6 +93,15 @@ public class TermDepositTest extends AppSteps {
 
     /** The new products' term deposit, from the sign-on through its overview to the amount and duration step. */
     private static TermDepositActivity openTermDeposit() {
+        TermDepositActivity deposit = openOverview();
+        // Its Continue, once the customer is not blocked from new products, goes on.
+        deposit.findViewById(R.id.bottom_bar_view).findViewById(R.id.cta).performClick();
+        runUntil(() -> start(deposit) != null && ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildCount() == 4);
+        return deposit;
+    }
+
+    /** The new products' term deposit, from the sign-on to its overview. */
+    private static TermDepositActivity openOverview() {
         MainActivity main = startMain().get();
         signOn("demo481", "Deposit#481");
         runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
@@ -87,12 +120,10 @@ public class TermDepositTest extends AppSteps {
             next = shadowOf(main).getNextStartedActivity();
         }
         TermDepositActivity deposit = Robolectric.buildActivity(TermDepositActivity.class, next).setup().get();
-        // It opens on the overview; its Continue, once the customer is not blocked from new products, goes on.
+        // It opens on the overview.
         runUntil(() -> shown(deposit) instanceof TermDepositOverviewFragment && shown(deposit).getView() != null);
         assertEquals(main.getString(R.string.td_overview_title),
                 ((TextView) deposit.findViewById(R.id.promo_title)).getText().toString());
-        deposit.findViewById(R.id.bottom_bar_view).findViewById(R.id.cta).performClick();
-        runUntil(() -> start(deposit) != null && ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildCount() == 4);
         return deposit;
     }
 
