@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,17 +21,87 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.mobileloft.alpha.droid.R;
 
+import e.DescriptionEN;
 import gr.prirolix.investments.termdeposits.presentation.TermDepositActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import telrilio.TermDepositTelriLioFragment;
+import termdeposit.TermDepositOverviewFragment;
+import termdeposit.TermDepositSummaryFragment;
 import unnamed.OverviewViewController;
 
-/** New products' term deposit opens on the bank's amount range and durations, and its rates. */
+/** New products' term deposit: its overview, the bank's amount range, durations and rates, then my term deposit as chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class TermDepositTest extends AppSteps {
 
     @Test
     public void newProductsOpenTheTermDepositOnTheBanksRates() {
+        TermDepositActivity deposit = openTermDeposit();
+        assertEquals("1.000 €", ((TextView) deposit.findViewById(R.id.tvMinAmount)).getText().toString());
+        assertEquals("500.000 €", ((TextView) deposit.findViewById(R.id.tvMaxAmount)).getText().toString());
+
+        deposit.findViewById(R.id.secondAction).performClick();
+        runUntil(() -> start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog") != null
+                && start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog").getView() != null);
+        Fragment rates = start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog");
+        assertEquals(4, ((ChipGroup) rates.getView().findViewById(R.id.chipGroupDuration)).getChildCount());
+        // It opens on the three-month rows: two amount bands.
+        assertEquals(2, ((RecyclerView) rates.getView().findViewById(R.id.recyclerViewRates)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void continueShowsTheChosenDepositAsMyTermDeposit() {
+        TermDepositActivity deposit = openTermDeposit();
+        ChipGroup durations = deposit.findViewById(R.id.durationChipGroup);
+        durations.getChildAt(2).performClick();
+        ((TextView) deposit.findViewById(R.id.details_bottom_textView)).setText("20000");
+        deposit.findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositSummaryFragment && shown(deposit).getView() != null);
+        RecyclerView tiles = shown(deposit).getView().findViewById(R.id.tilesRecycler);
+        runUntil(() -> tiles.getChildCount() == 3);
+        assertEquals("20.000 €", ((TextView) tiles.getChildAt(0).findViewById(R.id.value)).getText().toString());
+        assertEquals("6 months", ((TextView) tiles.getChildAt(1).findViewById(R.id.value)).getText().toString());
+        // The six-month row's rate for any amount.
+        assertEquals("1.80%", ((TextView) tiles.getChildAt(2).findViewById(R.id.value)).getText().toString());
+    }
+
+    @Test
+    public void overviewFaqTileOpensTheQuestions() {
+        TermDepositActivity deposit = openOverview();
+        deposit.findViewById(R.id.view_section_four).performClick();
+        runUntil(() -> faq(deposit) != null && faq(deposit).getView() != null);
+        RecyclerView questions = faq(deposit).getView().findViewById(R.id.faqList);
+        // The plain deposit shows the first six; the seventh is the bonus deposit's.
+        runUntil(() -> questions.getChildCount() == 6);
+        String[] asked = deposit.getResources().getStringArray(R.array.term_depos_questions);
+        assertEquals(asked[0], ((TextView) questions.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        questions.getChildAt(0).performClick();
+        runUntil(() -> questions.getChildAt(0).findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    }
+
+    private static Fragment faq(TermDepositActivity deposit) {
+        NavHostFragment host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.term_deposit_nav_host);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof DescriptionEN) return f;
+        }
+        return null;
+    }
+
+    private static RecyclerView list(ViewPager2 pager) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+        return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
+    }
+
+    /** The new products' term deposit, from the sign-on through its overview to the amount and duration step. */
+    private static TermDepositActivity openTermDeposit() {
+        TermDepositActivity deposit = openOverview();
+        // Its Continue, once the customer is not blocked from new products, goes on.
+        deposit.findViewById(R.id.bottom_bar_view).findViewById(R.id.cta).performClick();
+        runUntil(() -> start(deposit) != null && ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildCount() == 4);
+        return deposit;
+    }
+
+    /** The new products' term deposit, from the sign-on to its overview. */
+    private static TermDepositActivity openOverview() {
         MainActivity main = startMain().get();
         signOn("demo481", "Deposit#481");
         runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
@@ -49,27 +120,20 @@ public class TermDepositTest extends AppSteps {
             next = shadowOf(main).getNextStartedActivity();
         }
         TermDepositActivity deposit = Robolectric.buildActivity(TermDepositActivity.class, next).setup().get();
-        runUntil(() -> start(deposit) != null && ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildCount() == 4);
-        assertEquals("1.000 €", ((TextView) deposit.findViewById(R.id.tvMinAmount)).getText().toString());
-        assertEquals("500.000 €", ((TextView) deposit.findViewById(R.id.tvMaxAmount)).getText().toString());
-
-        deposit.findViewById(R.id.secondAction).performClick();
-        runUntil(() -> start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog") != null
-                && start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog").getView() != null);
-        Fragment rates = start(deposit).getChildFragmentManager().findFragmentByTag("rates_dialog");
-        assertEquals(4, ((ChipGroup) rates.getView().findViewById(R.id.chipGroupDuration)).getChildCount());
-        // It opens on the three-month rows: two amount bands.
-        assertEquals(2, ((RecyclerView) rates.getView().findViewById(R.id.recyclerViewRates)).getAdapter().getItemCount());
+        // It opens on the overview.
+        runUntil(() -> shown(deposit) instanceof TermDepositOverviewFragment && shown(deposit).getView() != null);
+        assertEquals(main.getString(R.string.td_overview_title),
+                ((TextView) deposit.findViewById(R.id.promo_title)).getText().toString());
+        return deposit;
     }
 
-    private static RecyclerView list(ViewPager2 pager) {
-        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
-        return page == null ? null : page.itemView.findViewById(R.id.new_products_recycler_view);
+    private static Fragment shown(TermDepositActivity deposit) {
+        NavHostFragment host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.term_deposit_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static TermDepositTelriLioFragment start(TermDepositActivity deposit) {
-        NavHostFragment host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.term_deposit_nav_host);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = shown(deposit);
         return shown instanceof TermDepositTelriLioFragment && shown.getView() != null ? (TermDepositTelriLioFragment) shown : null;
     }
 }
