@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.BaseLayoutFragment
-import androidx.databinding.BindingAdapter
+import androidx.fragment.app.Fragment as BaseLayoutFragment
+import unnamed.BindingAdapter
 import unnamed.ExpandableItemBinding
-import unnamed.FragmentZalvoLixLoanFaqBinding
+import unnamed.ZalvoLixLoanFaqBinding as FragmentZalvoLixLoanFaqBinding
 import unnamed.R
-import unnamed.ZalvoLixLoanViewModel
+import unnamed.ZalvoLixViewModel as ZalvoLixLoanViewModel
 import unnamed.viewDataBinding
 
 class ZalvoLixLoanFaqFragment : BaseLayoutFragment(R.layout.fragment_retail_credit_loan_faq) {

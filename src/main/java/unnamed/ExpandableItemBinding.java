@@ -6,10 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binding for the expandable item view.
  */
-public abstract class ExpandableItemBinding extends BaseDataBinding {
+public abstract class ExpandableItemBinding extends ViewDataBinding {
   /**
    * Subclasses must keep this view and the two TextViews non-null once constructed; they are
    * assigned only here.
@@ -58,7 +61,7 @@ public abstract class ExpandableItemBinding extends BaseDataBinding {
 
   public static ExpandableItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +72,7 @@ public abstract class ExpandableItemBinding extends BaseDataBinding {
   }
 
   public static ExpandableItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +83,7 @@ public abstract class ExpandableItemBinding extends BaseDataBinding {
   }
 
   public static ExpandableItemBinding bind(View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import ui.ExpandableItemLayout;
 
 /**
@@ -16,16 +20,16 @@ public final class ExpandableItemBindingImpl extends ExpandableItemBinding {
     // Dirty bits: 0x1 expanded, 0x2 title, 0x4 text, 0x8 everything.
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    private static final BaseDataBinding.LayoutIncludes ITEM_BINDING_INFO = null;
+    private static final ViewDataBinding.IncludedLayouts ITEM_BINDING_INFO = null;
     private static final SparseIntArray sparseIntArray = null;
 
-    public ExpandableItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ExpandableItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views are mapped from the root; their indices must match the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, ITEM_BINDING_INFO, sparseIntArray));
     }
 
-    private ExpandableItemBindingImpl(BindingComponent bindingComponent, View root, Object[] mapItem) {
+    private ExpandableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapItem) {
         // Index 0 is the root layout, 1 the title, 2 the expand icon and 3 the section text.
         super(bindingComponent, root, 0, (ImageView) mapItem[2], (TextView) mapItem[3], (TextView) mapItem[1]);
         this.iconExpand.setTag(null);
@@ -154,10 +158,10 @@ public final class ExpandableItemBindingImpl extends ExpandableItemBinding {
         // The section text rebinds on bit 0x4 or a full refresh, and the title on 0x2 or a full
         // refresh.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.textSection, localText);
+            TextViewBindingAdapter.setText(this.textSection, localText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.textTitle, localTitle);
+            TextViewBindingAdapter.setText(this.textTitle, localTitle);
         }
     }
 

@@ -5,8 +5,10 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ExpandableItemBindingImpl;
 import unnamed.R;
 import unnamed.ViewButtonMainBindingImpl;
+import unnamed.ZalvoLixLoanFaqBindingImpl;
 import unnamed.ZalvoLixLoanIntroBindingImpl;
 
 /**
@@ -16,22 +18,39 @@ import unnamed.ZalvoLixLoanIntroBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int[] LAYOUTS = {
+      R.layout.fragment_retail_credit_loan_faq,
+      R.layout.fragment_retail_credit_loan_intro,
+      R.layout.view_button_main,
+      R.layout.view_item_expandable,
+  };
+
+  private static final String[] TAGS = {
+      "layout/fragment_retail_credit_loan_faq_0",
+      "layout/fragment_retail_credit_loan_intro_0",
+      "layout/view_button_main_0",
+      "layout/view_item_expandable_0",
+  };
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int index = index(layoutId);
+    if (index < 0) {
+      return null;
+    }
     Object tag = view.getTag();
-    if (layoutId == R.layout.fragment_retail_credit_loan_intro) {
-      if ("layout/fragment_retail_credit_loan_intro_0".equals(tag)) {
-        return new ZalvoLixLoanIntroBindingImpl(component, view);
-      }
-      throw new IllegalArgumentException("The tag for fragment_retail_credit_loan_intro is invalid. Received: " + tag);
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
     }
-    if (layoutId == R.layout.view_button_main) {
-      if ("layout/view_button_main_0".equals(tag)) {
-        return new ViewButtonMainBindingImpl(component, view);
-      }
-      throw new IllegalArgumentException("The tag for view_button_main is invalid. Received: " + tag);
+    if (!TAGS[index].equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + TAGS[index] + " is invalid. Received: " + tag);
     }
-    return null;
+    switch (index) {
+      case 0: return new ZalvoLixLoanFaqBindingImpl(component, view);
+      case 1: return new ZalvoLixLoanIntroBindingImpl(component, view);
+      case 2: return new ViewButtonMainBindingImpl(component, view);
+      default: return new ExpandableItemBindingImpl(component, view);
+    }
   }
 
   @Override
@@ -41,22 +60,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    if ("layout/fragment_retail_credit_loan_intro_0".equals(tag)) {
-      return R.layout.fragment_retail_credit_loan_intro;
-    }
-    if ("layout/view_button_main_0".equals(tag)) {
-      return R.layout.view_button_main;
+    for (int i = 0; i < TAGS.length; i++) {
+      if (TAGS[i].equals(tag)) {
+        return LAYOUTS[i];
+      }
     }
     return 0;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    return localId == 0 ? "_all" : localId == 40 ? "text" : null;
+    switch (localId) {
+      case 0: return "_all";
+      case 14: return "expanded";
+      case 40: return "text";
+      case 41: return "title";
+      default: return null;
+    }
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
     return Collections.singletonList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+  }
+
+  private static int index(int layoutId) {
+    for (int i = 0; i < LAYOUTS.length; i++) {
+      if (LAYOUTS[i] == layoutId) {
+        return i;
+      }
+    }
+    return -1;
   }
 }
