@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_item_single_choice_button. mSelected and mContent hold the last values
  * given to the abstract setters, so both getters return null until a value is set.
  */
-public abstract class SingleChoiceButtonItemBinding extends getSessionConfiguration {
+public abstract class SingleChoiceButtonItemBinding extends ViewDataBinding {
   protected Boolean mSelected;
 
   protected String mContent;
@@ -38,7 +40,7 @@ public abstract class SingleChoiceButtonItemBinding extends getSessionConfigurat
   public static SingleChoiceButtonItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overload below takes it as Object.
-    return inflate(inflater, root, attachToRoot, transformFromCompat.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -51,12 +53,12 @@ public abstract class SingleChoiceButtonItemBinding extends getSessionConfigurat
   public static SingleChoiceButtonItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding class.
-    return ((SingleChoiceButtonItemBinding) getSessionConfiguration.inflateInternal(inflater, R.layout.view_item_single_choice_button, root, attachToRoot, component));
+    return ((SingleChoiceButtonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_single_choice_button, root, attachToRoot, component));
   }
 
   @NonNull
   public static SingleChoiceButtonItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, transformFromCompat.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,12 +72,12 @@ public abstract class SingleChoiceButtonItemBinding extends getSessionConfigurat
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the view detached, so the caller must add it to a
     // parent.
-    return ((SingleChoiceButtonItemBinding) getSessionConfiguration.inflateInternal(inflater, R.layout.view_item_single_choice_button, null, false, component));
+    return ((SingleChoiceButtonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_single_choice_button, null, false, component));
   }
 
   @NonNull
   public static SingleChoiceButtonItemBinding bind(@NonNull View view) {
-    return bind(view, transformFromCompat.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -5,13 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.Nullable;
 
 /**
  * The setters are abstract, so the getters return only what a subclass stores in mSelected and
  * mContent. Both start as null.
  */
-public abstract class ViewItemDropdownBinding extends BaseDataBinding {
+public abstract class ViewItemDropdownBinding extends ViewDataBinding {
 
     // variables
     protected Boolean mSelected;
@@ -46,7 +48,7 @@ public abstract class ViewItemDropdownBinding extends BaseDataBinding {
     public static ViewItemDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                boolean attachToRoot) {
         // Falls back to the registry's default binding component when the caller gives none.
-        return inflate(inflater, root, attachToRoot, BindingComponentRegistry.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -58,8 +60,8 @@ public abstract class ViewItemDropdownBinding extends BaseDataBinding {
                                                boolean attachToRoot, @Nullable Object component) {
         // The cast assumes view_item_dropdown produces a ViewItemDropdownBinding; another binding
         // type throws ClassCastException. The parent and attach flag are passed through unchanged.
-        return (ViewItemDropdownBinding) BaseDataBinding.inflateInternal(inflater,
-                CommonR.layout.view_item_dropdown, root, attachToRoot, component);
+        return (ViewItemDropdownBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.view_item_dropdown, root, attachToRoot, component);
     }
 
     /**
@@ -70,7 +72,7 @@ public abstract class ViewItemDropdownBinding extends BaseDataBinding {
      */
     @NonNull
     public static ViewItemDropdownBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentRegistry.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -80,8 +82,8 @@ public abstract class ViewItemDropdownBinding extends BaseDataBinding {
     @Deprecated
     public static ViewItemDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and no attaching, the root gets no layout params from a container.
-        return (ViewItemDropdownBinding) BaseDataBinding.inflateInternal(inflater,
-                CommonR.layout.view_item_dropdown, null, false, component);
+        return (ViewItemDropdownBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.view_item_dropdown, null, false, component);
     }
 
     /**
@@ -93,7 +95,7 @@ public abstract class ViewItemDropdownBinding extends BaseDataBinding {
     @NonNull
     public static ViewItemDropdownBinding bind(@NonNull View root) {
         // Uses the registry's default component, as the other no-component overloads do.
-        return bind(root, BindingComponentRegistry.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -104,7 +106,7 @@ public abstract class ViewItemDropdownBinding extends BaseDataBinding {
     public static ViewItemDropdownBinding bind(@NonNull View root, @Nullable Object component) {
         // Calls the inherited three-argument bind with the component first. It binds an already
         // inflated view rather than inflating a new one.
-        return (ViewItemDropdownBinding) bind(component, root, CommonR.layout.view_item_dropdown);
+        return (ViewItemDropdownBinding) bind(component, root, R.layout.view_item_dropdown);
     }
 
 }

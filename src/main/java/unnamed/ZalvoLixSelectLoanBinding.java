@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -32,7 +34,7 @@ public abstract class ZalvoLixSelectLoanBinding extends ViewDataBinding {
 
   public final MaterialButton buttonDuration;
 
-  public final MainButton buttonMain;
+  public final ViewButtonMainBinding buttonMain;
 
   public final MaterialButton buttonProduct;
 
@@ -90,7 +92,7 @@ public abstract class ZalvoLixSelectLoanBinding extends ViewDataBinding {
    * The three variables below start as null, since the setters are abstract and only a subclass
    * stores into them.
    */
-  protected ZalvoLixSelectLoanFragment.BundleDetails mViewModel;
+  protected ZalvoLixSelectLoanFragment.SelectLoanViewModel mViewModel;
 
   protected String mAmountError;
 
@@ -101,7 +103,7 @@ public abstract class ZalvoLixSelectLoanBinding extends ViewDataBinding {
 
   protected ZalvoLixSelectLoanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout badge1, FrameLayout badge2, FrameLayout badge3, MaterialButton buttonAmount,
-      MaterialButton buttonDuration, MainButton buttonMain, MaterialButton buttonProduct,
+      MaterialButton buttonDuration, ViewButtonMainBinding buttonMain, MaterialButton buttonProduct,
       MaterialButton buttonProductSelect, LinearLayout containerInstallment,
       LinearLayout containerMain, TextView description3, EditText editAmount,
       RecyclerView editDuration, RecyclerView editProduct, TileLayout fragmentRoot,
@@ -149,12 +151,12 @@ public abstract class ZalvoLixSelectLoanBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(
-      ZalvoLixSelectLoanFragment.BundleDetails viewModel);
+      ZalvoLixSelectLoanFragment.SelectLoanViewModel viewModel);
 
   /**
    * Returns whatever a subclass last stored, or null before any set call.
    */
-  public ZalvoLixSelectLoanFragment.BundleDetails getViewModel() {
+  public ZalvoLixSelectLoanFragment.SelectLoanViewModel getViewModel() {
     return mViewModel;
   }
 

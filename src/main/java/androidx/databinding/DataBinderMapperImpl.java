@@ -7,7 +7,9 @@ import java.util.List;
 
 import unnamed.ExpandableItemBindingImpl;
 import unnamed.R;
+import unnamed.SingleChoiceButtonItemBindingImpl;
 import unnamed.ViewButtonMainBindingImpl;
+import unnamed.ViewItemDropdownBindingImpl;
 import unnamed.ZalvoLixLoanFaqBindingImpl;
 import unnamed.ZalvoLixLoanIntroBindingImpl;
 
@@ -23,6 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_loan_intro,
       R.layout.view_button_main,
       R.layout.view_item_expandable,
+      R.layout.view_item_dropdown,
+      R.layout.view_item_single_choice_button,
   };
 
   private static final String[] TAGS = {
@@ -30,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_loan_intro_0",
       "layout/view_button_main_0",
       "layout/view_item_expandable_0",
+      "layout/view_item_dropdown_0",
+      "layout/view_item_single_choice_button_0",
   };
 
   @Override
@@ -49,7 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 0: return new ZalvoLixLoanFaqBindingImpl(component, view);
       case 1: return new ZalvoLixLoanIntroBindingImpl(component, view);
       case 2: return new ViewButtonMainBindingImpl(component, view);
-      default: return new ExpandableItemBindingImpl(component, view);
+      case 3: return new ExpandableItemBindingImpl(component, view);
+      case 4: return new ViewItemDropdownBindingImpl(component, view);
+      default: return new SingleChoiceButtonItemBindingImpl(component, view);
     }
   }
 
@@ -72,7 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     switch (localId) {
       case 0: return "_all";
+      case 10: return "content";
       case 14: return "expanded";
+      case 38: return "selected";
       case 40: return "text";
       case 41: return "title";
       default: return null;

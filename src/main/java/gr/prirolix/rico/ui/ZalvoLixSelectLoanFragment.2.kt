@@ -19,21 +19,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
-import gr.prirolix.rico.databinding.FragmentZalvoLixSelectLoanBinding
+import unnamed.ZalvoLixSelectLoanBinding as FragmentZalvoLixSelectLoanBinding
 import gr.prirolix.rico.domain.ZalvoLixIneligibilityReason
 import gr.prirolix.rico.dto.ZalvoLixRequestType
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import kotlin.math.round
-import unnamed.BaseFragment
-import unnamed.CreditCalculator
-import unnamed.DurationItemBinding
-import unnamed.ErrorMessage
+import androidx.fragment.app.Fragment as BaseFragment
+import unnamed.LoanCalculator as CreditCalculator
+import unnamed.ViewItemDropdownBinding as DurationItemBinding
+import unnamed.FormattedString as ErrorMessage
 import unnamed.LoanProduct
 import unnamed.R
 import unnamed.ZalvoLixViewModel
 import unnamed.SingleChoiceAdapter
-import unnamed.SingleChoiceButtonBinding
+import unnamed.SingleChoiceButtonItemBinding as SingleChoiceButtonBinding
 import unnamed.ValidatedLiveData
 import unnamed.formatDateTimeString
 import unnamed.formatDecimal
@@ -144,9 +144,10 @@ class ZalvoLixSelectLoanFragment :
 
         // Applies the view model to the layout at once instead of on the next frame.
         binding.viewModel = localViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
-        setAdjustResize(this, false)
+        setAdjustResize(false)
 
         // The 5000 limit applies until fetchProducts, which runs later, replaces it with the
         // fetched maximum.
@@ -379,11 +380,11 @@ class ZalvoLixSelectLoanFragment :
                 resources.getString(R.string.rico_select_loan_page_selected_product_tick_2)
                     .replace(
                         "{0}",
-                        formatDecimal(product.minimumApprovedAmount),
+                        product.minimumApprovedAmount.formatDecimal(),
                     )
                     .replace(
                         "{1}",
-                        formatDecimal(product.maximumApprovedAmount),
+                        product.maximumApprovedAmount.formatDecimal(),
                     )
             binding.textProductBullet3.text =
                 resources.getString(R.string.rico_select_loan_page_selected_product_tick_3)
@@ -391,16 +392,16 @@ class ZalvoLixSelectLoanFragment :
                     .replace("{1}", product.maximumDuration?.toInt()?.toString() ?: "")
             binding.textProductBullet4.text =
                 resources.getString(R.string.rico_select_loan_page_selected_product_tick_4)
-                    .replace("{0}", formatDecimal(product.nominalRate))
+                    .replace("{0}", product.nominalRate.formatDecimal())
             binding.textProductBullet4b.text =
                 resources.getString(R.string.rico_select_loan_page_note_interest_rate)
-                    .replace("{0}", formatDecimal(product.levyRate))
+                    .replace("{0}", product.levyRate.formatDecimal())
             binding.textProductBullet5.text =
                 resources.getString(R.string.rico_select_loan_page_selected_product_tick_5)
-                    .replace("{0}", formatDecimal(product.finalExpenses))
+                    .replace("{0}", product.finalExpenses.formatDecimal())
 
             // Fractional maxima are truncated when converted to Int.
-            viewModel.setMaxLoanAmount(product.maximumApprovedAmount?.toDouble()?.toInt())
+            viewModel.maxLoanAmount = product.maximumApprovedAmount?.toDouble()?.toInt()
             updatePromo()
         }
 
@@ -660,12 +661,12 @@ class ZalvoLixSelectLoanFragment :
                 if (it < amountMin.value!!) {
                     ErrorMessage(
                         R.string.rico_select_loan_page_wrong_minimum_amount_text,
-                        formatDecimal(amountMin.value),
+                        amountMin.value.formatDecimal(),
                     )
                 } else if (it > amountMax.value!!) {
                     ErrorMessage(
                         R.string.rico_select_loan_page_wrong_maximum_amount_text,
-                        formatDecimal(amountMax.value),
+                        amountMax.value.formatDecimal(),
                     )
                 } else {
                     null

@@ -10,7 +10,7 @@ import gr.prirolix.rico.R
 import gr.prirolix.rico.databinding.FragmentZalvoLixSoftEligibilityStopBinding
 import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
-import unnamed.LoanProductUtils
+import unnamed.LoanTypes as LoanProductUtils
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.setupTextViewLink

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * A MutableLiveData that stores what its validator makes of each value set, from the value it
+ * holds and the new one.
+ */
+class ValidatedLiveData<T>(initial: T, private val validator: (T?, T) -> T) : MutableLiveData<T>(initial) {
+
+    override fun setValue(value: T) {
+        super.setValue(validator(getValue(), value))
+    }
+}
