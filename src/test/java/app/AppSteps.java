@@ -74,6 +74,17 @@ public abstract class AppSteps {
     /** Stops the bank stand-in. */
     @After
     public void stopBank() {
+        // A request still on its way ends against this test's stand-in: sent to the next one, whose bank knows
+        // no session of this test, it would be refused (HTTP 401), and the app would tell the next test's
+        // customer that the session has expired and sign them off.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!thread.getClass().getName().startsWith("unnamed.ServiceHttpClient")) continue;
+            try {
+                thread.join(10000);
+            } catch (InterruptedException interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
         server.stop();
         // The onboarding's pinset fetch builds the service clients with its own callbacks, which show no
         // error; on a phone the way from the onboarding to MainActivity (AuthNavigator) drops them first.
