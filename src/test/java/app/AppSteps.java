@@ -58,6 +58,8 @@ public abstract class AppSteps {
     /** Starts the bank stand-in, points the router at it, and starts the app's content providers. */
     @Before
     public void startBank() throws Exception {
+        // And one that an earlier test's last request sent after that test ended ends against no bank at all.
+        awaitRequests();
         server = StubServer.start(0);
         // The app reads stubs.url once per class loader, which the tests before this one share.
         ServiceConfig.ServicesBaseUrl = server.url() + StubServer.ROUTER;
@@ -76,15 +78,9 @@ public abstract class AppSteps {
     public void stopBank() {
         // A request still on its way ends against this test's stand-in: sent to the next one, whose bank knows
         // no session of this test, it would be refused (HTTP 401), and the app would tell the next test's
-        // customer that the session has expired and sign them off.
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (!thread.getClass().getName().startsWith("unnamed.ServiceHttpClient")) continue;
-            try {
-                thread.join(10000);
-            } catch (InterruptedException interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        // customer that the session has expired and sign them off. An answer is taken on its request's thread,
+        // which may send the next request (the sign-on's follow-up calls): wait until none is left.
+        awaitRequests();
         server.stop();
         // The onboarding's pinset fetch builds the service clients with its own callbacks, which show no
         // error; on a phone the way from the onboarding to MainActivity (AuthNavigator) drops them first.
@@ -101,6 +97,24 @@ public abstract class AppSteps {
                 }
             }
         } catch (RuntimeException notOpened) {
+        }
+    }
+
+    /** Waits (10 s at most) until no request of the app is on its way (ServiceHttpClient's request threads). */
+    private static void awaitRequests() {
+        long end = System.nanoTime() + 10_000_000_000L;
+        for (boolean busy = true; busy && System.nanoTime() < end; ) {
+            busy = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!thread.isAlive() || !thread.getClass().getName().startsWith("unnamed.ServiceHttpClient")) continue;
+                busy = true;
+                try {
+                    thread.join(Math.max(1, (end - System.nanoTime()) / 1_000_000));
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
         }
     }
 
