@@ -8,22 +8,20 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import unnamed.BindingFragment
+import unnamed.BaseTermDepositFragment
 import unnamed.CurrencyFormatter
-import unnamed.FeatureTracking
-import unnamed.PaymentGroupBinding
+import unnamed.TermDepositSummaryBinding as PaymentGroupBinding
 import unnamed.R
-import unnamed.ScreenContract
-import unnamed.SummaryAdapter
-import unnamed.SummaryItem
+import unnamed.MarketingTrackedScreen as ScreenContract
 import unnamed.TermDepositSummaryViewModel
+import unnamed.featureTrackFunnel
+import unnamed.featureTrackVisited
 
-@AndroidEntryPoint
-class PaymentGroup : BindingFragment<PaymentGroupBinding, TermDepositSummaryViewModel>(),
+@AndroidEntryPoint(BaseTermDepositFragment::class)
+class PaymentGroup : Hilt_PaymentGroup<PaymentGroupBinding, TermDepositSummaryViewModel>(),
     ScreenContract {
 
-    override val screenTrackerName: String
-        get() = "TermDepositSummaryFragment"
+    override fun getScreenTrackerName(): String = "TermDepositSummaryFragment"
     override val viewModel: TermDepositSummaryViewModel by viewModels()
 
     private val adapter = SummaryAdapter()
@@ -40,11 +38,7 @@ class PaymentGroup : BindingFragment<PaymentGroupBinding, TermDepositSummaryView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FeatureTracking.featureTrackVisited(
-            marketingTracker = marketingTracker,
-            data = sharedViewModel.marketingModel,
-            version = trackingVersion
-        )
+        marketingTracker.featureTrackVisited(sharedViewModel.marketingModel, trackingVersion)
 
         binding?.tilesRecycler?.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -114,30 +108,15 @@ class PaymentGroup : BindingFragment<PaymentGroupBinding, TermDepositSummaryView
     }
     //Analytics for the bottomBar secondaryAction button
     private fun secondaryActionBottomBarTracking() {
-        FeatureTracking.featureTrackFunnel(
-            marketingTracker = marketingTracker,
-            data = sharedViewModel.marketingModel,
-            version = trackingVersion,
-            action = binding?.bottomBar?.secondActionText.toString()
-        )
+        marketingTracker.featureTrackFunnel(sharedViewModel.marketingModel, trackingVersion, binding?.bottomBar?.secondActionText.toString())
     }
     private fun trackFunnelStart() {
-        FeatureTracking.featureTrackFunnel(
-            marketingTracker = marketingTracker,
-            data = sharedViewModel.marketingModel,
-            version = trackingVersion,
-            action = binding?.bottomBar?.ctaText.toString()
-        )
+        marketingTracker.featureTrackFunnel(sharedViewModel.marketingModel, trackingVersion, binding?.bottomBar?.ctaText.toString())
     }
 
     override fun trackOnBackPressed() {
         if (!navigatedBack) {
-            FeatureTracking.featureTrackFunnel(
-                marketingTracker = marketingTracker,
-                data = sharedViewModel.marketingModel,
-                version = trackingVersion,
-                action = "back"
-            )
+            marketingTracker.featureTrackFunnel(sharedViewModel.marketingModel, trackingVersion, "back")
         }
     }
 }

@@ -14,9 +14,9 @@ import java.time.Instant
 import java.time.ZoneOffset
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.BackPressTracker
-import unnamed.BaseFragment
+import unnamed.BaseTermDepositFragment
 import unnamed.ErrorDialogMapper
-import unnamed.FragmentTermDepositChooseDateBinding
+import unnamed.TermDepositChooseDateBinding as FragmentTermDepositChooseDateBinding
 import unnamed.R
 import unnamed.TermDepositChooseDateViewModel
 import unnamed.epochDayUtc
@@ -27,7 +27,7 @@ import unnamed.featureTrackVisited
 import unnamed.repeatOnStarted
 import unnamed.utcStartMillis
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseTermDepositFragment::class)
 class TermDepositChooseDateFragment :
     Hilt_TermDepositChooseDateFragment<FragmentTermDepositChooseDateBinding, TermDepositChooseDateViewModel>(), BackPressTracker {
 
@@ -214,10 +214,10 @@ class TermDepositChooseDateFragment :
         }
 
         viewModel.startDateText.observe(viewLifecycleOwner) { txt ->
-            binding?.etStartDate?.text = txt
+            binding?.etStartDate?.setText(txt)
         }
 
-        viewModel.isBlockingAllowed().observe(viewLifecycleOwner) { allowed ->
+        viewModel.isBlockingAllowed.observe(viewLifecycleOwner) { allowed ->
             if (allowed == false) {
                 binding?.apply {
                     ivLockYes.isSelected = false
@@ -270,8 +270,8 @@ class TermDepositChooseDateFragment :
             }
         }
 
-        viewModel.isContinueEnabled().observe(viewLifecycleOwner) { enabled ->
-            binding?.bottomBar?.setCtaEnabled(enabled)
+        viewModel.isContinueEnabled.observe(viewLifecycleOwner) { enabled ->
+            binding?.bottomBar?.setCtaEnabled(enabled == true)
         }
 
         // Events are collected only while the view is started. A new event cancels handling of the
@@ -279,7 +279,7 @@ class TermDepositChooseDateFragment :
         viewLifecycleOwner.repeatOnStarted {
             viewModel.events.collectLatest {
                 when (it) {
-                    is TermDepositChooseDateViewModel.Event.Next -> {
+                    is TermDepositChooseDateViewModel.ViewEvent.ContinueClicked -> {
                         viewModel.navigateToDirectionId(R.id.action_chooseDate_to_next)
                     }
                 }

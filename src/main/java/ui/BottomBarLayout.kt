@@ -35,6 +35,11 @@ class BottomBarLayout @JvmOverloads constructor(
 
     fun getSecondActionText(): String = (findViewById<View>(R.id.secondAction) as android.widget.TextView).text.toString()
 
+    /** The same texts as properties, as the term deposit steps read them. */
+    val ctaText: String @JvmName("ctaText") get() = getCtaText()
+
+    val secondActionText: String @JvmName("secondActionText") get() = getSecondActionText()
+
     /** The second action's text. */
     fun setSecondActionText(text: CharSequence) {
         (findViewById<View>(R.id.secondAction) as android.widget.TextView).text = text

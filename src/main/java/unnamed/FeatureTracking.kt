@@ -9,27 +9,27 @@ import unnamed.MarketingTelemetryActions as FeatureTracker
 /**
  * A null receiver makes each of these helpers do nothing.
  */
-fun FeatureTracker?.featureTrackVisited(model: FeatureModel, screenName: String) {
-    this?.trackVisited(model.event) {
-        action(model.visited, screenName)
+fun FeatureTracker?.featureTrackVisited(marketingModel: FeatureModel, page: String) {
+    this?.trackVisited(marketingModel.event) {
+        action(marketingModel.visited, page)
     }
 }
 
-fun FeatureTracker?.featureTrackFunnel(model: FeatureModel, screenName: String, text: String) {
-    this?.trackFunnel(model.event) {
-        action(screenName, text)
+fun FeatureTracker?.featureTrackFunnel(marketingModel: FeatureModel, page: String, eventId: String) {
+    this?.trackFunnel(marketingModel.event) {
+        action(page, eventId)
     }
 }
 
 fun FeatureTracker?.featureTrackEngagementType(
-    model: FeatureModel,
-    screenName: String,
-    text: String,
-    text2: String? = null
+    marketingModel: FeatureModel,
+    page: String,
+    type: String,
+    status: String? = null
 ) {
-    // A null text2 is dropped, so type receives two or three values.
-    this?.trackEngagement(model.event) {
-        type(*listOfNotNull(screenName, text, text2).toTypedArray())
+    // A null status is dropped, so type receives two or three values.
+    this?.trackEngagement(marketingModel.event) {
+        this.type(*listOfNotNull(page, type, status).toTypedArray())
     }
 }
 
@@ -50,20 +50,20 @@ fun FeatureTracker?.featureTrackError(model: FeatureModel, screenName: String, t
 }
 
 fun FeatureTracker?.featureTrackError(
-    model: FeatureModel,
-    screenName: String,
+    marketingModel: FeatureModel,
+    page: String,
     context: Context,
-    error: ErrorDataModel
+    errorType: ErrorDataModel
 ) {
     // Title and message are joined with ". ". A custom message code wins over the response
     // message. If all are null, the result is an empty string.
-    this?.trackError(model.event) {
+    this?.trackError(marketingModel.event) {
         message(
-            screenName,
+            page,
             listOfNotNull(
-                error.customErrorTitleCode?.let { context.getString(it) },
-                error.customErrorMessageCode?.let { context.getString(it) }
-                    ?: error.errorResponse?.message
+                errorType.customErrorTitleCode?.let { context.getString(it) },
+                errorType.customErrorMessageCode?.let { context.getString(it) }
+                    ?: errorType.errorResponse?.message
             ).joinToString(". ")
         )
     }

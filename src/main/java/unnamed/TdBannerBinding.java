@@ -75,7 +75,7 @@ public final class TdBannerBinding implements LayoutBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach. When attachToParent is true, the view is added to parent
     // below, so parent must then be non-null.
-    View root = inflater.inflate(TermDepositR.layout.layout_td_banner, parent, false);
+    View root = inflater.inflate(R.layout.layout_td_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +91,7 @@ public final class TdBannerBinding implements LayoutBinding {
     // Any missing child view breaks out to report its id.
     int id;
     missingId: {
-      id = TermDepositR.id.bonusLayout;
+      id = R.id.bonusLayout;
       LinearLayout bonusLayout = ViewBindings.findChildViewById(rootView, id);
       if (bonusLayout == null) {
         break missingId;
@@ -101,55 +101,55 @@ public final class TdBannerBinding implements LayoutBinding {
       // non-LinearLayout root throws ClassCastException here, before any later lookup runs.
       LinearLayout tdBanner = (LinearLayout) rootView;
 
-      id = TermDepositR.id.tvBannerAmount;
+      id = R.id.tvBannerAmount;
       TextView tvBannerAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerAmount == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvBannerBonusPoints;
+      id = R.id.tvBannerBonusPoints;
       TextView tvBannerBonusPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerBonusPoints == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvBannerMonths;
+      id = R.id.tvBannerMonths;
       TextView tvBannerMonths = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerMonths == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvBannerRate;
+      id = R.id.tvBannerRate;
       TextView tvBannerRate = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerRate == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvBannerTitle;
+      id = R.id.tvBannerTitle;
       TextView tvBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTitle == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvLabelAmount;
+      id = R.id.tvLabelAmount;
       TextView tvLabelAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAmount == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvLabelBonusPoints;
+      id = R.id.tvLabelBonusPoints;
       TextView tvLabelBonusPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelBonusPoints == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvLabelMonths;
+      id = R.id.tvLabelMonths;
       TextView tvLabelMonths = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMonths == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvLabelRate;
+      id = R.id.tvLabelRate;
       TextView tvLabelRate = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelRate == null) {
         break missingId;

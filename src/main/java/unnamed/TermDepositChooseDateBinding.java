@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBindings;
  * Typed holder for the start-date screen's views. The constructor is private and only bind calls
  * it, after checking every view, so no field is ever null.
  */
-public final class TermDepositChooseDateBinding implements ViewBinding {
+public final class TermDepositChooseDateBinding implements StreamUseCase {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final BannerBinding banner;
+  public final TdBannerBinding banner;
 
-  public final views.CardLayout bannerCard;
+  public final com.google.android.material.card.MaterialCardView bannerCard;
 
-  public final views.BottomBarView bottomBar;
+  public final ui.BottomBarLayout bottomBar;
 
   public final ImageButton btnCalendar;
 
@@ -55,8 +55,8 @@ public final class TermDepositChooseDateBinding implements ViewBinding {
   public final TextView tvLockYes;
 
   private TermDepositChooseDateBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
-      BannerBinding banner, views.CardLayout bannerCard,
-      views.BottomBarView bottomBar, ImageButton btnCalendar,
+      TdBannerBinding banner, com.google.android.material.card.MaterialCardView bannerCard,
+      ui.BottomBarLayout bottomBar, ImageButton btnCalendar,
       TextView calendarTitleTextView, ScrollView contentScroll,
       View dividerDate, EditText etStartDate, ImageView ivLockNo,
       ImageView ivLockYes, LinearLayout lockSection,
@@ -123,13 +123,13 @@ public final class TermDepositChooseDateBinding implements ViewBinding {
       View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner != null) {
         // The banner's own binding is built before the remaining lookups. Any failure inside
-        // BannerBinding.bind therefore surfaces before the other views here are checked.
-        BannerBinding bindBanner = BannerBinding.bind(banner);
+        // TdBannerBinding.bind therefore surfaces before the other views here are checked.
+        TdBannerBinding bindBanner = TdBannerBinding.bind(banner);
         id = R.id.bannerCard;
-        views.CardLayout bannerCard = (views.CardLayout) ViewBindings.findChildViewById(rootView, id);
+        com.google.android.material.card.MaterialCardView bannerCard = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (bannerCard != null) {
           id = R.id.bottomBar;
-          views.BottomBarView bottomBar = (views.BottomBarView) ViewBindings.findChildViewById(rootView, id);
+          ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
           if (bottomBar != null) {
             id = R.id.btnCalendar;
             ImageButton btnCalendar = (ImageButton) ViewBindings.findChildViewById(rootView, id);

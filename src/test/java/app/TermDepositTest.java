@@ -1,11 +1,15 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,14 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import e.DescriptionEN;
+import e.PaymentGroup;
 import gr.prirolix.investments.termdeposits.presentation.TermDepositActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import telrilio.TermDepositTelriLioFragment;
 import termdeposit.TermDepositOverviewFragment;
-import termdeposit.TermDepositSummaryFragment;
+import termdeposit.TermDepositChooseDateFragment;
 import unnamed.OverviewViewController;
 
-/** New products' term deposit: its overview, the bank's amount range, durations and rates, then my term deposit as chosen. */
+/** New products' term deposit: its overview, the bank's amount range, durations and rates, my term deposit as chosen, then its start date. */
 @RunWith(RobolectricTestRunner.class)
 public class TermDepositTest extends AppSteps {
 
@@ -49,19 +54,32 @@ public class TermDepositTest extends AppSteps {
     }
 
     @Test
-    public void continueShowsTheChosenDepositAsMyTermDeposit() {
+    public void myTermDepositGoesOnToItsStartDate() {
         TermDepositActivity deposit = openTermDeposit();
         ChipGroup durations = deposit.findViewById(R.id.durationChipGroup);
         durations.getChildAt(2).performClick();
         ((TextView) deposit.findViewById(R.id.details_bottom_textView)).setText("20000");
         deposit.findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
-        runUntil(() -> shown(deposit) instanceof TermDepositSummaryFragment && shown(deposit).getView() != null);
+        runUntil(() -> shown(deposit) instanceof PaymentGroup && shown(deposit).getView() != null);
         RecyclerView tiles = shown(deposit).getView().findViewById(R.id.tilesRecycler);
         runUntil(() -> tiles.getChildCount() == 3);
-        assertEquals("20.000 €", ((TextView) tiles.getChildAt(0).findViewById(R.id.value)).getText().toString());
-        assertEquals("6 months", ((TextView) tiles.getChildAt(1).findViewById(R.id.value)).getText().toString());
+        assertEquals("6 months", ((TextView) tiles.getChildAt(0).findViewById(R.id.value)).getText().toString());
+        assertEquals("€20,000.00", ((TextView) tiles.getChildAt(1).findViewById(R.id.value)).getText().toString());
         // The six-month row's rate for any amount.
         assertEquals("1.80%", ((TextView) tiles.getChildAt(2).findViewById(R.id.value)).getText().toString());
+
+        // Its Continue asks for the start date: the bank's first working day, the amount held or not.
+        shown(deposit).getView().findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositChooseDateFragment && shown(deposit).getView() != null);
+        View date = shown(deposit).getView();
+        LocalDate first = LocalDate.now();
+        while (first.getDayOfWeek().getValue() > 5) first = first.plusDays(1);
+        String firstDay = first.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        runUntil(() -> firstDay.equals(((TextView) date.findViewById(R.id.etStartDate)).getText().toString()));
+        assertEquals("€20,000.00", ((TextView) date.findViewById(R.id.tvBannerAmount)).getText().toString());
+        assertFalse(date.findViewById(R.id.cta).isEnabled());
+        date.findViewById(R.id.rowLockNo).performClick();
+        runUntil(() -> date.findViewById(R.id.cta).isEnabled());
     }
 
     @Test

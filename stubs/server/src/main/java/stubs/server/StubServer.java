@@ -3915,6 +3915,9 @@ public final class StubServer {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "applications/e-time-deposit/rates".equals(path)) {
                 termDepositRates(exchange, session, query != null && query.contains("isBonusApplication=true"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "transactions/transaction-dates".equals(path)) {
+                // TransactionDates: whether the bank's transactions run online today (a weekday), so an amount can be blocked now.
+                sendMobile(exchange, session, 200, "{\"online\":" + (java.time.LocalDate.now().getDayOfWeek().getValue() <= 5) + "}");
             } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
                 accounts(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {

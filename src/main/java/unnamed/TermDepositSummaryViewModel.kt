@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-class LoanSummaryViewModel @Inject constructor(
-    private val useCase: LoanSelectionUseCase
-) : ViewModel() {
+@HiltViewModel
+class TermDepositSummaryViewModel @Inject constructor(
+    private val useCase: TermDepositUseCase
+) : BaseNavViewModel() {
 
     private val mutableRawSummary = MutableLiveData<LoanSummary>()
 
@@ -21,11 +22,11 @@ class LoanSummaryViewModel @Inject constructor(
     init {
         // Missing amount or duration becomes 0; missing rate or bonus points stay null.
         mutableRawSummary.value = LoanSummary(
-            amount = useCase.selectedAmount?.toInt() ?: 0,
-            months = useCase.selectedDuration?.toInt() ?: 0,
-            rate = useCase.selectedRate?.toDouble(),
-            bonusPoints = useCase.selectedBonusPoints,
-            isBonus = useCase.isBonusSelected
+            amount = useCase.getSelectedAmount() ?: 0,
+            months = useCase.getSelectedDuration() ?: 0,
+            rate = useCase.getSelectedRate()?.toDouble(),
+            bonusPoints = useCase.getSelectedBonusPoints(),
+            isBonus = useCase.isBonusSelected()
         )
     }
 

@@ -4,19 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.GreekCurrencyFormatter.toPercent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class LoanCalculatorViewModel @Inject constructor(
+@HiltViewModel
+class TermDepositChooseDateViewModel @Inject constructor(
     private val owner: TermDepositUseCase
-) : ViewModel() {
+) : BaseNavViewModel() {
 
     // UI-facing state (backing fields)
     private val _loading = MutableLiveData(false)
