@@ -12,9 +12,9 @@ fun FrameLayout.setBottomSheetHeight(
         resources.getDimensionPixelSize(R.dimen.bottom_sheet_margin_top)
     val toolbarHeight =
         resources.getDimensionPixelSize(R.dimen.toolbar_height)
-    val defaultHeight = ScreenUtils.getScreenSizeInPixels(activity).y - (toolbarHeight + marginTop)
+    val defaultHeight = activity.getScreenSizeInPixels().y - (toolbarHeight + marginTop)
 
-    val screenHeight = ScreenUtils.getScreenSizeInPixels(activity).y
+    val screenHeight = activity.getScreenSizeInPixels().y
 
     // With the keyboard up, its height replaces the toolbar in the deduction: screen 2000,
     // keyboard 800, margin 40 gives 1160.

@@ -1,6 +1,7 @@
 package unnamed
 
 import BaseModels.Currency
+import BaseModels.PaymentType
 import com.app.family.domain.model.Account
 import gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.singleTopUp.PrepaidCardTopUpRequest
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.Detail
@@ -16,7 +17,10 @@ data class SingleTopUp(
     var billingAccount: Account? = null
 )
 
-/** The card API's top-up body: from the chosen account to the member's card, the guardian named as orderer. */
+/**
+ * The card API's top-up body: from the chosen account to the member's card, the guardian named as orderer;
+ * a payment of one of the bank's cards (PaymentType ALPHA_CARD_LOAN_PAYMENT, as the card list's payments).
+ */
 fun SingleTopUp.toPrepaidCardTopUpRequest(ordererName: String): PrepaidCardTopUpRequest? {
     val account = billingAccount ?: return null
     return PrepaidCardTopUpRequest(
@@ -29,6 +33,6 @@ fun SingleTopUp.toPrepaidCardTopUpRequest(ordererName: String): PrepaidCardTopUp
         creditProductType = productTypeId,
         details = arrayListOf(Detail(DetailName.ORDERER_NAME, DetailDataType.String, ordererName)),
         currency = (account.currency ?: Currency.EUR).number,
-        paymentType = 0
+        paymentType = PaymentType.ALPHA_CARD_LOAN_PAYMENT.number
     )
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
  */
 class TopUpBottomSheetViewModel(
     private val recurringTopUseCase: RecurringTopUpUseCase,
-    private var guardianUseCase: GuardianUseCase
+    private var guardianUseCase: GuardianDataUseCase
 ) : ViewModel() {
 
-    private val recurringTopUpMutable = StateLiveData<Resource<RecurringTopUpData>>()
-    val recurringTopUpData: LiveData<Resource<RecurringTopUpData>>
+    private val recurringTopUpMutable = androidx.lifecycle.MutableLiveData<Resource<RecurringTopUpUiState>>()
+    val recurringTopUpData: LiveData<Resource<RecurringTopUpUiState>>
         get() = recurringTopUpMutable
 
     /**
@@ -31,9 +31,9 @@ class TopUpBottomSheetViewModel(
             // state rather than an error.
             if (result != null) {
                 recurringTopUpMutable.value =
-                    Resource.success(RecurringTopUpData.Success(result))
+                    Resource.success(RecurringTopUpUiState.Created(result))
             } else {
-                recurringTopUpMutable.value = Resource.success(RecurringTopUpData.Empty)
+                recurringTopUpMutable.value = Resource.success(RecurringTopUpUiState.NotCreated)
             }
         }
     }

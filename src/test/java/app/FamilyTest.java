@@ -10,6 +10,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import java.util.List;
+import org.robolectric.shadows.ShadowActivity;
+import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
+import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
+import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
+import e.OtpActivity;
+import ui.CustomEditTextSelectView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,17 +118,59 @@ public class FamilyTest extends AppSteps {
 
     @Test
     public void guardianOpensTheFamilyDashboard() {
-        MainActivity main = signInAsGuardian();
-        while (shadowOf(main).getNextStartedActivity() != null) continue;
-        newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
-        GuardianActivity guardian = Robolectric.buildActivity(GuardianActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // The dashboard lists the family's members from the bank, each with the card's balance.
-        runUntil(() -> guardian.findViewById(R.id.dashboard_recycler_view) != null
-                && ((RecyclerView) guardian.findViewById(R.id.dashboard_recycler_view)).findViewHolderForAdapterPosition(0) != null);
+        GuardianActivity guardian = openFamilyDashboard();
         View nikos = laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0);
         assertEquals("Nikos", ((TextView) nikos.findViewById(R.id.familyMemberNameTxt)).getText().toString());
         assertTrue(((TextView) nikos.findViewById(R.id.balanceValueTxt)).getText().toString().contains("25"));
         assertTrue(nikos.findViewById(R.id.topUpCardBtn).isShown());
+    }
+
+    @Test
+    public void guardianTopsUpAMembersCard() {
+        GuardianActivity guardian = openFamilyDashboard();
+        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.topUpCardBtn).performClick();
+        runUntil(() -> shown(guardian) instanceof TopUpBottomSheetFragment && shown(guardian).getView() != null);
+        shown(guardian).getView().findViewById(R.id.single_btn_layout).performClick();
+        // The guardian's one account is chosen for her; she types the amount and continues.
+        runUntil(() -> shown(guardian) instanceof SingleTopUpOrderFragment && shown(guardian).getView() != null
+                && !((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.billing_account_input_view)).getText().isEmpty());
+        View order = shown(guardian).getView();
+        ((CustomEditTextSelectView) order.findViewById(R.id.amount_input_view)).getEditText().setText("10");
+        runUntil(() -> order.findViewById(R.id.continue_btn).isEnabled());
+        String before = server.lastSms(MOBILE);
+        order.findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shadowOf(guardian).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pending = shadowOf(guardian).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, pending.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && server.lastSms(MOBILE) != null && !server.lastSms(MOBILE).equals(before));
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms(MOBILE));
+        otp.findViewById(R.id.buttonContinue).performClick();
+        shadowOf(guardian).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        // The ten euros leave her account and reach Nikos's card, which the dashboard shows again.
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment && guardian.findViewById(R.id.dashboard_recycler_view) != null
+                && ((TextView) laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.balanceValueTxt)).getText().toString().contains("35"));
+        assertEquals(930.0, server.balance("demo46", "0101002002000466"), 0.001);
+    }
+
+    private static final String MOBILE = "+306900000046";
+
+    /** demo46 opens the family product from the new products; returns the guardian app once its dashboard lists the members. */
+    private static GuardianActivity openFamilyDashboard() {
+        MainActivity main = signInAsGuardian();
+        while (shadowOf(main).getNextStartedActivity() != null) continue;
+        newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        GuardianActivity guardian = Robolectric.buildActivity(GuardianActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runUntil(() -> guardian.findViewById(R.id.dashboard_recycler_view) != null
+                && ((RecyclerView) guardian.findViewById(R.id.dashboard_recycler_view)).findViewHolderForAdapterPosition(0) != null);
+        return guardian;
+    }
+
+    /** The guardian app's screen on top: the last fragment of its navigation host. */
+    private static Fragment shown(GuardianActivity guardian) {
+        List<Fragment> shown = guardian.getSupportFragmentManager().findFragmentById(R.id.family_nav_host_fragment).getChildFragmentManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
     }
 
     /** Starts the app and signs on demo46, a guardian; returns once the home shows. */

@@ -4016,6 +4016,8 @@ public final class StubServer {
                 sendMobile(exchange, session, 200, GSON.toJson(alerts));
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/subscription".equals(path)) {
                 familySubscription(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "payments".equals(path)) {
+                topUpMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if (path.startsWith("retail-credit/")) {
                 retailCredit(exchange, session, exchange.getRequestMethod() + " " + path.substring("retail-credit/".length()), body);
             } else if ("GET".equals(exchange.getRequestMethod()) && "notifications".equals(path)) {
@@ -4405,6 +4407,43 @@ public final class StubServer {
             answer.add("Subscription", subscription);
         }
         sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * payments (PrepaidCardTopUpRequest): with the code sent for it (OTP, as otpMatches reads it), a
+     * guardian's top-up of a family member's card, a card payment (PaymentType 2, ALPHA_CARD_LOAN_PAYMENT):
+     * Amount leaves the guardian's account (DebitProductCode) and reaches the card of a member of her
+     * family (CreditProductCode), whose balance family/guardian/subscription then shows. An amount over
+     * the account's balance, an account or card not of hers, or another kind of payment is refused.
+     */
+    private void topUpMemberCard(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        if (!otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        Bank.Account debit = account(session.customer, string(request, "DebitProductCode"));
+        JsonObject card = null;
+        if (session.customer.family != null) {
+            for (JsonElement member : session.customer.family.getAsJsonArray("members")) {
+                JsonObject held = member.getAsJsonObject().getAsJsonObject("card");
+                if (held != null && string(held, "number").equals(string(request, "CreditProductCode"))) card = held;
+            }
+        }
+        double amount = Math.round(request.get("Amount").getAsDouble() * 100) / 100.0;
+        String refusal = debit == null || card == null ? "The account or the card is not yours."
+                : !"2".equals(string(request, "PaymentType")) ? "The bank makes no such payment."
+                : amount <= 0 || amount > debit.balance ? "The account's balance is not enough for this payment." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        debit.balance = Math.round((debit.balance - amount) * 100) / 100.0;
+        card.addProperty("balance", Math.round((card.get("balance").getAsDouble() + amount) * 100) / 100.0);
+        String number = string(card, "number");
+        debit.transactions.add(movement("P" + (100000000L + RANDOM.nextInt(900000000)), today,
+                "Load card " + number.substring(number.length() - 4), -amount, null, null));
+        sendMobile(exchange, session, 200, "{}");
     }
 
     /**
@@ -4821,13 +4860,14 @@ public final class StubServer {
     /**
      * otp/requirements (RequirementsRequest to OtpRequirementDetails): whether the action (CallerType,
      * its request as JSON in Model) needs a code; an account's closure (ACCOUNT_CLOSURE) needs one sent
-     * by SMS, and so does a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
+     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) and a payment (EXECUTE_PAYMENT: a family card's top-up), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
      * confirmed by the signed-on device (Requirement NOT_REQUIRED).
      */
     private void otpRequirements(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
         JsonObject response = new JsonObject();
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
-        if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))) {
+        if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))
+                || "EXECUTE_PAYMENT".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");
             session.otpModel = string(request, "Model");

@@ -27,15 +27,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AccountsAdapter
 import unnamed.GuardianDataUseCase
 import unnamed.SelectAccountBottomSheetBinding
 import unnamed.SelectAccountViewModel
 import unnamed.MarketingTelemetry
 import unnamed.setBottomSheetHeight
 
-@AndroidEntryPoint
-class SelectAccountBottomSheetFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class SelectAccountBottomSheetFragment : Hilt_SelectAccountBottomSheetFragment() {
 
     companion object {
         val ACCOUNT_REQUEST_KEY: String = "ACCOUNT_REQUEST_KEY"
@@ -122,7 +121,7 @@ class SelectAccountBottomSheetFragment : BottomSheetDialogFragment() {
 
             lifecycleScope.launch {
 
-                marketingTracker?.trackEngagement(marketConsentKey = "vibe_parent_topup") {
+                marketingTracker?.trackEngagement(featureName = "vibe_parent_topup") {
 
                     type(screenMarketingTrackName, "Λογαριασμός")
 
@@ -178,7 +177,7 @@ class SelectAccountBottomSheetFragment : BottomSheetDialogFragment() {
             SelectAccountEntryPoint.DISCHARGE.toString() -> "2.3.b.1"
             else -> ""
         }
-        marketingTracker?.trackVisited(marketConsentKey = "vibe_parent_topup") {
+        marketingTracker?.trackVisited(featureName = "vibe_parent_topup") {
             action("myAlpha Vibe Parent Top-up", screenMarketingTrackName)
         }
         binding?.apply {

@@ -20,34 +20,34 @@ import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.singleTopUp.PrepaidCardTopUpRequest
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.FragmentSingleTopUpOrderBinding
 import unnamed.GuardianDataUseCase
 import androidx.lifecycle.ViewModelLazy
 import unnamed.R
 import unnamed.Resource
-import unnamed.ResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.SingleTopUpOrderViewModel
-import unnamed.SingleTopUpUseCase
-import unnamed.SingleTopUpValidation
+import unnamed.SingleTopUseCase
+import unnamed.SingleTopUp
 import unnamed.MarketingTelemetry
-import unnamed.ValidationPayloadModel
+import unnamed.ValidationResult
 import unnamed.ValidationUseCase
 import androidx.core.os.bundleOf
 import unnamed.customError
 import unnamed.enable
 import unnamed.navigateAndClearBackStack
-import unnamed.navigateToOtp
+import unnamed.Navigation.navigateToOtp
 import unnamed.safeNavigate
-import unnamed.setFragmentResultListener
-import widgets.InputFieldView
+import androidx.fragment.app.setFragmentResultListener
+import ui.CustomEditTextSelectView
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class SingleTopUpOrderFragment :
     Hilt_SingleTopUpOrderFragment<SingleTopUpOrderViewModel, FragmentSingleTopUpOrderBinding>() {
 
     @Inject
-    lateinit var singleTopUseCase: SingleTopUpUseCase
+    lateinit var singleTopUseCase: SingleTopUseCase
 
     @Inject
     lateinit var guardianDataUseCase: GuardianDataUseCase
@@ -77,21 +77,21 @@ class SingleTopUpOrderFragment :
      * Scoped to this fragment's viewModelStore, so the factory runs once and the product is
      * captured once.
      */
-    override val viewModel: SingleTopUpOrderViewModel by ViewModelLazy(SingleTopUpOrderViewModel::class, { viewModelStore }) {
+    override val viewModel: SingleTopUpOrderViewModel by ViewModelLazy(SingleTopUpOrderViewModel::class, { viewModelStore }, {
         ViewModelFactory {
             val cardProduct = product
             SingleTopUpOrderViewModel(
                 singleTopUseCase, guardianDataUseCase, validationUseCase, cardProduct
             )
         }
-    }
+    })
 
     /**
      * Registered as a property initializer, because registerForActivityResult must be called
      * before the fragment reaches STARTED.
      */
     private val otpLauncher =
-        registerForActivityResult(ResultContracts.StartForResult()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
             // Only RESULT_OK continues. A cancelled or failed OTP leaves the screen as it was.
             if (it.resultCode == Activity.RESULT_OK) {
@@ -99,7 +99,7 @@ class SingleTopUpOrderFragment :
                 val transaction = it.data?.getTopUpTransaction()
 
                 // A missing transaction raises the communication error on the shared view model.
-                transaction ?: getSharedViewModel().emitError(
+                transaction ?: sharedViewModel.emitError(
                     customError(R.string.error_communication_msg)
                 )
 
@@ -138,12 +138,12 @@ class SingleTopUpOrderFragment :
 
         // When analytics is null, tracking is skipped. Every event on this screen sends the same
         // flowInfo text.
-        analytics?.trackVisited("vibe_parent_topup") { visit ->
-            visit.action("myWallet Vibe Parent Top-up", screenVersion)
-            visit.flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
+        analytics?.trackVisited("vibe_parent_topup") {
+            action("myWallet Vibe Parent Top-up", screenVersion)
+            flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
         }
 
-        getBinding()?.apply {
+        binding?.apply {
 
             amountInputView.setRawInputType(
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
@@ -153,21 +153,21 @@ class SingleTopUpOrderFragment :
             billingAccountInputView.setOnEditViewSelectorListener(billingAccountListener)
 
             continueBtn.setOnClickListener {
-                analytics?.trackFunnel("vibe_parent_topup") { action ->
-                    action.action(screenVersion, continueBtn.text.toString())
-                    action.flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
+                analytics?.trackFunnel("vibe_parent_topup") {
+                    action(screenVersion, continueBtn.text.toString())
+                    flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
                 }
 
                 viewModel.prepareRequestTopUp()
             }
 
             amountInputView.editText?.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
-                analytics?.trackEngagement("vibe_parent_topup") { engagement ->
-                    engagement.type(
+                analytics?.trackEngagement("vibe_parent_topup") {
+                    type(
                         screenVersion,
-                        amountInputView.title.toString()
+                        amountInputView.getTitle()
                     )
-                    engagement.flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
+                    flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
                 }
             }
         }
@@ -176,10 +176,10 @@ class SingleTopUpOrderFragment :
     override fun setObservers() {
         // Observers are registered only while a binding exists. They are tied to the view
         // lifecycle, so they detach when the view is destroyed.
-        getBinding()?.apply {
+        binding?.apply {
             viewModel.accountSelectedLiveData.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is Resource.Loading -> result.isLoading()
+                    is Resource.Loading -> Unit
                     is Resource.Success -> {
                         val selectedAccount = result.value as Account?
                         billingAccountInputView.setText(selectedAccount?.accountTitle)
@@ -192,9 +192,9 @@ class SingleTopUpOrderFragment :
 
             viewModel.amountEntryLiveData.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is Resource.Loading -> result.isLoading()
+                    is Resource.Loading -> Unit
                     is Resource.Success -> {
-                        val validationPayloadModel = result.value as ValidationPayloadModel?
+                        val validationPayloadModel = result.value as ValidationResult?
                         amountInputView.clearError()
                     }
                     is Resource.Error -> {
@@ -209,11 +209,11 @@ class SingleTopUpOrderFragment :
 
             viewModel.singleTopUpValidationLiveData.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is Resource.Loading -> result.isLoading()
+                    is Resource.Loading -> Unit
                     is Resource.Success -> {
                         // Continue is enabled only after a successful validation and disabled on
                         // any failure.
-                        val isAllowed = result.value as SingleTopUpValidation?
+                        val isAllowed = result.value as SingleTopUp?
                         continueBtn.enable(true)
                     }
                     is Resource.Error -> {
@@ -224,9 +224,9 @@ class SingleTopUpOrderFragment :
             }
 
             viewModel.accountsAdapterLiveData.observe(viewLifecycleOwner) { result ->
-                getSharedViewModel().updateLoadingState(result is Resource.Loading)
+                sharedViewModel.updateLoadingState(result is Resource.Loading)
                 when (result) {
-                    is Resource.Loading -> result.isLoading()
+                    is Resource.Loading -> Unit
                     is Resource.Success -> {
                         val value = result.value as AccountsAdapterModel?
                         val autoAssociatedAccount = value?.accounts?.singleOrNull()
@@ -237,27 +237,27 @@ class SingleTopUpOrderFragment :
                     is Resource.Error -> {
                         val errorData = result.errorData
 
-                        analytics?.trackFailed("vibe_parent_topup") { action ->
-                            action.details(
+                        analytics?.trackFailed("vibe_parent_topup") {
+                            details(
                                 "2.2.b.1",
                                 errorData.errorResponse?.message.toString()
                             )
-                            action.flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
+                            flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
                         }
 
-                        getSharedViewModel().emitError(errorData)
+                        sharedViewModel.emitError(errorData)
                     }
                 }
             }
 
             viewModel.singleTopUpLiveData.observe(viewLifecycleOwner) { result ->
-                getSharedViewModel().updateLoadingState(result is Resource.Loading)
+                sharedViewModel.updateLoadingState(result is Resource.Loading)
                 when (result) {
-                    is Resource.Loading -> result.isLoading()
+                    is Resource.Loading -> Unit
                     is Resource.Success -> {
                         // Clearing the back stack keeps Back from returning into the finished
                         // top-up flow.
-                        getNavController().navigateAndClearBackStack(
+                        navController.navigateAndClearBackStack(
                             R.id.action_global_dashboard,
                             R.id.dashboardFragment
                         )
@@ -265,7 +265,7 @@ class SingleTopUpOrderFragment :
                     is Resource.Error -> {
                         val errorData = result.errorData
 
-                        getSharedViewModel().emitError(
+                        sharedViewModel.emitError(
                             errorData
                         )
                     }
@@ -273,9 +273,9 @@ class SingleTopUpOrderFragment :
             }
 
             viewModel.topUpRequestLivaData.observe(viewLifecycleOwner) { result ->
-                getSharedViewModel().updateLoadingState(result is Resource.Loading)
+                sharedViewModel.updateLoadingState(result is Resource.Loading)
                 when (result) {
-                    is Resource.Loading -> result.isLoading()
+                    is Resource.Loading -> Unit
                     is Resource.Success -> {
                         val request = result.value as PrepaidCardTopUpRequest?
                         request?.let {
@@ -288,14 +288,14 @@ class SingleTopUpOrderFragment :
                     is Resource.Error -> {
                         val errorData = result.errorData
 
-                        analytics?.trackFailed("vibe_parent_topup") { action ->
-                            action.details(
+                        analytics?.trackFailed("vibe_parent_topup") {
+                            details(
                                 "2.2.b.1", errorData.toString()
                             )
-                            action.flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
+                            flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
                         }
 
-                        getSharedViewModel().emitError(errorData)
+                        sharedViewModel.emitError(errorData)
                     }
                 }
             }
@@ -315,17 +315,17 @@ class SingleTopUpOrderFragment :
     }
 
     // region ==== Listeners ====
-    private val amountEditListener = object : InputFieldView.OnEditViewSelectorListener {
+    private val amountEditListener = object : CustomEditTextSelectView.EditViewSelectorListener {
         // Listeners are property initializers, so they already exist when initView attaches them.
         override fun onEditTextChange(
-            view: InputFieldView?, editText: EditText?, text: String
+            view: CustomEditTextSelectView?, editText: EditText?, text: String
         ) {
             // Blank text is never validated. Instead it disables Continue and clears any amount
             // error.
             if (text.isNotBlank()) {
                 viewModel.validateAmount(text)
             } else {
-                getBinding()?.apply {
+                binding?.apply {
                     continueBtn.enable(false)
                     amountInputView.clearError()
                 }
@@ -333,17 +333,17 @@ class SingleTopUpOrderFragment :
         }
     }
 
-    private val billingAccountListener = object : InputFieldView.OnEditViewSelectorListener {
-        override fun onLayoutClicked(view: InputFieldView?) {
-            analytics?.trackEngagement("vibe_parent_topup") { action ->
-                action.type(screenVersion, view?.title.toString())
-                action.flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
+    private val billingAccountListener = object : CustomEditTextSelectView.EditViewSelectorListener {
+        override fun onLayoutClicked(view: CustomEditTextSelectView?) {
+            analytics?.trackEngagement("vibe_parent_topup") {
+                type(screenVersion, view?.getTitle().toString())
+                flowInfo("\u039c\u03b5 \u03bc\u03b5\u03bc\u03bf\u03bd\u03c9\u03bc\u03ad\u03bd\u03b7 \u03c6\u03cc\u03c1\u03c4\u03b9\u03c3\u03b7")
             }
 
             // Passes the current account model to the bottom sheet. The "SINGLE_TOPUP" entry point
             // marks which flow opened it.
             val accountsAdapterModel = viewModel.accountsAdapterModel
-            getNavController().safeNavigate(
+            navController.safeNavigate(
                 R.id.action_newCardSingleTopUpOrderFragment_to_selectAccountBottomSheet, bundleOf(
                     SelectAccountBottomSheetFragment.ACCOUNTS_ARGUMENTS_KEY to accountsAdapterModel,
                     SelectAccountBottomSheetFragment.ACCOUNTS_ENTRY_POINT_KEY to "SINGLE_TOPUP"

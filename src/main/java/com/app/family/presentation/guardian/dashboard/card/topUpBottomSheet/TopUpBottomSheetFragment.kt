@@ -10,26 +10,26 @@ import com.app.family.domain.model.Product
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseBottomSheetFragment
-import unnamed.ErrorViewModel
+import unnamed.GuardianViewModel
 import unnamed.FragmentTopUpBottomSheetBinding
-import unnamed.GuardianUseCase
+import unnamed.GuardianDataUseCase
 import unnamed.R
 import unnamed.RecurringTopUpUiState
 import unnamed.RecurringTopUpUseCase
 import unnamed.Resource
 import unnamed.MarketingTelemetry
 import unnamed.TopUpBottomSheetViewModel
-import unnamed.ViewModelLazyImpl
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.os.bundleOf
-import unnamed.safeNavigate
+import unnamed.NavigationUtils.safeNavigate
 
-@AndroidEntryPoint
-class TopUpBottomSheetFragment : BaseBottomSheetFragment<TopUpBottomSheetViewModel, FragmentTopUpBottomSheetBinding>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class TopUpBottomSheetFragment : Hilt_TopUpBottomSheetFragment<TopUpBottomSheetViewModel, FragmentTopUpBottomSheetBinding>() {
     @Inject
-    lateinit var guardianUseCase: GuardianUseCase
+    lateinit var guardianUseCase: GuardianDataUseCase
     @Inject
     lateinit var recurringTopUseCase: RecurringTopUpUseCase
-    override val viewModel: TopUpBottomSheetViewModel by ViewModelLazyImpl(
+    override val viewModel: TopUpBottomSheetViewModel by ViewModelLazy(
         TopUpBottomSheetViewModel::class,
         { viewModelStore },
         {
@@ -41,15 +41,15 @@ class TopUpBottomSheetFragment : BaseBottomSheetFragment<TopUpBottomSheetViewMod
         }
     )
 
-    override fun getScreenTrackerName() = "TopUpBottomSheetFragment"
+    override val screenTrackerName = "TopUpBottomSheetFragment"
     private val marketingTelemetry = MarketingTelemetry.marketingTelemetryActions
     private val version = "1.1"
 
     // Shared with the activity so errors are shown by the host screen
-    private val errorViewModel: ErrorViewModel by ViewModelLazyImpl(
-        ErrorViewModel::class,
+    private val errorViewModel: GuardianViewModel by ViewModelLazy(
+        GuardianViewModel::class,
         { requireActivity().viewModelStore },
-        { FragmentViewModelFactory { ErrorViewModel() } }
+        { FragmentViewModelFactory { GuardianViewModel() } }
     )
     override fun trackScreen() {
         MarketingTelemetry.telemetryActions?.trackPageView(version)
@@ -86,12 +86,12 @@ class TopUpBottomSheetFragment : BaseBottomSheetFragment<TopUpBottomSheetViewMod
         marketingTelemetry?.trackVisited("vibe_parent_topup"){
             this.action("myAlpha Vibe Parent Top-up", version)
         }
-        getBinding()?.apply {
+        binding?.apply {
             singleBtnLayout.setOnClickListener {
                 marketingTelemetry?.trackFunnel("vibe_parent_topup"){
                     this.action(version, singleTopUpTxt.text.toString())
                     // The card info is logged through its toString form.
-                    this.flowInfo(viewModel.cardInfo.toString())
+                    this.flowInfo(viewModel.getCardInfo().toString())
                 }
                 safeNavigate(
                     navController,
@@ -102,7 +102,7 @@ class TopUpBottomSheetFragment : BaseBottomSheetFragment<TopUpBottomSheetViewMod
             recurringBtnLayout.setOnClickListener {
                 marketingTelemetry?.trackFunnel("vibe_parent_topup"){
                     this.action(version, recursiveTopUpTxt.text.toString())
-                    this.flowInfo(viewModel.cardInfo.toString())
+                    this.flowInfo(viewModel.getCardInfo().toString())
                 }
                 safeNavigate(
                     navController,
@@ -118,12 +118,12 @@ class TopUpBottomSheetFragment : BaseBottomSheetFragment<TopUpBottomSheetViewMod
         // fragment lives on.
         viewModel.recurringTopUpData.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> Unit
                 is Resource.Success -> {
                     // The recurring button reads as "create" until a plan exists, then as "edit".
                     when (val uiState = it.value) {
-                        is RecurringTopUpUiState.NotCreated -> getBinding()?.recursiveTopUpTxt?.setText(getString(R.string.recurring_btn_title))
-                        is RecurringTopUpUiState.Created -> getBinding()?.recursiveTopUpTxt?.setText(
+                        is RecurringTopUpUiState.NotCreated -> binding?.recursiveTopUpTxt?.setText(getString(R.string.recurring_btn_title))
+                        is RecurringTopUpUiState.Created -> binding?.recursiveTopUpTxt?.setText(
                             getString(R.string.recurring_edit_btn_title)
                         )
                     }

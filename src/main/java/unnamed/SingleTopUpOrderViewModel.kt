@@ -12,25 +12,25 @@ import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.singleTopUp.PrepaidCardTopUpRequest
 import kotlinx.coroutines.launch
 
-class PrepaidTopUpViewModel(
-    private val singleTopUpUseCase: SingleTopUpUseCase,
+class SingleTopUpOrderViewModel(
+    private val singleTopUpUseCase: SingleTopUseCase,
     private val guardianDataUseCase: GuardianDataUseCase,
-    private val validationUseCase: AmountValidationUseCase,
+    private val validationUseCase: ValidationUseCase,
     product: Product,
 ) : ViewModel() {
-    private val _amountEntry = MutableLiveData<Resource<AmountValidationResult>>()
+    private val _amountEntry = MutableLiveData<Resource<ValidationResult>>()
     private val _accountSelected = MutableLiveData<Resource<Account>>()
     private val _accountsAdapter = MutableLiveData<Resource<AccountsAdapterModel>>()
-    private val _singleTopUpValidation = MutableLiveData<Resource<SingleTopUpRequest>>()
-    private val _singleTopUpResult = MutableLiveData<Resource<CardTopUpResult>>()
+    private val _singleTopUpValidation = MutableLiveData<Resource<SingleTopUp>>()
+    private val _singleTopUpResult = MutableLiveData<Resource<PrepaidCardTopUpResponse?>>()
     private val _topUpRequest = MutableLiveData<Resource<PrepaidCardTopUpRequest>>()
     /**
      * One mutable request is kept for the whole screen; amount and billingAccount are filled in
      * later by the handlers below, while the product fields are fixed here.
      */
-    private val singleTopUpRequest: SingleTopUpRequest = SingleTopUpRequest(product.productId, product.productCode, product.productTypeId)
+    private val singleTopUpRequest: SingleTopUp = SingleTopUp(product.productId, product.productCode, product.productTypeId)
 
-    val amountEntryLiveData: LiveData<Resource<AmountValidationResult>>
+    val amountEntryLiveData: LiveData<Resource<ValidationResult>>
         get() = _amountEntry
 
     val accountSelectedLiveData: LiveData<Resource<Account>>
@@ -39,10 +39,10 @@ class PrepaidTopUpViewModel(
     val accountsAdapterLiveData: LiveData<Resource<AccountsAdapterModel>>
         get() = _accountsAdapter
 
-    val singleTopUpValidationLiveData: LiveData<Resource<SingleTopUpRequest>>
+    val singleTopUpValidationLiveData: LiveData<Resource<SingleTopUp>>
         get() = _singleTopUpValidation
 
-    val singleTopUpLiveData: LiveData<Resource<CardTopUpResult>>
+    val singleTopUpLiveData: LiveData<Resource<PrepaidCardTopUpResponse?>>
         get() = _singleTopUpResult
 
     val topUpRequestLivaData: LiveData<Resource<PrepaidCardTopUpRequest>>
@@ -75,12 +75,12 @@ class PrepaidTopUpViewModel(
     fun validateAmount(amount: String) {
         viewModelScope.launch {
             when (val validationResult = validationUseCase.validateAmount(amount)) {
-                is AmountValidationResult.Valid -> {
+                is ValidationResult.Valid -> {
                     _amountEntry.value = Resource.success(validationResult)
                     // The amount is stored only if it parses; text like "abc" gives null.
                     singleTopUpRequest.amount = validationResult.text.toDoubleOrNull()
                 }
-                is AmountValidationResult.Invalid -> {
+                is ValidationResult.Invalid -> {
                     // Even a rejected amount is kept on the request, so the request check below
                     // sees what was typed.
                     singleTopUpRequest.amount = validationResult.text?.toDoubleOrNull()
@@ -100,7 +100,7 @@ class PrepaidTopUpViewModel(
 
     fun onAccountSelected(account: Account) {
         singleTopUpRequest.billingAccount = account
-        accountsAdapterModel?.setSelectedAccount(account)
+        accountsAdapterModel?.selectedAccount = account
 
         // This is the same request object, not a copy, so later amount or account changes reach
         // it.

@@ -11,16 +11,16 @@ import androidx.viewbinding.ViewBindings;
  * Holds the child views of R.layout.fr_new_card_single_top_up_order. bind() guarantees every field
  * is non-null.
  */
-public final class NewCardSingleTopUpOrderBinding implements StreamUseCase {
+public final class FragmentSingleTopUpOrderBinding implements StreamUseCase {
     private final ScrollView rootView;
-    public final views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView;
-    public final views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView;
+    public final ui.CustomEditTextSelectView amountInputView;
+    public final ui.CustomEditTextSelectView billingAccountInputView;
     public final android.widget.Button continueBtn;
     public final TextView newCardSingleTopUpOrderSubtitle;
     public final TextView newCardSingleTopUpOrderTitle;
-    private NewCardSingleTopUpOrderBinding(ScrollView rootView,
-                                           views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView,
-                                           views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView,
+    private FragmentSingleTopUpOrderBinding(ScrollView rootView,
+                                           ui.CustomEditTextSelectView amountInputView,
+                                           ui.CustomEditTextSelectView billingAccountInputView,
                                            android.widget.Button continueBtn,
                                            TextView newCardSingleTopUpOrderSubtitle,
                                            TextView newCardSingleTopUpOrderTitle) {
@@ -40,7 +40,7 @@ public final class NewCardSingleTopUpOrderBinding implements StreamUseCase {
     /**
      * The root is left detached and gets no layout params from a parent.
      */
-    public static NewCardSingleTopUpOrderBinding inflate(LayoutInflater inflater) {
+    public static FragmentSingleTopUpOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -49,7 +49,7 @@ public final class NewCardSingleTopUpOrderBinding implements StreamUseCase {
      * the view bound is the layout root. Attaching is done by addView, which needs a non-null
      * parent when attachToParent is true.
      */
-    public static NewCardSingleTopUpOrderBinding inflate(LayoutInflater inflater, ViewGroup parent,
+    public static FragmentSingleTopUpOrderBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                          boolean attachToParent) {
         View root = inflater.inflate(R.layout.fr_new_card_single_top_up_order, parent, false);
         if (attachToParent) {
@@ -62,18 +62,18 @@ public final class NewCardSingleTopUpOrderBinding implements StreamUseCase {
      * Fails with NullPointerException on the first absent child in the order below, or with
      * ClassCastException if the root is not a ScrollView.
      */
-    public static NewCardSingleTopUpOrderBinding bind(View rootView) {
+    public static FragmentSingleTopUpOrderBinding bind(View rootView) {
         // Each required child is looked up in turn; a missing one breaks out with its id for the error.
         int id;
         missingId: {
             id = R.id.amount_input_view;
-            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(rootView, id);
+            ui.CustomEditTextSelectView amountInputView = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(rootView, id);
             if (amountInputView == null) {
                 break missingId;
             }
 
             id = R.id.billing_account_input_view;
-            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(rootView, id);
+            ui.CustomEditTextSelectView billingAccountInputView = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(rootView, id);
             if (billingAccountInputView == null) {
                 break missingId;
             }
@@ -98,7 +98,7 @@ public final class NewCardSingleTopUpOrderBinding implements StreamUseCase {
                 break missingId;
             }
 
-            return new NewCardSingleTopUpOrderBinding((ScrollView) rootView, amountInputView,
+            return new FragmentSingleTopUpOrderBinding((ScrollView) rootView, amountInputView,
                     billingAccountInputView, continueBtn, newCardSingleTopUpOrderSubtitle,
                     newCardSingleTopUpOrderTitle);
         }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the bottom_sheet_top_up layout. Every field is non-null once bind returns, and the
  * root is the ScrollView itself.
  */
-public final class TopUpBottomSheetBinding implements StreamUseCase {
+public final class FragmentTopUpBottomSheetBinding implements StreamUseCase {
     private final ScrollView rootView;
     public final ImageView adhocImg;
     public final ImageView bottomSheetBar;
@@ -24,7 +24,7 @@ public final class TopUpBottomSheetBinding implements StreamUseCase {
     public final ConstraintLayout singleBtnLayout;
     public final TextView singleTopUpTxt;
 
-    private TopUpBottomSheetBinding(ScrollView scrollView,
+    private FragmentTopUpBottomSheetBinding(ScrollView scrollView,
                                     ImageView adhocImg,
                                     ImageView bottomSheetBar,
                                     TextView bottomSheetTitle,
@@ -53,7 +53,7 @@ public final class TopUpBottomSheetBinding implements StreamUseCase {
      * Inflates with no parent and never attaches. The result still has to be added to a container
      * by the caller.
      */
-    public static TopUpBottomSheetBinding inflate(LayoutInflater inflater) {
+    public static FragmentTopUpBottomSheetBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -62,7 +62,7 @@ public final class TopUpBottomSheetBinding implements StreamUseCase {
      * true, parent must not be null or addView throws. A non-null parent still supplies the layout
      * params for the inflated root.
      */
-    public static TopUpBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    public static FragmentTopUpBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         View root = inflater.inflate(R.layout.bottom_sheet_top_up, parent, false);
         if (attachToRoot) {
             parent.addView(root);
@@ -75,7 +75,7 @@ public final class TopUpBottomSheetBinding implements StreamUseCase {
      * to singleTopUpTxt, and any gap throws NullPointerException. rootView must also be a
      * ScrollView.
      */
-    public static TopUpBottomSheetBinding bind(View rootView) {
+    public static FragmentTopUpBottomSheetBinding bind(View rootView) {
         // Each lookup updates id, so the exception below names the first missing view.
         int id;
         id = R.id.adhocImg;
@@ -105,7 +105,7 @@ public final class TopUpBottomSheetBinding implements StreamUseCase {
                                         // The ScrollView cast runs only after every lookup
                                         // succeeds. A root of another type therefore fails with
                                         // ClassCastException, not with the missing-view message.
-                                        return new TopUpBottomSheetBinding((ScrollView) rootView,
+                                        return new FragmentTopUpBottomSheetBinding((ScrollView) rootView,
                                                 adhocImg, bottomSheetBar, bottomSheetTitle, recurringBtnLayout,
                                                 recursiveTopUpTxt, repeatImg, singleBtnLayout, singleTopUpTxt);
                                     }
