@@ -1,8 +1,12 @@
 package e
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseComposeFragment
+import unnamed.DoNotConsentContent
+import unnamed.Rob2Theme
 
 @AndroidEntryPoint(BaseComposeFragment::class)
 class DoNotConsentFragment : Hilt_DoNotConsentFragment() {
@@ -16,6 +20,9 @@ class DoNotConsentFragment : Hilt_DoNotConsentFragment() {
             // the view detaches from the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
+                Rob2Theme {
+                    DoNotConsentContent(Modifier.fillMaxSize())
+                }
             }
         }
     }

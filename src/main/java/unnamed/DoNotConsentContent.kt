@@ -81,7 +81,7 @@ private fun DoNotConsentInfoContent(
             PrimaryButton(
                 text = stringResource(id = R.string.rob2_gdpr_not_consent_button_text),
                 onClick = {
-                    openUrlOnExternalBrowser(context, exitUrl)
+                    context.openUrlOnExternalBrowser(exitUrl)
                 }
             )
         }

@@ -140,14 +140,26 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(Map.of("Precontractual", "Accept", "Teke", "Accept", "Fid", "Accept", "App", "Accept"), decisions.values().iterator().next());
     }
 
-    /** The consent to the personal-data notice is the bank's answer to its GDPR term. */
+    /** The consent to the personal-data notice is the bank's answer to its GDPR term, and the eGov step comes next. */
     @Test
     public void theCustomerConsentsToThePersonalData() {
         toTheTerms();
         acceptTheTerms();
         tapText("I consent");
         Map<String, Map<String, String>> decisions = ReflectionHelpers.getField(server, "termDecisions");
-        runUntil(() -> "Accept".equals(decisions.values().iterator().next().get("GDPR")));
+        runUntil(() -> destination() == R.id.eGovIntroFragment && node("Your details from eGov", null) != null);
+        assertEquals("Accept", decisions.values().iterator().next().get("GDPR"));
+    }
+
+    /** Without the consent the bank records the refusal, and the step says to visit a branch. */
+    @Test
+    public void noConsentSendsTheCustomerToABranch() {
+        toTheTerms();
+        acceptTheTerms();
+        tapText("I do not consent");
+        runUntil(() -> destination() == R.id.doNotConsentFragment && node("Find a branch", null) != null);
+        Map<String, Map<String, String>> decisions = ReflectionHelpers.getField(server, "termDecisions");
+        assertEquals("Reject", decisions.values().iterator().next().get("GDPR"));
     }
 
     /** Through the code the bank e-mailed to its terms, once their links are the bank's. */

@@ -63,8 +63,6 @@ import unnamed.GetProductTermsUseCaseImpl
 import unnamed.GetProvisioningStatusUseCase
 import unnamed.GetProvisioningStatusUseCaseImpl
 import unnamed.GetGenericTermsUseCase
-import unnamed.InitiateKycUseCase
-import unnamed.InitiateKycUseCaseImpl
 import unnamed.InvalidateOnboardingSessionUseCase
 import unnamed.InvalidateOnboardingSessionUseCaseImpl
 import unnamed.FeatureFlagEnabledUseCaseBlocking
@@ -158,13 +156,6 @@ object Rob2DiModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): RejectTermUseCase =
         RejectTermUseCaseImpl(repository, getOnboardingSessionUseCase)
-
-    @Provides
-    fun provideInitiateKycUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): InitiateKycUseCase =
-        InitiateKycUseCaseImpl(repository, getOnboardingSessionUseCase)
 
     @Provides
     fun provideRetrieveEGovDataUseCase(

@@ -21,6 +21,8 @@ import unnamed.ExchangeKeyUseCaseImpl
 import unnamed.GetGenericTermsUseCase
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.GetOnboardingSessionUseCaseImpl
+import unnamed.InitiateKycUseCase
+import unnamed.InitiateKycUseCaseImpl
 import unnamed.IsFeatureFlagEnabledUseCase
 import unnamed.IsOnboardingSessionResumableUseCase
 import unnamed.IsOnboardingSessionResumableUseCaseImpl
@@ -196,4 +198,14 @@ object Rob2SessionModule {
         repository: OnboardingRepository,
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): RejectGdprUseCase = RejectGdprUseCaseImpl(RejectTermUseCaseImpl(repository, getOnboardingSessionUseCase))
+
+    /**
+     * The eGov step's start: the bank opens it for the session and answers with the eGov page.
+     */
+    @Provides
+    fun provideInitiateKycUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): InitiateKycUseCase =
+        InitiateKycUseCaseImpl(repository, getOnboardingSessionUseCase)
 }

@@ -3416,6 +3416,10 @@ public final class StubServer {
             termDecision(exchange);
             return;
         }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/kyc/initiate".equals(path)) {
+            kycInitiate(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
             send(exchange, 404, error("No such service: " + path));
             return;
@@ -3586,6 +3590,34 @@ public final class StubServer {
         }
         termDecisions.computeIfAbsent(id, k -> new HashMap<>()).putAll(answers);
         send(exchange, 200, "");
+    }
+
+    /** Each onboarding's eGov step: the challenge the bank opened it with and the address eGov returns the applicant to. */
+    private final Map<String, String[]> kycChallenges = new HashMap<>();
+
+    /** Where the applicant signs in to eGov (the government's sign-in service, which the bank only names). */
+    public static final String EGOV_AUTHORIZE = "/egov/oauth2/authorize";
+
+    /**
+     * An onboarding's eGov step: the bank opens it with a new challenge, which it keeps with the
+     * address eGov returns the applicant to, and answers with eGov's sign-in page for it (the
+     * challenge as its state). An unknown onboarding is refused with 404.
+     */
+    private void kycInitiate(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String id = request.has("onboardingId") && !request.get("onboardingId").isJsonNull() ? request.get("onboardingId").getAsString() : "";
+        if (!onboardings.containsKey(id)) {
+            send(exchange, 404, "{\"errorCode\":\"onboarding_not_found\"}");
+            return;
+        }
+        String challenge = UUID.randomUUID().toString();
+        String redirect = string(request, "clientRedirectUri");
+        kycChallenges.put(id, new String[] {challenge, redirect});
+        JsonObject response = new JsonObject();
+        response.addProperty("kycAuthorizeEndpoint", url() + EGOV_AUTHORIZE + "?response_type=code&client_id=bank&redirect_uri="
+                + java.net.URLEncoder.encode(redirect, StandardCharsets.UTF_8) + "&state=" + challenge);
+        response.addProperty("challenge", challenge);
+        send(exchange, 200, GSON.toJson(response));
     }
 
     /** The text of a compact JWE (dir, A256GCM) under the key the ECDH of the two keys gives; null if it does not open. */

@@ -2,14 +2,16 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class EGovViewModel @Inject constructor(
-    private val initiateEGovUseCase: InitiateEGovUseCase,
+@HiltViewModel
+class EGovIntroViewModel @Inject constructor(
+    private val initiateEGovUseCase: InitiateKycUseCase,
     private val navigator: Navigator,
 ) : ViewModel() {
 
@@ -36,15 +38,14 @@ class EGovViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Only options are cleared; error keeps its value.
-     */
-    fun dismissErrorDialog() = _uiState.value.options.clear()
+    fun dismissErrorDialog() {
+        _uiState.value.error.value = null
+    }
 
     fun openWebView(uri: String) = viewModelScope.launch {
         navigator
             .navigate(
-                EGovFragmentDirections.actionEGovIntroToDisplayEKycWebViewFragment(uri)
+                EGovIntroFragmentDirections.actionEGovIntroToDisplayEKycWebViewFragment(uri)
             )
     }
 

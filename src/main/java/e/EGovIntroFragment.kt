@@ -1,20 +1,20 @@
 package e
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.EGovIntroBaseFragment
+import unnamed.BaseComposeFragment
 import unnamed.EGovIntroScreen
 import unnamed.EGovIntroViewModel
 import unnamed.Rob2Theme
-import androidx.compose.foundation.layout.fillMaxSize
 import unnamed.openExternalUriWithCustomTabSupport
-import unnamed.setHooks
-import unnamed.showsTextAsAction
 
-@AndroidEntryPoint
-class UserRole : EGovIntroBaseFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class EGovIntroFragment : Hilt_EGovIntroFragment() {
 
     override val screenTrackerName: String
         get() = "EgovIntroFragment"
@@ -26,13 +26,13 @@ class UserRole : EGovIntroBaseFragment() {
 
     override fun initComposeView() {
         binding?.composeView?.apply {
-            setViewCompositionStrategy(setHooks.DBPagedRequestBase)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 Rob2Theme {
                     // The trailing lambda receives each uri the screen asks to open outside
                     // itself.
                     EGovIntroScreen(
-                        modifier = showsTextAsAction.fillMaxSize(),
+                        modifier = Modifier.fillMaxSize(),
                         viewModel = viewModel,
                     ) {
                         // Nothing is opened once the fragment is detached from its activity
