@@ -12,15 +12,15 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseWebViewFragment
+import unnamed.BaseComposeFragment
 import unnamed.EKycWebviewFragmentArgs
 import unnamed.EKycWebviewViewModel
 import unnamed.Rob2Theme
 import unnamed.Rob2WebViewScreen
 
-@AndroidEntryPoint(BaseWebViewFragment::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 class EKycWebviewFragment : Hilt_EKycWebviewFragment() {
 
     override val screenTrackerName: String
@@ -45,7 +45,7 @@ class EKycWebviewFragment : Hilt_EKycWebviewFragment() {
                             Rob2WebViewScreen(
                                 modifier = Modifier.fillMaxSize(),
                                 url = it.eGovPageUrl,
-                                client = it.webViewClient
+                                webViewClient = it.webViewClient
                             )
 
                             // Declared after the web view inside the Box, so the spinner draws on

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -149,6 +150,34 @@ public class RemoteOnboardingTest extends AppSteps {
         Map<String, Map<String, String>> decisions = ReflectionHelpers.getField(server, "termDecisions");
         runUntil(() -> destination() == R.id.eGovIntroFragment && node("Your details from eGov", null) != null);
         assertEquals("Accept", decisions.values().iterator().next().get("GDPR"));
+    }
+
+    /** The eGov step's button has the bank open the step for the session, and eGov's sign-in page it names opens in the app. */
+    @Test
+    public void theEGovStepOpensTheSignInTheBankNames() {
+        toTheTerms();
+        acceptTheTerms();
+        tapText("I consent");
+        tapText("Continue to eGov");
+        runUntil(() -> destination() == R.id.eKycWebViewFragment && webView(rob2.getWindow().getDecorView()) != null
+                && shadowOf(webView(rob2.getWindow().getDecorView())).getLastLoadedUrl() != null);
+        Map<String, String[]> steps = ReflectionHelpers.getField(server, "kycChallenges");
+        String[] step = steps.values().iterator().next();
+        assertEquals(server.url() + StubServer.EGOV_AUTHORIZE + "?response_type=code&client_id=bank&redirect_uri="
+                + java.net.URLEncoder.encode(step[1], java.nio.charset.StandardCharsets.UTF_8) + "&state=" + step[0],
+                shadowOf(webView(rob2.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** The web view under the view, or null. */
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Without the consent the bank records the refusal, and the step says to visit a branch. */

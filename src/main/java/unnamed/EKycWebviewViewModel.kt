@@ -1,15 +1,19 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class KycWebViewViewModel @Inject constructor(
+@HiltViewModel
+class EKycWebviewViewModel @Inject constructor(
     private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     private val navigator: Navigator,
 ) : ViewModel() {
@@ -52,7 +56,7 @@ class KycWebViewViewModel @Inject constructor(
         // Code and error are checked separately, so a URL carrying both runs both branches.
         if (authCode != null) {
             viewModelScope.launch {
-                getOnboardingSessionUseCase().setEGovAuthorizationCode(authCode)
+                getOnboardingSessionUseCase().eGovAuthorizationCode = authCode
 
                 navigator.navigate(
                     KycWebViewFragmentDirections.actionEKycWebviewToDisplayEGovDataFragment()
@@ -63,5 +67,14 @@ class KycWebViewViewModel @Inject constructor(
         if (error != null) viewModelScope.launch {
             navigator.navigateBack()
         }
+    }
+
+    /**
+     * The eGov page the web view opens, its client (on this view model's delegates) and whether a
+     * page is loading.
+     */
+    class UiState(val eGovPageUrl: String, webViewDelegates: WebViewDelegates) {
+        val webViewClient = AppWebViewClient(webViewDelegates)
+        val loading: MutableState<Boolean> = mutableStateOf(false)
     }
 }
