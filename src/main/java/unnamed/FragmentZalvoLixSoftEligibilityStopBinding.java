@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 public abstract class FragmentZalvoLixSoftEligibilityStopBinding extends ViewDataBinding {
 
     public final ViewButtonMainBinding buttonMain;

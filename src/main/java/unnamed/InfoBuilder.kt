@@ -5,4 +5,6 @@ package unnamed
  */
 interface InfoBuilder {
     fun details(vararg values: String)
+
+    fun details(values: List<String>) = details(*values.toTypedArray())
 }

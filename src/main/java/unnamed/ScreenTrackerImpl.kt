@@ -50,7 +50,7 @@ class ScreenTrackerImpl : ZalvoLixTracker {
 
     override fun trackInfo(viewModel: ZalvoLixViewModel) {
         // A null loanAmount stays null through the chain and is then dropped from the details.
-        val marketingLoanAmount = AmountRounding.roundUpToNext100(viewModel.loanAmount?.toFloat()?.toDouble())
+        val marketingLoanAmount = viewModel.loanAmount?.toFloat()?.toDouble().roundUpToNext100()
         // Null fields are dropped and empty strings filtered out, so positions shift. For example,
         // name "X", no amount, 12 months and fees 0 give ["X", "12", "0.0"].
         val eventDetails = listOfNotNull(

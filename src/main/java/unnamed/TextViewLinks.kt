@@ -60,9 +60,9 @@ fun TextView.setupRicoLinks(
     // associate keeps the last url when two entries share the same link text.
     val map = array.associate { it.second to it.third } as HashMap<String, String>
     setupClickableLinks(
-        map = map,
+        spannableMap = map,
         SpannableString(tmp),
-        onClickListener = onClick ?: { url, _ ->
+        onClicked = onClick ?: { url, _ ->
             PdfLinkOpener.openPdfLink(context, url)
         })
 }

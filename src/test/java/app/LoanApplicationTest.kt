@@ -2,6 +2,8 @@ package app
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,8 +17,8 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity
 
 /**
  * Loan applications (issue 38): the new products' loan opens the application, whose intro shows
- * once the bank (the retail credit API) answers that no application of the customer's is open, and
- * its questions.
+ * once the bank (the retail credit API) answers that no application of the customer's is open, its
+ * questions, and its Apply: the choice of loan among the bank's products, the bank's eligibility.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoanApplicationTest : AppSteps() {
@@ -24,13 +26,7 @@ class LoanApplicationTest : AppSteps() {
     /** demo44 taps the loans tab's loan: the intro shows, its Apply bound through the layout's data binding; its FAQ lists the questions, one opening to its answer. */
     @Test
     fun newProductsLoanOpensTheIntro() {
-        val main = signIn("demo44", "Loans#44")
-        val pager = newProducts(main)
-        pager.setCurrentItem(3, false)
-        val title = main.getString(R.string.new_products_loan_item_title)
-        runUntil { row(pager, title) != null }
-        row(pager, title)!!.performClick()
-        runUntil { top() is ZalvoLixViewController && main.findViewById<View>(R.id.text_section_sub1)?.isShown == true && spinnerGone() }
+        val main = intro("demo44", "Loans#44")
         val apply = main.findViewById<View>(R.id.button_main_include) as TextView
         assertEquals(main.getString(R.string.rico_consumer_loan_intro_page_button), apply.text.toString())
         assertEquals(true, apply.isEnabled)
@@ -44,6 +40,64 @@ class LoanApplicationTest : AppSteps() {
         runUntil { answer.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.rico_consumer_loan_intro_page_faqs_section_text_12), answer.text.toString())
     }
+
+    /**
+     * demo621, who lives in Cyprus, applies: not beyond the most the bank's loans lend him, 3000
+     * over 24 months of the bank's personal loan, an instalment at its rates; the bank's
+     * eligibility stops the application at the screen that tells why.
+     */
+    @Test
+    fun applyChoosesTheLoanAndTheBankStopsIt() {
+        val main = intro("demo621", "Loans#621")
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.edit_amount)?.isShown == true && spinnerGone() }
+        val amount = main.findViewById<EditText>(R.id.edit_amount)!!
+        // Beyond the most the bank's loans for demo621 lend: refused under the field.
+        amount.setText("20000")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val error = main.findViewById<TextView>(R.id.amount_error_text)!!
+        runUntil { error.isShown }
+        assertEquals("The most you may ask for is 15.000 €", error.text.toString())
+        amount.setText("3000")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val durations = main.findViewById<RecyclerView>(R.id.edit_duration)!!
+        runUntil { durations.isShown && (durations.adapter?.itemCount ?: 0) > 0 }
+        // 6 months up to the most the loans lending 3000 give: 60.
+        assertEquals(55, durations.adapter!!.itemCount)
+        durations.scrollToPosition(18)
+        runUntil { item(durations, "24 months") != null }
+        item(durations, "24 months")!!.performClick()
+        // The products that lend 3000 over 24 months: demo621, not a payroller, the personal loan.
+        val products = main.findViewById<RecyclerView>(R.id.edit_product)!!
+        runUntil { products.isShown && products.childCount == 1 }
+        assertEquals("For whatever you need", (products.getChildAt(0) as TextView).text.toString())
+        assertEquals("Nominal rate 10,5%", main.findViewById<TextView>(R.id.text_product_bullet_4)!!.text.toString())
+        main.findViewById<View>(R.id.button_product_select)!!.performClick()
+        val instalment = main.findViewById<TextView>(R.id.installment_text)!!
+        runUntil { instalment.isShown }
+        assertEquals("139,96 €", instalment.text.toString())
+        main.findViewById<View>(R.id.button_main)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.image)?.isShown == true && spinnerGone() }
+        val why = main.getString(R.string.rico_soft_eligibility_stop_country_reason)
+            .replace("{0}", main.getString(R.string.rico_soft_eligibility_stop_linktext_greek_id_reason))
+        assertEquals(why, main.findViewById<TextView>(R.id.text_desc)!!.text.toString().trim())
+    }
+
+    /** The new products' loan tapped on the loans tab, once its intro shows. */
+    private fun intro(username: String, password: String): MainActivity {
+        val main = signIn(username, password)
+        val pager = newProducts(main)
+        pager.setCurrentItem(3, false)
+        val title = main.getString(R.string.new_products_loan_item_title)
+        runUntil { row(pager, title) != null }
+        row(pager, title)!!.performClick()
+        runUntil { top() is ZalvoLixViewController && main.findViewById<View>(R.id.text_section_sub1)?.isShown == true && spinnerGone() }
+        return main
+    }
+
+    /** The row of a choice list showing this text, once laid out. */
+    private fun item(list: RecyclerView, text: String): TextView? =
+        (0 until list.childCount).map { list.getChildAt(it) as TextView }.firstOrNull { it.text.toString() == text }
 
     /** The question's row in the loan's questions, once the list shows it. */
     private fun faq(main: MainActivity, question: String): ViewGroup? {

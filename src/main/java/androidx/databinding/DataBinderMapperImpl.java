@@ -6,12 +6,14 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ExpandableItemBindingImpl;
+import unnamed.FragmentZalvoLixSoftEligibilityStopBindingImpl;
 import unnamed.R;
 import unnamed.SingleChoiceButtonItemBindingImpl;
 import unnamed.ViewButtonMainBindingImpl;
 import unnamed.ViewItemDropdownBindingImpl;
 import unnamed.ZalvoLixLoanFaqBindingImpl;
 import unnamed.ZalvoLixLoanIntroBindingImpl;
+import unnamed.ZalvoLixSelectLoanBindingImpl;
 
 /**
  * What the data-binding compiler writes for the program: the mapper DataBindingUtil loads, from a
@@ -27,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.view_item_expandable,
       R.layout.view_item_dropdown,
       R.layout.view_item_single_choice_button,
+      R.layout.fragment_retail_credit_select_loan,
+      R.layout.fragment_retail_credit_soft_eligibility_stop,
   };
 
   private static final String[] TAGS = {
@@ -36,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/view_item_expandable_0",
       "layout/view_item_dropdown_0",
       "layout/view_item_single_choice_button_0",
+      "layout/fragment_retail_credit_select_loan_0",
+      "layout/fragment_retail_credit_soft_eligibility_stop_0",
   };
 
   @Override
@@ -57,7 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 2: return new ViewButtonMainBindingImpl(component, view);
       case 3: return new ExpandableItemBindingImpl(component, view);
       case 4: return new ViewItemDropdownBindingImpl(component, view);
-      default: return new SingleChoiceButtonItemBindingImpl(component, view);
+      case 5: return new SingleChoiceButtonItemBindingImpl(component, view);
+      case 6: return new ZalvoLixSelectLoanBindingImpl(component, view);
+      default: return new FragmentZalvoLixSoftEligibilityStopBindingImpl(component, view);
     }
   }
 
@@ -80,11 +88,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     switch (localId) {
       case 0: return "_all";
+      case 2: return "amountError";
       case 10: return "content";
       case 14: return "expanded";
+      case 26: return "isPromo";
       case 38: return "selected";
       case 40: return "text";
       case 41: return "title";
+      case 49: return "viewModel";
       default: return null;
     }
   }

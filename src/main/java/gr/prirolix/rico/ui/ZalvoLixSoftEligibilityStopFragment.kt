@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixSoftEligibilityStopBinding
+import unnamed.FragmentZalvoLixSoftEligibilityStopBinding
 import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import unnamed.LoanTypes as LoanProductUtils
@@ -73,7 +73,7 @@ class ZalvoLixSoftEligibilityStopFragment : Fragment(R.layout.fragment_retail_cr
         } else {
             val url = resources.getString(R.string.rico_link_url_myalpha_rantevou)
             resources.getString(R.string.rico_soft_eligibility_stop_linktext_greek_id_reason)
-                .let { setupTextViewLink(binding.textDesc, "{0}", it, url) }
+                .let { binding.textDesc.setupTextViewLink("{0}", it, url) }
         }
 
         // Every Reason must have an entry, or the !! throws when that reason is shown.
@@ -91,9 +91,9 @@ class ZalvoLixSoftEligibilityStopFragment : Fragment(R.layout.fragment_retail_cr
         // Runs after the description is set and linked, so the tracked message is the final
         // displayed text.
         tracker?.trackEligibilityError(
-            flowId = flowId,
-            errorTitle = binding.textTitle.text.toString(),
-            errorMessage = binding.textDesc.text.toString(),
+            flowId,
+            binding.textTitle.text.toString(),
+            binding.textDesc.text.toString(),
         )
 
         binding.buttonMain.root.setOnClickListener {

@@ -4187,12 +4187,13 @@ public final class StubServer {
         return day.isAfter(java.time.LocalDate.now()) ? java.util.Date.from(day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant()) : null;
     }
 
-    /** The loans offered to the customer: the payrollers' to a payroller, the others' to the rest. */
+    /** The loans offered to the customer (PayrollerIndicator): 0 to all, 2 to a payroller, 1 to the rest. */
     private List<JsonObject> creditLoans(Bank.Customer customer) {
         List<JsonObject> offered = new ArrayList<>();
         for (JsonElement element : bank.creditLoans) {
-            JsonObject product = element.getAsJsonObject().deepCopy();
-            if (product.remove("Payroller").getAsBoolean() == payroller(customer)) offered.add(product);
+            JsonObject product = element.getAsJsonObject();
+            int indicator = product.get("PayrollerIndicator").getAsInt();
+            if (indicator == 0 || indicator == (payroller(customer) ? 2 : 1)) offered.add(product.deepCopy());
         }
         return offered;
     }
