@@ -7,11 +7,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixLoanProductBinding
+import androidx.fragment.app.Fragment as BaseFragment
 import gr.prirolix.rico.dto.ZalvoLixRequestType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
+import unnamed.FragmentZalvoLixLoanProductBinding
+import unnamed.LoanTypes as SourceTypes
+import unnamed.R
+import unnamed.ZalvoLixTracker
+import unnamed.ZalvoLixViewModel as LoanProductViewModel
+import unnamed.viewDataBinding
+import unnamed.withLoading
 
 /**
  * Basic info about the selected loan product.
@@ -149,8 +155,8 @@ class LoanProductFragment : BaseFragment(R.layout.fragment_retail_credit_loan_pr
 
         binding.buttonMain.root.setOnClickListener { v ->
             tracker?.parent?.let { tracker ->
-                tracker.trackStart("cl_application") { config ->
-                    config.details(
+                tracker.trackStart("cl_application") {
+                    details(
                             viewModel.marketingLoanName ?: "",
                             *insuranceTitles.filterNotNull().toTypedArray()
                     )

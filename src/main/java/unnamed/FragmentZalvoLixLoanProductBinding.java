@@ -89,10 +89,10 @@ public abstract class FragmentZalvoLixLoanProductBinding extends ViewDataBinding
      * Booleans, so they also start as null, and callers may pass null back in.
      */
     @Bindable
-    protected LoanProduct mProduct;
+    protected LoanProductInfo mProduct;
 
     @Bindable
-    protected LoanProduct mOriginalProduct;
+    protected LoanProductInfo mOriginalProduct;
 
     @Bindable
     protected Boolean mOriginalRateVisible;
@@ -269,20 +269,20 @@ public abstract class FragmentZalvoLixLoanProductBinding extends ViewDataBinding
     /**
      * Abstract: what happens to the value, and when the views change, is left to the subclass.
      */
-    public abstract void setProduct(@Nullable LoanProduct product);
+    public abstract void setProduct(@Nullable LoanProductInfo product);
 
     /**
      * Returns the stored field only; nothing is read back from the views.
      */
     @Nullable
-    public LoanProduct getProduct() {
+    public LoanProductInfo getProduct() {
         return mProduct;
     }
 
-    public abstract void setOriginalProduct(@Nullable LoanProduct originalProduct);
+    public abstract void setOriginalProduct(@Nullable LoanProductInfo originalProduct);
 
     @Nullable
-    public LoanProduct getOriginalProduct() {
+    public LoanProductInfo getOriginalProduct() {
         return mOriginalProduct;
     }
 

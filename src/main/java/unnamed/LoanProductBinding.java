@@ -8,13 +8,21 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binds the loan product page layout to a product, an optional original product for comparison,
  * and visibility flags; one included main button binding is kept in step with this one.
  */
-public final class LoanProductBinding extends BindingBase {
+public final class LoanProductBinding extends FragmentZalvoLixLoanProductBinding {
 
     private final TextView textInterestRateNote;
     private final TextView textFees;
@@ -46,13 +54,13 @@ public final class LoanProductBinding extends BindingBase {
         // what onFieldChange switches on.
         super(bindingComponent, root, 1, (FrameLayout) bindings[35], (FrameLayout) bindings[38],
 
-                (FrameLayout) bindings[41], (FrameLayout) bindings[15], (FrameLayout) bindings[44], (widget.Barrier) bindings[43], (widget.Container) bindings[25],
+                (FrameLayout) bindings[41], (FrameLayout) bindings[15], (FrameLayout) bindings[44], (Barrier) bindings[43], (MaterialCardView) bindings[25],
 
-                (widget.Container) bindings[26], (widget.Container) bindings[27], (widget.Container) bindings[28], (MaterialButton) bindings[47],
+                (MaterialCardView) bindings[26], (MaterialCardView) bindings[27], (MaterialCardView) bindings[28], (MaterialButton) bindings[47],
 
-                (ViewButtonMainBinding) bindings[19], (LinearLayout) bindings[12], (LinearLayout) bindings[10], (widget.Container) bindings[24],
+                (ViewButtonMainBinding) bindings[19], (LinearLayout) bindings[12], (LinearLayout) bindings[10], (MaterialCardView) bindings[24],
 
-                (LinearLayout) bindings[11], (widget.Container) bindings[33], (ScrollView) bindings[20], (widget.Header) bindings[0],
+                (LinearLayout) bindings[11], (MaterialCardView) bindings[33], (ScrollView) bindings[20], (ConstraintLayout) bindings[0],
 
                 (View) bindings[29], (ImageView) bindings[23], (TextView) bindings[32], (TextView) bindings[31], (TextView) bindings[30],
 
@@ -140,7 +148,7 @@ public final class LoanProductBinding extends BindingBase {
         // An unknown id returns false; a value of the wrong type throws ClassCastException at the
         // cast.
         if (BR.product == propertyId) {
-            setProduct((LoanProduct) value);
+            setProduct((LoanProductInfo) value);
             return true;
         } else if (BR.originalRateVisible == propertyId) {
             setOriginalRateVisible((Boolean) value);
@@ -155,7 +163,7 @@ public final class LoanProductBinding extends BindingBase {
             setIsEligibleForInsurance((Boolean) value);
             return true;
         } else if (BR.originalProduct == propertyId) {
-            setOriginalProduct((LoanProduct) value);
+            setOriginalProduct((LoanProductInfo) value);
             return true;
         } else if (BR.originalFeesVisible == propertyId) {
             setOriginalFeesVisible((Boolean) value);
@@ -165,7 +173,7 @@ public final class LoanProductBinding extends BindingBase {
     }
 
     @Override
-    public final void setProduct(LoanProduct variable) {
+    public final void setProduct(LoanProductInfo variable) {
         // The field is written before the bit is set, so a pass that sees the bit also sees the
         // new value.
         this.mProduct = variable;
@@ -217,7 +225,7 @@ public final class LoanProductBinding extends BindingBase {
     }
 
     @Override
-    public final void setOriginalProduct(LoanProduct variable) {
+    public final void setOriginalProduct(LoanProductInfo variable) {
         this.mOriginalProduct = variable;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -272,12 +280,12 @@ public final class LoanProductBinding extends BindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoanProduct product = this.mProduct;
+        LoanProductInfo product = this.mProduct;
         Boolean originalRateVisible = this.mOriginalRateVisible;
         Boolean isQuickLoan = this.mIsQuickLoan;
         Boolean promoVisible = this.mPromoVisible;
         Boolean isEligibleForInsurance = this.mIsEligibleForInsurance;
-        LoanProduct originalProduct = this.mOriginalProduct;
+        LoanProductInfo originalProduct = this.mOriginalProduct;
         Boolean originalFeesVisible = this.mOriginalFeesVisible;
         String minimumAmountText;
         String totalMinimumDurationText;
@@ -318,17 +326,17 @@ public final class LoanProductBinding extends BindingBase {
             double finalExpensesValue = ViewDataBinding.safeUnbox(finalExpenses);
             double minimumApprovedAmountValue = ViewDataBinding.safeUnbox(minimumApprovedAmount);
             int totalMaximumDurationValue = ViewDataBinding.safeUnbox(totalMaximumDuration);
-            String formattedNominalRate = NumberFormatUtils.formatDecimal(nominalRate);
-            String formattedLevyRate = NumberFormatUtils.formatDecimal(levyRate);
+            String formattedNominalRate = GreekFormattingKt.formatDecimal(nominalRate);
+            String formattedLevyRate = GreekFormattingKt.formatDecimal(levyRate);
             rateText = formattedNominalRate + "%";
             String levyRateText = "" + formattedLevyRate;
-            totalMinimumDurationText = NumberFormatUtils.formatInteger(totalMinimumDurationValue);
+            totalMinimumDurationText = GreekFormattingKt.formatInteger(totalMinimumDurationValue);
             // The cast truncates toward zero: 1500.75 becomes 1500. A value above
             // Integer.MAX_VALUE clamps to it, and NaN becomes 0.
-            String formattedMaximumAmount = NumberFormatUtils.formatInteger((int) maximumApprovedAmountValue);
-            String formattedFinalExpenses = NumberFormatUtils.formatInteger((int) finalExpensesValue);
-            String formattedMinimumAmount = NumberFormatUtils.formatInteger((int) minimumApprovedAmountValue);
-            totalMaximumDurationText = NumberFormatUtils.formatInteger(totalMaximumDurationValue);
+            String formattedMaximumAmount = GreekFormattingKt.formatInteger((int) maximumApprovedAmountValue);
+            String formattedFinalExpenses = GreekFormattingKt.formatInteger((int) finalExpensesValue);
+            String formattedMinimumAmount = GreekFormattingKt.formatInteger((int) minimumApprovedAmountValue);
+            totalMaximumDurationText = GreekFormattingKt.formatInteger(totalMaximumDurationValue);
             // The levy rate is substituted for the literal "{0}" placeholder in the resource
             // string.
             interestRateNoteText = textInterestRateNote.getResources().getString(R.string.rico_loan_product_page_note_interest_rate).replace("{0}", levyRateText);
@@ -426,8 +434,8 @@ public final class LoanProductBinding extends BindingBase {
                 originalProductNominalRate = originalProduct.getNominalRate();
             }
             payrollersVisibility = hasOriginalProduct ? View.VISIBLE : View.GONE;
-            String formatDecimalOriginalProductGetFinalExpenses = NumberFormatUtils.formatDecimal(originalProductFinalExpenses);
-            String formatDecimalOriginalProductGetNominalRate = NumberFormatUtils.formatDecimal(originalProductNominalRate);
+            String formatDecimalOriginalProductGetFinalExpenses = GreekFormattingKt.formatDecimal(originalProductFinalExpenses);
+            String formatDecimalOriginalProductGetNominalRate = GreekFormattingKt.formatDecimal(originalProductNominalRate);
             originalFeesText = formatDecimalOriginalProductGetFinalExpenses + "€";
             originalRateText = formatDecimalOriginalProductGetNominalRate + "%";
         }
@@ -480,8 +488,8 @@ public final class LoanProductBinding extends BindingBase {
         if ((dirtyFlags & 0x108L) != 0) {
             this.badge4.setVisibility(quickLoanVisibility);
             this.viewQuickLoan.setVisibility(quickLoanVisibility);
-            BindingAdapters.setText(this.textQuickLoanLabel, quickLoansLabelString);
-            BindingAdapters.setText(this.text3, questionsText);
+            TextViewBindingAdapter.setText(this.textQuickLoanLabel, quickLoansLabelString);
+            TextViewBindingAdapter.setText(this.text3, questionsText);
             this.text4.setVisibility(quickLoanVisibility);
             this.textSectionSub4.setVisibility(quickLoanVisibility);
         }
@@ -494,21 +502,21 @@ public final class LoanProductBinding extends BindingBase {
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.containerPayrollers.setVisibility(payrollersVisibility);
-            BindingAdapters.setText(this.textFeesOriginal, originalFeesText);
-            BindingAdapters.setText(this.textRateOriginal, originalRateText);
+            TextViewBindingAdapter.setText(this.textFeesOriginal, originalFeesText);
+            TextViewBindingAdapter.setText(this.textRateOriginal, originalRateText);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             this.containerPromo.setVisibility(promoVisibility);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            BindingAdapters.setText(this.textMinimumAmount, minimumAmountText);
+            TextViewBindingAdapter.setText(this.textMinimumAmount, minimumAmountText);
             // Receives maximumAmountText, not a unit string.
-            BindingAdapters.setText(this.textAmountUnit, maximumAmountText);
-            BindingAdapters.setText(this.textTotalMinimumDuration, totalMinimumDurationText);
-            BindingAdapters.setText(this.textTotalMaximumDuration, totalMaximumDurationText);
-            BindingAdapters.setText(this.textFees, feesText);
-            BindingAdapters.setText(this.textRate, rateText);
-            BindingAdapters.setText(this.textInterestRateNote, interestRateNoteText);
+            TextViewBindingAdapter.setText(this.textAmountUnit, maximumAmountText);
+            TextViewBindingAdapter.setText(this.textTotalMinimumDuration, totalMinimumDurationText);
+            TextViewBindingAdapter.setText(this.textTotalMaximumDuration, totalMaximumDurationText);
+            TextViewBindingAdapter.setText(this.textFees, feesText);
+            TextViewBindingAdapter.setText(this.textRate, rateText);
+            TextViewBindingAdapter.setText(this.textInterestRateNote, interestRateNoteText);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.textFeesOriginal.setVisibility(originalFeesVisibility);

@@ -38,6 +38,9 @@ interface ZalvoLixTracker {
         fun getInstance(flow: Flow, marketingFlow: ZalvoLixMarketingFlow?): ZalvoLixTracker? =
             getInstance(flow, marketingFlow, marketingFlow)
 
+        fun getInstance(viewModel: ZalvoLixViewModel, marketingFlow: ZalvoLixMarketingFlow?) =
+            getInstance(viewModel.flow, marketingFlow)
+
         // Returns null when the marketing flow for the given product is null or belongs to the
         // other product. Each supported marketing flow always maps to one cached tracker instance.
         fun getInstance(

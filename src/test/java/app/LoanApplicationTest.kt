@@ -83,6 +83,43 @@ class LoanApplicationTest : AppSteps() {
         assertEquals(why, main.findViewById<TextView>(R.id.text_desc)!!.text.toString().trim())
     }
 
+    /**
+     * demo44, whom the bank finds eligible, chooses 3000 over 24 months of the personal loan: the
+     * loan's page shows the bank's offer (its rate, fees and bounds) and the Apply that starts it.
+     */
+    @Test
+    fun eligibleCustomerSeesTheLoansOffer() {
+        val main = intro("demo44", "Loans#44")
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.edit_amount)?.isShown == true && spinnerGone() }
+        val amount = main.findViewById<EditText>(R.id.edit_amount)!!
+        amount.setText("3000")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val durations = main.findViewById<RecyclerView>(R.id.edit_duration)!!
+        runUntil { durations.isShown && (durations.adapter?.itemCount ?: 0) > 0 }
+        durations.scrollToPosition(18)
+        runUntil { item(durations, "24 months") != null }
+        item(durations, "24 months")!!.performClick()
+        runUntil { main.findViewById<View>(R.id.button_product_select)?.isShown == true }
+        main.findViewById<View>(R.id.button_product_select)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.installment_text)?.isShown == true }
+        main.findViewById<View>(R.id.button_main)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_steps_num)?.isShown == true && spinnerGone() }
+        assertEquals("Retail", main.findViewById<TextView>(R.id.text_title)!!.text.toString())
+        val page = main.findViewById<ViewGroup>(R.id.content)!!
+        // The personal loan's nominal rate and fees, from 1.000 to 15.000 over 6 to 60 months.
+        for (text in listOf("10,5%", "60€", "1.000 €", "15.000 €", "6", "60", "The rate includes the levy of 0,6%.")) {
+            assertEquals(text, true, shows(page, text))
+        }
+        assertEquals("Apply in 5 steps", main.findViewById<TextView>(R.id.text_steps_num)!!.text.toString())
+        assertEquals(main.getString(R.string.rico_loan_product_page_button), (main.findViewById<View>(R.id.button_main_include) as TextView).text.toString())
+    }
+
+    /** Whether a view shown below this group carries this text. */
+    private fun shows(group: ViewGroup, text: String): Boolean = (0 until group.childCount).map { group.getChildAt(it) }.any {
+        it.isShown && ((it as? TextView)?.text?.toString() == text || (it is ViewGroup && shows(it, text)))
+    }
+
     /** The new products' loan tapped on the loans tab, once its intro shows. */
     private fun intro(username: String, password: String): MainActivity {
         val main = signIn(username, password)

@@ -7,6 +7,7 @@ import java.util.List;
 
 import unnamed.ExpandableItemBindingImpl;
 import unnamed.FragmentZalvoLixSoftEligibilityStopBindingImpl;
+import unnamed.LoanProductBinding;
 import unnamed.R;
 import unnamed.SingleChoiceButtonItemBindingImpl;
 import unnamed.ViewButtonMainBindingImpl;
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.view_item_single_choice_button,
       R.layout.fragment_retail_credit_select_loan,
       R.layout.fragment_retail_credit_soft_eligibility_stop,
+      R.layout.fragment_retail_credit_loan_product,
   };
 
   private static final String[] TAGS = {
@@ -42,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/view_item_single_choice_button_0",
       "layout/fragment_retail_credit_select_loan_0",
       "layout/fragment_retail_credit_soft_eligibility_stop_0",
+      "layout/fragment_retail_credit_loan_product_0",
   };
 
   @Override
@@ -65,7 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 4: return new ViewItemDropdownBindingImpl(component, view);
       case 5: return new SingleChoiceButtonItemBindingImpl(component, view);
       case 6: return new ZalvoLixSelectLoanBindingImpl(component, view);
-      default: return new FragmentZalvoLixSoftEligibilityStopBindingImpl(component, view);
+      case 7: return new FragmentZalvoLixSoftEligibilityStopBindingImpl(component, view);
+      default: return new LoanProductBinding(component, view);
     }
   }
 
