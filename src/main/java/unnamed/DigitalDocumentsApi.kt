@@ -50,7 +50,7 @@ interface DigitalDocumentsApi {
     suspend fun startSLCProcess(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Path("documentId") documentId: String
-    ): Response<SlcStartInfo>
+    ): Response<DocumentTermsInfo>
 
     /**
      * A Void response has no body, so only the status code tells the outcome. smsTemplate is sent

@@ -23,7 +23,7 @@ class DocumentDetailsViewModel(
         MutableLiveData()
     private val submitCaseState: MutableLiveData<Resource<SubmitCaseResult?>> = MutableLiveData()
     private val customerCaseDocumentsState: MutableLiveData<Resource<CaseInfo?>> = MutableLiveData()
-    private val startSlcProcessState: MutableLiveData<Resource<SlcStartInfo?>> = MutableLiveData<Resource<SlcStartInfo?>>()
+    private val startSlcProcessState: MutableLiveData<Resource<DocumentTermsInfo?>> = MutableLiveData<Resource<DocumentTermsInfo?>>()
     private val popBackStackState: MutableLiveData<Boolean> = MutableLiveData()
 
 
@@ -37,7 +37,7 @@ class DocumentDetailsViewModel(
     val customerCaseDocuments
         get(): LiveData<Resource<CaseInfo?>> = customerCaseDocumentsState
 
-    val startSLCProcess get(): LiveData<Resource<SlcStartInfo?>> = startSlcProcessState
+    val startSLCProcess get(): LiveData<Resource<DocumentTermsInfo?>> = startSlcProcessState
 
     val popBackStack get(): LiveData<Boolean> = popBackStackState
 

@@ -21,7 +21,7 @@ interface DocumentService {
     suspend fun getAcceptanceTerms(): ApiResult<Response<Boolean>>
     suspend fun updateAcceptanceTerms(): ApiResult<Response<Boolean>>
     suspend fun signAndUploadDocument(request: SignAndUploadRequest): ApiResult<Response<SignedDocumentInfo>>
-    suspend fun startSLCProcess(documentId: String): ApiResult<Response<SlcStartInfo>>
+    suspend fun startSLCProcess(documentId: String): ApiResult<Response<DocumentTermsInfo>>
     /**
      * The Void body means success is read from the Response status alone. smsTemplate may be left
      * out.

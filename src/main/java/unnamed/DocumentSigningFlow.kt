@@ -9,7 +9,7 @@ interface DocumentSigningFlow {
      * caller.
      */
     suspend fun getDigitalDocument(document: DocumentRef): ApiResult<DigitalDocument>
-    suspend fun startSLCProcess(): ApiResult<SlcStartInfo>
+    suspend fun startSLCProcess(): ApiResult<DocumentTermsInfo>
     suspend fun getCdiInfo(): ApiResult<CdiInfo>
     suspend fun slcRegister(): ApiResult<Void>
     /**
@@ -36,7 +36,7 @@ interface DocumentSigningFlow {
      */
     val customerEligibilityData: EligibilityData
 
-    val startSlcProcessReply: SlcStartInfo?
+    val startSlcProcessReply: DocumentTermsInfo?
     val userCdiInfo: CdiInfo?
     val signAndUploadDocumentReply: SignedDocumentInfo?
     val signOrAcceptDocumentReply: DocumentStatusInfo?

@@ -36,7 +36,7 @@ class DocumentsRepositoryImpl @Inject constructor(
         return safeApiCall(dispatcher) { myAlphaDocumentsApiClient.getIncomingCount() }
     }
 
-    override suspend fun startSLCProcess(documentId: String): ApiResult<Response<SlcStartInfo>> {
+    override suspend fun startSLCProcess(documentId: String): ApiResult<Response<DocumentTermsInfo>> {
         return safeApiCall(dispatcher) {
             myAlphaDocumentsApiClient.startSLCProcess(documentId = documentId)
         }

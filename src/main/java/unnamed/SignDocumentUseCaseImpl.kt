@@ -38,7 +38,7 @@ class SignDocumentUseCaseImpl @Inject constructor(
         private set
     override var signAndUploadDocumentReply: SignedDocumentInfo? = null
         private set
-    override var startSlcProcessReply: SlcStartInfo? = null
+    override var startSlcProcessReply: DocumentTermsInfo? = null
         private set
     override var signOrAcceptDocumentReply: DocumentStatusInfo? = null
         private set
@@ -112,7 +112,7 @@ class SignDocumentUseCaseImpl @Inject constructor(
     }
 
     // The document id is passed on without its curly braces
-    override suspend fun startSLCProcess(): CallResult<SlcStartInfo> = when (val result = myAlphaDocumentsRepository.startSLCProcess(selectedDocument?.id?.replace("\\{|\\}".toRegex(), "")!!)) {
+    override suspend fun startSLCProcess(): CallResult<DocumentTermsInfo> = when (val result = myAlphaDocumentsRepository.startSLCProcess(selectedDocument?.id?.replace("\\{|\\}".toRegex(), "")!!)) {
         is CallResult.Success -> {
             // A success with a null body becomes a communication error, and the reply is not
             // stored.
@@ -129,7 +129,7 @@ class SignDocumentUseCaseImpl @Inject constructor(
 
     // Throws NullPointerException unless startSLCProcess has already succeeded, because the
     // reference number comes from its stored reply.
-    override suspend fun slcRegister(): CallResult<Void> = when (val result = myAlphaDocumentsRepository.slcRegister(startSlcProcessReply?.documentReferenceNumber!!, SmsTemplate.Template5)) {
+    override suspend fun slcRegister(): CallResult<Void> = when (val result = myAlphaDocumentsRepository.slcRegister(startSlcProcessReply?.docRefNumber!!, SmsTemplate.Template5)) {
         is CallResult.Success -> {
             CallResult.success()
         }
@@ -201,7 +201,7 @@ class SignDocumentUseCaseImpl @Inject constructor(
         }
 
     override suspend fun signAndUploadDocument(otp: String, page: Int?): CallResult<SignedDocumentInfo> {
-        val signedDocumentReference = startSlcProcessReply?.documentReferenceNumber
+        val signedDocumentReference = startSlcProcessReply?.docRefNumber
         val signatureCoordinates = selectedDocument?.signatureCoordinates
 
         // A given page replaces only the page number of the selected coordinates. A null page

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,12 +68,33 @@ class DocumentCasesTest : AppSteps() {
         val documents = openDocuments(signIn("demo562", "Docs#562"))
         runUntil { names(documents, 0) == listOf("Mortgage contract") }
         laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        sign(documents)
+        runUntil { ShadowDialog.getShownDialogs().any { "You are not eligible for a digital signature." in texts(it.window!!.decorView) } }
+    }
+
+    @Test
+    fun anEligibleCustomerConfirmsTheDetailsTheBankHoldsBeforeSigning() {
+        val documents = openDocuments(signIn("demo631", "Docs#631"))
+        runUntil { names(documents, 0) == listOf("Mortgage contract") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        sign(documents)
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_confirm_contact_info_name_textview)?.text?.toString() == "Eleni (-)" }
+        assertEquals("063106310", documents.findViewById<TextView>(R.id.my_alpha_documents_confirm_contact_info_vat_textview)!!.text.toString())
+        // The details are confirmed once both consents are given.
+        val confirm = documents.findViewById<View>(R.id.correct_info_button)!!
+        documents.findViewById<View>(R.id.accept_third_party_data_share_checkbox)!!.performClick()
+        assertFalse(confirm.isEnabled)
+        documents.findViewById<View>(R.id.accept_company_privacy_policy_checkbox)!!.performClick()
+        assertTrue(confirm.isEnabled)
+    }
+
+    /** Taps Sign on the case's document, once its details list it. */
+    private fun sign(documents: MyAlphaDocumentsActivity) {
         runUntil { rows(documents) == listOf("Loan agreement") }
         val list = documents.findViewById<RecyclerView>(R.id.case_item_recycler_view)!!
         (0 until list.adapter!!.itemCount).mapNotNull { laidOutRow(list, it) }
             .first { it.findViewById<TextView>(R.id.my_alpha_documents_document_details_section_item_title_textview) != null }
             .findViewById<View>(R.id.my_alpha_documents_document_details_section_action_button)!!.performClick()
-        runUntil { ShadowDialog.getShownDialogs().any { "You are not eligible for a digital signature." in texts(it.window!!.decorView) } }
     }
 
     private fun texts(view: View): String = if (view is TextView) view.text.toString() + " "

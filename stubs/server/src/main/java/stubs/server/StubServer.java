@@ -5058,8 +5058,8 @@ public final class StubServer {
     /**
      * customer/eligibility-data: what the bank has verified of the customer; the home address
      * (HomeAddressData) counts as verified by document when the bank holds one (addresses' HomeAddress),
-     * the other data (IdentificationData, TaxInformation, OccupationData, WorkAddressData) when listed in
-     * the customer's verifiedDocuments.
+     * the other data (IdentificationData, TaxInformation with the customer's vat, OccupationData,
+     * WorkAddressData) when listed in the customer's verifiedDocuments.
      */
     private void eligibilityData(HttpExchange exchange, Bank.Session session) throws Exception {
         boolean home = session.customer.addresses != null && session.customer.addresses.has("HomeAddress");
@@ -5076,6 +5076,7 @@ public final class StubServer {
             verified.addProperty("DocIsExpired", "N");
             data.add("VerificationData", verified);
             data.addProperty("IssueCountryName", session.customer.nationality);
+            if ("TaxInformation".equals(kind)) data.addProperty("AFMNumber", session.customer.vat);
             response.add(kind, data);
         }
         // The person as the bank holds them, and whether the signing authority (namirial, 2) may certify
@@ -5442,13 +5443,16 @@ public final class StubServer {
         sendMobile(exchange, session, removed ? 200 : 404, removed ? "" : mobileError("The device is not paired with you."));
     }
 
+    /** The signing authority's privacy policy, that the customer accepts before signing (start-slc's PrivacyLink). */
+    private static final String SIGNING_PRIVACY_LINK = "https://signing.example/privacy";
+
     /** The signings started (start-slc), by reference: the customer's user name, the document's Id, the code sent (slc-register). */
     private final Map<String, String[]> signings = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * A document's digital signature (my-example-documents/...): {id}/start-slc starts it for a pending
      * document of a pending case that awaits a qualified signature (ActionType 2, CertificationType 2), by
-     * the signing authority (namirial), and answers its reference; references/{reference}/slc-register
+     * the signing authority (namirial), and answers its reference and the authority's privacy policy; references/{reference}/slc-register
      * sends the customer's mobile a code; sign-and-upload checks the code against the one sent, marks the
      * document signed (ActionStatus 2) and answers the signed content.
      */
@@ -5466,6 +5470,7 @@ public final class StubServer {
             JsonObject answer = new JsonObject();
             answer.addProperty("DocumentReferenceNumber", reference);
             answer.addProperty("ProviderName", "namirial");
+            answer.addProperty("PrivacyLink", SIGNING_PRIVACY_LINK);
             sendMobile(exchange, session, 200, GSON.toJson(answer));
             return;
         }

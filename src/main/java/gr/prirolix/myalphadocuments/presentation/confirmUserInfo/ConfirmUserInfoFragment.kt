@@ -9,8 +9,9 @@ import androidx.lifecycle.ViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import javax.inject.Inject
-import unnamed.BaseViewBindingFragment
+import unnamed.BindingFragment
 import unnamed.ConfirmUserInfoViewModel
 import unnamed.DateFormatter
 import unnamed.FragmentConfirmUserInfoBinding
@@ -19,8 +20,8 @@ import unnamed.SignDocumentUseCase
 import unnamed.ViewUtils
 import unnamed.valueOrDefault
 
-@AndroidEntryPoint
-class ConfirmUserInfoFragment : BaseViewBindingFragment<ConfirmUserInfoViewModel, FragmentConfirmUserInfoBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class ConfirmUserInfoFragment : Hilt_ConfirmUserInfoFragment<ConfirmUserInfoViewModel, FragmentConfirmUserInfoBinding>() {
 
 
     /**
@@ -49,7 +50,7 @@ class ConfirmUserInfoFragment : BaseViewBindingFragment<ConfirmUserInfoViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.selectedDocument
+        viewModel.getSelectedDocument()
         // Its result arrives through customerEligibilityData, which fills the contact fields and
         // ends the loading state.
         viewModel.loadCustomerEligibilityData()

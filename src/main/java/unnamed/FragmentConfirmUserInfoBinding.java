@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the confirm-user-info layout with seventeen required child views. bind either finds
  * all of them or throws, so no field is ever null.
  */
-public final class ConfirmUserInfoBinding implements StreamUseCase {
+public final class FragmentConfirmUserInfoBinding implements StreamUseCase {
   private final ScrollView rootView;
 
   public final CheckBox acceptCompanyPrivacyPolicyCheckbox;
@@ -65,7 +65,7 @@ public final class ConfirmUserInfoBinding implements StreamUseCase {
   /**
    * Private, so instances come only from bind, after every lookup has succeeded.
    */
-  private ConfirmUserInfoBinding(@NonNull ScrollView rootView,
+  private FragmentConfirmUserInfoBinding(@NonNull ScrollView rootView,
       @NonNull CheckBox acceptCompanyPrivacyPolicyCheckbox,
       @NonNull CheckBox acceptThirdPartyDataShareCheckbox,
       @NonNull android.widget.Button correctInfoButton, @NonNull ImageView imageView4,
@@ -116,16 +116,16 @@ public final class ConfirmUserInfoBinding implements StreamUseCase {
    * somewhere.
    */
   @NonNull
-  public static ConfirmUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentConfirmUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ConfirmUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentConfirmUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout params come from it, but attaching is left to
     // addView below. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(DocumentsR.layout.fragment_confirm_user_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_confirm_user_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -133,110 +133,110 @@ public final class ConfirmUserInfoBinding implements StreamUseCase {
   }
 
   @NonNull
-  public static ConfirmUserInfoBinding bind(@NonNull View rootView) {
+  public static FragmentConfirmUserInfoBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be named in the error.
     int id;
     // Lookups run in field order, and the first that returns null breaks out to the throw. With
     // several views missing, only the earliest in this order is named. Adding a view means adding
     // a lookup here, a field and a constructor parameter.
     missingId: {
-      id = DocumentsR.id.accept_company_privacy_policy_checkbox;
+      id = R.id.accept_company_privacy_policy_checkbox;
       CheckBox acceptCompanyPrivacyPolicyCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (acceptCompanyPrivacyPolicyCheckbox == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.accept_third_party_data_share_checkbox;
+      id = R.id.accept_third_party_data_share_checkbox;
       CheckBox acceptThirdPartyDataShareCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (acceptThirdPartyDataShareCheckbox == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.correct_info_button;
+      id = R.id.correct_info_button;
       android.widget.Button correctInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (correctInfoButton == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.llDetails;
+      id = R.id.llDetails;
       LinearLayout llDetails = ViewBindings.findChildViewById(rootView, id);
       if (llDetails == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_confirm_contact_info_email_textview;
+      id = R.id.my_alpha_documents_confirm_contact_info_email_textview;
       TextView myAlphaDocumentsConfirmContactInfoEmailTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoEmailTextview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_confirm_contact_info_id_number_textview;
+      id = R.id.my_alpha_documents_confirm_contact_info_id_number_textview;
       TextView myAlphaDocumentsConfirmContactInfoIdNumberTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoIdNumberTextview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_confirm_contact_info_id_type_textview;
+      id = R.id.my_alpha_documents_confirm_contact_info_id_type_textview;
       TextView myAlphaDocumentsConfirmContactInfoIdTypeTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoIdTypeTextview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_confirm_contact_info_issue_date_textview;
+      id = R.id.my_alpha_documents_confirm_contact_info_issue_date_textview;
       TextView myAlphaDocumentsConfirmContactInfoIssueDateTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoIssueDateTextview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_confirm_contact_info_issuing_authority;
+      id = R.id.my_alpha_documents_confirm_contact_info_issuing_authority;
       TextView myAlphaDocumentsConfirmContactInfoIssuingAuthority = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoIssuingAuthority == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_confirm_contact_info_mobile_phone_textview;
+      id = R.id.my_alpha_documents_confirm_contact_info_mobile_phone_textview;
       TextView myAlphaDocumentsConfirmContactInfoMobilePhoneTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoMobilePhoneTextview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_confirm_contact_info_name_textview;
+      id = R.id.my_alpha_documents_confirm_contact_info_name_textview;
       TextView myAlphaDocumentsConfirmContactInfoNameTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoNameTextview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_confirm_contact_info_surname_textview;
+      id = R.id.my_alpha_documents_confirm_contact_info_surname_textview;
       TextView myAlphaDocumentsConfirmContactInfoSurnameTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoSurnameTextview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_confirm_contact_info_vat_textview;
+      id = R.id.my_alpha_documents_confirm_contact_info_vat_textview;
       TextView myAlphaDocumentsConfirmContactInfoVatTextview = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmContactInfoVatTextview == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_confirm_user_info_title_textView;
+      id = R.id.my_alpha_documents_confirm_user_info_title_textView;
       TextView myAlphaDocumentsConfirmUserInfoTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsConfirmUserInfoTitleTextView == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_overview_subtitle_textView;
+      id = R.id.my_alpha_documents_overview_subtitle_textView;
       TextView myAlphaDocumentsOverviewSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsOverviewSubtitleTextView == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.wrong_info_button;
+      id = R.id.wrong_info_button;
       TextView wrongInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (wrongInfoButton == null) {
         break missingId;
@@ -245,7 +245,7 @@ public final class ConfirmUserInfoBinding implements StreamUseCase {
       // Twelve of these arguments are TextViews, so a reordering still compiles but wires fields
       // to the wrong views. Keep them in constructor parameter order. The root must be a
       // ScrollView, or the cast throws ClassCastException.
-      return new ConfirmUserInfoBinding((ScrollView) rootView, acceptCompanyPrivacyPolicyCheckbox,
+      return new FragmentConfirmUserInfoBinding((ScrollView) rootView, acceptCompanyPrivacyPolicyCheckbox,
           acceptThirdPartyDataShareCheckbox, correctInfoButton, imageView4, llDetails,
           myAlphaDocumentsConfirmContactInfoEmailTextview,
           myAlphaDocumentsConfirmContactInfoIdNumberTextview,
