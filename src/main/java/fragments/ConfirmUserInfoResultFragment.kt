@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.BaseViewModelFragment
 import unnamed.ConfirmUserInfoResultViewModel
 import unnamed.FragmentConfirmUserInfoResultBinding
-import unnamed.NavigationIds
+import unnamed.R as NavigationIds
 import unnamed.safeNavigate
 
 class ConfirmUserInfoResultFragment : BaseViewModelFragment<ConfirmUserInfoResultViewModel, FragmentConfirmUserInfoResultBinding>() {

@@ -11,5 +11,5 @@ data class DocumentTermsInfo (@getShowToolbarfoundation_release("DocumentReferen
                               @getShowToolbarfoundation_release("DocumentName") var docName : String? = null,
                               @getShowToolbarfoundation_release("ProviderName") var providerName : String? = null,
                               @getShowToolbarfoundation_release("PrivacyLink") var privacyLink : String? = null,
-                              @getShowToolbarfoundation_release("TermsURL") var termsUrl : String? = null,
-                              @getShowToolbarfoundation_release("TermsDocument") var termsDoc : String? = null)
+                              @getShowToolbarfoundation_release("TermsURL") var termsURL : String? = null,
+                              @getShowToolbarfoundation_release("TermsDocument") var termsDocument : String? = null)

@@ -199,8 +199,8 @@ fun DocumentTermsInfo.toDomain(): SlcData {
             docName = docName ?: "",
             providerName = providerName ?: "",
             privacyLink = privacyLink ?: "",
-            termsUrl = termsUrl ?: "",
-            termsDoc = termsDoc ?: "",
+            termsUrl = termsURL ?: "",
+            termsDoc = termsDocument ?: "",
     )
 }
 

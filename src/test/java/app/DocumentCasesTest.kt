@@ -73,7 +73,7 @@ class DocumentCasesTest : AppSteps() {
     }
 
     @Test
-    fun anEligibleCustomerConfirmsTheDetailsTheBankHoldsBeforeSigning() {
+    fun anEligibleCustomerConfirmsTheDetailsTheBankHoldsAndAcceptsTheTermsBeforeSigning() {
         val documents = openDocuments(signIn("demo631", "Docs#631"))
         runUntil { names(documents, 0) == listOf("Mortgage contract") }
         laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
@@ -86,6 +86,27 @@ class DocumentCasesTest : AppSteps() {
         assertFalse(confirm.isEnabled)
         documents.findViewById<View>(R.id.accept_company_privacy_policy_checkbox)!!.performClick()
         assertTrue(confirm.isEnabled)
+        // Then the signing authority's terms, whose continue waits for both boxes.
+        confirm.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.document_issuing_terms_checkbox)?.text?.isNotEmpty() == true }
+        val next = documents.findViewById<View>(R.id.continue_button)!!
+        documents.findViewById<View>(R.id.document_issuing_terms_checkbox)!!.performClick()
+        assertFalse(next.isEnabled)
+        documents.findViewById<View>(R.id.use_terms_checkbox)!!.performClick()
+        assertTrue(next.isEnabled)
+    }
+
+    @Test
+    fun aCustomerWhoseDetailsAreWrongIsToldHowToCorrectThemAndCloses() {
+        val documents = openDocuments(signIn("demo631", "Docs#631"))
+        runUntil { names(documents, 0) == listOf("Mortgage contract") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        sign(documents)
+        runUntil { documents.findViewById<View>(R.id.wrong_info_button)?.isShown == true }
+        documents.findViewById<View>(R.id.wrong_info_button)!!.performClick()
+        runUntil { documents.findViewById<View>(R.id.my_alpha_documents_wrong_details_info_title_textView)?.isShown == true }
+        documents.findViewById<View>(R.id.close_button)!!.performClick()
+        runUntil { documents.findViewById<View>(R.id.my_alpha_documents_overview_viewpager)?.isShown == true }
     }
 
     /** Taps Sign on the case's document, once its details list it. */

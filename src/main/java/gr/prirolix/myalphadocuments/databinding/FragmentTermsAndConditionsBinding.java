@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import unnamed.StreamUseCase;
-import unnamed.setRotation;
+import unnamed.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -55,7 +55,7 @@ public final class FragmentTermsAndConditionsBinding implements StreamUseCase {
     public static FragmentTermsAndConditionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // This inflates with attach set to false and adds the view by hand, so bind() always gets
         // the layout's own root and never the parent.
-        View root = inflater.inflate(setRotation.serialize.fragment_terms_and_conditions, parent, false);
+        View root = inflater.inflate(R.layout.fragment_terms_and_conditions, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -71,22 +71,22 @@ public final class FragmentTermsAndConditionsBinding implements StreamUseCase {
      */
     public static FragmentTermsAndConditionsBinding bind(View rootView2) {
         // viewId always holds the id of the view being looked up, so the error names the missing one
-        int viewId = setRotation.BundleDetails.continue_button;
+        int viewId = R.id.continue_button;
         Button continueButton2 = (Button) ViewBindings.findChildViewById(rootView2, viewId);
         if (continueButton2 != null) {
-            viewId = setRotation.BundleDetails.document_issuing_terms_checkbox;
+            viewId = R.id.document_issuing_terms_checkbox;
             CheckBox documentIssuingTermsCheckbox2 = (CheckBox) ViewBindings.findChildViewById(rootView2, viewId);
             if (documentIssuingTermsCheckbox2 != null) {
-                viewId = setRotation.BundleDetails.imageView3;
+                viewId = R.id.imageView3;
                 ImageView imageView32 = (ImageView) ViewBindings.findChildViewById(rootView2, viewId);
                 if (imageView32 != null) {
-                    viewId = setRotation.BundleDetails.my_alpha_documents_document_terms_subtitle_textView;
+                    viewId = R.id.my_alpha_documents_document_terms_subtitle_textView;
                     TextView myAlphaDocumentsDocumentTermsSubtitleTextView2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
                     if (myAlphaDocumentsDocumentTermsSubtitleTextView2 != null) {
-                        viewId = setRotation.BundleDetails.my_alpha_documents_document_terms_title_textView;
+                        viewId = R.id.my_alpha_documents_document_terms_title_textView;
                         TextView myAlphaDocumentsDocumentTermsTitleTextView2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
                         if (myAlphaDocumentsDocumentTermsTitleTextView2 != null) {
-                            viewId = setRotation.BundleDetails.use_terms_checkbox;
+                            viewId = R.id.use_terms_checkbox;
                             CheckBox useTermsCheckbox2 = (CheckBox) ViewBindings.findChildViewById(rootView2, viewId);
                             if (useTermsCheckbox2 != null) {
                                 return new FragmentTermsAndConditionsBinding((ScrollView) rootView2, continueButton2, documentIssuingTermsCheckbox2, imageView32, myAlphaDocumentsDocumentTermsSubtitleTextView2, myAlphaDocumentsDocumentTermsTitleTextView2, useTermsCheckbox2);

@@ -594,6 +594,8 @@ final class Bank {
      * (Card: the terms of service, GDPR: the personal-data notice, SpecialTermsAccount: the special terms).
      */
     JsonObject clickToPayTerms = new JsonObject();
+    /** The signing authority's terms a customer accepts before a qualified signature (start-slc): TermsURL and TermsDocument (a PDF, Base64). */
+    JsonObject signingTerms = new JsonObject();
     /** The terms an applicant to remote onboarding accepts, by language (en, el): each document's link by its TermType. */
     JsonObject onboardingTerms = new JsonObject();
     /** Health insurance applications made since the start, by their command id. */

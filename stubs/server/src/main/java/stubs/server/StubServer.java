@@ -5452,7 +5452,7 @@ public final class StubServer {
     /**
      * A document's digital signature (my-example-documents/...): {id}/start-slc starts it for a pending
      * document of a pending case that awaits a qualified signature (ActionType 2, CertificationType 2), by
-     * the signing authority (namirial), and answers its reference and the authority's privacy policy; references/{reference}/slc-register
+     * the signing authority (namirial), and answers its reference, the authority's privacy policy and its terms (bank.json signingTerms); references/{reference}/slc-register
      * sends the customer's mobile a code; sign-and-upload checks the code against the one sent, marks the
      * document signed (ActionStatus 2) and answers the signed content.
      */
@@ -5471,6 +5471,7 @@ public final class StubServer {
             answer.addProperty("DocumentReferenceNumber", reference);
             answer.addProperty("ProviderName", "namirial");
             answer.addProperty("PrivacyLink", SIGNING_PRIVACY_LINK);
+            bank.signingTerms.entrySet().forEach(term -> answer.add(term.getKey(), term.getValue()));
             sendMobile(exchange, session, 200, GSON.toJson(answer));
             return;
         }

@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import gr.prirolix.myalphadocuments.R
+import unnamed.R
+import unnamed.safeNavigate
 import gr.prirolix.myalphadocuments.databinding.FragmentTermsAndConditionsBinding
-import gr.prirolix.myalphadocuments.domain.usecase.SignDocumentUseCase
-import gr.prirolix.myalphadocuments.presentation.common.BaseFragment
-import gr.prirolix.myalphadocuments.presentation.common.DocumentViewer
-import gr.prirolix.myalphadocuments.presentation.common.UiUtils
+import unnamed.SignDocumentUseCase
+import unnamed.BindingFragment as BaseFragment
+import unnamed.PdfDisplayer as DocumentViewer
+import unnamed.ViewUtils as UiUtils
+import unnamed.DocumentTermsInfo as StartSlcProcess
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -45,7 +47,8 @@ class TermsAndConditionsFragment :
 
         binding?.let { binding ->
             binding.continueButton.setOnClickListener {
-                navController.navigate(R.id.action_terms_and_conditions_to_sign_document)
+                // Until the OTP step (SlcVerificationFragment) is on the graph, the tap leads nowhere rather than crash.
+                navController.safeNavigate(R.id.action_terms_and_conditions_to_sign_document)
             }
 
             // Continue is enabled only while both boxes are checked. Each listener reads the other
@@ -120,9 +123,10 @@ class TermsAndConditionsFragment :
                 // Tied to the view lifecycle, so showing is cancelled if the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
 
+                    // PdfDisplayer's parameters stand under other names (bytes, fileName).
                     documentViewer.show(
-                        documentBytes = documentBytes,
-                        identifier = "my-alpha-document-namirial-terms"
+                        documentBytes,
+                        "my-alpha-document-namirial-terms"
                     )
                 }
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Create an instance of this Binder class using the static {@link #inflate}
  * method.
  */
-public final class RejectUserInfoBinding implements StreamUseCase {
+public final class FragmentConfirmUserInfoResultBinding implements StreamUseCase {
 
     /**
      * Root of the inflated layout. bind casts the view it is given to ConstraintLayout, so
@@ -51,7 +51,7 @@ public final class RejectUserInfoBinding implements StreamUseCase {
 
     public final TextView myAlphaDocumentsWrongDetailsInfoTitleTextView;
 
-    private RejectUserInfoBinding(ConstraintLayout rootView, Button closeButton,
+    private FragmentConfirmUserInfoResultBinding(ConstraintLayout rootView, Button closeButton,
             ImageView myAlphaDocumentsMail,
             TextView myAlphaDocumentsMailSubtitleTv,
             TextView myAlphaDocumentsMailTitleTv,
@@ -78,7 +78,7 @@ public final class RejectUserInfoBinding implements StreamUseCase {
      * @param inflater The LayoutInflater used to inflate the view.
      * @return The Binder object for the inflated layout.
      */
-    public static RejectUserInfoBinding inflate(LayoutInflater inflater) {
+    public static FragmentConfirmUserInfoResultBinding inflate(LayoutInflater inflater) {
         // Passes a null parent, so nothing is attached and no layout parameters come from a
         // container.
         return inflate(inflater, null, false);
@@ -96,11 +96,11 @@ public final class RejectUserInfoBinding implements StreamUseCase {
      *                       without attaching it.
      * @return The Binder object for the inflated layout.
      */
-    public static RejectUserInfoBinding inflate(LayoutInflater inflater,
+    public static FragmentConfirmUserInfoResultBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the parent only supplies layout parameters. Attaching is
         // done by addView below, keeping the inflated view as the binding's root.
-        View root = inflater.inflate(DocumentsR.layout.fragment_reject_user_info, parent,
+        View root = inflater.inflate(R.layout.fragment_reject_user_info, parent,
                 false);
         // A true flag with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
@@ -115,69 +115,69 @@ public final class RejectUserInfoBinding implements StreamUseCase {
      * Throws NullPointerException naming the first missing ID, or ClassCastException if rootView
      * is not an ConstraintLayout.
      */
-    public static RejectUserInfoBinding bind(View rootView) {
+    public static FragmentConfirmUserInfoResultBinding bind(View rootView) {
         // Each required child is looked up in turn; the first missing one ends the block
         // and its ID is reported in the exception below.
         int id;
         missingId: {
             // close_button is checked first and the wrong-details title last. When several views
             // are missing, only the earliest in this order is reported.
-            id = DocumentsR.id.close_button;
+            id = R.id.close_button;
             Button closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_mail;
+            id = R.id.my_alpha_documents_mail;
             ImageView myAlphaDocumentsMail = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsMail == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_mail_subtitle_tv;
+            id = R.id.my_alpha_documents_mail_subtitle_tv;
             TextView myAlphaDocumentsMailSubtitleTv = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsMailSubtitleTv == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_mail_title_tv;
+            id = R.id.my_alpha_documents_mail_title_tv;
             TextView myAlphaDocumentsMailTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsMailTitleTv == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_phone;
+            id = R.id.my_alpha_documents_phone;
             ImageView myAlphaDocumentsPhone = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPhone == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_phone_subtitle_tv;
+            id = R.id.my_alpha_documents_phone_subtitle_tv;
             TextView myAlphaDocumentsPhoneSubtitleTv = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPhoneSubtitleTv == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_phone_title_tv;
+            id = R.id.my_alpha_documents_phone_title_tv;
             TextView myAlphaDocumentsPhoneTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPhoneTitleTv == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_result_iv;
+            id = R.id.my_alpha_documents_result_iv;
             ImageView myAlphaDocumentsResultIv = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsResultIv == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_wrong_details_info_title_textView;
+            id = R.id.my_alpha_documents_wrong_details_info_title_textView;
             TextView myAlphaDocumentsWrongDetailsInfoTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsWrongDetailsInfoTitleTextView == null) {
                 break missingId;
             }
 
             // Reached only after all nine lookups succeeded. The root is cast only here.
-            return new RejectUserInfoBinding((ConstraintLayout) rootView, closeButton,
+            return new FragmentConfirmUserInfoResultBinding((ConstraintLayout) rootView, closeButton,
                     myAlphaDocumentsMail, myAlphaDocumentsMailSubtitleTv,
                     myAlphaDocumentsMailTitleTv, myAlphaDocumentsPhone,
                     myAlphaDocumentsPhoneSubtitleTv, myAlphaDocumentsPhoneTitleTv,
