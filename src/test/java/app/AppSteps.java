@@ -301,7 +301,8 @@ public abstract class AppSteps {
         if (condition.getAsBoolean()) return;
         StringBuilder dialogs = new StringBuilder();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) dialogs.append(" [").append(texts(dialog.getWindow().getDecorView())).append(']');
-        fail("timed out on " + (ViewNavigator.sharedInstance() == null ? null : top()) + ", dialogs" + dialogs);
+        fail("timed out on " + (ViewNavigator.sharedInstance() == null ? null : top()) + ", dialogs" + dialogs
+                + (StubServer.refusals().isEmpty() ? "" : ", the bank refused (HTTP 401) " + StubServer.refusals()));
     }
 
     /** The texts a view shows, its children's included. */

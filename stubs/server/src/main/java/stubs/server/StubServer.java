@@ -123,6 +123,11 @@ public final class StubServer {
     private final Bank bank;
     private final KeyPair signingKey;
     private final ChatService chat = new ChatService();
+    /** Why this stand-in refused requests as outside any open session (HTTP 401), for a test's report. */
+    private static final List<String> REFUSALS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The sessions the stand-ins of this JVM opened, so that a refusal tells an earlier stand-in's from none. */
+    private static final java.util.Set<String> OPENED = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    private static final ThreadLocal<String> REFUSAL = new ThreadLocal<>();
 
     private StubServer(HttpServer http, Bank bank, KeyPair signingKey) {
         this.http = http;
@@ -153,6 +158,7 @@ public final class StubServer {
         http.createContext(ChatService.PATH, server.chat::handle);
         http.createContext("/", exchange -> send(exchange, 404, error("No such service: " + exchange.getRequestURI().getPath())));
         http.start();
+        REFUSALS.clear();
         System.setProperty(URL_PROPERTY, server.url());
         return server;
     }
@@ -168,6 +174,15 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The requests the running stand-in refused as outside any open session, each with its reason. */
+    public static List<String> refusals() {
+        return REFUSALS;
+    }
+
+    private static String unknown(String sessionId) {
+        return "session " + sessionId + (OPENED.contains(sessionId) ? " of an earlier stand-in" : " never opened");
     }
 
     /** The password key's public half in the XML form the app reads its backend keys in. */
@@ -743,6 +758,7 @@ public final class StubServer {
         Bank.Session session = new Bank.Session(customer, clientKey, salt, UUID.randomUUID().toString(), 1 + RANDOM.nextInt(1000));
         session.passwordReset = passwordReset;
         bank.sessions.put(sessionId, session);
+        OPENED.add(sessionId);
 
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
         Calendar calendar = Calendar.getInstance();
@@ -3886,6 +3902,7 @@ public final class StubServer {
             String data = "GET".equals(exchange.getRequestMethod()) || "DELETE".equals(exchange.getRequestMethod())
                     ? ("/" + segment + (query != null ? "?" + exchange.getRequestURI().getQuery() : "")).toLowerCase() : body;
             if (session == null || !mobileSigned(exchange, data, session)) {
+                REFUSALS.add(path + ": " + (session == null ? unknown(exchange.getRequestHeaders().getFirst("session-id")) : "bad signature"));
                 send(exchange, 401, "");
                 return;
             }
@@ -6843,6 +6860,7 @@ public final class StubServer {
     private void getProductInfo(HttpExchange exchange, JsonObject request) throws Exception {
         Bank.Session session = bank.sessions.get(string(request, "SessionID"));
         if (session == null) {
+            REFUSALS.add("GetProductInfo: " + unknown(string(request, "SessionID")));
             send(exchange, 401, "");
             return;
         }
@@ -7533,7 +7551,10 @@ public final class StubServer {
     /** The open session a secure request belongs to (verify); else null, answered with HTTP 401, which the client takes as the session's end. */
     private Bank.Session openSession(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = verify(request, raw);
-        if (session == null) send(exchange, 401, "");
+        if (session == null) {
+            REFUSALS.add(exchange.getRequestURI().getPath() + ": " + REFUSAL.get());
+            send(exchange, 401, "");
+        }
         return session;
     }
 
@@ -7547,12 +7568,17 @@ public final class StubServer {
     Bank.Session verify(JsonObject request, String raw) throws Exception {
         Bank.Session session = bank.sessions.get(string(request, "SessionID"));
         int index = request.has("Index") ? request.get("Index").getAsInt() : 0;
-        if (session == null || index <= session.index) return null;
+        if (session == null || index <= session.index) {
+            REFUSAL.set(session == null ? unknown(string(request, "SessionID")) : "index " + index + " not past the sign-on's " + session.index);
+            return null;
+        }
         String unsigned = raw.replaceFirst("\"Hash\":\"(?:[^\"\\\\]|\\\\.)*\"", "\"Hash\":\"\"");
         Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initVerify(session.clientKey);
         signature.update(withSalt(unsigned, session.salt));
+        REFUSAL.set("bad signature");
         if (!signature.verify(Base64.getMimeDecoder().decode(string(request, "Hash")))) return null;
+        REFUSAL.set("index " + index + " used before");
         return session.usedIndexes.add(index) ? session : null;
     }
 
