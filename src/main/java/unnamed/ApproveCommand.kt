@@ -1,11 +1,13 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryData
+
 import unnamed.ApiResult as CommandResult
 import javax.inject.Inject
 
 internal class ApproveCommand @Inject constructor(
-        private val healthInsuranceRepository: CommandService,
-        private val preliminaryData: PreliminaryData) : CommandAction {
+        private val healthInsuranceRepository: IxlaRioRepository,
+        private val preliminaryData: PreliminaryData) : ApprovePreContractualUseCase {
 
     override suspend operator fun invoke(): CommandResult<Unit> {
         // Without a stored command uid, no request is made and a generic communication error is
@@ -18,9 +20,14 @@ internal class ApproveCommand @Inject constructor(
                 // Any response value is discarded.
                 CommandResult.success()
             }
-            is CommandResult.Failure -> {
+            is CommandResult.Error -> {
                 CommandResult.error(result.errorData)
             }
         }
     }
+}
+
+/** Cyber insurance application step: the customer accepts the pre-contractual terms, which the bank then sends by e-mail. */
+interface ApprovePreContractualUseCase {
+    suspend operator fun invoke(): CommandResult<Unit>
 }

@@ -1,18 +1,25 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryData
+
 import javax.inject.Inject
 
 class CommandDeleter @Inject constructor(
-    private val healthInsuranceRepository: CommandService,
+    private val healthInsuranceRepository: IxlaRioRepository,
     private val preliminaryData: PreliminaryData
-) : OwnerFocusCleaner {
+) : DeleteUseCase {
 
-    override suspend fun invoke(): Resource<Unit> {
+    override suspend fun invoke(): ApiResult<Unit> {
         val commandUid = preliminaryData.commandUid
-            ?:return Resource.error(genericCommunicationError())
+            ?:return ApiResult.error(genericCommunicationError())
         return when (val resource = healthInsuranceRepository.delete(commandUid)) {
-            is Resource.Success -> Resource.success()
-            is Resource.Error -> Resource.error(resource.errorData)
+            is ApiResult.Success -> ApiResult.success()
+            is ApiResult.Error -> ApiResult.error(resource.errorData)
         }
     }
+}
+
+/** The customer withdraws the application: the bank deletes its command. */
+interface DeleteUseCase {
+    suspend operator fun invoke(): ApiResult<Unit>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryData
+
 import android.util.Base64
 import javax.inject.Inject
 
@@ -12,7 +14,7 @@ import javax.inject.Inject
 class CommandDocumentFetcher @Inject constructor(
     private val repository: IxlaRioRepository,
     private val preliminaryData: PreliminaryData,
-) : DocumentContentFetcher {
+) : GetApplicationContentUseCase {
     override suspend operator fun invoke(): ApiResult<ByteArray> {
         // requireNotNull is inline, so the return in its lambda exits invoke with an error instead
         // of throwing.
@@ -40,4 +42,9 @@ class CommandDocumentFetcher @Inject constructor(
             is ApiResult.Error -> ApiResult.error(response.errorData)
         }
     }
+}
+
+/** The request as the customer signs it: the bank's PDF. */
+interface GetApplicationContentUseCase {
+    suspend operator fun invoke(): ApiResult<ByteArray>
 }

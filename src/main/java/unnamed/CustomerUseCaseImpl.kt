@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryData
+import unnamed.ApiResult as CustomerResult
+import unnamed.CustomerInfo as Customer
+
 class CustomerUseCaseImpl(
     private val preliminaryData: PreliminaryData
 ) : CustomerUseCase {
@@ -11,4 +15,9 @@ class CustomerUseCaseImpl(
 
         return CustomerResult.success(customer)
     }
+}
+
+/** The customer's details the bank sent with the application. */
+interface CustomerUseCase {
+    suspend operator fun invoke(): CustomerResult<Customer>
 }

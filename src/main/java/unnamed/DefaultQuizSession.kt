@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.QuizQuestion as Question
+
 import javax.inject.Inject
 
 class DefaultQuizSession @Inject constructor(

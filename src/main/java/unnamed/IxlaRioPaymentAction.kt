@@ -1,5 +1,13 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryData
+import unnamed.PaymentState as ApplicationData
+import unnamed.IxlaRioPaymentDetails as PaymentRequest
+import gr.prirolix.insurance.common.domain.model.Account
+import gr.prirolix.insurance.common.domain.model.Card
+import gr.prirolix.insurance.common.domain.model.Product
+import gr.prirolix.mobileapi.data.torviVik.ixlario.remoteModels.IxlaRioPaymentType
+
 import unnamed.ApiResult as ServiceResult
 import javax.inject.Inject
 
@@ -7,7 +15,7 @@ class IxlaRioPaymentAction @Inject constructor(
     private val ixlaRioRepository: IxlaRioRepository,
     private val preliminaryData: PreliminaryData,
     private val applicationData: ApplicationData,
-):PaymentAction{
+):CreateRequestUseCase{
 
     override suspend operator fun invoke(): ServiceResult<Unit> {
         // Each prerequisite must be present; any missing one yields the same generic error, so the
@@ -29,4 +37,22 @@ class IxlaRioPaymentAction @Inject constructor(
             is ServiceResult.Error -> ServiceResult.error(result.errorData)
         }
     }
+}
+
+/** The application, its payment method and answer on offers chosen, becomes a request the customer signs. */
+interface CreateRequestUseCase {
+    suspend operator fun invoke(): ServiceResult<Unit>
+}
+
+/** The account's code or the card's number that pays the premium. */
+private fun getPaymentMethod(product: Product): String? = when (product) {
+    is Account -> product.code
+    is Card -> product.number
+    else -> null
+}
+
+private fun getPaymentType(product: Product): IxlaRioPaymentType? = when (product) {
+    is Account -> IxlaRioPaymentType.ACCOUNT
+    is Card -> IxlaRioPaymentType.CARD
+    else -> null
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryData
+
 import unnamed.ApiResult as ServiceResult
 import javax.inject.Inject
 
 class IxlaRioTokenAction @Inject constructor(
     private val ixlaRioRepository: IxlaRioRepository,
     private val preliminaryData: PreliminaryData
-):AccessTokenAction{
+):ExecuteRequestUseCase{
 
     override suspend operator fun invoke(accessToken: String):ServiceResult<Unit>{
         // Without a command uid nothing is sent and a generic error is returned.
@@ -18,4 +20,9 @@ class IxlaRioTokenAction @Inject constructor(
             is ServiceResult.Error ->  ServiceResult.error(result.errorData)
         }
     }
+}
+
+/** With the access token of the MFA step, the bank issues the policy. */
+interface ExecuteRequestUseCase {
+    suspend operator fun invoke(accessToken: String): ServiceResult<Unit>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryDataStore
+
 import com.app.mfa.domain.model.MfaModel
 
 import javax.inject.Inject
@@ -7,7 +9,7 @@ import javax.inject.Inject
 internal class MfaLoader @Inject constructor(
     private val ixlaRioRepository: IxlaRioRepository,
     private val preliminaryData: PreliminaryDataStore,
-) : MfaLoadContract {
+) : ConfirmRequestUseCase {
 
     /**
      * With no commandUid stored, confirm is skipped and a generic error is returned.
@@ -29,3 +31,11 @@ internal class MfaLoader @Inject constructor(
                 }
             } ?: ApiResult.error(genericCommunicationError())
 }
+
+/** The customer signs the request off: the MFA step the bank asks for it. */
+interface ConfirmRequestUseCase {
+    suspend operator fun invoke(): ApiResult<MfaModel>
+}
+
+private fun ConfirmResponse.toAuthenticationModel() =
+    MfaModel(applicableAuthenticatorIds ?: arrayListOf(), id, scope, mfaRequired = mfaRequired)

@@ -1,11 +1,14 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryData
+import unnamed.CyberInsuranceProduct as InsuranceProduct
+
 import unnamed.ApiResult as ServiceResult
 
 class ProductLoaderImpl(
-    private val checkCustomerEligibilityUseCase: CustomerEligibilityCheck,
+    private val checkCustomerEligibilityUseCase: CheckCustomerEligibilityUseCase,
     private val preliminaryData: PreliminaryData,
-) : ProductLoader {
+) : GetInsuranceProductUseCase {
 
     override suspend fun invoke(): ServiceResult<InsuranceProduct> {
         if(preliminaryData.refreshNeeded){
@@ -18,4 +21,9 @@ class ProductLoaderImpl(
         val product = preliminaryData.insuranceProduct ?: return ServiceResult.error(genericCommunicationError())
         return ServiceResult.success(product)
     }
+}
+
+/** The product of the application, fetched again with a new command when the flow asks for it. */
+interface GetInsuranceProductUseCase {
+    suspend operator fun invoke(): ServiceResult<InsuranceProduct>
 }

@@ -5,6 +5,9 @@ import gr.prirolix.insurance.common.domain.model.InsuranceProductFaq
 import gr.prirolix.insurance.common.domain.model.Promo
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioPromo
+import unnamed.CustomerInfo as Customer
+import unnamed.CustomerResponse as CustomerDto
+import unnamed.CyberInsuranceProduct as InsuranceProduct
 
 /**
  * Missing fields become "" or 0.0, so an absent value looks the same as a real empty or zero one.
@@ -14,11 +17,11 @@ fun VelveVioProductDto.toModel(): VelveVioProduct {
     return VelveVioProduct(
         code = code ?: "",
         name = name ?: "",
-        rateAmount = rateAmount?.toDouble() ?: 0.0,
-        balanceAmount = debitBalanceAmount?.toDouble() ?: 0.0,
+        amount = rateAmount ?: 0.0,
+        perCharge = debitBalanceAmount ?: 0.0,
         percentage = percentage ?: "",
-        coverages = coverages?.map { it.toModel() } ?: emptyList(),
-        faqs = faq?.map { it.toModel() } ?: emptyList(),
+        coverage = coverages?.map { it.toModel() } ?: emptyList(),
+        faq = faq?.map { it.toModel() } ?: emptyList(),
         promo = promo?.toModel()
     )
 }
@@ -26,8 +29,8 @@ fun VelveVioProductDto.toModel(): VelveVioProduct {
 fun InsuranceProductCoverageDto.toModel(): InsuranceProductCoverage {
     return InsuranceProductCoverage(
         code = code ?: "",
-        perilInsuranceType = title ?: "",
-        description = InsuranceProductCoverage.Description(shortDescription = shortDescription ?: "", description = description ?: "")
+        title = title ?: "",
+        description = InsuranceProductCoverage.Description(short = shortDescription ?: "", full = description ?: "")
     )
 }
 
@@ -46,8 +49,8 @@ fun TitleDescription.toModel(): InsuranceProductFaq {
  */
 fun VelveVioPromoDto.toModel(): VelveVioPromo {
     return VelveVioPromo(
-        eligibleProductCodes = eligibleProductCodes ?: ArrayList(),
-        messages = messages?.map { it.toModel() } ?: ArrayList()
+        messages = messages?.map { it.toModel() } ?: ArrayList(),
+        eligibleCardCodes = eligibleProductCodes ?: ArrayList()
     )
 }
 
@@ -66,13 +69,13 @@ internal fun ProductDto.toModel(): InsuranceProduct {
     return InsuranceProduct(
         code = code.orEmpty(),
         name = name.orEmpty(),
-        price = amount?.toDouble() ?: 0.0,
-        coverages = coverages?.map { it.toModel() }.orEmpty(),
+        amount = amount?.toDouble() ?: 0.0,
+        coverage = coverages?.map { it.toModel() }.orEmpty(),
         quiz = Quiz(
             questions = quiz?.questions?.map { it.toModel() }.orEmpty(),
             results = quiz?.results?.map { it.toModel() }.orEmpty()
         ),
-        faqs = faq?.map { it.toModel() }.orEmpty(),
+        faq = faq?.map { it.toModel() }.orEmpty(),
         promo = promo?.toModel()
     )
 }
@@ -82,8 +85,8 @@ internal fun CoverageDto.toModel(): InsuranceProductCoverage {
         code = code.orEmpty(),
         title = title.orEmpty(),
         description = InsuranceProductCoverage.Description(
-            full = description.orEmpty(),
-            preview = shortDescription.orEmpty()
+            short = shortDescription.orEmpty(),
+            full = description.orEmpty()
         )
     )
 }
@@ -92,7 +95,7 @@ internal fun CoverageDto.toModel(): InsuranceProductCoverage {
  * Occupation is always passed as an empty string and is never taken from the DTO.
  */
 internal fun CustomerDto.toModel(): Customer {
-    return CustomerMapper.commonCustomerMapper(
+    return commonCustomerMapper(
         firstName = firstName,
         lastName = lastName,
         fatherName = fatherName,
@@ -105,7 +108,7 @@ internal fun CustomerDto.toModel(): Customer {
         mobile = mobile,
         phone = phone,
         zip = zip,
-        occupation = "",
+        citizenship = citizenship,
         gender = gender
     )
 }

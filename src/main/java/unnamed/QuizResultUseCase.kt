@@ -1,9 +1,12 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryData
+import unnamed.QuizSession as QuizManager
+
 import javax.inject.Inject
 
 internal class QuizResultUseCase @Inject constructor(private val preliminaryData: PreliminaryData, private val quizManager: QuizManager) :
-        QuizResultSource {
+        GetQuizResultUseCase {
     /**
      * Every failure path returns the same generic communication error.
      */
@@ -13,7 +16,7 @@ internal class QuizResultUseCase @Inject constructor(private val preliminaryData
             return ApiResult.error(genericCommunicationError())
         }
 
-        val matrixRows = preliminaryData.insuranceProduct?.quiz?.matrix
+        val matrixRows = preliminaryData.insuranceProduct?.quiz?.results
                 ?: return ApiResult.error(genericCommunicationError())
 
         // each answer is shifted by one and all answers are joined into a single key
@@ -24,11 +27,16 @@ internal class QuizResultUseCase @Inject constructor(private val preliminaryData
         return handleQuizResultMatrix(matrixRows, finalUserAnswers)
     }
 
-    private fun handleQuizResultMatrix(matrixRows: List<QuizMatrixRow>, userAnswers: String): ApiResult<QuizResult?> {
+    private fun handleQuizResultMatrix(matrixRows: List<QuizResults>, userAnswers: String): ApiResult<QuizResult?> {
         // The first row whose accepted answers contain the key wins, and no match gives an error.
-        return matrixRows.find { it.acceptedAnswers.contains(userAnswers) }
+        return matrixRows.find { it.results.contains(userAnswers) }
                 ?.let {
-                    ApiResult.success(it.quizResult)
+                    ApiResult.success(it.result)
                 } ?: ApiResult.error(genericCommunicationError())
     }
+}
+
+/** The result of the needs quiz for the customer's answers, by the product's answer matrix. */
+interface GetQuizResultUseCase {
+    suspend operator fun invoke(): ApiResult<QuizResult?>
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 interface QuizSession {
     fun startQuiz(questions: List<QuizQuestion>)
-    fun getQuestion(index: Int): QuizQuestion
+    fun getQuestion(index: Int): QuizQuestion?
     fun getUserAnswer(questionIndex: Int): Int?
     fun submitUserAnswer(questionIndex: Int, index: Int)
-    fun getUserAnswers(): List<Int?>
+    fun getUserAnswers(): List<Int>
     fun getQuestionsCount(): Int
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryData
+
 import unnamed.ApiResult as CommandResult
 import javax.inject.Inject
 
 internal class ReCreateCommand @Inject constructor(
-        private val healthInsuranceRepository: CommandService,
-        private val preliminaryData: PreliminaryData) : ReCreateAction {
+        private val healthInsuranceRepository: IxlaRioRepository,
+        private val preliminaryData: PreliminaryData) : ReCreateUseCase {
 
     override suspend operator fun invoke(): CommandResult<Unit> {
         val commandUid = preliminaryData.commandUid
@@ -24,9 +26,14 @@ internal class ReCreateCommand @Inject constructor(
                     CommandResult.error(genericCommunicationError())
                 }
             }
-            is CommandResult.Failure -> {
+            is CommandResult.Error -> {
                 CommandResult.error(result.errorData)
             }
         }
     }
+}
+
+/** After a failed MFA step: the bank issues a new command for the same request. */
+interface ReCreateUseCase {
+    suspend operator fun invoke(): CommandResult<Unit>
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ServerData as PreliminaryDataStore
+import unnamed.SessionStore as SecureSessionStore
+
 import gr.prirolix.mobileapi.data.torviVik.ixlario.remoteModels.ErrorCode
 import gr.prirolix.mobileapi.models.ErrorDataModel
 
@@ -9,7 +12,7 @@ class SetPreliminaryDataUseCase @Inject constructor(
     private val featureRepository: IxlaRioRepository,
     private val preliminaryData: PreliminaryDataStore,
     private val secureSessionData: SecureSessionStore
-) : PreliminaryDataUseCase {
+) : CheckCustomerEligibilityUseCase {
 
     override suspend fun invoke(): ApiResult<Unit> {
         // A null flag counts as not disabled. When true, the call fails with the disable code and
@@ -17,8 +20,8 @@ class SetPreliminaryDataUseCase @Inject constructor(
         return if (secureSessionData.hasOtpDisabled == true) {
             ApiResult.Error(
                 ErrorDataModel(
-                    error = ErrorDetail(ErrorCode.DISABLE_MY_ALPHA_CODE_ERROR.code.toString(), ""),
-                    type = ErrorDataModel.ErrorType.ApiErrorResponse
+                    errorResponse = ErrorResponse(error = "", errorCode = ErrorCode.DISABLE_MY_ALPHA_CODE_ERROR.code.toString()),
+                    errorType = ErrorDataModel.ErrorType.ApiErrorResponse
                 )
             )
         } else {
@@ -37,4 +40,9 @@ class SetPreliminaryDataUseCase @Inject constructor(
             }
         }
     }
+}
+
+/** Whether the bank takes the customer's application: it creates one, with the product and the customer's details, or refuses with its code. */
+interface CheckCustomerEligibilityUseCase {
+    suspend operator fun invoke(): ApiResult<Unit>
 }

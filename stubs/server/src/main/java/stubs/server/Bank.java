@@ -590,6 +590,11 @@ final class Bank {
      */
     JsonObject healthInsurance;
     /**
+     * The cyber insurance the bank sells: its monthly premium, coverages, the age limits and the
+     * needs quiz (its questions, and the result each row of answers leads to).
+     */
+    JsonObject cyberInsurance;
+    /**
      * Click to Pay's terms for each card scheme (VISA, MASTER): the documents' links by their type
      * (Card: the terms of service, GDPR: the personal-data notice, SpecialTermsAccount: the special terms).
      */

@@ -4050,6 +4050,11 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/accountopening/") && "execute".equals(parts[3])) {
                 executeAccount(exchange, session, parts[2], string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/cyberinsurance".equals(path)) {
+                cyberInsuranceCreate(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/cyberinsurance/") && "validate".equals(parts[3])) {
+                healthInsuranceValidate(exchange, session, parts[2]);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/healthinsurance".equals(path)) {
                 healthInsuranceCreate(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
@@ -5769,6 +5774,41 @@ public final class StubServer {
         Bank.HealthApplication application = new Bank.HealthApplication();
         application.customer = customer;
         application.ageGroup = group;
+        String uid = UUID.randomUUID().toString();
+        bank.healthApplications.put(uid, application);
+        JsonObject command = new JsonObject();
+        command.addProperty("CommandUid", uid);
+        command.add("Product", product);
+        command.add("Customer", insuranceCustomer(customer));
+        sendMobile(exchange, session, 200, GSON.toJson(command));
+    }
+
+    /**
+     * applications/cyberinsurance (POST): a cyber insurance application of the customer's, on the
+     * terms of health insurance's: an individual (ErrorCode 203) of an age within the product's
+     * limits (201). bank.json's cyberInsurance product comes back (its monthly premium, coverages and
+     * needs quiz) with the customer's details; the application is kept with the health ones, whose
+     * validate it shares.
+     */
+    private void cyberInsuranceCreate(HttpExchange exchange, Bank.Session session) throws Exception {
+        Bank.Customer customer = session.customer;
+        JsonObject plan = bank.cyberInsurance;
+        int age = customer.birthDate == null ? -1 : age(customer.birthDate);
+        if (customer.role != 1) {
+            sendMobile(exchange, session, 400, insuranceError("203", "Only individual customers can apply."));
+            return;
+        }
+        if (age < plan.get("MinAge").getAsInt() || age > plan.get("MaxAge").getAsInt()) {
+            sendMobile(exchange, session, 400, insuranceError("201", "Your age is outside the product's limits."));
+            return;
+        }
+        JsonObject product = new JsonObject();
+        for (String field : new String[] {"Code", "Name", "Amount", "Coverages", "Quiz", "Faq", "Promo"}) {
+            if (plan.has(field)) product.add(field, plan.get(field));
+        }
+        Bank.HealthApplication application = new Bank.HealthApplication();
+        application.customer = customer;
+        application.premium = plan.get("Amount").getAsDouble();
         String uid = UUID.randomUUID().toString();
         bank.healthApplications.put(uid, application);
         JsonObject command = new JsonObject();

@@ -5,45 +5,46 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Named
-import unnamed.ApplicationData
+import javax.inject.Singleton
+import unnamed.PaymentState as ApplicationData
 import unnamed.ApplicationName
 import unnamed.ApprovePreContractualUseCase
-import unnamed.ApprovePreContractualUseCaseImpl
+import unnamed.ApproveCommand as ApprovePreContractualUseCaseImpl
 import unnamed.CheckAccountEligibilityUseCase
-import unnamed.CheckAccountEligibilityUseCaseImpl
+import unnamed.CheckAvailableAccountsImpl as CheckAccountEligibilityUseCaseImpl
 import unnamed.CheckCustomerEligibilityUseCase
-import unnamed.CheckCustomerEligibilityUseCaseImpl
+import unnamed.SetPreliminaryDataUseCase as CheckCustomerEligibilityUseCaseImpl
 import unnamed.ConfirmRequestUseCase
-import unnamed.ConfirmRequestUseCaseImpl
+import unnamed.MfaLoader as ConfirmRequestUseCaseImpl
 import unnamed.CreateRequestUseCase
-import unnamed.CreateRequestUseCaseImpl
+import unnamed.IxlaRioPaymentAction as CreateRequestUseCaseImpl
 import unnamed.CustomerUseCase
 import unnamed.CustomerUseCaseImpl
 import unnamed.IxlaRioRepository
 import unnamed.DeleteUseCase
-import unnamed.DeleteUseCaseImpl
-import unnamed.EligibilityMapper
+import unnamed.CommandDeleter as DeleteUseCaseImpl
+import unnamed.SessionStore as EligibilityMapper
 import unnamed.ExecuteRequestUseCase
-import unnamed.ExecuteRequestUseCaseImpl
+import unnamed.IxlaRioTokenAction as ExecuteRequestUseCaseImpl
 import unnamed.GetApplicationContentUseCase
-import unnamed.GetApplicationContentUseCaseImpl
+import unnamed.CommandDocumentFetcher as GetApplicationContentUseCaseImpl
 import unnamed.GetAvailableAccountsUseCase
 import unnamed.GetAvailablePaymentMethodsUseCase
 import unnamed.GetAvailablePaymentMethodsUseCaseImpl
 import unnamed.GetInsuranceApplicationUseCase
-import unnamed.GetInsuranceApplicationUseCaseImpl
+import unnamed.DefaultChargeUseCase as GetInsuranceApplicationUseCaseImpl
 import unnamed.GetInsuranceProductUseCase
-import unnamed.GetInsuranceProductUseCaseImpl
+import unnamed.ProductLoaderImpl as GetInsuranceProductUseCaseImpl
 import unnamed.GetNeededFormContentUseCase
 import unnamed.GetNeededFormContentUseCaseImpl
 import unnamed.GetQuizResultUseCase
-import unnamed.GetQuizResultUseCaseImpl
-import unnamed.QuizManager
-import unnamed.QuizManagerImpl
+import unnamed.QuizResultUseCase as GetQuizResultUseCaseImpl
+import unnamed.QuizSession as QuizManager
+import unnamed.DefaultQuizSession as QuizManagerImpl
 import unnamed.ReCreateUseCase
-import unnamed.ReCreateUseCaseImpl
+import unnamed.ReCreateCommand as ReCreateUseCaseImpl
 import unnamed.SaveMarketingConsentUseCase
-import unnamed.SaveMarketingConsentUseCaseImpl
+import unnamed.ConsentMarketingActionImpl as SaveMarketingConsentUseCaseImpl
 import unnamed.SavePaymentMethodUseCase
 import unnamed.SavePaymentMethodUseCaseImpl
 import unnamed.ServerData
@@ -217,26 +218,29 @@ object IxlaRioDiModule {
     }
 
     /**
-     * Unscoped, so each GetQuizResultUseCase gets a fresh QuizManagerImpl.
+     * One for the app, so the answers the quiz screens submit are the ones the result reads.
      */
     @Provides
+    @Singleton
     fun provideQuizManager(): QuizManager {
         return QuizManagerImpl()
     }
 
     /**
-     * Unscoped, so Dagger calls this for every injection point. Each use case that asks for
-     * ServerData gets its own new instance, and state held in it is not shared between them.
+     * One for the app, so every use case reads the command and product the create step saved; each
+     * opening of the flow creates a new command in it.
      */
     @Provides
+    @Singleton
     fun provideServerData(): ServerData {
         return ServerData()
     }
     /**
-     * Unscoped like ServerData, so every consumer gets a separate ApplicationData instance. Data
-     * saved through one use case is not visible through another.
+     * One for the app like ServerData, so the payment method and answer on offers saved by one use
+     * case are the ones the request is made of.
      */
     @Provides
+    @Singleton
     fun provideIxlaRioApplicationData(): ApplicationData {
         return ApplicationData()
     }
