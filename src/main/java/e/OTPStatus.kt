@@ -9,17 +9,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.collectLatest
 
-import unnamed.BindingFragment
-import unnamed.IxlaRioIntroLoaderViewModel
+import unnamed.IxlaRioBaseFragment
+import unnamed.EligibilityViewModel as IxlaRioIntroLoaderViewModel
 import unnamed.FragmentIxlaRioIntroLoaderBinding
 import unnamed.R
-import unnamed.ResultState
+import unnamed.Resource as ResultState
 import unnamed.findProgressBarController
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class OTPStatus : BindingFragment<IxlaRioIntroLoaderViewModel, FragmentIxlaRioIntroLoaderBinding>() {
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
+class OTPStatus : Hilt_OTPStatus<IxlaRioIntroLoaderViewModel, FragmentIxlaRioIntroLoaderBinding>() {
 
     override val viewModel: IxlaRioIntroLoaderViewModel by viewModels()
 

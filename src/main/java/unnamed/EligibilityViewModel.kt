@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.ApiResult as EligibilityResult
+import unnamed.CheckCustomerEligibilityUseCase as CheckEligibilityUseCase
+import unnamed.IxlaRioIntroLoaderFragmentDirections as NavActions
+import unnamed.Resource as UiState
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import gr.prirolix.mobileapi.data.torviVik.ixlario.remoteModels.ErrorCode
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -9,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EligibilityViewModel @Inject constructor(
     private val checkEligibilityUseCase: CheckEligibilityUseCase,
 ) : BaseViewModel() {
@@ -24,16 +30,16 @@ class EligibilityViewModel @Inject constructor(
             val startTime = System.currentTimeMillis()
             val eligibility = checkEligibilityUseCase()
 
-            DelayUtils.idleTime(startTime, 1000L)
+            idleTime(startTime, 1000L)
             when (eligibility) {
-                is EligibilityResult.Eligible -> {
+                is EligibilityResult.Success -> {
                     // Navigation is requested before loading is cleared here, the reverse of the
                     // ineligible path.
                     navigate(NavActions.toQuizIntroFragment())
                     mutableState.emit(UiState.loading(false))
                 }
 
-                is EligibilityResult.Ineligible -> {
+                is EligibilityResult.Error -> {
                     val errorCode = if (eligibility.errorData.errorType ==
                         ErrorDataModel.ErrorType.SessionExpiredResponse
                     ) {

@@ -1676,7 +1676,7 @@ public final class StubServer {
         return bank.customer(username).accounts.stream().map(account -> account.iban).collect(Collectors.toList());
     }
 
-    /** How many health insurance applications the bank holds for the customer. */
+    /** How many insurance applications (health and cyber) the bank holds for the customer. */
     public long healthApplications(String username) {
         Bank.Customer customer = bank.customer(username);
         return bank.healthApplications.values().stream().filter(application -> application.customer == customer).count();
