@@ -40,7 +40,7 @@ import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
 import gr.prirolix.insurance.ixlario.presentation.IxlaRioActivity;
-import gr.prirolix.insurance.ixlario.presentation.quiz.intro.IxlaRioQuizIntroFragment;
+import ui.IxlaRioQuizIntroFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payment.PaymentSelectionBottomSheetFragment;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;

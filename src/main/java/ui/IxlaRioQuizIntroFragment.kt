@@ -1,4 +1,4 @@
-package gr.prirolix.insurance.ixlario.presentation.quiz.intro
+package ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
