@@ -9,18 +9,18 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
-import unnamed.ErrorFragmentArgs
-import unnamed.ErrorNavigation
+import unnamed.IxlaRioBaseFragment
+import unnamed.ErrorArgs as ErrorFragmentArgs
+import unnamed.IxlaRioErrorAction as ErrorNavigation
 import unnamed.ErrorUiModel
 import unnamed.ErrorViewModel
-import unnamed.ExternalActions
-import unnamed.FragmentErrorBinding
+import unnamed.ExternalNavigation as ExternalActions
+import unnamed.HealthInsuranceErrorBinding as FragmentErrorBinding
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class ErrorFragment : BaseFragment<ErrorViewModel, FragmentErrorBinding>() {
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
+class ErrorFragment : Hilt_ErrorFragment<ErrorViewModel, FragmentErrorBinding>() {
 
     private val args: ErrorFragmentArgs by navArgs()
 
@@ -34,7 +34,7 @@ class ErrorFragment : BaseFragment<ErrorViewModel, FragmentErrorBinding>() {
         }
     }
 
-    private val trackerName by lazy { viewModel.getScreenGATrackerName() }
+    private val trackerName by lazy { viewModel.screenGATrackerName }
 
     /**
      * Enabled from construction, but it intercepts back presses only after it is registered for a
@@ -47,9 +47,8 @@ class ErrorFragment : BaseFragment<ErrorViewModel, FragmentErrorBinding>() {
         }
     }
 
-    override fun getScreenTrackerName(): String {
-        return "IxlaRio${viewModel.errorType}ErrorFragment"
-    }
+    override val screenTrackerName: String
+        get() = "IxlaRio${viewModel.errorType}ErrorFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

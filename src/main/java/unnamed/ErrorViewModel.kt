@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ErrorUiModel as UiModel
+import unnamed.IxlaRioErrorAction as UiAction
 
 /**
  * Builds the whole screen model once, in init, from errorType; nothing changes it afterwards.
@@ -100,7 +102,7 @@ class ErrorViewModel(val errorType: ErrorType) : BaseViewModel() {
                 descriptionRes = R.string.cyber_insurance_error_email_eligibility_description
                 ctaRes = R.string.cyber_insurance_error_email_eligibility_cta
                 primaryAction = {
-                    _actions.emit(UiAction.UpdateContactDetails)
+                    _actions.emit(UiAction.UserInfoUpdate)
                 }
                 showPrimary = true
                 showSecondary = false
@@ -113,7 +115,7 @@ class ErrorViewModel(val errorType: ErrorType) : BaseViewModel() {
                 descriptionRes = R.string.cyber_insurance_error_mobile_eligibility_description
                 ctaRes = R.string.cyber_insurance_error_mobile_eligibility_cta
                 primaryAction = {
-                    _actions.emit(UiAction.UpdateContactDetails)
+                    _actions.emit(UiAction.UserInfoUpdate)
                 }
                 showPrimary = true
                 showSecondary = false
@@ -136,7 +138,7 @@ class ErrorViewModel(val errorType: ErrorType) : BaseViewModel() {
                 descriptionRes = R.string.cyber_insurance_error_kyc_eligibility_description
                 ctaRes = R.string.cyber_insurance_error_kyc_eligibility_primary_cta
                 primaryAction = {
-                    _actions.emit(UiAction.CompleteKyc)
+                    _actions.emit(UiAction.Profile)
                 }
                 showPrimary = true
                 showSecondary = false

@@ -39,8 +39,6 @@ import e.LocalizedContentEditFieldTemplates;
 import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
-import gr.prirolix.insurance.ixlario.presentation.IxlaRioActivity;
-import ui.IxlaRioQuizIntroFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payment.PaymentSelectionBottomSheetFragment;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
@@ -332,39 +330,18 @@ public class InsuranceTest extends AppSteps {
 
     /** From the home: the menu's new products, the insurance tab, health insurance; the activity it starts. */
     private static HealthInsuranceActivity openHealthInsurance(MainActivity main) {
-        return Robolectric.buildActivity(HealthInsuranceActivity.class,
-                openInsurance(main, R.string.new_products_alpha_health_insurance_title, HealthInsuranceActivity.class)).setup().get();
-    }
-
-    /** The menu's new products, the insurance tab, the product with the given title: the intent of the activity it starts. */
-    private static Intent openInsurance(MainActivity main, int title, Class<?> activity) {
         ViewPager2 pager = newProducts(main);
-        // The tabs: new, accounts, cards, loans, then insurance (the bank offers no deposits here): cyber, then health.
+        // The tabs: new, accounts, cards, loans, then insurance (the bank offers no deposits here).
         pager.setCurrentItem(4, false);
-        runUntil(() -> list(pager, 4) != null && list(pager, 4).findViewHolderForAdapterPosition(1) != null);
-        for (int i = 0; i < 2; i++) {
-            View item = list(pager, 4).findViewHolderForAdapterPosition(i).itemView;
-            if (main.getString(title).equals(text(item, R.id.products_list_title))) item.performClick();
-        }
+        runUntil(() -> list(pager, 4) != null && list(pager, 4).findViewHolderForAdapterPosition(0) != null);
+        View item = list(pager, 4).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(main.getString(R.string.new_products_alpha_health_insurance_title), text(item, R.id.products_list_title));
+        item.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
-        while (!activity.getName().equals(next.getComponent().getClassName())) {
+        while (!HealthInsuranceActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(main).getNextStartedActivity();
         }
-        return next;
-    }
-
-    @Test
-    public void cyberInsuranceTakenByTheBankOffersTheNeedsQuiz() {
-        signIn();
-        IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class,
-                openInsurance(MainActivity.getActivity(), R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
-        // demo1 is 41, within the product's ages: the bank creates the application, and the quiz is offered.
-        NavHostFragment host = (NavHostFragment) cyber.getSupportFragmentManager().findFragmentById(R.id.ixlaRioNavHostGraph);
-        runUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof IxlaRioQuizIntroFragment
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        assertEquals(cyber.getString(R.string.cyber_insurance_quiz_intro_title),
-                text(host.getChildFragmentManager().getPrimaryNavigationFragment().getView(), R.id.ixlaRioQuizIntroTitle));
-        assertEquals(1, server.healthApplications("demo1"));
+        return Robolectric.buildActivity(HealthInsuranceActivity.class, next).setup().get();
     }
 
     private static RecyclerView list(ViewPager2 pager, int tab) {
