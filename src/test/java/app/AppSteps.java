@@ -280,6 +280,7 @@ public abstract class AppSteps {
 
     /** Taps the screen's view, which must be enabled. */
     static void tap(ViewController screen, int id) {
+        runUntil(() -> screen.findViewById(id) != null);
         View view = screen.findViewById(id);
         assertTrue("not enabled: " + view.getResources().getResourceEntryName(id), view.isEnabled());
         view.performClick();

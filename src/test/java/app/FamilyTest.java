@@ -149,8 +149,11 @@ public class FamilyTest extends AppSteps {
         otp.findViewById(R.id.buttonContinue).performClick();
         shadowOf(guardian).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
         // The ten euros leave her account and reach Nikos's card, which the dashboard shows again.
-        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment && guardian.findViewById(R.id.dashboard_recycler_view) != null
-                && ((TextView) laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.balanceValueTxt)).getText().toString().contains("35"));
+        runUntil(() -> {
+            View row = shown(guardian) instanceof FamilyDashboardFragment && guardian.findViewById(R.id.dashboard_recycler_view) != null
+                    ? laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0) : null;
+            return row != null && ((TextView) row.findViewById(R.id.balanceValueTxt)).getText().toString().contains("35");
+        });
         assertEquals(930.0, server.balance("demo46", "0101002002000466"), 0.001);
     }
 
