@@ -156,7 +156,7 @@ public class UserProfile {
         return false;
     }
 
-    public int GetNextRequestIndex() {
+    public synchronized int GetNextRequestIndex() {
         SecureRandom rndnumber = new SecureRandom();
         // nextInt(99) gives 0 to 98, so the index grows by 1 to 99 per request; Index 10 becomes
         // 11 to 109.
