@@ -1353,11 +1353,13 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
                                                 public void onClick(final DialogInterface dialog, final int id) {
                                                     // OK restores the home root and clears the flag, so
                                                     // a later handshake failure can show the dialog
-                                                    // again.
+                                                    // again. The sign-on that failed got no answer: the
+                                                    // root signs in again by its login type (MainActivity$10).
                                                     ViewNavigator.sharedInstance().navigateToViewController(rootVC);
                                                     dialog.cancel();
                                                     ViewNavigator.sharedInstance().showRoot();
                                                     getActivity().abortSSLException = false;
+                                                    new MainActivity$10(MainActivity.this, rootVC).run();
                                                 }
                                             });
 
