@@ -126,6 +126,10 @@ public class OverviewViewController extends BaseViewController {
             } catch (SessionTimeOutException e) {
                 ErrorLogger.Log(e);
             }
+            // Back in the app from another (the wallet, where a card may have been added), the wallet's
+            // cards are read again, once, and the rows refresh; the start on registering only arms it
+            // (OverviewViewController$7).
+            MainActivity.getActivity().getLifecycle().addObserver(new OverviewViewController$7(new java.util.concurrent.atomic.AtomicBoolean(false), adapter, new ProductTypeChildsDetails()));
         }
         // The KYC bar shows while the bank asks for a KYC update; its tap opens the document upload.
         values.sharedInstance().getKYCRequired(new OverviewViewController$18(this, (ui.NotificationBannerView) findViewById(com.mobileloft.alpha.droid.R.id.kyc_notification_view)));
