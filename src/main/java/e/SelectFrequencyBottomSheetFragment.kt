@@ -14,18 +14,18 @@ import androidx.fragment.app.viewModels
 import com.app.family.domain.model.Day
 import com.app.family.domain.model.FrequencyOption
 import com.app.family.domain.model.FrequencyOptionType
-import unnamed.Analytics
-import unnamed.BaseBindingFragment
-import unnamed.FragmentSelectFrequencyBinding
-import unnamed.FrequencyUiState
-import unnamed.FrequencyViewModel
+import unnamed.BaseBottomSheetFragment
 import unnamed.MarketingTelemetry
+import unnamed.MarketingTelemetryActions
+import unnamed.RecurringTopUpFrequencyBinding
+import unnamed.Resource
+import unnamed.TopUpFrequencyViewModel
 import unnamed.enable
 import unnamed.visible
 
-class SelectFrequencyBottomSheetFragment : BaseBindingFragment<FrequencyViewModel, FragmentSelectFrequencyBinding>() {
+class SelectFrequencyBottomSheetFragment : BaseBottomSheetFragment<TopUpFrequencyViewModel, RecurringTopUpFrequencyBinding>() {
 
-    private val marketingTelemetry: Analytics? = MarketingTelemetry.marketingTelemetryActions
+    private val marketingTelemetry: MarketingTelemetryActions? = MarketingTelemetry.marketingTelemetryActions
 
     private val marketingName: String by lazy {
         arguments?.getString(SCREEN_MARKETING_NAME_KEY) ?: ""
@@ -56,16 +56,16 @@ class SelectFrequencyBottomSheetFragment : BaseBindingFragment<FrequencyViewMode
         MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
     }
 
-    override val viewModel: FrequencyViewModel by viewModels {
+    override val viewModel: TopUpFrequencyViewModel by viewModels {
         ViewModelFactory {
-            FrequencyViewModel()
+            TopUpFrequencyViewModel()
         }
     }
 
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?
-    ): FragmentSelectFrequencyBinding {
-        return FragmentSelectFrequencyBinding.inflate(inflater, container, false)
+    ): RecurringTopUpFrequencyBinding {
+        return RecurringTopUpFrequencyBinding.inflate(inflater, container, false)
     }
 
     /**
@@ -159,7 +159,7 @@ class SelectFrequencyBottomSheetFragment : BaseBindingFragment<FrequencyViewMode
         binding?.run {
             viewModel.topUpFrequencyLiveData.observe(viewLifecycleOwner) { success ->
                 when (success) {
-                    is FrequencyUiState.Success -> {
+                    is Resource.Success -> {
                         when (success.value?.frequencyOptionType) {
                             // Without a frequency type the continue button stays as it is
                             null -> return@observe
@@ -208,12 +208,12 @@ class SelectFrequencyBottomSheetFragment : BaseBindingFragment<FrequencyViewMode
                         continueBtn.enable(true)
                     }
 
-                    is FrequencyUiState.Loading -> {
+                    is Resource.Loading -> {
                         // Continue keeps its current enabled state while loading.
-                        success.isLoading()
+                        success.isLoading
                     }
 
-                    is FrequencyUiState.Error -> {
+                    is Resource.Error -> {
                         success.errorData
                         // A failed state can't be confirmed until a later Success enables continue
                         // again.

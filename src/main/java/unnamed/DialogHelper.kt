@@ -32,4 +32,22 @@ object DialogHelper {
             .setPositiveButton(positiveButtonText, onPositiveClicked)
             .show()
     }
+
+    fun showAlertDialog(
+        activity: Activity?,
+        title: String,
+        message: String,
+        positiveButtonText: String,
+        negativeButtonText: String,
+        onPositiveClicked: DialogInterface.OnClickListener,
+        onNegativeClicked: DialogInterface.OnClickListener,
+    ) {
+        if (activity == null || activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveButtonText, onPositiveClicked)
+            .setNegativeButton(negativeButtonText, onNegativeClicked)
+            .show()
+    }
 }

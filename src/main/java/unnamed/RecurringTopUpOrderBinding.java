@@ -14,18 +14,18 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class RecurringTopUpOrderBinding implements StreamUseCase {
     private final ScrollView rootView;
-    public final views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView;
-    public final views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView;
+    public final ui.CustomEditTextSelectView amountInputView;
+    public final ui.CustomEditTextSelectView billingAccountInputView;
     public final android.widget.Button continueBtn;
     public final TextView deleteTxt;
-    public final views.GetPaymentTypesResponsePaymentTypeShallowDeserializer firstChargeInputView;
+    public final ui.CustomEditTextSelectView firstChargeInputView;
     public final ConstraintLayout infoContainer;
     public final ImageView infoIcon;
     public final TextView recurringInfoTxt;
     public final TextView recurringTopUpOrderSubtitle;
     public final TextView recurringTopUpOrderTitle;
 
-    private RecurringTopUpOrderBinding(ScrollView scrollView, views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView, views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView, android.widget.Button continueBtn, TextView deleteTxt, views.GetPaymentTypesResponsePaymentTypeShallowDeserializer firstChargeInputView, ConstraintLayout infoContainer, ImageView infoIcon, TextView recurringInfoTxt, TextView recurringTopUpOrderSubtitle, TextView recurringTopUpOrderTitle) {
+    private RecurringTopUpOrderBinding(ScrollView scrollView, ui.CustomEditTextSelectView amountInputView, ui.CustomEditTextSelectView billingAccountInputView, android.widget.Button continueBtn, TextView deleteTxt, ui.CustomEditTextSelectView firstChargeInputView, ConstraintLayout infoContainer, ImageView infoIcon, TextView recurringInfoTxt, TextView recurringTopUpOrderSubtitle, TextView recurringTopUpOrderTitle) {
         this.rootView = scrollView;
         this.amountInputView = amountInputView;
         this.billingAccountInputView = billingAccountInputView;
@@ -68,10 +68,10 @@ public final class RecurringTopUpOrderBinding implements StreamUseCase {
      */
     public static RecurringTopUpOrderBinding bind(View view) {
         int viewId = R.id.amount_input_view;
-        views.GetPaymentTypesResponsePaymentTypeShallowDeserializer amountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(view, viewId);
+        ui.CustomEditTextSelectView amountInputView = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(view, viewId);
         if (amountInputView != null) {
             viewId = R.id.billing_account_input_view;
-            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer billingAccountInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(view, viewId);
+            ui.CustomEditTextSelectView billingAccountInputView = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(view, viewId);
             if (billingAccountInputView != null) {
                 viewId = R.id.continue_btn;
                 android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(view, viewId);
@@ -80,7 +80,7 @@ public final class RecurringTopUpOrderBinding implements StreamUseCase {
                     TextView deleteTxt = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (deleteTxt != null) {
                         viewId = R.id.first_charge_input_view;
-                        views.GetPaymentTypesResponsePaymentTypeShallowDeserializer firstChargeInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(view, viewId);
+                        ui.CustomEditTextSelectView firstChargeInputView = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(view, viewId);
                         if (firstChargeInputView != null) {
                             viewId = R.id.info_container;
                             ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);

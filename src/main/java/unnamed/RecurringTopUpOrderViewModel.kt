@@ -24,14 +24,14 @@ class RecurringTopUpOrderViewModel(
     private val _recurringTopUpData = MutableLiveData<Resource<RecurringTopUpState>>()
     val recurringTopUpData: LiveData<Resource<RecurringTopUpState>> get() = _recurringTopUpData
 
-    private val _amountEntryData = MutableLiveData<Resource<AmountValidation>>()
-    val amountEntryData: LiveData<Resource<AmountValidation>> get() = _amountEntryData
+    private val _amountEntryData = MutableLiveData<Resource<ValidationResult>>()
+    val amountEntryData: LiveData<Resource<ValidationResult>> get() = _amountEntryData
 
     private val _accountsAdapterData = MutableLiveData<Resource<AccountsAdapterModel?>>()
     val accountsAdapterData: LiveData<Resource<AccountsAdapterModel?>> get() = _accountsAdapterData
 
-    private val _topUpFormValidationData = MutableLiveData<Resource<RecurringTopUpInfo>>()
-    val topUpFormValidationData: LiveData<Resource<RecurringTopUpInfo>> get() = _topUpFormValidationData
+    private val _topUpFormValidationData = MutableLiveData<Resource<RecurringTopUp>>()
+    val topUpFormValidationData: LiveData<Resource<RecurringTopUp>> get() = _topUpFormValidationData
 
     private val _accountSelectedData = MutableLiveData<Resource<Account>>()
     val accountSelectedData: LiveData<Resource<Account>> get() = _accountSelectedData
@@ -49,7 +49,7 @@ class RecurringTopUpOrderViewModel(
      * Create, update, delete and every validation read this one shared instance, so each edit
      * changes what the next call sends.
      */
-    var recurringTopUp: RecurringTopUpInfo = RecurringTopUpInfo()
+    var recurringTopUp: RecurringTopUp = RecurringTopUp()
     var accountsAdapterModel: AccountsAdapterModel? = null
 
     init {
@@ -94,14 +94,14 @@ class RecurringTopUpOrderViewModel(
     }
 
     fun getRecurringTopUpState(product: Product?) {
-        // When nothing comes back, recurringTopUp keeps its current value and only the Empty state
+        // When nothing comes back, recurringTopUp keeps its current value and only the Creating state
         // is emitted.
-        val completeRecurringTopUp: RecurringTopUpInfo? = recurringTopUseCase.getRecurringTopUp(product)
+        val completeRecurringTopUp: RecurringTopUp? = recurringTopUseCase.getRecurringTopUp(product)
         completeRecurringTopUp?.let {
             recurringTopUp = it
-            _recurringTopUpData.value = Resource.success(RecurringTopUpState.Loaded(it))
+            _recurringTopUpData.value = Resource.success(RecurringTopUpState.Editing(it))
         } ?: run {
-            _recurringTopUpData.value = Resource.success(RecurringTopUpState.Empty)
+            _recurringTopUpData.value = Resource.success(RecurringTopUpState.Creating)
         }
     }
 
@@ -109,8 +109,8 @@ class RecurringTopUpOrderViewModel(
         viewModelScope.launch {
             _submitTopUpData.value = Resource.loading()
             // The target product is stamped onto the draft just before submitting. A null product
-            // sends a null toProductId.
-            recurringTopUp.toProductId = product?.productId
+            // leaves the product code null.
+            recurringTopUp.productCode = product?.productId
             when (val recurringTopUpModel =
                 recurringTopUseCase.createRecurringTopUp(recurringTopUp)
             ) {
@@ -183,13 +183,13 @@ class RecurringTopUpOrderViewModel(
     fun validateAmount(amount: String) {
         viewModelScope.launch {
             when (val amountValidation = validationUseCase.validateAmount(amount)) {
-                is AmountValidation.Valid -> {
+                is ValidationResult.Valid -> {
                     // A Valid result always carries text. A value that does not parse as a number
                     // leaves the amount null.
                     recurringTopUp.amount = amountValidation.text.toDoubleOrNull()
                     _amountEntryData.value = Resource.success(amountValidation)
                 }
-                is AmountValidation.Invalid -> {
+                is ValidationResult.Invalid -> {
                     // An invalid amount is still stored, so the form validation below sees what
                     // the user actually typed.
                     recurringTopUp.amount = amountValidation.text?.toDoubleOrNull()

@@ -1,9 +1,9 @@
 package unnamed
 
 sealed class RecurringTopUpState {
-    object Idle : RecurringTopUpState()
+    object Creating : RecurringTopUpState()
     /**
-     * The top-up may be null even in the Recurring state, so callers must handle that case.
+     * The top-up may be null even in the Editing state, so callers must handle that case.
      */
-    data class Recurring(val recurringTopUp: TopUpInfo?) : RecurringTopUpState()
+    data class Editing(val recurringTopUp: RecurringTopUp?) : RecurringTopUpState()
 }

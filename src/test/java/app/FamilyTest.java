@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +17,9 @@ import java.util.List;
 import org.robolectric.shadows.ShadowActivity;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
+import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
+import e.SelectFrequencyBottomSheetFragment;
 import e.OtpActivity;
 import ui.CustomEditTextSelectView;
 
@@ -129,9 +133,7 @@ public class FamilyTest extends AppSteps {
     @Test
     public void guardianTopsUpAMembersCard() {
         GuardianActivity guardian = openFamilyDashboard();
-        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.topUpCardBtn).performClick();
-        runUntil(() -> shown(guardian) instanceof TopUpBottomSheetFragment && shown(guardian).getView() != null);
-        shown(guardian).getView().findViewById(R.id.single_btn_layout).performClick();
+        openTopUpSheet(guardian).findViewById(R.id.single_btn_layout).performClick();
         // The guardian's one account is chosen for her; she types the amount and continues.
         runUntil(() -> shown(guardian) instanceof SingleTopUpOrderFragment && shown(guardian).getView() != null
                 && !((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.billing_account_input_view)).getText().isEmpty());
@@ -155,6 +157,40 @@ public class FamilyTest extends AppSteps {
             return row != null && ((TextView) row.findViewById(R.id.balanceValueTxt)).getText().toString().contains("35");
         });
         assertEquals(930.0, server.balance("demo46", "0101002002000466"), 0.001);
+    }
+
+    @Test
+    public void guardianSetsUpARecurringTopUp() {
+        GuardianActivity guardian = openFamilyDashboard();
+        openTopUpSheet(guardian).findViewById(R.id.recurring_btn_layout).performClick();
+        // The family account is chosen for her; she types the amount and picks the day of the month.
+        runUntil(() -> shown(guardian) instanceof RecurringTopUpOrderFragment && shown(guardian).getView() != null
+                && !((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.billing_account_input_view)).getText().isEmpty());
+        View order = shown(guardian).getView();
+        ((CustomEditTextSelectView) order.findViewById(R.id.amount_input_view)).getEditText().setText("20");
+        View frequency = order.findViewById(R.id.first_charge_input_view);
+        frequency.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        frequency.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        runUntil(() -> shown(guardian) instanceof SelectFrequencyBottomSheetFragment && shown(guardian).getView() != null);
+        View days = shown(guardian).getView();
+        ((RadioButton) days.findViewById(R.id.every_month_radio_button)).setChecked(true);
+        runUntil(() -> days.findViewById(R.id.continue_btn).isEnabled());
+        days.findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> order.findViewById(R.id.continue_btn).isEnabled());
+        order.findViewById(R.id.continue_btn).performClick();
+        // The bank holds the standing order: back on the dashboard, Nikos's top-up offers to edit it.
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment && guardian.findViewById(R.id.dashboard_recycler_view) != null
+                && laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0) != null);
+        View again = openTopUpSheet(guardian);
+        runUntil(() -> ((TextView) again.findViewById(R.id.recursiveTopUpTxt)).getText().toString()
+                .equals(guardian.getString(R.string.recurring_edit_btn_title)));
+    }
+
+    /** Taps the top-up of the dashboard's first member; returns the top-up sheet's view. */
+    private static View openTopUpSheet(GuardianActivity guardian) {
+        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.topUpCardBtn).performClick();
+        runUntil(() -> shown(guardian) instanceof TopUpBottomSheetFragment && shown(guardian).getView() != null);
+        return shown(guardian).getView();
     }
 
     private static final String MOBILE = "+306900000046";

@@ -4070,6 +4070,8 @@ public final class StubServer {
                 familySubscription(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "payments".equals(path)) {
                 topUpMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("family/guardian/topup/recurring")) {
+                recurringTopUp(exchange, session, path.substring("family/guardian/topup/recurring".length()), JsonParser.parseString(body).getAsJsonObject());
             } else if (path.startsWith("retail-credit/")) {
                 retailCredit(exchange, session, exchange.getRequestMethod() + " " + path.substring("retail-credit/".length()), body);
             } else if ("GET".equals(exchange.getRequestMethod()) && "notifications".equals(path)) {
@@ -4456,6 +4458,7 @@ public final class StubServer {
                     product.addProperty("Currency", "EUR");
                     product.add("Balance", card.get("balance"));
                     product.addProperty("IsValid", true);
+                    if (card.has("recurring")) product.add("ReloadInfo", reloadInfo(card.getAsJsonObject("recurring")));
                     products.add(product);
                 }
                 out.add("Products", products);
@@ -4465,6 +4468,82 @@ public final class StubServer {
             answer.add("Subscription", subscription);
         }
         sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    private static final List<String> TOP_UP_FREQUENCIES = java.util.Arrays.asList("WEEKLY", "EVERY_TWO_WEEKS", "MONTHLY");
+
+    /**
+     * family/guardian/topup/recurring[/edit|/delete] (RecurringTopUpRequest, UpdateRecurringTopUpRequest,
+     * DeleteRecurringTopUpRequest): a guardian's standing order that tops up a member's card (CreditProductId)
+     * from her account (DebitProductId) by Amount, weekly or every two weeks on a weekday (Day 1-7) or monthly
+     * on a day of the month (1-31). It is held on the card in bank.json's family (one a card), and
+     * family/guardian/subscription shows it as the card's ReloadInfo; edit replaces the order OrderCode names,
+     * delete ends it. A card or account not of hers, a second order for a card or an order it does not hold is
+     * refused.
+     */
+    private void recurringTopUp(HttpExchange exchange, Bank.Session session, String action, JsonObject request) throws Exception {
+        JsonObject family = session.customer.family;
+        JsonObject card = null;
+        String code = "".equals(action) ? null : string(request, "OrderCode");
+        JsonObject order = "/edit".equals(action) ? request.getAsJsonObject("Order") : request;
+        for (JsonElement member : family == null ? new com.google.gson.JsonArray() : family.getAsJsonArray("members")) {
+            JsonObject held = member.getAsJsonObject().getAsJsonObject("card");
+            if (held == null) continue;
+            if (code == null ? held.get("productId").getAsLong() == order.get("CreditProductId").getAsLong()
+                    : held.has("recurring") && code.equals(string(held.getAsJsonObject("recurring"), "orderCode"))) card = held;
+        }
+        if (card == null || code == null && card.has("recurring")) {
+            sendMobile(exchange, session, 400, mobileError(card == null ? "No such card or order." : "The card has a recurring top-up already."));
+            return;
+        }
+        if ("/delete".equals(action)) {
+            card.remove("recurring");
+            sendMobile(exchange, session, 200, "{}");
+            return;
+        }
+        Bank.Account debit = null;
+        for (Bank.Account account : session.customer.accounts) {
+            if (Long.parseLong(account.number) == order.get("DebitProductId").getAsLong()) debit = account;
+        }
+        String frequency = string(order, "Frequency");
+        int day = order.get("Day").getAsInt();
+        double amount = Math.round(order.get("Amount").getAsDouble() * 100) / 100.0;
+        String refusal = debit == null || card.get("productId").getAsLong() != order.get("CreditProductId").getAsLong() ? "The account or the card is not yours."
+                : !TOP_UP_FREQUENCIES.contains(frequency) || day < 1 || day > ("MONTHLY".equals(frequency) ? 31 : 7) ? "No such frequency."
+                : amount <= 0 ? "The amount is not valid." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        JsonObject recurring = new JsonObject();
+        recurring.addProperty("orderCode", code != null ? code : "SO" + (100000000L + RANDOM.nextInt(900000000)));
+        recurring.addProperty("account", debit.number);
+        recurring.addProperty("amount", amount);
+        recurring.addProperty("frequency", frequency);
+        recurring.addProperty("day", day);
+        recurring.addProperty("startDate", new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        card.add("recurring", recurring);
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /** A card's standing top-up as the subscription's ReloadInfo (ReloadOrder) carries it. */
+    private static JsonObject reloadInfo(JsonObject recurring) {
+        JsonObject info = new JsonObject();
+        String frequency = string(recurring, "frequency");
+        int day = recurring.get("day").getAsInt();
+        info.add("OrderCode", recurring.get("orderCode"));
+        info.addProperty("FriendlyName", "MONTHLY".equals(frequency) ? "Day " + day
+                : java.time.DayOfWeek.of(day).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
+        info.add("ReloadAmount", recurring.get("amount"));
+        info.add("StartDate", recurring.get("startDate"));
+        info.addProperty("EndDate", "");
+        JsonObject schedule = new JsonObject();
+        schedule.addProperty("Type", String.valueOf(TOP_UP_FREQUENCIES.indexOf(frequency)));
+        schedule.addProperty("Day", day);
+        info.add("ReloadFrequency", schedule);
+        info.addProperty("OrderStatus", "1");
+        info.addProperty("ReloadStatus", "1");
+        return info;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder
 
+import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -15,31 +16,30 @@ import com.app.family.presentation.guardian.selectAccountBottomSheet.SelectAccou
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import unnamed.BindingFragment
-import unnamed.BundleCompatHelper.safeGetParcelable
+import androidx.fragment.app.setFragmentResultListener
+import unnamed.BaseMobileApiFragment
 import unnamed.DialogHelper
-import unnamed.FragmentResults
 import unnamed.GuardianDataUseCase
-import androidx.navigation.NavGraph
+import unnamed.MarketingTelemetry
 import unnamed.NavigationUtils
+import unnamed.R
 import unnamed.RecurringTopUpOrderBinding
 import unnamed.RecurringTopUpOrderViewModel
 import unnamed.RecurringTopUpState
 import unnamed.RecurringTopUpUseCase
 import unnamed.Resource
-import unnamed.TelemetryActions
 import unnamed.ValidationUseCase
 import unnamed.ViewUtils
-import widget.InputView
+import ui.CustomEditTextSelectView
 import unnamed.genericCommunicationError
 
 /**
  * Form for creating or editing a recurring top-up. Which mode applies is decided by the state the
  * view model returns for the product argument, not by this fragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class RecurringTopUpOrderFragment :
-    BindingFragment<RecurringTopUpOrderViewModel, RecurringTopUpOrderBinding>() {
+    Hilt_RecurringTopUpOrderFragment<RecurringTopUpOrderViewModel, RecurringTopUpOrderBinding>() {
 
     companion object {
         const val RECURRING_TOP_UP_ORDER_BUNDLE_KEY = "RECURRING_TOP_UP_ORDER_BUNDLE_KEY"
@@ -57,14 +57,17 @@ class RecurringTopUpOrderFragment :
      */
     private var marketingCode = "2.1.a"
     private var marketingScreen = "vibe_parent_topup"
-    private val marketingTracker = TelemetryActions.marketingTelemetryActions
+    private val marketingTracker = MarketingTelemetry.marketingTelemetryActions
 
     /**
      * Null when the arguments are missing or hold a parcelable that is not a Product. That null is
      * still passed on to the view model.
      */
     private val product by lazy {
-        arguments?.safeGetParcelable<Parcelable>(RECURRING_TOP_UP_ORDER_BUNDLE_KEY) as? Product
+        arguments?.let {
+            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(RECURRING_TOP_UP_ORDER_BUNDLE_KEY, Parcelable::class.java)
+            else @Suppress("DEPRECATION") it.getParcelable<Parcelable>(RECURRING_TOP_UP_ORDER_BUNDLE_KEY)
+        } as? Product
     }
 
     /**
@@ -85,8 +88,7 @@ class RecurringTopUpOrderFragment :
         }
     )
 
-    override val screenTrackerName: String
-        get() = "RecurringTopUpOrderFragment"
+    override fun getScreenTrackerName() = "RecurringTopUpOrderFragment"
 
     @Inject
     lateinit var guardianDataUseCase: GuardianDataUseCase
@@ -106,29 +108,29 @@ class RecurringTopUpOrderFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FragmentResults.setFragmentResultListener(
-            this,
+        setFragmentResultListener(
             SelectAccountBottomSheetFragment.ACCOUNT_REQUEST_KEY
         ) { _,
           bundle,
           ->
+            @Suppress("DEPRECATION")
             val account =
-                bundle.safeGetParcelable<Account>(SelectAccountBottomSheetFragment.ACCOUNT_BUNDLE_KEY)
+                bundle.getParcelable<Parcelable>(SelectAccountBottomSheetFragment.ACCOUNT_BUNDLE_KEY) as? Account
             // A result without an account is ignored and the current selection is kept.
             account?.let {
                 viewModel.onAccountSelected(it)
             }
         }
 
-        FragmentResults.setFragmentResultListener(
-            this,
+        setFragmentResultListener(
             "FREQUENCY_REQUEST_KEY"
         ) { _,
           bundle,
           ->
-            val option = bundle.safeGetParcelable<FrequencyOption>(
+            @Suppress("DEPRECATION")
+            val option = bundle.getParcelable<Parcelable>(
                 "ACCOUNT_BUNDLE_KEY"
-            )
+            ) as? FrequencyOption
             option?.let {
                 viewModel.onFrequencyTypeSelected(it)
             }
@@ -154,7 +156,7 @@ class RecurringTopUpOrderFragment :
 
             // The focus flag is not checked, so engagement is tracked both when focus is gained
             // and when it is lost.
-            binding.amountInputView.getEditText()?.setOnFocusChangeListener { view, b ->
+            binding.amountInputView.editText?.setOnFocusChangeListener { view, b ->
                 marketingTracker?.trackEngagement(marketingScreen) {
                     type(marketingCode, "${binding.amountInputView.getTitle()}")
                 }
@@ -165,7 +167,7 @@ class RecurringTopUpOrderFragment :
     override fun setObservers() {
         binding?.let { binding ->
 
-            viewModel.getRecurringTopUpData().observe(viewLifecycleOwner) {
+            viewModel.recurringTopUpData.observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> {
                         sharedViewModel.emitError(
@@ -174,7 +176,7 @@ class RecurringTopUpOrderFragment :
                     }
 
                     is Resource.Loading -> {
-                        if (it.isLoading) {
+                        if (it.isLoading == true) {
                         }
                     }
 
@@ -275,16 +277,16 @@ class RecurringTopUpOrderFragment :
                                             activity?.let {
                                                 DialogHelper.showAlertDialog(
                                                     it,
-                                                    getString(NavGraph.StringIds.FamilyRecurringTopDeleteDialogTitle),
-                                                    getString(NavGraph.StringIds.FamilyRecurringTopDeleteDialogMsg),
-                                                    getString(NavGraph.StringIds.FamilyRecurringTopDeleteDialogBtnOK),
-                                                    getString(NavGraph.StringIds.FamilyRecurringTopDeleteDialogBtnReject),
+                                                    getString(R.string.FamilyRecurringTopDeleteDialogTitle),
+                                                    getString(R.string.FamilyRecurringTopDeleteDialogMsg),
+                                                    getString(R.string.FamilyRecurringTopDeleteDialogBtnOK),
+                                                    getString(R.string.FamilyRecurringTopDeleteDialogBtnReject),
                                                     { dialog, _ ->
                                                         marketingTracker?.trackFunnel("vibe_parent_topup_change") {
                                                             action(
                                                                 *arrayOf(
                                                                     "2.1.b",
-                                                                    getString(NavGraph.StringIds.FamilyRecurringTopDeleteDialogBtnOK)
+                                                                    getString(R.string.FamilyRecurringTopDeleteDialogBtnOK)
                                                                 )
                                                             )
                                                         }
@@ -298,7 +300,7 @@ class RecurringTopUpOrderFragment :
                                                             action(
                                                                 *arrayOf(
                                                                     "2.1.b",
-                                                                    getString(NavGraph.StringIds.FamilyRecurringTopDeleteDialogBtnReject)
+                                                                    getString(R.string.FamilyRecurringTopDeleteDialogBtnReject)
                                                                 )
                                                             )
                                                         }
@@ -320,13 +322,13 @@ class RecurringTopUpOrderFragment :
                 }
             }
 
-            viewModel.getAccountSelectedData().observe(viewLifecycleOwner) {
+            viewModel.accountSelectedData.observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> {
                     }
 
                     is Resource.Loading -> {
-                        if (it.isLoading) {
+                        if (it.isLoading == true) {
                         }
                     }
 
@@ -338,13 +340,13 @@ class RecurringTopUpOrderFragment :
                 }
             }
 
-            viewModel.getFrequencySelectedData().observe(viewLifecycleOwner) {
+            viewModel.frequencySelectedData.observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> {
                     }
 
                     is Resource.Loading -> {
-                        if (it.isLoading) {
+                        if (it.isLoading == true) {
                         }
                     }
 
@@ -359,7 +361,7 @@ class RecurringTopUpOrderFragment :
                 }
             }
 
-            viewModel.getAmountEntryData().observe(viewLifecycleOwner) {
+            viewModel.amountEntryData.observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> {
                         // The error is shown only when a string resource id is supplied. Otherwise
@@ -371,7 +373,7 @@ class RecurringTopUpOrderFragment :
                     }
 
                     is Resource.Loading -> {
-                        if (it.isLoading) {
+                        if (it.isLoading == true) {
                         }
                     }
 
@@ -381,7 +383,7 @@ class RecurringTopUpOrderFragment :
                 }
             }
 
-            viewModel.getTopUpFormValidationData().observe(viewLifecycleOwner) {
+            viewModel.topUpFormValidationData.observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Error -> {
                         // Continue stays disabled until the form as a whole validates, whatever
@@ -390,7 +392,7 @@ class RecurringTopUpOrderFragment :
                     }
 
                     is Resource.Loading -> {
-                        if (it.isLoading) {
+                        if (it.isLoading == true) {
                         }
                     }
 
@@ -403,7 +405,7 @@ class RecurringTopUpOrderFragment :
 
             // A success that carries no selected account is still reported as a generic
             // communication error.
-            viewModel.getAccountsAdapterData().observe(viewLifecycleOwner) {
+            viewModel.accountsAdapterData.observe(viewLifecycleOwner) {
                 val isLoading = it is Resource.Loading
                 sharedViewModel.updateLoadingState(isLoading)
 
@@ -413,7 +415,7 @@ class RecurringTopUpOrderFragment :
                     }
 
                     is Resource.Loading -> {
-                        if (it.isLoading) {
+                        if (it.isLoading == true) {
                         }
                     }
 
@@ -427,7 +429,7 @@ class RecurringTopUpOrderFragment :
                 }
             }
 
-            viewModel.getSubmitTopUpData().observe(viewLifecycleOwner) {
+            viewModel.submitTopUpData.observe(viewLifecycleOwner) {
                 val isLoading = it is Resource.Loading
                 sharedViewModel.updateLoadingState(isLoading)
 
@@ -455,8 +457,8 @@ class RecurringTopUpOrderFragment :
                         // to a form that was already submitted.
                         NavigationUtils.navigateAndClearBackStack(
                             navController,
-                            NavGraph.Ids.action_global_dashboard,
-                            NavGraph.Ids.dashboardFragment
+                            R.id.action_global_dashboard,
+                            R.id.dashboardFragment
                         )
                     }
 
@@ -465,7 +467,7 @@ class RecurringTopUpOrderFragment :
             }
 
             // Same exit as submit, but no marketing event is recorded for a successful edit.
-            viewModel.getEditTopUpData().observe(viewLifecycleOwner) {
+            viewModel.editTopUpData.observe(viewLifecycleOwner) {
                 val isLoading = it is Resource.Loading
                 sharedViewModel.updateLoadingState(isLoading)
 
@@ -481,8 +483,8 @@ class RecurringTopUpOrderFragment :
                     is Resource.Success -> {
                         NavigationUtils.navigateAndClearBackStack(
                             navController,
-                            NavGraph.Ids.action_global_dashboard,
-                            NavGraph.Ids.dashboardFragment
+                            R.id.action_global_dashboard,
+                            R.id.dashboardFragment
                         )
                     }
                 }
@@ -490,8 +492,8 @@ class RecurringTopUpOrderFragment :
         }
     }
 
-    private val amountListener = object : InputView.OnEditViewSelectorListener {
-        override fun onEditTextChange(inputView: InputView?, editText: EditText?, text: String) {
+    private val amountListener = object : CustomEditTextSelectView.EditViewSelectorListener {
+        override fun onEditTextChange(inputView: CustomEditTextSelectView?, editText: EditText?, text: String) {
             // Blank input skips validation. It disables continue and clears the error directly, so
             // no stale error stays on an empty field.
             if (text.isNotBlank()) {
@@ -505,19 +507,19 @@ class RecurringTopUpOrderFragment :
         }
     }
 
-    private val frequencyListener = object : InputView.OnEditViewSelectorListener {
-        override fun onLayoutClicked(inputView: InputView?) {
+    private val frequencyListener = object : CustomEditTextSelectView.EditViewSelectorListener {
+        override fun onLayoutClicked(inputView: CustomEditTextSelectView?) {
             marketingTracker?.trackEngagement(marketingScreen) {
                 type(marketingCode, "${inputView?.getTitle()}")
             }
 
             // The currently chosen option goes to the sheet. The chosen result returns through the
             // FREQUENCY_REQUEST_KEY listener.
-            val frequencyOption = viewModel.getRecurringTopUp().frequencyOption
+            val frequencyOption = viewModel.recurringTopUp.frequencyOption
 
             NavigationUtils.safeNavigate(
                 navController,
-                NavGraph.Ids.action_recurringTopUpOrderFragment_to_topUpFrequencyBottomSheetFragment,
+                R.id.action_recurringTopUpOrderFragment_to_topUpFrequencyBottomSheetFragment,
                 bundleOf(
                     "FREQUENCY_ARGUMENTS_KEY" to frequencyOption,
                     "SCREEN_MARKETING_NAME_KEY" to nextScreenMarketingName,
@@ -527,18 +529,18 @@ class RecurringTopUpOrderFragment :
         }
     }
 
-    private val accountListener = object : InputView.OnEditViewSelectorListener {
-        override fun onLayoutClicked(inputView: InputView?) {
+    private val accountListener = object : CustomEditTextSelectView.EditViewSelectorListener {
+        override fun onLayoutClicked(inputView: CustomEditTextSelectView?) {
             marketingTracker?.trackEngagement("vibe_parent_topup") {
                 type(marketingCode, "${inputView?.getTitle()}")
             }
 
             // The selection returns through the ACCOUNT_REQUEST_KEY listener, which calls
             // onAccountSelected.
-            val accountsAdapterModel = viewModel.getAccountsAdapterModel()
+            val accountsAdapterModel = viewModel.accountsAdapterModel
             NavigationUtils.safeNavigate(
                 navController,
-                NavGraph.Ids.action_recurringTopUpOrderFragment_to_selectAccountBottomSheet,
+                R.id.action_recurringTopUpOrderFragment_to_selectAccountBottomSheet,
                 bundleOf(
                     SelectAccountBottomSheetFragment.ACCOUNTS_ARGUMENTS_KEY to accountsAdapterModel,
                     SelectAccountBottomSheetFragment.ACCOUNTS_ENTRY_POINT_KEY to "RECURRING_TOPUP"
