@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import java.util.List;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
@@ -160,7 +162,7 @@ public class FamilyTest extends AppSteps {
     }
 
     @Test
-    public void guardianSetsUpARecurringTopUp() {
+    public void guardianSetsUpAndStopsARecurringTopUp() {
         GuardianActivity guardian = openFamilyDashboard();
         openTopUpSheet(guardian).findViewById(R.id.recurring_btn_layout).performClick();
         // The family account is chosen for her; she types the amount and picks the day of the month.
@@ -184,6 +186,17 @@ public class FamilyTest extends AppSteps {
         View again = openTopUpSheet(guardian);
         runUntil(() -> ((TextView) again.findViewById(R.id.recursiveTopUpTxt)).getText().toString()
                 .equals(guardian.getString(R.string.recurring_edit_btn_title)));
+        // Opened again, the order shows its amount; she stops it, and the form is a new one's again.
+        again.findViewById(R.id.recurring_btn_layout).performClick();
+        runUntil(() -> shown(guardian) instanceof RecurringTopUpOrderFragment && shown(guardian).getView() != null
+                && "20".equals(((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.amount_input_view)).getText()));
+        shown(guardian).getView().findViewById(R.id.delete_txt).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment && guardian.findViewById(R.id.dashboard_recycler_view) != null
+                && laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0) != null);
+        openTopUpSheet(guardian).findViewById(R.id.recurring_btn_layout).performClick();
+        runUntil(() -> shown(guardian) instanceof RecurringTopUpOrderFragment && shown(guardian).getView() != null);
+        assertEquals(View.GONE, shown(guardian).getView().findViewById(R.id.delete_txt).getVisibility());
     }
 
     /** Taps the top-up of the dashboard's first member; returns the top-up sheet's view. */
