@@ -162,7 +162,7 @@ public class FamilyTest extends AppSteps {
     }
 
     @Test
-    public void guardianSetsUpAndStopsARecurringTopUp() {
+    public void guardianKeepsARecurringTopUp() {
         GuardianActivity guardian = openFamilyDashboard();
         openTopUpSheet(guardian).findViewById(R.id.recurring_btn_layout).performClick();
         // The family account is chosen for her; she types the amount and picks the day of the month.
@@ -186,17 +186,30 @@ public class FamilyTest extends AppSteps {
         View again = openTopUpSheet(guardian);
         runUntil(() -> ((TextView) again.findViewById(R.id.recursiveTopUpTxt)).getText().toString()
                 .equals(guardian.getString(R.string.recurring_edit_btn_title)));
-        // Opened again, the order shows its amount; she stops it, and the form is a new one's again.
+        // Opened again, the order shows its amount, which she changes to 30.
         again.findViewById(R.id.recurring_btn_layout).performClick();
-        runUntil(() -> shown(guardian) instanceof RecurringTopUpOrderFragment && shown(guardian).getView() != null
-                && "20".equals(((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.amount_input_view)).getText()));
-        shown(guardian).getView().findViewById(R.id.delete_txt).performClick();
+        View edit = recurringOrderShowing(guardian, "20");
+        ((CustomEditTextSelectView) edit.findViewById(R.id.amount_input_view)).getEditText().setText("30");
+        runUntil(() -> edit.findViewById(R.id.continue_btn).isEnabled());
+        edit.findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment && guardian.findViewById(R.id.dashboard_recycler_view) != null
+                && laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0) != null);
+        // The bank holds the new amount; she stops the order, and the form is a new one's again.
+        openTopUpSheet(guardian).findViewById(R.id.recurring_btn_layout).performClick();
+        recurringOrderShowing(guardian, "30").findViewById(R.id.delete_txt).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment && guardian.findViewById(R.id.dashboard_recycler_view) != null
                 && laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0) != null);
         openTopUpSheet(guardian).findViewById(R.id.recurring_btn_layout).performClick();
         runUntil(() -> shown(guardian) instanceof RecurringTopUpOrderFragment && shown(guardian).getView() != null);
         assertEquals(View.GONE, shown(guardian).getView().findViewById(R.id.delete_txt).getVisibility());
+    }
+
+    /** The recurring top-up's form, once it shows an order of this amount. */
+    private static View recurringOrderShowing(GuardianActivity guardian, String amount) {
+        runUntil(() -> shown(guardian) instanceof RecurringTopUpOrderFragment && shown(guardian).getView() != null
+                && amount.equals(((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.amount_input_view)).getText()));
+        return shown(guardian).getView();
     }
 
     /** Taps the top-up of the dashboard's first member; returns the top-up sheet's view. */
