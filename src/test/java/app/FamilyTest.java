@@ -5,17 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import java.util.List;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
+import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
+import e.SelectFrequencyBottomSheetFragment;
 import e.OtpActivity;
 import ui.CustomEditTextSelectView;
 
@@ -129,9 +135,7 @@ public class FamilyTest extends AppSteps {
     @Test
     public void guardianTopsUpAMembersCard() {
         GuardianActivity guardian = openFamilyDashboard();
-        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.topUpCardBtn).performClick();
-        runUntil(() -> shown(guardian) instanceof TopUpBottomSheetFragment && shown(guardian).getView() != null);
-        shown(guardian).getView().findViewById(R.id.single_btn_layout).performClick();
+        openTopUpSheet(guardian).findViewById(R.id.single_btn_layout).performClick();
         // The guardian's one account is chosen for her; she types the amount and continues.
         runUntil(() -> shown(guardian) instanceof SingleTopUpOrderFragment && shown(guardian).getView() != null
                 && !((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.billing_account_input_view)).getText().isEmpty());
@@ -155,6 +159,64 @@ public class FamilyTest extends AppSteps {
             return row != null && ((TextView) row.findViewById(R.id.balanceValueTxt)).getText().toString().contains("35");
         });
         assertEquals(930.0, server.balance("demo46", "0101002002000466"), 0.001);
+    }
+
+    @Test
+    public void guardianKeepsARecurringTopUp() {
+        GuardianActivity guardian = openFamilyDashboard();
+        openTopUpSheet(guardian).findViewById(R.id.recurring_btn_layout).performClick();
+        // The family account is chosen for her; she types the amount and picks the day of the month.
+        runUntil(() -> shown(guardian) instanceof RecurringTopUpOrderFragment && shown(guardian).getView() != null
+                && !((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.billing_account_input_view)).getText().isEmpty());
+        View order = shown(guardian).getView();
+        ((CustomEditTextSelectView) order.findViewById(R.id.amount_input_view)).getEditText().setText("20");
+        View frequency = order.findViewById(R.id.first_charge_input_view);
+        frequency.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        frequency.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        runUntil(() -> shown(guardian) instanceof SelectFrequencyBottomSheetFragment && shown(guardian).getView() != null);
+        View days = shown(guardian).getView();
+        ((RadioButton) days.findViewById(R.id.every_month_radio_button)).setChecked(true);
+        runUntil(() -> days.findViewById(R.id.continue_btn).isEnabled());
+        days.findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> order.findViewById(R.id.continue_btn).isEnabled());
+        order.findViewById(R.id.continue_btn).performClick();
+        // The bank holds the standing order: back on the dashboard, Nikos's top-up offers to edit it.
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment && guardian.findViewById(R.id.dashboard_recycler_view) != null
+                && laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0) != null);
+        View again = openTopUpSheet(guardian);
+        runUntil(() -> ((TextView) again.findViewById(R.id.recursiveTopUpTxt)).getText().toString()
+                .equals(guardian.getString(R.string.recurring_edit_btn_title)));
+        // Opened again, the order shows its amount, which she changes to 30.
+        again.findViewById(R.id.recurring_btn_layout).performClick();
+        View edit = recurringOrderShowing(guardian, "20");
+        ((CustomEditTextSelectView) edit.findViewById(R.id.amount_input_view)).getEditText().setText("30");
+        runUntil(() -> edit.findViewById(R.id.continue_btn).isEnabled());
+        edit.findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment && guardian.findViewById(R.id.dashboard_recycler_view) != null
+                && laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0) != null);
+        // The bank holds the new amount; she stops the order, and the form is a new one's again.
+        openTopUpSheet(guardian).findViewById(R.id.recurring_btn_layout).performClick();
+        recurringOrderShowing(guardian, "30").findViewById(R.id.delete_txt).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment && guardian.findViewById(R.id.dashboard_recycler_view) != null
+                && laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0) != null);
+        openTopUpSheet(guardian).findViewById(R.id.recurring_btn_layout).performClick();
+        runUntil(() -> shown(guardian) instanceof RecurringTopUpOrderFragment && shown(guardian).getView() != null);
+        assertEquals(View.GONE, shown(guardian).getView().findViewById(R.id.delete_txt).getVisibility());
+    }
+
+    /** The recurring top-up's form, once it shows an order of this amount. */
+    private static View recurringOrderShowing(GuardianActivity guardian, String amount) {
+        runUntil(() -> shown(guardian) instanceof RecurringTopUpOrderFragment && shown(guardian).getView() != null
+                && amount.equals(((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.amount_input_view)).getText()));
+        return shown(guardian).getView();
+    }
+
+    /** Taps the top-up of the dashboard's first member; returns the top-up sheet's view. */
+    private static View openTopUpSheet(GuardianActivity guardian) {
+        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.topUpCardBtn).performClick();
+        runUntil(() -> shown(guardian) instanceof TopUpBottomSheetFragment && shown(guardian).getView() != null);
+        return shown(guardian).getView();
     }
 
     private static final String MOBILE = "+306900000046";
