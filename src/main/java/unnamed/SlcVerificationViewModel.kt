@@ -2,15 +2,14 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.time.delay
-import unnamed.DataResult.Error
-import unnamed.DataResult.Success
+import unnamed.ApiResult.Error
+import unnamed.ApiResult.Success
 
 /**
  * Drives the OTP signing flow. Results go out through one-shot reply events, and the resend button
@@ -18,15 +17,15 @@ import unnamed.DataResult.Success
  */
 class SlcVerificationViewModel(
     private val signDocumentUseCase: SignDocumentUseCase,
-) : ViewModel() {
+) : BaseViewModel() {
 
     // live data
     private val _slcRegisterReply: SingleLiveEvent<Resource<Void>> = SingleLiveEvent()
     val slcRegisterReply: LiveData<Resource<Void>>
         get() = _slcRegisterReply
 
-    private val _signAndUploadDocumentReply: SingleLiveEvent<Resource<SignedDocument?>> = SingleLiveEvent()
-    val signAndUploadDocumentReply: LiveData<Resource<SignedDocument?>>
+    private val _signAndUploadDocumentReply: SingleLiveEvent<Resource<SignedDocumentInfo?>> = SingleLiveEvent()
+    val signAndUploadDocumentReply: LiveData<Resource<SignedDocumentInfo?>>
         get() = _signAndUploadDocumentReply
 
     // writable live data

@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -73,7 +74,7 @@ class DocumentCasesTest : AppSteps() {
     }
 
     @Test
-    fun anEligibleCustomerConfirmsTheDetailsTheBankHoldsAndAcceptsTheTermsBeforeSigning() {
+    fun anEligibleCustomerConfirmsTheDetailsAcceptsTheTermsAndSignsWithTheCodeSentToTheirMobile() {
         val documents = openDocuments(signIn("demo631", "Docs#631"))
         runUntil { names(documents, 0) == listOf("Mortgage contract") }
         laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
@@ -94,6 +95,21 @@ class DocumentCasesTest : AppSteps() {
         assertFalse(next.isEnabled)
         documents.findViewById<View>(R.id.use_terms_checkbox)!!.performClick()
         assertTrue(next.isEnabled)
+        // Then the code the signing authority sends to the customer's mobile: a wrong one is refused.
+        next.performClick()
+        runUntil { documents.findViewById<EditText>(R.id.slc_editText)?.isEnabled == true }
+        val code = server.lastSms("+306963100631")!!
+        val field = documents.findViewById<EditText>(R.id.slc_editText)!!
+        field.setText(if (code == "000000") "111111" else "000000")
+        documents.findViewById<View>(R.id.continue_button)!!.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.otpError)?.isShown == true }
+        assertEquals("The code is wrong.", documents.findViewById<TextView>(R.id.otpError)!!.text.toString())
+        // The right one signs the document: back on the overview the case is with the bank, and its details show the document signed.
+        field.setText(code)
+        documents.findViewById<View>(R.id.continue_button)!!.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.notification_text)?.takeIf { it.isShown }?.text?.toString() == "Your case is now pending with the bank." }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_document_details_section_item_progress_tag_textview)?.text?.toString() == "Signed" }
     }
 
     @Test

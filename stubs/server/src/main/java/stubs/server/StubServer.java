@@ -5551,8 +5551,9 @@ public final class StubServer {
      * A document's digital signature (my-example-documents/...): {id}/start-slc starts it for a pending
      * document of a pending case that awaits a qualified signature (ActionType 2, CertificationType 2), by
      * the signing authority (namirial), and answers its reference, the authority's privacy policy and its terms (bank.json signingTerms); references/{reference}/slc-register
-     * sends the customer's mobile a code; sign-and-upload checks the code against the one sent, marks the
-     * document signed (ActionStatus 2) and answers the signed content.
+     * sends the customer's mobile a code; sign-and-upload checks the code against the one sent (a wrong one
+     * refused with errorCode 319), marks the document signed (ActionStatus 2), passes the case to the bank
+     * (ActionBy 2) once no required document awaits the customer, and answers the signed content.
      */
     private void documentSigning(HttpExchange exchange, Bank.Session session, String call, String body) throws Exception {
         Bank.Customer customer = session.customer;
@@ -5588,13 +5589,26 @@ public final class StubServer {
         }
         JsonObject document = pendingSignature(customer, signing[1]);
         if (signing[2] == null || !signing[2].equals(string(request, "OTP")) || document == null) {
-            sendMobile(exchange, session, 400, mobileError("The code is wrong."));
+            // 319: the bank's code for a wrong signing code.
+            JsonObject error = JsonParser.parseString(mobileError("The code is wrong.")).getAsJsonObject();
+            error.addProperty("errorCode", "319");
+            sendMobile(exchange, session, 400, GSON.toJson(error));
             return;
         }
         signings.remove(reference);
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
         document.addProperty("ActionStatus", 2);
         document.addProperty("CompletionDate", today);
+        // With no required document left to the customer, the case passes to the bank (ActionBy 2).
+        for (JsonObject item : customer.cases) {
+            if (!item.has("Documents") || !item.getAsJsonArray("Documents").contains(document)) continue;
+            boolean awaits = false;
+            for (JsonElement element : item.getAsJsonArray("Documents")) {
+                JsonObject other = element.getAsJsonObject();
+                awaits |= (!other.has("IsRequired") || other.get("IsRequired").getAsBoolean()) && other.get("ActionStatus").getAsInt() == 1;
+            }
+            if (!awaits) item.addProperty("ActionBy", 2);
+        }
         String signed = string(document, "Title") + ", signed by " + customer.name + " " + customer.surname + " on " + today;
         JsonObject answer = new JsonObject();
         answer.addProperty("SignedDocumentBinary", Base64.getEncoder().encodeToString(signed.getBytes(StandardCharsets.UTF_8)));

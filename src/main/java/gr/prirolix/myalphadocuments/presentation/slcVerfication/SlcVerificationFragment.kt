@@ -9,8 +9,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import pin.PinEditText
-import unnamed.BaseFragment
+import unnamed.BaseBindingFragment
 import unnamed.FragmentSlcVerificationBinding
 import unnamed.R
 import unnamed.Resource
@@ -21,9 +22,9 @@ import unnamed.enable
 import unnamed.repeatOnStarted
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class SlcVerificationFragment :
-    BaseFragment<SlcVerificationViewModel, FragmentSlcVerificationBinding>() {
+    Hilt_SlcVerificationFragment<SlcVerificationViewModel, FragmentSlcVerificationBinding>() {
     @Inject
     lateinit var signDocumentUseCase: SignDocumentUseCase
 
@@ -44,7 +45,7 @@ class SlcVerificationFragment :
         PinEditText.PinEnteredListener {
         override fun onPinEntered(str: CharSequence?) {
             // This only ever sets true; the key listener on the PIN field sets it back to false.
-            fragment.viewModel.pinEntered.value = true
+            fragment.getViewModel().pinEntered.value = true
 
         }
     }
@@ -64,18 +65,18 @@ class SlcVerificationFragment :
 
     override fun initView() {
         // Registration runs each time the view is built, and any earlier PIN is cleared.
-        viewModel.slcRegister()
+        getViewModel().slcRegister()
         binding?.slcEditText?.clearPin()
         binding?.apply {
             buttonResendOtp.setOnClickListener {
                 // Resending repeats registration; the PIN field is enabled again only once that
                 // reply succeeds.
-                viewModel.slcRegister()
+                getViewModel().slcRegister()
                 binding?.slcEditText?.clearPin()
             }
 
             continueButton.setOnClickListener {
-                viewModel.signAndUploadDocument(
+                getViewModel().signAndUploadDocument(
                     slcEditText.text.toString(),
                     sharedViewModel.signingDocPages
                 )
@@ -87,14 +88,14 @@ class SlcVerificationFragment :
         // Collection runs only while the view is at least started and restarts when it starts
         // again.
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.otpResendEnabled.collect {
+            getViewModel().otpResendEnabled.collect {
                 binding?.apply {
                     buttonResendOtp.enable(it)
                 }
             }
         }
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.otpError.collect { _error ->
+            getViewModel().otpError.collect { _error ->
                 binding?.apply {
                     otpError.visibleOrGone {
                         _error != null
@@ -108,7 +109,7 @@ class SlcVerificationFragment :
                 }
             }
         }
-        viewModel.signAndUploadDocumentReply.observe(viewLifecycleOwner, Observer { response ->
+        getViewModel().signAndUploadDocumentReply.observe(viewLifecycleOwner, Observer { response ->
             with(sharedViewModel) {
                 // The shared loading indicator stays on only while this reply is Loading.
                 updateLoadingState(response is Resource.Loading)
@@ -128,7 +129,7 @@ class SlcVerificationFragment :
                     }
 
                     is Resource.Loading -> {
-                        response.isLoading()
+                        response.isLoading
                     }
 
                     null -> {}
@@ -136,11 +137,11 @@ class SlcVerificationFragment :
             }
         })
 
-        viewModel.pinEntered.observe(viewLifecycleOwner, Observer {
+        getViewModel().pinEntered.observe(viewLifecycleOwner, Observer {
             binding?.continueButton?.enable(it)
         })
 
-        viewModel.slcRegisterReply.observe(viewLifecycleOwner, Observer { response ->
+        getViewModel().slcRegisterReply.observe(viewLifecycleOwner, Observer { response ->
             with(sharedViewModel) {
                 updateLoadingState(response is Resource.Loading)
                 // A null registration reply throws here, so the when below needs no null branch.
@@ -170,7 +171,7 @@ class SlcVerificationFragment :
                                     // or a delete press, turns pinEntered off and so disables the
                                     // continue button.
                                     if (pinEntered != 6 || keyCode == KeyEvent.KEYCODE_DEL) {
-                                        viewModel.pinEntered.value = false
+                                        getViewModel().pinEntered.value = false
                                     }
                                     // Returning false leaves the key unconsumed, so the field
                                     // still applies it.
@@ -181,7 +182,7 @@ class SlcVerificationFragment :
                     }
 
                     is Resource.Loading -> {
-                        response.isLoading()
+                        response.isLoading
                     }
                 }
             }

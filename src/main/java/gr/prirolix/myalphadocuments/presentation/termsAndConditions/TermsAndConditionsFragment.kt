@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.R
-import unnamed.safeNavigate
 import gr.prirolix.myalphadocuments.databinding.FragmentTermsAndConditionsBinding
 import unnamed.SignDocumentUseCase
 import unnamed.BindingFragment as BaseFragment
@@ -47,8 +46,7 @@ class TermsAndConditionsFragment :
 
         binding?.let { binding ->
             binding.continueButton.setOnClickListener {
-                // Until the OTP step (SlcVerificationFragment) is on the graph, the tap leads nowhere rather than crash.
-                navController.safeNavigate(R.id.action_terms_and_conditions_to_sign_document)
+                navController.navigate(R.id.action_terms_and_conditions_to_sign_document)
             }
 
             // Continue is enabled only while both boxes are checked. Each listener reads the other

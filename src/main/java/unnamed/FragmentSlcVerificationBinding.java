@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of fragment_slc_verification. Every field is looked up once in bind and never
  * reassigned.
  */
-public final class SlcVerificationBinding implements StreamUseCase {
+public final class FragmentSlcVerificationBinding implements StreamUseCase {
   @NonNull
   private final ScrollView root;
 
@@ -45,7 +45,7 @@ public final class SlcVerificationBinding implements StreamUseCase {
   @NonNull
   public final TextView textView;
 
-  private SlcVerificationBinding(@NonNull ScrollView rootView, @NonNull TextView buttonResendOtp,
+  private FragmentSlcVerificationBinding(@NonNull ScrollView rootView, @NonNull TextView buttonResendOtp,
       @NonNull LinearLayout buttonResendOtpLayout, @NonNull Button continueButton,
       @NonNull TextView myAlphaDocumentsDocumentTermsSubtitleTextView,
       @NonNull TextView myAlphaDocumentsDocumentTermsTitleTextView, @NonNull TextView otpError,
@@ -68,18 +68,18 @@ public final class SlcVerificationBinding implements StreamUseCase {
   }
 
   @NonNull
-  public static SlcVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSlcVerificationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a parent and is not
     // attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SlcVerificationBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSlcVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the returned view is the layout root itself. The parent
     // only supplies layout params, and attaching is done below.
-    View root = inflater.inflate(DocumentsR.layout.fragment_slc_verification, parent, false);
+    View root = inflater.inflate(R.layout.fragment_slc_verification, parent, false);
     // Passing attachToParent as true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,54 +88,54 @@ public final class SlcVerificationBinding implements StreamUseCase {
   }
 
   @NonNull
-  public static SlcVerificationBinding bind(@NonNull View rootView) {
+  public static FragmentSlcVerificationBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores the id before its lookup. After a break, id names the first missing view in
     // this order.
     missingId: {
-      id = DocumentsR.id.buttonResendOtp;
+      id = R.id.buttonResendOtp;
       TextView buttonResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (buttonResendOtp == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.buttonResendOtpLayout;
+      id = R.id.buttonResendOtpLayout;
       LinearLayout buttonResendOtpLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonResendOtpLayout == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.continue_button;
+      id = R.id.continue_button;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_document_terms_subtitle_textView;
+      id = R.id.my_alpha_documents_document_terms_subtitle_textView;
       TextView myAlphaDocumentsDocumentTermsSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentTermsSubtitleTextView == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.my_alpha_documents_document_terms_title_textView;
+      id = R.id.my_alpha_documents_document_terms_title_textView;
       TextView myAlphaDocumentsDocumentTermsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsDocumentTermsTitleTextView == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.otpError;
+      id = R.id.otpError;
       TextView otpError = ViewBindings.findChildViewById(rootView, id);
       if (otpError == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.slc_editText;
+      id = R.id.slc_editText;
       SlcEditText slcEditText = ViewBindings.findChildViewById(rootView, id);
       if (slcEditText == null) {
         break missingId;
       }
 
-      id = DocumentsR.id.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class SlcVerificationBinding implements StreamUseCase {
 
       // The root must be a ScrollView. Any other root type fails here with ClassCastException, but
       // only after every child was found.
-      return new SlcVerificationBinding((ScrollView) rootView, buttonResendOtp, buttonResendOtpLayout,
+      return new FragmentSlcVerificationBinding((ScrollView) rootView, buttonResendOtp, buttonResendOtpLayout,
           continueButton, myAlphaDocumentsDocumentTermsSubtitleTextView,
           myAlphaDocumentsDocumentTermsTitleTextView, otpError, slcEditText, textView);
     }
