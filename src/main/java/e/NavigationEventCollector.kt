@@ -1,8 +1,8 @@
 package e
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AccountSelectionViewModel.AccountSelectionEvent
-import unnamed.NavigationHost
+import unnamed.TermDepositAccountSelectionViewModel.Event as AccountSelectionEvent
+import unnamed.BaseNavViewModel as NavigationHost
 import unnamed.OwnersErrorDialog
 import unnamed.R
 
@@ -19,11 +19,11 @@ class NavigationEventCollector(
      */
     override suspend fun emit(value: AccountSelectionEvent) {
         when (value) {
-            is AccountSelectionEvent.NavigateToConfirm -> {
+            is AccountSelectionEvent.Details -> {
                 (fragment.viewModel as NavigationHost)
                     .navigateToDirectionId(R.id.action_accountSelection_to_confirm)
             }
-            is AccountSelectionEvent.NavigateToCardSelection -> {
+            is AccountSelectionEvent.BonusFlow -> {
                 (fragment.viewModel as NavigationHost)
                     .navigateToDirectionId(R.id.action_accountSelection_to_cardSelection)
             }

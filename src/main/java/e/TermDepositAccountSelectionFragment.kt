@@ -12,15 +12,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.AccountSelectionViewModel
-import unnamed.AccountsAdapter
-import unnamed.BaseBindingFragment
+import unnamed.TermDepositAccountSelectionViewModel as AccountSelectionViewModel
+import unnamed.SelectableAdapter as AccountsAdapter
+import unnamed.BaseTermDepositFragment
 import unnamed.DisclaimerAdapter
-import unnamed.ErrorDialogModelBuilder
-import unnamed.FeatureTracker
+import unnamed.ErrorDialogMapper as ErrorDialogModelBuilder
 import unnamed.R
-import unnamed.ScreenContract
+import unnamed.MarketingTrackedScreen as ScreenContract
 import unnamed.TermDepositAccountSelectionBinding
+import unnamed.featureTrackEngagementType
+import unnamed.featureTrackError
+import unnamed.featureTrackFunnel
+import unnamed.featureTrackVisited
 
 /**
  * Account selection screen for a Term Deposit.
@@ -28,9 +31,9 @@ import unnamed.TermDepositAccountSelectionBinding
  * After an account is selected, the user is forwarded either
  * to the confirmation screen or to the card selection screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTermDepositFragment::class)
 class TermDepositAccountSelectionFragment :
-    BaseBindingFragment<TermDepositAccountSelectionBinding, AccountSelectionViewModel>(),
+    Hilt_TermDepositAccountSelectionFragment<TermDepositAccountSelectionBinding, AccountSelectionViewModel>(),
     ScreenContract {
 
     private lateinit var accountsAdapter: AccountsAdapter
@@ -58,8 +61,8 @@ class TermDepositAccountSelectionFragment :
     override fun getScreenTrackerName(): String = "TermDepositAccountSelectionFragment"
 
     override fun initView() {
-        sharedViewModel.marketingModel.setLastScreenName(trackingName)
-        FeatureTracker.featureTrackVisited(marketingTracker, sharedViewModel.marketingModel, trackingName)
+        sharedViewModel.marketingModel.screenName = trackingName
+        marketingTracker.featureTrackVisited(sharedViewModel.marketingModel, trackingName)
 
         binding?.apply {
             // These are placeholders until the observers deliver values: a dash for amount and
@@ -69,14 +72,13 @@ class TermDepositAccountSelectionFragment :
             banner.tvBannerRate.text = viewModel.rateText.value ?: "\u2026"
 
             // The bonus layout is only ever made visible here, never hidden.
-            if (viewModel.isBonusFlow) {
+            if (viewModel.isBonusFlow()) {
                 banner.bonusLayout.visibility = View.VISIBLE
             }
 
             // Accounts list + selection.
             accountsAdapter = AccountsAdapter { item ->
-                FeatureTracker.featureTrackEngagementType(
-                    marketingTracker,
+                marketingTracker.featureTrackEngagementType(
                     sharedViewModel.marketingModel,
                     trackingName,
                     binding?.tvTitle?.text.toString()
@@ -133,12 +135,12 @@ class TermDepositAccountSelectionFragment :
             // Bottom bar: start disabled; enabled from viewModel.isContinueEnabled.
             bottomBar.setCtaEnabled(false)
             bottomBar.setOnCtaClickListener {
-                FeatureTracker.featureTrackFunnel(marketingTracker, sharedViewModel.marketingModel,
+                marketingTracker.featureTrackFunnel(sharedViewModel.marketingModel,
                     trackingName, binding?.bottomBar?.ctaText.toString())
                 viewModel.onContinue()
             }
             bottomBar.setOnSecondActionClickListener {
-                FeatureTracker.featureTrackFunnel(marketingTracker, sharedViewModel.marketingModel,
+                marketingTracker.featureTrackFunnel(sharedViewModel.marketingModel,
                     trackingName, binding?.bottomBar?.secondActionText.toString())
                 // Set before back so trackOnBackPressed() skips the back event.
                 secondActionTapped = true
@@ -164,7 +166,7 @@ class TermDepositAccountSelectionFragment :
 
         viewModel.error.observe(viewLifecycleOwner) { errorModel ->
             errorModel?.let {
-                FeatureTracker.featureTrackError(marketingTracker, sharedViewModel.marketingModel,
+                marketingTracker.featureTrackError(sharedViewModel.marketingModel,
                     trackingName, requireContext(), it)
                 // Hide progress before showing the error, so a failed load does not leave the
                 // spinner over the dialog.
@@ -198,7 +200,7 @@ class TermDepositAccountSelectionFragment :
     override fun trackOnBackPressed() {
         if (!secondActionTapped) {
             // The label "back" separates system back presses from the bottom-bar actions.
-            FeatureTracker.featureTrackFunnel(marketingTracker, sharedViewModel.marketingModel,
+            marketingTracker.featureTrackFunnel(sharedViewModel.marketingModel,
                 trackingName, "back")
         }
     }

@@ -5,16 +5,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseFragment
-import unnamed.DetailsAdapter
-import unnamed.ErrorDialogModelBuilder
-import unnamed.FeatureTracker
+import unnamed.BaseTermDepositFragment
+import unnamed.BundleDetailsAdapter as DetailsAdapter
+import unnamed.ErrorDialogMapper as ErrorDialogModelBuilder
 import unnamed.R
 import unnamed.ScreenTrackable
-import unnamed.TermDepositConfirmDetailsBinding
-import unnamed.TermDepositConfirmDetailsViewModel
+import unnamed.FragmentTermDepositConfirmDetailsBinding as TermDepositConfirmDetailsBinding
+import unnamed.TermDepositConfirmViewModel as TermDepositConfirmDetailsViewModel
+import unnamed.featureTrackError
+import unnamed.featureTrackFunnel
+import unnamed.featureTrackVisited
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseTermDepositFragment::class)
 class TermDepositConfirmDetailsFragment :
     Hilt_TermDepositConfirmDetailsFragment<TermDepositConfirmDetailsBinding, TermDepositConfirmDetailsViewModel>(),
     ScreenTrackable {
@@ -39,15 +41,14 @@ class TermDepositConfirmDetailsFragment :
         val b = binding ?: return
 
         // Tracking
-        FeatureTracker.featureTrackVisited(marketingTracker, sharedViewModel.marketingModel, trackingVersion)
+        marketingTracker.featureTrackVisited(sharedViewModel.marketingModel, trackingVersion)
 
         b.detailsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         b.detailsRecyclerView.adapter = detailsAdapter
 
         // CTA click
         b.bottomBar.setOnCtaClickListener {
-            FeatureTracker.featureTrackFunnel(
-                marketingTracker,
+            marketingTracker.featureTrackFunnel(
                 sharedViewModel.marketingModel,
                 trackingVersion,
                 binding?.bottomBar?.ctaText.toString()
@@ -57,8 +58,7 @@ class TermDepositConfirmDetailsFragment :
 
         // Secondary action click
         b.bottomBar.setOnSecondActionClickListener {
-            FeatureTracker.featureTrackFunnel(
-                marketingTracker,
+            marketingTracker.featureTrackFunnel(
                 sharedViewModel.marketingModel,
                 trackingVersion,
                 binding?.bottomBar?.secondActionText.toString()
@@ -100,8 +100,7 @@ class TermDepositConfirmDetailsFragment :
 
         viewModel.error.observe(viewLifecycleOwner) { error ->
             if (error != null) {
-                FeatureTracker.featureTrackError(
-                    marketingTracker,
+                marketingTracker.featureTrackError(
                     sharedViewModel.marketingModel,
                     trackingVersion,
                     requireContext(),
@@ -122,8 +121,7 @@ class TermDepositConfirmDetailsFragment :
 
     override fun trackOnBackPressed() {
         if (dismissedBySecondAction) return
-        FeatureTracker.featureTrackFunnel(
-            marketingTracker,
+        marketingTracker.featureTrackFunnel(
             sharedViewModel.marketingModel,
             trackingVersion,
             "back"

@@ -9,6 +9,9 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import e.DetailRow as DetailItem
+import unnamed.GreekCurrencyFormatter.toCurrencyGr
+import unnamed.LayoutDetailsTextBinding as BundleDetailsBinding
 
 /**
  * Rows are matched by labelResId, so two items with the same label are treated by DiffUtil as one
@@ -37,7 +40,7 @@ class BundleDetailsAdapter : ListAdapter<DetailItem, BundleDetailsAdapter.Bundle
             val context = binding.root.context
             return when (value) {
                 is DetailValue.CurrencyAmount -> CurrencyFormatter.toCurrency(value.amount)
-                is DetailValue.OptionalAmount -> value.amount?.let { CurrencyFormatter.toCurrencyGr(it) } ?: context.getString(R.string.td_dash)
+                is DetailValue.OptionalAmount -> value.amount?.toCurrencyGr() ?: context.getString(R.string.td_dash)
                 is DetailValue.Percent -> context.getString(R.string.td_percent_fmt, value.rate.toDouble())
                 is DetailValue.Months -> context.resources.getQuantityString(R.plurals.td_months, value.months, value.months)
                 is DetailValue.Text -> {

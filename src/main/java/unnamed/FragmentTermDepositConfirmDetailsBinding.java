@@ -10,15 +10,15 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_term_deposit_confirm_details; the root view must be a
- * layouts.RootLayout.
+ * ConstraintLayout.
  */
-public final class FragmentTermDepositConfirmDetailsBinding implements ViewBindingBase {
-    private final layouts.RootLayout rootView;
-    public final layouts.BottomBarView bottomBar;
+public final class FragmentTermDepositConfirmDetailsBinding implements StreamUseCase {
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    public final ui.BottomBarLayout bottomBar;
     public final TextView confirmDetailsTitleTextView;
     public final RecyclerView detailsRecyclerView;
 
-    private FragmentTermDepositConfirmDetailsBinding(layouts.RootLayout rootView, layouts.BottomBarView bottomBar, TextView confirmDetailsTitleTextView, RecyclerView detailsRecyclerView) {
+    private FragmentTermDepositConfirmDetailsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.BottomBarLayout bottomBar, TextView confirmDetailsTitleTextView, RecyclerView detailsRecyclerView) {
         this.rootView = rootView;
         this.bottomBar = bottomBar;
         this.confirmDetailsTitleTextView = confirmDetailsTitleTextView;
@@ -26,7 +26,7 @@ public final class FragmentTermDepositConfirmDetailsBinding implements ViewBindi
     }
 
     @Override
-    public layouts.RootLayout getRoot() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -37,7 +37,7 @@ public final class FragmentTermDepositConfirmDetailsBinding implements ViewBindi
     public static FragmentTermDepositConfirmDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflate without attaching so the parent only supplies layout params; attaching happens
         // below when asked.
-        View root = inflater.inflate(ResourceIds.layout.fragment_term_deposit_confirm_details, parent, false);
+        View root = inflater.inflate(R.layout.fragment_term_deposit_confirm_details, parent, false);
         // attachToParent true with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -51,23 +51,23 @@ public final class FragmentTermDepositConfirmDetailsBinding implements ViewBindi
      * naming its resource id.
      */
     public static FragmentTermDepositConfirmDetailsBinding bind(View rootView) {
-        int id = ResourceIds.id.bottomBar;
-        layouts.BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
+        int id = R.id.bottomBar;
+        ui.BottomBarLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
         if (bottomBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         } else {
-            id = ResourceIds.id.confirmDetailsTitleTextView;
+            id = R.id.confirmDetailsTitleTextView;
             TextView confirmDetailsTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (confirmDetailsTitleTextView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
             } else {
-                id = ResourceIds.id.detailsRecyclerView;
+                id = R.id.detailsRecyclerView;
                 RecyclerView detailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (detailsRecyclerView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                 } else {
-                    // Throws ClassCastException if the root is not a layouts.RootLayout.
-                    return new FragmentTermDepositConfirmDetailsBinding((layouts.RootLayout) rootView, bottomBar, confirmDetailsTitleTextView, detailsRecyclerView);
+                    // Throws ClassCastException if the root is not a androidx.constraintlayout.widget.ConstraintLayout.
+                    return new FragmentTermDepositConfirmDetailsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bottomBar, confirmDetailsTitleTextView, detailsRecyclerView);
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.investments.termdeposits.domain.models.TermDepositAccount
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.GreekCurrencyFormatter.toPercent
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,9 +13,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TermDepositAccountSelectionViewModel @Inject constructor(
     private val useCase: TermDepositUseCase
-) : BaseViewModel() {
+) : BaseNavViewModel() {
 
     sealed interface Event {
         object ShowError : Event

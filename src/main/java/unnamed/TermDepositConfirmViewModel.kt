@@ -5,12 +5,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import java.time.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import e.DetailRow
+import unnamed.ApiResult as ValidationResult
+import unnamed.R.string as TermDepositStrings
+import unnamed.TermDepositUseCase as TermDepositConfirmUseCase
 
+@HiltViewModel
 class TermDepositConfirmViewModel @Inject constructor(
     private val useCase: TermDepositConfirmUseCase
-) : BaseViewModel() {
+) : BaseNavViewModel() {
 
     val items = MutableLiveData<List<DetailRow>>(emptyList())
 
@@ -29,17 +35,17 @@ class TermDepositConfirmViewModel @Inject constructor(
     fun ensureDataLoaded() = viewModelScope.launch {
         if (_loading.value == true) return@launch
 
-        val amount = useCase.selectedAmount
-        val duration = useCase.selectedDuration
-        val account = useCase.selectedAccount
-        val startDate = useCase.currentWorkingDate ?: LocalDate.now()
-        val holders = useCase.selectedOwners ?: emptyList()
-        val bonus = useCase.isBonusSelected
-        val bonusCard = useCase.selectedCard
+        val amount = useCase.getSelectedAmount()
+        val duration = useCase.getSelectedDuration()
+        val account = useCase.getSelectedAccount()
+        val startDate = useCase.getCurrentWorkingDate() ?: LocalDate.now()
+        val holders = useCase.getSelectedOwners() ?: emptyList()
+        val bonus = useCase.isBonusSelected()
+        val bonusCard = useCase.getSelectedCard()
 
         // Any missing selection, or an account without owners, shows the communication error and
         // leaves the current rows as they are.
-        if (amount == null || duration == null || account == null || !account.ownersPresent) {
+        if (amount == null || duration == null || account == null || useCase.getSelectedOwners() == null) {
             _error.value =
                 customError(TermDepositStrings.error_communication_msg)
             return@launch
@@ -47,16 +53,16 @@ class TermDepositConfirmViewModel @Inject constructor(
 
         // Amount and duration are converted with toInt() for the lookup. With no matching rate row
         // the error is shown and nothing is written back.
-        val bmk = useCase.findRateRow(amount.toInt(), duration.toInt()) ?: run {
+        val bmk = useCase.findRateRow(amount.toDouble(), duration) ?: run {
             _error.value =
                 customError(TermDepositStrings.error_communication_msg)
             return@launch
         }
         // Stored on the use case before validate() runs, so validation sees the chosen rate, type
         // and duration type.
-        useCase.selectedRate = bmk.rate
-        useCase.selectedType = bmk.type
-        useCase.selectedDurationType = bmk.durationType
+        useCase.setSelectedRate(bmk.rate)
+        useCase.setSelectedType(bmk.type)
+        useCase.setSelectedDurationType(bmk.durationType)
 
         // Name and surname are joined by a space, and owners with neither are dropped. For
         // example, owners ("A", "B") and ("C", null) give "A B, C".
@@ -70,8 +76,8 @@ class TermDepositConfirmViewModel @Inject constructor(
         val accountTitle = account.title?.ifBlank { null } ?: ""
 
         val preRows = mutableListOf<DetailRow>().apply {
-            add(DetailRow(TermDepositStrings.td_confirm_duration, DetailValue.Duration(bmk.duration)))
-            add(DetailRow(TermDepositStrings.td_initial_capital, DetailValue.Amount(amount.toInt())))
+            add(DetailRow(TermDepositStrings.td_confirm_duration, DetailValue.Months(bmk.duration)))
+            add(DetailRow(TermDepositStrings.td_initial_capital, DetailValue.CurrencyAmount(amount)))
             add(DetailRow(TermDepositStrings.td_account, DetailValue.Text(accountTitle)))
             add(DetailRow(TermDepositStrings.td_iban, DetailValue.Text(account.iban)))
             add(DetailRow(TermDepositStrings.td_term_deposit_holders, DetailValue.Text(holderNames)))
@@ -82,8 +88,8 @@ class TermDepositConfirmViewModel @Inject constructor(
             }
 
             add(DetailRow(TermDepositStrings.td_start_date, DetailValue.Date(startDate)))
-            add(DetailRow(TermDepositStrings.td_interest_rate, DetailValue.Rate(bmk.rate)))
-            add(DetailRow(TermDepositStrings.td_interest_capitalization, DetailValue.Monthly(TermDepositStrings.td_monthly_value)))
+            add(DetailRow(TermDepositStrings.td_interest_rate, DetailValue.Percent(bmk.rate)))
+            add(DetailRow(TermDepositStrings.td_interest_capitalization, DetailValue.Resource(TermDepositStrings.td_monthly_value)))
         }
 
         // Empty placeholders until validation returns the calculated values
@@ -112,18 +118,18 @@ class TermDepositConfirmViewModel @Inject constructor(
                     if (success != null) {
                         _continueEnabled.value = true
                         val updatedPostRows = mutableListOf<DetailRow>().apply {
-                            add(DetailRow(TermDepositStrings.td_total_interest_on_maturity, DetailValue.Money(success.totalInterests)))
-                            add(DetailRow(TermDepositStrings.td_tax_amount, DetailValue.Money(success.interestTax)))
-                            add(DetailRow(TermDepositStrings.td_principal_plus_interest, DetailValue.Money(success.totalAmount)))
+                            add(DetailRow(TermDepositStrings.td_total_interest_on_maturity, DetailValue.OptionalAmount(success.totalInterests)))
+                            add(DetailRow(TermDepositStrings.td_tax_amount, DetailValue.OptionalAmount(success.interestTax)))
+                            add(DetailRow(TermDepositStrings.td_principal_plus_interest, DetailValue.OptionalAmount(success.totalAmount)))
 
                             if (bonus) {
                                 // Bonus points are truncated to a whole number. Missing points
                                 // show as empty text.
-                                val points = useCase.selectedBonusPoints?.toInt()?.toString().orEmpty()
+                                val points = useCase.getSelectedBonusPoints()?.toInt()?.toString().orEmpty()
                                 add(DetailRow(TermDepositStrings.td_bonus_points_on_maturity, DetailValue.Text(points)))
                             }
 
-                            add(DetailRow(TermDepositStrings.td_maturity_date, DetailValue.EndDate(success.endDate)))
+                            add(DetailRow(TermDepositStrings.td_maturity_date, DetailValue.Raw(success.endDate)))
                         }
 
                         items.value = preRows + updatedPostRows
@@ -144,9 +150,9 @@ class TermDepositConfirmViewModel @Inject constructor(
         if (_continueEnabled.value == true) {
             // The bonus flag passed on comes from the rate row's bonusPoints, not from
             // isBonusSelected.
-            val isBonus = useCase.selectedAmount?.let { amount ->
-                useCase.selectedDuration?.let { duration ->
-                    useCase.findRateRow(amount.toInt(), duration.toInt())?.bonusPoints != null
+            val isBonus = useCase.getSelectedAmount()?.let { amount ->
+                useCase.getSelectedDuration()?.let { duration ->
+                    useCase.findRateRow(amount.toDouble(), duration)?.bonusPoints != null
                 } ?: false
             } ?: false
 

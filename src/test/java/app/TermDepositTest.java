@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import e.DescriptionEN;
+import e.TermDepositAccountSelectionFragment;
+import e.TermDepositConfirmDetailsFragment;
 import e.PaymentGroup;
 import gr.prirolix.investments.termdeposits.presentation.TermDepositActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -34,7 +36,7 @@ import termdeposit.TermDepositOverviewFragment;
 import termdeposit.TermDepositChooseDateFragment;
 import unnamed.OverviewViewController;
 
-/** New products' term deposit: its overview, the bank's amount range, durations and rates, my term deposit as chosen, then its start date. */
+/** New products' term deposit: its overview, the bank's amount range, durations and rates, my term deposit as chosen, then its start date, the account it is paid from and its confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class TermDepositTest extends AppSteps {
 
@@ -54,7 +56,7 @@ public class TermDepositTest extends AppSteps {
     }
 
     @Test
-    public void myTermDepositGoesOnToItsStartDate() {
+    public void myTermDepositGoesOnToItsStartDateAccountAndConfirmation() {
         TermDepositActivity deposit = openTermDeposit();
         ChipGroup durations = deposit.findViewById(R.id.durationChipGroup);
         durations.getChildAt(2).performClick();
@@ -80,6 +82,30 @@ public class TermDepositTest extends AppSteps {
         assertFalse(date.findViewById(R.id.cta).isEnabled());
         date.findViewById(R.id.rowLockNo).performClick();
         runUntil(() -> date.findViewById(R.id.cta).isEnabled());
+
+        // Its Continue asks for the account the amount comes from; a tap on one reads its owners from the bank.
+        date.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositAccountSelectionFragment && shown(deposit).getView() != null);
+        View accounts = shown(deposit).getView();
+        RecyclerView rows = accounts.findViewById(R.id.recycler);
+        // The customer's one account, then the small print.
+        runUntil(() -> rows.getChildCount() == 2);
+        assertEquals("Current", ((TextView) rows.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertFalse(accounts.findViewById(R.id.cta).isEnabled());
+        rows.getChildAt(0).performClick();
+        runUntil(() -> accounts.findViewById(R.id.cta).isEnabled());
+
+        // Its Continue shows the deposit as the bank works it out: the holders it read, the interest and its tax at maturity.
+        accounts.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositConfirmDetailsFragment && shown(deposit).getView() != null);
+        View confirm = shown(deposit).getView();
+        runUntil(() -> confirm.findViewById(R.id.cta).isEnabled());
+        RecyclerView details = confirm.findViewById(R.id.detailsRecyclerView);
+        assertEquals("Petros Lambrou", detail(details, 4));
+        // 1.80% a year over six months, less 15% tax.
+        assertEquals("180,00€", detail(details, 8));
+        assertEquals("27,00€", detail(details, 9));
+        assertEquals("20.153,00€", detail(details, 10));
     }
 
     @Test
@@ -94,6 +120,10 @@ public class TermDepositTest extends AppSteps {
         assertEquals(asked[0], ((TextView) questions.getChildAt(0).findViewById(R.id.title)).getText().toString());
         questions.getChildAt(0).performClick();
         runUntil(() -> questions.getChildAt(0).findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    }
+
+    private static String detail(RecyclerView details, int row) {
+        return ((TextView) laidOutRow(details, row).findViewById(R.id.details_bottom_textView)).getText().toString();
     }
 
     private static Fragment faq(TermDepositActivity deposit) {

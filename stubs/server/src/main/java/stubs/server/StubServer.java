@@ -3964,11 +3964,15 @@ public final class StubServer {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "applications/e-time-deposit/rates".equals(path)) {
                 termDepositRates(exchange, session, query != null && query.contains("isBonusApplication=true"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/e-time-deposit/validation".equals(path)) {
+                termDepositValidation(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && "transactions/transaction-dates".equals(path)) {
                 // TransactionDates: whether the bank's transactions run online today (a weekday), so an amount can be blocked now.
                 sendMobile(exchange, session, 200, "{\"online\":" + (java.time.LocalDate.now().getDayOfWeek().getValue() <= 5) + "}");
             } else if ("GET".equals(exchange.getRequestMethod()) && "accounts".equals(path)) {
                 accounts(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/owners".equals(path)) {
+                accountOwners(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {
                 eligibilityData(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/check-employee".equals(path)) {
@@ -5253,6 +5257,8 @@ public final class StubServer {
             item.addProperty("Code", account.number);
             item.addProperty("Title", account.alias);
             item.addProperty("TypeName", account.alias);
+            // The bank's own product (the term deposit takes its amount only from one).
+            item.addProperty("IsBankProduct", true);
             com.google.gson.JsonArray uses = new com.google.gson.JsonArray();
             uses.add("2");
             item.add("Uses", uses);
@@ -5269,6 +5275,64 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.add("Items", items);
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * applications/e-time-deposit/validation (ETimeDepositBody to TransferParameters): the bank's row for the deposit's
+     * Type and Amount (with bonus points: the bonus rows) gives its rate; the interest over its Duration in months, the
+     * 15% tax on it, capital plus interest after tax, and the maturity day, Duration months from ExpiryDate. The source
+     * account (its number or IBAN) must be the customer's and hold the amount.
+     */
+    private void termDepositValidation(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        String source = string(request, "SourceAccount");
+        Bank.Account account = null;
+        for (Bank.Account a : session.customer.accounts) {
+            if (source.equals(a.number) || source.equals(a.iban)) account = a;
+        }
+        double amount = request.get("Amount").getAsDouble();
+        int months = request.get("Duration").getAsInt();
+        JsonObject row = null;
+        boolean bonus = request.has("BonusTransform") && !request.get("BonusTransform").isJsonNull();
+        for (JsonElement e : bonus ? bank.termDepositBonusRates : bank.termDepositRates) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("Type").getAsInt() == request.get("Type").getAsInt() && r.get("Duration").getAsInt() == months
+                    && amount >= r.get("MinimumAmount").getAsDouble() && amount <= r.get("MaximumAmount").getAsDouble()) row = r;
+        }
+        if (account == null || row == null || account.balance < amount) {
+            sendMobile(exchange, session, 400, mobileError(account == null ? "The account is not yours."
+                    : row == null ? "The bank offers no term deposit for this amount and duration." : "The account does not hold the amount."));
+            return;
+        }
+        double interest = Math.round(amount * row.get("Rate").getAsDouble() / 100 * months / 12 * 100) / 100.0;
+        double tax = Math.round(interest * 15) / 100.0;
+        JsonObject parameters = new JsonObject();
+        parameters.addProperty("TotalInterests", interest);
+        parameters.addProperty("InterestTax", tax);
+        parameters.addProperty("TotalAmount", Math.round((amount + interest - tax) * 100) / 100.0);
+        parameters.addProperty("EndDate", java.time.LocalDate.parse(string(request, "ExpiryDate")).plusMonths(months) + "T00:00:00Z");
+        parameters.addProperty("BonusCardTypeId", 0);
+        sendMobile(exchange, session, 200, GSON.toJson(parameters));
+    }
+
+    /** accounts/owners (AccountIdentifier, the account's IBAN): its owners, the customer and its co-holders (Name, Surname). */
+    private void accountOwners(HttpExchange exchange, Bank.Session session, String iban) throws Exception {
+        Bank.Account account = null;
+        for (Bank.Account a : session.customer.accounts) {
+            if (iban != null && iban.equals(a.iban)) account = a;
+        }
+        if (account == null) {
+            sendMobile(exchange, session, 404, mobileError("The account is not yours."));
+            return;
+        }
+        com.google.gson.JsonArray owners = owners(session.customer);
+        for (String holder : account.coHolders) {
+            JsonObject owner = new JsonObject();
+            int space = holder.lastIndexOf(' ');
+            owner.addProperty("Name", space < 0 ? holder : holder.substring(0, space));
+            owner.addProperty("Surname", space < 0 ? "" : holder.substring(space + 1));
+            owners.add(owner);
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(owners));
     }
 
     /**
