@@ -116,11 +116,10 @@ class TransferExpenses : Fragment(R.layout.fragment_retail_credit_loan_product_d
 
         // update info link -> fragment result
         binding.textLoanDetailsBulletUpdateInfo.let { view ->
-            setupTextViewLink(
-                textView = view.text,
-                valueToReplace = "{0}",
+            view.text.setupTextViewLink(
+                placeholder = "{0}",
                 linkText = resources.getString(R.string.rico_loan_details_section_subtext_4_link),
-                listener = { setRedirectFragmentResult(this, "updateInfo") }
+                listener = { setRedirectFragmentResult("updateInfo") }
             )
         }
 
@@ -129,8 +128,8 @@ class TransferExpenses : Fragment(R.layout.fragment_retail_credit_loan_product_d
         button.setOnClickListener {
             tracker?.apply {
                 trackFunnel(
-                    screenName = screenName,
-                    label = binding.buttonMain.text ?: "",
+                    screenMarketingTrackName = screenName,
+                    text = binding.buttonMain.text ?: "",
                     flowInfo = createFlowInfo(viewModel)
                 )
             }
@@ -138,7 +137,7 @@ class TransferExpenses : Fragment(R.layout.fragment_retail_credit_loan_product_d
             // cancels this when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
                 button.isEnabled = false
-                withLoading(this@TransferExpenses) { proceed() }
+                withLoading { proceed() }
                 button.isEnabled = true
             }
         }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 
 const val REDIRECT_RESULT = "zalvoLixRedirect"
 const val REDIRECT_DESTINATION_KEY = "destination"

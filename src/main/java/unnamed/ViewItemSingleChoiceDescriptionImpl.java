@@ -5,7 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ViewItemSingleChoiceDescriptionImpl extends ViewItemSingleChoiceDescriptionBase {
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+public final class ViewItemSingleChoiceDescriptionImpl extends ViewTextBulletBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,7 +37,7 @@ public final class ViewItemSingleChoiceDescriptionImpl extends ViewItemSingleCho
             String textString = TextViewBindingAdapter.getTextString(text);
             String oldContent
                     = mContent;
-            ViewItemSingleChoiceDescriptionBase binding
+            ViewTextBulletBinding binding
                     = ViewItemSingleChoiceDescriptionImpl.this;
             if (binding != null) {
                 binding.setContent

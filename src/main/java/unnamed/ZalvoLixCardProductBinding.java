@@ -42,10 +42,10 @@ public abstract class ZalvoLixCardProductBinding extends ViewDataBinding {
     public final TextView text2;
     public final TextView text3;
     /**
-     * Holds a nested TextBulletBinding rather than a view, so its views are reached through that
+     * Holds a nested ViewTextBulletBinding rather than a view, so its views are reached through that
      * binding's bullet and text fields.
      */
-    public final TextBulletBinding textBullet5;
+    public final ViewTextBulletBinding textBullet5;
     public final TextView textDesc;
     public final TextView textSectionSub1;
     public final TextView textSectionSub2;
@@ -85,7 +85,7 @@ public abstract class ZalvoLixCardProductBinding extends ViewDataBinding {
                                              TextView insuranceBubbleBonusTitle, TextView insuranceBubbleDescription,
                                              View insuranceBubbleDivider, TextView insuranceBubbleTitle,
                                              TextView insuranceTitle, View mainButtonSeparator, LinearLayout preconditions, View seperator1,
-                                             TextView text1, TextView text2, TextView text3, TextBulletBinding textBullet5, TextView textDesc,
+                                             TextView text1, TextView text2, TextView text3, ViewTextBulletBinding textBullet5, TextView textDesc,
                                              TextView textSectionSub1, TextView textSectionSub2, TextView textSectionSub3, TextView textTitle, TextView titlePreconditions) {
         super(obj, view, i);
         this.bubble1 = bubble1;

@@ -85,7 +85,8 @@ class LoanApplicationTest : AppSteps() {
 
     /**
      * demo44, whom the bank finds eligible, chooses 3000 over 24 months of the personal loan: the
-     * loan's page shows the bank's offer (its rate, fees and bounds) and the Apply that starts it.
+     * loan's page shows the bank's offer (its rate, fees and bounds) and the Apply that starts it,
+     * on to the loan's details.
      */
     @Test
     fun eligibleCustomerSeesTheLoansOffer() {
@@ -113,6 +114,13 @@ class LoanApplicationTest : AppSteps() {
         }
         assertEquals("Apply in 5 steps", main.findViewById<TextView>(R.id.text_steps_num)!!.text.toString())
         assertEquals(main.getString(R.string.rico_loan_product_page_button), (main.findViewById<View>(R.id.button_main_include) as TextView).text.toString())
+        // Apply: the loan's details, its example at the bank's rates and fees (3.000 over 36 months), its fees.
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_loan_seppe)?.isShown == true }
+        assertEquals("Example: a loan of 3.000 € at a nominal rate of 10,5% plus the levy of 0,6%, with 60 € fees, over 36 months, has an APR of 13,25%.",
+            main.findViewById<TextView>(R.id.text_loan_seppe)!!.text.toString())
+        assertEquals("60 €", main.findViewById<TextView>(R.id.text_loan_details_expenses)!!.text.toString())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.text_loan_generali)!!.visibility)
     }
 
     /** Whether a view shown below this group carries this text. */

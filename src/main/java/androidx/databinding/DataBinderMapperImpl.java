@@ -6,12 +6,14 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ExpandableItemBindingImpl;
+import unnamed.FragmentZalvoLixLoanProductDetailsBindingImpl;
 import unnamed.FragmentZalvoLixSoftEligibilityStopBindingImpl;
 import unnamed.LoanProductBinding;
 import unnamed.R;
 import unnamed.SingleChoiceButtonItemBindingImpl;
 import unnamed.ViewButtonMainBindingImpl;
 import unnamed.ViewItemDropdownBindingImpl;
+import unnamed.ViewItemSingleChoiceDescriptionImpl;
 import unnamed.ZalvoLixLoanFaqBindingImpl;
 import unnamed.ZalvoLixLoanIntroBindingImpl;
 import unnamed.ZalvoLixSelectLoanBindingImpl;
@@ -33,6 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_select_loan,
       R.layout.fragment_retail_credit_soft_eligibility_stop,
       R.layout.fragment_retail_credit_loan_product,
+      R.layout.fragment_retail_credit_loan_product_details,
+      R.layout.view_text_bullet,
   };
 
   private static final String[] TAGS = {
@@ -45,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_select_loan_0",
       "layout/fragment_retail_credit_soft_eligibility_stop_0",
       "layout/fragment_retail_credit_loan_product_0",
+      "layout/fragment_retail_credit_loan_product_details_0",
+      "layout/view_text_bullet_0",
   };
 
   @Override
@@ -69,7 +75,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 5: return new SingleChoiceButtonItemBindingImpl(component, view);
       case 6: return new ZalvoLixSelectLoanBindingImpl(component, view);
       case 7: return new FragmentZalvoLixSoftEligibilityStopBindingImpl(component, view);
-      default: return new LoanProductBinding(component, view);
+      case 8: return new LoanProductBinding(component, view);
+      case 9: return new FragmentZalvoLixLoanProductDetailsBindingImpl(component, view);
+      default: return new ViewItemSingleChoiceDescriptionImpl(component, view);
     }
   }
 

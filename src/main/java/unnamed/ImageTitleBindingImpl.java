@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class FragmentZalvoLixSelectAccountBindingImpl extends ImageTitleBinding {
+public final class ImageTitleBindingImpl extends ImageTitleBinding {
 
     private static final DataBindingBase.IncludedLayoutInfo INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -25,10 +25,10 @@ public final class FragmentZalvoLixSelectAccountBindingImpl extends ImageTitleBi
         VIEWS_WITH_IDS.put(R.id.text_desc, 4);
     }
 
-    public FragmentZalvoLixSelectAccountBindingImpl(BindingComponent bindingComponent, View root) {
+    public ImageTitleBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
-    private FragmentZalvoLixSelectAccountBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageTitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor. Slot 4 (text_desc) is passed before
         // slot 3 (text_title).
         super(bindingComponent, root, 1
