@@ -92,7 +92,7 @@ class ApplicationRepository(private val repository: ProcessRepository) {
         return result
     }
 
-    suspend fun getAccounts(): Result<List<Account>> {
+    suspend fun getAccounts(): Result<List<BalanceItem>> {
         return repository.getAccounts()
     }
 

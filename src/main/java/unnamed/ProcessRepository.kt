@@ -4,7 +4,7 @@ import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 import gr.prirolix.rico.domain.EligibilityResult
 
 interface ProcessRepository {
-    suspend fun getAccounts(): Result<List<Account>>
+    suspend fun getAccounts(): Result<List<BalanceItem>>
 
     suspend fun getCardProducts(isPayroller: Boolean): Result<List<CardProduct>>
 

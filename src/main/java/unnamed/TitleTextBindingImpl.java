@@ -4,21 +4,26 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 public final class TitleTextBindingImpl extends TitleTextBinding {
 
-    private static final BindingSupport.DBPagedRequestBase includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * All bits start set; the constructor's invalidateAll then replaces this with 0x2. Bit 0x1
      * marks a content change and bit 0x2 a full rebind.
      */
     private long mDirtyFlags = -1;
-    private ChangeListener textListener = new ChangeListener() {
+    private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             // Pushes the view's current text back through setContent, which marks 0x1 and requests
             // a rebind. This makes the binding two-way.
-            String textString = CameraNoResponseWhenEnablingFlashQuirk.getTextString(textTitle);
+            String textString = TextViewBindingAdapter.getTextString(textTitle);
 
             String calculatedValue = mContent;
             TitleTextBinding binding = TitleTextBindingImpl.this;
@@ -29,11 +34,11 @@ public final class TitleTextBindingImpl extends TitleTextBinding {
         }
     };
 
-    public TitleTextBindingImpl(BindingComponent view, View view1) {
+    public TitleTextBindingImpl(DataBindingComponent view, View view1) {
         this(view, view1, mapBindings(view, view1, 1, includes, viewsWithIds));
     }
 
-    private TitleTextBindingImpl(BindingComponent view, View view1, Object[] objects) {
+    private TitleTextBindingImpl(DataBindingComponent view, View view1, Object[] objects) {
         super(view, view1, 0, (TextView) objects[0]);
         textTitle.setTag(null);
         setRootTag(view1);
@@ -53,11 +58,11 @@ public final class TitleTextBindingImpl extends TitleTextBinding {
 
         // 0x3 covers both bits, so text is written on a content change and on every full rebind.
         if (((dirtyFlags & 0x3) != 0)) {
-            CameraNoResponseWhenEnablingFlashQuirk.setText(textTitle, mContent);
+            TextViewBindingAdapter.setText(textTitle, mContent);
         }
         // The watcher is attached only on a full rebind, not on each content change.
         if ((dirtyFlags & 0x2) != 0) {
-            CameraNoResponseWhenEnablingFlashQuirk.setTextWatcher(textTitle
+            TextViewBindingAdapter.setTextWatcher(textTitle
                     , null
                     , null
                     , null

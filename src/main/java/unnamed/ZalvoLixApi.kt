@@ -34,7 +34,7 @@ interface ZalvoLixApi {
     suspend fun checkEligibility(@Body request: EligibilityRequest, @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<EligibilityResponse>
 
     @GET("retail-credit/accounts")
-    suspend fun getAccounts(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<AccountListResponse<Account>>
+    suspend fun getAccounts(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<AccountListResponse<BalanceItem>>
 
     @GET("retail-credit/accounts/product")
     suspend fun getAccountAndProduct(@Query("accountNumber") accountNumber: String, @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<AccountAndProduct>

@@ -67,7 +67,7 @@ internal class ZalvoLixRepositoryImpl(
     )
   }
 
-  override suspend fun getAccounts(): Result<List<Account>> = safeApiCall {
+  override suspend fun getAccounts(): Result<List<BalanceItem>> = safeApiCall {
     api.getAccounts()
   }.mapCatching {
     // mapCatching turns a null items list into a failed Result.

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import gr.prirolix.rico.domain.Flow
@@ -19,14 +20,13 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
-import unnamed.Account
-import unnamed.DemoUtils
+import unnamed.BalanceItem
+import unnamed.ErrorDialogs
 import unnamed.FragmentZalvoLixSelectAccountBinding
 import unnamed.ItemRetailAccountBinding
-import unnamed.LabelItemDecoration
 import unnamed.ZalvoLixTracker
 import unnamed.R
-import unnamed.ZalvoLixSelectAccountViewModel
+import unnamed.ZalvoLixViewModel
 import unnamed.Session
 import unnamed.getOrError
 import unnamed.viewDataBinding
@@ -39,7 +39,7 @@ class ZalvoLixSelectAccountFragment : Fragment(R.layout.fragment_retail_credit_s
      * Shared with the parent fragment, so the account chosen here and the request id stay
      * available to the screens the parent navigates to next.
      */
-    private val viewModel: ZalvoLixSelectAccountViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: ZalvoLixViewModel by viewModels({ requireParentFragment() })
 
     /**
      * The tracked screen name depends on whether the flow is a card or a loan application.
@@ -66,7 +66,7 @@ class ZalvoLixSelectAccountFragment : Fragment(R.layout.fragment_retail_credit_s
 
     private suspend fun fetchAccounts(): Boolean {
         // getOrError yields null on failure, which makes this report false so the caller retries.
-        val result = getOrError(viewModel.getAccounts(), this) ?: return false
+        val result = viewModel.getAccounts().getOrError(this) ?: return false
 
         // An empty list is a final outcome: the user is sent to the stop screen and true ends the
         // retry loop.
@@ -87,7 +87,7 @@ class ZalvoLixSelectAccountFragment : Fragment(R.layout.fragment_retail_credit_s
         // A demo session only shows the unavailable dialog and never calls startProcess on the
         // view model.
         if (Session.sessionId == "DEMO11111111") {
-            DemoUtils.createDemoUnavailableDialog(requireContext()).show()
+            ErrorDialogs.createDemoUnavailableDialog(requireContext()).show()
             return
         }
 
@@ -135,7 +135,7 @@ class ZalvoLixSelectAccountFragment : Fragment(R.layout.fragment_retail_credit_s
 
         // Recognised error codes have already returned above. Any other failure reaches here,
         // getOrError yields null and this returns without navigating.
-        viewModel.setRequestId(getOrError(result, this) ?: return)
+        viewModel.requestId = result.getOrError(this) ?: return
         parentFragment?.findNavController()?.navigate(
                 when (viewModel.flow) {
                     Flow.CARD -> R.id.action_retail_credit_select_account_fragment_to_retail_credit_card_payment_method_fragment
@@ -179,9 +179,9 @@ class ZalvoLixSelectAccountFragment : Fragment(R.layout.fragment_retail_credit_s
                     accountSelected = true
                 }
 
-                viewModel.setAccountIban(it.code)
-                viewModel.setAccountNumber(it.code?.takeLast(16)?.trimStart('0'))
-                viewModel.setAccountBalance(it.balance ?: 0.0)
+                viewModel.accountIban = it.code
+                viewModel.accountNumber = it.code?.takeLast(16)?.trimStart('0')
+                viewModel.accountBalance = it.balance ?: 0.0
                 buttonMain.isEnabled = true
             }
         }
@@ -189,7 +189,7 @@ class ZalvoLixSelectAccountFragment : Fragment(R.layout.fragment_retail_credit_s
             listAccounts.setHasFixedSize(true)
             // orientation here is the LinearLayoutManager's own, so the decoration follows the
             // list direction.
-            listAccounts.addItemDecoration(LabelItemDecoration(listAccounts.context, orientation))
+            listAccounts.addItemDecoration(DividerItemDecoration(listAccounts.context, orientation))
         }
 
         // Stays disabled until the adapter reports a selected account.
@@ -264,13 +264,13 @@ class ZalvoLixSelectAccountFragment : Fragment(R.layout.fragment_retail_credit_s
 
     inner class AccountsAdapter : RecyclerView.Adapter<AccountsAdapter.AccountViewHolder>() {
 
-        var dataset: List<Account> = listOf()
+        var dataset: List<BalanceItem> = listOf()
             set(value) {
                 field = value
                 notifyDataSetChanged()
             }
 
-        var listener: (Account) -> Unit = { }
+        var listener: (BalanceItem) -> Unit = { }
 
         /**
          * Only an index inside the dataset redraws the old and new rows and notifies the listener.

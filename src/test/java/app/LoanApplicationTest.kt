@@ -84,13 +84,13 @@ class LoanApplicationTest : AppSteps() {
     }
 
     /**
-     * demo44, whom the bank finds eligible, chooses 3000 over 24 months of the personal loan: the
+     * demo671, whom the bank finds eligible, chooses 3000 over 24 months of the personal loan: the
      * loan's page shows the bank's offer (its rate, fees and bounds) and the Apply that starts it,
-     * on to the loan's details.
+     * on to the loan's details and the choice of the account it is paid into.
      */
     @Test
     fun eligibleCustomerSeesTheLoansOffer() {
-        val main = intro("demo44", "Loans#44")
+        val main = intro("demo671", "Loans#671")
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { main.findViewById<View>(R.id.edit_amount)?.isShown == true && spinnerGone() }
         val amount = main.findViewById<EditText>(R.id.edit_amount)!!
@@ -121,6 +121,16 @@ class LoanApplicationTest : AppSteps() {
             main.findViewById<TextView>(R.id.text_loan_seppe)!!.text.toString())
         assertEquals("60 €", main.findViewById<TextView>(R.id.text_loan_details_expenses)!!.text.toString())
         assertEquals(View.GONE, main.findViewById<View>(R.id.text_loan_generali)!!.visibility)
+        // Continue: the choice of account among the customer's own, the next step bound once one is chosen.
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<RecyclerView>(R.id.list_accounts)?.let { it.isShown && it.childCount == 1 } == true && spinnerGone() }
+        val account = main.findViewById<RecyclerView>(R.id.list_accounts)!!.getChildAt(0)
+        assertEquals("Current", account.findViewById<TextView>(R.id.text_name).text.toString())
+        assertEquals("1.250,00 €", account.findViewById<TextView>(R.id.text_balance).text.toString())
+        val next = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, next.isEnabled)
+        account.performClick()
+        runUntil { next.isEnabled && account.isSelected }
     }
 
     /** Whether a view shown below this group carries this text. */

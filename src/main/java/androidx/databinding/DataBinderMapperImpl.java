@@ -7,7 +7,11 @@ import java.util.List;
 
 import unnamed.ExpandableItemBindingImpl;
 import unnamed.FragmentZalvoLixLoanProductDetailsBindingImpl;
+import unnamed.FragmentZalvoLixSelectAccountBindingImpl;
 import unnamed.FragmentZalvoLixSoftEligibilityStopBindingImpl;
+import unnamed.ItemRetailAccountBindingImpl;
+import unnamed.TitleTextBindingImpl;
+import unnamed.ViewDescriptionBindingImpl;
 import unnamed.LoanProductBinding;
 import unnamed.R;
 import unnamed.SingleChoiceButtonItemBindingImpl;
@@ -37,6 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_loan_product,
       R.layout.fragment_retail_credit_loan_product_details,
       R.layout.view_text_bullet,
+      R.layout.fragment_retail_credit_select_account,
+      R.layout.view_title,
+      R.layout.view_description,
+      R.layout.item_retail_account,
   };
 
   private static final String[] TAGS = {
@@ -51,6 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_loan_product_0",
       "layout/fragment_retail_credit_loan_product_details_0",
       "layout/view_text_bullet_0",
+      "layout/fragment_retail_credit_select_account_0",
+      "layout/view_title_0",
+      "layout/view_description_0",
+      "layout/item_retail_account_0",
   };
 
   @Override
@@ -77,7 +89,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 7: return new FragmentZalvoLixSoftEligibilityStopBindingImpl(component, view);
       case 8: return new LoanProductBinding(component, view);
       case 9: return new FragmentZalvoLixLoanProductDetailsBindingImpl(component, view);
-      default: return new ViewItemSingleChoiceDescriptionImpl(component, view);
+      case 10: return new ViewItemSingleChoiceDescriptionImpl(component, view);
+      case 11: return new FragmentZalvoLixSelectAccountBindingImpl(component, view);
+      case 12: return new TitleTextBindingImpl(component, view);
+      case 13: return new ViewDescriptionBindingImpl(component, view);
+      default: return new ItemRetailAccountBindingImpl(component, view);
     }
   }
 

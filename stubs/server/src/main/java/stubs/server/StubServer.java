@@ -4179,6 +4179,20 @@ public final class StubServer {
             case "GET products/loans":
                 response.add("Items", GSON.toJsonTree(creditLoans(customer)));
                 break;
+            case "GET accounts":
+                // The customer's own accounts at the bank, to pay a loan into: Code the IBAN (whose last 16 digits are the number).
+                com.google.gson.JsonArray accounts = new com.google.gson.JsonArray();
+                for (Bank.Account account : customer.accounts) {
+                    if (account.psd2) continue;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("TypeName", "Current");
+                    item.addProperty("Code", account.iban);
+                    item.addProperty("Title", account.alias);
+                    item.addProperty("AvailableBalance", account.balance);
+                    accounts.add(item);
+                }
+                response.add("Items", accounts);
+                break;
             case "POST eligibility":
                 String reason = ineligibility(customer);
                 response.addProperty("IsEligible", reason == null);
