@@ -4,16 +4,16 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import gr.prirolix.rico.R
+import unnamed.R
 import gr.prirolix.rico.databinding.FragmentZalvoLixAccountsStopBinding
 import gr.prirolix.rico.domain.Flow
-import gr.prirolix.rico.tracker.Classification
+import unnamed.ZalvoLixTracker as Classification
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
-import gr.prirolix.rico.tracker.trackStop
+import unnamed.trackStop
 import gr.prirolix.rico.ui.StopReason
-import gr.prirolix.rico.ui.ZalvoLixViewModel
-import gr.prirolix.rico.util.showBackButton
-import gr.prirolix.rico.util.viewDataBinding
+import unnamed.ZalvoLixViewModel
+import unnamed.showBackButton
+import unnamed.viewDataBinding
 import android.os.Bundle
 import android.view.View
 

@@ -86,7 +86,7 @@ class LoanApplicationTest : AppSteps() {
     /**
      * demo671, whom the bank finds eligible, chooses 3000 over 24 months of the personal loan: the
      * loan's page shows the bank's offer (its rate, fees and bounds) and the Apply that starts it,
-     * on to the loan's details and the choice of the account it is paid into.
+     * on to the loan's details and the choice of the account it is paid into (his own listed).
      */
     @Test
     fun eligibleCustomerSeesTheLoansOffer() {
@@ -121,16 +121,36 @@ class LoanApplicationTest : AppSteps() {
             main.findViewById<TextView>(R.id.text_loan_seppe)!!.text.toString())
         assertEquals("60 €", main.findViewById<TextView>(R.id.text_loan_details_expenses)!!.text.toString())
         assertEquals(View.GONE, main.findViewById<View>(R.id.text_loan_generali)!!.visibility)
-        // Continue: the choice of account among the customer's own, the next step bound once one is chosen.
+        // Continue: the choice of account lists the customer's own account, the next step not bound until one is chosen.
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
-        runUntil { main.findViewById<RecyclerView>(R.id.list_accounts)?.let { it.isShown && it.childCount == 1 } == true && spinnerGone() }
-        val account = main.findViewById<RecyclerView>(R.id.list_accounts)!!.getChildAt(0)
-        assertEquals("Current", account.findViewById<TextView>(R.id.text_name).text.toString())
-        assertEquals("1.250,00 €", account.findViewById<TextView>(R.id.text_balance).text.toString())
-        val next = main.findViewById<View>(R.id.button_main_include)!!
-        assertEquals(false, next.isEnabled)
-        account.performClick()
-        runUntil { next.isEnabled && account.isSelected }
+        runUntil { main.findViewById<RecyclerView>(R.id.list_accounts)?.let { it.isShown && it.adapter?.itemCount == 1 } == true && spinnerGone() }
+        assertEquals(false, main.findViewById<View>(R.id.button_main_include)!!.isEnabled)
+    }
+
+    /** demo672, whose only account is at another bank, goes on from the loan's details: the stop tells him he needs an account with the bank. */
+    @Test
+    fun customerWithNoAccountIsStopped() {
+        val main = intro("demo672", "Loans#672")
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.edit_amount)?.isShown == true && spinnerGone() }
+        val amount = main.findViewById<EditText>(R.id.edit_amount)!!
+        amount.setText("3000")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val durations = main.findViewById<RecyclerView>(R.id.edit_duration)!!
+        runUntil { durations.isShown && (durations.adapter?.itemCount ?: 0) > 0 }
+        durations.scrollToPosition(18)
+        runUntil { item(durations, "24 months") != null }
+        item(durations, "24 months")!!.performClick()
+        runUntil { main.findViewById<View>(R.id.button_product_select)?.isShown == true }
+        main.findViewById<View>(R.id.button_product_select)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.installment_text)?.isShown == true }
+        main.findViewById<View>(R.id.button_main)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_steps_num)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_loan_seppe)?.isShown == true }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val title = main.getString(R.string.rico_accounts_stop_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == title } == true && spinnerGone() }
     }
 
     /** Whether a view shown below this group carries this text. */

@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.view_title,
       R.layout.view_description,
       R.layout.item_retail_account,
+      R.layout.fragment_retail_credit_accounts_stop,
   };
 
   private static final String[] TAGS = {
@@ -63,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/view_title_0",
       "layout/view_description_0",
       "layout/item_retail_account_0",
+      "layout/fragment_retail_credit_accounts_stop_0",
   };
 
   @Override
@@ -93,7 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 11: return new FragmentZalvoLixSelectAccountBindingImpl(component, view);
       case 12: return new TitleTextBindingImpl(component, view);
       case 13: return new ViewDescriptionBindingImpl(component, view);
-      default: return new ItemRetailAccountBindingImpl(component, view);
+      case 14: return new ItemRetailAccountBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixAccountsStopBindingImpl(component, view);
     }
   }
 
