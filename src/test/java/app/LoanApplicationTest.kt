@@ -84,12 +84,13 @@ class LoanApplicationTest : AppSteps() {
     }
 
     /**
-     * demo44, whom the bank finds eligible, chooses 3000 over 24 months of the personal loan: the
-     * loan's page shows the bank's offer (its rate, fees and bounds) and the Apply that starts it.
+     * demo671, whom the bank finds eligible, chooses 3000 over 24 months of the personal loan: the
+     * loan's page shows the bank's offer (its rate, fees and bounds) and the Apply that starts it,
+     * on to the loan's details and the choice of the account it is paid into (his own listed).
      */
     @Test
     fun eligibleCustomerSeesTheLoansOffer() {
-        val main = intro("demo44", "Loans#44")
+        val main = intro("demo671", "Loans#671")
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { main.findViewById<View>(R.id.edit_amount)?.isShown == true && spinnerGone() }
         val amount = main.findViewById<EditText>(R.id.edit_amount)!!
@@ -113,6 +114,43 @@ class LoanApplicationTest : AppSteps() {
         }
         assertEquals("Apply in 5 steps", main.findViewById<TextView>(R.id.text_steps_num)!!.text.toString())
         assertEquals(main.getString(R.string.rico_loan_product_page_button), (main.findViewById<View>(R.id.button_main_include) as TextView).text.toString())
+        // Apply: the loan's details, its example at the bank's rates and fees (3.000 over 36 months), its fees.
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_loan_seppe)?.isShown == true }
+        assertEquals("Example: a loan of 3.000 € at a nominal rate of 10,5% plus the levy of 0,6%, with 60 € fees, over 36 months, has an APR of 13,25%.",
+            main.findViewById<TextView>(R.id.text_loan_seppe)!!.text.toString())
+        assertEquals("60 €", main.findViewById<TextView>(R.id.text_loan_details_expenses)!!.text.toString())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.text_loan_generali)!!.visibility)
+        // Continue: the choice of account lists the customer's own account, the next step not bound until one is chosen.
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<RecyclerView>(R.id.list_accounts)?.let { it.isShown && it.adapter?.itemCount == 1 } == true && spinnerGone() }
+        assertEquals(false, main.findViewById<View>(R.id.button_main_include)!!.isEnabled)
+    }
+
+    /** demo672, whose only account is at another bank, goes on from the loan's details: the stop tells him he needs an account with the bank. */
+    @Test
+    fun customerWithNoAccountIsStopped() {
+        val main = intro("demo672", "Loans#672")
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.edit_amount)?.isShown == true && spinnerGone() }
+        val amount = main.findViewById<EditText>(R.id.edit_amount)!!
+        amount.setText("3000")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val durations = main.findViewById<RecyclerView>(R.id.edit_duration)!!
+        runUntil { durations.isShown && (durations.adapter?.itemCount ?: 0) > 0 }
+        durations.scrollToPosition(18)
+        runUntil { item(durations, "24 months") != null }
+        item(durations, "24 months")!!.performClick()
+        runUntil { main.findViewById<View>(R.id.button_product_select)?.isShown == true }
+        main.findViewById<View>(R.id.button_product_select)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.installment_text)?.isShown == true }
+        main.findViewById<View>(R.id.button_main)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_steps_num)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_loan_seppe)?.isShown == true }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val title = main.getString(R.string.rico_accounts_stop_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == title } == true && spinnerGone() }
     }
 
     /** Whether a view shown below this group carries this text. */

@@ -6,12 +6,18 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ExpandableItemBindingImpl;
+import unnamed.FragmentZalvoLixLoanProductDetailsBindingImpl;
+import unnamed.FragmentZalvoLixSelectAccountBindingImpl;
 import unnamed.FragmentZalvoLixSoftEligibilityStopBindingImpl;
+import unnamed.ItemRetailAccountBindingImpl;
+import unnamed.TitleTextBindingImpl;
+import unnamed.ViewDescriptionBindingImpl;
 import unnamed.LoanProductBinding;
 import unnamed.R;
 import unnamed.SingleChoiceButtonItemBindingImpl;
 import unnamed.ViewButtonMainBindingImpl;
 import unnamed.ViewItemDropdownBindingImpl;
+import unnamed.ViewItemSingleChoiceDescriptionImpl;
 import unnamed.ZalvoLixLoanFaqBindingImpl;
 import unnamed.ZalvoLixLoanIntroBindingImpl;
 import unnamed.ZalvoLixSelectLoanBindingImpl;
@@ -33,6 +39,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_select_loan,
       R.layout.fragment_retail_credit_soft_eligibility_stop,
       R.layout.fragment_retail_credit_loan_product,
+      R.layout.fragment_retail_credit_loan_product_details,
+      R.layout.view_text_bullet,
+      R.layout.fragment_retail_credit_select_account,
+      R.layout.view_title,
+      R.layout.view_description,
+      R.layout.item_retail_account,
+      R.layout.fragment_retail_credit_accounts_stop,
   };
 
   private static final String[] TAGS = {
@@ -45,6 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_select_loan_0",
       "layout/fragment_retail_credit_soft_eligibility_stop_0",
       "layout/fragment_retail_credit_loan_product_0",
+      "layout/fragment_retail_credit_loan_product_details_0",
+      "layout/view_text_bullet_0",
+      "layout/fragment_retail_credit_select_account_0",
+      "layout/view_title_0",
+      "layout/view_description_0",
+      "layout/item_retail_account_0",
+      "layout/fragment_retail_credit_accounts_stop_0",
   };
 
   @Override
@@ -69,7 +89,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 5: return new SingleChoiceButtonItemBindingImpl(component, view);
       case 6: return new ZalvoLixSelectLoanBindingImpl(component, view);
       case 7: return new FragmentZalvoLixSoftEligibilityStopBindingImpl(component, view);
-      default: return new LoanProductBinding(component, view);
+      case 8: return new LoanProductBinding(component, view);
+      case 9: return new FragmentZalvoLixLoanProductDetailsBindingImpl(component, view);
+      case 10: return new ViewItemSingleChoiceDescriptionImpl(component, view);
+      case 11: return new FragmentZalvoLixSelectAccountBindingImpl(component, view);
+      case 12: return new TitleTextBindingImpl(component, view);
+      case 13: return new ViewDescriptionBindingImpl(component, view);
+      case 14: return new ItemRetailAccountBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixAccountsStopBindingImpl(component, view);
     }
   }
 
