@@ -7,25 +7,23 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import unnamed.IxlaRioBaseFragment
 import unnamed.IxlaRioQuizQuestionBinding
-import unnamed.IxlaRioQuizQuestionViewModel
-import unnamed.ItemSpacingDecoration
-import unnamed.MarketingTracker
-import unnamed.QuestionAnswer
-import unnamed.QuestionAnswersAdapter
-import unnamed.QuestionUiModel
-import unnamed.ToolbarHelper
-import unnamed.dp
+import unnamed.InsuranceQuizViewModel as IxlaRioQuizQuestionViewModel
+import unnamed.Answer as QuestionAnswer
+import unnamed.QuizAnswerAdapter as QuestionAnswersAdapter
+import unnamed.QuizQuestion as QuestionUiModel
 import unnamed.enable
+import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
 class IxlaRioQuizQuestionFragment :
     Hilt_IxlaRioQuizQuestionFragment<IxlaRioQuizQuestionViewModel, IxlaRioQuizQuestionBinding>(),
-    QuestionAnswersAdapter.Listener {
+    QuestionAnswersAdapter.OnAnswerClickListener {
     override val viewModel: IxlaRioQuizQuestionViewModel by viewModels()
-    override fun getScreenTrackerName(): String = "IxlaRioQuizQuestionFragment"
+    override val screenTrackerName: String
+        get() = "IxlaRioQuizQuestionFragment"
     private val answersAdapter by lazy { QuestionAnswersAdapter(this) }
     /**
      * Starts enabled; the internal back flow turns it off so system back falls through to the
@@ -42,12 +40,12 @@ class IxlaRioQuizQuestionFragment :
         IxlaRioQuizQuestionBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        ToolbarHelper.findToolBarController(this)?.hideSubTitle()
+        findToolBarController()?.hideSubTitle()
         binding?.apply {
             ixlaRioQuizQuestionRecyclerView.apply {
                 layoutManager = NoScrollableLinearlayoutManager(requireContext())
                 adapter = answersAdapter
-                addItemDecoration(ItemSpacingDecoration(paddingVertical = 24.dp))
+                // The answers' 24dp spacing is item_quiz_answer's margin (the decoration the first commit calls here is in no file).
                 // With no item animator, selection changes redraw at once instead of running the
                 // default change animation.
                 itemAnimator = null

@@ -21,9 +21,7 @@ data class CyberInsuranceProduct(
 /** The needs quiz: its questions, and for each result the answers that lead to it. */
 data class Quiz(val questions: List<QuizQuestion>, val results: List<QuizResults>)
 
-data class QuizQuestion(val title: String, val answers: List<QuizAnswer>)
-
-data class QuizAnswer(val title: String, val details: String?)
+data class QuizQuestion(val title: String, val answers: List<Answer>)
 
 /** A result and the answers leading to it, each the chosen answers' numbers (from 1) in a row, as "121". */
 data class QuizResults(val results: List<String>, val result: QuizResult)

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
 /**
  * Not instantiable. These actions carry no arguments.
  */

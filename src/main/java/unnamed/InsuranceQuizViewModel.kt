@@ -1,11 +1,19 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import javax.inject.Inject
+import unnamed.ApiResult as InsuranceProductResult
+import unnamed.BaseViewModel as BaseQuizViewModel
+import unnamed.QuizSession as QuizManager
+import unnamed.R as QuizResIds
 
-internal class InsuranceQuizViewModel @Inject constructor(
+@HiltViewModel
+class InsuranceQuizViewModel @Inject constructor(
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
     private val quizManager: QuizManager,
 ) : BaseQuizViewModel() {
@@ -42,7 +50,7 @@ internal class InsuranceQuizViewModel @Inject constructor(
                         navigate(InsuranceQuizDirections.toProductFragment())
                     }
                 }
-                is InsuranceProductResult.Failure -> {
+                is InsuranceProductResult.Error -> {
                     navigate(InsuranceQuizDirections.toProductFragment())
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.navigation.ActionOnlyNavDirections
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -8,7 +7,7 @@ import javax.inject.Inject
 @HiltViewModel
 class IxlaRioQuizIntroViewModel @Inject constructor() : BaseViewModel() {
 
-    fun startQuiz() = navigate(ActionOnlyNavDirections(R.id.toQuizQuestionFragment))
+    fun startQuiz() = navigate(FragmentDirections.toQuizQuestionFragment())
 
-    fun skipQuiz() = navigate(ActionOnlyNavDirections(R.id.toProductFragment))
+    fun skipQuiz() = navigate(FragmentDirections.toProductFragment())
 }

@@ -121,12 +121,12 @@ internal fun QuestionDto.toModel(): QuizQuestion {
 }
 
 /**
- * Unlike title, details keeps a null description as null.
+ * Unlike title, the description stays null when absent.
  */
-internal fun AnswerDto.toModel(): QuizAnswer {
-    return QuizAnswer(
+internal fun AnswerDto.toModel(): Answer {
+    return Answer(
         title = title.orEmpty(),
-        details = description
+        description = description
     )
 }
 
