@@ -6,32 +6,30 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
-import unnamed.BindingFragment
+import unnamed.IxlaRioBaseFragment
 import unnamed.BlockWarningCallback
 import unnamed.CoverageAdapter
 import unnamed.IxlaRioProductViewModel
-import unnamed.ExternalActions
+import unnamed.SessionManager as ExternalActions
 import unnamed.FragmentIxlaRioProductBinding
-import unnamed.PdfOpener
+import unnamed.PdfLinkOpener as PdfOpener
 import unnamed.PrerequisitesAdapter
-import unnamed.ProductUiModel
-import unnamed.ProgressBarHelper
+import unnamed.CyberProductUiModel as ProductUiModel
 import unnamed.R
-import unnamed.ResourceText
-import unnamed.SpacingItemDecoration
-import unnamed.SpannableBuilder
-import unnamed.SpannableText
-import unnamed.StepAdapter
-import unnamed.ToolBarHelper
-import unnamed.UiState
-import unnamed.dp
+import unnamed.ResourceString as ResourceText
+import unnamed.SpannableTextBuilder as SpannableBuilder
+import unnamed.SpannedTextProvider as SpannableText
+import unnamed.StepsAdapter as StepAdapter
+import unnamed.Resource as UiState
+import unnamed.findProgressBarController
+import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 import unnamed.replaceWildcards
 import unnamed.setCoverageItemAdapter
 import unnamed.genericCommunicationError
 
-@AndroidEntryPoint
-internal class IxlaRioProductFragment : BindingFragment<IxlaRioProductViewModel, FragmentIxlaRioProductBinding>() {
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
+class IxlaRioProductFragment : Hilt_IxlaRioProductFragment<IxlaRioProductViewModel, FragmentIxlaRioProductBinding>() {
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -51,7 +49,7 @@ internal class IxlaRioProductFragment : BindingFragment<IxlaRioProductViewModel,
      * is created, so they can outlive a single view.
      */
     private val coverageAdapter by lazy {
-        CoverageAdapter(CoverageAdapter.ItemStyle.Default, expandable = false)
+        CoverageAdapter(CoverageAdapter.ExpandMode.NotExpandable)
     }
 
     private val stepAdapter by lazy {
@@ -63,7 +61,7 @@ internal class IxlaRioProductFragment : BindingFragment<IxlaRioProductViewModel,
     }
 
     override fun initView() {
-        ToolBarHelper.findToolBarController(this)?.showSubTitle()
+        findToolBarController()?.showSubTitle()
         marketingTracker?.trackVisited("cyber_insurance") { action("Cyber Insurance", ixlaRioVersion) }
         binding?.run {
             ixlaRioCoveragesRecyclerView?.setCoverageItemAdapter(coverageAdapter)
@@ -71,7 +69,6 @@ internal class IxlaRioProductFragment : BindingFragment<IxlaRioProductViewModel,
             ixlaRioPrerequisitesRecyclerView?.run {
                 layoutManager = NoScrollableLinearlayoutManager(requireContext())
                 adapter = prerequisitesAdapter
-                addItemDecoration(SpacingItemDecoration(spaceHeight = dp(2)))
             }
             ixlaRioStepsRecyclerView?.layoutManager = NoScrollableLinearlayoutManager(requireContext())
             ixlaRioStepsRecyclerView?.adapter = stepAdapter
@@ -158,12 +155,12 @@ internal class IxlaRioProductFragment : BindingFragment<IxlaRioProductViewModel,
                     when (uiState) {
                         is UiState.Success -> {
                             uiState.value
-                            ProgressBarHelper.findProgressBarController(this@IxlaRioProductFragment)?.updateLoadingState(false)
+                            findProgressBarController()?.updateLoadingState(false)
                         }
 
                         is UiState.Error -> {
                             uiState.errorData.also { errorData ->
-                                ProgressBarHelper.findProgressBarController(this@IxlaRioProductFragment)?.updateLoadingState(false)
+                                findProgressBarController()?.updateLoadingState(false)
                                 sharedViewModel.emitError(
                                     context = requireContext(),
                                     errorData = errorData,
@@ -171,7 +168,7 @@ internal class IxlaRioProductFragment : BindingFragment<IxlaRioProductViewModel,
                             }
                         }
 
-                        is UiState.Loading -> ProgressBarHelper.findProgressBarController(this@IxlaRioProductFragment)?.updateLoadingState(uiState.isLoading == true)
+                        is UiState.Loading -> findProgressBarController()?.updateLoadingState(uiState.isLoading == true)
                     }
                 }
             }
@@ -185,16 +182,16 @@ internal class IxlaRioProductFragment : BindingFragment<IxlaRioProductViewModel,
     private fun ProductUiModel.updateUiWithProductDetails() = binding?.run {
         // The amount is shared with the shared view model before the banner is built from it.
         sharedViewModel.setProductAmount(amount = amount)
-        coverageAdapter.submitList(coverages)
+        coverageAdapter.submitList(coverage)
         ixlaRioProductBanner.text = SpannableText(
             SpannableBuilder()
-                .append(ResourceText(R.string.cyber_insurance_wildcat_euro, arrayOf(amount.toInt().toString()))) {
+                .append(ResourceText(R.string.cyber_insurance_wildcat_euro, listOf(amount.toInt().toString()))) {
                     bold()
                     sizeInSp(20)
                 }
                 .append(ResourceText(R.string.cyber_insurance_product_details_title_post)),
         ).getString(requireContext())
-        ixlaRioProductTitle.text = title
+        ixlaRioProductTitle.text = name
         root.isVisible = true
         // The bonus section is shown only when a promo exists; its texts are set only in that case
         // and otherwise keep their previous values.

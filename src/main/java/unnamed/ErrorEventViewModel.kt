@@ -18,9 +18,17 @@ class ErrorEventViewModel @Inject constructor() : ViewModel() {
     private val mutableEvents = MutableSharedFlow<ErrorEvent>()
     val events: SharedFlow<ErrorEvent> = mutableEvents.asSharedFlow()
 
-    fun emitError(ctx: Context, errorData: ErrorDataModel) {
-        // The dialog model is built before launch, so the coroutine holds only the model, not ctx.
-        val errorDialogModel = ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)
+    /** The chosen product's monthly premium, which the later cyber insurance screens track. */
+    var productAmount: Double = 0.0
+        private set
+
+    fun setProductAmount(amount: Double) {
+        productAmount = amount
+    }
+
+    fun emitError(context: Context, errorData: ErrorDataModel) {
+        // The dialog model is built before launch, so the coroutine holds only the model, not the context.
+        val errorDialogModel = ErrorDialogMapper.buildErrorDialogModel(context, errorData)
         viewModelScope.launch {
             mutableEvents.emit(ErrorEvent.ShowError(errorDialogModel))
         }

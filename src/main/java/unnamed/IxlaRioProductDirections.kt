@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.NavDirections as Directions
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import java.io.Serializable
 

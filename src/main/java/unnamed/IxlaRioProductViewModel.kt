@@ -1,7 +1,7 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import gr.prirolix.mobileapi.data.torviVik.ixlario.remoteModels.ErrorCode
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -9,12 +9,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ApiResult as EligibilityResult
+import unnamed.CyberInsuranceProduct as InsuranceProduct
+import unnamed.CyberProductUiModel as ProductUiModel
+import unnamed.IxlaRioProductDirections as ErrorDirections
+import unnamed.IxlaRioProductDirections as IxlaRioDirections
+import unnamed.ResourceString as ProductText
+import unnamed.Resource as UiState
+import unnamed.Step as ProductStep
 
 /**
  * Drives the cyber insurance product screen. It holds static content (prerequisites and steps),
  * loads the product, and checks account eligibility. Each eligibility error code maps to its own
  * error screen.
  */
+@HiltViewModel
 class IxlaRioProductViewModel @Inject constructor(
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
     private val checkAccountEligibilityUseCase: CheckAccountEligibilityUseCase,
@@ -87,7 +96,7 @@ class IxlaRioProductViewModel @Inject constructor(
         viewModelScope.launch {
             mutableUiState.emit(UiState.loading())
             when (val result = checkAccountEligibilityUseCase()) {
-                is EligibilityResult.Failure -> {
+                is EligibilityResult.Error -> {
                     // An expired session is the only failure that ends in an error state carrying
                     // the error data, with no navigation. Every other failure clears the spinner
                     // and opens an error screen.
@@ -101,7 +110,7 @@ class IxlaRioProductViewModel @Inject constructor(
                                 mutableUiState.emit(UiState.loading(isLoading = false))
                                 navigate(
                                     IxlaRioDirections.toErrorFragment(
-                                        errorReason = ErrorType.PendingKyc
+                                        errorType = ErrorType.PendingKyc
                                     )
                                 )
                             }
@@ -109,7 +118,7 @@ class IxlaRioProductViewModel @Inject constructor(
                                 mutableUiState.emit(UiState.loading(isLoading = false))
                                 navigate(
                                     IxlaRioDirections.toErrorFragment(
-                                        errorReason = ErrorType.InvalidEmail
+                                        errorType = ErrorType.InvalidEmail
                                     )
                                 )
                             }
@@ -117,7 +126,7 @@ class IxlaRioProductViewModel @Inject constructor(
                                 mutableUiState.emit(UiState.loading(isLoading = false))
                                 navigate(
                                     IxlaRioDirections.toErrorFragment(
-                                        errorReason = ErrorType.InvalidMobile
+                                        errorType = ErrorType.InvalidMobile
                                     )
                                 )
                             }
@@ -125,7 +134,7 @@ class IxlaRioProductViewModel @Inject constructor(
                                 mutableUiState.emit(UiState.loading(isLoading = false))
                                 navigate(
                                     IxlaRioDirections.toErrorFragment(
-                                        errorReason = ErrorType.ExistingContract
+                                        errorType = ErrorType.ExistingContract
                                     )
                                 )
                             }
@@ -133,7 +142,7 @@ class IxlaRioProductViewModel @Inject constructor(
                                 mutableUiState.emit(UiState.loading(isLoading = false))
                                 navigate(
                                     IxlaRioDirections.toErrorFragment(
-                                        errorReason = ErrorType.NoAccounts
+                                        errorType = ErrorType.NoAccounts
                                     )
                                 )
                             }
@@ -141,7 +150,7 @@ class IxlaRioProductViewModel @Inject constructor(
                                 mutableUiState.emit(UiState.loading(isLoading = false))
                                 navigate(
                                     IxlaRioDirections.toErrorFragment(
-                                        errorReason = ErrorType.GeneraliDownTime
+                                        errorType = ErrorType.GeneraliDownTime
                                     )
                                 )
                             }
@@ -149,7 +158,7 @@ class IxlaRioProductViewModel @Inject constructor(
                                 mutableUiState.emit(UiState.loading(isLoading = false))
                                 navigate(
                                     IxlaRioDirections.toErrorFragment(
-                                        errorReason = ErrorType.Technical
+                                        errorType = ErrorType.Technical
                                     )
                                 )
                             }
@@ -182,7 +191,7 @@ class IxlaRioProductViewModel @Inject constructor(
         viewModelScope.launch {
             mutableUiState.emit(UiState.loading())
             when (val result = getInsuranceProductUseCase()) {
-                is EligibilityResult.Failure -> {
+                is EligibilityResult.Error -> {
                     if (result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         mutableUiState.emit(UiState.error(result.errorData))
                     } else {
@@ -193,7 +202,7 @@ class IxlaRioProductViewModel @Inject constructor(
                                 mutableUiState.emit(UiState.loading(isLoading = false))
                                 navigate(
                                     ErrorDirections.toErrorFragment(
-                                        errorReason = ErrorType.GeneraliDownTime
+                                        errorType = ErrorType.GeneraliDownTime
                                     )
                                 )
                             }
@@ -201,7 +210,7 @@ class IxlaRioProductViewModel @Inject constructor(
                                 mutableUiState.emit(UiState.loading(isLoading = false))
                                 navigate(
                                     ErrorDirections.toErrorFragment(
-                                        errorReason = ErrorType.Generic
+                                        errorType = ErrorType.Generic
                                     )
                                 )
                             }
@@ -216,7 +225,7 @@ class IxlaRioProductViewModel @Inject constructor(
                         mutableUiState.emit(UiState.loading(isLoading = false))
                         navigate(
                             IxlaRioDirections.toErrorFragment(
-                                errorReason = ErrorType.Generic
+                                errorType = ErrorType.Generic
                             )
                         )
                     } else {
@@ -227,7 +236,7 @@ class IxlaRioProductViewModel @Inject constructor(
                             ProductUiModel(
                                 name = data.name,
                                 amount = data.amount,
-                                coverage = data.coverage.map { it.toItem() },
+                                coverage = data.coverage.map { ListEntry.CoverageItem(it) },
                                 promo = data.promo?.messages?.firstOrNull()
                             )
                         )

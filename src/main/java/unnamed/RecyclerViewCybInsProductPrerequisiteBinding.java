@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one prerequisite row. Its root must be a LinearLayout.
  */
-public final class RecyclerViewCybInsProductPrerequisiteBinding implements RootViewBinding
+public final class RecyclerViewCybInsProductPrerequisiteBinding implements ViewBinding
 {
     private final LinearLayout rootView;
     public final TextView ixlaRioProductPreRequisite;
@@ -33,7 +34,7 @@ public final class RecyclerViewCybInsProductPrerequisiteBinding implements RootV
     public static RecyclerViewCybInsProductPrerequisiteBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // attachToRoot is false. A true b adds the view to the parent manually, which must then be
         // non-null.
-        final View inflate = layoutInflater.inflate(InsuranceResources.layout.recycler_view_cyb_ins_product_prerequisite, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.recycler_view_cyb_ins_product_prerequisite, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }
@@ -41,7 +42,7 @@ public final class RecyclerViewCybInsProductPrerequisiteBinding implements RootV
     }
     
     public static RecyclerViewCybInsProductPrerequisiteBinding bind(final View view) {
-        final int id = InsuranceResources.id.ixlaRioProductPreRequisite;
+        final int id = R.id.ixlaRioProductPreRequisite;
         final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
         // The single required child is missing, so binding fails and the message names its
         // resource.

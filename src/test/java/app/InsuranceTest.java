@@ -39,6 +39,11 @@ import e.LocalizedContentEditFieldTemplates;
 import e.LocalizedContent;
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.HealthInsuranceErrorFragment;
 import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivity;
+import gr.prirolix.insurance.ixlario.presentation.IxlaRioActivity;
+import ui.IxlaRioQuizIntroFragment;
+import ui.IxlaRioQuizQuestionFragment;
+import ixlario.IxlaRioProductFragment;
+import e.ErrorFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payment.PaymentSelectionBottomSheetFragment;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
@@ -55,6 +60,8 @@ import ui.HealthInsuranceSummaryFragment;
  * screen shows the bank's details of the customer, and details to change withdraw the application;
  * continuing, the customer's accounts and cards at the bank to pay from, and the account chosen; then
  * the summary of the application: its premium, the account, the bundle's coverages and the offers' answer.
+ * Cyber insurance: the bank takes the application and its needs quiz asks the product's questions, Skip
+ * leads to the product; a customer past its ages gets the error screen, whose button closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -330,18 +337,75 @@ public class InsuranceTest extends AppSteps {
 
     /** From the home: the menu's new products, the insurance tab, health insurance; the activity it starts. */
     private static HealthInsuranceActivity openHealthInsurance(MainActivity main) {
+        return Robolectric.buildActivity(HealthInsuranceActivity.class,
+                openInsurance(main, R.string.new_products_alpha_health_insurance_title, HealthInsuranceActivity.class)).setup().get();
+    }
+
+    /** The menu's new products, the insurance tab, the product with the given title: the intent of the activity it starts. */
+    private static Intent openInsurance(MainActivity main, int title, Class<?> activity) {
         ViewPager2 pager = newProducts(main);
-        // The tabs: new, accounts, cards, loans, then insurance (the bank offers no deposits here).
+        // The tabs: new, accounts, cards, loans, then insurance (the bank offers no deposits here): cyber, then health.
         pager.setCurrentItem(4, false);
-        runUntil(() -> list(pager, 4) != null && list(pager, 4).findViewHolderForAdapterPosition(0) != null);
-        View item = list(pager, 4).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(main.getString(R.string.new_products_alpha_health_insurance_title), text(item, R.id.products_list_title));
-        item.performClick();
+        runUntil(() -> list(pager, 4) != null && list(pager, 4).findViewHolderForAdapterPosition(1) != null);
+        for (int i = 0; i < 2; i++) {
+            View item = list(pager, 4).findViewHolderForAdapterPosition(i).itemView;
+            if (main.getString(title).equals(text(item, R.id.products_list_title))) item.performClick();
+        }
         Intent next = shadowOf(main).getNextStartedActivity();
-        while (!HealthInsuranceActivity.class.getName().equals(next.getComponent().getClassName())) {
+        while (!activity.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(main).getNextStartedActivity();
         }
-        return Robolectric.buildActivity(HealthInsuranceActivity.class, next).setup().get();
+        return next;
+    }
+
+    @Test
+    public void cyberInsuranceQuizAsksTheBanksQuestionsThenSkipsToTheProduct() {
+        signIn();
+        IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class,
+                openInsurance(MainActivity.getActivity(), R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
+        // demo1 is 41, within the product's ages: the bank creates the application, and the quiz is offered.
+        NavHostFragment host = (NavHostFragment) cyber.getSupportFragmentManager().findFragmentById(R.id.ixlaRioNavHostGraph);
+        runUntil(() -> shown(host) instanceof IxlaRioQuizIntroFragment && shown(host).getView() != null);
+        assertEquals(1, server.healthApplications("demo1"));
+        shown(host).getView().findViewById(R.id.ixlaRioQuizIntroPrimaryCta).performClick();
+        // The quiz's questions are the product's, as the bank sent them with the application.
+        runUntil(() -> shown(host) instanceof IxlaRioQuizQuestionFragment && shown(host).getView() != null
+                && !text(shown(host).getView(), R.id.ixlaRioQuizQuestionTitle).isEmpty());
+        View quiz = shown(host).getView();
+        assertEquals("How often do you shop online?", text(quiz, R.id.ixlaRioQuizQuestionTitle));
+        RecyclerView answers = quiz.findViewById(R.id.ixlaRioQuizQuestionRecyclerView);
+        runUntil(() -> answers.findViewHolderForAdapterPosition(1) != null);
+        assertFalse(quiz.findViewById(R.id.ixlaRioQuizQuestionPrimaryCta).isEnabled());
+        answers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        runUntil(() -> quiz.findViewById(R.id.ixlaRioQuizQuestionPrimaryCta).isEnabled());
+        quiz.findViewById(R.id.ixlaRioQuizQuestionPrimaryCta).performClick();
+        runUntil(() -> "Do you use online banking?".equals(text(quiz, R.id.ixlaRioQuizQuestionTitle)));
+        assertEquals(cyber.getString(R.string.cyber_insurance_quiz_question_last_button_primary_cta), text(quiz, R.id.ixlaRioQuizQuestionPrimaryCta));
+        // Skip: the product screen, the bank's product with its monthly premium.
+        quiz.findViewById(R.id.ixlaRioQuizQuestionSecondaryCta).performClick();
+        runUntil(() -> shown(host) instanceof IxlaRioProductFragment && shown(host).getView() != null
+                && shown(host).getView().isShown());
+        View product = shown(host).getView();
+        assertEquals("Cyber Security", text(product, R.id.ixlaRioProductTitle));
+        assertTrue(text(product, R.id.ixlaRioProductBanner), text(product, R.id.ixlaRioProductBanner).startsWith("€9"));
+    }
+
+    @Test
+    public void cyberInsuranceRefusedByTheBankSaysWhyAndCloses() {
+        // demo42 is over the product's ages: the bank refuses the application (its code 201).
+        IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class, openInsurance(signIn("demo42", "Health#42"),
+                R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) cyber.getSupportFragmentManager().findFragmentById(R.id.ixlaRioNavHostGraph);
+        runUntil(() -> shown(host) instanceof ErrorFragment && shown(host).getView() != null);
+        View error = shown(host).getView();
+        assertEquals(cyber.getString(R.string.cyber_insurance_error_age_eligibility_description), text(error, R.id.descriptionTextView));
+        assertEquals(0, server.healthApplications("demo42"));
+        error.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(cyber::isFinishing);
+    }
+
+    private static Fragment shown(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static RecyclerView list(ViewPager2 pager, int tab) {

@@ -10,15 +10,14 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.DBPagedRequestBase;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-public final class setPainter implements StreamUseCase {
+public final class FragmentIxlaRioProductBinding implements StreamUseCase {
     private final NestedScrollView serialize;
     public final LinearLayout bonusLayout;
-    public final accessgetDowncp bonusView;
-    public final DBPagedRequestBase container;
+    public final BonusViewBinding bonusView;
+    public final LinearLayout container;
     public final TextView cuberInsuranceProductTitle;
     public final TextView cybInsCoverageDetailButton;
     public final RecyclerView ixlaRioCoveragesRecyclerView;
@@ -40,7 +39,7 @@ public final class setPainter implements StreamUseCase {
     public final ImageView imageView2;
     public final ImageView imageView3;
 
-    private setPainter(NestedScrollView nestedScrollView, LinearLayout linearLayout, accessgetDowncp accessgetdowncp, DBPagedRequestBase dBPagedRequestBase, TextView textView, TextView textView2, ConstraintLayout executePaymentRequest, TextView textView3, RecyclerView recyclerView, ConstraintLayout executePaymentRequest2, TextView textView4, ConstraintLayout executePaymentRequest3, TextView textView5, RecyclerView recyclerView2, TextView textView6, android.widget.Button button, TextView textView7, ImageView imageView, TextView textView8, TextView textView9, RecyclerView recyclerView3, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
+    private FragmentIxlaRioProductBinding(NestedScrollView nestedScrollView, LinearLayout linearLayout, BonusViewBinding accessgetdowncp, LinearLayout dBPagedRequestBase, TextView textView, TextView textView2, ConstraintLayout executePaymentRequest, TextView textView3, RecyclerView recyclerView, ConstraintLayout executePaymentRequest2, TextView textView4, ConstraintLayout executePaymentRequest3, TextView textView5, RecyclerView recyclerView2, TextView textView6, android.widget.Button button, TextView textView7, ImageView imageView, TextView textView8, TextView textView9, RecyclerView recyclerView3, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
         this.serialize = nestedScrollView;
         this.bonusLayout = linearLayout;
         this.bonusView = accessgetdowncp;
@@ -72,11 +71,11 @@ public final class setPainter implements StreamUseCase {
         return this.serialize;
     }
 
-    public static setPainter inflate(LayoutInflater layoutInflater) {
+    public static FragmentIxlaRioProductBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static setPainter inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentIxlaRioProductBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.fragment_cyb_ins_product, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -84,15 +83,15 @@ public final class setPainter implements StreamUseCase {
         return bind(inflate);
     }
 
-    public static setPainter bind(View view) {
+    public static FragmentIxlaRioProductBinding bind(View view) {
         View lifecycleannotations;
         // holds the ID of the view being looked up, so the error names the missing one
         int viewLifecycleOwner = R.id.bonusLayout;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewLifecycleOwner);
         if (linearLayout != null && (lifecycleannotations = ViewBindings.findChildViewById(view, (viewLifecycleOwner = R.id.bonusView))) != null) {
-            accessgetDowncp bind = accessgetDowncp.bind(lifecycleannotations);
+            BonusViewBinding bind = BonusViewBinding.bind(lifecycleannotations);
             viewLifecycleOwner = R.id.container;
-            DBPagedRequestBase dBPagedRequestBase = (DBPagedRequestBase) ViewBindings.findChildViewById(view, viewLifecycleOwner);
+            LinearLayout dBPagedRequestBase = (LinearLayout) ViewBindings.findChildViewById(view, viewLifecycleOwner);
             if (dBPagedRequestBase != null) {
                 viewLifecycleOwner = R.id.cuberInsuranceProductTitle;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
@@ -154,7 +153,7 @@ public final class setPainter implements StreamUseCase {
                                                                                             viewLifecycleOwner = R.id.imageView3;
                                                                                             ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, viewLifecycleOwner);
                                                                                             if (imageView4 != null) {
-                                                                                                return new setPainter((NestedScrollView) view, linearLayout, bind, dBPagedRequestBase, textView, textView2, executePaymentRequest, textView3, recyclerView, executePaymentRequest2, textView4, executePaymentRequest3, textView5, recyclerView2, textView6, button, textView7, imageView, textView8, textView9, recyclerView3, imageView2, imageView3, imageView4);
+                                                                                                return new FragmentIxlaRioProductBinding((NestedScrollView) view, linearLayout, bind, dBPagedRequestBase, textView, textView2, executePaymentRequest, textView3, recyclerView, executePaymentRequest2, textView4, executePaymentRequest3, textView5, recyclerView2, textView6, button, textView7, imageView, textView8, textView9, recyclerView3, imageView2, imageView3, imageView4);
                                                                                             }
                                                                                         }
                                                                                     }
