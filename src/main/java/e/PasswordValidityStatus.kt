@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseBindingFragment
+import unnamed.IxlaRioBaseFragment
 import unnamed.IxlaRioPreContractualBinding
 import unnamed.IxlaRioViewModel
-import unnamed.FileDownloader
+import unnamed.PdfDisplayer as FileDownloader
 import unnamed.PdfLinkOpener
 import unnamed.R
 import unnamed.Resource
@@ -23,9 +23,9 @@ import unnamed.repeatOnStarted
 import unnamed.replaceAndSetupLink
 import unnamed.replaceWildcards
 
-@AndroidEntryPoint
-internal class PasswordValidityStatus :
-    BaseBindingFragment<IxlaRioViewModel, IxlaRioPreContractualBinding>() {
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
+class PasswordValidityStatus :
+    Hilt_PasswordValidityStatus<IxlaRioViewModel, IxlaRioPreContractualBinding>() {
 
     /**
      * Every tracking event on this screen uses this same tag.
@@ -51,19 +51,19 @@ internal class PasswordValidityStatus :
     }
 
     override fun initView() {
-        marketingTracker?.trackVisited("cyber_insurance") { vis ->
-            vis.action("Cyber Insurance", trackingTag)
+        marketingTracker?.trackVisited("cyber_insurance") {
+            action("Cyber Insurance", trackingTag)
         }
         binding?.let { binding ->
             fun setupLink(text: String, filePath: String) = PdfLinkOpener.openPdfLink(
-                activity = requireActivity(),
+                context = requireActivity(),
                 url = filePath
             )
 
             fun setupLink(token: String, text: String, filePath: String) {
                 fun onLinkClick(text: String, filePath: String) {
-                    marketingTracker?.trackEngagement("cyber_insurance") { eng ->
-                        eng.linkClick(trackingTag, text)
+                    marketingTracker?.trackEngagement("cyber_insurance") {
+                        linkClick(trackingTag, text)
                     }
                     // With two arguments this resolves to the outer setupLink, which opens the
                     // PDF. The lambda's own text and filePath shadow the outer ones.
@@ -120,8 +120,8 @@ internal class PasswordValidityStatus :
                     getString(R.string.cyber_insurance_pre_contractual_checkbox_3_text_link_1),
                     "https://secure.bank.example/static/common/v1/files/insurance/IxlaRio/Insurer_Enimerosi-prosopika-dedomena.pdf"
                 ) { text, filePath ->
-                    marketingTracker?.trackEngagement("cyber_insurance") { eng ->
-                        eng.linkClick(trackingTag, text)
+                    marketingTracker?.trackEngagement("cyber_insurance") {
+                        linkClick(trackingTag, text)
                     }
                     setupLink(text, filePath)
                 }
@@ -131,24 +131,24 @@ internal class PasswordValidityStatus :
             // about both directions.
             binding.bankCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    marketingTracker?.trackEngagement("cyber_insurance") { eng ->
-                        eng.type(trackingTag, binding.bankCheckBoxTitle.text.toString())
+                    marketingTracker?.trackEngagement("cyber_insurance") {
+                        type(trackingTag, binding.bankCheckBoxTitle.text.toString())
                     }
                 }
                 viewModel.onCheckBox1Changed(isChecked)
             }
             binding.needFormCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    marketingTracker?.trackEngagement("cyber_insurance") { eng ->
-                        eng.type(trackingTag, binding.needFormCheckboxTitle.text.toString())
+                    marketingTracker?.trackEngagement("cyber_insurance") {
+                        type(trackingTag, binding.needFormCheckboxTitle.text.toString())
                     }
                 }
                 viewModel.onCheckBox2Changed(isChecked)
             }
             binding.insuranceGdprCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    marketingTracker?.trackEngagement("cyber_insurance") { eng ->
-                        eng.type(trackingTag, binding.insuranceGdprCheckboxTitle.text.toString())
+                    marketingTracker?.trackEngagement("cyber_insurance") {
+                        type(trackingTag, binding.insuranceGdprCheckboxTitle.text.toString())
                     }
                 }
                 viewModel.onCheckBox3Changed(isChecked)
@@ -156,8 +156,8 @@ internal class PasswordValidityStatus :
 
             // The funnel action is tracked before continuing, and it is tracked on every tap.
             binding.primaryCta.setOnClickListener {
-                marketingTracker?.trackFunnel("cyber_insurance") { fun_ ->
-                    fun_.action(trackingTag, binding.primaryCta.text.toString())
+                marketingTracker?.trackFunnel("cyber_insurance") {
+                    action(trackingTag, binding.primaryCta.text.toString())
                 }
                 viewModel.continueProcess()
             }
@@ -220,8 +220,8 @@ internal class PasswordValidityStatus :
                 .collectLatest { content ->
                     viewLifecycleOwner.lifecycleScope.launch {
                         fileDownloader.show(
-                            byteArray = content,
-                            filenamePrefix = "Insurer_CyberSecurity_Entupo-anagkon"
+                            bytes = content,
+                            fileName = "Insurer_CyberSecurity_Entupo-anagkon"
                         )
                     }
                 }
@@ -241,8 +241,8 @@ internal class PasswordValidityStatus :
     }
 
     override fun trackOnBackPressed() {
-        marketingTracker?.trackFunnel("cyber_insurance") { fun_ ->
-            fun_.action(trackingTag, "back")
+        marketingTracker?.trackFunnel("cyber_insurance") {
+            action(trackingTag, "back")
         }
     }
 
@@ -268,8 +268,8 @@ internal class PasswordValidityStatus :
                 getString(R.string.cyber_insurance_pre_contractual_checkbox_2_text_1_link),
                 "https://secure.bank.example/static/common/v1/files/insurance/IxlaRio/Insurer_CyberSecurity_Plirofories-asfalistiko-proion.pdf"
             ) { text, _ ->
-                marketingTracker?.trackEngagement("cyber_insurance") { eng ->
-                    eng.linkClick(trackingTag, text)
+                marketingTracker?.trackEngagement("cyber_insurance") {
+                    linkClick(trackingTag, text)
                 }
                 viewModel.downloadNeedsForm()
             }

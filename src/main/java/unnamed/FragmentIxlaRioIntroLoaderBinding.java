@@ -21,7 +21,7 @@ public final class FragmentIxlaRioIntroLoaderBinding implements ViewBinding {
   }
 
   public static FragmentIxlaRioIntroLoaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_ixla_rio_intro_loader, parent, false);
+    View root = inflater.inflate(R.layout.fragment_cyb_ins_intro_loader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

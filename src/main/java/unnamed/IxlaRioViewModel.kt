@@ -1,8 +1,9 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.GetNeededFormContentUseCase as NeededFormContentUseCase
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import gr.prirolix.insurance.ixlario.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class IxlaRioViewModel @Inject constructor(
     private val getCustomerUseCase: CustomerUseCase,
     private val getNeededFormContentUseCase: NeededFormContentUseCase,

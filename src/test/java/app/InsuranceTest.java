@@ -44,6 +44,7 @@ import ui.IxlaRioQuizIntroFragment;
 import ui.IxlaRioQuizQuestionFragment;
 import ixlario.IxlaRioProductFragment;
 import e.ErrorFragment;
+import e.PasswordValidityStatus;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payment.PaymentSelectionBottomSheetFragment;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
@@ -61,7 +62,8 @@ import ui.HealthInsuranceSummaryFragment;
  * continuing, the customer's accounts and cards at the bank to pay from, and the account chosen; then
  * the summary of the application: its premium, the account, the bundle's coverages and the offers' answer.
  * Cyber insurance: the bank takes the application and its needs quiz asks the product's questions, Skip
- * leads to the product; a customer past its ages gets the error screen, whose button closes the flow.
+ * leads to the product, whose Continue leads to its terms; a customer past its ages gets the error
+ * screen, whose button closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -359,7 +361,7 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
-    public void cyberInsuranceQuizAsksTheBanksQuestionsThenSkipsToTheProduct() {
+    public void cyberInsuranceQuizThenTheProductThenItsTerms() {
         signIn();
         IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class,
                 openInsurance(MainActivity.getActivity(), R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
@@ -388,6 +390,11 @@ public class InsuranceTest extends AppSteps {
         View product = shown(host).getView();
         assertEquals("Cyber Security", text(product, R.id.ixlaRioProductTitle));
         assertTrue(text(product, R.id.ixlaRioProductBanner), text(product, R.id.ixlaRioProductBanner).startsWith("€9"));
+        // Continue: past the bank's check of the accounts to pay from, the terms, sent to the customer's e-mail.
+        product.findViewById(R.id.ixlaRioProductCta).performClick();
+        runUntil(() -> shown(host) instanceof PasswordValidityStatus && shown(host).getView() != null
+                && !text(shown(host).getView(), R.id.emailTextView).isEmpty());
+        assertEquals("The documents are also sent to maria@example.com.", text(shown(host).getView(), R.id.emailTextView));
     }
 
     @Test

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for one inflated layout. A built instance always has every view field non-null, because
  * bind throws if any required child is missing.
  */
-public final class setContentScale implements StreamUseCase {
+public final class IxlaRioPreContractualBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
   public final CheckBox bankCheckBox;
@@ -38,7 +38,7 @@ public final class setContentScale implements StreamUseCase {
 
   public final Button primaryCta;
 
-  private setContentScale(ConstraintLayout rootView, CheckBox bankCheckBox,
+  private IxlaRioPreContractualBinding(ConstraintLayout rootView, CheckBox bankCheckBox,
       TextView bankCheckBoxText, TextView bankCheckBoxTitle,
       TextView emailTextView, CheckBox insuranceGdprCheckbox,
       TextView insuranceGdprCheckboxText, TextView insuranceGdprCheckboxTitle,
@@ -66,11 +66,11 @@ public final class setContentScale implements StreamUseCase {
   /**
    * Inflates with no parent, so no parent layout params are applied and nothing is attached.
    */
-  public static setContentScale inflate(LayoutInflater inflater) {
+  public static IxlaRioPreContractualBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static setContentScale inflate(LayoutInflater inflater,
+  public static IxlaRioPreContractualBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false and adds the root afterwards. With true, inflate
     // would return the parent instead of the layout root, and bind would look in the wrong view.
@@ -86,7 +86,7 @@ public final class setContentScale implements StreamUseCase {
    * Children are looked up in a fixed order. The first one that is absent stops the lookup. The
    * root view must be an ConstraintLayout or the cast throws ClassCastException.
    */
-  public static setContentScale bind(View rootView) {
+  public static IxlaRioPreContractualBinding bind(View rootView) {
     int id;
     // Every break leaves id set to the view that was not found, and the code after the block
     // reports that id.
@@ -157,7 +157,7 @@ public final class setContentScale implements StreamUseCase {
         break missingId;
       }
 
-      return new setContentScale((ConstraintLayout) rootView, bankCheckBox, bankCheckBoxText,
+      return new IxlaRioPreContractualBinding((ConstraintLayout) rootView, bankCheckBox, bankCheckBoxText,
           bankCheckBoxTitle, emailTextView, insuranceGdprCheckbox, insuranceGdprCheckboxText,
           insuranceGdprCheckboxTitle, needFormCheckbox, needFormCheckboxText,
           needFormCheckboxTitle, primaryCta);
