@@ -603,6 +603,8 @@ final class Bank {
     JsonObject signingTerms = new JsonObject();
     /** The terms an applicant to remote onboarding accepts, by language (en, el): each document's link by its TermType. */
     JsonObject onboardingTerms = new JsonObject();
+    /** eGov's citizens (its sign-in's stand-in), by their eGov username: the password and the data eGov gives the bank (RetrieveKycDataResponse's fields). */
+    JsonObject egovCitizens = new JsonObject();
     /** Health insurance applications made since the start, by their command id. */
     final transient Map<String, HealthApplication> healthApplications = new ConcurrentHashMap<>();
 

@@ -153,6 +153,7 @@ public final class StubServer {
         http.createContext(RETAIL, server::retail);
         http.createContext(ONBOARDING, server::onboarding);
         http.createContext(OAUTH, server::oauth);
+        http.createContext(EGOV_AUTHORIZE, server::eGovSignIn);
         http.createContext("/push/inapp", server::inAppMessages);
         http.createContext("/igst/txnpoll", server::softTokenServer);
         http.createContext(ChatService.PATH, server.chat::handle);
@@ -3436,6 +3437,22 @@ public final class StubServer {
             kycInitiate(exchange);
             return;
         }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/kyc/retrieve".equals(path)) {
+            kycRetrieve(exchange);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/checkexistence".equals(path)) {
+            checkExistence(exchange);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/validate".equals(path)) {
+            kycValidate(exchange);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/kyc/confirm".equals(path)) {
+            kycConfirm(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
             send(exchange, 404, error("No such service: " + path));
             return;
@@ -3634,6 +3651,139 @@ public final class StubServer {
                 + java.net.URLEncoder.encode(redirect, StandardCharsets.UTF_8) + "&state=" + challenge);
         response.addProperty("challenge", challenge);
         send(exchange, 200, GSON.toJson(response));
+    }
+
+    /** eGov's authorization codes not yet redeemed: the challenge (state) each was given for and the citizen who signed in. */
+    private final Map<String, String[]> eGovCodes = new HashMap<>();
+
+    /**
+     * A stand-in for eGov's sign-in page (the government's service, which cannot be had here): GET
+     * shows a plain form for the citizen's eGov username and password (bank.json egovCitizens); a
+     * POST of the right ones issues an authorization code and redirects to the redirect_uri with the
+     * code and the state, wrong ones show the form again with the refusal.
+     */
+    private void eGovSignIn(HttpExchange exchange) throws IOException {
+        boolean post = "POST".equals(exchange.getRequestMethod());
+        Map<String, String> form = new HashMap<>();
+        String query = post ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : exchange.getRequestURI().getRawQuery();
+        for (String pair : String.valueOf(query).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) form.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        String user = form.getOrDefault("username", ""), state = form.getOrDefault("state", ""), redirect = form.getOrDefault("redirect_uri", "");
+        JsonObject citizen = bank.egovCitizens.has(user) ? bank.egovCitizens.getAsJsonObject(user) : null;
+        if (post && citizen != null && string(citizen, "password").equals(form.get("password"))) {
+            String code = UUID.randomUUID().toString();
+            eGovCodes.put(code, new String[] {state, user});
+            exchange.getResponseHeaders().set("Location", redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code + "&state=" + state);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
+        }
+        String html = "<html><body><h1>eGov sign-in</h1>" + (post ? "<p>Wrong username or password.</p>" : "")
+                + "<form method=\"post\"><input type=\"hidden\" name=\"redirect_uri\" value=\"" + redirect.replace("\"", "&quot;") + "\">"
+                + "<input type=\"hidden\" name=\"state\" value=\"" + state.replace("\"", "&quot;") + "\">"
+                + "<input name=\"username\"> <input type=\"password\" name=\"password\"> <button type=\"submit\">Sign in</button></form></body></html>";
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
+    }
+
+    /** Each onboarding's eGov data, once retrieved: the citizen's record in bank.json egovCitizens. */
+    private final Map<String, JsonObject> kycData = new HashMap<>();
+
+    /**
+     * The eGov data of an onboarding's eGov step: the challenge the step was opened with and eGov's
+     * authorization code (a JWE under the session's key, as the codes' checks) that was issued for
+     * it; the code is redeemed once, for the data of the citizen who signed in. Another challenge or
+     * code is refused with 400.
+     */
+    private void kycRetrieve(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String challenge = string(request, "challenge");
+        for (Map.Entry<String, String[]> step : kycChallenges.entrySet()) {
+            if (!step.getValue()[0].equals(challenge)) continue;
+            Object[] onboarding = onboardings.get(step.getKey());
+            String[] issued = eGovCodes.remove(String.valueOf(decrypt(string(request, "authorizationCode"), (PublicKey) onboarding[0], (KeyPair) onboarding[1])));
+            if (issued == null || !issued[0].equals(challenge)) break;
+            JsonObject data = bank.egovCitizens.getAsJsonObject(issued[1]).deepCopy();
+            data.remove("password");
+            data.addProperty("challenge", challenge);
+            kycData.put(step.getKey(), data);
+            send(exchange, 200, GSON.toJson(data));
+            return;
+        }
+        send(exchange, 400, "{\"errorCode\":\"invalid_authorization_code\"}");
+    }
+
+    /** The onboarding of the request's onboardingId with its eGov data, or null after a 404 is sent. */
+    private JsonObject kycDataOf(HttpExchange exchange, JsonObject request) throws IOException {
+        JsonObject data = kycData.get(string(request, "onboardingId"));
+        if (data == null) send(exchange, 404, "{\"errorCode\":\"onboarding_not_found\"}");
+        return data;
+    }
+
+    /**
+     * Whether the applicant of an onboarding with eGov data may become a customer: one whose tax
+     * number a customer of the bank holds already is NotEligible (ActiveAccount), another Eligible.
+     */
+    private void checkExistence(HttpExchange exchange) throws IOException {
+        JsonObject data = kycDataOf(exchange, JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject());
+        if (data == null) return;
+        boolean customer = bank.customers.stream().anyMatch(c -> string(data, "taxRegistrationNumber").equals(c.vat));
+        JsonObject response = new JsonObject();
+        response.addProperty("onboardingEligibility", customer ? "NotEligible" : "Eligible");
+        JsonArray reasons = new JsonArray();
+        if (customer) reasons.add("ActiveAccount");
+        response.add("ineligibilityReasons", reasons);
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * The bank's checks of an onboarding's eGov data: each missing part is an error by its code (1004
+     * the tax number, 1500 the identity card's number, 1200 the home address) and an applicant under
+     * 18 is 2912; success when there is none.
+     */
+    private void kycValidate(HttpExchange exchange) throws IOException {
+        JsonObject data = kycDataOf(exchange, JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject());
+        if (data == null) return;
+        JsonArray errors = new JsonArray();
+        if (string(data, "taxRegistrationNumber").isEmpty()) errors.add(validationError("1004"));
+        if (string(data, "identificationNumber").isEmpty()) errors.add(validationError("1500"));
+        if (!data.has("homeAddress") || data.get("homeAddress").isJsonNull()) errors.add(validationError("1200"));
+        if (java.time.LocalDate.parse(string(data, "birthDate"), java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                .plusYears(18).isAfter(java.time.LocalDate.now())) errors.add(validationError("2912"));
+        JsonObject response = new JsonObject();
+        response.addProperty("success", errors.size() == 0);
+        response.add("errors", errors);
+        response.add("warnings", new JsonArray());
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    private static JsonObject validationError(String code) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        return error;
+    }
+
+    /** Each onboarding's answer to its eGov data (userDataConfirmation), by onboarding id. */
+    private final Map<String, Boolean> kycConfirmations = new HashMap<>();
+
+    /** The applicant's answer to the eGov data of the step the challenge opened: kept; another challenge is refused with 400. */
+    private void kycConfirm(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, String[]> step : kycChallenges.entrySet()) {
+            if (step.getValue()[0].equals(string(request, "challenge")) && kycData.containsKey(step.getKey())) {
+                kycConfirmations.put(step.getKey(), request.get("userDataConfirmation").getAsBoolean());
+                send(exchange, 200, "");
+                return;
+            }
+        }
+        send(exchange, 400, "{\"errorCode\":\"invalid_challenge\"}");
     }
 
     /** The text of a compact JWE (dir, A256GCM) under the key the ECDH of the two keys gives; null if it does not open. */
