@@ -18,7 +18,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.Alignment
@@ -45,23 +47,29 @@ fun DisplayEGovDataContent(
     // is true.
     val checked = rememberSaveable { mutableStateOf(false) }
     // Holds the last loaded data, so the form keeps its values while the state moves on to
-    // Submitting or ShowCancelPopup. It is null until the first Loaded state arrives.
+    // Submitting or Idle. It is null until the first Form state arrives.
     val eGovData = rememberSaveable { mutableStateOf<EGovData?>(null) }
 
 
     // The error is drawn in addition to the form below, not instead of it.
     if (state is DisplayEGovDataState.Error) {
-        GenericError(error = state.error, onRetry = {onRetry()})
+        AlertDialog(
+            onDismissRequest = onRetry,
+            confirmButton = {
+                TextButton(onClick = onRetry) { Text(stringResource(R.string.rob2_system_error_button_text)) }
+            },
+            text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
+        )
     }
 
-    if (state is DisplayEGovDataState.Loaded) {
-        // Written during composition, so every recomposition in Loaded copies the latest data into
+    if (state is DisplayEGovDataState.Form) {
+        // Written during composition, so every recomposition in Form copies the latest data into
         // saved state.
         eGovData.value = state.eGovData
     }
 
-    // The dialog shows only while the state is ShowCancelPopup. Any other state removes it.
-    if (state is DisplayEGovDataState.ShowCancelPopup) {
+    // The dialog shows only while the state is Idle. Any other state removes it.
+    if (state is DisplayEGovDataState.Idle) {
         AlertDialogWithTwoButtons(
             title = stringResource(id = R.string.rob2_display_egov_data_cancel_title),
             subtitle = stringResource(id = R.string.rob2_display_egov_data_cancel_subtitle),
@@ -106,7 +114,7 @@ fun DisplayEGovDataContent(
                     horizontal = 22.dp,
                     vertical = 8.dp
                 ),
-            text = stringResource(R.string.rob2_display_egov_data_subtitle),
+            value = stringResource(R.string.rob2_display_egov_data_subtitle),
             textAlign = TextAlign.Center
         )
         HorizontalDivider(
@@ -119,10 +127,10 @@ fun DisplayEGovDataContent(
             thickness = 1.dp
         )
 
-        // Receives null before the first Loaded state.
+        // Receives null before the first Form state.
         EGovFormContent(
-        egovData = eGovData.value,
-        onTooltipClicked = {
+        eGovData = eGovData.value,
+        onChange = {
             showRetryDialog.value = true
         },
         )
@@ -132,13 +140,13 @@ fun DisplayEGovDataContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 32.dp),
             text = stringResource(R.string.rob2_display_egov_data_checkbox) ,
-            textColor = MaterialTheme.colorScheme.onSurfaceVariant,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             checked = checked.value,
             onCheckedChange = { checked.value = it }
         )
 
-        // Only the Loaded state carries this flag, so the box disappears in every other state.
-        if (state is DisplayEGovDataState.Loaded && state.displayNoFinanceDataError) {
+        // Only the Form state carries this flag, so the box disappears in every other state.
+        if (state is DisplayEGovDataState.Form && state.displayNoFinanceDataError) {
             InfoBox(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -199,7 +207,7 @@ fun DisplayEGovDataContent(
 
     }
     // Drawn last so it covers the whole screen on top of the column while loading.
-    if (state is DisplayEGovDataState.Loading) {
+    if (state is DisplayEGovDataState.Fetching) {
         CircularProgressIndicatorWithInActiveBackground(
             modifier = Modifier.fillMaxSize()
         )

@@ -13,15 +13,17 @@ fun DisplayEGovDataScreen(
     // Collection pauses while the lifecycle is below STARTED.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
-    // onShowContent and onShowContentAgain both call showContent().
+    // onShowContent and onShowContentAgain both call showContent(). The content's callbacks, in
+    // its order: retry, the cancel dialog's dismiss, confirm and main button, the primary button
+    // and the cancel link.
     DisplayEGovDataContent(
         modifier = modifier,
-        uiState = uiState,
+        state = uiState,
         onRetry = { viewModel.retryCalls() },
-        onShowContent = { viewModel.showContent() },
-        onNavigateBack = { viewModel.navigateBackToWelcomeScreen() },
-        onShowContentAgain = { viewModel.showContent() },
-        onConfirm = { viewModel.onConfirm() },
-        onCancel = { viewModel.onCancelClicked() },
+        onCancelDialogDismiss = { viewModel.showContent() },
+        onCancelConfirm = { viewModel.navigateBackToWelcomeScreen() },
+        onCancelMainButton = { viewModel.showContent() },
+        onCancelExtraButton = { viewModel.onConfirm() },
+        onMainButton = { viewModel.onCancelClicked() },
     )
 }

@@ -37,7 +37,7 @@ internal fun EGovFormContent(
                 ),
             label = stringResource(R.string.rob2_display_egov_data_1st_area),
             value = eGovData?.taxRegistrationNumber.orEmpty(),
-            onChange = onChange,
+            onClick = onChange,
             isError = eGovData?.taxRegistrationNumber?.isEmpty() == true
         )
 
@@ -52,35 +52,35 @@ internal fun EGovFormContent(
         // topDivider puts a divider above each group, separating it from the field before.
         ExpandableFieldList(
             modifier = padding,
-            items = eGovIdentificationDataList(eGovData),
-            onChange = onChange,
+            fieldTextItemList = eGovIdentificationDataList(eGovData),
+            onFieldClick = onChange,
             topDivider = true
         )
         ExpandableFieldList(
             modifier = padding,
-            items = eGovFinancialDataList(eGovData),
-            onChange = onChange,
+            fieldTextItemList = eGovFinancialDataList(eGovData),
+            onFieldClick = onChange,
             topDivider = true
         )
         Field(
             modifier = padding,
             label = stringResource(R.string.rob2_display_egov_data_4th_area),
             value = eGovData?.homeAddress.orEmpty(),
-            onChange = onChange,
+            onClick = onChange,
             isError = eGovData?.homeAddress?.isEmpty() == true
         )
         Field(
             modifier = padding,
             label = stringResource(R.string.rob2_display_egov_data_5th_area),
             value = eGovData?.jobAddress.orEmpty(),
-            onChange = onChange,
+            onClick = onChange,
             isError = eGovData?.jobAddress?.isEmpty() == true
         )
         Field(
             modifier = padding,
             label = stringResource(R.string.rob2_display_egov_data_6th_area),
             value = eGovData?.employerMainActivity.orEmpty(),
-            onChange = onChange,
+            onClick = onChange,
             isError = eGovData?.employerMainActivity?.isEmpty() == true
         )
     }

@@ -41,6 +41,6 @@ internal object EGovFormSingletons {
             1943.21
         )
 
-        EGovFormContent(eGovData = eGovData, onAuthClick = {})
+        EGovFormContent(eGovData = eGovData, onChange = {})
     }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Each check is true if any error matches, so an empty list is always false and a null code never
  * matches. One code can satisfy several checks: 2401 is both an invalid id type and id data.
  */
-class ErrorCodeChecker : ErrorCodeChecks {
+class ErrorCodeChecker : EGovValidator {
 
     override fun isHomeAddressInvalid(errorList: List<ValidationError>): Boolean {
         return errorList.any {

@@ -1,6 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -15,7 +24,8 @@ fun ExpandableFieldList(
     fieldTextItemList: List<FieldTextItem>,
     onFieldClick: () -> Unit = {},
     showErrors: Boolean = false,
-    expanded: Boolean = false
+    expanded: Boolean = false,
+    topDivider: Boolean = false,
 ) {
     // expanded only seeds the state. Later changes to that argument are ignored, and the saved
     // value survives configuration changes.
@@ -24,6 +34,7 @@ fun ExpandableFieldList(
     Column(
         modifier = Modifier
     ) {
+        if (topDivider) HorizontalDivider(modifier.padding(top = 22.dp), color = MaterialTheme.colorScheme.surfaceVariant)
         // The first item is the header that shows or hides the remaining items
         if (!isExpanded) {
             // When collapsed, only the header shows, with the caller's modifier. When expanded, it
@@ -57,7 +68,7 @@ fun ExpandableFieldList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 22.dp, start = 30.dp, end = 30.dp),
-                    title = fieldTextItemList[index].title,
+                    label = fieldTextItemList[index].title,
                     value = value,
                     onClick = onFieldClick,
                     isError = value.isEmpty() && showErrors

@@ -32,6 +32,7 @@ fun Field(
     @DrawableRes icon: Int = R.drawable.icon_arrow_grey_down,
     label: String,
     value: String,
+    isError: Boolean = false,
     onClick: () -> Unit = {},
     showInfo: Boolean = false,
     onInfoClick: () -> Unit = {},
@@ -44,6 +45,7 @@ fun Field(
         modifier = modifier,
         enabled = false,
         readOnly = true,
+        isError = isError,
         textStyle = LocalTextStyle.current.copy(
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             fontWeight = FontWeight(700)
@@ -91,7 +93,7 @@ fun Field(
 
 @Preview
 @Composable
-private fun ExpandableFieldListPreview() {
+private fun FieldPreview() {
     Rob2Theme {
         // Shows the label icon with the default drawable and no suffix icon.
         Field(
@@ -104,7 +106,7 @@ private fun ExpandableFieldListPreview() {
 
 @Preview
 @Composable
-private fun ExpandableFieldListInfoIconPreview() {
+private fun FieldInfoIconPreview() {
     Rob2Theme {
         // Shows the suffix icon only, since enabled keeps its default of false.
         Field(

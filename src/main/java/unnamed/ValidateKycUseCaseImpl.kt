@@ -9,7 +9,7 @@ class ValidateKycUseCaseImpl @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     private val eGovValidator: EGovValidator,
-) : ValidateKycUseCase {
+) : ValidateEGovDataUseCase {
 
     override suspend operator fun invoke(): Result<List<KycIssue>> {
         // Without an onboarding id, fail before calling the repository.

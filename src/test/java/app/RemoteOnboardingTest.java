@@ -155,17 +155,61 @@ public class RemoteOnboardingTest extends AppSteps {
     /** The eGov step's button has the bank open the step for the session, and eGov's sign-in page it names opens in the app. */
     @Test
     public void theEGovStepOpensTheSignInTheBankNames() {
+        toTheEGovSignIn();
+        Map<String, String[]> steps = ReflectionHelpers.getField(server, "kycChallenges");
+        String[] step = steps.values().iterator().next();
+        assertEquals(server.url() + StubServer.EGOV_AUTHORIZE + "?response_type=code&client_id=bank&redirect_uri="
+                + java.net.URLEncoder.encode(step[1], java.nio.charset.StandardCharsets.UTF_8) + "&state=" + step[0],
+                shadowOf(webView(rob2.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** Signing in to eGov in the web view returns the applicant to the app with eGov's code, and the data eGov gave the bank for it are shown. */
+    @Test
+    public void theEGovSignInShowsTheDataEGovGave() throws Exception {
+        toTheEGovSignIn();
+        WebView web = webView(rob2.getWindow().getDecorView());
+        String back = signIn(shadowOf(web).getLastLoadedUrl(), "demo711", "eGov-711");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(back));
+        runUntil(() -> destination() == R.id.displayEGovDataFragment && node("998877661", null) != null);
+        assertEquals(true, node("Akadimias 12, 10671, Athens, GR", null) != null);
+    }
+
+    /** Through the consent to the eGov step's button, once eGov's sign-in page is open in the app's web view. */
+    private void toTheEGovSignIn() {
         toTheTerms();
         acceptTheTerms();
         tapText("I consent");
         tapText("Continue to eGov");
         runUntil(() -> destination() == R.id.eKycWebViewFragment && webView(rob2.getWindow().getDecorView()) != null
                 && shadowOf(webView(rob2.getWindow().getDecorView())).getLastLoadedUrl() != null);
-        Map<String, String[]> steps = ReflectionHelpers.getField(server, "kycChallenges");
-        String[] step = steps.values().iterator().next();
-        assertEquals(server.url() + StubServer.EGOV_AUTHORIZE + "?response_type=code&client_id=bank&redirect_uri="
-                + java.net.URLEncoder.encode(step[1], java.nio.charset.StandardCharsets.UTF_8) + "&state=" + step[0],
-                shadowOf(webView(rob2.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** What the web view does with eGov's sign-in page: loads it, posts its form with the username and password, and is sent on (the address returned). */
+    private static String signIn(String page, String username, String password) throws Exception {
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+        String html = new String(get.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        StringBuilder form = new StringBuilder("username=" + username + "&password=" + password);
+        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("type=\"hidden\" name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(html);
+        while (hidden.find()) form.append('&').append(hidden.group(1)).append('=').append(java.net.URLEncoder.encode(hidden.group(2).replace("&quot;", "\""), "UTF-8"));
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(302, post.getResponseCode());
+        return post.getHeaderField("Location");
+    }
+
+    /** The web view's request for the address, as its client is asked whether the app handles it. */
+    private static android.webkit.WebResourceRequest request(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     /** The web view under the view, or null. */
@@ -308,7 +352,9 @@ public class RemoteOnboardingTest extends AppSteps {
 
     private static SemanticsNode find(SemanticsNode node, String text, Object action) {
         List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        boolean textMatches = text == null || (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString())));
+        AnnotatedString field = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        boolean textMatches = text == null || (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString())))
+                || (field != null && text.equals(field.toString()));
         boolean actionMatches = action == null || node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action);
         if (textMatches && actionMatches) return node;
         for (SemanticsNode child : node.getChildren()) {

@@ -6,7 +6,17 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
+import gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve.EGovDataRetriever
+import gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve.EGovDataSource
 import unnamed.AcceptGdprTermsUseCaseImpl
+import unnamed.AcceptKycUseCase
+import unnamed.AcceptKycUseCaseImpl
+import unnamed.CalculatePriorityLevelUseCase
+import unnamed.CheckExistenceAndEligibilityUseCaseImpl
+import unnamed.ErrorCodeChecker
+import unnamed.PriorityLevelProvider
+import unnamed.ValidateEGovDataUseCase
+import unnamed.ValidateKycUseCaseImpl
 import unnamed.AcceptGdprUseCase
 import unnamed.CheckOnboardingAvailabilityUseCase
 import unnamed.CheckOnboardingAvailabilityUseCaseImpl
@@ -208,4 +218,34 @@ object Rob2SessionModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): InitiateKycUseCase =
         InitiateKycUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    /** The eGov data step: the data eGov gave the bank for the session's code, the bank's checks of it, and the applicant's confirmation. */
+    @Provides
+    fun provideRetrieveEGovDataUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        encryptUseCase: EncryptUseCase,
+    ): EGovDataSource = EGovDataRetriever(repository, getOnboardingSessionUseCase, encryptUseCase)
+
+    @Provides
+    fun provideAcceptEGovDataUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): AcceptKycUseCase = AcceptKycUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideValidateEGovDataUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): ValidateEGovDataUseCase = ValidateKycUseCaseImpl(repository, getOnboardingSessionUseCase, ErrorCodeChecker())
+
+    @Provides
+    fun provideGetErrorPriorityUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        validateEGovDataUseCase: ValidateEGovDataUseCase,
+    ): PriorityLevelProvider = CalculatePriorityLevelUseCase(
+        CheckExistenceAndEligibilityUseCaseImpl(repository, getOnboardingSessionUseCase),
+        validateEGovDataUseCase,
+    )
 }

@@ -3,8 +3,8 @@ package gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve
 import gr.prirolix.rob2.domain.model.onboarding.EGovData
 import unnamed.RetrieveKycDataRequest
 import unnamed.OnboardingRepository
-import gr.prirolix.rob2.domain.usecase.onboarding.EncryptUseCase
-import gr.prirolix.rob2.domain.usecase.onboarding.GetOnboardingSessionUseCase
+import unnamed.EncryptUseCase
+import unnamed.GetOnboardingSessionUseCase
 import javax.inject.Inject
 
 /**
@@ -66,32 +66,32 @@ internal class EGovDataRetriever @Inject constructor(
 
                 Result.success(
                     EGovData(
-                        kycNumber = kycData.taxRegistrationNumber,
-                        kycIdentificationNumber = kycData.identificationNumber,
-                        kycIssuingAuthority = kycData.issuingAuthority,
-                        kycIssueDate = kycData.issueDate,
-                        kycName = kycData.firstName,
-                        kycSurname = kycData.lastName,
-                        kycFatherName = kycData.fatherName,
-                        kycMotherName = kycData.motherName,
-                        kycBirthDate = kycData.birthDate,
-                        kycNameLatin = kycData.firstNameLatin,
-                        kycSurnameLatin = kycData.lastNameLatin,
-                        kycFatherNameLatin = kycData.fatherNameLatin,
-                        kycTotalIncome = kycData.totalIncome,
-                        kycReferenceYear = kycData.referenceYear,
-                        kycHomeAddress = kycHomeAddress,
-                        kycJobAddress = kycJobAddress,
-                        kycProfession = kycData.employerMainActivity,
-                        kycRentalIncomeValue = kycData.rentalIncomeValue,
-                        kycBusinessIncomeValue = kycData.businessIncomeValue,
-                        kycCapitalTransferValue = kycData.capitalTransferValue,
-                        kycFarmingIncomeValue = kycData.farmingIncomeValue,
-                        kycInvestmentIncomeValue = kycData.investmentIncomeValue,
-                        kycMaritimeIncomeValue = kycData.maritimeIncomeValue,
-                        kycTaxableAmountValue = kycData.taxableAmountValue,
-                        kycUnemploymentBenefitsValue = kycData.unemploymentBenefitsValue,
-                        kycWagesPensionsIncomeValue = kycData.wagesPensionsIncomeValue,
+                        taxRegistrationNumber = kycData.taxRegistrationNumber,
+                        identificationNumber = kycData.identificationNumber,
+                        issuingAuthority = kycData.issuingAuthority,
+                        issueDate = kycData.issueDate,
+                        firstName = kycData.firstName,
+                        lastName = kycData.lastName,
+                        fatherName = kycData.fatherName,
+                        motherName = kycData.motherName,
+                        birthDate = kycData.birthDate,
+                        firstNameLatin = kycData.firstNameLatin,
+                        lastNameLatin = kycData.lastNameLatin,
+                        fatherNameLatin = kycData.fatherNameLatin,
+                        totalIncome = kycData.totalIncome,
+                        referenceYear = kycData.referenceYear,
+                        homeAddress = kycHomeAddress,
+                        jobAddress = kycJobAddress,
+                        employerMainActivity = kycData.employerMainActivity,
+                        rentalIncomeValue = kycData.rentalIncomeValue,
+                        businessIncomeValue = kycData.businessIncomeValue,
+                        capitalTransferValue = kycData.capitalTransferValue,
+                        farmingIncomeValue = kycData.farmingIncomeValue,
+                        investmentIncomeValue = kycData.investmentIncomeValue,
+                        maritimeIncomeValue = kycData.maritimeIncomeValue,
+                        taxableAmountValue = kycData.taxableAmountValue,
+                        unemploymentBenefitsValue = kycData.unemploymentBenefitsValue,
+                        wagesPensionsIncomeValue = kycData.wagesPensionsIncomeValue,
                     )
                 )
             },

@@ -6,6 +6,8 @@ import gr.prirolix.rob2.domain.usecase.onboarding.egov.geterrorpriority.Customer
 import gr.prirolix.rob2.domain.usecase.onboarding.egov.geterrorpriority.MissingFinancialData
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve.EGovDataSource
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -16,16 +18,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class EGovDataViewModel @Inject constructor(
-    private val retrieveEGovDataUseCase: RetrieveEGovDataUseCase,
-    private val acceptEGovDataUseCase: AcceptEGovDataUseCase,
-    private val getErrorPriorityUseCase: GetErrorPriorityUseCase,
-    private val navigator: AppNavigator,
+@HiltViewModel
+class DisplayEGovDataViewModel @Inject constructor(
+    private val retrieveEGovDataUseCase: EGovDataSource,
+    private val acceptEGovDataUseCase: AcceptKycUseCase,
+    private val getErrorPriorityUseCase: PriorityLevelProvider,
+    private val navigator: Navigator,
 ) : ViewModel() {
 
-    private var pendingPair: Pair<String, Any>? = null
+    private var pendingPair: kotlin.Pair<String, Any>? = null
     private var eGovData: EGovData? = null
-    private val _uiState = MutableStateFlow<ScreenState>(ScreenState.Loading)
+    private val _uiState = MutableStateFlow<DisplayEGovDataState>(DisplayEGovDataState.Loading)
     val uiState = _uiState.asStateFlow()
     private val outputDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("el"))
     /**
@@ -35,7 +38,7 @@ class EGovDataViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            _uiState.value = ScreenState.Fetching
+            _uiState.value = DisplayEGovDataState.Fetching
             // A new fetch drops any stop key left from an earlier validation.
             pendingPair = null
 
@@ -46,19 +49,19 @@ class EGovDataViewModel @Inject constructor(
                         birthDate = eGovData.birthDate.formatDateTimeString(inputDateFormat, outputDateFormat),
                     )
                     // Stored so that a retry can revalidate without fetching again.
-                    this@EGovDataViewModel.eGovData = governmentData
+                    this@DisplayEGovDataViewModel.eGovData = governmentData
                     validateEGovData(governmentData)
                 }
                 // Runs only on failure, so the error state never replaces the form set on success.
                 exceptionOrNull()?.let { throwable ->
-                    _uiState.value = ScreenState.Error(throwable.toErrorResult())
+                    _uiState.value = DisplayEGovDataState.Error(throwable.toErrorResult())
                 }
             }
         }
     }
 
     fun showContent() {
-        _uiState.value = ScreenState.Loading
+        _uiState.value = DisplayEGovDataState.Loading
     }
 
     fun retryCalls(): Job = viewModelScope.launch {
@@ -83,11 +86,11 @@ class EGovDataViewModel @Inject constructor(
         // Read before the state is replaced by Submitting, because only the Form state carries the
         // occupation flag.
         val needsOccupation =
-            (_uiState.value as? ScreenState.Form)?.requiredOccupationSelection == true
-        _uiState.value = ScreenState.Submitting
+            (_uiState.value as? DisplayEGovDataState.Form)?.requiredOccupationSelection == true
+        _uiState.value = DisplayEGovDataState.Submitting
         acceptEGovDataUseCase.invoke().apply {
             if (isSuccess) {
-                _uiState.value = ScreenState.Submitted
+                _uiState.value = DisplayEGovDataState.Submitted
                 if (needsOccupation) {
                     navigator.navigate(EGovDataDirections.actionDisplayEGovDataToSelectOccupationFragment())
                 } else {
@@ -96,18 +99,18 @@ class EGovDataViewModel @Inject constructor(
             }
 
             exceptionOrNull()?.let { throwable ->
-                _uiState.value = ScreenState.Error(throwable.toErrorResult())
+                _uiState.value = DisplayEGovDataState.Error(throwable.toErrorResult())
             }
         }
     }
 
     fun onCancelClicked(): Job = viewModelScope.launch {
-        _uiState.value = ScreenState.Idle
+        _uiState.value = DisplayEGovDataState.Idle
     }
 
     fun navigateBackToWelcomeScreen(): Job = viewModelScope.launch {
         // The state is reset before leaving so that a stale error is not shown on return.
-        _uiState.value = ScreenState.Loading
+        _uiState.value = DisplayEGovDataState.Loading
         navigator.popBackToDirectionId(R.id.welcomeFragment, false)
     }
 
@@ -130,7 +133,7 @@ class EGovDataViewModel @Inject constructor(
     }
 
     private fun retrieveEGovData(): Job = viewModelScope.launch {
-        _uiState.value = ScreenState.Fetching
+        _uiState.value = DisplayEGovDataState.Fetching
         pendingPair = null
         retrieveEGovDataUseCase.invoke().apply {
             onSuccess { eGovData ->
@@ -138,21 +141,21 @@ class EGovDataViewModel @Inject constructor(
                     issueDate = eGovData.issueDate.formatDateTimeString(inputDateFormat, outputDateFormat),
                     birthDate = eGovData.birthDate.formatDateTimeString(inputDateFormat, outputDateFormat),
                 )
-                this@EGovDataViewModel.eGovData = governmentData
+                this@DisplayEGovDataViewModel.eGovData = governmentData
                 validateEGovData(governmentData)
             }
             exceptionOrNull()?.let { throwable ->
-                _uiState.value = ScreenState.Error(throwable.toErrorResult())
+                _uiState.value = DisplayEGovDataState.Error(throwable.toErrorResult())
             }
         }
     }
 
     private fun validateEGovData(eGovData: EGovData): Job = viewModelScope.launch {
         // The screen stays in Fetching until the priority check decides which form to show.
-        _uiState.value = ScreenState.Fetching
+        _uiState.value = DisplayEGovDataState.Fetching
         getErrorPriorityUseCase.invoke().apply {
             onSuccess {
-                _uiState.value = ScreenState.Form(eGovData)
+                _uiState.value = DisplayEGovDataState.Form(eGovData)
                 // Any result that is not thrown is kept as a pending key; the next confirm then
                 // goes to the stop screen instead of accepting the data.
                 pendingPair = "EgovDataValidationErrorPriorityKey" to it.name
@@ -163,11 +166,11 @@ class EGovDataViewModel @Inject constructor(
             exceptionOrNull()?.let { throwable ->
                 when (throwable) {
                     is CustomerInfoIsValid -> {
-                        _uiState.value = ScreenState.Form(eGovData)
+                        _uiState.value = DisplayEGovDataState.Form(eGovData)
                     }
 
                     is CustomerInfoValidRequiredOccupation -> {
-                        _uiState.value = ScreenState.Form(eGovData, true)
+                        _uiState.value = DisplayEGovDataState.Form(eGovData, true)
                     }
 
                     is MissingFinancialData -> {
@@ -175,22 +178,22 @@ class EGovDataViewModel @Inject constructor(
                         // form is shown with the missing-data flag.
                         val modifiedEGovData = eGovData.copy(
                             referenceYear = calculateEGovReferenceYear(),
-                            actualRemunerationBanks = 0.0,
-                            actualRemunerationIKA = 0.0,
-                            actualRemunerationLoomers = 0.0,
-                            actualRemunerationSEAEE = 0.0,
-                            actualRemunerationMoloan = 0.0,
-                            actualRemunerationTfEAEKM = 0.0,
-                            actualRemunerationOther = 0.0,
-                            otherRemunerationInfo = 0.0,
-                            declaredPropertyIncome = 0.0,
+                            businessIncomeValue = 0.0,
+                            capitalTransferValue = 0.0,
+                            farmingIncomeValue = 0.0,
+                            investmentIncomeValue = 0.0,
+                            maritimeIncomeValue = 0.0,
+                            rentalIncomeValue = 0.0,
+                            taxableAmountValue = 0.0,
+                            unemploymentBenefitsValue = 0.0,
+                            wagesPensionsIncomeValue = 0.0,
                         )
 
-                        _uiState.value = ScreenState.Form(modifiedEGovData, false, true)
+                        _uiState.value = DisplayEGovDataState.Form(modifiedEGovData, false, true)
                     }
 
                     else -> {
-                        _uiState.value = ScreenState.Error(throwable.toErrorResult())
+                        _uiState.value = DisplayEGovDataState.Error(throwable.toErrorResult())
                     }
                 }
             }
