@@ -166,12 +166,27 @@ public class RemoteOnboardingTest extends AppSteps {
     /** Signing in to eGov in the web view returns the applicant to the app with eGov's code, and the data eGov gave the bank for it are shown. */
     @Test
     public void theEGovSignInShowsTheDataEGovGave() throws Exception {
+        toTheEGovData("demo711", "eGov-711");
+        runUntil(() -> node("998877661", null) != null);
+        assertEquals(true, node("Akadimias 12, 10671, Athens, GR", null) != null);
+        assertEquals(null, node("No income details", null));
+    }
+
+    /** eGov data with no income pass the bank's checks with its warning: the step shows them and says that the income is missing. */
+    @Test
+    public void eGovDataWithoutIncomeSayItIsMissing() throws Exception {
+        toTheEGovData("demo712", "eGov-712");
+        runUntil(() -> node("No income details", null) != null);
+        assertEquals(true, node("998877662", null) != null);
+    }
+
+    /** Through the eGov sign-in with the citizen's username and password, back in the app at the eGov data step. */
+    private void toTheEGovData(String username, String password) throws Exception {
         toTheEGovSignIn();
         WebView web = webView(rob2.getWindow().getDecorView());
-        String back = signIn(shadowOf(web).getLastLoadedUrl(), "demo711", "eGov-711");
+        String back = signIn(shadowOf(web).getLastLoadedUrl(), username, password);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(back));
-        runUntil(() -> destination() == R.id.displayEGovDataFragment && node("998877661", null) != null);
-        assertEquals(true, node("Akadimias 12, 10671, Athens, GR", null) != null);
+        runUntil(() -> destination() == R.id.displayEGovDataFragment);
     }
 
     /** Through the consent to the eGov step's button, once eGov's sign-in page is open in the app's web view. */

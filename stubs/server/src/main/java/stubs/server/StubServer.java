@@ -3746,7 +3746,8 @@ public final class StubServer {
     /**
      * The bank's checks of an onboarding's eGov data: each missing part is an error by its code (1004
      * the tax number, 1500 the identity card's number, 1200 the home address) and an applicant under
-     * 18 is 2912; success when there is none.
+     * 18 is 2912; success when there is none, with the warning 1602 when eGov gave no income of a
+     * reference year.
      */
     private void kycValidate(HttpExchange exchange) throws IOException {
         JsonObject data = kycDataOf(exchange, JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject());
@@ -3760,7 +3761,9 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.addProperty("success", errors.size() == 0);
         response.add("errors", errors);
-        response.add("warnings", new JsonArray());
+        JsonArray warnings = new JsonArray();
+        if (!data.has("referenceYear") || data.get("referenceYear").isJsonNull()) warnings.add(validationError("1602"));
+        response.add("warnings", warnings);
         send(exchange, 200, GSON.toJson(response));
     }
 
