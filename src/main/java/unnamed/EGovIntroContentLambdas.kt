@@ -9,12 +9,12 @@ internal object EGovIntroContentLambdas {
     // Intro content with the default state and no-op callbacks
     internal val introContent: @Composable () -> Unit = {
         EGovIntroContent(
-            introUiState = IntroUiState(),
-            onPrimary = {
+            state = EGovUiState(),
+            onDismiss = {
             },
-            onSecondary = {
+            onOpenEGov = {
             },
-            onBack = {
+            onDebugOptions = {
             }
         )
     }

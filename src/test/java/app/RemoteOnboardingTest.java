@@ -180,6 +180,16 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(true, node("998877662", null) != null);
     }
 
+    /** Cancelling at the eGov data step asks first; stopping the application there leads back to the welcome. */
+    @Test
+    public void stoppingAtTheEGovDataLeadsBackToTheWelcome() throws Exception {
+        toTheEGovData("demo711", "eGov-711");
+        runUntil(() -> node("998877661", null) != null);
+        tapText("Cancel the application");
+        tapText("Stop");
+        runUntil(() -> destination() == R.id.welcomeFragment);
+    }
+
     /** Through the eGov sign-in with the citizen's username and password, back in the app at the eGov data step. */
     private void toTheEGovData(String username, String password) throws Exception {
         toTheEGovSignIn();
