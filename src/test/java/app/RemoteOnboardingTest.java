@@ -190,6 +190,22 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> destination() == R.id.welcomeFragment);
     }
 
+    /** Confirming the eGov data (the box ticked) sends the applicant's confirmation to the bank; the next steps are not on the graph yet, so the step stays. */
+    @Test
+    public void confirmingTheEGovDataSendsItToTheBank() throws Exception {
+        toTheEGovData("demo711", "eGov-711");
+        runUntil(() -> node("998877661", null) != null);
+        List<SemanticsNode> boxes = new java.util.ArrayList<>();
+        collect(node(null, null), SemanticsProperties.INSTANCE.getToggleableState(), boxes);
+        boxes.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
+        tapText("Confirm my details");
+        Map<String, Boolean> confirmations = ReflectionHelpers.getField(server, "kycConfirmations");
+        runUntil(() -> !confirmations.isEmpty() && node("Confirm my details", null) != null);
+        assertEquals(true, confirmations.values().iterator().next());
+        assertEquals(R.id.displayEGovDataFragment, destination());
+    }
+
     /** Through the eGov sign-in with the citizen's username and password, back in the app at the eGov data step. */
     private void toTheEGovData(String username, String password) throws Exception {
         toTheEGovSignIn();

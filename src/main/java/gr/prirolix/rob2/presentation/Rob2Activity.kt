@@ -16,12 +16,14 @@ import unnamed.BaseNavigationActivity
 import unnamed.EGovIntroFragmentDirections
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.LocaleHelper
+import unnamed.NavigationCommand
 import unnamed.Navigator
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import unnamed.animateSlideTop
 import unnamed.navigateTo
 import unnamed.repeatOnStarted
+import unnamed.safeNavigate
 import unnamed.visible
 
 @AndroidEntryPoint(BaseNavigationActivity::class)
@@ -34,6 +36,12 @@ class Rob2Activity : Hilt_Rob2Activity() {
     lateinit var navigator: Navigator
 
     private lateinit var binding: ActivityRob2Binding
+
+    // The eGov data step's next steps, not on rob2_nav_graph yet (see the navigation collector).
+    private val eGovDataNextSteps = setOf(
+        R.id.actionDisplayEGovDataToSelectOccupationFragment,
+        R.id.actionDisplayEGovDataToVideoCallIntroFragment,
+    )
 
     // Destinations on which the navigation icon is hidden and the system back button is disabled
     private val osBackDisabledFragments = listOf(
@@ -101,7 +109,14 @@ class Rob2Activity : Hilt_Rob2Activity() {
         // runs only while started.
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
-                navController.navigateTo(screen)
+                // Interim until the occupation and video-call intro steps land on rob2_nav_graph:
+                // the eGov data's confirmation leads to them through safeNavigate, which stays on
+                // the step instead of crashing on the missing action.
+                if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in eGovDataNextSteps) {
+                    navController.safeNavigate(screen.directions)
+                } else {
+                    navController.navigateTo(screen)
+                }
             }
         }
     }
