@@ -9,7 +9,7 @@ interface ValidationUseCase {
     suspend fun validateSurname(surname: String): ValidationResult
     suspend fun validateQR(qrCode: String): ValidationResult
     suspend fun validateAmount(amountText: String): ValidationResult
-    fun getValidCalendarDates(): DatePickerConfig
+    fun getValidCalendarDates(): DatePickerModel
     fun validateDocumentSize(fileDetails: FileDetails): ApiResult<Boolean>
     suspend fun validateMobile(mobile: String): ValidationResult
     suspend fun validateEmail(email: String): ValidationResult

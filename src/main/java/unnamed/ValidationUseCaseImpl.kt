@@ -35,13 +35,14 @@ class ValidationUseCaseImpl @Inject constructor(private val guardianRepository: 
         }
     }
 
-    override fun getValidCalendarDates(): DatePickerConfig {
-        val dateFormat = ValidationLimits.BIRTH_DATE_SIMPLE_DATE_FORMAT
-
-        val minDate = DateUtils.getYear(ValidationLimits.MIN_VALID_AGE)
-        val maxDate = DateUtils.getYear(ValidationLimits.MAX_VALID_AGE)
-        return DatePickerConfig(dateFormat, minDate, maxDate)
-    }
+    override fun getValidCalendarDates(): DatePickerModel =
+        // The picker counts back from today: the latest birth date is MIN_VALID_AGE years ago, the
+        // earliest MAX_VALID_AGE years ago.
+        DatePickerModel(
+            formatToReturn = ValidationLimits.BIRTH_DATE_SIMPLE_DATE_FORMAT,
+            maxDatePeriod = ValidationLimits.MIN_VALID_AGE.year,
+            minDatePeriod = ValidationLimits.MAX_VALID_AGE.year
+        )
 
     override fun validateDocumentSize(fileDetails: FileDetails): ApiResult<Boolean> {
         // Integer division drops the remainder: 5,767,168 bytes (5.5 MB) counts as 5.

@@ -1,10 +1,12 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -14,11 +16,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
+import java.util.Calendar;
 import java.util.List;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
+import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
 import e.SelectFrequencyBottomSheetFragment;
@@ -203,6 +208,31 @@ public class FamilyTest extends AppSteps {
         openTopUpSheet(guardian).findViewById(R.id.recurring_btn_layout).performClick();
         runUntil(() -> shown(guardian) instanceof RecurringTopUpOrderFragment && shown(guardian).getView() != null);
         assertEquals(View.GONE, shown(guardian).getView().findViewById(R.id.delete_txt).getVisibility());
+    }
+
+    @Test
+    public void guardianStartsAddingAMember() {
+        // The dashboard's add-member row, after Nikos, opens the new member's details.
+        GuardianActivity guardian = openFamilyDashboard();
+        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 1).findViewById(R.id.newItemCellContainer).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberDetailsFragment && shown(guardian).getView() != null);
+        View details = shown(guardian).getView();
+        ((CustomEditTextSelectView) details.findViewById(R.id.first_name_input_view)).getEditText().setText("Maria");
+        ((CustomEditTextSelectView) details.findViewById(R.id.last_name_input_view)).getEditText().setText("Georgiou");
+        ((CustomEditTextSelectView) details.findViewById(R.id.other_parent_input_view)).getEditText().setText("Petros");
+        // Continue waits for the birth date, picked from the calendar: twelve years ago.
+        assertFalse(details.findViewById(R.id.continue_btn).isEnabled());
+        View birthDate = details.findViewById(R.id.birth_date_input_view);
+        birthDate.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        birthDate.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar twelve = Calendar.getInstance();
+        twelve.add(Calendar.YEAR, -12);
+        picker.updateDate(twelve.get(Calendar.YEAR), twelve.get(Calendar.MONTH), twelve.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> details.findViewById(R.id.continue_btn).isEnabled());
+        assertTrue(((CustomEditTextSelectView) birthDate).getText().endsWith(String.valueOf(twelve.get(Calendar.YEAR))));
     }
 
     /** The recurring top-up's form, once it shows an order of this amount. */

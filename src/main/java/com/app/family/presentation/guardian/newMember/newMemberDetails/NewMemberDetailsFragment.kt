@@ -15,12 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
-import unnamed.Analytics
-import unnamed.BaseViewBindingFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.DatePickerModel
-import unnamed.DatePickers
-import unnamed.DebitCard
-import unnamed.FormattedDate
 import unnamed.FragmentNewMemberDetailsBinding
 import unnamed.GuardianDataUseCase
 import unnamed.LightCdiMemberUseCase
@@ -28,13 +24,15 @@ import unnamed.LocaleUtils
 import unnamed.MarketingTelemetry
 import unnamed.NewMemberDetailsViewModel
 import unnamed.R
-import unnamed.UiState
+import unnamed.Resource
+import unnamed.crateDatePickerModel
 import unnamed.ValidationUseCase
 import unnamed.enable
 import unnamed.safeNavigate
-import widget.InputFieldView
+import androidx.core.content.ContextCompat.getDrawable
+import ui.CustomEditTextSelectView
 
-@AndroidEntryPoint(BaseViewBindingFragment::class)
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsViewModel, FragmentNewMemberDetailsBinding>() {
     companion object
 
@@ -48,8 +46,7 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
     lateinit var validationUseCase: ValidationUseCase
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentNewMemberDetailsBinding.inflate(inflater, container, false)
-    override val screenTrackerName: String
-        get() = "NewMemberDetailsFragment"
+    override fun getScreenTrackerName(): String = "NewMemberDetailsFragment"
     /**
      * The factory lambda runs only when no NewMemberDetailsViewModel is stored yet for this
      * fragment. It reads the injected use cases at that moment, so the first access to viewModel
@@ -60,7 +57,7 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
     /**
      * When this is null, every analytics call below is skipped and the screen behaves the same.
      */
-    private val analytics: Analytics? = MarketingTelemetry.marketingTelemetryActions
+    private val analytics = MarketingTelemetry.marketingTelemetryActions
 
     override fun initView() {
         analytics?.trackVisited("vibe_parent") {
@@ -70,7 +67,7 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
 
         binding?.apply {
             newMemberInfoLayout.infoImageview.setImageDrawable(
-                DebitCard.getDrawable(root.context, R.drawable.info)
+                getDrawable(root.context, R.drawable.info)
             )
             newMemberInfoLayout.infoTextview.text = getString(R.string.NewMemberDetailsInfoText)
             newMemberInfoLayout.infoTextview.setTextColor(
@@ -92,7 +89,7 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
                     OnFocusChangeListener { _, hasFocus ->
                         if (hasFocus) {
                             analytics?.trackEngagement("vibe_parent") {
-                                this.type(trackingVersion, firstNameInputView.title.toString())
+                                this.type(trackingVersion, firstNameInputView.getTitle())
                                 this.flowInfo(viewModel.getCardInfo().toString())
                             }
                         }
@@ -109,7 +106,7 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
                     OnFocusChangeListener { _, hasFocus ->
                         if (hasFocus) {
                             analytics?.trackEngagement("vibe_parent") {
-                                this.type(trackingVersion, lastNameInputView.title.toString())
+                                this.type(trackingVersion, lastNameInputView.getTitle())
                                 this.flowInfo(viewModel.getCardInfo().toString())
                             }
                         }
@@ -130,7 +127,7 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
                 otherParentInputView.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
                         analytics?.trackEngagement("vibe_parent") {
-                            this.type(trackingVersion, otherParentInputView.title.toString())
+                            this.type(trackingVersion, otherParentInputView.getTitle())
                             this.flowInfo(viewModel.getCardInfo().toString())
                         }
                     }
@@ -142,7 +139,7 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
                     OnFocusChangeListener { _, hasFocus ->
                         if (hasFocus) {
                             analytics?.trackEngagement("vibe_parent") {
-                                this.type(trackingVersion, otherParentInputView.title.toString())
+                                this.type(trackingVersion, otherParentInputView.getTitle())
                                 this.flowInfo(viewModel.getCardInfo().toString())
                             }
                         }
@@ -158,10 +155,10 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
                 }
                 // trim() on a null text stays null, so the view model can receive null for any
                 // field.
-                val firstName = firstNameInputView.text?.trim()
-                val lastName = lastNameInputView.text?.trim()
-                val bDay = birthDateInputView.text?.trim()
-                val otherParentName = otherParentInputView.text?.trim()
+                val firstName = firstNameInputView.getText().trim()
+                val lastName = lastNameInputView.getText().trim()
+                val bDay = birthDateInputView.getText().trim()
+                val otherParentName = otherParentInputView.getText().trim()
                 viewModel.updateMemberDetails(
                     firstName,
                     lastName,
@@ -173,34 +170,34 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
     }
 
     override fun setObservers() {
-        viewModel.titleForOtherParentSex.observe(viewLifecycleOwner) {
+        viewModel.getTitleForOtherParentSex().observe(viewLifecycleOwner) {
             binding?.otherParentInputView?.setTitle(getString(it))
         }
 
-        viewModel.memberApplicationLiveData.observe(viewLifecycleOwner) {
+        viewModel.getMemberApplicationLiveData().observe(viewLifecycleOwner) {
             // The binding is null once the view is gone, and the update is dropped then.
             if (binding == null)
                 return@observe
 
             when (it) {
-                is UiState.Error -> {
+                is Resource.Error -> {
                     it.errorData
                 }
 
-                is UiState.Success -> {
+                is Resource.Success -> {
                     val newlyAddedMemberData = it.value
                     // Navigation to the confirmation screen happens only on success. Errors and
                     // loading leave the user on this screen.
                     navController.safeNavigate(R.id.action_newMemberDetailsFragment_to_newMemberDetailsConfirmFragment)
                 }
 
-                is UiState.Loading -> it.isLoading
+                is Resource.Loading -> it.isLoading
             }
         }
-        viewModel.nameEntryLivaData.observe(viewLifecycleOwner) {
+        viewModel.getNameEntryLivaData().observe(viewLifecycleOwner) {
             binding?.apply {
                 when (it) {
-                    is UiState.Error -> {
+                    is Resource.Error -> {
                         // An error without a custom message code leaves the field's previous error
                         // state unchanged.
                         it.errorData.customErrorMessageCode?.let { codeMessage ->
@@ -208,76 +205,76 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
                         }
                     }
 
-                    is UiState.Success -> {
+                    is Resource.Success -> {
                         val value = it.value
                         this.firstNameInputView.clearError()
                     }
 
-                    is UiState.Loading -> it.isLoading
+                    is Resource.Loading -> it.isLoading
                 }
             }
         }
-        viewModel.surnameEntryLivaData.observe(viewLifecycleOwner) {
+        viewModel.getSurnameEntryLivaData().observe(viewLifecycleOwner) {
             binding?.apply {
                 when (it) {
-                    is UiState.Error -> {
+                    is Resource.Error -> {
                         it.errorData.customErrorMessageCode?.let { codeMessage ->
                             this.lastNameInputView.setError(getString(codeMessage))
                         }
                     }
 
-                    is UiState.Success -> {
+                    is Resource.Success -> {
                         val value = it.value
                         this.lastNameInputView.clearError()
                     }
 
-                    is UiState.Loading -> it.isLoading
+                    is Resource.Loading -> it.isLoading
                 }
             }
         }
-        viewModel.birthdayEntryLivaData.observe(viewLifecycleOwner) {
+        viewModel.getBirthdayEntryLivaData().observe(viewLifecycleOwner) {
             binding?.apply {
                 when (it) {
-                    is UiState.Error -> {
+                    is Resource.Error -> {
                         it.errorData.customErrorMessageCode?.let { codeMessage ->
                             this.birthDateInputView.setError(getString(codeMessage))
                         }
                     }
 
-                    is UiState.Success -> {
+                    is Resource.Success -> {
                         val value = it.value
                         this.birthDateInputView.clearError()
                     }
 
-                    is UiState.Loading -> it.isLoading
+                    is Resource.Loading -> it.isLoading
                 }
             }
         }
-        viewModel.otherParentEntryLivaData.observe(viewLifecycleOwner) {
+        viewModel.getOtherParentEntryLivaData().observe(viewLifecycleOwner) {
             binding?.apply {
                 when (it) {
-                    is UiState.Error -> {
+                    is Resource.Error -> {
                         it.errorData.customErrorMessageCode?.let { codeMessage ->
                             this.otherParentInputView.setError(getString(codeMessage))
                         }
                     }
 
-                    is UiState.Success -> {
+                    is Resource.Success -> {
                         val value = it.value
                         this.otherParentInputView.clearError()
                     }
 
-                    is UiState.Loading -> it.isLoading
+                    is Resource.Loading -> it.isLoading
                 }
             }
         }
 
         // Every emission opens a new picker. The Calendar starts at the current moment, and only
         // year, month and day are overwritten later, so the time of day stays the current one.
-        viewModel.validCalendarDatesLivaData.observe(viewLifecycleOwner) { datePickerModel ->
+        viewModel.getValidCalendarDatesLivaData().observe(viewLifecycleOwner) { datePickerModel ->
             context?.let { context ->
                 val calendar = Calendar.getInstance()
-                DatePickers.crateDatePickerModel(
+                crateDatePickerModel(
                     context,
                     datePickerModel,
                     BirthDateSetListener(calendar, datePickerModel, context, this@NewMemberDetailsFragment),
@@ -288,25 +285,25 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
 
         // The continue button is enabled only by the whole-form validation result, not by the
         // single-field results above.
-        viewModel.detailsFormValidationData.observe(viewLifecycleOwner) {
+        viewModel.getDetailsFormValidationData().observe(viewLifecycleOwner) {
             when(it){
-                is UiState.Success -> {
+                is Resource.Success -> {
                     it.value
                     binding?.continueBtn.enable(true)
                 }
-                is UiState.Error -> {
+                is Resource.Error -> {
                     it.errorData
                     binding?.continueBtn.enable(false)
                 }
-                is UiState.Loading -> it.isLoading
+                is Resource.Loading -> it.isLoading
             }
 
         }
     }
 
-    private val firstNameListener = object : InputFieldView.OnEditViewSelectorListener {
+    private val firstNameListener = object : CustomEditTextSelectView.EditViewSelectorListener {
         override fun onEditTextChange(
-            parentView: InputFieldView?,
+            parentView: CustomEditTextSelectView?,
             editText: EditText?,
             inputText: String
         ) {
@@ -324,9 +321,9 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
         }
 
     }
-    private val lastNameListener = object : InputFieldView.OnEditViewSelectorListener {
+    private val lastNameListener = object : CustomEditTextSelectView.EditViewSelectorListener {
         override fun onEditTextChange(
-            parentView: InputFieldView?,
+            parentView: CustomEditTextSelectView?,
             editText: EditText?,
             inputText: String
         ) {
@@ -343,9 +340,9 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
         }
     }
 
-    private val otherParentListener = object : InputFieldView.OnEditViewSelectorListener {
+    private val otherParentListener = object : CustomEditTextSelectView.EditViewSelectorListener {
         override fun onEditTextChange(
-            parentView: InputFieldView?,
+            parentView: CustomEditTextSelectView?,
             editText: EditText?,
             inputText: String
         ) {
@@ -367,11 +364,11 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
      * The birth date is picked rather than typed. A click asks the view model for the allowed
      * dates, and their emission opens the picker.
      */
-    private val birthDateListener = object : InputFieldView.OnEditViewSelectorListener {
-        override fun onLayoutClicked(parentView: InputFieldView?) {
+    private val birthDateListener = object : CustomEditTextSelectView.EditViewSelectorListener {
+        override fun onLayoutClicked(parentView: CustomEditTextSelectView?) {
             super.onLayoutClicked(parentView)
             analytics?.trackEngagement("vibe_parent"){
-                this.type(trackingVersion, parentView?.title.toString())
+                this.type(trackingVersion, parentView?.getTitle().toString())
                 this.flowInfo(viewModel.getCardInfo().toString())
             }
             // The picker opens from the validCalendarDatesLivaData observer, not here.
@@ -379,7 +376,7 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
         }
 
         override fun onEditTextChange(
-            parentView: InputFieldView?,
+            parentView: CustomEditTextSelectView?,
             editText: EditText?,
             inputText: String
         ) {
@@ -420,9 +417,8 @@ class NewMemberDetailsFragment : Hilt_NewMemberDetailsFragment<NewMemberDetailsV
             // locale setting rather than the device default.
             val dateSdf = SimpleDateFormat(datePickerModel.formatToReturn, LocaleUtils.currentLocale(context))
             val formattedDate = dateSdf.format(calendar.time)
-            val date = FormattedDate(calendar.time, formattedDate)
             fragment.binding?.apply {
-                this.birthDateInputView.setText(date.formattedDate)
+                this.birthDateInputView.setText(formattedDate)
             }
         }
     }

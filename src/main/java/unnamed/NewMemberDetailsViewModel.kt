@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
  * Keeps one MemberDetails form. Each field validator stores the accepted text, or clears the field
  * on failure, and then re-checks the whole form.
  */
-class MemberDetailsViewModel(
+class NewMemberDetailsViewModel(
     private val validationUseCase: ValidationUseCase,
-    private val memberUseCase: MemberUseCase,
+    private val lightCdiMemberUseCase: LightCdiMemberUseCase,
     private val guardianDataUseCase: GuardianDataUseCase
 ) : ViewModel() {
 
@@ -23,11 +23,11 @@ class MemberDetailsViewModel(
     private val surnameEntryData = MutableLiveData<Resource<ValidationResult>>()
     private val birthdayEntryData = MutableLiveData<Resource<ValidationResult>>()
     private val otherParentEntryData = MutableLiveData<Resource<ValidationResult>>()
-    private val detailsFormValidationData = SingleLiveEvent<Resource<MemberDetails>>()
-    private val validCalendarDatesData = SingleLiveEvent<ValidCalendarDates>()
-    private val memberApplicationData = SingleLiveEvent<Resource<Member>>()
+    private val detailsFormValidationData = SingleLiveEvent<Resource<MemberApplication>>()
+    private val validCalendarDatesData = SingleLiveEvent<DatePickerModel>()
+    private val memberApplicationData = SingleLiveEvent<Resource<MemberApplication>>()
 
-    private val memberDetails = MemberDetails()
+    private val memberDetails = MemberApplication()
     private var processDate: Date? = null
 
     /**
@@ -47,20 +47,20 @@ class MemberDetailsViewModel(
     fun getSurnameEntryLivaData(): LiveData<Resource<ValidationResult>> = surnameEntryData
     fun getBirthdayEntryLivaData(): LiveData<Resource<ValidationResult>> = birthdayEntryData
     fun getOtherParentEntryLivaData(): LiveData<Resource<ValidationResult>> = otherParentEntryData
-    fun getDetailsFormValidationData(): LiveData<Resource<MemberDetails>> = detailsFormValidationData
-    fun getValidCalendarDatesLivaData(): LiveData<ValidCalendarDates> = validCalendarDatesData
-    fun getMemberApplicationLiveData(): LiveData<Resource<Member>> = memberApplicationData
+    fun getDetailsFormValidationData(): LiveData<Resource<MemberApplication>> = detailsFormValidationData
+    fun getValidCalendarDatesLivaData(): LiveData<DatePickerModel> = validCalendarDatesData
+    fun getMemberApplicationLiveData(): LiveData<Resource<MemberApplication>> = memberApplicationData
     /**
      * Null when there is no active bundle.
      */
     fun getCardInfo(): String? = guardianDataUseCase.getActiveBundle()?.name
-    fun getMemberDetails(): MemberDetails = memberDetails
+    fun getMemberDetails(): MemberApplication = memberDetails
 
     fun updateMemberDetails(name: String?, lastName: String?, birthdate: String?, otherParentName: String?) {
         // Launched in viewModelScope, so the update is cancelled if the ViewModel is cleared
         // before it returns.
         viewModelScope.launch {
-            val member = memberUseCase.updateMemberDetails(name, lastName, birthdate, otherParentName)
+            val member = lightCdiMemberUseCase.updateMemberDetails(name, lastName, birthdate, otherParentName)
             memberApplicationData.value = Resource.success(member)
         }
     }
@@ -124,7 +124,7 @@ class MemberDetailsViewModel(
      * Fields are checked in a fixed order: name, surname, other parent, birthdate. Only the first
      * failure is posted, and an empty string counts as missing, like null.
      */
-    private fun validateDetails(details: MemberDetails?) {
+    private fun validateDetails(details: MemberApplication?) {
         when {
             details == null -> {
                 detailsFormValidationData.value = Resource.error(genericCommunicationError())
@@ -160,7 +160,7 @@ class MemberDetailsViewModel(
             val validCalendarDates = validationUseCase.getValidCalendarDates()
             // A selected date is only passed on once a birthdate has been set.
             if (memberDetails.birthdate != null) {
-                validCalendarDates.setSelectedDate(processDate)
+                validCalendarDates.selectedDate = processDate
             }
             validCalendarDatesData.value = validCalendarDates
         }
@@ -170,8 +170,8 @@ class MemberDetailsViewModel(
      * The birthdate is stored as given, without a validation call, and then the whole form is
      * re-checked.
      */
-    fun setMemberBirthdate(birthdate: String) {
-        memberDetails.birthdate = birthdate
+    fun setMemberBirthdate(dateString: String) {
+        memberDetails.birthdate = dateString
         validateDetails(memberDetails)
     }
 

@@ -7,37 +7,36 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import ui.GetPaymentTypesResponsePaymentTypeShallowDeserializer;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fr_new_member_details layout. It holds every required child view, and a
  * missing one fails binding instead of showing up later as a null field.
  */
-public final class NewMemberDetailsBinding implements StreamUseCase {
+public final class FragmentNewMemberDetailsBinding implements StreamUseCase {
   private final ScrollView rootView;
 
   public final TextView NewMemberDetailsSubtitle;
 
   public final TextView afmTitle;
 
-  public final GetPaymentTypesResponsePaymentTypeShallowDeserializer birthDateInputView;
+  public final ui.CustomEditTextSelectView birthDateInputView;
 
   public final Button continueBtn;
 
-  public final GetPaymentTypesResponsePaymentTypeShallowDeserializer firstNameInputView;
+  public final ui.CustomEditTextSelectView firstNameInputView;
 
-  public final GetPaymentTypesResponsePaymentTypeShallowDeserializer lastNameInputView;
+  public final ui.CustomEditTextSelectView lastNameInputView;
 
-  public final NewMemberInfoLayoutBinding newMemberInfoLayout;
+  public final setSourceFormat newMemberInfoLayout;
 
-  public final GetPaymentTypesResponsePaymentTypeShallowDeserializer otherParentInputView;
+  public final ui.CustomEditTextSelectView otherParentInputView;
 
-  private NewMemberDetailsBinding(ScrollView rootView,
+  private FragmentNewMemberDetailsBinding(ScrollView rootView,
       TextView NewMemberDetailsSubtitle, TextView afmTitle,
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer birthDateInputView, Button continueBtn,
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer firstNameInputView, GetPaymentTypesResponsePaymentTypeShallowDeserializer lastNameInputView,
-      NewMemberInfoLayoutBinding newMemberInfoLayout, GetPaymentTypesResponsePaymentTypeShallowDeserializer otherParentInputView) {
+      ui.CustomEditTextSelectView birthDateInputView, Button continueBtn,
+      ui.CustomEditTextSelectView firstNameInputView, ui.CustomEditTextSelectView lastNameInputView,
+      setSourceFormat newMemberInfoLayout, ui.CustomEditTextSelectView otherParentInputView) {
     this.rootView = rootView;
     this.NewMemberDetailsSubtitle = NewMemberDetailsSubtitle;
     this.afmTitle = afmTitle;
@@ -54,13 +53,13 @@ public final class NewMemberDetailsBinding implements StreamUseCase {
     return rootView;
   }
 
-  public static NewMemberDetailsBinding inflate(LayoutInflater inflater) {
+  public static FragmentNewMemberDetailsBinding inflate(LayoutInflater inflater) {
     // With no parent, the layout root's own layout_* attributes have no parent to resolve against
     // and are not applied.
     return inflate(inflater, null, false);
   }
 
-  public static NewMemberDetailsBinding inflate(LayoutInflater inflater,
+  public static FragmentNewMemberDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the inflater returns the layout's own root rather than
     // the parent, which bind then casts to ScrollView. The parent is still used for layout params,
@@ -77,7 +76,7 @@ public final class NewMemberDetailsBinding implements StreamUseCase {
    * Views are looked up in a fixed order and the first missing one stops the search. id always
    * holds the last id tried, so the error names exactly that view.
    */
-  public static NewMemberDetailsBinding bind(View rootView) {
+  public static FragmentNewMemberDetailsBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.NewMemberDetailsSubtitle;
@@ -93,7 +92,7 @@ public final class NewMemberDetailsBinding implements StreamUseCase {
       }
 
       id = R.id.birth_date_input_view;
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer birthDateInputView = ViewBindings.findChildViewById(rootView, id);
+      ui.CustomEditTextSelectView birthDateInputView = ViewBindings.findChildViewById(rootView, id);
       if (birthDateInputView == null) {
         break missingId;
       }
@@ -105,13 +104,13 @@ public final class NewMemberDetailsBinding implements StreamUseCase {
       }
 
       id = R.id.first_name_input_view;
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer firstNameInputView = ViewBindings.findChildViewById(rootView, id);
+      ui.CustomEditTextSelectView firstNameInputView = ViewBindings.findChildViewById(rootView, id);
       if (firstNameInputView == null) {
         break missingId;
       }
 
       id = R.id.last_name_input_view;
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer lastNameInputView = ViewBindings.findChildViewById(rootView, id);
+      ui.CustomEditTextSelectView lastNameInputView = ViewBindings.findChildViewById(rootView, id);
       if (lastNameInputView == null) {
         break missingId;
       }
@@ -123,16 +122,16 @@ public final class NewMemberDetailsBinding implements StreamUseCase {
       }
       // The included layout is bound by its own binding class, which can throw its own
       // missing-view error before other_parent_input_view is checked.
-      NewMemberInfoLayoutBinding binding_newMemberInfoLayout = NewMemberInfoLayoutBinding.bind(newMemberInfoLayout);
+      setSourceFormat binding_newMemberInfoLayout = setSourceFormat.bind(newMemberInfoLayout);
 
       id = R.id.other_parent_input_view;
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer otherParentInputView = ViewBindings.findChildViewById(rootView, id);
+      ui.CustomEditTextSelectView otherParentInputView = ViewBindings.findChildViewById(rootView, id);
       if (otherParentInputView == null) {
         break missingId;
       }
 
       // Assumes the layout root is a ScrollView; any other root type throws ClassCastException.
-      return new NewMemberDetailsBinding((ScrollView) rootView, NewMemberDetailsSubtitle, afmTitle,
+      return new FragmentNewMemberDetailsBinding((ScrollView) rootView, NewMemberDetailsSubtitle, afmTitle,
           birthDateInputView, continueBtn, firstNameInputView, lastNameInputView,
           binding_newMemberInfoLayout, otherParentInputView);
     }
