@@ -18,9 +18,9 @@ public final class ServicesDetailsBinding implements StreamUseCase {
     @NonNull
     public final android.widget.Button bundleDetailsContinueButton;
     @NonNull
-    public final getVideoCaptureDynamicRange bundleDetailsFaqLayout;
+    public final LayoutBundleServiceFaqBinding bundleDetailsFaqLayout;
     @NonNull
-    public final isImageAnalysisEnabled bundleServicesDetailsCardview;
+    public final BundleBannerBinding bundleServicesDetailsCardview;
     @NonNull
     public final ImageView bundleServicesDetailsImageview;
     @NonNull
@@ -30,8 +30,8 @@ public final class ServicesDetailsBinding implements StreamUseCase {
 
     private ServicesDetailsBinding(@NonNull ConstraintLayout rootView,
             @NonNull android.widget.Button button,
-            @NonNull getVideoCaptureDynamicRange faqLayout,
-            @NonNull isImageAnalysisEnabled cardview,
+            @NonNull LayoutBundleServiceFaqBinding faqLayout,
+            @NonNull BundleBannerBinding cardview,
             @NonNull ImageView imageView,
             @NonNull TextView textView,
             @NonNull RecyclerView recyclerView) {
@@ -86,13 +86,13 @@ public final class ServicesDetailsBinding implements StreamUseCase {
             if (faqLayoutView != null) {
                 // The FAQ layout is bound by its own binding class, which may throw for its own
                 // missing children before the remaining lookups run.
-                getVideoCaptureDynamicRange faqLayout = getVideoCaptureDynamicRange.bind(faqLayoutView);
+                LayoutBundleServiceFaqBinding faqLayout = LayoutBundleServiceFaqBinding.bind(faqLayoutView);
                 n = R.id.bundle_services_details_cardview;
                 View cardviewView = ViewBindings.findChildViewById(view, n);
                 if (cardviewView != null) {
                     // The card view is bound the same way; a failure there also stops the
                     // remaining lookups.
-                    isImageAnalysisEnabled cardview = isImageAnalysisEnabled.bind(cardviewView);
+                    BundleBannerBinding cardview = BundleBannerBinding.bind(cardviewView);
                     n = R.id.bundle_services_details_imageview;
                     ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
                     if (imageView != null) {

@@ -147,6 +147,27 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
+    public void eligibleCustomerGoesOnFromTheChosenBundleToItsDetails() {
+        BundleServicesMainActivity activity = openAccountBundles("demo741", "Bundle#741");
+        View buy = activity.findViewById(R.id.bundle_services_management_active_button);
+        runUntil(() -> buy.isShown() && buy.isEnabled());
+        buy.performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesPurchaseOverviewFragment);
+        RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
+        runUntil(() -> offered.findViewHolderForAdapterPosition(0) != null);
+        offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bundle_service_selection_layout).performClick();
+        View next = activity.findViewById(R.id.bundle_services_purchase_overview_continue_button);
+        runUntil(next::isEnabled);
+        next.performClick();
+        // demo741 has the SMS code service: the chosen bundle's details open.
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServiceDetails
+                && activity.findViewById(R.id.bundle_details_continue_button) != null && activity.findViewById(R.id.bundle_details_continue_button).isShown());
+        assertEquals(((TextView) offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString(),
+                ((TextView) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView()
+                        .findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+    }
+
+    @Test
     public void customerWhoseDocumentsAreUnverifiedMayNotBuyOne() {
         BundleServicesMainActivity activity = openAccountBundles("demo191", "Bundle#191");
         View buy = activity.findViewById(R.id.bundle_services_management_active_button);

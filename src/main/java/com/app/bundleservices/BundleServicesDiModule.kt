@@ -16,8 +16,9 @@ import unnamed.BundleServicesRepository
 import unnamed.CustomerService as CustomerRepository
 
 /**
- * Provider module: the management use case is one instance, which hands the chosen bundle from one
- * screen to the next; the others are built anew on every injection request.
+ * Provider module: the management and purchase use cases are one instance each, which hand the
+ * choices made (the bundle, the account) from one screen to the next; the other is built anew on
+ * every injection request.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -28,6 +29,7 @@ object BundleServicesDiModule {
      * cases take only one repository.
      */
     @Provides
+    @Singleton
     fun provideBundleServicesPurchaseUseCase(
         bundleServicesRepository: BundleServicesRepository,
         customerRepository: CustomerRepository

@@ -17,8 +17,8 @@ import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import unnamed.BundleBenefitsAdapter
 import unnamed.BundleServicesDetailsViewModel
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.CurrencyFormatter
-import unnamed.FragmentBundleServicesDetailsBinding
+import unnamed.formatNumber
+import unnamed.ServicesDetailsBinding as FragmentBundleServicesDetailsBinding
 import unnamed.NavigationUtils
 import unnamed.R
 import unnamed.Resource
@@ -45,8 +45,7 @@ class BundleServicesDetailsFragment :
         BundleBenefitsAdapter()
     }
 
-    override val screenTrackerName: String
-        get() = "BundleServicesDetailsFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesDetailsFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -69,7 +68,7 @@ class BundleServicesDetailsFragment :
             NavigationUtils.safeNavigate(
                 navController,
                 R.id.action_bundle_service_details_to_bundle_services_tabbed_faq,
-                bundleOf("TABBED_FAQ_BUNDLE_KEY" to faqs)
+                bundleOf("TABBED_FAQ_BUNDLE_KEY" to getFaqs())
             )
         }
 
@@ -81,9 +80,9 @@ class BundleServicesDetailsFragment :
                 sharedViewModel.emitError(
                     requireContext(),
                     customError(
-                        titleRes = R.string.bundle_services_eligibility_error_non_eligible_for_bundle_purchase_title,
-                        descriptionRes = R.string.bundle_services_eligibility_error_non_eligible_for_bundle_purchase_body,
-                        actionType = ErrorAction.NO_ACTION
+                        R.string.bundle_services_eligibility_error_non_eligible_for_bundle_purchase_title,
+                        R.string.bundle_services_eligibility_error_non_eligible_for_bundle_purchase_body,
+                        ErrorAction.NO_ACTION
                     )
                 )
 
@@ -103,7 +102,7 @@ class BundleServicesDetailsFragment :
                     bundleServicesDetailsCardview.bundleNameSubtitleTextView.text = item.bundleShortName
                     bundleServicesDetailsCardview.bundleValueTextView.text =
                         viewModel.getValueText(
-                            getString(R.string.euro_amount, CurrencyFormatter.formatNumber(item.bundleOriginalFee)),
+                            getString(R.string.euro_amount, formatNumber(item.bundleOriginalFee)),
                             resources.getString(R.string.per_month)
                         )
                     bundleServicesMonthlyEarningsTextView.text =
@@ -111,7 +110,7 @@ class BundleServicesDetailsFragment :
                             getString(R.string.bundle_service_monthly_earnings_part1),
                             String.format(
                                 getString(R.string.euro_amount),
-                                CurrencyFormatter.formatNumber(item.bundleOverallSaving)
+                                formatNumber(item.bundleOverallSaving)
                             ),
                             getString(R.string.per_month)
                         )
@@ -139,7 +138,7 @@ class BundleServicesDetailsFragment :
         viewModel.eligibleAccounts.observe(viewLifecycleOwner) { resource ->
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> {
                     // Reset any earlier account choice before opening the eligible-accounts
                     // screen.
@@ -160,7 +159,7 @@ class BundleServicesDetailsFragment :
                                 navController,
                                 R.id.action_bundle_service_details_to_bottom_sheet_message_fragment,
                                 bundleOf(
-                                    "MESSAGE_BUNDLE_KEY" to viewModel.nonActiveDebitAccountMessageModel
+                                    "MESSAGE_BUNDLE_KEY" to viewModel.getNonActiveDebitAccountMessageModel()
                                 )
                             )
                         } else {
@@ -174,7 +173,7 @@ class BundleServicesDetailsFragment :
         viewModel.eligibilityData.observe(viewLifecycleOwner) { resource ->
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> {
                     // Navigation waits for eligibleAccounts; this only triggers the account fetch.
                     viewModel.getEligibleAccounts()

@@ -193,8 +193,8 @@ internal class BundleServicesPurchaseOverviewFragment :
     }
 
     private fun updateRequiredServicePurchase() {
-        // The flag must already be set, since a null value throws here. The error is emitted only
-        // when it is true.
+        // The flag must already be set, since a null value throws here. A customer without the OTP
+        // service is told to activate it; any other goes on to the chosen bundle's details.
         if (sharedViewModel.isOtpDisabledUser!!) {
             sharedViewModel.emitError(
                 requireContext(),
@@ -204,6 +204,9 @@ internal class BundleServicesPurchaseOverviewFragment :
                     ErrorAction.NO_ACTION
                 )
             )
+        } else {
+            viewModel.resetEmailSentFlag()
+            navController.safeNavigate(R.id.action_bundle_services_overview_to_bundle_service_details)
         }
     }
 
