@@ -1,35 +1,39 @@
 package unnamed
 
 import com.app.bundleservices.domain.model.Account
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import java.util.Date
+import kotlinx.coroutines.launch
 
 class BundleServicesEligibleAccountsViewModel(
     private val useCase: BundleServicesPurchaseUseCase,
 ) : BaseViewModel() {
 
-    private val eligibleAccountsData = MutableLiveState<ItemList<Account>>()
-    private val selectedAccountData = MutableLiveState<Resource<Account>>()
-    private val accountSelectedData = MutableLiveState<Boolean>()
-    private val emailSentData = MutableLiveState<Resource<Boolean>>()
+    private val eligibleAccountsData = MutableLiveData<ItemSelection<Account>?>()
+    private val selectedAccountData = MutableLiveData<Resource<Account>>()
+    private val accountSelectedData = MutableLiveData<Boolean>()
+    private val emailSentData = MutableLiveData<Resource<Boolean?>>()
 
-    val eligibleAccounts: LiveState<ItemList<Account>>
+    val eligibleAccounts: LiveData<ItemSelection<Account>?>
         get() = eligibleAccountsData
 
     fun getFilteredEligibleAccounts() {
         viewModelScope.launch {
-            eligibleAccountsData.value = useCase.filteredEligibleAccounts
+            eligibleAccountsData.value = useCase.getFilteredEligibleAccounts()
         }
     }
 
-    val selectedAccount: LiveState<Resource<Account>>
+    val selectedAccount: LiveData<Resource<Account>>
         get() = selectedAccountData
-    val isAccountSelected: LiveState<Boolean>
+    val isAccountSelected: LiveData<Boolean>
         get() = accountSelectedData
-    val emailSent: LiveState<Resource<Boolean>>
+    val emailSent: LiveData<Resource<Boolean?>>
         get() = emailSentData
 
     fun onAccountSelected(account: Account) {
-        useCase.selectedAccount = account
+        useCase.setSelectedAccount(account)
         selectedAccountData.value = Resource.success(account)
         accountSelectedData.value = true
     }
@@ -37,12 +41,12 @@ class BundleServicesEligibleAccountsViewModel(
     /**
      * Recomputes the flag from the use case, so it is false whenever no account is held there.
      */
-    fun isAccountSelected() {
-        accountSelectedData.value = useCase.selectedAccount != null
+    fun checkAccountSelected() {
+        accountSelectedData.value = useCase.getSelectedAccount() != null
     }
 
     fun clearActivationDateSelection() {
-        useCase.selectedActivationDate = null
+        useCase.setSelectedActivationDate(null)
     }
 
     fun shouldDisplayActivationDateSelectionScreen() =
@@ -56,10 +60,10 @@ class BundleServicesEligibleAccountsViewModel(
             // arrives.
             emailSentData.value = Resource.loading()
             when (val result = useCase.sendEmail()) {
-                is SendEmailResult.Success -> {
+                is ApiResult.Success -> {
                     emailSentData.value = Resource.success(result.value)
                 }
-                is SendEmailResult.Failure -> {
+                is ApiResult.Error -> {
                     emailSentData.value = Resource.error(result.errorData)
                 }
             }
@@ -82,7 +86,7 @@ class BundleServicesEligibleAccountsViewModel(
 
     fun setImmediateActivation() {
         // The type and the date are always set together, and the date is today's.
-        useCase.selectedActivationType = "0"
-        useCase.selectedActivationDate = Date().toDateString()
+        useCase.setSelectedActivationType("0")
+        useCase.setSelectedActivationDate(Date().toDateString())
     }
 }

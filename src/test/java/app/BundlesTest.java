@@ -147,7 +147,7 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
-    public void eligibleCustomerGoesOnFromTheChosenBundleToItsDetails() {
+    public void eligibleCustomerGoesOnFromTheChosenBundleToTheAccountsThatMayHoldIt() {
         BundleServicesMainActivity activity = openAccountBundles("demo741", "Bundle#741");
         View buy = activity.findViewById(R.id.bundle_services_management_active_button);
         runUntil(() -> buy.isShown() && buy.isEnabled());
@@ -165,6 +165,15 @@ public class BundlesTest extends AppSteps {
         assertEquals(((TextView) offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString(),
                 ((TextView) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView()
                         .findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        // Its Continue has the bank check the customer and lists the accounts that may hold it: demo741's current account, chosen.
+        activity.findViewById(R.id.bundle_details_continue_button).performClick();
+        runUntil(() -> {
+            RecyclerView accounts = activity.findViewById(R.id.eligible_accounts_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesEligibleAccounts
+                    && accounts != null && accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 1
+                    && activity.findViewById(R.id.bundle_details_continue_button).isEnabled();
+        });
+        assertEquals("Current", ((TextView) laidOutRow(activity.findViewById(R.id.eligible_accounts_recycler_view), 0).findViewById(R.id.radio_btn)).getText().toString());
     }
 
     @Test

@@ -4052,6 +4052,8 @@ public final class StubServer {
                 JsonObject eligible = new JsonObject();
                 eligible.add("AccountNumbers", numbers);
                 sendMobile(exchange, session, 200, GSON.toJson(eligible));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/send-bundle-email".equals(path)) {
+                sendBundleTerms(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "BundleNumber"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/cancel".equals(path)) {
                 boolean cancelled = cancelBundle(session, string(JsonParser.parseString(body).getAsJsonObject(), "BundleCustomerNumber"));
                 sendMobile(exchange, session, cancelled ? 200 : 404, cancelled ? "true" : mobileError("No such bundle."));
@@ -5372,6 +5374,20 @@ public final class StubServer {
             }
         }
         return held;
+    }
+
+    /**
+     * bundles/send-bundle-email (BundleEmailRequest to Boolean): sends the terms of the bank's bundle
+     * with this BundleNumber to the e-mail the bank holds for the customer; refused for a bundle the
+     * bank does not offer or a customer with no e-mail on record.
+     */
+    private void sendBundleTerms(HttpExchange exchange, Bank.Session session, String bundleNumber) throws Exception {
+        boolean offered = false;
+        for (JsonElement bundle : bank.bundles) {
+            offered |= bundle.getAsJsonObject().get("BundleNumber").getAsString().equals(bundleNumber);
+        }
+        boolean sent = offered && session.customer.email != null && !session.customer.email.isEmpty();
+        sendMobile(exchange, session, sent ? 200 : 400, sent ? "true" : mobileError(offered ? "No e-mail on record." : "No such bundle."));
     }
 
     /** Whether the account can hold a bundle: the customer's own account in euros, neither reserved nor held at another bank. */

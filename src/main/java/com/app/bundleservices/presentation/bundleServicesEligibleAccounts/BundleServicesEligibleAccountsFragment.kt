@@ -13,10 +13,10 @@ import com.app.bundleservices.domain.model.Account
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AccountSelectionAdapter
-import unnamed.BundleServicesBinding
+import unnamed.EligibleAccountsBinding
 import unnamed.BundleServicesEligibleAccountsViewModel
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.EmailSentState
+import unnamed.Resource
 import unnamed.R
 import unnamed.enable
 import unnamed.safeNavigate
@@ -27,7 +27,7 @@ import unnamed.safeNavigate
  */
 @AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesEligibleAccountsFragment :
-    Hilt_BundleServicesEligibleAccountsFragment<BundleServicesEligibleAccountsViewModel, BundleServicesBinding>() {
+    Hilt_BundleServicesEligibleAccountsFragment<BundleServicesEligibleAccountsViewModel, EligibleAccountsBinding>() {
 
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
@@ -44,12 +44,12 @@ class BundleServicesEligibleAccountsFragment :
         }
     })
 
-    override val screenTrackerName = "BundleEligibleAccountsFragment"
+    override fun getScreenTrackerName(): String = "BundleEligibleAccountsFragment"
 
     private val accountAdapter: AccountSelectionAdapter by lazy { AccountSelectionAdapter() }
 
-    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): BundleServicesBinding =
-        BundleServicesBinding.inflate(inflater, container, false)
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): EligibleAccountsBinding =
+        EligibleAccountsBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,7 +62,7 @@ class BundleServicesEligibleAccountsFragment :
     }
 
     override fun initView() {
-        accountAdapter.setListener(object : AccountSelectionAdapter.OnAccountItemSelectedListener {
+        accountAdapter.setListener(object : AccountSelectionAdapter.AccountSelectionListener {
             override fun onAccountItemSelected(account: Account) {
                 viewModel.onAccountSelected(account)
             }
@@ -108,15 +108,15 @@ class BundleServicesEligibleAccountsFragment :
             }
             emailSent.observe(viewLifecycleOwner){
                 // The loader shows only in the Loading state; Error and Success both clear it.
-                sharedViewModel.updateLoadingState(it is EmailSentState.Loading)
+                sharedViewModel.updateLoadingState(it is Resource.Loading)
                 when(it) {
-                    is EmailSentState.Error -> {
+                    is Resource.Error -> {
                         sharedViewModel.emitError(requireContext(),it.errorData)
                     }
-                    is EmailSentState.Loading -> {
-                        it.isLoading()
+                    is Resource.Loading -> {
+                        it.isLoading
                     }
-                    is EmailSentState.Success -> {
+                    is Resource.Success -> {
                         val id = it.value
                         viewModel.setImmediateActivation()
                         // The activation-date screen takes precedence over card selection; with
