@@ -147,6 +147,36 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
+    public void eligibleCustomerGoesOnFromTheChosenBundleToTheAccountsThatMayHoldIt() {
+        BundleServicesMainActivity activity = openAccountBundles("demo741", "Bundle#741");
+        View buy = activity.findViewById(R.id.bundle_services_management_active_button);
+        runUntil(() -> buy.isShown() && buy.isEnabled());
+        buy.performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesPurchaseOverviewFragment);
+        RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
+        runUntil(() -> offered.findViewHolderForAdapterPosition(0) != null);
+        offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bundle_service_selection_layout).performClick();
+        View next = activity.findViewById(R.id.bundle_services_purchase_overview_continue_button);
+        runUntil(next::isEnabled);
+        next.performClick();
+        // demo741 has the SMS code service: the chosen bundle's details open.
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServiceDetails
+                && activity.findViewById(R.id.bundle_details_continue_button) != null && activity.findViewById(R.id.bundle_details_continue_button).isShown());
+        assertEquals(((TextView) offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString(),
+                ((TextView) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView()
+                        .findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        // Its Continue has the bank check the customer and lists the accounts that may hold it: demo741's current account, chosen.
+        activity.findViewById(R.id.bundle_details_continue_button).performClick();
+        runUntil(() -> {
+            RecyclerView accounts = activity.findViewById(R.id.eligible_accounts_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesEligibleAccounts
+                    && accounts != null && accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 1
+                    && activity.findViewById(R.id.bundle_details_continue_button).isEnabled();
+        });
+        assertEquals("Current", ((TextView) laidOutRow(activity.findViewById(R.id.eligible_accounts_recycler_view), 0).findViewById(R.id.radio_btn)).getText().toString());
+    }
+
+    @Test
     public void customerWhoseDocumentsAreUnverifiedMayNotBuyOne() {
         BundleServicesMainActivity activity = openAccountBundles("demo191", "Bundle#191");
         View buy = activity.findViewById(R.id.bundle_services_management_active_button);
