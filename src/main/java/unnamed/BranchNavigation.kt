@@ -7,6 +7,8 @@ import com.app.appcore.presentation.customMaps.places.MarkerItem
 
 import java.io.Serializable
 
+import unnamed.R as BranchNavIds
+
 class BranchNavigation private constructor() {
     companion object {
         fun toSelectedBranchBottomSheetDialog(selectedBranch: MarkerItem): NavigationAction {

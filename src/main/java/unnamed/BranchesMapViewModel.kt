@@ -1,15 +1,18 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.appcore.misc.vendorSDK.AndroidVendor
 import com.app.appcore.presentation.customMaps.places.MarkerItem
 import kotlinx.coroutines.launch
+import unnamed.BranchRepository as BranchesUseCase
+import unnamed.PermissionChecker as PermissionsUseCase
+import unnamed.PlaceItem as Place
+import unnamed.PlacesRepository as PlacesUseCase
 
 class BranchesMapViewModel (private val permissionsUseCase: PermissionsUseCase,
                      private val branchesUseCase: BranchesUseCase,
-                     private val placesUseCase: PlacesUseCase) : ViewModel(){
+                     private val placesUseCase: PlacesUseCase) : BaseNavViewModel(){
 
     private var permissionState = MutableLiveData<Boolean>()
     /**
@@ -46,7 +49,7 @@ class BranchesMapViewModel (private val permissionsUseCase: PermissionsUseCase,
             // Loading is set before the fetch, so observers see it first. viewModelScope runs on
             // the main thread, so direct value assignment is allowed here.
             branchesState.value = Resource.Loading()
-            branchesState.value = ResourceMapper.toResource(branchesUseCase.getBranches())
+            branchesState.value = branchesUseCase.getBranches().toResource()
         }
     }
 }

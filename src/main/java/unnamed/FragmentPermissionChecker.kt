@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
 
@@ -8,7 +9,7 @@ class FragmentPermissionChecker @Inject constructor(val context: Fragment) : Per
     /**
      * An empty array passes. requireContext throws if the fragment is not attached.
      */
-    override fun checkPermission(permissions: Array<out String>): Boolean =
-        permissions.all { permissionUtils.checkSelfPermission(context.requireContext(), it) == PackageManager.PERMISSION_GRANTED }
+    override fun checkPermission(permissions: Array<String>): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(context.requireContext(), it) == PackageManager.PERMISSION_GRANTED }
     // Override the method from PermissionChecker interface
 }

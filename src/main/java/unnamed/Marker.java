@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members; implementing it adds only the type, no behaviour.
+ * A marker drawn on the map, which its holder takes off again.
  */
 public interface Marker {
+    void remove();
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import com.app.appcore.presentation.customMaps.places.Location
 import com.huawei.hms.common.ResolvableApiException
+import com.huawei.hmf.tasks.OnCompleteListener as TaskCompleteListener
+import com.huawei.hmf.tasks.Task as CompletedTask
 import com.huawei.hms.location.FusedLocationProviderClient
 import com.huawei.hms.location.LocationRequest
 import com.huawei.hms.location.LocationServices
@@ -54,13 +56,13 @@ class MobileServicesLocationDataSource(context: Context, private val activity: A
 
     private inner class LastLocationListener(
         private val continuation: Continuation<Location>
-    ) : TaskCompleteListener {
+    ) : TaskCompleteListener<android.location.Location> {
         /**
          * Returned whenever the client reports no last location.
          */
         private var location: Location = Location.DEFAULT_LOCATION // Default location
 
-        override fun onComplete(task: CompletedTask) {
+        override fun onComplete(task: CompletedTask<android.location.Location>) {
             // With no known location, the caller gets the default at once, and the user is then
             // asked to enable location.
             if (task.result == null) {

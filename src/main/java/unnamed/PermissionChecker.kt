@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface PermissionChecker {
+interface PermissionChecker {
 
     /**
      * Answers several permissions with a single Boolean.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.app.appcore.misc.vendorSDK.AndroidVendor
+import unnamed.PlaceItem as PlaceSuggestion
 
 interface PlacesRepository {
     suspend fun fetchPlaces(query: String): List<PlaceSuggestion>

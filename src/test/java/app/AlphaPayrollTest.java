@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -24,15 +26,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.app.mfa.presentation.MfaActivity;
 import com.mobileloft.alpha.droid.R;
 
 import gr.prirolix.alphapayroll.presentation.AlphaPayrollActivity;
+import gr.prirolix.alphapayroll.presentation.branches.AlphaPayrollBranchesFragment;
 import gr.prirolix.alphapayroll.presentation.personalInfo.AlphaPayrollPersonalInfoFragment;
 import gr.prirolix.alphapayroll.presentation.promo.AlphaPayrollPromoFragment;
 import gr.prirolix.alphapayroll.presentation.result.ResultFragment;
+import gr.prirolix.alphapayroll.presentation.selectedBranch.SelectedBranchBottomSheetDialog;
 import gr.prirolix.alphapayroll.presentation.tnc.AlphaPayrollTnCFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payroll.PayrollEligibilityCheckErrorFragment;
@@ -129,6 +134,37 @@ public class AlphaPayrollTest extends AppSteps {
         shadowOf(payroll).clearNextStartedActivities();
         tap(payroll, R.id.closure);
         assertEquals("ACTION_OVERVIEW_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void customerWithoutABranchChoosesOne() {
+        AlphaPayrollActivity payroll = startPayroll("demo511", "Payroll#511");
+        tap(payroll, R.id.cta);
+
+        // The bank holds no branch for this customer: the offer goes on to the branches, where the
+        // customer keeps their position to themselves and picks a branch's pin on the map.
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollBranchesFragment
+                && shadowOf(payroll).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(payroll).getLastRequestedPermission();
+        payroll.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ViewGroup map = shown(payroll).getView().findViewById(R.id.googleMapView);
+        runUntil(() -> map.getChildCount() == 3);
+        assertEquals("Kifisias", ((TextView) map.getChildAt(1)).getText().toString());
+        map.getChildAt(1).performClick();
+        runUntil(() -> sheet(payroll, SelectedBranchBottomSheetDialog.class) != null
+                && sheet(payroll, SelectedBranchBottomSheetDialog.class).getView() != null);
+        View chosen = sheet(payroll, SelectedBranchBottomSheetDialog.class).getView();
+        RecyclerView rows = chosen.findViewById(R.id.branch_data_recyclerview);
+        runUntil(() -> rows.getChildCount() > 1);
+        assertEquals("Kifisias (102)", text(rows.getChildAt(0), R.id.value));
+        assertEquals("Kifisias 120, Athens 11526", text(rows.getChildAt(1), R.id.value));
+
+        // Choosing it has the bank keep the application at that branch; the details name it.
+        chosen.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollPersonalInfoFragment && shown(payroll).getView() != null
+                && !text(shown(payroll).getView(), R.id.name).isEmpty());
+        assertEquals("Kifisias (102)", text(shown(payroll).getView(), R.id.branch));
     }
 
     @Test

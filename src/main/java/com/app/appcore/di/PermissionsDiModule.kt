@@ -7,8 +7,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import dagger.Provides
 
-import unnamed.PermissionsManager
-import unnamed.PermissionsManagerImpl
+import unnamed.PermissionChecker as PermissionsManager
+import unnamed.FragmentPermissionChecker as PermissionsManagerImpl
 
 @Module
 @InstallIn(FragmentComponent::class)

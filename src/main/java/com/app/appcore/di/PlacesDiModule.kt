@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
-import unnamed.PlacesUseCase
+import unnamed.PlacesRepository as PlacesUseCase
 import unnamed.PlacesUseCaseImpl
 
 @Module

@@ -5,6 +5,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.AccountOpeningRepository
+import unnamed.BranchRepository as BranchesUseCase
+import unnamed.BranchesRepository
+import unnamed.RccsDataSource as RccsRepository
 import unnamed.BundleServicesRepository as BundlesServicesRepository
 import unnamed.SessionStore as MimeTypeProvider
 import unnamed.AlphaPayrollUseCase as OpenPayrollEligibilityCheckUseCase
@@ -30,6 +33,10 @@ object AlphaPayrollDiModule {
         accountOpeningRepository,
         bundlesServicesRepository,
     )
+
+    @Provides
+    fun provideAlphaPayrollBranchesUseCase(rccsRepository: RccsRepository): BranchesUseCase =
+        BranchesRepository(rccsRepository)
 
     @Provides
     fun provideTncUseCase(

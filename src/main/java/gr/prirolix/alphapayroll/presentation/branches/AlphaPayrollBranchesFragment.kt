@@ -24,30 +24,30 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
-import unnamed.BranchDirections
-import unnamed.BranchesUseCase
-import unnamed.BranchesViewModel
+import unnamed.BaseTrackedFragment as BindingFragment
+import unnamed.BranchNavigation as BranchDirections
+import unnamed.BranchRepository as BranchesUseCase
+import unnamed.BranchesMapViewModel as BranchesViewModel
 import unnamed.CameraZoomUpdate
 import unnamed.FragmentBranchesBinding
-import unnamed.GmsLocationClient
-import unnamed.HmsLocationClient
-import unnamed.MapController
+import unnamed.FusedLocationDataSource as GmsLocationClient
+import unnamed.MobileServicesLocationDataSource as HmsLocationClient
+import unnamed.BranchesMapView as MapController
 import unnamed.Marker
-import unnamed.PinMarkerOptions
-import unnamed.PermissionsUseCase
+import unnamed.MapMarker as PinMarkerOptions
+import unnamed.PermissionChecker as PermissionsUseCase
 import unnamed.BaseListener
 import unnamed.PlaceItem
-import unnamed.PlacesAdapter
-import unnamed.PlacesUseCase
+import unnamed.PlaceAdapter as PlacesAdapter
+import unnamed.PlacesRepository as PlacesUseCase
 import unnamed.R
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.VendorProvider
 import unnamed.generateBitmapFromVectorResource
 import unnamed.hideKeyboard
 
-@AndroidEntryPoint
-class AlphaPayrollBranchesFragment : BindingFragment<FragmentBranchesBinding, BranchesViewModel>() {
+@AndroidEntryPoint(BindingFragment::class)
+class AlphaPayrollBranchesFragment : Hilt_AlphaPayrollBranchesFragment<FragmentBranchesBinding, BranchesViewModel>() {
 
     private val adapter by lazy { PlacesAdapter() }
     private var places: List<MarkerItem> = CollectionUtils.listOf()
@@ -192,7 +192,7 @@ class AlphaPayrollBranchesFragment : BindingFragment<FragmentBranchesBinding, Br
         viewModel.branches.observe(viewLifecycleOwner) { uiState ->
             sharedViewModel.setProgressVisibility(uiState is UiState.Loading)
             when (uiState) {
-                is UiState.Loading -> uiState.isLoading()
+                is UiState.Loading -> uiState.isLoading
                 is UiState.Success -> uiState.value?.let {
                     // Stored before the permission check because setupMap, reached only through
                     // checkPermission and updateMap, draws markers from places.
@@ -295,11 +295,11 @@ class AlphaPayrollBranchesFragment : BindingFragment<FragmentBranchesBinding, Br
     ) {
         onSelected?.invoke(marker)
         marker?.let {
-            map.animateCamera(CameraZoomUpdate(marker.location, 17f))
+            map.animateCamera(CameraZoomUpdate(marker.getLocation(), 17f))
             // The branch id is stored in shared account data before navigating to the bottom
             // sheet.
-            sharedViewModel.accountDataModel.setBranchId(it.id)
-            viewModel.navigate(BranchDirections.toSelectedBranchBottomSheetDialog(marker = it))
+            sharedViewModel.accountDataModel.branchId = it.id
+            viewModel.navigate(BranchDirections.toSelectedBranchBottomSheetDialog(selectedBranch = it))
         }
     }
 

@@ -61,6 +61,15 @@ public class Task<TResult> {
         });
     }
 
+    /** The activity-bound forms: the listener runs as in the plain form (no activity lifecycle here). */
+    public Task<TResult> addOnSuccessListener(android.app.Activity activity, OnSuccessListener<TResult> listener) {
+        return addOnSuccessListener(listener);
+    }
+
+    public Task<TResult> addOnFailureListener(android.app.Activity activity, OnFailureListener listener) {
+        return addOnFailureListener(listener);
+    }
+
     private Task<TResult> whenComplete(Runnable action) {
         synchronized (this) {
             if (!complete) {

@@ -11,6 +11,8 @@ public class LocationRequest {
     private long interval = 3600000;
     private long fastestInterval = 600000;
     private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
+    private float smallestDisplacement;
+    private int numUpdates = Integer.MAX_VALUE;
 
     public static LocationRequest create() {
         return new LocationRequest();
@@ -28,6 +30,16 @@ public class LocationRequest {
 
     public LocationRequest setPriority(int priority) {
         this.priority = priority;
+        return this;
+    }
+
+    public LocationRequest setSmallestDisplacement(float meters) {
+        smallestDisplacement = meters;
+        return this;
+    }
+
+    public LocationRequest setNumUpdates(int count) {
+        numUpdates = count;
         return this;
     }
 
