@@ -165,6 +165,29 @@ public class AlphaPayrollTest extends AppSteps {
         runUntil(() -> shown(payroll) instanceof AlphaPayrollPersonalInfoFragment && shown(payroll).getView() != null
                 && !text(shown(payroll).getView(), R.id.name).isEmpty());
         assertEquals("Kifisias (102)", text(shown(payroll).getView(), R.id.branch));
+
+        // The application goes on at that branch to the new account, whose details name it.
+        tap(payroll, R.id.cta);
+        runUntil(() -> shown(payroll) instanceof AlphaPayrollTnCFragment && shown(payroll).getView() != null);
+        for (int box : new int[] {R.id.firstSelection, R.id.secondSelection, R.id.thirdSelection}) tap(payroll, box);
+        runUntil(() -> shown(payroll).getView().findViewById(R.id.accept).isEnabled());
+        tap(payroll, R.id.accept);
+        runUntil(() -> shadowOf(payroll).peekNextStartedActivityForResult() != null);
+        Intent authentication = shadowOf(payroll).getNextStartedActivityForResult().intent;
+        MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, authentication).setup().get();
+        runUntil(() -> server.lastSms("+306929500511") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
+        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306929500511"));
+        mfa.findViewById(R.id.buttonContinue).performClick();
+        runUntil(mfa::isFinishing);
+        shadowOf(payroll).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
+        runUntil(() -> shown(payroll) instanceof ResultFragment && shown(payroll).getView() != null);
+        assertEquals(2, server.ibans("demo511").size());
+        tap(payroll, R.id.details);
+        runUntil(() -> sheet(payroll, UserDetailsBottomSheetDialog.class) != null
+                && sheet(payroll, UserDetailsBottomSheetDialog.class).getView() != null);
+        View details = sheet(payroll, UserDetailsBottomSheetDialog.class).getView();
+        assertEquals(View.VISIBLE, details.findViewById(R.id.branch).getVisibility());
+        assertEquals("Kifisias (102)", text(details, R.id.branch));
     }
 
     @Test
