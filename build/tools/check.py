@@ -38,54 +38,17 @@ for t in [f for f in files if f.endswith('.kt')]:
             os.makedirs(d, exist_ok=True)
             open(stub, 'w').write(('package %s;\n' % pkg if pkg else '') + 'public abstract class Hilt_%s extends %s {}\n' % (cls, fq))
             files.append(stub)
-# Generic bases (`class X : Hilt_X<A, B>()`): a check-only Kotlin `Hilt_X<type parameters of Base> : Base<...>()`.
-def type_params(text, name):
-    m = re.search(r'\b(?:class|interface)\s+' + name + r'\s*<', text)
-    if not m: return None
-    i = m.end(); depth = 1; j = i
-    while j < len(text) and depth:
-        depth += {'<': 1, '>': -1}.get(text[j], 0); j += 1
-    return text[i:j - 1]
-def split_top(tp):
-    out, depth, cur = [], 0, ''
-    for ch in tp:
-        depth += {'<': 1, '>': -1}.get(ch, 0)
-        if ch == ',' and depth == 0: out.append(cur.strip()); cur = ''
-        else: cur += ch
-    return out + [cur.strip()] if cur.strip() else out
+# Generic bases (`class X : Hilt_X<A, B>()`): a check-only Kotlin stub (hiltstubs.py).
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from hiltstubs import generic_stubs, base_text_in
 for t in [f for f in files if f.endswith('.kt')]:
     text = open(t, encoding='utf-8', errors='replace').read()
-    for base, cls in re.findall(r'@AndroidEntryPoint\((\w+)::class\)[^{]*?class\s+(\w+)\b[^{]*?:\s*Hilt_\2\s*<', text):
-        pkg = re.search(r'^package\s+([\w.]+)', text, re.M); pkg = pkg.group(1) if pkg else ''
-        imp = re.search(r'^import\s+([\w.]+\.' + base + r')\s*$', text, re.M)
-        alias = re.search(r'^import\s+([\w.]+)\s+as\s+' + base + r'\s*$', text, re.M)
-        fq = imp.group(1) if imp else alias.group(1) if alias else (pkg + '.' + base if pkg else base)
-        base = fq.rsplit('.', 1)[-1]
-        bpkg = fq.rsplit('.', 1)[0] if '.' in fq else ''
-        btext = None
-        for f in files:
-            if os.path.basename(f).split('.')[0] == base:
-                bt = open(f, encoding='utf-8', errors='replace').read()
-                bp = re.search(r'^package\s+([\w.]+)', bt, re.M)
-                if (bp.group(1) if bp else '') == bpkg and type_params(bt, base) is not None: btext = bt; break
-        if btext is None: continue
-        tp = type_params(btext, base)
-        params = split_top(tp)
-        if not params or not params[0]: continue
-        if ' extends ' in tp or not any(':' in x for x in params) and btext.lstrip().startswith(('package', 'import')) and ';' in btext.split('\n', 3)[0]:
-            params = [re.sub(r'\s+extends\s+', ' : ', x) for x in params]
-        wm = re.search(r'\b(?:class|interface)\s+' + base + r'\s*<[\s\S]*?\bwhere\s+([^{]+?)\s*\{', btext)
-        if wm:  # bounds given in a where clause go onto the parameters
-            for v, bound in re.findall(r'(\w+)\s*:\s*([\w.]+(?:<[^>]*>)?)', wm.group(1)):
-                params = [x + ' : ' + bound if x.strip() == v else x for x in params]
-        names = [re.split(r'[\s:]', x.replace('out ', '').replace('in ', ''))[0] for x in params]
-        imports = '\n'.join(re.sub(r';\s*$', '', l) for l in re.findall(r'^import\s+[\w.*]+\s*;?\s*$', btext, re.M) if not l.startswith('import static'))
+    for pkg, name, source in generic_stubs(text, lambda fq: base_text_in(files, fq)):
         d = os.path.join(s, *pkg.split('.')) if pkg else s
-        stub = os.path.join(d, 'Hilt_' + cls + '.kt')
+        stub = os.path.join(d, name)
         if not os.path.exists(stub):
             os.makedirs(d, exist_ok=True)
-            open(stub, 'w').write('@file:Suppress("EXPOSED_SUPER_CLASS")\n' + ('package %s\n' % pkg if pkg else '') + imports + '\nimport ' + fq + ('\nimport ' + bpkg + '.*' if bpkg else '') + '\n'
-                                  + ('@file:Suppress("EXPOSED_SUPER_CLASS")\n' if False else '') + 'abstract class Hilt_%s<%s> : %s<%s>()\n' % (cls, ', '.join(params), fq, ', '.join(names)))
+            open(stub, 'w').write(source)
             files.append(stub)
 extra = os.environ.get('EXTRA_SRC', os.path.join(wt, 'stubs/src/main/java'))  # the SDK stand-ins
 if extra:

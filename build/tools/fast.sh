@@ -46,9 +46,16 @@ JV=$(for f in $MAIN; do case $f in *.java) echo $f;; esac; done)
 if [ -n "$KT" ]; then
   echo "== kotlinc: $(echo $KT | wc -w) files"
   for f in $KT; do
-    python3 - "$f" "$W/stub" "$T/classes" <<'PY'
+    python3 - "$f" "$W/stub" "$T/classes" "$WT/build/tools" <<'PY'
 import re,sys,os
 t=open(sys.argv[1],encoding='utf-8',errors='replace').read()
+sys.path.insert(0,sys.argv[4]); from hiltstubs import generic_stubs, base_text_in
+def base_text(fq):  # the base's source, named by its class and package
+    stem=os.path.join('src/main/java',*fq.split('.'))
+    return base_text_in([stem+e for e in ('.kt','.java') if os.path.exists(stem+e)],fq)
+for pkg,name,src in generic_stubs(t,base_text):  # generic bases: a Kotlin stub
+    if os.path.exists(os.path.join(sys.argv[3],*pkg.split('.'),name[:-3]+'.class')): continue
+    d=os.path.join(sys.argv[2],*pkg.split('.')); os.makedirs(d,exist_ok=True); open(os.path.join(d,name),'w').write(src)
 for base,cls in re.findall(r'@AndroidEntryPoint\((\w+)::class\)[^{]*?class\s+(\w+)\b[^{]*?:\s*Hilt_\2\(\)',t):
     pkg=re.search(r'^package\s+([\w.]+)',t,re.M); pkg=pkg.group(1) if pkg else ''
     if os.path.exists(os.path.join(sys.argv[3],*pkg.split('.'),'Hilt_%s.class'%cls)): continue
@@ -57,12 +64,12 @@ for base,cls in re.findall(r'@AndroidEntryPoint\((\w+)::class\)[^{]*?class\s+(\w
     open(os.path.join(d,'Hilt_%s.java'%cls),'w').write(('package %s;\n'%pkg if pkg else '')+'public abstract class Hilt_%s extends %s {}\n'%(cls,fq))
 PY
   done
-  STUBS=$(find $W/stub -name '*.java')
+  STUBS=$(find $W/stub -name '*.java' -o -name '*.kt')
   java -Xmx3g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d $W/k -cp "$CP" -jvm-target 17 -no-stdlib -no-reflect -nowarn -Xfriend-paths=$T/classes \
     -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation.Nullable:warn -Xnullability-annotations=@android.annotation.NonNull:warn \
     $PLUG $KT $JV $STUBS 2>&1 | grep -E 'error|exception' | head -60
   [ ${PIPESTATUS[0]} -eq 0 ] || { echo "KOTLIN FAILED"; rm -rf $W; exit 1; }
-  if [ -n "$STUBS" ]; then (cd $W/stub && find . -name '*.java' > ../stubs.txt && javac -nowarn -proc:none --release 17 -d $T/classes -cp "$CP" @../stubs.txt) || exit 1; fi
+  if [ -n "$(find $W/stub -name '*.java')" ]; then (cd $W/stub && find . -name '*.java' > ../stubs.txt && javac -nowarn -proc:none --release 17 -d $T/classes -cp "$CP" @../stubs.txt) || exit 1; fi
   cp -r $W/k/. $T/classes/
   # 3. the processors over the Kotlin classes that carry DI annotations (kapt's part)
   NAMES=$(for f in $KT; do grep -qE '@(HiltViewModel|Inject|Module|AndroidEntryPoint|InstallIn|EntryPoint|AssistedInject|AssistedFactory|HiltWorker|Binds|Provides)\b' $f && python3 -c "
@@ -72,7 +79,8 @@ p=re.search(r'^package\s+([\w.]+)',t,re.M); p=p.group(1)+'.' if p else ''
 for n in re.findall(r'^(?:@\w+(?:\([^)]*\))?\s+)*(?:(?:public|internal|private|abstract|open|sealed|data|final|annotation)\s+)*(?:class|object|interface)\s+(\w+)',t,re.M): print(p+n)" $f; done | sort -u)
   if [ -n "$NAMES" ]; then
     echo "== processors over: $NAMES" | tr '\n' ' '; echo
-    mkdir -p $W/po; javac -J-Xmx3g -nowarn -proc:only -processorpath "$AP" $HV -s $W/gen -d $W/po -cp "$CP" $NAMES 2>&1 | grep -vE '^Note:|^warning' | head -40
+    mkdir -p $W/po; PO=$(javac -J-Xmx3g -nowarn -proc:only -processorpath "$AP" $HV -s $W/gen -d $W/po -cp "$CP" $NAMES 2>&1 | grep -vE '^Note:|^warning' | head -40)
+    echo "$PO"; grep -q 'error' <<<"$PO" && AGAIN=1  # a class they need (a Java binding) is compiled below: run again
   fi
 fi
 # 4. Java (with the processors) + what step 3 wrote + the Hilt root when DI changed
@@ -109,3 +117,4 @@ if [ -n "$TESTS" ]; then
 fi
 cp -r src/test/resources/. $T/test-classes/ 2>/dev/null
 rm -rf $W; echo "== fast build done"
+if [ -n "${AGAIN:-}" ] && [ -z "${FAST_AGAIN:-}" ]; then echo "== once more, for the processors"; FAST_AGAIN=1 exec bash "$0" "$WT"; fi
