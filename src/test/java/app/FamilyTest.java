@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
+import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
 import e.SelectFrequencyBottomSheetFragment;
@@ -233,6 +234,10 @@ public class FamilyTest extends AppSteps {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         runUntil(() -> details.findViewById(R.id.continue_btn).isEnabled());
         assertTrue(((CustomEditTextSelectView) birthDate).getText().endsWith(String.valueOf(twelve.get(Calendar.YEAR))));
+        // Continue shows the details again for her to confirm.
+        details.findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberDetailsConfirmFragment && shown(guardian).getView() != null
+                && "Maria".equals(((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.first_name_confirmation_input)).getText()));
     }
 
     /** The recurring top-up's form, once it shows an order of this amount. */

@@ -6,6 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 import unnamed.AccountRepository
 import unnamed.CardApplicationManager
 import unnamed.CardRepository
@@ -43,7 +44,8 @@ object FamilyDiModule {
 
     /**
      * Providers here carry no scope, so every injection point gets a new instance and no state is
-     * shared between them.
+     * shared between them, except the new member's application, which the add-member screens fill
+     * in turn.
      */
     @Provides
     fun provideGuardianDataUseCase(
@@ -82,6 +84,7 @@ object FamilyDiModule {
     }
 
     @Provides
+    @Singleton
     fun provideLightCdiMemberUseCase(
         guardianRepository: GuardianRepository,
         guardianDataUseCase: GuardianDataUseCase

@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsProvider
-import unnamed.BaseFragment
+import unnamed.MarketingTelemetry
+import unnamed.BaseMobileApiFragment
 import unnamed.FragmentNewMemberDetailsConfirmBinding
 import unnamed.GuardianDataUseCase
 import unnamed.LightCdiMemberUseCase
-import unnamed.MemberApplicationState
-import unnamed.MemberDetails
-import unnamed.NavDestinations
+import unnamed.Resource
+import unnamed.MemberApplication
+import unnamed.R
 import unnamed.NewMemberDetailsConfirmViewModel
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class NewMemberDetailsConfirmFragment : BaseFragment<NewMemberDetailsConfirmViewModel, FragmentNewMemberDetailsConfirmBinding>() {
+@AndroidEntryPoint(BaseMobileApiFragment::class)
+class NewMemberDetailsConfirmFragment : Hilt_NewMemberDetailsConfirmFragment<NewMemberDetailsConfirmViewModel, FragmentNewMemberDetailsConfirmBinding>() {
 
     @Inject
     lateinit var guardianDataUseCase: GuardianDataUseCase
@@ -34,7 +34,7 @@ class NewMemberDetailsConfirmFragment : BaseFragment<NewMemberDetailsConfirmView
      * Sent with both the visit and the continue-button events, so the two stay matched.
      */
     private val trackingVersion = "7.1"
-    private val analytics = AnalyticsProvider.marketingTelemetryActions
+    private val analytics = MarketingTelemetry.marketingTelemetryActions
 
     /**
      * Lazy, so the view model is built on first access, after Hilt has filled the injected use
@@ -48,7 +48,7 @@ class NewMemberDetailsConfirmFragment : BaseFragment<NewMemberDetailsConfirmView
         }
     }
 
-    override fun getScreenTrackerName() = "NewMemberDetailsConfirmFragment"
+    override fun getScreenTrackerName(): String = "NewMemberDetailsConfirmFragment"
 
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -77,7 +77,7 @@ class NewMemberDetailsConfirmFragment : BaseFragment<NewMemberDetailsConfirmView
                     action(trackingVersion, continueBtn.text.toString())
                     flowInfo(viewModel.getCardInfo().toString())
                 }
-                navController.safeNavigate(NavDestinations.Actions.action_newMemberDetailsConfirmFragment_to_memberMobileFragment)
+                navController.safeNavigate(R.id.action_newMemberDetailsConfirmFragment_to_memberMobileFragment)
             }
         }
     }
@@ -85,11 +85,11 @@ class NewMemberDetailsConfirmFragment : BaseFragment<NewMemberDetailsConfirmView
     override fun setObservers() {
         viewModel.getMemberApplicationLiveData().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is MemberApplicationState.Loading -> state.isLoading()
-                is MemberApplicationState.Success -> {
+                is Resource.Loading -> state.isLoading
+                is Resource.Success -> {
                     // The value is cast as nullable, so a null value passes null to every field
                     // below instead of failing.
-                    val memberDetails = state.value as MemberDetails?
+                    val memberDetails = state.value as MemberApplication?
                     binding?.apply {
                         firstNameConfirmationInput.setText(memberDetails?.name)
                         lastNameConfirmationInput.setText(memberDetails?.surname)
@@ -97,7 +97,7 @@ class NewMemberDetailsConfirmFragment : BaseFragment<NewMemberDetailsConfirmView
                         otherParentConfirmationInput.setText(memberDetails?.otherParentName)
                     }
                 }
-                is MemberApplicationState.Error -> state.errorData
+                is Resource.Error -> state.errorData
             }
         }
 

@@ -12,33 +12,33 @@ import androidx.viewbinding.ViewBindings;
  * Holds typed references to the views of fr_new_member_detail_confirm; every field is non-null
  * once built.
  */
-public final class FrNewMemberDetailConfirmBinding implements LayoutBinding {
+public final class FragmentNewMemberDetailsConfirmBinding implements LayoutBinding {
   private final ScrollView rootView;
 
-  public final views.InputFieldView birthDateConfirmationInput;
+  public final ui.CustomEditTextSelectView birthDateConfirmationInput;
 
   public final android.widget.Button continueBtn;
 
-  public final views.ContainerView detailsContainer;
+  public final android.widget.LinearLayout detailsContainer;
 
-  public final views.InputFieldView firstNameConfirmationInput;
+  public final ui.CustomEditTextSelectView firstNameConfirmationInput;
 
   public final ImageView imageView2;
 
-  public final views.InputFieldView lastNameConfirmationInput;
+  public final ui.CustomEditTextSelectView lastNameConfirmationInput;
 
   public final TextView newMemberDetailsConfirmTitle;
 
-  public final views.InputFieldView otherParentConfirmationInput;
+  public final ui.CustomEditTextSelectView otherParentConfirmationInput;
 
-  private FrNewMemberDetailConfirmBinding(ScrollView rootView,
-      views.InputFieldView birthDateConfirmationInput,
-      android.widget.Button continueBtn, views.ContainerView detailsContainer,
-      views.InputFieldView firstNameConfirmationInput,
+  private FragmentNewMemberDetailsConfirmBinding(ScrollView rootView,
+      ui.CustomEditTextSelectView birthDateConfirmationInput,
+      android.widget.Button continueBtn, android.widget.LinearLayout detailsContainer,
+      ui.CustomEditTextSelectView firstNameConfirmationInput,
       ImageView imageView2,
-      views.InputFieldView lastNameConfirmationInput,
+      ui.CustomEditTextSelectView lastNameConfirmationInput,
       TextView newMemberDetailsConfirmTitle,
-      views.InputFieldView otherParentConfirmationInput) {
+      ui.CustomEditTextSelectView otherParentConfirmationInput) {
     this.rootView = rootView;
     this.birthDateConfirmationInput = birthDateConfirmationInput;
     this.continueBtn = continueBtn;
@@ -58,11 +58,11 @@ public final class FrNewMemberDetailConfirmBinding implements LayoutBinding {
   /**
    * Never attaches; the caller places the root itself.
    */
-  public static FrNewMemberDetailConfirmBinding inflate(LayoutInflater inflater) {
+  public static FragmentNewMemberDetailsConfirmBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FrNewMemberDetailConfirmBinding inflate(LayoutInflater inflater,
+  public static FragmentNewMemberDetailsConfirmBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root rather than the parent, while the parent still
     // supplies its layout params.
@@ -78,14 +78,14 @@ public final class FrNewMemberDetailConfirmBinding implements LayoutBinding {
    * Fails on the first missing view in lookup order; with several missing, only the birth date
    * input is reported if it is among them.
    */
-  public static FrNewMemberDetailConfirmBinding bind(View rootView) {
+  public static FragmentNewMemberDetailsConfirmBinding bind(View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Any null lookup breaks out here; the return inside is reached only when all eight views
     // exist.
     missingId: {
       id = R.id.birth_date_confirmation_input;
-      views.InputFieldView birthDateConfirmationInput = (views.InputFieldView) ViewBindings.findChildViewById(rootView, id);
+      ui.CustomEditTextSelectView birthDateConfirmationInput = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateConfirmationInput == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class FrNewMemberDetailConfirmBinding implements LayoutBinding {
       }
 
       id = R.id.details_container;
-      views.ContainerView detailsContainer = (views.ContainerView) ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout detailsContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
       id = R.id.first_name_confirmation_input;
-      views.InputFieldView firstNameConfirmationInput = (views.InputFieldView) ViewBindings.findChildViewById(rootView, id);
+      ui.CustomEditTextSelectView firstNameConfirmationInput = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(rootView, id);
       if (firstNameConfirmationInput == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FrNewMemberDetailConfirmBinding implements LayoutBinding {
       }
 
       id = R.id.last_name_confirmation_input;
-      views.InputFieldView lastNameConfirmationInput = (views.InputFieldView) ViewBindings.findChildViewById(rootView, id);
+      ui.CustomEditTextSelectView lastNameConfirmationInput = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(rootView, id);
       if (lastNameConfirmationInput == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class FrNewMemberDetailConfirmBinding implements LayoutBinding {
       }
 
       id = R.id.other_parent_confirmation_input;
-      views.InputFieldView otherParentConfirmationInput = (views.InputFieldView) ViewBindings.findChildViewById(rootView, id);
+      ui.CustomEditTextSelectView otherParentConfirmationInput = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(rootView, id);
       if (otherParentConfirmationInput == null) {
         break missingId;
       }
 
       // rootView must itself be a ScrollView, or this cast throws ClassCastException.
-      return new FrNewMemberDetailConfirmBinding((ScrollView) rootView, birthDateConfirmationInput,
+      return new FragmentNewMemberDetailsConfirmBinding((ScrollView) rootView, birthDateConfirmationInput,
           continueBtn, detailsContainer, firstNameConfirmationInput, imageView2,
           lastNameConfirmationInput, newMemberDetailsConfirmTitle, otherParentConfirmationInput);
     }

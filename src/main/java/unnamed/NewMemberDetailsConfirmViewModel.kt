@@ -6,24 +6,24 @@ import androidx.lifecycle.ViewModel
 
 import com.app.appcore.domain.models.Sex
 
-class TargetStateViewModel(
+class NewMemberDetailsConfirmViewModel(
     private val guardianDataUseCase: GuardianDataUseCase,
     private val lightCdiMemberUseCase: LightCdiMemberUseCase
 ) :
     ViewModel() {
     private val titleForOtherParentSexLD = MutableLiveData<Int>()
-    private val memberApplicationLD = ResultLiveData<Resource<MemberApplication>>()
+    private val memberApplicationLD = MutableLiveData<Resource<MemberApplication>>()
 
     /**
      * The title is chosen once, at construction. A null or any other sex falls back to a neutral
      * other-parent label.
      */
     init {
-        val sexForOtherParent = guardianDataUseCase.sexForOtherParent
+        val sexForOtherParent = guardianDataUseCase.getSexForOtherParent()
 
         titleForOtherParentSexLD.value = when (sexForOtherParent) {
-            Sex.MAN -> R.string.Family_data_confirmation_placeholder_father_name
-            Sex.WOMAN -> R.string.Family_data_confirmation_placeholder_mother_name
+            Sex.MAN -> R.string.NewMemberDetailsFatherName
+            Sex.WOMAN -> R.string.NewMemberDetailsMotherName
             else ->  R.string.NewMemberDetailsOtherParentName
         }
     }
@@ -47,7 +47,7 @@ class TargetStateViewModel(
      * Null when there is no active bundle.
      */
     fun getCardInfo(): String? {
-        val activeBundle = guardianDataUseCase.activeBundle
+        val activeBundle = guardianDataUseCase.getActiveBundle()
         return activeBundle?.name
     }
 }
