@@ -99,8 +99,9 @@ public class TermDepositTest extends AppSteps {
         accounts.findViewById(R.id.cta).performClick();
         runUntil(() -> shown(deposit) instanceof TermDepositConfirmDetailsFragment && shown(deposit).getView() != null);
         View confirm = shown(deposit).getView();
-        runUntil(() -> confirm.findViewById(R.id.cta).isEnabled());
         RecyclerView details = confirm.findViewById(R.id.detailsRecyclerView);
+        // The bank's figures replace the placeholders once the list has taken them in (it diffs them after Continue is on).
+        runUntil(() -> confirm.findViewById(R.id.cta).isEnabled() && laidOutRow(details, 8) != null && !"-".equals(detail(details, 8)));
         assertEquals("Petros Lambrou", detail(details, 4));
         // 1.80% a year over six months, less 15% tax.
         assertEquals("180,00€", detail(details, 8));
