@@ -3,15 +3,13 @@ package pin
 import android.content.Context
 import android.graphics.Color
 import android.text.Editable
-import android.text.InputFilter
-import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * A field for a code of [pinLength] digits: it tells its listener the code once it holds them all,
- * and shows its error state in red.
+ * A field for a code of [pinLength] digits (its layout gives the input type and length): it tells its
+ * listener the code once it holds them all, and shows its error state in red.
  */
 open class PinEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatEditText(context, attrs) {
@@ -26,8 +24,6 @@ open class PinEditText @JvmOverloads constructor(context: Context, attrs: Attrib
     private val normalColors = textColors
 
     init {
-        inputType = InputType.TYPE_CLASS_NUMBER
-        filters = arrayOf(InputFilter.LengthFilter(pinLength))
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
