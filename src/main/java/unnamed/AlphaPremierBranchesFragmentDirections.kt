@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.app.appcore.presentation.customMaps.places.MarkerItem
 import java.io.Serializable
+import androidx.navigation.NavDirections as NavigationDirections
+import unnamed.R as BranchResources
 
 class AlphaPremierBranchesFragmentDirections private constructor() {
     companion object {

@@ -37,6 +37,15 @@ open class BranchesMapView @JvmOverloads constructor(context: Context, attrs: At
         mapToolbarEnabled: Boolean
     ) = Unit
 
+    /** The same, in the map controllers' order (MapAdapter's); a null leaves that setting as it is. */
+    fun setUiSettings(
+        isMapToolbarEnabled: Boolean?,
+        isCompassEnabled: Boolean?,
+        isRotateGesturesEnabled: Boolean?,
+        isMyLocationButtonEnabled: Boolean?,
+        isZoomControlsEnabled: Boolean?
+    ) = Unit
+
     fun setMapStyle(context: Context) = Unit
 
     fun animateCamera(update: CameraZoomUpdate) {
@@ -48,7 +57,7 @@ open class BranchesMapView @JvmOverloads constructor(context: Context, attrs: At
         context: Context,
         places: List<MarkerItem>,
         onClick: (MarkerItem) -> Boolean,
-        onInfoWindowClose: () -> Boolean
+        onInfoWindowClose: (InfoWindow) -> Boolean
     ): (MarkerItem?) -> Unit {
         val pins = places.map { place ->
             TextView(context).apply {
@@ -72,3 +81,6 @@ open class BranchesMapView @JvmOverloads constructor(context: Context, attrs: At
         return Marker { removeView(pin) }
     }
 }
+
+/** Pins the map shows as one group, as a tap on the group hands them on; the stand-in lists each pin, so it makes none. */
+class InfoWindow(val items: List<MarkerItem>)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import unnamed.R as ActionIds
 
 /**
  * Navigation actions available from the branch screen.

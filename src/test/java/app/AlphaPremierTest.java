@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.app.mfa.presentation.MfaActivity;
@@ -31,9 +34,11 @@ import e.AlphaPremierFaqBottomSheetDialog;
 import e.AlphaPremierUserDetailsBottomSheetDialog;
 import e.PremierUpdateInfoBottomSheetDialog;
 import gr.prirolix.alphapremier.presentation.AlphaPremierActivity;
+import gr.prirolix.alphapremier.presentation.branches.AlphaPremierBranchesFragment;
 import gr.prirolix.alphapremier.presentation.personalInfo.AlphaPremierPersonalInfoFragment;
 import gr.prirolix.alphapremier.presentation.promo.AlphaPremierPromoFragment;
 import gr.prirolix.alphapremier.presentation.result.ResultFragment;
+import gr.prirolix.alphapremier.presentation.selectedBranch.SelectedBranchBottomSheetDialog;
 import gr.prirolix.alphapremier.presentation.tnc.AlphaPremierTnCFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.OverviewViewController;
@@ -113,6 +118,55 @@ public class AlphaPremierTest extends AppSteps {
         View account = sheet(premier, AlphaPremierUserDetailsBottomSheetDialog.class).getView();
         assertEquals("Dimitra Karali", text(account, R.id.name));
         assertEquals("dimitra@example.com", text(account, R.id.email));
+    }
+
+    @Test
+    public void customerWithoutABranchChoosesOne() {
+        AlphaPremierActivity premier = startPremier("demo821", "Premier#821");
+        tap(premier, R.id.cta);
+
+        // The bank holds no branch for this customer: the offer goes on to the branches, where the
+        // customer keeps their position to themselves and picks a branch's pin on the map.
+        runUntil(() -> shown(premier) instanceof AlphaPremierBranchesFragment
+                && shadowOf(premier).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(premier).getLastRequestedPermission();
+        premier.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ViewGroup map = shown(premier).getView().findViewById(R.id.googleMapView);
+        runUntil(() -> map.getChildCount() == 3);
+        assertEquals("Tsimiski", ((TextView) map.getChildAt(2)).getText().toString());
+        map.getChildAt(2).performClick();
+        runUntil(() -> sheet(premier, SelectedBranchBottomSheetDialog.class) != null
+                && sheet(premier, SelectedBranchBottomSheetDialog.class).getView() != null);
+        View chosen = sheet(premier, SelectedBranchBottomSheetDialog.class).getView();
+        RecyclerView rows = chosen.findViewById(R.id.branch_data_recyclerview);
+        runUntil(() -> rows.getChildCount() > 0);
+        assertEquals("Tsimiski (201)", text(rows.getChildAt(0), R.id.value));
+
+        // Choosing it has the bank keep the application there; the account opens at that branch.
+        chosen.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(premier) instanceof AlphaPremierPersonalInfoFragment && shown(premier).getView() != null
+                && !text(shown(premier).getView(), R.id.name).isEmpty());
+        assertEquals("Tsimiski (201)", text(shown(premier).getView(), R.id.branch));
+        tap(premier, R.id.cta);
+        runUntil(() -> shown(premier) instanceof AlphaPremierTnCFragment && shown(premier).getView() != null);
+        for (int box : new int[] {R.id.firstSelection, R.id.secondSelection, R.id.thirdSelection}) tap(premier, box);
+        runUntil(() -> shown(premier).getView().findViewById(R.id.accept).isEnabled());
+        tap(premier, R.id.accept);
+        runUntil(() -> shadowOf(premier).peekNextStartedActivityForResult() != null);
+        Intent authentication = shadowOf(premier).getNextStartedActivityForResult().intent;
+        MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, authentication).setup().get();
+        runUntil(() -> server.lastSms("+306929500821") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
+        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306929500821"));
+        mfa.findViewById(R.id.buttonContinue).performClick();
+        runUntil(mfa::isFinishing);
+        shadowOf(premier).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
+        runUntil(() -> shown(premier) instanceof ResultFragment && shown(premier).getView() != null);
+        assertEquals(2, server.ibans("demo821").size());
+        tap(premier, R.id.details);
+        runUntil(() -> sheet(premier, AlphaPremierUserDetailsBottomSheetDialog.class) != null
+                && sheet(premier, AlphaPremierUserDetailsBottomSheetDialog.class).getView() != null);
+        assertEquals("Tsimiski (201)", text(sheet(premier, AlphaPremierUserDetailsBottomSheetDialog.class).getView(), R.id.branch));
     }
 
     @Test

@@ -21,29 +21,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import unnamed.AlphaPremierBranchesBinding
+import unnamed.FragmentBranchesBinding as AlphaPremierBranchesBinding
 import unnamed.AlphaPremierBranchesFragmentDirections
 import unnamed.AlphaPremierBaseFragment
-import unnamed.BitmapHelper
-import unnamed.BranchesUseCase
-import unnamed.BranchesViewModel
-import unnamed.CustomMap
-import unnamed.GoogleLocationClient
-import unnamed.HuaweiLocationClient
+import unnamed.generateBitmapFromVectorResource
+import unnamed.BranchRepository as BranchesUseCase
+import unnamed.BranchesMapViewModel as BranchesViewModel
+import unnamed.BranchesMapView as CustomMap
+import unnamed.FusedLocationDataSource as GoogleLocationClient
+import unnamed.MobileServicesLocationDataSource as HuaweiLocationClient
 import unnamed.InfoWindow
-import unnamed.MapCameraPosition
-import unnamed.MapMarker
-import unnamed.PermissionsUseCase
+import unnamed.CameraZoomUpdate as MapCameraPosition
+import unnamed.Marker as MapMarker
+import unnamed.PermissionChecker as PermissionsUseCase
 import unnamed.BaseListener
 import unnamed.PlaceItem
-import unnamed.PlaceMarkerOptions
-import unnamed.PlacesAdapter
-import unnamed.PlacesUseCase
+import unnamed.MapMarker as PlaceMarkerOptions
+import unnamed.PlaceAdapter as PlacesAdapter
+import unnamed.PlacesRepository as PlacesUseCase
 import unnamed.Resource
 import unnamed.VendorResolver
 import unnamed.hideKeyboard
 import unnamed.showAlertDialog
-import unnamed.viewModelFactory
+import e.fragmentViewModel as viewModelFactory
 
 @AndroidEntryPoint(AlphaPremierBaseFragment::class)
 class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPremierBranchesBinding, BranchesViewModel>() {
@@ -65,7 +65,7 @@ class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPrem
         sharedViewModel.setToolbar(getString(R.string.alpha_premier), 25)
         // Branches are requested again on every call, and each result re-triggers the permission
         // check and map setup.
-        viewModel.getBranches()
+        viewModel.loadBranches()
         binding?.let {
             it.placesRecyclerView.also { recyclerView ->
                 placesAdapter.addListener(placeClickListener)
@@ -198,7 +198,7 @@ class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPrem
                         getString(R.string.generic_dialog_ttl),
                         getString(R.string.service_not_available),
                         getString(R.string.OK),
-                        onNegativeBtnClick = { _, _ ->
+                        onPositiveClickListener = { _, _ ->
                             navController.popBackStack()
                         }
                     )
@@ -354,9 +354,9 @@ class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPrem
         onMarkerClickedCallBack?.invoke(markerItem)
 
         markerItem?.also {
-            googleMap.animateCamera(MapCameraPosition(it.location, 17f))
+            googleMap.animateCamera(MapCameraPosition(it.getLocation(), 17f))
             // The branch id is stored before navigating, so the bottom sheet can read it.
-            sharedViewModel.accountDataModel.setBranchId(it.id)
+            sharedViewModel.accountDataModel.branchId = it.id
             viewModel.navigate(AlphaPremierBranchesFragmentDirections.toSelectedBranchBottomSheetDialog(it))
         }
     }
@@ -381,7 +381,7 @@ class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPrem
             // centres on the default position.
             placeMarker?.remove()
             placeMarker = location?.let {
-                val icon = BitmapHelper.generateBitmapFromVectorResource(
+                val icon = generateBitmapFromVectorResource(
                     resources,
                     R.drawable.google_maps_pin
                 )

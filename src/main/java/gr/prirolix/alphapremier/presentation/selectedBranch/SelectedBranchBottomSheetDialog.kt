@@ -10,23 +10,23 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlphaPremierSharedViewModel
-import unnamed.BasePagedSheetBottomSheetDialog
-import unnamed.BranchBundleCellAdapter
-import unnamed.BranchDetailsModel
-import unnamed.FragmentDialogSelectedBranchBinding
-import unnamed.ISelectedBranchUseCase
-import unnamed.PagedViewModel
-import unnamed.PartialUpdateDecisionRequest
+import unnamed.AlphaPremierViewModel as AlphaPremierSharedViewModel
+import unnamed.BaseBottomSheetFragment
+import unnamed.BranchDataAdapter as BranchBundleCellAdapter
+import unnamed.BranchDetailItem as BranchDetailsModel
+import unnamed.BottomSheetDialogSelectedBranchBinding as FragmentDialogSelectedBranchBinding
+import unnamed.SelectedBranchUseCase as ISelectedBranchUseCase
+import unnamed.BranchUpdateViewModel as PagedViewModel
+import unnamed.UpdateAccountOpeningRequest as PartialUpdateDecisionRequest
 import unnamed.R
 import unnamed.Resource
-import unnamed.SelectedBranchBottomSheetDialogArgs
+import unnamed.BranchSheetState as SelectedBranchBottomSheetDialogArgs
 import unnamed.SelectedBranchBottomSheetDialogDirections
 import unnamed.MarketingTelemetry
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class SelectedBranchBottomSheetDialog :
-    BasePagedSheetBottomSheetDialog<PagedViewModel, FragmentDialogSelectedBranchBinding>() {
+    Hilt_SelectedBranchBottomSheetDialog<PagedViewModel, FragmentDialogSelectedBranchBinding>() {
 
     @Inject
     lateinit var selectedBranchUseCase: ISelectedBranchUseCase
