@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BindingFragment
+import unnamed.IxlaRioBaseFragment
 import unnamed.IxlaRioQuizResultViewModel
 import unnamed.FragmentIxlaRioQuizResultBinding
-import unnamed.QuizResultUiModel
-import unnamed.UiState
+import unnamed.QuizResultItem as QuizResultUiModel
+import unnamed.Resource as UiState
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class PaymentType : BindingFragment<IxlaRioQuizResultViewModel, FragmentIxlaRioQuizResultBinding>() {
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
+class PaymentType : Hilt_PaymentType<IxlaRioQuizResultViewModel, FragmentIxlaRioQuizResultBinding>() {
 
     override val viewModel: IxlaRioQuizResultViewModel by viewModels()
 
@@ -30,11 +30,8 @@ class PaymentType : BindingFragment<IxlaRioQuizResultViewModel, FragmentIxlaRioQ
             ixlaRioQuizResultCta.setOnClickListener {
                 // The tracked object name is the button's current label, read at tap time before
                 // the click is handed on.
-                marketingTracker?.trackFunnel("cyber_insurance_quiz") { funnelImpl ->
-                    funnelImpl.action(
-                        objectCategory = viewModel.screenMarketingTrackName,
-                        objectName = ixlaRioQuizResultCta.text.toString()
-                    )
+                marketingTracker?.trackFunnel("cyber_insurance_quiz") {
+                    action(viewModel.screenMarketingTrackName, ixlaRioQuizResultCta.text.toString())
                 }
                 viewModel.primaryCtaClicked()
             }
@@ -51,7 +48,7 @@ class PaymentType : BindingFragment<IxlaRioQuizResultViewModel, FragmentIxlaRioQ
                 )
                 when (state) {
                     is UiState.Loading -> {
-                        state.isLoading()
+                        state.isLoading
                     }
                     is UiState.Success -> {
                         // A Success with a null value leaves the screen as it was.
@@ -78,7 +75,7 @@ class PaymentType : BindingFragment<IxlaRioQuizResultViewModel, FragmentIxlaRioQ
                 marketingTracker?.trackCompleted("cyber_insurance_quiz") {
                     details(category.title)
                 }
-                cybInsQuizResultDescription.text = category.description
+                cybInsQuizResultDescription.text = category.full
             }
             cybInsQuizResultText.text = quizResult.quizResult.description
             cybInsQuizResultImageView.setImageResource(quizResult.iconRes)

@@ -9,20 +9,21 @@ import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
-import unnamed.IxlaRioViewModel
+import unnamed.CustomerViewModel as IxlaRioViewModel
 import unnamed.FragmentIxlaRioPolicyHolderInformationBinding
-import unnamed.InformationAdapter
-import unnamed.InformationItem
-import unnamed.UiState
+import unnamed.IxlaRioBaseFragment
+import unnamed.ListItem as InformationItem
+import unnamed.MessageListAdapter as InformationAdapter
+import unnamed.R
+import unnamed.Resource as UiState
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.setInformationAdapter
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
 class IxlaRioPolicyHolderInformationFragment :
     Hilt_IxlaRioPolicyHolderInformationFragment<IxlaRioViewModel, FragmentIxlaRioPolicyHolderInformationBinding>(),
-    InformationAdapter.Listener {
+    InformationAdapter.ExpandableListener {
 
     private val trackingVersion = "3.1"
 
@@ -30,7 +31,11 @@ class IxlaRioPolicyHolderInformationFragment :
     override val screenTrackerName: String
         get() = "IxlaRioPolicyHolderInformationFragment"
 
-    private val informationAdapter by lazy { InformationAdapter(InformationAdapter.Request.WithListener(this)) }
+    private val informationAdapter by lazy { InformationAdapter(InformationAdapter.ExpandMode.Expandable(this)) }
+
+    // Interim until the payment methods and the details' update sheet land on cyber_insurance_nav_graph:
+    // Continue and "My details have changed" go through safeNavigate, which keeps the customer here.
+    override val interimActions = setOf(R.id.toPaymentMethodsFragment, R.id.toInfoUpdateBottomSheetFragment)
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -108,7 +113,7 @@ class IxlaRioPolicyHolderInformationFragment :
         }
     }
 
-    override fun toggleExpandable(parent: InformationItem.Parent) {
+    override fun toggleExpandable(parent: InformationItem.Header) {
         marketingTracker?.trackEngagement("cyber_insurance") { accordion(
             trackingVersion,
             getString(parent.titleRes),
@@ -123,7 +128,7 @@ class IxlaRioPolicyHolderInformationFragment :
 
     // Scrolls to the last expanded parent after a short delay so the list has been laid out.
     private fun smoothScroll(list: List<InformationItem>) {
-        viewModel.getLastExpandParent()?.let { item ->
+        viewModel.lastExpandParent?.let { item ->
             if (item.expand) {
                 list.indexOf(item).let { position ->
                     viewLifecycleOwner.lifecycleScope.launch {

@@ -2,12 +2,22 @@ package unnamed
 
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ContactInformationGroupMapper as ThirdSectionMapper
+import unnamed.InformationGroup as GroupEntry
+import unnamed.InformationGroupMapper as SectionMapper
+import unnamed.ListItem as ExpandableGroup
+import unnamed.PolicyHolderInformationGroupMapper as SecondSectionMapper
+import unnamed.PolicyHolderMapper as FirstSectionMapper
+import unnamed.Resource as ScreenState
 
+/** The cyber insurance policy holder screen: the customer's details the bank sent with the application, in groups that open on a tap. */
+@HiltViewModel
 class CustomerViewModel @Inject constructor(
     private val customerUseCase: CustomerUseCase
 ) : BaseViewModel() {

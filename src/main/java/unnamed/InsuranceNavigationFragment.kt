@@ -10,12 +10,17 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class InsuranceNavigationFragment<VM : BaseViewModel, B : ViewBinding> : BindingFragment<VM, B>() {
 
+    /** Moves whose destinations are not on the graph yet: safeNavigate keeps the user on the screen (interim). */
+    protected open val interimActions: Set<Int> get() = emptySet()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.repeatOnStarted {
             viewModel.navigation.collect { command ->
                 when (command) {
-                    is NavigationCommand.NavigateWithDirections -> navController.navigate(command.directions)
+                    is NavigationCommand.NavigateWithDirections ->
+                        if (command.directions.actionId in interimActions) navController.safeNavigate(command.directions)
+                        else navController.navigate(command.directions)
                     is NavigationCommand.NavigateBack -> navController.navigateUp()
                     else -> {}
                 }

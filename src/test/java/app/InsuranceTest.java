@@ -42,9 +42,11 @@ import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivit
 import gr.prirolix.insurance.ixlario.presentation.IxlaRioActivity;
 import ui.IxlaRioQuizIntroFragment;
 import ui.IxlaRioQuizQuestionFragment;
+import ixlario.IxlaRioPolicyHolderInformationFragment;
 import ixlario.IxlaRioProductFragment;
 import e.ErrorFragment;
 import e.PasswordValidityStatus;
+import e.PaymentType;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payment.PaymentSelectionBottomSheetFragment;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
@@ -61,9 +63,10 @@ import ui.HealthInsuranceSummaryFragment;
  * screen shows the bank's details of the customer, and details to change withdraw the application;
  * continuing, the customer's accounts and cards at the bank to pay from, and the account chosen; then
  * the summary of the application: its premium, the account, the bundle's coverages and the offers' answer.
- * Cyber insurance: the bank takes the application and its needs quiz asks the product's questions, Skip
- * leads to the product, whose Continue leads to its terms; a customer past its ages gets the error
- * screen, whose button closes the flow.
+ * Cyber insurance: the bank takes the application and its needs quiz asks the product's questions, the
+ * answers lead to the product's result for them, and on to the product, whose Continue leads to its
+ * terms, and those accepted to the policy holder; a customer past its ages gets the error screen,
+ * whose button closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -361,7 +364,7 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
-    public void cyberInsuranceQuizThenTheProductThenItsTerms() {
+    public void cyberInsuranceQuizThenTheProductItsTermsAndThePolicyHolder() {
         signIn();
         IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class,
                 openInsurance(MainActivity.getActivity(), R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
@@ -383,8 +386,18 @@ public class InsuranceTest extends AppSteps {
         quiz.findViewById(R.id.ixlaRioQuizQuestionPrimaryCta).performClick();
         runUntil(() -> "Do you use online banking?".equals(text(quiz, R.id.ixlaRioQuizQuestionTitle)));
         assertEquals(cyber.getString(R.string.cyber_insurance_quiz_question_last_button_primary_cta), text(quiz, R.id.ixlaRioQuizQuestionPrimaryCta));
-        // Skip: the product screen, the bank's product with its monthly premium.
-        quiz.findViewById(R.id.ixlaRioQuizQuestionSecondaryCta).performClick();
+        // Rarely online, but banking online: the product's result for those answers ("21").
+        runUntil(() -> answers.findViewHolderForAdapterPosition(0) != null);
+        answers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        runUntil(() -> quiz.findViewById(R.id.ixlaRioQuizQuestionPrimaryCta).isEnabled());
+        quiz.findViewById(R.id.ixlaRioQuizQuestionPrimaryCta).performClick();
+        runUntil(() -> shown(host) instanceof PaymentType && shown(host).getView() != null
+                && !text(shown(host).getView(), R.id.cybInsQuizResultTitle).isEmpty());
+        View result = shown(host).getView();
+        assertEquals("High exposure", text(result, R.id.cybInsQuizResultTitle));
+        assertEquals("You spend much of your financial life online.", text(result, R.id.cybInsQuizResultDescription));
+        // Its button: the product screen, the bank's product with its monthly premium.
+        result.findViewById(R.id.ixlaRioQuizResultCta).performClick();
         runUntil(() -> shown(host) instanceof IxlaRioProductFragment && shown(host).getView() != null
                 && shown(host).getView().isShown());
         View product = shown(host).getView();
@@ -395,6 +408,21 @@ public class InsuranceTest extends AppSteps {
         runUntil(() -> shown(host) instanceof PasswordValidityStatus && shown(host).getView() != null
                 && !text(shown(host).getView(), R.id.emailTextView).isEmpty());
         assertEquals("The documents are also sent to maria@example.com.", text(shown(host).getView(), R.id.emailTextView));
+        // The three boxes checked, Continue: the bank takes the terms (e-mailing them), and the policy holder screen
+        // shows the bank's details of demo1, its groups closed; the personal details open on a tap.
+        View terms = shown(host).getView();
+        for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox}) {
+            terms.findViewById(box).performClick();
+        }
+        runUntil(() -> terms.findViewById(R.id.primaryCta).isEnabled());
+        terms.findViewById(R.id.primaryCta).performClick();
+        runUntil(() -> shown(host) instanceof IxlaRioPolicyHolderInformationFragment && shown(host).getView() != null
+                && ((RecyclerView) shown(host).getView().findViewById(R.id.cybInsInformationRecyclerView)).getChildCount() == 3);
+        assertEquals("Pre-contractual information: Cyber Security", server.lastEmail("maria@example.com"));
+        RecyclerView holder = shown(host).getView().findViewById(R.id.cybInsInformationRecyclerView);
+        holder.getChildAt(0).performClick();
+        runUntil(() -> holder.getChildCount() > 3);
+        assertEquals("Maria Papadopoulou", text(holder.getChildAt(1), R.id.valueTextView));
     }
 
     @Test

@@ -4270,6 +4270,9 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/cyberinsurance/") && "validate".equals(parts[3])) {
                 healthInsuranceValidate(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/cyberinsurance/") && "approve".equals(parts[3])) {
+                cyberInsuranceApprove(exchange, session, parts[2]);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/healthinsurance".equals(path)) {
                 healthInsuranceCreate(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
@@ -6314,6 +6317,22 @@ public final class StubServer {
         } else {
             application.preContractualApproved = true;
             bank.emailOutbox.put(session.customer.email, "Pre-contractual information: health insurance, " + application.bundleLevel);
+            sendMobile(exchange, session, 200, "{}");
+        }
+    }
+
+    /**
+     * applications/cyberinsurance/{id}/approve (POST): the customer accepts the cyber insurance's
+     * pre-contractual terms (the product has no bundles to choose first); the bank e-mails them to
+     * the customer (the e-mail outbox).
+     */
+    private void cyberInsuranceApprove(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        if (application == null || application.customer != session.customer) {
+            sendMobile(exchange, session, 404, mobileError("No such application."));
+        } else {
+            application.preContractualApproved = true;
+            bank.emailOutbox.put(session.customer.email, "Pre-contractual information: " + string(bank.cyberInsurance, "Name"));
             sendMobile(exchange, session, 200, "{}");
         }
     }
