@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AccountProduct
-import unnamed.BindingFragment
-import unnamed.CardProduct
-import unnamed.CyberPaymentMethodsBinding
+import gr.prirolix.insurance.common.domain.model.Account as AccountProduct
+import gr.prirolix.insurance.common.domain.model.Card as CardProduct
+import unnamed.IxlaRioBaseFragment
+import unnamed.PaymentMethodsBinding as CyberPaymentMethodsBinding
 import unnamed.CyberPaymentViewModel
-import unnamed.UiState
+import unnamed.R
+import unnamed.Resource as UiState
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.enable
 import unnamed.findProgressBarController
@@ -19,7 +20,7 @@ import unnamed.getDisplayName
 import unnamed.repeatOnStarted
 import unnamed.visible
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
 class IxlaRioPaymentMethodsFragment :
     Hilt_IxlaRioPaymentMethodsFragment<CyberPaymentViewModel, CyberPaymentMethodsBinding>() {
     /**
@@ -29,6 +30,10 @@ class IxlaRioPaymentMethodsFragment :
 
     override val screenTrackerName: String
         get() = "IxlaRioPaymentMethodsFragment"
+
+    // Interim until the summary lands on cyber_insurance_nav_graph: Continue goes through
+    // safeNavigate, which keeps the customer here.
+    override val interimActions = setOf(R.id.toSummaryFragment)
 
     override fun getFragmentBinding(
         inflater:

@@ -33,9 +33,9 @@ class IxlaRioPolicyHolderInformationFragment :
 
     private val informationAdapter by lazy { InformationAdapter(InformationAdapter.ExpandMode.Expandable(this)) }
 
-    // Interim until the payment methods and the details' update sheet land on cyber_insurance_nav_graph:
-    // Continue and "My details have changed" go through safeNavigate, which keeps the customer here.
-    override val interimActions = setOf(R.id.toPaymentMethodsFragment, R.id.toInfoUpdateBottomSheetFragment)
+    // Interim until the details' update sheet lands on cyber_insurance_nav_graph: "My details have
+    // changed" goes through safeNavigate, which keeps the customer here.
+    override val interimActions = setOf(R.id.toInfoUpdateBottomSheetFragment)
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -9,20 +9,20 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseBottomSheetFragment
-import unnamed.IxlaRioPaymentSelectionBottomSheetFragmentArgs
-import unnamed.DataState
+import unnamed.IxlaRioBaseBottomSheetFragment
+import unnamed.FinancialProductArgs as IxlaRioPaymentSelectionBottomSheetFragmentArgs
+import unnamed.Resource as DataState
 import unnamed.PaymentSelectionAdapter
-import unnamed.PaymentSelectionBottomSheetBinding
+import unnamed.FragmentBottomSheetHeaInsPaymentSelectionBinding as PaymentSelectionBottomSheetBinding
 import unnamed.IxlaRioPaymentSelectionViewModel
 import unnamed.enable
 import unnamed.repeatOnStarted
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IxlaRioBaseBottomSheetFragment::class)
 class IxlaRioPaymentSelectionBottomSheetFragment :
-    BaseBottomSheetFragment<IxlaRioPaymentSelectionViewModel, PaymentSelectionBottomSheetBinding>(),
-    PaymentSelectionAdapter.OnFinancialProductClickListener {
+    Hilt_IxlaRioPaymentSelectionBottomSheetFragment<IxlaRioPaymentSelectionViewModel, PaymentSelectionBottomSheetBinding>(),
+    PaymentSelectionAdapter.Listener {
 
     /**
      * This is lazy so the view model is resolved on first use, after the fragment is attached, not
@@ -36,11 +36,11 @@ class IxlaRioPaymentSelectionBottomSheetFragment :
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): PaymentSelectionBottomSheetBinding =
         PaymentSelectionBottomSheetBinding.inflate(inflater, container, false)
 
-    override fun getScreenTrackerName(): String = "IxlaRioPaymentSelectionBottomSheetFragment"
+    override val screenTrackerName: String get() = "IxlaRioPaymentSelectionBottomSheetFragment"
 
     override fun initView() {
         viewModel.provideData(
-            financialProductType = args.financialProductType,
+            productType = args.financialProductType,
             selectedFinancialProductId = args.selectedFinancialProductId
         )
 

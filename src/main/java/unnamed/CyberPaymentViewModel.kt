@@ -1,7 +1,9 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentMethodUseCase
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.insurance.common.domain.model.Account
+import gr.prirolix.insurance.common.domain.model.Card
 import gr.prirolix.insurance.common.domain.model.Product
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -11,7 +13,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AccountCardFlags as PaymentMethodsState
+import unnamed.ApiResult as PaymentMethodsResult
 
+/** The cyber insurance's payment methods: the customer's accounts and cards at the bank to pay the premium from. */
+@HiltViewModel
 class CyberPaymentViewModel @Inject constructor(
     @Named("IxlaRio")
     private val getAvailablePaymentMethodsUseCase: GetAvailablePaymentMethodsUseCase,
@@ -38,7 +44,7 @@ class CyberPaymentViewModel @Inject constructor(
                     result.value.orEmpty().apply {
                         _uiState.emit(
                             Resource.success(
-                                PaymentMethodsState(accountsAvailable = filterIsInstance<Account>().isNotEmpty(), cardsAvailable = filterIsInstance<Card>().isNotEmpty())
+                                PaymentMethodsState(hasAccount = filterIsInstance<Account>().isNotEmpty(), hasCard = filterIsInstance<Card>().isNotEmpty())
                             )
                         )
 
@@ -48,7 +54,7 @@ class CyberPaymentViewModel @Inject constructor(
                     }
 
                 }
-                is PaymentMethodsResult.Failure -> {
+                is PaymentMethodsResult.Error -> {
                     // Only an expired session is exposed as an error state. Any other failure
                     // stops loading and goes to the technical error screen.
                     if (result.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {

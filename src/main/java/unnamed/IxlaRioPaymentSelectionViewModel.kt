@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.insurance.common.domain.model.Product
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -9,12 +10,17 @@ import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ApiResult as PaymentMethodsResult
+import unnamed.NeedsFormFragmentDirections as ErrorNavigation
+import unnamed.Resource as DataState
+import unnamed.TitleSubtitleRes as PaymentSelectionUiModel
 
 /**
  * Drives the payment selection screen. It exposes screen texts, the chosen product id and the
  * payable products, and each is read-only from outside.
  */
-internal class IxlaRioPaymentSelectionViewModel @Inject constructor(
+@HiltViewModel
+class IxlaRioPaymentSelectionViewModel @Inject constructor(
     @Named("IxlaRio") private val getAvailablePaymentMethodsUseCase: GetAvailablePaymentMethodsUseCase
 ) : BaseViewModel() {
 
@@ -39,14 +45,14 @@ internal class IxlaRioPaymentSelectionViewModel @Inject constructor(
             if (productType == Product.Type.Card) {
                 screenGATrackerName = "4.1.1.a"
                 PaymentSelectionUiModel(
-                    titleResId = R.string.cyber_insurance_payment_selection_card_title,
-                    subtitleResId = R.string.cyber_insurance_payment_selection_card_subtitle
+                    titleRes = R.string.cyber_insurance_payment_selection_card_title,
+                    subTitleRes = R.string.cyber_insurance_payment_selection_card_subtitle
                 )
             } else {
                 screenGATrackerName = "4.1.1.b"
                 PaymentSelectionUiModel(
-                    titleResId = R.string.cyber_insurance_payment_selection_account_title,
-                    subtitleResId = R.string.cyber_insurance_payment_selection_account_subtitle
+                    titleRes = R.string.cyber_insurance_payment_selection_account_title,
+                    subTitleRes = R.string.cyber_insurance_payment_selection_account_subtitle
                 )
             }
         mutableUiModel.value = screenUiModel

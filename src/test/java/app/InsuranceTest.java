@@ -42,6 +42,7 @@ import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivit
 import gr.prirolix.insurance.ixlario.presentation.IxlaRioActivity;
 import ui.IxlaRioQuizIntroFragment;
 import ui.IxlaRioQuizQuestionFragment;
+import ixlario.IxlaRioPaymentMethodsFragment;
 import ixlario.IxlaRioPolicyHolderInformationFragment;
 import ixlario.IxlaRioProductFragment;
 import e.ErrorFragment;
@@ -49,6 +50,7 @@ import e.PasswordValidityStatus;
 import e.PaymentType;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payment.PaymentSelectionBottomSheetFragment;
+import paymentselection.IxlaRioPaymentSelectionBottomSheetFragment;
 import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
 import paymentmethods.HealthInsurancePaymentMethodsFragment;
 import ui.HealthInsuranceInfoUpdateBottomSheetFragment;
@@ -65,8 +67,8 @@ import ui.HealthInsuranceSummaryFragment;
  * the summary of the application: its premium, the account, the bundle's coverages and the offers' answer.
  * Cyber insurance: the bank takes the application and its needs quiz asks the product's questions, the
  * answers lead to the product's result for them, and on to the product, whose Continue leads to its
- * terms, and those accepted to the policy holder; a customer past its ages gets the error screen,
- * whose button closes the flow.
+ * terms, and those accepted to the policy holder, then the accounts and cards to pay from and the
+ * account chosen; a customer past its ages gets the error screen, whose button closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -317,7 +319,8 @@ public class InsuranceTest extends AppSteps {
     }
 
     private static View sheet(NavHostFragment host) {
-        return host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof PaymentSelectionBottomSheetFragment)
+        return host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PaymentSelectionBottomSheetFragment || f instanceof IxlaRioPaymentSelectionBottomSheetFragment)
                 .map(Fragment::getView).filter(v -> v != null).findFirst().orElse(null);
     }
 
@@ -423,6 +426,22 @@ public class InsuranceTest extends AppSteps {
         holder.getChildAt(0).performClick();
         runUntil(() -> holder.getChildCount() > 3);
         assertEquals("Maria Papadopoulou", text(holder.getChildAt(1), R.id.valueTextView));
+        // Continue: the customer's accounts and cards at the bank to pay from, both ways to pay shown.
+        shown(host).getView().findViewById(R.id.cubInsPrimaryCta).performClick();
+        runUntil(() -> shown(host) instanceof IxlaRioPaymentMethodsFragment && shown(host).getView() != null
+                && shown(host).getView().findViewById(R.id.accountLayout).getVisibility() == View.VISIBLE);
+        View methods = shown(host).getView();
+        assertEquals(View.VISIBLE, methods.findViewById(R.id.cardLayout).getVisibility());
+        // The account row: the sheet of demo1's accounts; the one chosen comes back to pay from.
+        methods.findViewById(R.id.accountLayout).performClick();
+        runUntil(() -> sheet(host) != null && ((RecyclerView) sheet(host).findViewById(R.id.financialProductRecyclerView)).getChildCount() == 3);
+        View sheet = sheet(host);
+        assertEquals(cyber.getString(R.string.cyber_insurance_payment_selection_account_title), text(sheet, R.id.titleTextView));
+        ((RecyclerView) sheet.findViewById(R.id.financialProductRecyclerView)).getChildAt(1).performClick();
+        runUntil(() -> sheet.findViewById(R.id.primaryCtaButton).isEnabled());
+        sheet.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> methods.findViewById(R.id.primaryCtaButton).isEnabled());
+        assertEquals("Savings", text(methods, R.id.accountNameTextView));
     }
 
     @Test
