@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import unnamed.BaseBottomSheetDialog
-import unnamed.BottomSheetKycUpdateInfoBinding
-import unnamed.KycR
-import unnamed.KycUpdateInfoViewModel
-import unnamed.ModuleActionsProvider
-import unnamed.UiUtils
+import unnamed.BaseBottomSheetFragment as BaseBottomSheetDialog
+import unnamed.BottomSheetDialogAlphaPremierKycUpdateInfoBinding as BottomSheetKycUpdateInfoBinding
+import unnamed.R as KycR
+import unnamed.PremierUpdateInfoViewModel as KycUpdateInfoViewModel
+import unnamed.AlphaPremierModule as ModuleActionsProvider
+import unnamed.SpanUtils as UiUtils
 
 class KycUpdateInfoBottomSheetDialog : BaseBottomSheetDialog<KycUpdateInfoViewModel, BottomSheetKycUpdateInfoBinding>() {
 
@@ -22,12 +22,12 @@ class KycUpdateInfoBottomSheetDialog : BaseBottomSheetDialog<KycUpdateInfoViewMo
 
     override fun setObservers() = Unit
 
-    override fun getScreenTrackerName() = "AlphaPremierKycUpdateInfoBottomSheetDialog"
+    override val screenTrackerName = "AlphaPremierKycUpdateInfoBottomSheetDialog"
 
     override fun initView() {
         setFitToScreen(true)
 
-        getBinding()?.run {
+        binding?.run {
             val linkText = getString(KycR.string.kyc_update_text_section_two_content_link)
 
             sectionTwoContent?.run {
@@ -49,7 +49,7 @@ class KycUpdateInfoBottomSheetDialog : BaseBottomSheetDialog<KycUpdateInfoViewMo
     override fun trackScreen() {
         // No page view is recorded when telemetry actions are null.
         ModuleActionsProvider.telemetryActions?.run {
-            trackPageView(getScreenTrackerName())
+            trackPageView(screenTrackerName)
         }
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ import com.mobileloft.alpha.droid.R;
 import e.AlphaPremierEligibilityCheckErrorFragment;
 import e.AlphaPremierFaqBottomSheetDialog;
 import e.AlphaPremierUserDetailsBottomSheetDialog;
+import e.KycUpdateInfoBottomSheetDialog;
 import e.PremierUpdateInfoBottomSheetDialog;
 import gr.prirolix.alphapremier.presentation.AlphaPremierActivity;
 import gr.prirolix.alphapremier.presentation.branches.AlphaPremierBranchesFragment;
@@ -64,6 +67,22 @@ public class AlphaPremierTest extends AppSteps {
         // Its one way out closes the offer.
         tap(premier, R.id.cta);
         assertTrue(premier.isFinishing());
+    }
+
+    @Test
+    public void customerWithoutAMobilePhoneIsToldHowToUpdateTheirDetails() {
+        AlphaPremierActivity premier = startPremier("demo413", "Fees#413");
+        tap(premier, R.id.cta);
+        runUntil(() -> shown(premier) instanceof AlphaPremierEligibilityCheckErrorFragment && shown(premier).getView() != null);
+        assertEquals(premier.getString(R.string.alpha_premier_update_your_detail_first), text(shown(premier).getView(), R.id.title));
+
+        // How to update them: the sheet's link leads to the details update.
+        tap(premier, R.id.secondAction);
+        runUntil(() -> sheet(premier, KycUpdateInfoBottomSheetDialog.class) != null
+                && sheet(premier, KycUpdateInfoBottomSheetDialog.class).getView() != null);
+        TextView how = sheet(premier, KycUpdateInfoBottomSheetDialog.class).getView().findViewById(R.id.section_two_content);
+        ((Spanned) how.getText()).getSpans(0, how.length(), ClickableSpan.class)[0].onClick(how);
+        assertEquals("EKYC_REDIRECT", shadowOf(premier).getNextStartedActivity().getAction());
     }
 
     @Test
