@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import e.AlphaPayrollUpdateInfoBottomSheetDialog;
+import e.KycUpdateInfoBottomSheetDialog;
 import e.UserDetailsBottomSheetDialog;
 
 import org.junit.Test;
@@ -64,6 +65,16 @@ public class AlphaPayrollTest extends AppSteps {
         // Its way out is the profile, where the e-mail is added.
         tap(payroll, R.id.cta);
         assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void customerWithoutAMobilePhoneIsToldHowToUpdateTheirDetails() {
+        AlphaPayrollActivity payroll = startPayroll("demo822", "Payroll#822");
+        tap(payroll, R.id.cta);
+        runUntil(() -> shown(payroll) instanceof PayrollEligibilityCheckErrorFragment && shown(payroll).getView() != null);
+        tap(payroll, R.id.secondAction);
+        runUntil(() -> sheet(payroll, KycUpdateInfoBottomSheetDialog.class) != null
+                && sheet(payroll, KycUpdateInfoBottomSheetDialog.class).getView() != null);
     }
 
     @Test
