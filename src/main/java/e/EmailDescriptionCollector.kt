@@ -1,7 +1,7 @@
 package e
 
 import androidx.core.text.buildSpannedString
-import unnamed.Customer
+import unnamed.PersonName as Customer
 import unnamed.R
 
 internal class EmailDescriptionCollector(private val fragment: PridaLioPreContractualFragment) :

@@ -1,6 +1,6 @@
 package e
 
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.findProgressBarController
 
 internal class LoadingStateCollector(private val fragment: PridaLioPreContractualFragment) :

@@ -10,13 +10,12 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BindingFragment
-import unnamed.GdprLinks
-import unnamed.LanguageUtils
-import unnamed.LinkOpener
+import gr.prirolix.cards.pridalio.SharedViewModelFragment
+import unnamed.RecorderState as LanguageUtils
+import unnamed.PdfLinkOpener as LinkOpener
 import unnamed.R
-import unnamed.Urls
-import unnamed.PridaLioPreContractualBinding
+import unnamed.PridaLioDocuments.DocumentLinks
+import unnamed.PridaLioPrecontractualBinding as PridaLioPreContractualBinding
 import unnamed.PridaLioPreContractualViewModel
 import unnamed.clickify
 import unnamed.repeatOnStarted
@@ -24,9 +23,9 @@ import unnamed.repeatOnStarted
 /**
  * Fragment for the Visa Plus pre-contractual screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SharedViewModelFragment::class)
 internal class PridaLioPreContractualFragment :
-    BindingFragment<PridaLioPreContractualViewModel, PridaLioPreContractualBinding>() {
+    Hilt_PridaLioPreContractualFragment<PridaLioPreContractualViewModel, PridaLioPreContractualBinding>() {
 
     override val viewModel: PridaLioPreContractualViewModel by viewModels()
     override val screenTrackerName: String get() = "PridaLioPreContractualFragment"
@@ -37,7 +36,7 @@ internal class PridaLioPreContractualFragment :
      * overwrites screenName with "4.1.b" and nothing here sets it back to screenVersion.
      */
     private val marketingModel by lazy {
-        sharedViewModel.getMarketingModel().apply {
+        sharedViewModel.marketingModel.apply {
             screenName = screenVersion
         }
     }
@@ -83,9 +82,9 @@ internal class PridaLioPreContractualFragment :
 
     override fun initView() {
         // initView can run more than once, so a visit is tracked each time it does.
-        marketingTracker?.trackVisited(marketingModel.getEvent()) {
-            action(marketingModel.getVisited(), screenVersion)
-            flowInfo(*marketingModel.getFlowInfo().toTypedArray())
+        marketingTracker?.trackVisited(marketingModel.event) {
+            action(marketingModel.visited, screenVersion)
+            flowInfo(*marketingModel.flowInfo.toTypedArray())
         }
 
         binding?.run {
@@ -103,15 +102,15 @@ internal class PridaLioPreContractualFragment :
                     trackLinkClick(it)
                     LinkOpener.openPdfLink(
                         requireActivity(),
-                        Urls.Documents.getTerms(LanguageUtils.getLanguage(requireContext())),
+                        DocumentLinks.getTerms(LanguageUtils.getLanguage(requireContext())),
                     )
                 }
                 // Each toggle, whether checked or unchecked, is tracked with the row title as its
                 // label before the view model is told.
                 checkBox.setOnCheckedChangeListener { _, isChecked ->
-                    marketingTracker?.trackEngagement(marketingModel.getEvent()) {
+                    marketingTracker?.trackEngagement(marketingModel.event) {
                         type(screenVersion, titleTextView.text.toString())
-                        flowInfo(*marketingModel.getFlowInfo().toTypedArray())
+                        flowInfo(*marketingModel.flowInfo.toTypedArray())
                     }
                     viewModel.onCheckBox1Changed(isChecked)
                 }
@@ -129,7 +128,7 @@ internal class PridaLioPreContractualFragment :
                     trackLinkClick(it)
                     LinkOpener.openPdfLink(
                         requireActivity(),
-                        GdprLinks.getGDPR(requireContext()),
+                        DocumentLinks.getGdpr(LanguageUtils.getLanguage(requireContext())),
                     )
                 }
                 // This is a second clickable span in the same text view, and it opens a different
@@ -142,16 +141,16 @@ internal class PridaLioPreContractualFragment :
                     trackLinkClick(it)
                     LinkOpener.openPdfLink(
                         requireActivity(),
-                        Urls.Documents.getSpecialGdpr(
+                        DocumentLinks.getSpecialGdpr(
                             LanguageUtils.getLanguage(requireContext()),
                         ),
                     )
                 }
                 // Mirrors the terms checkbox but reports the change through onCheckBox2Changed.
                 checkBox.setOnCheckedChangeListener { _, isChecked ->
-                    marketingTracker?.trackEngagement(marketingModel.getEvent()) {
+                    marketingTracker?.trackEngagement(marketingModel.event) {
                         type(screenVersion, titleTextView.text.toString())
-                        flowInfo(*marketingModel.getFlowInfo().toTypedArray())
+                        flowInfo(*marketingModel.flowInfo.toTypedArray())
                     }
                     viewModel.onCheckBox2Changed(isChecked)
                 }
@@ -159,9 +158,9 @@ internal class PridaLioPreContractualFragment :
             // This is the button path, with no token. The MFA result calls continueProcess with
             // the access token instead.
             primaryButton.setOnClickListener {
-                marketingTracker?.trackFunnel(marketingModel.getEvent()) {
+                marketingTracker?.trackFunnel(marketingModel.event) {
                     action(screenVersion, primaryButton.text.toString())
-                    flowInfo(*marketingModel.getFlowInfo().toTypedArray())
+                    flowInfo(*marketingModel.flowInfo.toTypedArray())
                 }
                 viewModel.continueProcess()
             }
@@ -180,7 +179,7 @@ internal class PridaLioPreContractualFragment :
         }
 
         repeatOnStarted(viewLifecycleOwner) {
-            viewModel.isButtonEnabled().collectLatest(ButtonEnabledCollector(this@PridaLioPreContractualFragment))
+            viewModel.isButtonEnabled.collectLatest(ButtonEnabledCollector(this@PridaLioPreContractualFragment))
         }
 
         repeatOnStarted(viewLifecycleOwner) {
@@ -190,16 +189,16 @@ internal class PridaLioPreContractualFragment :
 
     override fun trackOnBackPressed() {
         // Tracked as a funnel action labelled "back", under the current screenName.
-        marketingTracker?.trackFunnel(marketingModel.getEvent()) {
+        marketingTracker?.trackFunnel(marketingModel.event) {
             action(screenVersion, "back")
-            flowInfo(*marketingModel.getFlowInfo().toTypedArray())
+            flowInfo(*marketingModel.flowInfo.toTypedArray())
         }
     }
 
     private fun trackLinkClick(link: String) {
-        marketingTracker?.trackEngagement(marketingModel.getEvent()) {
+        marketingTracker?.trackEngagement(marketingModel.event) {
             linkClick(screenVersion, link)
-            flowInfo(*marketingModel.getFlowInfo().toTypedArray())
+            flowInfo(*marketingModel.flowInfo.toTypedArray())
         }
     }
 }

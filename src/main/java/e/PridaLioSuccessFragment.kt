@@ -6,18 +6,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.pridalio.PridaLioModule
-import unnamed.BindingFragment
-import unnamed.CardViewBinder
+import gr.prirolix.cards.pridalio.SharedViewModelFragment
+import unnamed.CardDetailsBinder as CardViewBinder
 import unnamed.MarketingModel
 import unnamed.SuccessViewModel
-import unnamed.UiEvent
+import unnamed.Resource as UiEvent
 import unnamed.PridaLioSuccessBinding
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BindingFragment::class)
-class PridaLioSuccessFragment : Hilt_PridaLioSuccessFragment<SuccessViewModel, PridaLioSuccessBinding>() {
+@AndroidEntryPoint(SharedViewModelFragment::class)
+internal class PridaLioSuccessFragment : Hilt_PridaLioSuccessFragment<SuccessViewModel, PridaLioSuccessBinding>() {
 
     override val viewModel: SuccessViewModel by viewModels()
 
@@ -49,21 +49,21 @@ class PridaLioSuccessFragment : Hilt_PridaLioSuccessFragment<SuccessViewModel, P
         // Visited and completed are both recorded as soon as the view is set up. Both are skipped
         // when no tracker is present.
         marketingTracker?.let { tracker ->
-            tracker.trackVisited(marketingModel.event) { visitedEvent ->
-                visitedEvent.action(marketingModel.visited, flowCode)
-                visitedEvent.flowInfo(*marketingModel.flowInfo.toTypedArray())
+            tracker.trackVisited(marketingModel.event) {
+                action(marketingModel.visited, flowCode)
+                flowInfo(*marketingModel.flowInfo.toTypedArray())
             }
-            tracker.trackCompleted(marketingModel.event) { completedEvent ->
-                completedEvent.flowInfo(*marketingModel.flowInfo.toTypedArray())
+            tracker.trackCompleted(marketingModel.event) {
+                flowInfo(*marketingModel.flowInfo.toTypedArray())
             }
         }
 
         binding?.let { currentBinding ->
             currentBinding.primaryButton.setOnClickListener {
                 marketingTracker?.let { tracker ->
-                    tracker.trackFunnel(marketingModel.event) { funnelEvent ->
-                        funnelEvent.action(flowCode, currentBinding.primaryButton.text.toString())
-                        funnelEvent.flowInfo(*marketingModel.flowInfo.toTypedArray())
+                    tracker.trackFunnel(marketingModel.event) {
+                        action(flowCode, currentBinding.primaryButton.text.toString())
+                        flowInfo(*marketingModel.flowInfo.toTypedArray())
                     }
                 }
                 // Runs whether or not tracking happened.

@@ -3,9 +3,9 @@ package pridalio
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BindingFragment
-import unnamed.FragmentRegisterCardBinding
-import unnamed.UiState
+import gr.prirolix.cards.pridalio.SharedViewModelFragment
+import unnamed.PridaLioRegisterCardBinding as FragmentRegisterCardBinding
+import unnamed.Resource as UiState
 import unnamed.PridaLioRegisterCardViewModel
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
@@ -13,7 +13,7 @@ import unnamed.repeatOnStarted
 import unnamed.update
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(SharedViewModelFragment::class)
 class PridaLioRegisterCardFragment : Hilt_PridaLioRegisterCardFragment<PridaLioRegisterCardViewModel, FragmentRegisterCardBinding>() {
     override val viewModel by viewModels<PridaLioRegisterCardViewModel>()
 

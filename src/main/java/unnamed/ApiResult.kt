@@ -18,3 +18,9 @@ sealed class ApiResult<out T> {
         fun <T> error(errorData: ErrorDataModel): ApiResult<T> = Error(errorData)
     }
 }
+
+/** Hands a success's value (null when it carries none) or an error's data to the matching block. */
+inline fun <T> ApiResult<T>.fold(onSuccess: (T?) -> Unit, onFailure: (ErrorDataModel) -> Unit) = when (this) {
+    is ApiResult.Success -> onSuccess(value)
+    is ApiResult.Error -> onFailure(errorData)
+}

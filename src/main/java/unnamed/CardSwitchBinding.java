@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.SwitchView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -15,16 +16,16 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class CardSwitchBinding implements StreamUseCase {
   @NonNull
-  private final e.RootView rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final CardLayoutBinding cardLayout;
+  public final PridaLioCardBinding cardLayout;
 
   @NonNull
-  public final SwitchView switchButton;
+  public final SwitchCompat switchButton;
 
-  private CardSwitchBinding(@NonNull e.RootView rootView, @NonNull CardLayoutBinding cardLayout,
-      @NonNull SwitchView switchButton) {
+  private CardSwitchBinding(@NonNull ConstraintLayout rootView, @NonNull PridaLioCardBinding cardLayout,
+      @NonNull SwitchCompat switchButton) {
     this.rootView = rootView;
     this.cardLayout = cardLayout;
     this.switchButton = switchButton;
@@ -32,7 +33,7 @@ public final class CardSwitchBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public e.RootView getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -64,16 +65,16 @@ public final class CardSwitchBinding implements StreamUseCase {
       }
       // Binding the nested layout can throw for its own missing views before switchButton is
       // checked.
-      CardLayoutBinding binding_cardLayout = CardLayoutBinding.bind(cardLayout);
+      PridaLioCardBinding binding_cardLayout = PridaLioCardBinding.bind(cardLayout);
 
       id = R.id.switchButton;
-      SwitchView switchButton = (SwitchView) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat switchButton = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
-      // The root view must be an e.RootView, or this cast throws ClassCastException.
-      return new CardSwitchBinding((e.RootView) rootView, binding_cardLayout, switchButton);
+      // The root view must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new CardSwitchBinding((ConstraintLayout) rootView, binding_cardLayout, switchButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package unnamed
 
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.Resource as UiState
 
 /**
  * Session expiry takes precedence over the custom handler; with neither, no state is emitted.
@@ -11,7 +12,7 @@ suspend fun ErrorDataModel.handle(
     customHandler: (suspend (error: ErrorDataModel) -> Unit)? = null,
 ) {
     when {
-        SessionUtils.isSessionExpired(this) -> uiState.emit(
+        isSessionExpired() -> uiState.emit(
             UiState.error(this)
         )
 

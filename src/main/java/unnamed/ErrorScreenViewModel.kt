@@ -3,7 +3,6 @@ package unnamed
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.cards.pridalio.R
 import gr.prirolix.cards.pridalio.presentation.error.screen.model.ErrorType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -8,7 +8,8 @@ data class PersonName(
     val lastName: String = "",
     val fullName: String = "",
     val isCurrentLoggedInUser: Boolean = false,
-    val mobileNumber: String? = null
+    val mobileNumber: String? = null,
+    val email: String? = null
 
 ) {
 }

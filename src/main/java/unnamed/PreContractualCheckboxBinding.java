@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class PreContractualCheckboxBinding implements StreamUseCase {
   @NonNull
-  private final e.RootView rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
   public final CheckBox checkBox;
@@ -27,7 +27,7 @@ public final class PreContractualCheckboxBinding implements StreamUseCase {
   @NonNull
   public final TextView titleTextView;
 
-  private PreContractualCheckboxBinding(@NonNull e.RootView rootView, @NonNull CheckBox checkBox,
+  private PreContractualCheckboxBinding(@NonNull android.widget.LinearLayout rootView, @NonNull CheckBox checkBox,
       @NonNull TextView descriptionTextView, @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.checkBox = checkBox;
@@ -37,7 +37,7 @@ public final class PreContractualCheckboxBinding implements StreamUseCase {
 
   @Override
   @NonNull
-  public e.RootView getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -82,8 +82,8 @@ public final class PreContractualCheckboxBinding implements StreamUseCase {
         break missingId;
       }
 
-      // The root view must be an e.RootView, or this cast throws ClassCastException.
-      return new PreContractualCheckboxBinding((e.RootView) rootView, checkBox, descriptionTextView,
+      // The root view must be an android.widget.LinearLayout, or this cast throws ClassCastException.
+      return new PreContractualCheckboxBinding((android.widget.LinearLayout) rootView, checkBox, descriptionTextView,
           titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,6 +1,10 @@
 package unnamed
 
+import gr.prirolix.cards.pridalio.domain.usecase.CheckCustomerEligibilityUseCase
 import gr.prirolix.cards.pridalio.domain.usecase.CreateInstructionUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.DeleteUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.GetCustomerUseCase
+import gr.prirolix.cards.pridalio.presentation.error.ErrorNavigation as Screens
 import gr.prirolix.cards.pridalio.domain.usecase.SaveApplicationUseCase
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import androidx.lifecycle.ViewModel
@@ -37,8 +41,8 @@ class PridaLioApplicationViewModel  (
     private val _card:MutableStateFlow<Card?> = MutableStateFlow(null)
     val card: StateFlow<Card?> = _card.asStateFlow()
 
-    private val _customer:MutableStateFlow<Customer?> = MutableStateFlow(null)
-    val customer: StateFlow<Customer?> = _customer.asStateFlow()
+    private val _customer:MutableStateFlow<PersonName?> = MutableStateFlow(null)
+    val customer: StateFlow<PersonName?> = _customer.asStateFlow()
 
 
     init {
@@ -53,7 +57,7 @@ class PridaLioApplicationViewModel  (
             _uiState.emit(Resource.loading())
 
             when (val result = saveApplicationUseCase.invoke(
-                SaveApplicationRequest(card = card)
+                CardAction.SelectCard(card = card)
 
             )) {
                 is ApiResult.Success -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LanguageOption as DocumentLanguage
+
 object PridaLioDocuments {
 
     object DocumentLinks {

@@ -60,7 +60,7 @@ public final class PridaLioErrorBinding implements StreamUseCase {
     ) {
         // The inflater never attaches the root. The branch below adds it, so it is added at most
         // once.
-        View root = inflater.inflate(R.PagedResponseBase.fragment_visa_plus_error, parent, false);
+        View root = inflater.inflate(R.layout.fragment_visa_plus_error, parent, false);
         // A null parent with true throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -74,31 +74,31 @@ public final class PridaLioErrorBinding implements StreamUseCase {
         // with both absent the description's id is named.
         int id;
         missingId: {
-            id = R.BundleDetails.descriptionTextView;
+            id = R.id.descriptionTextView;
             TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.primaryCtaButton;
+            id = R.id.primaryCtaButton;
             android.widget.Button primaryCtaButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryCtaButton == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.secondaryCtaButton;
+            id = R.id.secondaryCtaButton;
             android.widget.Button secondaryCtaButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryCtaButton == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.titleTextView;
+            id = R.id.titleTextView;
             TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;

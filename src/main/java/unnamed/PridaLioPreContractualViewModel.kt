@@ -1,6 +1,13 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.cards.pridalio.domain.usecase.GetCustomerUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.PreApproveUseCase
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
+import gr.prirolix.cards.pridalio.presentation.error.ErrorNavigation as NavigationDirections
+import unnamed.ApiResult as Resource
+import unnamed.ExecuteDeleteCardUseCase as ExecuteUseCase
+import unnamed.Resource as UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.mfa.domain.model.MfaModel
@@ -23,6 +30,7 @@ import kotlinx.coroutines.launch
  * Runs the flow: load the customer, pre-approve, then confirm without a token and execute with
  * one.
  */
+@HiltViewModel
 internal class PridaLioPreContractualViewModel @Inject constructor(
     private val getCustomerUseCase: GetCustomerUseCase,
     private val preApproveUseCase: PreApproveUseCase,
@@ -35,8 +43,8 @@ internal class PridaLioPreContractualViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow<UiState<Unit>>(UiState.loading())
     val uiState = mutableUiState.asStateFlow()
 
-    private val mutableCustomer = MutableStateFlow<Customer?>(null)
-    val customer: StateFlow<Customer?> = mutableCustomer.asStateFlow()
+    private val mutableCustomer = MutableStateFlow<PersonName?>(null)
+    val customer: StateFlow<PersonName?> = mutableCustomer.asStateFlow()
 
     /**
      * No replay: a model emitted while nothing collects is dropped, not held for a later

@@ -22,18 +22,18 @@ public final class PridaLioPrecontractualBinding implements StreamUseCase {
     public final TextView descriptionTextView;
 
     @NonNull
-    public final ConsentLayoutBinding gdprLayout;
+    public final PreContractualCheckboxBinding gdprLayout;
 
     @NonNull
     public final android.widget.Button primaryButton;
 
     @NonNull
-    public final ConsentLayoutBinding termsLayout;
+    public final PreContractualCheckboxBinding termsLayout;
 
     private PridaLioPrecontractualBinding(@NonNull NestedScrollView rootView,
-            @NonNull TextView descriptionTextView, @NonNull ConsentLayoutBinding gdprLayout,
+            @NonNull TextView descriptionTextView, @NonNull PreContractualCheckboxBinding gdprLayout,
             @NonNull android.widget.Button primaryButton,
-            @NonNull ConsentLayoutBinding termsLayout) {
+            @NonNull PreContractualCheckboxBinding termsLayout) {
         this.rootView = rootView;
         this.descriptionTextView = descriptionTextView;
         this.gdprLayout = gdprLayout;
@@ -59,7 +59,7 @@ public final class PridaLioPrecontractualBinding implements StreamUseCase {
     @NonNull
     public static PridaLioPrecontractualBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.fragment_visa_plus_precontractual, parent, false);
+        View root = inflater.inflate(R.layout.fragment_visa_plus_precontractual, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,33 +74,33 @@ public final class PridaLioPrecontractualBinding implements StreamUseCase {
     public static PridaLioPrecontractualBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = getErrorFocusLeadingIconColor.BundleDetails.descriptionTextView;
+            id = R.id.descriptionTextView;
             TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.gdprLayout;
+            id = R.id.gdprLayout;
             View gdprLayout = ViewBindings.findChildViewById(rootView, id);
             if (gdprLayout == null) {
                 break missingId;
             }
             // The nested consent layout is bound immediately, so views missing inside it fail
             // before the remaining ids here are checked.
-            ConsentLayoutBinding bindGdprLayout = ConsentLayoutBinding.bind(gdprLayout);
+            PreContractualCheckboxBinding bindGdprLayout = PreContractualCheckboxBinding.bind(gdprLayout);
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.primaryButton;
+            id = R.id.primaryButton;
             android.widget.Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.termsLayout;
+            id = R.id.termsLayout;
             View termsLayout = ViewBindings.findChildViewById(rootView, id);
             if (termsLayout == null) {
                 break missingId;
             }
-            ConsentLayoutBinding bindTermsLayout = ConsentLayoutBinding.bind(termsLayout);
+            PreContractualCheckboxBinding bindTermsLayout = PreContractualCheckboxBinding.bind(termsLayout);
 
             // gdprLayout and termsLayout share a type, so swapping them here would still compile.
             // The root must be a NestedScrollView or the cast throws.

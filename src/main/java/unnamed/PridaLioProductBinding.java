@@ -20,16 +20,16 @@ public final class PridaLioProductBinding implements StreamUseCase {
     private final NestedScrollView rootView;
 
     @NonNull
-    public final ui.DBPagedRequestBase bundleServicesDetailsCardview;
+    public final View bundleServicesDetailsCardview;
 
     @NonNull
-    public final CardDetailsLayoutBinding cardDetailsLayout;
+    public final PridaLioCardDetailsBinding cardDetailsLayout;
 
     @NonNull
     public final BenefitItemBinding firstBenefit;
 
     @NonNull
-    public final ui.GetPaymentTypesResponse fullNameTextView;
+    public final e.LabeledTextView fullNameTextView;
 
     @NonNull
     public final ImageView infoImageview;
@@ -38,7 +38,7 @@ public final class PridaLioProductBinding implements StreamUseCase {
     public final TextView infoTextview;
 
     @NonNull
-    public final ui.GetPaymentTypesResponse mobileNumberTextView;
+    public final e.LabeledTextView mobileNumberTextView;
 
     @NonNull
     public final android.widget.Button primaryButton;
@@ -50,12 +50,12 @@ public final class PridaLioProductBinding implements StreamUseCase {
     public final BenefitItemBinding thirdBenefit;
 
     private PridaLioProductBinding(@NonNull NestedScrollView rootView,
-            @NonNull ui.DBPagedRequestBase bundleServicesDetailsCardview,
-            @NonNull CardDetailsLayoutBinding cardDetailsLayout,
+            @NonNull View bundleServicesDetailsCardview,
+            @NonNull PridaLioCardDetailsBinding cardDetailsLayout,
             @NonNull BenefitItemBinding firstBenefit,
-            @NonNull ui.GetPaymentTypesResponse fullNameTextView,
+            @NonNull e.LabeledTextView fullNameTextView,
             @NonNull ImageView infoImageview, @NonNull TextView infoTextview,
-            @NonNull ui.GetPaymentTypesResponse mobileNumberTextView,
+            @NonNull e.LabeledTextView mobileNumberTextView,
             @NonNull android.widget.Button primaryButton,
             @NonNull BenefitItemBinding secondBenefit,
             @NonNull BenefitItemBinding thirdBenefit) {
@@ -96,7 +96,7 @@ public final class PridaLioProductBinding implements StreamUseCase {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here so inflate returns the layout root itself, not parent.
         // Parent still supplies layout params.
-        View root = inflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.fragment_visa_plus_product, parent, false);
+        View root = inflater.inflate(R.layout.fragment_visa_plus_product, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -115,66 +115,66 @@ public final class PridaLioProductBinding implements StreamUseCase {
         // Every missing view breaks out of this block. Lookups run in this order, which decides
         // the reported id when several views are absent.
         missingId: {
-            id = getErrorFocusLeadingIconColor.BundleDetails.bundle_services_details_cardview;
-            ui.DBPagedRequestBase bundleServicesDetailsCardview = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.bundle_services_details_cardview;
+            View bundleServicesDetailsCardview = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesDetailsCardview == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.cardDetailsLayout;
+            id = R.id.cardDetailsLayout;
             View cardDetailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardDetailsLayout == null) {
                 break missingId;
             }
             // Included layouts are bound as soon as they are found. A view missing inside one
             // fails there, before the later ids here are checked.
-            CardDetailsLayoutBinding bindCardDetailsLayout = CardDetailsLayoutBinding.bind(cardDetailsLayout);
+            PridaLioCardDetailsBinding bindCardDetailsLayout = PridaLioCardDetailsBinding.bind(cardDetailsLayout);
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.firstBenefit;
+            id = R.id.firstBenefit;
             View firstBenefit = ViewBindings.findChildViewById(rootView, id);
             if (firstBenefit == null) {
                 break missingId;
             }
             BenefitItemBinding bindFirstBenefit = BenefitItemBinding.bind(firstBenefit);
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.fullNameTextView;
-            ui.GetPaymentTypesResponse fullNameTextView = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.fullNameTextView;
+            e.LabeledTextView fullNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (fullNameTextView == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.infoImageview;
+            id = R.id.infoImageview;
             ImageView infoImageview = ViewBindings.findChildViewById(rootView, id);
             if (infoImageview == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.infoTextview;
+            id = R.id.infoTextview;
             TextView infoTextview = ViewBindings.findChildViewById(rootView, id);
             if (infoTextview == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.mobileNumberTextView;
-            ui.GetPaymentTypesResponse mobileNumberTextView = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.mobileNumberTextView;
+            e.LabeledTextView mobileNumberTextView = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberTextView == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.primaryButton;
+            id = R.id.primaryButton;
             android.widget.Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.secondBenefit;
+            id = R.id.secondBenefit;
             View secondBenefit = ViewBindings.findChildViewById(rootView, id);
             if (secondBenefit == null) {
                 break missingId;
             }
             BenefitItemBinding bindSecondBenefit = BenefitItemBinding.bind(secondBenefit);
 
-            id = getErrorFocusLeadingIconColor.BundleDetails.thirdBenefit;
+            id = R.id.thirdBenefit;
             View thirdBenefit = ViewBindings.findChildViewById(rootView, id);
             if (thirdBenefit == null) {
                 break missingId;

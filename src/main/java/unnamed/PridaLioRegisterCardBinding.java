@@ -16,17 +16,17 @@ public final class PridaLioRegisterCardBinding implements StreamUseCase {
 
     public final CardSwitchBinding cardSwitchLayout;
 
-    public final ui.GetPaymentTypesResponse fullNameTextView;
+    public final e.LabeledTextView fullNameTextView;
 
-    public final ui.GetPaymentTypesResponse mobileNumberTextView;
+    public final e.LabeledTextView mobileNumberTextView;
 
     public final android.widget.Button primaryButton;
 
     private PridaLioRegisterCardBinding(
             NestedScrollView rootView,
             CardSwitchBinding cardSwitchLayout,
-            ui.GetPaymentTypesResponse fullNameTextView,
-            ui.GetPaymentTypesResponse mobileNumberTextView,
+            e.LabeledTextView fullNameTextView,
+            e.LabeledTextView mobileNumberTextView,
             android.widget.Button primaryButton
     ) {
         this.rootView = rootView;
@@ -55,7 +55,7 @@ public final class PridaLioRegisterCardBinding implements StreamUseCase {
     ) {
         // The parent, if given, only resolves layout params. The root is attached below, never by
         // the inflater.
-        View root = inflater.inflate(R.PagedResponseBase.fragment_visa_plus_register_card, parent, false);
+        View root = inflater.inflate(R.layout.fragment_visa_plus_register_card, parent, false);
         // True with a null parent throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -68,7 +68,7 @@ public final class PridaLioRegisterCardBinding implements StreamUseCase {
         // Remembers the id of each lookup, so the error below names the first one that failed.
         int id;
         missingId: {
-            id = R.BundleDetails.cardSwitchLayout;
+            id = R.id.cardSwitchLayout;
             View viewcardSwitch = ViewBindings.findChildViewById(rootView, id);
             if (viewcardSwitch == null) {
                 break missingId;
@@ -77,19 +77,19 @@ public final class PridaLioRegisterCardBinding implements StreamUseCase {
             // missing children.
             CardSwitchBinding cardSwitchLayout = CardSwitchBinding.bind(viewcardSwitch);
 
-            id = R.BundleDetails.fullNameTextView;
-            ui.GetPaymentTypesResponse fullNameTextView = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.fullNameTextView;
+            e.LabeledTextView fullNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (fullNameTextView == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.mobileNumberTextView;
-            ui.GetPaymentTypesResponse mobileNumberTextView = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.mobileNumberTextView;
+            e.LabeledTextView mobileNumberTextView = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberTextView == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.primaryButton;
+            id = R.id.primaryButton;
             android.widget.Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;

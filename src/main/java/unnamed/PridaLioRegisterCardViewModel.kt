@@ -1,6 +1,10 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.cards.pridalio.domain.usecase.GetApplicationUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.GetCustomerUseCase
 import gr.prirolix.cards.pridalio.domain.usecase.SaveApplicationUseCase
+import gr.prirolix.cards.pridalio.presentation.error.ErrorNavigation as NavigationTarget
 import gr.prirolix.cards.pridalio.domain.model.Card
 import gr.prirolix.cards.pridalio.domain.model.PreferredFor
 import gr.prirolix.cards.pridalio.presentation.error.screen.model.ErrorType
@@ -13,6 +17,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 
+@HiltViewModel
 class PridaLioRegisterCardViewModel @Inject constructor(
     private val getCustomerUseCase: GetCustomerUseCase,
     private val getApplicationUseCase: GetApplicationUseCase,
@@ -33,8 +38,8 @@ class PridaLioRegisterCardViewModel @Inject constructor(
      * This is set only after a successful load. Until then, continueProcess goes to the error
      * screen instead of saving.
      */
-    private var _application: ApplicationState.Application? = null
-    private val _customer = MutableStateFlow<Customer?>(null)
+    private var _application: CardAction.SelectCard? = null
+    private val _customer = MutableStateFlow<PersonName?>(null)
     val customer = _customer.asStateFlow()
 
     init {
@@ -49,7 +54,7 @@ class PridaLioRegisterCardViewModel @Inject constructor(
             val applicationResult = applicationDeferred.await()
 
             // The first failure of either call decides: an expired session is shown, anything else leads to the error screen
-            val failure = listOf(customerResult, applicationResult).filterIsInstance<ApiResult.Error>().firstOrNull()
+            val failure = listOf(customerResult, applicationResult).filterIsInstance<ApiResult.Error<*>>().firstOrNull()
             if (failure != null) {
                 val error = failure.errorData
                 if (error.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
@@ -65,7 +70,7 @@ class PridaLioRegisterCardViewModel @Inject constructor(
             if (applicationResult is ApiResult.Success) {
                 // A success whose value is not an Application is handled like a failure and leads
                 // to the error screen.
-                val application = applicationResult.value as? ApplicationState.Application
+                val application = applicationResult.value as? CardAction.SelectCard
                 if (application == null) {
                     navigateToError(ErrorType.Generic)
                     return@launch

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PridaLioSuccessBinding implements StreamUseCase {
     private final ConstraintLayout rootView;
 
-    public final CardDetailsBinding cardDetailsLayout;
+    public final PridaLioCardDetailsBinding cardDetailsLayout;
 
     public final TextView descriptionTextView;
 
@@ -23,7 +23,7 @@ public final class PridaLioSuccessBinding implements StreamUseCase {
 
     private PridaLioSuccessBinding(
             ConstraintLayout rootView,
-            CardDetailsBinding cardDetailsLayout,
+            PridaLioCardDetailsBinding cardDetailsLayout,
             TextView descriptionTextView,
             android.widget.Button primaryButton,
             TextView titleTextView
@@ -54,7 +54,7 @@ public final class PridaLioSuccessBinding implements StreamUseCase {
     ) {
         // The parent only provides layout params. Attaching is done separately below, never by the
         // inflater.
-        View root = inflater.inflate(R.PagedResponseBase.fragment_visa_plus_success, parent, false);
+        View root = inflater.inflate(R.layout.fragment_visa_plus_success, parent, false);
         // True with a null parent throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -67,28 +67,28 @@ public final class PridaLioSuccessBinding implements StreamUseCase {
         // Holds the id of the current lookup. After a break, it is the id reported as missing.
         int id;
         missingId: {
-            id = R.BundleDetails.cardDetailsLayout;
+            id = R.id.cardDetailsLayout;
             View viewcardDetails = ViewBindings.findChildViewById(rootView, id);
             if (viewcardDetails == null) {
                 break missingId;
             }
             // The card details include is bound from its own root. That bind may throw for
             // children missing inside it.
-            CardDetailsBinding cardDetailsLayout = CardDetailsBinding.bind(viewcardDetails);
+            PridaLioCardDetailsBinding cardDetailsLayout = PridaLioCardDetailsBinding.bind(viewcardDetails);
 
-            id = R.BundleDetails.descriptionTextView;
+            id = R.id.descriptionTextView;
             TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.primaryButton;
+            id = R.id.primaryButton;
             android.widget.Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = R.BundleDetails.titleTextView;
+            id = R.id.titleTextView;
             TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;

@@ -3,7 +3,9 @@ package unnamed
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.cards.pridalio.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.cards.pridalio.domain.usecase.GetApplicationUseCase as GetSuccessStateUseCase
+import gr.prirolix.cards.pridalio.presentation.error.ErrorNavigation as ErrorDirections
 import gr.prirolix.cards.pridalio.PridaLioModule
 import gr.prirolix.cards.pridalio.domain.model.Card
 import gr.prirolix.cards.pridalio.domain.model.PreferredFor
@@ -13,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class SuccessViewModel @Inject constructor(
     private val getApplicationUseCase: GetSuccessStateUseCase,
     private val externalNavigator: ExternalNavigator,
@@ -44,9 +47,9 @@ internal class SuccessViewModel @Inject constructor(
                         successAction?.let { action ->
                             mutableUiModel.emit(
                                 when (action) {
-                                    is SuccessAction.Register -> createRegisterUiModel(action.card)
-                                    is SuccessAction.Delete -> createDeleteUiModel()
-                                    is SuccessAction.Update -> {
+                                    is CardAction.SelectCard -> createRegisterUiModel(action.card)
+                                    is CardAction.CardList -> createDeleteUiModel()
+                                    is CardAction.SetPreferredFor -> {
                                         // Only Receive gets the preferred wording; every other
                                         // PreferredFor value falls back to the plain update texts.
                                         when (action.preferredFor) {
@@ -87,27 +90,27 @@ internal class SuccessViewModel @Inject constructor(
      * Only the register result carries a card; the other models omit it.
      */
     private fun createRegisterUiModel(card: Card) = SuccessUiModel(
-        titleResId = R.string.visa_plus_success_register_title,
-        descriptionResId = R.string.visa_plus_success_register_description,
+        titleRes = R.string.visa_plus_success_register_title,
+        descriptionRes = R.string.visa_plus_success_register_description,
         card = card,
-        primaryButtonTextResId = R.string.visa_plus_success_register_primary_button
+        primaryButtonRes = R.string.visa_plus_success_register_primary_button
     )
 
     private fun createDeleteUiModel() = SuccessUiModel(
-        titleResId = R.string.visa_plus_success_delete_title,
-        descriptionResId = R.string.visa_plus_success_delete_description,
-        primaryButtonTextResId = R.string.visa_plus_success_delete_primary_button
+        titleRes = R.string.visa_plus_success_delete_title,
+        descriptionRes = R.string.visa_plus_success_delete_description,
+        primaryButtonRes = R.string.visa_plus_success_delete_primary_button
     )
 
     private fun createUpdateUiModel() = SuccessUiModel(
-        titleResId = R.string.visa_plus_success_update_title,
-        descriptionResId = R.string.visa_plus_success_update_description,
-        primaryButtonTextResId = R.string.visa_plus_success_update_primary_button
+        titleRes = R.string.visa_plus_success_update_title,
+        descriptionRes = R.string.visa_plus_success_update_description,
+        primaryButtonRes = R.string.visa_plus_success_update_primary_button
     )
 
     private fun createUpdatePreferredUiModel() = SuccessUiModel(
-        titleResId = R.string.visa_plus_success_update_preferred_title,
-        descriptionResId = R.string.visa_plus_success_update_preferred_description,
-        primaryButtonTextResId = R.string.visa_plus_success_update_preferred_primary_button
+        titleRes = R.string.visa_plus_success_update_preferred_title,
+        descriptionRes = R.string.visa_plus_success_update_preferred_description,
+        primaryButtonRes = R.string.visa_plus_success_update_preferred_primary_button
     )
 }

@@ -75,6 +75,7 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
     private View clickToPayAddButton;
     private View clickToPayRemoveButton;
     private View visaPlusRemoveButton;
+    private View visaPlusAddButton;
 
     private boolean hasAddOnAccount;
     /** Set while the Visa Plus removal shows the host's progress bar, so its callbacks hide it. */
@@ -101,6 +102,8 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
                 executeVisaPlusRemoval(accessToken);
             } else {
                 loadBalance();
+                // The card offer's flow ended: the card may be in Visa Plus now.
+                loadVisaPlusStatus();
             }
         });
     }
@@ -140,6 +143,8 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
         view.findViewById(R.id.cardDetailsSensitiveData).setOnClickListener(v -> requestSensitiveData());
         visaPlusRemoveButton = view.findViewById(R.id.cardDetailsVisaPlusRemove);
         visaPlusRemoveButton.setOnClickListener(v -> removeVisaPlusCard());
+        visaPlusAddButton = view.findViewById(R.id.cardDetailsVisaPlusAdd);
+        visaPlusAddButton.setOnClickListener(v -> PridaLioModule.INSTANCE.openOnboarding(getActivity(), visaPlusLauncher, product.TypeID, product.Code, product.Title));
         return view;
     }
 
@@ -410,6 +415,9 @@ public class CardDetailsViewController extends BaseProductFragment implements Sw
     }
     static void showVisaPlusRemoval(CardDetailsViewController c, boolean shown) {
         c.visaPlusRemoveButton.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+    static void showVisaPlusOffer(CardDetailsViewController c, boolean shown) {
+        c.visaPlusAddButton.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
     static void showClickToPayEnrollError(CardDetailsViewController c) {
         c.clickToPayAddButton.setVisibility(View.GONE);

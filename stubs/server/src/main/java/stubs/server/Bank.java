@@ -485,6 +485,10 @@ final class Bank {
         volatile String errorCode;
         /** A Click to Pay instruction: true an enrolment, false a removal (null: another kind). */
         Boolean clickToPay;
+        /** A Visa Plus instruction that registers its card (else a removal). */
+        boolean visaPlusRegister;
+        /** The use the registered card is preferred for (Receive), as its pre-approval gave it. */
+        volatile String preferredFor;
 
         Instruction(Customer customer, Card card) {
             this.customer = customer;

@@ -4093,6 +4093,8 @@ public final class StubServer {
                 sendMobile(exchange, session, card == null ? 404 : 200, card == null ? mobileError("The card is not yours.") : GSON.toJson(status));
             } else if ("DELETE".equals(exchange.getRequestMethod()) && "applications/visa-plus/silent-delete".equals(path)) {
                 visaPlusDelete(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "CardNumber"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/visa-plus".equals(path)) {
+                visaPlusRegister(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "CardUid"));
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/visa-plus-instructions/")) {
                 visaPlusInstruction(exchange, session, parts[2], parts[3], body);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/simpleaccount/create".equals(path)) {
@@ -6554,21 +6556,66 @@ public final class StubServer {
     }
 
     /**
+     * POST applications/visa-plus (RegisterInstructionRequest to RegisterInstructionResponse): the
+     * card offer's instruction to register the customer's card (CardUid) in Visa Plus, waiting for
+     * the customer's checks and authorization; its CommandUid and the customer it registers (name,
+     * mobile number, e-mail). A card that is not the customer's, or already in Visa Plus, is refused.
+     */
+    private void visaPlusRegister(HttpExchange exchange, Bank.Session session, String number) throws Exception {
+        Bank.Card card = card(session.customer, number);
+        if (card == null || card.visaPlus) {
+            sendMobile(exchange, session, 400, mobileError(card == null ? "The card is not yours." : "The card is already in Visa Plus."));
+            return;
+        }
+        String uid = UUID.randomUUID().toString();
+        Bank.Instruction instruction = new Bank.Instruction(session.customer, card);
+        instruction.visaPlusRegister = true;
+        bank.instructions.put(uid, instruction);
+        JsonObject customer = new JsonObject();
+        customer.addProperty("LatinFirstName", session.customer.name);
+        customer.addProperty("LatinLastName", session.customer.surname);
+        customer.addProperty("MobileNumber", session.customer.mobilePhone);
+        customer.addProperty("Email", session.customer.email);
+        JsonObject response = new JsonObject();
+        response.addProperty("CommandUid", uid);
+        response.add("Customer", customer);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
      * POST applications/visa-plus-instructions/{uid}/confirm (to MfaInstruction): the instruction
      * needs an MFA step, through the customer's SMS authenticator, its transaction the instruction;
      * /execute (ExecuteInstructionRequest): carries it out once its AccessToken is the one MFA's
-     * verify gave for it: the card leaves Visa Plus. Another customer's or an unknown instruction,
+     * verify gave for it: the card leaves Visa Plus (enters it, for a registration); /validate: whether the
+     * customer may join; /pre_approve: the card's preferred use. Another customer's or an unknown instruction,
      * or another token, is refused.
      */
     private void visaPlusInstruction(HttpExchange exchange, Bank.Session session, String uid, String step, String body) throws Exception {
         Bank.Instruction instruction = bank.instructions.get(uid);
         if (instruction == null || instruction.customer != session.customer) {
             sendMobile(exchange, session, 404, mobileError("No such instruction."));
+        } else if ("validate".equals(step)) {
+            // The customer may join only with up-to-date details, a mobile number and an e-mail:
+            // else the code the app's ErrorCode names (200 pending KYC, 190 mobile, 191 e-mail).
+            Bank.Customer customer = session.customer;
+            String refusal = customer.kycUpdateRequired ? "200"
+                    : customer.mobilePhone == null || customer.mobilePhone.isBlank() ? "190"
+                    : customer.email == null || customer.email.isBlank() ? "191" : null;
+            if (refusal == null) {
+                sendMobile(exchange, session, 200, "{}");
+            } else {
+                sendMobile(exchange, session, 400, insuranceError(refusal, "The customer cannot join Visa Plus."));
+            }
+        } else if ("pre_approve".equals(step) && instruction.visaPlusRegister) {
+            // The use the card is preferred for (Receive, or none), kept for the execution.
+            instruction.preferredFor = string(JsonParser.parseString(body).getAsJsonObject(), "PreferredFor");
+            sendMobile(exchange, session, 200, "{}");
         } else if ("confirm".equals(step)) {
             sendMobile(exchange, session, 200, GSON.toJson(mfaChallenge(session.customer, uid, "visa-plus")));
         } else if ("execute".equals(step) && instruction.accessToken != null
                 && instruction.accessToken.equals(string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"))) {
-            instruction.card.visaPlus = false;
+            // A registration puts the card in Visa Plus, a removal takes it out.
+            instruction.card.visaPlus = instruction.visaPlusRegister;
             bank.instructions.remove(uid);
             sendMobile(exchange, session, 200, "{}");
         } else {

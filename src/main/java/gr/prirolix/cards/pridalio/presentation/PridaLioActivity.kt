@@ -29,8 +29,8 @@ import unnamed.ActivityPridaLioBinding
 import unnamed.repeatOnStarted
 import unnamed.NavigationUtils.safeNavigate
 
-@AndroidEntryPoint
-class PridaLioActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class PridaLioActivity : Hilt_PridaLioActivity(),
     ToolBarController.Provider,
     LoadingController.Provider{
 

@@ -2,7 +2,7 @@ package gr.prirolix.cards.pridalio.presentation.error
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import gr.prirolix.cards.pridalio.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.cards.pridalio.presentation.error.screen.model.ErrorType
@@ -26,8 +26,15 @@ class ErrorNavigation private constructor() {
 
         fun toSuccessFragment(): NavDirections {
             // Action only, so the destination receives an empty arguments Bundle.
-            return ActionOnlyDirections(R.id.toSuccessFragment)
+            return ActionOnlyNavDirections(R.id.toSuccessFragment)
         }
+
+        fun toRegisterCardFragment(): NavDirections = ActionOnlyNavDirections(R.id.toRegisterCardFragment)
+
+        fun toPreContractualFragment(): NavDirections = ActionOnlyNavDirections(R.id.toPreContractualFragment)
+
+        fun toConfirmReceivedCardBottomSheetFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.toConfirmReceivedCardBottomSheetFragment)
     }
 
     /**
@@ -35,9 +42,9 @@ class ErrorNavigation private constructor() {
      */
     private data class ErrorScreenDirections(val errorType: ErrorType) : NavDirections {
 
-        override fun getActionId(): Int = R.id.toErrorFragment
+        override val actionId: Int get() = R.id.toErrorFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             when {
                 // The declared class is checked, not the instance. Parcelable wins if both apply.
@@ -58,9 +65,9 @@ class ErrorNavigation private constructor() {
     }
 
     private data class ErrorBottomSheetDirections(val errorModalType: ErrorModalType) : NavDirections {
-        override fun getActionId(): Int = R.id.toErrorBottomSheetFragment
+        override val actionId: Int get() = R.id.toErrorBottomSheetFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             when {
                 // Same rules as ErrorScreenDirections: Parcelable is checked first, enums fall

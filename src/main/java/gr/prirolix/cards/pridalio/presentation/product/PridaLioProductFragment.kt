@@ -11,36 +11,35 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.pridalio.domain.model.Card
 import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
-import unnamed.BaseFragment
+import gr.prirolix.cards.pridalio.SharedViewModelFragment
 import unnamed.CardDetailsBinder
 import gr.prirolix.cards.pridalio.domain.usecase.CheckCustomerEligibilityUseCase
-import unnamed.CreateRegisterInstructionUseCase
-import unnamed.DeleteUseCase
-import unnamed.RccsLauncher as ExternalActionsProvider
+import gr.prirolix.cards.pridalio.domain.usecase.CreateInstructionUseCase as CreateRegisterInstructionUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.DeleteUseCase
+import unnamed.SessionManager as ExternalActionsProvider
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
-import unnamed.GetCustomerUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.GetCustomerUseCase
 import unnamed.Navigator
-import unnamed.ProductBinding
-import unnamed.ProductViewModel
-import unnamed.ProgressBarFinder
+import unnamed.PridaLioProductBinding as ProductBinding
+import unnamed.PridaLioApplicationViewModel as ProductViewModel
+import unnamed.findProgressBarController
 import unnamed.R
-import unnamed.SaveApplicationUseCase
-import unnamed.VerificationCallback
-import unnamed.ViewEvent
+import gr.prirolix.cards.pridalio.domain.usecase.SaveApplicationUseCase
+import unnamed.BlockWarningCallback as VerificationCallback
+import unnamed.Resource as ViewEvent
 import unnamed.clickify
 import unnamed.repeatOnStarted
 import unnamed.genericCommunicationError
 
-@AndroidEntryPoint
-class PridaLioProductFragment : BaseFragment<ProductViewModel, ProductBinding>() {
+@AndroidEntryPoint(SharedViewModelFragment::class)
+class PridaLioProductFragment : Hilt_PridaLioProductFragment<ProductViewModel, ProductBinding>() {
 
     private val screenName = "1.1"
     /**
      * The tracker name is the class name, not screenName.
      */
-    override fun getScreenTrackerName(): String {
-        return this.javaClass.simpleName
-    }
+    override val screenTrackerName: String
+        get() = this.javaClass.simpleName
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -63,8 +62,8 @@ class PridaLioProductFragment : BaseFragment<ProductViewModel, ProductBinding>()
         }
 
         marketingTracker?.trackVisited(marketingModel.event) {
-            it.action(marketingModel.visited, screenName)
-            it.flowInfo(*marketingModel.flowInfo.toTypedArray())
+            action(marketingModel.visited, screenName)
+            flowInfo(*marketingModel.flowInfo.toTypedArray())
         }
         binding?.apply {
             val titles = requireContext().resources.getStringArray(R.array.visa_plus_product_benefit_titles)
@@ -82,23 +81,22 @@ class PridaLioProductFragment : BaseFragment<ProductViewModel, ProductBinding>()
                     binding.descriptionTextView.setText(benefits[index].second)
                 }
             }
-            clickify(
-                this.infoTextview,
+            this.infoTextview.clickify(
                 requireContext().getString(R.string.visa_plus_product_kyc_information_link),
                 false,
                 requireContext().getColor(R.color.main_blue)
             ) { link ->
                 marketingTracker?.trackEngagement(marketingModel.event) {
-                    it.linkClick(screenName, link)
-                    it.flowInfo(*marketingModel.flowInfo.toTypedArray())
+                    linkClick(screenName, link)
+                    flowInfo(*marketingModel.flowInfo.toTypedArray())
                 }
                 viewModel.changePhone()
             }
 
             primaryButton.setOnClickListener {
                 marketingTracker?.trackFunnel(marketingModel.event) {
-                    it.action(screenName, primaryButton.text.toString())
-                    it.flowInfo(*marketingModel.flowInfo.toTypedArray())
+                    action(screenName, primaryButton.text.toString())
+                    flowInfo(*marketingModel.flowInfo.toTypedArray())
                 }
                 // Loading stays on while the block check runs. Only onError turns it off here;
                 // continueProcess takes over the flow otherwise.
@@ -141,7 +139,7 @@ class PridaLioProductFragment : BaseFragment<ProductViewModel, ProductBinding>()
         viewLifecycleOwner.repeatOnStarted {
             // collectLatest drops the handling of an older state when a newer one arrives.
             viewModel.uiState.collectLatest { event ->
-                val loaderParentView = ProgressBarFinder.findProgressBarController(this@PridaLioProductFragment)
+                val loaderParentView = findProgressBarController()
                 when (event) {
                     is ViewEvent.Loading -> {
                         // A null isLoading hides the loader.
@@ -185,8 +183,8 @@ class PridaLioProductFragment : BaseFragment<ProductViewModel, ProductBinding>()
 
     override fun trackOnBackPressed() {
         marketingTracker?.trackFunnel(marketingModel.event) {
-            it.action(screenName, "back")
-            it.flowInfo(*marketingModel.flowInfo.toTypedArray())
+            action(screenName, "back")
+            flowInfo(*marketingModel.flowInfo.toTypedArray())
         }
     }
 

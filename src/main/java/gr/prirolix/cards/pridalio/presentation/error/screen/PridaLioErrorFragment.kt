@@ -11,16 +11,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.pridalio.presentation.error.screen.model.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BindingFragment
-import unnamed.ErrorFragmentArgs
+import gr.prirolix.cards.pridalio.SharedViewModelFragment
+import unnamed.PridaLioErrorFragmentArgs as ErrorFragmentArgs
 import unnamed.ErrorScreenViewModel
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
-import unnamed.FragmentPridaLioErrorBinding
+import unnamed.PridaLioErrorBinding as FragmentPridaLioErrorBinding
 import unnamed.Navigator
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(SharedViewModelFragment::class)
 class PridaLioErrorFragment : Hilt_PridaLioErrorFragment<ErrorScreenViewModel, FragmentPridaLioErrorBinding>() {
 
     override val screenTrackerName: String
