@@ -11,9 +11,11 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.pridalio.PridaLioModule
 import unnamed.BaseBottomSheetFragment
-import unnamed.ResultContracts
-import unnamed.ResultLauncher
-import unnamed.UiResult
+import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import unnamed.Resource as UiResult
+import unnamed.PridaLioViewModel
 import unnamed.PridaLioConfirmApplicationBinding
 import unnamed.PridaLioConfirmApplicationViewModel
 import unnamed.cancelable
@@ -21,11 +23,14 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.MfaNavigator.navigateToMfa
 import unnamed.repeatOnStarted
-import unnamed.update
+import unnamed.CardDetailsBinder.update
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 internal class PridaLioConfirmApplicationBottomSheetFragment :
-    BaseBottomSheetFragment<PridaLioConfirmApplicationViewModel, PridaLioConfirmApplicationBinding>() {
+    Hilt_PridaLioConfirmApplicationBottomSheetFragment<PridaLioConfirmApplicationViewModel, PridaLioConfirmApplicationBinding>() {
+
+    /** The offer's shared view model, the activity's (its flow, marketing model and error events). */
+    private val sharedViewModel by activityViewModels<PridaLioViewModel>()
 
     override val viewModel: PridaLioConfirmApplicationViewModel by viewModels()
 
@@ -53,7 +58,7 @@ internal class PridaLioConfirmApplicationBottomSheetFragment :
      * throws.
      */
     private val mfaLauncher: ResultLauncher<Intent> = registerForActivityResult(
-        ResultContracts.StartForResult()
+        ResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         when (result.resultCode) {
             Activity.RESULT_OK -> {
@@ -76,15 +81,15 @@ internal class PridaLioConfirmApplicationBottomSheetFragment :
         PridaLioConfirmApplicationBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        marketingTracker?.trackVisited(trackedModel.event) { visitBuilder ->
-            visitBuilder.action(trackedModel.visited, flowScreenName)
-            visitBuilder.flowInfo(*trackedModel.flowInfo.toTypedArray())
+        marketingTracker?.trackVisited(trackedModel.event) {
+            action(trackedModel.visited, flowScreenName)
+            flowInfo(*trackedModel.flowInfo.toTypedArray())
         }
         binding?.run {
             primaryButton.setOnClickListener {
-                marketingTracker?.trackFunnel(trackedModel.event) { funnelBuilder ->
-                    funnelBuilder.action(flowScreenName, primaryButton.text.toString())
-                    funnelBuilder.flowInfo(*trackedModel.flowInfo.toTypedArray())
+                marketingTracker?.trackFunnel(trackedModel.event) {
+                    action(flowScreenName, primaryButton.text.toString())
+                    flowInfo(*trackedModel.flowInfo.toTypedArray())
                 }
                 // The first call carries no token. The call after MFA succeeds passes the access
                 // token instead.
@@ -111,7 +116,7 @@ internal class PridaLioConfirmApplicationBottomSheetFragment :
                         updateLoading(false)
                         cancelable(true)
                     }
-                    is UiResult.Failure -> {
+                    is UiResult.Error -> {
                         val error = state.errorData
                         updateLoading(false)
                         cancelable(true)

@@ -1,6 +1,10 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.cards.pridalio.domain.usecase.CreateInstructionUseCase
+import gr.prirolix.cards.pridalio.domain.usecase.GetApplicationUseCase
+import gr.prirolix.cards.pridalio.presentation.error.ErrorNavigation as ProviderMaps
+import unnamed.ExecuteDeleteCardUseCase as ExecuteUseCase
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class PridaLioConfirmApplicationViewModel @Inject constructor(
     private val getApplicationUseCase: GetApplicationUseCase,
     private val navigator: Navigator,
@@ -26,7 +31,7 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
     private val externalNavigator: ExternalNavigator
 ) : ViewModel() {
 
-    private var applicationState: ApplicationState? = null
+    private var applicationState: CardAction? = null
 
     /**
      * Starts as not loading. The init load does not show a loader; only the create, confirm and
@@ -60,10 +65,7 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
                     }
                 }
 
-                is ApiResult.Error -> ErrorHandler.handle(
-                    error = result.errorData,
-                    mutableState = loadingState,
-                ) { navigateWithError(ErrorType.Generic) }
+                is ApiResult.Error -> result.errorData.handle(loadingState) { navigateWithError(ErrorType.Generic) }
             }
         }
     }
@@ -73,12 +75,12 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
             // Stays null until the initial load succeeds, so a call made before then falls to the
             // else branch and shows the generic error.
             when (applicationState) {
-                is ApplicationState.Register -> navigator.navigate(
+                is CardAction.SelectCard -> navigator.navigate(
                     ProviderMaps.toPreContractualFragment()
                 )
 
-                is ApplicationState.Delete,
-                is ApplicationState.Update -> {
+                is CardAction.CardList,
+                is CardAction.SetPreferredFor -> {
                     // A null token means the first pass, which starts the MFA challenge. A token
                     // means the user is returning from that challenge, so the instruction is
                     // executed. Register never goes through MFA here and moves straight to the
@@ -106,10 +108,10 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
     }
 
     // Texts, card and information shown on the confirmation screen depend on the kind of application
-    private suspend fun buildUiModel(state: ApplicationState) {
+    private suspend fun buildUiModel(state: CardAction) {
         uiModelState.emit(
             when (state) {
-                is ApplicationState.Register -> ConfirmationUiModel(
+                is CardAction.SelectCard -> ConfirmationUiModel(
                     title = R.string.visa_plus_confirm_application_register_title,
                     description = R.string.visa_plus_confirm_application_register_description,
                     card = state.card,
@@ -117,13 +119,13 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
                     primaryButton = R.string.visa_plus_confirm_application_register_primary_button
                 )
 
-                is ApplicationState.Delete -> ConfirmationUiModel(
+                is CardAction.CardList -> ConfirmationUiModel(
                     title = R.string.visa_plus_confirm_application_delete_title,
                     description = R.string.visa_plus_confirm_application_delete_description,
                     primaryButton = R.string.visa_plus_confirm_application_delete_primary_button
                 )
 
-                is ApplicationState.Update -> {
+                is CardAction.SetPreferredFor -> {
                     // Only the Receive preference shows the card and the extra information. Every
                     // other preference gets null for both and uses the plain update texts.
                     val isPreferredFor = state.preferredFor == PreferredFor.Receive
@@ -163,10 +165,7 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
             when (val instruction = createInstructionUseCase()) {
                 is ApiResult.Success -> Unit
                 is ApiResult.Error -> {
-                    ErrorHandler.handle(
-                        error = instruction.errorData,
-                        mutableState = loadingState,
-                    ) { navigateWithError(ErrorType.Generic) }
+                    instruction.errorData.handle(loadingState) { navigateWithError(ErrorType.Generic) }
                     return@launch
                 }
             }
@@ -187,10 +186,7 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
 
                 is ApiResult.Error -> {
                     loadingState.emit(Resource.loading(false))
-                    ErrorHandler.handle(
-                        error = result.errorData,
-                        mutableState = loadingState,
-                    ) { navigateWithError(ErrorType.Generic) }
+                    result.errorData.handle(loadingState) { navigateWithError(ErrorType.Generic) }
                 }
             }
         }
@@ -209,10 +205,7 @@ internal class PridaLioConfirmApplicationViewModel @Inject constructor(
 
                 is ApiResult.Error -> {
                     loadingState.emit(Resource.loading(false))
-                    ErrorHandler.handle(
-                        error = result.errorData,
-                        mutableState = loadingState,
-                    ) { navigateWithError(ErrorType.Generic) }
+                    result.errorData.handle(loadingState) { navigateWithError(ErrorType.Generic) }
                 }
             }
         }

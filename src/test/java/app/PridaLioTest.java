@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +32,8 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 /**
  * The card offer (PridaLioActivity): a card page offers Visa Plus for a card the bank has not
  * enrolled, where the bank's PridaLio switch is on for the customer; the offer's steps (the
- * product, the card's preferred use, the pre-contractual terms, the MFA step) register the card,
+ * product, the card made the one that receives and its confirmation, the pre-contractual terms,
+ * the MFA step) register the card,
  * and a customer the bank finds not eligible ends on the offer's error screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +49,12 @@ public class PridaLioTest extends AppSteps {
         assertEquals("+306998010801", value(offer, R.id.mobileNumberTextView));
         offer.findViewById(R.id.primaryButton).performClick();
         runUntil(() -> at(offer, R.id.pridaLioRegisterCardFragment) && offer.findViewById(R.id.switchButton) != null);
+        // The card made the one that receives: a sheet confirms it before the terms.
+        ((CompoundButton) offer.findViewById(R.id.switchButton)).setChecked(true);
         offer.findViewById(R.id.primaryButton).performClick();
+        runUntil(() -> at(offer, R.id.pridaLioConfirmApplicationBottomSheetFragment) && sheet(offer) != null && sheet(offer).getView() != null
+                && offer.getString(R.string.visa_plus_confirm_application_register_title).equals(((TextView) sheet(offer).getView().findViewById(R.id.titleTextView)).getText().toString()));
+        sheet(offer).getView().findViewById(R.id.primaryButton).performClick();
         runUntil(() -> at(offer, R.id.pridaLioPreContractualFragment)
                 && offer.findViewById(R.id.descriptionTextView) != null
                 && String.valueOf(((TextView) offer.findViewById(R.id.descriptionTextView)).getText()).endsWith("eleni@example.com"));
@@ -103,6 +114,14 @@ public class PridaLioTest extends AppSteps {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The confirmation sheet the offer shows, or null. */
+    private static Fragment sheet(PridaLioActivity offer) {
+        for (Fragment fragment : offer.getNavHostFragment().getChildFragmentManager().getFragments()) {
+            if (fragment instanceof BottomSheetDialogFragment) return fragment;
+        }
+        return null;
     }
 
     private static boolean at(PridaLioActivity offer, int destination) {
