@@ -15,39 +15,39 @@ import androidx.viewbinding.ViewBindings;
 public final class BundleServicesConfirmationBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
-  public final ConfirmationDetailRowBinding activationDateLayout;
+  public final LayoutBundleConfirmationTextBinding activationDateLayout;
 
   public final android.widget.Button bundleConfirmationButton;
 
-  public final ConfirmationCheckboxBinding bundleServicesConfirmationInfoCheckbox;
+  public final LayoutCheckboxWithTextBinding bundleServicesConfirmationInfoCheckbox;
 
-  public final ConfirmationInfoBinding bundleServicesConfirmationInfoLayout;
+  public final setSourceFormat bundleServicesConfirmationInfoLayout;
 
-  public final ConfirmationCheckboxBinding bundleServicesConfirmationPrecontractualCheckbox;
+  public final LayoutCheckboxWithTextBinding bundleServicesConfirmationPrecontractualCheckbox;
 
   public final TextView bundleServicesConfirmationSubtitle;
 
-  public final ConfirmationCheckboxBinding bundleServicesConfirmationTermsCheckbox;
+  public final LayoutCheckboxWithTextBinding bundleServicesConfirmationTermsCheckbox;
 
   public final TextView bundleServicesConfirmationTitle;
 
-  public final ConfirmationDetailRowBinding linkedAccountLayout;
+  public final LayoutBundleConfirmationTextBinding linkedAccountLayout;
 
-  public final ConfirmationDetailRowBinding monthlyFeeLayout;
+  public final LayoutBundleConfirmationTextBinding monthlyFeeLayout;
 
-  public final ConfirmationDetailRowBinding selectedBundleLayout;
+  public final LayoutBundleConfirmationTextBinding selectedBundleLayout;
 
-  public final ConfirmationDetailRowBinding selectedCardLayout;
+  public final LayoutBundleConfirmationTextBinding selectedCardLayout;
 
   private BundleServicesConfirmationBinding(ConstraintLayout rootView,
-      ConfirmationDetailRowBinding activationDateLayout, android.widget.Button bundleConfirmationButton,
-      ConfirmationCheckboxBinding bundleServicesConfirmationInfoCheckbox,
-      ConfirmationInfoBinding bundleServicesConfirmationInfoLayout,
-      ConfirmationCheckboxBinding bundleServicesConfirmationPrecontractualCheckbox,
+      LayoutBundleConfirmationTextBinding activationDateLayout, android.widget.Button bundleConfirmationButton,
+      LayoutCheckboxWithTextBinding bundleServicesConfirmationInfoCheckbox,
+      setSourceFormat bundleServicesConfirmationInfoLayout,
+      LayoutCheckboxWithTextBinding bundleServicesConfirmationPrecontractualCheckbox,
       TextView bundleServicesConfirmationSubtitle,
-      ConfirmationCheckboxBinding bundleServicesConfirmationTermsCheckbox, TextView bundleServicesConfirmationTitle,
-      ConfirmationDetailRowBinding linkedAccountLayout, ConfirmationDetailRowBinding monthlyFeeLayout,
-      ConfirmationDetailRowBinding selectedBundleLayout, ConfirmationDetailRowBinding selectedCardLayout) {
+      LayoutCheckboxWithTextBinding bundleServicesConfirmationTermsCheckbox, TextView bundleServicesConfirmationTitle,
+      LayoutBundleConfirmationTextBinding linkedAccountLayout, LayoutBundleConfirmationTextBinding monthlyFeeLayout,
+      LayoutBundleConfirmationTextBinding selectedBundleLayout, LayoutBundleConfirmationTextBinding selectedCardLayout) {
     this.rootView = rootView;
     this.activationDateLayout = activationDateLayout;
     this.bundleConfirmationButton = bundleConfirmationButton;
@@ -103,7 +103,7 @@ public final class BundleServicesConfirmationBinding implements StreamUseCase {
       // The nested binding is made as soon as its container is found, before any later id is
       // looked up. So a failure inside an included layout surfaces ahead of a missing sibling
       // further down.
-      ConfirmationDetailRowBinding bindingactivationDateLayout = ConfirmationDetailRowBinding.bind(activationDateLayout);
+      LayoutBundleConfirmationTextBinding bindingactivationDateLayout = LayoutBundleConfirmationTextBinding.bind(activationDateLayout);
 
       id = R.id.bundle_confirmation_button;
       android.widget.Button bundleConfirmationButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
@@ -119,21 +119,21 @@ public final class BundleServicesConfirmationBinding implements StreamUseCase {
       // The three checkbox rows share one binding type. They are told apart only by the id each
       // was found under, so swapping two ids in the layout swaps which field gets which row, and
       // the compiler cannot catch it.
-      ConfirmationCheckboxBinding bindingbundleServicesConfirmationInfoCheckbox = ConfirmationCheckboxBinding.bind(bundleServicesConfirmationInfoCheckbox);
+      LayoutCheckboxWithTextBinding bindingbundleServicesConfirmationInfoCheckbox = LayoutCheckboxWithTextBinding.bind(bundleServicesConfirmationInfoCheckbox);
 
       id = R.id.bundle_services_confirmation_info_layout;
       View bundleServicesConfirmationInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConfirmationInfoLayout == null) {
         break missingId;
       }
-      ConfirmationInfoBinding bindingbundleServicesConfirmationInfoLayout = ConfirmationInfoBinding.bind(bundleServicesConfirmationInfoLayout);
+      setSourceFormat bindingbundleServicesConfirmationInfoLayout = setSourceFormat.bind(bundleServicesConfirmationInfoLayout);
 
       id = R.id.bundle_services_confirmation_precontractual_checkbox;
       View bundleServicesConfirmationPrecontractualCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesConfirmationPrecontractualCheckbox == null) {
         break missingId;
       }
-      ConfirmationCheckboxBinding bindingbundleServicesConfirmationPrecontractualCheckbox = ConfirmationCheckboxBinding.bind(bundleServicesConfirmationPrecontractualCheckbox);
+      LayoutCheckboxWithTextBinding bindingbundleServicesConfirmationPrecontractualCheckbox = LayoutCheckboxWithTextBinding.bind(bundleServicesConfirmationPrecontractualCheckbox);
 
       id = R.id.bundle_services_confirmation_subtitle;
       TextView bundleServicesConfirmationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -146,7 +146,7 @@ public final class BundleServicesConfirmationBinding implements StreamUseCase {
       if (bundleServicesConfirmationTermsCheckbox == null) {
         break missingId;
       }
-      ConfirmationCheckboxBinding bindingbundleServicesConfirmationTermsCheckbox = ConfirmationCheckboxBinding.bind(bundleServicesConfirmationTermsCheckbox);
+      LayoutCheckboxWithTextBinding bindingbundleServicesConfirmationTermsCheckbox = LayoutCheckboxWithTextBinding.bind(bundleServicesConfirmationTermsCheckbox);
 
       id = R.id.bundle_services_confirmation_title;
       TextView bundleServicesConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -159,30 +159,30 @@ public final class BundleServicesConfirmationBinding implements StreamUseCase {
       if (linkedAccountLayout == null) {
         break missingId;
       }
-      // The four detail rows share ConfirmationDetailRowBinding in the same way. Each field is
+      // The four detail rows share LayoutBundleConfirmationTextBinding in the same way. Each field is
       // tied to its row only by the id looked up here.
-      ConfirmationDetailRowBinding bindinglinkedAccountLayout = ConfirmationDetailRowBinding.bind(linkedAccountLayout);
+      LayoutBundleConfirmationTextBinding bindinglinkedAccountLayout = LayoutBundleConfirmationTextBinding.bind(linkedAccountLayout);
 
       id = R.id.monthly_fee_layout;
       View monthlyFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (monthlyFeeLayout == null) {
         break missingId;
       }
-      ConfirmationDetailRowBinding bindingmonthlyFeeLayout = ConfirmationDetailRowBinding.bind(monthlyFeeLayout);
+      LayoutBundleConfirmationTextBinding bindingmonthlyFeeLayout = LayoutBundleConfirmationTextBinding.bind(monthlyFeeLayout);
 
       id = R.id.selected_bundle_layout;
       View selectedBundleLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectedBundleLayout == null) {
         break missingId;
       }
-      ConfirmationDetailRowBinding bindingselectedBundleLayout = ConfirmationDetailRowBinding.bind(selectedBundleLayout);
+      LayoutBundleConfirmationTextBinding bindingselectedBundleLayout = LayoutBundleConfirmationTextBinding.bind(selectedBundleLayout);
 
       id = R.id.selected_card_layout;
       View selectedCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectedCardLayout == null) {
         break missingId;
       }
-      ConfirmationDetailRowBinding bindingselectedCardLayout = ConfirmationDetailRowBinding.bind(selectedCardLayout);
+      LayoutBundleConfirmationTextBinding bindingselectedCardLayout = LayoutBundleConfirmationTextBinding.bind(selectedCardLayout);
 
       // The root must be a ConstraintLayout. A layout with another root type fails on this
       // cast with ClassCastException, not with the missing-view error.

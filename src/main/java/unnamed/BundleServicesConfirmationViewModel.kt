@@ -10,41 +10,46 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/**
+ * The purchase's confirmation: what the customer chose on the way, their e-mail on record and the
+ * purchase itself. The bundle screens build it with the purchase use case alone; confirm and
+ * execute need the confirmation use case too.
+ */
 class BundleServicesConfirmationViewModel(
     private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase,
-    private val confirmationUseCase: ConfirmationUseCase
-) : ViewModel() {
+    private val confirmationUseCase: ConfirmationUseCase? = null
+) : BaseViewModel() {
 
     /**
-     * These are read once, when the ViewModel is built. The method on line 46 reads the use case's
-     * activation type afresh on each call.
+     * These are read once, when the ViewModel is built. loadSelectedBundleFutureActivated reads the
+     * use case's activation type afresh on each call.
      */
-    val selectedItem = bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem
-    val selectedAccount = bundleServicesPurchaseUseCase.selectedAccount
-    val selectedActivationDate = bundleServicesPurchaseUseCase.selectedActivationDate
-    val connectedDebitCard = bundleServicesPurchaseUseCase.connectedDebitCard
-    val selectedActivationType = bundleServicesPurchaseUseCase.selectedActivationType
+    val selectedItem = bundleServicesPurchaseUseCase.getSelectedBundleServicesTypeItem()
+    val selectedAccount = bundleServicesPurchaseUseCase.getSelectedAccount()
+    val selectedActivationDate = bundleServicesPurchaseUseCase.getSelectedActivationDate()
+    val connectedDebitCard = bundleServicesPurchaseUseCase.getConnectedDebitCard()
+    val selectedActivationType = bundleServicesPurchaseUseCase.getSelectedActivationType()
 
-    private val bundlePurchaseLiveData = MutableLiveData<Resource<BundlePurchaseResult>>()
-    val bundlePurchase: LiveData<Resource<BundlePurchaseResult>> get() = bundlePurchaseLiveData
+    private val bundlePurchaseLiveData = MutableLiveData<Resource<PurchaseResult>>()
+    val bundlePurchase: LiveData<Resource<PurchaseResult>> get() = bundlePurchaseLiveData
 
-    private val eligibilityDataLiveData = MutableLiveData<Resource<EligibilityResult>>()
-    val eligibilityData: LiveData<Resource<EligibilityResult>> get() = eligibilityDataLiveData
+    private val eligibilityDataLiveData = MutableLiveData<Resource<EligibilityData>>()
+    val eligibilityData: LiveData<Resource<EligibilityData>> get() = eligibilityDataLiveData
 
     private val futureActivatedLiveData = MutableLiveData<Boolean>()
     val isSelectedBundleFutureActivated: LiveData<Boolean> get() = futureActivatedLiveData
-    private val selectedCardLiveData = MutableLiveData<CardModel>()
-    val selectedCard: LiveData<CardModel> get() = selectedCardLiveData
+    private val selectedCardLiveData = MutableLiveData<CardInfo>()
+    val selectedCard: LiveData<CardInfo> get() = selectedCardLiveData
 
     /**
      * These getters rebuild the URL on every read, so they pick up the current filename.
      */
-    val precontractualInfoUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.bundlePrecontractualPdfFilename}"
-    val feeInformationUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.bundleFeesPdfFilename}"
-    val specialTermsUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.bundleTermsPdfFilename}"
-    val GDPRUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.bundlePersonalDataPdfFilename}"
+    val precontractualInfoUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.getBundlePrecontractualPdfFilename()}"
+    val feeInformationUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.getBundleFeesPdfFilename()}"
+    val specialTermsUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.getBundleTermsPdfFilename()}"
+    val GDPRUrl get() = "https://secure.bank.example/static/retail/v1/files/benefit/${bundleServicesPurchaseUseCase.getBundlePersonalDataPdfFilename()}"
 
-    fun getSelectedCard() {
+    fun loadSelectedCard() {
         selectedCardLiveData.value =
             bundleServicesPurchaseUseCase.getSelectedCard()
     }
@@ -52,9 +57,9 @@ class BundleServicesConfirmationViewModel(
     /**
      * True only when the activation type equals "1". Any other value, including null, gives false.
      */
-    fun isSelectedBundleFutureActivated() {
+    fun loadSelectedBundleFutureActivated() {
         futureActivatedLiveData.value =
-            bundleServicesPurchaseUseCase.selectedActivationType == "1"
+            bundleServicesPurchaseUseCase.getSelectedActivationType() == "1"
     }
 
 
@@ -74,7 +79,7 @@ class BundleServicesConfirmationViewModel(
         }
     }
 
-    fun getEligibilityData() {
+    fun loadEligibilityData() {
         viewModelScope.launch {
             eligibilityDataLiveData.value = Resource.loading()
             when (val result = bundleServicesPurchaseUseCase.getEligibilityData()) {
@@ -88,7 +93,7 @@ class BundleServicesConfirmationViewModel(
     fun confirm(bundleCreationInstructionUid: String){
         viewModelScope.launch {
             confirm.value = Resource.loading()
-            when (val result = confirmationUseCase.confirm(bundleCreationInstructionUid)) {
+            when (val result = confirmationUseCase!!.confirm(bundleCreationInstructionUid)) {
                 is ApiResult.Success -> confirm.value = Resource.success(result.value)
                 is ApiResult.Error -> confirm.value = Resource.error(result.errorData)
             }
@@ -99,7 +104,7 @@ class BundleServicesConfirmationViewModel(
         viewModelScope.launch {
             bundleDetails.value = Resource.loading()
             when (val result =
-                confirmationUseCase.execute(bundleCreationInstructionUid, executeRequest)) {
+                confirmationUseCase!!.execute(bundleCreationInstructionUid, executeRequest)) {
                 is ApiResult.Success -> {
                     // The pause runs inside viewModelScope, so it is cancelled along with the
                     // ViewModel. finalResult stays in loading for the whole wait and the fetch
@@ -121,7 +126,7 @@ class BundleServicesConfirmationViewModel(
         viewModelScope.launch {
             bundleDetails.value = Resource.loading()
             when (val result =
-                confirmationUseCase.getFinalResult(bundleCreationInstructionUid)) {
+                confirmationUseCase!!.getFinalResult(bundleCreationInstructionUid)) {
                 is ApiResult.Success -> bundleDetails.value =
                     Resource.success(result.value)
                 is ApiResult.Error -> bundleDetails.value =

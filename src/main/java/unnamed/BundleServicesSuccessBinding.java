@@ -25,14 +25,14 @@ public final class BundleServicesSuccessBinding implements StreamUseCase {
 
     public final TextView bundleServicesMonthlyEarningsTextView;
 
-    public final BundleServicesSuccessBannerBinding bundleServicesSuccessBanner;
+    public final BundleBannerBinding bundleServicesSuccessBanner;
 
     public final ImageView bundleServicesSuccessImageview;
 
     private BundleServicesSuccessBinding(ScrollView rootView, android.widget.Button bundleDetailsContinueButton,
                                          TextView bundleServicesDescription, TextView bundleServicesDetailsDescriptionTextView,
                                          TextView bundleServicesLearnMoreTextView, TextView bundleServicesMonthlyEarningsTextView,
-                                         BundleServicesSuccessBannerBinding bundleServicesSuccessBanner, ImageView bundleServicesSuccessImageview) {
+                                         BundleBannerBinding bundleServicesSuccessBanner, ImageView bundleServicesSuccessImageview) {
         this.rootView = rootView;
         this.bundleDetailsContinueButton = bundleDetailsContinueButton;
         this.bundleServicesDescription = bundleServicesDescription;
@@ -89,7 +89,7 @@ public final class BundleServicesSuccessBinding implements StreamUseCase {
                             if (view_bundle_services_success_banner != null) {
                                 // Binding the banner at once means a child missing inside it
                                 // throws from its own bind, before the image view is looked up.
-                                BundleServicesSuccessBannerBinding bundleServicesSuccessBanner = BundleServicesSuccessBannerBinding.bind(view_bundle_services_success_banner);
+                                BundleBannerBinding bundleServicesSuccessBanner = BundleBannerBinding.bind(view_bundle_services_success_banner);
                                 id = R.id.bundle_services_success_imageview;
                                 // id is reassigned first, so a missing image view is reported by
                                 // its own name rather than the banner's.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for layout_checkbox_with_text. The layout and ids come from CheckboxR, not R, and both
+ * Binding for layout_checkbox_with_text. Both
  * children are required.
  */
 public final class LayoutCheckboxWithTextBinding implements StreamUseCase {
@@ -48,7 +48,7 @@ public final class LayoutCheckboxWithTextBinding implements StreamUseCase {
   @NonNull
   public static LayoutCheckboxWithTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(CheckboxR.layout.layout_checkbox_with_text, parent, false);
+    View root = inflater.inflate(R.layout.layout_checkbox_with_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class LayoutCheckboxWithTextBinding implements StreamUseCase {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = CheckboxR.id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = CheckboxR.id.checkbox_description_text;
+      id = R.id.checkbox_description_text;
       TextView checkboxDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (checkboxDescriptionText == null) {
         break missingId;

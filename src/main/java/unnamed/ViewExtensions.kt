@@ -325,7 +325,7 @@ fun TextView.setupClickableDetailLinks(
 }
 
 fun TextView.setupClickableLinks(
-    spannableMap: HashMap<String, String>,
+    spannableMap: Map<String, String?>,
     descriptionText: SpannableString,
     onClicked: (url: String, text: String) -> Unit
 ) {

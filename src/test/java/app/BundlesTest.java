@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.app.bundleservices.presentation.BundleServicesMainActivity;
@@ -29,6 +30,7 @@ import com.app.bundleservices.presentation.bundleServicesManagementConnectCard.B
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import e.OtpActivity;
 import stubs.server.StubServer;
 import unnamed.KycWarningViewController;
 import unnamed.OverviewViewController;
@@ -147,8 +149,9 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
-    public void eligibleCustomerGoesOnFromTheChosenBundleToTheAccountsThatMayHoldIt() {
-        BundleServicesMainActivity activity = openAccountBundles("demo741", "Bundle#741");
+    public void eligibleCustomerBuysABundleWhichTheAccountThenHolds() {
+        ProductSwipeFragment pager = openFromHome("demo741", "Bundle#741", "Current\n");
+        BundleServicesMainActivity activity = tapBundles(pager);
         View buy = activity.findViewById(R.id.bundle_services_management_active_button);
         runUntil(() -> buy.isShown() && buy.isEnabled());
         buy.performClick();
@@ -174,6 +177,35 @@ public class BundlesTest extends AppSteps {
                     && activity.findViewById(R.id.bundle_details_continue_button).isEnabled();
         });
         assertEquals("Current", ((TextView) laidOutRow(activity.findViewById(R.id.eligible_accounts_recycler_view), 0).findViewById(R.id.radio_btn)).getText().toString());
+        // Its Continue sends the bundle's terms to demo741's e-mail; the standard bundle has no activation date or card to choose:
+        // the confirmation opens, its Confirm on only once all three statements are ticked.
+        activity.findViewById(R.id.bundle_details_continue_button).performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesConfirmation
+                && activity.findViewById(R.id.bundle_services_confirmation_subtitle) != null && activity.findViewById(R.id.bundle_services_confirmation_subtitle).isShown());
+        View confirm = activity.findViewById(R.id.bundle_confirmation_button);
+        for (int statement : new int[] {R.id.bundle_services_confirmation_precontractual_checkbox, R.id.bundle_services_confirmation_terms_checkbox,
+                R.id.bundle_services_confirmation_info_checkbox}) {
+            assertFalse(confirm.isEnabled());
+            activity.findViewById(statement).findViewById(R.id.checkbox).performClick();
+        }
+        assertTrue(confirm.isEnabled());
+        // Confirm asks for the code the bank sends to demo741's mobile; with it, the bank adds the bundle to the account.
+        String before = server.lastSms("+306974100741");
+        confirm.performClick();
+        ShadowActivity.IntentForResult code = shadowOf(activity).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, code.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && server.lastSms("+306974100741") != null && !server.lastSms("+306974100741").equals(before));
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306974100741"));
+        otp.findViewById(R.id.buttonContinue).performClick();
+        shadowOf(activity).receiveResult(code.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesSuccessFragment
+                && activity.findViewById(R.id.bundle_services_success_banner) != null);
+        assertEquals("Standard", ((TextView) activity.findViewById(R.id.bundle_services_success_banner).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        // The account's bundles option now opens on the bundle bought.
+        BundleServicesMainActivity again = tapBundles(pager);
+        runUntil(() -> again.findViewById(R.id.active_bundle_view) != null && again.findViewById(R.id.active_bundle_view).isShown());
+        assertEquals("Standard", ((TextView) again.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
     }
 
     @Test
@@ -264,7 +296,11 @@ public class BundlesTest extends AppSteps {
 
     /** Signs the customer on and taps their current account's bundles option; returns the bundle services it starts. */
     private static BundleServicesMainActivity openAccountBundles(String username, String password) {
-        ProductSwipeFragment pager = openFromHome(username, password, "Current\n");
+        return tapBundles(openFromHome(username, password, "Current\n"));
+    }
+
+    /** Taps the account page's bundles option; returns the bundle services it starts. */
+    private static BundleServicesMainActivity tapBundles(ProductSwipeFragment pager) {
         View bundles = pager.getCurrentSwipableFragment().getView().findViewById(R.id.accountBundleServices);
         runUntil(() -> bundles.getVisibility() == View.VISIBLE);
         bundles.performClick();

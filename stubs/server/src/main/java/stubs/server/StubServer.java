@@ -4211,6 +4211,8 @@ public final class StubServer {
                 sendMobile(exchange, session, 200, GSON.toJson(eligible));
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/send-bundle-email".equals(path)) {
                 sendBundleTerms(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "BundleNumber"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/purchase".equals(path)) {
+                purchaseBundle(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/cancel".equals(path)) {
                 boolean cancelled = cancelBundle(session, string(JsonParser.parseString(body).getAsJsonObject(), "BundleCustomerNumber"));
                 sendMobile(exchange, session, cancelled ? 200 : 404, cancelled ? "true" : mobileError("No such bundle."));
@@ -5170,14 +5172,14 @@ public final class StubServer {
     /**
      * otp/requirements (RequirementsRequest to OtpRequirementDetails): whether the action (CallerType,
      * its request as JSON in Model) needs a code; an account's closure (ACCOUNT_CLOSURE) needs one sent
-     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) and a payment (EXECUTE_PAYMENT: a family card's top-up), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
+     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up) and a bundle's purchase (BUNDLE_PURCHASES), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
      * confirmed by the signed-on device (Requirement NOT_REQUIRED).
      */
     private void otpRequirements(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
         JsonObject response = new JsonObject();
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))
-                || "EXECUTE_PAYMENT".equals(string(request, "CallerType"))) {
+                || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");
             session.otpModel = string(request, "Model");
@@ -5698,6 +5700,56 @@ public final class StubServer {
         }
         boolean sent = offered && session.customer.email != null && !session.customer.email.isEmpty();
         sendMobile(exchange, session, sent ? 200 : 400, sent ? "true" : mobileError(offered ? "No e-mail on record." : "No such bundle."));
+    }
+
+    /**
+     * bundles/purchase (BundlePurchaseRequest to PurchaseResult): with the code sent for it (OTP, as
+     * otpMatches reads it), the customer's account (AccountNumber, its number or IBAN) that can hold a bundle and holds
+     * no active one takes the bank's bundle BundleNumber from its BundleActivationDate (the date part),
+     * with the customer's own card SelectedCardNumber connected when one is given; the bundle's fee
+     * (the catalogue's BundleFinalFee) is taken from the balance. A balance short of the fee is
+     * refused with ErrorCode 161 (BUNDLE_NOT_AVAILABLE_BALANCE).
+     */
+    private void purchaseBundle(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        if (!otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        Bank.Account account = null;
+        for (Bank.Account own : session.customer.accounts) {
+            if (own.number.equals(string(request, "AccountNumber")) || string(request, "AccountNumber").equals(own.iban)) account = own;
+        }
+        JsonObject bundle = null;
+        for (JsonElement offered : bank.bundles) {
+            if (offered.getAsJsonObject().get("BundleNumber").getAsString().equals(string(request, "BundleNumber"))) bundle = offered.getAsJsonObject();
+        }
+        String card = string(request, "SelectedCardNumber");
+        boolean ownCard = card.isEmpty();
+        for (Bank.Card own : session.customer.cards) ownCard |= card.equals(own.number);
+        String refusal = account == null || !canHaveBundle(account) ? "The account cannot hold a bundle."
+                : hasActiveBundle(session.customer, account) ? "The account holds a bundle already."
+                : bundle == null ? "No such bundle." : !ownCard ? "The card is not yours." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        double fee = bundle.get("BundleFinalFee").getAsDouble();
+        if (account.balance < fee) {
+            JsonObject error = JsonParser.parseString(mobileError("The balance does not cover the bundle's fee.")).getAsJsonObject();
+            error.addProperty("errorCode", "161");
+            sendMobile(exchange, session, 400, GSON.toJson(error));
+            return;
+        }
+        account.balance -= fee;
+        JsonObject held = new JsonObject();
+        held.addProperty("account", account.number);
+        held.addProperty("BundleNumber", bundle.get("BundleNumber").getAsString());
+        held.addProperty("status", 1);
+        String from = string(request, "BundleActivationDate");
+        held.addProperty("activationDate", from.length() >= 10 ? from.substring(0, 10) : java.time.LocalDate.now().toString());
+        if (!card.isEmpty()) held.addProperty("card", card);
+        session.customer.bundles.add(held);
+        sendMobile(exchange, session, 200, "{}");
     }
 
     /** Whether the account can hold a bundle: the customer's own account in euros, neither reserved nor held at another bank. */

@@ -27,11 +27,11 @@ import java.util.UUID
 import javax.inject.Inject
 import unnamed.BundleServicesConfirmationViewModel
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.CreditCard
-import unnamed.DateTimeUtils
+import unnamed.CardInfo as CreditCard
+import unnamed.PriceFormatter.Companion as DateTimeUtils
 import unnamed.DateUtils
-import unnamed.FragmentBundleServicesConfirmationBinding
-import unnamed.OtpNavigator
+import unnamed.BundleServicesConfirmationBinding as FragmentBundleServicesConfirmationBinding
+import unnamed.Navigation as OtpNavigator
 import unnamed.R
 import unnamed.Resource
 import unnamed.enable
@@ -177,12 +177,12 @@ class BundleServicesConfirmationFragment :
             // This request only rides along to the OTP screen. otp is still null, and the
             // timestamp and identifier made here are replaced by the ones in the OTP result.
             val bundleServicesRequest = BundlePurchaseRequest(
-                accountCode = accountCode,
+                accountNumber = accountCode,
                 bundleNumber = selectedItem?.bundleNumber,
-                bundleFee = selectedItem?.bundleFinalFee,
-                activationDate = formattedActivationDate,
-                activationType = viewModel.selectedActivationType,
-                creditCardNumber = selectedCreditCard?.number,
+                bundleFinalFee = selectedItem?.bundleFinalFee,
+                bundleActivationDate = formattedActivationDate,
+                bundleActivationType = viewModel.selectedActivationType,
+                selectedCardNumber = selectedCreditCard?.number,
                 activityDateTime = DateTimeUtils.ToZuluShortDateTimeWith3MilisString(Date()),
                 uniqueIdentifier = UUID.randomUUID().toString(),
                 otp = null
@@ -224,12 +224,12 @@ class BundleServicesConfirmationFragment :
             // Rebuilt from the current selections, but the timestamp, identifier and otp come from
             // the OTP result, so the purchase carries the values returned by the OTP screen.
             val bundleServicesRequest = BundlePurchaseRequest(
-                accountCode = accountCode,
+                accountNumber = accountCode,
                 bundleNumber = selectedItem?.bundleNumber,
-                bundleFee = selectedItem?.bundleFinalFee,
-                activationDate = formattedActivationDate,
-                activationType = viewModel.selectedActivationType,
-                creditCardNumber = selectedCreditCard?.number,
+                bundleFinalFee = selectedItem?.bundleFinalFee,
+                bundleActivationDate = formattedActivationDate,
+                bundleActivationType = viewModel.selectedActivationType,
+                selectedCardNumber = selectedCreditCard?.number,
                 activityDateTime = transactionBase.activityDateTime,
                 uniqueIdentifier = transactionBase.uniqueIdentifier,
                 otp = transactionBase.otp
@@ -270,7 +270,7 @@ class BundleServicesConfirmationFragment :
                     // Known server codes get specific messages; any other code shows the raw
                     // error.
                     when (error.errorResponse?.errorCode) {
-                        ErrorCodes.BUNDLE_NOT_AVAILABLE_BALANCE.value -> sharedViewModel.emitError(
+                        ErrorCodes.BUNDLE_NOT_AVAILABLE_BALANCE.getValue() -> sharedViewModel.emitError(
                             requireContext(),
                             customError(
                                 R.string.sorry,
@@ -278,17 +278,17 @@ class BundleServicesConfirmationFragment :
                             )
                         )
 
-                        ErrorCodes.ATM24_BUNDLE_TRANSACTION_ERROR.value -> sharedViewModel.emitError(
+                        ErrorCodes.ATM24_BUNDLE_TRANSACTION_ERROR.getValue() -> sharedViewModel.emitError(
                             requireContext(),
                             customError(R.string.sorry, R.string.bundle_services_atm24_error)
                         )
 
-                        ErrorCodes.BUNDLE_PENDING_FEE.value -> sharedViewModel.emitError(
+                        ErrorCodes.BUNDLE_PENDING_FEE.getValue() -> sharedViewModel.emitError(
                             requireContext(),
                             customError(R.string.sorry, R.string.bundle_pending_fee_error)
                         )
 
-                        ErrorCodes.BUNDLE_CARD_IN_USE.value -> sharedViewModel.emitError(
+                        ErrorCodes.BUNDLE_CARD_IN_USE.getValue() -> sharedViewModel.emitError(
                             requireContext(),
                             customError(R.string.sorry_card_already_in_use, R.string.bundle_card_in_use_error)
                         )

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.R
 import com.app.bundleservices.domain.model.BundleService
 import unnamed.formatNumber
-import unnamed.fromHtml
+import unnamed.ViewUtils.fromHtml
 import unnamed.safeNavigate
 import unnamed.BaseFragment
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundleServicesSuccessBinding
 import unnamed.BundleServicesSuccessViewModel
-import unnamed.HomeNavigator
+import unnamed.BundleServicesNavigator as HomeNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class  BundleServicesSuccessFragment: Hilt_BundleServicesSuccessFragment<BundleS
 
     private var selectedBundle: BundleTypeItem? = null
 
-    override fun getScreenTrackerName(): String? {
+    override fun getScreenTrackerName(): String {
         return "BundleServicesSuccessFragment"
     }
 
@@ -91,7 +91,7 @@ class  BundleServicesSuccessFragment: Hilt_BundleServicesSuccessFragment<BundleS
         binding?.bundleDetailsContinueButton?.setOnClickListener {
             // The products cache is cleared before leaving, so the next read of products does not
             // come from the cache.
-            HomeNavigator.externalActions?.clearProductsCache()
+            HomeNavigator.getExternalActions()?.clearProductsCache()
             HomeNavigator.navigateToHomeViewController(requireActivity())
         }
     }
