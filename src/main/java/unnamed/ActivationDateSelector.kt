@@ -19,13 +19,13 @@ internal class ActivationDateSelector(
     private var selectedDate: String? = selectedActivationDate
     private var selectedType: String? = selectedActivationType
 
-    private var listener: BundleDetails? = null
+    private var listener: OnDateSelectedListener? = null
 
-    fun setListener(selectedListener: BundleDetails?) {
+    fun setListener(selectedListener: OnDateSelectedListener?) {
         listener = selectedListener
     }
 
-    interface BundleDetails {
+    interface OnDateSelectedListener {
         fun onDateItemSelected(activationDate: ActivationDate)
     }
 

@@ -8,11 +8,11 @@ import com.app.bundleservices.domain.model.ActivationDate
 import kotlinx.coroutines.launch
 import java.util.Date
 
-internal class BundleServicesActivationDateViewModel(
+class BundleServicesActivationDateViewModel(
     private val purchaseUseCase: BundleServicesPurchaseUseCase,
-) : ViewModel() {
-    private val _activationDates = MutableLiveData<SelectableItems<ActivationDate>>()
-    val activationDates: LiveData<SelectableItems<ActivationDate>>
+) : BaseViewModel() {
+    private val _activationDates = MutableLiveData<ItemSelection<ActivationDate>>()
+    val activationDates: LiveData<ItemSelection<ActivationDate>>
         get() = _activationDates
 
     private val _selectedActivationDate = MutableLiveData<Resource<String>>()
@@ -29,7 +29,8 @@ internal class BundleServicesActivationDateViewModel(
 
     fun shouldDisplayCardSelectionScreen() = purchaseUseCase.shouldDisplayCardSelectionScreen()
 
-    fun loadActivationDates() {
+    @JvmName("loadActivationDates")
+    fun getActivationDates() {
         viewModelScope.launch {
             // Activation type "0": today, "1": first day of the following month
             val activationDates = arrayListOf<ActivationDate>()
@@ -52,22 +53,23 @@ internal class BundleServicesActivationDateViewModel(
             // onDateSelected always setting both fields together. With no stored date, today is
             // used.
             val activationDate =
-                purchaseUseCase.selectedActivationDate?.let { activationDateString ->
+                purchaseUseCase.getSelectedActivationDate()?.let { activationDateString ->
                     ActivationDate(
                         activationDateString,
-                        purchaseUseCase.selectedActivationType!!,
+                        purchaseUseCase.getSelectedActivationType()!!,
                     )
                 } ?: activationDates[0]
 
-            _activationDates.value = SelectableItems(activationDates, activationDate)
+            _activationDates.value = ItemSelection(activationDates, activationDate)
         }
     }
 
     /**
      * A missing selection is reported as a generic communication error rather than false.
      */
-    fun checkActivationDateSelected() {
-        if (purchaseUseCase.selectedActivationDate != null) {
+    @JvmName("checkActivationDateSelected")
+    fun isActivationDateSelected() {
+        if (purchaseUseCase.getSelectedActivationDate() != null) {
             _isActivationDateSelected.value = Resource.success(true)
         } else {
             _isActivationDateSelected.value =
@@ -79,8 +81,8 @@ internal class BundleServicesActivationDateViewModel(
         // The choice is kept in the use case, so a later loadActivationDates restores it instead
         // of defaulting to today.
         purchaseUseCase.apply {
-            selectedActivationDate = activationDate.dateString
-            selectedActivationType = activationDate.activationType
+            setSelectedActivationDate(activationDate.dateString)
+            setSelectedActivationType(activationDate.activationType)
         }
 
         _selectedActivationDate.value = Resource.success(activationDate.dateString)
@@ -88,6 +90,6 @@ internal class BundleServicesActivationDateViewModel(
         // Type "1" is the first day of the following month, so only that choice counts as a future
         // activation.
         _isSelectedBundleFutureActivated.value =
-            purchaseUseCase.selectedActivationType == "1"
+            purchaseUseCase.getSelectedActivationType() == "1"
     }
 }

@@ -20,6 +20,20 @@ public final class DateUtils {
         return date == null ? "" : format.format(date);
     }
 
+    /** The day of the date as the bundle screens show and send it back (dd/MM/yyyy). */
+    public static String toDateString(Date date) {
+        return formatDate(date, dateFormat);
+    }
+
+    /** The first day of the month after the date's, as toDateString writes it: a bundle's later activation. */
+    public static String getFirstDayOfFollowingMonth(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        c.add(Calendar.MONTH, 1);
+        return toDateString(c.getTime());
+    }
+
     public static Date getDateDaysFromStartDate(Date fromDate, int noOfDays) {
         Calendar c = Calendar.getInstance();
         c.setTime(fromDate);

@@ -20,7 +20,7 @@ public final class FragmentBundleServicesActivationDateBinding implements Stream
 
     public final android.widget.Button bundleActivationDateContinueButton;
 
-    public final InfoLayoutBinding bundleServicesActivationDateInfoLayout;
+    public final setSourceFormat bundleServicesActivationDateInfoLayout;
 
     public final TextView bundleServicesActivationDateSubtitle;
 
@@ -28,7 +28,7 @@ public final class FragmentBundleServicesActivationDateBinding implements Stream
 
     private FragmentBundleServicesActivationDateBinding(ScrollView rootView,
             RecyclerView activationDateChoicesRecyclerView, android.widget.Button bundleActivationDateContinueButton,
-            InfoLayoutBinding bundleServicesActivationDateInfoLayout,
+            setSourceFormat bundleServicesActivationDateInfoLayout,
             TextView bundleServicesActivationDateSubtitle, TextView bundleServicesActivationDateTitle
             ) {
         this.rootView = rootView;
@@ -84,7 +84,7 @@ public final class FragmentBundleServicesActivationDateBinding implements Stream
                 break missingId;
             }
             // The included layout is wrapped in its own binding rather than kept as a plain View.
-            InfoLayoutBinding binding_bundleServicesActivationDateInfoLayout = InfoLayoutBinding.bind(bundleServicesActivationDateInfoLayout);
+            setSourceFormat binding_bundleServicesActivationDateInfoLayout = setSourceFormat.bind(bundleServicesActivationDateInfoLayout);
 
             id = R.id.bundle_services_activation_date_subtitle;
             TextView bundleServicesActivationDateSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);

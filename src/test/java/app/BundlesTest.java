@@ -151,32 +151,7 @@ public class BundlesTest extends AppSteps {
     @Test
     public void eligibleCustomerBuysABundleWhichTheAccountThenHolds() {
         ProductSwipeFragment pager = openFromHome("demo741", "Bundle#741", "Current\n");
-        BundleServicesMainActivity activity = tapBundles(pager);
-        View buy = activity.findViewById(R.id.bundle_services_management_active_button);
-        runUntil(() -> buy.isShown() && buy.isEnabled());
-        buy.performClick();
-        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesPurchaseOverviewFragment);
-        RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
-        runUntil(() -> offered.findViewHolderForAdapterPosition(0) != null);
-        offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bundle_service_selection_layout).performClick();
-        View next = activity.findViewById(R.id.bundle_services_purchase_overview_continue_button);
-        runUntil(next::isEnabled);
-        next.performClick();
-        // demo741 has the SMS code service: the chosen bundle's details open.
-        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServiceDetails
-                && activity.findViewById(R.id.bundle_details_continue_button) != null && activity.findViewById(R.id.bundle_details_continue_button).isShown());
-        assertEquals(((TextView) offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString(),
-                ((TextView) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView()
-                        .findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
-        // Its Continue has the bank check the customer and lists the accounts that may hold it: demo741's current account, chosen.
-        activity.findViewById(R.id.bundle_details_continue_button).performClick();
-        runUntil(() -> {
-            RecyclerView accounts = activity.findViewById(R.id.eligible_accounts_recycler_view);
-            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesEligibleAccounts
-                    && accounts != null && accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 1
-                    && activity.findViewById(R.id.bundle_details_continue_button).isEnabled();
-        });
-        assertEquals("Current", ((TextView) laidOutRow(activity.findViewById(R.id.eligible_accounts_recycler_view), 0).findViewById(R.id.radio_btn)).getText().toString());
+        BundleServicesMainActivity activity = toEligibleAccounts(pager, 0);
         // Its Continue sends the bundle's terms to demo741's e-mail; the standard bundle has no activation date or card to choose:
         // the confirmation opens, its Confirm on only once all three statements are ticked.
         activity.findViewById(R.id.bundle_details_continue_button).performClick();
@@ -206,6 +181,64 @@ public class BundlesTest extends AppSteps {
         BundleServicesMainActivity again = tapBundles(pager);
         runUntil(() -> again.findViewById(R.id.active_bundle_view) != null && again.findViewById(R.id.active_bundle_view).isShown());
         assertEquals("Standard", ((TextView) again.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+    }
+
+    /** From the account page, buys a bundle as far as the accounts that may hold it: the bundle offered at this position, its details, then demo741's current account, chosen. */
+    private static BundleServicesMainActivity toEligibleAccounts(ProductSwipeFragment pager, int bundle) {
+        BundleServicesMainActivity activity = tapBundles(pager);
+        View buy = activity.findViewById(R.id.bundle_services_management_active_button);
+        runUntil(() -> buy.isShown() && buy.isEnabled());
+        buy.performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesPurchaseOverviewFragment);
+        RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
+        // The offers scroll sideways: the customer scrolls to the one chosen.
+        runUntil(() -> {
+            if (offered.getAdapter() != null && offered.getAdapter().getItemCount() > bundle) offered.scrollToPosition(bundle);
+            return offered.findViewHolderForAdapterPosition(bundle) != null;
+        });
+        View chosen = offered.findViewHolderForAdapterPosition(bundle).itemView;
+        chosen.findViewById(R.id.bundle_service_selection_layout).performClick();
+        View next = activity.findViewById(R.id.bundle_services_purchase_overview_continue_button);
+        runUntil(next::isEnabled);
+        next.performClick();
+        // demo741 has the SMS code service: the chosen bundle's details open.
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServiceDetails
+                && activity.findViewById(R.id.bundle_details_continue_button) != null && activity.findViewById(R.id.bundle_details_continue_button).isShown());
+        assertEquals(((TextView) chosen.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString(),
+                ((TextView) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView()
+                        .findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        // Its Continue has the bank check the customer and lists the accounts that may hold it: demo741's current account, chosen.
+        activity.findViewById(R.id.bundle_details_continue_button).performClick();
+        runUntil(() -> {
+            RecyclerView accounts = activity.findViewById(R.id.eligible_accounts_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesEligibleAccounts
+                    && accounts != null && accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 1
+                    && activity.findViewById(R.id.bundle_details_continue_button).isEnabled();
+        });
+        assertEquals("Current", ((TextView) laidOutRow(activity.findViewById(R.id.eligible_accounts_recycler_view), 0).findViewById(R.id.radio_btn)).getText().toString());
+        return activity;
+    }
+
+    @Test
+    public void bundleChosenFromNextMonthIsConfirmedForItsFirstDay() {
+        // The premium bundle lets the customer choose when it starts: now or the first day of next month.
+        BundleServicesMainActivity activity = toEligibleAccounts(openFromHome("demo741", "Bundle#741", "Current\n"), 1);
+        activity.findViewById(R.id.bundle_details_continue_button).performClick();
+        runUntil(() -> {
+            RecyclerView dates = activity.findViewById(R.id.activation_date_choices_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesActivationDate
+                    && dates != null && dates.getAdapter() != null && dates.getAdapter().getItemCount() == 2;
+        });
+        laidOutRow(activity.findViewById(R.id.activation_date_choices_recycler_view), 1).performClick();
+        View next = activity.findViewById(R.id.bundle_activation_date_continue_button);
+        runUntil(next::isEnabled);
+        next.performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesConfirmation
+                && activity.findViewById(R.id.bundle_services_confirmation_info_layout) != null && activity.findViewById(R.id.bundle_services_confirmation_info_layout).isShown());
+        assertEquals(LocalDate.now().withDayOfMonth(1).plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+                ((TextView) activity.findViewById(R.id.activation_date_layout).findViewById(R.id.bundle_services_confirmation_bottom_textView)).getText().toString());
+        assertEquals(activity.getString(R.string.bundle_service_info_text_future_activation),
+                ((TextView) activity.findViewById(R.id.bundle_services_confirmation_info_layout).findViewById(R.id.info_textview)).getText().toString());
     }
 
     @Test

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.bundleservices.domain.model.ActivationDate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ActivationDateAdapter
+import unnamed.ActivationDateSelector as ActivationDateAdapter
 import unnamed.BundleServicesActivationDateViewModel
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.FragmentBundleServicesActivationDateBinding
@@ -19,9 +19,9 @@ import unnamed.Resource
 import unnamed.enable
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesActivationDateFragment :
-    BaseViewModelFragment<BundleServicesActivationDateViewModel, FragmentBundleServicesActivationDateBinding>() {
+    Hilt_BundleServicesActivationDateFragment<BundleServicesActivationDateViewModel, FragmentBundleServicesActivationDateBinding>() {
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
 
@@ -107,7 +107,7 @@ class BundleServicesActivationDateFragment :
             val isLoading = response is Resource.Loading
             sharedViewModel.updateLoadingState(isLoading)
             when (response) {
-                is Resource.Loading -> response.isLoading()
+                is Resource.Loading -> response.isLoading
                 is Resource.Success -> {
                     response.value
                     binding?.bundleActivationDateContinueButton?.enable(true)
@@ -124,7 +124,7 @@ class BundleServicesActivationDateFragment :
             val isLoading = response is Resource.Loading
             sharedViewModel.updateLoadingState(isLoading)
             when (response) {
-                is Resource.Loading -> response.isLoading()
+                is Resource.Loading -> response.isLoading
 
                 is Resource.Success -> {
                     response.value
@@ -154,6 +154,5 @@ class BundleServicesActivationDateFragment :
         }
     }
 
-    override val screenTrackerName: String
-        get() = "BundleServicesActivationDateFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesActivationDateFragment"
 }
