@@ -5,19 +5,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseBindingFragment
+import unnamed.BaseTermDepositFragment
 import unnamed.DepositCompletionViewModel
 import unnamed.R
 import unnamed.TermDepositCompletionBinding
 import unnamed.featureTrackFunnel
 import unnamed.featureTrackVisited
 import unnamed.roundUpToNext1000
+import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTermDepositFragment::class)
 class GetLocalizedPropertyValue :
-    BaseBindingFragment<TermDepositCompletionBinding, DepositCompletionViewModel>() {
+    Hilt_GetLocalizedPropertyValue<TermDepositCompletionBinding, DepositCompletionViewModel>() {
 
-    override fun getViewModel(): DepositCompletionViewModel = depositViewModel
+    override val viewModel: DepositCompletionViewModel get() = depositViewModel
     private val depositViewModel: DepositCompletionViewModel by viewModels()
 
     /**
@@ -53,7 +54,9 @@ class GetLocalizedPropertyValue :
                     binding?.bottomBar?.secondActionText.toString()
                 )
 
-                findNavController().navigate(R.id.action_completion_to_details)
+                // Interim: the deposit's details sheet (TermDepositCompletionDetailsDialog) is not on the
+                // graph yet, so safeNavigate keeps the customer here until it lands.
+                findNavController().safeNavigate(R.id.action_completion_to_details)
             }
             bottomBar.setOnCtaClickListener {
                 marketingTracker.featureTrackFunnel(
@@ -91,8 +94,8 @@ class GetLocalizedPropertyValue :
                 it.bonusPointsLabel?.toDoubleOrNull()?.roundUpToNext1000().toString()
             )
 
-            marketingTracker?.trackInfo(sharedViewModel.marketingModel.featureName) { type ->
-                type.details(details)
+            marketingTracker?.trackInfo(sharedViewModel.marketingModel.featureName) {
+                details(details)
             }
         }
     }

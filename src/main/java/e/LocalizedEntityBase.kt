@@ -7,26 +7,28 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.investments.termdeposits.domain.models.CardUiModel
 import kotlinx.coroutines.launch
-import unnamed.BaseBindingFragment
-import unnamed.CardAdapter
+import unnamed.BaseTermDepositFragment
+import unnamed.TermDepositCardAdapter as CardAdapter
 import unnamed.CardSelectionViewModel
-import unnamed.ExternalActionsRegistry
+import unnamed.TermDepositNavigation as ExternalActionsRegistry
 import unnamed.FragmentCardSelectionBinding
 import unnamed.R
-import unnamed.ScreenTracked
-import unnamed.TermDepositUiHelper
+import unnamed.ScreenTrackable as ScreenTracked
+import unnamed.ErrorDialogMapper as TermDepositUiHelper
+import unnamed.safeNavigate
 import unnamed.featureTrackEngagementType
 import unnamed.featureTrackError
 import unnamed.featureTrackFunnel
 import unnamed.featureTrackVisited
 
-@AndroidEntryPoint
-class LocalizedEntityBase : BaseBindingFragment<FragmentCardSelectionBinding, CardSelectionViewModel>(), ScreenTracked {
+@AndroidEntryPoint(BaseTermDepositFragment::class)
+class LocalizedEntityBase : Hilt_LocalizedEntityBase<FragmentCardSelectionBinding, CardSelectionViewModel>(), ScreenTracked {
 
     override val viewModel: CardSelectionViewModel by viewModels()
 
@@ -62,9 +64,9 @@ class LocalizedEntityBase : BaseBindingFragment<FragmentCardSelectionBinding, Ca
 
             cardAdapter = CardAdapter { clicked: CardUiModel ->
                 marketingTracker.featureTrackEngagementType(
-                    marketingModel = sharedViewModel.marketingModel,
-                    screenId = screenId,
-                    componentDescription = tvTitle.text.toString()
+                    sharedViewModel.marketingModel,
+                    screenId,
+                    tvTitle.text.toString()
                 )
                 viewModel.select(clicked)
             }
@@ -136,18 +138,18 @@ class LocalizedEntityBase : BaseBindingFragment<FragmentCardSelectionBinding, Ca
 
             bottomBar.setOnCtaClickListener {
                 marketingTracker.featureTrackFunnel(
-                    marketingModel = sharedViewModel.marketingModel,
-                    screenId = screenId,
-                    name = bottomBar.getCtaText()
+                    sharedViewModel.marketingModel,
+                    screenId,
+                    bottomBar.getCtaText()
                 )
                 viewModel.onContinue()
             }
 
             bottomBar.setOnSecondActionClickListener {
                 marketingTracker.featureTrackFunnel(
-                    marketingModel = sharedViewModel.marketingModel,
-                    screenId = screenId,
-                    name = bottomBar.getSecondActionText()
+                    sharedViewModel.marketingModel,
+                    screenId,
+                    bottomBar.getSecondActionText()
                 )
                 // Never reset, so trackOnBackPressed logs nothing for the rest of this fragment's
                 // life; this action already recorded its own funnel event.
@@ -161,19 +163,19 @@ class LocalizedEntityBase : BaseBindingFragment<FragmentCardSelectionBinding, Ca
             // Card actions
             tvGetNewCard.setOnClickListener {
                 marketingTracker.featureTrackFunnel(
-                    marketingModel = sharedViewModel.marketingModel,
-                    screenId = screenId,
-                    name = title2.text.toString()
+                    sharedViewModel.marketingModel,
+                    screenId,
+                    title2.text.toString()
                 )
 
-                ExternalActionsRegistry.getExternalActions()?.navigateToCreateDebitCard(activity!!)
+                ExternalActionsRegistry.externalActions?.navigateToCreateDebitCard(activity!!)
             }
 
             tvLinkOtherCard.setOnClickListener {
                 marketingTracker.featureTrackFunnel(
-                    marketingModel = sharedViewModel.marketingModel,
-                    screenId = screenId,
-                    name = title1.text.toString()
+                    sharedViewModel.marketingModel,
+                    screenId,
+                    title1.text.toString()
                 )
                 viewModel.goToLinkOtherCard()
             }
@@ -202,10 +204,10 @@ class LocalizedEntityBase : BaseBindingFragment<FragmentCardSelectionBinding, Ca
         viewModel.error.observe(viewLifecycleOwner) { err ->
             err?.let {
                 marketingTracker.featureTrackError(
-                    marketingModel = sharedViewModel.marketingModel,
-                    screenId = screenId,
-                    context = requireContext(),
-                    errorData = it
+                    sharedViewModel.marketingModel,
+                    screenId,
+                    requireContext(),
+                    it
                 )
 
                 // Progress is hidden before the error dialog is set, so the loader does not stay
@@ -239,14 +241,16 @@ class LocalizedEntityBase : BaseBindingFragment<FragmentCardSelectionBinding, Ca
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events.collect { event ->
                     when (event) {
-                        is CardSelectionViewModel.Event.Confirm -> {
+                        is CardSelectionViewModel.Action.Continue -> {
                             viewModel.navigateToDirectionId(
                                 R.id.action_cardSelection_to_confirm
                             )
                         }
 
-                        is CardSelectionViewModel.Event.LinkOtherCard -> {
-                            viewModel.navigateToDirectionId(R.id.action_cardSelection_to_linkOtherCard)
+                        is CardSelectionViewModel.Action.LinkOtherCard -> {
+                            // Interim: linking another card (LinkOtherCardFragment) is not on the graph
+                            // yet, so safeNavigate keeps the customer here until it lands.
+                            findNavController().safeNavigate(R.id.action_cardSelection_to_linkOtherCard)
                         }
                     }
                 }
@@ -263,9 +267,9 @@ class LocalizedEntityBase : BaseBindingFragment<FragmentCardSelectionBinding, Ca
         if (skipBackTracking) return
 
         marketingTracker.featureTrackFunnel(
-            marketingModel = sharedViewModel.marketingModel,
-            screenId = screenId,
-            name = "back"
+            sharedViewModel.marketingModel,
+            screenId,
+            "back"
         )
     }
 }

@@ -48,3 +48,8 @@ class BottomBarLayout @JvmOverloads constructor(
     /** The bar's views, the call to action and the second action. */
     val binding: unnamed.BottomBarBinding get() = unnamed.BottomBarBinding.bind(this)
 }
+
+/** Whether the call to action takes a tap, as the property the terms step sets. */
+var BottomBarLayout.ctaEnabled: Boolean
+    get() = findViewById<View>(R.id.cta).isEnabled
+    set(value) = setCtaEnabled(value)

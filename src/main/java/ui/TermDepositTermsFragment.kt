@@ -23,20 +23,24 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import unnamed.BindingFragment
+import unnamed.BaseTermDepositFragment
 import unnamed.ErrorDialogMapper
-import unnamed.MarketingEvents
 import unnamed.R
-import unnamed.TermsArgs
-import unnamed.TermsBinding
-import unnamed.TermsFileState
+import unnamed.TermDepositTermsFragmentArgs as TermsArgs
+import unnamed.TermDepositTermsBinding as TermsBinding
+import unnamed.Resource as TermsFileState
 import unnamed.TermDepositTermsViewModel
-import unnamed.TrackingScreen
+import unnamed.ScreenTrackable as TrackingScreen
+import unnamed.featureTrackEngagementLinkClick
+import unnamed.featureTrackEngagementType
+import unnamed.featureTrackError
+import unnamed.featureTrackFunnel
+import unnamed.featureTrackVisited
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseTermDepositFragment::class)
 class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, TermDepositTermsViewModel>(), TrackingScreen {
 
-    override val screenTrackerName = "TermDepositTermsFragment"
+    override fun getScreenTrackerName() = "TermDepositTermsFragment"
     override val viewModel: TermDepositTermsViewModel by viewModels()
 
     private val args: TermsArgs by navArgs()
@@ -49,7 +53,7 @@ class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, Ter
     override fun initView() {
         // Returns without setting anything up when the view is not bound.
         val binding = this.binding ?: return
-        MarketingEvents.featureTrackVisited(marketingTracker, sharedViewModel.marketingModel, trackingVersion)
+        marketingTracker.featureTrackVisited(sharedViewModel.marketingModel, trackingVersion)
         val isBonus = args.isBonus
 
         binding.textTitle.setText(R.string.td_terms_title)
@@ -65,14 +69,12 @@ class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, Ter
         val spannable = SpannableString(fullText)
 
         addClickableSpan(spannable, fullText, personalTitle, R.color.main_blue) {
-            MarketingEvents.featureTrackEngagementLinkClick(
-                marketingTracker, sharedViewModel.marketingModel, trackingVersion, personalTitle,
+            marketingTracker.featureTrackEngagementLinkClick(sharedViewModel.marketingModel, trackingVersion, personalTitle,
             )
             openUrl(getString(R.string.td_terms_personal_data_url))
         }
         addClickableSpan(spannable, fullText, frameworkTitle, R.color.main_blue) {
-            MarketingEvents.featureTrackEngagementLinkClick(
-                marketingTracker, sharedViewModel.marketingModel, trackingVersion, frameworkTitle,
+            marketingTracker.featureTrackEngagementLinkClick(sharedViewModel.marketingModel, trackingVersion, frameworkTitle,
             )
             // Trailing slashes are stripped, so the joined URL depends only on how the path
             // resource begins.
@@ -80,8 +82,7 @@ class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, Ter
             openUrl(baseUrl + getString(R.string.td_terms_framework_path))
         }
         addClickableSpan(spannable, fullText, productTitle, R.color.main_blue) {
-            MarketingEvents.featureTrackEngagementLinkClick(
-                marketingTracker, sharedViewModel.marketingModel, trackingVersion, productTitle,
+            marketingTracker.featureTrackEngagementLinkClick(sharedViewModel.marketingModel, trackingVersion, productTitle,
             )
             viewModel.fetchTermsPdf()
         }
@@ -103,8 +104,7 @@ class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, Ter
             // checked is sent as "off".
             val isChecked = binding.termsImageCheckbox.imageCheckbox.isChecked
             val nowChecked = !isChecked
-            MarketingEvents.featureTrackEngagementType(
-                marketingTracker, sharedViewModel.marketingModel, trackingVersion,
+            marketingTracker.featureTrackEngagementType(sharedViewModel.marketingModel, trackingVersion,
                 binding.termsImageCheckbox.checkboxTitleText.text.toString(),
                 if (isChecked) "off" else "on",
             )
@@ -116,12 +116,12 @@ class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, Ter
         }
 
         binding.bottomBar.setOnCtaClickListener {
-            MarketingEvents.featureTrackFunnel(marketingTracker, sharedViewModel.marketingModel, trackingVersion, this@TermDepositTermsFragment.binding?.bottomBar?.ctaText.toString())
+            marketingTracker.featureTrackFunnel(sharedViewModel.marketingModel, trackingVersion, this@TermDepositTermsFragment.binding?.bottomBar?.ctaText.toString())
             viewModel.onContinue()
         }
 
         binding.bottomBar.setOnSecondActionClickListener {
-            MarketingEvents.featureTrackFunnel(marketingTracker, sharedViewModel.marketingModel, trackingVersion, this@TermDepositTermsFragment.binding?.bottomBar?.secondActionText.toString())
+            marketingTracker.featureTrackFunnel(sharedViewModel.marketingModel, trackingVersion, this@TermDepositTermsFragment.binding?.bottomBar?.secondActionText.toString())
             secondActionClicked = true
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
@@ -153,7 +153,7 @@ class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, Ter
             error?.let {
                 // The error is tracked before the dialog model is built, and progress is hidden so
                 // the dialog is not shown under a spinner.
-                MarketingEvents.featureTrackError(marketingTracker, sharedViewModel.marketingModel, trackingVersion, requireContext(), it)
+                marketingTracker.featureTrackError(sharedViewModel.marketingModel, trackingVersion, requireContext(), it)
                 sharedViewModel.setProgressVisibility(false)
                 val error = ErrorDialogMapper.buildErrorDialogModel(requireContext(), it)
                 sharedViewModel.setErrorMessage(error)
@@ -267,6 +267,6 @@ class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, Ter
         // The second action already sends its own funnel event and then triggers a back press, so
         // this flag stops a second "back" event for the same exit.
         if (secondActionClicked) return
-        MarketingEvents.featureTrackFunnel(marketingTracker, sharedViewModel.marketingModel, trackingVersion, "back")
+        marketingTracker.featureTrackFunnel(sharedViewModel.marketingModel, trackingVersion, "back")
     }
 }

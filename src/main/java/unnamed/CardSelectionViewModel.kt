@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.investments.termdeposits.domain.models.CardUiModel
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -15,9 +15,10 @@ import javax.inject.Inject
 import unnamed.GreekCurrencyFormatter.toCurrency
 import unnamed.GreekCurrencyFormatter.toPercent
 
+@HiltViewModel
 class CardSelectionViewModel @Inject constructor(
     private val useCase: TermDepositUseCase,
-) : ViewModel() {
+) : BaseNavViewModel() {
 
     private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> = _loading

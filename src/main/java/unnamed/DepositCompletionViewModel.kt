@@ -2,14 +2,15 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.GreekCurrencyFormatter.toCurrencyGr
 
+@HiltViewModel
 class DepositCompletionViewModel @Inject constructor(
     private val termDepositUseCase: TermDepositUseCase
-) : ViewModel() {
+) : BaseViewModel() {
 
     data class BundleDetails(
         val durationMonths: Int?,

@@ -55,7 +55,7 @@ public final class TermDepositCardSelectableBinding implements LayoutBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. Attaching is done by addView, so parent must be non-null
     // whenever attachToParent is true.
-    View root = inflater.inflate(TermDepositR.layout.item_term_deposit_card_selectable, parent, false);
+    View root = inflater.inflate(R.layout.item_term_deposit_card_selectable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,31 +71,31 @@ public final class TermDepositCardSelectableBinding implements LayoutBinding {
     // Any missing child view breaks out to report its id.
     int id;
     missingId: {
-      id = TermDepositR.id.ivRadio;
+      id = R.id.ivRadio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.textColumn;
+      id = R.id.textColumn;
       LinearLayout textColumn = ViewBindings.findChildViewById(rootView, id);
       if (textColumn == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = TermDepositR.id.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBindings;
  * Typed holder for the completion screen's views. Only bind creates it, and only after all six
  * lookups succeeded, so no field is null.
  */
-public final class TermDepositCompletionBinding implements ViewBinding {
+public final class TermDepositCompletionBinding implements StreamUseCase {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final views.BottomBarView bottomBar;
+  public final ui.BottomBarLayout bottomBar;
 
   public final ImageView imgSuccess;
 
@@ -28,7 +28,7 @@ public final class TermDepositCompletionBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private TermDepositCompletionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
-      views.BottomBarView bottomBar, ImageView imgSuccess,
+      ui.BottomBarLayout bottomBar, ImageView imgSuccess,
       ScrollView scroll, TextView tvBody1, TextView tvBody2,
       TextView tvTitle) {
     this.rootView = rootView;
@@ -69,7 +69,7 @@ public final class TermDepositCompletionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      views.BottomBarView bottomBar = (views.BottomBarView) ViewBindings.findChildViewById(rootView, id);
+      ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar != null) {
         id = R.id.imgSuccess;
         ImageView imgSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);

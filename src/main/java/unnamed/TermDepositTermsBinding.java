@@ -10,24 +10,24 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Typed holder for the terms screen's views. Only bind creates it, so every field is non-null.
  */
-public final class TermDepositTermsBinding implements ViewBinding {
+public final class TermDepositTermsBinding implements StreamUseCase {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final views.BottomBarView bottomBar;
+  public final ui.BottomBarLayout bottomBar;
 
   public final ScrollView contentScroll;
 
   public final androidx.constraintlayout.widget.ConstraintLayout fragmentRoot;
 
-  public final TermsImageCheckboxBinding termsImageCheckbox;
+  public final CheckboxWithTextBinding termsImageCheckbox;
 
   public final TextView textSubtitle;
 
   public final TextView textTitle;
 
   private TermDepositTermsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
-      views.BottomBarView bottomBar, ScrollView contentScroll,
-      androidx.constraintlayout.widget.ConstraintLayout fragmentRoot, TermsImageCheckboxBinding termsImageCheckbox,
+      ui.BottomBarLayout bottomBar, ScrollView contentScroll,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentRoot, CheckboxWithTextBinding termsImageCheckbox,
       TextView textSubtitle, TextView textTitle) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
@@ -67,7 +67,7 @@ public final class TermDepositTermsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      views.BottomBarView bottomBar = (views.BottomBarView) ViewBindings.findChildViewById(rootView, id);
+      ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar != null) {
         id = R.id.content_scroll;
         ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
@@ -79,8 +79,8 @@ public final class TermDepositTermsBinding implements ViewBinding {
           View termsImageCheckbox = ViewBindings.findChildViewById(rootView, id);
           if (termsImageCheckbox != null) {
             // Built as soon as its container is found, so a failure inside
-            // TermsImageCheckboxBinding.bind comes before the text_subtitle and text_title checks.
-            TermsImageCheckboxBinding bindTermsImageCheckbox = TermsImageCheckboxBinding.bind(termsImageCheckbox);
+            // CheckboxWithTextBinding.bind comes before the text_subtitle and text_title checks.
+            CheckboxWithTextBinding bindTermsImageCheckbox = CheckboxWithTextBinding.bind(termsImageCheckbox);
             id = R.id.text_subtitle;
             TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSubtitle != null) {

@@ -5,11 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.app.appcore.misc.ErrorAction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BaseNavViewModel as BaseNavigationViewModel
 
+@HiltViewModel
 class TermDepositTermsViewModel @Inject constructor(
     private val useCase: TermDepositUseCase,
     savedStateHandle: SavedStateHandle
@@ -63,15 +66,15 @@ class TermDepositTermsViewModel @Inject constructor(
                         termsFileResult.value = Resource.error(
                             ErrorDataModel(
                                 errorType = ErrorDataModel.ErrorType.ApiErrorResponse,
-                                messageRes = R.string.error_fetching_terms,
-                                errorCode = result.value?.code() ?: 0
+                                customErrorMessageCode = R.string.error_fetching_terms,
+                                httpStatusCode = result.value?.code() ?: 0
                             )
                         )
                     }
                 }
 
                 is ApiResult.Error -> termsError.value =
-                    result.errorData.copy(action = ErrorAction.NO_ACTION)
+                    result.errorData.copy(errorAction = ErrorAction.NO_ACTION)
             }
         } catch (e: Throwable) {
             // Anything thrown, including while reading the body, is reported through termsFile as
@@ -80,8 +83,8 @@ class TermDepositTermsViewModel @Inject constructor(
                 ErrorDataModel(
                     errorType = ErrorDataModel.ErrorType.CustomError,
                     throwable = e,
-                    messageRes = R.string.error_fetching_terms,
-                    action = ErrorAction.NO_ACTION,
+                    customErrorMessageCode = R.string.error_fetching_terms,
+                    errorAction = ErrorAction.NO_ACTION,
                 )
             )
         } finally {
@@ -106,8 +109,8 @@ class TermDepositTermsViewModel @Inject constructor(
                         submitResult.value = Resource.error(
                             ErrorDataModel(
                                 errorType = ErrorDataModel.ErrorType.ApiErrorResponse,
-                                messageRes = R.string.error_communication_msg,
-                                errorCode = result.value?.code() ?: 0
+                                customErrorMessageCode = R.string.error_communication_msg,
+                                httpStatusCode = result.value?.code() ?: 0
                             )
                         )
                     }

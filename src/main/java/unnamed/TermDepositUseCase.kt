@@ -24,8 +24,8 @@ interface TermDepositUseCase {
     suspend fun validate(): ApiResult<TransferParameters>
 
     suspend fun submitTermDepositApplication(
-        otp: String,
-        gdprText: String,
+        otp: String?,
+        gdprText: String?,
         isBonus: Boolean
     ): ApiResult<Response<ResponseBody>>
 

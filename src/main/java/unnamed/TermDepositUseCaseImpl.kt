@@ -370,8 +370,8 @@ class TermDepositUseCaseImpl @Inject constructor(
     }
 
     override suspend fun submitTermDepositApplication(
-        @Suppress("UNUSED_PARAMETER") otp: String,
-        @Suppress("UNUSED_PARAMETER") gdprText: String,
+        @Suppress("UNUSED_PARAMETER") otp: String?,
+        @Suppress("UNUSED_PARAMETER") gdprText: String?,
         @Suppress("UNUSED_PARAMETER") isBonus: Boolean
     ): ApiResult<Response<ResponseBody>> {
         val src = selectedAccount?.iban ?: return ApiResult.error(

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.LocalDate;
+import java.util.List;
 import java.time.format.DateTimeFormatter;
 
 import androidx.fragment.app.Fragment;
@@ -22,10 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.mobileloft.alpha.droid.R;
 
 import e.DescriptionEN;
+import e.GetLocalizedPropertyValue;
+import e.LocalizedEntityBase;
 import e.TermDepositAccountSelectionFragment;
 import e.TermDepositConfirmDetailsFragment;
 import e.PaymentGroup;
@@ -34,6 +38,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import telrilio.TermDepositTelriLioFragment;
 import termdeposit.TermDepositOverviewFragment;
 import termdeposit.TermDepositChooseDateFragment;
+import ui.TermDepositTermsFragment;
 import unnamed.OverviewViewController;
 
 /** New products' term deposit: its overview, the bank's amount range, durations and rates, my term deposit as chosen, then its start date, the account it is paid from and its confirmation. */
@@ -102,11 +107,66 @@ public class TermDepositTest extends AppSteps {
         RecyclerView details = confirm.findViewById(R.id.detailsRecyclerView);
         // The bank's figures replace the placeholders once the list has taken them in (it diffs them after Continue is on).
         runUntil(() -> confirm.findViewById(R.id.cta).isEnabled() && laidOutRow(details, 8) != null && !"-".equals(detail(details, 8)));
+        // The account's IBAN, where the list's Identifier gives it.
+        assertEquals("GR1501101250000000012348101", detail(details, 3));
         assertEquals("Petros Lambrou", detail(details, 4));
         // 1.80% a year over six months, less 15% tax.
         assertEquals("180,00€", detail(details, 8));
         assertEquals("27,00€", detail(details, 9));
         assertEquals("20.153,00€", detail(details, 10));
+
+        // Its Continue asks her to accept the terms; once she has, the bank opens the deposit from her account.
+        confirm.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositTermsFragment && shown(deposit).getView() != null);
+        View terms = shown(deposit).getView();
+        assertFalse(terms.findViewById(R.id.cta).isEnabled());
+        terms.findViewById(R.id.terms_image_checkbox).performClick();
+        runUntil(() -> terms.findViewById(R.id.cta).isEnabled());
+        terms.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof GetLocalizedPropertyValue && shown(deposit).getView() != null);
+        // The bank took the amount from her account and holds it in the deposit, for six months at 1.80%.
+        Object petros = customer("demo481");
+        assertEquals(0.0, (double) ReflectionHelpers.getField(((List<?>) ReflectionHelpers.getField(petros, "accounts")).get(0), "balance"), 0.001);
+        Object held = ((List<?>) ReflectionHelpers.getField(petros, "deposits")).get(0);
+        assertEquals(20000.0, (double) ReflectionHelpers.getField(held, "balance"), 0.001);
+        assertEquals(6, (int) ReflectionHelpers.getField(held, "months"));
+    }
+
+    @Test
+    public void bonusDepositPaysItsPointsToTheCardSheChooses() {
+        TermDepositActivity deposit = openTermDeposit("demo771", "Bonus#771", 1, 3);
+        ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildAt(1).performClick();
+        ((TextView) deposit.findViewById(R.id.details_bottom_textView)).setText("10000");
+        deposit.findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof PaymentGroup && shown(deposit).getView() != null);
+        shown(deposit).getView().findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositChooseDateFragment && shown(deposit).getView() != null);
+        View date = shown(deposit).getView();
+        date.findViewById(R.id.rowLockNo).performClick();
+        runUntil(() -> date.findViewById(R.id.cta).isEnabled());
+        date.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositAccountSelectionFragment && shown(deposit).getView() != null);
+        View accounts = shown(deposit).getView();
+        RecyclerView rows = accounts.findViewById(R.id.recycler);
+        runUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(0).performClick();
+        runUntil(() -> accounts.findViewById(R.id.cta).isEnabled());
+
+        // The bonus deposit then asks for the card its points go to: her one active card that collects them.
+        accounts.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof LocalizedEntityBase && shown(deposit).getView() != null);
+        View choice = shown(deposit).getView();
+        RecyclerView cards = choice.findViewById(R.id.recycler);
+        runUntil(() -> cards.getChildCount() == 1);
+        assertEquals("4532007710771077", ((TextView) cards.getChildAt(0).findViewById(R.id.tvSubtitle)).getText().toString());
+        cards.getChildAt(0).performClick();
+        runUntil(() -> choice.findViewById(R.id.cta).isEnabled());
+
+        // Its Continue shows the deposit with that card and the points it earns.
+        choice.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositConfirmDetailsFragment && shown(deposit).getView() != null);
+        RecyclerView details = shown(deposit).getView().findViewById(R.id.detailsRecyclerView);
+        runUntil(() -> laidOutRow(details, 5) != null && "4532007710771077".equals(detail(details, 5)));
     }
 
     @Test
@@ -121,6 +181,14 @@ public class TermDepositTest extends AppSteps {
         assertEquals(asked[0], ((TextView) questions.getChildAt(0).findViewById(R.id.title)).getText().toString());
         questions.getChildAt(0).performClick();
         runUntil(() -> questions.getChildAt(0).findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    }
+
+    /** The stand-in bank's customer under this username. */
+    private Object customer(String username) {
+        for (Object c : (List<?>) ReflectionHelpers.getField(ReflectionHelpers.getField(server, "bank"), "customers")) {
+            if (username.equals(ReflectionHelpers.getField(c, "username"))) return c;
+        }
+        return null;
     }
 
     private static String detail(RecyclerView details, int row) {
@@ -142,27 +210,37 @@ public class TermDepositTest extends AppSteps {
 
     /** The new products' term deposit, from the sign-on through its overview to the amount and duration step. */
     private static TermDepositActivity openTermDeposit() {
-        TermDepositActivity deposit = openOverview();
+        return openTermDeposit("demo481", "Deposit#481", 2, 4);
+    }
+
+    /** The new products' term deposit (the plain one second from the end, the bonus one last) at its amount and duration step, with the bank's durations. */
+    private static TermDepositActivity openTermDeposit(String username, String password, int fromEnd, int durations) {
+        TermDepositActivity deposit = openOverview(username, password, fromEnd);
         // Its Continue, once the customer is not blocked from new products, goes on.
         deposit.findViewById(R.id.bottom_bar_view).findViewById(R.id.cta).performClick();
-        runUntil(() -> start(deposit) != null && ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildCount() == 4);
+        runUntil(() -> start(deposit) != null && ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildCount() == durations);
         return deposit;
     }
 
-    /** The new products' term deposit, from the sign-on to its overview. */
     private static TermDepositActivity openOverview() {
+        return openOverview("demo481", "Deposit#481", 2);
+    }
+
+    /** The new products' term deposit, from the sign-on to its overview. */
+    private static TermDepositActivity openOverview(String username, String password, int fromEnd) {
         MainActivity main = startMain().get();
-        signOn("demo481", "Deposit#481");
+        signOn(username, password);
         runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
         main.onBackPressed();
         runUntil(() -> inAppNotice() == null);
         ViewPager2 pager = newProducts(main);
         runUntil(() -> list(pager) != null && list(pager).getAdapter() != null && list(pager).getAdapter().getItemCount() > 1);
         // The plain term deposit comes just before the bonus one, last in the list.
-        int row = list(pager).getAdapter().getItemCount() - 2;
+        int row = list(pager).getAdapter().getItemCount() - fromEnd;
         list(pager).scrollToPosition(row);
         TextView title = laidOutRow(list(pager), row).findViewById(R.id.products_list_title);
-        assertEquals(main.getString(R.string.new_products_term_deposit_title), title.getText().toString());
+        assertEquals(main.getString(fromEnd == 2 ? R.string.new_products_term_deposit_title : R.string.new_products_term_deposit_bonus_title),
+                title.getText().toString());
         laidOutRow(list(pager), row).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         while (!TermDepositActivity.class.getName().equals(next.getComponent().getClassName())) {
@@ -171,7 +249,7 @@ public class TermDepositTest extends AppSteps {
         TermDepositActivity deposit = Robolectric.buildActivity(TermDepositActivity.class, next).setup().get();
         // It opens on the overview.
         runUntil(() -> shown(deposit) instanceof TermDepositOverviewFragment && shown(deposit).getView() != null);
-        assertEquals(main.getString(R.string.td_overview_title),
+        assertEquals(main.getString(fromEnd == 2 ? R.string.td_overview_title : R.string.td_overview_bonus_title),
                 ((TextView) deposit.findViewById(R.id.promo_title)).getText().toString());
         return deposit;
     }

@@ -112,6 +112,8 @@ final class Bank {
 
         /** A bleep card: a prepaid card of the bleep kind, of which a customer may hold three. */
         boolean bleep;
+        /** It collects the bank's bonus points (a bonus term deposit pays its points to such a card). */
+        boolean bonus;
         /** A prepaid card (type Prepaid) holds its own money, its balance, loaded from an account and unloaded to one. */
         boolean prepaid() {
             return "Prepaid".equals(type);

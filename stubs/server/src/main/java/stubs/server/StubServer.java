@@ -4117,6 +4117,12 @@ public final class StubServer {
                 beneficiaries(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "applications/e-time-deposit/rates".equals(path)) {
                 termDepositRates(exchange, session, query != null && query.contains("isBonusApplication=true"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "applications/e-time-deposit/current/terms".equals(path)) {
+                termDepositTerms(exchange, session, query != null && query.contains("isBonus=true"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "products/cards".equals(path)) {
+                productCards(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/e-time-deposit".equals(path)) {
+                termDepositSubmission(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/e-time-deposit/validation".equals(path)) {
                 termDepositValidation(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && "transactions/transaction-dates".equals(path)) {
@@ -5562,11 +5568,102 @@ public final class StubServer {
         sendMobile(exchange, session, 200, GSON.toJson(parameters));
     }
 
-    /** accounts/owners (AccountIdentifier, the account's IBAN): its owners, the customer and its co-holders (Name, Surname). */
-    private void accountOwners(HttpExchange exchange, Bank.Session session, String iban) throws Exception {
+    /**
+     * applications/e-time-deposit/current/terms: the term deposit's terms (isBonus: the bonus deposit's), a PDF in
+     * base64 listing the bank's rows: duration, amount band, yearly rate and, for the bonus deposit, its points.
+     */
+    private void termDepositTerms(HttpExchange exchange, Bank.Session session, boolean bonus) throws Exception {
+        List<String> lines = new ArrayList<>();
+        lines.add(bonus ? "Bonus term deposit: terms" : "Term deposit: terms");
+        for (JsonElement e : bonus ? bank.termDepositBonusRates : bank.termDepositRates) {
+            JsonObject r = e.getAsJsonObject();
+            lines.add(string(r, "DurationText") + ", " + r.get("MinimumAmount").getAsLong() + " to " + r.get("MaximumAmount").getAsLong()
+                    + " EUR: " + r.get("Rate").getAsDouble() + "% a year" + (r.has("BonusPoints") ? ", " + r.get("BonusPoints").getAsInt() + " points" : ""));
+        }
+        sendMobile(exchange, session, 200, java.util.Base64.getEncoder().encodeToString(pdf(lines)));
+    }
+
+    /**
+     * products/cards (CardProductsResponse): the customer's cards as products, each with its number (Code), kind
+     * (TypeName, TypeID: credit 101, debit 102, prepaid 104), whether it is in use (IsActive: activated, neither
+     * blocked nor deactivated) and whether it collects bonus points (HasBonus).
+     */
+    private void productCards(HttpExchange exchange, Bank.Session session) throws Exception {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (Bank.Card card : session.customer.cards) {
+            int typeId = card.prepaid() ? PREPAID_CARD : "Credit".equals(card.type) ? CREDIT_CARD : DEBIT_CARD;
+            JsonObject product = new JsonObject();
+            product.addProperty("Code", card.number);
+            product.addProperty("TypeName", card.type + " card");
+            product.addProperty("ProductID", String.valueOf(typeId));
+            product.addProperty("TypeID", String.valueOf(typeId));
+            product.addProperty("IsActive", !Boolean.FALSE.equals(card.activated) && !card.blocked && card.deactivated == null);
+            product.addProperty("HasBonus", card.bonus);
+            list.add(product);
+        }
+        JsonObject response = new JsonObject();
+        response.add("CardsProductsList", list);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * applications/e-time-deposit (ETimeDepositRequest): the customer opens the term deposit. The bank's row for its
+     * type (ExcludedTax, the type validation chose), Duration and Amount (bonus rows with a BonusTransform) gives the
+     * rate; the amount leaves the source account (its number or IBAN, which must hold it) and is held in a new online
+     * deposit from StartDate, listed with her investments.
+     */
+    private void termDepositSubmission(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        String source = string(request, "SourceAccount");
         Bank.Account account = null;
         for (Bank.Account a : session.customer.accounts) {
-            if (iban != null && iban.equals(a.iban)) account = a;
+            if (source.equals(a.number) || source.equals(a.iban)) account = a;
+        }
+        double amount = request.get("Amount").getAsDouble();
+        int months = request.get("Duration").getAsInt();
+        boolean bonus = request.has("BonusTransform") && !request.get("BonusTransform").isJsonNull();
+        JsonObject row = null;
+        for (JsonElement e : bonus ? bank.termDepositBonusRates : bank.termDepositRates) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("Type").getAsInt() == request.get("ExcludedTax").getAsInt() && r.get("Duration").getAsInt() == months
+                    && amount >= r.get("MinimumAmount").getAsDouble() && amount <= r.get("MaximumAmount").getAsDouble()) row = r;
+        }
+        if (account == null || row == null || account.balance < amount) {
+            sendMobile(exchange, session, 400, mobileError(account == null ? "The account is not yours."
+                    : row == null ? "The bank offers no term deposit for this amount and duration." : "The account does not hold the amount."));
+            return;
+        }
+        int applicationId = 7000;
+        for (Bank.Customer c : bank.customers) {
+            for (Bank.Deposit d : c.deposits) applicationId = Math.max(applicationId, d.applicationId);
+        }
+        applicationId++;
+        Bank.Deposit deposit = new Bank.Deposit();
+        deposit.number = String.format("04010%08d", applicationId);
+        deposit.alias = "Term deposit " + string(row, "DurationText");
+        deposit.currency = account.currency;
+        deposit.balance = amount;
+        deposit.account = account.number;
+        java.time.LocalDate start = java.time.LocalDate.parse(string(request, "StartDate"));
+        deposit.startDate = start.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        deposit.months = months;
+        deposit.interestRate = row.get("Rate").getAsDouble();
+        deposit.typeId = row.get("Type").getAsInt();
+        deposit.applicationId = applicationId;
+        session.customer.deposits.add(deposit);
+        account.balance = Math.round((account.balance - amount) * 100) / 100.0;
+        account.transactions.add(movement("TD" + applicationId, new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()),
+                deposit.alias, -amount, null, null));
+        JsonObject response = new JsonObject();
+        response.addProperty("ApplicationId", applicationId);
+        response.addProperty("AccountNumber", deposit.number);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /** accounts/owners (AccountIdentifier, the account's number or IBAN): its owners, the customer and its co-holders (Name, Surname). */
+    private void accountOwners(HttpExchange exchange, Bank.Session session, String identifier) throws Exception {
+        Bank.Account account = null;
+        for (Bank.Account a : session.customer.accounts) {
+            if (identifier != null && (identifier.equals(a.number) || identifier.equals(a.iban))) account = a;
         }
         if (account == null) {
             sendMobile(exchange, session, 404, mobileError("The account is not yours."));
