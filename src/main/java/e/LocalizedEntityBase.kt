@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +20,6 @@ import unnamed.FragmentCardSelectionBinding
 import unnamed.R
 import unnamed.ScreenTrackable as ScreenTracked
 import unnamed.ErrorDialogMapper as TermDepositUiHelper
-import unnamed.safeNavigate
 import unnamed.featureTrackEngagementType
 import unnamed.featureTrackError
 import unnamed.featureTrackFunnel
@@ -248,9 +246,7 @@ class LocalizedEntityBase : Hilt_LocalizedEntityBase<FragmentCardSelectionBindin
                         }
 
                         is CardSelectionViewModel.Action.LinkOtherCard -> {
-                            // Interim: linking another card (LinkOtherCardFragment) is not on the graph
-                            // yet, so safeNavigate keeps the customer here until it lands.
-                            findNavController().safeNavigate(R.id.action_cardSelection_to_linkOtherCard)
+                            viewModel.navigateToDirectionId(R.id.action_cardSelection_to_linkOtherCard)
                         }
                     }
                 }

@@ -11,18 +11,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
-import unnamed.FragmentLinkOtherCardBinding
+import unnamed.BaseTermDepositFragment
+import unnamed.TermDepositLinkOtherCardBinding as FragmentLinkOtherCardBinding
 import unnamed.LinkOtherCardViewModel
 import unnamed.R
-import unnamed.ScreenTracking
+import unnamed.ScreenTrackable as ScreenTracking
 import unnamed.featureTrackEngagementType
 import unnamed.featureTrackFunnel
 import unnamed.featureTrackVisited
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTermDepositFragment::class)
 class LinkOtherCardFragment :
-    BindingFragment<FragmentLinkOtherCardBinding, LinkOtherCardViewModel>(), ScreenTracking {
+    Hilt_LinkOtherCardFragment<FragmentLinkOtherCardBinding, LinkOtherCardViewModel>(), ScreenTracking {
 
     override val viewModel: LinkOtherCardViewModel by viewModels()
 
@@ -33,7 +33,7 @@ class LinkOtherCardFragment :
      */
     private val screenVersion = "5.2.1"
 
-    override val screenTrackerName: String = "TermDepositLinkOtherCardFragment"
+    override fun getScreenTrackerName(): String = "TermDepositLinkOtherCardFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?

@@ -7,23 +7,23 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.CardNumberInput;
+import com.google.android.material.textfield.TextInputEditText;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the link-other-card screen. The constructor is private and called only from
  * bind after every lookup succeeded, so no field is null.
  */
-public final class TermDepositLinkOtherCardBinding implements ViewBinding {
+public final class TermDepositLinkOtherCardBinding implements StreamUseCase {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final BannerBinding banner;
+  public final TdBannerBinding banner;
 
-  public final views.CardLayout bannerCard;
+  public final com.google.android.material.card.MaterialCardView bannerCard;
 
-  public final views.BottomBarView bottomBar;
+  public final ui.BottomBarLayout bottomBar;
 
-  public final CardNumberInput cardNumberEditText;
+  public final TextInputEditText cardNumberEditText;
 
   public final TextInputLayout cardNumberInputLayout;
 
@@ -32,8 +32,8 @@ public final class TermDepositLinkOtherCardBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private TermDepositLinkOtherCardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
-      BannerBinding banner, views.CardLayout bannerCard,
-      views.BottomBarView bottomBar, CardNumberInput cardNumberEditText,
+      TdBannerBinding banner, com.google.android.material.card.MaterialCardView bannerCard,
+      ui.BottomBarLayout bottomBar, TextInputEditText cardNumberEditText,
       TextInputLayout cardNumberInputLayout, TextView tvSubTitle,
       TextView tvTitle) {
     this.rootView = rootView;
@@ -77,18 +77,18 @@ public final class TermDepositLinkOtherCardBinding implements ViewBinding {
       id = R.id.banner;
       View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner != null) {
-        // Built before bannerCard is looked up, so a failure inside BannerBinding.bind is reported
+        // Built before bannerCard is looked up, so a failure inside TdBannerBinding.bind is reported
         // first.
-        BannerBinding bindBanner = BannerBinding.bind(banner);
+        TdBannerBinding bindBanner = TdBannerBinding.bind(banner);
         id = R.id.bannerCard;
-        views.CardLayout bannerCard = (views.CardLayout) ViewBindings.findChildViewById(rootView, id);
+        com.google.android.material.card.MaterialCardView bannerCard = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (bannerCard != null) {
           id = R.id.bottomBar;
-          views.BottomBarView bottomBar = (views.BottomBarView) ViewBindings.findChildViewById(rootView, id);
+          ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
           if (bottomBar != null) {
             id = R.id.cardNumberEditText;
-            // The view must be a CardNumberInput, not a plain EditText, or this cast throws.
-            CardNumberInput cardNumberEditText = (CardNumberInput) ViewBindings.findChildViewById(rootView, id);
+            // The view must be a TextInputEditText, or this cast throws.
+            TextInputEditText cardNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (cardNumberEditText != null) {
               id = R.id.cardNumberInputLayout;
               TextInputLayout cardNumberInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
