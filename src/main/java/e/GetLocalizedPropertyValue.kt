@@ -12,7 +12,6 @@ import unnamed.TermDepositCompletionBinding
 import unnamed.featureTrackFunnel
 import unnamed.featureTrackVisited
 import unnamed.roundUpToNext1000
-import unnamed.safeNavigate
 
 @AndroidEntryPoint(BaseTermDepositFragment::class)
 class GetLocalizedPropertyValue :
@@ -54,9 +53,7 @@ class GetLocalizedPropertyValue :
                     binding?.bottomBar?.secondActionText.toString()
                 )
 
-                // Interim: the deposit's details sheet (TermDepositCompletionDetailsDialog) is not on the
-                // graph yet, so safeNavigate keeps the customer here until it lands.
-                findNavController().safeNavigate(R.id.action_completion_to_details)
+                findNavController().navigate(R.id.action_completion_to_details)
             }
             bottomBar.setOnCtaClickListener {
                 marketingTracker.featureTrackFunnel(

@@ -10,26 +10,26 @@ import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Analytics
-import unnamed.AppFeatureTracker
-import unnamed.BaseBottomSheetFragment
+import unnamed.TermDepositNavigation as Analytics
+import unnamed.MarketingTelemetryActions as AppFeatureTracker
 import unnamed.DetailRow
 import unnamed.DetailsAdapter
-import unnamed.MaterialR
-import unnamed.ProductViewModel
+import com.google.android.material.R as MaterialR
+import unnamed.TermDepositViewModel as ProductViewModel
 import unnamed.R
 import unnamed.TermDepositDetailsBinding
-import unnamed.TermDepositDetailsViewModel
+import unnamed.DepositCompletionViewModel as TermDepositDetailsViewModel
 import unnamed.featureTrackFunnel
 import unnamed.featureTrackVisited
 
-@AndroidEntryPoint
-class GetLocalizedPropertyValues : BaseBottomSheetFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class GetLocalizedPropertyValues : Hilt_GetLocalizedPropertyValues() {
 
     private lateinit var binding: TermDepositDetailsBinding
     private val screenId = "8.1.a.1"
-    private val featureTracker: AppFeatureTracker = Analytics.marketingActions
+    private val featureTracker: AppFeatureTracker? = Analytics.marketingActions
 
     private val detailsViewModel: TermDepositDetailsViewModel by activityViewModels()
     private val productViewModel: ProductViewModel by activityViewModels()

@@ -29,6 +29,7 @@ import com.mobileloft.alpha.droid.R;
 
 import e.DescriptionEN;
 import e.GetLocalizedPropertyValue;
+import e.GetLocalizedPropertyValues;
 import e.LocalizedEntityBase;
 import e.TermDepositAccountSelectionFragment;
 import e.TermDepositConfirmDetailsFragment;
@@ -131,6 +132,22 @@ public class TermDepositTest extends AppSteps {
         Object held = ((List<?>) ReflectionHelpers.getField(petros, "deposits")).get(0);
         assertEquals(20000.0, (double) ReflectionHelpers.getField(held, "balance"), 0.001);
         assertEquals(6, (int) ReflectionHelpers.getField(held, "months"));
+
+        // Its Details show the deposit opened, from her account's IBAN to its maturity.
+        shown(deposit).getView().findViewById(R.id.secondAction).performClick();
+        runUntil(() -> sheet(deposit) != null && sheet(deposit).getView() != null);
+        RecyclerView opened = sheet(deposit).getView().findViewById(R.id.recyclerViewDetails);
+        runUntil(() -> laidOutRow(opened, 3) != null);
+        assertEquals(12, opened.getAdapter().getItemCount());
+        assertEquals("GR1501101250000000012348101", detail(opened, 3));
+    }
+
+    private static Fragment sheet(TermDepositActivity deposit) {
+        NavHostFragment host = (NavHostFragment) deposit.getSupportFragmentManager().findFragmentById(R.id.term_deposit_nav_host);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof GetLocalizedPropertyValues) return f;
+        }
+        return null;
     }
 
     @Test
