@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseBindingFragment
+import unnamed.BaseTermDepositFragment
 import unnamed.DepositCompletionViewModel
 import unnamed.R
 import unnamed.TermDepositCompletionBinding
@@ -13,11 +13,11 @@ import unnamed.featureTrackFunnel
 import unnamed.featureTrackVisited
 import unnamed.roundUpToNext1000
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTermDepositFragment::class)
 class GetLocalizedPropertyValue :
-    BaseBindingFragment<TermDepositCompletionBinding, DepositCompletionViewModel>() {
+    Hilt_GetLocalizedPropertyValue<TermDepositCompletionBinding, DepositCompletionViewModel>() {
 
-    override fun getViewModel(): DepositCompletionViewModel = depositViewModel
+    override val viewModel: DepositCompletionViewModel get() = depositViewModel
     private val depositViewModel: DepositCompletionViewModel by viewModels()
 
     /**
@@ -91,8 +91,8 @@ class GetLocalizedPropertyValue :
                 it.bonusPointsLabel?.toDoubleOrNull()?.roundUpToNext1000().toString()
             )
 
-            marketingTracker?.trackInfo(sharedViewModel.marketingModel.featureName) { type ->
-                type.details(details)
+            marketingTracker?.trackInfo(sharedViewModel.marketingModel.featureName) {
+                details(details)
             }
         }
     }
