@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BindingFragment
+import unnamed.BaseComposeFragment
 import unnamed.IdVerificationIntroScreen
 import unnamed.VideoCallIntroViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class VideoCallIntroFragment : BindingFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class VideoCallIntroFragment : Hilt_VideoCallIntroFragment() {
     override val screenTrackerName: String = "VideoCallIntroFragment"
 
     private val viewModel: VideoCallIntroViewModel by viewModels()

@@ -8,7 +8,7 @@ sealed class ContentState {
      */
     data class Restarted(val reStartCount: Int) : ContentState()
 
-    data class Options(val options: List<TermOption>) : ContentState()
+    data class Options(val options: List<SkipResumeOption>) : ContentState()
 
     object Done : ContentState()
     /**
@@ -16,5 +16,5 @@ sealed class ContentState {
      */
     data class PermissionsRequired(val permissions: Array<String>) : ContentState()
 
-    data class Failed(val error: ErrorMessage) : ContentState() {}
+    data class Failed(val error: ErrorResult) : ContentState() {}
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 @Composable
 internal fun IdVerificationIntroScreen(
     modifier: Modifier,
-    viewModel: IdVerificationIntroViewModel,
+    viewModel: VideoCallIntroViewModel,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state is not collected in the
     // background.

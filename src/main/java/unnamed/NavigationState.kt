@@ -45,7 +45,7 @@ sealed interface NavigationState {
      *
      * @property error Error message.
      */
-    data class ErrorState(val error: ErrorMessage) : NavigationState {
+    data class ErrorState(val error: ErrorResult) : NavigationState {
         /**
          * Replaces the data-class default; the error appears through its own toString.
          */

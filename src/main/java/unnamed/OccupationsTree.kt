@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * The occupations tree of an onboarding, as the server returns it; passed on whole.
+ * The occupations tree of an onboarding, as the server returns it: its root category, whose name
+ * heads the list and whose categories are the top level.
  */
-class OccupationsTree
+typealias OccupationsTree = Category

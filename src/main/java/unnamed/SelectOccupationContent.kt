@@ -15,8 +15,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,29 +32,31 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun SelectOccupationContent(
     modifier: Modifier,
-    state: OccupationState,
-    onItemClick: (OccupationItem) -> Unit,
+    state: NavigationState,
+    onItemClick: (Category) -> Unit,
     onBackClick: () -> Unit,
     onConfirmClick: () -> Unit,
     onClearClick: () -> Unit,
     onRetry: () -> Unit
 ) {
-    // There is no return after the error view, so the layout below still composes: stateBase is
+    // There is no return after the error dialog, so the layout below still composes: stateBase is
     // null, which leaves no list and no clear button, and passes enabled = false to the confirm
     // button.
-    if (state is OccupationState.Error) {
-        GenericError(
-            error = state.error,
-            onRetry = onRetry
+    if (state is NavigationState.ErrorState) {
+        AlertDialog(
+            onDismissRequest = onRetry,
+            confirmButton = {
+                TextButton(onClick = onRetry) { Text(stringResource(R.string.rob2_system_error_button_text)) }
+            },
+            text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
         )
     }
-    val stateBase = state as? OccupationState.Base
-    // This only drives shouldAnimateCornersChange. onConfirmClick is wired regardless, so the
-    // caller must cope with a confirm while nothing is selected.
+    val stateBase = state as? NavigationState.CategoryNavigation
+    // The confirm button takes taps once an occupation (a final item) is selected.
     val enabled = stateBase?.selected != null
     val currentLevelName = stateBase?.currentLevelName
     // Anything that is not Base counts as not on the root level.
-    val isOnRootLevel = stateBase?.isOnRootLevel() ?: false
+    val isOnRootLevel = stateBase?.isOnRootLevel ?: false
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.SpaceBetween
@@ -101,7 +105,7 @@ fun SelectOccupationContent(
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.rob2_select_occupation_button_text),
-                shouldAnimateCornersChange = enabled,
+                enabled = enabled,
                 onClick = { onConfirmClick() }
             )
         }
@@ -115,11 +119,11 @@ fun SelectOccupationContent(
 
 @Composable
 private fun OccupationItemsList(
-    items: List<OccupationItem>,
+    items: List<Category>,
     currentLevelName: String?,
     isOnRootLevel: Boolean,
-    selectOccupation: OccupationItem?,
-    onItemClick: (OccupationItem) -> Unit,
+    selectOccupation: Category?,
+    onItemClick: (Category) -> Unit,
     onBackClick: () -> Unit
 ) {
     // The whole row calls onBackClick, including on the root level where no back icon is drawn.
@@ -155,7 +159,7 @@ private fun OccupationItemsList(
         items.forEach {
             OccupationItem(
                 item = it,
-                isFinal = it.isFinal,
+                isFinal = it.isFinal(),
                 isSelected = selectOccupation == it,
                 onItemClick = onItemClick
             )
@@ -165,10 +169,10 @@ private fun OccupationItemsList(
 
 @Composable
 private fun OccupationItem(
-    item: OccupationItem,
+    item: Category,
     isFinal: Boolean,
     isSelected: Boolean,
-    onItemClick: (OccupationItem) -> Unit
+    onItemClick: (Category) -> Unit
 ) {
     // The whole entry and the radio button both report the same item, so a tap anywhere on the
     // entry has the same effect.
@@ -220,21 +224,21 @@ private fun SelectOccupationPreview() {
     Rob2Theme {
         SelectOccupationContent(
             modifier = Modifier.fillMaxSize(),
-            state = OccupationState.Base(
+            state = NavigationState.CategoryNavigation(
                 categories = buildList() {
-                    add(OccupationItem(code = "", name = "Test state 1"))
+                    add(Category(code = "", name = "Test state 1"))
                 },
-                selected = OccupationItem(code = "", name = "First element in the list",
-                    children = buildList {
-                        add(OccupationItem(code = "", name = "Test category 1"))
-                        add(OccupationItem(code = "", name = "Test category 2"))
+                selected = Category(code = "", name = "First element in the list",
+                    categories = buildList {
+                        add(Category(code = "", name = "Test category 1"))
+                        add(Category(code = "", name = "Test category 2"))
                     }),
-                history = Stack<OccupationItem?>().apply {
-                    this.push(OccupationItem("", "test", null) )
-                    this.push(OccupationItem("", "test", null) )
-                    this.push(OccupationItem("", "test", null) )
-                    this.push(OccupationItem("", "test", null) )
-                    this.push(OccupationItem("", "", null))
+                levels = Stack<Category>().apply {
+                    this.push(Category("", "test", null) )
+                    this.push(Category("", "test", null) )
+                    this.push(Category("", "test", null) )
+                    this.push(Category("", "test", null) )
+                    this.push(Category("", "", null))
                 },
                 isLoading = false
             ),
@@ -250,12 +254,12 @@ private fun SelectOccupationPreview() {
 @Preview(showBackground = true)
 @Composable
 private fun SelectOccupationRootPreview() {
-    val history = Stack<OccupationItem?>().apply {
-        this.push(OccupationItem(
+    val history = Stack<Category>().apply {
+        this.push(Category(
             "11",
             "Root level name. This is a very large text for a name for preview purposes - to check ui appearance on such a case. \n And this is a new line")
         )
-        this.push(OccupationItem(
+        this.push(Category(
             "11",
             "Root level name. This is a very large text for a name for preview purposes - to check ui appearance on such a case. \n And this is a new line")
         )
@@ -263,25 +267,25 @@ private fun SelectOccupationRootPreview() {
     Rob2Theme {
         SelectOccupationContent(
             modifier = Modifier.fillMaxSize(),
-            state = OccupationState.Base(
+            state = NavigationState.CategoryNavigation(
                 categories = buildList() {
-                    add(OccupationItem(code = "1",
+                    add(Category(code = "1",
                         name = "Test Category 1\n" +
                             "2nd line text\n" +
                             "3rd line text",
-                        children = buildList() {
-                            add(OccupationItem("1", "C")) }))
-                    add(OccupationItem(code = "1", name = "Test Category 2", children = buildList() {
-                        add(OccupationItem("", "")) }))
-                    add(OccupationItem(code = "1", name = "Test Category 3"))
-                    add(OccupationItem(code = "1", name = "Test Category 4"))
-                    add(OccupationItem(code = "1", name = "Test Category 5"))
-                    add(OccupationItem(code = "1", name = "Test Category 6"))
-                    add(OccupationItem(code = "1", name = "Test Category 7"))
-                    add(OccupationItem(code = "1", name = "Test Category 8"))
-                    add(OccupationItem(code = "1", name = "Test Category 9"))
+                        categories = buildList() {
+                            add(Category("1", "C")) }))
+                    add(Category(code = "1", name = "Test Category 2", categories = buildList() {
+                        add(Category("", "")) }))
+                    add(Category(code = "1", name = "Test Category 3"))
+                    add(Category(code = "1", name = "Test Category 4"))
+                    add(Category(code = "1", name = "Test Category 5"))
+                    add(Category(code = "1", name = "Test Category 6"))
+                    add(Category(code = "1", name = "Test Category 7"))
+                    add(Category(code = "1", name = "Test Category 8"))
+                    add(Category(code = "1", name = "Test Category 9"))
                 },
-                history = history,
+                levels = history,
                 isLoading = true
             ),
             onItemClick = {},

@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,11 +37,11 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.accompanist.permissions.shouldShowRationale
 
 @Composable
-fun VideoCallIntroContent(modifier: Modifier, uiState: UiState,
-                          onContinue: () -> Unit,
-                          onSkip: () -> Unit, onCancel: () -> Unit,
-                          onRestartCount: (Int) -> Unit,
-                          onPermissionDenied: (Array<String>) -> Unit) {
+fun VideoCallIntroContent(modifier: Modifier, uiState: ContentState,
+                          onShowContent: () -> Unit,
+                          onProceedToVideoCall: () -> Unit, onDebugOptions: () -> Unit,
+                          onCheckPermissions: (Int) -> Unit,
+                          onPermissionAlreadyRevoked: (Array<String>) -> Unit) {
     // This is set when the request is launched, so the outcome is checked on later recompositions
     // until it is resolved.
     var openDialog by remember { mutableStateOf(false) }
@@ -56,17 +59,23 @@ fun VideoCallIntroContent(modifier: Modifier, uiState: UiState,
     val permissionsState =
         rememberMultiplePermissionsState(permissions = permissions)
 
-    if (uiState is UiState.PermissionsRequired) {
-        SettingsRedirectDialog(permissions = uiState.permissions, onConfirm = onContinue)
+    if (uiState is ContentState.PermissionsRequired) {
+        SettingsRedirectDialog(permissions = uiState.permissions, onConfirm = onShowContent)
     }
 
     // Dismissing an error uses the same callback as continuing.
-    if (uiState is UiState.Error)
-        GenericError(error = uiState.error, onClick = onContinue)
+    if (uiState is ContentState.Failed)
+        AlertDialog(
+            onDismissRequest = onShowContent,
+            confirmButton = {
+                TextButton(onClick = onShowContent) { Text(stringResource(R.string.rob2_system_error_button_text)) }
+            },
+            text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
+        )
 
     // While call info is loading, the button is locked and a full-screen progress overlay covers
     // the content.
-    val showResendState = uiState is UiState.CallInfo
+    val showResendState = uiState is ContentState.Done
     Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = CenterHorizontally) {
         Column (verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -91,16 +100,16 @@ fun VideoCallIntroContent(modifier: Modifier, uiState: UiState,
         )
         val buttonText = stringResource(R.string.rob2_video_call_intro_button_text)
 
-        PrimaryButtonWithProgressIndicator(
+        PrimaryButton(
             modifier = Modifier
                 .padding(top = 16.dp)
                 .align(CenterHorizontally),
                 text = buttonText,
-                buttonStateLock = showResendState,
-                onClickSecondary = onCancel,
+                enabled = !showResendState,
+                onLongClick = onDebugOptions,
             onClick = {
                 openDialog = true
-                onRestartCount((uiState as? UiState.RestartInfo)?.reStartCount ?: 0)
+                onCheckPermissions((uiState as? ContentState.Restarted)?.reStartCount ?: 0)
                 permissionsState.launchMultiplePermissionRequest()
             }
         )
@@ -110,11 +119,11 @@ fun VideoCallIntroContent(modifier: Modifier, uiState: UiState,
     if (openDialog) {
         if (permissionsState.allPermissionsGranted) {
             openDialog = false
-            onSkip()
+            onProceedToVideoCall()
         } else {
             if (rationale(permissionsState = permissionsState,
                     uiState = uiState,
-                    onPermissionDenied = onPermissionDenied)) {
+                    onPermissionDenied = onPermissionAlreadyRevoked)) {
                 openDialog = false
             }
         }
@@ -126,19 +135,19 @@ fun VideoCallIntroContent(modifier: Modifier, uiState: UiState,
             0f
         )
     }
-    if (uiState is UiState.ResumeOptions)
-        SkipResumeDialog(options = uiState.options, onContinue = { onContinue() })
+    if (uiState is ContentState.Options)
+        SkipResumeDialog(contentRectItems = uiState.options, resumeAction = { onShowContent() })
 }
 
 // Returns false when the missing permissions were handed to onPermissionDenied,
 // true when the dialog can be closed.
 @Composable
 internal inline fun rationale(permissionsState: MultiplePermissionsState,
-                       uiState: UiState,
+                       uiState: ContentState,
                        onPermissionDenied: (Array<String>) -> Unit): Boolean {
     // A restart count of exactly 0 closes the dialog without reporting anything. A state that is
     // not RestartInfo gives null here and falls through to the checks below.
-    if ((uiState as? UiState.RestartInfo)?.reStartCount == 0) {
+    if ((uiState as? ContentState.Restarted)?.reStartCount == 0) {
         return true
     }
     if (permissionsState.permissions.count { it.status.shouldShowRationale } > 0 ||

@@ -190,20 +190,24 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> destination() == R.id.welcomeFragment);
     }
 
-    /** Confirming the eGov data (the box ticked) sends the applicant's confirmation to the bank; the next steps are not on the graph yet, so the step stays. */
+    /** Confirming the eGov data (the box ticked) sends the applicant's confirmation to the bank, and the video-call intro comes next. */
     @Test
-    public void confirmingTheEGovDataSendsItToTheBank() throws Exception {
+    public void confirmedEGovDataLeadToTheVideoCallIntro() throws Exception {
         toTheEGovData("demo711", "eGov-711");
-        runUntil(() -> node("998877661", null) != null);
+        confirmTheEGovData("998877661");
+        runUntil(() -> destination() == R.id.videoCallIntroFragment && node("Start the video call", null) != null);
+        Map<String, Boolean> confirmations = ReflectionHelpers.getField(server, "kycConfirmations");
+        assertEquals(true, confirmations.values().iterator().next());
+    }
+
+    /** Ticks the eGov data step's box, once the data with the tax number show, and confirms them. */
+    private void confirmTheEGovData(String taxNumber) {
+        runUntil(() -> node(taxNumber, null) != null);
         List<SemanticsNode> boxes = new java.util.ArrayList<>();
         collect(node(null, null), SemanticsProperties.INSTANCE.getToggleableState(), boxes);
         boxes.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         idle();
         tapText("Confirm my details");
-        Map<String, Boolean> confirmations = ReflectionHelpers.getField(server, "kycConfirmations");
-        runUntil(() -> !confirmations.isEmpty() && node("Confirm my details", null) != null);
-        assertEquals(true, confirmations.values().iterator().next());
-        assertEquals(R.id.displayEGovDataFragment, destination());
     }
 
     /** Through the eGov sign-in with the citizen's username and password, back in the app at the eGov data step. */

@@ -55,8 +55,6 @@ import unnamed.GetGdprUseCase
 import unnamed.GetGdprUseCaseImpl
 import unnamed.GetIdentityStatusUseCase
 import unnamed.GetIdentityStatusUseCaseImpl
-import unnamed.GetOccupationsUseCase
-import unnamed.GetOccupationsUseCaseImpl
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.GetProductTermsUseCase
 import unnamed.GetProductTermsUseCaseImpl
@@ -89,8 +87,6 @@ import unnamed.ResumeVerifyUseCase
 import unnamed.ResumeVerifyUseCaseImpl
 import unnamed.RetrieveEGovDataUseCase
 import unnamed.RetrieveEGovDataUseCaseImpl
-import unnamed.RetrieveIdentityChallengeUseCase
-import unnamed.RetrieveIdentityChallengeUseCaseImpl
 import unnamed.RetrieveTokenUseCase
 import unnamed.RetrieveTokenUseCaseImpl
 import unnamed.SecurePreferences
@@ -104,8 +100,6 @@ import unnamed.PayloadSigner
 import unnamed.FeatureGatedSigner
 import unnamed.StartVideoCallUseCase
 import unnamed.StartVideoCallUseCaseImpl
-import unnamed.SubmitOccupationUseCase
-import unnamed.SubmitOccupationUseCaseImpl
 import unnamed.TokenRepository
 import unnamed.TxAuthRepository
 import unnamed.ValidateEGovDataUseCase
@@ -178,13 +172,6 @@ object Rob2DiModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase
     ): RejectEGovDataUseCase =
         RejectEGovDataUseCaseImpl(repository, getOnboardingSessionUseCase)
-
-    @Provides
-    fun provideRetrieveIdentityChallengeUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase
-    ): RetrieveIdentityChallengeUseCase =
-        RetrieveIdentityChallengeUseCaseImpl(repository, getOnboardingSessionUseCase)
 
     @Provides
     fun provideStartVideoCallUseCase(
@@ -447,18 +434,5 @@ object Rob2DiModule {
         deleteOnboardingSessionUseCase: DeleteOnboardingSessionUseCase,
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): InvalidateOnboardingSessionUseCase = InvalidateOnboardingSessionUseCaseImpl(deleteOnboardingSessionUseCase, getOnboardingSessionUseCase)
-
-    @Provides
-    fun provideGetOccupationsUseCase(
-        onboardingRepository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): GetOccupationsUseCase =
-        GetOccupationsUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase)
-    @Provides
-    fun provideSubmitOccupationUseCase(
-        onboardingRepository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): SubmitOccupationUseCase =
-        SubmitOccupationUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase)
 
 }

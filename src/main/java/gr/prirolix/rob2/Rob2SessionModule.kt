@@ -29,6 +29,8 @@ import unnamed.EncryptUseCaseImpl
 import unnamed.ExchangeKeyUseCase
 import unnamed.ExchangeKeyUseCaseImpl
 import unnamed.GetGenericTermsUseCase
+import unnamed.GetOccupationsUseCase
+import unnamed.GetOccupationsUseCaseImpl
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.GetOnboardingSessionUseCaseImpl
 import unnamed.InitiateKycUseCase
@@ -49,9 +51,13 @@ import unnamed.RegisterEmailUseCaseImpl
 import unnamed.RejectGdprUseCase
 import unnamed.RejectGdprUseCaseImpl
 import unnamed.RejectTermUseCaseImpl
+import unnamed.RetrieveIdentityChallengeUseCase
+import unnamed.RetrieveIdentityChallengeUseCaseImpl
 import unnamed.ValidateEmailUseCase
 import unnamed.ValidateEmailUseCaseImpl
 import unnamed.SecurePreferences
+import unnamed.SubmitOccupationUseCase
+import unnamed.SubmitOccupationUseCaseImpl
 import unnamed.GetTermUseCaseImpl
 import unnamed.TermsAcceptDelegate
 import unnamed.TermsAcceptor
@@ -248,4 +254,25 @@ object Rob2SessionModule {
         CheckExistenceAndEligibilityUseCaseImpl(repository, getOnboardingSessionUseCase),
         validateEGovDataUseCase,
     )
+
+    @Provides
+    fun provideGetOccupationsUseCase(
+        onboardingRepository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): GetOccupationsUseCase =
+        GetOccupationsUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideSubmitOccupationUseCase(
+        onboardingRepository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): SubmitOccupationUseCase =
+        SubmitOccupationUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideRetrieveIdentityChallengeUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): RetrieveIdentityChallengeUseCase =
+        RetrieveIdentityChallengeUseCaseImpl(repository, getOnboardingSessionUseCase)
 }

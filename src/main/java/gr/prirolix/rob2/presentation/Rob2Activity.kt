@@ -37,12 +37,6 @@ class Rob2Activity : Hilt_Rob2Activity() {
 
     private lateinit var binding: ActivityRob2Binding
 
-    // The eGov data step's next steps, not on rob2_nav_graph yet (see the navigation collector).
-    private val eGovDataNextSteps = setOf(
-        R.id.actionDisplayEGovDataToSelectOccupationFragment,
-        R.id.actionDisplayEGovDataToVideoCallIntroFragment,
-    )
-
     // Destinations on which the navigation icon is hidden and the system back button is disabled
     private val osBackDisabledFragments = listOf(
         R.id.termsAndConditionsFragment,
@@ -109,11 +103,11 @@ class Rob2Activity : Hilt_Rob2Activity() {
         // runs only while started.
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
-                // Interim until the occupation and video-call intro steps land on rob2_nav_graph:
-                // the eGov data's confirmation leads to them through safeNavigate, which stays on
-                // the step instead of crashing on the missing action.
-                if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in eGovDataNextSteps) {
-                    navController.safeNavigate(screen.directions)
+                // Interim until the video call's queue lands on rob2_nav_graph: the video-call
+                // intro leads to it through safeNavigate, which stays on the step instead of
+                // crashing on the missing destination.
+                if (screen is NavigationCommand.NavigateToDirection && screen.directionId == R.id.videoCallQueueFragment) {
+                    navController.safeNavigate(screen.directionId, screen.bundle)
                 } else {
                     navController.navigateTo(screen)
                 }

@@ -605,6 +605,8 @@ final class Bank {
     JsonObject onboardingTerms = new JsonObject();
     /** eGov's citizens (its sign-in's stand-in), by their eGov username: the password and the data eGov gives the bank (RetrieveKycDataResponse's fields). */
     JsonObject egovCitizens = new JsonObject();
+    /** The occupations an applicant picks from (credentials/occupationtree): a tree of categories (code, name, categories), its leaves the occupations. */
+    JsonObject occupations = new JsonObject();
     /** Health insurance applications made since the start, by their command id. */
     final transient Map<String, HealthApplication> healthApplications = new ConcurrentHashMap<>();
 

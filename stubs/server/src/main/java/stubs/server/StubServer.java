@@ -3453,6 +3453,18 @@ public final class StubServer {
             kycConfirm(exchange);
             return;
         }
+        if ("GET".equals(exchange.getRequestMethod()) && "credentials/occupationtree".equals(path)) {
+            occupationTree(exchange);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "profession".equals(path)) {
+            profession(exchange);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/identity/challenge".equals(path)) {
+            identityChallenge(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
             send(exchange, 404, error("No such service: " + path));
             return;
@@ -3747,7 +3759,8 @@ public final class StubServer {
      * The bank's checks of an onboarding's eGov data: each missing part is an error by its code (1004
      * the tax number, 1500 the identity card's number, 1200 the home address) and an applicant under
      * 18 is 2912; success when there is none, with the warning 1602 when eGov gave no income of a
-     * reference year.
+     * reference year, and 1700 (for the bank's review: the applicant picks an occupation) when it gave
+     * no occupation.
      */
     private void kycValidate(HttpExchange exchange) throws IOException {
         JsonObject data = kycDataOf(exchange, JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject());
@@ -3763,6 +3776,7 @@ public final class StubServer {
         response.add("errors", errors);
         JsonArray warnings = new JsonArray();
         if (!data.has("referenceYear") || data.get("referenceYear").isJsonNull()) warnings.add(validationError("1602"));
+        if (string(data, "employerMainActivity").isEmpty()) warnings.add(validationError("1700"));
         response.add("warnings", warnings);
         send(exchange, 200, GSON.toJson(response));
     }
@@ -3787,6 +3801,57 @@ public final class StubServer {
             }
         }
         send(exchange, 400, "{\"errorCode\":\"invalid_challenge\"}");
+    }
+
+    /** The occupations tree (bank.json occupations) for an onboarding the bank holds; 404 for another. */
+    private void occupationTree(HttpExchange exchange) throws IOException {
+        String id = String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^(?:.*&)?onboardingId=([^&]*).*$", "$1");
+        if (onboardings.containsKey(id)) send(exchange, 200, GSON.toJson(bank.occupations));
+        else send(exchange, 404, "{\"errorCode\":\"onboarding_not_found\"}");
+    }
+
+    /** Each onboarding's occupation (the code of a leaf of bank.json occupations), by onboarding id. */
+    private final Map<String, String> professions = new HashMap<>();
+
+    /** The applicant's occupation, for an onboarding with eGov data: kept when it is a leaf of the tree, else 400. */
+    private void profession(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (kycDataOf(exchange, request) == null) return;
+        if (!isOccupation(bank.occupations, string(request, "profession"))) {
+            send(exchange, 400, "{\"errorCode\":\"invalid_profession\"}");
+            return;
+        }
+        professions.put(string(request, "onboardingId"), string(request, "profession"));
+        send(exchange, 200, "");
+    }
+
+    /** Each onboarding's identification by video call, by onboarding id: the challenge that names it. */
+    private final Map<String, String> identityChallenges = new HashMap<>();
+
+    /**
+     * The identification of an applicant who confirmed the eGov data: a new challenge naming it
+     * (the video call's queue takes it as its request id); 400 before the confirmation.
+     */
+    private void identityChallenge(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!Boolean.TRUE.equals(kycConfirmations.get(string(request, "onboardingId")))) {
+            send(exchange, 400, "{\"errorCode\":\"kyc_not_confirmed\"}");
+            return;
+        }
+        String challenge = UUID.randomUUID().toString();
+        identityChallenges.put(string(request, "onboardingId"), challenge);
+        JsonObject response = new JsonObject();
+        response.addProperty("challenge", challenge);
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /** Whether the code is that of a leaf (a category with no categories) under the category. */
+    private static boolean isOccupation(JsonObject category, String code) {
+        if (!category.has("categories") || category.getAsJsonArray("categories").size() == 0) return code.equals(string(category, "code"));
+        for (JsonElement child : category.getAsJsonArray("categories")) {
+            if (isOccupation(child.getAsJsonObject(), code)) return true;
+        }
+        return false;
     }
 
     /** The text of a compact JWE (dir, A256GCM) under the key the ECDH of the two keys gives; null if it does not open. */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.rob2.presentation.shared.errors.ErrorType
 import java.util.Stack
 import javax.inject.Inject
@@ -9,38 +10,39 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.OccupationUiState.Content
+import unnamed.NavigationState.CategoryNavigation as Content
 
-class OccupationViewModel @Inject constructor(
-    private val navigator: OccupationNavigator,
+@HiltViewModel
+class SelectOccupationViewModel @Inject constructor(
+    private val navigator: Navigator,
     private val getOccupationsUseCase: GetOccupationsUseCase,
     private val submitOccupationUseCase: SubmitOccupationUseCase,
 ) : ViewModel() {
 
-    internal val mutableState = MutableStateFlow<OccupationUiState>(Content())
-    val uiState: StateFlow<OccupationUiState> = mutableState.asStateFlow()
+    internal val mutableState = MutableStateFlow<NavigationState>(Content())
+    val uiState: StateFlow<NavigationState> = mutableState.asStateFlow()
 
     init {
         viewModelScope.launch {
             mutableState.value = Content(isLoading = true)
             getOccupationsUseCase().fold(
-                onSuccess = { dto -> initData(dto.toItem()) },
+                onSuccess = { tree -> initData(tree) },
                 onFailure = { e ->
-                    mutableState.value = OccupationUiState.Error(e.toErrorResult())
+                    mutableState.value = NavigationState.ErrorState(e.toErrorResult())
                 }
             )
         }
     }
 
-    private fun initData(data: OccupationItem) = viewModelScope.launch {
+    private fun initData(data: OccupationsTree) = viewModelScope.launch {
         // A null or empty category list is reported as an unknown error.
         if (data.categories.isNullOrEmpty()) {
-            mutableState.value = OccupationUiState.Error(ErrorResult(errorType = ErrorType.UnknownError))
+            mutableState.value = NavigationState.ErrorState(ErrorResult(errorType = ErrorType.UnknownError))
         } else {
             // The bottom of the stack is a synthetic root level holding the top-level categories.
-            val levels = Stack<OccupationItem>().apply {
+            val levels = Stack<Category>().apply {
                 push(
-                    OccupationItem(
+                    Category(
                         code = "root",
                         name = data.name,
                         categories = data.categories
@@ -59,18 +61,7 @@ class OccupationViewModel @Inject constructor(
         mutableState.value = Content()
     }
 
-    /**
-     * Recursive mapping, where null categories stay null and mark a leaf.
-     */
-    private fun OccupationDto.toItem(): OccupationItem {
-        return OccupationItem(
-            code = code,
-            name = name,
-            categories = categories?.map { dto -> dto.toItem() }
-        )
-    }
-
-    fun selectOccupationItem(occupationItem: OccupationItem) = viewModelScope.launch {
+    fun selectOccupationItem(occupationItem: Category) = viewModelScope.launch {
         val currentState = uiState.value as? Content ?: return@launch
 
         // An item with subcategories opens a new level, and an item without them becomes the
@@ -119,7 +110,7 @@ class OccupationViewModel @Inject constructor(
                 navigator.navigate(OccupationFragmentDirections.actionSelectOccupationToVideoCallIntroFragment())
             },
             onFailure = { e ->
-                mutableState.value = OccupationUiState.Error(e.toErrorResult())
+                mutableState.value = NavigationState.ErrorState(e.toErrorResult())
             }
         )
     }

@@ -1,17 +1,19 @@
 package e
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseVerifySignatureFragment
+
+import unnamed.BaseComposeFragment
 import unnamed.Rob2Theme
 import unnamed.SelectOccupationScreen
 import unnamed.SelectOccupationViewModel
-import androidx.compose.foundation.layout.fillMaxSize
-import unnamed.setHooks
-import unnamed.showsTextAsAction
-import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint
-class VerifySignature : BaseVerifySignatureFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class SelectOccupationFragment : Hilt_SelectOccupationFragment() {
 
     /**
      * Fixed string independent of the class name; renaming the class does not change what this
@@ -25,11 +27,11 @@ class VerifySignature : BaseVerifySignatureFragment() {
         // A null binding or composeView makes the safe calls skip setup silently, leaving the view
         // empty.
         binding?.composeView?.apply {
-            setViewCompositionStrategy(setHooks.DBPagedRequestBase)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 Rob2Theme {
                     SelectOccupationScreen(
-                        modifier = showsTextAsAction.fillMaxSize(),
+                        modifier = Modifier.fillMaxSize(),
                         viewModel = viewModel,
                     )
                 }
