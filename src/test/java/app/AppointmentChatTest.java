@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,7 @@ import com.mobileloft.alpha.droid.R;
 
 import gr.prirolix.rccs.presentation.RccsActivity;
 import gr.prirolix.rccs.presentation.chat.RccsAcsChatFragment;
+import unnamed.RccsLauncher;
 
 /**
  * The chat of a video appointment: in the call, the appointment's chat icon opens the chat with the
@@ -29,6 +31,12 @@ import gr.prirolix.rccs.presentation.chat.RccsAcsChatFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentChatTest extends AppSteps {
+
+    /** The call this test joined ends with it: a call still connected would start its heartbeat at the next test's sign-on. */
+    @After
+    public void endTheCall() {
+        RccsLauncher.INSTANCE.terminate();
+    }
 
     @Test
     public void inTheCallTheCustomerChatsWithTheAgent() {
