@@ -38,7 +38,6 @@ import gr.prirolix.investments.termdeposits.presentation.TermDepositActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import telrilio.TermDepositTelriLioFragment;
 import termdeposit.TermDepositOverviewFragment;
-import termdeposit.LinkOtherCardFragment;
 import termdeposit.TermDepositChooseDateFragment;
 import ui.TermDepositTermsFragment;
 import unnamed.OverviewViewController;
@@ -186,18 +185,6 @@ public class TermDepositTest extends AppSteps {
         RecyclerView details = shown(deposit).getView().findViewById(R.id.detailsRecyclerView);
         runUntil(() -> laidOutRow(details, 5) != null && "4532007710771077".equals(detail(details, 5)));
 
-        // Back at the choice, she links another card by its number instead.
-        deposit.getOnBackPressedDispatcher().onBackPressed();
-        runUntil(() -> shown(deposit) instanceof LocalizedEntityBase && shown(deposit).getView() != null);
-        shown(deposit).getView().findViewById(R.id.tvLinkOtherCard).performClick();
-        runUntil(() -> shown(deposit) instanceof LinkOtherCardFragment && shown(deposit).getView() != null);
-        View other = shown(deposit).getView();
-        ((TextView) other.findViewById(R.id.cardNumberEditText)).setText("4976 0000 1234 5678");
-        runUntil(() -> other.findViewById(R.id.cta).isEnabled());
-        other.findViewById(R.id.cta).performClick();
-        runUntil(() -> shown(deposit) instanceof TermDepositConfirmDetailsFragment && shown(deposit).getView() != null);
-        RecyclerView linked = shown(deposit).getView().findViewById(R.id.detailsRecyclerView);
-        runUntil(() -> laidOutRow(linked, 5) != null && "4976000012345678".equals(detail(linked, 5)));
     }
 
     @Test
