@@ -20,14 +20,15 @@ import gr.prirolix.rico.dto.ZalvoLixRequestType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import unnamed.DocumentLinks
-import unnamed.DocumentViewer
+import unnamed.PdfDisplayer as DocumentViewer
 import unnamed.GdprCheckRules
-import unnamed.GetRequestStatus
-import unnamed.PdfOpener
+import unnamed.ProcessInfo as GetRequestStatus
+import unnamed.PdfLinkOpener as PdfOpener
 import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
+import unnamed.safeNavigate
 import unnamed.setupRicoLinks
 import unnamed.showBackButton
 import unnamed.showError
@@ -107,7 +108,7 @@ class ZalvoLixPreContractualGdprFragment :
                 // Once accepted, the status wait and the checkbox binding are skipped, and
                 // hasProductInsurance keeps the value stored earlier, which fetchDocument reads.
                 if (!model.preContractualAccepted) {
-                    val insurance = waitForStatus().hasInsurance
+                    val insurance = waitForStatus().loanHasInsurance
                     model.hasProductInsurance = insurance
                     gdprModel
                         .getChecked(insurance)
@@ -168,8 +169,8 @@ class ZalvoLixPreContractualGdprFragment :
     }
 
     private suspend fun fetchDocument(): Boolean {
-        val customerData = getOrError(model.getCustomerDetails(), this)?: return false
-        val contentResult = getOrError(model.getDocuments(), this)?: return false
+        val customerData = model.getCustomerDetails().getOrError(this)?: return false
+        val contentResult = model.getDocuments().getOrError(this)?: return false
         // A response without a PRECONTRACTUAL document counts as a failure, so the caller fetches
         // again.
         val doc = contentResult.firstOrNull() { it.type == DocumentType.PRECONTRACTUAL } ?: run {
@@ -179,13 +180,13 @@ class ZalvoLixPreContractualGdprFragment :
         // A null email leaves only the subtitle and a trailing newline.
         binding.textDesc.setContent(resources.getString(R.string.rico_precontractual_gdpr_subtitle) + '\n' + (model.email ?: ""))
         val gdprNotice =
-            if (model.hasProductInsurance) DocumentLinks.Bank.getGdprSpecialNoticeWithInsurance(
+            if (model.hasProductInsurance) DocumentLinks.GdprLinks.getGdprSpecialNoticeWithInsurance(
                 "GR"
             )
-            else DocumentLinks.Bank.getGdprSpecialNoticeWithoutInsurance("GR")
+            else DocumentLinks.GdprLinks.getGdprSpecialNoticeWithoutInsurance("GR")
 
-        setupRicoLinks(
-            binding.alphaTextCheckboxPrecontractual, arrayOf(
+        binding.alphaTextCheckboxPrecontractual.setupRicoLinks(
+            arrayOf(
                 Triple("{0}", resources.getString(R.string.rico_precontractual_gdpr_checkbox_1_link_text_1), "")
             )
         ) { _, link ->
@@ -202,12 +203,12 @@ class ZalvoLixPreContractualGdprFragment :
             }
         }
 
-        setupRicoLinks(
-            binding.alphaTextCheckboxGdpr, arrayOf(
+        binding.alphaTextCheckboxGdpr.setupRicoLinks(
+            arrayOf(
                 Triple(
                     "{0}",
                     resources.getString(R.string.rico_precontractual_gdpr_checkbox_2_link_text_2),
-                    DocumentLinks.Bank.getGdprNotice("GR")
+                    DocumentLinks.GdprLinks.getGdprNotice("GR")
                 ),
                 Triple(
                     "{1}",
@@ -220,29 +221,29 @@ class ZalvoLixPreContractualGdprFragment :
             PdfOpener.openPdfLink(requireContext(), url)
         }
         if (model.hasProductInsurance) {
-            setupRicoLinks(
-                binding.generaliTextCheckboxPrecontractual, arrayOf(
+            binding.generaliTextCheckboxPrecontractual.setupRicoLinks(
+                arrayOf(
                     Triple(
                         "{0}",
                         resources.getString(R.string.rico_precontractual_gdpr_with_insurance_checkbox_3_link_text_3),
-                        DocumentLinks.Insurance.getBankIntermediaryForm("GR")
+                        DocumentLinks.InsuranceLinks.getBankIntermediaryForm("GR")
                     ),
                     Triple(
                         "{1}",
                         resources.getString(R.string.rico_precontractual_gdpr_with_insurance_checkbox_3_link_text_4),
-                        DocumentLinks.Insurance.getInsuranceTerms("GR")
+                        DocumentLinks.InsuranceLinks.getInsuranceTerms("GR")
                     )
                 )
             ) { url, link ->
                 classification?.trackEngagementLinkClick(flowName, link, classification!!.createFlowInfo(model))
                 PdfOpener.openPdfLink(requireContext(), url)
             }
-            setupRicoLinks(
-                binding.generaliTextCheckboxGdpr, arrayOf(
+            binding.generaliTextCheckboxGdpr.setupRicoLinks(
+                arrayOf(
                     Triple(
                         "{0}",
                         resources.getString(R.string.rico_precontractual_gdpr_with_insurance_checkbox_4_link_text_5),
-                        DocumentLinks.Insurance.getGdpr("GR")
+                        DocumentLinks.InsuranceLinks.getGdpr("GR")
                     )
                 )
             ) { url, link ->
@@ -256,10 +257,7 @@ class ZalvoLixPreContractualGdprFragment :
 
     private suspend fun updateProcess(): Boolean {
 
-            getOrError(
-                model.updatePreContractualGDPR(),
-                this
-            ) ?: return false
+            model.updatePreContractualGDPR().getOrError(this) ?: return false
 
         return true
     }
@@ -269,18 +267,15 @@ class ZalvoLixPreContractualGdprFragment :
         do {
             // Retries with no delay until generation is accepted. Each failure shows its error
             // through getOrError.
-            val generated = getOrError(model.updateGeneratePreContractual(), this)
+            val generated = model.updateGeneratePreContractual().getOrError(this)
         } while (generated == null)
 
         // Polls the status, retrying the generation after a failure
         while (true) {
-            val preContractualAccepted = getOrError(
-                model.waitForStatus(listOf(
+            val preContractualAccepted = model.waitForStatus(listOf(
                     RequestStatus.UNDER_TERMS_ACCEPTANCE.toString(),
                     RequestStatus.PRECONTRACTUAL_GENERATION_FAILURE.toString()
-                )),
-                this
-            )
+                )).getOrError(this)
 
             // A null result (the error was already shown) polls again without retrying generation.
             val status = preContractualAccepted?.status ?: continue
@@ -296,9 +291,11 @@ class ZalvoLixPreContractualGdprFragment :
     private fun proceed() {
         // Only the LOAN branch uses this. A null loanProduct counts as not a microloan.
         val isMicroloan = model.loanProduct?.requestType == ZalvoLixRequestType.MICROLOAN.value
+        // Interim: safeNavigate keeps the user on this screen until the questions' screens are on
+        // nav_retail_credit (navigate throws for an action the graph does not hold).
         parentFragment
             ?.findNavController()
-            ?.navigate(when (model.flow) {
+            ?.safeNavigate(when (model.flow) {
                 Flow.CARD -> R.id.action_retail_credit_pre_contractual_gdpr_fragment_to_retail_credit_questions_info_fragment
                 Flow.LOAN -> if (isMicroloan) R.id.action_retail_credit_pre_contractual_gdpr_fragment_to_retail_credit_home_status_fragment
                 else R.id.action_retail_credit_pre_contractual_gdpr_fragment_to_retail_credit_home_years_fragment

@@ -1,6 +1,6 @@
 package unnamed
 
-class AllConsentsChecker : ConsentsChecker {
+class AllConsentsChecker : GdprCheckRules {
 
     override fun isChecked(
         isAlphaPreContractualChecked: Boolean,

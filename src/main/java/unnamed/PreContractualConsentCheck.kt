@@ -1,6 +1,6 @@
 package unnamed
 
-class PreContractualConsentCheck: ConsentCheck {
+class PreContractualConsentCheck: GdprCheckRules {
     /**
      * Only the two Alpha flags decide the result; the Generali flags are ignored.
      */

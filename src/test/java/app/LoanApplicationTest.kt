@@ -1,5 +1,8 @@
 package app
 
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -13,6 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import java.io.File
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
 /**
@@ -33,6 +38,8 @@ class LoanApplicationTest : AppSteps() {
         // The questions: the bank's full loan, its most (the loans offered to demo44) in the twelfth.
         main.findViewById<View>(R.id.button_faq)!!.performClick()
         val question = "Can I borrow up to 15.000?"
+        runUntil { (main.findViewById<RecyclerView>(R.id.list_faqs)?.adapter?.itemCount ?: 0) >= 12 }
+        main.findViewById<RecyclerView>(R.id.list_faqs)!!.scrollToPosition(11)
         runUntil { faq(main, question) != null }
         val answer = faq(main, question)!!.getChildAt(2) as TextView
         assertEquals(View.GONE, answer.visibility)
@@ -151,6 +158,63 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         val title = main.getString(R.string.rico_accounts_stop_title)
         runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == title } == true && spinnerGone() }
+    }
+
+    /**
+     * demo761 chooses his account and goes on: the bank produces the loan's pre-contractual
+     * information, which its link opens (his loan's figures), and the screen tells him the email its
+     * copy goes to; Continue is bound once both consents are checked.
+     */
+    @Test
+    fun chosenAccountLeadsToThePreContractualTerms() {
+        val main = accounts("demo761", "Loans#761")
+        val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val consent = main.getString(R.string.rico_precontractual_gdpr_checkbox_1_link_text_1)
+        runUntil { main.findViewById<TextView>(R.id.alpha_text_checkbox_precontractual)?.let { it.isShown && it.text.contains(consent) } == true && spinnerGone() }
+        assertEquals(true, main.findViewById<TextView>(R.id.text_desc)!!.text.endsWith("nikos.karras@example.com"))
+        // The pre-contractual link: the bank's document for 3.000 over 24 months at the personal loan's rates.
+        val text = main.findViewById<TextView>(R.id.alpha_text_checkbox_precontractual)!!
+        (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java)[0].onClick(text)
+        var viewer: Intent? = null
+        runUntil { viewer = viewer ?: Shadows.shadowOf(main).nextStartedActivity?.takeIf { it.type == "application/pdf" }; viewer != null }
+        val document = File(main.cacheDir, viewer!!.data!!.lastPathSegment!!).readText(Charsets.ISO_8859_1)
+        for (line in listOf("Amount: 3000.00 EUR over 24 months", "Nominal rate: 10.5% plus levy 0.6%", "Monthly instalment: 139.96 EUR")) {
+            assertEquals(line, true, document.contains(line))
+        }
+        val next = main.findViewById<View>(R.id.button_main_include)!!
+        main.findViewById<View>(R.id.alpha_checkbox_precontractual)!!.performClick()
+        assertEquals(false, next.isEnabled)
+        main.findViewById<View>(R.id.alpha_checkbox_gdpr)!!.performClick()
+        runUntil { next.isEnabled }
+    }
+
+    /** The customer's way from the intro to the choice of account: 3000 over 24 months of the personal loan, its page and details. */
+    private fun accounts(username: String, password: String): MainActivity {
+        val main = intro(username, password)
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.edit_amount)?.isShown == true && spinnerGone() }
+        val amount = main.findViewById<EditText>(R.id.edit_amount)!!
+        amount.setText("3000")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val durations = main.findViewById<RecyclerView>(R.id.edit_duration)!!
+        runUntil { durations.isShown && (durations.adapter?.itemCount ?: 0) > 0 }
+        durations.scrollToPosition(18)
+        runUntil { item(durations, "24 months") != null }
+        item(durations, "24 months")!!.performClick()
+        runUntil { main.findViewById<View>(R.id.button_product_select)?.isShown == true }
+        main.findViewById<View>(R.id.button_product_select)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.installment_text)?.isShown == true }
+        main.findViewById<View>(R.id.button_main)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_steps_num)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_loan_seppe)?.isShown == true }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<RecyclerView>(R.id.list_accounts)?.let { it.isShown && it.adapter?.itemCount == 1 } == true && spinnerGone() }
+        return main
     }
 
     /** Whether a view shown below this group carries this text. */

@@ -46,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.view_description,
       R.layout.item_retail_account,
       R.layout.fragment_retail_credit_accounts_stop,
+      R.layout.fragment_retail_credit_pre_contractual_gdpr,
   };
 
   private static final String[] TAGS = {
@@ -65,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/view_description_0",
       "layout/item_retail_account_0",
       "layout/fragment_retail_credit_accounts_stop_0",
+      "layout/fragment_retail_credit_pre_contractual_gdpr_0",
   };
 
   @Override
@@ -96,7 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 12: return new TitleTextBindingImpl(component, view);
       case 13: return new ViewDescriptionBindingImpl(component, view);
       case 14: return new ItemRetailAccountBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixAccountsStopBindingImpl(component, view);
+      case 15: return new gr.prirolix.rico.databinding.FragmentZalvoLixAccountsStopBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixPreContractualGdprBindingImpl(component, view);
     }
   }
 

@@ -559,6 +559,8 @@ final class Bank {
         JsonObject product;
         Account account;
         final JsonObject details = new JsonObject();
+        /** The pre-contractual document the bank produced (DocumentsList's item), once generated. */
+        JsonObject precontractual;
         volatile String otp;
         java.util.Date expires;
     }

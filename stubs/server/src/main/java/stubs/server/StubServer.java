@@ -4455,7 +4455,14 @@ public final class StubServer {
                 loans.add(process.loan);
                 response.add("LoansList", loans);
                 response.add("CardsList", new com.google.gson.JsonArray());
-                response.add("DocumentsList", new com.google.gson.JsonArray());
+                com.google.gson.JsonArray documents = new com.google.gson.JsonArray();
+                if (process.precontractual != null) {
+                    JsonObject document = process.precontractual.deepCopy();
+                    // The file itself only when the documents are asked for.
+                    if (!request.has("IncludeDocuments") || !request.get("IncludeDocuments").getAsBoolean()) document.remove("Contents");
+                    documents.add(document);
+                }
+                response.add("DocumentsList", documents);
                 break;
             case "POST process/update":
                 refusal = process == null || !process.requestId.equals(string(request, "RequestID"))
@@ -4542,8 +4549,12 @@ public final class StubServer {
             Bank.CreditProcess process = new Bank.CreditProcess();
             process.requestId = String.format("RC%08d", bank.creditRequests.incrementAndGet());
             process.requestType = string(request, "RequestType");
-            process.status = "UNDER_APPLICATION_SUBMISSION_BY_USER";
+            process.status = "UNDER_TERMS_ACCEPTANCE";
             process.account = account;
+            process.details.addProperty("FirstName", customer.name);
+            process.details.addProperty("LastName", customer.surname);
+            process.details.addProperty("EmailAddress", customer.email);
+            process.details.addProperty("MobilePhoneNumber", customer.mobilePhone);
             process.product = product;
             process.loan = new JsonObject();
             process.loan.addProperty("RequestedAmount", amount);
@@ -4581,7 +4592,7 @@ public final class StubServer {
             }
         }
         String action = string(request.getAsJsonObject("ActionRecord"), "ActionResult");
-        String from = Map.of("APPLICATION_SUBMITTED", "UNDER_APPLICATION_SUBMISSION_BY_USER",
+        String from = Map.of("PRECONTRACTUAL_GENERATED", "UNDER_TERMS_ACCEPTANCE", "TERMS_ACCEPTED", "UNDER_TERMS_ACCEPTANCE", "APPLICATION_SUBMITTED", "UNDER_APPLICATION_SUBMISSION_BY_USER",
                 "APPROVAL_ACKNOWLEDGED", "UNDER_APPROVAL_ACKNOWLEDGEMENT", "CO_ACKNOWLEDGED", "UNDER_CO_ACKNOWLEDGEMENT",
                 "CO_TERMS_ACCEPTED", "UNDER_CO_TERMS_ACCEPTANCE", "CONTRACT_ACCEPTED", "UNDER_CONTRACT_ACCEPTANCE",
                 "RESEND_OTP", "UNDER_OTP_SUBMISSION", "SLC_CLIENT_SYNCED", "UNDER_SLC_CLIENT_SYNC").get(action);
@@ -4590,6 +4601,21 @@ public final class StubServer {
             return "The application is at " + process.status + ".";
         }
         switch (action) {
+            case "PRECONTRACTUAL_GENERATED": {
+                JsonObject document = new JsonObject();
+                document.addProperty("DocumentArea", "PRECONTRACTUAL");
+                document.addProperty("DocumentType", "PRECONTRACTUAL");
+                document.addProperty("FileName", process.requestId + "_precontractual.pdf");
+                document.addProperty("MimeType", "application/pdf");
+                document.addProperty("Contents", java.util.Base64.getEncoder().encodeToString(precontractualPdf(customer, process)));
+                process.precontractual = document;
+                return null;
+            }
+            case "TERMS_ACCEPTED":
+                if (process.precontractual == null) return "The pre-contractual information is not produced yet.";
+                if (!process.details.has("GdprAccepted") || !process.details.has("PreContractualAccepted")) return "The terms are not accepted.";
+                process.status = "UNDER_APPLICATION_SUBMISSION_BY_USER";
+                return null;
             case "APPLICATION_SUBMITTED": {
                 if (!process.details.has("PreContractualAccepted")) return "The pre-contractual terms are not accepted.";
                 double owed = 0;
@@ -4653,6 +4679,27 @@ public final class StubServer {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The loan's pre-contractual information as a one-page PDF: the applicant, the loan asked for, its
+     * rates, fees and monthly instalment, and what is repaid in all.
+     */
+    private static byte[] precontractualPdf(Bank.Customer customer, Bank.CreditProcess process) {
+        JsonObject loan = process.loan;
+        double instalment = Math.round(instalment(loan) * 100) / 100.0;
+        int months = loan.get("LoanDuration").getAsInt();
+        double fees = loan.has("ExpensesAmount") && !loan.get("ExpensesAmount").isJsonNull() ? loan.get("ExpensesAmount").getAsDouble() : 0;
+        return pdf(java.util.Arrays.asList(
+            "Pre-contractual information " + process.requestId,
+            "Applicant: " + customer.name + " " + customer.surname,
+            "Loan: " + string(loan, "ProductName"),
+            String.format(java.util.Locale.ROOT, "Amount: %.2f EUR over %d months", loan.get("RequestedAmount").getAsDouble(), months),
+            "Nominal rate: " + loan.get("InterestRate").getAsString() + "% plus levy " + loan.get("LevyRate").getAsString() + "%",
+            String.format(java.util.Locale.ROOT, "Fees: %.2f EUR", fees),
+            String.format(java.util.Locale.ROOT, "Monthly instalment: %.2f EUR", instalment),
+            String.format(java.util.Locale.ROOT, "Total repaid: %.2f EUR", instalment * months + fees),
+            "Paid into: " + process.account.iban));
     }
 
     /** The loan's monthly rate: its interest and levy rates (yearly %) over twelve. */

@@ -1,15 +1,33 @@
-package unnamed;
+package gr.prirolix.rico.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-public final class ConsentBindingImpl extends ConsentBinding {
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-    private static final BindingHelper.IncludedLayouts INCLUDES = new BindingHelper.IncludedLayouts(23);
+import e.ZalvoLixPreContractualGdprFragment;
+import unnamed.BR;
+import unnamed.R;
+import unnamed.TitleTextBinding;
+import unnamed.ViewButtonMainBinding;
+import unnamed.ViewDescriptionBinding;
+
+/**
+ * The binding of fragment_retail_credit_pre_contractual_gdpr as the data-binding compiler gives it.
+ */
+public final class FragmentZalvoLixPreContractualGdprBindingImpl extends FragmentZalvoLixPreContractualGdprBinding {
+
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(23);
     private static final SparseIntArray viewIndices;
 
     static {
@@ -33,13 +51,13 @@ public final class ConsentBindingImpl extends ConsentBinding {
     }
 
     // Listeners that write checkbox changes back to the view model
-    private ChangeListener firstGdprListener = new ChangeListener() {
+    private InverseBindingListener firstGdprListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             // The view state is pushed into the view model. setChecked on the way back skips an
             // unchanged state, so this write-back does not loop.
-            boolean checked = ConsentBindingImpl.this.alphaCheckboxGdpr.isChecked();
-            consent.ConsentViewModels.ConsentViewModel viewModel = ConsentBindingImpl.this.mViewModel;
+            boolean checked = FragmentZalvoLixPreContractualGdprBindingImpl.this.alphaCheckboxGdpr.isChecked();
+            ZalvoLixPreContractualGdprFragment.GdprCheckViewModel viewModel = FragmentZalvoLixPreContractualGdprBindingImpl.this.mViewModel;
             // With no view model or no LiveData the change is dropped, and the checkbox keeps its
             // state without being stored.
             if (viewModel != null) {
@@ -51,11 +69,11 @@ public final class ConsentBindingImpl extends ConsentBinding {
         }
     };
 
-    private ChangeListener firstPrecontractualListener = new ChangeListener() {
+    private InverseBindingListener firstPrecontractualListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = ConsentBindingImpl.this.alphaCheckboxPrecontractual.isChecked();
-            consent.ConsentViewModels.ConsentViewModel viewModel = ConsentBindingImpl.this.mViewModel;
+            boolean checked = FragmentZalvoLixPreContractualGdprBindingImpl.this.alphaCheckboxPrecontractual.isChecked();
+            ZalvoLixPreContractualGdprFragment.GdprCheckViewModel viewModel = FragmentZalvoLixPreContractualGdprBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> check = viewModel.getCheck1();
                 if (check != null) {
@@ -65,11 +83,11 @@ public final class ConsentBindingImpl extends ConsentBinding {
         }
     };
 
-    private ChangeListener secondGdprListener = new ChangeListener() {
+    private InverseBindingListener secondGdprListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = ConsentBindingImpl.this.generaliCheckboxGdpr.isChecked();
-            consent.ConsentViewModels.ConsentViewModel viewModel = ConsentBindingImpl.this.mViewModel;
+            boolean checked = FragmentZalvoLixPreContractualGdprBindingImpl.this.generaliCheckboxGdpr.isChecked();
+            ZalvoLixPreContractualGdprFragment.GdprCheckViewModel viewModel = FragmentZalvoLixPreContractualGdprBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> check4 = viewModel.getCheck4();
                 if (check4 != null) {
@@ -79,11 +97,11 @@ public final class ConsentBindingImpl extends ConsentBinding {
         }
     };
 
-    private ChangeListener secondPrecontractualListener = new ChangeListener() {
+    private InverseBindingListener secondPrecontractualListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = ConsentBindingImpl.this.generaliCheckboxPrecontractual.isChecked();
-            consent.ConsentViewModels.ConsentViewModel viewModel = ConsentBindingImpl.this.mViewModel;
+            boolean checked = FragmentZalvoLixPreContractualGdprBindingImpl.this.generaliCheckboxPrecontractual.isChecked();
+            ZalvoLixPreContractualGdprFragment.GdprCheckViewModel viewModel = FragmentZalvoLixPreContractualGdprBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> check3 = viewModel.getCheck3();
                 if (check3 != null) {
@@ -98,24 +116,24 @@ public final class ConsentBindingImpl extends ConsentBinding {
 
     private final ScrollView mScrollView;
 
-    private final TitleLayoutBinding mboundView01;
+    private final TitleTextBinding mboundView01;
 
-    public ConsentBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public FragmentZalvoLixPreContractualGdprBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 23, INCLUDES, viewIndices));
     }
 
-    private ConsentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentZalvoLixPreContractualGdprBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 6 passed to super is the number of observed slots (0 to 5) that onFieldChange
         // dispatches on. Array indices 0 to 8 come from the layout and includes, and 9 to 22 come
         // from viewIndices.
-        super(bindingComponent, view, 6, (CheckBox) objArr[3], (CheckBox) objArr[2], (consent.ClickableView) objArr[10], (TextView) objArr[15], (TextView) objArr[13], (TextView) objArr[14], (TextView) objArr[12], (TextView) objArr[11], (ConsentGroupView) objArr[8], (consent.ClickableView) objArr[1], (CheckBox) objArr[5], (CheckBox) objArr[4], (consent.ClickableView) objArr[17], (TextView) objArr[22], (TextView) objArr[20], (TextView) objArr[21], (TextView) objArr[19], (TextView) objArr[18], (View) objArr[16], (ImageView) objArr[9], (ConsentContainer) objArr[7]);
+        super(bindingComponent, view, 6, (CheckBox) objArr[3], (CheckBox) objArr[2], (LinearLayout) objArr[10], (TextView) objArr[15], (TextView) objArr[13], (TextView) objArr[14], (TextView) objArr[12], (TextView) objArr[11], (ViewButtonMainBinding) objArr[8], (LinearLayout) objArr[1], (CheckBox) objArr[5], (CheckBox) objArr[4], (LinearLayout) objArr[17], (TextView) objArr[22], (TextView) objArr[20], (TextView) objArr[21], (TextView) objArr[19], (TextView) objArr[18], (View) objArr[16], (ImageView) objArr[9], (ViewDescriptionBinding) objArr[7]);
         CheckBox checkBox = this.alphaCheckboxGdpr;
         // Binding tags are cleared once the views are mapped, so later lookups do not match them.
         checkBox.setTag(null);
         CheckBox checkBox1 = this.alphaCheckboxPrecontractual;
         checkBox1.setTag(null);
         setContainedBinding(this.buttonMain);
-        consent.ClickableView clickableView = this.fragmentRoot;
+        LinearLayout clickableView = this.fragmentRoot;
         clickableView.setTag(null);
         CheckBox checkBox2 = this.generaliCheckboxGdpr;
         checkBox2.setTag(null);
@@ -123,7 +141,7 @@ public final class ConsentBindingImpl extends ConsentBinding {
         checkBox3.setTag(null);
         this.mScrollView = (ScrollView) objArr[0];
         this.mScrollView.setTag(null);
-        this.mboundView01 = (TitleLayoutBinding) objArr[6];
+        this.mboundView01 = (TitleTextBinding) objArr[6];
         setContainedBinding(this.mboundView01);
         setContainedBinding(this.textDesc);
         setRootTag(view);
@@ -172,12 +190,12 @@ public final class ConsentBindingImpl extends ConsentBinding {
         if (BR.viewModel != i) {
             return false;
         }
-        setViewModel((consent.ConsentViewModels.ConsentViewModel) obj);
+        setViewModel((ZalvoLixPreContractualGdprFragment.GdprCheckViewModel) obj);
         return true;
     }
 
     @Override
-    public final void setViewModel(consent.ConsentViewModels.ConsentViewModel consentViewModel) {
+    public final void setViewModel(ZalvoLixPreContractualGdprFragment.GdprCheckViewModel consentViewModel) {
         this.mViewModel = consentViewModel;
         synchronized (this) {
             // Every checkbox mask includes 64, so a new view model makes all four checkboxes
@@ -199,7 +217,7 @@ public final class ConsentBindingImpl extends ConsentBinding {
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeField0((ConsentContainer) obj, i2);
+            return onChangeField0((ViewDescriptionBinding) obj, i2);
         }
         if (i == 1) {
             return onChangeField1((MutableLiveData) obj, i2);
@@ -214,12 +232,12 @@ public final class ConsentBindingImpl extends ConsentBinding {
             return onChangeField4((MutableLiveData) obj, i2);
         }
         if (i == 5) {
-            return onChangeField5((ConsentGroupView) obj, i2);
+            return onChangeField5((ViewButtonMainBinding) obj, i2);
         }
         return false;
     }
 
-    private boolean onChangeField0(ConsentContainer consentContainer, int i) {
+    private boolean onChangeField0(ViewDescriptionBinding consentContainer, int i) {
         // Only a whole-object change marks the slot dirty. Other property ids are ignored and
         // return false.
         if (i != BR._all) {
@@ -271,7 +289,7 @@ public final class ConsentBindingImpl extends ConsentBinding {
         return true;
     }
 
-    private boolean onChangeField5(ConsentGroupView consentGroupView, int i) {
+    private boolean onChangeField5(ViewButtonMainBinding consentGroupView, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -290,7 +308,7 @@ public final class ConsentBindingImpl extends ConsentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        consent.ConsentViewModels.ConsentViewModel consentViewModel = this.mViewModel;
+        ZalvoLixPreContractualGdprFragment.GdprCheckViewModel consentViewModel = this.mViewModel;
         boolean check1Value;
         boolean check2Value;
         boolean check3Value;
@@ -305,28 +323,28 @@ public final class ConsentBindingImpl extends ConsentBinding {
                 updateLiveDataRegistration(1, check4);
                 // A null LiveData or a null value unboxes to false, so the checkbox shows
                 // unchecked.
-                check4Value = BindingHelper.safeUnbox(check4 != null ? (Boolean) check4.getValue() : null);
+                check4Value = ViewDataBinding.safeUnbox(check4 != null ? (Boolean) check4.getValue() : null);
             } else {
                 check4Value = false;
             }
             if ((dirtyFlags & 196) != 0) {
                 MutableLiveData<Boolean> check3 = consentViewModel != null ? consentViewModel.getCheck3() : null;
                 updateLiveDataRegistration(2, check3);
-                check3Value = BindingHelper.safeUnbox(check3 != null ? (Boolean) check3.getValue() : null);
+                check3Value = ViewDataBinding.safeUnbox(check3 != null ? (Boolean) check3.getValue() : null);
             } else {
                 check3Value = false;
             }
             if ((dirtyFlags & 200) != 0) {
                 MutableLiveData<Boolean> check2 = consentViewModel != null ? consentViewModel.getCheck2() : null;
                 updateLiveDataRegistration(3, check2);
-                check2Value = BindingHelper.safeUnbox(check2 != null ? (Boolean) check2.getValue() : null);
+                check2Value = ViewDataBinding.safeUnbox(check2 != null ? (Boolean) check2.getValue() : null);
             } else {
                 check2Value = false;
             }
             if ((dirtyFlags & 208) != 0) {
                 MutableLiveData<Boolean> check1 = consentViewModel != null ? consentViewModel.getCheck1() : null;
                 updateLiveDataRegistration(4, check1);
-                check1Value = BindingHelper.safeUnbox(check1 != null ? (Boolean) check1.getValue() : null);
+                check1Value = ViewDataBinding.safeUnbox(check1 != null ? (Boolean) check1.getValue() : null);
             } else {
                 check1Value = false;
             }
