@@ -14,12 +14,13 @@ import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.dto.ZalvoLixRequestType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
-import unnamed.BackButtonHelper
+import unnamed.NavigationUtils as BackButtonHelper
 import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
-import unnamed.ValueTransformLiveData
+import unnamed.ValidatedLiveData as ValueTransformLiveData
 import unnamed.getOrError
+import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
@@ -65,7 +66,7 @@ class SignOnInfo : Fragment(R.layout.fragment_retail_credit_home_years) {
 
   private suspend fun updateProcess(years: Int) {
     // Navigates only when the update result is non-null.
-    if (getOrError(viewModel.updateHomeYears(years), this@SignOnInfo) != null) {
+    if (viewModel.updateHomeYears(years).getOrError(this@SignOnInfo) != null) {
       val microLoan = viewModel.loanProduct?.requestType == ZalvoLixRequestType.MICROLOAN.value
       // Uses the parent's NavController; with no parent, nothing navigates.
       val navController = this@SignOnInfo.parentFragment?.findNavController()
@@ -82,7 +83,9 @@ class SignOnInfo : Fragment(R.layout.fragment_retail_credit_home_years) {
           Flow.CARD -> R.id.action_retail_credit_home_years_fragment_to_retail_credit_work_years_fragment
           else -> throw NoWhenBranchMatchedException()
         }
-        navController.navigate(direction)
+        // Interim: safeNavigate keeps the user on this screen until the work status and work years
+        // screens are on nav_retail_credit (navigate throws for an action the graph does not hold).
+        navController.safeNavigate(direction)
       }
     }
   }

@@ -163,7 +163,8 @@ class LoanApplicationTest : AppSteps() {
     /**
      * demo761 chooses his account and goes on: the bank produces the loan's pre-contractual
      * information, which its link opens (his loan's figures), and the screen tells him the email its
-     * copy goes to; Continue is bound once both consents are checked.
+     * copy goes to; Continue is bound once both consents are checked, and leads on to the years at
+     * his home.
      */
     @Test
     fun chosenAccountLeadsToThePreContractualTerms() {
@@ -190,6 +191,11 @@ class LoanApplicationTest : AppSteps() {
         assertEquals(false, next.isEnabled)
         main.findViewById<View>(R.id.alpha_checkbox_gdpr)!!.performClick()
         runUntil { next.isEnabled }
+        // Accepted, the application asks for the years at his home, Continue bound to no years yet.
+        next.performClick()
+        val question = main.getString(R.string.rico_home_years_title)
+        runUntil { main.findViewById<EditText>(R.id.edit_main)?.isShown == true && shows(main.window.decorView as ViewGroup, question) && spinnerGone() }
+        assertEquals(false, main.findViewById<View>(R.id.button_main_include)!!.isEnabled)
     }
 
     /** The customer's way from the intro to the choice of account: 3000 over 24 months of the personal loan, its page and details. */

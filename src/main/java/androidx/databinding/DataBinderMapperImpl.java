@@ -47,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.item_retail_account,
       R.layout.fragment_retail_credit_accounts_stop,
       R.layout.fragment_retail_credit_pre_contractual_gdpr,
+      R.layout.fragment_retail_credit_home_years,
   };
 
   private static final String[] TAGS = {
@@ -67,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/item_retail_account_0",
       "layout/fragment_retail_credit_accounts_stop_0",
       "layout/fragment_retail_credit_pre_contractual_gdpr_0",
+      "layout/fragment_retail_credit_home_years_0",
   };
 
   @Override
@@ -99,7 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 13: return new ViewDescriptionBindingImpl(component, view);
       case 14: return new ItemRetailAccountBindingImpl(component, view);
       case 15: return new gr.prirolix.rico.databinding.FragmentZalvoLixAccountsStopBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixPreContractualGdprBindingImpl(component, view);
+      case 16: return new gr.prirolix.rico.databinding.FragmentZalvoLixPreContractualGdprBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixHomeYearsBindingImpl(component, view);
     }
   }
 

@@ -1,20 +1,33 @@
-package unnamed;
+package gr.prirolix.rico.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import e.SignOnInfo;
+import unnamed.BR;
+import unnamed.R;
+import unnamed.TitleTextBinding;
+import unnamed.ViewButtonMainBinding;
 
 /**
  * Binds the years-input screen. The edit field is two-way bound to viewModel.years, and
  * viewModel.valid enables the main button. The title and button texts come from resources.
  */
-public final class HomeYearsBinding extends HomeYearsBindingBase {
+public final class FragmentZalvoLixHomeYearsBindingImpl extends FragmentZalvoLixHomeYearsBinding {
 
-    private static final IncludedLayoutInfo INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     static {
-        INCLUDES = new IncludedLayoutInfo(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES.setIncludes(0,
             new String[] {"view_title", "view_button_main"},
             new int[] {2, 3},
@@ -28,17 +41,17 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
      * Reverse direction: each edit pushes the field's text into viewModel.years. It does nothing
      * when the view model or its years holder is null.
      */
-    private InverseBindingCallback editMainAttrChanged = new InverseBindingCallback() {
+    private InverseBindingListener editMainAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             // Inverse of viewModel.years.getValue()
-            String editMainGetTextString = TextViewBindings.getTextString(editMain);
+            String editMainGetTextString = TextViewBindingAdapter.getTextString(editMain);
             // The field is read once into a local, so a concurrent setViewModel cannot swap it
             // between the null check and its use.
-            ui.HomeYearsScreen.YearsViewModel ViewModel = mViewModel;
+            SignOnInfo.BundleDetails ViewModel = mViewModel;
             if (ViewModel != null) {
                 // Getter of the expression
-                MutableLiveValue YearsGet = ViewModel.getYears();
+                MutableLiveData<String> YearsGet = ViewModel.getYears();
                 if (YearsGet != null) {
                 // Setter of the expression
                 YearsGet.setValue(editMainGetTextString);
@@ -46,20 +59,20 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
             }
         }
     };
-    private final ViewTitleBinding title;
+    private final TitleTextBinding title;
     /**
      * Flag bits: 0x1 years changed, 0x2 button binding changed, 0x4 valid changed, 0x8 view model
      * replaced, 0x10 full refresh.
      */
     private long mDirtyFlags = -1L;
 
-    private HomeYearsBinding(BindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private FragmentZalvoLixHomeYearsBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
     // Local field ids: 0 = viewModel.years, 1 = button binding, 2 = viewModel.valid. They must
     // match the updateLiveDataRegistration slots and the onFieldChange cases.
     super(_bindingComponent, _root, 3
         , (ViewButtonMainBinding) _bindings[3]
         , (EditText) _bindings[1]
-        , (android.widget.LinearLayout) _bindings[0]
+        , (LinearLayout) _bindings[0]
         , (TextView) _bindings[4]
         );
 
@@ -67,13 +80,13 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
         setContainedBinding(this.buttonMain);
         this.editMain.setTag(null);
         this.fragmentRoot.setTag(null);
-        this.title = (ViewTitleBinding) _bindings[2];
+        this.title = (TitleTextBinding) _bindings[2];
         setContainedBinding(this.title);
         setRootTag(_root);
         invalidateAll();
     }
 
-    public HomeYearsBinding(BindingComponent _bindingComponent, View _root) {
+    public FragmentZalvoLixHomeYearsBindingImpl(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, INCLUDES, VIEW_IDS));
     }
     @Override
@@ -109,7 +122,7 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
         boolean variableSet = true;
         // Only BR.viewModel is accepted. Any other id leaves state unchanged and returns false.
         if (BR.viewModel == variableId) {
-            setViewModel((ui.HomeYearsScreen.YearsViewModel) variable);
+            setViewModel((SignOnInfo.BundleDetails) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +131,7 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
     }
 
     @Override
-    public final void setViewModel(ui.HomeYearsScreen.YearsViewModel ViewModel) {
+    public final void setViewModel(SignOnInfo.BundleDetails ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 forces both years and valid to be re-read from the new view model, since it is
@@ -130,7 +143,7 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         title.setLifecycleOwner(lifecycleOwner);
         buttonMain.setLifecycleOwner(lifecycleOwner);
@@ -140,15 +153,15 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelYears((ObservableYears) object, fieldId);
+            return onChangeViewModelYears((MutableLiveData<String>) object, fieldId);
         case 1 :
             return onChangeButtonMain((ViewButtonMainBinding) object, fieldId);
         case 2 :
-            return onChangeViewModelValid((ObservableValid) object, fieldId);
+            return onChangeViewModelValid((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelYears(ObservableYears ViewModelYears, int fieldId) {
+    private boolean onChangeViewModelYears(MutableLiveData<String> ViewModelYears, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +179,7 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelValid(ObservableValid ViewModelValid, int fieldId) {
+    private boolean onChangeViewModelValid(LiveData<Boolean> ViewModelValid, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,12 +197,12 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
             mDirtyFlags = 0;
         }
         boolean viewModelValidSafeUnbox = false;
-        ui.HomeYearsScreen.YearsViewModel ViewModel = mViewModel;
-        LiveValue ViewModelValid = null;
+        SignOnInfo.BundleDetails ViewModel = mViewModel;
+        LiveData<Boolean> ViewModelValid = null;
         java.lang.String titleText = null;
         java.lang.Boolean viewModelValidGetValueObject = null;
         java.lang.String buttonMainText = null;
-        LiveValue YearsGet = null;
+        MutableLiveData<String> YearsGet = null;
         java.lang.String viewModelYearsGetValueObject = null;
 
         // 0x1d = 0x19 | 0x1c. The block is skipped when only the button binding (0x2) changed.
@@ -229,7 +242,7 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
 
 
                 // read safeUnbox(viewModel.valid.getValue())
-                viewModelValidSafeUnbox = DataBindingBase.safeUnbox(viewModelValidGetValueObject);
+                viewModelValidSafeUnbox = ViewDataBinding.safeUnbox(viewModelValidGetValueObject);
         }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -246,14 +259,14 @@ public final class HomeYearsBinding extends HomeYearsBindingBase {
 
             this.buttonMain.setText(buttonMainText);
             // The text watcher is attached only on a full refresh, not on every years change.
-            TextViewBindings.setTextWatcher(this.editMain, null, null, null, editMainAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editMain, null, null, null, editMainAttrChanged);
             this.title.setContent(titleText);
         }
         // 0x19 = full refresh, view model replaced, or years changed. The field then shows the
         // current value, which may be null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindings.setText(this.editMain, viewModelYearsGetValueObject);
+            TextViewBindingAdapter.setText(this.editMain, viewModelYearsGetValueObject);
         }
         // The children are flushed last, after the button text and title content above have been
         // handed to them.

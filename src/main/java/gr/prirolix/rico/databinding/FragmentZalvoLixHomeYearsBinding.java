@@ -1,11 +1,15 @@
-package unnamed;
+package gr.prirolix.rico.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import unnamed.R;
+import unnamed.ViewButtonMainBinding;
 
 /**
  * Data-binding class for fragment_retail_credit_home_years. It holds an e.SignOnInfo.BundleDetails
@@ -16,7 +20,7 @@ public abstract class FragmentZalvoLixHomeYearsBinding extends ViewDataBinding {
 
   public final EditText editMain;
 
-  public final ConstraintLayout fragmentRoot;
+  public final LinearLayout fragmentRoot;
 
   public final TextView textHint;
 
@@ -28,7 +32,7 @@ public abstract class FragmentZalvoLixHomeYearsBinding extends ViewDataBinding {
 
   protected FragmentZalvoLixHomeYearsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewButtonMainBinding buttonMain, EditText editMain,
-      ConstraintLayout fragmentRoot, TextView textHint) {
+      LinearLayout fragmentRoot, TextView textHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;
     this.editMain = editMain;
