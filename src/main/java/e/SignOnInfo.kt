@@ -93,6 +93,8 @@ class SignOnInfo : Fragment(R.layout.fragment_retail_credit_home_years) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.viewModel = bundleDetails
+    // The binding observes the years and their validity (Continue's state) while the view lives.
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.executePendingBindings()
 
     tracker?.let { it.trackVisited(screenCode, it.createFlowInfo(viewModel)) }

@@ -191,11 +191,16 @@ class LoanApplicationTest : AppSteps() {
         assertEquals(false, next.isEnabled)
         main.findViewById<View>(R.id.alpha_checkbox_gdpr)!!.performClick()
         runUntil { next.isEnabled }
-        // Accepted, the application asks for the years at his home, Continue bound to no years yet.
+        // Accepted, the application asks for the years at his home: a whole number above 0, "07" kept as 7.
         next.performClick()
         val question = main.getString(R.string.rico_home_years_title)
         runUntil { main.findViewById<EditText>(R.id.edit_main)?.isShown == true && shows(main.window.decorView as ViewGroup, question) && spinnerGone() }
-        assertEquals(false, main.findViewById<View>(R.id.button_main_include)!!.isEnabled)
+        val years = main.findViewById<EditText>(R.id.edit_main)!!
+        val proceed = main.findViewById<View>(R.id.button_main_include)!!
+        years.setText("0")
+        assertEquals(false, proceed.isEnabled)
+        years.setText("07")
+        runUntil { proceed.isEnabled && years.text.toString() == "7" }
     }
 
     /** The customer's way from the intro to the choice of account: 3000 over 24 months of the personal loan, its page and details. */
