@@ -10,7 +10,6 @@ import gr.prirolix.insurance.common.domain.model.Card as CardProduct
 import unnamed.IxlaRioBaseFragment
 import unnamed.PaymentMethodsBinding as CyberPaymentMethodsBinding
 import unnamed.CyberPaymentViewModel
-import unnamed.R
 import unnamed.Resource as UiState
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.enable
@@ -30,10 +29,6 @@ class IxlaRioPaymentMethodsFragment :
 
     override val screenTrackerName: String
         get() = "IxlaRioPaymentMethodsFragment"
-
-    // Interim until the summary lands on cyber_insurance_nav_graph: Continue goes through
-    // safeNavigate, which keeps the customer here.
-    override val interimActions = setOf(R.id.toSummaryFragment)
 
     override fun getFragmentBinding(
         inflater:

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
-import unnamed.BindingFragment
+import unnamed.IxlaRioBaseFragment
 import unnamed.CoverageAdapter
 import unnamed.IxlaRioSummaryBinding
 import unnamed.IxlaRioSummaryViewModel
-import unnamed.InformationAdapter
+import unnamed.MessageListAdapter as InformationAdapter
 import unnamed.R
 import unnamed.Resource
 import unnamed.SummaryUiDto
@@ -21,7 +21,7 @@ import unnamed.repeatOnStarted
 import unnamed.setCoverageItemAdapter
 import unnamed.setInformationAdapter
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
 class IxlaRioSummaryFragment :
     Hilt_IxlaRioSummaryFragment<IxlaRioSummaryViewModel, IxlaRioSummaryBinding>() {
 
@@ -33,16 +33,20 @@ class IxlaRioSummaryFragment :
 
     override val viewModel: IxlaRioSummaryViewModel by viewModels()
 
+    // Interim until the request loader lands on cyber_insurance_nav_graph: Continue goes through
+    // safeNavigate, which keeps the customer here.
+    override val interimActions = setOf(R.id.toRequestLoaderFragment)
+
     /**
      * Lazy fragment properties, so the same adapters are reused if the view is recreated.
      */
     private val detailsAdapter by lazy {
-        InformationAdapter(InformationAdapter.Mode.Default)
+        InformationAdapter(InformationAdapter.ExpandMode.NonExpandable)
     }
 
     private val coveragesAdapter by lazy {
         CoverageAdapter(
-            mode = CoverageAdapter.Mode.Default
+            mode = CoverageAdapter.ExpandMode.NotExpandable
         )
     }
 

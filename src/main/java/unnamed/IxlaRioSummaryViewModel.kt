@@ -1,7 +1,12 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.ChargeRequest as InsuranceApplication
+import unnamed.ListItem as SummaryItem
+import unnamed.PaymentNavigation as NavigationTargets
+import unnamed.ResourceString as ResourceText
+import unnamed.SummaryUiDto as SummaryUiModel
+import unnamed.TextResource as TextValue
 import unnamed.ApiResult as UseCaseResult
 import android.graphics.Typeface
 import android.text.SpannableString
@@ -17,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class IxlaRioSummaryViewModel @Inject constructor(
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
     private val getInsuranceApplicationUseCase: GetInsuranceApplicationUseCase,
@@ -67,9 +73,9 @@ class IxlaRioSummaryViewModel @Inject constructor(
                     val installmentPremiumValue = insuranceProduct.amount.toInt().toString()
                     val uiModel = SummaryUiModel(
                         productName = insuranceProduct.name,
-                        amount = installmentPremiumValue,
-                        coverage = insuranceProduct.coverage.map { CoverageItemMapper.toItem(it) },
-                        sections = buildInformationItems(
+                        productAmount = installmentPremiumValue,
+                        coverages = insuranceProduct.coverage.map { CoverageItemMapper.toItem(it) },
+                        informationItems = buildInformationItems(
                             installmentPremiumValue,
                             insuranceApplication
                         )
@@ -151,30 +157,30 @@ class IxlaRioSummaryViewModel @Inject constructor(
         val amountString = amount
         val activationPeriod = insuranceApplication.activationPeriod
         val productGroupName =
-            ProductDisplayNames.getDisplayName(insuranceApplication.productToCharge)
+            insuranceApplication.productToCharge.getDisplayName()
         // Items are ordered section 1 header, four rows, then section 2 header and one row.
         val informationItems = mutableListOf<SummaryItem>().apply {
             add(SummaryItem.Header(R.string.cyber_insurance_summary_section_1_title))
             add(
-                SummaryItem.Row(
+                SummaryItem.Detail(
                     R.string.cyber_insurance_summary_section_1_insurance_start,
                     TextValue(activationPeriod.start.toDateString())
                 )
             )
             add(
-                SummaryItem.Row(
+                SummaryItem.Detail(
                     R.string.cyber_insurance_summary_section_1_insurance_end,
                     TextValue(activationPeriod.end.toDateString())
                 )
             )
             add(
-                SummaryItem.Row(
+                SummaryItem.Detail(
                     R.string.cyber_insurance_summary_section_1_payment_frequency,
                     ResourceText(R.string.cyber_insurance_summary_section_1_payment_frequency_value)
                 )
             )
             add(
-                SummaryItem.Row(
+                SummaryItem.Detail(
                     R.string.cyber_insurance_summary_section_1_installment_premium,
                     ResourceText(
                         R.string.cyber_insurance_wildcat_euro_with_space,
@@ -184,7 +190,7 @@ class IxlaRioSummaryViewModel @Inject constructor(
             )
             add(SummaryItem.Header(R.string.cyber_insurance_summary_section_2_title))
             add(
-                SummaryItem.Row(
+                SummaryItem.Detail(
                     R.string.cyber_insurance_summary_section_2_bank_account,
                     TextValue(productGroupName)
                 )

@@ -1,9 +1,12 @@
 package unnamed
 
+import unnamed.ListEntry as Coverage
+import unnamed.ListItem as InformationItem
+
 /**
  * productAmount is kept as text, so nothing here parses or formats it.
  */
-internal data class SummaryUiDto(
+data class SummaryUiDto(
     val productName: String,
     val productAmount: String,
     val coverages:List<Coverage>,

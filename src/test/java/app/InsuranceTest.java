@@ -45,6 +45,7 @@ import ui.IxlaRioQuizQuestionFragment;
 import ixlario.IxlaRioPaymentMethodsFragment;
 import ixlario.IxlaRioPolicyHolderInformationFragment;
 import ixlario.IxlaRioProductFragment;
+import ixlario.IxlaRioSummaryFragment;
 import e.ErrorFragment;
 import e.PasswordValidityStatus;
 import e.PaymentType;
@@ -367,7 +368,7 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
-    public void cyberInsuranceQuizThenTheProductItsTermsAndThePolicyHolder() {
+    public void cyberInsuranceQuizThenTheProductItsTermsThePolicyHolderAndTheSummary() {
         signIn();
         IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class,
                 openInsurance(MainActivity.getActivity(), R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
@@ -442,6 +443,18 @@ public class InsuranceTest extends AppSteps {
         sheet.findViewById(R.id.primaryCtaButton).performClick();
         runUntil(() -> methods.findViewById(R.id.primaryCtaButton).isEnabled());
         assertEquals("Savings", text(methods, R.id.accountNameTextView));
+        // Continue: the summary of the bank's product, its premium and the account chosen; Apply waits for the
+        // answer on the insurer's offers.
+        methods.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(host) instanceof IxlaRioSummaryFragment && shown(host).getView() != null
+                && row(shown(host).getView().findViewById(R.id.cybInsInformationRecyclerView), "Pay from") != null);
+        View summary = shown(host).getView();
+        assertEquals("Cyber Security", text(summary, R.id.cybInsProductNameTextView));
+        assertTrue(text(summary, R.id.cybInsProductAmountTextView).startsWith("€9 "));
+        assertEquals("Savings", row(summary.findViewById(R.id.cybInsInformationRecyclerView), "Pay from"));
+        assertFalse(summary.findViewById(R.id.cybInsPrimaryCta).isEnabled());
+        summary.findViewById(R.id.noConsentLayout).performClick();
+        runUntil(() -> summary.findViewById(R.id.cybInsPrimaryCta).isEnabled());
     }
 
     @Test
