@@ -200,6 +200,20 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(true, confirmations.values().iterator().next());
     }
 
+    /** eGov data with no occupation go to the occupation step: the applicant picks one in the bank's tree, the bank keeps it, and the video-call intro comes next. */
+    @Test
+    public void eGovDataWithoutOccupationAskForOne() throws Exception {
+        toTheEGovData("demo811", "eGov-811");
+        confirmTheEGovData("998877811");
+        runUntil(() -> destination() == R.id.selectOccupationFragment);
+        tapText("Employees");
+        tapText("Teacher");
+        tapText("Confirm the occupation");
+        runUntil(() -> destination() == R.id.videoCallIntroFragment);
+        Map<String, String> professions = ReflectionHelpers.getField(server, "professions");
+        assertEquals("12", professions.values().iterator().next());
+    }
+
     /** Ticks the eGov data step's box, once the data with the tax number show, and confirms them. */
     private void confirmTheEGovData(String taxNumber) {
         runUntil(() -> node(taxNumber, null) != null);
