@@ -40,14 +40,14 @@ class ApproveDocumentTermsViewModel(
     val selectedCustomerCase: LiveData<Resource<CustomerCaseMobile>> get() = customerCaseState
 
     // Rendered PDF state; null until a document has been opened
-    private val pdfState = MutableStateFlow<Resource<RenderedPdf?>?>(null)
+    private val pdfState = MutableStateFlow<Resource<PdfDocumentModel?>?>(null)
     val pdf = pdfState.asStateFlow()
 
-    fun fetchSelectedDocument() {
-        selectedDocumentState.value = signDocumentUseCase.getSelectedDocument()
+    fun getSelectedDocument() {
+        selectedDocumentState.value = signDocumentUseCase.selectedDocument
     }
 
-    fun fetchSelectedCustomerCase() {
+    fun getSelectedCustomerCase() {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so LiveData.value is set directly and
             // loading is shown before the suspending call.
@@ -112,7 +112,7 @@ class ApproveDocumentTermsViewModel(
                     }
                     // The page count comes from the rendered list, so it matches
                     // renderer.pageCount; base64 is passed through unchanged.
-                    pdfState.emit(Resource.success(RenderedPdf(base64, pages.size, temp)))
+                    pdfState.emit(Resource.success(PdfDocumentModel(base64, pages.size, temp)))
                 }
             }
         }
@@ -124,8 +124,8 @@ class ApproveDocumentTermsViewModel(
 
     fun onListTouch() {
         // Returns early unless the PDF state holds a non-null success value.
-        pdfState.value?.successValue ?: return
-        val pdf = pdfState.value?.successValue
+        pdfState.value.getSuccessValue() ?: return
+        val pdf = pdfState.value.getSuccessValue()
         if (pdf != null) {
             // Only a single-page document enables continue on touch; multi-page documents enable
             // it through scrolledToEnd.

@@ -18,6 +18,10 @@ class DigitalDocument(
         @SerializedName("FileExtension") val fileExtension: String? = null,
     )
 
+    /** The name the document is saved under, as the approval screen shows it. */
+    val name: String
+        get() = documentFilename.orEmpty()
+
     /** The content; a signed document's replaces the one fetched. */
     var content: String?
         get() = document

@@ -215,6 +215,22 @@ public class TabNavigator {
         if (status != null)
             intent.putExtra("openInStatus", (Parcelable) status);
         intent.putExtra("startNewRequest", startNewRequest);
-        activity.startActivity(intent);
+        // The documents' approval asks whether the customer has an e-mail and a mobile phone: the
+        // session's information tells (as the bundles' navigator reads it), then the module opens.
+        values.sharedInstance().getUserSessionInfo(new ServiceCallbacks.ResponseListener() {
+            @Override
+            public String postError(BaseModels.Error errorDetails, TorriVan.RequestBase requestBase) {
+                activity.startActivity(intent);
+                return null;
+            }
+
+            @Override
+            public void postSuccessFull(TorriVan.ResponseBase response, TorriVan.RequestBase requestBase) {
+                TorviVik.Security.GetUserSessionInfoResponse info = (TorviVik.Security.GetUserSessionInfoResponse) response;
+                intent.putExtra("hasEmail", !StringHelper.IsNullOrEmpty(info.Email));
+                intent.putExtra("hasMobilePhone", !StringHelper.IsNullOrEmpty(info.MobilePhone));
+                activity.startActivity(intent);
+            }
+        });
     }
 }

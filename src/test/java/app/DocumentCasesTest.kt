@@ -1,5 +1,6 @@
 package app
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -125,9 +126,24 @@ class DocumentCasesTest : AppSteps() {
         runUntil { documents.findViewById<View>(R.id.my_alpha_documents_overview_viewpager)?.isShown == true }
     }
 
-    /** Taps Sign on the case's document, once its details list it. */
-    private fun sign(documents: MyAlphaDocumentsActivity) {
-        runUntil { rows(documents) == listOf("Loan agreement") }
+    @Test
+    fun aCustomerApprovesADocumentOnceTheyHaveReadIt() {
+        val documents = openDocuments(signIn("demo831", "Docs#831"))
+        runUntil { names(documents, 0) == listOf("Account terms") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        sign(documents, "Terms of the account")
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_document_terms_subtitle_textView)?.text?.toString() == "Terms of the account.pdf" }
+        val agree = documents.findViewById<View>(R.id.agree_button)!!
+        assertFalse(agree.isEnabled)
+        // The one-page document is read once it is touched, after it has rendered.
+        val page = documents.findViewById<View>(R.id.pdf_view)!!
+        runUntil { page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0)); agree.isEnabled }
+        assertTrue(documents.findViewById<View>(R.id.disagree_button)!!.isEnabled)
+    }
+
+    /** Taps the action (Sign, Approve) on the case's document, once its details list it. */
+    private fun sign(documents: MyAlphaDocumentsActivity, title: String = "Loan agreement") {
+        runUntil { rows(documents) == listOf(title) }
         val list = documents.findViewById<RecyclerView>(R.id.case_item_recycler_view)!!
         (0 until list.adapter!!.itemCount).mapNotNull { laidOutRow(list, it) }
             .first { it.findViewById<TextView>(R.id.my_alpha_documents_document_details_section_item_title_textview) != null }

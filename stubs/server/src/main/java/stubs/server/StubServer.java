@@ -4318,6 +4318,8 @@ public final class StubServer {
                 documentSigning(exchange, session, path.substring("my-example-documents/".length()), body);
             } else if (path.startsWith("my-example-documents/cases") || "my-example-documents/customer-info".equals(path)) {
                 documentCases(exchange, session, exchange.getRequestMethod() + " " + path.substring("my-example-documents/".length()), query, body);
+            } else if ("GET".equals(exchange.getRequestMethod()) && path.matches("my-example-documents/[^/]+")) {
+                caseDocumentFile(exchange, session, path.substring("my-example-documents/".length()));
             } else if ("GET".equals(exchange.getRequestMethod()) && "meeting/upcomingMeetings".equals(path)) {
                 upcomingMeetings(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "acs/token".equals(path)) {
@@ -6205,6 +6207,28 @@ public final class StubServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("SignedDocumentBinary", Base64.getEncoder().encodeToString(signed.getBytes(StandardCharsets.UTF_8)));
         sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * A case document's file (my-example-documents/{id}): the content the bank holds for the customer's
+     * document of this Id (bank.json a case document's Document, Base64) and its file's name.
+     */
+    private void caseDocumentFile(HttpExchange exchange, Bank.Session session, String id) throws Exception {
+        for (JsonObject item : session.customer.cases) {
+            if (!item.has("Documents")) continue;
+            for (JsonElement element : item.getAsJsonArray("Documents")) {
+                JsonObject document = element.getAsJsonObject();
+                if (!id.equals(string(document, "Id")) || !document.has("Document")) continue;
+                JsonObject metadata = new JsonObject();
+                metadata.addProperty("FileName", string(document, "Title") + ".pdf");
+                JsonObject answer = new JsonObject();
+                answer.add("Document", document.get("Document"));
+                answer.add("Metadata", metadata);
+                sendMobile(exchange, session, 200, GSON.toJson(answer));
+                return;
+            }
+        }
+        sendMobile(exchange, session, 404, mobileError("No such document."));
     }
 
     /** The customer's pending document of this Id, in a pending case, that awaits a qualified signature; null: none. */

@@ -21,7 +21,7 @@ import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.Certifi
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.DocumentCertificationType
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.SignMethodType
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
-import gr.prirolix.myalphadocuments.R
+import unnamed.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -30,12 +30,14 @@ import java.util.UUID
 import javax.inject.Inject
 import unnamed.ApproveDocumentTermsViewModel
 import unnamed.BindingFragment
-import unnamed.DateFormatter
+import unnamed.PriceFormatter.Companion as DateFormatter
 import unnamed.DocumentCaseUseCase
 import unnamed.FragmentApproveDocumentTermsBinding
-import unnamed.OtpNavigator
+import unnamed.Navigation as OtpNavigator
+import gr.prirolix.myalphadocuments.presentation.base.handleResponse
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import unnamed.PdfDocumentModel
-import unnamed.PdfDocumentOpener
+import unnamed.PdfDisplayer as PdfDocumentOpener
 import unnamed.SignDocumentUseCase
 import unnamed.MarketingTelemetry
 import unnamed.enable
@@ -43,9 +45,9 @@ import unnamed.getSuccessValue
 import unnamed.repeatOnStarted
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class ApproveDocumentTermsFragment :
-    BindingFragment<ApproveDocumentTermsViewModel, FragmentApproveDocumentTermsBinding>() {
+    Hilt_ApproveDocumentTermsFragment<ApproveDocumentTermsViewModel, FragmentApproveDocumentTermsBinding>() {
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -117,10 +119,11 @@ class ApproveDocumentTermsFragment :
             agreeButton.enable(false)
 
             disagreeButton.setOnClickListener {
-                navController.navigate(R.id.action_approve_document_terms_to_cancel_document_fragment)
+                // Interim: the cancellation screen is not on the graph yet, so safeNavigate keeps the customer here.
+                navController.safeNavigate(R.id.action_approve_document_terms_to_cancel_document_fragment)
                 MarketingTelemetry.telemetryActions?.trackCustom(
                     "CANCEL_BUTTON_CLICK",
-                    HashMap<String, Any>()
+                    HashMap<String, String>()
                 )
             }
 
@@ -153,7 +156,7 @@ class ApproveDocumentTermsFragment :
                             }
                             MarketingTelemetry.telemetryActions?.trackCustom(
                                 "DOCUMENT_DOWNLOAD_CLICKED",
-                                HashMap<String, Any>()
+                                HashMap<String, String>()
                             )
                         }
                     }
@@ -166,7 +169,7 @@ class ApproveDocumentTermsFragment :
                 viewModel.getSelectedCustomerCase()
                 MarketingTelemetry.telemetryActions?.trackCustom(
                     "DOCUMENT_ACCEPTED",
-                    HashMap<String, Any>()
+                    HashMap<String, String>()
                 )
             }
         }
@@ -174,7 +177,7 @@ class ApproveDocumentTermsFragment :
         viewModel.selectedCustomerCase.observe(viewLifecycleOwner) {
             handleResponse(it) { response ->
                 sharedViewModel.setUpdatedCase(response)
-                sharedViewModel.setFileUploaded(true)
+                sharedViewModel.fileUploaded = true
                 navController.safeNavigate(R.id.action_approve_document_terms_to_document_details)
             }
         }
@@ -185,10 +188,10 @@ class ApproveDocumentTermsFragment :
                 // accountIdNo stay fixed for every tap until the document changes.
                 val signDocRequest = SignDocumentRequest(
                     activityDateTime = DateFormatter.ToZuluShortDateTimeWith3MilisString(Date()),
-                    accountIdNo = UUID.randomUUID().toString(),
+                    uniqueIdentifier = UUID.randomUUID().toString(),
                     null,
-                    documentType = document?.id,
-                    signMethodType = SignMethodType.TAP_TO_ACCEPT,
+                    documentId = document?.id,
+                    signingMethod = SignMethodType.TAP_TO_ACCEPT,
                     certificateType = CertificateType.Short
                 )
                 agreeButton.setOnClickListener {
@@ -198,8 +201,8 @@ class ApproveDocumentTermsFragment :
                     if (document?.certificationType == DocumentCertificationType.TAP_TO_ACCEPT) {
                         OtpNavigator.navigateToOtp(
                             activity, context, OtpModel(
-                                activityDocument = signDocRequest,
-                                caller = OtpCallerType.TAP_AND_ACCEPT_DOCUMENT, bypassSmsSend
+                                requestModel = signDocRequest,
+                                otpCallerType = OtpCallerType.TAP_AND_ACCEPT_DOCUMENT, bypassSmsSend
                             ),
                             otpResultLauncher
                         )
@@ -209,17 +212,17 @@ class ApproveDocumentTermsFragment :
                             // Null when the PDF has not loaded successfully yet.
                             val numberOfPages =
                                 viewModel.pdf.value?.getSuccessValue()?.pageCount
-                            sharedViewModel.setSigningDocPages(numberOfPages)
+                            sharedViewModel.signingDocPages = numberOfPages
                         } else {
                             // Only after-sales cases pass a page count.
-                            sharedViewModel.setSigningDocPages(null)
+                            sharedViewModel.signingDocPages = null
                         }
 
                         navController.navigate(R.id.action_approve_document_terms_to_slc_verification)
                     }
                     MarketingTelemetry.telemetryActions?.trackCustom(
                         "ACCEPT_BUTTON_CLICK",
-                        HashMap<String, Any>()
+                        HashMap<String, String>()
                     )
                 }
             }
@@ -270,7 +273,7 @@ class ApproveDocumentTermsFragment :
             pdfView.settings.useWideViewPort = true
             pdfView.settings.loadWithOverviewMode = true
             pdfView.settings.allowContentAccess = true
-            pdfView.settings.supportZoom = true
+            pdfView.settings.setSupportZoom(true)
             pdfView.settings.builtInZoomControls = true
             pdfView.settings.displayZoomControls = false
 
@@ -286,12 +289,12 @@ class ApproveDocumentTermsFragment :
             }
             pdfView.loadUrl("file:///android_asset/pdfjs/viewer.html")
 
-            pdfView.setOnScrollToBottom {
+            pdfView.onScrollToBottom = {
 
                 viewModel.scrolledToEnd()
                 MarketingTelemetry.telemetryActions?.trackCustom(
                     "DOCUMENT_PDF_SCROLL",
-                    HashMap<String, Any>()
+                    HashMap<String, String>()
                 )
             }
         }
