@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -15,15 +17,20 @@ abstract class InsuranceNavigationFragment<VM : BaseViewModel, B : ViewBinding> 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.repeatOnStarted {
-            viewModel.navigation.collect { command ->
-                when (command) {
-                    is NavigationCommand.NavigateWithDirections ->
-                        if (command.directions.actionId in interimActions) navController.safeNavigate(command.directions)
-                        else navController.navigate(command.directions)
-                    is NavigationCommand.NavigateBack -> navController.navigateUp()
-                    else -> {}
-                }
+        collectInsuranceMoves(viewModel, navController, interimActions)
+    }
+}
+
+/** The moves [viewModel] asks for, made on [navController] while the view is started; [interimActions] through safeNavigate. */
+fun Fragment.collectInsuranceMoves(viewModel: BaseViewModel, navController: NavController, interimActions: Set<Int> = emptySet()) {
+    viewLifecycleOwner.repeatOnStarted {
+        viewModel.navigation.collect { command ->
+            when (command) {
+                is NavigationCommand.NavigateWithDirections ->
+                    if (command.directions.actionId in interimActions) navController.safeNavigate(command.directions)
+                    else navController.navigate(command.directions)
+                is NavigationCommand.NavigateBack -> navController.navigateUp()
+                else -> {}
             }
         }
     }
