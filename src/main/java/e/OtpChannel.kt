@@ -8,30 +8,22 @@ import android.view.ViewGroup
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BindingFragment
-import unnamed.CarouselUiModel
-import unnamed.IxlaRioRequestLoaderViewModel
-import unnamed.FragmentIxlaRioRequestLoaderBinding
-import unnamed.RequestState
-import unnamed.ViewModelCreationExtras
-import unnamed.ViewModelDefaultsOwner
+import androidx.fragment.app.viewModels
+import unnamed.IxlaRioBaseFragment
+import unnamed.CarouselItem as CarouselUiModel
+import unnamed.IxlaRioRequestViewModel as IxlaRioRequestLoaderViewModel
+import unnamed.FragmentCybInsRequestLoaderBinding as FragmentIxlaRioRequestLoaderBinding
+import unnamed.Resource as RequestState
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.createViewModelLazy
 import unnamed.findProgressBarController
 import unnamed.findToolBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
 class OtpChannel :
-    BindingFragment<IxlaRioRequestLoaderViewModel, FragmentIxlaRioRequestLoaderBinding>() {
+    Hilt_OtpChannel<IxlaRioRequestLoaderViewModel, FragmentIxlaRioRequestLoaderBinding>() {
     // The fragment itself owns the view model store.
-    private val owner by lazy(LazyThreadSafetyMode.NONE) { this }
-    override val viewModel: IxlaRioRequestLoaderViewModel by createViewModelLazy(
-        IxlaRioRequestLoaderViewModel::class,
-        { owner.viewModelStore },
-        { (owner as? ViewModelDefaultsOwner)?.defaultViewModelCreationExtras ?: ViewModelCreationExtras.Empty },
-        { (owner as? ViewModelDefaultsOwner)?.defaultViewModelProviderFactory ?: this.defaultViewModelProviderFactory }
-    )
+    override val viewModel: IxlaRioRequestLoaderViewModel by viewModels()
 
     /**
      * Both animators are assigned only in initView when binding is non-null. Reading them before
@@ -50,7 +42,7 @@ class OtpChannel :
     }
 
     override fun initView() {
-        findToolBarController(this)?.hideSubTitle()
+        findToolBarController()?.hideSubTitle()
         binding?.let {
             // Fading to 0.2 instead of 0 keeps the image faintly visible. With 300 ms each way, a
             // full swap takes about 600 ms.
@@ -71,17 +63,17 @@ class OtpChannel :
                 when (e) {
                     is RequestState.Loading -> {
                         // A null isLoading counts as false, which hides the bar.
-                        findProgressBarController(this@OtpChannel)
+                        findProgressBarController()
                             ?.updateLoadingState(e.isLoading == true, -1)
                     }
 
                     is RequestState.Success -> {
-                        findProgressBarController(this@OtpChannel)
+                        findProgressBarController()
                             ?.updateLoadingState(false)
                     }
 
                     is RequestState.Error -> {
-                        findProgressBarController(this@OtpChannel)
+                        findProgressBarController()
                             ?.updateLoadingState(false)
                         // The bar is hidden first, so it never stays up while the error is
                         // handled.
@@ -107,10 +99,10 @@ class OtpChannel :
 
     private fun updateUi(uiModel: CarouselUiModel) {
         binding?.apply {
-            carouselTitleTextView.setText(uiModel.titleRes)
-            carouselContentTitleTextView.setText(uiModel.contentTitleRes)
-            carouselContentTextView.setText(uiModel.contentRes)
-            carouselImageView.setImageResource(uiModel.iconRes)
+            carouselTitleTextView.setText(uiModel.title)
+            carouselContentTitleTextView.setText(uiModel.titleDescription)
+            carouselContentTextView.setText(uiModel.description)
+            carouselImageView.setImageResource(uiModel.img)
         }
     }
 

@@ -5,17 +5,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.AppNavigation
-import unnamed.BaseBindingFragment
+import unnamed.ExternalNavigation as AppNavigation
+import unnamed.IxlaRioBaseFragment
 import unnamed.PayeeVerificationStatusBinding
-import unnamed.UiState
-import unnamed.VerificationViewModel
+import unnamed.Resource as UiState
+import unnamed.IxlaRioSuccessViewModel as VerificationViewModel
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
 class PayeeVerificationStatus :
-    BaseBindingFragment<VerificationViewModel, PayeeVerificationStatusBinding>() {
+    Hilt_PayeeVerificationStatus<VerificationViewModel, PayeeVerificationStatusBinding>() {
     // Version tag sent with the marketing events
     private val version = "8.1"
 
@@ -29,17 +29,17 @@ class PayeeVerificationStatus :
 
     override fun initView() {
         val tracker = marketingTracker
-        tracker?.trackVisited("cyber_insurance") { it.action("Cyber Insurance", version) }
+        tracker?.trackVisited("cyber_insurance") { action("Cyber Insurance", version) }
 
-        tracker?.trackRevenue("cyber_insurance") { it.action(version, "Cyber Insurance", sharedViewModel.productAmount.toString()) }
+        tracker?.trackRevenue("cyber_insurance") { action(version, "Cyber Insurance", sharedViewModel.productAmount.toString()) }
 
-        tracker?.trackCompleted("cyber_insurance") { it.details("Contoso Cyber Security", sharedViewModel.productAmount.toString()) }
+        tracker?.trackCompleted("cyber_insurance") { details("Contoso Cyber Security", sharedViewModel.productAmount.toString()) }
 
         binding?.apply {
             ctaButton.setOnClickListener {
                 // The label is read at click time, so the event carries whatever text the button
                 // shows then.
-                marketingTracker?.trackFunnel("cyber_insurance") { it.action(version, ctaButton.text.toString()) }
+                marketingTracker?.trackFunnel("cyber_insurance") { action(version, ctaButton.text.toString()) }
                 AppNavigation.externalActions?.navigateToOverview(requireActivity())
             }
         }

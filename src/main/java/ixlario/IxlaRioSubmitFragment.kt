@@ -14,18 +14,19 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
-import unnamed.FileUploader
-import unnamed.FragmentVerificationBinding
-import unnamed.LoadState
-import unnamed.VerificationViewModel
+import unnamed.IxlaRioBaseFragment
+import unnamed.PdfDisplayer as FileUploader
+import unnamed.HealthInsuranceSubmitBinding as FragmentVerificationBinding
+import unnamed.Resource as LoadState
+import unnamed.ApplicationViewModel as VerificationViewModel
+import unnamed.R
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.findToolBarController
 import unnamed.MfaNavigator.navigateToMfa
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
 class IxlaRioSubmitFragment :
     Hilt_IxlaRioSubmitFragment<VerificationViewModel, FragmentVerificationBinding>() {
 
@@ -55,10 +56,14 @@ class IxlaRioSubmitFragment :
 
     override val viewModel: VerificationViewModel by viewModels()
 
+    // Interim until the retry sheet and the pending screen land on cyber_insurance_nav_graph: a first
+    // failed download and an insurer's timeout go through safeNavigate, which keeps the customer here.
+    override val interimActions = setOf(R.id.toErrorBottomSheetFragment, R.id.toApplicationPendingFragment)
+
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentVerificationBinding = FragmentVerificationBinding.inflate(inflater, container, false)
+    ): FragmentVerificationBinding = FragmentVerificationBinding.inflate(inflater, container, false, R.layout.fragment_cyb_ins_submit)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

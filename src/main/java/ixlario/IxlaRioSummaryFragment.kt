@@ -33,10 +33,6 @@ class IxlaRioSummaryFragment :
 
     override val viewModel: IxlaRioSummaryViewModel by viewModels()
 
-    // Interim until the request loader lands on cyber_insurance_nav_graph: Continue goes through
-    // safeNavigate, which keeps the customer here.
-    override val interimActions = setOf(R.id.toRequestLoaderFragment)
-
     /**
      * Lazy fragment properties, so the same adapters are reused if the view is recreated.
      */

@@ -1,9 +1,12 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.ConfirmRequestUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.ExecuteRequestUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCase
+import unnamed.BaseViewModel as CYBInsuranceBaseViewModel
+import unnamed.ErrorNavDirections as ErrorBottomSheetDirections
+import unnamed.ErrorNavDirections as ProcessDirections
+import unnamed.ReCreateUseCase as ReCreateApplicationContentUseCase
+import unnamed.Resource as UiState
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.insurance.ixlario.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType.GeneraliDownTime
@@ -19,9 +22,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import unnamed.UiState.Companion.error
-import unnamed.UiState.Companion.loading
+import unnamed.Resource.Companion.error
+import unnamed.Resource.Companion.loading
 
+@HiltViewModel
 class ApplicationViewModel @Inject constructor(
     private val getApplicationContentUseCase: GetApplicationContentUseCase,
     private val reCreateUseCase: ReCreateApplicationContentUseCase,
@@ -39,7 +43,7 @@ class ApplicationViewModel @Inject constructor(
      * With no replay or buffer, an emit waits for active collectors and is dropped when none are
      * collecting, so the screen must collect before a download finishes.
      */
-    private val requestContentFlow = MutableSharedFlow<ByteArray?>()
+    private val requestContentFlow = MutableSharedFlow<ByteArray>()
     val requestContent = requestContentFlow.asSharedFlow()
 
     private val mfaModelFlow = MutableSharedFlow<MfaModel>()
@@ -63,7 +67,7 @@ class ApplicationViewModel @Inject constructor(
      * This key matches the retry modal opened on the first download failure, so its result can be
      * routed back here.
      */
-    override fun retryResultKey(): String {
+    fun retryResultKey(): String {
         return ErrorModalType.RetryDownloadPdf.toString()
     }
 

@@ -52,7 +52,12 @@ public final class HealthInsuranceSubmitBinding implements ViewBinding {
   }
 
   public static HealthInsuranceSubmitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_hea_ins_submit, parent, false);
+    return inflate(inflater, parent, attachToParent, R.layout.fragment_hea_ins_submit);
+  }
+
+  /** The same views in another insurance's submission layout (cyber insurance's fragment_cyb_ins_submit). */
+  public static HealthInsuranceSubmitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, int layout) {
+    View root = inflater.inflate(layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,10 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateRequestUseCase
+import unnamed.ApiResult as CreateRequestResult
+import unnamed.Resource as ScreenState
+import unnamed.idleTime as waitAtLeast
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.app.appcore.misc.ErrorAction
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import gr.prirolix.mobileapi.data.torviVik.ixlario.remoteModels.ErrorCode
@@ -13,7 +16,8 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 
-internal class IxlaRioRequestViewModel @Inject constructor(
+@HiltViewModel
+class IxlaRioRequestViewModel @Inject constructor(
     private val createRequestUseCase: CreateRequestUseCase
 ) : BaseViewModel() {
 
@@ -69,7 +73,7 @@ internal class IxlaRioRequestViewModel @Inject constructor(
                     screenState.emit(ScreenState.loading(false))
                     navigate(RequestNavigation.toSubmitFragment())
                 }
-                is CreateRequestResult.Failure -> {
+                is CreateRequestResult.Error -> {
                     // Logout failures only emit the error state; loading is not cleared and
                     // nothing navigates.
                     if (result.errorData.errorAction == ErrorAction.LOGOUT) {

@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections as IdNavAction
+import androidx.navigation.NavDirections as NavAction
+import unnamed.R.id as Destinations
 import gr.prirolix.insurance.ixlario.presentation.error.model.ErrorType
 import java.io.Serializable
 

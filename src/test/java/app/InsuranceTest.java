@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -45,9 +46,11 @@ import ui.IxlaRioQuizQuestionFragment;
 import ixlario.IxlaRioPaymentMethodsFragment;
 import ixlario.IxlaRioPolicyHolderInformationFragment;
 import ixlario.IxlaRioProductFragment;
+import ixlario.IxlaRioSubmitFragment;
 import ixlario.IxlaRioSummaryFragment;
 import e.ErrorFragment;
 import e.PasswordValidityStatus;
+import e.PayeeVerificationStatus;
 import e.PaymentType;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import payment.PaymentSelectionBottomSheetFragment;
@@ -69,7 +72,8 @@ import ui.HealthInsuranceSummaryFragment;
  * Cyber insurance: the bank takes the application and its needs quiz asks the product's questions, the
  * answers lead to the product's result for them, and on to the product, whose Continue leads to its
  * terms, and those accepted to the policy holder, then the accounts and cards to pay from and the
- * account chosen; a customer past its ages gets the error screen, whose button closes the flow.
+ * account chosen, the summary, and the request signed off with a code issues the policy; a customer
+ * past its ages gets the error screen, whose button closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -286,19 +290,24 @@ public class InsuranceTest extends AppSteps {
         runUntil(() -> submit.findViewById(R.id.primaryCtaButton).isEnabled());
         submit.findViewById(R.id.primaryCtaButton).performClick();
         // The bank asks for a code by SMS; with it the policy is issued and the yearly premium charged to Savings.
-        Intent authentication = started(health, intent -> intent.hasExtra("mfaModel"));
+        signOffWithTheSmsCode(health);
+        runUntil(() -> shown(health) instanceof LocalizedContentEditFieldTemplates && shown(health).getView() != null);
+        assertEquals(10200.0 - 410.4, server.balance("demo1", "0101002002000222"), 0.001);
+    }
+
+    /** The MFA step the submission starts, signed off with the code the bank sent demo1 by SMS; its result back. */
+    private void signOffWithTheSmsCode(Activity flow) {
+        Intent authentication = started(flow, intent -> intent.hasExtra("mfaModel"));
         MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, authentication).setup().get();
         runUntil(() -> server.lastSms("+306901234567") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
         ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306901234567"));
         mfa.findViewById(R.id.buttonContinue).performClick();
         runUntil(mfa::isFinishing);
-        shadowOf(health).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
-        runUntil(() -> shown(health) instanceof LocalizedContentEditFieldTemplates && shown(health).getView() != null);
-        assertEquals(10200.0 - 410.4, server.balance("demo1", "0101002002000222"), 0.001);
+        shadowOf(flow).receiveResult(authentication, shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
     }
 
     /** The next activity the app starts that matches, past those it started before (they stay queued). */
-    private static Intent started(HealthInsuranceActivity health, java.util.function.Predicate<Intent> wanted) {
+    private static Intent started(Activity health, java.util.function.Predicate<Intent> wanted) {
         Intent[] found = new Intent[1];
         runUntil(() -> {
             ShadowActivity.IntentForResult next = shadowOf(health).getNextStartedActivityForResult();
@@ -368,7 +377,7 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
-    public void cyberInsuranceQuizThenTheProductItsTermsThePolicyHolderAndTheSummary() {
+    public void cyberInsuranceQuizThenTheProductItsTermsThePolicyHolderTheSummaryAndThePolicy() {
         signIn();
         IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class,
                 openInsurance(MainActivity.getActivity(), R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
@@ -455,6 +464,23 @@ public class InsuranceTest extends AppSteps {
         assertFalse(summary.findViewById(R.id.cybInsPrimaryCta).isEnabled());
         summary.findViewById(R.id.noConsentLayout).performClick();
         runUntil(() -> summary.findViewById(R.id.cybInsPrimaryCta).isEnabled());
+        // Apply: the bank makes the request, then the submission; the application read and agreed to, Submit asks
+        // for a code by SMS, with which the policy is issued and the monthly premium charged to Savings.
+        summary.findViewById(R.id.cybInsPrimaryCta).performClick();
+        runUntil(() -> shown(host) instanceof IxlaRioSubmitFragment && shown(host).getView() != null);
+        View submit = shown(host).getView();
+        submit.findViewById(R.id.downloadRequestButton).performClick();
+        runUntil(() -> submit.findViewById(R.id.submitCheckBox).isEnabled());
+        assertEquals("application/pdf", started(cyber, intent -> Intent.ACTION_VIEW.equals(intent.getAction())).getType());
+        submit.findViewById(R.id.submitCheckBox).performClick();
+        runUntil(() -> submit.findViewById(R.id.primaryCtaButton).isEnabled());
+        submit.findViewById(R.id.primaryCtaButton).performClick();
+        signOffWithTheSmsCode(cyber);
+        runUntil(() -> shown(host) instanceof PayeeVerificationStatus && shown(host).getView() != null
+                && !text(shown(host).getView(), R.id.productNameTextView).isEmpty());
+        assertEquals("Cyber Security", text(shown(host).getView(), R.id.productNameTextView));
+        assertEquals("€ 9", text(shown(host).getView(), R.id.productValueTextView));
+        assertEquals(10200.0 - 9, server.balance("demo1", "0101002002000222"), 0.001);
     }
 
     @Test

@@ -621,6 +621,8 @@ final class Bank {
     /** A health insurance application: whose it is, the age group its premiums are for, what was chosen. */
     static final class HealthApplication {
         Customer customer;
+        /** The product's name (health insurance's, or cyber insurance's, which has no bundles). */
+        String product;
         String ageGroup;
         String bundleLevel, paymentFrequency;
         boolean preContractualApproved;

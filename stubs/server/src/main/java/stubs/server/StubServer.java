@@ -4350,6 +4350,25 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/cyberinsurance/") && "approve".equals(parts[3])) {
                 cyberInsuranceApprove(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/cyberinsurance/") && "create_request".equals(parts[3])) {
+                JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                String method = string(request, "PaymentMethod");
+                boolean byCard = "1".equals(string(request, "PaymentType"));
+                insuranceRequest(exchange, session, parts[2], byCard ? null : account(session.customer, method),
+                        byCard ? card(session.customer, method) : null, request.has("ConsentMarketing") && request.get("ConsentMarketing").getAsBoolean());
+            } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/cyberinsurance/") && "application_document".equals(parts[3])) {
+                insuranceDocument(exchange, session, parts[2], "Base64");
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/cyberinsurance/") && "confirm".equals(parts[3])) {
+                insuranceConfirm(exchange, session, parts[2], "cyber-insurance");
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/cyberinsurance/") && "execute".equals(parts[3])) {
+                healthInsuranceExecute(exchange, session, parts[2], string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/cyberinsurance/") && "recreate".equals(parts[3])) {
+                healthInsuranceRecreate(exchange, session, parts[2]);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/healthinsurance".equals(path)) {
                 healthInsuranceCreate(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
@@ -4369,13 +4388,17 @@ public final class StubServer {
                 healthInsuranceDelete(exchange, session, parts[2]);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/healthinsurance/") && "create_request".equals(parts[3])) {
-                healthInsuranceRequest(exchange, session, parts[2], JsonParser.parseString(body).getAsJsonObject());
+                JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                insuranceRequest(exchange, session, parts[2],
+                        request.has("AccountNumber") ? account(session.customer, string(request, "AccountNumber")) : null,
+                        request.has("CardNumber") ? card(session.customer, string(request, "CardNumber")) : null,
+                        request.has("MarketingConsent") && request.get("MarketingConsent").getAsBoolean());
             } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/healthinsurance/") && "application_document".equals(parts[3])) {
-                healthInsuranceDocument(exchange, session, parts[2]);
+                insuranceDocument(exchange, session, parts[2], "Content");
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/healthinsurance/") && "confirm".equals(parts[3])) {
-                healthInsuranceConfirm(exchange, session, parts[2]);
+                insuranceConfirm(exchange, session, parts[2], "health-insurance");
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/healthinsurance/") && "execute".equals(parts[3])) {
                 healthInsuranceExecute(exchange, session, parts[2], string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"));
@@ -6502,6 +6525,7 @@ public final class StubServer {
         if (age == plan.get("MaxAge").getAsInt()) product.addProperty("AgeUpperLimitWarningMessage", string(plan, "AgeUpperLimitMessage"));
         Bank.HealthApplication application = new Bank.HealthApplication();
         application.customer = customer;
+        application.product = "Health insurance";
         application.ageGroup = group;
         String uid = UUID.randomUUID().toString();
         bank.healthApplications.put(uid, application);
@@ -6517,7 +6541,7 @@ public final class StubServer {
      * terms of health insurance's: an individual (ErrorCode 203) of an age within the product's
      * limits (201). bank.json's cyberInsurance product comes back (its monthly premium, coverages and
      * needs quiz) with the customer's details; the application is kept with the health ones, whose
-     * validate it shares.
+     * validate it shares, as its request's steps (create_request to recreate) are theirs.
      */
     private void cyberInsuranceCreate(HttpExchange exchange, Bank.Session session) throws Exception {
         Bank.Customer customer = session.customer;
@@ -6537,7 +6561,8 @@ public final class StubServer {
         }
         Bank.HealthApplication application = new Bank.HealthApplication();
         application.customer = customer;
-        application.premium = plan.get("Amount").getAsDouble();
+        application.product = string(plan, "Name");
+        application.paymentFrequency = "MONTHLY";
         String uid = UUID.randomUUID().toString();
         bank.healthApplications.put(uid, application);
         JsonObject command = new JsonObject();
@@ -6662,12 +6687,13 @@ public final class StubServer {
      * applications/healthinsurance/{id}/create_request (POST): the application, its pre-contractual
      * terms accepted, becomes a request: the premium is charged to one of the customer's accounts
      * (AccountNumber) or cards (CardNumber); the answer on the insurer's offers (MarketingConsent)
-     * goes with it. Another's account or card is refused.
+     * goes with it. Another's account or card is refused. Cyber insurance's names the account or
+     * card as PaymentMethod, PaymentType 0 (account) or 1 (card), and ConsentMarketing; its premium,
+     * monthly, is the product's.
      */
-    private void healthInsuranceRequest(HttpExchange exchange, Bank.Session session, String uid, JsonObject request) throws Exception {
+    private void insuranceRequest(HttpExchange exchange, Bank.Session session, String uid, Bank.Account account, Bank.Card card,
+            boolean marketingConsent) throws Exception {
         Bank.HealthApplication application = bank.healthApplications.get(uid);
-        Bank.Account account = request.has("AccountNumber") ? account(session.customer, string(request, "AccountNumber")) : null;
-        Bank.Card card = request.has("CardNumber") ? card(session.customer, string(request, "CardNumber")) : null;
         if (application == null || application.customer != session.customer) {
             sendMobile(exchange, session, 404, mobileError("No such application."));
         } else if (!application.preContractualApproved) {
@@ -6677,8 +6703,8 @@ public final class StubServer {
         } else {
             application.account = account;
             application.card = card;
-            application.marketingConsent = request.has("MarketingConsent") && request.get("MarketingConsent").getAsBoolean();
-            application.premium = premium(application);
+            application.marketingConsent = marketingConsent;
+            application.premium = application.bundleLevel == null ? bank.cyberInsurance.get("Amount").getAsDouble() : premium(application);
             sendMobile(exchange, session, 200, "{}");
         }
     }
@@ -6700,9 +6726,10 @@ public final class StubServer {
 
     /**
      * applications/healthinsurance/{id}/application_document (GET): the request as the customer signs
-     * it, a PDF (Content, Base64): the customer, the bundle, the premium and what it is charged to.
+     * it, a PDF (Base64, under the field the product's app reads): the customer, the bundle (health
+     * insurance's), the premium and what it is charged to.
      */
-    private void healthInsuranceDocument(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+    private void insuranceDocument(HttpExchange exchange, Bank.Session session, String uid, String field) throws Exception {
         Bank.HealthApplication application = bank.healthApplications.get(uid);
         if (application == null || application.customer != session.customer || application.premium == null) {
             sendMobile(exchange, session, 404, mobileError("No such request."));
@@ -6710,10 +6737,11 @@ public final class StubServer {
         }
         Bank.Customer customer = session.customer;
         JsonObject response = new JsonObject();
-        response.addProperty("Content", java.util.Base64.getEncoder().encodeToString(pdf(java.util.Arrays.asList(
-                "Health insurance application", customer.name + " " + customer.surname, "Bundle " + application.bundleLevel,
-                "Premium " + application.premium + " EUR, " + application.paymentFrequency,
-                "Charged to " + (application.account != null ? application.account.iban : application.card.number)))));
+        java.util.List<String> lines = new java.util.ArrayList<>(java.util.Arrays.asList(application.product + " application",
+                customer.name + " " + customer.surname, "Premium " + application.premium + " EUR, " + application.paymentFrequency,
+                "Charged to " + (application.account != null ? application.account.iban : application.card.number)));
+        if (application.bundleLevel != null) lines.add(2, "Bundle " + application.bundleLevel);
+        response.addProperty(field, java.util.Base64.getEncoder().encodeToString(pdf(lines)));
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
@@ -6722,13 +6750,13 @@ public final class StubServer {
      * answers with the strong authentication it asks before it issues the policy (a code by SMS, the
      * request as the MFA step's transaction).
      */
-    private void healthInsuranceConfirm(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+    private void insuranceConfirm(HttpExchange exchange, Bank.Session session, String uid, String scope) throws Exception {
         Bank.HealthApplication application = bank.healthApplications.get(uid);
         if (application == null || application.customer != session.customer || application.premium == null) {
             sendMobile(exchange, session, 404, mobileError("No such request."));
         } else {
             bank.instructions.put(uid, new Bank.Instruction(session.customer, application.card));
-            sendMobile(exchange, session, 200, GSON.toJson(mfaChallenge(session.customer, uid, "health-insurance")));
+            sendMobile(exchange, session, 200, GSON.toJson(mfaChallenge(session.customer, uid, scope)));
         }
     }
 
