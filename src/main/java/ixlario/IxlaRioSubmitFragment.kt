@@ -56,9 +56,9 @@ class IxlaRioSubmitFragment :
 
     override val viewModel: VerificationViewModel by viewModels()
 
-    // Interim until the retry sheet and the pending screen land on cyber_insurance_nav_graph: a first
-    // failed download and an insurer's timeout go through safeNavigate, which keeps the customer here.
-    override val interimActions = setOf(R.id.toErrorBottomSheetFragment, R.id.toApplicationPendingFragment)
+    // Interim until the retry sheet lands on cyber_insurance_nav_graph: a first failed download goes
+    // through safeNavigate, which keeps the customer here.
+    override val interimActions = setOf(R.id.toErrorBottomSheetFragment)
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseBindingFragment
-import unnamed.IxlaRioBinding
-import unnamed.IxlaRioViewModel
+import unnamed.IxlaRioBaseFragment
+import unnamed.IxlaRioApplicationPendingBinding as IxlaRioBinding
+import unnamed.IxlaRioSuccessViewModel as IxlaRioViewModel
 import unnamed.ExternalNavigation
 
 /**
  * Hilt needs this annotation to supply the viewModels() instance.
  */
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(IxlaRioBaseFragment::class)
 class IxlaRioApplicationPendingFragment :
         Hilt_IxlaRioApplicationPendingFragment<IxlaRioViewModel, IxlaRioBinding>() {
 
