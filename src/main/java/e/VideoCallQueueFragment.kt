@@ -1,41 +1,26 @@
 package e
 
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.BaseComposeFragment
 import unnamed.Rob2Theme
-import unnamed.VideoCallQueueBaseFragment
 import unnamed.VideoCallQueueScreen
 import unnamed.VideoCallQueueViewModel
-import unnamed.analyze
-import unnamed.createViewModelLazy
-import unnamed.getProcessingLatencyMillis
-import kotlinx.coroutines.launch
-import androidx.lifecycle.lifecycleScope
-import unnamed.setHooks
-import unnamed.setReversedVertical
 
-@AndroidEntryPoint(VideoCallQueueBaseFragment::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 class VideoCallQueueFragment: Hilt_VideoCallQueueFragment() {
-
-    // The fragment itself owns the view model store.
-    private val owner = lazy(LazyThreadSafetyMode.NONE) { this as setReversedVertical }
 
     override val screenTrackerName: String
         get() = "VideoCallQueueFragment"
 
-    /**
-     * Store, extras and factory are resolved on first access. If the owner is not an analyze, the
-     * default extras and this fragment's own factory are used instead.
-     */
-    private val viewModel: VideoCallQueueViewModel by createViewModelLazy(
-        VideoCallQueueViewModel::class,
-        { owner.value.viewModelStore },
-        { (owner.value as? analyze)?.defaultViewModelCreationExtras ?: getProcessingLatencyMillis.DBPagedRequestBase },
-        { (owner.value as? analyze)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
-    )
+    private val viewModel: VideoCallQueueViewModel by viewModels()
 
     override fun initComposeView() {
-        getBinding()?.composeView?.apply {
-            setViewCompositionStrategy(setHooks.DBPagedRequestBase)
+        binding?.composeView?.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 Rob2Theme {
                     VideoCallQueueScreen(viewModel = viewModel)

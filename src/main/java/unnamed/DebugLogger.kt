@@ -5,4 +5,11 @@ package unnamed
  */
 interface DebugLogger {
     fun debug(tag: String, message: String)
+
+    companion object {
+        /** Writes the message to the Android log. */
+        fun log(message: String) {
+            android.util.Log.d("DebugLogger", message)
+        }
+    }
 }

@@ -9,6 +9,9 @@ import kotlin.coroutines.suspendCoroutine
 class VideoCallQueue(private val builder: OnBoardingAPI.Builder) : VideoCallService {
 
     companion object {
+        /** The queue's hub, whose messages tell the applicant's place: the stand-in's when the system property stubs.url is set. */
+        var HUB = System.getProperty("stubs.url")?.let { "$it/idbox/BatchVideoPriorityHub" }
+            ?: "https://smarthub.idbox.gr/BatchVideoPriorityHub"
 
         // Parses a "row:time" queue message; both values are empty when it is malformed
         private fun getValuesFromMessage(message: String?): Pair<String, String> {
@@ -32,7 +35,7 @@ class VideoCallQueue(private val builder: OnBoardingAPI.Builder) : VideoCallServ
             .videoCallQueue()
     }
 
-    override suspend fun waitInQueue(registerId: String, callback: (String, String) -> Unit): Result<Unit> =
+    override suspend fun waitInQueue(registerId: String, callback: ((String, String) -> Unit)?): Result<Unit> =
         suspendCoroutine { cont ->
             val listener = QueueListener(registerId, callback, cont)
             listener.enable()
@@ -55,9 +58,9 @@ class VideoCallQueue(private val builder: OnBoardingAPI.Builder) : VideoCallServ
 
     private class QueueListener(
         custom: String,
-        private val callback: ((String, String) -> Unit),
+        private val callback: ((String, String) -> Unit)?,
         private val continuation: Continuation<Result<Unit>>
-    ) : OnBoardingEventListener("https://smarthub.idbox.gr/BatchVideoPriorityHub", custom) {
+    ) : OnBoardingEventListener(HUB, custom) {
 
         override fun onMessageReceived(sender: String, message: String?) {
             val data = getValuesFromMessage(message)
@@ -67,7 +70,7 @@ class VideoCallQueue(private val builder: OnBoardingAPI.Builder) : VideoCallServ
 
             DebugLogger.log("Queue row: $row, time: $time")
             // The callback runs before the end check, so the final "0"/"0" update is reported too.
-            callback.invoke(row, time)
+            callback?.invoke(row, time)
 
             // Only the exact "0"/"0" pair ends the wait. Malformed messages arrive as empty
             // strings, so they are reported but never finish the queue.

@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,14 +24,14 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun VideoCallQueueContent(
     modifier: Modifier = Modifier,
-    state: UiState,
+    state: VideoCallQueueUiState,
 ) {
     Box(
         modifier = modifier,
     ) {
-        // Only Loaded and Error draw anything; every other state leaves the outer Box empty.
+        // Only Queued and Error draw anything.
         when (state) {
-            is UiState.Loaded -> {
+            is VideoCallQueueUiState.Queued -> {
                 // SpaceBetween spreads the three groups to the top, middle and bottom of the
                 // padded screen.
                 Column(
@@ -64,7 +67,7 @@ fun VideoCallQueueContent(
                         contentAlignment = Alignment.Center,
                     ) {
                         LottieAnimationComponent(
-                            animation = R.raw.loader,
+                            animationResId = R.raw.loader,
                             size = 260.dp,
                         )
                         Column(
@@ -104,10 +107,13 @@ fun VideoCallQueueContent(
                 }
             }
 
-            is UiState.Error -> {
-                GenericError(
-                    error = state.error,
-                    onRetryClick = { },
+            is VideoCallQueueUiState.Error -> {
+                AlertDialog(
+                    onDismissRequest = { },
+                    confirmButton = {
+                        TextButton(onClick = { }) { Text(stringResource(R.string.rob2_system_error_button_text)) }
+                    },
+                    text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
                 )
             }
 
@@ -144,7 +150,7 @@ fun VideoCallQueueContentPreview() {
     Rob2Theme {
         // The preview's timeValue "2" shows the plural-minutes text.
         VideoCallQueueContent(
-            state = UiState.Loaded(
+            state = VideoCallQueueUiState.Queued(
                 queueValue = "1533",
                 timeValue = "2",
             ),

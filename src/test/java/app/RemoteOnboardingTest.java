@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.mobileloft.alpha.droid.R;
@@ -212,6 +213,35 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> destination() == R.id.videoCallIntroFragment);
         Map<String, String> professions = ReflectionHelpers.getField(server, "professions");
         assertEquals("12", professions.values().iterator().next());
+    }
+
+    /** Starting the video call queues the applicant: the queue's screen tells the place while another waits ahead, and the officer then takes the call. */
+    @Test
+    public void theQueueTellsThePlaceUntilTheOfficerTakesTheCall() throws Exception {
+        List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
+        synchronized (queue) {
+            queue.add("another applicant");
+        }
+        toTheVideoCallQueue();
+        runUntil(() -> node("1 ahead of you", null) != null && node("about 2 minutes", null) != null);
+        synchronized (queue) {
+            queue.remove("another applicant");
+        }
+        Map<String, String> challenges = ReflectionHelpers.getField(server, "identityChallenges");
+        Map<String, String> calls = ReflectionHelpers.getField(server, "videoCalls");
+        runUntil(() -> calls.containsKey(challenges.values().iterator().next()));
+    }
+
+    /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */
+    private void toTheVideoCallQueue() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.CALL_PHONE, android.Manifest.permission.BLUETOOTH_CONNECT);
+        toTheEGovData("demo711", "eGov-711");
+        confirmTheEGovData("998877661");
+        tapText("Start the video call");
+        Map<String, String> statuses = ReflectionHelpers.getField(server, "identityStatuses");
+        runUntil(() -> destination() == R.id.videoCallQueueFragment && node("You are in the queue for the video call", null) != null
+                && statuses.containsValue("queued"));
     }
 
     /** Ticks the eGov data step's box, once the data with the tax number show, and confirms them. */

@@ -36,8 +36,6 @@ import unnamed.CreateOnboardingUseCase
 import unnamed.CreateOnboardingUseCaseImpl
 import unnamed.CryptoManager
 import unnamed.CustomerStore
-import unnamed.DecryptUseCase
-import unnamed.DecryptUseCaseImpl
 import unnamed.DeleteOnboardingSessionUseCase
 import unnamed.DeleteOnboardingSessionUseCaseImpl
 import unnamed.EGovDataValidator
@@ -92,20 +90,15 @@ import unnamed.RetrieveTokenUseCaseImpl
 import unnamed.SecurePreferences
 import unnamed.SetGdprDataUseCase
 import unnamed.SetGdprDataUseCaseImpl
-import unnamed.SetIdentityStatusUseCase
-import unnamed.SetIdentityStatusUseCaseImpl
 import unnamed.SetUserPasswordUseCase
 import unnamed.SetUserPasswordUseCaseImpl
 import unnamed.PayloadSigner
 import unnamed.FeatureGatedSigner
-import unnamed.StartVideoCallUseCase
-import unnamed.StartVideoCallUseCaseImpl
 import unnamed.TokenRepository
 import unnamed.TxAuthRepository
 import unnamed.ValidateEGovDataUseCase
 import unnamed.ValidateEGovDataUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
-import unnamed.VideoCallService
 
 /**
  * Every provider here is unscoped: none carries a scope annotation, so Dagger calls the method
@@ -174,25 +167,11 @@ object Rob2DiModule {
         RejectEGovDataUseCaseImpl(repository, getOnboardingSessionUseCase)
 
     @Provides
-    fun provideStartVideoCallUseCase(
-        videoCallService: VideoCallService
-    ): StartVideoCallUseCase =
-        StartVideoCallUseCaseImpl(videoCallService)
-
-    @Provides
     fun provideGetIdentityStatusUseCase(
         repository: OnboardingRepository,
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): GetIdentityStatusUseCase =
         GetIdentityStatusUseCaseImpl(repository, getOnboardingSessionUseCase)
-
-    @Provides
-    fun provideSetIdentityStatusUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        persistOnboardingSessionUseCase: PersistOnboardingSessionUseCase,
-    ): SetIdentityStatusUseCase =
-        SetIdentityStatusUseCaseImpl(repository, getOnboardingSessionUseCase, persistOnboardingSessionUseCase)
 
     /**
      * Polling is built on GetIdentityStatusUseCase and also receives
@@ -306,17 +285,10 @@ object Rob2DiModule {
     }
 
     /**
-     * The four crypto use cases (exchange key and encrypt, now in Rob2SessionModule; decrypt, sign
+     * The four crypto use cases (exchange key, encrypt and decrypt, now in Rob2SessionModule; sign
      * below) take the same three dependencies. A change to how CryptoManager is selected by flag or build config must be
      * mirrored in all four.
      */
-    @Provides
-    fun provideDecryptUseCase(
-        cryptoManager: CryptoManager,
-        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
-        appBuildConfig: AppBuildConfig,
-    ): DecryptUseCase = DecryptUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
-
     @Provides
     fun provideSignUseCase(
         cryptoManager: CryptoManager,

@@ -24,6 +24,8 @@ import unnamed.AppBuildConfig
 import unnamed.CreateOnboardingUseCase
 import unnamed.CreateOnboardingUseCaseImpl
 import unnamed.CryptoManager
+import unnamed.DecryptUseCase
+import unnamed.DecryptUseCaseImpl
 import unnamed.EncryptUseCase
 import unnamed.EncryptUseCaseImpl
 import unnamed.ExchangeKeyUseCase
@@ -56,6 +58,11 @@ import unnamed.RetrieveIdentityChallengeUseCaseImpl
 import unnamed.ValidateEmailUseCase
 import unnamed.ValidateEmailUseCaseImpl
 import unnamed.SecurePreferences
+import unnamed.SetIdentityStatusUseCase
+import unnamed.SetIdentityStatusUseCaseImpl
+import unnamed.StartVideoCallUseCase
+import unnamed.VideoCallDelegate
+import unnamed.VideoCallService
 import unnamed.SubmitOccupationUseCase
 import unnamed.SubmitOccupationUseCaseImpl
 import unnamed.GetTermUseCaseImpl
@@ -275,4 +282,24 @@ object Rob2SessionModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): RetrieveIdentityChallengeUseCase =
         RetrieveIdentityChallengeUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideDecryptUseCase(
+        cryptoManager: CryptoManager,
+        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
+        appBuildConfig: AppBuildConfig,
+    ): DecryptUseCase = DecryptUseCaseImpl(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
+
+    @Provides
+    fun provideStartVideoCallUseCase(
+        videoCallService: VideoCallService
+    ): StartVideoCallUseCase =
+        VideoCallDelegate(videoCallService)
+
+    @Provides
+    fun provideSetIdentityStatusUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): SetIdentityStatusUseCase =
+        SetIdentityStatusUseCaseImpl(repository, getOnboardingSessionUseCase)
 }

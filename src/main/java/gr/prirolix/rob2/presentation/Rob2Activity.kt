@@ -103,10 +103,10 @@ class Rob2Activity : Hilt_Rob2Activity() {
         // runs only while started.
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
-                // Interim until the video call's queue lands on rob2_nav_graph: the video-call
-                // intro leads to it through safeNavigate, which stays on the step instead of
-                // crashing on the missing destination.
-                if (screen is NavigationCommand.NavigateToDirection && screen.directionId == R.id.videoCallQueueFragment) {
+                // Interim until the video call itself lands on rob2_nav_graph: the queue leads to
+                // it through safeNavigate, which stays on the step instead of crashing on the
+                // missing destination.
+                if (screen is NavigationCommand.NavigateToDirection && screen.directionId == R.id.videoCallFragment) {
                     navController.safeNavigate(screen.directionId, screen.bundle)
                 } else {
                     navController.navigateTo(screen)

@@ -54,6 +54,8 @@ public final class StubServer {
     /** Path of the retail API (Retrofit base URL). */
     public static final String RETAIL = "/WebApiRouter/api-mobile-retail/";
     public static final String ONBOARDING = "/openbanking/onboarding/";
+    /** Path of the identification provider's API (the video call's queue and call). */
+    public static final String IDBOX = "/idbox/api/";
     /** Path of the OAuth server's API for the bank's own (PSD2) links (EnvironmentSettings' operation API). */
     public static final String OAUTH = "/auth/wb/api/";
 
@@ -154,6 +156,15 @@ public final class StubServer {
         http.createContext(ONBOARDING, server::onboarding);
         http.createContext(OAUTH, server::oauth);
         http.createContext(EGOV_AUTHORIZE, server::eGovSignIn);
+        http.createContext(IDBOX, server::idbox);
+        server.hub = new IdboxHub(token -> {
+            synchronized (server.videoCallQueue) {
+                return server.videoCallQueue.indexOf(token);
+            }
+        });
+        // The queue hub's negotiation starts here and is sent on to the hub, which speaks WebSockets.
+        http.createContext("/idbox/BatchVideoPriorityHub", exchange -> send(exchange, 200, "{\"url\":\"" + server.hub.url(
+                String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^(?:.*&)?token=([^&]*).*$", "$1")) + "\"}"));
         http.createContext("/push/inapp", server::inAppMessages);
         http.createContext("/igst/txnpoll", server::softTokenServer);
         http.createContext(ChatService.PATH, server.chat::handle);
@@ -175,6 +186,7 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+        hub.stop();
     }
 
     /** The requests the running stand-in refused as outside any open session, each with its reason. */
@@ -3465,6 +3477,10 @@ public final class StubServer {
             identityChallenge(exchange);
             return;
         }
+        if ("PUT".equals(exchange.getRequestMethod()) && "credentials/identity/status".equals(path)) {
+            identityStatus(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
             send(exchange, 404, error("No such service: " + path));
             return;
@@ -3840,9 +3856,66 @@ public final class StubServer {
         }
         String challenge = UUID.randomUUID().toString();
         identityChallenges.put(string(request, "onboardingId"), challenge);
+        Object[] onboarding = onboardings.get(string(request, "onboardingId"));
         JsonObject response = new JsonObject();
-        response.addProperty("challenge", challenge);
+        response.addProperty("challenge", encrypt(challenge, (PublicKey) onboarding[0], (KeyPair) onboarding[1]));
         send(exchange, 200, GSON.toJson(response));
+    }
+
+    /** Where each onboarding's identification by video call stands (queued, inProgress, completed, dropped), by onboarding id. */
+    private final Map<String, String> identityStatuses = new HashMap<>();
+
+    /** The applicant's identification by video call moves on (kept); 400 for an onboarding with none. */
+    private void identityStatus(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!identityChallenges.containsKey(string(request, "onboardingId"))) {
+            send(exchange, 400, "{\"errorCode\":\"no_identity_challenge\"}");
+            return;
+        }
+        identityStatuses.put(string(request, "onboardingId"), string(request, "identityVerificationStatus"));
+        send(exchange, 200, "");
+    }
+
+    // ---- The identification provider's API (video call): its queue and the call with the bank's officer ----
+
+    /** The requests (the identity challenges) waiting for the video call, first to last. */
+    private final List<String> videoCallQueue = new ArrayList<>();
+    /** The queue's hub, which tells each request its place. */
+    private IdboxHub hub;
+    /** The video call's sessions by request, once the officer takes the call. */
+    private final Map<String, String> videoCalls = new HashMap<>();
+
+    /**
+     * POST VideoCallQueue/{requestId} puts an identification the bank opened in the queue; POST
+     * VideoCall/{requestId} starts the call of the first in the queue (its session's id, key and
+     * token), 409 for one still waiting behind others; 404 for a request the bank did not open.
+     */
+    private void idbox(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().substring(IDBOX.length()).split("/");
+        String requestId = path.length == 2 ? path[1] : "";
+        if (!"POST".equals(exchange.getRequestMethod()) || !identityChallenges.containsValue(requestId)) {
+            send(exchange, 404, "{\"Result\":null,\"Message\":\"Unknown request\"}");
+            return;
+        }
+        synchronized (videoCallQueue) {
+            if ("VideoCallQueue".equals(path[0])) {
+                if (!videoCallQueue.contains(requestId)) videoCallQueue.add(requestId);
+                send(exchange, 200, "{\"Result\":null}");
+            } else if ("VideoCall".equals(path[0]) && videoCallQueue.indexOf(requestId) == 0) {
+                videoCallQueue.remove(0);
+                String session = UUID.randomUUID().toString();
+                videoCalls.put(requestId, session);
+                JsonObject result = new JsonObject();
+                result.addProperty("TokBoxSessionId", session);
+                result.addProperty("TokBoxApiKey", "stand-in");
+                result.addProperty("TokBoxToken", UUID.randomUUID().toString());
+                JsonObject response = new JsonObject();
+                response.add("Result", result);
+                send(exchange, 200, GSON.toJson(response));
+            } else {
+                send(exchange, 409, "{\"Result\":null,\"Message\":\"Not your turn\"}");
+            }
+        }
     }
 
     /** Whether the code is that of a leaf (a category with no categories) under the category. */
@@ -3852,6 +3925,28 @@ public final class StubServer {
             if (isOccupation(child.getAsJsonObject(), code)) return true;
         }
         return false;
+    }
+
+    /** The text as a compact JWE (dir, A256GCM) under the key the ECDH of the two keys gives. */
+    private static String encrypt(String text, PublicKey theirs, KeyPair ours) {
+        try {
+            javax.crypto.KeyAgreement agreement = javax.crypto.KeyAgreement.getInstance("ECDH");
+            agreement.init(ours.getPrivate());
+            agreement.doPhase(theirs, true);
+            byte[] key = java.security.MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret());
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+            String header = b64.encodeToString("{\"alg\":\"dir\",\"enc\":\"A256GCM\"}".getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"), new javax.crypto.spec.GCMParameterSpec(128, iv));
+            cipher.updateAAD(header.getBytes(StandardCharsets.US_ASCII));
+            byte[] sealed = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            return header + ".." + b64.encodeToString(iv) + "." + b64.encodeToString(java.util.Arrays.copyOf(sealed, sealed.length - 16))
+                    + "." + b64.encodeToString(java.util.Arrays.copyOfRange(sealed, sealed.length - 16, sealed.length));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The text of a compact JWE (dir, A256GCM) under the key the ECDH of the two keys gives; null if it does not open. */

@@ -1,13 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Row
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.rob2.domain.model.onboarding.SetIdentityStatus
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class VideoCallViewModel @Inject constructor(private val navigator: Navigator,
+@HiltViewModel
+class VideoCallQueueViewModel @Inject constructor(private val navigator: Navigator,
                                              private val startVideoCallUseCase: StartVideoCallUseCase,
                                              private val setIdentityStatusUseCase: SetIdentityStatusUseCase,
                                              private val decryptUseCase: DecryptUseCase) : BaseViewModel() {
@@ -15,8 +16,8 @@ class VideoCallViewModel @Inject constructor(private val navigator: Navigator,
     /**
      * Starts as an empty row so collectors have a value before the first queue update arrives.
      */
-    private val state = MutableStateFlow<UiState>(UiState.Row("",""))
-    val uiState: StateFlow<UiState> = this.state.asStateFlow()
+    private val state = MutableStateFlow<VideoCallQueueUiState>(VideoCallQueueUiState.Queued("",""))
+    val uiState: StateFlow<VideoCallQueueUiState> = this.state.asStateFlow()
 
     /**
      * Each step runs only after the previous one succeeded; a null id returns before anything is
@@ -33,13 +34,13 @@ class VideoCallViewModel @Inject constructor(private val navigator: Navigator,
         }
         // Only a failure here becomes an error state; other step failures just return.
         setIdentityStatusUseCase(SetIdentityStatus.Queued).onFailure {
-            state.value = UiState.Error(it.toErrorResult())
+            state.value = VideoCallQueueUiState.Error(it.toErrorResult())
             return
         }
         val wik: (label:String, time:String) -> Unit =  { label, time ->
-            Logger.log("Row $label Time $time")
+            DebugLogger.log("Row $label Time $time")
             if (!label.contains("2997")) {
-                state.value = UiState.Row(label, time)
+                state.value = VideoCallQueueUiState.Queued(label, time)
             }
         }
         startVideoCallUseCase.waitInQueue(rId, wik).onFailure {
