@@ -4,22 +4,27 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ArgsLazy
+import androidx.navigation.NavArgsLazy as ArgsLazy
 import unnamed.BaseBottomSheetFragment
 import unnamed.ErrorBottomSheetArgs
-import unnamed.ErrorBottomSheetBinding
+import unnamed.PridaLioErrorBottomSheetBinding as ErrorBottomSheetBinding
 import unnamed.ErrorBottomSheetViewModel
-import unnamed.ErrorUiModel
+import unnamed.ErrorModalUiModel as ErrorUiModel
 import unnamed.MarketingModel
-import unnamed.ModelLazy
+import androidx.lifecycle.ViewModelLazy as ModelLazy
+import unnamed.PridaLioViewModel
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnStarted
 import androidx.fragment.app.setFragmentResult
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class ErrorBottomSheetFragment :
-    BaseBottomSheetFragment<ErrorBottomSheetViewModel, ErrorBottomSheetBinding>() {
+    Hilt_ErrorBottomSheetFragment<ErrorBottomSheetViewModel, ErrorBottomSheetBinding>() {
+
+    /** The offer's shared view model, the activity's (its marketing model). */
+    private val sharedViewModel by activityViewModels<PridaLioViewModel>()
 
     /**
      * Arguments are required: a missing bundle throws here, when args is first read, not when the
@@ -42,7 +47,7 @@ class ErrorBottomSheetFragment :
     )
 
     private val marketingModel: MarketingModel by lazy {
-        getSharedViewModel().marketingModel
+        sharedViewModel.marketingModel
     }
 
     /**

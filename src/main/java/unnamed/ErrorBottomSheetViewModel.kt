@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import gr.prirolix.cards.pridalio.presentation.error.modal.model.ErrorModalType
 
 class ErrorBottomSheetViewModel(
     private val errorType: ErrorModalType,
-) : isReversedHorizontalSet() {
+) : BaseViewModel() {
     private val mutableState = MutableStateFlow<ErrorModalUiModel?>(null)
     val uiModel = mutableState.asStateFlow()
 
@@ -14,10 +15,10 @@ class ErrorBottomSheetViewModel(
         when (errorType) {
             ErrorModalType.RetrySendEmail -> {
                 mutableState.value = ErrorModalUiModel(
-                    iconRes = R.drawable.ic_error_x,
+                    drawableRes = R.drawable.ic_error_x,
                     titleRes = R.string.visa_plus_error_modal_email_title,
                     descriptionRes = R.string.visa_plus_error_modal_email_description,
-                    primaryCtaRes = R.string.visa_plus_error_modal_email_primary_cta,
+                    ctaRes = R.string.visa_plus_error_modal_email_primary_cta,
                     resultKey = ErrorModalType.RetrySendEmail.toString()
                 )
             }

@@ -92,6 +92,22 @@ public class PridaLioTest extends AppSteps {
         assertFalse(server.visaPlus("demo802", "4532000080280201"));
     }
 
+    @Test
+    public void aPreApprovalRefusedIsAskedAgainFromItsRetrySheet() {
+        PridaLioActivity offer = openOffer("demo803", "Plus#803", "4532000080380301");
+        runUntil(() -> "Maria K.".equals(value(offer, R.id.fullNameTextView)));
+        offer.findViewById(R.id.primaryButton).performClick();
+        runUntil(() -> at(offer, R.id.pridaLioRegisterCardFragment) && offer.findViewById(R.id.switchButton) != null);
+        offer.findViewById(R.id.primaryButton).performClick();
+        // The bank's first e-mail of the terms bounces: the retry sheet asks again.
+        runUntil(() -> at(offer, R.id.pridaLioErrorBottomSheetFragment) && sheet(offer) != null && sheet(offer).getView() != null
+                && offer.getString(R.string.visa_plus_error_modal_email_title).equals(((TextView) sheet(offer).getView().findViewById(R.id.titleTextView)).getText().toString()));
+        assertEquals(null, server.lastEmail("maria.kosta@example.com"));
+        sheet(offer).getView().findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> at(offer, R.id.pridaLioPreContractualFragment) && server.lastEmail("maria.kosta@example.com") != null);
+        assertEquals("Pre-contractual information: Visa Plus, card 4532000080380301", server.lastEmail("maria.kosta@example.com"));
+    }
+
     /** Opens the customer's debit card page, where the offer shows, and taps it; returns the offer on its product screen. */
     private PridaLioActivity openOffer(String username, String password, String number) {
         CardDetailsViewController card = (CardDetailsViewController) openFromHome(username, password, "Debit").getCurrentSwipableFragment();

@@ -307,6 +307,8 @@ final class Bank {
         boolean employee;
         /** Whether the customer has the account alerts on (alerts/account/info). */
         boolean accountAlerts;
+        /** How many of the bank's next e-mails to the customer bounce (the mail server refuses them) before one goes through. */
+        int emailBounces;
         /** The bank's switches set otherwise for this customer (Queries/GetFeatureFlags); null: the bank's. */
         Map<String, Boolean> featureFlags;
         List<Account> accounts = new ArrayList<>();

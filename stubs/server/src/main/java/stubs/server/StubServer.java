@@ -6891,7 +6891,8 @@ public final class StubServer {
      * needs an MFA step, through the customer's SMS authenticator, its transaction the instruction;
      * /execute (ExecuteInstructionRequest): carries it out once its AccessToken is the one MFA's
      * verify gave for it: the card leaves Visa Plus (enters it, for a registration); /validate: whether the
-     * customer may join; /pre_approve: the card's preferred use. Another customer's or an unknown instruction,
+     * customer may join; /pre_approve: the card's preferred use, the pre-contractual information sent to the
+     * customer's e-mail (refused while the mail server bounces it: emailBounces). Another customer's or an unknown instruction,
      * or another token, is refused.
      */
     private void visaPlusInstruction(HttpExchange exchange, Bank.Session session, String uid, String step, String body) throws Exception {
@@ -6913,6 +6914,12 @@ public final class StubServer {
         } else if ("pre_approve".equals(step) && instruction.visaPlusRegister) {
             // The use the card is preferred for (Receive, or none), kept for the execution.
             instruction.preferredFor = string(JsonParser.parseString(body).getAsJsonObject(), "PreferredFor");
+            if (session.customer.emailBounces > 0) {
+                session.customer.emailBounces--;
+                sendMobile(exchange, session, 500, mobileError("The pre-contractual information could not be sent."));
+                return;
+            }
+            bank.emailOutbox.put(session.customer.email, "Pre-contractual information: Visa Plus, card " + instruction.card.number);
             sendMobile(exchange, session, 200, "{}");
         } else if ("confirm".equals(step)) {
             sendMobile(exchange, session, 200, GSON.toJson(mfaChallenge(session.customer, uid, "visa-plus")));
