@@ -5,26 +5,25 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType
-import unnamed.AlertDialogHelper
-import unnamed.BindingFragment
+import unnamed.AlertDialogs as AlertDialogHelper
+import unnamed.BaseNavigationFragment
 import unnamed.BlockWarningCallback
-import unnamed.DebitCardDirections
+import unnamed.DebitCardStartDirections as DebitCardDirections
 import unnamed.DebitCardOverviewBinding
-import unnamed.DebitCardOverviewViewModel
-import unnamed.EligibilityState
+import unnamed.DebitCardEligibilityViewModel as DebitCardOverviewViewModel
+import unnamed.Resource as EligibilityState
 import unnamed.ErrorDialogMapper
-import unnamed.ExternalActionsHolder
+import unnamed.SessionManager as ExternalActionsHolder
 import unnamed.R
-import unnamed.SharedViewModel
 import unnamed.genericCommunicationError
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseNavigationFragment::class)
 class DebitCardOverviewFragment : Hilt_DebitCardOverviewFragment<DebitCardOverviewBinding, DebitCardOverviewViewModel>() {
 
 	private val fragmentViewModel: DebitCardOverviewViewModel by viewModels()
 	override val viewModel: DebitCardOverviewViewModel
 		get() = fragmentViewModel
-	override val screenTrackerName = "DebitCardOverviewFragment"
+	override fun getScreenTrackerName() = "DebitCardOverviewFragment"
 
 	override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): DebitCardOverviewBinding =
 		DebitCardOverviewBinding.inflate(inflater, container, false)
@@ -94,10 +93,10 @@ class DebitCardOverviewFragment : Hilt_DebitCardOverviewFragment<DebitCardOvervi
 						// on this screen.
 						AlertDialogHelper.showAlertDialog(
 							activity = activity,
-							titleId = R.string.sorry,
-							descriptionId = R.string.otp_disabled_message,
-							positiveButtonId = R.string.OK,
-							onPositiveClick = { dialog, _ -> dialog.dismiss() },
+							title = R.string.sorry,
+							message = R.string.otp_disabled_message,
+							positiveButton = R.string.OK,
+							positiveListener = { dialog, _ -> dialog.dismiss() },
 							cancelable = false
 						)
 						return@observe

@@ -6,8 +6,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import gr.prirolix.cards.debit.presentation.DebitCardActivity
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.ToolbarViewModel as SharedViewModel
 
-abstract class BaseNavigationFragment<B : StreamUseCase, VM : NavigationViewModel> :
+abstract class BaseNavigationFragment<B : StreamUseCase, VM : BaseViewModel> :
     BaseFragment<VM, B>() {
 
     /**
@@ -29,16 +30,22 @@ abstract class BaseNavigationFragment<B : StreamUseCase, VM : NavigationViewMode
     // Executes a navigation command emitted by the view model.
     private fun handleNavigation(command: NavigationCommand) {
         when (command) {
-            is NavigationCommand.ToDirections -> {
-                navController.navigate(command.directions)
+            is NavigationCommand.NavigateWithDirections -> {
+                // Interim: the steps after the overview (the card selection, the info message) are
+                // not on debit_card_nav_graph yet; safeNavigate keeps the customer on the overview
+                // until they land, then this goes back to navController.navigate.
+                navController.safeNavigate(command.directions)
             }
-            is NavigationCommand.ToDirectionId -> {
+            is NavigationCommand.NavigateToDirection -> {
                 navController.navigate(command.directionId, command.bundle)
             }
-            is NavigationCommand.ToUri -> {
+            is NavigationCommand.NavigateToUri -> {
                 navController.navigate(command.uri)
             }
-            is NavigationCommand.Back -> {
+            is NavigationCommand.PopBackToDirection -> {
+                navController.popBackStack(command.destinationId, command.inclusive)
+            }
+            is NavigationCommand.NavigateBack -> {
                 // Back goes through the host's back dispatcher. If the host is not a
                 // DebitCardActivity, nothing happens.
                 parentActivity()?.onBackPressedDispatcher?.onBackPressed()

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as DataHolder
+import androidx.lifecycle.MutableLiveData as MutableDataHolder
+import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class DebitCardEligibilityViewModel @Inject constructor(
     debitCardUseCase: DebitCardUseCase
@@ -20,6 +24,16 @@ class DebitCardEligibilityViewModel @Inject constructor(
      * The nullable result is passed through unchanged, so callers must handle null separately from
      * true and false.
      */
-    fun isOtpDisabled(): Boolean? = useCase.isOtpDisabled()
+    val isOtpDisabled: Boolean? get() = useCase.isOtpDisabled()
 
+    // The overview opens on the bank's answer: loading first, then whether the customer may apply.
+    init {
+        viewModelScope.launch {
+            eligibility.value = Resource.loading()
+            eligibility.value = when (val result = useCase.getEligibilityData()) {
+                is ApiResult.Success -> Resource.success(result.value)
+                is ApiResult.Error -> Resource.error(result.errorData)
+            }
+        }
+    }
 }

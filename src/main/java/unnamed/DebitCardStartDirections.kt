@@ -2,8 +2,12 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.NavDirections as NavigationDirections
 import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType
 import java.io.Serializable
+import unnamed.DebitCardNavigation as DebitCardGraphDirections
+import unnamed.R as DebitCardRes
 
 class DebitCardStartDirections private constructor() {
     companion object {

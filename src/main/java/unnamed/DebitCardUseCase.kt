@@ -4,6 +4,7 @@ import gr.prirolix.cards.debit.domain.models.Account
 import gr.prirolix.cards.debit.domain.models.AddressType
 import gr.prirolix.cards.debit.domain.models.CardPlasticEligibleDeliveryMethod
 import gr.prirolix.cards.debit.domain.models.DebitCardProduct
+import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType
 import gr.prirolix.cards.debit.domain.models.MilesAegeanType
 import gr.prirolix.mobileapi.data.torviVik.product.card.debit.remoteModels.DebitCardType
 
@@ -54,12 +55,12 @@ interface DebitCardUseCase {
  fun setSelectedTransactionLimit(selectedTransactionLimit: Double)
 
  fun setSelectedDebitCardType(debitCardType: DebitCardType)
- suspend fun createDebitCardApplication(): ApiResult<CardApplicationResponse?>
+ suspend fun createDebitCardApplication(): ApiResult<DebitCardApplicationResponse?>
  /**
   * Confirming yields an MFA response, not the application result. That result comes from
   * executeDebitCardApplication with a token.
   */
- suspend fun confirmDebitCardApplication(): ApiResult<MfaResponse?>
+ suspend fun confirmDebitCardApplication(): ApiResult<ConfirmDebitCardResponse?>
 
  fun setMilesTypeCardNumber(milesAegeanType: MilesAegeanType)
  /**
@@ -67,7 +68,13 @@ interface DebitCardUseCase {
   */
  fun isOtpDisabled(): Boolean?
 
- suspend fun executeDebitCardApplication(token: String): ApiResult<CardApplicationResponse?>
+ /**
+  * Whether the customer may apply: contacts on record and a verified home address, as the bank's
+  * eligibility data tells.
+  */
+ suspend fun getEligibilityData(): ApiResult<InfoMessageArgumentType>
+
+ suspend fun executeDebitCardApplication(token: String): ApiResult<DebitCardApplicationResponse?>
  fun getValidatedCardNumber(): String?
  fun setValidatedCardNumber(cardNumber: String)
  fun setMustConvertBonusToMiles(mustConvert: Boolean)
