@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import e.OtpActivity
 import gr.prirolix.chat.ChatListener
 import gr.prirolix.chat.useCase.ChatUseCase
 import gr.prirolix.mobileapi.NetworkDiModule
@@ -139,6 +140,20 @@ class DocumentCasesTest : AppSteps() {
         val page = documents.findViewById<View>(R.id.pdf_view)!!
         runUntil { page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0)); agree.isEnabled }
         assertTrue(documents.findViewById<View>(R.id.disagree_button)!!.isEnabled)
+        // Agree asks for the code the bank sends to demo831's mobile; with it the bank takes the acceptance.
+        val before = server.lastSms("+306963100831")
+        agree.performClick()
+        val code = shadowOf(documents).nextStartedActivityForResult
+        val otp = Robolectric.buildActivity(OtpActivity::class.java, code.intent).setup().get()
+        runUntil { otp.navController.currentDestination?.id == R.id.myAlphaCodeFragment && server.lastSms("+306963100831").let { it != null && it != before } }
+        otp.findViewById<TextView>(R.id.myAlphacodeEditText)!!.text = server.lastSms("+306963100831")
+        otp.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        shadowOf(documents).receiveResult(code.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        // Accepted, the case is with the bank: the overview tells so, and the case's details show the document approved.
+        runUntil { documents.findViewById<TextView>(R.id.notification_text)?.takeIf { it.isShown }?.text?.toString() == "Your case is now pending with the bank." }
+        runUntil { names(documents, 0) == listOf("Account terms") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_document_details_section_item_progress_tag_textview)?.text?.toString() == "Approved" }
     }
 
     /** Taps the action (Sign, Approve) on the case's document, once its details list it. */

@@ -4318,6 +4318,8 @@ public final class StubServer {
                 documentSigning(exchange, session, path.substring("my-example-documents/".length()), body);
             } else if (path.startsWith("my-example-documents/cases") || "my-example-documents/customer-info".equals(path)) {
                 documentCases(exchange, session, exchange.getRequestMethod() + " " + path.substring("my-example-documents/".length()), query, body);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "my-example-documents/accept".equals(path)) {
+                acceptDocument(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && path.matches("my-example-documents/[^/]+")) {
                 caseDocumentFile(exchange, session, path.substring("my-example-documents/".length()));
             } else if ("GET".equals(exchange.getRequestMethod()) && "meeting/upcomingMeetings".equals(path)) {
@@ -5304,7 +5306,8 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))
-                || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))) {
+                || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))
+                || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");
             session.otpModel = string(request, "Model");
@@ -6153,7 +6156,7 @@ public final class StubServer {
         Bank.Customer customer = session.customer;
         String[] parts = call.split("/");
         if (call.endsWith("/start-slc")) {
-            JsonObject document = pendingSignature(customer, parts[0]);
+            JsonObject document = pendingSignature(customer, parts[0], 2);
             if (document == null) {
                 sendMobile(exchange, session, 400, mobileError("The document awaits no signature."));
                 return;
@@ -6181,7 +6184,7 @@ public final class StubServer {
             sendMobile(exchange, session, 200, "");
             return;
         }
-        JsonObject document = pendingSignature(customer, signing[1]);
+        JsonObject document = pendingSignature(customer, signing[1], 2);
         if (signing[2] == null || !signing[2].equals(string(request, "OTP")) || document == null) {
             // 319: the bank's code for a wrong signing code.
             JsonObject error = JsonParser.parseString(mobileError("The code is wrong.")).getAsJsonObject();
@@ -6191,18 +6194,7 @@ public final class StubServer {
         }
         signings.remove(reference);
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
-        document.addProperty("ActionStatus", 2);
-        document.addProperty("CompletionDate", today);
-        // With no required document left to the customer, the case passes to the bank (ActionBy 2).
-        for (JsonObject item : customer.cases) {
-            if (!item.has("Documents") || !item.getAsJsonArray("Documents").contains(document)) continue;
-            boolean awaits = false;
-            for (JsonElement element : item.getAsJsonArray("Documents")) {
-                JsonObject other = element.getAsJsonObject();
-                awaits |= (!other.has("IsRequired") || other.get("IsRequired").getAsBoolean()) && other.get("ActionStatus").getAsInt() == 1;
-            }
-            if (!awaits) item.addProperty("ActionBy", 2);
-        }
+        actedOn(customer, document);
         String signed = string(document, "Title") + ", signed by " + customer.name + " " + customer.surname + " on " + today;
         JsonObject answer = new JsonObject();
         answer.addProperty("SignedDocumentBinary", Base64.getEncoder().encodeToString(signed.getBytes(StandardCharsets.UTF_8)));
@@ -6231,18 +6223,59 @@ public final class StubServer {
         sendMobile(exchange, session, 404, mobileError("No such document."));
     }
 
-    /** The customer's pending document of this Id, in a pending case, that awaits a qualified signature; null: none. */
-    private static JsonObject pendingSignature(Bank.Customer customer, String id) {
+    /**
+     * my-example-documents/accept (SignDocumentRequest): with the code sent for it (OTP, as otpMatches reads
+     * it), the customer accepts a pending document that awaits their acceptance (ActionType 2, CertificationType
+     * 1: tap to accept) in a pending case: the document accepted (ActionStatus 2) and the case passed to the
+     * bank (ActionBy 2) once no required document awaits the customer; answers its DocumentId and Status.
+     */
+    private void acceptDocument(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        if (!otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        JsonObject document = pendingSignature(session.customer, string(request, "DocumentId"), 1);
+        if (document == null) {
+            sendMobile(exchange, session, 400, mobileError("The document awaits no acceptance."));
+            return;
+        }
+        actedOn(session.customer, document);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("DocumentId", string(document, "Id"));
+        answer.addProperty("Status", "Accepted");
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * The customer's pending document of this Id, in a pending case, that awaits their action (ActionType 2) certified
+     * as given (CertificationType: 1 tap to accept, 2 a qualified signature); null: none.
+     */
+    private static JsonObject pendingSignature(Bank.Customer customer, String id, int certification) {
         for (JsonObject item : customer.cases) {
             if (item.get("Status").getAsInt() != 1 || !item.has("Documents")) continue;
             for (JsonElement element : item.getAsJsonArray("Documents")) {
                 JsonObject document = element.getAsJsonObject();
                 if (id.equals(string(document, "Id")) && document.get("ActionStatus").getAsInt() == 1
                         && document.has("ActionType") && document.get("ActionType").getAsInt() == 2
-                        && document.has("CertificationType") && document.get("CertificationType").getAsInt() == 2) return document;
+                        && document.has("CertificationType") && document.get("CertificationType").getAsInt() == certification) return document;
             }
         }
         return null;
+    }
+
+    /** The document acted on today (ActionStatus 2); with no required document left to the customer, its case passes to the bank (ActionBy 2). */
+    private static void actedOn(Bank.Customer customer, JsonObject document) {
+        document.addProperty("ActionStatus", 2);
+        document.addProperty("CompletionDate", new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()));
+        for (JsonObject item : customer.cases) {
+            if (!item.has("Documents") || !item.getAsJsonArray("Documents").contains(document)) continue;
+            boolean awaits = false;
+            for (JsonElement element : item.getAsJsonArray("Documents")) {
+                JsonObject other = element.getAsJsonObject();
+                awaits |= (!other.has("IsRequired") || other.get("IsRequired").getAsBoolean()) && other.get("ActionStatus").getAsInt() == 1;
+            }
+            if (!awaits) item.addProperty("ActionBy", 2);
+        }
     }
 
     /**
