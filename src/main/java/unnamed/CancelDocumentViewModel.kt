@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.ApiResult as DocumentOutcome
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CustomerCaseMobile
@@ -12,23 +14,21 @@ constructor(
     private val documentCaseUseCase: DocumentCaseUseCase
 ) : ViewModel() {
 
-    private val cancellationReasonData = MutableDataHolder<String>()
-    private val cancellationCommentData = MutableDataHolder<String>()
-    private val cancelledDocumentData = MutableDataHolder<Resource<CancelledDocument>>()
-    private val selectedCustomerCaseData = MutableDataHolder<Resource<CustomerCaseMobile>>()
+    private val cancellationReasonData = MutableLiveData<String>()
+    private val cancellationCommentData = MutableLiveData<String>()
+    private val cancelledDocumentData = MutableLiveData<Resource<DocumentCancelInfo>>()
+    private val selectedCustomerCaseData = MutableLiveData<Resource<CustomerCaseMobile>>()
 
-    fun getCancellationReason(): DataHolder<String> = cancellationReasonData
-    fun getCancellationComment(): DataHolder<String> = cancellationCommentData
-    fun getCancelledDocument(): DataHolder<Resource<CancelledDocument>> = cancelledDocumentData
-    // Only this holder is exposed as ObservableDataHolder; the other getters return plain
-    // DataHolder.
-    fun getSelectedCustomerCase(): ObservableDataHolder<Resource<CustomerCaseMobile>> = selectedCustomerCaseData
+    val cancellationReason: LiveData<String> get() = cancellationReasonData
+    val cancellationComment: LiveData<String> get() = cancellationCommentData
+    val cancelledDocument: LiveData<Resource<DocumentCancelInfo>> get() = cancelledDocumentData
+    val selectedCustomerCase: LiveData<Resource<CustomerCaseMobile>> get() = selectedCustomerCaseData
 
     // Copies the current values once, synchronously. Later changes in the use case need another
     // call.
     fun getCancellationData() {
-        cancellationReasonData.value = signDocumentUseCase.getCancellationReason()
-        cancellationCommentData.value = signDocumentUseCase.getCancellationComment()
+        cancellationReasonData.value = signDocumentUseCase.cancellationReason
+        cancellationCommentData.value = signDocumentUseCase.cancellationComment
     }
 
     fun cancelDocument() {
@@ -44,7 +44,7 @@ constructor(
         }
     }
 
-    fun loadSelectedCustomerCase() {
+    fun getSelectedCustomerCase() {
         viewModelScope.launch {
             selectedCustomerCaseData.value = Resource.loading()
             when (val result = documentCaseUseCase.getSelectedCustomerCase()) {

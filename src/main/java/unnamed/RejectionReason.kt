@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of [DocumentRejectionInfo.rejectionReasonArray]; id 0 stands for the free-text
- * "other" reason that RejectDocumentViewModel appends.
+ * "other" reason that CancelDocumentReasonSelectionViewModel appends.
  */
 data class RejectionReason(
     @SerializedName("Id")
-    val id: Int,
+    val id: Int?,
 
-    @SerializedName("Description")
-    val description: String? = null
+    @SerializedName("ReasonLiteral")
+    val reasonLiteral: String? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class RejectDocumentViewModel(
+class CancelDocumentReasonSelectionViewModel(
 
     private val signDocumentUseCase: SignDocumentUseCase,
 ) : ViewModel() {
@@ -32,7 +32,7 @@ class RejectDocumentViewModel(
     private val buttonContinueEnabledState = MutableStateFlow(false)
     val buttonContinueEnabled = buttonContinueEnabledState.asStateFlow()
 
-    fun loadRejectionReasons() {
+    fun getRejectionReasons() {
         viewModelScope.launch {
             rejectionReasonsState.value = Resource.loading()
 
@@ -55,7 +55,7 @@ class RejectDocumentViewModel(
     fun onReasonSelected(id: String) {
         // Ids are compared as strings. An unknown id, or reasons not yet loaded, leaves every
         // state unchanged.
-        rejectionReasonsState.value.successValue?.rejectionReasonArray
+        rejectionReasonsState.value.getSuccessValue()?.rejectionReasonArray
             ?.firstOrNull { it.id.toString() == id }
             ?.let {
                 selectedReasonState.value = it
@@ -74,7 +74,7 @@ class RejectDocumentViewModel(
      * Returns -1 when the reasons are not loaded or the id is absent.
      */
     fun reasonIndex(id: String): Int {
-        return rejectionReasonsState.value.successValue?.rejectionReasonArray
+        return rejectionReasonsState.value.getSuccessValue()?.rejectionReasonArray
             ?.indexOfFirst { it.id.toString() == id } ?: -1
     }
 
@@ -87,9 +87,9 @@ class RejectDocumentViewModel(
 
     fun reject(): String {
         signDocumentUseCase.setCancellationData(
-            cancellationReason = otherReasonState.value,
-            cancellationReasonID = selectedReasonState.value?.id,
-            cancellationReasonsLiteral = selectedReasonState.value?.reasonLiteral
+            cancellationComment = otherReasonState.value,
+            cancellationReasonId = selectedReasonState.value?.id,
+            cancellationReason = selectedReasonState.value?.reasonLiteral.orEmpty()
         )
 
         // Typed text wins even if a non-zero reason was selected later. Otherwise this is the
