@@ -22,7 +22,7 @@ public final class BundleServicesLearnMoreBinding implements StreamUseCase {
 
   public final RecyclerView bundleLearnMoreRecyclerView;
 
-  public final BundleDetailsCardBinding bundleServicesDetailsCardview;
+  public final BundleBannerBinding bundleServicesDetailsCardview;
 
   public final TextView bundleServicesLearnMorePackageDetailsTextview;
 
@@ -34,26 +34,26 @@ public final class BundleServicesLearnMoreBinding implements StreamUseCase {
 
   public final android.widget.Button closeButton;
 
-  public final PurchasedBundleItemBinding purchasedBundleAccountName;
+  public final BundleDetailItemBinding purchasedBundleAccountName;
 
-  public final PurchasedBundleItemBinding purchasedBundleActivationDate;
+  public final BundleDetailItemBinding purchasedBundleActivationDate;
 
-  public final PurchasedBundleItemBinding purchasedBundleActivationRequestDate;
+  public final BundleDetailItemBinding purchasedBundleActivationRequestDate;
 
-  public final PurchasedBundleItemBinding purchasedBundleSelectedCreditCard;
+  public final BundleDetailItemBinding purchasedBundleSelectedCreditCard;
 
-  public final PurchasedBundleItemBinding purchasedBundleSubscriptionDetails;
+  public final BundleDetailItemBinding purchasedBundleSubscriptionDetails;
 
   private BundleServicesLearnMoreBinding(ConstraintLayout rootView, ImageView bottomSheetBar,
-      RecyclerView bundleLearnMoreRecyclerView, BundleDetailsCardBinding bundleServicesDetailsCardview,
+      RecyclerView bundleLearnMoreRecyclerView, BundleBannerBinding bundleServicesDetailsCardview,
       TextView bundleServicesLearnMorePackageDetailsTextview,
       TextView bundleServicesLearnMoreTitleTextview, TextView bundleServicesMonthlyEarningsTextView,
       TextView bundleServicesYourTransactions, android.widget.Button closeButton,
-      PurchasedBundleItemBinding purchasedBundleAccountName,
-      PurchasedBundleItemBinding purchasedBundleActivationDate,
-      PurchasedBundleItemBinding purchasedBundleActivationRequestDate,
-      PurchasedBundleItemBinding purchasedBundleSelectedCreditCard,
-      PurchasedBundleItemBinding purchasedBundleSubscriptionDetails) {
+      BundleDetailItemBinding purchasedBundleAccountName,
+      BundleDetailItemBinding purchasedBundleActivationDate,
+      BundleDetailItemBinding purchasedBundleActivationRequestDate,
+      BundleDetailItemBinding purchasedBundleSelectedCreditCard,
+      BundleDetailItemBinding purchasedBundleSubscriptionDetails) {
     this.rootView = rootView;
     this.bottomSheetBar = bottomSheetBar;
     this.bundleLearnMoreRecyclerView = bundleLearnMoreRecyclerView;
@@ -124,7 +124,7 @@ public final class BundleServicesLearnMoreBinding implements StreamUseCase {
       // The nested binding is made as soon as its container is found, before any later id is
       // looked up. So a failure inside the details card surfaces ahead of a missing view further
       // down.
-      BundleDetailsCardBinding bindingbundleServicesDetailsCardview = BundleDetailsCardBinding.bind(bundleServicesDetailsCardview);
+      BundleBannerBinding bindingbundleServicesDetailsCardview = BundleBannerBinding.bind(bundleServicesDetailsCardview);
 
       id = R.id.bundle_services_learn_more_package_details_textview;
       TextView bundleServicesLearnMorePackageDetailsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -163,35 +163,35 @@ public final class BundleServicesLearnMoreBinding implements StreamUseCase {
       }
       // The five purchased-bundle rows share one binding type. They are told apart only by the id
       // each was found under, so swapping two ids in the layout swaps the fields silently.
-      PurchasedBundleItemBinding bindingpurchasedBundleAccountName = PurchasedBundleItemBinding.bind(purchasedBundleAccountName);
+      BundleDetailItemBinding bindingpurchasedBundleAccountName = BundleDetailItemBinding.bind(purchasedBundleAccountName);
 
       id = R.id.purchased_bundle_activation_date;
       View purchasedBundleActivationDate = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleActivationDate == null) {
         break missingId;
       }
-      PurchasedBundleItemBinding bindingpurchasedBundleActivationDate = PurchasedBundleItemBinding.bind(purchasedBundleActivationDate);
+      BundleDetailItemBinding bindingpurchasedBundleActivationDate = BundleDetailItemBinding.bind(purchasedBundleActivationDate);
 
       id = R.id.purchased_bundle_activation_request_date;
       View purchasedBundleActivationRequestDate = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleActivationRequestDate == null) {
         break missingId;
       }
-      PurchasedBundleItemBinding bindingpurchasedBundleActivationRequestDate = PurchasedBundleItemBinding.bind(purchasedBundleActivationRequestDate);
+      BundleDetailItemBinding bindingpurchasedBundleActivationRequestDate = BundleDetailItemBinding.bind(purchasedBundleActivationRequestDate);
 
       id = R.id.purchased_bundle_selected_credit_card;
       View purchasedBundleSelectedCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleSelectedCreditCard == null) {
         break missingId;
       }
-      PurchasedBundleItemBinding bindingpurchasedBundleSelectedCreditCard = PurchasedBundleItemBinding.bind(purchasedBundleSelectedCreditCard);
+      BundleDetailItemBinding bindingpurchasedBundleSelectedCreditCard = BundleDetailItemBinding.bind(purchasedBundleSelectedCreditCard);
 
       id = R.id.purchased_bundle_subscription_details;
       View purchasedBundleSubscriptionDetails = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleSubscriptionDetails == null) {
         break missingId;
       }
-      PurchasedBundleItemBinding bindingpurchasedBundleSubscriptionDetails = PurchasedBundleItemBinding.bind(purchasedBundleSubscriptionDetails);
+      BundleDetailItemBinding bindingpurchasedBundleSubscriptionDetails = BundleDetailItemBinding.bind(purchasedBundleSubscriptionDetails);
 
       // The root must be a ConstraintLayout. A layout with another root type fails on this
       // cast with ClassCastException, not with the missing-view error.

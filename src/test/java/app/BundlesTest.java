@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.app.bundleservices.presentation.BundleServicesMainActivity;
 import com.app.bundleservices.presentation.bundleServicesCancel.BundleServicesCancelBundleFragment;
+import com.app.bundleservices.presentation.bundleServicesLearnMore.BundleServicesLearnMoreFragment;
 import com.app.bundleservices.presentation.bundleServicesManagementConnectCard.BundleServicesManagementConnectCardFragment;
 import com.mobileloft.alpha.droid.R;
 
@@ -133,7 +134,11 @@ public class BundlesTest extends AppSteps {
     }
 
     private static String detail(BundleServicesMainActivity activity, int row) {
-        return ((TextView) activity.findViewById(row).findViewById(R.id.bundle_services_package_details_bottom_text_view)).getText().toString();
+        return detail(activity.getWindow().getDecorView(), row);
+    }
+
+    private static String detail(View screen, int row) {
+        return ((TextView) screen.findViewById(row).findViewById(R.id.bundle_services_package_details_bottom_text_view)).getText().toString();
     }
 
     @Test
@@ -177,6 +182,16 @@ public class BundlesTest extends AppSteps {
         runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesSuccessFragment
                 && activity.findViewById(R.id.bundle_services_success_banner) != null);
         assertEquals("Standard", ((TextView) activity.findViewById(R.id.bundle_services_success_banner).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        // Its learn more opens a sheet on what was bought: the bundle, the account that holds it, active from today.
+        activity.findViewById(R.id.bundle_services_learn_more_textView).performClick();
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        runUntil(() -> sheet(sheets, BundleServicesLearnMoreFragment.class) != null && sheet(sheets, BundleServicesLearnMoreFragment.class).getView() != null);
+        View sheet = sheet(sheets, BundleServicesLearnMoreFragment.class).getView();
+        assertEquals("Standard", ((TextView) sheet.findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        assertEquals("Current", detail(sheet, R.id.purchased_bundle_account_name));
+        assertEquals(activity.getString(R.string.bundle_service_info_text_immediate_activation), detail(sheet, R.id.purchased_bundle_subscription_details));
+        sheet.findViewById(R.id.close_button).performClick();
+        runUntil(() -> sheet(sheets, BundleServicesLearnMoreFragment.class) == null);
         // The account's bundles option now opens on the bundle bought.
         BundleServicesMainActivity again = tapBundles(pager);
         runUntil(() -> again.findViewById(R.id.active_bundle_view) != null && again.findViewById(R.id.active_bundle_view).isShown());
@@ -301,21 +316,22 @@ public class BundlesTest extends AppSteps {
         activity.findViewById(R.id.cancel_button).performClick();
         // The cancellation sheet opens on the bundle the overview showed; accepting it asks the bank to end it.
         FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
-        runUntil(() -> sheet(sheets) != null && sheet(sheets).getView() != null);
-        sheet(sheets).getView().findViewById(R.id.accept_button).performClick();
+        runUntil(() -> sheet(sheets, BundleServicesCancelBundleFragment.class) != null && sheet(sheets, BundleServicesCancelBundleFragment.class).getView() != null);
+        sheet(sheets, BundleServicesCancelBundleFragment.class).getView().findViewById(R.id.accept_button).performClick();
         // The overview opens again on its inactive tab, with the cancellation notice over the bundle the bank ended.
         runUntil(() -> {
             RecyclerView inactive = activity.findViewById(R.id.inactive_recycle_view);
-            return sheet(sheets) == null && inactive != null && inactive.getAdapter() != null && inactive.getAdapter().getItemCount() == 1
+            return sheet(sheets, BundleServicesCancelBundleFragment.class) == null && inactive != null && inactive.getAdapter() != null && inactive.getAdapter().getItemCount() == 1
                     && activity.findViewById(R.id.cancellation_view).isShown();
         });
         View cancelled = laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0);
         assertEquals("Standard", ((TextView) cancelled.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
     }
 
-    private static BundleServicesCancelBundleFragment sheet(FragmentManager fragments) {
+    /** The sheet of this kind the bundle services show, or null. */
+    private static Fragment sheet(FragmentManager fragments, Class<? extends Fragment> kind) {
         for (Fragment fragment : fragments.getFragments()) {
-            if (fragment instanceof BundleServicesCancelBundleFragment) return (BundleServicesCancelBundleFragment) fragment;
+            if (kind.isInstance(fragment)) return fragment;
         }
         return null;
     }

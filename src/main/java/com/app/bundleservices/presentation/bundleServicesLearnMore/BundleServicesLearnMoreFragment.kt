@@ -8,20 +8,20 @@ import com.app.bundleservices.domain.model.BundleService
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BaseViewModelBottomSheetFragment
 import unnamed.BundleBenefitsAdapter
 import unnamed.BundleServicesLearnMoreViewModel
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.DrawableResolver
-import unnamed.FragmentBundleServicesLearnMoreBinding
+import androidx.core.content.ContextCompat as DrawableResolver
+import unnamed.BundleServicesLearnMoreBinding as FragmentBundleServicesLearnMoreBinding
 import unnamed.R
 import unnamed.formatCardNumber
 import unnamed.formatNumber
 import unnamed.toDateString
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelBottomSheetFragment::class)
 class BundleServicesLearnMoreFragment :
-    BaseFragment<BundleServicesLearnMoreViewModel, FragmentBundleServicesLearnMoreBinding>() {
+    Hilt_BundleServicesLearnMoreFragment<BundleServicesLearnMoreViewModel, FragmentBundleServicesLearnMoreBinding>() {
 
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
