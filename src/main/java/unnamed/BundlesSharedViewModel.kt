@@ -111,7 +111,7 @@ class BundlesSharedViewModel : ViewModel() {
     var viewControllerIndexSource: Int? = null
     var isMailSent: Boolean = false
     var bundleFlowType: BundleFlowType? = null
-    var marketingModel = MarketingModel()
+    var marketingModel = ApplicationDetails()
     var isStatusChange: Boolean = false
     var customerBundleNumber: String? = null
 

@@ -32,17 +32,17 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.AccountAlertsInfo
-import unnamed.AccountAlertsUseCase
+import unnamed.AccountAlertInfo as AccountAlertsInfo
+import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
 import unnamed.AvailableBundleServicesRequest
-import unnamed.BundleProgressAdapter
+import unnamed.BenefitUsageAdapter as BundleProgressAdapter
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundlesNavigation
-import unnamed.BundlesManagementActiveViewModel
-import unnamed.CustomerBundleDetailsResponse
-import unnamed.FragmentBundlesManagementActiveBinding
-import unnamed.LayoutActiveBundleViewBinding
+import unnamed.BundleServicesManagementActiveViewModel as BundlesManagementActiveViewModel
+import unnamed.CustomerBundleDetails as CustomerBundleDetailsResponse
+import unnamed.FragmentBundleServicesManagementActiveBinding as FragmentBundlesManagementActiveBinding
+import unnamed.BundleServicesBinding as LayoutActiveBundleViewBinding
 import unnamed.R
 import unnamed.Resource
 import unnamed.createActionDetailedValue
@@ -89,8 +89,8 @@ class ViewModelStoreProducer(private val fragment: Fragment) : Function0<ViewMod
     override fun invoke() = fragment.viewModelStore
 }
 
-@AndroidEntryPoint
-class BundlesManagementActiveFragment : BaseViewModelFragment<BundlesManagementActiveViewModel, FragmentBundlesManagementActiveBinding>(){
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<BundlesManagementActiveViewModel, FragmentBundlesManagementActiveBinding>(){
 
     /**
      * This is set from the chosen bundle's customer number and decides which notification text the
@@ -126,8 +126,7 @@ class BundlesManagementActiveFragment : BaseViewModelFragment<BundlesManagementA
     override   val viewModel: BundlesManagementActiveViewModel
         get() = viewModelInstance
 
-    override   val screenTrackerName: String
-        get() = "BundleServicesManagementActiveFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesManagementActiveFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,

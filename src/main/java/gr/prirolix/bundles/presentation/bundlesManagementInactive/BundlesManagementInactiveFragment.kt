@@ -12,22 +12,21 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerB
 import javax.inject.Inject
 import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import unnamed.BundleServicesManagementUseCase
-import unnamed.BundlesManagementInactiveBinding
-import unnamed.BundlesManagementInactiveViewModel
-import unnamed.InactiveBundlesAdapter
+import unnamed.FragmentBundleServicesManagementInactiveBinding as BundlesManagementInactiveBinding
+import unnamed.BundleServicesManagementInactiveViewModel as BundlesManagementInactiveViewModel
+import unnamed.BundleListAdapter as InactiveBundlesAdapter
 import unnamed.ItemDividerDecoration
 import unnamed.R
-import unnamed.ViewState
+import unnamed.Resource as ViewState
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class BundlesManagementInactiveFragment : BaseViewModelFragment<BundlesManagementInactiveViewModel, BundlesManagementInactiveBinding>() {
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class BundlesManagementInactiveFragment : Hilt_BundlesManagementInactiveFragment<BundlesManagementInactiveViewModel, BundlesManagementInactiveBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase
 
-    override val screenTrackerName: String?
-        get() = "BundleServicesManagementInactiveFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesManagementInactiveFragment"
 
     private val adapter = InactiveBundlesAdapter()
 
@@ -43,7 +42,7 @@ class BundlesManagementInactiveFragment : BaseViewModelFragment<BundlesManagemen
         }
     }
 
-    private val listener = object : InactiveBundlesAdapter.BundleItemSelectListener {
+    private val listener = object : InactiveBundlesAdapter.BundleItemListener {
         override fun onBundleItemSelectListener(item: CustomerBundleItem) { }
     }
 
@@ -88,7 +87,7 @@ class BundlesManagementInactiveFragment : BaseViewModelFragment<BundlesManagemen
             sharedViewModel.updateLoadingState(isLoading)
 
             when (event) {
-                is ViewState.Loading -> event.isLoading()
+                is ViewState.Loading -> event.isLoading
                 is ViewState.Error -> sharedViewModel.emitError(
                     requireContext(),
                     event.errorData
@@ -108,7 +107,7 @@ class BundlesManagementInactiveFragment : BaseViewModelFragment<BundlesManagemen
             sharedViewModel.updateLoadingState(isLoading)
 
             when (event) {
-                is ViewState.Loading -> event.isLoading()
+                is ViewState.Loading -> event.isLoading
                 is ViewState.Error -> sharedViewModel.emitError(
                     requireContext(),
                     event.errorData
@@ -140,8 +139,8 @@ class BundlesManagementInactiveFragment : BaseViewModelFragment<BundlesManagemen
                             // The cancellation result shows once per cancellation, because the
                             // flag is reset after it is shown.
                             if (viewModel.shouldShowCancellationView == true) {
-                                val customerBundleItem = viewModel.customerBundleItem
-                                val futureCustomerBundleItem = viewModel.futureCustomerBundleItem
+                                val customerBundleItem = viewModel.getCustomerBundleItem()
+                                val futureCustomerBundleItem = viewModel.getFutureCustomerBundleItem()
                                 when {
                                     // The title depends on the bundle's state before cancelling.
                                     // ACTIVE is tracked as a deactivation, and every other case is
@@ -153,8 +152,8 @@ class BundlesManagementInactiveFragment : BaseViewModelFragment<BundlesManagemen
                                         )
                                         // The tracker reads the title text, so the title must be
                                         // set before this call.
-                                        marketingTracker?.trackDeactivate("benefit_management") { details ->
-                                            details.details(binding?.cancellationTitle?.text.toString())
+                                        marketingTracker?.trackDeactivate("benefit_management") {
+                                            details(binding?.cancellationTitle?.text.toString())
                                         }
                                         binding?.cancellationDetails?.visibility = View.GONE
                                     }
@@ -165,16 +164,16 @@ class BundlesManagementInactiveFragment : BaseViewModelFragment<BundlesManagemen
                                             R.string.bundle_management_future_activated_cancellation_result_title
                                         )
                                         binding?.cancellationDetails?.visibility = View.GONE
-                                        marketingTracker?.trackCancel("benefit_management") { details ->
-                                            details.details(binding?.cancellationTitle?.text.toString())
+                                        marketingTracker?.trackCancel("benefit_management") {
+                                            details(binding?.cancellationTitle?.text.toString())
                                         }
                                     }
                                     else -> {
                                         binding?.cancellationTitle?.text = getString(
                                             R.string.bundle_management_activation_cancellation_result_title
                                         )
-                                        marketingTracker?.trackCancel("benefit_management") { details ->
-                                            details.details(binding?.cancellationTitle?.text.toString())
+                                        marketingTracker?.trackCancel("benefit_management") {
+                                            details(binding?.cancellationTitle?.text.toString())
                                         }
                                         binding?.cancellationDetails?.visibility = View.GONE
                                     }

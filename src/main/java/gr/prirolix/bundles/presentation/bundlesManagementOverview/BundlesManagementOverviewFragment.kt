@@ -7,16 +7,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
-import e.CardStatement
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator as BundleTabLayoutMediator
 import javax.inject.Inject
 import unnamed.BundleServicesManagementUseCase
-import unnamed.BundleTabLayoutMediator
-import unnamed.BundlesManagementOverviewViewModel
-import unnamed.FragmentBundlesManagementOverviewBinding
-import unnamed.MarketingActions
+import unnamed.BundleServicesManagementOverviewViewModel as BundlesManagementOverviewViewModel
+import unnamed.BundleServicesManagementOverviewBinding as FragmentBundlesManagementOverviewBinding
+import unnamed.createActionValue
+import unnamed.update
 import unnamed.R
-import unnamed.Screen
-import unnamed.TabsPagerAdapter
+import unnamed.BackPressTracker as Screen
+import unnamed.BundlesPagerAdapter as TabsPagerAdapter
 
 @AndroidEntryPoint(BaseViewModelFragment::class)
 class BundlesManagementOverviewFragment : Hilt_BundlesManagementOverviewFragment<BundlesManagementOverviewViewModel, FragmentBundlesManagementOverviewBinding>(), Screen {
@@ -24,8 +25,7 @@ class BundlesManagementOverviewFragment : Hilt_BundlesManagementOverviewFragment
     /**
      * A fixed string, so renaming the class does not change the tracked screen name.
      */
-    override val screenTrackerName: String
-        get() = "BundleServicesManagementOverviewFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesManagementOverviewFragment"
 
     /**
      * The factory lambda runs on first access to viewModel, so that access must come after Hilt
@@ -60,7 +60,7 @@ class BundlesManagementOverviewFragment : Hilt_BundlesManagementOverviewFragment
 
     override fun trackOnBackPressed() {
         marketingTracker?.trackActions("benefit_management") {
-            action(MarketingActions.createActionValue(sharedViewModel.marketingModel, "back"))
+            action(sharedViewModel.marketingModel.createActionValue("back"))
         }
     }
 
@@ -69,8 +69,8 @@ class BundlesManagementOverviewFragment : Hilt_BundlesManagementOverviewFragment
 
     override fun initView() {
         binding?.run {
-            MarketingActions.update(sharedViewModel.marketingModel) {
-                setTabTitle(getString(tabTitles[0]))
+            sharedViewModel.marketingModel.update {
+                tabTitle = getString(tabTitles[0])
             }
 
             val tabsViewPager = bundleServicesBundleManagementOverviewViewpager
@@ -96,23 +96,23 @@ class BundlesManagementOverviewFragment : Hilt_BundlesManagementOverviewFragment
         }
     }
 
-    private inner class TabSelectedListener : CardStatement.BundleDetails {
-        override fun onTabSelected(tab: CardStatement.PagedRequestBase) {
+    private inner class TabSelectedListener : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             // getOrNull skips tracking for positions with no title instead of throwing.
             tabTitles.getOrNull(tab.position)?.let { tabTitleId ->
                 val tabTitle = getString(tabTitleId)
                 marketingTracker?.trackActions("benefit_management") {
-                    action(MarketingActions.createActionValue(sharedViewModel.marketingModel, tabTitle))
+                    action(sharedViewModel.marketingModel.createActionValue(tabTitle))
                 }
-                MarketingActions.update(sharedViewModel.marketingModel) { setTabTitle(tabTitle) }
+                sharedViewModel.marketingModel.update { this.tabTitle = tabTitle }
             }
 
         }
 
-        override fun onTabUnselected(tab: CardStatement.PagedRequestBase) { /* no body */
+        override fun onTabUnselected(tab: TabLayout.Tab) { /* no body */
         }
 
-        override fun onTabReselected(tab: CardStatement.PagedRequestBase) {
+        override fun onTabReselected(tab: TabLayout.Tab) {
         }
     }
 }
