@@ -149,14 +149,14 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
         binding?.apply {
             bundleManagementActiveButton.setOnClickListener { view ->
                 marketingTracker?.trackActions("benefit_management") {
-                    action(sharedViewModel.marketingModel.createActionDetailedValue(detailedValue = bundleManagementActiveButton.text.toString()))
+                    action(sharedViewModel.marketingModel.createActionDetailedValue(text = bundleManagementActiveButton.text.toString()))
                 }
                 marketingTracker?.trackSelected("benefit_appl"){
                     action(getString(R.string.bundle_services_management_overview_title), this@apply.bundleManagementActiveButton.text.toString())
                 }
                 // The process type is "Application" here and "Management" for the change-bundle
                 // button.
-                sharedViewModel.marketingModel.update{ setProcessType("Application") }
+                sharedViewModel.marketingModel.update{ processType = "Application" }
                 // The OTP-disabled check comes first, before the email and phone check. Only users
                 // with both an email and a mobile phone reach the account check.
                 if (sharedViewModel.isOtpDisabledUser!!) {
@@ -180,7 +180,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
             bundleServiceFaqLayout.root.setOnClickListener {
                 sharedViewModel.marketingModel.update { faqEventName = "benefit_management" }
                 marketingTracker?.trackActions("benefit_management"){
-                    action(sharedViewModel.marketingModel.createActionDetailedValue(detailedValue = bundleServiceFaqLayout.bundleSpecificationsFaqTextview.text.toString()))
+                    action(sharedViewModel.marketingModel.createActionDetailedValue(text = bundleServiceFaqLayout.bundleSpecificationsFaqTextview.text.toString()))
                 }
                 val tabbedFaqModel = getTabbedFaqModel()
                 navController.safeNavigate(R.id.action_bundle_services_management_overview_to_bundle_services_tabbed_faq,
@@ -188,7 +188,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
             }
             cancelButton.setOnClickListener {
                 marketingTracker?.trackActions("benefit_management"){
-                    action(sharedViewModel.marketingModel.createActionDetailedValue(detailedValue = cancelButton.text.toString()))
+                    action(sharedViewModel.marketingModel.createActionDetailedValue(text = cancelButton.text.toString()))
                 }
                 viewModel.setCustomerBundleDetailsItem(bundleDetails)
                 // Only canClose == true opens the cancellation screen. False or null goes to the
@@ -204,16 +204,15 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
 
             bundleServicesManagementChangeBundleButton.setOnClickListener {
                 marketingTracker?.trackActions("benefit_management") {
-                    action(sharedViewModel.marketingModel.createActionDetailedValue(
-                        detailedValue = bundleServicesManagementChangeBundleButton.text.toString()))
+                    action(sharedViewModel.marketingModel.createActionDetailedValue(text = bundleServicesManagementChangeBundleButton.text.toString()))
                 }
-                sharedViewModel.marketingModel.update{ setProcessType("Management")}
+                sharedViewModel.marketingModel.update{ processType = "Management"}
                 navController.safeNavigate(R.id.action_bundlesManagementOverviewFragment_to_bundlesPurchaseOverviewFragment)
             }
 
             activeBundleView.root.setOnClickListener {
                 marketingTracker?.trackActions("benefit_management"){
-                    action(sharedViewModel.marketingModel.createActionDetailedValue(detailedValue = "OPEN"))
+                    action(sharedViewModel.marketingModel.createActionDetailedValue(text = "OPEN"))
                 }
                 viewModel.setCustomerBundleDetailsItem(bundleDetails)
                 // The alerts result is passed on only once its reply has arrived. Otherwise the
@@ -226,7 +225,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
 
             historyNavigationLayout.arrowPrevious.setOnClickListener {
                 marketingTracker?.trackActions("benefit_management"){
-                    action(sharedViewModel.marketingModel.createActionDetailedValue(detailedValue = "previous month"))
+                    action(sharedViewModel.marketingModel.createActionDetailedValue(text = "previous month"))
                 }
                 bundleDetails.bundleCustomerNumber?.let {
                     viewModel.getNextDateHistory(it)
@@ -234,7 +233,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
             }
             historyNavigationLayout.arrowNext.setOnClickListener {
                 marketingTracker?.trackActions("benefit_management"){
-                    action(sharedViewModel.marketingModel.createActionDetailedValue(detailedValue = "next month"))
+                    action(sharedViewModel.marketingModel.createActionDetailedValue(text = "next month"))
                 }
                 bundleDetails.bundleCustomerNumber?.let {
                     viewModel.getPreviousDateHistory(it)
@@ -254,7 +253,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
             sharedViewModel.updateLoadingState(bundleDetailsInfo is Resource.Loading)
             when (bundleDetailsInfo) {
                 is Resource.Loading -> {
-                    bundleDetailsInfo.isLoading()
+                    bundleDetailsInfo.isLoading
                 }
 
                 is Resource.Success -> {
@@ -278,7 +277,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                 binding?.bundleManagementActiveButton?.visibility =  View.GONE
                             }
 
-                            sharedViewModel.setHasActiveBundles(true)
+                            sharedViewModel.hasActiveBundles = true
                             return@Observer
                         }else{
                             viewModel.getAvailableBundleServices(availableBundlesRequest)
@@ -292,7 +291,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                     // The label lets the nested lambdas reach this binding's root
                                     // context past the inner apply receivers.
                                     binding?.activeBundleView?.apply activeBundleView@{
-                                        sharedViewModel.marketingModel.update { setActiveBundle(it) }
+                                        sharedViewModel.marketingModel.update { activeBundle = it }
                                         // The image URL is the base path plus the thumbnail
                                         // filename. Any load failure shows the bundled placeholder
                                         // drawable.
@@ -340,12 +339,12 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                                 bundleServiceTopDate.text = SpannableStringBuilder()
                                                     .bold { append(getString(R.string.bundle_services_activation)) }
                                                     .append(" ")
-                                                    .append(formatDateTime(activeBundle.bundleActivationDate, SimpleDateFormat("dd/MM/yyyy", Locale("el")), SimpleDateFormat("yyyy-MM-dd", Locale("el"))))
+                                                    .append(activeBundle.bundleActivationDate.formatDateTime(SimpleDateFormat("dd/MM/yyyy", Locale("el")), SimpleDateFormat("yyyy-MM-dd", Locale("el"))))
                                                 bundleServiceBottomDate.bundleServiceActiveViewSubtitle.visibility = View.GONE
                                                 bundleServiceBottomDate.bundleServiceActiveViewTitle.text = SpannableStringBuilder()
                                                     .bold { append(getString(R.string.bundle_services_activation_request)) }
                                                     .append(" ")
-                                                    .append(formatDateTime(activeBundle.bundlePurchaseDate, SimpleDateFormat("dd/MM/yyyy", Locale("el")), SimpleDateFormat("yyyy-MM-dd", Locale("el"))))
+                                                    .append(activeBundle.bundlePurchaseDate.formatDateTime(SimpleDateFormat("dd/MM/yyyy", Locale("el")), SimpleDateFormat("yyyy-MM-dd", Locale("el"))))
                                             }
 
                                             BundleStatus.FROZEN ->{
@@ -370,7 +369,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                                 // but no screen opens.
                                                 bundleFrozenButton.setOnClickListener {
                                                     marketingTracker?.trackActions("benefit_management"){
-                                                        action(sharedViewModel.marketingModel.createActionDetailedValue(detailedValue = bundleFrozenButton.text.toString()))
+                                                        action(sharedViewModel.marketingModel.createActionDetailedValue(text = bundleFrozenButton.text.toString()))
                                                     }
                                                     BundlesNavigation.externalActions?.navigateToTransfers(requireActivity())
                                                 }
@@ -384,16 +383,16 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                             }
                                         }
                                     }
-                                    sharedViewModel.setActiveBundleNumber(activeBundle.bundleNumber)
+                                    sharedViewModel.activeBundleNumber = activeBundle.bundleNumber
                                     // bundleDetails is assigned only here. The cancel, details and
                                     // history-arrow listeners read it, so they rely on a Success
                                     // reply with at least one bundle having arrived first. A
                                     // lateinit read before that throws
                                     // UninitializedPropertyAccessException.
                                     bundleDetails =activeBundle
-                                    sharedViewModel.setActiveBundleName(activeBundle.bundleFullName)
+                                    sharedViewModel.activeBundleName = activeBundle.bundleFullName
                                     viewModel.setSelectedBundlePurchaseDate(bundleDetails.bundlePurchaseDate)
-                                    sharedViewModel.setCustomerBundleNumber(activeBundle.bundleCustomerNumber)
+                                    sharedViewModel.customerBundleNumber = activeBundle.bundleCustomerNumber
                                 }
 
                             }
@@ -561,7 +560,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                     val futureActivatedBundle = viewModel.getFutureActivatedBundleIfExists(customerBundles)
 
                                     futureActivatedBundle?.let {
-                                        sharedViewModel.marketingModel.update{ setFutureBundle(futureActivatedBundle) }
+                                        sharedViewModel.marketingModel.update { futureBundle = futureActivatedBundle }
                                         viewModel.setFutureCustomerBundleItem(futureActivatedBundle)
                                         // This stays null when the future bundle has no customer
                                         // number, and it is passed as null in the bottom-sheet
@@ -577,7 +576,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                             futureActivatedBundleInfoTileLayout.root.visibility = View.VISIBLE
                                             futureActivatedBundleInfoTileLayout.root.setOnClickListener {
                                                 marketingTracker?.trackActions("benefit_management"){
-                                                    action(sharedViewModel.marketingModel.createActionDetailedValue(detailedValue = futureActivatedBundleInfoTileLayout.infoTileTitleView.text.toString()))
+                                                    action(sharedViewModel.marketingModel.createActionDetailedValue(text = futureActivatedBundleInfoTileLayout.infoTileTitleView.text.toString()))
                                                 }
                                                 navController.safeNavigate(R.id.futureActivatedBundleBottomSheet,
                                                     bundleOf("BENEFICIARY_CUSTOMER_KEY" to isBeneficiary, "FUTURE_ACTIVATED_BUNDLE_NAME_KEY" to toBeActivatedBundleName, "FUTURE_ACTIVATED_BUNDLE_NUMBER_KEY"  to bundleNumber))
@@ -640,7 +639,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
             sharedViewModel.updateLoadingState(bundleDetailsInfo is Resource.Loading)
             when (bundleDetailsInfo) {
                 is Resource.Loading -> {
-                    bundleDetailsInfo.isLoading()
+                    bundleDetailsInfo.isLoading
                 }
                 is Resource.Success -> {
                     bundleDetailsInfo.value!!.apply {
@@ -664,15 +663,15 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
             sharedViewModel.updateLoadingState(bundleServicesAdditionalInfoReply is Resource.Loading)
             when (bundleServicesAdditionalInfoReply) {
                 is Resource.Loading -> {
-                    bundleServicesAdditionalInfoReply.isLoading()
+                    bundleServicesAdditionalInfoReply.isLoading
                 }
                 is Resource.Success -> {
                     val bundleInfo = bundleServicesAdditionalInfoReply.value
-                    sharedViewModel.setAvailableBundles(bundleInfo?.bundlesList)
+                    sharedViewModel.availableBundles = bundleInfo?.bundlesList
                     // Starter benefits come from the first available bundle whose number equals
                     // the starter literal checked in the details observer. The value is null when
                     // no such bundle exists.
-                    sharedViewModel.setStarterBenefits(bundleInfo?.bundlesList?.firstOrNull { it.bundleNumber == "10010004"}?.bundleBenefitsList)
+                    sharedViewModel.starterBenefits = bundleInfo?.bundlesList?.firstOrNull { it.bundleNumber == "10010004"}?.bundleBenefitsList
                     // The main button is re-enabled only when hasActiveBundles is true. The
                     // check-account flow disables it after a non-eligible reply.
                     if(sharedViewModel.hasActiveBundles == true){
@@ -690,7 +689,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                         // the latest reply.
                         activeBundleView.hyperLinkLayout.root.setOnClickListener {
                             marketingTracker?.trackActions("benefit_management"){
-                                action(sharedViewModel.marketingModel.createActionDetailedValue(detailedValue = specialTerms))
+                                action(sharedViewModel.marketingModel.createActionDetailedValue(text = specialTerms))
                             }
                             openUrl(requireActivity(), pdfUrl)
                         }
@@ -716,7 +715,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                 }
 
                 if(sharedViewModel.isBundlesNewEnabled){
-                    sharedViewModel.setBundleFlowType(BundleFlowType.PURCHASE)
+                    sharedViewModel.bundleFlowType = BundleFlowType.PURCHASE
                     navController.safeNavigate(R.id.action_bundlesManagementOverviewFragment_to_bundlesPurchaseOverviewFragment)
                 }else{
                     val accountNumber = sharedViewModel.accountNumber
@@ -738,7 +737,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
             sharedViewModel.updateLoadingState(filteredEligibleAccountsInfo is Resource.Loading)
             when (filteredEligibleAccountsInfo) {
                 is Resource.Loading -> {
-                    filteredEligibleAccountsInfo.isLoading()
+                    filteredEligibleAccountsInfo.isLoading
                 }
                 is Resource.Success -> {
                     viewModel.getFilteredEligibleAccounts()
@@ -754,7 +753,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                 sharedViewModel.updateLoadingState(responseInfo is Resource.Loading)
                 when (responseInfo) {
                     is Resource.Loading -> {
-                        responseInfo.isLoading()
+                        responseInfo.isLoading
                     }
 
                     is Resource.Success -> {
@@ -929,7 +928,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
             sharedViewModel.updateLoadingState(accountInfoReply is Resource.Loading)
             when (accountInfoReply) {
                 is Resource.Loading -> {
-                    accountInfoReply.isLoading()
+                    accountInfoReply.isLoading
                 }
                 is Resource.Success -> {
                    accountInfoReply.value?.let{ accountAlertsInfo ->
@@ -984,7 +983,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
         view.bundleServiceTopDate.text = SpannableStringBuilder()
             .bold { append(getString(R.string.bundle_services_activation)) }
             .append(" ")
-            .append(formatDateTime(customerBundle.bundleActivationDate, SimpleDateFormat("dd/MM/yyyy", Locale("el")), SimpleDateFormat("yyyy-MM-dd", Locale("el"))))
+            .append(customerBundle.bundleActivationDate.formatDateTime(SimpleDateFormat("dd/MM/yyyy", Locale("el")), SimpleDateFormat("yyyy-MM-dd", Locale("el"))))
 
         view.bundleServiceBottomDate.bundleServiceActiveViewTitle.text = SpannableStringBuilder()
             .bold { append(getString(R.string.bundle_services_management_active_account)) }
