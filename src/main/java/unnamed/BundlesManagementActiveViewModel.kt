@@ -12,6 +12,11 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsH
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import java.util.Date
 import kotlinx.coroutines.launch
+import unnamed.AccountAlertInfo as AccountAlertsInfo
+import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
+import unnamed.CardInfo as CachedCard
+import unnamed.IbanUtils as AccountNumberFormatter
+import unnamed.ItemSelection as ItemList
 
 /**
  * Each screen request writes into its own private MutableLiveData. Views observe the read-only
