@@ -20,7 +20,6 @@ import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.ValidatedLiveData as ValueTransformLiveData
 import unnamed.getOrError
-import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
@@ -83,9 +82,7 @@ class SignOnInfo : Fragment(R.layout.fragment_retail_credit_home_years) {
           Flow.CARD -> R.id.action_retail_credit_home_years_fragment_to_retail_credit_work_years_fragment
           else -> throw NoWhenBranchMatchedException()
         }
-        // Interim: safeNavigate keeps the user on this screen until the work status and work years
-        // screens are on nav_retail_credit (navigate throws for an action the graph does not hold).
-        navController.safeNavigate(direction)
+        navController.navigate(direction)
       }
     }
   }

@@ -14,12 +14,13 @@ import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.dto.ZalvoLixRequestType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
-import unnamed.FormattedLiveData
+import unnamed.ValidatedLiveData as FormattedLiveData
 import unnamed.FragmentZalvoLixWorkYearsBinding
 import unnamed.ZalvoLixTracker
 import unnamed.R
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
+import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
@@ -77,6 +78,8 @@ class ZalvoLixWorkYearsFragment : Fragment(R.layout.fragment_retail_credit_work_
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = yearsViewModel
+        // The binding observes the years and their validity (Continue's state) while the view lives.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         marketingTracker?.let { it.trackVisited(trackingPage, it.createFlowInfo(viewModel)) }
@@ -103,7 +106,7 @@ class ZalvoLixWorkYearsFragment : Fragment(R.layout.fragment_retail_credit_work_
                     // Disabled during the requests so repeated taps cannot submit twice;
                     // re-enabled afterwards whether or not the update succeeded.
                     root.isEnabled = false
-                    withLoading(this@ZalvoLixWorkYearsFragment) {
+                    withLoading {
                         // Expects years to hold a positive integer string; the validator stores
                         // only such values or null, and a null or non-numeric value throws here.
                         val workYears = binding.viewModel!!.years.value!!.toInt()
@@ -136,6 +139,9 @@ class ZalvoLixWorkYearsFragment : Fragment(R.layout.fragment_retail_credit_work_
         val loanProduct = viewModel.loanProduct
         val isMicroloan = loanProduct?.requestType == ZalvoLixRequestType.MICROLOAN.value
         val listener = getParentFragment()?.findNavController()
+        // Interim: safeNavigate keeps the user here until the review, the documents upload and the
+        // card's delivery address are on nav_retail_credit (navigate throws for an action the graph
+        // does not hold).
         when (viewModel.flow) {
             Flow.LOAN -> {
                 // Microloans skip document upload and go straight to review, carrying the
@@ -148,18 +154,18 @@ class ZalvoLixWorkYearsFragment : Fragment(R.layout.fragment_retail_credit_work_
                         "reviewandsubmit_final_expenses" to viewModel.loanProduct?.finalExpenses
                     )
                     getParentFragment()?.findNavController()
-                        ?.navigate(R.id.action_retail_credit_work_years_fragment_to_retail_credit_review_and_submit_fragment, bundle)
+                        ?.safeNavigate(R.id.action_retail_credit_work_years_fragment_to_retail_credit_review_and_submit_fragment, bundle)
                     return
                 }
 
                 // Only non-microloans reach this point, so the true branch never runs.
                 when (isMicroloan) {
                     true -> {}
-                    false -> listener?.navigate(R.id.action_retail_credit_work_years_fragment_to_retail_credit_documents_upload_fragment)
+                    false -> listener?.safeNavigate(R.id.action_retail_credit_work_years_fragment_to_retail_credit_documents_upload_fragment)
                 }
             }
             // Flows other than LOAN and CARD do not navigate.
-            Flow.CARD -> listener?.navigate(R.id.action_retail_credit_work_years_fragment_to_retail_credit_card_delivery_address_fragment)
+            Flow.CARD -> listener?.safeNavigate(R.id.action_retail_credit_work_years_fragment_to_retail_credit_card_delivery_address_fragment)
         }
     }
 }

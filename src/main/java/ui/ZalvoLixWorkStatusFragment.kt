@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,12 +19,12 @@ import kotlinx.coroutines.launch
 
 import unnamed.ZalvoLixTracker
 import unnamed.FragmentZalvoLixWorkStatusBinding
-import unnamed.ListDividerDecoration
 import unnamed.R
-import unnamed.RadioGroupsAdapter
+import unnamed.SingleChoiceAdapter as RadioGroupsAdapter
 import unnamed.ZalvoLixViewModel
 import unnamed.ViewItemSingleChoiceSimpleBinding
 import unnamed.getOrError
+import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
@@ -64,7 +65,7 @@ class ZalvoLixWorkStatusFragment : Fragment(R.layout.fragment_retail_credit_work
             val selected = list.indexOfFirst { viewModel.workStatus == it.second }.takeIf { it >= 0 }
             adapter.selectedPosition = selected ?: RecyclerView.NO_POSITION
 
-            adapter.setListener { _ ->
+            adapter.listener = { _ ->
                 buttonMain.root.isEnabled = true
                 tracker?.let {
                     it.trackEngagement(trackingId, getString(R.string.rico_work_status_question_title), it.createFlowInfo(viewModel))
@@ -98,8 +99,10 @@ class ZalvoLixWorkStatusFragment : Fragment(R.layout.fragment_retail_credit_work
                             return@withLoading
                         }
                         // True (yes) goes to the work years step, false (no) to documents upload.
+                        // Interim: safeNavigate keeps the user here until the documents upload is on
+                        // nav_retail_credit (navigate throws for an action the graph does not hold).
                         parentFragment?.findNavController()
-                            ?.navigate(
+                            ?.safeNavigate(
                                 if (it.second) {
                                     R.id.action_retail_credit_work_status_fragment_to_retail_credit_work_years_fragment
                                 } else {

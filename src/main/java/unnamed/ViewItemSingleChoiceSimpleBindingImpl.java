@@ -3,13 +3,15 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ui.ContentView;
+public final class ViewItemSingleChoiceSimpleBindingImpl extends ViewItemSingleChoiceSimpleBinding {
 
-public final class ViewItemSingleChoiceSimpleBindingImpl extends BindingBase {
-
-    private static final BindingUtil.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -17,21 +19,21 @@ public final class ViewItemSingleChoiceSimpleBindingImpl extends BindingBase {
         // root ContentView.
         sViewsWithIds.put(unnamed.R.id.icon_selected, 2);
     }
-    private final ContentView contentView;
+    private final LinearLayout contentView;
 
     // dirty flag
     private  long dirtyFlags = -1L;
 
-    public ViewItemSingleChoiceSimpleBindingImpl(BindingComponent bindingComponent, View view) {
+    public ViewItemSingleChoiceSimpleBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 is the number of binding slots filled by mapBindings.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
-    private ViewItemSingleChoiceSimpleBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ViewItemSingleChoiceSimpleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.contentView = (ContentView) bindings[0];
+        this.contentView = (LinearLayout) bindings[0];
         this.contentView.setTag(null);
         this.textContent.setTag(null);
         setRootTag(view);
@@ -95,7 +97,7 @@ public final class ViewItemSingleChoiceSimpleBindingImpl extends BindingBase {
         java.lang.String contentJavaLangString = mContent;
         contentJavaLangStringNull = contentJavaLangString;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textContent, contentJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.textContent, contentJavaLangStringNull);
         }
     }
 

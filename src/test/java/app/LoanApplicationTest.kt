@@ -164,7 +164,7 @@ class LoanApplicationTest : AppSteps() {
      * demo761 chooses his account and goes on: the bank produces the loan's pre-contractual
      * information, which its link opens (his loan's figures), and the screen tells him the email its
      * copy goes to; Continue is bound once both consents are checked, and leads on to the years at
-     * his home.
+     * his home, whether he is employed and his years at work.
      */
     @Test
     fun chosenAccountLeadsToThePreContractualTerms() {
@@ -201,6 +201,25 @@ class LoanApplicationTest : AppSteps() {
         assertEquals(false, proceed.isEnabled)
         years.setText("07")
         runUntil { proceed.isEnabled && years.text.toString() == "7" }
+        // Continue asks whether he is employed: Continue unbound until an answer is chosen; yes asks for his years at work.
+        proceed.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_work_status_question_title)) && spinnerGone() }
+        val answers = main.findViewById<RecyclerView>(R.id.list_choices)!!
+        runUntil { answers.childCount == 2 }
+        val employed = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, employed.isEnabled)
+        (0 until 2).map { answers.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_content)!!.text.toString() == "Yes" }.performClick()
+        runUntil { employed.isEnabled }
+        employed.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_work_years_question_title)) && spinnerGone() }
+        val work = main.findViewById<EditText>(R.id.edit_main)!!
+        val done = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, done.isEnabled)
+        work.setText("3")
+        runUntil { done.isEnabled }
+        // Continue: the bank keeps his answers (the documents' upload comes next, not yet on the graph).
+        done.performClick()
+        runUntil { done.isEnabled && spinnerGone() }
     }
 
     /** The customer's way from the intro to the choice of account: 3000 over 24 months of the personal loan, its page and details. */

@@ -48,6 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_accounts_stop,
       R.layout.fragment_retail_credit_pre_contractual_gdpr,
       R.layout.fragment_retail_credit_home_years,
+      R.layout.fragment_retail_credit_work_status,
+      R.layout.view_item_single_choice_simple,
+      R.layout.fragment_retail_credit_work_years,
   };
 
   private static final String[] TAGS = {
@@ -69,6 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_accounts_stop_0",
       "layout/fragment_retail_credit_pre_contractual_gdpr_0",
       "layout/fragment_retail_credit_home_years_0",
+      "layout/fragment_retail_credit_work_status_0",
+      "layout/view_item_single_choice_simple_0",
+      "layout/fragment_retail_credit_work_years_0",
   };
 
   @Override
@@ -102,7 +108,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 14: return new ItemRetailAccountBindingImpl(component, view);
       case 15: return new gr.prirolix.rico.databinding.FragmentZalvoLixAccountsStopBindingImpl(component, view);
       case 16: return new gr.prirolix.rico.databinding.FragmentZalvoLixPreContractualGdprBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixHomeYearsBindingImpl(component, view);
+      case 17: return new gr.prirolix.rico.databinding.FragmentZalvoLixHomeYearsBindingImpl(component, view);
+      case 18: return new unnamed.FragmentZalvoLixWorkStatusBindingImpl(component, view);
+      case 19: return new unnamed.ViewItemSingleChoiceSimpleBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixWorkYearsBindingImpl(component, view);
     }
   }
 

@@ -4577,7 +4577,7 @@ public final class StubServer {
 
     /**
      * A step of the application (UpdateProcessRequest's ActionRecord.ActionResult); the details sent
-     * are kept. Submitted (once the pre-contractual terms are accepted), the bank decides on the
+     * are kept (the personal questions' answers, home and work, while it waits for its submission). Submitted (once the pre-contractual terms are accepted), the bank decides on the
      * customer's monthly income: up to 40% of it may go to instalments, theirs included. Within it
      * the loan is approved; beyond it the bank offers the most that fits over the same months
      * (rounded down to 100), or refuses when that is below the loan's least (the applicant may apply
@@ -4597,7 +4597,8 @@ public final class StubServer {
         String from = Map.of("PRECONTRACTUAL_GENERATED", "UNDER_TERMS_ACCEPTANCE", "TERMS_ACCEPTED", "UNDER_TERMS_ACCEPTANCE", "APPLICATION_SUBMITTED", "UNDER_APPLICATION_SUBMISSION_BY_USER",
                 "APPROVAL_ACKNOWLEDGED", "UNDER_APPROVAL_ACKNOWLEDGEMENT", "CO_ACKNOWLEDGED", "UNDER_CO_ACKNOWLEDGEMENT",
                 "CO_TERMS_ACCEPTED", "UNDER_CO_TERMS_ACCEPTANCE", "CONTRACT_ACCEPTED", "UNDER_CONTRACT_ACCEPTANCE",
-                "RESEND_OTP", "UNDER_OTP_SUBMISSION", "SLC_CLIENT_SYNCED", "UNDER_SLC_CLIENT_SYNC").get(action);
+                "RESEND_OTP", "UNDER_OTP_SUBMISSION", "SLC_CLIENT_SYNCED", "UNDER_SLC_CLIENT_SYNC",
+                "PERSONAL_QUESTIONS_ANSWERED", "UNDER_APPLICATION_SUBMISSION_BY_USER").get(action);
         if (from != null && !from.equals(process.status) || action.equals("OTP_SUBMITTED")
                 && !process.status.equals("UNDER_OTP_SUBMISSION") && !process.status.equals("SLC_VERIFY_ERRORS")) {
             return "The application is at " + process.status + ".";
