@@ -14,9 +14,9 @@ import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import unnamed.FragmentZalvoLixHomeStatusBinding
-import unnamed.ItemSingleChoiceSimpleBinding
+import unnamed.ViewItemSingleChoiceSimpleBinding as ItemSingleChoiceSimpleBinding
 import unnamed.R
-import unnamed.ZalvoLixHomeStatusViewModel
+import unnamed.ZalvoLixViewModel as ZalvoLixHomeStatusViewModel
 import unnamed.ZalvoLixTracker
 import unnamed.SingleChoiceAdapter
 import unnamed.getOrError
@@ -63,7 +63,7 @@ internal class ZalvoLixHomeStatusFragment :
 
         if (viewModel.flow == Flow.LOAN) {
             // hide the back button
-            showBackButton(visible = false)
+            showBackButton(false)
         }
 
         with(binding) {
@@ -84,12 +84,12 @@ internal class ZalvoLixHomeStatusFragment :
                     .apply {
                         // No match, or a null homeStatus, makes indexOfFirst return -1, which
                         // equals RecyclerView.NO_POSITION, so nothing is preselected.
-                        setDataset(dataset)
+                        this.dataset = dataset
                         // set default selection
                         selectedPosition = dataset.indexOfFirst { (_, value) ->
                             viewModel.homeStatus?.toInt() == value
                         }
-                        setListener { _ ->
+                        listener = { _ ->
                             // analytics on item clicked
                             tracker?.apply {
                                 trackEngagement(

@@ -291,9 +291,8 @@ class ZalvoLixPreContractualGdprFragment :
     private fun proceed() {
         // Only the LOAN branch uses this. A null loanProduct counts as not a microloan.
         val isMicroloan = model.loanProduct?.requestType == ZalvoLixRequestType.MICROLOAN.value
-        // Interim: safeNavigate keeps the user on this screen until the home status (microloans) and
-        // the card's questions are on nav_retail_credit (navigate throws for an action the graph
-        // does not hold).
+        // Interim: safeNavigate keeps the user on this screen until the card's questions are on
+        // nav_retail_credit (navigate throws for an action the graph does not hold).
         parentFragment
             ?.findNavController()
             ?.safeNavigate(when (model.flow) {

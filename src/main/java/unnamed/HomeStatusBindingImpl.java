@@ -3,19 +3,22 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for the home status layout: a title include, a main button include and the choices list,
  * with fixed texts taken from string resources.
  */
-public final class HomeStatusBindingImpl extends HomeStatusBinding {
+public final class HomeStatusBindingImpl extends FragmentZalvoLixHomeStatusBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     // Bit 1: main button changed, bit 2: static texts need binding
     private long dirtyFlags = -1;
-    private final ViewTitleBinding viewTitle;
+    private final TitleTextBinding viewTitle;
 
     static {
         // Four binding slots: 0 is the root, 1 the title include, 2 the main button include, 3 the
@@ -41,7 +44,7 @@ public final class HomeStatusBindingImpl extends HomeStatusBinding {
         );
         setContainedBinding(this.buttonMain);
         this.fragmentRoot.setTag(null);
-        this.viewTitle = (ViewTitleBinding) bindings[1];
+        this.viewTitle = (TitleTextBinding) bindings[1];
         setContainedBinding(this.viewTitle);
         setRootTag(root);
         invalidateAll();

@@ -222,19 +222,50 @@ class LoanApplicationTest : AppSteps() {
         runUntil { done.isEnabled && spinnerGone() }
     }
 
-    /** The customer's way from the intro to the choice of account: 3000 over 24 months of the personal loan, its page and details. */
-    private fun accounts(username: String, password: String): MainActivity {
+    /**
+     * demo762 asks for 500 over 12 months, which only the bank's quick loan (a microloan) lends: the
+     * terms accepted, the application asks first where she lives, Continue unbound until she answers,
+     * then the years at her home.
+     */
+    @Test
+    fun microloanAsksWhereTheCustomerLives() {
+        val main = accounts("demo762", "Loans#762", "500", "12 months", 6)
+        val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.alpha_checkbox_gdpr)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.alpha_checkbox_precontractual)!!.performClick()
+        main.findViewById<View>(R.id.alpha_checkbox_gdpr)!!.performClick()
+        val next = main.findViewById<View>(R.id.button_main_include)!!
+        runUntil { next.isEnabled }
+        next.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_home_status_title)) && spinnerGone() }
+        val answers = main.findViewById<RecyclerView>(R.id.list_choices)!!
+        runUntil { answers.childCount == 4 }
+        val proceed = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, proceed.isEnabled)
+        val rented = main.getString(R.string.rico_home_status_option_2)
+        (0 until 4).map { answers.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_content)!!.text.toString() == rented }.performClick()
+        runUntil { proceed.isEnabled }
+        proceed.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_home_years_title)) && spinnerGone() }
+    }
+
+    /** The customer's way from the intro to the choice of account: the amount over these months of the one loan lending it, its page and details. */
+    private fun accounts(username: String, password: String, sum: String = "3000", months: String = "24 months", at: Int = 18): MainActivity {
         val main = intro(username, password)
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { main.findViewById<View>(R.id.edit_amount)?.isShown == true && spinnerGone() }
         val amount = main.findViewById<EditText>(R.id.edit_amount)!!
-        amount.setText("3000")
+        amount.setText(sum)
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
         val durations = main.findViewById<RecyclerView>(R.id.edit_duration)!!
         runUntil { durations.isShown && (durations.adapter?.itemCount ?: 0) > 0 }
-        durations.scrollToPosition(18)
-        runUntil { item(durations, "24 months") != null }
-        item(durations, "24 months")!!.performClick()
+        durations.scrollToPosition(at)
+        runUntil { item(durations, months) != null }
+        item(durations, months)!!.performClick()
         runUntil { main.findViewById<View>(R.id.button_product_select)?.isShown == true }
         main.findViewById<View>(R.id.button_product_select)!!.performClick()
         runUntil { main.findViewById<View>(R.id.installment_text)?.isShown == true }

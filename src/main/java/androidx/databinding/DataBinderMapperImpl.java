@@ -50,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_home_years,
       R.layout.fragment_retail_credit_work_status,
       R.layout.view_item_single_choice_simple,
+      R.layout.fragment_retail_credit_home_status,
       R.layout.fragment_retail_credit_work_years,
   };
 
@@ -74,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_home_years_0",
       "layout/fragment_retail_credit_work_status_0",
       "layout/view_item_single_choice_simple_0",
+      "layout/fragment_retail_credit_home_status_0",
       "layout/fragment_retail_credit_work_years_0",
   };
 
@@ -111,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 17: return new gr.prirolix.rico.databinding.FragmentZalvoLixHomeYearsBindingImpl(component, view);
       case 18: return new unnamed.FragmentZalvoLixWorkStatusBindingImpl(component, view);
       case 19: return new unnamed.ViewItemSingleChoiceSimpleBindingImpl(component, view);
+      case 20: return new unnamed.HomeStatusBindingImpl(component, view);
       default: return new unnamed.FragmentZalvoLixWorkYearsBindingImpl(component, view);
     }
   }
