@@ -164,7 +164,7 @@ class LoanApplicationTest : AppSteps() {
      * demo761 chooses his account and goes on: the bank produces the loan's pre-contractual
      * information, which its link opens (his loan's figures), and the screen tells him the email its
      * copy goes to; Continue is bound once both consents are checked, and leads on to the years at
-     * his home.
+     * his home, whether he is employed and his years at work.
      */
     @Test
     fun chosenAccountLeadsToThePreContractualTerms() {
@@ -201,21 +201,71 @@ class LoanApplicationTest : AppSteps() {
         assertEquals(false, proceed.isEnabled)
         years.setText("07")
         runUntil { proceed.isEnabled && years.text.toString() == "7" }
+        // Continue asks whether he is employed: Continue unbound until an answer is chosen; yes asks for his years at work.
+        proceed.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_work_status_question_title)) && spinnerGone() }
+        val answers = main.findViewById<RecyclerView>(R.id.list_choices)!!
+        runUntil { answers.childCount == 2 }
+        val employed = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, employed.isEnabled)
+        (0 until 2).map { answers.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_content)!!.text.toString() == "Yes" }.performClick()
+        runUntil { employed.isEnabled }
+        employed.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_work_years_question_title)) && spinnerGone() }
+        val work = main.findViewById<EditText>(R.id.edit_main)!!
+        val done = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, done.isEnabled)
+        work.setText("3")
+        runUntil { done.isEnabled }
+        // Continue: the bank keeps his answers (the documents' upload comes next, not yet on the graph).
+        done.performClick()
+        runUntil { done.isEnabled && spinnerGone() }
     }
 
-    /** The customer's way from the intro to the choice of account: 3000 over 24 months of the personal loan, its page and details. */
-    private fun accounts(username: String, password: String): MainActivity {
+    /**
+     * demo762 asks for 500 over 12 months, which only the bank's quick loan (a microloan) lends: the
+     * terms accepted, the application asks first where she lives, Continue unbound until she answers,
+     * then the years at her home.
+     */
+    @Test
+    fun microloanAsksWhereTheCustomerLives() {
+        val main = accounts("demo762", "Loans#762", "500", "12 months", 6)
+        val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.alpha_checkbox_gdpr)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.alpha_checkbox_precontractual)!!.performClick()
+        main.findViewById<View>(R.id.alpha_checkbox_gdpr)!!.performClick()
+        val next = main.findViewById<View>(R.id.button_main_include)!!
+        runUntil { next.isEnabled }
+        next.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_home_status_title)) && spinnerGone() }
+        val answers = main.findViewById<RecyclerView>(R.id.list_choices)!!
+        runUntil { answers.childCount == 4 }
+        val proceed = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, proceed.isEnabled)
+        val rented = main.getString(R.string.rico_home_status_option_2)
+        (0 until 4).map { answers.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_content)!!.text.toString() == rented }.performClick()
+        runUntil { proceed.isEnabled }
+        proceed.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_home_years_title)) && spinnerGone() }
+    }
+
+    /** The customer's way from the intro to the choice of account: the amount over these months of the one loan lending it, its page and details. */
+    private fun accounts(username: String, password: String, sum: String = "3000", months: String = "24 months", at: Int = 18): MainActivity {
         val main = intro(username, password)
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { main.findViewById<View>(R.id.edit_amount)?.isShown == true && spinnerGone() }
         val amount = main.findViewById<EditText>(R.id.edit_amount)!!
-        amount.setText("3000")
+        amount.setText(sum)
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
         val durations = main.findViewById<RecyclerView>(R.id.edit_duration)!!
         runUntil { durations.isShown && (durations.adapter?.itemCount ?: 0) > 0 }
-        durations.scrollToPosition(18)
-        runUntil { item(durations, "24 months") != null }
-        item(durations, "24 months")!!.performClick()
+        durations.scrollToPosition(at)
+        runUntil { item(durations, months) != null }
+        item(durations, months)!!.performClick()
         runUntil { main.findViewById<View>(R.id.button_product_select)?.isShown == true }
         main.findViewById<View>(R.id.button_product_select)!!.performClick()
         runUntil { main.findViewById<View>(R.id.installment_text)?.isShown == true }
