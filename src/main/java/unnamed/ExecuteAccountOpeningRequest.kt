@@ -1,11 +1,7 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-
 /**
  * Request body of a mobile-API call in [AccountOpeningApi]: the access token the strong
- * authentication gave.
+ * authentication gave, the first commit's [PathDirection] (the Premier terms pass it under that name).
  */
-data class ExecuteAccountOpeningRequest(
-    @field:SerializedName("AccessToken") val accessToken: String
-)
+typealias ExecuteAccountOpeningRequest = PathDirection

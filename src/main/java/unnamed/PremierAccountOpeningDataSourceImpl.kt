@@ -1,6 +1,9 @@
 package unnamed
 
 import gr.prirolix.alphapremier.presentation.promo.BenefitModel
+import unnamed.AccountOpeningResponse as AccountCreationResult
+import unnamed.BundleServicesRepository as BundlesServicesRepository
+import unnamed.PersonalInfoUseCase as AccountOpeningDataSource
 
 /**
  * Adapts raw repository results to the data source contract by unwrapping response bodies.
@@ -21,7 +24,7 @@ class PremierAccountOpeningDataSourceImpl(
         }
 
     // A missing response, body or mapped model is reported as a generic communication error.
-    override suspend fun getStarterBenefits(availableBundlesForPurchaseByCustomerRequest: AvailableBundlesRequest): ApiResult<BenefitModel?> =
+    override suspend fun getStarterBenefits(availableBundlesForPurchaseByCustomerRequest: AvailableBundlesRequest): ApiResult<BenefitModel> =
         when (val result = bundlesServicesRepository.getAvailableBundlesForPurchaseByCustomer(availableBundlesForPurchaseByCustomerRequest)) {
             is ApiResult.Success -> result.value?.body()?.let {
                     BenefitsMapper.toBenefitModel(it)

@@ -3,6 +3,10 @@ package unnamed
 import com.app.mfa.domain.model.MfaModel
 
 import gr.prirolix.alphapremier.domain.model.ResultModel
+import unnamed.AccountOpeningRepository as AccountOpeningRemoteSource
+import unnamed.ExecuteAccountOpeningRequest as AccountExecuteRequest
+import unnamed.toPremierAuthenticationModel as toAuthenticationModel
+import unnamed.toPremierResultModel as toResultModel
 
 class PremierAccountOpeningRepositoryImpl(private val accountOpeningRepository: AccountOpeningRemoteSource) : PremierAccountOpeningRepository {
 

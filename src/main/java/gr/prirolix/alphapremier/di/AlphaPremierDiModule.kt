@@ -13,14 +13,14 @@ import unnamed.SessionStore as MimeType
 import unnamed.AccountOpeningDataSource as OpenPayrollEligibilityCheckUseCase
 import unnamed.PremierAccountOpeningSourceImpl as OpenPayrollEligibilityCheckUseCaseImpl
 import unnamed.PersonalInfoUseCase
-import unnamed.PersonalInfoUseCaseImpl
+import unnamed.PremierAccountOpeningDataSourceImpl as PersonalInfoUseCaseImpl
 import unnamed.RccsDataSource as RccsRepository
 import unnamed.ResultUseCase
 import unnamed.ResultUseCaseImpl
 import unnamed.SelectedBranchUseCase
 import unnamed.SelectedBranchUseCaseImpl
 import unnamed.TncUseCase
-import unnamed.TncUseCaseImpl
+import unnamed.PremierAccountOpeningRepositoryImpl as TncUseCaseImpl
 
 /**
  * None of these bindings is scoped, so Dagger builds a fresh use case on every injection.
