@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AlreadyExistingPremierAccountDialogBinding
-import unnamed.AlreadyExistingPremierAccountViewModel
-import unnamed.BaseDialogFragment
-import unnamed.Services
+import unnamed.ExistingPremierAccountBinding as AlreadyExistingPremierAccountDialogBinding
+import unnamed.EmptyViewModel as AlreadyExistingPremierAccountViewModel
+import unnamed.BaseBottomSheetFragment as BaseDialogFragment
+import unnamed.AlphaPremierModule as Services
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class AlreadyExistingPremierAccountDialog :
-    BaseDialogFragment<AlreadyExistingPremierAccountViewModel, AlreadyExistingPremierAccountDialogBinding>() {
+    Hilt_AlreadyExistingPremierAccountDialog<AlreadyExistingPremierAccountViewModel, AlreadyExistingPremierAccountDialogBinding>() {
     /**
      * The view model lives in this fragment's own store, so it survives configuration changes, and
      * the factory builds a new instance only when the store has none.

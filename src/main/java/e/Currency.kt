@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppServices
-import unnamed.BaseModalDialogFragment
-import unnamed.CurrencyViewModel
-import unnamed.FragmentCurrencyBinding
+import unnamed.PayrollEntry as AppServices
+import unnamed.BaseBottomSheetFragment as BaseModalDialogFragment
+import unnamed.EmptyViewModel as CurrencyViewModel
+import unnamed.DialogAlreadyExistingPayrollAccountBinding as FragmentCurrencyBinding
 
-@AndroidEntryPoint
-internal class Currency : BaseModalDialogFragment<CurrencyViewModel, FragmentCurrencyBinding>() {
+@AndroidEntryPoint(BaseModalDialogFragment::class)
+internal class Currency : Hilt_Currency<CurrencyViewModel, FragmentCurrencyBinding>() {
 
 
     // Scoped to this fragment's store, created through a factory without arguments.
@@ -41,7 +41,7 @@ internal class Currency : BaseModalDialogFragment<CurrencyViewModel, FragmentCur
         // externalActions is null.
         binding?.cta?.setOnClickListener {
             AppServices.externalActions?.navigateToAccount(
-                context = requireActivity()
+                activity = requireActivity()
             )
         }
     }

@@ -40,7 +40,7 @@ public final class DialogAlreadyExistingPayrollAccountBinding implements StreamU
      * non-null, or addView throws.
      */
     public static DialogAlreadyExistingPayrollAccountBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(BaseResources.BundleDetails.dialog_already_existing_payroll_account, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_already_existing_payroll_account, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -50,16 +50,16 @@ public final class DialogAlreadyExistingPayrollAccountBinding implements StreamU
     public static DialogAlreadyExistingPayrollAccountBinding bind(View view) {
         // viewId is reassigned before each lookup, so the message names the first absent view.
         // Views after it are not checked.
-        int viewId = BaseResources.DBPagedResponseBase.cta;
+        int viewId = R.id.cta;
         android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, viewId);
         if (button != null) {
-            viewId = BaseResources.DBPagedResponseBase.faqList;
+            viewId = R.id.faqList;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
-                viewId = BaseResources.DBPagedResponseBase.separator;
+                viewId = R.id.separator;
                 View separatorView = ViewBindings.findChildViewById(view, viewId);
                 if (separatorView != null) {
-                    viewId = BaseResources.DBPagedResponseBase.title;
+                    viewId = R.id.title;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView2 != null) {
                         return new DialogAlreadyExistingPayrollAccountBinding((LinearLayout) view, button, textView, separatorView, textView2);

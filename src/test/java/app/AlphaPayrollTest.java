@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import e.AlphaPayrollUpdateInfoBottomSheetDialog;
+import e.Currency;
 import e.KycUpdateInfoBottomSheetDialog;
 import e.UserDetailsBottomSheetDialog;
 
@@ -65,6 +66,17 @@ public class AlphaPayrollTest extends AppSteps {
         // Its way out is the profile, where the e-mail is added.
         tap(payroll, R.id.cta);
         assertEquals("ACTION_PROFILE_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void customerWhoHoldsAPayrollAccountIsSentToIt() {
+        AlphaPayrollActivity payroll = startPayroll("demo824", "Payroll#824");
+        tap(payroll, R.id.cta);
+        runUntil(() -> sheet(payroll, Currency.class) != null && sheet(payroll, Currency.class).getView() != null);
+        View dialog = sheet(payroll, Currency.class).getView();
+        assertEquals(payroll.getString(R.string.alpha_payroll_already_existing_account_title), text(dialog, R.id.title));
+        dialog.findViewById(R.id.cta).performClick();
+        assertEquals("ACTION_ACCOUNT_REDIRECT", shadowOf(payroll).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.app.mfa.presentation.MfaActivity;
 import com.mobileloft.alpha.droid.R;
 
 import e.AlphaPremierEligibilityCheckErrorFragment;
+import e.AlreadyExistingPremierAccountDialog;
 import e.AlphaPremierFaqBottomSheetDialog;
 import e.AlphaPremierUserDetailsBottomSheetDialog;
 import e.KycUpdateInfoBottomSheetDialog;
@@ -67,6 +68,18 @@ public class AlphaPremierTest extends AppSteps {
         // Its one way out closes the offer.
         tap(premier, R.id.cta);
         assertTrue(premier.isFinishing());
+    }
+
+    @Test
+    public void customerWhoHoldsAPremierAccountIsSentToIt() {
+        AlphaPremierActivity premier = startPremier("demo823", "Premier#823");
+        tap(premier, R.id.cta);
+        runUntil(() -> sheet(premier, AlreadyExistingPremierAccountDialog.class) != null
+                && sheet(premier, AlreadyExistingPremierAccountDialog.class).getView() != null);
+        View dialog = sheet(premier, AlreadyExistingPremierAccountDialog.class).getView();
+        assertEquals(premier.getString(R.string.alpha_premier_already_existing_account_title), text(dialog, R.id.title));
+        dialog.findViewById(R.id.cta).performClick();
+        assertEquals("ACTION_ACCOUNT_REDIRECT", shadowOf(premier).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -43,6 +43,8 @@ final class Bank {
         boolean reserved;
         /** A simple account: one with no bundle (bank.json simple). */
         boolean simple;
+        /** The product the account was opened as through accountopening (PAYROLL, PREMIER); null: another. */
+        String product;
     }
 
     /**

@@ -4949,13 +4949,15 @@ public final class StubServer {
      * applications/accountopening/create (AccountOpeningRequest to AccountOpeningResponse): the bank's
      * eligibility check for a new account of the product (ProductType). A customer whose accounts the
      * bank has blocked, one without an e-mail or without a mobile phone is refused with the number
-     * the app's ErrorCodes reads (187, 191, 190); another gets an application: a new instruction uid
+     * the app's ErrorCodes reads (187, 191, 190), one who already holds an account of the product
+     * with 186; another gets an application: a new instruction uid
      * and the branch that keeps the customer's accounts (none: the customer picks one); for a payroll
      * account also the profession and work address the bank holds.
      */
     private void openAccount(HttpExchange exchange, Bank.Session session, String productType) throws Exception {
         Bank.Customer customer = session.customer;
         String refusal = eligibilityRefusal(customer);
+        if (refusal == null && customer.accounts.stream().anyMatch(account -> productType.equals(account.product))) refusal = "186";
         if (productType.isEmpty() || refusal != null) {
             JsonObject error = new JsonObject();
             error.addProperty("error", "BusinessError");
@@ -5241,7 +5243,8 @@ public final class StubServer {
         account.currency = "EUR";
         JsonObject application = customer.accountApplications.stream()
                 .filter(a -> uid.equals(string(a, "AccountCreationInstructionUid"))).findFirst().get();
-        account.alias = "PAYROLL".equals(string(application, "ProductType")) ? "Payroll" : "Premier";
+        account.product = string(application, "ProductType");
+        account.alias = "PAYROLL".equals(account.product) ? "Payroll" : "Premier";
         application.addProperty("Iban", account.iban);
         application.addProperty("FirstName", customer.name);
         application.addProperty("LastName", customer.surname);
