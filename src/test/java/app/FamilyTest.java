@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopU
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
+import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberMobileFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
 import e.SelectFrequencyBottomSheetFragment;
@@ -238,6 +240,19 @@ public class FamilyTest extends AppSteps {
         details.findViewById(R.id.continue_btn).performClick();
         runUntil(() -> shown(guardian) instanceof NewMemberDetailsConfirmFragment && shown(guardian).getView() != null
                 && "Maria".equals(((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.first_name_confirmation_input)).getText()));
+        // Confirmed, she gives the child's mobile: ten digits, which the bank checks and the application keeps.
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberMobileFragment && shown(guardian).getView() != null);
+        NewMemberMobileFragment mobile = (NewMemberMobileFragment) shown(guardian);
+        CustomEditTextSelectView number = mobile.getView().findViewById(R.id.member_mobile_input_view);
+        number.getEditText().setText("69123");
+        idle();
+        assertFalse(mobile.getView().findViewById(R.id.continue_btn).isEnabled());
+        number.getEditText().setText("6912345678");
+        runUntil(() -> mobile.getView().findViewById(R.id.continue_btn).isEnabled());
+        mobile.getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> "6912345678".equals(mobile.lightCdiMemberUseCase.getMemberApplication().getMobileNumber()));
+        assertNotNull(server.lastSms("6912345678"));
     }
 
     /** The recurring top-up's form, once it shows an order of this amount. */

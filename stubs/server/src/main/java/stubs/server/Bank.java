@@ -446,6 +446,8 @@ final class Bank {
         /** The codes last sent to confirm the mobile and the e-mail of a PayNow registration (Queries/SendP2PValidationCode). */
         volatile String p2pMobileCode;
         volatile String p2pEmailCode;
+        /** The code last sent to the mobile of a family member being added (family/guardian/check-mobile), which the member's addition is to carry. */
+        volatile String memberMobileCode;
         /** The salt last issued for a PIN registration (Queries/GetPinSalt). */
         volatile String pinSalt;
         /** The last SMS code sent in this session (Security/GetSMSBankToken), the number it went to, and the number it confirmed. */

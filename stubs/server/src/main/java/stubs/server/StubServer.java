@@ -4304,6 +4304,8 @@ public final class StubServer {
                 familySubscription(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "payments".equals(path)) {
                 topUpMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/check-mobile".equals(path)) {
+                checkMemberMobile(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Mobile"));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("family/guardian/topup/recurring")) {
                 recurringTopUp(exchange, session, path.substring("family/guardian/topup/recurring".length()), JsonParser.parseString(body).getAsJsonObject());
             } else if (path.startsWith("retail-credit/")) {
@@ -5022,6 +5024,38 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.add("Branches", branches);
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * family/guardian/check-mobile (CheckMobileRequest to CheckMobileResponse): whether the new
+     * member's mobile is free (IsValid); a free one gets a code by SMS, which the guardian types next.
+     */
+    private void checkMemberMobile(HttpExchange exchange, Bank.Session session, String mobile) throws Exception {
+        JsonObject check = new JsonObject();
+        check.addProperty("IsValid", !mobileTaken(mobile));
+        if (check.get("IsValid").getAsBoolean()) {
+            session.memberMobileCode = String.format("%06d", RANDOM.nextInt(1000000));
+            sms(mobile, session.memberMobileCode);
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(check));
+    }
+
+    /**
+     * Whether a customer of the bank or a member of a family already has this mobile number
+     * (family/guardian/check-mobile; the app sends the ten national digits, the bank may hold them
+     * with the country code).
+     */
+    private boolean mobileTaken(String mobile) {
+        String digits = mobile.replaceAll("\\D", "");
+        if (digits.isEmpty()) return false;
+        for (Bank.Customer customer : bank.customers) {
+            if (customer.mobilePhone != null && customer.mobilePhone.replaceAll("\\D", "").endsWith(digits)) return true;
+            if (customer.family == null) continue;
+            for (com.google.gson.JsonElement member : customer.family.getAsJsonArray("members")) {
+                if (string(member.getAsJsonObject(), "mobile").replaceAll("\\D", "").endsWith(digits)) return true;
+            }
+        }
+        return false;
     }
 
     /** Why the bank will not take the customer's application through e-banking, by the number the app's ErrorCodes reads: accounts blocked (187), no e-mail (191), no mobile phone (190); null: none. */

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BindingFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.FragmentNewMemberMobileBinding
 import unnamed.GuardianDataUseCase
 import unnamed.LightCdiMemberUseCase
@@ -22,10 +22,10 @@ import unnamed.ValidationUseCase
 import unnamed.ViewUtils
 import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
-import widget.DropDownListDialog
+import ui.CustomEditTextSelectView as DropDownListDialog
 
-@AndroidEntryPoint
-class NewMemberMobileFragment : BindingFragment<NewMemberMobileViewModel, FragmentNewMemberMobileBinding>() {
+@AndroidEntryPoint(BaseMobileApiFragment::class)
+class NewMemberMobileFragment : Hilt_NewMemberMobileFragment<NewMemberMobileViewModel, FragmentNewMemberMobileBinding>() {
 
     private val trackerVersion = "8.1"
     private val telemetry = MarketingTelemetry.marketingTelemetryActions
@@ -66,8 +66,7 @@ class NewMemberMobileFragment : BindingFragment<NewMemberMobileViewModel, Fragme
             }
         }
     )
-    override val screenTrackerName: String
-        get() = "NewMemberMobileFragment"
+    override fun getScreenTrackerName(): String = "NewMemberMobileFragment"
 
     override fun initView() {
         telemetry?.trackVisited("vibe_parent") {
@@ -86,7 +85,7 @@ class NewMemberMobileFragment : BindingFragment<NewMemberMobileViewModel, Fragme
             memberMobileInputView.editText?.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
                     telemetry?.trackEngagement("vibe_parent") {
-                        type(trackerVersion, memberMobileInputView.title.toString())
+                        type(trackerVersion, memberMobileInputView.getTitle())
                         flowInfo(viewModel.cardInfo.toString())
                     }
                 }
@@ -97,8 +96,8 @@ class NewMemberMobileFragment : BindingFragment<NewMemberMobileViewModel, Fragme
                     action(trackerVersion, continueBtn.text.toString())
                     flowInfo(viewModel.cardInfo.toString())
                 }
-                val prefix = memberMobileInputView.prefix
-                val text = memberMobileInputView.text
+                val prefix = memberMobileInputView.getPrefix()
+                val text = memberMobileInputView.getText()
                 // The prefix and digits are joined with no separator. For example, "+1" and
                 // "5550100" become "+15550100".
                 val finalMobileNumber = "${prefix}${text}"
@@ -116,13 +115,13 @@ class NewMemberMobileFragment : BindingFragment<NewMemberMobileViewModel, Fragme
                     }
                     is Resource.Success -> {
                         val data = it.value
-                        ViewUtils.enable(view = continueBtn, isEnable = true)
+                        ViewUtils.enable(view = continueBtn, enabled = true)
                     }
                     is Resource.Error -> {
                         val error = it.errorData
                         // A failed validation keeps Continue disabled until a later input
                         // validates successfully.
-                        ViewUtils.enable(view = continueBtn, isEnable = false)
+                        ViewUtils.enable(view = continueBtn, enabled = false)
                     }
                 }
             }
@@ -176,14 +175,14 @@ class NewMemberMobileFragment : BindingFragment<NewMemberMobileViewModel, Fragme
         }
     }
 
-    private val mobileInputListener = object : DropDownListDialog.OnEditViewSelectorListener {
+    private val mobileInputListener = object : DropDownListDialog.EditViewSelectorListener {
         override fun onEditTextChange(
             view: DropDownListDialog?,
             editText: EditText?,
             text: String
         ) {
             binding?.apply {
-                val enteredMobile = "${view?.prefix}${text}"
+                val enteredMobile = "${view?.getPrefix()}${text}"
                 // The button stays disabled for an empty field or for a value equal to the
                 // placeholder text. Only other input is validated, and the result arrives through
                 // mobileEntryLiveData.

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.ApiResult as Outcome
 
 /**
  * ViewModel that validates and checks a mobile number and exposes the results.
  */
-class MobileEntryViewModel(
+class NewMemberMobileViewModel(
     private val validationUseCase: ValidationUseCase,
     private val memberUseCase: MemberUseCase,
     private val lightCdiMemberUseCase: LightCdiMemberUseCase,
@@ -13,23 +17,23 @@ class MobileEntryViewModel(
     private val guardianDataUseCase: GuardianDataUseCase
 ) : BaseViewModel() {
 
-    private val mobileEntry = MutableResultLiveData<Resource<MobileValidationResult>>()
+    private val mobileEntry = MutableLiveData<Resource<ValidationResult>>()
 
-    val mobileEntryLiveData: ReadOnlyLiveData<Resource<MobileValidationResult>> = mobileEntry
-    private val checkMobileState = MutableStateLiveData<Resource<Boolean>>()
+    val mobileEntryLiveData: LiveData<Resource<ValidationResult>> = mobileEntry
+    private val checkMobileState = MutableLiveData<Resource<Boolean>>()
 
-    val checkMobileLiveData: ReadOnlyLiveData<Resource<Boolean>> = checkMobileState
-    private val addMemberState = MutableStateLiveData<Resource<Unit>>()
+    val checkMobileLiveData: LiveData<Resource<Boolean>> = checkMobileState
+    private val addMemberState = MutableLiveData<Resource<Unit>>()
 
-    val addMemberLiveData: ReadOnlyLiveData<Resource<Unit>> = addMemberState
+    val addMemberLiveData: LiveData<Resource<Unit>> = addMemberState
 
     fun validateMobile(mobile: String) {
         viewModelScope.launch {
             // No loading state is emitted here; observers get only the valid or invalid outcome.
             val result = validationUseCase.validateMobile(mobile)
             when (result) {
-                is MobileValidationResult.Valid -> mobileEntry.value = Resource.success(result)
-                is MobileValidationResult.Invalid -> mobileEntry.value = Resource.error(customError(result.errorMessage))
+                is ValidationResult.Valid -> mobileEntry.value = Resource.success(result)
+                is ValidationResult.Invalid -> mobileEntry.value = Resource.error(customError(result.errorMessage))
             }
         }
     }
@@ -57,10 +61,11 @@ class MobileEntryViewModel(
     /**
      * Returns the name of the active bundle, or null if there is none.
      */
-    fun getCardInfo(): String? {
-        val activeBundle = guardianDataUseCase.getActiveBundle()
-        return activeBundle?.name
-    }
+    val cardInfo: String?
+        get() {
+            val activeBundle = guardianDataUseCase.getActiveBundle()
+            return activeBundle?.name
+        }
 
 
 }
