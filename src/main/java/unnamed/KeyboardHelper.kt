@@ -29,6 +29,10 @@ object KeyboardHelper {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(focused.windowToken, 0)
     }
+
+    /** Hides the keyboard of the fragment's activity. */
+    @JvmStatic
+    fun hideKeyboard(fragment: androidx.fragment.app.Fragment) = hideKeyboard(fragment.activity)
 }
 
 /** Focuses this view and shows the keyboard for it. */

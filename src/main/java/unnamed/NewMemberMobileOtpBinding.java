@@ -16,11 +16,11 @@ public final class NewMemberMobileOtpBinding implements StreamUseCase {
     public final android.widget.Button continueBtn;
     public final TextView mobileVerificationTitle;
     public final TextView newMemberLastNameSubtitle;
-    public final e.GetPaymentTypeResponse pinEntry;
+    public final e.PinEntryEditText pinEntry;
     public final TextView resendOtp;
     public final TextView validationCodeTitleTxt;
 
-    private NewMemberMobileOtpBinding(ScrollView rootView, android.widget.Button continueBtn, TextView mobileVerificationTitle, TextView newMemberLastNameSubtitle, e.GetPaymentTypeResponse pinEntry, TextView resendOtp, TextView validationCodeTitleTxt) {
+    private NewMemberMobileOtpBinding(ScrollView rootView, android.widget.Button continueBtn, TextView mobileVerificationTitle, TextView newMemberLastNameSubtitle, e.PinEntryEditText pinEntry, TextView resendOtp, TextView validationCodeTitleTxt) {
         this.rootView = rootView;
         this.continueBtn = continueBtn;
         this.mobileVerificationTitle = mobileVerificationTitle;
@@ -44,7 +44,7 @@ public final class NewMemberMobileOtpBinding implements StreamUseCase {
      * parent must then be non-null.
      */
     public static NewMemberMobileOtpBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(getNextNode.ExecutePaymentRequest.fr_new_member_mobile_otp, parent, false);
+        View root = inflater.inflate(R.layout.fr_new_member_mobile_otp, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,22 +57,22 @@ public final class NewMemberMobileOtpBinding implements StreamUseCase {
      */
     public static NewMemberMobileOtpBinding bind(View rootView) {
         // Holds the id of the view being looked up, so a missing view can be reported by name
-        int i = getNextNode.serialize.continue_btn;
+        int i = R.id.continue_btn;
         android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, i);
         if (continueBtn != null) {
-            i = getNextNode.serialize.mobile_verification_title;
+            i = R.id.mobile_verification_title;
             TextView mobileVerificationTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (mobileVerificationTitle != null) {
-                i = getNextNode.serialize.new_member_last_name_subtitle;
+                i = R.id.new_member_last_name_subtitle;
                 TextView newMemberLastNameSubtitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (newMemberLastNameSubtitle != null) {
-                    i = getNextNode.serialize.pin_entry;
-                    e.GetPaymentTypeResponse pinEntry = (e.GetPaymentTypeResponse) ViewBindings.findChildViewById(rootView, i);
+                    i = R.id.pin_entry;
+                    e.PinEntryEditText pinEntry = (e.PinEntryEditText) ViewBindings.findChildViewById(rootView, i);
                     if (pinEntry != null) {
-                        i = getNextNode.serialize.resend_otp;
+                        i = R.id.resend_otp;
                         TextView resendOtp = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (resendOtp != null) {
-                            i = getNextNode.serialize.validation_code_title_txt;
+                            i = R.id.validation_code_title_txt;
                             TextView validationCodeTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (validationCodeTitleTxt != null) {
                                 return new NewMemberMobileOtpBinding((ScrollView) rootView, continueBtn, mobileVerificationTitle, newMemberLastNameSubtitle, pinEntry, resendOtp, validationCodeTitleTxt);

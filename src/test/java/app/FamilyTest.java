@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.app.family.presentation.guardian.dashboard.family.familyDashboard.Fam
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberMobileFragment;
+import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.NewMemberMobileOtpFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
 import e.SelectFrequencyBottomSheetFragment;
@@ -252,7 +254,18 @@ public class FamilyTest extends AppSteps {
         runUntil(() -> mobile.getView().findViewById(R.id.continue_btn).isEnabled());
         mobile.getView().findViewById(R.id.continue_btn).performClick();
         runUntil(() -> "6912345678".equals(mobile.lightCdiMemberUseCase.getMemberApplication().getMobileNumber()));
-        assertNotNull(server.lastSms("6912345678"));
+        String code = server.lastSms("6912345678");
+        assertNotNull(code);
+        // The code step: continue waits for all of the code, which the application keeps for the member's addition.
+        runUntil(() -> shown(guardian) instanceof NewMemberMobileOtpFragment && shown(guardian).getView() != null);
+        NewMemberMobileOtpFragment otp = (NewMemberMobileOtpFragment) shown(guardian);
+        EditText pin = otp.getView().findViewById(R.id.pin_entry);
+        pin.setText(code.substring(0, 3));
+        idle();
+        assertFalse(otp.getView().findViewById(R.id.continue_btn).isEnabled());
+        pin.setText(code);
+        runUntil(() -> code.equals(otp.lightCdiMemberUseCase.getMemberApplication().getMobileOtp()));
+        assertTrue(otp.getView().findViewById(R.id.continue_btn).isEnabled());
     }
 
     /** The recurring top-up's form, once it shows an order of this amount. */

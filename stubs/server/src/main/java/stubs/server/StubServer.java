@@ -5034,7 +5034,7 @@ public final class StubServer {
         JsonObject check = new JsonObject();
         check.addProperty("IsValid", !mobileTaken(mobile));
         if (check.get("IsValid").getAsBoolean()) {
-            session.memberMobileCode = String.format("%06d", RANDOM.nextInt(1000000));
+            session.memberMobileCode = String.format("%04d", RANDOM.nextInt(10000));
             sms(mobile, session.memberMobileCode);
         }
         sendMobile(exchange, session, 200, GSON.toJson(check));

@@ -7,27 +7,26 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.alimuzaffar.lib.pin.PinEntryEditText
+import e.PinEntryEditText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AddMemberResult
-import unnamed.BaseBindingFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.GuardianDataUseCase
-import unnamed.KeyboardUtils
+import unnamed.KeyboardHelper as KeyboardUtils
 import unnamed.LightCdiMemberUseCase
 import unnamed.NewMemberMobileOtpBinding
 import unnamed.NewMemberMobileOtpViewModel
 import unnamed.R
-import unnamed.ResendOtpState
 import unnamed.Resource
 import unnamed.MarketingTelemetry
 import unnamed.ValidationUseCase
 import unnamed.ViewUtils
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewMemberMobileOtpFragment :
-    BaseBindingFragment<NewMemberMobileOtpViewModel, NewMemberMobileOtpBinding>() {
+    Hilt_NewMemberMobileOtpFragment<NewMemberMobileOtpViewModel, NewMemberMobileOtpBinding>() {
 
     @Inject
     lateinit var guardianDataUseCase: GuardianDataUseCase
@@ -55,8 +54,7 @@ class NewMemberMobileOtpFragment :
         }
     }
 
-    override val screenTrackerName: String
-        get() = "NewMemberMobileOtpFragment"
+    override fun getScreenTrackerName(): String = "NewMemberMobileOtpFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -65,10 +63,10 @@ class NewMemberMobileOtpFragment :
 
     override fun initView() {
         telemetry?.trackVisited(
-            page = "vibe_parent",
-            custom = { visit ->
-                visit.action("myExample Vibe Parent", vibeVersion)
-                visit.flowInfo(viewModel.cardInfo.toString())
+            featureName = "vibe_parent",
+            dataBlock = {
+                action("myExample Vibe Parent", vibeVersion)
+                flowInfo(viewModel.cardInfo.toString())
             }
         )
         binding?.run {
@@ -80,7 +78,7 @@ class NewMemberMobileOtpFragment :
             ViewUtils.requestKeyboardFocus(pinEntry)
             // Filling every box submits the code at once, so continueBtn is only a second way to
             // send the same value.
-            pinEntry.setOnPinEnteredListener(object : PinEntryEditText.OnPinEnteredListener {
+            pinEntry.setOnPinEnteredListener(object : PinEntryEditText.PinEnteredListener {
                 override fun onPinEntered(str: CharSequence?) {
                     KeyboardUtils.hideKeyboard(this@NewMemberMobileOtpFragment)
                     viewModel.updateMobileOtp(str.toString())
@@ -107,22 +105,19 @@ class NewMemberMobileOtpFragment :
                     pinEntry.clearPin()
                 }
                 if (hasFocus) {
-                    telemetry?.trackEngagement(page = "vibe_parent") { engagement ->
-                        engagement.type(
-                            context_screen = vibeVersion,
-                            target = "Κωδικός επιβεβαίωσης"
-                        )
-                        engagement.flowInfo(viewModel.cardInfo.toString())
+                    telemetry?.trackEngagement(featureName = "vibe_parent") {
+                        type(vibeVersion, "Κωδικός επιβεβαίωσης")
+                        flowInfo(viewModel.cardInfo.toString())
                     }
                 }
             }
 
             resendOtp.setOnClickListener {
                 telemetry?.trackFunnel(
-                    page = "vibe_parent",
-                    custom = { funnel ->
-                        funnel.action(vibeVersion, resendOtp.text.toString())
-                        funnel.flowInfo(viewModel.cardInfo.toString())
+                    featureName = "vibe_parent",
+                    dataBlock = {
+                        action(vibeVersion, resendOtp.text.toString())
+                        flowInfo(viewModel.cardInfo.toString())
                     }
                 )
                 viewModel.sendOtp()
@@ -130,10 +125,10 @@ class NewMemberMobileOtpFragment :
 
             continueBtn.setOnClickListener {
                 telemetry?.trackFunnel(
-                    page = "vibe_parent",
-                    custom = { funnel ->
-                        funnel.action(vibeVersion, continueBtn.text.toString())
-                        funnel.flowInfo(viewModel.cardInfo.toString())
+                    featureName = "vibe_parent",
+                    dataBlock = {
+                        action(vibeVersion, continueBtn.text.toString())
+                        flowInfo(viewModel.cardInfo.toString())
                     }
                 )
                 // This sends whatever is in the field, the same value the auto-submit path would
@@ -184,15 +179,15 @@ class NewMemberMobileOtpFragment :
                         // Failure details are added only when the error response carries a
                         // message; flow info is always attached.
                         telemetry?.trackFailed(
-                            page = "vibe_parent",
-                            custom = { failure ->
+                            featureName = "vibe_parent",
+                            dataBlock = {
                                 errorData.errorResponse?.message?.let {
-                                    failure.details(
+                                    details(
                                         vibeVersion,
                                         it
                                     )
                                 }
-                                failure.flowInfo(viewModel.cardInfo.toString())
+                                flowInfo(viewModel.cardInfo.toString())
                             }
                         )
                         sharedViewModel.emitError(errorData)
@@ -213,15 +208,15 @@ class NewMemberMobileOtpFragment :
                 is Resource.Error -> {
                     val errorData = data.errorData
                     telemetry?.trackFailed(
-                        page = "vibe_parent",
-                        custom = { failure ->
+                        featureName = "vibe_parent",
+                        dataBlock = {
                             errorData.errorResponse?.message?.let {
-                                failure.details(
+                                details(
                                     vibeVersion,
                                     it
                                 )
                             }
-                            failure.flowInfo(viewModel.cardInfo.toString())
+                            flowInfo(viewModel.cardInfo.toString())
                         }
                     )
                     sharedViewModel.emitError(errorData)
