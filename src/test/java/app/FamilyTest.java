@@ -27,6 +27,7 @@ import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopU
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
+import com.app.family.presentation.guardian.newMember.newMemberEmail.NewMemberEmailFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberMobileFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.NewMemberMobileOtpFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
@@ -265,7 +266,18 @@ public class FamilyTest extends AppSteps {
         assertFalse(otp.getView().findViewById(R.id.continue_btn).isEnabled());
         pin.setText(code);
         runUntil(() -> code.equals(otp.lightCdiMemberUseCase.getMemberApplication().getMobileOtp()));
-        assertTrue(otp.getView().findViewById(R.id.continue_btn).isEnabled());
+        // The code kept, she gives the child's e-mail: a well-formed address, which the bank checks and sends a code.
+        runUntil(() -> shown(guardian) instanceof NewMemberEmailFragment && shown(guardian).getView() != null);
+        NewMemberEmailFragment email = (NewMemberEmailFragment) shown(guardian);
+        CustomEditTextSelectView address = email.getView().findViewById(R.id.member_email_input_view);
+        address.getEditText().setText("maria@");
+        idle();
+        assertFalse(email.getView().findViewById(R.id.continue_btn).isEnabled());
+        address.getEditText().setText("maria.child@example.com");
+        runUntil(() -> email.getView().findViewById(R.id.continue_btn).isEnabled());
+        email.getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> "maria.child@example.com".equals(email.lightCdiMemberUseCase.getMemberApplication().getEmail()));
+        assertNotNull(server.lastEmail("maria.child@example.com"));
     }
 
     /** The recurring top-up's form, once it shows an order of this amount. */

@@ -448,6 +448,8 @@ final class Bank {
         volatile String p2pEmailCode;
         /** The code last sent to the mobile of a family member being added (family/guardian/check-mobile), which the member's addition is to carry. */
         volatile String memberMobileCode;
+        /** The code last sent to the e-mail of a family member being added (family/guardian/check-email), which the member's addition is to carry. */
+        volatile String memberEmailCode;
         /** The salt last issued for a PIN registration (Queries/GetPinSalt). */
         volatile String pinSalt;
         /** The last SMS code sent in this session (Security/GetSMSBankToken), the number it went to, and the number it confirmed. */

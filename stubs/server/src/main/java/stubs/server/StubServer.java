@@ -4306,6 +4306,8 @@ public final class StubServer {
                 topUpMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/check-mobile".equals(path)) {
                 checkMemberMobile(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Mobile"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/check-email".equals(path)) {
+                checkMemberEmail(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Email"));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("family/guardian/topup/recurring")) {
                 recurringTopUp(exchange, session, path.substring("family/guardian/topup/recurring".length()), JsonParser.parseString(body).getAsJsonObject());
             } else if (path.startsWith("retail-credit/")) {
@@ -5038,6 +5040,25 @@ public final class StubServer {
             sms(mobile, session.memberMobileCode);
         }
         sendMobile(exchange, session, 200, GSON.toJson(check));
+    }
+
+    /**
+     * family/guardian/check-email (CheckEmailRequest to CheckEmailResponse): whether the new
+     * member's e-mail is free (IsValid); a free one gets a code by e-mail, which the guardian types next.
+     */
+    private void checkMemberEmail(HttpExchange exchange, Bank.Session session, String email) throws Exception {
+        JsonObject check = new JsonObject();
+        check.addProperty("IsValid", !emailTaken(email));
+        if (check.get("IsValid").getAsBoolean()) {
+            session.memberEmailCode = String.format("%04d", RANDOM.nextInt(10000));
+            bank.emailOutbox.put(email, session.memberEmailCode);
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(check));
+    }
+
+    /** Whether a customer of the bank already has this e-mail address (bank.json's members hold none). */
+    private boolean emailTaken(String email) {
+        return bank.customers.stream().anyMatch(customer -> email.equalsIgnoreCase(customer.email));
     }
 
     /**

@@ -6,8 +6,8 @@ import android.widget.EditText
 import androidx.fragment.app.createViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
-import unnamed.BindingFragment
+import unnamed.MarketingTelemetryActions as AnalyticsTracker
+import unnamed.BaseMobileApiFragment
 import unnamed.FragmentNewMemberEmailBinding
 import unnamed.GuardianDataUseCase
 import unnamed.LightCdiMemberUseCase
@@ -16,16 +16,16 @@ import unnamed.NewMemberEmailViewModel
 import unnamed.Resource
 import unnamed.MarketingTelemetry
 import unnamed.ValidationUseCase
-import unnamed.enable
+import unnamed.ViewUtils.enable
 import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
-import views.FlcBaseView
+import ui.CustomEditTextSelectView as FlcBaseView
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewMemberEmailFragment :
     Hilt_NewMemberEmailFragment<NewMemberEmailViewModel, FragmentNewMemberEmailBinding>() {
 
-    override val screenTrackerName = "NewMemberEmailFragment"
+    override fun getScreenTrackerName(): String = "NewMemberEmailFragment"
     private val version = "10.1"
 
 
@@ -49,7 +49,7 @@ class NewMemberEmailFragment :
     override val viewModel: NewMemberEmailViewModel by createViewModelLazy(
         NewMemberEmailViewModel::class,
         { viewModelStore },
-        {
+        factoryProducer = {
             // The factory lambda runs only on first access to viewModel, which must come after
             // Hilt has injected the three use cases, or the lateinit reads throw.
             ViewModelFactory {
@@ -89,7 +89,7 @@ class NewMemberEmailFragment :
             memberEmailInputView.editText?.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     analyticsTracker?.trackEngagement("vibe_parent") {
-                        type(version, memberEmailInputView.title.toString())
+                        type(version, memberEmailInputView.getTitle())
                         flowInfo(viewModel.cardInfo.toString())
                     }
                 }
@@ -103,7 +103,7 @@ class NewMemberEmailFragment :
                 }
                 // Reads the field at tap time, so checkEmail gets whatever is shown, not the last
                 // validated value.
-                val email = (memberEmailInputView.text).toString()
+                val email = memberEmailInputView.getText()
                 viewModel.checkEmail(email)
             }
             //endregion
@@ -180,8 +180,8 @@ class NewMemberEmailFragment :
                     // Success leaves the add-member flow for the dashboard through the global
                     // action.
                     navController.navigateAndClearBackStack(
-                        actionId = NavGraphIds.Destinations.action_global_dashboard,
-                        notPopUpTo = NavGraphIds.Destinations.dashboardFragment
+                        NavGraphIds.Destinations.action_global_dashboard,
+                        NavGraphIds.Destinations.dashboardFragment
                     )
                 }
                 is Resource.Error -> {
@@ -199,10 +199,10 @@ class NewMemberEmailFragment :
     //endregion
 
     //region input listeners region
-    private val emailInputListener = object : FlcBaseView.OnEditViewSelectorListener {
+    private val emailInputListener = object : FlcBaseView.EditViewSelectorListener {
         override fun onEditTextChange(
-            parentView: FlcBaseView,
-            editText: EditText,
+            parentView: FlcBaseView?,
+            editText: EditText?,
             charString: String
         ) {
             binding?.apply {

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class AddMemberViewModel(
-    private val validationUseCase: EmailValidationUseCase,
+class NewMemberEmailViewModel(
+    private val validationUseCase: ValidationUseCase,
     private val lightCdiMemberUseCase: LightCdiMemberUseCase,
     private val guardianDataUseCase: GuardianDataUseCase,
 ) : ViewModel() {
@@ -16,8 +16,8 @@ class AddMemberViewModel(
      * Unlike checkEmailState and addMemberState, this is a MutableLiveData, so it replays the
      * latest validation result to each new observer.
      */
-    private val emailEntryState = MutableLiveData<Resource<EmailValidationResult>>()
-    val emailEntryLivaData: LiveData<Resource<EmailValidationResult>> get() = emailEntryState
+    private val emailEntryState = MutableLiveData<Resource<ValidationResult>>()
+    val emailEntryLivaData: LiveData<Resource<ValidationResult>> get() = emailEntryState
 
     private val checkEmailState = SingleLiveEvent<Resource<Boolean>>()
     val checkEmailLiveData: LiveData<Resource<Boolean>> get() = checkEmailState
@@ -28,10 +28,10 @@ class AddMemberViewModel(
     fun validateEmail(email: String) {
         viewModelScope.launch {
             when (val value = validationUseCase.validateEmail(email)) {
-                is EmailValidationResult.Valid -> {
+                is ValidationResult.Valid -> {
                     emailEntryState.value = Resource.success(value)
                 }
-                is EmailValidationResult.Invalid -> {
+                is ValidationResult.Invalid -> {
                     emailEntryState.value = Resource.error(customError(value.errorMessage))
                 }
             }
@@ -59,7 +59,6 @@ class AddMemberViewModel(
     /**
      * Returns null when there is no active bundle.
      */
-    fun getCardInfo(): String? {
-        return guardianDataUseCase.activeBundle?.name
-    }
+    val cardInfo: String?
+        get() = guardianDataUseCase.getActiveBundle()?.name
 }
