@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -25,6 +27,9 @@ import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopU
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
+import com.app.family.presentation.guardian.newMember.newMemberEmail.NewMemberEmailFragment;
+import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberMobileFragment;
+import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.NewMemberMobileOtpFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
 import e.SelectFrequencyBottomSheetFragment;
@@ -238,6 +243,41 @@ public class FamilyTest extends AppSteps {
         details.findViewById(R.id.continue_btn).performClick();
         runUntil(() -> shown(guardian) instanceof NewMemberDetailsConfirmFragment && shown(guardian).getView() != null
                 && "Maria".equals(((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.first_name_confirmation_input)).getText()));
+        // Confirmed, she gives the child's mobile: ten digits, which the bank checks and the application keeps.
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberMobileFragment && shown(guardian).getView() != null);
+        NewMemberMobileFragment mobile = (NewMemberMobileFragment) shown(guardian);
+        CustomEditTextSelectView number = mobile.getView().findViewById(R.id.member_mobile_input_view);
+        number.getEditText().setText("69123");
+        idle();
+        assertFalse(mobile.getView().findViewById(R.id.continue_btn).isEnabled());
+        number.getEditText().setText("6912345678");
+        runUntil(() -> mobile.getView().findViewById(R.id.continue_btn).isEnabled());
+        mobile.getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> "6912345678".equals(mobile.lightCdiMemberUseCase.getMemberApplication().getMobileNumber()));
+        String code = server.lastSms("6912345678");
+        assertNotNull(code);
+        // The code step: continue waits for all of the code, which the application keeps for the member's addition.
+        runUntil(() -> shown(guardian) instanceof NewMemberMobileOtpFragment && shown(guardian).getView() != null);
+        NewMemberMobileOtpFragment otp = (NewMemberMobileOtpFragment) shown(guardian);
+        EditText pin = otp.getView().findViewById(R.id.pin_entry);
+        pin.setText(code.substring(0, 3));
+        idle();
+        assertFalse(otp.getView().findViewById(R.id.continue_btn).isEnabled());
+        pin.setText(code);
+        runUntil(() -> code.equals(otp.lightCdiMemberUseCase.getMemberApplication().getMobileOtp()));
+        // The code kept, she gives the child's e-mail: a well-formed address, which the bank checks and sends a code.
+        runUntil(() -> shown(guardian) instanceof NewMemberEmailFragment && shown(guardian).getView() != null);
+        NewMemberEmailFragment email = (NewMemberEmailFragment) shown(guardian);
+        CustomEditTextSelectView address = email.getView().findViewById(R.id.member_email_input_view);
+        address.getEditText().setText("maria@");
+        idle();
+        assertFalse(email.getView().findViewById(R.id.continue_btn).isEnabled());
+        address.getEditText().setText("maria.child@example.com");
+        runUntil(() -> email.getView().findViewById(R.id.continue_btn).isEnabled());
+        email.getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> "maria.child@example.com".equals(email.lightCdiMemberUseCase.getMemberApplication().getEmail()));
+        assertNotNull(server.lastEmail("maria.child@example.com"));
     }
 
     /** The recurring top-up's form, once it shows an order of this amount. */

@@ -43,6 +43,8 @@ final class Bank {
         boolean reserved;
         /** A simple account: one with no bundle (bank.json simple). */
         boolean simple;
+        /** The product the account was opened as through accountopening (PAYROLL, PREMIER); null: another. */
+        String product;
     }
 
     /**
@@ -446,6 +448,10 @@ final class Bank {
         /** The codes last sent to confirm the mobile and the e-mail of a PayNow registration (Queries/SendP2PValidationCode). */
         volatile String p2pMobileCode;
         volatile String p2pEmailCode;
+        /** The code last sent to the mobile of a family member being added (family/guardian/check-mobile), which the member's addition is to carry. */
+        volatile String memberMobileCode;
+        /** The code last sent to the e-mail of a family member being added (family/guardian/check-email), which the member's addition is to carry. */
+        volatile String memberEmailCode;
         /** The salt last issued for a PIN registration (Queries/GetPinSalt). */
         volatile String pinSalt;
         /** The last SMS code sent in this session (Security/GetSMSBankToken), the number it went to, and the number it confirmed. */

@@ -4399,6 +4399,10 @@ public final class StubServer {
                 familySubscription(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "payments".equals(path)) {
                 topUpMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/check-mobile".equals(path)) {
+                checkMemberMobile(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Mobile"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/check-email".equals(path)) {
+                checkMemberEmail(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Email"));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("family/guardian/topup/recurring")) {
                 recurringTopUp(exchange, session, path.substring("family/guardian/topup/recurring".length()), JsonParser.parseString(body).getAsJsonObject());
             } else if (path.startsWith("retail-credit/")) {
@@ -5070,13 +5074,15 @@ public final class StubServer {
      * applications/accountopening/create (AccountOpeningRequest to AccountOpeningResponse): the bank's
      * eligibility check for a new account of the product (ProductType). A customer whose accounts the
      * bank has blocked, one without an e-mail or without a mobile phone is refused with the number
-     * the app's ErrorCodes reads (187, 191, 190); another gets an application: a new instruction uid
+     * the app's ErrorCodes reads (187, 191, 190), one who already holds an account of the product
+     * with 186; another gets an application: a new instruction uid
      * and the branch that keeps the customer's accounts (none: the customer picks one); for a payroll
      * account also the profession and work address the bank holds.
      */
     private void openAccount(HttpExchange exchange, Bank.Session session, String productType) throws Exception {
         Bank.Customer customer = session.customer;
         String refusal = eligibilityRefusal(customer);
+        if (refusal == null && customer.accounts.stream().anyMatch(account -> productType.equals(account.product))) refusal = "186";
         if (productType.isEmpty() || refusal != null) {
             JsonObject error = new JsonObject();
             error.addProperty("error", "BusinessError");
@@ -5141,6 +5147,57 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.add("Branches", branches);
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * family/guardian/check-mobile (CheckMobileRequest to CheckMobileResponse): whether the new
+     * member's mobile is free (IsValid); a free one gets a code by SMS, which the guardian types next.
+     */
+    private void checkMemberMobile(HttpExchange exchange, Bank.Session session, String mobile) throws Exception {
+        JsonObject check = new JsonObject();
+        check.addProperty("IsValid", !mobileTaken(mobile));
+        if (check.get("IsValid").getAsBoolean()) {
+            session.memberMobileCode = String.format("%04d", RANDOM.nextInt(10000));
+            sms(mobile, session.memberMobileCode);
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(check));
+    }
+
+    /**
+     * family/guardian/check-email (CheckEmailRequest to CheckEmailResponse): whether the new
+     * member's e-mail is free (IsValid); a free one gets a code by e-mail, which the guardian types next.
+     */
+    private void checkMemberEmail(HttpExchange exchange, Bank.Session session, String email) throws Exception {
+        JsonObject check = new JsonObject();
+        check.addProperty("IsValid", !emailTaken(email));
+        if (check.get("IsValid").getAsBoolean()) {
+            session.memberEmailCode = String.format("%04d", RANDOM.nextInt(10000));
+            bank.emailOutbox.put(email, session.memberEmailCode);
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(check));
+    }
+
+    /** Whether a customer of the bank already has this e-mail address (bank.json's members hold none). */
+    private boolean emailTaken(String email) {
+        return bank.customers.stream().anyMatch(customer -> email.equalsIgnoreCase(customer.email));
+    }
+
+    /**
+     * Whether a customer of the bank or a member of a family already has this mobile number
+     * (family/guardian/check-mobile; the app sends the ten national digits, the bank may hold them
+     * with the country code).
+     */
+    private boolean mobileTaken(String mobile) {
+        String digits = mobile.replaceAll("\\D", "");
+        if (digits.isEmpty()) return false;
+        for (Bank.Customer customer : bank.customers) {
+            if (customer.mobilePhone != null && customer.mobilePhone.replaceAll("\\D", "").endsWith(digits)) return true;
+            if (customer.family == null) continue;
+            for (com.google.gson.JsonElement member : customer.family.getAsJsonArray("members")) {
+                if (string(member.getAsJsonObject(), "mobile").replaceAll("\\D", "").endsWith(digits)) return true;
+            }
+        }
+        return false;
     }
 
     /** Why the bank will not take the customer's application through e-banking, by the number the app's ErrorCodes reads: accounts blocked (187), no e-mail (191), no mobile phone (190); null: none. */
@@ -5362,7 +5419,8 @@ public final class StubServer {
         account.currency = "EUR";
         JsonObject application = customer.accountApplications.stream()
                 .filter(a -> uid.equals(string(a, "AccountCreationInstructionUid"))).findFirst().get();
-        account.alias = "PAYROLL".equals(string(application, "ProductType")) ? "Payroll" : "Premier";
+        account.product = string(application, "ProductType");
+        account.alias = "PAYROLL".equals(account.product) ? "Payroll" : "Premier";
         application.addProperty("Iban", account.iban);
         application.addProperty("FirstName", customer.name);
         application.addProperty("LastName", customer.surname);
