@@ -38,6 +38,7 @@ import gr.prirolix.investments.termdeposits.presentation.TermDepositActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import telrilio.TermDepositTelriLioFragment;
 import termdeposit.TermDepositOverviewFragment;
+import termdeposit.LinkOtherCardFragment;
 import termdeposit.TermDepositChooseDateFragment;
 import ui.TermDepositTermsFragment;
 import unnamed.OverviewViewController;
@@ -151,6 +152,43 @@ public class TermDepositTest extends AppSteps {
 
     @Test
     public void bonusDepositPaysItsPointsToTheCardSheChooses() {
+        TermDepositActivity deposit = bonusCardChoice();
+        View choice = shown(deposit).getView();
+        RecyclerView cards = choice.findViewById(R.id.recycler);
+        assertEquals("4532007710771077", ((TextView) cards.getChildAt(0).findViewById(R.id.tvSubtitle)).getText().toString());
+        cards.getChildAt(0).performClick();
+        runUntil(() -> choice.findViewById(R.id.cta).isEnabled());
+
+        // Its Continue shows the deposit with that card and the points it earns.
+        choice.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositConfirmDetailsFragment && shown(deposit).getView() != null);
+        RecyclerView details = shown(deposit).getView().findViewById(R.id.detailsRecyclerView);
+        runUntil(() -> laidOutRow(details, 5) != null && "4532007710771077".equals(detail(details, 5)));
+    }
+
+    @Test
+    public void bonusDepositPaysItsPointsToACardSheLinks() {
+        TermDepositActivity deposit = bonusCardChoice();
+        // She links another card of hers by its number; a card number's 16 digits turn Continue on.
+        shown(deposit).getView().findViewById(R.id.tvLinkOtherCard).performClick();
+        runUntil(() -> shown(deposit) instanceof LinkOtherCardFragment && shown(deposit).getView() != null);
+        View other = shown(deposit).getView();
+        ((TextView) other.findViewById(R.id.cardNumberEditText)).setText("4976 0000 1234");
+        assertFalse(other.findViewById(R.id.cta).isEnabled());
+        ((TextView) other.findViewById(R.id.cardNumberEditText)).setText("4976 0000 1234 5678");
+        runUntil(() -> other.findViewById(R.id.cta).isEnabled());
+
+        // Its Continue shows the deposit with the linked card, then the bank's figures.
+        other.findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(deposit) instanceof TermDepositConfirmDetailsFragment && shown(deposit).getView() != null);
+        View confirm = shown(deposit).getView();
+        RecyclerView details = confirm.findViewById(R.id.detailsRecyclerView);
+        runUntil(() -> confirm.findViewById(R.id.cta).isEnabled() && laidOutRow(details, 8) != null && !"-".equals(detail(details, 8)));
+        assertEquals("4976000012345678", detail(details, 5));
+    }
+
+    /** demo771's bonus deposit of 10,000 at its second duration, from her account, at the card choice with her one card listed. */
+    private static TermDepositActivity bonusCardChoice() {
         TermDepositActivity deposit = openTermDeposit("demo771", "Bonus#771", 1, 3);
         ((ChipGroup) deposit.findViewById(R.id.durationChipGroup)).getChildAt(1).performClick();
         ((TextView) deposit.findViewById(R.id.details_bottom_textView)).setText("10000");
@@ -172,19 +210,9 @@ public class TermDepositTest extends AppSteps {
         // The bonus deposit then asks for the card its points go to: her one active card that collects them.
         accounts.findViewById(R.id.cta).performClick();
         runUntil(() -> shown(deposit) instanceof LocalizedEntityBase && shown(deposit).getView() != null);
-        View choice = shown(deposit).getView();
-        RecyclerView cards = choice.findViewById(R.id.recycler);
+        RecyclerView cards = shown(deposit).getView().findViewById(R.id.recycler);
         runUntil(() -> cards.getChildCount() == 1);
-        assertEquals("4532007710771077", ((TextView) cards.getChildAt(0).findViewById(R.id.tvSubtitle)).getText().toString());
-        cards.getChildAt(0).performClick();
-        runUntil(() -> choice.findViewById(R.id.cta).isEnabled());
-
-        // Its Continue shows the deposit with that card and the points it earns.
-        choice.findViewById(R.id.cta).performClick();
-        runUntil(() -> shown(deposit) instanceof TermDepositConfirmDetailsFragment && shown(deposit).getView() != null);
-        RecyclerView details = shown(deposit).getView().findViewById(R.id.detailsRecyclerView);
-        runUntil(() -> laidOutRow(details, 5) != null && "4532007710771077".equals(detail(details, 5)));
-
+        return deposit;
     }
 
     @Test
