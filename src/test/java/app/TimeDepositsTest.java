@@ -33,6 +33,7 @@ import gr.prirolix.localfeatureflags.data.model.Feature;
 
 import gr.prirolix.products.ui.timedeposits.presentation.TimeDepositsMainActivity;
 import gr.prirolix.products.ui.timedeposits.presentation.completion.TimeDepositsCompletionFragment;
+import gr.prirolix.products.ui.timedeposits.presentation.details.TimeDepositDetailsFragment;
 import gr.prirolix.products.ui.timedeposits.presentation.overview.TimeDepositsOverviewFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.FeatureFlagDataStoreImpl;
@@ -67,6 +68,13 @@ public class TimeDepositsTest extends AppSteps {
         deposit.findViewById(R.id.confirmation_button).performClick();
         runUntil(() -> shown(deposit) instanceof TimeDepositsCompletionFragment);
         assertEquals(before + quote.getCapitalRatesTotal().doubleValue(), currentBalance(), 0.001);
+        // Its Details show the return the bank carried out, the deposit's account second.
+        deposit.findViewById(R.id.time_deposits_details_textView).performClick();
+        runUntil(() -> returned(deposit) != null && returned(deposit).getView() != null);
+        RecyclerView returnedRows = returned(deposit).getView().findViewById(R.id.time_deposit_details_recyclerView);
+        runUntil(() -> laidOutRow(returnedRows, 1) != null);
+        assertEquals(next.getStringExtra("timeDepositProductCode"),
+                ((TextView) laidOutRow(returnedRows, 1).findViewById(android.R.id.text2)).getText().toString());
 
         // Started again for the same deposit, the bank shows what it paid back and refuses to pay it twice.
         TimeDepositsMainActivity again = quote(next);
@@ -121,6 +129,14 @@ public class TimeDepositsTest extends AppSteps {
         Object bank = ReflectionHelpers.getField(server, "bank");
         Object demo1 = ((List<?>) ReflectionHelpers.getField(bank, "customers")).get(0);
         return ReflectionHelpers.getField(((List<?>) ReflectionHelpers.getField(demo1, "accounts")).get(0), "balance");
+    }
+
+    private static Fragment returned(TimeDepositsMainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.time_deposits_fragment_container_view)
+                .getChildFragmentManager().getFragments()) {
+            if (f instanceof TimeDepositDetailsFragment) return f;
+        }
+        return null;
     }
 
     private static Fragment shown(TimeDepositsMainActivity activity) {
