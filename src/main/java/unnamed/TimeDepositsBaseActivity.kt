@@ -17,7 +17,7 @@ internal abstract class TimeDepositsBaseActivity : BaseActivity() {
     override fun attachBaseContext(newBaseContext: Context) {
         // Wraps the context with the app's chosen language before super, so resources resolve in
         // that language.
-        super.attachBaseContext(LocaleUtils.updateLocaleContextWrapper(newBaseContext, LocaleUtils.currentLanguage(newBaseContext)))
+        super.attachBaseContext(RecorderState.updateLocaleContextWrapper(newBaseContext, RecorderState.currentLanguage(newBaseContext)))
     }
 
     override fun onBackPressed() {
@@ -28,6 +28,7 @@ internal abstract class TimeDepositsBaseActivity : BaseActivity() {
                     return
                 }
             }
+            else -> {}
         }
         super.onBackPressed()
     }
@@ -49,6 +50,7 @@ internal abstract class TimeDepositsBaseActivity : BaseActivity() {
             }
         }
         showAlertDialog(
+            activity = this,
             title = getString(errorDialogModel.titleRes),
             message = message ?: getString(R.string.error_communication_msg),
             positiveButtonText = getString(R.string.OK),

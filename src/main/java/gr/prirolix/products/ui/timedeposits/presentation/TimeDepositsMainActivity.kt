@@ -6,14 +6,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.fragment.NavHostFragment
 import unnamed.ActivityTimeDepositsBinding
 import androidx.navigation.ui.AppBarConfiguration
-import unnamed.BaseTimeDepositsActivity
 import unnamed.R
+import unnamed.TimeDepositsBaseActivity
 import unnamed.TimeDepositsEvent
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
-@AndroidEntryPoint(BaseTimeDepositsActivity::class)
-class TimeDepositsMainActivity : Hilt_TimeDepositsMainActivity() {
+@AndroidEntryPoint(TimeDepositsBaseActivity::class)
+internal class TimeDepositsMainActivity : Hilt_TimeDepositsMainActivity() {
 
     /**
      * Back navigation is blocked on these destinations. Only the completion screen is listed, so
@@ -22,17 +22,16 @@ class TimeDepositsMainActivity : Hilt_TimeDepositsMainActivity() {
     private val topLevelDestinationIds = setOf(R.id.timeDepositsCompletionFragment)
     private lateinit var binding: ActivityTimeDepositsBinding
 
-    override val navHostFragment: NavHostFragment
-        get() = supportFragmentManager.findFragmentById(R.id.time_deposits_fragment_container_view) as NavHostFragment
+    override fun getNavHostFragment(): NavHostFragment =
+        supportFragmentManager.findFragmentById(R.id.time_deposits_fragment_container_view) as NavHostFragment
 
-    override val appBarConfiguration: AppBarConfiguration
-        get() {
+    override fun getAppBarConfiguration(): AppBarConfiguration {
             // Completion is top-level, so no Up arrow shows there. The fallback returns false, so
             // Up past the graph start stays unhandled.
             return AppBarConfiguration.Builder(setOf(R.id.timeDepositsCompletionFragment)).setOpenableLayout(null)
                 .setFallbackOnNavigateUpListener { false }
                 .build()
-        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +42,7 @@ class TimeDepositsMainActivity : Hilt_TimeDepositsMainActivity() {
         // own back stack, and setting the graph again would restart at the start destination.
         if (savedInstanceState == null) {
             // The launching intent's extras become the start destination's arguments.
-            navHostFragment.navController.setGraph(R.navigation.time_deposits_nav_graph, intent.extras)
+            getNavHostFragment().navController.setGraph(R.navigation.time_deposits_nav_graph, intent.extras)
         }
         sharedViewModel.timeDepositsViewEventsModel.observe(this@TimeDepositsMainActivity) {
             when (it) {
