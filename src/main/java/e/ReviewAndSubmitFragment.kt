@@ -3,24 +3,26 @@ package e
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
-import unnamed.Analytics
-import unnamed.BaseFragment
-import unnamed.Formatters
-import unnamed.LoanApplicationViewModel
+import unnamed.ZalvoLixTracker as Analytics
+import unnamed.ZalvoLixViewModel as LoanApplicationViewModel
 import unnamed.LoanCalculator
-import unnamed.PayrollRules
+import unnamed.LoanTypes as PayrollRules
 import unnamed.R
-import unnamed.ResponseUtils
-import unnamed.ReviewAndSubmitBinding
+import unnamed.FragmentZalvoLixReviewAndSubmitBinding as ReviewAndSubmitBinding
+import unnamed.formatDecimal
+import unnamed.formatInteger
+import unnamed.getOrError
+import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
-class ReviewAndSubmitFragment : BaseFragment(R.layout.fragment_retail_credit_review_and_submit) {
+class ReviewAndSubmitFragment : Fragment(R.layout.fragment_retail_credit_review_and_submit) {
 
     private val binding by viewDataBinding(ReviewAndSubmitBinding::bind)
 
@@ -66,16 +68,16 @@ class ReviewAndSubmitFragment : BaseFragment(R.layout.fragment_retail_credit_rev
             binding.installment = installment
             binding.fees = fees
 
-            binding.textLevyRate.text = binding.textLevyRate.text.toString().replace("{0}", Formatters.formatDecimal(levyRate))
+            binding.textLevyRate.text = binding.textLevyRate.text.toString().replace("{0}", levyRate.formatDecimal())
 
             // Example values (3000 over 36 months) filled into the {index} placeholders of the example text
             val aprParams = listOf(
-                    Formatters.formatInteger(3000),
-                    Formatters.formatDecimal(rate),
-                    Formatters.formatDecimal(levyRate),
-                    Formatters.formatInteger(fees.toInt()),
-                    Formatters.formatInteger(36),
-                    Formatters.formatDecimal(LoanCalculator.calcApr(3000.0, 36, rate + levyRate, fees) * 100)
+                    3000.formatInteger(),
+                    rate.formatDecimal(),
+                    levyRate.formatDecimal(),
+                    fees.toInt().formatInteger(),
+                    36.formatInteger(),
+                    (LoanCalculator.calcApr(3000.0, 36, rate + levyRate, fees) * 100).formatDecimal()
             )
             // Each value replaces its "{index}" placeholder. For example, "{4}" becomes the
             // formatted 36.
@@ -157,11 +159,12 @@ class ReviewAndSubmitFragment : BaseFragment(R.layout.fragment_retail_credit_rev
     /**
      * True only when the response yields a non-null result.
      */
-    private suspend fun submit() = ResponseUtils.getOrError(viewModel.submitApplication(), parent = this) != null
+    private suspend fun submit() = viewModel.submitApplication().getOrError(this) != null
 
     private fun proceed() {
-        // Does nothing when there is no parent fragment.
-        parentFragment?.findNavController()?.navigate(R.id.action_retail_credit_review_and_submit_fragment_to_retail_credit_waiting_fragment)
+        // Does nothing when there is no parent fragment. Interim: safeNavigate keeps the user here until the
+        // waiting screen is on nav_retail_credit (navigate throws for an action the graph does not hold).
+        parentFragment?.findNavController()?.safeNavigate(R.id.action_retail_credit_review_and_submit_fragment_to_retail_credit_waiting_fragment)
     }
 
     companion object {

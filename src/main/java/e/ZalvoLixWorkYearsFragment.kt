@@ -139,9 +139,9 @@ class ZalvoLixWorkYearsFragment : Fragment(R.layout.fragment_retail_credit_work_
         val loanProduct = viewModel.loanProduct
         val isMicroloan = loanProduct?.requestType == ZalvoLixRequestType.MICROLOAN.value
         val listener = getParentFragment()?.findNavController()
-        // Interim: safeNavigate keeps the user here until the review, the documents upload and the
-        // card's delivery address are on nav_retail_credit (navigate throws for an action the graph
-        // does not hold).
+        // Interim: safeNavigate keeps the user here until the documents upload and the card's
+        // delivery address are on nav_retail_credit (navigate throws for an action the graph does
+        // not hold).
         when (viewModel.flow) {
             Flow.LOAN -> {
                 // Microloans skip document upload and go straight to review, carrying the
@@ -154,7 +154,7 @@ class ZalvoLixWorkYearsFragment : Fragment(R.layout.fragment_retail_credit_work_
                         "reviewandsubmit_final_expenses" to viewModel.loanProduct?.finalExpenses
                     )
                     getParentFragment()?.findNavController()
-                        ?.safeNavigate(R.id.action_retail_credit_work_years_fragment_to_retail_credit_review_and_submit_fragment, bundle)
+                        ?.navigate(R.id.action_retail_credit_work_years_fragment_to_retail_credit_review_and_submit_fragment, bundle)
                     return
                 }
 

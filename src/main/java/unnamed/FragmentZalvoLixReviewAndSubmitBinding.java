@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentZalvoLixReviewAndSubmitBinding extends ViewDataBinding {
-  public final ButtonMainBinding buttonMain;
+  public final ViewButtonMainBinding buttonMain;
 
   public final LinearLayout containerDetails;
 
@@ -39,7 +41,7 @@ public abstract class FragmentZalvoLixReviewAndSubmitBinding extends ViewDataBin
   protected Double mRate;
 
   protected FragmentZalvoLixReviewAndSubmitBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ButtonMainBinding buttonMain, LinearLayout containerDetails,
+      int _localFieldCount, ViewButtonMainBinding buttonMain, LinearLayout containerDetails,
       ScrollView content, androidx.constraintlayout.widget.ConstraintLayout fragmentRoot, TextView textDetails,
       TextView textLevyRate, TextView textPayrollers, TextView textSeppeExample,
       TextView textTitle) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class FragmentZalvoLixReviewAndSubmitBindingImpl extends FragmentZalvoLixReviewAndSubmitBinding {
 
@@ -21,7 +25,7 @@ public final class FragmentZalvoLixReviewAndSubmitBindingImpl extends FragmentZa
         sViewsWithIds.put(R.id.text_levy_rate, 17);
         sViewsWithIds.put(R.id.text_seppe_example, 18);
     }
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
+    private final android.widget.LinearLayout mboundView1;
     private final android.view.View mboundView10;
     private final android.widget.TextView mboundView2;
     private final android.widget.TextView mboundView3;
@@ -37,7 +41,7 @@ public final class FragmentZalvoLixReviewAndSubmitBindingImpl extends FragmentZa
     }
     private FragmentZalvoLixReviewAndSubmitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ButtonMainBinding) bindings[11]
+            , (ViewButtonMainBinding) bindings[11]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.ScrollView) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -49,7 +53,7 @@ public final class FragmentZalvoLixReviewAndSubmitBindingImpl extends FragmentZa
             );
         setContainedBinding(this.buttonMain);
         this.fragmentRoot.setTag(null);
-        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (android.view.View) bindings[10];
         this.mboundView10.setTag(null);
@@ -181,11 +185,11 @@ public final class FragmentZalvoLixReviewAndSubmitBindingImpl extends FragmentZa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeButtonMain((ButtonMainBinding) object, fieldId);
+                return onChangeButtonMain((ViewButtonMainBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeButtonMain(ButtonMainBinding ButtonMain, int fieldId) {
+    private boolean onChangeButtonMain(ViewButtonMainBinding ButtonMain, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -226,23 +230,23 @@ public final class FragmentZalvoLixReviewAndSubmitBindingImpl extends FragmentZa
                 hasInsuranceViewGONEViewVISIBLE = ((hasInsuranceSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x84L) != 0) {
-                amountJavaLangStringMboundView2AndroidStringRicoReviewAndSubmitAmountUnit = NumberFormatting.formatDecimal(amount);
+                amountJavaLangStringMboundView2AndroidStringRicoReviewAndSubmitAmountUnit = GreekFormattingKt.formatDecimal(amount);
                 amountJavaLangStringMboundView2AndroidStringRicoReviewAndSubmitAmountUnit = amountJavaLangStringMboundView2AndroidStringRicoReviewAndSubmitAmountUnit + mboundView2.getResources().getString(R.string.rico_review_and_submit_amount_unit);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-                feesJavaLangStringMboundView6AndroidStringRicoReviewAndSubmitApplicationFeesUnit = NumberFormatting.formatDecimal(fees);
+                feesJavaLangStringMboundView6AndroidStringRicoReviewAndSubmitApplicationFeesUnit = GreekFormattingKt.formatDecimal(fees);
                 feesJavaLangStringMboundView6AndroidStringRicoReviewAndSubmitApplicationFeesUnit = feesJavaLangStringMboundView6AndroidStringRicoReviewAndSubmitApplicationFeesUnit + mboundView6.getResources().getString(R.string.rico_review_and_submit_application_fees_unit);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-                installmentJavaLangStringMboundView5AndroidStringRicoReviewAndSubmitInstalmentUnit = NumberFormatting.formatDecimal(installment);
+                installmentJavaLangStringMboundView5AndroidStringRicoReviewAndSubmitInstalmentUnit = GreekFormattingKt.formatDecimal(installment);
                 installmentJavaLangStringMboundView5AndroidStringRicoReviewAndSubmitInstalmentUnit = installmentJavaLangStringMboundView5AndroidStringRicoReviewAndSubmitInstalmentUnit + mboundView5.getResources().getString(R.string.rico_review_and_submit_instalment_unit);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-                rateJavaLangStringMboundView4AndroidStringRicoReviewAndSubmitInterestRateUnit = NumberFormatting.formatDecimal(rate);
+                rateJavaLangStringMboundView4AndroidStringRicoReviewAndSubmitInterestRateUnit = GreekFormattingKt.formatDecimal(rate);
                 rateJavaLangStringMboundView4AndroidStringRicoReviewAndSubmitInterestRateUnit = rateJavaLangStringMboundView4AndroidStringRicoReviewAndSubmitInterestRateUnit + mboundView4.getResources().getString(R.string.rico_review_and_submit_interest_rate_unit);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-                durationJavaLangStringMboundView3AndroidStringRicoReviewAndSubmitDurationUnit = NumberFormatting.formatInteger(duration);
+                durationJavaLangStringMboundView3AndroidStringRicoReviewAndSubmitDurationUnit = GreekFormattingKt.formatInteger(duration);
                 durationJavaLangStringMboundView3AndroidStringRicoReviewAndSubmitDurationUnit = durationJavaLangStringMboundView3AndroidStringRicoReviewAndSubmitDurationUnit + " ";
                 durationJavaLangStringMboundView3AndroidStringRicoReviewAndSubmitDurationUnit = durationJavaLangStringMboundView3AndroidStringRicoReviewAndSubmitDurationUnit + mboundView3.getResources().getString(R.string.rico_review_and_submit_duration_unit);
         }

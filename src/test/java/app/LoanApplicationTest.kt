@@ -225,7 +225,7 @@ class LoanApplicationTest : AppSteps() {
     /**
      * demo762 asks for 500 over 12 months, which only the bank's quick loan (a microloan) lends: the
      * terms accepted, the application asks first where she lives, Continue unbound until she answers,
-     * then the years at her home.
+     * then the years at her home, at work, and the application to review and submit.
      */
     @Test
     fun microloanAsksWhereTheCustomerLives() {
@@ -251,6 +251,21 @@ class LoanApplicationTest : AppSteps() {
         runUntil { proceed.isEnabled }
         proceed.performClick()
         runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_home_years_title)) && spinnerGone() }
+        // A microloan asks next her years at work, then shows the application to review: 500 over 12 months at 12,5% plus the levy.
+        main.findViewById<EditText>(R.id.edit_main)!!.setText("4")
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_work_years_question_title)) && spinnerGone() }
+        main.findViewById<EditText>(R.id.edit_main)!!.setText("2")
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val review = main.window.decorView as ViewGroup
+        runUntil { shows(review, main.getString(R.string.rico_review_and_submit_title)) && spinnerGone() }
+        for (line in listOf("500 €", "12 months", "12,5%", "44,68 €")) assertEquals(line, true, shows(review, line))
+        // Submitted, the bank answers (the waiting screen comes next, not yet on the graph).
+        val submit = main.findViewById<View>(R.id.button_main_include)!!
+        submit.performClick()
+        runUntil { submit.isEnabled && spinnerGone() }
     }
 
     /** The customer's way from the intro to the choice of account: the amount over these months of the one loan lending it, its page and details. */

@@ -52,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.view_item_single_choice_simple,
       R.layout.fragment_retail_credit_home_status,
       R.layout.fragment_retail_credit_work_years,
+      R.layout.fragment_retail_credit_review_and_submit,
   };
 
   private static final String[] TAGS = {
@@ -77,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/view_item_single_choice_simple_0",
       "layout/fragment_retail_credit_home_status_0",
       "layout/fragment_retail_credit_work_years_0",
+      "layout/fragment_retail_credit_review_and_submit_0",
   };
 
   @Override
@@ -114,7 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 18: return new unnamed.FragmentZalvoLixWorkStatusBindingImpl(component, view);
       case 19: return new unnamed.ViewItemSingleChoiceSimpleBindingImpl(component, view);
       case 20: return new unnamed.HomeStatusBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixWorkYearsBindingImpl(component, view);
+      case 21: return new unnamed.FragmentZalvoLixWorkYearsBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixReviewAndSubmitBindingImpl(component, view);
     }
   }
 
