@@ -10,13 +10,15 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
-import unnamed.BaseFragment
-import unnamed.OptionsBottomsheetBinding
-import unnamed.PdfAnalysisHandler
+import unnamed.PortfolioCacheImpl as AppRepository
+import unnamed.BaseBindingBottomSheetFragment as BaseFragment
+import unnamed.BottomSheetOptionsBinding as OptionsBottomsheetBinding
+import unnamed.PdfDisplayer as PdfAnalysisHandler
 import unnamed.PortfolioViewModel
 import unnamed.R
-import unnamed.UiState
+import unnamed.Resource as UiState
+import unnamed.safeNavigate
+import unnamed.sharedViewModel
 
 class DevicePlatform : BaseFragment<PortfolioViewModel, OptionsBottomsheetBinding>() {
 
@@ -48,7 +50,9 @@ class DevicePlatform : BaseFragment<PortfolioViewModel, OptionsBottomsheetBindin
     override fun initView() {
         binding?.apply {
             infoLayout.setOnClickListener {
-                navController.navigate(R.id.action_optionsBottomSheet_to_details)
+                // Interim: the portfolio's details (PortfolioDetailsFragment) are not on the graph yet;
+                // safeNavigate keeps the customer on the sheet until they land.
+                navController.safeNavigate(R.id.action_optionsBottomSheet_to_details)
             }
             legalLayout.setOnClickListener {
                 viewModel.getLegalNoticesLink(requireContext())
@@ -66,13 +70,13 @@ class DevicePlatform : BaseFragment<PortfolioViewModel, OptionsBottomsheetBindin
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not add duplicate observers.
         viewModel.pdfData.observe(viewLifecycleOwner) { state ->
-            val isLoading = state is UiState.Loading
+            val isLoading = state is UiState.Loading<*>
             showloader(isLoading)
             if (isLoading) {
-                (state as UiState.Loading).isLoading
+                (state as UiState.Loading<*>).isLoading
             } else if (state is UiState.Success<*>) {
                 val success = state as UiState.Success<ByteArray?>
-                val bytes = success.getValue()
+                val bytes = success.value
                 // Re-enable dismissal before the null check, so an empty result does not leave the
                 // sheet stuck.
                 isCancelable = true
@@ -83,29 +87,29 @@ class DevicePlatform : BaseFragment<PortfolioViewModel, OptionsBottomsheetBindin
                         pdfAnalysisHandler.show(bytes, "portfolio_analysis")
                     }
                 }
-            } else if (state is UiState.Error) {
-                val errorData = (state as UiState.Error<*>).getErrorData()
+            } else if (state is UiState.Error<*>) {
+                val errorData = (state as UiState.Error<*>).errorData
                 sharedViewModel.emitError(requireContext(), errorData)
                 isCancelable = true
             }
         }
 
         viewModel.legalNoticeLink.observe(viewLifecycleOwner) { state ->
-            val isLoading = state is UiState.Loading
+            val isLoading = state is UiState.Loading<*>
             showloader(isLoading)
 
             if (isLoading) {
-                (state as UiState.Loading).isLoading
+                (state as UiState.Loading<*>).isLoading
             } else if (state is UiState.Success<*>) {
                 val success = state as UiState.Success<String?>
-                val link = success.getValue()
+                val link = success.value
                 isCancelable = true
                 // A null link leaves the sheet open without navigating.
                 if (link != null) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 }
-            } else if (state is UiState.Error) {
-                val errorData = (state as UiState.Error<*>).getErrorData()
+            } else if (state is UiState.Error<*>) {
+                val errorData = (state as UiState.Error<*>).errorData
                 sharedViewModel.emitError(requireContext(), errorData)
                 isCancelable = true
             }
@@ -124,5 +128,5 @@ class DevicePlatform : BaseFragment<PortfolioViewModel, OptionsBottomsheetBindin
 
     }
 
-    override fun getScreenTrackerName() = "OptionsBottomsheetFragment"
+    fun getScreenTrackerName() = "OptionsBottomsheetFragment"
 }

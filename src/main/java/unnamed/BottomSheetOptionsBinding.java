@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import views.ContainerView;
+import ui.ContainerView;
 
 /**
  * Binds bottom_sheet_options. All six view fields are non-null after bind.

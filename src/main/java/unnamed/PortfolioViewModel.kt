@@ -23,12 +23,14 @@ class PortfolioViewModel(
         viewModelScope.launch {
             _pdfData.value = Resource.loading()
             when (val response = useCase.getPortfolioPDf()) {
-                is PortfolioPdfResult.Success -> {
+                is Resource.Success -> {
                     _pdfData.value = Resource.success(response.value)
                 }
-                is PortfolioPdfResult.Error -> {
+                is Resource.Error -> {
                     _pdfData.value = Resource.error(response.errorData)
                 }
+                // The repository answers a finished call only.
+                is Resource.Loading -> Unit
             }
         }
     }

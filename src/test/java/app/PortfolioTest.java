@@ -72,6 +72,27 @@ public class PortfolioTest extends AppSteps {
         assertEquals("2026-11  Prime portfolio", String.valueOf(((TextView) statement.findViewById(R.id.description)).getText()));
     }
 
+    /**
+     * The page's options (its options icon, the options sheet) open the legal notices of demo94's
+     * contract category (4, portfolio consulting) in the browser.
+     */
+    @Test
+    public void optionsOpenTheContractsLegalNotices() {
+        DisplayPortfolioActivity page = primePortfolio();
+        page.findViewById(R.id.optionsIcon).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.legalLayout) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.legalLayout).performClick();
+        String link = "https://secure.bank.example/static/retail/v1/files/" + page.getString(R.string.portfolio_legal_notices_private_z);
+        // Activities started before (not the browser) are passed over.
+        Intent[] opened = new Intent[1];
+        runUntil(() -> {
+            Intent next = shadowOf(page).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) opened[0] = next;
+            return opened[0] != null;
+        });
+        assertEquals(link, String.valueOf(opened[0].getData()));
+    }
+
     /** Without the Portfolio flag (demo194) the investments list leaves the ewealth portfolio out: its only row says there are none. */
     @Test
     public void portfolioLeftOutWithoutTheFlag() {

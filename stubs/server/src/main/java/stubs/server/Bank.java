@@ -215,6 +215,8 @@ final class Bank {
         String officer;
         String phone;
         String email;
+        /** Its contract's category code (0 none, 4 portfolio consulting, ...): which legal notices apply to it. */
+        int contractCategory;
         /** Its orders in the bank's funds, newest first (the transactions tab). */
         List<Order> orders = new ArrayList<>();
         /** Its orders given through e-consent, newest first (the history's e-consent filter). */

@@ -2531,6 +2531,7 @@ public final class StubServer {
                         item.addProperty("MarketValue", asset.value);
                         item.addProperty("CostBasis", asset.cost);
                         item.addProperty("Contribution", asset.value * 100 / portfolio.value);
+                        item.addProperty("ContractCategoryCode", portfolio.contractCategory);
                         items.add(item);
                     }
                     JsonObject assets = new JsonObject();
