@@ -3,17 +3,17 @@ package unnamed
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.ResendOtpState as ResendState
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.ErrorCodes
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 class NewMemberEmailOtpViewModel(
-    private val validationUseCase: EmailCheckUseCase,
-    private val lightCdiMemberUseCase: MemberUseCase,
+    private val validationUseCase: ValidationUseCase,
+    private val lightCdiMemberUseCase: LightCdiMemberUseCase,
     private val guardianDataUseCase: GuardianDataUseCase
-) : ViewModel() {
+) : BaseViewModel() {
 
     private val addMemberState = SingleLiveEvent<AddMemberState>()
     private val resendState = MutableLiveData<Resource<ResendState>>()
@@ -24,26 +24,23 @@ class NewMemberEmailOtpViewModel(
     private val resendTimer = object : CountDownTimer(OTP_RESEND_TIME_IN_MILLIS, 1000) {
         private val reference = WeakReference(this@NewMemberEmailOtpViewModel)
         override fun onTick(millisUntilFinished: Long) { }
-        override fun onFinish() { reference.get()?.run { this.resendState.value = Resource.success(ResendState.ResendEnabled) } }
+        override fun onFinish() { reference.get()?.run { this.resendState.value = Resource.success(ResendState.Enabled) } }
     }
     private var isAddingMember = false
 
-    fun getCardInfo(): String? {
-        return guardianDataUseCase.getActiveBundle()?.name
-    }
+    val cardInfo: String?
+        get() = guardianDataUseCase.getActiveBundle()?.name
 
-    fun getAddMemberLiveData(): LiveData<AddMemberState> {
-        return addMemberState
-    }
+    val addMemberLiveData: LiveData<AddMemberState>
+        get() = addMemberState
 
-    fun getSendOtpStateLivaData() : LiveData<Resource<ResendState>> {
-        return resendState
-    }
+    val sendOtpStateLivaData: LiveData<Resource<ResendState>>
+        get() = resendState
 
     init {
         // Resend starts disabled, and the countdown runs from creation, so the first resend is
         // possible after 30 s.
-        resendState.value = Resource.success(ResendState.ResendDisabled)
+        resendState.value = Resource.success(ResendState.Disabled)
         resendTimer.start()
     }
 
@@ -51,10 +48,10 @@ class NewMemberEmailOtpViewModel(
         viewModelScope.launch {
             resendState.value = Resource.loading()
             // Throws if the member application has no email.
-            val email = lightCdiMemberUseCase.getMemberApplication().email!!
+            val email = lightCdiMemberUseCase.memberApplication.email!!
             when(val result = validationUseCase.checkEmail(email)) {
                 is ApiResult.Success -> {
-                    resendState.value = Resource.success(ResendState.ResendDisabled)
+                    resendState.value = Resource.success(ResendState.Disabled)
                     // A successful send disables resend again and restarts the 30 s countdown.
                     resendTimer.start()
                 }
@@ -103,7 +100,7 @@ class NewMemberEmailOtpViewModel(
     fun stopTimer() {
         // Cancelling skips the remaining wait and enables resend at once.
         resendTimer.cancel()
-        resendState.value = Resource.success(ResendState.ResendEnabled)
+        resendState.value = Resource.success(ResendState.Enabled)
     }
 
     companion object {

@@ -22,7 +22,7 @@ class NewMemberMobileOtpViewModel(
     val sendOtpStateLivaData: LiveData<Resource<ResendOtpState>> = sendOtpState
     private val updateMobileOtpState = SingleLiveEvent<Resource<MemberApplication>>()
     val updateMobileOtpLiveData: LiveData<Resource<MemberApplication>> = updateMobileOtpState
-    val addMemberLiveData: LiveData<AddMemberResult> = MutableLiveData()
+    val addMemberLiveData: LiveData<AddMemberState> = MutableLiveData()
 
     private val resendTimer = object : CountDownTimer(OTP_RESEND_TIME_IN_MILLIS, 1000) {
         private val reference = WeakReference(this@NewMemberMobileOtpViewModel)

@@ -28,6 +28,7 @@ import com.app.family.presentation.guardian.dashboard.family.familyDashboard.Fam
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
 import com.app.family.presentation.guardian.newMember.newMemberEmail.NewMemberEmailFragment;
+import com.app.family.presentation.guardian.newMember.newMemberEmailOtpVerification.NewMemberEmailOtpFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberMobileFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.NewMemberMobileOtpFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
@@ -277,7 +278,27 @@ public class FamilyTest extends AppSteps {
         runUntil(() -> email.getView().findViewById(R.id.continue_btn).isEnabled());
         email.getView().findViewById(R.id.continue_btn).performClick();
         runUntil(() -> "maria.child@example.com".equals(email.lightCdiMemberUseCase.getMemberApplication().getEmail()));
-        assertNotNull(server.lastEmail("maria.child@example.com"));
+        String emailCode = server.lastEmail("maria.child@example.com");
+        assertNotNull(emailCode);
+        // The e-mail's code step: continue waits for all of the code; the whole code adds the child, whom the bank then lists.
+        runUntil(() -> shown(guardian) instanceof NewMemberEmailOtpFragment && shown(guardian).getView() != null);
+        NewMemberEmailOtpFragment emailOtp = (NewMemberEmailOtpFragment) shown(guardian);
+        EditText emailPin = emailOtp.getView().findViewById(R.id.pin_entry);
+        emailPin.setText(emailCode.substring(0, 3));
+        idle();
+        assertFalse(emailOtp.getView().findViewById(R.id.continue_btn).isEnabled());
+        emailPin.setText(emailCode);
+        runUntil(() -> familyLists("Maria", "Georgiou"));
+    }
+
+    /** Whether the guardian's family, as the dashboard reads it from the bank, has this member. */
+    private static boolean familyLists(String name, String lastName) {
+        try {
+            return ((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue().getMembers().stream()
+                    .anyMatch(member -> name.equals(member.getName()) && lastName.equals(member.getLastName()));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The recurring top-up's form, once it shows an order of this amount. */

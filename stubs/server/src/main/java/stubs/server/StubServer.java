@@ -4308,6 +4308,8 @@ public final class StubServer {
                 checkMemberMobile(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Mobile"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/check-email".equals(path)) {
                 checkMemberEmail(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Email"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/v2/member".equals(path)) {
+                addFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("family/guardian/topup/recurring")) {
                 recurringTopUp(exchange, session, path.substring("family/guardian/topup/recurring".length()), JsonParser.parseString(body).getAsJsonObject());
             } else if (path.startsWith("retail-credit/")) {
@@ -5054,6 +5056,41 @@ public final class StubServer {
             bank.emailOutbox.put(email, session.memberEmailCode);
         }
         sendMobile(exchange, session, 200, GSON.toJson(check));
+    }
+
+    /**
+     * family/guardian/v2/member (AddLightCdiMemberRequest): adds the new member to the guardian's
+     * family when both codes are the ones the bank sent to the member's mobile and e-mail
+     * (family/guardian/check-mobile, check-email); family/guardian/subscription then lists her,
+     * not yet verified (she has not paired her app). A wrong code, or a guardian with no family, is refused.
+     */
+    private void addFamilyMember(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject family = session.customer.family;
+        if (family == null || session.memberMobileCode == null || session.memberEmailCode == null
+                || !session.memberMobileCode.equals(string(request, "MobileOTP"))
+                || !session.memberEmailCode.equals(string(request, "EmailOTP"))) {
+            sendMobile(exchange, session, 400, mobileError("The confirmation code is wrong."));
+            return;
+        }
+        session.memberMobileCode = null;
+        session.memberEmailCode = null;
+        long memberId = 4600;
+        for (Bank.Customer customer : bank.customers) {
+            if (customer.family == null) continue;
+            for (com.google.gson.JsonElement member : customer.family.getAsJsonArray("members")) {
+                memberId = Math.max(memberId, member.getAsJsonObject().get("memberId").getAsLong());
+            }
+        }
+        JsonObject member = new JsonObject();
+        member.addProperty("memberId", memberId + 1);
+        member.addProperty("userId", 90000 + memberId + 1);
+        member.addProperty("name", string(request, "Name"));
+        member.addProperty("lastName", string(request, "Surname"));
+        member.addProperty("mobile", "+30" + string(request, "MobileNumber"));
+        member.addProperty("birthDate", string(request, "Birthdate").substring(0, 10));
+        member.addProperty("verified", false);
+        family.getAsJsonArray("members").add(member);
+        sendMobile(exchange, session, 200, "{}");
     }
 
     /** Whether a customer of the bank already has this e-mail address (bank.json's members hold none). */

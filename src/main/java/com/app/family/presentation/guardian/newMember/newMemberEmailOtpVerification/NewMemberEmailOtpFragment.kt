@@ -13,18 +13,18 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.ResendOtpState as OtpButtonState
+import e.PinEntryEditText
 import unnamed.AddMemberState
-import unnamed.AnalyticsFactory
-import unnamed.BindingFragment
+import unnamed.MarketingTelemetry as AnalyticsFactory
+import unnamed.BaseMobileApiFragment
 import unnamed.FragmentNewMemberEmailOtpBinding
 import unnamed.GuardianDataUseCase
 import unnamed.LightCdiMemberUseCase
 import unnamed.NewMemberEmailOtpViewModel
-import unnamed.OtpButtonState
 import unnamed.R
-import unnamed.SendOtpState
+import unnamed.Resource as SendOtpState
 import unnamed.ValidationUseCase
-import unnamed.emitError
 import unnamed.enable
 import unnamed.getMaxLength
 import unnamed.hideKeyboard
@@ -33,10 +33,10 @@ import unnamed.requestKeyboardFocus
 import unnamed.safeNavigate
 import unnamed.showAlertDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewMemberEmailOtpFragment :
-    BindingFragment<NewMemberEmailOtpViewModel, FragmentNewMemberEmailOtpBinding>() {
-    override val screenTrackerName: String = "NewMemberEmailOtpFragment"
+    Hilt_NewMemberEmailOtpFragment<NewMemberEmailOtpViewModel, FragmentNewMemberEmailOtpBinding>() {
+    override fun getScreenTrackerName(): String = "NewMemberEmailOtpFragment"
 
     private val analytics = AnalyticsFactory.marketingTelemetryActions
 
@@ -72,16 +72,19 @@ class NewMemberEmailOtpFragment :
         }
         // Numeric keypad, masked digits and no suggestions for the one-time code.
         binding?.let { binding ->
-            binding.pinEntry.rawInputType =
+            binding.pinEntry.setRawInputType(
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD or
                     InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            )
 
             binding.pinEntry.requestKeyboardFocus()
             // A complete PIN is submitted straight away, without waiting for the continue button.
-            binding.pinEntry.setOnPinEnteredListener { otp ->
-                hideKeyboard()
-                viewModel.addMember(otp.toString())
-            }
+            binding.pinEntry.setOnPinEnteredListener(object : PinEntryEditText.PinEnteredListener {
+                override fun onPinEntered(otp: CharSequence?) {
+                    hideKeyboard()
+                    viewModel.addMember(otp.toString())
+                }
+            })
             binding.pinEntry.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence, start: Int, count: Int, after: Int
@@ -138,7 +141,7 @@ class NewMemberEmailOtpFragment :
         viewModel.sendOtpStateLivaData.observe(viewLifecycleOwner) { state ->
             binding?.let { binding ->
                 when (state) {
-                    is SendOtpState.Loading -> state.isLoading()
+                    is SendOtpState.Loading -> state.isLoading
                     is SendOtpState.Success -> {
                         when (val result = state.value) {
                             is OtpButtonState.Enabled -> {
@@ -159,7 +162,6 @@ class NewMemberEmailOtpFragment :
                                 binding.resendOtp.enable(false)
                             }
 
-                            else -> Unit
                         }
                     }
 
@@ -231,13 +233,13 @@ class NewMemberEmailOtpFragment :
         // Cleared before the dialog so the rejected code is not left in the field.
         clearPinEntry()
         activity.showAlertDialog(
+            title = null,
             message = message,
             positiveButtonText = getString(R.string.OK),
-            positiveListener = { _, _ ->
-                navigateAndClearBackStack(
-                    currentNavController = navController,
-                    destinationID = R.id.action_global_dashboard,
-                    childId = R.id.dashboardFragment
+            onPositiveClickListener = { _, _ ->
+                navController.navigateAndClearBackStack(
+                    R.id.action_global_dashboard,
+                    R.id.dashboardFragment
                 )
             })
     }

@@ -2,6 +2,7 @@ package com.app.family.presentation.guardian.newMember.newMemberEmailOtpVerifica
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import unnamed.NewMemberEmailOtpViewModel
 
 /**
  * Ignores modelClass and always returns NewMemberEmailOtpViewModel, so the cast holds only when

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import e.PinEntryEditText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AddMemberResult
+import unnamed.AddMemberState
 import unnamed.BaseMobileApiFragment
 import unnamed.GuardianDataUseCase
 import unnamed.KeyboardHelper as KeyboardUtils
@@ -101,7 +101,7 @@ class NewMemberMobileOtpFragment :
                 val isMaxLengthEntered = ViewUtils.getMaxLength(pinEntry) == (pinEntry.text?.length ?: 0)
                 // Refocusing a full PIN after a successful add-member result clears it so a fresh
                 // code can be typed. Clearing fires onTextChanged, which disables continue again.
-                if (hasFocus && isMaxLengthEntered && viewModel.addMemberLiveData.value is AddMemberResult.Success) {
+                if (hasFocus && isMaxLengthEntered && viewModel.addMemberLiveData.value is AddMemberState.Success) {
                     pinEntry.clearPin()
                 }
                 if (hasFocus) {
