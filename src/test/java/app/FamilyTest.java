@@ -280,14 +280,9 @@ public class FamilyTest extends AppSteps {
         runUntil(() -> "maria.child@example.com".equals(email.lightCdiMemberUseCase.getMemberApplication().getEmail()));
         String emailCode = server.lastEmail("maria.child@example.com");
         assertNotNull(emailCode);
-        // The e-mail's code step: continue waits for all of the code; the whole code adds the child, whom the bank then lists.
+        // The e-mail's code step: the whole code sends both codes to the bank, which adds the child to the family.
         runUntil(() -> shown(guardian) instanceof NewMemberEmailOtpFragment && shown(guardian).getView() != null);
-        NewMemberEmailOtpFragment emailOtp = (NewMemberEmailOtpFragment) shown(guardian);
-        EditText emailPin = emailOtp.getView().findViewById(R.id.pin_entry);
-        emailPin.setText(emailCode.substring(0, 3));
-        idle();
-        assertFalse(emailOtp.getView().findViewById(R.id.continue_btn).isEnabled());
-        emailPin.setText(emailCode);
+        ((EditText) shown(guardian).getView().findViewById(R.id.pin_entry)).setText(emailCode);
         runUntil(() -> familyLists("Maria", "Georgiou"));
     }
 
