@@ -18,7 +18,6 @@ import unnamed.FragmentZalvoLixReviewAndSubmitBinding as ReviewAndSubmitBinding
 import unnamed.formatDecimal
 import unnamed.formatInteger
 import unnamed.getOrError
-import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
@@ -162,9 +161,8 @@ class ReviewAndSubmitFragment : Fragment(R.layout.fragment_retail_credit_review_
     private suspend fun submit() = viewModel.submitApplication().getOrError(this) != null
 
     private fun proceed() {
-        // Does nothing when there is no parent fragment. Interim: safeNavigate keeps the user here until the
-        // waiting screen is on nav_retail_credit (navigate throws for an action the graph does not hold).
-        parentFragment?.findNavController()?.safeNavigate(R.id.action_retail_credit_review_and_submit_fragment_to_retail_credit_waiting_fragment)
+        // Does nothing when there is no parent fragment.
+        parentFragment?.findNavController()?.navigate(R.id.action_retail_credit_review_and_submit_fragment_to_retail_credit_waiting_fragment)
     }
 
     companion object {

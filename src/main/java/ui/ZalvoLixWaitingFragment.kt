@@ -27,6 +27,7 @@ import unnamed.getOrError
 import unnamed.parseRequestExpirationDate
 import unnamed.playUntilEnd
 import unnamed.playUntilRepeat
+import unnamed.safeNavigate
 import unnamed.showBackButton
 import unnamed.showRetryError
 import unnamed.viewDataBinding
@@ -34,6 +35,9 @@ import unnamed.withInputBlocked
 
 class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting) {
     private val binding by viewDataBinding(FragmentZalvoLixWaitingBinding::bind)
+    // Interim: every step this screen routes to uses safeNavigate, which keeps the customer here
+    // until that step's screen is on nav_retail_credit (navigate throws for an action the graph does
+    // not hold).
     private var navController: NavController? = null
 
     /**
@@ -78,7 +82,7 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
         // Checked before the status is read, so this case wins over any status, and a null status
         // is allowed here.
         if(status.approvalUnavailable == true) {
-            navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_unavailable_fragment)
+            navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_unavailable_fragment)
             return true
         }
 
@@ -88,7 +92,7 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
         // Statuses in neither list only update the hint and wait before the next poll.
         if (under.contains(currentStatus) || needsResubmission.contains(currentStatus)) {
             if (currentStatus == RequestStatus.MAX_APPLICATIONS_REACHED.toString()) {
-                navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_stop_fragment)
+                navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_stop_fragment)
                 return true
             }
 
@@ -103,25 +107,25 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
                 if (rejection.isFailure) return false
 
                 val bundle = bundleOf("reason" to reason)
-                navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_rejected_fragment, bundle)
+                navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_rejected_fragment, bundle)
                 return true
             }
 
             if (currentStatus == RequestStatus.UNDER_CREDIT_OFFICER_EVALUATION.toString()) {
-                val exp = parseRequestExpirationDate(status.requestExpirationDate)
-                navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_grey_area_fragment, bundleOf("exp.date" to exp))
+                val exp = status.requestExpirationDate.parseRequestExpirationDate()
+                navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_grey_area_fragment, bundleOf("exp.date" to exp))
                 return true
             }
 
             if (currentStatus == RequestStatus.GUARANTOR_REQUIRED.toString()) {
-                navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_guarantor_fragment)
+                navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_guarantor_fragment)
                 return true
             }
 
             // OCR_ERRORS without an error code drops through to the substring check below, since
             // its name contains "ERROR".
             if (currentStatus == RequestStatus.OCR_ERRORS.toString() && status.lastErrorCode != null) {
-                    navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_taxslip_stop_fragment, bundleOf("error_code" to status.lastErrorCode))
+                    navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_taxslip_stop_fragment, bundleOf("error_code" to status.lastErrorCode))
                     return true
             }
 
@@ -139,11 +143,11 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
                 else null
 
                 if (nav != null) {
-                    navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_upload_documents_framgnet,
+                    navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_upload_documents_framgnet,
                         bundleOf("is_resubmission" to true, "nav.from" to nav)
                     )
                 } else {
-                    navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_upload_documents_framgnet)
+                    navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_upload_documents_framgnet)
                 }
                 return true
             }
@@ -153,7 +157,7 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
             if (currentStatus.contains("FAIL") || currentStatus.contains("ERROR") || currentStatus.contains("CANCEL")) {
                 // Shows the retry error, updates the retry and polls again at once, with no delay.
                 if (status.lastErrorAction == "RETRY") {
-                    showRetryError(this)
+                    showRetryError()
                     viewModel.updateRetry()
                     return false
                 }
@@ -240,14 +244,14 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
     /**
      * Returns false when the details fetch fails, so poll runs again.
      */
-    private suspend fun navigateToApproval(status: String, expirationDate: Date): Boolean {
+    private suspend fun navigateToApproval(status: String, expirationDate: Date?): Boolean {
         val bundle = when (viewModel.flow) {
             Flow.LOAN -> {
                 // Only a counter-offer status builds the counter-offer bundle; other loan statuses
                 // start empty and get the expiration date in navigateToResult.
                 if (status == RequestStatus.UNDER_CO_ACKNOWLEDGEMENT.toString()) {
                     viewModel.getLoanDetails().getOrError(this)?.let {
-                        counterOfferBundle(it.counterOfferDuration, it.counterOfferAmount, parseRequestExpirationDate(expirationDate))
+                        counterOfferBundle(it.counterOfferDuration, it.counterOfferAmount, expirationDate.parseRequestExpirationDate())
                     } ?: return false
                 } else bundleOf()
             }
@@ -276,26 +280,26 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
         }.show()
     }
 
-    private fun navigateToResult(bundle: Bundle?, expirationDate: Date) {
+    private fun navigateToResult(bundle: Bundle?, expirationDate: Date?) {
         val action = when(viewModel.flow) {
             Flow.LOAN -> {
                 // The key decides the destination; it exists whenever counterOfferBundle built the
                 // bundle, even with a null amount.
                 if(bundle != null && bundle.containsKey("counteroffer.amount")) {
-                    viewModel.setMarketingLoanOfferType("counter")
+                    viewModel.marketingLoanOfferType = "counter"
                     R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_counter_offer_fragment
                 }
                 else {
                     // The counter-offer bundle already carries "exp.date", so it is added here
                     // only for the approved route.
-                    bundle?.putString("exp.date", parseRequestExpirationDate(expirationDate))
+                    bundle?.putString("exp.date", expirationDate.parseRequestExpirationDate())
                     R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_approved_fragment
                 }
             }
             Flow.CARD -> R.id.action_retail_credit_waiting_fragment_to_retail_credit_card_approved_fragment
         }
 
-        navController?.navigate(action, bundle)
+        navController?.safeNavigate(action, bundle)
     }
 
     private fun counterOfferBundle(duration: Int?, amount: Double?, expirationDate: String?) = bundleOf(

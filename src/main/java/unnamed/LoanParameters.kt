@@ -19,5 +19,7 @@ data class LoanParameters(
     @field:SerializedName("InitialRequestedAmount") val initialRequestedAmount: Float? = null,
     @field:SerializedName("ContractType") val contractType: String? = null,
     @field:SerializedName("RejectionReason") val rejectionReason: String? = null,
-    @field:SerializedName("HasInsurance") val hasInsurance: Boolean? = null
+    @field:SerializedName("HasInsurance") val hasInsurance: Boolean? = null,
+    @field:SerializedName("CounterOfferAmount") val counterOfferAmount: Double? = null,
+    @field:SerializedName("CounterOfferDuration") val counterOfferDuration: Int? = null
 )

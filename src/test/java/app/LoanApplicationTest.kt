@@ -225,7 +225,8 @@ class LoanApplicationTest : AppSteps() {
     /**
      * demo762 asks for 500 over 12 months, which only the bank's quick loan (a microloan) lends: the
      * terms accepted, the application asks first where she lives, Continue unbound until she answers,
-     * then the years at her home, at work, and the application to review and submit.
+     * then the years at her home, at work, and the application to review and submit, which the bank
+     * processes and approves while she waits.
      */
     @Test
     fun microloanAsksWhereTheCustomerLives() {
@@ -262,10 +263,10 @@ class LoanApplicationTest : AppSteps() {
         val review = main.window.decorView as ViewGroup
         runUntil { shows(review, main.getString(R.string.rico_review_and_submit_title)) && spinnerGone() }
         for (line in listOf("500 €", "12 months", "12,5%", "44,68 €")) assertEquals(line, true, shows(review, line))
-        // Submitted, the bank answers (the waiting screen comes next, not yet on the graph).
-        val submit = main.findViewById<View>(R.id.button_main_include)!!
-        submit.performClick()
-        runUntil { submit.isEnabled && spinnerGone() }
+        // Submitted, she waits while the bank processes the application, then approves it.
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val approving = main.getString(R.string.rico_submit_waiting_progress_2)
+        runUntil { main.findViewById<TextView>(R.id.text_hint)?.let { it.isShown && it.text.toString() == approving } == true }
     }
 
     /** The customer's way from the intro to the choice of account: the amount over these months of the one loan lending it, its page and details. */

@@ -573,6 +573,8 @@ final class Bank {
         JsonObject precontractual;
         volatile String otp;
         java.util.Date expires;
+        /** The bank's decision on the submitted application, which it reaches through processing and approval. */
+        String decision;
     }
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Each mobile number's last SMS code: what the customer's phone received. */

@@ -4577,6 +4577,11 @@ public final class StubServer {
                 }
                 response.addProperty("RequestID", process.requestId);
                 response.addProperty("RequestStatus", process.status);
+                // A submitted application is processed, then approved, one look at a time, to the bank's decision.
+                if (process.decision != null) {
+                    process.status = process.status.equals("UNDER_APPLICATION_PROCESSING") ? "UNDER_APPLICATION_APPROVAL" : process.decision;
+                    if (process.status.equals(process.decision)) process.decision = null;
+                }
                 response.addProperty("RequestExpirationDate", utc(process.expires));
                 response.addProperty("Channel", "0");
                 response.add("CustomerDetails", process.details);
@@ -4705,7 +4710,7 @@ public final class StubServer {
     /**
      * A step of the application (UpdateProcessRequest's ActionRecord.ActionResult); the details sent
      * are kept (the personal questions' answers, home and work, while it waits for its submission). Submitted (once the pre-contractual terms are accepted), the bank decides on the
-     * customer's monthly income: up to 40% of it may go to instalments, theirs included. Within it
+     * customer's monthly income (the application processed, then under approval, before the decision shows): up to 40% of it may go to instalments, theirs included. Within it
      * the loan is approved; beyond it the bank offers the most that fits over the same months
      * (rounded down to 100), or refuses when that is below the loan's least (the applicant may apply
      * again in three months). A counter-offer acknowledged, its terms accepted: the loan is that one.
@@ -4754,14 +4759,15 @@ public final class StubServer {
                 double rate = monthlyRate(process.loan);
                 int months = process.loan.get("LoanDuration").getAsInt();
                 double most = Math.floor(room * (1 - Math.pow(1 + rate, -months)) / rate / 100) * 100;
+                process.status = "UNDER_APPLICATION_PROCESSING";
                 if (instalment(process.loan) <= room) {
-                    process.status = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
+                    process.decision = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
                 } else if (most >= process.product.get("MinimumApprovedAmount").getAsDouble()) {
-                    process.status = "UNDER_CO_ACKNOWLEDGEMENT";
+                    process.decision = "UNDER_CO_ACKNOWLEDGEMENT";
                     process.loan.addProperty("CounterOfferAmount", most);
                     process.loan.addProperty("CounterOfferDuration", months);
                 } else {
-                    process.status = "REJECTED";
+                    process.decision = "REJECTED";
                     process.loan.addProperty("RejectionReason", "1");
                     customer.credit.addProperty("rejectionReason", "1");
                     customer.credit.addProperty("availableOnDate", java.time.LocalDate.now().plusMonths(3).toString());
