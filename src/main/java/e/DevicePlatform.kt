@@ -17,7 +17,6 @@ import unnamed.PdfDisplayer as PdfAnalysisHandler
 import unnamed.PortfolioViewModel
 import unnamed.R
 import unnamed.Resource as UiState
-import unnamed.safeNavigate
 import unnamed.sharedViewModel
 
 class DevicePlatform : BaseFragment<PortfolioViewModel, OptionsBottomsheetBinding>() {
@@ -50,9 +49,7 @@ class DevicePlatform : BaseFragment<PortfolioViewModel, OptionsBottomsheetBindin
     override fun initView() {
         binding?.apply {
             infoLayout.setOnClickListener {
-                // Interim: the portfolio's details (PortfolioDetailsFragment) are not on the graph yet;
-                // safeNavigate keeps the customer on the sheet until they land.
-                navController.safeNavigate(R.id.action_optionsBottomSheet_to_details)
+                navController.navigate(R.id.action_optionsBottomSheet_to_details)
             }
             legalLayout.setOnClickListener {
                 viewModel.getLegalNoticesLink(requireContext())

@@ -9,12 +9,13 @@ import androidx.fragment.app.viewModels
 
 import unnamed.BindingFragment
 import unnamed.EWealthNavigator
-import unnamed.FragmentPortfolioDetailsBinding
-import unnamed.PortfolioDetails
-import unnamed.PortfolioDetailsViewModel
-import unnamed.PortfolioRepository
+import unnamed.PortfolioDetailsBinding as FragmentPortfolioDetailsBinding
+import unnamed.Contract as PortfolioDetails
+import unnamed.BeneficiaryViewModel as PortfolioDetailsViewModel
+import unnamed.PortfolioCacheImpl as PortfolioRepository
 import unnamed.R
 import unnamed.Resource
+import unnamed.sharedViewModel
 
 class PortfolioDetailsFragment:
     BindingFragment<PortfolioDetailsViewModel, FragmentPortfolioDetailsBinding>() {
@@ -62,7 +63,7 @@ class PortfolioDetailsFragment:
             // This runs for every emission, so a Success or Error also clears the loading flag.
             sharedViewModel.updateLoadingState(isLoadingState)
             if(isLoadingState){
-                (response as Resource.Loading).isLoading()
+                (response as Resource.Loading).isLoading
 
             }else if(response is Resource.Success){
                 // A Success carrying null leaves every view unchanged.
@@ -92,9 +93,9 @@ class PortfolioDetailsFragment:
                     binding?.let {
                         // Every row except the one for the last list entry shows a separator. With
                         // seven entries lastIndex is 6, so the sixth row keeps its separator.
-                        val lastItem = portfolioData.portfolioBeneficiariesList.lastIndex
+                        val lastItem = portfolioData.portfolioBeneficiaries.lastIndex
                         // The layout has rows for the first six beneficiaries only
-                        portfolioData.portfolioBeneficiariesList.forEachIndexed { index, beneficiary ->
+                        portfolioData.portfolioBeneficiaries.forEachIndexed { index, beneficiary ->
                             val percentage = beneficiary.name
                             // This is set inside the loop, so the title appears only when the list
                             // has at least one entry.
@@ -133,7 +134,7 @@ class PortfolioDetailsFragment:
 
             }else{
                 // Any response that is neither Loading nor Success is cast to Error.
-                sharedViewModel.emitError(requireContext(),(response as Resource.Error).errorData)
+                sharedViewModel.emitError(requireContext(),(response as Resource.Error<*>).errorData)
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed
 
-import unnamed.ApiResult as Outcome
+import unnamed.Contract as Payload
+import unnamed.PortfolioUseCase as BeneficiaryUseCase
+import unnamed.Resource
+import unnamed.Resource as Outcome
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -32,6 +35,8 @@ class BeneficiaryViewModel(
             mutableBeneficiaries.value = when (outcome) {
                 is Outcome.Success -> Resource.success(outcome.value)
                 is Outcome.Error -> Resource.error(outcome.errorData)
+                // The repository answers a finished call only.
+                is Outcome.Loading -> return@launch
             }
         }
     }

@@ -74,10 +74,11 @@ public class PortfolioTest extends AppSteps {
 
     /**
      * The page's options (its options icon, the options sheet) open the legal notices of demo94's
-     * contract category (4, portfolio consulting) in the browser.
+     * contract category (4, portfolio consulting) in the browser, then the portfolio's information:
+     * its contract and beneficiaries from the bank.
      */
     @Test
-    public void optionsOpenTheContractsLegalNotices() {
+    public void optionsOpenTheLegalNoticesAndInformation() {
         DisplayPortfolioActivity page = primePortfolio();
         page.findViewById(R.id.optionsIcon).performClick();
         runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.legalLayout) != null);
@@ -91,6 +92,17 @@ public class PortfolioTest extends AppSteps {
             return opened[0] != null;
         });
         assertEquals(link, String.valueOf(opened[0].getData()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.infoLayout).performClick();
+        runUntil(() -> page.findViewById(R.id.beneficiariesTitle) != null && page.findViewById(R.id.beneficiariesTitle).getVisibility() == View.VISIBLE);
+        assertEquals("Portfolio consulting", rowValue(page, R.id.contractType));
+        assertEquals("Eleni Anagnostou", rowValue(page, R.id.firstBeneficiary));
+        assertEquals("Nikos Anagnostou", rowValue(page, R.id.secondBeneficary));
+        assertEquals(View.GONE, page.findViewById(R.id.thirdBeneficiary).getVisibility());
+    }
+
+    /** The value an info row (views.InfoItemView) shows. */
+    private static String rowValue(DisplayPortfolioActivity page, int id) {
+        return String.valueOf(((TextView) page.findViewById(id).findViewById(R.id.textViewValue)).getText());
     }
 
     /** Without the Portfolio flag (demo194) the investments list leaves the ewealth portfolio out: its only row says there are none. */

@@ -219,6 +219,12 @@ final class Bank {
         String email;
         /** Its contract's category code (0 none, 4 portfolio consulting, ...): which legal notices apply to it. */
         int contractCategory;
+        /** Its contract (portfolios/beneficiaries): the category's name, the account it settles through, the customer's suitability (C, M, D) and the day it lapses (dd/MM/yyyy), its beneficiaries (first and last name) in order. */
+        String contractName;
+        String investmentAccount;
+        String suitability;
+        String suitabilityExpiry;
+        List<String[]> beneficiaries = new ArrayList<>();
         /** Its orders in the bank's funds, newest first (the transactions tab). */
         List<Order> orders = new ArrayList<>();
         /** Its orders given through e-consent, newest first (the history's e-consent filter). */
@@ -670,6 +676,7 @@ final class Bank {
                 for (Portfolio portfolio : customer.portfolios) {
                     portfolio.orders.forEach(o -> o.date = movedOn(o.date));
                     portfolio.econsentOrders.forEach(o -> o.date = movedOn(o.date));
+                    if (portfolio.suitabilityExpiry != null) portfolio.suitabilityExpiry = movedOn(portfolio.suitabilityExpiry);
                 }
             }
             return bank;

@@ -5263,7 +5263,8 @@ public final class StubServer {
      * of those given through e-consent), ten a page, of the
      * days from StartDate to MaturityDate when the history is filtered by them,
      * portfolios/daily-statements a statement (EStatementID) for each day it had orders,
-     * portfolios/daily-statements/pdf one of them as a PDF (Base64). Another
+     * portfolios/daily-statements/pdf one of them as a PDF (Base64), portfolios/beneficiaries its
+     * contract (category, investment account, suitability and its end) and beneficiaries. Another
      * portfolio, or a month with no report, is refused.
      */
     private void portfolio(HttpExchange exchange, Bank.Session session, String path, JsonObject request) throws Exception {
@@ -5355,6 +5356,22 @@ public final class StubServer {
             }
             sendMobile(exchange, session, 200, GSON.toJson(list));
             return;
+        } else if ("portfolios/beneficiaries".equals(path)) {
+            response.addProperty("ContractNumber", portfolio.number);
+            response.addProperty("ContractCategory", portfolio.contractName);
+            response.addProperty("InvestmentAccount", portfolio.investmentAccount);
+            response.addProperty("InvestmentProfile", portfolio.suitability);
+            response.addProperty("SuitabilityExpirationDate", portfolio.suitabilityExpiry);
+            response.addProperty("IsPledged", 0);
+            for (int i = 0; i < portfolio.beneficiaries.size(); i++) {
+                JsonObject beneficiary = new JsonObject();
+                beneficiary.addProperty("MemberSequence", i + 1);
+                // The bank's first-name field comes padded to its width (the app joins the names and collapses the spaces).
+                beneficiary.addProperty("FirstName", String.format("%-20s", portfolio.beneficiaries.get(i)[0]));
+                beneficiary.addProperty("LastName", portfolio.beneficiaries.get(i)[1]);
+                list.add(beneficiary);
+            }
+            response.add("PortfolioBeneficiariesList", list);
         } else if ("portfolios/statements/info".equals(path)) {
             for (Bank.Report report : portfolio.reports) {
                 if (report.month != request.get("Month").getAsInt() || report.year != request.get("Year").getAsInt()) continue;

@@ -1,4 +1,4 @@
-package e
+package views
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -14,7 +14,7 @@ import unnamed.R
  * A row showing a value, an optional description, an action shown as either an icon or text, and a
  * separator.
  */
-class EmitDefaultValue : FrameLayout {
+class InfoItemView : FrameLayout {
 
     var binding: InfoTextViewBinding? = null
 
