@@ -39,10 +39,6 @@ class PasswordValidityStatus :
 
     private val fileDownloader: FileDownloader = FileDownloader(this)
 
-    // Interim until the retry sheet (IxlaRioErrorBottomSheetFragment) lands on cyber_insurance_nav_graph:
-    // a first refused approval goes through safeNavigate, which keeps the customer on the terms.
-    override val interimActions = setOf(R.id.toErrorBottomSheetFragment)
-
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

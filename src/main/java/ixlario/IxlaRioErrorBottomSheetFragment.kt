@@ -4,26 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseBottomSheetFragment
-import unnamed.BaseViewModel
-import unnamed.ErrorBottomSheetArgs
-import unnamed.ErrorBottomSheetBinding
-import unnamed.ErrorBottomSheetViewModel
-import unnamed.LazyNavArgs
+import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
+import gr.prirolix.insurance.ixlario.presentation.error.modal.ErrorModalArgs as ErrorBottomSheetArgs
+import unnamed.IxlaRioBaseBottomSheetFragment
+import unnamed.PridaLioErrorBottomSheetBinding as ErrorBottomSheetBinding
+import unnamed.ErrorModalViewModel as ErrorBottomSheetViewModel
+import androidx.navigation.NavArgsLazy as LazyNavArgs
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnStarted
 import androidx.fragment.app.setFragmentResult
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IxlaRioBaseBottomSheetFragment::class)
 class IxlaRioErrorBottomSheetFragment :
-    BaseBottomSheetFragment<ErrorBottomSheetViewModel, ErrorBottomSheetBinding>() {
+    Hilt_IxlaRioErrorBottomSheetFragment<ErrorBottomSheetViewModel, ErrorBottomSheetBinding>() {
     /**
      * Lazy, so the view model is not created until the first tracking call and the name is read
      * only once.
      */
-    private val trackerName: Lazy<String> = lazy { viewModel.getScreenGATrackerName() }
+    private val trackerName: Lazy<String> = lazy { viewModel.screenMarketingTrackName }
     override val screenTrackerName: String
         get() = "IxlaRioErrorBottomSheetFragment"
 
@@ -33,9 +34,11 @@ class IxlaRioErrorBottomSheetFragment :
         { viewModelStore },
         {
             object : ViewModelProvider.Factory {
-                override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                    // The cyber sheet's types are health insurance's, entry for entry: one view
+                    // model gives both sheets' texts.
                     @Suppress("UNCHECKED_CAST")
-                    return ErrorBottomSheetViewModel(args.errorModalType) as T
+                    return ErrorBottomSheetViewModel(ErrorModalType.valueOf(args.errorModalType.name)) as T
                 }
             }
         },

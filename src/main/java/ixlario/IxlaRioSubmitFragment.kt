@@ -56,10 +56,6 @@ class IxlaRioSubmitFragment :
 
     override val viewModel: VerificationViewModel by viewModels()
 
-    // Interim until the retry sheet lands on cyber_insurance_nav_graph: a first failed download goes
-    // through safeNavigate, which keeps the customer here.
-    override val interimActions = setOf(R.id.toErrorBottomSheetFragment)
-
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivit
 import gr.prirolix.insurance.ixlario.presentation.IxlaRioActivity;
 import ui.IxlaRioQuizIntroFragment;
 import ui.IxlaRioQuizQuestionFragment;
+import ixlario.IxlaRioErrorBottomSheetFragment;
 import ixlario.IxlaRioPaymentMethodsFragment;
 import ixlario.IxlaRioPolicyHolderInformationFragment;
 import ixlario.IxlaRioProductFragment;
@@ -495,6 +497,39 @@ public class InsuranceTest extends AppSteps {
         assertEquals(0, server.healthApplications("demo42"));
         error.findViewById(R.id.primaryCtaButton).performClick();
         runUntil(cyber::isFinishing);
+    }
+
+    @Test
+    public void cyberInsuranceTermsTheBankCouldNotSendAreSentAgainFromTheRetrySheet() {
+        // demo866's mail server bounces the bank's first e-mail: the terms' first approval is refused.
+        IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class, openInsurance(signIn("demo866", "Cyber#866"),
+                R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) cyber.getSupportFragmentManager().findFragmentById(R.id.ixlaRioNavHostGraph);
+        runUntil(() -> shown(host) instanceof IxlaRioQuizIntroFragment && shown(host).getView() != null);
+        shown(host).getView().findViewById(R.id.ixlaRioQuizIntroSecondaryCta).performClick();
+        runUntil(() -> shown(host) instanceof IxlaRioProductFragment && shown(host).getView() != null && shown(host).getView().isShown());
+        shown(host).getView().findViewById(R.id.ixlaRioProductCta).performClick();
+        runUntil(() -> shown(host) instanceof PasswordValidityStatus && shown(host).getView() != null
+                && !text(shown(host).getView(), R.id.emailTextView).isEmpty());
+        View terms = shown(host).getView();
+        for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox}) {
+            terms.findViewById(box).performClick();
+        }
+        runUntil(() -> terms.findViewById(R.id.primaryCta).isEnabled());
+        terms.findViewById(R.id.primaryCta).performClick();
+        // Not sent: the retry sheet over the terms; its button asks the bank again, which sends them this time.
+        runUntil(() -> retrySheet(host) != null);
+        View sheet = retrySheet(host);
+        assertEquals(cyber.getString(R.string.health_care_error_modal_email_title), text(sheet, R.id.titleTextView));
+        assertNull(server.lastEmail("petros.alexiou@example.com"));
+        sheet.findViewById(R.id.primaryCtaButton).performClick();
+        runUntil(() -> shown(host) instanceof IxlaRioPolicyHolderInformationFragment && shown(host).getView() != null);
+        assertEquals("Pre-contractual information: Cyber Security", server.lastEmail("petros.alexiou@example.com"));
+    }
+
+    private static View retrySheet(NavHostFragment host) {
+        return host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof IxlaRioErrorBottomSheetFragment)
+                .map(Fragment::getView).filter(v -> v != null).findFirst().orElse(null);
     }
 
     private static Fragment shown(NavHostFragment host) {

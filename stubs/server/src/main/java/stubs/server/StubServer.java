@@ -6861,17 +6861,31 @@ public final class StubServer {
     /**
      * applications/cyberinsurance/{id}/approve (POST): the customer accepts the cyber insurance's
      * pre-contractual terms (the product has no bundles to choose first); the bank e-mails them to
-     * the customer (the e-mail outbox).
+     * the customer (the e-mail outbox), refused while the mail server bounces the customer's mail.
      */
     private void cyberInsuranceApprove(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
         Bank.HealthApplication application = bank.healthApplications.get(uid);
         if (application == null || application.customer != session.customer) {
             sendMobile(exchange, session, 404, mobileError("No such application."));
+        } else if (!email(session.customer, "Pre-contractual information: " + string(bank.cyberInsurance, "Name"))) {
+            sendMobile(exchange, session, 500, mobileError("The pre-contractual information could not be sent."));
         } else {
             application.preContractualApproved = true;
-            bank.emailOutbox.put(session.customer.email, "Pre-contractual information: " + string(bank.cyberInsurance, "Name"));
             sendMobile(exchange, session, 200, "{}");
         }
+    }
+
+    /**
+     * The bank's e-mail to the customer, into the outbox; false, sending nothing, while the mail
+     * server bounces the customer's mail (emailBounces, one fewer each time).
+     */
+    private boolean email(Bank.Customer customer, String text) {
+        if (customer.emailBounces > 0) {
+            customer.emailBounces--;
+            return false;
+        }
+        bank.emailOutbox.put(customer.email, text);
+        return true;
     }
 
     /**
@@ -7167,12 +7181,10 @@ public final class StubServer {
         } else if ("pre_approve".equals(step) && instruction.visaPlusRegister) {
             // The use the card is preferred for (Receive, or none), kept for the execution.
             instruction.preferredFor = string(JsonParser.parseString(body).getAsJsonObject(), "PreferredFor");
-            if (session.customer.emailBounces > 0) {
-                session.customer.emailBounces--;
+            if (!email(session.customer, "Pre-contractual information: Visa Plus, card " + instruction.card.number)) {
                 sendMobile(exchange, session, 500, mobileError("The pre-contractual information could not be sent."));
                 return;
             }
-            bank.emailOutbox.put(session.customer.email, "Pre-contractual information: Visa Plus, card " + instruction.card.number);
             sendMobile(exchange, session, 200, "{}");
         } else if ("confirm".equals(step)) {
             sendMobile(exchange, session, 200, GSON.toJson(mfaChallenge(session.customer, uid, "visa-plus")));

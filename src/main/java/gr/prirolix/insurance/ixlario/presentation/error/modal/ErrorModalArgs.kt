@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import gr.prirolix.insurance.ixlario.presentation.error.modal.model.ErrorModalType
 import java.io.Serializable
-import unnamed.ModalArgsSource
+import androidx.lifecycle.SavedStateHandle as isPostviewEnabled
+import androidx.navigation.NavArgs as ModalArgsSource
 
 /**
  * Navigation arguments for the error modal. Every read and write below uses the single required
