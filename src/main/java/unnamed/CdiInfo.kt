@@ -39,6 +39,7 @@ data class CdiInfo(
         @field:SerializedName("Doy") var doy: String? = null,
         @field:SerializedName("MaritalStatus") var maritalStatus: MaritalStatus? = null,
         @field:SerializedName("WorkAddress") var workAddress: WorkAddress? = null,
+        @field:SerializedName("HomeAddress") var homeAddress: Address? = null,
         @field:SerializedName("CertificateIssueCountry") var certificateIssueCountry: String? = null,
         @field:SerializedName("CertificateIssueCountryIso") var certificateIssueCountryIso: String? = null,
         @field:SerializedName("CertificateIssueCountryDescription") var certificateIssueCountryDescription: String? = null,

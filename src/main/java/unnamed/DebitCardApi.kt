@@ -52,7 +52,7 @@ interface DebitCardApi {
     @GET("accounts")
     suspend fun getAccounts(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
-    ): Response<AccountListResponse<Account>>
+    ): Response<AccountListResponse<AccountDto>>
 
     /**
      * The body is returned raw, not parsed into a model, so the caller must read and close it.

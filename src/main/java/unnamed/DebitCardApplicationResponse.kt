@@ -1,6 +1,9 @@
 package unnamed
 
+import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
+
 /**
- * Response of a mobile-API call in [DebitCardApi].
+ * Response of a mobile-API call in [DebitCardApi]: the application's transaction (its
+ * UniqueIdentifier, which the confirm sends back), as the other card applications answer it.
  */
-class DebitCardApplicationResponse
+typealias DebitCardApplicationResponse = TransactionBase

@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
  */
 interface DebitCardDataSource {
     suspend fun getCdiInfo() : ApiResult<Response<CdiInfo>>
-    suspend fun getAccounts(): ApiResult<Response<AccountListResponse<Account>>>
+    suspend fun getAccounts(): ApiResult<Response<AccountListResponse<AccountDto>>>
     suspend fun getEligibilityData(): ApiResult<Response<EligibilityData>>
     suspend fun confirmDebitCardApplication(request: CardApplicationRequest):
             ApiResult<Response<ConfirmDebitCardResponse>>

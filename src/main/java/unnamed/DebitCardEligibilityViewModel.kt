@@ -4,9 +4,11 @@ import androidx.lifecycle.LiveData as DataHolder
 import androidx.lifecycle.MutableLiveData as MutableDataHolder
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DebitCardEligibilityViewModel @Inject constructor(
     debitCardUseCase: DebitCardUseCase
 ): BaseViewModel() {

@@ -11,17 +11,19 @@ import gr.prirolix.cards.debit.domain.models.WithdrawalLimits
 import gr.prirolix.mobileapi.data.torviVik.product.card.debit.remoteModels.DebitCardProductResponse
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.DetailName
 import gr.prirolix.mobileapi.data.torviVik.product.remoteModels.product.ProductUses
+import unnamed.AccountDto as AccountResponse
+import unnamed.ConfirmDebitCardResponse as MfaResponse
 
 /**
- * A missing balance becomes 0.0, and missing product uses give false for the primary flag.
+ * A missing balance becomes 0.0, and missing product uses give no debit permission.
  */
 fun AccountResponse.toDebitCardAccount() = Account(
     code = this.code,
     availableBalance = this.availableBalance?.toDouble() ?: 0.0,
     currency = this.currency,
-    productName = this.typeName,
-    isPrimaryAccount = productUses?.contains(ProductUses.DEBIT) ?: false,
-    isMilesAegeanAccount = details?.filter {
+    typeName = this.typeName,
+    hasDebitPermission = productUses?.contains(ProductUses.DEBIT) ?: false,
+    isActive = details?.filter {
         // Set only when some detail is a ProductStatus whose value is exactly "1". A missing
         // details list gives false.
         it.name == DetailName.ProductStatus && it.value == "1"
@@ -72,7 +74,7 @@ fun DebitCardProductResponse.toDebitCardProduct(): DebitCardProduct {
             hasLoyaltyBonus = this.features.hasLoyaltyBonus,
             isAegean = this.features.isAegean
         ),
-        deliveryMethods = deliveryMethods
+        plasticDeliveryMethods = deliveryMethods
     )
 }
 
@@ -81,8 +83,8 @@ fun DebitCardProductResponse.toDebitCardProduct(): DebitCardProduct {
  */
 fun MfaResponse.toMfaModel(): MfaModel =
     com.app.mfa.domain.model.MfaModel(
-        id = this.id,
+        transactionId = this.id,
         scope = this.scope,
-        applicableAuthenticatorIds = this.applicableAuthenticatorIds ?: ArrayList(),
+        applicableAuthenticators = this.applicableAuthenticatorIds ?: ArrayList(),
         mfaRequired = this.mfaRequired
     )

@@ -35,7 +35,7 @@ constructor(
 		}
 	}
 
-	override suspend fun getAccounts(): ApiResult<Response<AccountListResponse<Account>>> {
+	override suspend fun getAccounts(): ApiResult<Response<AccountListResponse<AccountDto>>> {
 		return safeApiCall(dispatcher) {
 			debitCardApiClient.getAccounts()
 		}

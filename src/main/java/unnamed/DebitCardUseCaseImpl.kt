@@ -1,10 +1,18 @@
 package unnamed
 
 import unnamed.SessionStore as SecureSessionData
+import unnamed.Address as CardAddress
+import unnamed.UserAddresses as UserAddress
+import unnamed.DebitCardApplicationResponse as ApplicationResponse
+import unnamed.ConfirmDebitCardResponse as ConfirmApplicationResponse
+import unnamed.ExecuteDebitCardRequest as ExecuteApplicationRequest
+import unnamed.CardApplicationRequest as ConfirmApplicationRequest
+import Models.products.AegeanBonusAndMiles as MilesConversion
 import gr.prirolix.cards.debit.domain.models.Account
 import gr.prirolix.cards.debit.domain.models.AddressType
 import gr.prirolix.cards.debit.domain.models.CardPlasticEligibleDeliveryMethod
 import gr.prirolix.cards.debit.domain.models.DebitCardProduct
+import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType
 import gr.prirolix.cards.debit.domain.models.MilesAegeanType
 import gr.prirolix.mobileapi.data.torviVik.product.card.application.CardApplicationAddressType
 import gr.prirolix.mobileapi.data.torviVik.product.card.application.CardApplicationType
@@ -27,9 +35,9 @@ class DebitCardUseCaseImpl @Inject constructor(
 ) : DebitCardUseCase {
     private var selectedDebitCardProduct: DebitCardProduct? = null
     private var selectedDebitCardType: DebitCardType? = null
-    override var selectedAccount: Account? = null
-    override var selectedPrimaryAccount: Account? = null
-    override var selectedSecondaryAccounts: List<Account> = listOf()
+    private var selectedAccount: Account? = null
+    private var selectedPrimaryAccount: Account? = null
+    private var selectedSecondaryAccounts: List<Account> = listOf()
     private var selectedWithdrawalLimit: Double? = null
     private var selectedTransactionLimit: Double? = null
     /**
@@ -90,10 +98,10 @@ class DebitCardUseCaseImpl @Inject constructor(
             is ApiResult.Success -> {
                 val body = result.value?.body() ?: return ApiResult.error(customError(R.string.error_communication_msg))
                 val homeAddress = body.homeAddress?.let {
-                    CardAddress(it.street, it.number, it.zipCode, it.city, it.country, it.countryIso, it.postalOffice)
+                    CardAddress(street = it.street, number = it.number, zipCode = it.zipCode, city = it.city, country = it.country, countryIso = it.countryIso, postalOffice = it.postalOffice)
                 }
                 val workAddress = body.workAddress?.let {
-                    CardAddress(it.street, it.number, it.zipCode, it.city, it.country, it.countryIso, it.postalOffice)
+                    CardAddress(street = it.street, number = it.number, zipCode = it.postalCode, city = it.city)
                 }
                 // mobileNumber is always empty. email is "" when a work address exists and null
                 // otherwise.
@@ -146,11 +154,37 @@ class DebitCardUseCaseImpl @Inject constructor(
     /**
      * Has no backing field, so every read goes to secureSessionData for the current value.
      */
-    override val userPhoneNumber: String?
-        get() = secureSessionData.phoneNumber
+    override fun getUserPhoneNumber(): String? = secureSessionData.phoneNumber
 
-    override val isOtpDisabled: Boolean?
-        get() = secureSessionData.hasOtpDisabled
+    override fun isOtpDisabled(): Boolean? = secureSessionData.hasOtpDisabled
+
+    override fun setSelectedAccount(account: Account) {
+        this.selectedAccount = account
+    }
+
+    override fun getSelectedAccount(): Account? = selectedAccount
+
+    override fun setSelectedPrimaryAccount(selectedPrimaryAccount: Account) {
+        this.selectedPrimaryAccount = selectedPrimaryAccount
+    }
+
+    override fun getSelectedPrimaryAccount(): Account? = selectedPrimaryAccount
+
+    override fun setSelectedSecondaryAccounts(selectedSecondaryAccount: List<Account>) {
+        this.selectedSecondaryAccounts = selectedSecondaryAccount
+    }
+
+    override fun getSelectedSecondaryAccounts(): List<Account> = selectedSecondaryAccounts
+
+    override suspend fun getEligibilityData(): ApiResult<InfoMessageArgumentType> {
+        return when (val result = debitCardRepository.getEligibilityData()) {
+            is ApiResult.Success -> {
+                val body = result.value?.body() ?: return ApiResult.error(customError(R.string.error_communication_msg))
+                ApiResult.success(InfoMessageArgumentType.valueOf(body.cardEligibility(secureSessionData).name))
+            }
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
+    }
 
 
     override fun setValidatedCardNumber(cardNumber: String) {
@@ -195,26 +229,26 @@ class DebitCardUseCaseImpl @Inject constructor(
         // codes fall back to "", pricingPolicyId to 0, and the limits and delivery method go as
         // null. submissionDate is null unless createDebitCardApplication succeeded earlier.
         val content = ConfirmApplicationRequest(
-            submissionDate = submissionDate,
+            uniqueIdentifier = submissionDate,
             applicationType = CardApplicationType.DEBIT,
             withdrawalLimit = selectedWithdrawalLimit,
-            dailyTransactionLimit = selectedTransactionLimit,
-            primaryAccountCode = selectedPrimaryAccount?.code ?: "",
-            interestingAccountNumbers = selectedSecondaryAccounts.map { it.accountTitle },
-            productCode = selectedDebitCardProduct?.code ?: "",
+            spendingLimit = selectedTransactionLimit,
+            mainAccount = selectedPrimaryAccount?.code ?: "",
+            additionalAccounts = selectedSecondaryAccounts.map { it.accountTitle },
+            cardPackCode = selectedDebitCardProduct?.code ?: "",
             pricingPolicyId = selectedDebitCardProduct?.pricingPolicy?.pricingPolicyId ?: 0,
-            address = CardApplicationAddress(
-                addressType = addressType,
-                streetName = selectedAddress.street,
-                streetNumber = selectedAddress.number,
+            cardApplicationAddress = CardApplicationAddress(
+                type = addressType,
+                street = selectedAddress.street,
+                number = selectedAddress.number,
                 city = selectedAddress.city,
                 country = selectedAddress.country,
-                countryISO = selectedAddress.countryIso,
+                countryIso = selectedAddress.countryIso,
                 postalCode = selectedAddress.zipCode,
                 postalOffice = selectedAddress.postalOffice
             ),
-            miles = miles,
-            plasticDeliveryMethodId = selectedDeliveryOption?.value
+            aegeanBonusAndMiles = miles,
+            cardPlasticDeliveryMethod = selectedDeliveryOption?.value
         )
         return when (val result = debitCardRepository.confirmDebitCardApplication(content)) {
             is ApiResult.Success -> {

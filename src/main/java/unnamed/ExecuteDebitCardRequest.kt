@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Request body of a mobile-API call in [DebitCardApi].
+ * Request body of a mobile-API call in [DebitCardApi]: the MFA step's access token, as the card
+ * offer's execute sends it.
  */
-class ExecuteDebitCardRequest
+typealias ExecuteDebitCardRequest = ExecuteInstructionRequest

@@ -111,42 +111,14 @@ class PrepaidCardUseCaseImpl @Inject constructor(
             is ApiResult.Error -> ApiResult.error(errorData = response.errorData)
 
             is ApiResult.Success -> {
-                response.value?.body()?.run {
-                    // Contact checks run before the address check, so a missing email or phone is
-                    // reported even when the address would pass; null and "" both count as
-                    // missing.
-                    val isEmailEmpty = secureSessionData.email.isNullOrEmpty()
-                    val isPhoneEmpty = secureSessionData.phoneNumber.isNullOrEmpty()
-                    if (isPhoneEmpty && isEmailEmpty) return ApiResult.success(InfoMessageArgumentType.EmptyEmailAndPhone)
-                    if (isPhoneEmpty) return ApiResult.success(InfoMessageArgumentType.EmptyPhone)
-                    if (isEmailEmpty) return ApiResult.success(InfoMessageArgumentType.EmptyEmail)
-
-                    val verificationData = homeAddressData?.verificationData
-                    // Success needs the document verified and not marked expired; a missing
-                    // address or verification record counts as unverified and yields
-                    // NotValidAddress.
-                    return if (verificationData?.docVerificationIndicator.isTruthy()
-                        && !verificationData?.docIsExpired.isTruthy()
-                    )
-                        ApiResult.success(InfoMessageArgumentType.Success)
-                    else
-                        ApiResult.success(InfoMessageArgumentType.NotValidAddress)
-                }
-                    ?: return ApiResult.error(
+                response.value?.body()?.let { ApiResult.success(it.cardEligibility(secureSessionData)) }
+                    ?: ApiResult.error(
                         errorData = customError(
                             R.string.error_communication_msg
                         )
                     )
             }
         }
-    }
-
-    /**
-     * Accepts "true" or "y" in any letter case, or exactly "1"; null or any other text, such as
-     * "TRUE1" or "yes", counts as false.
-     */
-    private fun String?.isTruthy(): Boolean {
-        return this?.lowercase() == "true" || this?.lowercase() == "y" || this == "1"
     }
 
     override suspend fun applyForPrepaid(
@@ -191,4 +163,35 @@ class PrepaidCardUseCaseImpl @Inject constructor(
         }
     }
 
+}
+
+/**
+ * What the bank's eligibility data (and the contacts of the session) say of a card request. The
+ * contact checks run before the address check, so a missing email or phone is reported even when
+ * the address would pass; null and "" both count as missing.
+ */
+internal fun EligibilityData.cardEligibility(session: SessionStore): InfoMessageArgumentType {
+    val isEmailEmpty = session.email.isNullOrEmpty()
+    val isPhoneEmpty = session.phoneNumber.isNullOrEmpty()
+    if (isPhoneEmpty && isEmailEmpty) return InfoMessageArgumentType.EmptyEmailAndPhone
+    if (isPhoneEmpty) return InfoMessageArgumentType.EmptyPhone
+    if (isEmailEmpty) return InfoMessageArgumentType.EmptyEmail
+
+    val verificationData = homeAddressData?.verificationData
+    // Success needs the document verified and not marked expired; a missing address or
+    // verification record counts as unverified and yields NotValidAddress.
+    return if (verificationData?.docVerificationIndicator.isTruthy()
+        && !verificationData?.docIsExpired.isTruthy()
+    )
+        InfoMessageArgumentType.Success
+    else
+        InfoMessageArgumentType.NotValidAddress
+}
+
+/**
+ * Accepts "true" or "y" in any letter case, or exactly "1"; null or any other text, such as
+ * "TRUE1" or "yes", counts as false.
+ */
+private fun String?.isTruthy(): Boolean {
+    return this?.lowercase() == "true" || this?.lowercase() == "y" || this == "1"
 }

@@ -7,5 +7,7 @@ data class UserAddresses(
     var homeAddress: Address? = null,
     var workAddress: Address? = null,
     var homeTotal: String? = null,
-    var workTotals: String? = null
+    var workTotals: String? = null,
+    var mobileNumber: String? = null,
+    var email: String? = null
 )

@@ -1,19 +1,29 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import debitcard.DebitCardOverviewFragment;
+import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType;
+import gr.prirolix.cards.debit.presentation.DebitCardActivity;
 import unnamed.DebitCardInfoView;
+import unnamed.Resource;
 
 /** The side menu's new products: the cards tab lists the debit card, whose tap starts its application. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +37,32 @@ public class NewProductsTest extends AppSteps {
                 ((TextView) debit.itemView.findViewById(R.id.products_list_title)).getText().toString());
         debit.itemView.performClick();
         runUntil(() -> top() instanceof DebitCardInfoView && spinnerGone());
+    }
+
+    /**
+     * With the bank's DebitCardApplicationOptimus switch on for her (demo871), the debit card opens the new
+     * application on its overview, once the bank's eligibility data say she may apply (her home address verified).
+     */
+    @Test
+    public void newApplicationOpensOnItsOverview() {
+        MainActivity main = signIn("demo871", "Debit#871");
+        newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (!DebitCardActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(main).getNextStartedActivity();
+        DebitCardActivity debit = Robolectric.buildActivity(DebitCardActivity.class, next).setup().get();
+        runUntil(() -> overview(debit) != null
+                && overview(debit).getViewModel().getEligibilityData().getValue() instanceof Resource.Success);
+        assertEquals(InfoMessageArgumentType.Success,
+                ((Resource.Success<?>) overview(debit).getViewModel().getEligibilityData().getValue()).getValue());
+        assertEquals(true, overview(debit).getView().findViewById(R.id.continueButton).isShown());
+    }
+
+    /** The application's overview, once its view is up, or null. */
+    private static DebitCardOverviewFragment overview(DebitCardActivity debit) {
+        NavHostFragment host = (NavHostFragment) debit.getSupportFragmentManager().findFragmentById(R.id.debit_card_nav_host);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof DebitCardOverviewFragment && shown.getView() != null ? (DebitCardOverviewFragment) shown : null;
     }
 
     /** The cards tab's list, once the pager shows it. */}

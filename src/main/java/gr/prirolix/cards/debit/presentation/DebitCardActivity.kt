@@ -16,8 +16,8 @@ import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import unnamed.visible
 
-@AndroidEntryPoint
-class DebitCardActivity : BaseNavActivity() {
+@AndroidEntryPoint(BaseNavActivity::class)
+class DebitCardActivity : Hilt_DebitCardActivity() {
 
     internal lateinit var binding: DebitCardBinding
 
