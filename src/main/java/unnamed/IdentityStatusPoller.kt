@@ -58,13 +58,13 @@ class IdentityStatusPoller @Inject constructor(
                 val serverPublicKey = getOnboardingSessionUseCase.invoke().serverPublicKey
                 val phoneNumber = getOnboardingSessionUseCase.invoke().phoneNumber
 
-                // Persists only when both onboarding id and server key are present; phoneNumber
-                // may be null and is passed as is.
+                // Persists only when both onboarding id and server key are present; a missing
+                // phoneNumber is stored empty.
                 if (onboardingId != null && serverPublicKey != null) {
                     val persistOnboardingSessionResult = persistOnboardingSessionUseCase.invoke(
                         onboardingId = onboardingId,
-                        serverKeyBase64 = serverPublicKey,
-                        phoneNumber = phoneNumber
+                        publicServerKey = serverPublicKey,
+                        phoneNumber = phoneNumber.orEmpty()
                     )
 
                     // A persistence failure is only logged; the ACCEPTED status is still returned

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.rob2.domain.model.onboarding.SetIdentityStatus
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class IdentityStatusViewModel @Inject constructor(
     private val navigator: Navigator,
     private val setIdentityStatusUseCase: SetIdentityStatusUseCase

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,7 +31,13 @@ fun VideoCallWaitingContent(
     ) {
         // The error is added above the normal content, not in place of it.
         if (state is VideoCallWaitingState.Error) {
-            GenericError(error = state.error, onClick = onClick)
+            AlertDialog(
+                onDismissRequest = { },
+                confirmButton = {
+                    TextButton(onClick = onClick) { Text(stringResource(R.string.rob2_system_error_button_text)) }
+                },
+                text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
+            )
         }
         Column {
             TitleLarge(
@@ -48,8 +57,8 @@ fun VideoCallWaitingContent(
         LottieAnimationComponent(
             modifier = Modifier
                 .fillMaxWidth(),
-            resId = R.raw.video_call_waiting,
-            imageHeight = 280.dp
+            animationResId = R.raw.video_call_waiting,
+            size = 280.dp
         )
         Column {
             HeadlineMedium(

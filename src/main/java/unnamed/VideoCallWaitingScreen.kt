@@ -17,6 +17,6 @@ fun VideoCallWaitingScreen(
     VideoCallWaitingContent(
         modifier = modifier,
         state = state,
-        onContinue = onContinue,
+        onClick = onContinue,
     )
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.identitystatus.IdentityStatus
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,13 +10,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VideoCallWaitingViewModel @Inject constructor(
     private val pollIdentityStatusUseCase: PollIdentityStatusUseCase,
     private val navigator: Navigator
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<IdentityUiState>(IdentityUiState.Content)
-    val uiState: StateFlow<IdentityUiState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<VideoCallWaitingState>(VideoCallWaitingState.Init)
+    val uiState: StateFlow<VideoCallWaitingState> = _uiState.asStateFlow()
 
     /**
      * Polling starts once per ViewModel and ends in exactly one navigation.
@@ -45,6 +47,6 @@ class VideoCallWaitingViewModel @Inject constructor(
     }
 
     fun showContent() {
-        _uiState.value = IdentityUiState.Content
+        _uiState.value = VideoCallWaitingState.Init
     }
 }

@@ -215,9 +215,13 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals("12", professions.values().iterator().next());
     }
 
-    /** Starting the video call queues the applicant: the queue's screen tells the place while another waits ahead, and the officer then takes the call. */
+    /**
+     * Starting the video call queues the applicant: the queue's screen tells the place while another waits ahead, and the
+     * officer then takes the call; on the call the bank hears that the identification is in progress, and once the officer
+     * ends it with the verdict, that it is completed, and the app waits for the bank's answer.
+     */
     @Test
-    public void theQueueTellsThePlaceUntilTheOfficerTakesTheCall() throws Exception {
+    public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
         List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
         synchronized (queue) {
             queue.add("another applicant");
@@ -230,6 +234,14 @@ public class RemoteOnboardingTest extends AppSteps {
         Map<String, String> challenges = ReflectionHelpers.getField(server, "identityChallenges");
         Map<String, String> calls = ReflectionHelpers.getField(server, "videoCalls");
         runUntil(() -> calls.containsKey(challenges.values().iterator().next()));
+        Map<String, String> statuses = ReflectionHelpers.getField(server, "identityStatuses");
+        runUntil(() -> destination() == R.id.videoCallFragment && statuses.containsValue("inProgress")
+                && node("You are on the call with an officer of the bank. Show your identity card when asked.", null) != null);
+        Map<String, String> verdicts = ReflectionHelpers.getField(server, "videoCallVerdicts");
+        synchronized (queue) {
+            verdicts.put(challenges.values().iterator().next(), "accepted");
+        }
+        runUntil(() -> destination() == R.id.videoCallWaitingFragment && statuses.containsValue("completed"));
     }
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */

@@ -167,26 +167,6 @@ object Rob2DiModule {
         RejectEGovDataUseCaseImpl(repository, getOnboardingSessionUseCase)
 
     @Provides
-    fun provideGetIdentityStatusUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): GetIdentityStatusUseCase =
-        GetIdentityStatusUseCaseImpl(repository, getOnboardingSessionUseCase)
-
-    /**
-     * Polling is built on GetIdentityStatusUseCase and also receives
-     * PersistOnboardingSessionUseCase, so the status it reads can be written to secure storage
-     * between polls.
-     */
-    @Provides
-    fun providePollIdentityStatusUseCase(
-        getIdentityStatusUseCase: GetIdentityStatusUseCase,
-        persistOnboardingSessionUseCase: PersistOnboardingSessionUseCase,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): PollIdentityStatusUseCase =
-        PollIdentityStatusUseCaseImpl(getIdentityStatusUseCase, persistOnboardingSessionUseCase, getOnboardingSessionUseCase)
-
-    @Provides
     fun provideGetProvisioningStatusUseCase(
         repository: OnboardingRepository,
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
@@ -336,16 +316,6 @@ object Rob2DiModule {
         retrieveTokenUseCase: RetrieveTokenUseCase,
         deleteOnboardingSessionUseCase: DeleteOnboardingSessionUseCase,
     ): ActivateSubscriptionUseCase = ActivateSubscriptionUseCaseImpl(onboardingRepository, getOnboardingSessionUseCase, retrieveTokenUseCase, deleteOnboardingSessionUseCase)
-
-    /**
-     * Persisting, checking resumability and deleting a session all go through SecurePreferences.
-     * Persist and resumability also take CryptoManager, while delete does not.
-     */
-    @Provides
-    fun providePersistOnboardingSessionUseCase(
-        securePreferences: SecurePreferences,
-        cryptoManager: CryptoManager,
-    ): PersistOnboardingSessionUseCase = PersistOnboardingSessionUseCaseImpl(securePreferences, cryptoManager)
 
     @Provides
     fun provideDeleteOnboardingSessionUseCase(

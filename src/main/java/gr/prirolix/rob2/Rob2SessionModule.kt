@@ -58,6 +58,12 @@ import unnamed.RetrieveIdentityChallengeUseCaseImpl
 import unnamed.ValidateEmailUseCase
 import unnamed.ValidateEmailUseCaseImpl
 import unnamed.SecurePreferences
+import unnamed.GetIdentityStatusUseCase
+import unnamed.GetIdentityStatusUseCaseImpl
+import unnamed.PersistOnboardingSessionUseCase
+import unnamed.PersistOnboardingSessionUseCaseImpl
+import unnamed.PollIdentityStatusUseCase
+import unnamed.PollIdentityStatusUseCaseImpl
 import unnamed.SetIdentityStatusUseCase
 import unnamed.SetIdentityStatusUseCaseImpl
 import unnamed.StartVideoCallUseCase
@@ -302,4 +308,34 @@ object Rob2SessionModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): SetIdentityStatusUseCase =
         SetIdentityStatusUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideGetIdentityStatusUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): GetIdentityStatusUseCase =
+        GetIdentityStatusUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    /**
+     * Polling is built on GetIdentityStatusUseCase and also receives
+     * PersistOnboardingSessionUseCase, so the status it reads can be written to secure storage
+     * between polls.
+     */
+    @Provides
+    fun providePollIdentityStatusUseCase(
+        getIdentityStatusUseCase: GetIdentityStatusUseCase,
+        persistOnboardingSessionUseCase: PersistOnboardingSessionUseCase,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): PollIdentityStatusUseCase =
+        PollIdentityStatusUseCaseImpl(getIdentityStatusUseCase, persistOnboardingSessionUseCase, getOnboardingSessionUseCase)
+
+    /**
+     * Persisting, checking resumability and deleting a session all go through SecurePreferences.
+     * Persist and resumability also take CryptoManager, while delete does not.
+     */
+    @Provides
+    fun providePersistOnboardingSessionUseCase(
+        securePreferences: SecurePreferences,
+        cryptoManager: CryptoManager,
+    ): PersistOnboardingSessionUseCase = PersistOnboardingSessionUseCaseImpl(securePreferences, cryptoManager)
 }

@@ -3482,6 +3482,10 @@ public final class StubServer {
             identityStatus(exchange);
             return;
         }
+        if ("GET".equals(exchange.getRequestMethod()) && "credentials/identity".equals(path)) {
+            identityVerdict(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
             send(exchange, 404, error("No such service: " + path));
             return;
@@ -3877,6 +3881,23 @@ public final class StubServer {
         send(exchange, 200, "");
     }
 
+    /**
+     * The outcome of the applicant's identification: the officer's verdict once the call is
+     * completed (accepted, rejected), inProgress until then; 400 for an onboarding with none.
+     */
+    private void identityVerdict(HttpExchange exchange) throws IOException {
+        String requestId = identityChallenges.get(String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^(?:.*&)?onboardingId=([^&]*).*$", "$1"));
+        if (requestId == null) {
+            send(exchange, 400, "{\"errorCode\":\"no_identity_challenge\"}");
+            return;
+        }
+        String verdict;
+        synchronized (videoCallQueue) {
+            verdict = videoCallVerdicts.getOrDefault(requestId, "inProgress");
+        }
+        send(exchange, 200, "{\"status\":\"" + verdict + "\"}");
+    }
+
     // ---- The identification provider's API (video call): its queue and the call with the bank's officer ----
 
     /** The requests (the identity challenges) waiting for the video call, first to last. */
@@ -3885,15 +3906,28 @@ public final class StubServer {
     private IdboxHub hub;
     /** The video call's sessions by request, once the officer takes the call. */
     private final Map<String, String> videoCalls = new HashMap<>();
+    /** The officer's verdict on each request's identification (accepted, rejected), given as the officer completes the call. */
+    private final Map<String, String> videoCallVerdicts = new HashMap<>();
 
     /**
      * POST VideoCallQueue/{requestId} puts an identification the bank opened in the queue; POST
      * VideoCall/{requestId} starts the call of the first in the queue (its session's id, key and
      * token), 409 for one still waiting behind others; 404 for a request the bank did not open.
+     * GET VideoSession/{sessionId} tells whether the officer has ended that call (once the verdict
+     * is given); 404 for an unknown session.
      */
     private void idbox(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring(IDBOX.length()).split("/");
         String requestId = path.length == 2 ? path[1] : "";
+        if ("GET".equals(exchange.getRequestMethod()) && "VideoSession".equals(path[0])) {
+            synchronized (videoCallQueue) {
+                String request = videoCalls.entrySet().stream().filter(call -> call.getValue().equals(requestId))
+                        .map(Map.Entry::getKey).findFirst().orElse(null);
+                if (request == null) send(exchange, 404, "{\"Result\":null,\"Message\":\"Unknown session\"}");
+                else send(exchange, 200, "{\"Result\":{\"Ended\":" + videoCallVerdicts.containsKey(request) + "}}");
+            }
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !identityChallenges.containsValue(requestId)) {
             send(exchange, 404, "{\"Result\":null,\"Message\":\"Unknown request\"}");
             return;

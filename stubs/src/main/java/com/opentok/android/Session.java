@@ -1,7 +1,9 @@
 // Stand-in for the video-session SDK's Session (com.opentok.android), which no package registry
-// serves and whose media servers can't be had here: a session with no other participant. connect
-// reports onConnected and disconnect onDisconnected on the main thread; a signal has no one to
-// reach; no stream is ever received.
+// serves and whose media servers can't be had here: a session without media. connect reports
+// onConnected and disconnect onDisconnected on the main thread; while connected, the session
+// follows its call at the identification provider's stand-in (system property stubs.url, GET
+// /idbox/api/VideoSession/{sessionId}) and is disconnected when the officer there ends the call;
+// a signal has no one to reach; no stream is ever received.
 package com.opentok.android;
 
 import android.content.Context;
@@ -37,7 +39,7 @@ public class Session {
     private final String sessionId;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private SessionListener listener;
-    private boolean connected;
+    private volatile boolean connected;
 
     protected Session(String sessionId) {
         this.sessionId = sessionId;
@@ -57,7 +59,33 @@ public class Session {
             if (listener != null) {
                 listener.onConnected(this);
             }
+            String stubs = System.getProperty("stubs.url");
+            if (stubs != null) {
+                Thread follower = new Thread(() -> follow(stubs + "/idbox/api/VideoSession/" + sessionId));
+                follower.setDaemon(true);
+                follower.start();
+            }
         });
+    }
+
+    /** Asks the provider whether the call has ended, while connected; disconnects once it has, or stops when the call is unknown. */
+    private void follow(String call) {
+        while (connected) {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(call).openConnection();
+                if (connection.getResponseCode() != 200) {
+                    return;
+                }
+                String body = new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                if (body.contains("\"Ended\":true")) {
+                    disconnect();
+                    return;
+                }
+                Thread.sleep(300);
+            } catch (Exception e) {
+                return;
+            }
+        }
     }
 
     public void disconnect() {
