@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.BonusPointView;
-import ui.ContainerView;
+import com.google.android.material.card.MaterialCardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 public final class BundleManagementActiveBinding implements StreamUseCase {
   private final NestedScrollView rootView;
 
-  public final ActiveBundleViewBinding activeBundleView;
+  public final BundleSelectedActiveCellBinding activeBundleView;
 
   public final TextView bonusPendingPointsMessageSubtitleTextview;
 
@@ -33,9 +33,9 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
 
   public final TextView bonusPendingPointsTextview;
 
-  public final BonusPointView bonusPointConnectedCreditCard;
+  public final MaterialCardView bonusPointConnectedCreditCard;
 
-  public final BonusPointView bonusPointPendingPoints;
+  public final MaterialCardView bonusPointPendingPoints;
 
   public final ImageView bonusPointsLogoImageview;
 
@@ -53,9 +53,9 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
 
   public final InfoBinding bundlePromoLayout;
 
-  public final FaqBinding bundleServiceFaqLayout;
+  public final LayoutBundleServiceFaqBinding bundleServiceFaqLayout;
 
-  public final InfoBoxBinding bundleServicesInfoLayout;
+  public final InfoLayoutWithTitleBinding bundleServicesInfoLayout;
 
   public final Button bundleServicesManagementChangeBundleButton;
 
@@ -63,25 +63,25 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
 
   public final TextView bundleServicesOverviewDescriptionTitleTextView;
 
-  public final ContainerView bundleServicesOverviewImageview;
+  public final ConstraintLayout bundleServicesOverviewImageview;
 
   public final TextView cancelButton;
 
   public final BannerBinding frozenBundleBanner;
 
-  public final InfoBoxBinding futureActivatedBundleCancellationInfoBox;
+  public final InfoLayoutWithTitleBinding futureActivatedBundleCancellationInfoBox;
 
-  public final TileBinding futureActivatedBundleInfoTileLayout;
+  public final InfoTileBinding futureActivatedBundleInfoTileLayout;
 
-  public final ContainerView historyLayout;
+  public final ConstraintLayout historyLayout;
 
-  public final NavigationBinding historyNavigationLayout;
+  public final HistoryNavigationBinding historyNavigationLayout;
 
-  public final ContainerView noneActiveBundlesLayout;
+  public final ConstraintLayout noneActiveBundlesLayout;
 
   public final LinearLayout packedLayout;
 
-  public final ContainerView parentLayout;
+  public final ConstraintLayout parentLayout;
 
   public final TextView textView;
 
@@ -90,29 +90,29 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
    * succeeded.
    */
   private BundleManagementActiveBinding(NestedScrollView rootView,
-      ActiveBundleViewBinding activeBundleView,
+      BundleSelectedActiveCellBinding activeBundleView,
       TextView bonusPendingPointsMessageSubtitleTextview,
       TextView bonusPendingPointsMessageTextview,
       ImageView bonusPendingPointsStatusImageview,
       TextView bonusPendingPointsTextview,
-      BonusPointView bonusPointConnectedCreditCard,
-      BonusPointView bonusPointPendingPoints,
+      MaterialCardView bonusPointConnectedCreditCard,
+      MaterialCardView bonusPointPendingPoints,
       ImageView bonusPointsLogoImageview, TextView bonusPointsMessageTextview,
       ImageView bonusPointsPendingLogoImageview,
       ImageView bonusPointsStatusImageview, TextView bonusPointsTextview,
       Button bundleManagementActiveButton,
       RecyclerView bundleProgressRecyclerview, InfoBinding bundlePromoLayout,
-      FaqBinding bundleServiceFaqLayout, InfoBoxBinding bundleServicesInfoLayout,
+      LayoutBundleServiceFaqBinding bundleServiceFaqLayout, InfoLayoutWithTitleBinding bundleServicesInfoLayout,
       Button bundleServicesManagementChangeBundleButton,
       TextView bundleServicesOverviewDescriptionSubtitleTextView,
       TextView bundleServicesOverviewDescriptionTitleTextView,
-      ContainerView bundleServicesOverviewImageview, TextView cancelButton,
+      ConstraintLayout bundleServicesOverviewImageview, TextView cancelButton,
       BannerBinding frozenBundleBanner,
-      InfoBoxBinding futureActivatedBundleCancellationInfoBox,
-      TileBinding futureActivatedBundleInfoTileLayout,
-      ContainerView historyLayout, NavigationBinding historyNavigationLayout,
-      ContainerView noneActiveBundlesLayout, LinearLayout packedLayout,
-      ContainerView parentLayout, TextView textView) {
+      InfoLayoutWithTitleBinding futureActivatedBundleCancellationInfoBox,
+      InfoTileBinding futureActivatedBundleInfoTileLayout,
+      ConstraintLayout historyLayout, HistoryNavigationBinding historyNavigationLayout,
+      ConstraintLayout noneActiveBundlesLayout, LinearLayout packedLayout,
+      ConstraintLayout parentLayout, TextView textView) {
     this.rootView = rootView;
     this.activeBundleView = activeBundleView;
     this.bonusPendingPointsMessageSubtitleTextview = bonusPendingPointsMessageSubtitleTextview;
@@ -195,7 +195,7 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
       // An included layout is found as a plain View and then wrapped by its own binding's bind.
       // That nested bind can throw its own missing-view error before this method checks the
       // remaining ids.
-      ActiveBundleViewBinding binding_activeBundleView = ActiveBundleViewBinding.bind(activeBundleView);
+      BundleSelectedActiveCellBinding binding_activeBundleView = BundleSelectedActiveCellBinding.bind(activeBundleView);
 
       id = R.id.bonus_pending_points_message_subtitle_textview;
       TextView bonusPendingPointsMessageSubtitleTextview = ViewBindings.findChildViewById(rootView, id);
@@ -222,13 +222,13 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
       }
 
       id = R.id.bonus_point_connected_credit_card;
-      BonusPointView bonusPointConnectedCreditCard = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView bonusPointConnectedCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (bonusPointConnectedCreditCard == null) {
         break missingId;
       }
 
       id = R.id.bonus_point_pending_points;
-      BonusPointView bonusPointPendingPoints = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView bonusPointPendingPoints = ViewBindings.findChildViewById(rootView, id);
       if (bonusPointPendingPoints == null) {
         break missingId;
       }
@@ -287,14 +287,14 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
       if (bundleServiceFaqLayout == null) {
         break missingId;
       }
-      FaqBinding binding_bundleServiceFaqLayout = FaqBinding.bind(bundleServiceFaqLayout);
+      LayoutBundleServiceFaqBinding binding_bundleServiceFaqLayout = LayoutBundleServiceFaqBinding.bind(bundleServiceFaqLayout);
 
       id = R.id.bundle_services_info_layout;
       View bundleServicesInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesInfoLayout == null) {
         break missingId;
       }
-      InfoBoxBinding binding_bundleServicesInfoLayout = InfoBoxBinding.bind(bundleServicesInfoLayout);
+      InfoLayoutWithTitleBinding binding_bundleServicesInfoLayout = InfoLayoutWithTitleBinding.bind(bundleServicesInfoLayout);
 
       id = R.id.bundle_services_management_change_bundle_button;
       Button bundleServicesManagementChangeBundleButton = ViewBindings.findChildViewById(rootView, id);
@@ -315,7 +315,7 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
       }
 
       id = R.id.bundle_services_overview_imageview;
-      ContainerView bundleServicesOverviewImageview = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bundleServicesOverviewImageview = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesOverviewImageview == null) {
         break missingId;
       }
@@ -339,17 +339,17 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
       if (futureActivatedBundleCancellationInfoBox == null) {
         break missingId;
       }
-      InfoBoxBinding binding_futureActivatedBundleCancellationInfoBox = InfoBoxBinding.bind(futureActivatedBundleCancellationInfoBox);
+      InfoLayoutWithTitleBinding binding_futureActivatedBundleCancellationInfoBox = InfoLayoutWithTitleBinding.bind(futureActivatedBundleCancellationInfoBox);
 
       id = R.id.future_activated_bundle_info_tile_layout;
       View futureActivatedBundleInfoTileLayout = ViewBindings.findChildViewById(rootView, id);
       if (futureActivatedBundleInfoTileLayout == null) {
         break missingId;
       }
-      TileBinding binding_futureActivatedBundleInfoTileLayout = TileBinding.bind(futureActivatedBundleInfoTileLayout);
+      InfoTileBinding binding_futureActivatedBundleInfoTileLayout = InfoTileBinding.bind(futureActivatedBundleInfoTileLayout);
 
       id = R.id.history_layout;
-      ContainerView historyLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout historyLayout = ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
@@ -359,10 +359,10 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
       if (historyNavigationLayout == null) {
         break missingId;
       }
-      NavigationBinding binding_historyNavigationLayout = NavigationBinding.bind(historyNavigationLayout);
+      HistoryNavigationBinding binding_historyNavigationLayout = HistoryNavigationBinding.bind(historyNavigationLayout);
 
       id = R.id.none_active_bundles_layout;
-      ContainerView noneActiveBundlesLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout noneActiveBundlesLayout = ViewBindings.findChildViewById(rootView, id);
       if (noneActiveBundlesLayout == null) {
         break missingId;
       }
@@ -374,7 +374,7 @@ public final class BundleManagementActiveBinding implements StreamUseCase {
       }
 
       id = R.id.parent_layout;
-      ContainerView parentLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }

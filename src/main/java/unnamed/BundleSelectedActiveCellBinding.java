@@ -11,19 +11,19 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ui.BundleSelectedActiveCellView;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding for the bundle_selected_active_cell layout, whose root is a
- * BundleSelectedActiveCellView. Included layouts are exposed as their own binding objects rather
+ * MaterialCardView. Included layouts are exposed as their own binding objects rather
  * than raw views.
  */
 public final class BundleSelectedActiveCellBinding implements ViewBinding {
   @NonNull
-  private final BundleSelectedActiveCellView rootView;
+  private final MaterialCardView rootView;
 
   @NonNull
-  public final ActivationStatusLayoutBinding activationStatusLayout;
+  public final LayoutActivationStatusBinding activationStatusLayout;
 
   @NonNull
   public final ImageView arrowImage;
@@ -32,44 +32,44 @@ public final class BundleSelectedActiveCellBinding implements ViewBinding {
   public final android.widget.Button bundleFrozenButton;
 
   @NonNull
-  public final BundleServiceBottomDateBinding bundleServiceBottomDate;
+  public final BundleServiceActiveViewBinding bundleServiceBottomDate;
 
   /**
-   * The three ServiceCardLayoutBinding fields come from three separate includes of the same
+   * The three BundleServiceActiveViewBinding fields come from three separate includes of the same
    * layout. Each is found by its own id and bound on its own.
    */
   @NonNull
-  public final ServiceCardLayoutBinding bundleServiceConnectedCardLayout;
+  public final BundleServiceActiveViewBinding bundleServiceConnectedCardLayout;
 
   @NonNull
-  public final ServiceCardLayoutBinding bundleServiceConnectedDebitCardLayout;
+  public final BundleServiceActiveViewBinding bundleServiceConnectedDebitCardLayout;
 
   @NonNull
-  public final ServiceCardLayoutBinding bundleServiceNotificationsLayout;
+  public final BundleServiceActiveViewBinding bundleServiceNotificationsLayout;
 
   @NonNull
   public final TextView bundleServiceTopDate;
 
   @NonNull
-  public final BundleServicesDetailsCardviewBinding bundleServicesDetailsCardview;
+  public final BundleBannerBinding bundleServicesDetailsCardview;
 
   @NonNull
   public final ImageView bundleServicesDetailsImageview;
 
   @NonNull
-  public final HyperLinkLayoutBinding hyperLinkLayout;
+  public final LayoutBundleServicesHyperlinkViewBinding hyperLinkLayout;
 
-  private BundleSelectedActiveCellBinding(@NonNull BundleSelectedActiveCellView rootView,
-      @NonNull ActivationStatusLayoutBinding activationStatusLayout,
+  private BundleSelectedActiveCellBinding(@NonNull MaterialCardView rootView,
+      @NonNull LayoutActivationStatusBinding activationStatusLayout,
       @NonNull ImageView arrowImage, @NonNull android.widget.Button bundleFrozenButton,
-      @NonNull BundleServiceBottomDateBinding bundleServiceBottomDate,
-      @NonNull ServiceCardLayoutBinding bundleServiceConnectedCardLayout,
-      @NonNull ServiceCardLayoutBinding bundleServiceConnectedDebitCardLayout,
-      @NonNull ServiceCardLayoutBinding bundleServiceNotificationsLayout,
+      @NonNull BundleServiceActiveViewBinding bundleServiceBottomDate,
+      @NonNull BundleServiceActiveViewBinding bundleServiceConnectedCardLayout,
+      @NonNull BundleServiceActiveViewBinding bundleServiceConnectedDebitCardLayout,
+      @NonNull BundleServiceActiveViewBinding bundleServiceNotificationsLayout,
       @NonNull TextView bundleServiceTopDate,
-      @NonNull BundleServicesDetailsCardviewBinding bundleServicesDetailsCardview,
+      @NonNull BundleBannerBinding bundleServicesDetailsCardview,
       @NonNull ImageView bundleServicesDetailsImageview,
-      @NonNull HyperLinkLayoutBinding hyperLinkLayout) {
+      @NonNull LayoutBundleServicesHyperlinkViewBinding hyperLinkLayout) {
     this.rootView = rootView;
     this.activationStatusLayout = activationStatusLayout;
     this.arrowImage = arrowImage;
@@ -86,7 +86,7 @@ public final class BundleSelectedActiveCellBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public BundleSelectedActiveCellView getRoot() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -121,9 +121,9 @@ public final class BundleSelectedActiveCellBinding implements ViewBinding {
         break missingId;
       }
       // The include is bound right after it is found. A failure inside
-      // ActivationStatusLayoutBinding.bind therefore surfaces before the remaining ids here are
+      // LayoutActivationStatusBinding.bind therefore surfaces before the remaining ids here are
       // looked up.
-      ActivationStatusLayoutBinding binding_activationStatusLayout = ActivationStatusLayoutBinding.bind(activationStatusLayout);
+      LayoutActivationStatusBinding binding_activationStatusLayout = LayoutActivationStatusBinding.bind(activationStatusLayout);
 
       id = R.id.arrow_image;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
@@ -142,30 +142,30 @@ public final class BundleSelectedActiveCellBinding implements ViewBinding {
       if (bundleServiceBottomDate == null) {
         break missingId;
       }
-      BundleServiceBottomDateBinding binding_bundleServiceBottomDate = BundleServiceBottomDateBinding.bind(bundleServiceBottomDate);
+      BundleServiceActiveViewBinding binding_bundleServiceBottomDate = BundleServiceActiveViewBinding.bind(bundleServiceBottomDate);
 
       id = R.id.bundle_service_connected_card_layout;
       View bundleServiceConnectedCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceConnectedCardLayout == null) {
         break missingId;
       }
-      // The connected, debit and notifications cards all use ServiceCardLayoutBinding. Swapping
+      // The connected, debit and notifications cards all use BundleServiceActiveViewBinding. Swapping
       // their ids would silently bind the wrong card to each field.
-      ServiceCardLayoutBinding binding_bundleServiceConnectedCardLayout = ServiceCardLayoutBinding.bind(bundleServiceConnectedCardLayout);
+      BundleServiceActiveViewBinding binding_bundleServiceConnectedCardLayout = BundleServiceActiveViewBinding.bind(bundleServiceConnectedCardLayout);
 
       id = R.id.bundle_service_connected_debit_card_layout;
       View bundleServiceConnectedDebitCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceConnectedDebitCardLayout == null) {
         break missingId;
       }
-      ServiceCardLayoutBinding binding_bundleServiceConnectedDebitCardLayout = ServiceCardLayoutBinding.bind(bundleServiceConnectedDebitCardLayout);
+      BundleServiceActiveViewBinding binding_bundleServiceConnectedDebitCardLayout = BundleServiceActiveViewBinding.bind(bundleServiceConnectedDebitCardLayout);
 
       id = R.id.bundle_service_notifications_layout;
       View bundleServiceNotificationsLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServiceNotificationsLayout == null) {
         break missingId;
       }
-      ServiceCardLayoutBinding binding_bundleServiceNotificationsLayout = ServiceCardLayoutBinding.bind(bundleServiceNotificationsLayout);
+      BundleServiceActiveViewBinding binding_bundleServiceNotificationsLayout = BundleServiceActiveViewBinding.bind(bundleServiceNotificationsLayout);
 
       id = R.id.bundle_service_top_date;
       TextView bundleServiceTopDate = ViewBindings.findChildViewById(rootView, id);
@@ -178,7 +178,7 @@ public final class BundleSelectedActiveCellBinding implements ViewBinding {
       if (bundleServicesDetailsCardview == null) {
         break missingId;
       }
-      BundleServicesDetailsCardviewBinding binding_bundleServicesDetailsCardview = BundleServicesDetailsCardviewBinding.bind(bundleServicesDetailsCardview);
+      BundleBannerBinding binding_bundleServicesDetailsCardview = BundleBannerBinding.bind(bundleServicesDetailsCardview);
 
       id = R.id.bundle_services_details_imageview;
       ImageView bundleServicesDetailsImageview = ViewBindings.findChildViewById(rootView, id);
@@ -191,11 +191,11 @@ public final class BundleSelectedActiveCellBinding implements ViewBinding {
       if (hyperLinkLayout == null) {
         break missingId;
       }
-      HyperLinkLayoutBinding binding_hyperLinkLayout = HyperLinkLayoutBinding.bind(hyperLinkLayout);
+      LayoutBundleServicesHyperlinkViewBinding binding_hyperLinkLayout = LayoutBundleServicesHyperlinkViewBinding.bind(hyperLinkLayout);
 
       // This cast throws ClassCastException if the layout root is not a
-      // BundleSelectedActiveCellView.
-      return new BundleSelectedActiveCellBinding((BundleSelectedActiveCellView) rootView,
+      // MaterialCardView.
+      return new BundleSelectedActiveCellBinding((MaterialCardView) rootView,
           binding_activationStatusLayout, arrowImage, bundleFrozenButton,
           binding_bundleServiceBottomDate, binding_bundleServiceConnectedCardLayout,
           binding_bundleServiceConnectedDebitCardLayout, binding_bundleServiceNotificationsLayout,

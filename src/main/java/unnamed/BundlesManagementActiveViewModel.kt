@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.app.appcore.domain.models.BundleStatus
 import com.app.appcore.presentation.bottomSheetMessage.MessageModel
-import gr.prirolix.bundles.domain.model.Account
-import gr.prirolix.bundles.domain.model.HistoryDate
+import com.app.bundleservices.domain.model.Account
+import com.app.bundleservices.domain.model.HistoryDate
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundleStatusEnum
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsHistoryRequest
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
@@ -17,6 +17,11 @@ import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
 import unnamed.CardInfo as CachedCard
 import unnamed.IbanUtils as AccountNumberFormatter
 import unnamed.ItemSelection as ItemList
+import unnamed.AccountBundles as CustomerBundleDetailsReply
+import unnamed.BundleList as AvailableBundlesReply
+import unnamed.CheckAccountResult as AccountBundlesCheckReply
+import unnamed.BundleBonusPoints as BundleDetailsHistory
+import unnamed.AccountBundlesRequest as BundleDetailsByAccountRequest
 
 /**
  * Each screen request writes into its own private MutableLiveData. Views observe the read-only
@@ -28,30 +33,30 @@ class BundlesManagementActiveViewModel(
     private val accountAlertsUseCase: AccountAlertsUseCase
 ) : BaseBundlesViewModel() {
 
-    private val customerBundleDetailsLiveData = MutableLiveData<Resource<CustomerBundleDetailsReply>>()
+    private val customerBundleDetailsLiveData = MutableLiveData<Resource<CustomerBundleDetailsReply?>>()
     private val availableBundlesLiveData = MutableLiveData<Resource<AvailableBundlesReply>>()
-    private val accountBundlesLiveData = MutableLiveData<Resource<AccountBundlesCheckReply>>()
+    private val accountBundlesLiveData = MutableLiveData<Resource<AccountBundlesCheckReply?>>()
     private val eligibleAccountsLiveData = MutableLiveData<Resource<ItemList<Account>>>()
-    private val bundleDetailsHistoryLiveData = MutableLiveData<Resource<BundleDetailsHistory>>()
+    private val bundleDetailsHistoryLiveData = MutableLiveData<Resource<BundleDetailsHistory?>>()
     private val historyIndexLiveData = MutableLiveData<Int>()
     private val accountAlertsInfoLiveData = MutableLiveData<Resource<AccountAlertsInfo>>()
-    private val filteredEligibleAccountsLiveData = MutableLiveData<ItemList<Account>>()
+    private val filteredEligibleAccountsLiveData = MutableLiveData<ItemList<Account>?>()
 
-    val filteredEligibleAccounts: LiveData<ItemList<Account>>
+    val filteredEligibleAccounts: LiveData<ItemList<Account>?>
         get() = filteredEligibleAccountsLiveData
-    val customerBundleDetailsByAccountNumberReply: LiveData<Resource<CustomerBundleDetailsReply>>
+    val customerBundleDetailsByAccountNumberReply: LiveData<Resource<CustomerBundleDetailsReply?>>
         get() = customerBundleDetailsLiveData
 
     val availableBundles: LiveData<Resource<AvailableBundlesReply>>
         get() = availableBundlesLiveData
 
-    val checkAccountForBundlesReply: LiveData<Resource<AccountBundlesCheckReply>>
+    val checkAccountForBundlesReply: LiveData<Resource<AccountBundlesCheckReply?>>
         get() = accountBundlesLiveData
 
     val eligibleAccounts: LiveData<Resource<ItemList<Account>>>
         get() = eligibleAccountsLiveData
 
-    val detailsHistory: LiveData<Resource<BundleDetailsHistory>>
+    val detailsHistory: LiveData<Resource<BundleDetailsHistory?>>
         get() = bundleDetailsHistoryLiveData
 
     val historyIndex: LiveData<Int>
@@ -76,7 +81,7 @@ class BundlesManagementActiveViewModel(
             customerBundleDetailsLiveData.value = Resource.loading()
             // Only bundles with ACTIVE status are requested for the account.
             val request = BundleDetailsByAccountRequest(accountNumber, BundleStatusEnum.ACTIVE.bundleStatus)
-            val response = bundleServicesManagementUseCase.getCustomerBundleDetailsByAccountNumberReply(request)
+            val response = bundleServicesManagementUseCase.getAccountBundles(request)
             when (response) {
                 is ApiResult.Success -> customerBundleDetailsLiveData.value = Resource.success(response.value)
                 is ApiResult.Error -> customerBundleDetailsLiveData.value = Resource.error(response.errorData)
@@ -185,9 +190,7 @@ class BundlesManagementActiveViewModel(
                 // The loop runs while activation is before the cursor or in the same calendar
                 // month, so the activation month itself gets a tab. Only the month number is
                 // compared, not the year.
-                while (dateActivation.before(newCurrentDate) || DateUtils.month(dateActivation) == DateUtils.month(
-                        newCurrentDate
-                    )
+                while (dateActivation.before(newCurrentDate) || dateActivation.month() == newCurrentDate.month()
                 ) {
 
                     // Checked before adding, so at most 13 tabs are produced.
@@ -195,16 +198,16 @@ class BundlesManagementActiveViewModel(
                         break
                     }
                     val month =
-                        HistoryDateUtils.extractMonthName(DateUtils.month(newCurrentDate))
-                    val year1 = DateUtils.year(newCurrentDate)
+                        newCurrentDate.month().extractMonthName()
+                    val year1 = newCurrentDate.year()
                     val year = year1.toString()
                     // DateUtils.month is zero-based here, so the tab number is one-based. For
                     // example, activation March 2024 and current June 2024 give tabs "6", "5",
                     // "4", "3" of 2024, newest first.
-                    val number = (DateUtils.month(newCurrentDate) + 1).toString()
+                    val number = (newCurrentDate.month() + 1).toString()
                     historyTabsList.add(HistoryDate(month, number, year))
                     newCurrentDate =
-                        HistoryDateUtils.getPreviousMonthDate(newCurrentDate)
+                        newCurrentDate.getPreviousMonthDate()
                 }
             }
         } catch (exception: Exception) {
@@ -216,11 +219,11 @@ class BundlesManagementActiveViewModel(
         bundleServicesManagementUseCase.setHistoryDates(historyDatesList)
         // The index is reset whenever the date list is replaced, so month and year reads start at
         // the first tab.
-        bundleServicesManagementUseCase.setHistoryIndex(0)
+        bundleServicesManagementUseCase.historyIndex = 0
     }
 
     fun getHistoryDate(): HistoryDate? {
-        return bundleServicesManagementUseCase.getHistoryDate()
+        return bundleServicesManagementUseCase.historyDate
     }
 
     fun getCustomerBundleDetailsHistory(
@@ -259,31 +262,31 @@ class BundlesManagementActiveViewModel(
     }
 
     fun getHistoryIndexLiveData() {
-        historyIndexLiveData.value = bundleServicesManagementUseCase.getHistoryIndex()
+        historyIndexLiveData.value = bundleServicesManagementUseCase.historyIndex
     }
 
     fun getPreviousDateHistory(customerNumber: String) {
         // The index is changed before month and year are read, so the fetch below uses the new
         // position. No bounds check is done here; callers can compare against
         // getHistoryIndexMaxValue.
-        bundleServicesManagementUseCase.setHistoryIndex(bundleServicesManagementUseCase.getHistoryIndex() - 1)
+        bundleServicesManagementUseCase.historyIndex--
         // This republishes the index so observers track the position that is being fetched.
         getHistoryIndexLiveData()
         getCustomerBundleDetailsHistory(
             customerNumber,
-            bundleServicesManagementUseCase.getMonth(),
-            bundleServicesManagementUseCase.getYear()
+            bundleServicesManagementUseCase.month,
+            bundleServicesManagementUseCase.year
         )
     }
 
     fun getNextDateHistory(customerNumber: String) {
         // Same ordering as the previous step: move the index first, then publish and fetch.
-        bundleServicesManagementUseCase.setHistoryIndex(bundleServicesManagementUseCase.getHistoryIndex() + 1)
+        bundleServicesManagementUseCase.historyIndex++
         getHistoryIndexLiveData()
         getCustomerBundleDetailsHistory(
             customerNumber,
-            bundleServicesManagementUseCase.getMonth(),
-            bundleServicesManagementUseCase.getYear()
+            bundleServicesManagementUseCase.month,
+            bundleServicesManagementUseCase.year
         )
     }
 
@@ -293,13 +296,13 @@ class BundlesManagementActiveViewModel(
     fun getCurrentDateHistory(it: String) {
         getCustomerBundleDetailsHistory(
             it,
-            bundleServicesManagementUseCase.getMonth(),
-            bundleServicesManagementUseCase.getYear()
+            bundleServicesManagementUseCase.month,
+            bundleServicesManagementUseCase.year
         )
     }
 
     fun getHistoryIndexMaxValue(): Int? {
-        return bundleServicesManagementUseCase.getHistoryIndexMaxValue()
+        return bundleServicesManagementUseCase.historyIndexMaxValue
     }
 
     fun setAccountInfoResult(result: AccountAlertsInfo) {
@@ -337,9 +340,9 @@ class BundlesManagementActiveViewModel(
 
     fun getNonEligibleMessageModel(): MessageModel {
         return MessageModel(
-            titleResId = R.string.sorry,
-            descriptionResId = R.string.account_not_eligible_for_bundle_activation_error,
-            iconResId = R.drawable.ic_bundle_error_message
+            title = R.string.sorry,
+            subtitle = R.string.bundle_services_account_not_eligible_for_bundle_activation_error,
+            drawableRes = R.drawable.ic_bundle_error_message
         )
     }
 

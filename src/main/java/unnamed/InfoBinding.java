@@ -9,26 +9,28 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * The type Info binding.
  */
-public final class InfoBinding implements LayoutBinding {
+public final class InfoBinding implements ViewBinding {
     /**
      * Holds the same object as bundleServicesDetailsCardview, since bind uses the root view for
      * both.
      */
     @SuppressLint("NonNullableField")
     @NonNull
-    private final Widgets.CardContainer rootView;
+    private final MaterialCardView rootView;
 
     /**
      * The Bundle services details cardview.
      */
     @SuppressLint("NonNullableField")
     @NonNull
-    public final Widgets.CardContainer bundleServicesDetailsCardview;
+    public final MaterialCardView bundleServicesDetailsCardview;
 
     /**
      * The Info imageview.
@@ -45,8 +47,8 @@ public final class InfoBinding implements LayoutBinding {
     public final TextView infoTextview;
 
     private InfoBinding(
-            @NonNull Widgets.CardContainer rootView,
-            @NonNull Widgets.CardContainer bundleServicesDetailsCardview,
+            @NonNull MaterialCardView rootView,
+            @NonNull MaterialCardView bundleServicesDetailsCardview,
             @NonNull ImageView infoImageview, @NonNull TextView infoTextview) {
         this.rootView = rootView;
         this.bundleServicesDetailsCardview = bundleServicesDetailsCardview;
@@ -56,7 +58,7 @@ public final class InfoBinding implements LayoutBinding {
 
     @NonNull
     @Override
-    public Widgets.CardContainer getRoot() {
+    public MaterialCardView getRoot() {
         return rootView;
     }
 
@@ -105,14 +107,14 @@ public final class InfoBinding implements LayoutBinding {
         // later views are not checked.
         missingId: {
             // Throws ClassCastException if the root is not a CardContainer.
-            Widgets.CardContainer bundleServicesDetailsCardview = (Widgets.CardContainer) rootView;
+            MaterialCardView bundleServicesDetailsCardview = (MaterialCardView) rootView;
             id = R.id.info_imageview;
             ImageView infoImageview = ViewBindings.findChildViewById(rootView, id);
             if (infoImageview != null) {
                 id = R.id.info_textview;
                 TextView infoTextview = ViewBindings.findChildViewById(rootView, id);
                 if (infoTextview != null) {
-                    return new InfoBinding((Widgets.CardContainer) rootView,
+                    return new InfoBinding((MaterialCardView) rootView,
                             bundleServicesDetailsCardview, infoImageview, infoTextview);
                 }
             }

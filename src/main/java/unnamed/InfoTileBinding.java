@@ -5,16 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holds the views of the info tile layout. bundleServicesDetailsCardview is the root itself, not a
  * child.
  */
-public final class InfoTileBinding implements ViewBindingRoot {
-  private final ui.CardContainer rootView;
+public final class InfoTileBinding implements ViewBinding {
+  private final MaterialCardView rootView;
 
-  public final ui.CardContainer bundleServicesDetailsCardview;
+  public final MaterialCardView bundleServicesDetailsCardview;
 
   public final TextView infoTileDescriptionView;
 
@@ -24,8 +26,8 @@ public final class InfoTileBinding implements ViewBindingRoot {
 
   public final TextView infoTileTitleView;
 
-  private InfoTileBinding(ui.CardContainer rootView,
-      ui.CardContainer bundleServicesDetailsCardview,
+  private InfoTileBinding(MaterialCardView rootView,
+      MaterialCardView bundleServicesDetailsCardview,
       TextView infoTileDescriptionView, ImageView infoTileImageView,
       android.widget.LinearLayout infoTileLayout, TextView infoTileTitleView) {
     this.rootView = rootView;
@@ -37,7 +39,7 @@ public final class InfoTileBinding implements ViewBindingRoot {
   }
 
   @Override
-  public ui.CardContainer getRoot() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -49,7 +51,7 @@ public final class InfoTileBinding implements ViewBindingRoot {
       ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the view is added here instead. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(InfoTileResources.layout.info_with_arrow_layout, parent, false);
+    View root = inflater.inflate(R.layout.info_with_arrow_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,33 +64,33 @@ public final class InfoTileBinding implements ViewBindingRoot {
     // the block and is named in the exception below.
     missingId: {
       // A root that is not a CardContainer throws ClassCastException here, before any id lookup.
-      ui.CardContainer bundleServicesDetailsCardview = (ui.CardContainer) rootView;
+      MaterialCardView bundleServicesDetailsCardview = (MaterialCardView) rootView;
 
-      id = InfoTileResources.id.infoTileDescriptionView;
+      id = R.id.infoTileDescriptionView;
       TextView infoTileDescriptionView = ViewBindings.findChildViewById(rootView, id);
       if (infoTileDescriptionView == null) {
         break missingId;
       }
 
-      id = InfoTileResources.id.infoTileImageView;
+      id = R.id.infoTileImageView;
       ImageView infoTileImageView = ViewBindings.findChildViewById(rootView, id);
       if (infoTileImageView == null) {
         break missingId;
       }
 
-      id = InfoTileResources.id.infoTileLayout;
+      id = R.id.infoTileLayout;
       android.widget.LinearLayout infoTileLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoTileLayout == null) {
         break missingId;
       }
 
-      id = InfoTileResources.id.infoTileTitleView;
+      id = R.id.infoTileTitleView;
       TextView infoTileTitleView = ViewBindings.findChildViewById(rootView, id);
       if (infoTileTitleView == null) {
         break missingId;
       }
 
-      return new InfoTileBinding((ui.CardContainer) rootView, bundleServicesDetailsCardview,
+      return new InfoTileBinding((MaterialCardView) rootView, bundleServicesDetailsCardview,
           infoTileDescriptionView, infoTileImageView, infoTileLayout, infoTileTitleView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for layout_bundle_services_hyperlink_view, taken from BundlesR. hyperLinkLayout is the
+ * Binding for layout_bundle_services_hyperlink_view, taken from R. hyperLinkLayout is the
  * root itself, so only the image and text views are looked up.
  */
 public final class LayoutBundleServicesHyperlinkViewBinding implements StreamUseCase {
@@ -50,7 +50,7 @@ public final class LayoutBundleServicesHyperlinkViewBinding implements StreamUse
   @NonNull
   public static LayoutBundleServicesHyperlinkViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(BundlesR.layout.layout_bundle_services_hyperlink_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_bundle_services_hyperlink_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class LayoutBundleServicesHyperlinkViewBinding implements StreamUse
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = BundlesR.id.hyperLinkImageView;
+      id = R.id.hyperLinkImageView;
       ImageView hyperLinkImageView = ViewBindings.findChildViewById(rootView, id);
       if (hyperLinkImageView == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class LayoutBundleServicesHyperlinkViewBinding implements StreamUse
       // hyperLinkTextView is checked.
       ConstraintLayout hyperLinkLayout = (ConstraintLayout) rootView;
 
-      id = BundlesR.id.hyperLinkTextView;
+      id = R.id.hyperLinkTextView;
       TextView hyperLinkTextView = ViewBindings.findChildViewById(rootView, id);
       if (hyperLinkTextView == null) {
         break missingId;

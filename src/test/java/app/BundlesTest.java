@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.app.bundleservices.presentation.bundleServicesCancel.BundleServicesCa
 import com.app.bundleservices.presentation.bundleServicesLearnMore.BundleServicesLearnMoreFragment;
 import com.app.bundleservices.presentation.bundleServicesManagementConnectCard.BundleServicesManagementConnectCardFragment;
 import com.mobileloft.alpha.droid.R;
+import gr.prirolix.bundles.presentation.BundlesMainActivity;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import e.OtpActivity;
@@ -59,6 +61,18 @@ public class BundlesTest extends AppSteps {
         });
         View cancelled = laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0);
         assertEquals("Premium", ((TextView) cancelled.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+    }
+
+    @Test
+    public void accountWithAccountFeesOpensTheBundlesManagementOnItsBundle() {
+        // demo861's bank turned account fees on: the account's bundles option opens the bundles module.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo861", "Bundle#861", "Current\n"), BundlesMainActivity.class);
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null && activity.findViewById(R.id.active_bundle_view).isShown());
+        assertEquals(R.id.bundlesManagementOverviewFragment, activity.getNavHostFragment().getNavController().getCurrentDestination().getId());
+        assertEquals("Standard", ((TextView) activity.findViewById(R.id.active_bundle_view)
+                .findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        // Beside the active tab, the inactive one.
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.bundle_services_bundle_management_overview_viewpager)).getAdapter().getItemCount());
     }
 
     @Test
@@ -350,12 +364,17 @@ public class BundlesTest extends AppSteps {
 
     /** Taps the account page's bundles option; returns the bundle services it starts. */
     private static BundleServicesMainActivity tapBundles(ProductSwipeFragment pager) {
+        return tapBundles(pager, BundleServicesMainActivity.class);
+    }
+
+    /** Taps the account page's bundles option; returns the activity of the given kind it starts. */
+    private static <T extends Activity> T tapBundles(ProductSwipeFragment pager, Class<T> kind) {
         View bundles = pager.getCurrentSwipableFragment().getView().findViewById(R.id.accountBundleServices);
         runUntil(() -> bundles.getVisibility() == View.VISIBLE);
         bundles.performClick();
         runUntil(() -> shadowOf(MainActivity.getActivity()).peekNextStartedActivity() != null);
         Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
-        return Robolectric.buildActivity(BundleServicesMainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(kind, next).setup().get();
     }
 
     private static String use(View row) {

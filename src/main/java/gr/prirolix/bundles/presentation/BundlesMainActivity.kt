@@ -15,8 +15,8 @@ import unnamed.addEdgeToEdgePadding
 import androidx.navigation.ui.AppBarConfiguration
 import unnamed.visible
 
-@AndroidEntryPoint
-class BundlesMainActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class BundlesMainActivity : Hilt_BundlesMainActivity() {
 
     private lateinit var binding: ActivityBundlesBinding
 
@@ -72,7 +72,7 @@ class BundlesMainActivity : BaseActivity() {
             // and would otherwise loop.
             if (destination.id == R.id.bundlesManagementOverviewFragment && sharedViewModel.shouldRefreshFragment) {
                 sharedViewModel.shouldRefreshFragment = false
-                getNavController().apply {
+                navController.apply {
                     val destinationId = destination.id
                     popBackStack(destinationId, true)
                     navigate(destinationId)
@@ -122,28 +122,28 @@ class BundlesMainActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // Back presses are ignored on the success and error screens.
-        getNavController().currentDestination?.let { current ->
+        navController.currentDestination?.let { current ->
             if (current.id in topLevelDestinations)
                 return
         }
 
         (getNavHostFragment().childFragmentManager.fragments.firstOrNull() as? BackPressTracker)?.trackOnBackPressed()
-        if (getNavController().currentDestination?.id == R.id.bundleServiceDetails) {
+        if (navController.currentDestination?.id == R.id.bundleServiceDetails) {
             sharedViewModel.clearPurchaseOverviewFragmentData()
         } else {
-            if (getNavController().currentDestination?.id == R.id.bundleServiceTabbedFaq) {
+            if (navController.currentDestination?.id == R.id.bundleServiceTabbedFaq) {
                 sharedViewModel.clearPurchaseOverviewFragmentData()
             }
         }
-        if (getNavController().currentDestination?.id == R.id.bundleServicesCards) {
+        if (navController.currentDestination?.id == R.id.bundleServicesCards) {
             sharedViewModel.clearBundleServicesCardsFragmentData()
         }
         // finish() does not return, so super.onBackPressed() below still runs.
-        if (getNavController().currentDestination?.id == R.id.bundlesManagementOverviewFragment) finish()
-        if (getNavController().currentDestination?.id == R.id.bundlesErrorFragment) {
+        if (navController.currentDestination?.id == R.id.bundlesManagementOverviewFragment) finish()
+        if (navController.currentDestination?.id == R.id.bundlesErrorFragment) {
             BundlesNavigation.externalActions?.navigateToHomeViewController(this)
         }
-        if (getNavController().currentDestination?.id == R.id.bundlesErrorFragment || sharedViewModel.isStatusChange) {
+        if (navController.currentDestination?.id == R.id.bundlesErrorFragment || sharedViewModel.isStatusChange) {
             BundlesNavigation.externalActions?.navigateToHomeViewController(this)
         }
         super.onBackPressed()

@@ -34,16 +34,16 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountAlertInfo as AccountAlertsInfo
 import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
-import unnamed.AvailableBundleServicesRequest
+import unnamed.AvailableBundlesRequest as AvailableBundleServicesRequest
 import unnamed.BenefitUsageAdapter as BundleProgressAdapter
 import unnamed.BundleServicesManagementUseCase
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundlesNavigation
 import unnamed.BundlesManagementActiveViewModel
 import unnamed.ItemSelection as ItemList
-import unnamed.CustomerBundleDetails as CustomerBundleDetailsResponse
-import unnamed.FragmentBundleServicesManagementActiveBinding as FragmentBundlesManagementActiveBinding
-import unnamed.BundleServicesBinding as LayoutActiveBundleViewBinding
+import unnamed.AccountBundles as CustomerBundleDetailsResponse
+import unnamed.BundleManagementActiveBinding as FragmentBundlesManagementActiveBinding
+import unnamed.BundleSelectedActiveCellBinding as LayoutActiveBundleViewBinding
 import unnamed.R
 import unnamed.Resource
 import unnamed.createActionDetailedValue
@@ -117,13 +117,13 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
      * The factory reads the injected use cases lazily, on first access of viewModel, so that
      * access must come after injection.
      */
-    private val viewModelInstance by viewModels<BundlesManagementActiveViewModel> {
+    private val viewModelInstance by viewModels<BundlesManagementActiveViewModel>(factoryProducer = FactoryProducer {
         BundlesManagementActiveViewModel(
             bundleServicesManagementUseCase,
             bundleServicesPurchaseUseCase,
             accountAlertsUseCase
         )
-    }
+    })
     override   val viewModel: BundlesManagementActiveViewModel
         get() = viewModelInstance
 
@@ -162,7 +162,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                 // with both an email and a mobile phone reach the account check.
                 if (sharedViewModel.isOtpDisabledUser!!) {
                     sharedViewModel.emitError(requireContext(), customError(R.string.sorry,
-                        R.string.no_otp_enabled_bundle_services_error, ErrorAction.NO_ACTION))
+                        R.string.bundle_services_no_otp_enabled_bundle_services_error, ErrorAction.NO_ACTION))
                 }else if (sharedViewModel.hasEmail!! && sharedViewModel.hasMobilePhone!!){
                     sharedViewModel.accountNumber?.let {
                         viewModel.checkAccountForBundles(
@@ -183,7 +183,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                 marketingTracker?.trackActions("benefit_management"){
                     action(sharedViewModel.marketingModel.createActionDetailedValue(text = bundleServiceFaqLayout.bundleSpecificationsFaqTextview.text.toString()))
                 }
-                val tabbedFaqModel = getTabbedFaqModel()
+                val tabbedFaqModel = getFaqs()
                 navController.safeNavigate(R.id.action_bundle_services_management_overview_to_bundle_services_tabbed_faq,
                     bundleOf("TABBED_FAQ_BUNDLE_KEY" to tabbedFaqModel))
             }
@@ -263,7 +263,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                     // The request is built up front because both paths use it with FlowEnum.ALL:
                     // the empty-list path when the delegate flag is on, and the non-empty path
                     // always.
-                    val availableBundlesRequest = AvailableBundleServicesRequest(sharedViewModel.accountIdentifier, flowType = FlowEnum.ALL.flowType)
+                    val availableBundlesRequest = AvailableBundleServicesRequest(sharedViewModel.accountIdentifier, flow = FlowEnum.ALL.flowType)
                     if (customerBundleDetails != null) {
                         if (customerBundleDetails.customerBundlesList.isNullOrEmpty()) {
                             // For an empty list, the no-bundles layout is shown. Available bundles
@@ -464,7 +464,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                     }else if(it != BundleStatus.FROZEN){
                                         activeBundle.bundleActivationDate?.let { dateStr ->
                                             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale("el"))
-                                            val activationDate = parseStringToDate(dateStr, dateFormat)
+                                            val activationDate = dateStr.parseStringToDate(dateFormat)
                                             val historyDates = viewModel.calculateHistoryTabs(activationDate, Date())
                                             // With no tabs, no history request is made, so the
                                             // history layout and the progress list keep their
@@ -473,7 +473,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                                 viewModel.setHistoryDates(historyDates.toMutableList())
                                                 bundleDetails.bundleCustomerNumber?.let { bundleCustomerNumber ->
                                                     viewModel.getCurrentDateHistory(bundleCustomerNumber)
-                                                    viewModel.historyIndexLiveData
+                                                    viewModel.getHistoryIndexLiveData()
                                                 }
                                             }
                                         }
@@ -540,7 +540,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                             // reformatDate converts the end date from yyyy-MM-dd to dd/MM/yyyy for
                             // the message.
                             activeBundle?.promoDiscountEnd?.let { promo ->
-                                binding?.bundlePromoLayout?.infoTextview?.text = getString(R.string.bundle_promo_discount_info_text, reformatDate(promo, "yyyy-MM-dd", "dd/MM/yyyy"))
+                                binding?.bundlePromoLayout?.infoTextview?.text = getString(R.string.bundle_promo_discount_info_text, promo.reformatDate("yyyy-MM-dd", "dd/MM/yyyy"))
                                 binding?.bundlePromoLayout?.root?.visibility =
                                     View.VISIBLE
                             }
@@ -692,7 +692,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                             marketingTracker?.trackActions("benefit_management"){
                                 action(sharedViewModel.marketingModel.createActionDetailedValue(text = specialTerms))
                             }
-                            openUrl(requireActivity(), pdfUrl)
+                            requireActivity().openUrl(pdfUrl)
                         }
                     }
 
@@ -786,7 +786,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                 binding?.historyLayout?.visibility = View.VISIBLE
 
                                 // Update month label
-                                viewModel.historyDate?.let { historyDate ->
+                                viewModel.getHistoryDate()?.let { historyDate ->
                                     binding?.historyNavigationLayout?.historyNavigationText?.text = String.format(
                                         getString(R.string.bundle_services_active_view_month_year), getString(historyDate.monthName), historyDate.year)
                                 }
@@ -916,7 +916,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                 binding?.historyNavigationLayout?.arrowNext.enable(false)
             }
 
-            viewModel.historyIndexMaxValue?.let { maxIndex ->
+            viewModel.getHistoryIndexMaxValue()?.let { maxIndex ->
                 if (index == maxIndex) {
                     binding?.historyNavigationLayout?.arrowPrevious.enable(false)
                 }
