@@ -11,19 +11,19 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the process-steps layout, wrapping each of the three step views in its own
- * StepLayoutBinding.
+ * SingleProcessStepBinding.
  */
-public final class FrNewMemberProcessStepsBinding implements HasRootView {
+public final class FrNewMemberProcessStepsBinding implements LayoutBinding {
     public final Button continueBtn;
-    public final StepLayoutBinding firstStepLayout;
+    public final SingleProcessStepBinding firstStepLayout;
     public final ImageView newMemberProcessStepsCardVibeImg;
     public final ImageView newMemberProcessStepsCardWavesImg;
     public final TextView newMemberProcessStepsSubtitle;
     public final TextView newMemberProcessStepsTitle;
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final ScrollView scrollContainer;
-    public final StepLayoutBinding secondStepLayout;
-    public final StepLayoutBinding thirdStepLayout;
+    public final SingleProcessStepBinding secondStepLayout;
+    public final SingleProcessStepBinding thirdStepLayout;
 
     @Override
     public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
@@ -45,7 +45,7 @@ public final class FrNewMemberProcessStepsBinding implements HasRootView {
     }
 
     public static FrNewMemberProcessStepsBinding bind(View view) {
-        StepLayoutBinding thirdStep;
+        SingleProcessStepBinding thirdStep;
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing. Lookups stop at the first null.
         int i = R.id.continue_btn;
@@ -56,7 +56,7 @@ public final class FrNewMemberProcessStepsBinding implements HasRootView {
             if (findChildViewById != null) {
                 // The step view is found as a plain View and bound here, before the remaining
                 // lookups run.
-                StepLayoutBinding bind = StepLayoutBinding.bind(findChildViewById);
+                SingleProcessStepBinding bind = SingleProcessStepBinding.bind(findChildViewById);
                 i = R.id.new_member_process_steps_card_vibe_img;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
@@ -75,11 +75,11 @@ public final class FrNewMemberProcessStepsBinding implements HasRootView {
                                     i = R.id.second_step_layout;
                                     View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                                     if (findChildViewById2 != null) {
-                                        StepLayoutBinding bind2 = StepLayoutBinding.bind(findChildViewById2);
+                                        SingleProcessStepBinding bind2 = SingleProcessStepBinding.bind(findChildViewById2);
                                         i = R.id.third_step_layout;
                                         View findChildViewById3 = ViewBindings.findChildViewById(view, i);
                                         if (findChildViewById3 != null) {
-                                            thirdStep = StepLayoutBinding.bind(findChildViewById3);
+                                            thirdStep = SingleProcessStepBinding.bind(findChildViewById3);
                                             // The root must be a androidx.constraintlayout.widget.ConstraintLayout, or this cast
                                             // throws ClassCastException. Argument order must match
                                             // the constructor's parameter order.
@@ -99,10 +99,10 @@ public final class FrNewMemberProcessStepsBinding implements HasRootView {
     }
 
     /**
-     * The three StepLayoutBinding parameters are not adjacent; swapping them here would silently
+     * The three SingleProcessStepBinding parameters are not adjacent; swapping them here would silently
      * bind the wrong step.
      */
-    private FrNewMemberProcessStepsBinding(androidx.constraintlayout.widget.ConstraintLayout root, Button button, StepLayoutBinding firstStep, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, ScrollView scrollView, StepLayoutBinding secondStep, StepLayoutBinding thirdStep) {
+    private FrNewMemberProcessStepsBinding(androidx.constraintlayout.widget.ConstraintLayout root, Button button, SingleProcessStepBinding firstStep, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, ScrollView scrollView, SingleProcessStepBinding secondStep, SingleProcessStepBinding thirdStep) {
         this.rootView = root;
         this.continueBtn = button;
         this.firstStepLayout = firstStep;

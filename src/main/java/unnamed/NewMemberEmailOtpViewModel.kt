@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.ResendOtpState as ResendState
+import unnamed.OtpButtonState as ResendState
 import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.ErrorCodes
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference

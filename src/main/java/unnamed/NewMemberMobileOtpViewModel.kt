@@ -4,7 +4,6 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.ResendOtpState
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
@@ -18,8 +17,8 @@ class NewMemberMobileOtpViewModel(
     private val guardianDataUseCase: GuardianDataUseCase
 ) : BaseViewModel() {
 
-    private val sendOtpState = MutableLiveData<Resource<ResendOtpState>>(Resource.success(ResendOtpState.Disabled))
-    val sendOtpStateLivaData: LiveData<Resource<ResendOtpState>> = sendOtpState
+    private val sendOtpState = MutableLiveData<Resource<OtpButtonState>>(Resource.success(OtpButtonState.Disabled))
+    val sendOtpStateLivaData: LiveData<Resource<OtpButtonState>> = sendOtpState
     private val updateMobileOtpState = SingleLiveEvent<Resource<MemberApplication>>()
     val updateMobileOtpLiveData: LiveData<Resource<MemberApplication>> = updateMobileOtpState
     val addMemberLiveData: LiveData<AddMemberState> = MutableLiveData()
@@ -28,7 +27,7 @@ class NewMemberMobileOtpViewModel(
         private val reference = WeakReference(this@NewMemberMobileOtpViewModel)
         override fun onTick(millisUntilFinished: Long) {}
         override fun onFinish() {
-            reference.get()?.sendOtpState?.value = Resource.success(ResendOtpState.Enabled)
+            reference.get()?.sendOtpState?.value = Resource.success(OtpButtonState.Enabled)
         }
     }
 
@@ -45,7 +44,7 @@ class NewMemberMobileOtpViewModel(
             sendOtpState.value = Resource.loading()
             when (val result = validationUseCase.checkMobile(lightCdiMemberUseCase.memberApplication.mobileNumber.orEmpty())) {
                 is ApiResult.Success -> {
-                    sendOtpState.value = Resource.success(ResendOtpState.Disabled)
+                    sendOtpState.value = Resource.success(OtpButtonState.Disabled)
                     resendTimer.start()
                 }
                 is ApiResult.Error -> sendOtpState.value = Resource.error(result.errorData)

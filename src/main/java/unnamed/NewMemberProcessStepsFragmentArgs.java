@@ -2,12 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
+
 import java.util.HashMap;
 
 /**
  * Navigation arguments holding one int, processStep, which defaults to 2 when absent.
  */
-public class NewMemberProcessStepsFragmentArgs implements NavigationArgs {
+public class NewMemberProcessStepsFragmentArgs implements NavArgs {
     private final HashMap values = new HashMap();
 
     private NewMemberProcessStepsFragmentArgs() {
@@ -27,7 +30,7 @@ public class NewMemberProcessStepsFragmentArgs implements NavigationArgs {
         return newMemberProcessStepsFragmentArgs;
     }
 
-    public static NewMemberProcessStepsFragmentArgs fromSavedStateHandle(SavedStateMap savedStateHandle) {
+    public static NewMemberProcessStepsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         NewMemberProcessStepsFragmentArgs newMemberProcessStepsFragmentArgs = new NewMemberProcessStepsFragmentArgs();
         if (savedStateHandle.contains("processStep")) {
             // A null stored under the key throws on unboxing here.
@@ -53,8 +56,8 @@ public class NewMemberProcessStepsFragmentArgs implements NavigationArgs {
         return bundle;
     }
 
-    public SavedStateMap toSavedStateHandle() {
-        SavedStateMap savedStateHandle = new SavedStateMap();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.values.containsKey("processStep")) {
             savedStateHandle.set("processStep", ((Integer) this.values.get("processStep")).intValue());
         } else {

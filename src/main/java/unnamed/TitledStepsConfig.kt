@@ -6,6 +6,6 @@ package unnamed
 data class TitledStepsConfig(
     val titleRes: Int,
     val subtitleRes: Int,
-    val steps: List<StepItem>,
+    val steps: List<StepperItem>,
     val showBackButton: Boolean
 )

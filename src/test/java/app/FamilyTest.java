@@ -31,6 +31,7 @@ import com.app.family.presentation.guardian.newMember.newMemberEmail.NewMemberEm
 import com.app.family.presentation.guardian.newMember.newMemberEmailOtpVerification.NewMemberEmailOtpFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberMobileFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.NewMemberMobileOtpFragment;
+import com.app.family.presentation.guardian.newMemberProcessSteps.NewMemberProcessStepsFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
 import e.SelectFrequencyBottomSheetFragment;
@@ -49,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.app.appcore.misc.ErrorAction;
 import com.app.family.domain.model.Account;
+import com.app.family.domain.model.FamilyMember;
 import com.app.family.domain.model.FamilySubscription;
 import com.app.family.domain.model.VibeBundle;
 import com.app.family.presentation.guardian.GuardianActivity;
@@ -283,14 +285,23 @@ public class FamilyTest extends AppSteps {
         // The e-mail's code step: the whole code sends both codes to the bank, which adds the child to the family.
         runUntil(() -> shown(guardian) instanceof NewMemberEmailOtpFragment && shown(guardian).getView() != null);
         ((EditText) shown(guardian).getView().findViewById(R.id.pin_entry)).setText(emailCode);
-        runUntil(() -> familyLists("Maria", "Georgiou"));
+        // Added, the steps show her addition done and her card next.
+        runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian).getView() != null);
+        NewMemberProcessStepsFragment steps = (NewMemberProcessStepsFragment) shown(guardian);
+        assertEquals(guardian.getString(R.string.new_member_process_step_one_title),
+                ((TextView) steps.getView().findViewById(R.id.new_member_process_steps_title)).getText().toString());
+        assertEquals("2", ((TextView) steps.getView().findViewById(R.id.second_step_layout).findViewById(R.id.stepper)).getText().toString());
+        // Continue starts her card's application for the member the bank's family lists under her mobile.
+        long maria = familyMember("Maria", "Georgiou").getMemberId();
+        steps.getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> Long.valueOf(maria).equals(steps.cardUseCase.getCardApplication().getMemberId()));
     }
 
-    /** Whether the guardian's family, as the dashboard reads it from the bank, has this member. */
-    private static boolean familyLists(String name, String lastName) {
+    /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */
+    private static FamilyMember familyMember(String name, String lastName) {
         try {
             return ((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue().getMembers().stream()
-                    .anyMatch(member -> name.equals(member.getName()) && lastName.equals(member.getLastName()));
+                    .filter(member -> name.equals(member.getName()) && lastName.equals(member.getLastName())).findFirst().get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

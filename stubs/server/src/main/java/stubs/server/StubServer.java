@@ -5208,7 +5208,7 @@ public final class StubServer {
         member.addProperty("userId", 90000 + memberId + 1);
         member.addProperty("name", string(request, "Name"));
         member.addProperty("lastName", string(request, "Surname"));
-        member.addProperty("mobile", "+30" + string(request, "MobileNumber"));
+        member.addProperty("mobile", string(request, "MobileNumber"));
         member.addProperty("birthDate", string(request, "Birthdate").substring(0, 10));
         member.addProperty("verified", false);
         family.getAsJsonArray("members").add(member);

@@ -8,17 +8,23 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.app.family.R
-import com.app.family.databinding.NewMemberProcessStepsBinding
-import com.app.family.domain.usecase.CardUseCase
-import com.app.family.domain.usecase.GuardianDataUseCase
-import com.app.family.domain.usecase.LightCdiMemberUseCase
-import com.app.family.presentation.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.BaseMobileApiFragment
+import unnamed.CardUseCase
+import unnamed.FrNewMemberProcessStepsBinding as NewMemberProcessStepsBinding
+import unnamed.GuardianDataUseCase
+import unnamed.LightCdiMemberUseCase
+import unnamed.NewMemberProcessStepsFragmentArgs
+import unnamed.NewMemberProcessStepsNavigation
+import unnamed.NewMemberProcessStepsViewModel
+import unnamed.R
+import unnamed.navigateAndClearBackStack
+import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class NewMemberProcessStepsFragment : BaseFragment<NewMemberProcessStepsViewModel, NewMemberProcessStepsBinding>() {
+@AndroidEntryPoint(BaseMobileApiFragment::class)
+class NewMemberProcessStepsFragment :
+    Hilt_NewMemberProcessStepsFragment<NewMemberProcessStepsViewModel, NewMemberProcessStepsBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardUseCase
@@ -56,8 +62,7 @@ class NewMemberProcessStepsFragment : BaseFragment<NewMemberProcessStepsViewMode
         const val PROCESS_STEP = "processStep"
     }
 
-    override val screenTrackerName: String
-        get() = "NewMemberProcessStepsFragment"
+    override fun getScreenTrackerName(): String = "NewMemberProcessStepsFragment"
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
         NewMemberProcessStepsBinding.inflate(inflater, container, false)

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.ResendOtpState as OtpButtonState
+import unnamed.OtpButtonState
 import e.PinEntryEditText
 import unnamed.AddMemberState
 import unnamed.MarketingTelemetry as AnalyticsFactory

@@ -17,6 +17,7 @@ import unnamed.KeyboardHelper as KeyboardUtils
 import unnamed.LightCdiMemberUseCase
 import unnamed.NewMemberMobileOtpBinding
 import unnamed.NewMemberMobileOtpViewModel
+import unnamed.OtpButtonState as ResendOtpState
 import unnamed.R
 import unnamed.Resource
 import unnamed.MarketingTelemetry
