@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingType
 
-class MemberSettingsAdapter : BaseRecyclerAdapter<MemberSetting>() {
+class MemberSettingsAdapter : BaseRecyclerAdapter<MemberSettingItem>() {
     private var selectedListener: OnSettingItemSelectedListener? = null
 
     interface OnSettingItemSelectedListener {
-        fun onSettingItemSelected(setting: MemberSetting)
+        fun onSettingItemSelected(setting: MemberSettingItem)
     }
 
     fun setListener(selectedListener: OnSettingItemSelectedListener?) {
@@ -29,7 +29,7 @@ class MemberSettingsAdapter : BaseRecyclerAdapter<MemberSetting>() {
     inner class SettingViewHolder(
         val binding: ItemMemberSettingBinding
     ) : BaseViewHolder(binding) {
-        override fun onBindData(position: Int, item: MemberSetting?) {
+        override fun onBindData(position: Int, item: MemberSettingItem?) {
             // A null item leaves the row's previous content in place.
             item ?: return
             val context = binding.root.context

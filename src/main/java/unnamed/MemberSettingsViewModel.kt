@@ -36,8 +36,8 @@ class MemberSettingsViewModel(
             // result type then replaces it.
             deleteMemberData.value = Resource.loading()
             when (val result = memberUseCase.deleteMember(member)) {
-                is MemberResult.Success -> deleteMemberData.value = Resource.success(result.value)
-                is MemberResult.Failure -> deleteMemberData.value = Resource.error(result.errorData)
+                is ApiResult.Success -> deleteMemberData.value = Resource.success(result.value)
+                is ApiResult.Error -> deleteMemberData.value = Resource.error(result.errorData)
             }
         }
     }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
+import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
 import com.app.family.presentation.guardian.newMember.newMemberEmail.NewMemberEmailFragment;
@@ -144,6 +145,21 @@ public class FamilyTest extends AppSteps {
         assertEquals("Nikos", ((TextView) nikos.findViewById(R.id.familyMemberNameTxt)).getText().toString());
         assertTrue(((TextView) nikos.findViewById(R.id.balanceValueTxt)).getText().toString().contains("25"));
         assertTrue(nikos.findViewById(R.id.topUpCardBtn).isShown());
+    }
+
+    @Test
+    public void guardianOpensAMembersSettings() {
+        // Nikos holds a card: his settings offer his onboarding SMS and his pairing (the card's cancellation is off).
+        GuardianActivity guardian = openFamilyDashboard();
+        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.familyMemberSettings).performClick();
+        runUntil(() -> shown(guardian) instanceof MemberSettingsFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.child_settings_recycler_view), 1) != null);
+        RecyclerView settings = shown(guardian).getView().findViewById(R.id.child_settings_recycler_view);
+        assertEquals(2, settings.getAdapter().getItemCount());
+        assertEquals(guardian.getString(R.string.Settings_MVP_Option_1_title),
+                ((TextView) laidOutRow(settings, 0).findViewById(R.id.title)).getText().toString());
+        assertEquals(guardian.getString(R.string.Settings_MVP_Option_2_title),
+                ((TextView) laidOutRow(settings, 1).findViewById(R.id.title)).getText().toString());
     }
 
     @Test

@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DividerItemDecoration as SpacingItemDecoration
 import com.app.family.domain.model.DeleteCardFlowType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModelFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.FeatureFlags
 import unnamed.FragmentMemberSettingsBinding
 import unnamed.MemberSettingItem
@@ -23,14 +24,14 @@ import unnamed.MemberSettingsAdapter
 import unnamed.MemberSettingsViewModel
 import unnamed.MemberUseCase
 import unnamed.R
-import unnamed.SpacingItemDecoration
 import unnamed.MarketingTelemetry
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class MemberSettingsFragment : BaseViewModelFragment<MemberSettingsViewModel, FragmentMemberSettingsBinding>() {
+@AndroidEntryPoint(BaseMobileApiFragment::class)
+class MemberSettingsFragment :
+    Hilt_MemberSettingsFragment<MemberSettingsViewModel, FragmentMemberSettingsBinding>() {
 
   companion object {
     const val MEMBER_SETTINGS_BUNDLE_KEY = "MEMBER_SETTINGS_BUNDLE_KEY"
@@ -54,14 +55,14 @@ class MemberSettingsFragment : BaseViewModelFragment<MemberSettingsViewModel, Fr
     } as MemberSettingsModel
   }
   private val memberSettingsAdapter: MemberSettingsAdapter by lazy { MemberSettingsAdapter() }
-  private val settingsListener = object : MemberSettingsAdapter.Listener {
+  private val settingsListener = object : MemberSettingsAdapter.OnSettingItemSelectedListener {
     override fun onSettingItemSelected(setting: MemberSettingItem) {
       when (setting.memberSettingType) {
         MemberSettingType.ONBOARDING_SETTINGS -> {
           // The incoming model is forwarded unchanged to the SMS screen.
           val memberSmsRequestModel = memberSettingsModel
           navController.safeNavigate(
-              resId = R.id.action_memberSettingsFragment_to_memberSmsFragment,
+              id = R.id.action_memberSettingsFragment_to_memberSmsFragment,
               args = bundleOf(
                   "MEMBER_SMS_BUNDLE_KEY" to memberSmsRequestModel
               )
@@ -70,7 +71,7 @@ class MemberSettingsFragment : BaseViewModelFragment<MemberSettingsViewModel, Fr
 
         MemberSettingType.PAIRING_SETTINGS -> {
           navController.safeNavigate(
-              resId = R.id.action_memberSettingsFragment_to_newMemberPairingInstructionFragment
+              id = R.id.action_memberSettingsFragment_to_newMemberPairingInstructionFragment
           )
         }
 
@@ -86,7 +87,7 @@ class MemberSettingsFragment : BaseViewModelFragment<MemberSettingsViewModel, Fr
 
           // The prefix here matches the tracking key used just above.
           navController.safeNavigate(
-              resId = R.id.action_memberSettingsFragment_to_cancel_card_graph,
+              id = R.id.action_memberSettingsFragment_to_cancel_card_graph,
               args = bundleOf(
                   "flow_type" to DeleteCardFlowType.DeleteCard,
                   "SCREEN_MARKETING_NAME_KEY" to "1.1",
@@ -98,8 +99,7 @@ class MemberSettingsFragment : BaseViewModelFragment<MemberSettingsViewModel, Fr
     }
   }
 
-  override val screenTrackerName: String
-    get() = "MemberSettingsFragment"
+  override fun getScreenTrackerName(): String = "MemberSettingsFragment"
 
   override fun getFragmentBinding(
       inflater: LayoutInflater,
@@ -113,7 +113,7 @@ class MemberSettingsFragment : BaseViewModelFragment<MemberSettingsViewModel, Fr
       savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
-    val vibeCancelCardEnabled = FeatureFlags.isVibeCancelCardEnabled()
+    val vibeCancelCardEnabled = FeatureFlags.isVibeCancelCardEnabled
     // The flag is read on every view creation, so the list follows its current value.
     viewModel.getMemberSettings(memberSettingsModel.member, vibeCancelCardEnabled)
   }
@@ -141,7 +141,7 @@ class MemberSettingsFragment : BaseViewModelFragment<MemberSettingsViewModel, Fr
         )
         addItemDecoration(
             SpacingItemDecoration(
-                context = context,
+                context,
                 1
             )
         )
@@ -154,7 +154,7 @@ class MemberSettingsFragment : BaseViewModelFragment<MemberSettingsViewModel, Fr
   override fun setObservers() {
     viewModel.settingsLiveData.observe(viewLifecycleOwner) { uiState ->
       when (uiState) {
-        is UiState.Loading -> uiState.isLoading()
+        is UiState.Loading -> uiState.isLoading
         is UiState.Success -> {
           // A null success value leaves the current list untouched.
           uiState.value?.let {
@@ -174,14 +174,14 @@ class MemberSettingsFragment : BaseViewModelFragment<MemberSettingsViewModel, Fr
       sharedViewModel.updateLoadingState(isLoading)
 
       when (uiState) {
-        is UiState.Loading -> uiState.isLoading()
+        is UiState.Loading -> uiState.isLoading
         is UiState.Success -> {
           val isDeleted = uiState.value
           // The success value is ignored. Any success returns to the dashboard with the back stack
           // cleared.
           navController.navigateAndClearBackStack(
-              resId = R.id.action_global_dashboard,
-              startDestinationId = R.id.dashboardFragment
+              navigationActionId = R.id.action_global_dashboard,
+              backStackClearPointId = R.id.dashboardFragment
           )
         }
         is UiState.Error -> {
