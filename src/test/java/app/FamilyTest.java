@@ -25,12 +25,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
+import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
 import com.app.family.presentation.guardian.newMember.newMemberEmail.NewMemberEmailFragment;
 import com.app.family.presentation.guardian.newMember.newMemberEmailOtpVerification.NewMemberEmailOtpFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberMobileFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.NewMemberMobileOtpFragment;
+import com.app.family.presentation.guardian.newMemberProcessSteps.NewMemberProcessStepsFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
 import e.SelectFrequencyBottomSheetFragment;
@@ -49,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.app.appcore.misc.ErrorAction;
 import com.app.family.domain.model.Account;
+import com.app.family.domain.model.FamilyMember;
 import com.app.family.domain.model.FamilySubscription;
 import com.app.family.domain.model.VibeBundle;
 import com.app.family.presentation.guardian.GuardianActivity;
@@ -142,6 +145,21 @@ public class FamilyTest extends AppSteps {
         assertEquals("Nikos", ((TextView) nikos.findViewById(R.id.familyMemberNameTxt)).getText().toString());
         assertTrue(((TextView) nikos.findViewById(R.id.balanceValueTxt)).getText().toString().contains("25"));
         assertTrue(nikos.findViewById(R.id.topUpCardBtn).isShown());
+    }
+
+    @Test
+    public void guardianOpensAMembersSettings() {
+        // Nikos holds a card: his settings offer his onboarding SMS and his pairing (the card's cancellation is off).
+        GuardianActivity guardian = openFamilyDashboard();
+        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.familyMemberSettings).performClick();
+        runUntil(() -> shown(guardian) instanceof MemberSettingsFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.child_settings_recycler_view), 1) != null);
+        RecyclerView settings = shown(guardian).getView().findViewById(R.id.child_settings_recycler_view);
+        assertEquals(2, settings.getAdapter().getItemCount());
+        assertEquals(guardian.getString(R.string.Settings_MVP_Option_1_title),
+                ((TextView) laidOutRow(settings, 0).findViewById(R.id.title)).getText().toString());
+        assertEquals(guardian.getString(R.string.Settings_MVP_Option_2_title),
+                ((TextView) laidOutRow(settings, 1).findViewById(R.id.title)).getText().toString());
     }
 
     @Test
@@ -283,14 +301,23 @@ public class FamilyTest extends AppSteps {
         // The e-mail's code step: the whole code sends both codes to the bank, which adds the child to the family.
         runUntil(() -> shown(guardian) instanceof NewMemberEmailOtpFragment && shown(guardian).getView() != null);
         ((EditText) shown(guardian).getView().findViewById(R.id.pin_entry)).setText(emailCode);
-        runUntil(() -> familyLists("Maria", "Georgiou"));
+        // Added, the steps show her addition done and her card next.
+        runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian).getView() != null);
+        NewMemberProcessStepsFragment steps = (NewMemberProcessStepsFragment) shown(guardian);
+        assertEquals(guardian.getString(R.string.new_member_process_step_one_title),
+                ((TextView) steps.getView().findViewById(R.id.new_member_process_steps_title)).getText().toString());
+        assertEquals("2", ((TextView) steps.getView().findViewById(R.id.second_step_layout).findViewById(R.id.stepper)).getText().toString());
+        // Continue starts her card's application for the member the bank's family lists under her mobile.
+        long maria = familyMember("Maria", "Georgiou").getMemberId();
+        steps.getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> Long.valueOf(maria).equals(steps.cardUseCase.getCardApplication().getMemberId()));
     }
 
-    /** Whether the guardian's family, as the dashboard reads it from the bank, has this member. */
-    private static boolean familyLists(String name, String lastName) {
+    /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */
+    private static FamilyMember familyMember(String name, String lastName) {
         try {
             return ((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue().getMembers().stream()
-                    .anyMatch(member -> name.equals(member.getName()) && lastName.equals(member.getLastName()));
+                    .filter(member -> name.equals(member.getName()) && lastName.equals(member.getLastName())).findFirst().get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
