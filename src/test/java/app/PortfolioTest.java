@@ -38,6 +38,7 @@ import unnamed.FormatUtils;
 import unnamed.MutualFundsService;
 import unnamed.PortfolioCacheImpl;
 import unnamed.PortfolioStateRepository;
+import unnamed.ProductSwipeFragment;
 import unnamed.ProductsServiceClient;
 import unnamed.StatementsAdapter;
 
@@ -53,6 +54,9 @@ public class PortfolioTest extends AppSteps {
     public void clearHistoryFilters() {
         MutualFundsService service = EwealthRepository.Companion.getInstance();
         PortfolioStateRepository.Companion.getInstance(service, PortfolioCacheImpl.Companion.getInstance(service)).clear();
+        // So is the portfolio the app keeps (and retains while an investment account it opened is shown).
+        PortfolioCacheImpl.Companion.getInstance(service).shouldClear(true);
+        PortfolioCacheImpl.Companion.getInstance(service).clear();
     }
 
     /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview, transactions (the PortfolioTransactions flag) and details tabs; the details list its monthly statements. */
@@ -98,6 +102,18 @@ public class PortfolioTest extends AppSteps {
         assertEquals("Eleni Anagnostou", rowValue(page, R.id.firstBeneficiary));
         assertEquals("Nikos Anagnostou", rowValue(page, R.id.secondBeneficary));
         assertEquals(View.GONE, page.findViewById(R.id.thirdBeneficiary).getVisibility());
+        // Its investment account, one of hers, opens among her products; Back returns to the information.
+        page.findViewById(R.id.investmentAccount).findViewById(R.id.actionLayout).performClick();
+        Intent account = shadowOf(page).getNextStartedActivity();
+        MainActivity main = MainActivity.getActivity();
+        main.onNewIntent(account);
+        runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() != null);
+        assertEquals("0101002002009401", ((ProductSwipeFragment) top()).getCurrentSwipableFragment().product.Code);
+        main.onBackPressed();
+        Intent back = shadowOf(main).getNextStartedActivity();
+        DisplayPortfolioActivity again = Robolectric.buildActivity(DisplayPortfolioActivity.class, back).setup().get();
+        runUntil(() -> again.findViewById(R.id.firstBeneficiary) != null && again.findViewById(R.id.firstBeneficiary).getVisibility() == View.VISIBLE);
+        assertEquals("Eleni Anagnostou", rowValue(again, R.id.firstBeneficiary));
     }
 
     /** The value an info row (views.InfoItemView) shows. */
