@@ -78,7 +78,7 @@ public class PortfolioTest extends AppSteps {
 
     /**
      * The page's options (its options icon, the options sheet) open the legal notices of demo94's
-     * contract category (4, portfolio consulting) in the browser, then the portfolio's information:
+     * contract category (4, portfolio consulting) in the browser, its analysis PDF, then the portfolio's information:
      * its contract and beneficiaries from the bank.
      */
     @Test
@@ -96,6 +96,13 @@ public class PortfolioTest extends AppSteps {
             return opened[0] != null;
         });
         assertEquals(link, String.valueOf(opened[0].getData()));
+        // Its PDF row opens the portfolio's analysis from the bank.
+        ShadowDialog.getLatestDialog().findViewById(R.id.pdfLayout).performClick();
+        runUntil(() -> {
+            Intent next = shadowOf(page).getNextStartedActivity();
+            if (next != null) opened[0] = next;
+            return "application/pdf".equals(opened[0].getType());
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.infoLayout).performClick();
         runUntil(() -> page.findViewById(R.id.beneficiariesTitle) != null && page.findViewById(R.id.beneficiariesTitle).getVisibility() == View.VISIBLE);
         assertEquals("Portfolio consulting", rowValue(page, R.id.contractType));

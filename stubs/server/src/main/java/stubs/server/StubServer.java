@@ -5263,7 +5263,8 @@ public final class StubServer {
      * of those given through e-consent), ten a page, of the
      * days from StartDate to MaturityDate when the history is filtered by them,
      * portfolios/daily-statements a statement (EStatementID) for each day it had orders,
-     * portfolios/daily-statements/pdf one of them as a PDF (Base64), portfolios/beneficiaries its
+     * portfolios/daily-statements/pdf one of them as a PDF (Base64), portfolios/pdf its analysis
+     * (its asset classes' worth and shares) as a PDF, portfolios/beneficiaries its
      * contract (category, investment account, suitability and its end) and beneficiaries. Another
      * portfolio, or a month with no report, is refused.
      */
@@ -5356,6 +5357,11 @@ public final class StubServer {
             }
             sendMobile(exchange, session, 200, GSON.toJson(list));
             return;
+        } else if ("portfolios/pdf".equals(path)) {
+            // Its analysis: each asset class's worth and share of the whole, as a PDF (Base64).
+            List<String> analysis = new ArrayList<>(java.util.Arrays.asList("Portfolio analysis " + portfolio.asOf, portfolio.alias + " " + portfolio.number, "Value " + portfolio.value + " " + portfolio.currency));
+            for (Bank.AssetClass asset : portfolio.assets) analysis.add(asset.name + " " + asset.value + " (" + Math.round(asset.value * 100 / portfolio.value) + "%)");
+            response.addProperty("PdfData", java.util.Base64.getEncoder().encodeToString(pdf(analysis)));
         } else if ("portfolios/beneficiaries".equals(path)) {
             response.addProperty("ContractNumber", portfolio.number);
             response.addProperty("ContractCategory", portfolio.contractName);
