@@ -9,14 +9,15 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import gr.prirolix.ewealth.R
 import gr.prirolix.ewealth.domain.model.PortfolioType
 import unnamed.BindingFragment
-import unnamed.FragmentOfficersInfoBinding
-import unnamed.Messages
-import unnamed.OfficerViewModel
+import unnamed.OfficersInfoBinding as FragmentOfficersInfoBinding
+import unnamed.DisplayPortfolioViewModel as OfficerViewModel
 import unnamed.Resource
-import unnamed.ServiceProvider
+import unnamed.PortfolioCacheImpl as ServiceProvider
 import unnamed.genericCommunicationError
+import unnamed.sharedViewModel
 
 class OfficersInfoFragment:
     BindingFragment<OfficerViewModel, FragmentOfficersInfoBinding>() {
@@ -54,7 +55,7 @@ class OfficersInfoFragment:
             sharedViewModel.updateLoadingState(isLoading = it is Resource.Loading)
             when (it) {
                 is Resource.Loading -> {
-                    it.isLoading()
+                    it.isLoading
                 }
                 is Resource.Error -> {
                     sharedViewModel.emitError(
@@ -134,8 +135,8 @@ class OfficersInfoFragment:
                                         b.officerTitle1.visibility = View.GONE
                                     }
                                     // The title text is set even when the title is hidden.
-                                    b.officerTitle1.text = getText(Messages.GetMessagesResponse.private_banker_title)
-                                    b.supportInfoTitle.text = getText(Messages.GetMessagesResponse.private_customer_support_title)
+                                    b.officerTitle1.text = getText(R.string.private_banker_title)
+                                    b.supportInfoTitle.text = getText(R.string.private_customer_support_title)
                                 }
                             }
                             PortfolioType.GOLD -> {
@@ -150,8 +151,8 @@ class OfficersInfoFragment:
                                     if (officerInfo.profitCenterAddress.isNullOrEmpty()) {
                                         b.officerTitle1.visibility = View.GONE
                                     }
-                                    b.officerTitle1.text = getText(Messages.GetMessagesResponse.branch_title)
-                                    b.supportInfoTitle.text = getText(Messages.GetMessagesResponse.gold_customer_support_title)
+                                    b.officerTitle1.text = getText(R.string.branch_title)
+                                    b.supportInfoTitle.text = getText(R.string.gold_customer_support_title)
                                 }
                             }
                             else -> {

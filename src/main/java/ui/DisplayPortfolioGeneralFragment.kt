@@ -92,12 +92,12 @@ class DisplayPortfolioGeneralFragment : BindingFragment<DisplayPortfolioViewMode
                 is Resource.Success -> {
                     val officer = resource.value
                     binding?.run {
-                        val investorProfile = officer?.advisor?.investmentProfileText
+                        val investorProfile = officer?.officer?.investmentProfile
                         // A null or empty profile hides the label.
                         if (investorProfile.isNullOrEmpty()) {
                             investmentProfile.isGone = true
                         } else {
-                            investmentProfile.text = officer?.advisor?.investmentProfileText
+                            investmentProfile.text = officer?.officer?.investmentProfile
                             investmentProfile.isVisible = true
                         }
                     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The portfolio page's header: the portfolio the activity was opened with, and its officers (whose
- * investment profile the page shows).
+ * investment profile the page shows); its contact page's officers (OfficerViewModel).
  */
 class DisplayPortfolioViewModel(private val useCase: PortfolioUseCase) : ViewModel() {
 
@@ -21,6 +21,11 @@ class DisplayPortfolioViewModel(private val useCase: PortfolioUseCase) : ViewMod
 
     fun getPortfolio() {
         portfolioLiveData.value = Resource.success(useCase.getPortfolio())
+        getPortfolioOfficers()
+    }
+
+    /** The officers alone (the contact page, e.OfficersInfoFragment). */
+    fun getPortfolioOfficers() {
         viewModelScope.launch {
             officerLiveData.value = Resource.loading()
             officerLiveData.value = when (val result = useCase.getOfficers()) {

@@ -29,7 +29,7 @@ import unnamed.PortfolioSubAssetItem as SubAssetDto
  */
 fun PortfolioDto.toDomainModel(type: PortfolioType?): ClientPortfolio {
     return ClientPortfolio(
-        advisor = this.portfolioOfficersItems[0].toDomainModel(),
+        officer = this.portfolioOfficersItems[0].toDomainModel(),
         type = type,
         workingHours = this.workingHours,
         contactNumber = this.contactNumber

@@ -59,7 +59,7 @@ public class PortfolioTest extends AppSteps {
         PortfolioCacheImpl.Companion.getInstance(service).clear();
     }
 
-    /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview, transactions (the PortfolioTransactions flag) and details tabs; the details list its monthly statements. */
+    /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview, transactions (the PortfolioTransactions flag) and details tabs; the details list its monthly statements; its contact icon opens her banker's contacts. */
     @Test
     public void primePortfolioOpensOnItsValueAndTabs() {
         DisplayPortfolioActivity page = primePortfolio();
@@ -74,6 +74,12 @@ public class PortfolioTest extends AppSteps {
         runUntil(() -> tabList(page, 2) != null && tabList(page, 2).getAdapter().getItemCount() == 1);
         View statement = laidOutRow(tabList(page, 2), 0);
         assertEquals("2026-11  Prime portfolio", String.valueOf(((TextView) statement.findViewById(R.id.description)).getText()));
+        // Its contact icon opens her private banker's and the desk's contacts from the bank.
+        page.findViewById(R.id.contactIcon).performClick();
+        runUntil(() -> page.findViewById(R.id.officer1Name) != null && page.findViewById(R.id.officer1Name).getVisibility() == View.VISIBLE);
+        assertEquals("Maria Pappa", rowValue(page, R.id.officer1Name));
+        assertEquals("m.pappa@bank.example", rowValue(page, R.id.officer1Email));
+        assertEquals("+302103260094", rowValue(page, R.id.supportPhone));
     }
 
     /**
