@@ -38,6 +38,7 @@ import unnamed.FormatUtils;
 import unnamed.MutualFundsService;
 import unnamed.PortfolioCacheImpl;
 import unnamed.PortfolioStateRepository;
+import unnamed.ProductSwipeFragment;
 import unnamed.ProductsServiceClient;
 import unnamed.StatementsAdapter;
 
@@ -53,9 +54,12 @@ public class PortfolioTest extends AppSteps {
     public void clearHistoryFilters() {
         MutualFundsService service = EwealthRepository.Companion.getInstance();
         PortfolioStateRepository.Companion.getInstance(service, PortfolioCacheImpl.Companion.getInstance(service)).clear();
+        // So is the portfolio the app keeps (and retains while an investment account it opened is shown).
+        PortfolioCacheImpl.Companion.getInstance(service).shouldClear(true);
+        PortfolioCacheImpl.Companion.getInstance(service).clear();
     }
 
-    /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview, transactions (the PortfolioTransactions flag) and details tabs; the details list its monthly statements. */
+    /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview, transactions (the PortfolioTransactions flag) and details tabs; the details list its monthly statements; its contact icon opens her banker's contacts. */
     @Test
     public void primePortfolioOpensOnItsValueAndTabs() {
         DisplayPortfolioActivity page = primePortfolio();
@@ -70,11 +74,17 @@ public class PortfolioTest extends AppSteps {
         runUntil(() -> tabList(page, 2) != null && tabList(page, 2).getAdapter().getItemCount() == 1);
         View statement = laidOutRow(tabList(page, 2), 0);
         assertEquals("2026-11  Prime portfolio", String.valueOf(((TextView) statement.findViewById(R.id.description)).getText()));
+        // Its contact icon opens her private banker's and the desk's contacts from the bank.
+        page.findViewById(R.id.contactIcon).performClick();
+        runUntil(() -> page.findViewById(R.id.officer1Name) != null && page.findViewById(R.id.officer1Name).getVisibility() == View.VISIBLE);
+        assertEquals("Maria Pappa", rowValue(page, R.id.officer1Name));
+        assertEquals("m.pappa@bank.example", rowValue(page, R.id.officer1Email));
+        assertEquals("+302103260094", rowValue(page, R.id.supportPhone));
     }
 
     /**
      * The page's options (its options icon, the options sheet) open the legal notices of demo94's
-     * contract category (4, portfolio consulting) in the browser, then the portfolio's information:
+     * contract category (4, portfolio consulting) in the browser, its analysis PDF, then the portfolio's information:
      * its contract and beneficiaries from the bank.
      */
     @Test
@@ -92,12 +102,31 @@ public class PortfolioTest extends AppSteps {
             return opened[0] != null;
         });
         assertEquals(link, String.valueOf(opened[0].getData()));
+        // Its PDF row opens the portfolio's analysis from the bank.
+        ShadowDialog.getLatestDialog().findViewById(R.id.pdfLayout).performClick();
+        runUntil(() -> {
+            Intent next = shadowOf(page).getNextStartedActivity();
+            if (next != null) opened[0] = next;
+            return "application/pdf".equals(opened[0].getType());
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.infoLayout).performClick();
         runUntil(() -> page.findViewById(R.id.beneficiariesTitle) != null && page.findViewById(R.id.beneficiariesTitle).getVisibility() == View.VISIBLE);
         assertEquals("Portfolio consulting", rowValue(page, R.id.contractType));
         assertEquals("Eleni Anagnostou", rowValue(page, R.id.firstBeneficiary));
         assertEquals("Nikos Anagnostou", rowValue(page, R.id.secondBeneficary));
         assertEquals(View.GONE, page.findViewById(R.id.thirdBeneficiary).getVisibility());
+        // Its investment account, one of hers, opens among her products; Back returns to the information.
+        page.findViewById(R.id.investmentAccount).findViewById(R.id.actionLayout).performClick();
+        Intent account = shadowOf(page).getNextStartedActivity();
+        MainActivity main = MainActivity.getActivity();
+        main.onNewIntent(account);
+        runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() != null);
+        assertEquals("0101002002009401", ((ProductSwipeFragment) top()).getCurrentSwipableFragment().product.Code);
+        main.onBackPressed();
+        Intent back = shadowOf(main).getNextStartedActivity();
+        DisplayPortfolioActivity again = Robolectric.buildActivity(DisplayPortfolioActivity.class, back).setup().get();
+        runUntil(() -> again.findViewById(R.id.firstBeneficiary) != null && again.findViewById(R.id.firstBeneficiary).getVisibility() == View.VISIBLE);
+        assertEquals("Eleni Anagnostou", rowValue(again, R.id.firstBeneficiary));
     }
 
     /** The value an info row (views.InfoItemView) shows. */
