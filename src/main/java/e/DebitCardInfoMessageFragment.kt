@@ -5,21 +5,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.debit.domain.models.BottomDialogArgumentType
 import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType
 import unnamed.DebitCardInfoMessageBinding
 import unnamed.DebitCardInfoMessageFragmentArgs
 import unnamed.DebitCardInfoMessageViewModel
-import unnamed.DebitCardViewActions
+import unnamed.DebitCardModule as DebitCardViewActions
 import unnamed.InfoMessageNavigation
-import unnamed.BaseFragment
+import unnamed.BaseNavigationFragment
 import unnamed.R
+import unnamed.safeNavigate
 
+@AndroidEntryPoint(BaseNavigationFragment::class)
 class DebitCardInfoMessageFragment :
-    BaseFragment<DebitCardInfoMessageBinding, DebitCardInfoMessageViewModel>() {
+    Hilt_DebitCardInfoMessageFragment<DebitCardInfoMessageBinding, DebitCardInfoMessageViewModel>() {
 
     val args: DebitCardInfoMessageFragmentArgs by navArgs()
-    override val viewModel: DebitCardInfoMessageViewModel by viewModels()
+    private val fragmentViewModel: DebitCardInfoMessageViewModel by viewModels()
+    override val viewModel: DebitCardInfoMessageViewModel
+        get() = fragmentViewModel
 
     override fun getScreenTrackerName(): String = "DebitCardInfoMessageFragment"
 
@@ -42,22 +47,23 @@ class DebitCardInfoMessageFragment :
                     getString(R.string.debit_card_info_message_invalid_address_title)
                 binding?.infoMessageSubtitle?.text =
                     getString(R.string.debit_card_info_message_invalid_address_subtitle)
-                binding?.debitInfoMessageBottomView?.setSecondActionText(
+                binding?.debitInfoMessageBottomView?.secondActionText =
                     getString(R.string.debit_card_info_message_invalid_address_second_cta)
-                )
                 // The second action goes through navController to the error bottom dialog with the
                 // Kyc type. The main action is handed to externalActions instead.
-                binding?.debitInfoMessageBottomView?.setOnSecondActionClickListener {
-                    navController.navigate(
+                binding?.debitInfoMessageBottomView?.onSecondActionClickListener = View.OnClickListener {
+                    // Interim: the error bottom dialog is not on debit_card_nav_graph yet;
+                    // safeNavigate keeps the customer here until it lands, then this goes back to
+                    // navController.navigate.
+                    navController.safeNavigate(
                         InfoMessageNavigation.toErrorMessageBottomDialog(
                             BottomDialogArgumentType.Kyc
                         )
                     )
                 }
 
-                binding?.debitInfoMessageBottomView?.setCtaText(
+                binding?.debitInfoMessageBottomView?.ctaText =
                     getString(R.string.debit_card_info_message_invalid_address_cta)
-                )
                 binding?.debitInfoMessageBottomView?.setOnCtaClickListener {
                     // externalActions is nullable, so when it is unset the tap does nothing.
                     // requireActivity throws if the fragment is no longer attached when the tap
@@ -75,9 +81,8 @@ class DebitCardInfoMessageFragment :
                 // The three missing-contact cases hide the second action and leave one button.
                 // Only NotValidAddress wires a second action.
                 binding?.debitInfoMessageBottomView?.binding?.secondAction?.visibility = View.GONE
-                binding?.debitInfoMessageBottomView?.setCtaText(
+                binding?.debitInfoMessageBottomView?.ctaText =
                     getString(R.string.debit_card_info_message_add_info)
-                )
                 binding?.debitInfoMessageBottomView?.setOnCtaClickListener {
                     // All three missing-contact cases send the user to the profile screen.
                     DebitCardViewActions.externalActions?.navigateToProfile(
@@ -91,9 +96,8 @@ class DebitCardInfoMessageFragment :
                 binding?.infoMessageSubtitle?.text =
                     getString(R.string.debit_card_info_message_no_mail_subtitle)
                 binding?.debitInfoMessageBottomView?.binding?.secondAction?.visibility = View.GONE
-                binding?.debitInfoMessageBottomView?.setCtaText(
+                binding?.debitInfoMessageBottomView?.ctaText =
                     getString(R.string.debit_card_info_message_add_mail)
-                )
                 binding?.debitInfoMessageBottomView?.setOnCtaClickListener {
                     DebitCardViewActions.externalActions?.navigateToProfile(
                         this.requireActivity()
@@ -106,9 +110,8 @@ class DebitCardInfoMessageFragment :
                 binding?.infoMessageSubtitle?.text =
                     getString(R.string.debit_card_info_message_no_phone_subtitle)
                 binding?.debitInfoMessageBottomView?.binding?.secondAction?.visibility = View.GONE
-                binding?.debitInfoMessageBottomView?.setCtaText(
+                binding?.debitInfoMessageBottomView?.ctaText =
                     getString(R.string.debit_card_info_message_add_phone)
-                )
                 binding?.debitInfoMessageBottomView?.setOnCtaClickListener {
                     DebitCardViewActions.externalActions?.navigateToProfile(
                         this.requireActivity()

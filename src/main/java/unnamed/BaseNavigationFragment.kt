@@ -31,9 +31,9 @@ abstract class BaseNavigationFragment<B : StreamUseCase, VM : BaseViewModel> :
     private fun handleNavigation(command: NavigationCommand) {
         when (command) {
             is NavigationCommand.NavigateWithDirections -> {
-                // Interim: the steps after the overview (the card selection, the info message) are
-                // not on debit_card_nav_graph yet; safeNavigate keeps the customer on the overview
-                // until they land, then this goes back to navController.navigate.
+                // Interim: the card selection after the overview is not on debit_card_nav_graph
+                // yet; safeNavigate keeps the customer on the overview until it lands, then this
+                // goes back to navController.navigate.
                 navController.safeNavigate(command.directions)
             }
             is NavigationCommand.NavigateToDirection -> {

@@ -20,6 +20,7 @@ import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import debitcard.DebitCardOverviewFragment;
+import e.DebitCardInfoMessageFragment;
 import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType;
 import gr.prirolix.cards.debit.presentation.DebitCardActivity;
 import unnamed.DebitCardInfoView;
@@ -45,12 +46,7 @@ public class NewProductsTest extends AppSteps {
      */
     @Test
     public void newApplicationOpensOnItsOverview() {
-        MainActivity main = signIn("demo871", "Debit#871");
-        newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
-        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        while (!DebitCardActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(main).getNextStartedActivity();
-        DebitCardActivity debit = Robolectric.buildActivity(DebitCardActivity.class, next).setup().get();
+        DebitCardActivity debit = startNewApplication("demo871", "Debit#871");
         runUntil(() -> overview(debit) != null
                 && overview(debit).getViewModel().getEligibilityData().getValue() instanceof Resource.Success);
         assertEquals(InfoMessageArgumentType.Success,
@@ -58,11 +54,35 @@ public class NewProductsTest extends AppSteps {
         assertEquals(true, overview(debit).getView().findViewById(R.id.continueButton).isShown());
     }
 
-    /** The application's overview, once its view is up, or null. */
-    private static DebitCardOverviewFragment overview(DebitCardActivity debit) {
+    /** Without a home address on record (demo872), the new application's info message says the bank needs it verified. */
+    @Test
+    public void newApplicationWithoutAVerifiedHomeAddressSaysSo() {
+        DebitCardActivity debit = startNewApplication("demo872", "Debit#872");
+        runUntil(() -> shown(debit) instanceof DebitCardInfoMessageFragment);
+        assertEquals(debit.getString(R.string.debit_card_info_message_invalid_address_title),
+                ((TextView) shown(debit).getView().findViewById(R.id.info_message_title)).getText().toString());
+    }
+
+    /** Signs the customer on and taps new products' debit card; returns the new application it starts. */
+    private static DebitCardActivity startNewApplication(String username, String password) {
+        MainActivity main = signIn(username, password);
+        newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (!DebitCardActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(DebitCardActivity.class, next).setup().get();
+    }
+
+    /** The application's screen in front, once its view is up, or null. */
+    private static Fragment shown(DebitCardActivity debit) {
         NavHostFragment host = (NavHostFragment) debit.getSupportFragmentManager().findFragmentById(R.id.debit_card_nav_host);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return shown instanceof DebitCardOverviewFragment && shown.getView() != null ? (DebitCardOverviewFragment) shown : null;
+        return shown != null && shown.getView() != null ? shown : null;
+    }
+
+    /** The application's overview, once its view is up, or null. */
+    private static DebitCardOverviewFragment overview(DebitCardActivity debit) {
+        return shown(debit) instanceof DebitCardOverviewFragment ? (DebitCardOverviewFragment) shown(debit) : null;
     }
 
     /** The cards tab's list, once the pager shows it. */}
