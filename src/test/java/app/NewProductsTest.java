@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,10 +22,8 @@ import com.mobileloft.alpha.droid.R;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import debitcard.DebitCardOverviewFragment;
 import e.DebitCardInfoMessageFragment;
-import gr.prirolix.cards.debit.domain.models.InfoMessageArgumentType;
 import gr.prirolix.cards.debit.presentation.DebitCardActivity;
 import unnamed.DebitCardInfoView;
-import unnamed.Resource;
 
 /** The side menu's new products: the cards tab lists the debit card, whose tap starts its application. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,16 +41,16 @@ public class NewProductsTest extends AppSteps {
 
     /**
      * With the bank's DebitCardApplicationOptimus switch on for her (demo871), the debit card opens the new
-     * application on its overview, once the bank's eligibility data say she may apply (her home address verified).
+     * application on its overview; once the bank's eligibility data say she may apply (her home address verified),
+     * the overview stays before her, its progress gone and its continue button shown.
      */
     @Test
     public void newApplicationOpensOnItsOverview() {
         DebitCardActivity debit = startNewApplication("demo871", "Debit#871");
-        runUntil(() -> overview(debit) != null
-                && overview(debit).getViewModel().getEligibilityData().getValue() instanceof Resource.Success);
-        assertEquals(InfoMessageArgumentType.Success,
-                ((Resource.Success<?>) overview(debit).getViewModel().getEligibilityData().getValue()).getValue());
-        assertEquals(true, overview(debit).getView().findViewById(R.id.continueButton).isShown());
+        runUntil(() -> overview(debit) != null && !debit.findViewById(R.id.progressBarContainer).isShown());
+        Button next = overview(debit).getView().findViewById(R.id.continueButton);
+        assertEquals(true, next.isShown());
+        assertEquals(debit.getString(R.string.debit_card_overview_continue), next.getText().toString());
     }
 
     /** Without a home address on record (demo872), the new application's info message says the bank needs it verified. */
@@ -84,5 +83,4 @@ public class NewProductsTest extends AppSteps {
     private static DebitCardOverviewFragment overview(DebitCardActivity debit) {
         return shown(debit) instanceof DebitCardOverviewFragment ? (DebitCardOverviewFragment) shown(debit) : null;
     }
-
-    /** The cards tab's list, once the pager shows it. */}
+}
