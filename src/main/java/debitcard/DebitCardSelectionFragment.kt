@@ -12,25 +12,25 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import gr.prirolix.cards.debit.domain.models.DebitCardProduct
 
-import unnamed.BaseFragment
+import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.lifecycle.MutableLiveData as MutableLiveValue
+import unnamed.BaseNavigationFragment
 import unnamed.CardPageTransformer
 import unnamed.DebitCardExtraBenefitsDialog
-import unnamed.DebitCardSelectionFragmentDirections
-import unnamed.DebitCardSelectionViewModel
-import unnamed.DialogUtils
+import unnamed.DebitCardSelectionDirections as DebitCardSelectionFragmentDirections
+import unnamed.DebitCardProductsViewModel as DebitCardSelectionViewModel
+import unnamed.AlertDialogs as DialogUtils
 import unnamed.DotsIndicatorMediator
-import unnamed.ErrorDialogUtils
-import unnamed.FragmentDebitCardSelectionBinding
+import unnamed.ErrorDialogMapper as ErrorDialogUtils
+import unnamed.DebitCardSelectionBinding as FragmentDebitCardSelectionBinding
 import unnamed.ItemBulletBinding
-import unnamed.ItemDebitCardBinding
-import unnamed.MutableLiveValue
+import unnamed.ViewDebitCardDetailsBinding as ItemDebitCardBinding
 import unnamed.R
 import unnamed.Resource
-import unnamed.ResourceUtils
 import unnamed.ViewUtils
 
-@AndroidEntryPoint
-class DebitCardSelectionFragment : BaseFragment<FragmentDebitCardSelectionBinding, DebitCardSelectionViewModel>() {
+@AndroidEntryPoint(BaseNavigationFragment::class)
+class DebitCardSelectionFragment : Hilt_DebitCardSelectionFragment<FragmentDebitCardSelectionBinding, DebitCardSelectionViewModel>() {
     override val viewModel: DebitCardSelectionViewModel by viewModels()
     /**
      * This is the card chosen on this screen. Null means no card is selected.

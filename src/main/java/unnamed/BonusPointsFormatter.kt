@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -15,4 +16,7 @@ object BonusPointsFormatter {
         }
 
     fun Int.toBonusPointsString(): String = formatter.format(this)
+
+    /** The points as the debit card selection's bullets write them. */
+    fun formatBonusPoints(context: Context, points: Int): String = points.toBonusPointsString()
 }

@@ -9,7 +9,7 @@ import gr.prirolix.cards.debit.domain.models.DebitCardProduct
 /**
  * Bottom sheet listing the extra benefits of the debit card passed to newInstance.
  */
-class DebitCardExtraBenefitsDialog : PagerKtpagerSemantics1(R.layout.dialog_debit_card_extra_benefits) {
+class DebitCardExtraBenefitsDialog : BaseDialogFragment(R.layout.dialog_debit_card_extra_benefits) {
 
     private val binding by viewBinding(DialogDebitCardExtraBenefitsBinding::bind)
 
@@ -40,7 +40,7 @@ class DebitCardExtraBenefitsDialog : PagerKtpagerSemantics1(R.layout.dialog_debi
 
             // A null product counts as not gold. Gold shows bullets 1–2, and everything else shows
             // bullets 1–4.
-            when (product?.isGold() == true) {
+            when (product?.isGold == true) {
                 true -> {
                     textSubtitle.setText(R.string.debit_dialog_extra_benefits_gold_subtitle)
                     bullets.add(getString(R.string.debit_dialog_extra_benefits_bullet_1))

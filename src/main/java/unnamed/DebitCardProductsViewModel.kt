@@ -4,10 +4,10 @@ import android.content.Context
 import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.debit.domain.models.AnnualSubscriptionTypeEnum
 import gr.prirolix.cards.debit.domain.models.DebitCardProduct
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -15,9 +15,10 @@ import javax.inject.Inject
  * Loads the debit card products and builds the display data for each card: bullets, logos, name
  * and colours.
  */
+@HiltViewModel
 class DebitCardProductsViewModel @Inject constructor(
     private val debitCardUseCase: DebitCardUseCase
-) : ViewModel() {
+) : BaseViewModel() {
 
     private val _listDebitCardProducts = MutableLiveData<Resource<List<DebitCardProduct>>>()
     val listDebitCardProducts: LiveData<Resource<List<DebitCardProduct>>> = _listDebitCardProducts
@@ -29,14 +30,14 @@ class DebitCardProductsViewModel @Inject constructor(
             _listDebitCardProducts.value = Resource.loading()
 
             when (val result = debitCardUseCase.getListDebitCard()) {
-                is DebitCardListResult.Success -> {
+                is ApiResult.Success -> {
                     // A success with a null value is published as an empty list, so observers
                     // never get a null list.
                     _listDebitCardProducts.value =
                         Resource.success(result.value ?: emptyList())
                 }
 
-                is DebitCardListResult.Error -> {
+                is ApiResult.Error -> {
                     _listDebitCardProducts.value =
                         Resource.error(result.errorData)
                 }
@@ -373,13 +374,14 @@ class DebitCardProductsViewModel @Inject constructor(
     /**
      * The selection is held by the use case, not by this ViewModel, so it outlives the ViewModel.
      */
-    fun getSelectedDebitCardProduct(): DebitCardProduct {
-        return debitCardUseCase.getSelectedDebitCardProduct()
-    }
+    var selectedDebitCardProduct: DebitCardProduct?
+        get() = debitCardUseCase.getSelectedDebitCardProduct()
+        set(product) {
+            product?.let { debitCardUseCase.setSelectedDebitCardProduct(it) }
+        }
 
-    fun setSelectedDebitCardProduct(product: DebitCardProduct) {
-        debitCardUseCase.setSelectedDebitCardProduct(product)
-    }
+    val isDemo: Boolean
+        get() = SessionStore.sessionId == "DEMO11111111"
 
     private fun getBonusText(context: Context, product: DebitCardProduct, bonusPoints: Int): String {
         val bonus = BonusPointsFormatter.formatBonusPoints(context, bonusPoints)

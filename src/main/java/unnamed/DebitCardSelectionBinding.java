@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import widget.ContainerLayout;
-import widget.PagerDotsView;
+import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -26,7 +26,7 @@ public final class DebitCardSelectionBinding implements LayoutBinding {
     public final Button buttonMain;
 
     @NonNull
-    public final PagerDotsView dotsIndicator;
+    public final TabLayout dotsIndicator;
 
     @NonNull
     public final ContainerLayout fragmentRoot;
@@ -38,7 +38,7 @@ public final class DebitCardSelectionBinding implements LayoutBinding {
     public final TextView textTitle;
 
     private DebitCardSelectionBinding(@NonNull ContainerLayout rootView, @NonNull Button buttonMain,
-        @NonNull PagerDotsView dotsIndicator, @NonNull ContainerLayout fragmentRoot, @NonNull ViewPager2 pager,
+        @NonNull TabLayout dotsIndicator, @NonNull ContainerLayout fragmentRoot, @NonNull ViewPager2 pager,
         @NonNull TextView textTitle) {
         this.rootView = rootView;
         this.buttonMain = buttonMain;
@@ -83,7 +83,7 @@ public final class DebitCardSelectionBinding implements LayoutBinding {
             }
 
             id = R.id.dots_indicator;
-            PagerDotsView dotsIndicator = ViewBindings.findChildViewById(rootView, id);
+            TabLayout dotsIndicator = ViewBindings.findChildViewById(rootView, id);
             if (dotsIndicator == null) {
                 break missingId;
             }

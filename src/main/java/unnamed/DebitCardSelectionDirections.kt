@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import gr.prirolix.cards.debit.domain.models.BottomDialogArgumentType
 import java.io.Serializable
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.NavDirections as NavigationDirections
+import unnamed.DebitCardNavigation as DebitCardGraphDirections
+import unnamed.R as DebitCardRes
 
 class DebitCardSelectionDirections private constructor() {
     companion object {

@@ -151,3 +151,16 @@ fun String.capitalizeWords(): String =
                 lowerWord
             }
         }
+
+/** The bold-text builders above under the name the debit card selection calls them by. */
+object BoldTextComposer {
+    fun createBoldText(context: Context, boldPart: Int, normalPart: Int) =
+        unnamed.createBoldText(context, boldPart, normalPart)
+
+    fun createBoldText(context: Context, bulletPart: String, suffix: String) =
+        unnamed.createBoldText(context, bulletPart, suffix)
+
+    fun createBoldOnlyText(context: Context, boldPart: Int) = unnamed.createBoldOnlyText(context, boldPart)
+
+    fun capitalizeWords(text: String) = text.capitalizeWords()
+}

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,10 +21,10 @@ public final class ViewDebitCardDetailsBinding implements StreamUseCase {
     public final RecyclerView bulletList;
     public final MaterialButton buttonSelect;
     /**
-     * Typed as ui.DBPagedRequestBase. The cast in bind throws ClassCastException if the layout's
+     * The cast in bind throws ClassCastException if the layout's
      * view with this id has another type.
      */
-    public final ui.DBPagedRequestBase cardDetailsCardView;
+    public final MaterialCardView cardDetailsCardView;
     public final ImageView imageLogoBottomRight;
     public final ImageView imageLogoTopLeft;
     public final ImageView imageLogoTopRight;
@@ -33,7 +34,7 @@ public final class ViewDebitCardDetailsBinding implements StreamUseCase {
     
     private final ConstraintLayout rootView;
     
-    private ViewDebitCardDetailsBinding(final ConstraintLayout rootView, final RecyclerView bulletList, final MaterialButton buttonSelect, final ui.DBPagedRequestBase cardDetailsCardView, final ImageView imageLogoBottomRight, final ImageView imageLogoTopLeft, final ImageView imageLogoTopRight, final TextView textAdditionalBenefits, final TextView textLogoBottomLeft, final TextView textOverlayBadge) {
+    private ViewDebitCardDetailsBinding(final ConstraintLayout rootView, final RecyclerView bulletList, final MaterialButton buttonSelect, final MaterialCardView cardDetailsCardView, final ImageView imageLogoBottomRight, final ImageView imageLogoTopLeft, final ImageView imageLogoTopRight, final TextView textAdditionalBenefits, final TextView textLogoBottomLeft, final TextView textOverlayBadge) {
         this.rootView = rootView;
         this.bulletList = bulletList;
         this.buttonSelect = buttonSelect;
@@ -63,7 +64,7 @@ public final class ViewDebitCardDetailsBinding implements StreamUseCase {
      * then needs a non-null parent.
      */
     public static ViewDebitCardDetailsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup parent, final boolean b) {
-        final View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.view_debit_card_details, parent, false);
+        final View inflate = layoutInflater.inflate(R.layout.view_debit_card_details, parent, false);
         if (b) {
             parent.addView(inflate);
         }
@@ -74,31 +75,31 @@ public final class ViewDebitCardDetailsBinding implements StreamUseCase {
         // Lookups go in field order, and id is reassigned before each one. When a lookup returns
         // null, the exception reports exactly that id. For example, it reports text_overlay_badge
         // if every earlier view is present.
-        int id = getErrorFocusLeadingIconColor.BundleDetails.bullet_list;
+        int id = R.id.bullet_list;
         final RecyclerView bulletList = ((RecyclerView)ViewBindings.findChildViewById(view, id));
         if (bulletList != null) {
-            id = getErrorFocusLeadingIconColor.BundleDetails.button_select;
+            id = R.id.button_select;
             final MaterialButton buttonSelect = (MaterialButton)ViewBindings.findChildViewById(view, id);
             if (buttonSelect != null) {
-                id = getErrorFocusLeadingIconColor.BundleDetails.card_details_card_view;
-                final ui.DBPagedRequestBase cardDetailsCardView = (ui.DBPagedRequestBase)ViewBindings.findChildViewById(view, id);
+                id = R.id.card_details_card_view;
+                final MaterialCardView cardDetailsCardView = (MaterialCardView)ViewBindings.findChildViewById(view, id);
                 if (cardDetailsCardView != null) {
-                    id = getErrorFocusLeadingIconColor.BundleDetails.image_logo_bottom_right;
+                    id = R.id.image_logo_bottom_right;
                     final ImageView imageLogoBottomRight = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (imageLogoBottomRight != null) {
-                        id = getErrorFocusLeadingIconColor.BundleDetails.image_logo_top_left;
+                        id = R.id.image_logo_top_left;
                         final ImageView imageLogoTopLeft = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (imageLogoTopLeft != null) {
-                            id = getErrorFocusLeadingIconColor.BundleDetails.image_logo_top_right;
+                            id = R.id.image_logo_top_right;
                             final ImageView imageLogoTopRight = (ImageView)ViewBindings.findChildViewById(view, id);
                             if (imageLogoTopRight != null) {
-                                id = getErrorFocusLeadingIconColor.BundleDetails.text_additional_benefits;
+                                id = R.id.text_additional_benefits;
                                 final TextView textAdditionalBenefits = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (textAdditionalBenefits != null) {
-                                    id = getErrorFocusLeadingIconColor.BundleDetails.text_logo_bottom_left;
+                                    id = R.id.text_logo_bottom_left;
                                     final TextView textLogoBottomLeft = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (textLogoBottomLeft != null) {
-                                        id = getErrorFocusLeadingIconColor.BundleDetails.text_overlay_badge;
+                                        id = R.id.text_overlay_badge;
                                         final TextView textOverlayBadge = (TextView)ViewBindings.findChildViewById(view, id);
                                         if (textOverlayBadge != null) {
                                             // The root is cast to ConstraintLayout only

@@ -5,12 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
-import debitcard.DebitCardOverviewFragment;
+import debitcard.DebitCardSelectionFragment;
 import e.DebitCardInfoMessageFragment;
 import gr.prirolix.cards.debit.presentation.DebitCardActivity;
 import unnamed.DebitCardInfoView;
@@ -42,15 +42,16 @@ public class NewProductsTest extends AppSteps {
     /**
      * With the bank's DebitCardApplicationOptimus switch on for her (demo871), the debit card opens the new
      * application on its overview; once the bank's eligibility data say she may apply (her home address verified),
-     * the overview stays before her, its progress gone and its continue button shown.
+     * she goes on to choose her card among the bank's debit card packs.
      */
     @Test
-    public void newApplicationOpensOnItsOverview() {
+    public void newApplicationOffersTheCardPacks() {
         DebitCardActivity debit = startNewApplication("demo871", "Debit#871");
-        runUntil(() -> overview(debit) != null && !debit.findViewById(R.id.progressBarContainer).isShown());
-        Button next = overview(debit).getView().findViewById(R.id.continueButton);
-        assertEquals(true, next.isShown());
-        assertEquals(debit.getString(R.string.debit_card_overview_continue), next.getText().toString());
+        runUntil(() -> shown(debit) instanceof DebitCardSelectionFragment && cards(debit).getAdapter() != null
+                && cards(debit).findViewHolderForAdapterPosition(0) != null);
+        assertEquals(3, cards(debit).getAdapter().getItemCount());
+        assertEquals("Example Lender Enter Visa Debit", ((TextView) cards(debit).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.text_logo_bottom_left)).getText().toString());
     }
 
     /** Without a home address on record (demo872), the new application's info message says the bank needs it verified. */
@@ -79,8 +80,8 @@ public class NewProductsTest extends AppSteps {
         return shown != null && shown.getView() != null ? shown : null;
     }
 
-    /** The application's overview, once its view is up, or null. */
-    private static DebitCardOverviewFragment overview(DebitCardActivity debit) {
-        return shown(debit) instanceof DebitCardOverviewFragment ? (DebitCardOverviewFragment) shown(debit) : null;
+    /** The card selection's pages, one a card pack. */
+    private static RecyclerView cards(DebitCardActivity debit) {
+        return (RecyclerView) ((ViewPager2) shown(debit).getView().findViewById(R.id.pager)).getChildAt(0);
     }
 }

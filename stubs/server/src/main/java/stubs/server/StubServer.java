@@ -4295,6 +4295,8 @@ public final class StubServer {
                 accounts(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/owners".equals(path)) {
                 accountOwners(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "applications/cards/packs/debit".equals(path)) {
+                debitCardPacks(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {
                 eligibilityData(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/check-employee".equals(path)) {
@@ -6017,6 +6019,44 @@ public final class StubServer {
             owners.add(owner);
         }
         sendMobile(exchange, session, 200, GSON.toJson(owners));
+    }
+
+    /**
+     * applications/cards/packs/debit (DebitCardProductResponse): the debit cards the bank offers
+     * (bank.json debitCardOffer) as card packs: the limits it suggests and allows, the annual fee (free
+     * when none), the bonus points a loyalty card starts with and the ways its plastic is sent.
+     */
+    private void debitCardPacks(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonArray packs = new JsonArray();
+        for (JsonElement element : bank.debitCardOffer.getAsJsonArray("AvailableCards")) {
+            JsonObject card = element.getAsJsonObject();
+            JsonObject limits = new JsonObject();
+            limits.add("DefaultLimit", bank.debitCardOffer.get("SuggestedAmountLimit"));
+            limits.add("MaximumLimit", bank.debitCardOffer.get("MaxAmountLimit"));
+            limits.addProperty("MinimumLimit", 0);
+            boolean loyalty = card.get("LoyaltyScheme").getAsInt() == 1;
+            JsonObject pricing = new JsonObject();
+            pricing.add("Id", card.get("TypeId"));
+            pricing.add("SpendingLimits", limits);
+            pricing.add("WithdrawalLimits", limits);
+            if (loyalty) pricing.add("InitialLoyaltyBonusPoints", card.get("BonusPoints"));
+            pricing.add("CourierFee", bank.debitCardOffer.get("CourierFee"));
+            pricing.add("AnnualSubscriptionFee", card.get("AnnualFee"));
+            // AnnualSubscriptionTypeEnum: 0 free of charge, 4 the default annual fee.
+            pricing.addProperty("AnnualSubscriptionType", card.get("AnnualFee").getAsInt() == 0 ? 0 : 4);
+            JsonObject features = new JsonObject();
+            features.addProperty("HasLoyaltyBonus", loyalty);
+            features.add("IsAegean", card.get("IsAegeanCard"));
+            JsonObject pack = new JsonObject();
+            pack.addProperty("Code", card.get("TypeId").getAsString());
+            pack.add("Description", card.get("Title"));
+            pack.addProperty("ImageIdentifier", card.get("ImageTypeId").getAsString());
+            pack.add("PricingPolicy", pricing);
+            pack.add("Features", features);
+            pack.add("CardPlasticEligibleDeliveryMethods", card.get("DeliveryMethods"));
+            packs.add(pack);
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(packs));
     }
 
     /**

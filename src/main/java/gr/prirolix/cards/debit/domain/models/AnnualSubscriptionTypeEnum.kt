@@ -1,7 +1,7 @@
 package gr.prirolix.cards.debit.domain.models
 
 import android.content.Context
-import unnamed.FeeFormatter
+import unnamed.AmountFormatter as FeeFormatter
 import unnamed.R
 
 /**
@@ -39,7 +39,7 @@ enum class AnnualSubscriptionTypeEnum {
      */
     fun getDisplayText(context: Context, annualFee: Int): String {
         // The fee is formatted for every type, although FreeOfCharge does not use it.
-        val formattedFee = FeeFormatter.formatFeeForTemporaryRequirement(context, annualFee)
+        val formattedFee = FeeFormatter.formatFeeForTemporaryRequirement(context, annualFee.toDouble())
 
         return when (this) {
             FreeOfCharge -> context.getString(R.string.annual_subscription_free)

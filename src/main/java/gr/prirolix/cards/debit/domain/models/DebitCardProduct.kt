@@ -36,15 +36,13 @@ data class DebitCardProduct(
         override fun newArray(size: Int): Array<DebitCardProduct?> = arrayOfNulls(size)
     }
 
-    fun isGold(): Boolean {
+    val isGold: Boolean
         // Case-insensitive substring match, so any description containing "gold" anywhere counts,
         // e.g. "Golden".
-        return description.lowercase().contains("gold")
-    }
+        get() = description.lowercase().contains("gold")
 
-    fun isPrivate(): Boolean {
-        return description.lowercase().contains("private")
-    }
+    val isPrivate: Boolean
+        get() = description.lowercase().contains("private")
 
     override fun describeContents(): Int = 0
 
