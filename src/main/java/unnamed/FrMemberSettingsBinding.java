@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * A view binding for a layout resource.
  */
-public final class FrMemberSettingsBinding implements RootViewBinding {
+public final class FrMemberSettingsBinding implements LayoutBinding {
     public final TextView childSettingSectionTitle;
 
     /**

@@ -18,7 +18,7 @@ class MemberSettingsAdapter : BaseRecyclerAdapter<MemberSettingItem>() {
     }
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = ItemMemberSettingBinding.inflate(
+        val view = MemberSettingsCellBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -27,7 +27,7 @@ class MemberSettingsAdapter : BaseRecyclerAdapter<MemberSettingItem>() {
     }
 
     inner class SettingViewHolder(
-        val binding: ItemMemberSettingBinding
+        val binding: MemberSettingsCellBinding
     ) : BaseViewHolder(binding) {
         override fun onBindData(position: Int, item: MemberSettingItem?) {
             // A null item leaves the row's previous content in place.

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseMobileApiFragment
 import unnamed.FeatureFlags
-import unnamed.FragmentMemberSettingsBinding
+import unnamed.FrMemberSettingsBinding as FragmentMemberSettingsBinding
 import unnamed.MemberSettingItem
 import unnamed.MemberSettingsAdapter
 import unnamed.MemberSettingsViewModel
