@@ -21,14 +21,15 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import unnamed.BlockWarningCallback as AppUpdateCallback
 import unnamed.ErrorDialogs
-import unnamed.ExternalActionsHolder
-import unnamed.FragmentZalvoLixCardProductBinding
+import unnamed.SessionManager as ExternalActionsHolder
+import unnamed.ZalvoLixCardProductBinding as FragmentZalvoLixCardProductBinding
 import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
 import unnamed.getRicoString
 import unnamed.repeatOnStarted
+import unnamed.safeNavigate
 import unnamed.toString
 import unnamed.viewDataBinding
 import unnamed.withLoading
@@ -101,8 +102,7 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
         if (product != null) {
             viewModel.velveVioProduct = product
             with (binding) {
-                insuranceBubbleDescription.text = getRicoString(
-                    requireContext(),
+                insuranceBubbleDescription.text = requireContext().getRicoString(
                     R.string.rico_card_product_page_insurance_box_description,
                     product.amount.toString(2),
                     product.perCharge.toString(0)
@@ -122,6 +122,8 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
         insuranceViews.forEach { it.isVisible = product != null }
     }
 
+    // Interim: safeNavigate keeps the user on this page until the resume, refusal, no-products and
+    // card-choice screens are on nav_retail_credit (navigate throws for an action the graph does not hold).
     private suspend fun fetchProcess(): Boolean {
         val resp = viewModel.getPendingProcess()
         // Error code 145 is handled before getOrError, so it shows the update dialog instead of
@@ -136,11 +138,11 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
         }
         val data = resp.getOrError(this) ?: return false
 
-        viewModel.payroller = data.isPayroller ?: false
-        viewModel.payrollerProduct = data.isPayrollerProduct ?: false
-        viewModel.eligibleForCreditCardProtection = data.isEligibleForCreditCardProtection
+        viewModel.isPayroller = data.isPayroller ?: false
+        viewModel.isPayrollerProduct = data.isPayrollerProduct ?: false
+        viewModel.isEligibleForCreditCardProtection = data.isEligibleForCreditCardProtection
 
-        if (data.hostUnavailable == true) {
+        if (data.isHostMode == true) {
             showATM24Dialog()
             setFragmentResult("zalvoLixResult", bundleOf())
             navigated = true
@@ -148,18 +150,18 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
             !(data.requestType == ZalvoLixRequestType.MICROCARD && data.channel == ZalvoLixChannel.MOBILE)) {
             val navController = parentFragment?.findNavController()
             val bundle = bundleOf("product" to data.requestType, "channel" to data.channel)
-            navController?.navigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_stop_resume_fragment, bundle)
+            navController?.safeNavigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_stop_resume_fragment, bundle)
             navigated = true
         } else if (data.rejectionReason != null) {
             val reason = data.rejectionReason
             val availableAt = data.availableOnDate
             val navController = parentFragment?.findNavController()
             val bundle = bundleOf("reason" to reason, "date" to availableAt)
-            navController?.navigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_loan_rejected_fragment, bundle)
+            navController?.safeNavigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_loan_rejected_fragment, bundle)
             navigated = true
         } else if (!data.requestId.isNullOrBlank()) {
             val navController = parentFragment?.findNavController()
-            navController?.navigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_card_resume_fragment)
+            navController?.safeNavigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_card_resume_fragment)
             navigated = true
         }
         // Also true when no branch matched. That is the normal case where the user stays on this
@@ -179,7 +181,7 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
         when {
             products.isEmpty() -> {
                 val navController = parentFragment?.findNavController()
-                navController?.navigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_card_no_products_fragment)
+                navController?.safeNavigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_card_no_products_fragment)
             }
             else -> {
                 binding.numCards = products.size
@@ -218,7 +220,7 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
             ExternalActionsHolder.externalActions?.showBlockWarningIfNeeded(activity, object : AppUpdateCallback {
                 override fun updateNotRequiredCallback() {
                     val navController = parentFragment?.findNavController()
-                    navController?.navigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_select_card_fragment)
+                    navController?.safeNavigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_select_card_fragment)
                 }
                 override fun updateRequiredWarningCallback() {}
                 override fun updateRequiredBlockedCallback() {}

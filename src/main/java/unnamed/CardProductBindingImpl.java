@@ -7,13 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Binds the card product layout: a card count with singular or plural wording, a payroller
  * container shown or hidden, and fixed strings for five bullet rows and the main button. Dirty
  * bits are 0x1 for bullet five changed, 0x2 for main button changed, 0x4 for numCards, 0x8 for
  * showPayroller and 0x10 for a full rebind.
  */
-public final class CardProductBindingImpl extends CardProductBinding  {
+public final class CardProductBindingImpl extends ZalvoLixCardProductBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -83,21 +88,21 @@ public final class CardProductBindingImpl extends CardProductBinding  {
     private CardProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed child bindings, matching the two cases in onFieldChange.
         super(bindingComponent, root, 2
-            , (ui.BubbleLayout) bindings[16]
-            , (ui.BubbleLayout) bindings[17]
+            , (com.google.android.material.card.MaterialCardView) bindings[16]
+            , (com.google.android.material.card.MaterialCardView) bindings[17]
             , (ViewButtonMainBinding) bindings[10]
-            , (ui.BubbleLayout) bindings[18]
+            , (com.google.android.material.card.MaterialCardView) bindings[18]
             , (LinearLayout) bindings[3]
-            , (ui.BubbleLayout) bindings[15]
+            , (com.google.android.material.card.MaterialCardView) bindings[15]
             , (LinearLayout) bindings[38]
-            , (ui.ContentLayout) bindings[19]
+            , (LinearLayout) bindings[19]
             , (ScrollView) bindings[11]
-            , (ui.ContentLayout) bindings[0]
+            , (LinearLayout) bindings[0]
             , (ImageView) bindings[20]
             , (ImageView) bindings[23]
             , (ImageView) bindings[26]
             , (ImageView) bindings[14]
-            , (ui.BubbleLayout) bindings[30]
+            , (com.google.android.material.card.MaterialCardView) bindings[30]
             , (TextView) bindings[36]
             , (ImageView) bindings[34]
             , (TextView) bindings[35]
@@ -292,7 +297,7 @@ public final class CardProductBindingImpl extends CardProductBinding  {
             numCardsLabel = this.textSectionSub2.getResources().getString(singleCard
                     ? R.string.rico_card_product_page_box_2_text_part_2_b
                     : R.string.rico_card_product_page_box_2_text_part_2_a);
-            numCardsText = NumberFormatter.formatInteger(numCardsValue);
+            numCardsText = GreekFormattingKt.formatInteger(numCardsValue);
         } else {
             numCardsLabel = null;
             numCardsText = null;

@@ -8,17 +8,20 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binding for the fragment_retail_credit_card_product layout. It holds one final reference per
  * view, plus the two bound variables numCards and showPayroller.
  */
 public abstract class ZalvoLixCardProductBinding extends ViewDataBinding {
-    public final ui.CardLayout bubble1;
-    public final ui.CardLayout bubble2;
-    public final ButtonView buttonMain;
-    public final ui.CardLayout containerMarketing;
+    public final com.google.android.material.card.MaterialCardView bubble1;
+    public final com.google.android.material.card.MaterialCardView bubble2;
+    public final ViewButtonMainBinding buttonMain;
+    public final com.google.android.material.card.MaterialCardView containerMarketing;
     public final LinearLayout containerPayrollers;
-    public final ui.CardLayout containerProduct;
+    public final com.google.android.material.card.MaterialCardView containerProduct;
     public final LinearLayout containerRequirements;
     public final android.widget.LinearLayout containerSteps;
     public final ScrollView content;
@@ -27,7 +30,7 @@ public abstract class ZalvoLixCardProductBinding extends ViewDataBinding {
     public final ImageView icon2;
     public final ImageView icon3;
     public final ImageView imageBanner;
-    public final ui.CardLayout insuranceBubble;
+    public final com.google.android.material.card.MaterialCardView insuranceBubble;
     public final TextView insuranceBubbleBonusDescription;
     public final ImageView insuranceBubbleBonusIcon;
     public final TextView insuranceBubbleBonusTitle;
@@ -74,13 +77,13 @@ public abstract class ZalvoLixCardProductBinding extends ViewDataBinding {
      * Arguments are assigned to the fields in declaration order. Many of them share a type such as
      * TextView, so a swapped pair still compiles and silently binds the wrong view.
      */
-    protected ZalvoLixCardProductBinding(Object obj, View view, int i, ui.CardLayout bubble1, ui.CardLayout bubble2,
-                                             ButtonView buttonMain, ui.CardLayout containerMarketing,
-                                             LinearLayout containerPayrollers, ui.CardLayout containerProduct,
+    protected ZalvoLixCardProductBinding(Object obj, View view, int i, com.google.android.material.card.MaterialCardView bubble1, com.google.android.material.card.MaterialCardView bubble2,
+                                             ViewButtonMainBinding buttonMain, com.google.android.material.card.MaterialCardView containerMarketing,
+                                             LinearLayout containerPayrollers, com.google.android.material.card.MaterialCardView containerProduct,
                                              LinearLayout containerRequirements, android.widget.LinearLayout containerSteps,
                                              ScrollView content, android.widget.LinearLayout fragmentRoot, ImageView icon1,
                                              ImageView icon2, ImageView icon3, ImageView imageBanner,
-                                             ui.CardLayout insuranceBubble,
+                                             com.google.android.material.card.MaterialCardView insuranceBubble,
                                              TextView insuranceBubbleBonusDescription, ImageView insuranceBubbleBonusIcon,
                                              TextView insuranceBubbleBonusTitle, TextView insuranceBubbleDescription,
                                              View insuranceBubbleDivider, TextView insuranceBubbleTitle,

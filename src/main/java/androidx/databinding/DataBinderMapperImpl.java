@@ -53,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_home_status,
       R.layout.fragment_retail_credit_work_years,
       R.layout.fragment_retail_credit_review_and_submit,
+      R.layout.fragment_retail_credit_card_product,
   };
 
   private static final String[] TAGS = {
@@ -79,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_home_status_0",
       "layout/fragment_retail_credit_work_years_0",
       "layout/fragment_retail_credit_review_and_submit_0",
+      "layout/fragment_retail_credit_card_product_0",
   };
 
   @Override
@@ -117,7 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 19: return new unnamed.ViewItemSingleChoiceSimpleBindingImpl(component, view);
       case 20: return new unnamed.HomeStatusBindingImpl(component, view);
       case 21: return new unnamed.FragmentZalvoLixWorkYearsBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixReviewAndSubmitBindingImpl(component, view);
+      case 22: return new unnamed.FragmentZalvoLixReviewAndSubmitBindingImpl(component, view);
+      default: return new unnamed.CardProductBindingImpl(component, view);
     }
   }
 

@@ -553,6 +553,10 @@ final class Bank {
     JsonObject docUpload = new JsonObject();
     /** The loans the retail credit API offers, in LoanProduct's names, and Payroller: offered to payrollers, or to the others. */
     com.google.gson.JsonArray creditLoans = new com.google.gson.JsonArray();
+    /** The credit cards the retail credit API offers, in CardProduct's names, PayrollerIndicator as the loans'. */
+    com.google.gson.JsonArray creditCards = new com.google.gson.JsonArray();
+    /** The credit card protection insurance offered with a card application, in VelveVioProductDto's names. */
+    JsonObject cardProtection = new JsonObject();
     final java.util.concurrent.atomic.AtomicInteger creditRequests = new java.util.concurrent.atomic.AtomicInteger();
 
     /**

@@ -4519,8 +4519,9 @@ public final class StubServer {
 
     /**
      * The retail credit API (ZalvoLixApi, a loan application): the application the customer has open
-     * or was refused lately (process/pending), the loans offered to them (products/loans: the
-     * payrollers' or the others', as Items), whether they may apply (eligibility: age 18 to 70, living in
+     * or was refused lately (process/pending), the loans and the credit cards offered to them (products/loans,
+     * products/cards: the payrollers' or the others'), the protection offered with a card (insurance/product, to
+     * whoever may apply), whether they may apply (eligibility: age 18 to 70, living in
      * Greece, not the bank's employee, with a credit record), the application's start (process/start: a loan offered, the
      * amount and months within its bounds, into one of their own accounts), its state
      * (process/retrieve) and the steps the app records (process/update).
@@ -4543,9 +4544,17 @@ public final class StubServer {
                     response.addProperty("CanBeCancelled", true);
                 }
                 response.addProperty("IsPayroller", payroller(customer));
+                // Protection is offered with a card to whoever may apply for one.
+                response.addProperty("IsEligibleForCardInsurance", ineligibility(customer) == null);
                 break;
             case "GET products/loans":
-                response.add("Items", GSON.toJsonTree(creditLoans(customer)));
+                response.add("Items", GSON.toJsonTree(creditOffer(customer, bank.creditLoans)));
+                break;
+            case "GET products/cards":
+                response.add("CardsProductsList", GSON.toJsonTree(creditOffer(customer, bank.creditCards)));
+                break;
+            case "GET insurance/product":
+                response.add("Product", bank.cardProtection);
                 break;
             case "GET accounts":
                 // The customer's own accounts at the bank, to pay a loan into: Code the IBAN (whose last 16 digits are the number).
@@ -4635,10 +4644,10 @@ public final class StubServer {
         return day.isAfter(java.time.LocalDate.now()) ? java.util.Date.from(day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant()) : null;
     }
 
-    /** The loans offered to the customer (PayrollerIndicator): 0 to all, 2 to a payroller, 1 to the rest. */
-    private List<JsonObject> creditLoans(Bank.Customer customer) {
+    /** The loans or cards offered to the customer (PayrollerIndicator): 0 to all, 2 to a payroller, 1 to the rest. */
+    private List<JsonObject> creditOffer(Bank.Customer customer, com.google.gson.JsonArray products) {
         List<JsonObject> offered = new ArrayList<>();
-        for (JsonElement element : bank.creditLoans) {
+        for (JsonElement element : products) {
             JsonObject product = element.getAsJsonObject();
             int indicator = product.get("PayrollerIndicator").getAsInt();
             if (indicator == 0 || indicator == (payroller(customer) ? 2 : 1)) offered.add(product.deepCopy());
@@ -4667,7 +4676,7 @@ public final class StubServer {
         if (account == null || !customer.accounts.contains(account) || !account.iban.equalsIgnoreCase(string(to, "Iban"))) {
             return "The account is not yours.";
         }
-        for (JsonObject product : creditLoans(customer)) {
+        for (JsonObject product : creditOffer(customer, bank.creditLoans)) {
             if (!string(product, "ProductCode").equals(string(asked, "ProductCode"))) continue;
             double amount = asked.get("RequestedAmount").getAsDouble();
             int months = asked.get("LoanDuration").getAsInt();

@@ -1,0 +1,56 @@
+package app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import View.ViewControllers.Products.ZalvoLixViewController
+import com.mobileloft.alpha.droid.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Credit card applications (issues 38 and 35): the cards screen's card banner opens the retail
+ * credit flow at the card's page, with the cards the bank offers the customer and the protection
+ * (VelveVio's product) offered with them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardApplicationTest : AppSteps() {
+
+    /**
+     * demo867, not a payroller, taps the card banner: two of the bank's three cards are hers to
+     * choose (the payroll card not), and the card's protection is offered with them.
+     */
+    @Test
+    fun cardBannerOpensTheCardsOffered() {
+        val main = signIn("demo867", "Cards#867")
+        tap(R.id.menuHamburger)
+        runUntil { main.findViewById<View>(R.id.viewCanceller)!!.isShown && main.findViewById<View>(R.id.menuCardsButton)!!.isShown }
+        main.findViewById<View>(R.id.menuCardsButton)!!.performClick()
+        runUntil { spinnerGone() && top()?.findViewById<View>(R.id.banners_carousel)?.isShown == true }
+        val banners = top().findViewById<ViewGroup>(R.id.banners_carousel)
+        val title = main.getString(R.string.card_banner_rico_card_title)
+        (0 until banners.childCount).map { banners.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.banner_title)?.text?.toString() == title }.performClick()
+        runUntil { top() is ZalvoLixViewController && main.findViewById<View>(R.id.container_product)?.isShown == true && spinnerGone() }
+        val count = main.findViewById<View>(R.id.container_product)!!.findViewById<ViewGroup>(R.id.bubble2)!!
+        val texts = texts(count)
+        assertEquals(listOf("Choice", "You may choose among", "2", "cards"), texts)
+        // The payrollers' section (the card's marketing box) shows only when a payroller's card is offered.
+        val payrollers = (main.findViewById<ViewGroup>(R.id.container_marketing)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+        assertEquals(View.GONE, payrollers.visibility)
+        // The bank's protection for the card, offered to whoever may apply for one: its monthly rate and the balance it covers.
+        runUntil { main.findViewById<View>(R.id.insurance_bubble)!!.isShown }
+        assertEquals("4,90 € a month covers a card balance of up to 5000 €", main.findViewById<TextView>(R.id.insurance_bubble_description)!!.text.toString())
+        assertEquals(main.getString(R.string.rico_card_product_page_button), (main.findViewById<View>(R.id.button_main_include) as TextView).text.toString())
+    }
+
+    private fun texts(group: ViewGroup): List<String> = (0 until group.childCount).flatMap {
+        when (val child = group.getChildAt(it)) {
+            is TextView -> listOf(child.text.toString())
+            is ViewGroup -> texts(child)
+            else -> listOf()
+        }
+    }
+}
