@@ -54,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_work_years,
       R.layout.fragment_retail_credit_review_and_submit,
       R.layout.fragment_retail_credit_waiting,
+      R.layout.fragment_retail_credit_card_product,
   };
 
   private static final String[] TAGS = {
@@ -81,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_work_years_0",
       "layout/fragment_retail_credit_review_and_submit_0",
       "layout/fragment_retail_credit_waiting_0",
+      "layout/fragment_retail_credit_card_product_0",
   };
 
   @Override
@@ -120,7 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 20: return new unnamed.HomeStatusBindingImpl(component, view);
       case 21: return new unnamed.FragmentZalvoLixWorkYearsBindingImpl(component, view);
       case 22: return new unnamed.FragmentZalvoLixReviewAndSubmitBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixWaitingBindingImpl(component, view);
+      case 23: return new gr.prirolix.rico.databinding.FragmentZalvoLixWaitingBindingImpl(component, view);
+      default: return new unnamed.CardProductBindingImpl(component, view);
     }
   }
 
