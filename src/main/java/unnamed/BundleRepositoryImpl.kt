@@ -2,11 +2,19 @@ package unnamed
 
 import com.app.appcore.domain.models.BundleStatus
 import gr.prirolix.bundles.domain.model.HistoryDate
-import gr.prirolix.bundles.domain.model.SimpleAccountDataModel
+import gr.prirolix.accountfees.presentation.info.SimpleAccountDataModel
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsHistoryRequest
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.EligibleCreditCardBinRangesTypes
 import javax.inject.Inject
+import unnamed.AccountAlertInfo as AccountAlertsInfo
+import unnamed.AccountBundlesRequest as CustomerBundlesByAccountNumberRequest
+import unnamed.BonusPointsRequest as CustomerBonusPointsRequest
+import unnamed.BundleDetails as BundleDetailsResponse
+import unnamed.CardInfo as Card
+import unnamed.CheckAccountRequest as AccountBundlesRequest
+import unnamed.ProductsConstants.Companion as CardFactory
+import unnamed.SimpleAccountRemoteSource as SimpleAccountRepository
 
 /**
  * Holds the bundle screens' shared state between calls (selected bundle items, card caches,
@@ -59,7 +67,7 @@ class BundleRepositoryImpl @Inject constructor(
 
     private var creditCardCache: ArrayList<Card>? = null
     private var debitCardCache: ArrayList<Card>? = null
-    private val emptyCard = CardFactory.EMPTY_CARD
+    private val emptyCard = CardFactory.EMPTY_CREDIT_CARD
     override var bundleDetailsResponse: BundleDetailsResponse? = null
         private set
     override var purchasedBundleDetailsResponse: PurchasedBundleDetailsResponse? = null
@@ -237,7 +245,7 @@ class BundleRepositoryImpl @Inject constructor(
                     ApiResult.success(it)
                 } ?: ApiResult.error(
                     customError(
-                        ErrorStrings.Messages.error_communication_msg
+                        R.string.error_communication_msg
                     )
                 )
             }
@@ -279,7 +287,7 @@ class BundleRepositoryImpl @Inject constructor(
                         ApiResult.success(it)
                     } ?: ApiResult.error(
                         customError(
-                            ErrorStrings.Messages.error_communication_msg
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -304,7 +312,7 @@ class BundleRepositoryImpl @Inject constructor(
                         ApiResult.success(it)
                     } ?: ApiResult.error(
                         customError(
-                            ErrorStrings.Messages.error_communication_msg
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -341,7 +349,7 @@ class BundleRepositoryImpl @Inject constructor(
                             ApiResult.success(it)
                         } ?: ApiResult.error(
                             customError(
-                                ErrorStrings.Messages.error_communication_msg
+                                R.string.error_communication_msg
                             )
                         )
                     }
@@ -360,7 +368,7 @@ class BundleRepositoryImpl @Inject constructor(
                         ApiResult.success(it)
                     } ?: ApiResult.error(
                         customError(
-                            ErrorStrings.Messages.error_communication_msg
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -459,7 +467,7 @@ class BundleRepositoryImpl @Inject constructor(
                         ApiResult.success(it)
                     } ?: ApiResult.error(
                         customError(
-                            ErrorStrings.Messages.error_communication_msg
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -482,7 +490,7 @@ class BundleRepositoryImpl @Inject constructor(
                         ApiResult.success(it)
                     } ?: ApiResult.error(
                         customError(
-                            ErrorStrings.Messages.error_communication_msg
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -490,7 +498,7 @@ class BundleRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun getCardWithBundle(id: String?) =
+    override suspend fun getCardWithBundle(id: String) =
         bundleServicesRepository.getCardWithBundle(id).let {
             when (it) {
                 is ApiResult.Success -> {
@@ -498,7 +506,7 @@ class BundleRepositoryImpl @Inject constructor(
                         ApiResult.success(it)
                     } ?: ApiResult.error(
                         customError(
-                            ErrorStrings.Messages.error_communication_msg
+                            R.string.error_communication_msg
                         )
                     )
                 }
@@ -518,7 +526,7 @@ class BundleRepositoryImpl @Inject constructor(
                         ApiResult.success(it)
                     } ?: ApiResult.error(
                         customError(
-                            ErrorStrings.Messages.error_communication_msg
+                            R.string.error_communication_msg
                         )
                     )
                 }

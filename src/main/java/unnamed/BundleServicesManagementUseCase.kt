@@ -28,11 +28,6 @@ interface BundleServicesManagementUseCase {
     fun setCustomerBundleItem(customerBundleItem: CustomerBundleItem)
     fun getCustomerBundleItem(): CustomerBundleItem?
     fun getFutureCustomerBundleItem(): CustomerBundleItem?
-    fun setFutureCustomerBundleItem(customerBundleItem: CustomerBundleItem)
-    fun getActiveBundle(bundleList: List<CustomerBundleItem>?): CustomerBundleItem?
-    fun getFrozenBundle(bundleList: List<CustomerBundleItem>?): CustomerBundleItem?
-    fun getFutureActivatedBundleIfExists(bundleList: List<CustomerBundleItem>): CustomerBundleItem?
-    fun setCachedDebitCards(cachedDebitCards: ArrayList<CreditCard>?)
     fun setBundlePurchaseDate(bundlePurchaseDate: String?)
     fun getSelectedBundlePurchaseDate(): String?
     fun getBundlePreviousState(): BundleStatus?
@@ -44,7 +39,6 @@ interface BundleServicesManagementUseCase {
     suspend fun checkAccountForBundles(account: String): ApiResult<CheckAccountResult?>
     suspend fun getCustomerBundleDetailsByAccountNumberReply(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<CustomerBundleDetails?>
     suspend fun getInactiveBundleDetails(inactiveBundleDetailsRequest: InactiveBundleDetailsRequest): ApiResult<InactiveBundleDetails?>
-    suspend fun getAccountBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<AccountBundles?>
     suspend fun getAccountInactiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<AccountBundles?>
     suspend fun getCustomerBundleDetailsHistory(customerBundleDetailsHistoryRequest: CustomerBundleDetailsHistoryRequest): ApiResult<BundleBonusPoints?>
     suspend fun cancelBundle(cancelBundleRequest: CancelBundleRequest): ApiResult<Boolean?>

@@ -116,30 +116,10 @@ class BundleServicesStore @Inject constructor(
         return _customerBundleItem
     }
 
-    /** The bundle waiting for a future activation, as the bundles' active tab sets it. */
+    /** The bundle waiting for a future activation; no screen of this flow sets one yet. */
     private var futureCustomerBundleItem: CustomerBundleItem? = null
 
     override fun getFutureCustomerBundleItem(): CustomerBundleItem? = futureCustomerBundleItem
-
-    override fun setFutureCustomerBundleItem(customerBundleItem: CustomerBundleItem) {
-        futureCustomerBundleItem = customerBundleItem
-    }
-
-    override fun getActiveBundle(bundleList: List<CustomerBundleItem>?): CustomerBundleItem? =
-        bundleList?.firstOrNull { it.bundleStatus == BundleStatus.ACTIVE }
-
-    override fun getFrozenBundle(bundleList: List<CustomerBundleItem>?): CustomerBundleItem? =
-        bundleList?.firstOrNull { it.bundleStatus == BundleStatus.FROZEN }
-
-    /** Looked for only beside another bundle: a single bundle gives null even when it waits. */
-    override fun getFutureActivatedBundleIfExists(bundleList: List<CustomerBundleItem>): CustomerBundleItem? =
-        if (bundleList.size > 1) bundleList.firstOrNull { it.bundleStatus == BundleStatus.FUTURE_ACTIVATION } else null
-
-    private var cachedDebitCards: ArrayList<CreditCard>? = null
-
-    override fun setCachedDebitCards(cachedDebitCards: ArrayList<CreditCard>?) {
-        this.cachedDebitCards = cachedDebitCards
-    }
 
     override fun setBundlePurchaseDate(bundlePurchaseDate: String?) {
         _bundlePurchaseDate = bundlePurchaseDate
@@ -257,17 +237,6 @@ class BundleServicesStore @Inject constructor(
             is ApiResult.Error -> {
                 ApiResult.error(result.errorData)
             }
-        }
-    }
-
-    /** The account's bundles in the request's status (bundles/account). */
-    override suspend fun getAccountBundles(
-        customerBundlesByAccountNumberRequest: CustomerBundlesByAccountNumberRequest
-    ): ApiResult<AccountInactiveBundlesResponse?> {
-        return when (val result = bundleServicesRepository.getAccountBundles(customerBundlesByAccountNumberRequest)) {
-            is ApiResult.Success -> result.value?.body()?.let { ApiResult.success(it) }
-                ?: ApiResult.error(customError(R.string.error_communication_msg))
-            is ApiResult.Error -> ApiResult.error(result.errorData)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.appcore.domain.models.BundleStatus
 import com.app.appcore.presentation.bottomSheetMessage.MessageModel
 import com.app.bundleservices.domain.model.Account
-import com.app.bundleservices.domain.model.HistoryDate
+import gr.prirolix.bundles.domain.model.HistoryDate
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundleStatusEnum
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsHistoryRequest
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
@@ -22,6 +22,7 @@ import unnamed.BundleList as AvailableBundlesReply
 import unnamed.CheckAccountResult as AccountBundlesCheckReply
 import unnamed.BundleBonusPoints as BundleDetailsHistory
 import unnamed.AccountBundlesRequest as BundleDetailsByAccountRequest
+import unnamed.BundleRepository as BundleServicesManagementUseCase
 
 /**
  * Each screen request writes into its own private MutableLiveData. Views observe the read-only
@@ -81,7 +82,7 @@ class BundlesManagementActiveViewModel(
             customerBundleDetailsLiveData.value = Resource.loading()
             // Only bundles with ACTIVE status are requested for the account.
             val request = BundleDetailsByAccountRequest(accountNumber, BundleStatusEnum.ACTIVE.bundleStatus)
-            val response = bundleServicesManagementUseCase.getAccountBundles(request)
+            val response = bundleServicesManagementUseCase.getCustomerBundleDetailsByAccountNumberReply(request)
             when (response) {
                 is ApiResult.Success -> customerBundleDetailsLiveData.value = Resource.success(response.value)
                 is ApiResult.Error -> customerBundleDetailsLiveData.value = Resource.error(response.errorData)
@@ -223,7 +224,7 @@ class BundlesManagementActiveViewModel(
     }
 
     fun getHistoryDate(): HistoryDate? {
-        return bundleServicesManagementUseCase.historyDate
+        return bundleServicesManagementUseCase.getHistoryDate()
     }
 
     fun getCustomerBundleDetailsHistory(
@@ -274,8 +275,8 @@ class BundlesManagementActiveViewModel(
         getHistoryIndexLiveData()
         getCustomerBundleDetailsHistory(
             customerNumber,
-            bundleServicesManagementUseCase.month,
-            bundleServicesManagementUseCase.year
+            bundleServicesManagementUseCase.getMonth(),
+            bundleServicesManagementUseCase.getYear()
         )
     }
 
@@ -285,8 +286,8 @@ class BundlesManagementActiveViewModel(
         getHistoryIndexLiveData()
         getCustomerBundleDetailsHistory(
             customerNumber,
-            bundleServicesManagementUseCase.month,
-            bundleServicesManagementUseCase.year
+            bundleServicesManagementUseCase.getMonth(),
+            bundleServicesManagementUseCase.getYear()
         )
     }
 
@@ -296,13 +297,13 @@ class BundlesManagementActiveViewModel(
     fun getCurrentDateHistory(it: String) {
         getCustomerBundleDetailsHistory(
             it,
-            bundleServicesManagementUseCase.month,
-            bundleServicesManagementUseCase.year
+            bundleServicesManagementUseCase.getMonth(),
+            bundleServicesManagementUseCase.getYear()
         )
     }
 
     fun getHistoryIndexMaxValue(): Int? {
-        return bundleServicesManagementUseCase.historyIndexMaxValue
+        return bundleServicesManagementUseCase.getHistoryIndexMaxValue()
     }
 
     fun setAccountInfoResult(result: AccountAlertsInfo) {

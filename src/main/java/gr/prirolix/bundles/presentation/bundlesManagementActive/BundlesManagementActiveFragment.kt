@@ -36,7 +36,7 @@ import unnamed.AccountAlertInfo as AccountAlertsInfo
 import unnamed.AccountAlertInfoSource as AccountAlertsUseCase
 import unnamed.AvailableBundlesRequest as AvailableBundleServicesRequest
 import unnamed.BenefitUsageAdapter as BundleProgressAdapter
-import unnamed.BundleServicesManagementUseCase
+import unnamed.BundleRepositoryImpl as BundleServicesManagementUseCase
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundlesNavigation
 import unnamed.BundlesManagementActiveViewModel
