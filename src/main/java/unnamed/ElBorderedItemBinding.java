@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 public final class ElBorderedItemBinding
-  implements Binding
+  implements androidx.viewbinding.ViewBinding
 {
-  private final Ui.RootLayout root;
+  private final views.RootLayout root;
   public final ImageView icon;
   public final ImageButton iconButton;
   public final TextView label;
   
-  private ElBorderedItemBinding(Ui.RootLayout root, ImageView icon, ImageButton iconButton, TextView label) {
+  private ElBorderedItemBinding(views.RootLayout root, ImageView icon, ImageButton iconButton, TextView label) {
     this.root = root;
     this.icon = icon;
     this.iconButton = iconButton;
@@ -24,7 +24,7 @@ public final class ElBorderedItemBinding
   }
   
   @Override
-  public Ui.RootLayout getRoot() {
+  public views.RootLayout getRoot() {
     return this.root;
   }
   
@@ -53,7 +53,7 @@ public final class ElBorderedItemBinding
         id = R.id.label;
         TextView label = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (label != null)
-          return new ElBorderedItemBinding((Ui.RootLayout)rootView, icon, iconButton, label); 
+          return new ElBorderedItemBinding((views.RootLayout)rootView, icon, iconButton, label); 
       } 
     } 
     // This is reached only when a required child is absent. All three children must exist.

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -16,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 public final class FragmentCancelDocumentReasonSelectionBinding implements ViewBinding {
   private final ScrollView rootView;
 
-  public final ui.BottomBarView bottomBar;
+  public final ui.BottomBarLayout bottomBar;
 
   public final TextView cancelDocumentSelectionTitle;
 
@@ -25,7 +26,7 @@ public final class FragmentCancelDocumentReasonSelectionBinding implements ViewB
   public final RecyclerView reasonsList;
 
   private FragmentCancelDocumentReasonSelectionBinding(ScrollView rootView,
-      ui.BottomBarView bottomBar, TextView cancelDocumentSelectionTitle,
+      ui.BottomBarLayout bottomBar, TextView cancelDocumentSelectionTitle,
       OtherReasonBinding otherReason, RecyclerView reasonsList) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
@@ -59,7 +60,7 @@ public final class FragmentCancelDocumentReasonSelectionBinding implements ViewB
     int id;
     missingId: {
       id = R.id.bottomBar;
-      ui.BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
+      ui.BottomBarLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }

@@ -156,6 +156,38 @@ class DocumentCasesTest : AppSteps() {
         runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_document_details_section_item_progress_tag_textview)?.text?.toString() == "Approved" }
     }
 
+    @Test
+    fun aCustomerCancelsADocumentGivingTheirReason() {
+        val documents = openDocuments(signIn("demo886", "Docs#886"))
+        runUntil { names(documents, 0) == listOf("Account terms") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        sign(documents, "Terms of the account")
+        runUntil { documents.findViewById<View>(R.id.disagree_button) != null }
+        val disagree = documents.findViewById<View>(R.id.disagree_button)!!
+        val page = documents.findViewById<View>(R.id.pdf_view)!!
+        runUntil { page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0)); disagree.isEnabled }
+        // Disagreeing opens the cancellation, which waits for a reason.
+        disagree.performClick()
+        runUntil { documents.findViewById<View>(R.id.buttonCancellationReason)?.isShown == true }
+        assertFalse(documents.findViewById<View>(R.id.cta)!!.isEnabled)
+        documents.findViewById<View>(R.id.buttonCancellationReason)!!.performClick()
+        // The bank's reasons, then the customer's own: that one waits for their words.
+        val reasons = { documents.findViewById<RecyclerView>(R.id.reasonsList) }
+        runUntil { reasons()?.adapter?.itemCount == 4 }
+        val titles = (0 until 4).map { laidOutRow(reasons()!!, it).findViewById<TextView>(R.id.title)!!.text.toString() }
+        assertEquals(listOf("The terms differ from those agreed", "I did not ask for this document", "I want to talk to my branch first", "Other reason"), titles)
+        laidOutRow(reasons()!!, 3).performClick()
+        runUntil { documents.findViewById<View>(R.id.otherReason)?.isShown == true }
+        assertFalse(documents.findViewById<View>(R.id.cta)!!.isEnabled)
+        laidOutRow(reasons()!!, 1).performClick()
+        runUntil { documents.findViewById<View>(R.id.cta)!!.isEnabled }
+        documents.findViewById<View>(R.id.cta)!!.performClick()
+        // Back on the cancellation, the reason given, the document is cancelled: the case's details show it so.
+        runUntil { documents.findViewById<View>(R.id.buttonCancellationReason)?.isShown == true && documents.findViewById<View>(R.id.cta)!!.isEnabled }
+        documents.findViewById<View>(R.id.cta)!!.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_document_details_section_item_progress_tag_textview)?.text?.toString() == "Cancelled" }
+    }
+
     /** Taps the action (Sign, Approve) on the case's document, once its details list it. */
     private fun sign(documents: MyAlphaDocumentsActivity, title: String = "Loan agreement") {
         runUntil { rows(documents) == listOf(title) }

@@ -619,6 +619,8 @@ final class Bank {
     JsonObject clickToPayTerms = new JsonObject();
     /** The signing authority's terms a customer accepts before a qualified signature (start-slc): TermsURL and TermsDocument (a PDF, Base64). */
     JsonObject signingTerms = new JsonObject();
+    /** The reasons a customer gives for cancelling a document, by the document's type (MAD): each an Id and a ReasonLiteral. */
+    JsonObject rejectionReasons = new JsonObject();
     /** The terms an applicant to remote onboarding accepts, by language (en, el): each document's link by its TermType. */
     JsonObject onboardingTerms = new JsonObject();
     /** eGov's citizens (its sign-in's stand-in), by their eGov username: the password and the data eGov gives the bank (RetrieveKycDataResponse's fields). */

@@ -4422,6 +4422,10 @@ public final class StubServer {
                 documentCases(exchange, session, exchange.getRequestMethod() + " " + path.substring("my-example-documents/".length()), query, body);
             } else if ("POST".equals(exchange.getRequestMethod()) && "my-example-documents/accept".equals(path)) {
                 acceptDocument(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("my-example-documents/rejection/")) {
+                rejectionReasons(exchange, session, path.substring("my-example-documents/rejection/".length()));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "my-example-documents/cancel".equals(path)) {
+                cancelDocument(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && path.matches("my-example-documents/[^/]+")) {
                 caseDocumentFile(exchange, session, path.substring("my-example-documents/".length()));
             } else if ("GET".equals(exchange.getRequestMethod()) && "meeting/upcomingMeetings".equals(path)) {
@@ -6409,7 +6413,7 @@ public final class StubServer {
         }
         signings.remove(reference);
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
-        actedOn(customer, document);
+        actedOn(customer, document, 2);
         String signed = string(document, "Title") + ", signed by " + customer.name + " " + customer.surname + " on " + today;
         JsonObject answer = new JsonObject();
         answer.addProperty("SignedDocumentBinary", Base64.getEncoder().encodeToString(signed.getBytes(StandardCharsets.UTF_8)));
@@ -6454,10 +6458,47 @@ public final class StubServer {
             sendMobile(exchange, session, 400, mobileError("The document awaits no acceptance."));
             return;
         }
-        actedOn(session.customer, document);
+        actedOn(session.customer, document, 2);
         JsonObject answer = new JsonObject();
         answer.addProperty("DocumentId", string(document, "Id"));
         answer.addProperty("Status", "Accepted");
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /** my-example-documents/rejection/{documentType}: the reasons the bank takes for cancelling a document of this type (bank.json rejectionReasons). */
+    private void rejectionReasons(HttpExchange exchange, Bank.Session session, String type) throws Exception {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("DocumentType", type);
+        answer.add("RejectionReasonArray", bank.rejectionReasons.has(type) ? bank.rejectionReasons.get(type) : new com.google.gson.JsonArray());
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * my-example-documents/cancel (CancelDocumentRequest): the customer cancels a pending document that awaits
+     * their acceptance (as accept takes it) with one of the bank's reasons (ReasonId, of rejectionReasons' MAD)
+     * or, with reason 0, their own words (Comment): the document cancelled (ActionStatus 3, CancellationDate
+     * today, the reason kept) and the case passed to the bank once no required document awaits the customer.
+     */
+    private void cancelDocument(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject document = pendingSignature(session.customer, string(request, "DocumentId"), 1);
+        if (document == null) {
+            sendMobile(exchange, session, 400, mobileError("The document awaits no acceptance."));
+            return;
+        }
+        int reason = request.has("ReasonId") && !request.get("ReasonId").isJsonNull() ? request.get("ReasonId").getAsInt() : -1;
+        String comment = string(request, "Comment") == null ? "" : string(request, "Comment").trim();
+        boolean known = false;
+        if (bank.rejectionReasons.has("MAD")) for (JsonElement item : bank.rejectionReasons.getAsJsonArray("MAD")) known |= item.getAsJsonObject().get("Id").getAsInt() == reason;
+        if (!known && !(reason == 0 && !comment.isEmpty())) {
+            sendMobile(exchange, session, 400, mobileError("Give a reason for the cancellation."));
+            return;
+        }
+        actedOn(session.customer, document, 3);
+        document.addProperty("CancellationReasonId", reason);
+        document.addProperty("CancellationComment", comment);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("DocumentId", string(document, "Id"));
+        answer.addProperty("Status", "Cancelled");
         sendMobile(exchange, session, 200, GSON.toJson(answer));
     }
 
@@ -6478,10 +6519,10 @@ public final class StubServer {
         return null;
     }
 
-    /** The document acted on today (ActionStatus 2); with no required document left to the customer, its case passes to the bank (ActionBy 2). */
-    private static void actedOn(Bank.Customer customer, JsonObject document) {
-        document.addProperty("ActionStatus", 2);
-        document.addProperty("CompletionDate", new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()));
+    /** The document acted on today (ActionStatus 2, completed; 3, cancelled); with no required document left to the customer, its case passes to the bank (ActionBy 2). */
+    private static void actedOn(Bank.Customer customer, JsonObject document, int status) {
+        document.addProperty("ActionStatus", status);
+        document.addProperty(status == 3 ? "CancellationDate" : "CompletionDate", new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()));
         for (JsonObject item : customer.cases) {
             if (!item.has("Documents") || !item.getAsJsonArray("Documents").contains(document)) continue;
             boolean awaits = false;

@@ -119,7 +119,6 @@ class ApproveDocumentTermsFragment :
             agreeButton.enable(false)
 
             disagreeButton.setOnClickListener {
-                // Interim: the cancellation screen is not on the graph yet, so safeNavigate keeps the customer here.
                 navController.safeNavigate(R.id.action_approve_document_terms_to_cancel_document_fragment)
                 MarketingTelemetry.telemetryActions?.trackCustom(
                     "CANCEL_BUTTON_CLICK",

@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import javax.inject.Inject
-import unnamed.AppTelemetry
-import unnamed.BaseFragment
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
+import unnamed.MarketingTelemetry as AppTelemetry
+import unnamed.BindingFragment
 import unnamed.CancelDocumentViewModel
 import unnamed.DocumentCaseUseCase
 import unnamed.FragmentCancelDocumentBinding
@@ -17,7 +18,7 @@ import unnamed.SignDocumentUseCase
 import unnamed.safeNavigate
 import unnamed.visible
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class CancelDocumentFragment : Hilt_CancelDocumentFragment<CancelDocumentViewModel, FragmentCancelDocumentBinding>() {
     @Inject
     lateinit var signDocumentUseCase: SignDocumentUseCase
@@ -35,9 +36,8 @@ class CancelDocumentFragment : Hilt_CancelDocumentFragment<CancelDocumentViewMod
         { ViewModelFactory { CancelDocumentViewModel(signDocumentUseCase, documentCaseUseCase) } }
     )
 
-    override fun getScreenTrackerName(): String {
-        return "CancelDocumentFragment"
-    }
+    override val screenTrackerName: String
+        get() = "CancelDocumentFragment"
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentCancelDocumentBinding.inflate(inflater, container, false)
@@ -86,7 +86,7 @@ class CancelDocumentFragment : Hilt_CancelDocumentFragment<CancelDocumentViewMod
             // Any non-loading result, including Error, clears the shared loading state.
             sharedViewModel.updateLoadingState(isLoading)
             when (result) {
-                is Resource.Loading -> result.isLoading()
+                is Resource.Loading -> result.isLoading
                 is Resource.Success -> {
                     val cancelledDocument = result.value
                     // Navigation after cancelling depends on the customer case, which is fetched
@@ -101,13 +101,13 @@ class CancelDocumentFragment : Hilt_CancelDocumentFragment<CancelDocumentViewMod
             val isLoading = result is Resource.Loading
             sharedViewModel.updateLoadingState(isLoading)
             when (result) {
-                is Resource.Loading -> result.isLoading()
+                is Resource.Loading -> result.isLoading
                 is Resource.Success -> {
                     // A null case value causes no navigation.
                     result.value?.let {
-                        if (it.isEwealth) {
+                        if (it.isEwealth()) {
                             viewModel.clearDocumentData()
-                            sharedViewModel.setShouldRefreshFragment(true)
+                            sharedViewModel.shouldRefreshFragment = true
                             // With inclusive false, the overview stays on the stack and reloads
                             // because of the refresh flag.
                             navController.popBackStack(R.id.documentManagementOverviewFragment, false)

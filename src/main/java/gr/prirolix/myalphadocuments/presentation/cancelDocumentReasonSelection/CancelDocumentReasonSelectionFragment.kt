@@ -11,21 +11,22 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppContainer
-import unnamed.BaseBindingFragment
-import unnamed.CancelDocumentReasonSelectionBinding
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
+import unnamed.MarketingTelemetry as AppContainer
+import unnamed.BindingFragment
+import unnamed.FragmentCancelDocumentReasonSelectionBinding as CancelDocumentReasonSelectionBinding
 import unnamed.CancelDocumentReasonSelectionViewModel
 import unnamed.R
-import unnamed.ReasonItem
-import unnamed.ReasonsAdapter
+import unnamed.SelectableItem as ReasonItem
+import unnamed.SelectableItemAdapter as ReasonsAdapter
 import unnamed.Resource
 import unnamed.SignDocumentUseCase
 import unnamed.repeatOnStarted
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class CancelDocumentReasonSelectionFragment :
-    BaseBindingFragment<CancelDocumentReasonSelectionViewModel, CancelDocumentReasonSelectionBinding>() {
+    Hilt_CancelDocumentReasonSelectionFragment<CancelDocumentReasonSelectionViewModel, CancelDocumentReasonSelectionBinding>() {
 
     private lateinit var reasonsAdapter: ReasonsAdapter
 
@@ -77,7 +78,7 @@ class CancelDocumentReasonSelectionFragment :
                 requireActivity().onBackPressed()
             }
 
-            reasonsAdapter = ReasonsAdapter(object : ReasonsAdapter.Listener {
+            reasonsAdapter = ReasonsAdapter(object : ReasonsAdapter.OnItemSelectedListener {
                 override fun onItemSelected(position: Int, id: String) {
                     viewModel.onReasonSelected(id)
                 }
@@ -134,7 +135,7 @@ class CancelDocumentReasonSelectionFragment :
                 when (it) {
                     is Resource.Loading -> {
                         sharedViewModel.updateLoadingState(true)
-                        it.isLoading()
+                        it.isLoading
                     }
                     is Resource.Error -> {
                         sharedViewModel.updateLoadingState(false)
@@ -150,7 +151,7 @@ class CancelDocumentReasonSelectionFragment :
                                 ReasonItem(
                                     id = reason.id?.toInt()?.toString() ?: "0",
                                     // Id 0 is the free-text reason and gets the localized label
-                                    reason = if (reason.id?.toInt() == 0) {
+                                    label = if (reason.id?.toInt() == 0) {
                                         getString(R.string.my_alpha_documents_cancel_document_selection_reason_custom)
                                     } else {
                                         reason.reasonLiteral ?: ""

@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the fragment_cancel_document layout, holding typed references to its required
  * child views.
  */
-public final class CancelDocumentBinding implements LayoutBinding {
-  private final ui.ScreenLayout rootView;
+public final class FragmentCancelDocumentBinding implements LayoutBinding {
+  private final ui.CustomRootLayout rootView;
 
-  public final ui.BottomBarView bottomBar;
+  public final ui.BottomBarLayout bottomBar;
 
-  public final CancellationReasonBinding buttonCancellationReason;
+  public final ElBorderedItemBinding buttonCancellationReason;
 
   public final ImageView imageView5;
 
@@ -24,9 +24,9 @@ public final class CancelDocumentBinding implements LayoutBinding {
 
   public final TextView myAlphaDocumentsCancellationTitleTv;
 
-  private CancelDocumentBinding(ui.ScreenLayout rootView,
-      ui.BottomBarView bottomBar,
-      CancellationReasonBinding buttonCancellationReason, ImageView imageView5,
+  private FragmentCancelDocumentBinding(ui.CustomRootLayout rootView,
+      ui.BottomBarLayout bottomBar,
+      ElBorderedItemBinding buttonCancellationReason, ImageView imageView5,
       TextView myAlphaDocumentsCancellationSubtitleTv,
       TextView myAlphaDocumentsCancellationTitleTv) {
     this.rootView = rootView;
@@ -38,16 +38,16 @@ public final class CancelDocumentBinding implements LayoutBinding {
   }
 
   @Override
-  public final ui.ScreenLayout getRoot() {
+  public final ui.CustomRootLayout getRoot() {
     return rootView;
   }
 
-  public static CancelDocumentBinding inflate(LayoutInflater inflater) {
+  public static FragmentCancelDocumentBinding inflate(LayoutInflater inflater) {
     // Without a parent, the root's layout params are not resolved against any container.
     return inflate(inflater, null, false);
   }
 
-  public static CancelDocumentBinding inflate(LayoutInflater inflater,
+  public static FragmentCancelDocumentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent is never attached here, so the inflated layout root comes back rather than the
     // parent, and bind() searches the right tree.
@@ -58,12 +58,12 @@ public final class CancelDocumentBinding implements LayoutBinding {
     return bind(root);
   }
 
-  public static CancelDocumentBinding bind(View rootView) {
+  public static FragmentCancelDocumentBinding bind(View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.bottomBar;
-      ui.BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
+      ui.BottomBarLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class CancelDocumentBinding implements LayoutBinding {
       }
       // The nested view gets its own binding, which checks its own children and can throw
       // separately.
-      CancellationReasonBinding binding_buttonCancellationReason = CancellationReasonBinding.bind(buttonCancellationReason);
+      ElBorderedItemBinding binding_buttonCancellationReason = ElBorderedItemBinding.bind(buttonCancellationReason);
 
       id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
@@ -95,9 +95,9 @@ public final class CancelDocumentBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The layout root is assumed to be a ui.ScreenLayout; any other root type raises
+      // The layout root is assumed to be a ui.CustomRootLayout; any other root type raises
       // ClassCastException.
-      return new CancelDocumentBinding((ui.ScreenLayout) rootView, bottomBar,
+      return new FragmentCancelDocumentBinding((ui.CustomRootLayout) rootView, bottomBar,
           binding_buttonCancellationReason, imageView5, myAlphaDocumentsCancellationSubtitleTv,
           myAlphaDocumentsCancellationTitleTv);
     }
