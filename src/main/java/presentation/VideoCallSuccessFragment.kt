@@ -2,20 +2,19 @@ package presentation
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseComposeFragment
 import unnamed.Rob2Theme
 import unnamed.VideoCallSuccessScreen
 import unnamed.VideoCallSuccessViewModel
-import unnamed.setHooks
 
 /**
  * Hilt needs this annotation to supply the view model requested by viewModels().
  */
-@AndroidEntryPoint
-class VideoCallSuccessFragment :
-    BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class VideoCallSuccessFragment : Hilt_VideoCallSuccessFragment() {
 
     override val screenTrackerName = "VideoCallSuccessFragment"
 
@@ -27,7 +26,7 @@ class VideoCallSuccessFragment :
     override fun initComposeView() {
         binding?.composeView?.apply {
             setViewCompositionStrategy(
-                setHooks.DBPagedRequestBase,
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
                 // The screen is wrapped in Rob2Theme so it gets the app's theme.

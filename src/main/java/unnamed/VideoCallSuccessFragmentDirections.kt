@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
 /**
  * The constructor is private, so only the companion factory produces directions here.
  */
 public class VideoCallSuccessFragmentDirections private constructor() {
 	public companion object {
-		public fun actionVideoCallSuccessToProvisioningWaiting(): NavigationDirections {
-         return ActionNavigationDirections(R.id.actionVideoCallSuccessToProvisioningWaiting)
+		public fun actionVideoCallSuccessToProvisioningWaiting(): NavDirections {
+         return ActionOnlyNavDirections(R.id.actionVideoCallSuccessToProvisioningWaiting)
       }
 
 	}

@@ -2,13 +2,15 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-public class VideoCallSuccessViewModel @Inject constructor(private val navigator: AppNavigator) : ViewModel() {
+@HiltViewModel
+public class VideoCallSuccessViewModel @Inject constructor(private val navigator: Navigator) : ViewModel() {
 	private val _uiState: MutableStateFlow<VideoCallSuccessState> =
       MutableStateFlow(VideoCallSuccessState.Initial)
 

@@ -218,7 +218,7 @@ public class RemoteOnboardingTest extends AppSteps {
     /**
      * Starting the video call queues the applicant: the queue's screen tells the place while another waits ahead, and the
      * officer then takes the call; on the call the bank hears that the identification is in progress, and once the officer
-     * ends it with the verdict, that it is completed, and the app waits for the bank's answer.
+     * ends it with the verdict, that it is completed; the app waits for the bank's answer, which confirms the identity.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -241,7 +241,8 @@ public class RemoteOnboardingTest extends AppSteps {
         synchronized (queue) {
             verdicts.put(challenges.values().iterator().next(), "accepted");
         }
-        runUntil(() -> destination() == R.id.videoCallWaitingFragment && statuses.containsValue("completed"));
+        runUntil(() -> destination() == R.id.videoCallSuccessFragment && statuses.containsValue("completed")
+                && node("Your identity is confirmed", null) != null);
     }
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */

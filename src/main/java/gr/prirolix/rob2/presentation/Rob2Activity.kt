@@ -103,12 +103,11 @@ class Rob2Activity : Hilt_Rob2Activity() {
         // runs only while started.
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
-                // Interim until the steps after the wait that follows the video call (its success
-                // and its stop screen) land on rob2_nav_graph: the wait leads to them through
-                // safeNavigate, which stays on the step instead of crashing on the missing
-                // destinations.
+                // Interim until the video call's stop screen and the step after its success land on
+                // rob2_nav_graph: the wait and the success lead to them through safeNavigate,
+                // which stays on the step instead of crashing on the missing destinations.
                 if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
-                        R.id.actionVideoCallWaitingToVideoCallSuccessFragment, R.id.actionWaitingToVideoCallStopScreenFragment)) {
+                        R.id.actionVideoCallSuccessToProvisioningWaiting, R.id.actionWaitingToVideoCallStopScreenFragment)) {
                     navController.safeNavigate(screen.directions)
                 } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId == R.id.videoCallStopScreenFragment) {
                     navController.safeNavigate(screen.directionId, screen.bundle)
