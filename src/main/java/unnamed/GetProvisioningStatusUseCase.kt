@@ -4,5 +4,5 @@ package unnamed
  * Needs an onboarding id in the current session before any lookup.
  */
 interface GetProvisioningStatusUseCase {
-    suspend operator fun invoke(): Result<ProvisioningStatus>
+    suspend operator fun invoke(): Result<ProvisioningStatusInfo>
 }

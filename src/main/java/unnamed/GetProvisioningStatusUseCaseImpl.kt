@@ -9,7 +9,7 @@ class GetProvisioningStatusUseCaseImpl @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
 ) : GetProvisioningStatusUseCase {
-    override suspend fun invoke(): Result<ProvisioningStatus> {
+    override suspend fun invoke(): Result<ProvisioningStatusInfo> {
         // Without an id there is nothing to query, so the repository is never called.
         val onboardingId = getOnboardingSessionUseCase().onboardingId ?: return Result.failure(OnboardingIdNotFound())
         // Repository errors pass through unchanged. A null response and a response with a null

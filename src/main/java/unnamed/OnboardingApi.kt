@@ -154,7 +154,7 @@ interface OnboardingApi {
         suspend fun getProvisioningStatus(
                 @Query("onboardingId")
                 onboardingId: String,
-        ): Response<ProvisioningStatus>
+        ): Response<ProvisioningStatusInfo>
 
         /**
          * This is the only call here that takes the access token as an explicit Authorization

@@ -54,7 +54,7 @@ interface OnboardingRepository {
      * obtain it before calling.
      */
     suspend fun activateSubscription(request: ActivateSubscriptionRequest, token: String): Result<ActivateSubscriptionResponse?>
-    suspend fun getProvisioningStatus(onboardingId: String): Result<ProvisioningStatus?>
+    suspend fun getProvisioningStatus(onboardingId: String): Result<ProvisioningStatusInfo?>
     suspend fun resume(resumeRequest: ResumeRequest): Result<ResumeResponse?>
     suspend fun resumeVerify(resumeVerifyRequest: ResumeVerifyRequest): Result<ResumeVerifyResponse?>
 }

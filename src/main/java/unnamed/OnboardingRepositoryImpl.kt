@@ -138,7 +138,7 @@ class OnboardingRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getProvisioningStatus(onboardingId: String):
-            Result<ProvisioningStatus?> = withContext(dispatcher) {
+            Result<ProvisioningStatusInfo?> = withContext(dispatcher) {
         runCatching { onboardingApi.getProvisioningStatus(onboardingId) }
     }.map {
         it.body()

@@ -4,6 +4,7 @@ import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.provisioning
 import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.provisioningstatus.ProvisioningStatus
 import gr.prirolix.rob2.domain.usecase.onboarding.provisioning.pollstatus.Status
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 
 /**
  * Polls until the status is completed or failed. A failure from the use case ends polling and is
@@ -11,7 +12,7 @@ import javax.inject.Inject
  */
 class PollStatusContinuation @Inject constructor(
     private val getProvisioningStatusUseCase: GetProvisioningStatusUseCase
-) : PollStatusSource {
+) : PollOnboardingStatus {
     override suspend operator fun invoke(): Result<Status> {
         return callProvisioningStatus()
     }
@@ -48,7 +49,7 @@ class PollStatusContinuation @Inject constructor(
      * True only if a failed CreateCustomer process lists an error with the validation code. A
      * missing result or errors list gives false.
      */
-    private fun ProvisioningStatusResponse.hasCreateCustomerValidationError(): Boolean {
+    private fun ProvisioningStatusInfo.hasCreateCustomerValidationError(): Boolean {
         return processes
             .firstNotNullOfOrNull {
                 if (it.name == PROCESS_NAME_CREATE_CUSTOMER &&

@@ -2,16 +2,20 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.rob2.domain.usecase.onboarding.provisioning.pollstatus.Status
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlin.Pair
 import kotlinx.coroutines.launch
+import unnamed.ProvisioningWaitingState as UiState
 
 /**
  * Polls provisioning status once when created and again on each retry. A final status turns into
  * navigation and a failed call into an Error state.
  */
+@HiltViewModel
 class ProvisioningWaitingViewModel @Inject constructor(
     private val pollProvisioningStatusUseCase: PollProvisioningStatusUseCase,
     private val navigator: Navigator

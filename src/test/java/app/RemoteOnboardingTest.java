@@ -218,7 +218,8 @@ public class RemoteOnboardingTest extends AppSteps {
     /**
      * Starting the video call queues the applicant: the queue's screen tells the place while another waits ahead, and the
      * officer then takes the call; on the call the bank hears that the identification is in progress, and once the officer
-     * ends it with the verdict, that it is completed; the app waits for the bank's answer, which confirms the identity.
+     * ends it with the verdict, that it is completed; the app waits for the bank's answer, which confirms the identity;
+     * Continue waits while the bank makes the applicant its customer (demo876, with the eGov data's tax number).
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -243,6 +244,11 @@ public class RemoteOnboardingTest extends AppSteps {
         }
         runUntil(() -> destination() == R.id.videoCallSuccessFragment && statuses.containsValue("completed")
                 && node("Your identity is confirmed", null) != null);
+        tapText("Continue");
+        List<Object> customers = ReflectionHelpers.getField(ReflectionHelpers.getField(server, "bank"), "customers");
+        runUntil(() -> destination() == R.id.provisioningWaitingFragment && node("We are opening your account", null) != null
+                && customers.stream().anyMatch(c -> "998877661".equals(ReflectionHelpers.getField(c, "vat"))
+                        && "demo876".equals(ReflectionHelpers.getField(c, "username"))));
     }
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */

@@ -56,8 +56,6 @@ import unnamed.GetIdentityStatusUseCaseImpl
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.GetProductTermsUseCase
 import unnamed.GetProductTermsUseCaseImpl
-import unnamed.GetProvisioningStatusUseCase
-import unnamed.GetProvisioningStatusUseCaseImpl
 import unnamed.GetGenericTermsUseCase
 import unnamed.InvalidateOnboardingSessionUseCase
 import unnamed.InvalidateOnboardingSessionUseCaseImpl
@@ -71,8 +69,6 @@ import unnamed.PersistOnboardingSessionUseCase
 import unnamed.PersistOnboardingSessionUseCaseImpl
 import unnamed.PollIdentityStatusUseCase
 import unnamed.PollIdentityStatusUseCaseImpl
-import unnamed.PollProvisioningStatusUseCase
-import unnamed.PollProvisioningStatusUseCaseImpl
 import unnamed.RejectEGovDataUseCase
 import unnamed.RejectEGovDataUseCaseImpl
 import unnamed.RejectTermUseCase
@@ -165,23 +161,6 @@ object Rob2DiModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase
     ): RejectEGovDataUseCase =
         RejectEGovDataUseCaseImpl(repository, getOnboardingSessionUseCase)
-
-    @Provides
-    fun provideGetProvisioningStatusUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): GetProvisioningStatusUseCase =
-        GetProvisioningStatusUseCaseImpl(repository, getOnboardingSessionUseCase)
-
-    /**
-     * Unlike identity polling, provisioning polling receives only the single-status use case and
-     * no persistence.
-     */
-    @Provides
-    fun providePollProvisioningStatusUseCase(
-        getProvisioningStatusUseCase: GetProvisioningStatusUseCase
-    ): PollProvisioningStatusUseCase =
-        PollProvisioningStatusUseCaseImpl(getProvisioningStatusUseCase)
 
     @Provides
     fun provideEGovValidator(): EGovDataValidator {

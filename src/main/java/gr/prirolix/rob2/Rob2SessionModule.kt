@@ -64,6 +64,10 @@ import unnamed.PersistOnboardingSessionUseCase
 import unnamed.PersistOnboardingSessionUseCaseImpl
 import unnamed.PollIdentityStatusUseCase
 import unnamed.PollIdentityStatusUseCaseImpl
+import unnamed.GetProvisioningStatusUseCase
+import unnamed.GetProvisioningStatusUseCaseImpl
+import unnamed.PollProvisioningStatusUseCase
+import unnamed.PollProvisioningStatusUseCaseImpl
 import unnamed.SetIdentityStatusUseCase
 import unnamed.SetIdentityStatusUseCaseImpl
 import unnamed.StartVideoCallUseCase
@@ -328,6 +332,23 @@ object Rob2SessionModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): PollIdentityStatusUseCase =
         PollIdentityStatusUseCaseImpl(getIdentityStatusUseCase, persistOnboardingSessionUseCase, getOnboardingSessionUseCase)
+
+    @Provides
+    fun provideGetProvisioningStatusUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    ): GetProvisioningStatusUseCase =
+        GetProvisioningStatusUseCaseImpl(repository, getOnboardingSessionUseCase)
+
+    /**
+     * Unlike identity polling, provisioning polling receives only the single-status use case and
+     * no persistence.
+     */
+    @Provides
+    fun providePollProvisioningStatusUseCase(
+        getProvisioningStatusUseCase: GetProvisioningStatusUseCase
+    ): PollProvisioningStatusUseCase =
+        PollProvisioningStatusUseCaseImpl(getProvisioningStatusUseCase)
 
     /**
      * Persisting, checking resumability and deleting a session all go through SecurePreferences.

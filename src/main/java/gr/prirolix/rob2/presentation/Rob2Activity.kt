@@ -103,13 +103,14 @@ class Rob2Activity : Hilt_Rob2Activity() {
         // runs only while started.
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
-                // Interim until the video call's stop screen and the step after its success land on
-                // rob2_nav_graph: the wait and the success lead to them through safeNavigate,
-                // which stays on the step instead of crashing on the missing destinations.
+                // Interim until the video call's stop screen, the provisioning's stop screen and the
+                // onboarding's success land on rob2_nav_graph: the waits lead to them through
+                // safeNavigate, which stays on the step instead of crashing on the missing destinations.
                 if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
-                        R.id.actionVideoCallSuccessToProvisioningWaiting, R.id.actionWaitingToVideoCallStopScreenFragment)) {
+                        R.id.actionProvisioningWaitingToOnboardingSuccessFragment, R.id.actionWaitingToVideoCallStopScreenFragment)) {
                     navController.safeNavigate(screen.directions)
-                } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId == R.id.videoCallStopScreenFragment) {
+                } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId in setOf(
+                        R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment)) {
                     navController.safeNavigate(screen.directionId, screen.bundle)
                 } else {
                     navController.navigateTo(screen)

@@ -262,6 +262,8 @@ final class Bank {
     static final class Customer {
         String username;
         String password;
+        /** The onboarding the bank made this customer of (provisioning/status); null: a customer of old. */
+        transient String onboardingId;
         String name;
         String surname;
         String email;

@@ -3486,6 +3486,10 @@ public final class StubServer {
             identityVerdict(exchange);
             return;
         }
+        if ("GET".equals(exchange.getRequestMethod()) && "provisioning/status".equals(path)) {
+            provisioningStatus(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
             send(exchange, 404, error("No such service: " + path));
             return;
@@ -3896,6 +3900,46 @@ public final class StubServer {
             verdict = videoCallVerdicts.getOrDefault(requestId, "inProgress");
         }
         send(exchange, 200, "{\"status\":\"" + verdict + "\"}");
+    }
+
+    /** The usernames the bank gives the customers it makes of onboardings, first to last. */
+    private static final List<String> ONBOARDING_USERNAMES = List.of("demo876", "demo877", "demo878", "demo879", "demo880");
+
+    /**
+     * Where the bank's making of the applicant into its customer stands (provisioning/status?onboardingId=):
+     * once the officer has accepted the identification, the bank makes the customer of the onboarding's
+     * eGov data, mobile and e-mail (its process CreateCustomer), once, under the next free username, and
+     * answers completed; 404 for an onboarding whose identification is not accepted.
+     */
+    private void provisioningStatus(HttpExchange exchange) throws IOException {
+        String id = String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^(?:.*&)?onboardingId=([^&]*).*$", "$1");
+        String verdict;
+        synchronized (videoCallQueue) {
+            verdict = videoCallVerdicts.get(String.valueOf(identityChallenges.get(id)));
+        }
+        JsonObject data = kycData.get(id);
+        if (!"accepted".equals(verdict) || data == null) {
+            send(exchange, 404, "{\"errorCode\":\"onboarding_not_accepted\"}");
+            return;
+        }
+        synchronized (bank.customers) {
+            if (bank.customers.stream().noneMatch(c -> id.equals(c.onboardingId))) {
+                Bank.Customer customer = new Bank.Customer();
+                customer.onboardingId = id;
+                customer.username = ONBOARDING_USERNAMES.stream()
+                        .filter(name -> bank.customers.stream().noneMatch(c -> name.equals(c.username))).findFirst().orElseThrow();
+                customer.name = string(data, "firstName");
+                customer.surname = string(data, "lastName");
+                customer.fatherName = string(data, "fatherName");
+                customer.birthDate = string(data, "birthDate").replaceFirst("(\\d{4})(\\d\\d)(\\d\\d)", "$1-$2-$3");
+                customer.vat = string(data, "taxRegistrationNumber");
+                customer.mobilePhone = "+30" + mobileChallenges.get(id)[0];
+                customer.email = (String) emailChallenges.get(id)[0];
+                bank.customers.add(customer);
+            }
+        }
+        send(exchange, 200, "{\"status\":\"completed\",\"updatedAt\":\"" + java.time.OffsetDateTime.now()
+                + "\",\"processes\":[{\"name\":\"CreateCustomer\",\"status\":\"completed\",\"result\":{\"errors\":[]}}]}");
     }
 
     // ---- The identification provider's API (video call): its queue and the call with the bank's officer ----
