@@ -120,7 +120,7 @@ public class PortfolioTest extends AppSteps {
         Intent account = shadowOf(page).getNextStartedActivity();
         MainActivity main = MainActivity.getActivity();
         main.onNewIntent(account);
-        runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() != null);
+        runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() != null && spinnerGone());
         assertEquals("0101002002009401", ((ProductSwipeFragment) top()).getCurrentSwipableFragment().product.Code);
         main.onBackPressed();
         Intent back = shadowOf(main).getNextStartedActivity();
