@@ -14,18 +14,19 @@ import gr.prirolix.ewealth.presentation.transactionDetails.TransactionValueCheck
 import unnamed.BindingFragment
 import unnamed.ErrorCodes
 import unnamed.ErrorDialogModel
-import unnamed.FragmentTransactionDetailsBinding
+import unnamed.TransactionDetailsBinding as FragmentTransactionDetailsBinding
 import unnamed.MutualFundRepositoryImpl
 import unnamed.R
 import unnamed.Resource
-import unnamed.SharesInputFilter
-import unnamed.TransactionDetailsViewModel
-import unnamed.TransactionRepositoryProvider
+import unnamed.DecimalDigitsInputFilter as SharesInputFilter
+import unnamed.TransactionViewModel as TransactionDetailsViewModel
+import unnamed.PortfolioCacheImpl as TransactionRepositoryProvider
 import unnamed.ViewUtils
 import unnamed.getFormattedBalance
 import unnamed.getFormattedDouble
 import unnamed.safeNavigate
 import unnamed.genericCommunicationError
+import unnamed.sharedViewModel
 
 class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, FragmentTransactionDetailsBinding>() {
 
@@ -58,7 +59,7 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
 
         viewModel.loadTransactionType()
 
-        viewModel.selectedProduct
+        viewModel.getSelectedProduct()
 
     }
 
@@ -85,7 +86,7 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
                         productNameText.text = it.productDescription
 
                         if (it.transactionTypeEnum == TransactionTypeEnum.Subscribe)
-                            viewModel.kiidDoc
+                            viewModel.getKiidDoc()
                         // The indicative value is computed from the product's nominal value and
                         // shown for either transaction type.
                         sharesDisclaimer2.text = requireContext().getString(
@@ -296,7 +297,7 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
             sharedViewModel.updateLoadingState(it is Resource.Loading)
             when (it) {
                 is Resource.Loading -> {
-                    it.isLoading()
+                    it.isLoading
                 }
 
                 is Resource.Success -> {
@@ -418,7 +419,7 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
             when (it) {
 
                 is Resource.Loading -> {
-                    it.isLoading()
+                    it.isLoading
                 }
 
                 is Resource.Error -> {
@@ -433,7 +434,7 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
                         )
                         val data = ErrorDialogModel(
                             R.string.generic_dialog_ttl,
-                            message = message
+                            description = message
                         )
                         sharedViewModel.emitError(requireContext(), data)
                     } else {
@@ -465,7 +466,7 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
                                 } else {
                                     getString(R.string.ewealth_transaction_compatibility_private_error_message)
                                 }
-                            val data = ErrorDialogModel(R.string.generic_dialog_ttl, message = message)
+                            val data = ErrorDialogModel(R.string.generic_dialog_ttl, description = message)
                             sharedViewModel.emitError(requireContext(), data)
 
                         }

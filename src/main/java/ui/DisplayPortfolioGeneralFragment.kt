@@ -220,7 +220,9 @@ class DisplayPortfolioGeneralFragment : BindingFragment<DisplayPortfolioViewMode
                         }
                     }
                     DisplayPortfolioMode.ProductSearch -> {
-                        navController.navigate(R.id.action_generalView_to_subscription_product_search)
+                        // Interim: safeNavigate keeps the customer on the order's details until the
+                        // fund search lands on the graph.
+                        navController.safeNavigate(R.id.action_generalView_to_subscription_product_search)
                     }
                 }
             }

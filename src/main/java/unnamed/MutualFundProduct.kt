@@ -28,5 +28,12 @@ data class MutualFundProduct(
     val assetTypeDescription: String,
     val portfolioType: PortfolioType,
     var portfolioCode: String?,
-    var transactionTypeEnum: TransactionTypeEnum?
-)
+    var transactionTypeEnum: TransactionTypeEnum?,
+    /** A share's price and the day the holding was valued (a holding to sell carries them). */
+    var unitCost: Double = 0.0,
+    var referenceDate: String? = null
+) {
+    /** What the given shares are worth at the share's price, in the trade currency. */
+    fun getIndicativeValue(shares: Double): String =
+        "$tradeCUR ${CurrencyFormatter.getFormattedBalance(shares * unitCost)}"
+}

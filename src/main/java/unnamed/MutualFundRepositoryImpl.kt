@@ -272,7 +272,7 @@ class MutualFundRepositoryImpl(
      * created order are fetched again for the new product. The transaction type is copied onto the
      * product, so setTransactionType must be called first or the product gets null.
      */
-    override fun setSelectedProduct(value: MutualFundProduct, portfolioCode: String?) {
+    override fun setSelectedProduct(value: MutualFundProduct?, portfolioCode: String?) {
         selectedProduct = value?.apply {
             transactionTypeEnum = this@MutualFundRepositoryImpl.transactionType
         }

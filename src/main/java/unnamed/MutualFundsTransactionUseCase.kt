@@ -33,7 +33,7 @@ interface MutualFundsTransactionUseCase : MutualFundsTransactionState {
     /**
      * The portfolio code defaults to an empty string, not null.
      */
-    fun setSelectedProduct(value: MutualFundProduct, portfolioCode: String? = "")
+    fun setSelectedProduct(value: MutualFundProduct?, portfolioCode: String? = "")
 
     /**
      * These replace the filter lists that MutualFundsTransactionState exposes.

@@ -146,11 +146,11 @@ public final class TransactionDetailsBinding implements StreamUseCase {
   public final TextView title;
 
   /**
-   * The view found under R.id.tooltipView must be an e.GetCardStatementsRequest, or bind throws
+   * The view found under R.id.tooltipView must be an e.ToolTipView, or bind throws
    * ClassCastException.
    */
   @NonNull
-  public final e.GetCardStatementsRequest tooltipView;
+  public final e.ToolTipView tooltipView;
 
   @NonNull
   public final RadioButton totalSelection;
@@ -180,7 +180,7 @@ public final class TransactionDetailsBinding implements StreamUseCase {
       @NonNull TextView sharesDisclaimer2, @NonNull ImageView sharesInfoButton,
       @NonNull LinearLayout sharesLayout, @NonNull TextView sharesTxt,
       @NonNull ConstraintLayout subscribeLayoutParent, @NonNull TextView title,
-      @NonNull e.GetCardStatementsRequest tooltipView, @NonNull RadioButton totalSelection,
+      @NonNull e.ToolTipView tooltipView, @NonNull RadioButton totalSelection,
       @NonNull TextView totalSharesDescription) {
     this.rootView = rootView;
     this.addAmountDescription = addAmountDescription;
@@ -498,7 +498,7 @@ public final class TransactionDetailsBinding implements StreamUseCase {
       }
 
       id = R.id.tooltipView;
-      e.GetCardStatementsRequest tooltipView = (e.GetCardStatementsRequest) ViewBindings.findChildViewById(rootView, id);
+      e.ToolTipView tooltipView = (e.ToolTipView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipView == null) {
         break missingId;
       }

@@ -8,6 +8,9 @@ import gr.prirolix.ewealth.domain.model.EWealthProductCompatibilityStatusEnum
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import gr.prirolix.ewealth.presentation.transactionDetails.TransactionValueCheck
 import kotlinx.coroutines.launch
+import unnamed.MutualFundProduct as Product
+import unnamed.MutualFundsTransactionUseCase as TransactionUseCase
+import unnamed.PortfolioUseCase as PortfolioRepository
 
 class TransactionViewModel(
     private val transactionUseCase: TransactionUseCase,

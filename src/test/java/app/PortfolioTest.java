@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,6 +203,27 @@ public class PortfolioTest extends AppSteps {
         page.findViewById(R.id.emailButton).performClick();
         runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != picker
                 && page.getString(R.string.ewealth_email_sent_description).equals(message((AlertDialog) ShadowDialog.getLatestDialog())));
+    }
+
+    /**
+     * The overview's transactions button opens a new order: once she picks Buy, Continue opens the
+     * order's details, which ask her for a fund.
+     */
+    @Test
+    public void newOrderOpensItsDetails() {
+        DisplayPortfolioActivity page = primePortfolio();
+        runUntil(() -> page.findViewById(R.id.transactionsButton) != null);
+        page.findViewById(R.id.transactionsButton).performClick();
+        runUntil(() -> page.findViewById(R.id.buySelection) != null && page.findViewById(R.id.buySelection).isShown());
+        assertFalse(page.findViewById(R.id.buttonContinue).isEnabled());
+        page.findViewById(R.id.buySelection).performClick();
+        page.findViewById(R.id.buttonContinue).performClick();
+        runUntil(() -> page.findViewById(R.id.productNameText) != null && page.findViewById(R.id.productNameText).isShown());
+        // The details' title sits above its fund's name.
+        View details = page.findViewById(R.id.productNameText);
+        while (details.findViewById(R.id.title) == null) details = (View) details.getParent();
+        assertEquals(page.getString(R.string.transaction_details_buy_title), String.valueOf(((TextView) details.findViewById(R.id.title)).getText()));
+        assertEquals(page.getString(R.string.transactions_select_product), String.valueOf(((TextView) page.findViewById(R.id.productNameText)).getText()));
     }
 
     /** The history's e-consent filter lists the portfolio's orders given through e-consent: demo94 has none. */
