@@ -272,7 +272,9 @@ class OverviewFragment : BindingFragment<AnalysisViewModel, AnalysisBinding>(), 
         // Passes the clicked category code under this key.
         val bundle = bundleOf("classificationMemberCode" to code)
 
-        navController.navigate(
+        // Interim: safeNavigate keeps the customer on the overview until the sub-asset categories
+        // land on the graph.
+        navController.safeNavigate(
             R.id.action_generalView_to_subAssetCategories, bundle
         )
     }
