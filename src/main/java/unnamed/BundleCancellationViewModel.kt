@@ -7,21 +7,23 @@ import androidx.lifecycle.viewModelScope
 import com.app.appcore.domain.models.BundleStatus
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import kotlinx.coroutines.launch
+import unnamed.BundleRepository as BundleServicesManagementUseCase
+import unnamed.BundleCancellationResponse as BundleFinalResult
 
 /**
  * Holds the bundle screen state. Each field is exposed only as read-only LiveData, so views
  * observe it and only this class writes it.
  */
-internal class BundleCancellationViewModel(
+class BundleCancellationViewModel(
     private val bundleServicesManagementUseCase: BundleServicesManagementUseCase,
 ) : BaseViewModel() {
 
-    private val customerBundleItemData = MutableLiveData<CustomerBundleItem?>()
+    private val customerBundleItemData = MutableLiveData<CustomerBundleItem>()
     private val cancelBundleEDGData = MutableLiveData<Resource<String?>>()
     private val cancelBundleData = MutableLiveData<Resource<Boolean?>>()
     private val finalResultData = MutableLiveData<Resource<BundleFinalResult?>>()
 
-    val customerBundleItem: LiveData<CustomerBundleItem?>
+    val customerBundleItem: LiveData<CustomerBundleItem>
         get() = customerBundleItemData
 
     val cancelBundleEDG: LiveData<Resource<String?>>
@@ -38,7 +40,7 @@ internal class BundleCancellationViewModel(
      * value. The previous state is recorded only when the item has a status.
      */
     fun loadCustomerBundleItem() {
-        bundleServicesManagementUseCase.customerBundleItem?.let { constBundleResultInfo->
+        bundleServicesManagementUseCase.getCustomerBundleItem()?.let { constBundleResultInfo->
             customerBundleItemData.value = constBundleResultInfo
             constBundleResultInfo.bundleStatus?.let {
                 setBundlePreviousState(it)
@@ -51,7 +53,7 @@ internal class BundleCancellationViewModel(
      * the screen shows.
      */
     fun getFutureCustomerBundleItem() {
-        bundleServicesManagementUseCase.futureCustomerBundleItem?.let { constBundleResultInfo->
+        bundleServicesManagementUseCase.getFutureCustomerBundleItem()?.let { constBundleResultInfo->
             customerBundleItemData.value = constBundleResultInfo
             constBundleResultInfo.bundleStatus?.let {
                 setBundlePreviousState(it)
@@ -64,7 +66,7 @@ internal class BundleCancellationViewModel(
     }
 
     fun setShouldShowCancellationView(shouldShowCancellationView: Boolean) {
-        bundleServicesManagementUseCase.setShouldShowCancellationView(shouldShowCancellationView)
+        bundleServicesManagementUseCase.shouldShowCancellationView = shouldShowCancellationView
     }
 
     fun cancelBundleEDG(bundleCancellationRequest: BundleCancellationRequest) {

@@ -7,6 +7,7 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsH
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.EligibleCreditCardBinRangesTypes
 import javax.inject.Inject
+import javax.inject.Singleton
 import unnamed.AccountAlertInfo as AccountAlertsInfo
 import unnamed.AccountBundlesRequest as CustomerBundlesByAccountNumberRequest
 import unnamed.BonusPointsRequest as CustomerBonusPointsRequest
@@ -22,6 +23,7 @@ import unnamed.SimpleAccountRemoteSource as SimpleAccountRepository
  * an error result. The only exceptions are getBundleDetails and checkAccountForBundles.
  */
 @Suppress("TooManyFunctions")
+@Singleton
 class BundleRepositoryImpl @Inject constructor(
     private val bundleServicesRepository: BundleServicesRepository,
     private val simpleAccountRepository: SimpleAccountRepository,

@@ -31,6 +31,7 @@ import com.app.bundleservices.presentation.bundleServicesLearnMore.BundleService
 import com.app.bundleservices.presentation.bundleServicesManagementConnectCard.BundleServicesManagementConnectCardFragment;
 import com.mobileloft.alpha.droid.R;
 import gr.prirolix.bundles.presentation.BundlesMainActivity;
+import gr.prirolix.bundles.presentation.bundlesCancel.BundlesCancelBundleFragment;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import e.OtpActivity;
@@ -340,6 +341,29 @@ public class BundlesTest extends AppSteps {
         });
         View cancelled = laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0);
         assertEquals("Standard", ((TextView) cancelled.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+    }
+
+    @Test
+    public void bundleTheBankLetsCloseIsCancelledFromTheBundlesManagement() {
+        // demo901's bank turned account fees on and lets its bundle simply close: Cancel opens the cancellation sheet on it.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo901", "Bundle#901", "Current\n"), BundlesMainActivity.class);
+        runUntil(() -> activity.findViewById(R.id.cancel_button) != null && activity.findViewById(R.id.cancel_button).isShown());
+        activity.findViewById(R.id.cancel_button).performClick();
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        runUntil(() -> sheet(sheets, BundlesCancelBundleFragment.class) != null && sheet(sheets, BundlesCancelBundleFragment.class).getView() != null);
+        View cancel = sheet(sheets, BundlesCancelBundleFragment.class).getView();
+        runUntil(() -> activity.getString(R.string.bundle_cancellation_active_title).contentEquals(((TextView) cancel.findViewById(R.id.cancellation_title)).getText()));
+        cancel.findViewById(R.id.accept_button).performClick();
+        // The bank ends it: the overview opens again with no active bundle, and its inactive tab lists the one cancelled.
+        runUntil(() -> sheet(sheets, BundlesCancelBundleFragment.class) == null && activity.findViewById(R.id.none_active_bundles_layout) != null
+                && activity.findViewById(R.id.none_active_bundles_layout).isShown());
+        ((ViewPager2) activity.findViewById(R.id.bundle_services_bundle_management_overview_viewpager)).setCurrentItem(1, false);
+        runUntil(() -> {
+            RecyclerView inactive = activity.findViewById(R.id.inactive_recycle_view);
+            return inactive != null && inactive.getAdapter() != null && inactive.getAdapter().getItemCount() == 1;
+        });
+        assertEquals("Standard", ((TextView) laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0)
+                .findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
     }
 
     /** The sheet of this kind the bundle services show, or null. */

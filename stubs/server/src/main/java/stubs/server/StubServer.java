@@ -6254,7 +6254,9 @@ public final class StubServer {
     /**
      * The bundles the customer holds on the account (its number, or the BBAN's last digits as the
      * bundle screens send it) with this status, each the bank's bundle (bank.json bundles) with the
-     * customer's number, status and dates as CustomerBundleItem reads them.
+     * customer's number, status and dates as CustomerBundleItem reads them, and whether the bank lets
+     * the customer simply close it (bank.json bundles' canClose; else the bundles module offers a
+     * change instead).
      */
     private JsonArray heldBundles(Bank.Session session, String accountNumber, int status) {
         JsonArray held = new JsonArray();
@@ -6276,6 +6278,7 @@ public final class StubServer {
                 item.addProperty("BundleActivationDate", own.get("activationDate").getAsString() + "T00:00:00");
                 item.addProperty("BundlePurchaseDate", own.get("activationDate").getAsString() + "T00:00:00");
                 if (own.has("endDate")) item.addProperty("BundleEndDate", own.get("endDate").getAsString() + "T00:00:00");
+                if (own.has("canClose")) item.addProperty("BundleCanClose", own.get("canClose").getAsBoolean());
                 held.add(item);
             }
         }

@@ -1,6 +1,5 @@
 package gr.prirolix.bundles.presentation.bundlesCancel
 
-import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -13,24 +12,25 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ErrorCodes
 import javax.inject.Inject
 import unnamed.BundlesNavigation
-import unnamed.BundleCancellationDetails
-import unnamed.BundleCancellationRequest
+import unnamed.BaseViewModelBottomSheetFragment
+import unnamed.BundleCancellationRequest as BundleCancellationDetails
+import unnamed.CancelBundleRequest as BundleCancellationRequest
 import unnamed.BundleCancellationViewModel
-import unnamed.BundleServicesManagementUseCase
+import unnamed.BundleRepositoryImpl as BundleServicesManagementUseCase
 import unnamed.FragmentBundlesCancelBundleBinding
 import unnamed.R
 import unnamed.Resource
-import unnamed.SharedViewModel
+import unnamed.BundlesSharedViewModel as SharedViewModel
 import unnamed.createActionDetailedValue
 import unnamed.customError
 import unnamed.enable
 import unnamed.safeNavigate
 
-@AndroidEntryPoint(BaseViewModelFragment::class)
+@AndroidEntryPoint(BaseViewModelBottomSheetFragment::class)
 class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCancellationViewModel, FragmentBundlesCancelBundleBinding>() {
 
     /**
-     * Lazy, so the factory lambda runs on the first getViewModel() call, and
+     * Lazy, so the factory lambda runs on the first viewModel call, and
      * bundleServicesManagementUseCase must already be injected by then.
      */
     private val viewModelDelegate = ViewModelLazy(
@@ -41,9 +41,8 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
         },
     )
 
-    override fun getViewModel(): BundleCancellationViewModel {
-        return viewModelDelegate.value
-    }
+    override val viewModel: BundleCancellationViewModel
+        get() = viewModelDelegate.value
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase
@@ -84,9 +83,9 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
         super.onViewCreated(view, savedInstanceState)
 
         if (isFutureActivated == true) {
-            getViewModel().getFutureCustomerBundleItem()
+            viewModel.getFutureCustomerBundleItem()
         } else {
-            getViewModel().getCustomerBundleItem()
+            viewModel.loadCustomerBundleItem()
         }
     }
 
@@ -98,8 +97,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
         binding.acceptButton.setOnClickListener {
             marketingActions?.trackActions("benefit_management") {
                 action(
-                    createActionDetailedValue(
-                        sharedViewModel.getMarketingModel(),
+                    sharedViewModel.marketingModel.createActionDetailedValue(
                         cancellationTitleText(),
                         binding.acceptButton.text.toString(),
                         isFutureActivated ?: false
@@ -110,18 +108,17 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
             // This must test the same flag as the customerBundleItem observer, which initializes
             // only the property this branch reads (bundleDetails or cancellationRequest). Both are
             // lateinit and are set only once that observer has fired.
-            BundlesNavigation.externalActions?.takeIf { it.accountFeesBundleCancellationFeatureFlag }?.let {
-                getViewModel().cancelBundleEDG(bundleDetails)
+            BundlesNavigation.externalActions?.takeIf { it.getAccountFeesBundleCancellationFeatureFlag() }?.let {
+                viewModel.cancelBundleEDG(bundleDetails)
             } ?: run {
-                getViewModel().cancelBundle(cancellationRequest)
+                viewModel.cancelBundle(cancellationRequest)
             }
         }
 
         binding.rejectButton.setOnClickListener {
             marketingActions?.trackActions("benefit_management") {
                 action(
-                    createActionDetailedValue(
-                        sharedViewModel.getMarketingModel(),
+                    sharedViewModel.marketingModel.createActionDetailedValue(
                         cancellationTitleText(),
                         binding.rejectButton.text.toString(),
                         isFutureActivated ?: false
@@ -132,7 +129,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
             navController.popBackStack()
         }
 
-        enable(binding.acceptButton, true)
+        binding.acceptButton.enable(true)
     }
 
     private fun setProgressVisible(isVisible: Boolean) {
@@ -140,13 +137,13 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
     }
 
     override fun setObservers() {
-        getViewModel().customerBundleItem.observe(viewLifecycleOwner) { bundleItem ->
+        viewModel.customerBundleItem.observe(viewLifecycleOwner) { bundleItem ->
             val customerBundleNumber = bundleItem.bundleCustomerNumber
             val customerNumber = bundleItem.customerNumber
 
             // Only one of the two lateinit properties is initialized, chosen by the same flag the
             // accept button checks.
-            BundlesNavigation.externalActions?.takeIf { it.accountFeesBundleCancellationFeatureFlag }?.let {
+            BundlesNavigation.externalActions?.takeIf { it.getAccountFeesBundleCancellationFeatureFlag() }?.let {
                 bundleDetails = BundleCancellationDetails(customerBundleNumber,customerNumber)
             } ?: run {
                 cancellationRequest = BundleCancellationRequest(
@@ -196,7 +193,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
             }
         }
 
-        getViewModel().getCancelBundle().observe(viewLifecycleOwner) { status ->
+        viewModel.cancelBundle.observe(viewLifecycleOwner) { status ->
             val isLoading = status is Resource.Loading
 
             // The progress state follows the latest emission, so anything other than Loading hides
@@ -204,14 +201,14 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
             setProgressVisible(isLoading)
             when (status) {
                 is Resource.Loading -> {
-                    status.isLoading()
+                    status.isLoading
                 }
                 is Resource.Success -> {
                     // Shared state and the products cache are updated before navigating, so they
                     // are already changed when the overview screen opens.
-                    getViewModel().setShouldShowCancellationView(true)
+                    viewModel.setShouldShowCancellationView(true)
                     BundlesNavigation.externalActions?.clearProductsCache()
-                    sharedViewModel.setStatusChange(true)
+                    sharedViewModel.isStatusChange = true
 
                 navController.safeNavigate(R.id.action_bundleServicesCancelBundleFragment_to_bundleServicesManagementOverviewFragment)
                 }
@@ -219,7 +216,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
                     val errorCode = status.errorData.errorResponse?.errorCode
                     // Only the ATM24 code is replaced with a fixed message. All other errors are
                     // passed through unchanged.
-                    if (errorCode == ErrorCodes.ATM24_BUNDLE_TRANSACTION_ERROR.value) {
+                    if (errorCode == ErrorCodes.ATM24_BUNDLE_TRANSACTION_ERROR.getValue()) {
                         sharedViewModel.emitError(
                             requireContext(),
                             customError(
@@ -234,13 +231,13 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
             }
         }
 
-        getViewModel().getCancelBundleEDG().observe(viewLifecycleOwner) { status ->
+        viewModel.cancelBundleEDG.observe(viewLifecycleOwner) { status ->
             val isLoading = status is Resource.Loading
 
             setProgressVisible(isLoading)
             when (status) {
                 is Resource.Loading -> {
-                    status.isLoading()
+                    status.isLoading
                 }
                 is Resource.Success -> {
                     // A successful cancelBundleEDG returns a key for the final result. A null key
@@ -255,7 +252,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
                         val delayMillis: Long = 6000
 
                         handler.postDelayed({
-                            getViewModel().getFinalResult(finalResultKey)
+                            viewModel.getFinalResult(finalResultKey)
                             setProgressVisible(false)
                         }, delayMillis)
                     }
@@ -267,25 +264,25 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
         }
 
         // This handles the result the same way as getCancelBundle, including the ATM24 mapping.
-        getViewModel().getFinalResult().observe(viewLifecycleOwner) { status ->
+        viewModel.finalResult.observe(viewLifecycleOwner) { status ->
             val isLoading = status is Resource.Loading
 
             setProgressVisible(isLoading)
             when (status) {
                 is Resource.Loading -> {
-                    status.isLoading()
+                    status.isLoading
                 }
                 is Resource.Success -> {
-                        getViewModel().setShouldShowCancellationView(true)
+                        viewModel.setShouldShowCancellationView(true)
                         BundlesNavigation.externalActions?.clearProductsCache()
-                        sharedViewModel.setStatusChange(true)
+                        sharedViewModel.isStatusChange = true
 
                         navController.safeNavigate(R.id.action_bundleServicesCancelBundleFragment_to_bundleServicesManagementOverviewFragment)
 
                 }
                 is Resource.Error -> {
                     val errorCode = status.errorData.errorResponse?.errorCode
-                    if (errorCode == ErrorCodes.ATM24_BUNDLE_TRANSACTION_ERROR.value) {
+                    if (errorCode == ErrorCodes.ATM24_BUNDLE_TRANSACTION_ERROR.getValue()) {
                         sharedViewModel.emitError(
                             requireContext(),
                             customError(

@@ -1,6 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesCancel
 
-import unnamed.SharedViewModel
+import unnamed.BundlesSharedViewModel as SharedViewModel
 
 /**
  * Ignores modelClass and always returns the provider's SharedViewModel, so it is valid only when

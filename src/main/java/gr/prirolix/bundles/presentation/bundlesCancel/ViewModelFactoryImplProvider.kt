@@ -1,6 +1,6 @@
 package gr.prirolix.bundles.presentation.bundlesCancel
 
-import unnamed.SharedViewModel
+import unnamed.BundlesSharedViewModel as SharedViewModel
 
 /**
  * Each invoke builds a new factory around the same provider lambda.
