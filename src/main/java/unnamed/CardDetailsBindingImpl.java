@@ -3,19 +3,22 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class CardDetailsBindingImpl extends CardDetailsBinding {
-    private static final getSessionConfiguration.DBPagedRequestBase includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray indexedViewIds;
     private final ConstraintLayout body;
     // Bit 0: header binding changed; bit 1: full rebind pending.
     private long dirtyFlags;
-    private final ViewTitleBinding title;
+    private final TitleTextBinding title;
 
     static {
-        getSessionConfiguration.DBPagedRequestBase pairing = new getSessionConfiguration.DBPagedRequestBase(5);
+        ViewDataBinding.IncludedLayouts pairing = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts = pairing;
         pairing.setIncludes(0, new String[]{"view_header"}, new int[]{2}, new int[]{R.layout.view_header});
         pairing.setIncludes(1, new String[]{"view_title"}, new int[]{3}, new int[]{R.layout.view_title});
@@ -24,13 +27,13 @@ public final class CardDetailsBindingImpl extends CardDetailsBinding {
         sparseIntArray.put(R.id.section_list, 4);
     }
 
-    public CardDetailsBindingImpl(getOutputConfigurations component, View root) {
+    public CardDetailsBindingImpl(DataBindingComponent component, View root) {
         // Five binding slots: the includes take slots 2 and 3, the list takes 4.
         this(component, root, mapBindings(component, root, 5, includedLayouts, indexedViewIds));
     }
 
-    private CardDetailsBindingImpl(getOutputConfigurations component, View view, Object[] bindings) {
-        super(component, view, 1, (ConstraintLayout) bindings[0], (ViewHeaderBinding) bindings[2], (RecyclerView) bindings[4]);
+    private CardDetailsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 1, (ConstraintLayout) bindings[0], (LogoHeaderBinding) bindings[2], (RecyclerView) bindings[4]);
         // Starts with every bit set, though invalidateAll below immediately overwrites this with
         // 2.
         dirtyFlags = -1L;
@@ -38,7 +41,7 @@ public final class CardDetailsBindingImpl extends CardDetailsBinding {
         setContainedBinding(header);
         body = (ConstraintLayout) bindings[1];
         body.setTag(null);
-        title = (ViewTitleBinding) bindings[3];
+        title = (TitleTextBinding) bindings[3];
         setContainedBinding(title);
         setRootTag(view);
         invalidateAll();
@@ -73,7 +76,7 @@ public final class CardDetailsBindingImpl extends CardDetailsBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(setOnePixelShiftEnabled lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
         title.setLifecycleOwner(lifecycleOwner);
@@ -85,7 +88,7 @@ public final class CardDetailsBindingImpl extends CardDetailsBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ViewHeaderBinding headerBinding = (ViewHeaderBinding) object;
+        LogoHeaderBinding headerBinding = (LogoHeaderBinding) object;
         return onChangeHeader(fieldId);
     }
 

@@ -4,26 +4,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import e.CardSelectRoot;
-import e.DotsIndicator;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Data binding for fragment_retail_credit_select_card. Each field holds a view from that layout.
  */
 public abstract class FragmentZalvoLixSelectCardBinding extends ViewDataBinding {
-  public final ButtonMainBinding buttonMain;
+  public final ViewButtonMainBinding buttonMain;
 
-  public final DotsIndicator dotsIndicator;
+  public final TabLayout dotsIndicator;
 
-  public final CardSelectRoot fragmentRoot;
+  public final LinearLayout fragmentRoot;
 
   public final ViewPager2 pager;
 
   protected FragmentZalvoLixSelectCardBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ButtonMainBinding buttonMain, DotsIndicator dotsIndicator,
-      CardSelectRoot fragmentRoot, ViewPager2 pager) {
+      int _localFieldCount, ViewButtonMainBinding buttonMain, TabLayout dotsIndicator,
+      LinearLayout fragmentRoot, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;
     this.dotsIndicator = dotsIndicator;

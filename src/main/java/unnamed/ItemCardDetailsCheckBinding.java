@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * The getters return the protected fields. These stay null until something assigns them.
  */
@@ -33,7 +36,7 @@ public abstract class ItemCardDetailsCheckBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCardDetailsCheckBinding bind(final View view, final Object o) {
-        return (ItemCardDetailsCheckBinding)bind(o, view, CardsR.layout.view_item_card_details_check);
+        return (ItemCardDetailsCheckBinding)bind(o, view, R.layout.view_item_card_details_check);
     }
 
     public static ItemCardDetailsCheckBinding inflate(final LayoutInflater layoutInflater) {
@@ -49,12 +52,12 @@ public abstract class ItemCardDetailsCheckBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCardDetailsCheckBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (ItemCardDetailsCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, CardsR.layout.view_item_card_details_check, viewGroup, b, o);
+        return (ItemCardDetailsCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_item_card_details_check, viewGroup, b, o);
     }
 
     @Deprecated
     public static ItemCardDetailsCheckBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (ItemCardDetailsCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, CardsR.layout.view_item_card_details_check, null, false, o);
+        return (ItemCardDetailsCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_item_card_details_check, null, false, o);
     }
 
     public Spanned getContent() {

@@ -3,32 +3,36 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import widget.FragmentRootLayout;
-import widget.PagerDotsIndicator;
+import com.google.android.material.tabs.TabLayout;
 
-public final class SelectCardBonusBinding extends SelectCardBonusBindingBase
+public final class SelectCardBonusBinding extends FragmentZalvoLixSelectCardBinding
 {
-    private static final BindingSupport.IncludeConfig INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
-    private final ViewTitleBinding viewTitle;
+    private final TitleTextBinding viewTitle;
     // Pending-binding flags: bit 0 = button binding changed, bit 1 = full rebind
     private long booleanExtension;
     
-    public SelectCardBonusBinding(final BindingComponent bindingComponent, final View view) {
+    public SelectCardBonusBinding(final DataBindingComponent bindingComponent, final View view) {
         // The five slots are 0 for the root, 1 and 2 for the includes, and 3 and 4 for the pager
         // and dots. The count must cover every index used by INCLUDES and sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, SelectCardBonusBinding.INCLUDES, SelectCardBonusBinding.sViewsWithIds));
     }
     
-    private SelectCardBonusBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, 1, (ViewButtonMainBinding)array[2], (PagerDotsIndicator)array[4], (FragmentRootLayout)array[0], (ViewPager2)array[3]);
+    private SelectCardBonusBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, 1, (ViewButtonMainBinding)array[2], (TabLayout)array[4], (LinearLayout)array[0], (ViewPager2)array[3]);
         // Starts with all bits set until invalidateAll narrows the flags to a full rebind.
         this.booleanExtension = -1L;
         this.setContainedBinding(this.buttonMain);
         this.fragmentRoot.setTag((Object)null);
-        this.viewTitle = (ViewTitleBinding)array[1];
+        this.viewTitle = (TitleTextBinding)array[1];
         this.setContainedBinding(this.viewTitle);
         this.setRootTag(view);
         this.invalidateAll();
@@ -71,7 +75,7 @@ public final class SelectCardBonusBinding extends SelectCardBonusBindingBase
     }
     
     @Override
-    public final void setLifecycleOwner(final LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.viewTitle.setLifecycleOwner(lifecycleOwner);
         this.buttonMain.setLifecycleOwner(lifecycleOwner);
@@ -121,7 +125,7 @@ public final class SelectCardBonusBinding extends SelectCardBonusBindingBase
     }
     
     static {
-        INCLUDES = new BindingSupport.IncludeConfig(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         // Both includes sit in the root (index 0). Their slots must match the casts of array[1]
         // and array[2] in the constructor.
         INCLUDES.setIncludes(0, new String[] { "view_title", "view_button_main" }, new int[] { 1, 2 }, new int[] { R.layout.view_title, R.layout.view_button_main });

@@ -7,20 +7,26 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import card.CardView;
+import com.google.android.material.card.MaterialCardView;
 import gr.prirolix.rico.ui.ZalvoLixSelectCardFragment;
 
-public final class SelectCardItemBinding extends SelectCardItemBindingBase {
+public final class SelectCardItemBinding extends ViewCardDetailsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bits 0x1-0x100 mark changed variables, 0x200 a full rebind; higher bits are set while binding.
     private long mDirtyFlags = -1L;
-    private final CardView mboundView0;
+    private final MaterialCardView mboundView0;
 
     static {
         sViewsWithIds.put(R.id.bullet_list, 9);
@@ -43,7 +49,7 @@ public final class SelectCardItemBinding extends SelectCardItemBindingBase {
         this.imageLogoBottomRight.setTag(null);
         this.imageLogoTopLeft.setTag(null);
         this.imageLogoTopRight.setTag(null);
-        this.mboundView0 = (CardView) bindings[0];
+        this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.textBulletsHeader.setTag(null);
         this.topRightText.setTag(null);
@@ -300,7 +306,7 @@ public final class SelectCardItemBinding extends SelectCardItemBindingBase {
                     topRightTextColor = isSelected ? getColorFromResource(this.topRightText, R.color.white)
                             : getColorFromResource(this.topRightText, R.color.black);
                     buttonSelectIcon = isSelected
-                            ? DebitCard.getDrawable(this.buttonSelect.getContext(), R.drawable.icon_tick_white) : null;
+                            ? AppCompatResources.getDrawable(this.buttonSelect.getContext(), R.drawable.icon_tick_white) : null;
                     if (isSelected) {
                         textButtonSelect = this.buttonSelect.getResources().getString(R.string.rico_select_card_alpha_bank_bonus_mastercard_sub_button_2_selected);
                     } else {
@@ -315,7 +321,7 @@ public final class SelectCardItemBinding extends SelectCardItemBindingBase {
                         context = this.buttonSelect.getContext();
                         backgroundRes = R.drawable.bg_button_select_card_inactive;
                     }
-                    buttonSelectBackground = DebitCard.getDrawable(context, backgroundRes);
+                    buttonSelectBackground = AppCompatResources.getDrawable(context, backgroundRes);
                     if (isSelected) {
                         textBulletsHeaderTextColor = getColorFromResource(this.textBulletsHeader, R.color.white);
                     } else {
@@ -522,34 +528,34 @@ public final class SelectCardItemBinding extends SelectCardItemBindingBase {
         // mix selected and unselected states.
         if ((oldDirty & 520) != 0) {
             this.buttonDetails.setTextColor(buttonDetailsTextColor);
-            CaptureNoResponseQuirk.setBackground(this.buttonSelect, buttonSelectBackground);
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.buttonSelect, textButtonSelect);
+            ViewBindingAdapter.setBackground(this.buttonSelect, buttonSelectBackground);
+            TextViewBindingAdapter.setText(this.buttonSelect, textButtonSelect);
             this.buttonSelect.setTextColor(buttonSelectTextColor);
             this.buttonSelect.setIcon(buttonSelectIcon);
             this.textBulletsHeader.setTextColor(textBulletsHeaderTextColor);
             this.topRightText.setTextColor(topRightTextColor);
         }
         if (dirtyFlags11 != 0) {
-            AfRegionFlipHorizontallyQuirk.setImageDrawable(this.imageLogoBottomLeft, imgBottomLeftDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageLogoBottomLeft, imgBottomLeftDrawable);
         }
         if (dirtyFlags8 != 0) {
-            AfRegionFlipHorizontallyQuirk.setImageDrawable(this.imageLogoBottomRight, imgBottomRightDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageLogoBottomRight, imgBottomRightDrawable);
         }
         if (dirtyFlags9 != 0) {
-            AfRegionFlipHorizontallyQuirk.setImageDrawable(this.imageLogoTopLeft, imgTopLeftDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageLogoTopLeft, imgTopLeftDrawable);
         }
         if (dirtyFlags10 != 0) {
-            AfRegionFlipHorizontallyQuirk.setImageDrawable(this.imageLogoTopRight, imgTopRightDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageLogoTopRight, imgTopRightDrawable);
         }
         if (dirtyFlags7 != 0) {
             this.mboundView0.setCardBackgroundColor(cardBackgroundColor);
         }
         if ((oldDirty & 544) != 0) {
             this.textBulletsHeader.setVisibility(bulletsHeaderVisibility);
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.textBulletsHeader, bulletsHeader);
+            TextViewBindingAdapter.setText(this.textBulletsHeader, bulletsHeader);
         }
         if ((oldDirty & 513) != 0) {
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.topRightText, txtTopRight);
+            TextViewBindingAdapter.setText(this.topRightText, txtTopRight);
             this.topRightText.setVisibility(txtTopRightVisibility);
         }
     }

@@ -5,12 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /**
  * Binds a title and a content string to two TextViews inside a LinearLayout. Each setter marks
  * only its own view for the next rebind.
  */
 public final class TitleContentBindingImpl extends TitleContentBinding {
-  private static final BindingBase.IncludedLayoutSet includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
   private static final SparseIntArray viewIds;
     // bit 1: content changed, bit 2: title changed, bit 4: full rebind
     private long dirtyFlags = -1L;
@@ -23,13 +27,13 @@ public final class TitleContentBindingImpl extends TitleContentBinding {
     viewIds = null;
   }
 
-  public TitleContentBindingImpl(BindingComponent bindingComponent, View root) {
+  public TitleContentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three views are mapped: index 0 is the root layout, 1 is the title and 2 is the content.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts,
       viewIds));
   }
 
-  private TitleContentBindingImpl(BindingComponent bindingComponent, View root, Object[] boundViews) {
+  private TitleContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
     super(bindingComponent, root,0
        );
 
@@ -73,10 +77,10 @@ public final class TitleContentBindingImpl extends TitleContentBinding {
   @Override
   public final boolean setVariable(final int variableId, final Object value) {
     boolean handled = false;
-    if (BindingIds.content == variableId) {
+    if (BR.content == variableId) {
       setContent((String) value);
       handled = true;
-    } else if (BindingIds.title == variableId) {
+    } else if (BR.title == variableId) {
       setTitle((String) value);
       handled = true;
     }
@@ -91,7 +95,7 @@ public final class TitleContentBindingImpl extends TitleContentBinding {
       this.dirtyFlags |= 1;
     }
 
-    notifyPropertyChanged(BindingIds.content);
+    notifyPropertyChanged(BR.content);
 
     super.requestRebind();
   }
@@ -104,7 +108,7 @@ public final class TitleContentBindingImpl extends TitleContentBinding {
       this.dirtyFlags |= 2;
     }
 
-    notifyPropertyChanged(BindingIds.title);
+    notifyPropertyChanged(BR.title);
 
     super.requestRebind();
   }
@@ -126,12 +130,12 @@ public final class TitleContentBindingImpl extends TitleContentBinding {
 
     // 6 covers title bit 2 or full-rebind bit 4. The 5 below covers content bit 1 or bit 4.
     if ((flags & 6) != 0) {
-      TextViewBindingAdapters.setText(titleView,
+      TextViewBindingAdapter.setText(titleView,
               title);
     }
 
     if ((flags & 5) != 0) {
-      TextViewBindingAdapters.setText(contentView,
+      TextViewBindingAdapter.setText(contentView,
               content);
     }
   }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +18,7 @@ import gr.prirolix.rico.ui.ZalvoLixSelectCardFragment;
  * Data-binding base for view_card_details. The view references are fixed at construction. The
  * bound values live in the m-prefixed fields, which the getters return unchanged.
  */
-public abstract class ViewCardDetailsBinding extends getSessionConfiguration {
+public abstract class ViewCardDetailsBinding extends ViewDataBinding {
   public final RecyclerView bulletList;
 
   public final TextView buttonDetails;
@@ -133,37 +135,37 @@ public abstract class ViewCardDetailsBinding extends getSessionConfiguration {
 
   public static ViewCardDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component use transformFromCompat.getDefaultComponent(). The
+    // The overloads without a component use DataBindingUtil.getDefaultComponent(). The
     // deprecated overloads take the component explicitly.
-    return inflate(inflater, root, attachToRoot, transformFromCompat.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ViewCardDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast relies on inflateInternal producing a ViewCardDetailsBinding for view_card_details.
-    return (ViewCardDetailsBinding) getSessionConfiguration.inflateInternal(inflater, CardDetailsR.layout.view_card_details, root, attachToRoot, component);
+    return (ViewCardDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_card_details, root, attachToRoot, component);
   }
 
   public static ViewCardDetailsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, transformFromCompat.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ViewCardDetailsBinding inflate(LayoutInflater inflater,
       Object component) {
     // Never attaches to a parent, because no parent is passed.
-    return (ViewCardDetailsBinding) getSessionConfiguration.inflateInternal(inflater, CardDetailsR.layout.view_card_details, null, false, component);
+    return (ViewCardDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_card_details, null, false, component);
   }
 
   public static ViewCardDetailsBinding bind(View view) {
-    return bind(view, transformFromCompat.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ViewCardDetailsBinding bind(View view, Object component) {
     // This passes the layout id with the view. The cast fails if the result is not a
     // ViewCardDetailsBinding.
-    return (ViewCardDetailsBinding)bind(component, view, CardDetailsR.layout.view_card_details);
+    return (ViewCardDetailsBinding)bind(component, view, R.layout.view_card_details);
   }
 }

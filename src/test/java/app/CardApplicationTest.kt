@@ -3,6 +3,8 @@ package app
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import View.ViewControllers.Products.ZalvoLixViewController
 import com.mobileloft.alpha.droid.R
 import org.junit.Assert.assertEquals
@@ -13,14 +15,16 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Credit card applications (issues 38 and 35): the cards screen's card banner opens the retail
  * credit flow at the card's page, with the cards the bank offers the customer and the protection
- * (VelveVio's product) offered with them.
+ * (VelveVio's product) offered with them; its Continue opens the card choice.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardApplicationTest : AppSteps() {
 
     /**
      * demo867, not a payroller, taps the card banner: two of the bank's three cards are hers to
-     * choose (the payroll card not), and the card's protection is offered with them.
+     * choose (the payroll card not), and the card's protection is offered with them. She goes on
+     * to the card choice, where Continue waits for a card, selects the first and goes on to the
+     * account the card is to be paid from.
      */
     @Test
     fun cardBannerOpensTheCardsOffered() {
@@ -44,6 +48,21 @@ class CardApplicationTest : AppSteps() {
         runUntil { main.findViewById<View>(R.id.insurance_bubble)!!.isShown }
         assertEquals("4,90 € a month covers a card balance of up to 5000 €", main.findViewById<TextView>(R.id.insurance_bubble_description)!!.text.toString())
         assertEquals(main.getString(R.string.rico_card_product_page_button), (main.findViewById<View>(R.id.button_main_include) as TextView).text.toString())
+
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<ViewPager2>(R.id.pager)?.let { it.isShown && it.adapter?.itemCount == 2 } == true && spinnerGone() }
+        val pager = main.findViewById<ViewPager2>(R.id.pager)!!
+        val next = main.findViewById<View>(R.id.button_main)!!
+        assertEquals(false, next.isEnabled)
+        val cards = pager.getChildAt(0) as RecyclerView
+        runUntil { cards.findViewHolderForAdapterPosition(0) != null }
+        val first = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Miles on every purchase", first.findViewById<TextView>(R.id.text_bullets_header)!!.text.toString())
+        first.findViewById<View>(R.id.button_select)!!.performClick()
+        val selected = main.getString(R.string.rico_select_card_alpha_bank_bonus_mastercard_sub_button_2_selected)
+        runUntil { next.isEnabled && cards.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.button_select)?.text?.toString() == selected }
+        next.performClick()
+        runUntil { main.findViewById<RecyclerView>(R.id.list_accounts)?.let { it.isShown && it.adapter?.itemCount == 1 } == true && spinnerGone() }
     }
 
     private fun texts(group: ViewGroup): List<String> = (0 until group.childCount).flatMap {

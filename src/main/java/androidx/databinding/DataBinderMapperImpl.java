@@ -55,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_review_and_submit,
       R.layout.fragment_retail_credit_waiting,
       R.layout.fragment_retail_credit_card_product,
+      R.layout.fragment_retail_credit_select_card,
+      R.layout.view_card_details,
+      R.layout.view_item_card_details_check,
+      R.layout.dialog_retail_credit_card_details,
+      R.layout.view_item_card_details_section,
+      R.layout.view_header,
   };
 
   private static final String[] TAGS = {
@@ -83,6 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_review_and_submit_0",
       "layout/fragment_retail_credit_waiting_0",
       "layout/fragment_retail_credit_card_product_0",
+      "layout/fragment_retail_credit_select_card_0",
+      "layout/view_card_details_0",
+      "layout/view_item_card_details_check_0",
+      "layout/dialog_retail_credit_card_details_0",
+      "layout/view_item_card_details_section_0",
+      "layout/view_header_0",
   };
 
   @Override
@@ -123,7 +135,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 21: return new unnamed.FragmentZalvoLixWorkYearsBindingImpl(component, view);
       case 22: return new unnamed.FragmentZalvoLixReviewAndSubmitBindingImpl(component, view);
       case 23: return new gr.prirolix.rico.databinding.FragmentZalvoLixWaitingBindingImpl(component, view);
-      default: return new unnamed.CardProductBindingImpl(component, view);
+      case 24: return new unnamed.CardProductBindingImpl(component, view);
+      case 25: return new unnamed.SelectCardBonusBinding(component, view);
+      case 26: return new unnamed.SelectCardItemBinding(component, view);
+      case 27: return new unnamed.ItemCardDetailsCheckBindingImpl(component, view);
+      case 28: return new unnamed.CardDetailsBindingImpl(component, view);
+      case 29: return new unnamed.TitleContentBindingImpl(component, view);
+      default: return new unnamed.LogoHeaderBindingImpl(component, view);
     }
   }
 

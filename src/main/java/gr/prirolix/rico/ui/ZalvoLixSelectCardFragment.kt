@@ -17,14 +17,14 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.BulletItemBinding
-import gr.prirolix.rico.databinding.CardItemBinding
-import gr.prirolix.rico.databinding.DialogDetailsBinding
-import gr.prirolix.rico.databinding.ExtraInfoItemBinding
-import gr.prirolix.rico.databinding.FragmentZalvoLixSelectCardBinding
+import unnamed.ItemCardDetailsCheckBinding as BulletItemBinding
+import unnamed.ViewCardDetailsBinding as CardItemBinding
+import unnamed.CardDetailsBinding as DialogDetailsBinding
+import unnamed.TitleContentBinding as ExtraInfoItemBinding
+import unnamed.FragmentZalvoLixSelectCardBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import unnamed.CardProduct
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
