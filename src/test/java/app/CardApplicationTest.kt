@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Credit card applications (issues 38 and 35): the cards screen's card banner opens the retail
@@ -23,8 +24,8 @@ class CardApplicationTest : AppSteps() {
     /**
      * demo867, not a payroller, taps the card banner: two of the bank's three cards are hers to
      * choose (the payroll card not), and the card's protection is offered with them. She goes on
-     * to the card choice, where Continue waits for a card, selects the first and goes on to the
-     * account the card is to be paid from.
+     * to the card choice, where Continue waits for a card, reads the first card's details, selects it
+     * and goes on to the account the card is to be paid from.
      */
     @Test
     fun cardBannerOpensTheCardsOffered() {
@@ -58,6 +59,12 @@ class CardApplicationTest : AppSteps() {
         runUntil { cards.findViewHolderForAdapterPosition(0) != null }
         val first = cards.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Miles on every purchase", first.findViewById<TextView>(R.id.text_bullets_header)!!.text.toString())
+        // The card's details: the bank's sections for it, left by the header's exit.
+        first.findViewById<View>(R.id.button_details)!!.performClick()
+        val details = ShadowDialog.getLatestDialog()
+        runUntil { details.findViewById<RecyclerView>(R.id.section_list)?.adapter?.itemCount == 2 }
+        details.findViewById<View>(R.id.exit)!!.performClick()
+        runUntil { !details.isShowing }
         first.findViewById<View>(R.id.button_select)!!.performClick()
         val selected = main.getString(R.string.rico_select_card_alpha_bank_bonus_mastercard_sub_button_2_selected)
         runUntil { next.isEnabled && cards.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.button_select)?.text?.toString() == selected }
