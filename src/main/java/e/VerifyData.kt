@@ -1,17 +1,17 @@
 package e
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseVerifyDataFragment
+import unnamed.BaseComposeFragment
 import unnamed.OnboardingSuccessScreen
 import unnamed.OnboardingSuccessViewModel
 import unnamed.Rob2Theme
 import androidx.compose.foundation.layout.fillMaxSize
-import unnamed.setHooks
-import unnamed.showsTextAsAction
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint
-class VerifyData : BaseVerifyDataFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class VerifyData : Hilt_VerifyData() {
 
     /**
      * A literal, not derived from the class name, so renaming this class leaves the reported
@@ -24,11 +24,11 @@ class VerifyData : BaseVerifyDataFragment() {
     override fun initComposeView() {
         // If binding or composeView is null, nothing is composed and no error is raised.
         binding?.composeView?.apply {
-            setViewCompositionStrategy(setHooks.DBPagedRequestBase)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 Rob2Theme {
                     OnboardingSuccessScreen(
-                        modifier = showsTextAsAction.fillMaxSize(),
+                        modifier = Modifier.fillMaxSize(),
                         viewModel = viewModel,
                     )
                 }

@@ -10,8 +10,8 @@ import unnamed.EnterPasswordScreen
 import unnamed.EnterPasswordViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class EnterPasswordFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class EnterPasswordFragment : Hilt_EnterPasswordFragment() {
 
     private val viewModel: EnterPasswordViewModel by viewModels()
 

@@ -45,7 +45,7 @@ import gr.prirolix.rob2.R
 @Composable
 fun EnterPasswordContent(
     modifier: Modifier = Modifier,
-    events: PasswordEvents,
+    events: PasswordState,
     onPasswordChanged: ((String) -> Unit),
     onRetry: () -> Unit,
     onSubmit: ((String) -> Unit),
@@ -63,7 +63,7 @@ fun EnterPasswordContent(
     // UNSECURE and WEAK look the same as no validation at all: an empty bar, secondary colour and
     // no message. The when must cover every level, because each branch has to assign
     // indicatorColor and securityMessage exactly once.
-    if (events is PasswordEvents.Validated) {
+    if (events is PasswordState.RulesEvaluated) {
         when (events.securityLevel) {
             PasswordSecurityLevel.UNSECURE -> {
                 width.floatValue = 0f
@@ -96,13 +96,13 @@ fun EnterPasswordContent(
     }
 
     // Dismissing and confirming both call onRetry, so closing the dialog always retries. The
-    // dialog stays up for as long as events is SystemError.
-    if (events is PasswordEvents.SystemError) {
+    // dialog stays up for as long as events is MissingEmail.
+    if (events is PasswordState.MissingEmail) {
         AlertDialogWithConfirmButton(
             onDismiss = { onRetry() },
             onConfirm = { onRetry() },
             title = stringResource(R.string.rob2_system_error_retry_title),
-            message = stringResource(R.string.rob2_system_error_retry_message),
+            text = stringResource(R.string.rob2_system_error_retry_message),
             confirmText = stringResource(R.string.rob2_system_error_button_text)
         )
     }
@@ -179,13 +179,13 @@ fun EnterPasswordContent(
         )
 
         // events holds one value at a time, so at most one of these messages shows.
-        if (events is PasswordEvents.UsernameError) {
+        if (events is PasswordState.UsernameInPassword) {
             BodyMedium(
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
                 text = stringResource(R.string.rob2_enter_password_error_1_with_username),
                 color = MaterialTheme.colorScheme.error
             )
-        } else if (events is PasswordEvents.InvalidCharsError) {
+        } else if (events is PasswordState.Invalid) {
             BodyMedium(
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
                 text = stringResource(R.string.rob2_enter_password_error_2_invalid_chars),
@@ -217,38 +217,38 @@ fun EnterPasswordContent(
             indicatorColor
         )
 
-        // Every rule shows as unmet unless events is Validated.
+        // Every rule shows as unmet unless events is RulesEvaluated.
         PasswordRule(
             modifier = Modifier.padding(start = 16.dp, top = 24.dp),
             text = stringResource(R.string.rob2_enter_password_first_requirement),
-            met = events is PasswordEvents.Validated && events.lengthValid
+            met = events is PasswordState.RulesEvaluated && events.lengthValid
         )
         PasswordRule(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp),
             text = stringResource(R.string.rob2_enter_password_second_requirement),
-            met = events is PasswordEvents.Validated && events.atLeastThreeRulesApplied
+            met = events is PasswordState.RulesEvaluated && events.atLeastThreeRulesApplied
         )
         // The extra start padding, 24dp against 16dp, marks these four as sub-items of the rule
         // above.
         PasswordRule(
             modifier = Modifier.padding(start = 24.dp, top = 8.dp),
             text = stringResource(R.string.rob2_enter_password_second_requirement_1st_bullet),
-            met = events is PasswordEvents.Validated && events.containsUpperCaseChar
+            met = events is PasswordState.RulesEvaluated && events.containsUpperCaseChar
         )
         PasswordRule(
             modifier = Modifier.padding(start = 24.dp, top = 8.dp),
             text = stringResource(R.string.rob2_enter_password_second_requirement_2nd_bullet),
-            met = events is PasswordEvents.Validated && events.containsLowerCaseChar
+            met = events is PasswordState.RulesEvaluated && events.containsLowerCaseChar
         )
         PasswordRule(
             modifier = Modifier.padding(start = 24.dp, top = 8.dp),
             text = stringResource(R.string.rob2_enter_password_second_requirement_3rd_bullet),
-            met = events is PasswordEvents.Validated && events.containsDigits
+            met = events is PasswordState.RulesEvaluated && events.containsDigits
         )
         PasswordRule(
             modifier = Modifier.padding(start = 24.dp, top = 8.dp),
             text = stringResource(R.string.rob2_enter_password_second_requirement_4th_bullet),
-            met = events is PasswordEvents.Validated && events.containsSpecialChars
+            met = events is PasswordState.RulesEvaluated && events.containsSpecialChars
         )
 
         // The weight takes up the leftover height and pushes the button to the bottom. It only has
@@ -256,11 +256,11 @@ fun EnterPasswordContent(
         Spacer(modifier = Modifier.weight(1f))
 
         val buttonText = stringResource(R.string.rob2_enter_password_button)
-        // The button enables only for a non-empty field whose latest result is Validated at NORMAL
+        // The button enables only for a non-empty field whose latest result is RulesEvaluated at NORMAL
         // or STRONG; any other event, including errors, keeps it disabled. The type check also
         // smart-casts events, so securityLevel can be read.
         val isEnabled = value.value.isNotEmpty() &&
-                (events is PasswordEvents.Validated) &&
+                (events is PasswordState.RulesEvaluated) &&
                 (events.securityLevel == PasswordSecurityLevel.NORMAL || events.securityLevel == PasswordSecurityLevel.STRONG)
 
         PrimaryButton(
@@ -306,14 +306,14 @@ private fun PasswordRule(
 }
 
 /**
- * Uses a default Validated event, so the preview shows the validated layout.
+ * The initial state: no rule met yet.
  */
 @Preview
 @Composable
 private fun EnterPasswordContentPreview() {
     Rob2Theme {
         EnterPasswordContent(
-            events = PasswordEvents.Validated(),
+            events = PasswordState.Idle,
             onPasswordChanged = {},
             onRetry = {},
             onSubmit = {}

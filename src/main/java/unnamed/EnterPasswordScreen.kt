@@ -20,9 +20,9 @@ fun EnterPasswordScreen(
     // ViewModel callbacks are passed as method references.
     EnterPasswordContent(
         modifier = modifier,
-        uiState = uiState,
-        evaluatePassword = viewModel::evaluatePassword,
-        showContent = viewModel::showContent,
-        validatePassword = viewModel::validatePassword
+        events = uiState,
+        onPasswordChanged = viewModel::evaluatePassword,
+        onRetry = viewModel::showContent,
+        onSubmit = viewModel::validatePassword
     )
 }

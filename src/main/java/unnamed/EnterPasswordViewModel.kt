@@ -2,16 +2,18 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EnterPasswordViewModel @Inject constructor(
     private val credentialsValidationUseCase: PasswordValidator,
-    private val getOnboardingSessionUseCase: OnboardingSessionUseCase,
-    private val navigator: AppNavigator
+    private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+    private val navigator: Navigator
 ) : ViewModel() {
 
     private val state = MutableStateFlow<PasswordState>(PasswordState.Idle)
@@ -66,8 +68,8 @@ class EnterPasswordViewModel @Inject constructor(
                     else -> {
                         // Valid is emitted before the password is stored and navigation starts.
                         state.value = PasswordState.Valid
-                        getOnboardingSessionUseCase().setPassword(password)
-                        navigator.navigate(NavigationActions.actionEnterPasswordToConfirmPasswordFragment())
+                        getOnboardingSessionUseCase().password = password
+                        navigator.navigate(ConfirmPasswordNavigation.actionEnterPasswordToConfirmPasswordFragment())
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 
 /**
  * Where the onboarding choice leads once the open-account check has passed: a saved session
- * resumes, a new one starts at the products.
+ * resumes, a new one starts at the products; the onboarding's success leads to the password.
  */
 class OnboardingDirections private constructor() {
   companion object {
@@ -17,5 +17,8 @@ class OnboardingDirections private constructor() {
 
     fun actionObteLinToEnterMobileFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.actionObteLinToEnterMobileFragment)
+
+    fun actionOnboardingSuccessToEnterPassword(): NavDirections =
+        ActionOnlyNavDirections(R.id.actionOnboardingSuccessToEnterPassword)
   }
 }

@@ -18,6 +18,12 @@ fun VideoCallSuccessContent(
     state: VideoCallSuccessState,
     onContinue: () -> Unit,
 ) {
+    Rob2SuccessContent(modifier, R.string.rob2_video_call_success_title, R.string.rob2_video_call_success_subtitle, onContinue)
+}
+
+/** An onboarding step's success: its title and word, and Continue to the next step. */
+@Composable
+internal fun Rob2SuccessContent(modifier: Modifier, title: Int, subtitle: Int, onContinue: () -> Unit) {
     Column(
         modifier = modifier.padding(26.dp),
         verticalArrangement = Arrangement.SpaceBetween,
@@ -26,12 +32,12 @@ fun VideoCallSuccessContent(
         Column {
             TitleLarge(
                 modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-                text = stringResource(id = R.string.rob2_video_call_success_title),
+                text = stringResource(id = title),
                 textAlign = TextAlign.Center,
             )
             BodyMedium(
                 modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
-                text = stringResource(id = R.string.rob2_video_call_success_subtitle),
+                text = stringResource(id = subtitle),
                 textAlign = TextAlign.Center,
             )
         }

@@ -219,7 +219,8 @@ public class RemoteOnboardingTest extends AppSteps {
      * Starting the video call queues the applicant: the queue's screen tells the place while another waits ahead, and the
      * officer then takes the call; on the call the bank hears that the identification is in progress, and once the officer
      * ends it with the verdict, that it is completed; the app waits for the bank's answer, which confirms the identity;
-     * Continue waits while the bank makes the applicant its customer (demo876, with the eGov data's tax number).
+     * Continue waits while the bank makes the applicant its customer (demo876, with the eGov data's tax number), then says so;
+     * Continue asks for the password, which the step takes once it keeps the rules (no space).
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -246,9 +247,19 @@ public class RemoteOnboardingTest extends AppSteps {
                 && node("Your identity is confirmed", null) != null);
         tapText("Continue");
         List<Object> customers = ReflectionHelpers.getField(ReflectionHelpers.getField(server, "bank"), "customers");
-        runUntil(() -> destination() == R.id.provisioningWaitingFragment && node("We are opening your account", null) != null
+        runUntil(() -> destination() == R.id.onboardingSuccessFragment && node("You are now a customer of the bank", null) != null
                 && customers.stream().anyMatch(c -> "998877661".equals(ReflectionHelpers.getField(c, "vat"))
                         && "demo876".equals(ReflectionHelpers.getField(c, "username"))));
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.enterPasswordFragment && node("Choose your password", null) != null);
+        enter("Kw7# mRt9p");
+        runUntil(() -> node("Strong", null) != null);
+        tapText("Continue");
+        runUntil(() -> node("The password may not have spaces, non-Latin letters or three characters in a row such as abc or 111.", null) != null);
+        enter("Kw7#mRt9p");
+        runUntil(() -> node("Strong", null) != null);
+        tapText("Continue");
+        runUntil(() -> "Kw7#mRt9p".equals(rob2.getGetOnboardingSessionUseCase().invoke().getPassword()));
     }
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */
