@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -15,17 +16,17 @@ import androidx.viewbinding.ViewBindings;
 public final class NewMemberIssueCardBinding implements StreamUseCase {
   private final ScrollView rootView;
 
-  public final e.GetCardEStatementsResponse continueBtn;
+  public final Button continueBtn;
 
   public final ImageView familyFriendlyNameBundleImage;
 
-  public final IssueCardInfoLayoutBinding issueCardInfoLayout;
+  public final setSourceFormat issueCardInfoLayout;
 
   public final TextView newMemberIssueCardExplanationText;
 
   public final TextView newMemberIssueCardNameSection;
 
-  public final e.GetPaymentTypesResponse newMemberIssueCardNameView;
+  public final e.LabeledTextView newMemberIssueCardNameView;
 
   public final TextView newMemberIssueCardPackageSection;
 
@@ -34,12 +35,12 @@ public final class NewMemberIssueCardBinding implements StreamUseCase {
   public final TextView newMemberIssueCardTitle;
 
   private NewMemberIssueCardBinding(ScrollView rootView,
-      e.GetCardEStatementsResponse continueBtn,
+      Button continueBtn,
       ImageView familyFriendlyNameBundleImage,
-      IssueCardInfoLayoutBinding issueCardInfoLayout,
+      setSourceFormat issueCardInfoLayout,
       TextView newMemberIssueCardExplanationText,
       TextView newMemberIssueCardNameSection,
-      e.GetPaymentTypesResponse newMemberIssueCardNameView,
+      e.LabeledTextView newMemberIssueCardNameView,
       TextView newMemberIssueCardPackageSection,
       TextView newMemberIssueCardSubtitle, TextView newMemberIssueCardTitle) {
     this.rootView = rootView;
@@ -88,7 +89,7 @@ public final class NewMemberIssueCardBinding implements StreamUseCase {
     int id;
     missingId: {
       id = R.id.continue_btn;
-      e.GetCardEStatementsResponse continueBtn = (e.GetCardEStatementsResponse) ViewBindings.findChildViewById(rootView, id);
+      Button continueBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
@@ -105,7 +106,7 @@ public final class NewMemberIssueCardBinding implements StreamUseCase {
         break missingId;
       }
       // The included layout gets its own binding, built only after its root view was found.
-      IssueCardInfoLayoutBinding binding_issueCardInfoLayout = IssueCardInfoLayoutBinding.bind(issueCardInfoLayout);
+      setSourceFormat binding_issueCardInfoLayout = setSourceFormat.bind(issueCardInfoLayout);
 
       id = R.id.new_member_issue_card_explanation_text;
       TextView newMemberIssueCardExplanationText = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +121,7 @@ public final class NewMemberIssueCardBinding implements StreamUseCase {
       }
 
       id = R.id.new_member_issue_card_name_view;
-      e.GetPaymentTypesResponse newMemberIssueCardNameView = (e.GetPaymentTypesResponse) ViewBindings.findChildViewById(rootView, id);
+      e.LabeledTextView newMemberIssueCardNameView = (e.LabeledTextView) ViewBindings.findChildViewById(rootView, id);
       if (newMemberIssueCardNameView == null) {
         break missingId;
       }

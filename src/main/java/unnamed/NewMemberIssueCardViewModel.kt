@@ -29,8 +29,8 @@ class NewMemberIssueCardViewModel(
     private val _bundlePurchaseRequestLivaData = SingleLiveEvent<Resource<BundlePurchaseRequest>>()
     val bundlePurchaseRequestLivaData: LiveData<Resource<BundlePurchaseRequest>> get() = _bundlePurchaseRequestLivaData
 
-    private val _issueCardLiveData = SingleLiveEvent<Resource<CardIssueResult>>()
-    val issueCardLiveData: LiveData<Resource<CardIssueResult>> get() = _issueCardLiveData
+    private val _issueCardLiveData = SingleLiveEvent<Resource<IssueCardResult>>()
+    val issueCardLiveData: LiveData<Resource<IssueCardResult>> get() = _issueCardLiveData
 
     private val _onBoardMemberLiveData = SingleLiveEvent<Resource<Unit>>()
     val onBoardMemberLiveData: LiveData<Resource<Unit>> get() = _onBoardMemberLiveData
@@ -60,7 +60,7 @@ class NewMemberIssueCardViewModel(
         }
 
         // With the flag off, memberLatinNameLiveData never emits anything.
-        if (FeatureFlags.isVibeVisaCardEnabled()) {
+        if (FeatureFlags.isVibeVisaCardEnabled) {
             viewModelScope.launch {
                 // A missing member id posts an error without a loading state first.
                 val memberId = cardUseCase.cardApplication.memberId ?: run {
@@ -138,7 +138,7 @@ class NewMemberIssueCardViewModel(
                     // A card already issued for the guardian is reported as a successful result
                     if (errorResponse?.errorCode == ErrorCodes.GUARDIAN_ALREADY_ISSUED_CARD.value) {
                         _issueCardLiveData.value = Resource.success(
-                            CardIssueResult.AlreadyIssued(
+                            IssueCardResult.AlreadyIssued(
                                 result.errorData.errorResponse?.message
                             )
                         )

@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
+import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
+import com.app.family.presentation.guardian.newCard.newMemberIssueCard.NewMemberIssueCardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
 import com.app.family.presentation.guardian.newMember.newMemberEmail.NewMemberEmailFragment;
@@ -160,6 +162,16 @@ public class FamilyTest extends AppSteps {
                 ((TextView) laidOutRow(settings, 0).findViewById(R.id.title)).getText().toString());
         assertEquals(guardian.getString(R.string.Settings_MVP_Option_2_title),
                 ((TextView) laidOutRow(settings, 1).findViewById(R.id.title)).getText().toString());
+        // His onboarding SMS shows his mobile; send has the bank text him his app's pairing link, and OK leads back to the dashboard.
+        laidOutRow(settings, 0).performClick();
+        runUntil(() -> shown(guardian) instanceof MemberSmsFragment && shown(guardian).getView() != null);
+        assertEquals("+306900004601", ((TextView) shown(guardian).getView().findViewById(R.id.mobile_number_txt)).getText().toString());
+        shown(guardian).getView().findViewById(R.id.send_sms_btn).performClick();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && guardian.getString(R.string.FamilyMemberSuccessfulSms).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertTrue(server.lastSms("+306900004601").endsWith("id=M4601"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
     }
 
     @Test
@@ -307,10 +319,18 @@ public class FamilyTest extends AppSteps {
         assertEquals(guardian.getString(R.string.new_member_process_step_one_title),
                 ((TextView) steps.getView().findViewById(R.id.new_member_process_steps_title)).getText().toString());
         assertEquals("2", ((TextView) steps.getView().findViewById(R.id.second_step_layout).findViewById(R.id.stepper)).getText().toString());
-        // Continue starts her card's application for the member the bank's family lists under her mobile.
+        // Continue opens her card's issue (for the member the bank's family lists under her mobile): the family's bundle shows.
         long maria = familyMember("Maria", "Georgiou").getMemberId();
         steps.getView().findViewById(R.id.continue_btn).performClick();
-        runUntil(() -> Long.valueOf(maria).equals(steps.cardUseCase.getCardApplication().getMemberId()));
+        runUntil(() -> shown(guardian) instanceof NewMemberIssueCardFragment && shown(guardian).getView() != null
+                && shown(guardian).getView().findViewById(R.id.family_friendly_name_bundle_image).isShown());
+        // Continue: the bank issues her card and sends her mobile the pairing's SMS; the steps show her card done.
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian) != steps && shown(guardian).getView() != null);
+        assertEquals(guardian.getString(R.string.new_member_process_step_two_title),
+                ((TextView) shown(guardian).getView().findViewById(R.id.new_member_process_steps_title)).getText().toString());
+        assertEquals(0.0, familyMember("Maria", "Georgiou").getProducts().get(0).getBalance(), 0.001);
+        assertTrue(server.lastSms("6912345678").endsWith("id=M" + maria));
     }
 
     /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */

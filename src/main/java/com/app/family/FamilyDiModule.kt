@@ -45,7 +45,7 @@ object FamilyDiModule {
     /**
      * Providers here carry no scope, so every injection point gets a new instance and no state is
      * shared between them, except the new member's application, which the add-member screens fill
-     * in turn.
+     * in turn, and the member's card application, which the steps start and the card screens issue.
      */
     @Provides
     fun provideGuardianDataUseCase(
@@ -67,6 +67,7 @@ object FamilyDiModule {
      * VibeBundleUseCase. Each of those gets its own unscoped instance.
      */
     @Provides
+    @Singleton
     fun provideCardUseCase(
         guardianRepository: GuardianRepository,
         cardRepository: CardRepository,

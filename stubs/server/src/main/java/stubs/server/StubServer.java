@@ -4486,6 +4486,10 @@ public final class StubServer {
                 checkMemberEmail(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Email"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/v2/member".equals(path)) {
                 addFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
+                issueMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/member/onboard".equals(path)) {
+                onboardFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("family/guardian/topup/recurring")) {
                 recurringTopUp(exchange, session, path.substring("family/guardian/topup/recurring".length()), JsonParser.parseString(body).getAsJsonObject());
             } else if (path.startsWith("retail-credit/")) {
@@ -5311,6 +5315,59 @@ public final class StubServer {
         member.addProperty("birthDate", string(request, "Birthdate").substring(0, 10));
         member.addProperty("verified", false);
         family.getAsJsonArray("members").add(member);
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /** The member of the guardian's bank.json family with this id; null: none. */
+    private static JsonObject familyMember(Bank.Session session, long memberId) {
+        JsonObject family = session.customer.family;
+        for (JsonElement member : family == null ? new com.google.gson.JsonArray() : family.getAsJsonArray("members")) {
+            if (member.getAsJsonObject().get("memberId").getAsLong() == memberId) return member.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * family/guardian/card (IssueCardRequest to IssueCardResponse): issues the prepaid card of a member of the
+     * guardian's family (ServingMemberId), balance 0, which family/guardian/subscription then lists as her
+     * product. A member who holds a card already is refused with errorCode 8 (GUARDIAN_ALREADY_ISSUED_CARD),
+     * one not of her family refused.
+     */
+    private void issueMemberCard(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject member = familyMember(session, request.get("ServingMemberId").getAsLong());
+        if (member == null || member.has("card")) {
+            JsonObject error = JsonParser.parseString(mobileError(member == null ? "No such member." : "A card has already been issued for this member.")).getAsJsonObject();
+            if (member != null) error.addProperty("errorCode", "8");
+            sendMobile(exchange, session, 400, GSON.toJson(error));
+            return;
+        }
+        long memberId = member.get("memberId").getAsLong();
+        JsonObject card = new JsonObject();
+        card.addProperty("productId", memberId * 1000 + 1);
+        card.addProperty("typeId", 3030);
+        card.addProperty("number", "541200" + withCheckDigit(memberId * 100 + 1, 9));
+        card.addProperty("balance", 0.0);
+        member.add("card", card);
+        JsonObject issued = new JsonObject();
+        issued.add("ProductId", card.get("productId"));
+        issued.add("ProductTypeId", card.get("typeId"));
+        issued.add("CardNumber", card.get("number"));
+        issued.addProperty("Currency", "EUR");
+        sendMobile(exchange, session, 200, GSON.toJson(issued));
+    }
+
+    /**
+     * family/guardian/member/onboard (OnboardMemberRequest): sends a member of the guardian's family who holds
+     * a card the SMS that starts her app's pairing: her member app's pairing link, with her id (lastSms reads
+     * it at her mobile). A member without a card, or not of her family, is refused.
+     */
+    private void onboardFamilyMember(HttpExchange exchange, Bank.Session session, long memberId) throws Exception {
+        JsonObject member = familyMember(session, memberId);
+        if (member == null || !member.has("card")) {
+            sendMobile(exchange, session, 400, mobileError(member == null ? "No such member." : "The member has no card yet."));
+            return;
+        }
+        sms(string(member, "mobile"), "https://secure.bank.example/family/member/pair?id=M" + memberId);
         sendMobile(exchange, session, 200, "{}");
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -16,32 +17,30 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import javax.inject.Inject
-import unnamed.BindingFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.CardUseCase
 import unnamed.FeatureFlags
-import unnamed.FragmentNewMemberIssueCardBinding
+import unnamed.NewMemberIssueCardBinding as FragmentNewMemberIssueCardBinding
 import unnamed.GuardianDataUseCase
 import unnamed.IssueCardResult
 import unnamed.MemberUseCase
 import unnamed.NavigationUtils
 import unnamed.NewMemberIssueCardViewModel
-import unnamed.OtpNavigator
+import unnamed.Navigation as OtpNavigator
 import unnamed.R
-import unnamed.ResultContracts
 import unnamed.MarketingTelemetry
-import unnamed.TelemetryTracker
+import unnamed.MarketingTelemetryActions as TelemetryTracker
 import unnamed.VibeBundleUseCase
-import unnamed.ViewState
+import unnamed.Resource as ViewState
 import unnamed.ViewUtils
 import unnamed.customError
 import unnamed.showAlertDialog
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewMemberIssueCardFragment :
     Hilt_NewMemberIssueCardFragment<NewMemberIssueCardViewModel, FragmentNewMemberIssueCardBinding>() {
 
-    override val screenTrackerName: String
-        get() = "NewMemberIssueCardFragment"
+    override fun getScreenTrackerName(): String = "NewMemberIssueCardFragment"
 
     @Inject
     lateinit var guardianDataUseCase: GuardianDataUseCase
@@ -86,7 +85,7 @@ class NewMemberIssueCardFragment :
      * Results other than RESULT_OK are ignored, so neither bypassSmsSend nor the card issue
      * changes.
      */
-    private val transactionLauncher = registerForActivityResult(ResultContracts.TransactionResultContract()) { result ->
+    private val transactionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // From API 33 (TIRAMISU) the typed getParcelableExtra overload is used. Older releases
             // only have the untyped call, so the value is cast and becomes null if the extra is
@@ -116,12 +115,12 @@ class NewMemberIssueCardFragment :
     override fun initView() {
         binding?.let {
             telemetry?.trackVisited("vibe_parent_card_issue") {
-                action("myAlpha Vibe Parent", screenTrackerName)
+                action("myAlpha Vibe Parent", getScreenTrackerName())
             }
             it.issueCardInfoLayout.infoTextview.setText(R.string.new_member_issue_card_info)
             it.continueBtn.setOnClickListener {
                 telemetry?.trackFunnel("vibe_parent_card_issue") {
-                    action(screenTrackerName, "continueBtn.attr")
+                    action(getScreenTrackerName(), "continueBtn.attr")
                 }
                 viewModel.checkBundleAndIssueCard()
             }
@@ -133,7 +132,7 @@ class NewMemberIssueCardFragment :
             val isLoading = it is ViewState.Loading;
             sharedViewModel.updateLoadingState(isLoading);
             if (isLoading) {
-                it.isLoading();
+                it.isLoading;
             } else if (it is ViewState.Success) {
                 // Only the two known bundles show an image. Any other value leaves the image view
                 // as it was.
@@ -161,7 +160,7 @@ class NewMemberIssueCardFragment :
         // Unlike the other observers, this one does not update the shared loading state.
         viewModel.bundlePurchaseRequestLivaData.observe(viewLifecycleOwner) {
             if (it is ViewState.Loading) {
-                it.isLoading();
+                it.isLoading;
             } else if (it is ViewState.Success) {
                 // A successful result with a null request starts no OTP flow.
                 it.value?.let { request ->
@@ -181,7 +180,7 @@ class NewMemberIssueCardFragment :
             val isLoading = it is ViewState.Loading;
             sharedViewModel.updateLoadingState(isLoading);
             if (isLoading) {
-                it.isLoading();
+                it.isLoading;
             } else if (it is ViewState.Success) {
                 // On Issued nothing happens here. AlreadyIssued shows a dialog, and confirming it
                 // returns to the dashboard and clears the back stack.
@@ -192,11 +191,11 @@ class NewMemberIssueCardFragment :
                             title = getString(R.string.Alert_confirm_title),
                             message = getString(R.string.Family_new_card_already_issued_error),
                             positiveButtonText = getString(R.string.OK),
-                            onClickPositive = {_, _ ->
+                            onPositiveClickListener = {_, _ ->
                                 NavigationUtils.navigateAndClearBackStack(
                                     navController = navController,
-                                    destinationFragment = R.id.action_global_dashboard,
-                                    popBackStackDestination = R.id.dashboardFragment,
+                                    navigationActionId = R.id.action_global_dashboard,
+                                    backStackClearPointId = R.id.dashboardFragment,
                                 );
                             },
                         );
@@ -213,15 +212,15 @@ class NewMemberIssueCardFragment :
             val isLoading = it is ViewState.Loading;
             sharedViewModel.updateLoadingState(isLoading);
             if (isLoading) {
-                it.isLoading();
+                it.isLoading;
             } else if (it is ViewState.Success) {
 
                 // Opens the process steps screen at step 2.
                 val bundle = bundleOf("processStep" to 2);
                 NavigationUtils.safeNavigate(
                     navController = navController,
-                    destinationAction = R.id.action_newMemberIssueCardFragment_to_newMemberProcessStepsFragmentNew,
-                    bundle = bundle,
+                    actionId = R.id.action_newMemberIssueCardFragment_to_newMemberProcessStepsFragmentNew,
+                    args = bundle,
                 )
 
             } else if (it is ViewState.Error) {
@@ -232,14 +231,14 @@ class NewMemberIssueCardFragment :
                         title = getString(R.string.Alert_confirm_title),
                         message = getString(R.string.Family_new_card_sms_error),
                         positiveButtonText = getString(R.string.OK),
-                        onClickPositive = {_, _ ->
+                        onPositiveClickListener = {_, _ ->
                             telemetry?.trackFunnel("vibe_parent_card_issue") {
                                 action("1.1.1", "BUTTON_POSITIVE")
                             }
                             NavigationUtils.navigateAndClearBackStack(
                                 navController = navController,
-                                destinationFragment = R.id.action_global_dashboard,
-                                popBackStackDestination = R.id.dashboardFragment,
+                                navigationActionId = R.id.action_global_dashboard,
+                                backStackClearPointId = R.id.dashboardFragment,
                             );
                         },
                     );
@@ -254,7 +253,7 @@ class NewMemberIssueCardFragment :
                 val isLoading = it is ViewState.Loading;
                 sharedViewModel.updateLoadingState(isLoading);
                 if (isLoading) {
-                    it.isLoading();
+                    it.isLoading;
                 } else if (it is ViewState.Success) {
                     // A null name is shown as an empty text while the section stays visible.
                     val latinName = it.value;

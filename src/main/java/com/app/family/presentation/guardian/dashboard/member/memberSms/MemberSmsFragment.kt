@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelLazy
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseBindingFragment
-import unnamed.FragmentMemberSmsBinding
+import unnamed.BaseMobileApiFragment
+import unnamed.MemberSmsBinding as FragmentMemberSmsBinding
 import unnamed.MemberSmsViewModel
 import unnamed.MemberUseCase
-import unnamed.OnboardResult
+import unnamed.Resource as OnboardResult
 import unnamed.R
-import unnamed.navigateAndClearBackStack
+import unnamed.NavigationUtils.navigateAndClearBackStack
 import unnamed.showAlertDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class MemberSmsFragment :
-    BaseBindingFragment<MemberSmsViewModel, FragmentMemberSmsBinding>() {
+    Hilt_MemberSmsFragment<MemberSmsViewModel, FragmentMemberSmsBinding>() {
 
     companion object {
         const val MEMBER_SMS_BUNDLE_KEY = "MEMBER_SMS_BUNDLE_KEY"
@@ -62,9 +62,8 @@ class MemberSmsFragment :
         return "MemberSmsFragment"
     }
 
-    override fun getViewModel(): MemberSmsViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: MemberSmsViewModel
+        get() = viewModelLazy
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -95,9 +94,10 @@ class MemberSmsFragment :
                     // Navigation to the dashboard, which clears the back stack, happens only after
                     // the user confirms the dialog.
                     activity.showAlertDialog(
+                        title = null,
                         message = getString(R.string.FamilyMemberSuccessfulSms),
-                        positiveString = getString(R.string.OK),
-                        positiveCallback = { _, _ ->
+                        positiveButtonText = getString(R.string.OK),
+                        onPositiveClickListener = { _, _ ->
                             navigateAndClearBackStack(
                                 navController,
                                 R.id.action_global_dashboard, R.id.dashboardFragment
