@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseScreenFragment
-import unnamed.NewMemberPairingBinding
+import unnamed.BaseMobileApiFragment
+import unnamed.NewMemberPairingInstructionsBinding as NewMemberPairingBinding
 import unnamed.NewMemberPairingViewModel
 import unnamed.PairingInstructionsAdapter
 import unnamed.R
 import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewMemberPairingInstructionFragment :
-    BaseScreenFragment<NewMemberPairingViewModel, NewMemberPairingBinding>() {
+    Hilt_NewMemberPairingInstructionFragment<NewMemberPairingViewModel, NewMemberPairingBinding>() {
 
     /**
      * Created once per fragment instance and reused when the view is recreated.
@@ -27,7 +27,7 @@ class NewMemberPairingInstructionFragment :
     private val adapter by lazy { PairingInstructionsAdapter() }
 
     // Store comes from this fragment; the factory builds the view model directly
-    private val sharedViewModel: NewMemberPairingViewModel by ViewModelLazy(
+    private val pairingViewModel: NewMemberPairingViewModel by ViewModelLazy(
         NewMemberPairingViewModel::class,
         { viewModelStore },
         {
@@ -45,7 +45,7 @@ class NewMemberPairingInstructionFragment :
 
     override fun getScreenTrackerName(): String = "NewMemberPairingInstructionFragment"
 
-    override fun getViewModel(): NewMemberPairingViewModel = sharedViewModel
+    override val viewModel: NewMemberPairingViewModel get() = pairingViewModel
 
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -58,13 +58,13 @@ class NewMemberPairingInstructionFragment :
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so items are requested again when coming back to this
         // screen from the back stack.
-        getViewModel().loadItems()
+        viewModel.loadItems()
     }
 
     override fun setObservers() {
         // Bound to the view lifecycle, so the observer is removed with the view and not stacked on
         // recreation.
-        getViewModel().items.observe(viewLifecycleOwner) {
+        viewModel.items.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
     }
@@ -82,7 +82,7 @@ class NewMemberPairingInstructionFragment :
         binding?.apply {
             newMemberPairingBottomView.apply {
                 setOnSecondActionClickListener {
-                    getNavController().navigateAndClearBackStack(
+                    navController.navigateAndClearBackStack(
                         R.id.action_global_dashboard,
                         R.id.dashboardFragment
                     )
@@ -91,14 +91,14 @@ class NewMemberPairingInstructionFragment :
                     // This screen is reached under two destinations, each with its own action to
                     // the pairing screen; the current destination picks which one.
                     val pairingActionId =
-                        if (getNavController().currentDestination?.id
+                        if (navController.currentDestination?.id
                             == R.id.newMemberPairingInstructionsFragmentIssueCard
                         ) {
                             R.id.action_newMemberPairingInstructionsFragment_to_memberPairFragment
                         } else {
                             R.id.action_newMemberPairingInstructionFragment_to_memberPairFragment
                         }
-                    getNavController().safeNavigate(pairingActionId)
+                    navController.safeNavigate(pairingActionId)
                 }
             }
 

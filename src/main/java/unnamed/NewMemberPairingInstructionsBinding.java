@@ -15,17 +15,17 @@ import androidx.viewbinding.ViewBindings;
 public final class NewMemberPairingInstructionsBinding implements StreamUseCase {
     private final ScrollView rootView;
 
-    public final e.PairingBottomView newMemberPairingBottomView;
+    public final ui.BottomBarLayout newMemberPairingBottomView;
 
-    public final PairingInfoLayoutBinding newMemberPairingInfoLayout;
+    public final setSourceFormat newMemberPairingInfoLayout;
 
     public final RecyclerView newMemberPairingInstructionsRecyclerView;
 
     public final TextView newMemberPairingInstructionsTitle;
 
     private NewMemberPairingInstructionsBinding(ScrollView rootView,
-            e.PairingBottomView newMemberPairingBottomView,
-            PairingInfoLayoutBinding newMemberPairingInfoLayout,
+            ui.BottomBarLayout newMemberPairingBottomView,
+            setSourceFormat newMemberPairingInfoLayout,
             RecyclerView newMemberPairingInstructionsRecyclerView,
             TextView newMemberPairingInstructionsTitle) {
         this.rootView = rootView;
@@ -49,7 +49,7 @@ public final class NewMemberPairingInstructionsBinding implements StreamUseCase 
         // Inflates without attaching and then adds the view manually. This way bind receives the
         // inflated root itself rather than the parent. attachToParent true with a null parent
         // throws.
-        View root = inflater.inflate(PairingR.layout.fr_new_member_pairing_instructions, parent, false);
+        View root = inflater.inflate(R.layout.fr_new_member_pairing_instructions, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,27 +62,27 @@ public final class NewMemberPairingInstructionsBinding implements StreamUseCase 
         // of the first missing view for the exception message. The order of the lookups decides
         // which id is reported when several are missing.
         missingId: {
-            id = PairingR.id.new_member_pairing_bottom_view;
-            e.PairingBottomView newMemberPairingBottomView = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.new_member_pairing_bottom_view;
+            ui.BottomBarLayout newMemberPairingBottomView = ViewBindings.findChildViewById(rootView, id);
             if (newMemberPairingBottomView == null) {
                 break missingId;
             }
 
-            id = PairingR.id.new_member_pairing_info_layout;
+            id = R.id.new_member_pairing_info_layout;
             View newMemberPairingInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (newMemberPairingInfoLayout == null) {
                 break missingId;
             }
             // The included layout is bound through its own binding, which checks its own children.
-            PairingInfoLayoutBinding binding_newMemberPairingInfoLayout = PairingInfoLayoutBinding.bind(newMemberPairingInfoLayout);
+            setSourceFormat binding_newMemberPairingInfoLayout = setSourceFormat.bind(newMemberPairingInfoLayout);
 
-            id = PairingR.id.new_member_pairing_instructions_recyclerView;
+            id = R.id.new_member_pairing_instructions_recyclerView;
             RecyclerView newMemberPairingInstructionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (newMemberPairingInstructionsRecyclerView == null) {
                 break missingId;
             }
 
-            id = PairingR.id.new_member_pairing_instructions_title;
+            id = R.id.new_member_pairing_instructions_title;
             TextView newMemberPairingInstructionsTitle = ViewBindings.findChildViewById(rootView, id);
             if (newMemberPairingInstructionsTitle == null) {
                 break missingId;

@@ -35,6 +35,7 @@ import com.app.family.presentation.guardian.newMember.newMemberEmailOtpVerificat
 import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberMobileFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.NewMemberMobileOtpFragment;
 import com.app.family.presentation.guardian.newMemberProcessSteps.NewMemberProcessStepsFragment;
+import ui.NewMemberPairingInstructionFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
 import e.SelectFrequencyBottomSheetFragment;
@@ -331,6 +332,14 @@ public class FamilyTest extends AppSteps {
                 ((TextView) shown(guardian).getView().findViewById(R.id.new_member_process_steps_title)).getText().toString());
         assertEquals(0.0, familyMember("Maria", "Georgiou").getProducts().get(0).getBalance(), 0.001);
         assertTrue(server.lastSms("6912345678").endsWith("id=M" + maria));
+        // Continue shows how her app is paired, in three steps; later leads back to the dashboard.
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberPairingInstructionFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.new_member_pairing_instructions_recyclerView), 2) != null);
+        assertEquals(guardian.getString(R.string.pairing_instruction_scan_title), ((TextView) laidOutRow(
+                shown(guardian).getView().findViewById(R.id.new_member_pairing_instructions_recyclerView), 2).findViewById(R.id.stepper_title)).getText().toString());
+        shown(guardian).getView().findViewById(R.id.secondAction).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
     }
 
     /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */
