@@ -2,8 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.NavDirections as NavigationDirections
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes
 import java.io.Serializable
+import unnamed.R as BundlesR
 
 public class BundlesCancelModifyFragmentDirections private constructor() {
   private data class ToBundlesEligibilityCheckErrorFragment(

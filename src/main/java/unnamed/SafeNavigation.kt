@@ -25,7 +25,7 @@ fun NavController.safeNavigate(deepLink: Uri) {
 	}
 }
 
-fun NavController.safeNavigate(directions: NavDirections) {
+infix fun NavController.safeNavigate(directions: NavDirections) {
 	try {
 		navigate(directions)
 	} catch (e: Exception) {

@@ -29,13 +29,17 @@ import com.app.bundleservices.presentation.BundleServicesMainActivity;
 import com.app.bundleservices.presentation.bundleServicesCancel.BundleServicesCancelBundleFragment;
 import com.app.bundleservices.presentation.bundleServicesLearnMore.BundleServicesLearnMoreFragment;
 import com.app.bundleservices.presentation.bundleServicesManagementConnectCard.BundleServicesManagementConnectCardFragment;
+import com.app.appcore.domain.models.accountFees.AccountFeesModel;
 import com.mobileloft.alpha.droid.R;
+import gr.prirolix.accountfees.presentation.AccountFeesActivity;
 import gr.prirolix.bundles.presentation.BundlesMainActivity;
 import gr.prirolix.bundles.presentation.bundlesCancel.BundlesCancelBundleFragment;
+import gr.prirolix.bundles.presentation.bundlesCancelModify.BundlesCancelModifyFragment;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import e.OtpActivity;
 import stubs.server.StubServer;
+import unnamed.AccountFeesModule;
 import unnamed.KycWarningViewController;
 import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
@@ -347,11 +351,8 @@ public class BundlesTest extends AppSteps {
     public void bundleTheBankLetsCloseIsCancelledFromTheBundlesManagement() {
         // demo901's bank turned account fees on and lets its bundle simply close: Cancel opens the cancellation sheet on it.
         BundlesMainActivity activity = tapBundles(openFromHome("demo901", "Bundle#901", "Current\n"), BundlesMainActivity.class);
-        runUntil(() -> activity.findViewById(R.id.cancel_button) != null && activity.findViewById(R.id.cancel_button).isShown());
-        activity.findViewById(R.id.cancel_button).performClick();
         FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
-        runUntil(() -> sheet(sheets, BundlesCancelBundleFragment.class) != null && sheet(sheets, BundlesCancelBundleFragment.class).getView() != null);
-        View cancel = sheet(sheets, BundlesCancelBundleFragment.class).getView();
+        View cancel = tapCancel(activity, BundlesCancelBundleFragment.class);
         runUntil(() -> activity.getString(R.string.bundle_cancellation_active_title).contentEquals(((TextView) cancel.findViewById(R.id.cancellation_title)).getText()));
         cancel.findViewById(R.id.accept_button).performClick();
         // The bank ends it: the overview opens again with no active bundle, and its inactive tab lists the one cancelled.
@@ -364,6 +365,35 @@ public class BundlesTest extends AppSteps {
         });
         assertEquals("Standard", ((TextView) laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0)
                 .findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+    }
+
+    @Test
+    public void bundleTheBankWontSimplyEndIsChangedToTheSimpleAccount() {
+        // demo902's bank won't simply end its bundle: Cancel offers what the account becomes instead.
+        View options = tapCancel(tapBundles(openFromHome("demo902", "Bundle#902", "Current\n"), BundlesMainActivity.class), BundlesCancelModifyFragment.class);
+        runUntil(() -> ((TextView) options.findViewById(R.id.cancellation_details)).getText().toString().contains("Standard"));
+        options.findViewById(R.id.radio_simple).performClick();
+        runUntil(options.findViewById(R.id.accept_button)::isEnabled);
+        options.findViewById(R.id.accept_button).performClick();
+        // The bank takes the conversion; the account fees screens open on it, for the customer to authorize.
+        Intent[] fees = new Intent[1];
+        runUntil(() -> {
+            Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
+            if (next != null && AccountFeesActivity.class.getName().equals(next.getComponent().getClassName())) fees[0] = next;
+            return fees[0] != null;
+        });
+        AccountFeesModel model = fees[0].getParcelableExtra(AccountFeesModule.ACCOUNT_DETAILS_EXTRA);
+        assertEquals("0101002002090201", model.getAccountNumber());
+        assertTrue(model.getInstructionId() != null);
+    }
+
+    /** Taps the bundles module's Cancel once the active tab shows it; returns the view of the sheet of this kind it opens. */
+    private static View tapCancel(BundlesMainActivity activity, Class<? extends Fragment> kind) {
+        runUntil(() -> activity.findViewById(R.id.cancel_button) != null && activity.findViewById(R.id.cancel_button).isShown());
+        activity.findViewById(R.id.cancel_button).performClick();
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        runUntil(() -> sheet(sheets, kind) != null && sheet(sheets, kind).getView() != null);
+        return sheet(sheets, kind).getView();
     }
 
     /** The sheet of this kind the bundle services show, or null. */

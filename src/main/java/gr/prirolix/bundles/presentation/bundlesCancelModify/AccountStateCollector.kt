@@ -1,7 +1,7 @@
 package gr.prirolix.bundles.presentation.bundlesCancelModify
 
-import gr.prirolix.bundles.domain.model.SimpleAccountDataModel
-import unnamed.FlowCollector
+import gr.prirolix.accountfees.presentation.info.SimpleAccountDataModel
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Resource
 import unnamed.BundlesNavigation
 

@@ -1,6 +1,5 @@
 package gr.prirolix.bundles.presentation.bundlesCancelModify
 
-import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,21 +15,22 @@ import kotlinx.coroutines.launch
 import unnamed.BundlesNavigation
 import unnamed.FragmentBundlesCancelModifyBinding
 import unnamed.safeNavigate
-import unnamed.BundleServicesManagementUseCase
+import unnamed.BundleRepositoryImpl as BundleServicesManagementUseCase
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.BundleCustomerInfo
+import unnamed.BaseViewModelBottomSheetFragment
+import unnamed.BundleCancelParams as BundleCustomerInfo
 import unnamed.BundlesCancelModifyViewModel
 import unnamed.BundlesSharedViewModel
 import unnamed.BundlesCancelModifyFragmentDirections
 import unnamed.SimpleAccountRequest
-import unnamed.BundleBenefitsAdapter
+import unnamed.StarterBenefitsAdapter as BundleBenefitsAdapter
 import unnamed.ViewUtils
 import unnamed.formatNumber
 import unnamed.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelBottomSheetFragment::class)
 class BundlesCancelModifyFragment :
-    BaseViewModelFragment<BundlesCancelModifyViewModel, FragmentBundlesCancelModifyBinding>() {
+    Hilt_BundlesCancelModifyFragment<BundlesCancelModifyViewModel, FragmentBundlesCancelModifyBinding>() {
     private var customerInfo: BundleCustomerInfo? = null
 
     @Inject
@@ -60,8 +60,7 @@ class BundlesCancelModifyFragment :
         SharedViewModelFactory { BundlesSharedViewModel() }
     }
 
-    override val screenTrackerName: String
-        get() = "BundleServicesCancelModifyFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesCancelModifyFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -73,7 +72,7 @@ class BundlesCancelModifyFragment :
     }
 
     override fun initView() {
-        viewModel.getCustomerBundleItem()
+        viewModel.loadCustomerBundleItem()
 
         binding?.apply {
             setFitToScreen(true)
@@ -101,7 +100,7 @@ class BundlesCancelModifyFragment :
                         if (sharedViewModel.accountNumber.isNullOrEmpty()) return@setOnClickListener
 
                         val request = SimpleAccountRequest(
-                            accountNumber = sharedViewModel.accountNumber!!,
+                            accountIdentifier = sharedViewModel.accountNumber!!,
                         )
                         viewModel create request
                     }

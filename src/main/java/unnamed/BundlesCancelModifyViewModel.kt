@@ -4,14 +4,15 @@ import androidx.lifecycle.LiveData as ObservableData
 import androidx.lifecycle.MutableLiveData as MutableObservableData
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.bundles.domain.model.SimpleAccountDataModel
+import gr.prirolix.accountfees.presentation.info.SimpleAccountDataModel
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import unnamed.BundleRepository as BundleServicesManagementUseCase
 
-class BundleManagementViewModel(
+class BundlesCancelModifyViewModel(
     private val managementUseCase: BundleServicesManagementUseCase,
     private val purchaseUseCase: BundleServicesPurchaseUseCase
 ) : BaseViewModel() {
@@ -40,11 +41,11 @@ class BundleManagementViewModel(
 
     fun loadCustomerBundleItem() {
         // Throws if the use case holds no bundle item yet.
-        val item = managementUseCase.customerBundleItem!!
+        val item = managementUseCase.getCustomerBundleItem()!!
         customerBundleItemState.value = item
         // A null status leaves the stored bundlePreviousState unchanged.
         item.bundleStatus?.let {
-            managementUseCase.bundlePreviousState = it
+            managementUseCase.setBundlePreviousState(it)
         }
     }
 
@@ -70,19 +71,19 @@ class BundleManagementViewModel(
 
     fun setStarterItem(bundlesItemsList: List<BundleTypeItem>) {
         // Selects the starter bundle, or none if the list lacks it
-        purchaseUseCase.selectedBundleServicesTypeItem = bundlesItemsList.firstOrNull {
+        purchaseUseCase.setSelectedBundleServicesTypeItem(bundlesItemsList.firstOrNull {
             // Matches by exact string equality. If several items share the number, the first in
             // list order wins.
             it.bundleNumber == "10010004"
-        }
+        })
     }
 
-    fun create(simpleAccountRequest: SimpleAccountRequest) {
+    infix fun create(simpleAccountRequest: SimpleAccountRequest) {
         viewModelScope.launch {
             simpleAccountDataState.value = Resource.loading()
             val result = managementUseCase.create(simpleAccountRequest)
             // Success and failure both reach observers through one mapped Resource.
-            simpleAccountDataState.value = ResourceMapper.toResource(result)
+            simpleAccountDataState.value = result.toResource()
         }
     }
 }
