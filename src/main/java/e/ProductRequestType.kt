@@ -7,17 +7,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import gr.prirolix.rico.domain.PaymentMethod
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import unnamed.FragmentZalvoLixCardPaymentMethodBinding
-import unnamed.ListDividerDecoration
 import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.SingleChoiceAdapter
-import unnamed.ViewItemSingleChoiceBinding
+import unnamed.ViewItemSingleChoiceDescription as ViewItemSingleChoiceBinding
 import unnamed.showBackButton
 import unnamed.viewDataBinding
 import unnamed.withLoading
@@ -50,7 +50,7 @@ class ProductRequestType :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showBackButton(this, false)
+        showBackButton(false)
         binding.executePendingBindings()
 
         tracker?.trackVisited(
@@ -73,9 +73,9 @@ class ProductRequestType :
             dataset,
             R.layout.view_item_single_choice_description
         ).apply {
-            setDataset(dataset)
-            setListener {
-                viewModel.setPaymentMethod(it.second)
+            this.dataset = dataset
+            listener = {
+                viewModel.paymentMethod = it.second
                 buttonMain.isEnabled = true
             }
         }
@@ -105,7 +105,7 @@ class ProductRequestType :
                     // The button only becomes enabled from the selection listener, so a choice has
                     // been made before this index is read.
                     val selection = dataset[adapter.selectedPosition]
-                    viewModel.setPaymentMethod(selection.second)
+                    viewModel.paymentMethod = selection.second
                     proceed()
                 }
                 buttonMain.isEnabled = true
@@ -124,19 +124,19 @@ class ProductRequestType :
     }
 
     class PaymentMethodAdapter(
-        private val dataset: List<Pair<Pair<String, String>, PaymentMethod>>,
+        private val items: List<Pair<Pair<String, String>, PaymentMethod>>,
         @LayoutRes layoutRes: Int
     ) : SingleChoiceAdapter<Pair<Pair<String, String>, PaymentMethod>, ViewItemSingleChoiceBinding>(layoutRes) {
 
         override fun onBindViewHolder(
-            holder: ChoiceViewHolder<ViewItemSingleChoiceBinding>,
+            holder: ViewHolder<ViewItemSingleChoiceBinding>,
             position: Int
         ) {
             // The base class binds the selection state first; the text is then taken from the same
-            // list, by position, that setDataset received.
+            // list, by position, that the dataset received.
             super.onBindViewHolder(holder, position)
 
-            val item = dataset[position]
+            val item = items[position]
             holder.binding.run {
                 title = item.first.first
                 description = item.first.second

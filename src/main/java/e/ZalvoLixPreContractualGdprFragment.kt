@@ -28,7 +28,6 @@ import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
-import unnamed.safeNavigate
 import unnamed.setupRicoLinks
 import unnamed.showBackButton
 import unnamed.showError
@@ -291,11 +290,9 @@ class ZalvoLixPreContractualGdprFragment :
     private fun proceed() {
         // Only the LOAN branch uses this. A null loanProduct counts as not a microloan.
         val isMicroloan = model.loanProduct?.requestType == ZalvoLixRequestType.MICROLOAN.value
-        // Interim: safeNavigate keeps the user on this screen until the card's questions are on
-        // nav_retail_credit (navigate throws for an action the graph does not hold).
         parentFragment
             ?.findNavController()
-            ?.safeNavigate(when (model.flow) {
+            ?.navigate(when (model.flow) {
                 Flow.CARD -> R.id.action_retail_credit_pre_contractual_gdpr_fragment_to_retail_credit_questions_info_fragment
                 Flow.LOAN -> if (isMicroloan) R.id.action_retail_credit_pre_contractual_gdpr_fragment_to_retail_credit_home_status_fragment
                 else R.id.action_retail_credit_pre_contractual_gdpr_fragment_to_retail_credit_home_years_fragment

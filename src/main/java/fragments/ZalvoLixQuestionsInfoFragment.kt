@@ -7,7 +7,7 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import unnamed.FragmentZalvoLixQuestionsInfoBinding
 import unnamed.R
 import unnamed.ZalvoLixViewModel
-import unnamed.Tracker
+import unnamed.ZalvoLixTracker as Tracker
 import androidx.navigation.fragment.findNavController
 import unnamed.showBackButton
 import unnamed.viewDataBinding
@@ -26,7 +26,7 @@ class ZalvoLixQuestionsInfoFragment : Fragment(R.layout.fragment_retail_credit_q
     private val tracker by lazy {
         Tracker.getInstance(
             flow = viewModel.flow,
-            product = ZalvoLixMarketingFlow.CardApplication
+            marketingFlow = ZalvoLixMarketingFlow.CardApplication
         )
     }
 

@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract binding for the fragment_retail_credit_card_payment_method layout. Its fields hold that
- * layout's views, and the factories return instances through BaseDataBinding.
+ * layout's views, and the factories return instances through ViewDataBinding.
  */
-public abstract class FragmentZalvoLixCardPaymentMethodBinding extends BaseDataBinding {
+public abstract class FragmentZalvoLixCardPaymentMethodBinding extends ViewDataBinding {
 
     public final ViewButtonMainBinding buttonMain;
 
@@ -39,35 +41,35 @@ public abstract class FragmentZalvoLixCardPaymentMethodBinding extends BaseDataB
     }
 
     /**
-     * Overloads with no component argument pass DataBindingHelper.getDefaultComponent().
+     * Overloads with no component argument pass DataBindingUtil.getDefaultComponent().
      */
     public static FragmentZalvoLixCardPaymentMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingHelper.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentZalvoLixCardPaymentMethodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Throws ClassCastException if the binding created for this layout is not this type.
-        return (FragmentZalvoLixCardPaymentMethodBinding) BaseDataBinding.inflateInternal(inflater, CardResources.layout.fragment_retail_credit_card_payment_method, root, attachToRoot, component);
+        return (FragmentZalvoLixCardPaymentMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_card_payment_method, root, attachToRoot, component);
     }
 
     public static FragmentZalvoLixCardPaymentMethodBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingHelper.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentZalvoLixCardPaymentMethodBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the new view is not attached to anything.
-        return (FragmentZalvoLixCardPaymentMethodBinding) BaseDataBinding.inflateInternal(inflater, CardResources.layout.fragment_retail_credit_card_payment_method, null, false, component);
+        return (FragmentZalvoLixCardPaymentMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_card_payment_method, null, false, component);
     }
 
     public static FragmentZalvoLixCardPaymentMethodBinding bind(View view) {
-        return bind(view, DataBindingHelper.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentZalvoLixCardPaymentMethodBinding bind(View view, Object component) {
         // The view must be the root of this same layout for the cast to succeed.
-        return (FragmentZalvoLixCardPaymentMethodBinding)bind(component, view, CardResources.layout.fragment_retail_credit_card_payment_method);
+        return (FragmentZalvoLixCardPaymentMethodBinding)bind(component, view, R.layout.fragment_retail_credit_card_payment_method);
     }
 }

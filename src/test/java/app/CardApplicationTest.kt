@@ -25,7 +25,8 @@ class CardApplicationTest : AppSteps() {
      * demo867, not a payroller, taps the card banner: two of the bank's three cards are hers to
      * choose (the payroll card not), and the card's protection is offered with them. She goes on
      * to the card choice, where Continue waits for a card, reads the first card's details, selects it
-     * and goes on to the account the card is to be paid from.
+     * and goes on to the account the card is to be paid from, how it is paid, the card's
+     * pre-contractual terms and the questions on where she lives.
      */
     @Test
     fun cardBannerOpensTheCardsOffered() {
@@ -70,6 +71,33 @@ class CardApplicationTest : AppSteps() {
         runUntil { next.isEnabled && cards.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.button_select)?.text?.toString() == selected }
         next.performClick()
         runUntil { main.findViewById<RecyclerView>(R.id.list_accounts)?.let { it.isShown && it.adapter?.itemCount == 1 } == true && spinnerGone() }
+        val accounts = main.findViewById<RecyclerView>(R.id.list_accounts)!!
+        runUntil { accounts.findViewHolderForAdapterPosition(0) != null }
+        accounts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        // How the card is paid: Continue waits for a choice; then the bank's pre-contractual terms for the card.
+        runUntil { main.findViewById<RecyclerView>(R.id.list_choices)?.let { it.isShown && it.childCount == 2 } == true && spinnerGone() }
+        val ways = main.findViewById<RecyclerView>(R.id.list_choices)!!
+        val pay = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, pay.isEnabled)
+        val full = main.getString(R.string.rico_select_payment_method_text_2)
+        (0 until 2).map { ways.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_title)!!.text.toString() == full }.performClick()
+        runUntil { pay.isEnabled }
+        pay.performClick()
+        val consent = main.getString(R.string.rico_precontractual_gdpr_checkbox_1_link_text_1)
+        runUntil { main.findViewById<TextView>(R.id.alpha_text_checkbox_precontractual)?.let { it.isShown && it.text.contains(consent) } == true && spinnerGone() }
+        // Accepted, the card's questions begin with a word on them, then where she lives.
+        main.findViewById<View>(R.id.alpha_checkbox_precontractual)!!.performClick()
+        main.findViewById<View>(R.id.alpha_checkbox_gdpr)!!.performClick()
+        val accept = main.findViewById<View>(R.id.button_main_include)!!
+        runUntil { accept.isEnabled }
+        accept.performClick()
+        val questions = main.getString(R.string.rico_questions_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == questions } == true && spinnerGone() }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<RecyclerView>(R.id.list_choices)?.let { it.isShown && it.childCount == 4 } == true && spinnerGone() }
+        assertEquals(true, texts(main.findViewById(R.id.fragment_root)!!).contains(main.getString(R.string.rico_home_status_title)))
     }
 
     private fun texts(group: ViewGroup): List<String> = (0 until group.childCount).flatMap {

@@ -61,6 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.dialog_retail_credit_card_details,
       R.layout.view_item_card_details_section,
       R.layout.view_header,
+      R.layout.fragment_retail_credit_card_payment_method,
+      R.layout.view_item_single_choice_description,
+      R.layout.fragment_retail_credit_questions_info,
   };
 
   private static final String[] TAGS = {
@@ -95,6 +98,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_retail_credit_card_details_0",
       "layout/view_item_card_details_section_0",
       "layout/view_header_0",
+      "layout/fragment_retail_credit_card_payment_method_0",
+      "layout/view_item_single_choice_description_0",
+      "layout/fragment_retail_credit_questions_info_0",
   };
 
   @Override
@@ -141,7 +147,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 27: return new unnamed.ItemCardDetailsCheckBindingImpl(component, view);
       case 28: return new unnamed.CardDetailsBindingImpl(component, view);
       case 29: return new unnamed.TitleContentBindingImpl(component, view);
-      default: return new unnamed.LogoHeaderBindingImpl(component, view);
+      case 30: return new unnamed.LogoHeaderBindingImpl(component, view);
+      case 31: return new unnamed.FragmentZalvoLixCardPaymentMethodBindingImpl(component, view);
+      case 32: return new unnamed.ViewItemSingleChoiceDescriptionBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixQuestionsInfoBindingImpl(component, view);
     }
   }
 

@@ -577,6 +577,8 @@ final class Bank {
         String requestType;
         volatile String status;
         JsonObject loan;
+        /** The card asked for (a card application's CardsList item), instead of a loan. */
+        JsonObject card;
         /** The loan product asked for (bank.json creditLoans), and the account the loan is paid into. */
         JsonObject product;
         Account account;

@@ -4679,9 +4679,10 @@ public final class StubServer {
                 response.addProperty("Channel", "0");
                 response.add("CustomerDetails", process.details);
                 com.google.gson.JsonArray loans = new com.google.gson.JsonArray();
-                loans.add(process.loan);
+                com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+                if (process.card != null) cards.add(process.card); else loans.add(process.loan);
                 response.add("LoansList", loans);
-                response.add("CardsList", new com.google.gson.JsonArray());
+                response.add("CardsList", cards);
                 com.google.gson.JsonArray documents = new com.google.gson.JsonArray();
                 if (process.precontractual != null) {
                     JsonObject document = process.precontractual.deepCopy();
@@ -4759,12 +4760,15 @@ public final class StubServer {
         if (ineligibility(customer) != null) return "You may not apply for credit.";
         if (rejectedUntil(customer) != null) return "You may apply again from " + string(customer.credit, "availableOnDate") + ".";
         if (customer.creditProcess != null && !customer.creditProcess.status.equals("REJECTED")) return "An application is open already.";
-        JsonObject asked = request.getAsJsonArray("LoansList").get(0).getAsJsonObject();
         JsonObject to = request.getAsJsonArray("AccountsList").get(0).getAsJsonObject();
         Bank.Account account = bank.account(string(to, "AccountNumber"));
         if (account == null || !customer.accounts.contains(account) || !account.iban.equalsIgnoreCase(string(to, "Iban"))) {
             return "The account is not yours.";
         }
+        if (request.has("CardsList") && request.get("CardsList").isJsonArray() && request.getAsJsonArray("CardsList").size() > 0) {
+            return startCard(customer, request, account);
+        }
+        JsonObject asked = request.getAsJsonArray("LoansList").get(0).getAsJsonObject();
         for (JsonObject product : creditOffer(customer, bank.creditLoans)) {
             if (!string(product, "ProductCode").equals(string(asked, "ProductCode"))) continue;
             double amount = asked.get("RequestedAmount").getAsDouble();
@@ -4773,16 +4777,7 @@ public final class StubServer {
                     || months < product.get("MinimumDuration").getAsInt() || months > product.get("MaximumDuration").getAsInt()) {
                 return "The amount or the months are outside the loan's bounds.";
             }
-            Bank.CreditProcess process = new Bank.CreditProcess();
-            process.requestId = String.format("RC%08d", bank.creditRequests.incrementAndGet());
-            process.requestType = string(request, "RequestType");
-            process.status = "UNDER_TERMS_ACCEPTANCE";
-            process.account = account;
-            process.details.addProperty("FirstName", customer.name);
-            process.details.addProperty("LastName", customer.surname);
-            process.details.addProperty("EmailAddress", customer.email);
-            process.details.addProperty("MobilePhoneNumber", customer.mobilePhone);
-            process.product = product;
+            Bank.CreditProcess process = newCreditProcess(customer, request, account, product);
             process.loan = new JsonObject();
             process.loan.addProperty("RequestedAmount", amount);
             process.loan.addProperty("InitialRequestedAmount", amount);
@@ -4791,13 +4786,41 @@ public final class StubServer {
             for (String name : new String[]{"LevyRate", "ExpensesAmount", "ProductName", "ProductCode", "SourceTypeName", "SourceTypeCode"}) {
                 process.loan.add(name, product.get(name));
             }
-            Calendar expires = Calendar.getInstance();
-            expires.add(Calendar.DAY_OF_MONTH, 30);
-            process.expires = expires.getTime();
             customer.creditProcess = process;
             return null;
         }
         return "The loan is not offered to you.";
+    }
+
+    /** A new application for the product, from the account, open for 30 days: the customer's name, email and mobile its details. */
+    private Bank.CreditProcess newCreditProcess(Bank.Customer customer, JsonObject request, Bank.Account account, JsonObject product) {
+        Bank.CreditProcess process = new Bank.CreditProcess();
+        process.requestId = String.format("RC%08d", bank.creditRequests.incrementAndGet());
+        process.requestType = string(request, "RequestType");
+        process.status = "UNDER_TERMS_ACCEPTANCE";
+        process.account = account;
+        process.details.addProperty("FirstName", customer.name);
+        process.details.addProperty("LastName", customer.surname);
+        process.details.addProperty("EmailAddress", customer.email);
+        process.details.addProperty("MobilePhoneNumber", customer.mobilePhone);
+        process.product = product;
+        Calendar expires = Calendar.getInstance();
+        expires.add(Calendar.DAY_OF_MONTH, 30);
+        process.expires = expires.getTime();
+        return process;
+    }
+
+    /** Opens a card application (its CardsList): a card offered to the customer, paid from one of their accounts. */
+    private String startCard(Bank.Customer customer, JsonObject request, Bank.Account account) {
+        JsonObject asked = request.getAsJsonArray("CardsList").get(0).getAsJsonObject();
+        for (JsonObject product : creditOffer(customer, bank.creditCards)) {
+            if (!string(product, "ProductCode").equals(string(asked, "ProductCode"))) continue;
+            Bank.CreditProcess process = newCreditProcess(customer, request, account, product);
+            process.card = asked.deepCopy();
+            customer.creditProcess = process;
+            return null;
+        }
+        return "The card is not offered to you.";
     }
 
     /**
@@ -4911,10 +4934,22 @@ public final class StubServer {
     }
 
     /**
-     * The loan's pre-contractual information as a one-page PDF: the applicant, the loan asked for, its
-     * rates, fees and monthly instalment, and what is repaid in all.
+     * The pre-contractual information as a one-page PDF: the applicant, the loan asked for, its
+     * rates, fees and monthly instalment, and what is repaid in all (or the card asked for, below).
      */
     private static byte[] precontractualPdf(Bank.Customer customer, Bank.CreditProcess process) {
+        if (process.card != null) {
+            // A card's: its rates (yearly %) and annual fee, and the account it is paid from.
+            JsonObject card = process.product;
+            return pdf(java.util.Arrays.asList(
+                "Pre-contractual information " + process.requestId,
+                "Applicant: " + customer.name + " " + customer.surname,
+                "Card: " + string(card, "ProductName"),
+                "Purchases: " + card.get("PurchaseRate").getAsString() + "%, cash advances: " + card.get("CashAdvanceRate").getAsString()
+                    + "%, balance transfers: " + card.get("BalanceTransferRate").getAsString() + "%, plus levy " + card.get("LevyRate").getAsString() + "%",
+                "Annual fee: " + card.get("AnnualFee").getAsString() + " EUR",
+                "Paid from: " + process.account.iban));
+        }
         JsonObject loan = process.loan;
         double instalment = Math.round(instalment(loan) * 100) / 100.0;
         int months = loan.get("LoanDuration").getAsInt();
