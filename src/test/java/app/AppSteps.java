@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -255,6 +256,21 @@ public abstract class AppSteps {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /**
+     * Shows the activity's window, as the window manager does for the activity in front: Robolectric adds windows
+     * without the app-visible flag, so they stay GONE and an animation in them (a Lottie drawable) never plays.
+     * A shown window is drawn at every frame, which costs: a test calls this only where an animation must play.
+     * Its frames then follow the test's clock (the choreographer paused; Robolectric's resets it after the test):
+     * unpaused, each frame asked for moves the clock on, and a looping animation, which loops from then on
+     * (ValueAnimatorShadow), would keep idle() from ending.
+     */
+    static void showWindow(Activity activity) {
+        ShadowChoreographer.setPaused(true);
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(), "handleAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen on top of MainActivity's navigator. */

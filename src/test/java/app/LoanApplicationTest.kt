@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 
 /**
@@ -226,7 +228,7 @@ class LoanApplicationTest : AppSteps() {
      * demo762 asks for 500 over 12 months, which only the bank's quick loan (a microloan) lends: the
      * terms accepted, the application asks first where she lives, Continue unbound until she answers,
      * then the years at her home, at work, and the application to review and submit, which the bank
-     * processes and approves while she waits.
+     * processes and approves while she waits, the offer standing for 30 days.
      */
     @Test
     fun microloanAsksWhereTheCustomerLives() {
@@ -263,10 +265,19 @@ class LoanApplicationTest : AppSteps() {
         val review = main.window.decorView as ViewGroup
         runUntil { shows(review, main.getString(R.string.rico_review_and_submit_title)) && spinnerGone() }
         for (line in listOf("500 €", "12 months", "12,5%", "44,68 €")) assertEquals(line, true, shows(review, line))
-        // Submitted, she waits while the bank processes the application, then approves it.
+        // Submitted, she waits while the bank processes the application, then approves it (the wait's animations play in a shown window).
+        showWindow(main)
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         val approving = main.getString(R.string.rico_submit_waiting_progress_2)
         runUntil { main.findViewById<TextView>(R.id.text_hint)?.let { it.isShown && it.text.toString() == approving } == true }
+        // Approved: the offer stands for 30 days; Continue acknowledges it (the contract's terms come next, not yet on the graph).
+        val approved = main.getString(R.string.rico_loan_approved_title)
+        runUntil { shows(main.window.decorView as ViewGroup, approved) }
+        val until = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertEquals(main.getString(R.string.rico_loan_approved_text).replace("{0}", until), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        val acknowledge = main.findViewById<View>(R.id.button_main_include)!!
+        acknowledge.performClick()
+        runUntil { acknowledge.isEnabled && spinnerGone() }
     }
 
     /** The customer's way from the intro to the choice of account: the amount over these months of the one loan lending it, its page and details. */

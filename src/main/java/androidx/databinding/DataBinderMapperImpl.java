@@ -55,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_review_and_submit,
       R.layout.fragment_retail_credit_waiting,
       R.layout.fragment_retail_credit_card_product,
+      R.layout.fragment_retail_credit_loan_approved,
   };
 
   private static final String[] TAGS = {
@@ -83,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_review_and_submit_0",
       "layout/fragment_retail_credit_waiting_0",
       "layout/fragment_retail_credit_card_product_0",
+      "layout/fragment_retail_credit_loan_approved_0",
   };
 
   @Override
@@ -123,7 +125,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 21: return new unnamed.FragmentZalvoLixWorkYearsBindingImpl(component, view);
       case 22: return new unnamed.FragmentZalvoLixReviewAndSubmitBindingImpl(component, view);
       case 23: return new gr.prirolix.rico.databinding.FragmentZalvoLixWaitingBindingImpl(component, view);
-      default: return new unnamed.CardProductBindingImpl(component, view);
+      case 24: return new unnamed.CardProductBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanApprovedBindingImpl(component, view);
     }
   }
 

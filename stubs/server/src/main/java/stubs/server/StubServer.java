@@ -4807,7 +4807,7 @@ public final class StubServer {
      * the loan is approved; beyond it the bank offers the most that fits over the same months
      * (rounded down to 100), or refuses when that is below the loan's least (the applicant may apply
      * again in three months). A counter-offer acknowledged, its terms accepted: the loan is that one.
-     * The approval acknowledged or the counter-offer taken, the contract is accepted, which texts a
+     * The approval acknowledged or the counter-offer taken, the contract's terms (SLC) are accepted, then the contract, which texts a
      * code to the customer's mobile: the right code signs it, a wrong one is refused
      * (SLC_VERIFY_ERRORS) and may be typed again. Signed and synced: the loan is opened and its
      * amount paid into the account. Cancelled: closed.
@@ -4868,6 +4868,11 @@ public final class StubServer {
                 return null;
             }
             case "APPROVAL_ACKNOWLEDGED":
+                process.status = "UNDER_SLC_TERMS_ACCEPTANCE";
+                return null;
+            case "SLC_TERMS_ACCEPTED":
+            case "SLC_GDPR_TERMS_ACCEPTED":
+                if (!process.status.equals("UNDER_SLC_TERMS_ACCEPTANCE")) return "The application is at " + process.status + ".";
                 process.status = "UNDER_CONTRACT_ACCEPTANCE";
                 return null;
             case "CO_ACKNOWLEDGED":
@@ -4875,7 +4880,7 @@ public final class StubServer {
                 return null;
             case "CO_TERMS_ACCEPTED":
                 process.loan.add("RequestedAmount", process.loan.get("CounterOfferAmount"));
-                process.status = "UNDER_CONTRACT_ACCEPTANCE";
+                process.status = "UNDER_SLC_TERMS_ACCEPTANCE";
                 return null;
             case "CONTRACT_ACCEPTED":
             case "RESEND_OTP":
