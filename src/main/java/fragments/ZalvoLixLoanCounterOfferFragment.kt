@@ -10,7 +10,8 @@ import gr.prirolix.rico.R
 import gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import unnamed.ZalvoLixTracker
-import unnamed.ZalvoLixLoanViewModel
+import unnamed.ZalvoLixViewModel
+import unnamed.safeNavigate
 import unnamed.showBackButton
 import unnamed.viewDataBinding
 
@@ -21,7 +22,7 @@ class ZalvoLixLoanCounterOfferFragment : Fragment(R.layout.fragment_retail_credi
      * Scoped to the parent fragment, so this screen shares one view model, and its flow state,
      * with the other screens hosted by the same parent.
      */
-    private val viewModel: ZalvoLixLoanViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val viewModel: ZalvoLixViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val screenName: String = "7.1.d"
 
@@ -36,7 +37,7 @@ class ZalvoLixLoanCounterOfferFragment : Fragment(R.layout.fragment_retail_credi
         binding.executePendingBindings()
         // The status is set before the visit is tracked, so the flow info built next is created
         // after the change.
-        viewModel.setMarketingLoanStatus("returning")
+        viewModel.marketingLoanStatus = "returning"
         tracker?.also { it.trackVisited(screenName, it.createFlowInfo(viewModel))}
 
         binding.buttonMain.root.setOnClickListener {
@@ -52,8 +53,9 @@ class ZalvoLixLoanCounterOfferFragment : Fragment(R.layout.fragment_retail_credi
 
             )
             // Navigation goes through the parent's controller. With no parent fragment, the click
-            // does nothing.
-            parentFragment?.findNavController()?.navigate(R.id.action_retail_credit_loan_counter_offer_fragment_to_retail_credit_loan_counter_offer_details_fragment, bundle)
+            // does nothing. Interim: safeNavigate keeps the customer here until the counter-offer's
+            // details are on nav_retail_credit (navigate throws for an action the graph does not hold).
+            parentFragment?.findNavController()?.safeNavigate(R.id.action_retail_credit_loan_counter_offer_fragment_to_retail_credit_loan_counter_offer_details_fragment, bundle)
         }
 
     }

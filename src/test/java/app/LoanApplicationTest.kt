@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import View.ViewControllers.Products.ZalvoLixViewController
+import fragments.ZalvoLixLoanCounterOfferFragment
 import com.mobileloft.alpha.droid.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -232,7 +234,31 @@ class LoanApplicationTest : AppSteps() {
      */
     @Test
     fun microloanAsksWhereTheCustomerLives() {
-        val main = accounts("demo762", "Loans#762", "500", "12 months", 6)
+        val main = review("demo762", "Loans#762", "500")
+        val review = main.window.decorView as ViewGroup
+        for (line in listOf("500 €", "12 months", "12,5%", "44,68 €")) assertEquals(line, true, shows(review, line))
+        // Submitted, she waits while the bank processes the application, then approves it (the wait's animations play in a shown window).
+        showWindow(main)
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val approving = main.getString(R.string.rico_submit_waiting_progress_2)
+        runUntil { main.findViewById<TextView>(R.id.text_hint)?.let { it.isShown && it.text.toString() == approving } == true }
+        // Approved: the offer stands for 30 days; Continue acknowledges it (the contract's terms come next, not yet on the graph).
+        val approved = main.getString(R.string.rico_loan_approved_title)
+        runUntil { shows(main.window.decorView as ViewGroup, approved) }
+        val until = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertEquals(main.getString(R.string.rico_loan_approved_text).replace("{0}", until), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        val acknowledge = main.findViewById<View>(R.id.button_main_include)!!
+        acknowledge.performClick()
+        runUntil { acknowledge.isEnabled && spinnerGone() }
+    }
+
+    /**
+     * The way of an application for a microloan (the sum over 12 months, which only the bank's quick loan lends) from the
+     * intro to its review: the customer's account, the terms accepted, where she lives (Continue unbound until she
+     * answers, then a rented home), 4 years at home and 2 at work.
+     */
+    private fun review(username: String, password: String, sum: String): MainActivity {
+        val main = accounts(username, password, sum, "12 months", 6)
         val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!
         runUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -262,22 +288,28 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<EditText>(R.id.edit_main)!!.setText("2")
         runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
-        val review = main.window.decorView as ViewGroup
-        runUntil { shows(review, main.getString(R.string.rico_review_and_submit_title)) && spinnerGone() }
-        for (line in listOf("500 €", "12 months", "12,5%", "44,68 €")) assertEquals(line, true, shows(review, line))
-        // Submitted, she waits while the bank processes the application, then approves it (the wait's animations play in a shown window).
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_review_and_submit_title)) && spinnerGone() }
+        return main
+    }
+
+    /**
+     * demo891 asks for 900 over 12 months, more than her income carries (40% of it for instalments): the bank
+     * offers instead the most it carries over the same months, 600, while she waits.
+     */
+    @Test
+    fun bankCounterOffersWhatTheIncomeCarries() {
+        val main = review("demo891", "Loans#891", "900")
         showWindow(main)
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
-        val approving = main.getString(R.string.rico_submit_waiting_progress_2)
-        runUntil { main.findViewById<TextView>(R.id.text_hint)?.let { it.isShown && it.text.toString() == approving } == true }
-        // Approved: the offer stands for 30 days; Continue acknowledges it (the contract's terms come next, not yet on the graph).
-        val approved = main.getString(R.string.rico_loan_approved_title)
-        runUntil { shows(main.window.decorView as ViewGroup, approved) }
-        val until = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-        assertEquals(main.getString(R.string.rico_loan_approved_text).replace("{0}", until), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
-        val acknowledge = main.findViewById<View>(R.id.button_main_include)!!
-        acknowledge.performClick()
-        runUntil { acknowledge.isEnabled && spinnerGone() }
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_approved_counter_offer_title)) }
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val offer = all(main.supportFragmentManager.fragments).first { it is ZalvoLixLoanCounterOfferFragment }.requireArguments()
+        assertEquals(600.0, offer.getDouble("counteroffer.amount"), 0.0)
+        assertEquals(12, offer.get("counteroffer.duration"))
+        // Its details come next (not yet on the graph): the customer stays on the offer.
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        idle()
+        assertEquals(true, shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_approved_counter_offer_title)))
     }
 
     /** The customer's way from the intro to the choice of account: the amount over these months of the one loan lending it, its page and details. */

@@ -56,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_waiting,
       R.layout.fragment_retail_credit_card_product,
       R.layout.fragment_retail_credit_loan_approved,
+      R.layout.fragment_retail_credit_loan_counter_offer,
   };
 
   private static final String[] TAGS = {
@@ -85,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_waiting_0",
       "layout/fragment_retail_credit_card_product_0",
       "layout/fragment_retail_credit_loan_approved_0",
+      "layout/fragment_retail_credit_loan_counter_offer_0",
   };
 
   @Override
@@ -126,7 +128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 22: return new unnamed.FragmentZalvoLixReviewAndSubmitBindingImpl(component, view);
       case 23: return new gr.prirolix.rico.databinding.FragmentZalvoLixWaitingBindingImpl(component, view);
       case 24: return new unnamed.CardProductBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanApprovedBindingImpl(component, view);
+      case 25: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanApprovedBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferBindingImpl(component, view);
     }
   }
 
