@@ -64,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_card_payment_method,
       R.layout.view_item_single_choice_description,
       R.layout.fragment_retail_credit_questions_info,
+      R.layout.fragment_retail_credit_loan_approved,
+      R.layout.fragment_retail_credit_loan_counter_offer,
   };
 
   private static final String[] TAGS = {
@@ -101,6 +103,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_card_payment_method_0",
       "layout/view_item_single_choice_description_0",
       "layout/fragment_retail_credit_questions_info_0",
+      "layout/fragment_retail_credit_loan_approved_0",
+      "layout/fragment_retail_credit_loan_counter_offer_0",
   };
 
   @Override
@@ -150,7 +154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 30: return new unnamed.LogoHeaderBindingImpl(component, view);
       case 31: return new unnamed.FragmentZalvoLixCardPaymentMethodBindingImpl(component, view);
       case 32: return new unnamed.ViewItemSingleChoiceDescriptionBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixQuestionsInfoBindingImpl(component, view);
+      case 33: return new unnamed.FragmentZalvoLixQuestionsInfoBindingImpl(component, view);
+      case 34: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanApprovedBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferBindingImpl(component, view);
     }
   }
 
