@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AddDebitCardAccountDialog
-import unnamed.BindingFragment
-import unnamed.DebitCardAccountsAdapter
-import unnamed.DebitCardSelectDeliveryAccountBinding
+import unnamed.BaseNavigationFragment
+import unnamed.AccountTitleAdapter as DebitCardAccountsAdapter
+import unnamed.SelectAccountBinding as DebitCardSelectDeliveryAccountBinding
 import unnamed.DebitCardSelectDeliveryAccountFragmentDirections
 import unnamed.DebitCardSelectDeliveryAccountViewModel
-import unnamed.ErrorDialogBuilder
+import unnamed.ErrorDialogMapper as ErrorDialogBuilder
 import unnamed.R
 import unnamed.enable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseNavigationFragment::class)
 class DebitCardSelectDeliveryAccountFragment :
-    BindingFragment<DebitCardSelectDeliveryAccountBinding, DebitCardSelectDeliveryAccountViewModel>() {
+    Hilt_DebitCardSelectDeliveryAccountFragment<DebitCardSelectDeliveryAccountBinding, DebitCardSelectDeliveryAccountViewModel>() {
 
     override val viewModel: DebitCardSelectDeliveryAccountViewModel by viewModels()
 
@@ -28,7 +28,7 @@ class DebitCardSelectDeliveryAccountFragment :
         inflater: LayoutInflater, container: ViewGroup?,
     ) = DebitCardSelectDeliveryAccountBinding.inflate(inflater, container, false)
 
-    override val screenTrackerName: String get() = "DebitCardSelectDeliveryAccountFragment"
+    override fun getScreenTrackerName(): String = "DebitCardSelectDeliveryAccountFragment"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,7 +38,7 @@ class DebitCardSelectDeliveryAccountFragment :
     override fun initView() {
         // The spinner stays until the userAccounts or error observer fires, since both turn it
         // off.
-        sharedViewModel.progressVisibility = true
+        sharedViewModel.setProgressVisibility(true)
         binding?.apply {
             // Continue stays disabled until a main account comes back from the dialog.
             bottomBar.binding.cta.enable(false)
@@ -131,14 +131,14 @@ class DebitCardSelectDeliveryAccountFragment :
 
     override fun setObservers() {
         viewModel.error.observe(viewLifecycleOwner) { error ->
-            sharedViewModel.progressVisibility = false
+            sharedViewModel.setProgressVisibility(false)
             error?.let {
-                sharedViewModel.errorMessage = ErrorDialogBuilder
-                    .buildErrorDialogModel(requireContext(), it)
+                sharedViewModel.setErrorMessage(ErrorDialogBuilder
+                    .buildErrorDialogModel(requireContext(), it))
             }
         }
         viewModel.userAccounts.observe(viewLifecycleOwner) {
-            sharedViewModel.progressVisibility = false
+            sharedViewModel.setProgressVisibility(false)
         }
     }
 }

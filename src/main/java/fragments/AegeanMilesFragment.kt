@@ -7,18 +7,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.debit.domain.models.MilesAegeanType
-import unnamed.AegeanMilesViewModel
-import unnamed.BaseBindingFragment
+import unnamed.DebitCardMilesViewModel as AegeanMilesViewModel
+import unnamed.BaseNavigationFragment
 import unnamed.AegeanMilesFragmentDirections
-import unnamed.FragmentAegeanMilesBinding
+import unnamed.CardMilesBinding as FragmentAegeanMilesBinding
 import unnamed.R
-import unnamed.clickable
+import unnamed.ViewUtils.clickable
 
-@AndroidEntryPoint
-class AegeanMilesFragment : BaseBindingFragment<FragmentAegeanMilesBinding, AegeanMilesViewModel>() {
+@AndroidEntryPoint(BaseNavigationFragment::class)
+class AegeanMilesFragment : Hilt_AegeanMilesFragment<FragmentAegeanMilesBinding, AegeanMilesViewModel>() {
 
-    override val screenTrackerName: String
-        get() = "AegeanMilesFragment"
+    override fun getScreenTrackerName(): String = "AegeanMilesFragment"
     override val viewModel: AegeanMilesViewModel by viewModels()
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAegeanMilesBinding {

@@ -15,10 +15,10 @@ class AccountRadioAdapter(
      */
     private var selectedPosition = -1
 
-    inner class AccountRadioViewHolder(val binding: AccountRadioItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class AccountRadioViewHolder(val binding: AccountItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountRadioViewHolder {
-        val binding = AccountRadioItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AccountItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AccountRadioViewHolder(binding)
     }
 

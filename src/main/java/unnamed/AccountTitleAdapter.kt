@@ -13,10 +13,10 @@ class AccountTitleAdapter(
     val onItemClick: (Account) -> Unit
 ) : RecyclerView.Adapter<AccountTitleAdapter.AccountViewHolder>() {
 
-    inner class AccountViewHolder(val binding: AccountItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class AccountViewHolder(val binding: ViewCardSelectedButtonBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {
-        val binding = AccountItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ViewCardSelectedButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AccountViewHolder(binding)
     }
 

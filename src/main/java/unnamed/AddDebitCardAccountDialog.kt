@@ -1,14 +1,17 @@
 package unnamed
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import gr.prirolix.cards.R
-import gr.prirolix.cards.databinding.DialogDebitCardSelectAccountBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import gr.prirolix.cards.debit.domain.models.Account
+import unnamed.AccountRadioAdapter as AccountsAdapter
+import unnamed.DebitCardSelectDeliveryAccountViewModel as AccountSelectViewModel
 
 /**
  * The chosen account is not returned in the result bundles; listeners read it from viewModel,
@@ -18,7 +21,7 @@ class AddDebitCardAccountDialog(
     private val accounts: List<Account>,
     val viewModel: AccountSelectViewModel,
     private val isPrimarySelection: Boolean
-) : BaseBottomSheetDialogFragment(R.layout.dialog_debit_card_select_account) {
+) : BottomSheetDialogFragment() {
 
     private val binding: DialogDebitCardSelectAccountBinding by viewBinding(DialogDebitCardSelectAccountBinding::bind)
 
@@ -27,6 +30,9 @@ class AddDebitCardAccountDialog(
         // The style must be set in onCreate, before the dialog is built, or it is not applied.
         setStyle(STYLE_NO_TITLE, R.style.Theme_BottomSheetDialog)
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.dialog_debit_card_select_account, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

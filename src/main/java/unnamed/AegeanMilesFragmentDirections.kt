@@ -8,11 +8,11 @@ class AegeanMilesFragmentDirections private constructor() {
         /**
          * This action carries no arguments.
          */
-        fun toDebitCardSelectAccountFragment(): NavDirections = ActionOnlyNavDirections(DebitCardR.id.toDebitCardSelectAccountFragment)
+        fun toDebitCardSelectAccountFragment(): NavDirections = ActionOnlyNavDirections(R.id.toDebitCardSelectAccountFragment)
 
         /**
          * Delegated, so both navigation classes give the same directions.
          */
-        fun actionDebitCardSelection(): NavDirections = DebitCardSelectionNavigation.actionDebitCardSelection()
+        fun actionDebitCardSelection(): NavDirections = DebitCardNavigation.actionDebitCardSelection()
     }
 }

@@ -15,10 +15,10 @@ import ui.BottomBarView;
 import android.widget.LinearLayout;
 
 /**
- * Binding for the miles screen. It holds two MilesBinding sub-layouts and requires every view it
+ * Binding for the miles screen. It holds two ViewItemDebitAddressBinding sub-layouts and requires every view it
  * lists.
  */
-public final class CardMilesBinding implements ViewBinding {
+public final class CardMilesBinding implements StreamUseCase {
   @NonNull
   private final LinearLayout rootView;
 
@@ -26,7 +26,7 @@ public final class CardMilesBinding implements ViewBinding {
   public final LinearLayout addressLayout;
 
   @NonNull
-  public final MilesBinding automaticMiles;
+  public final ViewItemDebitAddressBinding automaticMiles;
 
   @NonNull
   public final BottomBarView bottomBar;
@@ -35,7 +35,7 @@ public final class CardMilesBinding implements ViewBinding {
   public final LinearLayout fragmentRoot;
 
   @NonNull
-  public final MilesBinding manualMiles;
+  public final ViewItemDebitAddressBinding manualMiles;
 
   @NonNull
   public final TextView subtitle;
@@ -44,9 +44,9 @@ public final class CardMilesBinding implements ViewBinding {
   public final TextView title;
 
   private CardMilesBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout addressLayout, @NonNull MilesBinding automaticMiles,
+      @NonNull LinearLayout addressLayout, @NonNull ViewItemDebitAddressBinding automaticMiles,
       @NonNull BottomBarView bottomBar, @NonNull LinearLayout fragmentRoot,
-      @NonNull MilesBinding manualMiles, @NonNull TextView subtitle, @NonNull TextView title) {
+      @NonNull ViewItemDebitAddressBinding manualMiles, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.addressLayout = addressLayout;
     this.automaticMiles = automaticMiles;
@@ -95,9 +95,9 @@ public final class CardMilesBinding implements ViewBinding {
       if (automaticMiles == null) {
         break missingId;
       }
-      // automaticMiles and manualMiles share the MilesBinding type and differ only by id. Swapping
+      // automaticMiles and manualMiles share the ViewItemDebitAddressBinding type and differ only by id. Swapping
       // the ids compiles but wires each field to the other block.
-      MilesBinding binding_automaticMiles = MilesBinding.bind(automaticMiles);
+      ViewItemDebitAddressBinding binding_automaticMiles = ViewItemDebitAddressBinding.bind(automaticMiles);
 
       id = R.id.bottomBar;
       BottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +114,7 @@ public final class CardMilesBinding implements ViewBinding {
       if (manualMiles == null) {
         break missingId;
       }
-      MilesBinding binding_manualMiles = MilesBinding.bind(manualMiles);
+      ViewItemDebitAddressBinding binding_manualMiles = ViewItemDebitAddressBinding.bind(manualMiles);
 
       id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);

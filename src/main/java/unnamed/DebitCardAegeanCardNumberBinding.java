@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import widget.BottomBarView;
+import ui.BottomBarView;
 import widget.ContainerLayout;
 import androidx.viewbinding.ViewBindings;
 

@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.debit.domain.models.MilesAegeanType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DebitCardMilesViewModel @Inject constructor(
     private val debitCardUseCase: DebitCardUseCase
 ) : BaseViewModel() {

@@ -5,9 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.debit.domain.models.Account
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DebitCardSelectDeliveryAccountViewModel @Inject constructor(
     private val debitCardUseCase: DebitCardUseCase
 ) : BaseViewModel() {
@@ -64,9 +66,8 @@ class DebitCardSelectDeliveryAccountViewModel @Inject constructor(
     /**
      * Returns the same list this view model mutates, not a snapshot.
      */
-    fun getSecondaryListUserAccount(): List<Account> {
-        return accountSelection.secondaryAccount
-    }
+    val secondaryListUserAccount: List<Account>
+        get() = accountSelection.secondaryAccount
 
     fun getPrimaryNameAccount(defaultText:String,): String {
         return accountSelection.primaryAccount?.typeName ?: defaultText
@@ -81,10 +82,10 @@ class DebitCardSelectDeliveryAccountViewModel @Inject constructor(
         // of the two LiveData values changes per call.
         viewModelScope.launch {
             when (val userAccounts = debitCardUseCase.getEligibleAccounts()) {
-                is AccountsResult.Success -> {
+                is ApiResult.Success -> {
                     _userAccounts.value = userAccounts.value
                 }
-                is AccountsResult.Failure -> {
+                is ApiResult.Error -> {
                     _error.value = userAccounts.errorData
                 }
             }

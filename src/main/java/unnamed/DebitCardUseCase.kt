@@ -77,5 +77,5 @@ interface DebitCardUseCase {
  suspend fun executeDebitCardApplication(token: String): ApiResult<DebitCardApplicationResponse?>
  fun getValidatedCardNumber(): String?
  fun setValidatedCardNumber(cardNumber: String)
- fun setMustConvertBonusToMiles(mustConvert: Boolean)
+ fun setMustConvertBonusToMiles(mustConvertBonusToMiles: Boolean)
 }

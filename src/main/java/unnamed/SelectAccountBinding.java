@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
  * Binding for the account selection screen. Every view listed here must exist in the layout; bind
  * fails on the first one that does not.
  */
-public final class SelectAccountBinding implements ViewBinding {
+public final class SelectAccountBinding implements StreamUseCase {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,10 +31,10 @@ public final class SelectAccountBinding implements ViewBinding {
   public final InfoBlueLayoutBinding infoBlueLayout;
 
   @NonNull
-  public final MainAccountBinding mainAccount;
+  public final ViewCardDebitButtonBinding mainAccount;
 
   @NonNull
-  public final MoreAccountBinding moreAccount;
+  public final ViewCardAddButtonBinding moreAccount;
 
   @NonNull
   public final RecyclerView recyclerViewAccounts;
@@ -53,7 +53,7 @@ public final class SelectAccountBinding implements ViewBinding {
 
   private SelectAccountBinding(@NonNull LinearLayout rootView,
       @NonNull BottomBarView bottomBar, @NonNull InfoBlueLayoutBinding infoBlueLayout,
-      @NonNull MainAccountBinding mainAccount, @NonNull MoreAccountBinding moreAccount,
+      @NonNull ViewCardDebitButtonBinding mainAccount, @NonNull ViewCardAddButtonBinding moreAccount,
       @NonNull RecyclerView recyclerViewAccounts, @NonNull ScrollView scrollContainer,
       @NonNull LinearLayout selectAccountLayout, @NonNull TextView subtitle,
       @NonNull TextView title) {
@@ -118,14 +118,14 @@ public final class SelectAccountBinding implements ViewBinding {
       if (mainAccount == null) {
         break missingId;
       }
-      MainAccountBinding binding_mainAccount = MainAccountBinding.bind(mainAccount);
+      ViewCardDebitButtonBinding binding_mainAccount = ViewCardDebitButtonBinding.bind(mainAccount);
 
       id = R.id.more_account;
       View moreAccount = ViewBindings.findChildViewById(rootView, id);
       if (moreAccount == null) {
         break missingId;
       }
-      MoreAccountBinding binding_moreAccount = MoreAccountBinding.bind(moreAccount);
+      ViewCardAddButtonBinding binding_moreAccount = ViewCardAddButtonBinding.bind(moreAccount);
 
       id = R.id.recyclerViewAccounts;
       RecyclerView recyclerViewAccounts = ViewBindings.findChildViewById(rootView, id);

@@ -6,19 +6,20 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * The root is a ui.initSignOnRequest while moreAccounts is a ConstraintLayout; the layout
+ * The root is a MaterialCardView while moreAccounts is a ConstraintLayout; the layout
  * must keep both types or the casts throw ClassCastException.
  */
 public final class ViewCardAddButtonBinding implements StreamUseCase {
     public final ImageView image;
     public final ConstraintLayout moreAccounts;
     public final TextView textTitle;
-    private final ui.initSignOnRequest rootView;
+    private final MaterialCardView rootView;
 
-    private ViewCardAddButtonBinding(ui.initSignOnRequest rootView, ImageView image, ConstraintLayout moreAccounts, TextView textTitle) {
+    private ViewCardAddButtonBinding(MaterialCardView rootView, ImageView image, ConstraintLayout moreAccounts, TextView textTitle) {
         this.rootView = rootView;
         this.image = image;
         this.moreAccounts = moreAccounts;
@@ -26,7 +27,7 @@ public final class ViewCardAddButtonBinding implements StreamUseCase {
     }
 
     @Override
-    public final ui.initSignOnRequest getRoot() {
+    public final MaterialCardView getRoot() {
         return this.rootView;
     }
 
@@ -39,7 +40,7 @@ public final class ViewCardAddButtonBinding implements StreamUseCase {
      * as well.
      */
     public static ViewCardAddButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.view_card_add_button, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_card_add_button, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -49,16 +50,16 @@ public final class ViewCardAddButtonBinding implements StreamUseCase {
     public static ViewCardAddButtonBinding bind(View view) {
         // Lookups run image, more_accounts, then text_title; id ends on the first one missing,
         // which the exception reports.
-        int id = getErrorFocusLeadingIconColor.BundleDetails.image;
+        int id = R.id.image;
         ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
-            id = getErrorFocusLeadingIconColor.BundleDetails.more_accounts;
+            id = R.id.more_accounts;
             ConstraintLayout moreAccounts = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (moreAccounts != null) {
-                id = getErrorFocusLeadingIconColor.BundleDetails.text_title;
+                id = R.id.text_title;
                 TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textTitle != null) {
-                    return new ViewCardAddButtonBinding((ui.initSignOnRequest) view, image, moreAccounts, textTitle);
+                    return new ViewCardAddButtonBinding((MaterialCardView) view, image, moreAccounts, textTitle);
                 }
             }
         }

@@ -5,25 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * The root is a ui.initSignOnRequest and the main button a ConstraintLayout. bind casts to
+ * The root is a MaterialCardView and the main button a ConstraintLayout. bind casts to
  * both, so changing either type in the layout throws ClassCastException.
  */
 public final class ViewCardDebitButtonBinding implements StreamUseCase {
     public final ConstraintLayout mainButton;
     public final TextView textTitle;
-    private final ui.initSignOnRequest rootView;
+    private final MaterialCardView rootView;
 
-    private ViewCardDebitButtonBinding(ui.initSignOnRequest rootView, ConstraintLayout mainButton, TextView textTitle) {
+    private ViewCardDebitButtonBinding(MaterialCardView rootView, ConstraintLayout mainButton, TextView textTitle) {
         this.rootView = rootView;
         this.mainButton = mainButton;
         this.textTitle = textTitle;
     }
 
     @Override
-    public final ui.initSignOnRequest getRoot() {
+    public final MaterialCardView getRoot() {
         return this.rootView;
     }
 
@@ -35,7 +36,7 @@ public final class ViewCardDebitButtonBinding implements StreamUseCase {
      * A true z requires a non-null viewGroup, since addView is called on it directly.
      */
     public static ViewCardDebitButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.view_card_debit_button, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_card_debit_button, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -44,13 +45,13 @@ public final class ViewCardDebitButtonBinding implements StreamUseCase {
 
     public static ViewCardDebitButtonBinding bind(View view) {
         // main_button is checked before text_title; id holds whichever was missing first.
-        int id = getErrorFocusLeadingIconColor.BundleDetails.main_button;
+        int id = R.id.main_button;
         ConstraintLayout mainButton = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (mainButton != null) {
-            id = getErrorFocusLeadingIconColor.BundleDetails.text_title;
+            id = R.id.text_title;
             TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (textTitle != null) {
-                return new ViewCardDebitButtonBinding((ui.initSignOnRequest) view, mainButton, textTitle);
+                return new ViewCardDebitButtonBinding((MaterialCardView) view, mainButton, textTitle);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

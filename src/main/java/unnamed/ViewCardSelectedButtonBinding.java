@@ -5,18 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBindings;
 
 public final class ViewCardSelectedButtonBinding implements StreamUseCase {
     public final ConstraintLayout selectedButton;
     public final TextView textTitle;
-    private final ui.initSignOnRequest rootView;
+    private final MaterialCardView rootView;
     /**
      * Same object as rootView: the root itself, exposed under the name rounded.
      */
-    public final ui.initSignOnRequest rounded;
+    public final MaterialCardView rounded;
 
-    private ViewCardSelectedButtonBinding(ui.initSignOnRequest rootView, ui.initSignOnRequest rounded, ConstraintLayout selectedButton, TextView textTitle) {
+    private ViewCardSelectedButtonBinding(MaterialCardView rootView, MaterialCardView rounded, ConstraintLayout selectedButton, TextView textTitle) {
         this.rootView = rootView;
         this.rounded = rounded;
         this.selectedButton = selectedButton;
@@ -24,7 +25,7 @@ public final class ViewCardSelectedButtonBinding implements StreamUseCase {
     }
 
     @Override
-    public final ui.initSignOnRequest getRoot() {
+    public final MaterialCardView getRoot() {
         return this.rootView;
     }
 
@@ -36,7 +37,7 @@ public final class ViewCardSelectedButtonBinding implements StreamUseCase {
      * A true z with a null viewGroup throws at addView; otherwise the view is returned detached.
      */
     public static ViewCardSelectedButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.view_card_selected_button, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_card_selected_button, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -44,14 +45,14 @@ public final class ViewCardSelectedButtonBinding implements StreamUseCase {
     }
 
     public static ViewCardSelectedButtonBinding bind(View view) {
-        // The root is cast up front, so a layout whose root is not a ui.initSignOnRequest throws
+        // The root is cast up front, so a layout whose root is not a MaterialCardView throws
         // ClassCastException before any child lookup.
-        ui.initSignOnRequest rounded = (ui.initSignOnRequest) view;
+        MaterialCardView rounded = (MaterialCardView) view;
         // id tracks the current lookup so the exception names the first missing child.
-        int id = getErrorFocusLeadingIconColor.BundleDetails.selected_button;
+        int id = R.id.selected_button;
         ConstraintLayout selectedButton = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (selectedButton != null) {
-            id = getErrorFocusLeadingIconColor.BundleDetails.text_title;
+            id = R.id.text_title;
             TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (textTitle != null) {
                 return new ViewCardSelectedButtonBinding(rounded, rounded, selectedButton, textTitle);

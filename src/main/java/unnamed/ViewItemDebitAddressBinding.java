@@ -45,7 +45,7 @@ public final class ViewItemDebitAddressBinding implements StreamUseCase {
      * unattached.
      */
     public static ViewItemDebitAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.view_item_debit_address, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_item_debit_address, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -56,16 +56,16 @@ public final class ViewItemDebitAddressBinding implements StreamUseCase {
         // Lookups run divider, icon_selected, item_address_subtitle, then item_address_title, and
         // id is overwritten before each. The exception names the first missing one. For example,
         // it names icon_selected when the divider exists but icon_selected does not.
-        int id = getErrorFocusLeadingIconColor.BundleDetails.divider;
+        int id = R.id.divider;
         View findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
-            id = getErrorFocusLeadingIconColor.BundleDetails.icon_selected;
+            id = R.id.icon_selected;
             ImageView iconSelected = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iconSelected != null) {
-                id = getErrorFocusLeadingIconColor.BundleDetails.item_address_subtitle;
+                id = R.id.item_address_subtitle;
                 TextView itemAddressSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (itemAddressSubtitle != null) {
-                    id = getErrorFocusLeadingIconColor.BundleDetails.item_address_title;
+                    id = R.id.item_address_title;
                     TextView itemAddressTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (itemAddressTitle != null) {
                         return new ViewItemDebitAddressBinding((ConstraintLayout) view, findChildViewById, iconSelected, itemAddressSubtitle, itemAddressTitle);

@@ -1,12 +1,17 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +26,9 @@ import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import debitcard.DebitCardSelectionFragment;
+import e.DebitCardSelectDeliveryAccountFragment;
+import fragments.AegeanMilesFragment;
+import ui.DebitCardAegeanCardNumberFragment;
 import e.DebitCardInfoMessageFragment;
 import gr.prirolix.cards.debit.presentation.DebitCardActivity;
 import unnamed.DebitCardInfoView;
@@ -42,7 +50,8 @@ public class NewProductsTest extends AppSteps {
     /**
      * With the bank's DebitCardApplicationOptimus switch on for her (demo871), the debit card opens the new
      * application on its overview; once the bank's eligibility data say she may apply (her home address verified),
-     * she goes on to choose her card among the bank's debit card packs.
+     * she goes on to choose her card among the bank's debit card packs, and with one chosen, the card's main account
+     * among her accounts at the bank.
      */
     @Test
     public void newApplicationOffersTheCardPacks() {
@@ -52,6 +61,65 @@ public class NewProductsTest extends AppSteps {
         assertEquals(3, cards(debit).getAdapter().getItemCount());
         assertEquals("Example Lender Enter Visa Debit", ((TextView) cards(debit).findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.text_logo_bottom_left)).getText().toString());
+        cards(debit).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_select).performClick();
+        idle();
+        shown(debit).getView().findViewById(R.id.button_main).performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardSelectDeliveryAccountFragment);
+        Fragment accounts = shown(debit);
+        View next = accounts.getView().findViewById(R.id.bottomBar).findViewById(R.id.cta);
+        assertFalse(next.isEnabled());
+        // Her main account, from the accounts the bank holds for her (the row opens nothing until they are in).
+        runUntil(() -> {
+            if (accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog") == null) {
+                accounts.getView().findViewById(R.id.main_button).performClick();
+            }
+            return accountRows(accounts) != null && accountRows(accounts).getAdapter().getItemCount() == 2
+                    && accountRows(accounts).findViewHolderForAdapterPosition(1) != null;
+        });
+        View savings = accountRows(accounts).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Savings", ((TextView) savings.findViewById(R.id.radio_btn)).getText().toString());
+        savings.findViewById(R.id.cell_container).performClick();
+        ((DialogFragment) accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog"))
+                .getView().findViewById(R.id.debit_bottom_view).performClick();
+        idle();
+        assertEquals("Savings", ((TextView) accounts.getView().findViewById(R.id.main_account).findViewById(R.id.text_title)).getText().toString());
+        assertTrue(next.isEnabled());
+    }
+
+    /**
+     * The Aegean pack asks first for her Miles+Bonus card: a number whose check digit fails is told wrong and
+     * cannot go on; with a right one she chooses how her points become miles, then her accounts.
+     */
+    @Test
+    public void aegeanPackTakesARightMilesCardNumber() {
+        DebitCardActivity debit = startNewApplication("demo871", "Debit#871");
+        runUntil(() -> shown(debit) instanceof DebitCardSelectionFragment && cards(debit).getAdapter() != null);
+        cards(debit).scrollToPosition(2);
+        runUntil(() -> cards(debit).findViewHolderForAdapterPosition(2) != null);
+        cards(debit).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.button_select).performClick();
+        idle();
+        shown(debit).getView().findViewById(R.id.button_main).performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardAegeanCardNumberFragment);
+        View number = shown(debit).getView();
+        View next = number.findViewById(R.id.bottomBar).findViewById(R.id.cta);
+        ((EditText) number.findViewById(R.id.edit_main)).setText("123456789");
+        idle();
+        assertTrue(number.findViewById(R.id.text_error).isShown());
+        assertFalse(next.isEnabled());
+        ((EditText) number.findViewById(R.id.edit_main)).setText("123456782");
+        idle();
+        assertFalse(number.findViewById(R.id.text_error).isShown());
+        next.performClick();
+        runUntil(() -> shown(debit) instanceof AegeanMilesFragment);
+        shown(debit).getView().findViewById(R.id.automatic_miles).performClick();
+        shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardSelectDeliveryAccountFragment);
+    }
+
+    /** The account list of the account selection's open sheet, or null. */
+    private static RecyclerView accountRows(Fragment accounts) {
+        DialogFragment sheet = (DialogFragment) accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog");
+        return sheet != null && sheet.getView() != null ? (RecyclerView) sheet.getView().findViewById(R.id.recyclerViewAccounts) : null;
     }
 
     /** Without a home address on record (demo872), the new application's info message says the bank needs it verified. */
