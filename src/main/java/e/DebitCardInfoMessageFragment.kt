@@ -15,7 +15,6 @@ import unnamed.DebitCardModule as DebitCardViewActions
 import unnamed.InfoMessageNavigation
 import unnamed.BaseNavigationFragment
 import unnamed.R
-import unnamed.safeNavigate
 
 @AndroidEntryPoint(BaseNavigationFragment::class)
 class DebitCardInfoMessageFragment :
@@ -52,10 +51,7 @@ class DebitCardInfoMessageFragment :
                 // The second action goes through navController to the error bottom dialog with the
                 // Kyc type. The main action is handed to externalActions instead.
                 binding?.debitInfoMessageBottomView?.onSecondActionClickListener = View.OnClickListener {
-                    // Interim: the error bottom dialog is not on debit_card_nav_graph yet;
-                    // safeNavigate keeps the customer here until it lands, then this goes back to
-                    // navController.navigate.
-                    navController.safeNavigate(
+                    navController.navigate(
                         InfoMessageNavigation.toErrorMessageBottomDialog(
                             BottomDialogArgumentType.Kyc
                         )

@@ -23,14 +23,14 @@ import gr.prirolix.cards.debit.domain.models.CardPlasticEligibleDeliveryMethod
 
 import unnamed.BaseBottomSheetFragment
 import unnamed.DebitCardErrorMessageBottomDialogArgs
-import unnamed.DebitCardErrorMessageBottomDialogBinding
-import unnamed.DebitCardErrorMessageViewModel
+import unnamed.DialogErrorMessageDebitBinding as DebitCardErrorMessageBottomDialogBinding
+import unnamed.CardDeliveryViewModel as DebitCardErrorMessageViewModel
 import unnamed.R
 
-@AndroidEntryPoint
-class DebitCardErrorMessageBottomDialog : BaseBottomSheetFragment<DebitCardErrorMessageViewModel, DebitCardErrorMessageBottomDialogBinding>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class DebitCardErrorMessageBottomDialog : Hilt_DebitCardErrorMessageBottomDialog<DebitCardErrorMessageViewModel, DebitCardErrorMessageBottomDialogBinding>() {
 
-    protected override val viewModel: DebitCardErrorMessageViewModel by viewModels()
+    override val viewModel: DebitCardErrorMessageViewModel by viewModels()
     override val screenTrackerName: String = "DebitCardErrorMessageBottomDialog"
 
     /**
@@ -63,7 +63,7 @@ class DebitCardErrorMessageBottomDialog : BaseBottomSheetFragment<DebitCardError
             when (args.bottomDialogArgumentType) {
                 BottomDialogArgumentType.MaxBleepCards -> {
                     viewModel.bleepErrorMessageModel.let { messageModel ->
-                        binding.debitErrorMessageBottomView.setCtaText(getString(R.string.OK))
+                        binding.debitErrorMessageBottomView.ctaText = getString(R.string.OK)
 
                         (binding.debitErrorMessageBottomView.layoutParams as ConstraintLayout.LayoutParams).also {
                             it.startToStart = binding.parentLayout.id
@@ -109,7 +109,7 @@ class DebitCardErrorMessageBottomDialog : BaseBottomSheetFragment<DebitCardError
                         binding.bottomSheetTitle.layoutParams = it
                     }
 
-                    binding.debitErrorMessageBottomView.setCtaText(getString(R.string.close_))
+                    binding.debitErrorMessageBottomView.ctaText = getString(R.string.close_)
 
                     // Parts 1 and 3 are bold and enlarged, parts 2 and 4 are plain
                     binding.bottomSheetSubtitle.text = SpannableStringBuilder()
@@ -152,7 +152,7 @@ class DebitCardErrorMessageBottomDialog : BaseBottomSheetFragment<DebitCardError
                 }
                 else -> {
                     viewModel.successMessageModel.let { messageModel ->
-                        binding.debitErrorMessageBottomView.setCtaText(getString(R.string.close_))
+                        binding.debitErrorMessageBottomView.ctaText = getString(R.string.close_)
                         binding.debitErrorMessageBottomView.binding.secondAction.visibility =
                             View.GONE
 
@@ -179,12 +179,12 @@ class DebitCardErrorMessageBottomDialog : BaseBottomSheetFragment<DebitCardError
                         binding.addressDetailsLayout.root.visibility = View.VISIBLE
 
                         // Any address type that is not home is shown with the work title.
-                        if(viewModel.isAddressTypeSetToHome())
+                        if(viewModel.isAddressTypeSetToHome)
                             binding.addressDetailsLayout.topTextView.text = getString(R.string.home_address_title)
                         else
                             binding.addressDetailsLayout.topTextView.text = getString(R.string.work_address_title)
 
-                        viewModel.selectedAddress.let { selectedAddress ->
+                        viewModel.selectedAddress?.let { selectedAddress ->
                             binding.addressDetailsLayout.bottomTextView.text =
                                 "${selectedAddress.street} ${selectedAddress.number}, " +
                                         "${selectedAddress.zipCode} ${selectedAddress.city}"

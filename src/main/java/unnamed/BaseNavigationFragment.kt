@@ -31,10 +31,9 @@ abstract class BaseNavigationFragment<B : StreamUseCase, VM : BaseViewModel> :
     private fun handleNavigation(command: NavigationCommand) {
         when (command) {
             is NavigationCommand.NavigateWithDirections -> {
-                // Interim: the steps after the account selection (withdrawal limit), the Aegean card
-                // number and the info message's error sheet are not on debit_card_nav_graph yet;
-                // safeNavigate keeps the customer where she is until they land, then this goes back
-                // to navController.navigate.
+                // Interim: the step after the account selection (withdrawal limit) is not on
+                // debit_card_nav_graph yet; safeNavigate keeps the customer where she is until it
+                // lands, then this goes back to navController.navigate.
                 navController.safeNavigate(command.directions)
             }
             is NavigationCommand.NavigateToDirection -> {

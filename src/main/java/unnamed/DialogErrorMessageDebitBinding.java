@@ -21,7 +21,7 @@ public final class DialogErrorMessageDebitBinding implements StreamUseCase {
     public final ImageView bottomSheetImageview;
     public final TextView bottomSheetSubtitle;
     public final TextView bottomSheetTitle;
-    public final ui.BottomView debitErrorMessageBottomView;
+    public final ui.BottomBarView debitErrorMessageBottomView;
     public final InfoBlueLayoutBinding infoBlueLayout;
     public final ConstraintLayout parentLayout;
     public final DetailsLayoutBinding sendDetailsLayout;
@@ -35,7 +35,7 @@ public final class DialogErrorMessageDebitBinding implements StreamUseCase {
                                            TextView addressDetailsTitle, ConstraintLayout backgroundLayout,
                                            ImageView bottomSheetBar, ImageView bottomSheetImageview,
                                            TextView bottomSheetSubtitle, TextView bottomSheetTitle,
-                                           ui.BottomView debitErrorMessageBottomView,
+                                           ui.BottomBarView debitErrorMessageBottomView,
                                            InfoBlueLayoutBinding infoBlueLayout, ConstraintLayout parentLayout,
                                            DetailsLayoutBinding sendDetailsLayout, TextView sendDetailsTitle) {
         this.rootView = rootView;
@@ -73,7 +73,7 @@ public final class DialogErrorMessageDebitBinding implements StreamUseCase {
         // Inflates with attachToRoot false and adds the view by hand, so the result is always the
         // layout root, not the parent. The parent still resolves the root's layout params.
         // attachToParent true with a null parent throws NullPointerException at addView.
-        View view = inflater.inflate(R.PagedResponseBase.dialog_error_message_debit, parent, false);
+        View view = inflater.inflate(R.layout.dialog_error_message_debit, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -89,46 +89,46 @@ public final class DialogErrorMessageDebitBinding implements StreamUseCase {
         int id;
         View _v;
 
-        id = R.BundleDetails.address_details_layout;
+        id = R.id.address_details_layout;
         _v = ViewBindings.findChildViewById(view, id);
         if (_v != null) {
             // The nested binding takes the found child as its own root.
             DetailsLayoutBinding addressDetailsLayout = DetailsLayoutBinding.bind(_v);
-            id = R.BundleDetails.address_details_title;
+            id = R.id.address_details_title;
             TextView addressDetailsTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (addressDetailsTitle != null) {
                 // The root is reused here rather than looked up, so this step never returns null.
                 // A root of another type fails this cast.
                 ConstraintLayout backgroundLayout = (ConstraintLayout) view;
-                id = R.BundleDetails.bottom_sheet_bar;
+                id = R.id.bottom_sheet_bar;
                 ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (bottomSheetBar != null) {
-                    id = R.BundleDetails.bottom_sheet_imageview;
+                    id = R.id.bottom_sheet_imageview;
                     ImageView bottomSheetImageview = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (bottomSheetImageview != null) {
-                        id = R.BundleDetails.bottom_sheet_subtitle;
+                        id = R.id.bottom_sheet_subtitle;
                         TextView bottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (bottomSheetSubtitle != null) {
-                            id = R.BundleDetails.bottom_sheet_title;
+                            id = R.id.bottom_sheet_title;
                             TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (bottomSheetTitle != null) {
-                                id = R.BundleDetails.debit_error_message_bottom_view;
-                                ui.BottomView debitErrorMessageBottomView = (ui.BottomView) ViewBindings.findChildViewById(view, id);
+                                id = R.id.debit_error_message_bottom_view;
+                                ui.BottomBarView debitErrorMessageBottomView = (ui.BottomBarView) ViewBindings.findChildViewById(view, id);
                                 if (debitErrorMessageBottomView != null) {
-                                    id = R.BundleDetails.info_blue_layout;
+                                    id = R.id.info_blue_layout;
                                     _v = ViewBindings.findChildViewById(view, id);
                                     if (_v != null) {
                                         InfoBlueLayoutBinding infoBlueLayout = InfoBlueLayoutBinding.bind(_v);
-                                        id = R.BundleDetails.parent_layout;
+                                        id = R.id.parent_layout;
                                         ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (parentLayout != null) {
-                                            id = R.BundleDetails.send_details_layout;
+                                            id = R.id.send_details_layout;
                                             _v = ViewBindings.findChildViewById(view, id);
                                             if (_v != null) {
                                                 // This is the same binding type as
                                                 // addressDetailsLayout, bound to a different child.
                                                 DetailsLayoutBinding sendDetailsLayout = DetailsLayoutBinding.bind(_v);
-                                                id = R.BundleDetails.send_details_title;
+                                                id = R.id.send_details_title;
                                                 TextView sendDetailsTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (sendDetailsTitle != null) {
 

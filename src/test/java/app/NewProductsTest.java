@@ -29,6 +29,7 @@ import debitcard.DebitCardSelectionFragment;
 import e.DebitCardSelectDeliveryAccountFragment;
 import fragments.AegeanMilesFragment;
 import ui.DebitCardAegeanCardNumberFragment;
+import ui.DebitCardErrorMessageBottomDialog;
 import e.DebitCardInfoMessageFragment;
 import gr.prirolix.cards.debit.presentation.DebitCardActivity;
 import unnamed.DebitCardInfoView;
@@ -122,13 +123,29 @@ public class NewProductsTest extends AppSteps {
         return sheet != null && sheet.getView() != null ? (RecyclerView) sheet.getView().findViewById(R.id.recyclerViewAccounts) : null;
     }
 
-    /** Without a home address on record (demo872), the new application's info message says the bank needs it verified. */
+    /**
+     * Without a home address on record (demo872), the new application's info message says the bank needs it verified;
+     * its second action opens the sheet on updating her details.
+     */
     @Test
     public void newApplicationWithoutAVerifiedHomeAddressSaysSo() {
         DebitCardActivity debit = startNewApplication("demo872", "Debit#872");
         runUntil(() -> shown(debit) instanceof DebitCardInfoMessageFragment);
         assertEquals(debit.getString(R.string.debit_card_info_message_invalid_address_title),
                 ((TextView) shown(debit).getView().findViewById(R.id.info_message_title)).getText().toString());
+        shown(debit).getView().findViewById(R.id.debit_info_message_bottom_view).findViewById(R.id.secondAction).performClick();
+        runUntil(() -> kycSheet(debit) != null);
+        assertEquals(debit.getString(R.string.kyc_bottom_dialog_title),
+                ((TextView) kycSheet(debit).getView().findViewById(R.id.bottom_sheet_title)).getText().toString());
+    }
+
+    /** The sheet on updating her details, once its view is up, or null. */
+    private static Fragment kycSheet(DebitCardActivity debit) {
+        NavHostFragment host = (NavHostFragment) debit.getSupportFragmentManager().findFragmentById(R.id.debit_card_nav_host);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof DebitCardErrorMessageBottomDialog && f.getView() != null) return f;
+        }
+        return null;
     }
 
     /** Signs the customer on and taps new products' debit card; returns the new application it starts. */
