@@ -71,6 +71,15 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter
         this.notifyDataSetChanged()
     }
 
+    /** Removes the row that holds this item; an item not in the list removes nothing. */
+    fun removeItem(item: T?) {
+        val position = data.indexOf(item)
+        if (position != -1) {
+            data.removeAt(position)
+            notifyItemRemoved(position)
+        }
+    }
+
     /** Redraws the row that holds this item; an item not in the list redraws nothing. */
     fun notifyItemChanged(item: T?) {
         val position = data.indexOf(item)

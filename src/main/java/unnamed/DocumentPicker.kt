@@ -6,7 +6,10 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.documentfile.provider.DocumentFile as DocumentInfo
 import androidx.fragment.app.Fragment
+import unnamed.FileDetails as FileInfo
+import unnamed.IntentHelper as IntentFactory
 import java.lang.ref.WeakReference
 
 class DocumentPicker(

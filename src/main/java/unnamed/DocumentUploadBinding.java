@@ -20,7 +20,7 @@ public final class DocumentUploadBinding implements RootBinding {
 
   public final BottomButtonsBinding bottomButtons;
 
-  public final DocumentUploadActionBinding documentUploadActionLayout;
+  public final DocumentUploadActionCellBinding documentUploadActionLayout;
 
   public final ImageView myAlphaDocumentsManagementUploadImageview;
 
@@ -46,7 +46,7 @@ public final class DocumentUploadBinding implements RootBinding {
    * Private, so instances come only from bind after every argument has been checked for null.
    */
   private DocumentUploadBinding(LinearLayout rootView, BottomButtonsBinding bottomButtons,
-      DocumentUploadActionBinding documentUploadActionLayout,
+      DocumentUploadActionCellBinding documentUploadActionLayout,
       ImageView myAlphaDocumentsManagementUploadImageview,
       ImageView myAlphaDocumentsManagementUploadPdfDeletionImageview,
       TextView myAlphaDocumentsManagementUploadPdfFilenameTextview,
@@ -118,7 +118,7 @@ public final class DocumentUploadBinding implements RootBinding {
       }
       // This nested bind follows the same order: it runs before the image, text, list and
       // container lookups below.
-      DocumentUploadActionBinding binding_documentUploadActionLayout = DocumentUploadActionBinding.bind(documentUploadActionLayout);
+      DocumentUploadActionCellBinding binding_documentUploadActionLayout = DocumentUploadActionCellBinding.bind(documentUploadActionLayout);
 
       id = R.id.my_alpha_documents_management_upload_imageview;
       ImageView myAlphaDocumentsManagementUploadImageview = ViewBindings.findChildViewById(rootView, id);

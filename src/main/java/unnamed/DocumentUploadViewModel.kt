@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.ApiResult as RepoResult
+import unnamed.DocumentCaseUseCase as DocumentUploadRepository
+import unnamed.UploadResult as UploadedDocument
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -57,16 +59,16 @@ class DocumentUploadViewModel(private val repository: DocumentUploadRepository) 
     private val _previewFiles = MutableLiveData<Resource<DocumentUploadPreviewFiles>?>()
     internal val previewFiles: LiveData<Resource<DocumentUploadPreviewFiles>?> = _previewFiles
 
-    fun getMaxNumberOfDataItemsAllowed(): Int = repository.maxNumberOfDataItemsAllowed
+    val maxNumberOfDataItemsAllowed: Int get() = repository.getMaxNumberOfDataItemsAllowed()
 
-    fun getSelectedDocument(): CaseDocument? = repository.selectedDocument
+    fun getSelectedDocument(): CaseDocument? = repository.getSelectedDocument()
 
-    fun getSelectedCustomerCaseTitle(): String = repository.selectedCustomerCaseTitle
+    val selectedCustomerCaseTitle: String get() = repository.selectedCustomerCaseTitle
 
-    fun isDataStoredInPictures(): Boolean = repository.isDataStoredInPictures
+    fun isDataStoredInPictures(): Boolean = repository.isDataStoredInPictures()
 
     fun getPDFFileStoredName(): String{
-        repository.getFileDetailsStored().run {
+        repository.fileDetailsStored.run {
             // Returns the name only when exactly one PDF is stored, and "" in every other case.
             if(size == 1 && this[0].mimeType == "application/pdf"){
                 return this[0].name
@@ -75,7 +77,7 @@ class DocumentUploadViewModel(private val repository: DocumentUploadRepository) 
         return ""
     }
 
-    fun fetchSelectedCustomerCase() {
+    fun loadSelectedCustomerCase() {
         viewModelScope.launch {
             _selectedCustomerCase.value = Resource.loading()
             when (val result = repository.getSelectedCustomerCase()) {
@@ -106,7 +108,7 @@ class DocumentUploadViewModel(private val repository: DocumentUploadRepository) 
     }
 
     fun getFileDetailsStored() {
-        _storedFileDetails.value = repository.getFileDetailsStored()
+        _storedFileDetails.value = repository.fileDetailsStored
     }
 
     fun removeFileDetails(fileDetails: FileDetails) {
@@ -125,12 +127,12 @@ class DocumentUploadViewModel(private val repository: DocumentUploadRepository) 
     }
 
     fun canDataBeStored(fileDetailsList: List<FileDetails>): Boolean {
-        return (fileDetailsList.size < getMaxNumberOfDataItemsAllowed()) // must be < to allow one more file to be added
+        return (fileDetailsList.size < maxNumberOfDataItemsAllowed) // must be < to allow one more file to be added
     }
 
     fun isDataStorageFull(fileDetailsList: List<FileDetails>): Boolean {
         // True only at exactly the limit, whereas canDataBeStored is false at or above it.
-        return fileDetailsList.size == getMaxNumberOfDataItemsAllowed()
+        return fileDetailsList.size == maxNumberOfDataItemsAllowed
     }
 
     fun uploadCustomerCaseDocument(byteArray: ByteArray) {
@@ -158,7 +160,7 @@ class DocumentUploadViewModel(private val repository: DocumentUploadRepository) 
 
     fun convertFileDetailsToPdfAndUpload(ctx: Context) {
         viewModelScope.launch {
-            val filesList = repository.getFileDetailsStored()
+            val filesList = repository.fileDetailsStored
             // A single stored PDF is sent as is. Any other list is turned into one PDF built from
             // the images.
             if (filesList.size == 1 && filesList[0].mimeType == "application/pdf") {
@@ -294,9 +296,9 @@ class DocumentUploadViewModel(private val repository: DocumentUploadRepository) 
         val pdfDocument = PDFDocument(pages)
         // The timestamp keeps successive generated PDFs from sharing a name.
         val fileName = "mad_docUpload_${System.currentTimeMillis()}.pdf"
-        val finalPdfPath = FileUtils.createFile(context, fileName).absolutePath
+        val finalPdfPath = FileHelper.createFile(context, fileName).absolutePath
 
-        val callback = object : PdfGenerationTask.Callback {
+        val callback = object : PdfGenerationTask.OnPdfGeneratedListener {
             override fun onPdfGenerated(path: String?) {
                 // A null path means generation failed and is reported as a generic error.
                 if (path == null) {

@@ -5,11 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.Resource as UiResult
 
 class UploadOptionsViewModel(val documentCaseUseCase: DocumentCaseUseCase) : ViewModel() {
 
-    private val filePickerState = MutableLiveData<UiResult<FilePickerRequest>>()
-    val filePickerLiveData : LiveData<UiResult<FilePickerRequest>> = filePickerState
+    private val filePickerState = MutableLiveData<UiResult<FilePickerEvent>>()
+    val filePickerLiveData : LiveData<UiResult<FilePickerEvent>> = filePickerState
 
     private val storeFileDetailsState = MutableLiveData<UiResult<Boolean>>()
     val storeFileDetails: LiveData<UiResult<Boolean>> = storeFileDetailsState
@@ -33,12 +34,12 @@ class UploadOptionsViewModel(val documentCaseUseCase: DocumentCaseUseCase) : Vie
     /**
      * Zero when nothing is stored.
      */
-    fun loadedFiles() = documentCaseUseCase.getFileDetailsStored().size
+    fun loadedFiles() = documentCaseUseCase.fileDetailsStored.size
 
     fun requestFilePicker() {
         // LiveData keeps this value, so a newly attached observer also receives the last Open
         // request.
-        filePickerState.value = UiResult.success(FilePickerRequest.Open)
+        filePickerState.value = UiResult.success(FilePickerEvent.OpenPicker)
     }
 
     fun isFileSizeSupported(fileDetails: FileDetails) = documentCaseUseCase.isFileSizeSupported(fileDetails)

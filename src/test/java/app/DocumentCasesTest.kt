@@ -1,9 +1,12 @@
 package app
 
+import android.app.Activity
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import e.OtpActivity
@@ -15,6 +18,7 @@ import gr.prirolix.myalphadocuments.presentation.MyAlphaDocumentsActivity
 import gr.prirolix.myalphadocuments.presentation.documentManagementOverviewTab.DocumentManagementOverviewTabFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -186,6 +190,28 @@ class DocumentCasesTest : AppSteps() {
         runUntil { documents.findViewById<View>(R.id.buttonCancellationReason)?.isShown == true && documents.findViewById<View>(R.id.cta)!!.isEnabled }
         documents.findViewById<View>(R.id.cta)!!.performClick()
         runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_document_details_section_item_progress_tag_textview)?.text?.toString() == "Cancelled" }
+    }
+
+    @Test
+    fun aCustomerUploadsTheDocumentTheBankAsksFor() {
+        val documents = openDocuments(signIn("demo926", "Docs#926"))
+        runUntil { names(documents, 0) == listOf("Account opening") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { rows(documents) == listOf("Identity card") }
+        documents.findViewById<View>(R.id.my_alpha_documents_document_details_section_upload_layout)!!.performClick()
+        // The upload's options: the customer picks a file (the system's picker answers with a PDF the app's provider shares).
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bottom_sheet_upload_files_option_textview)?.isShown == true }
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.bottom_sheet_upload_files_option_textview)!!.performClick()
+        runUntil { shadowOf(documents).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_OPEN_DOCUMENT }
+        val picker = shadowOf(documents).nextStartedActivityForResult
+        val pdf = File(documents.cacheDir, "identity.pdf").apply { writeBytes("%PDF-1.4 identity card".toByteArray()) }
+        val uri = FileProvider.getUriForFile(documents, "com.mobileloft.alpha.droid.fileprovider", pdf)
+        shadowOf(documents).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        // The upload shows the file and sends it: the bank holds it on the case, which passes to the bank.
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_management_upload_pdf_filename_textview)?.text?.toString() == "identity.pdf" }
+        assertEquals("Identity card", documents.findViewById<TextView>(R.id.my_alpha_documents_upload_title)!!.text.toString())
+        documents.findViewById<View>(R.id.button_accept)!!.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.notification_text)?.takeIf { it.isShown }?.text?.toString() == "Your case is now pending with the bank." }
     }
 
     /** Taps the action (Sign, Approve) on the case's document, once its details list it. */

@@ -6696,7 +6696,8 @@ public final class StubServer {
      * completion first, the cancelled newest cancellation first), with TotalCases; a case's documents
      * (cases/{id}/documents); its submission (cases/{id}/submit: a pending case whose required
      * documents are all acted on is completed); a document uploaded to a pending case
-     * (cases/documents: it answers the pending document of its title, or joins the case); and what the
+     * (cases/documents: it answers the pending document of its Id, sent as AdditionalMetadata, or of
+     * its title, or joins the case, and the bank keeps its content as the document's Document); and what the
      * bank holds on the customer (customer-info). Another customer's case is not found.
      */
     private void documentCases(HttpExchange exchange, Bank.Session session, String call, String query, String body) throws Exception {
@@ -6786,7 +6787,8 @@ public final class StubServer {
         }
         JsonObject document = null;
         for (JsonElement item : documents) {
-            if (string(item.getAsJsonObject(), "Title").equals(string(upload, "DocumentTitle")) && item.getAsJsonObject().get("ActionStatus").getAsInt() == 1) document = item.getAsJsonObject();
+            JsonObject pending = item.getAsJsonObject();
+            if ((string(pending, "Id").equals(string(upload, "AdditionalMetadata")) || string(pending, "Title").equals(string(upload, "DocumentTitle"))) && pending.get("ActionStatus").getAsInt() == 1) document = pending;
         }
         if (document == null) {
             document = new JsonObject();
@@ -6796,8 +6798,8 @@ public final class StubServer {
             document.addProperty("IsRequired", false);
             documents.add(document);
         }
-        document.addProperty("ActionStatus", 2);
-        document.addProperty("CompletionDate", today);
+        document.addProperty("Document", string(upload, "Document").replaceAll("\\s", ""));
+        actedOn(session.customer, document, 2);
         JsonObject answer = new JsonObject();
         answer.addProperty("DocumentId", string(document, "Id"));
         sendMobile(exchange, session, 200, GSON.toJson(answer));

@@ -10,26 +10,27 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
+import unnamed.BindingFragment
 import unnamed.DocumentCaseUseCase
-import unnamed.DocumentFileDetails
-import unnamed.DocumentImagesAdapter
+import unnamed.FileDetails as DocumentFileDetails
+import unnamed.DocumentUploadedFilesAdapter as DocumentImagesAdapter
 import unnamed.DocumentUploadFragmentDirections
 import unnamed.DocumentUploadViewModel
-import unnamed.FragmentDocumentUploadBinding
+import unnamed.DocumentUploadBinding as FragmentDocumentUploadBinding
 import unnamed.R
 import unnamed.Resource
-import unnamed.SpacingItemDecoration
+import unnamed.SpacedDividerItemDecoration as SpacingItemDecoration
 import unnamed.getSuccessValue
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class DocumentUploadFragment : BaseFragment<DocumentUploadViewModel, FragmentDocumentUploadBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class DocumentUploadFragment : Hilt_DocumentUploadFragment<DocumentUploadViewModel, FragmentDocumentUploadBinding>() {
 
     @Inject
     lateinit var documentCaseUseCase: DocumentCaseUseCase
 
-    private val onFileDetailsDeleteListener = object : DocumentImagesAdapter.OnFileDetailsDeleteListener {
+    private val onFileDetailsDeleteListener = object : DocumentImagesAdapter.OnFileDetailsToDeleteListener {
         override fun onFileDetailsToDelete(fileDetails: DocumentFileDetails) {
             viewModel.removeFileDetails(fileDetails)
         }
@@ -58,7 +59,7 @@ class DocumentUploadFragment : BaseFragment<DocumentUploadViewModel, FragmentDoc
      * The tracker name is the class's simple name, so renaming the class changes the reported
      * screen name.
      */
-    override fun getScreenTrackerName(): String = DocumentUploadFragment::class.java.simpleName
+    override val screenTrackerName: String = DocumentUploadFragment::class.java.simpleName
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDocumentUploadBinding {
         return FragmentDocumentUploadBinding.inflate(inflater, container, false)
@@ -135,7 +136,7 @@ class DocumentUploadFragment : BaseFragment<DocumentUploadViewModel, FragmentDoc
                     }
                 }
 
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Error -> sharedViewModel.emitError(requireContext(), it.errorData)
                 // A null state only clears the loading flag set above.
                 null -> {}
@@ -143,7 +144,7 @@ class DocumentUploadFragment : BaseFragment<DocumentUploadViewModel, FragmentDoc
         }
         viewModel.removeFileDetails.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     it.value?.let { fileDetails ->
                         documentImagesAdapter.removeItem(fileDetails)
@@ -166,14 +167,14 @@ class DocumentUploadFragment : BaseFragment<DocumentUploadViewModel, FragmentDoc
         }
         viewModel.areFileDetailsStored.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {}
                 is Resource.Error -> sharedViewModel.emitError(requireContext(), it.errorData)
             }
         }
         viewModel.selectedCustomerCase.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     // A Success carrying no case is ignored, leaving the title and subtitle
                     // unchanged.
@@ -191,7 +192,7 @@ class DocumentUploadFragment : BaseFragment<DocumentUploadViewModel, FragmentDoc
         }
         viewModel.shouldFollowPictureUploadFlow.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     // A Success with no flag is ignored, and the buttons keep their labels until a
                     // real value arrives.
@@ -268,11 +269,11 @@ class DocumentUploadFragment : BaseFragment<DocumentUploadViewModel, FragmentDoc
                     navController.popBackStack(R.id.documentDetailsFragment, inclusive = false)
                     viewModel.selectedCustomerCase.value?.getSuccessValue()?.let { customerCase ->
                         sharedViewModel.setUpdatedCase(customerCase)
-                        sharedViewModel.setFileUploaded(true)
+                        sharedViewModel.fileUploaded = true
                     }
                 }
 
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Error -> sharedViewModel.emitError(requireContext(), it.errorData)
             }
         }

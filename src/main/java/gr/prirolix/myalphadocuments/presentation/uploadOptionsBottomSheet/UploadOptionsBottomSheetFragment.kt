@@ -18,25 +18,27 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 import unnamed.BaseBottomSheetFragment
-import unnamed.AlertDialogs as DialogUtils
+import unnamed.DialogHelper as DialogUtils
+import unnamed.AlertDialogHelper
+import unnamed.AlertDialogs
 import unnamed.DocumentCaseUseCase
 import unnamed.DocumentPicker
 import unnamed.FileDetails
-import unnamed.FilePickerCallback
+import unnamed.FilePickerListener as FilePickerCallback
 import unnamed.FilePickerEvent
-import unnamed.FileUtils
+import unnamed.getFileSize
 import unnamed.R
 import unnamed.Resource
-import unnamed.SocialSecurityService
-import unnamed.UploadOptionsBottomSheetBinding
+import androidx.activity.result.ActivityResultLauncher as SocialSecurityService
+import unnamed.BottomSheetUploadOptionsBinding as UploadOptionsBottomSheetBinding
 import unnamed.UploadOptionsViewModel
 import unnamed.customError
-import unnamed.getContextRef
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.onImageSaved
-import unnamed.removeSessionCaptureCallback
+import androidx.core.content.ContextCompat as removeSessionCaptureCallback
 import unnamed.safeNavigate
-import unnamed.setTargetResolution
-import unnamed.showAlertDialog
+import androidx.lifecycle.Observer as setTargetResolution
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 
 @AndroidEntryPoint(BaseBottomSheetFragment::class)
 class UploadOptionsBottomSheetFragment :
@@ -60,7 +62,7 @@ class UploadOptionsBottomSheetFragment :
             "image/tiff",
             "image/tif"
         ),
-        fragment = WeakReference(this),
+        fragmentRef = WeakReference(this),
     )
 
     /**
@@ -86,8 +88,8 @@ class UploadOptionsBottomSheetFragment :
                     activity.showAlertDialog(
                         title = R.string.generic_dialog_title,
                         message = R.string.file_not_supported_prompt,
-                        primaryButtonText = R.string.ok,
-                        primaryClickListener = { dialog, _ ->
+                        positiveButtonText = R.string.ok,
+                        onPositiveClicked = { dialog, _ ->
                             dialog.dismiss()
                             navController.popBackStack()
                         }
@@ -100,7 +102,7 @@ class UploadOptionsBottomSheetFragment :
             sharedViewModel.emitError(
                 requireContext(),
                 customError(
-                    errorStringRes = R.string.file_uri_error
+                    messageResId = R.string.file_uri_error
                 )
             )
         }
@@ -116,7 +118,7 @@ class UploadOptionsBottomSheetFragment :
             sharedViewModel.emitError(
                 requireContext(),
                 customError(
-                    errorStringRes = R.string.document_upload_permission_denied
+                    messageResId = R.string.document_upload_permission_denied
                 )
             )
         }
@@ -126,16 +128,15 @@ class UploadOptionsBottomSheetFragment :
      * launchers are registered in property initializers.
      */
     private val cameraLauncher: SocialSecurityService<Uri> = registerForActivityResult(
-        getContextRef.PagedResponseBase()
+        ActivityResultContracts.TakePicture()
     ) { success ->
         val uri = pendingCameraUri
         if (success && uri != null) {
             val docName = "Captured_Image_${System.currentTimeMillis()}.jpg"
             viewModel.storeFileDetails(
                 FileDetails(
-                    documentName = docName,
-                    size = (FileUtils.getFileSize(
-                        requireContext(),
+                    name = docName,
+                    size = (requireContext().getFileSize(
                         uri
                     ) ?: 0).toLong(),
                     uri = uri,
@@ -146,7 +147,7 @@ class UploadOptionsBottomSheetFragment :
         }
     }
     private val permissionLauncher: SocialSecurityService<String> = registerForActivityResult(
-        getContextRef.ExecutePaymentRequest()
+        ActivityResultContracts.RequestPermission()
     ) { granted ->
         if (granted) launchCamera() else showCameraPermissionDenied()
     }
@@ -161,7 +162,7 @@ class UploadOptionsBottomSheetFragment :
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // This is set before super builds the dialog.
-        enableTransparentBackground = true
+        setEnableTransparentBackground(true)
         return super.onCreateDialog(savedInstanceState)
     }
 
@@ -260,18 +261,16 @@ class UploadOptionsBottomSheetFragment :
                     }
                 }
                 is Resource.Error -> {
-                    with(DialogUtils) {
-                        // The message is null when the error carries no response. In every case,
-                        // OK closes this sheet.
-                        activity.showAlertDialog(
-                            title = R.string.generic_dialog_title,
-                            message = result.errorData.errorResponse?.message,
-                            primaryButtonText = R.string.ok,
-                            primaryClickListener = { dialog, _ ->
-                                dialog.dismiss()
-                                navController.popBackStack()
-                            }
-                        )
+                    // The message is null when the error carries no response. In every case,
+                    // OK closes this sheet.
+                    AlertDialogHelper.showAlertDialog(
+                        activity,
+                        R.string.generic_dialog_title,
+                        result.errorData.errorResponse?.message,
+                        R.string.ok
+                    ) { dialog, _ ->
+                        dialog.dismiss()
+                        navController.popBackStack()
                     }
                 }
             }
@@ -279,11 +278,17 @@ class UploadOptionsBottomSheetFragment :
     }
 
     private fun showCameraPermissionDenied() {
-        activity.showAlertDialog(
-            title = getString(R.string.generic_dialog_title),
-            message = getString(R.string.my_alpha_document_camera_permission_denied),
-            okText = getString(R.string.OK)
-        )
+        activity?.let {
+            AlertDialogs.showAlertDialog(
+                it,
+                title = getString(R.string.generic_dialog_title),
+                message = getString(R.string.my_alpha_document_camera_permission_denied),
+                positiveButtonText = getString(R.string.OK),
+                negativeButtonText = null,
+                onPositiveClickListener = null,
+                onNegativeClickListener = null
+            )
+        }
     }
 
     override fun trackScreen() {

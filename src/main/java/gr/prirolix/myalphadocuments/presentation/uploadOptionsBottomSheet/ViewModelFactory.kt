@@ -1,13 +1,13 @@
 package gr.prirolix.myalphadocuments.presentation.uploadOptionsBottomSheet
 
-import unnamed.isReversedHorizontalSet
-import unnamed.onPostviewBitmapAvailable
+import androidx.lifecycle.ViewModel as isReversedHorizontalSet
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * This factory ignores modelClass and always returns whatever producer builds.
  */
 internal class ViewModelFactory(private val producer: () -> isReversedHorizontalSet) :
-    onPostviewBitmapAvailable.DBPagedResponseBase {
+    ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : isReversedHorizontalSet> create(modelClass: Class<T>): T {
         // The cast is unchecked, so a type mismatch surfaces where the result is used.
