@@ -8,19 +8,21 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import gr.prirolix.ewealth.R
-import gr.prirolix.ewealth.databinding.FragmentSubAssetCategoriesBinding
+import unnamed.SubAssetsCategoriesBinding as FragmentSubAssetCategoriesBinding
 import gr.prirolix.ewealth.domain.model.ClassificationMemberEnum
-import gr.prirolix.ewealth.ui.base.BaseFragment
-import gr.prirolix.ewealth.ui.common.FormatUtils
-import gr.prirolix.ewealth.ui.subassets.DetailsState
-import gr.prirolix.ewealth.ui.subassets.PortfolioDetails
-import gr.prirolix.ewealth.ui.subassets.PortfolioRepository
-import gr.prirolix.ewealth.ui.subassets.SubAssetCategoriesAdapter
-import gr.prirolix.ewealth.ui.subassets.SubAssetCategoriesViewModel
-import gr.prirolix.ewealth.ui.subassets.SubAssetClickListener
+import unnamed.BindingFragment
+import unnamed.CurrencyFormatter as FormatUtils
+import unnamed.Resource as DetailsState
+import unnamed.PortfolioAssetClass as PortfolioDetails
+import unnamed.PortfolioCacheImpl as PortfolioRepository
+import unnamed.SubAssetCategoriesAdapter
+import unnamed.SubAssetCategoriesViewModel
+import unnamed.SubAssetClickListener
 import unnamed.genericCommunicationError
+import unnamed.safeNavigate
+import unnamed.sharedViewModel
 
-class DeviceRegistrationStatus: BaseFragment<SubAssetCategoriesViewModel, FragmentSubAssetCategoriesBinding>(), SubAssetClickListener {
+class DeviceRegistrationStatus: BindingFragment<SubAssetCategoriesViewModel, FragmentSubAssetCategoriesBinding>(), SubAssetClickListener {
 
     /**
      * The factory runs only when this fragment's store has no instance yet, so the same view model
@@ -33,9 +35,11 @@ class DeviceRegistrationStatus: BaseFragment<SubAssetCategoriesViewModel, Fragme
      */
     private val memberCode: String? by lazy { arguments?.getString(MEMBER_CODE_BUNDLE_KEY) }
 
-    override fun getScreenTrackerName(): String = "SubAssetCategoriesFragment"
+    override val screenTrackerName: String
+        get() = "SubAssetCategoriesFragment"
 
-    override fun getViewModel(): SubAssetCategoriesViewModel = subAssetViewModel
+    override val viewModel: SubAssetCategoriesViewModel
+        get() = subAssetViewModel
 
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSubAssetCategoriesBinding = FragmentSubAssetCategoriesBinding.inflate(inflater, container, false)
@@ -66,7 +70,7 @@ class DeviceRegistrationStatus: BaseFragment<SubAssetCategoriesViewModel, Fragme
                 // errors.
                 when (state) {
                     is DetailsState.Loading -> {
-                        state.isLoading()
+                        state.isLoading
                     }
 
                     is DetailsState.Success -> {
@@ -76,7 +80,7 @@ class DeviceRegistrationStatus: BaseFragment<SubAssetCategoriesViewModel, Fragme
                             binding?.let {
                                 initHeader(details)
                                 setUpAdapterData(details)
-                                getSharedViewModel().updateToolbarSubtitle(details.classificationMemberDisplayName)
+                                sharedViewModel.updateToolbarSubtitle(details.classificationMemberDisplayName)
                             } ?: run {
                                 sharedViewModel.emitError(requireContext(), genericCommunicationError())
                             }
@@ -86,7 +90,7 @@ class DeviceRegistrationStatus: BaseFragment<SubAssetCategoriesViewModel, Fragme
                     }
 
                     is DetailsState.Error -> {
-                        sharedViewModel.emitError(requireContext(), (state).errorData)
+                        sharedViewModel.emitError(requireContext(), state.errorData)
                     }
                 }
             }
@@ -122,7 +126,9 @@ class DeviceRegistrationStatus: BaseFragment<SubAssetCategoriesViewModel, Fragme
     fun goToProducts(assetCode: String, subAssetCode: String){
         // The asset code goes under the same key this fragment reads its own member code from.
         val args = bundleOf(MEMBER_CODE_BUNDLE_KEY to assetCode, "classificationMemberCode2" to subAssetCode)
-        getNavController().navigate(R.id.action_subAssetCategories_to_products, args)
+        // Interim: safeNavigate keeps the customer on the sub-asset categories until the holdings
+        // land on the graph.
+        navController.safeNavigate(R.id.action_subAssetCategories_to_products, args)
     }
 
     override fun itemClicked(assetCode: String, subAssetCode: String) {

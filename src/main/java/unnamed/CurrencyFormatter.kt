@@ -11,6 +11,10 @@ object CurrencyFormatter {
     @JvmStatic
     fun getFormattedBalance(balance: Double): String = balance.getFormattedBalance()
 
+    /** The value as Double.getFormattedPercentage gives it. */
+    @JvmStatic
+    fun getFormattedPercentage(value: Double): String = value.getFormattedPercentage()
+
     /**
      * The balance as HTML text: the upper-cased currency in double small tags, the grouped
      * balance and the credit/debit sign, e.g. "<small><small>EUR</small></small> 1.234,50 D".

@@ -272,9 +272,7 @@ class OverviewFragment : BindingFragment<AnalysisViewModel, AnalysisBinding>(), 
         // Passes the clicked category code under this key.
         val bundle = bundleOf("classificationMemberCode" to code)
 
-        // Interim: safeNavigate keeps the customer on the overview until the sub-asset categories
-        // land on the graph.
-        navController.safeNavigate(
+        navController.navigate(
             R.id.action_generalView_to_subAssetCategories, bundle
         )
     }

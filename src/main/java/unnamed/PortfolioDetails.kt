@@ -12,6 +12,10 @@ data class PortfolioDetails(
 ) {
     var currency: String? = null
 
+    /** The asset class of that code, or null. */
+    fun getAsset(code: String): PortfolioDetailItem? =
+        portfolioDetailsItems.find { it.classificationMemberCode == code }
+
     /**
      * Every asset class's redeemable products, in list order.
      */

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import widget.WinLossView;
+import e.PercentageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,13 +27,13 @@ public final class PortfolioSubassetViewHolder implements StreamUseCase {
 
   public final TextView title;
 
-  public final WinLossView winLossView;
+  public final PercentageView winLossView;
 
   private PortfolioSubassetViewHolder(ConstraintLayout rootView,
       TextView currentValue, TextView currentValueCurrency,
       TextView currentValueLabel, LinearLayout linearLayout2,
       LinearLayout linearLayout3, LinearLayout ownedValueLayout,
-      TextView title, WinLossView winLossView) {
+      TextView title, PercentageView winLossView) {
     this.rootView = rootView;
     this.currentValue = currentValue;
     this.currentValueCurrency = currentValueCurrency;
@@ -114,7 +114,7 @@ public final class PortfolioSubassetViewHolder implements StreamUseCase {
       }
 
       id = R.id.winLossView;
-      WinLossView winLossView = ViewBindings.findChildViewById(rootView, id);
+      PercentageView winLossView = ViewBindings.findChildViewById(rootView, id);
       if (winLossView == null) {
         break missingId;
       }

@@ -130,6 +130,26 @@ public class PortfolioTest extends AppSteps {
         assertEquals("Eleni Anagnostou", rowValue(again, R.id.firstBeneficiary));
     }
 
+    /** The overview's Stocks row opens its sub-asset classes from the bank, each with its worth; Back returns to the tabs. */
+    @Test
+    public void assetClassOpensItsSubAssets() {
+        DisplayPortfolioActivity page = primePortfolio();
+        RecyclerView classes = page.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.categories_recycler);
+        runUntil(() -> classes.getAdapter().getItemCount() == 3);
+        int stocks = 0;
+        while (!"Stocks".equals(String.valueOf(((TextView) laidOutRow(classes, stocks).findViewById(R.id.title)).getText()))) stocks++;
+        laidOutRow(classes, stocks).performClick();
+        runUntil(() -> page.findViewById(R.id.headerLayout) != null && page.findViewById(R.id.headerLayout).isShown());
+        assertEquals(FormatUtils.amountFormat(12000.0), String.valueOf(((TextView) page.findViewById(R.id.total_value)).getText()));
+        RecyclerView subAssets = (RecyclerView) ((ViewGroup) page.findViewById(R.id.headerLayout).getParent()).findViewById(R.id.categories_recycler);
+        assertEquals(2, subAssets.getAdapter().getItemCount());
+        assertEquals("Shares", String.valueOf(((TextView) laidOutRow(subAssets, 0).findViewById(R.id.title)).getText()));
+        assertEquals("Equity funds", String.valueOf(((TextView) laidOutRow(subAssets, 1).findViewById(R.id.title)).getText()));
+        assertEquals(FormatUtils.amountFormat(7000.0), String.valueOf(((TextView) laidOutRow(subAssets, 1).findViewById(R.id.current_value)).getText()));
+        page.onBackPressed();
+        runUntil(() -> page.findViewById(R.id.tabsLayout) != null && page.findViewById(R.id.tabsLayout).isShown());
+    }
+
     /** The value an info row (views.InfoItemView) shows. */
     private static String rowValue(DisplayPortfolioActivity page, int id) {
         return String.valueOf(((TextView) page.findViewById(id).findViewById(R.id.textViewValue)).getText());

@@ -181,10 +181,15 @@ final class Bank {
 
         /** What the shares are worth at their funds' last prices. */
         double value() {
-            double value = 0;
-            for (Holding holding : holdings) value += holding.value();
-            return Math.round(value * 100) / 100.0;
+            return worth(holdings);
         }
+    }
+
+    /** What the holdings are worth at their last prices. */
+    static double worth(List<Holding> holdings) {
+        double value = 0;
+        for (Holding holding : holdings) value += holding.value();
+        return Math.round(value * 100) / 100.0;
     }
 
     /** Shares of one fund: its code and name, the shares, what they cost and when (dd/MM/yyyy), the fund's last price a share and its day. */
@@ -249,6 +254,25 @@ final class Bank {
         String name;
         double value;
         double cost;
+        /** Its sub-asset classes (portfolios/details), whose holdings make up its value and cost. */
+        List<SubAsset> subAssets = new ArrayList<>();
+    }
+
+    /** A sub-asset class of a portfolio's asset class: its code (InvestmentProductType's), name and holdings (shares as the nominal). */
+    static final class SubAsset {
+        String code;
+        String name;
+        List<Holding> holdings = new ArrayList<>();
+
+        double value() {
+            return worth(holdings);
+        }
+
+        double cost() {
+            double cost = 0;
+            for (Holding holding : holdings) cost += holding.cost;
+            return cost;
+        }
     }
 
     /** A portfolio's report for one month: the month (1-12), the year and its HTML page. */

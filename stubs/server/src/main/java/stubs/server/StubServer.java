@@ -5356,7 +5356,8 @@ public final class StubServer {
     /**
      * The ewealth portfolio calls on one of the customer's managed portfolios (its number as the
      * body's id, or Identifier): portfolios/officers its officer and investment profile,
-     * portfolios/details its asset classes (worth, cost and share of the whole),
+     * portfolios/details its asset classes (worth, cost and share of the whole), each with its
+     * sub-asset classes and their holdings (bank.json subAssets; worth at the last price, cost),
      * portfolios/statements its monthly reports, portfolios/statements/info one month's report
      * page, portfolios/mutuals/orders (by PortfolioCode) one page of its orders (portfolios/econsent/orders
      * of those given through e-consent), ten a page, of the
@@ -5394,6 +5395,36 @@ public final class StubServer {
                 item.addProperty("AssetClassMarketValue", asset.value);
                 item.addProperty("AssetClassCostBasis", asset.cost);
                 item.addProperty("AssetClassContribution", asset.value * 100 / portfolio.value);
+                com.google.gson.JsonArray subAssets = new com.google.gson.JsonArray();
+                for (Bank.SubAsset subAsset : asset.subAssets) {
+                    JsonObject sub = new JsonObject();
+                    sub.addProperty("ClassificationMemberCode2", subAsset.code);
+                    sub.addProperty("ClassificationMemberDisplayOrder2", subAssets.size() + 1);
+                    sub.addProperty("ClassificationMemberDisplayName2", subAsset.name);
+                    sub.addProperty("SubAssetClassMarketValue", subAsset.value());
+                    sub.addProperty("SubAssetClassCostBasis", subAsset.cost());
+                    sub.addProperty("SubAssetClassContribution", subAsset.value() * 100 / portfolio.value);
+                    com.google.gson.JsonArray holdings = new com.google.gson.JsonArray();
+                    for (Bank.Holding holding : subAsset.holdings) {
+                        JsonObject held = new JsonObject();
+                        held.addProperty("ISIN", holding.code);
+                        held.addProperty("FullSecurityName", holding.description);
+                        held.addProperty("LocalCurrencyISOCode", portfolio.currency);
+                        held.addProperty("NominalValue", holding.shares);
+                        held.addProperty("MarketValue", holding.value());
+                        held.addProperty("CostBasis", holding.cost);
+                        held.addProperty("LocalCostBasis", holding.cost);
+                        held.addProperty("UnitCost", holding.cost / holding.shares);
+                        held.addProperty("LocalPrice", holding.price);
+                        held.addProperty("Contribution", holding.value() * 100 / portfolio.value);
+                        held.addProperty("ReferenceDateFormatted", holding.priceDate);
+                        held.addProperty("InvestmentAccount", portfolio.investmentAccount);
+                        holdings.add(held);
+                    }
+                    sub.add("PortfolioSubAssetDetailsItems", holdings);
+                    subAssets.add(sub);
+                }
+                item.add("PortfolioSubAssetItems", subAssets);
                 list.add(item);
             }
             response.add("PortfolioDetailsItems", list);
