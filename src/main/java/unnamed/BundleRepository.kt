@@ -11,11 +11,9 @@ import unnamed.CardInfo as Card
  * The bundles module's management of the bundles a customer holds (BundleRepositoryImpl): the
  * members its implementation overrides and the bundle screens call.
  */
-interface BundleRepository {
+interface BundleRepository : InactiveBundlesUseCase {
     var selectedBundleStatus: BundleStatus?
-    var shouldShowCancellationView: Boolean?
     val bundleDetailsResponse: BundleDetails?
-    var purchasedBundleDetailsResponse: PurchasedBundleDetailsResponse?
     var connectedCreditCard: Card?
     var connectedDebitCard: Card?
     val filteredBundleServicesCreditCards: List<Card>?
@@ -28,18 +26,14 @@ interface BundleRepository {
     fun setCachedCreditCards(cachedCreditCards: ArrayList<Card>?)
     fun setCachedDebitCards(cachedDebitCards: ArrayList<Card>?)
     fun getCachedCreditCards(): List<Card>?
-    fun getCustomerBundleItem(): CustomerBundleItem?
-    fun setCustomerBundleItem(customerBundleItem: CustomerBundleItem)
-    fun getFutureCustomerBundleItem(): CustomerBundleItem?
     fun setFutureCustomerBundleItem(customerBundleItem: CustomerBundleItem)
     suspend fun getBundleDetails(): ApiResult<BundleDetails>
     fun setBundlePurchaseDate(bundlePurchaseDate: String?)
     fun getSelectedBundlePurchaseDate(): String?
     suspend fun checkAccountForBundles(account: String?): ApiResult<CheckAccountResult?>
     suspend fun getCustomerBundleDetailsByAccountNumberReply(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<AccountBundles>
-    suspend fun getInactiveBundleDetails(inactiveBundleDetailsRequest: InactiveBundleDetailsRequest): ApiResult<InactiveBundleDetails>
-    suspend fun getAccountInactiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<AccountBundles>
-    fun getBundlePreviousState(): BundleStatus?
+    override suspend fun getInactiveBundleDetails(inactiveBundleDetailsRequest: InactiveBundleDetailsRequest): ApiResult<InactiveBundleDetails>
+    override suspend fun getAccountInactiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<AccountBundles>
     fun setBundlePreviousState(bundleStatus: BundleStatus)
     suspend fun getCustomerBundleDetailsHistory(customerBundleDetailsHistoryRequest: CustomerBundleDetailsHistoryRequest): ApiResult<BundleBonusPoints>
     suspend fun cancelBundle(cancelBundleRequest: CancelBundleRequest): ApiResult<Boolean>
@@ -55,6 +49,6 @@ interface BundleRepository {
     suspend fun connectCard(bundleCustomerNumber: String?, customerNumber: Int?, cardNumberOld: String?, cardNumberNew: String?): ApiResult<Boolean>
     suspend fun connectCardWithBundle(productType: String?, bundleCustomerNumber: String?, cardNumberOld: String?, cardNumberNew: String?): ApiResult<CardWithBundleResult>
     suspend fun getCardWithBundle(id: String): ApiResult<CardWithBundleResult>
-    suspend fun getCustomerTotalBonusPointsForBundles(getCustomerTotalBonusPointsForBundlesRequest: BonusPointsRequest): ApiResult<CustomerBonusPoints>
+    override suspend fun getCustomerTotalBonusPointsForBundles(getCustomerTotalBonusPointsForBundlesRequest: BonusPointsRequest): ApiResult<CustomerBonusPoints>
     suspend fun create(simpleAccountRequest: SimpleAccountRequest): ApiResult<SimpleAccountDataModel>
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * through to the use case. This class keeps no copy of it and holds only the three request
  * results.
  */
-class BundleServicesManagementInactiveViewModel(private val bundleServicesManagementUseCase: BundleServicesManagementUseCase) :
+class BundleServicesManagementInactiveViewModel(private val bundleServicesManagementUseCase: InactiveBundlesUseCase) :
     BaseViewModel() {
     private val inactiveBundleServicesLiveData =
         MutableLiveData<Resource<InactiveBundleServicesResponse?>>()

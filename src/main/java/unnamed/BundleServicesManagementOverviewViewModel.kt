@@ -4,7 +4,7 @@ package unnamed
  * The management overview's tabs: whether the inactive tab opens first (after a cancellation) is
  * read straight from the use case, which the cancel flow sets.
  */
-class BundleServicesManagementOverviewViewModel(private val bundleServicesManagementUseCase: BundleServicesManagementUseCase) :
+class BundleServicesManagementOverviewViewModel(private val bundleServicesManagementUseCase: InactiveBundlesUseCase) :
     BaseViewModel() {
 
     val shouldShowCancellationView: Boolean?

@@ -10,11 +10,9 @@ import unnamed.CardInfo as CreditCard
  * The management of the bundles a customer holds: active and inactive bundles, their details and
  * consumption history, card connection and cancellation (BundleServicesStore).
  */
-interface BundleServicesManagementUseCase {
-    var shouldShowCancellationView: Boolean?
+interface BundleServicesManagementUseCase : InactiveBundlesUseCase {
     var selectedBundleStatus: BundleStatus?
     var customerBundleDetailsItem: CustomerBundleDetailsItem?
-    var purchasedBundleDetailsResponse: InactiveBundleDetails?
     var connectedCreditCard: CreditCard?
     val bundleDetailsResponse: BundleDetails?
     val filteredBundleServicesCards: List<CreditCard>?
@@ -25,12 +23,8 @@ interface BundleServicesManagementUseCase {
     var historyIndex: Int
     fun setCachedCreditCards(cachedCreditCards: ArrayList<CreditCard>?)
     fun getCachedCreditCards(): List<CreditCard>?
-    fun setCustomerBundleItem(customerBundleItem: CustomerBundleItem)
-    fun getCustomerBundleItem(): CustomerBundleItem?
-    fun getFutureCustomerBundleItem(): CustomerBundleItem?
     fun setBundlePurchaseDate(bundlePurchaseDate: String?)
     fun getSelectedBundlePurchaseDate(): String?
-    fun getBundlePreviousState(): BundleStatus?
     fun setBundlePreviousState(bundleStatus: BundleStatus)
     fun setHistoryDates(historyDatesList: List<HistoryDate>)
     fun getAccountAlertsInfoResult(): AccountAlertInfo?
@@ -38,10 +32,7 @@ interface BundleServicesManagementUseCase {
     suspend fun getBundleDetails(): ApiResult<BundleDetails?>
     suspend fun checkAccountForBundles(account: String): ApiResult<CheckAccountResult?>
     suspend fun getCustomerBundleDetailsByAccountNumberReply(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<CustomerBundleDetails?>
-    suspend fun getInactiveBundleDetails(inactiveBundleDetailsRequest: InactiveBundleDetailsRequest): ApiResult<InactiveBundleDetails?>
-    suspend fun getAccountInactiveBundles(customerBundlesByAccountNumberRequest: AccountBundlesRequest): ApiResult<AccountBundles?>
     suspend fun getCustomerBundleDetailsHistory(customerBundleDetailsHistoryRequest: CustomerBundleDetailsHistoryRequest): ApiResult<BundleBonusPoints?>
     suspend fun cancelBundle(cancelBundleRequest: CancelBundleRequest): ApiResult<Boolean?>
     suspend fun connectCardWithBundle(bundleCustomerNumber: String?, customerNumber: Int?, cardNumberOld: String?, cardNumberNew: String?): ApiResult<Boolean?>
-    suspend fun getCustomerTotalBonusPointsForBundles(getCustomerTotalBonusPointsForBundlesRequest: BonusPointsRequest): ApiResult<CustomerBonusPoints?>
 }

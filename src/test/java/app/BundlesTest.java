@@ -355,14 +355,15 @@ public class BundlesTest extends AppSteps {
         View cancel = tapCancel(activity, BundlesCancelBundleFragment.class);
         runUntil(() -> activity.getString(R.string.bundle_cancellation_active_title).contentEquals(((TextView) cancel.findViewById(R.id.cancellation_title)).getText()));
         cancel.findViewById(R.id.accept_button).performClick();
-        // The bank ends it: the overview opens again with no active bundle, and its inactive tab lists the one cancelled.
-        runUntil(() -> sheet(sheets, BundlesCancelBundleFragment.class) == null && activity.findViewById(R.id.none_active_bundles_layout) != null
-                && activity.findViewById(R.id.none_active_bundles_layout).isShown());
-        ((ViewPager2) activity.findViewById(R.id.bundle_services_bundle_management_overview_viewpager)).setCurrentItem(1, false);
+        // The bank ends it: the overview opens again on its inactive tab, which lists the one cancelled under the cancellation notice.
         runUntil(() -> {
             RecyclerView inactive = activity.findViewById(R.id.inactive_recycle_view);
-            return inactive != null && inactive.getAdapter() != null && inactive.getAdapter().getItemCount() == 1;
+            return sheet(sheets, BundlesCancelBundleFragment.class) == null && inactive != null && inactive.getAdapter() != null
+                    && ((ViewPager2) activity.findViewById(R.id.bundle_services_bundle_management_overview_viewpager)).getCurrentItem() == 1
+                    && inactive.getAdapter().getItemCount() == 1 && activity.findViewById(R.id.cancellation_view).isShown();
         });
+        assertEquals(activity.getString(R.string.bundle_management_active_cancellation_result_title, "Standard"),
+                ((TextView) activity.findViewById(R.id.cancellation_title)).getText().toString());
         assertEquals("Standard", ((TextView) laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0)
                 .findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import javax.inject.Inject
 import gr.prirolix.bundles.presentation.BaseViewModelFragment
-import unnamed.BundleServicesManagementUseCase
+import unnamed.BundleRepositoryImpl as BundleServicesManagementUseCase
 import unnamed.FragmentBundleServicesManagementInactiveBinding as BundlesManagementInactiveBinding
 import unnamed.BundleServicesManagementInactiveViewModel as BundlesManagementInactiveViewModel
 import unnamed.BundleListAdapter as InactiveBundlesAdapter

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator as BundleTabLayoutMediator
 import javax.inject.Inject
-import unnamed.BundleServicesManagementUseCase
+import unnamed.BundleRepositoryImpl as BundleServicesManagementUseCase
 import unnamed.BundleServicesManagementOverviewViewModel as BundlesManagementOverviewViewModel
 import unnamed.BundleServicesManagementOverviewBinding as FragmentBundlesManagementOverviewBinding
 import unnamed.createActionValue
