@@ -7,16 +7,16 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseComposeFragment
 import unnamed.ConfirmPasswordScreen
-import unnamed.ConfirmPasswordViewModel
+import unnamed.PasswordViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class SignData:BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class SignData : Hilt_SignData() {
     /**
      * Fixed text, so renaming this class leaves tracked screen names unchanged.
      */
     override val screenTrackerName: String = "ConfirmPasswordFragment"
-    private val viewModel by viewModels<ConfirmPasswordViewModel>()
+    private val viewModel by viewModels<PasswordViewModel>()
 
     override fun initComposeView(){
         // Nothing is shown when binding is null.

@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 @Composable
 internal fun ConfirmPasswordScreen(
     modifier: Modifier = Modifier,
-    viewModel: RetypePasswordViewModel
+    viewModel: PasswordViewModel
 ) {
     // Collection pauses while the lifecycle is below STARTED, so no state updates are drawn
     // off-screen.
@@ -17,8 +17,8 @@ internal fun ConfirmPasswordScreen(
     ConfirmPasswordContent(
         modifier = modifier,
         state = state,
-        onPasswordRetypeVisibilityToggle = viewModel::showContent,
-        onPasswordRetypedChange = viewModel::validatePassword,
-        onContinue = viewModel::showContent
+        onConfirm = viewModel::showContent,
+        onPasswordChange = viewModel::validatePassword,
+        onBack = viewModel::showContent
     )
 }

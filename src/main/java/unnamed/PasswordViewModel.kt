@@ -2,25 +2,27 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PasswordViewModel @Inject constructor(
     private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     private val navigator: Navigator
 ) : ViewModel() {
 
     /**
-     * Starts in Content. Only validatePassword moves it to PasswordError, and only showContent
+     * Starts in Idle. Only validatePassword moves it to RetypeError, and only showContent
      * moves it back.
      */
-    private val _uiState = MutableStateFlow<UiState>(UiState.Content)
+    private val _uiState = MutableStateFlow<PasswordAddEvent>(PasswordAddEvent.Idle)
     val uiState = _uiState.asStateFlow()
 
     fun showContent() {
-        _uiState.value = UiState.Content
+        _uiState.value = PasswordAddEvent.Idle
     }
 
     fun validatePassword(password: String) = viewModelScope.launch {
@@ -35,7 +37,7 @@ class PasswordViewModel @Inject constructor(
                 "arg.password" to password
             )
         } else {
-            _uiState.value = UiState.PasswordError
+            _uiState.value = PasswordAddEvent.RetypeError
         }
     }
 }

@@ -25,6 +25,7 @@ fun PrimaryButton(
     text: String,
     enabled: Boolean = true,
     onLongClick: (() -> Unit)? = null,
+    onDisabledClick: (() -> Unit)? = null,
     onClick: () -> Unit) {
 
     // The button's own onClick does nothing. Only the Text area, inside the button's content
@@ -52,8 +53,8 @@ fun PrimaryButton(
                 .fillMaxWidth()
                 .padding(4.dp)
                 .combinedClickable(
-                    enabled = enabled,
-                    onClick = onClick,
+                    enabled = enabled || onDisabledClick != null,
+                    onClick = if (enabled || onDisabledClick == null) onClick else onDisabledClick,
                     onLongClick = onLongClick
                 ),
             textAlign = TextAlign.Center,

@@ -220,7 +220,8 @@ public class RemoteOnboardingTest extends AppSteps {
      * officer then takes the call; on the call the bank hears that the identification is in progress, and once the officer
      * ends it with the verdict, that it is completed; the app waits for the bank's answer, which confirms the identity;
      * Continue waits while the bank makes the applicant its customer (demo876, with the eGov data's tax number), then says so;
-     * Continue asks for the password, which the step takes once it keeps the rules (no space).
+     * Continue asks for the password, which the step takes once it keeps the rules (no space), and then asks for it again:
+     * another is refused.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -259,7 +260,15 @@ public class RemoteOnboardingTest extends AppSteps {
         enter("Kw7#mRt9p");
         runUntil(() -> node("Strong", null) != null);
         tapText("Continue");
-        runUntil(() -> "Kw7#mRt9p".equals(rob2.getGetOnboardingSessionUseCase().invoke().getPassword()));
+        runUntil(() -> destination() == R.id.confirmPasswordFragment && node("Type your password again", null) != null
+                && "Kw7#mRt9p".equals(rob2.getGetOnboardingSessionUseCase().invoke().getPassword()));
+        enter("Kw7#mRt9q");
+        tapText("Continue");
+        runUntil(() -> node("The passwords are not the same.", null) != null);
+        enter("Kw7#mRt9p");
+        tapText("Continue");
+        runUntil(() -> node("The passwords are not the same.", null) == null);
+        assertEquals(R.id.confirmPasswordFragment, destination());
     }
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */

@@ -104,14 +104,14 @@ class Rob2Activity : Hilt_Rob2Activity() {
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
                 // Interim until the video call's stop screen, the provisioning's stop screen and the
-                // password's confirmation land on rob2_nav_graph: the waits and the password step lead to
-                // them through safeNavigate, which stays on the step instead of crashing on the missing
-                // destinations.
+                // password's creation at the bank land on rob2_nav_graph: the waits and the password's
+                // confirmation lead to them through safeNavigate, which stays on the step instead of
+                // crashing on the missing destinations.
                 if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
-                        R.id.actionEnterPasswordToConfirmPasswordFragment, R.id.actionWaitingToVideoCallStopScreenFragment)) {
+                        R.id.actionWaitingToVideoCallStopScreenFragment)) {
                     navController.safeNavigate(screen.directions)
                 } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId in setOf(
-                        R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment)) {
+                        R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment, R.id.passwordCreationWaitingFragment)) {
                     navController.safeNavigate(screen.directionId, screen.bundle)
                 } else {
                     navController.navigateTo(screen)
