@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ApiResult as Result
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -100,7 +101,7 @@ class DeleteCardViewModel(
             return
         }
 
-        deleteCardUseCase.setDeleteCardFlowType(deleteCardFlowType)
+        deleteCardUseCase.deleteCardFlowType = deleteCardFlowType
 
 
     }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import ui.ImageCardView;
+import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fr_delete_card; every view field is non-null once bind succeeds.
  */
-public final class IssueCardFlowBinding implements RootViewBinding {
+public final class IssueCardFlowBinding implements StreamUseCase {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class IssueCardFlowBinding implements RootViewBinding {
     public final TextView flowTitle;
 
     @NonNull
-    public final ImageCardView issueCardVibeImgCard;
+    public final ImageView issueCardVibeImgCard;
 
     @NonNull
     public final ImageView issueCardVibeMastercard;
@@ -44,7 +44,7 @@ public final class IssueCardFlowBinding implements RootViewBinding {
     public final ImageView issueCardWavesImg;
 
     @NonNull
-    public final MobileNumberContainerBinding mobileNumberContainerIncl;
+    public final LinearLayout mobileNumberContainerIncl;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -53,11 +53,11 @@ public final class IssueCardFlowBinding implements RootViewBinding {
             @NonNull final Button continueBtn,
             @NonNull final TextView flowSubtitle,
             @NonNull final TextView flowTitle,
-            @NonNull final ImageCardView issueCardVibeImgCard,
+            @NonNull final ImageView issueCardVibeImgCard,
             @NonNull final ImageView issueCardVibeMastercard,
             @NonNull final ImageView issueCardVibeVisa,
             @NonNull final ImageView issueCardWavesImg,
-            @NonNull final MobileNumberContainerBinding mobileNumberContainerIncl,
+            @NonNull final LinearLayout mobileNumberContainerIncl,
             @NonNull final NestedScrollView scrollView) {
         this.rootView = rootView;
         this.continueBtn = continueBtn;
@@ -116,7 +116,7 @@ public final class IssueCardFlowBinding implements RootViewBinding {
                         id);
                 if(flowTitle != null) {
                     id = R.id.issue_card_vibe_img_card;
-                    final ImageCardView issueCardVibeImgCard = (ImageCardView) ViewBindings.findChildViewById(rootView,
+                    final ImageView issueCardVibeImgCard = (ImageView) ViewBindings.findChildViewById(rootView,
                             id);
                     if(issueCardVibeImgCard != null) {
                         id = R.id.issue_card_vibe_mastercard;
@@ -132,12 +132,9 @@ public final class IssueCardFlowBinding implements RootViewBinding {
                                         id);
                                 if(issueCardWavesImg != null) {
                                     id = R.id.mobile_number_container_incl;
-                                    // Fetched as a plain View because the include is wrapped by
-                                    // its own binding class rather than cast.
-                                    final View mobileNumberContainerIncl = ViewBindings.findChildViewById(rootView,
+                                    final LinearLayout binding_mobileNumberContainerIncl = (LinearLayout) ViewBindings.findChildViewById(rootView,
                                             id);
-                                    if(mobileNumberContainerIncl != null) {
-                                        final MobileNumberContainerBinding binding_mobileNumberContainerIncl = MobileNumberContainerBinding.bind(mobileNumberContainerIncl);
+                                    if(binding_mobileNumberContainerIncl != null) {
 
                                         id = R.id.scrollView;
                                         final NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView,

@@ -27,6 +27,7 @@ import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopU
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
+import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
 import com.app.family.presentation.guardian.newCard.newMemberIssueCard.NewMemberIssueCardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
@@ -342,6 +343,20 @@ public class FamilyTest extends AppSteps {
         runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
     }
 
+    @Test
+    public void guardianCancelsAMembersCard() {
+        // demo921's bank offers the card's cancellation: Anna's settings list it third.
+        GuardianActivity guardian = openFamilyDashboard(signIn("demo921", "Family#921"));
+        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.familyMemberSettings).performClick();
+        runUntil(() -> shown(guardian) instanceof MemberSettingsFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.child_settings_recycler_view), 2) != null);
+        laidOutRow(shown(guardian).getView().findViewById(R.id.child_settings_recycler_view), 2).performClick();
+        runUntil(() -> shown(guardian) instanceof DeleteCardFragment && shown(guardian).getView() != null);
+        // Her card holds nothing: continue has the bank cancel it at once, and her family lists her with no card.
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> familyMember("Anna", "Pappa").getProducts() == null || familyMember("Anna", "Pappa").getProducts().isEmpty());
+    }
+
     /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */
     private static FamilyMember familyMember(String name, String lastName) {
         try {
@@ -370,7 +385,10 @@ public class FamilyTest extends AppSteps {
 
     /** demo46 opens the family product from the new products; returns the guardian app once its dashboard lists the members. */
     private static GuardianActivity openFamilyDashboard() {
-        MainActivity main = signInAsGuardian();
+        return openFamilyDashboard(signInAsGuardian());
+    }
+
+    private static GuardianActivity openFamilyDashboard(MainActivity main) {
         while (shadowOf(main).getNextStartedActivity() != null) continue;
         newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
         GuardianActivity guardian = Robolectric.buildActivity(GuardianActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

@@ -4488,6 +4488,10 @@ public final class StubServer {
                 addFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
                 issueMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "products/cards/balance".equals(path)) {
+                memberCardBalance(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
+            } else if ("DELETE".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
+                cancelMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/member/onboard".equals(path)) {
                 onboardFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("family/guardian/topup/recurring")) {
@@ -5354,6 +5358,41 @@ public final class StubServer {
         issued.add("CardNumber", card.get("number"));
         issued.addProperty("Currency", "EUR");
         sendMobile(exchange, session, 200, GSON.toJson(issued));
+    }
+
+    /**
+     * products/cards/balance (CardBalanceRequest to CardBalanceResponse): the balance of the family card whose
+     * product id the app sends as MemberId, among the guardian's members' cards; another card is refused.
+     */
+    private void memberCardBalance(HttpExchange exchange, Bank.Session session, long productId) throws Exception {
+        JsonObject family = session.customer.family;
+        for (JsonElement member : family == null ? new JsonArray() : family.getAsJsonArray("members")) {
+            JsonObject card = member.getAsJsonObject().getAsJsonObject("card");
+            if (card != null && card.get("productId").getAsLong() == productId) {
+                JsonObject balance = new JsonObject();
+                balance.add("Balance", card.get("balance"));
+                sendMobile(exchange, session, 200, GSON.toJson(balance));
+                return;
+            }
+        }
+        sendMobile(exchange, session, 404, mobileError("No such card."));
+    }
+
+    /**
+     * DELETE family/guardian/card (DeleteCardRequest): cancels the card of a member of the guardian's family, with
+     * its recurring top-up; family/guardian/subscription then lists her with no card. A card that still holds
+     * money (to be discharged first), a member without one or not of her family is refused.
+     */
+    private void cancelMemberCard(HttpExchange exchange, Bank.Session session, long memberId) throws Exception {
+        JsonObject member = familyMember(session, memberId);
+        String refusal = member == null ? "No such member." : !member.has("card") ? "The member has no card."
+                : member.getAsJsonObject("card").get("balance").getAsDouble() != 0 ? "The card still holds money." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        member.remove("card");
+        sendMobile(exchange, session, 200, "{}");
     }
 
     /**

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelLazy
 import com.app.family.domain.model.DeleteCardFlowType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.CardUseCase
 import unnamed.DeleteCardUseCase
 import unnamed.DeleteCardViewModel
-import unnamed.FragmentDeleteCardBinding
+import unnamed.IssueCardFlowBinding as FragmentDeleteCardBinding
 import unnamed.NavigationUtils
 import unnamed.R
-import unnamed.ResponseState
+import unnamed.Resource as ResponseState
 import unnamed.MarketingTelemetry
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class DeleteCardFragment :
-    BaseFragment<DeleteCardViewModel, FragmentDeleteCardBinding>() {
+    Hilt_DeleteCardFragment<DeleteCardViewModel, FragmentDeleteCardBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardUseCase
@@ -74,17 +74,14 @@ class DeleteCardFragment :
     }
 
     override fun initView() {
-        analytics?.trackVisited(analyticsPrefix = marketingPrefix, analyticsLogics = { gcActions ->
-            gcActions.action("myExample Vibe Parent Downgrade", marketingName)
-        })
+        analytics?.trackVisited(marketingPrefix) {
+            action("myExample Vibe Parent Downgrade", marketingName)
+        }
 
         binding?.continueBtn?.setOnClickListener {
-            analytics?.trackFunnel(
-                analyticsPrefix = marketingPrefix,
-                analyticsLogics = { actionsDefault ->
-                    actionsDefault.action(marketingName, binding?.continueBtn?.text.toString())
-                }
-            )
+            analytics?.trackFunnel(marketingPrefix) {
+                action(marketingName, binding?.continueBtn?.text.toString())
+            }
             viewModel.onContinueButtonClicked()
         }
     }
@@ -99,7 +96,7 @@ class DeleteCardFragment :
                     responseState.isLoading
                 }
 
-                is ResponseState.Success<*> -> {
+                is ResponseState.Success -> {
                     responseState.value
                     NavigationUtils.safeNavigate(
                         navController,
@@ -111,7 +108,7 @@ class DeleteCardFragment :
                     )
                 }
 
-                is ResponseState.Error<*> -> {
+                is ResponseState.Error -> {
                     sharedViewModel.emitError(responseState.errorData)
                 }
             }
@@ -129,7 +126,7 @@ class DeleteCardFragment :
                     responseState.isLoading
                 }
 
-                is ResponseState.Success<*> -> {
+                is ResponseState.Success -> {
                     responseState.value
                     val navigationDestination = R.id.action_deleteCardFragment_to_successFragment
                     // Both values become empty strings for any other marketing name, including the
@@ -156,7 +153,7 @@ class DeleteCardFragment :
                     )
                 }
 
-                is ResponseState.Error<*> -> {
+                is ResponseState.Error -> {
                     sharedViewModel.emitError(responseState.errorData)
                 }
             }
