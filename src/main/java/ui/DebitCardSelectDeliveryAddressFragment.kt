@@ -8,20 +8,20 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.debit.domain.models.AddressType
 import gr.prirolix.cards.debit.domain.models.CardPlasticEligibleDeliveryMethod
-import unnamed.BindingFragment
+import unnamed.BaseNavigationFragment
 import unnamed.Resource
-import unnamed.DebitCardSelectDeliveryAddressBinding
+import unnamed.DebitSelectDeliveryAndMailingOptionsBinding as DebitCardSelectDeliveryAddressBinding
 import unnamed.ItemAddressBinding
-import unnamed.DebitCardSelectDeliveryAddressViewModel
+import unnamed.DebitCardDeliveryViewModel as DebitCardSelectDeliveryAddressViewModel
 import unnamed.DebitCardSelectDeliveryAddressFragmentDirections
-import unnamed.ErrorDialogModelBuilder
-import unnamed.ExternalActions
-import unnamed.FeeFormatter
+import unnamed.ErrorDialogMapper as ErrorDialogModelBuilder
+import unnamed.DebitCardModule as ExternalActions
+import unnamed.AmountFormatter as FeeFormatter
 import unnamed.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseNavigationFragment::class)
 class DebitCardSelectDeliveryAddressFragment :
-    BindingFragment<DebitCardSelectDeliveryAddressBinding, DebitCardSelectDeliveryAddressViewModel>() {
+    Hilt_DebitCardSelectDeliveryAddressFragment<DebitCardSelectDeliveryAddressBinding, DebitCardSelectDeliveryAddressViewModel>() {
     /**
      * Each delivery method is paired with the row that shows it, in display order: the mail row
      * first, then courier. The first entry is the default selection. The list is rebuilt on every
@@ -37,8 +37,7 @@ class DebitCardSelectDeliveryAddressFragment :
         container: ViewGroup?
     ) = DebitCardSelectDeliveryAddressBinding.inflate(inflater, container, false)
 
-    override val screenTrackerName: String
-        get() = "DebitCardSelectDeliveryAddressFragment"
+    override fun getScreenTrackerName(): String = "DebitCardSelectDeliveryAddressFragment"
 
     override fun onViewCreated(
         view: View,
@@ -84,7 +83,7 @@ class DebitCardSelectDeliveryAddressFragment :
                 )
             }
 
-            bottomBar.setOnSecondActionClickListener {
+            bottomBar.onSecondActionClickListener = View.OnClickListener {
                 // Nothing happens when externalActions is null.
                 ExternalActions.externalActions?.navigateToUserInfoUpdate(requireActivity())
             }
@@ -103,7 +102,7 @@ class DebitCardSelectDeliveryAddressFragment :
                         requireContext(), it.errorData
                     )
                 )
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     val addressUser = it.value
                     binding?.apply {
@@ -161,7 +160,7 @@ class DebitCardSelectDeliveryAddressFragment :
         }
 
         viewModel.isContinueEnabled.observe(viewLifecycleOwner) { status ->
-            binding?.bottomBar?.setCtaEnabled(status)
+            binding?.bottomBar?.isCtaEnabled = status
         }
 
         viewModel.selectedDebitCardProduct.observe(viewLifecycleOwner) {

@@ -4,18 +4,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.debit.domain.models.AddressType
 import gr.prirolix.cards.debit.domain.models.CardPlasticEligibleDeliveryMethod
 import gr.prirolix.cards.debit.domain.models.DebitCardProduct
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import unnamed.ApiResult as DataResult
+import unnamed.UserAddresses as UserAddress
 
+@HiltViewModel
 class DebitCardDeliveryViewModel @Inject constructor(
     private val debitCardUseCase: DebitCardUseCase,
     private val savedStateHandle: SavedStateHandle
-) : ViewModel() {
+) : BaseViewModel() {
 
     private val debitCardProductLiveData = MutableLiveData<DebitCardProduct>()
     private val addressTypeLiveData = MutableLiveData<AddressType>()
@@ -41,7 +44,7 @@ class DebitCardDeliveryViewModel @Inject constructor(
 
     init {
         // Default addressType to UsCase state
-        addressTypeLiveData.value = debitCardUseCase.selectedAddressType
+        addressTypeLiveData.value = debitCardUseCase.getSelectedAddressType()
         // Restore delivery option from saved state, else take it from the use case
         val selectedDeliveryOptionName: String? =
             savedStateHandle.get<String>(SELECTED_DELIVERY_OPTION_SAVED_STATE_KEY)
@@ -49,7 +52,7 @@ class DebitCardDeliveryViewModel @Inject constructor(
         // values it stores round-trip.
         deliveryOptionLiveData.value = selectedDeliveryOptionName
             ?.let { CardPlasticEligibleDeliveryMethod.valueOf(it) }
-            ?: debitCardUseCase.selectedDeliveryOption
+            ?: debitCardUseCase.getSelectedDeliveryOption()
         // Continue is enabled only once both an address type and a delivery option are non-null.
         // Either source changing recomputes it, but only while the result is observed.
         continueEnabledLiveData.addSource(addressTypeLiveData) { updateContinueEnabled() }
@@ -63,8 +66,8 @@ class DebitCardDeliveryViewModel @Inject constructor(
 
     fun setSelectedAddressType(addressType: AddressType, address: Address) {
         addressTypeLiveData.value = addressType
-        debitCardUseCase.selectedAddressType = addressType
-        debitCardUseCase.selectedAddress = address
+        debitCardUseCase.setSelectedAddressType(addressType)
+        debitCardUseCase.setSelectedAddress(address)
     }
 
     fun setSelectedDeliveryOption(option: CardPlasticEligibleDeliveryMethod) {
@@ -72,12 +75,12 @@ class DebitCardDeliveryViewModel @Inject constructor(
         // The enum name is kept in saved state so init can restore this choice after the process
         // is recreated.
         savedStateHandle[SELECTED_DELIVERY_OPTION_SAVED_STATE_KEY] = option.name
-        debitCardUseCase.selectedDeliveryOption = option
+        debitCardUseCase.setSelectedDeliveryOption(option)
     }
 
     fun fetchSelectedDebitCardProduct() {
         viewModelScope.launch {
-            debitCardProductLiveData.value = debitCardUseCase.selectedDebitCardProduct
+            debitCardProductLiveData.value = debitCardUseCase.getSelectedDebitCardProduct()
         }
     }
 
@@ -106,10 +109,9 @@ class DebitCardDeliveryViewModel @Inject constructor(
         }
     }
 
-    fun getAddressUser(): UserAddress? {
-        // Null until getAddress has succeeded at least once.
-        return currentUserAddress
-    }
+    /** Null until getAddress has succeeded at least once. */
+    val addressUser: UserAddress?
+        get() = currentUserAddress
 
     fun getAddress() {
         viewModelScope.launch {

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import unnamed.DebitCardNavigation as NavGraphDirections
+import unnamed.R as DebitCardR
 
 class DebitCardDirections private constructor() {
     /**
@@ -23,6 +27,9 @@ class DebitCardDirections private constructor() {
     }
 
     companion object {
+        fun toDebitCardSelectDeliveryAddressFragment(): NavDirections =
+                ActionOnlyNavDirections(DebitCardR.id.toDebitCardSelectDeliveryAddressFragment)
+
         fun toDebitCardSuccessFragment(): NavDirections =
                 ActionOnlyNavDirections(DebitCardR.id.toDebitCardSuccessFragment)
 

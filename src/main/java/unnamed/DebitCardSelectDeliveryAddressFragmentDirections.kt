@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.navigation.ActionOnlyNavDirections as getDefaultPointSize
+import androidx.navigation.NavDirections as getMirrorModeInternal
+import unnamed.DebitCardNavigation as NavigationActions
+import unnamed.R as CardsR
+
 /**
  * Only the companion factories create navigation actions; the class has no instances.
  */

@@ -26,14 +26,14 @@ public final class DebitCardTransactionLimitViewBinding implements StreamUseCase
 
   /**
    * The view with id limit_select_view must be an
-   * e.GetPaymentTypesResponsePaymentTypeShallowDeserializer, or the cast in bind throws.
+   * ui.CustomEditTextSelectView, or the cast in bind throws.
    */
-  public final e.GetPaymentTypesResponsePaymentTypeShallowDeserializer limitSelectView;
+  public final ui.CustomEditTextSelectView limitSelectView;
 
   private DebitCardTransactionLimitViewBinding(LinearLayout rootView,
       Button continueBtn, LinearLayout debitCardLimitContainer,
       RelativeLayout debitCardLimitNavBarContainer, TextView limitCardText,
-      e.GetPaymentTypesResponsePaymentTypeShallowDeserializer limitSelectView) {
+      ui.CustomEditTextSelectView limitSelectView) {
     this.rootView = rootView;
     this.continueBtn = continueBtn;
     this.debitCardLimitContainer = debitCardLimitContainer;
@@ -93,7 +93,7 @@ public final class DebitCardTransactionLimitViewBinding implements StreamUseCase
       }
 
       id = R.id.limit_select_view;
-      e.GetPaymentTypesResponsePaymentTypeShallowDeserializer limitSelectView = (e.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(rootView, R.id.limit_select_view);
+      ui.CustomEditTextSelectView limitSelectView = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(rootView, R.id.limit_select_view);
       if (limitSelectView == null) {
         break missingId;
       }

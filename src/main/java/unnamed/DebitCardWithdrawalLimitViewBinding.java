@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import e.GetPaymentTypesResponsePaymentTypeShallowDeserializer;
+import ui.CustomEditTextSelectView;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -32,14 +32,14 @@ public final class DebitCardWithdrawalLimitViewBinding implements StreamUseCase 
   public final TextView limitCardText;
 
   @NonNull
-  public final GetPaymentTypesResponsePaymentTypeShallowDeserializer limitSelectView;
+  public final CustomEditTextSelectView limitSelectView;
 
   private DebitCardWithdrawalLimitViewBinding(@NonNull LinearLayout rootView,
       @NonNull android.widget.Button continueBtn,
       @NonNull LinearLayout debitCardLimitContainer,
       @NonNull RelativeLayout debitCardLimitNavBarContainer,
       @NonNull TextView limitCardText,
-      @NonNull GetPaymentTypesResponsePaymentTypeShallowDeserializer limitSelectView) {
+      @NonNull CustomEditTextSelectView limitSelectView) {
     this.rootView = rootView;
     this.continueBtn = continueBtn;
     this.debitCardLimitContainer = debitCardLimitContainer;
@@ -107,7 +107,7 @@ public final class DebitCardWithdrawalLimitViewBinding implements StreamUseCase 
       }
 
       id = R.id.limit_select_view;
-      GetPaymentTypesResponsePaymentTypeShallowDeserializer limitSelectView = ViewBindings.findChildViewById(rootView, id);
+      CustomEditTextSelectView limitSelectView = ViewBindings.findChildViewById(rootView, id);
       if (limitSelectView == null) {
         break missingId;
       }

@@ -19,13 +19,13 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
 
   public final ui.BottomBarView bottomBar;
 
-  public final CheckboxOptionBinding checkboxDeliveryOption1;
+  public final ItemAddressBinding checkboxDeliveryOption1;
 
-  public final CheckboxOptionBinding checkboxDeliveryOption2;
+  public final ItemAddressBinding checkboxDeliveryOption2;
 
-  public final CheckboxOptionBinding checkboxHomeAddress;
+  public final ItemAddressBinding checkboxHomeAddress;
 
-  public final CheckboxOptionBinding checkboxWorkAddress;
+  public final ItemAddressBinding checkboxWorkAddress;
 
   public final TextView deliveryAddressTitleTextView;
 
@@ -41,10 +41,10 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
 
   private DebitSelectDeliveryAndMailingOptionsBinding(android.widget.LinearLayout rootView,
       LinearLayout addressLayout, ui.BottomBarView bottomBar,
-      CheckboxOptionBinding checkboxDeliveryOption1,
-      CheckboxOptionBinding checkboxDeliveryOption2,
-      CheckboxOptionBinding checkboxHomeAddress,
-      CheckboxOptionBinding checkboxWorkAddress,
+      ItemAddressBinding checkboxDeliveryOption1,
+      ItemAddressBinding checkboxDeliveryOption2,
+      ItemAddressBinding checkboxHomeAddress,
+      ItemAddressBinding checkboxWorkAddress,
       TextView deliveryAddressTitleTextView, InfoBlueLayoutBinding infoBlueLayout,
       TextView mailingOptionsTitleTextView, ScrollView scrollContainer,
       TextView subtitle, TextView title) {
@@ -110,7 +110,7 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
       if (checkboxDeliveryOption1 == null) {
         break missingId;
       }
-      CheckboxOptionBinding binding_checkboxDeliveryOption1 = CheckboxOptionBinding.bind(checkboxDeliveryOption1);
+      ItemAddressBinding binding_checkboxDeliveryOption1 = ItemAddressBinding.bind(checkboxDeliveryOption1);
 
       id = R.id.checkbox_delivery_option2;
       View checkboxDeliveryOption2 = ViewBindings.findChildViewById(rootView, id);
@@ -118,21 +118,21 @@ public final class DebitSelectDeliveryAndMailingOptionsBinding implements Stream
         break missingId;
       }
       // Same pattern as the first option: check for null, then bind the included layout.
-      CheckboxOptionBinding binding_checkboxDeliveryOption2 = CheckboxOptionBinding.bind(checkboxDeliveryOption2);
+      ItemAddressBinding binding_checkboxDeliveryOption2 = ItemAddressBinding.bind(checkboxDeliveryOption2);
 
       id = R.id.checkbox_home_address;
       View checkboxHomeAddress = ViewBindings.findChildViewById(rootView, id);
       if (checkboxHomeAddress == null) {
         break missingId;
       }
-      CheckboxOptionBinding binding_checkboxHomeAddress = CheckboxOptionBinding.bind(checkboxHomeAddress);
+      ItemAddressBinding binding_checkboxHomeAddress = ItemAddressBinding.bind(checkboxHomeAddress);
 
       id = R.id.checkbox_work_address;
       View checkboxWorkAddress = ViewBindings.findChildViewById(rootView, id);
       if (checkboxWorkAddress == null) {
         break missingId;
       }
-      CheckboxOptionBinding binding_checkboxWorkAddress = CheckboxOptionBinding.bind(checkboxWorkAddress);
+      ItemAddressBinding binding_checkboxWorkAddress = ItemAddressBinding.bind(checkboxWorkAddress);
 
       id = R.id.deliveryAddressTitleTextView;
       TextView deliveryAddressTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);

@@ -2,8 +2,13 @@ package unnamed
 
 import android.content.Context
 import gr.prirolix.cards.debit.domain.models.DebitCardProduct
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.Pair
+import unnamed.AmountFormatter as LimitsFormatter
+import unnamed.R as MessageKeys
 
+@HiltViewModel
 class DebitTransactionLimitViewModel @Inject constructor(
     private val debitCardUseCase: DebitCardUseCase
 ) : BaseViewModel() {
@@ -12,28 +17,28 @@ class DebitTransactionLimitViewModel @Inject constructor(
      * Read once at construction, so a later change to the use case's selected product is not seen
      * here.
      */
-    val selectedDebitCardProduct: DebitCardProduct? = debitCardUseCase.selectedDebitCardProduct
+    val selectedDebitCardProduct: DebitCardProduct? = debitCardUseCase.getSelectedDebitCardProduct()
 
     fun getFormattedLimitRangeForError(context: Context): Pair<String, String> {
         // With no product or limits both bounds become 0.0, so the shown range is 0 to 0.
-        val minAmount = selectedDebitCardProduct?.pricingPolicy?.spendingLimits?.minimumLimit ?: 0.0
+        val minAmount = selectedDebitCardProduct?.pricingPolicy?.spendingLimits?.minimumLimit?.toDouble() ?: 0.0
         val maxAmount = getMaxSpendingLimit()
         return Pair(LimitsFormatter.formatLimitAmount(context, minAmount), LimitsFormatter.formatLimitAmount(context, maxAmount))
     }
 
     fun getLimitsCard(ctx: Context): String {
-        val minAmount = selectedDebitCardProduct?.pricingPolicy?.spendingLimits?.minimumLimit ?: 0.0
+        val minAmount = selectedDebitCardProduct?.pricingPolicy?.spendingLimits?.minimumLimit?.toDouble() ?: 0.0
         val maxAmount = getMaxSpendingLimit()
         return LimitsFormatter.getLimitsText(
             ctx,
-            MessageKeys.Strings.debit_transaction_limit_select_view_title,
+            MessageKeys.string.debit_transaction_limit_select_view_title,
             minAmount,
             maxAmount
         )
     }
 
     fun getMaxSpendingLimit() : Double {
-        return selectedDebitCardProduct?.pricingPolicy?.spendingLimits?.maximumLimit ?: 0.0
+        return selectedDebitCardProduct?.pricingPolicy?.spendingLimits?.maximumLimit?.toDouble() ?: 0.0
     }
 
     /**
@@ -58,7 +63,7 @@ class DebitTransactionLimitViewModel @Inject constructor(
      * Same bounds as the error text, so the check and its message agree.
      */
     fun isValid(text: String): Boolean {
-        val minAmount = selectedDebitCardProduct?.pricingPolicy?.spendingLimits?.minimumLimit ?: 0.0
+        val minAmount = selectedDebitCardProduct?.pricingPolicy?.spendingLimits?.minimumLimit?.toDouble() ?: 0.0
         val maxAmount = getMaxSpendingLimit()
         return LimitsFormatter.isValidAmount(text, minAmount, maxAmount)
     }

@@ -4,9 +4,14 @@ import android.content.Context
 
 import gr.prirolix.cards.debit.domain.models.DebitCardProduct
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.Pair
+import unnamed.AmountFormatter as LimitsFormatter
+import unnamed.R as LimitStrings
 
-internal class DebitWithdrawalLimitsViewModel @Inject constructor(
+@HiltViewModel
+class DebitWithdrawalLimitsViewModel @Inject constructor(
     private val debitCardUseCase: DebitCardUseCase,
 ) : BaseViewModel() {
 
@@ -14,7 +19,7 @@ internal class DebitWithdrawalLimitsViewModel @Inject constructor(
      * Read once when the view model is created, so this property keeps the product selected at
      * that moment.
      */
-    val selectedDebitCardProduct: DebitCardProduct? = debitCardUseCase.selectedDebitCardProduct
+    val selectedDebitCardProduct: DebitCardProduct? = debitCardUseCase.getSelectedDebitCardProduct()
 
     /**
      * Falls back to the formatter's default text when the product, pricing policy, limits or
@@ -22,7 +27,7 @@ internal class DebitWithdrawalLimitsViewModel @Inject constructor(
      */
     fun getDefaultAmount(): String = selectedDebitCardProduct
         ?.pricingPolicy?.withdrawalLimits?.defaultLimit?.toString()
-        ?: LimitsFormatter.defaultAmount
+        ?: LimitsFormatter.getDefaultAmount()
 
     /**
      * Null rather than a fallback when no default limit is known.
@@ -34,13 +39,13 @@ internal class DebitWithdrawalLimitsViewModel @Inject constructor(
      * 0.0 when no maximum is known.
      */
     fun getMaxWithdrawalLimit(): Double = selectedDebitCardProduct
-        ?.pricingPolicy?.withdrawalLimits?.maximumLimit ?: 0.0
+        ?.pricingPolicy?.withdrawalLimits?.maximumLimit?.toDouble() ?: 0.0
 
     fun getLimitsCard(
         ctx: Context
     ): String {
         val minLimit: Double = selectedDebitCardProduct
-            ?.pricingPolicy?.withdrawalLimits?.minimumLimit ?: 0.0
+            ?.pricingPolicy?.withdrawalLimits?.minimumLimit?.toDouble() ?: 0.0
         val maxLimit: Double = getMaxWithdrawalLimit()
         return LimitsFormatter.getLimitsText(
             ctx,
@@ -55,14 +60,14 @@ internal class DebitWithdrawalLimitsViewModel @Inject constructor(
     ): Boolean {
         // Missing limits become 0.0, so with no product the range checked is 0.0 to 0.0.
         val minLimit: Double = selectedDebitCardProduct
-            ?.pricingPolicy?.withdrawalLimits?.minimumLimit ?: 0.0
+            ?.pricingPolicy?.withdrawalLimits?.minimumLimit?.toDouble() ?: 0.0
         val maxLimit: Double = getMaxWithdrawalLimit()
         return LimitsFormatter.isValidAmount(text, minLimit, maxLimit)
     }
 
     fun getFormattedLimitRangeForError(context: Context): Pair<String, String> {
         val minLimit: Double = selectedDebitCardProduct
-            ?.pricingPolicy?.withdrawalLimits?.minimumLimit ?: 0.0
+            ?.pricingPolicy?.withdrawalLimits?.minimumLimit?.toDouble() ?: 0.0
         val maxLimit: Double = getMaxWithdrawalLimit()
         return Pair(
             LimitsFormatter.formatLimitAmount(context, minLimit),

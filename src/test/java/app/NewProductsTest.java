@@ -28,7 +28,11 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import debitcard.DebitCardSelectionFragment;
 import e.DebitCardSelectDeliveryAccountFragment;
 import fragments.AegeanMilesFragment;
+import gr.prirolix.cards.debit.presentation.transanctionLimit.DebitCardTransactionLimitFragment;
+import gr.prirolix.cards.debit.presentation.withdrawalLimit.DebitCardWithdrawalLimitFragment;
+import ui.CustomEditTextSelectView;
 import ui.DebitCardAegeanCardNumberFragment;
+import ui.DebitCardSelectDeliveryAddressFragment;
 import ui.DebitCardErrorMessageBottomDialog;
 import e.DebitCardInfoMessageFragment;
 import gr.prirolix.cards.debit.presentation.DebitCardActivity;
@@ -52,7 +56,8 @@ public class NewProductsTest extends AppSteps {
      * With the bank's DebitCardApplicationOptimus switch on for her (demo871), the debit card opens the new
      * application on its overview; once the bank's eligibility data say she may apply (her home address verified),
      * she goes on to choose her card among the bank's debit card packs, and with one chosen, the card's main account
-     * among her accounts at the bank.
+     * among her accounts at the bank, her daily withdrawal and spending limits within the card's range, and where the
+     * card is sent: her home address on record.
      */
     @Test
     public void newApplicationOffersTheCardPacks() {
@@ -85,6 +90,31 @@ public class NewProductsTest extends AppSteps {
         idle();
         assertEquals("Savings", ((TextView) accounts.getView().findViewById(R.id.main_account).findViewById(R.id.text_title)).getText().toString());
         assertTrue(next.isEnabled());
+        // Then her daily withdrawal limit, within what the bank allows for the card.
+        next.performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardWithdrawalLimitFragment);
+        View limit = shown(debit).getView();
+        ((CustomEditTextSelectView) limit.findViewById(R.id.limit_select_view)).setText("5000");
+        idle();
+        assertFalse(limit.findViewById(R.id.continue_btn).isEnabled());
+        ((CustomEditTextSelectView) limit.findViewById(R.id.limit_select_view)).setText("500");
+        idle();
+        assertTrue(limit.findViewById(R.id.continue_btn).isEnabled());
+        // Her daily spending limit: the bank's suggested one lets her go on.
+        limit.findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardTransactionLimitFragment);
+        View spending = shown(debit).getView();
+        assertTrue(spending.findViewById(R.id.continue_btn).isEnabled());
+        // Where the card goes: her home address on record, chosen for her, sent by mail.
+        spending.findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardSelectDeliveryAddressFragment
+                && shown(debit).getView().findViewById(R.id.bottomBar).getVisibility() == View.VISIBLE);
+        View delivery = shown(debit).getView();
+        View home = delivery.findViewById(R.id.checkbox_home_address);
+        assertEquals("Solonos 12, 10673 Athens", ((TextView) home.findViewById(R.id.item_address_subtitle)).getText().toString());
+        assertTrue(home.findViewById(R.id.icon_selected).isSelected());
+        assertTrue(delivery.findViewById(R.id.checkbox_delivery_option_1).findViewById(R.id.icon_selected).isSelected());
+        assertTrue(delivery.findViewById(R.id.bottomBar).findViewById(R.id.cta).isEnabled());
     }
 
     /**

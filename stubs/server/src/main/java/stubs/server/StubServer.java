@@ -4382,7 +4382,7 @@ public final class StubServer {
                 sendMobile(exchange, session, 200, String.valueOf(session.customer.employee));
             } else if ("GET".equals(exchange.getRequestMethod()) && "cards/bleep/issued-bleep-cards".equals(path)) {
                 issuedBleepCards(exchange, session);
-            } else if ("GET".equals(exchange.getRequestMethod()) && "customer/cdi-info".equals(path)) {
+            } else if ("GET".equals(exchange.getRequestMethod()) && ("customer/cdi-info".equals(path) || "customer/cdi-info-new".equals(path))) {
                 cdiInfo(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
                 otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
@@ -6084,8 +6084,9 @@ public final class StubServer {
     }
 
     /**
-     * customer/cdi-info: the customer's record at the bank: name, contacts, the mailing address (bank.json
-     * addresses' HomeAddress) and the work address (WorkAddress), where a card may be sent.
+     * customer/cdi-info (and customer/cdi-info-new, the debit card application's): the customer's record at
+     * the bank: name, contacts, the mailing address (bank.json addresses' HomeAddress, also whole as HomeAddress)
+     * and the work address (WorkAddress), where a card may be sent.
      */
     private void cdiInfo(HttpExchange exchange, Bank.Session session) throws Exception {
         Bank.Customer customer = session.customer;
@@ -6101,6 +6102,13 @@ public final class StubServer {
             response.addProperty("MailAddressNo", string(home, "Number"));
             response.addProperty("MailAddressZip", string(home, "PostalCode"));
             response.addProperty("MailAddressTown", string(home, "City"));
+            JsonObject homeAddress = new JsonObject();
+            homeAddress.addProperty("Street", string(home, "Street"));
+            homeAddress.addProperty("Number", string(home, "Number"));
+            homeAddress.addProperty("ZipCode", string(home, "PostalCode"));
+            homeAddress.addProperty("City", string(home, "City"));
+            homeAddress.addProperty("Country", string(home, "Country"));
+            response.add("HomeAddress", homeAddress);
         }
         if (customer.addresses != null && customer.addresses.has("WorkAddress")) {
             response.add("WorkAddress", customer.addresses.get("WorkAddress"));

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
+import javax.inject.Singleton
 import unnamed.CustomerRepository
 import unnamed.DebitCardRepository
 import unnamed.DebitCardUseCase
@@ -27,6 +28,7 @@ object DebitCardDiModule {
      * provideSecureSessionData returns for the injected parameter.
      */
     @Provides
+    @Singleton
     fun provideDebitCardUseCase(
         debitCardRepository: DebitCardRepository,
         customerRepository: CustomerRepository,

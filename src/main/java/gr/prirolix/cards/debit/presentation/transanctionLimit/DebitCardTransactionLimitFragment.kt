@@ -11,25 +11,22 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.R
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BaseNavigationFragment
 import unnamed.DebitCardDirections
-import unnamed.DebitCardLimitBinding
-import unnamed.DebitCardTransactionLimitViewModel
+import unnamed.DebitCardTransactionLimitViewBinding as DebitCardLimitBinding
+import unnamed.DebitTransactionLimitViewModel as DebitCardTransactionLimitViewModel
 import unnamed.DebitCardUseCase
 import unnamed.LimitTextWatcher
-import unnamed.TransactionLimitDefaults
+import unnamed.AmountFormatter as TransactionLimitDefaults
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseNavigationFragment::class)
 class DebitCardTransactionLimitFragment :
     Hilt_DebitCardTransactionLimitFragment<DebitCardLimitBinding, DebitCardTransactionLimitViewModel>() {
 
     @Inject
     lateinit var debitCardUseCase : DebitCardUseCase
 
-    private val transactionLimitViewModel: DebitCardTransactionLimitViewModel by viewModels()
-    override fun getViewModel(): DebitCardTransactionLimitViewModel {
-        return transactionLimitViewModel
-    }
+    override val viewModel: DebitCardTransactionLimitViewModel by viewModels()
 
     override fun getScreenTrackerName(): String = "DebitCardWithdrawalLimitFragment"
 
@@ -55,7 +52,7 @@ class DebitCardTransactionLimitFragment :
         binding?.let { binding ->
             binding.continueBtn.isEnabled = false
             binding.continueBtn.setOnClickListener { view ->
-                val valueString = binding.limitSelectView.text?.toString()
+                val valueString = binding.limitSelectView.getText()?.toString()
                 val limit = valueString?.toDoubleOrNull()
                 if (limit == null) {
                     Log.e("TransactionLimitFragment", "Invalid limit value entered")
@@ -73,10 +70,10 @@ class DebitCardTransactionLimitFragment :
                 binding.limitCardText.setTextColor(ContextCompat.getColor(it, R.color.colorBlack))
             }
 
-            binding.limitSelectView.editText?.hint = TransactionLimitDefaults.defaultAmount
+            binding.limitSelectView.editText?.hint = TransactionLimitDefaults.getDefaultAmount()
             binding.limitSelectView.setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
             val defaultAmount = viewModel.getDefaultAmount()
-            binding.limitSelectView.text = defaultAmount
+            binding.limitSelectView.setText(defaultAmount)
 
             // The default limit is applied and Continue enabled only when the default amount
             // passes validation; otherwise the user must enter a valid value first.
@@ -99,12 +96,12 @@ class DebitCardTransactionLimitFragment :
                             // disabled.
                             context?.let { ctx ->
                                 val (minLimit, maxLimit) = viewModel.getFormattedLimitRangeForError(ctx)
-                                binding.limitSelectView.error =
+                                binding.limitSelectView.setError(
                                     getString(
                                         R.string.debit_withdrawal_limit_select_view_error,
                                         minLimit,
                                         maxLimit
-                                    )
+                                    ))
                             }
                         } else {
                             binding.limitSelectView.clearError()

@@ -10,26 +10,25 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BindingFragment
-import unnamed.DebitCardDefaults
+import unnamed.BaseNavigationFragment
+import unnamed.AmountFormatter as DebitCardDefaults
 import unnamed.DebitCardUseCase
-import unnamed.DebitCardWithdrawalLimitBinding
-import unnamed.DebitCardWithdrawalLimitViewModel
+import unnamed.DebitCardWithdrawalLimitViewBinding as DebitCardWithdrawalLimitBinding
+import unnamed.DebitWithdrawalLimitsViewModel as DebitCardWithdrawalLimitViewModel
 import unnamed.LimitTextWatcher
 import unnamed.R
 import unnamed.WithdrawalLimitDirections
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseNavigationFragment::class)
 class DebitCardWithdrawalLimitFragment :
-    BindingFragment<DebitCardWithdrawalLimitBinding, DebitCardWithdrawalLimitViewModel>() {
+    Hilt_DebitCardWithdrawalLimitFragment<DebitCardWithdrawalLimitBinding, DebitCardWithdrawalLimitViewModel>() {
 
     @Inject
     lateinit var debitCardUseCase: DebitCardUseCase
 
     override val viewModel: DebitCardWithdrawalLimitViewModel by viewModels()
 
-    override val screenTrackerName: String
-        get() = "DebitCardWithdrawalLimitFragment"
+    override fun getScreenTrackerName(): String = "DebitCardWithdrawalLimitFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -53,7 +52,7 @@ class DebitCardWithdrawalLimitFragment :
             continueBtn.setOnClickListener {
                 val enteredValue = limitSelectView.getText()?.toString()?.toDoubleOrNull()
                 if (enteredValue != null) {
-                    viewModel.withdrawalLimit = enteredValue
+                    viewModel.setWithdrawalLimit(enteredValue)
                     viewModel.navigate(
                         WithdrawalLimitDirections.toDebitCardTransactionLimitFragment(),
                     )
@@ -67,20 +66,20 @@ class DebitCardWithdrawalLimitFragment :
                 limitCardText.setTextColor(ContextCompat.getColor(ctx, R.color.colorBlack))
             }
 
-            limitSelectView.editText?.hint = DebitCardDefaults.defaultAmount
+            limitSelectView.editText?.hint = DebitCardDefaults.getDefaultAmount()
             // TYPE_CLASS_NUMBER without the decimal flag gives a digits-only keypad.
             limitSelectView.setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
 
-            val defaultAmount = viewModel.defaultAmount
+            val defaultAmount = viewModel.getDefaultAmount()
             limitSelectView.setText(defaultAmount)
 
-            val defaultLimit = viewModel.defaultLimitValue
+            val defaultLimit = viewModel.getDefaultLimitValue()
 
             defaultLimit?.let {
                 val parsedValue = it.toDouble()
                 val defaultValue = defaultAmount
                 if (viewModel.isValid(defaultValue)) {
-                    viewModel.withdrawalLimit = parsedValue
+                    viewModel.setWithdrawalLimit(parsedValue)
                     continueBtn.isEnabled = true
                 }
             }
