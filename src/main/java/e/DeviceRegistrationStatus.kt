@@ -19,7 +19,6 @@ import unnamed.SubAssetCategoriesAdapter
 import unnamed.SubAssetCategoriesViewModel
 import unnamed.SubAssetClickListener
 import unnamed.genericCommunicationError
-import unnamed.safeNavigate
 import unnamed.sharedViewModel
 
 class DeviceRegistrationStatus: BindingFragment<SubAssetCategoriesViewModel, FragmentSubAssetCategoriesBinding>(), SubAssetClickListener {
@@ -126,9 +125,7 @@ class DeviceRegistrationStatus: BindingFragment<SubAssetCategoriesViewModel, Fra
     fun goToProducts(assetCode: String, subAssetCode: String){
         // The asset code goes under the same key this fragment reads its own member code from.
         val args = bundleOf(MEMBER_CODE_BUNDLE_KEY to assetCode, "classificationMemberCode2" to subAssetCode)
-        // Interim: safeNavigate keeps the customer on the sub-asset categories until the holdings
-        // land on the graph.
-        navController.safeNavigate(R.id.action_subAssetCategories_to_products, args)
+        navController.navigate(R.id.action_subAssetCategories_to_products, args)
     }
 
     override fun itemClicked(assetCode: String, subAssetCode: String) {

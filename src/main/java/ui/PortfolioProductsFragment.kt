@@ -15,16 +15,18 @@ import gr.prirolix.localfeatureflags.data.model.Feature
 import unnamed.BindingFragment
 import unnamed.CurrencyFormatter
 import unnamed.FeatureFlags
-import unnamed.FragmentPortfolioProductsBinding
+import unnamed.PortfolioProductsBinding as FragmentPortfolioProductsBinding
 import unnamed.MutualFundRepositoryImpl
 import unnamed.PortfolioProductsAdapter
-import unnamed.PortfolioProductsListener
+import unnamed.ProductListener as PortfolioProductsListener
 import unnamed.PortfolioProductsViewModel
-import unnamed.PortfolioRepositoryImpl
-import unnamed.Product
+import unnamed.PortfolioCacheImpl as PortfolioRepositoryImpl
+import unnamed.PortfolioSubAssetDetailsItem as Product
 import unnamed.R
 import unnamed.Resource
 import unnamed.genericCommunicationError
+import unnamed.safeNavigate
+import unnamed.sharedViewModel
 
 /**
  * Lists the products of one asset/sub-asset class and receives the adapter's button callbacks as
@@ -115,7 +117,7 @@ class PortfolioProductsFragment : BindingFragment<PortfolioProductsViewModel, Fr
             sharedViewModel.updateLoadingState(isLoading)
             when {
                 isLoading -> {
-                    it.isLoading()
+                    it.isLoading
                 }
                 it is Resource.Success -> {
                     val data = it.value
@@ -152,7 +154,7 @@ class PortfolioProductsFragment : BindingFragment<PortfolioProductsViewModel, Fr
             sharedViewModel.updateLoadingState(isLoading)
             when {
                 isLoading -> {
-                    it.isLoading()
+                    it.isLoading
                 }
                 it is Resource.Success -> {
                     val data = it.value
@@ -206,6 +208,8 @@ class PortfolioProductsFragment : BindingFragment<PortfolioProductsViewModel, Fr
             "productValuation" to productValuation,
             "currency" to currency
           )
-        navController.navigate(R.id.action_portfolioProducts_to_termDepos, bundle)
+        // Interim: safeNavigate keeps the customer on the holdings until the term deposit's
+        // details land on the graph.
+        navController.safeNavigate(R.id.action_portfolioProducts_to_termDepos, bundle)
     }
 }

@@ -15,6 +15,10 @@ object CurrencyFormatter {
     @JvmStatic
     fun getFormattedPercentage(value: Double): String = value.getFormattedPercentage()
 
+    /** The currency's symbol as String?.toCurrencySymbol gives it. */
+    @JvmStatic
+    fun toCurrencySymbol(currency: String?): String = currency.toCurrencySymbol()
+
     /**
      * The balance as HTML text: the upper-cased currency in double small tags, the grouped
      * balance and the credit/debit sign, e.g. "<small><small>EUR</small></small> 1.234,50 D".

@@ -199,7 +199,7 @@ fun SubAssetDetailDto.toDomainModel(
     detail.contribution = this.Contribution
     // Unlike ContractDto, a missing flag here means not pledged; only a non-null value other than
     // zero counts as pledged.
-    detail.pledged = (this.IsPledged?.toInt() != 0) && this.IsPledged != null
+    detail.isPledged = (this.IsPledged?.toInt() != 0) && this.IsPledged != null
     detail.isin = this.ISIN
     detail.productType = productType
     detail.profitLoss = getProfitLoss(this.MarketValue?.toDouble() ?: 0.0, this.CostBasis?.toDouble() ?: 0.0)

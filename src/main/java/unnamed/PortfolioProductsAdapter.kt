@@ -4,6 +4,8 @@ import gr.prirolix.ewealth.domain.model.InvestmentProductType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import unnamed.CurrencyFormatter as MoneyFormatter
+import unnamed.PortfolioSubAssetDetailsItem as PortfolioItem
 
 /**
  * Adapter for products list. Handles {@link PortfolioItem}.

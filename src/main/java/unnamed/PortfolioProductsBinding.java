@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,14 +18,14 @@ import androidx.viewbinding.ViewBindings;
 public final class PortfolioProductsBinding implements LayoutBinding {
     private final RelativeLayout rootView;
     public final RecyclerView categoriesRecycler;
-    public final ui.ContentLayout headerLayout;
-    public final ui.TooltipView tooltipView;
+    public final ConstraintLayout headerLayout;
+    public final e.ToolTipView tooltipView;
     public final LinearLayout totalLayout;
     public final TextView totalValue;
     public final TextView totalValueCurrency;
     public final TextView totalValueLabel;
 
-    private PortfolioProductsBinding(RelativeLayout rootView, RecyclerView categoriesRecycler, ui.ContentLayout headerLayout, ui.TooltipView tooltipView, LinearLayout totalLayout, TextView totalValue, TextView totalValueCurrency, TextView totalValueLabel) {
+    private PortfolioProductsBinding(RelativeLayout rootView, RecyclerView categoriesRecycler, ConstraintLayout headerLayout, e.ToolTipView tooltipView, LinearLayout totalLayout, TextView totalValue, TextView totalValueCurrency, TextView totalValueLabel) {
         this.rootView = rootView;
         this.categoriesRecycler = categoriesRecycler;
         this.headerLayout = headerLayout;
@@ -69,10 +70,10 @@ public final class PortfolioProductsBinding implements LayoutBinding {
         RecyclerView categoriesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (categoriesRecycler != null) {
             id = R.id.headerLayout;
-            ui.ContentLayout headerLayout = (ui.ContentLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (headerLayout != null) {
                 id = R.id.tooltipView;
-                ui.TooltipView tooltipView = (ui.TooltipView) ViewBindings.findChildViewById(view, id);
+                e.ToolTipView tooltipView = (e.ToolTipView) ViewBindings.findChildViewById(view, id);
                 if (tooltipView != null) {
                     id = R.id.total_layout;
                     LinearLayout totalLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);

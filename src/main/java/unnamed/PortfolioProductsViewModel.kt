@@ -7,6 +7,10 @@ import androidx.lifecycle.viewModelScope
 import gr.prirolix.ewealth.domain.model.Portfolio
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import kotlinx.coroutines.launch
+import unnamed.MutualFundProduct as Product
+import unnamed.MutualFundsTransactionUseCase as TransactionSelection
+import unnamed.PortfolioSubAssetClass as ProductDetails
+import unnamed.PortfolioUseCase as ProductUseCase
 
 /**
  * Fetches account details for one asset/sub-asset and resolves the product chosen for a subscribe
@@ -32,7 +36,7 @@ class PortfolioProductsViewModel(private val productUseCase: ProductUseCase, pri
             // or error replaces it.
             _productsData.value = Resource.loading()
             when (val result = productUseCase.getDetails()) {
-                is DataResult.Success -> {
+                is Resource.Success -> {
                     // A null here means the details were null or the asset or sub-asset code was
                     // not found; both are reported as a generic communication error.
                     val account = result.value?.getAsset(assetCode)?.getSubAsset(subAssetCode)
@@ -43,7 +47,8 @@ class PortfolioProductsViewModel(private val productUseCase: ProductUseCase, pri
                         _productsData.value = Resource.error(genericCommunicationError())
 
                 }
-                is DataResult.Error -> _productsData.value = Resource.error(result.errorData)
+                is Resource.Error -> _productsData.value = Resource.error(result.errorData)
+                is Resource.Loading -> {}
             }
 
         }
@@ -66,7 +71,7 @@ class PortfolioProductsViewModel(private val productUseCase: ProductUseCase, pri
                         when (val result = transactionSelection.getProductFromSelectedId(
                                 isin, portfolio.portfolioType)) {
 
-                            is DataResult.Success -> {
+                            is ApiResult.Success -> {
                                 result.value?.let {
                                     _selectedProduct.value = Resource.success(it)
                                     // The selection is stored only after a successful lookup; a
@@ -77,7 +82,7 @@ class PortfolioProductsViewModel(private val productUseCase: ProductUseCase, pri
                                     _selectedProduct.value = Resource.error(genericCommunicationError())
                                 }
                             }
-                            is DataResult.Error -> _selectedProduct.value = Resource.error(result.errorData)
+                            is ApiResult.Error -> _selectedProduct.value = Resource.error(result.errorData)
                         }
                     }
                 }
@@ -90,8 +95,8 @@ class PortfolioProductsViewModel(private val productUseCase: ProductUseCase, pri
                         // Redemption looks the product up by ISIN alone, without the portfolio
                         // type.
                         when (val result = productUseCase.getDetailsProductForRedemption(isin)) {
-                            is DataResult.Success -> {
-                                result.value?.let {
+                            is Resource.Success -> {
+                                result.value?.toMutualFundProduct()?.let {
                                     _selectedProduct.value = Resource.success(it)
                                     transactionSelection.setSelectedProduct(it, portfolio.code ?: "")
 
@@ -99,7 +104,8 @@ class PortfolioProductsViewModel(private val productUseCase: ProductUseCase, pri
                                     _selectedProduct.value = Resource.error(genericCommunicationError())
                                 }
                             }
-                            is DataResult.Error -> _selectedProduct.value = Resource.error(result.errorData)
+                            is Resource.Error -> _selectedProduct.value = Resource.error(result.errorData)
+                            is Resource.Loading -> {}
                         }
                     }
                 }

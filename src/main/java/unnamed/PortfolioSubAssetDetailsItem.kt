@@ -1,6 +1,7 @@
 package unnamed
 
 import gr.prirolix.ewealth.domain.model.InvestmentProductType
+import gr.prirolix.ewealth.domain.model.MutualFundsProductType
 import gr.prirolix.ewealth.domain.model.PortfolioType
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 
@@ -16,7 +17,7 @@ class PortfolioSubAssetDetailsItem {
     var localUnitCost: Double? = null
     var unitCost: Double? = null
     var contribution: Double? = null
-    var pledged: Boolean = false
+    var isPledged: Boolean = false
     var isin: String? = null
     var productType: InvestmentProductType? = null
     var profitLoss: Double? = null
@@ -42,4 +43,19 @@ class PortfolioSubAssetDetailsItem {
      */
     fun canBeRedeemed(): Boolean =
         transactionType?.contains(TransactionTypeEnum.Redeem.code.toString()) == true
+
+    /** Bought more of when the server's transaction type includes a subscription. */
+    fun canBeSubscribed(): Boolean =
+        transactionType?.contains(TransactionTypeEnum.Subscribe.code.toString()) == true
+
+    /** A bond's holding earns interest between its coupons. */
+    fun hasAccruedInterest(): Boolean = productType == InvestmentProductType.Bonds
+
+    /** The holding as the fund its redemption sells: its shares, a share's cost and the day valued. */
+    fun toMutualFundProduct(): MutualFundProduct = MutualFundProduct(
+        apb_Product_key.toString(), "0", 0.0, 0.0, nominalValue ?: 0.0, "", "", 0, "", 0, name ?: "",
+        isin ?: "", "", localCurrencyISOCodeText ?: "", localCurrencyISOCodeText ?: "",
+        MutualFundsProductType.OTHER, "", portfolioType ?: PortfolioType.PRIVATE, "", null,
+        unitCost ?: 0.0, referenceDate
+    )
 }

@@ -130,24 +130,41 @@ public class PortfolioTest extends AppSteps {
         assertEquals("Eleni Anagnostou", rowValue(again, R.id.firstBeneficiary));
     }
 
-    /** The overview's Stocks row opens its sub-asset classes from the bank, each with its worth; Back returns to the tabs. */
+    /** The overview's Stocks row opens its sub-asset classes from the bank, each with its worth, and a sub-asset its holdings; Back returns to the tabs. */
     @Test
     public void assetClassOpensItsSubAssets() {
         DisplayPortfolioActivity page = primePortfolio();
+        RecyclerView subAssets = stocksSubAssets(page);
+        assertEquals(FormatUtils.amountFormat(12000.0), String.valueOf(((TextView) page.findViewById(R.id.total_value)).getText()));
+        assertEquals(2, subAssets.getAdapter().getItemCount());
+        assertEquals("Shares", String.valueOf(((TextView) laidOutRow(subAssets, 0).findViewById(R.id.title)).getText()));
+        assertEquals("Equity funds", String.valueOf(((TextView) laidOutRow(subAssets, 1).findViewById(R.id.title)).getText()));
+        assertEquals(FormatUtils.amountFormat(7000.0), String.valueOf(((TextView) laidOutRow(subAssets, 1).findViewById(R.id.current_value)).getText()));
+        // Its Equity funds row opens the fund held there: its worth at the bank's last price, its cost and ISIN.
+        laidOutRow(subAssets, 1).performClick();
+        runUntil(() -> page.findViewById(R.id.tooltipView) != null && ((TextView) page.findViewById(R.id.total_value)).length() > 0);
+        assertEquals(FormatUtils.amountFormat(7000.0), String.valueOf(((TextView) page.findViewById(R.id.total_value)).getText()));
+        RecyclerView holdings = ((ViewGroup) page.findViewById(R.id.tooltipView).getParent()).findViewById(R.id.categories_recycler);
+        assertEquals(1, holdings.getAdapter().getItemCount());
+        View fund = laidOutRow(holdings, 0);
+        assertEquals("Global Equity Fund", String.valueOf(((TextView) fund.findViewById(R.id.productName)).getText()));
+        assertEquals("LU0119620416", String.valueOf(((TextView) fund.findViewById(R.id.productCode)).getText()));
+        assertEquals(FormatUtils.amountFormat(6200.0), String.valueOf(((TextView) fund.findViewById(R.id.costBasis)).getText()));
+        page.onBackPressed();
+        runUntil(() -> page.findViewById(R.id.headerLayout) != null && page.findViewById(R.id.tooltipView) == null);
+        page.onBackPressed();
+        runUntil(() -> page.findViewById(R.id.tabsLayout) != null && page.findViewById(R.id.tabsLayout).isShown());
+    }
+
+    /** Opens the overview's Stocks row: its sub-asset classes' list. */
+    private static RecyclerView stocksSubAssets(DisplayPortfolioActivity page) {
         RecyclerView classes = page.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.categories_recycler);
         runUntil(() -> classes.getAdapter().getItemCount() == 3);
         int stocks = 0;
         while (!"Stocks".equals(String.valueOf(((TextView) laidOutRow(classes, stocks).findViewById(R.id.title)).getText()))) stocks++;
         laidOutRow(classes, stocks).performClick();
         runUntil(() -> page.findViewById(R.id.headerLayout) != null && page.findViewById(R.id.headerLayout).isShown());
-        assertEquals(FormatUtils.amountFormat(12000.0), String.valueOf(((TextView) page.findViewById(R.id.total_value)).getText()));
-        RecyclerView subAssets = (RecyclerView) ((ViewGroup) page.findViewById(R.id.headerLayout).getParent()).findViewById(R.id.categories_recycler);
-        assertEquals(2, subAssets.getAdapter().getItemCount());
-        assertEquals("Shares", String.valueOf(((TextView) laidOutRow(subAssets, 0).findViewById(R.id.title)).getText()));
-        assertEquals("Equity funds", String.valueOf(((TextView) laidOutRow(subAssets, 1).findViewById(R.id.title)).getText()));
-        assertEquals(FormatUtils.amountFormat(7000.0), String.valueOf(((TextView) laidOutRow(subAssets, 1).findViewById(R.id.current_value)).getText()));
-        page.onBackPressed();
-        runUntil(() -> page.findViewById(R.id.tabsLayout) != null && page.findViewById(R.id.tabsLayout).isShown());
+        return ((ViewGroup) page.findViewById(R.id.headerLayout).getParent()).findViewById(R.id.categories_recycler);
     }
 
     /** The value an info row (views.InfoItemView) shows. */

@@ -201,6 +201,8 @@ final class Bank {
         String bought;
         double price;
         String priceDate;
+        /** The orders the bank takes on it online, as its TransactionType codes ("1,2": buy and sell), or none. */
+        String transactions;
 
         double value() {
             return Math.round(shares * price * 100) / 100.0;

@@ -5493,7 +5493,8 @@ public final class StubServer {
      * The ewealth portfolio calls on one of the customer's managed portfolios (its number as the
      * body's id, or Identifier): portfolios/officers its officer and investment profile,
      * portfolios/details its asset classes (worth, cost and share of the whole), each with its
-     * sub-asset classes and their holdings (bank.json subAssets; worth at the last price, cost),
+     * sub-asset classes and their holdings (bank.json subAssets; worth at the last price, cost, the
+     * orders taken on it online),
      * portfolios/statements its monthly reports, portfolios/statements/info one month's report
      * page, portfolios/mutuals/orders (by PortfolioCode) one page of its orders (portfolios/econsent/orders
      * of those given through e-consent), ten a page, of the
@@ -5555,6 +5556,7 @@ public final class StubServer {
                         held.addProperty("Contribution", holding.value() * 100 / portfolio.value);
                         held.addProperty("ReferenceDateFormatted", holding.priceDate);
                         held.addProperty("InvestmentAccount", portfolio.investmentAccount);
+                        held.addProperty("TransactionType", holding.transactions);
                         holdings.add(held);
                     }
                     sub.add("PortfolioSubAssetDetailsItems", holdings);
