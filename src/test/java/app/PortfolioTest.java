@@ -36,6 +36,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import portfolio.DisplayPortfolioActivity;
 import unnamed.EwealthRepository;
 import unnamed.FormatUtils;
+import unnamed.MutualFundRepositoryImpl;
 import unnamed.MutualFundsService;
 import unnamed.PortfolioCacheImpl;
 import unnamed.PortfolioStateRepository;
@@ -58,6 +59,8 @@ public class PortfolioTest extends AppSteps {
         // So is the portfolio the app keeps (and retains while an investment account it opened is shown).
         PortfolioCacheImpl.Companion.getInstance(service).shouldClear(true);
         PortfolioCacheImpl.Companion.getInstance(service).clear();
+        // So is the fund an order was last given on (a holding's Sell chooses it).
+        MutualFundRepositoryImpl.Companion.getInstance(service).clear();
     }
 
     /** demo94's prime portfolio opens on its overview: worth its asset classes' sum, its profile shown, the overview, transactions (the PortfolioTransactions flag) and details tabs; the details list its monthly statements; its contact icon opens her banker's contacts. */
@@ -154,6 +157,22 @@ public class PortfolioTest extends AppSteps {
         runUntil(() -> page.findViewById(R.id.headerLayout) != null && page.findViewById(R.id.tooltipView) == null);
         page.onBackPressed();
         runUntil(() -> page.findViewById(R.id.tabsLayout) != null && page.findViewById(R.id.tabsLayout).isShown());
+    }
+
+    /** A fund she holds, which the bank takes orders on, is sold from its holding's row: its Sell opens the sale's details on that fund. */
+    @Test
+    public void fundHeldIsSoldFromItsHoldings() {
+        DisplayPortfolioActivity page = primePortfolio();
+        laidOutRow(stocksSubAssets(page), 1).performClick();
+        runUntil(() -> page.findViewById(R.id.tooltipView) != null && ((TextView) page.findViewById(R.id.total_value)).length() > 0);
+        View fund = laidOutRow(((ViewGroup) page.findViewById(R.id.tooltipView).getParent()).findViewById(R.id.categories_recycler), 0);
+        assertTrue(fund.findViewById(R.id.sellButton).isShown());
+        fund.findViewById(R.id.sellButton).performClick();
+        runUntil(() -> page.findViewById(R.id.productNameText) != null && page.findViewById(R.id.productNameText).isShown());
+        View details = page.findViewById(R.id.productNameText);
+        while (details.findViewById(R.id.title) == null) details = (View) details.getParent();
+        assertEquals(page.getString(R.string.transaction_details_sell_title), String.valueOf(((TextView) details.findViewById(R.id.title)).getText()));
+        assertEquals("Global Equity Fund", String.valueOf(((TextView) page.findViewById(R.id.productNameText)).getText()));
     }
 
     /** Opens the overview's Stocks row: its sub-asset classes' list. */
