@@ -30,7 +30,7 @@ class PasswordCreationWaitingFragment : Hilt_PasswordCreationWaitingFragment() {
                 Rob2Theme {
                     PasswordCreationWaitingScreen(
                         modifier = Modifier.fillMaxSize(),
-                        viewModel = viewModel
+                        model = viewModel
                     )
                 }
             }

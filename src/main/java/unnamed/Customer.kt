@@ -43,8 +43,35 @@ data class Customer(
     @SerializedName("CustomerRiskCategory")
     val customerRiskCategory: Int? = null,
     @SerializedName("CustomerUpdateUnitCode")
-    val customerUpdateUnitCode: Int? = null
+    val customerUpdateUnitCode: Int? = null,
+    // The onboarding back end's customer (v1/customers), as CustomerFetcher reads it...
+    val workAddress: String? = null,
+    val homeAddress: String? = null,
+    val phoneNumber: String? = null,
+    val onboarding: Onboarding? = null,
+    val knowYourCustomer: KnowYourCustomer? = null,
+    val verifications: Verifications = Verifications(),
+    // ...and what it makes of it
+    val work: String? = null,
+    val home: String? = null,
+    val phoneMobile: String? = null,
+    val needsReverification: Boolean = false,
+    val isPossibleDuplicateSuspect: Boolean = false,
+    val isVerified: Boolean = false,
+    val needsKycUpdate: Boolean = false,
 ) {
+    data class Onboarding(val retail: DuplicateSuspect? = null)
+
+    data class KnowYourCustomer(val questionnaire: Questionnaire? = null)
+
+    data class Questionnaire(val updateRequired: UpdateRequired? = null)
+
+    data class UpdateRequired(val code: gr.prirolix.rob2.data.mobileretail.servicecontract.customer.UpdateRequiredCode? = null)
+
+    data class Verifications(val workAddressVerification: Verification = Verification(), val professionStatusVerification: Verification = Verification())
+
+    data class Verification(val isVerified: Boolean = false, val isExpired: Boolean = false)
+
     // The textual form keeps its original type label.
     override fun toString(): String =
         "SimpleGraphicsLayerModifiermeasure1(customerCategory=$customerCategory" +
@@ -63,5 +90,9 @@ data class Customer(
             ", customerOpeningUnitCode=$customerOpeningUnitCode" +
             ", customerRelationshipsUnitCode=$customerRelationshipsUnitCode" +
             ", customerRiskCategory=$customerRiskCategory" +
-            ", customerUpdateUnitCode=$customerUpdateUnitCode)"
+            ", customerUpdateUnitCode=$customerUpdateUnitCode" +
+            ", workAddress=$workAddress, homeAddress=$homeAddress, phoneNumber=$phoneNumber, onboarding=$onboarding" +
+            ", knowYourCustomer=$knowYourCustomer, verifications=$verifications, work=$work, home=$home" +
+            ", phoneMobile=$phoneMobile, needsReverification=$needsReverification" +
+            ", isPossibleDuplicateSuspect=$isPossibleDuplicateSuspect, isVerified=$isVerified, needsKycUpdate=$needsKycUpdate)"
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 internal class CustomerFetcher @Inject constructor(
     private val customerStore: CustomerStore,
     private val onboardingBffRepository: OnboardingBffRepository,
-) : CustomerSource {
+) : GetCustomerUseCase {
     
     /**
      * The cache is read first, and a cached customer returns with no network call. Only a

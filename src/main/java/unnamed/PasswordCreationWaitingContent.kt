@@ -13,13 +13,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 
 /**
- * Error overlays a retry dialog on the same content, Loading plays the loader, and only Success
- * can enable the button.
+ * Error overlays a retry dialog on the same content, and only a finished Content can enable the
+ * button.
  */
 @Composable
 fun PasswordCreationWaitingContent(
     modifier: Modifier = Modifier,
-    state: WaitingState,
+    state: PasswordCreationWaitingUiState,
     onRetry: () -> Unit,
     onButtonClick: () -> Unit,
 ) {
@@ -32,7 +32,7 @@ fun PasswordCreationWaitingContent(
 
         // Dismissing and confirming both call onRetry, so closing the dialog in any way starts a
         // retry.
-        if (state is WaitingState.Error) {
+        if (state is PasswordCreationWaitingUiState.Error) {
             AlertDialogWithConfirmButton(
                 onDismiss = { onRetry.invoke() },
                 onConfirm = { onRetry.invoke() },
@@ -63,18 +63,16 @@ fun PasswordCreationWaitingContent(
             )
         }
 
-        // isLoading is true only while the state is Loading.
         LottieAnimationComponent(
             modifier = Modifier.fillMaxWidth(),
-            animation = R.raw.loader_new,
+            animationResId = R.raw.loader_new,
             size = 280.dp,
-            isLoading = state is WaitingState.Loading
         )
 
         val buttonText = stringResource(id = R.string.rob2_password_waiting_button)
-        // Loading and Error both give false, so the button stays disabled until Success reports
-        // navigationEnabled.
-        val navigationEnabled = (state as? WaitingState.Success)?.navigationEnabled ?: false
+        // Loading and Error both give false, so the button stays disabled until the content reports
+        // the chain finished.
+        val navigationEnabled = (state as? PasswordCreationWaitingUiState.Content)?.isFinished ?: false
 
         PrimaryButton(
             text = buttonText,
@@ -89,10 +87,10 @@ fun PasswordCreationWaitingContent(
  */
 @Preview
 @Composable
-private fun ConfirmPasswordContentPreview() {
+private fun PasswordCreationWaitingContentPreview() {
     Rob2Theme {
         PasswordCreationWaitingContent(
-            state = WaitingState.Loading,
+            state = PasswordCreationWaitingUiState.Loading,
             onRetry = {},
             onButtonClick = {}
         )

@@ -10,9 +10,9 @@ internal object PasswordCreationWaitingSingletons {
     // Waiting content with its default state and no-op click handlers
     val waitingContent: @Composable () -> Unit = {
         PasswordCreationWaitingContent(
-            state = PasswordCreationWaitingUiState.WaitingContentState(),
-            onLoginClicked = {},
-            onBackClicked = {},
+            state = PasswordCreationWaitingUiState.Content(),
+            onRetry = {},
+            onButtonClick = {},
         )
     }
 }

@@ -8,7 +8,7 @@ class PasswordDelegateImpl @Inject constructor(
     private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     private val encryptUseCase: EncryptUseCase,
 ) :
-    PasswordDelegate {
+    SetUserPasswordUseCase {
 
     override suspend operator fun invoke(password: String): Result<Unit> {
         // With no onboarding id, returns a failure before any encryption or repository call.

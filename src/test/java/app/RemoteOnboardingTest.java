@@ -221,7 +221,8 @@ public class RemoteOnboardingTest extends AppSteps {
      * ends it with the verdict, that it is completed; the app waits for the bank's answer, which confirms the identity;
      * Continue waits while the bank makes the applicant its customer (demo876, with the eGov data's tax number), then says so;
      * Continue asks for the password, which the step takes once it keeps the rules (no space), and then asks for it again:
-     * another is refused.
+     * another is refused; the same one is set as demo876's at the bank, and once the app holds her token and the customer,
+     * it lets her continue.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -267,8 +268,10 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> node("The passwords are not the same.", null) != null);
         enter("Kw7#mRt9p");
         tapText("Continue");
-        runUntil(() -> node("The passwords are not the same.", null) == null);
-        assertEquals(R.id.confirmPasswordFragment, destination());
+        Object customer = customers.stream().filter(c -> "demo876".equals(ReflectionHelpers.getField(c, "username"))).findFirst().get();
+        runUntil(() -> destination() == R.id.passwordCreationWaitingFragment && node("Your password is being set", null) != null
+                && "Kw7#mRt9p".equals(ReflectionHelpers.getField(customer, "password"))
+                && node("Continue", SemanticsActions.INSTANCE.getOnClick()) != null && node("Continue", SemanticsProperties.INSTANCE.getDisabled()) == null);
     }
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */

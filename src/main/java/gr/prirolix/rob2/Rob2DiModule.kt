@@ -116,17 +116,6 @@ object Rob2DiModule {
     @Provides
     fun provideAppLanguage(): AppLanguage = AppLanguage()
 
-    /**
-     * Password setting also depends on EncryptUseCase, like OTP and eGov retrieval.
-     */
-    @Provides
-    fun provideSetUserPasswwordUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        encryptUseCase: EncryptUseCase,
-    ): SetUserPasswordUseCase =
-        SetUserPasswordUseCaseImpl(repository, getOnboardingSessionUseCase, encryptUseCase)
-
     @Provides
     fun provideGetProductTermsUseCase(
         repository: OnboardingRepository
@@ -202,67 +191,10 @@ object Rob2DiModule {
         appLanguage: AppLanguage
     ): GetGdprUseCase = GetGdprUseCaseImpl(getGenericTermsUseCase, appLanguage)
 
-    /**
-     * Token fetching signs with SignUseCase and stores the result in AccessTokenStore.
-     * RetrieveTokenUseCase reads from that same store type, so the two must agree on its contents.
-     */
-    @Provides
-    fun provideFetchTokenUseCase(
-        repository: TokenRepository,
-        accessTokenStore: AccessTokenStore,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        signUseCase: PayloadSigner,
-        @Named("OpenBankingAuthClientId") authClientId: String,
-    ): FetchTokenUseCase = FetchTokenUseCaseImpl(repository, accessTokenStore, getOnboardingSessionUseCase, signUseCase, authClientId)
-
     @Provides
     fun provideRetrieveTokenUseCase(
         accessTokenStore: AccessTokenStore
     ): RetrieveTokenUseCase = RetrieveTokenUseCaseImpl(accessTokenStore)
-
-    /**
-     * The qualifier string must match the one on the FetchTokenUseCase parameter exactly. If
-     * either side is renamed alone, Dagger finds no qualified String binding and the component
-     * fails to compile.
-     */
-    @Provides
-    @Named("OpenBankingAuthClientId")
-    fun provideAuthClientId(
-        isFeatureFlagEnabledSyncUseCase: FeatureFlagEnabledUseCaseBlocking,
-        appBuildConfig: AppBuildConfig,
-    ): String {
-        // The UAT client id is used only when both conditions hold: a UAT flavor build and the
-        // UseUAT1 flag enabled. Because && short-circuits, non-UAT builds never read the flag and
-        // always get the default id. The synchronous flag check is used because a @Provides method
-        // cannot suspend.
-        val isUatFeatureFlagEnabled = appBuildConfig.isFlavorUat() && isFeatureFlagEnabledSyncUseCase(Feature.UseUAT1)
-        return if (isUatFeatureFlagEnabled) {
-            "YOUR_UAT_CLIENT_ID"
-        } else {
-            "YOUR_CLIENT_ID"
-        }
-    }
-
-    /**
-     * The four crypto use cases (exchange key, encrypt and decrypt, now in Rob2SessionModule; sign
-     * below) take the same three dependencies. A change to how CryptoManager is selected by flag or build config must be
-     * mirrored in all four.
-     */
-    @Provides
-    fun provideSignUseCase(
-        cryptoManager: CryptoManager,
-        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
-        appBuildConfig: AppBuildConfig,
-    ): PayloadSigner = FeatureGatedSigner(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
-
-    /**
-     * Customer data comes through the BFF repository and CustomerStore, not OnboardingRepository.
-     */
-    @Provides
-    fun provideGetCustomerUseCase(
-        customerStore: CustomerStore,
-        onboardingBffRepository: OnboardingBffRepository,
-    ): GetCustomerUseCase = GetCustomerUseCaseImpl(customerStore, onboardingBffRepository)
 
     /**
      * Account and card creation both go through TxAuthRepository as well as the BFF repository.

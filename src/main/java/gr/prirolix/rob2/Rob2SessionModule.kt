@@ -4,11 +4,26 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
+
+import gr.prirolix.localfeatureflags.data.model.Feature
 
 import gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve.EGovDataRetriever
 import gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve.EGovDataSource
 import unnamed.AcceptGdprTermsUseCaseImpl
+import unnamed.AccessTokenStore
+import unnamed.AuthRepository
+import unnamed.CustomerFetcher
+import unnamed.CustomerStore
+import unnamed.FeatureFlagEnabledUseCaseBlocking
+import unnamed.FeatureGatedSigner
+import unnamed.FetchTokenUseCase
+import unnamed.FetchTokenUseCaseImpl
+import unnamed.GetCustomerUseCase
+import unnamed.PasswordDelegateImpl
+import unnamed.PayloadSigner
+import unnamed.SetUserPasswordUseCase
 import unnamed.AcceptKycUseCase
 import unnamed.AcceptKycUseCaseImpl
 import unnamed.CalculatePriorityLevelUseCase
@@ -359,4 +374,58 @@ object Rob2SessionModule {
         securePreferences: SecurePreferences,
         cryptoManager: CryptoManager,
     ): PersistOnboardingSessionUseCase = PersistOnboardingSessionUseCaseImpl(securePreferences, cryptoManager)
+
+    /** The password's creation at the bank: the password, the onboarding's token, then the customer the bank made. */
+    @Provides
+    fun provideSetUserPasswwordUseCase(
+        repository: OnboardingRepository,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        encryptUseCase: EncryptUseCase,
+    ): SetUserPasswordUseCase =
+        PasswordDelegateImpl(repository, getOnboardingSessionUseCase, encryptUseCase)
+
+    /**
+     * The token is cached in AccessTokenStore (StoreDiModule), which RetrieveTokenUseCase reads from
+     * that same store type, so the two must agree on its contents.
+     */
+    @Provides
+    fun provideFetchTokenUseCase(
+        repository: AuthRepository,
+        accessTokenStore: AccessTokenStore,
+        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+        signUseCase: PayloadSigner,
+        @Named("OpenBankingAuthClientId") authClientId: String,
+    ): FetchTokenUseCase = FetchTokenUseCaseImpl(repository, accessTokenStore, getOnboardingSessionUseCase, signUseCase, authClientId)
+
+    @Provides
+    @Named("OpenBankingAuthClientId")
+    fun provideAuthClientId(
+        isFeatureFlagEnabledSyncUseCase: FeatureFlagEnabledUseCaseBlocking,
+        appBuildConfig: AppBuildConfig,
+    ): String {
+        // The UAT client id is used only when both conditions hold: a UAT flavor build and the
+        // UseUAT1 flag enabled. Because && short-circuits, non-UAT builds never read the flag and
+        // always get the default id. The synchronous flag check is used because a @Provides method
+        // cannot suspend.
+        val isUatFeatureFlagEnabled = appBuildConfig.isFlavorUat() && isFeatureFlagEnabledSyncUseCase(Feature.UseUAT1)
+        return if (isUatFeatureFlagEnabled) {
+            "YOUR_UAT_CLIENT_ID"
+        } else {
+            "YOUR_CLIENT_ID"
+        }
+    }
+
+    @Provides
+    fun provideSignUseCase(
+        cryptoManager: CryptoManager,
+        isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
+        appBuildConfig: AppBuildConfig,
+    ): PayloadSigner = FeatureGatedSigner(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
+
+    /** Customer data comes through the BFF repository and CustomerStore, not OnboardingRepository. */
+    @Provides
+    fun provideGetCustomerUseCase(
+        customerStore: CustomerStore,
+        onboardingBffRepository: OnboardingBffRepository,
+    ): GetCustomerUseCase = CustomerFetcher(customerStore, onboardingBffRepository)
 }

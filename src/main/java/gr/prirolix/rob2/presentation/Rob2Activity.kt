@@ -104,14 +104,14 @@ class Rob2Activity : Hilt_Rob2Activity() {
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
                 // Interim until the video call's stop screen, the provisioning's stop screen and the
-                // password's creation at the bank land on rob2_nav_graph: the waits and the password's
-                // confirmation lead to them through safeNavigate, which stays on the step instead of
-                // crashing on the missing destinations.
+                // generic terms after the password's creation land on rob2_nav_graph: the waits lead to
+                // them through safeNavigate, which stays on the step instead of crashing on the missing
+                // destinations.
                 if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
-                        R.id.actionWaitingToVideoCallStopScreenFragment)) {
+                        R.id.actionWaitingToVideoCallStopScreenFragment, R.id.actionPasswordWaitingPasswordToGenericTermsFragment)) {
                     navController.safeNavigate(screen.directions)
                 } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId in setOf(
-                        R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment, R.id.passwordCreationWaitingFragment)) {
+                        R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment)) {
                     navController.safeNavigate(screen.directionId, screen.bundle)
                 } else {
                     navController.navigateTo(screen)

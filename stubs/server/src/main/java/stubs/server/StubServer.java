@@ -3410,6 +3410,8 @@ public final class StubServer {
             JsonObject status = new JsonObject();
             status.addProperty("status", bank.onboardingOpen ? "available" : "unavailable");
             send(exchange, bank.onboardingOpen ? 200 : 503, GSON.toJson(status));
+        } else if ("GET".equals(exchange.getRequestMethod()) && "v1/customers".equals(path)) {
+            retailCustomer(exchange);
         } else {
             send(exchange, 404, error("No such service: " + path));
         }
@@ -3488,6 +3490,14 @@ public final class StubServer {
         }
         if ("GET".equals(exchange.getRequestMethod()) && "provisioning/status".equals(path)) {
             provisioningStatus(exchange);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "credentials/password/challenge".equals(path)) {
+            onboardingPassword(exchange);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "id/onboard".equals(path)) {
+            onboardingToken(exchange);
             return;
         }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
@@ -3942,6 +3952,107 @@ public final class StubServer {
                 + "\",\"processes\":[{\"name\":\"CreateCustomer\",\"status\":\"completed\",\"result\":{\"errors\":[]}}]}");
     }
 
+    /** The customer each onboarding token (id/onboard) stands for, by the onboarding she was made of. */
+    private final Map<String, String> onboardingTokens = new HashMap<>();
+
+    /**
+     * The new customer's password (credentials/password/challenge): the password and its expiry policy
+     * come as JWEs under the session's key; the customer the bank made of the onboarding takes the
+     * password, expiring in six months under SixMonths. 404 for an unknown onboarding or one with no
+     * customer yet, 400 for a password that does not open.
+     */
+    private void onboardingPassword(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String id = string(request, "onboardingId");
+        Object[] onboarding = onboardings.get(id);
+        Bank.Customer customer = onboarding == null ? null : onboardingCustomer(id);
+        if (customer == null) {
+            send(exchange, 404, "{\"errorCode\":\"onboarding_not_found\"}");
+            return;
+        }
+        String password = decrypt(string(request, "passwordEnc"), (PublicKey) onboarding[0], (KeyPair) onboarding[1]);
+        if (password == null || password.isEmpty()) {
+            send(exchange, 400, "{\"errorCode\":\"invalid_password\"}");
+            return;
+        }
+        customer.password = password;
+        customer.passwordExpires = "SixMonths".equals(decrypt(string(request, "passwordExpirationPolicyEnc"), (PublicKey) onboarding[0], (KeyPair) onboarding[1]))
+                ? java.time.LocalDate.now().plusMonths(6).toString() : null;
+        send(exchange, 200, "");
+    }
+
+    /**
+     * The onboarding's token (id/onboard): its onboardingId_enc is a JWS (HS256 under the session's key)
+     * of the onboarding's id; once the bank has made the customer of it, the token, also set as the
+     * onboardingToken cookie that the mobile-retail calls carry. 401 for a signature that does not hold.
+     */
+    private void onboardingToken(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String[] jws = string(request, "onboardingId_enc").split("\\.");
+        String id = null;
+        try {
+            id = string(JsonParser.parseString(new String(Base64.getUrlDecoder().decode(jws[1]), StandardCharsets.UTF_8)).getAsJsonObject(), "onboardingId");
+            Object[] onboarding = onboardings.get(id);
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(sessionKey((PublicKey) onboarding[0], (KeyPair) onboarding[1]), "HmacSHA256"));
+            if (!java.security.MessageDigest.isEqual(mac.doFinal((jws[0] + "." + jws[1]).getBytes(StandardCharsets.US_ASCII)), Base64.getUrlDecoder().decode(jws[2]))) id = null;
+        } catch (Exception unsigned) {
+            id = null;
+        }
+        if (id == null || onboardingCustomer(id) == null) {
+            send(exchange, 401, "{\"errorCode\":\"invalid_onboarding\"}");
+            return;
+        }
+        String token = UUID.randomUUID().toString();
+        synchronized (onboardingTokens) {
+            onboardingTokens.put(token, id);
+        }
+        exchange.getResponseHeaders().add("Set-Cookie", "onboardingToken=" + token + "; Path=/");
+        send(exchange, 200, "{\"accessToken\":\"" + token + "\"}");
+    }
+
+    /**
+     * The customer of the onboarding token the call carries (mobile-retail v1/customers): her mobile,
+     * whether her KYC questionnaire is due (Code_2), and her verifications (work address, employment),
+     * none for a customer new to the bank; 401 without a token.
+     */
+    private void retailCustomer(HttpExchange exchange) throws IOException {
+        String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
+        String token = cookies.replaceFirst("^(?:.*;\\s*)?onboardingToken=([^;]*).*$", "$1");
+        String id;
+        synchronized (onboardingTokens) {
+            id = onboardingTokens.get(token);
+        }
+        Bank.Customer customer = id == null ? null : onboardingCustomer(id);
+        if (customer == null) {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("phoneNumber", customer.mobilePhone);
+        JsonObject retail = new JsonObject();
+        retail.addProperty("isPossibleDuplicateSuspect", false);
+        JsonObject onboarding = new JsonObject();
+        onboarding.add("retail", retail);
+        answer.add("onboarding", onboarding);
+        if (customer.kycUpdateRequired) {
+            answer.add("knowYourCustomer", JsonParser.parseString("{\"questionnaire\":{\"updateRequired\":{\"code\":\"Code_2\"}}}"));
+        }
+        JsonObject none = JsonParser.parseString("{\"isVerified\":false,\"isExpired\":false}").getAsJsonObject();
+        JsonObject verifications = new JsonObject();
+        verifications.add("workAddressVerification", none);
+        verifications.add("professionStatusVerification", none.deepCopy());
+        answer.add("verifications", verifications);
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /** The customer the bank made of the onboarding (provisioning/status), or null. */
+    private Bank.Customer onboardingCustomer(String onboardingId) {
+        synchronized (bank.customers) {
+            return bank.customers.stream().filter(c -> onboardingId.equals(c.onboardingId)).findFirst().orElse(null);
+        }
+    }
+
     // ---- The identification provider's API (video call): its queue and the call with the bank's officer ----
 
     /** The requests (the identity challenges) waiting for the video call, first to last. */
@@ -4006,13 +4117,18 @@ public final class StubServer {
         return false;
     }
 
+    /** The onboarding session's key: SHA-256 of the ECDH secret of the two keys of its exchange. */
+    private static byte[] sessionKey(PublicKey theirs, KeyPair ours) throws Exception {
+        javax.crypto.KeyAgreement agreement = javax.crypto.KeyAgreement.getInstance("ECDH");
+        agreement.init(ours.getPrivate());
+        agreement.doPhase(theirs, true);
+        return java.security.MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret());
+    }
+
     /** The text as a compact JWE (dir, A256GCM) under the key the ECDH of the two keys gives. */
     private static String encrypt(String text, PublicKey theirs, KeyPair ours) {
         try {
-            javax.crypto.KeyAgreement agreement = javax.crypto.KeyAgreement.getInstance("ECDH");
-            agreement.init(ours.getPrivate());
-            agreement.doPhase(theirs, true);
-            byte[] key = java.security.MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret());
+            byte[] key = sessionKey(theirs, ours);
             byte[] iv = new byte[12];
             new SecureRandom().nextBytes(iv);
             Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
@@ -4032,10 +4148,7 @@ public final class StubServer {
     private static String decrypt(String jwe, PublicKey theirs, KeyPair ours) {
         try {
             String[] parts = jwe.split("\\.");
-            javax.crypto.KeyAgreement agreement = javax.crypto.KeyAgreement.getInstance("ECDH");
-            agreement.init(ours.getPrivate());
-            agreement.doPhase(theirs, true);
-            byte[] key = java.security.MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret());
+            byte[] key = sessionKey(theirs, ours);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
                     new javax.crypto.spec.GCMParameterSpec(128, Base64.getUrlDecoder().decode(parts[2])));

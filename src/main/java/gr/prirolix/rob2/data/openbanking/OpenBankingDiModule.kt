@@ -7,9 +7,10 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import unnamed.ApiClientFactoryV2
 import unnamed.OnboardingApi
+import unnamed.TokenApi
 
 /**
- * The onboarding API (session, credentials, KYC). BASE is taken from the system property
+ * The onboarding API (session, credentials, KYC) and its token. BASE is taken from the system property
  * `stubs.url` when it is set (the stand-in server in stubs/server).
  */
 @Module
@@ -21,4 +22,9 @@ object OpenBankingDiModule {
     @Provides
     @Singleton
     fun provideOnboardingApi(): OnboardingApi = ApiClientFactoryV2.build(BASE, OnboardingApi::class.java)
+
+    /** The onboarding's token (AuthRepository), on the same base. */
+    @Provides
+    @Singleton
+    fun provideAuthApi(): TokenApi = ApiClientFactoryV2.build(BASE, TokenApi::class.java)
 }

@@ -9,6 +9,7 @@ import javax.inject.Singleton
 
 import unnamed.AccessTokenStore
 import unnamed.CustomerStore
+import unnamed.CustomerStoreImpl
 import unnamed.TokenStorage
 
 @Module
@@ -29,6 +30,6 @@ object StoreDiModule {
     @Provides
     @Singleton
     fun provideCustomerStore(): CustomerStore {
-        return CustomerStore()
+        return CustomerStoreImpl()
     }
 }

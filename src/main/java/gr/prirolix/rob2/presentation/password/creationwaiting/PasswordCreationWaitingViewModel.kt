@@ -2,18 +2,20 @@ package gr.prirolix.rob2.presentation.password.creationwaiting
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import unnamed.FetchTokenUseCase
 import unnamed.GetCustomerUseCase
 import unnamed.SetUserPasswordUseCase
 import unnamed.Navigator
-import unnamed.PasswordWaitingFragmentDirections
-import unnamed.UiState
+import unnamed.PasswordCreationWaitingUiState as UiState
+import unnamed.PasswordWaitingNavigation
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PasswordCreationWaitingViewModel @Inject constructor(
     private val navigator: Navigator,
     private val setUserPasswordUseCase: SetUserPasswordUseCase,
@@ -34,7 +36,7 @@ class PasswordCreationWaitingViewModel @Inject constructor(
     fun showContent() { mutableUiState.value = UiState.Content() }
 
     fun onContinue() = viewModelScope.launch {
-        val action = PasswordWaitingFragmentDirections.actionPasswordWaitingPasswordToGenericTermsFragment()
+        val action = PasswordWaitingNavigation.actionPasswordWaitingPasswordToGenericTermsFragment()
         navigator.navigate(action)
     }
 
