@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
 /**
  * The constructor is private, so callers use only the companion's factory.
  */
@@ -9,8 +12,8 @@ public class GenericTermsDirections private constructor() {
         /**
          * These directions carry only the action id and no arguments.
          */
-        public fun actionGenericTermsToQuestionsStartFragment(): Directions =
-            ActionOnlyDirections(R.id.actionGenericTermsToQuestionsStartFragment)
+        public fun actionGenericTermsToQuestionsStartFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionGenericTermsToQuestionsStartFragment)
 
     }
 

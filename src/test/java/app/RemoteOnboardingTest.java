@@ -222,7 +222,7 @@ public class RemoteOnboardingTest extends AppSteps {
      * Continue waits while the bank makes the applicant its customer (demo876, with the eGov data's tax number), then says so;
      * Continue asks for the password, which the step takes once it keeps the rules (no space), and then asks for it again:
      * another is refused; the same one is set as demo876's at the bank, and once the app holds her token and the customer,
-     * it lets her continue.
+     * it lets her continue to the terms of her products, which open at the bank's links.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -272,6 +272,10 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> destination() == R.id.passwordCreationWaitingFragment && node("Your password is being set", null) != null
                 && "Kw7#mRt9p".equals(ReflectionHelpers.getField(customer, "password"))
                 && node("Continue", SemanticsActions.INSTANCE.getOnClick()) != null && node("Continue", SemanticsProperties.INSTANCE.getDisabled()) == null);
+        tapText("Continue");
+        tapText("Terms of the card");
+        assertEquals(android.net.Uri.parse("https://www.bank.example/onboarding/en/card-terms.pdf"), shadowOf(rob2).getNextStartedActivity().getData());
+        assertEquals(R.id.genericTermsFragment, destination());
     }
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */

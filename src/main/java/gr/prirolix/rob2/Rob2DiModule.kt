@@ -117,12 +117,6 @@ object Rob2DiModule {
     fun provideAppLanguage(): AppLanguage = AppLanguage()
 
     @Provides
-    fun provideGetProductTermsUseCase(
-        repository: OnboardingRepository
-    ): GetProductTermsUseCase =
-        GetProductTermsUseCaseImpl(repository)
-
-    @Provides
     fun provideRejectTermUseCase(
         repository: OnboardingRepository,
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,

@@ -21,6 +21,8 @@ import unnamed.FeatureGatedSigner
 import unnamed.FetchTokenUseCase
 import unnamed.FetchTokenUseCaseImpl
 import unnamed.GetCustomerUseCase
+import unnamed.GetProductTermsUseCase
+import unnamed.GetProductTermsUseCaseImpl
 import unnamed.PasswordDelegateImpl
 import unnamed.PayloadSigner
 import unnamed.SetUserPasswordUseCase
@@ -421,6 +423,13 @@ object Rob2SessionModule {
         isFeatureFlagEnabledUseCase: IsFeatureFlagEnabledUseCase,
         appBuildConfig: AppBuildConfig,
     ): PayloadSigner = FeatureGatedSigner(cryptoManager, isFeatureFlagEnabledUseCase, appBuildConfig)
+
+    /** The terms of the products the new customer gets, after her password. */
+    @Provides
+    fun provideGetProductTermsUseCase(
+        repository: OnboardingRepository
+    ): GetProductTermsUseCase =
+        GetProductTermsUseCaseImpl(repository)
 
     /** Customer data comes through the BFF repository and CustomerStore, not OnboardingRepository. */
     @Provides

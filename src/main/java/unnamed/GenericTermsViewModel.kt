@@ -2,20 +2,22 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class LanguageViewModel @Inject constructor(
-    private val getProductTermsUseCase: GetTermsUseCase,
+@HiltViewModel
+class GenericTermsViewModel @Inject constructor(
+    private val getProductTermsUseCase: GetProductTermsUseCase,
     private val navigator: Navigator
 ): ViewModel() {
 
     /**
      * Starts as Content; showContent resets to it from any state.
      */
-    private val termsState = MutableStateFlow<TermsState>(TermsState.Content)
+    private val termsState = MutableStateFlow<GenericTermsState>(GenericTermsState.Content)
 
     val uiState = termsState.asStateFlow()
 
@@ -28,22 +30,22 @@ class LanguageViewModel @Inject constructor(
     fun getTermsForLanguage(value: String) {
         this.language = value
         viewModelScope.launch {
-            termsState.value = TermsState.Loading
+            termsState.value = GenericTermsState.Loading
             getProductTermsUseCase(language).onSuccess {
-                termsState.value = TermsState.Success(it)
+                termsState.value = GenericTermsState.Success(it)
             }.onFailure {
-                termsState.value = TermsState.Error(it.toErrorResult())
+                termsState.value = GenericTermsState.Error(it.toErrorResult())
             }
         }
 
     }
 
     fun showContent() {
-        termsState.value = TermsState.Content
+        termsState.value = GenericTermsState.Content
     }
 
     fun onContinue() =
         viewModelScope.launch {
-            navigator.navigate(NavigationDirections.actionGenericTermsToQuestionsStartFragment())
+            navigator.navigate(GenericTermsDirections.actionGenericTermsToQuestionsStartFragment())
         }
 }
