@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
+import android.view.View
 import androidx.core.text.bold
 import androidx.core.text.scale
 import androidx.lifecycle.viewModelScope
@@ -195,4 +196,23 @@ abstract class BaseBundlesViewModel : BaseViewModel() {
         return list.filter { it.serviceKind?.toInt() == 1 }.toMutableList()
     }
 
+    fun populateInformativeLayout(binding: BundleDetailItemBinding, infoText: String) {
+        with(binding) {
+            // This only shows the layout; nothing here hides it again.
+            informativeLayout.visibility = View.VISIBLE
+            infoTextview.text = infoText
+        }
+    }
+
+    fun populateImageView(binding: BundleDetailItemBinding, isCreditCard: Boolean) {
+        with(binding) {
+            bundleServicesPackageDetailsImageview.visibility = View.VISIBLE
+            when {
+                // Pencil for credit-card bundle products, arrow otherwise; the image is made
+                // visible either way.
+                isCreditCard -> bundleServicesPackageDetailsImageview.setImageResource(R.drawable.ic_pencil)
+                else -> bundleServicesPackageDetailsImageview.setImageResource(R.drawable.ic_arrow)
+            }
+        }
+    }
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import android.view.View
 import kotlinx.coroutines.launch
 
 import com.app.appcore.domain.models.BundleStatus
@@ -44,26 +43,6 @@ class BundleServicesManagementActiveDetailsViewModel(
     fun isBenefitStandard(item: CustomerBundleDetailsItem?) = isBenefitStandard(item?.customerBundleItem)
 
     fun isBenefitAdvanced(item: CustomerBundleDetailsItem?) = isBenefitAdvanced(item?.customerBundleItem)
-
-    fun populateInformativeLayout(binding: BundleDetailItemBinding, infoText: String) {
-        with(binding) {
-            // This only shows the layout; nothing here hides it again.
-            informativeLayout.visibility = View.VISIBLE
-            infoTextview.text = infoText
-        }
-    }
-
-    fun populateImageView(binding: BundleDetailItemBinding, isCreditCard: Boolean) {
-        with(binding) {
-            bundleServicesPackageDetailsImageview.visibility = View.VISIBLE
-            when {
-                // Pencil for credit-card bundle products, arrow otherwise; the image is made
-                // visible either way.
-                isCreditCard -> bundleServicesPackageDetailsImageview.setImageResource(R.drawable.ic_pencil)
-                else -> bundleServicesPackageDetailsImageview.setImageResource(R.drawable.ic_arrow)
-            }
-        }
-    }
 
     fun setSelectedCreditCard(creditCard: CardItem?) {
         useCase.connectedCreditCard = creditCard

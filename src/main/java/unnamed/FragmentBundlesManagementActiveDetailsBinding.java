@@ -11,24 +11,24 @@ import androidx.viewbinding.ViewBindings;
 
 public final class FragmentBundlesManagementActiveDetailsBinding implements StreamUseCase {
     private final ConstraintLayout rootView;
-    public final InactiveDetailsItemBinding bundleDetailDebitCard;
-    public final InactiveDetailsItemBinding bundleDetailFive;
-    public final InactiveDetailsItemBinding bundleDetailFour;
-    public final InactiveDetailsItemBinding bundleDetailOne;
-    public final InactiveDetailsItemBinding bundleDetailSix;
-    public final InactiveDetailsItemBinding bundleDetailThree;
-    public final InactiveDetailsItemBinding bundleDetailTwo;
+    public final BundleDetailItemBinding bundleDetailDebitCard;
+    public final BundleDetailItemBinding bundleDetailFive;
+    public final BundleDetailItemBinding bundleDetailFour;
+    public final BundleDetailItemBinding bundleDetailOne;
+    public final BundleDetailItemBinding bundleDetailSix;
+    public final BundleDetailItemBinding bundleDetailThree;
+    public final BundleDetailItemBinding bundleDetailTwo;
     public final RecyclerView bundleLearnMoreRecyclerView;
-    public final BundleFaqLayoutBinding bundleServiceFaqLayout;
+    public final LayoutBundleServiceFaqBinding bundleServiceFaqLayout;
     public final TextView bundleServicesDetailsActiveTitle;
-    public final BundleDetailsCardBinding bundleServicesDetailsCardview;
+    public final BundleBannerBinding bundleServicesDetailsCardview;
     public final TextView bundleServicesLearnMoreTitleTextview;
     public final TextView bundleServicesYourTransactions;
     public final android.widget.Button closeButton;
 
-    private FragmentBundlesManagementActiveDetailsBinding(ConstraintLayout rootView, InactiveDetailsItemBinding bundleDetailDebitCard, InactiveDetailsItemBinding bundleDetailFive, InactiveDetailsItemBinding bundleDetailFour, InactiveDetailsItemBinding bundleDetailOne,
-                             InactiveDetailsItemBinding bundleDetailSix, InactiveDetailsItemBinding bundleDetailThree, InactiveDetailsItemBinding bundleDetailTwo, RecyclerView bundleLearnMoreRecyclerView, BundleFaqLayoutBinding bundleServiceFaqLayout,
-                             android.widget.TextView bundleServicesDetailsActiveTitle, BundleDetailsCardBinding bundleServicesDetailsCardview, android.widget.TextView bundleServicesLearnMoreTitleTextview, android.widget.TextView bundleServicesYourTransactions, android.widget.Button closeButton) {
+    private FragmentBundlesManagementActiveDetailsBinding(ConstraintLayout rootView, BundleDetailItemBinding bundleDetailDebitCard, BundleDetailItemBinding bundleDetailFive, BundleDetailItemBinding bundleDetailFour, BundleDetailItemBinding bundleDetailOne,
+                             BundleDetailItemBinding bundleDetailSix, BundleDetailItemBinding bundleDetailThree, BundleDetailItemBinding bundleDetailTwo, RecyclerView bundleLearnMoreRecyclerView, LayoutBundleServiceFaqBinding bundleServiceFaqLayout,
+                             android.widget.TextView bundleServicesDetailsActiveTitle, BundleBannerBinding bundleServicesDetailsCardview, android.widget.TextView bundleServicesLearnMoreTitleTextview, android.widget.TextView bundleServicesYourTransactions, android.widget.Button closeButton) {
         this.rootView = rootView;
         this.bundleDetailDebitCard = bundleDetailDebitCard;
         this.bundleDetailFive = bundleDetailFive;
@@ -56,7 +56,7 @@ public final class FragmentBundlesManagementActiveDetailsBinding implements Stre
     }
 
     public static FragmentBundlesManagementActiveDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.GetMessagesRequest.fragment_bundles_management_active_details, parent, false);
+        View view = inflater.inflate(R.layout.fragment_bundles_management_active_details, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -64,55 +64,55 @@ public final class FragmentBundlesManagementActiveDetailsBinding implements Stre
     }
 
     public static FragmentBundlesManagementActiveDetailsBinding bind(View view) {
-        int i = R.DBPagedRequestBase.bundle_detail_debit_card;
+        int i = R.id.bundle_detail_debit_card;
         View debitCardView = ViewBindings.findChildViewById(view, i);
         if (debitCardView != null) {
-            InactiveDetailsItemBinding debitCard = InactiveDetailsItemBinding.bind(debitCardView);
-            i = R.DBPagedRequestBase.bundle_detail_five;
+            BundleDetailItemBinding debitCard = BundleDetailItemBinding.bind(debitCardView);
+            i = R.id.bundle_detail_five;
             View fiveView = ViewBindings.findChildViewById(view, i);
             if (fiveView != null) {
-                InactiveDetailsItemBinding five = InactiveDetailsItemBinding.bind(fiveView);
-                i = R.DBPagedRequestBase.bundle_detail_four;
+                BundleDetailItemBinding five = BundleDetailItemBinding.bind(fiveView);
+                i = R.id.bundle_detail_four;
                 View fourView = ViewBindings.findChildViewById(view, i);
                 if (fourView != null) {
-                    InactiveDetailsItemBinding four = InactiveDetailsItemBinding.bind(fourView);
-                    i = R.DBPagedRequestBase.bundle_detail_one;
+                    BundleDetailItemBinding four = BundleDetailItemBinding.bind(fourView);
+                    i = R.id.bundle_detail_one;
                     View oneView = ViewBindings.findChildViewById(view, i);
                     if (oneView != null) {
-                        InactiveDetailsItemBinding one = InactiveDetailsItemBinding.bind(oneView);
-                        i = R.DBPagedRequestBase.bundle_detail_six;
+                        BundleDetailItemBinding one = BundleDetailItemBinding.bind(oneView);
+                        i = R.id.bundle_detail_six;
                         View sixView = ViewBindings.findChildViewById(view, i);
                         if (sixView != null) {
-                            InactiveDetailsItemBinding six = InactiveDetailsItemBinding.bind(sixView);
-                            i = R.DBPagedRequestBase.bundle_detail_three;
+                            BundleDetailItemBinding six = BundleDetailItemBinding.bind(sixView);
+                            i = R.id.bundle_detail_three;
                             View threeView = ViewBindings.findChildViewById(view, i);
                             if (threeView != null) {
-                                InactiveDetailsItemBinding three = InactiveDetailsItemBinding.bind(threeView);
-                                i = R.DBPagedRequestBase.bundle_detail_two;
+                                BundleDetailItemBinding three = BundleDetailItemBinding.bind(threeView);
+                                i = R.id.bundle_detail_two;
                                 View twoView = ViewBindings.findChildViewById(view, i);
                                 if (twoView != null) {
-                                    InactiveDetailsItemBinding two = InactiveDetailsItemBinding.bind(twoView);
-                                    i = R.DBPagedRequestBase.bundle_learn_more_recyclerView;
+                                    BundleDetailItemBinding two = BundleDetailItemBinding.bind(twoView);
+                                    i = R.id.bundle_learn_more_recyclerView;
                                     RecyclerView learnMoreRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (learnMoreRecyclerView != null) {
-                                        i = R.DBPagedRequestBase.bundle_service_faq_layout;
+                                        i = R.id.bundle_service_faq_layout;
                                         View faqLayoutView = ViewBindings.findChildViewById(view, i);
                                         if (faqLayoutView != null) {
-                                            BundleFaqLayoutBinding faqLayout = BundleFaqLayoutBinding.bind(faqLayoutView);
-                                            i = R.DBPagedRequestBase.bundle_services_details_active_title;
+                                            LayoutBundleServiceFaqBinding faqLayout = LayoutBundleServiceFaqBinding.bind(faqLayoutView);
+                                            i = R.id.bundle_services_details_active_title;
                                             TextView activeTitle = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (activeTitle != null) {
-                                                i = R.DBPagedRequestBase.bundle_services_details_cardview;
+                                                i = R.id.bundle_services_details_cardview;
                                                 View cardView = ViewBindings.findChildViewById(view, i);
                                                 if (cardView != null) {
-                                                    BundleDetailsCardBinding detailsCard = BundleDetailsCardBinding.bind(cardView);
-                                                    i = R.DBPagedRequestBase.bundle_services_learn_more_title_textview;
+                                                    BundleBannerBinding detailsCard = BundleBannerBinding.bind(cardView);
+                                                    i = R.id.bundle_services_learn_more_title_textview;
                                                     TextView learnMoreTitle = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (learnMoreTitle != null) {
-                                                        i = R.DBPagedRequestBase.bundle_services_your_transactions;
+                                                        i = R.id.bundle_services_your_transactions;
                                                         TextView yourTransactions = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (yourTransactions != null) {
-                                                            i = R.DBPagedRequestBase.close_button;
+                                                            i = R.id.close_button;
                                                             android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, i);
                                                             if (button != null) {
                                                                 return new FragmentBundlesManagementActiveDetailsBinding((ConstraintLayout) view, debitCard, five, four, one, six, three, two, learnMoreRecyclerView, faqLayout, activeTitle, detailsCard, learnMoreTitle, yourTransactions, button);

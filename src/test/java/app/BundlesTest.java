@@ -388,6 +388,27 @@ public class BundlesTest extends AppSteps {
         assertTrue(model.getInstructionId() != null);
     }
 
+    @Test
+    public void bundlesModuleOpensTheActiveBundlesDetails() {
+        // demo941's bank turned account fees on; its Premium bundle has demo941's credit card connected, and its alerts are on.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo941", "Bundle#941", "Current\n"), BundlesMainActivity.class);
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null
+                && activity.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_service_notifications_layout).isShown());
+        activity.findViewById(R.id.active_bundle_view).performClick();
+        // The details ask the bank for the bundle's: its card and this month's benefits.
+        runUntil(() -> {
+            RecyclerView benefits = activity.findViewById(R.id.bundle_learn_more_recyclerView);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesManagementActiveDetailsFragment
+                    && benefits != null && benefits.getAdapter() != null && benefits.getAdapter().getItemCount() == 3;
+        });
+        View screen = activity.getWindow().getDecorView();
+        assertEquals("Premium", ((TextView) screen.findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        assertEquals("Current", detail(screen, R.id.bundle_detail_one));
+        assertEquals("Credit", detail(screen, R.id.bundle_detail_two));
+        assertEquals(activity.getString(R.string.bundle_services_sms_notifications_enabled), detail(screen, R.id.bundle_detail_three));
+        assertEquals("Card fees 0/1", use(laidOutRow(activity.findViewById(R.id.bundle_learn_more_recyclerView), 2)));
+    }
+
     /** Taps the bundles module's Cancel once the active tab shows it; returns the view of the sheet of this kind it opens. */
     private static View tapCancel(BundlesMainActivity activity, Class<? extends Fragment> kind) {
         runUntil(() -> activity.findViewById(R.id.cancel_button) != null && activity.findViewById(R.id.cancel_button).isShown());

@@ -4414,19 +4414,22 @@ public final class StubServer {
                 for (JsonElement item : heldBundles(session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber"), 1)) {
                     JsonObject detailsItem = new JsonObject();
                     detailsItem.add("CustomerBundleItem", item);
-                    // BundleDetails: the benefits with this month's uses, as the bundle's history gives them.
-                    java.time.LocalDate today = java.time.LocalDate.now();
-                    JsonObject month = bundleHistory(session, session.customer.cdiNumber, String.valueOf(today.getMonthValue()), String.valueOf(today.getYear()));
-                    JsonObject bundleDetails = new JsonObject();
-                    bundleDetails.addProperty("CustomerNumber", session.customer.cdiNumber);
-                    bundleDetails.add("ConnectedProductsList", connectedProducts(session.customer, item.getAsJsonObject(), string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber")));
-                    if (month != null) bundleDetails.add("BundleDetailsList", month.get("BundleDetailsList"));
-                    detailsItem.add("BundleDetails", bundleDetails);
+                    detailsItem.add("BundleDetails", bundleDetails(session, item.getAsJsonObject(), string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber")));
                     list.add(detailsItem);
                 }
                 details.add("CustomerBundlesDetailsList", list);
                 details.addProperty("CurrentDate", java.time.LocalDateTime.now().withNano(0).toString());
                 sendMobile(exchange, session, 200, GSON.toJson(details));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/bundle-details".equals(path)) {
+                // The customer's active bundle with this BundleCustomerNumber, on the account that holds it.
+                JsonObject details = null;
+                for (JsonObject own : session.customer.bundles) {
+                    if (details == null && own.get("status").getAsInt() == 1
+                            && session.customer.cdiNumber.equals(string(JsonParser.parseString(body).getAsJsonObject(), "BundleCustomerNumber"))) {
+                        details = bundleDetails(session, own, own.get("account").getAsString());
+                    }
+                }
+                sendMobile(exchange, session, details == null ? 404 : 200, details == null ? mobileError("No such bundle.") : GSON.toJson(details));
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/account-inactive".equals(path)) {
                 JsonObject inactive = new JsonObject();
                 inactive.add("CustomerBundlesList", heldBundles(session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountNumber"), 2));
@@ -6542,6 +6545,20 @@ public final class StubServer {
             return true;
         }
         return false;
+    }
+
+    /**
+     * BundleDetails of the customer's bundle (its BundleNumber) held on the account: the card connected
+     * to it and its benefits with this month's uses, as the bundle's history gives them.
+     */
+    private JsonObject bundleDetails(Bank.Session session, JsonObject held, String accountNumber) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject month = bundleHistory(session, session.customer.cdiNumber, String.valueOf(today.getMonthValue()), String.valueOf(today.getYear()));
+        JsonObject bundleDetails = new JsonObject();
+        bundleDetails.addProperty("CustomerNumber", session.customer.cdiNumber);
+        bundleDetails.add("ConnectedProductsList", connectedProducts(session.customer, held, accountNumber));
+        if (month != null) bundleDetails.add("BundleDetailsList", month.get("BundleDetailsList"));
+        return bundleDetails;
     }
 
     /** The card connected to the customer's active bundle on the account (bank.json bundles' card) as ConnectedProductsDetails: a credit card (2). */
