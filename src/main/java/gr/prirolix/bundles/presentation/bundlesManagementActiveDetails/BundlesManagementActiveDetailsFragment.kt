@@ -117,11 +117,11 @@ class BundlesManagementActiveDetailsFragment :
                     details.bundleDetailsList?.let { bundleDetailsAdapter.clearAllAndSet(viewModel.filterData(it)) }
                     val connected = details.connectedProductsList
                     binding?.apply {
-                        setCardRow(bundleDetailTwo, R.string.bundle_services_credit_card_no_fee, true,
+                        setCardRow(bundleDetailTwo, R.string.bundle_services_credit_card_no_fee, 2,
                             viewModel.searchCachedCreditCards(connected, sharedViewModel.cachedCreditCards))
                         bundleDetailDebitCard.root.visibility =
                             if (viewModel.hasDebitCardAsBundleProductType(connected)) View.VISIBLE else View.GONE
-                        setCardRow(bundleDetailDebitCard, R.string.bundle_services_debit_card_no_fee, false,
+                        setCardRow(bundleDetailDebitCard, R.string.bundle_services_debit_card_no_fee, 4,
                             viewModel.searchCachedDebitCards(connected, sharedViewModel.cachedDebitCards))
                     }
                 }
@@ -137,11 +137,19 @@ class BundlesManagementActiveDetailsFragment :
     }
 
     /**
-     * A card row names the card connected to the bundle, or that none is; the bundle's beneficiary
-     * may go on from it to connect another (the card stored as the one to change).
+     * A card row (bundle product type 2 credit, 4 debit) names the card connected to the bundle, or
+     * that none is, and goes on to connect another, the card stored as the one to change.
      */
-    private fun setCardRow(row: BundleDetailItemBinding, title: Int, isCreditCard: Boolean, connectedCard: CardInfo?) {
+    private fun setCardRow(row: BundleDetailItemBinding, title: Int, productType: Int, connectedCard: CardInfo?) {
         setRow(row, title, connectedCard?.let { viewModel.extractCardText(it) } ?: getString(R.string.bundle_services_no_connected_card))
-        viewModel.populateImageView(row, isCreditCard)
+        viewModel.populateImageView(row, productType == 2)
+        row.root.setOnClickListener {
+            if (productType == 2) viewModel.setSelectedCreditCard(connectedCard) else viewModel.setSelectedDebitCard(connectedCard)
+            // The connect-card sheet is not on bundles_nav_graph yet: safeNavigate keeps the user here (interim).
+            navController.safeNavigate(
+                R.id.action_bundle_services_management_active_details_to_bundle_services_management_connect_card,
+                bundleOf("BUNDLE_PRODUCT_TYPE_KEY" to productType)
+            )
+        }
     }
 }
