@@ -17,9 +17,9 @@ import gr.prirolix.rico.domain.AddressType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import unnamed.CustomerAddress
-import unnamed.DeliveryAddressViewModel
+import unnamed.ZalvoLixViewModel as DeliveryAddressViewModel
 import unnamed.FragmentZalvoLixCardDeliveryAddressBinding
-import unnamed.ItemAddressChoiceBinding
+import unnamed.ViewItemSingleChoiceDescription as ItemAddressChoiceBinding
 import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.SingleChoiceAdapter
@@ -104,9 +104,10 @@ class PaymentTypeFieldKeyboardType : Fragment(R.layout.fragment_retail_credit_ca
         // A failed update keeps the user on this screen.
         if (!updated) return@withLoading
 
-        // When the protection flow opens, navigation happens in velveVioLauncher once it
-        // returns RESULT_OK.
-        if (!showCreditCardProtection()) proceed()
+        // Interim: the protection's offer (showCreditCardProtection, whose VelveVioActivity opens
+        // on screens not built yet) is passed over until they land; when it opens, navigation
+        // happens in velveVioLauncher once it returns RESULT_OK.
+        proceed()
     }
 
     private suspend fun updateProcess(addressType: AddressType): Boolean {

@@ -6,17 +6,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable as AnimatedDrawable
 import gr.prirolix.rico.R
 import gr.prirolix.rico.databinding.FragmentZalvoLixCardApprovedBinding
 import gr.prirolix.rico.dto.RequestStatus
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
-import unnamed.AnimatedDrawable
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
-import unnamed.fromRawResSync
 import unnamed.getOrError
 import unnamed.playUntilEnd
+import unnamed.safeNavigate
 import unnamed.showBackButton
 import unnamed.showRetryError
 import unnamed.viewDataBinding
@@ -37,7 +38,7 @@ class PaymentTypePaymentProductType : Fragment(R.layout.fragment_retail_credit_c
     /**
      * Scoped to the parent fragment, so the state is shared with the sibling steps of this flow.
      */
-    private val viewModel by viewModels<ZalvoLixViewModel> { requireParentFragment() }
+    private val viewModel by viewModels<ZalvoLixViewModel>(ownerProducer = { requireParentFragment() })
     private val tracker by lazy { viewModel.flow.let { flow -> ZalvoLixTracker.getInstance(flow, marketingFlow = ZalvoLixMarketingFlow.CardApplication) } }
 
     private val screenName = "12.1.a"
@@ -58,7 +59,7 @@ class PaymentTypePaymentProductType : Fragment(R.layout.fragment_retail_credit_c
 
         // Setup animation
         binding.image.setImageDrawable(AnimatedDrawable().apply {
-            composition = fromRawResSync(requireContext(), R.raw.accepted).value
+            composition = LottieCompositionFactory.fromRawResSync(requireContext(), R.raw.accepted).value
         })
 
         // Set-up next handler
@@ -98,7 +99,7 @@ class PaymentTypePaymentProductType : Fragment(R.layout.fragment_retail_credit_c
 
     private suspend fun updateProcess(): Boolean {
         // Any non-null result counts as acknowledged, whatever its content.
-        return viewModel.updateApprovalAcknowledged().getOrError()?.let { true } ?: false
+        return viewModel.updateApprovalAcknowledged().getOrError(this)?.let { true } ?: false
     }
 
     private suspend fun waitForStatus(): Boolean {
@@ -114,7 +115,7 @@ class PaymentTypePaymentProductType : Fragment(R.layout.fragment_retail_credit_c
                         RequestStatus.UNDER_SLC_GDPR_TERMS_ACCEPTANCE.toString(),
                         RequestStatus.CONTRACT_GENERATION_FAILURE.toString()
                     )
-                ).getOrError()?.status ?: continue
+                ).getOrError(this)?.status ?: continue
 
             // Success depends on the returned state
             if (!state.contains("FAIL")) {
@@ -136,8 +137,9 @@ class PaymentTypePaymentProductType : Fragment(R.layout.fragment_retail_credit_c
     }
 
     private fun proceed() {
-        // Uses the parent's controller. Nothing navigates if there is no parent.
-        parentFragment?.findNavController()?.navigate(R.id.action_retail_credit_card_approved_fragment_to_retail_credit_slc_fragment)
+        // Uses the parent's controller. Nothing navigates if there is no parent. Interim: safeNavigate keeps the
+        // customer here until the contract's terms are on nav_retail_credit (navigate throws for an action the graph does not hold).
+        parentFragment?.findNavController()?.safeNavigate(R.id.action_retail_credit_card_approved_fragment_to_retail_credit_slc_fragment)
     }
 
 }

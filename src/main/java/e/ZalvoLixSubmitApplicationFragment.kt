@@ -2,6 +2,7 @@ package e
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -10,9 +11,8 @@ import com.airbnb.lottie.LottieDrawable
 import gr.prirolix.rico.databinding.FragmentZalvoLixSubmitApplicationBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
 import unnamed.R
-import unnamed.ZalvoLixSubmitViewModel
+import unnamed.ZalvoLixViewModel as ZalvoLixSubmitViewModel
 import unnamed.ZalvoLixTracker
 import unnamed.getOrError
 import unnamed.playUntilEnd
@@ -23,7 +23,7 @@ import unnamed.withLoading
  * Submits the retail credit application.
  */
 internal class ZalvoLixSubmitApplicationFragment :
-    BaseFragment(R.layout.fragment_retail_credit_submit_application) {
+    Fragment(R.layout.fragment_retail_credit_submit_application) {
 
     /**
      * Binding of the fragment layout.
@@ -97,7 +97,7 @@ internal class ZalvoLixSubmitApplicationFragment :
 
                 if (isSubmitted) {
                     // Navigation waits until the exit animation has finished playing.
-                    playUntilEnd(lottieDrawable)
+                    lottieDrawable.playUntilEnd()
                     proceed()
                 }
 

@@ -37,7 +37,7 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
     private val binding by viewDataBinding(FragmentZalvoLixWaitingBinding::bind)
     // Interim: the steps this screen routes to use safeNavigate, which keeps the customer here until
     // that step's screen is on nav_retail_credit (navigate throws for an action the graph does not
-    // hold); of them only the loan's approval and the counter-offer are on it yet.
+    // hold); of them only the loan's approval, the counter-offer and the card's approval are on it yet.
     private var navController: NavController? = null
 
     /**

@@ -2,11 +2,22 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-public final class CardDeliveryAddressSingleBinding extends CardDeliveryAddressBinding {
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
-    private static final getSessionConfiguration.DBPagedRequestBase INCLUDES;
+/**
+ * The binding of fragment_retail_credit_card_delivery_address (FragmentZalvoLixCardDeliveryAddressBinding's
+ * Impl): its title, description and button includes get the single address's texts on a full rebind.
+ */
+public final class CardDeliveryAddressSingleBinding extends FragmentZalvoLixCardDeliveryAddressBinding {
+
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
 
     // Bits 0-2: an included binding changed; bit 3: full rebind requested.
@@ -14,7 +25,7 @@ public final class CardDeliveryAddressSingleBinding extends CardDeliveryAddressB
 
     static {
         // Ten slots, the count mapBindings is given; the constructor reads indices 0 to 9.
-        INCLUDES = new getSessionConfiguration.DBPagedRequestBase(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         // Included layouts land in slots 1 to 3, which the constructor casts to the title,
         // description and button bindings.
         INCLUDES.setIncludes(
@@ -36,43 +47,43 @@ public final class CardDeliveryAddressSingleBinding extends CardDeliveryAddressB
         VIEW_IDS.put(R.id.container_multiple, 9);
     }
 
-    public CardDeliveryAddressSingleBinding(getOutputConfigurations bindingComponent, View root) {
+    public CardDeliveryAddressSingleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
     }
 
-    private CardDeliveryAddressSingleBinding(getOutputConfigurations bindingComponent, View root, Object[] bindings) {
+    private CardDeliveryAddressSingleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the local field ids 0 to 2 that onFieldChange handles.
         super(
                 bindingComponent,
                 root,
                 3,
                 (ViewButtonMainBinding) bindings[3],
-                (androidx.recyclerview.widget.RecyclerView) bindings[9],
-                (ConstraintLayout) bindings[4],
-                (ConstraintLayout) bindings[0],
-                (android.widget.ImageView) bindings[5],
-                (android.view.View) bindings[6],
-                (android.widget.TextView) bindings[8],
+                (RecyclerView) bindings[9],
+                (LinearLayout) bindings[4],
+                (LinearLayout) bindings[0],
+                (ImageView) bindings[5],
+                (View) bindings[6],
+                (TextView) bindings[8],
                 (ViewDescriptionBinding) bindings[2],
-                (android.widget.TextView) bindings[7],
-                (ViewTitleBinding) bindings[1]);
+                (TextView) bindings[7],
+                (TitleTextBinding) bindings[1]);
 
-        super.setContainedBinding(this.buttonMain);
+        setContainedBinding(this.buttonMain);
 
-        this.fragmentRoot.setTag((Object) null);
+        this.fragmentRoot.setTag(null);
 
-        super.setContainedBinding(this.textDesc);
+        setContainedBinding(this.textDesc);
 
-        super.setContainedBinding(this.textTitle);
+        setContainedBinding(this.textTitle);
 
-        super.setRootTag(root);
+        setRootTag(root);
 
         // Sets bit 3, so the first executeBindings writes the string resources.
         invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment drops any include bits; the includes are invalidated themselves
             // just below.
@@ -85,27 +96,19 @@ public final class CardDeliveryAddressSingleBinding extends CardDeliveryAddressB
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Included bindings are queried outside this object's lock.
-        if (this.textTitle.hasPendingBindings()) {
-            return true;
-        }
-        if (this.textDesc.hasPendingBindings()) {
-            return true;
-        }
-        if (this.buttonMain.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return this.textTitle.hasPendingBindings() || this.textDesc.hasPendingBindings()
+                || this.buttonMain.hasPendingBindings();
     }
 
     @Override
-    public final void setLifecycleOwner(setOnePixelShiftEnabled lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.textTitle.setLifecycleOwner(lifecycleOwner);
         this.textDesc.setLifecycleOwner(lifecycleOwner);
@@ -113,55 +116,19 @@ public final class CardDeliveryAddressSingleBinding extends CardDeliveryAddressB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids 0, 1 and 2 set dirty bits 1, 2 and 4 respectively.
-        switch (localFieldId) {
-            case 0: {
-                return onChangeTextDesc((ViewDescriptionBinding) object, fieldId);
-            }
-            case 1: {
-                return onChangeTextTitle((ViewTitleBinding) object, fieldId);
-            }
-            case 2: {
-                return onChangeButtonMain((ViewButtonMainBinding) object, fieldId);
-            }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids 0, 1 and 2 (description, title, button) set dirty bits 1, 2 and 4 respectively.
+        if (localFieldId < 0 || localFieldId > 2 || fieldId != BR._all) {
+            return false;
         }
-        return false;
-    }
-
-    private boolean onChangeTextDesc(ViewDescriptionBinding binding, int fieldId) {
-        // Only a whole-binding change marks this dirty; other field ids return false.
-        if (fieldId == BR._all) {
-            synchronized (this) {
-                this.mDirtyFlags |= 1L;
-            }
-            return true;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L << localFieldId;
         }
-        return false;
-    }
-
-    private boolean onChangeTextTitle(ViewTitleBinding binding, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized (this) {
-                this.mDirtyFlags |= 2L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeButtonMain(ViewButtonMainBinding binding, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized (this) {
-                this.mDirtyFlags |= 4L;
-            }
-            return true;
-        }
-        return false;
+        return true;
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear together under the lock, so flags set during the rest of this pass
         // survive for the next one.
@@ -180,13 +147,11 @@ public final class CardDeliveryAddressSingleBinding extends CardDeliveryAddressB
         executeBindingsOn(this.textTitle);
         executeBindingsOn(this.textDesc);
         executeBindingsOn(this.buttonMain);
-
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as accepted and stores nothing.
         return true;
     }
-
 }

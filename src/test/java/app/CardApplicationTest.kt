@@ -26,7 +26,8 @@ class CardApplicationTest : AppSteps() {
      * choose (the payroll card not), and the card's protection is offered with them. She goes on
      * to the card choice, where Continue waits for a card, reads the first card's details, selects it
      * and goes on to the account the card is to be paid from, how it is paid, the card's
-     * pre-contractual terms and the questions on where she lives.
+     * pre-contractual terms, the questions on where she lives and her years at work, and the address
+     * the card is sent to, then the application to submit.
      */
     @Test
     fun cardBannerOpensTheCardsOffered() {
@@ -98,6 +99,38 @@ class CardApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { main.findViewById<RecyclerView>(R.id.list_choices)?.let { it.isShown && it.childCount == 4 } == true && spinnerGone() }
         assertEquals(true, texts(main.findViewById(R.id.fragment_root)!!).contains(main.getString(R.string.rico_home_status_title)))
+        // Her own home, 5 years there; a card asks next her years at work (no question on whether she is employed).
+        val homes = main.findViewById<RecyclerView>(R.id.list_choices)!!
+        val owned = main.getString(R.string.rico_home_status_option_1)
+        (0 until 4).map { homes.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_content)!!.text.toString() == owned }.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        answerYears(main, R.string.rico_home_years_title, "5")
+        answerYears(main, R.string.rico_work_years_question_title, "3")
+        // The bank keeps her answers and holds two addresses of hers: the card goes to the one she picks, Continue unbound till then.
+        val where = main.getString(R.string.rico_card_delivery_address_multiple_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == where } == true && spinnerGone() }
+        val addresses = main.findViewById<RecyclerView>(R.id.container_multiple)!!
+        runUntil { addresses.childCount == 2 }
+        val send = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, send.isEnabled)
+        val work = (0 until 2).map { addresses.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_title)!!.text.toString() == main.getString(R.string.rico_card_delivery_address_multiple_text_work) }
+        assertEquals("Panepistimiou 18, 10672 Athens", work.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        work.performClick()
+        runUntil { send.isEnabled }
+        send.performClick()
+        // Then the application to submit.
+        val submit = main.getString(R.string.rico_submit_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == submit } == true && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_submit_button), main.findViewById<TextView>(R.id.button_main)!!.text.toString())
+    }
+
+    /** A question on years (at home, at work): Continue bound once a number is typed, then tapped. */
+    private fun answerYears(main: android.app.Activity, question: Int, years: String) {
+        runUntil { main.findViewById<android.widget.EditText>(R.id.edit_main)?.isShown == true && texts(main.window.decorView as ViewGroup).contains(main.getString(question)) && spinnerGone() }
+        main.findViewById<android.widget.EditText>(R.id.edit_main)!!.setText(years)
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
     }
 
     private fun texts(group: ViewGroup): List<String> = (0 until group.childCount).flatMap {

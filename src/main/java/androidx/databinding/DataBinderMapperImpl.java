@@ -66,6 +66,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_questions_info,
       R.layout.fragment_retail_credit_loan_approved,
       R.layout.fragment_retail_credit_loan_counter_offer,
+      R.layout.fragment_retail_credit_card_delivery_address,
+      R.layout.fragment_retail_credit_submit_application,
+      R.layout.fragment_retail_credit_card_approved,
   };
 
   private static final String[] TAGS = {
@@ -105,6 +108,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_questions_info_0",
       "layout/fragment_retail_credit_loan_approved_0",
       "layout/fragment_retail_credit_loan_counter_offer_0",
+      "layout/fragment_retail_credit_card_delivery_address_0",
+      "layout/fragment_retail_credit_submit_application_0",
+      "layout/fragment_retail_credit_card_approved_0",
   };
 
   @Override
@@ -156,7 +162,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 32: return new unnamed.ViewItemSingleChoiceDescriptionBindingImpl(component, view);
       case 33: return new unnamed.FragmentZalvoLixQuestionsInfoBindingImpl(component, view);
       case 34: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanApprovedBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferBindingImpl(component, view);
+      case 35: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferBindingImpl(component, view);
+      case 36: return new unnamed.CardDeliveryAddressSingleBinding(component, view);
+      case 37: return new gr.prirolix.rico.databinding.FragmentZalvoLixSubmitApplicationBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixCardApprovedBindingImpl(component, view);
     }
   }
 

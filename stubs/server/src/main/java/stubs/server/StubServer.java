@@ -4825,6 +4825,22 @@ public final class StubServer {
             if (!string(product, "ProductCode").equals(string(asked, "ProductCode"))) continue;
             Bank.CreditProcess process = newCreditProcess(customer, request, account, product);
             process.card = asked.deepCopy();
+            // The addresses the card may be sent to: those the bank holds, in CustomerAddress's names.
+            com.google.gson.JsonArray addresses = new com.google.gson.JsonArray();
+            for (String type : new String[]{"HOME", "WORK"}) {
+                String name = type.equals("HOME") ? "HomeAddress" : "WorkAddress";
+                if (customer.addresses == null || !customer.addresses.has(name)) continue;
+                JsonObject held = customer.addresses.getAsJsonObject(name);
+                JsonObject address = new JsonObject();
+                address.addProperty("AddressType", type);
+                address.add("Street1", held.get("Street"));
+                address.add("Number1", held.get("Number"));
+                address.add("ZipCode", held.get("PostalCode"));
+                address.add("City", held.get("City"));
+                address.add("Country", held.get("Country"));
+                addresses.add(address);
+            }
+            process.details.add("Addresses", addresses);
             customer.creditProcess = process;
             return null;
         }
@@ -4837,7 +4853,8 @@ public final class StubServer {
      * customer's monthly income (the application processed, then under approval, before the decision shows): up to 40% of it may go to instalments, theirs included. Within it
      * the loan is approved; beyond it the bank offers the most that fits over the same months
      * (rounded down to 100), or refuses when that is below the loan's least (the applicant may apply
-     * again in three months). A counter-offer acknowledged, its terms accepted: the loan is that one.
+     * again in three months); a card (sent where the customer chose, EXTRA_CARD_OPTIONS_SELECTED) is approved with a limit of twice
+     * the income while it carries more instalments. A counter-offer acknowledged, its terms accepted: the loan is that one.
      * The approval acknowledged or the counter-offer taken, the contract's terms (SLC) are accepted, then the contract, which texts a
      * code to the customer's mobile: the right code signs it, a wrong one is refused
      * (SLC_VERIFY_ERRORS) and may be typed again. Signed and synced: the loan is opened and its
@@ -4880,6 +4897,22 @@ public final class StubServer {
                 double owed = 0;
                 for (Bank.Loan loan : customer.loans) owed += loan.instalment;
                 double room = 0.4 * customer.credit.get("monthlyIncome").getAsDouble() - owed;
+                if (process.card != null) {
+                    // A card: sent where the customer chose, its limit twice the monthly income (rounded down to 100), granted while
+                    // the income carries more instalments; else refused.
+                    if (!process.card.has("DeliveryAddressType")) return "No delivery address chosen.";
+                    process.status = "UNDER_APPLICATION_PROCESSING";
+                    if (room > 0) {
+                        process.decision = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
+                        process.card.addProperty("CreditLimit", Math.floor(2 * customer.credit.get("monthlyIncome").getAsDouble() / 100) * 100);
+                    } else {
+                        process.decision = "REJECTED";
+                        process.card.addProperty("RejectionReason", "1");
+                        customer.credit.addProperty("rejectionReason", "1");
+                        customer.credit.addProperty("availableOnDate", java.time.LocalDate.now().plusMonths(3).toString());
+                    }
+                    return null;
+                }
                 double rate = monthlyRate(process.loan);
                 int months = process.loan.get("LoanDuration").getAsInt();
                 double most = Math.floor(room * (1 - Math.pow(1 + rate, -months)) / rate / 100) * 100;
@@ -4898,6 +4931,16 @@ public final class StubServer {
                 }
                 return null;
             }
+            case "EXTRA_CARD_OPTIONS_SELECTED":
+                // How the card is paid (PaymentMethod) and where it is sent (DeliveryAddressType: 1 home, 2 work), kept on the card asked for.
+                if (process.card == null) return "The application is not a card's.";
+                if (!process.status.equals("UNDER_APPLICATION_SUBMISSION_BY_USER")) return "The application is at " + process.status + ".";
+                JsonObject options = request.getAsJsonArray("CardsList").get(0).getAsJsonObject();
+                for (String name : new String[]{"PaymentMethod", "DeliveryAddressType"}) {
+                    if (!options.has(name) || options.get(name).isJsonNull()) return "No " + name + " given.";
+                    process.card.add(name, options.get(name));
+                }
+                return null;
             case "APPROVAL_ACKNOWLEDGED":
                 process.status = "UNDER_SLC_TERMS_ACCEPTANCE";
                 return null;

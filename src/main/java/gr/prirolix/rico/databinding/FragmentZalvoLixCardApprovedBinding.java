@@ -1,4 +1,4 @@
-package unnamed;
+package gr.prirolix.rico.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import unnamed.R;
+import unnamed.ViewButtonMainBinding;
+
 /**
  * Data-binding base for fragment_retail_credit_card_approved. The concrete subclass supplies
  * setLimit and the binding logic.
  */
 public abstract class FragmentZalvoLixCardApprovedBinding extends ViewDataBinding {
-  public final dispatchPreScrollOzD1aCk buttonMain;
+  public final ViewButtonMainBinding buttonMain;
 
   public final ConstraintLayout fragmentRoot;
 
@@ -37,7 +40,7 @@ public abstract class FragmentZalvoLixCardApprovedBinding extends ViewDataBindin
   public final TextView textTitle;
 
   protected FragmentZalvoLixCardApprovedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, dispatchPreScrollOzD1aCk buttonMain, ConstraintLayout fragmentRoot,
+      int _localFieldCount, ViewButtonMainBinding buttonMain, ConstraintLayout fragmentRoot,
       ImageView image, View separator, TextView textDesc, TextView textLimit,
       TextView textLimitDesc, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -70,7 +73,7 @@ public abstract class FragmentZalvoLixCardApprovedBinding extends ViewDataBindin
       ViewGroup root, boolean attachToRoot, Object component) {
     // attachToRoot true with a null root is not meaningful; the inflater needs a parent to attach
     // to.
-    return ViewDataBinding.<FragmentZalvoLixCardApprovedBinding>inflateInternal(inflater, ModuleR.layout.fragment_retail_credit_card_approved, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentZalvoLixCardApprovedBinding>inflateInternal(inflater, R.layout.fragment_retail_credit_card_approved, root, attachToRoot, component);
   }
 
   public static FragmentZalvoLixCardApprovedBinding inflate(LayoutInflater inflater) {
@@ -81,7 +84,7 @@ public abstract class FragmentZalvoLixCardApprovedBinding extends ViewDataBindin
   public static FragmentZalvoLixCardApprovedBinding inflate(LayoutInflater inflater,
       Object component) {
     // Always inflates detached with no parent, so root layout params are not resolved.
-    return ViewDataBinding.<FragmentZalvoLixCardApprovedBinding>inflateInternal(inflater, ModuleR.layout.fragment_retail_credit_card_approved, null, false, component);
+    return ViewDataBinding.<FragmentZalvoLixCardApprovedBinding>inflateInternal(inflater, R.layout.fragment_retail_credit_card_approved, null, false, component);
   }
 
   public static FragmentZalvoLixCardApprovedBinding bind(View view) {
@@ -93,6 +96,6 @@ public abstract class FragmentZalvoLixCardApprovedBinding extends ViewDataBindin
       Object component) {
     // The view must come from this layout. Otherwise the cast fails or the generic bind returns
     // null.
-    return (FragmentZalvoLixCardApprovedBinding)bind(component, view, ModuleR.layout.fragment_retail_credit_card_approved);
+    return (FragmentZalvoLixCardApprovedBinding)bind(component, view, R.layout.fragment_retail_credit_card_approved);
   }
 }

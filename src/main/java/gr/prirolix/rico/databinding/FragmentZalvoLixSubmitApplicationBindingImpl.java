@@ -1,12 +1,21 @@
-package unnamed;
+package gr.prirolix.rico.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class PairingBinding extends DataBindingBase {
-    private static final BaseDataBinding.IncludedLayouts INCLUDES = new BaseDataBinding.IncludedLayouts(6);
+import unnamed.R;
+import unnamed.TitleTextBinding;
+import unnamed.ViewDescriptionBinding;
+
+public final class FragmentZalvoLixSubmitApplicationBindingImpl extends FragmentZalvoLixSubmitApplicationBinding {
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -21,21 +30,21 @@ public final class PairingBinding extends DataBindingBase {
         VIEWS_WITH_IDS.put(R.id.button_main, 5);
     }
 
-    private final ViewTitleBinding viewTitle;
+    private final TitleTextBinding viewTitle;
     private final ViewDescriptionBinding viewDescription;
 
     private long dirtyFlags = -1L;
 
-    public PairingBinding(DataBindingComponent bindingComponent, View view) {
+    public FragmentZalvoLixSubmitApplicationBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private PairingBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (Widgets.Button)bindings[5], (Widgets.Container)bindings[0], (ImageView)bindings[3], (TextView)bindings[4]);
+    private FragmentZalvoLixSubmitApplicationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (Button)bindings[5], (LinearLayout)bindings[0], (ImageView)bindings[3], (TextView)bindings[4]);
 
         fragmentRoot.setTag((Object)null);
 
-        viewTitle = (ViewTitleBinding) bindings[1];
+        viewTitle = (TitleTextBinding) bindings[1];
         setContainedBinding(viewTitle);
 
         viewDescription = (ViewDescriptionBinding) bindings[2];
@@ -78,7 +87,7 @@ public final class PairingBinding extends DataBindingBase {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,7 +104,7 @@ public final class PairingBinding extends DataBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

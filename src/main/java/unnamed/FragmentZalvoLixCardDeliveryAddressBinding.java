@@ -4,26 +4,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for the credit card delivery address layout.
  */
-public abstract class CreditCardDeliveryAddressBinding extends BindingBase {
+public abstract class FragmentZalvoLixCardDeliveryAddressBinding extends ViewDataBinding {
 
     /**
      * Included bindings such as buttonMain, textDesc and textTitle are exposed as nested binding
      * objects, not as plain views.
      */
-    public final MainButtonViewBinding buttonMain;
+    public final ViewButtonMainBinding buttonMain;
 
     public final RecyclerView containerMultiple;
 
-    public final widget.ContainerLayout containerSingle;
+    public final LinearLayout containerSingle;
 
-    public final widget.ContainerLayout fragmentRoot;
+    public final LinearLayout fragmentRoot;
 
     public final ImageView icon;
 
@@ -31,27 +34,27 @@ public abstract class CreditCardDeliveryAddressBinding extends BindingBase {
 
     public final TextView textAddress;
 
-    public final DescriptionViewBinding textDesc;
+    public final ViewDescriptionBinding textDesc;
 
     public final TextView textSubtitleAddress;
 
-    public final TitleViewBinding textTitle;
+    public final TitleTextBinding textTitle;
 
     /**
      * Every field is assigned exactly once here. The parameter order must match the order in which
      * subclasses cast and pass the entries of their bindings array.
      */
-    protected CreditCardDeliveryAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , MainButtonViewBinding buttonMain
+    protected FragmentZalvoLixCardDeliveryAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ViewButtonMainBinding buttonMain
             , RecyclerView containerMultiple
-            , widget.ContainerLayout containerSingle
-            , widget.ContainerLayout fragmentRoot
+            , LinearLayout containerSingle
+            , LinearLayout fragmentRoot
             , ImageView icon
             , View separator
             , TextView textAddress
-            , DescriptionViewBinding textDesc
+            , ViewDescriptionBinding textDesc
             , TextView textSubtitleAddress
-            , TitleViewBinding textTitle
+            , TitleTextBinding textTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = buttonMain;
@@ -66,42 +69,42 @@ public abstract class CreditCardDeliveryAddressBinding extends BindingBase {
         this.textTitle = textTitle;
     }
 
-    public static CreditCardDeliveryAddressBinding inflate(LayoutInflater inflater,
+    public static FragmentZalvoLixCardDeliveryAddressBinding inflate(LayoutInflater inflater,
                                                ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads fill in the default binding component.
-        return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CreditCardDeliveryAddressBinding inflate(LayoutInflater inflater,
+    public static FragmentZalvoLixCardDeliveryAddressBinding inflate(LayoutInflater inflater,
                                                ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes the binding created for this layout id is a
-        // CreditCardDeliveryAddressBinding.
-        return (CreditCardDeliveryAddressBinding) BindingBase.inflateInternal(inflater, ModuleR.layout.fragment_retail_credit_card_delivery_address
+        // FragmentZalvoLixCardDeliveryAddressBinding.
+        return (FragmentZalvoLixCardDeliveryAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_card_delivery_address
                 , root, attachToRoot, component);
     }
 
-    public static CreditCardDeliveryAddressBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtils.getDefaultComponent());
+    public static FragmentZalvoLixCardDeliveryAddressBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CreditCardDeliveryAddressBinding inflate(LayoutInflater inflater
+    public static FragmentZalvoLixCardDeliveryAddressBinding inflate(LayoutInflater inflater
             , Object component) {
         // With no parent, the root is neither attached nor given layout params from a parent.
-        return (CreditCardDeliveryAddressBinding) BindingBase.inflateInternal(inflater, ModuleR.layout.fragment_retail_credit_card_delivery_address, null, false, component);
+        return (FragmentZalvoLixCardDeliveryAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_card_delivery_address, null, false, component);
     }
 
 
-    public static CreditCardDeliveryAddressBinding bind(View view) {
-        return bind(view, BindingUtils.getDefaultComponent());
+    public static FragmentZalvoLixCardDeliveryAddressBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CreditCardDeliveryAddressBinding bind(View view
+    public static FragmentZalvoLixCardDeliveryAddressBinding bind(View view
             , Object component) {
         // The cast assumes the view was inflated from
         // fragment_retail_credit_card_delivery_address.
-        return (CreditCardDeliveryAddressBinding)bind(component, view, ModuleR.layout.fragment_retail_credit_card_delivery_address);
+        return (FragmentZalvoLixCardDeliveryAddressBinding)bind(component, view, R.layout.fragment_retail_credit_card_delivery_address);
     }
 }
