@@ -9,6 +9,7 @@ import com.app.family.domain.model.FamilyMember
 import com.app.family.presentation.guardian.dashboard.shared.success.SuccessUIModel
 import java.util.Date
 import kotlinx.coroutines.launch
+import unnamed.FormatUtils as Constants
 
 class DeleteCardSuccessViewModel(
     private val deleteCardUseCase: DeleteCardUseCase,
@@ -25,7 +26,7 @@ class DeleteCardSuccessViewModel(
      * Read once when the view model is created, so a later flag change does not affect this
      * screen.
      */
-    private var isVibeDeleteSubscriptionEnabled = FeatureFlags.isVibeDeleteSubscriptionEnabled()
+    private var isVibeDeleteSubscriptionEnabled = FeatureFlags.isVibeDeleteSubscriptionEnabled
 
     init {
         // The model is built once. viewModelScope runs on the main thread, which setValue
@@ -37,50 +38,43 @@ class DeleteCardSuccessViewModel(
                 DeleteCardFlowType.DeleteCard -> {
                     val successUIModel = SuccessUIModel(
                         successTitleId = R.string.member_cancel_card_success_title,
-                        closeButtonTextViewId = R.string.close_,
-                        childName = member?.name
+                        successCloseBtnTextId = R.string.close_,
+                        detailsName = member?.name
                     )
                     // If balance is not zero
-                    val balanceBeforeCardDeletion = cardUseCase.getBalanceBeforeCardDelete()
+                    val balanceBeforeCardDeletion = cardUseCase.balanceBeforeCardDelete
                     // Exact comparison, so any nonzero balance, including a negative one, shows
                     // the date and amount details.
                     if (balanceBeforeCardDeletion != 0.0) {
                         with(successUIModel) {
-                            setDetailsContainerVisibility(isVisible = true)
+                            detailsContainerVisibility = true
                             // The date shown is the moment the model is built.
-                            setDetailsDate(
-                                date = Date().formatDate(
-                                    format = Constants.shortDateFormat
-                                )
-                            )
-                            setDetailsAmount(
-                                amount = balanceBeforeCardDeletion
-                                    ?.getFormattedBalance()
-                            )
+                            detailsDate = Date().formatDate(dateFormat = Constants.shortDateFormat)
+                            detailsAmount = balanceBeforeCardDeletion?.getFormattedBalance()
                         }
                     }
 
                     // Set the specific success page properties
-                    when (guardianDataUseCase.familyProducts?.size?.minus(1) ?: 0) {
+                    when (guardianDataUseCase.getFamilyProducts()?.size?.minus(1) ?: 0) {
                         0 -> {
                             with(successUIModel) {
-                                setSuccessSubtitleId(R.string.member_cancel_card_success_subtitle_zero_cards_remaining)
+                                successSubtitleId = R.string.member_cancel_card_success_subtitle_zero_cards_remaining
                             }
                             // If vibe delete subscription is enabled
                             if (isVibeDeleteSubscriptionEnabled) {
                                 with(successUIModel) {
-                                    setInfoTextId(R.string.success_page_info_box_text_no_card)
-                                    setSuccessMoreTextViewId(R.string.success_page_more_button_text_no_card)
+                                    infoTextId = R.string.success_page_info_box_text_no_card
+                                    successMoreTextViewId = R.string.success_page_more_button_text_no_card
                                 }
                             }
                         }
                         1 -> with(successUIModel) {
-                            setSuccessSubtitleId(R.string.member_cancel_card_success_subtitle_one_card_remaining)
-                            setInfoTextId(R.string.success_page_info_box_text_one_card)
-                            setSuccessMoreTextViewId(R.string.success_page_more_button_text_one_card)
+                            successSubtitleId = R.string.member_cancel_card_success_subtitle_one_card_remaining
+                            infoTextId = R.string.success_page_info_box_text_one_card
+                            successMoreTextViewId = R.string.success_page_more_button_text_one_card
                         }
                         else -> with(successUIModel) {
-                            setSuccessSubtitleId(R.string.member_cancel_card_success_subtitle_many_cards_remaining)
+                            successSubtitleId = R.string.member_cancel_card_success_subtitle_many_cards_remaining
                         }
                     }
 
@@ -90,7 +84,7 @@ class DeleteCardSuccessViewModel(
                     val successUIModel = SuccessUIModel(
                         successTitleId = R.string.member_delete_sub_success_title,
                         successSubtitleId = R.string.member_delete_sub_success_subtitle,
-                        closeButtonTextViewId = R.string.close_
+                        successCloseBtnTextId = R.string.close_
                     )
                     mutableSuccessUIModelData.setValue(Resource.success(data = successUIModel))
                 }
@@ -112,34 +106,27 @@ class DeleteCardSuccessViewModel(
     private fun buildSuccessUIModel(): SuccessUIModel {
         val successUIModel = SuccessUIModel(
             successTitleId = R.string.member_cancel_card_success_title,
-            closeButtonTextViewId = R.string.close_,
-            childName = member?.name
+            successCloseBtnTextId = R.string.close_,
+            detailsName = member?.name
         )
         // If balance is not zero
-        val balanceBeforeCardDeletion = cardUseCase.getBalanceBeforeCardDelete()
+        val balanceBeforeCardDeletion = cardUseCase.balanceBeforeCardDelete
         if (balanceBeforeCardDeletion != 0.0) {
             with(successUIModel) {
-                setDetailsContainerVisibility(isVisible = true)
-                setDetailsDate(
-                    date = Date().formatDate(
-                        format = Constants.shortDateFormat
-                    )
-                )
-                setDetailsAmount(
-                    amount = balanceBeforeCardDeletion
-                        ?.getFormattedBalance()
-                )
+                detailsContainerVisibility = true
+                detailsDate = Date().formatDate(dateFormat = Constants.shortDateFormat)
+                detailsAmount = balanceBeforeCardDeletion?.getFormattedBalance()
             }
         }
-        when (guardianDataUseCase.familyProducts?.size?.minus(1) ?: 0) {
+        when (guardianDataUseCase.getFamilyProducts()?.size?.minus(1) ?: 0) {
             0 -> with(successUIModel) {
-                setSuccessSubtitleId(R.string.member_cancel_card_success_subtitle_zero_cards_remaining)
+                successSubtitleId = R.string.member_cancel_card_success_subtitle_zero_cards_remaining
             }
             1 -> with(successUIModel) {
-                setSuccessSubtitleId(R.string.member_cancel_card_success_subtitle_one_card_remaining)
+                successSubtitleId = R.string.member_cancel_card_success_subtitle_one_card_remaining
             }
             else -> with(successUIModel) {
-                setSuccessSubtitleId(R.string.member_cancel_card_success_subtitle_many_cards_remaining)
+                successSubtitleId = R.string.member_cancel_card_success_subtitle_many_cards_remaining
             }
         }
         return successUIModel
@@ -148,7 +135,7 @@ class DeleteCardSuccessViewModel(
     /**
      * Lets callers read the flow type without holding the use case.
      */
-    internal fun getDeleteCardFlowType() = deleteCardUseCase.deleteCardFlowType
+    internal val deleteCardFlowType get() = deleteCardUseCase.deleteCardFlowType
 
     companion object {
         const val FLOW_TYPE = "flow_type"

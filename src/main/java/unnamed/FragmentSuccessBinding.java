@@ -13,22 +13,22 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_success. amount, date, description and name are nested
- * FragmentSuccessVisibilityBinding objects, not plain views.
+ * SuccessDetailsItemBinding objects, not plain views.
  */
 public final class FragmentSuccessBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
-  public final FragmentSuccessVisibilityBinding amount;
+  public final SuccessDetailsItemBinding amount;
 
-  public final FragmentSuccessVisibilityBinding date;
+  public final SuccessDetailsItemBinding date;
 
-  public final FragmentSuccessVisibilityBinding description;
+  public final SuccessDetailsItemBinding description;
 
   public final ImageView infoIcon;
 
   public final TextView infoText;
 
-  public final FragmentSuccessVisibilityBinding name;
+  public final SuccessDetailsItemBinding name;
 
   public final ScrollView scrollView2;
 
@@ -47,10 +47,10 @@ public final class FragmentSuccessBinding implements StreamUseCase {
   public final TextView successTitle;
 
   private FragmentSuccessBinding(ConstraintLayout rootView,
-      FragmentSuccessVisibilityBinding amount,
-      FragmentSuccessVisibilityBinding date,
-      FragmentSuccessVisibilityBinding description, ImageView infoIcon,
-      TextView infoText, FragmentSuccessVisibilityBinding name,
+      SuccessDetailsItemBinding amount,
+      SuccessDetailsItemBinding date,
+      SuccessDetailsItemBinding description, ImageView infoIcon,
+      TextView infoText, SuccessDetailsItemBinding name,
       ScrollView scrollView2, Button successCloseBtn,
       ConstraintLayout successContainer, ImageView successImage,
       ConstraintLayout successInfoContainer, TextView successMoreTextView,
@@ -111,21 +111,21 @@ public final class FragmentSuccessBinding implements StreamUseCase {
       }
       // Any exception from the nested bind leaves this method at once. The remaining ids are then
       // never looked up, so a later missing view goes unreported.
-      FragmentSuccessVisibilityBinding binding_amount = FragmentSuccessVisibilityBinding.bind(amount);
+      SuccessDetailsItemBinding binding_amount = SuccessDetailsItemBinding.bind(amount);
 
       id = R.id.date;
       View date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
-      FragmentSuccessVisibilityBinding binding_date = FragmentSuccessVisibilityBinding.bind(date);
+      SuccessDetailsItemBinding binding_date = SuccessDetailsItemBinding.bind(date);
 
       id = R.id.description;
       View description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
-      FragmentSuccessVisibilityBinding binding_description = FragmentSuccessVisibilityBinding.bind(description);
+      SuccessDetailsItemBinding binding_description = SuccessDetailsItemBinding.bind(description);
 
       id = R.id.infoIcon;
       ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -144,7 +144,7 @@ public final class FragmentSuccessBinding implements StreamUseCase {
       if (name == null) {
         break missingId;
       }
-      FragmentSuccessVisibilityBinding binding_name = FragmentSuccessVisibilityBinding.bind(name);
+      SuccessDetailsItemBinding binding_name = SuccessDetailsItemBinding.bind(name);
 
       id = R.id.scrollView2;
       ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);

@@ -28,6 +28,7 @@ import com.app.family.presentation.guardian.dashboard.family.familyDashboard.Fam
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
 import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
+import com.app.family.presentation.guardian.dashboard.shared.success.SuccessFragment;
 import com.app.family.presentation.guardian.newCard.newMemberIssueCard.NewMemberIssueCardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
@@ -354,7 +355,14 @@ public class FamilyTest extends AppSteps {
         runUntil(() -> shown(guardian) instanceof DeleteCardFragment && shown(guardian).getView() != null);
         // Her card holds nothing: continue has the bank cancel it at once, and her family lists her with no card.
         shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
-        runUntil(() -> familyMember("Anna", "Pappa").getProducts() == null || familyMember("Anna", "Pappa").getProducts().isEmpty());
+        runUntil(() -> shown(guardian) instanceof SuccessFragment && shown(guardian).getView() != null
+                && "The card has been cancelled".equals(((TextView) shown(guardian).getView().findViewById(R.id.success_title)).getText().toString()));
+        assertEquals("No member of your family holds a card now.",
+                ((TextView) shown(guardian).getView().findViewById(R.id.success_subtitle)).getText().toString());
+        assertTrue(familyMember("Anna", "Pappa").getProducts() == null || familyMember("Anna", "Pappa").getProducts().isEmpty());
+        // Close leads back to the dashboard.
+        shown(guardian).getView().findViewById(R.id.success_close_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
     }
 
     /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */

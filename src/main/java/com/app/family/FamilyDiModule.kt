@@ -45,7 +45,8 @@ object FamilyDiModule {
     /**
      * Providers here carry no scope, so every injection point gets a new instance and no state is
      * shared between them, except the new member's application, which the add-member screens fill
-     * in turn, and the member's card application, which the steps start and the card screens issue.
+     * in turn, the member's card application, which the steps start and the card screens issue, and the
+     * card's cancellation, whose flow the cancellation sets and its success reads.
      */
     @Provides
     fun provideGuardianDataUseCase(
@@ -172,6 +173,7 @@ object FamilyDiModule {
         )
     }
     @Provides
+    @Singleton
     fun provideDeleteCardUseCase(
         cardRepository: CardRepository,
         guardianDataUseCase: GuardianDataUseCase

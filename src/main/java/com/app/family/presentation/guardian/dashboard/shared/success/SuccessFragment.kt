@@ -6,23 +6,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.app.family.R
-import com.app.family.databinding.FragmentSuccessBinding
+import unnamed.R
+import unnamed.FragmentSuccessBinding
 import com.app.family.domain.model.DeleteCardFlowType
-import com.app.family.domain.usecase.CardUseCase
-import com.app.family.domain.usecase.DeleteCardUseCase
-import com.app.family.domain.usecase.GuardianDataUseCase
-import com.app.family.presentation.base.BaseFragment
-import com.app.family.presentation.common.ViewState
-import com.app.family.presentation.navigation.NavUtils
+import unnamed.BaseMobileApiFragment
+import unnamed.CardUseCase
+import unnamed.DeleteCardUseCase
+import unnamed.DeleteCardSuccessViewModel as SuccessViewModel
+import unnamed.GuardianDataUseCase
+import unnamed.Resource as ViewState
+import unnamed.NavigationUtils as NavUtils
 import unnamed.FamilyNavigation
 import unnamed.MarketingTelemetryActions
-import com.app.family.presentation.util.invisible
+import unnamed.invisible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SuccessFragment : BaseFragment<SuccessViewModel, FragmentSuccessBinding>() {
+@AndroidEntryPoint(BaseMobileApiFragment::class)
+class SuccessFragment : Hilt_SuccessFragment<SuccessViewModel, FragmentSuccessBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardUseCase
@@ -65,18 +66,18 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentSuccessBinding>()
         FragmentSuccessBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        marketingTelemetry?.trackVisited(prefix = marketingPrefix) {
-            it.action("myAlpha Vibe Parent Downgrade", marketingName)
+        marketingTelemetry?.trackVisited(marketingPrefix) {
+            action("myAlpha Vibe Parent Downgrade", marketingName)
         }
 
         // If the binding is null at this point, neither click listener is attached.
         binding?.let { fragmentBinding ->
 
             fragmentBinding.successCloseBtn.setOnClickListener {
-                marketingTelemetry?.trackEngagement(prefix = marketingPrefix) {
+                marketingTelemetry?.trackEngagement(marketingPrefix) {
                     // The tracked label is the button's current text, which setObservers sets from
                     // the UI model, so it follows the last rendered state.
-                    it.action(marketingName, fragmentBinding.successCloseBtn.text.toString())
+                    action(marketingName, fragmentBinding.successCloseBtn.text.toString())
                 }
 
                 when (viewModel.deleteCardFlowType) {
@@ -84,8 +85,8 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentSuccessBinding>()
                     DeleteCardFlowType.DeleteCard ->
                         NavUtils.navigateAndClearBackStack(
                             navController = navController,
-                            action = R.id.action_global_dashboard,
-                            destinationId = R.id.dashboardFragment
+                            navigationActionId = R.id.action_global_dashboard,
+                            backStackClearPointId = R.id.dashboardFragment
                         )
 
                     // exit the family app
@@ -95,8 +96,8 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentSuccessBinding>()
                     DeleteCardFlowType.DeleteSubWithDeleteCard ->
                         NavUtils.navigateAndClearBackStack(
                             navController = navController,
-                            action = R.id.action_global_delete_subscription,
-                            destinationId = R.id.deleteSubscriptionFragment
+                            navigationActionId = R.id.action_global_delete_subscription,
+                            backStackClearPointId = R.id.deleteSubscriptionFragment
                         )
 
                     DeleteCardFlowType.DowngradeBundle -> {
@@ -105,8 +106,8 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentSuccessBinding>()
                         sharedViewModel.removeCardFromMember()
                         NavUtils.navigateAndClearBackStack(
                             navController = navController,
-                            action = R.id.action_global_delete_member,
-                            destinationId = R.id.deleteMemberFragment
+                            navigationActionId = R.id.action_global_delete_member,
+                            backStackClearPointId = R.id.deleteMemberFragment
                         )
                     }
 
@@ -115,14 +116,15 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentSuccessBinding>()
             }
 
             // The extra link only navigates in the DeleteCard flow; in every other flow a tap is
-            // ignored.
+            // ignored. The family's settings (familySettingsFragment) are not yet on the graph:
+            // safeNavigate keeps the guardian here, interim until they land.
             fragmentBinding.successMoreTextView.setOnClickListener {
                 when (viewModel.deleteCardFlowType) {
                     DeleteCardFlowType.DeleteCard ->
                         NavUtils.navigateAndClearBackStack(
                             navController = navController,
-                            action = R.id.action_global_sub_settings,
-                            destinationId = R.id.familySettingsFragment
+                            navigationActionId = R.id.action_global_sub_settings,
+                            backStackClearPointId = R.id.familySettingsFragment
                         )
 
                     else -> Unit
@@ -136,7 +138,7 @@ class SuccessFragment : BaseFragment<SuccessViewModel, FragmentSuccessBinding>()
 
         viewModel.successUIModelData.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ViewState.Loading -> state.isLoading()
+                is ViewState.Loading -> state.isLoading
                 is ViewState.Success -> {
                     state.value?.let { uiModel ->
                         binding?.let { binding ->
