@@ -18,7 +18,6 @@ import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
 import unnamed.getRicoString
 import unnamed.playUntilEnd
-import unnamed.safeNavigate
 import unnamed.showBackButton
 import unnamed.showRetryError
 import unnamed.viewDataBinding
@@ -132,9 +131,8 @@ class AddSeconds : Fragment(R.layout.fragment_retail_credit_loan_approved) {
 
     /**PROCEED*/
     private fun proceed() {
-        // Does nothing when there is no parent fragment. Interim: safeNavigate keeps the user here until the
-        // contract's terms are on nav_retail_credit (navigate throws for an action the graph does not hold).
-        parentFragment?.findNavController()?.safeNavigate(R.id.action_retail_credit_loan_approved_fragment_to_retail_credit_slc_fragment)
+        // Does nothing when there is no parent fragment.
+        parentFragment?.findNavController()?.navigate(R.id.action_retail_credit_loan_approved_fragment_to_retail_credit_slc_fragment)
     }
 
     companion object {

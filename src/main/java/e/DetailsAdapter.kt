@@ -1,7 +1,7 @@
 package e
 
 import kotlin.Pair
-import unnamed.BaseBindingAdapter
+import unnamed.BindingAdapter as BaseBindingAdapter
 import unnamed.ViewItemDetailBinding
 
 class DetailsAdapter(
@@ -9,7 +9,7 @@ class DetailsAdapter(
    viewType: Int
 ) : BaseBindingAdapter<Pair<String, String?>, ViewItemDetailBinding>(viewType) {
 
-   override fun onBindViewHolder(holder: BaseBindingAdapter.BindingViewHolder<ViewItemDetailBinding>, position: Int) {
+   override fun onBindViewHolder(holder: BaseBindingAdapter.ItemHolder<ViewItemDetailBinding>, position: Int) {
       // Each row is a label and value pair; a null value reaches the binding unchanged.
       val (name, value) = details[position]
       holder.binding.name = name

@@ -11,27 +11,28 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.BaseViewModel
 import unnamed.FragmentZalvoLixSlcBinding
 import unnamed.ZalvoLixTracker
-import unnamed.MediatorLiveValue
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MediatorLiveData as MediatorLiveValue
+import androidx.lifecycle.MutableLiveData as MutableLiveValue
 import unnamed.R
 import unnamed.ZalvoLixViewModel
 import unnamed.addLinkClickListener
 import androidx.navigation.fragment.findNavController
 import unnamed.getOrError
+import unnamed.safeNavigate
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
-import unnamed.map
+import androidx.lifecycle.map
 import unnamed.setupTextViewLink
 import unnamed.showBackButton
 import unnamed.viewDataBinding
 import androidx.fragment.app.viewModels
 import unnamed.withLoading
 
-class ZalvoLixSlcFragment : BaseFragment(R.layout.fragment_retail_credit_slc) {
+class ZalvoLixSlcFragment : Fragment(R.layout.fragment_retail_credit_slc) {
 
 
    private val binding by viewDataBinding(FragmentZalvoLixSlcBinding::bind)
@@ -159,13 +160,13 @@ class ZalvoLixSlcFragment : BaseFragment(R.layout.fragment_retail_credit_slc) {
          textCheckboxTerms.text = desc2
          // Turns the {1} placeholder into a link; eligible customers get the terms URL and others
          // the GDPR terms URL.
-         setupTextViewLink(
-            textCheckboxTerms, "{1}",
+         textCheckboxTerms.setupTextViewLink(
+            "{1}",
             resources.getString(linkTextRes),
             textUrl ?: ""
          )
 
-         addLinkClickListener(textCheckboxTerms) {
+         textCheckboxTerms.addLinkClickListener {
             tracker?.trackEngagementLinkClick(screenName, resources.getString(linkTextRes))
          }
 
@@ -237,7 +238,9 @@ class ZalvoLixSlcFragment : BaseFragment(R.layout.fragment_retail_credit_slc) {
    }
 
    private fun proceed(z: Boolean) {
-      parentFragment?.findNavController()?.navigate(
+      // Interim: safeNavigate keeps the customer here until the signing authority's terms and the contract are on
+      // nav_retail_credit (navigate throws for an action the graph does not hold).
+      parentFragment?.findNavController()?.safeNavigate(
          if (z) {
             R.id.action_retail_credit_slc_fragment_to_retail_credit_slc_terms_fragment
          } else {

@@ -97,4 +97,14 @@ data class ProcessDetails(
     @field:SerializedName("Otp") val otp: String? = null,
     @field:SerializedName("OtpSubmitted") val otpSubmitted: Boolean? = null,
     @field:SerializedName("OtpSubmittedDate") val otpSubmittedDate: Date? = null
-)
+) {
+    /** The second names and the signing authority's terms, which only the bank sends (the contract's terms read them). */
+    @field:SerializedName("FirstName2") var firstName2: String? = null
+    @field:SerializedName("LastName2") var lastName2: String? = null
+    @field:SerializedName("FatherName2") var fatherName2: String? = null
+    @field:SerializedName("LatinFirstName2") var latinFirstName2: String? = null
+    @field:SerializedName("LatinLastName2") var latinLastName2: String? = null
+    @field:SerializedName("LatinFatherName2") var latinFatherName2: String? = null
+    @field:SerializedName("MelviTixURL") var melviTixURL: String? = null
+    @field:SerializedName("SlcGDPRTermsURL") var slcGDPRTermsURL: String? = null
+}

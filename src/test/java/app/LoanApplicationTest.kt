@@ -227,14 +227,15 @@ class LoanApplicationTest : AppSteps() {
     }
 
     /**
-     * demo762 asks for 500 over 12 months, which only the bank's quick loan (a microloan) lends: the
+     * demo931 asks for 500 over 12 months, which only the bank's quick loan (a microloan) lends: the
      * terms accepted, the application asks first where she lives, Continue unbound until she answers,
      * then the years at her home, at work, and the application to review and submit, which the bank
-     * processes and approves while she waits, the offer standing for 30 days.
+     * processes and approves while she waits, the offer standing for 30 days; acknowledged, the
+     * contract's terms list the details the signing authority certifies, and she accepts them.
      */
     @Test
     fun microloanAsksWhereTheCustomerLives() {
-        val main = review("demo762", "Loans#762", "500")
+        val main = review("demo931", "Loans#931", "500")
         val review = main.window.decorView as ViewGroup
         for (line in listOf("500 €", "12 months", "12,5%", "44,68 €")) assertEquals(line, true, shows(review, line))
         // Submitted, she waits while the bank processes the application, then approves it (the wait's animations play in a shown window).
@@ -242,14 +243,27 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         val approving = main.getString(R.string.rico_submit_waiting_progress_2)
         runUntil { main.findViewById<TextView>(R.id.text_hint)?.let { it.isShown && it.text.toString() == approving } == true }
-        // Approved: the offer stands for 30 days; Continue acknowledges it (the contract's terms come next, not yet on the graph).
+        // Approved: the offer stands for 30 days; Continue acknowledges it.
         val approved = main.getString(R.string.rico_loan_approved_title)
         runUntil { shows(main.window.decorView as ViewGroup, approved) }
         val until = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         assertEquals(main.getString(R.string.rico_loan_approved_text).replace("{0}", until), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
-        val acknowledge = main.findViewById<View>(R.id.button_main_include)!!
-        acknowledge.performClick()
-        runUntil { acknowledge.isEnabled && spinnerGone() }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        // The contract's terms: her details as the bank holds them (her identity and tax number verified, the
+        // authority's own terms to accept); Continue bound once both consents are checked.
+        val decor = main.window.decorView as ViewGroup
+        runUntil { shows(decor, main.getString(R.string.rico_personal_info_title)) && spinnerGone() }
+        // Her nine details listed (the rows' own layout left out: not laid out under Robolectric in time).
+        assertEquals(9, main.findViewById<RecyclerView>(R.id.list_details)!!.adapter!!.itemCount)
+        assertEquals("I accept the terms of use of namirial's electronic signature.", main.findViewById<TextView>(R.id.text_checkbox_terms)!!.text.toString())
+        val accept = main.findViewById<View>(R.id.button_main_include)!!
+        main.findViewById<View>(R.id.checkbox_details)!!.performClick()
+        assertEquals(false, accept.isEnabled)
+        main.findViewById<View>(R.id.checkbox_terms)!!.performClick()
+        runUntil { accept.isEnabled }
+        // Accepted, the bank records it (the contract comes next, not yet on the graph).
+        accept.performClick()
+        runUntil { accept.isEnabled && spinnerGone() }
     }
 
     /**

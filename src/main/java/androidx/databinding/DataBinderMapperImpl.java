@@ -66,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_questions_info,
       R.layout.fragment_retail_credit_loan_approved,
       R.layout.fragment_retail_credit_loan_counter_offer,
+      R.layout.fragment_retail_credit_slc,
+      R.layout.view_item_detail,
   };
 
   private static final String[] TAGS = {
@@ -105,6 +107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_questions_info_0",
       "layout/fragment_retail_credit_loan_approved_0",
       "layout/fragment_retail_credit_loan_counter_offer_0",
+      "layout/fragment_retail_credit_slc_0",
+      "layout/view_item_detail_0",
   };
 
   @Override
@@ -156,7 +160,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 32: return new unnamed.ViewItemSingleChoiceDescriptionBindingImpl(component, view);
       case 33: return new unnamed.FragmentZalvoLixQuestionsInfoBindingImpl(component, view);
       case 34: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanApprovedBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferBindingImpl(component, view);
+      case 35: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferBindingImpl(component, view);
+      case 36: return new unnamed.FragmentZalvoLixSlcBindingImpl(component, view);
+      default: return new unnamed.ViewItemDetailBindingImpl(component, view);
     }
   }
 
@@ -185,7 +191,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 26: return "isPromo";
       case 38: return "selected";
       case 40: return "text";
+      case 29: return "name";
       case 41: return "title";
+      case 44: return "value";
       case 49: return "viewModel";
       default: return null;
     }

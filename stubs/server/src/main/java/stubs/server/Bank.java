@@ -339,6 +339,8 @@ final class Bank {
         List<String> verifiedDocuments = new ArrayList<>();
         /** The country that issued the customer's identity card and tax number (customer/eligibility-data); null: none on record. */
         String nationality;
+        /** The number of the customer's identity card, which the contract's signing authority certifies; null: none on record. */
+        String idNumber;
         /** Whether the customer works for the bank (fewer KYC checks before Click to Pay). */
         boolean employee;
         /** Whether the customer has the account alerts on (alerts/account/info). */

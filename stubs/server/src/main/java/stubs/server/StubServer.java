@@ -4811,6 +4811,21 @@ public final class StubServer {
         process.details.addProperty("LastName", customer.surname);
         process.details.addProperty("EmailAddress", customer.email);
         process.details.addProperty("MobilePhoneNumber", customer.mobilePhone);
+        // What the contract's signing authority certifies (its terms, SLC): the customer's identity and tax number; the
+        // authority's signature is open to them once both are verified by document (as customer/eligibility-data tells).
+        process.details.addProperty("FatherName", customer.fatherName);
+        process.details.addProperty("IdNumber", customer.idNumber);
+        process.details.addProperty("IssueCountryDescription", customer.nationality);
+        JsonObject tax = new JsonObject();
+        tax.addProperty("TaxID", customer.vat);
+        tax.addProperty("TaxIssuingCountry", customer.nationality);
+        JsonArray taxes = new JsonArray();
+        taxes.add(tax);
+        process.details.add("TaxDetails", taxes);
+        process.details.addProperty("IsSlcEligible", customer.verifiedDocuments.contains("IdentificationData") && customer.verifiedDocuments.contains("TaxInformation"));
+        process.details.addProperty("SlcProviderName", "namirial");
+        process.details.add("MelviTixURL", bank.signingTerms.get("TermsURL"));
+        process.details.addProperty("SlcGDPRTermsURL", SIGNING_PRIVACY_LINK);
         process.product = product;
         Calendar expires = Calendar.getInstance();
         expires.add(Calendar.DAY_OF_MONTH, 30);
