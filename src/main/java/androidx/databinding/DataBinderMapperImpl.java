@@ -69,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_card_delivery_address,
       R.layout.fragment_retail_credit_submit_application,
       R.layout.fragment_retail_credit_card_approved,
+      R.layout.fragment_retail_credit_slc,
+      R.layout.view_item_detail,
   };
 
   private static final String[] TAGS = {
@@ -111,6 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_card_delivery_address_0",
       "layout/fragment_retail_credit_submit_application_0",
       "layout/fragment_retail_credit_card_approved_0",
+      "layout/fragment_retail_credit_slc_0",
+      "layout/view_item_detail_0",
   };
 
   @Override
@@ -165,7 +169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 35: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferBindingImpl(component, view);
       case 36: return new unnamed.CardDeliveryAddressSingleBinding(component, view);
       case 37: return new gr.prirolix.rico.databinding.FragmentZalvoLixSubmitApplicationBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixCardApprovedBindingImpl(component, view);
+      case 38: return new gr.prirolix.rico.databinding.FragmentZalvoLixCardApprovedBindingImpl(component, view);
+      case 39: return new unnamed.FragmentZalvoLixSlcBindingImpl(component, view);
+      default: return new unnamed.ViewItemDetailBindingImpl(component, view);
     }
   }
 
@@ -194,7 +200,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 26: return "isPromo";
       case 38: return "selected";
       case 40: return "text";
+      case 29: return "name";
       case 41: return "title";
+      case 44: return "value";
       case 49: return "viewModel";
       default: return null;
     }
