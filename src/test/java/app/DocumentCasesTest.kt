@@ -212,6 +212,9 @@ class DocumentCasesTest : AppSteps() {
         assertEquals("Identity card", documents.findViewById<TextView>(R.id.my_alpha_documents_upload_title)!!.text.toString())
         documents.findViewById<View>(R.id.button_accept)!!.performClick()
         runUntil { documents.findViewById<TextView>(R.id.notification_text)?.takeIf { it.isShown }?.text?.toString() == "Your case is now pending with the bank." }
+        // The overview stays: its case opens again.
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Account opening" }
     }
 
     /** Taps the action (Sign, Approve) on the case's document, once its details list it. */

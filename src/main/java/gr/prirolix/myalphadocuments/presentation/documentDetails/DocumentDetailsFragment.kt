@@ -193,7 +193,7 @@ class DocumentDetailsFragment :
         viewModel.popBackStack.observe(viewLifecycleOwner) { resultFromTermsScreen ->
             if (binding != null && resultFromTermsScreen) {
                 sharedViewModel.shouldDisplayPendingByBankNotificationBanner = true
-                navController.popBackStack()
+                navController.popBackStack(R.id.documentManagementOverviewFragment, false)
             }
         }
 
