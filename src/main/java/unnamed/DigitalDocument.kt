@@ -13,6 +13,9 @@ class DigitalDocument(
     val mimeTypeId: String? = null,
     val fileExtension: String? = null,
 ) {
+    /** The string that names the saved file, where the document's type gives one (else [name]). */
+    var nameRes: Int? = null
+
     class Metadata(
         @SerializedName("FileName") val fileName: String? = null,
         @SerializedName("FileExtension") val fileExtension: String? = null,

@@ -14,14 +14,14 @@ class DocumentsMenuViewModel(
     val digitalDocument: LiveData<Resource<DigitalDocument>>
         get() = _digitalDocument
 
-    fun getDigitalDocument(document: DocumentRequest) {
+    fun getDigitalDocument(document: DocumentRef) {
         viewModelScope.launch {
             // Loading is set before the call so observers see it first; each call then ends in
             // exactly one success or error value.
             _digitalDocument.value = Resource.loading()
             when (val result = signDocumentUseCase.getDigitalDocument(document)) {
-                is DocumentResult.Success -> _digitalDocument.value = Resource.success(result.value)
-                is DocumentResult.Failure -> _digitalDocument.value = Resource.error(result.errorData)
+                is ApiResult.Success -> _digitalDocument.value = Resource.success(result.value)
+                is ApiResult.Error -> _digitalDocument.value = Resource.error(result.errorData)
             }
         }
     }

@@ -158,6 +158,13 @@ class DocumentCasesTest : AppSteps() {
         runUntil { names(documents, 0) == listOf("Account terms") }
         laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
         runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_document_details_section_item_progress_tag_textview)?.text?.toString() == "Approved" }
+        // Its download lists the document; a tap fetches it from the bank and opens it in the phone's PDF viewer.
+        documents.findViewById<View>(R.id.my_alpha_documents_document_details_section_item_download_imageview)!!.performClick()
+        val menu = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.list) }
+        runUntil { menu()?.adapter?.itemCount == 1 }
+        assertEquals("Terms of the account", laidOutRow(menu()!!, 0).findViewById<TextView>(R.id.description)!!.text.toString())
+        laidOutRow(menu()!!, 0).performClick()
+        runUntil { shadowOf(documents).peekNextStartedActivity()?.let { it.action == Intent.ACTION_VIEW && it.type == "application/pdf" } == true }
     }
 
     @Test

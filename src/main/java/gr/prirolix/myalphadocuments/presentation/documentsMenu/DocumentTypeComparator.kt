@@ -1,10 +1,10 @@
 package gr.prirolix.myalphadocuments.presentation.documentsMenu
 
-import unnamed.DocumentItem
+import unnamed.NamirialDocument
 
-class DocumentTypeComparator: Comparator<DocumentItem> {
+class DocumentTypeComparator: Comparator<NamirialDocument> {
     /**
      * A null type or order counts as lowest, so it sorts first.
      */
-    override fun compare(first: DocumentItem, second: DocumentItem) = compareValues(first.type?.order, second.type?.order)
+    override fun compare(first: NamirialDocument, second: NamirialDocument) = compareValues(first.namirialDocType?.order, second.namirialDocType?.order)
 }

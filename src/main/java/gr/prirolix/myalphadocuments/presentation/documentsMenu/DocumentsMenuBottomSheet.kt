@@ -15,11 +15,12 @@ import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import unnamed.BaseBottomSheetFragment
 import unnamed.DocumentsAdapter
 import unnamed.DocumentsMenuViewModel
-import unnamed.FileSaver
-import unnamed.FragmentDocumentsMenuBinding
+import unnamed.PdfDisplayer as FileSaver
+import unnamed.BottomSheetDocumentsMenuBinding as FragmentDocumentsMenuBinding
 import unnamed.Resource
 import unnamed.SignDocumentUseCase
 
@@ -78,7 +79,7 @@ class DocumentsMenuBottomSheet : Hilt_DocumentsMenuBottomSheet<DocumentsMenuView
             sharedViewModel.updateLoadingState(res is Resource.Loading)
 
             when (res) {
-                is Resource.Loading -> res.isLoading()
+                is Resource.Loading -> res.isLoading
                 is Resource.Success -> {
                     res.value?.let { document ->
                         val content = document.content
