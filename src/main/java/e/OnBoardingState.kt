@@ -21,11 +21,12 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.DigitalSignatureDialogs
-import unnamed.ZalvoLixContractViewModel
+import unnamed.ErrorDialogs
+import unnamed.ZalvoLixViewModel
 import unnamed.ZalvoLixTracker
 import unnamed.getOrError
 import unnamed.onScrollableDetected
+import unnamed.safeNavigate
 import unnamed.showError
 import unnamed.showRetryError
 import unnamed.viewDataBinding
@@ -38,7 +39,7 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
     /**
      * Scoped to the parent fragment, so the state is shared with it and its other children.
      */
-    private val viewModel by viewModels<ZalvoLixContractViewModel>(ownerProducer = ::requireParentFragment)
+    private val viewModel by viewModels<ZalvoLixViewModel>(ownerProducer = ::requireParentFragment)
 
     /**
      * Both flows use the same codes. The first tracks this page and the second the sign-failure
@@ -81,8 +82,8 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
         }
 
         tracker?.trackError(
-            code = pageCodes.first,
-            text = listOf(
+            pageCodes.first,
+            listOf(
                 R.string.rico_system_error_retry_title,
                 R.string.rico_system_error_retry_text
             ).joinToString(". ") { getString(it) }
@@ -125,8 +126,8 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
                     return true
                 }
                 tracker?.trackError(
-                    code = pageCodes.first,
-                    text = listOf(
+                    pageCodes.first,
+                    listOf(
                         R.string.rico_system_error_retry_title,
                         R.string.rico_system_error_retry_text
                     ).joinToString(". ") { getString(it) }
@@ -145,7 +146,7 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
         super.onViewCreated(view, savedInstanceState)
         binding.executePendingBindings()
 
-        tracker?.trackVisited(code = pageCodes.first)
+        tracker?.trackVisited(pageCodes.first)
 
         val root = binding.buttonMain.root
         val webView = binding.webView
@@ -191,8 +192,8 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
         root.isEnabled = false
         root.setOnClickListener {
             tracker?.trackFunnel(
-                code = pageCodes.first,
-                action = binding.buttonMain.text.toString()
+                pageCodes.first,
+                binding.buttonMain.text.toString()
             )
 
             viewLifecycleOwner.lifecycleScope.launch {
@@ -221,7 +222,7 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
     }
 
     private suspend fun showSignFailedError() {
-        tracker?.trackVisited(code = pageCodes.second)
+        tracker?.trackVisited(pageCodes.second)
         // Suspends until a dialog button is pressed. The click callback is the only place that
         // resumes it.
         suspendCoroutine<Unit> {
@@ -230,15 +231,16 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
                 getString(R.string.rico_pop_up_not_able_to_sign_with_namirial_title),
                 getString(R.string.rico_pop_up_not_able_to_sign_with_namirial_text)
             )
-            DigitalSignatureDialogs.createDigitalSignatureFailedDialog(requireContext()) { _, _ ->
+            ErrorDialogs.createDigitalSignatureFailedDialog(requireContext()) { _, _ ->
                 it.resume(Unit)
             }.show()
         }
     }
 
     private fun proceed() {
+        // Interim: safeNavigate keeps the customer here until the OTP's screen is on nav_retail_credit.
         parentFragment
             ?.findNavController()
-            ?.navigate(R.id.action_retail_credit_contract_fragment_to_retail_credit_otp_fragment)
+            ?.safeNavigate(R.id.action_retail_credit_contract_fragment_to_retail_credit_otp_fragment)
     }
 }

@@ -22,7 +22,6 @@ import unnamed.ZalvoLixViewModel
 import unnamed.addLinkClickListener
 import androidx.navigation.fragment.findNavController
 import unnamed.getOrError
-import unnamed.safeNavigate
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
@@ -238,9 +237,7 @@ class ZalvoLixSlcFragment : Fragment(R.layout.fragment_retail_credit_slc) {
    }
 
    private fun proceed(z: Boolean) {
-      // Interim: safeNavigate keeps the customer here until the signing authority's terms and the contract are on
-      // nav_retail_credit (navigate throws for an action the graph does not hold).
-      parentFragment?.findNavController()?.safeNavigate(
+      parentFragment?.findNavController()?.navigate(
          if (z) {
             R.id.action_retail_credit_slc_fragment_to_retail_credit_slc_terms_fragment
          } else {

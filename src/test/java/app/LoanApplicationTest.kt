@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -231,7 +232,8 @@ class LoanApplicationTest : AppSteps() {
      * terms accepted, the application asks first where she lives, Continue unbound until she answers,
      * then the years at her home, at work, and the application to review and submit, which the bank
      * processes and approves while she waits, the offer standing for 30 days; acknowledged, the
-     * contract's terms list the details the signing authority certifies, and she accepts them.
+     * contract's terms list the details the signing authority certifies, and she accepts them; then
+     * she signs the contract, and the bank texts her the code that confirms it.
      */
     @Test
     fun microloanAsksWhereTheCustomerLives() {
@@ -261,9 +263,53 @@ class LoanApplicationTest : AppSteps() {
         assertEquals(false, accept.isEnabled)
         main.findViewById<View>(R.id.checkbox_terms)!!.performClick()
         runUntil { accept.isEnabled }
-        // Accepted, the bank records it (the contract comes next, not yet on the graph).
+        // Accepted, the contract shows: the bank's page of her loan, Sign bound once the page has loaded and fits.
         accept.performClick()
-        runUntil { accept.isEnabled && spinnerGone() }
+        val web = { main.findViewById<WebView>(R.id.web_view) }
+        runUntil { web()?.isShown == true && Shadows.shadowOf(web()).lastLoadDataWithBaseURL != null && spinnerGone() }
+        assertEquals(true, shows(decor, main.getString(R.string.rico_contract_title)))
+        val contract = Shadows.shadowOf(web()).lastLoadDataWithBaseURL.data
+        for (line in listOf("Amount: 500.00 EUR over 12 months", "Monthly instalment: 44.68 EUR")) assertEquals(line, true, contract.contains(line))
+        val sign = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, sign.isEnabled)
+        Shadows.shadowOf(web()).webViewClient.onPageFinished(web(), null)
+        runUntil { sign.isEnabled }
+        // Signed, the bank texts her the code that confirms it (the code's screen comes next, not yet on the graph).
+        sign.performClick()
+        runUntil { server.lastSms("+306967100931") != null && spinnerGone() }
+    }
+
+    /**
+     * demo971, whose tax number the bank has not verified, is not one whose signature the signing authority
+     * certifies: approved, she takes the contract's terms (her details and the authority's privacy notice), then
+     * the authority's own terms, Continue bound once both are checked: the bank records them and shows the contract.
+     */
+    @Test
+    fun uncertifiedCustomerAcceptsTheSigningAuthoritysTerms() {
+        val main = review("demo971", "Loans#971", "500")
+        showWindow(main)
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_approved_title)) }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_personal_info_subtitle_namirial)) && spinnerGone() }
+        assertEquals("I have read how namirial processes my details, in its privacy notice.", main.findViewById<TextView>(R.id.text_checkbox_terms)!!.text.toString())
+        main.findViewById<View>(R.id.checkbox_details)!!.performClick()
+        main.findViewById<View>(R.id.checkbox_terms)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        // The authority's terms: its terms of use and privacy notice, each a link.
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_accept_namirial_terms_title)) && spinnerGone() }
+        val terms = main.findViewById<TextView>(R.id.text_checkbox_details)!!
+        assertEquals("I accept the terms of use of namirial's electronic signature.", terms.text.toString())
+        assertEquals(1, (terms.text as Spanned).getSpans(0, terms.length(), ClickableSpan::class.java).size)
+        val accept = main.findViewById<View>(R.id.button_main_include)!!
+        main.findViewById<View>(R.id.checkbox_terms)!!.performClick()
+        assertEquals(false, accept.isEnabled)
+        main.findViewById<View>(R.id.checkbox_details)!!.performClick()
+        runUntil { accept.isEnabled }
+        // Accepted, the bank records it and the contract shows.
+        accept.performClick()
+        runUntil { main.findViewById<View>(R.id.web_view)?.isShown == true && spinnerGone() }
     }
 
     /**

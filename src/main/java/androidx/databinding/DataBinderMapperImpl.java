@@ -71,6 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_card_approved,
       R.layout.fragment_retail_credit_slc,
       R.layout.view_item_detail,
+      R.layout.fragment_retail_credit_slc_terms,
+      R.layout.fragment_retail_credit_contract,
   };
 
   private static final String[] TAGS = {
@@ -115,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_card_approved_0",
       "layout/fragment_retail_credit_slc_0",
       "layout/view_item_detail_0",
+      "layout/fragment_retail_credit_slc_terms_0",
+      "layout/fragment_retail_credit_contract_0",
   };
 
   @Override
@@ -171,7 +175,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 37: return new gr.prirolix.rico.databinding.FragmentZalvoLixSubmitApplicationBindingImpl(component, view);
       case 38: return new gr.prirolix.rico.databinding.FragmentZalvoLixCardApprovedBindingImpl(component, view);
       case 39: return new unnamed.FragmentZalvoLixSlcBindingImpl(component, view);
-      default: return new unnamed.ViewItemDetailBindingImpl(component, view);
+      case 40: return new unnamed.ViewItemDetailBindingImpl(component, view);
+      case 41: return new unnamed.FragmentZalvoLixMelviTixBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixContractBindingImpl(component, view);
     }
   }
 

@@ -613,6 +613,8 @@ final class Bank {
         final JsonObject details = new JsonObject();
         /** The pre-contractual document the bank produced (DocumentsList's item), once generated. */
         JsonObject precontractual;
+        /** The contract (an HTML DocumentsList item), once its terms (SLC) are accepted. */
+        JsonObject contract;
         volatile String otp;
         java.util.Date expires;
         /** The bank's decision on the submitted application, which it reaches through processing and approval. */

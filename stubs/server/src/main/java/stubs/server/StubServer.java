@@ -4814,6 +4814,11 @@ public final class StubServer {
                     if (!request.has("IncludeDocuments") || !request.get("IncludeDocuments").getAsBoolean()) document.remove("Contents");
                     documents.add(document);
                 }
+                if (process.contract != null) {
+                    JsonObject document = process.contract.deepCopy();
+                    if (!request.has("IncludeDocuments") || !request.get("IncludeDocuments").getAsBoolean()) document.remove("Contents");
+                    documents.add(document);
+                }
                 response.add("DocumentsList", documents);
                 break;
             case "POST process/update":
@@ -4986,7 +4991,8 @@ public final class StubServer {
      * (rounded down to 100), or refuses when that is below the loan's least (the applicant may apply
      * again in three months); a card (sent where the customer chose, EXTRA_CARD_OPTIONS_SELECTED) is approved with a limit of twice
      * the income while it carries more instalments. A counter-offer acknowledged, its terms accepted: the loan is that one.
-     * The approval acknowledged or the counter-offer taken, the contract's terms (SLC) are accepted, then the contract, which texts a
+     * The approval acknowledged or the counter-offer taken, the contract's terms (SLC) are accepted (and the signing authority's, by a
+     * customer it has not certified), then the contract, which texts a
      * code to the customer's mobile: the right code signs it, a wrong one is refused
      * (SLC_VERIFY_ERRORS) and may be typed again. Signed and synced: the loan is opened and its
      * amount paid into the account. Cancelled: closed.
@@ -5078,7 +5084,20 @@ public final class StubServer {
             case "SLC_TERMS_ACCEPTED":
             case "SLC_GDPR_TERMS_ACCEPTED":
                 if (!process.status.equals("UNDER_SLC_TERMS_ACCEPTANCE")) return "The application is at " + process.status + ".";
-                process.status = "UNDER_CONTRACT_ACCEPTANCE";
+                // A customer whose signature the authority has not certified (not SLC eligible) takes the contract's
+                // terms (SLC_GDPR_TERMS_ACCEPTED), then the authority's own (SLC_TERMS_ACCEPTED), before the contract.
+                if (process.details.get("IsSlcEligible").getAsBoolean() || action.equals("SLC_TERMS_ACCEPTED") && process.details.has("SlcGdprTermsAccepted")) {
+                    process.status = "UNDER_CONTRACT_ACCEPTANCE";
+                    JsonObject contract = new JsonObject();
+                    contract.addProperty("DocumentArea", "CONTRACT");
+                    contract.addProperty("DocumentType", "CONTRACT");
+                    contract.addProperty("FileName", process.requestId + "_contract.html");
+                    contract.addProperty("MimeType", "text/html");
+                    contract.addProperty("Contents", contractHtml(customer, process));
+                    process.contract = contract;
+                } else if (action.equals("SLC_TERMS_ACCEPTED")) {
+                    return "The contract's terms are not accepted.";
+                }
                 return null;
             case "CO_ACKNOWLEDGED":
                 process.status = "UNDER_CO_TERMS_ACCEPTANCE";
@@ -5125,23 +5144,28 @@ public final class StubServer {
      * rates, fees and monthly instalment, and what is repaid in all (or the card asked for, below).
      */
     private static byte[] precontractualPdf(Bank.Customer customer, Bank.CreditProcess process) {
+        return pdf(precontractualLines(customer, process));
+    }
+
+    /** The pre-contractual information's lines, its title first. */
+    private static List<String> precontractualLines(Bank.Customer customer, Bank.CreditProcess process) {
         if (process.card != null) {
             // A card's: its rates (yearly %) and annual fee, and the account it is paid from.
             JsonObject card = process.product;
-            return pdf(java.util.Arrays.asList(
+            return java.util.Arrays.asList(
                 "Pre-contractual information " + process.requestId,
                 "Applicant: " + customer.name + " " + customer.surname,
                 "Card: " + string(card, "ProductName"),
                 "Purchases: " + card.get("PurchaseRate").getAsString() + "%, cash advances: " + card.get("CashAdvanceRate").getAsString()
                     + "%, balance transfers: " + card.get("BalanceTransferRate").getAsString() + "%, plus levy " + card.get("LevyRate").getAsString() + "%",
                 "Annual fee: " + card.get("AnnualFee").getAsString() + " EUR",
-                "Paid from: " + process.account.iban));
+                "Paid from: " + process.account.iban);
         }
         JsonObject loan = process.loan;
         double instalment = Math.round(instalment(loan) * 100) / 100.0;
         int months = loan.get("LoanDuration").getAsInt();
         double fees = loan.has("ExpensesAmount") && !loan.get("ExpensesAmount").isJsonNull() ? loan.get("ExpensesAmount").getAsDouble() : 0;
-        return pdf(java.util.Arrays.asList(
+        return java.util.Arrays.asList(
             "Pre-contractual information " + process.requestId,
             "Applicant: " + customer.name + " " + customer.surname,
             "Loan: " + string(loan, "ProductName"),
@@ -5150,7 +5174,17 @@ public final class StubServer {
             String.format(java.util.Locale.ROOT, "Fees: %.2f EUR", fees),
             String.format(java.util.Locale.ROOT, "Monthly instalment: %.2f EUR", instalment),
             String.format(java.util.Locale.ROOT, "Total repaid: %.2f EUR", instalment * months + fees),
-            "Paid into: " + process.account.iban));
+            "Paid into: " + process.account.iban);
+    }
+
+    /** The contract as a page: the pre-contractual information's terms, now between the bank and the customer. */
+    private static String contractHtml(Bank.Customer customer, Bank.CreditProcess process) {
+        StringBuilder page = new StringBuilder("<html><body><h1>Contract " + process.requestId + "</h1>");
+        List<String> lines = precontractualLines(customer, process);
+        for (String line : lines.subList(1, lines.size())) {
+            page.append("<p>").append(line.replace("&", "&amp;").replace("<", "&lt;")).append("</p>");
+        }
+        return page.append("</body></html>").toString();
     }
 
     /** The loan's monthly rate: its interest and levy rates (yearly %) over twelve. */

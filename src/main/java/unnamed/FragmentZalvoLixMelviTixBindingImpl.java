@@ -2,17 +2,22 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import ui.ContentHeader;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import ui.TermsScreen.TermsViewModel;
 
 @SuppressWarnings("unchecked")
-public final class KeyInputElement extends DataBindingBase {
+public final class FragmentZalvoLixMelviTixBindingImpl extends FragmentZalvoLixMelviTixBinding {
 
-  private static final BindingUtils.IncludeSpec INCLUDES;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES;
   private static final SparseIntArray VIEW_IDS;
 
   static {
-    INCLUDES = new BindingUtils.IncludeSpec(12);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(12);
     INCLUDES.setIncludes(1,
         new String[] {"view_title", "view_description", "view_button_main"},
         new int[] {4, 5, 6},
@@ -28,9 +33,9 @@ public final class KeyInputElement extends DataBindingBase {
   }
 
   private final android.widget.ScrollView scrollView;
-  private final unnamed.TitleBinding titleBinding;
-  private final unnamed.SubtitleBinding subtitleBinding;
-  private ChangeListener checkDetailsListener = new ChangeListener() {
+  private final unnamed.TitleTextBinding titleBinding;
+  private final unnamed.ViewDescriptionBinding subtitleBinding;
+  private InverseBindingListener checkDetailsListener = new InverseBindingListener() {
     @Override
     public final void onChange() {
       // A tick is dropped when there is no view model or getCheck1 returns null; the box then
@@ -46,7 +51,7 @@ public final class KeyInputElement extends DataBindingBase {
 	    }
     }
   };
-  private ChangeListener checkTermsListener = new ChangeListener() {
+  private InverseBindingListener checkTermsListener = new InverseBindingListener() {
     @Override
     public final void onChange() {
       boolean checked = checkboxTerms.isChecked();
@@ -61,17 +66,17 @@ public final class KeyInputElement extends DataBindingBase {
     }
   };
 
-  public KeyInputElement(DataBindingComponent bindingComponent, View root) {
+  public FragmentZalvoLixMelviTixBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
   }
-  private KeyInputElement(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentZalvoLixMelviTixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 matches the local field ids 0 to 2 that onFieldChange handles. Binding indices: 0 to 3
     // come from the layout, 4 to 6 from the includes under index 1, 7 to 11 from VIEW_IDS.
     super(bindingComponent, root, 3
-      , (unnamed.ButtonMainBinding) bindings[6]
+      , (unnamed.ViewButtonMainBinding) bindings[6]
       , (android.widget.CheckBox) bindings[2]
       , (android.widget.CheckBox) bindings[3]
-      , (ContentHeader) bindings[1]
+      , (android.widget.LinearLayout) bindings[1]
       , (android.widget.ImageView) bindings[7]
       , (android.widget.TextView) bindings[9]
       , (android.widget.TextView) bindings[11]
@@ -84,9 +89,9 @@ public final class KeyInputElement extends DataBindingBase {
     this.fragmentRoot.setTag(null);
     this.scrollView = (android.widget.ScrollView) bindings[0];
     this.scrollView.setTag(null);
-    this.titleBinding = (unnamed.TitleBinding) bindings[4];
+    this.titleBinding = (unnamed.TitleTextBinding) bindings[4];
     setContainedBinding(this.titleBinding);
-    this.subtitleBinding = (unnamed.SubtitleBinding) bindings[5];
+    this.subtitleBinding = (unnamed.ViewDescriptionBinding) bindings[5];
     setContainedBinding(this.subtitleBinding);
     setRootTag(root);
     invalidateAll();
@@ -159,14 +164,14 @@ public final class KeyInputElement extends DataBindingBase {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeCheck2((MutableLiveData<Boolean>) object, fieldId);
       case 1 :
         return onChangeCheck1((MutableLiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeButtonMain((unnamed.ButtonMainBinding) object, fieldId);
+        return onChangeButtonMain((unnamed.ViewButtonMainBinding) object, fieldId);
     }
     return false;
   }
@@ -188,7 +193,7 @@ public final class KeyInputElement extends DataBindingBase {
     }
     return false;
   }
-  private boolean onChangeButtonMain(unnamed.ButtonMainBinding ButtonMain, int fieldId) {
+  private boolean onChangeButtonMain(unnamed.ViewButtonMainBinding ButtonMain, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4l;
@@ -199,7 +204,7 @@ public final class KeyInputElement extends DataBindingBase {
   }
 
   @Override
-  public void executeBindings() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a change that arrives while binding sets
     // fresh bits and is handled on the next pass, not lost.
@@ -236,7 +241,7 @@ public final class KeyInputElement extends DataBindingBase {
                     check2GetValue = check.getValue();
                 }
                 // read safeUnbox(viewModel.getCheck2().getValue())
-                check2Value = BindingUtils.safeUnbox(check2GetValue);
+                check2Value = ViewDataBinding.safeUnbox(check2GetValue);
         }
         if ((dirtyFlags & 0x1al) != 0) {
 
@@ -254,7 +259,7 @@ public final class KeyInputElement extends DataBindingBase {
                     check1GetValue = check1.getValue();
                 }
                 // read safeUnbox(viewModel.getCheck1().getValue())
-                check1Value = BindingUtils.safeUnbox(check1GetValue);
+                check1Value = ViewDataBinding.safeUnbox(check1GetValue);
         }
     }
     // Only a full rebind sets texts and checkbox listeners; invalidateAll sets just this bit, so
@@ -262,8 +267,8 @@ public final class KeyInputElement extends DataBindingBase {
     if ((dirtyFlags & 0x10l) != 0) {
 
         this.buttonMain.setText(getRoot().getResources().getString(R.string.rico_personal_info_button));
-        CompoundButtonAdapter.setListeners(this.checkboxDetails, null, checkDetailsListener);
-        CompoundButtonAdapter.setListeners(this.checkboxTerms, null, checkTermsListener);
+        CompoundButtonBindingAdapter.setListeners(this.checkboxDetails, null, checkDetailsListener);
+        CompoundButtonBindingAdapter.setListeners(this.checkboxTerms, null, checkTermsListener);
         this.titleBinding.setContent(getRoot().getResources().getString(R.string.rico_accept_namirial_terms_title));
         this.subtitleBinding.setContent(getRoot().getResources().getString(R.string.rico_accept_namirial_terms_subtitle));
     }
@@ -271,11 +276,11 @@ public final class KeyInputElement extends DataBindingBase {
 
         // check1 drives checkboxDetails and check2 drives checkboxTerms; the listeners write back
         // to the same pair.
-        CompoundButtonAdapter.setChecked(this.checkboxDetails, check1Value);
+        CompoundButtonBindingAdapter.setChecked(this.checkboxDetails, check1Value);
     }
     if ((dirtyFlags & 0x19l) != 0) {
 
-        CompoundButtonAdapter.setChecked(this.checkboxTerms, check2Value);
+        CompoundButtonBindingAdapter.setChecked(this.checkboxTerms, check2Value);
     }
     executeBindingsOn(titleBinding);
     executeBindingsOn(subtitleBinding);

@@ -1,15 +1,23 @@
-package unnamed;
+package gr.prirolix.rico.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ContractWebViewBindingImpl extends ContractWebViewBinding  {
+import unnamed.BR;
+import unnamed.R;
+import unnamed.TitleTextBinding;
+import unnamed.ViewButtonMainBinding;
+
+public final class FragmentZalvoLixContractBindingImpl extends FragmentZalvoLixContractBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
-    private final ViewTitleBinding titleBinding;
+    private final TitleTextBinding titleBinding;
     private long mDirtyFlags;
 
     static {
@@ -21,10 +29,10 @@ public final class ContractWebViewBindingImpl extends ContractWebViewBinding  {
         sViewsWithIds.put(R.id.web_view, 3);
     }
 
-    public ContractWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentZalvoLixContractBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ContractWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentZalvoLixContractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, which is the included buttonMain binding.
         super(bindingComponent, root, 1
             , (ViewButtonMainBinding) bindings[2]
@@ -35,7 +43,7 @@ public final class ContractWebViewBindingImpl extends ContractWebViewBinding  {
         this.mDirtyFlags = -1;
         setContainedBinding(buttonMain);
         fragmentRoot.setTag(null);
-        titleBinding = (ViewTitleBinding) bindings[1];
+        titleBinding = (TitleTextBinding) bindings[1];
         setContainedBinding(titleBinding);
 
         setRootTag(root);
@@ -81,7 +89,7 @@ public final class ContractWebViewBindingImpl extends ContractWebViewBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeButtonMain((ViewButtonMainBinding) object, fieldId);
@@ -104,7 +112,7 @@ public final class ContractWebViewBindingImpl extends ContractWebViewBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a change that arrives during
