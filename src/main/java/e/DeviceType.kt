@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.AppRepository
-import unnamed.AssetCategoriesAdapter
-import unnamed.AssetCategoriesViewModel
+import unnamed.PortfolioCacheImpl as AppRepository
+import unnamed.DepositAdapter as AssetCategoriesAdapter
+import unnamed.DepositDetailsViewModel as AssetCategoriesViewModel
 import unnamed.BindingFragment
 import unnamed.FragmentAssetCategoriesBinding
 import unnamed.R
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.toCurrencySymbol
 import unnamed.genericCommunicationError
+import unnamed.sharedViewModel
 
 /**
  * Shows one term deposit: the header comes from fragment arguments, passed as strings under the
@@ -77,7 +78,7 @@ class DeviceType : BindingFragment<AssetCategoriesViewModel, FragmentAssetCatego
             // Error both turn it off.
             sharedViewModel.updateLoadingState(it is UiState.Loading)
             when (it) {
-                is UiState.Loading -> it.isLoading()
+                is UiState.Loading -> it.isLoading
                 is UiState.Success -> with(binding) {
                     // A missing value or an already destroyed view is reported as a generic error
                     if (it.value != null && this != null) {

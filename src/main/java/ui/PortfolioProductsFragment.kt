@@ -25,7 +25,6 @@ import unnamed.PortfolioSubAssetDetailsItem as Product
 import unnamed.R
 import unnamed.Resource
 import unnamed.genericCommunicationError
-import unnamed.safeNavigate
 import unnamed.sharedViewModel
 
 /**
@@ -208,8 +207,6 @@ class PortfolioProductsFragment : BindingFragment<PortfolioProductsViewModel, Fr
             "productValuation" to productValuation,
             "currency" to currency
           )
-        // Interim: safeNavigate keeps the customer on the holdings until the term deposit's
-        // details land on the graph.
-        navController.safeNavigate(R.id.action_portfolioProducts_to_termDepos, bundle)
+        navController.navigate(R.id.action_portfolioProducts_to_termDepos, bundle)
     }
 }

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
  * Binds deposit rows to ItemDepositBinding views, adding a pledge banner whose text depends on the
  * block flag.
  */
-class DepositAdapter : BaseRecyclerAdapter<AccountDetails>() {
+class DepositAdapter : BaseRecyclerAdapter<Account>() {
 
     override fun createItemViewHolder(
         parent: ViewGroup,
@@ -32,14 +32,14 @@ class DepositAdapter : BaseRecyclerAdapter<AccountDetails>() {
         val binding: ItemDepositBinding
     ) : BaseViewHolder(binding) {
 
-        override fun onBindData(position: Int, item: AccountDetails?) {
+        override fun onBindData(position: Int, item: Account?) {
             // A null item binds nothing, so the recycled views keep whatever the previous row
             // showed.
             if (item != null) {
                 binding.run {
 
                     depoProductName.text = item.productName
-                    depoAmountCurrency.text = item.accountCurrency
+                    depoAmountCurrency.text = item.currencySymbol
                     depoAmountValue.text = item.depositAmount.getFormattedBalance()
                     // Both dates use the same input and output patterns, with new formatter
                     // instances on every bind.
@@ -60,7 +60,7 @@ class DepositAdapter : BaseRecyclerAdapter<AccountDetails>() {
                             pledgedView.isVisible = true
                             // Shows the partial-pledge label, then the blocked amount and the
                             // account currency.
-                            plegedText.text = "${root.context.getString(R.string.portfolio_term_depos_partial_pledge)}: ${item.accountBlockAmount.getFormattedBalance()} ${item.accountCurrency}"
+                            plegedText.text = "${root.context.getString(R.string.portfolio_term_depos_partial_pledge)}: ${item.accountBlockAmount.getFormattedBalance()} ${item.currencySymbol}"
                         }
 
                         AccountBlockFlag.WITHOUT_BLOCK -> {

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class DepositDetailsViewModel(private val repository: PortfolioRepository) : ViewModel() {
+class DepositDetailsViewModel(private val repository: PortfolioUseCase) : ViewModel() {
 
-    private val _details = MutableLiveData<Resource<TimeDepositDetails>>()
-    val details: LiveData<Resource<TimeDepositDetails>> = _details
+    private val _details = MutableLiveData<Resource<Accounts>>()
+    val details: LiveData<Resource<Accounts>> = _details
 
     /**
      * Emits loading, then one success or error. Each call starts its own coroutine, so overlapping
@@ -20,8 +20,9 @@ class DepositDetailsViewModel(private val repository: PortfolioRepository) : Vie
             _details.value = Resource.loading()
             val result = repository.postTimeDepositsByAccountNumber(investmentAccount)
             when (result) {
-                is ApiResult.Success -> _details.value = Resource.success(result.value)
-                is ApiResult.Error -> _details.value = Resource.error(result.errorData)
+                is Resource.Success -> _details.value = Resource.success(result.value)
+                is Resource.Error -> _details.value = Resource.error(result.errorData)
+                is Resource.Loading -> {}
             }
         }
     }

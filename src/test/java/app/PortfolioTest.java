@@ -67,7 +67,7 @@ public class PortfolioTest extends AppSteps {
     @Test
     public void primePortfolioOpensOnItsValueAndTabs() {
         DisplayPortfolioActivity page = primePortfolio();
-        assertEquals(FormatUtils.amountFormat(20000.0), String.valueOf(((TextView) page.findViewById(R.id.marketValue)).getText()));
+        assertEquals(FormatUtils.amountFormat(21000.0), String.valueOf(((TextView) page.findViewById(R.id.marketValue)).getText()));
         assertEquals("Balanced", String.valueOf(((TextView) page.findViewById(R.id.investmentProfile)).getText()));
         TabLayout tabs = page.findViewById(R.id.tabsLayout);
         assertEquals(3, tabs.getTabCount());
@@ -137,7 +137,7 @@ public class PortfolioTest extends AppSteps {
     @Test
     public void assetClassOpensItsSubAssets() {
         DisplayPortfolioActivity page = primePortfolio();
-        RecyclerView subAssets = stocksSubAssets(page);
+        RecyclerView subAssets = subAssets(page, "Stocks");
         assertEquals(FormatUtils.amountFormat(12000.0), String.valueOf(((TextView) page.findViewById(R.id.total_value)).getText()));
         assertEquals(2, subAssets.getAdapter().getItemCount());
         assertEquals("Shares", String.valueOf(((TextView) laidOutRow(subAssets, 0).findViewById(R.id.title)).getText()));
@@ -162,26 +162,57 @@ public class PortfolioTest extends AppSteps {
     /** A fund she holds, which the bank takes orders on, is sold from its holding's row: its Sell opens the sale's details on that fund. */
     @Test
     public void fundHeldIsSoldFromItsHoldings() {
+        orderFromEquityFund(R.id.sellButton, R.string.transaction_details_sell_title);
+    }
+
+    /** A fund she holds, which the bank takes subscriptions on, is bought more of from its holding's row: its Buy finds it in the bank's funds and opens the purchase's details on it. */
+    @Test
+    public void fundHeldIsBoughtFromItsHoldings() {
+        orderFromEquityFund(R.id.buyButton, R.string.transaction_details_buy_title);
+    }
+
+    /** demo94's Global Equity Fund holding (Stocks, Equity funds): this button of its row opens the order's details, under this title, on that fund. */
+    private static void orderFromEquityFund(int button, int title) {
         DisplayPortfolioActivity page = primePortfolio();
-        laidOutRow(stocksSubAssets(page), 1).performClick();
+        laidOutRow(subAssets(page, "Stocks"), 1).performClick();
         runUntil(() -> page.findViewById(R.id.tooltipView) != null && ((TextView) page.findViewById(R.id.total_value)).length() > 0);
         View fund = laidOutRow(((ViewGroup) page.findViewById(R.id.tooltipView).getParent()).findViewById(R.id.categories_recycler), 0);
-        assertTrue(fund.findViewById(R.id.sellButton).isShown());
-        fund.findViewById(R.id.sellButton).performClick();
+        assertTrue(fund.findViewById(button).isShown());
+        fund.findViewById(button).performClick();
         runUntil(() -> page.findViewById(R.id.productNameText) != null && page.findViewById(R.id.productNameText).isShown());
         View details = page.findViewById(R.id.productNameText);
         while (details.findViewById(R.id.title) == null) details = (View) details.getParent();
-        assertEquals(page.getString(R.string.transaction_details_sell_title), String.valueOf(((TextView) details.findViewById(R.id.title)).getText()));
+        assertEquals(page.getString(title), String.valueOf(((TextView) details.findViewById(R.id.title)).getText()));
         assertEquals("Global Equity Fund", String.valueOf(((TextView) page.findViewById(R.id.productNameText)).getText()));
     }
 
-    /** Opens the overview's Stocks row: its sub-asset classes' list. */
-    private static RecyclerView stocksSubAssets(DisplayPortfolioActivity page) {
+    /** A term deposit she holds (Liquidity's Term deposits) opens its deposits from the bank: the one tied to her investment account, its amount, rate and maturity. */
+    @Test
+    public void termDepositHeldOpensItsDeposits() {
+        DisplayPortfolioActivity page = primePortfolio();
+        RecyclerView liquidity = subAssets(page, "Liquidity");
+        assertEquals("Term deposits", String.valueOf(((TextView) laidOutRow(liquidity, 1).findViewById(R.id.title)).getText()));
+        laidOutRow(liquidity, 1).performClick();
+        runUntil(() -> page.findViewById(R.id.tooltipView) != null && ((TextView) page.findViewById(R.id.total_value)).length() > 0);
+        laidOutRow(((ViewGroup) page.findViewById(R.id.tooltipView).getParent()).findViewById(R.id.categories_recycler), 0).performClick();
+        runUntil(() -> page.findViewById(R.id.products_label) != null && page.findViewById(R.id.products_label).isShown());
+        assertEquals("Time deposit €", String.valueOf(((TextView) page.findViewById(R.id.term_depos_name)).getText()));
+        RecyclerView deposits = ((ViewGroup) page.findViewById(R.id.products_label).getParent()).findViewById(R.id.categories_recycler);
+        assertEquals(1, deposits.getAdapter().getItemCount());
+        View deposit = laidOutRow(deposits, 0);
+        assertEquals("Time deposit 12 months", String.valueOf(((TextView) deposit.findViewById(R.id.depo_product_name)).getText()));
+        assertEquals("1.000,00", String.valueOf(((TextView) deposit.findViewById(R.id.depo_amount_value)).getText()));
+        assertEquals("01/10/2027", String.valueOf(((TextView) deposit.findViewById(R.id.depo_ending_date_value)).getText()));
+        assertEquals("2,00%", String.valueOf(((TextView) deposit.findViewById(R.id.depo_interest_rate_value)).getText()));
+    }
+
+    /** Opens the overview's row of that asset class: its sub-asset classes' list. */
+    private static RecyclerView subAssets(DisplayPortfolioActivity page, String assetClass) {
         RecyclerView classes = page.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.categories_recycler);
         runUntil(() -> classes.getAdapter().getItemCount() == 3);
-        int stocks = 0;
-        while (!"Stocks".equals(String.valueOf(((TextView) laidOutRow(classes, stocks).findViewById(R.id.title)).getText()))) stocks++;
-        laidOutRow(classes, stocks).performClick();
+        int row = 0;
+        while (!assetClass.equals(String.valueOf(((TextView) laidOutRow(classes, row).findViewById(R.id.title)).getText()))) row++;
+        laidOutRow(classes, row).performClick();
         runUntil(() -> page.findViewById(R.id.headerLayout) != null && page.findViewById(R.id.headerLayout).isShown());
         return ((ViewGroup) page.findViewById(R.id.headerLayout).getParent()).findViewById(R.id.categories_recycler);
     }

@@ -4465,6 +4465,12 @@ public final class StubServer {
                 mfaVerify(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("portfolios/transactions/order/")) {
                 orderReceipt(exchange, session, path, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("portfolios/") && path.endsWith("/mutualfunds/products")) {
+                mutualFundsProducts(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/kiid".equals(path)) {
+                kiid(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "ISIN"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/time-deposits-by-number".equals(path)) {
+                timeDepositsByNumber(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DepositAccountNumber"));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("portfolios/")) {
                 portfolio(exchange, session, path, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/beneficiaries".equals(path)) {
@@ -5834,6 +5840,95 @@ public final class StubServer {
             send(exchange, 404, error("No such service: " + path));
             return;
         }
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * portfolios/{type}/mutualfunds/products: the funds the bank takes orders on, those held in its
+     * customers' fund accounts and the portfolio holdings it takes orders on online, each once (its
+     * ProductID its place in that list), with their currencies.
+     */
+    private void mutualFundsProducts(HttpExchange exchange, Bank.Session session) throws Exception {
+        Map<String, String[]> funds = funds();
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray currencies = new com.google.gson.JsonArray();
+        for (Map.Entry<String, String[]> fund : funds.entrySet()) {
+            JsonObject product = new JsonObject();
+            product.addProperty("ProductID", String.valueOf(list.size() + 1));
+            product.addProperty("MutualReferenceID", String.valueOf(list.size() + 1));
+            product.addProperty("ProductDescription", fund.getValue()[0]);
+            product.addProperty("ISIN", fund.getKey());
+            product.addProperty("BaseCUR", fund.getValue()[1]);
+            product.addProperty("TradeCUR", fund.getValue()[1]);
+            list.add(product);
+            if (!currencies.contains(new JsonPrimitive(fund.getValue()[1]))) currencies.add(fund.getValue()[1]);
+        }
+        JsonObject response = new JsonObject();
+        response.add("MutualFundsProducts", list);
+        response.add("Currency", currencies);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /** The bank's funds by code: each one's name and the currency of the account or portfolio it is held in. */
+    private Map<String, String[]> funds() {
+        Map<String, String[]> funds = new LinkedHashMap<>();
+        for (Bank.Customer customer : bank.customers) {
+            for (Bank.FundAccount account : customer.funds) for (Bank.Holding holding : account.holdings)
+                funds.putIfAbsent(holding.code, new String[] {holding.description, account.currency});
+            for (Bank.Portfolio portfolio : customer.portfolios) for (Bank.AssetClass asset : portfolio.assets) for (Bank.SubAsset subAsset : asset.subAssets)
+                for (Bank.Holding holding : subAsset.holdings) if (holding.transactions != null) funds.putIfAbsent(holding.code, new String[] {holding.description, portfolio.currency});
+        }
+        return funds;
+    }
+
+    /**
+     * portfolios/transactions/kiid: a fund's key information document (by its ISIN), sent to the
+     * customer's e-mail (EmailSend) and linked on the bank's site; a fund the bank does not offer is refused.
+     */
+    private void kiid(HttpExchange exchange, Bank.Session session, String isin) throws Exception {
+        if (!funds().containsKey(isin)) {
+            sendMobile(exchange, session, 400, mobileError("The bank offers no such fund."));
+            return;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("EmailSend", session.customer.email != null);
+        response.addProperty("Link", url() + "kiid/" + isin + ".pdf");
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * portfolios/time-deposits-by-number: the customer's time deposits tied to the account of this
+     * number (a portfolio's investment account): each one's amount, rate, start and maturity (its
+     * months on from the start), none when no deposit of hers is tied to it.
+     */
+    private void timeDepositsByNumber(HttpExchange exchange, Bank.Session session, String number) throws Exception {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat stamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        for (Bank.Deposit deposit : session.customer.deposits) {
+            if (!deposit.account.equals(number)) continue;
+            Calendar end = Calendar.getInstance();
+            end.setTime(day.parse(deposit.startDate));
+            end.add(Calendar.MONTH, deposit.months);
+            JsonObject item = new JsonObject();
+            item.addProperty("AccountNumber", deposit.number);
+            item.addProperty("Status", 1);
+            item.addProperty("Duration", deposit.months);
+            item.addProperty("DurationType", "M");
+            item.addProperty("CustomerNumber", session.customer.cdiNumber);
+            item.addProperty("AccountIsoCurrency", deposit.currency);
+            item.addProperty("ProductName", deposit.alias);
+            item.addProperty("DepositAmount", deposit.balance);
+            item.addProperty("ActualInterestRate", deposit.interestRate);
+            item.addProperty("LastAccrualCalculationDate", stamp.format(day.parse(deposit.startDate)));
+            item.addProperty("NextAccrualCalculationDate", stamp.format(end.getTime()));
+            item.addProperty("AccountBlockFlag", 0);
+            item.addProperty("AccountBlockAmount", 0);
+            list.add(item);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("TotalAccounts", list.size());
+        response.add("Accounts", list);
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
