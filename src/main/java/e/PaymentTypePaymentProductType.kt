@@ -17,7 +17,6 @@ import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
 import unnamed.playUntilEnd
-import unnamed.safeNavigate
 import unnamed.showBackButton
 import unnamed.showRetryError
 import unnamed.viewDataBinding
@@ -137,9 +136,8 @@ class PaymentTypePaymentProductType : Fragment(R.layout.fragment_retail_credit_c
     }
 
     private fun proceed() {
-        // Uses the parent's controller. Nothing navigates if there is no parent. Interim: safeNavigate keeps the
-        // customer here until the contract's terms are on nav_retail_credit (navigate throws for an action the graph does not hold).
-        parentFragment?.findNavController()?.safeNavigate(R.id.action_retail_credit_card_approved_fragment_to_retail_credit_slc_fragment)
+        // Uses the parent's controller. Nothing navigates if there is no parent.
+        parentFragment?.findNavController()?.navigate(R.id.action_retail_credit_card_approved_fragment_to_retail_credit_slc_fragment)
     }
 
 }

@@ -27,7 +27,8 @@ class CardApplicationTest : AppSteps() {
      * to the card choice, where Continue waits for a card, reads the first card's details, selects it
      * and goes on to the account the card is to be paid from, how it is paid, the card's
      * pre-contractual terms, the questions on where she lives and her years at work, and the address
-     * the card is sent to, then the application to submit.
+     * the card is sent to, then the application to submit. Submitted, the card is approved with its limit and
+     * the approval leads on to the contract's terms.
      */
     @Test
     fun cardBannerOpensTheCardsOffered() {
@@ -123,6 +124,16 @@ class CardApplicationTest : AppSteps() {
         val submit = main.getString(R.string.rico_submit_title)
         runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == submit } == true && spinnerGone() }
         assertEquals(main.getString(R.string.rico_submit_button), main.findViewById<TextView>(R.id.button_main)!!.text.toString())
+        // Submitted (its animations play in a shown window), the bank approves the card with a limit of twice her
+        // monthly income (2100 €); Continue acknowledges it and goes on to the contract's terms.
+        showWindow(main)
+        main.findViewById<View>(R.id.button_main)!!.performClick()
+        val approved = main.getString(R.string.rico_card_approved_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == approved } == true && main.findViewById<View>(R.id.button_main_include)!!.isShown }
+        assertEquals("4.200,00 €", main.findViewById<TextView>(R.id.text_limit)!!.text.toString())
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val terms = main.getString(R.string.rico_personal_info_title)
+        runUntil { texts(main.window.decorView as ViewGroup).contains(terms) && spinnerGone() }
     }
 
     /** A question on years (at home, at work): Continue bound once a number is typed, then tapped. */

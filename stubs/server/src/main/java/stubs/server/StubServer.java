@@ -2433,7 +2433,7 @@ public final class StubServer {
         send(exchange, 200, signed(response, session.salt));
     }
 
-    /** The customer's accounts as products (ProductID their place in the list, from 1), with their balances. */
+    /** The customer's accounts as products (ProductID their place in the list, from 1), with their kinds and balances. */
     private static com.google.gson.JsonArray accountProducts(Bank.Customer customer) {
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         int order = 0;
@@ -2442,6 +2442,8 @@ public final class StubServer {
                     ? product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS)
                     : product(account.number, account.alias, order++, CATEGORY_ACCOUNT, ALPHA_ACCOUNT, account.currency, ALL_ACCOUNTS, ENQUIRY_ACCOUNTS, DEBIT_ACCOUNTS_FOR_PAYMENT, DEBIT_ACCOUNTS, CREDIT_ACCOUNTS, ACCOUNTS_FOR_ESTATEMENTS);
             product.addProperty("Identifier", account.iban);
+            // The account's kind, as the home's chart names a selected account (its alias, as the term deposit's accounts).
+            product.addProperty("TypeName", account.alias);
             // The account's bundle as its page shows it: an active one held, or the simple account.
             if (hasActiveBundle(customer, account)) product.addProperty("AccountBundleIndicator", "HasBundle");
             else if (account.simple) product.addProperty("AccountBundleIndicator", "BasicAccount");
