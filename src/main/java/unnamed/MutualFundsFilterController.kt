@@ -4,11 +4,11 @@ import gr.prirolix.ewealth.domain.model.MutualFundsFilterType
 
 interface MutualFundsFilterController {
 
-	fun getMutualFundsAssetClasses(): List<FilterOption>
+	fun getMutualFundsAssetClasses(): List<FilterItem>
 
-	fun getMutualFundsIssuers(): List<FilterOption>
+	fun getMutualFundsIssuers(): List<FilterItem>
 
-	fun getMutualFundsCurrencies(): List<FilterOption>
+	fun getMutualFundsCurrencies(): List<FilterItem>
 
 	fun initialiseFilters()
 
@@ -17,7 +17,7 @@ interface MutualFundsFilterController {
 	 */
 	fun selectTempFilters(
 		filterType: MutualFundsFilterType,
-		filterSelections: List<FilterOption>
+		filterSelections: List<FilterItem>
 	)
 
 	fun applyFilters()

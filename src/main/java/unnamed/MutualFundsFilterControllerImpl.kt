@@ -2,17 +2,17 @@ package unnamed
 
 import gr.prirolix.ewealth.domain.model.MutualFundsFilterType
 
-class MutualFundsFilterControllerImpl(private val transactionsUseCase: MutualFundsFilterUseCase) :
+class MutualFundsFilterControllerImpl(private val transactionsUseCase: MutualFundsTransactionUseCase) :
 	MutualFundsFilterController {
 
-	private var assetClasses: MutableList<FilterOption> = ArrayList()
-	private var issuers: MutableList<FilterOption> = ArrayList()
-	private var currencies: MutableList<FilterOption> = ArrayList()
+	private var assetClasses: MutableList<FilterItem> = ArrayList()
+	private var issuers: MutableList<FilterItem> = ArrayList()
+	private var currencies: MutableList<FilterItem> = ArrayList()
 
 	companion object {
 		private var instance: MutualFundsFilterController? = null
 
-		fun getInstance(useCase: MutualFundsFilterUseCase = MutualFundRepositoryImpl.getInstance()): MutualFundsFilterController =
+		fun getInstance(useCase: MutualFundsTransactionUseCase = MutualFundRepositoryImpl.getInstance()): MutualFundsFilterController =
 			instance ?: MutualFundsFilterControllerImpl(useCase).also {
 				instance = it
 			}
@@ -21,9 +21,9 @@ class MutualFundsFilterControllerImpl(private val transactionsUseCase: MutualFun
 	/**
 	 * These return the backing lists, so later edits and clears show through.
 	 */
-	override fun getMutualFundsAssetClasses(): List<FilterOption> = assetClasses
-	override fun getMutualFundsIssuers(): List<FilterOption> = issuers
-	override fun getMutualFundsCurrencies(): List<FilterOption> = currencies
+	override fun getMutualFundsAssetClasses(): List<FilterItem> = assetClasses
+	override fun getMutualFundsIssuers(): List<FilterItem> = issuers
+	override fun getMutualFundsCurrencies(): List<FilterItem> = currencies
 
 	override fun initialiseFilters() {
 		// Clearing first keeps repeated calls from duplicating entries; a null source list leaves
@@ -45,7 +45,7 @@ class MutualFundsFilterControllerImpl(private val transactionsUseCase: MutualFun
 
 	override fun selectTempFilters(
 		filterType: MutualFundsFilterType,
-		filterSelections: List<FilterOption>
+		filterSelections: List<FilterItem>
 	) {
 		// Selections are matched by position, so they must follow the stored list's order; extra
 		// entries throw IndexOutOfBoundsException.

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import kotlinx.coroutines.launch
 
-class MutualFundsFilterViewModel(private val useCase: MutualFundsUseCase, private val portfolioUseCase: PortfolioUseCase, private val filtersUseCase: FiltersUseCase) : ViewModel() {
+class MutualFundsFilterViewModel(private val useCase: MutualFundsTransactionUseCase, private val portfolioUseCase: PortfolioUseCase, private val filtersUseCase: MutualFundsFilterController) : ViewModel() {
 
     private val productsData = MutableLiveData<Resource<List<MutualFundProduct>>>()
     private val issuersData = MutableLiveData<Resource<List<FilterItem>>>()
@@ -47,16 +47,17 @@ class MutualFundsFilterViewModel(private val useCase: MutualFundsUseCase, privat
             productsData.value = Resource.loading()
 
             when (val result = portfolioUseCase.getDetails()) {
-                is DataResult.Success -> {
+                is Resource.Success -> {
                     result.value?.also {
-                        productsData.value = Resource.success(it.redeemableProducts)
+                        productsData.value = Resource.success(it.redeemableProducts.map { item -> item.toMutualFundProduct() })
                     } ?: run {
                         productsData.value = Resource.error(genericCommunicationError())
                     }
                 }
-                is DataResult.Error -> {
+                is Resource.Error -> {
                     productsData.value = Resource.error(result.errorData)
                 }
+                is Resource.Loading -> Unit
             }
         }
     }
@@ -74,7 +75,7 @@ class MutualFundsFilterViewModel(private val useCase: MutualFundsUseCase, privat
         viewModelScope.launch {
             productsData.value = Resource.loading()
             when (val result = useCase.getMutualFundsProducts(type)) {
-                is DataResult.Success -> {
+                is ApiResult.Success -> {
                     result.value?.also {
                         productsData.value = Resource.success(filterProducts(it as? MutableList<MutualFundProduct>))
                         // The filter lists are republished after every successful subscribe load,
@@ -84,7 +85,7 @@ class MutualFundsFilterViewModel(private val useCase: MutualFundsUseCase, privat
                         productsData.value = Resource.error(genericCommunicationError())
                     }
                 }
-                is DataResult.Error -> {
+                is ApiResult.Error -> {
                     productsData.value = Resource.error(result.errorData)
                 }
             }
