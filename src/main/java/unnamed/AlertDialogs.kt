@@ -9,6 +9,13 @@ import androidx.annotation.StringRes
  * Shows plain alert dialogs from string resources. Nothing is shown for a finishing activity.
  */
 object AlertDialogs {
+    /** The activity's dialog with this message and one button; only the button closes it. */
+    fun Activity?.showAlertDialog(
+        @StringRes message: Int,
+        @StringRes positiveText: Int,
+        positiveListener: DialogInterface.OnClickListener?
+    ) = showAlertDialog(this, message = message, positiveButton = positiveText, positiveListener = positiveListener, cancelable = false)
+
     fun showAlertDialog(
         activity: Activity?,
         @StringRes title: Int = 0,

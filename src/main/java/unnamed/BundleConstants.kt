@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CardInfo as CardDetails
+
 class BundleConstants {
     companion object {
         const val NUM_TABS = 2

@@ -47,8 +47,8 @@ interface BundleRepository : InactiveBundlesUseCase {
     fun getAccountAlertsInfoResult(): AccountAlertInfo?
     fun setAccountAlertsInfoResult(result: AccountAlertInfo)
     suspend fun connectCard(bundleCustomerNumber: String?, customerNumber: Int?, cardNumberOld: String?, cardNumberNew: String?): ApiResult<Boolean>
-    suspend fun connectCardWithBundle(productType: String?, bundleCustomerNumber: String?, cardNumberOld: String?, cardNumberNew: String?): ApiResult<CardWithBundleResult>
-    suspend fun getCardWithBundle(id: String): ApiResult<CardWithBundleResult>
+    suspend fun connectCardWithBundle(productType: String?, bundleCustomerNumber: String?, cardNumberOld: String?, cardNumberNew: String?): ApiResult<ConnectCardWithBundleResourceResult>
+    suspend fun getCardWithBundle(id: String): ApiResult<ConnectCardWithBundleResourceResult>
     override suspend fun getCustomerTotalBonusPointsForBundles(getCustomerTotalBonusPointsForBundlesRequest: BonusPointsRequest): ApiResult<CustomerBonusPoints>
     suspend fun create(simpleAccountRequest: SimpleAccountRequest): ApiResult<SimpleAccountDataModel>
 }

@@ -225,7 +225,7 @@ interface BundleServices {
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: ConnectCardWithBundleRequest
-    ): Response<CardWithBundleResult>
+    ): Response<ConnectCardWithBundleResourceResult>
 
     /**
      * Get a card with bundle connection by its id
@@ -235,7 +235,7 @@ interface BundleServices {
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Path("id") id: String
-    ): Response<CardWithBundleResult>
+    ): Response<ConnectCardWithBundleResourceResult>
 
     /**
      * Send the bundle e-mail with its attachments

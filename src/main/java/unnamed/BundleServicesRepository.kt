@@ -22,8 +22,8 @@ interface BundleServicesRepository {
     suspend fun getCustomerBundleDetailsHistory(customerBundleDetailsHistoryRequest: CustomerBundleDetailsHistoryRequest, key: String): ApiResult<Response<BundleBonusPoints>>
     suspend fun getInactiveBundleDetails(inactiveBundleDetailsRequest: InactiveBundleDetailsRequest): ApiResult<Response<InactiveBundleDetails>>
     suspend fun connectCard(connectCardWithBundleRequest: ConnectCardRequest): ApiResult<Response<Boolean>>
-    suspend fun connectCardWithBundle(request: ConnectCardWithBundleRequest): ApiResult<Response<CardWithBundleResult>>
-    suspend fun getCardWithBundle(id: String): ApiResult<Response<CardWithBundleResult>>
+    suspend fun connectCardWithBundle(request: ConnectCardWithBundleRequest): ApiResult<Response<ConnectCardWithBundleResourceResult>>
+    suspend fun getCardWithBundle(id: String): ApiResult<Response<ConnectCardWithBundleResourceResult>>
     suspend fun validateCardConnectionWithBundle(request: ValidateCardConnectionRequest): ApiResult<Response<Boolean>>
     suspend fun getCustomerTotalBonusPointsForBundles(getCustomerTotalBonusPointsForBundlesRequest: BonusPointsRequest): ApiResult<Response<CustomerBonusPoints>>
     suspend fun getAccountBundles(request: AccountBundlesRequest): ApiResult<Response<AccountBundles>>

@@ -22,7 +22,7 @@ import unnamed.CheckAccountResult as AccountBundleCheckResponse
 import unnamed.BundleEmailRequest as EmailRequest
 import unnamed.BundleBonusPoints as CustomerBundleDetailsHistoryResponse
 import unnamed.InactiveBundleDetails as InactiveBundleDetailsResponse
-import unnamed.CardWithBundleResult as ConnectCardResponse
+import unnamed.ConnectCardWithBundleResourceResult as ConnectCardResponse
 import unnamed.ValidateCardConnectionRequest as ValidateCardRequest
 import unnamed.CustomerBonusPoints as BonusPointsResponse
 

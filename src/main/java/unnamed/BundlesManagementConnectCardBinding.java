@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed references to the views of fragment_bundles_management_connect_card. Instances come only
  * from bind, directly or through inflate.
  */
-public final class BundlesManagementConnectCardBinding implements RootViewBinding {
+public final class BundlesManagementConnectCardBinding implements StreamUseCase {
     private final ConstraintLayout rootView;
 
     public final ImageView bottomSheetBar;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.ConnectCardWithBundleResult as ConnectCardWithBundleResourceReply
 
 /**
  * Gson fills these from the "CommandUid" and "Data" keys; an absent key leaves null.

@@ -35,6 +35,7 @@ import gr.prirolix.accountfees.presentation.AccountFeesActivity;
 import gr.prirolix.bundles.presentation.BundlesMainActivity;
 import gr.prirolix.bundles.presentation.bundlesCancel.BundlesCancelBundleFragment;
 import gr.prirolix.bundles.presentation.bundlesCancelModify.BundlesCancelModifyFragment;
+import gr.prirolix.bundles.presentation.bundlesManagementConnectCard.BundlesManagementConnectCardFragment;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import e.OtpActivity;
@@ -407,6 +408,38 @@ public class BundlesTest extends AppSteps {
         assertEquals("Credit", detail(screen, R.id.bundle_detail_two));
         assertEquals(activity.getString(R.string.bundle_services_sms_notifications_enabled), detail(screen, R.id.bundle_detail_three));
         assertEquals("Card fees 0/1", use(laidOutRow(activity.findViewById(R.id.bundle_learn_more_recyclerView), 2)));
+    }
+
+    @Test
+    public void bundlesModuleConnectsTheCustomersCreditCardToTheBundle() {
+        // demo977's Premium bundle has no card connected; demo977's credit card is within its card range.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo977", "Bundle#977", "Current\n"), BundlesMainActivity.class);
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null
+                && activity.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_service_notifications_layout).isShown());
+        activity.findViewById(R.id.active_bundle_view).performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesManagementActiveDetailsFragment
+                && activity.findViewById(R.id.bundle_detail_two) != null
+                && activity.getString(R.string.bundle_services_no_connected_card).equals(detail(activity.getWindow().getDecorView(), R.id.bundle_detail_two)));
+        // Its credit card row opens the connect-card sheet: demo977's card and no card.
+        activity.findViewById(R.id.bundle_detail_two).performClick();
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        runUntil(() -> {
+            Fragment sheet = sheet(sheets, BundlesManagementConnectCardFragment.class);
+            RecyclerView cards = sheet == null || sheet.getView() == null ? null : sheet.getView().findViewById(R.id.cards_recycler_view);
+            return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2;
+        });
+        View sheet = sheet(sheets, BundlesManagementConnectCardFragment.class).getView();
+        assertEquals(activity.getString(R.string.bundle_services_credit_card_connect_title),
+                ((TextView) sheet.findViewById(R.id.bundle_services_management_connect_card_title_textview)).getText().toString());
+        View card = laidOutRow(sheet.findViewById(R.id.cards_recycler_view), 0);
+        assertEquals("Credit", ((TextView) card.findViewById(R.id.radio_btn)).getText().toString());
+        View connect = sheet.findViewById(R.id.bundle_cards_button);
+        card.findViewById(R.id.cell_container).performClick();
+        runUntil(connect::isEnabled);
+        connect.performClick();
+        // The bank connects it; the details, asked again, name it.
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesManagementActiveDetailsFragment
+                && "Credit".equals(detail(activity.getWindow().getDecorView(), R.id.bundle_detail_two)));
     }
 
     /** Taps the bundles module's Cancel once the active tab shows it; returns the view of the sheet of this kind it opens. */

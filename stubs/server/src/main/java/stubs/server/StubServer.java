@@ -6605,7 +6605,8 @@ public final class StubServer {
     /**
      * The bundles the customer holds on the account (its number, or the BBAN's last digits as the
      * bundle screens send it) with this status, each the bank's bundle (bank.json bundles) with the
-     * customer's number, status and dates as CustomerBundleItem reads them, and whether the bank lets
+     * customer's number, status and dates as CustomerBundleItem reads them, the cards it may take
+     * (the bundle's EligibleProductsList), and whether the bank lets
      * the customer simply close it (bank.json bundles' canClose; else the bundles module offers a
      * change instead).
      */
@@ -6620,7 +6621,7 @@ public final class StubServer {
                 if (!bundle.get("BundleNumber").getAsString().equals(own.get("BundleNumber").getAsString())) continue;
                 JsonObject item = new JsonObject();
                 for (String key : new String[] {"BundleNumber", "BundleFullName", "BundleShortName", "BundleShortDescription",
-                        "BundleColourCode", "BundleFinalFee", "BundleOriginalFee", "BundleDuration", "BundleDurationType"}) {
+                        "BundleColourCode", "BundleFinalFee", "BundleOriginalFee", "BundleDuration", "BundleDurationType", "EligibleProductsList"}) {
                     item.add(key, bundle.get(key));
                 }
                 item.addProperty("BundleCustomerNumber", session.customer.cdiNumber);

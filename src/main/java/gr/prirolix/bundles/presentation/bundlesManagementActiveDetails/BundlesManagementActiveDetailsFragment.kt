@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.bundles.domain.model.BundleService
 import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import gr.prirolix.bundles.presentation.bundlesManagementActive.FactoryProducer
+import gr.prirolix.bundles.presentation.bundlesManagementConnectCard.BundlesManagementConnectCardFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -57,6 +59,10 @@ class BundlesManagementActiveDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
         viewModel.getCustomerBundleItem()
         viewModel.getBundleDetails()
+        // A card connected on the connect-card sheet: the bank's details are asked again.
+        setFragmentResultListener(BundlesManagementConnectCardFragment.DATA_UPDATE_KEY) { _, bundle ->
+            if (bundle.getBoolean(BundlesManagementConnectCardFragment.DATA_BUNDLE_KEY)) viewModel.getBundleDetails()
+        }
     }
 
     override fun initView() {
@@ -145,7 +151,6 @@ class BundlesManagementActiveDetailsFragment :
         viewModel.populateImageView(row, productType == 2)
         row.root.setOnClickListener {
             if (productType == 2) viewModel.setSelectedCreditCard(connectedCard) else viewModel.setSelectedDebitCard(connectedCard)
-            // The connect-card sheet is not on bundles_nav_graph yet: safeNavigate keeps the user here (interim).
             navController.safeNavigate(
                 R.id.action_bundle_services_management_active_details_to_bundle_services_management_connect_card,
                 bundleOf("BUNDLE_PRODUCT_TYPE_KEY" to productType)

@@ -1,6 +1,5 @@
 package gr.prirolix.bundles.presentation.bundlesManagementConnectCard
 
-import gr.prirolix.bundles.presentation.BaseViewModelFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -15,22 +14,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.bundles.domain.model.BundleService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BundleCard
-import unnamed.BundleCardDefaults
+import unnamed.BaseViewModelBottomSheetFragment
+import unnamed.CardInfo as BundleCard
+import unnamed.BundleConstants.Companion as BundleCardDefaults
 import unnamed.BundleCardsAdapter
-import unnamed.BundleServicesManagementUseCase
+import unnamed.BundleRepositoryImpl as BundleServicesManagementUseCase
 import unnamed.BundlesManagementConnectCardViewModel
-import unnamed.ConnectCardSharedViewModel
-import unnamed.ConnectCardState
+import unnamed.BundlesSharedViewModel as ConnectCardSharedViewModel
+import unnamed.Resource as ConnectCardState
 import unnamed.AlertDialogs as DialogUtils
-import unnamed.FragmentBundlesManagementConnectCardBinding
-import unnamed.MarketingModule
+import unnamed.BundlesManagementConnectCardBinding as FragmentBundlesManagementConnectCardBinding
+import unnamed.BundlesNavigation as MarketingModule
 import unnamed.R
 import unnamed.createActionDetailedValue
 import unnamed.enable
 
-@AndroidEntryPoint
-class BundlesManagementConnectCardFragment : BaseViewModelFragment<BundlesManagementConnectCardViewModel, FragmentBundlesManagementConnectCardBinding>() {
+@AndroidEntryPoint(BaseViewModelBottomSheetFragment::class)
+class BundlesManagementConnectCardFragment : Hilt_BundlesManagementConnectCardFragment<BundlesManagementConnectCardViewModel, FragmentBundlesManagementConnectCardBinding>() {
 
     companion object {
         /**

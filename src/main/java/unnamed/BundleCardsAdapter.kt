@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import unnamed.CardIconHelper as CardNumberFormatter
+import unnamed.CardInfo as Card
 
-class CardTargetFrameRateAdapter(cardList: List<Card>) :
+class BundleCardsAdapter(cardList: List<Card>) :
     BaseRecyclerAdapter<Card>(cardList.toMutableList()) {
     private var selectedCard: Card? = null
     private var listener: OnCardSelectedListener? = null

@@ -7,12 +7,15 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.connectCardWithBundle.
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.BundleConstants.Companion as CardConstants
+import unnamed.BundleRepository as BundleServicesManagementUseCase
+import unnamed.CardInfo as CreditCard
 
 /**
  * Exposes the bundle item, the connected card and the connect result as read-only LiveData; both
  * connect flows report through isCardConnected.
  */
-class BundleCardViewModel(
+class BundlesManagementConnectCardViewModel(
     private val bundleServicesManagementUseCase: BundleServicesManagementUseCase,
 ) : BaseViewModel() {
 
@@ -40,20 +43,18 @@ class BundleCardViewModel(
             bundleServicesManagementUseCase.getCustomerBundleItem()
     }
 
-    fun getFilteredBundleServicesCreditCards(): List<CreditCard> {
-        return bundleServicesManagementUseCase.getFilteredBundleServicesCreditCards()
-    }
+    val filteredBundleServicesCreditCards: List<CreditCard>?
+        get() = bundleServicesManagementUseCase.filteredBundleServicesCreditCards
 
-    fun getFilteredBundleServicesDebitCards(): List<CreditCard> {
-        return bundleServicesManagementUseCase.getFilteredBundleServicesDebitCards()
-    }
+    val filteredBundleServicesDebitCards: List<CreditCard>?
+        get() = bundleServicesManagementUseCase.filteredBundleServicesDebitCards
 
     fun getConnectedCreditCard() {
-        _card.value = bundleServicesManagementUseCase.getConnectedCreditCard()
+        _card.value = bundleServicesManagementUseCase.connectedCreditCard
     }
 
     fun getConnectedDebitCard() {
-        _card.value = bundleServicesManagementUseCase.getConnectedDebitCard()
+        _card.value = bundleServicesManagementUseCase.connectedDebitCard
     }
 
     /**
@@ -80,11 +81,11 @@ class BundleCardViewModel(
     }
 
     fun setConnectedCreditCard(creditCard: CreditCard?) {
-        bundleServicesManagementUseCase.setConnectedCreditCard(creditCard)
+        bundleServicesManagementUseCase.connectedCreditCard = creditCard
     }
 
     fun setConnectedDebitCard(debitCard: CreditCard?) {
-        bundleServicesManagementUseCase.setConnectedDebitCard(debitCard)
+        bundleServicesManagementUseCase.connectedDebitCard = debitCard
     }
 
     /**

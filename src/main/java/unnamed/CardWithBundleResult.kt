@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Response of a mobile-API call in [BundleServices].
- */
-class CardWithBundleResult
