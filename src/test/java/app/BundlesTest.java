@@ -392,10 +392,7 @@ public class BundlesTest extends AppSteps {
     @Test
     public void bundlesModuleOpensTheActiveBundlesDetails() {
         // demo941's bank turned account fees on; its Premium bundle has demo941's credit card connected, and its alerts are on.
-        BundlesMainActivity activity = tapBundles(openFromHome("demo941", "Bundle#941", "Current\n"), BundlesMainActivity.class);
-        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null
-                && activity.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_service_notifications_layout).isShown());
-        activity.findViewById(R.id.active_bundle_view).performClick();
+        BundlesMainActivity activity = openActiveBundle("demo941", "Bundle#941");
         // The details ask the bank for the bundle's: its card and this month's benefits.
         runUntil(() -> {
             RecyclerView benefits = activity.findViewById(R.id.bundle_learn_more_recyclerView);
@@ -413,10 +410,7 @@ public class BundlesTest extends AppSteps {
     @Test
     public void bundlesModuleConnectsTheCustomersCreditCardToTheBundle() {
         // demo977's Premium bundle has no card connected; demo977's credit card is within its card range.
-        BundlesMainActivity activity = tapBundles(openFromHome("demo977", "Bundle#977", "Current\n"), BundlesMainActivity.class);
-        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null
-                && activity.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_service_notifications_layout).isShown());
-        activity.findViewById(R.id.active_bundle_view).performClick();
+        BundlesMainActivity activity = openActiveBundle("demo977", "Bundle#977");
         runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesManagementActiveDetailsFragment
                 && activity.findViewById(R.id.bundle_detail_two) != null
                 && activity.getString(R.string.bundle_services_no_connected_card).equals(detail(activity.getWindow().getDecorView(), R.id.bundle_detail_two)));
@@ -440,6 +434,15 @@ public class BundlesTest extends AppSteps {
         // The bank connects it; the details, asked again, name it.
         runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesManagementActiveDetailsFragment
                 && "Credit".equals(detail(activity.getWindow().getDecorView(), R.id.bundle_detail_two)));
+    }
+
+    /** Signs the customer on, opens the bundles module from their current account and taps its active bundle, once its card tells of the alerts. */
+    private static BundlesMainActivity openActiveBundle(String username, String password) {
+        BundlesMainActivity activity = tapBundles(openFromHome(username, password, "Current\n"), BundlesMainActivity.class);
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null
+                && activity.findViewById(R.id.active_bundle_view).findViewById(R.id.bundle_service_notifications_layout).isShown());
+        activity.findViewById(R.id.active_bundle_view).performClick();
+        return activity;
     }
 
     /** Taps the bundles module's Cancel once the active tab shows it; returns the view of the sheet of this kind it opens. */
