@@ -18,22 +18,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.debit.domain.models.AddressType
 import gr.prirolix.cards.debit.domain.models.CardPlasticEligibleDeliveryMethod
 import unnamed.AccountsAdapter
-import unnamed.BaseBindingFragment
-import unnamed.ConfirmDetailsBinding
-import unnamed.DebitCardConfirmDetailsViewModel
+import unnamed.BaseNavigationFragment
+import unnamed.DebitCardConfirmDetailsBinding as ConfirmDetailsBinding
+import unnamed.DebitCardDetailsViewModel as DebitCardConfirmDetailsViewModel
 import unnamed.ConfirmDetailsFragmentDirections
-import unnamed.ExternalActions
+import unnamed.DebitCardModule as ExternalActions
 import unnamed.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseNavigationFragment::class)
 internal class ConfirmDetailsFragment :
-    BaseBindingFragment<ConfirmDetailsBinding, DebitCardConfirmDetailsViewModel>() {
+    Hilt_ConfirmDetailsFragment<ConfirmDetailsBinding, DebitCardConfirmDetailsViewModel>() {
 
-    private val vm: DebitCardConfirmDetailsViewModel by viewModels()
+    override val viewModel: DebitCardConfirmDetailsViewModel by viewModels()
 
-    override fun getViewModel(): DebitCardConfirmDetailsViewModel = vm
-
-    override fun getScreenTrackerName() = "DebitCardConfirmDetailsFragment"
+    override fun getScreenTrackerName(): String = "DebitCardConfirmDetailsFragment"
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): ConfirmDetailsBinding =
         ConfirmDetailsBinding.inflate(inflater, container, false)
@@ -44,7 +42,7 @@ internal class ConfirmDetailsFragment :
         initView()
         setObservers()
         // Loading starts only after the views and observers are set up.
-        getViewModel().loadData(requireContext())
+        viewModel.loadData(requireContext())
     }
 
     override fun initView() {
@@ -56,7 +54,7 @@ internal class ConfirmDetailsFragment :
         binding?.apply {
             // This shows the current value before observers attach. The observer below rewrites it
             // on each change.
-            getViewModel().mobilePin.value?.let { mobilePin ->
+            viewModel.mobilePin.value?.let { mobilePin ->
                 mobilePinViewItem.detailsBottomTextView.text =
                     getString(R.string.debit_card_confirm_details_mobile_pin_body, mobilePin)
             }
@@ -77,7 +75,7 @@ internal class ConfirmDetailsFragment :
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             // When getExternalActions() returns null, the tap does nothing.
-                            ExternalActions.getExternalActions()?.navigateToUserInfoUpdate(requireActivity())
+                            ExternalActions.externalActions?.navigateToUserInfoUpdate(requireActivity())
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
@@ -104,18 +102,18 @@ internal class ConfirmDetailsFragment :
             }
 
             bottomBar.setOnCtaClickListener {
-                getViewModel().navigate(
+                viewModel.navigate(
                     ConfirmDetailsFragmentDirections.toDebitTermsAndConditionsFragment()
                 )
             }
-            bottomBar.setOnSecondActionClickListener {
-                getViewModel().navigateBack()
+            bottomBar.onSecondActionClickListener = View.OnClickListener {
+                viewModel.navigateBack()
             }
         }
     }
 
     override fun setObservers() {
-        getViewModel().mobilePin.observe(viewLifecycleOwner) { mobilePin ->
+        viewModel.mobilePin.observe(viewLifecycleOwner) { mobilePin ->
             binding?.mobilePinViewItem?.apply {
                 detailsTopTextView.text =
                     getString(R.string.debit_card_confirm_details_mobile_pin_title)
@@ -127,10 +125,10 @@ internal class ConfirmDetailsFragment :
         // Both observers call the same method, which reads both current values. Whichever emits
         // last therefore sets the title and the address together, and either value may still be
         // null.
-        getViewModel().addressType.observe(viewLifecycleOwner) { updateDeliveryAddress() }
-        getViewModel().userAddress.observe(viewLifecycleOwner) { updateDeliveryAddress() }
+        viewModel.addressType.observe(viewLifecycleOwner) { updateDeliveryAddress() }
+        viewModel.userAddress.observe(viewLifecycleOwner) { updateDeliveryAddress() }
 
-        getViewModel().deliveryMethod.observe(viewLifecycleOwner) { deliveryMethod ->
+        viewModel.deliveryMethod.observe(viewLifecycleOwner) { deliveryMethod ->
             binding?.deliveryOptionsViewItem?.apply {
                 detailsTopTextView.text = getString(R.string.debit_send_details)
 
@@ -150,10 +148,10 @@ internal class ConfirmDetailsFragment :
 
         // The primary and secondary account streams both rebuild the full list from the view
         // model, so an update to either one refreshes every row.
-        getViewModel().primaryAccount.observe(viewLifecycleOwner) { updateAccounts() }
-        getViewModel().secondaryAccounts.observe(viewLifecycleOwner) { updateAccounts() }
+        viewModel.primaryAccount.observe(viewLifecycleOwner) { updateAccounts() }
+        viewModel.secondaryAccounts.observe(viewLifecycleOwner) { updateAccounts() }
 
-        getViewModel().withdrawLimit.observe(viewLifecycleOwner) { withdrawLimit ->
+        viewModel.withdrawLimit.observe(viewLifecycleOwner) { withdrawLimit ->
             binding?.withdrawLimitViewItem?.apply {
                 detailsTopTextView.text =
                     getString(R.string.debit_card_confirm_details_withdraw_limit_title)
@@ -161,7 +159,7 @@ internal class ConfirmDetailsFragment :
             }
         }
 
-        getViewModel().transactionLimit.observe(viewLifecycleOwner) { transactionLimit ->
+        viewModel.transactionLimit.observe(viewLifecycleOwner) { transactionLimit ->
             binding?.transactionLimitViewItem?.apply {
                 detailsTopTextView.text =
                     getString(R.string.debit_card_confirm_details_transaction_limit_title)
@@ -171,8 +169,8 @@ internal class ConfirmDetailsFragment :
     }
 
     private fun updateDeliveryAddress() {
-        val addressType = getViewModel().addressType.value
-        val address = getViewModel().userAddress.value
+        val addressType = viewModel.addressType.value
+        val address = viewModel.userAddress.value
 
         binding?.deliveryAddressViewItem?.apply {
             detailsTopTextView.text =
@@ -188,7 +186,7 @@ internal class ConfirmDetailsFragment :
     }
 
     private fun updateAccounts() {
-        val accounts = getViewModel().getDisplayableAccounts(requireContext())
+        val accounts = viewModel.getDisplayableAccounts(requireContext())
         (binding?.accountConfirmDetailsRecyclerView?.adapter as? AccountsAdapter)
             ?.updateAccounts(accounts)
     }

@@ -14,22 +14,23 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
-import com.app.mfa.R
-import com.app.mfa.base.BaseFragment
-import com.app.mfa.databinding.FragmentTermsBinding
 import com.app.mfa.domain.model.MfaModel
-import com.app.mfa.navigation.DebitCardDirections
-import com.app.mfa.navigation.MfaNavigator
-import com.app.mfa.util.ErrorDialogMapper
-import com.app.mfa.util.LinkUtils
-import com.app.mfa.util.Resource
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseNavigationFragment
+import unnamed.DebitCardApplicationViewModel as TermsAndConditionsViewModel
+import unnamed.DebitCardDirections
+import unnamed.DebitCardTermsAndConditionsBinding as FragmentTermsBinding
+import unnamed.ErrorDialogMapper
+import unnamed.MfaNavigator
+import unnamed.R
+import unnamed.Resource
+import unnamed.ViewUtils as LinkUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 
-@AndroidEntryPoint
-class TermsAndConditionsFragment : BaseFragment<FragmentTermsBinding, TermsAndConditionsViewModel>() {
+@AndroidEntryPoint(BaseNavigationFragment::class)
+class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment<FragmentTermsBinding, TermsAndConditionsViewModel>() {
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
@@ -73,10 +74,10 @@ class TermsAndConditionsFragment : BaseFragment<FragmentTermsBinding, TermsAndCo
 
             LinkUtils.setupClickableLinks(
                 textView = termsImageCheckbox.checkboxDescriptionText,
-                linkColor = ContextCompat.getColor(requireContext(), R.color.main_blue),
-                clickableItemsMap = clickableMap,
-                spannableString = SpannableString(resources.getString(R.string.debit_terms_checkbox_text)),
-                onAnnotationClick = { annotation ->
+                urlTextColor = ContextCompat.getColor(requireContext(), R.color.main_blue),
+                spannableMap = clickableMap,
+                descriptionText = SpannableString(resources.getString(R.string.debit_terms_checkbox_text)),
+                onClicked = { annotation ->
                     when (annotation) {
                         getString(R.string.debit_terms_checkbox_text_1) -> {
                             openUrl(getString(R.string.debit_terms_personal_data_url))
@@ -96,7 +97,7 @@ class TermsAndConditionsFragment : BaseFragment<FragmentTermsBinding, TermsAndCo
             bottomBar.apply {
                 // The CTA stays disabled until the checkbox is ticked; the click listener below is
                 // the only thing that enables it.
-                setCtaEnabled(false)
+                isCtaEnabled = false
                 setVisibility(View.VISIBLE)
             }
 
@@ -105,10 +106,10 @@ class TermsAndConditionsFragment : BaseFragment<FragmentTermsBinding, TermsAndCo
                 // sets the drawable and CTA for the new one.
                 if (termsImageCheckbox.imageCheckbox.isChecked) {
                     termsImageCheckbox.imageCheckbox.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_checkbox_unchecked))
-                    bottomBar.setCtaEnabled(false)
+                    bottomBar.isCtaEnabled = false
                 } else {
                     termsImageCheckbox.imageCheckbox.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_checkbox_checked))
-                    bottomBar.setCtaEnabled(true)
+                    bottomBar.isCtaEnabled = true
                 }
                 termsImageCheckbox.imageCheckbox.toggle()
             }
@@ -117,7 +118,7 @@ class TermsAndConditionsFragment : BaseFragment<FragmentTermsBinding, TermsAndCo
                 viewModel.createApplication()
             }
 
-            bottomBar.setOnSecondActionClickListener {
+            bottomBar.onSecondActionClickListener = View.OnClickListener {
                 activity?.onBackPressed()
             }
         }

@@ -3,6 +3,8 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.AccountLabel as AccountListItem
+import unnamed.LayoutDetailsTextBinding as AccountItemBinding
 
 /**
  * Shows each account's label and either its secondary text or its balance.

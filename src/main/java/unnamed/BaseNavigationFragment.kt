@@ -31,8 +31,8 @@ abstract class BaseNavigationFragment<B : StreamUseCase, VM : BaseViewModel> :
     private fun handleNavigation(command: NavigationCommand) {
         when (command) {
             is NavigationCommand.NavigateWithDirections -> {
-                // Interim: the step after the delivery address (the confirmation of the details) is
-                // not on debit_card_nav_graph yet; safeNavigate keeps the customer where she is until it
+                // Interim: the step after the terms (the success screen, or the eligibility error)
+                // is not on debit_card_nav_graph yet; safeNavigate keeps the customer where she is until it
                 // lands, then this goes back to navController.navigate.
                 navController.safeNavigate(command.directions)
             }

@@ -10,7 +10,7 @@ class ConfirmDetailsFragmentDirections private constructor() {
          * Reuses the global graph action, while the terms route is a local action with no
          * arguments.
          */
-        fun actionDebitCardSelection() :NavDirections  = NavGraphDirections.actionDebitCardSelection()
+        fun actionDebitCardSelection() :NavDirections  = DebitCardNavigation.actionDebitCardSelection()
         fun toDebitTermsAndConditionsFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.toDebitTermsAndConditionsFragment)
         

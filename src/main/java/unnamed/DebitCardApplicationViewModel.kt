@@ -6,9 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.app.appcore.misc.ErrorAction
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import unnamed.DebitCardDirections as DebitCardRoutes
 
+@HiltViewModel
 class DebitCardApplicationViewModel @Inject constructor(
     private val debitCardUseCase: DebitCardUseCase,
 ) : BaseViewModel() {
@@ -46,12 +49,12 @@ class DebitCardApplicationViewModel @Inject constructor(
     fun fetchCardTerms() {
         // A missing product or pricing policy falls back to 0, which the check below rejects like
         // any non-positive id.
-        val pricingPolicyId = debitCardUseCase.selectedDebitCardProduct?.pricingPolicy?.pricingPolicyId?.toInt() ?: 0
+        val pricingPolicyId = debitCardUseCase.getSelectedDebitCardProduct()?.pricingPolicy?.pricingPolicyId?.toInt() ?: 0
         if(pricingPolicyId <= 0) {
             // This error is posted without a preceding loading state, and no request is made.
             _termsFileResponse.value = Resource.error(ErrorDataModel(
                 errorType = ErrorDataModel.ErrorType.CustomError,
-                friendlyMessage = R.string.invalid_card_type_error
+                customErrorMessageCode = R.string.invalid_card_type_error
             ))
             return
         }
@@ -59,8 +62,8 @@ class DebitCardApplicationViewModel @Inject constructor(
             _termsFileResponse.value = Resource.loading()
             try {
                 val result = debitCardUseCase.getCardTerms(
-                    productId = pricingPolicyId,
-                    productType = 0
+                    id = pricingPolicyId,
+                    type = 0
                 )
                 when (result) {
                     is ApiResult.Success -> {
@@ -74,8 +77,8 @@ class DebitCardApplicationViewModel @Inject constructor(
                             _termsFileResponse.value = Resource.error(
                                 ErrorDataModel(
                                     errorType = ErrorDataModel.ErrorType.ApiErrorResponse,
-                                    friendlyMessage = R.string.error_fetching_terms,
-                                    statusCode = result.value?.code() ?: 0
+                                    customErrorMessageCode = R.string.error_fetching_terms,
+                                    httpStatusCode = result.value?.code() ?: 0
                                 )
                             )
                         }
@@ -87,11 +90,11 @@ class DebitCardApplicationViewModel @Inject constructor(
                 }
             } catch (ex: Exception) {
                 _termsFileResponse.value = Resource.error(
-                    errorDataModel = ErrorDataModel(
+                    errorData = ErrorDataModel(
                         errorType = ErrorDataModel.ErrorType.CustomError,
-                        stackTrace = ex,
+                        throwable = ex,
                         errorAction = ErrorAction.NO_ACTION,
-                        friendlyMessage = R.string.error_fetching_terms
+                        customErrorMessageCode = R.string.error_fetching_terms
                     )
                 )
             }
@@ -115,7 +118,7 @@ class DebitCardApplicationViewModel @Inject constructor(
                         _continueToMfa.value = Resource.error(
                             ErrorDataModel(
                                 errorType = ErrorDataModel.ErrorType.CustomError,
-                                friendlyMessage =
+                                customErrorMessageCode =
                                 R.string.debit_error_message_try_later_title
                             )
                         )

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import widget.BottomBarView;
+import ui.BottomBarView;
 import widget.ContainerLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_debit_card_confirm_details. Only bind creates instances, so every
- * field is non-null once built. Five rows are ViewItemBinding objects and one is an
+ * field is non-null once built. Five rows are LayoutDetailsTextBinding objects (layout_details_text) and one is an
  * InfoBlueLayoutBinding, each bound from the root of its own included layout.
  */
 public final class DebitCardConfirmDetailsBinding implements LayoutBinding {
@@ -41,13 +41,13 @@ public final class DebitCardConfirmDetailsBinding implements LayoutBinding {
     public final TextView deliveryAddressTitleTextView;
 
     @NonNull
-    public final ViewItemBinding deliveryAddressViewItem;
+    public final LayoutDetailsTextBinding deliveryAddressViewItem;
 
     @NonNull
     public final TextView deliveryOptionsTitleTextView;
 
     @NonNull
-    public final ViewItemBinding deliveryOptionsViewItem;
+    public final LayoutDetailsTextBinding deliveryOptionsViewItem;
 
     @NonNull
     public final InfoBlueLayoutBinding infoBlueLayout;
@@ -56,13 +56,13 @@ public final class DebitCardConfirmDetailsBinding implements LayoutBinding {
     public final TextView mobilePinTitleTextView;
 
     @NonNull
-    public final ViewItemBinding mobilePinViewItem;
+    public final LayoutDetailsTextBinding mobilePinViewItem;
 
     @NonNull
-    public final ViewItemBinding transactionLimitViewItem;
+    public final LayoutDetailsTextBinding transactionLimitViewItem;
 
     @NonNull
-    public final ViewItemBinding withdrawLimitViewItem;
+    public final LayoutDetailsTextBinding withdrawLimitViewItem;
 
     /**
      * Private so the checks in bind cannot be skipped. Several arguments share a type, so two
@@ -74,13 +74,13 @@ public final class DebitCardConfirmDetailsBinding implements LayoutBinding {
         @NonNull TextView confirmDetailsSubtitleTextView,
         @NonNull TextView confirmDetailsTitleTextView,
         @NonNull TextView deliveryAddressTitleTextView,
-        @NonNull ViewItemBinding deliveryAddressViewItem,
+        @NonNull LayoutDetailsTextBinding deliveryAddressViewItem,
         @NonNull TextView deliveryOptionsTitleTextView,
-        @NonNull ViewItemBinding deliveryOptionsViewItem,
+        @NonNull LayoutDetailsTextBinding deliveryOptionsViewItem,
         @NonNull InfoBlueLayoutBinding infoBlueLayout, @NonNull TextView mobilePinTitleTextView,
-        @NonNull ViewItemBinding mobilePinViewItem,
-        @NonNull ViewItemBinding transactionLimitViewItem,
-        @NonNull ViewItemBinding withdrawLimitViewItem) {
+        @NonNull LayoutDetailsTextBinding mobilePinViewItem,
+        @NonNull LayoutDetailsTextBinding transactionLimitViewItem,
+        @NonNull LayoutDetailsTextBinding withdrawLimitViewItem) {
         this.rootView = rootView;
         this.accountConfirmDetailsRecyclerView = accountConfirmDetailsRecyclerView;
         this.accountsTitleTextView = accountsTitleTextView;
@@ -174,9 +174,9 @@ public final class DebitCardConfirmDetailsBinding implements LayoutBinding {
             if (deliveryAddressViewItem == null) {
                 break missingId;
             }
-            // The row's own children are resolved by ViewItemBinding.bind from this view, not from
+            // The row's own children are resolved by LayoutDetailsTextBinding.bind from this view, not from
             // rootView.
-            ViewItemBinding binding_deliveryAddressViewItem = ViewItemBinding.bind(deliveryAddressViewItem);
+            LayoutDetailsTextBinding binding_deliveryAddressViewItem = LayoutDetailsTextBinding.bind(deliveryAddressViewItem);
 
             id = R.id.deliveryOptionsTitleTextView;
             TextView deliveryOptionsTitleTextView = ViewBindings.findChildViewById(rootView, id);
@@ -189,7 +189,7 @@ public final class DebitCardConfirmDetailsBinding implements LayoutBinding {
             if (deliveryOptionsViewItem == null) {
                 break missingId;
             }
-            ViewItemBinding binding_deliveryOptionsViewItem = ViewItemBinding.bind(deliveryOptionsViewItem);
+            LayoutDetailsTextBinding binding_deliveryOptionsViewItem = LayoutDetailsTextBinding.bind(deliveryOptionsViewItem);
 
             id = R.id.infoBlueLayout;
             View infoBlueLayout = ViewBindings.findChildViewById(rootView, id);
@@ -209,21 +209,21 @@ public final class DebitCardConfirmDetailsBinding implements LayoutBinding {
             if (mobilePinViewItem == null) {
                 break missingId;
             }
-            ViewItemBinding binding_mobilePinViewItem = ViewItemBinding.bind(mobilePinViewItem);
+            LayoutDetailsTextBinding binding_mobilePinViewItem = LayoutDetailsTextBinding.bind(mobilePinViewItem);
 
             id = R.id.transactionLimitViewItem;
             View transactionLimitViewItem = ViewBindings.findChildViewById(rootView, id);
             if (transactionLimitViewItem == null) {
                 break missingId;
             }
-            ViewItemBinding binding_transactionLimitViewItem = ViewItemBinding.bind(transactionLimitViewItem);
+            LayoutDetailsTextBinding binding_transactionLimitViewItem = LayoutDetailsTextBinding.bind(transactionLimitViewItem);
 
             id = R.id.withdrawLimitViewItem;
             View withdrawLimitViewItem = ViewBindings.findChildViewById(rootView, id);
             if (withdrawLimitViewItem == null) {
                 break missingId;
             }
-            ViewItemBinding binding_withdrawLimitViewItem = ViewItemBinding.bind(withdrawLimitViewItem);
+            LayoutDetailsTextBinding binding_withdrawLimitViewItem = LayoutDetailsTextBinding.bind(withdrawLimitViewItem);
 
             // If the layout root is not a ContainerLayout, this cast throws ClassCastException
             // instead of the missing-view error.

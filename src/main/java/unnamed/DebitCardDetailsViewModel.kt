@@ -4,20 +4,23 @@ import unnamed.SessionStore as SecureSessionData
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import gr.prirolix.cards.debit.domain.models.Account
 import gr.prirolix.cards.debit.domain.models.AddressType
 import gr.prirolix.cards.debit.domain.models.CardPlasticEligibleDeliveryMethod
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import unnamed.AmountFormatter as LimitFormatter
+import unnamed.AccountLabel as AccountDisplayItem
 
 /**
  * Mirrors the card selections held by the use case and session into LiveData for the details
  * screen; nothing is shown until loadData runs.
  */
+@HiltViewModel
 class DebitCardDetailsViewModel @Inject constructor(
 	private val debitCardUseCase: DebitCardUseCase,
 	private val secureSessionData: SecureSessionData,
-) : ViewModel() {
+) : BaseViewModel() {
 
 	private val userAddressData: MutableLiveData<Address?> = MutableLiveData<Address?>()
 	private val addressTypeData: MutableLiveData<AddressType?> = MutableLiveData<AddressType?>()
@@ -52,7 +55,7 @@ class DebitCardDetailsViewModel @Inject constructor(
 		userAddressData.value = debitCardUseCase.getSelectedAddress()
 		addressTypeData.value = debitCardUseCase.getSelectedAddressType()
 		// A missing phone number is published as an empty string, never null.
-		mobilePinData.value = secureSessionData.getPhoneNumber() ?: ""
+		mobilePinData.value = secureSessionData.phoneNumber ?: ""
 		primaryAccountData.value = debitCardUseCase.getSelectedPrimaryAccount()
 		// A null selection becomes an empty list, so observers can iterate without null checks.
 		secondaryAccountsData.value = debitCardUseCase.getSelectedSecondaryAccounts() ?: emptyList()
@@ -74,15 +77,15 @@ class DebitCardDetailsViewModel @Inject constructor(
 	 * The primary account comes first, then every secondary account in its stored order. An absent
 	 * primary is skipped rather than added as null.
 	 */
-	fun getDisplayableAccounts(context: Context): MutableList<AccountDisplayItem?> {
-		val accounts: MutableList<AccountDisplayItem?> =
-			ArrayList<AccountDisplayItem?>()
+	fun getDisplayableAccounts(context: Context): MutableList<AccountDisplayItem> {
+		val accounts: MutableList<AccountDisplayItem> =
+			ArrayList<AccountDisplayItem>()
 		if (primaryAccount.value != null) {
 			// Only the primary code is grouped into blocks of four, e.g. "12345678901" becomes
 			// "1234 5678 901". Secondary codes are shown as stored.
 			accounts.add(
 				AccountDisplayItem(
-					primaryAccount.value,
+					primaryAccount.value!!,
 					context.getString(R.string.debit_card_confirm_details_main_account),
 					primaryAccount.value!!.code?.chunked(4)?.joinToString(" ")
 				)

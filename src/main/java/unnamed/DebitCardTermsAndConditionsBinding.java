@@ -17,13 +17,13 @@ public final class DebitCardTermsAndConditionsBinding implements StreamUseCase {
 
   public final android.widget.LinearLayout fragmentRoot;
 
-  public final TermsImageCheckboxBinding termsImageCheckbox;
+  public final CheckboxWithTextBinding termsImageCheckbox;
 
   public final TextView textTitle;
 
   private DebitCardTermsAndConditionsBinding(android.widget.LinearLayout rootView,
       ui.BottomBarView bottomBar, android.widget.LinearLayout fragmentRoot,
-      TermsImageCheckboxBinding termsImageCheckbox, TextView textTitle) {
+      CheckboxWithTextBinding termsImageCheckbox, TextView textTitle) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
     this.fragmentRoot = fragmentRoot;
@@ -73,7 +73,7 @@ public final class DebitCardTermsAndConditionsBinding implements StreamUseCase {
       }
       // The included view is checked for null first, so a missing include is reported under this
       // outer id.
-      TermsImageCheckboxBinding binding_termsImageCheckbox = TermsImageCheckboxBinding.bind(termsImageCheckbox);
+      CheckboxWithTextBinding binding_termsImageCheckbox = CheckboxWithTextBinding.bind(termsImageCheckbox);
 
       id = R.id.text_title;
       TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);

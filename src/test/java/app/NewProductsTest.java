@@ -21,13 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import debitcard.DebitCardSelectionFragment;
+import com.app.mfa.presentation.MfaActivity;
+import e.ConfirmDetailsFragment;
 import e.DebitCardSelectDeliveryAccountFragment;
 import fragments.AegeanMilesFragment;
+import terms.TermsAndConditionsFragment;
 import gr.prirolix.cards.debit.presentation.transanctionLimit.DebitCardTransactionLimitFragment;
 import gr.prirolix.cards.debit.presentation.withdrawalLimit.DebitCardWithdrawalLimitFragment;
 import ui.CustomEditTextSelectView;
@@ -115,6 +119,46 @@ public class NewProductsTest extends AppSteps {
         assertTrue(home.findViewById(R.id.icon_selected).isSelected());
         assertTrue(delivery.findViewById(R.id.checkbox_delivery_option_1).findViewById(R.id.icon_selected).isSelected());
         assertTrue(delivery.findViewById(R.id.bottomBar).findViewById(R.id.cta).isEnabled());
+        // She confirms what she chose: her main account, both limits, the address and how the card is sent.
+        delivery.findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(debit) instanceof ConfirmDetailsFragment);
+        View confirm = shown(debit).getView();
+        RecyclerView chosen = (RecyclerView) confirm.findViewById(R.id.accountConfirmDetailsRecyclerView);
+        runUntil(() -> chosen.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, chosen.getAdapter().getItemCount());
+        assertEquals("0101 0020 0208 7102", detail(chosen.findViewHolderForAdapterPosition(0).itemView));
+        assertEquals("€500", detail(confirm.findViewById(R.id.withdrawLimitViewItem)));
+        assertEquals("Solonos 12, 10673 Athens", detail(confirm.findViewById(R.id.deliveryAddressViewItem)));
+        assertEquals(debit.getString(R.string.delivery_option_mail), detail(confirm.findViewById(R.id.deliveryOptionsViewItem)));
+        // She accepts the terms; the bank asks the code it sends her by SMS, then issues the card.
+        confirm.findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(debit) instanceof TermsAndConditionsFragment);
+        View terms = shown(debit).getView();
+        View accept = terms.findViewById(R.id.bottomBar).findViewById(R.id.cta);
+        assertFalse(accept.isEnabled());
+        terms.findViewById(R.id.terms_image_checkbox).performClick();
+        assertTrue(accept.isEnabled());
+        accept.performClick();
+        Intent[] started = new Intent[1];
+        runUntil(() -> {
+            for (ShadowActivity.IntentForResult result; (result = shadowOf(debit).getNextStartedActivityForResult()) != null; ) {
+                if (MfaActivity.class.getName().equals(result.intent.getComponent().getClassName())) started[0] = result.intent;
+            }
+            return started[0] != null;
+        });
+        MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, started[0]).setup().get();
+        runUntil(() -> server.lastSms("+306987100871") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
+        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306987100871"));
+        mfa.findViewById(R.id.buttonContinue).performClick();
+        runUntil(mfa::isFinishing);
+        shadowOf(debit).receiveResult(started[0], shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
+        runUntil(() -> server.newestCard("demo871") != null);
+        assertEquals("Enter Visa Debit 0101002002087102 500.0", server.newestCard("demo871"));
+    }
+
+    /** The lower text of a details row. */
+    private static String detail(View row) {
+        return ((TextView) row.findViewById(R.id.details_bottom_textView)).getText().toString();
     }
 
     /**

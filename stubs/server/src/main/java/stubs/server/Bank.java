@@ -533,6 +533,8 @@ final class Bank {
         volatile String errorCode;
         /** A Click to Pay instruction: true an enrolment, false a removal (null: another kind). */
         Boolean clickToPay;
+        /** A debit card application (applications/cards): the choices confirmed for it, once confirmed. */
+        volatile com.google.gson.JsonObject debitCardApplication;
         /** A Visa Plus instruction that registers its card (else a removal). */
         boolean visaPlusRegister;
         /** The use the registered card is preferred for (Receive), as its pre-approval gave it. */

@@ -1743,9 +1743,10 @@ public final class StubServer {
         return false;
     }
 
-    /** The customer's newest card as the bank holds it: its title, the account it spends from and its limit. */
+    /** The customer's newest card as the bank holds it: its title, the account it spends from and its limit; null if none. */
     public String newestCard(String username) {
         List<Bank.Card> cards = bank.customer(username).cards;
+        if (cards.isEmpty()) return null;
         Bank.Card card = cards.get(cards.size() - 1);
         return card.type + " " + card.account + " " + card.limit;
     }
@@ -4488,6 +4489,8 @@ public final class StubServer {
                 accountOwners(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "applications/cards/packs/debit".equals(path)) {
                 debitCardPacks(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("applications/cards/") && parts.length == 3) {
+                debitCardApplication(exchange, session, parts[2], JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {
                 eligibilityData(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/check-employee".equals(path)) {
@@ -9069,6 +9072,82 @@ public final class StubServer {
         response.addProperty("ApplicationID", application);
         response.addProperty("ReferenceNumber", reference);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * POST applications/cards/{create,confirm,execute}: a debit card application through MFA.
+     * create (CardApplicationRequest to TransactionBase) opens the customer's application, its
+     * UniqueIdentifier; confirm (CardApplicationRequest to MfaInstruction) takes her choices for it:
+     * the card pack (CardPackCode, one the bank offers), her MainAccount and AdditionalAccounts, the
+     * withdrawal and spending limits (up to the offer's MaxAmountLimit) and the address type held
+     * (CardApplicationAddress Type 1 home, 2 work), and asks the SMS code; execute (its AccessToken,
+     * to TransactionBase) issues the card, titled as offered, on the main account with the
+     * withdrawal limit. Anything else is refused with the reason.
+     */
+    private void debitCardApplication(HttpExchange exchange, Bank.Session session, String step, JsonObject request) throws Exception {
+        Bank.Customer customer = session.customer;
+        if ("create".equals(step)) {
+            String uid = UUID.randomUUID().toString();
+            bank.instructions.put(uid, new Bank.Instruction(customer, null));
+            JsonObject response = new JsonObject();
+            response.addProperty("UniqueIdentifier", uid);
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+            return;
+        }
+        if ("execute".equals(step)) {
+            String token = string(request, "AccessToken");
+            Bank.Instruction instruction = bank.instructions.values().stream().filter(i -> i.customer == customer
+                    && i.debitCardApplication != null && token.equals(i.accessToken)).findFirst().orElse(null);
+            if (instruction == null) {
+                sendMobile(exchange, session, 400, mobileError("The application is not authorized."));
+                return;
+            }
+            JsonObject application = instruction.debitCardApplication;
+            Bank.Card card = new Bank.Card();
+            card.number = "4532" + String.format("%012d", Math.abs(RANDOM.nextLong()) % 1_000_000_000_000L);
+            card.type = string(debitCardOffered(string(application, "CardPackCode")), "Title");
+            card.account = string(application, "MainAccount");
+            card.limit = application.get("WithdrawalLimit").getAsDouble();
+            customer.cards.add(card);
+            bank.instructions.values().remove(instruction);
+            JsonObject response = new JsonObject();
+            response.addProperty("UniqueIdentifier", string(application, "UniqueIdentifier"));
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+            return;
+        }
+        String uid = string(request, "UniqueIdentifier");
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        double max = bank.debitCardOffer.get("MaxAmountLimit").getAsDouble();
+        double withdrawal = request.has("WithdrawalLimit") && !request.get("WithdrawalLimit").isJsonNull() ? request.get("WithdrawalLimit").getAsDouble() : 0;
+        double spending = request.has("SpendingLimit") && !request.get("SpendingLimit").isJsonNull() ? request.get("SpendingLimit").getAsDouble() : 0;
+        Bank.Account main = account(customer, string(request, "MainAccount"));
+        JsonElement address = request.get("CardApplicationAddress");
+        String type = address != null && address.isJsonObject() ? string(address.getAsJsonObject(), "Type") : "";
+        String reason = null;
+        if (!"confirm".equals(step) || instruction == null || instruction.customer != customer || instruction.card != null) reason = "No such application.";
+        else if (main == null || main.psd2) reason = "The main account is not one of yours.";
+        else if (debitCardOffered(string(request, "CardPackCode")) == null) reason = "The bank does not offer this card.";
+        else if (withdrawal <= 0 || withdrawal > max || spending <= 0 || spending > max) reason = "The limit is out of range.";
+        else if (customer.addresses == null || !customer.addresses.has("2".equals(type) ? "WorkAddress" : "1".equals(type) ? "HomeAddress" : "-")) reason = "The bank holds no such address of yours.";
+        if (reason == null && request.has("AdditionalAccounts") && request.get("AdditionalAccounts").isJsonArray()) {
+            for (JsonElement additional : request.getAsJsonArray("AdditionalAccounts")) {
+                if (account(customer, additional.getAsString()) == null) reason = "An additional account is not one of yours.";
+            }
+        }
+        if (reason != null) {
+            sendMobile(exchange, session, 400, mobileError(reason));
+            return;
+        }
+        instruction.debitCardApplication = request;
+        sendMobile(exchange, session, 200, GSON.toJson(mfaChallenge(customer, uid, "debit-card-application")));
+    }
+
+    /** The debit card the bank offers under this pack code (its TypeId), or null. */
+    private JsonObject debitCardOffered(String code) {
+        for (JsonElement card : bank.debitCardOffer.getAsJsonArray("AvailableCards")) {
+            if (card.getAsJsonObject().get("TypeId").getAsString().equals(code)) return card.getAsJsonObject();
+        }
+        return null;
     }
 
     /**
