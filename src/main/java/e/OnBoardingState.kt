@@ -26,7 +26,6 @@ import unnamed.ZalvoLixViewModel
 import unnamed.ZalvoLixTracker
 import unnamed.getOrError
 import unnamed.onScrollableDetected
-import unnamed.safeNavigate
 import unnamed.showError
 import unnamed.showRetryError
 import unnamed.viewDataBinding
@@ -238,9 +237,8 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
     }
 
     private fun proceed() {
-        // Interim: safeNavigate keeps the customer here until the OTP's screen is on nav_retail_credit.
         parentFragment
             ?.findNavController()
-            ?.safeNavigate(R.id.action_retail_credit_contract_fragment_to_retail_credit_otp_fragment)
+            ?.navigate(R.id.action_retail_credit_contract_fragment_to_retail_credit_otp_fragment)
     }
 }

@@ -12,8 +12,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * Masked field for a four-digit PIN. The listener hears each change once the field holds four
- * digits.
+ * Masked field for a four-digit PIN (or as many digits as the layout's maxLength gives). The
+ * listener hears each change once the field is full.
  */
 public class PinInputView extends AppCompatEditText {
 
@@ -43,7 +43,9 @@ public class PinInputView extends AppCompatEditText {
 
     private void init() {
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(PIN_LENGTH)});
+        // Four digits unless the layout gives the field its own length (android:maxLength, e.g. a six-digit code).
+        if (maxLength() < 0)
+            setFilters(new InputFilter[]{new InputFilter.LengthFilter(PIN_LENGTH)});
         setTransformationMethod(PasswordTransformationMethod.getInstance());
         addTextChangedListener(new TextWatcher() {
             @Override
@@ -56,10 +58,17 @@ public class PinInputView extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (onPinEnteredListener != null && s.length() == PIN_LENGTH)
+                if (onPinEnteredListener != null && s.length() == maxLength())
                     onPinEnteredListener.pinEntered(s);
             }
         });
+    }
+
+    private int maxLength() {
+        for (InputFilter filter : getFilters())
+            if (filter instanceof InputFilter.LengthFilter)
+                return ((InputFilter.LengthFilter) filter).getMax();
+        return -1;
     }
 
     public void setOnPinEnteredListener(OnPinEnteredListener listener) {

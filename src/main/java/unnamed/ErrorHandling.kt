@@ -17,6 +17,10 @@ import kotlin.coroutines.suspendCoroutine
  * dialog says to leave, posts the "finish" exit point under "zalvoLixResult" and throws, so
  * the calling coroutine stops.
  */
+/** The same, in the form the retail credit screens call it: getOrError(result, fragment). */
+@JvmName("getOrErrorOf")
+suspend fun <T> getOrError(result: Result<T>, fragment: Fragment): T? = result.getOrError(fragment)
+
 suspend fun <T> Result<T>.getOrError(fragment: Fragment): T? {
     return getOrElse { throwable ->
         if (fragment.showErrorForThrowable(throwable) {

@@ -233,7 +233,7 @@ class LoanApplicationTest : AppSteps() {
      * then the years at her home, at work, and the application to review and submit, which the bank
      * processes and approves while she waits, the offer standing for 30 days; acknowledged, the
      * contract's terms list the details the signing authority certifies, and she accepts them; then
-     * she signs the contract, and the bank texts her the code that confirms it.
+     * she signs the contract, and the bank texts her the code that confirms it: a wrong code is refused, hers signs.
      */
     @Test
     fun microloanAsksWhereTheCustomerLives() {
@@ -274,9 +274,24 @@ class LoanApplicationTest : AppSteps() {
         assertEquals(false, sign.isEnabled)
         Shadows.shadowOf(web()).webViewClient.onPageFinished(web(), null)
         runUntil { sign.isEnabled }
-        // Signed, the bank texts her the code that confirms it (the code's screen comes next, not yet on the graph).
+        // Signed, the bank texts her the code that confirms it: Confirm bound once its six digits are typed.
         sign.performClick()
-        runUntil { server.lastSms("+306967100931") != null && spinnerGone() }
+        runUntil { server.lastSms("+306967100931") != null && shows(decor, main.getString(R.string.rico_otp_title)) && spinnerGone() }
+        val code = server.lastSms("+306967100931")!!
+        val pin = main.findViewById<EditText>(R.id.pin_entry)!!
+        val confirm = main.findViewById<View>(R.id.button_main_include)!!
+        pin.setText(code.take(5))
+        assertEquals(false, confirm.isEnabled)
+        // A wrong code is refused and she is told so; the code texted to her signs the contract.
+        pin.setText(code.take(5) + ((code.last() - '0' + 1) % 10))
+        runUntil { confirm.isEnabled }
+        confirm.performClick()
+        runUntil { main.findViewById<View>(R.id.text_error)!!.isShown && spinnerGone() }
+        assertEquals("SLC_VERIFY_ERRORS", server.creditStatus("demo931"))
+        pin.setText(code)
+        runUntil { confirm.isEnabled }
+        confirm.performClick()
+        runUntil { server.creditStatus("demo931") == "UNDER_SLC_CLIENT_SYNC" && spinnerGone() }
     }
 
     /**

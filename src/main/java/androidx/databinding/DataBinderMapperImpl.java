@@ -73,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.view_item_detail,
       R.layout.fragment_retail_credit_slc_terms,
       R.layout.fragment_retail_credit_contract,
+      R.layout.fragment_retail_credit_otp,
   };
 
   private static final String[] TAGS = {
@@ -119,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/view_item_detail_0",
       "layout/fragment_retail_credit_slc_terms_0",
       "layout/fragment_retail_credit_contract_0",
+      "layout/fragment_retail_credit_otp_0",
   };
 
   @Override
@@ -177,7 +179,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 39: return new unnamed.FragmentZalvoLixSlcBindingImpl(component, view);
       case 40: return new unnamed.ViewItemDetailBindingImpl(component, view);
       case 41: return new unnamed.FragmentZalvoLixMelviTixBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixContractBindingImpl(component, view);
+      case 42: return new gr.prirolix.rico.databinding.FragmentZalvoLixContractBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixOtpBindingImpl(component, view);
     }
   }
 

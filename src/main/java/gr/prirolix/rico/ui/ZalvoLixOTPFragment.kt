@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -22,20 +23,20 @@ import gr.prirolix.rico.dto.RequestStatus
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
-import unnamed.DigitalSignatureDialogs
+import unnamed.ErrorDialogs
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.getMaxLength
 import unnamed.getOrError
 import unnamed.showBackButton
+import unnamed.safeNavigate
 import unnamed.showRetryError
 import unnamed.viewDataBinding
 import unnamed.withLoading
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class ZalvoLixOTPFragment : BaseFragment(R.layout.fragment_retail_credit_otp) {
+class ZalvoLixOTPFragment : Fragment(R.layout.fragment_retail_credit_otp) {
 
     companion object {
         const val AUTO_CONTINUE = false
@@ -338,7 +339,7 @@ class ZalvoLixOTPFragment : BaseFragment(R.layout.fragment_retail_credit_otp) {
             getString(R.string.rico_pop_up_not_able_to_sign_with_namirial_title),
             getString(R.string.rico_pop_up_not_able_to_sign_with_namirial_text)
         )
-        DigitalSignatureDialogs.createDigitalSignatureFailedDialog(
+        ErrorDialogs.createDigitalSignatureFailedDialog(
             requireContext(),
             DialogInterface.OnClickListener { _, _ ->
                 continuation.resume(Unit)
@@ -347,7 +348,8 @@ class ZalvoLixOTPFragment : BaseFragment(R.layout.fragment_retail_credit_otp) {
     }
 
     private fun proceed() {
+        // Interim: safeNavigate keeps the customer here until the final waiting screen is on nav_retail_credit.
         parentFragment?.findNavController()
-            ?.navigate(R.id.action_retail_credit_otp_fragment_to_retail_credit_waiting_final_fragment)
+            ?.safeNavigate(R.id.action_retail_credit_otp_fragment_to_retail_credit_waiting_final_fragment)
     }
 }

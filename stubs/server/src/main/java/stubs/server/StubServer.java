@@ -1700,6 +1700,12 @@ public final class StubServer {
         return Double.NaN;
     }
 
+    /** The status of the customer's open loan application at the bank (null when none is open). */
+    public String creditStatus(String username) {
+        Bank.CreditProcess process = bank.customer(username).creditProcess;
+        return process == null ? null : process.status;
+    }
+
     /** The IBANs of the customer's accounts at the bank. */
     public List<String> ibans(String username) {
         return bank.customer(username).accounts.stream().map(account -> account.iban).collect(Collectors.toList());
