@@ -10,16 +10,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
-import unnamed.QuestionnaireLauncher
+import unnamed.BaseComposeFragment
+import unnamed.KycQuestionnaireLauncher as QuestionnaireLauncher
 import unnamed.QuestionnaireListener
 import unnamed.QuestionsStartScreen
 import unnamed.QuestionsStartViewModel
 import unnamed.Rob2Theme
 import unnamed.SessionStore
-import unnamed.UiState
+import unnamed.QuestionnaireUiState as UiState
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 class QuestionsStartFragment : Hilt_QuestionsStartFragment() {
     override val screenTrackerName: String = "QuestionsStartFragment"
     private val viewModel: QuestionsStartViewModel by viewModels()
@@ -33,7 +33,7 @@ class QuestionsStartFragment : Hilt_QuestionsStartFragment() {
                 Rob2Theme {
                     QuestionsStartScreen(
                         modifier = Modifier.fillMaxSize(),
-                        questionsStartViewModel = viewModel
+                        viewModel = viewModel
                     )
                 }
             }
@@ -46,18 +46,17 @@ class QuestionsStartFragment : Hilt_QuestionsStartFragment() {
                 viewModel.uiEvent.collectLatest { jwtToken ->
                     if (jwtToken.isNotBlank()) {
                         // The token is stored before the questionnaire is started.
-                        SessionStore.setEBankingToken(jwtToken)
+                        SessionStore.eBankingToken = jwtToken
                         QuestionnaireLauncher.startQuestionnaire(
                             requireContext(),
-                            listener = object : QuestionnaireListener {
+                            kycModuleInterface = object : QuestionnaireListener {
                                 override fun questionnaireSubmitted() {
                                     // Once the state is Completed, the next onResume calls
                                     // onContinueToCompleted instead of showContent.
                                     viewModel.setQuestionnaireCompleted()
                                 }
                             },
-                            showToolbar = true,
-                            showCloseButton = true
+                            isFromROB = true
                         )
                     }
                 }

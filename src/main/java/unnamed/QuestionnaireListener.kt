@@ -3,9 +3,9 @@ package unnamed
 /**
  * Questionnaire listener
  */
-interface QuestionnaireListener {
+interface QuestionnaireListener : KycModuleInterface {
     /**
      * Called once the questionnaire is submitted; it carries no data.
      */
-    fun questionnaireSubmitted()
+    override fun questionnaireSubmitted()
 }

@@ -276,6 +276,14 @@ public class RemoteOnboardingTest extends AppSteps {
         tapText("Terms of the card");
         assertEquals(android.net.Uri.parse("https://www.bank.example/onboarding/en/card-terms.pdf"), shadowOf(rob2).getNextStartedActivity().getData());
         assertEquals(R.id.genericTermsFragment, destination());
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.questionsStartFragment && node("A few questions about you", null) != null);
+        tapText("Start the questionnaire");
+        Map<String, String> tokens = ReflectionHelpers.getField(server, "onboardingTokens");
+        runUntil(() -> shadowOf(rob2).peekNextStartedActivity() != null);
+        Intent questionnaire = shadowOf(rob2).getNextStartedActivity();
+        assertEquals(e.KycQuestionnaireActivity.class.getName(), questionnaire.getComponent().getClassName());
+        assertEquals(true, tokens.containsKey(unnamed.SessionStore.INSTANCE.getEBankingToken()));
     }
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */

@@ -185,11 +185,6 @@ object Rob2DiModule {
         appLanguage: AppLanguage
     ): GetGdprUseCase = GetGdprUseCaseImpl(getGenericTermsUseCase, appLanguage)
 
-    @Provides
-    fun provideRetrieveTokenUseCase(
-        accessTokenStore: AccessTokenStore
-    ): RetrieveTokenUseCase = RetrieveTokenUseCaseImpl(accessTokenStore)
-
     /**
      * Account and card creation both go through TxAuthRepository as well as the BFF repository.
      */

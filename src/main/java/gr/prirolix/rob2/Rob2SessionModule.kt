@@ -25,6 +25,8 @@ import unnamed.GetProductTermsUseCase
 import unnamed.GetProductTermsUseCaseImpl
 import unnamed.PasswordDelegateImpl
 import unnamed.PayloadSigner
+import unnamed.RetrieveTokenUseCase
+import unnamed.RetrieveTokenUseCaseImpl
 import unnamed.SetUserPasswordUseCase
 import unnamed.AcceptKycUseCase
 import unnamed.AcceptKycUseCaseImpl
@@ -430,6 +432,12 @@ object Rob2SessionModule {
         repository: OnboardingRepository
     ): GetProductTermsUseCase =
         GetProductTermsUseCaseImpl(repository)
+
+    /** The onboarding's token (FetchTokenUseCase's), which the questionnaire is started with. */
+    @Provides
+    fun provideRetrieveTokenUseCase(
+        accessTokenStore: AccessTokenStore
+    ): RetrieveTokenUseCase = RetrieveTokenUseCaseImpl(accessTokenStore)
 
     /** Customer data comes through the BFF repository and CustomerStore, not OnboardingRepository. */
     @Provides

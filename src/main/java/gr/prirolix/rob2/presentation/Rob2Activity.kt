@@ -104,11 +104,11 @@ class Rob2Activity : Hilt_Rob2Activity() {
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
                 // Interim until the video call's stop screen, the provisioning's stop screen and the
-                // questionnaire's start after the products' terms land on rob2_nav_graph: those steps
+                // questionnaire's success after its start land on rob2_nav_graph: those steps
                 // lead to them through safeNavigate, which stays on the step instead of crashing on the
                 // missing destinations.
                 if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
-                        R.id.actionWaitingToVideoCallStopScreenFragment, R.id.actionGenericTermsToQuestionsStartFragment)) {
+                        R.id.actionWaitingToVideoCallStopScreenFragment, R.id.actionQuestionsStartToQuestionsSuccessFragment)) {
                     navController.safeNavigate(screen.directions)
                 } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId in setOf(
                         R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment)) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,7 +13,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class QuestionnaireViewModel @Inject constructor(
+@HiltViewModel
+class QuestionsStartViewModel @Inject constructor(
     private val navigator: Navigator,
     private val retrieveTokenUseCase: RetrieveTokenUseCase,
 ) : ViewModel() {

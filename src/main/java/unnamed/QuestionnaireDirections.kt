@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 /**
  * The private constructor means only the companion factory below is used.
  */
-class FocusableViews private constructor() {
+class QuestionnaireDirections private constructor() {
     companion object {
         /**
          * ActionOnlyNavDirections carries just the action id, with no arguments.
