@@ -7,20 +7,20 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BindingFragment
-import unnamed.IxlaRioKycUpdateViewModel
-import unnamed.DetailAdapter
-import unnamed.ExternalActionsProvider
-import unnamed.FragmentIxlaRioKycUpdateBottomSheetBinding
+import unnamed.DeleteViewModel as IxlaRioKycUpdateViewModel
+import unnamed.StringListAdapter as DetailAdapter
+import unnamed.ExternalActionsHolder as ExternalActionsProvider
+import unnamed.BottomSheetBinding as FragmentIxlaRioKycUpdateBottomSheetBinding
+import unnamed.IxlaRioBaseBottomSheetFragment
 import unnamed.R
-import unnamed.ViewState
+import unnamed.Resource as ViewState
 import unnamed.cancelable
 import unnamed.repeatOnStarted
 import unnamed.replaceAndSetupLink
 
-@AndroidEntryPoint
+@AndroidEntryPoint(IxlaRioBaseBottomSheetFragment::class)
 class DetailVisibility :
-    BindingFragment<IxlaRioKycUpdateViewModel, FragmentIxlaRioKycUpdateBottomSheetBinding>() {
+    Hilt_DetailVisibility<IxlaRioKycUpdateViewModel, FragmentIxlaRioKycUpdateBottomSheetBinding>() {
 
     override val viewModel: IxlaRioKycUpdateViewModel by viewModels()
     /**
@@ -44,8 +44,8 @@ class DetailVisibility :
     }
 
     override fun initView() {
-        marketingTracker?.trackVisited("cyber_insurance") { markerting ->
-            markerting.action("Cyber Insurance", screenPath)
+        marketingTracker?.trackVisited("cyber_insurance") {
+            action("Cyber Insurance", screenPath)
         }
         // With no binding, neither list nor the link is set up.
         binding?.apply {
@@ -72,8 +72,8 @@ class DetailVisibility :
                 "",
                 requireContext().getColor(R.color.color_primary)
             ) { clicked, _ ->
-                marketingTracker?.trackEngagement("cyber_insurance") { engagement ->
-                    engagement.linkClick(screenPath, clicked)
+                marketingTracker?.trackEngagement("cyber_insurance") {
+                    linkClick(screenPath, clicked)
                 }
                 // Result of this call arrives through uiState, which setObservers handles.
                 viewModel.delete()

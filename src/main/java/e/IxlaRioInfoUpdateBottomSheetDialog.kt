@@ -6,16 +6,16 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseBindingBottomSheetFragment
+import unnamed.IxlaRioBaseBottomSheetFragment
 import unnamed.IxlaRioBottomSheetBinding
-import unnamed.ExternalActionsHolder
-import unnamed.InsuranceInfoViewModel
-import unnamed.InsuranceUiState
+import unnamed.ExternalNavigation as ExternalActionsHolder
+import unnamed.DeleteViewModel as InsuranceInfoViewModel
+import unnamed.Resource as InsuranceUiState
 import unnamed.cancelable
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class IxlaRioInfoUpdateBottomSheetDialog : BaseBindingBottomSheetFragment<InsuranceInfoViewModel, IxlaRioBottomSheetBinding>() {
+@AndroidEntryPoint(IxlaRioBaseBottomSheetFragment::class)
+class IxlaRioInfoUpdateBottomSheetDialog : Hilt_IxlaRioInfoUpdateBottomSheetDialog<InsuranceInfoViewModel, IxlaRioBottomSheetBinding>() {
 
     override val screenTrackerName: String
         get() = "IxlaRioInfoUpdateBottomSheetDialog"
@@ -69,7 +69,8 @@ class IxlaRioInfoUpdateBottomSheetDialog : BaseBindingBottomSheetFragment<Insura
                         val isLoading = it.isLoading ?: false
                         updateLoadingState(isLoading)
                     }
-                    is InsuranceUiState.NavigateToProfile -> {
+                    // The application withdrawn: the customer changes the details in the profile.
+                    is InsuranceUiState.Success -> {
                         // Loading is reset before leaving, so the sheet is cancelable again even
                         // if no external navigator is set.
                         updateLoadingState(false)

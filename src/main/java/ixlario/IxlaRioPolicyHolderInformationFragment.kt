@@ -33,10 +33,6 @@ class IxlaRioPolicyHolderInformationFragment :
 
     private val informationAdapter by lazy { InformationAdapter(InformationAdapter.ExpandMode.Expandable(this)) }
 
-    // Interim until the details' update sheet lands on cyber_insurance_nav_graph: "My details have
-    // changed" goes through safeNavigate, which keeps the customer here.
-    override val interimActions = setOf(R.id.toInfoUpdateBottomSheetFragment)
-
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

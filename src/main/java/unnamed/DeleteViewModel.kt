@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ApiResult as DeleteResult
 
+@HiltViewModel
 class DeleteViewModel @Inject constructor(
     private val deleteUseCase: DeleteUseCase,
 ) : BaseViewModel() {
@@ -25,7 +28,7 @@ class DeleteViewModel @Inject constructor(
 
             when (val deleteResult = deleteUseCase()) {
                 is DeleteResult.Success -> mutableUiState.emit(Resource.success())
-                is DeleteResult.Failure -> {
+                is DeleteResult.Error -> {
                     val errorData = deleteResult.errorData
                     when(errorData.errorType) {
                         // Nothing is emitted here, so uiState stays at the loading state emitted

@@ -76,5 +76,7 @@ class NavigationDirections private constructor() {
         fun toPolicyHolderInformationFragment(): NavDirections = ActionOnlyNavDirections(R.id.toPolicyHolderInformationFragment)
 
         fun toNoConsentBottomSheetFragment(): NavDirections = ActionOnlyNavDirections(R.id.toNoConsentBottomSheetFragment)
+
+        fun toKycUpdateBottomSheetFragment(): NavDirections = ActionOnlyNavDirections(R.id.toKycUpdateBottomSheetFragment)
     }
 }

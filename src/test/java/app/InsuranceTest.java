@@ -33,6 +33,8 @@ import com.mobileloft.alpha.droid.R;
 
 import e.EditFormInfo;
 import e.IPRange;
+import e.DetailVisibility;
+import e.IxlaRioInfoUpdateBottomSheetDialog;
 import e.GetDescription;
 import e.EnumsPaymentTypeCategoryLevel;
 import e.Info;
@@ -74,8 +76,9 @@ import ui.HealthInsuranceSummaryFragment;
  * Cyber insurance: the bank takes the application and its needs quiz asks the product's questions, the
  * answers lead to the product's result for them, and on to the product, whose Continue leads to its
  * terms, and those accepted to the policy holder, then the accounts and cards to pay from and the
- * account chosen, the summary, and the request signed off with a code issues the policy; a customer
- * past its ages gets the error screen, whose button closes the flow.
+ * account chosen, the summary, and the request signed off with a code issues the policy; the policy
+ * holder's details to change withdraw the application; a customer past its ages gets the error
+ * screen, whose button closes the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
@@ -525,6 +528,45 @@ public class InsuranceTest extends AppSteps {
         sheet.findViewById(R.id.primaryCtaButton).performClick();
         runUntil(() -> shown(host) instanceof IxlaRioPolicyHolderInformationFragment && shown(host).getView() != null);
         assertEquals("Pre-contractual information: Cyber Security", server.lastEmail("petros.alexiou@example.com"));
+    }
+
+    @Test
+    public void cyberInsurancePolicyHoldersDetailsToChangeWithdrawTheApplication() {
+        IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class, openInsurance(signIn(),
+                R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) cyber.getSupportFragmentManager().findFragmentById(R.id.ixlaRioNavHostGraph);
+        runUntil(() -> shown(host) instanceof IxlaRioQuizIntroFragment && shown(host).getView() != null);
+        shown(host).getView().findViewById(R.id.ixlaRioQuizIntroSecondaryCta).performClick();
+        runUntil(() -> shown(host) instanceof IxlaRioProductFragment && shown(host).getView() != null && shown(host).getView().isShown());
+        shown(host).getView().findViewById(R.id.ixlaRioProductCta).performClick();
+        runUntil(() -> shown(host) instanceof PasswordValidityStatus && shown(host).getView() != null
+                && !text(shown(host).getView(), R.id.emailTextView).isEmpty());
+        View terms = shown(host).getView();
+        for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox}) {
+            terms.findViewById(box).performClick();
+        }
+        runUntil(() -> terms.findViewById(R.id.primaryCta).isEnabled());
+        terms.findViewById(R.id.primaryCta).performClick();
+        runUntil(() -> shown(host) instanceof IxlaRioPolicyHolderInformationFragment && shown(host).getView() != null);
+        // My details have changed: the sheet of details to update; the identity details open their sheet, whose link
+        // withdraws the application at the bank and opens the update of the customer's details.
+        assertEquals(1, server.healthApplications("demo1"));
+        shown(host).getView().findViewById(R.id.cubInsSecondaryCta).performClick();
+        runUntil(() -> sheet(host, IxlaRioInfoUpdateBottomSheetDialog.class) != null);
+        assertEquals(cyber.getString(R.string.cyber_insurance_info_update_kyc),
+                text(sheet(host, IxlaRioInfoUpdateBottomSheetDialog.class), R.id.changeKycDetailsButtonTextView));
+        sheet(host, IxlaRioInfoUpdateBottomSheetDialog.class).findViewById(R.id.changeKycDetailsButton).performClick();
+        runUntil(() -> sheet(host, DetailVisibility.class) != null
+                && ((RecyclerView) sheet(host, DetailVisibility.class).findViewById(R.id.firstSectionRecyclerView)).getChildCount() > 0);
+        TextView others = sheet(host, DetailVisibility.class).findViewById(R.id.section_two_content);
+        ((Spanned) others.getText()).getSpans(0, others.length(), ClickableSpan.class)[0].onClick(others);
+        started(cyber, intent -> "EKYC_REDIRECT".equals(intent.getAction()));
+        assertEquals(0, server.healthApplications("demo1"));
+    }
+
+    private static View sheet(NavHostFragment host, Class<? extends Fragment> type) {
+        return host.getChildFragmentManager().getFragments().stream().filter(type::isInstance)
+                .map(Fragment::getView).filter(v -> v != null).findFirst().orElse(null);
     }
 
     private static View retrySheet(NavHostFragment host) {

@@ -4696,7 +4696,7 @@ public final class StubServer {
                     && path.startsWith("applications/healthinsurance/") && "pre_approval_document".equals(parts[3])) {
                 healthInsuranceNeedsForm(exchange, session, parts[2]);
             } else if ("DELETE".equals(exchange.getRequestMethod()) && parts.length == 4
-                    && path.startsWith("applications/healthinsurance/") && "delete".equals(parts[3])) {
+                    && (path.startsWith("applications/healthinsurance/") || path.startsWith("applications/cyberinsurance/")) && "delete".equals(parts[3])) {
                 healthInsuranceDelete(exchange, session, parts[2]);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/healthinsurance/") && "create_request".equals(parts[3])) {
@@ -7476,8 +7476,9 @@ public final class StubServer {
     }
 
     /**
-     * applications/healthinsurance/{id}/delete (DELETE): the customer withdraws the application
-     * (to update the details it was made with); the bank holds it no more.
+     * applications/healthinsurance/{id}/delete and applications/cyberinsurance/{id}/delete (DELETE):
+     * the customer withdraws the application (to update the details it was made with); the bank
+     * holds it no more.
      */
     private void healthInsuranceDelete(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
         Bank.HealthApplication application = bank.healthApplications.get(uid);
