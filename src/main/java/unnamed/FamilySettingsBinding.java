@@ -7,16 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fr_family_settings layout, whose root is a ScrollView. The two option
- * rows come as nested SettingsOptionBinding objects.
+ * rows come as nested SettingOptionItemBinding objects.
  */
 public final class FamilySettingsBinding implements ViewBinding {
     private final ScrollView rootView;
-    public final SettingsOptionBinding bundleSettingsOptionOne;
-    public final SettingsOptionBinding bundleSettingsOptionTwo;
+    public final SettingOptionItemBinding bundleSettingsOptionOne;
+    public final SettingOptionItemBinding bundleSettingsOptionTwo;
     public final LinearLayout familyBundleLayout;
     public final ImageView familyFriendlyNameBundleImage;
     public final TextView familyFriendlyNameBundleTitle;
@@ -28,7 +29,7 @@ public final class FamilySettingsBinding implements ViewBinding {
         return rootView;
     }
 
-    private FamilySettingsBinding(ScrollView scrollView, SettingsOptionBinding optionOneBinding, SettingsOptionBinding optionTwoBinding, LinearLayout linearLayout, ImageView imageView, TextView bundleTitleView,
+    private FamilySettingsBinding(ScrollView scrollView, SettingOptionItemBinding optionOneBinding, SettingOptionItemBinding optionTwoBinding, LinearLayout linearLayout, ImageView imageView, TextView bundleTitleView,
                                   TextView subtitleView, TextView titleView) {
         this.rootView = scrollView;
         this.bundleSettingsOptionOne = optionOneBinding;
@@ -69,11 +70,11 @@ public final class FamilySettingsBinding implements ViewBinding {
         View optionOneView = ViewBindings.findChildViewById(view, R.id.bundle_settings_option_one);
         if (optionOneView != null) {
             // Each option row is bound as soon as it is found, before the later lookups run.
-            SettingsOptionBinding optionOne = SettingsOptionBinding.bind(optionOneView);
+            SettingOptionItemBinding optionOne = SettingOptionItemBinding.bind(optionOneView);
             id = R.id.bundle_settings_option_two;
             View optionTwoView = ViewBindings.findChildViewById(view, R.id.bundle_settings_option_two);
             if (optionTwoView != null) {
-                SettingsOptionBinding optionTwo = SettingsOptionBinding.bind(optionTwoView);
+                SettingOptionItemBinding optionTwo = SettingOptionItemBinding.bind(optionTwoView);
                 id = R.id.family_bundle_layout;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.family_bundle_layout);
                 if (linearLayout != null) {

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
+import com.app.family.presentation.guardian.dashboard.family.familySettings.FamilySettingsFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
 import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
@@ -357,12 +358,21 @@ public class FamilyTest extends AppSteps {
         shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
         runUntil(() -> shown(guardian) instanceof SuccessFragment && shown(guardian).getView() != null
                 && "The card has been cancelled".equals(((TextView) shown(guardian).getView().findViewById(R.id.success_title)).getText().toString()));
-        assertEquals("No member of your family holds a card now.",
+        // Petros keeps his: the success counts the family's cards as the dashboard read them.
+        assertEquals("One member of your family still holds a card.",
                 ((TextView) shown(guardian).getView().findViewById(R.id.success_subtitle)).getText().toString());
+        assertEquals("Family settings", ((TextView) shown(guardian).getView().findViewById(R.id.success_more_text_view)).getText().toString());
         assertTrue(familyMember("Anna", "Pappa").getProducts() == null || familyMember("Anna", "Pappa").getProducts().isEmpty());
         // Close leads back to the dashboard.
         shown(guardian).getView().findViewById(R.id.success_close_btn).performClick();
         runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
+        // Its settings show the family's bundle; the bank holds the subscription paid, so the bundle's change shows no unpaid notice.
+        guardian.findViewById(R.id.family_settings_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilySettingsFragment && shown(guardian).getView() != null
+                && shown(guardian).getView().findViewById(R.id.family_bundle_layout).getVisibility() == View.VISIBLE);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        shown(guardian).getView().findViewById(R.id.bundle_settings_option_one).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == before);
     }
 
     /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */

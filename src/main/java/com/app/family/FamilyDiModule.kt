@@ -44,11 +44,13 @@ object FamilyDiModule {
 
     /**
      * Providers here carry no scope, so every injection point gets a new instance and no state is
-     * shared between them, except the new member's application, which the add-member screens fill
+     * shared between them, except the guardian's data, whose family the use cases clear after a
+     * change and the card's success counts, the new member's application, which the add-member screens fill
      * in turn, the member's card application, which the steps start and the card screens issue, and the
      * card's cancellation, whose flow the cancellation sets and its success reads.
      */
     @Provides
+    @Singleton
     fun provideGuardianDataUseCase(
         accountRepository: AccountRepository,
         guardianRepository: GuardianRepository,
@@ -65,7 +67,7 @@ object FamilyDiModule {
 
     /**
      * CardUseCase is served by CardApplicationManager, which needs both GuardianDataUseCase and
-     * VibeBundleUseCase. Each of those gets its own unscoped instance.
+     * VibeBundleUseCase. The bundle use case gets its own unscoped instance.
      */
     @Provides
     @Singleton

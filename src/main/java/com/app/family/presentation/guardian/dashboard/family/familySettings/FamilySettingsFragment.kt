@@ -17,19 +17,19 @@ import com.app.family.presentation.guardian.selectAccountBottomSheet.SelectAccou
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AlertDialogHelper
-import unnamed.BaseBindingFragment
-import unnamed.BundleExtensions.parcelable
+import unnamed.BaseMobileApiFragment
+import unnamed.IntentHelper.parcelable
 import unnamed.FamilySettingsViewModel
 import unnamed.FeatureFlags
-import unnamed.FragmentFamilySettingsBinding
+import unnamed.FamilySettingsBinding as FragmentFamilySettingsBinding
 import unnamed.GuardianDataUseCase
 import unnamed.R
-import unnamed.TelemetryHub
-import unnamed.UiState
+import unnamed.MarketingTelemetry as TelemetryHub
+import unnamed.Resource as UiState
 import unnamed.navigateAndClearBackStack
 import unnamed.safeNavigate
 
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class FamilySettingsFragment :
     Hilt_FamilySettingsFragment<FamilySettingsViewModel, FragmentFamilySettingsBinding>() {
 
@@ -83,14 +83,14 @@ class FamilySettingsFragment :
         }
         // The flag can only reveal option two here. Nothing in this class hides it, so its default
         // visibility comes from the layout.
-        if (FeatureFlags.isVibeDeleteSubscriptionEnabled())
+        if (FeatureFlags.isVibeDeleteSubscriptionEnabled)
             binding?.bundleSettingsOptionTwo?.root?.isVisible = true
     }
 
     /**
      * If the binding is gone, no texts or click listeners are set.
      */
-    override fun initView(): Unit = with(binding ?: return)
+    override fun initView() { with(binding ?: return)
     {
 
         bundleSettingsOptionOne.settingTitle.text = (getString(R.string.bundle_setting_title))
@@ -105,10 +105,9 @@ class FamilySettingsFragment :
                     AlertDialogHelper.showAlertDialog(
                         it,
                         R.string.unpaid_vibe_subscription_title,
-                        R.string.unpaid_vibe_subscription_message_settings,
-                        R.string.OK,
-                        onPositiveClicked = { _, _ -> }
-                    )
+                        getString(R.string.unpaid_vibe_subscription_message_settings),
+                        R.string.OK
+                    ) { _, _ -> }
                 }
                 return@setOnClickListener
             }
@@ -148,14 +147,14 @@ class FamilySettingsFragment :
             }
             navController.safeNavigate(R.id.action_familySettingsFragment_to_family_delete_subscription_graph)
         }
-    }
+    } }
 
     override fun setObservers() {
         viewModel.apply {
             subscriptionUpdatedLiveData.observe(viewLifecycleOwner) { result ->
                 sharedViewModel.updateLoadingState(result is UiState.Loading)
                 when (result) {
-                    is UiState.Loading -> result.isLoading()
+                    is UiState.Loading -> result.isLoading
                     is UiState.Success -> {
                         result.value
                         // Clearing the back stack down to the dashboard keeps Back from returning
@@ -171,7 +170,7 @@ class FamilySettingsFragment :
             accountsAdapterLiveData.observe(viewLifecycleOwner) { result ->
                 sharedViewModel.updateLoadingState(result is UiState.Loading)
                 when (result) {
-                    is UiState.Loading -> result.isLoading()
+                    is UiState.Loading -> result.isLoading
                     is UiState.Success -> {
                         // The adapter's preselected account, possibly null, goes through the same
                         // path as a choice from the bottom sheet.
@@ -185,7 +184,7 @@ class FamilySettingsFragment :
             selectedBundleLiveData.observe(viewLifecycleOwner) { result ->
                 sharedViewModel.updateLoadingState(result is UiState.Loading)
                 when (result) {
-                    is UiState.Loading -> result.isLoading()
+                    is UiState.Loading -> result.isLoading
                     is UiState.Success -> {
                         // A null bundle leaves familyBundleLayout's visibility and image as they
                         // were.

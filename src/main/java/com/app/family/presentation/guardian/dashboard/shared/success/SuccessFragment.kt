@@ -116,8 +116,7 @@ class SuccessFragment : Hilt_SuccessFragment<SuccessViewModel, FragmentSuccessBi
             }
 
             // The extra link only navigates in the DeleteCard flow; in every other flow a tap is
-            // ignored. The family's settings (familySettingsFragment) are not yet on the graph:
-            // safeNavigate keeps the guardian here, interim until they land.
+            // ignored.
             fragmentBinding.successMoreTextView.setOnClickListener {
                 when (viewModel.deleteCardFlowType) {
                     DeleteCardFlowType.DeleteCard ->

@@ -3,16 +3,20 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.app.family.domain.model.Account
 import com.app.family.domain.model.VibeBundle
 import com.app.family.domain.model.VibeBundleStatusType
 import com.app.family.presentation.guardian.selectAccountBottomSheet.AccountsAdapterModel
+import kotlinx.coroutines.launch
+import unnamed.ApiResult as BundleResult
+import unnamed.UpdateSubscriptionModel as SubscriptionUpdate
 
 /**
  * Exposes bundle, account and subscription-update state as read-only LiveData; the bundle is
  * loaded once, at construction.
  */
-class GuardianBundleViewModel(
+class FamilySettingsViewModel(
     private val guardianDataUseCase: GuardianDataUseCase
 ) : ViewModel() {
 
@@ -28,21 +32,17 @@ class GuardianBundleViewModel(
      */
     private val subscriptionUpdate : SubscriptionUpdate = SubscriptionUpdate()
 
-    fun getAccountsAdapterLiveData(): LiveData<Resource<AccountsAdapterModel>> {
-        return accountsAdapterData
-    }
+    val accountsAdapterLiveData: LiveData<Resource<AccountsAdapterModel>>
+        get() = accountsAdapterData
 
-    fun getSubscriptionUpdatedLiveData(): LiveData<Resource<SubscriptionUpdate>> {
-        return subscriptionUpdateData
-    }
+    val subscriptionUpdatedLiveData: LiveData<Resource<SubscriptionUpdate>>
+        get() = subscriptionUpdateData
 
-    fun getSelectedBundleLiveData(): LiveData<Resource<VibeBundle>> {
-        return selectedBundleData
-    }
+    val selectedBundleLiveData: LiveData<Resource<VibeBundle>>
+        get() = selectedBundleData
 
-    fun getAccountSelectedLiveData(): LiveData<Resource<Account>> {
-        return selectedAccountData
-    }
+    val accountSelectedLiveData: LiveData<Resource<Account>>
+        get() = selectedAccountData
 
     init {
         viewModelScope.launch {
@@ -85,7 +85,7 @@ class GuardianBundleViewModel(
     }
 
     fun isVibeSubscriptionUnpaid(): Boolean {
-        val vibeBundleStatus = guardianDataUseCase.vibeBundleStatus
+        val vibeBundleStatus = guardianDataUseCase.getVibeBundleStatus()
         // A missing status counts as unpaid, as do both block levels.
         return (vibeBundleStatus == null) || vibeBundleStatus == VibeBundleStatusType.LIGHT_BLOCK || vibeBundleStatus == VibeBundleStatusType.HARD_BLOCK
 
