@@ -25,27 +25,29 @@ public class PinInputView extends AppCompatEditText {
 
     private OnPinEnteredListener onPinEnteredListener;
     private boolean masked = true;
+    private int pinLength = PIN_LENGTH;
 
     public PinInputView(Context context) {
         super(context);
-        init();
+        init(null);
     }
 
     public PinInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        init(attrs);
     }
 
     public PinInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
+        init(attrs);
     }
 
-    private void init() {
+    private void init(AttributeSet attrs) {
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         // Four digits unless the layout gives the field its own length (android:maxLength, e.g. a six-digit code).
-        if (maxLength() < 0)
-            setFilters(new InputFilter[]{new InputFilter.LengthFilter(PIN_LENGTH)});
+        if (attrs != null && attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", -1) > 0)
+            pinLength = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", -1);
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(pinLength)});
         setTransformationMethod(PasswordTransformationMethod.getInstance());
         addTextChangedListener(new TextWatcher() {
             @Override
@@ -58,17 +60,10 @@ public class PinInputView extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (onPinEnteredListener != null && s.length() == maxLength())
+                if (onPinEnteredListener != null && s.length() == pinLength)
                     onPinEnteredListener.pinEntered(s);
             }
         });
-    }
-
-    private int maxLength() {
-        for (InputFilter filter : getFilters())
-            if (filter instanceof InputFilter.LengthFilter)
-                return ((InputFilter.LengthFilter) filter).getMax();
-        return -1;
     }
 
     public void setOnPinEnteredListener(OnPinEnteredListener listener) {
