@@ -502,12 +502,8 @@ public class InsuranceTest extends AppSteps {
         runUntil(cyber::isFinishing);
     }
 
-    @Test
-    public void cyberInsuranceTermsTheBankCouldNotSendAreSentAgainFromTheRetrySheet() {
-        // demo866's mail server bounces the bank's first e-mail: the terms' first approval is refused.
-        IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class, openInsurance(signIn("demo866", "Cyber#866"),
-                R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
-        NavHostFragment host = (NavHostFragment) cyber.getSupportFragmentManager().findFragmentById(R.id.ixlaRioNavHostGraph);
+    /** From the cyber quiz's intro (skipped) through the product to the terms, all three taken and sent. */
+    private void acceptCyberTerms(NavHostFragment host) {
         runUntil(() -> shown(host) instanceof IxlaRioQuizIntroFragment && shown(host).getView() != null);
         shown(host).getView().findViewById(R.id.ixlaRioQuizIntroSecondaryCta).performClick();
         runUntil(() -> shown(host) instanceof IxlaRioProductFragment && shown(host).getView() != null && shown(host).getView().isShown());
@@ -520,6 +516,15 @@ public class InsuranceTest extends AppSteps {
         }
         runUntil(() -> terms.findViewById(R.id.primaryCta).isEnabled());
         terms.findViewById(R.id.primaryCta).performClick();
+    }
+
+    @Test
+    public void cyberInsuranceTermsTheBankCouldNotSendAreSentAgainFromTheRetrySheet() {
+        // demo866's mail server bounces the bank's first e-mail: the terms' first approval is refused.
+        IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class, openInsurance(signIn("demo866", "Cyber#866"),
+                R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) cyber.getSupportFragmentManager().findFragmentById(R.id.ixlaRioNavHostGraph);
+        acceptCyberTerms(host);
         // Not sent: the retry sheet over the terms; its button asks the bank again, which sends them this time.
         runUntil(() -> retrySheet(host) != null);
         View sheet = retrySheet(host);
@@ -535,18 +540,7 @@ public class InsuranceTest extends AppSteps {
         IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class, openInsurance(signIn(),
                 R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
         NavHostFragment host = (NavHostFragment) cyber.getSupportFragmentManager().findFragmentById(R.id.ixlaRioNavHostGraph);
-        runUntil(() -> shown(host) instanceof IxlaRioQuizIntroFragment && shown(host).getView() != null);
-        shown(host).getView().findViewById(R.id.ixlaRioQuizIntroSecondaryCta).performClick();
-        runUntil(() -> shown(host) instanceof IxlaRioProductFragment && shown(host).getView() != null && shown(host).getView().isShown());
-        shown(host).getView().findViewById(R.id.ixlaRioProductCta).performClick();
-        runUntil(() -> shown(host) instanceof PasswordValidityStatus && shown(host).getView() != null
-                && !text(shown(host).getView(), R.id.emailTextView).isEmpty());
-        View terms = shown(host).getView();
-        for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox}) {
-            terms.findViewById(box).performClick();
-        }
-        runUntil(() -> terms.findViewById(R.id.primaryCta).isEnabled());
-        terms.findViewById(R.id.primaryCta).performClick();
+        acceptCyberTerms(host);
         runUntil(() -> shown(host) instanceof IxlaRioPolicyHolderInformationFragment && shown(host).getView() != null);
         // My details have changed: the sheet of details to update; the identity details open their sheet, whose link
         // withdraws the application at the bank and opens the update of the customer's details.
