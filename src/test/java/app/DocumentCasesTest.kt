@@ -1,10 +1,14 @@
 package app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +22,11 @@ import gr.prirolix.myalphadocuments.presentation.MyAlphaDocumentsActivity
 import gr.prirolix.myalphadocuments.presentation.documentManagementOverviewTab.DocumentManagementOverviewTabFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +37,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ui.ImageProcessingActivity
+import unnamed.AddDocumentsView
+import unnamed.ConfirmUploadDocumentViewController
+import unnamed.DocumentUploadController
+import unnamed.OtpVerificationFragment
 import unnamed.CustomerCaseAdapter
 import unnamed.R
 import unnamed.ApiResult
@@ -40,7 +53,9 @@ import unnamed.FolderStructureRequest
  * Documents (issue 39): a link in the chat opens the documents' overview, whose tabs list the
  * customer's cases by status (a customer with none is told so); the cases of documents and a case's
  * documents, as the case use case takes them from the bank (my-example-documents/cases), and a case
- * submitted while a required document still waits, which the bank refuses.
+ * submitted while a required document still waits, which the bank refuses. A document the bank asks
+ * for is photographed, or scanned for the customer's details (its borders found, the page processed),
+ * and goes to the bank as a PDF.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentCasesTest : AppSteps() {
@@ -223,6 +238,85 @@ class DocumentCasesTest : AppSteps() {
         laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
         runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Account opening" }
     }
+
+    @Test
+    fun aCustomerPhotographsTheDocumentTheBankAsksForWhichGoesAsAOnePagePdf() {
+        val documents = openDocuments(signIn("demo1001", "Docs#1001"))
+        runUntil { names(documents, 0) == listOf("Address change") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { rows(documents) == listOf("Utility bill") }
+        documents.findViewById<View>(R.id.my_alpha_documents_document_details_section_upload_layout)!!.performClick()
+        // The customer lets the app use the camera and takes the photo, which the camera stores where the app asked.
+        shadowOf(documents.application).grantPermissions(Manifest.permission.CAMERA)
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bottom_sheet_upload_camera_option_textview)?.isShown == true }
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.bottom_sheet_upload_camera_option_textview)!!.performClick()
+        runUntil { shadowOf(documents).peekNextStartedActivityForResult()?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        val camera = shadowOf(documents).nextStartedActivityForResult
+        val photo = photo()
+        shadowOf(documents.contentResolver).registerInputStreamSupplier(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!) { photo.inputStream() }
+        shadowOf(documents).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        // The upload shows the photo; continuing makes it a PDF page (the scanning SDK's) that the bank keeps on the case.
+        runUntil { documents.findViewById<View>(R.id.photo_upload_layout)?.isShown == true }
+        documents.findViewById<View>(R.id.button_accept)!!.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.notification_text)?.takeIf { it.isShown }?.text?.toString() == "Your case is now pending with the bank." }
+        assertEquals(1, server.caseDocumentPages("demo1001", "Utility bill"))
+    }
+
+    @Test
+    fun aCustomerScansADocumentForTheirWorkAddressAndSendsItWithTheCodeSentToTheirMobile() {
+        val main = signIn("demo1002", "Docs#1002")
+        // The home's KYC bar opens the customer's details; the work address takes an employer's certificate.
+        val bar = top().findViewById<View>(R.id.kyc_notification_view)
+        runUntil { bar.isShown }
+        bar.performClick()
+        runUntil { top().index_tag == MainActivity.DocumentUploadOverviewViewControllerIndex }
+        val areas = top().findViewById<ListView>(R.id.document_upload_categories)
+        areas.performItemClick(areas.adapter.getView(4, null, areas), 4, areas.adapter.getItemId(4))
+        runUntil { top() is DocumentUploadController }
+        val types = top().findViewById<ListView>(R.id.document_type_list)
+        assertEquals("Employer's certificate", types.adapter.getItem(0))
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        types.performItemClick(types.adapter.getView(0, null, types), 0, 0)
+        // A photo of the page, which the camera stores in the file the app gives it (the first page's, in the app's cache).
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        find(ShadowDialog.getLatestDialog()!!.window!!.decorView, main.getString(R.string.documents_picker_capture_image))!!.performClick()
+        runUntil { shadowOf(main).peekNextStartedActivityForResult()?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        val camera = shadowOf(main).nextStartedActivityForResult
+        assertEquals("tempImage1.jpg", camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
+        File(main.cacheDir, "tempImage1.jpg").writeBytes(photo())
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        // The page's borders, once found, are taken; the page processed is saved.
+        runUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == BorderDetectionActivity::class.java.name }
+        val border = Robolectric.buildActivity(BorderDetectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
+        find(border.window.decorView, border.getString(R.string.select))!!.performClick()
+        val processing = Robolectric.buildActivity(ImageProcessingActivity::class.java, shadowOf(border).nextStartedActivity).setup().get()
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
+        find(processing.window.decorView, processing.getString(R.string.save))!!.performClick()
+        // One page: on to the confirmation, whose terms the customer accepts, and the code sent to their mobile.
+        runUntil { top() is AddDocumentsView }
+        tap(R.id.moveToConfirmUpload)
+        runUntil { top() is ConfirmUploadDocumentViewController }
+        top().findViewById<View>(R.id.doc_upload_checkbox).performClick()
+        tap(R.id.upload_to_server_button)
+        runUntil { top() is OtpVerificationFragment && spinnerGone() && server.lastSms("+306963101002") != null }
+        type(R.id.myAlphacode, server.lastSms("+306963101002"))
+        tap(R.id.continue_button)
+        // The bank holds the one-page PDF of an employer's certificate.
+        runUntil { top().index_tag == 92 }
+        assertEquals(listOf("1: 1 page(s)"), server.docApplications("demo1002"))
+    }
+
+    /** The photo the camera takes: a white page with a dark line, as a JPEG. */
+    private fun photo(): ByteArray = ByteArrayOutputStream().also {
+        val page = BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB)
+        page.createGraphics().apply { color = Color.WHITE; fillRect(0, 0, 600, 800); color = Color.BLACK; fillRect(60, 100, 480, 20) }
+        ImageIO.write(page, "jpg", it)
+    }.toByteArray()
+
+    /** The view under the root that shows the text. */
+    private fun find(root: View, text: String): View? = if (root is TextView) root.takeIf { it.text.toString() == text }
+        else (0 until ((root as? android.view.ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { find((root as android.view.ViewGroup).getChildAt(it), text) }
 
     /** Taps the action (Sign, Approve) on the case's document, once its details list it. */
     private fun sign(documents: MyAlphaDocumentsActivity, title: String = "Loan agreement") {

@@ -405,6 +405,8 @@ final class Bank {
         JsonObject addresses;
         /** The detail areas the bank holds, by CustomerContactDetails name: Value, AreaStatus, HasPendingApplication. */
         JsonObject contactDetails;
+        /** The documents sent to certify detail areas (DocumentUpload/NewDocUploadApplication's requests). */
+        List<JsonObject> docApplications = new ArrayList<>();
         /** The customer's birth day (yyyy-MM-dd) and father's name, as an insurance application reads them; null: unknown. */
         String birthDate, fatherName;
         /** UserRole's number: 1, an individual (retail) customer, unless bank.json says otherwise; 0: none sent. */

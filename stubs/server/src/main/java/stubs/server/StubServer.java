@@ -102,6 +102,8 @@ public final class StubServer {
     /** OtpCallerType.DEVICE_ACTIVATION's number, and DeviceRegistrationStatus.READY_FOR_ACTIVATION's. */
     static final String DEVICE_ACTIVATION = "1059";
     static final int DEVICE_READY_FOR_ACTIVATION = 2;
+    /** OtpCallerType.DOCUMENT_UPLOAD_SCA_ENABLED's number: documents sent to certify detail areas. */
+    static final String DOCUMENT_UPLOAD = "17";
     /** OtpCallerType.CHANGE_CONTACT_APPLICATION's number, and ContactType's mobile phone. */
     static final String CHANGE_CONTACT_APPLICATION = "3";
     static final int MOBILE_PHONE = 3;
@@ -329,6 +331,9 @@ public final class StubServer {
                     break;
                 case "/DocumentUpload/DocUploadActionsTypesRelations":
                     docUploadActionsTypesRelations(exchange, request, raw);
+                    break;
+                case "/DocumentUpload/NewDocUploadApplication":
+                    newDocUploadApplication(exchange, request, raw);
                     break;
                 case "/Queries/GetBackendConfig":
                     getBackendConfig(exchange, request, raw);
@@ -856,7 +861,8 @@ public final class StubServer {
      * REQUIRED, RequiredMethods DEFAULT, with a DynamicLinkCode that Security/GetSmsToken is then
      * asked with), as does a change of the PayNow settings (an UpdateP2PRequest); for anything else
      * the signed-on device is the second factor, so none is required (Requirement NOT_REQUIRED, no
-     * RequiredMethods). A soft token's activation, and a paired device's, ask for one sent by SMS as well.
+     * RequiredMethods). A soft token's activation, and a paired device's, ask for one sent by SMS as well,
+     * as do documents sent to certify the customer's details (CallerType DOCUMENT_UPLOAD_SCA_ENABLED).
      */
     private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -867,7 +873,8 @@ public final class StubServer {
         // Money to another's account asks for a code; bonus points (TransferType 5) do not.
         // So do a soft token's activation and a paired device's (CallerType ACTIVATE_SOFT_TOKEN, DEVICE_ACTIVATION),
         // and a change of the mobile where the bank asks the customer's code for it (contactChangeOtp).
-        if (ACTIVATE_SOFT_TOKEN.equals(string(request, "CallerType")) || DEVICE_ACTIVATION.equals(string(request, "CallerType")) || model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
+        if (ACTIVATE_SOFT_TOKEN.equals(string(request, "CallerType")) || DEVICE_ACTIVATION.equals(string(request, "CallerType"))
+                || DOCUMENT_UPLOAD.equals(string(request, "CallerType")) || model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
                 && !ownAccount(session.customer, string(model, "CreditProductCode")) || model.has("MaxDailyAmountForTransaction")
                 || CHANGE_CONTACT_APPLICATION.equals(string(request, "CallerType")) && session.customer.contactChangeOtp && mobileChange(model)) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
@@ -2243,6 +2250,57 @@ public final class StubServer {
         JsonObject response = ok();
         for (String member : bank.docUpload.keySet()) response.add(member, bank.docUpload.get(member).deepCopy());
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * DocumentUpload/NewDocUploadApplication (DocUploadApplicationRequest to SecureResponseBase), a
+     * secure request whose OtpCode must carry the code sent for it (Security/GetSmsToken), else
+     * ErrorCode InvalidOtp: the document (File, a PDF in Base64) of the type DocumentEFileType sent to
+     * certify the detail areas AreasToCertify (CertifiedArea numbers). The bank keeps it as the
+     * customer's application, and each of those areas has an application pending from then on.
+     */
+    private void newDocUploadApplication(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (!otpMatches(session, request, -1, "OtpCode")) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        session.customer.docApplications.add(request);
+        if (session.customer.contactDetails == null) session.customer.contactDetails = new JsonObject();
+        for (JsonElement area : request.getAsJsonArray("AreasToCertify")) {
+            String name = CERTIFIED_AREAS[area.getAsInt()];
+            if (!session.customer.contactDetails.has(name)) session.customer.contactDetails.add(name, new JsonObject());
+            session.customer.contactDetails.getAsJsonObject(name).addProperty("HasPendingApplication", true);
+        }
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /** The documents the customer sent to certify their details, as the bank keeps them: each one's type and its PDF's pages. */
+    public List<String> docApplications(String username) {
+        List<String> applications = new ArrayList<>();
+        for (JsonObject application : bank.customer(username).docApplications) {
+            applications.add(string(application, "DocumentEFileType") + ": " + pdfPages(string(application, "File")) + " page(s)");
+        }
+        return applications;
+    }
+
+    /** The pages of the document with this title that the customer's cases hold (a PDF in Base64); -1: none held. */
+    public int caseDocumentPages(String username, String title) {
+        for (JsonObject item : bank.customer(username).cases) {
+            for (JsonElement document : item.getAsJsonArray("Documents")) {
+                if (title.equals(string(document.getAsJsonObject(), "Title")) && document.getAsJsonObject().has("Document")) {
+                    return pdfPages(string(document.getAsJsonObject(), "Document"));
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** The number of pages (its /Type /Page objects) of a PDF in Base64; 0 for anything else. */
+    private static int pdfPages(String base64) {
+        String pdf = new String(Base64.getMimeDecoder().decode(base64), StandardCharsets.ISO_8859_1);
+        return pdf.startsWith("%PDF-") ? pdf.split("/Type\\s*/Page(?![a-zA-Z])", -1).length - 1 : 0;
     }
 
     /**
@@ -8720,7 +8778,12 @@ public final class StubServer {
 
     /** As above, where the OTP carries several codes, comma-separated or before "::" (part &lt; 0: the whole), of which the code sent is the part'th. */
     private boolean otpMatches(Bank.Session session, JsonObject request, int part) {
-        String otp = string(request, "OTP");
+        return otpMatches(session, request, part, "OTP");
+    }
+
+    /** As above, the OTP carried in the request's field of this name. */
+    private boolean otpMatches(Bank.Session session, JsonObject request, int part, String field) {
+        String otp = string(request, field);
         String code = session.otpCode;
         if (code == null || otp.isEmpty()) return false;
         String plain = decryptPassword(otp.split(" ", 2)[0]);
