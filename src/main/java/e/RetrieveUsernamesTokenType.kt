@@ -20,10 +20,10 @@ import gr.prirolix.rico.databinding.FragmentZalvoLixCongratsBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
-import unnamed.CongratsViewModel
 import unnamed.DialogLoanDetailsBinding
 import unnamed.R
-import unnamed.RicoTracker
+import unnamed.ZalvoLixTracker
+import unnamed.ZalvoLixViewModel
 import unnamed.playUntilEnd
 import unnamed.showBackButton
 import unnamed.trackDialog
@@ -33,17 +33,17 @@ class RetrieveUsernamesTokenType : Fragment(R.layout.fragment_retail_credit_cong
 
     private val binding by viewDataBinding(FragmentZalvoLixCongratsBinding::bind)
     /**
-     * Scoped to the parent fragment, so this screen shares the parent's CongratsViewModel instance
+     * Scoped to the parent fragment, so this screen shares the parent's ZalvoLixViewModel instance
      * instead of creating its own.
      */
-    private val viewModel by viewModels<CongratsViewModel>({ requireParentFragment() })
+    private val viewModel by viewModels<ZalvoLixViewModel>({ requireParentFragment() })
     private val screenId = "5.1.a"
     /**
      * Lazy so viewModel.flow is read only once the fragment is attached; the result is nullable,
      * hence the safe calls below.
      */
     private val tracker by lazy {
-        RicoTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanContract)
+        ZalvoLixTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanContract)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class RetrieveUsernamesTokenType : Fragment(R.layout.fragment_retail_credit_cong
 
             val dialogBinding = DialogLoanDetailsBinding.inflate(LayoutInflater.from(requireContext()), null, false)
             dialogBinding.executePendingBindings()
-            viewModel.product?.expensesAmount?.let {
+            viewModel.loanProduct?.expensesAmount?.let {
                 // Written as a negation so zero, negative and NaN amounts all get the no-fees
                 // text; a null product or amount keeps the layout's text.
                 if (!(it > 0.0)) {

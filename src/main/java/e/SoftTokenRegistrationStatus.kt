@@ -46,10 +46,10 @@ class SoftTokenRegistrationStatus : Fragment(R.layout.fragment_retail_credit_loa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showBackButton(enable = false)
+        showBackButton(false)
         binding.executePendingBindings()
 
-        tracker?.trackVisited(screenName = screenName)
+        tracker?.trackVisited(screenName)
 
         binding.image.setImageDrawable(
             LottieDrawable().apply {

@@ -3,14 +3,19 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class RicoCongratsLoanDetailsBinding extends RicoCongratsLoanDetailsBindingBase {
-    private static final DataBindingBase.DBPagedRequestBase sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    private final common.ExecutePaymentRequest container;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-    private final ViewTitleBinding titleView;
+public final class RicoCongratsLoanDetailsBinding extends DialogLoanDetailsBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout container;
+
+    private final TitleTextBinding titleView;
 
     private final ViewDescriptionBinding subtitleView;
 
@@ -19,9 +24,9 @@ public final class RicoCongratsLoanDetailsBinding extends RicoCongratsLoanDetail
     static {
         // Fourteen bound slots, matching the count passed to mapBindings. Includes sit at indexes
         // 2 to 4 and plain ID views at 5 to 13.
-        sIncludes = new DataBindingBase.DBPagedRequestBase(14);
-        sIncludes.setIncludes(0, new String[]{"view_header"}, new int[]{2}, new int[]{R.DBPagedResponseBase.view_header});
-        sIncludes.setIncludes(1, new String[]{"view_title", "view_description"}, new int[]{3, 4}, new int[]{R.DBPagedResponseBase.view_title, R.DBPagedResponseBase.view_description});
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, new String[]{"view_header"}, new int[]{2}, new int[]{R.layout.view_header});
+        sIncludes.setIncludes(1, new String[]{"view_title", "view_description"}, new int[]{3, 4}, new int[]{R.layout.view_title, R.layout.view_description});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container1, 5);
         sViewsWithIds.put(R.id.text_section_sub1, 6);
@@ -34,16 +39,16 @@ public final class RicoCongratsLoanDetailsBinding extends RicoCongratsLoanDetail
         sViewsWithIds.put(R.id.icon_4, 13);
     }
 
-    private RicoCongratsLoanDetailsBinding(BindingComponent bindingComponent, View view, final Object[] bindings) {
+    private RicoCongratsLoanDetailsBinding(DataBindingComponent bindingComponent, View view, final Object[] bindings) {
         // These array indexes must match the slots set in the static block, or the casts fail.
-        super(bindingComponent, view, 1, (common.ExecutePaymentRequest) bindings[5], (common.ExecutePaymentRequest) bindings[10], (common.ExecutePaymentRequest) bindings[0], (ViewHeaderBinding) bindings[2], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[13], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[11]);
+        super(bindingComponent, view, 1, (LinearLayout) bindings[5], (LinearLayout) bindings[10], (LinearLayout) bindings[0], (LogoHeaderBinding) bindings[2], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[13], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[11]);
         // All bits stay set until invalidateAll below narrows the flags to 2.
         this.mDirtyFlags = -1L;
         this.fragmentRoot.setTag(null);
         setContainedBinding(this.header);
-        this.container = (common.ExecutePaymentRequest) bindings[1];
+        this.container = (LinearLayout) bindings[1];
         this.container.setTag(null);
-        this.titleView = (ViewTitleBinding) bindings[3];
+        this.titleView = (TitleTextBinding) bindings[3];
         setContainedBinding(this.titleView);
         this.subtitleView = (ViewDescriptionBinding) bindings[4];
         setContainedBinding(this.subtitleView);
@@ -85,7 +90,7 @@ public final class RicoCongratsLoanDetailsBinding extends RicoCongratsLoanDetail
     }
 
     @Override
-    public final void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
         this.titleView.setLifecycleOwner(lifecycleOwner);
@@ -99,7 +104,7 @@ public final class RicoCongratsLoanDetailsBinding extends RicoCongratsLoanDetail
         if (localFieldId != 0) {
             return false;
         }
-        ViewHeaderBinding header = (ViewHeaderBinding) object;
+        LogoHeaderBinding header = (LogoHeaderBinding) object;
         return onChangeField(fieldId);
     }
 
@@ -125,8 +130,8 @@ public final class RicoCongratsLoanDetailsBinding extends RicoCongratsLoanDetail
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            this.titleView.setContent(getRoot().getResources().getString(R.GetMessagesResponse.rico_congrats_loan_details_title));
-            this.subtitleView.setContent(getRoot().getResources().getString(R.GetMessagesResponse.rico_congrats_loan_details_subtitle));
+            this.titleView.setContent(getRoot().getResources().getString(R.string.rico_congrats_loan_details_title));
+            this.subtitleView.setContent(getRoot().getResources().getString(R.string.rico_congrats_loan_details_subtitle));
         }
         executeBindingsOn(this.header);
         executeBindingsOn(this.titleView);
@@ -139,7 +144,7 @@ public final class RicoCongratsLoanDetailsBinding extends RicoCongratsLoanDetail
         return true;
     }
 
-    public RicoCongratsLoanDetailsBinding(BindingComponent bindingComponent, View root) {
+    public RicoCongratsLoanDetailsBinding(DataBindingComponent bindingComponent, View root) {
 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }

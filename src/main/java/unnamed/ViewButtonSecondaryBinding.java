@@ -4,10 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binding for the {@code view_button_secondary} layout.
  */
-public abstract class ViewButtonSecondaryBinding extends DataBindingBase {
+public abstract class ViewButtonSecondaryBinding extends ViewDataBinding {
     /**
      * Sets the text to be displayed in the button.
      *
@@ -48,7 +51,7 @@ public abstract class ViewButtonSecondaryBinding extends DataBindingBase {
             final ViewGroup parent,
             final boolean attachToRoot) {
         // Same as the four-argument form, using the default binding component.
-        return inflate(inflater, parent, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,7 +70,7 @@ public abstract class ViewButtonSecondaryBinding extends DataBindingBase {
             final boolean attachToRoot,
             final Object bindingComponent) {
         // The cast relies on view_button_secondary inflating to this binding type.
-        return (ViewButtonSecondaryBinding) DataBindingBase
+        return (ViewButtonSecondaryBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.view_button_secondary, parent, attachToRoot, bindingComponent);
     }
 
@@ -80,7 +83,7 @@ public abstract class ViewButtonSecondaryBinding extends DataBindingBase {
      */
     public static ViewButtonSecondaryBinding inflate(final LayoutInflater inflater) {
         // Inflates with no parent and without attaching, using the default component.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -96,7 +99,7 @@ public abstract class ViewButtonSecondaryBinding extends DataBindingBase {
             final Object bindingComponent) {
         // No parent is given and attachToRoot is false, so the caller decides where the root view
         // goes.
-        return (ViewButtonSecondaryBinding) DataBindingBase
+        return (ViewButtonSecondaryBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.view_button_secondary, null, false, bindingComponent);
     }
 
@@ -108,7 +111,7 @@ public abstract class ViewButtonSecondaryBinding extends DataBindingBase {
      */
     public static ViewButtonSecondaryBinding bind(final View view) {
         // Uses the default binding component.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -19,11 +19,12 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ZalvoLixTracker
-import unnamed.ZalvoLixWaitingViewModel
+import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
 import unnamed.parseRequestExpirationDate
 import unnamed.playUntilEnd
 import unnamed.playUntilRepeat
+import unnamed.safeNavigate
 import unnamed.showBackButton
 import unnamed.showRetryError
 import unnamed.viewDataBinding
@@ -35,7 +36,7 @@ internal class ZalvoLixWaitingFinalFragment : Fragment(R.layout.fragment_retail_
     /**
      * Scoped to the parent fragment, so this state is shared with the other fragments under it.
      */
-    private val viewModel by viewModels<ZalvoLixWaitingViewModel>(::requireParentFragment)
+    private val viewModel by viewModels<ZalvoLixViewModel>(::requireParentFragment)
 
     private val trackingPage by lazy {
         // Both flows report the same tracking page.
@@ -48,8 +49,8 @@ internal class ZalvoLixWaitingFinalFragment : Fragment(R.layout.fragment_retail_
     private val tracker by lazy {
         ZalvoLixTracker.getInstance(
             viewModel.flow,
-            loanTrackingContract = ZalvoLixMarketingFlow.LoanContract,
-            cardTrackingContract = ZalvoLixMarketingFlow.CardContract
+            ZalvoLixMarketingFlow.LoanContract,
+            ZalvoLixMarketingFlow.CardContract
         )
     }
 
@@ -57,7 +58,7 @@ internal class ZalvoLixWaitingFinalFragment : Fragment(R.layout.fragment_retail_
         super.onViewCreated(view, savedInstanceState)
         binding.executePendingBindings()
 
-        showBackButton(visible = false)
+        showBackButton(false)
 
         // Separate coroutines let the animation run while polling blocks input.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -114,7 +115,7 @@ internal class ZalvoLixWaitingFinalFragment : Fragment(R.layout.fragment_retail_
             // Checked before the "FAIL" test, so a loan update failure opens the loan-failed
             // screen instead of the retry error.
             if (details.status == RequestStatus.LOAN_STATUS_UPDATE_FAILURE.toString()) {
-                val date = parseRequestExpirationDate(details.requestExpirationDate)
+                val date = details.requestExpirationDate.parseRequestExpirationDate()
                 parentFragment?.findNavController()?.navigate(
                     R.id.action_retail_credit_waiting_final_fragment_to_retail_credit_loan_failed_fragment,
                     bundleOf("exp.date" to date)
@@ -124,19 +125,20 @@ internal class ZalvoLixWaitingFinalFragment : Fragment(R.layout.fragment_retail_
             // Of the listed statuses, only PROCESS_COMPLETED and
             // UNDER_REQUIRED_DOCUMENTS_SUBMISSION lack "FAIL", so only these two lead to the
             // congratulations screen.
-            if (details.status.contains("FAIL").not()) {
+            if (details.status!!.contains("FAIL").not()) {
                 // A null flag counts as not completed, so the protection values stay unchanged.
-                if (details.cardInsuranceCompleted == true) {
+                if (details.isCardProtectionInsured == true) {
                     viewModel.creditCardProtectionStatus = VelveVioModule.Status.Completed
-                    viewModel.velveVioRateAmount = details.cardInsuranceRateAmount
-                    viewModel.velveVioDebitBalanceAmount = details.cardDebitBalanceAmount
+                    viewModel.velveVioRateAmount = details.cardInsurancePremiumAmount
+                    viewModel.velveVioDebitBalanceAmount = details.cardInsuranceBenefitAmount
                 }
                 (binding.image.drawable as? LottieDrawable)?.playUntilRepeat()
                 val action = when (viewModel.flow) {
                     Flow.CARD -> R.id.action_retail_credit_waiting_final_fragment_to_retail_credit_card_congrats_fragment
                     Flow.LOAN -> R.id.action_retail_credit_waiting_final_fragment_to_retail_credit_congrats_fragment
                 }
-                parentFragment?.findNavController()?.navigate(action)
+                // Interim: the card's congratulations are not on nav_retail_credit yet; safeNavigate keeps the customer here.
+                parentFragment?.findNavController()?.safeNavigate(action)
                 return true
             }
 
@@ -173,7 +175,7 @@ internal class ZalvoLixWaitingFinalFragment : Fragment(R.layout.fragment_retail_
             -> {
                 // The "{0}" placeholder is filled with the user's email.
                 getString(R.string.rico_congratulations_waiting_info_3).replace(
-                    "{0}", viewModel.email
+                    "{0}", viewModel.email ?: ""
                 )
             }
             else -> {

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -233,7 +234,8 @@ class LoanApplicationTest : AppSteps() {
      * then the years at her home, at work, and the application to review and submit, which the bank
      * processes and approves while she waits, the offer standing for 30 days; acknowledged, the
      * contract's terms list the details the signing authority certifies, and she accepts them; then
-     * she signs the contract, and the bank texts her the code that confirms it: a wrong code is refused, hers signs.
+     * she signs the contract, and the bank texts her the code that confirms it: a wrong code is refused, hers signs;
+     * the bank pays the 500 into her account while she waits and congratulates her, the loan's details telling her it has no fees.
      */
     @Test
     fun microloanAsksWhereTheCustomerLives() {
@@ -273,6 +275,7 @@ class LoanApplicationTest : AppSteps() {
         val sign = main.findViewById<View>(R.id.button_main_include)!!
         assertEquals(false, sign.isEnabled)
         Shadows.shadowOf(web()).webViewClient.onPageFinished(web(), null)
+        web()!!.scrollTo(0, 100000)
         runUntil { sign.isEnabled }
         // Signed, the bank texts her the code that confirms it: Confirm bound once its six digits are typed.
         sign.performClick()
@@ -291,7 +294,41 @@ class LoanApplicationTest : AppSteps() {
         pin.setText(code)
         runUntil { confirm.isEnabled }
         confirm.performClick()
-        runUntil { server.creditStatus("demo931") == "UNDER_SLC_CLIENT_SYNC" && spinnerGone() }
+        runUntil { shows(decor, main.getString(R.string.rico_loan_congratulations_title)) }
+        assertEquals(1750.0, server.balance("demo931", "1010020093100001"), 0.0)
+        main.findViewById<View>(R.id.button_secondary)!!.performClick()
+        val details = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_1)!!
+        assertEquals(main.getString(R.string.rico_congrats_loan_details_text_icon_1_no_fees), details.text.toString())
+    }
+
+    /** demo1021 signs the contract for a loan into his account, which the bank holds reserved: the loan cannot be paid into it, and the screen tells him until when the offer stands. */
+    @Test
+    fun loanIntoAReservedAccountFails() {
+        val main = review("demo1021", "Loans#1021", "500")
+        val decor = main.window.decorView as ViewGroup
+        showWindow(main)
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(decor, main.getString(R.string.rico_loan_approved_title)) }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(decor, main.getString(R.string.rico_personal_info_title)) && spinnerGone() }
+        main.findViewById<View>(R.id.checkbox_details)!!.performClick()
+        main.findViewById<View>(R.id.checkbox_terms)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val web = { main.findViewById<WebView>(R.id.web_view) }
+        runUntil { web()?.isShown == true && Shadows.shadowOf(web()).lastLoadDataWithBaseURL != null && spinnerGone() }
+        Shadows.shadowOf(web()).webViewClient.onPageFinished(web(), null)
+        web()!!.scrollTo(0, 100000)
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { server.lastSms("+306967101021") != null && shows(decor, main.getString(R.string.rico_otp_title)) && spinnerGone() }
+        main.findViewById<EditText>(R.id.pin_entry)!!.setText(server.lastSms("+306967101021"))
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(decor, main.getString(R.string.rico_disbursement_failure_title)) }
+        val until = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertEquals(main.getString(R.string.rico_disbursement_failure_text_info).replace("{0}", until), main.findViewById<TextView>(R.id.hint)!!.text.toString())
+        assertEquals(640.0, server.balance("demo1021", "1010020102100001"), 0.0)
     }
 
     /**

@@ -74,6 +74,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_slc_terms,
       R.layout.fragment_retail_credit_contract,
       R.layout.fragment_retail_credit_otp,
+      R.layout.fragment_retail_credit_waiting_final,
+      R.layout.fragment_retail_credit_congrats,
+      R.layout.view_button_secondary,
+      R.layout.dialog_retail_credit_congrats_loan_details,
+      R.layout.fragment_retail_credit_loan_failed,
   };
 
   private static final String[] TAGS = {
@@ -121,6 +126,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_slc_terms_0",
       "layout/fragment_retail_credit_contract_0",
       "layout/fragment_retail_credit_otp_0",
+      "layout/fragment_retail_credit_waiting_final_0",
+      "layout/fragment_retail_credit_congrats_0",
+      "layout/view_button_secondary_0",
+      "layout/dialog_retail_credit_congrats_loan_details_0",
+      "layout/fragment_retail_credit_loan_failed_0",
   };
 
   @Override
@@ -180,7 +190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 40: return new unnamed.ViewItemDetailBindingImpl(component, view);
       case 41: return new unnamed.FragmentZalvoLixMelviTixBindingImpl(component, view);
       case 42: return new gr.prirolix.rico.databinding.FragmentZalvoLixContractBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixOtpBindingImpl(component, view);
+      case 43: return new gr.prirolix.rico.databinding.FragmentZalvoLixOtpBindingImpl(component, view);
+      case 44: return new gr.prirolix.rico.databinding.FragmentZalvoLixWaitingFinalBindingImpl(component, view);
+      case 45: return new gr.prirolix.rico.databinding.FragmentZalvoLixCongratsBindingImpl(component, view);
+      case 46: return new unnamed.ViewButtonSecondaryBindingImpl(component, view);
+      case 47: return new unnamed.RicoCongratsLoanDetailsBinding(component, view);
+      default: return new unnamed.FragmentZalvoLixLoanFailedBindingImpl(component, view);
     }
   }
 

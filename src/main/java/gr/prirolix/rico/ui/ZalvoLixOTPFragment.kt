@@ -29,7 +29,6 @@ import unnamed.ZalvoLixViewModel
 import unnamed.getMaxLength
 import unnamed.getOrError
 import unnamed.showBackButton
-import unnamed.safeNavigate
 import unnamed.showRetryError
 import unnamed.viewDataBinding
 import unnamed.withLoading
@@ -348,8 +347,7 @@ class ZalvoLixOTPFragment : Fragment(R.layout.fragment_retail_credit_otp) {
     }
 
     private fun proceed() {
-        // Interim: safeNavigate keeps the customer here until the final waiting screen is on nav_retail_credit.
         parentFragment?.findNavController()
-            ?.safeNavigate(R.id.action_retail_credit_otp_fragment_to_retail_credit_waiting_final_fragment)
+            ?.navigate(R.id.action_retail_credit_otp_fragment_to_retail_credit_waiting_final_fragment)
     }
 }

@@ -619,7 +619,7 @@ final class Bank {
         JsonObject contract;
         volatile String otp;
         java.util.Date expires;
-        /** The bank's decision on the submitted application, which it reaches through processing and approval. */
+        /** The bank's decision on the submitted application, which it reaches through processing and approval, or the signed loan's outcome after its status update. */
         String decision;
     }
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();

@@ -4762,7 +4762,7 @@ public final class StubServer {
                 if (rejectedUntil(customer) != null) {
                     response.addProperty("RejectionReason", string(customer.credit, "rejectionReason"));
                     response.addProperty("AvailableOnDate", utc(rejectedUntil(customer)));
-                } else if (process != null && !process.status.equals("REJECTED")) {
+                } else if (process != null && !CLOSED_CREDIT.contains(process.status)) {
                     response.addProperty("Rid", process.requestId);
                     response.addProperty("RequestType", process.requestType);
                     response.addProperty("Channel", "0");
@@ -4811,7 +4811,8 @@ public final class StubServer {
                 }
                 response.addProperty("RequestID", process.requestId);
                 response.addProperty("RequestStatus", process.status);
-                // A submitted application is processed, then approved, one look at a time, to the bank's decision.
+                // A submitted application is processed, then approved, one look at a time, to the bank's decision; a signed
+                // loan's status is updated, then completed (or failed), likewise.
                 if (process.decision != null) {
                     process.status = process.status.equals("UNDER_APPLICATION_PROCESSING") ? "UNDER_APPLICATION_APPROVAL" : process.decision;
                     if (process.status.equals(process.decision)) process.decision = null;
@@ -4859,6 +4860,9 @@ public final class StubServer {
         }
     }
 
+    /** The statuses of an application no longer open: refused, or its loan paid out. */
+    private static final java.util.Set<String> CLOSED_CREDIT = java.util.Set.of("REJECTED", "PROCESS_COMPLETED");
+
     /** Why the customer may not apply for credit (ZalvoLixIneligibilityReason's name), or null. */
     private static String ineligibility(Bank.Customer customer) {
         if (customer.credit == null) return "INVALID_CATEGORY";
@@ -4905,7 +4909,7 @@ public final class StubServer {
     private String startCredit(Bank.Customer customer, JsonObject request) {
         if (ineligibility(customer) != null) return "You may not apply for credit.";
         if (rejectedUntil(customer) != null) return "You may apply again from " + string(customer.credit, "availableOnDate") + ".";
-        if (customer.creditProcess != null && !customer.creditProcess.status.equals("REJECTED")) return "An application is open already.";
+        if (customer.creditProcess != null && !CLOSED_CREDIT.contains(customer.creditProcess.status)) return "An application is open already.";
         JsonObject to = request.getAsJsonArray("AccountsList").get(0).getAsJsonObject();
         Bank.Account account = bank.account(string(to, "AccountNumber"));
         if (account == null || !customer.accounts.contains(account) || !account.iban.equalsIgnoreCase(string(to, "Iban"))) {
@@ -5011,8 +5015,9 @@ public final class StubServer {
      * The approval acknowledged or the counter-offer taken, the contract's terms (SLC) are accepted (and the signing authority's, by a
      * customer it has not certified), then the contract, which texts a
      * code to the customer's mobile: the right code signs it, a wrong one is refused
-     * (SLC_VERIFY_ERRORS) and may be typed again. Signed and synced: the loan is opened and its
-     * amount paid into the account. Cancelled: closed.
+     * (SLC_VERIFY_ERRORS) and may be typed again. Signed and synced: the loan's status is updated, the loan opened and its
+     * amount paid into the account (PROCESS_COMPLETED, which closes the application); into a reserved account it
+     * cannot be paid (LOAN_STATUS_UPDATE_FAILURE, the offer standing). Cancelled: closed.
      */
     private String updateCredit(Bank.Customer customer, Bank.CreditProcess process, JsonObject request) {
         if (request.has("CustomerDetails") && request.get("CustomerDetails").isJsonObject()) {
@@ -5133,6 +5138,12 @@ public final class StubServer {
                 process.status = process.otp.equals(string(process.details, "Otp")) ? "UNDER_SLC_CLIENT_SYNC" : "SLC_VERIFY_ERRORS";
                 return null;
             case "SLC_CLIENT_SYNCED": {
+                process.status = "UNDER_LOAN_STATUS_UPDATE";
+                if (process.account.reserved) {
+                    process.decision = "LOAN_STATUS_UPDATE_FAILURE";
+                    return null;
+                }
+                process.decision = "PROCESS_COMPLETED";
                 double amount = process.loan.get("RequestedAmount").getAsDouble();
                 Bank.Loan loan = new Bank.Loan();
                 loan.number = process.requestId;
@@ -5145,7 +5156,6 @@ public final class StubServer {
                 customer.loans.add(loan);
                 process.account.balance = Math.round((process.account.balance + amount) * 100) / 100.0;
                 process.account.transactions.add(0, movement(process.requestId, new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()), loan.alias, amount, null, null));
-                customer.creditProcess = null;
                 return null;
             }
             case "CANCELLED":

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of fragment_retail_credit_loan_failed. Every field is final and set once in the
  * constructor, so each one refers to the same view object for the binding's whole life.
  */
-public abstract class ZalvoLixLoanFailedBinding extends ViewDataBinding {
+public abstract class FragmentZalvoLixLoanFailedBinding extends ViewDataBinding {
   public final ViewButtonMainBinding buttonMain;
 
   public final LayoutViews.ConstraintRoot fragmentRoot;
@@ -28,7 +28,7 @@ public abstract class ZalvoLixLoanFailedBinding extends ViewDataBinding {
 
   public final TextView textTitle;
 
-  protected ZalvoLixLoanFailedBinding(Object _bindingComponent, View _root,
+  protected FragmentZalvoLixLoanFailedBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewButtonMainBinding buttonMain, LayoutViews.ConstraintRoot fragmentRoot,
       TextView hint, View hintSeparator, ImageView image, TextView textDesc, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,40 +41,40 @@ public abstract class ZalvoLixLoanFailedBinding extends ViewDataBinding {
     this.textTitle = textTitle;
   }
 
-  public static ZalvoLixLoanFailedBinding inflate(LayoutInflater inflater,
+  public static FragmentZalvoLixLoanFailedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component that DataBindingUtil holds, so callers need not pass one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ZalvoLixLoanFailedBinding inflate(LayoutInflater inflater,
+  public static FragmentZalvoLixLoanFailedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With a non-null root and attachToRoot false, the inflated view still gets layout params from
     // root but is not added to it.
-    return ViewDataBinding.<ZalvoLixLoanFailedBinding>inflateInternal(inflater, R.layout.fragment_retail_credit_loan_failed, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentZalvoLixLoanFailedBinding>inflateInternal(inflater, R.layout.fragment_retail_credit_loan_failed, root, attachToRoot, component);
   }
 
-  public static ZalvoLixLoanFailedBinding inflate(LayoutInflater inflater) {
+  public static FragmentZalvoLixLoanFailedBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ZalvoLixLoanFailedBinding inflate(LayoutInflater inflater,
+  public static FragmentZalvoLixLoanFailedBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the inflated root has no layout params until a caller adds it to a
     // container.
-    return ViewDataBinding.<ZalvoLixLoanFailedBinding>inflateInternal(inflater, R.layout.fragment_retail_credit_loan_failed, null, false, component);
+    return ViewDataBinding.<FragmentZalvoLixLoanFailedBinding>inflateInternal(inflater, R.layout.fragment_retail_credit_loan_failed, null, false, component);
   }
 
-  public static ZalvoLixLoanFailedBinding bind(View view) {
+  public static FragmentZalvoLixLoanFailedBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ZalvoLixLoanFailedBinding bind(View view, Object component) {
+  public static FragmentZalvoLixLoanFailedBinding bind(View view, Object component) {
     // The view must be the root of fragment_retail_credit_loan_failed. The cast assumes the
     // binding made for that layout is of this type.
-    return (ZalvoLixLoanFailedBinding)bind(component, view, R.layout.fragment_retail_credit_loan_failed);
+    return (FragmentZalvoLixLoanFailedBinding)bind(component, view, R.layout.fragment_retail_credit_loan_failed);
   }
 }

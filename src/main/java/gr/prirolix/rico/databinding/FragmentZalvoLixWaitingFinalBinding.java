@@ -1,4 +1,4 @@
-package unnamed;
+package gr.prirolix.rico.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,12 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class FragmentZalvoLixWaitingFinalBinding extends BaseDataBinding {
-    public final UiComponents.RootLayout fragmentRoot;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.Layouts;
+import unnamed.R;
+
+public abstract class FragmentZalvoLixWaitingFinalBinding extends ViewDataBinding {
+    public final Layouts.RootLayout fragmentRoot;
     public final ImageView image;
     public final TextView textWarn;
 
-    protected FragmentZalvoLixWaitingFinalBinding(Object bindingComponent, View view, int i, UiComponents.RootLayout linearLayout, ImageView imageView, TextView textView) {
+    protected FragmentZalvoLixWaitingFinalBinding(Object bindingComponent, View view, int i, Layouts.RootLayout linearLayout, ImageView imageView, TextView textView) {
         super(bindingComponent, view, i);
         this.fragmentRoot = linearLayout;
         this.image = imageView;
@@ -19,25 +25,25 @@ public abstract class FragmentZalvoLixWaitingFinalBinding extends BaseDataBindin
     }
 
     public static FragmentZalvoLixWaitingFinalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentZalvoLixWaitingFinalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentZalvoLixWaitingFinalBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_waiting_final, root, attachToRoot, component);
+        return (FragmentZalvoLixWaitingFinalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_waiting_final, root, attachToRoot, component);
     }
 
     public static FragmentZalvoLixWaitingFinalBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentZalvoLixWaitingFinalBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentZalvoLixWaitingFinalBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_waiting_final, null, false, component);
+        return (FragmentZalvoLixWaitingFinalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_waiting_final, null, false, component);
     }
 
     public static FragmentZalvoLixWaitingFinalBinding bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
