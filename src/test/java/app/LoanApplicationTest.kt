@@ -235,7 +235,7 @@ class LoanApplicationTest : AppSteps() {
      * processes and approves while she waits, the offer standing for 30 days; acknowledged, the
      * contract's terms list the details the signing authority certifies, and she accepts them; then
      * she signs the contract, and the bank texts her the code that confirms it: a wrong code is refused, hers signs;
-     * the bank pays the 500 into her account while she waits and congratulates her, the loan's details telling her it has no fees.
+     * the bank pays the 500 into her account while she waits and congratulates her, the loan's details telling her it has no fees; Finish leaves.
      */
     @Test
     fun microloanAsksWhereTheCustomerLives() {
@@ -299,6 +299,9 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.button_secondary)!!.performClick()
         val details = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_1)!!
         assertEquals(main.getString(R.string.rico_congrats_loan_details_text_icon_1_no_fees), details.text.toString())
+        // Finish leaves the application.
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
     }
 
     /** demo1021 signs the contract for a loan into his account, which the bank holds reserved: the loan cannot be paid into it, and the screen tells him until when the offer stands. */
