@@ -1,8 +1,14 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,13 +16,22 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 
 import com.mobileloft.alpha.droid.R;
 
 import Models.GenericTypes.Product;
 import View.ViewControllers.Transactions.ConfirmTransferViewController;
+import barcode.ScanActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.AvailablePaymentsViewController;
 import ui.CodeMaskEditText;
@@ -33,6 +48,7 @@ import unnamed.SearchPaymentCodeView;
  * Payments by category: the side menu's Payments, its categories, a group in a category, its
  * payment, the builder with the payment code the bank's type asks for, and the account debited.
  * An empty and a wrong payment code, and an amount over the type's limit, get the builder's messages.
+ * The builder's scan reads a bill's barcode through the camera, and the bank's reading fills the code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCategoriesTest extends AppSteps {
@@ -147,6 +163,44 @@ public class PaymentCategoriesTest extends AppSteps {
         assertEquals(top().getContext().getString(R.string.provide_valid_amount_between, FormatUtils.amountFormat(1.0), FormatUtils.amountFormat(5000.0)), message(over));
         assertEquals(true, top() instanceof PaymentBuilderViewController);
         assertEquals(2450.75, server.balance("demo1", CURRENT), 0.001);
+    }
+
+    @Test
+    public void scanningABillsBarcodeFillsItsPaymentCode() {
+        openCategories();
+        open("Utilities");
+        runUntil(() -> top() instanceof PaymentCategoryViewController);
+        open("Electricity bill");
+        runUntil(() -> top() instanceof PaymentBuilderViewController && spinnerGone());
+        idle();
+        // The phone has a back camera, mounted turned, and the app may use it.
+        MainActivity main = MainActivity.getActivity();
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, back);
+        tap(R.id.scan_code);
+        ShadowActivity.IntentForResult pending = shadowOf(main).getNextStartedActivityForResult();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, pending.intent).setup().get();
+        // The preview's surface comes up, and the camera sees the bill's barcode.
+        SurfaceView surface = (SurfaceView) ((ViewGroup) ((ViewGroup) scan.findViewById(R.id.camera_placeholder)).getChildAt(0)).getChildAt(0);
+        shadowOf(surface).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.OPAQUE, 640, 480);
+        shadowOf((Camera) ReflectionHelpers.getField(scan, "camera")).invokePreviewCallback(frame("RF18539007547034", 640, 480));
+        shadowOf(main).receiveResult(pending.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        // The bank reads the code by the bill's mask, and the builder's field takes it.
+        runUntil(() -> "RF18539007547034".equals(codeField().getText().toString()));
+    }
+
+    /** A grey camera frame showing the code as a Code 128 barcode across its middle. */
+    private static byte[] frame(String code, int width, int height) {
+        BitMatrix bars = new Code128Writer().encode(code, BarcodeFormat.CODE_128, width, height / 3);
+        byte[] grey = new byte[width * height];
+        java.util.Arrays.fill(grey, (byte) 255);
+        for (int y = 0; y < bars.getHeight(); y++) {
+            for (int x = 0; x < width; x++) if (bars.get(x, y)) grey[(height / 3 + y) * width + x] = 0;
+        }
+        return grey;
     }
 
     /** Signs on, opens Payments from the side menu and its categories. */

@@ -234,6 +234,9 @@ public final class StubServer {
                 case "/Public/LookUp":
                     lookUp(exchange, request);
                     break;
+                case "/Public/ParseBarcode":
+                    parseBarcode(exchange, request);
+                    break;
                 case "/Security/SignOn":
                     signOn(exchange, request);
                     break;
@@ -692,6 +695,41 @@ public final class StubServer {
         int type = request.has("LookUpType") ? request.get("LookUpType").getAsInt() : 4;
         JsonObject response = ok();
         response.add("LookUpEntity", bank.points.get(type == 5 ? "atms" : type == 6 ? "akps" : "branches"));
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * Public/ParseBarcode (ParseBarcodeRequest to ParseBarcodeResponse): a scanned BarcodeInput
+     * read by the PaymentCodeMask of the catalogue's type PaymentTypeId: each field the mask names,
+     * in its order, takes the next MaxLength characters, as Fields (BarcodeIndex, Name, Value). A
+     * code that is not those fields end to end is refused.
+     */
+    private void parseBarcode(HttpExchange exchange, JsonObject request) throws IOException {
+        JsonObject type = paymentType(request.get("PaymentTypeId").getAsInt());
+        String code = string(request, "BarcodeInput");
+        com.google.gson.JsonArray fields = new com.google.gson.JsonArray();
+        int at = 0;
+        java.util.regex.Matcher names = java.util.regex.Pattern.compile("\\{(\\w+)\\}").matcher(type == null ? "" : string(type, "PaymentCodeMask"));
+        while (names.find()) {
+            for (JsonElement field : type.getAsJsonArray("Fields")) {
+                if (!names.group(1).equals(string(field.getAsJsonObject(), "FieldName"))) continue;
+                int end = at + field.getAsJsonObject().get("MaxLength").getAsInt();
+                if (end <= code.length()) {
+                    JsonObject parsed = new JsonObject();
+                    parsed.addProperty("BarcodeIndex", fields.size());
+                    parsed.addProperty("Name", names.group(1));
+                    parsed.addProperty("Value", code.substring(at, end));
+                    fields.add(parsed);
+                }
+                at = end;
+            }
+        }
+        if (fields.size() == 0 || at != code.length()) {
+            send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The barcode is not one of this payment's.")));
+            return;
+        }
+        JsonObject response = ok();
+        response.add("Fields", fields);
         send(exchange, 200, GSON.toJson(response));
     }
 
