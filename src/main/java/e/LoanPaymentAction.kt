@@ -8,22 +8,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import gr.prirolix.insurance.velvevio.VelveVioModule
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseProductFragment
+import unnamed.VelveVioBaseFragment
 import unnamed.CoverageAdapter
-import unnamed.VelveVioProductBinding
+import unnamed.FragmentCreProProductBinding as VelveVioProductBinding
 import unnamed.VelveVioProductViewModel
-import unnamed.PdfOpener
+import unnamed.PdfLinkOpener as PdfOpener
 import unnamed.R
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.findProgressBarController
 import unnamed.finishWithStatus
 import unnamed.replaceWildcards
 import unnamed.repeatOnStarted
 import unnamed.setCoverageItemAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(VelveVioBaseFragment::class)
 class LoanPaymentAction :
-    BaseProductFragment<VelveVioProductViewModel, VelveVioProductBinding>() {
+    Hilt_LoanPaymentAction<VelveVioProductViewModel, VelveVioProductBinding>() {
 
     // Version reported with every tracking event of this screen.
     private val trackingVersion = "1.1"
@@ -41,7 +41,7 @@ class LoanPaymentAction :
     override fun initView() {
         marketingTracker?.trackVisited("credit_protection") {
             // Visit events pass the name before the version; funnel events pass the version first.
-            it.action("Credit Card Protection", trackingVersion)
+            action("Credit Card Protection", trackingVersion)
         }
         binding?.apply {
             with(coveragesRecyclerView) {
@@ -57,33 +57,33 @@ class LoanPaymentAction :
                 marketingTracker?.trackFunnel("credit_protection") {
                     // The tracked label is the button's current text, so changing that text
                     // changes the reported value.
-                    it.action(trackingVersion, coverageReadMoreButton.text.toString())
+                    action(trackingVersion, coverageReadMoreButton.text.toString())
                 }
                 viewModel.goToCoverage()
             }
 
             bankIntermediaryButton.setOnClickListener {
                 marketingTracker?.trackFunnel("credit_protection") {
-                    it.action(trackingVersion, bankIntermediaryButtonTextView.text.toString())
+                    action(trackingVersion, bankIntermediaryButtonTextView.text.toString())
                 }
                 PdfOpener.openPdfLink(requireContext(), "https://secure.bank.example/static/common/v1/files/insurance/CreditCardProtection/Insurance_Intermediary.pdf")
             }
             faqsButton.setOnClickListener {
                 marketingTracker?.trackFunnel("credit_protection") {
-                    it.action(trackingVersion, faqsButtonTextView.text.toString())
+                    action(trackingVersion, faqsButtonTextView.text.toString())
                 }
                 viewModel.goToFaqs()
             }
             secondaryCtaButton.setOnClickListener {
                 marketingTracker?.trackFunnel("credit_protection") {
-                    it.action(trackingVersion, secondaryCtaButton.text.toString())
+                    action(trackingVersion, secondaryCtaButton.text.toString())
                 }
                 finishWithStatus(VelveVioModule.Status.Skipped)
             }
 
             primaryCtaButton.setOnClickListener {
                 marketingTracker?.trackFunnel("credit_protection") {
-                    it.action(trackingVersion, primaryCtaButton.text.toString())
+                    action(trackingVersion, primaryCtaButton.text.toString())
                 }
                 viewModel.continueProcess()
             }
@@ -137,7 +137,7 @@ class LoanPaymentAction :
 
     override fun trackOnBackPressed() {
         marketingTracker?.trackFunnel("credit_protection") {
-            it.action(trackingVersion, "back")
+            action(trackingVersion, "back")
         }
     }
 
@@ -145,7 +145,7 @@ class LoanPaymentAction :
      * Created on first use, so initView and the model observer share one adapter instance.
      */
     private val coverageAdapter: CoverageAdapter by lazy {
-        CoverageAdapter(CoverageAdapter.Listener.Default)
+        CoverageAdapter(CoverageAdapter.ExpandMode.NotExpandable)
     }
 
     private fun updateDescription(amount: String, perCharge: String, percentage: String) {
@@ -157,8 +157,7 @@ class LoanPaymentAction :
             // replaceWildcards receives perCharge, amount, percentage in that order, which differs
             // from this method's parameter order.
             descriptionTextView?.text =
-                replaceWildcards(
-                    description,
+                description.replaceWildcards(
                     perCharge,
                     amount,
                     percentage,

@@ -10,22 +10,24 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
-import unnamed.VelveVioBinding
+import unnamed.VelveVioBaseFragment
+import unnamed.PrecontractualBinding as VelveVioBinding
 import unnamed.NeedsFormViewModel
-import unnamed.PdfOpener
-import unnamed.PdfViewer
+import unnamed.PdfLinkOpener as PdfOpener
+import unnamed.PdfDisplayer as PdfViewer
 import unnamed.R
-import unnamed.SharedViewModel
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.replaceAndSetupLink
 import unnamed.replaceWildcards
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class MenuStatusType : BindingFragment<NeedsFormViewModel,VelveVioBinding>() {
+@AndroidEntryPoint(VelveVioBaseFragment::class)
+class MenuStatusType : Hilt_MenuStatusType<NeedsFormViewModel,VelveVioBinding>() {
+    // Interim: the summary is not on the graph yet, so accepted terms keep the user here.
+    override val interimActions = setOf(R.id.toSummaryFragment)
+
     /**
      * Not attached here; the fragment attaches the returned root itself.
      */

@@ -8,19 +8,19 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.velvevio.VelveVioModule
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
-import unnamed.BaseBottomSheetFragment
-import unnamed.VelveVioInfoBinding
+import unnamed.VelveVioBaseBottomSheetFragment
+import unnamed.FragmentBottomSheetCreProInfoBinding as VelveVioInfoBinding
 import unnamed.VelveVioInfoViewModel
-import unnamed.ViewState
+import unnamed.Resource as ViewState
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.findProgressBarController
 import unnamed.finishWithStatus
 import unnamed.repeatOnStarted
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint
+@AndroidEntryPoint(VelveVioBaseBottomSheetFragment::class)
 class MessageStatus :
-    BaseBottomSheetFragment<VelveVioInfoViewModel, VelveVioInfoBinding>() {
+    Hilt_MessageStatus<VelveVioInfoViewModel, VelveVioInfoBinding>() {
 
     override val viewModel: VelveVioInfoViewModel by viewModels()
 

@@ -104,10 +104,9 @@ class PaymentTypeFieldKeyboardType : Fragment(R.layout.fragment_retail_credit_ca
         // A failed update keeps the user on this screen.
         if (!updated) return@withLoading
 
-        // Interim: the protection's offer (showCreditCardProtection, whose VelveVioActivity opens
-        // on screens not built yet) is passed over until they land; when it opens, navigation
-        // happens in velveVioLauncher once it returns RESULT_OK.
-        proceed()
+        // When the protection is offered, navigation happens in velveVioLauncher once it returns
+        // RESULT_OK.
+        if (!showCreditCardProtection()) proceed()
     }
 
     private suspend fun updateProcess(addressType: AddressType): Boolean {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.VelveVioDataStore as PreliminaryData
 import unnamed.ApiResult as Outcome
 import javax.inject.Inject
 

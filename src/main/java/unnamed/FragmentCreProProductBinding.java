@@ -30,7 +30,7 @@ public final class FragmentCreProProductBinding implements StreamUseCase {
 
   public final BonusViewBinding bonusView;
 
-  public final ui.DBPagedRequestBase container;
+  public final LinearLayout container;
 
   public final TextView coverageReadMoreButton;
 
@@ -59,7 +59,7 @@ public final class FragmentCreProProductBinding implements StreamUseCase {
   private FragmentCreProProductBinding(NestedScrollView rootView,
       ConstraintLayout bankIntermediaryButton,
       TextView bankIntermediaryButtonTextView, LinearLayout bonusLayout,
-      BonusViewBinding bonusView, ui.DBPagedRequestBase container,
+      BonusViewBinding bonusView, LinearLayout container,
       TextView coverageReadMoreButton, RecyclerView coveragesRecyclerView,
       TextView descriptionTextView, ConstraintLayout faqsButton,
       TextView faqsButtonTextView, ImageView imageView1,
@@ -149,7 +149,7 @@ public final class FragmentCreProProductBinding implements StreamUseCase {
       BonusViewBinding bonusBinding = BonusViewBinding.bind(bonusView);
 
       id = R.id.container;
-      ui.DBPagedRequestBase container = (ui.DBPagedRequestBase) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

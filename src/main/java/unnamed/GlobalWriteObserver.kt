@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.ApiResult as Outcome
+import unnamed.VelveVioDataStore as PreliminaryData
+import unnamed.VelveVioRepository as ApprovalService
 import javax.inject.Inject
 
 /**

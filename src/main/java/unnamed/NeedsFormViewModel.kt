@@ -1,7 +1,11 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContentUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.ApplyNotifier as ApprovePreContractualUseCase
+import unnamed.CustomerEmailSource as GetCustomerUseCase
+import unnamed.Resource as ViewState
+import unnamed.VelveVioDirections as NavigationDirections
+import unnamed.VelveVioNeedsFormSource as GetNeededFormContentUseCase
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.velvevio.presentation.error.modal.model.ErrorModalType
@@ -15,6 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class NeedsFormViewModel @Inject constructor(
     private val getCustomerUseCase: GetCustomerUseCase,
     private val getNeededFormContentUseCase: GetNeededFormContentUseCase,

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.VelveVioDataStore as PreliminaryData
 import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.mobileapi.data.torviVik.velvevio.remoteModels.ErrorCode
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -9,14 +10,14 @@ internal class OtpRequestHandler @Inject constructor(
     private val velveVioRepository: VelveVioRepository,
     private val preliminaryData: PreliminaryData,
     private val secureSessionData: SecureSessionData,
-) : RequestOtpUseCase {
+) : CreateVelveVioUseCase {
 
     override suspend operator fun invoke(): ApiResult<Unit> {
         // Only an explicit true blocks the request; null counts as OTP enabled.
         if (secureSessionData.hasOtpDisabled == true) {
             return ApiResult.Error(
                 errorData = ErrorDataModel(
-                    errorCode = ErrorInfo(ErrorCode.DISABLE_MY_ALPHA_CODE_ERROR.code.toString(), ""),
+                    errorResponse = ErrorResponse(error = "", errorCode = ErrorCode.DISABLE_MY_ALPHA_CODE_ERROR.code.toString()),
                     errorType = ErrorDataModel.ErrorType.ApiErrorResponse,
                 ),
             )

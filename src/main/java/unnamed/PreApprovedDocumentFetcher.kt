@@ -1,12 +1,13 @@
 package unnamed
 
 import android.util.Base64
+import unnamed.VelveVioDataStore as PreliminaryData
 import javax.inject.Inject
 
 class PreApprovedDocumentFetcher @Inject constructor(
     private val repository: VelveVioRepository,
     private val preliminaryData: PreliminaryData
-) : DocumentSource {
+) : VelveVioNeedsFormSource {
 
     /**
      * Fails with the generic communication error before calling the repository when no command uid

@@ -1,7 +1,39 @@
 package unnamed
 
+import com.app.appcore.data.networking.HashValidationTagType
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Tag
+
 /**
- * Retrofit client for the mobile API's VelveVio insurance calls, built by NetworkDiModule. It holds only the calls
- * that built code makes (none yet).
+ * Retrofit client for the mobile API's VelveVio insurance calls (credit card protection), built by
+ * NetworkDiModule: the product offered, then an application command the bank creates for a card
+ * application and its steps on that command's uid, as IxlaRioApi's for cyber insurance.
  */
-interface VelveVioApi
+interface VelveVioApi {
+    @GET("retail-credit/insurance/product")
+    suspend fun get(
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<VelveVioProductResponse>
+
+    @POST("applications/creditcardprotection")
+    suspend fun create(
+        @Body request: CreateCommandRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<CommandUid>
+
+    @POST("applications/creditcardprotection/{instructionId}/approve")
+    suspend fun approve(
+        @Path("instructionId") commandUid: String,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<ApproveResponse>
+
+    @GET("applications/creditcardprotection/{instructionId}/pre_approval_document")
+    suspend fun preApproveDocument(
+        @Path("instructionId") commandUid: String,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<EncodedContent>
+}

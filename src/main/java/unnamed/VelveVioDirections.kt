@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import gr.prirolix.insurance.velvevio.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType
 import java.io.Serializable
 
@@ -30,6 +31,15 @@ class VelveVioDirections private constructor() {
             }
     }
 
+    private data class ErrorBottomSheetAction(
+            val errorModalType: ErrorModalType
+    ) : NavDirections {
+        override val actionId: Int = R.id.toErrorBottomSheetFragment
+
+        override val arguments: Bundle
+            get() = Bundle().apply { putSerializable("errorModalType", errorModalType as Serializable) }
+    }
+
     companion object {
         fun toProductFragment(): NavDirections = ActionOnlyNavDirections(R.id.toProductFragment)
 
@@ -46,6 +56,10 @@ class VelveVioDirections private constructor() {
         fun toExitApprovalBottomSheetFragment(): NavDirections {
             return ActionOnlyNavDirections(R.id.toExitApprovalBottomSheetFragment)
         }
+
+        internal fun toErrorBottomSheetFragment(errorModalType: ErrorModalType): NavDirections = ErrorBottomSheetAction(errorModalType)
+
+        fun toSummaryFragment(): NavDirections = ActionOnlyNavDirections(R.id.toSummaryFragment)
 
         fun toFaqBottomSheetFragment(): NavDirections {
             return ActionOnlyNavDirections(R.id.toFaqBottomSheetFragment)

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.VelveVioDataStore as PreliminaryData
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 
 import javax.inject.Inject

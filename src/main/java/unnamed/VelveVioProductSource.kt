@@ -5,6 +5,6 @@ import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 /**
  * Supplies the credit protection product, or the error from loading it.
  */
-internal interface VelveVioProductSource {
+interface VelveVioProductSource {
     suspend operator fun invoke(): ApiResult<VelveVioProduct>
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
+import unnamed.VelveVioProductSource as GetInsuranceProductUseCase
+import unnamed.VelveVioProductUiModel as ProductUiModel
+import unnamed.Resource as UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import unnamed.ApiResult as ProductResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.common.domain.model.Promo
@@ -13,11 +16,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-internal class VelveVioProductViewModel @Inject constructor(
+@HiltViewModel
+class VelveVioProductViewModel @Inject constructor(
     private val createVelveVioUseCase: CreateVelveVioUseCase,
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
     private val activePromoUseCase: GetActivePromoUseCase
-) : VelveVioBaseViewModel() {
+) : BaseViewModel() {
 
     /**
      * Starts as loading, so the screen shows progress before the init coroutine runs.
@@ -56,7 +60,7 @@ internal class VelveVioProductViewModel @Inject constructor(
                         data.amount.toString(2),
                         data.perCharge.toString(0),
                         data.percentage,
-                        data.coverage.map { it.toItem() }
+                        data.coverage.map { ListEntry.CoverageItem(it) }
                     )
                     mutableUiModel.emit(product)
                 }

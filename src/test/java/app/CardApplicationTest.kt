@@ -11,7 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import gr.prirolix.insurance.velvevio.presentation.VelveVioActivity
 
 /**
  * Credit card applications (issues 38 and 35): the cards screen's card banner opens the retail
@@ -27,11 +30,39 @@ class CardApplicationTest : AppSteps() {
      * to the card choice, where Continue waits for a card, reads the first card's details, selects it
      * and goes on to the account the card is to be paid from, how it is paid, the card's
      * pre-contractual terms, the questions on where she lives and her years at work, and the address
-     * the card is sent to, then the application to submit. Submitted, the card is approved with its limit and
+     * the card is sent to, where the card's protection is offered, which she declines, then the application to submit. Submitted, the card is approved with its limit and
      * the approval leads on to the contract's terms.
      */
     @Test
     fun cardBannerOpensTheCardsOffered() {
+        val main = applyForACard()
+        // The card's protection is offered with its promotion for the card she chose; she declines it.
+        val protection = protectionOffered(main)
+        val sheet = ShadowDialog.getLatestDialog()
+        runUntil { sheet.findViewById<TextView>(R.id.titleTextView)!!.text.toString() == "First month free" }
+        sheet.findViewById<View>(R.id.skipButton)!!.performClick()
+        backFrom(protection, main)
+        // Then the application to submit.
+        val submit = main.getString(R.string.rico_submit_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == submit } == true && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_submit_button), main.findViewById<TextView>(R.id.button_main)!!.text.toString())
+        // Submitted (its animations play in a shown window), the bank approves the card with a limit of twice her
+        // monthly income (2100 €); Continue acknowledges it and goes on to the contract's terms.
+        showWindow(main)
+        main.findViewById<View>(R.id.button_main)!!.performClick()
+        val approved = main.getString(R.string.rico_card_approved_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == approved } == true && main.findViewById<View>(R.id.button_main_include)!!.isShown }
+        assertEquals("4.200,00 €", main.findViewById<TextView>(R.id.text_limit)!!.text.toString())
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val terms = main.getString(R.string.rico_personal_info_title)
+        runUntil { texts(main.window.decorView as ViewGroup).contains(terms) && spinnerGone() }
+    }
+
+    /**
+     * demo867, not a payroller, applies for her first offered card (its protection offered on the card's page) up to the
+     * address it is sent to.
+     */
+    private fun applyForACard(): android.app.Activity {
         val main = signIn("demo867", "Cards#867")
         tap(R.id.menuHamburger)
         runUntil { main.findViewById<View>(R.id.viewCanceller)!!.isShown && main.findViewById<View>(R.id.menuCardsButton)!!.isShown }
@@ -120,20 +151,48 @@ class CardApplicationTest : AppSteps() {
         work.performClick()
         runUntil { send.isEnabled }
         send.performClick()
-        // Then the application to submit.
-        val submit = main.getString(R.string.rico_submit_title)
-        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == submit } == true && spinnerGone() }
-        assertEquals(main.getString(R.string.rico_submit_button), main.findViewById<TextView>(R.id.button_main)!!.text.toString())
-        // Submitted (its animations play in a shown window), the bank approves the card with a limit of twice her
-        // monthly income (2100 €); Continue acknowledges it and goes on to the contract's terms.
-        showWindow(main)
-        main.findViewById<View>(R.id.button_main)!!.performClick()
-        val approved = main.getString(R.string.rico_card_approved_title)
-        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == approved } == true && main.findViewById<View>(R.id.button_main_include)!!.isShown }
-        assertEquals("4.200,00 €", main.findViewById<TextView>(R.id.text_limit)!!.text.toString())
-        main.findViewById<View>(R.id.button_main_include)!!.performClick()
-        val terms = main.getString(R.string.rico_personal_info_title)
-        runUntil { texts(main.window.decorView as ViewGroup).contains(terms) && spinnerGone() }
+        return main
+    }
+
+    /**
+     * demo867 takes the protection offered with her card: its product, "I want it" makes the bank's application for it on
+     * her card application's, and its pre-contractual terms, accepted, are e-mailed to her address.
+     */
+    @Test
+    fun cardProtectionTakenWithTheCard() {
+        val main = applyForACard()
+        val protection = protectionOffered(main)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton)!!.performClick()
+        runUntil { protection.findViewById<TextView>(R.id.productTitle)?.text?.toString() == "Credit card protection" }
+        assertEquals("It covers a card balance of up to 5000 € for 4,90 € a month.\n\nThe premium is 0.98% of the balance.",
+            protection.findViewById<TextView>(R.id.descriptionTextView)!!.text.toString())
+        protection.findViewById<View>(R.id.primaryCtaButton)!!.performClick()
+        runUntil { protection.findViewById<TextView>(R.id.emailTextView)?.text?.contains("dimitra.lekka@example.com") == true }
+        val accept = protection.findViewById<View>(R.id.primaryCtaButton)!!
+        assertEquals(false, accept.isEnabled)
+        listOf(R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox).forEach { protection.findViewById<View>(it)!!.performClick() }
+        runUntil { accept.isEnabled }
+        accept.performClick()
+        runUntil { server.lastEmail("dimitra.lekka@example.com") != null }
+        assertEquals("Pre-contractual information: Credit card protection", server.lastEmail("dimitra.lekka@example.com"))
+    }
+
+    /** The protection's activity the delivery address opens, its info sheet shown. */
+    private fun protectionOffered(main: android.app.Activity): VelveVioActivity {
+        var opened: android.content.Intent? = null
+        runUntil {
+            opened = shadowOf(main).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == VelveVioActivity::class.java.name } ?: opened
+            opened != null
+        }
+        val protection = Robolectric.buildActivity(VelveVioActivity::class.java, opened).setup().get()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.skipButton)?.isShown == true }
+        return protection
+    }
+
+    /** The protection's result, back to the card application. */
+    private fun backFrom(protection: VelveVioActivity, main: android.app.Activity) {
+        runUntil { protection.isFinishing }
+        shadowOf(main).receiveResult(protection.intent, shadowOf(protection).resultCode, shadowOf(protection).resultIntent)
     }
 
     /** A question on years (at home, at work): Continue bound once a number is typed, then tapped. */

@@ -4671,6 +4671,11 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/accountopening/") && "execute".equals(parts[3])) {
                 executeAccount(exchange, session, parts[2], string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/creditcardprotection".equals(path)) {
+                cardProtectionCreate(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "CreditCardRequestId"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/creditcardprotection/") && "approve".equals(parts[3])) {
+                cardProtectionApprove(exchange, session, parts[2]);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/cyberinsurance".equals(path)) {
                 cyberInsuranceCreate(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
@@ -7503,6 +7508,44 @@ public final class StubServer {
         command.add("Product", product);
         command.add("Customer", insuranceCustomer(customer));
         sendMobile(exchange, session, 200, GSON.toJson(command));
+    }
+
+    /**
+     * applications/creditcardprotection (POST): the credit card protection (bank.json cardProtection)
+     * applied for with the customer's card application (CreditCardRequestId, the application's
+     * request id; 404 for another); the application is kept with the other insurance ones.
+     */
+    private void cardProtectionCreate(HttpExchange exchange, Bank.Session session, String requestId) throws Exception {
+        Bank.CreditProcess process = session.customer.creditProcess;
+        if (process == null || process.card == null || !process.requestId.equals(requestId)) {
+            sendMobile(exchange, session, 404, mobileError("No such card application."));
+            return;
+        }
+        Bank.HealthApplication application = new Bank.HealthApplication();
+        application.customer = session.customer;
+        application.product = string(bank.cardProtection, "Name");
+        String uid = UUID.randomUUID().toString();
+        bank.healthApplications.put(uid, application);
+        JsonObject command = new JsonObject();
+        command.addProperty("CommandUid", uid);
+        sendMobile(exchange, session, 200, GSON.toJson(command));
+    }
+
+    /**
+     * applications/creditcardprotection/{id}/approve (POST): the customer accepts the protection's
+     * pre-contractual terms; the bank e-mails them (the e-mail outbox), refused while the mail server
+     * bounces the customer's mail.
+     */
+    private void cardProtectionApprove(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        if (application == null || application.customer != session.customer) {
+            sendMobile(exchange, session, 404, mobileError("No such application."));
+        } else if (!email(session.customer, "Pre-contractual information: " + application.product)) {
+            sendMobile(exchange, session, 500, mobileError("The pre-contractual information could not be sent."));
+        } else {
+            application.preContractualApproved = true;
+            sendMobile(exchange, session, 200, "{}");
+        }
     }
 
     /**

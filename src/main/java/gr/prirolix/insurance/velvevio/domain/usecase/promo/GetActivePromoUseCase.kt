@@ -1,7 +1,7 @@
 package gr.prirolix.insurance.velvevio.domain.usecase.promo
 
 import gr.prirolix.insurance.common.domain.model.Promo
-import unnamed.PromoResult
+import unnamed.ApiResult as PromoResult
 
 /**
  * The promo message inside the result is nullable, so callers must handle its absence.

@@ -2,17 +2,21 @@ package unnamed
 
 import unnamed.ApiResult as Outcome
 import androidx.lifecycle.viewModelScope
+import unnamed.ProductSaver as SaveInitialDataUseCase
+import unnamed.RequestIdSetter as SaveCreditCardInformationUseCase
 import gr.prirolix.insurance.common.domain.model.Promo
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 import gr.prirolix.insurance.velvevio.domain.usecase.promo.GetActivePromoUseCase
 import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class VelveVioViewModel @Inject constructor(
+@HiltViewModel
+class VelveVioInfoViewModel @Inject constructor(
     private val saveInitialDataUseCase: SaveInitialDataUseCase,
     private val getActivePromoUseCase: GetActivePromoUseCase,
     private val saveCreditCardInformationUseCase: SaveCreditCardInformationUseCase
