@@ -9,15 +9,10 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import unnamed.AccessTokenRequest
-import unnamed.BindingFragment
-import unnamed.DataRepository
-import unnamed.DetailsAdapter
-import unnamed.DetailsItem
-import unnamed.DetailsList
-import unnamed.ExternalActions
-import unnamed.FragmentIdentityBinding
-import unnamed.HtmlUtils
-import unnamed.IdentityResource
+import unnamed.KycBindingFragment as BindingFragment
+import unnamed.CitizenRepositoryImpl
+import unnamed.FrIdentityDataBinding as FragmentIdentityBinding
+import unnamed.ViewUtils as HtmlUtils
 import unnamed.IdentityViewModel
 import unnamed.R
 import unnamed.showAlertDialog
@@ -31,9 +26,9 @@ class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentity
     override val viewModel: IdentityViewModel by ViewModelLazy(
         IdentityViewModel::class,
         { viewModelStore },
-        { ViewModelFactory { IdentityViewModel(DataRepository.getInstance()) } }
+        { ViewModelFactory { IdentityViewModel(CitizenRepositoryImpl.instance) } }
     )
-    private val detailsAdapter by lazy { unnamed.DetailsAdapter() }
+    private val detailsAdapter by lazy { unnamed.DetailAdapter() }
     private val detailsListener= DetailsListenerImpl()
     override val screenTrackerName: String
         get() = "IdentityFragment"
@@ -43,21 +38,21 @@ class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentity
     override fun setObservers() {
 
         viewModel.citizenDataState.observe(viewLifecycleOwner) { response ->
-            sharedViewModel.updateLoadingState(response is unnamed.IdentityResource.Loading)
+            sharedViewModel.updateLoadingState(response is unnamed.Resource.Loading)
             // Buttons are disabled on every emission and re-enabled only on Error or on Success
             // with a non-null payload.
             onEnableButtons(false)
 
             when (response) {
-                is unnamed.IdentityResource.Loading -> response.isLoading
-                is unnamed.IdentityResource.Success -> response.value?.let { payload ->
+                is unnamed.Resource.Loading -> response.isLoading
+                is unnamed.Resource.Success -> response.value?.let { payload ->
                     sharedViewModel.setSignedPayload(payload, requireContext())
                     onEnableButtons(true)
 
                     binding?.topLayout?.stepText?.text = getString(
                         R.string.step_title,
                         sharedViewModel.currentStep,
-                        sharedViewModel.getDestinationIds().size + 1
+                        sharedViewModel.destinationIds.size + 1
                     )
                     binding?.topLayout?.stepText?.visibility = View.VISIBLE
 
@@ -71,7 +66,7 @@ class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentity
 
                         // Rows come from the full signed payload, replacing any rows already
                         // shown.
-                        val detailsData = unnamed.DetailsList(sharedViewModel.getFullSignedPayload())
+                        val detailsData = unnamed.IdentityRecord(sharedViewModel.fullSignedPayload)
                         detailsAdapter.clearAllAndSet(detailsData.getList(requireContext()))
 
                     } else {
@@ -86,7 +81,7 @@ class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentity
                     }
                 }
 
-                is unnamed.IdentityResource.Error -> {
+                is unnamed.Resource.Error -> {
                     onEnableButtons(true)
                     sharedViewModel.emitError(requireContext(), response.errorData)
                 }
@@ -95,19 +90,19 @@ class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentity
 
         // Once a token has been fetched this observer is not attached, so a recreated view does
         // not request citizen data again from here.
-        if (!sharedViewModel.isAccessTokenFetched()) {
+        if (!sharedViewModel.isAccessTokenFetched) {
             viewModel.accessToken.observe(viewLifecycleOwner) { response ->
-                sharedViewModel.updateLoadingState(response is unnamed.IdentityResource.Loading)
+                sharedViewModel.updateLoadingState(response is unnamed.Resource.Loading)
                 when (response) {
-                    is unnamed.IdentityResource.Loading -> response.isLoading
-                    is unnamed.IdentityResource.Success -> {
+                    is unnamed.Resource.Loading -> response.isLoading
+                    is unnamed.Resource.Success -> {
                         // Citizen data is requested only after a token arrives, and the flag is
                         // set after that request.
                         viewModel.getCitizenData()
-                        sharedViewModel.setAccessTokenFetched(true)
+                        sharedViewModel.isAccessTokenFetched = true
                     }
 
-                    is unnamed.IdentityResource.Error -> {
+                    is unnamed.Resource.Error -> {
                         sharedViewModel.emitError(requireContext(), response.errorData)
                     }
                 }
@@ -117,7 +112,7 @@ class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentity
 
     override fun initView() {
         val ekycCode =
-            unnamed.ExternalActions.externalActions?.ekycCode
+            unnamed.EkycModule.externalActions?.getEkycCode()
         val tokenRequest = unnamed.AccessTokenRequest(ekycCode)
         // A token is requested on every initView, but its result is observed only while none has
         // been fetched.
@@ -126,11 +121,11 @@ class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentity
         binding?.detailsDataRecyclerview?.apply {
             adapter = detailsAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            detailsAdapter.setListener(detailsListener)
+            detailsAdapter.listener = detailsListener
         }
 
         binding?.bottomButtons?.buttonReject?.setOnClickListener {
-            sharedViewModel.skipScreen(navController = getNavController())
+            sharedViewModel.skipScreen(navController = navController)
         }
 
         binding?.bottomButtons?.buttonAccept?.setOnClickListener {
@@ -145,14 +140,14 @@ class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentity
                 if (sharedViewModel.isIdentityDataAdded()) {
                     requireActivity().showAlertDialog("", getString(R.string.identity_addition_warning), getString(
                         R.string.continue_text), getString(R.string.cancellation), { _, _ ->
-                        sharedViewModel.nextScreen(navController = getNavController(), onResult = {
+                        sharedViewModel.nextScreen(navController = navController, updateData = {
                             sharedViewModel.updateData(gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.KycEntityType.IDENTITY)
                         })
                     })
                 } else if (sharedViewModel.isIdentityDataModified()) {
                     requireActivity().showAlertDialog("", getString(R.string.identity_modification_warning), getString(
                         R.string.continue_text), getString(R.string.cancellation), { _, _ ->
-                        sharedViewModel.nextScreen(navController = getNavController(), onResult = {
+                        sharedViewModel.nextScreen(navController = navController, updateData = {
                             sharedViewModel.updateData(gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.KycEntityType.IDENTITY)
                         })
 
@@ -160,14 +155,14 @@ class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentity
                 } else {
                     // Identity data is updated through nextScreen's onResult, never before
                     // navigating.
-                    sharedViewModel.nextScreen(navController = getNavController(), onResult = {
+                    sharedViewModel.nextScreen(navController = navController, updateData = {
                         sharedViewModel.updateData(gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.KycEntityType.IDENTITY)
                     })
                 }
             } else {
                 // When the identity screen is not shown, accept skips the screen just as reject
                 // does.
-                sharedViewModel.skipScreen(navController = getNavController())
+                sharedViewModel.skipScreen(navController = navController)
             }
         }
     }
@@ -177,8 +172,8 @@ class GetEStatementRequest : BindingFragment<IdentityViewModel, FragmentIdentity
         HtmlUtils.enable(binding?.bottomButtons?.buttonAccept, isEnabled)
     }
 
-    private class DetailsListenerImpl : unnamed.DetailsAdapter.DetailsListener {
-        override fun onDetailsItemSelected(detail: unnamed.DetailsItem) {
+    private class DetailsListenerImpl : unnamed.DetailAdapter.DetailSelectListener {
+        override fun onDetailsItemSelected(detail: unnamed.DetailItem) {
         }
     }
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import com.app.ekyc.data.ProfessionType
 import gr.prirolix.mobileapi.data.torviVik.ekyc.KycUpdate
+import unnamed.SignedPayload as CitizenDataBody
+import unnamed.ApplicationForm as CitizenDetails
 
 class CitizenRepositoryImpl(
     private val ekycRepository: EkycRepository,
     private val professionsRepository: ProfessionsRepository
-):CitizenRepository {
+):CitizenDataRepository {
 
     companion object{
         private var cachedInstance: CitizenRepositoryImpl? = null
@@ -17,7 +19,7 @@ class CitizenRepositoryImpl(
          */
         val instance:CitizenRepositoryImpl
             get() = cachedInstance ?: CitizenRepositoryImpl(ekycRepository = EkycRepositoryImpl.instance,
-                professionsRepository = ProfessionsRepositoryImpl.instance).also { cachedInstance = it }
+                professionsRepository = ProfessionsRepositoryImpl.getInstance()).also { cachedInstance = it }
     }
 
     lateinit var postAccessTokenRequest:AccessTokenRequest

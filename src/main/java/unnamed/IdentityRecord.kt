@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import java.util.ArrayList
-import unnamed.ResourceIds.BundleDetails
+import unnamed.R.string as BundleDetails
+import unnamed.SignedPayload as Envelope
+import unnamed.ApplicationForm as Payload
 
 data class IdentityRecord(
         val sectionValue: String?,

@@ -1,6 +1,11 @@
 package unnamed
 
-import unnamed.ApplicationForm as CitizenData
+import unnamed.SignedPayload as CitizenData
+import unnamed.ApplicationForm as Payload
+import unnamed.CitizenDataRepository as Repository
+import unnamed.AccessTokenRequest as TokenRequest
+import androidx.lifecycle.MutableLiveData as ResultState
+import androidx.lifecycle.MutableLiveData as DataState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -2,6 +2,7 @@ package unnamed
 
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
+import unnamed.Profession as ProfessionResponse
 import retrofit2.http.GET
 import retrofit2.http.Tag
 

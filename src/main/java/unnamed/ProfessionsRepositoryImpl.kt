@@ -5,6 +5,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
+import unnamed.ProfessionsApi as ProfessionsApiClient
 
 internal class ProfessionsRepositoryImpl(
     private val professionsApiClient: ProfessionsApiClient,

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ApplicationForm as CitizenData
+import unnamed.SignedPayload as ResponseData
 import com.app.ekyc.data.ProfessionType
 
 import gr.prirolix.mobileapi.data.torviVik.ekyc.KycUpdate
@@ -17,7 +18,7 @@ interface CitizenDataRepository {
     suspend fun getAccessToken(postAccessTokenRequest: AccessTokenRequest): ApiResult<Void?>
 
     //Checks if the occupation select needs to be shown based on citizen's data
-    fun shouldSelectOccupation(professionData: ProfessionData, selectedOccupation: String?): Boolean
+    fun shouldSelectOccupation(professionData: ProfessionData?, selectedOccupation: String?): Boolean
 
     //Gets citizen data
     suspend fun getCitizenData(): ApiResult<ResponseData<CitizenData>>

@@ -505,6 +505,8 @@ final class Bank {
         volatile String fingerprintChallenge;
         /** Opened by the password reissue (Security/SignOnWithTokens): a new password needs no old one. */
         volatile boolean passwordReset;
+        /** Whether kyc/access-token/ opened the customer's eGov record to the bank (eKYC's kyc/citizen-data/). */
+        volatile boolean ekycAccess;
 
         Session(Customer customer, RSAPublicKey clientKey, String salt, String ebankingToken, int index) {
             this.customer = customer;

@@ -4514,6 +4514,12 @@ public final class StubServer {
                 issuedBleepCards(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && ("customer/cdi-info".equals(path) || "customer/cdi-info-new".equals(path))) {
                 cdiInfo(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "kyc/access-token/".equals(path)) {
+                // eKYC: the customer lets the bank read their record at eGov (the customer's own, by tax number).
+                session.ekycAccess = egovCitizen(session.customer) != null;
+                sendMobile(exchange, session, session.ekycAccess ? 200 : 404, session.ekycAccess ? "" : mobileError("No eGov record for this customer."));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "kyc/citizen-data/".equals(path)) {
+                citizenData(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
                 otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/GetOfflineTransaction".equals(path)) {
@@ -6430,6 +6436,67 @@ public final class StubServer {
             response.add("WorkAddress", customer.addresses.get("WorkAddress"));
         }
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /** The eGov record (bank.json egovCitizens) of the citizen with the customer's tax number, or null. */
+    private JsonObject egovCitizen(Bank.Customer customer) {
+        for (Map.Entry<String, JsonElement> citizen : bank.egovCitizens.entrySet()) {
+            if (customer.vat != null && customer.vat.equals(string(citizen.getValue().getAsJsonObject(), "taxRegistrationNumber"))) {
+                return citizen.getValue().getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * kyc/citizen-data/ (eKYC, once kyc/access-token/ opened it; else 403): the customer's data at
+     * eGov beside the bank's, section by section (SignedPayload of ApplicationForm). Afm: the tax
+     * number; Identity: eGov's identity card and person (GovData) and the bank's card on record
+     * (CdiData: its number, idNumber, which the customer may change).
+     */
+    private void citizenData(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonObject citizen = session.ekycAccess ? egovCitizen(session.customer) : null;
+        if (citizen == null) {
+            sendMobile(exchange, session, 403, mobileError("The eGov data has not been opened to the bank."));
+            return;
+        }
+        JsonObject afm = new JsonObject();
+        afm.addProperty("Text", "Tax number");
+        afm.addProperty("GovData", string(citizen, "taxRegistrationNumber"));
+        afm.addProperty("SelectionStatus", "3");
+        afm.addProperty("EntityType", "3");
+        JsonObject document = new JsonObject();
+        document.addProperty("Type", "ID");
+        document.addProperty("Category", "Identity card");
+        document.addProperty("Id", string(citizen, "identificationNumber"));
+        document.addProperty("IssueDate", string(citizen, "issueDate"));
+        document.addProperty("IssuerName", string(citizen, "issuingAuthority"));
+        JsonObject person = new JsonObject();
+        for (String[] field : new String[][] {{"Name", "firstName"}, {"NameLatin", "firstNameLatin"}, {"Surname", "lastName"},
+                {"SurnameLatin", "lastNameLatin"}, {"FatherName", "fatherName"}, {"FatherNameLatin", "fatherNameLatin"},
+                {"MotherName", "motherName"}, {"BirthDate", "birthDate"}}) {
+            person.addProperty(field[0], string(citizen, field[1]));
+        }
+        JsonObject gov = new JsonObject();
+        gov.add("DocumentInfo", document);
+        gov.add("UserInfo", person);
+        JsonObject cdi = new JsonObject();
+        cdi.addProperty("CdiCode", "ID");
+        cdi.addProperty("ExistingDocumentNumber", session.customer.idNumber);
+        cdi.addProperty("ExistingDocumentCode", session.customer.idNumber == null ? null : "ID");
+        cdi.addProperty("CanChange", true);
+        JsonObject identity = new JsonObject();
+        identity.addProperty("Text", "Identity");
+        identity.add("GovData", gov);
+        identity.add("CdiData", cdi);
+        identity.addProperty("SelectionStatus", "3");
+        identity.addProperty("EntityType", "7");
+        JsonObject form = new JsonObject();
+        form.add("Afm", afm);
+        form.add("Identity", identity);
+        JsonObject payload = new JsonObject();
+        payload.add("Payload", form);
+        sendMobile(exchange, session, 200, GSON.toJson(payload));
     }
 
     /**

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/** View binding for top_layout: an eKYC step's heading, with the step it is of the flow. */
+public final class TopLayoutBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final TextView stepText;
+
+  private TopLayoutBinding(LinearLayout rootView, TextView stepText) {
+    this.rootView = rootView;
+    this.stepText = stepText;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static TopLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.top_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static TopLayoutBinding bind(View rootView) {
+    int id = R.id.step_text;
+    TextView stepText = ViewBindings.findChildViewById(rootView, id);
+    if (stepText != null) {
+      return new TopLayoutBinding((LinearLayout) rootView, stepText);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}
