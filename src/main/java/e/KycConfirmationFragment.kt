@@ -16,22 +16,22 @@ import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import java.util.Date
 import java.util.UUID
-import unnamed.BindingFragment
-import unnamed.CWRViewModel
-import unnamed.ConfirmationListAdapter
-import unnamed.DateFormatter
-import unnamed.EkycRepository
-import unnamed.FinanceSection
-import unnamed.FragmentConfirmationBinding
-import unnamed.IdentitySection
+import unnamed.KycBindingFragment as BindingFragment
+import unnamed.CitizenDataViewModel as CWRViewModel
+import unnamed.DetailsExpandableListAdapter as ConfirmationListAdapter
+import unnamed.CitizenRepositoryImpl
+import unnamed.DetailItem
+import unnamed.PriceFormatter.Companion as DateFormatter
+import unnamed.GovIncomeDetails as FinanceSection
+import unnamed.FragmentConfirmDataBinding as FragmentConfirmationBinding
+import unnamed.IdentityRecord as IdentitySection
 import androidx.lifecycle.ViewModelLazy
 import unnamed.R
-import unnamed.ResourceState
-import unnamed.ResultContracts
-import unnamed.ResultLauncher
-import unnamed.StringChecks
+import unnamed.Resource as ResourceState
+import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.enable
-import unnamed.navigateToOtp
+import unnamed.Navigation.navigateToOtp
 import unnamed.safeNavigate
 import unnamed.showAlertDialog
 
@@ -49,7 +49,7 @@ class KycConfirmationFragment : BindingFragment<CWRViewModel, FragmentConfirmati
     override val viewModel: CWRViewModel by ViewModelLazy(
         CWRViewModel::class,
         { viewModelStore },
-        { FactoryAdapter { CWRViewModel(EkycRepository.getInstance()) } }
+        { FactoryAdapter { CWRViewModel(CitizenRepositoryImpl.instance) } }
     )
     override val screenTrackerName: String
         get() = "ConfirmationFragment"
@@ -88,30 +88,30 @@ class KycConfirmationFragment : BindingFragment<CWRViewModel, FragmentConfirmati
             // The Entity Object that has the information in the screen is parameter 'it'
             val govData = it.payload?.afm?.govData
             // An empty govData leaves the cell's layout text unchanged.
-            if (StringChecks.isNotEmpty(govData)) {
+            if (!govData.isNullOrEmpty()) {
                 binding?.taxRegistrationNumberCell?.subtitle?.text = it.payload?.afm?.govData
             }
             // Each optional cell is either filled from the payload or hidden entirely.
-            if (sharedViewModel.isAddressShownInConfirmation) binding?.addressCell?.subtitle?.text =
+            if (sharedViewModel.isAddressShownInConfirmation()) binding?.addressCell?.subtitle?.text =
                 it.payload?.homeAddress?.text
             else binding?.addressCell?.root?.visibility = View.GONE
-            if (sharedViewModel.isPhoneShownInConfirmation) binding?.phoneCell?.subtitle?.text =
+            if (sharedViewModel.isPhoneShownInConfirmation()) binding?.phoneCell?.subtitle?.text =
                 it.payload?.phone?.text
             else binding?.phoneCell?.root?.visibility = View.GONE
             // A description chosen in an earlier step wins over the payload text.
-            if (sharedViewModel.isOccupationShownInConfirmation) binding?.occupationCell?.subtitle?.text =
+            if (sharedViewModel.isOccupationShownInConfirmation()) binding?.occupationCell?.subtitle?.text =
                 sharedViewModel.selectedOccupationDescription ?: it.payload?.professionData?.text
             else binding?.occupationCell?.root?.visibility = View.GONE
-            if (sharedViewModel.isWorkAddressShownInConfirmation) binding?.workAddressCell?.subtitle?.text =
+            if (sharedViewModel.isWorkAddressShownInConfirmation()) binding?.workAddressCell?.subtitle?.text =
                 it.payload?.workAddress?.text
             else binding?.workAddressCell?.root?.visibility = View.GONE
 
             // The two flags pick one of three adapter setters. With neither set, the list is
             // hidden.
-            if (sharedViewModel.isFinanceShownInConfirmation && sharedViewModel.isIdentityShownInConfirmation) {
+            if (sharedViewModel.isFinanceShownInConfirmation() && sharedViewModel.isIdentityShownInConfirmation()) {
                 val temp1 = IdentitySection(it)
                 // The first entry of the identity list is left out of the shown rows.
-                val list1: ArrayList<String> = temp1.getList(requireContext()).drop(1) as ArrayList<String>
+                val list1: ArrayList<DetailItem> = temp1.getList(requireContext()).drop(1) as ArrayList<DetailItem>
 
                 val temp2 = FinanceSection(it)
                 val isSelectable = temp2.getList(requireContext())
@@ -123,15 +123,15 @@ class KycConfirmationFragment : BindingFragment<CWRViewModel, FragmentConfirmati
                     isSelectable,
                     radioSelection
                 )
-            } else if (!sharedViewModel.isFinanceShownInConfirmation && sharedViewModel.isIdentityShownInConfirmation) {
+            } else if (!sharedViewModel.isFinanceShownInConfirmation() && sharedViewModel.isIdentityShownInConfirmation()) {
                 val temp1 = IdentitySection(it)
-                val list1: ArrayList<String> = temp1.getList(requireContext()).drop(1) as ArrayList<String>
+                val list1: ArrayList<DetailItem> = temp1.getList(requireContext()).drop(1) as ArrayList<DetailItem>
 
                 adapter.setIdentityData(
                     list1,
                     temp1.idNumber
                 )
-            } else if (sharedViewModel.isFinanceShownInConfirmation && !sharedViewModel.isIdentityShownInConfirmation) {
+            } else if (sharedViewModel.isFinanceShownInConfirmation() && !sharedViewModel.isIdentityShownInConfirmation()) {
                 val temp2 = FinanceSection(it)
                 val isSelectable = temp2.getList(requireContext())
                 val radioSelection = temp2.sectionValue
@@ -165,7 +165,7 @@ class KycConfirmationFragment : BindingFragment<CWRViewModel, FragmentConfirmati
                 is ResourceState.Error -> {
                     val errorData = result.errorData
                     // Errors about the authentication code are reported in place; the rest go to the result screen
-                    if (StringChecks.contains(errorData.errorResponse?.message, "DemoBank Token")) {
+                    if (errorData.errorResponse?.message?.contains("DemoBank Token") == true) {
                         sharedViewModel.emitError(requireContext(), errorData)
                     } else {
                         bundle.putSerializable("ekycResult", errorData.errorResponse?.message)
@@ -335,7 +335,7 @@ class KycConfirmationFragment : BindingFragment<CWRViewModel, FragmentConfirmati
      */
     val startForResult: ResultLauncher<Intent> =
         registerForActivityResult(
-            ResultContracts.StartForResult()
+            ResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // There are no request codes

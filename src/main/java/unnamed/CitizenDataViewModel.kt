@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.ekyc.KycUpdate
 import kotlinx.coroutines.launch
+import unnamed.Resource as UiState
+import unnamed.ApiResult as CitizenDataResult
 
 class CitizenDataViewModel(
     private val citizenDataUseCase: CitizenDataRepository

@@ -7,13 +7,14 @@ import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fr_confirm_data. Five fields use DataCellBinding, each bound from its own
  * included view, so the same cell layout appears five times.
  */
-public final class FragmentConfirmDataBinding implements RootViewBinding {
+public final class FragmentConfirmDataBinding implements ViewBinding {
   private final Layouts.RootLayout rootView;
 
   public final DataCellBinding addressCell;
@@ -67,7 +68,7 @@ public final class FragmentConfirmDataBinding implements RootViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added only when attachToParent is true. A null parent with
     // attachToParent true throws a NullPointerException.
-    View root = inflater.inflate(EkycR.layout.fr_confirm_data, parent, false);
+    View root = inflater.inflate(R.layout.fr_confirm_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +81,7 @@ public final class FragmentConfirmDataBinding implements RootViewBinding {
     // name goes into the exception. Reordering the lookups changes which id is reported when
     // several are missing.
     missingId: {
-      id = EkycR.id.address_cell;
+      id = R.id.address_cell;
       View addressCell = ViewBindings.findChildViewById(rootView, id);
       if (addressCell == null) {
         break missingId;
@@ -89,60 +90,60 @@ public final class FragmentConfirmDataBinding implements RootViewBinding {
       // inside DataCellBinding.bind before later lookups here run.
       DataCellBinding binding_addressCell = DataCellBinding.bind(addressCell);
 
-      id = EkycR.id.bottom_buttons;
+      id = R.id.bottom_buttons;
       View bottomButtons = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtons == null) {
         break missingId;
       }
       BottomButtonsBinding binding_bottomButtons = BottomButtonsBinding.bind(bottomButtons);
 
-      id = EkycR.id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = EkycR.id.expandable_list_view;
+      id = R.id.expandable_list_view;
       ExpandableListView expandableListView = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (expandableListView == null) {
         break missingId;
       }
 
-      id = EkycR.id.occupation_cell;
+      id = R.id.occupation_cell;
       View occupationCell = ViewBindings.findChildViewById(rootView, id);
       if (occupationCell == null) {
         break missingId;
       }
       DataCellBinding binding_occupationCell = DataCellBinding.bind(occupationCell);
 
-      id = EkycR.id.phone_cell;
+      id = R.id.phone_cell;
       View phoneCell = ViewBindings.findChildViewById(rootView, id);
       if (phoneCell == null) {
         break missingId;
       }
       DataCellBinding binding_phoneCell = DataCellBinding.bind(phoneCell);
 
-      id = EkycR.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = EkycR.id.tax_registration_number_cell;
+      id = R.id.tax_registration_number_cell;
       View taxRegistrationNumberCell = ViewBindings.findChildViewById(rootView, id);
       if (taxRegistrationNumberCell == null) {
         break missingId;
       }
       DataCellBinding binding_taxRegistrationNumberCell = DataCellBinding.bind(taxRegistrationNumberCell);
 
-      id = EkycR.id.top_layout;
+      id = R.id.top_layout;
       View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       TopLayoutBinding binding_topLayout = TopLayoutBinding.bind(topLayout);
 
-      id = EkycR.id.work_address_cell;
+      id = R.id.work_address_cell;
       View workAddressCell = ViewBindings.findChildViewById(rootView, id);
       if (workAddressCell == null) {
         break missingId;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import unnamed.DetailItem as CardItem
+import unnamed.ApplicationForm as Payload
 
 /**
  * Amounts are kept as raw strings. getList never shows the damage, gross, addedCostDiffs, refYear
@@ -57,7 +59,7 @@ data class GovIncomeDetails(
             val key = context.getString(id)
             // The value is passed unparsed as the format argument, so it appears exactly as
             // received. getList only calls this with non-empty values.
-            val vale = context.getString(StringKeys.Strings.amount_with_euro_sign,value)
+            val vale = context.getString(R.string.amount_with_euro_sign,value)
             list.add(CardItem(key,vale))
         }
 
@@ -71,23 +73,23 @@ data class GovIncomeDetails(
         val list = ArrayList<CardItem>()
         // Only the exact string "0" is skipped. A value such as "0.00" or "00" is still listed.
         if (wagesPensionsIncome.isNullOrEmpty().not() && wagesPensionsIncome.equals("0").not())
-            addItem(list, context, StringKeys.Strings.wages_pensions_income, wagesPensionsIncome)
+            addItem(list, context, R.string.wages_pensions_income, wagesPensionsIncome)
         if (businessIncome.isNullOrEmpty().not() && businessIncome.equals("0").not())
-            addItem(list, context, StringKeys.Strings.business_income, businessIncome)
+            addItem(list, context, R.string.business_income, businessIncome)
         if (farmingIncome.isNullOrEmpty().not() && farmingIncome.equals("0").not())
-            addItem(list, context, StringKeys.Strings.farming_income, farmingIncome)
+            addItem(list, context, R.string.farming_income, farmingIncome)
         if (rentalIncome.isNullOrEmpty().not() && rentalIncome.equals("0").not())
-            addItem(list, context, StringKeys.Strings.rental_income, rentalIncome)
+            addItem(list, context, R.string.rental_income, rentalIncome)
         if (maritimeIncome.isNullOrEmpty().not() && maritimeIncome.equals("0").not())
-            addItem(list, context, StringKeys.Strings.maritime_income, maritimeIncome)
+            addItem(list, context, R.string.maritime_income, maritimeIncome)
         if (investmentIncome.isNullOrEmpty().not() && investmentIncome.equals("0").not())
-            addItem(list, context, StringKeys.Strings.investment_income, investmentIncome)
+            addItem(list, context, R.string.investment_income, investmentIncome)
         if (capitalTransferValue.isNullOrEmpty().not() && capitalTransferValue.equals("0").not())
-            addItem(list, context, StringKeys.Strings.capital_transfer_value, capitalTransferValue)
+            addItem(list, context, R.string.capital_transfer_value, capitalTransferValue)
         if (taxableAmounts.isNullOrEmpty().not() && taxableAmounts.equals("0").not())
-            addItem(list, context, StringKeys.Strings.taxable_amounts, taxableAmounts)
+            addItem(list, context, R.string.taxable_amounts, taxableAmounts)
         if (unemploymentBenefits.isNullOrEmpty().not() && unemploymentBenefits.equals("0").not())
-            addItem(list, context, StringKeys.Strings.unemployment_benefits, unemploymentBenefits)
+            addItem(list, context, R.string.unemployment_benefits, unemploymentBenefits)
         return list
     }
 }

@@ -8,15 +8,18 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-/** View binding for top_layout: an eKYC step's heading, with the step it is of the flow. */
+/** View binding for top_layout: an eKYC step's heading, with the step it is of the flow, and its subtitle. */
 public final class TopLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView stepText;
 
-  private TopLayoutBinding(LinearLayout rootView, TextView stepText) {
+  public final TextView subtitle;
+
+  private TopLayoutBinding(LinearLayout rootView, TextView stepText, TextView subtitle) {
     this.rootView = rootView;
     this.stepText = stepText;
+    this.subtitle = subtitle;
   }
 
   @Override
@@ -36,7 +39,11 @@ public final class TopLayoutBinding implements ViewBinding {
     int id = R.id.step_text;
     TextView stepText = ViewBindings.findChildViewById(rootView, id);
     if (stepText != null) {
-      return new TopLayoutBinding((LinearLayout) rootView, stepText);
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle != null) {
+        return new TopLayoutBinding((LinearLayout) rootView, stepText, subtitle);
+      }
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

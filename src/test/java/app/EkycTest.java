@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -18,13 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobileloft.alpha.droid.R;
 
 import e.GetEStatementRequest;
+import e.KycConfirmationFragment;
 import ekyc.EkycActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * eKYC: demo1051's periodic review leads to the update of the personal details, whose online
  * choice opens the eKYC flow; its identity step shows the identity card eGov holds for the
- * customer's tax number.
+ * customer's tax number, then the confirmation of the update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EkycTest extends AppSteps {
@@ -41,18 +43,26 @@ public class EkycTest extends AppSteps {
         tap(R.id.data_update_method_ekyc);
 
         EkycActivity ekyc = Robolectric.buildActivity(EkycActivity.class, shadowOf(MainActivity.getActivity()).getNextStartedActivity()).setup().get();
-        Fragment[] step = new Fragment[1];
-        runUntil(() -> {
-            step[0] = ((NavHostFragment) ekyc.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
-            return step[0] instanceof GetEStatementRequest && step[0].getView() != null
-                    && step[0].getView().findViewById(R.id.details_data_recyclerview).getVisibility() == View.VISIBLE;
-        });
-        View identity = step[0].getView();
+        runUntil(() -> shown(ekyc) instanceof GetEStatementRequest && shown(ekyc).getView() != null
+                && shown(ekyc).getView().findViewById(R.id.details_data_recyclerview).getVisibility() == View.VISIBLE);
+        View identity = shown(ekyc).getView();
         assertEquals("Step 1 of 2", ((TextView) identity.findViewById(R.id.step_text)).getText().toString());
         RecyclerView rows = identity.findViewById(R.id.details_data_recyclerview);
         assertEquals("ID number AK105105", row(rows, 0));
         assertEquals("Date of issue 08/07/2019", row(rows, 2));
         assertEquals("Surname Lamprou", row(rows, 4));
+
+        // Accepting the identity leads to the confirmation, the last step, with the tax number and the identity to update.
+        identity.findViewById(R.id.button_accept).performClick();
+        runUntil(() -> shown(ekyc) instanceof KycConfirmationFragment && shown(ekyc).getView() != null);
+        View confirmation = shown(ekyc).getView();
+        assertEquals("Step 2 of 2", ((TextView) confirmation.findViewById(R.id.step_text)).getText().toString());
+        assertEquals("105110511", ((TextView) confirmation.findViewById(R.id.tax_registration_number_cell).findViewById(R.id.subtitle)).getText().toString());
+        assertEquals(1, ((ExpandableListView) confirmation.findViewById(R.id.expandable_list_view)).getExpandableListAdapter().getGroupCount());
+    }
+
+    private static Fragment shown(EkycActivity ekyc) {
+        return ((NavHostFragment) ekyc.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static String row(RecyclerView rows, int position) {
