@@ -220,8 +220,6 @@ class DisplayPortfolioGeneralFragment : BindingFragment<DisplayPortfolioViewMode
                         }
                     }
                     DisplayPortfolioMode.ProductSearch -> {
-                        // Interim: safeNavigate keeps the customer on the order's details until the
-                        // fund search lands on the graph.
                         navController.safeNavigate(R.id.action_generalView_to_subscription_product_search)
                     }
                 }

@@ -270,11 +270,26 @@ class MutualFundRepositoryImpl(
     /**
      * Product-dependent caches are dropped here, so KIID, commission, compatibility and the
      * created order are fetched again for the new product. The transaction type is copied onto the
-     * product, so setTransactionType must be called first or the product gets null.
+     * product, so setTransactionType must be called first or the product gets null; so are its
+     * trade limits.
      */
     override fun setSelectedProduct(value: MutualFundProduct?, portfolioCode: String?) {
         selectedProduct = value?.apply {
             transactionTypeEnum = this@MutualFundRepositoryImpl.transactionType
+            // The order's limits and caller are the fund's as a holding of this portfolio type:
+            // by its kind, its trade currency and the portfolio's type.
+            val holding = FundHolding(
+                productId = productId, referenceId = referenceId, nominalValue = nominalValue,
+                marketValue = nominalValue * unitCost, unitCost = unitCost, referenceDate = referenceDate.orEmpty(),
+                issuerDescription = issuerDescription, issuerId = issuerId, issuerName = issuerName,
+                issuerTypeCode = issuerTypeCode, productDescription = productDescription, isin = isin,
+                BLTicker = bLTicker, baseCur = baseCur, tradeCUR = tradeCUR, productType = assetType,
+                assetTypeDescription = assetTypeDescription, portfolioType = portfolioType,
+                transactionTypeEnum = transactionTypeEnum
+            )
+            minTradeValue = holding.getMinTradeValue()
+            maxTradeValue = holding.getMaxTradeValue()
+            callerId = holding.getCallerId().toString()
         }
         selectedProduct?.apply { this.portfolioCode = portfolioCode }
         kiidDocument = null

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -171,8 +172,28 @@ public class PortfolioTest extends AppSteps {
         orderFromEquityFund(R.id.buyButton, R.string.transaction_details_buy_title);
     }
 
-    /** demo94's Global Equity Fund holding (Stocks, Equity funds): this button of its row opens the order's details, under this title, on that fund. */
-    private static void orderFromEquityFund(int button, int title) {
+    /**
+     * A buy over what the portfolio's investment account holds (demo94's 1.500,00) is refused by the
+     * bank's validation: the order above the fund's limits cannot go on, one within them is sent and
+     * refused, the customer shown the desk's number and the bank's code.
+     */
+    @Test
+    public void buyOverTheAccountRefusedByValidation() {
+        DisplayPortfolioActivity page = orderFromEquityFund(R.id.buyButton, R.string.transaction_details_buy_title);
+        EditText amount = page.findViewById(R.id.amount_txt);
+        amount.setText("150000");
+        assertFalse(page.findViewById(R.id.buttonContinue).isEnabled());
+        assertTrue(page.findViewById(R.id.errorText1).isShown());
+        amount.setText("5000");
+        assertTrue(page.findViewById(R.id.buttonContinue).isEnabled());
+        page.findViewById(R.id.buttonContinue).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage()).contains("3001"));
+        assertEquals(page.getString(R.string.ewealth_transaction_validation_error_message, "+302103260094", "3001"),
+                String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage()));
+    }
+
+    /** demo94's Global Equity Fund holding (Stocks, Equity funds): this button of its row opens the order's details, under this title, on that fund; returns the page. */
+    private static DisplayPortfolioActivity orderFromEquityFund(int button, int title) {
         DisplayPortfolioActivity page = primePortfolio();
         laidOutRow(subAssets(page, "Stocks"), 1).performClick();
         runUntil(() -> page.findViewById(R.id.tooltipView) != null && ((TextView) page.findViewById(R.id.total_value)).length() > 0);
@@ -184,6 +205,7 @@ public class PortfolioTest extends AppSteps {
         while (details.findViewById(R.id.title) == null) details = (View) details.getParent();
         assertEquals(page.getString(title), String.valueOf(((TextView) details.findViewById(R.id.title)).getText()));
         assertEquals("Global Equity Fund", String.valueOf(((TextView) page.findViewById(R.id.productNameText)).getText()));
+        return page;
     }
 
     /** A term deposit she holds (Liquidity's Term deposits) opens its deposits from the bank: the one tied to her investment account, its amount, rate and maturity. */
@@ -294,7 +316,8 @@ public class PortfolioTest extends AppSteps {
 
     /**
      * The overview's transactions button opens a new order: once she picks Buy, Continue opens the
-     * order's details, which ask her for a fund.
+     * order's details, which ask her for a fund. Its search lists the bank's funds, narrowed by the
+     * text she types; the fund she taps is the order's.
      */
     @Test
     public void newOrderOpensItsDetails() {
@@ -311,6 +334,18 @@ public class PortfolioTest extends AppSteps {
         while (details.findViewById(R.id.title) == null) details = (View) details.getParent();
         assertEquals(page.getString(R.string.transaction_details_buy_title), String.valueOf(((TextView) details.findViewById(R.id.title)).getText()));
         assertEquals(page.getString(R.string.transactions_select_product), String.valueOf(((TextView) page.findViewById(R.id.productNameText)).getText()));
+        page.findViewById(R.id.productName).performClick();
+        runUntil(() -> page.findViewById(R.id.filteredProductsRecycler) != null
+                && ((RecyclerView) page.findViewById(R.id.filteredProductsRecycler)).getAdapter().getItemCount() == 3);
+        RecyclerView funds = page.findViewById(R.id.filteredProductsRecycler);
+        ((EditText) page.findViewById(R.id.searchView)).setText("equity");
+        runUntil(() -> funds.getAdapter().getItemCount() == 2);
+        ((EditText) page.findViewById(R.id.searchView)).setText("Global");
+        runUntil(() -> funds.getAdapter().getItemCount() == 1);
+        assertEquals("1 fund", String.valueOf(((TextView) page.findViewById(R.id.productsCounter)).getText()));
+        laidOutRow(funds, 0).performClick();
+        runUntil(() -> page.findViewById(R.id.productNameText) != null
+                && "Global Equity Fund".equals(String.valueOf(((TextView) page.findViewById(R.id.productNameText)).getText())));
     }
 
     /** The history's e-consent filter lists the portfolio's orders given through e-consent: demo94 has none. */

@@ -4478,6 +4478,10 @@ public final class StubServer {
                 mutualFundsProducts(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/kiid".equals(path)) {
                 kiid(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "ISIN"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/validation".equals(path)) {
+                orderValidation(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/compatibility".equals(path)) {
+                orderCompatibility(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/time-deposits-by-number".equals(path)) {
                 timeDepositsByNumber(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DepositAccountNumber"));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("portfolios/")) {
@@ -5938,6 +5942,64 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.addProperty("EmailSend", session.customer.email != null);
         response.addProperty("Link", url() + "kiid/" + isin + ".pdf");
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * portfolios/transactions/validation: whether the bank takes a new order on one of the
+     * customer's portfolios (ContractNumber) in one of its funds (ProductID, its place in the
+     * funds' list): a buy (TypeOrder 1) of OrderAmount the portfolio's investment account can pay, a
+     * sale (2) of no more shares than the portfolio holds of that fund. A buy over the account's
+     * balance is refused with the code the app's ErrorCodes names (3001).
+     */
+    private void orderValidation(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        Bank.Portfolio portfolio = null;
+        for (Bank.Portfolio held : session.customer.portfolios) if (held.number.equals(string(request, "ContractNumber"))) portfolio = held;
+        List<String> funds = new ArrayList<>(funds().keySet());
+        int product = request.get("ProductID").getAsInt();
+        if (portfolio == null || product < 1 || product > funds.size()) {
+            sendMobile(exchange, session, 400, mobileError(portfolio == null ? "The portfolio is not yours." : "The bank offers no such fund."));
+            return;
+        }
+        double amount = request.get("OrderAmount").getAsDouble();
+        int type = request.get("TypeOrder").getAsInt();
+        if (type == 1) {
+            Bank.Account account = account(session.customer, portfolio.investmentAccount);
+            if (account == null || amount > account.balance) {
+                sendMobile(exchange, session, 400, insuranceError("3001", "The order is over what the portfolio's investment account can pay."));
+                return;
+            }
+        } else {
+            double shares = 0;
+            for (Bank.AssetClass asset : portfolio.assets) for (Bank.SubAsset subAsset : asset.subAssets) for (Bank.Holding holding : subAsset.holdings)
+                if (holding.code.equals(funds.get(product - 1))) shares += holding.shares;
+            if (type != 2 || amount > shares) {
+                sendMobile(exchange, session, 400, mobileError("The portfolio does not hold those shares."));
+                return;
+            }
+        }
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * portfolios/transactions/compatibility: whether a fund (ReferenceID, its place in the funds'
+     * list) suits one of the customer's portfolios (PortfolioCode): IsProductCompatible 1 while the
+     * customer's suitability assessment holds (its suitabilityExpiry not past) and the fund trades in
+     * the portfolio's currency, else 2.
+     */
+    private void orderCompatibility(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        Bank.Portfolio portfolio = null;
+        for (Bank.Portfolio held : session.customer.portfolios) if (held.number.equals(string(request, "PortfolioCode"))) portfolio = held;
+        List<String[]> funds = new ArrayList<>(funds().values());
+        int fund = Integer.parseInt(string(request, "ReferenceID"));
+        if (portfolio == null || fund < 1 || fund > funds.size()) {
+            sendMobile(exchange, session, 400, mobileError(portfolio == null ? "The portfolio is not yours." : "The bank offers no such fund."));
+            return;
+        }
+        boolean assessed = portfolio.suitability != null && portfolio.suitabilityExpiry != null
+                && !new SimpleDateFormat("dd/MM/yyyy").parse(portfolio.suitabilityExpiry).before(new java.util.Date());
+        JsonObject response = new JsonObject();
+        response.addProperty("IsProductCompatible", assessed && funds.get(fund - 1)[1].equals(portfolio.currency) ? 1 : 2);
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
