@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
 import com.app.appcore.presentation.tabbedFaq.TabbedFaqModel
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.BaseFragment
+import com.app.bundleservices.presentation.bundleServicesManagementActive.ViewModelFactoryProducer
+import com.app.bundleservices.presentation.bundleServicesManagementActive.ViewModelStoreProducer
+import unnamed.BaseViewModelBottomSheetFragment as BaseFragment
 import unnamed.FaqPagerAdapter
-import unnamed.FaqTabFragment
-import unnamed.TabbedFaqBinding
+import unnamed.TabbedFaqBottomSheetFragment as FaqTabFragment
+import unnamed.FragmentTabbedFaqBinding as TabbedFaqBinding
 import unnamed.TabbedFaqViewModel
-import unnamed.ViewModelFactoryProducer
-import unnamed.ViewModelStoreProducer
 
 class GenericTransactionResponse : BaseFragment<TabbedFaqViewModel, TabbedFaqBinding>() {
     /**

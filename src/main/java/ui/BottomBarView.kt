@@ -30,6 +30,10 @@ class BottomBarView(context: Context, attributeSet: AttributeSet? = null) :
         onCtaClickListener = View.OnClickListener(listener)
     }
 
+    fun setOnSecondActionClickListener(listener: (View) -> Unit) {
+        onSecondActionClickListener = View.OnClickListener(listener)
+    }
+
     var ctaText: String = ""
         set(value) {
             binding.cta.text = value

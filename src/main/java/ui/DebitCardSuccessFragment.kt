@@ -6,14 +6,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.ui.DebitCardDeliveryDetailsDialog
-import unnamed.BaseBindingFragment
+import unnamed.BindingFragment
 import unnamed.DebitCardSuccessFragmentDirections
 import unnamed.DebitCardSuccessViewModel
-import unnamed.FragmentDebitCardSuccessBinding
+import unnamed.DebitCardSuccessBinding as FragmentDebitCardSuccessBinding
 import unnamed.SuccessBulletAdapter
 
-@AndroidEntryPoint
-class DebitCardSuccessFragment : BaseBindingFragment<DebitCardSuccessViewModel, FragmentDebitCardSuccessBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class DebitCardSuccessFragment : Hilt_DebitCardSuccessFragment<DebitCardSuccessViewModel, FragmentDebitCardSuccessBinding>() {
 
     override val viewModel: DebitCardSuccessViewModel by viewModels()
     override val screenTrackerName: String

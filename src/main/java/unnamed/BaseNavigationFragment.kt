@@ -31,9 +31,9 @@ abstract class BaseNavigationFragment<B : StreamUseCase, VM : BaseViewModel> :
     private fun handleNavigation(command: NavigationCommand) {
         when (command) {
             is NavigationCommand.NavigateWithDirections -> {
-                // Interim: the step after the terms (the success screen, or the eligibility error)
-                // is not on debit_card_nav_graph yet; safeNavigate keeps the customer where she is until it
-                // lands, then this goes back to navController.navigate.
+                // Interim: the eligibility error after the terms is not on debit_card_nav_graph
+                // yet; safeNavigate keeps the customer where she is until it lands, then this goes
+                // back to navController.navigate.
                 navController.safeNavigate(command.directions)
             }
             is NavigationCommand.NavigateToDirection -> {

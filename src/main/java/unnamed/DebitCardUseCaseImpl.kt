@@ -234,7 +234,7 @@ class DebitCardUseCaseImpl @Inject constructor(
             withdrawalLimit = selectedWithdrawalLimit,
             spendingLimit = selectedTransactionLimit,
             mainAccount = selectedPrimaryAccount?.code ?: "",
-            additionalAccounts = selectedSecondaryAccounts.map { it.accountTitle },
+            additionalAccounts = selectedSecondaryAccounts.map { it.code ?: "" },
             cardPackCode = selectedDebitCardProduct?.code ?: "",
             pricingPolicyId = selectedDebitCardProduct?.pricingPolicy?.pricingPolicyId ?: 0,
             cardApplicationAddress = CardApplicationAddress(

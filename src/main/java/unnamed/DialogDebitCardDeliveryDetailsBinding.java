@@ -20,9 +20,9 @@ public final class DialogDebitCardDeliveryDetailsBinding implements StreamUseCas
     public final ConstraintLayout backgroundLayout;
     public final android.widget.Button debitBottomView;
     public final TextView deliveryAddressTitleTextView;
-    public final DeliveryViewItemBinding deliveryAddressViewItem;
+    public final LayoutDetailsTextBinding deliveryAddressViewItem;
     public final TextView deliveryOptionsTitleTextView;
-    public final DeliveryViewItemBinding deliveryOptionsViewItem;
+    public final LayoutDetailsTextBinding deliveryOptionsViewItem;
     public final ImageView iconHandle;
     public final InfoBlueLayoutBinding infoBlueLayout;
     public final ScrollView scrollContainer;
@@ -37,9 +37,9 @@ public final class DialogDebitCardDeliveryDetailsBinding implements StreamUseCas
                                                   ConstraintLayout backgroundLayout,
                                                   android.widget.Button debitBottomView,
                                                   TextView deliveryAddressTitleTextView,
-                                                  DeliveryViewItemBinding deliveryAddressViewItem,
+                                                  LayoutDetailsTextBinding deliveryAddressViewItem,
                                                   TextView deliveryOptionsTitleTextView,
-                                                  DeliveryViewItemBinding deliveryOptionsViewItem, ImageView iconHandle,
+                                                  LayoutDetailsTextBinding deliveryOptionsViewItem, ImageView iconHandle,
                                                   InfoBlueLayoutBinding infoBlueLayout, ScrollView scrollContainer,
                                                   TextView textSubtitle, TextView textTitle) {
         this.rootView = rootView;
@@ -75,7 +75,7 @@ public final class DialogDebitCardDeliveryDetailsBinding implements StreamUseCas
         // Inflates with attachToRoot false and adds the view by hand, so bind always receives the
         // layout root. A non-null parent still resolves the root's layout params. attachToParent
         // true with a null parent throws NullPointerException at addView.
-        View view = inflater.inflate(R.PagedResponseBase.dialog_debit_card_delivery_details, parent, false);
+        View view = inflater.inflate(R.layout.dialog_debit_card_delivery_details, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -91,48 +91,48 @@ public final class DialogDebitCardDeliveryDetailsBinding implements StreamUseCas
         int id;
         View _v;
 
-        id = R.BundleDetails.address_layout;
+        id = R.id.address_layout;
         LinearLayout addressLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (addressLayout != null) {
             // The root is reused here rather than looked up, so this step never returns null. It
             // runs only after addressLayout has been found.
             ConstraintLayout backgroundLayout = (ConstraintLayout) view;
-            id = R.BundleDetails.debit_bottom_view;
+            id = R.id.debit_bottom_view;
             // This is cast to a plain Button, so the layout must use a Button or a subclass under
             // this id.
             android.widget.Button debitBottomView = (android.widget.Button) ViewBindings.findChildViewById(view, id);
             if (debitBottomView != null) {
-                id = R.BundleDetails.deliveryAddressTitleTextView;
+                id = R.id.deliveryAddressTitleTextView;
                 TextView deliveryAddressTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (deliveryAddressTitleTextView != null) {
-                    id = R.BundleDetails.deliveryAddressViewItem;
+                    id = R.id.deliveryAddressViewItem;
                     _v = ViewBindings.findChildViewById(view, id);
                     if (_v != null) {
                         // The two delivery items use the same binding type. Each one takes its own
                         // child as root, so the two ids must stay distinct.
-                        DeliveryViewItemBinding deliveryAddressViewItem = DeliveryViewItemBinding.bind(_v);
-                        id = R.BundleDetails.deliveryOptionsTitleTextView;
+                        LayoutDetailsTextBinding deliveryAddressViewItem = LayoutDetailsTextBinding.bind(_v);
+                        id = R.id.deliveryOptionsTitleTextView;
                         TextView deliveryOptionsTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (deliveryOptionsTitleTextView != null) {
-                            id = R.BundleDetails.deliveryOptionsViewItem;
+                            id = R.id.deliveryOptionsViewItem;
                             _v = ViewBindings.findChildViewById(view, id);
                             if (_v != null) {
-                                DeliveryViewItemBinding deliveryOptionsViewItem = DeliveryViewItemBinding.bind(_v);
-                                id = R.BundleDetails.icon_handle;
+                                LayoutDetailsTextBinding deliveryOptionsViewItem = LayoutDetailsTextBinding.bind(_v);
+                                id = R.id.icon_handle;
                                 ImageView iconHandle = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (iconHandle != null) {
-                                    id = R.BundleDetails.infoBlueLayout;
+                                    id = R.id.infoBlueLayout;
                                     _v = ViewBindings.findChildViewById(view, id);
                                     if (_v != null) {
                                         // The nested binding takes the found child as its root.
                                         InfoBlueLayoutBinding infoBlueLayout = InfoBlueLayoutBinding.bind(_v);
-                                        id = R.BundleDetails.scrollContainer;
+                                        id = R.id.scrollContainer;
                                         ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollContainer != null) {
-                                            id = R.BundleDetails.text_subtitle;
+                                            id = R.id.text_subtitle;
                                             TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textSubtitle != null) {
-                                                id = R.BundleDetails.text_title;
+                                                id = R.id.text_title;
                                                 TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textTitle != null) {
                                                     return new DialogDebitCardDeliveryDetailsBinding((ConstraintLayout) view,

@@ -27,7 +27,7 @@ public final class FaqChildItemBinding implements StreamUseCase {
     }
 
     public static FaqChildItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(FaqR.layout.faq_child_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.faq_child_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -35,7 +35,7 @@ public final class FaqChildItemBinding implements StreamUseCase {
     }
 
     public static FaqChildItemBinding bind(View view) {
-        int i = FaqR.id.faqChildItem;
+        int i = R.id.faqChildItem;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new FaqChildItemBinding((ConstraintLayout) view, textView);

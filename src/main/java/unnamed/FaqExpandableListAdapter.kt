@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ViewUtils as HtmlUtils
+import unnamed.ItemFaqGroupBinding as FaqGroupItemBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import widget.TabStrip;
+import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -20,12 +20,12 @@ public final class FragmentTabbedFaqBinding implements LayoutBinding {
     public final ImageView bottomSheetBar;
     public final TextView faqSubtitleTextview;
     public final TextView faqTitleTextview;
-    public final TabStrip tabLayout;
+    public final TabLayout tabLayout;
     public final ViewPager2 viewpager;
 
     private FragmentTabbedFaqBinding(ScrollView rootView,
                                      ImageView bottomSheetBar, TextView faqSubtitleTextview,
-                                     TextView faqTitleTextview, TabStrip tabLayout,
+                                     TextView faqTitleTextview, TabLayout tabLayout,
                                      ViewPager2 viewpager) {
         this.rootView = rootView;
         this.bottomSheetBar = bottomSheetBar;
@@ -84,7 +84,7 @@ public final class FragmentTabbedFaqBinding implements LayoutBinding {
             }
 
             id = R.id.tab_layout;
-            TabStrip tabLayout = (TabStrip) ViewBindings.findChildViewById(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

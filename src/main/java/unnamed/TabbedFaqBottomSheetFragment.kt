@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import unnamed.BindingFragment as BaseBindingFragment
+import unnamed.ExpandableFaqListviewBinding as TabbedFaqBinding
+import unnamed.FaqExpandableListAdapter as TabbedFaqExpandableAdapter
 
 /**
  * Shows the FAQ groups passed to newInstance as an expandable list, one group per map key with its
@@ -67,7 +70,7 @@ class TabbedFaqBottomSheetFragment : BaseBindingFragment<TabbedFaqViewModel, Tab
                     requireContext(),
                     groupsList,
                     bundleDetails,
-                    isIncludeTopMargin = true,
+                    hideLastDivider = true,
                     dividerColor = requireContext().getColor(R.color.grey),
                 )
                 expandableListView.setAdapter(adapter)

@@ -30,6 +30,7 @@ import com.app.bundleservices.presentation.bundleServicesCancel.BundleServicesCa
 import com.app.bundleservices.presentation.bundleServicesLearnMore.BundleServicesLearnMoreFragment;
 import com.app.bundleservices.presentation.bundleServicesManagementConnectCard.BundleServicesManagementConnectCardFragment;
 import com.app.appcore.domain.models.accountFees.AccountFeesModel;
+import com.google.android.material.tabs.TabLayout;
 import com.mobileloft.alpha.droid.R;
 import gr.prirolix.accountfees.presentation.AccountFeesActivity;
 import gr.prirolix.bundles.presentation.BundlesMainActivity;
@@ -38,6 +39,7 @@ import gr.prirolix.bundles.presentation.bundlesCancelModify.BundlesCancelModifyF
 import gr.prirolix.bundles.presentation.bundlesManagementConnectCard.BundlesManagementConnectCardFragment;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import e.GenericTransactionResponse;
 import e.OtpActivity;
 import stubs.server.StubServer;
 import unnamed.AccountFeesModule;
@@ -79,6 +81,20 @@ public class BundlesTest extends AppSteps {
                 .findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
         // Beside the active tab, the inactive one.
         assertEquals(2, ((ViewPager2) activity.findViewById(R.id.bundle_services_bundle_management_overview_viewpager)).getAdapter().getItemCount());
+    }
+
+    /** The bundles module's FAQ, opened from the management's active tab: its first tab is on changing the bundle. */
+    @Test
+    public void bundlesManagementFaqOpensOnChangingTheBundle() {
+        BundlesMainActivity activity = tapBundles(openFromHome("demo861", "Bundle#861", "Current\n"), BundlesMainActivity.class);
+        runUntil(() -> activity.findViewById(R.id.bundle_service_faq_layout) != null && activity.findViewById(R.id.bundle_service_faq_layout).isShown());
+        activity.findViewById(R.id.bundle_service_faq_layout).performClick();
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        runUntil(() -> sheet(sheets, GenericTransactionResponse.class) != null && sheet(sheets, GenericTransactionResponse.class).getView() != null);
+        TabLayout tabs = sheet(sheets, GenericTransactionResponse.class).getView().findViewById(R.id.tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Change bundle", tabs.getTabAt(0).getText().toString());
+        assertEquals("Questions", tabs.getTabAt(1).getText().toString());
     }
 
     @Test

@@ -38,6 +38,7 @@ import ui.CustomEditTextSelectView;
 import ui.DebitCardAegeanCardNumberFragment;
 import ui.DebitCardSelectDeliveryAddressFragment;
 import ui.DebitCardErrorMessageBottomDialog;
+import ui.DebitCardSuccessFragment;
 import e.DebitCardInfoMessageFragment;
 import gr.prirolix.cards.debit.presentation.DebitCardActivity;
 import unnamed.DebitCardInfoView;
@@ -61,7 +62,8 @@ public class NewProductsTest extends AppSteps {
      * application on its overview; once the bank's eligibility data say she may apply (her home address verified),
      * she goes on to choose her card among the bank's debit card packs, and with one chosen, the card's main account
      * among her accounts at the bank, her daily withdrawal and spending limits within the card's range, and where the
-     * card is sent: her home address on record.
+     * card is sent: her home address on record. With her current account as an extra account, the bank issues the
+     * card and the success tells where and how it is sent.
      */
     @Test
     public void newApplicationOffersTheCardPacks() {
@@ -94,6 +96,13 @@ public class NewProductsTest extends AppSteps {
         idle();
         assertEquals("Savings", ((TextView) accounts.getView().findViewById(R.id.main_account).findViewById(R.id.text_title)).getText().toString());
         assertTrue(next.isEnabled());
+        // Her current account as an extra account on the card.
+        accounts.getView().findViewById(R.id.more_accounts).performClick();
+        runUntil(() -> accountRows(accounts) != null && accountRows(accounts).findViewHolderForAdapterPosition(0) != null);
+        accountRows(accounts).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cell_container).performClick();
+        ((DialogFragment) accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog"))
+                .getView().findViewById(R.id.debit_bottom_view).performClick();
+        idle();
         // Then her daily withdrawal limit, within what the bank allows for the card.
         next.performClick();
         runUntil(() -> shown(debit) instanceof DebitCardWithdrawalLimitFragment);
@@ -125,7 +134,7 @@ public class NewProductsTest extends AppSteps {
         View confirm = shown(debit).getView();
         RecyclerView chosen = (RecyclerView) confirm.findViewById(R.id.accountConfirmDetailsRecyclerView);
         runUntil(() -> chosen.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(1, chosen.getAdapter().getItemCount());
+        assertEquals(2, chosen.getAdapter().getItemCount());
         assertEquals("0101 0020 0208 7102", detail(chosen.findViewHolderForAdapterPosition(0).itemView));
         assertEquals("€500", detail(confirm.findViewById(R.id.withdrawLimitViewItem)));
         assertEquals("Solonos 12, 10673 Athens", detail(confirm.findViewById(R.id.deliveryAddressViewItem)));
@@ -152,8 +161,14 @@ public class NewProductsTest extends AppSteps {
         mfa.findViewById(R.id.buttonContinue).performClick();
         runUntil(mfa::isFinishing);
         shadowOf(debit).receiveResult(started[0], shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
-        runUntil(() -> server.newestCard("demo871") != null);
+        runUntil(() -> shown(debit) instanceof DebitCardSuccessFragment);
         assertEquals("Enter Visa Debit 0101002002087102 500.0", server.newestCard("demo871"));
+        // The success's delivery details: where and how the card is sent.
+        shown(debit).getView().findViewById(R.id.debit_error_message_bottom_view).findViewById(R.id.secondAction).performClick();
+        idle();
+        View sent = ((DialogFragment) shown(debit).getParentFragmentManager().findFragmentByTag("DebitCardUpdateDetailsDialog")).getView();
+        assertEquals("Solonos 12\n10673 Athens\nGR", detail(sent.findViewById(R.id.deliveryAddressViewItem)));
+        assertEquals(debit.getString(R.string.debit_send_details_elta), detail(sent.findViewById(R.id.deliveryOptionsViewItem)));
     }
 
     /** The lower text of a details row. */

@@ -6,7 +6,6 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 import gr.prirolix.cards.R
-import gr.prirolix.cards.databinding.DialogDebitCardDeliveryDetailsBinding
 import gr.prirolix.cards.debit.domain.models.AddressType
 import gr.prirolix.cards.debit.domain.models.CardPlasticEligibleDeliveryMethod
 
@@ -19,10 +18,11 @@ import javax.inject.Inject
 
 import unnamed.BaseDialogFragment
 import unnamed.DebitCardUseCase
+import unnamed.DialogDebitCardDeliveryDetailsBinding
 import unnamed.viewBinding
 
-@AndroidEntryPoint
-class DebitCardDeliveryDetailsDialog : BaseDialogFragment(R.layout.dialog_debit_card_delivery_details) {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DebitCardDeliveryDetailsDialog : Hilt_DebitCardDeliveryDetailsDialog(R.layout.dialog_debit_card_delivery_details) {
 
   companion object {
     const val RESULT_KEY = "DebitCardUpdateDetailsDialogResult"
@@ -72,7 +72,7 @@ class DebitCardDeliveryDetailsDialog : BaseDialogFragment(R.layout.dialog_debit_
 
         // Three lines, e.g. street "Main", number 5, zip 12345 give "Main 5\n12345 city\ncountry".
         detailsBottomTextView.text =
-          address.run { "${street} ${number}\n${zipCode} ${city}\n${country}" }
+          address?.run { "${street} ${number}\n${zipCode} ${city}\n${country}" }
       }
 
       with(deliveryOptionsViewItem) {

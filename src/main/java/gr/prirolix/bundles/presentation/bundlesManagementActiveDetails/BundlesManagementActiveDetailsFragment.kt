@@ -69,7 +69,6 @@ class BundlesManagementActiveDetailsFragment :
         binding?.apply {
             bundleLearnMoreRecyclerView.adapter = bundleDetailsAdapter
             closeButton.setOnClickListener { navController.popBackStack() }
-            // The tabbed FAQ is not on bundles_nav_graph yet: safeNavigate keeps the user here (interim).
             bundleServiceFaqLayout.root.setOnClickListener {
                 navController.safeNavigate(
                     R.id.action_bundle_services_management_active_details_to_bundle_services_tabbed_faq,
