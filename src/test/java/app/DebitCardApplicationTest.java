@@ -147,7 +147,7 @@ public class DebitCardApplicationTest extends AppSteps {
         assertTrue(pdfText(main, "debit_card_terms.pdf").contains("(Terms of use: Aegean Visa Debit)"));
         tap(R.id.debit_card_terms_submit);
         runUntil(() -> top() instanceof DebitCardSuccessView && spinnerGone());
-        assertEquals("Aegean Visa Debit 0101002002000111 1000.0", server.newestCard("demo1"));
+        assertEquals("Aegean Visa Debit 0101002002000111 1000.0 123456782 points", server.newestCard("demo1"));
         // The success screen e-mails the application's reference and the address the card goes to.
         tap(R.id.send_email_btn);
         runUntil(() -> server.lastEmail("maria@example.com") != null);

@@ -80,20 +80,7 @@ public class NewProductsTest extends AppSteps {
         Fragment accounts = shown(debit);
         View next = accounts.getView().findViewById(R.id.bottomBar).findViewById(R.id.cta);
         assertFalse(next.isEnabled());
-        // Her main account, from the accounts the bank holds for her (the row opens nothing until they are in).
-        runUntil(() -> {
-            if (accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog") == null) {
-                accounts.getView().findViewById(R.id.main_button).performClick();
-            }
-            return accountRows(accounts) != null && accountRows(accounts).getAdapter().getItemCount() == 2
-                    && accountRows(accounts).findViewHolderForAdapterPosition(1) != null;
-        });
-        View savings = accountRows(accounts).findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Savings", ((TextView) savings.findViewById(R.id.radio_btn)).getText().toString());
-        savings.findViewById(R.id.cell_container).performClick();
-        ((DialogFragment) accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog"))
-                .getView().findViewById(R.id.debit_bottom_view).performClick();
-        idle();
+        chooseSavingsAsMainAccount(accounts);
         assertEquals("Savings", ((TextView) accounts.getView().findViewById(R.id.main_account).findViewById(R.id.text_title)).getText().toString());
         assertTrue(next.isEnabled());
         // Her current account as an extra account on the card.
@@ -139,8 +126,37 @@ public class NewProductsTest extends AppSteps {
         assertEquals("€500", detail(confirm.findViewById(R.id.withdrawLimitViewItem)));
         assertEquals("Solonos 12, 10673 Athens", detail(confirm.findViewById(R.id.deliveryAddressViewItem)));
         assertEquals(debit.getString(R.string.delivery_option_mail), detail(confirm.findViewById(R.id.deliveryOptionsViewItem)));
-        // She accepts the terms; the bank asks the code it sends her by SMS, then issues the card.
-        confirm.findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
+        acceptTheTermsAndTypeTheCode(debit);
+        assertEquals("Enter Visa Debit 0101002002087102 500.0", server.newestCard("demo871"));
+        // The success's delivery details: where and how the card is sent.
+        shown(debit).getView().findViewById(R.id.debit_error_message_bottom_view).findViewById(R.id.secondAction).performClick();
+        idle();
+        View sent = ((DialogFragment) shown(debit).getParentFragmentManager().findFragmentByTag("DebitCardUpdateDetailsDialog")).getView();
+        assertEquals("Solonos 12\n10673 Athens\nGR", detail(sent.findViewById(R.id.deliveryAddressViewItem)));
+        assertEquals(debit.getString(R.string.debit_send_details_elta), detail(sent.findViewById(R.id.deliveryOptionsViewItem)));
+    }
+
+    /** Her savings account as the card's main account, picked from the accounts the bank holds for her. */
+    private static void chooseSavingsAsMainAccount(Fragment accounts) {
+        // The row opens nothing until the accounts are in.
+        runUntil(() -> {
+            if (accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog") == null) {
+                accounts.getView().findViewById(R.id.main_button).performClick();
+            }
+            return accountRows(accounts) != null && accountRows(accounts).getAdapter().getItemCount() == 2
+                    && accountRows(accounts).findViewHolderForAdapterPosition(1) != null;
+        });
+        View savings = accountRows(accounts).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Savings", ((TextView) savings.findViewById(R.id.radio_btn)).getText().toString());
+        savings.findViewById(R.id.cell_container).performClick();
+        ((DialogFragment) accounts.getParentFragmentManager().findFragmentByTag("addDebitCardAccountDialog"))
+                .getView().findViewById(R.id.debit_bottom_view).performClick();
+        idle();
+    }
+
+    /** From her confirmed choices, she accepts the terms and types the code the bank sends her by SMS; the bank issues the card. */
+    private void acceptTheTermsAndTypeTheCode(DebitCardActivity debit) {
+        shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
         runUntil(() -> shown(debit) instanceof TermsAndConditionsFragment);
         View terms = shown(debit).getView();
         View accept = terms.findViewById(R.id.bottomBar).findViewById(R.id.cta);
@@ -162,13 +178,6 @@ public class NewProductsTest extends AppSteps {
         runUntil(mfa::isFinishing);
         shadowOf(debit).receiveResult(started[0], shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
         runUntil(() -> shown(debit) instanceof DebitCardSuccessFragment);
-        assertEquals("Enter Visa Debit 0101002002087102 500.0", server.newestCard("demo871"));
-        // The success's delivery details: where and how the card is sent.
-        shown(debit).getView().findViewById(R.id.debit_error_message_bottom_view).findViewById(R.id.secondAction).performClick();
-        idle();
-        View sent = ((DialogFragment) shown(debit).getParentFragmentManager().findFragmentByTag("DebitCardUpdateDetailsDialog")).getView();
-        assertEquals("Solonos 12\n10673 Athens\nGR", detail(sent.findViewById(R.id.deliveryAddressViewItem)));
-        assertEquals(debit.getString(R.string.debit_send_details_elta), detail(sent.findViewById(R.id.deliveryOptionsViewItem)));
     }
 
     /** The lower text of a details row. */
@@ -178,7 +187,8 @@ public class NewProductsTest extends AppSteps {
 
     /**
      * The Aegean pack asks first for her Miles+Bonus card: a number whose check digit fails is told wrong and
-     * cannot go on; with a right one she chooses how her points become miles, then her accounts.
+     * cannot go on; with a right one she chooses to turn her points into miles herself, then her accounts, limits and
+     * address; the bank issues the Aegean card holding her Miles+Bonus card and her choice.
      */
     @Test
     public void aegeanPackTakesARightMilesCardNumber() {
@@ -201,9 +211,23 @@ public class NewProductsTest extends AppSteps {
         assertFalse(number.findViewById(R.id.text_error).isShown());
         next.performClick();
         runUntil(() -> shown(debit) instanceof AegeanMilesFragment);
-        shown(debit).getView().findViewById(R.id.automatic_miles).performClick();
+        shown(debit).getView().findViewById(R.id.manual_miles).performClick();
         shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
         runUntil(() -> shown(debit) instanceof DebitCardSelectDeliveryAccountFragment);
+        chooseSavingsAsMainAccount(shown(debit));
+        shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardWithdrawalLimitFragment);
+        ((CustomEditTextSelectView) shown(debit).getView().findViewById(R.id.limit_select_view)).setText("500");
+        idle();
+        shown(debit).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardTransactionLimitFragment);
+        shown(debit).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardSelectDeliveryAddressFragment
+                && shown(debit).getView().findViewById(R.id.bottomBar).getVisibility() == View.VISIBLE);
+        shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(debit) instanceof ConfirmDetailsFragment);
+        acceptTheTermsAndTypeTheCode(debit);
+        assertEquals("Aegean Visa Debit 0101002002087102 500.0 123456782 miles", server.newestCard("demo871"));
     }
 
     /** The account list of the account selection's open sheet, or null. */

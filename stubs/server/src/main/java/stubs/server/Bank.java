@@ -106,6 +106,9 @@ final class Bank {
         boolean clickToPay;
         /** Registered in Visa Plus (payments to the card's number), which the customer can take it out of. */
         boolean visaPlus;
+        /** An Aegean card's Miles+Bonus card, and whether its bonus points become miles. */
+        String milesCard;
+        boolean bonusToMiles;
         /** Deactivated (lost, stolen or worn: its reason), and whether a new card was asked for. */
         String deactivated;
         boolean reissue;

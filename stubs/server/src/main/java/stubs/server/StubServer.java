@@ -1749,12 +1749,16 @@ public final class StubServer {
         return false;
     }
 
-    /** The customer's newest card as the bank holds it: its title, the account it spends from and its limit; null if none. */
+    /**
+     * The customer's newest card as the bank holds it: its title, the account it spends from and its limit, then an
+     * Aegean card's Miles+Bonus card and whether its bonus points become miles (miles) or stay points (points); null if none.
+     */
     public String newestCard(String username) {
         List<Bank.Card> cards = bank.customer(username).cards;
         if (cards.isEmpty()) return null;
         Bank.Card card = cards.get(cards.size() - 1);
-        return card.type + " " + card.account + " " + card.limit;
+        return card.type + " " + card.account + " " + card.limit
+                + (card.milesCard == null ? "" : " " + card.milesCard + (card.bonusToMiles ? " miles" : " points"));
     }
 
     /** The customer's bonus points as the bank holds them; -1 if the customer has none. */
@@ -9164,7 +9168,8 @@ public final class StubServer {
      * the customer's MainAccount with the WithdrawalLimit asked (up to the offer's MaxAmountLimit),
      * sent to the AddressType chosen (2 home, 3 work), once KYCCode is the customer's and the KYC
      * is authorized; the AdditionalAccounts must be the customer's too, and an Aegean card names
-     * the customer's Miles+Bonus card (nine digits, the last the first eight modulo 7). The card is
+     * the customer's Miles+Bonus card (nine digits, the last the first eight modulo 7), which the
+     * card holds with whether its bonus points become miles (MustConvertBonusToMiles). The card is
      * the customer's newest, titled as offered; ApplicationID and ReferenceNumber number it.
      * Anything else is refused with the reason.
      */
@@ -9189,11 +9194,7 @@ public final class StubServer {
                 if (account(customer, additional.getAsString()) == null) reason = "An additional account is not one of yours.";
             }
         }
-        if (reason == null && offered.get("IsAegeanCard").getAsBoolean()) {
-            JsonElement miles = request.get("AegeanBonusAndMiles");
-            String milesCard = miles != null && miles.isJsonObject() ? string(miles.getAsJsonObject(), "CardNumber") : "";
-            if (!milesCard.matches("[1-9][0-9]{8}") || Integer.parseInt(milesCard) / 10 % 7 != Integer.parseInt(milesCard) % 10) reason = "The Miles+Bonus card number is not valid.";
-        }
+        if (reason == null && offered.get("IsAegeanCard").getAsBoolean() && milesCard(request) == null) reason = "The Miles+Bonus card number is not valid.";
         if (reason != null) {
             send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, reason), session.salt));
             return;
@@ -9203,6 +9204,7 @@ public final class StubServer {
         card.type = string(offered, "Title");
         card.account = main.number;
         card.limit = limit;
+        takeMiles(card, request);
         customer.cards.add(card);
         int application = bank.cardApplications.incrementAndGet();
         String reference = String.format("DC-%06d", application);
@@ -9219,9 +9221,10 @@ public final class StubServer {
      * UniqueIdentifier; confirm (CardApplicationRequest to MfaInstruction) takes her choices for it:
      * the card pack (CardPackCode, one the bank offers), her MainAccount and AdditionalAccounts, the
      * withdrawal and spending limits (up to the offer's MaxAmountLimit) and the address type held
-     * (CardApplicationAddress Type 1 home, 2 work), and asks the SMS code; execute (its AccessToken,
-     * to TransactionBase) issues the card, titled as offered, on the main account with the
-     * withdrawal limit. Anything else is refused with the reason.
+     * (CardApplicationAddress Type 1 home, 2 work), an Aegean pack's Miles+Bonus card as
+     * CreateDebitCardApplication takes it, and asks the SMS code; execute (its AccessToken, to
+     * TransactionBase) issues the card, titled as offered, on the main account with the withdrawal
+     * limit and the Miles+Bonus card with the points' choice. Anything else is refused with the reason.
      */
     private void debitCardApplication(HttpExchange exchange, Bank.Session session, String step, JsonObject request) throws Exception {
         Bank.Customer customer = session.customer;
@@ -9247,6 +9250,7 @@ public final class StubServer {
             card.type = string(debitCardOffered(string(application, "CardPackCode")), "Title");
             card.account = string(application, "MainAccount");
             card.limit = application.get("WithdrawalLimit").getAsDouble();
+            takeMiles(card, application);
             customer.cards.add(card);
             bank.instructions.values().remove(instruction);
             JsonObject response = new JsonObject();
@@ -9266,6 +9270,7 @@ public final class StubServer {
         if (!"confirm".equals(step) || instruction == null || instruction.customer != customer || instruction.card != null) reason = "No such application.";
         else if (main == null || main.psd2) reason = "The main account is not one of yours.";
         else if (debitCardOffered(string(request, "CardPackCode")) == null) reason = "The bank does not offer this card.";
+        else if (debitCardOffered(string(request, "CardPackCode")).get("IsAegeanCard").getAsBoolean() && milesCard(request) == null) reason = "The Miles+Bonus card number is not valid.";
         else if (withdrawal <= 0 || withdrawal > max || spending <= 0 || spending > max) reason = "The limit is out of range.";
         else if (customer.addresses == null || !customer.addresses.has("2".equals(type) ? "WorkAddress" : "1".equals(type) ? "HomeAddress" : "-")) reason = "The bank holds no such address of yours.";
         if (reason == null && request.has("AdditionalAccounts") && request.get("AdditionalAccounts").isJsonArray()) {
@@ -9279,6 +9284,24 @@ public final class StubServer {
         }
         instruction.debitCardApplication = request;
         sendMobile(exchange, session, 200, GSON.toJson(mfaChallenge(customer, uid, "debit-card-application")));
+    }
+
+    /**
+     * The Miles+Bonus card an Aegean debit card application names (AegeanBonusAndMiles CardNumber: nine digits, the
+     * last the first eight modulo 7), or null if it names no valid one.
+     */
+    private static String milesCard(JsonObject application) {
+        JsonElement miles = application.get("AegeanBonusAndMiles");
+        String milesCard = miles != null && miles.isJsonObject() ? string(miles.getAsJsonObject(), "CardNumber") : "";
+        return milesCard.matches("[1-9][0-9]{8}") && Integer.parseInt(milesCard) / 10 % 7 == Integer.parseInt(milesCard) % 10 ? milesCard : null;
+    }
+
+    /** The issued card takes the application's Miles+Bonus card and whether its bonus points become miles. */
+    private static void takeMiles(Bank.Card card, JsonObject application) {
+        card.milesCard = milesCard(application);
+        JsonElement miles = application.get("AegeanBonusAndMiles");
+        card.bonusToMiles = card.milesCard != null && miles.getAsJsonObject().has("MustConvertBonusToMiles")
+                && miles.getAsJsonObject().get("MustConvertBonusToMiles").getAsBoolean();
     }
 
     /** The debit card the bank offers under this pack code (its TypeId), or null. */
