@@ -5,23 +5,23 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.debit.domain.models.DebitCardErrorCode
-import unnamed.BaseFragment
 import unnamed.DebitCardErrorArgs
 import unnamed.DebitCardErrorViewModel
-import unnamed.ExternalNavigation
-import unnamed.HostViewModel
+import unnamed.ExternalActionsHolder as ExternalNavigation
+import unnamed.ToolbarViewModel as HostViewModel
 import unnamed.R
 import unnamed.navigateAndClearBackStack
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DebitCardEligibilityErrorFragment :
-    BaseFragment(R.layout.fragment_debit_card_eligibility_check_error) {
+    Hilt_DebitCardEligibilityErrorFragment(R.layout.fragment_debit_card_eligibility_check_error) {
 
     private val args: DebitCardErrorArgs by navArgs()
     private val viewModel: DebitCardErrorViewModel by viewModels()

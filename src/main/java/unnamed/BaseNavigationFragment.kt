@@ -31,10 +31,7 @@ abstract class BaseNavigationFragment<B : StreamUseCase, VM : BaseViewModel> :
     private fun handleNavigation(command: NavigationCommand) {
         when (command) {
             is NavigationCommand.NavigateWithDirections -> {
-                // Interim: the eligibility error after the terms is not on debit_card_nav_graph
-                // yet; safeNavigate keeps the customer where she is until it lands, then this goes
-                // back to navController.navigate.
-                navController.safeNavigate(command.directions)
+                navController.navigate(command.directions)
             }
             is NavigationCommand.NavigateToDirection -> {
                 navController.navigate(command.directionId, command.bundle)
