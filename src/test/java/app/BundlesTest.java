@@ -84,17 +84,8 @@ public class BundlesTest extends AppSteps {
     @Test
     public void activeBundleShowsAMonthsUsesOfItsBenefits() {
         BundleServicesMainActivity activity = openBundlesOfDemo74();
-        RecyclerView uses = activity.findViewById(R.id.bundle_progress_recyclerview);
-        TextView month = activity.findViewById(R.id.history_navigation_text);
-        runUntil(() -> uses.getAdapter().getItemCount() == 2 && month.getText().length() > 0);
-        // The history opens on this month; back to the month when demo74's account made its debits (November 2026, as the bank moves it on).
-        LocalDate now = LocalDate.now();
-        String debits = StubServer.movedOn("12/11/2026");
-        for (int back = (now.getYear() - Integer.parseInt(debits.substring(6))) * 12 + now.getMonthValue() - Integer.parseInt(debits.substring(3, 5)); back > 0; back--) {
-            String shown = month.getText().toString();
-            activity.findViewById(R.id.arrow_previous).performClick();
-            runUntil(() -> !shown.contentEquals(month.getText()));
-        }
+        // Back to the month when demo74's account made its debits (November 2026, as the bank moves it on).
+        RecyclerView uses = backToMonthOf(activity, "12/11/2026");
         // One transfer to another bank (the one to its own bank is no use of the benefit), one ATM withdrawal.
         assertEquals("Transfers to other banks 1/10", use(laidOutRow(uses, 0)));
         assertEquals("Cash withdrawals 1/4", use(laidOutRow(uses, 1)));
@@ -390,6 +381,17 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
+    public void bundlesModuleShowsAPastMonthsUsesOfItsBenefits() {
+        // demo1003's bank turned account fees on; its account made its debits in October 2026.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo1003", "Bundle#1003", "Current\n"), BundlesMainActivity.class);
+        runUntil(() -> activity.findViewById(R.id.active_bundle_view) != null && activity.findViewById(R.id.active_bundle_view).isShown());
+        RecyclerView uses = backToMonthOf(activity, "05/10/2026");
+        // Two transfers to other banks, one ATM withdrawal.
+        assertEquals("Transfers to other banks 2/10", use(laidOutRow(uses, 0)));
+        assertEquals("Cash withdrawals 1/4", use(laidOutRow(uses, 1)));
+    }
+
+    @Test
     public void bundlesModuleOpensTheActiveBundlesDetails() {
         // demo941's bank turned account fees on; its Premium bundle has demo941's credit card connected, and its alerts are on.
         BundlesMainActivity activity = openActiveBundle("demo941", "Bundle#941");
@@ -487,6 +489,21 @@ public class BundlesTest extends AppSteps {
         runUntil(() -> shadowOf(MainActivity.getActivity()).peekNextStartedActivity() != null);
         Intent next = shadowOf(MainActivity.getActivity()).getNextStartedActivity();
         return Robolectric.buildActivity(kind, next).setup().get();
+    }
+
+    /** Once the active bundle's history shows this month, taps back to the month of this day of bank.json (as the bank moves it on); returns its benefits' uses. */
+    private static RecyclerView backToMonthOf(Activity activity, String day) {
+        RecyclerView uses = activity.findViewById(R.id.bundle_progress_recyclerview);
+        TextView month = activity.findViewById(R.id.history_navigation_text);
+        runUntil(() -> uses.getAdapter().getItemCount() == 2 && month.getText().length() > 0);
+        LocalDate now = LocalDate.now();
+        String moved = StubServer.movedOn(day);
+        for (int back = (now.getYear() - Integer.parseInt(moved.substring(6))) * 12 + now.getMonthValue() - Integer.parseInt(moved.substring(3, 5)); back > 0; back--) {
+            String shown = month.getText().toString();
+            activity.findViewById(R.id.arrow_previous).performClick();
+            runUntil(() -> !shown.contentEquals(month.getText()));
+        }
+        return uses;
     }
 
     private static String use(View row) {
