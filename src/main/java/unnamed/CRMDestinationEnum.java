@@ -27,7 +27,7 @@ import kotlin.Unit;
  * chain: card-PIN sign-on, session key, customer data, SMS OTP request, then the OTP screen. Each
  * step starts only from the previous step's success callback.
  */
-public class CRMDestinationEnum extends BaseViewController {
+public class CRMDestinationEnum extends CardNumberScreen {
 
     /**
      * Sent with every tracking event from this screen. The SMS OTP error event passes the same
@@ -53,7 +53,7 @@ public class CRMDestinationEnum extends BaseViewController {
                 R.id.onBoardingStepFourNavigationBarContainer);
 
         continueButton = (views.StyledButton) findViewById(R.id.onBoardingStep4_continue_button);
-        final ui.PinInputView pinInput = (ui.PinInputView) findViewById(R.id.card_pin_input);
+        final ui.PinEntryView pinInput = (ui.PinEntryView) findViewById(R.id.card_pin_input);
         pinEditText = pinInput.getEditText();
         digitPositions = getTwoRandomNumbers();
         // Sorting happens first, so the input view and the request both get the positions in
@@ -78,13 +78,13 @@ public class CRMDestinationEnum extends BaseViewController {
 
                 // A fresh key is generated for the sign-on call. The callback argument is cast
                 // straight to RSAPublicKey.
-                EncryptionHelper.GetRandomEncryptionKey(getContext(), new ResultCallback() {
+                RsaUtils.GetRandomEncryptionKey(getContext(), new ResultCallback() {
 
                     @Override
                     public void onCallback(Object arg) {
                         RSAPublicKey publicKey = (RSAPublicKey) arg;
                         // The key size is taken from the modulus, e.g. 2048 for a 2048-bit key.
-                        String modExp = EncryptionHelper.KeyFormatter.publicKeyToXML(publicKey,
+                        String modExp = RsaUtils.Rsa.publicKeyToXML(publicKey,
                                 publicKey.getModulus().bitLength());
 
                         ServiceClientRegistry.sharedInstance().securityServiceClient.SignOnWithCardPin(request.getDateOfBirth(),
@@ -104,12 +104,12 @@ public class CRMDestinationEnum extends BaseViewController {
                                                 (TorriVan.Security.SignOnResponse) result, BaseModels.CurrentUser.sharedInstance().ClientPrivateKey);
                                         // A second, separate key becomes the session encryption
                                         // key. It is set before GetCDICustomerData is called.
-                                        EncryptionHelper.GetRandomEncryptionKey(getContext(), new ResultCallback() {
+                                        RsaUtils.GetRandomEncryptionKey(getContext(), new ResultCallback() {
 
                                             @Override
                                             public void onCallback(Object arg) {
                                                 RSAPublicKey publicKey = (RSAPublicKey) arg;
-                                                String modExp = EncryptionHelper.KeyFormatter.publicKeyToXML(publicKey,
+                                                String modExp = RsaUtils.Rsa.publicKeyToXML(publicKey,
                                                         publicKey.getModulus().bitLength());
                                                 BaseModels.CurrentUser.sharedInstance().setSessionEncryptionKey(modExp);
 
@@ -152,9 +152,9 @@ public class CRMDestinationEnum extends BaseViewController {
 
                                                                                                             @Override
                                                                                                             public void run() {
-                                                                                                                NavigationController
+                                                                                                                ViewNavigator
                                                                                                                         .sharedInstance()
-                                                                                                                        .navigateToViewController(new SmsOtpViewController(
+                                                                                                                        .navigateToViewController(new OnboardingOtpView(
                                                                                                                                 99,
                                                                                                                                 MainActivity
                                                                                                                                         .getActivity(),
@@ -207,9 +207,9 @@ public class CRMDestinationEnum extends BaseViewController {
                                                                                 // The failure reason is stored on the request before
                                                                                 // the failure screen is created with it.
                                                                                 request.setOnboardingFailureReason(message);
-                                                                                NavigationController
+                                                                                ViewNavigator
                                                                                         .sharedInstance()
-                                                                                        .navigateToViewController(new OnboardingFailureViewController(
+                                                                                        .navigateToViewController(new OnboardingCompletedView(
                                                                                                 104,
                                                                                                 getContext(),
                                                                                                 1,
@@ -256,7 +256,7 @@ public class CRMDestinationEnum extends BaseViewController {
                                                     // An already active subscription sends the user to
                                                     // the root screen. If the root controller is null,
                                                     // nothing happens beyond the tracking event.
-                                                    RootViewController rvc = ((RootViewController) NavigationController
+                                                    HomeViewController rvc = ((HomeViewController) ViewNavigator
                                                             .sharedInstance().rootViewController());
                                                     if (rvc != null) {
                                                         // The flag is set before the view is shown, and the
@@ -264,7 +264,7 @@ public class CRMDestinationEnum extends BaseViewController {
                                                         rvc.showAlreadyRegisterdUserLayout = true;
                                                         rvc.showAlreadyRegisteredUserView();
                                                         BaseModels.BaseConstants.channel = Channel.ALPHA_MOBILEBANKING;
-                                                        NavigationController.sharedInstance().navigateToRoot(null);
+                                                        ViewNavigator.sharedInstance().navigateToRoot(null);
                                                     }
                                                 } else {
                                                     marketingTracker.trackError("dob", m -> {
@@ -282,10 +282,10 @@ public class CRMDestinationEnum extends BaseViewController {
                                                     // date field and goes back to the date entry screen,
                                                     // so both are entered again.
                                                     pinEditText.getText().clear();
-                                                    DateEntryViewController cardNumberVC = (DateEntryViewController) NavigationController
+                                                    DateEntryViewController cardNumberVC = (DateEntryViewController) ViewNavigator
                                                             .sharedInstance().getViewController(99);
                                                     cardNumberVC.clearDateField();
-                                                    NavigationController.sharedInstance().navigateToPrevious(cardNumberVC, null, false);
+                                                    ViewNavigator.sharedInstance().navigateToPrevious(cardNumberVC, null, false);
                                                 }
                                             }
                                         });
@@ -351,7 +351,7 @@ public class CRMDestinationEnum extends BaseViewController {
                 return;
             }
             // count > 0 limits padding to insertions, so deleting never adds '*'.
-            if (!SignOffRequest.contains(digitPositions, s.length() - 1) && count > 0) {
+            if (!ArrayHelper.contains(digitPositions, s.length() - 1) && count > 0) {
                 pinText = pinText.concat("*");
                 pinEditText.setText(pinText);
             }

@@ -468,6 +468,21 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(true, main.getBooleanExtra("navigate_to_onboarding", false));
     }
 
+    /** A customer registers to e-Banking: the card's number and the date of birth lead to the card's PIN. */
+    @Test
+    public void aCustomerRegistersWithTheirCard() {
+        startOnboarding();
+        tapText("I am a customer: register to e-Banking");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(rob2).getNextStartedActivity()).setup().get();
+        ReflectionHelpers.setField(main, "mFinished", false);
+        passRootCheck();
+        tap(R.id.onBoardingStep1_continue_button);
+        type(R.id.onBoardingStep2_card_field, "4000 1234 5678 9010");
+        type(R.id.onBoardingStep2_date_field, "15/03/1985");
+        tap(R.id.onBoardingStep2_continue_button);
+        runUntil(() -> top().getIndex_tag() == MainActivity.OnBoardingStepFourViewControllerIndex);
+    }
+
     private int destination() {
         return rob2.getNavHostFragment().getNavController().getCurrentDestination().getId();
     }
