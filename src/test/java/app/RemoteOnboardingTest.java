@@ -37,6 +37,8 @@ import gr.prirolix.rob2.presentation.Rob2Activity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import stubs.server.StubServer;
 import unnamed.ApiEndpoints;
+import unnamed.CRMDestinationEnum;
+import unnamed.OnboardingOtpView;
 
 /**
  * Becoming a customer: the first run's welcome, then the onboarding choice. Opening an account
@@ -468,7 +470,10 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(true, main.getBooleanExtra("navigate_to_onboarding", false));
     }
 
-    /** A customer registers to e-Banking: the card's number and the date of birth lead to the card's PIN. */
+    /**
+     * A customer without e-Banking registers to it: the card's number, the date of birth and the
+     * PIN's digits asked sign them on, and the bank texts a code to the mobile it holds for them.
+     */
     @Test
     public void aCustomerRegistersWithTheirCard() {
         startOnboarding();
@@ -480,7 +485,13 @@ public class RemoteOnboardingTest extends AppSteps {
         type(R.id.onBoardingStep2_card_field, "4000 1234 5678 9010");
         type(R.id.onBoardingStep2_date_field, "15/03/1985");
         tap(R.id.onBoardingStep2_continue_button);
-        runUntil(() -> top().getIndex_tag() == MainActivity.OnBoardingStepFourViewControllerIndex);
+        runUntil(() -> top() instanceof CRMDestinationEnum);
+        int[] asked = ReflectionHelpers.getField(top(), "digitPositions");
+        char[] pin = "****".substring(0, asked[1] + 1).toCharArray();
+        for (int i : asked) pin[i] = "2580".charAt(i);
+        ((android.widget.EditText) ReflectionHelpers.getField(top(), "pinEditText")).setText(new String(pin));
+        tap(R.id.onBoardingStep4_continue_button);
+        runUntil(() -> top() instanceof OnboardingOtpView && server.lastSms("+306963101004") != null);
     }
 
     private int destination() {

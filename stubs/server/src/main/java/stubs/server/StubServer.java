@@ -66,6 +66,8 @@ public final class StubServer {
     static final int OK = 0, NOT_OK = 1;
     static final int BUSINESS_ERROR = 4;
     static final int LOGIN_DENIED = 114;
+    /** ErrorCode's ONBOARDING_ALREADY_ACTIVE_SUBSCRIPTION and Mobile_not_found. */
+    static final int ALREADY_ACTIVE_SUBSCRIPTION = 117, MOBILE_NOT_FOUND = 125;
     // GenericTypes.CategoryGroupType, ProductRequestType and ProductUses numbers; Currency's from EUR on.
     static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_MUTUAL = 3, CATEGORY_TIME_DEPOSIT = 4, CATEGORY_INVESTMENTS = 7;
     static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24, ALL_ENQUIRY_CREDIT_CARDS = 25;
@@ -241,6 +243,12 @@ public final class StubServer {
                     break;
                 case "/Security/SignOnWithPin":
                     signOnWithPin(exchange, request);
+                    break;
+                case "/Security/SignOnDocumentUploadWithCardPin":
+                    signOnWithCardPin(exchange, request);
+                    break;
+                case "/DocumentUpload/GetCDICustomerData":
+                    getCdiCustomerData(exchange, request, raw);
                     break;
                 case "/Queries/RegisterForSignOnChallenge":
                     registerForSignOnChallenge(exchange, request, raw);
@@ -601,7 +609,7 @@ public final class StubServer {
         Bank.Customer customer = bank.customer(string(request, "Username"));
         boolean fresh = string(credentials, "a").equals(string(request, "ActivityDateTime"))
                 && string(credentials, "u").equals(string(request, "UniqueIdentifier"));
-        if (customer == null || !fresh || !customer.password.equals(string(credentials, "p"))) {
+        if (customer == null || !fresh || !string(credentials, "p").equals(customer.password)) {
             send(exchange, 200, denied(request));
             return;
         }
@@ -642,6 +650,74 @@ public final class StubServer {
             return;
         }
         signedOn(exchange, request, customer);
+    }
+
+    /**
+     * Security/SignOnDocumentUploadWithCardPin (SignOnWithCardRequest to SignOnWithCardResponse), the
+     * e-Banking registration's sign-on: the card's number (CardNumber), its holder's birth day
+     * (DateOfBirth, dd/MM/yyyy) and the PIN's digits asked (Pin: '*' where a digit was not asked),
+     * each encrypted as the sign-on password is. The holder of a card the bank issued, born that
+     * day, whose PIN has those digits, is signed on as at Security/SignOn; a holder who already
+     * has e-Banking (a password) is refused as ErrorCode ONBOARDING_ALREADY_ACTIVE_SUBSCRIPTION,
+     * anything else as Login_Denied.
+     */
+    private void signOnWithCardPin(HttpExchange exchange, JsonObject request) throws Exception {
+        String[] values = new String[3];
+        String[] names = {"CardNumber", "DateOfBirth", "Pin"};
+        try {
+            for (int i = 0; i < 3; i++) {
+                JsonObject credentials = JsonParser.parseString(decryptPassword(string(request, names[i]))).getAsJsonObject();
+                if (!string(credentials, "a").equals(string(request, "ActivityDateTime"))
+                        || !string(credentials, "u").equals(string(request, "UniqueIdentifier"))) throw new IllegalArgumentException();
+                values[i] = string(credentials, "p");
+            }
+        } catch (Exception e) {
+            send(exchange, 200, denied(request));
+            return;
+        }
+        Bank.Customer holder = bank.cardHolders(values[0]).stream().findFirst().orElse(null);
+        Bank.Card card = holder == null ? null : holder.cards.stream().filter(c -> c.number.equals(values[0])).findFirst().get();
+        String[] day = values[1].split("/");
+        boolean born = holder != null && day.length == 3 && (day[2] + "-" + day[1] + "-" + day[0]).equals(holder.birthDate);
+        int digits = 0;
+        boolean pinRight = card != null && card.pin != null;
+        for (int i = 0; pinRight && i < values[2].length(); i++) {
+            if (values[2].charAt(i) == '*') continue;
+            pinRight = i < card.pin.length() && values[2].charAt(i) == card.pin.charAt(i);
+            digits++;
+        }
+        if (!born || !pinRight || digits < 2) {
+            send(exchange, 200, denied(request));
+            return;
+        }
+        if (holder.password != null) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, ALREADY_ACTIVE_SUBSCRIPTION, greek
+                    ? "\u0388\u03c7\u03b5\u03c4\u03b5 \u03ae\u03b4\u03b7 e-Banking." : "You already have e-Banking.")));
+            return;
+        }
+        signedOn(exchange, request, holder);
+    }
+
+    /**
+     * DocumentUpload/GetCDICustomerData (SecureRequestBase to GetCDICustomerDataResponse), a secure
+     * request: the signed-on customer's mobile (MobileNumber) and e-mail as the bank holds them, and
+     * whether they may subscribe to e-Banking (none yet: no password). A customer without a mobile
+     * is refused as ErrorCode Mobile_not_found.
+     */
+    private void getCdiCustomerData(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (session.customer.mobilePhone == null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, MOBILE_NOT_FOUND, "No mobile number."), session.salt));
+            return;
+        }
+        JsonObject response = ok();
+        response.addProperty("CDINumberVerified", true);
+        response.addProperty("MobileNumber", session.customer.mobilePhone);
+        response.addProperty("Email", session.customer.email);
+        response.addProperty("CanSubscribeToEbanking", session.customer.password == null);
+        send(exchange, 200, signed(response, session.salt));
     }
 
     /**
