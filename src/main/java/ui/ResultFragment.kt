@@ -6,18 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.HashMap
-import unnamed.BaseBindingFragment
-import unnamed.FragmentResultBinding
-import unnamed.HostAppBridge
+import androidx.lifecycle.ViewModelLazy
+import e.ViewModelFactory
+import unnamed.KycBindingFragment as BaseBindingFragment
+import unnamed.FrResultBinding as FragmentResultBinding
+import unnamed.EkycModule as HostAppBridge
 import unnamed.R
-import unnamed.ResultListAdapter
-import unnamed.ResultRepositoryImpl
-import unnamed.ResultViewModel
+import unnamed.StringListAdapter as ResultListAdapter
+import unnamed.CitizenRepositoryImpl as ResultRepositoryImpl
+import unnamed.KycEntityLabelProvider as ResultViewModel
 
 class ResultFragment : BaseBindingFragment<ResultViewModel, FragmentResultBinding>() {
-    override val viewModel: ResultViewModel by viewModelLazy(
-        ResultViewModel::class
-    ) { ResultViewModel(ResultRepositoryImpl.getInstance()) }
+    override val viewModel: ResultViewModel by ViewModelLazy(
+        ResultViewModel::class,
+        { viewModelStore },
+        { ViewModelFactory { ResultViewModel(ResultRepositoryImpl.instance) } }
+    )
     override val screenTrackerName: String = "ResultFragment"
     private val adapter: ResultListAdapter by lazy { ResultListAdapter() }
 
@@ -75,7 +79,7 @@ class ResultFragment : BaseBindingFragment<ResultViewModel, FragmentResultBindin
                     HostAppBridge.navigateToDocumentUploadSelectDocumentTypeViewController(requireActivity())
                 }
             }
-            adapter.clearAllAndSet(viewModel.getResultList(requireContext(), sharedViewModel))
+            adapter.submitList(viewModel.getResultList(requireContext(), sharedViewModel))
             // The list is fetched a second time for telemetry and joined with "-", e.g. ["A", "B"]
             // becomes "A-B".
             val items =

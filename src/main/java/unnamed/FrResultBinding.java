@@ -39,7 +39,7 @@ public final class FrResultBinding implements ViewBinding {
   public final TextView resultErrorMessage;
 
   @NonNull
-  public final e.ProcessDateLiteral resultFailedSpace;
+  public final android.widget.Space resultFailedSpace;
 
   @NonNull
   public final ImageView resultIcon;
@@ -59,7 +59,7 @@ public final class FrResultBinding implements ViewBinding {
   private FrResultBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonClose,
       @NonNull RecyclerView listRecyclerview, @NonNull NestedScrollView nestedScrollView,
       @NonNull ConstraintLayout resultConstraintLayout,
-      @NonNull TextView resultErrorMessage, @NonNull e.ProcessDateLiteral resultFailedSpace,
+      @NonNull TextView resultErrorMessage, @NonNull android.widget.Space resultFailedSpace,
       @NonNull ImageView resultIcon, @NonNull TextView resultSubtitle,
       @NonNull TextView resultSuccessSubtitle, @NonNull TextView resultTitle,
       @NonNull ImageView userImage) {
@@ -140,9 +140,9 @@ public final class FrResultBinding implements ViewBinding {
       }
 
       id = R.id.resultFailedSpace;
-      // The found view is cast to e.ProcessDateLiteral. A view of another class under this ID
+      // The found view is cast to android.widget.Space. A view of another class under this ID
       // throws ClassCastException instead of the missing-ID error.
-      e.ProcessDateLiteral resultFailedSpace = ViewBindings.findChildViewById(rootView, id);
+      android.widget.Space resultFailedSpace = ViewBindings.findChildViewById(rootView, id);
       if (resultFailedSpace == null) {
         break missingId;
       }

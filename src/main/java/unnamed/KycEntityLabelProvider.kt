@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.KycEntityType
+import unnamed.CitizenDataRepository as CitizenDataUseCase
+import unnamed.KycFlowViewModel as SharedViewModel
 
 class KycEntityLabelProvider(
     private val citizenDataUseCase: CitizenDataUseCase,

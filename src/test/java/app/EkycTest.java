@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,19 +23,21 @@ import com.mobileloft.alpha.droid.R;
 
 import e.GetEStatementRequest;
 import e.KycConfirmationFragment;
+import e.OtpActivity;
 import ekyc.EkycActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import ui.ResultFragment;
 
 /**
  * eKYC: demo1051's periodic review leads to the update of the personal details, whose online
  * choice opens the eKYC flow; its identity step shows the identity card eGov holds for the
- * customer's tax number, then the confirmation of the update.
+ * customer's tax number; the customer confirms its update with the code sent by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EkycTest extends AppSteps {
 
     @Test
-    public void theReviewsOnlineUpdateShowsTheIdentityEGovHolds() {
+    public void theReviewsOnlineUpdateGivesTheBankTheIdentityEGovHolds() {
         startMain();
         passRootCheck();
         signOn("demo1051", "Ekyc#1051");
@@ -52,13 +57,26 @@ public class EkycTest extends AppSteps {
         assertEquals("Date of issue 08/07/2019", row(rows, 2));
         assertEquals("Surname Lamprou", row(rows, 4));
 
-        // Accepting the identity leads to the confirmation, the last step, with the tax number and the identity to update.
+        // eGov's card is newer than the bank's: accepting it, after the warning, leads to the confirmation, the last step.
         identity.findViewById(R.id.button_accept).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         runUntil(() -> shown(ekyc) instanceof KycConfirmationFragment && shown(ekyc).getView() != null);
         View confirmation = shown(ekyc).getView();
         assertEquals("Step 2 of 2", ((TextView) confirmation.findViewById(R.id.step_text)).getText().toString());
         assertEquals("105110511", ((TextView) confirmation.findViewById(R.id.tax_registration_number_cell).findViewById(R.id.subtitle)).getText().toString());
         assertEquals(1, ((ExpandableListView) confirmation.findViewById(R.id.expandable_list_view)).getExpandableListAdapter().getGroupCount());
+
+        // With the statement ticked, the update goes with the code sent by SMS, and the bank takes eGov's card.
+        confirmation.findViewById(R.id.checkbox).performClick();
+        confirmation.findViewById(R.id.button_accept).performClick();
+        ShadowActivity.IntentForResult code = shadowOf(ekyc).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, code.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment && server.lastSms("+306901051051") != null);
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306901051051"));
+        otp.findViewById(R.id.buttonContinue).performClick();
+        shadowOf(ekyc).receiveResult(code.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        runUntil(() -> shown(ekyc) instanceof ResultFragment && shown(ekyc).getView() != null);
+        assertEquals("AK105105", server.idNumber("demo1051"));
     }
 
     private static Fragment shown(EkycActivity ekyc) {

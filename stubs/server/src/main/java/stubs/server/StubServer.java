@@ -1901,6 +1901,11 @@ public final class StubServer {
         send(exchange, 200, signed(response, session.salt));
     }
 
+    /** The number of the identity card the bank holds for the customer. */
+    public String idNumber(String username) {
+        return bank.customer(username).idNumber;
+    }
+
     /** The mobile phone the bank holds for the customer. */
     public String mobilePhone(String username) {
         return bank.customer(username).mobilePhone;
@@ -4520,6 +4525,8 @@ public final class StubServer {
                 sendMobile(exchange, session, session.ekycAccess ? 200 : 404, session.ekycAccess ? "" : mobileError("No eGov record for this customer."));
             } else if ("GET".equals(exchange.getRequestMethod()) && "kyc/citizen-data/".equals(path)) {
                 citizenData(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "kyc/customer-data".equals(path)) {
+                customerData(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
                 otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/GetOfflineTransaction".equals(path)) {
@@ -6133,7 +6140,7 @@ public final class StubServer {
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))
                 || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))
-                || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType"))) {
+                || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType")) || "EGOV_KYC_UPDATE".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");
             session.otpModel = string(request, "Model");
@@ -6497,6 +6504,30 @@ public final class StubServer {
         JsonObject payload = new JsonObject();
         payload.add("Payload", form);
         sendMobile(exchange, session, 200, GSON.toJson(payload));
+    }
+
+    /**
+     * kyc/customer-data (KycUpdate, with the code sent for it: EGOV_KYC_UPDATE): the bank takes the
+     * eGov data of the sections the customer accepted (EntitiesToBeUpdated; Identity 7: the identity
+     * card's number becomes the customer's idNumber) and the customer's details count as updated
+     * today. A wrong code 400; before kyc/access-token/ 403.
+     */
+    private void customerData(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject citizen = session.ekycAccess ? egovCitizen(session.customer) : null;
+        if (citizen == null) {
+            sendMobile(exchange, session, 403, mobileError("The eGov data has not been opened to the bank."));
+            return;
+        }
+        if (!otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        for (JsonElement entity : request.getAsJsonArray("EntitiesToBeUpdated")) {
+            if ("7".equals(entity.getAsString())) session.customer.idNumber = string(citizen, "identificationNumber");
+        }
+        session.customer.kycUpdateRequired = false;
+        session.customer.kycLastUpdate = java.time.LocalDate.now().toString();
+        sendMobile(exchange, session, 200, "");
     }
 
     /**
