@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.KycEntityType
-import unnamed.AddressViewModel
-import unnamed.BindingFragment
-import unnamed.CardBinding
+import unnamed.EmptyViewModel as AddressViewModel
+import unnamed.KycBindingFragment as BindingFragment
+import unnamed.FrAddressDataBinding as CardBinding
 import unnamed.DetailItem
-import unnamed.DetailsAdapter
+import unnamed.DetailAdapter as DetailsAdapter
 import unnamed.R
-import unnamed.SignedPayloadList
+import unnamed.AddressEntry as SignedPayloadList
 
 class AddressFragment : BindingFragment<AddressViewModel, CardBinding>() {
 
@@ -46,7 +46,7 @@ class AddressFragment : BindingFragment<AddressViewModel, CardBinding>() {
     /**
      * Adapter's onClick listener
      */
-    private val detailsListener = object : DetailsAdapter.DetailsListener {
+    private val detailsListener = object : DetailsAdapter.DetailSelectListener {
         override fun onDetailsItemSelected(detail: DetailItem) { }
     }
 
@@ -83,7 +83,7 @@ class AddressFragment : BindingFragment<AddressViewModel, CardBinding>() {
             binding?.topLayout?.stepText?.visibility = View.VISIBLE
             // When the address screen is required, reject is hidden so the user cannot skip this
             // step.
-            binding?.bottomButtons?.buttonReject?.visibility = if (sharedViewModel.isAddressScreenRequired)
+            binding?.bottomButtons?.buttonReject?.visibility = if (sharedViewModel.isAddressScreenRequired())
                 View.GONE else View.VISIBLE
             // clearAllAndSet replaces the whole list, so a repeated payload emission does not
             // duplicate rows.
@@ -100,7 +100,7 @@ class AddressFragment : BindingFragment<AddressViewModel, CardBinding>() {
             val recyclerView = it.detailsDataRecyclerview
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            adapter.setListener(detailsListener)
+            adapter.listener = detailsListener
         }
         binding?.bottomButtons?.buttonReject?.setOnClickListener {
             sharedViewModel.skipScreen(navController)

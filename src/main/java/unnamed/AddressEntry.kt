@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import unnamed.DetailItem as FieldEntry
+import unnamed.ApplicationForm as Payload
 
 data class AddressEntry(
     var streetName: String?,

@@ -1906,6 +1906,12 @@ public final class StubServer {
         return bank.customer(username).idNumber;
     }
 
+    /** The home address the bank holds for the customer (its Street, Number, PostalCode, City), or null. */
+    public JsonObject homeAddress(String username) {
+        JsonObject addresses = bank.customer(username).addresses;
+        return addresses == null ? null : addresses.getAsJsonObject("HomeAddress");
+    }
+
     /** The mobile phone the bank holds for the customer. */
     public String mobilePhone(String username) {
         return bank.customer(username).mobilePhone;
@@ -6459,7 +6465,8 @@ public final class StubServer {
      * kyc/citizen-data/ (eKYC, once kyc/access-token/ opened it; else 403): the customer's data at
      * eGov beside the bank's, section by section (SignedPayload of ApplicationForm). Afm: the tax
      * number; Identity: eGov's identity card and person (GovData) and the bank's card on record
-     * (CdiData: its number, idNumber, which the customer may change).
+     * (CdiData: its number, idNumber, which the customer may change); HomeAddress: eGov's home address
+     * (its Text on one line), where its record holds one.
      */
     private void citizenData(HttpExchange exchange, Bank.Session session) throws Exception {
         JsonObject citizen = session.ekycAccess ? egovCitizen(session.customer) : null;
@@ -6501,6 +6508,17 @@ public final class StubServer {
         JsonObject form = new JsonObject();
         form.add("Afm", afm);
         form.add("Identity", identity);
+        if (citizen.has("homeAddress")) {
+            JsonObject home = new JsonObject();
+            home.add("Address", citizen.get("homeAddress"));
+            JsonObject address = new JsonObject();
+            JsonObject held = citizen.getAsJsonObject("homeAddress");
+            address.addProperty("Text", string(held, "Street") + " " + string(held, "Number") + ", " + string(held, "PostalCode") + " " + string(held, "City"));
+            address.add("GovData", home);
+            address.addProperty("SelectionStatus", "3");
+            address.addProperty("EntityType", "0");
+            form.add("HomeAddress", address);
+        }
         JsonObject payload = new JsonObject();
         payload.add("Payload", form);
         sendMobile(exchange, session, 200, GSON.toJson(payload));
@@ -6509,7 +6527,8 @@ public final class StubServer {
     /**
      * kyc/customer-data (KycUpdate, with the code sent for it: EGOV_KYC_UPDATE): the bank takes the
      * eGov data of the sections the customer accepted (EntitiesToBeUpdated; Identity 7: the identity
-     * card's number becomes the customer's idNumber) and the customer's details count as updated
+     * card's number becomes the customer's idNumber; HomeAddress 0: eGov's home address becomes the
+     * bank's) and the customer's details count as updated
      * today. A wrong code 400; before kyc/access-token/ 403.
      */
     private void customerData(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
@@ -6524,6 +6543,10 @@ public final class StubServer {
         }
         for (JsonElement entity : request.getAsJsonArray("EntitiesToBeUpdated")) {
             if ("7".equals(entity.getAsString())) session.customer.idNumber = string(citizen, "identificationNumber");
+            if ("0".equals(entity.getAsString())) {
+                if (session.customer.addresses == null) session.customer.addresses = new JsonObject();
+                session.customer.addresses.add("HomeAddress", citizen.getAsJsonObject("homeAddress").deepCopy());
+            }
         }
         session.customer.kycUpdateRequired = false;
         session.customer.kycLastUpdate = java.time.LocalDate.now().toString();
