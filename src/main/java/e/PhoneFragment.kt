@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.KycEntityType
-import unnamed.BaseBindingFragment
+import unnamed.KycBindingFragment as BaseBindingFragment
 import unnamed.DetailItem
-import unnamed.DetailsAdapter
-import unnamed.DetailsMapper
+import unnamed.DetailAdapter as DetailsAdapter
+import unnamed.PhoneNumberField as DetailsMapper
 import unnamed.FragmentPhoneBinding
-import unnamed.KycR
-import unnamed.PhoneViewModel
+import unnamed.R as KycR
+import unnamed.EmptyViewModel as PhoneViewModel
 
 class PhoneFragment : BaseBindingFragment<PhoneViewModel, FragmentPhoneBinding>() {
 
@@ -32,7 +32,8 @@ class PhoneFragment : BaseBindingFragment<PhoneViewModel, FragmentPhoneBinding>(
             }
         }
     }
-    override fun getScreenTrackerName(): String = "PhoneFragment"
+    override val screenTrackerName: String
+        get() = "PhoneFragment"
 
     private val detailsAdapter by lazy { DetailsAdapter() }
 
@@ -52,14 +53,14 @@ class PhoneFragment : BaseBindingFragment<PhoneViewModel, FragmentPhoneBinding>(
             // The total step count is the number of destination ids plus one, so 3 ids show as
             // "step n of 4".
             binding?.topLayout?.stepText?.text =
-                getString(KycR.string.step_title, sharedViewModel.getCurrentStep(), sharedViewModel.getDestinationIds().size + 1)
+                getString(KycR.string.step_title, sharedViewModel.currentStep, sharedViewModel.destinationIds.size + 1)
             binding?.topLayout?.stepText?.visibility = View.VISIBLE
             // When the phone screen is required, the reject button is hidden so the step cannot be
             // skipped.
-            binding?.bottomButtons?.buttonReject?.isVisible = !sharedViewModel.isPhoneScreenRequired
+            binding?.bottomButtons?.buttonReject?.isVisible = !sharedViewModel.isPhoneScreenRequired()
             // The list is rebuilt from the full signed payload rather than from the emitted value,
             // and replaces the whole adapter content.
-            val detailsList = DetailsMapper(sharedViewModel.getFullSignedPayload()).getList(requireContext())
+            val detailsList = DetailsMapper(sharedViewModel.fullSignedPayload).getList(requireContext())
             detailsAdapter.clearAllAndSet(detailsList)
         }
     }
@@ -71,7 +72,7 @@ class PhoneFragment : BaseBindingFragment<PhoneViewModel, FragmentPhoneBinding>(
             it.adapter = detailsAdapter
             it.layoutManager = LinearLayoutManager(requireContext())
             // Item selection is a no-op.
-            detailsAdapter.setListener(detailsListener)
+            detailsAdapter.listener = detailsListener
         }
 
         binding?.bottomButtons?.buttonReject?.setOnClickListener { sharedViewModel.skipScreen(navController) }
@@ -87,7 +88,7 @@ class PhoneFragment : BaseBindingFragment<PhoneViewModel, FragmentPhoneBinding>(
      * Property initialisers run during construction, before initView, so this is set by the time
      * the adapter receives it.
      */
-    private val detailsListener = object : DetailsAdapter.Listener {
+    private val detailsListener = object : DetailsAdapter.DetailSelectListener {
         override fun onDetailsItemSelected(detail: DetailItem) {
         }
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import unnamed.DetailItem as LabeledValue
+import unnamed.ApplicationForm as Payload
 
 data class PhoneNumberField(
     var phone: String?,
@@ -12,8 +14,8 @@ data class PhoneNumberField(
         phone = signedPayload.payload?.phone?.govData?.value
     )
 
-    fun getList(context: Context): ArrayList<LabeledValue?>? {
-        val labeledlist = ArrayList<LabeledValue?>()
+    fun getList(context: Context): ArrayList<LabeledValue> {
+        val labeledlist = ArrayList<LabeledValue>()
         // The list is new, so this is always its only entry.
         labeledlist.add(
             0, LabeledValue(

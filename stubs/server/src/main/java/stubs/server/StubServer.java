@@ -6466,7 +6466,7 @@ public final class StubServer {
      * eGov beside the bank's, section by section (SignedPayload of ApplicationForm). Afm: the tax
      * number; Identity: eGov's identity card and person (GovData) and the bank's card on record
      * (CdiData: its number, idNumber, which the customer may change); HomeAddress: eGov's home address
-     * (its Text on one line), where its record holds one.
+     * (its Text on one line), where its record holds one; Phone: eGov's phone, where it holds one.
      */
     private void citizenData(HttpExchange exchange, Bank.Session session) throws Exception {
         JsonObject citizen = session.ekycAccess ? egovCitizen(session.customer) : null;
@@ -6519,6 +6519,16 @@ public final class StubServer {
             address.addProperty("EntityType", "0");
             form.add("HomeAddress", address);
         }
+        if (citizen.has("phone")) {
+            JsonObject number = new JsonObject();
+            number.addProperty("Value", string(citizen, "phone"));
+            JsonObject phone = new JsonObject();
+            phone.addProperty("Text", string(citizen, "phone"));
+            phone.add("GovData", number);
+            phone.addProperty("SelectionStatus", "3");
+            phone.addProperty("EntityType", "2");
+            form.add("Phone", phone);
+        }
         JsonObject payload = new JsonObject();
         payload.add("Payload", form);
         sendMobile(exchange, session, 200, GSON.toJson(payload));
@@ -6528,7 +6538,7 @@ public final class StubServer {
      * kyc/customer-data (KycUpdate, with the code sent for it: EGOV_KYC_UPDATE): the bank takes the
      * eGov data of the sections the customer accepted (EntitiesToBeUpdated; Identity 7: the identity
      * card's number becomes the customer's idNumber; HomeAddress 0: eGov's home address becomes the
-     * bank's) and the customer's details count as updated
+     * bank's; Phone 2: eGov's phone the customer's mobilePhone) and the customer's details count as updated
      * today. A wrong code 400; before kyc/access-token/ 403.
      */
     private void customerData(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
@@ -6547,6 +6557,7 @@ public final class StubServer {
                 if (session.customer.addresses == null) session.customer.addresses = new JsonObject();
                 session.customer.addresses.add("HomeAddress", citizen.getAsJsonObject("homeAddress").deepCopy());
             }
+            if ("2".equals(entity.getAsString())) session.customer.mobilePhone = string(citizen, "phone");
         }
         session.customer.kycUpdateRequired = false;
         session.customer.kycLastUpdate = java.time.LocalDate.now().toString();
