@@ -8,12 +8,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.KycEntityType
-import unnamed.DetailsAdapter
+import unnamed.DetailAdapter as DetailsAdapter
 import unnamed.DetailItem
-import unnamed.FinancePayloadMapper
-import unnamed.FinanceViewModel
-import unnamed.FragmentFinanceBinding
-import unnamed.BindingFragment
+import unnamed.GovIncomeDetails as FinancePayloadMapper
+import unnamed.EmptyViewModel as FinanceViewModel
+import unnamed.FragmentFinanceDataBinding as FragmentFinanceBinding
+import unnamed.KycBindingFragment as BindingFragment
 import unnamed.R
 
 class FinanceFragment : BindingFragment<FinanceViewModel, FragmentFinanceBinding>() {
@@ -68,7 +68,7 @@ class FinanceFragment : BindingFragment<FinanceViewModel, FragmentFinanceBinding
             layoutManager = LinearLayoutManager(requireContext())
             // listener is a property set at construction, so it is already non-null when initView
             // runs.
-            this@FinanceFragment.adapter.setListener(listener)
+            this@FinanceFragment.adapter.listener = listener
         }
         binding?.bottomButtons?.buttonReject?.setOnClickListener {
             sharedViewModel.skipScreen(navController)
@@ -81,7 +81,7 @@ class FinanceFragment : BindingFragment<FinanceViewModel, FragmentFinanceBinding
         }
     }
 
-    private val listener = object : DetailsAdapter.Listener {
+    private val listener = object : DetailsAdapter.DetailSelectListener {
         override fun onDetailsItemSelected(detail: DetailItem) {
         //noop
         }

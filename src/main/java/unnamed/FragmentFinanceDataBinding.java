@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fr_finance_data. bind() throws if any required child view is missing.
  */
-public final class FragmentFinanceDataBinding implements RootViewBinding {
+public final class FragmentFinanceDataBinding implements ViewBinding {
   private final Layouts.RootLayout rootView;
 
   public final BottomButtonsBinding bottomButtons;
@@ -45,7 +46,7 @@ public final class FragmentFinanceDataBinding implements RootViewBinding {
     // The view is inflated without attaching, then added by hand, so the binding's root is the
     // inflated view, not the parent. attachToParent with a null parent throws a
     // NullPointerException.
-    View root = inflater.inflate(EkycR.layout.fr_finance_data, parent, false);
+    View root = inflater.inflate(R.layout.fr_finance_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,14 +58,14 @@ public final class FragmentFinanceDataBinding implements RootViewBinding {
     // Each failed lookup breaks out with id still holding the missing view's id, which becomes the
     // exception message.
     missingId: {
-      id = EkycR.id.bottom_buttons;
+      id = R.id.bottom_buttons;
       View bottomButtons = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtons == null) {
         break missingId;
       }
       BottomButtonsBinding binding_bottomButtons = BottomButtonsBinding.bind(bottomButtons);
 
-      id = EkycR.id.details_data_recyclerview;
+      id = R.id.details_data_recyclerview;
       RecyclerView detailsDataRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (detailsDataRecyclerview == null) {
         break missingId;
@@ -74,7 +75,7 @@ public final class FragmentFinanceDataBinding implements RootViewBinding {
       // is not a Layouts.RootLayout.
       Layouts.RootLayout linearLayout = (Layouts.RootLayout) rootView;
 
-      id = EkycR.id.top_layout;
+      id = R.id.top_layout;
       View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobileloft.alpha.droid.R;
 
+import e.FinanceFragment;
 import e.GetEStatementRequest;
 import e.KycConfirmationFragment;
 import e.OtpActivity;
@@ -33,14 +34,14 @@ import ui.ResultFragment;
 /**
  * eKYC: demo1051's periodic review leads to the update of the personal details, whose online
  * choice opens the eKYC flow; its identity step shows the identity card eGov holds for the
- * customer's tax number, then its home address and phone; the customer confirms their update with the code
+ * customer's tax number, then its incomes, home address and phone; the customer confirms their update with the code
  * sent by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EkycTest extends AppSteps {
 
     @Test
-    public void theReviewsOnlineUpdateGivesTheBankTheIdentityAddressAndPhoneEGovHolds() {
+    public void theReviewsOnlineUpdateGivesTheBankTheIdentityIncomeAddressAndPhoneEGovHolds() {
         startMain();
         passRootCheck();
         signOn("demo1051", "Ekyc#1051");
@@ -54,18 +55,24 @@ public class EkycTest extends AppSteps {
         runUntil(() -> shown(ekyc) instanceof GetEStatementRequest && shown(ekyc).getView() != null
                 && shown(ekyc).getView().findViewById(R.id.details_data_recyclerview).getVisibility() == View.VISIBLE);
         View identity = shown(ekyc).getView();
-        assertEquals("Step 1 of 4", ((TextView) identity.findViewById(R.id.step_text)).getText().toString());
+        assertEquals("Step 1 of 5", ((TextView) identity.findViewById(R.id.step_text)).getText().toString());
         RecyclerView rows = identity.findViewById(R.id.details_data_recyclerview);
         assertEquals("ID number AK105105", row(rows, 0));
         assertEquals("Date of issue 08/07/2019", row(rows, 2));
         assertEquals("Surname Lamprou", row(rows, 4));
 
-        // eGov's card is newer than the bank's: accepting it, after the warning, leads to eGov's home address.
+        // eGov's card is newer than the bank's: accepting it, after the warning, leads to eGov's
+        // incomes, then its home address.
         identity.findViewById(R.id.button_accept).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        runUntil(() -> shown(ekyc) instanceof FinanceFragment && shown(ekyc).getView() != null);
+        View income = shown(ekyc).getView();
+        assertEquals("Step 2 of 5", ((TextView) income.findViewById(R.id.step_text)).getText().toString());
+        assertEquals("Rental income 2400.0 €", row(income.findViewById(R.id.details_data_recyclerview), 1));
+        income.findViewById(R.id.button_accept).performClick();
         runUntil(() -> shown(ekyc) instanceof AddressFragment && shown(ekyc).getView() != null);
         View address = shown(ekyc).getView();
-        assertEquals("Step 2 of 4", ((TextView) address.findViewById(R.id.step_text)).getText().toString());
+        assertEquals("Step 3 of 5", ((TextView) address.findViewById(R.id.step_text)).getText().toString());
         assertEquals("Street Solonos", row(address.findViewById(R.id.details_data_recyclerview), 0));
 
         // Accepted too, it leads to eGov's phone, and that to the confirmation, the last step.
@@ -76,11 +83,11 @@ public class EkycTest extends AppSteps {
         phone.findViewById(R.id.button_accept).performClick();
         runUntil(() -> shown(ekyc) instanceof KycConfirmationFragment && shown(ekyc).getView() != null);
         View confirmation = shown(ekyc).getView();
-        assertEquals("Step 4 of 4", ((TextView) confirmation.findViewById(R.id.step_text)).getText().toString());
+        assertEquals("Step 5 of 5", ((TextView) confirmation.findViewById(R.id.step_text)).getText().toString());
         assertEquals("105110511", ((TextView) confirmation.findViewById(R.id.tax_registration_number_cell).findViewById(R.id.subtitle)).getText().toString());
         assertEquals("Solonos 5, 10671 Athens", ((TextView) confirmation.findViewById(R.id.address_cell).findViewById(R.id.subtitle)).getText().toString());
         assertEquals("+306901051999", ((TextView) confirmation.findViewById(R.id.phone_cell).findViewById(R.id.subtitle)).getText().toString());
-        assertEquals(1, ((ExpandableListView) confirmation.findViewById(R.id.expandable_list_view)).getExpandableListAdapter().getGroupCount());
+        assertEquals(2, ((ExpandableListView) confirmation.findViewById(R.id.expandable_list_view)).getExpandableListAdapter().getGroupCount());
 
         // With the statement ticked, the update goes with the code sent by SMS, and the bank takes eGov's card.
         confirmation.findViewById(R.id.checkbox).performClick();
@@ -95,6 +102,7 @@ public class EkycTest extends AppSteps {
         assertEquals("AK105105", server.idNumber("demo1051"));
         assertEquals("Solonos", server.homeAddress("demo1051").get("Street").getAsString());
         assertEquals("+306901051999", server.mobilePhone("demo1051"));
+        assertEquals(2400.0, server.income("demo1051").get("rentalIncomeValue").getAsDouble(), 0);
     }
 
     private static Fragment shown(EkycActivity ekyc) {

@@ -403,6 +403,8 @@ final class Bank {
         int kycCode;
         /** The addresses the bank holds (HomeAddress, WorkAddress, in CardApplicationAddress's names); null: none. */
         JsonObject addresses;
+        /** The income the bank holds, as eKYC took it from eGov (its reference year and amounts); null: none. */
+        JsonObject income;
         /** The detail areas the bank holds, by CustomerContactDetails name: Value, AreaStatus, HasPendingApplication. */
         JsonObject contactDetails;
         /** The customer's birth day (yyyy-MM-dd) and father's name, as an insurance application reads them; null: unknown. */

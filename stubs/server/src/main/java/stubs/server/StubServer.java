@@ -1912,6 +1912,11 @@ public final class StubServer {
         return addresses == null ? null : addresses.getAsJsonObject("HomeAddress");
     }
 
+    /** The income the bank holds for the customer (eGov's record of it), or null. */
+    public JsonObject income(String username) {
+        return bank.customer(username).income;
+    }
+
     /** The mobile phone the bank holds for the customer. */
     public String mobilePhone(String username) {
         return bank.customer(username).mobilePhone;
@@ -6466,7 +6471,8 @@ public final class StubServer {
      * eGov beside the bank's, section by section (SignedPayload of ApplicationForm). Afm: the tax
      * number; Identity: eGov's identity card and person (GovData) and the bank's card on record
      * (CdiData: its number, idNumber, which the customer may change); HomeAddress: eGov's home address
-     * (its Text on one line), where its record holds one; Phone: eGov's phone, where it holds one.
+     * (its Text on one line), where its record holds one; Phone: eGov's phone, where it holds one; FinancialData: the
+     * incomes of eGov's reference year, where it holds them.
      */
     private void citizenData(HttpExchange exchange, Bank.Session session) throws Exception {
         JsonObject citizen = session.ekycAccess ? egovCitizen(session.customer) : null;
@@ -6519,6 +6525,24 @@ public final class StubServer {
             address.addProperty("EntityType", "0");
             form.add("HomeAddress", address);
         }
+        if (citizen.has("referenceYear")) {
+            JsonObject amounts = new JsonObject();
+            for (String[] field : new String[][] {{"RefYear", "referenceYear"}, {"WagesPensionsIncome", "wagesPensionsIncomeValue"},
+                    {"BusinessIncome", "businessIncomeValue"}, {"FarmingIncome", "farmingIncomeValue"}, {"RentalIncome", "rentalIncomeValue"},
+                    {"MaritimeIncome", "maritimeIncomeValue"}, {"InvestmentIncome", "investmentIncomeValue"},
+                    {"CapitalTransferValue", "capitalTransferValue"}, {"TaxableAmounts", "taxableAmountValue"},
+                    {"UnemploymentBenefits", "unemploymentBenefitsValue"}}) {
+                amounts.addProperty(field[0], string(citizen, field[1]));
+            }
+            JsonObject income = new JsonObject();
+            income.add("Data", amounts);
+            JsonObject finance = new JsonObject();
+            finance.addProperty("Text", "Income " + string(citizen, "referenceYear"));
+            finance.add("GovData", income);
+            finance.addProperty("SelectionStatus", "3");
+            finance.addProperty("EntityType", "4");
+            form.add("FinancialData", finance);
+        }
         if (citizen.has("phone")) {
             JsonObject number = new JsonObject();
             number.addProperty("Value", string(citizen, "phone"));
@@ -6538,7 +6562,8 @@ public final class StubServer {
      * kyc/customer-data (KycUpdate, with the code sent for it: EGOV_KYC_UPDATE): the bank takes the
      * eGov data of the sections the customer accepted (EntitiesToBeUpdated; Identity 7: the identity
      * card's number becomes the customer's idNumber; HomeAddress 0: eGov's home address becomes the
-     * bank's; Phone 2: eGov's phone the customer's mobilePhone) and the customer's details count as updated
+     * bank's; Phone 2: eGov's phone the customer's mobilePhone;
+     * FinancialData 4: eGov's incomes the bank's income) and the customer's details count as updated
      * today. A wrong code 400; before kyc/access-token/ 403.
      */
     private void customerData(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
@@ -6558,6 +6583,7 @@ public final class StubServer {
                 session.customer.addresses.add("HomeAddress", citizen.getAsJsonObject("homeAddress").deepCopy());
             }
             if ("2".equals(entity.getAsString())) session.customer.mobilePhone = string(citizen, "phone");
+            if ("4".equals(entity.getAsString())) session.customer.income = citizen.deepCopy();
         }
         session.customer.kycUpdateRequired = false;
         session.customer.kycLastUpdate = java.time.LocalDate.now().toString();
