@@ -406,6 +406,8 @@ final class Bank {
         int kycCode;
         /** The addresses the bank holds (HomeAddress, WorkAddress, in CardApplicationAddress's names); null: none. */
         JsonObject addresses;
+        /** The income the bank holds, as eKYC took it from eGov (its reference year and amounts); null: none. */
+        JsonObject income;
         /** The detail areas the bank holds, by CustomerContactDetails name: Value, AreaStatus, HasPendingApplication. */
         JsonObject contactDetails;
         /** The documents sent to certify detail areas (DocumentUpload/NewDocUploadApplication's requests). */

@@ -2026,6 +2026,22 @@ public final class StubServer {
         send(exchange, 200, signed(response, session.salt));
     }
 
+    /** The number of the identity card the bank holds for the customer. */
+    public String idNumber(String username) {
+        return bank.customer(username).idNumber;
+    }
+
+    /** The home address the bank holds for the customer (its Street, Number, PostalCode, City), or null. */
+    public JsonObject homeAddress(String username) {
+        JsonObject addresses = bank.customer(username).addresses;
+        return addresses == null ? null : addresses.getAsJsonObject("HomeAddress");
+    }
+
+    /** The income the bank holds for the customer (eGov's record of it), or null. */
+    public JsonObject income(String username) {
+        return bank.customer(username).income;
+    }
+
     /** The mobile phone the bank holds for the customer. */
     public String mobilePhone(String username) {
         return bank.customer(username).mobilePhone;
@@ -4700,6 +4716,8 @@ public final class StubServer {
                 sendMobile(exchange, session, session.ekycAccess ? 200 : 404, session.ekycAccess ? "" : mobileError("No eGov record for this customer."));
             } else if ("GET".equals(exchange.getRequestMethod()) && "kyc/citizen-data/".equals(path)) {
                 citizenData(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "kyc/customer-data".equals(path)) {
+                customerData(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
                 otpRequirements(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/GetOfflineTransaction".equals(path)) {
@@ -6386,7 +6404,7 @@ public final class StubServer {
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))
                 || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))
-                || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType"))) {
+                || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType")) || "EGOV_KYC_UPDATE".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");
             session.otpModel = string(request, "Model");
@@ -6705,7 +6723,9 @@ public final class StubServer {
      * kyc/citizen-data/ (eKYC, once kyc/access-token/ opened it; else 403): the customer's data at
      * eGov beside the bank's, section by section (SignedPayload of ApplicationForm). Afm: the tax
      * number; Identity: eGov's identity card and person (GovData) and the bank's card on record
-     * (CdiData: its number, idNumber, which the customer may change).
+     * (CdiData: its number, idNumber, which the customer may change); HomeAddress: eGov's home address
+     * (its Text on one line), where its record holds one; Phone: eGov's phone, where it holds one; FinancialData: the
+     * incomes of eGov's reference year, where it holds them.
      */
     private void citizenData(HttpExchange exchange, Bank.Session session) throws Exception {
         JsonObject citizen = session.ekycAccess ? egovCitizen(session.customer) : null;
@@ -6747,9 +6767,80 @@ public final class StubServer {
         JsonObject form = new JsonObject();
         form.add("Afm", afm);
         form.add("Identity", identity);
+        if (citizen.has("homeAddress")) {
+            JsonObject home = new JsonObject();
+            home.add("Address", citizen.get("homeAddress"));
+            JsonObject address = new JsonObject();
+            JsonObject held = citizen.getAsJsonObject("homeAddress");
+            address.addProperty("Text", string(held, "Street") + " " + string(held, "Number") + ", " + string(held, "PostalCode") + " " + string(held, "City"));
+            address.add("GovData", home);
+            address.addProperty("SelectionStatus", "3");
+            address.addProperty("EntityType", "0");
+            form.add("HomeAddress", address);
+        }
+        if (citizen.has("referenceYear")) {
+            JsonObject amounts = new JsonObject();
+            for (String[] field : new String[][] {{"RefYear", "referenceYear"}, {"WagesPensionsIncome", "wagesPensionsIncomeValue"},
+                    {"BusinessIncome", "businessIncomeValue"}, {"FarmingIncome", "farmingIncomeValue"}, {"RentalIncome", "rentalIncomeValue"},
+                    {"MaritimeIncome", "maritimeIncomeValue"}, {"InvestmentIncome", "investmentIncomeValue"},
+                    {"CapitalTransferValue", "capitalTransferValue"}, {"TaxableAmounts", "taxableAmountValue"},
+                    {"UnemploymentBenefits", "unemploymentBenefitsValue"}}) {
+                amounts.addProperty(field[0], string(citizen, field[1]));
+            }
+            JsonObject income = new JsonObject();
+            income.add("Data", amounts);
+            JsonObject finance = new JsonObject();
+            finance.addProperty("Text", "Income " + string(citizen, "referenceYear"));
+            finance.add("GovData", income);
+            finance.addProperty("SelectionStatus", "3");
+            finance.addProperty("EntityType", "4");
+            form.add("FinancialData", finance);
+        }
+        if (citizen.has("phone")) {
+            JsonObject number = new JsonObject();
+            number.addProperty("Value", string(citizen, "phone"));
+            JsonObject phone = new JsonObject();
+            phone.addProperty("Text", string(citizen, "phone"));
+            phone.add("GovData", number);
+            phone.addProperty("SelectionStatus", "3");
+            phone.addProperty("EntityType", "2");
+            form.add("Phone", phone);
+        }
         JsonObject payload = new JsonObject();
         payload.add("Payload", form);
         sendMobile(exchange, session, 200, GSON.toJson(payload));
+    }
+
+    /**
+     * kyc/customer-data (KycUpdate, with the code sent for it: EGOV_KYC_UPDATE): the bank takes the
+     * eGov data of the sections the customer accepted (EntitiesToBeUpdated; Identity 7: the identity
+     * card's number becomes the customer's idNumber; HomeAddress 0: eGov's home address becomes the
+     * bank's; Phone 2: eGov's phone the customer's mobilePhone;
+     * FinancialData 4: eGov's incomes the bank's income) and the customer's details count as updated
+     * today. A wrong code 400; before kyc/access-token/ 403.
+     */
+    private void customerData(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject citizen = session.ekycAccess ? egovCitizen(session.customer) : null;
+        if (citizen == null) {
+            sendMobile(exchange, session, 403, mobileError("The eGov data has not been opened to the bank."));
+            return;
+        }
+        if (!otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        for (JsonElement entity : request.getAsJsonArray("EntitiesToBeUpdated")) {
+            if ("7".equals(entity.getAsString())) session.customer.idNumber = string(citizen, "identificationNumber");
+            if ("0".equals(entity.getAsString())) {
+                if (session.customer.addresses == null) session.customer.addresses = new JsonObject();
+                session.customer.addresses.add("HomeAddress", citizen.getAsJsonObject("homeAddress").deepCopy());
+            }
+            if ("2".equals(entity.getAsString())) session.customer.mobilePhone = string(citizen, "phone");
+            if ("4".equals(entity.getAsString())) session.customer.income = citizen.deepCopy();
+        }
+        session.customer.kycUpdateRequired = false;
+        session.customer.kycLastUpdate = java.time.LocalDate.now().toString();
+        sendMobile(exchange, session, 200, "");
     }
 
     /**
