@@ -2,15 +2,15 @@ package presentation
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.QuestionsBaseFragment
+import unnamed.BaseComposeFragment
 import unnamed.QuestionsSuccessScreen
 import unnamed.QuestionsSuccessViewModel
 import unnamed.Rob2Theme
-import unnamed.setHooks
 
-@AndroidEntryPoint(QuestionsBaseFragment::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 class QuestionsSuccessFragment : Hilt_QuestionsSuccessFragment() {
 
     override val screenTrackerName = "QuestionsSuccessFragment"
@@ -26,7 +26,7 @@ class QuestionsSuccessFragment : Hilt_QuestionsSuccessFragment() {
     override fun initComposeView() {
         binding?.apply {
             composeView?.apply {
-                setViewCompositionStrategy(setHooks.DBPagedRequestBase)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     Rob2Theme {
                         QuestionsSuccessScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel)

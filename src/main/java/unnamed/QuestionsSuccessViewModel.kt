@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class QuestionsSuccessViewModel @Inject constructor(
     private val navigator: Navigator,
 ) : ViewModel() {

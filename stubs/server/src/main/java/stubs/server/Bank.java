@@ -399,6 +399,8 @@ final class Bank {
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
         String kycLastUpdate;
         boolean kycUpdateRequired;
+        /** The answers of the KYC questionnaire last saved (customer/save-kyc-questionnaire), in AnswerBlock's names; null: none. */
+        com.google.gson.JsonArray kycAnswers;
         /** The customer's KYC record number, which a debit card application names. */
         int kycCode;
         /** The addresses the bank holds (HomeAddress, WorkAddress, in CardApplicationAddress's names); null: none. */
@@ -675,6 +677,8 @@ final class Bank {
     JsonObject egovCitizens = new JsonObject();
     /** The occupations an applicant picks from (credentials/occupationtree): a tree of categories (code, name, categories), its leaves the occupations. */
     JsonObject occupations = new JsonObject();
+    /** The KYC questionnaire (customer/get-kyc-form-controls): its categories, each with its questions and their answers, in KycQuestionnaire's names. */
+    JsonObject kycQuestionnaire = new JsonObject();
     /** Health insurance applications made since the start, by their command id. */
     final transient Map<String, HealthApplication> healthApplications = new ConcurrentHashMap<>();
 

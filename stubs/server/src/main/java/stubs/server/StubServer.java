@@ -3421,6 +3421,8 @@ public final class StubServer {
             send(exchange, bank.onboardingOpen ? 200 : 503, GSON.toJson(status));
         } else if ("GET".equals(exchange.getRequestMethod()) && "v1/customers".equals(path)) {
             retailCustomer(exchange);
+        } else if (path.equals("customer/get-kyc-form-controls") || path.equals("countries") || path.equals("customer/save-kyc-questionnaire")) {
+            kycQuestionnaire(exchange, path);
         } else {
             send(exchange, 404, error("No such service: " + path));
         }
@@ -4027,12 +4029,7 @@ public final class StubServer {
      */
     private void retailCustomer(HttpExchange exchange) throws IOException {
         String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
-        String token = cookies.replaceFirst("^(?:.*;\\s*)?onboardingToken=([^;]*).*$", "$1");
-        String id;
-        synchronized (onboardingTokens) {
-            id = onboardingTokens.get(token);
-        }
-        Bank.Customer customer = id == null ? null : onboardingCustomer(id);
+        Bank.Customer customer = applicant(cookies.replaceFirst("^(?:.*;\\s*)?onboardingToken=([^;]*).*$", "$1"));
         if (customer == null) {
             send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
             return;
@@ -4053,6 +4050,75 @@ public final class StubServer {
         verifications.add("professionStatusVerification", none.deepCopy());
         answer.add("verifications", verifications);
         send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /** The customer an onboarding token (id/onboard) stands for, or null. */
+    private Bank.Customer applicant(String token) {
+        String id;
+        synchronized (onboardingTokens) {
+            id = token == null ? null : onboardingTokens.get(token);
+        }
+        return id == null ? null : onboardingCustomer(id);
+    }
+
+    /**
+     * The KYC questionnaire of the customer an onboarding token stands for (the token as the mobile-retail
+     * calls' Authorization): GET customer/get-kyc-form-controls, the bank's questionnaire (bank.json
+     * kycQuestionnaire) with the answers she last saved; GET countries (bank.json countries); POST
+     * customer/save-kyc-questionnaire (QuestionnaireRequest): her answers, each an answer the question
+     * offers ("id", or "id:details"), every question answered, kept as hers with the day, her
+     * questionnaire no longer due. 401 without a token, 400 for answers that do not fit the questionnaire.
+     */
+    private void kycQuestionnaire(HttpExchange exchange, String path) throws IOException {
+        Bank.Customer customer = applicant(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (customer == null) {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+        } else if ("countries".equals(path)) {
+            send(exchange, 200, GSON.toJson(bank.countries));
+        } else if ("customer/get-kyc-form-controls".equals(path)) {
+            JsonObject form = bank.kycQuestionnaire.deepCopy();
+            if (customer.kycAnswers != null) {
+                JsonObject submitted = new JsonObject();
+                submitted.add("QuestionAnswers", customer.kycAnswers);
+                form.add("SubmittedRequestPayloadItem", submitted);
+            }
+            send(exchange, 200, GSON.toJson(form));
+        } else {
+            com.google.gson.JsonArray answers = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonArray("QuestionAnswers");
+            java.util.Set<Integer> answered = new java.util.HashSet<>();
+            for (JsonElement block : answers) {
+                JsonObject question = kycQuestion(block.getAsJsonObject().get("QuestionId").getAsInt());
+                String answer = string(block.getAsJsonObject(), "Answer").split(":", 2)[0];
+                if (question == null || question.getAsJsonArray("Answers").asList().stream().noneMatch(a -> answer.equals(string(a.getAsJsonObject(), "Id")))) {
+                    send(exchange, 400, "{\"Success\":false}");
+                    return;
+                }
+                answered.add(question.get("Id").getAsInt());
+            }
+            for (JsonElement category : bank.kycQuestionnaire.getAsJsonArray("KYCQuestionCategories")) {
+                for (JsonElement question : category.getAsJsonObject().getAsJsonArray("Questions")) {
+                    if (!answered.contains(question.getAsJsonObject().get("Id").getAsInt())) {
+                        send(exchange, 400, "{\"Success\":false}");
+                        return;
+                    }
+                }
+            }
+            customer.kycAnswers = answers;
+            customer.kycLastUpdate = java.time.LocalDate.now().toString();
+            customer.kycUpdateRequired = false;
+            send(exchange, 200, "{\"Success\":true}");
+        }
+    }
+
+    /** The KYC questionnaire's question with the id, or null. */
+    private JsonObject kycQuestion(int id) {
+        for (JsonElement category : bank.kycQuestionnaire.getAsJsonArray("KYCQuestionCategories")) {
+            for (JsonElement question : category.getAsJsonObject().getAsJsonArray("Questions")) {
+                if (question.getAsJsonObject().get("Id").getAsInt() == id) return question.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The customer the bank made of the onboarding (provisioning/status), or null. */
