@@ -39,6 +39,8 @@ import stubs.server.StubServer;
 import unnamed.ApiEndpoints;
 import unnamed.CRMDestinationEnum;
 import unnamed.OnboardingOtpView;
+import views.PinInputLayout;
+import unnamed.ValidateContactInfoViewController;
 
 /**
  * Becoming a customer: the first run's welcome, then the onboarding choice. Opening an account
@@ -492,6 +494,9 @@ public class RemoteOnboardingTest extends AppSteps {
         ((android.widget.EditText) ReflectionHelpers.getField(top(), "pinEditText")).setText(new String(pin));
         tap(R.id.onBoardingStep4_continue_button);
         runUntil(() -> top() instanceof OnboardingOtpView && server.lastSms("+306963101004") != null);
+        ((PinInputLayout) top().findViewById(R.id.onboarding_pin_input_changeContactInfo)).getEditText().setText(server.lastSms("+306963101004"));
+        tap(R.id.continue_confirm_validate_mobile_email);
+        runUntil(() -> top() instanceof ValidateContactInfoViewController);
     }
 
     private int destination() {
