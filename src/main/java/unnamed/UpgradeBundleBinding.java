@@ -54,7 +54,7 @@ public final class UpgradeBundleBinding implements StreamUseCase {
      * true with a null viewGroup throws NullPointerException.
      */
     public static UpgradeBundleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(getNextNode.ConstraintLayout.fr_upgrade_bundle, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fr_upgrade_bundle, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -66,25 +66,25 @@ public final class UpgradeBundleBinding implements StreamUseCase {
      * that lookup, so the exception names the view that was not found.
      */
     public static UpgradeBundleBinding bind(View view) {
-        int i = getNextNode.serialize.bundle_info_txt;
+        int i = R.id.bundle_info_txt;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = getNextNode.serialize.continue_btn;
+            i = R.id.continue_btn;
             android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
-                i = getNextNode.serialize.info_icon;
+                i = R.id.info_icon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = getNextNode.serialize.info_layout;
+                    i = R.id.info_layout;
                     ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (infoLayout != null) {
-                        i = getNextNode.serialize.upgrade_bundle_recycler_view;
+                        i = R.id.upgrade_bundle_recycler_view;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
-                            i = getNextNode.serialize.upgrade_bundle_subtitle;
+                            i = R.id.upgrade_bundle_subtitle;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
-                                i = getNextNode.serialize.upgrade_subscription_bundle_title;
+                                i = R.id.upgrade_subscription_bundle_title;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     return new UpgradeBundleBinding((ScrollView) view, textView, button, imageView, infoLayout, recyclerView, textView2, textView3);

@@ -13,8 +13,8 @@ class UpgradeBundleViewModel(
     private val vibeBundleUseCase: VibeBundleUseCase,
 ) : ViewModel() {
 
-    private val bundles = setZslDisabled<Resource<BundleListData>>()
-    val getBundlesLiveData: LiveData<Resource<BundleListData>> = bundles
+    private val bundles = MutableLiveData<Resource<BundleOptionsState>>()
+    val getBundlesLiveData: LiveData<Resource<BundleOptionsState>> = bundles
 
     private val continueEnabled = MutableLiveData<Boolean>()
     val continueBtnLiveData: MutableLiveData<Boolean> = continueEnabled
@@ -53,7 +53,7 @@ class UpgradeBundleViewModel(
             // user picks another.
             val selected = BundleOption(bundle = activeBundle, isCurrent = true)
 
-            bundles.value = Resource.success(BundleListData(options, selected))
+            bundles.value = Resource.success(BundleOptionsState(options, selected))
         }
     }
 
@@ -129,7 +129,7 @@ class UpgradeBundleViewModel(
                 // The request and the success value read selectedOption when they run, not the
                 // captured selectedBundle, so a selection changed in the meantime changes what is
                 // sent and reported.
-                val result = vibeBundleUseCase.modifyFamilyBundle(BundleChangeRequest(selectedOption?.bundle), transaction)
+                val result = vibeBundleUseCase.modifyFamilyBundle(BundleEditState(selectedOption?.bundle), transaction)
 
                 when (result) {
                     is ApiResult.Success -> {
@@ -144,7 +144,7 @@ class UpgradeBundleViewModel(
             viewModelScope.launch {
                 downgradeResult.value = Resource.loading()
 
-                val result = vibeBundleUseCase.modifyBundleDowngrade(BundleChangeRequest(selectedOption?.bundle), transaction)
+                val result = vibeBundleUseCase.modifyBundleDowngrade(BundleEditState(selectedOption?.bundle), transaction)
 
                 when (result) {
                     is ApiResult.Success -> {
@@ -198,7 +198,7 @@ class UpgradeBundleViewModel(
     private fun prepareRequestForOTP() {
         viewModelScope.launch {
             val result = vibeBundleUseCase.prepareModifyBundleRequest(
-                BundleChangeRequest(selectedOption?.bundle)
+                BundleEditState(selectedOption?.bundle)
             )
 
             when (result) {

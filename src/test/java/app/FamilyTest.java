@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
 import com.app.family.presentation.guardian.dashboard.family.familySettings.FamilySettingsFragment;
+import com.app.family.presentation.guardian.dashboard.family.upgradeBundle.UpgradeBundleFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
 import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
@@ -373,6 +374,8 @@ public class FamilyTest extends AppSteps {
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         shown(guardian).getView().findViewById(R.id.bundle_settings_option_one).performClick();
         assertTrue(ShadowDialog.getLatestDialog() == before);
+        runUntil(() -> shown(guardian) instanceof UpgradeBundleFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.upgrade_bundle_recycler_view), 1) != null);
     }
 
     /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */

@@ -4663,6 +4663,8 @@ public final class StubServer {
                 memberCardBalance(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("DELETE".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
                 cancelMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/bundle/modify-bundle".equals(path)) {
+                modifyFamilyBundle(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/member/onboard".equals(path)) {
                 onboardFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("family/guardian/topup/recurring")) {
@@ -5699,6 +5701,26 @@ public final class StubServer {
     }
 
     /**
+     * family/guardian/bundle/modify-bundle (ModifyBundleRequest): changes the bundle of the guardian's family
+     * (BundleType) under its BundleCustomerNumber, with the code otp/requirements sent for it (MODIFY_BUNDLE);
+     * family/guardian/subscription then shows the new one. Another family's number, an unknown bundle or a wrong
+     * code is refused.
+     */
+    private void modifyFamilyBundle(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject family = session.customer.family;
+        String bundle = string(request, "BundleType");
+        String refusal = family == null || !family.get("bundleCustomerNumber").getAsString().equals(string(request, "BundleCustomerNumber"))
+                ? "No such bundle." : !"10020001".equals(bundle) && !"10020002".equals(bundle) ? "No such bundle type."
+                : !"MODIFY_BUNDLE".equals(session.otpAction) || !otpMatches(session, request) ? "Wrong code." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        family.addProperty("bundle", bundle);
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
      * family/guardian/member/onboard (OnboardMemberRequest): sends a member of the guardian's family who holds
      * a card the SMS that starts her app's pairing: her member app's pairing link, with her id (lastSms reads
      * it at her mobile). A member without a card, or not of her family, is refused.
@@ -6157,7 +6179,7 @@ public final class StubServer {
     /**
      * otp/requirements (RequirementsRequest to OtpRequirementDetails): whether the action (CallerType,
      * its request as JSON in Model) needs a code; an account's closure (ACCOUNT_CLOSURE) needs one sent
-     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up) and a bundle's purchase (BUNDLE_PURCHASES), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
+     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up), a bundle's purchase (BUNDLE_PURCHASES) and a family bundle's change (MODIFY_BUNDLE), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
      * confirmed by the signed-on device (Requirement NOT_REQUIRED).
      */
     private void otpRequirements(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
@@ -6165,6 +6187,7 @@ public final class StubServer {
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))
                 || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))
+                || "MODIFY_BUNDLE".equals(string(request, "CallerType"))
                 || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");

@@ -26,29 +26,29 @@ import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import unnamed.BindingFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.BundleOption
 import unnamed.BundleOptionsAdapter
-import unnamed.BundleSelectionListener
+import unnamed.BaseListener as BundleSelectionListener
 import unnamed.BundleSnapHelper
-import unnamed.FragmentUpgradeBundleBinding
+import unnamed.UpgradeBundleBinding as FragmentUpgradeBundleBinding
 import unnamed.GuardianDataUseCase
-import unnamed.ModifyBundleState
+import unnamed.BundleModifyState as ModifyBundleState
 import unnamed.MarketingTelemetry
-import unnamed.TelemetryTracker
-import unnamed.UiState
+import unnamed.MarketingTelemetryActions as TelemetryTracker
+import unnamed.Resource as UiState
 import unnamed.UpgradeBundleViewModel
 import unnamed.VibeBundleUseCase
 import unnamed.ViewUtils
 import unnamed.navigateAndClearBackStack
-import unnamed.navigateToOtp
+import unnamed.Navigation.navigateToOtp
 import unnamed.safeNavigate
 import unnamed.showAlertDialog
 import unnamed.customError
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class UpgradeBundleFragment :
-    BindingFragment<UpgradeBundleViewModel, FragmentUpgradeBundleBinding>() {
+    Hilt_UpgradeBundleFragment<UpgradeBundleViewModel, FragmentUpgradeBundleBinding>() {
 
     @Inject
     lateinit var guardianDataUseCase: GuardianDataUseCase
@@ -61,8 +61,7 @@ class UpgradeBundleFragment :
      */
     private val marketingTelemetry: TelemetryTracker? = MarketingTelemetry.marketingTelemetryActions
 
-    override val screenTrackerName: String
-        get() = "UpgradeBundleFragment"
+    override fun getScreenTrackerName(): String = "UpgradeBundleFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -132,7 +131,7 @@ class UpgradeBundleFragment :
     }
 
     private val bundleListener = object : BundleSelectionListener<BundleOption> {
-        override fun onItemClicked(item: BundleOption) {
+        override fun onItemClicked(item: BundleOption?) {
             viewModel.onBundleSelected(item)
             val index = bundlesAdapter.get().indexOf(item)
             binding?.upgradeBundleRecyclerView?.smoothScrollToPosition(index)
@@ -182,7 +181,7 @@ class UpgradeBundleFragment :
             sharedViewModel.updateLoadingState(uiState is UiState.Loading)
 
             when (uiState) {
-                is UiState.Loading -> uiState.isLoading()
+                is UiState.Loading -> uiState.isLoading
 
                 is UiState.Success -> {
                     // A Success with no value leaves the list and labels as they were.
@@ -230,7 +229,7 @@ class UpgradeBundleFragment :
 
         viewModel.modifyBundleState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is ModifyBundleState.OtpRequired -> {
+                is ModifyBundleState.Request -> {
                     val otpModel =
                         OtpModel(state.modifyBundleRequest ?: return@observe, OtpCallerType.MODIFY_BUNDLE)
                     navigateToOtp(
@@ -241,7 +240,7 @@ class UpgradeBundleFragment :
                     )
                 }
 
-                is ModifyBundleState.ConfirmDialog -> {
+                is ModifyBundleState.Verified -> {
 
                     // The bundle is modified only from the positive button; the negative button
                     // only records telemetry.
@@ -267,7 +266,7 @@ class UpgradeBundleFragment :
                         })
                 }
 
-                is ModifyBundleState.NoCardIssued -> {
+                is ModifyBundleState.MissingData -> {
                     // A single-button dialog; confirming returns to the dashboard and clears the
                     // back stack.
                     activity.showAlertDialog(
@@ -293,7 +292,7 @@ class UpgradeBundleFragment :
                     )
                 }
 
-                is ModifyBundleState.DowngradeNavigate -> {
+                is ModifyBundleState.MultipleMembers -> {
                     navController.safeNavigate(
                         R.id.action_upgradeBundleFragment_to_downgrade_bundle_graph
                     )
@@ -307,7 +306,7 @@ class UpgradeBundleFragment :
             sharedViewModel.updateLoadingState(uiState is UiState.Loading)
 
             when (uiState) {
-                is UiState.Loading -> uiState.isLoading()
+                is UiState.Loading -> uiState.isLoading
 
                 is UiState.Success -> {
                     uiState.value
@@ -330,7 +329,7 @@ class UpgradeBundleFragment :
             sharedViewModel.updateLoadingState(uiState is UiState.Loading)
 
             when (uiState) {
-                is UiState.Loading -> uiState.isLoading()
+                is UiState.Loading -> uiState.isLoading
 
                 is UiState.Success -> {
                     uiState.value

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.app.family.domain.model.VibeBundle
 import com.squareup.picasso.Picasso
 
-class VibeBundleAdapter : BaseBundleAdapter<BundleItem>() {
+class BundleOptionsAdapter : ObservableListAdapter<BundleOption>() {
 
     /**
      * Starts at 0, so the first item is highlighted before any click.
@@ -33,9 +33,9 @@ class VibeBundleAdapter : BaseBundleAdapter<BundleItem>() {
     }
 
     inner class BundleViewHolder(val binding: ItemVibeBundleBinding) :
-        BaseHolder(binding) {
+        ItemHolder(binding) {
 
-        override fun onBindData(position: Int, item: BundleItem?) {
+        override fun onBindData(position: Int, item: BundleOption?) {
             binding.apply {
                 val context = root.context
 
@@ -63,7 +63,7 @@ class VibeBundleAdapter : BaseBundleAdapter<BundleItem>() {
                 }
 
                 // A null item hides the indicator.
-                ViewVisibility.visible(activatedIndicator, item?.isActive ?: false)
+                ViewUtils.visible(activatedIndicator, item?.isCurrent ?: false)
 
                 // A null item leaves the bound texts and images as they were.
                 when (item?.bundle) {
@@ -99,7 +99,7 @@ class VibeBundleAdapter : BaseBundleAdapter<BundleItem>() {
                             context.getString(R.string.vibe_bundle_plan_A_description_2)
                         // The flag is read on every bind. When it is off, the third bullet and
                         // description use GONE so they take no layout space.
-                        if (FeatureFlags.isVibeVisaCardEnabled()) {
+                        if (FeatureFlags.isVibeVisaCardEnabled) {
                             bulletInfo3.setImageDrawable(bulletMyAlphaVibeOne)
                             descriptionInfo3.text =
                                 context.getString(R.string.vibe_bundle_plan_A_description_3)
@@ -138,7 +138,7 @@ class VibeBundleAdapter : BaseBundleAdapter<BundleItem>() {
                             context.getString(R.string.vibe_bundle_plan_B_description_1)
                         descriptionInfo2.text =
                             context.getString(R.string.vibe_bundle_plan_B_description_2)
-                        if (FeatureFlags.isVibeVisaCardEnabled()) {
+                        if (FeatureFlags.isVibeVisaCardEnabled) {
                             bulletInfo3.setImageDrawable(bulletMyAlphaVibeMore)
                             descriptionInfo3.text =
                                 context.getString(R.string.vibe_bundle_plan_B_description_3)
