@@ -25,8 +25,6 @@ import unnamed.repeatOnStarted
 
 @AndroidEntryPoint(VelveVioBaseFragment::class)
 class MenuStatusType : Hilt_MenuStatusType<NeedsFormViewModel,VelveVioBinding>() {
-    // Interim: the summary is not on the graph yet, so accepted terms keep the user here.
-    override val interimActions = setOf(R.id.toSummaryFragment)
 
     /**
      * Not attached here; the fragment attaches the returned root itself.

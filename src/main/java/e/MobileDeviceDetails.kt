@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintSet.END
 import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
-import unnamed.Amounts
+import unnamed.AmountFormatter as Amounts
 import unnamed.R
-import unnamed.ResourceFormatSpan
-import unnamed.SpanBuilder
-import unnamed.TextSpan
-import unnamed.Units
+import unnamed.ResourceString as ResourceFormatSpan
+import unnamed.SpannableTextBuilder as SpanBuilder
+import unnamed.TextResource as TextSpan
+import unnamed.dp
 import unnamed.replaceWildcards
 
 class MobileDeviceDetails : ConstraintLayout {
@@ -117,7 +117,7 @@ class MobileDeviceDetails : ConstraintLayout {
 
     private fun setUp() {
         setBackgroundResource(R.drawable.bg_cre_pro_product_bubble)
-        val padding = Units.dp(14)
+        val padding = dp(14)
         setPadding(padding, padding, padding, padding)
 
         addView(nameView)
@@ -150,7 +150,7 @@ class MobileDeviceDetails : ConstraintLayout {
             CHAIN_PACKED
         )
         // Set after the chain is built; the negative margin pulls the note 2dp up under the cost.
-        constraints.setMargin(costNoteView.id, TOP, -Units.dp(2))
+        constraints.setMargin(costNoteView.id, TOP, -dp(2))
 
         constraints.applyTo(this)
     }

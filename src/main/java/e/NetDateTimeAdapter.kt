@@ -6,18 +6,22 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseBindingFragment
+import unnamed.VelveVioBaseFragment
 import unnamed.CoverageAdapter
-import unnamed.VelveVioSummaryBinding
+import unnamed.FragmentCreProSummaryBinding as VelveVioSummaryBinding
 import unnamed.VelveVioViewModel
 import unnamed.Resource
+import unnamed.R
 import unnamed.ViewUtils
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.setCoverageItemAdapter
 
-@AndroidEntryPoint
-class NetDateTimeAdapter : BaseBindingFragment<VelveVioViewModel, VelveVioSummaryBinding>() {
+@AndroidEntryPoint(VelveVioBaseFragment::class)
+class NetDateTimeAdapter : Hilt_NetDateTimeAdapter<VelveVioViewModel, VelveVioSummaryBinding>() {
+    // Interim: the submission is not on the graph yet, so Continue keeps the user here once the choice is kept.
+    override val interimActions = setOf(R.id.toSubmitFragment)
+
     /**
      * The screen name is a literal, so renaming this class does not change what is reported.
      */
@@ -34,10 +38,7 @@ class NetDateTimeAdapter : BaseBindingFragment<VelveVioViewModel, VelveVioSummar
      * one coverage can be checked at a time.
      */
     private val coverageAdapter by lazy {
-        CoverageAdapter(
-            CoverageAdapter.DiffCallback.Default,
-            isMultiCheck = false,
-        )
+        CoverageAdapter(CoverageAdapter.ExpandMode.NotExpandable)
     }
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =

@@ -52,7 +52,7 @@ public final class FragmentCreProSummaryBinding implements ViewBinding {
   public final Button primaryCtaButton;
 
   @NonNull
-  public final ui.MobileDeviceDetails productBubble;
+  public final e.MobileDeviceDetails productBubble;
 
   @NonNull
   public final ImageView productImageView;
@@ -62,7 +62,7 @@ public final class FragmentCreProSummaryBinding implements ViewBinding {
       @NonNull TextView consentRadioTextView, @NonNull LinearLayout container,
       @NonNull RecyclerView coveragesRecyclerView, @NonNull LinearLayout noConsentLayout,
       @NonNull RadioButton noConsentRadioButton, @NonNull TextView noConsentRadioTextView,
-      @NonNull Button primaryCtaButton, @NonNull ui.MobileDeviceDetails productBubble,
+      @NonNull Button primaryCtaButton, @NonNull e.MobileDeviceDetails productBubble,
       @NonNull ImageView productImageView) {
     this.rootView = rootView;
     this.consentLayout = consentLayout;
@@ -167,7 +167,7 @@ public final class FragmentCreProSummaryBinding implements ViewBinding {
       }
 
       id = R.id.productBubble;
-      ui.MobileDeviceDetails productBubble = ViewBindings.findChildViewById(rootView, id);
+      e.MobileDeviceDetails productBubble = ViewBindings.findChildViewById(rootView, id);
       if (productBubble == null) {
         break missingId;
       }

@@ -7,5 +7,5 @@ data class ProductConsentUiModel(
     val productName: String,
     val productAmount: Double,
     val productPerCharge: Double,
-    val coverages: List<Coverage>
+    val coverages: List<ListEntry>
 )

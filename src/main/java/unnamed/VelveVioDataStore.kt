@@ -25,6 +25,8 @@ class VelveVioDataStore {
     fun getCustomerEmail(): String? = customerEmail
     fun setCustomerEmail(customerEmail: String?) { this.customerEmail = customerEmail }
 
+    var consentMarketing: Boolean? = null
+
     @get:JvmName("commandUidValue")
     var commandUid: String? = null
     fun getCommandUid(): String? = commandUid

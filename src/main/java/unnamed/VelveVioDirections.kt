@@ -61,6 +61,8 @@ class VelveVioDirections private constructor() {
 
         fun toSummaryFragment(): NavDirections = ActionOnlyNavDirections(R.id.toSummaryFragment)
 
+        fun toSubmitFragment(): NavDirections = ActionOnlyNavDirections(R.id.toSubmitFragment)
+
         fun toFaqBottomSheetFragment(): NavDirections {
             return ActionOnlyNavDirections(R.id.toFaqBottomSheetFragment)
         }

@@ -156,7 +156,7 @@ class CardApplicationTest : AppSteps() {
 
     /**
      * demo867 takes the protection offered with her card: its product, "I want it" makes the bank's application for it on
-     * her card application's, and its pre-contractual terms, accepted, are e-mailed to her address.
+     * her card application's, and its pre-contractual terms, accepted, are e-mailed to her address; then its summary.
      */
     @Test
     fun cardProtectionTakenWithTheCard() {
@@ -175,6 +175,12 @@ class CardApplicationTest : AppSteps() {
         accept.performClick()
         runUntil { server.lastEmail("dimitra.lekka@example.com") != null }
         assertEquals("Pre-contractual information: Credit card protection", server.lastEmail("dimitra.lekka@example.com"))
+        // The summary: the product's coverages, and Continue bound once she answers on the insurer's offers.
+        runUntil { protection.findViewById<RecyclerView>(R.id.coveragesRecyclerView)?.adapter?.itemCount == 2 }
+        val next = protection.findViewById<View>(R.id.primaryCtaButton)!!
+        assertEquals(false, next.isEnabled)
+        protection.findViewById<View>(R.id.noConsentLayout)!!.performClick()
+        runUntil { next.isEnabled }
     }
 
     /** The protection's activity the delivery address opens, its info sheet shown. */

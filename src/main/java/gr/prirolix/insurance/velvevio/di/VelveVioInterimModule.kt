@@ -12,6 +12,8 @@ import unnamed.CreditCardRequestUseCase
 import unnamed.CustomerEmailSource
 import unnamed.CustomerEmailSourceImpl
 import unnamed.GlobalWriteObserver
+import unnamed.MarketingConsentSaver
+import unnamed.MarketingConsentSaverImpl
 import unnamed.PreApprovedDocumentFetcher
 import unnamed.GetActivePromoUseCaseImpl
 import unnamed.OtpRequestHandler
@@ -27,7 +29,7 @@ import unnamed.VelveVioRepository
 
 /**
  * Interim: the credit card protection's steps that build (info, product, its creation, the
- * pre-contractual terms), provided
+ * pre-contractual terms, the summary), provided
  * until VelveVioDiModule leaves not yet compiling; then these providers go. One data store per
  * flow, so what the info sheet keeps is what the later steps read.
  */
@@ -66,4 +68,7 @@ internal object VelveVioInterimModule {
     @Provides
     fun provideApprovePreContractualUseCase(repository: VelveVioRepository, preliminaryData: VelveVioDataStore): ApplyNotifier =
         GlobalWriteObserver(repository, preliminaryData)
+
+    @Provides
+    fun provideSaveMarketingConsentUseCase(preliminaryData: VelveVioDataStore): MarketingConsentSaver = MarketingConsentSaverImpl(preliminaryData)
 }

@@ -1,7 +1,11 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.ApiResult as DataResult
+import unnamed.MarketingConsentSaver as SaveMarketingConsentUseCase
+import unnamed.Resource as ViewState
+import unnamed.VelveVioDirections as ProductDirections
+import unnamed.VelveVioProductSource as GetInsuranceProductUseCase
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -14,7 +18,8 @@ import kotlinx.coroutines.launch
  * Loads the product on creation and saves the marketing consent on continue. Outcomes go to three
  * flows: loading or error state, product model, and whether the continue button is enabled.
  */
-class ProductConsentViewModel @Inject constructor(
+@HiltViewModel
+class VelveVioViewModel @Inject constructor(
    private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
    private val saveMarketingConsentUseCase: SaveMarketingConsentUseCase
 ) : BaseViewModel() {
@@ -44,12 +49,12 @@ class ProductConsentViewModel @Inject constructor(
                                    name,
                                    amount,
                                    perCharge,
-                                   coverage.map { it.toItem() }
+                                   coverage.map { ListEntry.CoverageItem(it) }
                                )
                            )
                        } ?: navigate(ProductDirections.toErrorFragment(ErrorType.Technical))
                    }
-                   is DataResult.Failure -> {
+                   is DataResult.Error -> {
                        // Only an expired session is exposed as an error state, with no navigation.
                        // Every other failure clears loading and opens the technical error screen.
                        if ((it.errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse)) {
@@ -74,7 +79,7 @@ class ProductConsentViewModel @Inject constructor(
                        loadingState.emit(ViewState.loading(false))
                        navigate(ProductDirections.toSubmitFragment())
                    }
-                   is DataResult.Failure -> {
+                   is DataResult.Error -> {
                        loadingState.emit(ViewState.loading(false))
                        navigate(ProductDirections.toErrorFragment(ErrorType.Technical))
                    }
