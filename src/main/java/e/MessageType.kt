@@ -15,21 +15,21 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BindingFragment
+import unnamed.VelveVioBaseFragment
 import unnamed.VelveVioSubmitViewModel
-import unnamed.DocumentPresenter
-import unnamed.LoadResult
-import unnamed.MessageBinding
-import unnamed.TokenResultContract
+import unnamed.PdfDisplayer as DocumentPresenter
+import unnamed.Resource as LoadResult
+import unnamed.FragmentCreProSubmitBinding as MessageBinding
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as TokenResultContract
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.findToolBarController
 import unnamed.MfaNavigator.navigateToMfa
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(VelveVioBaseFragment::class)
 class MessageType :
-    BindingFragment<VelveVioSubmitViewModel, MessageBinding>() {
+    Hilt_MessageType<VelveVioSubmitViewModel, MessageBinding>() {
     // A missing token counts as a failed OTP, just like a cancelled result
     internal val tokenLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(TokenResultContract()) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -112,7 +112,7 @@ class MessageType :
                     is LoadResult.Success -> {
                         findProgressBarController()?.updateLoadingState(false)
                     }
-                    is LoadResult.Failure -> {
+                    is LoadResult.Error -> {
                         val errorData = it.errorData
                         findProgressBarController()?.updateLoadingState(false)
                         // The progress bar is cleared before the error is passed on, so it never
@@ -137,7 +137,7 @@ class MessageType :
                         findProgressBarController()?.updateLoadingState(false)
                         updateDownloadRequestLoadingState(false)
                     }
-                    is LoadResult.Failure -> {
+                    is LoadResult.Error -> {
                         val errorData = it.errorData
                         findProgressBarController()?.updateLoadingState(false)
                         updateDownloadRequestLoadingState(false)

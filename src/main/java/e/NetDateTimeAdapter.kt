@@ -19,9 +19,6 @@ import unnamed.setCoverageItemAdapter
 
 @AndroidEntryPoint(VelveVioBaseFragment::class)
 class NetDateTimeAdapter : Hilt_NetDateTimeAdapter<VelveVioViewModel, VelveVioSummaryBinding>() {
-    // Interim: the submission is not on the graph yet, so Continue keeps the user here once the choice is kept.
-    override val interimActions = setOf(R.id.toSubmitFragment)
-
     /**
      * The screen name is a literal, so renaming this class does not change what is reported.
      */

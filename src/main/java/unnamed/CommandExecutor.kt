@@ -1,19 +1,20 @@
 package unnamed
 
 import unnamed.ApiResult as CommandResult
+import unnamed.VelveVioDataStore as PreliminaryData
 import javax.inject.Inject
 
 class CommandExecutor @Inject constructor(
     private val velveVioRepository: VelveVioRepository,
     private val preliminaryData: PreliminaryData
-) : CommandInvoker {
+) : ExecuteUseCase {
 
     override suspend operator fun invoke(accessToken: String): CommandResult<Unit> {
         // Without a command uid nothing is sent, and a generic communication error is returned.
         val cmdUid = preliminaryData.commandUid
             ?: return CommandResult.error(genericCommunicationError())
 
-        val commandRequest = CommandRequest(accessToken)
+        val commandRequest = ExecuteRequest(accessToken)
 
         val commandResult = velveVioRepository.execute(
             commandUid = cmdUid,

@@ -8,17 +8,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCreProSuccessBinding implements RootViewBinding {
-    public final views.BannerView bannerImageView;
+public final class FragmentCreProSuccessBinding implements androidx.viewbinding.ViewBinding {
+    public final ImageView bannerImageView;
     public final ImageView compensationImageview;
     public final TextView compensationTitleTextView;
     public final Button ctaButton;
     public final ImageView modificationImageview;
     public final TextView modificationTitleTextView;
-    public final views.ProductBubbleView productBubbleView;
-    private final views.RootLayout rootView;
+    public final e.MobileDeviceDetails productBubbleView;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    private FragmentCreProSuccessBinding(views.RootLayout rootLayout, views.BannerView bannerView, ImageView imageView, TextView textView, Button button, ImageView imageView2, TextView textView2, views.ProductBubbleView productBubble) {
+    private FragmentCreProSuccessBinding(androidx.constraintlayout.widget.ConstraintLayout rootLayout, ImageView bannerView, ImageView imageView, TextView textView, Button button, ImageView imageView2, TextView textView2, e.MobileDeviceDetails productBubble) {
         this.rootView = rootLayout;
         this.bannerImageView = bannerView;
         this.compensationImageview = imageView;
@@ -36,7 +36,7 @@ public final class FragmentCreProSuccessBinding implements RootViewBinding {
     public static FragmentCreProSuccessBinding bind(View view0) {
         // v always holds the id of the last lookup, which the error message reports.
         int v = R.id.bannerImageView;
-        views.BannerView bannerView = (views.BannerView)ViewBindings.findChildViewById(view0, v);
+        ImageView bannerView = (ImageView)ViewBindings.findChildViewById(view0, v);
         if(bannerView != null) {
             v = R.id.compensationImageview;
             ImageView imageView = (ImageView)ViewBindings.findChildViewById(view0, v);
@@ -54,9 +54,9 @@ public final class FragmentCreProSuccessBinding implements RootViewBinding {
                             TextView textView1 = (TextView)ViewBindings.findChildViewById(view0, v);
                             if(textView1 != null) {
                                 v = R.id.productBubbleView;
-                                views.ProductBubbleView productBubble = (views.ProductBubbleView)ViewBindings.findChildViewById(view0, v);
+                                e.MobileDeviceDetails productBubble = (e.MobileDeviceDetails)ViewBindings.findChildViewById(view0, v);
                                 if(productBubble != null) {
-                                    return new FragmentCreProSuccessBinding(((views.RootLayout)view0), bannerView, imageView, textView, button, imageView1, textView1, productBubble);
+                                    return new FragmentCreProSuccessBinding(((androidx.constraintlayout.widget.ConstraintLayout)view0), bannerView, imageView, textView, button, imageView1, textView1, productBubble);
                                 }
                             }
                         }
@@ -89,7 +89,7 @@ public final class FragmentCreProSuccessBinding implements RootViewBinding {
     }
 
     @Override
-    public views.RootLayout getRoot() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ApiResult as Outcome
+import unnamed.VelveVioDataStore as PreliminaryData
 import android.util.Base64
 
 import javax.inject.Inject

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.ApiResult as Outcome
+import unnamed.VelveVioDataStore as PreliminaryData
 import javax.inject.Inject
 
 /**

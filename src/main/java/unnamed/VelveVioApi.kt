@@ -36,4 +36,30 @@ interface VelveVioApi {
         @Path("instructionId") commandUid: String,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<EncodedContent>
+
+    @POST("applications/creditcardprotection/{instructionId}/application_document")
+    suspend fun applicationDocument(
+        @Path("instructionId") commandUid: String,
+        @Body request: MarketingConsentRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<EncodedContent>
+
+    @POST("applications/creditcardprotection/{instructionId}/confirm")
+    suspend fun confirm(
+        @Path("instructionId") commandUid: String,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<ConfirmResponse>
+
+    @POST("applications/creditcardprotection/{instructionId}/execute")
+    suspend fun execute(
+        @Path("instructionId") commandUid: String,
+        @Body request: ExecuteRequest,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<Unit>
+
+    @POST("applications/creditcardprotection/{instructionId}/recreate")
+    suspend fun reCreate(
+        @Path("instructionId") commandUid: String,
+        @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
+    ): Response<ReCreateResponse>
 }

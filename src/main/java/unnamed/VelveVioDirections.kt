@@ -63,6 +63,8 @@ class VelveVioDirections private constructor() {
 
         fun toSubmitFragment(): NavDirections = ActionOnlyNavDirections(R.id.toSubmitFragment)
 
+        fun toSuccessFragment(): NavDirections = ActionOnlyNavDirections(R.id.toSuccessFragment)
+
         fun toFaqBottomSheetFragment(): NavDirections {
             return ActionOnlyNavDirections(R.id.toFaqBottomSheetFragment)
         }

@@ -1,12 +1,16 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCase
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.insurance.velvevio.presentation.error.modal.model.ErrorModalType
 import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
+import unnamed.Resource as ProcessState
+import unnamed.ApplicationDocumentAction as GetApplicationContentUseCase
+import unnamed.ConfirmUseCaseImpl as ConfirmUseCase
+import unnamed.VelveVioDirections as NavigationDirections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VelveVioSubmitViewModel @Inject constructor(
     private val getApplicationContentUseCase: GetApplicationContentUseCase,
     private val reCreateUseCase: SuspendAction,

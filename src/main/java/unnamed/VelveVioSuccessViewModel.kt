@@ -1,11 +1,16 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.ApiResult as OperationResult
+import unnamed.Resource as UiState
+import unnamed.VelveVioProductSource as GetInsuranceProductUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VelveVioSuccessViewModel @Inject constructor(
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase
 ) : BaseViewModel() {
@@ -28,7 +33,7 @@ class VelveVioSuccessViewModel @Inject constructor(
                     if (data == null) {
                         mutableState.emit(
                             value = UiState.error(
-                                result = genericCommunicationError()
+                                errorData = genericCommunicationError()
                             )
                         )
                         // Stops here so no success state follows the error.
@@ -38,18 +43,18 @@ class VelveVioSuccessViewModel @Inject constructor(
                     mutableState.emit(
                         value = UiState.success(
                             data = VelveVioUiModel(
-                                assetName = data.name,
-                                amount = data.amount,
-                                perCharge = data.perCharge
+                                productName = data.name,
+                                productAmount = data.amount,
+                                productPerCharge = data.perCharge
                             )
                         )
                     )
                 }
-                is OperationResult.Failure -> {
+                is OperationResult.Error -> {
                     // Failures pass the use case's own error data through unchanged.
                     mutableState.emit(
                         value = UiState.error(
-                            result = result.errorData
+                            errorData = result.errorData
                         )
                     )
                 }

@@ -6,15 +6,15 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.velvevio.VelveVioModule
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BindingFragment
-import unnamed.VelveVioSuccessBinding
+import unnamed.VelveVioBaseFragment
+import unnamed.FragmentCreProSuccessBinding as VelveVioSuccessBinding
 import unnamed.VelveVioSuccessViewModel
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.findProgressBarController
 import unnamed.finishWithStatus
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(VelveVioBaseFragment::class)
 class VelveVioSuccessFragment : Hilt_VelveVioSuccessFragment<VelveVioSuccessViewModel, VelveVioSuccessBinding>() {
     override val screenTrackerName: String
         get() = "VelveVioSuccessFragment"
@@ -29,16 +29,16 @@ class VelveVioSuccessFragment : Hilt_VelveVioSuccessFragment<VelveVioSuccessView
         VelveVioSuccessBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        getMarketingTracker()?.trackVisited("credit_protection") {
+        marketingTracker?.trackVisited("credit_protection") {
             action("Credit Card Protection", version)
         }
-        getMarketingTracker()?.trackCompleted("credit_protection")
+        marketingTracker?.trackCompleted("credit_protection")
 
         // If binding is null, no click listener is set and the screen cannot finish through this
         // button.
         binding?.let { currentBinding ->
             currentBinding.ctaButton.setOnClickListener {
-                getMarketingTracker()?.let { tracker ->
+                marketingTracker?.let { tracker ->
                     tracker.trackFunnel("credit_protection") {
                         // The argument order here is version then button label, the reverse of the
                         // visited event's order.
@@ -70,7 +70,7 @@ class VelveVioSuccessFragment : Hilt_VelveVioSuccessFragment<VelveVioSuccessView
                         // keeps whatever it showed before.
                         success ?: return@collectLatest
                         binding?.productBubbleView?.apply {
-                            productName = success.productName
+                            setProductName(success.productName)
                             setProductCost(
                                 success.productAmount,
                                 success.productPerCharge

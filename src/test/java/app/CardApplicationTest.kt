@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import gr.prirolix.insurance.velvevio.presentation.VelveVioActivity
+import com.app.mfa.presentation.MfaActivity
 
 /**
  * Credit card applications (issues 38 and 35): the cards screen's card banner opens the retail
@@ -181,6 +182,32 @@ class CardApplicationTest : AppSteps() {
         assertEquals(false, next.isEnabled)
         protection.findViewById<View>(R.id.noConsentLayout)!!.performClick()
         runUntil { next.isEnabled }
+        next.performClick()
+        // The submission: its box waits for the application to be read; signed off with the code sent by SMS.
+        runUntil { protection.findViewById<View>(R.id.downloadRequestButton)?.isShown == true }
+        protection.findViewById<View>(R.id.downloadRequestButton)!!.performClick()
+        val box = protection.findViewById<View>(R.id.submitCheckBox)!!
+        runUntil { box.isEnabled }
+        box.performClick()
+        val submit = protection.findViewById<View>(R.id.primaryCtaButton)!!
+        runUntil { submit.isEnabled }
+        submit.performClick()
+        var authentication: android.content.Intent? = null
+        runUntil {
+            authentication = shadowOf(protection).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra("mfaModel") } ?: authentication
+            authentication != null
+        }
+        val mfa = Robolectric.buildActivity(MfaActivity::class.java, authentication).setup().get()
+        runUntil { server.lastSms("+306998670867") != null && mfa.findViewById<View>(R.id.myAlphacodeEditText) != null }
+        mfa.findViewById<TextView>(R.id.myAlphacodeEditText)!!.setText(server.lastSms("+306998670867"))
+        mfa.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        runUntil { mfa.isFinishing }
+        shadowOf(protection).receiveResult(authentication, shadowOf(mfa).resultCode, shadowOf(mfa).resultIntent)
+        // The bank holds the protection on her card; the success reports Completed.
+        runUntil { protection.findViewById<View>(R.id.ctaButton)?.isShown == true }
+        assertEquals("Credit card protection", server.cardProtection("demo867"))
+        protection.findViewById<View>(R.id.ctaButton)!!.performClick()
+        backFrom(protection, main)
     }
 
     /** The protection's activity the delivery address opens, its info sheet shown. */

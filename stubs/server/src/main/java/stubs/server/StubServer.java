@@ -1711,6 +1711,12 @@ public final class StubServer {
         return bank.customer(username).accounts.stream().map(account -> account.iban).collect(Collectors.toList());
     }
 
+    /** The protection the bank holds on the customer's card application (its name), null without one. */
+    public String cardProtection(String username) {
+        Bank.CreditProcess process = bank.customer(username).creditProcess;
+        return process == null || process.card == null || !process.card.has("Protection") ? null : process.card.get("Protection").getAsString();
+    }
+
     /** How many insurance applications (health and cyber) the bank holds for the customer. */
     public long healthApplications(String username) {
         Bank.Customer customer = bank.customer(username);
@@ -4676,6 +4682,19 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/creditcardprotection/") && "approve".equals(parts[3])) {
                 cardProtectionApprove(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/creditcardprotection/") && "application_document".equals(parts[3])) {
+                JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                cardProtectionDocument(exchange, session, parts[2], request.has("ConsentMarketing") && request.get("ConsentMarketing").getAsBoolean());
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/creditcardprotection/") && "confirm".equals(parts[3])) {
+                insuranceConfirm(exchange, session, parts[2], "credit-card-protection");
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/creditcardprotection/") && "execute".equals(parts[3])) {
+                cardProtectionExecute(exchange, session, parts[2], string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/creditcardprotection/") && "recreate".equals(parts[3])) {
+                healthInsuranceRecreate(exchange, session, parts[2]);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/cyberinsurance".equals(path)) {
                 cyberInsuranceCreate(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
@@ -7544,6 +7563,48 @@ public final class StubServer {
             sendMobile(exchange, session, 500, mobileError("The pre-contractual information could not be sent."));
         } else {
             application.preContractualApproved = true;
+            sendMobile(exchange, session, 200, "{}");
+        }
+    }
+
+    /**
+     * applications/creditcardprotection/{id}/application_document (POST, ConsentMarketing): the request
+     * as the customer signs it once the terms are accepted, a PDF (Base64): the customer, the monthly
+     * premium (bank.json cardProtection RateAmount) on the card applied for; the answer on offers is kept.
+     */
+    private void cardProtectionDocument(HttpExchange exchange, Bank.Session session, String uid, boolean marketingConsent) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        Bank.CreditProcess process = session.customer.creditProcess;
+        if (application == null || application.customer != session.customer || !application.preContractualApproved
+                || process == null || process.card == null) {
+            sendMobile(exchange, session, 404, mobileError("No such request."));
+            return;
+        }
+        application.marketingConsent = marketingConsent;
+        application.premium = bank.cardProtection.get("RateAmount").getAsDouble();
+        JsonObject response = new JsonObject();
+        response.addProperty("Base64", java.util.Base64.getEncoder().encodeToString(pdf(java.util.Arrays.asList(application.product + " application",
+                session.customer.name + " " + session.customer.surname, "Premium " + application.premium + " EUR a month",
+                "On the card applied for, request " + process.requestId))));
+        sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /**
+     * applications/creditcardprotection/{id}/execute (ExecuteRequest): with the access token MFA's verify
+     * gave for the request, the bank holds the protection on the card applied for (its Protection);
+     * another token is refused.
+     */
+    private void cardProtectionExecute(HttpExchange exchange, Bank.Session session, String uid, String accessToken) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        Bank.CreditProcess process = session.customer.creditProcess;
+        if (application == null || instruction == null || instruction.customer != session.customer || process == null || process.card == null
+                || instruction.accessToken == null || !instruction.accessToken.equals(accessToken)) {
+            sendMobile(exchange, session, 400, mobileError("The request is not authorized."));
+        } else {
+            application.policyIssued = true;
+            process.card.addProperty("Protection", application.product);
+            bank.instructions.remove(uid);
             sendMobile(exchange, session, 200, "{}");
         }
     }

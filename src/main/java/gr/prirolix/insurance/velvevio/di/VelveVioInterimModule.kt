@@ -7,6 +7,13 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import gr.prirolix.insurance.velvevio.domain.usecase.promo.GetActivePromoUseCase
 import unnamed.ApplyNotifier
+import unnamed.CommandExecutor
+import unnamed.ConfirmUseCaseImpl
+import unnamed.ExecuteUseCase
+import unnamed.ApplicationDocumentAction
+import unnamed.LoadApplicationDocument
+import unnamed.RecreateCommandUid
+import unnamed.SuspendAction
 import unnamed.CreateVelveVioUseCase
 import unnamed.CreditCardRequestUseCase
 import unnamed.CustomerEmailSource
@@ -29,7 +36,7 @@ import unnamed.VelveVioRepository
 
 /**
  * Interim: the credit card protection's steps that build (info, product, its creation, the
- * pre-contractual terms, the summary), provided
+ * pre-contractual terms, the summary, the submission), provided
  * until VelveVioDiModule leaves not yet compiling; then these providers go. One data store per
  * flow, so what the info sheet keeps is what the later steps read.
  */
@@ -71,4 +78,20 @@ internal object VelveVioInterimModule {
 
     @Provides
     fun provideSaveMarketingConsentUseCase(preliminaryData: VelveVioDataStore): MarketingConsentSaver = MarketingConsentSaverImpl(preliminaryData)
+
+    @Provides
+    fun provideGetApplicationContentUseCase(repository: VelveVioRepository, preliminaryData: VelveVioDataStore): ApplicationDocumentAction =
+        LoadApplicationDocument(repository, preliminaryData)
+
+    @Provides
+    fun provideConfirmUseCase(repository: VelveVioRepository, preliminaryData: VelveVioDataStore): ConfirmUseCaseImpl =
+        ConfirmUseCaseImpl(repository, preliminaryData)
+
+    @Provides
+    fun provideExecuteUseCase(repository: VelveVioRepository, preliminaryData: VelveVioDataStore): ExecuteUseCase =
+        CommandExecutor(repository, preliminaryData)
+
+    @Provides
+    fun provideReCreateUseCase(repository: VelveVioRepository, preliminaryData: VelveVioDataStore): SuspendAction =
+        RecreateCommandUid(repository, preliminaryData)
 }
