@@ -11,7 +11,6 @@ import unnamed.CoverageAdapter
 import unnamed.FragmentCreProSummaryBinding as VelveVioSummaryBinding
 import unnamed.VelveVioViewModel
 import unnamed.Resource
-import unnamed.R
 import unnamed.ViewUtils
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
