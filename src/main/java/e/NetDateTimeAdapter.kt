@@ -6,9 +6,9 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseBindingFragment
+import unnamed.VelveVioBaseFragment
 import unnamed.CoverageAdapter
-import unnamed.VelveVioSummaryBinding
+import unnamed.FragmentCreProSummaryBinding as VelveVioSummaryBinding
 import unnamed.VelveVioViewModel
 import unnamed.Resource
 import unnamed.ViewUtils
@@ -16,8 +16,8 @@ import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.setCoverageItemAdapter
 
-@AndroidEntryPoint
-class NetDateTimeAdapter : BaseBindingFragment<VelveVioViewModel, VelveVioSummaryBinding>() {
+@AndroidEntryPoint(VelveVioBaseFragment::class)
+class NetDateTimeAdapter : Hilt_NetDateTimeAdapter<VelveVioViewModel, VelveVioSummaryBinding>() {
     /**
      * The screen name is a literal, so renaming this class does not change what is reported.
      */
@@ -34,10 +34,7 @@ class NetDateTimeAdapter : BaseBindingFragment<VelveVioViewModel, VelveVioSummar
      * one coverage can be checked at a time.
      */
     private val coverageAdapter by lazy {
-        CoverageAdapter(
-            CoverageAdapter.DiffCallback.Default,
-            isMultiCheck = false,
-        )
+        CoverageAdapter(CoverageAdapter.ExpandMode.NotExpandable)
     }
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =

@@ -61,6 +61,10 @@ class VelveVioDirections private constructor() {
 
         fun toSummaryFragment(): NavDirections = ActionOnlyNavDirections(R.id.toSummaryFragment)
 
+        fun toSubmitFragment(): NavDirections = ActionOnlyNavDirections(R.id.toSubmitFragment)
+
+        fun toSuccessFragment(): NavDirections = ActionOnlyNavDirections(R.id.toSuccessFragment)
+
         fun toFaqBottomSheetFragment(): NavDirections {
             return ActionOnlyNavDirections(R.id.toFaqBottomSheetFragment)
         }
