@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintSet.END
 import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
-import unnamed.Amounts
+import unnamed.AmountFormatter
 import unnamed.R
-import unnamed.ResourceFormatSpan
-import unnamed.SpanBuilder
-import unnamed.TextSpan
-import unnamed.Units
+import unnamed.ResourceString
+import unnamed.SpannableTextBuilder
+import unnamed.TextResource
+import unnamed.dp
 import unnamed.replaceWildcards
 
 class MobileDeviceDetails : ConstraintLayout {
@@ -82,12 +82,12 @@ class MobileDeviceDetails : ConstraintLayout {
         // Ultra" becomes "Galaxy S21" on one line and a bold "Ultra" below it.
         val titleWords = productNameWritingDirection.dropLast(1)
 
-        val spannedName = SpanBuilder().apply {
+        val spannedName = SpannableTextBuilder().apply {
             if (titleWords.isNotEmpty()) {
                 val title = titleWords.joinToString(" ")
-                append(TextSpan("$title\n"))
+                append(TextResource("$title\n"))
             }
-            append(TextSpan(nameSuffix)){
+            append(TextResource(nameSuffix)){
                 bold()
                 sizeInSp(22)
                 colorResource(R.color.main_blue)
@@ -98,10 +98,10 @@ class MobileDeviceDetails : ConstraintLayout {
     }
 
     fun setProductCost(spareAmount: Double, monthlyAmount: Double) {
-        val spannedAmount = SpanBuilder().apply {
-            val amount = Amounts.toString(spareAmount, 2)
+        val spannedAmount = SpannableTextBuilder().apply {
+            val amount = AmountFormatter.toString(spareAmount, 2)
 
-            append(ResourceFormatSpan(R.string.credit_protection_product_bubble_cost_prefix, amount)) {
+            append(ResourceString(R.string.credit_protection_product_bubble_cost_prefix, amount)) {
                 bold()
                 sizeInSp(24)
             }
@@ -109,7 +109,7 @@ class MobileDeviceDetails : ConstraintLayout {
         costView.text = spannedAmount
 
         // The monthly amount uses 0 decimals, while the spare amount above uses 2.
-        val amount = Amounts.toString(monthlyAmount, 0)
+        val amount = AmountFormatter.toString(monthlyAmount, 0)
         val fullString = context.getString(R.string.credit_protection_product_bubble_cost_postfix)
 
         costNoteView.text = fullString.replaceWildcards(amount)
@@ -117,7 +117,7 @@ class MobileDeviceDetails : ConstraintLayout {
 
     private fun setUp() {
         setBackgroundResource(R.drawable.bg_cre_pro_product_bubble)
-        val padding = Units.dp(14)
+        val padding = dp(14)
         setPadding(padding, padding, padding, padding)
 
         addView(nameView)
@@ -150,7 +150,7 @@ class MobileDeviceDetails : ConstraintLayout {
             CHAIN_PACKED
         )
         // Set after the chain is built; the negative margin pulls the note 2dp up under the cost.
-        constraints.setMargin(costNoteView.id, TOP, -Units.dp(2))
+        constraints.setMargin(costNoteView.id, TOP, -dp(2))
 
         constraints.applyTo(this)
     }

@@ -12,8 +12,12 @@ import gr.prirolix.insurance.velvevio.VelveVioModule
 import gr.prirolix.rico.R
 import gr.prirolix.rico.databinding.FragmentZalvoLixCardCongratsBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
-import gr.prirolix.rico.tracker.Tracker
 import kotlinx.coroutines.launch
+import unnamed.NavigationUtils.showBackButton
+import unnamed.ZalvoLixTracker
+import unnamed.ZalvoLixViewModel
+import unnamed.playUntilEnd
+import unnamed.viewDataBinding
 
 class PaymentTypeUIPaymentType : Fragment(R.layout.fragment_retail_credit_card_congrats) {
 
@@ -24,7 +28,7 @@ class PaymentTypeUIPaymentType : Fragment(R.layout.fragment_retail_credit_card_c
     private val viewModel by viewModels<ZalvoLixViewModel>({ requireParentFragment() })
 
     private val screenId = "5.1.a"
-    private val tracker by lazy { Tracker.getInstance(viewModel.flow, marketingFlow = ZalvoLixMarketingFlow.CardContract) }
+    private val tracker by lazy { ZalvoLixTracker.getInstance(viewModel.flow, marketingFlow = ZalvoLixMarketingFlow.CardContract) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -48,7 +48,7 @@ class ZalvoLixCardCongratsDetailsFragment : Fragment(R.layout.fragment_retail_cr
             // Kept hidden until text3 holds its final string.
             rootView.visibility = View.INVISIBLE
 
-            withLoading(this@ZalvoLixCardCongratsDetailsFragment) {
+            withLoading {
                 // Retry until the card details have been loaded.
                 var finished = false
                 // The loop ends only when a fetch returns true; a failed fetch starts another
@@ -68,7 +68,7 @@ class ZalvoLixCardCongratsDetailsFragment : Fragment(R.layout.fragment_retail_cr
         ) ?: return false
         val smsAlerts = cardDetails.smsAlerts
         binding.text3.text = resources.getString(
-            if (smsAlerts != null && smsAlerts.toInt() == 1) R.string.rico_congrats_card_details_subtext_3_with_alerts
+            if (smsAlerts == true) R.string.rico_congrats_card_details_subtext_3_with_alerts
             else R.string.rico_congrats_card_details_subtext_3_without_alerts
         )
         return true

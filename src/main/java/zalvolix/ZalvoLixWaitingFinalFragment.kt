@@ -24,7 +24,6 @@ import unnamed.getOrError
 import unnamed.parseRequestExpirationDate
 import unnamed.playUntilEnd
 import unnamed.playUntilRepeat
-import unnamed.safeNavigate
 import unnamed.showBackButton
 import unnamed.showRetryError
 import unnamed.viewDataBinding
@@ -137,8 +136,7 @@ internal class ZalvoLixWaitingFinalFragment : Fragment(R.layout.fragment_retail_
                     Flow.CARD -> R.id.action_retail_credit_waiting_final_fragment_to_retail_credit_card_congrats_fragment
                     Flow.LOAN -> R.id.action_retail_credit_waiting_final_fragment_to_retail_credit_congrats_fragment
                 }
-                // Interim: the card's congratulations are not on nav_retail_credit yet; safeNavigate keeps the customer here.
-                parentFragment?.findNavController()?.safeNavigate(action)
+                parentFragment?.findNavController()?.navigate(action)
                 return true
             }
 

@@ -2,6 +2,8 @@ package app
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -133,7 +136,37 @@ class CardApplicationTest : AppSteps() {
         assertEquals("4.200,00 €", main.findViewById<TextView>(R.id.text_limit)!!.text.toString())
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         val terms = main.getString(R.string.rico_personal_info_title)
-        runUntil { texts(main.window.decorView as ViewGroup).contains(terms) && spinnerGone() }
+        val decor = main.window.decorView as ViewGroup
+        runUntil { texts(decor).contains(terms) && spinnerGone() }
+        // Her signature not certified, she takes the contract's terms, then the signing authority's; the contract shows.
+        for (next in listOf(R.string.rico_accept_namirial_terms_title, R.string.rico_contract_title)) {
+            main.findViewById<View>(R.id.checkbox_details)!!.performClick()
+            main.findViewById<View>(R.id.checkbox_terms)!!.performClick()
+            runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+            main.findViewById<View>(R.id.button_main_include)!!.performClick()
+            runUntil { texts(decor).contains(main.getString(next)) && spinnerGone() }
+        }
+        // Read to its end, she signs it with the code texted to her; the bank issues the card while she waits and
+        // congratulates her: it holds her new card on her account at the limit approved.
+        val web = { main.findViewById<WebView>(R.id.web_view) }
+        runUntil { Shadows.shadowOf(web()).lastLoadDataWithBaseURL != null }
+        Shadows.shadowOf(web()).webViewClient.onPageFinished(web(), null)
+        web()!!.scrollTo(0, 100000)
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { server.lastSms("+306998670867") != null && texts(decor).contains(main.getString(R.string.rico_otp_title)) && spinnerGone() }
+        main.findViewById<EditText>(R.id.pin_entry)!!.setText(server.lastSms("+306998670867"))
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.congrats)?.isShown == true }
+        assertEquals("Your Aegean card has been issued and will be sent to the address you chose.", main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        assertEquals("Credit 1010020086700001 4200.0", server.newestCard("demo867"))
+        // Continue: the card's details, its alerts not taken; Finish leaves the application.
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val alerts = main.getString(R.string.rico_congrats_card_details_subtext_3_without_alerts)
+        runUntil { main.findViewById<TextView>(R.id.text_3)?.let { it.isShown && it.text.toString() == alerts } == true }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
     }
 
     /** A question on years (at home, at work): Continue bound once a number is typed, then tapped. */

@@ -79,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.view_button_secondary,
       R.layout.dialog_retail_credit_congrats_loan_details,
       R.layout.fragment_retail_credit_loan_failed,
+      R.layout.fragment_retail_credit_card_congrats,
+      R.layout.fragment_retail_credit_card_congrats_details,
   };
 
   private static final String[] TAGS = {
@@ -131,6 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/view_button_secondary_0",
       "layout/dialog_retail_credit_congrats_loan_details_0",
       "layout/fragment_retail_credit_loan_failed_0",
+      "layout/fragment_retail_credit_card_congrats_0",
+      "layout/fragment_retail_credit_card_congrats_details_0",
   };
 
   @Override
@@ -195,7 +199,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 45: return new gr.prirolix.rico.databinding.FragmentZalvoLixCongratsBindingImpl(component, view);
       case 46: return new unnamed.ViewButtonSecondaryBindingImpl(component, view);
       case 47: return new unnamed.RicoCongratsLoanDetailsBinding(component, view);
-      default: return new unnamed.FragmentZalvoLixLoanFailedBindingImpl(component, view);
+      case 48: return new unnamed.FragmentZalvoLixLoanFailedBindingImpl(component, view);
+      case 49: return new gr.prirolix.rico.databinding.FragmentZalvoLixCardCongratsBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixCardCongratsDetailsBindingImpl(component, view);
     }
   }
 

@@ -5015,7 +5015,8 @@ public final class StubServer {
      * The approval acknowledged or the counter-offer taken, the contract's terms (SLC) are accepted (and the signing authority's, by a
      * customer it has not certified), then the contract, which texts a
      * code to the customer's mobile: the right code signs it, a wrong one is refused
-     * (SLC_VERIFY_ERRORS) and may be typed again. Signed and synced: the loan's status is updated, the loan opened and its
+     * (SLC_VERIFY_ERRORS) and may be typed again. Signed and synced: a card's status is updated, then the card issued (PROCESS_COMPLETED);
+     * the loan's status is updated, the loan opened and its
      * amount paid into the account (PROCESS_COMPLETED, which closes the application); into a reserved account it
      * cannot be paid (LOAN_STATUS_UPDATE_FAILURE, the offer standing). Cancelled: closed.
      */
@@ -5138,6 +5139,21 @@ public final class StubServer {
                 process.status = process.otp.equals(string(process.details, "Otp")) ? "UNDER_SLC_CLIENT_SYNC" : "SLC_VERIFY_ERRORS";
                 return null;
             case "SLC_CLIENT_SYNCED": {
+                if (process.card != null) {
+                    // A card: its status updated, then issued (PROCESS_COMPLETED), held by the bank for the customer on the
+                    // account it is paid from, at the limit approved, not yet activated.
+                    process.status = "UNDER_CARD_STATUS_UPDATE";
+                    process.decision = "PROCESS_COMPLETED";
+                    Bank.Card card = new Bank.Card();
+                    card.number = "5412" + String.format("%012d", Math.abs(RANDOM.nextLong()) % 1_000_000_000_000L);
+                    card.type = "Credit";
+                    card.account = process.account.number;
+                    card.limit = process.card.get("CreditLimit").getAsDouble();
+                    card.expires = java.time.YearMonth.now().plusYears(3).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy"));
+                    card.activated = false;
+                    customer.cards.add(card);
+                    return null;
+                }
                 process.status = "UNDER_LOAN_STATUS_UPDATE";
                 if (process.account.reserved) {
                     process.decision = "LOAN_STATUS_UPDATE_FAILURE";

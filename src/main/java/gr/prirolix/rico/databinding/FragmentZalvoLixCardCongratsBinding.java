@@ -1,6 +1,4 @@
-package unnamed;
-
-import views.StyledButton;
+package gr.prirolix.rico.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,22 +6,30 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import e.MobileDeviceDetails;
+import unnamed.R;
+import unnamed.ViewButtonMainBinding;
+
 /**
  * Data-binding class for the credit card congrats layout. Concrete instances come from
  * DataBindingBase, and every view field is fixed at construction.
  */
-public abstract class FragmentZalvoLixCardCongratsBinding extends DataBindingBase {
-  public final StyledButton buttonMain;
+public abstract class FragmentZalvoLixCardCongratsBinding extends ViewDataBinding {
+  public final ViewButtonMainBinding buttonMain;
 
-  public final Widgets.ExecutePaymentRequest congrats;
+  public final ConstraintLayout congrats;
 
-  public final Widgets.ExecutePaymentRequest fragmentRoot;
+  public final ConstraintLayout fragmentRoot;
 
   public final ImageView image;
 
-  public final Widgets.MobileDeviceDetails insuranceBubble;
+  public final MobileDeviceDetails insuranceBubble;
 
-  public final Widgets.ExecutePaymentRequest insuranceCongrats;
+  public final ConstraintLayout insuranceCongrats;
 
   public final TextView insuranceNote;
 
@@ -34,9 +40,9 @@ public abstract class FragmentZalvoLixCardCongratsBinding extends DataBindingBas
   public final TextView textTitle;
 
   protected FragmentZalvoLixCardCongratsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, StyledButton buttonMain, Widgets.ExecutePaymentRequest congrats,
-      Widgets.ExecutePaymentRequest fragmentRoot, ImageView image, Widgets.MobileDeviceDetails insuranceBubble,
-      Widgets.ExecutePaymentRequest insuranceCongrats, TextView insuranceNote, TextView insuranceReminder,
+      int _localFieldCount, ViewButtonMainBinding buttonMain, ConstraintLayout congrats,
+      ConstraintLayout fragmentRoot, ImageView image, MobileDeviceDetails insuranceBubble,
+      ConstraintLayout insuranceCongrats, TextView insuranceNote, TextView insuranceReminder,
       TextView textDesc, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;
@@ -55,7 +61,7 @@ public abstract class FragmentZalvoLixCardCongratsBinding extends DataBindingBas
       ViewGroup root, boolean attachToRoot) {
     // Supplies the default binding component; the deprecated overloads take the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,28 +69,28 @@ public abstract class FragmentZalvoLixCardCongratsBinding extends DataBindingBas
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the binding created for this layout id is not of this
     // type.
-    return (FragmentZalvoLixCardCongratsBinding) DataBindingBase.inflateInternal(inflater, CreditCardRes.DBPagedResponseBase.fragment_retail_credit_card_congrats, root, attachToRoot, component);
+    return (FragmentZalvoLixCardCongratsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_card_congrats, root, attachToRoot, component);
   }
 
   public static FragmentZalvoLixCardCongratsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentZalvoLixCardCongratsBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent and no attaching, so the caller must add the root view itself.
-    return (FragmentZalvoLixCardCongratsBinding) DataBindingBase.inflateInternal(inflater, CreditCardRes.DBPagedResponseBase.fragment_retail_credit_card_congrats, null, false, component);
+    return (FragmentZalvoLixCardCongratsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_card_congrats, null, false, component);
   }
 
   public static FragmentZalvoLixCardCongratsBinding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentZalvoLixCardCongratsBinding bind(View view,
       Object component) {
     // Binds an already inflated view against the same layout id that inflate uses.
-    return (FragmentZalvoLixCardCongratsBinding)bind(component, view, CreditCardRes.DBPagedResponseBase.fragment_retail_credit_card_congrats);
+    return (FragmentZalvoLixCardCongratsBinding)bind(component, view, R.layout.fragment_retail_credit_card_congrats);
   }
 }

@@ -6,14 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binding for fragment_retail_credit_card_congrats_details. Each view field is final and is set
  * once in the constructor.
  */
-public abstract class ZalvoLixCardCongratsDetailsBinding extends ViewDataBinding {
-  public final Button buttonMain;
+public abstract class FragmentZalvoLixCardCongratsDetailsBinding extends ViewDataBinding {
+  public final ViewButtonMainBinding buttonMain;
 
-  public final Widgets.RootView fragmentRoot;
+  public final ConstraintLayout fragmentRoot;
 
   public final ImageView icon1;
 
@@ -43,8 +47,8 @@ public abstract class ZalvoLixCardCongratsDetailsBinding extends ViewDataBinding
    * Only the component, root and local field count go to the superclass. The views are stored here
    * unchanged, and a null passed in stays null.
    */
-  protected ZalvoLixCardCongratsDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button buttonMain, Widgets.RootView fragmentRoot, ImageView icon1,
+  protected FragmentZalvoLixCardCongratsDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ViewButtonMainBinding buttonMain, ConstraintLayout fragmentRoot, ImageView icon1,
       ImageView icon2, ImageView icon3, ImageView icon4, TextView text1, TextView text2,
       TextView text3, TextView text4, TextView textSectionSub1, TextView textSectionSub2,
       TextView textSectionSub3, TextView textSectionSub4) {
@@ -65,7 +69,7 @@ public abstract class ZalvoLixCardCongratsDetailsBinding extends ViewDataBinding
     this.textSectionSub4 = textSectionSub4;
   }
 
-  public static ZalvoLixCardCongratsDetailsBinding inflate(LayoutInflater inflater,
+  public static FragmentZalvoLixCardCongratsDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component. The deprecated overload below takes the component
     // explicitly.
@@ -76,13 +80,13 @@ public abstract class ZalvoLixCardCongratsDetailsBinding extends ViewDataBinding
    * This method receives the binding component as type Object.
    */
   @Deprecated
-  public static ZalvoLixCardCongratsDetailsBinding inflate(LayoutInflater inflater,
+  public static FragmentZalvoLixCardCongratsDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id is fixed. Whether the root is added to root depends on attachToRoot.
-    return ViewDataBinding.<ZalvoLixCardCongratsDetailsBinding>inflateInternal(inflater, R.layout.fragment_retail_credit_card_congrats_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentZalvoLixCardCongratsDetailsBinding>inflateInternal(inflater, R.layout.fragment_retail_credit_card_congrats_details, root, attachToRoot, component);
   }
 
-  public static ZalvoLixCardCongratsDetailsBinding inflate(LayoutInflater inflater) {
+  public static FragmentZalvoLixCardCongratsDetailsBinding inflate(LayoutInflater inflater) {
     // With no parent given, the view is inflated detached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -91,14 +95,14 @@ public abstract class ZalvoLixCardCongratsDetailsBinding extends ViewDataBinding
    * This method receives the binding component as type Object.
    */
   @Deprecated
-  public static ZalvoLixCardCongratsDetailsBinding inflate(LayoutInflater inflater,
+  public static FragmentZalvoLixCardCongratsDetailsBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent with attachToRoot false means the returned root is not attached anywhere. The
     // caller must add it to a hierarchy.
-    return ViewDataBinding.<ZalvoLixCardCongratsDetailsBinding>inflateInternal(inflater, R.layout.fragment_retail_credit_card_congrats_details, null, false, component);
+    return ViewDataBinding.<FragmentZalvoLixCardCongratsDetailsBinding>inflateInternal(inflater, R.layout.fragment_retail_credit_card_congrats_details, null, false, component);
   }
 
-  public static ZalvoLixCardCongratsDetailsBinding bind(View view) {
+  public static FragmentZalvoLixCardCongratsDetailsBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -106,10 +110,10 @@ public abstract class ZalvoLixCardCongratsDetailsBinding extends ViewDataBinding
    * This method receives the binding component as type Object.
    */
   @Deprecated
-  public static ZalvoLixCardCongratsDetailsBinding bind(View view,
+  public static FragmentZalvoLixCardCongratsDetailsBinding bind(View view,
       Object component) {
     // The cast expects the binding for view to come from this layout id. A view from another
     // layout does not yield this type.
-    return (ZalvoLixCardCongratsDetailsBinding)bind(component, view, R.layout.fragment_retail_credit_card_congrats_details);
+    return (FragmentZalvoLixCardCongratsDetailsBinding)bind(component, view, R.layout.fragment_retail_credit_card_congrats_details);
   }
 }
