@@ -19,12 +19,12 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import unnamed.ZalvoLixTracker
 import unnamed.CounterOfferItemBinding
-import unnamed.CounterOfferViewModel
-import unnamed.InstallmentCalculator
-import unnamed.PagePaddingTransformer
+import unnamed.CardPageTransformer
+import unnamed.LoanCalculator
+import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
 import unnamed.getRicoString
-import unnamed.showBackButton
+import unnamed.NavigationUtils.showBackButton
 import unnamed.showRetryError
 import unnamed.viewDataBinding
 import unnamed.withLoading
@@ -34,7 +34,7 @@ class CounterOfferDetailsFragment : Fragment(R.layout.fragment_retail_credit_loa
     /**
      * Scoped to the parent fragment, so the loan data and status calls are shared with it.
      */
-    private val viewModel: CounterOfferViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val viewModel: ZalvoLixViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val trackingId = "7.1.d.1"
     private val tracker by lazy { ZalvoLixTracker.getInstance(viewModel.flow, ZalvoLixMarketingFlow.LoanApplication) }
 
@@ -96,7 +96,7 @@ class CounterOfferDetailsFragment : Fragment(R.layout.fragment_retail_credit_loa
                 if ("FAIL" !in status) {
                     return true
                 }
-                showRetryError(this@CounterOfferDetailsFragment)
+                showRetryError()
                 viewModel.updateRetry()
             }
         }
@@ -125,10 +125,10 @@ class CounterOfferDetailsFragment : Fragment(R.layout.fragment_retail_credit_loa
             val amount = viewModel.loanAmount?.toFloat()?.toDouble() ?: 0.0
             val months = viewModel.loanMonths?.toInt() ?: 0
 
-            val baseInstallment = InstallmentCalculator.calcInstallments(
+            val baseInstallment = LoanCalculator.calcInstallments(
                 amount = amount,
                 months = months,
-                totalRate = totalRate
+                interestRate = totalRate
             )
 
             // A missing amount likewise becomes 0.0, whether the key or the whole bundle is
@@ -138,10 +138,10 @@ class CounterOfferDetailsFragment : Fragment(R.layout.fragment_retail_credit_loa
             // null; a missing duration becomes 0.
             val cMonths = arguments?.getInt(ARG_COUNTER_OFFER_DURATION) ?: months
 
-            val counterOfferInstallment = InstallmentCalculator.calcInstallments(
+            val counterOfferInstallment = LoanCalculator.calcInstallments(
                 amount = cAmount,
                 months = cMonths,
-                totalRate = totalRate
+                interestRate = totalRate
             )
 
             // The counter offer is the first, enabled page; the original request follows as a
@@ -180,7 +180,7 @@ class CounterOfferDetailsFragment : Fragment(R.layout.fragment_retail_credit_loa
 
             // At density 2.0 this is 32 px between pages.
             val pageMarginPx = (Resources.getSystem().displayMetrics.density * 16F).toInt()
-            val pageTransformer = PagePaddingTransformer(pageMarginPx)
+            val pageTransformer = CardPageTransformer(pageMarginPx)
             pager.setPageTransformer(pageTransformer)
         }
 
@@ -206,7 +206,7 @@ class CounterOfferDetailsFragment : Fragment(R.layout.fragment_retail_credit_loa
                     // Disable button while loading
                     button.isEnabled = false
 
-                    withLoading(this@CounterOfferDetailsFragment) {
+                    withLoading {
                         // If the acknowledgement gets no response, the status wait and navigation
                         // are skipped.
                         if (!updateProcess()) {

@@ -11,7 +11,6 @@ import gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
-import unnamed.safeNavigate
 import unnamed.showBackButton
 import unnamed.viewDataBinding
 
@@ -53,9 +52,8 @@ class ZalvoLixLoanCounterOfferFragment : Fragment(R.layout.fragment_retail_credi
 
             )
             // Navigation goes through the parent's controller. With no parent fragment, the click
-            // does nothing. Interim: safeNavigate keeps the customer here until the counter-offer's
-            // details are on nav_retail_credit (navigate throws for an action the graph does not hold).
-            parentFragment?.findNavController()?.safeNavigate(R.id.action_retail_credit_loan_counter_offer_fragment_to_retail_credit_loan_counter_offer_details_fragment, bundle)
+            // does nothing.
+            parentFragment?.findNavController()?.navigate(R.id.action_retail_credit_loan_counter_offer_fragment_to_retail_credit_loan_counter_offer_details_fragment, bundle)
         }
 
     }

@@ -4,53 +4,41 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import gr.prirolix.rico.domain.DocumentType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
-import unnamed.BackButtonExtensions
-import unnamed.DocumentViewer
-import unnamed.ErrorHandlingExtensions
+import unnamed.PdfDisplayer as DocumentViewer
 import unnamed.FragmentZalvoLixPreContractualCounterOfferBinding
-import unnamed.LoadingExtensions
 import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
-import unnamed.TextViewLinkExtensions
-import unnamed.ViewDataBindingDelegates
-import unnamed.analyze
 import androidx.navigation.fragment.findNavController
-import unnamed.getMeteringPointsAe
 import unnamed.getOrError
-import unnamed.getProcessingLatencyMillis
-import unnamed.isCaptureProcessProgressSupported
-import unnamed.isReversedHorizontalSet
+import unnamed.setupTextViewLink
+import unnamed.showBackButton
+import unnamed.showError
+import unnamed.viewDataBinding
+import unnamed.withLoading
 import kotlinx.coroutines.launch
-import unnamed.setOutputImageFormat
-import unnamed.setResolutionSelector
-import unnamed.setTargetAspectRatio
-import unnamed.setZslDisabled
 
 class ZalvoLixPreContractualCounterOfferFragment :
     Fragment(R.layout.fragment_retail_credit_pre_contractual_counter_offer) {
 
-    private val binding by ViewDataBindingDelegates.viewDataBinding(this, FragmentZalvoLixPreContractualCounterOfferBinding::bind)
+    private val binding by viewDataBinding(FragmentZalvoLixPreContractualCounterOfferBinding::bind)
 
     /**
      * Both view models live in the parent fragment's store, so their state is shared with other
      * children of that parent and outlives this fragment's view.
      */
-    private val parentOwner by lazy(LazyThreadSafetyMode.NONE) { requireParentFragment() }
-    private val viewModel: ZalvoLixViewModel by getMeteringPointsAe.createViewModelLazy(
-        this, ZalvoLixViewModel::class, { parentOwner.viewModelStore },
-        { (parentOwner as? analyze)?.defaultViewModelCreationExtras ?: getProcessingLatencyMillis.DBPagedRequestBase },
-        { (parentOwner as? analyze)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
-    )
+    private val viewModel: ZalvoLixViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private val checkOwner by lazy(LazyThreadSafetyMode.NONE) { requireParentFragment() }
-    private val checkViewModel: CheckViewModel by getMeteringPointsAe.createViewModelLazy(
-        this, CheckViewModel::class, { checkOwner.viewModelStore },
-        { (checkOwner as? analyze)?.defaultViewModelCreationExtras ?: getProcessingLatencyMillis.DBPagedRequestBase },
-        { (checkOwner as? analyze)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
-    )
+    private val checkViewModel: CheckViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val documentViewer = DocumentViewer(this)
 
@@ -64,7 +52,7 @@ class ZalvoLixPreContractualCounterOfferFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BackButtonExtensions.showBackButton(this, false)
+        showBackButton(false)
         binding.executePendingBindings()
         viewModel.marketingLoanStatus = "returning"
         tracker?.let { tracker -> tracker.trackVisited(trackingScreen, tracker.createFlowInfo(viewModel)) }
@@ -83,11 +71,11 @@ class ZalvoLixPreContractualCounterOfferFragment :
                 tracker.trackFunnel(trackingScreen, binding.buttonMain.text ?: "", tracker.createFlowInfo(viewModel))
                 tracker.trackInfo(viewModel)
             }
-            setOutputImageFormat.getLifecycleScope(viewLifecycleOwner).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Disabled while the update runs so repeated taps cannot send it twice; re-enabled
                 // afterwards whether the update succeeded or not.
                 button.isEnabled = false
-                LoadingExtensions.withLoading(this@ZalvoLixPreContractualCounterOfferFragment) {
+                withLoading {
                     if (updateProcess()) {
                         // Set only after the server accepted the update, and before navigating
                         // away.
@@ -103,10 +91,10 @@ class ZalvoLixPreContractualCounterOfferFragment :
         // screen.
         hiddenViews.forEach { it.visibility = View.INVISIBLE }
         // Retries until the precontractual document has been loaded, then reveals the content.
-        setOutputImageFormat.getLifecycleScope(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each failed attempt returns false and the whole fetch runs again, so a document list
             // without a precontractual entry shows the error and loops back.
-            LoadingExtensions.withLoading(this@ZalvoLixPreContractualCounterOfferFragment) { while (!fetchDocument()); hiddenViews.forEach { it.visibility = View.VISIBLE } }
+            withLoading { while (!fetchDocument()); hiddenViews.forEach { it.visibility = View.VISIBLE } }
         }
     }
 
@@ -115,17 +103,17 @@ class ZalvoLixPreContractualCounterOfferFragment :
         val documents = viewModel.getDocuments().getOrError(this) ?: return false
         // Unlike the two calls above, a missing document shows the error here before returning
         // false.
-        val document = documents.find { it.type == DocumentType.PRECONTRACTUAL } ?: return false.also { ErrorHandlingExtensions.showError(this) }
+        val document = documents.find { it.type == DocumentType.PRECONTRACTUAL } ?: return false.also { showError() }
 
         viewModel.email = details.emailAddress
 
         // A null email leaves only the subtitle and a trailing newline.
         binding.textDesc.content = resources.getString(R.string.rico_precontractual_with_counter_offer_subtitle) + "\n" + (viewModel.email ?: "")
         val linkText = resources.getString(R.string.rico_precontractual_with_counter_offer_checkbox_link_text)
-        TextViewLinkExtensions.setupTextViewLink(binding.textCheckboxPrecontractual, "{0}", linkText, { view ->
+        binding.textCheckboxPrecontractual.setupTextViewLink("{0}", linkText, { view ->
             val bytes = Base64.decode(document.contents, 0)
             tracker?.let { tracker -> tracker.trackEngagementLinkClick(trackingScreen, linkText, tracker.createFlowInfo(viewModel)) }
-            setOutputImageFormat.getLifecycleScope(viewLifecycleOwner).launch { documentViewer.show(bytes!!, "precontractual") }
+            viewLifecycleOwner.lifecycleScope.launch { documentViewer.show(bytes!!, "precontractual") }
         })
 
         return true
@@ -146,15 +134,13 @@ class ZalvoLixPreContractualCounterOfferFragment :
      * Holds the checkbox state; check1 is created with false, and checked mirrors its current
      * value.
      */
-    class CheckViewModel : isReversedHorizontalSet() {
+    class CheckViewModel : ViewModel() {
 
-        val check1 = setZslDisabled(false)
+        val check1 = MutableLiveData(false)
 
-        val checked: setResolutionSelector<Boolean> = isCaptureProcessProgressSupported.map(
-            setTargetAspectRatio<Boolean>().apply {
+        val checked: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
                 addSource(check1) { value = it }
-            }
-        ) { check1.value!! }
+            }.map { check1.value!! }
 
     }
 }

@@ -421,10 +421,16 @@ class LoanApplicationTest : AppSteps() {
         val offer = all(main.supportFragmentManager.fragments).first { it is ZalvoLixLoanCounterOfferFragment }.requireArguments()
         assertEquals(600.0, offer.getDouble("counteroffer.amount"), 0.0)
         assertEquals(12, offer.get("counteroffer.duration"))
-        // Its details come next (not yet on the graph): the customer stays on the offer.
+        // Its details: the offer beside the request; accepted, the offer's pre-contractual terms, Continue once they are read.
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
-        idle()
-        assertEquals(true, shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_approved_counter_offer_title)))
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_counter_offer_details_page_box_1_title)) }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.checkbox_precontractual)?.isShown == true && spinnerGone() }
+        assertEquals(true, main.findViewById<TextView>(R.id.text_desc)!!.text.startsWith(main.getString(R.string.rico_precontractual_with_counter_offer_subtitle)))
+        val next = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, next.isEnabled)
+        main.findViewById<View>(R.id.checkbox_precontractual)!!.performClick()
+        runUntil { next.isEnabled }
     }
 
     /** The customer's way from the intro to the choice of account: the amount over these months of the one loan lending it, its page and details. */

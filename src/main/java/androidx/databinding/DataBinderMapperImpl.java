@@ -81,6 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_loan_failed,
       R.layout.fragment_retail_credit_card_congrats,
       R.layout.fragment_retail_credit_card_congrats_details,
+      R.layout.fragment_retail_credit_loan_counter_offer_details,
+      R.layout.view_item_counter_offer,
+      R.layout.fragment_retail_credit_pre_contractual_counter_offer,
   };
 
   private static final String[] TAGS = {
@@ -135,6 +138,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_loan_failed_0",
       "layout/fragment_retail_credit_card_congrats_0",
       "layout/fragment_retail_credit_card_congrats_details_0",
+      "layout/fragment_retail_credit_loan_counter_offer_details_0",
+      "layout/view_item_counter_offer_0",
+      "layout/fragment_retail_credit_pre_contractual_counter_offer_0",
   };
 
   @Override
@@ -201,7 +207,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 47: return new unnamed.RicoCongratsLoanDetailsBinding(component, view);
       case 48: return new unnamed.FragmentZalvoLixLoanFailedBindingImpl(component, view);
       case 49: return new gr.prirolix.rico.databinding.FragmentZalvoLixCardCongratsBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixCardCongratsDetailsBindingImpl(component, view);
+      case 50: return new unnamed.FragmentZalvoLixCardCongratsDetailsBindingImpl(component, view);
+      case 51: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferDetailsBindingImpl(component, view);
+      case 52: return new unnamed.CounterOfferItemBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixPreContractualCounterOfferBindingImpl(component, view);
     }
   }
 

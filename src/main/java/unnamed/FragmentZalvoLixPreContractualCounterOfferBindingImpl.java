@@ -7,21 +7,29 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Dirty bits: 1 textDesc, 2 buttonMain, 4 the check1 value, 8 viewModel, 16 full refresh of static
  * texts and the listener.
  */
-public final class PrecontractualBindingImpl extends PrecontractualBinding {
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+public final class FragmentZalvoLixPreContractualCounterOfferBindingImpl extends FragmentZalvoLixPreContractualCounterOfferBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private InverseChangeListener checkListener;
+    private InverseBindingListener checkListener;
     private long dirtyFlags;
-    private final ViewTitleBinding includedTitle;
+    private final TitleTextBinding includedTitle;
     private final ScrollView scrollView;
 
     static {
         // There are 10 binding slots. Slot 1 includes three layouts, which land in slots 3 to 5.
-        DataBindingBase.IncludedLayouts includedLayouts = new DataBindingBase.IncludedLayouts(10);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"view_title", "view_description", "view_button_main"}, new int[]{3, 4, 5}, new int[]{R.layout.view_title, R.layout.view_description, R.layout.view_button_main});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -33,17 +41,17 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
         sparseIntArray.put(R.id.title_checkbox_precontractual, 8);
         sparseIntArray.put(R.id.text_checkbox_precontractual, 9);
     }
-    private PrecontractualBindingImpl(BindingComponent context, View view, Object[] bindings) {
-        super(context, view, 3, (ViewButtonMainBinding) bindings[5], (CheckBox) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (ImageView) bindings[6], (TextView) bindings[9], (ViewDescriptionBinding) bindings[4], (TextView) bindings[8]);
+    private FragmentZalvoLixPreContractualCounterOfferBindingImpl(DataBindingComponent context, View view, Object[] bindings) {
+        super(context, view, 3, (ViewButtonMainBinding) bindings[5], (CheckBox) bindings[2], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[1], (ImageView) bindings[6], (TextView) bindings[9], (ViewDescriptionBinding) bindings[4], (TextView) bindings[8]);
         // Writes the checkbox state back into check1. Nothing happens when the view model or
         // check1 is null.
-        this.checkListener = new InverseChangeListener() {
-            @Override // unnamed.InverseChangeListener
+        this.checkListener = new InverseBindingListener() {
+            @Override // unnamed.InverseBindingListener
             public final void onChange() {
-                boolean isChecked = PrecontractualBindingImpl.this.checkboxPrecontractual.isChecked();
-                ui.PrecontractualScreen.ViewModel viewModel = PrecontractualBindingImpl.this.mViewModel;
+                boolean isChecked = FragmentZalvoLixPreContractualCounterOfferBindingImpl.this.checkboxPrecontractual.isChecked();
+                zalvolix.ZalvoLixPreContractualCounterOfferFragment.CheckViewModel viewModel = FragmentZalvoLixPreContractualCounterOfferBindingImpl.this.mViewModel;
                 if (viewModel != null) {
-                    MutableObservableValue<Boolean> livedata = viewModel.getCheck1();
+                    MutableLiveData<Boolean> livedata = viewModel.getCheck1();
                     if (livedata != null) {
                         livedata.setValue(Boolean.valueOf(isChecked));
                     }
@@ -58,7 +66,7 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
         ScrollView rootScrollView = (ScrollView) bindings[0];
         this.scrollView = rootScrollView;
         rootScrollView.setTag(null);
-        ViewTitleBinding viewTitleBinding = (ViewTitleBinding) bindings[3];
+        TitleTextBinding viewTitleBinding = (TitleTextBinding) bindings[3];
         this.includedTitle = viewTitleBinding;
         setContainedBinding(viewTitleBinding);
         setContainedBinding(this.textDesc);
@@ -66,11 +74,11 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
         invalidateAll();
     }
 
-    public PrecontractualBindingImpl(BindingComponent context, View root) {
+    public FragmentZalvoLixPreContractualCounterOfferBindingImpl(DataBindingComponent context, View root) {
         this(context, root, mapBindings(context, root, 10, sIncludes, sViewsWithIds));
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 16 alone is enough, since both executeBindings masks (28 and 16) include it.
@@ -83,7 +91,7 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
         requestRebind();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
@@ -102,17 +110,17 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
         return false;
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((ui.PrecontractualScreen.ViewModel) variable);
+            setViewModel((zalvolix.ZalvoLixPreContractualCounterOfferFragment.CheckViewModel) variable);
             return true;
         }
         return false;
     }
 
-    @Override // unnamed.PrecontractualBinding
-    public void setViewModel(ui.PrecontractualScreen.ViewModel ViewModel) {
+    @Override
+    public void setViewModel(zalvolix.ZalvoLixPreContractualCounterOfferFragment.CheckViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 8 makes check1 be re-read through mask 28 but leaves the static texts untouched.
@@ -122,15 +130,15 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
         super.requestRebind();
     }
 
-    @Override // unnamed.DataBindingBase
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedTitle.setLifecycleOwner(lifecycleOwner);
         this.textDesc.setLifecycleOwner(lifecycleOwner);
         this.buttonMain.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 2 match the field count 3 passed to super. Id 2 is the check1
         // registration.
@@ -140,7 +148,7 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
             case 1:
                 return onButtonMainChanged((ViewButtonMainBinding) object, fieldId);
             case 2:
-                return onCheckboxChanged((MutableObservableValue) object, fieldId);
+                return onCheckboxChanged((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -166,7 +174,7 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
         return false;
     }
 
-    private boolean onCheckboxChanged(MutableObservableValue<Boolean> checkbox, int fieldId) {
+    private boolean onCheckboxChanged(MutableLiveData<Boolean> checkbox, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 4;
@@ -176,7 +184,7 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
         return false;
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override
     public void executeBindings() {
         long pendingFlags;
         synchronized(this) {
@@ -185,10 +193,10 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
             pendingFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ui.PrecontractualScreen.ViewModel viewModel = this.mViewModel;
+        zalvolix.ZalvoLixPreContractualCounterOfferFragment.CheckViewModel viewModel = this.mViewModel;
         boolean checkB = false;
         if ((pendingFlags & 28) != 0) {
-            ObservableValue<Boolean> check1 = null;
+            LiveData<Boolean> check1 = null;
             if (viewModel != null) {
                 check1 = viewModel.getCheck1();
             }
@@ -196,17 +204,17 @@ public final class PrecontractualBindingImpl extends PrecontractualBinding {
             // moves the listener. Null unregisters.
             updateLiveDataRegistration(2, check1);
             // A null view model or value leaves the box unchecked.
-            checkB = DataBindingBase.safeUnbox(check1 != null ? check1.getValue() : null);
+            checkB = safeUnbox(check1 != null ? check1.getValue() : null);
         }
         if ((pendingFlags & 16) != 0) {
             this.buttonMain.setText(getRoot().getResources().getString(R.string.rico_precontractual_with_counter_offer_button));
             // The listener is attached only on a full refresh.
-            CompoundButtonAdapters.setListeners(this.checkboxPrecontractual, null, this.checkListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkboxPrecontractual, null, this.checkListener);
             this.includedTitle.setContent(getRoot().getResources().getString(R.string.rico_precontractual_with_counter_offer_title));
             this.textDesc.setContent(getRoot().getResources().getString(R.string.rico_precontractual_with_counter_offer_subtitle));
         }
         if ((pendingFlags & 28) != 0) {
-            CompoundButtonAdapters.setChecked(this.checkboxPrecontractual, checkB);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxPrecontractual, checkB);
         }
         // Included bindings run after this binding's setters, so their new text applies in the
         // same pass.

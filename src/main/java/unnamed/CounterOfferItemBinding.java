@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ui.Bookmark;
+import androidx.cardview.widget.CardView;
 
 /**
  * Binding for view_item_counter_offer. The getters only read the protected fields, and values come
  * in through the abstract setters.
  */
-public abstract class ViewItemCounterOfferBinding extends ViewDataBinding {
-  public final Bookmark bookmark;
+public abstract class CounterOfferItemBinding extends ViewDataBinding {
+  public final CardView bookmark;
 
   /**
    * Boxed types: each getter can return null, so unbox with care.
@@ -29,8 +29,8 @@ public abstract class ViewItemCounterOfferBinding extends ViewDataBinding {
 
   protected Integer mDuration;
 
-  protected ViewItemCounterOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Bookmark bookmark) {
+  protected CounterOfferItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView bookmark) {
     super(_bindingComponent, _root, _localFieldCount);
     // The bookmark view is fixed at construction and never reassigned.
     this.bookmark = bookmark;
@@ -66,37 +66,37 @@ public abstract class ViewItemCounterOfferBinding extends ViewDataBinding {
     return mDuration;
   }
 
-  public static ViewItemCounterOfferBinding inflate(LayoutInflater inflater,
+  public static CounterOfferItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewItemCounterOfferBinding inflate(LayoutInflater inflater,
+  public static CounterOfferItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Layout params come from root; with attachToRoot true the view is also added to root.
-    return ViewDataBinding.<ViewItemCounterOfferBinding>inflateInternal(inflater, R.layout.view_item_counter_offer, root, attachToRoot, component);
+    return ViewDataBinding.<CounterOfferItemBinding>inflateInternal(inflater, R.layout.view_item_counter_offer, root, attachToRoot, component);
   }
 
-  public static ViewItemCounterOfferBinding inflate(LayoutInflater inflater) {
+  public static CounterOfferItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewItemCounterOfferBinding inflate(LayoutInflater inflater,
+  public static CounterOfferItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the view is not attached and gets no parent layout params.
-    return ViewDataBinding.<ViewItemCounterOfferBinding>inflateInternal(inflater, R.layout.view_item_counter_offer, null, false, component);
+    return ViewDataBinding.<CounterOfferItemBinding>inflateInternal(inflater, R.layout.view_item_counter_offer, null, false, component);
   }
 
-  public static ViewItemCounterOfferBinding bind(View view) {
+  public static CounterOfferItemBinding bind(View view) {
     // The view must have been inflated from view_item_counter_offer.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewItemCounterOfferBinding bind(View view, Object component) {
-    return (ViewItemCounterOfferBinding)bind(component, view, R.layout.view_item_counter_offer);
+  public static CounterOfferItemBinding bind(View view, Object component) {
+    return (CounterOfferItemBinding)bind(component, view, R.layout.view_item_counter_offer);
   }
 }

@@ -4,11 +4,15 @@ import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class CounterOfferDetailsBindingImpl extends CounterOfferDetailsBinding {
+public final class CounterOfferItemBindingImpl extends CounterOfferItemBinding {
 
-    private static final getSessionConfiguration.DBPagedRequestBase sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final ConstraintLayout mboundView0;
@@ -33,12 +37,12 @@ public final class CounterOfferDetailsBindingImpl extends CounterOfferDetailsBin
         sViewsWithIds = null;
     }
 
-    public CounterOfferDetailsBindingImpl(getOutputConfigurations bindingComponent, View view) {
+    public CounterOfferItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private CounterOfferDetailsBindingImpl(getOutputConfigurations bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (e.DBPagedRequestBase) bindings[1]);
+    private CounterOfferItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (CardView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.bookmark.setTag((Object) null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -178,7 +182,7 @@ public final class CounterOfferDetailsBindingImpl extends CounterOfferDetailsBin
         // 0x20 marks a full rebind, the lower bits mark the single variables
         long enabledDirty = dirtyFlags & 33;
         if (enabledDirty != 0) {
-            boolean safeUnbox = getSessionConfiguration.safeUnbox(enabled);
+            boolean safeUnbox = safeUnbox(enabled);
             if (enabledDirty != 0) {
                 dirtyFlags |= safeUnbox ? 11184768L : 5592384L;
             }
@@ -213,7 +217,7 @@ public final class CounterOfferDetailsBindingImpl extends CounterOfferDetailsBin
         String amountPrefix;
         long amountDirty = dirtyFlags & 34;
         if (amountDirty != 0) {
-            amountPrefix = ValueFormatter.formatDecimal(amount) + " ";
+            amountPrefix = GreekFormattingKt.formatDecimal(amount) + " ";
         } else {
             amountPrefix = null;
         }
@@ -225,7 +229,7 @@ public final class CounterOfferDetailsBindingImpl extends CounterOfferDetailsBin
         String installmentPrefix;
         long installmentDirty = dirtyFlags & 36;
         if (installmentDirty != 0) {
-            installmentPrefix = ValueFormatter.formatDecimal(installment) + " ";
+            installmentPrefix = GreekFormattingKt.formatDecimal(installment) + " ";
         } else {
             installmentPrefix = null;
         }
@@ -237,7 +241,7 @@ public final class CounterOfferDetailsBindingImpl extends CounterOfferDetailsBin
         String durationPrefix;
         long durationDirty = dirtyFlags & 40;
         if (durationDirty != 0) {
-            durationPrefix = ValueFormatter.formatInteger(duration) + " ";
+            durationPrefix = GreekFormattingKt.formatInteger(duration) + " ";
         } else {
             durationPrefix = null;
         }
@@ -260,16 +264,16 @@ public final class CounterOfferDetailsBindingImpl extends CounterOfferDetailsBin
             this.mboundView8.setTypeface(typeface);
         }
         if ((dirtyFlags & 48) != 0) {
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if (amountDirty != 0) {
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.mboundView4, amountText);
+            TextViewBindingAdapter.setText(this.mboundView4, amountText);
         }
         if (durationDirty != 0) {
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.mboundView6, durationText);
+            TextViewBindingAdapter.setText(this.mboundView6, durationText);
         }
         if (installmentDirty != 0) {
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.mboundView8, installmentText);
+            TextViewBindingAdapter.setText(this.mboundView8, installmentText);
         }
     }
 

@@ -1,4 +1,4 @@
-package unnamed;
+package gr.prirolix.rico.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,22 +6,29 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
+import unnamed.R;
+import unnamed.ViewButtonMainBinding;
+import unnamed.ViewButtonSecondaryBinding;
+import unnamed.ViewDescriptionBinding;
 
 /**
  * Abstract binding for the fragment_retail_credit_loan_counter_offer_details layout. It holds each
  * view as a final field, and subclasses supply the rebinding logic.
  */
-public abstract class CounterOfferDetailsBinding extends DataBindingBase {
+public abstract class FragmentZalvoLixLoanCounterOfferDetailsBinding extends ViewDataBinding {
 
 
     public final ViewButtonMainBinding buttonMain;
 
 
-    public final SecondaryButton buttonSecondary;
+    public final ViewButtonSecondaryBinding buttonSecondary;
 
 
-    public final CounterOfferDescription counterOfferDetailsDescription;
+    public final ViewDescriptionBinding counterOfferDetailsDescription;
 
 
     public final android.widget.LinearLayout fragmentRoot;
@@ -42,9 +49,9 @@ public abstract class CounterOfferDetailsBinding extends DataBindingBase {
      * Each view argument is stored as given. _localFieldCount goes to the base class as the number
      * of observed local fields.
      */
-    protected CounterOfferDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         ViewButtonMainBinding buttonMain, SecondaryButton buttonSecondary,
-                                         CounterOfferDescription counterOfferDetailsDescription, android.widget.LinearLayout fragmentRoot,
+    protected FragmentZalvoLixLoanCounterOfferDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                         ViewButtonMainBinding buttonMain, ViewButtonSecondaryBinding buttonSecondary,
+                                         ViewDescriptionBinding counterOfferDetailsDescription, android.widget.LinearLayout fragmentRoot,
                                          android.widget.LinearLayout hint, ImageView iconHint, ViewPager2 pager,
                                          TextView textHint) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -63,17 +70,17 @@ public abstract class CounterOfferDetailsBinding extends DataBindingBase {
      * Uses the default binding component by delegating to the deprecated overload that takes the
      * component explicitly.
      */
-    public static CounterOfferDetailsBinding inflate(LayoutInflater inflater,
+    public static FragmentZalvoLixLoanCounterOfferDetailsBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static CounterOfferDetailsBinding inflate(LayoutInflater inflater,
+    public static FragmentZalvoLixLoanCounterOfferDetailsBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot, Object component) {
-        return (CounterOfferDetailsBinding) DataBindingBase.inflateInternal(
+        return ViewDataBinding.<FragmentZalvoLixLoanCounterOfferDetailsBinding>inflateInternal(
                 inflater,
                 R.layout.fragment_retail_credit_loan_counter_offer_details,
                 root,
@@ -86,17 +93,17 @@ public abstract class CounterOfferDetailsBinding extends DataBindingBase {
      * Inflates with no parent and without attaching, so the caller must add getRoot() to a view
      * hierarchy itself.
      */
-    public static CounterOfferDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    public static FragmentZalvoLixLoanCounterOfferDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static CounterOfferDetailsBinding inflate(LayoutInflater inflater,
+    public static FragmentZalvoLixLoanCounterOfferDetailsBinding inflate(LayoutInflater inflater,
                                                      Object component) {
         // The null root and false attach flag are passed explicitly, matching the parentless
         // overload above.
-        return (CounterOfferDetailsBinding) DataBindingBase.inflateInternal(
+        return ViewDataBinding.<FragmentZalvoLixLoanCounterOfferDetailsBinding>inflateInternal(
                 inflater,
                 R.layout.fragment_retail_credit_loan_counter_offer_details,
                 null,
@@ -107,15 +114,15 @@ public abstract class CounterOfferDetailsBinding extends DataBindingBase {
 
     /**
      * The view should come from this same layout, because the result is cast to
-     * CounterOfferDetailsBinding.
+     * FragmentZalvoLixLoanCounterOfferDetailsBinding.
      */
-    public static CounterOfferDetailsBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+    public static FragmentZalvoLixLoanCounterOfferDetailsBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static CounterOfferDetailsBinding bind(View view, Object component) {
-        return (CounterOfferDetailsBinding) bind(component, view, R.layout.fragment_retail_credit_loan_counter_offer_details);
+    public static FragmentZalvoLixLoanCounterOfferDetailsBinding bind(View view, Object component) {
+        return (FragmentZalvoLixLoanCounterOfferDetailsBinding) bind(component, view, R.layout.fragment_retail_credit_loan_counter_offer_details);
     }
 }

@@ -1,39 +1,51 @@
-package unnamed;
+package gr.prirolix.rico.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
+
+import unnamed.BR;
+import unnamed.R;
+import unnamed.TitleTextBinding;
+import unnamed.ViewButtonMainBinding;
+import unnamed.ViewButtonSecondaryBinding;
+import unnamed.ViewDescriptionBinding;
 
 /**
  * Binds the counter offer details screen. It takes no variables, and all of its texts are fixed
  * string resources written on a full rebind.
  */
-public final class FragmentCounterOfferDetailsBindingImpl extends FragmentCounterOfferDetailsBinding {
+public final class FragmentZalvoLixLoanCounterOfferDetailsBindingImpl extends FragmentZalvoLixLoanCounterOfferDetailsBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
-    private final ViewTitleBinding includedLayout;
+    private final TitleTextBinding includedLayout;
     // One bit per observed include; 8 requests a full rebind.
     private long dirtyFlags;
 
-    public FragmentCounterOfferDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentZalvoLixLoanCounterOfferDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: root at 0, the four includes at 1-4, and the id-only views at 5-8 as listed in
         // VIEW_IDS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
     }
 
-    private FragmentCounterOfferDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentZalvoLixLoanCounterOfferDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields: the secondary button, main button and description includes, which are
         // slots 0-2 in onFieldChange.
-        super(bindingComponent, root, 3, (ViewButtonMainBinding) bindings[4], (ViewButtonSecondaryBinding) bindings[3], (ViewDescriptionBinding) bindings[2], (ui.ContentLayout) bindings[0], (ui.ContentLayout) bindings[6], (ImageView) bindings[7], (ViewPager2) bindings[5], (TextView) bindings[8]);
+        super(bindingComponent, root, 3, (ViewButtonMainBinding) bindings[4], (ViewButtonSecondaryBinding) bindings[3], (ViewDescriptionBinding) bindings[2], (LinearLayout) bindings[0], (LinearLayout) bindings[6], (ImageView) bindings[7], (ViewPager2) bindings[5], (TextView) bindings[8]);
         this.dirtyFlags = -1L;
         this.setContainedBinding(this.buttonMain);
         this.setContainedBinding(this.buttonSecondary);
         this.setContainedBinding(this.counterOfferDetailsDescription);
         this.fragmentRoot.setTag((Object) null);
-        this.includedLayout = (ViewTitleBinding) bindings[1];
+        this.includedLayout = (TitleTextBinding) bindings[1];
         this.setContainedBinding(this.includedLayout);
         this.setRootTag(root);
         this.invalidateAll();
