@@ -4,34 +4,35 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
+import javax.inject.Singleton
 import gr.prirolix.insurance.velvevio.domain.usecase.promo.GetActivePromoUseCase
-import unnamed.ApprovePreContractualUseCase
-import unnamed.ApprovePreContractualUseCaseImpl
-import unnamed.ConfirmUseCase
+import unnamed.ApplyNotifier as ApprovePreContractualUseCase
+import unnamed.GlobalWriteObserver as ApprovePreContractualUseCaseImpl
+import unnamed.ConfirmUseCaseImpl as ConfirmUseCase
 import unnamed.ConfirmUseCaseImpl
-import unnamed.CreateUseCase
-import unnamed.CreateUseCaseImpl
+import unnamed.CreateVelveVioUseCase as CreateUseCase
+import unnamed.OtpRequestHandler as CreateUseCaseImpl
 import unnamed.VelveVioRepository
 import unnamed.ExecuteUseCase
-import unnamed.ExecuteUseCaseImpl
+import unnamed.CommandExecutor as ExecuteUseCaseImpl
 import unnamed.GetActivePromoUseCaseImpl
-import unnamed.GetApplicationContentUseCase
-import unnamed.GetApplicationContentUseCaseImpl
-import unnamed.GetCustomerUseCase
-import unnamed.GetCustomerUseCaseImpl
-import unnamed.GetInsuranceUseCase
-import unnamed.GetInsuranceUseCaseImpl
-import unnamed.GetNeededFormContentUseCase
-import unnamed.GetNeededFormContentUseCaseImpl
-import unnamed.PreliminaryData
-import unnamed.ReCreateUseCaseImpl
-import unnamed.ResponseMapper
-import unnamed.SaveCreditCardDataUseCase
-import unnamed.SaveCreditCardDataUseCaseImpl
-import unnamed.SaveInitialDataUseCase
-import unnamed.SaveInitialDataUseCaseImpl
-import unnamed.SaveMarketingConsentUseCase
-import unnamed.SaveMarketingConsentUseCaseImpl
+import unnamed.ApplicationDocumentAction as GetApplicationContentUseCase
+import unnamed.LoadApplicationDocument as GetApplicationContentUseCaseImpl
+import unnamed.CustomerEmailSource as GetCustomerUseCase
+import unnamed.CustomerEmailSourceImpl as GetCustomerUseCaseImpl
+import unnamed.VelveVioProductSource as GetInsuranceUseCase
+import unnamed.VelveVioProductLoader as GetInsuranceUseCaseImpl
+import unnamed.VelveVioNeedsFormSource as GetNeededFormContentUseCase
+import unnamed.PreApprovedDocumentFetcher as GetNeededFormContentUseCaseImpl
+import unnamed.VelveVioDataStore as PreliminaryData
+import unnamed.RecreateCommandUid as ReCreateUseCaseImpl
+import unnamed.SessionStore
+import unnamed.RequestIdSetter as SaveCreditCardDataUseCase
+import unnamed.CreditCardRequestUseCase as SaveCreditCardDataUseCaseImpl
+import unnamed.ProductSaver as SaveInitialDataUseCase
+import unnamed.ProductSaverImpl as SaveInitialDataUseCaseImpl
+import unnamed.MarketingConsentSaver as SaveMarketingConsentUseCase
+import unnamed.MarketingConsentSaverImpl as SaveMarketingConsentUseCaseImpl
 import unnamed.SuspendAction
 
 /**
@@ -42,26 +43,25 @@ import unnamed.SuspendAction
 object VelveVioDiModule {
 
     /**
-     * This provider has no scope annotation, so Dagger calls it for every request. Each use case
-     * below therefore receives its own new PreliminaryData instance within one graph.
+     * One PreliminaryData for the graph, so what one use case keeps is what the others read.
      */
     @Provides
+    @Singleton
     fun provideVelveVioPreliminaryData(): PreliminaryData {
         return PreliminaryData()
     }
 
     /**
-     * ResponseMapper is passed as an object directly rather than taken from the graph. Changing
-     * the mapper means editing this provider.
+     * SessionStore is passed as an object directly rather than taken from the graph.
      */
     @Provides
     fun provideCreateUseCase(
         repository: VelveVioRepository,
         preliminaryData: PreliminaryData,
     ): CreateUseCase = CreateUseCaseImpl(
-        repository = repository,
+        velveVioRepository = repository,
         preliminaryData = preliminaryData,
-        mapper = ResponseMapper
+        secureSessionData = SessionStore
     )
 
     @Provides
@@ -106,7 +106,7 @@ object VelveVioDiModule {
         velveVioRepository: VelveVioRepository,
         preliminaryData: PreliminaryData
     ): GetNeededFormContentUseCase = GetNeededFormContentUseCaseImpl(
-        velveVio = velveVioRepository,
+        repository = velveVioRepository,
         preliminaryData = preliminaryData
     )
 
@@ -115,7 +115,7 @@ object VelveVioDiModule {
         velveVioRepository: VelveVioRepository,
         preliminaryData: PreliminaryData
     ): ApprovePreContractualUseCase = ApprovePreContractualUseCaseImpl(
-        velveVio = velveVioRepository,
+        velveVioRepository = velveVioRepository,
         preliminaryData = preliminaryData
     )
 
@@ -131,7 +131,7 @@ object VelveVioDiModule {
         repository: VelveVioRepository,
         preliminaryData: PreliminaryData
     ): GetApplicationContentUseCase = GetApplicationContentUseCaseImpl(
-        repository = repository,
+        velveVioRepository = repository,
         preliminaryData = preliminaryData
     )
 
@@ -149,7 +149,7 @@ object VelveVioDiModule {
         repository: VelveVioRepository,
         preliminaryData: PreliminaryData
     ): ExecuteUseCase = ExecuteUseCaseImpl(
-        repository = repository,
+        velveVioRepository = repository,
         preliminaryData = preliminaryData
     )
 
@@ -163,7 +163,7 @@ object VelveVioDiModule {
         repository: VelveVioRepository,
         preliminaryData: PreliminaryData
     ): SuspendAction = ReCreateUseCaseImpl(
-        repository = repository,
+        velveVioRepository = repository,
         preliminaryData = preliminaryData
     )
 }
