@@ -8,8 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import gr.prirolix.ewealth.R
 import gr.prirolix.ewealth.domain.model.MutualFundsFilterType
+import unnamed.BindingFragment
+import unnamed.FilterSelectionBinding
+import unnamed.MutualFundsFilterControllerImpl as FilterRepository
 
-class FilterSelectionFragment : BaseBindingFragment<FilterViewModel, FilterSelectionBinding>() {
+class FilterSelectionFragment : BindingFragment<FilterViewModel, FilterSelectionBinding>() {
 
     override val viewModel: FilterViewModel by viewModels { FilterViewModelFactory {
         FilterViewModel(FilterRepository.getInstance())

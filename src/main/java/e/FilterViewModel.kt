@@ -1,6 +1,11 @@
 package e
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import gr.prirolix.ewealth.domain.model.MutualFundsFilterType
+import unnamed.FilterItem as MutualFund
+import unnamed.MutualFundsFilterController as MutualFundsUseCase
 
 class FilterViewModel(private val useCase: MutualFundsUseCase) : ViewModel() {
 
@@ -14,9 +19,9 @@ class FilterViewModel(private val useCase: MutualFundsUseCase) : ViewModel() {
      */
     fun getFilterData(filterType: MutualFundsFilterType) {
         filters.value = when (filterType) {
-            MutualFundsFilterType.AssetClass -> useCase.mutualFundsAssetClasses
-            MutualFundsFilterType.Issuer -> useCase.mutualFundsIssuers
-            MutualFundsFilterType.Currency -> useCase.mutualFundsCurrencies
+            MutualFundsFilterType.AssetClass -> useCase.getMutualFundsAssetClasses()
+            MutualFundsFilterType.Issuer -> useCase.getMutualFundsIssuers()
+            MutualFundsFilterType.Currency -> useCase.getMutualFundsCurrencies()
         }
     }
 

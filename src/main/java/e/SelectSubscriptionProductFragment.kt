@@ -18,6 +18,7 @@ import unnamed.PortfolioCacheImpl
 import unnamed.R
 import unnamed.Resource
 import unnamed.SelectSubscriptionProductBinding
+import unnamed.safeNavigate
 import unnamed.sharedViewModel
 
 /**
@@ -64,6 +65,9 @@ class SelectSubscriptionProductFragment : BindingFragment<MutualFundsFilterViewM
             searchView.doAfterTextChanged { viewModel.changeSearchTerm(it?.toString().orEmpty()) }
             clearTextIcon.setOnClickListener { searchView.setText("") }
             clearFiltersView.setOnClickListener { viewModel.clearSelectedFilters() }
+            productFiltersImageView.setOnClickListener {
+                navController.safeNavigate(R.id.action_subscription_product_search_to_filters_overview)
+            }
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import unnamed.BindingFragment
-import unnamed.FilterRepository
+import unnamed.MutualFundsFilterControllerImpl as FilterRepository
 import unnamed.FiltersOverviewViewModel
-import unnamed.FragmentFiltersOverviewBinding
+import unnamed.FiltersOverviewBinding as FragmentFiltersOverviewBinding
 import unnamed.R
 import unnamed.Resource
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.MutualFundsFilterController as MutualFundsFilterUseCase
 
 class FiltersOverviewViewModel(
     private val mutualFundsFilterUseCase: MutualFundsFilterUseCase

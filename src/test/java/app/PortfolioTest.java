@@ -322,6 +322,45 @@ public class PortfolioTest extends AppSteps {
     @Test
     public void newOrderOpensItsDetails() {
         DisplayPortfolioActivity page = primePortfolio();
+        RecyclerView funds = fundSearch(page);
+        ((EditText) page.findViewById(R.id.searchView)).setText("equity");
+        runUntil(() -> funds.getAdapter().getItemCount() == 2);
+        ((EditText) page.findViewById(R.id.searchView)).setText("Global");
+        runUntil(() -> funds.getAdapter().getItemCount() == 1);
+        assertEquals("1 fund", String.valueOf(((TextView) page.findViewById(R.id.productsCounter)).getText()));
+        laidOutRow(funds, 0).performClick();
+        runUntil(() -> page.findViewById(R.id.productNameText) != null
+                && "Global Equity Fund".equals(String.valueOf(((TextView) page.findViewById(R.id.productNameText)).getText())));
+    }
+
+    /** The search's filters keep the funds of the asset class she picks: Equity funds, the one a portfolio of the bank classifies so, of its three. */
+    @Test
+    public void fundSearchKeepsTheAssetClassPicked() {
+        DisplayPortfolioActivity page = primePortfolio();
+        fundSearch(page);
+        page.findViewById(R.id.productFiltersImageView).performClick();
+        runUntil(() -> page.findViewById(R.id.assetClassesView) != null && page.findViewById(R.id.assetClassesView).isShown());
+        page.findViewById(R.id.assetClassesView).performClick();
+        runUntil(() -> page.findViewById(R.id.filtersSelectionsRecycler) != null
+                && ((RecyclerView) page.findViewById(R.id.filtersSelectionsRecycler)).getAdapter().getItemCount() == 1);
+        RecyclerView classes = page.findViewById(R.id.filtersSelectionsRecycler);
+        assertEquals("Equity funds", String.valueOf(((TextView) laidOutRow(classes, 0)).getText()));
+        laidOutRow(classes, 0).performClick();
+        ((View) classes.getParent()).performClick();
+        runUntil(() -> page.findViewById(R.id.assetClassesText) != null
+                && "Equity funds".equals(String.valueOf(((TextView) page.findViewById(R.id.assetClassesText)).getText())));
+        page.findViewById(R.id.applyBtn).performClick();
+        runUntil(() -> page.findViewById(R.id.filteredProductsRecycler) != null
+                && ((RecyclerView) page.findViewById(R.id.filteredProductsRecycler)).getAdapter().getItemCount() == 1);
+        View fund = laidOutRow(page.findViewById(R.id.filteredProductsRecycler), 0);
+        assertEquals("Global Equity Fund", String.valueOf(((TextView) fund.findViewById(R.id.productName)).getText()));
+    }
+
+    /**
+     * The overview's transactions button opens a new order: once she picks Buy, Continue opens the
+     * order's details, which ask her for a fund; their fund opens the search, listing the bank's three funds, returned.
+     */
+    private static RecyclerView fundSearch(DisplayPortfolioActivity page) {
         runUntil(() -> page.findViewById(R.id.transactionsButton) != null);
         page.findViewById(R.id.transactionsButton).performClick();
         runUntil(() -> page.findViewById(R.id.buySelection) != null && page.findViewById(R.id.buySelection).isShown());
@@ -337,15 +376,7 @@ public class PortfolioTest extends AppSteps {
         page.findViewById(R.id.productName).performClick();
         runUntil(() -> page.findViewById(R.id.filteredProductsRecycler) != null
                 && ((RecyclerView) page.findViewById(R.id.filteredProductsRecycler)).getAdapter().getItemCount() == 3);
-        RecyclerView funds = page.findViewById(R.id.filteredProductsRecycler);
-        ((EditText) page.findViewById(R.id.searchView)).setText("equity");
-        runUntil(() -> funds.getAdapter().getItemCount() == 2);
-        ((EditText) page.findViewById(R.id.searchView)).setText("Global");
-        runUntil(() -> funds.getAdapter().getItemCount() == 1);
-        assertEquals("1 fund", String.valueOf(((TextView) page.findViewById(R.id.productsCounter)).getText()));
-        laidOutRow(funds, 0).performClick();
-        runUntil(() -> page.findViewById(R.id.productNameText) != null
-                && "Global Equity Fund".equals(String.valueOf(((TextView) page.findViewById(R.id.productNameText)).getText())));
+        return page.findViewById(R.id.filteredProductsRecycler);
     }
 
     /** The history's e-consent filter lists the portfolio's orders given through e-consent: demo94 has none. */

@@ -5895,12 +5895,15 @@ public final class StubServer {
     /**
      * portfolios/{type}/mutualfunds/products: the funds the bank takes orders on, those held in its
      * customers' fund accounts and the portfolio holdings it takes orders on online, each once (its
-     * ProductID its place in that list), with their currencies.
+     * ProductID its place in that list), with their currencies and the asset classes of those a
+     * portfolio classifies (its sub-asset's name).
      */
     private void mutualFundsProducts(HttpExchange exchange, Bank.Session session) throws Exception {
         Map<String, String[]> funds = funds();
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         com.google.gson.JsonArray currencies = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray assetClasses = new com.google.gson.JsonArray();
+        List<String> classNames = new ArrayList<>();
         for (Map.Entry<String, String[]> fund : funds.entrySet()) {
             JsonObject product = new JsonObject();
             product.addProperty("ProductID", String.valueOf(list.size() + 1));
@@ -5909,23 +5912,32 @@ public final class StubServer {
             product.addProperty("ISIN", fund.getKey());
             product.addProperty("BaseCUR", fund.getValue()[1]);
             product.addProperty("TradeCUR", fund.getValue()[1]);
+            product.addProperty("AssetTypeDescription", fund.getValue()[2]);
+            if (fund.getValue()[2] != null && !classNames.contains(fund.getValue()[2])) {
+                classNames.add(fund.getValue()[2]);
+                JsonObject assetClass = new JsonObject();
+                assetClass.addProperty("Code", String.valueOf(classNames.size()));
+                assetClass.addProperty("Description", fund.getValue()[2]);
+                assetClasses.add(assetClass);
+            }
             list.add(product);
             if (!currencies.contains(new JsonPrimitive(fund.getValue()[1]))) currencies.add(fund.getValue()[1]);
         }
         JsonObject response = new JsonObject();
         response.add("MutualFundsProducts", list);
         response.add("Currency", currencies);
+        response.add("AssetClass", assetClasses);
         sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
-    /** The bank's funds by code: each one's name and the currency of the account or portfolio it is held in. */
+    /** The bank's funds by code: each one's name, the currency of the account or portfolio it is held in and, held in a portfolio, its sub-asset's name. */
     private Map<String, String[]> funds() {
         Map<String, String[]> funds = new LinkedHashMap<>();
         for (Bank.Customer customer : bank.customers) {
             for (Bank.FundAccount account : customer.funds) for (Bank.Holding holding : account.holdings)
-                funds.putIfAbsent(holding.code, new String[] {holding.description, account.currency});
+                funds.putIfAbsent(holding.code, new String[] {holding.description, account.currency, null});
             for (Bank.Portfolio portfolio : customer.portfolios) for (Bank.AssetClass asset : portfolio.assets) for (Bank.SubAsset subAsset : asset.subAssets)
-                for (Bank.Holding holding : subAsset.holdings) if (holding.transactions != null) funds.putIfAbsent(holding.code, new String[] {holding.description, portfolio.currency});
+                for (Bank.Holding holding : subAsset.holdings) if (holding.transactions != null) funds.putIfAbsent(holding.code, new String[] {holding.description, portfolio.currency, subAsset.name});
         }
         return funds;
     }
