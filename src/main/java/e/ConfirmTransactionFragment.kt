@@ -6,16 +6,17 @@ import androidx.core.view.isGone
 import androidx.lifecycle.ViewModelLazy
 import gr.prirolix.ewealth.domain.model.PortfolioType
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
-import unnamed.BaseBindingFragment
-import unnamed.CommissionState
+import unnamed.BindingFragment as BaseBindingFragment
+import unnamed.Resource as CommissionState
 import unnamed.ConfirmTransactionViewModel
 import unnamed.DialogHelper
-import unnamed.FragmentConfirmTransactionBinding
+import unnamed.TransactionConfirmDetailsBinding as FragmentConfirmTransactionBinding
 import unnamed.MutualFundRepositoryImpl
-import unnamed.NavigationHelper
-import unnamed.NumberFormatter
+import unnamed.safeNavigate
+import unnamed.CurrencyFormatter as NumberFormatter
 import unnamed.R
-import unnamed.RecoverableProvider
+import unnamed.PortfolioCacheImpl as RecoverableProvider
+import unnamed.sharedViewModel
 
 class ConfirmTransactionFragment :
     BaseBindingFragment<ConfirmTransactionViewModel, FragmentConfirmTransactionBinding>() {
@@ -54,7 +55,7 @@ class ConfirmTransactionFragment :
             sharedViewModel.updateLoadingState(state is CommissionState.Loading)
 
             when (state) {
-                is CommissionState.Loading -> state.isLoading()
+                is CommissionState.Loading -> state.isLoading
                 is CommissionState.Success -> state.value?.let { commissionAmount ->
                     binding?.commision?.update(
                         NumberFormatter.getFormattedPercentage(commissionAmount) + " *"
@@ -124,10 +125,7 @@ class ConfirmTransactionFragment :
                         // product's type decides the action. Other types set nothing here, and any
                         // earlier listener stays.
                         binding?.agreeButton?.setOnClickListener {
-                            NavigationHelper.safeNavigate(
-                                navController,
-                                R.id.action_confirmTransaction_to_confirmKiid
-                            )
+                            navController.safeNavigate(R.id.action_confirmTransaction_to_confirmKiid)
                         }
                     }
 
@@ -167,10 +165,7 @@ class ConfirmTransactionFragment :
                                 okButtonTextId = R.string.ewealth_transaction_complete_dialog_confirm_btn,
                                 cancelButtonTextId = R.string.ewealth_transaction_complete_dialog_reject_btn,
                                 onOkListener = { _, _ ->
-                                    NavigationHelper.safeNavigate(
-                                        navController,
-                                        R.id.action_confirmTransaction_to_completeTransaction
-                                    )
+                                    navController.safeNavigate(R.id.action_confirmTransaction_to_completeTransaction)
                                 },
                                 onCancelListener = { _, _ -> navController.navigateUp() }
                             )

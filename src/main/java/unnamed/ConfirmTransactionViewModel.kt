@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.ewealth.domain.model.TransactionTypeEnum
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData as HdrRepeatingRequestFailureQuirk
+import unnamed.MutualFundProduct as Product
+import unnamed.MutualFundsTransactionUseCase as TransactionUseCase
 
-internal class ConfirmTransactionViewModel(
+class ConfirmTransactionViewModel(
     private val useCase: TransactionUseCase,
     private val portfolioUseCase: PortfolioUseCase
 ) : ViewModel() {

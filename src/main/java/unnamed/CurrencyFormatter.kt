@@ -15,6 +15,10 @@ object CurrencyFormatter {
     @JvmStatic
     fun getFormattedPercentage(value: Double): String = value.getFormattedPercentage()
 
+    /** The value as Double.getFormattedDouble gives it. */
+    @JvmStatic
+    fun getFormattedDouble(value: Double): String = value.getFormattedDouble()
+
     /** The currency's symbol as String?.toCurrencySymbol gives it. */
     @JvmStatic
     fun toCurrencySymbol(currency: String?): String = currency.toCurrencySymbol()

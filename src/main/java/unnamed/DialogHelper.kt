@@ -50,4 +50,22 @@ object DialogHelper {
             .setNegativeButton(negativeButtonText, onNegativeClicked)
             .show()
     }
+
+    fun showAlertDialog(
+        activity: Activity?,
+        @StringRes titleId: Int,
+        @StringRes messageId: Int,
+        @StringRes okButtonTextId: Int,
+        @StringRes cancelButtonTextId: Int,
+        onOkListener: DialogInterface.OnClickListener,
+        onCancelListener: DialogInterface.OnClickListener,
+    ) {
+        if (activity == null || activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setTitle(titleId)
+            .setMessage(messageId)
+            .setPositiveButton(okButtonTextId, onOkListener)
+            .setNegativeButton(cancelButtonTextId, onCancelListener)
+            .show()
+    }
 }

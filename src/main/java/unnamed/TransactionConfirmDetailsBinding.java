@@ -7,27 +7,27 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.EmitDefaultValue;
+import views.InfoItemView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 public final class TransactionConfirmDetailsBinding implements StreamUseCase {
     public final Button agreeButton;
-    public final EmitDefaultValue amount;
+    public final InfoItemView amount;
     public final LinearLayout buttonsLayout;
-    public final EmitDefaultValue commision;
-    public final EmitDefaultValue compatible;
-    public final EmitDefaultValue date;
+    public final InfoItemView commision;
+    public final InfoItemView compatible;
+    public final InfoItemView date;
     public final TextView disagreeButton;
     public final View disclaimer2;
     public final TextView disclaimerText;
-    public final EmitDefaultValue indicativeValue;
+    public final InfoItemView indicativeValue;
     public final LinearLayout linearLayout5;
-    public final EmitDefaultValue productName;
+    public final InfoItemView productName;
     private final ConstraintLayout rootView;
     public final TextView title;
 
-    private TransactionConfirmDetailsBinding(ConstraintLayout rootView, Button agreeButton, EmitDefaultValue amount, LinearLayout buttonsLayout, EmitDefaultValue commision, EmitDefaultValue compatible, EmitDefaultValue date, TextView disagreeButton, View disclaimer2, TextView disclaimerText, EmitDefaultValue indicativeValue, LinearLayout linearLayout5, EmitDefaultValue productName, TextView title) {
+    private TransactionConfirmDetailsBinding(ConstraintLayout rootView, Button agreeButton, InfoItemView amount, LinearLayout buttonsLayout, InfoItemView commision, InfoItemView compatible, InfoItemView date, TextView disagreeButton, View disclaimer2, TextView disclaimerText, InfoItemView indicativeValue, LinearLayout linearLayout5, InfoItemView productName, TextView title) {
         this.rootView = rootView;
         this.agreeButton = agreeButton;
         this.amount = amount;
@@ -66,19 +66,19 @@ public final class TransactionConfirmDetailsBinding implements StreamUseCase {
         Button agreeButton = (Button) ViewBindings.findChildViewById(view, id);
         if (agreeButton != null) {
             int amountId = R.id.amount;
-            EmitDefaultValue amount = (EmitDefaultValue) ViewBindings.findChildViewById(view, amountId);
+            InfoItemView amount = (InfoItemView) ViewBindings.findChildViewById(view, amountId);
             if (amount != null) {
                 int buttonsLayoutId = R.id.buttonsLayout;
                 LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, buttonsLayoutId);
                 if (buttonsLayout != null) {
                     int commisionId = R.id.commision;
-                    EmitDefaultValue commision = (EmitDefaultValue) ViewBindings.findChildViewById(view, commisionId);
+                    InfoItemView commision = (InfoItemView) ViewBindings.findChildViewById(view, commisionId);
                     if (commision != null) {
                         int compatibleId = R.id.compatible;
-                        EmitDefaultValue compatible = (EmitDefaultValue) ViewBindings.findChildViewById(view, compatibleId);
+                        InfoItemView compatible = (InfoItemView) ViewBindings.findChildViewById(view, compatibleId);
                         if (compatible != null) {
                             int dateId = R.id.date;
-                            EmitDefaultValue date = (EmitDefaultValue) ViewBindings.findChildViewById(view, dateId);
+                            InfoItemView date = (InfoItemView) ViewBindings.findChildViewById(view, dateId);
                             if (date != null) {
                                 int disagreeButtonId = R.id.disagree_button;
                                 TextView disagreeButton = (TextView) ViewBindings.findChildViewById(view, disagreeButtonId);
@@ -90,13 +90,13 @@ public final class TransactionConfirmDetailsBinding implements StreamUseCase {
                                         TextView disclaimerText = (TextView) ViewBindings.findChildViewById(view, disclaimerTextId);
                                         if (disclaimerText != null) {
                                             int indicativeValueId = R.id.indicativeValue;
-                                            EmitDefaultValue indicativeValue = (EmitDefaultValue) ViewBindings.findChildViewById(view, indicativeValueId);
+                                            InfoItemView indicativeValue = (InfoItemView) ViewBindings.findChildViewById(view, indicativeValueId);
                                             if (indicativeValue != null) {
                                                 int linearLayout5Id = R.id.linearLayout5;
                                                 LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, linearLayout5Id);
                                                 if (linearLayout5 != null) {
                                                     int productNameId = R.id.productName;
-                                                    EmitDefaultValue productName = (EmitDefaultValue) ViewBindings.findChildViewById(view, productNameId);
+                                                    InfoItemView productName = (InfoItemView) ViewBindings.findChildViewById(view, productNameId);
                                                     if (productName != null) {
                                                         int titleId = R.id.title;
                                                         TextView title = (TextView) ViewBindings.findChildViewById(view, titleId);

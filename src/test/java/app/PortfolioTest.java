@@ -35,6 +35,7 @@ import stubs.server.StubServer;
 import Models.GenericTypes.Product;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import portfolio.DisplayPortfolioActivity;
+import unnamed.CurrencyFormatter;
 import unnamed.EwealthRepository;
 import unnamed.FormatUtils;
 import unnamed.MutualFundRepositoryImpl;
@@ -192,9 +193,24 @@ public class PortfolioTest extends AppSteps {
                 String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage()));
     }
 
+    /** demo1061's buy of 5000 in the Global Equity Fund, which her investment account pays, goes on to its confirmation: the fund, the amount and the bank's commission. */
+    @Test
+    public void buyWithinTheAccountOpensItsConfirmation() {
+        DisplayPortfolioActivity page = orderFromEquityFund(primePortfolio("demo1061", "Wealth#1061", "0701000991061"), R.id.buyButton, R.string.transaction_details_buy_title);
+        ((EditText) page.findViewById(R.id.amount_txt)).setText("5000");
+        page.findViewById(R.id.buttonContinue).performClick();
+        runUntil(() -> page.findViewById(R.id.agree_button) != null && page.findViewById(R.id.commision).isShown());
+        assertEquals("Global Equity Fund", rowValue(page, R.id.productName));
+        assertEquals(CurrencyFormatter.getFormattedBalance(5000.0) + " EUR", rowValue(page, R.id.amount));
+        assertEquals(CurrencyFormatter.getFormattedPercentage(1.5) + " *", rowValue(page, R.id.commision));
+    }
+
     /** demo94's Global Equity Fund holding (Stocks, Equity funds): this button of its row opens the order's details, under this title, on that fund; returns the page. */
     private static DisplayPortfolioActivity orderFromEquityFund(int button, int title) {
-        DisplayPortfolioActivity page = primePortfolio();
+        return orderFromEquityFund(primePortfolio(), button, title);
+    }
+
+    private static DisplayPortfolioActivity orderFromEquityFund(DisplayPortfolioActivity page, int button, int title) {
         laidOutRow(subAssets(page, "Stocks"), 1).performClick();
         runUntil(() -> page.findViewById(R.id.tooltipView) != null && ((TextView) page.findViewById(R.id.total_value)).length() > 0);
         View fund = laidOutRow(((ViewGroup) page.findViewById(R.id.tooltipView).getParent()).findViewById(R.id.categories_recycler), 0);
@@ -429,11 +445,15 @@ public class PortfolioTest extends AppSteps {
 
     /** Signs demo94 on and opens the prime portfolio from the investments list, on its value and profile. */
     private static DisplayPortfolioActivity primePortfolio() {
-        ListView list = investments("demo94", "Wealth#94");
+        return primePortfolio("demo94", "Wealth#94", "0701000999094");
+    }
+
+    private static DisplayPortfolioActivity primePortfolio(String user, String password, String code) {
+        ListView list = investments(user, password);
         MainActivity main = MainActivity.getActivity();
         runUntil(() -> list.getAdapter().getItem(0) != null);
         int row = 0;
-        while (!"0701000999094".equals(((Product) list.getAdapter().getItem(row)).Code)) row++;
+        while (!code.equals(((Product) list.getAdapter().getItem(row)).Code)) row++;
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(DisplayPortfolioActivity.class.getName(), opened.getComponent().getClassName());

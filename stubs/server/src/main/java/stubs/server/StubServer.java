@@ -4478,6 +4478,8 @@ public final class StubServer {
                 mutualFundsProducts(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/kiid".equals(path)) {
                 kiid(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "ISIN"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/mutuals/commission".equals(path)) {
+                orderCommission(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/validation".equals(path)) {
                 orderValidation(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/compatibility".equals(path)) {
@@ -5991,6 +5993,26 @@ public final class StubServer {
             }
         }
         sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * portfolios/transactions/mutuals/commission: the commission (per cent) on a new order of
+     * OrderAmount in one of the customer's portfolios (ContractNumber): the list rate 1.5, less a
+     * discount of 0.5 on a buy (TypeOrder 1) of 10,000 or more.
+     */
+    private void orderCommission(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        Bank.Portfolio portfolio = null;
+        for (Bank.Portfolio held : session.customer.portfolios) if (held.number.equals(string(request, "ContractNumber"))) portfolio = held;
+        if (portfolio == null) {
+            sendMobile(exchange, session, 400, mobileError("The portfolio is not yours."));
+            return;
+        }
+        double discount = request.get("TypeOrder").getAsInt() == 1 && request.get("OrderAmount").getAsDouble() >= 10000 ? 0.5 : 0;
+        JsonObject response = new JsonObject();
+        response.addProperty("InitialCommission", 1.5);
+        response.addProperty("Commission", 1.5 - discount);
+        response.addProperty("DiscountCommission", discount);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
     /**
