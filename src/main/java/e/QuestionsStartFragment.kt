@@ -56,6 +56,8 @@ class QuestionsStartFragment : Hilt_QuestionsStartFragment() {
                                     viewModel.setQuestionnaireCompleted()
                                 }
                             },
+                            // Only the V2 client's headers send eBankingToken; an applicant has no session to sign kyc/EdgFlow with.
+                            isApiV2ClientEnabled = true,
                             isFromROB = true
                         )
                     }

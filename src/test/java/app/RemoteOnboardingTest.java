@@ -46,6 +46,7 @@ import unnamed.ApiEndpoints;
 @RunWith(RobolectricTestRunner.class)
 public class RemoteOnboardingTest extends AppSteps {
 
+    private org.robolectric.android.controller.ActivityController<Rob2Activity> rob2Controller;
     private Rob2Activity rob2;
 
     /** First run: the launcher opens the welcome; its last page's button leads to the onboarding choice. */
@@ -53,7 +54,8 @@ public class RemoteOnboardingTest extends AppSteps {
         // The app reads the mobile-retail base once per class loader, which earlier tests share.
         ApiEndpoints.BundleDetails.INSTANCE.setBASE(server.url() + StubServer.RETAIL);
         Intent next = launch();
-        rob2 = Robolectric.buildActivity(Rob2Activity.class, next).setup().get();
+        rob2Controller = Robolectric.buildActivity(Rob2Activity.class, next).setup();
+        rob2 = rob2Controller.get();
         runUntil(() -> node(null, SemanticsActions.INSTANCE.getScrollToIndex()) != null);
         AccessibilityAction<Function1<Integer, Boolean>> swipe =
                 node(null, SemanticsActions.INSTANCE.getScrollToIndex()).getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
@@ -222,7 +224,8 @@ public class RemoteOnboardingTest extends AppSteps {
      * Continue waits while the bank makes the applicant its customer (demo876, with the eGov data's tax number), then says so;
      * Continue asks for the password, which the step takes once it keeps the rules (no space), and then asks for it again:
      * another is refused; the same one is set as demo876's at the bank, and once the app holds her token and the customer,
-     * it lets her continue to the terms of her products, which open at the bank's links.
+     * it lets her continue to the terms of her products, which open at the bank's links; then to the bank's KYC questionnaire
+     * with her onboarding token, whose answers, page by page and with her consent, the bank keeps as hers, and the success shows.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -284,6 +287,47 @@ public class RemoteOnboardingTest extends AppSteps {
         Intent questionnaire = shadowOf(rob2).getNextStartedActivity();
         assertEquals(e.KycQuestionnaireActivity.class.getName(), questionnaire.getComponent().getClassName());
         assertEquals(true, tokens.containsKey(unnamed.SessionStore.INSTANCE.getEBankingToken()));
+        rob2Controller.pause();
+        org.robolectric.android.controller.ActivityController<e.KycQuestionnaireActivity> kycController =
+                Robolectric.buildActivity(e.KycQuestionnaireActivity.class, questionnaire).setup();
+        e.KycQuestionnaireActivity kyc = kycController.get();
+        tapView(kyc, "Salary");
+        next(kyc);
+        tapView(kyc, "Payments");
+        next(kyc);
+        runUntil(() -> kyc.findViewById(R.id.kyc_consent_checkbox).isShown());
+        kyc.findViewById(R.id.kyc_consent_checkbox).performClick();
+        next(kyc);
+        runUntil(kyc::isFinishing);
+        kycController.pause().stop().destroy();
+        assertEquals("[{\"QuestionId\":1,\"Answer\":\"1\"},{\"QuestionId\":2,\"Answer\":\"5\"}]", ReflectionHelpers.getField(customer, "kycAnswers").toString());
+        rob2Controller.resume();
+        runUntil(() -> destination() == R.id.questionsSuccessFragment && node("Your answers are saved", null) != null);
+        // The frames the success still asks for run here: one left pending stalls the next test's Compose screens.
+        idle();
+    }
+
+    /** The questionnaire's button, once the page lets it on. */
+    private static void next(android.app.Activity questionnaire) {
+        runUntil(() -> questionnaire.findViewById(R.id.cta).isEnabled());
+        questionnaire.findViewById(R.id.cta).performClick();
+    }
+
+    /** Clicks the shown view with the text on the activity's screen, once it shows one. */
+    private static void tapView(android.app.Activity activity, String text) {
+        runUntil(() -> viewWithText(activity.getWindow().getDecorView(), text) != null);
+        View view = viewWithText(activity.getWindow().getDecorView(), text);
+        view.performClick();
+        idle();
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view.isShown() && view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */
