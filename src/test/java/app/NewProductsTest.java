@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import debitcard.DebitCardEligibilityErrorFragment;
 import debitcard.DebitCardSelectionFragment;
 import com.app.mfa.presentation.MfaActivity;
 import e.ConfirmDetailsFragment;
@@ -126,7 +127,8 @@ public class NewProductsTest extends AppSteps {
         assertEquals("€500", detail(confirm.findViewById(R.id.withdrawLimitViewItem)));
         assertEquals("Solonos 12, 10673 Athens", detail(confirm.findViewById(R.id.deliveryAddressViewItem)));
         assertEquals(debit.getString(R.string.delivery_option_mail), detail(confirm.findViewById(R.id.deliveryOptionsViewItem)));
-        acceptTheTermsAndTypeTheCode(debit);
+        acceptTheTermsAndTypeTheCode(debit, "+306987100871");
+        runUntil(() -> shown(debit) instanceof DebitCardSuccessFragment);
         assertEquals("Enter Visa Debit 0101002002087102 500.0", server.newestCard("demo871"));
         // The success's delivery details: where and how the card is sent.
         shown(debit).getView().findViewById(R.id.debit_error_message_bottom_view).findViewById(R.id.secondAction).performClick();
@@ -154,8 +156,8 @@ public class NewProductsTest extends AppSteps {
         idle();
     }
 
-    /** From her confirmed choices, she accepts the terms and types the code the bank sends her by SMS; the bank issues the card. */
-    private void acceptTheTermsAndTypeTheCode(DebitCardActivity debit) {
+    /** From her confirmed choices, she accepts the terms and types the code the bank sends to her phone by SMS. */
+    private void acceptTheTermsAndTypeTheCode(DebitCardActivity debit, String phone) {
         shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
         runUntil(() -> shown(debit) instanceof TermsAndConditionsFragment);
         View terms = shown(debit).getView();
@@ -172,12 +174,11 @@ public class NewProductsTest extends AppSteps {
             return started[0] != null;
         });
         MfaActivity mfa = Robolectric.buildActivity(MfaActivity.class, started[0]).setup().get();
-        runUntil(() -> server.lastSms("+306987100871") != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
-        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306987100871"));
+        runUntil(() -> server.lastSms(phone) != null && mfa.findViewById(R.id.myAlphacodeEditText) != null);
+        ((TextView) mfa.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms(phone));
         mfa.findViewById(R.id.buttonContinue).performClick();
         runUntil(mfa::isFinishing);
         shadowOf(debit).receiveResult(started[0], shadowOf(mfa).getResultCode(), shadowOf(mfa).getResultIntent());
-        runUntil(() -> shown(debit) instanceof DebitCardSuccessFragment);
     }
 
     /** The lower text of a details row. */
@@ -213,6 +214,14 @@ public class NewProductsTest extends AppSteps {
         runUntil(() -> shown(debit) instanceof AegeanMilesFragment);
         shown(debit).getView().findViewById(R.id.manual_miles).performClick();
         shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
+        savingsWithALimitOf500ToHerHome(debit);
+        acceptTheTermsAndTypeTheCode(debit, "+306987100871");
+        runUntil(() -> shown(debit) instanceof DebitCardSuccessFragment);
+        assertEquals("Aegean Visa Debit 0101002002087102 500.0 123456782 miles", server.newestCard("demo871"));
+    }
+
+    /** From the account selection: her savings as main account, a 500 withdrawal limit, the suggested spending one and her home address, to the confirmation. */
+    private static void savingsWithALimitOf500ToHerHome(DebitCardActivity debit) {
         runUntil(() -> shown(debit) instanceof DebitCardSelectDeliveryAccountFragment);
         chooseSavingsAsMainAccount(shown(debit));
         shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
@@ -226,8 +235,29 @@ public class NewProductsTest extends AppSteps {
                 && shown(debit).getView().findViewById(R.id.bottomBar).getVisibility() == View.VISIBLE);
         shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
         runUntil(() -> shown(debit) instanceof ConfirmDetailsFragment);
-        acceptTheTermsAndTypeTheCode(debit);
-        assertEquals("Aegean Visa Debit 0101002002087102 500.0 123456782 miles", server.newestCard("demo871"));
+    }
+
+    /**
+     * Already holding the Enter pack's card (demo1073), she asks for it again: after the terms and the code the bank
+     * refuses to issue it (321) and the error says she holds it; its button takes her back to choose another card.
+     */
+    @Test
+    public void cardAlreadyHeldIsRefusedBackToTheSelection() {
+        DebitCardActivity debit = startNewApplication("demo1073", "Debit#1073");
+        runUntil(() -> shown(debit) instanceof DebitCardSelectionFragment && cards(debit).getAdapter() != null
+                && cards(debit).findViewHolderForAdapterPosition(0) != null);
+        cards(debit).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_select).performClick();
+        idle();
+        shown(debit).getView().findViewById(R.id.button_main).performClick();
+        savingsWithALimitOf500ToHerHome(debit);
+        acceptTheTermsAndTypeTheCode(debit, "+306987101073");
+        runUntil(() -> shown(debit) instanceof DebitCardEligibilityErrorFragment);
+        assertEquals(debit.getString(R.string.debit_error_message_choose_other_card_title),
+                ((TextView) shown(debit).getView().findViewById(R.id.title)).getText().toString());
+        shown(debit).getView().findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(debit) instanceof DebitCardSelectionFragment);
+        // Still her own card only: none was issued on her savings.
+        assertEquals("Enter Visa Debit 0101002002107301 0.0", server.newestCard("demo1073"));
     }
 
     /** The account list of the account selection's open sheet, or null. */

@@ -9224,7 +9224,8 @@ public final class StubServer {
      * (CardApplicationAddress Type 1 home, 2 work), an Aegean pack's Miles+Bonus card as
      * CreateDebitCardApplication takes it, and asks the SMS code; execute (its AccessToken, to
      * TransactionBase) issues the card, titled as offered, on the main account with the withdrawal
-     * limit and the Miles+Bonus card with the points' choice. Anything else is refused with the reason.
+     * limit and the Miles+Bonus card with the points' choice, unless she already holds a card of that title
+     * (refused with errorCode 321). Anything else is refused with the reason.
      */
     private void debitCardApplication(HttpExchange exchange, Bank.Session session, String step, JsonObject request) throws Exception {
         Bank.Customer customer = session.customer;
@@ -9245,9 +9246,17 @@ public final class StubServer {
                 return;
             }
             JsonObject application = instruction.debitCardApplication;
+            String title = string(debitCardOffered(string(application, "CardPackCode")), "Title");
+            if (customer.cards.stream().anyMatch(held -> title.equals(held.type))) {
+                // 321: the bank's code for a card pack the customer already holds.
+                JsonObject error = JsonParser.parseString(mobileError("You already hold this card.")).getAsJsonObject();
+                error.addProperty("errorCode", "321");
+                sendMobile(exchange, session, 400, GSON.toJson(error));
+                return;
+            }
             Bank.Card card = new Bank.Card();
             card.number = "4532" + String.format("%012d", Math.abs(RANDOM.nextLong()) % 1_000_000_000_000L);
-            card.type = string(debitCardOffered(string(application, "CardPackCode")), "Title");
+            card.type = title;
             card.account = string(application, "MainAccount");
             card.limit = application.get("WithdrawalLimit").getAsDouble();
             takeMiles(card, application);
