@@ -7,14 +7,15 @@ import android.view.ViewGroup
 import unnamed.BindingFragment
 import unnamed.ConfirmKiidBinding
 import unnamed.DialogHelper
-import unnamed.KiidViewModel
+import unnamed.KiidDocumentViewModel as KiidViewModel
 import unnamed.MutualFundRepositoryImpl
 import unnamed.R
 import unnamed.Resource
 import androidx.lifecycle.ViewModelLazy
 import unnamed.enable
-import unnamed.fromHtml
+import unnamed.ViewUtils.fromHtml
 import unnamed.safeNavigate
+import unnamed.sharedViewModel
 
 class ConfirmKiidFragment : BindingFragment<KiidViewModel, ConfirmKiidBinding>() {
 	override val screenTrackerName: String

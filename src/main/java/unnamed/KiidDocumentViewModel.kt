@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.ApiResult as KiidDocumentResult
+import unnamed.MutualFundsTransactionUseCase as KiidDocumentUseCase
 
 class KiidDocumentViewModel(
     private val kiidDocumentUseCase: KiidDocumentUseCase
@@ -31,7 +33,7 @@ class KiidDocumentViewModel(
                     _kiidLink.value = Resource.success(data = response.value)
                 }
                 is KiidDocumentResult.Error -> {
-                    _kiidLink.value = Resource.error(data = response.errorData)
+                    _kiidLink.value = Resource.error(errorData = response.errorData)
                 }
             }
         }
@@ -49,7 +51,7 @@ class KiidDocumentViewModel(
                     _downloadLink.value = Resource.success(data = response.value)
                 }
                 is KiidDocumentResult.Error -> {
-                    _downloadLink.value = Resource.error(data = response.errorData)
+                    _downloadLink.value = Resource.error(errorData = response.errorData)
                 }
             }
         }

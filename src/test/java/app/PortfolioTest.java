@@ -193,7 +193,7 @@ public class PortfolioTest extends AppSteps {
                 String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage()));
     }
 
-    /** demo1061's buy of 5000 in the Global Equity Fund, which her investment account pays, goes on to its confirmation: the fund, the amount and the bank's commission. */
+    /** demo1061's buy of 5000 in the Global Equity Fund, which her investment account pays, goes on to its confirmation: the fund, the amount and the bank's commission; agreed, to the fund's KIID, whose three boxes checked let her continue. */
     @Test
     public void buyWithinTheAccountOpensItsConfirmation() {
         DisplayPortfolioActivity page = orderFromEquityFund(primePortfolio("demo1061", "Wealth#1061", "0701000991061"), R.id.buyButton, R.string.transaction_details_buy_title);
@@ -203,6 +203,12 @@ public class PortfolioTest extends AppSteps {
         assertEquals("Global Equity Fund", rowValue(page, R.id.productName));
         assertEquals(CurrencyFormatter.getFormattedBalance(5000.0) + " EUR", rowValue(page, R.id.amount));
         assertEquals(CurrencyFormatter.getFormattedPercentage(1.5) + " *", rowValue(page, R.id.commision));
+        page.findViewById(R.id.agree_button).performClick();
+        runUntil(() -> page.findViewById(R.id.kiidCheckBox) != null && ((TextView) page.findViewById(R.id.checkboxText)).length() > 0);
+        for (int box : new int[] {R.id.kiidCheckBox, R.id.accountabilityCheckBox}) page.findViewById(box).performClick();
+        assertFalse(page.findViewById(R.id.buttonContinue).isEnabled());
+        page.findViewById(R.id.usaCheckBox).performClick();
+        assertTrue(page.findViewById(R.id.buttonContinue).isEnabled());
     }
 
     /** demo94's Global Equity Fund holding (Stocks, Equity funds): this button of its row opens the order's details, under this title, on that fund; returns the page. */
