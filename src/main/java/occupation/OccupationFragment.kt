@@ -11,6 +11,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.KycEntityType
+import unnamed.CitizenRepositoryImpl as ProfessionRepository
+import unnamed.DetailAdapter as ProfessionAdapter
+import unnamed.DetailItem as ItemDetail
+import unnamed.FrOccupationDataBinding as FragmentOccupationBinding
+import unnamed.KycBindingFragment as BaseFragment
+import unnamed.OccupationDetails as ProfessionList
+import unnamed.ProfessionViewModel as OccupationViewModel
+import unnamed.R
+import unnamed.Resource as ProfessionsResult
+import unnamed.ViewUtils
+import unnamed.safeNavigate
+import unnamed.showAlertDialog
 
 class OccupationFragment : BaseFragment<OccupationViewModel, FragmentOccupationBinding>() {
     private lateinit var professionList: ProfessionList
@@ -23,7 +35,7 @@ class OccupationFragment : BaseFragment<OccupationViewModel, FragmentOccupationB
      */
     private val occupationViewModel by viewModels<OccupationViewModel>(){
         object : ViewModelProvider.Factory{
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = OccupationViewModel(ProfessionRepository.getInstance()) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = OccupationViewModel(ProfessionRepository.instance) as T
         }
     }
 
@@ -63,7 +75,7 @@ class OccupationFragment : BaseFragment<OccupationViewModel, FragmentOccupationB
                     // Navigation to the selection screen happens only when Success carries a
                     // non-null list.
                     professions.value?.let { localList ->
-                        sharedViewModel.setProfessionsData(localList)
+                        sharedViewModel.professionsData = localList
                         navController.safeNavigate(
                             R.id.action_occupationFragment_to_occupationSelectionFragment
                         )
@@ -83,7 +95,7 @@ class OccupationFragment : BaseFragment<OccupationViewModel, FragmentOccupationB
                 // The listener is re-attached on each true emission. Its fetch leads to navigation
                 // through the Success branch above.
                 binding?.privateOccupationSelection?.setOnClickListener {
-                    occupationViewModel.getProfessions2()
+                    occupationViewModel.loadProfessions()
                 }
 
             } else {
@@ -112,23 +124,22 @@ class OccupationFragment : BaseFragment<OccupationViewModel, FragmentOccupationB
 
                 if (!selected?.description.isNullOrEmpty()) {
                     sharedViewModel.selectedOccupation?.description?.let { description ->
-                        sharedViewModel.setSelectedOccupationDescription(description)
-                        binding?.privateOccupationSelection?.hintString = description
+                        sharedViewModel.selectedOccupationDescription = description
+                        binding?.privateOccupationSelection?.setHintString(description)
                     }
                 } else {
                     val originalSelection = sharedViewModel.payload.value?.payload?.professionData?.text
                     if (!originalSelection.isNullOrEmpty()) {
                         sharedViewModel.payload.value?.payload?.professionData?.text?.let { text ->
-                            sharedViewModel.setSelectedOccupationDescription(text)
+                            sharedViewModel.selectedOccupationDescription = text
 
-                            binding?.privateOccupationSelection?.hintString = text
+                            binding?.privateOccupationSelection?.setHintString(text)
                         }
                     } else {
                         // isInvisible keeps the description's layout space, so the layout does not
                         // shift.
                         binding?.privateEmployeeDescription?.isInvisible = true
-                        binding?.privateOccupationSelection?.hintString =
-                            getString(R.string.occupation_seletion)
+                        binding?.privateOccupationSelection?.setHintString(getString(R.string.occupation_seletion))
 
                         ViewUtils.enable(
                             binding?.bottomButtons?.buttonAccept,
@@ -137,8 +148,7 @@ class OccupationFragment : BaseFragment<OccupationViewModel, FragmentOccupationB
                     }
                 }
             } else {
-                binding?.privateOccupationSelection?.hintString =
-                    getString(R.string.occupation_seletion)
+                binding?.privateOccupationSelection?.setHintString(getString(R.string.occupation_seletion))
 
                 ViewUtils.enable(
                     binding?.bottomButtons?.buttonAccept,
@@ -188,12 +198,12 @@ class OccupationFragment : BaseFragment<OccupationViewModel, FragmentOccupationB
     override val viewModel: OccupationViewModel
         get() = occupationViewModel
 
-    override fun getScreenTrackerName() = "OccupationFragment"
+    override val screenTrackerName = "OccupationFragment"
 
     /**
      * Row selections are deliberately ignored; the list is display-only.
      */
-    private class DetailsItemListener : ProfessionAdapter.Listener {
+    private class DetailsItemListener : ProfessionAdapter.DetailSelectListener {
         override fun onDetailsItemSelected(detail: ItemDetail) {
         }
     }
@@ -203,9 +213,7 @@ class OccupationFragment : BaseFragment<OccupationViewModel, FragmentOccupationB
         // Pushes the stored description again each time the fragment resumes, as long as one is
         // set.
         if (!sharedViewModel.selectedOccupation?.description.isNullOrEmpty()) {
-            sharedViewModel.setSelectedOccupationDescription(
-                sharedViewModel.selectedOccupation?.description
-            )
+            sharedViewModel.selectedOccupationDescription = sharedViewModel.selectedOccupation?.description
         }
     }
 }

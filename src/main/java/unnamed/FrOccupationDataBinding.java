@@ -6,18 +6,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fr_occupation_data layout. The root must be a android.widget.LinearLayout and is stored
  * both as rootView and as linearLayout. Every other view is required.
  */
-public final class FrOccupationDataBinding implements RootViewBinding {
+public final class FrOccupationDataBinding implements ViewBinding {
     public final BottomButtonsBinding bottomButtons;
     public final RecyclerView detailsDataRecyclerview;
     public final android.widget.LinearLayout linearLayout;
     public final TextView privateEmployeeDescription;
-    public final ui.SelectionInputView privateOccupationSelection;
+    public final ui.CustomEditTextSelectView privateOccupationSelection;
     public final TopLayoutBinding topLayout;
     private final android.widget.LinearLayout rootView;
 
@@ -25,7 +26,7 @@ public final class FrOccupationDataBinding implements RootViewBinding {
                                RecyclerView detailsDataRecyclerview,
                                android.widget.LinearLayout linearLayout,
                                TextView privateEmployeeDescription,
-                               ui.SelectionInputView privateOccupationSelection,
+                               ui.CustomEditTextSelectView privateOccupationSelection,
                                TopLayoutBinding topLayout) {
         this.rootView = rootView;
         this.bottomButtons = bottomButtons;
@@ -48,7 +49,7 @@ public final class FrOccupationDataBinding implements RootViewBinding {
     public static FrOccupationDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching and adds the view afterwards, so parent must be
         // non-null whenever attachToParent is true.
-        View root = inflater.inflate(OccupationResources.layout.fr_occupation_data, parent, false);
+        View root = inflater.inflate(R.layout.fr_occupation_data, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,13 +62,13 @@ public final class FrOccupationDataBinding implements RootViewBinding {
         // Each lookup sets _id before its null check, so a break leaves _id naming the first
         // required view that was not found.
         missingId: {
-            _id = OccupationResources.id.bottom_buttons;
+            _id = R.id.bottom_buttons;
             _v = ViewBindings.findChildViewById(rootView, _id);
             if (_v == null) {
                 break missingId;
             }
             BottomButtonsBinding _binding_bottomButtons = BottomButtonsBinding.bind(_v);
-            _id = OccupationResources.id.details_data_recyclerview;
+            _id = R.id.details_data_recyclerview;
             _v = ViewBindings.findChildViewById(rootView, _id);
             if (_v == null) {
                 break missingId;
@@ -75,17 +76,17 @@ public final class FrOccupationDataBinding implements RootViewBinding {
             RecyclerView _binding_detailsDataRecyclerview = (RecyclerView) _v;
             // the root view doubles as the linearLayout field
             android.widget.LinearLayout _binding_root = (android.widget.LinearLayout) rootView;
-            _id = OccupationResources.id.private_employee_description;
+            _id = R.id.private_employee_description;
             TextView _binding_privateEmployeeDescription = (TextView) ViewBindings.findChildViewById(rootView, _id);
             if (_binding_privateEmployeeDescription == null) {
                 break missingId;
             }
-            _id = OccupationResources.id.private_occupation_selection;
-            ui.SelectionInputView _binding_privateOccupationSelection = (ui.SelectionInputView) ViewBindings.findChildViewById(rootView, _id);
+            _id = R.id.private_occupation_selection;
+            ui.CustomEditTextSelectView _binding_privateOccupationSelection = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(rootView, _id);
             if (_binding_privateOccupationSelection == null) {
                 break missingId;
             }
-            _id = OccupationResources.id.top_layout;
+            _id = R.id.top_layout;
             _v = ViewBindings.findChildViewById(rootView, _id);
             if (_v == null) {
                 break missingId;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import unnamed.DetailItem as InfoRow
+import unnamed.R as EkycR
 
 data class OccupationDetails(
     var occupation: String?,

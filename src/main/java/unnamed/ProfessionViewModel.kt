@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.ekyc.data.ProfessionType
 import kotlinx.coroutines.launch
+import unnamed.CitizenDataRepository as CitizenDataUseCase
 
 class ProfessionViewModel(
     private val citizenDataUseCase: CitizenDataUseCase,
@@ -41,14 +42,14 @@ class ProfessionViewModel(
     /**
      * Returns true for every profession type other than PRIVATE_EMPLOYEE.
      */
-    fun shouldShowPublicSelfProfessionAlertDialog(professionData: ProfessionData): Boolean =
+    fun shouldShowPublicSelfProfessionAlertDialog(professionData: ProfessionData?): Boolean =
         citizenDataUseCase.getProfessionType(professionData) != ProfessionType.PRIVATE_EMPLOYEE
 
-    fun shouldShowPrivateEmployee(professionData: ProfessionData) {
+    fun shouldShowPrivateEmployee(professionData: ProfessionData?) {
         shouldShowPrivateEmployee.value = citizenDataUseCase.shouldShowPrivateEmployee(professionData)
     }
 
-    fun shouldSelectOccupation(professionData: ProfessionData, selectedOccupation: Profession?) {
+    fun shouldSelectOccupation(professionData: ProfessionData?, selectedOccupation: Profession?) {
         // With no occupation selected, a null description is passed on.
         shouldSelectOccupation.value = citizenDataUseCase.shouldSelectOccupation(professionData, selectedOccupation?.description)
     }

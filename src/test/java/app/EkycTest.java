@@ -28,20 +28,22 @@ import e.OtpActivity;
 import e.PhoneFragment;
 import ekyc.EkycActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import occupation.OccupationFragment;
+import ui.CustomEditTextSelectView;
 import ui.AddressFragment;
 import ui.ResultFragment;
 
 /**
  * eKYC: demo1051's periodic review leads to the update of the personal details, whose online
  * choice opens the eKYC flow; its identity step shows the identity card eGov holds for the
- * customer's tax number, then its incomes, home address and phone; the customer confirms their update with the code
+ * customer's tax number, then its incomes, home address, phone and occupation; the customer confirms their update with the code
  * sent by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EkycTest extends AppSteps {
 
     @Test
-    public void theReviewsOnlineUpdateGivesTheBankTheIdentityIncomeAddressAndPhoneEGovHolds() {
+    public void theReviewsOnlineUpdateGivesTheBankTheIdentityIncomeAddressPhoneAndOccupationEGovHolds() {
         startMain();
         passRootCheck();
         signOn("demo1051", "Ekyc#1051");
@@ -55,7 +57,7 @@ public class EkycTest extends AppSteps {
         runUntil(() -> shown(ekyc) instanceof GetEStatementRequest && shown(ekyc).getView() != null
                 && shown(ekyc).getView().findViewById(R.id.details_data_recyclerview).getVisibility() == View.VISIBLE);
         View identity = shown(ekyc).getView();
-        assertEquals("Step 1 of 5", ((TextView) identity.findViewById(R.id.step_text)).getText().toString());
+        assertEquals("Step 1 of 6", ((TextView) identity.findViewById(R.id.step_text)).getText().toString());
         RecyclerView rows = identity.findViewById(R.id.details_data_recyclerview);
         assertEquals("ID number AK105105", row(rows, 0));
         assertEquals("Date of issue 08/07/2019", row(rows, 2));
@@ -67,23 +69,27 @@ public class EkycTest extends AppSteps {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         runUntil(() -> shown(ekyc) instanceof FinanceFragment && shown(ekyc).getView() != null);
         View income = shown(ekyc).getView();
-        assertEquals("Step 2 of 5", ((TextView) income.findViewById(R.id.step_text)).getText().toString());
+        assertEquals("Step 2 of 6", ((TextView) income.findViewById(R.id.step_text)).getText().toString());
         assertEquals("Rental income 2400.0 €", row(income.findViewById(R.id.details_data_recyclerview), 1));
         income.findViewById(R.id.button_accept).performClick();
         runUntil(() -> shown(ekyc) instanceof AddressFragment && shown(ekyc).getView() != null);
         View address = shown(ekyc).getView();
-        assertEquals("Step 3 of 5", ((TextView) address.findViewById(R.id.step_text)).getText().toString());
+        assertEquals("Step 3 of 6", ((TextView) address.findViewById(R.id.step_text)).getText().toString());
         assertEquals("Street Solonos", row(address.findViewById(R.id.details_data_recyclerview), 0));
 
-        // Accepted too, it leads to eGov's phone, and that to the confirmation, the last step.
+        // Accepted too, it leads to eGov's phone, then its occupation (a private employee's), and that to the confirmation.
         address.findViewById(R.id.button_accept).performClick();
         runUntil(() -> shown(ekyc) instanceof PhoneFragment && shown(ekyc).getView() != null);
         View phone = shown(ekyc).getView();
         assertEquals("Phone number +306901051999", row(phone.findViewById(R.id.details_data_recyclerview), 0));
         phone.findViewById(R.id.button_accept).performClick();
+        runUntil(() -> shown(ekyc) instanceof OccupationFragment && shown(ekyc).getView() != null);
+        View occupation = shown(ekyc).getView();
+        assertEquals("Software developer", ((CustomEditTextSelectView) occupation.findViewById(R.id.private_occupation_selection)).getHintString());
+        occupation.findViewById(R.id.button_accept).performClick();
         runUntil(() -> shown(ekyc) instanceof KycConfirmationFragment && shown(ekyc).getView() != null);
         View confirmation = shown(ekyc).getView();
-        assertEquals("Step 5 of 5", ((TextView) confirmation.findViewById(R.id.step_text)).getText().toString());
+        assertEquals("Step 6 of 6", ((TextView) confirmation.findViewById(R.id.step_text)).getText().toString());
         assertEquals("105110511", ((TextView) confirmation.findViewById(R.id.tax_registration_number_cell).findViewById(R.id.subtitle)).getText().toString());
         assertEquals("Solonos 5, 10671 Athens", ((TextView) confirmation.findViewById(R.id.address_cell).findViewById(R.id.subtitle)).getText().toString());
         assertEquals("+306901051999", ((TextView) confirmation.findViewById(R.id.phone_cell).findViewById(R.id.subtitle)).getText().toString());
@@ -103,6 +109,7 @@ public class EkycTest extends AppSteps {
         assertEquals("Solonos", server.homeAddress("demo1051").get("Street").getAsString());
         assertEquals("+306901051999", server.mobilePhone("demo1051"));
         assertEquals(2400.0, server.income("demo1051").get("rentalIncomeValue").getAsDouble(), 0);
+        assertEquals("11", server.profession("demo1051"));
     }
 
     private static Fragment shown(EkycActivity ekyc) {

@@ -1913,6 +1913,10 @@ public final class StubServer {
     }
 
     /** The income the bank holds for the customer (eGov's record of it), or null. */
+    public String profession(String username) {
+        return bank.customer(username).profession;
+    }
+
     public JsonObject income(String username) {
         return bank.customer(username).income;
     }
@@ -4134,6 +4138,13 @@ public final class StubServer {
     }
 
     /** Whether the code is that of a leaf (a category with no categories) under the category. */
+    /** The leaves of an occupations tree (its occupations), in its order. */
+    private static List<JsonObject> occupationLeaves(JsonObject category, List<JsonObject> leaves) {
+        if (!category.has("categories") || category.getAsJsonArray("categories").size() == 0) leaves.add(category);
+        else for (JsonElement child : category.getAsJsonArray("categories")) occupationLeaves(child.getAsJsonObject(), leaves);
+        return leaves;
+    }
+
     private static boolean isOccupation(JsonObject category, String code) {
         if (!category.has("categories") || category.getAsJsonArray("categories").size() == 0) return code.equals(string(category, "code"));
         for (JsonElement child : category.getAsJsonArray("categories")) {
@@ -4536,6 +4547,16 @@ public final class StubServer {
                 sendMobile(exchange, session, session.ekycAccess ? 200 : 404, session.ekycAccess ? "" : mobileError("No eGov record for this customer."));
             } else if ("GET".equals(exchange.getRequestMethod()) && "kyc/citizen-data/".equals(path)) {
                 citizenData(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "professions".equals(path)) {
+                // eKYC's occupations to choose from: the leaves of bank.json occupations.
+                com.google.gson.JsonArray professions = new com.google.gson.JsonArray();
+                for (JsonObject leaf : occupationLeaves(bank.occupations, new ArrayList<>())) {
+                    JsonObject profession = new JsonObject();
+                    profession.addProperty("StepCode", string(leaf, "code"));
+                    profession.addProperty("Description", string(leaf, "name"));
+                    professions.add(profession);
+                }
+                sendMobile(exchange, session, 200, GSON.toJson(professions));
             } else if ("POST".equals(exchange.getRequestMethod()) && "kyc/customer-data".equals(path)) {
                 customerData(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "otp/requirements".equals(path)) {
@@ -6472,7 +6493,8 @@ public final class StubServer {
      * number; Identity: eGov's identity card and person (GovData) and the bank's card on record
      * (CdiData: its number, idNumber, which the customer may change); HomeAddress: eGov's home address
      * (its Text on one line), where its record holds one; Phone: eGov's phone, where it holds one; FinancialData: the
-     * incomes of eGov's reference year, where it holds them.
+     * incomes of eGov's reference year, where it holds them; Profession: eGov's occupation (employerMainActivity), for a
+     * private employee (isPrivateEmployee) as the occupations leaf so named.
      */
     private void citizenData(HttpExchange exchange, Bank.Session session) throws Exception {
         JsonObject citizen = session.ekycAccess ? egovCitizen(session.customer) : null;
@@ -6553,6 +6575,26 @@ public final class StubServer {
             phone.addProperty("EntityType", "2");
             form.add("Phone", phone);
         }
+        if (citizen.has("employerMainActivity")) {
+            com.google.gson.JsonArray employed = new com.google.gson.JsonArray();
+            com.google.gson.JsonArray publicEmployed = new com.google.gson.JsonArray();
+            if (citizen.get("isPrivateEmployee").getAsBoolean()) {
+                JsonObject employee = new JsonObject();
+                employee.add("Occupation", egovOccupation(citizen));
+                employed.add(employee);
+            } else {
+                publicEmployed.add(new JsonObject());
+            }
+            JsonObject work = new JsonObject();
+            work.add("PrivateEmployeeInfoData", employed);
+            work.add("PublicEmployInfoData", publicEmployed);
+            JsonObject profession = new JsonObject();
+            profession.addProperty("Text", string(citizen, "employerMainActivity"));
+            profession.add("GovData", work);
+            profession.addProperty("SelectionStatus", "3");
+            profession.addProperty("EntityType", "5");
+            form.add("Profession", profession);
+        }
         JsonObject payload = new JsonObject();
         payload.add("Payload", form);
         sendMobile(exchange, session, 200, GSON.toJson(payload));
@@ -6563,9 +6605,22 @@ public final class StubServer {
      * eGov data of the sections the customer accepted (EntitiesToBeUpdated; Identity 7: the identity
      * card's number becomes the customer's idNumber; HomeAddress 0: eGov's home address becomes the
      * bank's; Phone 2: eGov's phone the customer's mobilePhone;
-     * FinancialData 4: eGov's incomes the bank's income) and the customer's details count as updated
+     * FinancialData 4: eGov's incomes the bank's income; Profession 5: the occupation chosen (StepProfessionCode, a
+     * leaf of bank.json occupations), else eGov's own, the customer's profession) and the customer's details count as updated
      * today. A wrong code 400; before kyc/access-token/ 403.
      */
+    /** eGov's occupation of a citizen (employerMainActivity) as the leaf of bank.json occupations so named (StepCode, Description); null: none. */
+    private JsonObject egovOccupation(JsonObject citizen) {
+        for (JsonObject leaf : occupationLeaves(bank.occupations, new ArrayList<>())) {
+            if (!string(leaf, "name").equals(string(citizen, "employerMainActivity"))) continue;
+            JsonObject occupation = new JsonObject();
+            occupation.addProperty("StepCode", string(leaf, "code"));
+            occupation.addProperty("Description", string(leaf, "name"));
+            return occupation;
+        }
+        return null;
+    }
+
     private void customerData(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
         JsonObject citizen = session.ekycAccess ? egovCitizen(session.customer) : null;
         if (citizen == null) {
@@ -6584,6 +6639,11 @@ public final class StubServer {
             }
             if ("2".equals(entity.getAsString())) session.customer.mobilePhone = string(citizen, "phone");
             if ("4".equals(entity.getAsString())) session.customer.income = citizen.deepCopy();
+            if ("5".equals(entity.getAsString())) {
+                String chosen = string(request, "StepProfessionCode");
+                JsonObject egov = egovOccupation(citizen);
+                session.customer.profession = !chosen.isEmpty() && isOccupation(bank.occupations, chosen) ? chosen : egov == null ? null : string(egov, "StepCode");
+            }
         }
         session.customer.kycUpdateRequired = false;
         session.customer.kycLastUpdate = java.time.LocalDate.now().toString();
