@@ -378,6 +378,43 @@ public class FamilyTest extends AppSteps {
                 && laidOutRow(shown(guardian).getView().findViewById(R.id.upgrade_bundle_recycler_view), 1) != null);
     }
 
+    @Test
+    public void guardianChangesTheFamilysBundle() throws Exception {
+        // demo1011's family holds the bundle for one child; its settings open the bundles, the current one centred.
+        GuardianActivity guardian = openFamilyDashboard(signIn("demo1011", "Family#1011"));
+        guardian.findViewById(R.id.family_settings_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilySettingsFragment && shown(guardian).getView() != null
+                && shown(guardian).getView().findViewById(R.id.family_bundle_layout).getVisibility() == View.VISIBLE);
+        shown(guardian).getView().findViewById(R.id.bundle_settings_option_one).performClick();
+        runUntil(() -> shown(guardian) instanceof UpgradeBundleFragment && shown(guardian).getView() != null
+                && ((RecyclerView) shown(guardian).getView().findViewById(R.id.upgrade_bundle_recycler_view)).findViewHolderForAdapterPosition(0) != null);
+        View bundles = shown(guardian).getView();
+        RecyclerView list = bundles.findViewById(R.id.upgrade_bundle_recycler_view);
+        assertFalse(bundles.findViewById(R.id.continue_btn).isEnabled());
+        // She swipes to the bundle for more children and taps it; the list settles on it and continue asks her to confirm.
+        list.smoothScrollToPosition(1);
+        runUntil(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        runUntil(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && bundles.findViewById(R.id.continue_btn).isEnabled());
+        bundles.findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && guardian.getString(R.string.upgrade_bundle_dialog_message).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        // Change asks for the code's screen; the starts queued before it (the guardian app's own) are set aside.
+        while (shadowOf(guardian).getNextStartedActivityForResult() != null) continue;
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The code the bank sends confirms it: the bank holds the new bundle, and the dashboard shows again.
+        runUntil(() -> shadowOf(guardian).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pending = shadowOf(guardian).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, pending.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && server.lastSms("+306900001011") != null);
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306900001011"));
+        otp.findViewById(R.id.buttonContinue).performClick();
+        shadowOf(guardian).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
+        assertEquals(VibeBundle.MY_ALPHA_VIBE_MORE, ((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue().getBundle());
+    }
+
     /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */
     private static FamilyMember familyMember(String name, String lastName) {
         try {
