@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -73,8 +74,8 @@ class CardApplicationTest : AppSteps() {
         val web = { main.findViewById<WebView>(R.id.web_view) }
         runUntil { shadowOf(web()).lastLoadDataWithBaseURL != null }
         shadowOf(web()).webViewClient.onPageFinished(web(), null)
-        web()!!.scrollTo(0, 100000)
-        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        // Scrolled to its end: the contract's scroll listener binds Sign there.
+        runUntil { web()!!.scrollTo(0, 100000); ReflectionHelpers.callInstanceMethod<Any?>(web()!!.viewTreeObserver, "dispatchOnScrollChanged"); main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { server.lastSms("+306998670867") != null && texts(decor).contains(main.getString(R.string.rico_otp_title)) && spinnerGone() }
         main.findViewById<EditText>(R.id.pin_entry)!!.setText(server.lastSms("+306998670867"))

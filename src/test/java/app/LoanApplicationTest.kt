@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -275,8 +276,8 @@ class LoanApplicationTest : AppSteps() {
         val sign = main.findViewById<View>(R.id.button_main_include)!!
         assertEquals(false, sign.isEnabled)
         Shadows.shadowOf(web()).webViewClient.onPageFinished(web(), null)
-        web()!!.scrollTo(0, 100000)
-        runUntil { sign.isEnabled }
+        // Scrolled to its end: the contract's scroll listener binds Sign there.
+        runUntil { web()!!.scrollTo(0, 100000); ReflectionHelpers.callInstanceMethod<Any?>(web()!!.viewTreeObserver, "dispatchOnScrollChanged"); sign.isEnabled }
         // Signed, the bank texts her the code that confirms it: Confirm bound once its six digits are typed.
         sign.performClick()
         runUntil { server.lastSms("+306967100931") != null && shows(decor, main.getString(R.string.rico_otp_title)) && spinnerGone() }
@@ -321,8 +322,8 @@ class LoanApplicationTest : AppSteps() {
         val web = { main.findViewById<WebView>(R.id.web_view) }
         runUntil { web()?.isShown == true && Shadows.shadowOf(web()).lastLoadDataWithBaseURL != null && spinnerGone() }
         Shadows.shadowOf(web()).webViewClient.onPageFinished(web(), null)
-        web()!!.scrollTo(0, 100000)
-        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        // Scrolled to its end: the contract's scroll listener binds Sign there.
+        runUntil { web()!!.scrollTo(0, 100000); ReflectionHelpers.callInstanceMethod<Any?>(web()!!.viewTreeObserver, "dispatchOnScrollChanged"); main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { server.lastSms("+306967101021") != null && shows(decor, main.getString(R.string.rico_otp_title)) && spinnerGone() }
         main.findViewById<EditText>(R.id.pin_entry)!!.setText(server.lastSms("+306967101021"))
