@@ -40,6 +40,7 @@ import unnamed.ApiEndpoints;
 import unnamed.CRMDestinationEnum;
 import unnamed.OnboardingOtpView;
 import views.PinInputLayout;
+import unnamed.UploadDocumentView;
 import unnamed.ValidateContactInfoViewController;
 
 /**
@@ -497,6 +498,12 @@ public class RemoteOnboardingTest extends AppSteps {
         ((PinInputLayout) top().findViewById(R.id.onboarding_pin_input_changeContactInfo)).getEditText().setText(server.lastSms("+306963101004"));
         tap(R.id.continue_confirm_validate_mobile_email);
         runUntil(() -> top() instanceof ValidateContactInfoViewController);
+        type(R.id.mobile_phone, "stavros.k@example.com");
+        tap(R.id.continue_validate_mobile);
+        runUntil(() -> top() instanceof OnboardingOtpView && server.lastSms("stavros.k@example.com") != null);
+        ((PinInputLayout) top().findViewById(R.id.onboarding_pin_input_changeContactInfo)).getEditText().setText(server.lastSms("stavros.k@example.com"));
+        tap(R.id.continue_confirm_validate_mobile_email);
+        runUntil(() -> top() instanceof UploadDocumentView);
     }
 
     private int destination() {

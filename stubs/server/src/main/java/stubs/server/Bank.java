@@ -498,6 +498,8 @@ final class Bank {
         volatile String smsCode;
         volatile String smsMobile;
         volatile String confirmedMobile;
+        /** Every number or address confirmed in this session since the last contact change. */
+        final java.util.Set<String> confirmed = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** The DynamicLinkCode of the action Security/EnquireOTP last asked a code for, and the code sent for it. */
         volatile String otpLink;
         volatile String otpCode;

@@ -1614,6 +1614,7 @@ public final class StubServer {
         }
         session.smsCode = null;
         session.confirmedMobile = session.smsMobile;
+        session.confirmed.add(session.smsMobile);
         if (!session.customer.smsOtpEnabled && "0".equals(string(request, "ValidationType")) && !sameMobile(session.smsMobile, session.customer.mobilePhone)) {
             session.otpCode = String.format("%06d", RANDOM.nextInt(1000000));
             sms(session.customer.mobilePhone, session.otpCode);
@@ -1910,7 +1911,7 @@ public final class StubServer {
      * new mobile (ContactType 3) or e-mail (4) in Contacts, whose Description must be the number or
      * address confirmed in this session with the code sent to it (validateBankTokenOTP); the bank
      * then keeps it. Else ErrorCode InvalidOtp. The SMS OTP set-up's change of the mobile (a
-     * customer without SMS OTP) carries the code then sent to the mobile the bank holds, as
+     * customer without SMS OTP, to a number other than the one the bank holds) carries the code then sent to the mobile the bank holds, as
      * "code::sca-phase-2", and turns SMS OTP on at the new number.
      */
     private void changeContactsApplication(HttpExchange exchange, JsonObject request, String raw) throws Exception {
@@ -1918,7 +1919,8 @@ public final class StubServer {
         if (session == null) return;
         com.google.gson.JsonArray contacts = request.has("Contacts") && request.get("Contacts").isJsonArray()
                 ? request.getAsJsonArray("Contacts") : new com.google.gson.JsonArray();
-        boolean setUp = !session.customer.smsOtpEnabled && mobileChange(request);
+        boolean setUp = !session.customer.smsOtpEnabled && contacts.asList().stream().anyMatch(c -> c.getAsJsonObject().has("ContactType")
+                && c.getAsJsonObject().get("ContactType").getAsInt() == MOBILE_PHONE && !sameMobile(string(c.getAsJsonObject(), "Description"), session.customer.mobilePhone));
         if (contacts.size() == 0 || session.confirmedMobile == null
                 || (session.customer.contactChangeOtp || setUp) && mobileChange(request) && !otpMatches(session, request, 0)) {
             send(exchange, 200, signed(wrongCode(request), session.salt));
@@ -1926,7 +1928,7 @@ public final class StubServer {
         }
         for (com.google.gson.JsonElement element : contacts) {
             JsonObject contact = element.getAsJsonObject();
-            if (!session.confirmedMobile.equals(string(contact, "Description"))) {
+            if (!session.confirmed.contains(string(contact, "Description"))) {
                 send(exchange, 200, signed(wrongCode(request), session.salt));
                 return;
             }
@@ -1938,6 +1940,7 @@ public final class StubServer {
             else if (type == 4) session.customer.email = string(contact, "Description");
         }
         session.confirmedMobile = null;
+        session.confirmed.clear();
         if (setUp) session.customer.smsOtpEnabled = true;
         send(exchange, 200, signed(ok(), session.salt));
     }
