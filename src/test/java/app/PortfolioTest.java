@@ -199,7 +199,7 @@ public class PortfolioTest extends AppSteps {
         DisplayPortfolioActivity page = orderFromEquityFund(primePortfolio("demo1061", "Wealth#1061", "0701000991061"), R.id.buyButton, R.string.transaction_details_buy_title);
         ((EditText) page.findViewById(R.id.amount_txt)).setText("5000");
         page.findViewById(R.id.buttonContinue).performClick();
-        runUntil(() -> page.findViewById(R.id.agree_button) != null && page.findViewById(R.id.commision).isShown());
+        runUntil(() -> page.findViewById(R.id.agree_button) != null && page.findViewById(R.id.commision).isShown() && !rowValue(page, R.id.commision).isEmpty());
         assertEquals("Global Equity Fund", rowValue(page, R.id.productName));
         assertEquals(CurrencyFormatter.getFormattedBalance(5000.0) + " EUR", rowValue(page, R.id.amount));
         assertEquals(CurrencyFormatter.getFormattedPercentage(1.5) + " *", rowValue(page, R.id.commision));
