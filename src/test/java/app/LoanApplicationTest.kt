@@ -314,21 +314,7 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { shows(decor, main.getString(R.string.rico_loan_approved_title)) }
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
-        runUntil { shows(decor, main.getString(R.string.rico_personal_info_title)) && spinnerGone() }
-        main.findViewById<View>(R.id.checkbox_details)!!.performClick()
-        main.findViewById<View>(R.id.checkbox_terms)!!.performClick()
-        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
-        main.findViewById<View>(R.id.button_main_include)!!.performClick()
-        val web = { main.findViewById<WebView>(R.id.web_view) }
-        runUntil { web()?.isShown == true && Shadows.shadowOf(web()).lastLoadDataWithBaseURL != null && spinnerGone() }
-        Shadows.shadowOf(web()).webViewClient.onPageFinished(web(), null)
-        // Scrolled to its end: the contract's scroll listener binds Sign there.
-        runUntil { web()!!.scrollTo(0, 100000); ReflectionHelpers.callInstanceMethod<Any?>(web()!!.viewTreeObserver, "dispatchOnScrollChanged"); main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
-        main.findViewById<View>(R.id.button_main_include)!!.performClick()
-        runUntil { server.lastSms("+306967101021") != null && shows(decor, main.getString(R.string.rico_otp_title)) && spinnerGone() }
-        main.findViewById<EditText>(R.id.pin_entry)!!.setText(server.lastSms("+306967101021"))
-        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
-        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        sign(main, "+306967101021")
         runUntil { shows(decor, main.getString(R.string.rico_disbursement_failure_title)) }
         val until = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         assertEquals(main.getString(R.string.rico_disbursement_failure_text_info).replace("{0}", until), main.findViewById<TextView>(R.id.hint)!!.text.toString())
@@ -410,7 +396,7 @@ class LoanApplicationTest : AppSteps() {
 
     /**
      * demo891 asks for 900 over 12 months, more than her income carries (40% of it for instalments): the bank
-     * offers instead the most it carries over the same months, 600, while she waits.
+     * offers instead the most it carries over the same months, 600, while she waits; she takes it and signs for it.
      */
     @Test
     fun bankCounterOffersWhatTheIncomeCarries() {
@@ -430,8 +416,44 @@ class LoanApplicationTest : AppSteps() {
         assertEquals(true, main.findViewById<TextView>(R.id.text_desc)!!.text.startsWith(main.getString(R.string.rico_precontractual_with_counter_offer_subtitle)))
         val next = main.findViewById<View>(R.id.button_main_include)!!
         assertEquals(false, next.isEnabled)
+        // The offer's own pre-contractual information: 600 over the 12 months.
+        val text = main.findViewById<TextView>(R.id.text_checkbox_precontractual)!!
+        (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java)[0].onClick(text)
+        var viewer: Intent? = null
+        runUntil { viewer = viewer ?: Shadows.shadowOf(main).nextStartedActivity?.takeIf { it.type == "application/pdf" }; viewer != null }
+        assertEquals(true, File(main.cacheDir, viewer!!.data!!.lastPathSegment!!).readText(Charsets.ISO_8859_1).contains("Amount: 600.00 EUR over 12 months"))
         main.findViewById<View>(R.id.checkbox_precontractual)!!.performClick()
         runUntil { next.isEnabled }
+        // Continue: the loan is the offer's; its contract signed, the 600 are paid into her account.
+        next.performClick()
+        val contract = sign(main, "+306967100891")
+        assertEquals(true, contract.contains("Amount: 600.00 EUR over 12 months"))
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_congratulations_title)) }
+        assertEquals(1850.0, server.balance("demo891", "1010020089100001"), 0.0)
+    }
+
+    /**
+     * From the contract's terms to its signature: both consents checked, the contract (its page returned) scrolled to its
+     * end, where its scroll listener binds Sign, signed, and the code texted to this mobile confirmed.
+     */
+    private fun sign(main: MainActivity, mobile: String): String {
+        val decor = main.window.decorView as ViewGroup
+        runUntil { shows(decor, main.getString(R.string.rico_personal_info_title)) && spinnerGone() }
+        main.findViewById<View>(R.id.checkbox_details)!!.performClick()
+        main.findViewById<View>(R.id.checkbox_terms)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val web = { main.findViewById<WebView>(R.id.web_view) }
+        runUntil { web()?.isShown == true && Shadows.shadowOf(web()).lastLoadDataWithBaseURL != null && spinnerGone() }
+        Shadows.shadowOf(web()).webViewClient.onPageFinished(web(), null)
+        runUntil { web()!!.scrollTo(0, 100000); ReflectionHelpers.callInstanceMethod<Any?>(web()!!.viewTreeObserver, "dispatchOnScrollChanged"); main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        val contract = Shadows.shadowOf(web()).lastLoadDataWithBaseURL.data
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { server.lastSms(mobile) != null && shows(decor, main.getString(R.string.rico_otp_title)) && spinnerGone() }
+        main.findViewById<EditText>(R.id.pin_entry)!!.setText(server.lastSms(mobile))
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        return contract
     }
 
     /** The customer's way from the intro to the choice of account: the amount over these months of the one loan lending it, its page and details. */

@@ -5359,16 +5359,9 @@ public final class StubServer {
             return "The application is at " + process.status + ".";
         }
         switch (action) {
-            case "PRECONTRACTUAL_GENERATED": {
-                JsonObject document = new JsonObject();
-                document.addProperty("DocumentArea", "PRECONTRACTUAL");
-                document.addProperty("DocumentType", "PRECONTRACTUAL");
-                document.addProperty("FileName", process.requestId + "_precontractual.pdf");
-                document.addProperty("MimeType", "application/pdf");
-                document.addProperty("Contents", java.util.Base64.getEncoder().encodeToString(precontractualPdf(customer, process)));
-                process.precontractual = document;
+            case "PRECONTRACTUAL_GENERATED":
+                process.precontractual = precontractual(customer, process, process.loan);
                 return null;
-            }
             case "TERMS_ACCEPTED":
                 if (process.precontractual == null) return "The pre-contractual information is not produced yet.";
                 if (!process.details.has("GdprAccepted") || !process.details.has("PreContractualAccepted")) return "The terms are not accepted.";
@@ -5444,9 +5437,14 @@ public final class StubServer {
                     return "The contract's terms are not accepted.";
                 }
                 return null;
-            case "CO_ACKNOWLEDGED":
+            case "CO_ACKNOWLEDGED": {
+                // The counter-offer's own pre-contractual information: the amount offered.
+                JsonObject offer = process.loan.deepCopy();
+                offer.add("RequestedAmount", offer.get("CounterOfferAmount"));
+                process.precontractual = precontractual(customer, process, offer);
                 process.status = "UNDER_CO_TERMS_ACCEPTANCE";
                 return null;
+            }
             case "CO_TERMS_ACCEPTED":
                 process.loan.add("RequestedAmount", process.loan.get("CounterOfferAmount"));
                 process.status = "UNDER_SLC_TERMS_ACCEPTANCE";
@@ -5505,15 +5503,21 @@ public final class StubServer {
     }
 
     /**
-     * The pre-contractual information as a one-page PDF: the applicant, the loan asked for, its
-     * rates, fees and monthly instalment, and what is repaid in all (or the card asked for, below).
+     * The pre-contractual information, a document of one PDF page: the applicant, the loan (asked for or
+     * offered), its rates, fees and monthly instalment, and what is repaid in all (or the card asked for, below).
      */
-    private static byte[] precontractualPdf(Bank.Customer customer, Bank.CreditProcess process) {
-        return pdf(precontractualLines(customer, process));
+    private static JsonObject precontractual(Bank.Customer customer, Bank.CreditProcess process, JsonObject loan) {
+        JsonObject document = new JsonObject();
+        document.addProperty("DocumentArea", "PRECONTRACTUAL");
+        document.addProperty("DocumentType", "PRECONTRACTUAL");
+        document.addProperty("FileName", process.requestId + "_precontractual.pdf");
+        document.addProperty("MimeType", "application/pdf");
+        document.addProperty("Contents", java.util.Base64.getEncoder().encodeToString(pdf(precontractualLines(customer, process, loan))));
+        return document;
     }
 
-    /** The pre-contractual information's lines, its title first. */
-    private static List<String> precontractualLines(Bank.Customer customer, Bank.CreditProcess process) {
+    /** The pre-contractual information's lines for this loan (or the card asked for), its title first. */
+    private static List<String> precontractualLines(Bank.Customer customer, Bank.CreditProcess process, JsonObject loan) {
         if (process.card != null) {
             // A card's: its rates (yearly %) and annual fee, and the account it is paid from.
             JsonObject card = process.product;
@@ -5526,7 +5530,6 @@ public final class StubServer {
                 "Annual fee: " + card.get("AnnualFee").getAsString() + " EUR",
                 "Paid from: " + process.account.iban);
         }
-        JsonObject loan = process.loan;
         double instalment = Math.round(instalment(loan) * 100) / 100.0;
         int months = loan.get("LoanDuration").getAsInt();
         double fees = loan.has("ExpensesAmount") && !loan.get("ExpensesAmount").isJsonNull() ? loan.get("ExpensesAmount").getAsDouble() : 0;
@@ -5545,7 +5548,7 @@ public final class StubServer {
     /** The contract as a page: the pre-contractual information's terms, now between the bank and the customer. */
     private static String contractHtml(Bank.Customer customer, Bank.CreditProcess process) {
         StringBuilder page = new StringBuilder("<html><body><h1>Contract " + process.requestId + "</h1>");
-        List<String> lines = precontractualLines(customer, process);
+        List<String> lines = precontractualLines(customer, process, process.loan);
         for (String line : lines.subList(1, lines.size())) {
             page.append("<p>").append(line.replace("&", "&amp;").replace("<", "&lt;")).append("</p>");
         }
