@@ -5,27 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
+import androidx.lifecycle.Observer as setTargetResolution
+import androidx.lifecycle.ViewModel as isReversedHorizontalSet
+import androidx.lifecycle.ViewModelLazy as onImageSaved
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.OccupationSearchViewModel
 import unnamed.Profession as absRcpResponse
-import unnamed.asMutableList
-import unnamed.commonKeyAt
-import unnamed.commonSize
+import unnamed.KycBindingFragment as asMutableList
+import unnamed.R
+import unnamed.FrOccupationSelectionBinding as commonSize
 import unnamed.enable
-import unnamed.getHighSpeedVideoCapabilities
-import unnamed.hitCount
-import unnamed.isReversedHorizontalSet
-import unnamed.minusAssign
-import unnamed.onImageSaved
-import unnamed.onPostviewBitmapAvailable
-import unnamed.setTargetResolution
+import unnamed.SearchableStore as getHighSpeedVideoCapabilities
+import unnamed.CitizenRepositoryImpl as hitCount
+import unnamed.OccupationAdapter as minusAssign
 
 class GetDatesAndOnLineStatusResponse: asMutableList<OccupationSearchViewModel, commonSize>(){
 
     private var selectedOccupation: absRcpResponse? = null
     private val occupationAdapter = minusAssign()
 
-    private val occupationListener = object : minusAssign.BundleDetails{
+    private val occupationListener = object : minusAssign.OnOccupationSelectListener {
 
         override fun onOccupationItemSelectListener(occupation: absRcpResponse) {
             // Tapping an item only records the choice here; the shared view model is updated when
@@ -40,10 +40,10 @@ class GetDatesAndOnLineStatusResponse: asMutableList<OccupationSearchViewModel, 
         OccupationSearchViewModel::class,
         { viewModelStore },
         {
-            object : onPostviewBitmapAvailable.DBPagedResponseBase {
+            object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : isReversedHorizontalSet> create(modelClass: Class<T>): T =
-                    OccupationSearchViewModel(hitCount.getInstance(), getHighSpeedVideoCapabilities.getInstance()) as T
+                    OccupationSearchViewModel(hitCount.instance, getHighSpeedVideoCapabilities.getInstance()) as T
             }
         }
     )
@@ -122,12 +122,12 @@ class GetDatesAndOnLineStatusResponse: asMutableList<OccupationSearchViewModel, 
         binding?.apply {
             // Expanding the SearchView up front shows the query field without a tap on the icon.
             searchview?.onActionViewExpanded()
-            searchview?.queryHint = getString(commonKeyAt.BundleDetails.search)
-            topLayout?.title?.text = getString(commonKeyAt.BundleDetails.occupation_seletion_title)
+            searchview?.queryHint = getString(R.string.search)
+            topLayout?.title?.text = getString(R.string.occupation_seletion_title)
             topLayout?.subtitle?.visibility = View.INVISIBLE
 
             bottomButtons?.buttonReject?.visibility = View.GONE
-            bottomButtons?.buttonAccept?.text = getString(commonKeyAt.BundleDetails.save)
+            bottomButtons?.buttonAccept?.text = getString(R.string.save)
             bottomButtons?.buttonAccept?.setOnClickListener {
                 // The selection is written back only here; leaving the screen any other way keeps
                 // the previous shared selection.

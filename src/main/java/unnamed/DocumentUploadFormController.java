@@ -9,7 +9,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 /**
  * Document upload, choice of the update method (188): upload documents (the document type
- * screen, 95) or the online identity check (eKYC). With ekycOnly the selected action allows only
+ * screen, 95) or the online identity check (eKYC: eGov's sign-in in the app, 190, then the eKYC flow). With ekycOnly the selected action allows only
  * the online check, so the upload choice is hidden.
  */
 public class DocumentUploadFormController extends NavigationBarViewController {
@@ -21,6 +21,7 @@ public class DocumentUploadFormController extends NavigationBarViewController {
         documents.setVisibility(ekycOnly ? View.GONE : View.VISIBLE);
         documents.setOnClickListener(v ->
                 ViewNavigator.sharedInstance().navigateToViewController(new DocumentUploadController(95, getContext(), request)));
-        findViewById(R.id.data_update_method_ekyc).setOnClickListener(v -> EkycModule.INSTANCE.enterModule(MainActivity.getActivity()));
+        findViewById(R.id.data_update_method_ekyc).setOnClickListener(v -> ViewNavigator.sharedInstance()
+                .navigateToViewController(new EkycWebViewFragment(MainActivity.EkycWebViewViewControllerIndex, getContext())));
     }
 }

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
-public final class EkycWebViewFragment extends NavigationBarPage {
+public final class EkycWebViewFragment extends NavigationBarViewController {
 
     /**
      * Intercepts the KYC return URL, answers HTTP auth challenges and handles certificate errors
@@ -34,8 +34,8 @@ public final class EkycWebViewFragment extends NavigationBarPage {
             if (url.contains("/retail/configuration/kyc")) {
                 Uri uri = Uri.parse(url);
                 BaseModels.CurrentUser.sharedInstance().setDeeplinkGUID(uri.getQueryParameter("code"));
-                NavigationController.sharedInstance().navigateToPrevious();
-                ModuleNavigator.INSTANCE.enterModule(MainActivity.getActivity());
+                ViewNavigator.sharedInstance().navigateToPrevious();
+                EkycModule.INSTANCE.enterModule(MainActivity.getActivity());
             }
             // Still returns the default result after navigating, so the WebView goes on loading
             // the URL itself.
@@ -73,7 +73,8 @@ public final class EkycWebViewFragment extends NavigationBarPage {
             }
             GetAlphaEmployeeInfoResponse mResponse = (GetAlphaEmployeeInfoResponse) response;
             if (mResponse != null) {
-                this.ekycWebView.loadUrl(EkycUrls.INSTANCE.getUrl(mResponse.isEmployee));
+                // The answer comes on the client's thread; the web view loads on its own.
+                this.ekycWebView.post(() -> this.ekycWebView.loadUrl(EkycUrls.INSTANCE.getUrl(mResponse.isEmployee)));
             }
         }
 
@@ -115,7 +116,7 @@ public final class EkycWebViewFragment extends NavigationBarPage {
         // intercepted.
         ekycWebView.setWebViewClient(new EkycWebViewClient());
         try {
-            SecurityService.sharedInstance().GetAlphaEmployeeInfo(new EmployeeInfoListener(ekycWebView));
+            ServiceClientRegistry.sharedInstance().queriesServiceClient.GetAlphaEmployeeInfo(new EmployeeInfoListener(ekycWebView));
         } catch (Misc.SessionTimeOutException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import unnamed.SearchableItemsProvider as MediaCapabilities
 
 /**
  * Items are given as T, but results come back as the wider MediaCapabilities type.

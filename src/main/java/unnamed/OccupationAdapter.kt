@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import unnamed.Profession as Occupation
+import unnamed.SelectionCellBinding as SelectionItemBinding
 
 /**
  * Shows [Occupation] items as a radio button list with single selection and reports the clicked item to the listener.
@@ -50,7 +52,7 @@ class OccupationAdapter :
      * listener notified when an [Occupation] is selected
      */
     interface OnOccupationSelectListener {
-        fun onOccupationItemSelectListener(occupation: Occupation?)
+        fun onOccupationItemSelectListener(occupation: Occupation)
     }
 
     /**

@@ -2,18 +2,21 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.CitizenDataRepository as OccupationUseCase
+import unnamed.MediaSearchable as SearchableUseCase
+import unnamed.Profession as Occupation
 
-internal class OccupationSearchViewModel(
+class OccupationSearchViewModel(
     private val citizenDataUseCase: OccupationUseCase,
-    private val searchableUseCase: SearchableUseCase<Profession>
+    private val searchableUseCase: SearchableUseCase<SearchableItemsProvider>
 ) : ViewModel() {
 
-    private var saveEnabledLiveData = HdrRepeatingRequestFailureQuirk<Boolean>()
+    private var saveEnabledLiveData = MutableLiveData<Boolean>()
     /**
      * This holds the same object as saveEnabledLiveData. If it is reassigned, updates still go to
      * the old object.
      */
-    var shouldEnableSaveButton: HdrRepeatingRequestFailureQuirk<Boolean> = saveEnabledLiveData
+    var shouldEnableSaveButton: MutableLiveData<Boolean> = saveEnabledLiveData
 
     var results: MutableLiveData<ArrayList<Occupation>> = MutableLiveData()
         private set
@@ -29,7 +32,7 @@ internal class OccupationSearchViewModel(
 
     fun setSearchable(professions: ArrayList<Occupation>) {
         // The cast does not copy, so the use case receives this same list.
-        searchableUseCase.setSearchable(professions as ArrayList<Profession>)
+        searchableUseCase.setSearchable(professions as ArrayList<SearchableItemsProvider>)
     }
 
     fun shouldEnableSaveButton(selectedOccupation: Occupation?, selectedOccupationDescription: String?) {

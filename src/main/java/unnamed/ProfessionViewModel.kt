@@ -12,7 +12,8 @@ class ProfessionViewModel(
     private val citizenDataUseCase: CitizenDataUseCase,
 ) : ViewModel() {
 
-    private val professionsState = MutableLiveData<Resource<ArrayList<Profession>>>()
+    /** Each answer once: the step's view, made again when the list closes, would open the list again on the last one. */
+    private val professionsState = SingleLiveEvent<Resource<ArrayList<Profession>>>()
     val professions: LiveData<Resource<ArrayList<Profession>>>
         get() = professionsState
 

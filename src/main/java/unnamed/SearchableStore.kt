@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.MediaSearchable as Searchable
+import unnamed.SearchableItemsProvider as SearchableItem
+
 class SearchableStore : Searchable<SearchableItem> {
     private lateinit var items: ArrayList<SearchableItem>
 

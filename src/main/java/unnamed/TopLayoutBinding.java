@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-/** View binding for top_layout: an eKYC step's heading, with the step it is of the flow, and its subtitle. */
+/** View binding for top_layout: an eKYC step's heading, with the step it is of the flow, its title and its subtitle. */
 public final class TopLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
@@ -16,9 +16,12 @@ public final class TopLayoutBinding implements ViewBinding {
 
   public final TextView subtitle;
 
-  private TopLayoutBinding(LinearLayout rootView, TextView stepText, TextView subtitle) {
+  public final TextView title;
+
+  private TopLayoutBinding(LinearLayout rootView, TextView stepText, TextView subtitle, TextView title) {
     this.rootView = rootView;
     this.stepText = stepText;
+    this.title = title;
     this.subtitle = subtitle;
   }
 
@@ -42,7 +45,11 @@ public final class TopLayoutBinding implements ViewBinding {
       id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle != null) {
-        return new TopLayoutBinding((LinearLayout) rootView, stepText, subtitle);
+        id = R.id.title;
+        TextView title = ViewBindings.findChildViewById(rootView, id);
+        if (title != null) {
+          return new TopLayoutBinding((LinearLayout) rootView, stepText, subtitle, title);
+        }
       }
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ExpandableListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobileloft.alpha.droid.R;
 
 import e.FinanceFragment;
+import e.GetDatesAndOnLineStatusResponse;
 import e.GetEStatementRequest;
 import e.KycConfirmationFragment;
 import e.OtpActivity;
@@ -32,18 +35,19 @@ import occupation.OccupationFragment;
 import ui.CustomEditTextSelectView;
 import ui.AddressFragment;
 import ui.ResultFragment;
+import unnamed.EkycWebViewFragment;
 
 /**
  * eKYC: demo1051's periodic review leads to the update of the personal details, whose online
- * choice opens the eKYC flow; its identity step shows the identity card eGov holds for the
- * customer's tax number, then its incomes, home address, phone and occupation; the customer confirms their update with the code
- * sent by SMS.
+ * choice opens eGov's sign-in in the app, whose code opens the eKYC flow; its identity step shows the identity card eGov holds for the
+ * customer's tax number, then its incomes, home address, phone and occupation, for which the customer picks another from
+ * the bank's list; the customer confirms their update with the code sent by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EkycTest extends AppSteps {
 
     @Test
-    public void theReviewsOnlineUpdateGivesTheBankTheIdentityIncomeAddressPhoneAndOccupationEGovHolds() {
+    public void theReviewsOnlineUpdateGivesTheBankTheIdentityIncomeAddressPhoneAndOccupationEGovHolds() throws Exception {
         startMain();
         passRootCheck();
         signOn("demo1051", "Ekyc#1051");
@@ -52,6 +56,9 @@ public class EkycTest extends AppSteps {
         runUntil(() -> top().getIndex_tag() == MainActivity.DocumentUploadOverviewViewControllerIndex && spinnerGone());
         tap(R.id.document_upload_continue_button);
         tap(R.id.data_update_method_ekyc);
+        runUntil(() -> top() instanceof EkycWebViewFragment && shadowOf((WebView) top().findViewById(R.id.ekycWebView)).getLastLoadedUrl() != null);
+        WebView egov = top().findViewById(R.id.ekycWebView);
+        shadowOf(egov).getWebViewClient().shouldOverrideUrlLoading(egov, signIn(shadowOf(egov).getLastLoadedUrl(), "demo1051", "eGov-1051"));
 
         EkycActivity ekyc = Robolectric.buildActivity(EkycActivity.class, shadowOf(MainActivity.getActivity()).getNextStartedActivity()).setup().get();
         runUntil(() -> shown(ekyc) instanceof GetEStatementRequest && shown(ekyc).getView() != null
@@ -77,7 +84,8 @@ public class EkycTest extends AppSteps {
         assertEquals("Step 3 of 6", ((TextView) address.findViewById(R.id.step_text)).getText().toString());
         assertEquals("Street Solonos", row(address.findViewById(R.id.details_data_recyclerview), 0));
 
-        // Accepted too, it leads to eGov's phone, then its occupation (a private employee's), and that to the confirmation.
+        // Accepted too, it leads to eGov's phone, then its occupation (a private employee's), where the customer picks
+        // another one from the bank's list (searched), and that to the confirmation.
         address.findViewById(R.id.button_accept).performClick();
         runUntil(() -> shown(ekyc) instanceof PhoneFragment && shown(ekyc).getView() != null);
         View phone = shown(ekyc).getView();
@@ -86,7 +94,16 @@ public class EkycTest extends AppSteps {
         runUntil(() -> shown(ekyc) instanceof OccupationFragment && shown(ekyc).getView() != null);
         View occupation = shown(ekyc).getView();
         assertEquals("Software developer", ((CustomEditTextSelectView) occupation.findViewById(R.id.private_occupation_selection)).getHintString());
-        occupation.findViewById(R.id.button_accept).performClick();
+        occupation.findViewById(R.id.private_occupation_selection).performClick();
+        runUntil(() -> shown(ekyc) instanceof GetDatesAndOnLineStatusResponse && shown(ekyc).getView() != null);
+        View occupations = shown(ekyc).getView();
+        ((SearchView) occupations.findViewById(R.id.searchview)).setQuery("tea", false);
+        laidOutRow(occupations.findViewById(R.id.professions_data_recyclerview), 0).findViewById(R.id.selection_radio_button).performClick();
+        occupations.findViewById(R.id.button_accept).performClick();
+        runUntil(() -> shown(ekyc) instanceof OccupationFragment && shown(ekyc).getView() != null);
+        View picked = shown(ekyc).getView();
+        assertEquals("Teacher", ((CustomEditTextSelectView) picked.findViewById(R.id.private_occupation_selection)).getHintString());
+        picked.findViewById(R.id.button_accept).performClick();
         runUntil(() -> shown(ekyc) instanceof KycConfirmationFragment && shown(ekyc).getView() != null);
         View confirmation = shown(ekyc).getView();
         assertEquals("Step 6 of 6", ((TextView) confirmation.findViewById(R.id.step_text)).getText().toString());
@@ -109,7 +126,7 @@ public class EkycTest extends AppSteps {
         assertEquals("Solonos", server.homeAddress("demo1051").get("Street").getAsString());
         assertEquals("+306901051999", server.mobilePhone("demo1051"));
         assertEquals(2400.0, server.income("demo1051").get("rentalIncomeValue").getAsDouble(), 0);
-        assertEquals("11", server.profession("demo1051"));
+        assertEquals("12", server.profession("demo1051"));
     }
 
     private static Fragment shown(EkycActivity ekyc) {

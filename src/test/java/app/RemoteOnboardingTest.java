@@ -376,22 +376,6 @@ public class RemoteOnboardingTest extends AppSteps {
                 && shadowOf(webView(rob2.getWindow().getDecorView())).getLastLoadedUrl() != null);
     }
 
-    /** What the web view does with eGov's sign-in page: loads it, posts its form with the username and password, and is sent on (the address returned). */
-    private static String signIn(String page, String username, String password) throws Exception {
-        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
-        String html = new String(get.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        StringBuilder form = new StringBuilder("username=" + username + "&password=" + password);
-        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("type=\"hidden\" name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(html);
-        while (hidden.find()) form.append('&').append(hidden.group(1)).append('=').append(java.net.URLEncoder.encode(hidden.group(2).replace("&quot;", "\""), "UTF-8"));
-        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
-        post.setInstanceFollowRedirects(false);
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.getOutputStream().write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        assertEquals(302, post.getResponseCode());
-        return post.getHeaderField("Location");
-    }
-
     /** The web view's request for the address, as its client is asked whether the app handles it. */
     private static android.webkit.WebResourceRequest request(String url) {
         return new android.webkit.WebResourceRequest() {

@@ -355,6 +355,9 @@ public final class StubServer {
                 case "/Queries/SignOnLog":
                     signOnLog(exchange, request, raw);
                     break;
+                case "/Queries/GetAlphaEmployeeInfo":
+                    getAlphaEmployeeInfo(exchange, request, raw);
+                    break;
                 case "/Payments/GetPaymentTypes":
                     getPaymentTypes(exchange, request, raw);
                     break;
@@ -2511,6 +2514,15 @@ public final class StubServer {
      * device's analytics ids (AUserId, AChannelId). The answer's TrackingMap holds what the sign-on
      * is tracked with: those ids and the customer's CDI number.
      */
+    /** Queries/GetAlphaEmployeeInfo (SecureRequestBase to GetAlphaEmployeeInfoResponse): whether the customer works for the bank (bank.json employee). */
+    private void getAlphaEmployeeInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        response.addProperty("IsEmployee", session.customer.employee);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
     private void signOnLog(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
@@ -4799,9 +4811,13 @@ public final class StubServer {
             } else if ("GET".equals(exchange.getRequestMethod()) && ("customer/cdi-info".equals(path) || "customer/cdi-info-new".equals(path))) {
                 cdiInfo(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "kyc/access-token/".equals(path)) {
-                // eKYC: the customer lets the bank read their record at eGov (the customer's own, by tax number).
-                session.ekycAccess = egovCitizen(session.customer) != null;
-                sendMobile(exchange, session, session.ekycAccess ? 200 : 404, session.ekycAccess ? "" : mobileError("No eGov record for this customer."));
+                // eKYC: the customer lets the bank read their record at eGov (the customer's own, by tax number)
+                // with the code eGov's sign-in gave for it (AccessToken), redeemed once.
+                JsonObject citizen = egovCitizen(session.customer);
+                String[] issued = eGovCodes.remove(string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"));
+                session.ekycAccess = citizen != null && issued != null && citizen.equals(bank.egovCitizens.get(issued[1]));
+                sendMobile(exchange, session, session.ekycAccess ? 200 : citizen == null ? 404 : 400, session.ekycAccess ? ""
+                        : mobileError(citizen == null ? "No eGov record for this customer." : "eGov gave no such code for this customer."));
             } else if ("GET".equals(exchange.getRequestMethod()) && "kyc/citizen-data/".equals(path)) {
                 citizenData(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "professions".equals(path)) {
