@@ -9,17 +9,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.velvevio.VelveVioModule
 import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BindingFragment
+import unnamed.VelveVioBaseFragment
 import unnamed.VelveVioErrorBinding
-import unnamed.ErrorArgs
+import unnamed.ErrorScreenRecord as ErrorArgs
 import unnamed.ErrorUiModel
 import unnamed.VelveVioErrorViewModel
-import unnamed.PinningResult
+import unnamed.ErrorScreenAction as PinningResult
 import unnamed.findToolBarController
 import unnamed.finishWithStatus
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(VelveVioBaseFragment::class)
 internal class VelveVioErrorFragment :
     Hilt_VelveVioErrorFragment<VelveVioErrorViewModel, VelveVioErrorBinding>() {
 
@@ -31,7 +31,7 @@ internal class VelveVioErrorFragment :
     /**
      * Lazy so the view model is read only when first needed, once the fragment has its arguments.
      */
-    private val marketingScreenName by lazy { viewModel.screenMarketingTrackerName }
+    private val marketingScreenName by lazy { viewModel.getScreenMarketingTrackerName() }
     /**
      * errorType comes from the navigation arguments, read when the view model is first created.
      */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle as StateHandle
+import androidx.navigation.NavArgs as ScreenArguments
 import android.os.Bundle
 import android.os.Parcelable
 import gr.prirolix.insurance.velvevio.presentation.error.screen.model.ErrorType

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class VelveVioErrorViewModel(val errorType: ErrorType) : BaseViewModel() {
 
-    private val _uiModel = MutableStateFlow<ErrorScreenUiModel?>(null)
+    private val _uiModel = MutableStateFlow<ErrorUiModel?>(null)
     val uiModel = _uiModel.asStateFlow()
 
     private val _action = MutableSharedFlow<ErrorScreenAction>()
@@ -29,29 +29,29 @@ class VelveVioErrorViewModel(val errorType: ErrorType) : BaseViewModel() {
      * it.
      */
     init {
-        with(ErrorScreenUiModel(
-            iconRes = when (errorType) {
+        with(ErrorUiModel(
+            lottieIcon = when (errorType) {
                 ErrorType.DisableMyAlphaCode -> {
                     screenMarketingTrackerName = "1.1.d"
-                    primaryCtaAction = { _action.emit(ErrorScreenAction.Dismiss) }
+                    primaryCtaAction = { _action.emit(ErrorScreenAction.Reject) }
                     R.drawable.ic_cre_pro_error_stop
                 }
                 ErrorType.Technical -> {
                     screenMarketingTrackerName = "2.1.c"
-                    primaryCtaAction = { _action.emit(ErrorScreenAction.Retry) }
+                    primaryCtaAction = { _action.emit(ErrorScreenAction.Skip) }
                     R.drawable.ic_cre_pro_error_stop
                 }
             },
-            titleRes = when (errorType) {
+            title = when (errorType) {
                 ErrorType.DisableMyAlphaCode -> R.string.credit_protection_error_alpha_code_title
                 ErrorType.Technical -> R.string.credit_protection_error_technical_title
             },
-            descriptionRes = when (errorType) {
+            description = when (errorType) {
                 ErrorType.DisableMyAlphaCode -> R.string.credit_protection_error_alpha_code_description
                 ErrorType.Technical -> R.string.credit_protection_error_technical_description
             },
-            secondaryCtaRes = null,
-            primaryCtaRes = when (errorType) {
+            secondaryCta = null,
+            primaryCta = when (errorType) {
                 ErrorType.DisableMyAlphaCode -> R.string.credit_protection_error_alpha_code_primary_cta
                 ErrorType.Technical -> R.string.credit_protection_error_technical_primary_cta
             }

@@ -93,11 +93,11 @@ class CardApplicationTest : AppSteps() {
     }
 
     /**
-     * demo867, not a payroller, applies for her first offered card (its protection offered on the card's page) up to the
-     * address it is sent to.
+     * demo867 (or another customer with her cards and addresses), not a payroller, applies for her first offered card
+     * (its protection offered on the card's page) up to the address it is sent to.
      */
-    private fun applyForACard(): android.app.Activity {
-        val main = signIn("demo867", "Cards#867")
+    private fun applyForACard(username: String = "demo867", password: String = "Cards#867"): android.app.Activity {
+        val main = signIn(username, password)
         tap(R.id.menuHamburger)
         runUntil { main.findViewById<View>(R.id.viewCanceller)!!.isShown && main.findViewById<View>(R.id.menuCardsButton)!!.isShown }
         main.findViewById<View>(R.id.menuCardsButton)!!.performClick()
@@ -189,42 +189,13 @@ class CardApplicationTest : AppSteps() {
     }
 
     /**
-     * demo867 takes the protection offered with her card: its product, "I want it" makes the bank's application for it on
-     * her card application's, and its pre-contractual terms, accepted, are e-mailed to her address; then its summary.
+     * demo867 takes the protection offered with her card and submits it, signed off with the code sent by SMS: the
+     * bank holds it on her card, and its success reports Completed.
      */
     @Test
     fun cardProtectionTakenWithTheCard() {
         val main = applyForACard()
-        val protection = protectionOffered(main)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton)!!.performClick()
-        runUntil { protection.findViewById<TextView>(R.id.productTitle)?.text?.toString() == "Credit card protection" }
-        assertEquals("It covers a card balance of up to 5000 € for 4,90 € a month.\n\nThe premium is 0.98% of the balance.",
-            protection.findViewById<TextView>(R.id.descriptionTextView)!!.text.toString())
-        protection.findViewById<View>(R.id.primaryCtaButton)!!.performClick()
-        runUntil { protection.findViewById<TextView>(R.id.emailTextView)?.text?.contains("dimitra.lekka@example.com") == true }
-        val accept = protection.findViewById<View>(R.id.primaryCtaButton)!!
-        assertEquals(false, accept.isEnabled)
-        listOf(R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox).forEach { protection.findViewById<View>(it)!!.performClick() }
-        runUntil { accept.isEnabled }
-        accept.performClick()
-        runUntil { server.lastEmail("dimitra.lekka@example.com") != null }
-        assertEquals("Pre-contractual information: Credit card protection", server.lastEmail("dimitra.lekka@example.com"))
-        // The summary: the product's coverages, and Continue bound once she answers on the insurer's offers.
-        runUntil { protection.findViewById<RecyclerView>(R.id.coveragesRecyclerView)?.adapter?.itemCount == 2 }
-        val next = protection.findViewById<View>(R.id.primaryCtaButton)!!
-        assertEquals(false, next.isEnabled)
-        protection.findViewById<View>(R.id.noConsentLayout)!!.performClick()
-        runUntil { next.isEnabled }
-        next.performClick()
-        // The submission: its box waits for the application to be read; signed off with the code sent by SMS.
-        runUntil { protection.findViewById<View>(R.id.downloadRequestButton)?.isShown == true }
-        protection.findViewById<View>(R.id.downloadRequestButton)!!.performClick()
-        val box = protection.findViewById<View>(R.id.submitCheckBox)!!
-        runUntil { box.isEnabled }
-        box.performClick()
-        val submit = protection.findViewById<View>(R.id.primaryCtaButton)!!
-        runUntil { submit.isEnabled }
-        submit.performClick()
+        val protection = submitProtection(main, "dimitra.lekka@example.com")
         var authentication: android.content.Intent? = null
         runUntil {
             authentication = shadowOf(protection).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra("mfaModel") } ?: authentication
@@ -241,6 +212,64 @@ class CardApplicationTest : AppSteps() {
         assertEquals("Credit card protection", server.cardProtection("demo867"))
         protection.findViewById<View>(R.id.ctaButton)!!.performClick()
         backFrom(protection, main)
+    }
+
+    /**
+     * demo1091's protection, submitted, is refused: the insurer declines her. The error screen tells her, and its
+     * Continue reports the flow skipped, so her card application goes on to its submission without the protection.
+     */
+    @Test
+    fun cardProtectionRefusedAtItsSubmission() {
+        val main = applyForACard("demo1091", "Cards#1091")
+        val protection = submitProtection(main, "eleni.doukas@example.com")
+        val title = protection.getString(R.string.credit_protection_error_technical_title)
+        runUntil { protection.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == title }
+        val error = protection.findViewById<View>(R.id.titleTextView)!!.parent as ViewGroup
+        assertEquals(protection.getString(R.string.credit_protection_error_technical_description), error.findViewById<TextView>(R.id.descriptionTextView)!!.text.toString())
+        assertEquals(null, server.cardProtection("demo1091"))
+        error.findViewById<View>(R.id.primaryCtaButton)!!.performClick()
+        backFrom(protection, main)
+        val submit = main.getString(R.string.rico_submit_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == submit } == true && spinnerGone() }
+    }
+
+    /**
+     * The protection offered is taken: its product, "I want it" makes the bank's application for it on her card
+     * application's, and its pre-contractual terms, accepted, are e-mailed to her address; its summary, then its
+     * submission, sent once its application is read and its box ticked.
+     */
+    private fun submitProtection(main: android.app.Activity, email: String): VelveVioActivity {
+        val protection = protectionOffered(main)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton)!!.performClick()
+        runUntil { protection.findViewById<TextView>(R.id.productTitle)?.text?.toString() == "Credit card protection" }
+        assertEquals("It covers a card balance of up to 5000 € for 4,90 € a month.\n\nThe premium is 0.98% of the balance.",
+            protection.findViewById<TextView>(R.id.descriptionTextView)!!.text.toString())
+        protection.findViewById<View>(R.id.primaryCtaButton)!!.performClick()
+        runUntil { protection.findViewById<TextView>(R.id.emailTextView)?.text?.contains(email) == true }
+        val accept = protection.findViewById<View>(R.id.primaryCtaButton)!!
+        assertEquals(false, accept.isEnabled)
+        listOf(R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox).forEach { protection.findViewById<View>(it)!!.performClick() }
+        runUntil { accept.isEnabled }
+        accept.performClick()
+        runUntil { server.lastEmail(email) != null }
+        assertEquals("Pre-contractual information: Credit card protection", server.lastEmail(email))
+        // The summary: the product's coverages, and Continue bound once she answers on the insurer's offers.
+        runUntil { protection.findViewById<RecyclerView>(R.id.coveragesRecyclerView)?.adapter?.itemCount == 2 }
+        val next = protection.findViewById<View>(R.id.primaryCtaButton)!!
+        assertEquals(false, next.isEnabled)
+        protection.findViewById<View>(R.id.noConsentLayout)!!.performClick()
+        runUntil { next.isEnabled }
+        next.performClick()
+        // The submission: its box waits for the application to be read.
+        runUntil { protection.findViewById<View>(R.id.downloadRequestButton)?.isShown == true }
+        protection.findViewById<View>(R.id.downloadRequestButton)!!.performClick()
+        val box = protection.findViewById<View>(R.id.submitCheckBox)!!
+        runUntil { box.isEnabled }
+        box.performClick()
+        val submit = protection.findViewById<View>(R.id.primaryCtaButton)!!
+        runUntil { submit.isEnabled }
+        submit.performClick()
+        return protection
     }
 
     /** The protection's activity the delivery address opens, its info sheet shown. */

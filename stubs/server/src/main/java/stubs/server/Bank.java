@@ -388,7 +388,8 @@ final class Bank {
         /**
          * What the bank's credit scoring holds (retail-credit): birthDate (yyyy-MM-dd), country, employee (of the
          * bank), payroller (paid into an account here), monthlyIncome; rejectionReason and availableOnDate
-         * (yyyy-MM-dd) of a refused application, until that day. Null: no retail credit record.
+         * (yyyy-MM-dd) of a refused application, until that day; cardProtectionRefused: the insurer declines the
+         * customer's credit card protection when it is submitted. Null: no retail credit record.
          */
         JsonObject credit;
         /** The open loan application (retail-credit/process/...); null: none. */

@@ -4986,7 +4986,12 @@ public final class StubServer {
                 cardProtectionDocument(exchange, session, parts[2], request.has("ConsentMarketing") && request.get("ConsentMarketing").getAsBoolean());
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/creditcardprotection/") && "confirm".equals(parts[3])) {
-                insuranceConfirm(exchange, session, parts[2], "credit-card-protection");
+                Bank.Customer customer = session.customer;
+                if (customer.credit != null && customer.credit.has("cardProtectionRefused") && customer.credit.get("cardProtectionRefused").getAsBoolean()) {
+                    sendMobile(exchange, session, 400, mobileError("The insurer does not cover this customer's card."));
+                } else {
+                    insuranceConfirm(exchange, session, parts[2], "credit-card-protection");
+                }
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/creditcardprotection/") && "execute".equals(parts[3])) {
                 cardProtectionExecute(exchange, session, parts[2], string(JsonParser.parseString(body).getAsJsonObject(), "AccessToken"));
