@@ -13,7 +13,8 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.cards.debit.domain.models.DebitCardErrorCode
 import unnamed.DebitCardErrorArgs
-import unnamed.DebitCardErrorViewModel
+import unnamed.CardErrorViewModel
+import unnamed.CardErrorViewModel.CardErrorNavigation
 import unnamed.ExternalActionsHolder as ExternalNavigation
 import unnamed.ToolbarViewModel as HostViewModel
 import unnamed.R
@@ -24,7 +25,7 @@ class DebitCardEligibilityErrorFragment :
     Hilt_DebitCardEligibilityErrorFragment(R.layout.fragment_debit_card_eligibility_check_error) {
 
     private val args: DebitCardErrorArgs by navArgs()
-    private val viewModel: DebitCardErrorViewModel by viewModels()
+    private val viewModel: CardErrorViewModel by viewModels()
     /**
      * This one is activity-scoped and shared with the host, unlike the fragment-scoped one above.
      */
@@ -83,17 +84,17 @@ class DebitCardEligibilityErrorFragment :
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) { navigationEvent ->
             when (navigationEvent) {
-                is DebitCardErrorViewModel.NavigationEvent.OpenOverview -> {
+                is CardErrorNavigation.BranchVisitRequired -> {
                     // If no external actions are registered, the tap does nothing.
                     ExternalNavigation.getExternalActions()?.navigateToOverview(requireActivity())
                 }
-                is DebitCardErrorViewModel.NavigationEvent.OpenDebitCardSelection -> {
+                is CardErrorNavigation.CardAlreadyExists -> {
                     findNavController().navigateAndClearBackStack(
                         R.id.action_debit_card_selection,
                         R.id.debitCardSelectionFragment
                     )
                 }
-                is DebitCardErrorViewModel.NavigationEvent.OpenUserInfoUpdate -> {
+                is CardErrorNavigation.KycError -> {
                     ExternalNavigation.getExternalActions()
                         ?.navigateToUserInfoUpdate(requireActivity())
                 }

@@ -40,7 +40,7 @@ interface VelveVioApi {
     @POST("applications/creditcardprotection/{instructionId}/application_document")
     suspend fun applicationDocument(
         @Path("instructionId") commandUid: String,
-        @Body request: MarketingConsentRequest,
+        @Body request: MarketingConsent,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<EncodedContent>
 

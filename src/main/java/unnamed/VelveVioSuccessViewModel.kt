@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import unnamed.ApiResult as OperationResult
 import unnamed.Resource as UiState
 import unnamed.VelveVioProductSource as GetInsuranceProductUseCase
+import unnamed.ProductCharge as VelveVioUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -4983,7 +4983,7 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/creditcardprotection/") && "application_document".equals(parts[3])) {
                 JsonObject request = JsonParser.parseString(body).getAsJsonObject();
-                cardProtectionDocument(exchange, session, parts[2], request.has("ConsentMarketing") && request.get("ConsentMarketing").getAsBoolean());
+                cardProtectionDocument(exchange, session, parts[2], request.has("MarketingConsent") && request.get("MarketingConsent").getAsBoolean());
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/creditcardprotection/") && "confirm".equals(parts[3])) {
                 insuranceConfirm(exchange, session, parts[2], "credit-card-protection");
@@ -8176,7 +8176,7 @@ public final class StubServer {
     }
 
     /**
-     * applications/creditcardprotection/{id}/application_document (POST, ConsentMarketing): the request
+     * applications/creditcardprotection/{id}/application_document (POST, MarketingConsent): the request
      * as the customer signs it once the terms are accepted, a PDF (Base64): the customer, the monthly
      * premium (bank.json cardProtection RateAmount) on the card applied for; the answer on offers is kept.
      */

@@ -13,7 +13,7 @@ import unnamed.ConfirmUseCaseImpl
 import unnamed.CreateVelveVioUseCase as CreateUseCase
 import unnamed.OtpRequestHandler as CreateUseCaseImpl
 import unnamed.VelveVioRepository
-import unnamed.ExecuteUseCase
+import unnamed.AccessTokenAction as ExecuteUseCase
 import unnamed.CommandExecutor as ExecuteUseCaseImpl
 import unnamed.GetActivePromoUseCaseImpl
 import unnamed.ApplicationDocumentAction as GetApplicationContentUseCase
