@@ -1,19 +1,19 @@
 package fragments
 
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BindingFragment
+import unnamed.BaseComposeFragment
 import unnamed.FinalGdprScreen
 import unnamed.FinalGdprViewModel
 import unnamed.Rob2Theme
 import androidx.compose.foundation.layout.fillMaxSize
-import unnamed.setHooks
-import unnamed.showsTextAsAction
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 
 /**
  * Fragment for GDPR screen.
  */
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 class FinalGdprFragment : Hilt_FinalGdprFragment() {
 
     override val screenTrackerName: String = "FinalGdprFragment"
@@ -26,11 +26,11 @@ class FinalGdprFragment : Hilt_FinalGdprFragment() {
     override fun initComposeView() {
         // If binding or its compose view is null, no content is set and the screen stays empty.
         binding?.composeView?.apply {
-            setViewCompositionStrategy(setHooks.DBPagedRequestBase)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 Rob2Theme {
                     FinalGdprScreen(
-                        modifier = showsTextAsAction.fillMaxSize(),
+                        modifier = Modifier.fillMaxSize(),
                         viewModel = viewModel
                     )
                 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint
-class GdprPreferencesFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class GdprPreferencesFragment : Hilt_GdprPreferencesFragment() {
 
     override val screenTrackerName: String = "GdprPreferencesFragment"
 
@@ -29,7 +29,7 @@ class GdprPreferencesFragment : BaseComposeFragment() {
                 Rob2Theme {
                     GdprPreferencesScreen(
                         modifier = Modifier.fillMaxSize(),
-                        viewModel = viewModel
+                        loader = viewModel
                     )
                 }
             }

@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,7 +29,7 @@ import gr.prirolix.rob2.domain.usecase.onboarding.termsandconditions.getgenerict
 @Composable
 fun FinalGdprContent(
     modifier: Modifier = Modifier,
-    uiState: UiState,
+    uiState: FinalGdprUiState,
     onRetry: () -> Unit,
     onAcceptClick: () -> Unit,
     onTermsClick: () -> Unit
@@ -37,7 +39,7 @@ fun FinalGdprContent(
     // Bundle for this state to be saved.
     var genericTerm by rememberSaveable { mutableStateOf(GenericTerm("id", "type")) }
 
-    if (uiState is UiState.Success){
+    if (uiState is FinalGdprUiState.Success){
         // Written during composition and only on Success, so other states keep showing the
         // previous term.
         genericTerm = uiState.gdprTerm
@@ -45,10 +47,11 @@ fun FinalGdprContent(
 
     // The error is emitted beside the column rather than replacing it, so the content below still
     // composes.
-    if (uiState is UiState.Error) {
-        GenericError(
-            error = uiState.error,
-            onRetry = onRetry,
+    if (uiState is FinalGdprUiState.Error) {
+        AlertDialog(
+            onDismissRequest = onRetry,
+            confirmButton = { TextButton(onClick = onRetry) { Text(stringResource(R.string.rob2_system_error_button_text)) } },
+            text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
         )
     }
 
@@ -78,7 +81,7 @@ fun FinalGdprContent(
     }
 
     // Emitted last so the overlay follows the content in both Loading and Refreshing.
-    if (uiState is UiState.Loading || uiState is UiState.Refreshing) {
+    if (uiState is FinalGdprUiState.Loading || uiState is FinalGdprUiState.Refreshing) {
         CircularProgressIndicatorWithInActiveBackground(modifier = Modifier.fillMaxSize())
     }
 }
@@ -102,14 +105,14 @@ private fun ContentSection(
     // becomes the link. A translation that changes either string breaks the match.
     val text = stringResource(id = R.string.rob2_final_gdpr_text, stringResource(id = R.string.rob2_final_gdpr_text_link_1))
     val annotations = mapOf(
-        Pair(stringResource(id = R.string.rob2_final_gdpr_text_link_1), HyperlinkAnnotation(term.termLink)),
+        stringResource(id = R.string.rob2_final_gdpr_text_link_1) to LinkTarget.Url(term.termLink),
     )
     TextWithMultipleLinks(
         modifier = modifier,
         textAlign = TextAlign.Start,
         text = text,
-        annotations = annotations,
-        style = getHyperlinkTextStyle()
+        links = annotations,
+        linkStyle = getHyperlinkTextStyle()
     )
 }
 
@@ -147,7 +150,7 @@ fun GdprContentPreview() {
     Rob2Theme {
         Column {
             FinalGdprContent(
-                uiState = UiState.Success(GenericTerm("title", "type", videoLink = "link")),
+                uiState = FinalGdprUiState.Success(GenericTerm("title", "type")),
                 onRetry = {},
                 onAcceptClick = {},
                 onTermsClick = {}
@@ -165,7 +168,7 @@ fun GdprContentGreekPreview() {
     Rob2Theme {
         Column {
             FinalGdprContent(
-                uiState = UiState.Success(GenericTerm("title", "type", videoLink = "link")),
+                uiState = FinalGdprUiState.Success(GenericTerm("title", "type")),
                 onRetry = {},
                 onAcceptClick = {},
                 onTermsClick = {}

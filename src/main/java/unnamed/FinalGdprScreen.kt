@@ -10,6 +10,6 @@ fun FinalGdprScreen(modifier: Modifier = Modifier, viewModel: FinalGdprViewModel
     // off-screen are not collected.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
 
-    FinalGdprContent(modifier, uiState, onScroll = { viewModel.showContent() }, onGdprAccepted = { viewModel.acceptGdpr() }, onGdprRejected = { viewModel.rejectGdpr() })
+    FinalGdprContent(modifier, uiState, onRetry = { viewModel.showContent() }, onAcceptClick = { viewModel.acceptGdpr() }, onTermsClick = { viewModel.rejectGdpr() })
 
 }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,9 +26,9 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun GdprPreferencesContent(
     modifier: Modifier = Modifier,
-    state: GdprPreferencesState,
+    state: GdprUiState,
     onSubmit: () -> Unit,
-    onPreferencesChanged: (GdprPreferences) -> Unit
+    onPreferencesChanged: (GdprChannels) -> Unit
 ) {
     // All four channels start checked, and rememberSaveable keeps the user's toggles across
     // configuration changes and saved-state restore.
@@ -36,8 +39,12 @@ fun GdprPreferencesContent(
 
     // The error dialog is drawn on top of the form rather than replacing it, and dismissing it
     // calls onSubmit.
-    if (state is GdprPreferencesState.Error) {
-        GenericError(onDismiss = onSubmit, throwable = state.error)
+    if (state is GdprUiState.Error) {
+        AlertDialog(
+            onDismissRequest = onSubmit,
+            confirmButton = { TextButton(onClick = onSubmit) { Text(stringResource(R.string.rob2_system_error_button_text)) } },
+            text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
+        )
     }
 
     Column(
@@ -109,17 +116,17 @@ fun GdprPreferencesContent(
         }
 
         // The flags are passed positionally as sms, phone, post mail, email, which is not the
-        // on-screen order, so reordering here or in GdprPreferences silently swaps choices. The
+        // on-screen order, so reordering here or in GdprChannels silently swaps choices. The
         // button stays disabled until at least one channel is checked, and it reports only through
         // onPreferencesChanged, never onSubmit.
         PrimaryButtonWithProgressIndicator(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            isLoading = state is GdprPreferencesState.Loading,
+            isLoading = state is GdprUiState.Loading,
             text = stringResource(id = R.string.rob2_gdpr_preferences_button_text),
             enabled = smsOpened || emailOpened || phoneOpened || postMailOpened,
             onClick = {
                 onPreferencesChanged(
-                    GdprPreferences(
+                    GdprChannels(
                         smsOpened,
                         phoneOpened,
                         postMailOpened,
@@ -133,12 +140,12 @@ fun GdprPreferencesContent(
 
 @Composable
 @Preview(showBackground = true)
-private fun GdprContentPreview() {
+private fun GdprPreferencesContentPreview() {
     // Previews use the Idle state, so neither the error dialog nor the loading indicator appears.
     Rob2Theme {
         GdprPreferencesContent(
             modifier = Modifier,
-            state = GdprPreferencesState.Idle,
+            state = GdprUiState.Content,
             onSubmit = {},
             onPreferencesChanged = {}
         )
@@ -147,11 +154,11 @@ private fun GdprContentPreview() {
 
 @Composable
 @Preview(showBackground = true)
-private fun GdprContentGreekPreview() {
+private fun GdprPreferencesContentGreekPreview() {
     Rob2Theme {
         GdprPreferencesContent(
             modifier = Modifier,
-            state = GdprPreferencesState.Idle,
+            state = GdprUiState.Content,
             onSubmit = {},
             onPreferencesChanged = {}
         )

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,8 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GdprPreferencesViewModel @Inject constructor(
-    val navigator: AppNavigator,
+    val navigator: Navigator,
     private val setGdprDataUseCase: SetGdprDataUseCase,
 ) : ViewModel() {
     private val mutableState = MutableStateFlow<GdprUiState>(GdprUiState.Content)
@@ -47,7 +49,7 @@ class GdprPreferencesViewModel @Inject constructor(
                 // leave it showing Loading.
                 mutableState.emit(GdprUiState.Content)
                 navigator.navigate(
-                    GdprPreferencesFragmentDirections.actionGdprPreferencesFragmentToAccountWaitingFragment()
+                    AccountWaitingNavigation.actionGdprPreferencesFragmentToAccountWaitingFragment()
                 )
             }.onFailure {
                 mutableState.emit(GdprUiState.Error(it.toErrorResult()))

@@ -53,5 +53,5 @@ interface OnboardingBffApi {
      * The POST body is the GDPR data. No Authorization header is passed per call.
      */
     @POST("v1/customers/gdpr-data")
-    suspend fun setGdprData(@Body request: GdprDataRequest): Response<GdprResponse>
+    suspend fun setGdprData(@Body request: GdprRequest): Response<GdprResponse>
 }

@@ -21,6 +21,9 @@ class ExecuteCardRequest
 
 class CardExecuteResponse
 
-class GdprDataRequest
+/** The applicant's consent to the personal-data notice and the channels the bank may contact her by. */
+data class GdprRequest(val confirmation: Boolean, val channelSelection: ChannelSelection)
+
+data class ChannelSelection(val sms: Boolean, val telephone: Boolean, val post: Boolean, val email: Boolean)
 
 class GdprResponse

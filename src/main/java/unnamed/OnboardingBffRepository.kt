@@ -9,7 +9,7 @@ interface OnboardingBffRepository {
     suspend fun getCustomer(): Result<Customer?>
     suspend fun getCards(): Result<CardsResponse?>
     suspend fun getAccounts(): Result<List<Account>?>
-    suspend fun setGdprData(request: GdprDataRequest): Result<GdprResponse?>
+    suspend fun setGdprData(request: GdprRequest): Result<GdprResponse?>
     suspend fun checkAvailability(): Result<AvailabilityResponse?>
     suspend fun setupAccountCreation(request: AccountCreationRequest): Result<AccountCreationResponse?>
     suspend fun executeAccountCreation(accessToken: String, request: ExecuteAccountRequest): Result<AccountExecuteResponse?>

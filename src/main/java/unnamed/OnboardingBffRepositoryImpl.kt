@@ -40,7 +40,7 @@ class OnboardingBffRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setGdprData(request: GdprDataRequest): Result<GdprResponse?> = withContext(dispatcher) {
+    override suspend fun setGdprData(request: GdprRequest): Result<GdprResponse?> = withContext(dispatcher) {
         runCatching {
             onboardingBffApi.setGdprData(request)
                 .let { if (it.isSuccessful) it else throw HttpException(it) }

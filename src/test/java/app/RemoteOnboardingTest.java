@@ -230,7 +230,8 @@ public class RemoteOnboardingTest extends AppSteps {
      * Continue asks for the password, which the step takes once it keeps the rules (no space), and then asks for it again:
      * another is refused; the same one is set as demo876's at the bank, and once the app holds her token and the customer,
      * it lets her continue to the terms of her products, which open at the bank's links; then to the bank's KYC questionnaire
-     * with her onboarding token, whose answers, page by page and with her consent, the bank keeps as hers, and the success shows.
+     * with her onboarding token, whose answers, page by page and with her consent, the bank keeps as hers, and the success shows;
+     * Continue asks whether the bank may contact her: her yes leads to the channels, and those she leaves chosen the bank keeps.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -308,7 +309,16 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals("[{\"QuestionId\":1,\"Answer\":\"1\"},{\"QuestionId\":2,\"Answer\":\"5\"}]", ReflectionHelpers.getField(customer, "kycAnswers").toString());
         rob2Controller.resume();
         runUntil(() -> destination() == R.id.questionsSuccessFragment && node("Your answers are saved", null) != null);
-        // The frames the success still asks for run here: one left pending stalls the next test's Compose screens.
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.finalGdprFragment && node("News and offers from the bank", null) != null);
+        tapText("Yes, contact me");
+        runUntil(() -> destination() == R.id.gdprPreferencesFragment && node("How may the bank contact you?", null) != null);
+        tapText("Post");
+        tapText("Continue");
+        runUntil(() -> ReflectionHelpers.getField(customer, "gdprData") != null);
+        assertEquals("{\"confirmation\":true,\"channelSelection\":{\"sms\":true,\"telephone\":true,\"post\":false,\"email\":true}}",
+                ReflectionHelpers.getField(customer, "gdprData").toString());
+        // The frames the last step still asks for run here: one left pending stalls the next test's Compose screens.
         idle();
     }
 

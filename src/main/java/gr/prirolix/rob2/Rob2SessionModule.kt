@@ -37,6 +37,7 @@ import unnamed.PriorityLevelProvider
 import unnamed.ValidateEGovDataUseCase
 import unnamed.ValidateKycUseCaseImpl
 import unnamed.AcceptGdprUseCase
+import unnamed.AppLanguage
 import unnamed.CheckOnboardingAvailabilityUseCase
 import unnamed.CheckOnboardingAvailabilityUseCaseImpl
 import unnamed.AppBuildConfig
@@ -49,6 +50,8 @@ import unnamed.EncryptUseCase
 import unnamed.EncryptUseCaseImpl
 import unnamed.ExchangeKeyUseCase
 import unnamed.ExchangeKeyUseCaseImpl
+import unnamed.GetGdprUseCase
+import unnamed.GetGdprUseCaseImpl
 import unnamed.GetGenericTermsUseCase
 import unnamed.GetOccupationsUseCase
 import unnamed.GetOccupationsUseCaseImpl
@@ -71,6 +74,8 @@ import unnamed.RegisterEmailUseCase
 import unnamed.RegisterEmailUseCaseImpl
 import unnamed.RejectGdprUseCase
 import unnamed.RejectGdprUseCaseImpl
+import unnamed.SetGdprDataUseCase
+import unnamed.SetGdprDataUseCaseImpl
 import unnamed.RejectTermUseCaseImpl
 import unnamed.RetrieveIdentityChallengeUseCase
 import unnamed.RetrieveIdentityChallengeUseCaseImpl
@@ -250,6 +255,23 @@ object Rob2SessionModule {
         repository: OnboardingRepository,
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): RejectGdprUseCase = RejectGdprUseCaseImpl(RejectTermUseCaseImpl(repository, getOnboardingSessionUseCase))
+
+    @Provides
+    fun provideAppLanguage(): AppLanguage = AppLanguage()
+
+    /**
+     * The final personal-data step's notice is the GDPR term of the bank's terms, in the app's language.
+     */
+    @Provides
+    fun provideGetGdprUseCase(
+        getGenericTermsUseCase: GetGenericTermsUseCase,
+        appLanguage: AppLanguage
+    ): GetGdprUseCase = GetGdprUseCaseImpl(getGenericTermsUseCase, appLanguage)
+
+    @Provides
+    fun provideSetGdprDataUseCase(
+        onboardingBffRepository: OnboardingBffRepository,
+    ): SetGdprDataUseCase = SetGdprDataUseCaseImpl(onboardingBffRepository)
 
     /**
      * The eGov step's start: the bank opens it for the session and answers with the eGov page.

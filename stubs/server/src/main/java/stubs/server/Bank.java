@@ -404,6 +404,8 @@ final class Bank {
         boolean kycUpdateRequired;
         /** The answers of the KYC questionnaire last saved (customer/save-kyc-questionnaire), in AnswerBlock's names; null: none. */
         com.google.gson.JsonArray kycAnswers;
+        /** The onboarding's consent to be contacted and the channels chosen (v1/customers/gdpr-data: confirmation, channelSelection); null: none given. */
+        JsonObject gdprData;
         /** The customer's KYC record number, which a debit card application names. */
         int kycCode;
         /** The addresses the bank holds (HomeAddress, WorkAddress, in CardApplicationAddress's names); null: none. */

@@ -3628,6 +3628,8 @@ public final class StubServer {
             retailCustomer(exchange);
         } else if (path.equals("customer/get-kyc-form-controls") || path.equals("countries") || path.equals("customer/save-kyc-questionnaire")) {
             kycQuestionnaire(exchange, path);
+        } else if ("POST".equals(exchange.getRequestMethod()) && "v1/customers/gdpr-data".equals(path)) {
+            retailGdprData(exchange);
         } else {
             send(exchange, 404, error("No such service: " + path));
         }
@@ -4255,6 +4257,28 @@ public final class StubServer {
         verifications.add("professionStatusVerification", none.deepCopy());
         answer.add("verifications", verifications);
         send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * The onboarding's last personal-data step (mobile-retail v1/customers/gdpr-data, GdprRequest): whether the
+     * customer of the cookie's token consents to be contacted (confirmation) and by which channels (sms,
+     * telephone, post, email), kept as hers; 401 without a token, 400 for a channel chosen without the consent.
+     */
+    private void retailGdprData(HttpExchange exchange) throws IOException {
+        String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
+        Bank.Customer customer = applicant(cookies.replaceFirst("^(?:.*;\\s*)?onboardingToken=([^;]*).*$", "$1"));
+        if (customer == null) {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+            return;
+        }
+        JsonObject data = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject channels = data.getAsJsonObject("channelSelection");
+        if (!data.get("confirmation").getAsBoolean() && channels.entrySet().stream().anyMatch(c -> c.getValue().getAsBoolean())) {
+            send(exchange, 400, "{\"errorCode\":\"noConsent\"}");
+            return;
+        }
+        customer.gdprData = data;
+        send(exchange, 200, "{}");
     }
 
     /** The customer an onboarding token (id/onboard) stands for, or null. */
