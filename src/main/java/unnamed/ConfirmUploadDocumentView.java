@@ -14,7 +14,7 @@ import icons.misc.WhiteCheckUncheckIcon;
  * Onboarding step where the user confirms the scanned documents; Continue converts them to PDF and
  * uploads them.
  */
-public final class ConfirmUploadDocumentView extends OnboardingStepView {
+public final class ConfirmUploadDocumentView extends CardNumberScreen {
     View continueButton;
 
     public ConfirmUploadDocumentView(final int index, Context context, final SignOnRequest model) {
@@ -35,6 +35,7 @@ public final class ConfirmUploadDocumentView extends OnboardingStepView {
                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
+                        handleOnBoardingState((TorviVik.DocumentUpload.GetCDICustomerDataResponse) values.sharedInstance().checkCache(TorviVik.DocumentUpload.GetCDICustomerDataResponse.class), model);
                     }
                 });
             }

@@ -26,6 +26,16 @@ public class SignOnRequest extends SecureRequestBase {
     private String username;
     private String password;
 
+    /**
+     * The document the registration uploads (UploadDocumentView) is the customer's identity card,
+     * the bank's document type 4.
+     */
+    public SignOnRequest() {
+        Models.DocumentUpload.AvailableOption identityCard = new Models.DocumentUpload.AvailableOption();
+        identityCard.OptionKey = 4;
+        setSelectedDocumentType(identityCard);
+    }
+
     public String getDateOfBirth() {
         return dateOfBirth;
     }

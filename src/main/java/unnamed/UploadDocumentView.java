@@ -9,7 +9,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import java.lang.ref.WeakReference;
 
-public final class UploadDocumentView extends OnboardingStepView {
+public final class UploadDocumentView extends CardNumberScreen {
    public UploadDocumentView(int screenId, Context context, SignOnRequest model) {
       super(screenId, context, com.mobileloft.alpha.droid.R.layout.onboarding_upload_doc_view, com.mobileloft.alpha.droid.R.id.uploadDocumentOnboardingNavigationBarContainer);
       this.onBoardingModel = model;

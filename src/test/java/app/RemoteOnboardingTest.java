@@ -38,7 +38,10 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import stubs.server.StubServer;
 import unnamed.ApiEndpoints;
 import unnamed.CRMDestinationEnum;
+import unnamed.OnboardingCompletedView;
 import unnamed.OnboardingOtpView;
+import unnamed.OverviewViewController;
+import unnamed.SubscriptionCompletedController;
 import views.PinInputLayout;
 import unnamed.UploadDocumentView;
 import unnamed.ValidateContactInfoViewController;
@@ -519,10 +522,12 @@ public class RemoteOnboardingTest extends AppSteps {
 
     /**
      * A customer without e-Banking registers to it: the card's number, the date of birth and the
-     * PIN's digits asked sign them on, and the bank texts a code to the mobile it holds for them.
+     * PIN's digits asked sign them on, and the bank texts a code to the mobile it holds for them;
+     * once the codes confirm the mobile and the e-mail, the bank keeps the photo of their identity
+     * card, and the user name and password they choose sign them on.
      */
     @Test
-    public void aCustomerRegistersWithTheirCard() {
+    public void aCustomerRegistersWithTheirCard() throws Exception {
         startOnboarding();
         tapText("I am a customer: register to e-Banking");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(rob2).getNextStartedActivity()).setup().get();
@@ -548,6 +553,52 @@ public class RemoteOnboardingTest extends AppSteps {
         ((PinInputLayout) top().findViewById(R.id.onboarding_pin_input_changeContactInfo)).getEditText().setText(server.lastSms("stavros.k@example.com"));
         tap(R.id.continue_confirm_validate_mobile_email);
         runUntil(() -> top() instanceof UploadDocumentView);
+        // The photo of the identity card, picked (the camera allowed), its borders taken and the page saved, is sent.
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        tap(R.id.upload_doc_button);
+        runUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        java.io.File photo = new java.io.File(main.getCacheDir(), "camera/identity.jpg");
+        photo.getParentFile().mkdirs();
+        java.awt.image.BufferedImage page = new java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        page.createGraphics().fillRect(60, 100, 480, 20);
+        javax.imageio.ImageIO.write(page, "jpg", photo);
+        android.net.Uri picked = androidx.core.content.FileProvider.getUriForFile(main, "com.mobileloft.alpha.droid.fileprovider", photo);
+        byte[] bytes = java.nio.file.Files.readAllBytes(photo.toPath());
+        shadowOf(main.getContentResolver()).registerInputStreamSupplier(picked, () -> new java.io.ByteArrayInputStream(bytes));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        android.app.Activity border = Robolectric.buildActivity(app.BorderDetectionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        button(border, R.string.select).performClick();
+        android.app.Activity processing = Robolectric.buildActivity(ui.ImageProcessingActivity.class, shadowOf(border).getNextStartedActivity()).setup().get();
+        runUntil(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        button(processing, R.string.save).performClick();
+        tap(R.id.upload_document_continue_button);
+        runUntil(() -> top() instanceof OnboardingCompletedView);
+        assertEquals(List.of("4: 1 page(s)"), server.docApplications("demo1004"));
+        // The bank's terms accepted, the customer chooses a user name and a password, typed twice, which the bank gives them.
+        tap(R.id.completed_step_continue_button);
+        ((android.widget.CheckBox) top().findViewById(R.id.onboarding_checkbox)).setChecked(true);
+        tap(R.id.terms_of_use_continue_button);
+        type(R.id.usernameEditText, "demo1121");
+        tap(R.id.setusername_continue_button);
+        type(R.id.passwordEditText, "Stavros#1121");
+        tap(R.id.setpassword_continue_button);
+        runUntil(() -> top().getIndex_tag() == 115);
+        type(R.id.passwordEditText, "Stavros#1121");
+        tap(R.id.setpassword_continue_button);
+        runUntil(() -> top() instanceof SubscriptionCompletedController);
+        // Signed off, they sign on with them.
+        tap(R.id.subscription_completed_button);
+        signOn("demo1121", "Stavros#1121");
+        runUntil(() -> top() instanceof OverviewViewController);
+    }
+
+    /** The activity's button that shows the text. */
+    private static View button(android.app.Activity activity, int text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     private int destination() {

@@ -67,7 +67,7 @@ public final class StubServer {
     static final int BUSINESS_ERROR = 4;
     static final int LOGIN_DENIED = 114;
     /** ErrorCode's ONBOARDING_ALREADY_ACTIVE_SUBSCRIPTION and Mobile_not_found. */
-    static final int ALREADY_ACTIVE_SUBSCRIPTION = 117, MOBILE_NOT_FOUND = 125;
+    static final int ALREADY_ACTIVE_SUBSCRIPTION = 117, USERNAME_EXISTS = 119, MOBILE_NOT_FOUND = 125;
     // GenericTypes.CategoryGroupType, ProductRequestType and ProductUses numbers; Currency's from EUR on.
     static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_MUTUAL = 3, CATEGORY_TIME_DEPOSIT = 4, CATEGORY_INVESTMENTS = 7;
     static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24, ALL_ENQUIRY_CREDIT_CARDS = 25;
@@ -345,6 +345,9 @@ public final class StubServer {
                     break;
                 case "/DocumentUpload/NewDocUploadApplication":
                     newDocUploadApplication(exchange, request, raw);
+                    break;
+                case "/DocumentUpload/SubmitWebBankingSubscriptionApplication":
+                    submitWebBankingSubscriptionApplication(exchange, request, raw);
                     break;
                 case "/Queries/GetBackendConfig":
                     getBackendConfig(exchange, request, raw);
@@ -2404,12 +2407,14 @@ public final class StubServer {
      * secure request whose OtpCode must carry the code sent for it (Security/GetSmsToken), else
      * ErrorCode InvalidOtp: the document (File, a PDF in Base64) of the type DocumentEFileType sent to
      * certify the detail areas AreasToCertify (CertifiedArea numbers). The bank keeps it as the
-     * customer's application, and each of those areas has an application pending from then on.
+     * customer's application, and each of those areas has an application pending from then on. A
+     * customer registering to e-Banking (signed on by their card, no password yet), whose mobile and
+     * e-mail the codes sent to them confirmed, sends their identity document with no code.
      */
     private void newDocUploadApplication(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
-        if (!otpMatches(session, request, -1, "OtpCode")) {
+        if (session.customer.password != null && !otpMatches(session, request, -1, "OtpCode")) {
             send(exchange, 200, signed(wrongCode(request), session.salt));
             return;
         }
@@ -2420,6 +2425,43 @@ public final class StubServer {
             if (!session.customer.contactDetails.has(name)) session.customer.contactDetails.add(name, new JsonObject());
             session.customer.contactDetails.getAsJsonObject(name).addProperty("HasPendingApplication", true);
         }
+        send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * DocumentUpload/SubmitWebBankingSubscriptionApplication (SubmitWebBankingSubscriptionApplicationRequest
+     * to SecureResponseBase), a secure request of the customer registering to e-Banking (signed on by
+     * their card, no password yet): the user name (Username) and password (Password, encrypted as the
+     * card sign-on's values are) they chose, with which they sign on from then on. A user name another
+     * customer signs on with is refused as ErrorCode ONBOARDING_USERNAME_EXISTS; a customer who already
+     * has e-Banking as ONBOARDING_ALREADY_ACTIVE_SUBSCRIPTION.
+     */
+    private void submitWebBankingSubscriptionApplication(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        String plain = decryptPassword(string(request, "Password"));
+        JsonObject password = plain == null ? null : JsonParser.parseString(plain).getAsJsonObject();
+        if (password == null || !string(password, "a").equals(string(request, "ActivityDateTime"))
+                || !string(password, "u").equals(string(request, "UniqueIdentifier")) || string(password, "p").isEmpty()) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The password could not be read."), session.salt));
+            return;
+        }
+        String username = string(request, "Username");
+        Bank.Customer holder = bank.customer(username);
+        boolean greek = string(request, "Language").startsWith("el");
+        if (session.customer.password != null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, ALREADY_ACTIVE_SUBSCRIPTION, greek
+                    ? "\u0388\u03c7\u03b5\u03c4\u03b5 \u03ae\u03b4\u03b7 e-Banking." : "You already have e-Banking."), session.salt));
+            return;
+        }
+        if (username.isEmpty() || holder != null && holder != session.customer) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, USERNAME_EXISTS, greek
+                    ? "\u03a4\u03bf \u03cc\u03bd\u03bf\u03bc\u03b1 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7 \u03c5\u03c0\u03ac\u03c1\u03c7\u03b5\u03b9 \u03ae\u03b4\u03b7."
+                    : "The user name is already taken."), session.salt));
+            return;
+        }
+        session.customer.username = username;
+        session.customer.password = string(password, "p");
         send(exchange, 200, signed(ok(), session.salt));
     }
 
