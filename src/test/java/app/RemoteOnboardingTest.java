@@ -528,6 +528,29 @@ public class RemoteOnboardingTest extends AppSteps {
      */
     @Test
     public void aCustomerRegistersWithTheirCard() throws Exception {
+        toTheTermsOfUse();
+        assertEquals(List.of("4: 1 page(s)"), server.docApplications("demo1004"));
+        chooseCredentials("demo1121", "Stavros#1121");
+        runUntil(() -> top() instanceof SubscriptionCompletedController);
+        // Signed off, they sign on with them.
+        tap(R.id.subscription_completed_button);
+        signOn("demo1121", "Stavros#1121");
+        runUntil(() -> top() instanceof OverviewViewController);
+    }
+
+    /** A user name another customer signs on with is refused: the user name step shows again, empty. */
+    @Test
+    public void aTakenUserNameIsAskedAgain() throws Exception {
+        toTheTermsOfUse();
+        chooseCredentials("demo1002", "Stavros#1121");
+        runUntil(() -> top().getIndex_tag() == 106 && ((android.widget.EditText) top().findViewById(R.id.usernameEditText)).length() == 0);
+    }
+
+    /**
+     * From the onboarding choice through the card, the PIN's digits, the codes sent to the mobile and the
+     * e-mail and the identity card's photo, which the bank keeps, to the bank's terms of use.
+     */
+    private void toTheTermsOfUse() throws Exception {
         startOnboarding();
         tapText("I am a customer: register to e-Banking");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(rob2).getNextStartedActivity()).setup().get();
@@ -575,23 +598,20 @@ public class RemoteOnboardingTest extends AppSteps {
         button(processing, R.string.save).performClick();
         tap(R.id.upload_document_continue_button);
         runUntil(() -> top() instanceof OnboardingCompletedView);
-        assertEquals(List.of("4: 1 page(s)"), server.docApplications("demo1004"));
-        // The bank's terms accepted, the customer chooses a user name and a password, typed twice, which the bank gives them.
         tap(R.id.completed_step_continue_button);
+    }
+
+    /** Accepts the terms of use and chooses the user name and the password, typed twice. */
+    private void chooseCredentials(String username, String password) {
         ((android.widget.CheckBox) top().findViewById(R.id.onboarding_checkbox)).setChecked(true);
         tap(R.id.terms_of_use_continue_button);
-        type(R.id.usernameEditText, "demo1121");
+        type(R.id.usernameEditText, username);
         tap(R.id.setusername_continue_button);
-        type(R.id.passwordEditText, "Stavros#1121");
+        type(R.id.passwordEditText, password);
         tap(R.id.setpassword_continue_button);
         runUntil(() -> top().getIndex_tag() == 115);
-        type(R.id.passwordEditText, "Stavros#1121");
+        type(R.id.passwordEditText, password);
         tap(R.id.setpassword_continue_button);
-        runUntil(() -> top() instanceof SubscriptionCompletedController);
-        // Signed off, they sign on with them.
-        tap(R.id.subscription_completed_button);
-        signOn("demo1121", "Stavros#1121");
-        runUntil(() -> top() instanceof OverviewViewController);
     }
 
     /** The activity's button that shows the text. */
