@@ -4,30 +4,28 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountWaitingScreen
 import unnamed.AccountWaitingViewModel
 import unnamed.BaseComposeFragment
-import unnamed.CompositionStrategy
 import unnamed.Rob2Theme
-import unnamed.UiModifier
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 
-@AndroidEntryPoint
-class AccountWaitingFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class AccountWaitingFragment : Hilt_AccountWaitingFragment() {
     private val viewModel: AccountWaitingViewModel by viewModels()
 
-    override fun getScreenTrackerName(): String {
-        // The screen tracker receives this string, not the class name.
-        return "ProvisioningWaitingFragment"
-    }
+    // The screen tracker receives this string, not the class name.
+    override val screenTrackerName: String = "ProvisioningWaitingFragment"
 
     override fun initComposeView() {
         // If binding is null here, no content is set and the view stays blank.
         binding?.composeView?.apply {
             // Ties disposal of the composition to lifecycle destruction.
-            setViewCompositionStrategy(CompositionStrategy.DisposeOnLifecycleDestroyed)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 Rob2Theme {
                     AccountWaitingScreen(
-                        modifier = UiModifier.fillMaxSize(),
+                        modifier = Modifier.fillMaxSize(),
                         viewModel = viewModel
                     )
                 }

@@ -18,7 +18,7 @@ class CreateAccountUseCaseImpl @Inject constructor(
 ) : CreateAccountUseCase {
 
     override suspend fun invoke(): Result<String> {
-        with(onboardingBffRepository.setupAccountCreation(SetupAccountRequest(AccountType.PREMIER))) {
+        with(onboardingBffRepository.setupAccountCreation(AccountTypeContainer(AccountType.PREMIER))) {
             exceptionOrNull()?.run { return Result.failure(this) }
             // A success that carries no value is reported as SetupAccountInfoNotFound instead of
             // being passed on as null.
@@ -64,7 +64,7 @@ class CreateAccountUseCaseImpl @Inject constructor(
     private suspend fun executeCreateAccount(accessToken: String, instructionUid: String): Result<String> {
         with(onboardingBffRepository.executeAccountCreation(
             accessToken = accessToken,
-            request = AccountCreationRequest(instructionUid)
+            request = ExecuteAccountRequest(instructionUid)
         )) {
             exceptionOrNull()?.run { return Result.failure(this) }
             // On success the result holds the iban; a null body or null iban becomes

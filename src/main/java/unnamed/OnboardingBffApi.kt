@@ -35,8 +35,8 @@ interface OnboardingBffApi {
 
     @POST("v1/onboarding/account")
     suspend fun setupAccountCreation(
-        @retrofit2.http.Body request: AccountCreationRequest,
-    ): retrofit2.Response<AccountCreationResponse>
+        @retrofit2.http.Body request: AccountTypeContainer,
+    ): retrofit2.Response<SetupAccountInfo>
 
     @POST("v1/onboarding/card")
     suspend fun setupCardCreation(

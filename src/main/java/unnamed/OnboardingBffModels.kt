@@ -7,11 +7,14 @@ import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.RobAvailabil
 
 data class AvailabilityResponse(@SerializedName("status") val status: RobAvailabilityStatusResponse?)
 
-class AccountCreationRequest
+/** The account instruction the bank sets up: the link and scope its authorization (TxAuthApi) is asked for, and its uid. */
+data class SetupAccountInfo(
+    @SerializedName("InstructionLink") val instructionLink: String,
+    @SerializedName("InstructionScope") val instructionScope: String,
+    @SerializedName("InstructionUid") val instructionUid: String,
+)
 
-class AccountCreationResponse
-
-class AccountExecuteResponse
+data class AccountExecuteResponse(@SerializedName("Iban") val iban: String?)
 
 class CardCreationRequest
 

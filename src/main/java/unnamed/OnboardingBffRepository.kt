@@ -11,7 +11,7 @@ interface OnboardingBffRepository {
     suspend fun getAccounts(): Result<List<Account>?>
     suspend fun setGdprData(request: GdprRequest): Result<GdprResponse?>
     suspend fun checkAvailability(): Result<AvailabilityResponse?>
-    suspend fun setupAccountCreation(request: AccountCreationRequest): Result<AccountCreationResponse?>
+    suspend fun setupAccountCreation(request: AccountTypeContainer): Result<SetupAccountInfo?>
     suspend fun executeAccountCreation(accessToken: String, request: ExecuteAccountRequest): Result<AccountExecuteResponse?>
     suspend fun setupCardCreation(request: CardCreationRequest): Result<CardCreationResponse?>
     suspend fun executeCardCreation(accessToken: String, request: ExecuteCardRequest): Result<CardExecuteResponse?>

@@ -56,7 +56,7 @@ class OnboardingBffRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setupAccountCreation(request: AccountCreationRequest): Result<AccountCreationResponse?> = withContext(dispatcher) {
+    override suspend fun setupAccountCreation(request: AccountTypeContainer): Result<SetupAccountInfo?> = withContext(dispatcher) {
         runCatching {
             onboardingBffApi.setupAccountCreation(request)
                 .let { if (it.isSuccessful) it else throw HttpException(it) }

@@ -13,8 +13,8 @@ interface TxAuthApi {
      * Response wraps non-2xx replies as values instead of throwing, so callers must check them.
      */
     @POST("auth/tx/create")
-    suspend fun create(@Body request: CreateRequest): Response<CreateResponse>
+    suspend fun create(@Body request: TxAuthCreateRequest): Response<TxAuthCreateInfo>
 
     @POST("auth/tx/authorize")
-    suspend fun authorize(@Body request: AuthorizeRequest): Response<AuthorizeResponse>
+    suspend fun authorize(@Body request: TxAuthAuthorizeRequest): Response<AuthorizeResponse>
 }

@@ -231,7 +231,8 @@ public class RemoteOnboardingTest extends AppSteps {
      * another is refused; the same one is set as demo876's at the bank, and once the app holds her token and the customer,
      * it lets her continue to the terms of her products, which open at the bank's links; then to the bank's KYC questionnaire
      * with her onboarding token, whose answers, page by page and with her consent, the bank keeps as hers, and the success shows;
-     * Continue asks whether the bank may contact her: her yes leads to the channels, and those she leaves chosen the bank keeps.
+     * Continue asks whether the bank may contact her: her yes leads to the channels, and those she leaves chosen the bank keeps;
+     * then the app waits while the bank opens her account, which she then holds.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -318,6 +319,10 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> ReflectionHelpers.getField(customer, "gdprData") != null);
         assertEquals("{\"confirmation\":true,\"channelSelection\":{\"sms\":true,\"telephone\":true,\"post\":false,\"email\":true}}",
                 ReflectionHelpers.getField(customer, "gdprData").toString());
+        List<Object> accounts = ReflectionHelpers.getField(customer, "accounts");
+        runUntil(() -> destination() == R.id.accountWaitingFragment && node("Your account is being opened", null) != null
+                && accounts.size() == 1);
+        assertEquals("PREMIER", ReflectionHelpers.getField(accounts.get(0), "product"));
         // The frames the last step still asks for run here: one left pending stalls the next test's Compose screens.
         idle();
     }

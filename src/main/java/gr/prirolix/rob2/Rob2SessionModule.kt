@@ -106,6 +106,11 @@ import unnamed.VerifyEmailOtpUseCase
 import unnamed.VerifyEmailOtpUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
 import unnamed.VerifyOtpUseCase
+import unnamed.ApiClientFactoryV2
+import unnamed.CreateAccountUseCase
+import unnamed.CreateAccountUseCaseImpl
+import unnamed.TxAuthApi
+import unnamed.TxAuthRepository
 
 /**
  * What the remote onboarding screens share: one navigator, whose commands Rob2Activity collects
@@ -467,4 +472,22 @@ object Rob2SessionModule {
         customerStore: CustomerStore,
         onboardingBffRepository: OnboardingBffRepository,
     ): GetCustomerUseCase = CustomerFetcher(customerStore, onboardingBffRepository)
+
+    /**
+     * Account and card creation both go through TxAuthRepository as well as the BFF repository.
+     */
+    @Provides
+    fun provideCreateAccountUseCase(
+        onboardingBffRepository: OnboardingBffRepository,
+        txAuthRepository: TxAuthRepository,
+    ): CreateAccountUseCase = CreateAccountUseCaseImpl(onboardingBffRepository, txAuthRepository)
+
+    /**
+     * The transaction authorization API (TxAuthDiModule's base), on the client the onboarding back end
+     * shares; `stubs.url` when it is set (the stand-in server in stubs/server).
+     */
+    @Provides
+    @Singleton
+    fun provideTxAuthApi(): TxAuthApi =
+        ApiClientFactoryV2.build(System.getProperty("stubs.url")?.let { "$it/" } ?: "https://secure.bank.example/", TxAuthApi::class.java)
 }

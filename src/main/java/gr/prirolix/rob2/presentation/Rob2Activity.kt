@@ -104,14 +104,14 @@ class Rob2Activity : Hilt_Rob2Activity() {
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
                 // Interim until the video call's stop screen, the provisioning's stop screen and the
-                // account waiting after the final personal-data step and its contact preferences land on
-                // rob2_nav_graph: those steps lead to them through safeNavigate, which stays on the step
-                // instead of crashing on the missing destinations.
+                // account's IBAN and exit stop screens after the account waiting land on rob2_nav_graph:
+                // those steps lead to them through safeNavigate, which stays on the step instead of
+                // crashing on the missing destinations.
                 if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
-                        R.id.actionWaitingToVideoCallStopScreenFragment, R.id.actionGdprPreferencesFragmentToAccountWaitingFragment)) {
+                        R.id.actionWaitingToVideoCallStopScreenFragment)) {
                     navController.safeNavigate(screen.directions)
                 } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId in setOf(
-                        R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment, R.id.accountWaitingFragment)) {
+                        R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment, R.id.ibanCreationFragment, R.id.exitStopFragment)) {
                     navController.safeNavigate(screen.directionId, screen.bundle)
                 } else {
                     navController.navigateTo(screen)

@@ -554,6 +554,8 @@ final class Bank {
         boolean visaPlusRegister;
         /** The use the registered card is preferred for (Receive), as its pre-approval gave it. */
         volatile String preferredFor;
+        /** An onboarding's account (v1/onboarding/account): the account type set up (AccountType). */
+        String accountType;
 
         Instruction(Customer customer, Card card) {
             this.customer = customer;

@@ -161,6 +161,7 @@ public final class StubServer {
         http.createContext(OAUTH, server::oauth);
         http.createContext(EGOV_AUTHORIZE, server::eGovSignIn);
         http.createContext(IDBOX, server::idbox);
+        http.createContext("/auth/tx/", server::txAuth);
         server.hub = new IdboxHub(token -> {
             synchronized (server.videoCallQueue) {
                 return server.videoCallQueue.indexOf(token);
@@ -3630,6 +3631,10 @@ public final class StubServer {
             kycQuestionnaire(exchange, path);
         } else if ("POST".equals(exchange.getRequestMethod()) && "v1/customers/gdpr-data".equals(path)) {
             retailGdprData(exchange);
+        } else if ("POST".equals(exchange.getRequestMethod()) && "v1/onboarding/account".equals(path)) {
+            setupOnboardingAccount(exchange);
+        } else if ("POST".equals(exchange.getRequestMethod()) && "v1/onboarding/account/execute".equals(path)) {
+            executeOnboardingAccount(exchange);
         } else {
             send(exchange, 404, error("No such service: " + path));
         }
@@ -4265,8 +4270,7 @@ public final class StubServer {
      * telephone, post, email), kept as hers; 401 without a token, 400 for a channel chosen without the consent.
      */
     private void retailGdprData(HttpExchange exchange) throws IOException {
-        String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
-        Bank.Customer customer = applicant(cookies.replaceFirst("^(?:.*;\\s*)?onboardingToken=([^;]*).*$", "$1"));
+        Bank.Customer customer = cookieApplicant(exchange);
         if (customer == null) {
             send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
             return;
@@ -4279,6 +4283,90 @@ public final class StubServer {
         }
         customer.gdprData = data;
         send(exchange, 200, "{}");
+    }
+
+    /** The customer of the request's onboardingToken cookie (id/onboard), or null. */
+    private Bank.Customer cookieApplicant(HttpExchange exchange) {
+        String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
+        return applicant(cookies.replaceFirst("^(?:.*;\\s*)?onboardingToken=([^;]*).*$", "$1"));
+    }
+
+    /**
+     * The onboarding's account (mobile-retail POST v1/onboarding/account, AccountTypeContainer): the bank sets up
+     * the opening of the account type for the customer of the cookie's token, an instruction to be authorized
+     * (auth/tx/create, auth/tx/authorize) before it is carried out: its InstructionUid, InstructionLink and
+     * InstructionScope. 401 without a token.
+     */
+    private void setupOnboardingAccount(HttpExchange exchange) throws IOException {
+        Bank.Customer customer = cookieApplicant(exchange);
+        if (customer == null) {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+            return;
+        }
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String uid = UUID.randomUUID().toString();
+        Bank.Instruction instruction = new Bank.Instruction(customer, null);
+        instruction.accountType = string(request, "type");
+        bank.instructions.put(uid, instruction);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("InstructionUid", uid);
+        answer.addProperty("InstructionLink", RETAIL + "v1/onboarding/account/" + uid);
+        answer.addProperty("InstructionScope", "AccountCreation:" + uid);
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * The transaction authorization of an instruction the bank set up (TxAuthApi): POST auth/tx/create
+     * (InstructionLink, InstructionScope) opens a transaction for it, its TransactionId; POST auth/tx/authorize
+     * (InstructionScope, TransactionHash: that TransactionId) gives the AccessToken that carries it out.
+     * 404 for a scope or link of no instruction, 401 for another transaction.
+     */
+    private void txAuth(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String scope = string(request, "InstructionScope");
+        String uid = scope == null ? "" : scope.substring(scope.indexOf(':') + 1);
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        JsonObject answer = new JsonObject();
+        if (instruction == null || !("AccountCreation:" + uid).equals(scope)
+                || path.endsWith("/create") && !(RETAIL + "v1/onboarding/account/" + uid).equals(string(request, "InstructionLink"))) {
+            send(exchange, 404, "{\"errorCode\":\"noInstruction\"}");
+        } else if ("POST".equals(exchange.getRequestMethod()) && path.equals("/auth/tx/create")) {
+            instruction.challenge = UUID.randomUUID().toString();
+            answer.addProperty("TransactionId", instruction.challenge);
+            send(exchange, 200, GSON.toJson(answer));
+        } else if ("POST".equals(exchange.getRequestMethod()) && path.equals("/auth/tx/authorize")
+                && instruction.challenge != null && instruction.challenge.equals(string(request, "TransactionHash"))) {
+            instruction.accessToken = UUID.randomUUID().toString();
+            answer.addProperty("AccessToken", instruction.accessToken);
+            send(exchange, 200, GSON.toJson(answer));
+        } else {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+        }
+    }
+
+    /**
+     * The onboarding's account carried out (mobile-retail POST v1/onboarding/account/execute, ExecuteAccountRequest),
+     * with the instruction's access token (auth/tx/authorize) as the bearer: the bank opens the account for the
+     * instruction's customer, a new current account of the type set up, and answers its Iban. 401 without that token.
+     */
+    private void executeOnboardingAccount(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String uid = String.valueOf(string(request, "InstructionUid"));
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        if (instruction == null || instruction.accessToken == null
+                || !("Bearer " + instruction.accessToken).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+            return;
+        }
+        Bank.Account account = newCurrentAccount();
+        account.product = instruction.accountType;
+        account.alias = "Premier";
+        instruction.customer.accounts.add(account);
+        bank.instructions.remove(uid);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Iban", account.iban);
+        send(exchange, 200, GSON.toJson(answer));
     }
 
     /** The customer an onboarding token (id/onboard) stands for, or null. */
@@ -6536,12 +6624,7 @@ public final class StubServer {
             return;
         }
         Bank.Customer customer = session.customer;
-        Bank.Account account = new Bank.Account();
-        account.number = String.format("0101002002%06d", RANDOM.nextInt(1000000));
-        String bban = "0110125" + "0000000" + account.number.substring(7);
-        int check = 98 - new java.math.BigInteger(bban + "162700").mod(java.math.BigInteger.valueOf(97)).intValue();
-        account.iban = String.format("GR%02d", check) + bban;
-        account.currency = "EUR";
+        Bank.Account account = newCurrentAccount();
         JsonObject application = customer.accountApplications.stream()
                 .filter(a -> uid.equals(string(a, "AccountCreationInstructionUid"))).findFirst().get();
         account.product = string(application, "ProductType");
@@ -6554,6 +6637,17 @@ public final class StubServer {
         if (customer.branch == null) customer.branch = string(application, "Branch");
         customer.accounts.add(account);
         bank.instructions.remove(uid);
+    }
+
+    /** A new current account in euro, with its number and the IBAN that number gives. */
+    private static Bank.Account newCurrentAccount() {
+        Bank.Account account = new Bank.Account();
+        account.number = String.format("0101002002%06d", RANDOM.nextInt(1000000));
+        String bban = "0110125" + "0000000" + account.number.substring(7);
+        int check = 98 - new java.math.BigInteger(bban + "162700").mod(java.math.BigInteger.valueOf(97)).intValue();
+        account.iban = String.format("GR%02d", check) + bban;
+        account.currency = "EUR";
+        return account;
     }
 
     /**

@@ -4,7 +4,9 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import gr.prirolix.rob2.data.txauth.api.TxAuthApi
+import unnamed.TxAuthApi
+import unnamed.TxAuthRepository
+import unnamed.TxAuthRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

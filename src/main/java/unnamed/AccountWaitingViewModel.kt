@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class IbanViewModel @Inject constructor(
+class AccountWaitingViewModel @Inject constructor(
     private val navigator: Navigator,
-    private val createAccountUseCase: GetIbanUseCase
+    private val createAccountUseCase: CreateAccountUseCase
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<IbanUiState>(IbanUiState.Loading)
+    private val _uiState = MutableStateFlow<AccountWaitingUiState>(AccountWaitingUiState.Loading)
     val uiState = _uiState.asStateFlow()
 
     init {
@@ -24,7 +24,7 @@ internal class IbanViewModel @Inject constructor(
     private fun loadIban() {
         // Reset to Loading before each attempt, so a retry shows progress again rather than
         // keeping the previous state.
-        _uiState.value = IbanUiState.Loading
+        _uiState.value = AccountWaitingUiState.Loading
         viewModelScope.launch {
             // Both outcomes leave this screen: the result goes to ibanCreationFragment under
             // "AccountIbanKey", and any failure goes to exitStopFragment.
