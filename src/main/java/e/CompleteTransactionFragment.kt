@@ -18,22 +18,23 @@ import gr.prirolix.mobileapi.data.torviVik.ewealth.CreateMutualFundRequest
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import kotlinx.coroutines.launch
 import java.util.Date
-import unnamed.AmountFormatter
-import unnamed.ApiErrorCodes
-import unnamed.BaseBindingFragment
-import unnamed.CustomerRepositoryImpl
-import unnamed.DateFormatter
+import unnamed.CurrencyFormatter as AmountFormatter
+import unnamed.ErrorCodes as ApiErrorCodes
+import unnamed.BindingFragment as BaseBindingFragment
+import unnamed.PortfolioCacheImpl as CustomerRepositoryImpl
+import unnamed.DateUtils as DateFormatter
 import unnamed.FormatUtils
 import unnamed.DialogHelper
 import unnamed.ErrorDialogModel
-import unnamed.FileOpener
-import unnamed.FragmentTransactionDetailsBinding
+import unnamed.PdfDisplayer as FileOpener
+import unnamed.CompleteTransactionBinding as FragmentTransactionDetailsBinding
 import unnamed.MutualFundRepositoryImpl
-import unnamed.OtpNavigator
+import unnamed.Navigation as OtpNavigator
 import unnamed.R
 import unnamed.Resource
-import unnamed.TransactionDetailsViewModel
+import unnamed.MutualFundOrderViewModel as TransactionDetailsViewModel
 import unnamed.genericCommunicationError
+import unnamed.sharedViewModel
 
 class CompleteTransactionFragment :
     BaseBindingFragment<TransactionDetailsViewModel, FragmentTransactionDetailsBinding>() {
@@ -52,7 +53,7 @@ class CompleteTransactionFragment :
 
     private val fileOpener = FileOpener(this)
 
-    override fun getScreenTrackerName() = "TransactionDetailsFragment"
+    override val screenTrackerName = "TransactionDetailsFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -103,8 +104,8 @@ class CompleteTransactionFragment :
                     sharedViewModel.emitError(
                         requireContext(),
                         ErrorDialogModel(
-                            titleId = R.string.generic_dialog_ttl,
-                            message = message
+                            titleRes = R.string.generic_dialog_ttl,
+                            description = message
                         )
                     )
                     // The screen has nothing to show without order data, so it closes after the
@@ -227,7 +228,7 @@ class CompleteTransactionFragment :
         // Only a true value starts OTP, and only when a create request can be built. The OTP
         // result comes back through startForResult.
         viewModel.startOTP.observe(viewLifecycleOwner) { shouldStartOtp ->
-            if (shouldStartOtp) {
+            if (shouldStartOtp == true) {
                 viewModel.getCreateRequest()?.let { request ->
                     val otpModel = OtpModel(request, OtpCallerType.CREATE_MUTUAL_FUND, false)
                     OtpNavigator.navigateToOtp(activity, context, otpModel, startForResult)

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ui.RootView;
-import ui.ValueView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import views.InfoItemView;
 
 /**
  * View binding for the fr_complete_transaction layout. All fourteen child views are required.
@@ -20,19 +21,19 @@ public final class CompleteTransactionBinding
     /**
      * Kept private and exposed through getRoot.
      */
-    private final RootView rootView;
+    private final ConstraintLayout rootView;
 
-    public final ValueView amount;
+    public final InfoItemView amount;
 
     public final LinearLayout buttonsLayout;
 
     public final TextView checkboxText;
 
-    public final ValueView commision;
+    public final InfoItemView commision;
 
-    public final ValueView compatible;
+    public final InfoItemView compatible;
 
-    public final ValueView date;
+    public final InfoItemView date;
 
     public final LinearLayout detailsLayout;
 
@@ -40,32 +41,32 @@ public final class CompleteTransactionBinding
 
     public final LinearLayout emailButton;
 
-    public final ValueView indicativeValue;
+    public final InfoItemView indicativeValue;
 
     public final LinearLayout pdfButton;
 
-    public final ValueView productName;
+    public final InfoItemView productName;
 
     public final TextView title;
 
-    public final ValueView transactionDate;
+    public final InfoItemView transactionDate;
 
     private CompleteTransactionBinding(
-        RootView rootView,
-        ValueView amount,
+        ConstraintLayout rootView,
+        InfoItemView amount,
         LinearLayout buttonsLayout,
         TextView checkboxText,
-        ValueView commision,
-        ValueView compatible,
-        ValueView date,
+        InfoItemView commision,
+        InfoItemView compatible,
+        InfoItemView date,
         LinearLayout detailsLayout,
         TextView disclaimerText,
         LinearLayout emailButton,
-        ValueView indicativeValue,
+        InfoItemView indicativeValue,
         LinearLayout pdfButton,
-        ValueView productName,
+        InfoItemView productName,
         TextView title,
-        ValueView transactionDate) {
+        InfoItemView transactionDate) {
         this.rootView = rootView;
         this.amount = amount;
         this.buttonsLayout = buttonsLayout;
@@ -84,7 +85,7 @@ public final class CompleteTransactionBinding
     }
 
     @Override
-    public RootView getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -115,7 +116,7 @@ public final class CompleteTransactionBinding
         // id always holds the last id looked up, so after a break it names the first missing view.
         missingId: {
             id = R.id.amount;
-            ValueView amount = ViewBindings.findChildViewById(rootView, id);
+            InfoItemView amount = ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
@@ -133,19 +134,19 @@ public final class CompleteTransactionBinding
             }
 
             id = R.id.commision;
-            ValueView commision = ViewBindings.findChildViewById(rootView, id);
+            InfoItemView commision = ViewBindings.findChildViewById(rootView, id);
             if (commision == null) {
                 break missingId;
             }
 
             id = R.id.compatible;
-            ValueView compatible = ViewBindings.findChildViewById(rootView, id);
+            InfoItemView compatible = ViewBindings.findChildViewById(rootView, id);
             if (compatible == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            ValueView date = ViewBindings.findChildViewById(rootView, id);
+            InfoItemView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
@@ -169,7 +170,7 @@ public final class CompleteTransactionBinding
             }
 
             id = R.id.indicativeValue;
-            ValueView indicativeValue = ViewBindings.findChildViewById(rootView, id);
+            InfoItemView indicativeValue = ViewBindings.findChildViewById(rootView, id);
             if (indicativeValue == null) {
                 break missingId;
             }
@@ -181,7 +182,7 @@ public final class CompleteTransactionBinding
             }
 
             id = R.id.productName;
-            ValueView productName = ViewBindings.findChildViewById(rootView, id);
+            InfoItemView productName = ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
@@ -193,13 +194,13 @@ public final class CompleteTransactionBinding
             }
 
             id = R.id.transactionDate;
-            ValueView transactionDate = ViewBindings.findChildViewById(rootView, id);
+            InfoItemView transactionDate = ViewBindings.findChildViewById(rootView, id);
             if (transactionDate == null) {
                 break missingId;
             }
 
-            // The root view must be a RootView, otherwise this cast throws ClassCastException.
-            return new CompleteTransactionBinding((RootView) rootView, amount, buttonsLayout,
+            // The root view must be a ConstraintLayout, otherwise this cast throws ClassCastException.
+            return new CompleteTransactionBinding((ConstraintLayout) rootView, amount, buttonsLayout,
                     checkboxText, commision, compatible, date, detailsLayout, disclaimerText,
                     emailButton, indicativeValue, pdfButton, productName, title, transactionDate);
         }

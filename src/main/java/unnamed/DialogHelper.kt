@@ -68,4 +68,12 @@ object DialogHelper {
             .setNegativeButton(cancelButtonTextId, onCancelListener)
             .show()
     }
+
+    /** A message with one button that closes it; no title when title is 0 (its callers' named arguments). */
+    fun showAlertDialog(
+        activity: Activity?,
+        @StringRes title: Int,
+        @StringRes message: Int,
+        @StringRes positiveButtonTitle: Int,
+    ) = AlertDialogs.showAlertDialog(activity, title, message, positiveButtonTitle, cancelable = true)
 }

@@ -12,6 +12,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.MutualFundOrder as OrderData
+import unnamed.MutualFundProduct as Product
+import unnamed.MutualFundsTransactionUseCase as MutualFundUseCase
 
 /**
  * Each mutable state is private and exposed only as read-only LiveData, so only this class posts
@@ -127,7 +130,7 @@ class MutualFundOrderViewModel(private val useCase: MutualFundUseCase, private v
         }
     }
 
-    fun getCreateRequest(transactionBase: TransactionBase? = null): CreateMutualFundRequest {
+    fun getCreateRequest(transactionBase: TransactionBase? = null): CreateMutualFundRequest? {
         return useCase.getCreateMutualFundRequest(transactionBase, portfolioUseCase.portfolio)
     }
 

@@ -28,11 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 
 import Models.GenericTypes.Product;
+import e.OtpActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import portfolio.DisplayPortfolioActivity;
 import unnamed.CurrencyFormatter;
@@ -193,9 +195,14 @@ public class PortfolioTest extends AppSteps {
                 String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage()));
     }
 
-    /** demo1061's buy of 5000 in the Global Equity Fund, which her investment account pays, goes on to its confirmation: the fund, the amount and the bank's commission; agreed, to the fund's KIID, whose three boxes checked let her continue. */
+    /**
+     * demo1061's buy of 5000 in the Global Equity Fund, which her investment account pays, goes on to its confirmation: the
+     * fund, the amount and the bank's commission; agreed, to the fund's KIID, whose three boxes checked let her continue;
+     * sent with the code the bank texts her, the order is held by the bank, its amount taken from her account, and its
+     * receipt goes to her e-mail.
+     */
     @Test
-    public void buyWithinTheAccountOpensItsConfirmation() {
+    public void buyWithinTheAccountIsSent() {
         DisplayPortfolioActivity page = orderFromEquityFund(primePortfolio("demo1061", "Wealth#1061", "0701000991061"), R.id.buyButton, R.string.transaction_details_buy_title);
         ((EditText) page.findViewById(R.id.amount_txt)).setText("5000");
         page.findViewById(R.id.buttonContinue).performClick();
@@ -209,6 +216,23 @@ public class PortfolioTest extends AppSteps {
         assertFalse(page.findViewById(R.id.buttonContinue).isEnabled());
         page.findViewById(R.id.usaCheckBox).performClick();
         assertTrue(page.findViewById(R.id.buttonContinue).isEnabled());
+        page.findViewById(R.id.buttonContinue).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The code step is the last activity started.
+        runUntil(() -> shadowOf(page).peekNextStartedActivityForResult() != null
+                && OtpActivity.class.getName().equals(shadowOf(page).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
+        ShadowActivity.IntentForResult code = shadowOf(page).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, code.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment && server.lastSms("+306991061061") != null);
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306991061061"));
+        otp.findViewById(R.id.buttonContinue).performClick();
+        shadowOf(page).receiveResult(code.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        runUntil(() -> page.findViewById(R.id.emailButton) != null && page.findViewById(R.id.emailButton).isShown());
+        assertEquals(CurrencyFormatter.getFormattedBalance(5000.0) + " EUR", rowValue(page, R.id.amount));
+        assertEquals(5000.0, server.balance("0101002002106101"), 0.001);
+        page.findViewById(R.id.emailButton).performClick();
+        runUntil(() -> server.lastEmail("petros.a@example.com") != null);
+        assertTrue(server.lastEmail("petros.a@example.com").contains("Global Equity Fund\nBuy 5000.0 EUR"));
     }
 
     /** demo94's Global Equity Fund holding (Stocks, Equity funds): this button of its row opens the order's details, under this title, on that fund; returns the page. */

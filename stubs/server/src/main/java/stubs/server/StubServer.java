@@ -4760,6 +4760,8 @@ public final class StubServer {
                 orderCommission(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/validation".equals(path)) {
                 orderValidation(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/create".equals(path)) {
+                createOrder(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/compatibility".equals(path)) {
                 orderCompatibility(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/time-deposits-by-number".equals(path)) {
@@ -6329,13 +6331,18 @@ public final class StubServer {
      * balance is refused with the code the app's ErrorCodes names (3001).
      */
     private void orderValidation(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        if (orderTaken(exchange, session, request) != null) sendMobile(exchange, session, 200, "{}");
+    }
+
+    /** The portfolio of a new order the bank takes, as orderValidation checks it; null, the refusal sent, when it does not take it. */
+    private Bank.Portfolio orderTaken(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
         Bank.Portfolio portfolio = null;
         for (Bank.Portfolio held : session.customer.portfolios) if (held.number.equals(string(request, "ContractNumber"))) portfolio = held;
         List<String> funds = new ArrayList<>(funds().keySet());
         int product = request.get("ProductID").getAsInt();
         if (portfolio == null || product < 1 || product > funds.size()) {
             sendMobile(exchange, session, 400, mobileError(portfolio == null ? "The portfolio is not yours." : "The bank offers no such fund."));
-            return;
+            return null;
         }
         double amount = request.get("OrderAmount").getAsDouble();
         int type = request.get("TypeOrder").getAsInt();
@@ -6343,7 +6350,7 @@ public final class StubServer {
             Bank.Account account = account(session.customer, portfolio.investmentAccount);
             if (account == null || amount > account.balance) {
                 sendMobile(exchange, session, 400, insuranceError("3001", "The order is over what the portfolio's investment account can pay."));
-                return;
+                return null;
             }
         } else {
             double shares = 0;
@@ -6351,10 +6358,48 @@ public final class StubServer {
                 if (holding.code.equals(funds.get(product - 1))) shares += holding.shares;
             if (type != 2 || amount > shares) {
                 sendMobile(exchange, session, 400, mobileError("The portfolio does not hold those shares."));
-                return;
+                return null;
             }
         }
-        sendMobile(exchange, session, 200, "{}");
+        return portfolio;
+    }
+
+    /**
+     * portfolios/transactions/create (CreateMutualFundRequest): with the code sent for it (OTP, as
+     * otpMatches reads it), a new order the bank takes (as orderValidation checks it) is held in the
+     * portfolio, newest first, processing: a buy's OrderAmount leaves its investment account; a sale's
+     * shares await the fund's price. Answers the order's BaseID (its dealId).
+     */
+    private void createOrder(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        if (!otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        Bank.Portfolio portfolio = orderTaken(exchange, session, request);
+        if (portfolio == null) return;
+        Map<String, String[]> funds = funds();
+        Bank.Order order = new Bank.Order();
+        order.dealId = 1;
+        for (Bank.Customer customer : bank.customers) for (Bank.Portfolio held : customer.portfolios)
+            for (Bank.Order placed : held.orders) order.dealId = Math.max(order.dealId, placed.dealId + 1);
+        order.fund = funds.get(new ArrayList<>(funds.keySet()).get(request.get("ProductID").getAsInt() - 1))[0];
+        order.type = request.get("TypeOrder").getAsInt();
+        order.date = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        order.status = 1;
+        double amount = request.get("OrderAmount").getAsDouble();
+        if (order.type == 1) {
+            order.amount = amount;
+            order.currency = portfolio.currency;
+            Bank.Account account = account(session.customer, portfolio.investmentAccount);
+            account.balance = Math.round((account.balance - amount) * 100) / 100.0;
+            account.transactions.add(movement("MF" + order.dealId, order.date, order.fund, -amount, null, null));
+        } else {
+            order.quantity = amount;
+        }
+        portfolio.orders.add(0, order);
+        JsonObject response = new JsonObject();
+        response.addProperty("BaseID", order.dealId);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
     /**
@@ -6577,7 +6622,7 @@ public final class StubServer {
     /**
      * otp/requirements (RequirementsRequest to OtpRequirementDetails): whether the action (CallerType,
      * its request as JSON in Model) needs a code; an account's closure (ACCOUNT_CLOSURE) needs one sent
-     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up), a bundle's purchase (BUNDLE_PURCHASES) and a family bundle's change (MODIFY_BUNDLE), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
+     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up), a bundle's purchase (BUNDLE_PURCHASES), a family bundle's change (MODIFY_BUNDLE) and a portfolio's order in a fund (CREATE_MUTUAL_FUND), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
      * confirmed by the signed-on device (Requirement NOT_REQUIRED).
      */
     private void otpRequirements(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
@@ -6586,7 +6631,8 @@ public final class StubServer {
         if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))
                 || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))
                 || "MODIFY_BUNDLE".equals(string(request, "CallerType"))
-                || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType")) || "EGOV_KYC_UPDATE".equals(string(request, "CallerType"))) {
+                || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType")) || "EGOV_KYC_UPDATE".equals(string(request, "CallerType"))
+                || "CREATE_MUTUAL_FUND".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");
             session.otpModel = string(request, "Model");
