@@ -7,25 +7,24 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.app.family.domain.model.FamilyMember
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseViewBindingFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.R
-import unnamed.SuccessDowngradeBinding
-import unnamed.SuccessDowngradeDeleteMemberViewModel
+import unnamed.FragmentSuccessDeleteMemberDowngradeBinding as SuccessDowngradeBinding
+import unnamed.EmptyViewModel as SuccessDowngradeDeleteMemberViewModel
 import unnamed.navigateAndClearBackStack
 
 /**
- * [GetETimeDepositInfoResponse] is a fragment that displays a confirmation screen
+ * [SuccessDowngradeDeleteMemberFragment] is a fragment that displays a confirmation screen
  * for a successful downgrade or deletion of a member.
  *
  * It handles the final step of the downgrade/delete process, allowing the user to
  * close the flow and return to the member selection screen.
  */
-@AndroidEntryPoint
-class GetETimeDepositInfoResponse :
-    BaseViewBindingFragment<SuccessDowngradeDeleteMemberViewModel, SuccessDowngradeBinding>() {
+@AndroidEntryPoint(BaseMobileApiFragment::class)
+class SuccessDowngradeDeleteMemberFragment :
+    Hilt_SuccessDowngradeDeleteMemberFragment<SuccessDowngradeDeleteMemberViewModel, SuccessDowngradeBinding>() {
 
-    override val screenTrackerName: String
-        get() = "SuccessDowngradeDeleteMemberFragment"
+    override fun getScreenTrackerName(): String = "SuccessDowngradeDeleteMemberFragment"
 
     /**
      * The ViewModel is scoped to this fragment's own store, so it is not shared with other
@@ -55,7 +54,7 @@ class GetETimeDepositInfoResponse :
     override fun initView() {
         binding?.successDowngradeCloseBtn?.setOnClickListener {
             // Navigate to select member screen, clearing backstack
-            getNavController().navigateAndClearBackStack(
+            navController.navigateAndClearBackStack(
                 R.id.action_global_delete_member_to_select_member,
                 R.id.selectMemberFragment
             )

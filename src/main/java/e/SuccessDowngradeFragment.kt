@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentSuccessDowngradeBinding
-import unnamed.HiltBaseFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.R
-import unnamed.SuccessDowngradeViewModel
+import unnamed.EmptyViewModel as SuccessDowngradeViewModel
 import unnamed.navigateAndClearBackStack
 
 /**
  * Hilt entry point for the Hilt base fragment. The view model still comes from the local factory,
  * not from Hilt.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class SuccessDowngradeFragment :
-    HiltBaseFragment<SuccessDowngradeViewModel, FragmentSuccessDowngradeBinding>() {
+    Hilt_SuccessDowngradeFragment<SuccessDowngradeViewModel, FragmentSuccessDowngradeBinding>() {
 
     // The factory ignores the requested class and always builds the view model with its no-arg constructor.
     override val viewModel: SuccessDowngradeViewModel by ViewModelLazy(

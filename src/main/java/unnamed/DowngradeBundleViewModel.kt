@@ -9,13 +9,16 @@ import com.app.family.domain.model.VibeBundle
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.upgradeBundle.ModifyBundleRequest
 import kotlinx.coroutines.launch
+import unnamed.BundleEditState as BundleChange
+import unnamed.BundleModifyState as ModifyBundleState
+import unnamed.GuardianDataUseCase as GuardianUseCase
 
 class DowngradeBundleViewModel(
     private val guardianDataUseCase: GuardianUseCase,
     private val vibeBundleUseCase: VibeBundleUseCase,
 ) : ViewModel() {
 
-    val membersLiveData: MutableLiveData<Resource<MutableList<FamilyMember>>> = MutableLiveData()
+    val membersLiveData: MutableLiveData<Resource<List<FamilyMember>>> = MutableLiveData()
 
     val downgradeBundleLiveData: MutableLiveData<Resource<VibeBundle>> = MutableLiveData()
 
@@ -61,9 +64,9 @@ class DowngradeBundleViewModel(
                 is ApiResult.Success -> {
                     // The value must be a ModifyBundleRequest. Any other type throws here, and
                     // nothing catches it.
-                    modifyBundleMutable.value = ModifyBundleState.Ready(result.value as ModifyBundleRequest)
+                    modifyBundleMutable.value = ModifyBundleState.Request(result.value as ModifyBundleRequest)
                 }
-                is ApiResult.Error -> modifyBundleMutable.value = ModifyBundleState.Failed(result.errorData)
+                is ApiResult.Error -> modifyBundleMutable.value = ModifyBundleState.Error(result.errorData)
             }
         }
     }

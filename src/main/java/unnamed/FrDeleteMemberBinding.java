@@ -25,7 +25,7 @@ public final class FrDeleteMemberBinding implements LayoutBinding {
     @NonNull
     public final TextView deleteMemberAboutToDeleteTitle;
     @NonNull
-    public final BulletListBinding deleteMemberBulletlistContainer;
+    public final FragmentDeleteSubscriptionBulletListBinding deleteMemberBulletlistContainer;
     @NonNull
     public final RecyclerView deleteMemberCardRecyclerview;
     @NonNull
@@ -43,7 +43,7 @@ public final class FrDeleteMemberBinding implements LayoutBinding {
 
     private final android.widget.LinearLayout rootView;
 
-    private FrDeleteMemberBinding(@NonNull android.widget.LinearLayout rootView, @NonNull Button continueBtn, @NonNull TextView deleteMemberAboutToDeleteName, @NonNull TextView deleteMemberAboutToDeleteTitle, @NonNull BulletListBinding deleteMemberBulletlistContainer, @NonNull RecyclerView deleteMemberCardRecyclerview, @NonNull TextView deleteMemberCardRecyclerviewTitle, @NonNull android.widget.LinearLayout deleteMemberRecyclerviewContainer, @NonNull TextView deleteMemberSubtitleText, @NonNull TextView deleteMemberTitleText, @NonNull NestedScrollView scrollView, @NonNull ImageView vibeMemberImg) {
+    private FrDeleteMemberBinding(@NonNull android.widget.LinearLayout rootView, @NonNull Button continueBtn, @NonNull TextView deleteMemberAboutToDeleteName, @NonNull TextView deleteMemberAboutToDeleteTitle, @NonNull FragmentDeleteSubscriptionBulletListBinding deleteMemberBulletlistContainer, @NonNull RecyclerView deleteMemberCardRecyclerview, @NonNull TextView deleteMemberCardRecyclerviewTitle, @NonNull android.widget.LinearLayout deleteMemberRecyclerviewContainer, @NonNull TextView deleteMemberSubtitleText, @NonNull TextView deleteMemberTitleText, @NonNull NestedScrollView scrollView, @NonNull ImageView vibeMemberImg) {
         this.rootView = rootView;
         this.continueBtn = continueBtn;
         this.deleteMemberAboutToDeleteName = deleteMemberAboutToDeleteName;
@@ -74,7 +74,7 @@ public final class FrDeleteMemberBinding implements LayoutBinding {
     public static FrDeleteMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so that inflate returns the new root rather than the parent; the
         // root is attached by hand below.
-        View root = inflater.inflate(MembersResources.layout.fr_delete_member, parent, false);
+        View root = inflater.inflate(R.layout.fr_delete_member, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -87,40 +87,40 @@ public final class FrDeleteMemberBinding implements LayoutBinding {
     public static FrDeleteMemberBinding bind(@NonNull View rootView) {
         // id always holds the last id looked up. Because each lookup is nested inside the previous
         // success, the failure message below names the first view that was not found.
-        int id = MembersResources.id.continue_btn;
+        int id = R.id.continue_btn;
         Button continueBtn = (Button) ViewBindings.findChildViewById(rootView, id);
         if (continueBtn != null) {
-            id = MembersResources.id.delete_member_about_to_delete_name;
+            id = R.id.delete_member_about_to_delete_name;
             TextView deleteMemberAboutToDeleteName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteMemberAboutToDeleteName != null) {
-                id = MembersResources.id.delete_member_about_to_delete_title;
+                id = R.id.delete_member_about_to_delete_title;
                 TextView deleteMemberAboutToDeleteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (deleteMemberAboutToDeleteTitle != null) {
-                    id = MembersResources.id.delete_member_bulletlist_container;
+                    id = R.id.delete_member_bulletlist_container;
                     // This view is an included layout, so it is wrapped in its own binding rather
                     // than stored as a plain view.
                     View bulletListView = ViewBindings.findChildViewById(rootView, id);
                     if (bulletListView != null) {
-                        BulletListBinding deleteMemberBulletlistContainer = BulletListBinding.bind(bulletListView);
-                        id = MembersResources.id.delete_member_card_recyclerview;
+                        FragmentDeleteSubscriptionBulletListBinding deleteMemberBulletlistContainer = FragmentDeleteSubscriptionBulletListBinding.bind(bulletListView);
+                        id = R.id.delete_member_card_recyclerview;
                         RecyclerView deleteMemberCardRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (deleteMemberCardRecyclerview != null) {
-                            id = MembersResources.id.delete_member_card_recyclerview_title;
+                            id = R.id.delete_member_card_recyclerview_title;
                             TextView deleteMemberCardRecyclerviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (deleteMemberCardRecyclerviewTitle != null) {
-                                id = MembersResources.id.delete_member_recyclerview_container;
+                                id = R.id.delete_member_recyclerview_container;
                                 android.widget.LinearLayout deleteMemberRecyclerviewContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (deleteMemberRecyclerviewContainer != null) {
-                                    id = MembersResources.id.delete_member_subtitle_text;
+                                    id = R.id.delete_member_subtitle_text;
                                     TextView deleteMemberSubtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (deleteMemberSubtitleText != null) {
-                                        id = MembersResources.id.delete_member_title_text;
+                                        id = R.id.delete_member_title_text;
                                         TextView deleteMemberTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (deleteMemberTitleText != null) {
-                                            id = MembersResources.id.scrollView;
+                                            id = R.id.scrollView;
                                             NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                             if (scrollView != null) {
-                                                id = MembersResources.id.vibe_member_img;
+                                                id = R.id.vibe_member_img;
                                                 ImageView vibeMemberImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (vibeMemberImg != null) {
                                                     // The root itself must be a ContainerLayout; any

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for fr_delete_subscription_bullet_list. Its root is a LinearLayout, and
  * mobileNumberContainer refers to that same view.
  */
-public final class FragmentDeleteSubscriptionBulletListBinding implements RootViewBinding {
+public final class FragmentDeleteSubscriptionBulletListBinding implements StreamUseCase {
   private final LinearLayout rootView;
 
   public final TextView containerItemFourText;
@@ -52,7 +52,7 @@ public final class FragmentDeleteSubscriptionBulletListBinding implements RootVi
   public static FragmentDeleteSubscriptionBulletListBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand, so the root returned is always the inflated view.
-    View root = inflater.inflate(SubscriptionR.layout.fr_delete_subscription_bullet_list, parent, false);
+    View root = inflater.inflate(R.layout.fr_delete_subscription_bullet_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,31 +64,31 @@ public final class FragmentDeleteSubscriptionBulletListBinding implements RootVi
     // The title and the four item texts are required. The first missing one, in this order, ends
     // the block.
     missingId: {
-      id = SubscriptionR.id.container_item_four_text;
+      id = R.id.container_item_four_text;
       TextView containerItemFourText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerItemFourText == null) {
         break missingId;
       }
 
-      id = SubscriptionR.id.container_item_one_text;
+      id = R.id.container_item_one_text;
       TextView containerItemOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerItemOneText == null) {
         break missingId;
       }
 
-      id = SubscriptionR.id.container_item_three_text;
+      id = R.id.container_item_three_text;
       TextView containerItemThreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerItemThreeText == null) {
         break missingId;
       }
 
-      id = SubscriptionR.id.container_item_two_text;
+      id = R.id.container_item_two_text;
       TextView containerItemTwoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerItemTwoText == null) {
         break missingId;
       }
 
-      id = SubscriptionR.id.container_title_text;
+      id = R.id.container_title_text;
       TextView containerTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerTitleText == null) {
         break missingId;

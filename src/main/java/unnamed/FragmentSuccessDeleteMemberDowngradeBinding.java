@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_success_delete_member_downgrade. name is a nested
- * FragmentSuccessVisibilityBinding; the rest are plain views. All are non-null once constructed.
+ * SuccessDetailsItemBinding; the rest are plain views. All are non-null once constructed.
  */
 public final class FragmentSuccessDeleteMemberDowngradeBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
-  public final FragmentSuccessVisibilityBinding name;
+  public final SuccessDetailsItemBinding name;
 
   public final ScrollView scrollView2;
 
@@ -33,7 +33,7 @@ public final class FragmentSuccessDeleteMemberDowngradeBinding implements Stream
   public final Button successDowngradeCloseBtn;
 
   private FragmentSuccessDeleteMemberDowngradeBinding(ConstraintLayout rootView,
-      FragmentSuccessVisibilityBinding name, ScrollView scrollView2,
+      SuccessDetailsItemBinding name, ScrollView scrollView2,
       ConstraintLayout successContainer,
       ImageView successDeleteMemberDowngradeImage,
       TextView successDeleteMemberDowngradeSubtitle,
@@ -85,7 +85,7 @@ public final class FragmentSuccessDeleteMemberDowngradeBinding implements Stream
       }
       // name is bound first, so any exception from the nested bind escapes before scrollView2 and
       // the later views are checked.
-      FragmentSuccessVisibilityBinding binding_name = FragmentSuccessVisibilityBinding.bind(name);
+      SuccessDetailsItemBinding binding_name = SuccessDetailsItemBinding.bind(name);
 
       id = R.id.scrollView2;
       ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,7 @@ class MemberViewModel(
 
     val deleteMemberLiveData: MutableLiveData<Resource<Boolean>> = MutableLiveData()
 
-    fun deleteMember(member: FamilyMember) {
+    fun deleteMember(member: FamilyMember?) {
         viewModelScope.launch {
             // Loading is emitted before the call, and the result replaces it with success or
             // error.

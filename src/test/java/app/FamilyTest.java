@@ -26,7 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
 import com.app.family.presentation.guardian.dashboard.family.familySettings.FamilySettingsFragment;
+import com.app.family.presentation.guardian.dashboard.family.downgradeBundle.deleteMember.DeleteMemberFragment;
+import com.app.family.presentation.guardian.dashboard.family.downgradeBundle.selectMember.SelectMemberFragment;
 import com.app.family.presentation.guardian.dashboard.family.upgradeBundle.UpgradeBundleFragment;
+import e.SuccessDowngradeDeleteMemberFragment;
+import e.SuccessDowngradeFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
 import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
@@ -413,6 +417,59 @@ public class FamilyTest extends AppSteps {
         shadowOf(guardian).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
         runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
         assertEquals(VibeBundle.MY_ALPHA_VIBE_MORE, ((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue().getBundle());
+    }
+
+    @Test
+    public void guardianDowngradesAndRemovesAMember() throws Exception {
+        // demo1141's family holds the bundle for more children, with Alexis (who holds a card) and Zoe; she picks the one for one child.
+        GuardianActivity guardian = openFamilyDashboard(signIn("demo1141", "Family#1141"));
+        guardian.findViewById(R.id.family_settings_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilySettingsFragment && shown(guardian).getView() != null
+                && shown(guardian).getView().findViewById(R.id.family_bundle_layout).getVisibility() == View.VISIBLE);
+        shown(guardian).getView().findViewById(R.id.bundle_settings_option_one).performClick();
+        runUntil(() -> shown(guardian) instanceof UpgradeBundleFragment && shown(guardian).getView() != null
+                && ((RecyclerView) shown(guardian).getView().findViewById(R.id.upgrade_bundle_recycler_view)).getAdapter().getItemCount() == 2);
+        View bundles = shown(guardian).getView();
+        RecyclerView list = bundles.findViewById(R.id.upgrade_bundle_recycler_view);
+        // The list centres the current bundle; she swipes back to the first and taps it.
+        runUntil(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && list.findViewHolderForAdapterPosition(1) != null);
+        list.smoothScrollToPosition(0);
+        runUntil(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        runUntil(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && bundles.findViewById(R.id.continue_btn).isEnabled());
+        bundles.findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && guardian.getString(R.string.upgrade_bundle_dialog_message).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Two members: the members are listed to be removed first; continue waits for one left.
+        runUntil(() -> shown(guardian) instanceof SelectMemberFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.downgrade_subscription_card_recyclerview), 1) != null);
+        assertFalse(shown(guardian).getView().findViewById(R.id.continue_btn).isEnabled());
+        View zoe = laidOutRow(shown(guardian).getView().findViewById(R.id.downgrade_subscription_card_recyclerview), 1);
+        assertEquals("Zoe", ((TextView) zoe.findViewById(R.id.family_member_name_txt)).getText().toString());
+        // Zoe holds no card: her removal goes straight to the bank, which takes her off the family.
+        zoe.findViewById(R.id.downgrade_product_card_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof DeleteMemberFragment && shown(guardian).getView() != null);
+        assertEquals("Zoe", ((TextView) shown(guardian).getView().findViewById(R.id.delete_member_about_to_delete_name)).getText().toString());
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof SuccessDowngradeDeleteMemberFragment && shown(guardian).getView() != null);
+        assertEquals(1, ((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue().getMembers().size());
+        // Close leads back to the members: with Alexis alone, continue asks the code, which has the bank lower the bundle.
+        shown(guardian).getView().findViewById(R.id.success_downgrade_close_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof SelectMemberFragment && shown(guardian).getView() != null
+                && shown(guardian).getView().findViewById(R.id.continue_btn).isEnabled());
+        while (shadowOf(guardian).getNextStartedActivityForResult() != null) continue;
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shadowOf(guardian).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pending = shadowOf(guardian).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, pending.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && server.lastSms("+306900001141") != null);
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306900001141"));
+        otp.findViewById(R.id.buttonContinue).performClick();
+        shadowOf(guardian).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        runUntil(() -> shown(guardian) instanceof SuccessDowngradeFragment);
+        assertEquals(VibeBundle.MY_ALPHA_VIBE_ONE, ((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue().getBundle());
     }
 
     /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */

@@ -4929,6 +4929,10 @@ public final class StubServer {
                 cancelMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/bundle/modify-bundle".equals(path)) {
                 modifyFamilyBundle(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("DELETE".equals(exchange.getRequestMethod()) && "family/guardian/member".equals(path)) {
+                removeFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/bundle/downgrade-bundle".equals(path)) {
+                downgradeFamilyBundle(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/member/onboard".equals(path)) {
                 onboardFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("family/guardian/topup/recurring")) {
@@ -6025,6 +6029,40 @@ public final class StubServer {
             return;
         }
         family.addProperty("bundle", bundle);
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * DELETE family/guardian/member (DeleteMemberRequest): removes a member from the guardian's family;
+     * family/guardian/subscription then no longer lists her. A member who still holds a card (to be cancelled
+     * first), or not of her family, is refused.
+     */
+    private void removeFamilyMember(HttpExchange exchange, Bank.Session session, long memberId) throws Exception {
+        JsonObject member = familyMember(session, memberId);
+        if (member == null || member.has("card")) {
+            sendMobile(exchange, session, 400, mobileError(member == null ? "No such member." : "The member still holds a card."));
+            return;
+        }
+        session.customer.family.getAsJsonArray("members").remove(member);
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * family/guardian/bundle/downgrade-bundle (DowngradeBundleRequest): lowers the guardian's family, under its
+     * BundleCustomerNumber, to the bundle for one child (10020001), with the code otp/requirements sent for it
+     * (MODIFY_BUNDLE). Another family's number, a wrong code, or a family that still has more than one member is
+     * refused.
+     */
+    private void downgradeFamilyBundle(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject family = session.customer.family;
+        String refusal = family == null || !family.get("bundleCustomerNumber").getAsString().equals(string(request, "BundleCustomerNumber"))
+                ? "No such bundle." : family.getAsJsonArray("members").size() > 1 ? "The bundle for one child holds one member."
+                : !"MODIFY_BUNDLE".equals(session.otpAction) || !otpMatches(session, request) ? "Wrong code." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        family.addProperty("bundle", "10020001");
         sendMobile(exchange, session, 200, "{}");
     }
 

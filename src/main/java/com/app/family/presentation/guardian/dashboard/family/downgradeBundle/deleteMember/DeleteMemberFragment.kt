@@ -10,21 +10,21 @@ import com.app.family.domain.model.DeleteCardFlowType
 import com.app.family.domain.model.FamilyMember
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BindingFragment
-import unnamed.CardSnapHelper
-import unnamed.DeleteMemberAdapter
-import unnamed.DeleteMemberState
-import unnamed.DeleteMemberViewModel
-import unnamed.FragmentDeleteMemberBinding
+import unnamed.BaseMobileApiFragment
+import unnamed.BundleSnapHelper as CardSnapHelper
+import unnamed.FamilyMemberAdapter as DeleteMemberAdapter
+import unnamed.Resource as DeleteMemberState
+import unnamed.MemberViewModel as DeleteMemberViewModel
+import unnamed.FrDeleteMemberBinding as FragmentDeleteMemberBinding
 import unnamed.MemberUseCase
 import unnamed.R
 import unnamed.safeNavigate
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class DeleteMemberFragment :
-    BindingFragment<DeleteMemberViewModel, FragmentDeleteMemberBinding>(),
-    DeleteMemberAdapter.OnItemSelectedListener {
+    Hilt_DeleteMemberFragment<DeleteMemberViewModel, FragmentDeleteMemberBinding>(),
+    DeleteMemberAdapter.ItemSelectedListener {
 
     @Inject
     lateinit var memberUseCase: MemberUseCase
@@ -55,7 +55,7 @@ class DeleteMemberFragment :
         sharedViewModel.selectedMember
     }
 
-    override val screenTrackerName: String = "DeleteMemberFragment"
+    override fun getScreenTrackerName(): String = "DeleteMemberFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -87,7 +87,7 @@ class DeleteMemberFragment :
                         itemAnimator = null
                     }
 
-                    val memberFamilies = listOf(selectedMember)
+                    val memberFamilies = listOfNotNull(selectedMember)
                     adapter.submitList(memberFamilies)
 
                     deleteMemberCardRecyclerviewTitle.text =
@@ -126,7 +126,7 @@ class DeleteMemberFragment :
             when (deleteMemberStates) {
                 is DeleteMemberState.Error -> deleteMemberStates.errorData.let(sharedViewModel::emitError)
 
-                is DeleteMemberState.Loading -> deleteMemberStates.isLoading()
+                is DeleteMemberState.Loading -> deleteMemberStates.isLoading
 
                 is DeleteMemberState.Success -> deleteMemberStates.value.let {
                     navController.safeNavigate(R.id.action_deleteMemberFragment_to_successDowngradeDeleteMemberFragment)
@@ -135,7 +135,7 @@ class DeleteMemberFragment :
         }
     }
 
-    override fun onItemSelected(familyMember: FamilyMember) {
+    override fun onItemSelected(familyMember: FamilyMember?) {
         // Stores the tapped member in the shared ViewModel before navigating into the cancel-card
         // graph.
         sharedViewModel.selectedMember = familyMember
@@ -146,7 +146,7 @@ class DeleteMemberFragment :
         )
         navController.safeNavigate(
             R.id.action_deleteMemberFragment_to_cancel_card_graph,
-            bundle = args
+            args = args
         )
     }
 
