@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 public final class DeleteSubscriptionBinding implements LayoutBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public final ContainerBinding container;
+    public final FragmentDeleteSubscriptionBulletListBinding container;
 
     public final android.widget.Button continueBtn;
 
@@ -32,7 +32,7 @@ public final class DeleteSubscriptionBinding implements LayoutBinding {
     public final ImageView vibeBundleImg;
 
     private DeleteSubscriptionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
-                                      ContainerBinding container,
+                                      FragmentDeleteSubscriptionBulletListBinding container,
                                       android.widget.Button continueBtn,
                                       RecyclerView deleteSubscriptionCardRecyclerview,
                                       TextView deleteSubscriptionCardRecyclerviewTitle,
@@ -64,7 +64,7 @@ public final class DeleteSubscriptionBinding implements LayoutBinding {
 
     public static DeleteSubscriptionBinding inflate(
             LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(SubscriptionR.layout.fr_delete_subscription, parent, false);
+        View root = inflater.inflate(R.layout.fr_delete_subscription, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,32 +73,32 @@ public final class DeleteSubscriptionBinding implements LayoutBinding {
 
     public static DeleteSubscriptionBinding bind(View rootView) {
         int id;
-        id = SubscriptionR.id.container;
+        id = R.id.container;
         View _container = ViewBindings.findChildViewById(rootView, id);
         if (_container != null) {
-            ContainerBinding _containerBinding = ContainerBinding.bind(_container);
-            id = SubscriptionR.id.continue_btn;
+            FragmentDeleteSubscriptionBulletListBinding _containerBinding = FragmentDeleteSubscriptionBulletListBinding.bind(_container);
+            id = R.id.continue_btn;
             android.widget.Button continueBtn = ViewBindings.findChildViewById(rootView, id);
             if (continueBtn != null) {
-                id = SubscriptionR.id.delete_subscription_card_recyclerview;
+                id = R.id.delete_subscription_card_recyclerview;
                 RecyclerView deleteSubscriptionCardRecyclerview = ViewBindings.findChildViewById(rootView, id);
                 if (deleteSubscriptionCardRecyclerview != null) {
-                    id = SubscriptionR.id.delete_subscription_card_recyclerview_title;
+                    id = R.id.delete_subscription_card_recyclerview_title;
                     TextView deleteSubscriptionCardRecyclerviewTitle = ViewBindings.findChildViewById(rootView, id);
                     if (deleteSubscriptionCardRecyclerviewTitle != null) {
-                        id = SubscriptionR.id.delete_subscription_recyclerview_container;
+                        id = R.id.delete_subscription_recyclerview_container;
                         androidx.constraintlayout.widget.ConstraintLayout deleteSubscriptionRecyclerviewContainer = ViewBindings.findChildViewById(rootView, id);
                         if (deleteSubscriptionRecyclerviewContainer != null) {
-                            id = SubscriptionR.id.delete_subscription_subtitle_text;
+                            id = R.id.delete_subscription_subtitle_text;
                             TextView deleteSubscriptionSubtitleText = ViewBindings.findChildViewById(rootView, id);
                             if (deleteSubscriptionSubtitleText != null) {
-                                id = SubscriptionR.id.delete_subscription_title_text;
+                                id = R.id.delete_subscription_title_text;
                                 TextView deleteSubscriptionTitleText = ViewBindings.findChildViewById(rootView, id);
                                 if (deleteSubscriptionTitleText != null) {
-                                    id = SubscriptionR.id.scrollView;
+                                    id = R.id.scrollView;
                                     NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                                     if (scrollView != null) {
-                                        id = SubscriptionR.id.vibe_bundle_img;
+                                        id = R.id.vibe_bundle_img;
                                         ImageView vibeBundleImg = ViewBindings.findChildViewById(rootView, id);
                                         if (vibeBundleImg != null) {
                                             return new DeleteSubscriptionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, _containerBinding, continueBtn,

@@ -81,7 +81,7 @@ class FamilyViewModel(private val deleteCardUseCase: DeleteCardUseCase, private 
      * A null flow type is ignored, so the use case keeps whatever flow type it already holds.
      */
     fun setDeleteCardFlowType(deleteCardFlowType: DeleteCardFlowType?) {
-        deleteCardFlowType?.also { deleteCardUseCase.setDeleteCardFlowType(it) }
+        deleteCardFlowType?.also { deleteCardUseCase.deleteCardFlowType = it }
     }
 
 }

@@ -34,6 +34,7 @@ import e.SuccessDowngradeFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
 import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
+import com.app.family.presentation.guardian.deleteSubscription.DeleteSubscriptionFragment;
 import com.app.family.presentation.guardian.dashboard.shared.success.SuccessFragment;
 import com.app.family.presentation.guardian.newCard.newMemberIssueCard.NewMemberIssueCardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
@@ -470,6 +471,25 @@ public class FamilyTest extends AppSteps {
         shadowOf(guardian).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
         runUntil(() -> shown(guardian) instanceof SuccessDowngradeFragment);
         assertEquals(VibeBundle.MY_ALPHA_VIBE_ONE, ((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue().getBundle());
+    }
+
+    @Test
+    public void guardianDeletesTheSubscription() throws Exception {
+        // demo1142's Eva holds no card: the settings' deletion has no card to cancel first, and continue has the bank end the family.
+        GuardianActivity guardian = openFamilyDashboard(signIn("demo1142", "Family#1142"));
+        guardian.findViewById(R.id.family_settings_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilySettingsFragment && shown(guardian).getView() != null
+                && shown(guardian).getView().findViewById(R.id.family_bundle_layout).getVisibility() == View.VISIBLE);
+        shown(guardian).getView().findViewById(R.id.bundle_settings_option_two).performClick();
+        runUntil(() -> shown(guardian) instanceof DeleteSubscriptionFragment && shown(guardian).getView() != null
+                && shown(guardian).getView().findViewById(R.id.continue_btn).isEnabled());
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof SuccessFragment && shown(guardian).getView() != null
+                && guardian.getString(R.string.member_delete_sub_success_title).equals(((TextView) shown(guardian).getView().findViewById(R.id.success_title)).getText().toString()));
+        assertNull(((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue());
+        // Close leads out of the family app.
+        shown(guardian).getView().findViewById(R.id.success_close_btn).performClick();
+        runUntil(guardian::isFinishing);
     }
 
     /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */

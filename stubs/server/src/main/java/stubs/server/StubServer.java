@@ -4929,6 +4929,8 @@ public final class StubServer {
                 cancelMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/bundle/modify-bundle".equals(path)) {
                 modifyFamilyBundle(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("DELETE".equals(exchange.getRequestMethod()) && "family/guardian/subscription".equals(path)) {
+                deleteFamilySubscription(exchange, session);
             } else if ("DELETE".equals(exchange.getRequestMethod()) && "family/guardian/member".equals(path)) {
                 removeFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/bundle/downgrade-bundle".equals(path)) {
@@ -6044,6 +6046,22 @@ public final class StubServer {
             return;
         }
         session.customer.family.getAsJsonArray("members").remove(member);
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * DELETE family/guardian/subscription: ends the guardian's family subscription, its members leaving it;
+     * family/guardian/subscription then answers none. A family whose members still hold cards (to be cancelled
+     * first), or a customer with no family, is refused.
+     */
+    private void deleteFamilySubscription(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonObject family = session.customer.family;
+        boolean cards = family != null && family.getAsJsonArray("members").asList().stream().anyMatch(member -> member.getAsJsonObject().has("card"));
+        if (family == null || cards) {
+            sendMobile(exchange, session, 400, mobileError(family == null ? "No family subscription." : "The members still hold cards."));
+            return;
+        }
+        session.customer.family = null;
         sendMobile(exchange, session, 200, "{}");
     }
 

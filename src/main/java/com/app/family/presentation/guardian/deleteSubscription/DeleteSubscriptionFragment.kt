@@ -13,23 +13,23 @@ import com.app.family.domain.model.FamilyMember
 import com.app.family.domain.model.VibeBundle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BindingFragment
-import unnamed.DeleteCardAdapter
+import unnamed.BaseMobileApiFragment
+import unnamed.FamilyMemberAdapter as DeleteCardAdapter
 import unnamed.DeleteCardUseCase
-import unnamed.DeleteSubscriptionViewModel
+import unnamed.FamilyViewModel as DeleteSubscriptionViewModel
 import unnamed.FamilySubscriptionUseCase
-import unnamed.FragmentDeleteSubscriptionBinding
+import unnamed.DeleteSubscriptionBinding as FragmentDeleteSubscriptionBinding
 import unnamed.GuardianDataUseCase
 import androidx.recyclerview.widget.PagerSnapHelper
 import unnamed.Resource
 import unnamed.enable
-import unnamed.safeNavigate
+import unnamed.NavigationUtils.safeNavigate
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class DeleteSubscriptionFragment :
-    BindingFragment<DeleteSubscriptionViewModel, FragmentDeleteSubscriptionBinding>(),
-    DeleteCardAdapter.Listener {
+    Hilt_DeleteSubscriptionFragment<DeleteSubscriptionViewModel, FragmentDeleteSubscriptionBinding>(),
+    DeleteCardAdapter.ItemSelectedListener {
 
     @Inject
     lateinit var deleteCardUseCase: DeleteCardUseCase
@@ -46,8 +46,7 @@ class DeleteSubscriptionFragment :
      */
     private lateinit var adapter: DeleteCardAdapter
 
-    override val screenTrackerName: String
-        get() = "DeleteSubscriptionFragment"
+    override fun getScreenTrackerName(): String = "DeleteSubscriptionFragment"
 
     override val viewModel: DeleteSubscriptionViewModel by viewModels(
         factoryProducer = {
@@ -117,7 +116,7 @@ class DeleteSubscriptionFragment :
         viewModel.memberCardsLiveData.observe(viewLifecycleOwner) { resource ->
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> {
                     val familyMembers = resource.value
                     // The continue button is enabled only in this branch, with a null or empty
@@ -148,7 +147,7 @@ class DeleteSubscriptionFragment :
         viewModel.vibeBundleLiveData.observe(viewLifecycleOwner) { resource ->
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> {
                     val vibeBundle = resource.value
                     // A null bundle leaves the image untouched and its visibility unchanged.
@@ -173,7 +172,7 @@ class DeleteSubscriptionFragment :
         viewModel.deleteFamilySubscriptionData.observe(viewLifecycleOwner) { response ->
             sharedViewModel.updateLoadingState(response is Resource.Loading)
             when (response) {
-                is Resource.Loading -> response.isLoading()
+                is Resource.Loading -> response.isLoading
                 is Resource.Success -> {
                     // The flow type is set before navigating, so it is in place when the success
                     // destination opens.
@@ -189,10 +188,10 @@ class DeleteSubscriptionFragment :
         }
     }
 
-    override fun onItemSelected(familyMember: FamilyMember) {
+    override fun onItemSelected(familyMember: FamilyMember?) {
         // The member is stored in the shared view model before navigating, and the flow type in
         // the bundle marks this as the delete-subscription-with-card path.
-        sharedViewModel.setSelectedMember(familyMember)
+        sharedViewModel.selectedMember = familyMember
         safeNavigate(
             navController,
             R.id.action_deleteSubscriptionFragment_to_cancel_card_graph,
