@@ -7,16 +7,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import gr.prirolix.familymember.R
-import gr.prirolix.familymember.common.AppLinkChecker
-import gr.prirolix.familymember.common.AppLinkingHelper
-import gr.prirolix.familymember.common.ExternalNavigation
-import gr.prirolix.familymember.common.Resource
-import gr.prirolix.familymember.common.safeNavigate
-import gr.prirolix.familymember.databinding.FragmentAppLinkingBinding
-import gr.prirolix.familymember.domain.model.DeepLinkState
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState
-import gr.prirolix.familymember.presentation.AppLinkingViewModel
 import gr.prirolix.familymember.presentation.base.MemberBaseFragment
+import unnamed.AppLinkingHelper
+import unnamed.AppLinkingViewModel
+import unnamed.DeepLinkState
+import unnamed.FragmentAppLinkingBinding
+import unnamed.NavigationUtils.safeNavigate
+import unnamed.Resource
+import unnamed.VibeLinks as AppLinkChecker
+import unnamed.VibeNavigator as ExternalNavigation
 
 class AppLinkingFragment : MemberBaseFragment<AppLinkingViewModel, FragmentAppLinkingBinding>() {
 
@@ -49,8 +49,8 @@ class AppLinkingFragment : MemberBaseFragment<AppLinkingViewModel, FragmentAppLi
         // The raw app-link URI is recorded in shared state before the asynchronous lookup starts.
         if (AppLinkChecker.isAppLink(data)) {
             sharedViewModel.updateVibeState(
-                vibeOnBoardingState = VibeOnBoardingState.APP_LINKING_RECEIVED,
-                extras = data.toString()
+                onBoardingState = VibeOnBoardingState.APP_LINKING_RECEIVED,
+                value = data.toString()
             )
         }
 
@@ -58,10 +58,10 @@ class AppLinkingFragment : MemberBaseFragment<AppLinkingViewModel, FragmentAppLi
         // because that observer sets the flag to whether the response is still Loading.
         sharedViewModel.updateLoadingState(true)
         AppLinkingHelper.getAppLinking(requireActivity(),
-            onSuccessListener = {
+            onDeepLinkResolved = {
                 viewModel.handleDeepLink(it)
             },
-            onExceptionListener = {
+            onError = {
                 viewModel.handleAgcException(it)
             })
 
@@ -127,21 +127,21 @@ class AppLinkingFragment : MemberBaseFragment<AppLinkingViewModel, FragmentAppLi
                     // observer then routes to the QR pairing screen with the request id, so
                     // navigation happens through the shared state rather than directly here.
                     when (deeplink) {
-                        is DeepLinkState.OauthRequest -> {
+                        is DeepLinkState.Register -> {
                             sharedViewModel.updateVibeState(
-                                vibeOnBoardingState = VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED,
-                                extras = deeplink.requestId
+                                onBoardingState = VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED,
+                                value = deeplink.requestId
                             )
                         }
-                        is DeepLinkState.OauthResponse -> {
+                        is DeepLinkState.Pairing -> {
                             sharedViewModel.updateVibeState(
-                                vibeOnBoardingState = VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED,
-                                extras = deeplink.requestId
+                                onBoardingState = VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED,
+                                value = deeplink.requestId
                             )
                         }
-                        is DeepLinkState.Registered -> {
+                        is DeepLinkState.Login -> {
                             sharedViewModel.updateVibeState(
-                                vibeOnBoardingState = VibeOnBoardingState.USER_REGISTERED
+                                onBoardingState = VibeOnBoardingState.USER_REGISTERED
                             )
                         }
                         else -> {}
@@ -154,7 +154,7 @@ class AppLinkingFragment : MemberBaseFragment<AppLinkingViewModel, FragmentAppLi
                     // The shared onboarding state is reset to NONE before moving to the
                     // session-expired screen.
                     sharedViewModel.updateVibeState(
-                        vibeOnBoardingState = VibeOnBoardingState.NONE
+                        onBoardingState = VibeOnBoardingState.NONE
                     )
 
                     safeNavigate(navController, R.id.action_welcomeFragment_to_sessionExpiredFragment)

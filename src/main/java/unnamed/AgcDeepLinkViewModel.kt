@@ -7,37 +7,37 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class AgcDeepLinkViewModel : ViewModel() {
-    private val _agcDeepLinkLiveData: MutableLiveData<Resource<DeepLinkResult>> = MutableLiveData()
-    val agcDeepLinkLiveData: LiveData<Resource<DeepLinkResult>>
+class AppLinkingViewModel : ViewModel() {
+    private val _agcDeepLinkLiveData: MutableLiveData<Resource<DeepLinkState>> = MutableLiveData()
+    val agcDeepLinkLiveData: LiveData<Resource<DeepLinkState>>
         get() = _agcDeepLinkLiveData
 
-    fun handleAgcException(agcException: AgcError? = null) {
+    fun handleAgcException(agcException: AppLinkingError? = null) {
         viewModelScope.launch {
             val type = agcException?.type
             val exception = agcException?.exception
             val exceptionMsg = exception?.message
             val errorMessage = "AgcException $type $exceptionMsg"
-            AnalyticsTracker.trackError(errorMessage)
+            FamilyMemberTelemetry.trackError(errorMessage)
             // Launching on viewModelScope keeps setting the value on the main thread.
             _agcDeepLinkLiveData.value =
-                Resource.error(customError(Messages.string.ag_app_linking_error))
+                Resource.error(customError(R.string.ag_app_linking_error))
         }
     }
 
     fun handleDeepLink(deepLinkUri: Uri?) {
         // A null URI becomes the text "null", which is still logged and parsed.
         val uri = deepLinkUri.toString()
-        AnalyticsTracker.trackEvent(
+        FamilyMemberTelemetry.trackEvent(
             "AGC_APP_LINKING_RESOLVED",
             hashMapOf("AGC_APP_LINKING_RESOLVED" to uri)
         )
         // Checks run in order and the first match wins, so a URI matching several patterns becomes
         // Register before Login or Pairing.
         val result = when {
-            DeepLinkParser.isRegisterDeepLink(deepLinkUri) -> DeepLinkResult.Register(DeepLinkParser.getRequestIdParam(uri))
-            DeepLinkParser.isLoginDeepLink(deepLinkUri) -> DeepLinkResult.Login(uri)
-            DeepLinkParser.isPairDeepLink(deepLinkUri) -> DeepLinkResult.Pairing(DeepLinkParser.getRequestIdParam(uri))
+            VibeLinks.isRegisterDeepLink(deepLinkUri) -> DeepLinkState.Register(VibeLinks.getRequestIdParam(uri))
+            VibeLinks.isLoginDeepLink(deepLinkUri) -> DeepLinkState.Login(uri)
+            VibeLinks.isPairDeepLink(deepLinkUri) -> DeepLinkState.Pairing(VibeLinks.getRequestIdParam(uri))
             else -> null
         }
 

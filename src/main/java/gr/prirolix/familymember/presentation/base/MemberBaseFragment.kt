@@ -12,8 +12,8 @@ import gr.prirolix.familymember.R
 import gr.prirolix.familymember.presentation.MemberSharedVM
 import gr.prirolix.oauthapi.data.error.ErrorOAuthModel
 import javax.inject.Inject
-import unnamed.BaseFragment
-import unnamed.TelemetryManager
+import unnamed.BindingFragment
+import unnamed.MarketingTelemetry
 import unnamed.VibeOnboardingStateUseCase
 import unnamed.showAlertDialog
 
@@ -27,7 +27,7 @@ import unnamed.showAlertDialog
  * - common error display
  */
 abstract class MemberBaseFragment<VM : ViewModel, B : ViewBinding> :
-    BaseFragment<VM, B>() {
+    BindingFragment<VM, B>() {
 
     @Inject
     lateinit var vibeOnboardingStateUseCase: VibeOnboardingStateUseCase
@@ -60,7 +60,7 @@ abstract class MemberBaseFragment<VM : ViewModel, B : ViewBinding> :
         savedInstanceState: Bundle?
     ): View? {
         // Track page view in telemetry
-        TelemetryManager.getTelemetryActions()?.trackPageView(getScreenTrackerName())
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
 
         // Tracking runs on every view creation, including returns from the back stack, before the
         // base class inflates the view.
@@ -91,8 +91,8 @@ abstract class MemberBaseFragment<VM : ViewModel, B : ViewBinding> :
         activity?.showAlertDialog(
             title = getString(R.string.generic_dialog_ttl),
             message = message ?: getString(R.string.error_communication_msg),
-            positiveLabel = getString(R.string.OK),
-            positiveAction = { _, _ -> }
+            positiveButtonText = getString(R.string.OK),
+            onPositiveClickListener = { _, _ -> }
         )
     }
 }
