@@ -10,7 +10,7 @@ import gr.prirolix.familymember.R
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState
 import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import unnamed.AppLinkingHelper
-import unnamed.AppLinkingViewModel
+import unnamed.AgcDeepLinkViewModel
 import unnamed.DeepLinkState
 import unnamed.FragmentAppLinkingBinding
 import unnamed.NavigationUtils.safeNavigate
@@ -18,7 +18,7 @@ import unnamed.Resource
 import unnamed.VibeLinks as AppLinkChecker
 import unnamed.VibeNavigator as ExternalNavigation
 
-class AppLinkingFragment : MemberBaseFragment<AppLinkingViewModel, FragmentAppLinkingBinding>() {
+class AppLinkingFragment : MemberBaseFragment<AgcDeepLinkViewModel, FragmentAppLinkingBinding>() {
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -26,12 +26,12 @@ class AppLinkingFragment : MemberBaseFragment<AppLinkingViewModel, FragmentAppLi
     ) = FragmentAppLinkingBinding.inflate(inflater, container, false)
 
     /**
-     * The factory ignores modelClass and always builds an AppLinkingViewModel with no arguments.
+     * The factory ignores modelClass and always builds an AgcDeepLinkViewModel with no arguments.
      */
-    override val viewModel: AppLinkingViewModel by viewModels {
+    override val viewModel: AgcDeepLinkViewModel by viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return AppLinkingViewModel() as T
+                return AgcDeepLinkViewModel() as T
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class AppLinkingViewModel : ViewModel() {
+class AgcDeepLinkViewModel : ViewModel() {
     private val _agcDeepLinkLiveData: MutableLiveData<Resource<DeepLinkState>> = MutableLiveData()
     val agcDeepLinkLiveData: LiveData<Resource<DeepLinkState>>
         get() = _agcDeepLinkLiveData
