@@ -8,17 +8,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes
-import unnamed.BaseBindingFragment
-import unnamed.BundleNavigation
-import unnamed.EligibilityErrorArgs
-import unnamed.EligibilityErrorDirections
-import unnamed.EligibilityErrorViewModel
-import unnamed.FragmentEligibilityErrorBinding
+import gr.prirolix.bundles.presentation.BaseViewModelFragment as BaseBindingFragment
+import unnamed.BundlesNavigation as BundleNavigation
+import unnamed.ErrorCodeArgs as EligibilityErrorArgs
+import unnamed.AccountFeesKycDirections as EligibilityErrorDirections
+import unnamed.DefaultViewModel as EligibilityErrorViewModel
+import unnamed.FragmentBundlesEligibilityCheckErrorBinding as FragmentEligibilityErrorBinding
 import unnamed.R
-import unnamed.openUrl
+import unnamed.ViewUtils.openUrl
 import unnamed.safeNavigate
-import unnamed.setCustomSpanUrl
-import unnamed.setToolbar
+import unnamed.SpanUtils.setCustomSpanUrl
 
 /**
  * Screen content and both button actions are chosen by args.errorCode. Codes not listed keep the

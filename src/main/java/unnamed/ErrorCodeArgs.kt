@@ -4,6 +4,7 @@ import androidx.navigation.NavArgs as NavigationArgs
 import android.os.Bundle
 import android.os.Parcelable
 import gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import java.io.Serializable
 
 /**

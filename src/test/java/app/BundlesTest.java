@@ -39,6 +39,7 @@ import gr.prirolix.bundles.presentation.bundlesCancelModify.BundlesCancelModifyF
 import gr.prirolix.bundles.presentation.bundlesManagementConnectCard.BundlesManagementConnectCardFragment;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import e.BundlesEligibilityCheckErrorFragment;
 import e.GenericTransactionResponse;
 import e.OtpActivity;
 import stubs.server.StubServer;
@@ -394,6 +395,22 @@ public class BundlesTest extends AppSteps {
         AccountFeesModel model = fees[0].getParcelableExtra(AccountFeesModule.ACCOUNT_DETAILS_EXTRA);
         assertEquals("0101002002090201", model.getAccountNumber());
         assertTrue(model.getInstructionId() != null);
+    }
+
+    @Test
+    public void customerWithoutAnEmailIsAskedForOneBeforeTheSimpleAccount() {
+        // demo1122 holds no e-mail address: the bank refuses the conversion (191) and the eligibility error asks for one.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo1122", "Bundle#1122", "Current\n"), BundlesMainActivity.class);
+        View options = tapCancel(activity, BundlesCancelModifyFragment.class);
+        runUntil(() -> ((TextView) options.findViewById(R.id.cancellation_details)).getText().toString().contains("Standard"));
+        options.findViewById(R.id.radio_simple).performClick();
+        runUntil(options.findViewById(R.id.accept_button)::isEnabled);
+        options.findViewById(R.id.accept_button).performClick();
+        FragmentManager screens = activity.getNavHostFragment().getChildFragmentManager();
+        runUntil(() -> sheet(screens, BundlesEligibilityCheckErrorFragment.class) != null && sheet(screens, BundlesEligibilityCheckErrorFragment.class).getView() != null);
+        View error = sheet(screens, BundlesEligibilityCheckErrorFragment.class).getView();
+        assertEquals(activity.getString(R.string.bundles_we_need_your_email), ((TextView) error.findViewById(R.id.title)).getText().toString());
+        assertEquals(activity.getString(R.string.bundles_add_email), ((TextView) error.findViewById(R.id.cta)).getText().toString());
     }
 
     @Test
