@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
-import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixLoanRejectedBinding
+import unnamed.R
+import unnamed.FragmentZalvoLixLoanRejectedBinding
 import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import java.text.SimpleDateFormat
@@ -20,9 +20,9 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
-import unnamed.TextLinkUtils
-import unnamed.UrlUtils
+import unnamed.ViewUtils as UrlUtils
 import unnamed.playUntilEnd
+import unnamed.setupTextViewLink
 import unnamed.showBackButton
 import unnamed.viewDataBinding
 
@@ -104,10 +104,9 @@ class UserMessage : Fragment(R.layout.fragment_retail_credit_loan_rejected) {
         // Replaces the "{0}" placeholder in textDesc, so this must run after textDesc gets its
         // text. Only reasons 8 to 11 get a link.
         fun setLink(@StringRes linkTextRes: Int) {
-            TextLinkUtils.setupTextViewLink(
-                textView = binding.textDesc,
-                textToReplace = "{0}",
-                text = getString(linkTextRes)
+            binding.textDesc.setupTextViewLink(
+                placeholder = "{0}",
+                linkText = getString(linkTextRes)
             ) { activity?.let { UrlUtils.openUrl(it, url) } }
         }
 

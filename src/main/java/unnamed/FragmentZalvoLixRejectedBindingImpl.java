@@ -6,19 +6,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Sets only the button's fixed text. The other views are exposed for direct use and are never
  * written here.
  */
-public final class FragmentZalvoLixRejectedBindingImpl extends FragmentZalvoLixRejectedBinding {
+public final class FragmentZalvoLixRejectedBindingImpl extends FragmentZalvoLixLoanRejectedBinding {
 
-    private static final IncludedLayoutSet sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size of 7 must match the count given to mapBindings. Slot 2 is the included button,
         // slot 0 is the root, and slots 1 and 3 to 6 are the id'd views.
-        sIncludes = new IncludedLayoutSet(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"view_button_main"},
             new int[] {2},
@@ -31,10 +34,10 @@ public final class FragmentZalvoLixRejectedBindingImpl extends FragmentZalvoLixR
         sViewsWithIds.put(R.id.hint, 6);
     }
 
-    public FragmentZalvoLixRejectedBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentZalvoLixRejectedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentZalvoLixRejectedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentZalvoLixRejectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: buttonMain is field 0 in onFieldChange. The casts rely on the slot
         // layout set up in the static block.
         super(bindingComponent, root, 1
@@ -79,7 +82,7 @@ public final class FragmentZalvoLixRejectedBindingImpl extends FragmentZalvoLixR
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         buttonMain.setLifecycleOwner(lifecycleOwner);
     }

@@ -26,6 +26,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import norritro.mobile.alphabank.alphaebanking.MainActivity
+import stubs.server.StubServer
 
 /**
  * Loan applications (issue 38): the new products' loan opens the application, whose intro shows
@@ -322,6 +323,23 @@ class LoanApplicationTest : AppSteps() {
     }
 
     /**
+     * demo1081, whose application the bank refused lately (his income carries no instalment), taps the loan: the bank's
+     * answer stops him at the refusal, which tells him why and from when he may apply again; OK leaves.
+     */
+    @Test
+    fun refusedCustomerIsToldWhenHeMayApplyAgain() {
+        val main = loan("demo1081", "Loans#1081")
+        showWindow(main)
+        val decor = main.window.decorView as ViewGroup
+        runUntil { shows(decor, main.getString(R.string.rico_rejected_title)) && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_rejected_text_reason_1), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        // The refusal's day to apply again, as the bank moves it on.
+        assertEquals(main.getString(R.string.rico_rejected_info_2).replace("{0}", StubServer.movedOn("12/02/2027")), main.findViewById<TextView>(R.id.hint)!!.text.toString())
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
+    }
+
+    /**
      * demo971, whose tax number the bank has not verified, is not one whose signature the signing authority
      * certifies: approved, she takes the contract's terms (her details and the authority's privacy notice), then
      * the authority's own terms, Continue bound once both are checked: the bank records them and shows the contract.
@@ -488,13 +506,19 @@ class LoanApplicationTest : AppSteps() {
 
     /** The new products' loan tapped on the loans tab, once its intro shows. */
     private fun intro(username: String, password: String): MainActivity {
+        val main = loan(username, password)
+        runUntil { top() is ZalvoLixViewController && main.findViewById<View>(R.id.text_section_sub1)?.isShown == true && spinnerGone() }
+        return main
+    }
+
+    /** The new products' loan tapped on the loans tab. */
+    private fun loan(username: String, password: String): MainActivity {
         val main = signIn(username, password)
         val pager = newProducts(main)
         pager.setCurrentItem(3, false)
         val title = main.getString(R.string.new_products_loan_item_title)
         runUntil { row(pager, title) != null }
         row(pager, title)!!.performClick()
-        runUntil { top() is ZalvoLixViewController && main.findViewById<View>(R.id.text_section_sub1)?.isShown == true && spinnerGone() }
         return main
     }
 

@@ -84,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_loan_counter_offer_details,
       R.layout.view_item_counter_offer,
       R.layout.fragment_retail_credit_pre_contractual_counter_offer,
+      R.layout.fragment_retail_credit_loan_rejected,
   };
 
   private static final String[] TAGS = {
@@ -141,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_loan_counter_offer_details_0",
       "layout/view_item_counter_offer_0",
       "layout/fragment_retail_credit_pre_contractual_counter_offer_0",
+      "layout/fragment_retail_credit_loan_rejected_0",
   };
 
   @Override
@@ -210,7 +212,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 50: return new unnamed.FragmentZalvoLixCardCongratsDetailsBindingImpl(component, view);
       case 51: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferDetailsBindingImpl(component, view);
       case 52: return new unnamed.CounterOfferItemBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixPreContractualCounterOfferBindingImpl(component, view);
+      case 53: return new unnamed.FragmentZalvoLixPreContractualCounterOfferBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixRejectedBindingImpl(component, view);
     }
   }
 

@@ -737,6 +737,10 @@ final class Bank {
                     portfolio.econsentOrders.forEach(o -> o.date = movedOn(o.date));
                     if (portfolio.suitabilityExpiry != null) portfolio.suitabilityExpiry = movedOn(portfolio.suitabilityExpiry);
                 }
+                // A refusal's day to apply again is counted from that day too.
+                if (customer.credit != null && customer.credit.has("availableOnDate")) {
+                    customer.credit.addProperty("availableOnDate", java.time.LocalDate.parse(customer.credit.get("availableOnDate").getAsString()).plusMonths(MONTHS_ON).toString());
+                }
             }
             return bank;
         }
