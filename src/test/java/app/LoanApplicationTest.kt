@@ -168,6 +168,21 @@ class LoanApplicationTest : AppSteps() {
         runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == title } == true && spinnerGone() }
     }
 
+    /** demo1082, of whom the bank holds no email address, chooses her account and goes on: the bank starts no application, and the stop tells her it needs her email; OK leaves. */
+    @Test
+    fun customerWithNoEmailIsStopped() {
+        val main = accounts("demo1082", "Loans#1082")
+        val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_stop_email_title)) && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_loan_stop_email_text), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
+    }
+
     /**
      * demo761 chooses his account and goes on: the bank produces the loan's pre-contractual
      * information, which its link opens (his loan's figures), and the screen tells him the email its

@@ -85,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.view_item_counter_offer,
       R.layout.fragment_retail_credit_pre_contractual_counter_offer,
       R.layout.fragment_retail_credit_loan_rejected,
+      R.layout.fragment_retail_credit_email_stop,
   };
 
   private static final String[] TAGS = {
@@ -143,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/view_item_counter_offer_0",
       "layout/fragment_retail_credit_pre_contractual_counter_offer_0",
       "layout/fragment_retail_credit_loan_rejected_0",
+      "layout/fragment_retail_credit_email_stop_0",
   };
 
   @Override
@@ -213,7 +215,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 51: return new gr.prirolix.rico.databinding.FragmentZalvoLixLoanCounterOfferDetailsBindingImpl(component, view);
       case 52: return new unnamed.CounterOfferItemBindingImpl(component, view);
       case 53: return new unnamed.FragmentZalvoLixPreContractualCounterOfferBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixRejectedBindingImpl(component, view);
+      case 54: return new unnamed.FragmentZalvoLixRejectedBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixEmailStopBindingImpl(component, view);
     }
   }
 

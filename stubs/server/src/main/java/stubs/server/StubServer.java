@@ -5079,6 +5079,7 @@ public final class StubServer {
         JsonObject request = call.startsWith("POST") ? JsonParser.parseString(body).getAsJsonObject() : null;
         JsonObject response = new JsonObject();
         String refusal = null;
+        int code = 1;
         switch (call) {
             case "GET process/pending":
                 if (rejectedUntil(customer) != null) {
@@ -5123,6 +5124,18 @@ public final class StubServer {
                 response.addProperty("IneligibilityReason", reason);
                 break;
             case "POST process/start":
+                // The application's documents go to the customer's email and its codes to their mobile: without either on
+                // record the bank starts none (the retail credit API's EMAIL_MISSING 152, MOBILE_MISSING 159).
+                if (customer.email == null || customer.email.isEmpty()) {
+                    code = 152;
+                    refusal = "No email address on record.";
+                    break;
+                }
+                if (customer.mobilePhone == null || customer.mobilePhone.isEmpty()) {
+                    code = 159;
+                    refusal = "No mobile number on record.";
+                    break;
+                }
                 refusal = startCredit(customer, request);
                 if (refusal == null) response.addProperty("RequestID", customer.creditProcess.requestId);
                 break;
@@ -5174,7 +5187,7 @@ public final class StubServer {
         }
         if (refusal != null) {
             JsonObject error = new JsonObject();
-            error.addProperty("ErrorCode", 1);
+            error.addProperty("ErrorCode", code);
             error.addProperty("Message", refusal);
             sendMobile(exchange, session, 400, GSON.toJson(error));
         } else {
