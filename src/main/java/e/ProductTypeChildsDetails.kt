@@ -122,8 +122,8 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
         insuranceViews.forEach { it.isVisible = product != null }
     }
 
-    // Interim: safeNavigate keeps the user on this page until the resume, refusal and no-products
-    // screens are on nav_retail_credit (navigate throws for an action the graph does not hold).
+    // Interim: safeNavigate keeps the user on this page until the resume and no-products screens
+    // are on nav_retail_credit (navigate throws for an action the graph does not hold).
     private suspend fun fetchProcess(): Boolean {
         val resp = viewModel.getPendingProcess()
         // Error code 145 is handled before getOrError, so it shows the update dialog instead of

@@ -92,20 +92,24 @@ class CardApplicationTest : AppSteps() {
         runUntil { top() !is ZalvoLixViewController }
     }
 
+    /** demo1083, whose card application the bank refused lately, taps the card banner: the refusal stops him, telling him from when he may apply again. */
+    @Test
+    fun refusedCustomerIsStoppedAtTheCard() {
+        val main = signIn("demo1083", "Cards#1083")
+        showWindow(main)
+        cardBanner(main)
+        val refused = main.getString(R.string.rico_rejected_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == refused } == true && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_rejected_info_2).replace("{0}", stubs.server.StubServer.movedOn("12/02/2027")), main.findViewById<TextView>(R.id.hint)!!.text.toString())
+    }
+
     /**
      * demo867, not a payroller, applies for her first offered card (its protection offered on the card's page) up to the
      * address it is sent to.
      */
     private fun applyForACard(): android.app.Activity {
         val main = signIn("demo867", "Cards#867")
-        tap(R.id.menuHamburger)
-        runUntil { main.findViewById<View>(R.id.viewCanceller)!!.isShown && main.findViewById<View>(R.id.menuCardsButton)!!.isShown }
-        main.findViewById<View>(R.id.menuCardsButton)!!.performClick()
-        runUntil { spinnerGone() && top()?.findViewById<View>(R.id.banners_carousel)?.isShown == true }
-        val banners = top().findViewById<ViewGroup>(R.id.banners_carousel)
-        val title = main.getString(R.string.card_banner_rico_card_title)
-        (0 until banners.childCount).map { banners.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.banner_title)?.text?.toString() == title }.performClick()
+        cardBanner(main)
         runUntil { top() is ZalvoLixViewController && main.findViewById<View>(R.id.container_product)?.isShown == true && spinnerGone() }
         val count = main.findViewById<View>(R.id.container_product)!!.findViewById<ViewGroup>(R.id.bubble2)!!
         val texts = texts(count)
@@ -241,6 +245,18 @@ class CardApplicationTest : AppSteps() {
         assertEquals("Credit card protection", server.cardProtection("demo867"))
         protection.findViewById<View>(R.id.ctaButton)!!.performClick()
         backFrom(protection, main)
+    }
+
+    /** The side menu's cards, then their card banner tapped. */
+    private fun cardBanner(main: android.app.Activity) {
+        tap(R.id.menuHamburger)
+        runUntil { main.findViewById<View>(R.id.viewCanceller)!!.isShown && main.findViewById<View>(R.id.menuCardsButton)!!.isShown }
+        main.findViewById<View>(R.id.menuCardsButton)!!.performClick()
+        runUntil { spinnerGone() && top()?.findViewById<View>(R.id.banners_carousel)?.isShown == true }
+        val banners = top().findViewById<ViewGroup>(R.id.banners_carousel)
+        val title = main.getString(R.string.card_banner_rico_card_title)
+        (0 until banners.childCount).map { banners.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.banner_title)?.text?.toString() == title }.performClick()
     }
 
     /** The protection's activity the delivery address opens, its info sheet shown. */
