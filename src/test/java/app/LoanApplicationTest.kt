@@ -26,6 +26,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import norritro.mobile.alphabank.alphaebanking.MainActivity
+import stubs.server.StubServer
 
 /**
  * Loan applications (issue 38): the new products' loan opens the application, whose intro shows
@@ -165,6 +166,21 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         val title = main.getString(R.string.rico_accounts_stop_title)
         runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == title } == true && spinnerGone() }
+    }
+
+    /** demo1082, of whom the bank holds no email address, chooses her account and goes on: the bank starts no application, and the stop tells her it needs her email; OK leaves. */
+    @Test
+    fun customerWithNoEmailIsStopped() {
+        val main = accounts("demo1082", "Loans#1082")
+        val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_stop_email_title)) && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_loan_stop_email_text), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
     }
 
     /**
@@ -319,6 +335,23 @@ class LoanApplicationTest : AppSteps() {
         val until = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         assertEquals(main.getString(R.string.rico_disbursement_failure_text_info).replace("{0}", until), main.findViewById<TextView>(R.id.hint)!!.text.toString())
         assertEquals(640.0, server.balance("demo1021", "1010020102100001"), 0.0)
+    }
+
+    /**
+     * demo1081, whose application the bank refused lately (his income carries no instalment), taps the loan: the bank's
+     * answer stops him at the refusal, which tells him why and from when he may apply again; OK leaves.
+     */
+    @Test
+    fun refusedCustomerIsToldWhenHeMayApplyAgain() {
+        val main = loan("demo1081", "Loans#1081")
+        showWindow(main)
+        val decor = main.window.decorView as ViewGroup
+        runUntil { shows(decor, main.getString(R.string.rico_rejected_title)) && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_rejected_text_reason_1), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        // The refusal's day to apply again, as the bank moves it on.
+        assertEquals(main.getString(R.string.rico_rejected_info_2).replace("{0}", StubServer.movedOn("12/02/2027")), main.findViewById<TextView>(R.id.hint)!!.text.toString())
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
     }
 
     /**
@@ -488,13 +521,19 @@ class LoanApplicationTest : AppSteps() {
 
     /** The new products' loan tapped on the loans tab, once its intro shows. */
     private fun intro(username: String, password: String): MainActivity {
+        val main = loan(username, password)
+        runUntil { top() is ZalvoLixViewController && main.findViewById<View>(R.id.text_section_sub1)?.isShown == true && spinnerGone() }
+        return main
+    }
+
+    /** The new products' loan tapped on the loans tab. */
+    private fun loan(username: String, password: String): MainActivity {
         val main = signIn(username, password)
         val pager = newProducts(main)
         pager.setCurrentItem(3, false)
         val title = main.getString(R.string.new_products_loan_item_title)
         runUntil { row(pager, title) != null }
         row(pager, title)!!.performClick()
-        runUntil { top() is ZalvoLixViewController && main.findViewById<View>(R.id.text_section_sub1)?.isShown == true && spinnerGone() }
         return main
     }
 

@@ -5262,6 +5262,7 @@ public final class StubServer {
         JsonObject request = call.startsWith("POST") ? JsonParser.parseString(body).getAsJsonObject() : null;
         JsonObject response = new JsonObject();
         String refusal = null;
+        int code = 1;
         switch (call) {
             case "GET process/pending":
                 if (rejectedUntil(customer) != null) {
@@ -5306,6 +5307,13 @@ public final class StubServer {
                 response.addProperty("IneligibilityReason", reason);
                 break;
             case "POST process/start":
+                // The application's documents go to the customer's email: without one on record the bank starts none (the
+                // retail credit API's EMAIL_MISSING).
+                if (customer.email == null || customer.email.isEmpty()) {
+                    code = 152;
+                    refusal = "No email address on record.";
+                    break;
+                }
                 refusal = startCredit(customer, request);
                 if (refusal == null) response.addProperty("RequestID", customer.creditProcess.requestId);
                 break;
@@ -5357,7 +5365,7 @@ public final class StubServer {
         }
         if (refusal != null) {
             JsonObject error = new JsonObject();
-            error.addProperty("ErrorCode", 1);
+            error.addProperty("ErrorCode", code);
             error.addProperty("Message", refusal);
             sendMobile(exchange, session, 400, GSON.toJson(error));
         } else {
