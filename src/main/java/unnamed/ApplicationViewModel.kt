@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AccessTokenAction as ExecuteRequestUseCase
 import unnamed.BaseViewModel as CYBInsuranceBaseViewModel
 import unnamed.ErrorNavDirections as ErrorBottomSheetDirections
 import unnamed.ErrorNavDirections as ProcessDirections

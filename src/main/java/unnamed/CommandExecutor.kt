@@ -7,7 +7,7 @@ import javax.inject.Inject
 class CommandExecutor @Inject constructor(
     private val velveVioRepository: VelveVioRepository,
     private val preliminaryData: PreliminaryData
-) : AccessTokenAction {
+) : CommandInvoker {
 
     override suspend operator fun invoke(accessToken: String): CommandResult<Unit> {
         // Without a command uid nothing is sent, and a generic communication error is returned.

@@ -2,7 +2,7 @@ package unnamed
 
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.ConfirmRequestUseCase as ConfirmUseCase
+import unnamed.MfaModelUseCase as ConfirmUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ExecuteRequestUseCase as ExecuteUseCase
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType

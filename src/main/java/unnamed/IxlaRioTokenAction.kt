@@ -8,7 +8,7 @@ import javax.inject.Inject
 class IxlaRioTokenAction @Inject constructor(
     private val ixlaRioRepository: IxlaRioRepository,
     private val preliminaryData: PreliminaryData
-):ExecuteRequestUseCase{
+):AccessTokenAction{
 
     override suspend operator fun invoke(accessToken: String):ServiceResult<Unit>{
         // Without a command uid nothing is sent and a generic error is returned.
@@ -20,9 +20,4 @@ class IxlaRioTokenAction @Inject constructor(
             is ServiceResult.Error ->  ServiceResult.error(result.errorData)
         }
     }
-}
-
-/** With the access token of the MFA step, the bank issues the policy. */
-interface ExecuteRequestUseCase {
-    suspend operator fun invoke(accessToken: String): ServiceResult<Unit>
 }

@@ -37,5 +37,5 @@ interface ConfirmRequestUseCase {
     suspend operator fun invoke(): ApiResult<MfaModel>
 }
 
-private fun ConfirmResponse.toAuthenticationModel() =
+fun ConfirmResponse.toAuthenticationModel() =
     MfaModel(applicableAuthenticatorIds ?: arrayListOf(), id, scope, mfaRequired = mfaRequired)

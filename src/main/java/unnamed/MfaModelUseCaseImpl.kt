@@ -1,6 +1,9 @@
 package unnamed
 
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCase
+import unnamed.ApiResult as MfaResult
+import unnamed.CommandService as HealthInsuranceRepository
+import unnamed.InsuranceApplicationState as PreliminaryData
 import com.app.mfa.domain.model.MfaModel
 import javax.inject.Inject
 
@@ -11,7 +14,7 @@ class MfaModelUseCaseImpl @Inject constructor(
 ) : MfaModelUseCase {
     override suspend operator fun invoke(): MfaResult<MfaModel?>{
         // Without a command uid the repository is never called.
-        val commandUid = preliminaryData.getCommandUid()
+        val commandUid = preliminaryData.commandUid
             ?: return MfaResult.error(genericCommunicationError())
 
         when (val result = healthInsuranceRepository.confirm(commandUid)){

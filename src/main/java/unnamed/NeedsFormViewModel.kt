@@ -5,7 +5,7 @@ import unnamed.ApplyNotifier as ApprovePreContractualUseCase
 import unnamed.CustomerEmailSource as GetCustomerUseCase
 import unnamed.Resource as ViewState
 import unnamed.VelveVioDirections as NavigationDirections
-import unnamed.VelveVioNeedsFormSource as GetNeededFormContentUseCase
+import unnamed.Fetcher as GetNeededFormContentUseCase
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.velvevio.presentation.error.modal.model.ErrorModalType

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class PreApprovedDocumentFetcher @Inject constructor(
     private val repository: VelveVioRepository,
     private val preliminaryData: PreliminaryData
-) : VelveVioNeedsFormSource {
+) : Fetcher {
 
     /**
      * Fails with the generic communication error before calling the repository when no command uid

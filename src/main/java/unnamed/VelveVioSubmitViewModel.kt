@@ -10,7 +10,7 @@ import javax.inject.Inject
 import unnamed.Resource as ProcessState
 import unnamed.ApplicationDocumentAction as GetApplicationContentUseCase
 import unnamed.ConfirmUseCaseImpl as ConfirmUseCase
-import unnamed.AccessTokenAction as ExecuteUseCase
+import unnamed.CommandInvoker as ExecuteUseCase
 import unnamed.VelveVioDirections as NavigationDirections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -11,8 +11,8 @@ import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckOtpAndGetInsura
 import unnamed.CommandService
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCaseImpl
-import gr.prirolix.insurance.healthinsurance.domain.usecase.ConfirmRequestUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.ConfirmRequestUseCaseImpl
+import unnamed.MfaModelUseCase as ConfirmRequestUseCase
+import unnamed.MfaModelUseCaseImpl as ConfirmRequestUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateRequestUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateRequestUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateUseCase

@@ -24,7 +24,7 @@ import unnamed.IxlaRioRepository
 import unnamed.DeleteUseCase
 import unnamed.CommandDeleter as DeleteUseCaseImpl
 import unnamed.SessionStore as EligibilityMapper
-import unnamed.ExecuteRequestUseCase
+import unnamed.AccessTokenAction as ExecuteRequestUseCase
 import unnamed.IxlaRioTokenAction as ExecuteRequestUseCaseImpl
 import unnamed.GetApplicationContentUseCase
 import unnamed.CommandDocumentFetcher as GetApplicationContentUseCaseImpl

@@ -13,7 +13,7 @@ import unnamed.ConfirmUseCaseImpl
 import unnamed.CreateVelveVioUseCase as CreateUseCase
 import unnamed.OtpRequestHandler as CreateUseCaseImpl
 import unnamed.VelveVioRepository
-import unnamed.AccessTokenAction as ExecuteUseCase
+import unnamed.CommandInvoker as ExecuteUseCase
 import unnamed.CommandExecutor as ExecuteUseCaseImpl
 import unnamed.GetActivePromoUseCaseImpl
 import unnamed.ApplicationDocumentAction as GetApplicationContentUseCase
@@ -22,7 +22,7 @@ import unnamed.CustomerEmailSource as GetCustomerUseCase
 import unnamed.CustomerEmailSourceImpl as GetCustomerUseCaseImpl
 import unnamed.VelveVioProductSource as GetInsuranceUseCase
 import unnamed.VelveVioProductLoader as GetInsuranceUseCaseImpl
-import unnamed.VelveVioNeedsFormSource as GetNeededFormContentUseCase
+import unnamed.Fetcher as GetNeededFormContentUseCase
 import unnamed.PreApprovedDocumentFetcher as GetNeededFormContentUseCaseImpl
 import unnamed.VelveVioDataStore as PreliminaryData
 import unnamed.RecreateCommandUid as ReCreateUseCaseImpl
