@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import java.util.ArrayList;
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.Status;
 import com.mobileloft.alpha.droid.R;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -54,6 +58,21 @@ public class ForgotUsernameTest extends AppSteps {
         tap(R.id.forgot_username_login_button);
         signOn("demo1", "Demo1234!");
         runUntil(() -> top() instanceof OverviewViewController);
+    }
+
+    @Test
+    public void theSmsTheRetrieverBringsFillsTheCode() {
+        toOtpScreen(CARD);
+        runUntil(() -> top() instanceof ForgotUsernameOtpController);
+        runUntil(() -> server.lastSms("+306901234567") != null && spinnerGone());
+        String code = server.lastSms("+306901234567");
+        // Play services hand the app the message the bank sent (SMSBroadcastReceiver, declared in the manifest).
+        MainActivity.getActivity().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Alpha Bank: " + code));
+        runUntil(() -> code.equals(((EditText) top().findViewById(R.id.otpInput)).getText().toString()));
+        tap(R.id.forgot_username_validate_otp_continue_button);
+        runUntil(() -> top() instanceof ForgotUsernameEmailView);
     }
 
     @Test

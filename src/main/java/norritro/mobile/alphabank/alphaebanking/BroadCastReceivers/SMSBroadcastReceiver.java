@@ -9,9 +9,9 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import unnamed.ActivityNavigator;
-import unnamed.ApplicationNavigator;
-import unnamed.BaseViewController;
+import unnamed.LocationSessionHolder;
+import unnamed.ScreenNavigator;
+import unnamed.ViewController;
 import unnamed.SmsCodeListener;
 
 public class SMSBroadcastReceiver extends BroadcastReceiver {
@@ -32,9 +32,9 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
                     }
 
                     String message = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
-                    // The top controller comes from ActivityNavigator when one exists, otherwise
-                    // from ApplicationNavigator.
-                    BaseViewController baseViewController = ActivityNavigator.shared() == null ? ApplicationNavigator.sharedInstance().topViewController() : ActivityNavigator.shared().topViewController();
+                    // The top controller comes from LocationSessionHolder when one exists, otherwise
+                    // from ScreenNavigator.
+                    ViewController baseViewController = LocationSessionHolder.shared() == null ? ScreenNavigator.sharedInstance().topViewController() : LocationSessionHolder.shared().topViewController();
 
                     // Only controllers implementing SmsCodeListener receive the code.
                     if (SmsCodeListener.class.isAssignableFrom(baseViewController.getClass())) {
