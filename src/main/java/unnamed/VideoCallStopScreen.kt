@@ -19,15 +19,15 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun VideoCallStopScreen(
-    action: ContentActions,
-    viewModel: VideoCallStopViewModel,
+    modifier: Modifier,
+    viewModel: VideoCallStopScreenViewModel,
 ) {
     // Collection pauses below STARTED; reading value here recomposes this screen on each new
     // state.
     val state = viewModel.uiState.collectAsStateWithLifecycle().value
     VideoCallStopScreenContent(
-        action = action,
-        state = state,
+        modifier = modifier,
+        uiState = state,
         onAction = viewModel::onAction
     )
 }
@@ -43,7 +43,7 @@ fun VideoCallStopScreenContent(
 ) {
     val context = LocalContext.current
     when (uiState) {
-        is VideoCallStopUiState.Results -> {
+        is VideoCallStopUiState.Content -> {
             val content = buildContent(uiState.videoResults)
             // SpaceBetween keeps the title block at the top, the button at the bottom and the icon
             // between them.
@@ -64,7 +64,7 @@ fun VideoCallStopScreenContent(
                     )
 
                     BodySmall(
-                        text = content.description,
+                        value = content.subtitle,
                         textAlign = TextAlign.Center,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -80,7 +80,7 @@ fun VideoCallStopScreenContent(
                 // Color.Unspecified draws the drawable in its own colours instead of tinting it.
                 Icon(
                     painter = painterResource(id = content.icon),
-                    contentDescription = content.actionText,
+                    contentDescription = content.actionLabel,
                     modifier = Modifier.fillMaxWidth(),
                     tint = Color.Unspecified,
                 )
@@ -102,7 +102,7 @@ fun VideoCallStopScreenContent(
                             }
                         }
                     },
-                    text = content.actionText,
+                    text = content.actionLabel,
                 )
             }
         }

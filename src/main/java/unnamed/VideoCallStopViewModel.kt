@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.rob2.R
 import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.GetIdentityStatusResponse
 import gr.prirolix.rob2.presentation.videocall.stopscreen.VideoCallStopAction
@@ -10,9 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class VideoCallStopViewModel @Inject constructor(
+@HiltViewModel
+class VideoCallStopScreenViewModel @Inject constructor(
     private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    private val navigator: AppNavigator,
+    private val navigator: Navigator,
 ) : ViewModel() {
 
     /**
@@ -35,7 +37,7 @@ class VideoCallStopViewModel @Inject constructor(
                 VideoCallStopAction.Exit,
                 VideoCallStopAction.GenericError -> {
                     // Leaving the flow: drop the current onboarding id before going back to the start
-                    getOnboardingSessionUseCase().setOnboardingId(null)
+                    getOnboardingSessionUseCase().onboardingId = null
                     navigator.navigateToDirectionId(R.id.welcomeFragment)
                 }
                 VideoCallStopAction.RetryVideoCall -> {

@@ -400,6 +400,28 @@ public class RemoteOnboardingTest extends AppSteps {
         return null;
     }
 
+    /**
+     * The officer ends the call rejecting the identification, the face not matching the card: the bank's answer gives
+     * that finding, the stop screen says so, and Close ends the application, back at the welcome.
+     */
+    @Test
+    public void anIdentificationTheOfficerRejectsStopsTheApplication() throws Exception {
+        toTheVideoCallQueue();
+        Map<String, String> challenges = ReflectionHelpers.getField(server, "identityChallenges");
+        runUntil(() -> destination() == R.id.videoCallFragment
+                && node("You are on the call with an officer of the bank. Show your identity card when asked.", null) != null);
+        List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
+        Map<String, String> findings = ReflectionHelpers.getField(server, "videoCallFindings");
+        Map<String, String> verdicts = ReflectionHelpers.getField(server, "videoCallVerdicts");
+        synchronized (queue) {
+            findings.put(challenges.values().iterator().next(), "{\"faceMatching\":false}");
+            verdicts.put(challenges.values().iterator().next(), "rejected");
+        }
+        runUntil(() -> destination() == R.id.videoCallStopScreenFragment && node("Your face did not match the card", null) != null);
+        tapText("Close");
+        runUntil(() -> destination() == R.id.welcomeFragment && rob2.getGetOnboardingSessionUseCase().invoke().getOnboardingId() == null);
+    }
+
     /** Without the consent the bank records the refusal, and the step says to visit a branch. */
     @Test
     public void noConsentSendsTheCustomerToABranch() {

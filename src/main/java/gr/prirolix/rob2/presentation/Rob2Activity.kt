@@ -103,15 +103,14 @@ class Rob2Activity : Hilt_Rob2Activity() {
         // runs only while started.
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
-                // Interim until the video call's stop screen, the provisioning's stop screen and the
-                // final personal-data step after the questionnaire's success land on rob2_nav_graph: those steps
-                // lead to them through safeNavigate, which stays on the step instead of crashing on the
-                // missing destinations.
+                // Interim until the provisioning's stop screen and the final personal-data step after the
+                // questionnaire's success land on rob2_nav_graph: those steps lead to them through
+                // safeNavigate, which stays on the step instead of crashing on the missing destinations.
                 if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
-                        R.id.actionWaitingToVideoCallStopScreenFragment, R.id.actionQuestionsSuccessToFinalGdprFragment)) {
+                        R.id.actionQuestionsSuccessToFinalGdprFragment)) {
                     navController.safeNavigate(screen.directions)
                 } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId in setOf(
-                        R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment)) {
+                        R.id.provisioningWaitingStopFragment)) {
                     navController.safeNavigate(screen.directionId, screen.bundle)
                 } else {
                     navController.navigateTo(screen)

@@ -4125,7 +4125,8 @@ public final class StubServer {
 
     /**
      * The outcome of the applicant's identification: the officer's verdict once the call is
-     * completed (accepted, rejected), inProgress until then; 400 for an onboarding with none.
+     * completed (accepted, rejected) with the findings the officer gave for it, inProgress until then;
+     * 400 for an onboarding with none.
      */
     private void identityVerdict(HttpExchange exchange) throws IOException {
         String requestId = identityChallenges.get(String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^(?:.*&)?onboardingId=([^&]*).*$", "$1"));
@@ -4134,10 +4135,12 @@ public final class StubServer {
             return;
         }
         String verdict;
+        String findings;
         synchronized (videoCallQueue) {
             verdict = videoCallVerdicts.getOrDefault(requestId, "inProgress");
+            findings = videoCallFindings.get(requestId);
         }
-        send(exchange, 200, "{\"status\":\"" + verdict + "\"}");
+        send(exchange, 200, "{\"status\":\"" + verdict + "\"" + (findings == null ? "" : ",\"videoResults\":" + findings) + "}");
     }
 
     /** The usernames the bank gives the customers it makes of onboardings, first to last. */
@@ -4355,6 +4358,8 @@ public final class StubServer {
     private final Map<String, String> videoCalls = new HashMap<>();
     /** The officer's verdict on each request's identification (accepted, rejected), given as the officer completes the call. */
     private final Map<String, String> videoCallVerdicts = new HashMap<>();
+    /** The officer's findings on a request's identification, given with the verdict (videoValidity, faceMatching, videoVerificationStatus, videoSessionResults), as JSON. */
+    private final Map<String, String> videoCallFindings = new HashMap<>();
 
     /**
      * POST VideoCallQueue/{requestId} puts an identification the bank opened in the queue; POST
