@@ -337,6 +337,8 @@ public class RemoteOnboardingTest extends AppSteps {
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */
     private void toTheVideoCallQueue() throws Exception {
+        // The app reads the queue's hub once per class loader, which earlier tests share.
+        unnamed.VideoCallQueue.Companion.setHUB(server.url() + "/idbox/BatchVideoPriorityHub");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.BLUETOOTH, android.Manifest.permission.CALL_PHONE, android.Manifest.permission.BLUETOOTH_CONNECT);
         toTheEGovData("demo711", "eGov-711");
@@ -406,11 +408,17 @@ public class RemoteOnboardingTest extends AppSteps {
      */
     @Test
     public void anIdentificationTheOfficerRejectsStopsTheApplication() throws Exception {
+        List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
+        synchronized (queue) {
+            queue.add("another applicant");
+        }
         toTheVideoCallQueue();
+        synchronized (queue) {
+            queue.remove("another applicant");
+        }
         Map<String, String> challenges = ReflectionHelpers.getField(server, "identityChallenges");
         runUntil(() -> destination() == R.id.videoCallFragment
                 && node("You are on the call with an officer of the bank. Show your identity card when asked.", null) != null);
-        List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
         Map<String, String> findings = ReflectionHelpers.getField(server, "videoCallFindings");
         Map<String, String> verdicts = ReflectionHelpers.getField(server, "videoCallVerdicts");
         synchronized (queue) {
