@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import bundles.AccountFeesKycUpdateInfoBottomSheetDialog;
 import com.app.bundleservices.presentation.BundleServicesMainActivity;
 import com.app.bundleservices.presentation.bundleServicesCancel.BundleServicesCancelBundleFragment;
 import com.app.bundleservices.presentation.bundleServicesLearnMore.BundleServicesLearnMoreFragment;
@@ -401,6 +402,24 @@ public class BundlesTest extends AppSteps {
     public void customerWithoutAnEmailIsAskedForOneBeforeTheSimpleAccount() {
         // demo1122 holds no e-mail address: the bank refuses the conversion (191) and the eligibility error asks for one.
         BundlesMainActivity activity = tapBundles(openFromHome("demo1122", "Bundle#1122", "Current\n"), BundlesMainActivity.class);
+        View error = toSimpleAccountRefusal(activity);
+        assertEquals(activity.getString(R.string.bundles_we_need_your_email), ((TextView) error.findViewById(R.id.title)).getText().toString());
+        assertEquals(activity.getString(R.string.bundles_add_email), ((TextView) error.findViewById(R.id.cta)).getText().toString());
+    }
+
+    @Test
+    public void customerWithoutAMobileIsShownHowToUpdateHerDetailsBeforeTheSimpleAccount() {
+        // demo1123 holds no mobile phone: the bank refuses the conversion (190); the error's second button opens how to update the details.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo1123", "Bundle#1123", "Current\n"), BundlesMainActivity.class);
+        View error = toSimpleAccountRefusal(activity);
+        assertEquals(activity.getString(R.string.bundles_update_your_detail_first), ((TextView) error.findViewById(R.id.title)).getText().toString());
+        error.findViewById(R.id.secondAction).performClick();
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        runUntil(() -> sheet(sheets, AccountFeesKycUpdateInfoBottomSheetDialog.class) != null && sheet(sheets, AccountFeesKycUpdateInfoBottomSheetDialog.class).getView() != null);
+    }
+
+    /** Taps Cancel on the bundles module's active bundle and asks for the simple account instead; returns the eligibility error the bank's refusal opens. */
+    private static View toSimpleAccountRefusal(BundlesMainActivity activity) {
         View options = tapCancel(activity, BundlesCancelModifyFragment.class);
         runUntil(() -> ((TextView) options.findViewById(R.id.cancellation_details)).getText().toString().contains("Standard"));
         options.findViewById(R.id.radio_simple).performClick();
@@ -408,9 +427,7 @@ public class BundlesTest extends AppSteps {
         options.findViewById(R.id.accept_button).performClick();
         FragmentManager screens = activity.getNavHostFragment().getChildFragmentManager();
         runUntil(() -> sheet(screens, BundlesEligibilityCheckErrorFragment.class) != null && sheet(screens, BundlesEligibilityCheckErrorFragment.class).getView() != null);
-        View error = sheet(screens, BundlesEligibilityCheckErrorFragment.class).getView();
-        assertEquals(activity.getString(R.string.bundles_we_need_your_email), ((TextView) error.findViewById(R.id.title)).getText().toString());
-        assertEquals(activity.getString(R.string.bundles_add_email), ((TextView) error.findViewById(R.id.cta)).getText().toString());
+        return sheet(screens, BundlesEligibilityCheckErrorFragment.class).getView();
     }
 
     @Test
