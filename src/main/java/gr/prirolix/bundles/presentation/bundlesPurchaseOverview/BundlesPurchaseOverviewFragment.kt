@@ -402,16 +402,16 @@ class BundlesPurchaseOverviewFragment :
             }
         }
 
-        // Both false and null lead to the error screen with an undefined code and the cancel
-        // option. Only true continues to the OTP check.
+        // Both false and null lead to the error screen with an undefined code and the insufficient
+        // balance text. Only true continues to the OTP check.
         viewModel.isAccountBalanceSufficient.observe(viewLifecycleOwner) {
             when (it) {
                 true -> checkOtpAndProceed()
                 else -> {
                     navController.safeNavigate(
                         BundlesPurchaseOverviewFragmentDirections.actionBundlesPurchaseOverviewFragmentToBundlesErrorFragment(
-                            errorCode = ResultErrorCodes.UNDEFINED,
-                            isCancelBundleShown = true
+                            errorResultCode = ResultErrorCodes.UNDEFINED,
+                            isAccountBalanceSufficient = true
                         )
                     )
                 }
