@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseComposeScreenFragment
+import unnamed.BaseComposeFragment
 import unnamed.IbanCreationScreen
 import unnamed.IbanCreationViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint(BaseComposeScreenFragment::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 class IbanCreationFragment : Hilt_IbanCreationFragment() {
     override val screenTrackerName: String = "IbanCreationFragment"
 
@@ -23,7 +23,7 @@ class IbanCreationFragment : Hilt_IbanCreationFragment() {
     private val viewModel: IbanCreationViewModel by viewModels()
 
     override fun initComposeView() {
-        getBinding()?.composeView?.apply {
+        binding?.composeView?.apply {
             // The composition is released with the fragment's view, not its window attachment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {

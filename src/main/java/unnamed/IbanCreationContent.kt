@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -18,33 +20,41 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import gr.prirolix.rob2.presentation.productprovisioning.ibancreation.accountlimit.AccountLimitType
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun IbanCreationContent(
     modifier: Modifier = Modifier,
     state: IbanCreationState,
-    onBack: () -> Unit,
-    onNext: () -> Unit,
+    onSelectAccountLimit: () -> Unit,
+    onCreateIban: () -> Unit,
 ) {
-    val bundleState = state as? IbanCreationState.BundleDetails
+    val bundleState = state as? IbanCreationState.Content
     val showErrorOccurredContent = state is IbanCreationState.Error
     // Computed only on first composition and kept by rememberSaveable across recomposition and
     // configuration changes, so later state changes never reset it. It starts true only for
-    // BundleDetails with a non-null accountLimitType.
+    // Content with a non-null accountLimitType.
     val infoExpanded = rememberSaveable { mutableStateOf(bundleState?.accountLimitType != null) }
     val limitModalOpen = rememberSaveable { mutableStateOf(false) }
 
     // There is no early return, so the error content is composed in addition to the column below,
     // not instead of it.
     if (showErrorOccurredContent) {
-        GenericError(error = (state as IbanCreationState.Error).error, onClick = onBack)
+        AlertDialogWithConfirmButton(
+            onDismiss = onSelectAccountLimit,
+            onConfirm = onSelectAccountLimit,
+            title = stringResource(R.string.rob2_system_error_retry_title),
+            text = stringResource(R.string.rob2_system_error_retry_message),
+            confirmText = stringResource(R.string.rob2_system_error_button_text),
+        )
     }
 
     Column(modifier = modifier, verticalArrangement = Arrangement.SpaceBetween) {
-        // Any state other than BundleDetails passes an empty IBAN, so the title section keeps its
+        // Any state other than Content passes an empty IBAN, so the title section keeps its
         // layout while loading or on error.
         TitleSection(
-            iban = if (state is IbanCreationState.BundleDetails) state.iban else ""
+            iban = if (state is IbanCreationState.Content) state.iban else ""
         )
 
         LottieAnimationComponent(
@@ -67,9 +77,9 @@ fun IbanCreationContent(
 
             val linkText = stringResource(R.string.rob2_iban_info_link_1)
             // Without an account limit the same link map is built again
-            val links = mapOf(linkText to LinkAction.Click { limitModalOpen.value = true })
+            val links = mapOf(linkText to LinkTarget.Dialog { limitModalOpen.value = true })
                 .takeIf { bundleState?.hasAccountLimit() == true }
-                ?: mapOf(linkText to LinkAction.Click { limitModalOpen.value = true })
+                ?: mapOf(linkText to LinkTarget.Dialog { limitModalOpen.value = true })
 
             // The explanatory text and its link appear only when there is an account limit, which
             // is the only way to open the modal.
@@ -79,7 +89,7 @@ fun IbanCreationContent(
                     TextAlign.Center,
                     stringResource(R.string.rob2_iban_info, linkText),
                     links,
-                    hyperlinkTextStyle
+                    getHyperlinkTextStyle()
                 )
             }
 
@@ -87,18 +97,18 @@ fun IbanCreationContent(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 isLoading = state is IbanCreationState.Loading,
                 text = stringResource(R.string.rob2_iban_button_text),
-                onClick = { onNext() }
+                onClick = { onCreateIban() }
             )
         }
 
-        // The sheet needs both the flag and a BundleDetails state with an account limit. If the
-        // state leaves BundleDetails, the sheet disappears but limitModalOpen stays true, so the
+        // The sheet needs both the flag and a Content state with an account limit. If the
+        // state leaves Content, the sheet disappears but limitModalOpen stays true, so the
         // sheet reappears once such a state returns.
-        if (limitModalOpen.value && state is IbanCreationState.BundleDetails && state.hasAccountLimit()) {
-            BottomSheet(
+        if (limitModalOpen.value && state is IbanCreationState.Content && state.hasAccountLimit()) {
+            ModalBottomSheet(
                 modifier = Modifier.fillMaxSize(),
-                onDismiss = { infoExpanded.value = false }) {
-                AccountLimitModal(accountLimitType = (state as IbanCreationState.BundleDetails).accountLimitType) {
+                onDismissRequest = { infoExpanded.value = false }) {
+                AccountLimitModal(type = (state as IbanCreationState.Content).accountLimitType) {
                     // Closing from inside the modal clears both flags, so it stays shut on
                     // recomposition.
                     infoExpanded.value = false
@@ -136,9 +146,9 @@ fun IbanCreationContentPreview() {
     Rob2Theme {
         // The Loading state shows the button's progress indicator and an empty IBAN line.
         IbanCreationContent(
-            state = IbanCreationState.Loading(),
-            onBack = {},
-            onNext = {}
+            state = IbanCreationState.Loading,
+            onSelectAccountLimit = {},
+            onCreateIban = {}
         )
     }
 }
@@ -148,9 +158,9 @@ fun IbanCreationContentPreview() {
 fun IbanCreationContentAccountLimitPreview() {
     Rob2Theme {
         IbanCreationContent(
-            state = IbanCreationState.BundleDetails(),
-            onBack = {},
-            onNext = {}
+            state = IbanCreationState.Content("GR160110125000098460012300695", AccountLimitType.BOTH),
+            onSelectAccountLimit = {},
+            onCreateIban = {}
         )
     }
 }

@@ -22,6 +22,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * @param modifier: Used to handle the size of the box.
@@ -99,4 +102,21 @@ fun DisplayInfoBox() {
         description = "And this is the description of the info box. You can see that it can be in multiple lines..."
     )
 
+}
+
+/** The same box with one styled text beside the given icon (the IBAN step's benefit note). */
+@Composable
+fun InfoBox(modifier: Modifier = Modifier, text: AnnotatedString, icon: Painter, color: Color) {
+    Box(
+        modifier = modifier
+            .clip(RoundedCornerShape(5.dp))
+            .background(colorResource(R.color.light_siel))
+            .padding(10.dp)
+    ) {
+        Row(verticalAlignment = Alignment.Top) {
+            Image(painter = icon, contentDescription = null, modifier = Modifier.size(16.dp))
+            Spacer(modifier = Modifier.width(12.dp))
+            Text(text = text, color = color, style = MaterialTheme.typography.labelSmall)
+        }
+    }
 }

@@ -232,7 +232,7 @@ public class RemoteOnboardingTest extends AppSteps {
      * it lets her continue to the terms of her products, which open at the bank's links; then to the bank's KYC questionnaire
      * with her onboarding token, whose answers, page by page and with her consent, the bank keeps as hers, and the success shows;
      * Continue asks whether the bank may contact her: her yes leads to the channels, and those she leaves chosen the bank keeps;
-     * then the app waits while the bank opens her account, which she then holds.
+     * then the app waits while the bank opens her account, which she then holds, and shows its IBAN, grouped by four.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -320,9 +320,10 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals("{\"confirmation\":true,\"channelSelection\":{\"sms\":true,\"telephone\":true,\"post\":false,\"email\":true}}",
                 ReflectionHelpers.getField(customer, "gdprData").toString());
         List<Object> accounts = ReflectionHelpers.getField(customer, "accounts");
-        runUntil(() -> destination() == R.id.accountWaitingFragment && node("Your account is being opened", null) != null
-                && accounts.size() == 1);
+        runUntil(() -> accounts.size() == 1 && destination() == R.id.ibanCreationFragment
+                && node(ReflectionHelpers.<String>getField(accounts.get(0), "iban").replaceAll("(.{4})", "$1 "), null) != null);
         assertEquals("PREMIER", ReflectionHelpers.getField(accounts.get(0), "product"));
+        tapText("Continue");
         // The frames the last step still asks for run here: one left pending stalls the next test's Compose screens.
         idle();
     }

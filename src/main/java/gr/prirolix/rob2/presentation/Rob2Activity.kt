@@ -103,15 +103,15 @@ class Rob2Activity : Hilt_Rob2Activity() {
         // runs only while started.
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
-                // Interim until the video call's stop screen, the provisioning's stop screen and the
-                // account's IBAN and exit stop screens after the account waiting land on rob2_nav_graph:
-                // those steps lead to them through safeNavigate, which stays on the step instead of
-                // crashing on the missing destinations.
+                // Interim until the video call's stop screen, the provisioning's stop screen, the
+                // account's exit stop screen after the account waiting and the address selection after
+                // the IBAN land on rob2_nav_graph: those steps lead to them through safeNavigate, which
+                // stays on the step instead of crashing on the missing destinations.
                 if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
-                        R.id.actionWaitingToVideoCallStopScreenFragment)) {
+                        R.id.actionWaitingToVideoCallStopScreenFragment, R.id.actionIbanCreationToSelectAddressFragment)) {
                     navController.safeNavigate(screen.directions)
                 } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId in setOf(
-                        R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment, R.id.ibanCreationFragment, R.id.exitStopFragment)) {
+                        R.id.videoCallStopScreenFragment, R.id.provisioningWaitingStopFragment, R.id.exitStopFragment)) {
                     navController.safeNavigate(screen.directionId, screen.bundle)
                 } else {
                     navController.navigateTo(screen)

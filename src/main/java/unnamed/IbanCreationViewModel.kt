@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.rob2.presentation.productprovisioning.ibancreation.accountlimit.AccountLimitType
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -10,37 +11,38 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class AccountInfoViewModel @Inject constructor(
+@HiltViewModel
+class IbanCreationViewModel @Inject constructor(
 	private val navigator: Navigator,
 	private val getCustomerUseCase: GetCustomerUseCase,
 ) : ViewModel() {
 
-	private val _uiState = MutableStateFlow<AccountInfoState>(AccountInfoState.Initial)
-	val uiState: StateFlow<AccountInfoState> = _uiState.asStateFlow()
+	private val _uiState = MutableStateFlow<IbanCreationState>(IbanCreationState.Loading)
+	val uiState: StateFlow<IbanCreationState> = _uiState.asStateFlow()
 
-	fun showAccountInfo(iban: String?): Job {
+	fun showAccountInfo(accIban: String?): Job {
 		return viewModelScope.launch {
 			getCustomerUseCase()
 				.onSuccess { consumer ->
-					val formattedIban = formatIban(iban)
+					val formattedIban = formatIban(accIban)
 					val accountLimitType = getAccountLimitType(consumer)
 
 					// The IBAN is shown only once the customer loads; on failure the state becomes
 					// Error and the IBAN is dropped.
-					_uiState.value = AccountInfoState.Content(formattedIban, accountLimitType)
+					_uiState.value = IbanCreationState.Content(formattedIban, accountLimitType)
 				}
 				.onFailure { throwable ->
-					_uiState.value = AccountInfoState.Error(throwable.toErrorResult())
+					_uiState.value = IbanCreationState.Error(throwable.toErrorResult())
 				}
 		}
 	}
 
 	fun onContinue() = viewModelScope.launch {
-		navigator.navigate(directions = AccountInfoDirections.actionIbanCreationToSelectAddressFragment())
+		navigator.navigate(navDirections = AccountInfoDirections.actionIbanCreationToSelectAddressFragment())
 	}
 
 	fun showContent() {
-		_uiState.value = AccountInfoState.Hidden
+		_uiState.value = IbanCreationState.Idle
 	}
 
 	// Splits the IBAN into groups of four characters separated by spaces
@@ -62,9 +64,9 @@ class AccountInfoViewModel @Inject constructor(
 		return when {
 			// Order matters: both flags are tested together first, or BOTH could never be
 			// returned. With neither flag set the result is null.
-			consumer.onAccountLimit && consumer.isPossibleDuplicate -> AccountLimitType.BOTH
-			consumer.isPossibleDuplicate -> AccountLimitType.DUPLICATE_SUSPECT
-			consumer.onAccountLimit -> AccountLimitType.ADDRESS_OR_PROFESSION
+			consumer.needsReverification && consumer.isPossibleDuplicateSuspect -> AccountLimitType.BOTH
+			consumer.isPossibleDuplicateSuspect -> AccountLimitType.DUPLICATE_SUSPECT
+			consumer.needsReverification -> AccountLimitType.ADDRESS_OR_PROFESSION
 			else -> null
 		}
 	}
