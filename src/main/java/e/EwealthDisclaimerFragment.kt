@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseBindingFragment
-import unnamed.EwealthDisclaimerBinding
+import unnamed.BaseBottomSheetFragment as BaseBindingFragment
+import unnamed.FragmentEwealthDisclaimerBinding as EwealthDisclaimerBinding
 import unnamed.EwealthDisclaimerViewModel
 import unnamed.MarketingTelemetry
 

@@ -6,13 +6,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import unnamed.BaseBottomSheetFragment
-import unnamed.HtmlUtils
+import unnamed.ViewUtils as HtmlUtils
 import unnamed.KiidBottomSheetBinding
-import unnamed.KiidState
-import unnamed.KiidViewModel
+import unnamed.Resource as KiidState
+import unnamed.KiidDocumentViewModel as KiidViewModel
 import unnamed.MutualFundRepositoryImpl
 import unnamed.R
 import unnamed.genericCommunicationError
+import unnamed.sharedViewModel
 
 class KiidBottomSheetFragment : BaseBottomSheetFragment<KiidViewModel, KiidBottomSheetBinding>() {
 
@@ -40,7 +41,7 @@ class KiidBottomSheetFragment : BaseBottomSheetFragment<KiidViewModel, KiidBotto
     }
 
     override fun initView() {
-        viewModel.geKiidDoc()
+        viewModel.getKiidDoc()
         binding?.buttonContinue?.setOnClickListener {
             dismiss()
         }

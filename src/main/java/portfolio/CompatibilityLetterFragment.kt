@@ -10,17 +10,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
-import unnamed.BaseViewBindingFragment
-import unnamed.CompatibilityLetterAdapter
+import unnamed.BindingFragment as BaseViewBindingFragment
+import unnamed.PdfPageAdapter as CompatibilityLetterAdapter
 import unnamed.CompatibilityLetterViewModel
-import unnamed.DocumentRenderer
+import unnamed.PdfDisplayer as DocumentRenderer
 import unnamed.FragmentCompatibilityLetterBinding
 import unnamed.MutualFundRepositoryImpl
-import unnamed.PdfPageState
+import unnamed.Resource as PdfPageState
 import unnamed.R
 import unnamed.enable
 import unnamed.safeNavigate
 import unnamed.genericCommunicationError
+import unnamed.sharedViewModel
 
 /**
  * Shows the compatibility letter as page bitmaps in a list. Agree moves on to transaction
@@ -56,7 +57,7 @@ class CompatibilityLetterFragment :
         // The request starts before the listeners are set. Pages arrive later through the pdfPage
         // observer.
         viewModel.getCompatibilityLetter()
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.downloadPdfImageView.visibility = View.GONE
             binding.agreeButton.setOnClickListener {
                 navController.safeNavigate(R.id.action_compatibilityLetter_to_confirmTransaction)
@@ -97,10 +98,10 @@ class CompatibilityLetterFragment :
             val loadingState = renderer is PdfPageState.Loading
             sharedViewModel.updateLoadingState(loadingState)
             if (loadingState) {
-                renderer.isLoading()
+                renderer.isLoading
             } else if (renderer is PdfPageState.Success<*>) {
                 val pdfBitmap = renderer.value as Bitmap?
-                getBinding()?.let { binding ->
+                binding?.let { binding ->
                     if (pdfBitmap != null) {
                         binding.downloadPdfImageView.visibility = View.VISIBLE
                         // Width comes from the container's measured size, which is 0 if it has not

@@ -1,6 +1,8 @@
 package unnamed
 
-import retrofit2.Response
+import unnamed.ApiResult as Response
+import unnamed.MutualFundProduct as Product
+import unnamed.MutualFundsTransactionUseCase as ProductRepository
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
@@ -54,7 +56,7 @@ class CompatibilityLetterViewModel(
 
                     this@CompatibilityLetterViewModel.data?.let { openPdfDocument(it) }
                 }
-                is Response.Failure -> pdfPage.value = Resource.error(response.errorData)
+                is Response.Error -> pdfPage.value = Resource.error(response.errorData)
             }
         }
     }

@@ -74,6 +74,9 @@ class DocumentCasesTest : AppSteps() {
         val documents = openDocuments(signIn("demo396", "Docs#396"))
         runUntil { tab(documents, 0)?.view?.findViewById<View>(R.id.document_management_overview_tab_empty_data_layout)?.isShown == true }
         assertEquals(null, names(documents, 0))
+        // The overview's ewealth info opens the ewealth documents' disclaimer.
+        documents.findViewById<View>(R.id.ewealthInfoImageView)!!.performClick()
+        runUntil { ShadowDialog.getShownDialogs().any { documents.getString(R.string.ewealth_disclaimer_text) in texts(it.window!!.decorView) } }
     }
 
     @Test

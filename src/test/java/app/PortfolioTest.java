@@ -196,7 +196,7 @@ public class PortfolioTest extends AppSteps {
     }
 
     /**
-     * demo1061's buy of 5000 in the Global Equity Fund, which her investment account pays, goes on to its confirmation: the
+     * demo1061's buy of 5000 in the Global Equity Fund (its KIID sheet, to be sent to her e-mail, closed), which her investment account pays, goes on to its confirmation: the
      * fund, the amount and the bank's commission; agreed, to the fund's KIID, whose three boxes checked let her continue;
      * sent with the code the bank texts her, the order is held by the bank, its amount taken from her account, and its
      * receipt goes to her e-mail.
@@ -204,6 +204,7 @@ public class PortfolioTest extends AppSteps {
     @Test
     public void buyWithinTheAccountIsSent() {
         DisplayPortfolioActivity page = orderFromEquityFund(primePortfolio("demo1061", "Wealth#1061", "0701000991061"), R.id.buyButton, R.string.transaction_details_buy_title);
+        closeKiid();
         ((EditText) page.findViewById(R.id.amount_txt)).setText("5000");
         page.findViewById(R.id.buttonContinue).performClick();
         runUntil(() -> page.findViewById(R.id.agree_button) != null && page.findViewById(R.id.commision).isShown() && !rowValue(page, R.id.commision).isEmpty());
@@ -233,6 +234,33 @@ public class PortfolioTest extends AppSteps {
         page.findViewById(R.id.emailButton).performClick();
         runUntil(() -> server.lastEmail("petros.a@example.com") != null);
         assertTrue(server.lastEmail("petros.a@example.com").contains("Global Equity Fund\nBuy 5000.0 EUR"));
+    }
+
+    /**
+     * demo1131's buy of 5000 in the Global Equity Fund, her suitability assessment past its expiry, shows the bank's
+     * compatibility letter, one page, whose Agree takes her order on to its confirmation.
+     */
+    @Test
+    public void buyPastTheAssessmentShowsTheCompatibilityLetter() {
+        DisplayPortfolioActivity page = orderFromEquityFund(primePortfolio("demo1131", "Letter#1131", "0701000991131"), R.id.buyButton, R.string.transaction_details_buy_title);
+        closeKiid();
+        ((EditText) page.findViewById(R.id.amount_txt)).setText("5000");
+        page.findViewById(R.id.buttonContinue).performClick();
+        runUntil(() -> page.findViewById(R.id.agreeButton) != null && page.findViewById(R.id.agreeButton).isEnabled());
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.compatibilityLetterRecycler)).getAdapter().getItemCount());
+        page.findViewById(R.id.agreeButton).performClick();
+        runUntil(() -> page.findViewById(R.id.agree_button) != null && !rowValue(page, R.id.commision).isEmpty());
+        assertEquals("Global Equity Fund", rowValue(page, R.id.productName));
+    }
+
+    /** The fund's KIID sheet, which opens over a buy, tells her it goes to her e-mail; its Continue closes it. */
+    private static void closeKiid() {
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.info) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.info)).length() > 0);
+        Dialog kiid = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(((TextView) kiid.findViewById(R.id.info)).getText()).contains("petros.a@example.com"));
+        kiid.findViewById(R.id.buttonContinue).performClick();
+        runUntil(() -> !kiid.isShowing());
     }
 
     /** demo94's Global Equity Fund holding (Stocks, Equity funds): this button of its row opens the order's details, under this title, on that fund; returns the page. */

@@ -4762,6 +4762,8 @@ public final class StubServer {
                 orderValidation(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/create".equals(path)) {
                 createOrder(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/compatibility/letter".equals(path)) {
+                compatibilityLetter(exchange, session, Integer.parseInt(string(JsonParser.parseString(body).getAsJsonObject(), "ProductID")));
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/transactions/compatibility".equals(path)) {
                 orderCompatibility(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "portfolios/time-deposits-by-number".equals(path)) {
@@ -6437,11 +6439,35 @@ public final class StubServer {
             sendMobile(exchange, session, 400, mobileError(portfolio == null ? "The portfolio is not yours." : "The bank offers no such fund."));
             return;
         }
-        boolean assessed = portfolio.suitability != null && portfolio.suitabilityExpiry != null
-                && !new SimpleDateFormat("dd/MM/yyyy").parse(portfolio.suitabilityExpiry).before(new java.util.Date());
         JsonObject response = new JsonObject();
-        response.addProperty("IsProductCompatible", assessed && funds.get(fund - 1)[1].equals(portfolio.currency) ? 1 : 2);
+        response.addProperty("IsProductCompatible", assessed(portfolio) && funds.get(fund - 1)[1].equals(portfolio.currency) ? 1 : 2);
         sendMobile(exchange, session, 200, GSON.toJson(response));
+    }
+
+    /** Whether the portfolio's suitability assessment holds (its suitabilityExpiry not past). */
+    private static boolean assessed(Bank.Portfolio portfolio) throws Exception {
+        return portfolio.suitability != null && portfolio.suitabilityExpiry != null
+                && !new SimpleDateFormat("dd/MM/yyyy").parse(portfolio.suitabilityExpiry).before(new java.util.Date());
+    }
+
+    /**
+     * portfolios/transactions/compatibility/letter: the letter (a PDF, as Base64) telling the customer
+     * why a fund (ProductID, its place in the funds' list) does not suit her portfolios, as
+     * orderCompatibility judges them: her assessment past its expiry, or the fund in another currency.
+     */
+    private void compatibilityLetter(HttpExchange exchange, Bank.Session session, int fund) throws Exception {
+        List<String[]> funds = new ArrayList<>(funds().values());
+        if (fund < 1 || fund > funds.size()) {
+            sendMobile(exchange, session, 400, mobileError("The bank offers no such fund."));
+            return;
+        }
+        String[] product = funds.get(fund - 1);
+        List<String> lines = new ArrayList<>(List.of("Compatibility letter", session.customer.name + " " + session.customer.surname, product[0]));
+        for (Bank.Portfolio portfolio : session.customer.portfolios) {
+            if (!assessed(portfolio)) lines.add(portfolio.alias + ": your suitability assessment expired on " + portfolio.suitabilityExpiry + ".");
+            else if (!product[1].equals(portfolio.currency)) lines.add(portfolio.alias + ": the fund trades in " + product[1] + ", the portfolio in " + portfolio.currency + ".");
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(Base64.getEncoder().encodeToString(pdf(lines))));
     }
 
     /**
