@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ProvisioningWaitingBaseFragment
+import unnamed.BaseComposeFragment
 import unnamed.ProvisioningWaitingStopScreen
 import unnamed.ProvisioningWaitingStopViewModel
 import unnamed.Rob2Theme
-import unnamed.setHooks
 
-@AndroidEntryPoint(ProvisioningWaitingBaseFragment::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 class ProvisioningWaitingStopFragment : Hilt_ProvisioningWaitingStopFragment() {
 
     override val screenTrackerName = "ProvisioningWaitingStopFragment"
@@ -26,7 +26,7 @@ class ProvisioningWaitingStopFragment : Hilt_ProvisioningWaitingStopFragment() {
         // Nothing is composed when binding or composeView is null.
         binding?.apply {
             composeView?.apply {
-                setViewCompositionStrategy(setHooks.DBPagedRequestBase)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     Rob2Theme {
                         ProvisioningWaitingStopScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel)

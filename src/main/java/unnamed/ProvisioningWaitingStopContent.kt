@@ -19,28 +19,29 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import gr.prirolix.rob2.R
+import gr.prirolix.rob2.presentation.shared.errors.ErrorType
 
 @Composable
 fun ProvisioningWaitingStopContent(
     modifier: Modifier = Modifier,
-    state: StopScreenState,
+    state: ProvisioningWaitingUiState,
     onRetry: () -> Unit,
 ) {
     val context = LocalContext.current
-    // Only ErrorState and UnknownError produce a configuration; Loading and any other state give
-    // null, so no title, icon or button is drawn for them.
+    // Only Failed and ErrorState produce a configuration; Waiting gives null, so no title, icon or
+    // button is drawn for it.
     val stopInfoConfiguration = when (state) {
-        is StopScreenState.ErrorState -> createStopScreenInfo(state.provisioningStatusError)
+        is ProvisioningWaitingUiState.Failed -> createStopScreenInfo(state.provisioningStatusError)
 
-        is StopScreenState.UnknownError -> unknownErrorStopInfo(onRetry = onRetry)
+        is ProvisioningWaitingUiState.ErrorState -> unknownErrorStopInfo(onRetry = onRetry)
         else -> null
     }
     stopInfoConfiguration?.let {
         StopInfoContent(modifier = modifier, context = context, configuration = it)
     }
     // The spinner ignores the caller's modifier and fills all available space. It is never shown
-    // together with the info content, because Loading maps to null above.
-    if (state is StopScreenState.Loading) {
+    // together with the info content, because Waiting maps to null above.
+    if (state is ProvisioningWaitingUiState.Waiting) {
         CircularProgressIndicatorWithInActiveBackground(
             modifier = Modifier.fillMaxSize(),
         )
@@ -51,7 +52,7 @@ fun ProvisioningWaitingStopContent(
 private fun StopInfoContent(
     modifier: Modifier,
     context: Context,
-    configuration: StopInfoConfiguration,
+    configuration: StopScreenInfo,
 ) {
     // SpaceBetween keeps the text block at the top, the button at the bottom and the icon in the
     // space between them.
@@ -98,8 +99,8 @@ private fun StopInfoContent(
             val action: () -> Unit = remember(context, configuration) {
                 {
                     when (configuration.action) {
-                        is ProvisioningAction.Dismiss -> configuration.action.onErrorDismiss.invoke()
-                        is ProvisioningAction.OpenUrl -> openUrlOnExternalBrowser(context, configuration.action.url)
+                        is StopScreenAction.Dismiss -> configuration.action.onErrorDismiss.invoke()
+                        is StopScreenAction.BookAppointmentAction -> context.openUrlOnExternalBrowser(configuration.action.link)
                     }
                 }
             }
@@ -115,7 +116,7 @@ private fun StopInfoContent(
  * Composable only because stringResource must be read during composition.
  */
 @Composable
-private fun unknownErrorStopInfo(onRetry: () -> Unit): StopInfoConfiguration {
+private fun unknownErrorStopInfo(onRetry: () -> Unit): StopScreenInfo {
     val title = stringResource(R.string.rob2_system_error_retry_title)
     val description = stringResource(R.string.rob2_system_error_retry_message)
     val iconId = R.drawable.illu_error
@@ -125,12 +126,12 @@ private fun unknownErrorStopInfo(onRetry: () -> Unit): StopInfoConfiguration {
     val onErrorDismiss: () -> Unit = remember(onRetry) {
         { onRetry() }
     }
-    return StopInfoConfiguration(
+    return StopScreenInfo(
         title,
         description,
         iconId,
         actionText,
-        ProvisioningAction.Dismiss(onErrorDismiss),
+        StopScreenAction.Dismiss(onErrorDismiss),
     )
 }
 
@@ -140,7 +141,7 @@ private fun UnknownErrorContentPreview() {
     Rob2Theme {
         ProvisioningWaitingStopContent(
             modifier = Modifier,
-            state = StopScreenState.UnknownError,
+            state = ProvisioningWaitingUiState.ErrorState(ErrorResult(errorType = ErrorType.UnknownError)),
             onRetry = { },
         )
     }
@@ -152,7 +153,7 @@ private fun StopScreenA123ContentPreview() {
     Rob2Theme {
         ProvisioningWaitingStopContent(
             modifier = Modifier,
-            state = StopScreenState.ErrorState(ProvisioningStatusError.A123ValidationFailed),
+            state = ProvisioningWaitingUiState.Failed("CustomerCreateA123"),
             onRetry = { },
         )
     }
@@ -164,7 +165,7 @@ private fun StopScreenCustomerCreateFailedContentPreview() {
     Rob2Theme {
         ProvisioningWaitingStopContent(
             modifier = Modifier,
-            state = StopScreenState.ErrorState(ProvisioningStatusError.CustomerCreateFailed),
+            state = ProvisioningWaitingUiState.Failed("CustomerCreateFailed"),
             onRetry = { },
         )
     }
@@ -176,7 +177,7 @@ private fun LoadingContentPreview() {
     Rob2Theme {
         ProvisioningWaitingStopContent(
             modifier = Modifier,
-            state = StopScreenState.Loading,
+            state = ProvisioningWaitingUiState.Waiting,
             onRetry = { },
         )
     }

@@ -3,20 +3,21 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
 fun ProvisioningWaitingStopScreen(
-    action: ProvisioningStopAction,
-    controller: ProvisioningWaitingStopViewModel
+    modifier: Modifier,
+    viewModel: ProvisioningWaitingStopViewModel
 ) {
-    val uiState by controller.uiState.collectAsStateWithLifecycle()
-    // Keyed on controller so the same lambda instance survives recompositions; a new one is built
-    // only when the controller changes.
-    val retry = remember<() -> Unit>(controller) { { controller.restartProvisioningStatusPolling() } }
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    // Keyed on viewModel so the same lambda instance survives recompositions; a new one is built
+    // only when the viewModel changes.
+    val retry = remember<() -> Unit>(viewModel) { { viewModel.restartProvisioningStatusPolling() } }
     ProvisioningWaitingStopContent(
-        action = action,
-        uiState = uiState,
-        onButtonClick = retry
+        modifier = modifier,
+        state = uiState,
+        onRetry = retry
     )
 }

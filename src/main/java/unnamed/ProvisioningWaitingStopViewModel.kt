@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.rob2.presentation.shared.errors.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProvisioningWaitingStopViewModel @Inject constructor(
     private val navigator: Navigator
 ) : ViewModel() {
@@ -23,7 +25,7 @@ class ProvisioningWaitingStopViewModel @Inject constructor(
      */
     fun showContent(provisioningStatusError: String?) {
         if (provisioningStatusError == null) {
-            _uiState.value = ProvisioningWaitingUiState.ErrorState(ErrorInfo(errorType = ErrorType.UnknownError))
+            _uiState.value = ProvisioningWaitingUiState.ErrorState(ErrorResult(errorType = ErrorType.UnknownError))
         } else {
             _uiState.value = ProvisioningWaitingUiState.Failed(provisioningStatusError)
         }

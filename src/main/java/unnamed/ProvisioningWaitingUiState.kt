@@ -6,5 +6,5 @@ sealed interface ProvisioningWaitingUiState {
      * Holds the raw status name; ErrorState is used when no status was given.
      */
     data class Failed(val provisioningStatusError: String) : ProvisioningWaitingUiState
-    data class ErrorState(val error: ErrorInfo) : ProvisioningWaitingUiState
+    data class ErrorState(val error: ErrorResult) : ProvisioningWaitingUiState
 }

@@ -238,7 +238,7 @@ public class RemoteOnboardingTest extends AppSteps {
         synchronized (queue) {
             queue.add("another applicant");
         }
-        toTheVideoCallQueue();
+        toTheVideoCallQueue("demo711", "eGov-711", "998877661");
         runUntil(() -> node("1 ahead of you", null) != null && node("about 2 minutes", null) != null);
         synchronized (queue) {
             queue.remove("another applicant");
@@ -336,13 +336,13 @@ public class RemoteOnboardingTest extends AppSteps {
     }
 
     /** Through confirmed eGov data and the intro's button, the device's permissions given, to the video call's queue. */
-    private void toTheVideoCallQueue() throws Exception {
+    private void toTheVideoCallQueue(String citizen, String password, String taxNumber) throws Exception {
         // The app reads the queue's hub once per class loader, which earlier tests share.
         unnamed.VideoCallQueue.Companion.setHUB(server.url() + "/idbox/BatchVideoPriorityHub");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.BLUETOOTH, android.Manifest.permission.CALL_PHONE, android.Manifest.permission.BLUETOOTH_CONNECT);
-        toTheEGovData("demo711", "eGov-711");
-        confirmTheEGovData("998877661");
+        toTheEGovData(citizen, password);
+        confirmTheEGovData(taxNumber);
         tapText("Start the video call");
         Map<String, String> statuses = ReflectionHelpers.getField(server, "identityStatuses");
         runUntil(() -> destination() == R.id.videoCallQueueFragment && node("You are in the queue for the video call", null) != null
@@ -412,7 +412,7 @@ public class RemoteOnboardingTest extends AppSteps {
         synchronized (queue) {
             queue.add("another applicant");
         }
-        toTheVideoCallQueue();
+        toTheVideoCallQueue("demo711", "eGov-711", "998877661");
         synchronized (queue) {
             queue.remove("another applicant");
         }
@@ -428,6 +428,33 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> destination() == R.id.videoCallStopScreenFragment && node("Your face did not match the card", null) != null);
         tapText("Close");
         runUntil(() -> destination() == R.id.welcomeFragment && rob2.getGetOnboardingSessionUseCase().invoke().getOnboardingId() == null);
+    }
+
+    /**
+     * The officer accepts the identification of one whose identity card a customer of the bank holds (demo1021's): the
+     * bank cannot make her its customer, the stop screen says so, and its button opens the booking of an appointment.
+     */
+    @Test
+    public void aCustomerTheBankCannotMakeIsSentToABranch() throws Exception {
+        List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
+        synchronized (queue) {
+            queue.add("another applicant");
+        }
+        toTheVideoCallQueue("demo1101", "eGov-1101", "110111011");
+        synchronized (queue) {
+            queue.remove("another applicant");
+        }
+        Map<String, String> challenges = ReflectionHelpers.getField(server, "identityChallenges");
+        runUntil(() -> destination() == R.id.videoCallFragment);
+        Map<String, String> verdicts = ReflectionHelpers.getField(server, "videoCallVerdicts");
+        synchronized (queue) {
+            verdicts.put(challenges.values().iterator().next(), "accepted");
+        }
+        runUntil(() -> destination() == R.id.videoCallSuccessFragment && node("Continue", null) != null);
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.provisioningWaitingStopFragment && node("You may already be a customer of the bank", null) != null);
+        tapText("Book an appointment");
+        assertEquals(android.net.Uri.parse("https://www.bank.example/branches"), shadowOf(rob2).getNextStartedActivity().getData());
     }
 
     /** Without the consent the bank records the refusal, and the step says to visit a branch. */

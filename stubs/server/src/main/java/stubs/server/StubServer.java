@@ -4150,7 +4150,8 @@ public final class StubServer {
      * Where the bank's making of the applicant into its customer stands (provisioning/status?onboardingId=):
      * once the officer has accepted the identification, the bank makes the customer of the onboarding's
      * eGov data, mobile and e-mail (its process CreateCustomer), once, under the next free username, and
-     * answers completed; 404 for an onboarding whose identification is not accepted.
+     * answers completed; failed, CreateCustomer's validation error 0193, where another customer of the
+     * bank already holds the tax number or the identity card's number; 404 for an onboarding whose identification is not accepted.
      */
     private void provisioningStatus(HttpExchange exchange) throws IOException {
         String id = String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^(?:.*&)?onboardingId=([^&]*).*$", "$1");
@@ -4164,6 +4165,13 @@ public final class StubServer {
             return;
         }
         synchronized (bank.customers) {
+            if (bank.customers.stream().noneMatch(c -> id.equals(c.onboardingId))
+                    && bank.customers.stream().anyMatch(c -> string(data, "taxRegistrationNumber").equals(c.vat)
+                            || string(data, "identificationNumber").equals(String.valueOf(c.idNumber).replace(" ", "")))) {
+                send(exchange, 200, "{\"status\":\"failed\",\"updatedAt\":\"" + java.time.OffsetDateTime.now()
+                        + "\",\"processes\":[{\"name\":\"CreateCustomer\",\"status\":\"failed\",\"result\":{\"errors\":[{\"code\":\"0193\"}]}}]}");
+                return;
+            }
             if (bank.customers.stream().noneMatch(c -> id.equals(c.onboardingId))) {
                 Bank.Customer customer = new Bank.Customer();
                 customer.onboardingId = id;
