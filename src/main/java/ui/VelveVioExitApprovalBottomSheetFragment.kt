@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.velvevio.VelveVioModule
 import unnamed.BaseViewModelBottomSheetFragment
-import unnamed.VelveVioExitApprovalBinding
+import unnamed.FragmentBottomSheetCreProExitApprovalBinding as VelveVioExitApprovalBinding
 import unnamed.VelveVioExitApprovalViewModel
 import unnamed.finishWithStatus
 import androidx.fragment.app.viewModels

@@ -36,7 +36,7 @@ public final class FragmentBottomSheetCreProExitApprovalBinding implements Layou
    public static FragmentBottomSheetCreProExitApprovalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflating with attach set to false returns the layout's own root instead of the parent,
       // which bind then casts; attaching is done by hand below.
-      View view = inflater.inflate(ExitApprovalResources.layout.fragment_bottom_sheet_cre_pro_exit_approval, parent, false);
+      View view = inflater.inflate(R.layout.fragment_bottom_sheet_cre_pro_exit_approval, parent, false);
       if (attachToParent) {
          // parent must be non-null whenever attachToParent is true.
          parent.addView(view);
@@ -48,19 +48,19 @@ public final class FragmentBottomSheetCreProExitApprovalBinding implements Layou
    public static FragmentBottomSheetCreProExitApprovalBinding bind(View rootView) {
       // id always holds the last id tried, so when a lookup returns null it names the first
       // missing view; later views are not checked.
-      int id = ExitApprovalResources.id.descriptionTextView;
+      int id = R.id.descriptionTextView;
       TextView descriptionTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView != null) {
-         id = ExitApprovalResources.id.imageView;
+         id = R.id.imageView;
          ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (imageView != null) {
-            id = ExitApprovalResources.id.primaryCtaButton;
+            id = R.id.primaryCtaButton;
             Button primaryCtaButton = (Button)ViewBindings.findChildViewById(rootView, id);
             if (primaryCtaButton != null) {
-               id = ExitApprovalResources.id.secondaryCtaButton;
+               id = R.id.secondaryCtaButton;
                Button secondaryCtaButton = (Button)ViewBindings.findChildViewById(rootView, id);
                if (secondaryCtaButton != null) {
-                  id = ExitApprovalResources.id.titleTextView;
+                  id = R.id.titleTextView;
                   TextView titleTextView = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (titleTextView != null) {
                      // The root must be a LinearLayout or this throws ClassCastException.

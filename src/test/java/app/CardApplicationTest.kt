@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import gr.prirolix.insurance.velvevio.presentation.VelveVioActivity
+import gr.prirolix.insurance.velvevio.VelveVioModule
 import com.app.mfa.presentation.MfaActivity
 
 /**
@@ -241,6 +242,25 @@ class CardApplicationTest : AppSteps() {
         assertEquals("Credit card protection", server.cardProtection("demo867"))
         protection.findViewById<View>(R.id.ctaButton)!!.performClick()
         backFrom(protection, main)
+    }
+
+    /**
+     * demo867 goes back from the protection's product: a sheet asks first, and leaving without it ends the protection as
+     * Skipped, her card application going on to be submitted.
+     */
+    @Test
+    fun leavingTheProtectionsProductAsksFirst() {
+        val main = applyForACard()
+        val protection = protectionOffered(main)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton)!!.performClick()
+        runUntil { protection.findViewById<TextView>(R.id.productTitle)?.text?.toString() == "Credit card protection" }
+        protection.onBackPressedDispatcher.onBackPressed()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.secondaryCtaButton)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryCtaButton)!!.performClick()
+        backFrom(protection, main)
+        assertEquals(VelveVioModule.Status.Skipped, shadowOf(protection).resultIntent.getSerializableExtra("credit_protection_status"))
+        val submit = main.getString(R.string.rico_submit_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == submit } == true }
     }
 
     /** The protection's activity the delivery address opens, its info sheet shown. */
