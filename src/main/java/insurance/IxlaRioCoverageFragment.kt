@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseBindingFragment
+import unnamed.IxlaRioBaseBottomSheetFragment
 import unnamed.CoverageAdapter
-import unnamed.CoverageState
+import unnamed.Resource as CoverageState
 import unnamed.IxlaRioCoverageBinding
 import unnamed.IxlaRioCoverageViewModel
 import unnamed.findProgressBarController
 import unnamed.setCoverageItemAdapter
 
-@AndroidEntryPoint
-class IxlaRioCoverageFragment : BaseBindingFragment<IxlaRioCoverageViewModel, IxlaRioCoverageBinding>() {
+@AndroidEntryPoint(IxlaRioBaseBottomSheetFragment::class)
+class IxlaRioCoverageFragment : Hilt_IxlaRioCoverageFragment<IxlaRioCoverageViewModel, IxlaRioCoverageBinding>() {
 
     private val trackingVersion: String = "1.1.a.2"
     override val screenTrackerName = "IxlaRioCoverageBottomSheetFragment"
@@ -30,7 +30,7 @@ class IxlaRioCoverageFragment : BaseBindingFragment<IxlaRioCoverageViewModel, Ix
      * recreated.
      */
     private val coverageAdapter: CoverageAdapter by lazy {
-        CoverageAdapter(CoverageAdapter.DisplayMode.Standard, expanded = true)
+        CoverageAdapter(CoverageAdapter.ExpandMode.NotExpandable, showFullDescription = true)
     }
 
     override fun getFragmentBinding(

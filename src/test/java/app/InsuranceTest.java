@@ -46,6 +46,7 @@ import gr.prirolix.insurance.healthinsurance.presentation.HealthInsuranceActivit
 import gr.prirolix.insurance.ixlario.presentation.IxlaRioActivity;
 import ui.IxlaRioQuizIntroFragment;
 import ui.IxlaRioQuizQuestionFragment;
+import insurance.IxlaRioCoverageFragment;
 import ixlario.IxlaRioErrorBottomSheetFragment;
 import ixlario.IxlaRioPaymentMethodsFragment;
 import ixlario.IxlaRioPolicyHolderInformationFragment;
@@ -421,6 +422,13 @@ public class InsuranceTest extends AppSteps {
         View product = shown(host).getView();
         assertEquals("Cyber Security", text(product, R.id.ixlaRioProductTitle));
         assertTrue(text(product, R.id.ixlaRioProductBanner), text(product, R.id.ixlaRioProductBanner).startsWith("€9"));
+        // Its coverages' details: a sheet listing the product's three coverages; closed, the product again.
+        product.findViewById(R.id.cybInsCoverageDetailButton).performClick();
+        runUntil(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IxlaRioCoverageFragment && f.getView() != null
+                && ((RecyclerView) f.getView().findViewById(R.id.cybInsCoverageRecycleView)).getAdapter().getItemCount() == 3));
+        host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof IxlaRioCoverageFragment)
+                .forEach(f -> ((DialogFragment) f).dismiss());
+        runUntil(() -> host.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof IxlaRioCoverageFragment));
         // Continue: past the bank's check of the accounts to pay from, the terms, sent to the customer's e-mail.
         product.findViewById(R.id.ixlaRioProductCta).performClick();
         runUntil(() -> shown(host) instanceof PasswordValidityStatus && shown(host).getView() != null
