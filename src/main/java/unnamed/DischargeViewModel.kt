@@ -84,7 +84,7 @@ class DischargeViewModel(
         }
     }
 
-    fun requestDischarge(transactionBase: TransactionBase) {
+    fun requestDischarge(transactionBase: TransactionBase?) {
         viewModelScope.launch {
             paymentDetails ?: run {
                 dischargeChallengeRequest.value = Resource.error(genericCommunicationError())

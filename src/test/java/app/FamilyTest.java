@@ -35,6 +35,7 @@ import com.app.family.presentation.guardian.dashboard.member.memberSettings.Memb
 import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
 import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
 import com.app.family.presentation.guardian.deleteSubscription.DeleteSubscriptionFragment;
+import com.app.family.presentation.guardian.dashboard.shared.discharge.DischargeFragment;
 import com.app.family.presentation.guardian.dashboard.shared.success.SuccessFragment;
 import com.app.family.presentation.guardian.newCard.newMemberIssueCard.NewMemberIssueCardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
@@ -381,6 +382,38 @@ public class FamilyTest extends AppSteps {
         assertTrue(ShadowDialog.getLatestDialog() == before);
         runUntil(() -> shown(guardian) instanceof UpgradeBundleFragment && shown(guardian).getView() != null
                 && laidOutRow(shown(guardian).getView().findViewById(R.id.upgrade_bundle_recycler_view), 1) != null);
+    }
+
+    @Test
+    public void guardianDischargesAMembersCardBeforeItsCancellation() {
+        // demo921's Petros holds 25 on his card: its cancellation leads to its discharge first.
+        GuardianActivity guardian = openFamilyDashboard(signIn("demo921", "Family#921"));
+        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 1).findViewById(R.id.familyMemberSettings).performClick();
+        runUntil(() -> shown(guardian) instanceof MemberSettingsFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.child_settings_recycler_view), 2) != null);
+        laidOutRow(shown(guardian).getView().findViewById(R.id.child_settings_recycler_view), 2).performClick();
+        runUntil(() -> shown(guardian) instanceof DeleteCardFragment && shown(guardian).getView() != null);
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        // The discharge shows the card's balance, the family account chosen for her; the code the bank sends confirms it.
+        runUntil(() -> shown(guardian) instanceof DischargeFragment && shown(guardian).getView() != null
+                && shown(guardian).getView().findViewById(R.id.continue_btn).isEnabled()
+                && !((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.billing_account_input_view)).getText().isEmpty());
+        assertTrue(((CustomEditTextSelectView) shown(guardian).getView().findViewById(R.id.amount_input_view)).getHintString().startsWith("25"));
+        while (shadowOf(guardian).getNextStartedActivityForResult() != null) continue;
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shadowOf(guardian).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pending = shadowOf(guardian).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, pending.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && server.lastSms("+306900000921") != null);
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306900000921"));
+        otp.findViewById(R.id.buttonContinue).performClick();
+        shadowOf(guardian).receiveResult(pending.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        // The 25 reach her account, and the emptied card is cancelled.
+        runUntil(() -> shown(guardian) instanceof SuccessFragment && shown(guardian).getView() != null
+                && "The card has been cancelled".equals(((TextView) shown(guardian).getView().findViewById(R.id.success_title)).getText().toString()));
+        assertEquals(625.0, server.balance("demo921", "0101002002009211"), 0.001);
+        assertTrue(familyMember("Petros", "Pappa").getProducts() == null || familyMember("Petros", "Pappa").getProducts().isEmpty());
     }
 
     @Test

@@ -4915,6 +4915,8 @@ public final class StubServer {
                 familySubscription(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "payments".equals(path)) {
                 topUpMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "transfers".equals(path)) {
+                dischargeMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/check-mobile".equals(path)) {
                 checkMemberMobile(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Mobile"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/check-email".equals(path)) {
@@ -5734,6 +5736,41 @@ public final class StubServer {
         String number = string(card, "number");
         debit.transactions.add(movement("P" + (100000000L + RANDOM.nextInt(900000000)), today,
                 "Load card " + number.substring(number.length() - 4), -amount, null, null));
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * transfers (DischargeRequest): with the code sent for it (EXECUTE_TRANSFER), a family member's card discharged:
+     * Amount leaves the card of a member of the guardian's family (DebitProductCode) and reaches her account
+     * (CreditProductCode); the card, emptied, can then be cancelled. An amount over the card's balance, or a card
+     * or account not of hers, is refused.
+     */
+    private void dischargeMemberCard(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        if (!"EXECUTE_TRANSFER".equals(session.otpAction) || !otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        Bank.Account credit = account(session.customer, string(request, "CreditProductCode"));
+        JsonObject card = null;
+        if (session.customer.family != null) {
+            for (JsonElement member : session.customer.family.getAsJsonArray("members")) {
+                JsonObject held = member.getAsJsonObject().getAsJsonObject("card");
+                if (held != null && string(held, "number").equals(string(request, "DebitProductCode"))) card = held;
+            }
+        }
+        double amount = Math.round(request.get("Amount").getAsDouble() * 100) / 100.0;
+        String refusal = credit == null || card == null ? "The account or the card is not yours."
+                : amount <= 0 || amount > card.get("balance").getAsDouble() ? "The card does not hold this amount." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        card.addProperty("balance", Math.round((card.get("balance").getAsDouble() - amount) * 100) / 100.0);
+        credit.balance = Math.round((credit.balance + amount) * 100) / 100.0;
+        String number = string(card, "number");
+        credit.transactions.add(movement("T" + (100000000L + RANDOM.nextInt(900000000)), today,
+                "Unload card " + number.substring(number.length() - 4), amount, null, null));
         sendMobile(exchange, session, 200, "{}");
     }
 
@@ -6633,14 +6670,14 @@ public final class StubServer {
     /**
      * otp/requirements (RequirementsRequest to OtpRequirementDetails): whether the action (CallerType,
      * its request as JSON in Model) needs a code; an account's closure (ACCOUNT_CLOSURE) needs one sent
-     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up), a bundle's purchase (BUNDLE_PURCHASES) and a family bundle's change (MODIFY_BUNDLE), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
+     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up), a transfer (EXECUTE_TRANSFER: a family card's discharge), a bundle's purchase (BUNDLE_PURCHASES) and a family bundle's change (MODIFY_BUNDLE), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
      * confirmed by the signed-on device (Requirement NOT_REQUIRED).
      */
     private void otpRequirements(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
         JsonObject response = new JsonObject();
         com.google.gson.JsonArray methods = new com.google.gson.JsonArray();
         if ("ACCOUNT_CLOSURE".equals(string(request, "CallerType")) || "CREATE_NEW_DEBIT_CARD_APPLICATION".equals(string(request, "CallerType"))
-                || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))
+                || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "EXECUTE_TRANSFER".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))
                 || "MODIFY_BUNDLE".equals(string(request, "CallerType"))
                 || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType")) || "EGOV_KYC_UPDATE".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);

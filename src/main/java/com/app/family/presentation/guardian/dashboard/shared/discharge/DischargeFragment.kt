@@ -21,30 +21,30 @@ import com.app.otp.domain.Models.OtpModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import views.EditViewSelector
+import ui.CustomEditTextSelectView
 
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 
 import javax.inject.Inject
 
-import unnamed.BindingFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.CardUseCase
 import unnamed.DeleteCardUseCase
 import unnamed.DischargeUseCase
 import unnamed.DischargeViewModel
-import unnamed.FragmentDischargeBinding
+import unnamed.FragmentSingleTopUpOrderBinding as FragmentDischargeBinding
 import unnamed.GuardianDataUseCase
 import unnamed.MarketingTelemetryActions
-import unnamed.OtpNavigator
+import unnamed.Navigation as OtpNavigator
 import unnamed.MarketingTelemetry
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.ViewUtils
 import unnamed.customError
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeBinding>() {
+@AndroidEntryPoint(BaseMobileApiFragment::class)
+class DischargeFragment : Hilt_DischargeFragment<DischargeViewModel, FragmentDischargeBinding>() {
     companion object {
         const val DISCHARGE_CARD_SCREEN_MARKETING_NAME_KEY = "SCREEN_MARKETING_NAME_KEY"
         const val DISCHARGE_CARD_SCREEN_MARKETING_PREFIX_KEY = "SCREEN_MARKETING_PREFIX_KEY"
@@ -67,8 +67,7 @@ class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeB
      */
     private val marketingTelemetry: MarketingTelemetryActions? = MarketingTelemetry.marketingTelemetryActions
 
-    override val screenTrackerName: String
-        get() = "DischargeFragment"
+    override fun getScreenTrackerName() = "DischargeFragment"
 
     /**
      * Falls back to an empty string when the argument is absent or arguments is null.
@@ -113,9 +112,9 @@ class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeB
         }
     }
 
-    private val accountSelectionListener = object : EditViewSelector.EditViewSelectorListener {
-        override fun onLayoutClicked(view: EditViewSelector) {
-            val accountsAdapterModel = viewModel.getAccountsAdapterModel()
+    private val accountSelectionListener = object : CustomEditTextSelectView.EditViewSelectorListener {
+        override fun onLayoutClicked(view: CustomEditTextSelectView?) {
+            val accountsAdapterModel = viewModel.accountsAdapterModel
 
             navController.safeNavigate(
                 R.id.action_dischargeCardFragment_to_selectAccountBottomSheet,
@@ -129,7 +128,7 @@ class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeB
 
     override fun initView() {
         marketingTelemetry?.trackVisited(screenMarketingPrefix) {
-            it.action("Demo Teen Parent Downgrade", screenMarketingName)
+            action("Demo Teen Parent Downgrade", screenMarketingName)
         }
         binding?.apply {
             newCardSingleTopUpOrderTitle.text = getString(R.string.member_discharge_title)
@@ -137,19 +136,19 @@ class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeB
             amountInputView.setTitle(getString(R.string.money_amount))
             // Left empty until the balance arrives, because the account observer reads an empty
             // hint as "balance not loaded".
-            amountInputView.hintString = ""
+            amountInputView.setHintString("")
             // The amount is display only: the discharge uses the balance shown in the hint, not
             // user input.
             amountInputView.enableEditText(false)
             billingAccountInputView.setTitle(getString(R.string.member_discharge_account_title))
-            billingAccountInputView.hintString = getString(R.string.member_discharge_account_hint)
+            billingAccountInputView.setHintString(getString(R.string.member_discharge_account_hint))
             continueBtn.text = getString(R.string.unload_card)
 
             billingAccountInputView.setOnEditViewSelectorListener(accountSelectionListener)
 
             continueBtn.setOnClickListener {
                 marketingTelemetry?.trackEngagement(screenMarketingPrefix) {
-                    it.action(screenMarketingName, continueBtn.text.toString())
+                    action(screenMarketingName, continueBtn.text.toString())
                 }
                 viewModel.prepareDischargeRequestForOtp()
             }
@@ -182,7 +181,7 @@ class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeB
         viewModel.accountsAdapterLiveData.observe(viewLifecycleOwner) { state ->
             sharedViewModel.updateLoadingState(state is UiState.Loading)
             when (state) {
-                is UiState.Loading -> state.isLoading()
+                is UiState.Loading -> state.isLoading
                 is UiState.Success -> {
                     // A preselected account from the adapter data goes through the same path as a
                     // manual choice.
@@ -194,10 +193,10 @@ class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeB
         }
         // Step one of the flow: challenge request, then OTP activity, then discharge, then card
         // deletion, then the success screen.
-        viewModel.getDischargeChallengeRequest().observe(viewLifecycleOwner) { state ->
+        viewModel.dischargeChallengeRequest.observe(viewLifecycleOwner) { state ->
             sharedViewModel.updateLoadingState(state is UiState.Loading)
             when (state) {
-                is UiState.Loading -> state.isLoading()
+                is UiState.Loading -> state.isLoading
                 is UiState.Success -> {
                     state.value?.let {
                         val otpModel = OtpModel(
@@ -214,7 +213,7 @@ class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeB
         viewModel.dischargeLiveData.observe(viewLifecycleOwner) { state ->
             sharedViewModel.updateLoadingState(state is UiState.Loading)
             when (state) {
-                is UiState.Loading -> state.isLoading()
+                is UiState.Loading -> state.isLoading
                 is UiState.Success -> {
                     // The card is deleted only after the discharge succeeds. A discharge error
                     // stops the chain here.
@@ -226,7 +225,7 @@ class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeB
         viewModel.deleteCardLiveData.observe(viewLifecycleOwner) { state ->
             sharedViewModel.updateLoadingState(state is UiState.Loading)
             when (state) {
-                is UiState.Loading -> state.isLoading()
+                is UiState.Loading -> state.isLoading
                 is UiState.Success -> {
                     // Navigation to success happens only after the card deletion succeeds.
                     navController.safeNavigate(R.id.action_dischargeCardFragment_to_successFragment)
@@ -237,10 +236,10 @@ class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeB
         // Unlike the other observers, this one leaves the shared loading state untouched.
         viewModel.cardBalanceData.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is UiState.Loading -> state.isLoading()
+                is UiState.Loading -> state.isLoading
                 is UiState.Success -> {
                     state.value?.let {
-                        binding?.amountInputView?.hintString = it
+                        binding?.amountInputView?.setHintString(it)
                         ViewUtils.enable(binding?.continueBtn, true)
                     }
                 }
@@ -249,12 +248,12 @@ class DischargeFragment : BindingFragment<DischargeViewModel, FragmentDischargeB
         }
         viewModel.accountSelectedData.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is UiState.Loading -> state.isLoading()
+                is UiState.Loading -> state.isLoading
                 is UiState.Success -> binding?.billingAccountInputView?.setText(state.value?.accountTitle)?.also {
                     // The hint holds the card balance once cardBalanceData succeeds, so a
                     // non-empty hint means both balance and account are present before continue is
                     // enabled.
-                    if (binding?.amountInputView?.hintString?.isNotEmpty() == true)
+                    if (binding?.amountInputView?.getHintString()?.isNotEmpty() == true)
                         ViewUtils.enable(binding?.continueBtn, true)
                 }
                 is UiState.Error -> state.errorData
