@@ -7,13 +7,12 @@ import androidx.navigation.fragment.navArgs
 import com.app.appcore.domain.models.bundles.BundleFlowType
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.bundleCreation.remoteModels.ResultErrorCodes
-import unnamed.BaseFragment
-import unnamed.BundleDetailsActions
-import unnamed.BundlesErrorArgs
-import unnamed.BundlesErrorViewModel
-import unnamed.BundlesR as R
-import unnamed.FragmentBundlesErrorBinding
-import unnamed.setToolbar
+import gr.prirolix.bundles.presentation.BaseViewModelFragment as BaseFragment
+import unnamed.BundlesNavigation as BundleDetailsActions
+import unnamed.BundleResultArgs as BundlesErrorArgs
+import unnamed.DefaultViewModel as BundlesErrorViewModel
+import unnamed.R
+import unnamed.BundlesErrorFragmentBinding as FragmentBundlesErrorBinding
 
 @AndroidEntryPoint(BaseFragment::class)
 class BundlesErrorFragment :
@@ -41,7 +40,7 @@ class BundlesErrorFragment :
     }
 
     override fun initView() {
-        setToolbar(getSharedViewModel(), getString(R.string.bundle_services_navigation_bar_title))
+        sharedViewModel.setToolbar(getString(R.string.bundle_services_navigation_bar_title))
 
         // This flag is checked before errorResultCode. When it is true, the result code is never
         // consulted and the insufficient-funds text is shown.
@@ -73,12 +72,12 @@ class BundlesErrorFragment :
                 ResultErrorCodes.THE_CBN_DOES_NOT_EXIST,
                 ResultErrorCodes.THE_PACKAGE_CODE_DOES_EXIST,
                 ResultErrorCodes.THE_CUSTOMER_IS_NOT_THE_ADMINISTRATOR,
-                ResultErrorCodes.ALREADY_HAVE_BUNDLE -> showGenericError(getSharedViewModel().bundleFlowType)
+                ResultErrorCodes.ALREADY_HAVE_BUNDLE -> showGenericError(sharedViewModel.bundleFlowType)
 
                 // Uses the error icon like the generic case, while the balance and debt branches
                 // use the warning icon.
                 ResultErrorCodes.THE_CUSTOMER_IS_NOT_THE_BENEFICIARY -> {
-                    val flow = getSharedViewModel().bundleFlowType
+                    val flow = sharedViewModel.bundleFlowType
                     binding?.icon?.setImageResource(R.drawable.ic_error)
                     binding?.title?.text = getString(R.string.bundles_generic_error_title)
                     // Only PURCHASE gets the purchase wording. Any other flow, including null,
@@ -94,7 +93,7 @@ class BundlesErrorFragment :
                 }
 
                 ResultErrorCodes.ACCOUNT_WITHOUT_SUFFICIENT_BALANCE -> {
-                    val flow = getSharedViewModel().bundleFlowType
+                    val flow = sharedViewModel.bundleFlowType
                     binding?.icon?.setImageResource(R.drawable.ic_warning_large)
                     binding?.title?.text = getString(R.string.bundles_generic_error_title)
                     when (flow) {
@@ -110,7 +109,7 @@ class BundlesErrorFragment :
                 // In the PURCHASE flow both title and content change. Other flows keep the generic
                 // title.
                 ResultErrorCodes.DEBT -> {
-                    val flow = getSharedViewModel().bundleFlowType
+                    val flow = sharedViewModel.bundleFlowType
                     binding?.icon?.setImageResource(R.drawable.ic_warning_large)
                     when (flow) {
                         BundleFlowType.PURCHASE -> {
@@ -129,7 +128,7 @@ class BundlesErrorFragment :
                     binding?.cta?.text = getString(R.string.close_)
                 }
 
-                else -> showGenericError(getSharedViewModel().bundleFlowType)
+                else -> showGenericError(sharedViewModel.bundleFlowType)
             }
         }
 

@@ -25,10 +25,10 @@ import unnamed.BaseBundlesFragment
 import unnamed.BlockWarningCallback
 import unnamed.BundleServicesPurchaseAdapter
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.BundlesPurchaseOverviewArgs
+import unnamed.MfaRejectedArgs as BundlesPurchaseOverviewArgs
 import unnamed.BundlesPurchaseOverviewFragmentDirections
 import unnamed.BundlesPurchaseOverviewViewModel
-import unnamed.BundlesSnapHelper
+import unnamed.BundleSnapHelper as BundlesSnapHelper
 import unnamed.BundleServicesNavigator as ExternalActionsHolder
 import unnamed.FragmentBundlesPurchaseOverviewBinding
 import unnamed.BaseListener
