@@ -120,7 +120,7 @@ class AppLinkingFragment : MemberBaseFragment<AgcDeepLinkViewModel, FragmentAppL
                     // A null deep link stores nothing and falls through to the empty else branch,
                     // so no state changes.
                     deeplink?.let {
-                        sharedViewModel.setDeepLinkState(it)
+                        sharedViewModel.deepLinkState = it
                     }
 
                     // Both OAuth variants map to the same onboarding state. The vibe-state

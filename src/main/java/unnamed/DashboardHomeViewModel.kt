@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class DashboardHomeViewModel(
     private val cardUseCase: CardDetailsRepository,
-    private val prerequisitesUseCase: PrerequisitesUseCase
+    private val prerequisitesUseCase: ConsentRepository
 ) : ViewModel() {
 
     private val cardDetailsState = MutableLiveData<Resource<MemberCard?>>()
@@ -17,7 +17,7 @@ class DashboardHomeViewModel(
     private val standingOrdersState = MutableLiveData<Resource<UpcomingOrder?>>()
     val upcomingStandingOrder: LiveData<Resource<UpcomingOrder?>> get() = standingOrdersState
 
-    fun hasSeenPrerequisites() = prerequisitesUseCase.vibePrerequisitesShowed
+    fun hasSeenPrerequisites() = prerequisitesUseCase.getVibePrerequisitesShowed()
 
     fun getHomeDashboard() {
         // Both loads run as separate child coroutines, so neither waits for the other.

@@ -2,14 +2,15 @@ package unnamed
 
 /**
  * The family member's card as the dashboard shows it ([toCardData]): the formatted balance, the
- * owner's name and the last four digits; the full number is kept as internalNumber.
+ * holder's name and the last four digits; the full number is kept as internalNumber, and a card
+ * that has one is active.
  */
 data class MemberCard(
     val productId: String?,
-    val productType: Int?,
+    val productTypeId: Int?,
     val balance: String,
-    val owner: String,
-    val cardNumber: String,
+    val cardHolderName: String,
+    val lastFourDigits: String,
     val internalNumber: String?,
-    val hasInternalNumber: Boolean
+    val isActive: Boolean
 )

@@ -38,11 +38,11 @@ fun SubscriptionResponse?.toCardData(): MemberCard? {
 
     return MemberCard(
         productId = productId,
-        productType = productTypeId,
+        productTypeId = productTypeId,
         balance = CurrencyFormatter.getFormattedBalance(this.balance),
-        owner = "${surname} $name",
-        cardNumber = cardNumber?.takeLast(4).orEmpty(),
+        cardHolderName = "${surname} $name",
+        lastFourDigits = cardNumber?.takeLast(4).orEmpty(),
         internalNumber = cardNumber,
-        hasInternalNumber = !cardNumber.isNullOrEmpty(),
+        isActive = !cardNumber.isNullOrEmpty(),
     )
 }

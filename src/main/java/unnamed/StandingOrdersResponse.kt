@@ -3,4 +3,6 @@ package unnamed
 /**
  * The member's standing orders ([MemberApi.getMemberStandingOrders]).
  */
-class StandingOrdersResponse
+class StandingOrdersResponse(
+    val standingOrders: List<UpcomingOrder>? = null
+)

@@ -31,17 +31,11 @@ class MemberSharedVM(
     // Deep Link State
     // =====================================================
 
-    private var currentDeepLinkState: DeepLinkState? = null
-
     /**
      * Held only in a plain field, so the state lasts through configuration changes but not through
      * process recreation.
      */
-    fun setDeepLinkState(state: DeepLinkState) {
-        currentDeepLinkState = state
-    }
-
-    fun getDeepLinkState(): DeepLinkState? = currentDeepLinkState
+    var deepLinkState: DeepLinkState? = null
 
     // =====================================================
     // Global Events

@@ -11,23 +11,23 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState
 import gr.prirolix.familymember.presentation.MemberSharedVM
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import javax.inject.Inject
-import unnamed.BindingFragment
 import unnamed.CardDetailsRepository
 import unnamed.ConsentRepository
-import unnamed.DashboardHomeBinding
+import unnamed.FrDashboardHomeBinding
 import unnamed.DashboardHomeViewModel
-import unnamed.DeepLinkParser
+import unnamed.VibeLinks as DeepLinkParser
 import unnamed.DeepLinkState
-import unnamed.BundleServicesNavigator as ExternalActionsHolder
+import unnamed.VibeNavigator as ExternalActionsHolder
 import unnamed.R
 import unnamed.Resource
 import unnamed.safeNavigate
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MemberBaseFragment::class)
 class DashboardHomeFragment :
-    BindingFragment<DashboardHomeViewModel, DashboardHomeBinding>() {
+    Hilt_DashboardHomeFragment<DashboardHomeViewModel, FrDashboardHomeBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardDetailsRepository
@@ -57,7 +57,7 @@ class DashboardHomeFragment :
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): DashboardHomeBinding = DashboardHomeBinding.inflate(inflater, container, false)
+    ): FrDashboardHomeBinding = FrDashboardHomeBinding.inflate(inflater, container, false)
 
     override fun initView() {
 
@@ -88,7 +88,7 @@ class DashboardHomeFragment :
             // error.
             sharedViewModel.updateLoadingState(it is Resource.Loading)
             when (it) {
-                is Resource.Loading -> { it.isLoading() }
+                is Resource.Loading -> { it.isLoading }
                 is Resource.Success -> {
                     // A null value gives a null state, which falls to the else branch and opens
                     // the session-expired screen, as do unlisted states.
@@ -121,7 +121,7 @@ class DashboardHomeFragment :
                                                 // yields null, so no state is stored.
                                                 when {
                                                     // Either pair or register flow
-                                                    DeepLinkParser.isPairDeepLink(deepLinkUri) -> DeepLinkState.Pair(
+                                                    DeepLinkParser.isPairDeepLink(deepLinkUri) -> DeepLinkState.Pairing(
                                                         requestId = requestId
                                                     )
 
@@ -149,8 +149,8 @@ class DashboardHomeFragment :
                             // navigation.
                             it.value?.value?.let { requestId ->
                                 navController.safeNavigate(
-                                    actionId = R.id.action_cardDashboardFragment_to_pairQRFragment,
-                                    args = bundleOf(
+                                    R.id.action_cardDashboardFragment_to_pairQRFragment,
+                                    bundleOf(
                                         Pair(
                                             "request_id",
                                             requestId
@@ -185,7 +185,7 @@ class DashboardHomeFragment :
             sharedViewModel.updateLoadingState(result is Resource.Loading)
             when (result) {
                 is Resource.Loading -> {
-                    result.isLoading()
+                    result.isLoading
                 }
 
                 is Resource.Success -> {
@@ -242,7 +242,7 @@ class DashboardHomeFragment :
             sharedViewModel.updateLoadingState(result is Resource.Loading)
             when (result) {
                 is Resource.Loading -> {
-                    result.isLoading()
+                    result.isLoading
                 }
 
                 is Resource.Success -> {
