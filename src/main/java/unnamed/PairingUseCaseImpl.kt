@@ -13,7 +13,7 @@ class PairingUseCaseImpl @Inject constructor(private val oAuthRepository: OAuthR
      * Keeps the response so later token polls can send its device code. A success with no body
      * becomes a generic error.
      */
-    override suspend fun requestDeviceCode(requestId: String): OAuthResult<PairDeviceModel> {
+    override suspend fun requestDeviceCode(requestId: String?): OAuthResult<PairDeviceModel> {
         val deviceCodeRequest =
             DeviceCodeRequest(DefaultOAuthClientConfig.clientId, DefaultOAuthClientConfig.scope, requestId, DefaultOAuthClientConfig.redirectUrl)
         return when (val result = oAuthRepository.requestDeviceCode(deviceCodeRequest)) {

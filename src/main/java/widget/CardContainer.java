@@ -3,12 +3,12 @@ package widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.google.android.material.card.MaterialCardView;
+import androidx.cardview.widget.CardView;
 
 /**
  * A card that holds a screen's block (the family member's card, the pairing code's boxes).
  */
-public class CardContainer extends MaterialCardView {
+public class CardContainer extends CardView {
 
     public CardContainer(Context context) {
         super(context);

@@ -81,6 +81,7 @@ import com.mobileloft.alpha.droid.R;
 
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState;
 import gr.prirolix.familymember.presentation.MemberActivity;
+import gr.prirolix.familymember.presentation.onBoarding.oAuthAppPairing.pairDetails.PairDetailsFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import unnamed.DataResult;
@@ -91,7 +92,7 @@ import unnamed.VibeStateRepositoryImpl;
 
 /**
  * Family accounts: a customer the bank offers the family product opens it from the new products as its
- * guardian; a child's phone opened from the family's pairing link starts the member app, holding the request.
+ * guardian; a child's phone opened from the family's pairing link starts the member app, which pairs with the request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest extends AppSteps {
@@ -111,17 +112,25 @@ public class FamilyTest extends AppSteps {
     }
 
     @Test
-    public void pairingLinkStartsTheMemberApp() {
+    public void pairingLinkPairsTheMemberApp() {
         TestAndroidKeyStore.install();
+        // The child's phone holds no bank session (an earlier test's sign-on stays in this process's store).
+        SessionStore.INSTANCE.clearSecureSessionData();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://family.dre.agconnect.link/?deeplink="
-                + Uri.encode("https://secure.bank.example/family/member/pair?id=R46")));
+                + Uri.encode("https://secure.bank.example/family/member/pair?id=M109201")));
         Activity startup = Robolectric.buildActivity(StartupActivity.class, link).setup().get();
         runUntil(() -> shadowOf(startup).peekNextStartedActivity() != null);
-        assertEquals(MemberActivity.class.getName(), shadowOf(startup).getNextStartedActivity().getComponent().getClassName());
-        VibeOnBoardingData state = ((DataResult.Success<VibeOnBoardingData>) new VibeStateRepositoryImpl(
-                new VibePreferencesManager(RuntimeEnvironment.getApplication()), SessionStore.INSTANCE).getVibeStateData()).getValue();
-        assertEquals(VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED, state.state);
-        assertEquals("R46", state.value);
+        Intent started = shadowOf(startup).getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED, memberState().state);
+        assertEquals("M109201", memberState().value);
+        // Its dashboard sends her to the pairing: the code the bank issued for the request demo1092's app sent her.
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, started).setup().get();
+        runUntil(() -> shown(member) instanceof PairDetailsFragment && shown(member).getView() != null
+                && ((TextView) shown(member).getView().findViewById(R.id.qr_code_txt)).getText().length() > 0);
+        assertTrue(((TextView) shown(member).getView().findViewById(R.id.qr_code_txt)).getText().toString().matches("\\d{8}"));
+        // The bank confirms the pairing the guardian asked: her app holds its access token.
+        runUntil(() -> memberState().state == VibeOnBoardingState.ACCESS_TOKEN_RECEIVED);
     }
 
     @Test
@@ -459,6 +468,18 @@ public class FamilyTest extends AppSteps {
     private static Fragment shown(GuardianActivity guardian) {
         List<Fragment> shown = guardian.getSupportFragmentManager().findFragmentById(R.id.family_nav_host_fragment).getChildFragmentManager().getFragments();
         return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** The member app's screen on top. */
+    private static Fragment shown(MemberActivity member) {
+        List<Fragment> shown = member.getSupportFragmentManager().findFragmentById(R.id.member_nav_host_fragment).getChildFragmentManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** The member app's onboarding state, as it stores it. */
+    private static VibeOnBoardingData memberState() {
+        return ((DataResult.Success<VibeOnBoardingData>) new VibeStateRepositoryImpl(
+                new VibePreferencesManager(RuntimeEnvironment.getApplication()), SessionStore.INSTANCE).getVibeStateData()).getValue();
     }
 
     /** Starts the app and signs on demo46, a guardian; returns once the home shows. */

@@ -58,6 +58,7 @@ public final class StubServer {
     public static final String IDBOX = "/idbox/api/";
     /** Path of the OAuth server's API for the bank's own (PSD2) links (EnvironmentSettings' operation API). */
     public static final String OAUTH = "/auth/wb/api/";
+    public static final String MEMBER_PAIRING = "/auth/";
 
     /** The system property that the app's base URLs are set from; start() sets it to url(). */
     public static final String URL_PROPERTY = "stubs.url";
@@ -159,6 +160,8 @@ public final class StubServer {
         http.createContext(RETAIL, server::retail);
         http.createContext(ONBOARDING, server::onboarding);
         http.createContext(OAUTH, server::oauth);
+        http.createContext(MEMBER_PAIRING + "device/code", server::memberPairing);
+        http.createContext(MEMBER_PAIRING + "token", server::memberPairing);
         http.createContext(EGOV_AUTHORIZE, server::eGovSignIn);
         http.createContext(IDBOX, server::idbox);
         server.hub = new IdboxHub(token -> {
@@ -6045,7 +6048,53 @@ public final class StubServer {
             return;
         }
         sms(string(member, "mobile"), "https://secure.bank.example/family/member/pair?id=M" + memberId);
+        member.addProperty("pairingRequest", "M" + memberId);
         sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * The member app's pairing, a device-code grant (form posts): device/code (request: the pairing request the
+     * guardian's side sent the member, family/guardian/member/onboard) issues the device's code and the code
+     * shown to the member (userCode, and the guardian's activation address with it); token (grant_type
+     * device_code, device_code) gives the device its access token, the pairing the guardian's request confirms.
+     * An unknown request or device code gets the OAuth error invalid_grant.
+     */
+    private void memberPairing(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(MEMBER_PAIRING.length());
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] parts = pair.split("=", 2);
+            if (parts.length == 2) form.put(java.net.URLDecoder.decode(parts[0], StandardCharsets.UTF_8), java.net.URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
+        }
+        String key = "device/code".equals(path) ? "pairingRequest" : "deviceCode";
+        String value = form.get("device/code".equals(path) ? "request" : "device_code");
+        JsonObject member = null;
+        for (Bank.Customer customer : bank.customers) {
+            if (customer.family == null) continue;
+            for (JsonElement m : customer.family.getAsJsonArray("members")) {
+                if (m.getAsJsonObject().has(key) && string(m.getAsJsonObject(), key).equals(value)) member = m.getAsJsonObject();
+            }
+        }
+        if (member == null) {
+            send(exchange, 400, oauthError("invalid_grant", "No such pairing."));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        if ("device/code".equals(path)) {
+            String userCode = String.format("%08d", RANDOM.nextInt(100_000_000));
+            member.addProperty("userCode", userCode);
+            member.addProperty("deviceCode", UUID.randomUUID().toString());
+            answer.addProperty("userCode", userCode);
+            answer.addProperty("deviceCode", string(member, "deviceCode"));
+            answer.addProperty("verificationUri", "Activate");
+            answer.addProperty("verificationUriComplete", "Activate?user_code=" + userCode);
+        } else {
+            member.addProperty("paired", true);
+            answer.addProperty("access_token", UUID.randomUUID().toString().replace("-", ""));
+            answer.addProperty("token_type", "Bearer");
+            answer.addProperty("expires_in", 3600);
+        }
+        send(exchange, 200, GSON.toJson(answer));
     }
 
     /** Whether a customer of the bank already has this e-mail address (bank.json's members hold none). */

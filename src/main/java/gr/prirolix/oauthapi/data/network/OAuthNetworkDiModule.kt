@@ -19,7 +19,7 @@ object OAuthNetworkDiModule {
     @Provides
     fun provideOAuthAuthorizationClient(): OAuthApi {
         return ApiClientFactory.build(
-            "https://secure.oauth.example/auth/",
+            System.getProperty("stubs.url")?.let { "$it/auth/" } ?: "https://secure.oauth.example/auth/",
             OAuthApi::class.java
         )
     }

@@ -10,26 +10,26 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import gr.prirolix.localfeatureflags.data.model.Feature
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppPairingUseCase
-import unnamed.BindingFragment
 import unnamed.ClipboardHelper
 import unnamed.DeepLinkState
-import unnamed.BundleServicesNavigator as ExternalActionsHolder
+import unnamed.VibeNavigator as ExternalActionsHolder
 import unnamed.FeatureFlags
-import unnamed.FragmentPairDetailsBinding
+import unnamed.FrPairDetailsBinding as FragmentPairDetailsBinding
 import unnamed.PairDetailsViewModel
 import unnamed.R
-import unnamed.Resource
-import unnamed.VibeStateResource
+import unnamed.Resource as VibeStateResource
+import unnamed.ViewState as Resource
 import unnamed.safeNavigate
 import unnamed.visible
 
-@AndroidEntryPoint
-class PairDetailsFragment : BindingFragment<PairDetailsViewModel, FragmentPairDetailsBinding>() {
+@AndroidEntryPoint(MemberBaseFragment::class)
+class PairDetailsFragment : Hilt_PairDetailsFragment<PairDetailsViewModel, FragmentPairDetailsBinding>() {
 
     @Inject
     lateinit var appPairingUseCase: AppPairingUseCase
@@ -75,7 +75,7 @@ class PairDetailsFragment : BindingFragment<PairDetailsViewModel, FragmentPairDe
         // The deep-link state is recorded before the device code request. When there is no request
         // id, the state is left alone and the request still goes out with null.
         requestId?.let {
-            sharedViewModel.updateVibeState(VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED, deeplink = it)
+            sharedViewModel.updateVibeState(VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED, value = it)
         }
         viewModel.requestDeviceCode(requestId)
     }
@@ -94,7 +94,7 @@ class PairDetailsFragment : BindingFragment<PairDetailsViewModel, FragmentPairDe
     override fun setObservers() {
         sharedViewModel.vibeStateLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is VibeStateResource.Loading -> resource.isLoading()
+                is VibeStateResource.Loading -> resource.isLoading
                 is VibeStateResource.Success -> {
                     when (resource.value?.state) {
                         VibeOnBoardingState.ACCESS_TOKEN_RECEIVED -> {
@@ -115,7 +115,7 @@ class PairDetailsFragment : BindingFragment<PairDetailsViewModel, FragmentPairDe
                             // nothing happens on this state.
                             ExternalActionsHolder.externalActions?.vibeLogin(
                                 requireActivity(),
-                                isPairing = false
+                                finishActivity = false
                             )
 
                         }
@@ -126,19 +126,20 @@ class PairDetailsFragment : BindingFragment<PairDetailsViewModel, FragmentPairDe
                             )
                         }
                         VibeOnBoardingState.OAUTH_DEEP_LINK_RECEIVED -> {
-                            val deepLinkState = sharedViewModel.getDeepLinkState()
+                            val deepLinkState = sharedViewModel.deepLinkState
                             // If the flag is not set, this falls back to false, which shows the
                             // default pairing texts.
                             if (FeatureFlags.isFeatureEnabled(requireContext(), Feature.VibeKidReissueCardFlow, false)){
                                 when (deepLinkState) {
-                                    is DeepLinkState.Active -> {
+                                    is DeepLinkState.Pairing -> {
                                         binding?.apply {
                                             sendCodeTitleTxt.text = getString(R.string.card_paired_details_title)
                                             sessionExpiredDescription1.text = getString(R.string.card_paired_details_subtitle)
                                             sendCodeSubtitleTxt.text = getString(R.string.card_paired_send_code_description)
                                         }
                                     }
-                                    is DeepLinkState.Default -> setPairDetailsTexts()
+                                    is DeepLinkState.Register -> setPairDetailsTexts()
+                                    else -> {}
                                 }
                             }
                             else{
@@ -162,7 +163,7 @@ class PairDetailsFragment : BindingFragment<PairDetailsViewModel, FragmentPairDe
         viewModel.qrCodeLivaData.observe(viewLifecycleOwner) { resource ->
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> resource.value?.let { model ->
                     binding?.qrCodeTxt?.text = model.qrCodeText
                 }
@@ -172,7 +173,7 @@ class PairDetailsFragment : BindingFragment<PairDetailsViewModel, FragmentPairDe
 
         viewModel.qrCodeDialogLivaData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> resource.value?.let { model ->
                     navController.safeNavigate(
                         R.id.action_pairDetailsFragment_to_qrDialogFragment,
@@ -184,7 +185,7 @@ class PairDetailsFragment : BindingFragment<PairDetailsViewModel, FragmentPairDe
         }
         viewModel.copyCodeLivaData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> {
                     ClipboardHelper.copyText(context, getString(R.string.copy_label), resource.value)
                     binding?.apply {
@@ -201,7 +202,7 @@ class PairDetailsFragment : BindingFragment<PairDetailsViewModel, FragmentPairDe
         viewModel.accessTokenLivaData.observe(viewLifecycleOwner) { resource ->
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
-                is Resource.Loading -> resource.isLoading()
+                is Resource.Loading -> resource.isLoading
                 is Resource.Success -> {
                     // Pushing ACCESS_TOKEN_RECEIVED into the shared state is what makes the vibe
                     // state observer above move on to the success screen.
