@@ -24,8 +24,8 @@ class CardPairViewModel(
 
             // Publish the pairing result
             when (val result = cardUseCase.setCardAsPaired()) {
-                is CardResult.Success -> cardPairData.value = Resource.success(result.value)
-                is CardResult.Error -> cardPairData.value = Resource.error(result.errorData)
+                is ApiResult.Success -> cardPairData.value = Resource.success(result.value)
+                is ApiResult.Error -> cardPairData.value = Resource.error(result.errorData)
             }
         }
     }

@@ -82,6 +82,7 @@ import com.mobileloft.alpha.droid.R;
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState;
 import gr.prirolix.familymember.presentation.MemberActivity;
 import gr.prirolix.familymember.presentation.onBoarding.oAuthAppPairing.pairDetails.PairDetailsFragment;
+import gr.prirolix.familymember.presentation.onBoarding.oAuthAppPairing.pairSuccess.PairSuccessFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import unnamed.DataResult;
@@ -129,8 +130,10 @@ public class FamilyTest extends AppSteps {
         runUntil(() -> shown(member) instanceof PairDetailsFragment && shown(member).getView() != null
                 && ((TextView) shown(member).getView().findViewById(R.id.qr_code_txt)).getText().length() > 0);
         assertTrue(((TextView) shown(member).getView().findViewById(R.id.qr_code_txt)).getText().toString().matches("\\d{8}"));
-        // The bank confirms the pairing the guardian asked: her app holds its access token.
-        runUntil(() -> memberState().state == VibeOnBoardingState.ACCESS_TOKEN_RECEIVED);
+        // The bank confirms the pairing the guardian asked: her app holds its access token, and tells her so.
+        runUntil(() -> shown(member) instanceof PairSuccessFragment && shown(member).getView() != null
+                && member.getString(R.string.pair_successful).equals(((TextView) shown(member).getView().findViewById(R.id.send_code_title_txt)).getText().toString()));
+        assertEquals(VibeOnBoardingState.ACCESS_TOKEN_RECEIVED, memberState().state);
     }
 
     @Test

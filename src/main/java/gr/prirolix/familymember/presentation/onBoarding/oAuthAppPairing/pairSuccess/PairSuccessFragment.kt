@@ -14,12 +14,12 @@ import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 import unnamed.CardDetailsRepository
 import unnamed.DeepLinkState
-import unnamed.RccsLauncher as ExternalActionsProvider
+import unnamed.VibeNavigator as ExternalActionsProvider
 import unnamed.FeatureFlags
 import unnamed.FragmentPairSuccessBinding
 import gr.prirolix.familymember.presentation.base.MemberBaseFragment
-import unnamed.NavIds
-import unnamed.PairSuccessViewModel
+import unnamed.R
+import unnamed.CardPairViewModel
 import unnamed.Resource
 import unnamed.safeNavigate
 
@@ -27,7 +27,7 @@ import unnamed.safeNavigate
  * Activated when a card has been successfully paired
  */
 @AndroidEntryPoint(MemberBaseFragment::class)
-class PairSuccessFragment : Hilt_PairSuccessFragment<PairSuccessViewModel, FragmentPairSuccessBinding>() {
+class PairSuccessFragment : Hilt_PairSuccessFragment<CardPairViewModel, FragmentPairSuccessBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardDetailsRepository
@@ -36,12 +36,12 @@ class PairSuccessFragment : Hilt_PairSuccessFragment<PairSuccessViewModel, Fragm
 
     /**
      * The factory runs lazily on first viewModel access, so cardUseCase is read only after Hilt
-     * has injected it. Every request gets a PairSuccessViewModel, whatever modelClass is passed.
+     * has injected it. Every request gets a CardPairViewModel, whatever modelClass is passed.
      */
-    override val viewModel: PairSuccessViewModel by viewModels {
+    override val viewModel: CardPairViewModel by viewModels {
         object : ViewModelProvider.Factory{
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return PairSuccessViewModel(cardUseCase) as T
+                return CardPairViewModel(cardUseCase) as T
             }
         }
     }
@@ -57,8 +57,9 @@ class PairSuccessFragment : Hilt_PairSuccessFragment<PairSuccessViewModel, Fragm
     override fun initView() {
         binding?.welcomeButton?.setOnClickListener {
             when (sharedViewModel.deepLinkState) {
-                is DeepLinkState.Register -> navController.safeNavigate(NavIds.Actions.action_pairSuccessFragment_to_register_nav_graph)
+                is DeepLinkState.Register -> navController.safeNavigate(R.id.action_pairSuccessFragment_to_register_nav_graph)
                 is DeepLinkState.Pairing -> viewModel.setCardAsPaired()
+                else -> {}
             }
         }
     }
@@ -96,20 +97,21 @@ class PairSuccessFragment : Hilt_PairSuccessFragment<PairSuccessViewModel, Fragm
                                         // calls setCardAsPaired.
                                         binding?.apply {
                                             sendCodeTitleTxt.text =
-                                                getString(NavIds.StringIds.card_paired_successful_title)
+                                                getString(R.string.card_paired_successful_title)
                                             sendCodeSubtitleTxt.text =
-                                                getString(NavIds.StringIds.card_paired_successful_subtitle)
+                                                getString(R.string.card_paired_successful_subtitle)
                                             welcomeButton.text =
-                                                getString(NavIds.StringIds.card_paired_button_text)
+                                                getString(R.string.card_paired_button_text)
                                         }
                                     }
+                                    else -> {}
                                 }
                             }
                         }
                     }
                     is Resource.Error -> {
                         resource.errorData
-                        navController.safeNavigate(NavIds.Actions.action_cardDashboardFragment_to_sessionExpiredFragment)
+                        navController.safeNavigate(R.id.action_cardDashboardFragment_to_sessionExpiredFragment)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -134,7 +136,7 @@ class PairSuccessFragment : Hilt_PairSuccessFragment<PairSuccessViewModel, Fragm
                         // The state is reset to NONE before leaving for the session-expired
                         // screen.
                         sharedViewModel.updateVibeState(VibeOnBoardingState.NONE)
-                        navController.safeNavigate(NavIds.Actions.action_welcomeFragment_to_sessionExpiredFragment)
+                        navController.safeNavigate(R.id.action_welcomeFragment_to_sessionExpiredFragment)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -149,11 +151,11 @@ class PairSuccessFragment : Hilt_PairSuccessFragment<PairSuccessViewModel, Fragm
     private fun showPairSuccessfulTexts() {
         binding?.apply {
             sendCodeTitleTxt.text =
-                getString(NavIds.StringIds.pair_successful)
+                getString(R.string.pair_successful)
             sendCodeSubtitleTxt.text =
-                getString(NavIds.StringIds.pair_successful_subtitle_text)
+                getString(R.string.pair_successful_subtitle_text)
             welcomeButton.text =
-                getString(NavIds.StringIds.welcome)
+                getString(R.string.welcome)
         }
     }
 
