@@ -6,13 +6,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixMobileStopBinding
+import unnamed.R
+import unnamed.FragmentZalvoLixMobileStopBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import gr.prirolix.rico.ui.StopReason
-import unnamed.AnalyticsTracker
+import unnamed.ZalvoLixTracker as AnalyticsTracker
 import unnamed.ZalvoLixViewModel
-import unnamed.StopTracker
+import unnamed.trackStop
 import unnamed.showBackButton
 import unnamed.viewDataBinding
 
@@ -26,7 +26,7 @@ class ZalvoLixMobileStopFragment : Fragment(R.layout.fragment_retail_credit_mobi
 
     private val screenId = "4.1.b"
     private val tracker by lazy {
-        AnalyticsTracker.getInstance(viewModel.flow, retailMarketingFlow = ZalvoLixMarketingFlow.CardApplication)
+        AnalyticsTracker.getInstance(viewModel.flow, cardMarketingFlow = ZalvoLixMarketingFlow.CardApplication)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class ZalvoLixMobileStopFragment : Fragment(R.layout.fragment_retail_credit_mobi
 
         // A stop is recorded each time the view is created, including after returning from the
         // back stack.
-        StopTracker.trackStop(StopReason.NO_MOBILE, viewModel.flow.toString())
+        trackStop(StopReason.NO_MOBILE, viewModel.flow.toString())
         // The tracker may be null, and then no visit is tracked.
         tracker?.let { it.trackVisited(screenId, it.createFlowInfo(viewModel)) }
 

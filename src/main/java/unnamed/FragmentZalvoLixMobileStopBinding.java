@@ -7,12 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of fragment_retail_credit_mobile_stop. buttonMain is an included layout's
  * binding. The image and texts are plain views.
  */
-public abstract class FragmentZalvoLixMobileStopBinding extends BaseBinding {
+public abstract class FragmentZalvoLixMobileStopBinding extends ViewDataBinding {
 
   public final ViewButtonMainBinding buttonMain;
 
@@ -40,7 +42,7 @@ public abstract class FragmentZalvoLixMobileStopBinding extends BaseBinding {
    */
   public static FragmentZalvoLixMobileStopBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -50,27 +52,27 @@ public abstract class FragmentZalvoLixMobileStopBinding extends BaseBinding {
   @Deprecated
   public static FragmentZalvoLixMobileStopBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentZalvoLixMobileStopBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_mobile_stop, root, attachToRoot, component);
+    return (FragmentZalvoLixMobileStopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_mobile_stop, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching.
    */
   public static FragmentZalvoLixMobileStopBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentZalvoLixMobileStopBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentZalvoLixMobileStopBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_mobile_stop, null, false, component);
+    return (FragmentZalvoLixMobileStopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_mobile_stop, null, false, component);
   }
 
   /**
    * The view must be the root of an inflated fragment_retail_credit_mobile_stop layout.
    */
   public static FragmentZalvoLixMobileStopBinding bind(View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

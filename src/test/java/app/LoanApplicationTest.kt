@@ -27,6 +27,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import norritro.mobile.alphabank.alphaebanking.MainActivity
 import stubs.server.StubServer
+import unnamed.OverviewViewController
 
 /**
  * Loan applications (issue 38): the new products' loan opens the application, whose intro shows
@@ -168,20 +169,34 @@ class LoanApplicationTest : AppSteps() {
         runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == title } == true && spinnerGone() }
     }
 
-    /** demo1082, of whom the bank holds no email address, chooses her account and goes on: the bank starts no application, and the stop tells her it needs her email; OK leaves. */
+    /**
+     * Customers of whom the bank holds no email address (demo1082) or no mobile number (demo1084)
+     * choose their account and go on: the bank starts no application, and the stop tells each what
+     * it needs; OK leaves.
+     */
     @Test
-    fun customerWithNoEmailIsStopped() {
-        val main = accounts("demo1082", "Loans#1082")
-        val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!
-        runUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
-        main.findViewById<View>(R.id.button_main_include)!!.performClick()
-        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_stop_email_title)) && spinnerGone() }
-        assertEquals(main.getString(R.string.rico_loan_stop_email_text), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
-        main.findViewById<View>(R.id.button_main_include)!!.performClick()
-        runUntil { top() !is ZalvoLixViewController }
+    fun customersWithNoEmailOrMobileAreStopped() {
+        for ((customer, title, text) in listOf(
+            Triple("demo1082", R.string.rico_loan_stop_email_title, R.string.rico_loan_stop_email_text),
+            Triple("demo1084", R.string.rico_mobile_stop_title, R.string.rico_mobile_stop_text),
+        )) {
+            val main = accounts(customer, "Loans#" + customer.substring(4))
+            val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!
+            runUntil { list.findViewHolderForAdapterPosition(0) != null }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+            main.findViewById<View>(R.id.button_main_include)!!.performClick()
+            runUntil { shows(main.window.decorView as ViewGroup, main.getString(title)) && spinnerGone() }
+            assertEquals(main.getString(text), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+            main.findViewById<View>(R.id.button_main_include)!!.performClick()
+            runUntil { top() !is ZalvoLixViewController }
+            main.logout()
+            signedOff = main
+        }
     }
+
+    /** The app signed off by the test, at its sign-on screen; the next customer signs on there. */
+    private var signedOff: MainActivity? = null
 
     /**
      * demo761 chooses his account and goes on: the bank produces the loan's pre-contractual
@@ -528,7 +543,10 @@ class LoanApplicationTest : AppSteps() {
 
     /** The new products' loan tapped on the loans tab. */
     private fun loan(username: String, password: String): MainActivity {
-        val main = signIn(username, password)
+        val main = signedOff?.also {
+            signOn(username, password)
+            runUntil { top() is OverviewViewController && spinnerGone() }
+        } ?: signIn(username, password)
         val pager = newProducts(main)
         pager.setCurrentItem(3, false)
         val title = main.getString(R.string.new_products_loan_item_title)

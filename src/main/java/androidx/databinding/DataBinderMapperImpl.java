@@ -86,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_pre_contractual_counter_offer,
       R.layout.fragment_retail_credit_loan_rejected,
       R.layout.fragment_retail_credit_email_stop,
+      R.layout.fragment_retail_credit_mobile_stop,
   };
 
   private static final String[] TAGS = {
@@ -145,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_pre_contractual_counter_offer_0",
       "layout/fragment_retail_credit_loan_rejected_0",
       "layout/fragment_retail_credit_email_stop_0",
+      "layout/fragment_retail_credit_mobile_stop_0",
   };
 
   @Override
@@ -216,7 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 52: return new unnamed.CounterOfferItemBindingImpl(component, view);
       case 53: return new unnamed.FragmentZalvoLixPreContractualCounterOfferBindingImpl(component, view);
       case 54: return new unnamed.FragmentZalvoLixRejectedBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixEmailStopBindingImpl(component, view);
+      case 55: return new unnamed.FragmentZalvoLixEmailStopBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixMobileStopBindingImpl(component, view);
     }
   }
 

@@ -5124,11 +5124,16 @@ public final class StubServer {
                 response.addProperty("IneligibilityReason", reason);
                 break;
             case "POST process/start":
-                // The application's documents go to the customer's email: without one on record the bank starts none (the
-                // retail credit API's EMAIL_MISSING).
+                // The application's documents go to the customer's email and its codes to their mobile: without either on
+                // record the bank starts none (the retail credit API's EMAIL_MISSING 152, MOBILE_MISSING 159).
                 if (customer.email == null || customer.email.isEmpty()) {
                     code = 152;
                     refusal = "No email address on record.";
+                    break;
+                }
+                if (customer.mobilePhone == null || customer.mobilePhone.isEmpty()) {
+                    code = 159;
+                    refusal = "No mobile number on record.";
                     break;
                 }
                 refusal = startCredit(customer, request);
