@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixMilitaryStopBinding
+import unnamed.R
+import unnamed.FragmentZalvoLixMilitaryStopBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
@@ -38,27 +38,27 @@ class ZalvoLixMilitaryStopFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showBackButton(this, false)
+        showBackButton(false)
         tracker?.also { tracker ->
             tracker.trackVisited(
-                version = trackerVersion,
-                label = tracker.createFlowInfo(viewModel = viewModel)
+                screenMarketingTrackName = trackerVersion,
+                flowInfo = tracker.createFlowInfo(viewModel = viewModel)
             )
         }
 
         val linkUrl = resources.getString(R.string.rico_link_url_myalpha_rantevou)
         binding.textDesc.setupTextViewLink(
-            string = "{0}",
-            targetString = resources.getString(R.string.rico_stop_not_kyc_updated_military_id_linktext_goto_branch),
-            urlLink = linkUrl
+            placeholder = "{0}",
+            linkText = resources.getString(R.string.rico_stop_not_kyc_updated_military_id_linktext_goto_branch),
+            url = linkUrl
         )
         // Button
         binding.buttonMain.root.setOnClickListener {
             // Label falls back to an empty string when the button has no text.
             tracker?.also { tracker ->
                 tracker.trackFunnel(
-                    version = trackerVersion,
-                    label = binding.buttonMain.text ?: "",
+                    screenMarketingTrackName = trackerVersion,
+                    text = binding.buttonMain.text ?: "",
                     tracker.createFlowInfo(viewModel = viewModel)
                 )
             }

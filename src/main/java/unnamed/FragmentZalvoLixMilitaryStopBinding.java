@@ -6,20 +6,23 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for the fragment_retail_credit_military_stop layout. The view references are fixed once the
  * subclass constructor passes them in.
  */
-public abstract class FragmentZalvoLixMilitaryStopBinding extends BaseBinding {
+public abstract class FragmentZalvoLixMilitaryStopBinding extends ViewDataBinding {
 
     public final ViewButtonMainBinding buttonMain;
-    public final Widgets.RootLayout fragmentRoot;
+    public final Layouts.RootLayout fragmentRoot;
     public final ImageView image;
     public final TextView textDesc;
     public final TextView textTitle;
     protected FragmentZalvoLixMilitaryStopBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewButtonMainBinding buttonMain
-        , Widgets.RootLayout fragmentRoot
+        , Layouts.RootLayout fragmentRoot
         , ImageView image
         , TextView textDesc
         , TextView textTitle
@@ -34,24 +37,24 @@ public abstract class FragmentZalvoLixMilitaryStopBinding extends BaseBinding {
 
     public static FragmentZalvoLixMilitaryStopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, using the default binding component.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentZalvoLixMilitaryStopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes the layout yields this binding type; any other type throws
         // ClassCastException.
-        return (FragmentZalvoLixMilitaryStopBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_military_stop, root, attachToRoot, component);
+        return (FragmentZalvoLixMilitaryStopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_military_stop, root, attachToRoot, component);
     }
     public static FragmentZalvoLixMilitaryStopBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentZalvoLixMilitaryStopBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and does not attach, so the caller adds the root view itself.
-        return (FragmentZalvoLixMilitaryStopBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_military_stop, null, false, component);
+        return (FragmentZalvoLixMilitaryStopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_military_stop, null, false, component);
     }
     public static FragmentZalvoLixMilitaryStopBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentZalvoLixMilitaryStopBinding bind(View view, Object component) {

@@ -170,15 +170,16 @@ class LoanApplicationTest : AppSteps() {
     }
 
     /**
-     * Customers of whom the bank holds no email address (demo1082) or no mobile number (demo1084)
-     * choose their account and go on: the bank starts no application, and the stop tells each what
-     * it needs; OK leaves.
+     * Customers of whom the bank holds no email address (demo1082), no mobile number (demo1084) or
+     * a military identity card (demo1085, told to book a branch's appointment) choose their account
+     * and go on: the bank starts no application, and the stop tells each what it needs; OK leaves.
      */
     @Test
-    fun customersWithNoEmailOrMobileAreStopped() {
+    fun customersTheBankCannotLendInTheAppAreStopped() {
         for ((customer, title, text) in listOf(
             Triple("demo1082", R.string.rico_loan_stop_email_title, R.string.rico_loan_stop_email_text),
             Triple("demo1084", R.string.rico_mobile_stop_title, R.string.rico_mobile_stop_text),
+            Triple("demo1085", R.string.rico_military_stop_title, R.string.rico_military_stop_text),
         )) {
             val main = accounts(customer, "Loans#" + customer.substring(4))
             val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!
@@ -187,7 +188,8 @@ class LoanApplicationTest : AppSteps() {
             runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
             main.findViewById<View>(R.id.button_main_include)!!.performClick()
             runUntil { shows(main.window.decorView as ViewGroup, main.getString(title)) && spinnerGone() }
-            assertEquals(main.getString(text), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+            val branch = main.getString(R.string.rico_stop_not_kyc_updated_military_id_linktext_goto_branch)
+            assertEquals(main.getString(text).replace("{0}", branch), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
             main.findViewById<View>(R.id.button_main_include)!!.performClick()
             runUntil { top() !is ZalvoLixViewController }
             main.logout()

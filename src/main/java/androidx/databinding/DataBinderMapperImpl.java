@@ -87,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_loan_rejected,
       R.layout.fragment_retail_credit_email_stop,
       R.layout.fragment_retail_credit_mobile_stop,
+      R.layout.fragment_retail_credit_military_stop,
   };
 
   private static final String[] TAGS = {
@@ -147,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_loan_rejected_0",
       "layout/fragment_retail_credit_email_stop_0",
       "layout/fragment_retail_credit_mobile_stop_0",
+      "layout/fragment_retail_credit_military_stop_0",
   };
 
   @Override
@@ -219,7 +221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 53: return new unnamed.FragmentZalvoLixPreContractualCounterOfferBindingImpl(component, view);
       case 54: return new unnamed.FragmentZalvoLixRejectedBindingImpl(component, view);
       case 55: return new unnamed.FragmentZalvoLixEmailStopBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixMobileStopBindingImpl(component, view);
+      case 56: return new unnamed.FragmentZalvoLixMobileStopBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixMilitaryStopBindingImpl(component, view);
     }
   }
 

@@ -346,6 +346,8 @@ final class Bank {
         String nationality;
         /** The number of the customer's identity card, which the contract's signing authority certifies; null: none on record. */
         String idNumber;
+        /** Whether the customer's identity card on record is a military one, which the bank must see renewed at a branch before it lends in the app. */
+        boolean militaryId;
         /** Whether the customer works for the bank (fewer KYC checks before Click to Pay). */
         boolean employee;
         /** Whether the customer has the account alerts on (alerts/account/info). */

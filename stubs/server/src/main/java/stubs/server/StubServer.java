@@ -5136,6 +5136,12 @@ public final class StubServer {
                     refusal = "No mobile number on record.";
                     break;
                 }
+                // Nor for one identified by a military identity card, until a branch sees it renewed (NEEDS_MILITARY_ID_UPDATE).
+                if (customer.militaryId) {
+                    code = 165;
+                    refusal = "The military identity card needs updating.";
+                    break;
+                }
                 refusal = startCredit(customer, request);
                 if (refusal == null) response.addProperty("RequestID", customer.creditProcess.requestId);
                 break;
