@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixPrivateCustomerStopBinding
+import unnamed.R
+import unnamed.FragmentZalvoLixPrivateCustomerStopBinding
 import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import gr.prirolix.rico.ui.StopReason

@@ -171,7 +171,8 @@ class LoanApplicationTest : AppSteps() {
 
     /**
      * Customers of whom the bank holds no email address (demo1082), no mobile number (demo1084) or
-     * a military identity card (demo1085, told to book a branch's appointment) choose their account
+     * a military identity card (demo1085, told to book a branch's appointment), and a private banking
+     * customer (demo1086) choose their account
      * and go on: the bank starts no application, and the stop tells each what it needs; OK leaves.
      */
     @Test
@@ -180,6 +181,7 @@ class LoanApplicationTest : AppSteps() {
             Triple("demo1082", R.string.rico_loan_stop_email_title, R.string.rico_loan_stop_email_text),
             Triple("demo1084", R.string.rico_mobile_stop_title, R.string.rico_mobile_stop_text),
             Triple("demo1085", R.string.rico_military_stop_title, R.string.rico_military_stop_text),
+            Triple("demo1086", R.string.rico_private_customer_stop_title, R.string.rico_private_customer_stop_text),
         )) {
             val main = accounts(customer, "Loans#" + customer.substring(4))
             val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!

@@ -88,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_email_stop,
       R.layout.fragment_retail_credit_mobile_stop,
       R.layout.fragment_retail_credit_military_stop,
+      R.layout.fragment_retail_credit_private_customer_stop,
   };
 
   private static final String[] TAGS = {
@@ -149,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_email_stop_0",
       "layout/fragment_retail_credit_mobile_stop_0",
       "layout/fragment_retail_credit_military_stop_0",
+      "layout/fragment_retail_credit_private_customer_stop_0",
   };
 
   @Override
@@ -222,7 +224,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 54: return new unnamed.FragmentZalvoLixRejectedBindingImpl(component, view);
       case 55: return new unnamed.FragmentZalvoLixEmailStopBindingImpl(component, view);
       case 56: return new unnamed.FragmentZalvoLixMobileStopBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixMilitaryStopBindingImpl(component, view);
+      case 57: return new unnamed.FragmentZalvoLixMilitaryStopBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixPrivateCustomerStopBindingImpl(component, view);
     }
   }
 

@@ -348,6 +348,8 @@ final class Bank {
         String idNumber;
         /** Whether the customer's identity card on record is a military one, which the bank must see renewed at a branch before it lends in the app. */
         boolean militaryId;
+        /** Whether the customer is one of the bank's private banking customers, whose personal banker handles their loans. */
+        boolean privateBanking;
         /** Whether the customer works for the bank (fewer KYC checks before Click to Pay). */
         boolean employee;
         /** Whether the customer has the account alerts on (alerts/account/info). */

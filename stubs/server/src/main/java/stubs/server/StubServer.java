@@ -5142,6 +5142,12 @@ public final class StubServer {
                     refusal = "The military identity card needs updating.";
                     break;
                 }
+                // A private banking customer applies through their banker (PRIVATE_CUSTOMER).
+                if (customer.privateBanking) {
+                    code = 153;
+                    refusal = "A private banking customer.";
+                    break;
+                }
                 refusal = startCredit(customer, request);
                 if (refusal == null) response.addProperty("RequestID", customer.creditProcess.requestId);
                 break;
