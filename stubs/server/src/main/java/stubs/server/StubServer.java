@@ -5327,11 +5327,28 @@ public final class StubServer {
                 response.addProperty("IneligibilityReason", reason);
                 break;
             case "POST process/start":
-                // The application's documents go to the customer's email: without one on record the bank starts none (the
-                // retail credit API's EMAIL_MISSING).
+                // The application's documents go to the customer's email and its codes to their mobile: without either on
+                // record the bank starts none (the retail credit API's EMAIL_MISSING 152, MOBILE_MISSING 159).
                 if (customer.email == null || customer.email.isEmpty()) {
                     code = 152;
                     refusal = "No email address on record.";
+                    break;
+                }
+                if (customer.mobilePhone == null || customer.mobilePhone.isEmpty()) {
+                    code = 159;
+                    refusal = "No mobile number on record.";
+                    break;
+                }
+                // Nor for one identified by a military identity card, until a branch sees it renewed (NEEDS_MILITARY_ID_UPDATE).
+                if (customer.militaryId) {
+                    code = 165;
+                    refusal = "The military identity card needs updating.";
+                    break;
+                }
+                // A private banking customer applies through their banker (PRIVATE_CUSTOMER).
+                if (customer.privateBanking) {
+                    code = 153;
+                    refusal = "A private banking customer.";
                     break;
                 }
                 refusal = startCredit(customer, request);
