@@ -55,7 +55,7 @@ public final class BottomSheetFiltersHomeBinding implements StreamUseCase {
                                                         ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached; when attachToParent is true the parent must be non-null or
         // addView throws.
-        View root = inflater.inflate(HomeR.layout.bottom_sheet_filters_home, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_filters_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,44 +67,44 @@ public final class BottomSheetFiltersHomeBinding implements StreamUseCase {
         // Any missing child breaks out here with id still set to that child's id.
         missingId:
         {
-            id = HomeR.id.buttonApply;
+            id = R.id.buttonApply;
             Button buttonApply = ViewBindings.findChildViewById(rootView, id);
             if (buttonApply == null) {
                 break missingId;
             }
 
-            id = HomeR.id.buttonClose;
+            id = R.id.buttonClose;
             Button buttonClose = ViewBindings.findChildViewById(rootView, id);
             if (buttonClose == null) {
                 break missingId;
             }
 
-            id = HomeR.id.buttonReset;
+            id = R.id.buttonReset;
             Button buttonReset = ViewBindings.findChildViewById(rootView, id);
             if (buttonReset == null) {
                 break missingId;
             }
 
-            id = HomeR.id.filtersAppliedLabel;
+            id = R.id.filtersAppliedLabel;
             TextView filtersAppliedLabel = ViewBindings.findChildViewById(rootView, id);
             if (filtersAppliedLabel == null) {
                 break missingId;
             }
 
-            id = HomeR.id.filtersList;
+            id = R.id.filtersList;
             RecyclerView filtersList = ViewBindings.findChildViewById(rootView, id);
             if (filtersList == null) {
                 break missingId;
             }
 
-            id = HomeR.id.handler;
+            id = R.id.handler;
             // handler is kept as a plain View, so any view type with this id binds.
             View handler = ViewBindings.findChildViewById(rootView, id);
             if (handler == null) {
                 break missingId;
             }
 
-            id = HomeR.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -55,7 +55,7 @@ class FilterAdapter(val listener: OnFilterClickListener) : ListAdapter<Filter, F
 
     inner class FilterViewHolder(private val binding: FilterItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Filter) {
-            binding.label.text = item.label
+            binding.label.setText(item.label)
             // The listener is set again on every bind so that a recycled view reports the item it
             // now shows.
             binding.root.setOnClickListener {
@@ -68,7 +68,7 @@ class FilterAdapter(val listener: OnFilterClickListener) : ListAdapter<Filter, F
             val paddingBottom = binding.root.paddingBottom
             binding.root.background = ContextCompat.getDrawable(
                     binding.root.context,
-                    if (activeIds.contains(item.getId())) {
+                    if (activeIds.contains(item.id)) {
                         R.drawable.background_rounded_active
                     } else {
                         R.drawable.background_rounded

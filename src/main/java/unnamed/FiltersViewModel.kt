@@ -22,7 +22,7 @@ class FiltersViewModel @Inject constructor(
     fun getActiveFiltersCount() = activeFiltersCount.asStateFlow()
 
 
-    private val filters: MutableStateFlow<replacement<List<Filter>>?> = MutableStateFlow(null)
+    private val filters: MutableStateFlow<Resource<List<Filter>>?> = MutableStateFlow(null)
     fun getFilters() = filters.asStateFlow()
 
     private val activeFiltersIds: MutableStateFlow<List<String>> = MutableStateFlow(listOf())
@@ -37,7 +37,7 @@ class FiltersViewModel @Inject constructor(
         viewModelScope.launch {
             selectedStatus = status
             val newFilters = filtersUseCase.getFilters(status)
-            filters.emit(replacement.success(newFilters))
+            filters.emit(Resource.success(newFilters))
             updateActiveFilters()
         }
     }
@@ -47,7 +47,7 @@ class FiltersViewModel @Inject constructor(
             val currentFilters = (it.getSuccessValue() ?: return)
             viewModelScope.launch {
                 val defaultFilters = currentFilters.map { it.default }
-                filters.emit(replacement.success(defaultFilters))
+                filters.emit(Resource.success(defaultFilters))
                 updateActiveFilters()
             }
         }
@@ -58,7 +58,7 @@ class FiltersViewModel @Inject constructor(
             val currentFilters = (it.getSuccessValue() ?: return)
             viewModelScope.launch {
                 val mapped = currentFilters.map {
-                    if (it.getId() == filter.getId()) {
+                    if (it.id == filter.id) {
                         // The matching entry is rebuilt from the passed filter, not from the
                         // stored one.
                         filter.setValue(value)
@@ -67,7 +67,7 @@ class FiltersViewModel @Inject constructor(
                     }
                 }
 
-                filters.emit(replacement.success(mapped))
+                filters.emit(Resource.success(mapped))
             }
             updateActiveFilters()
         }
@@ -82,7 +82,7 @@ class FiltersViewModel @Inject constructor(
                 // StateFlow skips a value equal to the current one, so the empty list first makes
                 // the next id list differ from it.
                 activeFiltersIds.emit(listOf())
-                activeFiltersIds.emit(currentFilters.filter { !it.hasDefaultValue() }.map { it.getId() })
+                activeFiltersIds.emit(currentFilters.filter { !it.hasDefaultValue() }.map { it.id })
             }
         }
     }

@@ -67,6 +67,9 @@ class DocumentCasesTest : AppSteps() {
         runUntil { names(documents, 0) == listOf("Account opening", "Card limit change") }
         pager.currentItem = 1
         runUntil { names(documents, 1) == listOf("Address change", "Loan application") }
+        // Filters opens the sheet of the completed cases' filters.
+        documents.findViewById<View>(R.id.buttonFilters)!!.performClick()
+        runUntil { ShadowDialog.getShownDialogs().any { "Registration date Completion date " in texts(it.window!!.decorView) } }
     }
 
     @Test

@@ -5,26 +5,30 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.fragment.app.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.myalphadocuments.R
-import gr.prirolix.myalphadocuments.common.Resource
-import gr.prirolix.myalphadocuments.common.getSuccessValue
-import gr.prirolix.myalphadocuments.common.visible
-import gr.prirolix.myalphadocuments.common.visibleOrGone
-import gr.prirolix.myalphadocuments.databinding.FragmentFilterHomeBottomSheetBinding
+import unnamed.Resource
+import unnamed.getSuccessValue
+import unnamed.visible
+import unnamed.visibleOrGone
+import unnamed.BottomSheetFiltersHomeBinding as FragmentFilterHomeBottomSheetBinding
+import unnamed.FilterAdapter
+import unnamed.FiltersViewModel as FilterHomeViewModel
+import unnamed.StatusArgs as FilterHomeBottomSheetFragmentArgs
+import unnamed.FilterHomeFragmentDirections as FilterHomeBottomSheetFragmentDirections
 import gr.prirolix.myalphadocuments.domain.model.Filter
 import gr.prirolix.myalphadocuments.domain.model.FilterValue
-import gr.prirolix.myalphadocuments.domain.usecase.GetFiltersUseCase
-import gr.prirolix.myalphadocuments.presentation.base.BaseBottomSheetFragment
+import unnamed.FiltersUseCase as GetFiltersUseCase
+import unnamed.BaseBottomSheetFragment
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class FilterHomeBottomSheetFragment :
-    BaseBottomSheetFragment<FilterHomeViewModel, FragmentFilterHomeBottomSheetBinding>(),
+    Hilt_FilterHomeBottomSheetFragment<FilterHomeViewModel, FragmentFilterHomeBottomSheetBinding>(),
     FilterAdapter.OnFilterClickListener {
 
     @Inject
@@ -48,9 +52,9 @@ class FilterHomeBottomSheetFragment :
         // no-op
     }
 
-    override fun getScreenTrackerName(): String = "FilterHomeBottomSheetFragment"
+    override val screenTrackerName: String = "FilterHomeBottomSheetFragment"
 
-    override fun getViewModel(): FilterHomeViewModel = filterHomeViewModel
+    override val viewModel: FilterHomeViewModel get() = filterHomeViewModel
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -71,7 +75,7 @@ class FilterHomeBottomSheetFragment :
                     // Reset sends an empty array rather than omitting the key, so the receiver
                     // always finds the key and gets no filters. The current status is still sent.
                     putParcelableArray(BUNDLE_KEY_FILTERS, listOf<Filter>().toTypedArray())
-                    putParcelable(BUNDLE_KEY_STATUS, viewModel.selectedStatus)
+                    putParcelable(BUNDLE_KEY_STATUS, viewModel.getSelectedStatus())
                 }
                 parentFragmentManager.setFragmentResult(
                     BUNDLE_KEY_FILTER_REQUEST,
@@ -83,8 +87,8 @@ class FilterHomeBottomSheetFragment :
             buttonClose.setOnClickListener { navController.popBackStack() }
 
             buttonApply.setOnClickListener {
-                val filters = viewModel.filters.value?.getSuccessValue()
-                val selectedStatus = viewModel.selectedStatus
+                val filters = viewModel.getFilters().value?.getSuccessValue()
+                val selectedStatus = viewModel.getSelectedStatus()
                 // If the filters have not loaded successfully, no result is posted and the sheet
                 // just closes, leaving the caller's previous filters in place.
                 filters?.let {
@@ -111,7 +115,7 @@ class FilterHomeBottomSheetFragment :
 
     override fun setObservers() {
         viewModel.viewModelScope.launch {
-            viewModel.activeFiltersCount.collect { count ->
+            viewModel.getActiveFiltersCount().collect { count ->
                 binding?.apply {
                     // With no active filters there is nothing to reset or apply, so both buttons
                     // are hidden.
@@ -135,7 +139,7 @@ class FilterHomeBottomSheetFragment :
         }
 
         viewModel.viewModelScope.launch {
-            viewModel.filters.collect { filtersFlow ->
+            viewModel.getFilters().collect { filtersFlow ->
                 filtersFlow?.let { resource ->
                     when (resource) {
                         is Resource.Loading -> resource.isLoading
@@ -151,7 +155,7 @@ class FilterHomeBottomSheetFragment :
         }
 
         viewModel.viewModelScope.launch {
-            viewModel.activeFiltersIds.collect { ids ->
+            viewModel.getActiveFiltersIds().collect { ids ->
                 filterAdapter.setActive(ids)
             }
         }
@@ -175,7 +179,7 @@ class FilterHomeBottomSheetFragment :
             FilterHomeBottomSheetFragmentDirections
                 .actionFilterHomeBottomSheetFragmentToFiltersChildBottomSheetFragment(
                     filter,
-                    viewModel.selectedStatus
+                    viewModel.getSelectedStatus()
                 )
         )
     }
