@@ -13,19 +13,19 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseBottomSheetFragment
-import unnamed.DateFormatHolder
-import unnamed.DatePickerFactory
-import unnamed.DateSelection
+import unnamed.DatePickerModel as DateFormatHolder
+import unnamed.crateDatePickerModel
+import unnamed.DatePickedResult as DateSelection
 import unnamed.DateUtils
-import unnamed.LocaleUtils
-import unnamed.FilterItem
+import unnamed.RecorderState as LocaleUtils
+import unnamed.SelectableItem as FilterItem
 import unnamed.FilterSheetArgs
-import unnamed.FilterValuesAdapter
+import unnamed.SelectableItemAdapter as FilterValuesAdapter
 import unnamed.FilterViewModel
 import unnamed.FragmentFiltersBinding
 import unnamed.enable
 import unnamed.repeatOnStarted
-import unnamed.successValue
+import unnamed.getSuccessValue
 import unnamed.visible
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -88,7 +88,7 @@ class FiltersChildBottomSheetFragment : Hilt_FiltersChildBottomSheetFragment<Fil
                     // The picker opens on the current from-date, formatted as day/month/year.
                     val dateFormatHolder = DateFormatHolder("dd/MM/yyyy", viewModel.dateFrom.value)
 
-                    DatePickerFactory.crateDatePickerModel(
+                    crateDatePickerModel(
                         context,
                         dateFormatHolder,
                         DatePickerDialog.OnDateSetListener { _, year, month, day ->
@@ -122,7 +122,7 @@ class FiltersChildBottomSheetFragment : Hilt_FiltersChildBottomSheetFragment<Fil
                     val c = Calendar.getInstance()
                     val dateFormatHolder = DateFormatHolder("dd/MM/yyyy", viewModel.dateFrom.value)
 
-                    DatePickerFactory.crateDatePickerModel(
+                    crateDatePickerModel(
                         context,
                         dateFormatHolder,
                         DatePickerDialog.OnDateSetListener { _, year, month, day ->
@@ -186,7 +186,7 @@ class FiltersChildBottomSheetFragment : Hilt_FiltersChildBottomSheetFragment<Fil
                 it?.let {
                     // A null emission or a non-success result leaves the list unchanged. Labels
                     // are resource ids resolved to text here.
-                    val list = it.successValue?.map {
+                    val list = it.getSuccessValue()?.map {
                         FilterItem(it.id, getString(it.label))
                     }
                     list?.let {

@@ -70,6 +70,19 @@ class DocumentCasesTest : AppSteps() {
         // Filters opens the sheet of the completed cases' filters.
         documents.findViewById<View>(R.id.buttonFilters)!!.performClick()
         runUntil { ShadowDialog.getShownDialogs().any { "Registration date Completion date " in texts(it.window!!.decorView) } }
+        // A filter's values: Last week applied counts one filter.
+        pick("Registration date")
+        pick("Last week")
+        pick("Apply")
+        runUntil { ShadowDialog.getShownDialogs().any { "1 filter applied" in texts(it.window!!.decorView) } }
+    }
+
+    /** Taps the row or button that shows the text in the sheet on top, once it shows. */
+    private fun pick(text: String) {
+        var view: View? = null
+        runUntil { view = find(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, text); view?.isShown == true }
+        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
+        view!!.performClick()
     }
 
     @Test
