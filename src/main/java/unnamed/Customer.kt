@@ -45,15 +45,15 @@ data class Customer(
     @SerializedName("CustomerUpdateUnitCode")
     val customerUpdateUnitCode: Int? = null,
     // The onboarding back end's customer (v1/customers), as CustomerFetcher reads it...
-    val workAddress: String? = null,
-    val homeAddress: String? = null,
+    val workAddress: Address? = null,
+    val homeAddress: Address? = null,
     val phoneNumber: String? = null,
     val onboarding: Onboarding? = null,
     val knowYourCustomer: KnowYourCustomer? = null,
     val verifications: Verifications = Verifications(),
     // ...and what it makes of it
-    val work: String? = null,
-    val home: String? = null,
+    val work: Address? = null,
+    val home: Address? = null,
     val phoneMobile: String? = null,
     val needsReverification: Boolean = false,
     val isPossibleDuplicateSuspect: Boolean = false,

@@ -40,13 +40,13 @@ interface OnboardingBffApi {
 
     @POST("v1/onboarding/card")
     suspend fun setupCardCreation(
-        @retrofit2.http.Body request: CardCreationRequest,
-    ): retrofit2.Response<CardCreationResponse>
+        @retrofit2.http.Body request: SetupCardCreationRequest,
+    ): retrofit2.Response<SetupCardInfo>
 
     @POST("v1/onboarding/card/execute")
     suspend fun executeCardCreation(
         @retrofit2.http.Header("Authorization") accessToken: String,
-        @retrofit2.http.Body request: ExecuteCardRequest,
+        @retrofit2.http.Body request: CardCreationRequest,
     ): retrofit2.Response<CardExecuteResponse>
 
     /**

@@ -13,6 +13,6 @@ interface OnboardingBffRepository {
     suspend fun checkAvailability(): Result<AvailabilityResponse?>
     suspend fun setupAccountCreation(request: AccountTypeContainer): Result<SetupAccountInfo?>
     suspend fun executeAccountCreation(accessToken: String, request: ExecuteAccountRequest): Result<AccountExecuteResponse?>
-    suspend fun setupCardCreation(request: CardCreationRequest): Result<CardCreationResponse?>
-    suspend fun executeCardCreation(accessToken: String, request: ExecuteCardRequest): Result<CardExecuteResponse?>
+    suspend fun setupCardCreation(setupCardRequest: SetupCardCreationRequest): Result<SetupCardInfo?>
+    suspend fun executeCardCreation(instructionAccessToken: String, cardCreationRequest: CardCreationRequest): Result<CardExecuteResponse?>
 }

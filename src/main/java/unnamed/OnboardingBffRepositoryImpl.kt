@@ -74,18 +74,18 @@ class OnboardingBffRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setupCardCreation(request: CardCreationRequest): Result<CardCreationResponse?> = withContext(dispatcher) {
+    override suspend fun setupCardCreation(setupCardRequest: SetupCardCreationRequest): Result<SetupCardInfo?> = withContext(dispatcher) {
         runCatching {
-            onboardingBffApi.setupCardCreation(request)
+            onboardingBffApi.setupCardCreation(setupCardRequest)
                 .let { if (it.isSuccessful) it else throw HttpException(it) }
                 .body()
         }
     }
 
-    override suspend fun executeCardCreation(accessToken: String, request: ExecuteCardRequest): Result<CardExecuteResponse?> = withContext(dispatcher) {
+    override suspend fun executeCardCreation(instructionAccessToken: String, cardCreationRequest: CardCreationRequest): Result<CardExecuteResponse?> = withContext(dispatcher) {
         runCatching {
             // Same token rule as executeAccountCreation.
-            onboardingBffApi.executeCardCreation("Bearer $accessToken", request)
+            onboardingBffApi.executeCardCreation("Bearer $instructionAccessToken", cardCreationRequest)
                 .let { if (it.isSuccessful) it else throw HttpException(it) }
                 .body()
         }

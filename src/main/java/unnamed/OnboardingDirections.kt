@@ -20,5 +20,8 @@ class OnboardingDirections private constructor() {
 
     fun actionOnboardingSuccessToEnterPassword(): NavDirections =
         ActionOnlyNavDirections(R.id.actionOnboardingSuccessToEnterPassword)
+
+    fun actionSelectAddressToCardCreationFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.actionSelectAddressToCardCreationFragment)
   }
 }

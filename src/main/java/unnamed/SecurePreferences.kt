@@ -39,6 +39,8 @@ class SecurePreferences(applicationContext: Context, preferenceFilename: String)
 
     operator fun set(key: String, value: String) = save(key, value)
 
+    operator fun set(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+
     fun get(key: String, defaultValue: String): String = restore(key) ?: defaultValue
 
     fun delete(key: String) {

@@ -109,6 +109,8 @@ import unnamed.VerifyOtpUseCase
 import unnamed.ApiClientFactoryV2
 import unnamed.CreateAccountUseCase
 import unnamed.CreateAccountUseCaseImpl
+import unnamed.CreateCardUseCase
+import unnamed.CreateCardUseCaseImpl
 import unnamed.TxAuthApi
 import unnamed.TxAuthRepository
 
@@ -481,6 +483,12 @@ object Rob2SessionModule {
         onboardingBffRepository: OnboardingBffRepository,
         txAuthRepository: TxAuthRepository,
     ): CreateAccountUseCase = CreateAccountUseCaseImpl(onboardingBffRepository, txAuthRepository)
+
+    @Provides
+    fun provideCreateCardUseCase(
+        onboardingBffRepository: OnboardingBffRepository,
+        txAuthRepository: TxAuthRepository,
+    ): CreateCardUseCase = CreateCardUseCaseImpl(onboardingBffRepository, txAuthRepository)
 
     /**
      * The transaction authorization API (TxAuthDiModule's base), on the client the onboarding back end

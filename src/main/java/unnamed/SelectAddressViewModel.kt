@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,14 +12,15 @@ import kotlinx.coroutines.launch
  * Loads the customer once on creation; onContinue issues the card for the last chosen address
  * type.
  */
-class CardIssueViewModel @Inject constructor(
+@HiltViewModel
+class SelectAddressViewModel @Inject constructor(
     private val navigator: Navigator,
     private val getCustomerUseCase: GetCustomerUseCase,
     private val createCardUseCase: CreateCardUseCase,
     private val securePreferences: SecurePreferences
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<CardIssueUiState>(CardIssueUiState.Idle)
+    private val _uiState = MutableStateFlow<AddressState>(AddressState.Idle)
     val uiState = _uiState.asStateFlow()
 
     init {
@@ -27,16 +29,16 @@ class CardIssueViewModel @Inject constructor(
                 .onSuccess {
                     val homeAddress = formatAddress(it.homeAddress)
                     val workAddress = formatAddress(it.workAddress)
-                    _uiState.value = CardIssueUiState.Content(homeAddress, workAddress)
+                    _uiState.value = AddressState.Content(homeAddress, workAddress)
                 }
                 .onFailure {
-                    _uiState.value = CardIssueUiState.Error(it.toErrorResult())
+                    _uiState.value = AddressState.Error(it.toErrorResult())
                 }
         }
     }
 
     fun showContent() {
-        _uiState.value = CardIssueUiState.Idle
+        _uiState.value = AddressState.Idle
     }
 
     /**
@@ -62,19 +64,19 @@ class CardIssueViewModel @Inject constructor(
 
     fun onContinue() {
         viewModelScope.launch {
-            _uiState.value = CardIssueUiState.Loading
+            _uiState.value = AddressState.Loading
             createCardUseCase(isHomeAddress)
                 .onSuccess {
                     // Reset from Loading before navigating, so this screen does not reappear
                     // showing Loading.
-                    _uiState.value = CardIssueUiState.Idle
+                    _uiState.value = AddressState.Idle
                     // Set only after the card is created; a failure leaves the flag unset.
                     securePreferences.set("key_onboarding_card_issue_completed", true)
 
                     navigator.navigate(OnboardingDirections.actionSelectAddressToCardCreationFragment())
                 }
                 .onFailure {
-                    _uiState.value = CardIssueUiState.Error(it.toErrorResult())
+                    _uiState.value = AddressState.Error(it.toErrorResult())
                 }
         }
     }

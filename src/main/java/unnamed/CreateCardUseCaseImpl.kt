@@ -12,10 +12,10 @@ import javax.inject.Inject
  * Runs four calls in fixed order, each using values from the previous response. The first failure,
  * or a success with a null body, ends the chain and is returned.
  */
-class CardCreationUseCase @Inject constructor(
-    private val onboardingBffRepository: CardCreationRepository,
-    private val txAuthRepository: TransactionAuthorizationRepository,
-) : CardCreationAction {
+class CreateCardUseCaseImpl @Inject constructor(
+    private val onboardingBffRepository: OnboardingBffRepository,
+    private val txAuthRepository: TxAuthRepository,
+) : CreateCardUseCase {
 
     // Request steps
     // 1. setupCardCreation()
@@ -41,7 +41,7 @@ class CardCreationUseCase @Inject constructor(
 
     private suspend fun executeFlowForCardCreation(setupCardInfo: SetupCardInfo): Result<String> {
         val createTxAuthResponse = txAuthRepository.create(
-            CreateTxAuthRequest(
+            TxAuthCreateRequest(
                 instructionLink = setupCardInfo.instructionLink,
                 instructionScope = setupCardInfo.instructionScope
             )
@@ -64,18 +64,18 @@ class CardCreationUseCase @Inject constructor(
         instructionUid: String
     ): Result<String> {
         val authTxResponse = txAuthRepository.authorize(
-            AuthorizeRequest(
+            TxAuthAuthorizeRequest(
                 instructionScope = instructionScope,
-                instructionTransactionId = transactionAuthCreationResponse.transactionId
+                transactionHash = transactionAuthCreationResponse.transactionId
             )
         ).getOrElse {
             return Result.failure(it)
-        } ?: return Result.failure(TxAuthAuthInfoNotFound())
+        }?.accessToken ?: return Result.failure(TxAuthAuthInfoNotFound())
 
         // The uid from setup travels unchanged to the final step, paired with the token issued by
         // authorize.
         return executeCreateCard(
-            instructionAccessToken = authTxResponse.accessToken,
+            instructionAccessToken = authTxResponse,
             instructionUid = instructionUid
         )
     }

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CreateCardUseCase {
+    suspend operator fun invoke(homeAddressSelected: Boolean): Result<String>
+}
