@@ -477,9 +477,9 @@ public class FamilyTest extends AppSteps {
                 && ((RecyclerView) shown(guardian).getView().findViewById(R.id.upgrade_bundle_recycler_view)).getAdapter().getItemCount() == 2);
         View bundles = shown(guardian).getView();
         RecyclerView list = bundles.findViewById(R.id.upgrade_bundle_recycler_view);
-        // The list centres the current bundle; she swipes back to the first and taps it.
-        runUntil(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && list.findViewHolderForAdapterPosition(1) != null);
-        list.smoothScrollToPosition(0);
+        // The list centres the current bundle; she goes back to the first and taps it.
+        runUntil(() -> list.findViewHolderForAdapterPosition(0) != null || list.findViewHolderForAdapterPosition(1) != null);
+        list.scrollToPosition(0);
         runUntil(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         runUntil(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && bundles.findViewById(R.id.continue_btn).isEnabled());
