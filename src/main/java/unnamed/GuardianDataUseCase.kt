@@ -16,7 +16,7 @@ interface GuardianDataUseCase {
     suspend fun getFamilySubscriptionMembers(): ApiResult<List<FamilyMember>>
     suspend fun getFamilySubscriptionMembersWithProducts(): ApiResult<List<FamilyMember>>
     suspend fun getFamilyAccount(): ApiResult<Account?>
-    suspend fun getAddresses(): ApiResult<List<Address>>
+    suspend fun getAddresses(): ApiResult<List<CardApplicationAddress>>
     suspend fun getFamilySubscriptionBundle(): ApiResult<VibeBundle?>
     suspend fun getSubscription(): ApiResult<FamilySubscription?>
     suspend fun getDebitAccounts(): ApiResult<List<Account>>

@@ -64,7 +64,7 @@ class GuardianDataUseCaseImpl @Inject constructor(
      */
     private var bundleStatus: VibeBundleStatusType? = VibeBundleStatusType.HARD_BLOCK
 
-    override suspend fun getAddresses(): ApiResult<List<Address>> {
+    override suspend fun getAddresses(): ApiResult<List<CardApplicationAddress>> {
         return when (val response = guardianRepository.getAddress()) {
             is ApiResult.Success -> response.value?.body()?.let { connectors ->
                 ApiResult.success(buildList {

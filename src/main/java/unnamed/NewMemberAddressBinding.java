@@ -15,27 +15,27 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class NewMemberAddressBinding implements StreamUseCase {
     private final ScrollView rootView;
-    public final views.GetMessagesRequest addressContentBarrier;
+    public final androidx.constraintlayout.widget.Barrier addressContentBarrier;
     public final RecyclerView familyAddressRecyclerView;
-    public final views.GetPaymentTypesResponse familyAddressView;
-    public final views.BottomView newMemberAddressBottomView;
+    public final e.LabeledTextView familyAddressView;
+    public final ui.BottomBarLayout newMemberAddressBottomView;
     public final TextView newMemberAddressCardExplanationText;
     /**
      * The included info layout is exposed as its own binding rather than a raw view, so its
      * children are reached through it.
      */
-    public final InfoLayoutBinding newMemberAddressInfoLayout;
+    public final setSourceFormat newMemberAddressInfoLayout;
     public final TextView newMemberAddressSection;
-    public final views.GetPaymentTypesResponse newMemberCardPinInputView;
+    public final e.LabeledTextView newMemberCardPinInputView;
     public final TextView newMemberCardPinSection;
     public final TextView selectAddressSubtitle;
     public final TextView selectAddressTitle;
-    private NewMemberAddressBinding(ScrollView rootView, views.GetMessagesRequest addressContentBarrier,
-                                    RecyclerView familyAddressRecyclerView, views.GetPaymentTypesResponse familyAddressView,
-                                    views.BottomView newMemberAddressBottomView,
+    private NewMemberAddressBinding(ScrollView rootView, androidx.constraintlayout.widget.Barrier addressContentBarrier,
+                                    RecyclerView familyAddressRecyclerView, e.LabeledTextView familyAddressView,
+                                    ui.BottomBarLayout newMemberAddressBottomView,
                                     TextView newMemberAddressCardExplanationText,
-                                    InfoLayoutBinding newMemberAddressInfoLayout, TextView newMemberAddressSection,
-                                    views.GetPaymentTypesResponse newMemberCardPinInputView,
+                                    setSourceFormat newMemberAddressInfoLayout, TextView newMemberAddressSection,
+                                    e.LabeledTextView newMemberCardPinInputView,
                                     TextView newMemberCardPinSection, TextView selectAddressSubtitle,
                                     TextView selectAddressTitle) {
         this.rootView = rootView;
@@ -87,7 +87,7 @@ public final class NewMemberAddressBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.id.address_content_barrier;
-            views.GetMessagesRequest addressContentBarrier = (views.GetMessagesRequest) ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.Barrier addressContentBarrier = (androidx.constraintlayout.widget.Barrier) ViewBindings.findChildViewById(rootView, id);
             if (addressContentBarrier == null) {
                 break missingId;
             }
@@ -99,13 +99,13 @@ public final class NewMemberAddressBinding implements StreamUseCase {
             }
 
             id = R.id.family_address_view;
-            views.GetPaymentTypesResponse familyAddressView = (views.GetPaymentTypesResponse) ViewBindings.findChildViewById(rootView, id);
+            e.LabeledTextView familyAddressView = (e.LabeledTextView) ViewBindings.findChildViewById(rootView, id);
             if (familyAddressView == null) {
                 break missingId;
             }
 
             id = R.id.new_member_address_bottom_view;
-            views.BottomView newMemberAddressBottomView = (views.BottomView) ViewBindings.findChildViewById(rootView, id);
+            ui.BottomBarLayout newMemberAddressBottomView = (ui.BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (newMemberAddressBottomView == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class NewMemberAddressBinding implements StreamUseCase {
             }
             // Binding the included layout can itself throw if one of its own children is missing.
             // That failure names the inner child's id, not the include.
-            InfoLayoutBinding binding_newMemberAddressInfoLayout = InfoLayoutBinding.bind(newMemberAddressInfoLayout);
+            setSourceFormat binding_newMemberAddressInfoLayout = setSourceFormat.bind(newMemberAddressInfoLayout);
 
             id = R.id.new_member_address_section;
             TextView newMemberAddressSection = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -132,7 +132,7 @@ public final class NewMemberAddressBinding implements StreamUseCase {
             }
 
             id = R.id.new_member_card_pin_input_view;
-            views.GetPaymentTypesResponse newMemberCardPinInputView = (views.GetPaymentTypesResponse) ViewBindings.findChildViewById(rootView, id);
+            e.LabeledTextView newMemberCardPinInputView = (e.LabeledTextView) ViewBindings.findChildViewById(rootView, id);
             if (newMemberCardPinInputView == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import gr.prirolix.mobileapi.data.torviVik.family.remoteModels.CardApplicationAddressType
 import kotlinx.coroutines.launch
 
 class NewMemberAddressViewModel(
@@ -13,9 +14,9 @@ class NewMemberAddressViewModel(
 
     //region Livedata
 
-    private val bundleDetails = MutableLiveData<Resource<List<AddressItem>>>()
+    private val bundleDetails = MutableLiveData<Resource<List<CardApplicationAddress>>>()
 
-    val addressLiveData: LiveData<Resource<List<AddressItem>>>
+    val addressLiveData: LiveData<Resource<List<CardApplicationAddress>>>
         get() = bundleDetails
 
     //endregion
@@ -30,14 +31,14 @@ class NewMemberAddressViewModel(
     init {
         // Addresses load once, at construction, and only when the flag is on; otherwise
         // addressLiveData never gets a value.
-        if (FeatureFlags.isVibeVisaCardEnabled()) getAddress()
+        if (FeatureFlags.isVibeVisaCardEnabled) getAddress()
     }
 
     //region Public API
 
-    fun onAddressSelected(item: AddressItem) {
+    fun onAddressSelected(item: CardApplicationAddress) {
         // Only the item's type is passed on; the rest of the item is dropped.
-        cardUseCase.updateAddress(item.type)
+        cardUseCase.updateAddress(CardApplicationAddressType.valueOf(item.type?.name ?: CardApplicationAddressType.NOTHING.name))
     }
 
 
@@ -51,10 +52,10 @@ class NewMemberAddressViewModel(
             // replaces it.
             bundleDetails.value = Resource.loading()
             when (val result = guardianDataUseCase.getAddresses()) {
-                is AddressesResult.Success -> {
+                is ApiResult.Success -> {
                     bundleDetails.value = Resource.success(result.value)
                 }
-                is AddressesResult.Error -> {
+                is ApiResult.Error -> {
                     bundleDetails.value = Resource.error(result.errorData)
                 }
             }

@@ -37,6 +37,7 @@ import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
 import com.app.family.presentation.guardian.deleteSubscription.DeleteSubscriptionFragment;
 import com.app.family.presentation.guardian.dashboard.shared.discharge.DischargeFragment;
 import com.app.family.presentation.guardian.dashboard.shared.success.SuccessFragment;
+import com.app.family.presentation.guardian.newCard.newMemberAddress.NewMemberAddressFragment;
 import com.app.family.presentation.guardian.newCard.newMemberIssueCard.NewMemberIssueCardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
@@ -69,6 +70,7 @@ import com.app.family.domain.model.FamilySubscription;
 import com.app.family.domain.model.VibeBundle;
 import com.app.family.presentation.guardian.GuardianActivity;
 
+import gr.prirolix.localfeatureflags.data.model.Feature;
 import gr.prirolix.mobileapi.NetworkDiModule;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -79,6 +81,8 @@ import stubs.server.StubServer;
 import unnamed.AccountRepositoryImpl;
 import unnamed.ApiResult;
 import unnamed.CustomerServiceImpl;
+import unnamed.FeatureFlagDataStoreImpl;
+import unnamed.FeatureFlags;
 import unnamed.GetCustomerAgeUseCaseImpl;
 import unnamed.GuardianDataUseCaseImpl;
 import unnamed.GuardianRepositoryImpl;
@@ -362,6 +366,32 @@ public class FamilyTest extends AppSteps {
                 shown(guardian).getView().findViewById(R.id.new_member_pairing_instructions_recyclerView), 2).findViewById(R.id.stepper_title)).getText().toString());
         shown(guardian).getView().findViewById(R.id.secondAction).performClick();
         runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
+    }
+
+    @Test
+    public void guardianSendsAMembersCardToHerWorkAddress() throws Exception {
+        // With the Visa card flag on, Eleni's card (demo1185's member without one) starts at where it is sent: the
+        // addresses the bank holds for her guardian, home and work; the work address chosen, the bank keeps it on her card.
+        FeatureFlagDataStoreImpl flags = new FeatureFlagDataStoreImpl(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> flags.updateFeatureFlag(Feature.VibeRedesign, true, done));
+        try {
+            GuardianActivity guardian = openFamilyDashboard(signIn("demo1185", "Family#1185"));
+            laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.issueCardBtn).performClick();
+            runUntil(() -> shown(guardian) instanceof NewMemberAddressFragment && shown(guardian).getView() != null
+                    && laidOutRow(shown(guardian).getView().findViewById(R.id.family_address_recycler_view), 1) != null);
+            View work = laidOutRow(shown(guardian).getView().findViewById(R.id.family_address_recycler_view), 1);
+            assertEquals("Stadiou 40, 10564 Athens", ((TextView) work.findViewById(R.id.addressValue)).getText().toString());
+            work.performClick();
+            shown(guardian).getView().findViewById(R.id.cta).performClick();
+            runUntil(() -> shown(guardian) instanceof NewMemberIssueCardFragment && shown(guardian).getView() != null
+                    && shown(guardian).getView().findViewById(R.id.family_friendly_name_bundle_image).isShown());
+            shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+            runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian).getView() != null);
+            assertEquals("Stadiou", server.memberCardStreet("demo1185", 11851));
+        } finally {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> flags.updateFeatureFlag(Feature.VibeRedesign, false, done));
+            FeatureFlags.INSTANCE.setVibeVisaCardEnabled(false);
+        }
     }
 
     @Test

@@ -1863,6 +1863,17 @@ public final class StubServer {
         return null;
     }
 
+    /** The street of the address the card of the guardian's family member was sent to; null: none kept. */
+    public String memberCardStreet(String username, long memberId) {
+        for (JsonElement member : bank.customer(username).family.getAsJsonArray("members")) {
+            JsonObject card = member.getAsJsonObject().getAsJsonObject("card");
+            if (member.getAsJsonObject().get("memberId").getAsLong() == memberId && card != null && card.has("sentTo")) {
+                return card.getAsJsonObject("sentTo").get("Street").getAsString();
+            }
+        }
+        return null;
+    }
+
     /** Why the customer's card was deactivated ("lost" or "stolen", with " and reissued" when a new card was asked for); null while it is active. */
     public String cardDeactivation(String username, String number) {
         for (Bank.Card card : bank.customer(username).cards) {
@@ -5113,6 +5124,8 @@ public final class StubServer {
                 checkMemberEmail(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Email"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/v2/member".equals(path)) {
                 addFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/address".equals(path)) {
+                familyAddresses(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
                 issueMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "products/cards/balance".equals(path)) {
@@ -6213,7 +6226,8 @@ public final class StubServer {
     /**
      * family/guardian/card (IssueCardRequest to IssueCardResponse): issues the prepaid card of a member of the
      * guardian's family (ServingMemberId), balance 0, which family/guardian/subscription then lists as her
-     * product. A member who holds a card already is refused with errorCode 8 (GUARDIAN_ALREADY_ISSUED_CARD),
+     * product, kept with the guardian's address it is sent to (Address, HOME or JOB: bank.json addresses' HomeAddress or
+     * WorkAddress, as sentTo). A member who holds a card already is refused with errorCode 8 (GUARDIAN_ALREADY_ISSUED_CARD),
      * one not of her family refused.
      */
     private void issueMemberCard(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
@@ -6230,6 +6244,9 @@ public final class StubServer {
         card.addProperty("typeId", 3030);
         card.addProperty("number", "541200" + withCheckDigit(memberId * 100 + 1, 9));
         card.addProperty("balance", 0.0);
+        String sentTo = "HOME".equals(string(request, "Address")) ? "HomeAddress" : "JOB".equals(string(request, "Address")) ? "WorkAddress" : null;
+        JsonObject addresses = session.customer.addresses;
+        if (sentTo != null && addresses != null && addresses.has(sentTo)) card.add("sentTo", addresses.get(sentTo));
         member.add("card", card);
         JsonObject issued = new JsonObject();
         issued.add("ProductId", card.get("productId"));
@@ -6237,6 +6254,24 @@ public final class StubServer {
         issued.add("CardNumber", card.get("number"));
         issued.addProperty("Currency", "EUR");
         sendMobile(exchange, session, 200, GSON.toJson(issued));
+    }
+
+    /**
+     * family/guardian/address (AddressResponse): the addresses the bank holds for the guardian (bank.json addresses),
+     * where a member's card may be sent: HomeAddress and WorkingAddress, typed in the family's numbering (1 home,
+     * 2 work); none held, an empty answer.
+     */
+    private void familyAddresses(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonObject addresses = session.customer.addresses;
+        JsonObject response = new JsonObject();
+        String[][] kinds = {{"HomeAddress", "HomeAddress", "1"}, {"WorkAddress", "WorkingAddress", "2"}};
+        for (String[] kind : kinds) {
+            if (addresses == null || !addresses.has(kind[0])) continue;
+            JsonObject address = addresses.getAsJsonObject(kind[0]).deepCopy();
+            address.addProperty("Type", kind[2]);
+            response.add(kind[1], address);
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
     /**

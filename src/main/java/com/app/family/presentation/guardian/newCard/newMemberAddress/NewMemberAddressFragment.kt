@@ -8,23 +8,23 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Address
+import unnamed.BaseMobileApiFragment
+import unnamed.CardApplicationAddress
 import unnamed.AddressAdapter
-import unnamed.AddressState
+import unnamed.Resource as AddressState
 import unnamed.NewMemberAddressViewModel
 import unnamed.CardUseCase
 import unnamed.FeatureFlags
-import unnamed.FragmentNewMemberAddressBinding
+import unnamed.NewMemberAddressBinding as FragmentNewMemberAddressBinding
 import unnamed.GuardianDataUseCase
 import unnamed.FamilyNavigation
 import unnamed.R
-import unnamed.SharedViewModelFragment
-import unnamed.navigateAndClearBackStack
+import unnamed.NavigationUtils.navigateAndClearBackStack
 import unnamed.safeNavigate
 import unnamed.toFormattedString
 import unnamed.visible
 
-@AndroidEntryPoint(SharedViewModelFragment::class)
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewMemberAddressFragment : Hilt_NewMemberAddressFragment<NewMemberAddressViewModel, FragmentNewMemberAddressBinding>() {
 
     @Inject
@@ -78,17 +78,17 @@ class NewMemberAddressFragment : Hilt_NewMemberAddressFragment<NewMemberAddressV
 
     override fun setObservers() {
         viewModel.addressLiveData.observe(viewLifecycleOwner) { state ->
-            val sharedViewModel = getSharedViewModel()
+            val sharedViewModel = sharedViewModel
             val isLoading = state is AddressState.Loading
             // Runs before the branch, so every Success or Error emission clears the shared loading
             // state.
             sharedViewModel.updateLoadingState(isLoading)
             when (state) {
                 is AddressState.Error -> {
-                    getSharedViewModel().emitError(state.errorData)
+                    sharedViewModel.emitError(state.errorData)
                 }
                 is AddressState.Loading -> {
-                    state.isLoading()
+                    state.isLoading
                 }
                 is AddressState.Success -> {
                    state.value.let { addressList ->
@@ -97,7 +97,7 @@ class NewMemberAddressFragment : Hilt_NewMemberAddressFragment<NewMemberAddressV
                             if (addressList.size == 1) {
                                 viewModel.onAddressSelected(addressList[0])
                                 binding.familyAddressView.visible(true)
-                                binding.familyAddressView.setValueText(toFormattedString(addressList[0]).toString())
+                                binding.familyAddressView.setValueText(addressList[0].toFormattedString().toString())
                                 binding.familyAddressView.setLabelText(getString(R.string.home_address_title))
                             } else {
                                 viewModel.onAddressSelected(addressList[0])
@@ -111,9 +111,9 @@ class NewMemberAddressFragment : Hilt_NewMemberAddressFragment<NewMemberAddressV
         }
     }
 
-    private val addressListener = object : AddressAdapter.Listener {
+    private val addressListener = object : AddressAdapter.OnAddressSelectedListener {
         // A tap replaces the preselected first address.
-        override fun onAddressSelected(item: Address) {
+        override fun onAddressSelected(item: CardApplicationAddress) {
             viewModel.onAddressSelected(item)
         }
     }
