@@ -9,10 +9,11 @@ import com.app.family.domain.model.FamilyEligibilityStatus
 import com.app.family.presentation.guardian.onBoarding.eligibilityFailed.EligibilityFailedModel
 import unnamed.BaseFragment
 import unnamed.BaseViewModel
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import unnamed.EligibilityFailedViewModel
 import unnamed.FamilyNavigation
-import unnamed.FragmentEligibilityFailedBinding
+import unnamed.FrEligibilityFailedBinding as FragmentEligibilityFailedBinding
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import unnamed.R
 
@@ -88,7 +89,7 @@ internal class EligibilityFailedFragment :
     override val viewModel: EligibilityFailedViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is ignored, so this factory always builds an
                 // EligibilityFailedViewModel whatever type is asked for.
                 return EligibilityFailedViewModel() as T

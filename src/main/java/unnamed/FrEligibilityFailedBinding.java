@@ -41,7 +41,7 @@ public final class FrEligibilityFailedBinding implements StreamUseCase {
      * parent throws NullPointerException.
      */
     public static FrEligibilityFailedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(FeatureResources.ExecutePaymentRequest.fr_eligibility_failed, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fr_eligibility_failed, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -51,16 +51,16 @@ public final class FrEligibilityFailedBinding implements StreamUseCase {
     public static FrEligibilityFailedBinding bind(View view) {
         // Views are checked in the order actionBtn, errorDescription, errorImage, errorTitle. The
         // first absent one is reported by its resource name.
-        int viewId = FeatureResources.id.actionBtn;
+        int viewId = R.id.actionBtn;
         android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, viewId);
         if (button != null) {
-            viewId = FeatureResources.id.errorDescription;
+            viewId = R.id.errorDescription;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
-                viewId = FeatureResources.id.errorImage;
+                viewId = R.id.errorImage;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView != null) {
-                    viewId = FeatureResources.id.errorTitle;
+                    viewId = R.id.errorTitle;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView2 != null) {
                         return new FrEligibilityFailedBinding((ScrollView) view, button, textView, imageView, textView2);
