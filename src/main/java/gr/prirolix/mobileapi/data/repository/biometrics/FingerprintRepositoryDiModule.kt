@@ -4,9 +4,9 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
-import unnamed.CardApiClient
+import unnamed.CardApi as CardApiClient
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.FingerprintRepository
+import unnamed.BiometricsRepository as FingerprintRepository
 import unnamed.FingerprintRepositoryImpl
 
 @Module

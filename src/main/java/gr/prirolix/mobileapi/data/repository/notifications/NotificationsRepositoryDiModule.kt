@@ -5,7 +5,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.NotificationsApiClient
+import unnamed.PushNotificationsApi as NotificationsApiClient
 import unnamed.NotificationsRepository
 import unnamed.NotificationsRepositoryImpl
 
