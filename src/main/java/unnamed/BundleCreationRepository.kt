@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BundleCreationResponse as BundleInstructionResponse
+import unnamed.PathDirection as ExecuteBundleCreationRequest
 import retrofit2.Response
 
 /**
