@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import unnamed.BaseFragment
 import unnamed.ConsentCompletedViewModel
-import unnamed.FragmentConsentCompletedBinding
+import unnamed.ConsentCompletedBinding as FragmentConsentCompletedBinding
 import unnamed.R
 import unnamed.navigateAndClearBackStack
 

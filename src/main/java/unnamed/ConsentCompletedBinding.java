@@ -15,7 +15,7 @@ public final class ConsentCompletedBinding implements StreamUseCase {
 
   public final ImageView consentCompletedIcon;
 
-  public final ConsentCompletedInfoBinding consentCompletedInfoLayout;
+  public final InfoLayoutWithTitleBinding consentCompletedInfoLayout;
 
   public final TextView consentSubtitleTxt;
 
@@ -25,7 +25,7 @@ public final class ConsentCompletedBinding implements StreamUseCase {
 
   private ConsentCompletedBinding(ConstraintLayout rootView,
       android.widget.Button closeBtn, ImageView consentCompletedIcon,
-      ConsentCompletedInfoBinding consentCompletedInfoLayout,
+      InfoLayoutWithTitleBinding consentCompletedInfoLayout,
       TextView consentSubtitleTxt, TextView consentTitleTxt,
       ConstraintLayout parentLayout) {
     this.rootView = rootView;
@@ -50,7 +50,7 @@ public final class ConsentCompletedBinding implements StreamUseCase {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params still apply; attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(getNextNode.ConstraintLayout.fr_consent_completed, parent, false);
+    View root = inflater.inflate(R.layout.fr_consent_completed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,33 +66,33 @@ public final class ConsentCompletedBinding implements StreamUseCase {
     int id;
     // Any missing view breaks out of this block with id still holding the id that failed.
     missingId: {
-      id = getNextNode.serialize.close_btn;
+      id = R.id.close_btn;
       android.widget.Button closeBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = getNextNode.serialize.consent_completed_icon;
+      id = R.id.consent_completed_icon;
       ImageView consentCompletedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (consentCompletedIcon == null) {
         break missingId;
       }
 
-      id = getNextNode.serialize.consent_completed_info_layout;
+      id = R.id.consent_completed_info_layout;
       View consentCompletedInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (consentCompletedInfoLayout == null) {
         break missingId;
       }
       // The info layout gets its own binding; only its container view is checked here.
-      ConsentCompletedInfoBinding bindConsentCompletedInfoLayout = ConsentCompletedInfoBinding.bind(consentCompletedInfoLayout);
+      InfoLayoutWithTitleBinding bindConsentCompletedInfoLayout = InfoLayoutWithTitleBinding.bind(consentCompletedInfoLayout);
 
-      id = getNextNode.serialize.consent_subtitle_txt;
+      id = R.id.consent_subtitle_txt;
       TextView consentSubtitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentSubtitleTxt == null) {
         break missingId;
       }
 
-      id = getNextNode.serialize.consent_title_txt;
+      id = R.id.consent_title_txt;
       TextView consentTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentTitleTxt == null) {
         break missingId;
