@@ -93,6 +93,9 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import unnamed.DataResult;
 import unnamed.SessionStore;
+import e.ConsentCompletedFragment;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.FamilyLinks;
 import unnamed.VibeOnBoardingData;
 import unnamed.VibePreferencesManager;
 import unnamed.VibeStateRepositoryImpl;
@@ -170,6 +173,19 @@ public class FamilyTest extends AppSteps {
         assertEquals("Nikos", ((TextView) nikos.findViewById(R.id.familyMemberNameTxt)).getText().toString());
         assertTrue(((TextView) nikos.findViewById(R.id.balanceValueTxt)).getText().toString().contains("25"));
         assertTrue(nikos.findViewById(R.id.topUpCardBtn).isShown());
+    }
+
+    @Test
+    public void consentLinkReturnsToTheFamilyApp() {
+        // The bank's consent page sends the guardian back through the consent-complete link: the outcome, then her dashboard.
+        GuardianActivity guardian = openFamilyDashboard();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(FamilyLinks.FAMILY_CONSENT_COMPLETE_URL));
+        ReflectionHelpers.callInstanceMethod(guardian, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, link));
+        runUntil(() -> shown(guardian) instanceof ConsentCompletedFragment && shown(guardian).getView() != null);
+        assertEquals(guardian.getString(R.string.ConsentSuccessTitle),
+                ((TextView) shown(guardian).getView().findViewById(R.id.consent_title_txt)).getText().toString());
+        shown(guardian).getView().findViewById(R.id.close_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
     }
 
     @Test
