@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseBindingFragment
+import unnamed.VelveVioBaseBottomSheetFragment
 import unnamed.CoverageAdapter
-import unnamed.CoverageState
+import unnamed.Resource as CoverageState
 import unnamed.VelveVioCoverageViewModel
 import unnamed.FragmentVelveVioBinding
 import unnamed.setCoverageItemAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(VelveVioBaseBottomSheetFragment::class)
 class VelveVioCoverageBottomSheetFragment:
-    BaseBindingFragment<VelveVioCoverageViewModel, FragmentVelveVioBinding>() {
+    Hilt_VelveVioCoverageBottomSheetFragment<VelveVioCoverageViewModel, FragmentVelveVioBinding>() {
 
     override val viewModel: VelveVioCoverageViewModel by viewModels()
     private val sourceId = "1.1.a"
@@ -32,7 +32,7 @@ class VelveVioCoverageBottomSheetFragment:
      * view is recreated.
      */
     private val coverageAdapter: CoverageAdapter by lazy {
-        CoverageAdapter(CoverageAdapter.Mode.Default, isBottomSheet = true)
+        CoverageAdapter(CoverageAdapter.ExpandMode.NotExpandable, showFullDescription = true)
     }
     override fun getFragmentBinding(
         inflater: LayoutInflater,

@@ -1,6 +1,8 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
+import unnamed.VelveVioProductSource as GetInsuranceProductUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.ListEntry.CoverageItem
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VelveVioCoverageViewModel @Inject constructor(
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase
 ) : BaseViewModel() {
@@ -23,17 +26,17 @@ class VelveVioCoverageViewModel @Inject constructor(
             val result = getInsuranceProductUseCase()
             
             when (result) {
-                is DataResult.Success -> {
+                is ApiResult.Success -> {
                     val coverages = result.value?.coverage
                     // A success without a coverage list is reported as a generic communication
                     // error; an empty list still counts as success.
                     if (coverages == null) {
                         mutableCoverages.emit(Resource.error(genericCommunicationError()))
                     } else {
-                        mutableCoverages.emit(Resource.success(coverages.map { it.toItem() }))
+                        mutableCoverages.emit(Resource.success(coverages.map { CoverageItem(it) }))
                     }
                 }
-                is DataResult.Error -> mutableCoverages.emit(Resource.error(result.errorData))
+                is ApiResult.Error -> mutableCoverages.emit(Resource.error(result.errorData))
             }
         }
     }

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import View.ViewControllers.Products.ZalvoLixViewController
@@ -290,8 +291,8 @@ class CardApplicationTest : AppSteps() {
     }
 
     /**
-     * demo867 goes back from the protection's product: a sheet asks first, and leaving without it ends the protection as
-     * Skipped, her card application going on to be submitted.
+     * demo867 reads the protection's coverages in full from its product, then goes back from the product: a sheet asks
+     * first, and leaving without it ends the protection as Skipped, her card application going on to be submitted.
      */
     @Test
     fun leavingTheProtectionsProductAsksFirst() {
@@ -299,6 +300,15 @@ class CardApplicationTest : AppSteps() {
         val protection = protectionOffered(main)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton)!!.performClick()
         runUntil { protection.findViewById<TextView>(R.id.productTitle)?.text?.toString() == "Credit card protection" }
+        protection.findViewById<View>(R.id.coverageReadMoreButton)!!.performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.cybInsCoverageRecycleView)?.getChildAt(1) != null }
+        val coverages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.cybInsCoverageRecycleView)!!
+        assertEquals(listOf("Unemployment", "Disability"), (0..1).map { coverages.getChildAt(it).findViewById<TextView>(R.id.cyberInsProductCoverageTitle)!!.text.toString() })
+        assertEquals("Up to 12 monthly instalments of your card's balance while you are out of work.",
+            coverages.getChildAt(0).findViewById<TextView>(R.id.cyberInsProductCoverageText)!!.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        val host = protection.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        runUntil { host.navController.currentDestination?.id == R.id.velveVioProductFragment }
         protection.onBackPressedDispatcher.onBackPressed()
         runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.secondaryCtaButton)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryCtaButton)!!.performClick()
