@@ -12,8 +12,8 @@ import unnamed.BaseFragment
 import unnamed.BaseViewModel
 import unnamed.MarketingTelemetry
 import unnamed.MutualFundRepositoryImpl
-import unnamed.SharedViewModel
-import unnamed.StateHolder
+import unnamed.MutualFundsViewModel as SharedViewModel
+import unnamed.PortfolioCacheImpl as StateHolder
 import unnamed.StreamUseCase
 
 abstract class BaseViewModelFragment<VM : BaseViewModel, B : StreamUseCase> : BaseFragment<VM, B>() {
