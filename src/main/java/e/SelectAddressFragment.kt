@@ -10,15 +10,15 @@ import unnamed.Rob2Theme
 import unnamed.SelectAddressScreen
 import unnamed.SelectAddressViewModel
 
-@AndroidEntryPoint
-class SelectAddressFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class SelectAddressFragment : Hilt_SelectAddressFragment() {
     override val screenTrackerName: String = "SelectAddressFragment"
 
     private val viewModel: SelectAddressViewModel by viewModels()
 
     override fun initComposeView() {
         // A null binding skips setup, leaving the compose view without content.
-        getBinding()?.composeView?.apply {
+        binding?.composeView?.apply {
             // Disposes the composition when the fragment's view lifecycle is destroyed, not on
             // window detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

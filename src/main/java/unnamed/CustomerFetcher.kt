@@ -45,6 +45,8 @@ internal class CustomerFetcher @Inject constructor(
             Customer(
                 work = openCustomer.workAddress,
                 home = openCustomer.homeAddress,
+                workAddress = openCustomer.workAddress,
+                homeAddress = openCustomer.homeAddress,
                 phoneMobile = openCustomer.phoneNumber,
                 needsReverification = needsReverification(openCustomer),
                 isPossibleDuplicateSuspect = openCustomer.onboarding?.retail?.isPossibleDuplicateSuspect ?: false,

@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import gr.prirolix.rob2.presentation.shared.errors.errorinfo.ErrorInfoViewModel
 
 @Composable
 fun GenericError(
-    listener: ErrorViewModel = viewModel(),
-    resource: ErrorState,
+    listener: ErrorInfoViewModel = viewModel(),
+    error: ErrorResult,
     onRetry: () -> Unit,
 ) {
-    val errorInfo = createErrorInfo(resource.errorType)
+    val errorInfo = createErrorInfo(error.errorType)
 
     val onRetry = remember(onRetry) {
         { onRetry() }
@@ -31,21 +32,21 @@ fun GenericError(
 
     // The response's message wins; the type's description is used only when it is null.
     AlertDialogWithConfirmButton(
-        onRetry = onRetry,
         onDismiss = onDismiss,
-        errorTitle = errorInfo.title,
-        errorMessage = resource.errorResponse?.message ?: errorInfo.description,
-        errorActionText = errorInfo.actionText,
+        onConfirm = onRetry,
+        title = errorInfo.title,
+        text = error.errorBody?.message ?: errorInfo.description,
+        confirmText = errorInfo.actionText,
     )
 }
 
 @Composable
 fun GenericErrorWithRetry(
-    resource: ErrorState,
+    error: ErrorResult,
     onDismiss: () -> Unit,
     onRetry: () -> Unit,
 ) {
-    val errorInfo = createErrorInfo(resource.errorType)
+    val errorInfo = createErrorInfo(error.errorType)
 
     val onRetry = remember(onRetry) {
         { onRetry() }
@@ -57,10 +58,10 @@ fun GenericErrorWithRetry(
 
     // Button text is always the retry label, whatever action the error type carries.
     AlertDialogWithConfirmButton(
-        onRetry = onRetry,
         onDismiss = onDismiss,
-        errorTitle = errorInfo.title,
-        errorMessage = resource.errorResponse?.message ?: errorInfo.description,
-        errorActionText = stringResource(R.string.rob2_system_error_retry_button_text),
+        onConfirm = onRetry,
+        title = errorInfo.title,
+        text = error.errorBody?.message ?: errorInfo.description,
+        confirmText = stringResource(R.string.rob2_system_error_retry_button_text),
     )
 }

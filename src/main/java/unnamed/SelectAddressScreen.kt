@@ -12,13 +12,13 @@ fun SelectAddressScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so no updates are drawn off-screen.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    // clearState maps to showContent, so dismissing a transient state returns the screen to its
+    // onBackClick maps to showContent, so dismissing a transient state returns the screen to its
     // content.
     SelectAddressContent(
         modifier = modifier,
-        uiModel = state,
-        clearState = viewModel::showContent,
-        onContinue = viewModel::onContinue,
-        onAddressTypeChanged = viewModel::setAddressType
+        addressState = state,
+        onBackClick = viewModel::showContent,
+        onNextClick = viewModel::onContinue,
+        onSelectionChanged = viewModel::setAddressType
     )
 }

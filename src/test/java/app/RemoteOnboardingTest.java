@@ -235,7 +235,8 @@ public class RemoteOnboardingTest extends AppSteps {
      * it lets her continue to the terms of her products, which open at the bank's links; then to the bank's KYC questionnaire
      * with her onboarding token, whose answers, page by page and with her consent, the bank keeps as hers, and the success shows;
      * Continue asks whether the bank may contact her: her yes leads to the channels, and those she leaves chosen the bank keeps;
-     * then the app waits while the bank opens her account, which she then holds, and shows its IBAN, grouped by four.
+     * then the app waits while the bank opens her account, which she then holds, and shows its IBAN, grouped by four;
+     * Continue offers her home and work addresses, as eGov gave them to the bank, for her card.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -327,6 +328,12 @@ public class RemoteOnboardingTest extends AppSteps {
                 && node(ReflectionHelpers.<String>getField(accounts.get(0), "iban").replaceAll("(.{4})", "$1 "), null) != null);
         assertEquals("PREMIER", ReflectionHelpers.getField(accounts.get(0), "product"));
         tapText("Continue");
+        runUntil(() -> destination() == R.id.selectAddressFragment && node("Akadimias 12, Athens 10671, GR", null) != null
+                && node("Stadiou 40, Athens 10564, GR", null) != null);
+        List<SemanticsNode> addresses = new java.util.ArrayList<>();
+        collect(node(null, null), SemanticsProperties.INSTANCE.getSelected(), addresses);
+        addresses.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        runUntil(() -> node("Continue", SemanticsProperties.INSTANCE.getDisabled()) == null);
         // The frames the last step still asks for run here: one left pending stalls the next test's Compose screens.
         idle();
     }

@@ -4236,6 +4236,9 @@ public final class StubServer {
                 customer.vat = string(data, "taxRegistrationNumber");
                 customer.mobilePhone = "+30" + mobileChallenges.get(id)[0];
                 customer.email = (String) emailChallenges.get(id)[0];
+                customer.addresses = new JsonObject();
+                customer.addresses.add("HomeAddress", data.get("homeAddress").deepCopy());
+                if (data.has("jobAddress")) customer.addresses.add("WorkAddress", data.get("jobAddress").deepCopy());
                 bank.customers.add(customer);
             }
         }
@@ -4304,8 +4307,9 @@ public final class StubServer {
 
     /**
      * The customer of the onboarding token the call carries (mobile-retail v1/customers): her mobile,
-     * whether her KYC questionnaire is due (Code_2), and her verifications (work address, employment),
-     * none for a customer new to the bank; 401 without a token.
+     * whether her KYC questionnaire is due (Code_2), her verifications (work address, employment),
+     * none for a customer new to the bank, and the home and work addresses the bank holds (in Address's
+     * names); 401 without a token.
      */
     private void retailCustomer(HttpExchange exchange) throws IOException {
         String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
@@ -4329,6 +4333,14 @@ public final class StubServer {
         verifications.add("workAddressVerification", none);
         verifications.add("professionStatusVerification", none.deepCopy());
         answer.add("verifications", verifications);
+        for (String name : new String[] {"HomeAddress", "WorkAddress"}) {
+            if (customer.addresses == null || !customer.addresses.has(name)) continue;
+            JsonObject held = customer.addresses.getAsJsonObject(name);
+            JsonObject address = new JsonObject();
+            for (String part : new String[] {"Street", "Number", "City", "Country"}) address.addProperty(part, string(held, part));
+            address.addProperty("ZipCode", string(held, "PostalCode"));
+            answer.add(name.equals("HomeAddress") ? "homeAddress" : "workAddress", address);
+        }
         send(exchange, 200, GSON.toJson(answer));
     }
 
