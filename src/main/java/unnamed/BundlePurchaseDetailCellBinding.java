@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import widget.DBPagedRequestBase;
+import com.google.android.material.card.MaterialCardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,11 +27,11 @@ public final class BundlePurchaseDetailCellBinding implements StreamUseCase {
     /**
      * This is a nested binding for the included banner layout, not a plain view.
      */
-    public final BundleServiceBannerBinding bundleServiceBannerLayout;
+    public final BundleBannerBinding bundleServiceBannerLayout;
 
     public final ConstraintLayout bundleServiceCellBorderLayout;
 
-    public final DBPagedRequestBase bundleServiceCellCardView;
+    public final MaterialCardView bundleServiceCellCardView;
 
     public final ConstraintLayout bundleServiceSelectionLayout;
 
@@ -50,8 +50,8 @@ public final class BundlePurchaseDetailCellBinding implements StreamUseCase {
     private BundlePurchaseDetailCellBinding(
             ConstraintLayout rootView, RecyclerView benefitsRecyclerview,
             TextView bundlePromoDurationTextView, TextView bundlePurchasePromoTagTextview,
-            BundleServiceBannerBinding bundleServiceBannerLayout, ConstraintLayout bundleServiceCellBorderLayout,
-            DBPagedRequestBase bundleServiceCellCardView,
+            BundleBannerBinding bundleServiceBannerLayout, ConstraintLayout bundleServiceCellBorderLayout,
+            MaterialCardView bundleServiceCellCardView,
             ConstraintLayout bundleServiceSelectionLayout,
             TextView bundleServicesMonthlyEarningsTextView, TextView popularTagTextview,
             ImageView selectionButtonImageview, TextView selectionButtonText, LinearLayout tagLinearLayout) {
@@ -86,7 +86,7 @@ public final class BundlePurchaseDetailCellBinding implements StreamUseCase {
         // The view is inflated unattached and then added by hand, so bind always receives this
         // layout's root and never the parent. When attachToParent is true, parent must be
         // non-null.
-        View root = inflater.inflate(BundleR.layout.bundle_purchase_detail_cell, parent, false);
+        View root = inflater.inflate(R.layout.bundle_purchase_detail_cell, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,46 +98,46 @@ public final class BundlePurchaseDetailCellBinding implements StreamUseCase {
         // exception with id still naming that view. For example, a missing popular_tag_textview
         // reports that name even though the views before it were found. Adding a view means adding
         // a lookup to this chain and a constructor argument in the same place.
-        int id = BundleR.id.benefits_recyclerview;
+        int id = R.id.benefits_recyclerview;
         RecyclerView benefitsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (benefitsRecyclerview != null) {
-            id = BundleR.id.bundle_promo_duration_text_view;
+            id = R.id.bundle_promo_duration_text_view;
             TextView bundlePromoDurationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bundlePromoDurationTextView != null) {
-                id = BundleR.id.bundle_purchase_promo_tag_textview;
+                id = R.id.bundle_purchase_promo_tag_textview;
                 TextView bundlePurchasePromoTagTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (bundlePurchasePromoTagTextview != null) {
-                    id = BundleR.id.bundle_service_banner_layout;
+                    id = R.id.bundle_service_banner_layout;
                     View bundleServiceBannerLayout = ViewBindings.findChildViewById(rootView, id);
                     if (bundleServiceBannerLayout != null) {
                         // The banner is found as a plain View and then bound by its own binding
                         // class before the remaining lookups run. A failure inside that bind
                         // throws from there and not from the exception below.
-                        BundleServiceBannerBinding binding_bundleServiceBannerLayout = BundleServiceBannerBinding.bind(bundleServiceBannerLayout);
-                        id = BundleR.id.bundle_service_cell_border_layout;
+                        BundleBannerBinding binding_bundleServiceBannerLayout = BundleBannerBinding.bind(bundleServiceBannerLayout);
+                        id = R.id.bundle_service_cell_border_layout;
                         // Both the cell border and the selection layout are ConstraintLayout
                         // views, so a wrong id in either place would still pass the cast.
                         ConstraintLayout bundleServiceCellBorderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (bundleServiceCellBorderLayout != null) {
-                            id = BundleR.id.bundle_service_cell_card_view;
-                            DBPagedRequestBase bundleServiceCellCardView = (DBPagedRequestBase) ViewBindings.findChildViewById(rootView, id);
+                            id = R.id.bundle_service_cell_card_view;
+                            MaterialCardView bundleServiceCellCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                             if (bundleServiceCellCardView != null) {
-                                id = BundleR.id.bundle_service_selection_layout;
+                                id = R.id.bundle_service_selection_layout;
                                 ConstraintLayout bundleServiceSelectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (bundleServiceSelectionLayout != null) {
-                                    id = BundleR.id.bundle_services_monthly_earnings_textView;
+                                    id = R.id.bundle_services_monthly_earnings_textView;
                                     TextView bundleServicesMonthlyEarningsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (bundleServicesMonthlyEarningsTextView != null) {
-                                        id = BundleR.id.popular_tag_textview;
+                                        id = R.id.popular_tag_textview;
                                         TextView popularTagTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (popularTagTextview != null) {
-                                            id = BundleR.id.selection_button_imageview;
+                                            id = R.id.selection_button_imageview;
                                             ImageView selectionButtonImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (selectionButtonImageview != null) {
-                                                id = BundleR.id.selection_button_text;
+                                                id = R.id.selection_button_text;
                                                 TextView selectionButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (selectionButtonText != null) {
-                                                    id = BundleR.id.tagLinearLayout;
+                                                    id = R.id.tagLinearLayout;
                                                     LinearLayout tagLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (tagLinearLayout != null) {
                                                         // The root itself must be an ConstraintLayout,

@@ -8,9 +8,10 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.core.text.bold
-import androidx.core.text.size
+import androidx.core.text.scale as size
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.AmountFormatter as NumberFormatter
 
 import com.app.appcore.domain.models.BundleDiscountType
 
@@ -23,7 +24,7 @@ class BundleServicesPurchaseAdapter :
     private var selectedPosition: Int = RecyclerView.NO_POSITION
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BundleServiceViewHolder(
-            ItemBundleServiceBinding.inflate(
+            BundlePurchaseDetailCellBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             )
@@ -63,7 +64,7 @@ class BundleServicesPurchaseAdapter :
         notifyItemChanged(position)
     }
 
-    inner class BundleServiceViewHolder(val binding: ItemBundleServiceBinding) :
+    inner class BundleServiceViewHolder(val binding: BundlePurchaseDetailCellBinding) :
         BaseViewHolder(binding) {
         @SuppressLint("SetTextI18n")
         override fun onBindData(position: Int, item: BundleTypeItem?) {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyNavigationDirections
+import androidx.navigation.NavDirections as NavigationDirections
 import gr.prirolix.mobileapi.data.torviVik.bundleCreation.remoteModels.ResultErrorCodes
 import java.io.Serializable
 
@@ -14,8 +16,8 @@ class BundlesPurchaseOverviewFragmentDirections private constructor() {
         val errorResultCode: ResultErrorCodes,
         val isAccountBalanceSufficient: Boolean = false
     ) : NavigationDirections {
-        override fun getActionId() = R.id.action_bundlesPurchaseOverviewFragment_to_bundlesErrorFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_bundlesPurchaseOverviewFragment_to_bundlesErrorFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both is stored as Parcelable. An
             // enum implements Serializable and takes the second branch.

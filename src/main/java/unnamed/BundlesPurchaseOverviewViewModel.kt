@@ -2,14 +2,15 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import unnamed.CardInfo as CreditCard
+import unnamed.AmountFormatter as NumberFormatter
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import kotlinx.coroutines.launch
 
 class BundlesPurchaseOverviewViewModel(private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase) :
-ViewModel() {
+BaseViewModel() {
     /**
      * Observers of this value see every selection, even a null one; deselection posts a null value
      * instead.
@@ -20,7 +21,7 @@ ViewModel() {
     private val cachedDebitCreditCardData = MutableLiveData<Resource<ArrayList<CreditCard>>>()
 
     private val bundleTermsAndConditionsData = SingleLiveEvent<Resource<Unit>>()
-    private val availableBundlesData = SingleLiveEvent<Resource<BundleOffers>>()
+    private val availableBundlesData = SingleLiveEvent<Resource<BundleList>>()
     private val accountBalanceSufficientData = SingleLiveEvent<Boolean>()
 
     val selectedBundleLiveData: LiveData<Resource<BundleTypeItem?>>
@@ -71,7 +72,7 @@ ViewModel() {
      */
     fun onBundleSelected(bundleTypeItem: BundleTypeItem?) {
         if (bundleTypeItem != null) {
-            bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem = bundleTypeItem
+            bundleServicesPurchaseUseCase.setSelectedBundleServicesTypeItem(bundleTypeItem)
         }
         selectedBundle = bundleTypeItem
         selectedBundleData.value = Resource.success(selectedBundle)
@@ -79,7 +80,7 @@ ViewModel() {
 
     fun onBundleDeselected() {
         selectedBundle = null
-        bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem = null
+        bundleServicesPurchaseUseCase.setSelectedBundleServicesTypeItem(null)
         // Observers receive null here rather than a Resource, so they must handle a null value.
         selectedBundleData.value = null
     }
@@ -103,7 +104,7 @@ ViewModel() {
             item.let {
                 val listSize = it.bundleBenefitsList!!.size
                 if (listSize < maxSize) {
-                    for (i in 0 until maxSize - listSize) it.bundleBenefitsList!!.add(dummyBundleBenefits)
+                    for (i in 0 until maxSize - listSize) it.bundleBenefitsList = it.bundleBenefitsList!! + dummyBundleBenefits
                 }
             }
         }
@@ -115,7 +116,7 @@ ViewModel() {
             val bundleList = activeBundle + availableBundles
             bundleList.first().apply {
                 isActiveBundle = true
-                setShouldDisableContinueButton(true)
+                shouldDisableContinueButton = true
             }
         }
         return bundleServicesList
@@ -158,7 +159,7 @@ ViewModel() {
         return bundleServicesList.first { it.isActiveBundle }
     }
 
-    fun getAvailableBundlesForPurchaseByCustomer(request: PurchaseRequest) {
+    fun getAvailableBundlesForPurchaseByCustomer(request: AvailableBundlesRequest) {
         viewModelScope.launch {
             availableBundlesData.value = Resource.loading()
             availableBundlesData.value = bundleServicesPurchaseUseCase.getAvailableBundlesForPurchaseByCustomer(request).toResource()
@@ -168,11 +169,11 @@ ViewModel() {
     fun isAccountBalanceSufficient(accountBalance: Double?){
         // The fee comes from the use case's selected item and is null when nothing has been
         // selected.
-        val finalFee = bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem?.bundleFinalFee
+        val finalFee = bundleServicesPurchaseUseCase.getSelectedBundleServicesTypeItem()?.bundleFinalFee
         accountBalanceSufficientData.value = bundleServicesPurchaseUseCase.isAccountBalanceSufficient(finalFee, accountBalance)
     }
 
-    val availableBundles: LiveData<Resource<BundleOffers>>
+    val availableBundles: LiveData<Resource<BundleList>>
         get() = availableBundlesData
 
     var selectedBundle: BundleTypeItem? = null

@@ -17,11 +17,11 @@ import androidx.viewbinding.ViewBindings;
 public final class FragmentBundlesPurchaseOverviewBinding implements StreamUseCase {
   private final views.RootLayout rootView;
 
-  public final FaqLayoutBinding bundleServiceFaqLayout;
+  public final LayoutBundleServiceFaqBinding bundleServiceFaqLayout;
 
   public final android.widget.Button bundleServicesPurchaseOverviewContinueButton;
 
-  public final DescriptionLayoutBinding bundleServicesPurchaseOverviewDescriptionLayout;
+  public final LayoutBundleServicesPurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout;
 
   public final ImageView bundleServicesPurchaseOverviewImageview;
 
@@ -36,9 +36,9 @@ public final class FragmentBundlesPurchaseOverviewBinding implements StreamUseCa
   public final View separator2;
 
   private FragmentBundlesPurchaseOverviewBinding(views.RootLayout rootView,
-      FaqLayoutBinding bundleServiceFaqLayout,
+      LayoutBundleServiceFaqBinding bundleServiceFaqLayout,
       android.widget.Button bundleServicesPurchaseOverviewContinueButton,
-      DescriptionLayoutBinding bundleServicesPurchaseOverviewDescriptionLayout,
+      LayoutBundleServicesPurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout,
       ImageView bundleServicesPurchaseOverviewImageview,
       TextView bundleServicesPurchaseOverviewRecyclerviewTitle,
       RecyclerView bundleServicesPurchaseOverviewSelectionRecyclerview,
@@ -97,8 +97,8 @@ public final class FragmentBundlesPurchaseOverviewBinding implements StreamUseCa
         break missingId;
       }
       // The included layout is bound at once. A view missing inside it throws from
-      // FaqLayoutBinding.bind before any of the later ids here are checked.
-      FaqLayoutBinding bundleServiceFaqLayout1 = FaqLayoutBinding.bind(bundleServiceFaqLayout);
+      // LayoutBundleServiceFaqBinding.bind before any of the later ids here are checked.
+      LayoutBundleServiceFaqBinding bundleServiceFaqLayout1 = LayoutBundleServiceFaqBinding.bind(bundleServiceFaqLayout);
 
       id = R.id.bundle_services_purchase_overview_continue_button;
       android.widget.Button bundleServicesPurchaseOverviewContinueButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class FragmentBundlesPurchaseOverviewBinding implements StreamUseCa
       if (bundleServicesPurchaseOverviewDescriptionLayout == null) {
         break missingId;
       }
-      DescriptionLayoutBinding bundleServicesPurchaseOverviewDescriptionLayout1 = DescriptionLayoutBinding.bind(bundleServicesPurchaseOverviewDescriptionLayout);
+      LayoutBundleServicesPurchaseOverviewDescriptionBinding bundleServicesPurchaseOverviewDescriptionLayout1 = LayoutBundleServicesPurchaseOverviewDescriptionBinding.bind(bundleServicesPurchaseOverviewDescriptionLayout);
 
       id = R.id.bundle_services_purchase_overview_imageview;
       ImageView bundleServicesPurchaseOverviewImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);

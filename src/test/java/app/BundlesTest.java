@@ -488,6 +488,29 @@ public class BundlesTest extends AppSteps {
                 && "Credit".equals(detail(activity.getWindow().getDecorView(), R.id.bundle_detail_two)));
     }
 
+    @Test
+    public void bundlesModuleOffersTheBundlesToBuyAndRefusesOneTheBalanceCannotPay() {
+        // demo1125's bank turned account fees and the new bundles on; its account holds no bundle and 2.50 €.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo1125", "Bundle#1125", "Current\n"), BundlesMainActivity.class);
+        runUntil(() -> activity.findViewById(R.id.bundle_management_active_button) != null && activity.findViewById(R.id.bundle_management_active_button).isShown()
+                && activity.findViewById(R.id.bundle_management_active_button).isEnabled());
+        activity.findViewById(R.id.bundle_management_active_button).performClick();
+        // The bank finds the account able to hold one: its bundles on offer, all but the starter one.
+        runUntil(() -> {
+            RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesPurchaseOverviewFragment
+                    && offered != null && offered.getAdapter() != null && offered.getAdapter().getItemCount() == 2;
+        });
+        View standard = laidOutRow(activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview), 0);
+        assertEquals("Standard", ((TextView) standard.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        standard.findViewById(R.id.bundle_service_selection_layout).performClick();
+        View next = activity.findViewById(R.id.bundle_services_purchase_overview_continue_button);
+        runUntil(next::isEnabled);
+        next.performClick();
+        // Its 3.50 € fee is more than the account holds: the error screen.
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesErrorFragment);
+    }
+
     /** Signs the customer on, opens the bundles module from their current account and taps its active bundle, once its card tells of the alerts. */
     private static BundlesMainActivity openActiveBundle(String username, String password) {
         BundlesMainActivity activity = tapBundles(openFromHome(username, password, "Current\n"), BundlesMainActivity.class);

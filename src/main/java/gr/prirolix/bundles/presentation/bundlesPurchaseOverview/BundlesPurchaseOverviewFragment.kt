@@ -19,9 +19,8 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerB
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.FlowEnum
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AmountUtils
+import unnamed.PriceFormatter as AmountUtils
 import unnamed.AvailableBundlesRequest
-import unnamed.BaseBundlesFragment
 import unnamed.BlockWarningCallback
 import unnamed.BundleServicesPurchaseAdapter
 import unnamed.BundleServicesPurchaseUseCase
@@ -29,7 +28,7 @@ import unnamed.MfaRejectedArgs as BundlesPurchaseOverviewArgs
 import unnamed.BundlesPurchaseOverviewFragmentDirections
 import unnamed.BundlesPurchaseOverviewViewModel
 import unnamed.BundleSnapHelper as BundlesSnapHelper
-import unnamed.BundleServicesNavigator as ExternalActionsHolder
+import unnamed.SessionManager as ExternalActionsHolder
 import unnamed.FragmentBundlesPurchaseOverviewBinding
 import unnamed.BaseListener
 import unnamed.R
@@ -49,8 +48,7 @@ import unnamed.update
 class BundlesPurchaseOverviewFragment :
     Hilt_BundlesPurchaseOverviewFragment<BundlesPurchaseOverviewViewModel, FragmentBundlesPurchaseOverviewBinding>(),
     ScreenTrackable {
-    override val screenTrackerName: String
-        get() = "BundleServicesOverviewFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesOverviewFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -79,8 +77,8 @@ class BundlesPurchaseOverviewFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Reuses the card lists already loaded in the shared model instead of fetching them again.
-        viewModel.cachedCreditCards = sharedViewModel.cachedCreditCards
-        viewModel.cachedDebitCards = sharedViewModel.cachedDebitCards
+        viewModel.setCachedCreditCards(sharedViewModel.cachedCreditCards)
+        viewModel.setCachedDebitCards(sharedViewModel.cachedDebitCards)
     }
 
     private lateinit var layoutManager: LinearLayoutManager
@@ -126,7 +124,7 @@ class BundlesPurchaseOverviewFragment :
                     getString(R.string.bundle_services_purchase_overview_recyclerview_title_modify)
             }
             bundleServicesPurchaseAdapter.addListener(itemClickListener)
-            if (viewModel.isDemo) {
+            if (viewModel.isDemo()) {
                 // In demo mode the carousel shrinks to its content height instead of the layout's
                 // fixed height.
                 bundleServicesPurchaseOverviewSelectionRecyclerview.layoutParams =
@@ -150,7 +148,7 @@ class BundlesPurchaseOverviewFragment :
         }
 
         // Resets the mail-sent state every time this screen's view is set up.
-        sharedViewModel.setMailSent(false)
+        sharedViewModel.isMailSent = false
 
         binding?.bundleServiceFaqLayout?.root?.setOnClickListener {
             marketingTracker?.trackFunnel("benefit_appl") {
@@ -160,12 +158,12 @@ class BundlesPurchaseOverviewFragment :
                 )
 
                 flowInfo(
-                    *createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray()
+                    *sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray()
                 )
             }
             navController.safeNavigate(
                 R.id.action_bundle_services_overview_to_bundle_services_tabbed_faq,
-                bundleOf("TABBED_FAQ_BUNDLE_KEY" to tabbedFaqModel)
+                bundleOf("TABBED_FAQ_BUNDLE_KEY" to getFaqs())
             )
         }
 
@@ -179,13 +177,12 @@ class BundlesPurchaseOverviewFragment :
                             binding?.bundleServicesPurchaseOverviewContinueButton?.text.toString()
                         )
                         flowInfo(
-                            *createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray()
+                            *sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray()
                         )
                     }
                     trackRevenue("benefit_appl") {
                         action(
-                            *createApplicationRevenue(sharedViewModel.marketingModel,
-                                flowVersion).toTypedArray()
+                            *sharedViewModel.marketingModel.createApplicationRevenue(flowVersion).toTypedArray()
                         )
                     }
                 }
@@ -240,11 +237,11 @@ class BundlesPurchaseOverviewFragment :
         // The request uses the flow-dependent identification type.
         viewModel.cachedCreditCardLiveData.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     AvailableBundlesRequest(
-                        customerIdentificationType = flowTypeId,
-                        customerIdentificationValue = sharedViewModel.accountIdentifier
+                        accountNumber = sharedViewModel.accountIdentifier,
+                        flow = flowTypeId
                     ).also { input ->
                         viewModel.getAvailableBundlesForPurchaseByCustomer(input)
                     }
@@ -262,7 +259,7 @@ class BundlesPurchaseOverviewFragment :
 
                 when {
                     it == null -> Unit
-                    it is Resource.Loading -> it.isLoading()
+                    it is Resource.Loading -> it.isLoading
                     it is Resource.Success -> {
                         val data = it.value
 
@@ -271,8 +268,8 @@ class BundlesPurchaseOverviewFragment :
                         if (data?.bundlesList != null) {
                             bundleServicesPurchaseAdapter.clearAllAndSet(
                                 viewModel.convertBundleServiceList(
-                                    bundles = data.bundlesList!!.toMutableList(),
-                                    activeBundle = sharedViewModel.activeBundleNumber
+                                    bundleServicesList = data.bundlesList!!.toMutableList(),
+                                    activeBundleNumber = sharedViewModel.activeBundleNumber
                                 )
                             )
 
@@ -327,7 +324,7 @@ class BundlesPurchaseOverviewFragment :
             when {
                 // With no selection the continue button stays disabled.
                 it == null -> binding?.bundleServicesPurchaseOverviewContinueButton.enable(false)
-                it is Resource.Loading -> it.isLoading()
+                it is Resource.Loading -> it.isLoading
                 // Enabled only when the flag is exactly false. A null success value or a null flag
                 // leaves the button disabled.
                 it is Resource.Success -> binding?.bundleServicesPurchaseOverviewContinueButton.enable(
@@ -344,7 +341,7 @@ class BundlesPurchaseOverviewFragment :
 
             when {
                 it == null -> binding?.bundleServicesPurchaseOverviewContinueButton.enable(false)
-                it is Resource.Loading -> it.isLoading()
+                it is Resource.Loading -> it.isLoading
                 // Once a bundle is activated, continue is always enabled.
                 it is Resource.Success -> binding?.bundleServicesPurchaseOverviewContinueButton.enable(
                     true
@@ -359,7 +356,7 @@ class BundlesPurchaseOverviewFragment :
             sharedViewModel.updateLoadingState(it is Resource.Loading)
 
             when {
-                it is Resource.Loading -> it.isLoading()
+                it is Resource.Loading -> it.isLoading
                 it is Resource.Success -> {
                     // A null body stops here: there is no navigation, and the email-sent flag is
                     // not reset.
@@ -437,9 +434,9 @@ class BundlesPurchaseOverviewFragment :
             sharedViewModel.emitError(
                 requireContext(),
                 customError(
-                    errorTitle = R.string.sorry,
-                    errorDescription = R.string.no_otp_enabled_bundle_services_error,
-                    action = ErrorAction.NO_ACTION,
+                    R.string.sorry,
+                    R.string.no_otp_enabled_bundle_services_error,
+                    ErrorAction.NO_ACTION,
                 )
             )
         } else {
@@ -450,7 +447,7 @@ class BundlesPurchaseOverviewFragment :
     private fun fetchTermsAndConditions() {
         viewModel.fetchTermsAndConditionsAndImage(
             accountNumber = sharedViewModel.accountNumber,
-            flowTypeId = flowTypeId
+            flow = flowTypeId
         )
     }
 
@@ -468,19 +465,17 @@ class BundlesPurchaseOverviewFragment :
 
                 // This runs for both selecting and deselecting clicks, so the most recently
                 // clicked bundle's name and fee are always recorded.
-                sharedViewModel.setNewBundleName(item.bundleFullName)
+                sharedViewModel.newBundleName = item.bundleFullName
 
                 sharedViewModel.marketingModel.update {
-                    setToActivateBundle(
-                        activatedBundle = CustomerBundleItem(
-                            bundleNameEl = item.bundleFullName,
-                            totalFinalFee = item.bundleFinalFee.toString()
-                        )
+                    toActivateBundle = CustomerBundleItem(
+                        bundleFullName = item.bundleFullName,
+                        bundleFinalFee = item.bundleFinalFee.toString()
                     )
                 }
                 if (item.isSelected) {
                     viewModel.onBundleSelected(
-                        selectedBundle = item,
+                        bundleTypeItem = item,
                     )
 
                     marketingTracker?.apply {
