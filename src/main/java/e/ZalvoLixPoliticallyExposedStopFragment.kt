@@ -11,9 +11,9 @@ import gr.prirolix.rico.ui.StopReason
 import java.util.Locale
 import unnamed.FragmentZalvoLixPoliticallyExposedCustomerStopBinding
 import unnamed.R
-import unnamed.RccsIntents
+import unnamed.RccsLauncher
 import unnamed.ZalvoLixTracker
-import unnamed.StopViewModel
+import unnamed.ZalvoLixViewModel
 import unnamed.formatIntegerGivenTheLocale
 import unnamed.showBackButton
 import unnamed.trackStop
@@ -26,7 +26,7 @@ class ZalvoLixPoliticallyExposedStopFragment
 
     // Scoped to the parent fragment, so this screen reads the flow and amounts the parent already
     // holds; it throws if shown without a parent fragment.
-    private val viewModel: StopViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: ZalvoLixViewModel by viewModels({ requireParentFragment() })
 
     // The same id is used for the visit and for the button funnel event. Each when over Flow is
     // exhaustive, so a new Flow value must be handled here and below.
@@ -87,7 +87,7 @@ class ZalvoLixPoliticallyExposedStopFragment
             }
             // With no context, such as after detaching, the click only tracks and opens nothing.
             context?.run {
-                startActivity(RccsIntents.openRccsIntent(
+                startActivity(RccsLauncher.openRccsIntent(
                     this,
                     true).apply {
                     // Assigning flags replaces any flags the intent already had, leaving only

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import gr.prirolix.rico.ui.StopReason
-import unnamed.DialogUpdateInfoBinding
+import unnamed.DialogZalvoLixEligibilityStopDetailsBinding
 import unnamed.FragmentZalvoLixEligibilityStopBinding
 import unnamed.R
 import unnamed.ZalvoLixTracker
@@ -61,7 +61,7 @@ internal class ZalvoLixEligibilityStopFragment : Fragment(R.layout.fragment_reta
         tracker?.run { trackVisited(trackingNames.first, createFlowInfo(viewModel)) }
         binding.buttonSecondary.root.setOnClickListener {
             val dialogBinding =
-                DialogUpdateInfoBinding.inflate(LayoutInflater.from(requireContext()), null, false)
+                DialogZalvoLixEligibilityStopDetailsBinding.inflate(LayoutInflater.from(requireContext()), null, false)
             dialogBinding.executePendingBindings()
             // Full-screen with a transparent window background, so only the inflated layout is
             // visible.

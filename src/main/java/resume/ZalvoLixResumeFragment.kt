@@ -10,11 +10,11 @@ import gr.prirolix.rico.dto.ZalvoLixChannel
 import gr.prirolix.rico.dto.ZalvoLixRequestType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 
-import unnamed.FragmentZalvoLixResumeBinding
+import unnamed.ZalvoLixResumeBinding
 import unnamed.ZalvoLixTracker
 import androidx.navigation.NavController
 import unnamed.R
-import unnamed.ZalvoLixResumeViewModel
+import unnamed.ZalvoLixViewModel
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import unnamed.getOrError
@@ -28,7 +28,7 @@ import unnamed.withLoading
 
 class ZalvoLixResumeFragment : Fragment(R.layout.fragment_retail_credit_resume) {
 
-    private val viewModel: ZalvoLixResumeViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: ZalvoLixViewModel by viewModels({ requireParentFragment() })
 
     private val marketingTracker by lazy {
         ZalvoLixTracker.getInstance(
@@ -37,7 +37,7 @@ class ZalvoLixResumeFragment : Fragment(R.layout.fragment_retail_credit_resume) 
         )
     }
 
-    private val binding by viewDataBinding(FragmentZalvoLixResumeBinding::bind)
+    private val binding by viewDataBinding(ZalvoLixResumeBinding::bind)
 
     private var navController: NavController? = null
 
@@ -115,13 +115,12 @@ class ZalvoLixResumeFragment : Fragment(R.layout.fragment_retail_credit_resume) 
             isWebChannel = true
         }
 
-        viewModel.setMarketingLoanName(details.sourceTypeName);
-        viewModel.setLoanAmount(
-            (details.initialRequestedAmount ?: details.requestedAmount).toDouble().toFloat()
-        );
-        viewModel.setLoanMonths(details.loanDuration);
-        viewModel.setLoanRate(details.interestRate);
-        viewModel.setLevyRate(details.levyRate);
+        viewModel.marketingLoanName = details.sourceTypeName
+        viewModel.loanAmount =
+            (details.initialRequestedAmount ?: details.requestedAmount)?.toDouble()?.toFloat()
+        viewModel.loanMonths = details.loanDuration
+        viewModel.loanRate = details.interestRate
+        viewModel.levyRate = details.levyRate
         return true
     }
 
@@ -143,7 +142,7 @@ class ZalvoLixResumeFragment : Fragment(R.layout.fragment_retail_credit_resume) 
             return
         }
         // Marked resumed before routing, even if the later update fails.
-        viewModel.setResumed(true)
+        viewModel.resumed = true
         when {
             // Checked before the ordinal ranges, so this status always goes to review wherever it
             // sits in the enum.
@@ -171,9 +170,8 @@ class ZalvoLixResumeFragment : Fragment(R.layout.fragment_retail_credit_resume) 
         val details = viewModel.getLoanDetails().getOrNull() ?: return
         // With no pending process, payroller is false.
         val process = viewModel.getPendingProcess().getOrNull()
-        viewModel.setPayroller(
+        viewModel.isPayroller =
             process?.isPayroller == true || process?.isPayrollerProduct == true
-        )
         navController?.navigate(
             R.id.action_retail_credit_resume_fragment_to_retail_credit_review_and_submit_fragment,
             bundleOf(

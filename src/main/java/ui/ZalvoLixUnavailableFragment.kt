@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixUnavailableBinding
+import unnamed.R
+import unnamed.FragmentZalvoLixUnavailableBinding
 import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import unnamed.ZalvoLixTracker
@@ -48,7 +48,7 @@ class ZalvoLixUnavailableFragment : Fragment(R.layout.fragment_retail_credit_una
 
         binding.executePendingBindings()
 
-        viewModel.setMarketingLoanStatus("returning")
+        viewModel.marketingLoanStatus = "returning"
         // getInstance can return null; then no visit is tracked.
         tracker?.apply { trackVisited(pageName, createFlowInfo(viewModel)) }
 

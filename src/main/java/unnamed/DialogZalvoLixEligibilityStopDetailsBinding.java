@@ -5,16 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for dialog_retail_credit_eligibility_stop_details. It has no variables, and its
  * views are fixed at construction.
  */
-public abstract class DialogZalvoLixEligibilityStopDetailsBinding extends getSessionConfiguration {
+public abstract class DialogZalvoLixEligibilityStopDetailsBinding extends ViewDataBinding {
 
     public final ConstraintLayout fragmentRoot;
 
-    public final ViewHeaderBinding header;
+    public final LogoHeaderBinding header;
 
     public final TextView section1Subtext;
 
@@ -24,7 +26,7 @@ public abstract class DialogZalvoLixEligibilityStopDetailsBinding extends getSes
 
     public final TextView textUpdateInfo;
 
-    public final ViewTitleBinding titleLayout;
+    public final TitleTextBinding titleLayout;
 
     /**
      * Parameter order is positional. The subclass passes bindings[5] for section1Subtext before
@@ -32,12 +34,12 @@ public abstract class DialogZalvoLixEligibilityStopDetailsBinding extends getSes
      */
     protected DialogZalvoLixEligibilityStopDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout fragmentRoot
-            , ViewHeaderBinding header
+            , LogoHeaderBinding header
             , TextView section1Subtext
             , TextView section1Text
             , TextView section2Text
             , TextView textUpdateInfo
-            , ViewTitleBinding titleLayout
+            , TitleTextBinding titleLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentRoot = fragmentRoot;
@@ -50,27 +52,27 @@ public abstract class DialogZalvoLixEligibilityStopDetailsBinding extends getSes
     }
 
     public static DialogZalvoLixEligibilityStopDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, transformFromCompat.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogZalvoLixEligibilityStopDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes this layout id always produces this binding type.
-        return (DialogZalvoLixEligibilityStopDetailsBinding) getSessionConfiguration.inflateInternal(inflater, R.layout.dialog_retail_credit_eligibility_stop_details, root, attachToRoot, component);
+        return (DialogZalvoLixEligibilityStopDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_retail_credit_eligibility_stop_details, root, attachToRoot, component);
     }
 
     public static DialogZalvoLixEligibilityStopDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, transformFromCompat.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogZalvoLixEligibilityStopDetailsBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent with attach set to false leaves the view for the caller to add.
-        return (DialogZalvoLixEligibilityStopDetailsBinding) getSessionConfiguration.inflateInternal(inflater, R.layout.dialog_retail_credit_eligibility_stop_details, null, false, component);
+        return (DialogZalvoLixEligibilityStopDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_retail_credit_eligibility_stop_details, null, false, component);
     }
 
     public static DialogZalvoLixEligibilityStopDetailsBinding bind(View view) {
-        return bind(view, transformFromCompat.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

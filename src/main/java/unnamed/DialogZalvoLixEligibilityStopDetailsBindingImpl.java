@@ -4,17 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class DialogZalvoLixEligibilityStopDetailsBindingImpl extends DialogZalvoLixEligibilityStopDetailsBinding {
 
-    private static final getSessionConfiguration.DBPagedRequestBase INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
 
     static {
         // Eight binding slots: 0 the root, 1 the content layout, 2 and 3 the header and title
         // includes, 4 to 7 the views found by id. This count must match the one passed to
         // mapBindings.
-        INCLUDES = new getSessionConfiguration.DBPagedRequestBase(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.setIncludes(0, new String[]{"view_header"}, new int[]{2}, new int[]{R.layout.view_header});
         INCLUDES.setIncludes(1, new String[]{"view_title"}, new int[]{3}, new int[]{R.layout.view_title});
         VIEW_IDS = new SparseIntArray();
@@ -29,23 +32,23 @@ public final class DialogZalvoLixEligibilityStopDetailsBindingImpl extends Dialo
 
     private final ConstraintLayout contentLayout;
 
-    public DialogZalvoLixEligibilityStopDetailsBindingImpl(final getOutputConfigurations bindingComponent, View root) {
+    public DialogZalvoLixEligibilityStopDetailsBindingImpl(final DataBindingComponent bindingComponent, View root) {
         // The 8 must equal the INCLUDES size, or the bindings[] indexes used below go out of
         // range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    private DialogZalvoLixEligibilityStopDetailsBindingImpl(getOutputConfigurations bindingComponent, View root, Object[] bindings) {
+    private DialogZalvoLixEligibilityStopDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: header is field 0 and titleLayout is field 1, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[0]
-                , (ViewHeaderBinding) bindings[2]
+                , (LogoHeaderBinding) bindings[2]
                 , (TextView) bindings[5]
                 , (TextView) bindings[4]
                 , (TextView) bindings[6]
                 , (TextView) bindings[7]
-                , (ViewTitleBinding) bindings[3]
+                , (TitleTextBinding) bindings[3]
         );
         // All bits are set until invalidateAll replaces them with the full-rebind bit.
         this.mDirtyFlags = -1L;
@@ -87,7 +90,7 @@ public final class DialogZalvoLixEligibilityStopDetailsBindingImpl extends Dialo
     }
 
     @Override
-    public final void setLifecycleOwner(setOnePixelShiftEnabled lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
         this.titleLayout.setLifecycleOwner(lifecycleOwner);
@@ -103,14 +106,14 @@ public final class DialogZalvoLixEligibilityStopDetailsBindingImpl extends Dialo
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeader((ViewHeaderBinding) object, fieldId);
+                return onChangeHeader((LogoHeaderBinding) object, fieldId);
             case 1:
-                return onChangeTitleLayout((ViewTitleBinding) object, fieldId);
+                return onChangeTitleLayout((TitleTextBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeader(ViewHeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeader(LogoHeaderBinding HeaderBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -120,7 +123,7 @@ public final class DialogZalvoLixEligibilityStopDetailsBindingImpl extends Dialo
         return false;
     }
 
-    private boolean onChangeTitleLayout(ViewTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleLayout(TitleTextBinding TitleBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Data binding for the layout fragment_retail_credit_eligibility_stop. Each final field holds a
  * view from that layout, and the constructor assigns each one once.
@@ -16,7 +19,7 @@ public abstract class FragmentZalvoLixEligibilityStopBinding extends ViewDataBin
   // views
   public final ViewButtonMainBinding buttonMain;
 
-  public final SecondaryButton buttonSecondary;
+  public final ViewButtonSecondaryBinding buttonSecondary;
 
   public final androidx.constraintlayout.widget.ConstraintLayout fragmentRoot;
 
@@ -34,7 +37,7 @@ public abstract class FragmentZalvoLixEligibilityStopBinding extends ViewDataBin
       View _root,
       int _localFieldCount,
       ViewButtonMainBinding buttonMain,
-      SecondaryButton buttonSecondary,
+      ViewButtonSecondaryBinding buttonSecondary,
       androidx.constraintlayout.widget.ConstraintLayout fragmentRoot,
       ImageView image,
       ScrollView scrollViewTextHint,

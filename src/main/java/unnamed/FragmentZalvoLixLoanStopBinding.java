@@ -7,12 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of fragment_retail_credit_loan_stop. buttonMain is an included layout's binding.
  * The remaining fields are views looked up by id.
  */
-public abstract class FragmentZalvoLixLoanStopBinding extends BaseBinding {
+public abstract class FragmentZalvoLixLoanStopBinding extends ViewDataBinding {
 
   public final ViewButtonMainBinding buttonMain;
 
@@ -46,7 +48,7 @@ public abstract class FragmentZalvoLixLoanStopBinding extends BaseBinding {
    */
   public static FragmentZalvoLixLoanStopBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,27 +58,27 @@ public abstract class FragmentZalvoLixLoanStopBinding extends BaseBinding {
   @Deprecated
   public static FragmentZalvoLixLoanStopBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentZalvoLixLoanStopBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_stop, root, attachToRoot, component);
+    return (FragmentZalvoLixLoanStopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_stop, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching.
    */
   public static FragmentZalvoLixLoanStopBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentZalvoLixLoanStopBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentZalvoLixLoanStopBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_stop, null, false, component);
+    return (FragmentZalvoLixLoanStopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_stop, null, false, component);
   }
 
   /**
    * The view must be the root of an inflated fragment_retail_credit_loan_stop layout.
    */
   public static FragmentZalvoLixLoanStopBinding bind(View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

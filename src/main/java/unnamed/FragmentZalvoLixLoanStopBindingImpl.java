@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Sets only the button's fixed text. The text, image and hint views are exposed and left untouched
@@ -13,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class FragmentZalvoLixLoanStopBindingImpl extends FragmentZalvoLixLoanStopBinding  {
 
-    private static final IncludedLayoutSet sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size of 7 must equal the count in mapBindings. Slot 0 is the root, slot 2 is the
         // included button, and slots 1 and 3 to 6 are the id'd views.
-        sIncludes = new IncludedLayoutSet(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"view_button_main"},
             new int[] {2},
@@ -31,10 +34,10 @@ public final class FragmentZalvoLixLoanStopBindingImpl extends FragmentZalvoLixL
         sViewsWithIds.put(R.id.hint, 6);
     }
 
-    public FragmentZalvoLixLoanStopBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentZalvoLixLoanStopBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentZalvoLixLoanStopBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentZalvoLixLoanStopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field, namely buttonMain as field 0. Each cast depends on the slot
         // numbers in the static block.
         super(bindingComponent, root, 1
@@ -78,7 +81,7 @@ public final class FragmentZalvoLixLoanStopBindingImpl extends FragmentZalvoLixL
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         buttonMain.setLifecycleOwner(lifecycleOwner);
     }

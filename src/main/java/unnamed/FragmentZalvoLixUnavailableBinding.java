@@ -1,27 +1,26 @@
 package unnamed;
 
-import views.StyledButton;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import widgets.ContainerLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the unavailable screen. The concrete class is created through
  * ViewDataBinding.
  */
 public abstract class FragmentZalvoLixUnavailableBinding extends ViewDataBinding {
-    public final StyledButton buttonMain;
-    public final ContainerLayout fragmentRoot;
+    public final ViewButtonMainBinding buttonMain;
+    public final Layouts.RootLayout fragmentRoot;
     public final ImageView image;
     public final TextView textDesc;
     public final TextView textTitle;
 
-    protected FragmentZalvoLixUnavailableBinding(Object obj, View view, int i, StyledButton buttonMain, ContainerLayout fragmentRoot, ImageView image, TextView textDesc, TextView textTitle) {
+    protected FragmentZalvoLixUnavailableBinding(Object obj, View view, int i, ViewButtonMainBinding buttonMain, Layouts.RootLayout fragmentRoot, ImageView image, TextView textDesc, TextView textTitle) {
         super(obj, view, i);
         this.buttonMain = buttonMain;
         this.fragmentRoot = fragmentRoot;
@@ -39,7 +38,7 @@ public abstract class FragmentZalvoLixUnavailableBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentZalvoLixUnavailableBinding) ViewDataBinding.inflateInternal(layoutInflater, ZalvoLixR.layout.fragment_retail_credit_unavailable, viewGroup, z, obj);
+        return (FragmentZalvoLixUnavailableBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_retail_credit_unavailable, viewGroup, z, obj);
     }
 
     /**
@@ -51,7 +50,7 @@ public abstract class FragmentZalvoLixUnavailableBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentZalvoLixUnavailableBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentZalvoLixUnavailableBinding) ViewDataBinding.inflateInternal(layoutInflater, ZalvoLixR.layout.fragment_retail_credit_unavailable, null, false, obj);
+        return (FragmentZalvoLixUnavailableBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_retail_credit_unavailable, null, false, obj);
     }
 
     public static FragmentZalvoLixUnavailableBinding bind(View view) {
@@ -62,6 +61,6 @@ public abstract class FragmentZalvoLixUnavailableBinding extends ViewDataBinding
     public static FragmentZalvoLixUnavailableBinding bind(View view, Object obj) {
         // Binds an existing view against this layout. The cast fails if the view belongs to a
         // binding of another class.
-        return (FragmentZalvoLixUnavailableBinding) bind(obj, view, ZalvoLixR.layout.fragment_retail_credit_unavailable);
+        return (FragmentZalvoLixUnavailableBinding) bind(obj, view, R.layout.fragment_retail_credit_unavailable);
     }
 }

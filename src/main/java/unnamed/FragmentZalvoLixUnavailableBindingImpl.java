@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class FragmentZalvoLixUnavailableBindingImpl extends FragmentZalvoLixUnavailableBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;

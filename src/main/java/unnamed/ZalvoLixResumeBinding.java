@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Views bound from fragment_retail_credit_resume. The subclass implements the setters, which also
  * mark bindings dirty.
  */
-public abstract class ZalvoLixResumeBinding extends DataBindingBase {
+public abstract class ZalvoLixResumeBinding extends ViewDataBinding {
     public final ViewButtonMainBinding buttonMain;
     public final androidx.constraintlayout.widget.ConstraintLayout fragmentRoot;
     public final TextView hint;
@@ -55,26 +58,26 @@ public abstract class ZalvoLixResumeBinding extends DataBindingBase {
      * The short overloads pass the default component. The deprecated ones take it explicitly.
      */
     public static ZalvoLixResumeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ZalvoLixResumeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ZalvoLixResumeBinding) DataBindingBase.inflateInternal(inflater, R.layout.fragment_retail_credit_resume, root, attachToRoot, component);
+        return (ZalvoLixResumeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_resume, root, attachToRoot, component);
     }
 
     public static ZalvoLixResumeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ZalvoLixResumeBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent given, the inflated root is not attached anywhere.
-        return (ZalvoLixResumeBinding) DataBindingBase.inflateInternal(inflater, R.layout.fragment_retail_credit_resume, null, false, component);
+        return (ZalvoLixResumeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_resume, null, false, component);
     }
 
     public static ZalvoLixResumeBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,18 +5,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Dirty bits: 1 buttonMain, 2 installments, 4 amount, 8 full refresh.
  */
 public final class ZalvoLixResumeBindingImpl extends ZalvoLixResumeBinding {
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
 
     static {
         // There are 9 binding slots. Root slot 0 includes the button at 3, slots 4 to 8 come from
         // IDs, and slots 1 and 2 are value1 and value2.
-        DataBindingBase.IncludedLayouts includedLayouts = new DataBindingBase.IncludedLayouts(9);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"view_button_main"}, new int[]{3}, new int[]{R.layout.view_button_main});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -27,11 +31,11 @@ public final class ZalvoLixResumeBindingImpl extends ZalvoLixResumeBinding {
         sparseIntArray.put(R.id.item_2, 7);
         sparseIntArray.put(R.id.hint, 8);
     }
-    public ZalvoLixResumeBindingImpl(BindingComponent context, View root) {
+    public ZalvoLixResumeBindingImpl(DataBindingComponent context, View root) {
         this(context, root, mapBindings(context, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ZalvoLixResumeBindingImpl(BindingComponent context, View root, Object[] bindings) {
+    private ZalvoLixResumeBindingImpl(DataBindingComponent context, View root, Object[] bindings) {
         super(context, root, 1, (ViewButtonMainBinding) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (TextView) bindings[8], (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
         // Everything is treated as dirty until invalidateAll narrows it to bit 8.
         this.dirtyFlags = -1L;
@@ -43,7 +47,7 @@ public final class ZalvoLixResumeBindingImpl extends ZalvoLixResumeBinding {
         invalidateAll();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized(this) {
             // Bit 8 is in both value masks, so both texts are rebuilt too.
@@ -53,7 +57,7 @@ public final class ZalvoLixResumeBindingImpl extends ZalvoLixResumeBinding {
         requestRebind();
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
@@ -66,7 +70,7 @@ public final class ZalvoLixResumeBindingImpl extends ZalvoLixResumeBinding {
         return false;
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         // Values are cast and unboxed. A null or differently typed value throws instead of
         // returning false.
@@ -100,13 +104,13 @@ public final class ZalvoLixResumeBindingImpl extends ZalvoLixResumeBinding {
         super.requestRebind();
     }
 
-    @Override // unnamed.DataBindingBase
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.buttonMain.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included button, is observed.
         if (localFieldId != 0) {
@@ -125,7 +129,7 @@ public final class ZalvoLixResumeBindingImpl extends ZalvoLixResumeBinding {
         return false;
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         String installments;
         String amount;
@@ -139,14 +143,14 @@ public final class ZalvoLixResumeBindingImpl extends ZalvoLixResumeBinding {
         String str = null;
         // Mask 10 is installments (2) or full refresh (8).
         if ((10 & pendingFlags) != 0) {
-            installments = String.format("%s %s", NumberFormats.formatInteger(Integer.valueOf(Installments)), this.value2.getResources().getString(R.string.rico_loan_resume_page_duration_unit));
+            installments = String.format("%s %s", GreekFormattingKt.formatInteger(Integer.valueOf(Installments)), this.value2.getResources().getString(R.string.rico_loan_resume_page_duration_unit));
         } else {
             installments = null;
         }
         // Mask 12 is amount (4) or full refresh (8).
         if ((12 & pendingFlags) != 0) {
             // The cast truncates toward zero, so an amount of 1500.99 is shown as 1500.
-            str = String.format("%s %s", NumberFormats.formatInteger(Integer.valueOf((int) Amount)), this.value1.getResources().getString(R.string.rico_loan_resume_page_amount_unit));
+            str = String.format("%s %s", GreekFormattingKt.formatInteger(Integer.valueOf((int) Amount)), this.value1.getResources().getString(R.string.rico_loan_resume_page_amount_unit));
             amount = str;
         } else {
             amount = null;
@@ -155,10 +159,10 @@ public final class ZalvoLixResumeBindingImpl extends ZalvoLixResumeBinding {
             this.buttonMain.setText(getRoot().getResources().getString(R.string.rico_loan_resume_page_button));
         }
         if ((12 & pendingFlags) != 0) {
-            TextViewAdapters.setText(this.value1, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value1, amount);
         }
         if ((pendingFlags & 10) != 0) {
-            TextViewAdapters.setText(this.value2, installments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value2, installments);
         }
         // The included button runs after its text is set, so the text applies in the same pass.
         executeBindingsOn(this.buttonMain);

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import gr.prirolix.rico.domain.Flow
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
-import unnamed.CompositionDrawable
-import unnamed.CompositionFactory
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
 import unnamed.FragmentZalvoLixLoanStopBinding
 import unnamed.ZalvoLixTracker
 import unnamed.R
@@ -53,14 +53,14 @@ class ZalvoLixLoanStopFragment : Fragment(R.layout.fragment_retail_credit_loan_s
         showBackButton(false)
 
         binding.executePendingBindings()
-        viewModel.setMarketingLoanStatus("returning")
+        viewModel.marketingLoanStatus = "returning"
 
         // The tracker may be null, in which case tracking is skipped.
         tracker?.let { it.trackVisited(screenName, it.createFlowInfo(viewModel)) }
 
-        val gradient = CompositionDrawable().apply {
+        val gradient = LottieDrawable().apply {
             setComposition(
-                CompositionFactory.fromRawResSync(requireContext(), R.raw.rejected).value
+                LottieCompositionFactory.fromRawResSync(requireContext(), R.raw.rejected).value
             )
         }
         binding.image.setImageDrawable(gradient)
@@ -91,9 +91,9 @@ class ZalvoLixLoanStopFragment : Fragment(R.layout.fragment_retail_credit_loan_s
         // keeps its layout space, so nothing shifts when it appears.
         setContentVisibility(false)
 
-        // The cast holds only because line 62 set a CompositionDrawable on the image before intro
+        // The cast holds only because line 62 set a LottieDrawable on the image before intro
         // was launched. Replacing that drawable would make this throw.
-        val drawable = binding.image.drawable as CompositionDrawable
+        val drawable = binding.image.drawable as LottieDrawable
         drawable.playUntilEnd()
 
         setContentVisibility(true)

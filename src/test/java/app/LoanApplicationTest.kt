@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import View.ViewControllers.Products.ZalvoLixViewController
 import fragments.ZalvoLixLoanCounterOfferFragment
+import gr.prirolix.rccs.presentation.RccsActivity
 import com.mobileloft.alpha.droid.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -174,6 +175,8 @@ class LoanApplicationTest : AppSteps() {
      * a military identity card (demo1085, told to book a branch's appointment), and a private banking
      * customer (demo1086) choose their account
      * and go on: the bank starts no application, and the stop tells each what it needs; OK leaves.
+     * A politically exposed person (demo1160) is stopped likewise, his button booking a branch's
+     * appointment, and one whose details eGov must confirm (demo1161), hers leading to their update.
      */
     @Test
     fun customersTheBankCannotLendInTheAppAreStopped() {
@@ -197,6 +200,32 @@ class LoanApplicationTest : AppSteps() {
             main.logout()
             signedOff = main
         }
+        // One whose details eGov must confirm first (demo1161): its button leaves for the update of her details.
+        accounts("demo1161", "Loans#1161").apply {
+            val accounts = findViewById<RecyclerView>(R.id.list_accounts)!!
+            runUntil { accounts.findViewHolderForAdapterPosition(0) != null }
+            accounts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            runUntil { findViewById<View>(R.id.button_main_include)!!.isEnabled }
+            findViewById<View>(R.id.button_main_include)!!.performClick()
+            runUntil { shows(window.decorView as ViewGroup, getString(R.string.rico_eligibility_stop_title)) && spinnerGone() }
+            findViewById<View>(R.id.button_main_include)!!.performClick()
+            runUntil { top().index_tag == MainActivity.DocumentUploadOverviewViewControllerIndex }
+            logout()
+            signedOff = this
+        }
+        // A politically exposed person (demo1160) is told the most the app lends him, the loan's 15.000; its button books a branch's appointment.
+        val main = accounts("demo1160", "Loans#1160")
+        val list = main.findViewById<RecyclerView>(R.id.list_accounts)!!
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_stop_polically_exposed_customer_title)) && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_loan_stop_polically_exposed_customer_text, String.format("%,d", 15000)), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val rccs = Shadows.shadowOf(main).nextStartedActivity!!
+        assertEquals(RccsActivity::class.java.name, rccs.component!!.className)
+        assertEquals(true, rccs.getBooleanExtra("INTENT_START_NEW_APPOINTMENT", false))
     }
 
     /** The app signed off by the test, at its sign-on screen; the next customer signs on there. */

@@ -89,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_mobile_stop,
       R.layout.fragment_retail_credit_military_stop,
       R.layout.fragment_retail_credit_private_customer_stop,
+      R.layout.fragment_retail_credit_politically_exposed_customer_stop,
+      R.layout.fragment_retail_credit_eligibility_stop,
+      R.layout.dialog_retail_credit_eligibility_stop_details,
   };
 
   private static final String[] TAGS = {
@@ -151,6 +154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_mobile_stop_0",
       "layout/fragment_retail_credit_military_stop_0",
       "layout/fragment_retail_credit_private_customer_stop_0",
+      "layout/fragment_retail_credit_politically_exposed_customer_stop_0",
+      "layout/fragment_retail_credit_eligibility_stop_0",
+      "layout/dialog_retail_credit_eligibility_stop_details_0",
   };
 
   @Override
@@ -225,7 +231,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 55: return new unnamed.FragmentZalvoLixEmailStopBindingImpl(component, view);
       case 56: return new unnamed.FragmentZalvoLixMobileStopBindingImpl(component, view);
       case 57: return new unnamed.FragmentZalvoLixMilitaryStopBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixPrivateCustomerStopBindingImpl(component, view);
+      case 58: return new unnamed.FragmentZalvoLixPrivateCustomerStopBindingImpl(component, view);
+      case 59: return new unnamed.FragmentZalvoLixPoliticallyExposedCustomerStopBindingImpl(component, view);
+      case 60: return new unnamed.FragmentZalvoLixEligibilityStopBindingImpl(component, view);
+      default: return new unnamed.DialogZalvoLixEligibilityStopDetailsBindingImpl(component, view);
     }
   }
 

@@ -350,6 +350,10 @@ final class Bank {
         boolean militaryId;
         /** Whether the customer is one of the bank's private banking customers, whose personal banker handles their loans. */
         boolean privateBanking;
+        /** Whether the customer is a politically exposed person, whose loan the bank talks over at a branch. */
+        boolean politicallyExposed;
+        /** Whether the bank must see the customer's details confirmed through the state's services (eGov) before it lends. */
+        boolean egovVerificationNeeded;
         /** Whether the customer works for the bank (fewer KYC checks before Click to Pay). */
         boolean employee;
         /** Whether the customer has the account alerts on (alerts/account/info). */

@@ -5351,6 +5351,18 @@ public final class StubServer {
                     refusal = "A private banking customer.";
                     break;
                 }
+                // A politically exposed person's loan is talked over at a branch (CUSTOMER_POLITICALLY_EXPOSED).
+                if (customer.politicallyExposed) {
+                    code = 325;
+                    refusal = "A politically exposed customer.";
+                    break;
+                }
+                // Nor before the state's services (eGov) confirm the customer's details (NEEDS_EGOV_VERIFICATION).
+                if (customer.egovVerificationNeeded) {
+                    code = 146;
+                    refusal = "The customer's details need confirming through eGov.";
+                    break;
+                }
                 refusal = startCredit(customer, request);
                 if (refusal == null) response.addProperty("RequestID", customer.creditProcess.requestId);
                 break;
@@ -5363,7 +5375,12 @@ public final class StubServer {
                 response.addProperty("RequestStatus", process.status);
                 // A submitted application is processed, then approved, one look at a time, to the bank's decision; a signed
                 // loan's status is updated, then completed (or failed), likewise.
-                if (process.decision != null) {
+                // The bank's decisioning, out of reach for a customer whose submitted application it cannot decide now: it stays
+                // under approval.
+                boolean undecidable = process.status.equals("UNDER_APPLICATION_APPROVAL") && customer.credit.has("decisioningUnavailable")
+                        && customer.credit.get("decisioningUnavailable").getAsBoolean();
+                if (undecidable) response.addProperty("ApprovalDecisioningUnavailable", true);
+                if (process.decision != null && !undecidable) {
                     process.status = process.status.equals("UNDER_APPLICATION_PROCESSING") ? "UNDER_APPLICATION_APPROVAL" : process.decision;
                     if (process.status.equals(process.decision)) process.decision = null;
                 }
@@ -5620,7 +5637,10 @@ public final class StubServer {
                 int months = process.loan.get("LoanDuration").getAsInt();
                 double most = Math.floor(room * (1 - Math.pow(1 + rate, -months)) / rate / 100) * 100;
                 process.status = "UNDER_APPLICATION_PROCESSING";
-                if (instalment(process.loan) <= room) {
+                if (customer.credit.has("applicationsThisYear") && customer.credit.get("applicationsThisYear").getAsInt() >= 3) {
+                    // The bank takes at most three loan applications of a customer's in a year.
+                    process.decision = "MAX_APPLICATIONS_REACHED";
+                } else if (instalment(process.loan) <= room) {
                     process.decision = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
                 } else if (most >= process.product.get("MinimumApprovedAmount").getAsDouble()) {
                     process.decision = "UNDER_CO_ACKNOWLEDGEMENT";
