@@ -5,18 +5,18 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AccordionStatus
-import unnamed.BaseBottomSheetFragment
+import unnamed.MarketingFlow as AccordionStatus
+import unnamed.InsuranceBaseBottomSheetFragment
 import unnamed.FaqAdapter
 import unnamed.FaqBottomSheetBinding
 import unnamed.FaqItem
-import unnamed.FaqViewModel
+import unnamed.InsuranceProductFaqViewModel as FaqViewModel
 import unnamed.Resource
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class HealthInsuranceFaqBottomSheetFragment : BaseBottomSheetFragment<FaqViewModel, FaqBottomSheetBinding>(), FaqAdapter.Listener {
+@AndroidEntryPoint(InsuranceBaseBottomSheetFragment::class)
+class HealthInsuranceFaqBottomSheetFragment : Hilt_HealthInsuranceFaqBottomSheetFragment<FaqViewModel, FaqBottomSheetBinding>(), FaqAdapter.OnFaqItemSelectedListener {
 
     override val screenTrackerName: String = "HealthInsuranceFaqBottomSheetFragment"
 

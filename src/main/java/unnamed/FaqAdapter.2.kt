@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil as ItemDiffer
+import androidx.recyclerview.widget.ListAdapter as BaseListAdapter
+import unnamed.RecyclerViewInsFaqBinding as FaqItemBinding
+import unnamed.ViewUtils.fromHtml
 
 /**
  * Taps are only reported to the listener, and isExpanded is never changed here. A new list must be

@@ -36,7 +36,7 @@ public final class FaqBottomSheetBinding implements StreamUseCase {
                                                 ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the root is the layout itself, not the parent; parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(ModuleR.layout.fragment_bottom_sheet_cyb_ins_faq, parent, false);
+        View root = inflater.inflate(R.layout.fragment_bottom_sheet_cyb_ins_faq, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,13 +49,13 @@ public final class FaqBottomSheetBinding implements StreamUseCase {
         missingId:
         {
             // id always holds the view being looked up, so a break reports that exact view.
-            id = ModuleR.id.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ModuleR.id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase as InsuranceProductUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InsuranceProductFaqViewModel @Inject constructor(
     private val insuranceProductUseCase: InsuranceProductUseCase
 ) : BaseViewModel() {
@@ -18,7 +21,7 @@ class InsuranceProductFaqViewModel @Inject constructor(
             mutableFaqItem.emit(Resource.loading())
 
             when (val response = insuranceProductUseCase()) {
-                is DataResult.Success -> {
+                is ApiResult.Success -> {
                     // A missing faq block counts as a failure, not an empty success list.
                     val items = response.value?.faq?.toItems()
                     if (items == null) {
@@ -27,7 +30,7 @@ class InsuranceProductFaqViewModel @Inject constructor(
                         mutableFaqItem.emit(Resource.success(items))
                     }
                 }
-                is DataResult.Error -> {
+                is ApiResult.Error -> {
                     mutableFaqItem.emit(Resource.error(response.errorData))
                 }
             }

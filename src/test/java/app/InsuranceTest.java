@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -92,6 +93,15 @@ public class InsuranceTest extends AppSteps {
         assertEquals("Health Care", text(product, R.id.productNameTextView));
         // demo1 is 41: the 36-50 group, whose lowest monthly premium (Standard) is 36.
         assertTrue(text(product, R.id.productBanner), text(product, R.id.productBanner).contains("€36"));
+        // Its questions: a sheet of the product's FAQ, where a question tapped opens its answer.
+        product.findViewById(R.id.faqButton).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.questionTextView) != null);
+        View question = (View) ShadowDialog.getLatestDialog().findViewById(R.id.questionTextView).getParent();
+        assertEquals("Who can apply?", text(question, R.id.questionTextView));
+        assertFalse(question.findViewById(R.id.answerTextView).isShown());
+        question.performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.answerTextView).isShown());
+        assertEquals("Individual customers aged 18 to 65.", text((View) ShadowDialog.getLatestDialog().findViewById(R.id.answerTextView).getParent(), R.id.answerTextView));
     }
 
     @Test
