@@ -7,12 +7,13 @@ import gr.prirolix.myalphadocuments.domain.model.FilterType
 import gr.prirolix.myalphadocuments.domain.model.FilterValue
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Keeps one group per status, each with its own filters and the documents last supplied for that
  * status.
  */
-class FiltersUseCaseImpl: FiltersUseCase {
+class FiltersUseCaseImpl @Inject constructor() : FiltersUseCase {
     private var groups = mutableListOf(
         FilterGroup(
             type = DocumentCaseStatus.PENDING,

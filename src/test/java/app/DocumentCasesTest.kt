@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import e.OtpActivity
 import gr.prirolix.chat.ChatListener
 import gr.prirolix.chat.useCase.ChatUseCase
+import gr.prirolix.localfeatureflags.data.model.Feature
 import gr.prirolix.mobileapi.NetworkDiModule
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CaseStatus
 import gr.prirolix.myalphadocuments.presentation.MyAlphaDocumentsActivity
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ui.ImageProcessingActivity
@@ -46,6 +48,7 @@ import unnamed.CustomerCaseAdapter
 import unnamed.R
 import unnamed.ApiResult
 import unnamed.CaseDocumentsRepositoryImpl
+import unnamed.FeatureFlagDataStoreImpl
 import unnamed.DocumentCaseUseCaseImpl
 import unnamed.FolderStructureRequest
 
@@ -75,6 +78,26 @@ class DocumentCasesTest : AppSteps() {
         pick("Last week")
         pick("Apply")
         runUntil { ShadowDialog.getShownDialogs().any { "1 filter applied" in texts(it.window!!.decorView) } }
+    }
+
+    @Test
+    fun aCustomerFiltersTheCasesByTheirRegistration() {
+        // The filters refresh the list under the local MadD2 feature (the debug tools' feature-flag screen's switch).
+        runBlocking { FeatureFlagDataStoreImpl(RuntimeEnvironment.getApplication()).updateFeatureFlag(Feature.MadD2, true) }
+        val documents = openDocuments(signIn("demo1180", "Docs#1180"))
+        runUntil { names(documents, 0) == listOf("Pension transfer", "Safe deposit box") }
+        documents.findViewById<View>(R.id.buttonFilters)!!.performClick()
+        pick("Registration date")
+        pick("Last year")
+        pick("Apply")
+        runUntil { ShadowDialog.getShownDialogs().any { "1 filter applied" in texts(it.window!!.decorView) } }
+        pick("Apply")
+        // The pending tab filters its cases again once it is back on screen: only the case registered within the last year stays.
+        val pager = documents.findViewById<ViewPager2>(R.id.my_alpha_documents_overview_viewpager)!!
+        pager.currentItem = 1
+        runUntil { tab(documents, 1)?.isResumed == true }
+        pager.currentItem = 0
+        runUntil { names(documents, 0) == listOf("Pension transfer") }
     }
 
     /** Taps the row or button that shows the text in the sheet on top, once it shows. */

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
+import javax.inject.Singleton
 import unnamed.AccountsRepository
 import unnamed.CustomerRepository
 import unnamed.DocumentCaseUseCase
@@ -22,8 +23,8 @@ import unnamed.SignDocumentUseCase
 import unnamed.SignDocumentUseCaseImpl
 
 /**
- * No provider has a scope annotation, so Dagger builds a new use case for every injection. The
- * repositories must be bound elsewhere in the same component.
+ * Only the filters' provider has a scope annotation, so Dagger builds a new use case of the others
+ * for every injection. The repositories must be bound elsewhere in the same component.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -67,6 +68,7 @@ object MyAlphaDocumentsDiModule {
     }
 
     @Provides
+    @Singleton
     internal fun provideFiltersUseCase(): FiltersUseCase {
         // Takes no dependencies, so this provider needs no other binding.
         return FiltersUseCaseImpl()

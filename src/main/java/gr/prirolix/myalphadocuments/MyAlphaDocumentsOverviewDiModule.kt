@@ -2,7 +2,6 @@ package gr.prirolix.myalphadocuments
 
 import dagger.Binds
 import dagger.Module
-import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
@@ -47,8 +46,9 @@ abstract class MyAlphaDocumentsOverviewDiModule {
     @Binds
     abstract fun bindCustomerRepository(repository: CustomerRepositoryImpl): CustomerRepository
 
-    companion object {
-        @Provides
-        fun provideFiltersUseCase(): FiltersUseCase = FiltersUseCaseImpl()
-    }
+    /** One set of filters a session: the filters' sheet sets them, and the overview's tabs filter
+     * their cases with the same instance. */
+    @Binds
+    @Singleton
+    abstract fun bindFiltersUseCase(useCase: FiltersUseCaseImpl): FiltersUseCase
 }

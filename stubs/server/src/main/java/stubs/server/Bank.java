@@ -431,7 +431,7 @@ final class Bank {
         List<JsonObject> devices = new ArrayList<>();
         /**
          * The customer's cases of documents, in CustomerCaseMobile's names (Status: 1 pending, 2
-         * completed, 3 cancelled; days dd/MM/yyyy) with Subcategory, Enforcement and Documents (in
+         * completed, 3 cancelled; days dd/MM/yyyy, or HH:mm, dd/MM/yyyy as the bank sends them) with Subcategory, Enforcement and Documents (in
          * CaseDocument's names; ActionStatus 1 pending, 2 completed): my-example-documents/cases.
          */
         List<JsonObject> cases = new ArrayList<>();
@@ -723,7 +723,7 @@ final class Bank {
 
     /**
      * The customers' activity in bank.json (their accounts' transactions, their card purchases, their
-     * portfolios' orders) stands as of 12 December 2026, its latest day. The bank moves it on by the
+     * portfolios' orders, their cases' days) stands as of 12 December 2026, its latest day. The bank moves it on by the
      * whole months since, as far as today allows, so that what counts back from today (a filter's time
      * frame, this year's tax-free spending, a bundle's month) finds it as it did then.
      */
@@ -745,6 +745,15 @@ final class Bank {
                     portfolio.orders.forEach(o -> o.date = movedOn(o.date));
                     portfolio.econsentOrders.forEach(o -> o.date = movedOn(o.date));
                     if (portfolio.suitabilityExpiry != null) portfolio.suitabilityExpiry = movedOn(portfolio.suitabilityExpiry);
+                }
+                // A case's days too, after the hour where it gives one (HH:mm, dd/MM/yyyy).
+                for (JsonObject item : customer.cases) {
+                    for (String key : new String[] {"DeliveryDate", "ExpirationDate", "CompletionDate", "CancellationDate"}) {
+                        if (!item.has(key)) continue;
+                        String value = item.get(key).getAsString();
+                        int at = value.length() - 10;
+                        item.addProperty(key, value.substring(0, at) + movedOn(value.substring(at)));
+                    }
                 }
                 // A refusal's day to apply again is counted from that day too.
                 if (customer.credit != null && customer.credit.has("availableOnDate")) {
