@@ -98,6 +98,8 @@ class DocumentCasesTest : AppSteps() {
         runUntil { tab(documents, 1)?.isResumed == true }
         pager.currentItem = 0
         runUntil { names(documents, 0) == listOf("Pension transfer") }
+        // The flag stays in the process's store: off again for the tests that follow.
+        runBlocking { FeatureFlagDataStoreImpl(RuntimeEnvironment.getApplication()).updateFeatureFlag(Feature.MadD2, false) }
     }
 
     /** Taps the row or button that shows the text in the sheet on top, once it shows. */
