@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import gr.prirolix.familymember.presentation.base.MemberBaseFragment
-import unnamed.ExternalActionsHolder
-import unnamed.RegisterSuccessBinding
+import unnamed.VibeNavigator as ExternalActionsHolder
+import unnamed.FrRegisterSuccessBinding as RegisterSuccessBinding
 import unnamed.RegisterSuccessViewModel
 
 class RegisterSuccessFragment : MemberBaseFragment<RegisterSuccessViewModel, RegisterSuccessBinding>() {

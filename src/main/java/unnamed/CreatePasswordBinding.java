@@ -13,17 +13,17 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of fr_create_password, looked up once in bind; every field is non-null because
  * bind throws if any view is missing.
  */
-public final class CreatePasswordBinding implements RootViewProvider {
+public final class CreatePasswordBinding implements LayoutBinding {
     public final AppCompatButton continueBtn;
     public final TextView createPasswordTitleTxt;
     public final TextView juniorFirstNameSubtitle;
     public final TextView passwordDigitsTxt;
-    public final ui.PasswordInputView passwordInputView;
+    public final ui.CustomEditTextSelectView passwordInputView;
     public final TextView passwordLatinCharsTxt;
     public final TextView passwordLengthTxt;
     private final ScrollView rootView;
 
-    private CreatePasswordBinding(ScrollView scrollView, AppCompatButton appCompatButton, TextView textView, TextView textView2, TextView textView3, ui.PasswordInputView passwordInputView, TextView textView4, TextView textView5) {
+    private CreatePasswordBinding(ScrollView scrollView, AppCompatButton appCompatButton, TextView textView, TextView textView2, TextView textView3, ui.CustomEditTextSelectView passwordInputView, TextView textView4, TextView textView5) {
         this.rootView = scrollView;
         this.continueBtn = appCompatButton;
         this.createPasswordTitleTxt = textView;
@@ -62,12 +62,12 @@ public final class CreatePasswordBinding implements RootViewProvider {
         TextView textView;
         TextView textView2;
         TextView textView3;
-        ui.PasswordInputView passwordInputView;
+        ui.CustomEditTextSelectView passwordInputView;
         TextView textView4;
         TextView textView5;
         // The casts assume each id has that view type in the layout. A different type throws
         // ClassCastException instead of the missing-view error.
-        if ((appCompatButton = (AppCompatButton)ViewBindings.findChildViewById(view, id = R.id.continueBtn)) != null && (textView = (TextView)ViewBindings.findChildViewById(view, id = R.id.create_password_title_txt)) != null && (textView2 = (TextView)ViewBindings.findChildViewById(view, id = R.id.junior_first_name_subtitle)) != null && (textView3 = (TextView)ViewBindings.findChildViewById(view, id = R.id.password_digits_txt)) != null && (passwordInputView = (ui.PasswordInputView)ViewBindings.findChildViewById(view, id = R.id.password_input_view)) != null && (textView4 = (TextView)ViewBindings.findChildViewById(view, id = R.id.password_latin_chars_txt)) != null && (textView5 = (TextView)ViewBindings.findChildViewById(view, id = R.id.password_length_txt)) != null) {
+        if ((appCompatButton = (AppCompatButton)ViewBindings.findChildViewById(view, id = R.id.continueBtn)) != null && (textView = (TextView)ViewBindings.findChildViewById(view, id = R.id.create_password_title_txt)) != null && (textView2 = (TextView)ViewBindings.findChildViewById(view, id = R.id.junior_first_name_subtitle)) != null && (textView3 = (TextView)ViewBindings.findChildViewById(view, id = R.id.password_digits_txt)) != null && (passwordInputView = (ui.CustomEditTextSelectView)ViewBindings.findChildViewById(view, id = R.id.password_input_view)) != null && (textView4 = (TextView)ViewBindings.findChildViewById(view, id = R.id.password_latin_chars_txt)) != null && (textView5 = (TextView)ViewBindings.findChildViewById(view, id = R.id.password_length_txt)) != null) {
             // The root of the layout must be a ScrollView, or this cast fails.
             return new CreatePasswordBinding((ScrollView)view, appCompatButton, textView, textView2, textView3, passwordInputView, textView4, textView5);
         }

@@ -24,11 +24,11 @@ class OnboardingConfirmPasswordViewModel(
     fun validateConfirmPassword(confirmPassword: String) {
         viewModelScope.launch {
             when (val response = onBoardingMemberUseCase.validateConfirmPassword(confirmPassword)) {
-                is ConfirmPasswordResult.Success -> {
+                is ValidationResult.Valid -> {
                     confirmPasswordEntry.value = Resource.success(response.text)
                 }
 
-                is ConfirmPasswordResult.Failure -> {
+                is ValidationResult.Invalid -> {
                     confirmPasswordEntry.value =
                         Resource.error(customError(response.errorMessage))
                 }

@@ -89,6 +89,9 @@ import gr.prirolix.familymember.domain.model.VibeOnBoardingState;
 import gr.prirolix.familymember.presentation.MemberActivity;
 import gr.prirolix.familymember.presentation.onBoarding.oAuthAppPairing.pairDetails.PairDetailsFragment;
 import gr.prirolix.familymember.presentation.onBoarding.oAuthAppPairing.pairSuccess.PairSuccessFragment;
+import gr.prirolix.familymember.presentation.onBoarding.register.confirmPassword.ConfirmPasswordFragment;
+import gr.prirolix.familymember.presentation.onBoarding.register.createPassword.CreatePasswordFragment;
+import gr.prirolix.familymember.presentation.onBoarding.register.createUsername.CreateUsernameFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import unnamed.DataResult;
@@ -140,6 +143,27 @@ public class FamilyTest extends AppSteps {
         runUntil(() -> shown(member) instanceof PairSuccessFragment && shown(member).getView() != null
                 && member.getString(R.string.pair_successful).equals(((TextView) shown(member).getView().findViewById(R.id.send_code_title_txt)).getText().toString()));
         assertEquals(VibeOnBoardingState.ACCESS_TOKEN_RECEIVED, memberState().state);
+        // She registers: a username, a password and its confirmation.
+        shown(member).getView().findViewById(R.id.welcome_button).performClick();
+        type(member, CreateUsernameFragment.class, R.id.username_input_view, "petros2012");
+        type(member, CreatePasswordFragment.class, R.id.password_input_view, "Petros#2012");
+        // A confirmation that differs from her password leaves Continue off.
+        View confirm = type(member, ConfirmPasswordFragment.class, R.id.confirm_password_input_view, "Petros#2013");
+        assertFalse(confirm.findViewById(R.id.continueBtn).isEnabled());
+        ((CustomEditTextSelectView) confirm.findViewById(R.id.confirm_password_input_view)).getEditText().setText("Petros#2012");
+        runUntil(() -> confirm.findViewById(R.id.continueBtn).isEnabled());
+    }
+
+    /** Types into a step of the member's registration once it shows, and continues once Continue is on; its view. */
+    private static View type(MemberActivity member, Class<?> step, int field, String text) {
+        runUntil(() -> step.isInstance(shown(member)) && shown(member).getView() != null);
+        View screen = shown(member).getView();
+        ((CustomEditTextSelectView) screen.findViewById(field)).getEditText().setText(text);
+        if (step != ConfirmPasswordFragment.class) {
+            runUntil(() -> screen.findViewById(R.id.continueBtn).isEnabled());
+            screen.findViewById(R.id.continueBtn).performClick();
+        }
+        return screen;
     }
 
     @Test

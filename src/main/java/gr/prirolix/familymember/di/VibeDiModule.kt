@@ -3,6 +3,7 @@ package gr.prirolix.familymember.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -33,7 +34,8 @@ import unnamed.SessionStore
 import unnamed.VibePreferencesManager
 
 /**
- * Every provider here is unscoped, so Dagger builds a new instance for each injection.
+ * Every provider here but the member's registration is unscoped, so Dagger builds a new instance for
+ * each injection; the registration's form is one, filled across its steps.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -56,6 +58,7 @@ object VibeDiModule {
      * This depends on the binding from provideVibeStateUseCase, so both must stay in the graph.
      */
     @Provides
+    @Singleton
     fun provideRegisterMemberUseCase(
         vibeOnBoardingStateUseCase: VibeOnboardingStateUseCase,
         credentialsValidationUseCase: PasswordValidator,

@@ -4871,6 +4871,11 @@ public final class StubServer {
             String query = exchange.getRequestURI().getRawQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Bank.Session session = bank.sessions.get(exchange.getRequestHeaders().getFirst("session-id"));
+            if ("POST".equals(exchange.getRequestMethod()) && "family/member/onboard".equals(path)) {
+                // The member's app holds no bank session yet: its pairing's access token names her.
+                onboardMemberApp(exchange, exchange.getRequestHeaders().getFirst("Authorization"), JsonParser.parseString(body).getAsJsonObject());
+                return;
+            }
             // The client signs a GET's or DELETE's last path segment and query (decoded, lower case), another method's body.
             String segment = path.substring(path.lastIndexOf('/') + 1);
             String data = "GET".equals(exchange.getRequestMethod()) || "DELETE".equals(exchange.getRequestMethod())
@@ -6398,11 +6403,40 @@ public final class StubServer {
             answer.addProperty("verificationUriComplete", "Activate?user_code=" + userCode);
         } else {
             member.addProperty("paired", true);
-            answer.addProperty("access_token", UUID.randomUUID().toString().replace("-", ""));
+            member.addProperty("accessToken", UUID.randomUUID().toString().replace("-", ""));
+            answer.addProperty("access_token", string(member, "accessToken"));
             answer.addProperty("token_type", "Bearer");
             answer.addProperty("expires_in", 3600);
         }
         send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * family/member/onboard (OnboardRequest, Authorization: Bearer and the access token her pairing gave her app):
+     * the member chooses her username and password, which the bank keeps on her family entry. An unknown token
+     * is refused (401), as is a username a customer or another member holds already.
+     */
+    private void onboardMemberApp(HttpExchange exchange, String authorization, JsonObject request) throws IOException {
+        String token = authorization == null ? "" : authorization.replaceFirst("^Bearer ", "");
+        JsonObject member = null;
+        boolean taken = bank.customers.stream().anyMatch(c -> c.username.equalsIgnoreCase(string(request, "Username")));
+        for (Bank.Customer customer : bank.customers) {
+            if (customer.family == null) continue;
+            for (JsonElement m : customer.family.getAsJsonArray("members")) {
+                JsonObject one = m.getAsJsonObject();
+                if (one.has("accessToken") && string(one, "accessToken").equals(token)) member = one;
+                else if (one.has("username") && string(one, "username").equalsIgnoreCase(string(request, "Username"))) taken = true;
+            }
+        }
+        if (member == null) {
+            send(exchange, 401, "");
+        } else if (taken) {
+            send(exchange, 400, mobileError("The username is taken."));
+        } else {
+            member.addProperty("username", string(request, "Username"));
+            member.addProperty("password", string(request, "Password"));
+            send(exchange, 200, "{}");
+        }
     }
 
     /** Whether a customer of the bank already has this e-mail address (bank.json's members hold none). */

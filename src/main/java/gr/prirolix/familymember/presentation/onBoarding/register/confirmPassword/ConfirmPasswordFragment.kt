@@ -11,26 +11,26 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
-import widget.InputView
+import ui.CustomEditTextSelectView as InputView
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import javax.inject.Inject
-import unnamed.BaseFragment
-import unnamed.ConfirmPasswordViewModel
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
+import unnamed.OnboardingConfirmPasswordViewModel as ConfirmPasswordViewModel
 import unnamed.FragmentConfirmPasswordBinding
 import unnamed.OnboardingMemberActions
 import unnamed.R
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.enable
 import unnamed.safeNavigate
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(MemberBaseFragment::class)
 class ConfirmPasswordFragment : Hilt_ConfirmPasswordFragment<ConfirmPasswordViewModel, FragmentConfirmPasswordBinding>() {
 
     @Inject
     lateinit var onBoardingMemberUseCase: OnboardingMemberActions
 
-    override fun getScreenTrackerName(): String = "ConfirmPasswordFragment"
+    override val screenTrackerName = "ConfirmPasswordFragment"
 
     /**
      * The factory reads the injected use case, so the view model must not be touched before Hilt
@@ -51,9 +51,9 @@ class ConfirmPasswordFragment : Hilt_ConfirmPasswordFragment<ConfirmPasswordView
 
     override fun initView() {
         binding?.apply {
-            confirmPasswordInputView.onEditViewSelectorListener = listener
+            confirmPasswordInputView.setOnEditViewSelectorListener(listener)
             // Starts masked, which matches isPasswordVisible starting as false.
-            confirmPasswordInputView.transformationMethod = PasswordTransformationMethod.getInstance()
+            confirmPasswordInputView.setTransformationMethod(PasswordTransformationMethod.getInstance())
             continueBtn.setOnClickListener {
                 // Trimmed the same way as in the change listener, so the value sent matches what
                 // was validated.
@@ -67,7 +67,7 @@ class ConfirmPasswordFragment : Hilt_ConfirmPasswordFragment<ConfirmPasswordView
         binding?.let { binding ->
             viewModel.confirmPasswordEntryLivaData.observe(viewLifecycleOwner) { uiState ->
                 when (uiState) {
-                    is UiState.Loading -> uiState.isLoading()
+                    is UiState.Loading -> uiState.isLoading
                     is UiState.Success -> {
                         uiState.value.let {
                             binding.confirmPasswordInputView.clearError()
@@ -91,7 +91,7 @@ class ConfirmPasswordFragment : Hilt_ConfirmPasswordFragment<ConfirmPasswordView
             viewModel.memberRegistrationLiveData.observe(viewLifecycleOwner) { uiState ->
                 sharedViewModel.updateLoadingState(uiState is UiState.Loading)
                 when (uiState) {
-                    is UiState.Loading -> uiState.isLoading()
+                    is UiState.Loading -> uiState.isLoading
                     is UiState.Success -> {
                         uiState.value.let {
                             // The registered state is set before navigating, so the next screen
@@ -116,8 +116,8 @@ class ConfirmPasswordFragment : Hilt_ConfirmPasswordFragment<ConfirmPasswordView
      * Inputs shorter than 8 characters after trimming are never sent for validation. For those,
      * any shown error is cleared and Continue stays disabled.
      */
-    private val listener = object : InputView.Listener {
-        override fun onEditTextChange(parentView: InputView, editText: EditText, text: String) {
+    private val listener = object : InputView.EditViewSelectorListener {
+        override fun onEditTextChange(parentView: InputView?, editText: EditText?, text: String) {
             binding?.let {
                 val confirmPass = text.trim()
                 // For example, "  abcdefg " trims to 7 characters, so Continue stays disabled
@@ -131,7 +131,7 @@ class ConfirmPasswordFragment : Hilt_ConfirmPasswordFragment<ConfirmPasswordView
             }
         }
 
-        override fun onIconClicked(parentView: InputView, clickedView: View) {
+        override fun onIconClicked(parentView: InputView?, clickedView: View?) {
             togglePasswordVisibility()
         }
     }
@@ -149,7 +149,7 @@ class ConfirmPasswordFragment : Hilt_ConfirmPasswordFragment<ConfirmPasswordView
                     requireContext(),
                     R.drawable.ic_show_data_icon_visible
                 )
-                it.confirmPasswordInputView.transformationMethod = PasswordTransformationMethod.getInstance()
+                it.confirmPasswordInputView.setTransformationMethod(PasswordTransformationMethod.getInstance())
                 it.confirmPasswordInputView.setEditTextIcon(iconHidden)
             } else {
                 isPasswordVisible = true
@@ -157,7 +157,7 @@ class ConfirmPasswordFragment : Hilt_ConfirmPasswordFragment<ConfirmPasswordView
                     requireContext(),
                     R.drawable.ic_show_data_icon
                 )
-                it.confirmPasswordInputView.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                it.confirmPasswordInputView.setTransformationMethod(HideReturnsTransformationMethod.getInstance())
                 it.confirmPasswordInputView.setEditTextIcon(iconVisible)
             }
         }

@@ -10,21 +10,21 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import views.InputFieldView
+import ui.CustomEditTextSelectView as InputFieldView
 import javax.inject.Inject
-import unnamed.BaseVmFragment
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import unnamed.CreatePasswordVM
-import unnamed.CredentialsValidationUseCase
-import unnamed.FragmentCreatePasswordBinding
+import unnamed.PasswordValidator as CredentialsValidationUseCase
+import unnamed.CreatePasswordBinding as FragmentCreatePasswordBinding
 import unnamed.OnboardingMemberActions
 import unnamed.R
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.enable
 import unnamed.safeNavigate
 import unnamed.setDrawableStart
 
-@AndroidEntryPoint
-class CreatePasswordFragment : BaseVmFragment<CreatePasswordVM,
+@AndroidEntryPoint(MemberBaseFragment::class)
+class CreatePasswordFragment : Hilt_CreatePasswordFragment<CreatePasswordVM,
         FragmentCreatePasswordBinding>() {
 
     /**
@@ -48,7 +48,7 @@ class CreatePasswordFragment : BaseVmFragment<CreatePasswordVM,
         ViewModelFactory { CreatePasswordVM(onBoardingMemberUseCase, credentialsValidationUseCase) }
     })
 
-    override fun getScreenTrackerName(): String = CreatePasswordFragment::class.java.simpleName
+    override val screenTrackerName: String = CreatePasswordFragment::class.java.simpleName
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -73,7 +73,7 @@ class CreatePasswordFragment : BaseVmFragment<CreatePasswordVM,
     /**
      * A property initialized at construction, so it already exists when initView registers it.
      */
-    private val passwordInputListener = object : InputFieldView.InputListener {
+    private val passwordInputListener = object : InputFieldView.EditViewSelectorListener {
         override fun onEditTextChange(parentLayout: InputFieldView?, editText: EditText?, text: String) {
             // Validates the trimmed text, the same value the continue button submits: " abc1 " is
             // checked as "abc1".

@@ -8,17 +8,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.familymember.R
 import javax.inject.Inject
 import unnamed.BindingFragment
-import unnamed.CreateUsernameViewModel
+import unnamed.UsernameViewModel as CreateUsernameViewModel
 import unnamed.FragmentCreateUsernameBinding
 import unnamed.OnboardingMemberActions
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.enable
 import unnamed.safeNavigate
-import widgets.DialogFields
+import ui.CustomEditTextSelectView as DialogFields
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class CreateUsernameFragment :
-    BindingFragment<CreateUsernameViewModel, FragmentCreateUsernameBinding>() {
+    Hilt_CreateUsernameFragment<CreateUsernameViewModel, FragmentCreateUsernameBinding>() {
 
     override val screenTrackerName = "CreateUsernameFragment"
 
@@ -53,7 +53,7 @@ class CreateUsernameFragment :
         viewModel.usernameEntryLivaData.observe(viewLifecycleOwner) {
             binding?.apply {
                 when (it) {
-                    is UiState.Loading -> it.isLoading()
+                    is UiState.Loading -> it.isLoading
                     is UiState.Success -> {
                         usernameInputView.clearError()
                         // Continue is enabled only after validation succeeds. An error result
@@ -73,7 +73,7 @@ class CreateUsernameFragment :
 
         viewModel.usernameLiveData.observe(viewLifecycleOwner) {
             when (it) {
-                is UiState.Loading -> it.isLoading()
+                is UiState.Loading -> it.isLoading
                 is UiState.Success -> {
                     navController.safeNavigate(R.id.action_createUsernameFragment_to_createPasswordFragment)
                 }
@@ -84,7 +84,7 @@ class CreateUsernameFragment :
     }
 
     // Validates the username once it is long enough, otherwise keeps the continue button disabled
-    private val usernameTextListener = object : DialogFields.OnEditViewSelectorListener {
+    private val usernameTextListener = object : DialogFields.EditViewSelectorListener {
         override fun onEditTextChange(parentView: DialogFields?, editText: EditText?, text: String) {
             // Blank text, or text shorter than MIN_USERNAME_LENGTH, is never sent for validation.
             // It clears any earlier error and disables continue, so seven spaces or a
