@@ -10,8 +10,8 @@ import unnamed.CardCreationScreen
 import unnamed.CardCreationViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint
-class CardCreationFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class CardCreationFragment : Hilt_CardCreationFragment() {
 
     override val screenTrackerName = "CardCreationFragment"
 

@@ -55,7 +55,7 @@ fun CardCreationContent(
         // texts keep Start alignment.
         LottieAnimationComponent(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            lottieImageRes = R.raw.card,
+            animationResId = R.raw.card,
             size = 200.dp
         )
 
@@ -69,7 +69,7 @@ fun CardCreationContent(
 
 @Preview
 @Composable
-private fun SelectAddressContentPreview() {
+private fun CardCreationContentPreview() {
     Rob2Theme {
     }
 }

@@ -15,7 +15,7 @@ fun CardCreationScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     CardCreationContent(
         modifier = modifier,
-        uiState = uiState,
-        onContinueClick = { viewModel.onContinue() },
+        content = uiState,
+        columnScope = { viewModel.onContinue() },
     )
 }

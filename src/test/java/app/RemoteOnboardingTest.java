@@ -236,7 +236,8 @@ public class RemoteOnboardingTest extends AppSteps {
      * with her onboarding token, whose answers, page by page and with her consent, the bank keeps as hers, and the success shows;
      * Continue asks whether the bank may contact her: her yes leads to the channels, and those she leaves chosen the bank keeps;
      * then the app waits while the bank opens her account, which she then holds, and shows its IBAN, grouped by four;
-     * Continue offers her home and work addresses, as eGov gave them to the bank, for her card.
+     * Continue offers her home and work addresses, as eGov gave them to the bank, for her card; the bank issues it
+     * on her account, posted to the one she picks.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -333,7 +334,13 @@ public class RemoteOnboardingTest extends AppSteps {
         List<SemanticsNode> addresses = new java.util.ArrayList<>();
         collect(node(null, null), SemanticsProperties.INSTANCE.getSelected(), addresses);
         addresses.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        runUntil(() -> node("Continue", SemanticsProperties.INSTANCE.getDisabled()) == null);
+        // The step keeps that the card is issued in the app's encrypted preferences, whose key is the device's.
+        TestAndroidKeyStore.install();
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.cardCreationFragment && node("Your card is on its way", null) != null);
+        Object card = ReflectionHelpers.<List<Object>>getField(customer, "cards").get(0);
+        assertEquals("WorkAddress", ReflectionHelpers.getField(card, "postedTo"));
+        assertEquals(ReflectionHelpers.<String>getField(accounts.get(0), "number"), ReflectionHelpers.getField(card, "account"));
         // The frames the last step still asks for run here: one left pending stalls the next test's Compose screens.
         idle();
     }

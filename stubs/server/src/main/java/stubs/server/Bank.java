@@ -115,6 +115,8 @@ final class Bank {
         /** Whether it is activated: a new card (false) is, with its expiry month and year; not told of the others. */
         Boolean activated;
 
+        /** An onboarding's card (v1/onboarding/card): the customer's address it is posted to (HomeAddress, WorkAddress). */
+        String postedTo;
         /** A bleep card: a prepaid card of the bleep kind, of which a customer may hold three. */
         boolean bleep;
         /** It collects the bank's bonus points (a bonus term deposit pays its points to such a card). */

@@ -3692,6 +3692,10 @@ public final class StubServer {
             setupOnboardingAccount(exchange);
         } else if ("POST".equals(exchange.getRequestMethod()) && "v1/onboarding/account/execute".equals(path)) {
             executeOnboardingAccount(exchange);
+        } else if ("POST".equals(exchange.getRequestMethod()) && "v1/onboarding/card".equals(path)) {
+            setupOnboardingCard(exchange);
+        } else if ("POST".equals(exchange.getRequestMethod()) && "v1/onboarding/card/execute".equals(path)) {
+            executeOnboardingCard(exchange);
         } else {
             send(exchange, 404, error("No such service: " + path));
         }
@@ -4396,7 +4400,7 @@ public final class StubServer {
     }
 
     /**
-     * The transaction authorization of an instruction the bank set up (TxAuthApi): POST auth/tx/create
+     * The transaction authorization of an instruction the bank set up (TxAuthApi: an onboarding's account or card): POST auth/tx/create
      * (InstructionLink, InstructionScope) opens a transaction for it, its TransactionId; POST auth/tx/authorize
      * (InstructionScope, TransactionHash: that TransactionId) gives the AccessToken that carries it out.
      * 404 for a scope or link of no instruction, 401 for another transaction.
@@ -4407,9 +4411,10 @@ public final class StubServer {
         String scope = string(request, "InstructionScope");
         String uid = scope == null ? "" : scope.substring(scope.indexOf(':') + 1);
         Bank.Instruction instruction = bank.instructions.get(uid);
+        boolean account = instruction != null && instruction.accountType != null;
         JsonObject answer = new JsonObject();
-        if (instruction == null || !("AccountCreation:" + uid).equals(scope)
-                || path.endsWith("/create") && !(RETAIL + "v1/onboarding/account/" + uid).equals(string(request, "InstructionLink"))) {
+        if (instruction == null || !((account ? "AccountCreation:" : "CardCreation:") + uid).equals(scope)
+                || path.endsWith("/create") && !(RETAIL + (account ? "v1/onboarding/account/" : "v1/onboarding/card/") + uid).equals(string(request, "InstructionLink"))) {
             send(exchange, 404, "{\"errorCode\":\"noInstruction\"}");
         } else if ("POST".equals(exchange.getRequestMethod()) && path.equals("/auth/tx/create")) {
             instruction.challenge = UUID.randomUUID().toString();
@@ -4446,6 +4451,61 @@ public final class StubServer {
         bank.instructions.remove(uid);
         JsonObject answer = new JsonObject();
         answer.addProperty("Iban", account.iban);
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * The onboarding's card (mobile-retail POST v1/onboarding/card, SetupCardCreationRequest): the bank sets up a
+     * debit card of the product (ProductCode) on the account of the customer of the cookie's token, posted to her
+     * address of the DeliveryAddressType (Home, Work), an instruction to be authorized as the account's is:
+     * its InstructionUid, InstructionLink and InstructionScope. 401 without a token, 400 for an address the bank does not hold.
+     */
+    private void setupOnboardingCard(HttpExchange exchange) throws IOException {
+        Bank.Customer customer = cookieApplicant(exchange);
+        if (customer == null) {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+            return;
+        }
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String address = string(request, "DeliveryAddressType") + "Address";
+        if (customer.addresses == null || !customer.addresses.has(address) || customer.accounts.isEmpty()) {
+            send(exchange, 400, "{\"errorCode\":\"noAddress\"}");
+            return;
+        }
+        Bank.Card card = new Bank.Card();
+        card.number = "4916" + String.format("%012d", Math.abs(RANDOM.nextLong()) % 1_000_000_000_000L);
+        card.type = "Debit";
+        card.account = customer.accounts.get(0).number;
+        card.expires = java.time.YearMonth.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy"));
+        card.activated = false;
+        card.postedTo = address;
+        String uid = UUID.randomUUID().toString();
+        bank.instructions.put(uid, new Bank.Instruction(customer, card));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("InstructionUid", uid);
+        answer.addProperty("InstructionLink", RETAIL + "v1/onboarding/card/" + uid);
+        answer.addProperty("InstructionScope", "CardCreation:" + uid);
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * The onboarding's card carried out (mobile-retail POST v1/onboarding/card/execute, CardCreationRequest), with the
+     * instruction's access token (auth/tx/authorize) as the bearer: the customer holds the card set up, and its
+     * CardNumber is answered. 401 without that token.
+     */
+    private void executeOnboardingCard(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String uid = String.valueOf(string(request, "InstructionUid"));
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        if (instruction == null || instruction.card == null || instruction.accessToken == null
+                || !("Bearer " + instruction.accessToken).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+            return;
+        }
+        instruction.customer.cards.add(instruction.card);
+        bank.instructions.remove(uid);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("CardNumber", instruction.card.number);
         send(exchange, 200, GSON.toJson(answer));
     }
 

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ConfirmPasswordViewModel @Inject constructor(
+class CardCreationViewModel @Inject constructor(
     private val navigator: Navigator
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow<ConfirmPasswordUiState>(ConfirmPasswordUiState.Initial)
-    val uiState: StateFlow<ConfirmPasswordUiState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow<CardCreationState>(CardCreationState.Initial)
+    val uiState: StateFlow<CardCreationState> = mutableState.asStateFlow()
 
     /**
      * Runs in viewModelScope, so navigation is cancelled if the view model is cleared first; the
@@ -24,7 +24,7 @@ class ConfirmPasswordViewModel @Inject constructor(
      */
     fun onContinue(): Job = viewModelScope.launch {
         navigator.navigate(
-            ConfirmPasswordDirections.actionCardCreationToeBankingCreationFragment()
+            MirrorModeProvider.actionCardCreationToeBankingCreationFragment()
         )
     }
 }
