@@ -9,17 +9,16 @@ import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ResultErrorCodes
 import unnamed.AccountFeesErrorBinding
 import unnamed.AccountFeesErrorFragmentArgs
 import unnamed.AccountFeesErrorViewModel
-import unnamed.BindingFragment
-import unnamed.ExternalActionsHolder
+import unnamed.AccountFeesModule as ExternalActionsHolder
+import unnamed.BaseAccountFeesFragment
 import unnamed.R
-import unnamed.setToolbar
 
 /**
  * Error screen for an account-fee change; what it shows depends only on the result code in its
  * navigation arguments.
  */
-@AndroidEntryPoint
-class ClientInfo : BindingFragment<AccountFeesErrorBinding, AccountFeesErrorViewModel>() {
+@AndroidEntryPoint(BaseAccountFeesFragment::class)
+class ClientInfo : Hilt_ClientInfo<AccountFeesErrorBinding, AccountFeesErrorViewModel>() {
 
     /**
      * Fixed string, so the tracked screen name does not follow the class name.
@@ -34,17 +33,15 @@ class ClientInfo : BindingFragment<AccountFeesErrorBinding, AccountFeesErrorView
     private val args by NavArgsLazy(AccountFeesErrorFragmentArgs::class, ArgumentsProvider(this))
 
     // The view model is built directly by the factory, without constructor arguments.
-    private val viewModel by ViewModelLazy(
+    override val viewModel by ViewModelLazy(
         AccountFeesErrorViewModel::class,
         ViewModelStoreProvider(this),
         ViewModelFactoryProvider { AccountFeesErrorViewModel() }
     )
 
-    override fun getViewModel(): AccountFeesErrorViewModel = viewModel
-
     override fun initView() {
         // The toolbar title is the same for every result code, so it is set before branching.
-        getSharedViewModel().setToolbar(
+        sharedViewModel.setToolbar(
             title = getString(R.string.account_fees_modify_to_simple_title)
         )
 
@@ -66,7 +63,7 @@ class ClientInfo : BindingFragment<AccountFeesErrorBinding, AccountFeesErrorView
                     content.text =
                         getString(R.string.account_fees_simple_generic_error_content)
                     cta.text = getString(R.string.close_)
-                    getSharedViewModel().showBackButtonNavigation(true)
+                    sharedViewModel.showBackButtonNavigation(true)
                     binding?.cta?.setOnClickListener {
                         // If no external actions are registered, tapping the button does nothing.
                         ExternalActionsHolder.externalActions?.navigateToOverview(requireActivity())
@@ -84,7 +81,7 @@ class ClientInfo : BindingFragment<AccountFeesErrorBinding, AccountFeesErrorView
                         getString(R.string.account_fees_simple_negative_balance_error_content)
                     cta.text =
                         getString(R.string.account_fees_with_bundle_frozen_second_action)
-                    getSharedViewModel().showBackButtonNavigation(true)
+                    sharedViewModel.showBackButtonNavigation(true)
                     binding?.cta?.setOnClickListener {
                         ExternalActionsHolder.externalActions?.navigateToTransfers(requireActivity())
                     }
@@ -98,7 +95,7 @@ class ClientInfo : BindingFragment<AccountFeesErrorBinding, AccountFeesErrorView
                     content.text =
                         getString(R.string.account_fees_simple_same_month_error_content)
                     cta.text = getString(R.string.close_)
-                    getSharedViewModel().showBackButtonNavigation(true)
+                    sharedViewModel.showBackButtonNavigation(true)
                     binding?.cta?.setOnClickListener {
                         ExternalActionsHolder.externalActions?.navigateToOverview(requireActivity())
                     }
@@ -112,7 +109,7 @@ class ClientInfo : BindingFragment<AccountFeesErrorBinding, AccountFeesErrorView
                     content.text =
                         getString(R.string.account_fees_simple_closed_account_error_content)
                     cta.text = getString(R.string.close_)
-                    getSharedViewModel().showBackButtonNavigation(true)
+                    sharedViewModel.showBackButtonNavigation(true)
                     binding?.cta?.setOnClickListener {
                         ExternalActionsHolder.externalActions?.navigateToOverview(requireActivity())
                     }
@@ -126,7 +123,7 @@ class ClientInfo : BindingFragment<AccountFeesErrorBinding, AccountFeesErrorView
                     content.text =
                         getString(R.string.account_fees_simple_non_admin_error_content)
                     cta.text = getString(R.string.close_)
-                    getSharedViewModel().showBackButtonNavigation(true)
+                    sharedViewModel.showBackButtonNavigation(true)
                     binding?.cta?.setOnClickListener {
                         ExternalActionsHolder.externalActions?.navigateToOverview(requireActivity())
                     }
@@ -142,7 +139,7 @@ class ClientInfo : BindingFragment<AccountFeesErrorBinding, AccountFeesErrorView
                     content.text =
                         getString(R.string.account_fees_simple_other_error_content)
                     cta.text = getString(R.string.close_)
-                    getSharedViewModel().showBackButtonNavigation(true)
+                    sharedViewModel.showBackButtonNavigation(true)
                     binding?.cta?.setOnClickListener {
                         ExternalActionsHolder.externalActions?.navigateToOverview(requireActivity())
                     }

@@ -13,6 +13,6 @@ object AccountFeesDestinations {
 
     fun toAccountFeesErrorFragment(errorCode: ResultErrorCodes): NavDirections = object : NavDirections {
         override val actionId: Int = R.id.toAccountFeesErrorFragment
-        override val arguments: Bundle = Bundle().apply { putSerializable("errorCode", errorCode) }
+        override val arguments: Bundle = Bundle().apply { putSerializable("errorResultCode", errorCode) }
     }
 }

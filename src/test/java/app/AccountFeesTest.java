@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import e.ClientInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,6 @@ import e.AccountFeesEligibilityCheckErrorFragment;
 import gr.prirolix.accountfees.presentation.AccountFeesActivity;
 import gr.prirolix.accountfees.presentation.accounttosimple.AccountFeesAccountToSimpleInfo;
 import gr.prirolix.accountfees.presentation.confirmation.AccountFeesConfirmationFragment;
-import gr.prirolix.accountfees.presentation.error.AccountFeesErrorFragment;
 import gr.prirolix.accountfees.presentation.info.AccountFeesInfoBottomSheetFragment;
 import gr.prirolix.accountfees.presentation.result.AccountFeesResultFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -59,7 +60,7 @@ public class AccountFeesTest extends AppSteps {
     @Test
     public void accountInDebitIsRefused() {
         AccountFeesActivity fees = convert("Overdrawn\n");
-        runUntil(() -> shown(fees) instanceof AccountFeesErrorFragment && shown(fees).getView() != null);
+        runUntil(() -> shown(fees) instanceof ClientInfo && shown(fees).getView() != null);
         assertTrue(!simple(1));
     }
 
