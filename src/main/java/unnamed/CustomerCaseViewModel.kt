@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CustomerCaseMobile
 import kotlinx.coroutines.launch
+import unnamed.ApiResult as CustomerCaseResult
 
 class CustomerCaseViewModel(
     private val documentCaseUseCase: DocumentCaseUseCase
@@ -33,7 +34,7 @@ class CustomerCaseViewModel(
                         Resource.success(selectedCustomerCase.value)
                 }
 
-                is CustomerCaseResult.Failure -> {
+                is CustomerCaseResult.Error -> {
                     customerCaseData.value =
                         Resource.error(selectedCustomerCase.errorData)
                 }

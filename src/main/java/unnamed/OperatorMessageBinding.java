@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_operator_message; both TextViews are required and the layout resource
- * comes from KycR.
+ * comes from R.
  */
 public final class OperatorMessageBinding implements StreamUseCase {
   @NonNull
@@ -47,7 +47,7 @@ public final class OperatorMessageBinding implements StreamUseCase {
   public static OperatorMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent is needed only when attachToParent is true.
-    View root = inflater.inflate(KycR.layout.fragment_operator_message, parent, false);
+    View root = inflater.inflate(R.layout.fragment_operator_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +60,13 @@ public final class OperatorMessageBinding implements StreamUseCase {
     // id is updated before each lookup, so the error names the missing view; when both are absent,
     // the title is the one reported.
     missingId: {
-      id = KycR.id.my_alpha_documents_acceptance_terms_title;
+      id = R.id.my_alpha_documents_acceptance_terms_title;
       TextView myAlphaDocumentsAcceptanceTermsTitle = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsAcceptanceTermsTitle == null) {
         break missingId;
       }
 
-      id = KycR.id.my_alpha_documents_operato_message;
+      id = R.id.my_alpha_documents_operato_message;
       TextView myAlphaDocumentsOperatoMessage = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsOperatoMessage == null) {
         break missingId;

@@ -105,6 +105,16 @@ class DocumentCasesTest : AppSteps() {
     }
 
     @Test
+    fun theBanksCommentOnACaseOpensFromItsDetails() {
+        val documents = openDocuments(signIn("demo561", "Docs#561"))
+        runUntil { names(documents, 0) == listOf("Mortgage contract") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Mortgage contract" }
+        documents.findViewById<View>(R.id.my_alpha_document_cell_content_comment_imageview)!!.performClick()
+        runUntil { ShadowDialog.getShownDialogs().any { "Bring the signed contract to your branch" in texts(it.window!!.decorView) } }
+    }
+
+    @Test
     fun aCustomerWhoseIdentityTheBankHasNotVerifiedCannotSign() {
         val documents = openDocuments(signIn("demo562", "Docs#562"))
         runUntil { names(documents, 0) == listOf("Mortgage contract") }

@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppServices
-import unnamed.BindingFragment
+import unnamed.MarketingTelemetry as AppServices
+import unnamed.BaseBottomSheetFragment
 import unnamed.DocumentCaseUseCase
-import unnamed.FragmentOperatorMessageBinding
-import unnamed.LoadingViewModel
-import unnamed.OperatorMessageViewModel
+import unnamed.OperatorMessageBinding as FragmentOperatorMessageBinding
+import unnamed.MyAlphaViewModel as LoadingViewModel
+import unnamed.CustomerCaseViewModel as OperatorMessageViewModel
 import unnamed.Resource
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class OperatorMessageFragment :
-    BindingFragment<OperatorMessageViewModel, FragmentOperatorMessageBinding>() {
+    Hilt_OperatorMessageFragment<OperatorMessageViewModel, FragmentOperatorMessageBinding>() {
 
     @Inject
     lateinit var documentCaseUseCase: DocumentCaseUseCase
