@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseExitStopComposeFragment
+import unnamed.BaseComposeFragment
 import unnamed.ExitStopContent
 import unnamed.ExitStopViewModel
 import unnamed.Rob2Theme
 
-@AndroidEntryPoint(BaseExitStopComposeFragment::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 class ExitStopFragment : Hilt_ExitStopFragment() {
     /**
      * Scoped to this fragment, so the view model survives configuration changes but not the
@@ -25,7 +25,7 @@ class ExitStopFragment : Hilt_ExitStopFragment() {
                 Rob2Theme {
                     ExitStopContent(
                         modifier = Modifier.fillMaxSize(),
-                        onLogout = { viewModel.popBackToWelcomeScreen() }
+                        onClick = { viewModel.popBackToWelcomeScreen() }
                     )
                 }
             }

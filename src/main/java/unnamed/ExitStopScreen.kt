@@ -27,7 +27,7 @@ fun ExitStopContent(modifier: Modifier=Modifier,onClick: () -> Unit){
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 22.dp).padding(top = 32.dp)
             )
             BodySmall(
-                text = stringResource(R.string.rob2_account_waiting_stop_subtitle),
+                value = stringResource(R.string.rob2_account_waiting_stop_subtitle),
                 modifier = Modifier.fillMaxWidth().padding(start = 22.dp, top = 8.dp, end = 22.dp, bottom = 4.dp),
                 textAlign = TextAlign.Center
             )

@@ -103,15 +103,11 @@ class Rob2Activity : Hilt_Rob2Activity() {
         // runs only while started.
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
-                // Interim until the account's exit stop screen after the account waiting and the e-Banking
-                // creation after the card's land on rob2_nav_graph: those steps lead to them through
-                // safeNavigate, which stays on the step instead of crashing on the missing destinations.
+                // Interim until the e-Banking creation after the card's lands on rob2_nav_graph: that step
+                // leads to it through safeNavigate, which stays on the step instead of crashing on the missing destination.
                 if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
                         R.id.actionCardCreationToeBankingCreationFragment)) {
                     navController.safeNavigate(screen.directions)
-                } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId in setOf(
-                        R.id.exitStopFragment)) {
-                    navController.safeNavigate(screen.directionId, screen.bundle)
                 } else {
                     navController.navigateTo(screen)
                 }
