@@ -9,14 +9,14 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.BaseBottomSheetFragment
-import unnamed.ErrorModalArgs
+import gr.prirolix.insurance.velvevio.presentation.error.modal.ErrorModalArgs
 import unnamed.ErrorModalUiModel
-import unnamed.ErrorModalViewModel
+import gr.prirolix.insurance.velvevio.presentation.error.modal.ErrorModalViewModel
 import unnamed.StatementBinding
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class GenericStatement : BaseBottomSheetFragment<ErrorModalViewModel, StatementBinding>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class GenericStatement : Hilt_GenericStatement<ErrorModalViewModel, StatementBinding>() {
     override val screenTrackerName: String
         get() = "VelveVioErrorBottomSheetFragment"
 
@@ -71,7 +71,7 @@ class GenericStatement : BaseBottomSheetFragment<ErrorModalViewModel, StatementB
             // and description text.
             marketingTracker?.trackError("credit_protection") {
                 message(
-                    arrayOf(
+                    *arrayOf(
                         screenMarketingName,
                         "${dataBinding.titleTextView.text}. ${dataBinding.descriptionTextView.text}"
                     )

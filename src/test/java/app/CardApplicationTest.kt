@@ -240,6 +240,28 @@ class CardApplicationTest : AppSteps() {
     }
 
     /**
+     * demo1156 accepts the protection's terms but the bank's mail server bounces their e-mail: a sheet offers a retry,
+     * and Try again sends them.
+     */
+    @Test
+    fun protectionTermsEmailRetried() {
+        val main = applyForACard("demo1156", "Cards#1156")
+        val protection = protectionOffered(main)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton)!!.performClick()
+        runUntil { protection.findViewById<TextView>(R.id.productTitle)?.text?.toString() == "Credit card protection" }
+        protection.findViewById<View>(R.id.primaryCtaButton)!!.performClick()
+        runUntil { protection.findViewById<View>(R.id.insuranceGdprCheckbox) != null }
+        listOf(R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox).forEach { protection.findViewById<View>(it)!!.performClick() }
+        protection.findViewById<View>(R.id.primaryCtaButton)!!.performClick()
+        val title = protection.getString(R.string.credit_protection_error_modal_email_title)
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == title }
+        assertEquals(null, server.lastEmail("sofia.karali@example.com"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryCtaButton)!!.performClick()
+        runUntil { server.lastEmail("sofia.karali@example.com") != null }
+        assertEquals("Pre-contractual information: Credit card protection", server.lastEmail("sofia.karali@example.com"))
+    }
+
+    /**
      * The protection offered is taken: its product, "I want it" makes the bank's application for it on her card
      * application's, and its pre-contractual terms, accepted, are e-mailed to her address; its summary, then its
      * submission, sent once its application is read and its box ticked.

@@ -3,7 +3,7 @@ package gr.prirolix.insurance.velvevio.presentation.error.modal.model
 /**
  * Identifies which failed action the error modal lets the user retry.
  */
-internal enum class ErrorModalType {
+enum class ErrorModalType {
         RetrySendEmail,
         RetryDownloadPdf
 }
