@@ -6,16 +6,16 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.app.family.presentation.guardian.error.model.FamilyErrorType
 import unnamed.BaseErrorFragment
-import unnamed.CommonR
-import unnamed.ExternalActionsProvider
+import unnamed.FamilyNavigation as ExternalActionsProvider
 import unnamed.FamilyErrorViewModel
 import unnamed.R
+import unnamed.R as CommonR
 
 /**
  * Generic error fragment for Family flows.
  * Shows icon, title, description and a single primary button based on FamilyErrorType.
  */
-class GetETimeDepositInfoRequest : BaseErrorFragment<FamilyErrorViewModel>() {
+class FamilyErrorFragment : BaseErrorFragment<FamilyErrorViewModel>() {
 
     override val viewModel: FamilyErrorViewModel by viewModels()
 

@@ -3,9 +3,12 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.app.family.domain.model.FamilyEligibilityStatus
 import com.app.family.presentation.guardian.error.model.FamilyErrorType
 import com.app.family.presentation.guardian.onBoarding.eligibilityFailed.EligibilityFailedModel
+import unnamed.EligibilityCheckState as EligibilityUiState
 
 /**
  * Turns the family eligibility check into UI states: navigate onward, show a failure details
@@ -35,7 +38,7 @@ class OnboardingPrerequisitesViewModel(private val guardianDataUseCase: Guardian
             FamilyEligibilityStatus.NOT_INDIVIDUAL_ACCOUNT,
             -> {
                 eligibilityState.value = Resource.success(
-                    data = EligibilityUiState.BundleDetails(
+                    data = EligibilityUiState.NotEligible(
                         EligibilityFailedModel(
                             FamilyEligibilityStatus.NOT_INDIVIDUAL_ACCOUNT,
                             R.drawable.ic_eligibility_failed,
@@ -48,7 +51,7 @@ class OnboardingPrerequisitesViewModel(private val guardianDataUseCase: Guardian
             FamilyEligibilityStatus.NOT_AT_LEAST_ONE_ELIGIBLE_ACCOUNT,
             -> {
                 eligibilityState.value = Resource.success(
-                    data = EligibilityUiState.BundleDetails(
+                    data = EligibilityUiState.NotEligible(
                         EligibilityFailedModel(
                             FamilyEligibilityStatus.NOT_INDIVIDUAL_ACCOUNT,
                             R.drawable.ic_eligibility_failed,
@@ -61,7 +64,7 @@ class OnboardingPrerequisitesViewModel(private val guardianDataUseCase: Guardian
             FamilyEligibilityStatus.NOT_PHONE_NUMBER_EXISTS,
             -> {
                 eligibilityState.value = Resource.success(
-                    data = EligibilityUiState.BundleDetails(
+                    data = EligibilityUiState.NotEligible(
                         EligibilityFailedModel(
                             FamilyEligibilityStatus.NOT_PHONE_NUMBER_EXISTS,
                             R.drawable.ic_eligibility_failed,
@@ -74,7 +77,7 @@ class OnboardingPrerequisitesViewModel(private val guardianDataUseCase: Guardian
             FamilyEligibilityStatus.NOT_EMAIL_EXISTS,
             -> {
                 eligibilityState.value = Resource.success(
-                    data = EligibilityUiState.BundleDetails(
+                    data = EligibilityUiState.NotEligible(
                         EligibilityFailedModel(
                             FamilyEligibilityStatus.NOT_EMAIL_EXISTS,
                             R.drawable.ic_eligibility_failed,
@@ -87,10 +90,10 @@ class OnboardingPrerequisitesViewModel(private val guardianDataUseCase: Guardian
             // LOW_KYC and INVALID_AGE are sent as success carrying an error screen, not as
             // Resource.error, so observers show a dedicated screen for them.
             FamilyEligibilityStatus.LOW_KYC -> {
-                eligibilityState.value = Resource.success(EligibilityUiState.ErrorScreen(FamilyErrorType.KYC_REQUIRED))
+                eligibilityState.value = Resource.success(EligibilityUiState.Failed(FamilyErrorType.KYC_REQUIRED))
             }
             FamilyEligibilityStatus.INVALID_AGE ->
-                eligibilityState.value = Resource.success(EligibilityUiState.ErrorScreen(FamilyErrorType.INVALID_AGE))
+                eligibilityState.value = Resource.success(EligibilityUiState.Failed(FamilyErrorType.INVALID_AGE))
             else -> {
                 // A null status, or any status not listed above, ends in a generic communication
                 // error.
@@ -108,10 +111,10 @@ class OnboardingPrerequisitesViewModel(private val guardianDataUseCase: Guardian
             eligibilityState.value = Resource.loading()
             val eligibilityResult = guardianDataUseCase.getFamilyEligibilityStatus()
             when (eligibilityResult) {
-                is DataResult.Success -> {
+                is ApiResult.Success -> {
                     handleEligibilityResult(eligibilityResult.value)
                 }
-                is DataResult.Error -> {
+                is ApiResult.Error -> {
                     // The use case's errorData is passed through unchanged.
                     eligibilityState.value = Resource.error(eligibilityResult.errorData)
                 }

@@ -46,6 +46,7 @@ import com.app.family.presentation.guardian.newMember.newMemberEmailOtpVerificat
 import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberMobileFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.NewMemberMobileOtpFragment;
 import com.app.family.presentation.guardian.newMemberProcessSteps.NewMemberProcessStepsFragment;
+import com.app.family.presentation.guardian.onBoarding.onBoardingPrerequisites.OnboardingPrerequisitesFragment;
 import ui.NewMemberPairingInstructionFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
@@ -392,6 +393,18 @@ public class FamilyTest extends AppSteps {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> flags.updateFeatureFlag(Feature.VibeRedesign, false, done));
             FeatureFlags.INSTANCE.setVibeVisaCardEnabled(false);
         }
+    }
+
+    @Test
+    public void customerWithoutAFamilySubscribesToOne() {
+        // demo1186 holds no family: the family app opens on its onboarding, whose continue has the bank check her.
+        MainActivity main = signIn("demo1186", "Family#1186");
+        while (shadowOf(main).getNextStartedActivity() != null) continue;
+        newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        GuardianActivity guardian = Robolectric.buildActivity(GuardianActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runUntil(() -> shown(guardian) instanceof OnboardingPrerequisitesFragment && shown(guardian).getView() != null);
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian).getView() != null);
     }
 
     @Test

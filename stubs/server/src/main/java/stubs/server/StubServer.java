@@ -5124,6 +5124,8 @@ public final class StubServer {
                 checkMemberEmail(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Email"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/v2/member".equals(path)) {
                 addFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/eligibility".equals(path)) {
+                familyEligibility(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/address".equals(path)) {
                 familyAddresses(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
@@ -5813,6 +5815,21 @@ public final class StubServer {
      * (bank.json family: the family account, the bundle, its status, the members and their cards),
      * or Subscription null for a customer who holds none.
      */
+    /**
+     * family/guardian/eligibility: whether the bank lets the customer open a family subscription, as far as its
+     * own data goes (the app checks age, mobile, email and a debit account first): a customer whose KYC must be
+     * updated is refused with the low-KYC code (2); anyone else is eligible.
+     */
+    private void familyEligibility(HttpExchange exchange, Bank.Session session) throws Exception {
+        if (session.customer.kycUpdateRequired) {
+            JsonObject error = JsonParser.parseString(mobileError("Your details must be updated first.")).getAsJsonObject();
+            error.addProperty("errorCode", "2");
+            sendMobile(exchange, session, 400, GSON.toJson(error));
+        } else {
+            sendMobile(exchange, session, 200, "true");
+        }
+    }
+
     private void familySubscription(HttpExchange exchange, Bank.Session session) throws Exception {
         JsonObject family = session.customer.family;
         JsonObject answer = new JsonObject();
@@ -7331,7 +7348,7 @@ public final class StubServer {
 
     /**
      * customer/cdi-info (and customer/cdi-info-new, the debit card application's): the customer's record at
-     * the bank: name, contacts, the mailing address (bank.json addresses' HomeAddress, also whole as HomeAddress)
+     * the bank: name, contacts, the birth date (DOB), the mailing address (bank.json addresses' HomeAddress, also whole as HomeAddress)
      * and the work address (WorkAddress), where a card may be sent.
      */
     private void cdiInfo(HttpExchange exchange, Bank.Session session) throws Exception {
@@ -7342,6 +7359,7 @@ public final class StubServer {
         response.addProperty("Surname", customer.surname);
         response.addProperty("Email", customer.email);
         response.addProperty("MobilePhone", customer.mobilePhone);
+        response.addProperty("DOB", customer.birthDate);
         JsonObject home = customer.addresses == null ? null : customer.addresses.getAsJsonObject("HomeAddress");
         if (home != null) {
             response.addProperty("MailAddressStreet", string(home, "Street"));

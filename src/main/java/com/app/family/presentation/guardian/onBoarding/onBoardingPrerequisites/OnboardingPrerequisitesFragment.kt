@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
-import familyerror.FamilyErrorFragment
+import e.FamilyErrorFragment
 import javax.inject.Inject
-import unnamed.BaseFragment
-import unnamed.EligibilityResult
+import unnamed.BaseMobileApiFragment
+import unnamed.EligibilityCheckState as EligibilityResult
 import unnamed.FamilyNavigation
 import unnamed.FeatureFlags
-import unnamed.FragmentOnboardingPrerequisitesBinding
+import unnamed.OnboardingPrerequisitesBinding as FragmentOnboardingPrerequisitesBinding
 import unnamed.GuardianDataUseCase
 import unnamed.OnboardingPrerequisitesViewModel
 import unnamed.R
@@ -20,7 +20,7 @@ import unnamed.Resource
 import unnamed.enable
 import unnamed.safeNavigate
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class OnboardingPrerequisitesFragment : Hilt_OnboardingPrerequisitesFragment<OnboardingPrerequisitesViewModel, FragmentOnboardingPrerequisitesBinding>() {
 
     @Inject
@@ -56,14 +56,14 @@ class OnboardingPrerequisitesFragment : Hilt_OnboardingPrerequisitesFragment<Onb
             textView7.setCompoundDrawablesRelative(null, null, null, null)
         }
         binding?.apply {
-            if (FeatureFlags.isVibeVisaCardEnabled()) {
+            if (FeatureFlags.isVibeVisaCardEnabled) {
                 textView5.text = getString(R.string.conditions_text_4_redesigned)
             } else {
                 textView5.text = getString(R.string.conditions_text_4)
             }
         }
         binding?.apply {
-            if (FeatureFlags.isVibeVisaCardEnabled()) {
+            if (FeatureFlags.isVibeVisaCardEnabled) {
                 faqButton.visibility = View.VISIBLE
             } else {
                 // INVISIBLE rather than GONE keeps the button's space, so the layout does not
@@ -109,7 +109,7 @@ class OnboardingPrerequisitesFragment : Hilt_OnboardingPrerequisitesFragment<Onb
         viewModel.continueBtnLiveData.observe(viewLifecycleOwner) { status ->
             when (status) {
                 is Resource.Loading -> {
-                    status.isLoading()
+                    status.isLoading
                 }
 
                 is Resource.Success -> {
@@ -128,12 +128,12 @@ class OnboardingPrerequisitesFragment : Hilt_OnboardingPrerequisitesFragment<Onb
 
             when (status) {
                 is Resource.Loading -> {
-                    status.isLoading()
+                    status.isLoading
                 }
 
                 is Resource.Success -> {
                     when (val value = status.value) {
-                        is EligibilityResult.Eligible -> {
+                        is EligibilityResult.Navigate -> {
                             navController.safeNavigate(value.navAction)
                         }
 
@@ -143,11 +143,13 @@ class OnboardingPrerequisitesFragment : Hilt_OnboardingPrerequisitesFragment<Onb
                             navController.safeNavigate(value.navAction, bundleOf("ELIGIBILITY_FAILED_BUNDLE_KEY" to value.eligibilityFailedModel))
                         }
 
-                        is EligibilityResult.Error -> {
+                        is EligibilityResult.Failed -> {
                             // An error inside a successful result goes to the dedicated error
                             // screen. A Resource.Error goes to the shared error handler instead.
                             navController.safeNavigate(R.id.action_onboardingPrerequisitesFragment_to_familyErrorFragment, FamilyErrorFragment.createBundle(value.errorType))
                         }
+
+                        null -> {}
                     }
                 }
 
