@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.SubscribeFamilySource as FamilyBundleUpdate
 import com.app.family.domain.model.VibeBundle
 
 class FamilyBundleViewModel(
@@ -16,17 +19,14 @@ class FamilyBundleViewModel(
     private val selectedBundleData = MutableLiveData<Resource<VibeBundle>>()
     private val familyBundleData = SingleLiveEvent<Resource<FamilyBundleUpdate>>()
 
-    fun getGetBundlesLiveData(): LiveData<Resource<FamilyBundles>> {
-        return getBundlesData
-    }
+    val getBundlesLiveData: LiveData<Resource<FamilyBundles>>
+        get() = getBundlesData
 
-    fun getSelectedBundleLiveData(): LiveData<Resource<VibeBundle>> {
-        return selectedBundleData
-    }
+    val selectedBundleLiveData: LiveData<Resource<VibeBundle>>
+        get() = selectedBundleData
 
-    fun getFamilyBundleLiveData(): LiveData<Resource<FamilyBundleUpdate>> {
-        return familyBundleData
-    }
+    val familyBundleLiveData: LiveData<Resource<FamilyBundleUpdate>>
+        get() = familyBundleData
 
     /**
      * Uses the cached list plus the current selection when present; otherwise emits loading, then

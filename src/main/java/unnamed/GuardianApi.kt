@@ -137,7 +137,7 @@ interface GuardianApi {
     suspend fun getTerms(
         @Tag
         tagType: HashValidationTagType = HashValidationTagType.BOTH,
-    ): Response<TermsResponse>
+    ): Response<UserTerms>
 
     @POST("family/guardian/card")
     suspend fun issueCard(

@@ -9,7 +9,7 @@ import com.app.family.domain.model.Product
 import com.app.family.domain.model.VibeBundle
 import com.app.family.domain.model.VibeBundleStatusType
 import unnamed.TermsAcceptance as AcceptedTerm
-import unnamed.TermsResponse as FamilyTerms
+import unnamed.UserTerms as FamilyTerms
 
 interface GuardianDataUseCase {
 
@@ -35,7 +35,7 @@ interface GuardianDataUseCase {
 
     suspend fun getFamilyEligibilityStatus(): ApiResult<FamilyEligibilityStatus>
     suspend fun getTerms(): ApiResult<FamilyTerms>
-    suspend fun acceptTerms(terms: List<AcceptedTerm>): ApiResult<Unit>
+    suspend fun acceptTerms(terms: List<AcceptedTerm?>): ApiResult<Unit>
 
     // Cache
     fun clearCache()

@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.SessionStore as SecureSessionData
 import unnamed.SessionInfoHolder as SessionInfoData
-import unnamed.TermsResponse as Terms
+import unnamed.UserTerms as Terms
 import android.content.Context
 
 import com.app.appcore.domain.models.Sex
@@ -89,7 +89,7 @@ class GuardianDataUseCaseImpl @Inject constructor(
         }
     }
 
-    override suspend fun acceptTerms(terms: List<TermsAcceptance>): ApiResult<Unit> {
+    override suspend fun acceptTerms(terms: List<TermsAcceptance?>): ApiResult<Unit> {
         // If no request can be built, a generic error is returned without any network call.
         val acceptTerms = terms.toAcceptTermsRequest()
 

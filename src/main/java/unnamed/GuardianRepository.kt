@@ -61,5 +61,5 @@ interface GuardianRepository {
 
     suspend fun modifyBundle(request: ModifyBundleRequest): NetworkResult<Response<ResponseBody>>
 
-    suspend fun getTerms(): NetworkResult<Response<TermsResponse>>
+    suspend fun getTerms(): NetworkResult<Response<UserTerms>>
 }

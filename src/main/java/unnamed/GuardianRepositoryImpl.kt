@@ -71,6 +71,6 @@ class GuardianRepositoryImpl @Inject constructor(
     override suspend fun modifyBundle(request: ModifyBundleRequest): ApiResult<Response<ResponseBody>> =
         safeApiCall(dispatcher) { guardianApi.modifyBundle(request) }
 
-    override suspend fun getTerms(): ApiResult<Response<TermsResponse>> =
+    override suspend fun getTerms(): ApiResult<Response<UserTerms>> =
         safeApiCall(dispatcher) { guardianApi.getTerms() }
 }

@@ -30,6 +30,10 @@ public final class ItemVibeBundleBinding implements StreamUseCase {
   public final TextView textInfo1;
   public final TextView textInfo2;
   public final TextView textInfo3;
+  public final ImageView bulletDescription3;
+  public final ImageView bulletDescription4;
+  public final TextView descriptionInfo4;
+  public final TextView descriptionInfo5;
 
   private ItemVibeBundleBinding(ConstraintLayout rootView, View[] views) {
     this.rootView = rootView;
@@ -49,6 +53,10 @@ public final class ItemVibeBundleBinding implements StreamUseCase {
     this.textInfo1 = (TextView) views[13];
     this.textInfo2 = (TextView) views[14];
     this.textInfo3 = (TextView) views[15];
+    this.bulletDescription3 = (ImageView) views[16];
+    this.bulletDescription4 = (ImageView) views[17];
+    this.descriptionInfo4 = (TextView) views[18];
+    this.descriptionInfo5 = (TextView) views[19];
   }
 
   @Override
@@ -68,7 +76,8 @@ public final class ItemVibeBundleBinding implements StreamUseCase {
     int[] ids = {R.id.activated_indicator, R.id.bullet_info_1, R.id.bullet_info_2, R.id.bullet_info_3,
         R.id.bundle_plan_title, R.id.card_stroke_bg, R.id.cell_bg_image_view, R.id.description_info_1,
         R.id.description_info_2, R.id.description_info_3, R.id.description_title, R.id.plan_bg_image_view,
-        R.id.separator, R.id.text_info_1, R.id.text_info_2, R.id.text_info_3};
+        R.id.separator, R.id.text_info_1, R.id.text_info_2, R.id.text_info_3, R.id.bullet_description_3,
+        R.id.bullet_description_4, R.id.description_info_4, R.id.description_info_5};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(rootView, ids[i]);

@@ -1,6 +1,12 @@
 package unnamed
 
 import unnamed.ApiResult as UseCaseResult
+import unnamed.TermsCheckState as TermModel
+import unnamed.TermsAcceptance as TermsInfo
+import androidx.lifecycle.LiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData as MutableObservableValue
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class NewSubscriptionTermsViewModel (private val useCase: GuardianDataUseCase) : BaseViewModel() {
     private val termsState = MutableObservableValue<Resource<TermsState>>()
@@ -51,7 +57,7 @@ class NewSubscriptionTermsViewModel (private val useCase: GuardianDataUseCase) :
         // selectedTerms below.
         val index = terms.indexOf(termModel)
         if (index != -1) {
-            terms[index].setChecked(isChecked)
+            terms[index].isChecked = isChecked
         }
 
         //update selected terms when a term is selected or unselected individually
@@ -93,7 +99,8 @@ class NewSubscriptionTermsViewModel (private val useCase: GuardianDataUseCase) :
     /**
      * Null when there is no active bundle.
      */
-    fun getCardInfo(): String? = useCase.getActiveBundle()?.name
+    val cardInfo: String?
+        get() = useCase.getActiveBundle()?.name
     private fun List<TermsInfo>?.toTermAdapterList() = this?.map {
         TermModel(it,false)
     }?.toMutableList() ?: mutableListOf()

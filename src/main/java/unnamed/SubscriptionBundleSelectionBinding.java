@@ -50,7 +50,7 @@ public final class SubscriptionBundleSelectionBinding implements StreamUseCase {
      * single code path into bind for both cases, and parent must be non-null when attaching.
      */
     public static SubscriptionBundleSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(getNextNode.ConstraintLayout.fr_new_subscription_bundle_selection, parent, false);
+        View root = inflater.inflate(R.layout.fr_new_subscription_bundle_selection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,25 +64,25 @@ public final class SubscriptionBundleSelectionBinding implements StreamUseCase {
      */
     public static SubscriptionBundleSelectionBinding bind(View rootView) {
         // Holds the id of the view being looked up, so a missing view can be reported by name
-        int i = getNextNode.serialize.bundle_info_txt;
+        int i = R.id.bundle_info_txt;
         TextView bundleInfoTxt = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (bundleInfoTxt != null) {
-            i = getNextNode.serialize.continue_btn;
+            i = R.id.continue_btn;
             android.widget.Button continueBtn = (android.widget.Button) ViewBindings.findChildViewById(rootView, i);
             if (continueBtn != null) {
-                i = getNextNode.serialize.info_icon;
+                i = R.id.info_icon;
                 ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (infoIcon != null) {
-                    i = getNextNode.serialize.info_layout;
+                    i = R.id.info_layout;
                     ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                     if (infoLayout != null) {
-                        i = getNextNode.serialize.select_subscription_bundle_subtitle;
+                        i = R.id.select_subscription_bundle_subtitle;
                         TextView selectSubscriptionBundleSubtitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (selectSubscriptionBundleSubtitle != null) {
-                            i = getNextNode.serialize.select_subscription_bundle_title;
+                            i = R.id.select_subscription_bundle_title;
                             TextView selectSubscriptionBundleTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (selectSubscriptionBundleTitle != null) {
-                                i = getNextNode.serialize.vibe_bundles_recycler_view;
+                                i = R.id.vibe_bundles_recycler_view;
                                 RecyclerView vibeBundlesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                 if (vibeBundlesRecyclerView != null) {
                                     // The root view itself must be a ScrollView for this cast to

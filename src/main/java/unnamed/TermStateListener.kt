@@ -4,5 +4,5 @@ package unnamed
  * Receives each toggle of a term together with its new checked state.
  */
 interface TermStateListener {
-    fun onTermStateUpdated(termModel: TermModel, isChecked: Boolean)
+    fun onTermStateUpdated(termModel: TermsCheckState?, isChecked: Boolean)
 }

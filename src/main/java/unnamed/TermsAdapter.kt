@@ -4,15 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import unnamed.TermsAcceptance as TermsInfo
 
 /**
  * Shows each term with a checkbox and reports every checkbox change to listener.
  */
 class TermsAdapter : BaseRecyclerAdapter<TermsCheckState>() {
 
-    public var listener: TermsListener? = null
+    public var listener: TermStateListener? = null
 
-    inner class TermsViewHolder(val binding: ItemTermsBinding) :
+    inner class TermsViewHolder(val binding: TermsCheckboxCellBinding) :
         BaseRecyclerAdapter<TermsCheckState>.BaseViewHolder(binding) {
 
         override fun onBindData(position: Int, item: TermsCheckState?) {
@@ -32,7 +33,7 @@ class TermsAdapter : BaseRecyclerAdapter<TermsCheckState>() {
                     isLongClickable = false
                     // If the template yields null, nothing is loaded and the client and touch
                     // listener are not set.
-                    HtmlTemplateUtils.loadHtmlTemplate(description, this.context)
+                    loadHtmlTemplate(description, this.context)
                         ?.let {
                             // A null base URL makes the page load as about:blank.
                             loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
@@ -62,7 +63,7 @@ class TermsAdapter : BaseRecyclerAdapter<TermsCheckState>() {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
-            ItemTermsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            TermsCheckboxCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TermsViewHolder(binding)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TermsAcceptance as TermsInfo
+
 /**
  * Both fields are mutable; isChecked is nullable and starts false.
  */

@@ -10,5 +10,5 @@ data class UserTerms(
     val userEmail: String,
 
     @field:SerializedName("Terms")
-    val terms: List<Term>
+    val terms: List<TermsAcceptance>
 )

@@ -6,14 +6,15 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.app.family.domain.model.VibeBundle
 import com.squareup.picasso.Picasso
+import unnamed.FeatureFlags as FeatureToggles
 
 /**
  * Highlights one item at a time; only the selected cell gets the bundle background and the stroke
  * border.
  */
-class VibeBundleAdapter : BaseRecyclerAdapter<VibeBundle>() {
+class VibeBundleAdapter : ObservableListAdapter<VibeBundle>() {
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
         return VibeBundleViewHolder(
             ItemVibeBundleBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -39,7 +40,7 @@ class VibeBundleAdapter : BaseRecyclerAdapter<VibeBundle>() {
     }
 
     inner class VibeBundleViewHolder(val binding: ItemVibeBundleBinding) :
-        BaseViewHolder(binding) {
+        ItemHolder(binding) {
 
         override fun onBindData(position: Int, item: VibeBundle?) {
 

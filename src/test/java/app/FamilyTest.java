@@ -47,6 +47,8 @@ import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberM
 import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.NewMemberMobileOtpFragment;
 import com.app.family.presentation.guardian.newMemberProcessSteps.NewMemberProcessStepsFragment;
 import com.app.family.presentation.guardian.onBoarding.onBoardingPrerequisites.OnboardingPrerequisitesFragment;
+import com.app.family.presentation.guardian.newSubscription.newSubscriptionBundleSelection.NewSubscriptionBundleSelectionFragment;
+import com.app.family.presentation.guardian.newSubscription.newSubscriptionTerms.NewSubscriptionTermsFragment;
 import ui.NewMemberPairingInstructionFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
@@ -405,6 +407,22 @@ public class FamilyTest extends AppSteps {
         runUntil(() -> shown(guardian) instanceof OnboardingPrerequisitesFragment && shown(guardian).getView() != null);
         shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
         runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian).getView() != null);
+        // The first step is the bundle: the two the family can take, the first chosen at once.
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewSubscriptionBundleSelectionFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.vibe_bundles_recycler_view), 0) != null
+                && shown(guardian).getView().findViewById(R.id.continue_btn).isEnabled());
+        assertEquals(2, ((RecyclerView) shown(guardian).getView().findViewById(R.id.vibe_bundles_recycler_view)).getAdapter().getItemCount());
+        // Then the family's terms, both to be checked before the bank takes her acceptance.
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewSubscriptionTermsFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.terms_recycler_view), 1) != null);
+        assertTrue(((TextView) shown(guardian).getView().findViewById(R.id.subtitle)).getText().toString().contains("sofia.kanelli@example.com"));
+        laidOutRow(shown(guardian).getView().findViewById(R.id.terms_recycler_view), 0).performClick();
+        assertFalse(shown(guardian).getView().findViewById(R.id.continue_btn).isEnabled());
+        laidOutRow(shown(guardian).getView().findViewById(R.id.terms_recycler_view), 1).performClick();
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> server.familyTermsAccepted("demo1186"));
     }
 
     @Test

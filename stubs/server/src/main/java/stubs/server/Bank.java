@@ -407,6 +407,8 @@ final class Bank {
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
         String kycLastUpdate;
         boolean kycUpdateRequired;
+        /** Whether the customer has accepted the family's terms (family/guardian/terms/accept). */
+        boolean familyTermsAccepted;
         /** The answers of the KYC questionnaire last saved (customer/save-kyc-questionnaire), in AnswerBlock's names; null: none. */
         com.google.gson.JsonArray kycAnswers;
         /** The onboarding's consent to be contacted and the channels chosen (v1/customers/gdpr-data: confirmation, channelSelection); null: none given. */
@@ -691,6 +693,8 @@ final class Bank {
     JsonObject signingTerms = new JsonObject();
     /** The reasons a customer gives for cancelling a document, by the document's type (MAD): each an Id and a ReasonLiteral. */
     JsonObject rejectionReasons = new JsonObject();
+    /** The terms a guardian accepts before her family's subscription (family/guardian/terms): each a TermsId, Title and Description (HTML). */
+    com.google.gson.JsonArray familyTerms = new com.google.gson.JsonArray();
     /** The terms an applicant to remote onboarding accepts, by language (en, el): each document's link by its TermType. */
     JsonObject onboardingTerms = new JsonObject();
     /** eGov's citizens (its sign-in's stand-in), by their eGov username: the password and the data eGov gives the bank (RetrieveKycDataResponse's fields). */

@@ -1863,6 +1863,11 @@ public final class StubServer {
         return null;
     }
 
+    /** Whether the customer has accepted the family's terms (family/guardian/terms/accept). */
+    public boolean familyTermsAccepted(String username) {
+        return bank.customer(username).familyTermsAccepted;
+    }
+
     /** The street of the address the card of the guardian's family member was sent to; null: none kept. */
     public String memberCardStreet(String username, long memberId) {
         for (JsonElement member : bank.customer(username).family.getAsJsonArray("members")) {
@@ -5124,6 +5129,13 @@ public final class StubServer {
                 checkMemberEmail(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Email"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/v2/member".equals(path)) {
                 addFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/terms".equals(path)) {
+                JsonObject terms = new JsonObject();
+                terms.addProperty("UserEmail", session.customer.email);
+                terms.add("Terms", bank.familyTerms);
+                sendMobile(exchange, session, 200, GSON.toJson(terms));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/terms/accept".equals(path)) {
+                acceptFamilyTerms(exchange, session, JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("TermsIds"));
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/eligibility".equals(path)) {
                 familyEligibility(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/address".equals(path)) {
@@ -5815,6 +5827,22 @@ public final class StubServer {
      * (bank.json family: the family account, the bundle, its status, the members and their cards),
      * or Subscription null for a customer who holds none.
      */
+    /**
+     * family/guardian/terms/accept (AcceptTermsRequest): the guardian accepts the family's terms (bank.json
+     * familyTerms) by their ids; all of them are needed, else it is refused. Kept on the customer (familyTermsAccepted)
+     * for the subscription that follows.
+     */
+    private void acceptFamilyTerms(HttpExchange exchange, Bank.Session session, JsonArray ids) throws Exception {
+        for (JsonElement term : bank.familyTerms) {
+            if (ids == null || !ids.contains(term.getAsJsonObject().get("TermsId"))) {
+                sendMobile(exchange, session, 400, mobileError("All the terms must be accepted."));
+                return;
+            }
+        }
+        session.customer.familyTermsAccepted = true;
+        sendMobile(exchange, session, 200, "");
+    }
+
     /**
      * family/guardian/eligibility: whether the bank lets the customer open a family subscription, as far as its
      * own data goes (the app checks age, mobile, email and a debit account first): a customer whose KYC must be

@@ -9,25 +9,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.family.domain.model.VibeBundle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.FamilySubscriptionUseCase
-import unnamed.FragmentNewSubscriptionBundleSelectionBinding
-import unnamed.NewSubscriptionBundleSelectionViewModel
+import unnamed.SubscriptionBundleSelectionBinding as FragmentNewSubscriptionBundleSelectionBinding
+import unnamed.FamilyBundleViewModel as NewSubscriptionBundleSelectionViewModel
 import unnamed.BaseListener
 import androidx.recyclerview.widget.PagerSnapHelper
 import unnamed.R
-import unnamed.TelemetryActions
+import unnamed.MarketingTelemetryActions as TelemetryActions
 import unnamed.MarketingTelemetry
-import unnamed.UiState
-import unnamed.VibeBundlesAdapter
+import unnamed.Resource as UiState
+import unnamed.VibeBundleAdapter as VibeBundlesAdapter
 import androidx.lifecycle.ViewModelLazy
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.enable
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import unnamed.safeNavigate
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewSubscriptionBundleSelectionFragment : Hilt_NewSubscriptionBundleSelectionFragment<NewSubscriptionBundleSelectionViewModel, FragmentNewSubscriptionBundleSelectionBinding>() {
     private val screenVersion = "3.1"
     /**
@@ -124,7 +124,7 @@ class NewSubscriptionBundleSelectionFragment : Hilt_NewSubscriptionBundleSelecti
         viewModel.getBundlesLiveData.observe(viewLifecycleOwner) { state ->
             sharedViewModel.updateLoadingState(state is UiState.Loading)
             when (state) {
-                is UiState.Loading -> state.isLoading()
+                is UiState.Loading -> state.isLoading
                 is UiState.Success -> {
                     // A null value leaves the adapter's current list untouched.
                     if (state.value != null) {
@@ -139,7 +139,7 @@ class NewSubscriptionBundleSelectionFragment : Hilt_NewSubscriptionBundleSelecti
 
         viewModel.selectedBundleLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is UiState.Loading -> state.isLoading()
+                is UiState.Loading -> state.isLoading
                 is UiState.Success -> binding?.continueBtn.enable(true)
                 is UiState.Error -> {}
             }
@@ -147,7 +147,7 @@ class NewSubscriptionBundleSelectionFragment : Hilt_NewSubscriptionBundleSelecti
 
         viewModel.familyBundleLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is UiState.Loading -> state.isLoading()
+                is UiState.Loading -> state.isLoading
                 is UiState.Success -> navController.safeNavigate(
                     R.id.action_newSubscriptionBundleSelectionFragment_to_termsAndConditionsFragment
                 )

@@ -9,27 +9,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.family.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BindingFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.GuardianDataUseCase
 import unnamed.NewSubscriptionTermsBinding
 import unnamed.NewSubscriptionTermsViewModel
 import unnamed.MarketingTelemetry
-import unnamed.TermModel
+import unnamed.TermsCheckState as TermModel
 import unnamed.TermStateListener
 import unnamed.TermsAdapter
-import unnamed.TermsOutcome
-import unnamed.TermsState
+import unnamed.TermsState as TermsOutcome
+import unnamed.Resource as TermsState
 import unnamed.enable
 import unnamed.genericCommunicationError
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewSubscriptionTermsFragment :
-    BindingFragment<NewSubscriptionTermsViewModel, NewSubscriptionTermsBinding>() {
+    Hilt_NewSubscriptionTermsFragment<NewSubscriptionTermsViewModel, NewSubscriptionTermsBinding>() {
 
 
-    override val screenTrackerName: String
-        get() = "NewSubscriptionTermsFragment"
+    override fun getScreenTrackerName(): String = "NewSubscriptionTermsFragment"
 
     private val screenVersion = "4.1"
     private val telemetry =
@@ -108,19 +107,19 @@ class NewSubscriptionTermsFragment :
             sharedViewModel.updateLoadingState(state is TermsState.Loading)
 
             when (state) {
-                is TermsState.Loading -> state.isLoading()
+                is TermsState.Loading -> state.isLoading
 
                 is TermsState.Success -> {
                     binding?.apply {
                         // Any outcome other than Accepted or SelectFamily is reported as a generic
                         // communication error.
                         when (val outcome = state.value) {
-                            is TermsOutcome.Accepted -> {
+                            is TermsOutcome.TermsLoaded -> {
                                 subtitle.text = getString(R.string.Family_terms_subtitle, outcome.email)
                                 termsAdapter.clearAllAndSet(outcome.termAdapterList)
                             }
 
-                            is TermsOutcome.SelectFamily ->
+                            is TermsOutcome.TermsAccepted ->
                                 navController.safeNavigate(R.id.action_termsAndConditionsFragment_to_selectFamilyAccountFragment)
 
                             else -> sharedViewModel.emitError(genericCommunicationError())
