@@ -1863,6 +1863,11 @@ public final class StubServer {
         return null;
     }
 
+    /** Whether the customer has accepted the family's terms (family/guardian/terms/accept). */
+    public boolean familyTermsAccepted(String username) {
+        return bank.customer(username).familyTermsAccepted;
+    }
+
     /** The street of the address the card of the guardian's family member was sent to; null: none kept. */
     public String memberCardStreet(String username, long memberId) {
         for (JsonElement member : bank.customer(username).family.getAsJsonArray("members")) {
@@ -5201,6 +5206,15 @@ public final class StubServer {
                 checkMemberEmail(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Email"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/v2/member".equals(path)) {
                 addFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/terms".equals(path)) {
+                JsonObject terms = new JsonObject();
+                terms.addProperty("UserEmail", session.customer.email);
+                terms.add("Terms", bank.familyTerms);
+                sendMobile(exchange, session, 200, GSON.toJson(terms));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/terms/accept".equals(path)) {
+                acceptFamilyTerms(exchange, session, JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("TermsIds"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/eligibility".equals(path)) {
+                familyEligibility(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/address".equals(path)) {
                 familyAddresses(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
@@ -5910,6 +5924,37 @@ public final class StubServer {
      * (bank.json family: the family account, the bundle, its status, the members and their cards),
      * or Subscription null for a customer who holds none.
      */
+    /**
+     * family/guardian/terms/accept (AcceptTermsRequest): the guardian accepts the family's terms (bank.json
+     * familyTerms) by their ids; all of them are needed, else it is refused. Kept on the customer (familyTermsAccepted)
+     * for the subscription that follows.
+     */
+    private void acceptFamilyTerms(HttpExchange exchange, Bank.Session session, JsonArray ids) throws Exception {
+        for (JsonElement term : bank.familyTerms) {
+            if (ids == null || !ids.contains(term.getAsJsonObject().get("TermsId"))) {
+                sendMobile(exchange, session, 400, mobileError("All the terms must be accepted."));
+                return;
+            }
+        }
+        session.customer.familyTermsAccepted = true;
+        sendMobile(exchange, session, 200, "");
+    }
+
+    /**
+     * family/guardian/eligibility: whether the bank lets the customer open a family subscription, as far as its
+     * own data goes (the app checks age, mobile, email and a debit account first): a customer whose KYC must be
+     * updated is refused with the low-KYC code (2); anyone else is eligible.
+     */
+    private void familyEligibility(HttpExchange exchange, Bank.Session session) throws Exception {
+        if (session.customer.kycUpdateRequired) {
+            JsonObject error = JsonParser.parseString(mobileError("Your details must be updated first.")).getAsJsonObject();
+            error.addProperty("errorCode", "2");
+            sendMobile(exchange, session, 400, GSON.toJson(error));
+        } else {
+            sendMobile(exchange, session, 200, "true");
+        }
+    }
+
     private void familySubscription(HttpExchange exchange, Bank.Session session) throws Exception {
         JsonObject family = session.customer.family;
         JsonObject answer = new JsonObject();
@@ -7457,7 +7502,7 @@ public final class StubServer {
 
     /**
      * customer/cdi-info (and customer/cdi-info-new, the debit card application's): the customer's record at
-     * the bank: name, contacts, the mailing address (bank.json addresses' HomeAddress, also whole as HomeAddress)
+     * the bank: name, contacts, the birth date (DOB), the mailing address (bank.json addresses' HomeAddress, also whole as HomeAddress)
      * and the work address (WorkAddress), where a card may be sent.
      */
     private void cdiInfo(HttpExchange exchange, Bank.Session session) throws Exception {
@@ -7468,6 +7513,7 @@ public final class StubServer {
         response.addProperty("Surname", customer.surname);
         response.addProperty("Email", customer.email);
         response.addProperty("MobilePhone", customer.mobilePhone);
+        response.addProperty("DOB", customer.birthDate);
         JsonObject home = customer.addresses == null ? null : customer.addresses.getAsJsonObject("HomeAddress");
         if (home != null) {
             response.addProperty("MailAddressStreet", string(home, "Street"));
