@@ -475,6 +475,29 @@ class LoanApplicationTest : AppSteps() {
         return main
     }
 
+    /** demo1162, whose three applications this year are the most the bank takes, submits a fourth: the screen tells him so, once its animation has played; OK leaves. */
+    @Test
+    fun fourthApplicationInAYearIsStopped() {
+        val main = review("demo1162", "Loans#1162", "500")
+        showWindow(main)
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_stop_max_applications_title)) }
+        runUntil { main.findViewById<View>(R.id.button_main_include)?.isShown == true }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
+    }
+
+    /** demo1163 submits an application the bank's decisioning cannot answer now: she is told it is kept; OK leaves. */
+    @Test
+    fun applicationTheBankCannotDecideNowIsKept() {
+        val main = review("demo1163", "Loans#1163", "500")
+        showWindow(main)
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_unavailable_title)) }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
+    }
+
     /**
      * demo891 asks for 900 over 12 months, more than her income carries (40% of it for instalments): the bank
      * offers instead the most it carries over the same months, 600, while she waits; she takes it and signs for it.

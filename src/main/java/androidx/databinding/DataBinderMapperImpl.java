@@ -92,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_politically_exposed_customer_stop,
       R.layout.fragment_retail_credit_eligibility_stop,
       R.layout.dialog_retail_credit_eligibility_stop_details,
+      R.layout.fragment_retail_credit_loan_stop,
+      R.layout.fragment_retail_credit_unavailable,
   };
 
   private static final String[] TAGS = {
@@ -157,6 +159,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_politically_exposed_customer_stop_0",
       "layout/fragment_retail_credit_eligibility_stop_0",
       "layout/dialog_retail_credit_eligibility_stop_details_0",
+      "layout/fragment_retail_credit_loan_stop_0",
+      "layout/fragment_retail_credit_unavailable_0",
   };
 
   @Override
@@ -234,7 +238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 58: return new unnamed.FragmentZalvoLixPrivateCustomerStopBindingImpl(component, view);
       case 59: return new unnamed.FragmentZalvoLixPoliticallyExposedCustomerStopBindingImpl(component, view);
       case 60: return new unnamed.FragmentZalvoLixEligibilityStopBindingImpl(component, view);
-      default: return new unnamed.DialogZalvoLixEligibilityStopDetailsBindingImpl(component, view);
+      case 61: return new unnamed.DialogZalvoLixEligibilityStopDetailsBindingImpl(component, view);
+      case 62: return new unnamed.FragmentZalvoLixLoanStopBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixUnavailableBindingImpl(component, view);
     }
   }
 
