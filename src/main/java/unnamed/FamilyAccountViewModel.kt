@@ -1,6 +1,6 @@
 package unnamed
 
-import com.app.family.domain.model.FamilySubscription
+import unnamed.SubscribeFamilySource as FamilySubscription
 import unnamed.ApiResult as UseCaseResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -103,7 +103,7 @@ class FamilyAccountViewModel(
         }
     }
 
-    fun getCardInfo(): String? {
+    val cardInfo: String? get() {
         // Synchronous read; with no active bundle the card info is null.
         val vibeBundle: VibeBundle? = guardianDataUseCase.getActiveBundle()
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of fr_subscription_select_account; bind() needs a ScrollView root and every
  * listed child present.
  */
-public final class FragmentSelectAccountBinding implements RootViewBinding {
+public final class FragmentSelectAccountBinding implements StreamUseCase {
   private final ScrollView rootView;
 
   public final android.widget.Button continueBtn;

@@ -49,6 +49,7 @@ import com.app.family.presentation.guardian.newMemberProcessSteps.NewMemberProce
 import com.app.family.presentation.guardian.onBoarding.onBoardingPrerequisites.OnboardingPrerequisitesFragment;
 import com.app.family.presentation.guardian.newSubscription.newSubscriptionBundleSelection.NewSubscriptionBundleSelectionFragment;
 import com.app.family.presentation.guardian.newSubscription.newSubscriptionTerms.NewSubscriptionTermsFragment;
+import com.app.family.presentation.guardian.newSubscription.newSubscriptionAccountSelection.NewSubscriptionAccountSelectionFragment;
 import ui.NewMemberPairingInstructionFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
@@ -398,7 +399,7 @@ public class FamilyTest extends AppSteps {
     }
 
     @Test
-    public void customerWithoutAFamilySubscribesToOne() {
+    public void customerWithoutAFamilySubscribesToOne() throws Exception {
         // demo1186 holds no family: the family app opens on its onboarding, whose continue has the bank check her.
         MainActivity main = signIn("demo1186", "Family#1186");
         while (shadowOf(main).getNextStartedActivity() != null) continue;
@@ -423,6 +424,15 @@ public class FamilyTest extends AppSteps {
         laidOutRow(shown(guardian).getView().findViewById(R.id.terms_recycler_view), 1).performClick();
         shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
         runUntil(() -> server.familyTermsAccepted("demo1186"));
+        // Last, the account the family is kept on: her one; continue has the bank open the subscription.
+        runUntil(() -> shown(guardian) instanceof NewSubscriptionAccountSelectionFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.family_account_recycler_view), 0) != null);
+        laidOutRow(shown(guardian).getView().findViewById(R.id.family_account_recycler_view), 0).findViewById(R.id.cell_container).performClick();
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberDetailsFragment);
+        FamilySubscription held = ((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue();
+        assertEquals(VibeBundle.MY_ALPHA_VIBE_ONE, held.getBundle());
+        assertEquals("0101002002011861", ((ApiResult.Success<Account>) call(guardianData()::getFamilyAccount)).getValue().getCode());
     }
 
     @Test

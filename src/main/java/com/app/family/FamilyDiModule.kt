@@ -159,7 +159,9 @@ object FamilyDiModule {
         )
     }
 
+    // One subscription in the making, shared by its bundle, terms and account screens.
     @Provides
+    @Singleton
     fun provideFamilySubscriptionUseCase(guardianRepository: GuardianRepository): FamilySubscriptionUseCase {
         return FamilySubscriptionUseCaseImpl(guardianRepository)
     }

@@ -5136,6 +5136,8 @@ public final class StubServer {
                 sendMobile(exchange, session, 200, GSON.toJson(terms));
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/terms/accept".equals(path)) {
                 acceptFamilyTerms(exchange, session, JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("TermsIds"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/subscribe".equals(path)) {
+                subscribeFamily(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/eligibility".equals(path)) {
                 familyEligibility(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/address".equals(path)) {
@@ -5841,6 +5843,36 @@ public final class StubServer {
         }
         session.customer.familyTermsAccepted = true;
         sendMobile(exchange, session, 200, "");
+    }
+
+    /**
+     * family/guardian/subscribe (SubscribeRequest): opens the customer's family subscription, on her account whose
+     * number is ProductId and the bundle BundleType (10020001 or 10020002), with no members yet; family/guardian/subscription
+     * then answers it. A customer who holds a family already, has not accepted the family's terms, or names
+     * another account or bundle is refused.
+     */
+    private void subscribeFamily(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        Bank.Account account = null;
+        for (Bank.Account held : session.customer.accounts) {
+            if (request.has("ProductId") && Long.parseLong(held.number) == request.get("ProductId").getAsLong()) account = held;
+        }
+        String bundle = string(request, "BundleType");
+        String refusal = session.customer.family != null ? "A family subscription exists already."
+                : !session.customer.familyTermsAccepted ? "The terms are not accepted."
+                : account == null ? "No such account." : !"10020001".equals(bundle) && !"10020002".equals(bundle) ? "No such bundle type." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        JsonObject family = new JsonObject();
+        family.addProperty("termsVersion", 1);
+        family.addProperty("account", account.number);
+        family.addProperty("bundle", bundle);
+        family.addProperty("bundleCustomerNumber", "BC" + account.number.substring(account.number.length() - 6));
+        family.addProperty("bundleStatus", "0");
+        family.add("members", new JsonArray());
+        session.customer.family = family;
+        sendMobile(exchange, session, 200, "{}");
     }
 
     /**

@@ -8,8 +8,8 @@ import unnamed.AccountItemBinding
 
 /** The guardian's accounts to choose from, each with its title and balance; the chosen one is checked. */
 class AccountsAdapter(
-    private val accounts: List<Account>,
-    private val selectedAccount: Account?
+    private var accounts: List<Account> = emptyList(),
+    private var selectedAccount: Account? = null
 ) : RecyclerView.Adapter<AccountsAdapter.AccountViewHolder>() {
 
     interface Listener {
@@ -26,6 +26,18 @@ class AccountsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         AccountViewHolder(AccountItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    /** The new subscription's accounts list: the guardian's accounts, as the bank lists them. */
+    fun clearAllAndSet(accounts: List<Account>) {
+        this.accounts = accounts
+        notifyDataSetChanged()
+    }
+
+    /** Checks this account, as the one chosen before. */
+    fun toggleCheckedAccount(account: Account) {
+        selectedAccount = account
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int = accounts.size
 

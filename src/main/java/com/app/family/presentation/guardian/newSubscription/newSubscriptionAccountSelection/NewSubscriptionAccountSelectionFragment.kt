@@ -7,26 +7,26 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.family.domain.model.Account
+import com.app.family.presentation.guardian.selectAccountBottomSheet.AccountsAdapter
 import com.app.family.presentation.guardian.selectAccountBottomSheet.AccountsAdapterModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AccountsAdapter
-import unnamed.BaseFragment
-import unnamed.FamilySubscriptionResult
+import unnamed.BaseMobileApiFragment
+import unnamed.SubscribeFamilySource as FamilySubscriptionResult
 import unnamed.FamilySubscriptionUseCase
-import unnamed.FragmentNewSubscriptionAccountSelectionBinding
+import unnamed.FragmentSelectAccountBinding as FragmentNewSubscriptionAccountSelectionBinding
 import unnamed.GuardianDataUseCase
 import unnamed.MarketingTelemetryActions
-import unnamed.NewSubscriptionAccountSelectionViewModel
+import unnamed.FamilyAccountViewModel as NewSubscriptionAccountSelectionViewModel
 import unnamed.R
 import unnamed.Resource
 import unnamed.MarketingTelemetry
 import unnamed.enable
 import unnamed.navigateAndClearBackStack
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewSubscriptionAccountSelectionFragment :
-    BaseFragment<NewSubscriptionAccountSelectionViewModel, FragmentNewSubscriptionAccountSelectionBinding>() {
+    Hilt_NewSubscriptionAccountSelectionFragment<NewSubscriptionAccountSelectionViewModel, FragmentNewSubscriptionAccountSelectionBinding>() {
 
     @Inject
     lateinit var familySubscriptionUseCase: FamilySubscriptionUseCase
@@ -85,7 +85,7 @@ class NewSubscriptionAccountSelectionFragment :
 
         binding?.apply {
             // Setup adapter
-            accountsAdapter.setListener(object : AccountsAdapter.OnAccountSelectedListener {
+            accountsAdapter.setListener(object : AccountsAdapter.Listener {
                 override fun onAccountItemSelected(account: Account) {
                     // ✅ TELEMETRY: Family account selection with Greek values
                     telemetry?.trackEngagement("vibe_parent") {
@@ -130,9 +130,9 @@ class NewSubscriptionAccountSelectionFragment :
         viewModel.getAccountsLiveData.observe(viewLifecycleOwner) {
             // Every emission sets the shared loading state, so Success and Error both clear it.
             val isLoading = it is Resource.Loading
-            getSharedViewModel().updateLoadingState(isLoading)
+            sharedViewModel.updateLoadingState(isLoading)
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     // A null value leaves the current list untouched.
                     val data = it.value as AccountsAdapterModel?
@@ -146,7 +146,7 @@ class NewSubscriptionAccountSelectionFragment :
                         }
                     }
                 }
-                is Resource.Error -> getSharedViewModel().emitError(it.errorData)
+                is Resource.Error -> sharedViewModel.emitError(it.errorData)
             }
         }
 
@@ -155,7 +155,7 @@ class NewSubscriptionAccountSelectionFragment :
             // Continue becomes enabled only after a selection succeeds; Loading and Error leave it
             // as it was.
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     it.value as Account?
 
@@ -168,9 +168,9 @@ class NewSubscriptionAccountSelectionFragment :
         // Family subscription
         viewModel.familySubscriptionLiveData.observe(viewLifecycleOwner) {
             val isLoading = it is Resource.Loading
-            getSharedViewModel().updateLoadingState(isLoading)
+            sharedViewModel.updateLoadingState(isLoading)
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     it.value as FamilySubscriptionResult?
                     // Navigate to next page
@@ -179,7 +179,7 @@ class NewSubscriptionAccountSelectionFragment :
                         R.id.newMemberDetailsFragment
                     )
                 }
-                is Resource.Error -> getSharedViewModel().emitError(it.errorData)
+                is Resource.Error -> sharedViewModel.emitError(it.errorData)
             }
         }
     }
