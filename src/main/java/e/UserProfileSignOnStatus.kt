@@ -4,16 +4,16 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.EBankingCreationBaseFragment
+import unnamed.BaseComposeFragment
 import unnamed.EBankingCreationScreen
 import unnamed.EBankingCreationViewModel
 import unnamed.Rob2Theme
 import androidx.compose.foundation.layout.fillMaxSize
-import unnamed.setHooks
-import unnamed.showsTextAsAction
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
-@AndroidEntryPoint
-class UserProfileSignOnStatus : EBankingCreationBaseFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class UserProfileSignOnStatus : Hilt_UserProfileSignOnStatus() {
 
     override val screenTrackerName: String
         get() = "EBankingCreationFragment"
@@ -27,11 +27,11 @@ class UserProfileSignOnStatus : EBankingCreationBaseFragment() {
     override fun initComposeView() {
         // Binding may be null; then no content is set and the screen stays empty.
         binding?.composeView?.apply {
-            setViewCompositionStrategy(setHooks.DBPagedRequestBase)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
                 Rob2Theme {
                         EBankingCreationScreen(
-                            modifier = showsTextAsAction.fillMaxSize(),
+                            modifier = Modifier.fillMaxSize(),
                             viewModel = viewModel,
                         )
                 }

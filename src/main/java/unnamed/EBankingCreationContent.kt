@@ -10,9 +10,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import gr.prirolix.rob2.domain.usecase.provisioning.customer.CustomerNotFound
 
 @Composable
 fun EBankingCreationContent(
@@ -35,7 +38,7 @@ fun EBankingCreationContent(
     // The error view is drawn in addition to the content below, not instead of it. Its button is
     // disabled in this state.
     if (state is EBankingCreationState.Error) {
-        GenericError(error = state.error, onClick = onRetry)
+        GenericError(error = state.error, onRetry = onRetry)
     }
 
     // The dialog sits beside the content rather than replacing it. The primary button stays
@@ -53,13 +56,13 @@ fun EBankingCreationContent(
         val cancelLambda:() ->Unit = remember(onCancel)  { {onCancel()} }
 
         AlertDialogWithTwoButtons(
-            onConfirm = confirmLambda,
-            onDismiss = dismissLambda,
-            onCancel = cancelLambda,
+            onMainButton = confirmLambda,
+            onConfirm = dismissLambda,
+            onDismiss = cancelLambda,
             title = title,
-            message = description,
-            confirmText = confirmText,
-            dismissText = dismissText
+            subtitle = description,
+            mainButton = confirmText,
+            extraButton = dismissText
         )
     }
 
@@ -83,7 +86,8 @@ fun EBankingCreationContent(
                     modifier = Modifier
                         .padding(top = 24.dp, bottom = 16.dp)
                         .padding(horizontal = 16.dp),
-                    text = stringResource(R.string.rob2_ebanking_info_box_not_certified_work_details),
+                    text = AnnotatedString(stringResource(R.string.rob2_ebanking_info_box_not_certified_work_details)),
+                    icon = painterResource(R.drawable.icon_info),
                     color = MaterialTheme.colorScheme.onBackground
                 )
             }
@@ -135,7 +139,7 @@ private fun EbankingCreationGenericErrorContentPreview() = Rob2Theme {
         TitleSection()
 
         EBankingCreationContent(
-            state = EBankingCreationState.Error(Rob2Error.GenericError),
+            state = EBankingCreationState.Error(CustomerNotFound().toErrorResult()),
             onRetry = {
                 println("Retry")
             },

@@ -237,7 +237,8 @@ public class RemoteOnboardingTest extends AppSteps {
      * Continue asks whether the bank may contact her: her yes leads to the channels, and those she leaves chosen the bank keeps;
      * then the app waits while the bank opens her account, which she then holds, and shows its IBAN, grouped by four;
      * Continue offers her home and work addresses, as eGov gave them to the bank, for her card; the bank issues it
-     * on her account, posted to the one she picks.
+     * on her account, posted to the one she picks; her e-Banking notes that her work details are not certified
+     * and, once she confirms, signs her on with the user name and password she chose.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -341,6 +342,16 @@ public class RemoteOnboardingTest extends AppSteps {
         Object card = ReflectionHelpers.<List<Object>>getField(customer, "cards").get(0);
         assertEquals("WorkAddress", ReflectionHelpers.getField(card, "postedTo"));
         assertEquals(ReflectionHelpers.<String>getField(accounts.get(0), "number"), ReflectionHelpers.getField(card, "account"));
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.eBankingCreationFragment
+                && node("Your work details are not certified yet: until they are, some transactions stay limited.", null) != null);
+        tapText("Sign on to e-Banking");
+        runUntil(() -> node("You can certify them later in the app. Sign on now?", null) != null);
+        tapText("Sign on");
+        runUntil(() -> shadowOf(rob2).peekNextStartedActivity() != null);
+        Intent signOn = shadowOf(rob2).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), signOn.getComponent().getClassName());
+        assertEquals(true, signOn.getBooleanExtra("show_credentials_fields", false));
         // The frames the last step still asks for run here: one left pending stalls the next test's Compose screens.
         idle();
     }

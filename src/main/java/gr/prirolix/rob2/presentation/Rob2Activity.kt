@@ -16,14 +16,12 @@ import unnamed.BaseNavigationActivity
 import unnamed.EGovIntroFragmentDirections
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.LocaleHelper
-import unnamed.NavigationCommand
 import unnamed.Navigator
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import unnamed.animateSlideTop
 import unnamed.navigateTo
 import unnamed.repeatOnStarted
-import unnamed.safeNavigate
 import unnamed.visible
 
 @AndroidEntryPoint(BaseNavigationActivity::class)
@@ -103,14 +101,7 @@ class Rob2Activity : Hilt_Rob2Activity() {
         // runs only while started.
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
-                // Interim until the e-Banking creation after the card's lands on rob2_nav_graph: that step
-                // leads to it through safeNavigate, which stays on the step instead of crashing on the missing destination.
-                if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
-                        R.id.actionCardCreationToeBankingCreationFragment)) {
-                    navController.safeNavigate(screen.directions)
-                } else {
-                    navController.navigateTo(screen)
-                }
+                navController.navigateTo(screen)
             }
         }
     }
