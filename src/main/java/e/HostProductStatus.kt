@@ -6,18 +6,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseBottomSheetFragment
+import unnamed.VelveVioBaseBottomSheetFragment
 import unnamed.FaqAdapter
 import unnamed.FaqItem
-import unnamed.FaqTracking
+import unnamed.CardProtection.Labels as FaqTracking
 import unnamed.FaqViewModel
-import unnamed.FragmentFaqBottomSheetBinding
-import unnamed.UiState
+import unnamed.FaqBottomSheetBinding as FragmentFaqBottomSheetBinding
+import unnamed.Resource as UiState
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class HostProductStatus : BaseBottomSheetFragment<FaqViewModel, FragmentFaqBottomSheetBinding>(),
-    FaqAdapter.Listener {
+@AndroidEntryPoint(VelveVioBaseBottomSheetFragment::class)
+class HostProductStatus : Hilt_HostProductStatus<FaqViewModel, FragmentFaqBottomSheetBinding>(),
+    FaqAdapter.OnFaqItemSelectedListener {
 
     override val viewModel: FaqViewModel by viewModels()
     /**
@@ -26,7 +26,7 @@ class HostProductStatus : BaseBottomSheetFragment<FaqViewModel, FragmentFaqBotto
     private val version = "1.1.b"
     private val faqAdapter: FaqAdapter by lazy { FaqAdapter(this) }
 
-    override fun getScreenTrackerName(): String = "VelveVioFaqBottomSheetFragment"
+    override val screenTrackerName: String = "VelveVioFaqBottomSheetFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -36,8 +36,8 @@ class HostProductStatus : BaseBottomSheetFragment<FaqViewModel, FragmentFaqBotto
     )
 
     override fun initView() {
-        marketingTracker?.trackVisited("credit_protection") { visitedEventTracker ->
-            visitedEventTracker.action("Credit Card Protection", version)
+        marketingTracker?.trackVisited("credit_protection") {
+            action("Credit Card Protection", version)
         }
         
         binding?.run {
@@ -76,8 +76,8 @@ class HostProductStatus : BaseBottomSheetFragment<FaqViewModel, FragmentFaqBotto
     override fun onFaqItemSelected(faqItem: FaqItem) {
         // The status is taken from isExpanded before the view model handles the selection, so its
         // negation is what gets reported for this tap.
-        marketingTracker?.trackEngagement("credit_protection") { engagementEventTracker ->
-            engagementEventTracker.accordion(
+        marketingTracker?.trackEngagement("credit_protection") {
+            accordion(
                 version,
                 faqItem.faq.question,
                 FaqTracking.accordionStatus(faqItem.isExpanded.not())

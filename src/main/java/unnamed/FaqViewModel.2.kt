@@ -1,14 +1,17 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.Resource as UiState
+import unnamed.VelveVioProductSource as InsuranceProductUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FaqViewModel @Inject constructor(
-    private val insuranceProductUseCase: InsuranceProductUseCase<VelveVioProduct>
+    private val insuranceProductUseCase: InsuranceProductUseCase
 ): BaseViewModel() {
 
     private val mutableState = MutableStateFlow<UiState<List<FaqItem>>>(UiState.loading())
@@ -19,8 +22,8 @@ class FaqViewModel @Inject constructor(
             // A success with no value or no FAQ is reported as a generic communication error.
             mutableState.emit(UiState.loading())
             when (val response = insuranceProductUseCase()) {
-                is Resource.Error -> mutableState.emit(UiState.error(response.errorData))
-                is Resource.Success -> response.value?.faq?.toItems()?.let { faq ->
+                is ApiResult.Error -> mutableState.emit(UiState.error(response.errorData))
+                is ApiResult.Success -> response.value?.faq?.toItems()?.let { faq ->
                     mutableState.emit(UiState.success(faq))
                 } ?: mutableState.emit(UiState.error(genericCommunicationError()))
             }
@@ -31,8 +34,8 @@ class FaqViewModel @Inject constructor(
         viewModelScope.launch {
             // From loading or error state this yields an empty list, so the emit below replaces
             // that state with an empty success.
-            val currentFaqItems = UiStateHelper
-                .getSuccessValue(mutableState.value)
+            val currentFaqItems = mutableState.value
+                .getSuccessValue()
                 ?: emptyList()
             mutableState.emit(
                 UiState.success(

@@ -313,7 +313,7 @@ class CardApplicationTest : AppSteps() {
     }
 
     /**
-     * demo867 reads the protection's coverages in full from its product, then goes back from the product: a sheet asks
+     * demo867 reads the protection's coverages in full from its product and the answer to its question, then goes back from the product: a sheet asks
      * first, and leaving without it ends the protection as Skipped, her card application going on to be submitted.
      */
     @Test
@@ -330,6 +330,13 @@ class CardApplicationTest : AppSteps() {
             coverages.getChildAt(0).findViewById<TextView>(R.id.cyberInsProductCoverageText)!!.text.toString())
         ShadowDialog.getLatestDialog().dismiss()
         val host = protection.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        runUntil { host.navController.currentDestination?.id == R.id.velveVioProductFragment }
+        protection.findViewById<View>(R.id.faqsButton)!!.performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0) != null }
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+        runUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.answerTextView)?.isShown == true }
+        assertEquals("From the second month out of work, for up to 12 months.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.answerTextView)!!.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
         runUntil { host.navController.currentDestination?.id == R.id.velveVioProductFragment }
         protection.onBackPressedDispatcher.onBackPressed()
         runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.secondaryCtaButton)?.isShown == true }
