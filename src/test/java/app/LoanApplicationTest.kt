@@ -498,6 +498,18 @@ class LoanApplicationTest : AppSteps() {
         runUntil { top() !is ZalvoLixViewController }
     }
 
+    /** demo1164, whose application of 3.000 over 24 months is open, taps the loan: the screen shows it; Continue resumes it, the bank's wait showing. */
+    @Test
+    fun openApplicationIsResumed() {
+        val main = loan("demo1164", "Loans#1164")
+        showWindow(main)
+        runUntil { main.findViewById<TextView>(R.id.text_title)?.isShown == true && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_loan_resume_page_title), main.findViewById<TextView>(R.id.text_title)!!.text.toString())
+        assertEquals(true, shows(main.findViewById(R.id.fragment_root)!!, "24 " + main.getString(R.string.rico_loan_resume_page_duration_unit)))
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_hint)?.isShown == true }
+    }
+
     /**
      * demo891 asks for 900 over 12 months, more than her income carries (40% of it for instalments): the bank
      * offers instead the most it carries over the same months, 600, while she waits; she takes it and signs for it.

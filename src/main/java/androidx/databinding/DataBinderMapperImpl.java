@@ -94,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.dialog_retail_credit_eligibility_stop_details,
       R.layout.fragment_retail_credit_loan_stop,
       R.layout.fragment_retail_credit_unavailable,
+      R.layout.fragment_retail_credit_resume,
   };
 
   private static final String[] TAGS = {
@@ -161,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_retail_credit_eligibility_stop_details_0",
       "layout/fragment_retail_credit_loan_stop_0",
       "layout/fragment_retail_credit_unavailable_0",
+      "layout/fragment_retail_credit_resume_0",
   };
 
   @Override
@@ -240,7 +242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 60: return new unnamed.FragmentZalvoLixEligibilityStopBindingImpl(component, view);
       case 61: return new unnamed.DialogZalvoLixEligibilityStopDetailsBindingImpl(component, view);
       case 62: return new unnamed.FragmentZalvoLixLoanStopBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixUnavailableBindingImpl(component, view);
+      case 63: return new unnamed.FragmentZalvoLixUnavailableBindingImpl(component, view);
+      default: return new unnamed.ZalvoLixResumeBindingImpl(component, view);
     }
   }
 

@@ -5285,6 +5285,11 @@ public final class StubServer {
         int code = 1;
         switch (call) {
             case "GET process/pending":
+                // An application the customer opened before (credit.openApplication, the start it was opened with) is open still.
+                if (process == null && customer.credit.has("openApplication")) {
+                    startCredit(customer, customer.credit.getAsJsonObject("openApplication"));
+                    process = customer.creditProcess;
+                }
                 if (rejectedUntil(customer) != null) {
                     response.addProperty("RejectionReason", string(customer.credit, "rejectionReason"));
                     response.addProperty("AvailableOnDate", utc(rejectedUntil(customer)));
