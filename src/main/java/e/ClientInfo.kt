@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ResultErrorCodes
 import unnamed.AccountFeesErrorBinding
 import unnamed.AccountFeesErrorFragmentArgs
-import unnamed.AccountFeesErrorViewModel
+import unnamed.DetailViewModel as AccountFeesErrorViewModel
 import unnamed.AccountFeesModule as ExternalActionsHolder
 import unnamed.BaseAccountFeesFragment
 import unnamed.R

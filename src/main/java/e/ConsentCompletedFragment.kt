@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import unnamed.BaseFragment
-import unnamed.ConsentCompletedViewModel
+import unnamed.PropertiesViewModel as ConsentCompletedViewModel
 import unnamed.ConsentCompletedBinding as FragmentConsentCompletedBinding
 import unnamed.R
 import unnamed.navigateAndClearBackStack

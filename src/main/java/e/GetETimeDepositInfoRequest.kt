@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.app.family.presentation.guardian.error.model.FamilyErrorType
 import unnamed.BaseErrorFragment
 import unnamed.FamilyNavigation as ExternalActionsProvider
-import unnamed.FamilyErrorViewModel
+import unnamed.PlaceholderViewModel as FamilyErrorViewModel
 import unnamed.R
 import unnamed.R as CommonR
 

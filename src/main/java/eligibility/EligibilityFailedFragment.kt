@@ -10,7 +10,7 @@ import com.app.family.presentation.guardian.onBoarding.eligibilityFailed.Eligibi
 import unnamed.BaseFragment
 import unnamed.BaseViewModel
 import androidx.core.content.ContextCompat as ContextDrawables
-import unnamed.EligibilityFailedViewModel
+import unnamed.HomeViewModel as EligibilityFailedViewModel
 import unnamed.FamilyNavigation
 import unnamed.FrEligibilityFailedBinding as FragmentEligibilityFailedBinding
 import androidx.lifecycle.ViewModel

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import unnamed.VibeNavigator as ExternalActionsHolder
 import unnamed.FrRegisterSuccessBinding as RegisterSuccessBinding
-import unnamed.RegisterSuccessViewModel
+import unnamed.TintColor as RegisterSuccessViewModel
 
 class RegisterSuccessFragment : MemberBaseFragment<RegisterSuccessViewModel, RegisterSuccessBinding>() {
 
