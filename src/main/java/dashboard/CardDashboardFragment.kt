@@ -8,19 +8,19 @@ import androidx.fragment.app.viewModels
 import com.app.appcore.presentation.shared.recyclerview.NoScrollableLinearlayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BindingFragment
-import unnamed.FragmentSetOtpBinding
+import gr.prirolix.cards.pridalio.SharedViewModelFragment
+import unnamed.PridaLioDashboardBinding as FragmentSetOtpBinding
 import unnamed.PreferredCardAdapter
 import unnamed.Resource
-import unnamed.SetOtpViewModel
+import unnamed.CardMembersViewModel as SetOtpViewModel
 import unnamed.SpaceItemDecoration
 import unnamed.dp
 import unnamed.enable
 import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class CardDashboardFragment : BindingFragment<SetOtpViewModel, FragmentSetOtpBinding>() {
+@AndroidEntryPoint(SharedViewModelFragment::class)
+class CardDashboardFragment : Hilt_CardDashboardFragment<SetOtpViewModel, FragmentSetOtpBinding>() {
 
     override val viewModel: SetOtpViewModel by viewModels()
 
@@ -61,7 +61,7 @@ class CardDashboardFragment : BindingFragment<SetOtpViewModel, FragmentSetOtpBin
 
     override fun initView() {
         marketingTracker?.trackVisited(marketingModel.value.event) {
-            it.action(marketingModel.value.visited, screenName)
+            action(marketingModel.value.visited, screenName)
         }
         binding?.apply {
             binding?.recyclerView?.apply {
@@ -69,7 +69,7 @@ class CardDashboardFragment : BindingFragment<SetOtpViewModel, FragmentSetOtpBin
                     NoScrollableLinearlayoutManager(requireContext())
                 addItemDecoration(
                     SpaceItemDecoration(
-                        bottom = 8.dp
+                        bottom = dp(8)
                     )
                 )
                 // With no animator, rows redraw in place when a toggle resubmits the list.
@@ -78,14 +78,14 @@ class CardDashboardFragment : BindingFragment<SetOtpViewModel, FragmentSetOtpBin
             }
             secondaryButton.setOnClickListener {
                 marketingTracker?.trackFunnel(marketingModel.value.event) {
-                    it.action(screenName, secondaryButton.text.toString())
+                    action(screenName, secondaryButton.text.toString())
                 }
                 marketingModel.value.addFlowInfo("Remove card", true)
                 viewModel.openRemoveCard()
             }
             primaryButton.setOnClickListener {
                 marketingTracker?.trackFunnel(marketingModel.value.event) {
-                    it.action(screenName, primaryButton.text.toString())
+                    action(screenName, primaryButton.text.toString())
                 }
                 marketingModel.value.addFlowInfo("Update card", true)
                 viewModel.saveChanges()
@@ -125,10 +125,10 @@ class CardDashboardFragment : BindingFragment<SetOtpViewModel, FragmentSetOtpBin
                         // The root is shown only when a non-null customer arrives. A null value
                         // leaves visibility unchanged.
                         root.visibility = View.VISIBLE
-                        nameLabeledTextView.valueText =
-                            it.firstName + " " + it.lastName
-                        phoneLabeledTextView.valueText =
-                            it.mobileNumber.orEmpty()
+                        nameLabeledTextView.setValueText(
+                            it.firstName + " " + it.lastName)
+                        phoneLabeledTextView.setValueText(
+                            it.mobileNumber.orEmpty())
                     }
                 }
             }
@@ -160,7 +160,7 @@ class CardDashboardFragment : BindingFragment<SetOtpViewModel, FragmentSetOtpBin
      */
     override fun trackOnBackPressed() {
         marketingTracker?.trackFunnel(marketingModel.value.event) {
-            it.action(screenName, "back")
+            action(screenName, "back")
         }
     }
 

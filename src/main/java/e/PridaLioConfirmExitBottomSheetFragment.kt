@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseViewModelFragment
+import unnamed.BaseViewModelBottomSheetFragment as BaseViewModelFragment
 import unnamed.PridaLioConfirmExitBinding
 import unnamed.PridaLioConfirmExitViewModel
 

@@ -3,14 +3,28 @@ package ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.app.appcore.presentation.shared.recyclerview.NoScrollableLinearlayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.BaseBottomSheetFragment as BaseBindingFragment
+import unnamed.PridaLioRemoveCardBinding as FragmentPridaLioRemoveCardBinding
+import unnamed.PridaLioRemoveCardViewModel
+import unnamed.PridaLioViewModel
+import unnamed.Resource as RemoveCardState
+import unnamed.SelectableCardAdapter as CardsAdapter
+import unnamed.cancelable
+import unnamed.enable
+import unnamed.findProgressBarController
+import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class PridaLioRemoveCardBottomSheetFragment :
-    BaseBindingFragment<PridaLioRemoveCardViewModel, FragmentPridaLioRemoveCardBinding>() {
+    Hilt_PridaLioRemoveCardBottomSheetFragment<PridaLioRemoveCardViewModel, FragmentPridaLioRemoveCardBinding>() {
+
+    /** The offer's shared view model, the activity's (its error events). */
+    private val sharedViewModel by activityViewModels<PridaLioViewModel>()
 
     override val viewModel by viewModels<PridaLioRemoveCardViewModel>()
     private val cardsAdapter: CardsAdapter by lazy {
@@ -51,17 +65,17 @@ class PridaLioRemoveCardBottomSheetFragment :
                         // A null isLoading counts as not loading, so the overlay and the dismiss
                         // lock are cleared.
                         val isLoading = state.isLoading == true
-                        findProgressBarController(this@PridaLioRemoveCardBottomSheetFragment)?.updateLoadingState(isLoading, 0)
+                        findProgressBarController()?.updateLoadingState(isLoading, 0)
                         updateLoadingState(isLoading)
                     }
                     is RemoveCardState.Success -> {
-                        findProgressBarController(this@PridaLioRemoveCardBottomSheetFragment)?.updateLoadingState(false)
+                        findProgressBarController()?.updateLoadingState(false)
                         updateLoadingState(false)
                     }
                     is RemoveCardState.Error -> {
                         // Loading is cleared before the error is emitted, so the sheet is not left
                         // locked behind the progress overlay.
-                        findProgressBarController(this@PridaLioRemoveCardBottomSheetFragment)?.updateLoadingState(false)
+                        findProgressBarController()?.updateLoadingState(false)
                         updateLoadingState(false)
                         sharedViewModel.emitError(requireContext(), state.errorData)
                     }
@@ -72,10 +86,7 @@ class PridaLioRemoveCardBottomSheetFragment :
         viewLifecycleOwner.repeatOnStarted {
             viewModel.isPrimaryButtonEnabled.collectLatest { isEnabled ->
                 binding?.primaryButton?.let {
-                    enable(
-                        button = it,
-                        enable = isEnabled,
-                    )
+                    it.enable(isEnabled)
                 }
             }
         }
@@ -90,7 +101,7 @@ class PridaLioRemoveCardBottomSheetFragment :
     private fun updateLoadingState(isLoading: Boolean) {
         // The sheet's cancelable flag is switched off while loading, so it cannot be dismissed
         // mid-request.
-        cancelable(this, !isLoading)
+        cancelable(!isLoading)
         binding?.progressBarLayout?.isVisible = isLoading
     }
 

@@ -1,6 +1,12 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.cards.pridalio.domain.usecase.GetCustomerUseCase
 import gr.prirolix.cards.pridalio.domain.usecase.SaveApplicationUseCase
+import unnamed.CardPreference as CardMember
+import unnamed.CardsUseCase as GetPridaLioMembersUseCase
+import unnamed.PersonName as Customer
+import unnamed.Resource as UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.pridalio.domain.model.Card
@@ -12,7 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class CardMembersViewModel @Inject constructor(
+@HiltViewModel
+class CardMembersViewModel @Inject constructor(
     private val navigator: Navigator,
     private val getCustomerUseCase: GetCustomerUseCase,
     private val getPridaLioMembersUseCase: GetPridaLioMembersUseCase,
@@ -43,7 +50,7 @@ internal class CardMembersViewModel @Inject constructor(
             val customerResult = customerDeferred.await()
             val membersResult = membersDeferred.await()
             // The first failed call decides what is shown
-            val error = listOf(customerResult, membersResult).filterIsInstance<Resource.Error>().firstOrNull()
+            val error = listOf(customerResult, membersResult).filterIsInstance<ApiResult.Error<*>>().firstOrNull()
             if (error != null) {
                 // An expired session goes to the UI state rather than the error screen, leaving
                 // loading set.
@@ -57,7 +64,7 @@ internal class CardMembersViewModel @Inject constructor(
             }
             _uiState.emit(UiState.loading(false))
             when (customerResult) {
-                is Resource.Success -> {
+                is ApiResult.Success -> {
                     // A success with no customer still counts as a failure, so members are never
                     // shown and the screen moves to the generic error.
                     customerResult.value?.let { prefillCustomer ->
@@ -70,7 +77,7 @@ internal class CardMembersViewModel @Inject constructor(
                 else -> Unit
             }
             when (membersResult) {
-                is Resource.Success -> {
+                is ApiResult.Success -> {
                     val prefillMembers = membersResult.value.orEmpty()
                     // Stays null when no member is tagged Receive; the first tagged member wins.
                     initialReceiveCard = prefillMembers.find { it.preferredFor == PreferredFor.Receive }?.card
@@ -128,18 +135,18 @@ internal class CardMembersViewModel @Inject constructor(
             if (localReceiveCard != null) {
                 when (
                     val result = saveApplicationUseCase(
-                        ApplicationRequest.Update(
+                        CardAction.SetPreferredFor(
                             card = localReceiveCard,
                             preferredFor = if (receiveCard == null) null else PreferredFor.Receive
                         )
                     )
                 ) {
-                    is Resource.Error -> {
-                        handle(result.errorData, _uiState) {
+                    is ApiResult.Error -> {
+                        result.errorData.handle(_uiState) {
                             navigateToError(ErrorType.Generic)
                         }
                     }
-                    is Resource.Success -> {
+                    is ApiResult.Success -> {
                         _uiState.emit(UiState.loading(false))
                         navigator.navigate(
                             Destinations.toConfirmApplicationBottomSheetFragment()

@@ -8,5 +8,5 @@ import gr.prirolix.cards.pridalio.domain.model.PreferredFor
  */
 data class CardPreference(
     val card: Card,
-    val alias: PreferredFor?
+    val preferredFor: PreferredFor?
 )

@@ -59,7 +59,7 @@ class CardsAndAliasesUseCase @Inject constructor(
             // Merge
             val cardPreferences = aliases.mapNotNull { (cardNumber, preference) ->
                 val card = cards.firstOrNull { it.code == cardNumber } ?: return@mapNotNull null
-                CardPreference(card = card, alias = preference)
+                CardPreference(card = card, preferredFor = preference)
             }
 
             // The cache is written only on full success.

@@ -1,11 +1,13 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.cards.pridalio.navigation.ExternalNavigator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PridaLioConfirmExitViewModel
 @Inject
 constructor(

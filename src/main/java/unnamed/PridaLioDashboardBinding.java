@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBindings;
 public final class PridaLioDashboardBinding implements StreamUseCase {
   private final NestedScrollView rootView;
 
-  public final ui.LabeledTextView nameLabeledTextView;
+  public final e.LabeledTextView nameLabeledTextView;
 
-  public final ui.LabeledTextView phoneLabeledTextView;
+  public final e.LabeledTextView phoneLabeledTextView;
 
   public final Button primaryButton;
 
@@ -26,8 +26,8 @@ public final class PridaLioDashboardBinding implements StreamUseCase {
   public final Button secondaryButton;
 
   private PridaLioDashboardBinding(NestedScrollView rootView,
-      ui.LabeledTextView nameLabeledTextView,
-      ui.LabeledTextView phoneLabeledTextView, Button primaryButton,
+      e.LabeledTextView nameLabeledTextView,
+      e.LabeledTextView phoneLabeledTextView, Button primaryButton,
       RecyclerView recyclerView, Button secondaryButton) {
     this.rootView = rootView;
     this.nameLabeledTextView = nameLabeledTextView;
@@ -67,13 +67,13 @@ public final class PridaLioDashboardBinding implements StreamUseCase {
       id = R.id.nameLabeledTextView;
       // A view with this id that is not a LabeledTextView fails with ClassCastException, not the
       // missing-view error.
-      ui.LabeledTextView nameLabeledTextView = (ui.LabeledTextView) ViewBindings.findChildViewById(rootView, id);
+      e.LabeledTextView nameLabeledTextView = (e.LabeledTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabeledTextView == null) {
         break missingId;
       }
 
       id = R.id.phoneLabeledTextView;
-      ui.LabeledTextView phoneLabeledTextView = (ui.LabeledTextView) ViewBindings.findChildViewById(rootView, id);
+      e.LabeledTextView phoneLabeledTextView = (e.LabeledTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneLabeledTextView == null) {
         break missingId;
       }

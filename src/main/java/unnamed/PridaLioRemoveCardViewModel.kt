@@ -1,6 +1,11 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.cards.pridalio.domain.usecase.SaveApplicationUseCase
+import unnamed.CardPreference as CardWrapper
+import unnamed.CardsUseCase as GetPridaLioMembersUseCase
+import unnamed.Destinations as CardSelectionFragmentDirections
+import unnamed.Resource as UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.pridalio.domain.model.Card
@@ -15,6 +20,7 @@ import kotlinx.coroutines.launch
  * Loads the member cards, lets the user check the ones to remove, and saves a RemoveCards
  * application for them.
  */
+@HiltViewModel
 class PridaLioRemoveCardViewModel @Inject constructor(
     private val navigator: Navigator,
     private val getPridaLioMembersUseCase: GetPridaLioMembersUseCase,
@@ -36,7 +42,7 @@ class PridaLioRemoveCardViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.emit(UiState.loading())
             when (val cardsResult = getPridaLioMembersUseCase()) {
-                is OperationResult.Success -> {
+                is ApiResult.Success -> {
                     _uiState.emit(UiState.loading(false))
                     // A successful call with a null value goes to the generic error screen, but an
                     // empty list just shows no cards.
@@ -49,11 +55,11 @@ class PridaLioRemoveCardViewModel @Inject constructor(
                     } ?: navigator.navigate(CardSelectionFragmentDirections.toErrorFragment(ErrorType.Generic))
                 }
 
-                is OperationResult.Failure -> {
+                is ApiResult.Error -> {
                     // An expired session is reported through the error state, so the observer
                     // handles it and the generic error screen is skipped.
-                    if (SessionChecker.isSessionExpired(error = cardsResult.errorData)) {
-                        _uiState.emit(UiState.error(data = cardsResult.errorData))
+                    if (cardsResult.errorData.isSessionExpired()) {
+                        _uiState.emit(UiState.error(cardsResult.errorData))
                         return@launch
                     }
                     _uiState.emit(UiState.loading(false))
@@ -79,17 +85,17 @@ class PridaLioRemoveCardViewModel @Inject constructor(
             _uiState.emit(UiState.loading())
             when (
                 val saveResult =
-                    saveApplicationUseCase(request = ApplicationRequest.RemoveCards(cards = selectedCards))
+                    saveApplicationUseCase(request = CardAction.CardList(cards = selectedCards))
             ) {
-                is OperationResult.Success -> {
+                is ApiResult.Success -> {
                     _uiState.emit(UiState.loading(false))
                     navigator.navigate(CardSelectionFragmentDirections.toConfirmApplicationBottomSheetFragment())
                 }
 
-                is OperationResult.Failure -> {
+                is ApiResult.Error -> {
                     // As on load, an expired session skips the generic error screen.
-                    if (SessionChecker.isSessionExpired(error = saveResult.errorData)) {
-                        _uiState.emit(UiState.error(data = saveResult.errorData))
+                    if (saveResult.errorData.isSessionExpired()) {
+                        _uiState.emit(UiState.error(saveResult.errorData))
                         return@launch
                     }
                     _uiState.emit(UiState.loading(false))
