@@ -51,6 +51,7 @@ import com.app.family.presentation.guardian.newSubscription.newSubscriptionBundl
 import com.app.family.presentation.guardian.newSubscription.newSubscriptionTerms.NewSubscriptionTermsFragment;
 import com.app.family.presentation.guardian.newSubscription.newSubscriptionAccountSelection.NewSubscriptionAccountSelectionFragment;
 import ui.NewMemberPairingInstructionFragment;
+import fragments.RegisterSuccessFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
 import e.SelectFrequencyBottomSheetFragment;
@@ -163,6 +164,17 @@ public class FamilyTest extends AppSteps {
         assertFalse(confirm.findViewById(R.id.continueBtn).isEnabled());
         ((CustomEditTextSelectView) confirm.findViewById(R.id.confirm_password_input_view)).getEditText().setText("Petros#2012");
         runUntil(() -> confirm.findViewById(R.id.continueBtn).isEnabled());
+        confirm.findViewById(R.id.continueBtn).performClick();
+        // The bank holds her username; her app tells her she is registered.
+        runUntil(() -> shown(member) instanceof RegisterSuccessFragment);
+        assertEquals("petros2012", server.memberUsername("demo1092", 109201));
+        assertEquals(VibeOnBoardingState.USER_REGISTERED, memberState().state);
+        // Continue takes her to the sign-on.
+        runUntil(() -> shown(member).getView() != null);
+        shown(member).getView().findViewById(R.id.continueButton).performClick();
+        Intent signOn = shadowOf(member).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), signOn.getComponent().getClassName());
+        assertEquals("VIBE_REQUEST_LOGIN_ACTION", signOn.getAction());
     }
 
     /** Types into a step of the member's registration once it shows, and continues once Continue is on; its view. */

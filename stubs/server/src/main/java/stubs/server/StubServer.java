@@ -1868,6 +1868,16 @@ public final class StubServer {
         return bank.customer(username).familyTermsAccepted;
     }
 
+    /** The username the guardian's family member registered in her app (family/member/onboard); null: none yet. */
+    public String memberUsername(String username, long memberId) {
+        for (JsonElement member : bank.customer(username).family.getAsJsonArray("members")) {
+            if (member.getAsJsonObject().get("memberId").getAsLong() == memberId && member.getAsJsonObject().has("username")) {
+                return member.getAsJsonObject().get("username").getAsString();
+            }
+        }
+        return null;
+    }
+
     /** The street of the address the card of the guardian's family member was sent to; null: none kept. */
     public String memberCardStreet(String username, long memberId) {
         for (JsonElement member : bank.customer(username).family.getAsJsonArray("members")) {
@@ -4958,12 +4968,12 @@ public final class StubServer {
             String path = exchange.getRequestURI().getPath().substring(MOBILE.length());
             String query = exchange.getRequestURI().getRawQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Bank.Session session = bank.sessions.get(exchange.getRequestHeaders().getFirst("session-id"));
             if ("POST".equals(exchange.getRequestMethod()) && "family/member/onboard".equals(path)) {
                 // The member's app holds no bank session yet: its pairing's access token names her.
                 onboardMemberApp(exchange, exchange.getRequestHeaders().getFirst("Authorization"), JsonParser.parseString(body).getAsJsonObject());
                 return;
             }
+            Bank.Session session = bank.sessions.get(exchange.getRequestHeaders().getFirst("session-id"));
             // The client signs a GET's or DELETE's last path segment and query (decoded, lower case), another method's body.
             String segment = path.substring(path.lastIndexOf('/') + 1);
             String data = "GET".equals(exchange.getRequestMethod()) || "DELETE".equals(exchange.getRequestMethod())
