@@ -5,25 +5,24 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActionsRegistry
-import unnamed.AnalyticsTracker
-import unnamed.BaseBindingFragment
+import unnamed.SessionManager as ActionsRegistry
+import unnamed.MarketingTelemetryActions as AnalyticsTracker
+import unnamed.BaseMobileApiFragment
 import unnamed.FamilyEducationalAdapter
 import unnamed.FragmentOnboardingIntroBinding
-import unnamed.NavActions
+import unnamed.R
 import unnamed.OnboardingIntroViewModel
 import unnamed.MarketingTelemetry
-import unnamed.UpdateRequiredCallbacks
-import unnamed.ViewState
-import unnamed.emitError
-import unnamed.r8lambdaXKi76LxyFhWORa1AKswZJpdjH1w
-import unnamed.safeNavigate
+import unnamed.BlockWarningCallback as UpdateRequiredCallbacks
+import unnamed.Resource as ViewState
+import unnamed.NavigationUtils.safeNavigate
 import unnamed.genericCommunicationError
 
-@AndroidEntryPoint
-class OnboardingIntroFragment : BaseBindingFragment<OnboardingIntroViewModel, FragmentOnboardingIntroBinding>() {
+@AndroidEntryPoint(BaseMobileApiFragment::class)
+class OnboardingIntroFragment : Hilt_OnboardingIntroFragment<OnboardingIntroViewModel, FragmentOnboardingIntroBinding>() {
 
     private val version = "1.1"
     private val analytics: AnalyticsTracker? = MarketingTelemetry.marketingTelemetryActions
@@ -49,11 +48,11 @@ class OnboardingIntroFragment : BaseBindingFragment<OnboardingIntroViewModel, Fr
 
     override fun initView() {
         analytics?.trackVisited("vibe_parent"){
-            it.action("myAlpha Vibe Parent", version)
+            action("myAlpha Vibe Parent", version)
         }
 
         // Create a snap helper that settles scrolling on single items.
-        val snapHelper = r8lambdaXKi76LxyFhWORa1AKswZJpdjH1w()
+        val snapHelper = PagerSnapHelper()
         // Starts at -1, which is never a valid adapter position, so the first settled snap is
         // always reported.
         var lastPosition = -1
@@ -86,7 +85,7 @@ class OnboardingIntroFragment : BaseBindingFragment<OnboardingIntroViewModel, Fr
                             analytics?.trackEngagement("vibe_parent"){
                                 // Item numbers are reported from 1, so adapter position 0 is sent
                                 // as "1".
-                                it.view(currentItemNumber.plus(1).toString(), title.orEmpty(), body.orEmpty())
+                                view(currentItemNumber.plus(1).toString(), title.orEmpty(), body.orEmpty())
                             }
                         }
                     }
@@ -108,7 +107,7 @@ class OnboardingIntroFragment : BaseBindingFragment<OnboardingIntroViewModel, Fr
                                 val body = familyEducationalAdapter.get(lastPosition)?.content?.let { getString(it) }
 
                                 analytics?.trackEngagement("vibe_parent"){
-                                    it.view(lastPosition.plus(1).toString(), title.toString(), body.toString())
+                                    view(lastPosition.plus(1).toString(), title.toString(), body.toString())
                                 }
                             }
                         }
@@ -118,26 +117,26 @@ class OnboardingIntroFragment : BaseBindingFragment<OnboardingIntroViewModel, Fr
 
             it.continueBtn.setOnClickListener { _ ->
                 //Funnel Tracker
-                analytics?.trackFunnel("vibe_parent"){ funnel ->
-                    funnel.action(version, it.continueBtn.text.toString())
+                analytics?.trackFunnel("vibe_parent"){
+                    action(version, it.continueBtn.text.toString())
                 }
                // If there are no external actions, tapping continue tracks the funnel but neither
                // navigates nor finishes.
-               ActionsRegistry.getExternalActions()?.showBlockWarningIfNeeded(
+               ActionsRegistry.externalActions?.showBlockWarningIfNeeded(
                    activity,
                    object : UpdateRequiredCallbacks {
                        // The blocked and warning outcomes both close the activity, and only the
                        // update-not-required outcome moves on to the prerequisites screen.
                        override fun updateRequiredBlockedCallback() {
                            analytics?.trackVisited("vibe_parent"){
-                               it.action("myAlpha Vibe Parent", "2.1.1")
+                               action("myAlpha Vibe Parent", "2.1.1")
                            }
                             activity?.finish()
                        }
 
                        override fun updateRequiredWarningCallback() {
                            analytics?.trackVisited("vibe_parent"){
-                               it.action("myAlpha Vibe Parent", "2.1.1")
+                               action("myAlpha Vibe Parent", "2.1.1")
                            }
                            activity?.finish()
                        }
@@ -145,7 +144,7 @@ class OnboardingIntroFragment : BaseBindingFragment<OnboardingIntroViewModel, Fr
                        override fun updateNotRequiredCallback() {
                            safeNavigate(
                                navController,
-                               NavActions.Onboarding.action_onboardingIntroFragment_to_onboardingPrerequisitesFragment
+                               R.id.action_onboardingIntroFragment_to_onboardingPrerequisitesFragment
                            )
                        }
 
@@ -167,7 +166,7 @@ class OnboardingIntroFragment : BaseBindingFragment<OnboardingIntroViewModel, Fr
             // loading states leave the list as it is.
             when (it) {
                 is ViewState.Error -> it.errorData
-                is ViewState.Loading -> it.isLoading()
+                is ViewState.Loading -> it.isLoading
                 is ViewState.Success -> it.value?.let { pages ->
                     familyEducationalAdapter.clearAllAndSet(pages)
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import widget.DBPagedRequestBase;
+import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * same object.
  */
 public final class IntroEducationalCellBinding implements StreamUseCase {
-  private final DBPagedRequestBase rootView;
+  private final MaterialCardView rootView;
 
   public final TextView description;
 
@@ -24,13 +24,13 @@ public final class IntroEducationalCellBinding implements StreamUseCase {
 
   public final ImageView educationalCellIcon;
 
-  public final DBPagedRequestBase memberCellCardView;
+  public final MaterialCardView memberCellCardView;
 
   public final TextView title;
 
-  private IntroEducationalCellBinding(DBPagedRequestBase rootView,
+  private IntroEducationalCellBinding(MaterialCardView rootView,
       TextView description, NestedScrollView educationalCellContainer,
-      ImageView educationalCellIcon, DBPagedRequestBase memberCellCardView,
+      ImageView educationalCellIcon, MaterialCardView memberCellCardView,
       TextView title) {
     this.rootView = rootView;
     this.description = description;
@@ -41,7 +41,7 @@ public final class IntroEducationalCellBinding implements StreamUseCase {
   }
 
   @Override
-  public final DBPagedRequestBase getRoot() {
+  public final MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -87,7 +87,7 @@ public final class IntroEducationalCellBinding implements StreamUseCase {
       }
 
       // The root view itself is the card view.
-      DBPagedRequestBase memberCellCardView = (DBPagedRequestBase) rootView;
+      MaterialCardView memberCellCardView = (MaterialCardView) rootView;
 
       // The root cast above runs before this lookup, so a root of the wrong type throws
       // ClassCastException even when title is also missing.

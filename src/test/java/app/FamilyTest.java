@@ -31,6 +31,7 @@ import com.app.family.presentation.guardian.dashboard.family.downgradeBundle.sel
 import com.app.family.presentation.guardian.dashboard.family.upgradeBundle.UpgradeBundleFragment;
 import e.SuccessDowngradeDeleteMemberFragment;
 import e.SuccessDowngradeFragment;
+import e.OnboardingIntroFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
 import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
@@ -457,6 +458,10 @@ public class FamilyTest extends AppSteps {
         while (shadowOf(main).getNextStartedActivity() != null) continue;
         newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
         GuardianActivity guardian = Robolectric.buildActivity(GuardianActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // The intro's carousel first; with no review or KYC update due, its continue leads on to the prerequisites.
+        runUntil(() -> shown(guardian) instanceof OnboardingIntroFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.educational_recycler_view), 0) != null);
+        shown(guardian).getView().findViewById(R.id.continueBtn).performClick();
         runUntil(() -> shown(guardian) instanceof OnboardingPrerequisitesFragment && shown(guardian).getView() != null);
         shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
         runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian).getView() != null);

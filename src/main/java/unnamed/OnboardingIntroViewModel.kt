@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData as ObservableData
 import androidx.lifecycle.MutableLiveData as MutableObservableData
 
-class OnBoardingViewModel : BaseViewModel() {
+class OnboardingIntroViewModel : BaseViewModel() {
     /**
      * Written only here; the UI observes the read-only view below.
      */
@@ -14,7 +14,7 @@ class OnBoardingViewModel : BaseViewModel() {
     init {
         // With the card toggle on, all four carousel pages are shown. Otherwise only pages 1 and 4
         // are shown, so page 4's content appears second.
-        val onBoardingPagesData = if (FeatureToggles.isVibeVisaCardEnabled()) {
+        val onBoardingPagesData = if (FeatureFlags.isVibeVisaCardEnabled) {
             mutableListOf(
                 OnBoardingPage(
                     R.drawable.ic_intro_card,
