@@ -31,6 +31,7 @@ import com.app.family.presentation.guardian.dashboard.family.downgradeBundle.sel
 import com.app.family.presentation.guardian.dashboard.family.upgradeBundle.UpgradeBundleFragment;
 import e.SuccessDowngradeDeleteMemberFragment;
 import e.SuccessDowngradeFragment;
+import e.OnboardingIntroFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
 import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
@@ -51,6 +52,7 @@ import com.app.family.presentation.guardian.newSubscription.newSubscriptionBundl
 import com.app.family.presentation.guardian.newSubscription.newSubscriptionTerms.NewSubscriptionTermsFragment;
 import com.app.family.presentation.guardian.newSubscription.newSubscriptionAccountSelection.NewSubscriptionAccountSelectionFragment;
 import ui.NewMemberPairingInstructionFragment;
+import fragments.RegisterSuccessFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
 import e.SelectFrequencyBottomSheetFragment;
@@ -163,6 +165,17 @@ public class FamilyTest extends AppSteps {
         assertFalse(confirm.findViewById(R.id.continueBtn).isEnabled());
         ((CustomEditTextSelectView) confirm.findViewById(R.id.confirm_password_input_view)).getEditText().setText("Petros#2012");
         runUntil(() -> confirm.findViewById(R.id.continueBtn).isEnabled());
+        confirm.findViewById(R.id.continueBtn).performClick();
+        // The bank holds her username; her app tells her she is registered.
+        runUntil(() -> shown(member) instanceof RegisterSuccessFragment);
+        assertEquals("petros2012", server.memberUsername("demo1092", 109201));
+        assertEquals(VibeOnBoardingState.USER_REGISTERED, memberState().state);
+        // Continue takes her to the sign-on.
+        runUntil(() -> shown(member).getView() != null);
+        shown(member).getView().findViewById(R.id.continueButton).performClick();
+        Intent signOn = shadowOf(member).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), signOn.getComponent().getClassName());
+        assertEquals("VIBE_REQUEST_LOGIN_ACTION", signOn.getAction());
     }
 
     /** Types into a step of the member's registration once it shows, and continues once Continue is on; its view. */
@@ -445,6 +458,10 @@ public class FamilyTest extends AppSteps {
         while (shadowOf(main).getNextStartedActivity() != null) continue;
         newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
         GuardianActivity guardian = Robolectric.buildActivity(GuardianActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // The intro's carousel first; with no review or KYC update due, its continue leads on to the prerequisites.
+        runUntil(() -> shown(guardian) instanceof OnboardingIntroFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.educational_recycler_view), 0) != null);
+        shown(guardian).getView().findViewById(R.id.continueBtn).performClick();
         runUntil(() -> shown(guardian) instanceof OnboardingPrerequisitesFragment && shown(guardian).getView() != null);
         shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
         runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian).getView() != null);
