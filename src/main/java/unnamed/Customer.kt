@@ -51,6 +51,7 @@ data class Customer(
     val onboarding: Onboarding? = null,
     val knowYourCustomer: KnowYourCustomer? = null,
     val verifications: Verifications = Verifications(),
+    val hasSubmittedKyc: Boolean = false,
     // ...and what it makes of it
     val work: Address? = null,
     val home: Address? = null,
@@ -92,7 +93,7 @@ data class Customer(
             ", customerRiskCategory=$customerRiskCategory" +
             ", customerUpdateUnitCode=$customerUpdateUnitCode" +
             ", workAddress=$workAddress, homeAddress=$homeAddress, phoneNumber=$phoneNumber, onboarding=$onboarding" +
-            ", knowYourCustomer=$knowYourCustomer, verifications=$verifications, work=$work, home=$home" +
+            ", knowYourCustomer=$knowYourCustomer, verifications=$verifications, hasSubmittedKyc=$hasSubmittedKyc, work=$work, home=$home" +
             ", phoneMobile=$phoneMobile, needsReverification=$needsReverification" +
             ", isPossibleDuplicateSuspect=$isPossibleDuplicateSuspect, isVerified=$isVerified, needsKycUpdate=$needsKycUpdate)"
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A failure result makes ClearOnboardingSessionImpl keep the in-memory session.
+ * A failure result makes InvalidateOnboardingSessionUseCaseImpl keep the in-memory session.
  */
 interface DeleteOnboardingSession {
     suspend operator fun invoke(): Result<Unit>

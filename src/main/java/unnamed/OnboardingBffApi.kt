@@ -22,7 +22,7 @@ interface OnboardingBffApi {
      * must check isSuccessful.
      */
     @GET("v1/accounts")
-    suspend fun getAccounts(): retrofit2.Response<List<Account>>
+    suspend fun getAccounts(): retrofit2.Response<List<AccountSummary>>
 
     @GET("v1/cards")
     suspend fun getCards(): retrofit2.Response<CardsResponse>

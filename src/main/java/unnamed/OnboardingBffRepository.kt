@@ -8,7 +8,7 @@ package unnamed
 interface OnboardingBffRepository {
     suspend fun getCustomer(): Result<Customer?>
     suspend fun getCards(): Result<CardsResponse?>
-    suspend fun getAccounts(): Result<List<Account>?>
+    suspend fun getAccounts(): Result<List<AccountSummary>?>
     suspend fun setGdprData(request: GdprRequest): Result<GdprResponse?>
     suspend fun checkAvailability(): Result<AvailabilityResponse?>
     suspend fun setupAccountCreation(request: AccountTypeContainer): Result<SetupAccountInfo?>

@@ -32,7 +32,7 @@ class OnboardingBffRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getAccounts(): Result<List<Account>?> = withContext(dispatcher) {
+    override suspend fun getAccounts(): Result<List<AccountSummary>?> = withContext(dispatcher) {
         runCatching {
             onboardingBffApi.getAccounts()
                 .let { if (it.isSuccessful) it else throw HttpException(it) }

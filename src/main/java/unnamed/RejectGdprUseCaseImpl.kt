@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 
 class RejectGdprUseCaseImpl @Inject constructor(
-    private val rejectTermsUseCase: RejectTermUseCaseImpl
+    private val rejectTermsUseCase: RejectTermUseCase
 ) : RejectGdprUseCase {
 
     /**

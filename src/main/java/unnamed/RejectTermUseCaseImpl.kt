@@ -6,7 +6,7 @@ import javax.inject.Inject
 class RejectTermUseCaseImpl @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase
-) : TermsAcceptor {
+) : RejectTermUseCase {
     override suspend fun invoke(
         termTypes: List<String>
     ): Result<Unit> {

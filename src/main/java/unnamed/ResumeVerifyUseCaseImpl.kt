@@ -53,7 +53,7 @@ class ResumeVerifyUseCaseImpl @Inject constructor(
                         // "phone_is_not_unique" maps to NotUniqueMobileNumber, and any other code
                         // maps to an invalid OTP.
                         val error = gson.fromJson(it.body?.string(), ErrorResponse::class.java)
-                        when (error.code) {
+                        when (error.errorCode) {
                             "phone_is_not_unique" -> Result.failure(
                                 NotUniqueMobileNumber(),
                             )

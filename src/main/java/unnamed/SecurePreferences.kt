@@ -9,7 +9,7 @@ class SecurePreferences(applicationContext: Context, preferenceFilename: String)
     /**
      * Lazy, so the master key and encrypted file are created only on the first save or restore.
      */
-    private val preferences: SharedPreferences by lazy {
+    val preferences: SharedPreferences by lazy {
         val masterKey: MasterKey = MasterKey.Builder(applicationContext)
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .build()

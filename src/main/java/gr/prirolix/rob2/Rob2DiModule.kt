@@ -16,8 +16,8 @@ import javax.inject.Named
 import unnamed.AccessTokenStore
 import unnamed.AccountExistUseCase
 import unnamed.AccountExistUseCaseImpl
-import unnamed.AcceptEGovDataUseCase
-import unnamed.AcceptEGovDataUseCaseImpl
+import unnamed.AcceptKycUseCase as AcceptEGovDataUseCase
+import unnamed.AcceptKycUseCaseImpl as AcceptEGovDataUseCaseImpl
 import unnamed.ActivateSubscriptionUseCase
 import unnamed.ActivateSubscriptionUseCaseImpl
 import unnamed.AppBuildConfig
@@ -38,8 +38,8 @@ import unnamed.CryptoManager
 import unnamed.CustomerStore
 import unnamed.DeleteOnboardingSessionUseCase
 import unnamed.DeleteOnboardingSessionUseCaseImpl
-import unnamed.EGovDataValidator
-import unnamed.EGovDataValidatorImpl
+import unnamed.EGovValidator as EGovDataValidator
+import unnamed.ErrorCodeChecker as EGovDataValidatorImpl
 import unnamed.EncryptUseCase
 import unnamed.ExchangeKeyUseCase
 import unnamed.ExchangeKeyUseCaseImpl
@@ -47,8 +47,8 @@ import unnamed.FetchTokenUseCase
 import unnamed.FetchTokenUseCaseImpl
 import unnamed.GetCustomerUseCase
 import unnamed.GetCustomerUseCaseImpl
-import unnamed.GetErrorPriorityUseCase
-import unnamed.GetErrorPriorityUseCaseImpl
+import unnamed.PriorityLevelProvider as GetErrorPriorityUseCase
+import unnamed.CalculatePriorityLevelUseCase as GetErrorPriorityUseCaseImpl
 import unnamed.GetGdprUseCase
 import unnamed.GetGdprUseCaseImpl
 import unnamed.GetIdentityStatusUseCase
@@ -79,21 +79,21 @@ import unnamed.ResumeUseCase
 import unnamed.ResumeUseCaseImpl
 import unnamed.ResumeVerifyUseCase
 import unnamed.ResumeVerifyUseCaseImpl
-import unnamed.RetrieveEGovDataUseCase
-import unnamed.RetrieveEGovDataUseCaseImpl
+import gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve.EGovDataSource as RetrieveEGovDataUseCase
+import gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve.EGovDataRetriever as RetrieveEGovDataUseCaseImpl
 import unnamed.RetrieveTokenUseCase
 import unnamed.RetrieveTokenUseCaseImpl
 import unnamed.SecurePreferences
 import unnamed.SetGdprDataUseCase
 import unnamed.SetGdprDataUseCaseImpl
 import unnamed.SetUserPasswordUseCase
-import unnamed.SetUserPasswordUseCaseImpl
+import unnamed.PasswordDelegateImpl as SetUserPasswordUseCaseImpl
 import unnamed.PayloadSigner
 import unnamed.FeatureGatedSigner
-import unnamed.TokenRepository
+import unnamed.AuthRepository as TokenRepository
 import unnamed.TxAuthRepository
 import unnamed.ValidateEGovDataUseCase
-import unnamed.ValidateEGovDataUseCaseImpl
+import unnamed.ValidateKycUseCaseImpl as ValidateEGovDataUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
 
 /**

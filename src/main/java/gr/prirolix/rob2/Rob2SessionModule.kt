@@ -9,8 +9,6 @@ import javax.inject.Singleton
 
 import gr.prirolix.localfeatureflags.data.model.Feature
 
-import gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve.EGovDataRetriever
-import gr.prirolix.rob2.domain.usecase.onboarding.egov.retrieve.EGovDataSource
 import unnamed.AcceptGdprTermsUseCaseImpl
 import unnamed.AccessTokenStore
 import unnamed.AuthRepository
@@ -28,16 +26,7 @@ import unnamed.PayloadSigner
 import unnamed.RetrieveTokenUseCase
 import unnamed.RetrieveTokenUseCaseImpl
 import unnamed.SetUserPasswordUseCase
-import unnamed.AcceptKycUseCase
-import unnamed.AcceptKycUseCaseImpl
-import unnamed.CalculatePriorityLevelUseCase
-import unnamed.CheckExistenceAndEligibilityUseCaseImpl
-import unnamed.ErrorCodeChecker
-import unnamed.PriorityLevelProvider
-import unnamed.ValidateEGovDataUseCase
-import unnamed.ValidateKycUseCaseImpl
 import unnamed.AcceptGdprUseCase
-import unnamed.AppLanguage
 import unnamed.CheckOnboardingAvailabilityUseCase
 import unnamed.CheckOnboardingAvailabilityUseCaseImpl
 import unnamed.AppBuildConfig
@@ -50,8 +39,6 @@ import unnamed.EncryptUseCase
 import unnamed.EncryptUseCaseImpl
 import unnamed.ExchangeKeyUseCase
 import unnamed.ExchangeKeyUseCaseImpl
-import unnamed.GetGdprUseCase
-import unnamed.GetGdprUseCaseImpl
 import unnamed.GetGenericTermsUseCase
 import unnamed.GetOccupationsUseCase
 import unnamed.GetOccupationsUseCaseImpl
@@ -74,9 +61,7 @@ import unnamed.RegisterEmailUseCase
 import unnamed.RegisterEmailUseCaseImpl
 import unnamed.RejectGdprUseCase
 import unnamed.RejectGdprUseCaseImpl
-import unnamed.SetGdprDataUseCase
-import unnamed.SetGdprDataUseCaseImpl
-import unnamed.RejectTermUseCaseImpl
+import unnamed.RejectTermUseCase
 import unnamed.RetrieveIdentityChallengeUseCase
 import unnamed.RetrieveIdentityChallengeUseCaseImpl
 import unnamed.ValidateEmailUseCase
@@ -107,12 +92,7 @@ import unnamed.VerifyEmailOtpUseCaseImpl
 import unnamed.VerifyOtpErrorHandler
 import unnamed.VerifyOtpUseCase
 import unnamed.ApiClientFactoryV2
-import unnamed.CreateAccountUseCase
-import unnamed.CreateAccountUseCaseImpl
-import unnamed.CreateCardUseCase
-import unnamed.CreateCardUseCaseImpl
 import unnamed.TxAuthApi
-import unnamed.TxAuthRepository
 
 /**
  * What the remote onboarding screens share: one navigator, whose commands Rob2Activity collects
@@ -259,26 +239,8 @@ object Rob2SessionModule {
 
     @Provides
     fun provideRejectGdprUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): RejectGdprUseCase = RejectGdprUseCaseImpl(RejectTermUseCaseImpl(repository, getOnboardingSessionUseCase))
-
-    @Provides
-    fun provideAppLanguage(): AppLanguage = AppLanguage()
-
-    /**
-     * The final personal-data step's notice is the GDPR term of the bank's terms, in the app's language.
-     */
-    @Provides
-    fun provideGetGdprUseCase(
-        getGenericTermsUseCase: GetGenericTermsUseCase,
-        appLanguage: AppLanguage
-    ): GetGdprUseCase = GetGdprUseCaseImpl(getGenericTermsUseCase, appLanguage)
-
-    @Provides
-    fun provideSetGdprDataUseCase(
-        onboardingBffRepository: OnboardingBffRepository,
-    ): SetGdprDataUseCase = SetGdprDataUseCaseImpl(onboardingBffRepository)
+        rejectTermUseCase: RejectTermUseCase,
+    ): RejectGdprUseCase = RejectGdprUseCaseImpl(rejectTermUseCase)
 
     /**
      * The eGov step's start: the bank opens it for the session and answers with the eGov page.
@@ -289,36 +251,6 @@ object Rob2SessionModule {
         getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
     ): InitiateKycUseCase =
         InitiateKycUseCaseImpl(repository, getOnboardingSessionUseCase)
-
-    /** The eGov data step: the data eGov gave the bank for the session's code, the bank's checks of it, and the applicant's confirmation. */
-    @Provides
-    fun provideRetrieveEGovDataUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        encryptUseCase: EncryptUseCase,
-    ): EGovDataSource = EGovDataRetriever(repository, getOnboardingSessionUseCase, encryptUseCase)
-
-    @Provides
-    fun provideAcceptEGovDataUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): AcceptKycUseCase = AcceptKycUseCaseImpl(repository, getOnboardingSessionUseCase)
-
-    @Provides
-    fun provideValidateEGovDataUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-    ): ValidateEGovDataUseCase = ValidateKycUseCaseImpl(repository, getOnboardingSessionUseCase, ErrorCodeChecker())
-
-    @Provides
-    fun provideGetErrorPriorityUseCase(
-        repository: OnboardingRepository,
-        getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-        validateEGovDataUseCase: ValidateEGovDataUseCase,
-    ): PriorityLevelProvider = CalculatePriorityLevelUseCase(
-        CheckExistenceAndEligibilityUseCaseImpl(repository, getOnboardingSessionUseCase),
-        validateEGovDataUseCase,
-    )
 
     @Provides
     fun provideGetOccupationsUseCase(
@@ -474,21 +406,6 @@ object Rob2SessionModule {
         customerStore: CustomerStore,
         onboardingBffRepository: OnboardingBffRepository,
     ): GetCustomerUseCase = CustomerFetcher(customerStore, onboardingBffRepository)
-
-    /**
-     * Account and card creation both go through TxAuthRepository as well as the BFF repository.
-     */
-    @Provides
-    fun provideCreateAccountUseCase(
-        onboardingBffRepository: OnboardingBffRepository,
-        txAuthRepository: TxAuthRepository,
-    ): CreateAccountUseCase = CreateAccountUseCaseImpl(onboardingBffRepository, txAuthRepository)
-
-    @Provides
-    fun provideCreateCardUseCase(
-        onboardingBffRepository: OnboardingBffRepository,
-        txAuthRepository: TxAuthRepository,
-    ): CreateCardUseCase = CreateCardUseCaseImpl(onboardingBffRepository, txAuthRepository)
 
     /**
      * The transaction authorization API (TxAuthDiModule's base), on the client the onboarding back end

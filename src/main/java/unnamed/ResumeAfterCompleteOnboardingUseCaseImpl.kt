@@ -3,12 +3,12 @@ package unnamed
 import gr.prirolix.rob2.domain.usecase.provisioning.resume.OnboardingCompleteNextStep
 import javax.inject.Inject
 
-class OnboardingNextStepResolver @Inject constructor(
+class ResumeAfterCompleteOnboardingUseCaseImpl @Inject constructor(
     private val fetchTokenUseCase: FetchTokenUseCase,
-    private val cardExistUseCase: CardExistsUseCase,
-    private val accountExistUseCase: AccountExistsUseCase,
+    private val cardExistUseCase: CardExistUseCase,
+    private val accountExistUseCase: AccountExistUseCase,
     private val getCustomerUseCase: GetCustomerUseCase,
-) : NextStepUseCase {
+) : ResumeAfterCompleteOnboardingUseCase {
 
     /**
      * Steps run in a fixed order (token, card, account, customer), and the first match decides the
@@ -44,7 +44,7 @@ class OnboardingNextStepResolver @Inject constructor(
             if (!getOrThrow().isNullOrEmpty()) {
                 OnboardingCompleteNextStep.AccountCreationSuccess.apply {
                     // The account value is stored against this step before it is returned.
-                    StepValueStore.setValue(this, getOrThrow())
+                    value = getOrThrow()
                 }.run { return Result.success(this) }
             } else {
                 return questionnaireSubmittedNextStep()

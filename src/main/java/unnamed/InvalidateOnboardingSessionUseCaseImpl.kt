@@ -2,10 +2,10 @@ package unnamed
 
 import javax.inject.Inject
 
-class ClearOnboardingSessionImpl @Inject constructor(
-    private val deleteOnboardingSessionUseCase: DeleteOnboardingSession,
-    private val getOnboardingSessionUseCase: GetOnboardingSession,
-) : ClearOnboardingSession {
+class InvalidateOnboardingSessionUseCaseImpl @Inject constructor(
+    private val deleteOnboardingSessionUseCase: DeleteOnboardingSessionUseCase,
+    private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
+) : InvalidateOnboardingSessionUseCase {
     /**
      * The in-memory session is cleared only after deletion succeeds. On failure the error passes
      * through and the session stays intact.

@@ -2,10 +2,10 @@ package unnamed
 
 import javax.inject.Inject
 
-class SubmitKycUseCase @Inject constructor(
+class RejectEGovDataUseCaseImpl @Inject constructor(
     private val onboardingRepository: OnboardingRepository,
     private val getOnboardingSessionUseCase: GetOnboardingSessionUseCase
-) : KycSubmitter {
+) : RejectEGovDataUseCase {
     /**
      * Always sends the session's kycChallenge with the flag set to false, and discards the
      * repository's success value.

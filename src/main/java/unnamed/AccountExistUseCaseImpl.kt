@@ -3,9 +3,9 @@ package unnamed
 import gr.prirolix.rob2.domain.usecase.provisioning.accountexist.AccountResponseNotFound
 import javax.inject.Inject
 
-class AccountIbanLookupImpl @Inject constructor(
+class AccountExistUseCaseImpl @Inject constructor(
     private val onboardingBffRepository: OnboardingBffRepository
-) : AccountIbanLookup {
+) : AccountExistUseCase {
 
     /** Loads the accounts and returns the first one's IBAN; a missing account list is a failure. */
     override suspend fun invoke(): Result<String?> {

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Success means deletion succeeded and the in-memory session was cleared.
  */
-interface ClearOnboardingSession {
+interface InvalidateOnboardingSessionUseCase {
     suspend operator fun invoke(): Result<Unit>
 }
