@@ -1,4 +1,4 @@
-package e
+package ui
 
 import androidx.fragment.app.viewModels
 
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 @AndroidEntryPoint(BaseComposeFragment::class)
-class UserProfileSignOnStatus : Hilt_UserProfileSignOnStatus() {
+class EBankingCreationFragment : Hilt_EBankingCreationFragment() {
 
     override val screenTrackerName: String
         get() = "EBankingCreationFragment"
