@@ -3,8 +3,8 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import unnamed.AudioTimestampFramePositionIncorrectQuirk
-import unnamed.NoCardDialogBinding
+import unnamed.BaseBottomSheetFragment as AudioTimestampFramePositionIncorrectQuirk
+import unnamed.BottomSheetNoCardBinding as NoCardDialogBinding
 import unnamed.NoCardViewModel
 import unnamed.MarketingTelemetry
 import androidx.lifecycle.ViewModel

@@ -3,8 +3,9 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import unnamed.BaseSharedFragment
-import unnamed.PortfolioWebViewBinding
+import unnamed.BindingFragment as BaseSharedFragment
+import unnamed.PortfolioWebviewBinding as PortfolioWebViewBinding
+import unnamed.sharedViewModel
 import unnamed.PortfolioWebViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy

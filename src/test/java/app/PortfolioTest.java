@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -88,6 +89,18 @@ public class PortfolioTest extends AppSteps {
         assertEquals("Maria Pappa", rowValue(page, R.id.officer1Name));
         assertEquals("m.pappa@bank.example", rowValue(page, R.id.officer1Email));
         assertEquals("+302103260094", rowValue(page, R.id.supportPhone));
+    }
+
+    /** A monthly statement tapped on the details tab opens the bank's report of that month in the web view, the month the toolbar's subtitle. */
+    @Test
+    public void monthlyStatementOpensInTheWebView() {
+        DisplayPortfolioActivity page = primePortfolio();
+        ((TabLayout) page.findViewById(R.id.tabsLayout)).getTabAt(2).select();
+        runUntil(() -> tabList(page, 2) != null && tabList(page, 2).getAdapter().getItemCount() == 1);
+        laidOutRow(tabList(page, 2), 0).performClick();
+        runUntil(() -> page.findViewById(R.id.webview) != null && shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadData() != null);
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadData().data.contains("Prime portfolio, November 2026"));
+        assertEquals("2026-11  ", String.valueOf(((TextView) page.findViewById(R.id.navigationBarSubtitle)).getText()));
     }
 
     /**
