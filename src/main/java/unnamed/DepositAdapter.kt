@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import unnamed.PortfolioTermDepoListItemBinding as ItemDepositBinding
 
 import gr.prirolix.ewealth.domain.model.AccountBlockFlag
 

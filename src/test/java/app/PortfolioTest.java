@@ -309,10 +309,10 @@ public class PortfolioTest extends AppSteps {
         RecyclerView deposits = ((ViewGroup) page.findViewById(R.id.products_label).getParent()).findViewById(R.id.categories_recycler);
         assertEquals(1, deposits.getAdapter().getItemCount());
         View deposit = laidOutRow(deposits, 0);
-        assertEquals("Time deposit 12 months", String.valueOf(((TextView) deposit.findViewById(R.id.depo_product_name)).getText()));
-        assertEquals("1.000,00", String.valueOf(((TextView) deposit.findViewById(R.id.depo_amount_value)).getText()));
-        assertEquals("01/10/2027", String.valueOf(((TextView) deposit.findViewById(R.id.depo_ending_date_value)).getText()));
-        assertEquals("2,00%", String.valueOf(((TextView) deposit.findViewById(R.id.depo_interest_rate_value)).getText()));
+        assertEquals("Time deposit 12 months", String.valueOf(((TextView) deposit.findViewById(R.id.depoProductName)).getText()));
+        assertEquals("1.000,00", String.valueOf(((TextView) deposit.findViewById(R.id.depoAmountValue)).getText()));
+        assertEquals("01/10/2027", String.valueOf(((TextView) deposit.findViewById(R.id.depoEndingDateValue)).getText()));
+        assertEquals("2,00%", String.valueOf(((TextView) deposit.findViewById(R.id.depoInterestRateValue)).getText()));
     }
 
     /** Opens the overview's row of that asset class: its sub-asset classes' list. */
