@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import unnamed.BaseBottomSheetFragment as AudioTimestampFramePositionIncorrectQuirk
 import unnamed.BottomSheetNoCardBinding as NoCardDialogBinding
-import unnamed.NoCardViewModel
+import unnamed.ProgramYellowViewModel as NoCardViewModel
 import unnamed.MarketingTelemetry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy

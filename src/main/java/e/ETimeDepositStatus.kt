@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import unnamed.BindingFragment as BaseSharedFragment
 import unnamed.PortfolioWebviewBinding as PortfolioWebViewBinding
 import unnamed.sharedViewModel
-import unnamed.PortfolioWebViewModel
+import unnamed.MediaSkipForwardViewModel as PortfolioWebViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
