@@ -2,7 +2,8 @@ package unnamed
 
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
 import unnamed.ApiResult as UseCaseResult
-import androidx.lifecycle.ViewModel
+import unnamed.BundleLevels as BundleLevelUtils
+import unnamed.ProductBundleInfo as UiModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class HealthInsuranceCoverageViewModel(
     private val bundleLevel: String,
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
-) : ViewModel() {
+) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow<Resource<Unit>>(Resource.loading())
     val uiState: StateFlow<Resource<Unit>> = _uiState.asStateFlow()
@@ -44,14 +45,14 @@ class HealthInsuranceCoverageViewModel(
                         // level is checked.
                         val bundleTitle = bundle?.level.orEmpty()
                         val coverageGroupList =
-                            bundle?.coverageGroups?.flatMap { it.toItem() }.orEmpty()
+                            bundle?.coverageGroups?.flatMap { toItem(it) }.orEmpty()
                         val advancedBundle = BundleLevelUtils.isAdvancedBundle(bundle?.level)
                         _uiModel.emit(
                             UiModel(
-                                productTitle = product.name,
-                                coverageGroups = coverageGroupList,
-                                bundleTitle = bundleTitle,
-                                isAdvancedBundle = advancedBundle,
+                                productName = product.name,
+                                productCoverages = coverageGroupList,
+                                productBundleLevel = bundleTitle,
+                                hasAgeLimit = advancedBundle,
                             )
                         )
                         // The model is emitted before loading ends, so a collector that sees the

@@ -22,7 +22,7 @@ class HealthInsuranceProductFragmentDirections private constructor() {
         override val actionId: Int = R.id.toCoverageBottomSheetFragment
 
         override val arguments: Bundle
-            get() = Bundle().apply { putString("coverageLevel", coverageLevel) }
+            get() = Bundle().apply { putString("bundleLevel", coverageLevel) }
     }
 
     companion object {

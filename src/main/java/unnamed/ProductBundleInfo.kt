@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ListEntry as ProductCoverage
+
 /**
  * Equality compares all four fields, including the whole coverage list.
  */

@@ -105,6 +105,18 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
+    public void healthInsuranceCoverageListsTheBundlesCoverages() {
+        HealthInsuranceActivity health = openHealthInsurance(signIn());
+        runUntil(() -> shown(health) instanceof LocalizedContent && shown(health).getView().findViewById(R.id.coverageLoadMoreButton) != null);
+        // The first bundle (Standard) its Coverage button: a sheet of its coverages, in full.
+        shown(health).getView().findViewById(R.id.coverageLoadMoreButton).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cyberInsProductCoverageText) != null);
+        View coverage = (View) ShadowDialog.getLatestDialog().findViewById(R.id.cyberInsProductCoverageText).getParent();
+        assertEquals("Hospital stay", text(coverage, R.id.cyberInsProductCoverageTitle));
+        assertEquals("Up to 30 days a year in a network hospital", text(coverage, R.id.cyberInsProductCoverageText));
+    }
+
+    @Test
     public void healthInsuranceIsRefusedPastTheAgeLimit() {
         // demo42 is 75: the bank refuses to create the application (its code 201, invalid age).
         HealthInsuranceActivity health = openHealthInsurance(signIn("demo42", "Health#42"));

@@ -6,17 +6,17 @@ import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.insurance.common.presentation.shared.recycler.NoScrollableLinearlayoutManager
 import javax.inject.Inject
-import unnamed.BaseBottomSheetFragment
-import unnamed.BundleLevelResources
-import unnamed.CoverageItemAdapter
-import unnamed.GetInsuranceProductUseCase
-import unnamed.HealthInsuranceCoverageBottomSheetBinding
-import unnamed.HealthInsuranceCoverageBottomSheetFragmentArgs
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
+import unnamed.InsuranceBaseBottomSheetFragment
+import unnamed.BundleLevels as BundleLevelResources
+import unnamed.CoverageAdapter as CoverageItemAdapter
+import unnamed.CoverageBottomSheetBinding as HealthInsuranceCoverageBottomSheetBinding
+import unnamed.BundleLevelArgs as HealthInsuranceCoverageBottomSheetFragmentArgs
 import unnamed.HealthInsuranceCoverageViewModel
-import unnamed.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import unnamed.R
 import unnamed.SpannableTextBuilder
-import unnamed.UiState
+import unnamed.Resource as UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -25,19 +25,18 @@ import unnamed.findProgressBarController
 import unnamed.repeatOnStarted
 import unnamed.setCoverageItemAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(InsuranceBaseBottomSheetFragment::class)
 class HealthInsuranceCoverageBottomSheetFragment :
-    BaseBottomSheetFragment<HealthInsuranceCoverageViewModel, HealthInsuranceCoverageBottomSheetBinding>() {
+    Hilt_HealthInsuranceCoverageBottomSheetFragment<HealthInsuranceCoverageViewModel, HealthInsuranceCoverageBottomSheetBinding>() {
     @Inject
     lateinit var getInsuranceProductUseCase: GetInsuranceProductUseCase
     /**
      * Lazy, so the shared view model is queried only when tracking in initView first reads this
      * value.
      */
-    private val coverageMarketingTrackName by lazy { sharedViewModel.getCoverageScreenMarketingTrackName() }
-    override fun getScreenTrackerName(): String {
-        return "HealthInsuranceCoverageBottomSheetFragment"
-    }
+    private val coverageMarketingTrackName by lazy { sharedViewModel.coverageScreenMarketingTrackName }
+    override val screenTrackerName: String
+        get() = "HealthInsuranceCoverageBottomSheetFragment"
 
 
     private val bundleDetails: HealthInsuranceCoverageBottomSheetFragmentArgs by NavArgsLazy(
@@ -75,14 +74,14 @@ class HealthInsuranceCoverageBottomSheetFragment :
     }
     private val coverageAdapter: CoverageItemAdapter by lazy {
         CoverageItemAdapter(
-            CoverageItemAdapter.Mode.Default,
-            withCheckBox = true
+            CoverageItemAdapter.ExpandMode.NotExpandable,
+            showFullDescription = true
         )
     }
 
 
     override fun initView() {
-        getMarketingTracker()?.trackVisited("health_care") {
+        marketingTracker?.trackVisited("health_care") {
             action("Sample Wellness Plan", coverageMarketingTrackName)
         }
         binding?.coverageGroupRecyclerView?.let { recyclerView ->
