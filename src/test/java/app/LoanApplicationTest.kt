@@ -510,6 +510,18 @@ class LoanApplicationTest : AppSteps() {
         runUntil { main.findViewById<View>(R.id.text_hint)?.isShown == true }
     }
 
+    /** demo1165 left her application of 3.000 over 24 months at its review: Continue resumes it there, her loan to submit. */
+    @Test
+    fun applicationLeftAtItsReviewIsResumedThere() {
+        val main = loan("demo1165", "Loans#1165")
+        showWindow(main)
+        runUntil { main.findViewById<TextView>(R.id.text_title)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_review_and_submit_title)) && spinnerGone() }
+        val review = main.window.decorView as ViewGroup
+        for (line in listOf("3.000 €", "24 months")) assertEquals(line, true, shows(review, line))
+    }
+
     /**
      * demo891 asks for 900 over 12 months, more than her income carries (40% of it for instalments): the bank
      * offers instead the most it carries over the same months, 600, while she waits; she takes it and signs for it.

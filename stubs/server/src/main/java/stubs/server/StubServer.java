@@ -5391,10 +5391,16 @@ public final class StubServer {
         int code = 1;
         switch (call) {
             case "GET process/pending":
-                // An application the customer opened before (credit.openApplication, the start it was opened with) is open still.
+                // An application the customer opened before (credit.openApplication, the start it was opened with) is open still,
+                // at the status it was left at (Status) with the answers given (CustomerDetails).
                 if (process == null && customer.credit.has("openApplication")) {
-                    startCredit(customer, customer.credit.getAsJsonObject("openApplication"));
+                    JsonObject open = customer.credit.getAsJsonObject("openApplication");
+                    startCredit(customer, open);
                     process = customer.creditProcess;
+                    if (open.has("Status")) process.status = string(open, "Status");
+                    if (open.has("CustomerDetails")) {
+                        for (Map.Entry<String, JsonElement> detail : open.getAsJsonObject("CustomerDetails").entrySet()) process.details.add(detail.getKey(), detail.getValue());
+                    }
                 }
                 if (rejectedUntil(customer) != null) {
                     response.addProperty("RejectionReason", string(customer.credit, "rejectionReason"));
