@@ -6,14 +6,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixLoanTaxslipStopBinding
+import unnamed.FragmentZalvoLixLoanTaxslipStopBinding
+import unnamed.R
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import gr.prirolix.rico.ui.StopReason
-import unnamed.Analytics
 import unnamed.ZalvoLixViewModel
-import unnamed.Tracker
+import unnamed.ZalvoLixTracker
 import unnamed.showBackButton
+import unnamed.trackStop
 import unnamed.viewDataBinding
 
 class UserProfile : Fragment(R.layout.fragment_retail_credit_loan_taxslip_stop) {
@@ -32,7 +32,7 @@ class UserProfile : Fragment(R.layout.fragment_retail_credit_loan_taxslip_stop) 
      * attached. The result is nullable and every use goes through ?.
      */
     private val tracker by lazy {
-        Tracker.getInstance(
+        ZalvoLixTracker.getInstance(
             viewModel.flow,
             ZalvoLixMarketingFlow.LoanApplication
         )
@@ -41,9 +41,9 @@ class UserProfile : Fragment(R.layout.fragment_retail_credit_loan_taxslip_stop) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showBackButton(this, false)
-        Analytics.trackStop(StopReason.TAXSLIP_INVALID_OCR, viewModel.flow.toString())
-        viewModel.setMarketingLoanStatus("returning")
+        showBackButton(false)
+        trackStop(StopReason.TAXSLIP_INVALID_OCR, viewModel.flow.toString())
+        viewModel.marketingLoanStatus = "returning"
         tracker?.apply { trackVisited(screenId, createFlowInfo(viewModel)) }
 
         binding.buttonMain.root.setOnClickListener {

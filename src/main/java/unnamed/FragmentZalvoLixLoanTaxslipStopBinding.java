@@ -6,14 +6,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base for the fragment_retail_credit_loan_taxslip_stop layout, extended by
- * TvTimerProgrammingBinding.
+ * FragmentZalvoLixLoanTaxslipStopBindingImpl.
  */
-public abstract class FragmentZalvoLixLoanTaxslipStopBinding extends BaseBinding {
+public abstract class FragmentZalvoLixLoanTaxslipStopBinding extends ViewDataBinding {
 
     public final ViewButtonMainBinding buttonMain;
-    public final Widgets.RootLayout fragmentRoot;
+    public final Layouts.RootLayout fragmentRoot;
     public final ImageView image;
     public final TextView textDesc;
     public final TextView textTitle;
@@ -22,7 +25,7 @@ public abstract class FragmentZalvoLixLoanTaxslipStopBinding extends BaseBinding
      */
     protected FragmentZalvoLixLoanTaxslipStopBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewButtonMainBinding buttonMain
-        , Widgets.RootLayout fragmentRoot
+        , Layouts.RootLayout fragmentRoot
         , ImageView image
         , TextView textDesc
         , TextView textTitle
@@ -37,23 +40,23 @@ public abstract class FragmentZalvoLixLoanTaxslipStopBinding extends BaseBinding
 
     public static FragmentZalvoLixLoanTaxslipStopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentZalvoLixLoanTaxslipStopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes the layout yields this type; otherwise it throws ClassCastException.
-        return (FragmentZalvoLixLoanTaxslipStopBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_taxslip_stop, root, attachToRoot, component);
+        return (FragmentZalvoLixLoanTaxslipStopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_taxslip_stop, root, attachToRoot, component);
     }
     public static FragmentZalvoLixLoanTaxslipStopBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentZalvoLixLoanTaxslipStopBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and no attach; the caller places the root view.
-        return (FragmentZalvoLixLoanTaxslipStopBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_taxslip_stop, null, false, component);
+        return (FragmentZalvoLixLoanTaxslipStopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_taxslip_stop, null, false, component);
     }
     public static FragmentZalvoLixLoanTaxslipStopBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentZalvoLixLoanTaxslipStopBinding bind(View view, Object component) {

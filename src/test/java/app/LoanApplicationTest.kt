@@ -522,6 +522,17 @@ class LoanApplicationTest : AppSteps() {
         for (line in listOf("3.000 €", "24 months")) assertEquals(line, true, shows(review, line))
     }
 
+    /** demo1166's open application waits on his tax slip, which the bank could not read (error 5): resumed, the stop tells him why. */
+    @Test
+    fun unreadableTaxSlipStopsTheResumedApplication() {
+        val main = loan("demo1166", "Loans#1166")
+        showWindow(main)
+        runUntil { main.findViewById<TextView>(R.id.text_title)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_taxslip_stop_title)) }
+        assertEquals(main.getString(R.string.rico_taxslip_stop_error5), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+    }
+
     /**
      * demo891 asks for 900 over 12 months, more than her income carries (40% of it for instalments): the bank
      * offers instead the most it carries over the same months, 600, while she waits; she takes it and signs for it.

@@ -95,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_loan_stop,
       R.layout.fragment_retail_credit_unavailable,
       R.layout.fragment_retail_credit_resume,
+      R.layout.fragment_retail_credit_loan_taxslip_stop,
   };
 
   private static final String[] TAGS = {
@@ -163,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_loan_stop_0",
       "layout/fragment_retail_credit_unavailable_0",
       "layout/fragment_retail_credit_resume_0",
+      "layout/fragment_retail_credit_loan_taxslip_stop_0",
   };
 
   @Override
@@ -243,7 +245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 61: return new unnamed.DialogZalvoLixEligibilityStopDetailsBindingImpl(component, view);
       case 62: return new unnamed.FragmentZalvoLixLoanStopBindingImpl(component, view);
       case 63: return new unnamed.FragmentZalvoLixUnavailableBindingImpl(component, view);
-      default: return new unnamed.ZalvoLixResumeBindingImpl(component, view);
+      case 64: return new unnamed.ZalvoLixResumeBindingImpl(component, view);
+      default: return new unnamed.FragmentZalvoLixLoanTaxslipStopBindingImpl(component, view);
     }
   }
 

@@ -647,6 +647,8 @@ final class Bank {
         JsonObject precontractual;
         /** The contract (an HTML DocumentsList item), once its terms (SLC) are accepted. */
         JsonObject contract;
+        /** The code of the error the bank's reading of the customer's documents gave (OCR_ERRORS), if any. */
+        String lastErrorCode;
         volatile String otp;
         java.util.Date expires;
         /** The bank's decision on the submitted application, which it reaches through processing and approval, or the signed loan's outcome after its status update. */

@@ -5392,12 +5392,13 @@ public final class StubServer {
         switch (call) {
             case "GET process/pending":
                 // An application the customer opened before (credit.openApplication, the start it was opened with) is open still,
-                // at the status it was left at (Status) with the answers given (CustomerDetails).
+                // at the status it was left at (Status) with the answers given (CustomerDetails) and the error its documents gave (LastErrorCode).
                 if (process == null && customer.credit.has("openApplication")) {
                     JsonObject open = customer.credit.getAsJsonObject("openApplication");
                     startCredit(customer, open);
                     process = customer.creditProcess;
                     if (open.has("Status")) process.status = string(open, "Status");
+                    if (open.has("LastErrorCode")) process.lastErrorCode = string(open, "LastErrorCode");
                     if (open.has("CustomerDetails")) {
                         for (Map.Entry<String, JsonElement> detail : open.getAsJsonObject("CustomerDetails").entrySet()) process.details.add(detail.getKey(), detail.getValue());
                     }
@@ -5490,6 +5491,7 @@ public final class StubServer {
                 }
                 response.addProperty("RequestID", process.requestId);
                 response.addProperty("RequestStatus", process.status);
+                if (process.lastErrorCode != null) response.addProperty("LastErrorCode", process.lastErrorCode);
                 // A submitted application is processed, then approved, one look at a time, to the bank's decision; a signed
                 // loan's status is updated, then completed (or failed), likewise.
                 // The bank's decisioning, out of reach for a customer whose submitted application it cannot decide now: it stays

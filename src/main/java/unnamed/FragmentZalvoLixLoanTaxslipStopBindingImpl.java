@@ -5,14 +5,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class TvTimerProgrammingBinding extends FragmentZalvoLixLoanTaxslipStopBinding  {
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-    private static final BaseBinding.IncludedLayoutSet sIncludes;
+public final class FragmentZalvoLixLoanTaxslipStopBindingImpl extends FragmentZalvoLixLoanTaxslipStopBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Sized for the 5 binding slots; layout index 0 (the root) includes view_button_main into
         // slot 1.
-        sIncludes = new BaseBinding.IncludedLayoutSet(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"view_button_main"},
             new int[] {1},
@@ -26,15 +30,15 @@ public final class TvTimerProgrammingBinding extends FragmentZalvoLixLoanTaxslip
         sViewsWithIds.put(R.id.text_desc, 4);
     }
 
-    public TvTimerProgrammingBinding(BindingComponent bindingComponent, View root) {
+    public FragmentZalvoLixLoanTaxslipStopBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array holds 5 entries: 0 root, 1 included button, 2 to 4 the id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TvTimerProgrammingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentZalvoLixLoanTaxslipStopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the included button, reported as localFieldId 0.
         super(bindingComponent, root, 1
             , (ViewButtonMainBinding) bindings[1]
-            , (Widgets.RootLayout) bindings[0]
+            , (Layouts.RootLayout) bindings[0]
             , (ImageView) bindings[2]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
@@ -71,13 +75,13 @@ public final class TvTimerProgrammingBinding extends FragmentZalvoLixLoanTaxslip
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         buttonMain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeButtonMain((ViewButtonMainBinding) object, fieldId);
@@ -95,7 +99,7 @@ public final class TvTimerProgrammingBinding extends FragmentZalvoLixLoanTaxslip
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock; flags set while bindings run stay for the next pass.
