@@ -5401,10 +5401,17 @@ public final class StubServer {
         int code = 1;
         switch (call) {
             case "GET process/pending":
-                // An application the customer opened before (credit.openApplication, the start it was opened with) is open still.
+                // An application the customer opened before (credit.openApplication, the start it was opened with) is open still,
+                // at the status it was left at (Status) with the answers given (CustomerDetails) and the error its documents gave (LastErrorCode).
                 if (process == null && customer.credit.has("openApplication")) {
-                    startCredit(customer, customer.credit.getAsJsonObject("openApplication"));
+                    JsonObject open = customer.credit.getAsJsonObject("openApplication");
+                    startCredit(customer, open);
                     process = customer.creditProcess;
+                    if (open.has("Status")) process.status = string(open, "Status");
+                    if (open.has("LastErrorCode")) process.lastErrorCode = string(open, "LastErrorCode");
+                    if (open.has("CustomerDetails")) {
+                        for (Map.Entry<String, JsonElement> detail : open.getAsJsonObject("CustomerDetails").entrySet()) process.details.add(detail.getKey(), detail.getValue());
+                    }
                 }
                 if (rejectedUntil(customer) != null) {
                     response.addProperty("RejectionReason", string(customer.credit, "rejectionReason"));
@@ -5494,6 +5501,7 @@ public final class StubServer {
                 }
                 response.addProperty("RequestID", process.requestId);
                 response.addProperty("RequestStatus", process.status);
+                if (process.lastErrorCode != null) response.addProperty("LastErrorCode", process.lastErrorCode);
                 // A submitted application is processed, then approved, one look at a time, to the bank's decision; a signed
                 // loan's status is updated, then completed (or failed), likewise.
                 // The bank's decisioning, out of reach for a customer whose submitted application it cannot decide now: it stays
