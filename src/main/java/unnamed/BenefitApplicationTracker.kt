@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ApplicationDetails as MarketingModel
+
+import unnamed.MarketingTelemetryActions as MarketingTracker
+
 class BenefitApplicationTracker(
   private val marketingModel: MarketingModel,
   private val marketingTracker: MarketingTracker?
@@ -16,8 +20,8 @@ class BenefitApplicationTracker(
     marketingTracker?.trackVisited(
       "benefit_appl",
       {
-        it.action("myBank Benefit Application", version)
-        it.flowInfo(*createApplicationFlowInfo(marketingModel).toTypedArray())
+        action("myBank Benefit Application", version)
+        flowInfo(*marketingModel.createApplicationFlowInfo().toTypedArray())
       }
     )
   }
@@ -26,7 +30,7 @@ class BenefitApplicationTracker(
     marketingTracker?.trackEligibilityError("benefit_appl") {
       // Title and description are joined with a dot, e.g. "Limit" and "Exceeded" give
       // "Limit.Exceeded".
-      it.message("$title.$description")
+      message("$title.$description")
     }
   }
 
@@ -34,8 +38,8 @@ class BenefitApplicationTracker(
     marketingTracker?.trackFunnel(
       "benefit_appl",
       {
-        it.action(version, name)
-        it.flowInfo(*createApplicationFlowInfo(marketingModel).toTypedArray())
+        action(version, name)
+        flowInfo(*marketingModel.createApplicationFlowInfo().toTypedArray())
       }
     )
   }
@@ -44,8 +48,8 @@ class BenefitApplicationTracker(
     marketingTracker?.trackFunnel(
       "benefit_appl",
       {
-        it.action(version, name)
-        it.flowInfo(*createApplicationFlowInfo(marketingModel).toTypedArray())
+        action(version, name)
+        flowInfo(*marketingModel.createApplicationFlowInfo().toTypedArray())
       }
     )
 
@@ -53,7 +57,7 @@ class BenefitApplicationTracker(
     // model and version.
     marketingTracker?.trackRevenue(
       "benefit_appl",
-      { it.action(*createApplicationRevenue(marketingModel, version).toTypedArray()) }
+      { action(*marketingModel.createApplicationRevenue(version).toTypedArray()) }
     )
 
   }
@@ -62,8 +66,8 @@ class BenefitApplicationTracker(
     marketingTracker?.trackFunnel(
       "benefit_appl",
       {
-        it.action(version, "back")
-        it.flowInfo(*createApplicationFlowInfo(marketingModel).toTypedArray())
+        action(version, "back")
+        flowInfo(*marketingModel.createApplicationFlowInfo().toTypedArray())
       }
     )
   }

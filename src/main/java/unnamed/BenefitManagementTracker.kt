@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ApplicationDetails as MarketingModel
+
+import unnamed.MarketingTelemetryActions as MarketingTracker
+
 class BenefitManagementTracker(
   private val marketingModel: MarketingModel,
   private val marketingTracker: MarketingTracker?
@@ -21,7 +25,7 @@ class BenefitManagementTracker(
   override fun trackPrimaryButton(name: String) {
     marketingTracker?.trackActions(
       "benefit_management",
-      { it.action(createActionDetailedValue(marketingModel, screenName, name, true)) }
+      { action(marketingModel.createActionDetailedValue(screenName, name, true)) }
     )
   }
 
@@ -29,7 +33,7 @@ class BenefitManagementTracker(
     // Same action shape as the primary button, with "back" as the name.
     marketingTracker?.trackActions(
       "benefit_management",
-      { it.action(createActionDetailedValue(marketingModel, screenName, "back", true)) }
+      { action(marketingModel.createActionDetailedValue(screenName, "back", true)) }
     )
   }
 

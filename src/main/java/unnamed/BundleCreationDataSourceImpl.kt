@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.SessionStore as SecureSessionData
+import unnamed.BundleCreationRepository as BundleRemoteApi
 import gr.prirolix.bundles.presentation.bundlesDetails.BundleCreationDataModel
 
 class BundleCreationDataSourceImpl(
@@ -47,5 +48,5 @@ class BundleCreationDataSourceImpl(
     /**
      * Reads the OTP-disabled flag from the session; a null value is passed through unchanged.
      */
-    override fun isMyAlphaCodeDisabled(): Boolean? = secureSessionData.getHasOtpDisabled()
+    override fun isMyAlphaCodeDisabled(): Boolean? = secureSessionData.hasOtpDisabled
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.PathDirection as ExecuteBundleCreationRequest
+
+import unnamed.BundleCreationResponse as BundleInstructionResponse
+
 import retrofit2.Response
 
 /**

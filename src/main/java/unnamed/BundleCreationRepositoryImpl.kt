@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PathDirection as ExecuteBundleCreationRequest
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 

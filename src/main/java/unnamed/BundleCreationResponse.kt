@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response of a mobile-API call in [BundleCreationApi].
  */
-class BundleCreationResponse
+class BundleCreationResponse(
+    @field:SerializedName("Data") val data: BundleCreationInstruction? = null
+)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApplicationDetails as MarketingModel
+
 interface BundleTracker {
 
     companion object {
@@ -10,9 +12,9 @@ interface BundleTracker {
          */
         fun create(isFutureBundle: Boolean, marketingModel: MarketingModel): BundleTracker {
             return if (isFutureBundle) {
-                BenefitManagementTracker(marketingModel, AppContainer.marketingActions)
+                BenefitManagementTracker(marketingModel, MarketingTelemetry.homeMarketingTelemetryActions)
             } else {
-                BenefitApplicationTracker(marketingModel, AppContainer.marketingActions)
+                BenefitApplicationTracker(marketingModel, MarketingTelemetry.homeMarketingTelemetryActions)
             }
         }
 

@@ -5,15 +5,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.app.appcore.presentation.bottomSheetMessage.MessageModel
-import gr.prirolix.bundles.domain.model.Account
+import com.app.bundleservices.domain.model.Account
 import gr.prirolix.bundles.presentation.bundlesDetails.BundleCreationDataModel
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import kotlinx.coroutines.launch
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
+import unnamed.ItemSelection as AccountsWithDetails
 
 class BundlesDetailsViewModel(
     private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase,
     private val bundleCreationUseCase: BundleCreationUseCase
-) : BaseViewModel() {
+) : BaseBundlesViewModel() {
 
     /**
      * Read-only views of private mutable holders, so only this view model publishes values.
@@ -33,7 +35,7 @@ class BundlesDetailsViewModel(
     /**
      * Uses setValue, so it must be called on the main thread.
      */
-    fun loadSelectedBundleServicesTypeItem() {
+    fun getSelectedBundleServicesTypeItem() {
         _selectedBundleServicesTypeItem.value =
             bundleServicesPurchaseUseCase.getSelectedBundleServicesTypeItem()
     }
@@ -80,7 +82,7 @@ class BundlesDetailsViewModel(
             val resource: Resource<BundleCreationDataModel> = dataPointer.toResource()
             // Telemetry is sent before observers see the result and is skipped when
             // telemetryActions is null.
-            AppContainer.telemetryActions?.trackCustom("BUNDLE_CREATION", hashMapOf("Eligibility Check Result" to resource.getSuccessValue().toString()))
+            MarketingTelemetry.telemetryActions?.trackCustom("BUNDLE_CREATION", hashMapOf("Eligibility Check Result" to resource.getSuccessValue().toString()))
             _bundleCreationData.value = resource
         }
     }

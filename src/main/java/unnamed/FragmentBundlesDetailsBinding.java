@@ -20,7 +20,7 @@ public final class FragmentBundlesDetailsBinding implements StreamUseCase {
 
     public final android.widget.Button bundleDetailsContinueButton;
 
-    public final FaqLayoutBinding bundleDetailsFaqLayout;
+    public final LayoutBundleServiceFaqBinding bundleDetailsFaqLayout;
 
     public final ConstraintLayout bundleDetailsLayout;
 
@@ -28,7 +28,7 @@ public final class FragmentBundlesDetailsBinding implements StreamUseCase {
 
     public final TextView bundleDetailsPromoTagTextview;
 
-    public final configureInstance bundleServicesDetailsCardview;
+    public final BundleBannerBinding bundleServicesDetailsCardview;
 
     public final ImageView bundleServicesDetailsImageview;
 
@@ -40,10 +40,10 @@ public final class FragmentBundlesDetailsBinding implements StreamUseCase {
 
     private FragmentBundlesDetailsBinding(ConstraintLayout rootView,
             android.widget.Button bundleDetailsContinueButton,
-            FaqLayoutBinding bundleDetailsFaqLayout,
+            LayoutBundleServiceFaqBinding bundleDetailsFaqLayout,
             ConstraintLayout bundleDetailsLayout, TextView bundleDetailsPromoDurationTextView,
             TextView bundleDetailsPromoTagTextview,
-            configureInstance bundleServicesDetailsCardview,
+            BundleBannerBinding bundleServicesDetailsCardview,
             ImageView bundleServicesDetailsImageview,
             TextView bundleServicesMonthlyEarningsTextView,
             RecyclerView bundleSpecificationsRecyclerView, LinearLayout discountLinearLayout) {
@@ -84,7 +84,7 @@ public final class FragmentBundlesDetailsBinding implements StreamUseCase {
      */
     public static FragmentBundlesDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(BundlesR.layout.fragment_bundles_details, parent, false);
+        View root = inflater.inflate(R.layout.fragment_bundles_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -96,40 +96,40 @@ public final class FragmentBundlesDetailsBinding implements StreamUseCase {
      * always holds the last id tried, so the exception names exactly the view that failed.
      */
     public static FragmentBundlesDetailsBinding bind(View rootView) {
-        int id = BundlesR.id.bundle_details_continue_button;
+        int id = R.id.bundle_details_continue_button;
         android.widget.Button bundleDetailsContinueButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
         if (bundleDetailsContinueButton != null) {
-            id = BundlesR.id.bundle_details_faq_layout;
-            // This id belongs to an included layout, which is wrapped by FaqLayoutBinding.bind
+            id = R.id.bundle_details_faq_layout;
+            // This id belongs to an included layout, which is wrapped by LayoutBundleServiceFaqBinding.bind
             // rather than stored as the plain View.
             View child = ViewBindings.findChildViewById(rootView, id);
             if (child != null) {
-                FaqLayoutBinding bundleDetailsFaqLayout = FaqLayoutBinding.bind(child);
-                id = BundlesR.id.bundle_details_layout;
+                LayoutBundleServiceFaqBinding bundleDetailsFaqLayout = LayoutBundleServiceFaqBinding.bind(child);
+                id = R.id.bundle_details_layout;
                 ConstraintLayout bundleDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (bundleDetailsLayout != null) {
-                    id = BundlesR.id.bundle_details_promo_duration_text_view;
+                    id = R.id.bundle_details_promo_duration_text_view;
                     TextView bundleDetailsPromoDurationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (bundleDetailsPromoDurationTextView != null) {
-                        id = BundlesR.id.bundle_details_promo_tag_textview;
+                        id = R.id.bundle_details_promo_tag_textview;
                         TextView bundleDetailsPromoTagTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (bundleDetailsPromoTagTextview != null) {
-                            id = BundlesR.id.bundle_services_details_cardview;
+                            id = R.id.bundle_services_details_cardview;
                             View child2 = ViewBindings.findChildViewById(rootView, id);
                             if (child2 != null) {
-                                // The card view is likewise wrapped by configureInstance.bind
+                                // The card view is likewise wrapped by BundleBannerBinding.bind
                                 // instead of being kept as a plain View.
-                                configureInstance bundleServicesDetailsCardview = configureInstance.bind(child2);
-                                id = BundlesR.id.bundle_services_details_imageview;
+                                BundleBannerBinding bundleServicesDetailsCardview = BundleBannerBinding.bind(child2);
+                                id = R.id.bundle_services_details_imageview;
                                 ImageView bundleServicesDetailsImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (bundleServicesDetailsImageview != null) {
-                                    id = BundlesR.id.bundle_services_monthly_earnings_textView;
+                                    id = R.id.bundle_services_monthly_earnings_textView;
                                     TextView bundleServicesMonthlyEarningsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (bundleServicesMonthlyEarningsTextView != null) {
-                                        id = BundlesR.id.bundle_specifications_recyclerView;
+                                        id = R.id.bundle_specifications_recyclerView;
                                         RecyclerView bundleSpecificationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (bundleSpecificationsRecyclerView != null) {
-                                            id = BundlesR.id.discountLinearLayout;
+                                            id = R.id.discountLinearLayout;
                                             LinearLayout discountLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (discountLinearLayout != null) {
                                                 // The cast throws ClassCastException if the root is

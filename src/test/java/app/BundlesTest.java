@@ -491,11 +491,27 @@ public class BundlesTest extends AppSteps {
     @Test
     public void bundlesModuleOffersTheBundlesToBuyAndRefusesOneTheBalanceCannotPay() {
         // demo1125's bank turned account fees and the new bundles on; its account holds no bundle and 2.50 €.
-        BundlesMainActivity activity = tapBundles(openFromHome("demo1125", "Bundle#1125", "Current\n"), BundlesMainActivity.class);
+        BundlesMainActivity activity = continueWithStandard("demo1125", "Bundle#1125");
+        // Its 3.50 € fee is more than the account holds: the error screen.
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesErrorFragment);
+    }
+
+    @Test
+    public void bundlesModuleCustomerBuysTheStandardBundle() {
+        // demo1124, like demo1125 but with 1,500 € on the account, can pay the fee: the bundle's details.
+        BundlesMainActivity activity = continueWithStandard("demo1124", "Bundle#1124");
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServiceDetails
+                && activity.findViewById(R.id.bundle_specifications_recyclerView) != null);
+        assertEquals("Standard", ((TextView) activity.findViewById(R.id.bundle_services_details_cardview)
+                .findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+    }
+
+    /** Opens the bundles module's purchase overview from the customer's account, once it offers all bundles but the starter one, and continues with Standard. */
+    private static BundlesMainActivity continueWithStandard(String username, String password) {
+        BundlesMainActivity activity = tapBundles(openFromHome(username, password, "Current\n"), BundlesMainActivity.class);
         runUntil(() -> activity.findViewById(R.id.bundle_management_active_button) != null && activity.findViewById(R.id.bundle_management_active_button).isShown()
                 && activity.findViewById(R.id.bundle_management_active_button).isEnabled());
         activity.findViewById(R.id.bundle_management_active_button).performClick();
-        // The bank finds the account able to hold one: its bundles on offer, all but the starter one.
         runUntil(() -> {
             RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
             return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesPurchaseOverviewFragment
@@ -507,8 +523,7 @@ public class BundlesTest extends AppSteps {
         View next = activity.findViewById(R.id.bundle_services_purchase_overview_continue_button);
         runUntil(next::isEnabled);
         next.performClick();
-        // Its 3.50 € fee is more than the account holds: the error screen.
-        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesErrorFragment);
+        return activity;
     }
 
     /** Signs the customer on, opens the bundles module from their current account and taps its active bundle, once its card tells of the alerts. */

@@ -13,6 +13,10 @@ import unnamed.BundleServicesStore as BundleServicesManagementUseCaseImpl
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundleServicesManager as BundleServicesPurchaseUseCaseImpl
 import unnamed.BundleServicesRepository
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
+import unnamed.BundleCreationDataSourceImpl as BundleCreationUseCaseImpl
+import unnamed.BundleCreationRepository
+import unnamed.SessionStore
 import unnamed.CustomerService as CustomerRepository
 
 /**
@@ -51,5 +55,12 @@ object BundleServicesDiModule {
         accountAlertsRepository: AccountAlertsRepository
     ): AccountAlertsUseCase =
         AccountAlertsUseCaseImpl(accountAlertsRepository)
+
+    /** The bundles module's creation use case, as its BundlesDiModule provides it. */
+    @Provides
+    fun provideBundleCreationUseCase(
+        bundleCreationRepository: BundleCreationRepository
+    ): BundleCreationUseCase =
+        BundleCreationUseCaseImpl(SessionStore, bundleCreationRepository)
 
 }

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.app.appcore.domain.models.BundleDiscountType
+import com.app.appcore.domain.models.BundleDiscountType.Companion.asDiscountText
 import com.app.appcore.domain.models.bundles.BundleFlowType
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,23 +22,23 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTyp
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import unnamed.BlockWarningManager
+import unnamed.SessionManager as BlockWarningManager
 import unnamed.BlockWarningCallback as BundleActionCallbacks
 import unnamed.BundleCreationRequest
-import unnamed.BundleServicesAdapter
-import unnamed.BundleCreationUseCase
+import unnamed.BundleBenefitsAdapter as BundleServicesAdapter
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.BundlesDetailsTracker
+import unnamed.BundleTracker as BundlesDetailsTracker
 import unnamed.BundlesDetailsViewModel
 import unnamed.BundlesDetailsFragmentDirections
 import unnamed.DateFormatter
-import unnamed.ErrorDialogFactory
+import unnamed.ErrorDialogMapper as ErrorDialogFactory
 import unnamed.FragmentBundlesDetailsBinding
-import unnamed.MoneyFormatter
+import unnamed.AmountFormatter as MoneyFormatter
 import unnamed.NavigationUtils
 import unnamed.R
 import unnamed.ScreenTrackable
-import unnamed.ViewState
+import unnamed.Resource as ViewState
 import unnamed.invisible
 import unnamed.visible
 import unnamed.visibleOrGone
@@ -74,8 +75,7 @@ class BundlesDetailsFragment :
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentBundlesDetailsBinding.inflate(inflater, container, false)
 
-    override val screenTrackerName: String?
-        get() = "BundlesDetailsFragment"
+    override fun getScreenTrackerName(): String = "BundlesDetailsFragment"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // getBoolean returns false when the key is absent, so isFutureActivated is null only when
@@ -95,7 +95,7 @@ class BundlesDetailsFragment :
     override fun initView() {
         tracker?.trackVisited()
 
-        sharedViewModel.setMailSent(false)
+        sharedViewModel.isMailSent = false
 
         binding?.bundleSpecificationsRecyclerView?.apply {
             adapter = benefitsAdapter
@@ -108,8 +108,8 @@ class BundlesDetailsFragment :
             val futureActivated =
                 sharedViewModel.availableBundles?.firstOrNull { bundle -> bundle.bundleNumber == activationNum }
             val discountType = BundleDiscountType.fromValues(
-                discount = futureActivated?.bundleOriginalFee.toString(),
-                discountedAmount = futureActivated?.bundleFinalFee.toString()
+                originalPrice = futureActivated?.bundleOriginalFee.toString(),
+                finalPrice = futureActivated?.bundleFinalFee.toString()
             )
             showBundleCard(
                 discountType = discountType,
@@ -139,7 +139,7 @@ class BundlesDetailsFragment :
                         navController = navController,
                         actionId = R.id.action_bundle_service_details_to_bundle_services_tabbed_faq,
                         args = bundleOf(
-                            "TABBED_FAQ_BUNDLE_KEY" to tabbedFaqModel
+                            "TABBED_FAQ_BUNDLE_KEY" to getFaqs()
                         )
                     )
                 }
@@ -161,7 +161,7 @@ class BundlesDetailsFragment :
                     val model = ErrorDialogFactory.buildErrorDialogModel(
                         requireContext(),
                         customError(R.string.otp_necessary_msg)
-                    ).copy(title = R.string.bundles_information_message)
+                    ).copy(titleRes = R.string.bundles_information_message)
                     sharedViewModel.setErrorMessage(model)
                     return@setOnClickListener
                 }
@@ -208,7 +208,7 @@ class BundlesDetailsFragment :
                         viewModel.getEligibleAccounts(sharedViewModel.accountNumber)
                     }
                     is ViewState.Error -> handleError(state.errorData)
-                    is ViewState.Loading -> state.isLoading()
+                    is ViewState.Loading -> state.isLoading
                     // A null state is ignored, apart from clearing the loading indicator above.
                     null -> {}
                 }
@@ -236,7 +236,7 @@ class BundlesDetailsFragment :
 
                 // The stored bundle number becomes newBundleNumber in updateRequiredKycQuestioner,
                 // so without it no creation request is sent.
-                sharedViewModel.setSelectedBundleNumber(item.bundleNumber)
+                sharedViewModel.selectedBundleNumber = item.bundleNumber
             }
         }
 
@@ -262,8 +262,8 @@ class BundlesDetailsFragment :
                             bundleOf("MESSAGE_BUNDLE_KEY" to errorMsg)
                         )
                         tracker?.trackEligibility(
-                            cardTitle = getString(errorMsg.title),
-                            message = getString(errorMsg.subtitle)
+                            title = getString(errorMsg.title),
+                            description = getString(errorMsg.subtitle)
                         )
                     } else {
                         sharedViewModel.emitError(
@@ -272,7 +272,7 @@ class BundlesDetailsFragment :
                         )
                     }
                 }
-                is ViewState.Loading -> current.isLoading()
+                is ViewState.Loading -> current.isLoading
             }
         }
 
