@@ -1,9 +1,7 @@
 package unnamed
 
-import unnamed.PathDirection as ExecuteBundleCreationRequest
-
 import unnamed.BundleCreationResponse as BundleInstructionResponse
-
+import unnamed.PathDirection as ExecuteBundleCreationRequest
 import retrofit2.Response
 
 /**

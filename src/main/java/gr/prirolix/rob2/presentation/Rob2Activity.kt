@@ -16,14 +16,12 @@ import unnamed.BaseNavigationActivity
 import unnamed.EGovIntroFragmentDirections
 import unnamed.GetOnboardingSessionUseCase
 import unnamed.LocaleHelper
-import unnamed.NavigationCommand
 import unnamed.Navigator
 import unnamed.R
 import unnamed.addEdgeToEdgePadding
 import unnamed.animateSlideTop
 import unnamed.navigateTo
 import unnamed.repeatOnStarted
-import unnamed.safeNavigate
 import unnamed.visible
 
 @AndroidEntryPoint(BaseNavigationActivity::class)
@@ -103,18 +101,7 @@ class Rob2Activity : Hilt_Rob2Activity() {
         // runs only while started.
         repeatOnStarted {
             navigator.navigation.collectLatest { screen ->
-                // Interim until the account's exit stop screen after the account waiting and the address
-                // selection after the IBAN land on rob2_nav_graph: those steps lead to them through
-                // safeNavigate, which stays on the step instead of crashing on the missing destinations.
-                if (screen is NavigationCommand.NavigateWithDirections && screen.directions.actionId in setOf(
-                        R.id.actionIbanCreationToSelectAddressFragment)) {
-                    navController.safeNavigate(screen.directions)
-                } else if (screen is NavigationCommand.NavigateToDirection && screen.directionId in setOf(
-                        R.id.exitStopFragment)) {
-                    navController.safeNavigate(screen.directionId, screen.bundle)
-                } else {
-                    navController.navigateTo(screen)
-                }
+                navController.navigateTo(screen)
             }
         }
     }

@@ -115,6 +115,8 @@ final class Bank {
         /** Whether it is activated: a new card (false) is, with its expiry month and year; not told of the others. */
         Boolean activated;
 
+        /** An onboarding's card (v1/onboarding/card): the customer's address it is posted to (HomeAddress, WorkAddress). */
+        String postedTo;
         /** A bleep card: a prepaid card of the bleep kind, of which a customer may hold three. */
         boolean bleep;
         /** It collects the bank's bonus points (a bonus term deposit pays its points to such a card). */
@@ -350,6 +352,10 @@ final class Bank {
         boolean militaryId;
         /** Whether the customer is one of the bank's private banking customers, whose personal banker handles their loans. */
         boolean privateBanking;
+        /** Whether the customer is a politically exposed person, whose loan the bank talks over at a branch. */
+        boolean politicallyExposed;
+        /** Whether the bank must see the customer's details confirmed through the state's services (eGov) before it lends. */
+        boolean egovVerificationNeeded;
         /** Whether the customer works for the bank (fewer KYC checks before Click to Pay). */
         boolean employee;
         /** Whether the customer has the account alerts on (alerts/account/info). */
@@ -407,6 +413,8 @@ final class Bank {
         /** The day the KYC questionnaire was last filled in (yyyy-MM-dd), and whether it is due again. */
         String kycLastUpdate;
         boolean kycUpdateRequired;
+        /** Whether the customer has accepted the family's terms (family/guardian/terms/accept). */
+        boolean familyTermsAccepted;
         /** The answers of the KYC questionnaire last saved (customer/save-kyc-questionnaire), in AnswerBlock's names; null: none. */
         com.google.gson.JsonArray kycAnswers;
         /** The onboarding's consent to be contacted and the channels chosen (v1/customers/gdpr-data: confirmation, channelSelection); null: none given. */
@@ -431,7 +439,7 @@ final class Bank {
         List<JsonObject> devices = new ArrayList<>();
         /**
          * The customer's cases of documents, in CustomerCaseMobile's names (Status: 1 pending, 2
-         * completed, 3 cancelled; days dd/MM/yyyy) with Subcategory, Enforcement and Documents (in
+         * completed, 3 cancelled; days dd/MM/yyyy, or HH:mm, dd/MM/yyyy as the bank sends them) with Subcategory, Enforcement and Documents (in
          * CaseDocument's names; ActionStatus 1 pending, 2 completed): my-example-documents/cases.
          */
         List<JsonObject> cases = new ArrayList<>();
@@ -691,6 +699,8 @@ final class Bank {
     JsonObject signingTerms = new JsonObject();
     /** The reasons a customer gives for cancelling a document, by the document's type (MAD): each an Id and a ReasonLiteral. */
     JsonObject rejectionReasons = new JsonObject();
+    /** The terms a guardian accepts before her family's subscription (family/guardian/terms): each a TermsId, Title and Description (HTML). */
+    com.google.gson.JsonArray familyTerms = new com.google.gson.JsonArray();
     /** The terms an applicant to remote onboarding accepts, by language (en, el): each document's link by its TermType. */
     JsonObject onboardingTerms = new JsonObject();
     /** eGov's citizens (its sign-in's stand-in), by their eGov username: the password and the data eGov gives the bank (RetrieveKycDataResponse's fields). */
@@ -723,7 +733,7 @@ final class Bank {
 
     /**
      * The customers' activity in bank.json (their accounts' transactions, their card purchases, their
-     * portfolios' orders) stands as of 12 December 2026, its latest day. The bank moves it on by the
+     * portfolios' orders, their cases' days) stands as of 12 December 2026, its latest day. The bank moves it on by the
      * whole months since, as far as today allows, so that what counts back from today (a filter's time
      * frame, this year's tax-free spending, a bundle's month) finds it as it did then.
      */
@@ -745,6 +755,15 @@ final class Bank {
                     portfolio.orders.forEach(o -> o.date = movedOn(o.date));
                     portfolio.econsentOrders.forEach(o -> o.date = movedOn(o.date));
                     if (portfolio.suitabilityExpiry != null) portfolio.suitabilityExpiry = movedOn(portfolio.suitabilityExpiry);
+                }
+                // A case's days too, after the hour where it gives one (HH:mm, dd/MM/yyyy).
+                for (JsonObject item : customer.cases) {
+                    for (String key : new String[] {"DeliveryDate", "ExpirationDate", "CompletionDate", "CancellationDate"}) {
+                        if (!item.has(key)) continue;
+                        String value = item.get(key).getAsString();
+                        int at = value.length() - 10;
+                        item.addProperty(key, value.substring(0, at) + movedOn(value.substring(at)));
+                    }
                 }
                 // A refusal's day to apply again is counted from that day too.
                 if (customer.credit != null && customer.credit.has("availableOnDate")) {
