@@ -14,11 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 import kotlinx.coroutines.launch
-import unnamed.AsNewRequestBottomSheetFragmentDirections
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
+import unnamed.AsNewRequestBottomSheetDirections as AsNewRequestBottomSheetFragmentDirections
 import unnamed.BaseBottomSheetFragment
-import unnamed.BottomSheetAlphaOnlyBinding
+import unnamed.BottomSheetNewRequestBinding as BottomSheetAlphaOnlyBinding
 import unnamed.CategoryListAdapter
-import unnamed.CategoryViewModel
+import unnamed.CategoriesViewModel as CategoryViewModel
 import unnamed.MadCategory
 import unnamed.NewRequestData
 import unnamed.Resource

@@ -10,19 +10,19 @@ class CategoriesViewModel : ViewModel() {
     /**
      * Stays null until setCategories first runs.
      */
-    private val state: MutableStateFlow<UiState<List<Category>>?> = MutableStateFlow(null)
+    private val state: MutableStateFlow<Resource<List<MadCategory>>?> = MutableStateFlow(null)
 
-    private var allCategories = emptyList<Category>()
+    private var allCategories = emptyList<MadCategory>()
 
-    fun getMadCategories(): StateFlow<UiState<List<Category>>?> = state.asStateFlow()
+    val madCategories: StateFlow<Resource<List<MadCategory>>?> = state.asStateFlow()
 
-    fun setCategories(categories: List<Category>) {
+    fun setCategories(categories: List<MadCategory>) {
         allCategories = categories
         // Retries until compareAndSet succeeds. The new value never depends on prev, so the last
         // writer wins.
         while (true) {
             val prev = state.value
-            if (state.compareAndSet(prev, UiState.success(categories))) break
+            if (state.compareAndSet(prev, Resource.success(categories))) break
         }
     }
 
@@ -37,14 +37,14 @@ class CategoriesViewModel : ViewModel() {
             // Filters the full list from setCategories, not the last result, so a shorter term
             // brings matches back. Before setCategories this is empty.
             val filteredCategories = allCategories.filter {
-                removePhonemes(it.value).contains(
-                    removePhonemes(term),
+                it.value.removePhonemes().contains(
+                    term.removePhonemes(),
                     ignoreCase = true
                 )
             }
             if (state.compareAndSet(
                     prev,
-                    UiState.success(filteredCategories.toMutableList())
+                    Resource.success(filteredCategories.toMutableList())
                 )
             ) break
         }

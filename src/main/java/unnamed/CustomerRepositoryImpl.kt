@@ -4,13 +4,17 @@ import gr.prirolix.mobileapi.models.ErrorDataModel
 import gr.prirolix.myalphadocuments.domain.model.CaseCategoryType
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import retrofit2.Response
 
 /**
- * The customer's data a new request of documents reads. The bank's stand-in serves none of these
- * calls yet, so each answers that the service is unavailable, which the new request's screens show
- * as an error.
+ * The customer's data a new request of documents reads. The bank's stand-in serves the request
+ * categories and whether KYC must be updated first; the other calls answer that the service is
+ * unavailable, which the new request's screens show as an error.
  */
-class CustomerRepositoryImpl @Inject constructor() : CustomerRepository {
+class CustomerRepositoryImpl @Inject constructor(
+    private val myAlphaDocumentsCaseApiClient: MyAlphaDocumentsCaseApiClient
+) : CustomerRepository {
 
     private fun <T> unavailable(): ApiResult<T> =
         ApiResult.error(ErrorDataModel(errorType = ErrorDataModel.ErrorType.ServiceUnavailableResponse))
@@ -42,7 +46,14 @@ class CustomerRepositoryImpl @Inject constructor() : CustomerRepository {
 
     override suspend fun checkTaxNumber(taxNumber: String): ApiResult<Boolean> = unavailable()
 
-    override suspend fun getMadCategories(): ApiResult<List<MadCategory>> = unavailable()
+    override suspend fun getMadCategories(): ApiResult<List<MadCategory>> =
+        body(safeApiCall(Dispatchers.IO) { myAlphaDocumentsCaseApiClient.getMadCategories() })
 
-    override suspend fun requiresKyc(): ApiResult<Boolean> = unavailable()
+    override suspend fun requiresKyc(): ApiResult<Boolean> =
+        body(safeApiCall(Dispatchers.IO) { myAlphaDocumentsCaseApiClient.requiresKyc() })
+
+    private fun <T> body(result: ApiResult<Response<T>>): ApiResult<T> = when (result) {
+        is ApiResult.Success -> ApiResult.success(result.value?.body())
+        is ApiResult.Error -> ApiResult.error(result.errorData)
+    }
 }

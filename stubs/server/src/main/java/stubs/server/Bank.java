@@ -691,6 +691,8 @@ final class Bank {
     JsonObject signingTerms = new JsonObject();
     /** The reasons a customer gives for cancelling a document, by the document's type (MAD): each an Id and a ReasonLiteral. */
     JsonObject rejectionReasons = new JsonObject();
+    /** The kinds of request a customer may open from the documents' overview (my-example-documents/categories): key, the request's code, and value, its label. */
+    com.google.gson.JsonArray requestCategories = new com.google.gson.JsonArray();
     /** The terms an applicant to remote onboarding accepts, by language (en, el): each document's link by its TermType. */
     JsonObject onboardingTerms = new JsonObject();
     /** eGov's citizens (its sign-in's stand-in), by their eGov username: the password and the data eGov gives the bank (RetrieveKycDataResponse's fields). */
