@@ -9,14 +9,14 @@ import com.app.family.domain.model.Product
 import com.app.family.domain.model.VibeBundle
 import com.app.family.domain.model.VibeBundleStatusType
 import unnamed.TermsAcceptance as AcceptedTerm
-import unnamed.TermsResponse as FamilyTerms
+import unnamed.UserTerms as FamilyTerms
 
 interface GuardianDataUseCase {
 
     suspend fun getFamilySubscriptionMembers(): ApiResult<List<FamilyMember>>
     suspend fun getFamilySubscriptionMembersWithProducts(): ApiResult<List<FamilyMember>>
     suspend fun getFamilyAccount(): ApiResult<Account?>
-    suspend fun getAddresses(): ApiResult<List<Address>>
+    suspend fun getAddresses(): ApiResult<List<CardApplicationAddress>>
     suspend fun getFamilySubscriptionBundle(): ApiResult<VibeBundle?>
     suspend fun getSubscription(): ApiResult<FamilySubscription?>
     suspend fun getDebitAccounts(): ApiResult<List<Account>>
@@ -35,7 +35,7 @@ interface GuardianDataUseCase {
 
     suspend fun getFamilyEligibilityStatus(): ApiResult<FamilyEligibilityStatus>
     suspend fun getTerms(): ApiResult<FamilyTerms>
-    suspend fun acceptTerms(terms: List<AcceptedTerm>): ApiResult<Unit>
+    suspend fun acceptTerms(terms: List<AcceptedTerm?>): ApiResult<Unit>
 
     // Cache
     fun clearCache()

@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.SessionStore as SecureSessionData
 import unnamed.SessionInfoHolder as SessionInfoData
-import unnamed.TermsResponse as Terms
+import unnamed.UserTerms as Terms
 import android.content.Context
 
 import com.app.appcore.domain.models.Sex
@@ -64,7 +64,7 @@ class GuardianDataUseCaseImpl @Inject constructor(
      */
     private var bundleStatus: VibeBundleStatusType? = VibeBundleStatusType.HARD_BLOCK
 
-    override suspend fun getAddresses(): ApiResult<List<Address>> {
+    override suspend fun getAddresses(): ApiResult<List<CardApplicationAddress>> {
         return when (val response = guardianRepository.getAddress()) {
             is ApiResult.Success -> response.value?.body()?.let { connectors ->
                 ApiResult.success(buildList {
@@ -89,7 +89,7 @@ class GuardianDataUseCaseImpl @Inject constructor(
         }
     }
 
-    override suspend fun acceptTerms(terms: List<TermsAcceptance>): ApiResult<Unit> {
+    override suspend fun acceptTerms(terms: List<TermsAcceptance?>): ApiResult<Unit> {
         // If no request can be built, a generic error is returned without any network call.
         val acceptTerms = terms.toAcceptTermsRequest()
 

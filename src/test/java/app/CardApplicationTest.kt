@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import View.ViewControllers.Products.ZalvoLixViewController
@@ -239,6 +240,28 @@ class CardApplicationTest : AppSteps() {
     }
 
     /**
+     * demo1156 accepts the protection's terms but the bank's mail server bounces their e-mail: a sheet offers a retry,
+     * and Try again sends them.
+     */
+    @Test
+    fun protectionTermsEmailRetried() {
+        val main = applyForACard("demo1156", "Cards#1156")
+        val protection = protectionOffered(main)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton)!!.performClick()
+        runUntil { protection.findViewById<TextView>(R.id.productTitle)?.text?.toString() == "Credit card protection" }
+        protection.findViewById<View>(R.id.primaryCtaButton)!!.performClick()
+        runUntil { protection.findViewById<View>(R.id.insuranceGdprCheckbox) != null }
+        listOf(R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox).forEach { protection.findViewById<View>(it)!!.performClick() }
+        protection.findViewById<View>(R.id.primaryCtaButton)!!.performClick()
+        val title = protection.getString(R.string.credit_protection_error_modal_email_title)
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == title }
+        assertEquals(null, server.lastEmail("sofia.karali@example.com"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryCtaButton)!!.performClick()
+        runUntil { server.lastEmail("sofia.karali@example.com") != null }
+        assertEquals("Pre-contractual information: Credit card protection", server.lastEmail("sofia.karali@example.com"))
+    }
+
+    /**
      * The protection offered is taken: its product, "I want it" makes the bank's application for it on her card
      * application's, and its pre-contractual terms, accepted, are e-mailed to her address; its summary, then its
      * submission, sent once its application is read and its box ticked.
@@ -290,8 +313,8 @@ class CardApplicationTest : AppSteps() {
     }
 
     /**
-     * demo867 goes back from the protection's product: a sheet asks first, and leaving without it ends the protection as
-     * Skipped, her card application going on to be submitted.
+     * demo867 reads the protection's coverages in full from its product and the answer to its question, then goes back from the product: a sheet asks
+     * first, and leaving without it ends the protection as Skipped, her card application going on to be submitted.
      */
     @Test
     fun leavingTheProtectionsProductAsksFirst() {
@@ -299,6 +322,22 @@ class CardApplicationTest : AppSteps() {
         val protection = protectionOffered(main)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueButton)!!.performClick()
         runUntil { protection.findViewById<TextView>(R.id.productTitle)?.text?.toString() == "Credit card protection" }
+        protection.findViewById<View>(R.id.coverageReadMoreButton)!!.performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.cybInsCoverageRecycleView)?.getChildAt(1) != null }
+        val coverages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.cybInsCoverageRecycleView)!!
+        assertEquals(listOf("Unemployment", "Disability"), (0..1).map { coverages.getChildAt(it).findViewById<TextView>(R.id.cyberInsProductCoverageTitle)!!.text.toString() })
+        assertEquals("Up to 12 monthly instalments of your card's balance while you are out of work.",
+            coverages.getChildAt(0).findViewById<TextView>(R.id.cyberInsProductCoverageText)!!.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        val host = protection.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        runUntil { host.navController.currentDestination?.id == R.id.velveVioProductFragment }
+        protection.findViewById<View>(R.id.faqsButton)!!.performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0) != null }
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+        runUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.answerTextView)?.isShown == true }
+        assertEquals("From the second month out of work, for up to 12 months.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.answerTextView)!!.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        runUntil { host.navController.currentDestination?.id == R.id.velveVioProductFragment }
         protection.onBackPressedDispatcher.onBackPressed()
         runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.secondaryCtaButton)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryCtaButton)!!.performClick()

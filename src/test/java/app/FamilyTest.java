@@ -37,6 +37,7 @@ import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
 import com.app.family.presentation.guardian.deleteSubscription.DeleteSubscriptionFragment;
 import com.app.family.presentation.guardian.dashboard.shared.discharge.DischargeFragment;
 import com.app.family.presentation.guardian.dashboard.shared.success.SuccessFragment;
+import com.app.family.presentation.guardian.newCard.newMemberAddress.NewMemberAddressFragment;
 import com.app.family.presentation.guardian.newCard.newMemberIssueCard.NewMemberIssueCardFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
@@ -45,6 +46,10 @@ import com.app.family.presentation.guardian.newMember.newMemberEmailOtpVerificat
 import com.app.family.presentation.guardian.newMember.newMemberMobile.NewMemberMobileFragment;
 import com.app.family.presentation.guardian.newMember.newMemberMobileOtpVerification.NewMemberMobileOtpFragment;
 import com.app.family.presentation.guardian.newMemberProcessSteps.NewMemberProcessStepsFragment;
+import com.app.family.presentation.guardian.onBoarding.onBoardingPrerequisites.OnboardingPrerequisitesFragment;
+import com.app.family.presentation.guardian.newSubscription.newSubscriptionBundleSelection.NewSubscriptionBundleSelectionFragment;
+import com.app.family.presentation.guardian.newSubscription.newSubscriptionTerms.NewSubscriptionTermsFragment;
+import com.app.family.presentation.guardian.newSubscription.newSubscriptionAccountSelection.NewSubscriptionAccountSelectionFragment;
 import ui.NewMemberPairingInstructionFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
 import com.app.family.presentation.guardian.topUpCard.singleTopUp.SingleTopUpOrderFragment;
@@ -69,6 +74,7 @@ import com.app.family.domain.model.FamilySubscription;
 import com.app.family.domain.model.VibeBundle;
 import com.app.family.presentation.guardian.GuardianActivity;
 
+import gr.prirolix.localfeatureflags.data.model.Feature;
 import gr.prirolix.mobileapi.NetworkDiModule;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -79,6 +85,8 @@ import stubs.server.StubServer;
 import unnamed.AccountRepositoryImpl;
 import unnamed.ApiResult;
 import unnamed.CustomerServiceImpl;
+import unnamed.FeatureFlagDataStoreImpl;
+import unnamed.FeatureFlags;
 import unnamed.GetCustomerAgeUseCaseImpl;
 import unnamed.GuardianDataUseCaseImpl;
 import unnamed.GuardianRepositoryImpl;
@@ -89,6 +97,9 @@ import gr.prirolix.familymember.domain.model.VibeOnBoardingState;
 import gr.prirolix.familymember.presentation.MemberActivity;
 import gr.prirolix.familymember.presentation.onBoarding.oAuthAppPairing.pairDetails.PairDetailsFragment;
 import gr.prirolix.familymember.presentation.onBoarding.oAuthAppPairing.pairSuccess.PairSuccessFragment;
+import gr.prirolix.familymember.presentation.onBoarding.register.confirmPassword.ConfirmPasswordFragment;
+import gr.prirolix.familymember.presentation.onBoarding.register.createPassword.CreatePasswordFragment;
+import gr.prirolix.familymember.presentation.onBoarding.register.createUsername.CreateUsernameFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import unnamed.DataResult;
@@ -143,6 +154,27 @@ public class FamilyTest extends AppSteps {
         runUntil(() -> shown(member) instanceof PairSuccessFragment && shown(member).getView() != null
                 && member.getString(R.string.pair_successful).equals(((TextView) shown(member).getView().findViewById(R.id.send_code_title_txt)).getText().toString()));
         assertEquals(VibeOnBoardingState.ACCESS_TOKEN_RECEIVED, memberState().state);
+        // She registers: a username, a password and its confirmation.
+        shown(member).getView().findViewById(R.id.welcome_button).performClick();
+        type(member, CreateUsernameFragment.class, R.id.username_input_view, "petros2012");
+        type(member, CreatePasswordFragment.class, R.id.password_input_view, "Petros#2012");
+        // A confirmation that differs from her password leaves Continue off.
+        View confirm = type(member, ConfirmPasswordFragment.class, R.id.confirm_password_input_view, "Petros#2013");
+        assertFalse(confirm.findViewById(R.id.continueBtn).isEnabled());
+        ((CustomEditTextSelectView) confirm.findViewById(R.id.confirm_password_input_view)).getEditText().setText("Petros#2012");
+        runUntil(() -> confirm.findViewById(R.id.continueBtn).isEnabled());
+    }
+
+    /** Types into a step of the member's registration once it shows, and continues once Continue is on; its view. */
+    private static View type(MemberActivity member, Class<?> step, int field, String text) {
+        runUntil(() -> step.isInstance(shown(member)) && shown(member).getView() != null);
+        View screen = shown(member).getView();
+        ((CustomEditTextSelectView) screen.findViewById(field)).getEditText().setText(text);
+        if (step != ConfirmPasswordFragment.class) {
+            runUntil(() -> screen.findViewById(R.id.continueBtn).isEnabled());
+            screen.findViewById(R.id.continueBtn).performClick();
+        }
+        return screen;
     }
 
     @Test
@@ -378,6 +410,69 @@ public class FamilyTest extends AppSteps {
                 shown(guardian).getView().findViewById(R.id.new_member_pairing_instructions_recyclerView), 2).findViewById(R.id.stepper_title)).getText().toString());
         shown(guardian).getView().findViewById(R.id.secondAction).performClick();
         runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
+    }
+
+    @Test
+    public void guardianSendsAMembersCardToHerWorkAddress() throws Exception {
+        // With the Visa card flag on, Eleni's card (demo1185's member without one) starts at where it is sent: the
+        // addresses the bank holds for her guardian, home and work; the work address chosen, the bank keeps it on her card.
+        FeatureFlagDataStoreImpl flags = new FeatureFlagDataStoreImpl(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> flags.updateFeatureFlag(Feature.VibeRedesign, true, done));
+        try {
+            GuardianActivity guardian = openFamilyDashboard(signIn("demo1185", "Family#1185"));
+            laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0).findViewById(R.id.issueCardBtn).performClick();
+            runUntil(() -> shown(guardian) instanceof NewMemberAddressFragment && shown(guardian).getView() != null
+                    && laidOutRow(shown(guardian).getView().findViewById(R.id.family_address_recycler_view), 1) != null);
+            View work = laidOutRow(shown(guardian).getView().findViewById(R.id.family_address_recycler_view), 1);
+            assertEquals("Stadiou 40, 10564 Athens", ((TextView) work.findViewById(R.id.addressValue)).getText().toString());
+            work.performClick();
+            shown(guardian).getView().findViewById(R.id.cta).performClick();
+            runUntil(() -> shown(guardian) instanceof NewMemberIssueCardFragment && shown(guardian).getView() != null
+                    && shown(guardian).getView().findViewById(R.id.family_friendly_name_bundle_image).isShown());
+            shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+            runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian).getView() != null);
+            assertEquals("Stadiou", server.memberCardStreet("demo1185", 11851));
+        } finally {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> flags.updateFeatureFlag(Feature.VibeRedesign, false, done));
+            FeatureFlags.INSTANCE.setVibeVisaCardEnabled(false);
+        }
+    }
+
+    @Test
+    public void customerWithoutAFamilySubscribesToOne() throws Exception {
+        // demo1186 holds no family: the family app opens on its onboarding, whose continue has the bank check her.
+        MainActivity main = signIn("demo1186", "Family#1186");
+        while (shadowOf(main).getNextStartedActivity() != null) continue;
+        newProductsCards(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        GuardianActivity guardian = Robolectric.buildActivity(GuardianActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runUntil(() -> shown(guardian) instanceof OnboardingPrerequisitesFragment && shown(guardian).getView() != null);
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian).getView() != null);
+        // The first step is the bundle: the two the family can take, the first chosen at once.
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewSubscriptionBundleSelectionFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.vibe_bundles_recycler_view), 0) != null
+                && shown(guardian).getView().findViewById(R.id.continue_btn).isEnabled());
+        assertEquals(2, ((RecyclerView) shown(guardian).getView().findViewById(R.id.vibe_bundles_recycler_view)).getAdapter().getItemCount());
+        // Then the family's terms, both to be checked before the bank takes her acceptance.
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewSubscriptionTermsFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.terms_recycler_view), 1) != null);
+        assertTrue(((TextView) shown(guardian).getView().findViewById(R.id.subtitle)).getText().toString().contains("sofia.kanelli@example.com"));
+        laidOutRow(shown(guardian).getView().findViewById(R.id.terms_recycler_view), 0).performClick();
+        assertFalse(shown(guardian).getView().findViewById(R.id.continue_btn).isEnabled());
+        laidOutRow(shown(guardian).getView().findViewById(R.id.terms_recycler_view), 1).performClick();
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> server.familyTermsAccepted("demo1186"));
+        // Last, the account the family is kept on: her one; continue has the bank open the subscription.
+        runUntil(() -> shown(guardian) instanceof NewSubscriptionAccountSelectionFragment && shown(guardian).getView() != null
+                && laidOutRow(shown(guardian).getView().findViewById(R.id.family_account_recycler_view), 0) != null);
+        laidOutRow(shown(guardian).getView().findViewById(R.id.family_account_recycler_view), 0).findViewById(R.id.cell_container).performClick();
+        shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberDetailsFragment);
+        FamilySubscription held = ((ApiResult.Success<FamilySubscription>) call(guardianData()::getSubscription)).getValue();
+        assertEquals(VibeBundle.MY_ALPHA_VIBE_ONE, held.getBundle());
+        assertEquals("0101002002011861", ((ApiResult.Success<Account>) call(guardianData()::getFamilyAccount)).getValue().getCode());
     }
 
     @Test

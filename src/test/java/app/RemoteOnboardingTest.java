@@ -235,7 +235,10 @@ public class RemoteOnboardingTest extends AppSteps {
      * it lets her continue to the terms of her products, which open at the bank's links; then to the bank's KYC questionnaire
      * with her onboarding token, whose answers, page by page and with her consent, the bank keeps as hers, and the success shows;
      * Continue asks whether the bank may contact her: her yes leads to the channels, and those she leaves chosen the bank keeps;
-     * then the app waits while the bank opens her account, which she then holds, and shows its IBAN, grouped by four.
+     * then the app waits while the bank opens her account, which she then holds, and shows its IBAN, grouped by four;
+     * Continue offers her home and work addresses, as eGov gave them to the bank, for her card; the bank issues it
+     * on her account, posted to the one she picks; her e-Banking notes that her work details are not certified
+     * and, once she confirms, signs her on with the user name and password she chose.
      */
     @Test
     public void theQueueTellsThePlaceUntilTheOfficerTakesAndEndsTheCall() throws Exception {
@@ -327,6 +330,28 @@ public class RemoteOnboardingTest extends AppSteps {
                 && node(ReflectionHelpers.<String>getField(accounts.get(0), "iban").replaceAll("(.{4})", "$1 "), null) != null);
         assertEquals("PREMIER", ReflectionHelpers.getField(accounts.get(0), "product"));
         tapText("Continue");
+        runUntil(() -> destination() == R.id.selectAddressFragment && node("Akadimias 12, Athens 10671, GR", null) != null
+                && node("Stadiou 40, Athens 10564, GR", null) != null);
+        List<SemanticsNode> addresses = new java.util.ArrayList<>();
+        collect(node(null, null), SemanticsProperties.INSTANCE.getSelected(), addresses);
+        addresses.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        // The step keeps that the card is issued in the app's encrypted preferences, whose key is the device's.
+        TestAndroidKeyStore.install();
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.cardCreationFragment && node("Your card is on its way", null) != null);
+        Object card = ReflectionHelpers.<List<Object>>getField(customer, "cards").get(0);
+        assertEquals("WorkAddress", ReflectionHelpers.getField(card, "postedTo"));
+        assertEquals(ReflectionHelpers.<String>getField(accounts.get(0), "number"), ReflectionHelpers.getField(card, "account"));
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.eBankingCreationFragment
+                && node("Your work details are not certified yet: until they are, some transactions stay limited.", null) != null);
+        tapText("Sign on to e-Banking");
+        runUntil(() -> node("You can certify them later in the app. Sign on now?", null) != null);
+        tapText("Sign on");
+        runUntil(() -> shadowOf(rob2).peekNextStartedActivity() != null);
+        Intent signOn = shadowOf(rob2).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), signOn.getComponent().getClassName());
+        assertEquals(true, signOn.getBooleanExtra("show_credentials_fields", false));
         // The frames the last step still asks for run here: one left pending stalls the next test's Compose screens.
         idle();
     }

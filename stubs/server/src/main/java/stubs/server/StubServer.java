@@ -1863,6 +1863,22 @@ public final class StubServer {
         return null;
     }
 
+    /** Whether the customer has accepted the family's terms (family/guardian/terms/accept). */
+    public boolean familyTermsAccepted(String username) {
+        return bank.customer(username).familyTermsAccepted;
+    }
+
+    /** The street of the address the card of the guardian's family member was sent to; null: none kept. */
+    public String memberCardStreet(String username, long memberId) {
+        for (JsonElement member : bank.customer(username).family.getAsJsonArray("members")) {
+            JsonObject card = member.getAsJsonObject().getAsJsonObject("card");
+            if (member.getAsJsonObject().get("memberId").getAsLong() == memberId && card != null && card.has("sentTo")) {
+                return card.getAsJsonObject("sentTo").get("Street").getAsString();
+            }
+        }
+        return null;
+    }
+
     /** Why the customer's card was deactivated ("lost" or "stolen", with " and reissued" when a new card was asked for); null while it is active. */
     public String cardDeactivation(String username, String number) {
         for (Bank.Card card : bank.customer(username).cards) {
@@ -3692,6 +3708,10 @@ public final class StubServer {
             setupOnboardingAccount(exchange);
         } else if ("POST".equals(exchange.getRequestMethod()) && "v1/onboarding/account/execute".equals(path)) {
             executeOnboardingAccount(exchange);
+        } else if ("POST".equals(exchange.getRequestMethod()) && "v1/onboarding/card".equals(path)) {
+            setupOnboardingCard(exchange);
+        } else if ("POST".equals(exchange.getRequestMethod()) && "v1/onboarding/card/execute".equals(path)) {
+            executeOnboardingCard(exchange);
         } else {
             send(exchange, 404, error("No such service: " + path));
         }
@@ -4236,6 +4256,9 @@ public final class StubServer {
                 customer.vat = string(data, "taxRegistrationNumber");
                 customer.mobilePhone = "+30" + mobileChallenges.get(id)[0];
                 customer.email = (String) emailChallenges.get(id)[0];
+                customer.addresses = new JsonObject();
+                customer.addresses.add("HomeAddress", data.get("homeAddress").deepCopy());
+                if (data.has("jobAddress")) customer.addresses.add("WorkAddress", data.get("jobAddress").deepCopy());
                 bank.customers.add(customer);
             }
         }
@@ -4304,8 +4327,9 @@ public final class StubServer {
 
     /**
      * The customer of the onboarding token the call carries (mobile-retail v1/customers): her mobile,
-     * whether her KYC questionnaire is due (Code_2), and her verifications (work address, employment),
-     * none for a customer new to the bank; 401 without a token.
+     * whether her KYC questionnaire is due (Code_2), her verifications (work address, employment),
+     * none for a customer new to the bank, and the home and work addresses the bank holds (in Address's
+     * names); 401 without a token.
      */
     private void retailCustomer(HttpExchange exchange) throws IOException {
         String cookies = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
@@ -4329,6 +4353,14 @@ public final class StubServer {
         verifications.add("workAddressVerification", none);
         verifications.add("professionStatusVerification", none.deepCopy());
         answer.add("verifications", verifications);
+        for (String name : new String[] {"HomeAddress", "WorkAddress"}) {
+            if (customer.addresses == null || !customer.addresses.has(name)) continue;
+            JsonObject held = customer.addresses.getAsJsonObject(name);
+            JsonObject address = new JsonObject();
+            for (String part : new String[] {"Street", "Number", "City", "Country"}) address.addProperty(part, string(held, part));
+            address.addProperty("ZipCode", string(held, "PostalCode"));
+            answer.add(name.equals("HomeAddress") ? "homeAddress" : "workAddress", address);
+        }
         send(exchange, 200, GSON.toJson(answer));
     }
 
@@ -4384,7 +4416,7 @@ public final class StubServer {
     }
 
     /**
-     * The transaction authorization of an instruction the bank set up (TxAuthApi): POST auth/tx/create
+     * The transaction authorization of an instruction the bank set up (TxAuthApi: an onboarding's account or card): POST auth/tx/create
      * (InstructionLink, InstructionScope) opens a transaction for it, its TransactionId; POST auth/tx/authorize
      * (InstructionScope, TransactionHash: that TransactionId) gives the AccessToken that carries it out.
      * 404 for a scope or link of no instruction, 401 for another transaction.
@@ -4395,9 +4427,10 @@ public final class StubServer {
         String scope = string(request, "InstructionScope");
         String uid = scope == null ? "" : scope.substring(scope.indexOf(':') + 1);
         Bank.Instruction instruction = bank.instructions.get(uid);
+        boolean account = instruction != null && instruction.accountType != null;
         JsonObject answer = new JsonObject();
-        if (instruction == null || !("AccountCreation:" + uid).equals(scope)
-                || path.endsWith("/create") && !(RETAIL + "v1/onboarding/account/" + uid).equals(string(request, "InstructionLink"))) {
+        if (instruction == null || !((account ? "AccountCreation:" : "CardCreation:") + uid).equals(scope)
+                || path.endsWith("/create") && !(RETAIL + (account ? "v1/onboarding/account/" : "v1/onboarding/card/") + uid).equals(string(request, "InstructionLink"))) {
             send(exchange, 404, "{\"errorCode\":\"noInstruction\"}");
         } else if ("POST".equals(exchange.getRequestMethod()) && path.equals("/auth/tx/create")) {
             instruction.challenge = UUID.randomUUID().toString();
@@ -4434,6 +4467,61 @@ public final class StubServer {
         bank.instructions.remove(uid);
         JsonObject answer = new JsonObject();
         answer.addProperty("Iban", account.iban);
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * The onboarding's card (mobile-retail POST v1/onboarding/card, SetupCardCreationRequest): the bank sets up a
+     * debit card of the product (ProductCode) on the account of the customer of the cookie's token, posted to her
+     * address of the DeliveryAddressType (Home, Work), an instruction to be authorized as the account's is:
+     * its InstructionUid, InstructionLink and InstructionScope. 401 without a token, 400 for an address the bank does not hold.
+     */
+    private void setupOnboardingCard(HttpExchange exchange) throws IOException {
+        Bank.Customer customer = cookieApplicant(exchange);
+        if (customer == null) {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+            return;
+        }
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String address = string(request, "DeliveryAddressType") + "Address";
+        if (customer.addresses == null || !customer.addresses.has(address) || customer.accounts.isEmpty()) {
+            send(exchange, 400, "{\"errorCode\":\"noAddress\"}");
+            return;
+        }
+        Bank.Card card = new Bank.Card();
+        card.number = "4916" + String.format("%012d", Math.abs(RANDOM.nextLong()) % 1_000_000_000_000L);
+        card.type = "Debit";
+        card.account = customer.accounts.get(0).number;
+        card.expires = java.time.YearMonth.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy"));
+        card.activated = false;
+        card.postedTo = address;
+        String uid = UUID.randomUUID().toString();
+        bank.instructions.put(uid, new Bank.Instruction(customer, card));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("InstructionUid", uid);
+        answer.addProperty("InstructionLink", RETAIL + "v1/onboarding/card/" + uid);
+        answer.addProperty("InstructionScope", "CardCreation:" + uid);
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * The onboarding's card carried out (mobile-retail POST v1/onboarding/card/execute, CardCreationRequest), with the
+     * instruction's access token (auth/tx/authorize) as the bearer: the customer holds the card set up, and its
+     * CardNumber is answered. 401 without that token.
+     */
+    private void executeOnboardingCard(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String uid = String.valueOf(string(request, "InstructionUid"));
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        if (instruction == null || instruction.card == null || instruction.accessToken == null
+                || !("Bearer " + instruction.accessToken).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+            return;
+        }
+        instruction.customer.cards.add(instruction.card);
+        bank.instructions.remove(uid);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("CardNumber", instruction.card.number);
         send(exchange, 200, GSON.toJson(answer));
     }
 
@@ -4871,6 +4959,11 @@ public final class StubServer {
             String query = exchange.getRequestURI().getRawQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Bank.Session session = bank.sessions.get(exchange.getRequestHeaders().getFirst("session-id"));
+            if ("POST".equals(exchange.getRequestMethod()) && "family/member/onboard".equals(path)) {
+                // The member's app holds no bank session yet: its pairing's access token names her.
+                onboardMemberApp(exchange, exchange.getRequestHeaders().getFirst("Authorization"), JsonParser.parseString(body).getAsJsonObject());
+                return;
+            }
             // The client signs a GET's or DELETE's last path segment and query (decoded, lower case), another method's body.
             String segment = path.substring(path.lastIndexOf('/') + 1);
             String data = "GET".equals(exchange.getRequestMethod()) || "DELETE".equals(exchange.getRequestMethod())
@@ -5113,6 +5206,19 @@ public final class StubServer {
                 checkMemberEmail(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "Email"));
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/v2/member".equals(path)) {
                 addFamilyMember(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/terms".equals(path)) {
+                JsonObject terms = new JsonObject();
+                terms.addProperty("UserEmail", session.customer.email);
+                terms.add("Terms", bank.familyTerms);
+                sendMobile(exchange, session, 200, GSON.toJson(terms));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/terms/accept".equals(path)) {
+                acceptFamilyTerms(exchange, session, JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("TermsIds"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/subscribe".equals(path)) {
+                subscribeFamily(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/eligibility".equals(path)) {
+                familyEligibility(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/address".equals(path)) {
+                familyAddresses(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
                 issueMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "products/cards/balance".equals(path)) {
@@ -5285,6 +5391,11 @@ public final class StubServer {
         int code = 1;
         switch (call) {
             case "GET process/pending":
+                // An application the customer opened before (credit.openApplication, the start it was opened with) is open still.
+                if (process == null && customer.credit.has("openApplication")) {
+                    startCredit(customer, customer.credit.getAsJsonObject("openApplication"));
+                    process = customer.creditProcess;
+                }
                 if (rejectedUntil(customer) != null) {
                     response.addProperty("RejectionReason", string(customer.credit, "rejectionReason"));
                     response.addProperty("AvailableOnDate", utc(rejectedUntil(customer)));
@@ -5351,6 +5462,18 @@ public final class StubServer {
                     refusal = "A private banking customer.";
                     break;
                 }
+                // A politically exposed person's loan is talked over at a branch (CUSTOMER_POLITICALLY_EXPOSED).
+                if (customer.politicallyExposed) {
+                    code = 325;
+                    refusal = "A politically exposed customer.";
+                    break;
+                }
+                // Nor before the state's services (eGov) confirm the customer's details (NEEDS_EGOV_VERIFICATION).
+                if (customer.egovVerificationNeeded) {
+                    code = 146;
+                    refusal = "The customer's details need confirming through eGov.";
+                    break;
+                }
                 refusal = startCredit(customer, request);
                 if (refusal == null) response.addProperty("RequestID", customer.creditProcess.requestId);
                 break;
@@ -5363,7 +5486,12 @@ public final class StubServer {
                 response.addProperty("RequestStatus", process.status);
                 // A submitted application is processed, then approved, one look at a time, to the bank's decision; a signed
                 // loan's status is updated, then completed (or failed), likewise.
-                if (process.decision != null) {
+                // The bank's decisioning, out of reach for a customer whose submitted application it cannot decide now: it stays
+                // under approval.
+                boolean undecidable = process.status.equals("UNDER_APPLICATION_APPROVAL") && customer.credit.has("decisioningUnavailable")
+                        && customer.credit.get("decisioningUnavailable").getAsBoolean();
+                if (undecidable) response.addProperty("ApprovalDecisioningUnavailable", true);
+                if (process.decision != null && !undecidable) {
                     process.status = process.status.equals("UNDER_APPLICATION_PROCESSING") ? "UNDER_APPLICATION_APPROVAL" : process.decision;
                     if (process.status.equals(process.decision)) process.decision = null;
                 }
@@ -5620,7 +5748,10 @@ public final class StubServer {
                 int months = process.loan.get("LoanDuration").getAsInt();
                 double most = Math.floor(room * (1 - Math.pow(1 + rate, -months)) / rate / 100) * 100;
                 process.status = "UNDER_APPLICATION_PROCESSING";
-                if (instalment(process.loan) <= room) {
+                if (customer.credit.has("applicationsThisYear") && customer.credit.get("applicationsThisYear").getAsInt() >= 3) {
+                    // The bank takes at most three loan applications of a customer's in a year.
+                    process.decision = "MAX_APPLICATIONS_REACHED";
+                } else if (instalment(process.loan) <= room) {
                     process.decision = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
                 } else if (most >= process.product.get("MinimumApprovedAmount").getAsDouble()) {
                     process.decision = "UNDER_CO_ACKNOWLEDGEMENT";
@@ -5800,6 +5931,67 @@ public final class StubServer {
      * (bank.json family: the family account, the bundle, its status, the members and their cards),
      * or Subscription null for a customer who holds none.
      */
+    /**
+     * family/guardian/terms/accept (AcceptTermsRequest): the guardian accepts the family's terms (bank.json
+     * familyTerms) by their ids; all of them are needed, else it is refused. Kept on the customer (familyTermsAccepted)
+     * for the subscription that follows.
+     */
+    private void acceptFamilyTerms(HttpExchange exchange, Bank.Session session, JsonArray ids) throws Exception {
+        for (JsonElement term : bank.familyTerms) {
+            if (ids == null || !ids.contains(term.getAsJsonObject().get("TermsId"))) {
+                sendMobile(exchange, session, 400, mobileError("All the terms must be accepted."));
+                return;
+            }
+        }
+        session.customer.familyTermsAccepted = true;
+        sendMobile(exchange, session, 200, "");
+    }
+
+    /**
+     * family/guardian/subscribe (SubscribeRequest): opens the customer's family subscription, on her account whose
+     * number is ProductId and the bundle BundleType (10020001 or 10020002), with no members yet; family/guardian/subscription
+     * then answers it. A customer who holds a family already, has not accepted the family's terms, or names
+     * another account or bundle is refused.
+     */
+    private void subscribeFamily(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        Bank.Account account = null;
+        for (Bank.Account held : session.customer.accounts) {
+            if (request.has("ProductId") && Long.parseLong(held.number) == request.get("ProductId").getAsLong()) account = held;
+        }
+        String bundle = string(request, "BundleType");
+        String refusal = session.customer.family != null ? "A family subscription exists already."
+                : !session.customer.familyTermsAccepted ? "The terms are not accepted."
+                : account == null ? "No such account." : !"10020001".equals(bundle) && !"10020002".equals(bundle) ? "No such bundle type." : null;
+        if (refusal != null) {
+            sendMobile(exchange, session, 400, mobileError(refusal));
+            return;
+        }
+        JsonObject family = new JsonObject();
+        family.addProperty("termsVersion", 1);
+        family.addProperty("account", account.number);
+        family.addProperty("bundle", bundle);
+        family.addProperty("bundleCustomerNumber", "BC" + account.number.substring(account.number.length() - 6));
+        family.addProperty("bundleStatus", "0");
+        family.add("members", new JsonArray());
+        session.customer.family = family;
+        sendMobile(exchange, session, 200, "{}");
+    }
+
+    /**
+     * family/guardian/eligibility: whether the bank lets the customer open a family subscription, as far as its
+     * own data goes (the app checks age, mobile, email and a debit account first): a customer whose KYC must be
+     * updated is refused with the low-KYC code (2); anyone else is eligible.
+     */
+    private void familyEligibility(HttpExchange exchange, Bank.Session session) throws Exception {
+        if (session.customer.kycUpdateRequired) {
+            JsonObject error = JsonParser.parseString(mobileError("Your details must be updated first.")).getAsJsonObject();
+            error.addProperty("errorCode", "2");
+            sendMobile(exchange, session, 400, GSON.toJson(error));
+        } else {
+            sendMobile(exchange, session, 200, "true");
+        }
+    }
+
     private void familySubscription(HttpExchange exchange, Bank.Session session) throws Exception {
         JsonObject family = session.customer.family;
         JsonObject answer = new JsonObject();
@@ -6213,7 +6405,8 @@ public final class StubServer {
     /**
      * family/guardian/card (IssueCardRequest to IssueCardResponse): issues the prepaid card of a member of the
      * guardian's family (ServingMemberId), balance 0, which family/guardian/subscription then lists as her
-     * product. A member who holds a card already is refused with errorCode 8 (GUARDIAN_ALREADY_ISSUED_CARD),
+     * product, kept with the guardian's address it is sent to (Address, HOME or JOB: bank.json addresses' HomeAddress or
+     * WorkAddress, as sentTo). A member who holds a card already is refused with errorCode 8 (GUARDIAN_ALREADY_ISSUED_CARD),
      * one not of her family refused.
      */
     private void issueMemberCard(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
@@ -6230,6 +6423,9 @@ public final class StubServer {
         card.addProperty("typeId", 3030);
         card.addProperty("number", "541200" + withCheckDigit(memberId * 100 + 1, 9));
         card.addProperty("balance", 0.0);
+        String sentTo = "HOME".equals(string(request, "Address")) ? "HomeAddress" : "JOB".equals(string(request, "Address")) ? "WorkAddress" : null;
+        JsonObject addresses = session.customer.addresses;
+        if (sentTo != null && addresses != null && addresses.has(sentTo)) card.add("sentTo", addresses.get(sentTo));
         member.add("card", card);
         JsonObject issued = new JsonObject();
         issued.add("ProductId", card.get("productId"));
@@ -6237,6 +6433,24 @@ public final class StubServer {
         issued.add("CardNumber", card.get("number"));
         issued.addProperty("Currency", "EUR");
         sendMobile(exchange, session, 200, GSON.toJson(issued));
+    }
+
+    /**
+     * family/guardian/address (AddressResponse): the addresses the bank holds for the guardian (bank.json addresses),
+     * where a member's card may be sent: HomeAddress and WorkingAddress, typed in the family's numbering (1 home,
+     * 2 work); none held, an empty answer.
+     */
+    private void familyAddresses(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonObject addresses = session.customer.addresses;
+        JsonObject response = new JsonObject();
+        String[][] kinds = {{"HomeAddress", "HomeAddress", "1"}, {"WorkAddress", "WorkingAddress", "2"}};
+        for (String[] kind : kinds) {
+            if (addresses == null || !addresses.has(kind[0])) continue;
+            JsonObject address = addresses.getAsJsonObject(kind[0]).deepCopy();
+            address.addProperty("Type", kind[2]);
+            response.add(kind[1], address);
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
     /**
@@ -6398,11 +6612,40 @@ public final class StubServer {
             answer.addProperty("verificationUriComplete", "Activate?user_code=" + userCode);
         } else {
             member.addProperty("paired", true);
-            answer.addProperty("access_token", UUID.randomUUID().toString().replace("-", ""));
+            member.addProperty("accessToken", UUID.randomUUID().toString().replace("-", ""));
+            answer.addProperty("access_token", string(member, "accessToken"));
             answer.addProperty("token_type", "Bearer");
             answer.addProperty("expires_in", 3600);
         }
         send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * family/member/onboard (OnboardRequest, Authorization: Bearer and the access token her pairing gave her app):
+     * the member chooses her username and password, which the bank keeps on her family entry. An unknown token
+     * is refused (401), as is a username a customer or another member holds already.
+     */
+    private void onboardMemberApp(HttpExchange exchange, String authorization, JsonObject request) throws IOException {
+        String token = authorization == null ? "" : authorization.replaceFirst("^Bearer ", "");
+        JsonObject member = null;
+        boolean taken = bank.customers.stream().anyMatch(c -> c.username.equalsIgnoreCase(string(request, "Username")));
+        for (Bank.Customer customer : bank.customers) {
+            if (customer.family == null) continue;
+            for (JsonElement m : customer.family.getAsJsonArray("members")) {
+                JsonObject one = m.getAsJsonObject();
+                if (one.has("accessToken") && string(one, "accessToken").equals(token)) member = one;
+                else if (one.has("username") && string(one, "username").equalsIgnoreCase(string(request, "Username"))) taken = true;
+            }
+        }
+        if (member == null) {
+            send(exchange, 401, "");
+        } else if (taken) {
+            send(exchange, 400, mobileError("The username is taken."));
+        } else {
+            member.addProperty("username", string(request, "Username"));
+            member.addProperty("password", string(request, "Password"));
+            send(exchange, 200, "{}");
+        }
     }
 
     /** Whether a customer of the bank already has this e-mail address (bank.json's members hold none). */
@@ -7296,7 +7539,7 @@ public final class StubServer {
 
     /**
      * customer/cdi-info (and customer/cdi-info-new, the debit card application's): the customer's record at
-     * the bank: name, contacts, the mailing address (bank.json addresses' HomeAddress, also whole as HomeAddress)
+     * the bank: name, contacts, the birth date (DOB), the mailing address (bank.json addresses' HomeAddress, also whole as HomeAddress)
      * and the work address (WorkAddress), where a card may be sent.
      */
     private void cdiInfo(HttpExchange exchange, Bank.Session session) throws Exception {
@@ -7307,6 +7550,7 @@ public final class StubServer {
         response.addProperty("Surname", customer.surname);
         response.addProperty("Email", customer.email);
         response.addProperty("MobilePhone", customer.mobilePhone);
+        response.addProperty("DOB", customer.birthDate);
         JsonObject home = customer.addresses == null ? null : customer.addresses.getAsJsonObject("HomeAddress");
         if (home != null) {
             response.addProperty("MailAddressStreet", string(home, "Street"));
