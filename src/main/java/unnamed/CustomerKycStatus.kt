@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * The body of the customer/kyc call (CustomerService.getCustomerKYCStatus); no caller reads a field of it yet.
+ * The body of the customer/kyc call (CustomerService.getCustomerKYCStatus): whether the customer's KYC
+ * data must be updated before a new request of documents.
  */
-class CustomerKycStatus
+class CustomerKycStatus(val kycUpdateRequired: Boolean)

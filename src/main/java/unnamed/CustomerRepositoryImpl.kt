@@ -1,19 +1,22 @@
 package unnamed
 
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import gr.prirolix.myalphadocuments.domain.model.CaseCategoryType
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import retrofit2.Response
 
 /**
- * The customer's data a new request of documents reads. The bank's stand-in serves the request
- * categories and whether KYC must be updated first; the other calls answer that the service is
- * unavailable, which the new request's screens show as an error.
+ * The customer's data a new request of documents reads. Whether KYC must be updated first comes from
+ * the customer API's customer/kyc; the request categories are the kinds the app handles
+ * (MadCategoryType) under their labels. The other calls answer that the service is unavailable,
+ * which the new request's screens show as an error.
  */
 class CustomerRepositoryImpl @Inject constructor(
-    private val myAlphaDocumentsCaseApiClient: MyAlphaDocumentsCaseApiClient
+    private val customerApiClient: CustomerApi,
+    @ApplicationContext private val context: Context
 ) : CustomerRepository {
 
     private fun <T> unavailable(): ApiResult<T> =
@@ -47,13 +50,18 @@ class CustomerRepositoryImpl @Inject constructor(
     override suspend fun checkTaxNumber(taxNumber: String): ApiResult<Boolean> = unavailable()
 
     override suspend fun getMadCategories(): ApiResult<List<MadCategory>> =
-        body(safeApiCall(Dispatchers.IO) { myAlphaDocumentsCaseApiClient.getMadCategories() })
+        ApiResult.success(MadCategoryType.values().map { MadCategory(it.key, context.getString(label(it))) })
 
     override suspend fun requiresKyc(): ApiResult<Boolean> =
-        body(safeApiCall(Dispatchers.IO) { myAlphaDocumentsCaseApiClient.requiresKyc() })
+        when (val result = safeApiCall(Dispatchers.IO) { customerApiClient.getCustomerKYC() }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.kycUpdateRequired)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
-    private fun <T> body(result: ApiResult<Response<T>>): ApiResult<T> = when (result) {
-        is ApiResult.Success -> ApiResult.success(result.value?.body())
-        is ApiResult.Error -> ApiResult.error(result.errorData)
+    private fun label(type: MadCategoryType): Int = when (type) {
+        MadCategoryType.CREDIT_BALANCE_TRANSFER -> R.string.my_alpha_documents_new_request_category_credit_balance_transfer
+        MadCategoryType.CARD_RE_ISSUE -> R.string.my_alpha_documents_new_request_category_card_re_issue
+        MadCategoryType.ACCOUNT_CONNECT_FOR_REPAY -> R.string.my_alpha_documents_new_request_category_account_connect_for_repay
+        MadCategoryType.ADD_ON_CARD -> R.string.my_alpha_documents_new_request_category_add_on_card
     }
 }

@@ -36,10 +36,4 @@ interface MyAlphaDocumentsCaseApiClient {
 
     @POST("my-example-documents/cases/documents")
     suspend fun uploadCustomerCaseDocument(@Body caseDocumentData: DocumentItem, @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<UploadResult>
-
-    @GET("my-example-documents/categories")
-    suspend fun getMadCategories(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<List<MadCategory>>
-
-    @GET("my-example-documents/kyc-required")
-    suspend fun requiresKyc(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<Boolean>
 }

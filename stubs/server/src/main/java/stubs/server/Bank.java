@@ -699,8 +699,6 @@ final class Bank {
     JsonObject signingTerms = new JsonObject();
     /** The reasons a customer gives for cancelling a document, by the document's type (MAD): each an Id and a ReasonLiteral. */
     JsonObject rejectionReasons = new JsonObject();
-    /** The kinds of request a customer may open from the documents' overview (my-example-documents/categories): key, the request's code, and value, its label. */
-    com.google.gson.JsonArray requestCategories = new com.google.gson.JsonArray();
     /** The terms a guardian accepts before her family's subscription (family/guardian/terms): each a TermsId, Title and Description (HTML). */
     com.google.gson.JsonArray familyTerms = new com.google.gson.JsonArray();
     /** The terms an applicant to remote onboarding accepts, by language (en, el): each document's link by its TermType. */

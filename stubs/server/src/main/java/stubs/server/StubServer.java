@@ -5070,6 +5070,11 @@ public final class StubServer {
                 debitCardApplication(exchange, session, parts[2], JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {
                 eligibilityData(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "customer/kyc".equals(path)) {
+                // Whether the customer's KYC data must be updated first (the customer's kycUpdateRequired).
+                JsonObject kyc = new JsonObject();
+                kyc.addProperty("kycUpdateRequired", session.customer.kycUpdateRequired);
+                sendMobile(exchange, session, 200, GSON.toJson(kyc));
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/check-employee".equals(path)) {
                 // Whether the customer works for the bank (bank.json employee).
                 sendMobile(exchange, session, 200, String.valueOf(session.customer.employee));
@@ -5247,7 +5252,7 @@ public final class StubServer {
                 removeDevice(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DeviceId"));
             } else if ("POST".equals(exchange.getRequestMethod()) && (path.matches("my-example-documents/[^/]+/start-slc|my-example-documents/references/[^/]+/slc-register") || "my-example-documents/sign-and-upload".equals(path))) {
                 documentSigning(exchange, session, path.substring("my-example-documents/".length()), body);
-            } else if (path.startsWith("my-example-documents/cases") || "my-example-documents/customer-info".equals(path) || "my-example-documents/categories".equals(path) || "my-example-documents/kyc-required".equals(path)) {
+            } else if (path.startsWith("my-example-documents/cases") || "my-example-documents/customer-info".equals(path)) {
                 documentCases(exchange, session, exchange.getRequestMethod() + " " + path.substring("my-example-documents/".length()), query, body);
             } else if ("POST".equals(exchange.getRequestMethod()) && "my-example-documents/accept".equals(path)) {
                 acceptDocument(exchange, session, JsonParser.parseString(body).getAsJsonObject());
@@ -8519,9 +8524,7 @@ public final class StubServer {
      * documents are all acted on is completed); a document uploaded to a pending case
      * (cases/documents: it answers the pending document of its Id, sent as AdditionalMetadata, or of
      * its title, or joins the case, and the bank keeps its content as the document's Document); and what the
-     * bank holds on the customer (customer-info); the kinds of request a customer may open (categories:
-     * bank.json requestCategories) and whether their KYC must be updated first (kyc-required: the
-     * customer's kycUpdateRequired). Another customer's case is not found.
+     * bank holds on the customer (customer-info); Another customer's case is not found.
      */
     private void documentCases(HttpExchange exchange, Bank.Session session, String call, String query, String body) throws Exception {
         List<JsonObject> cases = session.customer.cases;
@@ -8549,14 +8552,6 @@ public final class StubServer {
             answer.add("Cases", page);
             answer.addProperty("TotalCases", found.size());
             sendMobile(exchange, session, 200, GSON.toJson(answer));
-            return;
-        }
-        if ("GET categories".equals(call)) {
-            sendMobile(exchange, session, 200, GSON.toJson(bank.requestCategories));
-            return;
-        }
-        if ("GET kyc-required".equals(call)) {
-            sendMobile(exchange, session, 200, String.valueOf(session.customer.kycUpdateRequired));
             return;
         }
         if ("GET customer-info".equals(call)) {
