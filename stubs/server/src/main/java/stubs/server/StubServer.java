@@ -5080,6 +5080,11 @@ public final class StubServer {
                 debitCardApplication(exchange, session, parts[2], JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/eligibility-data".equals(path)) {
                 eligibilityData(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "customer/kyc".equals(path)) {
+                // Whether the customer's KYC data must be updated first (the customer's kycUpdateRequired).
+                JsonObject kyc = new JsonObject();
+                kyc.addProperty("kycUpdateRequired", session.customer.kycUpdateRequired);
+                sendMobile(exchange, session, 200, GSON.toJson(kyc));
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/check-employee".equals(path)) {
                 // Whether the customer works for the bank (bank.json employee).
                 sendMobile(exchange, session, 200, String.valueOf(session.customer.employee));
@@ -8537,7 +8542,7 @@ public final class StubServer {
      * documents are all acted on is completed); a document uploaded to a pending case
      * (cases/documents: it answers the pending document of its Id, sent as AdditionalMetadata, or of
      * its title, or joins the case, and the bank keeps its content as the document's Document); and what the
-     * bank holds on the customer (customer-info). Another customer's case is not found.
+     * bank holds on the customer (customer-info); Another customer's case is not found.
      */
     private void documentCases(HttpExchange exchange, Bank.Session session, String call, String query, String body) throws Exception {
         List<JsonObject> cases = session.customer.cases;
