@@ -13,7 +13,7 @@ import gr.prirolix.ewealth.domain.model.PortfolioHistoryDisplayMode
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.PdfDisplayer as DocumentViewer
-import unnamed.FragmentPortfolioHistoryBinding
+import unnamed.PortfolioHistoryBinding
 import unnamed.BaseListener
 import unnamed.PortfolioHistoryViewModel
 import unnamed.R
@@ -26,7 +26,7 @@ import unnamed.safeNavigate
 import unnamed.sharedViewModel
 import unnamed.genericCommunicationError
 
-class Detail : BaseFragment<PortfolioHistoryViewModel, FragmentPortfolioHistoryBinding>() {
+class Detail : BaseFragment<PortfolioHistoryViewModel, PortfolioHistoryBinding>() {
 
     /**
      * Scoped to this fragment's own viewModelStore, so the state lives as long as this fragment,
@@ -50,7 +50,7 @@ class Detail : BaseFragment<PortfolioHistoryViewModel, FragmentPortfolioHistoryB
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentPortfolioHistoryBinding = FragmentPortfolioHistoryBinding.inflate(inflater, container, false)
+    ): PortfolioHistoryBinding = PortfolioHistoryBinding.inflate(inflater, container, false)
 
     override fun initView() {
         // Loading starts before the click listeners below are attached.

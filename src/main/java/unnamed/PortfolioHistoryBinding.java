@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the fr_portfolio_history layout: the root is a NestedScrollView, and every other
  * field is a required child that bind() has found, so none of them is null.
  */
-public final class PortfolioHistoryBinding implements RootBinding {
+public final class PortfolioHistoryBinding implements StreamUseCase {
   @NonNull
   private final NestedScrollView rootView;
 
