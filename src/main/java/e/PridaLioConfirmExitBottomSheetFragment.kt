@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseViewModelBottomSheetFragment as BaseViewModelFragment
-import unnamed.PridaLioConfirmExitBinding
+import unnamed.ConfirmExitBottomSheetBinding as PridaLioConfirmExitBinding
 import unnamed.PridaLioConfirmExitViewModel
 
 /**
