@@ -11,7 +11,7 @@ import unnamed.InsuranceBaseFragment
 import unnamed.MarketingFlow as BundleFlowInfo
 import unnamed.BundleLevels as BundleStyles
 import unnamed.ContentEditFieldTemplatesBinding
-import gr.prirolix.insurance.healthinsurance.presentation.success.HealthInsuranceSuccessViewModel as EditFieldTemplatesViewModel
+import unnamed.HealthInsuranceProductViewModel as EditFieldTemplatesViewModel
 import unnamed.ProgressBarHelper
 import unnamed.Resource as ScreenState
 import unnamed.createBubbleBundleCost

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.InsuranceBaseFragment
 import unnamed.HealthInsurancePendingBinding
-import gr.prirolix.insurance.healthinsurance.presentation.success.HealthInsuranceSuccessViewModel as HealthInsurancePendingViewModel
+import unnamed.ContinueViewModel as HealthInsurancePendingViewModel
 import unnamed.R as InsuranceR
 import unnamed.MarketingUtils
 

@@ -1,9 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContinueViewModel @Inject constructor(
     private val externalNavigator: ExternalNavigator
 ) : BaseViewModel() {

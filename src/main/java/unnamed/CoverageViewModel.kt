@@ -75,7 +75,7 @@ class CoverageViewModel @Inject constructor(
                         // Each of these values is used below. Checking them here lets the
                         // with-block treat them as non-null, and missing data goes to the
                         // technical error screen instead.
-                        if (bundle == null || paymentMethod == null || bundle.cost == null || productTitle == null) {
+                        if (bundle == null || productToCharge == null || bundle.cost == null || productName == null) {
                             navigate(
                                 NavigationTargets.toErrorFragment(errorType = ErrorType.Technical)
                             )
@@ -89,14 +89,14 @@ class CoverageViewModel @Inject constructor(
 
                         val informationItems = createInformationItems(
                             cost = bundle.cost,
-                            product = paymentMethod,
+                            product = productToCharge,
                             ageUpperLimitWarning = bundle.ageUpperLimitWarningMessage,
                             ageGroupChangeWarning = bundle.ageGroupChangeWarningMessage
                         )
 
                         _uiModel.emit(
                             CoverageUiModel(
-                                productName = productTitle,
+                                productName = productName,
                                 bundle = bundle,
                                 informationItems = informationItems
                             )

@@ -1,6 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationUseCase
 import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
+import unnamed.HealthInsuranceProductFragmentDirections as ErrorFragmentMapper
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel
@@ -13,7 +16,8 @@ import kotlinx.coroutines.launch
  * Loads the application once when created and turns it into loading and error state plus the
  * product model the screen renders.
  */
-internal class HealthInsuranceProductViewModel @Inject constructor(
+@HiltViewModel
+class HealthInsuranceProductViewModel @Inject constructor(
     private val externalNavigator: ExternalNavigator,
     private val getApplicationUseCase: GetApplicationUseCase
 ) : BaseViewModel() {

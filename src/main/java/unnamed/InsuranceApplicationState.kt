@@ -2,9 +2,9 @@ package unnamed
 
 class InsuranceApplicationState {
     /**
-     * This starts as an empty ApplicationData, so unlike the other fields it is never null.
+     * This starts as an empty ProductPaymentInfo, so unlike the other fields it is never null.
      */
-    var application: ApplicationData = ApplicationData()
+    var application: ProductPaymentInfo = ProductPaymentInfo()
 
     var healthInsuranceProduct: InsuranceProduct? = null
 

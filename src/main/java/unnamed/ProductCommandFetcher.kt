@@ -42,7 +42,7 @@ class ProductCommandFetcher @Inject constructor(
                             bundles = bundles
                         )
                         // The title is empty when the product or its name is missing.
-                        application = application.copy(productTitle = healthInsuranceProduct?.name.orEmpty())
+                        application = application.copy(productName = healthInsuranceProduct?.name.orEmpty())
                         // Amounts are keyed by bundle level, and a missing level maps to the empty
                         // key. Later bundles overwrite earlier ones sharing a key.
                         data.product?.bundles?.forEach { bundle ->

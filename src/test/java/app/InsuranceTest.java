@@ -319,7 +319,8 @@ public class InsuranceTest extends AppSteps {
         submit.findViewById(R.id.primaryCtaButton).performClick();
         // The bank asks for a code by SMS; with it the policy is issued and the yearly premium charged to Savings.
         signOffWithTheSmsCode(health);
-        runUntil(() -> shown(health) instanceof LocalizedContentEditFieldTemplates && shown(health).getView() != null);
+        runUntil(() -> shown(health) instanceof LocalizedContentEditFieldTemplates && shown(health).getView() != null
+                && "Health Care".equals(text(shown(health).getView(), R.id.productNameTextView)));
         assertEquals(10200.0 - 410.4, server.balance("demo1", "0101002002000222"), 0.001);
     }
 

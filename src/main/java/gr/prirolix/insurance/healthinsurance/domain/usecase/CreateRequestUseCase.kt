@@ -25,8 +25,8 @@ class CreateRequestUseCaseImpl(
     override suspend operator fun invoke(): ApiResult<Unit> {
         val uid = preliminaryData.commandUid ?: return ApiResult.error(genericCommunicationError())
         return when (val response = repository.createRequest(uid, CreateRequestBody(
-            accountNumber = (preliminaryData.application.paymentMethod as? Account)?.code,
-            cardNumber = (preliminaryData.application.paymentMethod as? Card)?.number,
+            accountNumber = (preliminaryData.application.productToCharge as? Account)?.code,
+            cardNumber = (preliminaryData.application.productToCharge as? Card)?.number,
             marketingConsent = preliminaryData.marketingConsent
         ))) {
             is ApiResult.Error -> ApiResult.error(response.errorData)

@@ -1,19 +1,19 @@
 package gr.prirolix.insurance.healthinsurance.domain.usecase
 
 import unnamed.ApiResult
-import unnamed.ApplicationData
+import unnamed.ProductPaymentInfo
 import unnamed.InsuranceApplicationState
 
 /**
  * Health insurance application step: what the customer has chosen so far in the application.
  */
 interface GetApplicationUseCase {
-    suspend operator fun invoke(): ApiResult<ApplicationData>
+    suspend operator fun invoke(): ApiResult<ProductPaymentInfo>
 }
 
 class GetApplicationUseCaseImpl(
     private val preliminaryData: InsuranceApplicationState
 ) : GetApplicationUseCase {
 
-    override suspend operator fun invoke(): ApiResult<ApplicationData> = ApiResult.success(preliminaryData.application)
+    override suspend operator fun invoke(): ApiResult<ProductPaymentInfo> = ApiResult.success(preliminaryData.application)
 }

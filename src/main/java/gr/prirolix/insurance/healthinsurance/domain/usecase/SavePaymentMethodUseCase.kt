@@ -16,7 +16,7 @@ class SavePaymentMethodUseCaseImpl(
 ) : SavePaymentMethodUseCase {
 
     override suspend operator fun invoke(paymentMethod: Product): ApiResult<Unit> {
-        preliminaryData.application = preliminaryData.application.copy(paymentMethod = paymentMethod)
+        preliminaryData.application = preliminaryData.application.copy(productToCharge = paymentMethod)
         return ApiResult.success()
     }
 }
