@@ -15,12 +15,12 @@ import unnamed.VelveVioBaseBottomSheetFragment
 import unnamed.CoverageAdapter
 import unnamed.Resource as CoverageState
 import unnamed.VelveVioCoverageViewModel
-import unnamed.FragmentVelveVioBinding
+import unnamed.CoverageBinding
 import unnamed.setCoverageItemAdapter
 
 @AndroidEntryPoint(VelveVioBaseBottomSheetFragment::class)
 class VelveVioCoverageBottomSheetFragment:
-    Hilt_VelveVioCoverageBottomSheetFragment<VelveVioCoverageViewModel, FragmentVelveVioBinding>() {
+    Hilt_VelveVioCoverageBottomSheetFragment<VelveVioCoverageViewModel, CoverageBinding>() {
 
     override val viewModel: VelveVioCoverageViewModel by viewModels()
     private val sourceId = "1.1.a"
@@ -37,8 +37,8 @@ class VelveVioCoverageBottomSheetFragment:
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentVelveVioBinding =
-        FragmentVelveVioBinding.inflate(inflater, container, false)
+    ): CoverageBinding =
+        CoverageBinding.inflate(inflater, container, false)
 
     override fun initView() {
 

@@ -38,7 +38,7 @@ public final class CoverageBinding implements LayoutBinding {
      * wraps the inflated view, never the parent that inflate would return when attaching.
      */
     public static CoverageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ModuleResources.Layout.fragment_bottom_sheet_cre_pro_coverage, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_bottom_sheet_cre_pro_coverage, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -49,10 +49,10 @@ public final class CoverageBinding implements LayoutBinding {
      * The view is cast to LinearLayout, so any other root type throws ClassCastException.
      */
     public static CoverageBinding bind(View view) {
-        int id = ModuleResources.Id.cybInsCoverageRecycleView;
+        int id = R.id.cybInsCoverageRecycleView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            int progressBarId = ModuleResources.Id.progressBar;
+            int progressBarId = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, progressBarId);
             if (progressBar != null) {
                 return new CoverageBinding((LinearLayout) view, recyclerView, progressBar);
