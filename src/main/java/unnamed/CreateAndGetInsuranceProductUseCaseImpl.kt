@@ -14,7 +14,7 @@ class CreateAndGetInsuranceProductUseCaseImpl @Inject constructor(
     private val createUseCase: CreateUseCase,
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase
 ) : CreateAndGetInsuranceProductUseCase {
-    override suspend operator fun invoke(): ResultState<InsuranceProduct> {
+    override suspend operator fun invoke(): ResultState<InsuranceProductDetails> {
         // The OTP check must succeed before anything is created. A failed check passes its error
         // data on unchanged.
         return when (val result = checkOtpEnabledUseCase()) {

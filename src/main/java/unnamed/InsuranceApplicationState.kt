@@ -6,7 +6,7 @@ class InsuranceApplicationState {
      */
     var application: ProductPaymentInfo = ProductPaymentInfo()
 
-    var healthInsuranceProduct: InsuranceProduct? = null
+    var healthInsuranceProduct: InsuranceProductDetails? = null
 
     var commandUid: String? = null
 

@@ -2,6 +2,8 @@ package unnamed
 
 import gr.prirolix.insurance.common.domain.model.InsuranceProductFaq
 import gr.prirolix.insurance.common.domain.model.Promo
+import unnamed.Benefit as ProductBenefit
+import unnamed.PolicyBundle as ProductBundle
 
 /**
  * promo is the only field with a default. ageGroup comes after it and must still be passed.

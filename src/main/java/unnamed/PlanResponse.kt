@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The health insurance product that a created application command carries (its "Product"), as
- * the mobile API sends it; ProductMapper turns it into an [InsuranceProduct].
+ * the mobile API sends it; ProductMapper turns it into an [InsuranceProductDetails].
  */
 data class PlanResponse(
     @SerializedName("Code") val code: String?,

@@ -3,7 +3,7 @@ package unnamed
 import unnamed.ApiResult as ProductResult
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase as ProductUseCase
 import unnamed.InsuranceApplicationState as ApplicationData
-import unnamed.InsuranceProduct as HealthInsuranceProduct
+import unnamed.InsuranceProductDetails as HealthInsuranceProduct
 import javax.inject.Inject
 
 /**

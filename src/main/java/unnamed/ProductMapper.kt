@@ -11,9 +11,9 @@ import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePayment
  */
 object ProductMapper {
 
-    fun toModel(plan: PlanResponse): InsuranceProduct =
-        InsuranceProduct(
-            code = plan.code,
+    fun toModel(plan: PlanResponse): InsuranceProductDetails =
+        InsuranceProductDetails(
+            code = plan.code ?: "",
             name = plan.name ?: "",
             amount = plan.amount,
             faq = plan.faq?.map { InsuranceProductFaq(question = it.title ?: "", answer = it.description ?: "") } ?: emptyList(),
