@@ -9,7 +9,3 @@ data class CoverageGroup(
     val title: String,
     val coverages: List<InsuranceProductCoverage>
 )
-
-/** A group of coverages as list rows: its header, then one row a coverage. */
-fun toItem(group: CoverageGroup): List<ListEntry> =
-    listOf(ListEntry.Header(group.title)) + group.coverages.map { ListEntry.CoverageItem(it) }

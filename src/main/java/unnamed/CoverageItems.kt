@@ -1,6 +1,8 @@
 package unnamed
 
 import gr.prirolix.insurance.common.domain.model.InsuranceProductCoverage
+import unnamed.CoverageGroup as CoverageSection
+import unnamed.ListEntry as ListItem
 
 /**
  * The header always comes first, then one item per coverage in list order.

@@ -203,7 +203,7 @@ class CoverageViewModel @Inject constructor(
 
     private suspend fun buildCoverageItemsIntoGroup(productData: List<CoverageGroupData>) {
         productData.forEach { parent ->
-            toItem(parent).also { item ->
+            parent.toItem().also { item ->
                 val parentItem = item.firstOrNull { it is CoverageGroup } as? CoverageGroup
                 parentItem?.let { parentItem ->
                     val childItems = item.filterIsInstance<CoverageEntry>()

@@ -45,7 +45,7 @@ class HealthInsuranceCoverageViewModel(
                         // level is checked.
                         val bundleTitle = bundle?.level.orEmpty()
                         val coverageGroupList =
-                            bundle?.coverageGroups?.flatMap { toItem(it) }.orEmpty()
+                            bundle?.coverageGroups?.flatMap { it.toItem() }.orEmpty()
                         val advancedBundle = BundleLevelUtils.isAdvancedBundle(bundle?.level)
                         _uiModel.emit(
                             UiModel(
