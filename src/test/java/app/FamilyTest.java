@@ -108,7 +108,9 @@ import unnamed.DataResult;
 import unnamed.SessionStore;
 import e.ConsentCompletedFragment;
 import org.robolectric.util.ReflectionHelpers;
+import unnamed.AppPreferences;
 import unnamed.FamilyLinks;
+import unnamed.VibeChannel;
 import unnamed.VibeOnBoardingData;
 import unnamed.VibePreferencesManager;
 import unnamed.VibeStateRepositoryImpl;
@@ -176,6 +178,38 @@ public class FamilyTest extends AppSteps {
         Intent signOn = shadowOf(member).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), signOn.getComponent().getClassName());
         assertEquals("VIBE_REQUEST_LOGIN_ACTION", signOn.getAction());
+    }
+
+    @Test
+    public void registeredMemberSignsOnToHerCard() {
+        // Her phone holds what her registration left (pairingLinkPairsTheMemberApp): the family app, her registration, its terms seen.
+        TestAndroidKeyStore.install();
+        SessionStore.INSTANCE.clearSecureSessionData();
+        VibeChannel.setMyAlphaVibe();
+        AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", false);
+        new VibeStateRepositoryImpl(new VibePreferencesManager(RuntimeEnvironment.getApplication()), SessionStore.INSTANCE)
+                .updateState(VibeOnBoardingState.USER_REGISTERED, null);
+        new VibePreferencesManager(RuntimeEnvironment.getApplication()).set("VIBE_PREREQUISITES_SHOWN_PREF_KEY", true);
+        // The launcher opens the member app, which sends her to the sign-on.
+        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        runUntil(() -> shadowOf(startup).peekNextStartedActivity() != null);
+        MemberActivity opened = Robolectric.buildActivity(MemberActivity.class, shadowOf(startup).getNextStartedActivity()).setup().get();
+        runUntil(() -> shadowOf(opened).peekNextStartedActivity() != null);
+        Intent signOnRequest = shadowOf(opened).getNextStartedActivity();
+        assertEquals("VIBE_REQUEST_LOGIN_ACTION", signOnRequest.getAction());
+        // MainActivity's signature check finishes it before it reads its intent: behind the check, the request comes next.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(signOnRequest).setAction(null)).setup().get();
+        ReflectionHelpers.setField(main, "mFinished", false);
+        main.onNewIntent(signOnRequest);
+        // demo1150's Danai signs on with the username and password she registered; her app shows her card as the bank holds it.
+        signOn("demo1149", "Vibe#1149");
+        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runUntil(() -> member.findViewById(R.id.card_holder_name_txt) != null
+                && ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().length() > 0);
+        assertEquals("Markou Danai", ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().toString());
+        assertTrue(((TextView) member.findViewById(R.id.balance_txt)).getText().toString().contains("37,50"));
+        assertTrue(((TextView) member.findViewById(R.id.card_number_last_digits)).getText().toString().contains("5001"));
     }
 
     /** Types into a step of the member's registration once it shows, and continues once Continue is on; its view. */

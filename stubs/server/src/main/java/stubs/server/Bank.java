@@ -337,6 +337,8 @@ final class Bank {
         boolean pushEnabled;
         /** The family subscription the customer holds as guardian (family/guardian/subscription); null: none. */
         JsonObject family;
+        /** A family member signed on in her own app: her entry in her guardian's family; null: a customer of the bank. */
+        transient JsonObject member;
         /**
          * The bundles of services the customer holds: the account, the bank's BundleNumber, status (1 active,
          * 2 cancelled), activationDate and endDate (yyyy-MM-dd).
@@ -818,6 +820,30 @@ final class Bank {
     Customer customer(String username) {
         for (Customer c : customers) {
             if (c.username.equalsIgnoreCase(username)) return c;
+        }
+        return null;
+    }
+
+    /**
+     * The family member who registered this username in her app (family/member/onboard), as the one who signs on
+     * with it: her password, name and mobile from her entry in her guardian's family; null: none.
+     */
+    Customer familyMember(String username) {
+        for (Customer guardian : customers) {
+            if (guardian.family == null) continue;
+            for (com.google.gson.JsonElement element : guardian.family.getAsJsonArray("members")) {
+                JsonObject entry = element.getAsJsonObject();
+                if (!entry.has("username") || !entry.get("username").getAsString().equalsIgnoreCase(username)) continue;
+                Customer member = new Customer();
+                member.username = entry.get("username").getAsString();
+                member.password = entry.get("password").getAsString();
+                member.name = entry.get("name").getAsString();
+                member.surname = entry.get("lastName").getAsString();
+                member.mobilePhone = entry.get("mobile").getAsString();
+                member.userIdentifier = entry.get("userId").getAsString();
+                member.member = entry;
+                return member;
+            }
         }
         return null;
     }

@@ -620,6 +620,7 @@ public final class StubServer {
             return;
         }
         Bank.Customer customer = bank.customer(string(request, "Username"));
+        if (customer == null) customer = bank.familyMember(string(request, "Username"));
         boolean fresh = string(credentials, "a").equals(string(request, "ActivityDateTime"))
                 && string(credentials, "u").equals(string(request, "UniqueIdentifier"));
         if (customer == null || !fresh || !string(credentials, "p").equals(customer.password)) {
@@ -5204,6 +5205,10 @@ public final class StubServer {
                 JsonObject alerts = new JsonObject();
                 alerts.addProperty("hasActivatedAlerts", session.customer.accountAlerts);
                 sendMobile(exchange, session, 200, GSON.toJson(alerts));
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/member/subscription".equals(path)) {
+                memberSubscription(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && "family/member/recurring".equals(path)) {
+                memberStandingOrders(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/subscription".equals(path)) {
                 familySubscription(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "payments".equals(path)) {
@@ -6048,6 +6053,54 @@ public final class StubServer {
             subscription.add("Members", members);
             answer.add("Subscription", subscription);
         }
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * family/member/subscription (SubscriptionResponse): to a family member signed on in her app, the card her
+     * entry in her guardian's family holds (ProductId, ProductTypeId, CardNumber, Balance) and her name; a member
+     * with no card gets her name alone. Another session is refused.
+     */
+    private void memberSubscription(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonObject member = session.customer.member;
+        if (member == null) {
+            sendMobile(exchange, session, 403, mobileError("Not a family member."));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("Name", member.get("name"));
+        answer.add("Surname", member.get("lastName"));
+        if (member.has("card")) {
+            JsonObject card = member.getAsJsonObject("card");
+            answer.addProperty("ProductId", card.get("productId").getAsString());
+            answer.add("ProductTypeId", card.get("typeId"));
+            answer.add("CardNumber", card.get("number"));
+            answer.add("Balance", card.get("balance"));
+        }
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * family/member/recurring (StandingOrdersResponse): to a family member signed on in her app, the standing
+     * order that tops up her card (family/guardian/topup/recurring), its amount and start date; none: an empty
+     * list. Another session is refused.
+     */
+    private void memberStandingOrders(HttpExchange exchange, Bank.Session session) throws Exception {
+        JsonObject member = session.customer.member;
+        if (member == null) {
+            sendMobile(exchange, session, 403, mobileError("Not a family member."));
+            return;
+        }
+        JsonArray orders = new JsonArray();
+        if (member.has("card") && member.getAsJsonObject("card").has("recurring")) {
+            JsonObject recurring = member.getAsJsonObject("card").getAsJsonObject("recurring");
+            JsonObject order = new JsonObject();
+            order.addProperty("amount", recurring.get("amount").getAsString());
+            order.add("date", recurring.get("startDate"));
+            orders.add(order);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("standingOrders", orders);
         sendMobile(exchange, session, 200, GSON.toJson(answer));
     }
 
