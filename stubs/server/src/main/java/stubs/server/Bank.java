@@ -569,6 +569,8 @@ final class Bank {
         volatile String preferredFor;
         /** An onboarding's account (v1/onboarding/account): the account type set up (AccountType). */
         String accountType;
+        /** A bundle creation (applications/bundleCreation): the bank's bundle it buys. */
+        com.google.gson.JsonObject bundle;
 
         Instruction(Customer customer, Card card) {
             this.customer = customer;

@@ -5015,6 +5015,8 @@ public final class StubServer {
                 simpleAccountCreate(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if (parts.length == 4 && path.startsWith("applications/simpleaccount/")) {
                 simpleAccountInstruction(exchange, session, parts[2], parts[3], body);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/bundleCreation/create".equals(path)) {
+                bundleCreationCreate(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/bundleWaveRejection".equals(path)) {
                 bundleWaveRejection(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/bundleWaveRejection/") && "get".equals(parts[3])) {
@@ -9374,6 +9376,38 @@ public final class StubServer {
         } else {
             sendMobile(exchange, session, 400, mobileError("The instruction is not authorized."));
         }
+    }
+
+    // ---- The bundles module's purchase of a bundle, as an instruction ----
+
+    /**
+     * POST applications/bundleCreation/create (BundleCreationRequest to BundleCreationResponse): an
+     * instruction, Pending, for the customer to buy (Type PURCHASE) the bank's bundle NewBundleNumber;
+     * its BundleCreationInstructionUid, the bundle and its fee in Data. A bundle the bank does not
+     * offer, or another Type, is refused.
+     */
+    private void bundleCreationCreate(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject bundle = null;
+        for (JsonElement offered : bank.bundles) {
+            if (offered.getAsJsonObject().get("BundleNumber").getAsString().equals(string(request, "NewBundleNumber"))) bundle = offered.getAsJsonObject();
+        }
+        if (bundle == null || !"PURCHASE".equals(string(request, "Type"))) {
+            sendMobile(exchange, session, 400, mobileError(bundle == null ? "No such bundle." : "Only a purchase is taken."));
+            return;
+        }
+        String uid = UUID.randomUUID().toString();
+        Bank.Instruction instruction = new Bank.Instruction(session.customer, null);
+        instruction.bundle = bundle;
+        bank.instructions.put(uid, instruction);
+        JsonObject data = new JsonObject();
+        data.addProperty("BundleCreationInstructionUid", uid);
+        data.addProperty("Type", "PURCHASE");
+        data.addProperty("Status", instruction.status);
+        data.add("BundleNumber", bundle.get("BundleNumber"));
+        data.add("BundleFinalFee", bundle.get("BundleFinalFee"));
+        JsonObject response = new JsonObject();
+        response.add("Data", data);
+        sendMobile(exchange, session, 200, GSON.toJson(response));
     }
 
     // ---- Conversion of an account to the simple one (no bundle), authorized through MFA ----
