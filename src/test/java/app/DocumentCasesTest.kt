@@ -7,10 +7,12 @@ import android.view.MotionEvent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import e.OtpActivity
@@ -137,6 +139,20 @@ class DocumentCasesTest : AppSteps() {
         runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Mortgage contract" }
         documents.findViewById<View>(R.id.my_alpha_document_cell_content_comment_imageview)!!.performClick()
         runUntil { ShadowDialog.getShownDialogs().any { "Bring the signed contract to your branch" in texts(it.window!!.decorView) } }
+    }
+
+    @Test
+    fun theOverviewsButtonListsTheNewRequestsAndSearchesThem() {
+        val documents = openDocuments(signIn("demo296", "Docs#296"))
+        runUntil { names(documents, 0) == listOf("Account opening", "Card limit change") }
+        // The overview's own button, after the pages (whose hidden button of the same id comes first).
+        val overview = documents.findViewById<View>(R.id.my_alpha_documents_overview_viewpager)!!.parent as ViewGroup
+        overview.children.first { it.id == R.id.my_alpha_documents_management_search_fab }.performClick()
+        val all = "Return of a credit balance Card reissue Account for repayments Additional card "
+        runUntil { ShadowDialog.getShownDialogs().any { all in texts(it.window!!.decorView) } }
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        sheet.findViewById<EditText>(R.id.searchField)!!.setText("card")
+        runUntil { texts(sheet.findViewById<RecyclerView>(R.id.demandsList)!!) == "Card reissue Additional card " }
     }
 
     @Test
