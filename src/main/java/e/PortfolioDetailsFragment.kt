@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import unnamed.BindingFragment
 import unnamed.EWealthNavigator
 import unnamed.PortfolioDetailsBinding as FragmentPortfolioDetailsBinding
-import unnamed.Contract as PortfolioDetails
+import unnamed.PortfolioContract as PortfolioDetails
 import unnamed.BeneficiaryViewModel as PortfolioDetailsViewModel
 import unnamed.PortfolioCacheImpl as PortfolioRepository
 import unnamed.R
@@ -93,9 +93,9 @@ class PortfolioDetailsFragment:
                     binding?.let {
                         // Every row except the one for the last list entry shows a separator. With
                         // seven entries lastIndex is 6, so the sixth row keeps its separator.
-                        val lastItem = portfolioData.portfolioBeneficiaries.lastIndex
+                        val lastItem = portfolioData.portfolioBeneficiariesList.lastIndex
                         // The layout has rows for the first six beneficiaries only
-                        portfolioData.portfolioBeneficiaries.forEachIndexed { index, beneficiary ->
+                        portfolioData.portfolioBeneficiariesList.forEachIndexed { index, beneficiary ->
                             val percentage = beneficiary.name
                             // This is set inside the loop, so the title appears only when the list
                             // has at least one entry.

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Contract as Payload
+import unnamed.PortfolioContract as Payload
 import unnamed.PortfolioUseCase as BeneficiaryUseCase
 import unnamed.Resource
 import unnamed.Resource as Outcome

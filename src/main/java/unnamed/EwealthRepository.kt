@@ -67,7 +67,7 @@ class EwealthRepository(
     override suspend fun getMfCommission(request: MfCommissionRequest): ApiResult<Response<MfCommissionResponse>> =
         safeApiCall(dispatcher) { api.getMFCCommission(request = request) }
 
-    override suspend fun getPortfolioStatements(identifier: String?): ApiResult<Response<PortfolioStatementsResponse>> =
+    override suspend fun getPortfolioStatements(identifier: String?): ApiResult<Response<PortfolioStatementsData>> =
         safeApiCall(dispatcher) { api.getPortfolioStatements(request = IdentifierRequest(identifier)) }
 
     override suspend fun getMutualFundsOrders(request: MutualFundsOrdersRequest): ApiResult<Response<MutualFundsOrdersResponse>> =

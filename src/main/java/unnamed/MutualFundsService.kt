@@ -37,7 +37,7 @@ interface MutualFundsService {
 
     suspend fun getPortfolioStatements(
         identifier: String? = null
-    ) : ApiResult<Response<PortfolioStatementsResponse>>
+    ) : ApiResult<Response<PortfolioStatementsData>>
 
     suspend fun getPortfolioStatementInfo(
         month: Int,

@@ -50,7 +50,7 @@ interface PortfolioApi {
     suspend fun getPortfolioStatements(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: PortfolioRequest
-    ): Response<PortfolioStatementsResponse>
+    ): Response<PortfolioStatementsData>
 
     @Route("portfolios/pdf")
     suspend fun getPortfolioStatementsPdf(

@@ -8,7 +8,7 @@ import retrofit2.Response
 import unnamed.AccountsResponse as DepositDto
 import unnamed.Accounts as Deposit
 import unnamed.ClientPortfolio as PortfolioOfficers
-import unnamed.Contract as Beneficiaries
+import unnamed.PortfolioContract as Beneficiaries
 import unnamed.ContractInfo as BeneficiariesDto
 import unnamed.DepositAccount as DepositRequest
 import unnamed.OfficerContactInfo as OfficersDto

@@ -1,6 +1,7 @@
 package unnamed
 
 import gr.prirolix.ewealth.domain.model.InvestmentProfileEnum
+import unnamed.Beneficiary as PortfolioBeneficiary
 
 data class PortfolioContract(
     val suitabilityExpirationDate: String,

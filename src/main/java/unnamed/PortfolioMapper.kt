@@ -12,7 +12,7 @@ object PortfolioMapper {
     fun toDomainModel(details: PortfolioDetailsResponse, currency: String, portfolioType: PortfolioType): PortfolioDetails =
         details.toDomainModel(currency, portfolioType)
 
-    fun toDomainModel(contract: ContractInfo): Contract = contract.toDomainModel()
+    fun toDomainModel(contract: ContractInfo): PortfolioContract = contract.toDomainModel()
 
     fun toDomainModel(accounts: AccountsResponse): Accounts = accounts.toDomainModel()
 }

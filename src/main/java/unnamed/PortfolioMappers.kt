@@ -54,15 +54,15 @@ fun OfficerDto.toDomainModel(): Advisor {
  * Missing text fields become empty strings. Beneficiaries are ordered by memberSequence, with null
  * sequences first, and the sort keeps equal keys in their incoming order.
  */
-fun ContractDto.toDomainModel(): Contract {
-    return Contract(
+fun ContractDto.toDomainModel(): PortfolioContract {
+    return PortfolioContract(
         suitabilityExpirationDate = this.suitabilityExpirationDate ?: "",
         contractCategory = this.contractCategory ?: "",
         investmentAccount = this.investmentAccount ?: "",
         investmentProfile = InvestmentProfileEnum.getEnumFromValue(this.investmentProfile ?: ""),
         // A missing flag counts as pledged
-        pledged = this.isPledged?.toInt() != 0,
-        portfolioBeneficiaries = this.portfolioBeneficiariesList
+        isPledged = this.isPledged?.toInt() != 0,
+        portfolioBeneficiariesList = this.portfolioBeneficiariesList
             .sortedWith(compareBy { it.memberSequence?.toInt() })
             .map(BeneficiaryDto::toDomainModel).toMutableList()
     )

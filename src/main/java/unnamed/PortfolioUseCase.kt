@@ -12,7 +12,7 @@ interface PortfolioUseCase : PortfolioCache {
      * Success carries null when no redeemable product has that isin.
      */
     suspend fun getDetailsProductForRedemption(isin: String): Resource<PortfolioSubAssetDetailsItem?>
-    suspend fun getBeneficiaries(): Resource<Contract>
+    suspend fun getBeneficiaries(): Resource<PortfolioContract>
     suspend fun getPortfolioPDf(): Resource<ByteArray>
     suspend fun postTimeDepositsByAccountNumber(depositAccountNumber: String): Resource<Accounts>
     fun clear()

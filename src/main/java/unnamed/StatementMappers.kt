@@ -3,7 +3,7 @@ package unnamed
 /**
  * The statements list of a portfolio as the bank sends it.
  */
-fun PortfolioStatementsResponse.toDomainModel(): MutableList<Statement> = statements.toMutableList()
+fun PortfolioStatementsData.toDomainModel(): MutableList<Statement> = portfolioStatements.toMutableList()
 
 /**
  * One month's statement document: its PDF, or failing that its HTML page.

@@ -6773,7 +6773,7 @@ public final class StubServer {
                 statement.addProperty("yearIndicator", report.year);
                 list.add(statement);
             }
-            response.add("Statements", list);
+            response.add("MonthlyData", list);
         } else if ("portfolios/mutuals/orders".equals(path) || "portfolios/econsent/orders".equals(path)) {
             int page = Math.max(1, request.get("Page").getAsInt());
             // The history's filter: only the orders of the days from StartDate to MaturityDate.
