@@ -1,10 +1,11 @@
 package unnamed
 
 import gr.prirolix.cards.pridalio.domain.model.PridaLioCardStatus
+import unnamed.PridaLioCardStatusSource as CardStatusSource
 
 class CardStatusUseCase(
     private val pridaLioRepository: PridaLioRepository
-) : GetCardStatusUseCase {
+) : CardStatusSource {
 
     override suspend fun invoke(cardCode: String): ApiResult<PridaLioCardStatus?> {
         val request = CardStatusRequest(cardCode = cardCode)

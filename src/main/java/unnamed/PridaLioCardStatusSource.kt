@@ -1,9 +1,11 @@
 package unnamed
 
 import gr.prirolix.cards.pridalio.domain.model.PridaLioCardStatus
+import unnamed.CardStatusUseCase as PridaLioCardStatusSourceImpl
+import unnamed.PridaLioRepository as CardStatusTransformer
 
 interface PridaLioCardStatusSource {
-    suspend operator fun invoke(cardCode: String): DataResult<PridaLioCardStatus>
+    suspend operator fun invoke(cardCode: String): ApiResult<PridaLioCardStatus?>
 
     companion object {
 

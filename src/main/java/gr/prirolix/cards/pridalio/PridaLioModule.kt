@@ -14,7 +14,7 @@ import gr.prirolix.mobileapi.models.ErrorDataModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ExecuteDeleteCardUseCase
-import unnamed.GetCardStatusUseCase
+import unnamed.PridaLioCardStatusSource as GetCardStatusUseCase
 import unnamed.MarketingTelemetryActions
 import unnamed.TrackerFactory
 import unnamed.MfaNavigator

@@ -17,7 +17,7 @@ import unnamed.EkycModule as NavigationHelper
 import unnamed.AddressViewModel as PrepaidCardSelectDeliveryAddressViewModel
 import unnamed.PrepaidCardUseCase
 import unnamed.R
-import unnamed.SelectDeliveryAddressDirections
+import unnamed.PrepaidNavigation as SelectDeliveryAddressDirections
 import unnamed.ViewModelDelegate
 
 @AndroidEntryPoint(BasePrepaidFragment::class)
