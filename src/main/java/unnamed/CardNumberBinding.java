@@ -7,11 +7,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binding for the card number layout; subclasses implement setViewModel.
  */
-public abstract class CardNumberBinding extends DataBindingBase {
-    public final MainButton buttonMain;
+public abstract class CardNumberBinding extends ViewDataBinding {
+    public final ViewButtonMainBinding buttonMain;
     public final EditText editMain;
     public final android.widget.LinearLayout fragmentRoot;
     public final android.widget.LinearLayout hint;
@@ -21,9 +24,9 @@ public abstract class CardNumberBinding extends DataBindingBase {
     /**
      * Not assigned in this class; getViewModel returns null until it is set elsewhere.
      */
-    protected ui.CardNumberScreen.CardNumberViewModel mViewModel;
+    protected zalvolix.ZalvoLixAegeanCardNumberFragment.CardNumberInputViewModel mViewModel;
 
-    protected CardNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, MainButton buttonMain, EditText editMain, android.widget.LinearLayout fragmentRoot, android.widget.LinearLayout hint, ImageView iconHint, TextView textError, TextView textHint) {
+    protected CardNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewButtonMainBinding buttonMain, EditText editMain, android.widget.LinearLayout fragmentRoot, android.widget.LinearLayout hint, ImageView iconHint, TextView textError, TextView textHint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = buttonMain;
         this.editMain = editMain;
@@ -34,36 +37,36 @@ public abstract class CardNumberBinding extends DataBindingBase {
         this.textHint = textHint;
     }
 
-    public ui.CardNumberScreen.CardNumberViewModel getViewModel() {
+    public zalvolix.ZalvoLixAegeanCardNumberFragment.CardNumberInputViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(ui.CardNumberScreen.CardNumberViewModel viewModel);
+    public abstract void setViewModel(zalvolix.ZalvoLixAegeanCardNumberFragment.CardNumberInputViewModel viewModel);
 
     public static CardNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the default component and delegate to the deprecated
         // variants.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws if the inflated layout's binding is not a CardNumberBinding.
-        return (CardNumberBinding) DataBindingBase.inflateInternal(inflater, R.layout.fragment_retail_credit_aegean_card_number, root, attachToRoot, component);
+        return (CardNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_aegean_card_number, root, attachToRoot, component);
     }
 
     public static CardNumberBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardNumberBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root view itself.
-        return (CardNumberBinding) DataBindingBase.inflateInternal(inflater, R.layout.fragment_retail_credit_aegean_card_number, null, false, component);
+        return (CardNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_aegean_card_number, null, false, component);
     }
 
     public static CardNumberBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

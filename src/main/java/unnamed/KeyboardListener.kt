@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /**
  * Listens for keyboard changes.
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner
  */
 fun View.setKeyboardListener(onChanged: (Boolean) -> Unit) {
     // If no lifecycle owner is set on the view tree, no listener is ever registered.
-    ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+    findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
         var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
         override fun onResume(owner: LifecycleOwner) {

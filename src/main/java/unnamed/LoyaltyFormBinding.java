@@ -4,9 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class LoyaltyFormBinding extends BaseLoyaltyFormBinding {
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+public final class LoyaltyFormBinding extends CardNumberBinding {
 
     private static final ViewDataBinding.IncludedLayouts viewIncludes;
     private static final SparseIntArray viewIds;
@@ -28,7 +37,7 @@ public final class LoyaltyFormBinding extends BaseLoyaltyFormBinding {
         viewIds.put(R.id.icon_hint, 8);
     }
 
-    private final ViewTitleBinding titleView;
+    private final TitleTextBinding titleView;
     private final ViewDescriptionBinding subtitleView;
     /**
      * Two-way binding: it writes the edited text back into viewModel.number. Nothing is written
@@ -38,7 +47,7 @@ public final class LoyaltyFormBinding extends BaseLoyaltyFormBinding {
         @Override
         public final void onChange() {
             String editMainText = TextViewBindingAdapter.getTextString(editMain);
-            feature.loyalty.LoyaltyNumberViewModel viewModel = mViewModel;
+            zalvolix.ZalvoLixAegeanCardNumberFragment.CardNumberInputViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> number = viewModel.getNumber();
                 if (number != null) {
@@ -64,8 +73,8 @@ public final class LoyaltyFormBinding extends BaseLoyaltyFormBinding {
         super(bindingComponent, root, 4
                 , (ViewButtonMainBinding) bindings[5]
                 , (EditText) bindings[1]
-                , (feature.ContainerLayout) bindings[0]
-                , (feature.ContainerLayout) bindings[7]
+                , (LinearLayout) bindings[0]
+                , (LinearLayout) bindings[7]
                 , (ImageView) bindings[8]
                 , (TextView) bindings[2]
                 , (TextView) bindings[6]
@@ -73,7 +82,7 @@ public final class LoyaltyFormBinding extends BaseLoyaltyFormBinding {
         setContainedBinding(this.buttonMain);
         this.editMain.setTag(null);
         this.fragmentRoot.setTag(null);
-        this.titleView = (ViewTitleBinding) bindings[3];
+        this.titleView = (TitleTextBinding) bindings[3];
         setContainedBinding(this.titleView);
         this.subtitleView = (ViewDescriptionBinding) bindings[4];
         setContainedBinding(this.subtitleView);
@@ -122,7 +131,7 @@ public final class LoyaltyFormBinding extends BaseLoyaltyFormBinding {
         // Only viewModel is recognised here. Any other id returns false.
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((feature.loyalty.LoyaltyNumberViewModel) variable);
+            setViewModel((zalvolix.ZalvoLixAegeanCardNumberFragment.CardNumberInputViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -130,7 +139,7 @@ public final class LoyaltyFormBinding extends BaseLoyaltyFormBinding {
     }
 
     @Override
-    public void setViewModel(feature.loyalty.LoyaltyNumberViewModel ViewModel) {
+    public void setViewModel(zalvolix.ZalvoLixAegeanCardNumberFragment.CardNumberInputViewModel ViewModel) {
         mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x10 is part of the masks 0x31, 0x32 and 0x34, so a new view model rereads all
@@ -155,7 +164,7 @@ public final class LoyaltyFormBinding extends BaseLoyaltyFormBinding {
             case 0:
                 return onNumberChanged((MutableLiveData) object, fieldId);
             case 1:
-                return onRatioChanged((DerivedLiveData) object, fieldId);
+                return onRatioChanged((LiveData) object, fieldId);
             case 2:
                 return onSelectorChanged((LiveData) object, fieldId);
             case 3:
@@ -176,7 +185,7 @@ public final class LoyaltyFormBinding extends BaseLoyaltyFormBinding {
         return false;
     }
 
-    private boolean onRatioChanged(DerivedLiveData<Boolean> Ratio, int fieldId) {
+    private boolean onRatioChanged(LiveData<Boolean> Ratio, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -220,7 +229,7 @@ public final class LoyaltyFormBinding extends BaseLoyaltyFormBinding {
         boolean viewModelErrorShownGetValueUnboxed = false;
         int textErrorColor = 0;
         int textErrorViewVISIBLE = 0;
-        feature.loyalty.LoyaltyNumberViewModel viewModel = mViewModel;
+        zalvolix.ZalvoLixAegeanCardNumberFragment.CardNumberInputViewModel viewModel = mViewModel;
         // 0x37 is 0x1, 0x2, 0x4, 0x10 and 0x20 combined. The buttonMain bit 0x8 triggers no reads
         // here.
         if ((0x37L & dirtyFlags) != 0) {

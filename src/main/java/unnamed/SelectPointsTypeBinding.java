@@ -3,16 +3,17 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.ScreenRootLayout;
-
-public final class SelectPointsTypeBinding extends FragmentSelectPointsTypeBinding {
+public final class SelectPointsTypeBinding extends FragmentZalvoLixAegeanPointsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final TitleBinding mboundView1;
-    private final SubtitleBinding mboundView2;
+    private final TitleTextBinding mboundView1;
+    private final ViewDescriptionBinding mboundView2;
 
     static {
         // Five bound views: index 0 is the root, 1 to 3 are the included layouts and 4 is
@@ -35,15 +36,15 @@ public final class SelectPointsTypeBinding extends FragmentSelectPointsTypeBindi
     private SelectPointsTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; onFieldChange handles only id 0, the
         // model.
-        super(bindingComponent, root, 1, (SelectPointsTypeModel) bindings[3], (ScreenRootLayout) bindings[0],
+        super(bindingComponent, root, 1, (ViewButtonMainBinding) bindings[3], (android.widget.LinearLayout) bindings[0],
                 (RecyclerView) bindings[4]);
         // All bits are set until invalidateAll below replaces them with 2.
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.buttonMain);
         this.fragmentRoot.setTag(null);
-        this.mboundView1 = (TitleBinding) bindings[1];
+        this.mboundView1 = (TitleTextBinding) bindings[1];
         this.setContainedBinding(this.mboundView1);
-        this.mboundView2 = (SubtitleBinding) bindings[2];
+        this.mboundView2 = (ViewDescriptionBinding) bindings[2];
         this.setContainedBinding(this.mboundView2);
         this.setRootTag(root);
         this.invalidateAll();
@@ -91,13 +92,13 @@ public final class SelectPointsTypeBinding extends FragmentSelectPointsTypeBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeModel((SelectPointsTypeModel) object, fieldId);
+                return this.onChangeModel((ViewButtonMainBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeModel(SelectPointsTypeModel model, int fieldId) {
+    private boolean onChangeModel(ViewButtonMainBinding model, int fieldId) {
         // Only a whole-object change (BR._all) marks this binding dirty. Other field ids return
         // false and schedule nothing.
         if (fieldId == BR._all) {

@@ -9,27 +9,27 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import gr.prirolix.rico.databinding.FragmentZalvoLixAegeanPointsTypeBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import unnamed.R
-import unnamed.ZalvoLixAegeanPointsTypeViewModel
-import unnamed.Tracker
+import unnamed.FragmentZalvoLixAegeanPointsBinding
+import unnamed.ZalvoLixTracker
+import unnamed.ZalvoLixViewModel
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
 class AegeanPointsTypeFragment : Fragment(R.layout.fragment_retail_credit_aegean_points_type) {
 
-    private val binding by viewDataBinding(FragmentZalvoLixAegeanPointsTypeBinding::bind)
+    private val binding by viewDataBinding(FragmentZalvoLixAegeanPointsBinding::bind)
     /**
      * Scoped to the parent fragment, so the chosen points type is shared with the other steps it
      * hosts.
      */
-    private val viewModel by viewModels<ZalvoLixAegeanPointsTypeViewModel> {
+    private val viewModel by viewModels<ZalvoLixViewModel>(ownerProducer = {
         requireParentFragment()
-    }
+    })
     private val tracker by lazy {
-        Tracker.getInstance(viewModel.flow, marketingFlow = ZalvoLixMarketingFlow.CardApplication)
+        ZalvoLixTracker.getInstance(viewModel.flow, marketingFlow = ZalvoLixMarketingFlow.CardApplication)
     }
     private val screenName = "2.3.a"
 
@@ -53,11 +53,11 @@ class AegeanPointsTypeFragment : Fragment(R.layout.fragment_retail_credit_aegean
             choices,
             R.layout.view_item_single_choice_description
         ).apply {
-            setDataset(choices)
+            dataset = choices
             // indexOfFirst gives -1 when the stored code matches no choice, so the first choice
             // (code 1) is preselected.
             selectedPosition = maxOf(choices.indexOfFirst { it.second == viewModel.aegeanPointsType }, 0)
-            setListener {
+            listener = {
                 viewModel.aegeanPointsType = it.second
             }
         }

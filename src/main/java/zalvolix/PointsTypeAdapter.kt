@@ -1,15 +1,15 @@
 package zalvolix
 
 import androidx.annotation.LayoutRes
-import unnamed.ChoiceAdapter
-import unnamed.ChoiceItemBinding
+import unnamed.SingleChoiceAdapter
+import unnamed.ViewItemSingleChoiceDescription
 
 class PointsTypeAdapter(
     private val items: List<Pair<Pair<String, String>, Int>>,
     @LayoutRes layoutItem: Int
-) : ChoiceAdapter<Pair<Pair<String, String>, Int>, ChoiceItemBinding>(layoutItem) {
+) : SingleChoiceAdapter<Pair<Pair<String, String>, Int>, ViewItemSingleChoiceDescription>(layoutItem) {
 
-    override fun onBindViewHolder(holder: ChoiceAdapter.ViewHolder<ChoiceItemBinding>, position: Int) {
+    override fun onBindViewHolder(holder: SingleChoiceAdapter.ViewHolder<ViewItemSingleChoiceDescription>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Indexes the constructor list, so it must match the dataset given to setDataset, in
         // order.

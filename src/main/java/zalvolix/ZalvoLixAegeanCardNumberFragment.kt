@@ -11,27 +11,27 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixAegeanCardNumberBinding
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
+import unnamed.CardNumberBinding
+import unnamed.CardNumberValidator
 import unnamed.ZalvoLixViewModel
-import unnamed.Tracker
+import unnamed.ZalvoLixTracker
 import androidx.navigation.fragment.findNavController
-import unnamed.isAegeanCardNumberValid
 import unnamed.setKeyboardListener
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
 class ZalvoLixAegeanCardNumberFragment : Fragment(R.layout.fragment_retail_credit_aegean_card_number) {
 
-    private val binding by viewDataBinding(FragmentZalvoLixAegeanCardNumberBinding::bind)
+    private val binding by viewDataBinding(CardNumberBinding::bind)
     /**
      * Both view models are scoped to the parent fragment, so they share its state.
      */
     private val viewModel by viewModels<ZalvoLixViewModel>(ownerProducer = {requireParentFragment()})
     private val inputViewModel by viewModels<CardNumberInputViewModel>(ownerProducer = {requireParentFragment()})
 
-    private val tracker by lazy { Tracker.getInstance(viewModel.flow, marketing = ZalvoLixMarketingFlow.CardApplication) }
+    private val tracker by lazy { ZalvoLixTracker.getInstance(viewModel.flow, marketingFlow = ZalvoLixMarketingFlow.CardApplication) }
     private val currentStep = "2.2.a"
 
     class CardNumberInputViewModel : ViewModel() {
@@ -48,7 +48,7 @@ class ZalvoLixAegeanCardNumberFragment : Fragment(R.layout.fragment_retail_credi
         val numberValid = MediatorLiveData<Boolean>().apply {
             addSource(number) {
                 // Null, spaces or non-digit text give false. Nine digits always fit in an Int.
-                value = it?.toIntOrNull()?.isAegeanCardNumberValid() ?: false
+                value = it?.toIntOrNull()?.let(CardNumberValidator::isAegeanCardNumberValid) ?: false
             }
         }
 
@@ -68,6 +68,7 @@ class ZalvoLixAegeanCardNumberFragment : Fragment(R.layout.fragment_retail_credi
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = inputViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         tracker?.trackVisited(currentStep)
@@ -88,7 +89,7 @@ class ZalvoLixAegeanCardNumberFragment : Fragment(R.layout.fragment_retail_credi
                     isEnabled = false
                     withLoading {
                         val numberStr = binding.viewModel?.number?.value?.trim()?.toString()
-                        viewModel.setAegeanCardNumber(numberStr?.toIntOrNull())
+                        viewModel.aegeanCardNumber = numberStr?.toIntOrNull()
                         proceed()
                     }
                     isEnabled = true

@@ -106,6 +106,44 @@ class CardApplicationTest : AppSteps() {
     }
 
     /**
+     * demo1167, a payroller, chooses the Aegean card offered to payrollers: she gives her Miles+Bonus card's number and
+     * keeps her bonus points as points; the application the bank opens for her card carries both.
+     */
+    @Test
+    fun aegeanCardTakesTheMilesCardAndItsPoints() {
+        val main = signIn("demo1167", "Cards#1167")
+        cardBanner(main)
+        runUntil { main.findViewById<View>(R.id.button_main_include)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<ViewPager2>(R.id.pager)?.let { it.isShown && it.adapter?.itemCount == 3 } == true && spinnerGone() }
+        val pager = main.findViewById<ViewPager2>(R.id.pager)!!
+        pager.setCurrentItem(2, false)
+        val cards = pager.getChildAt(0) as RecyclerView
+        runUntil { cards.findViewHolderForAdapterPosition(2) != null }
+        cards.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.button_select)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main)!!.performClick()
+        // Nine digits whose last is the first eight modulo 7: Continue is bound once the number is valid.
+        runUntil { main.findViewById<EditText>(R.id.edit_main)?.isShown == true }
+        main.findViewById<EditText>(R.id.edit_main)!!.setText("123456782")
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val points = main.getString(R.string.rico_aegean_select_the_type_of_points_checkbox_2)
+        runUntil { main.findViewById<RecyclerView>(R.id.list_choices)?.let { it.isShown && it.childCount == 2 } == true && spinnerGone() }
+        val choices = main.findViewById<RecyclerView>(R.id.list_choices)!!
+        (0 until 2).map { choices.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_title)!!.text.toString() == points }.performClick()
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<RecyclerView>(R.id.list_accounts)?.let { it.isShown && it.adapter?.itemCount == 1 } == true && spinnerGone() }
+        val accounts = main.findViewById<RecyclerView>(R.id.list_accounts)!!
+        runUntil { accounts.findViewHolderForAdapterPosition(0) != null }
+        accounts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { server.appliedCard("demo1167") != null }
+        assertEquals("0239 123456782 0", server.appliedCard("demo1167"))
+    }
+
+    /**
      * demo867 (or another customer with her cards and addresses), not a payroller, applies for her first offered card
      * (its protection offered on the card's page) up to the address it is sent to.
      */

@@ -96,6 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_unavailable,
       R.layout.fragment_retail_credit_resume,
       R.layout.fragment_retail_credit_loan_taxslip_stop,
+      R.layout.fragment_retail_credit_aegean_card_number,
+      R.layout.fragment_retail_credit_aegean_points_type,
   };
 
   private static final String[] TAGS = {
@@ -165,6 +167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_unavailable_0",
       "layout/fragment_retail_credit_resume_0",
       "layout/fragment_retail_credit_loan_taxslip_stop_0",
+      "layout/fragment_retail_credit_aegean_card_number_0",
+      "layout/fragment_retail_credit_aegean_points_type_0",
   };
 
   @Override
@@ -246,7 +250,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 62: return new unnamed.FragmentZalvoLixLoanStopBindingImpl(component, view);
       case 63: return new unnamed.FragmentZalvoLixUnavailableBindingImpl(component, view);
       case 64: return new unnamed.ZalvoLixResumeBindingImpl(component, view);
-      default: return new unnamed.FragmentZalvoLixLoanTaxslipStopBindingImpl(component, view);
+      case 65: return new unnamed.FragmentZalvoLixLoanTaxslipStopBindingImpl(component, view);
+      case 66: return new unnamed.LoyaltyFormBinding(component, view);
+      default: return new unnamed.SelectPointsTypeBinding(component, view);
     }
   }
 

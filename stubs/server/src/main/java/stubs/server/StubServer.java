@@ -1915,6 +1915,13 @@ public final class StubServer {
                 + (card.milesCard == null ? "" : " " + card.milesCard + (card.bonusToMiles ? " miles" : " points"));
     }
 
+    /** The card the customer's open card application asks for: its ProductCode, MilesAndBonusCardNumber and AutoPointsToMiles; null without one. */
+    public String appliedCard(String username) {
+        Bank.CreditProcess process = bank.customer(username).creditProcess;
+        if (process == null || process.card == null) return null;
+        return string(process.card, "ProductCode") + " " + process.card.get("MilesAndBonusCardNumber") + " " + process.card.get("AutoPointsToMiles");
+    }
+
     /** The customer's bonus points as the bank holds them; -1 if the customer has none. */
     public long bonusPoints(String username) {
         Bank.Bonus bonus = bank.customer(username).bonus;
