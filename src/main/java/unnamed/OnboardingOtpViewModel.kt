@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.resumeverify.NextStepToProceed
 import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.verifyotp.OtpRetriesExceededException
 import gr.prirolix.rob2.domain.usecase.onboarding.resumesession.resume.OnboardingSessionExpired
@@ -15,15 +16,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OnboardingOtpViewModel @Inject constructor(private val resumeVerifyUseCase: ResumeVerifyUseCase,
                                                  private val resumeAfterCompleteOnboardingUseCase: ResumeAfterCompleteOnboardingUseCase,
                                                  private val registerPhoneNumberUseCase: RegisterPhoneNumberUseCase,
                                                  getOnboardingSessionUseCase: GetOnboardingSessionUseCase,
-                                                 private val isSessionResumableUseCase:IsSessionResumableUseCase,
+                                                 private val isSessionResumableUseCase:IsOnboardingSessionResumableUseCase,
                                                  private val resumeUseCase: ResumeUseCase,
                                                  private val invalidateOnboardingSessionUseCase: InvalidateOnboardingSessionUseCase,
                                                  @Named("SendOtpTimer")private val timer: OtpTimer,
-                                                 private val navigator: OtpNavigator) : ViewModel() {
+                                                 private val navigator: Navigator) : ViewModel() {
     /**
      * Read once at construction; a missing number becomes an empty string and is sent as is on
      * resend.
@@ -68,7 +70,7 @@ class OnboardingOtpViewModel @Inject constructor(private val resumeVerifyUseCase
 
     private fun setupAndCollectOtpTimer() {
         viewModelScope.launch {
-            mutableUiState.value = OtpUiState.Content
+            mutableUiState.value = OtpUiState.Content()
             timer.startTimer()
             // collectLatest drops work for an older timer event once a newer one arrives.
             timer.timerState.collectLatest { value: OtpFlowEvent ->
@@ -85,14 +87,13 @@ class OnboardingOtpViewModel @Inject constructor(private val resumeVerifyUseCase
                             mutableSendOtpState.value = OtpSendState.Waiting
                         }
                     }
-                    // Any way the countdown ends, including a stop or reset, makes resend
+                    // Any way the countdown ends, including a stop, makes resend
                     // available.
-                    OtpFlowEvent.Finished,
-                    OtpFlowEvent.Stopped,
-                    OtpFlowEvent.Reset -> {
+                    OtpFlowEvent.TimerFinished,
+                    OtpFlowEvent.Stopped -> {
                         mutableSendOtpState.value = OtpSendState.Ready
                     }
-                   OtpFlowEvent.Idle -> Unit
+                   OtpFlowEvent.Idle, OtpFlowEvent.Ticking -> Unit
                 }
             }
         }
@@ -168,7 +169,7 @@ class OnboardingOtpViewModel @Inject constructor(private val resumeVerifyUseCase
                 when(val onboardingCompleteNextStep = step.getOrThrow()){
                     OnboardingCompleteNextStep.AccountCreationSuccess ->{
                         // The IBAN screen receives the step's value under "AccountIbanKey".
-                        navigator.navigateToDirectionId(R.id.ibanCreationFragment, Pair("AccountIbanKey", onboardingCompleteNextStep.value))
+                        navigator.navigateToDirectionId(R.id.ibanCreationFragment, kotlin.Pair("AccountIbanKey", onboardingCompleteNextStep.value))
                     }
                     OnboardingCompleteNextStep.ActivateSubscription ->{
                         navigator.navigate(OnboardingDirections.actionResumeToCardCreationSuccess())
@@ -209,7 +210,7 @@ class OnboardingOtpViewModel @Inject constructor(private val resumeVerifyUseCase
         }
     }
     fun showContent(){
-        mutableUiState.value = OtpUiState.Content
+        mutableUiState.value = OtpUiState.Content()
     }
 
     /**

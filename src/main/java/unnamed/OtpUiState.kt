@@ -1,10 +1,16 @@
 package unnamed
 
-/** What the mobile code step shows: the number the code went to, a wait, or how the code fared. */
+/** What a mobile code step shows: the number the code went to, a wait, or how the code fared. */
 sealed interface OtpUiState {
-    data class Content(val phoneNumber: String) : OtpUiState
+    data class Content(val phoneNumber: String = "") : OtpUiState
+
+    object Idle : OtpUiState
 
     object Loading : OtpUiState
+
+    object Verifying : OtpUiState
+
+    object Navigating : OtpUiState
 
     object Success : OtpUiState
 
@@ -15,4 +21,6 @@ sealed interface OtpUiState {
     object DuplicateNumber : OtpUiState
 
     data class Error(val error: ErrorResult) : OtpUiState
+
+    data class OtpError(val error: ErrorResult) : OtpUiState
 }

@@ -4,7 +4,7 @@ import gr.prirolix.rob2.data.openbanking.serviceContract.onboarding.resumeverify
 
 interface ResumeVerifyUseCase {
     /**
-     * A success may hold null, so callers must handle no next step.
+     * A success holds the step the bank names; a response without one is a failure.
      */
-    suspend operator fun invoke(otp: String): Result<NextStepToProceed?>
+    suspend operator fun invoke(otp: String): Result<NextStepToProceed>
 }
