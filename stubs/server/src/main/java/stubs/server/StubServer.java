@@ -3800,6 +3800,14 @@ public final class StubServer {
             onboardingToken(exchange);
             return;
         }
+        if ("POST".equals(exchange.getRequestMethod()) && "resume".equals(path)) {
+            resume(exchange);
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod()) && "resume/verify".equals(path)) {
+            resumeVerify(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || !"session".equals(path)) {
             send(exchange, 404, error("No such service: " + path));
             return;
@@ -3864,6 +3872,74 @@ public final class StubServer {
         JsonObject response = new JsonObject();
         response.addProperty("challenge", challenge);
         send(exchange, 200, GSON.toJson(response));
+    }
+
+    /** Each resumed onboarding's mobile number, its open challenge, the code sent to it by SMS and how many were sent. */
+    private final Map<String, Object[]> resumeChallenges = new HashMap<>();
+
+    /**
+     * An applicant back to an onboarding left midway (resume: its onboardingId): one whose mobile the bank
+     * took gets a new challenge and a one-time code by SMS to that mobile (at most MOBILE_CODES, then 429);
+     * another is refused with 404.
+     */
+    private void resume(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String id = request.has("onboardingId") && !request.get("onboardingId").isJsonNull() ? request.get("onboardingId").getAsString() : "";
+        Object[] mobile = mobileChallenges.get(id);
+        if (!onboardings.containsKey(id) || mobile == null || !"".equals(mobile[1])) {
+            send(exchange, 404, "{\"errorCode\":\"onboarding_not_found\"}");
+            return;
+        }
+        Object[] held = resumeChallenges.get(id);
+        int sent = held == null ? 0 : (Integer) held[3];
+        if (sent >= MOBILE_CODES) {
+            send(exchange, 429, "{\"errorCode\":\"otp_retries_exceeded\"}");
+            return;
+        }
+        String challenge = UUID.randomUUID().toString();
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        resumeChallenges.put(id, new Object[] {mobile[0], challenge, code, sent + 1});
+        sms((String) mobile[0], code);
+        JsonObject response = new JsonObject();
+        response.addProperty("challenge", challenge);
+        send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * The resume's SMS code against its challenge (as credentials/mobile/verify's): the right one answers the
+     * step the bank's data give the onboarding, with its e-mail address as loginId: its customer made and her
+     * password set, onboardingIsCompleteSubscriptionIsInactive; made without one, proceedToPasswordSetup; its
+     * identification accepted, proceedToProvisioning; before that 409. Another code or challenge 400.
+     */
+    private void resumeVerify(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, Object[]> held : resumeChallenges.entrySet()) {
+            if (!held.getValue()[1].equals(request.get("challenge").getAsString())) continue;
+            String id = held.getKey();
+            Object[] onboarding = onboardings.get(id);
+            if (!held.getValue()[2].equals(decrypt(request.get("verificationTokenEnc").getAsString(), (PublicKey) onboarding[0], (KeyPair) onboarding[1]))) break;
+            held.getValue()[1] = "";
+            Bank.Customer customer;
+            String verdict;
+            synchronized (bank.customers) {
+                customer = bank.customers.stream().filter(c -> id.equals(c.onboardingId)).findFirst().orElse(null);
+            }
+            synchronized (videoCallQueue) {
+                verdict = videoCallVerdicts.get(String.valueOf(identityChallenges.get(id)));
+            }
+            String step = customer != null ? (customer.password != null ? "onboardingIsCompleteSubscriptionIsInactive" : "proceedToPasswordSetup")
+                    : "accepted".equals(verdict) ? "proceedToProvisioning" : null;
+            if (step == null) {
+                send(exchange, 409, "{\"errorCode\":\"onboarding_not_resumable\"}");
+                return;
+            }
+            JsonObject response = new JsonObject();
+            response.addProperty("nextStepToProceed", step);
+            response.addProperty("loginId", emailChallenges.containsKey(id) ? (String) emailChallenges.get(id)[0] : "");
+            send(exchange, 200, GSON.toJson(response));
+            return;
+        }
+        send(exchange, 400, "{\"errorCode\":\"invalid_otp\"}");
     }
 
     /** Each onboarding's e-mail address, its open challenge, the code sent to it and how many were sent. */
