@@ -20,7 +20,7 @@ interface TermDepositApi {
     @POST("applications/e-time-deposit")
     suspend fun submitETimeDeposit(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @Body request: ETimeDepositRequest
+        @Body request: TimeDepositDetails
     ): Response<ResponseBody>
 
     /**
@@ -35,7 +35,7 @@ interface TermDepositApi {
     @POST("applications/e-time-deposit/validation")
     suspend fun validateETimeDeposit(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-        @Body body: ETimeDepositBody
+        @Body body: TimeDepositRequest
     ): Response<TransferParameters>
 
     @GET("applications/e-time-deposit/rates")

@@ -1,7 +1,7 @@
 package unnamed
 
 import okhttp3.ResponseBody
-import unnamed.ETimeDepositBody as ETimeDepositValidationRequest
+import unnamed.TimeDepositRequest as ETimeDepositValidationRequest
 import retrofit2.Response
 
 /**
@@ -15,6 +15,6 @@ interface TermDepositRepository {
     suspend fun getAccountOwners(id: String): ApiResult<Response<List<AccountOwner>>>
     suspend fun validateETimeDeposit(body: ETimeDepositValidationRequest): ApiResult<Response<TransferParameters>>
     suspend fun getTermDepositTerms(isBonus: Boolean): ApiResult<Response<ResponseBody>>
-    suspend fun submitETimeDeposit(request: ETimeDepositRequest): ApiResult<Response<ResponseBody>>
+    suspend fun submitETimeDeposit(request: TimeDepositDetails): ApiResult<Response<ResponseBody>>
     suspend fun getTransactionDates(): ApiResult<Response<TransactionDates>>
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 import okhttp3.ResponseBody
-import unnamed.ETimeDepositBody as ETimeDepositValidationRequest
+import unnamed.TimeDepositRequest as ETimeDepositValidationRequest
 import unnamed.OwnerRequest as AccountOwnersRequest
 
 import retrofit2.Response
@@ -57,7 +57,7 @@ class TermDepositRepositoryImpl @Inject constructor(
         return safeApiCall(dispatcher) { termDepositApi.getTermDepositTerms(isBonus = isBonus) }
     }
 
-    override suspend fun submitETimeDeposit(request: ETimeDepositRequest): ApiResult<Response<ResponseBody>> {
+    override suspend fun submitETimeDeposit(request: TimeDepositDetails): ApiResult<Response<ResponseBody>> {
         return safeApiCall(dispatcher) { termDepositApi.submitETimeDeposit(request = request) }
     }
 

@@ -281,19 +281,19 @@ class TermDepositUseCaseImpl @Inject constructor(
         // The date falls back from the next working date, to the current working date, to the
         // device's own date.
         val expiryDate = getNextWorkingDate() ?: getCurrentWorkingDate() ?: LocalDate.now()
-        val request = ETimeDepositBody(
+        val request = TimeDepositRequest(
             amount = BigDecimal(amount),
             duration = duration,
             durationType = durationType,
             rate = rate,
-            type = type,
-            sourceAccount = src,
-            sourceProduct = creditType,
+            timeDepositType = type,
+            debitAccount = src,
+            debitAccountTypeId = creditType,
             creditAccount = src,
-            creditProduct = creditType,
-            expiryDate = expiryDate.toString(),
-            blockAmount = blockAmount,
-            bonusTransform = if (bonusSelected) {
+            creditAccountTypeId = creditType,
+            startDate = expiryDate.toString(),
+            blockIndication = blockAmount,
+            bonusInfo = if (bonusSelected) {
                 // A bonus block is sent only when bonusSelected is set. It is independent of which
                 // rate cache was filled.
                 BonusTransform(
@@ -393,23 +393,23 @@ class TermDepositUseCaseImpl @Inject constructor(
         // therefore ends on the 30th, or earlier in February.
         val endDate = startDate.plusMonths(duration.toLong())
 
-        // The request type is always 1, and the selected type is sent as excludedTax. Tax and
+        // The request type is always 1, and the selected type is sent as interestChargesCode. Tax and
         // interest come from the last successful validate, or are zero if it never succeeded.
-        val gw = ETimeDepositRequest(
-            sourceAccount = src,
-            sourceProduct = creditType,
+        val gw = TimeDepositDetails(
+            debitAccount = src,
+            debitAccountTypeId = creditType,
             amount = BigDecimal(amount),
-            blockAmount = blockAmount,
+            blockIndication = blockAmount,
             startDate = startDate.toString(),
-            expiryDate = endDate.toString(),
+            endDate = endDate.toString(),
             duration = duration,
             durationType = durationType,
-            type = 1,
+            timeDepositType = 1,
             rate = rate,
-            interestTax = transferParameters?.interestTax ?: BigDecimal.ZERO,
-            excludedTax = type,  // Map from type
-            totalInterests = transferParameters?.totalInterests ?: BigDecimal.ZERO,
-            bonusTransform = if (bonusSelected) {
+            tax = transferParameters?.interestTax ?: BigDecimal.ZERO,
+            interestChargesCode = type.toShort(),  // Map from type
+            totalInterest = transferParameters?.totalInterests ?: BigDecimal.ZERO,
+            bonusInfo = if (bonusSelected) {
                 BonusTransform(
                     bonusPoints = selectedBonusPoints ?: 0,
                     bonusCardApplicationNumber = "",

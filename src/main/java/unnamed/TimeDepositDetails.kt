@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
+import unnamed.BonusTransform as BonusInfo
 
 /**
  * Each property is read from the JSON key named in its annotation. Money values use BigDecimal,

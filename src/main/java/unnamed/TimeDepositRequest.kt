@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
+import unnamed.BonusTransform as BonusInfo
 
 /**
  * A data class that represents a time deposit request.

@@ -7796,13 +7796,13 @@ public final class StubServer {
     }
 
     /**
-     * applications/e-time-deposit/validation (ETimeDepositBody to TransferParameters): the bank's row for the deposit's
-     * Type and Amount (with bonus points: the bonus rows) gives its rate; the interest over its Duration in months, the
-     * 15% tax on it, capital plus interest after tax, and the maturity day, Duration months from ExpiryDate. The source
+     * applications/e-time-deposit/validation (TimeDepositRequest to TransferParameters): the bank's row for the deposit's
+     * TimeDepositType and Amount (with bonus points: the bonus rows) gives its rate; the interest over its Duration in months, the
+     * 15% tax on it, capital plus interest after tax, and the maturity day, Duration months from StartDate. The debit
      * account (its number or IBAN) must be the customer's and hold the amount.
      */
     private void termDepositValidation(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
-        String source = string(request, "SourceAccount");
+        String source = string(request, "DebitAccount");
         Bank.Account account = null;
         for (Bank.Account a : session.customer.accounts) {
             if (source.equals(a.number) || source.equals(a.iban)) account = a;
@@ -7810,10 +7810,10 @@ public final class StubServer {
         double amount = request.get("Amount").getAsDouble();
         int months = request.get("Duration").getAsInt();
         JsonObject row = null;
-        boolean bonus = request.has("BonusTransform") && !request.get("BonusTransform").isJsonNull();
+        boolean bonus = request.has("BonusInfo") && !request.get("BonusInfo").isJsonNull();
         for (JsonElement e : bonus ? bank.termDepositBonusRates : bank.termDepositRates) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("Type").getAsInt() == request.get("Type").getAsInt() && r.get("Duration").getAsInt() == months
+            if (r.get("Type").getAsInt() == request.get("TimeDepositType").getAsInt() && r.get("Duration").getAsInt() == months
                     && amount >= r.get("MinimumAmount").getAsDouble() && amount <= r.get("MaximumAmount").getAsDouble()) row = r;
         }
         if (account == null || row == null || account.balance < amount) {
@@ -7827,7 +7827,7 @@ public final class StubServer {
         parameters.addProperty("TotalInterests", interest);
         parameters.addProperty("InterestTax", tax);
         parameters.addProperty("TotalAmount", Math.round((amount + interest - tax) * 100) / 100.0);
-        parameters.addProperty("EndDate", java.time.LocalDate.parse(string(request, "ExpiryDate")).plusMonths(months) + "T00:00:00Z");
+        parameters.addProperty("EndDate", java.time.LocalDate.parse(string(request, "StartDate")).plusMonths(months) + "T00:00:00Z");
         parameters.addProperty("BonusCardTypeId", 0);
         sendMobile(exchange, session, 200, GSON.toJson(parameters));
     }
@@ -7871,24 +7871,24 @@ public final class StubServer {
     }
 
     /**
-     * applications/e-time-deposit (ETimeDepositRequest): the customer opens the term deposit. The bank's row for its
-     * type (ExcludedTax, the type validation chose), Duration and Amount (bonus rows with a BonusTransform) gives the
-     * rate; the amount leaves the source account (its number or IBAN, which must hold it) and is held in a new online
+     * applications/e-time-deposit (TimeDepositDetails): the customer opens the term deposit. The bank's row for its
+     * type (InterestChargesCode, the type validation chose), Duration and Amount (bonus rows with a BonusInfo) gives the
+     * rate; the amount leaves the debit account (its number or IBAN, which must hold it) and is held in a new online
      * deposit from StartDate, listed with her investments.
      */
     private void termDepositSubmission(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
-        String source = string(request, "SourceAccount");
+        String source = string(request, "DebitAccount");
         Bank.Account account = null;
         for (Bank.Account a : session.customer.accounts) {
             if (source.equals(a.number) || source.equals(a.iban)) account = a;
         }
         double amount = request.get("Amount").getAsDouble();
         int months = request.get("Duration").getAsInt();
-        boolean bonus = request.has("BonusTransform") && !request.get("BonusTransform").isJsonNull();
+        boolean bonus = request.has("BonusInfo") && !request.get("BonusInfo").isJsonNull();
         JsonObject row = null;
         for (JsonElement e : bonus ? bank.termDepositBonusRates : bank.termDepositRates) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("Type").getAsInt() == request.get("ExcludedTax").getAsInt() && r.get("Duration").getAsInt() == months
+            if (r.get("Type").getAsInt() == request.get("InterestChargesCode").getAsInt() && r.get("Duration").getAsInt() == months
                     && amount >= r.get("MinimumAmount").getAsDouble() && amount <= r.get("MaximumAmount").getAsDouble()) row = r;
         }
         if (account == null || row == null || account.balance < amount) {
