@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import gr.prirolix.familymember.presentation.base.MemberBaseFragment
-import unnamed.FragmentPrerequisitesIntroBinding
+import unnamed.PrerequisitesIntroBinding as FragmentPrerequisitesIntroBinding
 import unnamed.PrerequisitesIntroViewModel
 import unnamed.R
 import unnamed.fromHtml
@@ -46,7 +46,7 @@ class PrerequisitesIntroFragment :
             vibeTermsIntroTxt.apply {
                 // The description resource holds HTML markup, so it is parsed instead of being
                 // shown as raw tags.
-                text = fromHtml(getString(R.string.prerequisites_intro_description))
+                text = getString(R.string.prerequisites_intro_description).fromHtml()
                 // Lets the text view scroll its own content when the description is taller than
                 // the view.
                 movementMethod = ScrollingMovementMethod()

@@ -49,7 +49,7 @@ public final class PrerequisitesIntroBinding implements StreamUseCase {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can give the root the parent's layout params.
     // Attaching is done by addView below, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(PrerequisitesR.layout.fr_prerequisites_intro, parent, false);
+    View root = inflater.inflate(R.layout.fr_prerequisites_intro, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +63,19 @@ public final class PrerequisitesIntroBinding implements StreamUseCase {
     // A failed lookup breaks out to the throw below with id still set to the missing view. If
     // several views are missing, only the first in this order is named.
     missingId: {
-      id = PrerequisitesR.id.continueBtn;
+      id = R.id.continueBtn;
       AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = PrerequisitesR.id.create_password_title_txt;
+      id = R.id.create_password_title_txt;
       TextView createPasswordTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (createPasswordTitleTxt == null) {
         break missingId;
       }
 
-      id = PrerequisitesR.id.vibe_terms_intro_txt;
+      id = R.id.vibe_terms_intro_txt;
       TextView vibeTermsIntroTxt = ViewBindings.findChildViewById(rootView, id);
       if (vibeTermsIntroTxt == null) {
         break missingId;
