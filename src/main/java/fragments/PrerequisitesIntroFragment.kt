@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import unnamed.PrerequisitesIntroBinding as FragmentPrerequisitesIntroBinding
-import unnamed.PrerequisitesIntroViewModel
+import unnamed.SlideOutViewModel as PrerequisitesIntroViewModel
 import unnamed.R
 import unnamed.fromHtml
 import unnamed.safeNavigate
