@@ -6,18 +6,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseMadFragment
-import unnamed.FragmentKycStopBinding
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
+import unnamed.BindingFragment
+import unnamed.KycStopBinding
 import unnamed.KycStopViewModel
 import unnamed.UserDetailsFeature
 
-@AndroidEntryPoint
-class KycStopFragment : BaseMadFragment<KycStopViewModel, FragmentKycStopBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class KycStopFragment : Hilt_KycStopFragment<KycStopViewModel, KycStopBinding>() {
 
     /**
      * The tracker name carries a "MAD-" prefix, unlike the class name alone.
      */
-    override fun getScreenTrackerName(): String = "MAD-KycStopFragment"
+    override val screenTrackerName: String = "MAD-KycStopFragment"
 
     override val viewModel: KycStopViewModel by viewModels {
         object : ViewModelProvider.Factory {
@@ -31,7 +32,7 @@ class KycStopFragment : BaseMadFragment<KycStopViewModel, FragmentKycStopBinding
     override fun getFragmentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): FragmentKycStopBinding = FragmentKycStopBinding.inflate(inflater, container, false)
+    ): KycStopBinding = KycStopBinding.inflate(inflater, container, false)
 
     override fun setObservers() {
         //Not used

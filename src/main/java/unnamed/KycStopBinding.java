@@ -21,7 +21,7 @@ public final class KycStopBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final e.transferExpenses buttons;
+  public final ui.BottomBarLayout buttons;
 
   @NonNull
   public final LinearLayout content;
@@ -36,7 +36,7 @@ public final class KycStopBinding implements StreamUseCase {
   public final TextView title;
 
   private KycStopBinding(@NonNull ConstraintLayout rootView,
-      @NonNull e.transferExpenses buttons, @NonNull LinearLayout content,
+      @NonNull ui.BottomBarLayout buttons, @NonNull LinearLayout content,
       @NonNull TextView description, @NonNull ImageView image, @NonNull TextView title) {
     this.rootView = rootView;
     this.buttons = buttons;
@@ -62,7 +62,7 @@ public final class KycStopBinding implements StreamUseCase {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached so bind receives the inflated root itself; attaching, if asked,
     // happens separately below.
-    View root = inflater.inflate(KycR.layout.fragment_kyc_stop, parent, false);
+    View root = inflater.inflate(R.layout.fragment_kyc_stop, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true, and then parent must be non-null or this throws
       // NullPointerException.
@@ -77,31 +77,31 @@ public final class KycStopBinding implements StreamUseCase {
     // Each step stores its ID in id before the lookup, so a break reports the resource name of the
     // first missing view.
     missingId: {
-      id = KycR.id.buttons;
-      e.transferExpenses buttons = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.buttons;
+      ui.BottomBarLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
-      id = KycR.id.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = KycR.id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = KycR.id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = KycR.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
