@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import unnamed.BindingFragment
 import unnamed.KycStopBinding
-import unnamed.KycStopViewModel
+import unnamed.SlideTargetViewModel as KycStopViewModel
 import unnamed.UserDetailsFeature
 
 @AndroidEntryPoint(BindingFragment::class)
