@@ -5,6 +5,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.ContactsContract;
 
 import androidx.core.content.ContextCompat;
@@ -64,9 +66,12 @@ public final class ContactsManager {
         return trimmed.startsWith("+") ? "+" + digits : digits;
     }
 
-    /** Reads the device contacts afresh on a worker thread and hands them to the listener. */
+    /** Reads the device contacts afresh on a worker thread and hands them to the listener on the main thread. */
     public void getAllContactsCoreFromContactList(final Context context, final OnContactsListAvailableListener listener) {
-        new Thread(() -> listener.onContactsListAvailable(loadContacts(context))).start();
+        new Thread(() -> {
+            ConcurrentHashMap<String, BaseContact> loaded = loadContacts(context);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onContactsListAvailable(loaded));
+        }).start();
     }
 
     /** Reads the device contacts afresh once the contacts permission is held. */

@@ -196,6 +196,7 @@ public class PortfolioTest extends AppSteps {
     @Test
     public void buyOverTheAccountRefusedByValidation() {
         DisplayPortfolioActivity page = orderFromEquityFund(R.id.buyButton, R.string.transaction_details_buy_title);
+        closeKiid();
         EditText amount = page.findViewById(R.id.amount_txt);
         amount.setText("150000");
         assertFalse(page.findViewById(R.id.buttonContinue).isEnabled());
