@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import ui.AccountBulletView;
+import ui.BulletView;
 import ui.ContainerView;
 
 /**
@@ -21,7 +21,7 @@ public final class DebitAccountItemBinding implements ViewBinding {
   private final ContainerView rootView;
 
   @NonNull
-  public final AccountBulletView accountBulletImg;
+  public final BulletView accountBulletImg;
 
   @NonNull
   public final TextView accountTxt;
@@ -39,7 +39,7 @@ public final class DebitAccountItemBinding implements ViewBinding {
   public final ContainerView debitAccountCell;
 
   private DebitAccountItemBinding(@NonNull ContainerView rootView,
-      @NonNull AccountBulletView accountBulletImg, @NonNull TextView accountTxt,
+      @NonNull BulletView accountBulletImg, @NonNull TextView accountTxt,
       @NonNull TextView amountTxt, @NonNull ImageView arrowIcon,
       @NonNull TextView currentBalanceLabel, @NonNull ContainerView debitAccountCell) {
     this.rootView = rootView;
@@ -82,7 +82,7 @@ public final class DebitAccountItemBinding implements ViewBinding {
     // The error therefore reports only the first view found absent.
     missingId: {
       id = R.id.account_bullet_img;
-      AccountBulletView accountBulletImg = ViewBindings.findChildViewById(rootView, id);
+      BulletView accountBulletImg = ViewBindings.findChildViewById(rootView, id);
       if (accountBulletImg == null) {
         break missingId;
       }

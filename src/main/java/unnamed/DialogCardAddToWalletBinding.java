@@ -20,7 +20,7 @@ public final class DialogCardAddToWalletBinding implements LayoutBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewButtonMainBinding buttonMain;
+  public final ViewCardAddToGpayButtonBinding buttonMain;
 
   @NonNull
   public final ConstraintLayout dialogRoot;
@@ -35,7 +35,7 @@ public final class DialogCardAddToWalletBinding implements LayoutBinding {
   public final TextView textTitle;
 
   private DialogCardAddToWalletBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ViewButtonMainBinding buttonMain, @NonNull ConstraintLayout dialogRoot,
+      @NonNull ViewCardAddToGpayButtonBinding buttonMain, @NonNull ConstraintLayout dialogRoot,
       @NonNull ImageView iconHandle, @NonNull TextView textSubtitle,
       @NonNull TextView textTitle) {
     this.rootView = rootView;
@@ -80,7 +80,7 @@ public final class DialogCardAddToWalletBinding implements LayoutBinding {
       }
       // button_main is an included layout, so its own binding is built from the view that was
       // found.
-      ViewButtonMainBinding binding_buttonMain = ViewButtonMainBinding.bind(buttonMain);
+      ViewCardAddToGpayButtonBinding binding_buttonMain = ViewCardAddToGpayButtonBinding.bind(buttonMain);
 
       // The dialog root is the layout root itself. A root that is not a ConstraintLayout fails this
       // cast.

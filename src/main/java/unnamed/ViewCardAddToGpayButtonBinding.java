@@ -3,18 +3,19 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 public final class ViewCardAddToGpayButtonBinding implements StreamUseCase {
-    public final ui.DBPagedRequestBase buttonRoot;
-    private final ui.DBPagedRequestBase rootView;
+    public final Button buttonRoot;
+    private final Button rootView;
 
-    private ViewCardAddToGpayButtonBinding(ui.DBPagedRequestBase rootView, ui.DBPagedRequestBase buttonRoot) {
+    private ViewCardAddToGpayButtonBinding(Button rootView, Button buttonRoot) {
         this.rootView = rootView;
         this.buttonRoot = buttonRoot;
     }
 
     @Override
-    public final ui.DBPagedRequestBase getRoot() {
+    public final Button getRoot() {
         return this.rootView;
     }
 
@@ -25,7 +26,7 @@ public final class ViewCardAddToGpayButtonBinding implements StreamUseCase {
     public static ViewCardAddToGpayButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Passing viewGroup without attaching lets it supply layout params; z then adds the view
         // once.
-        View inflate = layoutInflater.inflate(getErrorFocusLeadingIconColor.PagedResponseBase.view_card_add_to_gpay_button, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_card_add_to_gpay_button, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -40,7 +41,7 @@ public final class ViewCardAddToGpayButtonBinding implements StreamUseCase {
         if (view == null) {
             throw new NullPointerException("rootView");
         }
-        ui.DBPagedRequestBase buttonRoot = (ui.DBPagedRequestBase) view;
+        Button buttonRoot = (Button) view;
         return new ViewCardAddToGpayButtonBinding(buttonRoot, buttonRoot);
     }
 }
