@@ -32,11 +32,11 @@ public final class WalletCardProductIdUpdater implements ResultCallback {
 
     // The product id is stored as its decimal string, for example 42 becomes "42".
     walletCard.setProductIds(
-        setAnchorId.add(walletCard.getProductIds(),
+        ArrayHelper.add(walletCard.getProductIds(),
         (String.valueOf(productId))));
 
     // The changed card is cached again under "walletCards".
-    CacheManager.sharedInstance().cache("walletCards",
+    values.sharedInstance().cache("walletCards",
         walletCard);
   }
 }

@@ -13,12 +13,12 @@ import java.util.ArrayList;
  */
 public final class WalletCardsMessageCallback implements ResultCallback {
     public final ResultCallback callback;
-    public final WalletServiceConnection serviceConnection;
+    public final ServiceRequestConnection serviceConnection;
 
     @Override
     public final void onCallback(Object messageObject) {
         ResultCallback callback = this.callback;
-        WalletServiceConnection serviceConnection = this.serviceConnection;
+        ServiceRequestConnection serviceConnection = this.serviceConnection;
 
         Message message = (Message) messageObject;
 
@@ -26,7 +26,7 @@ public final class WalletCardsMessageCallback implements ResultCallback {
         Number msgCode = (Integer) bundle.get("message");
         ArrayList<String> cards = (ArrayList<String>) bundle.get("walletCards");
 
-        WalletCardsResponse cardsResponse = new WalletCardsResponse();
+        WalletCardInfo cardsResponse = new WalletCardInfo();
         if (msgCode != null) {
             // The code is used as an ordinal of WalletResponseCode and must lie in
             // 0..values().length-1.
@@ -40,7 +40,7 @@ public final class WalletCardsMessageCallback implements ResultCallback {
 
         // The result is cached before the callback runs, so a callback reading the cache finds
         // this response.
-        DataCache.sharedInstance().cache("walletCards", cardsResponse);
+        values.sharedInstance().cache("walletCards", cardsResponse);
         if (callback != null) {
             callback.onCallback(cardsResponse);
         }
@@ -49,7 +49,7 @@ public final class WalletCardsMessageCallback implements ResultCallback {
         MainActivity.getActivity().unbindService(serviceConnection);
     }
 
-    public WalletCardsMessageCallback(ResultCallback callback, WalletServiceConnection serviceConnection) {
+    public WalletCardsMessageCallback(ResultCallback callback, ServiceRequestConnection serviceConnection) {
         this.callback = callback;
         this.serviceConnection = serviceConnection;
     }
