@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
-import ui.BottomAlignedTextView;
+import views.InfoButtonView;
 import Models.GenericTypes;
 
 /**
@@ -18,7 +18,7 @@ import Models.GenericTypes;
  * onCreateView and filled in the same pass. Each optional row is set to GONE rather than left
  * blank, so it takes no space and the rows below close up.
  */
-public class InsuranceDetailsFragment extends BaseFragment {
+public class InsuranceDetailsFragment extends BaseProductFragment {
 
 	private TextView productValueText;
 	private TextView insuranceCodeText;
@@ -28,8 +28,8 @@ public class InsuranceDetailsFragment extends BaseFragment {
 	
 	private TextView synthesisSection;
 	
-	private BottomAlignedTextView insuranceInfoView;
-	private BottomAlignedTextView insuranceHeaderView;
+	private InfoButtonView insuranceInfoView;
+	private InfoButtonView insuranceHeaderView;
 	private TextView insuranceProductDetailText;
 
 	/**
@@ -219,8 +219,8 @@ public class InsuranceDetailsFragment extends BaseFragment {
 		contractOutstandingAmountLabel = (TextView) view.findViewById(R.id.contractOutstandingAmount);
 		contractOutstandingAmountText = (TextView) view.findViewById(R.id.contractOutstandingAmountValue);
 		
-		insuranceInfoView = (BottomAlignedTextView) view.findViewById(R.id.insuranceInfo);
-		insuranceHeaderView = (BottomAlignedTextView) view.findViewById(R.id.insuranceHeaderInfo);
+		insuranceInfoView = (InfoButtonView) view.findViewById(R.id.insuranceInfo);
+		insuranceHeaderView = (InfoButtonView) view.findViewById(R.id.insuranceHeaderInfo);
 		insuranceProductDetailText = (TextView) view.findViewById(R.id.insuranceProductDetail);
 		insuranceProductDetailSeparator = view.findViewById(R.id.seperatorInsuranceProductDetail);
 		
@@ -243,7 +243,7 @@ public class InsuranceDetailsFragment extends BaseFragment {
 		
 		// With no insurance data, the detail block, value, product detail text, header and
 		// separator are hidden, and nothing else is filled in.
-		if (InsuranceHelper.isInsuranceDataEmpty(product)) {
+		if (InsuranceProductHelper.isInsuranceDataEmpty(product)) {
 			
 			fullDetailsView.setVisibility(View.GONE);
 			productValueText.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class InsuranceDetailsFragment extends BaseFragment {
 			// the contract valuation amount.
 			productValueText.setText(Html.fromHtml(CurrencyFormatter.formatBalanceString("", product.InsuranceData.contractValuation, "")));
 			
-			if (InsuranceHelper.isBasedOnInsurance(product)) {
+			if (InsuranceProductHelper.isBasedOnInsurance(product)) {
 				insuranceHeaderView.setText(getResources().getString(R.string.insurance_details_header_Info_based));
 			}
 			else {
@@ -278,7 +278,7 @@ public class InsuranceDetailsFragment extends BaseFragment {
 			
 			// InsuranceHelper turns the raw status description into display text, using the
 			// context.
-			contractStatusText.setText(InsuranceHelper.getContractStatus(getContext(), product.InsuranceData.contractStatusDescription));
+			contractStatusText.setText(InsuranceProductHelper.getContractStatus(getContext(), product.InsuranceData.contractStatusDescription));
 			
 			depositAccountText.setText(product.InsuranceData.relatedDepAccount);
 			

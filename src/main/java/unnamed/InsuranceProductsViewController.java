@@ -14,11 +14,14 @@ import android.widget.TextView;
 
 import com.mobileloft.alpha.droid.R;
 
+import norritro.mobile.alphabank.alphaebanking.MainActivity;
+
 import java.util.ArrayList;
 
 /**
  * Lists the insurance products held in the session cache (the AllInsuranceProducts entry the
- * overview loaded), each by title and code; with none cached the empty text shows.
+ * overview loaded), each by title and code, guaranteed products first; with none cached the empty
+ * text shows.
  */
 public final class InsuranceProductsViewController extends BaseViewController {
 
@@ -41,9 +44,10 @@ public final class InsuranceProductsViewController extends BaseViewController {
         if (products == null) {
             products = new ArrayList<>();
         }
+        final ArrayList<Product> sorted = InsuranceProductHelper.sortProducts(products, false);
         ListView list = (ListView) findViewById(R.id.insuranceProductsListView);
         list.setEmptyView(findViewById(R.id.insuranceProductsEmptyText));
-        list.setAdapter(new ArrayAdapter<Product>(getContext(), android.R.layout.simple_list_item_2, android.R.id.text1, products) {
+        list.setAdapter(new ArrayAdapter<Product>(getContext(), android.R.layout.simple_list_item_2, android.R.id.text1, sorted) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);
@@ -53,5 +57,9 @@ public final class InsuranceProductsViewController extends BaseViewController {
                 return row;
             }
         });
+        // A product tapped opens the products pager on it, swiping through the list's products.
+        list.setOnItemClickListener((parent, row, position, id) -> ViewNavigator.sharedInstance().navigateToViewController(
+                new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, getContext(), R.string.insurance_products_title,
+                        MainActivity.getActivity().getSupportFragmentManager(), sorted.get(position), sorted.toArray(new Product[0]), InsuranceDetailsFragment.class)));
     }
 }

@@ -140,14 +140,18 @@ public class OverviewViewController extends BaseViewController {
 
     /**
      * Rebuilds the rows from the cached products: one header per request type, its products
-     * below it, and the bonus cell last when the user has one.
+     * below it (insurance's only where the profile holds some), and the bonus cell last when the
+     * user has one.
      */
     public void updateOverview() {
         ArrayList<Cell> cells = new ArrayList<>();
         // Position 0 is the charts row, which taps never handle.
         cells.add(new Cell(false));
         for (ProductRequestType type : new ProductRequestType[]{ProductRequestType.AllAccounts, ProductRequestType.AllCards,
-                ProductRequestType.AllLoans, ProductRequestType.AllInvestments}) {
+                ProductRequestType.AllLoans, ProductRequestType.AllInvestments, ProductRequestType.AllInsuranceProducts}) {
+            // Insurance has its section only in a profile that holds insurance products.
+            if (type == ProductRequestType.AllInsuranceProducts && !ProductsServiceClient.productTypesToBeFetched.contains(type))
+                continue;
             ArrayList products = values.sharedInstance().getProductsWithRequestType(type, null, true);
             Cell header = new Cell(false);
             header.header = true;
@@ -234,6 +238,10 @@ public class OverviewViewController extends BaseViewController {
             java.util.Collections.sort(products, new ProductCategoryComparator());
             title = com.mobileloft.alpha.droid.R.string.investments;
             details = InvestmentDetailsFragment.class;
+        } else if (requestType == ProductRequestType.AllInsuranceProducts) {
+            products = InsuranceProductHelper.sortProducts(values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllInsuranceProducts, ProductRequestType.AllInsuranceProducts, false), false);
+            title = com.mobileloft.alpha.droid.R.string.insurance_products_title;
+            details = InsuranceDetailsFragment.class;
         } else {
             products = values.sharedInstance().getProductsWithRequestType(ProductRequestType.AllAccounts, ProductRequestType.EnquiryAccounts, false);
             java.util.Collections.sort(products, new ProductComparator());

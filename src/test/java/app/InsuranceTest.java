@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.mobileloft.alpha.droid.R;
 
+import Models.GenericTypes.Product;
 import e.EditFormInfo;
 import e.IPRange;
 import e.DetailVisibility;
@@ -65,9 +67,14 @@ import paymentfrequency.HealthInsurancePaymentFrequencySelectionFragment;
 import paymentmethods.HealthInsurancePaymentMethodsFragment;
 import ui.HealthInsuranceInfoUpdateBottomSheetFragment;
 import ui.HealthInsuranceSummaryFragment;
+import unnamed.CurrencyFormatter;
+import unnamed.InsuranceDetailsFragment;
+import unnamed.InsuranceProductsViewController;
+import unnamed.ProductSwipeFragment;
+import unnamed.ProductsServiceClient;
 
 /**
- * Insurance: the side menu's new products, insurance tab, health insurance; its product screen
+ * Insurance: the customer's insurance contracts from the home, one opened on its details. The side menu's new products, insurance tab, health insurance; its product screen
  * shows the bank's product priced for the customer's age group; past the bank's check the customer
  * chooses how often to pay, then a bundle priced for it; a customer past the age limit gets the error
  * screen; a bank that does not answer the bundle chosen ends the session. The bundle saved, the
@@ -84,6 +91,43 @@ import ui.HealthInsuranceSummaryFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends AppSteps {
+
+    /**
+     * The home's insurance section lists the customer's contracts, guaranteed first; one tapped
+     * opens its details from the bank's data: value, status, funds and partial surrenders.
+     */
+    @Test
+    public void anInsuranceProductOpensOnItsDetails() {
+        MainActivity main = signIn("demo1145", "Cover#1145");
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        idle();
+        ListView home = (ListView) top().findViewById(R.id.overviewListView);
+        int row = 1;
+        while (!main.getString(R.string.insurance_products_title).equals(String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()))) row++;
+        home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
+        runUntil(() -> top() instanceof InsuranceProductsViewController);
+        ListView list = top().findViewById(R.id.insuranceProductsListView);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("Secure Savings", ((Product) list.getAdapter().getItem(0)).Title);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() instanceof InsuranceDetailsFragment
+                && ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView() != null);
+        View details = ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView();
+        assertEquals("LI-0114501", text(details, R.id.insuranceCodeValue));
+        assertTrue(text(details, R.id.insuaranceProductValue).contains(CurrencyFormatter.getFormattedBalance(18250.4)));
+        assertEquals(main.getString(R.string.insurance_details_primary_status_in_force) + " - "
+                + main.getString(R.string.insurance_details_secondary_status_pledged), text(details, R.id.contractStatusValue));
+        assertEquals("Global Equity Fund", text(details, R.id.synthesisAKTitle2));
+        assertEquals("40 %", text(details, R.id.synthesisAKValue2));
+        assertEquals(View.GONE, details.findViewById(R.id.synthesisAKTitle3).getVisibility());
+        // Two partial surrenders, 1.000 and 500: each its row, and their total.
+        assertTrue(text(details, R.id.contractOutstandingAmountValue).contains(CurrencyFormatter.getFormattedBalance(1500.0)));
+        assertTrue(text(details, R.id.redemptionsValue2).contains(CurrencyFormatter.getFormattedBalance(500.0)));
+        assertEquals(View.GONE, details.findViewById(R.id.redemptionsDate3).getVisibility());
+        // An investment based on insurance shows no maturity sum or premiums.
+        assertEquals(View.GONE, details.findViewById(R.id.contractSumMaturityValue).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.grossValue).getVisibility());
+    }
 
     @Test
     public void healthInsuranceShowsTheProductForTheCustomersAge() {

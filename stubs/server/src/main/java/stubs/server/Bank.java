@@ -156,6 +156,34 @@ final class Bank {
     }
 
     /**
+     * An insurance contract the bank sold (Products/GetInsuranceProducts): its product's number and
+     * name, whether it is an investment based on insurance (else guaranteed at a technical rate),
+     * the contract's number and status code (two digits, then the secondary two), the account it
+     * is tied to, its value and surrender value on the valuation day, the partial surrenders made
+     * ([dd/MM/yyyy, amount]), the sum insured at maturity and the premium's instalment (0: none),
+     * premiums owed and their due day, its dates (dd/MM/yyyy) and its funds ([ISIN, name, share %]).
+     */
+    static final class Insurance {
+        String number;
+        String title;
+        boolean basedOnInsurance;
+        String contract;
+        String status;
+        String account;
+        double valuation;
+        double surrenderValue;
+        List<String[]> surrenders = new ArrayList<>();
+        double sumAtMaturity;
+        double premium;
+        double owed;
+        String dueDate;
+        String startDate;
+        String endDate;
+        String valuationDate;
+        List<String[]> funds = new ArrayList<>();
+    }
+
+    /**
      * A time deposit: its number, name, the amount deposited, the account it was opened from, its
      * start (dd/MM/yyyy), term in months and yearly interest rate (%), paid at the end.
      */
@@ -370,6 +398,7 @@ final class Bank {
         List<Card> cards = new ArrayList<>();
         List<Loan> loans = new ArrayList<>();
         List<Deposit> deposits = new ArrayList<>();
+        List<Insurance> insurance = new ArrayList<>();
         /** The transfers and payments the customer made, newest first, as GenericTypes.Transaction reads them. */
         List<JsonObject> history = new ArrayList<>();
         /** The transfers and payments that did not go through, as GenericTypes.Transaction reads them; those entered since lastSignOn answer Queries/GetTransactions' GetFailed. */

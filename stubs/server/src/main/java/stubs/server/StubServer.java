@@ -74,6 +74,8 @@ public final class StubServer {
     static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24, ALL_ENQUIRY_CREDIT_CARDS = 25;
     /** The prime/private category group (an ewealth portfolio) and the asset classes' display orders, by code. */
     static final int PRIME_PRIVATE_GROUP = 6;
+    /** The insurance group, its request type (AllInsuranceProducts) and its kinds (CategoryType's). */
+    static final int CATEGORY_INSURANCE = 8, ALL_INSURANCE_PRODUCTS = 62, GUARANTEED_INSURANCE = 3004, BASED_ON_INSURANCE = 3005;
     static final java.util.Map<String, Integer> ASSET_ORDERS = java.util.Map.of("c", 4096, "f", 14336, "e", 19456, "o", 22016);
     static final int ENQUIRY_ACCOUNTS = 1, ENQUIRY_CARDS = 6, ENQUIRY_LOANS = 9, ACCOUNTS_FOR_ESTATEMENTS = 38;
     /** ProductRequestType DebitAccounts and CreditAccounts: the accounts a transfer may be made from and to. */
@@ -379,6 +381,9 @@ public final class StubServer {
                     break;
                 case "/Products/GetInvestments":
                     getProfileProducts(exchange, request, raw);
+                    break;
+                case "/Products/GetInsuranceProducts":
+                    getInsuranceProducts(exchange, request, raw);
                     break;
                 case "/Products/GetLoanStatements":
                     getLoanStatements(exchange, request, raw);
@@ -2630,7 +2635,7 @@ public final class StubServer {
         products.addProperty("HasCards", !customer.cards.isEmpty());
         products.addProperty("HasLoans", !customer.loans.isEmpty());
         products.addProperty("HasInvestments", !customer.deposits.isEmpty() || !customer.funds.isEmpty() || !customer.portfolios.isEmpty());
-        products.addProperty("HasInsuranceProducts", false);
+        products.addProperty("HasInsuranceProducts", !customer.insurance.isEmpty());
         JsonObject response = ok();
         response.addProperty("CDINumber", customer.cdiNumber);
         response.addProperty("Name", customer.name);
@@ -2731,6 +2736,60 @@ public final class StubServer {
                 }
                 list.add(product);
             }
+        }
+        JsonObject response = ok();
+        response.add("Products", list);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Products/GetInsuranceProducts (SecureRequestBase to GetProfileProductsResponse): the
+     * customer's insurance contracts as products (AllInsuranceProducts 62) of the insurance group,
+     * each with its InsuranceData: value, surrender value, status, dates, funds and partial
+     * surrenders; the maturity sum shows where one is insured, the premium rows where premiums are
+     * paid.
+     */
+    private void getInsuranceProducts(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        int order = 0;
+        for (Bank.Insurance insurance : session.customer.insurance) {
+            int category = insurance.basedOnInsurance ? BASED_ON_INSURANCE : GUARANTEED_INSURANCE;
+            JsonObject product = product(insurance.number, insurance.title, order++, CATEGORY_INSURANCE, category, "EUR", ALL_INSURANCE_PRODUCTS);
+            product.addProperty("CategoryID", category);
+            JsonObject data = new JsonObject();
+            data.addProperty("ContractNumber", insurance.contract);
+            data.addProperty("ContractStatusDescription", insurance.status);
+            data.addProperty("RelatedDepAccount", insurance.account);
+            data.addProperty("ContractValuation", insurance.valuation);
+            data.addProperty("DeedValue", insurance.surrenderValue);
+            data.addProperty("EndInsuredCapital", insurance.sumAtMaturity);
+            data.addProperty("GrossPremiumInstallment", insurance.premium);
+            data.addProperty("DebtTotal", insurance.owed);
+            data.addProperty("ShouldShowFullEconomicsDetails", insurance.sumAtMaturity != 0);
+            data.addProperty("ShouldShowContractMaturitySum", insurance.premium != 0);
+            String[][] dates = {{"StartDate", insurance.startDate}, {"EndDate", insurance.endDate}, {"ValuationDate", insurance.valuationDate}, {"DebtDate", insurance.dueDate}};
+            for (String[] date : dates) {
+                if (date[1] != null) data.addProperty(date[0], "/Date(" + day.parse(date[1]).getTime() + "+0000)/");
+            }
+            double surrendered = 0;
+            for (int slot = 1; slot <= 5; slot++) {
+                String[] fund = slot <= insurance.funds.size() ? insurance.funds.get(slot - 1) : new String[] {"", "", "0"};
+                data.addProperty("ISIN" + slot, fund[0]);
+                data.addProperty("Mutual" + slot, fund[1]);
+                data.addProperty("Distribution" + slot, Integer.parseInt(fund[2]));
+                if (slot <= insurance.surrenders.size()) {
+                    String[] surrender = insurance.surrenders.get(slot - 1);
+                    data.addProperty("DatePA" + slot, "/Date(" + day.parse(surrender[0]).getTime() + "+0000)/");
+                    data.addProperty("AmountPA" + slot, Double.parseDouble(surrender[1]));
+                    surrendered += Double.parseDouble(surrender[1]);
+                }
+            }
+            data.addProperty("PartialAcquisitionTotal", surrendered);
+            product.add("InsuranceData", data);
+            list.add(product);
         }
         JsonObject response = ok();
         response.add("Products", list);
