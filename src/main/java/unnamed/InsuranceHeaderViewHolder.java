@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class InsuranceHeaderViewHolder extends BindableViewHolder {
+public final class InsuranceHeaderViewHolder extends SmsOtpUpdateViewHolder {
 
     TextView header;
 

@@ -6,11 +6,12 @@ import Models.GenericTypes.Product;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -20,8 +21,8 @@ import java.util.ArrayList;
 
 /**
  * Lists the insurance products held in the session cache (the AllInsuranceProducts entry the
- * overview loaded), each by title and code, guaranteed products first; with none cached the empty
- * text shows.
+ * overview loaded) under their groups' headers, guaranteed products first, each by name, code and
+ * value; with none cached the empty text shows.
  */
 public final class InsuranceProductsViewController extends BaseViewController {
 
@@ -44,22 +45,48 @@ public final class InsuranceProductsViewController extends BaseViewController {
         if (products == null) {
             products = new ArrayList<>();
         }
-        final ArrayList<Product> sorted = InsuranceProductHelper.sortProducts(products, false);
-        ListView list = (ListView) findViewById(R.id.insuranceProductsListView);
-        list.setEmptyView(findViewById(R.id.insuranceProductsEmptyText));
-        list.setAdapter(new ArrayAdapter<Product>(getContext(), android.R.layout.simple_list_item_2, android.R.id.text1, sorted) {
+        // The list holds each group's header string before its products (InsuranceHeaderViewHolder),
+        // the pager swipes through the products alone.
+        final ArrayList<Object> rows = (ArrayList) InsuranceProductHelper.sortProducts(products, true);
+        final ArrayList<Product> sorted = new ArrayList<>();
+        for (Object row : rows) {
+            if (row instanceof Product) sorted.add((Product) row);
+        }
+        findViewById(R.id.insuranceProductsEmptyText).setVisibility(sorted.isEmpty() ? View.VISIBLE : View.GONE);
+        RecyclerView list = (RecyclerView) findViewById(R.id.insuranceProductsListView);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(new RecyclerView.Adapter<SmsOtpUpdateViewHolder>() {
             @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                View row = super.getView(position, convertView, parent);
-                Product product = getItem(position);
-                ((TextView) row.findViewById(android.R.id.text1)).setText(product.Title);
-                ((TextView) row.findViewById(android.R.id.text2)).setText(product.Code);
-                return row;
+            public int getItemViewType(int position) {
+                return rows.get(position) instanceof Product ? 1 : 0;
+            }
+
+            @Override
+            public SmsOtpUpdateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                if (viewType == 0) {
+                    return new InsuranceHeaderViewHolder(inflater.inflate(R.layout.insurance_product_header_cell, parent, false));
+                }
+                return new ProductViewHolder(inflater.inflate(R.layout.insurance_product_cell, parent, false));
+            }
+
+            @Override
+            public void onBindViewHolder(SmsOtpUpdateViewHolder holder, int position) {
+                Object row = rows.get(position);
+                holder.bind(row);
+                if (!(row instanceof Product)) {
+                    return;
+                }
+                // A product tapped opens the products pager on it, swiping through the list's products.
+                holder.itemView.setOnClickListener(v -> ViewNavigator.sharedInstance().navigateToViewController(
+                        new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, getContext(), R.string.insurance_products_title,
+                                MainActivity.getActivity().getSupportFragmentManager(), (Product) row, sorted.toArray(new Product[0]), InsuranceDetailsFragment.class)));
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
             }
         });
-        // A product tapped opens the products pager on it, swiping through the list's products.
-        list.setOnItemClickListener((parent, row, position, id) -> ViewNavigator.sharedInstance().navigateToViewController(
-                new ProductSwipeFragment(MainActivity.SwipeProductsContainerViewControllerIndex, getContext(), R.string.insurance_products_title,
-                        MainActivity.getActivity().getSupportFragmentManager(), sorted.get(position), sorted.toArray(new Product[0]), InsuranceDetailsFragment.class)));
     }
 }

@@ -10,7 +10,7 @@ import com.mobileloft.alpha.droid.R;
 
 import java.util.Locale;
 
-public final class ProductViewHolder extends BaseItemViewHolder {
+public final class ProductViewHolder extends SmsOtpUpdateViewHolder {
     private ui.BulletView bulletView;
     private TextView codeView;
     private TextView nameView;
@@ -33,11 +33,11 @@ public final class ProductViewHolder extends BaseItemViewHolder {
         this.bulletView.setBulletColor(product.getColorValue());
         // Name, code and bullet are always set, but the valuation view is written only when
         // insurance data exists. Otherwise it keeps its previous text.
-        if (InsuranceHelper.isInsuranceDataEmpty(product)) {
+        if (InsuranceProductHelper.isInsuranceDataEmpty(product)) {
             return;
         }
         // Uses Locale.US; the currency label is rendered two sizes smaller, and the empty last
         // argument leaves a trailing space after the amount.
-        this.valuationView.setText(Html.fromHtml(String.format(Locale.US, "<small><small>%s</small></small> %s %s", "EUR".toUpperCase(), AmountFormatter.amountFormat(product.InsuranceData.contractValuation), "")));
+        this.valuationView.setText(Html.fromHtml(String.format(Locale.US, "<small><small>%s</small></small> %s %s", "EUR".toUpperCase(), FormatUtils.amountFormat(product.InsuranceData.contractValuation), "")));
     }
 }

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.mobileloft.alpha.droid.R;
 
-import Models.GenericTypes.Product;
 import e.EditFormInfo;
 import e.IPRange;
 import e.DetailVisibility;
@@ -106,10 +105,13 @@ public class InsuranceTest extends AppSteps {
         while (!main.getString(R.string.insurance_products_title).equals(String.valueOf(((TextView) home.getAdapter().getView(row, null, home)).getText()))) row++;
         home.performItemClick(home.getAdapter().getView(row, null, home), row, row);
         runUntil(() -> top() instanceof InsuranceProductsViewController);
-        ListView list = top().findViewById(R.id.insuranceProductsListView);
-        runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        assertEquals("Secure Savings", ((Product) list.getAdapter().getItem(0)).Title);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        RecyclerView list = top().findViewById(R.id.insuranceProductsListView);
+        runUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
+        // Each group under its header, the guaranteed first.
+        assertEquals(main.getString(R.string.insurance_guaranteed_header), text(list.getChildAt(0), R.id.sectionHeader));
+        assertEquals("Secure Savings", text(list.getChildAt(1), R.id.insuranceProductName));
+        assertEquals(main.getString(R.string.insurance_base_header), text(list.getChildAt(2), R.id.sectionHeader));
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
         runUntil(() -> top() instanceof ProductSwipeFragment && ((ProductSwipeFragment) top()).getCurrentSwipableFragment() instanceof InsuranceDetailsFragment
                 && ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView() != null);
         View details = ((ProductSwipeFragment) top()).getCurrentSwipableFragment().getView();
