@@ -10,9 +10,6 @@ class InsuranceApplicationState {
 
     var commandUid: String? = null
 
-    // The customer's answer on the insurer's offers
-    var marketingConsent: Boolean? = null
-
     // The customer information
     var customer: CustomerInfo? = null
 

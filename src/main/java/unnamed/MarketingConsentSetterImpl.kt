@@ -1,6 +1,8 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCase as MarketingConsentSetter
 import javax.inject.Inject
+import unnamed.InsuranceApplicationState as PreliminaryData
 
 class MarketingConsentSetterImpl @Inject constructor(
     private val preliminaryData: PreliminaryData

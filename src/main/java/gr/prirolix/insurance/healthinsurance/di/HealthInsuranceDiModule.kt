@@ -36,6 +36,7 @@ import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContent
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContentUseCaseImpl
 import unnamed.GetOtpStatusUseCase
 import unnamed.InsuranceApplicationState as PreliminaryData
+import unnamed.MarketingConsentSetterImpl
 import unnamed.CreateAndGetInsuranceProductUseCaseImpl
 import unnamed.HealthInsuranceCheck
 import unnamed.ProductBundlePricing
@@ -46,7 +47,6 @@ import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveBundleUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveBundleUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentFrequencyUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentMethodUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SavePaymentMethodUseCaseImpl
@@ -198,5 +198,5 @@ internal object HealthInsuranceDiModule {
 
     @Provides
     fun provideSaveMarketingConsentUseCase(preliminaryData: PreliminaryData): SaveMarketingConsentUseCase =
-        SaveMarketingConsentUseCaseImpl(preliminaryData)
+        MarketingConsentSetterImpl(preliminaryData)
 }

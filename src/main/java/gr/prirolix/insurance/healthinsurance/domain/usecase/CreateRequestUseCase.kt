@@ -27,7 +27,7 @@ class CreateRequestUseCaseImpl(
         return when (val response = repository.createRequest(uid, CreateRequestBody(
             accountNumber = (preliminaryData.application.productToCharge as? Account)?.code,
             cardNumber = (preliminaryData.application.productToCharge as? Card)?.number,
-            marketingConsent = preliminaryData.marketingConsent
+            marketingConsent = preliminaryData.application.marketingConsent
         ))) {
             is ApiResult.Error -> ApiResult.error(response.errorData)
             is ApiResult.Success -> ApiResult.success()
