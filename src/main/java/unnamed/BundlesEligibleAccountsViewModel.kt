@@ -3,20 +3,20 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gr.prirolix.bundles.domain.model.Account
+import com.app.bundleservices.domain.model.Account
 import gr.prirolix.bundles.presentation.bundlesDetails.BundleCreationDataModel
 import gr.prirolix.localfeatureflags.data.model.Feature
 import kotlinx.coroutines.launch
 import java.util.Date
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
 
 class BundlesEligibleAccountsViewModel(
     private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase,
     private val bundleCreationUseCase: BundleCreationUseCase
-) : ViewModel() {
+) : BaseBundlesViewModel() {
 
-    private val eligibleAccountsData = MutableLiveData<DataResult<Account>>()
+    private val eligibleAccountsData = MutableLiveData<ItemSelection<Account>>()
     private var selectedAccountData = MutableLiveData<Resource<Account>>()
     private val accountSelectedData = MutableLiveData<Boolean>()
     private val emailSentData = MutableLiveData<Resource<Boolean>>()
@@ -25,7 +25,7 @@ class BundlesEligibleAccountsViewModel(
     private val accountBalanceSufficientData = MutableLiveData<Boolean>()
 
 
-    val eligibleAccounts: LiveData<DataResult<Account>>
+    val eligibleAccounts: LiveData<ItemSelection<Account>?>
         get() = eligibleAccountsData
 
     val selectedAccount: LiveData<Resource<Account>>
@@ -55,26 +55,26 @@ class BundlesEligibleAccountsViewModel(
     fun onAccountSelected(account: Account) {
         // The use case holds the selection that refreshAccountSelected and the getters read, so
         // both must stay in step.
-        bundleServicesPurchaseUseCase.selectedAccount = account
+        bundleServicesPurchaseUseCase.setSelectedAccount(account)
         selectedAccountData.value = Resource.success(account)
         accountSelectedData.value = true
     }
 
     fun refreshAccountSelected() {
         // Re-derives the flag from the use case's state without touching selectedAccountData.
-        accountSelectedData.value = bundleServicesPurchaseUseCase.selectedAccount != null
+        accountSelectedData.value = bundleServicesPurchaseUseCase.getSelectedAccount() != null
     }
 
     fun getSelectedAccountIdentifier(): String? {
-        return bundleServicesPurchaseUseCase.selectedAccount?.accountIdentifier
+        return bundleServicesPurchaseUseCase.getSelectedAccount()?.code
     }
 
     fun getSelectedAccountBalance(): Double? {
-        return bundleServicesPurchaseUseCase.selectedAccount?.balance
+        return bundleServicesPurchaseUseCase.getSelectedAccount()?.balance
     }
 
     fun clearActivationDateSelection() {
-        bundleServicesPurchaseUseCase.selectedActivationDate = null
+        bundleServicesPurchaseUseCase.setSelectedActivationDate(null)
     }
 
     fun shouldDisplayActivationDateSelectionScreen(): Boolean {
@@ -111,13 +111,13 @@ class BundlesEligibleAccountsViewModel(
         return list[0]
     }
 
-    fun update(bundleCreationInstructionUid: String, bundleCreationRequest: BundleCreationRequest) {
+    fun update(bundleCreationInstructionUid: String, bundleCreationRequest: UpdateBundleCreationRequest) {
         viewModelScope.launch {
             // Observers see loading first. The mapped result then replaces it, on the main thread,
             // unless the scope is cancelled when the ViewModel is cleared.
             updateData.value = Resource.loading()
             val result = bundleCreationUseCase.update(bundleCreationInstructionUid, bundleCreationRequest)
-            updateData.value = ResourceMapper.toResource(result)
+            updateData.value = result.toResource()
         }
     }
 
@@ -125,21 +125,21 @@ class BundlesEligibleAccountsViewModel(
         viewModelScope.launch {
             finalizeData.value = Resource.loading()
             val result = bundleCreationUseCase.finalize(bundleCreationInstructionUid)
-            finalizeData.value = ResourceMapper.toResource(result)
+            finalizeData.value = result.toResource()
         }
     }
 
     fun isAccountBalanceSufficient(accountBalance: Double?) {
         // Null when no bundle item is selected; the use case decides how a null fee or balance is
         // treated.
-        val amountToBePaid = bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem?.bundleFinalFee
+        val amountToBePaid = bundleServicesPurchaseUseCase.getSelectedBundleServicesTypeItem()?.bundleFinalFee
         accountBalanceSufficientData.value = bundleServicesPurchaseUseCase.isAccountBalanceSufficient(amountToBePaid, accountBalance)
     }
 
     fun setImmediateActivation() {
         // Activation type "0" is always paired with today's date, formatted by DateFormatter.
-        bundleServicesPurchaseUseCase.selectedActivationType = "0"
-        bundleServicesPurchaseUseCase.selectedActivationDate = DateFormatter.toDateString(Date())
+        bundleServicesPurchaseUseCase.setSelectedActivationType("0")
+        bundleServicesPurchaseUseCase.setSelectedActivationDate(Date().toDateString())
     }
 
 }

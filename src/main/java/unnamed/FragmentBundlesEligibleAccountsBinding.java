@@ -16,14 +16,14 @@ import androidx.viewbinding.ViewBindings;
 public final class FragmentBundlesEligibleAccountsBinding implements StreamUseCase {
     private final ScrollView rootView;
     public final Button bundleDetailsContinueButton;
-    public final InfoLayoutBinding bundleServicesEligibleAccountsInfoLayout;
+    public final setSourceFormat bundleServicesEligibleAccountsInfoLayout;
     public final TextView bundleServicesEligibleAccountsSubtitle;
     public final TextView bundleServicesEligibleAccountsTitle;
     public final RecyclerView eligibleAccountsRecyclerView;
 
     private FragmentBundlesEligibleAccountsBinding(ScrollView rootView,
                                                    Button bundleDetailsContinueButton,
-                                                   InfoLayoutBinding bundleServicesEligibleAccountsInfoLayout,
+                                                   setSourceFormat bundleServicesEligibleAccountsInfoLayout,
                                                    TextView bundleServicesEligibleAccountsSubtitle,
                                                    TextView bundleServicesEligibleAccountsTitle,
                                                    RecyclerView eligibleAccountsRecyclerView) {
@@ -79,7 +79,7 @@ public final class FragmentBundlesEligibleAccountsBinding implements StreamUseCa
                 break missingId;
             }
             // The info layout child is wrapped in its own nested binding.
-            InfoLayoutBinding bindBundleServicesEligibleAccountsInfoLayout = InfoLayoutBinding.bind(bundleServicesEligibleAccountsInfoLayout);
+            setSourceFormat bindBundleServicesEligibleAccountsInfoLayout = setSourceFormat.bind(bundleServicesEligibleAccountsInfoLayout);
 
             id = R.id.bundle_services_eligible_accounts_subtitle;
             TextView bundleServicesEligibleAccountsSubtitle = ViewBindings.findChildViewById(rootView, id);

@@ -40,19 +40,14 @@ import gr.prirolix.bundles.presentation.bundlesCancelModify.BundlesCancelModifyF
 import gr.prirolix.bundles.presentation.bundlesManagementConnectCard.BundlesManagementConnectCardFragment;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
-import com.app.bundleservices.domain.model.Account;
 import e.BundlesEligibilityCheckErrorFragment;
-import gr.prirolix.bundles.presentation.bundlesDetails.BundlesDetailsFragment;
 import e.GenericTransactionResponse;
 import e.OtpActivity;
 import stubs.server.StubServer;
 import unnamed.AccountFeesModule;
-import unnamed.BundlesDetailsViewModel;
-import unnamed.ItemSelection;
 import unnamed.KycWarningViewController;
 import unnamed.OverviewViewController;
 import unnamed.ProductSwipeFragment;
-import unnamed.Resource;
 
 /**
  * The bundles option of a current account opens the bundle services on the bundles it holds,
@@ -509,13 +504,23 @@ public class BundlesTest extends AppSteps {
                 && activity.findViewById(R.id.bundle_specifications_recyclerView) != null);
         assertEquals("Standard", ((TextView) activity.findViewById(R.id.bundle_services_details_cardview)
                 .findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
-        // Its Continue has the bank open the purchase (applications/bundleCreation/create), then asks which accounts can hold it: demo1124's one.
-        BundlesDetailsViewModel details = ((BundlesDetailsFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
+        // Its Continue has the bank open the purchase (applications/bundleCreation/create), then lists the accounts that can hold it: demo1124's one.
         activity.findViewById(R.id.bundle_details_continue_button).performClick();
-        runUntil(() -> details.getEligibleAccounts().getValue() instanceof Resource.Success);
-        ItemSelection<?> eligible = ((Resource.Success<ItemSelection<?>>) (Resource<?>) details.getEligibleAccounts().getValue()).getValue();
-        assertEquals(1, eligible.getItems().size());
-        assertEquals("0101002002112401", ((Account) eligible.getItems().get(0)).getCode());
+        View[] screen = new View[1];
+        runUntil(() -> {
+            screen[0] = activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView();
+            RecyclerView accounts = screen[0] == null ? null : screen[0].findViewById(R.id.eligible_accounts_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesEligibleAccounts
+                    && accounts != null && accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 1;
+        });
+        View account = laidOutRow(screen[0].findViewById(R.id.eligible_accounts_recycler_view), 0);
+        assertEquals("EUR 1.500,00", ((TextView) account.findViewById(R.id.amount_txt)).getText().toString().trim());
+        // She picks it and goes on: the bank sets it to hold the bundle (update) and finalizes the purchase; its confirmation opens.
+        account.findViewById(R.id.cell_container).performClick();
+        View next = screen[0].findViewById(R.id.bundle_details_continue_button);
+        runUntil(next::isEnabled);
+        next.performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesConfirmation);
     }
 
     /** Opens the bundles module's purchase overview from the customer's account, once it offers all bundles but the starter one, and continues with Standard. */

@@ -571,8 +571,10 @@ final class Bank {
         volatile String preferredFor;
         /** An onboarding's account (v1/onboarding/account): the account type set up (AccountType). */
         String accountType;
-        /** A bundle creation (applications/bundleCreation): the bank's bundle it buys. */
+        /** A bundle creation (applications/bundleCreation): the bank's bundle it buys (the account that holds it above), */
         com.google.gson.JsonObject bundle;
+        /** and whether it starts at once. */
+        boolean immediateActivation;
 
         Instruction(Customer customer, Card card) {
             this.customer = customer;

@@ -5111,6 +5111,8 @@ public final class StubServer {
                 simpleAccountInstruction(exchange, session, parts[2], parts[3], body);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/bundleCreation/create".equals(path)) {
                 bundleCreationCreate(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if (parts.length == 4 && path.startsWith("applications/bundleCreation/") && ("PUT".equals(exchange.getRequestMethod()) || "POST".equals(exchange.getRequestMethod()))) {
+                bundleCreationInstruction(exchange, session, parts[2], parts[3], body);
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/bundleWaveRejection".equals(path)) {
                 bundleWaveRejection(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/bundleWaveRejection/") && "get".equals(parts[3])) {
@@ -9558,15 +9560,55 @@ public final class StubServer {
         Bank.Instruction instruction = new Bank.Instruction(session.customer, null);
         instruction.bundle = bundle;
         bank.instructions.put(uid, instruction);
+        sendMobile(exchange, session, 200, bundleCreationResponse(uid, instruction));
+    }
+
+    /**
+     * PUT applications/bundleCreation/{uid}/update (UpdateBundleCreationRequest): the customer's account
+     * (AccountIdentifier: its number or IBAN) that is to hold the bundle and pay its fee, starting at once
+     * or not (IsImmediateActivation); an account not the customer's, or one whose balance does not cover
+     * the fee, is refused. POST .../finalize (the account chosen): Finalized. Another customer's, an
+     * unknown or a finalized instruction is refused.
+     */
+    private void bundleCreationInstruction(HttpExchange exchange, Bank.Session session, String uid, String step, String body) throws Exception {
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        if (instruction == null || instruction.customer != session.customer || instruction.bundle == null || !"Pending".equals(instruction.status)) {
+            sendMobile(exchange, session, 404, mobileError("No such instruction."));
+        } else if ("update".equals(step)) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            String identifier = string(request, "AccountIdentifier");
+            Bank.Account account = session.customer.accounts.stream()
+                    .filter(a -> a.number.equals(identifier) || identifier.equals(a.iban)).findFirst().orElse(null);
+            if (account == null || account.balance < instruction.bundle.get("BundleFinalFee").getAsDouble()) {
+                sendMobile(exchange, session, 400, mobileError(account == null ? "The account is not yours." : "The balance does not cover the fee."));
+                return;
+            }
+            instruction.account = account;
+            instruction.immediateActivation = request.has("IsImmediateActivation") && request.get("IsImmediateActivation").getAsBoolean();
+            sendMobile(exchange, session, 200, bundleCreationResponse(uid, instruction));
+        } else if ("finalize".equals(step) && instruction.account != null) {
+            instruction.status = "Finalized";
+            sendMobile(exchange, session, 200, bundleCreationResponse(uid, instruction));
+        } else {
+            sendMobile(exchange, session, 400, mobileError("The instruction has no account."));
+        }
+    }
+
+    private static String bundleCreationResponse(String uid, Bank.Instruction instruction) {
         JsonObject data = new JsonObject();
         data.addProperty("BundleCreationInstructionUid", uid);
         data.addProperty("Type", "PURCHASE");
         data.addProperty("Status", instruction.status);
-        data.add("BundleNumber", bundle.get("BundleNumber"));
-        data.add("BundleFinalFee", bundle.get("BundleFinalFee"));
+        data.add("BundleNumber", instruction.bundle.get("BundleNumber"));
+        data.add("BundleFinalFee", instruction.bundle.get("BundleFinalFee"));
+        if (instruction.account != null) {
+            data.addProperty("Iban", instruction.account.iban);
+            data.addProperty("Currency", instruction.account.currency);
+            data.addProperty("IsImmediateActivation", instruction.immediateActivation);
+        }
         JsonObject response = new JsonObject();
         response.add("Data", data);
-        sendMobile(exchange, session, 200, GSON.toJson(response));
+        return GSON.toJson(response);
     }
 
     // ---- Conversion of an account to the simple one (no bundle), authorized through MFA ----

@@ -13,27 +13,28 @@ import com.app.appcore.domain.models.bundles.BundleFlowType
 import com.app.appcore.misc.ErrorAction
 import unnamed.ErrorDialogMapper
 import unnamed.ViewUtils
-import unnamed.RemoteConfig
-import unnamed.MarketingInfoFactory
-import unnamed.safeNavigate
+import unnamed.BundlesNavigation as RemoteConfig
+import unnamed.createApplicationFlowInfo
+import unnamed.createApplicationRevenue
+import unnamed.NavigationUtils
 import unnamed.ScreenTrackable
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.R
 import unnamed.FragmentBundlesEligibleAccountsBinding
-import gr.prirolix.bundles.domain.model.Account
-import unnamed.BundleUpdateRequest
-import unnamed.BundleCreationUseCase
+import com.app.bundleservices.domain.model.Account
+import unnamed.UpdateBundleCreationRequest as BundleUpdateRequest
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
 import unnamed.BundleServicesPurchaseUseCase
 import unnamed.BundlesEligibleAccountsViewModel
 import gr.prirolix.bundles.presentation.bundlesDetails.BundleCreationDataModel
-import unnamed.EligibleAccountsAdapter
+import unnamed.AccountSelectionAdapter as EligibleAccountsAdapter
 import unnamed.Resource
 import javax.inject.Inject
 import unnamed.customError
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundlesEligibleAccountsFragment :
-    BaseViewModelFragment<BundlesEligibleAccountsViewModel, FragmentBundlesEligibleAccountsBinding>(),
+    Hilt_BundlesEligibleAccountsFragment<BundlesEligibleAccountsViewModel, FragmentBundlesEligibleAccountsBinding>(),
     ScreenTrackable {
 
     @Inject
@@ -78,30 +79,30 @@ class BundlesEligibleAccountsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The read result is discarded, so any effect comes from the property's getter alone.
-        viewModel.filteredEligibleAccounts
-        viewModel.checkAccountSelected()
+        viewModel.getFilteredEligibleAccounts()
+        viewModel.refreshAccountSelected()
     }
 
     override fun initView() {
         // track visit
         marketingTracker?.let {
-            it.trackVisited("benefit_appl") { visited ->
-                visited.action("myBank Benefit Application", trackingVersion)
+            it.trackVisited("benefit_appl") {
+                action("myBank Benefit Application", trackingVersion)
                 // The flow info list is rebuilt on each call, so it reflects the current
                 // marketingModel. The spread passes it as varargs.
-                visited.flowInfo(*MarketingInfoFactory.createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray())
+                flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
             }
         }
 
-        adapter.setListener(object : EligibleAccountsAdapter.Listener {
+        adapter.setListener(object : EligibleAccountsAdapter.AccountSelectionListener {
             override fun onAccountItemSelected(account: Account) {
                 // track engagement
                 marketingTracker?.let { marketingTracker ->
-                    marketingTracker.trackEngagement("benefit_appl") { engagement ->
-                        engagement.type(trackingVersion, "ACCOUNT SELECTION", "On")
+                    marketingTracker.trackEngagement("benefit_appl") {
+                        type(trackingVersion, "ACCOUNT SELECTION", "On")
                         // Tracking runs before the selection is passed on, and is skipped when
                         // marketingTracker is null.
-                        engagement.flowInfo(*MarketingInfoFactory.createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray())
+                        flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
                     }
                 }
 
@@ -140,21 +141,21 @@ class BundlesEligibleAccountsFragment :
             binding.bundleDetailsContinueButton.setOnClickListener {
                 // track transaction
                 marketingTracker?.let { marketingTracker ->
-                    marketingTracker.trackFunnel("benefit_appl") { funnel ->
-                        funnel.action(trackingVersion, binding.bundleDetailsContinueButton.text.toString())
-                        funnel.flowInfo(*MarketingInfoFactory.createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray())
+                    marketingTracker.trackFunnel("benefit_appl") {
+                        action(trackingVersion, binding.bundleDetailsContinueButton.text.toString())
+                        flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
                     }
 
                     // Revenue is tracked on every continue press, before the balance check result
                     // is known.
-                    marketingTracker.trackRevenue("benefit_appl") { revenue ->
-                        revenue.action(*MarketingInfoFactory.createApplicationRevenue(sharedViewModel.marketingModel, trackingVersion).toTypedArray())
+                    marketingTracker.trackRevenue("benefit_appl") {
+                        action(*sharedViewModel.marketingModel.createApplicationRevenue(trackingVersion).toTypedArray())
                     }
                 }
 
                 // This press only starts the balance check. Navigation happens in the
                 // isAccountBalanceSufficient observer.
-                viewModel.isAccountBalanceSufficient(viewModel.selectedAccountBalance)
+                viewModel.isAccountBalanceSufficient(viewModel.getSelectedAccountBalance())
             }
         }
     }
@@ -217,13 +218,13 @@ class BundlesEligibleAccountsFragment :
                             if (sharedViewModel.isMailSent.not()) {
                                 viewModel.finalize(instructionUid)
                             } else { // if the mail was already sent, just navigate to confirmation
-                                safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundleServicesConfirmation)
+                                NavigationUtils.safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundleServicesConfirmation)
                             }
                         }
                     }
                     is Resource.Error -> {
                         // emit error via the shared view model
-                        sharedViewModel.errorMessage = ErrorDialogMapper.buildErrorDialogModel(requireContext(), result.errorData)
+                        sharedViewModel.setErrorMessage(ErrorDialogMapper.buildErrorDialogModel(requireContext(), result.errorData))
                     }
                 }
             }
@@ -243,11 +244,11 @@ class BundlesEligibleAccountsFragment :
                         val value = result.value as BundleCreationDataModel
                         // continue
                         sharedViewModel.isMailSent = true
-                        safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundleServicesConfirmation)
+                        NavigationUtils.safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundleServicesConfirmation)
                     }
                     is Resource.Error -> {
                         // emit error via the shared view model
-                        sharedViewModel.errorMessage = ErrorDialogMapper.buildErrorDialogModel(requireContext(), result.errorData)
+                        sharedViewModel.setErrorMessage(ErrorDialogMapper.buildErrorDialogModel(requireContext(), result.errorData))
                     }
                 }
             }
@@ -258,23 +259,23 @@ class BundlesEligibleAccountsFragment :
             // Both null and false are treated as insufficient funds and show the error.
             if (it == true) {
                 // set immediate activation as the default
-                sharedViewModel.immediateActivation = true
+                sharedViewModel.isImmediateActivation = true
                 viewModel.setImmediateActivation()
 
                 // continue from here
                 when (sharedViewModel.bundleFlowType) {
                     BundleFlowType.MODIFY_TO_ANOTHER_BUNDLE -> {
                         // check the feature flag first
-                        if (RemoteConfig.externalActions?.accountFeesChangePostFeatureFlag == true && viewModel.shouldDisplayActivationDateSelectionScreen()) {
-                            safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_activation_date)
+                        if (RemoteConfig.externalActions?.getAccountFeesChangePostFeatureFlag() == true && viewModel.shouldDisplayActivationDateSelectionScreen()) {
+                            NavigationUtils.safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_activation_date)
                         } else {
                             if (viewModel.shouldDisplayCardSelectionScreen()) { // then activation date is not displayed, so either go to cards or straight to update
-                                safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
+                                NavigationUtils.safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
                             } else {
                                 if (sharedViewModel.isAccountFeesBundleConnectDebitCardEnabled &&
                                     viewModel.shouldDisplayDebitCardSelectionScreen(requireContext())
                                 ) {
-                                    safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundlesCardsDebitFragment)
+                                    NavigationUtils.safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundlesCardsDebitFragment)
                                 } else {
                                     val updateRequest = BundleUpdateRequest(sharedViewModel.accountIdentifier, null, true)
                                     // With no instruction uid, no update is sent, and the continue
@@ -290,13 +291,13 @@ class BundlesEligibleAccountsFragment :
 
                         // check if card selection needed first
                         if (viewModel.shouldDisplayCardSelectionScreen()) {
-                            safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
+                            NavigationUtils.safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
                         } else {
                             // if not
                             if (sharedViewModel.isAccountFeesBundleConnectDebitCardEnabled &&
                                 viewModel.shouldDisplayDebitCardSelectionScreen(requireContext())
                             ) {
-                                safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundlesCardsDebitFragment)
+                                NavigationUtils.safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundlesCardsDebitFragment)
                             } else {
                                 val updateRequest = BundleUpdateRequest(sharedViewModel.accountIdentifier, null, true)
                                 sharedViewModel.bundleCreationInstructionUid?.let { instructionUid ->
@@ -307,18 +308,18 @@ class BundlesEligibleAccountsFragment :
                     }
                     BundleFlowType.PURCHASE -> {
                         // get and cache the user selected account
-                        sharedViewModel.setAccountIdentifier(viewModel.selectedAccountIdentifier)
+                        sharedViewModel.accountIdentifier = viewModel.getSelectedAccountIdentifier()
 
                         if (viewModel.shouldDisplayActivationDateSelectionScreen()) {
-                            safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_activation_date)
+                            NavigationUtils.safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_activation_date)
                         } else {
                             if (viewModel.shouldDisplayCardSelectionScreen()) {
-                                safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
+                                NavigationUtils.safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
                             } else {
                                 if (sharedViewModel.isAccountFeesBundleConnectDebitCardEnabled &&
                                     viewModel.shouldDisplayDebitCardSelectionScreen(requireContext())
                                 ) {
-                                    safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundlesCardsDebitFragment)
+                                    NavigationUtils.safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundlesCardsDebitFragment)
                                 } else {
                                     val updateRequest = BundleUpdateRequest(sharedViewModel.accountIdentifier, null, true)
                                     sharedViewModel.bundleCreationInstructionUid?.let { instructionUid ->
@@ -330,19 +331,19 @@ class BundlesEligibleAccountsFragment :
                     }
                     else -> {
                         if (viewModel.shouldDisplayActivationDateSelectionScreen()) {
-                            safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_activation_date)
+                            NavigationUtils.safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_activation_date)
                         } else {
                             if (viewModel.shouldDisplayCardSelectionScreen()) {
-                                safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
+                                NavigationUtils.safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
                             } else {
                                 if (sharedViewModel.isAccountFeesBundleConnectDebitCardEnabled) {
                                     if (viewModel.shouldDisplayDebitCardSelectionScreen(requireContext())) {
-                                        safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundlesCardsDebitFragment)
+                                        NavigationUtils.safeNavigate(navController, R.id.action_bundleServicesEligibleAccounts_to_bundlesCardsDebitFragment)
                                     } else {
-                                        safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
+                                        NavigationUtils.safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
                                     }
                                 } else {
-                                    safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
+                                    NavigationUtils.safeNavigate(navController, R.id.action_bundle_services_eligible_accounts_to_bundle_services_cards)
                                 }
                             }
                         }
@@ -362,13 +363,12 @@ class BundlesEligibleAccountsFragment :
     override fun trackOnBackPressed() {
         // track back press
         marketingTracker?.let { marketingTracker ->
-            marketingTracker.trackFunnel("benefit_appl") { funnel ->
-                funnel.action(trackingVersion, "back")
-                funnel.flowInfo(*MarketingInfoFactory.createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray())
+            marketingTracker.trackFunnel("benefit_appl") {
+                action(trackingVersion, "back")
+                flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
             }
         }
     }
 
-    override val screenTrackerName: String
-        get() = "BundleEligibleAccountsFragment"
+    override fun getScreenTrackerName(): String = "BundleEligibleAccountsFragment"
 }
