@@ -520,7 +520,25 @@ public class BundlesTest extends AppSteps {
         View next = screen[0].findViewById(R.id.bundle_details_continue_button);
         runUntil(next::isEnabled);
         next.performClick();
-        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesConfirmation);
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesConfirmation
+                && activity.findViewById(R.id.bundle_services_confirmation_subtitle) != null && activity.findViewById(R.id.bundle_services_confirmation_subtitle).isShown());
+        // With the three statements ticked, Confirm asks for the code sent to demo1124's mobile; with it, the bank adds the bundle to the account.
+        for (int statement : new int[] {R.id.bundle_services_confirmation_precontractual_checkbox, R.id.bundle_services_confirmation_terms_checkbox,
+                R.id.bundle_services_confirmation_info_checkbox}) {
+            activity.findViewById(statement).findViewById(R.id.checkbox).performClick();
+        }
+        String before = server.lastSms("+306911240124");
+        activity.findViewById(R.id.bundle_confirmation_button).performClick();
+        ShadowActivity.IntentForResult code = shadowOf(activity).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, code.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && server.lastSms("+306911240124") != null && !server.lastSms("+306911240124").equals(before));
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306911240124"));
+        otp.findViewById(R.id.buttonContinue).performClick();
+        shadowOf(activity).receiveResult(code.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesSuccessFragment
+                && activity.findViewById(R.id.bundle_services_success_banner) != null);
+        assertEquals("Standard", ((TextView) activity.findViewById(R.id.bundle_services_success_banner).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
     }
 
     /** Opens the bundles module's purchase overview from the customer's account, once it offers all bundles but the starter one, and continues with Standard. */
