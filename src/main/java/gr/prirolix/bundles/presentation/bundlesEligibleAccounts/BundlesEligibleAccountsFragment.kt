@@ -78,7 +78,7 @@ class BundlesEligibleAccountsFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The read result is discarded, so any effect comes from the property's getter alone.
+        // Publishes the use case's filtered eligible accounts to the list's observer.
         viewModel.getFilteredEligibleAccounts()
         viewModel.refreshAccountSelected()
     }
