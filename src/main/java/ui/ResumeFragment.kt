@@ -3,9 +3,7 @@ package ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,12 +24,13 @@ import gr.prirolix.rob2.R
 import unnamed.BaseComposeFragment
 import unnamed.BodyMedium
 import unnamed.OnboardingOtpViewModel
+import unnamed.OtpDialogs
 import unnamed.OtpSendState
 import unnamed.OtpTextField
+import unnamed.OtpTitle
 import unnamed.OtpUiState
 import unnamed.PrimaryButton
 import unnamed.Rob2Theme
-import unnamed.TitleLarge
 
 /**
  * Resuming an onboarding left midway: the bank texts a code to the applicant's mobile, and the
@@ -62,29 +61,10 @@ private fun ResumeScreen(modifier: Modifier, viewModel: OnboardingOtpViewModel) 
     val sendOtpState = viewModel.sendOtpState.collectAsStateWithLifecycle().value
     var otp by rememberSaveable { mutableStateOf("") }
 
-    when (uiState) {
-        OtpUiState.RetriesExceeded -> AlertDialog(
-            onDismissRequest = { viewModel.popBackToWelcomeScreen() },
-            confirmButton = {
-                TextButton(onClick = { viewModel.popBackToWelcomeScreen() }) { Text(stringResource(R.string.rob2_otp_excess_otp_error_button)) }
-            },
-            text = { Text(stringResource(R.string.rob2_otp_excess_otp_error_message)) },
-        )
-        is OtpUiState.Error -> AlertDialog(
-            onDismissRequest = { viewModel.resumeSession() },
-            confirmButton = {
-                TextButton(onClick = { viewModel.resumeSession() }) { Text(stringResource(R.string.rob2_system_error_button_text)) }
-            },
-            text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
-        )
-        else -> Unit
-    }
+    OtpDialogs(uiState, onRetriesExceeded = { viewModel.popBackToWelcomeScreen() }, onError = { viewModel.resumeSession() })
 
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        TitleLarge(
-            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            text = stringResource(R.string.rob2_enter_mobile_otp_title)
-        )
+        OtpTitle()
         OtpTextField(
             modifier = Modifier.padding(top = 48.dp),
             text = otp,

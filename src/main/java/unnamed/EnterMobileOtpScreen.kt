@@ -36,29 +36,10 @@ fun EnterMobileOtpScreen(
     var phoneNumber by rememberSaveable { mutableStateOf("") }
     if (uiState is OtpUiState.Content) phoneNumber = uiState.phoneNumber
 
-    when (uiState) {
-        OtpUiState.RetriesExceeded -> AlertDialog(
-            onDismissRequest = { viewModel.popBackToWelcomeScreen() },
-            confirmButton = {
-                TextButton(onClick = { viewModel.popBackToWelcomeScreen() }) { Text(stringResource(R.string.rob2_otp_excess_otp_error_button)) }
-            },
-            text = { Text(stringResource(R.string.rob2_otp_excess_otp_error_message)) },
-        )
-        is OtpUiState.Error -> AlertDialog(
-            onDismissRequest = { viewModel.showContent() },
-            confirmButton = {
-                TextButton(onClick = { viewModel.showContent() }) { Text(stringResource(R.string.rob2_system_error_button_text)) }
-            },
-            text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
-        )
-        else -> Unit
-    }
+    OtpDialogs(uiState, onRetriesExceeded = { viewModel.popBackToWelcomeScreen() }, onError = { viewModel.showContent() })
 
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        TitleLarge(
-            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            text = stringResource(R.string.rob2_enter_mobile_otp_title)
-        )
+        OtpTitle()
         BodyMedium(modifier = Modifier.padding(top = 8.dp), text = stringResource(R.string.rob2_enter_mobile_otp_subtitle))
         BodyMedium(modifier = Modifier.padding(top = 8.dp), text = phoneNumber)
         OtpTextField(
@@ -99,4 +80,35 @@ fun EnterMobileOtpScreen(
             onClick = { viewModel.verifyOtp(otp) }
         )
     }
+}
+
+/** The code step's dialogs: too many codes, whose button runs onRetriesExceeded, and a failure, whose OK runs onError. */
+@Composable
+fun OtpDialogs(uiState: OtpUiState, onRetriesExceeded: () -> Unit, onError: () -> Unit) {
+    when (uiState) {
+        OtpUiState.RetriesExceeded -> AlertDialog(
+            onDismissRequest = onRetriesExceeded,
+            confirmButton = {
+                TextButton(onClick = onRetriesExceeded) { Text(stringResource(R.string.rob2_otp_excess_otp_error_button)) }
+            },
+            text = { Text(stringResource(R.string.rob2_otp_excess_otp_error_message)) },
+        )
+        is OtpUiState.Error -> AlertDialog(
+            onDismissRequest = onError,
+            confirmButton = {
+                TextButton(onClick = onError) { Text(stringResource(R.string.rob2_system_error_button_text)) }
+            },
+            text = { Text(stringResource(R.string.rob2_system_error_retry_message)) },
+        )
+        else -> Unit
+    }
+}
+
+/** The code step's title. */
+@Composable
+fun OtpTitle() {
+    TitleLarge(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        text = stringResource(R.string.rob2_enter_mobile_otp_title)
+    )
 }

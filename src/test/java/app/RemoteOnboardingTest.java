@@ -356,6 +356,41 @@ public class RemoteOnboardingTest extends AppSteps {
         idle();
     }
 
+    /**
+     * An applicant whose identity the officer confirmed (demo1158) leaves before she becomes a customer and comes back:
+     * Open an account resumes her onboarding, the bank texts a code to her mobile, and the code leads to the step the
+     * bank's data give her, the confirmed identity.
+     */
+    @Test
+    public void anApplicantWhoLeftResumesWhereTheBankHasHer() throws Exception {
+        // The app keeps the onboarding's session in its encrypted preferences, whose key is the device's.
+        TestAndroidKeyStore.install();
+        List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
+        synchronized (queue) {
+            queue.add("another applicant");
+        }
+        toTheVideoCallQueue("demo1158", "eGov-1158", "115811581");
+        synchronized (queue) {
+            queue.remove("another applicant");
+        }
+        Map<String, String> challenges = ReflectionHelpers.getField(server, "identityChallenges");
+        runUntil(() -> destination() == R.id.videoCallFragment);
+        Map<String, String> verdicts = ReflectionHelpers.getField(server, "videoCallVerdicts");
+        synchronized (queue) {
+            verdicts.put(challenges.values().iterator().next(), "accepted");
+        }
+        runUntil(() -> destination() == R.id.videoCallSuccessFragment);
+        rob2Controller.pause().stop().destroy();
+        String first = server.lastSms("6912345678");
+        startOnboarding();
+        tapText("Open an account");
+        runUntil(() -> destination() == R.id.resumeFragment && !first.equals(server.lastSms("6912345678"))
+                && node(null, SemanticsActions.INSTANCE.getSetText()) != null);
+        enter(server.lastSms("6912345678"));
+        tapText("Confirm");
+        runUntil(() -> destination() == R.id.videoCallSuccessFragment && node("Your identity is confirmed", null) != null);
+    }
+
     /** The questionnaire's button, once the page lets it on. */
     private static void next(android.app.Activity questionnaire) {
         runUntil(() -> questionnaire.findViewById(R.id.cta).isEnabled());
