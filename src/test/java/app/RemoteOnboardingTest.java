@@ -363,6 +363,34 @@ public class RemoteOnboardingTest extends AppSteps {
      */
     @Test
     public void anApplicantWhoLeftResumesWhereTheBankHasHer() throws Exception {
+        toTheConfirmedIdentity();
+        leaveAndResume();
+        runUntil(() -> destination() == R.id.videoCallSuccessFragment && node("Your identity is confirmed", null) != null);
+    }
+
+    /**
+     * One who left once the bank had made her its customer and set her password comes back: as the bank holds no card,
+     * account or questionnaire of hers yet, the code leads to the terms of her products.
+     */
+    @Test
+    public void aCustomerWhoLeftAfterHerPasswordResumesAtHerProductsTerms() throws Exception {
+        toTheConfirmedIdentity();
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.onboardingSuccessFragment);
+        tapText("Continue");
+        for (int step : new int[] {R.id.enterPasswordFragment, R.id.confirmPasswordFragment}) {
+            runUntil(() -> destination() == step && node(null, SemanticsActions.INSTANCE.getSetText()) != null);
+            enter("Kw7#mRt9p");
+            tapText("Continue");
+        }
+        runUntil(() -> destination() == R.id.passwordCreationWaitingFragment && node("Continue", SemanticsActions.INSTANCE.getOnClick()) != null
+                && node("Continue", SemanticsProperties.INSTANCE.getDisabled()) == null);
+        leaveAndResume();
+        runUntil(() -> destination() == R.id.genericTermsFragment && node("Terms of the card", null) != null);
+    }
+
+    /** Through the video call, which the officer ends accepting demo1158's identity, to its confirmation. */
+    private void toTheConfirmedIdentity() throws Exception {
         // The app keeps the onboarding's session in its encrypted preferences, whose key is the device's.
         TestAndroidKeyStore.install();
         List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
@@ -380,6 +408,10 @@ public class RemoteOnboardingTest extends AppSteps {
             verdicts.put(challenges.values().iterator().next(), "accepted");
         }
         runUntil(() -> destination() == R.id.videoCallSuccessFragment);
+    }
+
+    /** The applicant leaves and comes back: Open an account resumes her onboarding, and she gives the code the bank texts to her mobile. */
+    private void leaveAndResume() {
         rob2Controller.pause().stop().destroy();
         String first = server.lastSms("6912345678");
         startOnboarding();
@@ -388,7 +420,6 @@ public class RemoteOnboardingTest extends AppSteps {
                 && node(null, SemanticsActions.INSTANCE.getSetText()) != null);
         enter(server.lastSms("6912345678"));
         tapText("Confirm");
-        runUntil(() -> destination() == R.id.videoCallSuccessFragment && node("Your identity is confirmed", null) != null);
     }
 
     /** The questionnaire's button, once the page lets it on. */

@@ -3718,6 +3718,8 @@ public final class StubServer {
             send(exchange, bank.onboardingOpen ? 200 : 503, GSON.toJson(status));
         } else if ("GET".equals(exchange.getRequestMethod()) && "v1/customers".equals(path)) {
             retailCustomer(exchange);
+        } else if ("GET".equals(exchange.getRequestMethod()) && ("v1/accounts".equals(path) || "v1/cards".equals(path))) {
+            retailProducts(exchange, "v1/cards".equals(path));
         } else if (path.equals("customer/get-kyc-form-controls") || path.equals("countries") || path.equals("customer/save-kyc-questionnaire")) {
             kycQuestionnaire(exchange, path);
         } else if ("POST".equals(exchange.getRequestMethod()) && "v1/customers/gdpr-data".equals(path)) {
@@ -4617,6 +4619,34 @@ public final class StubServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("CardNumber", instruction.card.number);
         send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * The accounts (mobile-retail GET v1/accounts: each one's IBAN and number) or, as its data, the cards (GET v1/cards:
+     * each one's number, type and whether it is active) of the customer of the cookie's token; 401 without one.
+     */
+    private void retailProducts(HttpExchange exchange, boolean cards) throws IOException {
+        Bank.Customer customer = cookieApplicant(exchange);
+        if (customer == null) {
+            send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
+            return;
+        }
+        JsonArray list = new JsonArray();
+        for (Object product : cards ? customer.cards : customer.accounts) {
+            JsonObject item = new JsonObject();
+            if (product instanceof Bank.Card card) {
+                item.addProperty("number", card.number);
+                item.addProperty("type", card.type);
+                item.addProperty("isActive", card.activated);
+            } else {
+                item.addProperty("iban", ((Bank.Account) product).iban);
+                item.addProperty("identifier", ((Bank.Account) product).number);
+            }
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("data", list);
+        send(exchange, 200, GSON.toJson(cards ? data : list));
     }
 
     /** The customer an onboarding token (id/onboard) stands for, or null. */
