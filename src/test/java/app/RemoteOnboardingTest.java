@@ -356,6 +356,72 @@ public class RemoteOnboardingTest extends AppSteps {
         idle();
     }
 
+    /**
+     * An applicant whose identity the officer confirmed (demo1158) leaves before she becomes a customer and comes back:
+     * Open an account resumes her onboarding, the bank texts a code to her mobile, and the code leads to the step the
+     * bank's data give her, the confirmed identity.
+     */
+    @Test
+    public void anApplicantWhoLeftResumesWhereTheBankHasHer() throws Exception {
+        toTheConfirmedIdentity();
+        leaveAndResume();
+        runUntil(() -> destination() == R.id.videoCallSuccessFragment && node("Your identity is confirmed", null) != null);
+    }
+
+    /**
+     * One who left once the bank had made her its customer and set her password comes back: as the bank holds no card,
+     * account or questionnaire of hers yet, the code leads to the terms of her products.
+     */
+    @Test
+    public void aCustomerWhoLeftAfterHerPasswordResumesAtHerProductsTerms() throws Exception {
+        toTheConfirmedIdentity();
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.onboardingSuccessFragment);
+        tapText("Continue");
+        for (int step : new int[] {R.id.enterPasswordFragment, R.id.confirmPasswordFragment}) {
+            runUntil(() -> destination() == step && node(null, SemanticsActions.INSTANCE.getSetText()) != null);
+            enter("Kw7#mRt9p");
+            tapText("Continue");
+        }
+        runUntil(() -> destination() == R.id.passwordCreationWaitingFragment && node("Continue", SemanticsActions.INSTANCE.getOnClick()) != null
+                && node("Continue", SemanticsProperties.INSTANCE.getDisabled()) == null);
+        leaveAndResume();
+        runUntil(() -> destination() == R.id.genericTermsFragment && node("Terms of the card", null) != null);
+    }
+
+    /** Through the video call, which the officer ends accepting demo1158's identity, to its confirmation. */
+    private void toTheConfirmedIdentity() throws Exception {
+        // The app keeps the onboarding's session in its encrypted preferences, whose key is the device's.
+        TestAndroidKeyStore.install();
+        List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
+        synchronized (queue) {
+            queue.add("another applicant");
+        }
+        toTheVideoCallQueue("demo1158", "eGov-1158", "115811581");
+        synchronized (queue) {
+            queue.remove("another applicant");
+        }
+        Map<String, String> challenges = ReflectionHelpers.getField(server, "identityChallenges");
+        runUntil(() -> destination() == R.id.videoCallFragment);
+        Map<String, String> verdicts = ReflectionHelpers.getField(server, "videoCallVerdicts");
+        synchronized (queue) {
+            verdicts.put(challenges.values().iterator().next(), "accepted");
+        }
+        runUntil(() -> destination() == R.id.videoCallSuccessFragment);
+    }
+
+    /** The applicant leaves and comes back: Open an account resumes her onboarding, and she gives the code the bank texts to her mobile. */
+    private void leaveAndResume() {
+        rob2Controller.pause().stop().destroy();
+        String first = server.lastSms("6912345678");
+        startOnboarding();
+        tapText("Open an account");
+        runUntil(() -> destination() == R.id.resumeFragment && !first.equals(server.lastSms("6912345678"))
+                && node(null, SemanticsActions.INSTANCE.getSetText()) != null);
+        enter(server.lastSms("6912345678"));
+        tapText("Confirm");
+    }
+
     /** The questionnaire's button, once the page lets it on. */
     private static void next(android.app.Activity questionnaire) {
         runUntil(() -> questionnaire.findViewById(R.id.cta).isEnabled());
