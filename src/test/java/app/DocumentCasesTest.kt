@@ -156,6 +156,17 @@ class DocumentCasesTest : AppSteps() {
     }
 
     @Test
+    fun aCustomerWhoseDetailsAreDueForUpdateIsStoppedBeforeANewRequest() {
+        val documents = openDocuments(signIn("demo1173", "Docs#1173"))
+        runUntil { tab(documents, 0)?.view?.findViewById<View>(R.id.document_management_overview_tab_empty_data_layout)?.isShown == true }
+        val overview = documents.findViewById<View>(R.id.my_alpha_documents_overview_viewpager)!!.parent as ViewGroup
+        overview.children.first { it.id == R.id.my_alpha_documents_management_search_fab }.performClick()
+        runUntil { documents.getString(R.string.kyc_stopper_title) in texts(documents.window.decorView) }
+        // Instead of the sheet of the new requests (the sign-on's cookie banner stays over the home).
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.window!!.decorView.findViewById<View>(R.id.demandsList) != null })
+    }
+
+    @Test
     fun aCustomerWhoseIdentityTheBankHasNotVerifiedCannotSign() {
         val documents = openDocuments(signIn("demo562", "Docs#562"))
         runUntil { names(documents, 0) == listOf("Mortgage contract") }
