@@ -6,18 +6,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import unnamed.AsNewRequestPersonalInfoBinding
 import unnamed.AsNewRequestPersonalInfoFragmentDirections
-import unnamed.AsNewRequestPersonalInfoViewModel
-import unnamed.BaseBindingFragment
+import unnamed.CustomerInfoViewModel as AsNewRequestPersonalInfoViewModel
+import unnamed.BindingFragment
 import unnamed.RecorderState
 import unnamed.UserDetailsFeature
 import unnamed.R
 import unnamed.Resource
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
-class AsNewRequestPersonalInfoFragment : BaseBindingFragment<AsNewRequestPersonalInfoViewModel, AsNewRequestPersonalInfoBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class AsNewRequestPersonalInfoFragment : Hilt_AsNewRequestPersonalInfoFragment<AsNewRequestPersonalInfoViewModel, AsNewRequestPersonalInfoBinding>() {
     // View model built with its no-argument constructor and kept in this fragment's store
     override val viewModel: AsNewRequestPersonalInfoViewModel by ViewModelLazy(
         AsNewRequestPersonalInfoViewModel::class,
@@ -43,7 +44,7 @@ class AsNewRequestPersonalInfoFragment : BaseBindingFragment<AsNewRequestPersona
             // 3 steps give 33.
             setProgress((1.0 / newRequestData.totalSteps * 100).toInt())
         }
-        viewModel.getCustomerInfo()
+        viewModel.loadCustomerInfo()
         binding?.apply {
             info.infoTextview.text = getString(R.string.my_alpha_documents_new_request_personal_details_info_update)
             bottomBar.setOnSecondActionClickListener {

@@ -9,28 +9,28 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root, bottom bar, title, the nested binding for the included info layout and five
- * e.deserializeFromObject fields.
+ * ui.DetailValueView fields.
  */
 public final class AsNewRequestPersonalInfoBinding implements StreamUseCase {
-    public final e.transferExpenses bottomBar;
+    public final ui.BottomBarLayout bottomBar;
 
-    public final e.deserializeFromObject email;
+    public final ui.DetailValueView email;
 
     public final InfoBinding info;
 
-    public final e.deserializeFromObject landline;
+    public final ui.DetailValueView landline;
 
-    public final e.deserializeFromObject mobile;
+    public final ui.DetailValueView mobile;
 
-    public final e.deserializeFromObject name;
+    public final ui.DetailValueView name;
 
-    public final e.deserializeFromObject tax;
+    public final ui.DetailValueView tax;
 
     public final TextView title;
 
     private final ConstraintLayout root;
 
-    private AsNewRequestPersonalInfoBinding(ConstraintLayout root, e.transferExpenses bottomBar, e.deserializeFromObject email, InfoBinding info, e.deserializeFromObject landline, e.deserializeFromObject mobile, e.deserializeFromObject name, e.deserializeFromObject tax, TextView textView) {
+    private AsNewRequestPersonalInfoBinding(ConstraintLayout root, ui.BottomBarLayout bottomBar, ui.DetailValueView email, InfoBinding info, ui.DetailValueView landline, ui.DetailValueView mobile, ui.DetailValueView name, ui.DetailValueView tax, TextView textView) {
         this.root = root;
         this.bottomBar = bottomBar;
         this.email = email;
@@ -56,7 +56,7 @@ public final class AsNewRequestPersonalInfoBinding implements StreamUseCase {
      * non-null then.
      */
     public static AsNewRequestPersonalInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View view = layoutInflater.inflate(RequestResources.serialize.fragment_as_request_personal_info, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_as_request_personal_info, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }
@@ -70,31 +70,31 @@ public final class AsNewRequestPersonalInfoBinding implements StreamUseCase {
     public static AsNewRequestPersonalInfoBinding bind(View view) {
         // i keeps the ID of the latest lookup, so the thrown message names the first missing
         // child.
-        int i = RequestResources.BundleDetails.bottomBar;
-        e.transferExpenses bottomBar = (e.transferExpenses) ViewBindings.findChildViewById(view, i);
+        int i = R.id.bottomBar;
+        ui.BottomBarLayout bottomBar = (ui.BottomBarLayout) ViewBindings.findChildViewById(view, i);
         if (bottomBar != null) {
-            i = RequestResources.BundleDetails.email;
-            e.deserializeFromObject email = (e.deserializeFromObject) ViewBindings.findChildViewById(view, i);
+            i = R.id.email;
+            ui.DetailValueView email = (ui.DetailValueView) ViewBindings.findChildViewById(view, i);
             if (email != null) {
-                i = RequestResources.BundleDetails.info;
+                i = R.id.info;
                 // info is an included layout. It is found as a plain View, and InfoBinding then
                 // checks that layout's own children.
                 View infoView = ViewBindings.findChildViewById(view, i);
                 if (infoView != null) {
                     InfoBinding info = InfoBinding.bind(infoView);
-                    i = RequestResources.BundleDetails.landline;
-                    e.deserializeFromObject landline = (e.deserializeFromObject) ViewBindings.findChildViewById(view, i);
+                    i = R.id.landline;
+                    ui.DetailValueView landline = (ui.DetailValueView) ViewBindings.findChildViewById(view, i);
                     if (landline != null) {
-                        i = RequestResources.BundleDetails.mobile;
-                        e.deserializeFromObject mobile = (e.deserializeFromObject) ViewBindings.findChildViewById(view, i);
+                        i = R.id.mobile;
+                        ui.DetailValueView mobile = (ui.DetailValueView) ViewBindings.findChildViewById(view, i);
                         if (mobile != null) {
-                            i = RequestResources.BundleDetails.name;
-                            e.deserializeFromObject name = (e.deserializeFromObject) ViewBindings.findChildViewById(view, i);
+                            i = R.id.name;
+                            ui.DetailValueView name = (ui.DetailValueView) ViewBindings.findChildViewById(view, i);
                             if (name != null) {
-                                i = RequestResources.BundleDetails.tax;
-                                e.deserializeFromObject tax = (e.deserializeFromObject) ViewBindings.findChildViewById(view, i);
+                                i = R.id.tax;
+                                ui.DetailValueView tax = (ui.DetailValueView) ViewBindings.findChildViewById(view, i);
                                 if (tax != null) {
-                                    i = RequestResources.BundleDetails.title;
+                                    i = R.id.title;
                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView != null) {
                                         // The root must be an ConstraintLayout, or this

@@ -156,6 +156,17 @@ class DocumentCasesTest : AppSteps() {
     }
 
     @Test
+    fun aNewRequestBeginsWithTheDetailsTheBankHolds() {
+        val documents = openDocuments(signIn("demo296", "Docs#296"))
+        runUntil { names(documents, 0) == listOf("Account opening", "Card limit change") }
+        val overview = documents.findViewById<View>(R.id.my_alpha_documents_overview_viewpager)!!.parent as ViewGroup
+        overview.children.first { it.id == R.id.my_alpha_documents_management_search_fab }.performClick()
+        pick("Card reissue")
+        runUntil { documents.findViewById<TextView>(R.id.name)?.text?.toString() == "Irini Lambrou" }
+        assertEquals("irini@example.com +306929600296", listOf(R.id.email, R.id.mobile).joinToString(" ") { documents.findViewById<TextView>(it)!!.text })
+    }
+
+    @Test
     fun aCustomerWhoseDetailsAreDueForUpdateIsStoppedBeforeANewRequest() {
         val documents = openDocuments(signIn("demo1173", "Docs#1173"))
         runUntil { tab(documents, 0)?.view?.findViewById<View>(R.id.document_management_overview_tab_empty_data_layout)?.isShown == true }

@@ -2635,6 +2635,9 @@ public final class StubServer {
         response.addProperty("CDINumber", customer.cdiNumber);
         response.addProperty("Name", customer.name);
         response.addProperty("SurName", customer.surname);
+        // The names as the bank holds them in Latin letters (bank.json's are written so).
+        response.addProperty("Name_Latin", customer.name);
+        response.addProperty("SurName_Latin", customer.surname);
         response.addProperty("MobilePhone", customer.mobilePhone);
         response.addProperty("Email", customer.email);
         response.addProperty("Sex", customer.sex);
