@@ -5,17 +5,17 @@ import android.view.ViewGroup
 
 import com.app.appcore.domain.models.BundleDiscountType
 
-import unnamed.ArgumentsLazy
-import unnamed.BindingFragment
-import unnamed.BaseViewModel
+import androidx.navigation.NavArgsLazy as ArgumentsLazy
+import unnamed.BaseBottomSheetFragment as BindingFragment
+import androidx.lifecycle.ViewModel
 import unnamed.BundleBenefitsAdapter
-import unnamed.BundleDetailsDialogArgs
-import unnamed.BundleDetailsViewModel
-import unnamed.DialogBundleDetailsBinding
+import unnamed.BenefitArgs as BundleDetailsDialogArgs
+import unnamed.UserDetailsViewModel as BundleDetailsViewModel
+import unnamed.BundleDetailsBinding as DialogBundleDetailsBinding
 import androidx.lifecycle.ViewModelProvider
 import unnamed.R
-import unnamed.ScreenViewModelLazy
-import unnamed.TelemetryContainer
+import androidx.lifecycle.ViewModelLazy as ScreenViewModelLazy
+import unnamed.MarketingTelemetry as TelemetryContainer
 import unnamed.formatNumber
 import unnamed.fromHtml
 import unnamed.invisible
@@ -33,11 +33,11 @@ class BundleDetailsDialog : BindingFragment<BundleDetailsViewModel, DialogBundle
 
     override val viewModel: BundleDetailsViewModel by ScreenViewModelLazy(
             BundleDetailsViewModel::class,
-            fragmentProducer = { viewModelStore },
-            provider = {
+            storeProducer = { viewModelStore },
+            factoryProducer = {
                 object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
-                    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         // modelClass is ignored and a BundleDetailsViewModel is always returned,
                         // so this factory only suits requests for that class.
                         return BundleDetailsViewModel() as T
@@ -52,7 +52,7 @@ class BundleDetailsDialog : BindingFragment<BundleDetailsViewModel, DialogBundle
     override fun initView() {
         binding?.apply {
             bundleSpecificationsRecyclerView.adapter = benefitsAdapter
-        }
+        };
 
 
         { benefitDetails.value.benefitModel.bundleTypeItem?.bundleBenefitsList }.let {
@@ -69,8 +69,8 @@ class BundleDetailsDialog : BindingFragment<BundleDetailsViewModel, DialogBundle
             // A null item or fee becomes the string "null" through toString(), so fromValues
             // receives "null" rather than a number.
             val specialDiscount: BundleDiscountType = BundleDiscountType.fromValues(
-                    currentFee = benefitDetails.value.benefitModel.bundleTypeItem?.bundleOriginalFee.toString(),
-                    newFee = benefitDetails.value.benefitModel.bundleTypeItem?.bundleFinalFee.toString()
+                    originalPrice = benefitDetails.value.benefitModel.bundleTypeItem?.bundleOriginalFee.toString(),
+                    finalPrice = benefitDetails.value.benefitModel.bundleTypeItem?.bundleFinalFee.toString()
             )
 
             bundleBanner.bundleValueTextView.text = BundleDiscountType.asDiscountText(specialDiscount, root.context)
@@ -80,10 +80,10 @@ class BundleDetailsDialog : BindingFragment<BundleDetailsViewModel, DialogBundle
             bundleBanner.bundleFree.bundleFreeValueTextView.text = resources.getText(R.string.free)
 
             bundleBanner.bundleNameSubtitleTextView.text = benefitDetails.value.benefitModel.bundleTypeItem?.bundleShortName
-            withBundleDiscount.text = fromHtml(String.format(
+            withBundleDiscount.text = String.format(
                     resources.getString(R.string.save_up_to),
                     benefitDetails.value.benefitModel.bundleTypeItem?.bundleOverallSaving.formatNumber()
-            ))
+            ).fromHtml()
             withBundleDiscount.invisible(specialDiscount !is BundleDiscountType.None)
 
             // The label is needed because `this` inside apply is the binding, not the fragment.

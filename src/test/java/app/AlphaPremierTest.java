@@ -45,6 +45,7 @@ import gr.prirolix.alphapremier.presentation.result.ResultFragment;
 import gr.prirolix.alphapremier.presentation.selectedBranch.SelectedBranchBottomSheetDialog;
 import gr.prirolix.alphapremier.presentation.tnc.AlphaPremierTnCFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import ui.BundleDetailsDialog;
 import unnamed.OverviewViewController;
 
 /**
@@ -240,6 +241,18 @@ public class AlphaPremierTest extends AppSteps {
         assertEquals(premier.getString(R.string.mfa_rejected_error_message),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(Arrays.asList("GR6301101250000000012329501"), server.ibans("demo295"));
+    }
+
+    @Test
+    public void offersStarterBundleListsItsBenefits() {
+        AlphaPremierActivity premier = startPremier("demo1177", "Premier#1177");
+        runUntil(() -> "Starter".equals(text(shown(premier).getView(), R.id.bundle_name_subtitle_textView)));
+        tap(premier, R.id.bundle_pros);
+        runUntil(() -> sheet(premier, BundleDetailsDialog.class) != null && sheet(premier, BundleDetailsDialog.class).getView() != null);
+        RecyclerView benefits = sheet(premier, BundleDetailsDialog.class).getView().findViewById(R.id.bundle_specifications_recyclerView);
+        runUntil(() -> benefits.getChildCount() > 0);
+        assertEquals(1, benefits.getAdapter().getItemCount());
+        assertTrue(text(benefits.getChildAt(0), R.id.bundle_description_title).contains("5 free transfers to other banks"));
     }
 
     /** Signs the customer on, opens new products' accounts tab and taps the Premier account; returns the offer. */

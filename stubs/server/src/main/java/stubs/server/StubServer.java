@@ -8192,7 +8192,8 @@ public final class StubServer {
      * bundles/available-new (AvailableBundlesRequest to BundleList): the bundles the bank offers for
      * the customer's account (its number or IBAN) by the request's Flow: 2 all, 3 only the starter
      * bundles (bank.json bundles' Starter), 1 all but those; an account that is not the
-     * customer's, or cannot hold a bundle, is refused.
+     * customer's, or cannot hold a bundle, is refused. Without an account number (an offer for an
+     * account yet to be opened, as the Premier offer asks) the bundles are listed by Flow alone.
      */
     private void bundlesOfferedFor(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
         String number = string(request, "AccountNumber");
@@ -8200,7 +8201,8 @@ public final class StubServer {
         for (Bank.Account own : session.customer.accounts) {
             if (number != null && !number.isEmpty() && (own.number.equals(number) || own.iban.equals(number))) account = own;
         }
-        if (account == null || !canHaveBundle(account)) {
+        boolean forNewAccount = number == null || number.isEmpty();
+        if (!forNewAccount && (account == null || !canHaveBundle(account))) {
             sendMobile(exchange, session, 400, mobileError(account == null ? "The account is not yours." : "The account cannot hold a bundle."));
             return;
         }

@@ -13,20 +13,19 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) :
      * Forwards each LiveData emission unchanged to the wrapped lambda.
      */
     override fun onChanged(value: Any?) = function(value)
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same lambda are equal, so removing an observer matches any wrapper
      * of that function.
      */
     override fun equals(other: Any?): Boolean =
-        if (other !is Observer<*> || other  !is FunctionAdapter) false else functionDelegate == other.functionDelegate
+        if (other !is Observer<*> || other  !is FunctionAdapter) false else getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes the wrapped lambda so the hash agrees with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
