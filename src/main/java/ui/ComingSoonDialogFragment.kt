@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.BaseDialogFragment
-import unnamed.ComingSoonViewModel
-import unnamed.FragmentComingSoonBinding
+import unnamed.BaseBottomSheetFragment as BaseDialogFragment
+import unnamed.EmptyViewModel as ComingSoonViewModel
+import unnamed.BottomSheetComingSoonBinding as FragmentComingSoonBinding
 import unnamed.MarketingTelemetry
 
 /**

@@ -97,6 +97,7 @@ import com.mobileloft.alpha.droid.R;
 
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState;
 import gr.prirolix.familymember.presentation.MemberActivity;
+import ui.ComingSoonDialogFragment;
 import gr.prirolix.familymember.presentation.onBoarding.oAuthAppPairing.pairDetails.PairDetailsFragment;
 import gr.prirolix.familymember.presentation.onBoarding.oAuthAppPairing.pairSuccess.PairSuccessFragment;
 import gr.prirolix.familymember.presentation.onBoarding.register.confirmPassword.ConfirmPasswordFragment;
@@ -210,6 +211,11 @@ public class FamilyTest extends AppSteps {
         assertEquals("Markou Danai", ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().toString());
         assertTrue(((TextView) member.findViewById(R.id.balance_txt)).getText().toString().contains("37,50"));
         assertTrue(((TextView) member.findViewById(R.id.card_number_last_digits)).getText().toString().contains("5001"));
+        // Her plus button tells her more is on its way; Close takes that away.
+        member.findViewById(R.id.plusFab).performClick();
+        runUntil(() -> shown(member) instanceof ComingSoonDialogFragment && shown(member).getView() != null);
+        shown(member).getView().findViewById(R.id.closeBtn).performClick();
+        runUntil(() -> !(shown(member) instanceof ComingSoonDialogFragment));
     }
 
     /** Types into a step of the member's registration once it shows, and continues once Continue is on; its view. */
