@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import unnamed.FragmentTrackersBinding
 import unnamed.R
-import unnamed.TrackersViewModel
+import unnamed.HeightAlignmentViewModel as TrackersViewModel
 import unnamed.fromHtml
 import unnamed.safeNavigate
 
 class TrackersFragment :
     MemberBaseFragment<TrackersViewModel, FragmentTrackersBinding>() {
 
-    override fun getScreenTrackerName(): String = "TrackersFragment"
+    override val screenTrackerName: String = "TrackersFragment"
 
     // The factory builds the view model with its no-argument constructor
     private val viewModelDelegate by ViewModelLazy(

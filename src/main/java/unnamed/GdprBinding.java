@@ -36,7 +36,7 @@ public final class GdprBinding implements StreamUseCase {
     public static GdprBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching and then adds the view itself. parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(GdprResources.layout.fr_gdpr, parent, false);
+        View root = inflater.inflate(R.layout.fr_gdpr, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -45,13 +45,13 @@ public final class GdprBinding implements StreamUseCase {
 
     public static GdprBinding bind(View rootView) {
         // id always holds the last view looked up, so the exception names the first missing one.
-        int id = GdprResources.id.continueBtn;
+        int id = R.id.continueBtn;
         AppCompatButton continueBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (continueBtn != null) {
-            id = GdprResources.id.create_password_title_txt;
+            id = R.id.create_password_title_txt;
             TextView createPasswordTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (createPasswordTitleTxt != null) {
-                id = GdprResources.id.vibe_gdpr_txt;
+                id = R.id.vibe_gdpr_txt;
                 TextView vibeGdprTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (vibeGdprTxt != null) {
                     // The root view must be a androidx.constraintlayout.widget.ConstraintLayout, otherwise the cast throws.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class GdprViewModel(private val prerequisitesUseCase: PrerequisitesUseCase) : ViewModel() {
+class GdprViewModel(private val prerequisitesUseCase: ConsentRepository) : ViewModel() {
     private val gdprState = MutableLiveData<Resource<Term>>()
     val gdprLivaData: LiveData<Resource<Term>> get() = gdprState
     private val gdprAcceptState = SingleLiveEvent<Resource<Unit>>()
@@ -21,7 +21,7 @@ class GdprViewModel(private val prerequisitesUseCase: PrerequisitesUseCase) : Vi
             gdprState.value = Resource.loading()
             val response = prerequisitesUseCase.getGdpr()
             when (response) {
-                is GdprResponse.Success -> {
+                is ApiResult.Success -> {
                     // A missing response body or an empty term list counts as a communication error
                     val term = response.value?.terms?.firstOrNull()
                     if (term == null) {
@@ -34,7 +34,7 @@ class GdprViewModel(private val prerequisitesUseCase: PrerequisitesUseCase) : Vi
                     }
                 }
 
-                is GdprResponse.Failure -> gdprState.value = Resource.error(response.errorData)
+                is ApiResult.Error -> gdprState.value = Resource.error(response.errorData)
             }
         }
     }
@@ -45,8 +45,8 @@ class GdprViewModel(private val prerequisitesUseCase: PrerequisitesUseCase) : Vi
             // other two states.
             gdprAcceptState.value = Resource.loading()
             when (val response = prerequisitesUseCase.acceptGdpr()) {
-                is GdprResponse.Success -> gdprAcceptState.value = Resource.success()
-                is GdprResponse.Failure -> gdprAcceptState.value = Resource.error(response.errorData)
+                is ApiResult.Success -> gdprAcceptState.value = Resource.success()
+                is ApiResult.Error -> gdprAcceptState.value = Resource.error(response.errorData)
             }
         }
     }

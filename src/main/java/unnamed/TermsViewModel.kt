@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.Resource as UiState
 
 class TermsViewModel(
     private val prerequisitesUseCase: ConsentRepository

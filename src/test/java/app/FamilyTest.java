@@ -107,6 +107,11 @@ import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 import unnamed.DataResult;
 import unnamed.SessionStore;
 import e.ConsentCompletedFragment;
+import fragments.PrerequisitesIntroFragment;
+import gr.prirolix.familymember.presentation.prerequisites.gdpr.GdprFragment;
+import gr.prirolix.familymember.presentation.prerequisites.prerequisitesCompleted.PrerequisitesCompletedFragment;
+import gr.prirolix.familymember.presentation.prerequisites.terms.TermsFragment;
+import ui.TrackersFragment;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.AppPreferences;
 import unnamed.FamilyLinks;
@@ -182,14 +187,13 @@ public class FamilyTest extends AppSteps {
 
     @Test
     public void registeredMemberSignsOnToHerCard() {
-        // Her phone holds what her registration left (pairingLinkPairsTheMemberApp): the family app, her registration, its terms seen.
+        // Her phone holds what her registration left (pairingLinkPairsTheMemberApp): the family app, her registration.
         TestAndroidKeyStore.install();
         SessionStore.INSTANCE.clearSecureSessionData();
         VibeChannel.setMyAlphaVibe();
         AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", false);
         new VibeStateRepositoryImpl(new VibePreferencesManager(RuntimeEnvironment.getApplication()), SessionStore.INSTANCE)
                 .updateState(VibeOnBoardingState.USER_REGISTERED, null);
-        new VibePreferencesManager(RuntimeEnvironment.getApplication()).set("VIBE_PREREQUISITES_SHOWN_PREF_KEY", true);
         // The launcher opens the member app, which sends her to the sign-on.
         Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
         runUntil(() -> shadowOf(startup).peekNextStartedActivity() != null);
@@ -205,11 +209,28 @@ public class FamilyTest extends AppSteps {
         signOn("demo1149", "Vibe#1149");
         runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // First her prerequisites: the intro, the bank's usage and GDPR terms (Continue once she has seen them), the trackers, their end.
+        next(member, PrerequisitesIntroFragment.class);
+        assertEquals("Your card spends only what your guardian tops it up with.",
+                ((TextView) next(member, TermsFragment.class).findViewById(R.id.vibe_terms_txt)).getText().toString().trim());
+        next(member, GdprFragment.class);
+        next(member, TrackersFragment.class);
+        next(member, PrerequisitesCompletedFragment.class);
+        assertEquals("[\"usage-terms\",\"gdpr-terms\"]", server.memberAcceptedTerms("demo1150", 115001));
         runUntil(() -> member.findViewById(R.id.card_holder_name_txt) != null
                 && ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().length() > 0);
         assertEquals("Markou Danai", ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().toString());
         assertTrue(((TextView) member.findViewById(R.id.balance_txt)).getText().toString().contains("37,50"));
         assertTrue(((TextView) member.findViewById(R.id.card_number_last_digits)).getText().toString().contains("5001"));
+    }
+
+    /** Once this step of the member's prerequisites shows with Continue on, taps it; the step's view. */
+    private static View next(MemberActivity member, Class<?> step) {
+        runUntil(() -> step.isInstance(shown(member)) && shown(member).getView() != null
+                && shown(member).getView().findViewById(R.id.continueBtn).isEnabled());
+        View screen = shown(member).getView();
+        screen.findViewById(R.id.continueBtn).performClick();
+        return screen;
     }
 
     /** Types into a step of the member's registration once it shows, and continues once Continue is on; its view. */

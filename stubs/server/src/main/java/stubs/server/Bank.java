@@ -707,6 +707,8 @@ final class Bank {
     JsonObject rejectionReasons = new JsonObject();
     /** The terms a guardian accepts before her family's subscription (family/guardian/terms): each a TermsId, Title and Description (HTML). */
     com.google.gson.JsonArray familyTerms = new com.google.gson.JsonArray();
+    /** The terms a family member accepts in her app, by kind (usage-terms, gdpr-terms): each a type and its text (description, HTML). */
+    JsonObject memberTerms = new JsonObject();
     /** The terms an applicant to remote onboarding accepts, by language (en, el): each document's link by its TermType. */
     JsonObject onboardingTerms = new JsonObject();
     /** eGov's citizens (its sign-in's stand-in), by their eGov username: the password and the data eGov gives the bank (RetrieveKycDataResponse's fields). */

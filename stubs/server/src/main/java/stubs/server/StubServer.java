@@ -1879,6 +1879,16 @@ public final class StubServer {
         return null;
     }
 
+    /** The kinds of terms (usage-terms, gdpr-terms) the guardian's family member accepted in her app, in order. */
+    public String memberAcceptedTerms(String username, long memberId) {
+        for (JsonElement member : bank.customer(username).family.getAsJsonArray("members")) {
+            if (member.getAsJsonObject().get("memberId").getAsLong() == memberId && member.getAsJsonObject().has("acceptedTerms")) {
+                return member.getAsJsonObject().get("acceptedTerms").toString();
+            }
+        }
+        return null;
+    }
+
     /** The street of the address the card of the guardian's family member was sent to; null: none kept. */
     public String memberCardStreet(String username, long memberId) {
         for (JsonElement member : bank.customer(username).family.getAsJsonArray("members")) {
@@ -5299,6 +5309,9 @@ public final class StubServer {
                 memberSubscription(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/member/recurring".equals(path)) {
                 memberStandingOrders(exchange, session);
+            } else if (path.matches("family/member/(usage|gdpr)-terms") && "GET".equals(exchange.getRequestMethod())
+                    || path.matches("family/member/(usage|gdpr)-terms/accept") && "POST".equals(exchange.getRequestMethod())) {
+                memberTerms(exchange, session, path, body);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/subscription".equals(path)) {
                 familySubscription(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "payments".equals(path)) {
@@ -6200,6 +6213,43 @@ public final class StubServer {
         JsonObject answer = new JsonObject();
         answer.add("standingOrders", orders);
         sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * family/member/usage-terms and family/member/gdpr-terms (ConsentData): to a family member signed on in her app,
+     * the terms of that kind (bank.json memberTerms: each a type and its text); .../accept (AcceptanceRequest) takes
+     * them all answered Accept, else it is refused, and keeps the kind on her family entry (acceptedTerms).
+     * Another session is refused.
+     */
+    private void memberTerms(HttpExchange exchange, Bank.Session session, String path, String body) throws Exception {
+        JsonObject member = session.customer.member;
+        if (member == null) {
+            sendMobile(exchange, session, 403, mobileError("Not a family member."));
+            return;
+        }
+        String kind = path.substring("family/member/".length()).replace("/accept", "");
+        JsonArray terms = bank.memberTerms.getAsJsonArray(kind);
+        if (!path.endsWith("/accept")) {
+            JsonObject answer = new JsonObject();
+            answer.add("Terms", terms);
+            sendMobile(exchange, session, 200, GSON.toJson(answer));
+            return;
+        }
+        JsonArray answers = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("Terms");
+        for (JsonElement term : terms) {
+            boolean accepted = false;
+            for (JsonElement answer : answers == null ? new JsonArray() : answers) {
+                accepted |= string(term.getAsJsonObject(), "type").equals(string(answer.getAsJsonObject(), "type"))
+                        && "Accept".equals(string(answer.getAsJsonObject(), "response"));
+            }
+            if (!accepted) {
+                sendMobile(exchange, session, 400, mobileError("All the terms must be accepted."));
+                return;
+            }
+        }
+        if (!member.has("acceptedTerms")) member.add("acceptedTerms", new JsonArray());
+        member.getAsJsonArray("acceptedTerms").add(kind);
+        sendMobile(exchange, session, 200, "");
     }
 
     private static final List<String> TOP_UP_FREQUENCIES = java.util.Arrays.asList("WEEKLY", "EVERY_TWO_WEEKS", "MONTHLY");

@@ -13,22 +13,22 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.BaseFragment
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import unnamed.ConsentRepository
-import unnamed.FragmentGdprBinding
+import unnamed.GdprBinding as FragmentGdprBinding
 import unnamed.GdprViewModel
 import unnamed.R
 import unnamed.Resource
 import unnamed.ViewUtils
 import unnamed.safeNavigate
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(MemberBaseFragment::class)
 class GdprFragment : Hilt_GdprFragment<GdprViewModel, FragmentGdprBinding>() {
 
     @Inject
     lateinit var prerequisitesUseCase: ConsentRepository
 
-    override fun getScreenTrackerName(): String = "GdprFragment"
+    override val screenTrackerName: String = "GdprFragment"
 
     override val viewModel: GdprViewModel by ViewModelLazy(
         GdprViewModel::class,

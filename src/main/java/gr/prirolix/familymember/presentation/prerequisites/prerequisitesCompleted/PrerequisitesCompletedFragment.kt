@@ -8,24 +8,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
-import unnamed.FragmentPrerequisitesCompletedBinding
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
+import unnamed.PrerequisitesCompletedBinding as FragmentPrerequisitesCompletedBinding
 import unnamed.NavigationUtils
 import unnamed.PrerequisitesCompletedViewModel
-import unnamed.PrerequisitesUseCase
+import unnamed.ConsentRepository
 import unnamed.R
 import unnamed.ViewUtils
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(MemberBaseFragment::class)
 class PrerequisitesCompletedFragment : Hilt_PrerequisitesCompletedFragment<PrerequisitesCompletedViewModel, FragmentPrerequisitesCompletedBinding>() {
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ) = FragmentPrerequisitesCompletedBinding.inflate(inflater, container, false)
 
-    override fun getScreenTrackerName() = PrerequisitesCompletedFragment::class.java.simpleName
+    override val screenTrackerName: String = PrerequisitesCompletedFragment::class.java.simpleName
 
     @Inject
-    lateinit var prerequisitesUseCase: PrerequisitesUseCase
+    lateinit var prerequisitesUseCase: ConsentRepository
 
     override val viewModel by viewModels<PrerequisitesCompletedViewModel> {
         object : ViewModelProvider.Factory {

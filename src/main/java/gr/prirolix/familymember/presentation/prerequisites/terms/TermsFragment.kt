@@ -11,25 +11,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import unnamed.FragmentTermsBinding
-import unnamed.MemberBaseFragment
 import unnamed.NavigationUtils
-import unnamed.PrerequisitesUseCase
+import unnamed.ConsentRepository
 import unnamed.R
 import unnamed.Resource
 import unnamed.TermsViewModel
 import unnamed.ViewUtils
 
-@AndroidEntryPoint
-class TermsFragment : MemberBaseFragment<TermsViewModel, FragmentTermsBinding>() {
+@AndroidEntryPoint(MemberBaseFragment::class)
+class TermsFragment : Hilt_TermsFragment<TermsViewModel, FragmentTermsBinding>() {
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ) = FragmentTermsBinding.inflate(inflater, container, false)
 
-    override fun getScreenTrackerName() = TermsFragment::class.java.simpleName
+    override val screenTrackerName: String = TermsFragment::class.java.simpleName
 
     @Inject
-    lateinit var prerequisitesUseCase: PrerequisitesUseCase
+    lateinit var prerequisitesUseCase: ConsentRepository
 
     /**
      * modelClass is ignored. This factory only works for TermsViewModel, and the cast is
@@ -68,7 +68,7 @@ class TermsFragment : MemberBaseFragment<TermsViewModel, FragmentTermsBinding>()
             // Error.
             sharedViewModel.updateLoadingState(it is Resource.Loading)
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> {
                     binding?.apply {
                         val termsOfUsage = it.value
@@ -125,12 +125,12 @@ class TermsFragment : MemberBaseFragment<TermsViewModel, FragmentTermsBinding>()
             when (it) {
                 is Resource.Success -> NavigationUtils.safeNavigate(navController, R.id.action_termsFragment_to_gdprFragment)
                 is Resource.Error ->  sharedViewModel.emitError(requireContext(), it.errorData)
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
             }
         }
         viewModel.termsSeenLivaData.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success -> ViewUtils.enable(binding?.continueBtn, true)
                 is Resource.Error -> it.errorData
             }
