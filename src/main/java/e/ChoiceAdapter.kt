@@ -10,7 +10,7 @@ internal class ChoiceAdapter(val dataSet: List<Pair<String, Boolean>>) :
     /**
      * Only the label is set from the pair; the fragment reads the Boolean when submitting.
      */
-    override fun onBindViewHolder(holder: BindingHolder<ViewItemSingleChoiceSimpleBinding>, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder<ViewItemSingleChoiceSimpleBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         with(dataSet[position]) {
             holder.binding.content = first

@@ -139,9 +139,8 @@ class ZalvoLixWorkYearsFragment : Fragment(R.layout.fragment_retail_credit_work_
         val loanProduct = viewModel.loanProduct
         val isMicroloan = loanProduct?.requestType == ZalvoLixRequestType.MICROLOAN.value
         val listener = getParentFragment()?.findNavController()
-        // Interim: safeNavigate keeps the user here until the documents upload and the card's
-        // delivery address are on nav_retail_credit (navigate throws for an action the graph does
-        // not hold).
+        // Interim: safeNavigate keeps the user here until the card's delivery address is on
+        // nav_retail_credit (navigate throws for an action the graph does not hold).
         when (viewModel.flow) {
             Flow.LOAN -> {
                 // Microloans skip document upload and go straight to review, carrying the
@@ -161,7 +160,7 @@ class ZalvoLixWorkYearsFragment : Fragment(R.layout.fragment_retail_credit_work_
                 // Only non-microloans reach this point, so the true branch never runs.
                 when (isMicroloan) {
                     true -> {}
-                    false -> listener?.safeNavigate(R.id.action_retail_credit_work_years_fragment_to_retail_credit_documents_upload_fragment)
+                    false -> listener?.navigate(R.id.action_retail_credit_work_years_fragment_to_retail_credit_work_type_fragment)
                 }
             }
             // Flows other than LOAN and CARD do not navigate.

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.addCallback
-import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,6 +12,8 @@ import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecorati
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import e.ChoiceAdapter
+
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 
 import kotlinx.coroutines.launch
@@ -20,9 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.ZalvoLixTracker
 import unnamed.FragmentZalvoLixWorkStatusBinding
 import unnamed.R
-import unnamed.SingleChoiceAdapter as RadioGroupsAdapter
 import unnamed.ZalvoLixViewModel
-import unnamed.ViewItemSingleChoiceSimpleBinding
 import unnamed.getOrError
 import unnamed.safeNavigate
 import unnamed.viewDataBinding
@@ -57,7 +56,7 @@ class ZalvoLixWorkStatusFragment : Fragment(R.layout.fragment_retail_credit_work
                 R.string.rico_work_status_question_option_no to false
             ).map { resources.getString(it.key) to it.value }.toList()
 
-            val adapter = ChoiceAdapter(list, R.layout.view_item_single_choice_simple)
+            val adapter = ChoiceAdapter(list)
             adapter.dataset = list
 
             // indexOfFirst gives -1 when workStatus is null or matches neither option, and takeIf
@@ -131,21 +130,5 @@ class ZalvoLixWorkStatusFragment : Fragment(R.layout.fragment_retail_credit_work
         if (isEmployee) return true
         viewModel.updatePersonalQuestions().getOrError(this) ?: return false
         return true
-    }
-
-    private class ChoiceAdapter(
-        private val items: List<Pair<String, Boolean>>,
-        @LayoutRes layout: Int,
-    ) : RadioGroupsAdapter<Pair<String, Boolean>, ViewItemSingleChoiceSimpleBinding>(layout) {
-
-        override fun onBindViewHolder(
-            holderInput: ViewHolder<ViewItemSingleChoiceSimpleBinding>,
-            position: Int,
-        ) {
-            super.onBindViewHolder(holderInput, position)
-            holderInput.binding.apply {
-                content = items[position].first
-            }
-        }
     }
 }

@@ -17,10 +17,11 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
 import unnamed.R
 import unnamed.ZalvoLixTracker
-import unnamed.ZalvoLixWorkTypeViewModel
+import unnamed.ZalvoLixViewModel as ZalvoLixWorkTypeViewModel
 import unnamed.SingleChoiceAdapter
-import unnamed.ViewItemSingleChoiceBinding
+import unnamed.ViewItemSingleChoiceSimpleBinding as ViewItemSingleChoiceBinding
 import unnamed.getOrError
+import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
@@ -151,7 +152,9 @@ class ZalvoLixWorkTypeFragment : Fragment(R.layout.fragment_retail_credit_work_t
     private fun proceed(type: WorkType) {
         // OTHER goes to document upload, every other type to the income-changed step; nothing
         // happens without a parent fragment.
-        parentFragment?.findNavController()?.navigate(
+        // Interim: safeNavigate keeps the user here until the documents upload and the income-changed
+        // step are on nav_retail_credit (navigate throws for an action the graph does not hold).
+        parentFragment?.findNavController()?.safeNavigate(
             when (type) {
                 WorkType.OTHER -> R.id.action_retail_credit_work_type_fragment_to_retail_credit_documents_upload_fragment
                 else -> R.id.action_retail_credit_work_type_fragment_to_retail_credit_work_income_changed_fragment

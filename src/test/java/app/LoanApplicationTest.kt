@@ -288,9 +288,42 @@ class LoanApplicationTest : AppSteps() {
         assertEquals(false, done.isEnabled)
         work.setText("3")
         runUntil { done.isEnabled }
-        // Continue: the bank keeps his answers (the documents' upload comes next, not yet on the graph).
+        // Continue: the bank keeps his answers, and the application asks whether he works full or part time.
         done.performClick()
-        runUntil { done.isEnabled && spinnerGone() }
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_full_or_part_time_question_title)) && spinnerGone() }
+    }
+
+    /**
+     * demo1151, employed for 3 years, is asked next whether he works full or part time: Continue unbound until he
+     * answers; his "Other" goes on with his answers, which the bank keeps (the documents' upload next, not yet on the graph).
+     */
+    @Test
+    fun employedApplicantChoosesHisWorkType() {
+        val main = accounts("demo1151", "Loans#1151")
+        val decor = main.window.decorView as ViewGroup
+        main.findViewById<RecyclerView>(R.id.list_accounts)!!.let { list -> runUntil { list.findViewHolderForAdapterPosition(0) != null }; list.findViewHolderForAdapterPosition(0)!!.itemView }.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.alpha_checkbox_gdpr)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.alpha_checkbox_precontractual)!!.performClick()
+        main.findViewById<View>(R.id.alpha_checkbox_gdpr)!!.performClick()
+        for ((question, answer) in listOf(R.string.rico_home_years_title to "7", R.string.rico_work_status_question_title to "Yes",
+                R.string.rico_work_years_question_title to "3", R.string.rico_full_or_part_time_question_title to "Other")) {
+            val next = main.findViewById<View>(R.id.button_main_include)!!
+            runUntil { next.isEnabled }
+            next.performClick()
+            runUntil { shows(decor, main.getString(question)) && spinnerGone() }
+            val proceed = main.findViewById<View>(R.id.button_main_include)!!
+            assertEquals(false, proceed.isEnabled)
+            val answers = main.findViewById<RecyclerView>(R.id.list_choices)
+            if (answers == null) main.findViewById<EditText>(R.id.edit_main)!!.setText(answer)
+            else { runUntil { answers.childCount > 1 }; (0 until answers.childCount).map { answers.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_content)!!.text.toString() == answer }.performClick() }
+        }
+        val proceed = main.findViewById<View>(R.id.button_main_include)!!
+        runUntil { proceed.isEnabled }
+        proceed.performClick()
+        runUntil { server.creditDetail("demo1151", "WorkType") != null && spinnerGone() }
+        assertEquals(3, server.creditDetail("demo1151", "WorkType")!!.asInt)
     }
 
     /**

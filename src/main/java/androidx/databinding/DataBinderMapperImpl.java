@@ -98,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_loan_taxslip_stop,
       R.layout.fragment_retail_credit_aegean_card_number,
       R.layout.fragment_retail_credit_aegean_points_type,
+      R.layout.fragment_retail_credit_work_type,
   };
 
   private static final String[] TAGS = {
@@ -169,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_loan_taxslip_stop_0",
       "layout/fragment_retail_credit_aegean_card_number_0",
       "layout/fragment_retail_credit_aegean_points_type_0",
+      "layout/fragment_retail_credit_work_type_0",
   };
 
   @Override
@@ -252,7 +254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 64: return new unnamed.ZalvoLixResumeBindingImpl(component, view);
       case 65: return new unnamed.FragmentZalvoLixLoanTaxslipStopBindingImpl(component, view);
       case 66: return new unnamed.LoyaltyFormBinding(component, view);
-      default: return new unnamed.SelectPointsTypeBinding(component, view);
+      case 67: return new unnamed.SelectPointsTypeBinding(component, view);
+      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixWorkTypeBindingImpl(component, view);
     }
   }
 

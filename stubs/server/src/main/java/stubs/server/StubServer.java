@@ -1839,6 +1839,12 @@ public final class StubServer {
         return process == null ? null : process.status;
     }
 
+    /** A detail the customer's open loan application holds (an answer sent with it), null when it holds none. */
+    public JsonElement creditDetail(String username, String name) {
+        Bank.CreditProcess process = bank.customer(username).creditProcess;
+        return process == null ? null : process.details.get(name);
+    }
+
     /** The IBANs of the customer's accounts at the bank. */
     public List<String> ibans(String username) {
         return bank.customer(username).accounts.stream().map(account -> account.iban).collect(Collectors.toList());
