@@ -10,11 +10,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import gr.prirolix.rico.R
-import gr.prirolix.rico.databinding.FragmentZalvoLixLoanStepsBinding
+import unnamed.FragmentZalvoLixLoanStepsBinding
 import gr.prirolix.rico.databinding.ItemLoanStepBinding
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import unnamed.DotsIndicatorMediator
-import unnamed.ZalvoLixLoanViewModel
+import unnamed.ZalvoLixViewModel as ZalvoLixLoanViewModel
 import unnamed.viewDataBinding
 
 class ZalvoLixLoanStepsFragment : BaseFragment(R.layout.fragment_retail_credit_loan_steps) {
@@ -78,7 +78,7 @@ class ZalvoLixLoanStepsFragment : BaseFragment(R.layout.fragment_retail_credit_l
         val stepsDotsIndicator = binding.dotsIndicator
 
         // 0 selects the "no fees" text; only a known, non-positive expenses amount does so
-        val replaceFeeFooter = if (viewModel.product?.expensesAmount?.let { it > .0 } != false) {
+        val replaceFeeFooter = if (viewModel.loanProduct?.expensesAmount?.let { it > .0 } != false) {
             // A null product or amount also lands here, because the comparison then yields null,
             // which is not false.
             1

@@ -3,28 +3,30 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import widget.DotsIndicatorView;
+import com.google.android.material.tabs.TabLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of fragment_retail_credit_loan_steps. buttonMain is the binding of an included
  * layout rather than a plain view, so its own views are reached through it.
  */
-public abstract class FragmentZalvoLixLoanStepsBinding extends BaseBinding {
+public abstract class FragmentZalvoLixLoanStepsBinding extends ViewDataBinding {
 
   public final ViewButtonMainBinding buttonMain;
 
-  public final DotsIndicatorView dotsIndicator;
+  public final TabLayout dotsIndicator;
 
   public final ConstraintLayout fragmentRoot;
 
   public final ViewPager2 pager;
 
   protected FragmentZalvoLixLoanStepsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewButtonMainBinding buttonMain, DotsIndicatorView dotsIndicator,
+      int _localFieldCount, ViewButtonMainBinding buttonMain, TabLayout dotsIndicator,
       ConstraintLayout fragmentRoot, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;
@@ -39,7 +41,7 @@ public abstract class FragmentZalvoLixLoanStepsBinding extends BaseBinding {
    */
   public static FragmentZalvoLixLoanStepsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,7 +51,7 @@ public abstract class FragmentZalvoLixLoanStepsBinding extends BaseBinding {
   @Deprecated
   public static FragmentZalvoLixLoanStepsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentZalvoLixLoanStepsBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_steps, root, attachToRoot, component);
+    return (FragmentZalvoLixLoanStepsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_steps, root, attachToRoot, component);
   }
 
   /**
@@ -57,20 +59,20 @@ public abstract class FragmentZalvoLixLoanStepsBinding extends BaseBinding {
    * resolved against a parent.
    */
   public static FragmentZalvoLixLoanStepsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentZalvoLixLoanStepsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentZalvoLixLoanStepsBinding) BaseBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_steps, null, false, component);
+    return (FragmentZalvoLixLoanStepsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_steps, null, false, component);
   }
 
   /**
    * The view must be the root of an inflated fragment_retail_credit_loan_steps layout.
    */
   public static FragmentZalvoLixLoanStepsBinding bind(View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

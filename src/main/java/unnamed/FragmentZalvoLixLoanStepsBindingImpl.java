@@ -2,10 +2,13 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import widget.DotsIndicatorView;
+import com.google.android.material.tabs.TabLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -13,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class FragmentZalvoLixLoanStepsBindingImpl extends FragmentZalvoLixLoanStepsBinding  {
 
-    private static final IncludedLayoutSet sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size of 5 must match the count passed to mapBindings. Slot 0 is the root, slots 1
         // and 2 are the included title and button, and slots 3 and 4 are the pager and the dots
         // indicator.
-        sIncludes = new IncludedLayoutSet(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"view_title", "view_button_main"},
             new int[] {1, 2},
@@ -29,24 +32,24 @@ public final class FragmentZalvoLixLoanStepsBindingImpl extends FragmentZalvoLix
         sViewsWithIds.put(R.id.dots_indicator, 4);
     }
     // views
-    private final ViewTitleBinding mboundView10;
+    private final TitleTextBinding mboundView10;
 
-    public FragmentZalvoLixLoanStepsBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentZalvoLixLoanStepsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentZalvoLixLoanStepsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentZalvoLixLoanStepsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is buttonMain, which onFieldChange
         // dispatches on.
         super(bindingComponent, root, 1
             , (ViewButtonMainBinding) bindings[2]
-            , (DotsIndicatorView) bindings[4]
+            , (TabLayout) bindings[4]
             , (ConstraintLayout) bindings[0]
             , (ViewPager2) bindings[3]
             );
         setContainedBinding(this.buttonMain);
         this.fragmentRoot.setTag(null);
         // Must be assigned before invalidateAll below, because invalidateAll dereferences it.
-        this.mboundView10 = (ViewTitleBinding) bindings[1];
+        this.mboundView10 = (TitleTextBinding) bindings[1];
         setContainedBinding(this.mboundView10);
         setRootTag(root);
         invalidateAll();
@@ -83,14 +86,14 @@ public final class FragmentZalvoLixLoanStepsBindingImpl extends FragmentZalvoLix
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView10.setLifecycleOwner(lifecycleOwner);
         buttonMain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeButtonMain((ViewButtonMainBinding) object, fieldId);
@@ -110,7 +113,7 @@ public final class FragmentZalvoLixLoanStepsBindingImpl extends FragmentZalvoLix
     }
 
     @Override
-    public final void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them under the lock. Changes that arrive during
         // binding set new flags for the next pass.

@@ -99,6 +99,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_aegean_card_number,
       R.layout.fragment_retail_credit_aegean_points_type,
       R.layout.fragment_retail_credit_work_type,
+      R.layout.fragment_retail_credit_loan_steps,
+      R.layout.view_item_loan_step,
   };
 
   private static final String[] TAGS = {
@@ -171,6 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_aegean_card_number_0",
       "layout/fragment_retail_credit_aegean_points_type_0",
       "layout/fragment_retail_credit_work_type_0",
+      "layout/fragment_retail_credit_loan_steps_0",
+      "layout/view_item_loan_step_0",
   };
 
   @Override
@@ -255,7 +259,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 65: return new unnamed.FragmentZalvoLixLoanTaxslipStopBindingImpl(component, view);
       case 66: return new unnamed.LoyaltyFormBinding(component, view);
       case 67: return new unnamed.SelectPointsTypeBinding(component, view);
-      default: return new gr.prirolix.rico.databinding.FragmentZalvoLixWorkTypeBindingImpl(component, view);
+      case 68: return new gr.prirolix.rico.databinding.FragmentZalvoLixWorkTypeBindingImpl(component, view);
+      case 69: return new unnamed.FragmentZalvoLixLoanStepsBindingImpl(component, view);
+      default: return new gr.prirolix.rico.databinding.ItemLoanStepBindingImpl(component, view);
     }
   }
 
