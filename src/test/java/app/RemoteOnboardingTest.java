@@ -374,6 +374,51 @@ public class RemoteOnboardingTest extends AppSteps {
      */
     @Test
     public void aCustomerWhoLeftAfterHerPasswordResumesAtHerProductsTerms() throws Exception {
+        toHerPassword();
+        leaveAndResume();
+        runUntil(() -> destination() == R.id.genericTermsFragment && node("Terms of the card", null) != null);
+    }
+
+    /**
+     * One who left at the IBAN of the account the bank opened her, before she asked for her card, comes back: as the bank
+     * holds that account and no card, the code leads to the IBAN screen with that account's IBAN.
+     */
+    @Test
+    public void aCustomerWhoLeftAtHerIbanResumesThere() throws Exception {
+        toHerPassword();
+        tapText("Continue");
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.questionsStartFragment);
+        tapText("Start the questionnaire");
+        runUntil(() -> shadowOf(rob2).peekNextStartedActivity() != null);
+        rob2Controller.pause();
+        org.robolectric.android.controller.ActivityController<e.KycQuestionnaireActivity> kycController =
+                Robolectric.buildActivity(e.KycQuestionnaireActivity.class, shadowOf(rob2).getNextStartedActivity()).setup();
+        e.KycQuestionnaireActivity kyc = kycController.get();
+        tapView(kyc, "Salary");
+        next(kyc);
+        tapView(kyc, "Payments");
+        next(kyc);
+        runUntil(() -> kyc.findViewById(R.id.kyc_consent_checkbox).isShown());
+        kyc.findViewById(R.id.kyc_consent_checkbox).performClick();
+        next(kyc);
+        runUntil(kyc::isFinishing);
+        kycController.pause().stop().destroy();
+        rob2Controller.resume();
+        runUntil(() -> destination() == R.id.questionsSuccessFragment);
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.finalGdprFragment && node("No, thank you", null) != null);
+        tapText("No, thank you");
+        runUntil(() -> destination() == R.id.ibanCreationFragment && node("Continue", null) != null);
+        leaveAndResume();
+        List<Object> customers = ReflectionHelpers.getField(ReflectionHelpers.getField(server, "bank"), "customers");
+        Object customer = customers.stream().filter(c -> "115811581".equals(ReflectionHelpers.getField(c, "vat"))).findFirst().get();
+        String iban = ReflectionHelpers.getField(ReflectionHelpers.<List<Object>>getField(customer, "accounts").get(0), "iban");
+        runUntil(() -> destination() == R.id.ibanCreationFragment && node(iban.replaceAll("(.{4})", "$1 "), null) != null);
+    }
+
+    /** Through the confirmed identity and the password she chooses, set at the bank, to the step's Continue. */
+    private void toHerPassword() throws Exception {
         toTheConfirmedIdentity();
         tapText("Continue");
         runUntil(() -> destination() == R.id.onboardingSuccessFragment);
@@ -385,8 +430,6 @@ public class RemoteOnboardingTest extends AppSteps {
         }
         runUntil(() -> destination() == R.id.passwordCreationWaitingFragment && node("Continue", SemanticsActions.INSTANCE.getOnClick()) != null
                 && node("Continue", SemanticsProperties.INSTANCE.getDisabled()) == null);
-        leaveAndResume();
-        runUntil(() -> destination() == R.id.genericTermsFragment && node("Terms of the card", null) != null);
     }
 
     /** Through the video call, which the officer ends accepting demo1158's identity, to its confirmation. */
