@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.app.appcore.domain.models.BundleDiscountType
-import unnamed.AppServices
-import unnamed.BaseDialogFragment
-import unnamed.BenefitsAdapter
-import unnamed.BundleDetailsFragmentArgs
-import unnamed.BundleDetailsViewModel
-import unnamed.FragmentBundleDetailsBinding
+import unnamed.MarketingTelemetry as AppServices
+import unnamed.BaseBottomSheetFragment as BaseDialogFragment
+import unnamed.BundleBenefitsAdapter as BenefitsAdapter
+import unnamed.PromoBenefitArgs as BundleDetailsFragmentArgs
+import unnamed.UserDetailsViewModel as BundleDetailsViewModel
+import unnamed.BundleDetailsBinding as FragmentBundleDetailsBinding
 import unnamed.R
 import unnamed.visible
 
@@ -55,7 +55,7 @@ internal class CredentialsRequestInfo :
             if (list.isNotEmpty()) {
                 // Items pass through the view model before reaching the adapter.
                 benefitsAdapter.clearAllAndSet(
-                    viewModel.removeEmptyElementsFromBundleServiceList(bundleServiceList = list)
+                    viewModel.removeEmptyElementsFromBundleServiceList(list)
                 )
             }
         }

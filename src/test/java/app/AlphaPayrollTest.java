@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import e.AlphaPayrollUpdateInfoBottomSheetDialog;
+import e.CredentialsRequestInfo;
 import e.Currency;
 import e.KycUpdateInfoBottomSheetDialog;
 import e.UserDetailsBottomSheetDialog;
@@ -249,6 +250,18 @@ public class AlphaPayrollTest extends AppSteps {
         assertEquals(payroll.getResources().getStringArray(R.array.alpha_payroll_without_fees_answers)[1],
                 text(questions.getChildAt(1), R.id.content));
         assertEquals(View.GONE, questions.getChildAt(0).findViewById(R.id.content).getVisibility());
+    }
+
+    @Test
+    public void offersStarterBundleListsItsBenefits() {
+        AlphaPayrollActivity payroll = startPayroll("demo1178", "Payroll#1178");
+        runUntil(() -> "Starter".equals(text(shown(payroll).getView(), R.id.bundle_name_subtitle_textView)));
+        tap(payroll, R.id.bundle_pros);
+        runUntil(() -> sheet(payroll, CredentialsRequestInfo.class) != null && sheet(payroll, CredentialsRequestInfo.class).getView() != null);
+        RecyclerView benefits = sheet(payroll, CredentialsRequestInfo.class).getView().findViewById(R.id.bundle_specifications_recyclerView);
+        runUntil(() -> benefits.getChildCount() > 0);
+        assertEquals(1, benefits.getAdapter().getItemCount());
+        assertTrue(text(benefits.getChildAt(0), R.id.bundle_description_title).contains("5 free transfers to other banks"));
     }
 
     /** Signs the customer on, opens new products' accounts tab and taps the payroll account; returns the offer. */
