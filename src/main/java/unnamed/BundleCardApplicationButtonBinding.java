@@ -45,7 +45,7 @@ public final class BundleCardApplicationButtonBinding implements StreamUseCase {
      * non-null in that case.
      */
     public static BundleCardApplicationButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View view = layoutInflater.inflate(BundleResources.GetMessagesRequest.layout_bundle_card_application_button, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_bundle_card_application_button, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }
@@ -59,16 +59,16 @@ public final class BundleCardApplicationButtonBinding implements StreamUseCase {
     public static BundleCardApplicationButtonBinding bind(View view) {
         // i always holds the ID of the latest lookup, so the message below names the view that was
         // missing.
-        int i = BundleResources.DBPagedRequestBase.ArrowImageView;
+        int i = R.id.ArrowImageView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = BundleResources.DBPagedRequestBase.cardImageView;
+            i = R.id.cardImageView;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
-                i = BundleResources.DBPagedRequestBase.description;
+                i = R.id.description;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = BundleResources.DBPagedRequestBase.title;
+                    i = R.id.title;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The inflated root must itself be an ConstraintLayout, or this

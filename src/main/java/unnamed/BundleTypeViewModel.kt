@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 
-class BundleTypeViewModel(private val useCase: BundleServicesPurchaseUseCase): BaseBundleViewModel() {
+class BundleTypeViewModel(private val useCase: BundleServicesPurchaseUseCase): BaseBundlesViewModel() {
     /**
      * Read once at construction, so later changes to the use case's selection are not reflected
      * here.
      */
-    val selectedItem: BundleTypeItem? = useCase.selectedBundleServicesTypeItem
-    var getSelectedBundleServicesTypeItem: BundleTypeItem? = useCase.selectedBundleServicesTypeItem
+    val selectedItem: BundleTypeItem? = useCase.getSelectedBundleServicesTypeItem()
+    var getSelectedBundleServicesTypeItem: BundleTypeItem? = useCase.getSelectedBundleServicesTypeItem()
 
     /**
      * Holds no value until updateFutureActivated is first called.
@@ -23,7 +23,7 @@ class BundleTypeViewModel(private val useCase: BundleServicesPurchaseUseCase): B
     fun updateFutureActivated() {
         // The activation type is held as a string, so it is compared with the text of
         // NEXT_MONTH_DATE, which is "1".
-        _futureActivated.value = useCase.selectedActivationType == BundleConstants.NEXT_MONTH_DATE.toString()
+        _futureActivated.value = useCase.getSelectedActivationType() == BundleConstants.NEXT_MONTH_DATE.toString()
     }
 
     fun shouldShowCreditCardView(): Boolean {

@@ -13,18 +13,18 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for the success screen. Both card application views share CardApplicationBinding and the
- * banner uses SuccessBannerBinding, all bound during bind.
+ * Binding for the success screen. Both card application views share BundleCardApplicationButtonBinding and the
+ * banner uses BundleBannerBinding, all bound during bind.
  */
 public final class FragmentBundlesSuccessBinding implements StreamUseCase {
   @NonNull
   private final ScrollView rootView;
 
   @NonNull
-  public final CardApplicationBinding bundleCreditCardApplicationView;
+  public final BundleCardApplicationButtonBinding bundleCreditCardApplicationView;
 
   @NonNull
-  public final CardApplicationBinding bundleDebitCardApplicationView;
+  public final BundleCardApplicationButtonBinding bundleDebitCardApplicationView;
 
   @NonNull
   public final android.widget.Button bundleDetailsContinueButton;
@@ -42,7 +42,7 @@ public final class FragmentBundlesSuccessBinding implements StreamUseCase {
   public final TextView bundleServicesMonthlyEarningsTextView;
 
   @NonNull
-  public final SuccessBannerBinding bundleServicesSuccessBanner;
+  public final BundleBannerBinding bundleServicesSuccessBanner;
 
   @NonNull
   public final ImageView bundleServicesSuccessImageview;
@@ -57,14 +57,14 @@ public final class FragmentBundlesSuccessBinding implements StreamUseCase {
   public final LinearLayout discountLinearLayout;
 
   private FragmentBundlesSuccessBinding(@NonNull ScrollView rootView,
-      @NonNull CardApplicationBinding bundleCreditCardApplicationView,
-      @NonNull CardApplicationBinding bundleDebitCardApplicationView,
+      @NonNull BundleCardApplicationButtonBinding bundleCreditCardApplicationView,
+      @NonNull BundleCardApplicationButtonBinding bundleDebitCardApplicationView,
       @NonNull android.widget.Button bundleDetailsContinueButton,
       @NonNull TextView bundleServicesDescription,
       @NonNull TextView bundleServicesDetailsDescriptionTextView,
       @NonNull TextView bundleServicesLearnMoreTextView,
       @NonNull TextView bundleServicesMonthlyEarningsTextView,
-      @NonNull SuccessBannerBinding bundleServicesSuccessBanner,
+      @NonNull BundleBannerBinding bundleServicesSuccessBanner,
       @NonNull ImageView bundleServicesSuccessImageview,
       @NonNull TextView bundleSuccessPromoDurationTextView, @NonNull TextView cardSectionTitle,
       @NonNull LinearLayout discountLinearLayout) {
@@ -121,14 +121,14 @@ public final class FragmentBundlesSuccessBinding implements StreamUseCase {
       }
       // Credit and debit views are bound with the same type. Keeping each id paired with its field
       // matters, because a swap would still compile.
-      CardApplicationBinding binding_bundleCreditCardApplicationView = CardApplicationBinding.bind(bundleCreditCardApplicationView);
+      BundleCardApplicationButtonBinding binding_bundleCreditCardApplicationView = BundleCardApplicationButtonBinding.bind(bundleCreditCardApplicationView);
 
       id = R.id.bundle_debit_card_application_view;
       View bundleDebitCardApplicationView = ViewBindings.findChildViewById(rootView, id);
       if (bundleDebitCardApplicationView == null) {
         break missingId;
       }
-      CardApplicationBinding binding_bundleDebitCardApplicationView = CardApplicationBinding.bind(bundleDebitCardApplicationView);
+      BundleCardApplicationButtonBinding binding_bundleDebitCardApplicationView = BundleCardApplicationButtonBinding.bind(bundleDebitCardApplicationView);
 
       id = R.id.bundle_details_continue_button;
       android.widget.Button bundleDetailsContinueButton = ViewBindings.findChildViewById(rootView, id);
@@ -168,9 +168,9 @@ public final class FragmentBundlesSuccessBinding implements StreamUseCase {
       if (bundleServicesSuccessBanner == null) {
         break missingId;
       }
-      // Any exception from SuccessBannerBinding.bind stops this method before the image, promo and
+      // Any exception from BundleBannerBinding.bind stops this method before the image, promo and
       // section views are looked up.
-      SuccessBannerBinding binding_bundleServicesSuccessBanner = SuccessBannerBinding.bind(bundleServicesSuccessBanner);
+      BundleBannerBinding binding_bundleServicesSuccessBanner = BundleBannerBinding.bind(bundleServicesSuccessBanner);
 
       id = R.id.bundle_services_success_imageview;
       ImageView bundleServicesSuccessImageview = ViewBindings.findChildViewById(rootView, id);

@@ -539,6 +539,7 @@ public class BundlesTest extends AppSteps {
         runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesSuccessFragment
                 && activity.findViewById(R.id.bundle_services_success_banner) != null);
         assertEquals("Standard", ((TextView) activity.findViewById(R.id.bundle_services_success_banner).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        assertEquals("Your Standard bundle is active", ((TextView) activity.findViewById(R.id.bundle_services_details_description_textView)).getText().toString());
     }
 
     /** Opens the bundles module's purchase overview from the customer's account, once it offers all bundles but the starter one, and continues with Standard. */

@@ -14,17 +14,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.bundles.domain.model.BundleService
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import javax.inject.Inject
-import unnamed.BundlesSuccessViewModel
+import unnamed.BundleTypeViewModel as BundlesSuccessViewModel
 import unnamed.FragmentBundlesSuccessBinding
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.BundlesSuccessFragmentDirections
-import unnamed.ExternalActions
+import unnamed.BundleServicesFragmentDirections as BundlesSuccessFragmentDirections
+import unnamed.BundlesNavigation as ExternalActions
 import unnamed.R
 import unnamed.createApplicationFlowInfo
 import unnamed.formatNumber
 import unnamed.fromHtml
 import unnamed.invisible
-import unnamed.removeSessionCaptureCallback
+import androidx.core.content.ContextCompat as removeSessionCaptureCallback
+import com.app.bundleservices.presentation.bundleActivationDate.ViewModelFactory
 import unnamed.safeNavigate
 import unnamed.visible
 import unnamed.visibleOrGone
@@ -32,8 +33,8 @@ import unnamed.visibleOrGone
 /**
  * Hilt injects the fields before the view model is first used.
  */
-@AndroidEntryPoint
-class BundlesSuccessFragment : BaseViewModelFragment<BundlesSuccessViewModel, FragmentBundlesSuccessBinding>() {
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class BundlesSuccessFragment : Hilt_BundlesSuccessFragment<BundlesSuccessViewModel, FragmentBundlesSuccessBinding>() {
 
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
@@ -50,8 +51,7 @@ class BundlesSuccessFragment : BaseViewModelFragment<BundlesSuccessViewModel, Fr
         }
     }
 
-    override val screenTrackerName: String
-        get() = "BundleServicesSuccessFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesSuccessFragment"
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentBundlesSuccessBinding.inflate(inflater, container, false)
@@ -107,11 +107,11 @@ class BundlesSuccessFragment : BaseViewModelFragment<BundlesSuccessViewModel, Fr
             // Listeners are attached even to hidden views; when getExternalActions() returns null,
             // a tap does nothing.
             bundleCreditCardApplicationView.root.setOnClickListener {
-                ExternalActions.getExternalActions()?.navigateToCreditCardFlow(requireActivity())
+                ExternalActions.externalActions?.navigateToCreditCardFlow(requireActivity())
             }
 
             bundleDebitCardApplicationView.root.setOnClickListener {
-                ExternalActions.getExternalActions()?.navigateToDebitCardFlow(requireActivity())
+                ExternalActions.externalActions?.navigateToDebitCardFlow(requireActivity())
             }
 
             bundleServicesSuccessBanner.bundleNameSubtitleTextView.text =
@@ -189,7 +189,7 @@ class BundlesSuccessFragment : BaseViewModelFragment<BundlesSuccessViewModel, Fr
                         action(trackingVersion, bundleDetailsContinueButton.text.toString())
                         flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
                     }
-                    ExternalActions.getExternalActions()?.clearProductsCache()
+                    ExternalActions.externalActions?.clearProductsCache()
                     ExternalActions.navigateToHomeViewController(requireActivity())
                 }
             }
@@ -202,14 +202,14 @@ class BundlesSuccessFragment : BaseViewModelFragment<BundlesSuccessViewModel, Fr
         // The outcome arrives through isSelectedBundleFutureActivated, which setObservers
         // observes. LiveData replays its latest value to a new observer, so the order of check and
         // observe does not lose it.
-        viewModel.checkSelectedBundleFutureActivated()
+        viewModel.updateFutureActivated()
     }
 
     override fun setObservers() {
-        viewModel.isSelectedBundleFutureActivated().observe(
+        viewModel.isSelectedBundleFutureActivated.observe(
             viewLifecycleOwner,
             Observer<Boolean> { future ->
-                sharedViewModel.setStatusChange(true)
+                sharedViewModel.isStatusChange = true
                 binding?.let { safeBinding ->
                     if (future) {
                         safeBinding.bundleServicesDescription.text =
