@@ -1,6 +1,7 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import unnamed.ListEntry as CoverageItem
 import unnamed.ApiResult as ProductResult
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -8,7 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class CoveragesViewModel @Inject constructor(
+@HiltViewModel
+class IxlaRioCoverageViewModel @Inject constructor(
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase
 ) : BaseViewModel() {
 

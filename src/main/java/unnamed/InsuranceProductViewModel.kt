@@ -1,21 +1,25 @@
 package unnamed
 
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import unnamed.SpannableTextBuilder as SpanBuilder
+import unnamed.ResourceString as TextSpan
+import unnamed.SpannedTextProvider as ProductValueText
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class InsuranceProductViewModel @Inject constructor(
+@HiltViewModel
+class IxlaRioSuccessViewModel @Inject constructor(
     private val getInsuranceProductUseCase: GetInsuranceProductUseCase,
 ) : BaseViewModel() {
 
     /**
      * Starts in loading, so collectors see loading before the request finishes.
      */
-    private val mutableState = MutableStateFlow<Resource<InsuranceProductUiModel>>(Resource.loading(loading = true))
+    private val mutableState = MutableStateFlow<Resource<InsuranceProductUiModel>>(Resource.loading(isLoading = true))
     val uiModel = mutableState.asStateFlow()
 
     init {

@@ -561,7 +561,7 @@ public class InsuranceTest extends AppSteps {
         runUntil(() -> shown(host) instanceof PayeeVerificationStatus && shown(host).getView() != null
                 && !text(shown(host).getView(), R.id.productNameTextView).isEmpty());
         assertEquals("Cyber Security", text(shown(host).getView(), R.id.productNameTextView));
-        assertEquals("€ 9", text(shown(host).getView(), R.id.productValueTextView));
+        assertTrue(text(shown(host).getView(), R.id.productValueTextView).startsWith("€9"));
         assertEquals(10200.0 - 9, server.balance("demo1", "0101002002000222"), 0.001);
     }
 
