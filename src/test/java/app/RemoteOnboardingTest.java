@@ -436,11 +436,16 @@ public class RemoteOnboardingTest extends AppSteps {
     private void toTheConfirmedIdentity() throws Exception {
         // The app keeps the onboarding's session in its encrypted preferences, whose key is the device's.
         TestAndroidKeyStore.install();
+        toTheConfirmedIdentity("demo1158", "eGov-1158", "115811581");
+    }
+
+    /** Through the video call, which the officer ends accepting the applicant's identity, to its confirmation. */
+    private void toTheConfirmedIdentity(String username, String egov, String identityNumber) throws Exception {
         List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
         synchronized (queue) {
             queue.add("another applicant");
         }
-        toTheVideoCallQueue("demo1158", "eGov-1158", "115811581");
+        toTheVideoCallQueue(username, egov, identityNumber);
         synchronized (queue) {
             queue.remove("another applicant");
         }
@@ -589,20 +594,7 @@ public class RemoteOnboardingTest extends AppSteps {
      */
     @Test
     public void aCustomerTheBankCannotMakeIsSentToABranch() throws Exception {
-        List<String> queue = ReflectionHelpers.getField(server, "videoCallQueue");
-        synchronized (queue) {
-            queue.add("another applicant");
-        }
-        toTheVideoCallQueue("demo1101", "eGov-1101", "110111011");
-        synchronized (queue) {
-            queue.remove("another applicant");
-        }
-        Map<String, String> challenges = ReflectionHelpers.getField(server, "identityChallenges");
-        runUntil(() -> destination() == R.id.videoCallFragment);
-        Map<String, String> verdicts = ReflectionHelpers.getField(server, "videoCallVerdicts");
-        synchronized (queue) {
-            verdicts.put(challenges.values().iterator().next(), "accepted");
-        }
+        toTheConfirmedIdentity("demo1101", "eGov-1101", "110111011");
         runUntil(() -> destination() == R.id.videoCallSuccessFragment && node("Continue", null) != null);
         tapText("Continue");
         runUntil(() -> destination() == R.id.provisioningWaitingStopFragment && node("You may already be a customer of the bank", null) != null);
