@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import kotlinx.coroutines.launch
-import unnamed.DividerDecoration
-import unnamed.FragmentZalvoLixWorkIncomeChangedBinding
+import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
+import unnamed.ChoicesFragmentBinding as FragmentZalvoLixWorkIncomeChangedBinding
 import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
+import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
@@ -53,9 +54,9 @@ internal class IncomeChangedFragment : Fragment(R.layout.fragment_retail_credit_
                 selectedPosition = dataSet.indexOfFirst { viewModelLazy.value.incomeChanged == it.second }.takeIf { it >= 0 }
                     ?: RecyclerView.NO_POSITION
                 // The first selection enables the button; later selections need no handling
-                setListener {
+                listener = {
                     buttonMain.root.isEnabled = true
-                    setListener { }
+                    listener = { }
                 }
             }
 
@@ -105,6 +106,8 @@ internal class IncomeChangedFragment : Fragment(R.layout.fragment_retail_credit_
     }
 
     private fun proceed() {
-        (parentFragment?.findNavController())?.navigate(R.id.action_retail_credit_work_income_changed_fragment_to_retail_credit_documents_upload_fragment)
+        // Interim: safeNavigate keeps the user here until the documents upload is on nav_retail_credit
+        // (navigate throws for an action the graph does not hold).
+        (parentFragment?.findNavController())?.safeNavigate(R.id.action_retail_credit_work_income_changed_fragment_to_retail_credit_documents_upload_fragment)
     }
 }

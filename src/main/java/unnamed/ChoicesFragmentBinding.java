@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Data binding for fragment_retail_credit_work_income_changed. Every inflate and bind overload
  * uses that layout, and the view fields are filled by a subclass constructor.
  */
-public abstract class ChoicesFragmentBinding extends BaseDataBinding {
+public abstract class ChoicesFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewButtonMainBinding buttonMain;
@@ -52,7 +54,7 @@ public abstract class ChoicesFragmentBinding extends BaseDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component. The four-argument overload lets a caller pass its own
     // component, which may be null.
-    return inflate(inflater, parent, attachToParent, BindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,12 +62,12 @@ public abstract class ChoicesFragmentBinding extends BaseDataBinding {
   public static ChoicesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // attachToParent is forwarded to inflateInternal rather than handled here.
-    return ((ChoicesFragmentBinding)BaseDataBinding.inflateInternal(inflater, ZalvoLixR.layout.fragment_retail_credit_work_income_changed, parent, attachToParent, component));
+    return ((ChoicesFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_work_income_changed, parent, attachToParent, component));
   }
 
   @NonNull
   public static ChoicesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,17 +75,17 @@ public abstract class ChoicesFragmentBinding extends BaseDataBinding {
   public static ChoicesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches the result.
-    return ((ChoicesFragmentBinding)BaseDataBinding.inflateInternal(inflater, ZalvoLixR.layout.fragment_retail_credit_work_income_changed, null, false, component));
+    return ((ChoicesFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_work_income_changed, null, false, component));
   }
 
   public static ChoicesFragmentBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ChoicesFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The looked-up binding is cast, so a view bound to another binding type throws
     // ClassCastException.
-    return (ChoicesFragmentBinding)bind(component, view, ZalvoLixR.layout.fragment_retail_credit_work_income_changed);
+    return (ChoicesFragmentBinding)bind(component, view, R.layout.fragment_retail_credit_work_income_changed);
   }
 }

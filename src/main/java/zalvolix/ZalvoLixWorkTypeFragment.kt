@@ -152,8 +152,8 @@ class ZalvoLixWorkTypeFragment : Fragment(R.layout.fragment_retail_credit_work_t
     private fun proceed(type: WorkType) {
         // OTHER goes to document upload, every other type to the income-changed step; nothing
         // happens without a parent fragment.
-        // Interim: safeNavigate keeps the user here until the documents upload and the income-changed
-        // step are on nav_retail_credit (navigate throws for an action the graph does not hold).
+        // Interim: safeNavigate keeps the user here until the documents upload is on nav_retail_credit
+        // (navigate throws for an action the graph does not hold).
         parentFragment?.findNavController()?.safeNavigate(
             when (type) {
                 WorkType.OTHER -> R.id.action_retail_credit_work_type_fragment_to_retail_credit_documents_upload_fragment

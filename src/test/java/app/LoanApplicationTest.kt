@@ -295,7 +295,8 @@ class LoanApplicationTest : AppSteps() {
 
     /**
      * demo1151, employed for 3 years, is asked next whether he works full or part time: Continue unbound until he
-     * answers; his "Other" goes on with his answers, which the bank keeps (the documents' upload next, not yet on the graph).
+     * answers; full time, he is asked whether his income has changed, and his "Yes" goes on with his answers, which the
+     * bank keeps (the documents' upload next, not yet on the graph).
      */
     @Test
     fun employedApplicantChoosesHisWorkType() {
@@ -308,7 +309,7 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.alpha_checkbox_precontractual)!!.performClick()
         main.findViewById<View>(R.id.alpha_checkbox_gdpr)!!.performClick()
         for ((question, answer) in listOf(R.string.rico_home_years_title to "7", R.string.rico_work_status_question_title to "Yes",
-                R.string.rico_work_years_question_title to "3", R.string.rico_full_or_part_time_question_title to "Other")) {
+                R.string.rico_work_years_question_title to "3", R.string.rico_full_or_part_time_question_title to "Full time", R.string.rico_income_changes_question_title to "Yes")) {
             val next = main.findViewById<View>(R.id.button_main_include)!!
             runUntil { next.isEnabled }
             next.performClick()
@@ -323,7 +324,8 @@ class LoanApplicationTest : AppSteps() {
         runUntil { proceed.isEnabled }
         proceed.performClick()
         runUntil { server.creditDetail("demo1151", "WorkType") != null && spinnerGone() }
-        assertEquals(3, server.creditDetail("demo1151", "WorkType")!!.asInt)
+        assertEquals(1, server.creditDetail("demo1151", "WorkType")!!.asInt)
+        assertEquals(true, server.creditDetail("demo1151", "IncomeChanged")!!.asBoolean)
     }
 
     /**

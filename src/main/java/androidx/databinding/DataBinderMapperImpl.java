@@ -101,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_work_type,
       R.layout.fragment_retail_credit_loan_steps,
       R.layout.view_item_loan_step,
+      R.layout.fragment_retail_credit_work_income_changed,
   };
 
   private static final String[] TAGS = {
@@ -175,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_work_type_0",
       "layout/fragment_retail_credit_loan_steps_0",
       "layout/view_item_loan_step_0",
+      "layout/fragment_retail_credit_work_income_changed_0",
   };
 
   @Override
@@ -261,7 +263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 67: return new unnamed.SelectPointsTypeBinding(component, view);
       case 68: return new gr.prirolix.rico.databinding.FragmentZalvoLixWorkTypeBindingImpl(component, view);
       case 69: return new unnamed.FragmentZalvoLixLoanStepsBindingImpl(component, view);
-      default: return new gr.prirolix.rico.databinding.ItemLoanStepBindingImpl(component, view);
+      case 70: return new gr.prirolix.rico.databinding.ItemLoanStepBindingImpl(component, view);
+      default: return new unnamed.ChoicesFragmentBindingImpl(component, view);
     }
   }
 
