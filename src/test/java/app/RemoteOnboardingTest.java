@@ -381,10 +381,11 @@ public class RemoteOnboardingTest extends AppSteps {
 
     /**
      * One who left at the IBAN of the account the bank opened her, before she asked for her card, comes back: as the bank
-     * holds that account and no card, the code leads to the IBAN screen with that account's IBAN.
+     * holds that account and no card, the code leads to the IBAN screen with that account's IBAN. Once the bank has issued
+     * her card, one who leaves comes back to the screen that says it is on its way.
      */
     @Test
-    public void aCustomerWhoLeftAtHerIbanResumesThere() throws Exception {
+    public void aCustomerWhoLeftAtHerIbanOrHerCardResumesThere() throws Exception {
         toHerPassword();
         tapText("Continue");
         tapText("Continue");
@@ -415,6 +416,16 @@ public class RemoteOnboardingTest extends AppSteps {
         Object customer = customers.stream().filter(c -> "115811581".equals(ReflectionHelpers.getField(c, "vat"))).findFirst().get();
         String iban = ReflectionHelpers.getField(ReflectionHelpers.<List<Object>>getField(customer, "accounts").get(0), "iban");
         runUntil(() -> destination() == R.id.ibanCreationFragment && node(iban.replaceAll("(.{4})", "$1 "), null) != null);
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.selectAddressFragment && node("Stadiou 40, Athens 10564, GR", null) != null);
+        List<SemanticsNode> addresses = new java.util.ArrayList<>();
+        collect(node(null, null), SemanticsProperties.INSTANCE.getSelected(), addresses);
+        addresses.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        tapText("Continue");
+        List<Object> cards = ReflectionHelpers.getField(customer, "cards");
+        runUntil(() -> destination() == R.id.cardCreationFragment && cards.size() == 1);
+        leaveAndResume();
+        runUntil(() -> destination() == R.id.cardCreationFragment && node("Your card is on its way", null) != null);
     }
 
     /** Through the confirmed identity and the password she chooses, set at the bank, to the step's Continue. */
