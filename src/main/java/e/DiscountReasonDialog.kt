@@ -7,6 +7,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import gr.prirolix.alphapayroll.domain.model.DiscountReasonEnum
+import unnamed.BaseBottomSheetFragment as BaseBindingDialogFragment
+import unnamed.DiscountReasonArgs
+import unnamed.DiscountReasonBinding
+import unnamed.EmptyViewModel as DiscountReasonViewModel
+import unnamed.MarketingTelemetry
 
 class DiscountReasonDialog : BaseBindingDialogFragment<DiscountReasonViewModel, DiscountReasonBinding>() {
 

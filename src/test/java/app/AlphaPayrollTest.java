@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import e.AlphaPayrollUpdateInfoBottomSheetDialog;
 import e.CredentialsRequestInfo;
+import e.DiscountReasonDialog;
 import e.Currency;
 import e.KycUpdateInfoBottomSheetDialog;
 import e.UserDetailsBottomSheetDialog;
@@ -256,6 +257,12 @@ public class AlphaPayrollTest extends AppSteps {
     public void offersStarterBundleListsItsBenefits() {
         AlphaPayrollActivity payroll = startPayroll("demo1178", "Payroll#1178");
         runUntil(() -> "Starter".equals(text(shown(payroll).getView(), R.id.bundle_name_subtitle_textView)));
+        tap(payroll, R.id.bundle_free);
+        runUntil(() -> sheet(payroll, DiscountReasonDialog.class) != null && sheet(payroll, DiscountReasonDialog.class).getView() != null);
+        View reason = sheet(payroll, DiscountReasonDialog.class).getView();
+        assertEquals(payroll.getString(R.string.alpha_payroll_special_discount), text(reason, R.id.discountReason));
+        reason.findViewById(R.id.cta).performClick();
+        runUntil(() -> sheet(payroll, DiscountReasonDialog.class) == null);
         tap(payroll, R.id.bundle_pros);
         runUntil(() -> sheet(payroll, CredentialsRequestInfo.class) != null && sheet(payroll, CredentialsRequestInfo.class).getView() != null);
         RecyclerView benefits = sheet(payroll, CredentialsRequestInfo.class).getView().findViewById(R.id.bundle_specifications_recyclerView);
