@@ -52,6 +52,7 @@ internal class CustomerFetcher @Inject constructor(
                 isPossibleDuplicateSuspect = openCustomer.onboarding?.retail?.isPossibleDuplicateSuspect ?: false,
                 isVerified = isFullyVerified(openCustomer),
                 needsKycUpdate = openCustomer.knowYourCustomer?.questionnaire?.updateRequired?.code == UpdateRequiredCode.Code_2,
+                hasSubmittedKyc = openCustomer.hasSubmittedKyc,
             )
         )
     }

@@ -297,24 +297,10 @@ public class RemoteOnboardingTest extends AppSteps {
         tapText("Start the questionnaire");
         Map<String, String> tokens = ReflectionHelpers.getField(server, "onboardingTokens");
         runUntil(() -> shadowOf(rob2).peekNextStartedActivity() != null);
-        Intent questionnaire = shadowOf(rob2).getNextStartedActivity();
-        assertEquals(e.KycQuestionnaireActivity.class.getName(), questionnaire.getComponent().getClassName());
+        assertEquals(e.KycQuestionnaireActivity.class.getName(), shadowOf(rob2).peekNextStartedActivity().getComponent().getClassName());
         assertEquals(true, tokens.containsKey(unnamed.SessionStore.INSTANCE.getEBankingToken()));
-        rob2Controller.pause();
-        org.robolectric.android.controller.ActivityController<e.KycQuestionnaireActivity> kycController =
-                Robolectric.buildActivity(e.KycQuestionnaireActivity.class, questionnaire).setup();
-        e.KycQuestionnaireActivity kyc = kycController.get();
-        tapView(kyc, "Salary");
-        next(kyc);
-        tapView(kyc, "Payments");
-        next(kyc);
-        runUntil(() -> kyc.findViewById(R.id.kyc_consent_checkbox).isShown());
-        kyc.findViewById(R.id.kyc_consent_checkbox).performClick();
-        next(kyc);
-        runUntil(kyc::isFinishing);
-        kycController.pause().stop().destroy();
+        answerTheQuestionnaire();
         assertEquals("[{\"QuestionId\":1,\"Answer\":\"1\"},{\"QuestionId\":2,\"Answer\":\"5\"}]", ReflectionHelpers.getField(customer, "kycAnswers").toString());
-        rob2Controller.resume();
         runUntil(() -> destination() == R.id.questionsSuccessFragment && node("Your answers are saved", null) != null);
         tapText("Continue");
         runUntil(() -> destination() == R.id.finalGdprFragment && node("News and offers from the bank", null) != null);
@@ -380,34 +366,24 @@ public class RemoteOnboardingTest extends AppSteps {
     }
 
     /**
-     * One who left at the IBAN of the account the bank opened her, before she asked for her card, comes back: as the bank
-     * holds that account and no card, the code leads to the IBAN screen with that account's IBAN. Once the bank has issued
-     * her card, one who leaves comes back to the screen that says it is on its way.
+     * One who left once the bank kept her questionnaire, before it opened her account, comes back: as the bank holds her
+     * answers and no account, the code leads to the final personal-data step. One who left at the IBAN of the account the
+     * bank opened her, before she asked for her card, comes back: as the bank holds that account and no card, the code
+     * leads to the IBAN screen with that account's IBAN. Once the bank has issued her card, one who leaves comes back to
+     * the screen that says it is on its way.
      */
     @Test
-    public void aCustomerWhoLeftAtHerIbanOrHerCardResumesThere() throws Exception {
+    public void aCustomerWhoLeftAfterHerAnswersAtHerIbanOrHerCardResumesThere() throws Exception {
         toHerPassword();
         tapText("Continue");
         tapText("Continue");
         runUntil(() -> destination() == R.id.questionsStartFragment);
         tapText("Start the questionnaire");
-        runUntil(() -> shadowOf(rob2).peekNextStartedActivity() != null);
-        rob2Controller.pause();
-        org.robolectric.android.controller.ActivityController<e.KycQuestionnaireActivity> kycController =
-                Robolectric.buildActivity(e.KycQuestionnaireActivity.class, shadowOf(rob2).getNextStartedActivity()).setup();
-        e.KycQuestionnaireActivity kyc = kycController.get();
-        tapView(kyc, "Salary");
-        next(kyc);
-        tapView(kyc, "Payments");
-        next(kyc);
-        runUntil(() -> kyc.findViewById(R.id.kyc_consent_checkbox).isShown());
-        kyc.findViewById(R.id.kyc_consent_checkbox).performClick();
-        next(kyc);
-        runUntil(kyc::isFinishing);
-        kycController.pause().stop().destroy();
-        rob2Controller.resume();
+        answerTheQuestionnaire();
         runUntil(() -> destination() == R.id.questionsSuccessFragment);
         tapText("Continue");
+        runUntil(() -> destination() == R.id.finalGdprFragment && node("No, thank you", null) != null);
+        leaveAndResume();
         runUntil(() -> destination() == R.id.finalGdprFragment && node("No, thank you", null) != null);
         tapText("No, thank you");
         runUntil(() -> destination() == R.id.ibanCreationFragment && node("Continue", null) != null);
@@ -472,6 +448,9 @@ public class RemoteOnboardingTest extends AppSteps {
     /** The applicant leaves and comes back: Open an account resumes her onboarding, and she gives the code the bank texts to her mobile. */
     private void leaveAndResume() {
         rob2Controller.pause().stop().destroy();
+        // While she is away the app's process ends, and the customer it held in memory with it.
+        javax.inject.Provider<?> customers = ReflectionHelpers.getField(((MainApplication) RuntimeEnvironment.getApplication()).generatedComponent(), "provideCustomerStoreProvider");
+        ReflectionHelpers.setField(customers.get(), "cachedCustomer", null);
         String first = server.lastSms("6912345678");
         startOnboarding();
         tapText("Open an account");
@@ -479,6 +458,25 @@ public class RemoteOnboardingTest extends AppSteps {
                 && node(null, SemanticsActions.INSTANCE.getSetText()) != null);
         enter(server.lastSms("6912345678"));
         tapText("Confirm");
+    }
+
+    /** In the questionnaire the step started, her answers (Salary, Payments) and her consent, which the bank keeps; back at the step. */
+    private void answerTheQuestionnaire() {
+        runUntil(() -> shadowOf(rob2).peekNextStartedActivity() != null);
+        rob2Controller.pause();
+        org.robolectric.android.controller.ActivityController<e.KycQuestionnaireActivity> kycController =
+                Robolectric.buildActivity(e.KycQuestionnaireActivity.class, shadowOf(rob2).getNextStartedActivity()).setup();
+        e.KycQuestionnaireActivity kyc = kycController.get();
+        tapView(kyc, "Salary");
+        next(kyc);
+        tapView(kyc, "Payments");
+        next(kyc);
+        runUntil(() -> kyc.findViewById(R.id.kyc_consent_checkbox).isShown());
+        kyc.findViewById(R.id.kyc_consent_checkbox).performClick();
+        next(kyc);
+        runUntil(kyc::isFinishing);
+        kycController.pause().stop().destroy();
+        rob2Controller.resume();
     }
 
     /** The questionnaire's button, once the page lets it on. */

@@ -4501,7 +4501,7 @@ public final class StubServer {
 
     /**
      * The customer of the onboarding token the call carries (mobile-retail v1/customers): her mobile,
-     * whether her KYC questionnaire is due (Code_2), her verifications (work address, employment),
+     * whether her KYC questionnaire is due (Code_2) and whether she has submitted it, her verifications (work address, employment),
      * none for a customer new to the bank, and the home and work addresses the bank holds (in Address's
      * names); 401 without a token.
      */
@@ -4522,6 +4522,7 @@ public final class StubServer {
         if (customer.kycUpdateRequired) {
             answer.add("knowYourCustomer", JsonParser.parseString("{\"questionnaire\":{\"updateRequired\":{\"code\":\"Code_2\"}}}"));
         }
+        answer.addProperty("hasSubmittedKyc", customer.kycAnswers != null);
         JsonObject none = JsonParser.parseString("{\"isVerified\":false,\"isExpired\":false}").getAsJsonObject();
         JsonObject verifications = new JsonObject();
         verifications.add("workAddressVerification", none);
