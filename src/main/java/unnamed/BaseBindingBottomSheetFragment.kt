@@ -57,6 +57,11 @@ abstract class BaseBindingBottomSheetFragment<VM : ViewModel, B : ViewBinding> :
     /** Logs the page view. */
     abstract fun trackScreen()
 
+    /** Runs the block on the binding while the view exists. */
+    fun withBinding(block: B.() -> Unit) {
+        binding?.apply(block)
+    }
+
     fun setFitToScreen(fitToScreen: Boolean) {
         this.fitToScreen = fitToScreen
     }

@@ -38,7 +38,7 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
    * bindings rather than directly.
    */
   @NonNull
-  public final BundleServicesDetailsBinding bundleServicesDetailsCardview;
+  public final BundleBannerBinding bundleServicesDetailsCardview;
 
   @NonNull
   public final TextView bundleServicesLearnMorePackageDetailsTextview;
@@ -66,25 +66,25 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
    * found by its own id.
    */
   @NonNull
-  public final InactiveDetailsItemBinding purchasedBundleAccountIban;
+  public final BundleDetailItemBinding purchasedBundleAccountIban;
 
   @NonNull
-  public final InactiveDetailsItemBinding purchasedBundleAccountName;
+  public final BundleDetailItemBinding purchasedBundleAccountName;
 
   @NonNull
-  public final InactiveDetailsItemBinding purchasedBundleActivationDate;
+  public final BundleDetailItemBinding purchasedBundleActivationDate;
 
   @NonNull
-  public final InactiveDetailsItemBinding purchasedBundleActivationRequestDate;
+  public final BundleDetailItemBinding purchasedBundleActivationRequestDate;
 
   @NonNull
-  public final InactiveDetailsItemBinding purchasedBundleConnectedDebitCard;
+  public final BundleDetailItemBinding purchasedBundleConnectedDebitCard;
 
   @NonNull
-  public final InactiveDetailsItemBinding purchasedBundleSelectedCreditCard;
+  public final BundleDetailItemBinding purchasedBundleSelectedCreditCard;
 
   @NonNull
-  public final InactiveDetailsItemBinding purchasedBundleSubscriptionDetails;
+  public final BundleDetailItemBinding purchasedBundleSubscriptionDetails;
 
   /**
    * Private so instances come only from bind, after every required view has been found; no field
@@ -94,20 +94,20 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
       @NonNull ImageView bottomSheetBar,
       @NonNull TextView bundleDetailsPromoDurationTextView,
       @NonNull RecyclerView bundleLearnMoreRecyclerView,
-      @NonNull BundleServicesDetailsBinding bundleServicesDetailsCardview,
+      @NonNull BundleBannerBinding bundleServicesDetailsCardview,
       @NonNull TextView bundleServicesLearnMorePackageDetailsTextview,
       @NonNull TextView bundleServicesLearnMoreTitleTextview,
       @NonNull TextView bundleServicesMonthlyEarningsTextView,
       @NonNull TextView bundleServicesYourTransactions,
       @NonNull NestedScrollView bundlesLearnMoreScrollview, @NonNull android.widget.Button closeButton,
       @NonNull LinearLayout discountLinearLayout,
-      @NonNull InactiveDetailsItemBinding purchasedBundleAccountIban,
-      @NonNull InactiveDetailsItemBinding purchasedBundleAccountName,
-      @NonNull InactiveDetailsItemBinding purchasedBundleActivationDate,
-      @NonNull InactiveDetailsItemBinding purchasedBundleActivationRequestDate,
-      @NonNull InactiveDetailsItemBinding purchasedBundleConnectedDebitCard,
-      @NonNull InactiveDetailsItemBinding purchasedBundleSelectedCreditCard,
-      @NonNull InactiveDetailsItemBinding purchasedBundleSubscriptionDetails) {
+      @NonNull BundleDetailItemBinding purchasedBundleAccountIban,
+      @NonNull BundleDetailItemBinding purchasedBundleAccountName,
+      @NonNull BundleDetailItemBinding purchasedBundleActivationDate,
+      @NonNull BundleDetailItemBinding purchasedBundleActivationRequestDate,
+      @NonNull BundleDetailItemBinding purchasedBundleConnectedDebitCard,
+      @NonNull BundleDetailItemBinding purchasedBundleSelectedCreditCard,
+      @NonNull BundleDetailItemBinding purchasedBundleSubscriptionDetails) {
     this.rootView = rootView;
     this.bottomSheetBar = bottomSheetBar;
     this.bundleDetailsPromoDurationTextView = bundleDetailsPromoDurationTextView;
@@ -188,7 +188,7 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
         break missingId;
       }
       // The included layout is wrapped only after its root view was found under the include id.
-      BundleServicesDetailsBinding bundleServicesDetailsCardviewBinding = BundleServicesDetailsBinding.bind(bundleServicesDetailsCardview);
+      BundleBannerBinding bundleServicesDetailsCardviewBinding = BundleBannerBinding.bind(bundleServicesDetailsCardview);
 
       id = R.id.bundle_services_learn_more_package_details_textview;
       TextView bundleServicesLearnMorePackageDetailsTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -239,49 +239,49 @@ public final class BundleLearnMoreBinding implements StreamUseCase {
       }
       // Same pattern as the card view include: find the include root, then wrap it in its own
       // binding.
-      InactiveDetailsItemBinding purchasedBundleAccountIbanBinding = InactiveDetailsItemBinding.bind(purchasedBundleAccountIban);
+      BundleDetailItemBinding purchasedBundleAccountIbanBinding = BundleDetailItemBinding.bind(purchasedBundleAccountIban);
 
       id = R.id.purchased_bundle_account_name;
       View purchasedBundleAccountName = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleAccountName == null) {
         break missingId;
       }
-      InactiveDetailsItemBinding purchasedBundleAccountNameBinding = InactiveDetailsItemBinding.bind(purchasedBundleAccountName);
+      BundleDetailItemBinding purchasedBundleAccountNameBinding = BundleDetailItemBinding.bind(purchasedBundleAccountName);
 
       id = R.id.purchased_bundle_activation_date;
       View purchasedBundleActivationDate = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleActivationDate == null) {
         break missingId;
       }
-      InactiveDetailsItemBinding purchasedBundleActivationDateBinding = InactiveDetailsItemBinding.bind(purchasedBundleActivationDate);
+      BundleDetailItemBinding purchasedBundleActivationDateBinding = BundleDetailItemBinding.bind(purchasedBundleActivationDate);
 
       id = R.id.purchased_bundle_activation_request_date;
       View purchasedBundleActivationRequestDate = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleActivationRequestDate == null) {
         break missingId;
       }
-      InactiveDetailsItemBinding purchasedBundleActivationRequestDateBinding = InactiveDetailsItemBinding.bind(purchasedBundleActivationRequestDate);
+      BundleDetailItemBinding purchasedBundleActivationRequestDateBinding = BundleDetailItemBinding.bind(purchasedBundleActivationRequestDate);
 
       id = R.id.purchased_bundle_connected_debit_card;
       View purchasedBundleConnectedDebitCard = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleConnectedDebitCard == null) {
         break missingId;
       }
-      InactiveDetailsItemBinding purchasedBundleConnectedDebitCardBinding = InactiveDetailsItemBinding.bind(purchasedBundleConnectedDebitCard);
+      BundleDetailItemBinding purchasedBundleConnectedDebitCardBinding = BundleDetailItemBinding.bind(purchasedBundleConnectedDebitCard);
 
       id = R.id.purchased_bundle_selected_credit_card;
       View purchasedBundleSelectedCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleSelectedCreditCard == null) {
         break missingId;
       }
-      InactiveDetailsItemBinding purchasedBundleSelectedCreditCardBinding = InactiveDetailsItemBinding.bind(purchasedBundleSelectedCreditCard);
+      BundleDetailItemBinding purchasedBundleSelectedCreditCardBinding = BundleDetailItemBinding.bind(purchasedBundleSelectedCreditCard);
 
       id = R.id.purchased_bundle_subscription_details;
       View purchasedBundleSubscriptionDetails = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBundleSubscriptionDetails == null) {
         break missingId;
       }
-      InactiveDetailsItemBinding purchasedBundleSubscriptionDetailsBinding = InactiveDetailsItemBinding.bind(purchasedBundleSubscriptionDetails);
+      BundleDetailItemBinding purchasedBundleSubscriptionDetailsBinding = BundleDetailItemBinding.bind(purchasedBundleSubscriptionDetails);
 
       // rootView must be of the root type cast to here; any other View fails with a
       // ClassCastException.

@@ -6,7 +6,7 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTyp
 
 /**
  * The bought bundle's "learn more" sheet: what the purchase use case holds of the customer's
- * choices (bundle, account, activation date and type, card). Each getter call publishes the use
+ * choices (bundle, account, activation date and type, cards). Each getter call publishes the use
  * case's current value to its LiveData.
  */
 class BundleServicesLearnMoreViewModel(
@@ -15,6 +15,7 @@ class BundleServicesLearnMoreViewModel(
 
     val selectedAccount = bundleServicesPurchaseUseCase.getSelectedAccount()
     val selectedActivationDate = bundleServicesPurchaseUseCase.getSelectedActivationDate()
+    val selectedItem = bundleServicesPurchaseUseCase.getSelectedBundleServicesTypeItem()
 
     private val selectedItemData = MutableLiveData<BundleTypeItem?>()
     val selectedBundleServicesTypeItem: LiveData<BundleTypeItem?> get() = selectedItemData
@@ -38,4 +39,6 @@ class BundleServicesLearnMoreViewModel(
     fun getSelectedCard() {
         selectedCardData.value = bundleServicesPurchaseUseCase.getSelectedCard()
     }
+
+    fun getConnectedDebitCard() = bundleServicesPurchaseUseCase.getConnectedDebitCard()
 }

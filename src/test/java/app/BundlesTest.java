@@ -37,6 +37,7 @@ import gr.prirolix.accountfees.presentation.AccountFeesActivity;
 import gr.prirolix.bundles.presentation.BundlesMainActivity;
 import gr.prirolix.bundles.presentation.bundlesCancel.BundlesCancelBundleFragment;
 import gr.prirolix.bundles.presentation.bundlesCancelModify.BundlesCancelModifyFragment;
+import gr.prirolix.bundles.presentation.bundlesLearnMore.BundlesLearnMoreFragment;
 import gr.prirolix.bundles.presentation.bundlesManagementConnectCard.BundlesManagementConnectCardFragment;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
@@ -540,15 +541,13 @@ public class BundlesTest extends AppSteps {
                 && activity.findViewById(R.id.bundle_services_success_banner) != null);
         assertEquals("Standard", ((TextView) activity.findViewById(R.id.bundle_services_success_banner).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
         assertEquals("Your Standard bundle is active", ((TextView) activity.findViewById(R.id.bundle_services_details_description_textView)).getText().toString());
-        // Learn more tells what she bought: the Standard bundle on her account.
+        // Learn more (the module's own sheet) tells what she bought: the Standard bundle on her account.
         activity.findViewById(R.id.bundle_services_learn_more_textView).performClick();
-        View[] more = new View[1];
-        runUntil(() -> {
-            more[0] = activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView();
-            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesLearnMoreFragment
-                    && more[0] != null && more[0].findViewById(R.id.bundle_services_details_cardview) != null;
-        });
-        assertEquals("Standard", ((TextView) more[0].findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        runUntil(() -> sheet(sheets, BundlesLearnMoreFragment.class) != null && sheet(sheets, BundlesLearnMoreFragment.class).getView() != null);
+        View more = sheet(sheets, BundlesLearnMoreFragment.class).getView();
+        assertEquals("Standard", ((TextView) more.findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        assertEquals("0101002002112401", detail(more, R.id.purchased_bundle_account_iban));
     }
 
     /** Opens the bundles module's purchase overview from the customer's account, once it offers all bundles but the starter one, and continues with Standard. */

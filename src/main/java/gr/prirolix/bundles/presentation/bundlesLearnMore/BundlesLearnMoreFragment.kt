@@ -20,15 +20,15 @@ import java.util.Date
 
 import javax.inject.Inject
 
-import unnamed.AnalyticsHelper
-import unnamed.ApplicationFlowInfo
-import unnamed.BaseFragment
+import unnamed.MarketingTelemetry as AnalyticsHelper
+import unnamed.BaseViewModelBottomSheetFragment
 import unnamed.BundleBenefitsAdapter
-import unnamed.BundleDetailsArgs
+import unnamed.FlowArgs as BundleDetailsArgs
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.BundlesLearnMoreBinding
-import unnamed.BundlesLearnMoreViewModel
-import unnamed.MarketingViewModel
+import unnamed.BundleLearnMoreBinding as BundlesLearnMoreBinding
+import unnamed.BundleServicesLearnMoreViewModel as BundlesLearnMoreViewModel
+import unnamed.BundlesSharedViewModel as MarketingViewModel
+import unnamed.createApplicationFlowInfo
 import unnamed.R
 import unnamed.formatCardNumber
 import unnamed.formatNumber
@@ -37,13 +37,13 @@ import unnamed.toDateString
 import unnamed.visible
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseViewModelBottomSheetFragment::class)
 internal class BundlesLearnMoreFragment : Hilt_BundlesLearnMoreFragment<BundlesLearnMoreViewModel, BundlesLearnMoreBinding>() {
 
 	@Inject
 	lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
 
-	private val marketingActions = AnalyticsHelper.marketingActions
+	private val marketingActions = AnalyticsHelper.marketingTelemetryActions
 
 	private val analyticsId = "7.1.a"
 
@@ -76,9 +76,9 @@ internal class BundlesLearnMoreFragment : Hilt_BundlesLearnMoreFragment<BundlesL
 	override fun initView() {
 
 		// When marketingActions is null, both visit and close tracking are skipped.
-		marketingActions?.trackVisited("benefit_appl") { analyticsEvent ->
-			analyticsEvent.action("myBank Benefit Application", analyticsId)
-			analyticsEvent.flowInfo(*ApplicationFlowInfo.createApplicationFlowInfo(marketingViewModel.getMarketingModel()).toTypedArray())
+		marketingActions?.trackVisited("benefit_appl") {
+			action("myBank Benefit Application", analyticsId)
+			flowInfo(*marketingViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
 		}
 
 		withBinding {
@@ -88,9 +88,9 @@ internal class BundlesLearnMoreFragment : Hilt_BundlesLearnMoreFragment<BundlesL
 
 			closeButton.setOnClickListener {
 				// Logs the close button's current label as the action before leaving the screen.
-				marketingActions?.trackFunnel("benefit_appl") { analyticsEvent ->
-					analyticsEvent.action(analyticsId, closeButton.text.toString())
-					analyticsEvent.flowInfo(*ApplicationFlowInfo.createApplicationFlowInfo(marketingViewModel.getMarketingModel()).toTypedArray())
+				marketingActions?.trackFunnel("benefit_appl") {
+					action(analyticsId, closeButton.text.toString())
+					flowInfo(*marketingViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
 				}
 				navController.popBackStack()
 			}
@@ -148,7 +148,7 @@ internal class BundlesLearnMoreFragment : Hilt_BundlesLearnMoreFragment<BundlesL
 						BundleDiscountType.asDiscountText(discountType, requireContext())
 
 					bundleServicesDetailsCardview.bundleFree.root.visibleOrGone { discountType is BundleDiscountType.Free }
-					bundleServicesDetailsCardview.bundleFree.root.text = getString(R.string.free)
+					bundleServicesDetailsCardview.bundleFree.bundleFreeValueTextView.text = getString(R.string.free)
 
 					// discount reason 1 is a time-limited promotion
 					if (bundleDiscountReason == 1 && this.promoDuration != null) {
