@@ -9689,6 +9689,21 @@ public final class StubServer {
         }
     }
 
+    /** A new instruction of the signed-on customer (on the account, if any), kept under a new uid: that uid. */
+    private String newInstruction(Bank.Session session, Bank.Account account) {
+        String uid = UUID.randomUUID().toString();
+        Bank.Instruction instruction = new Bank.Instruction(session.customer, null);
+        instruction.account = account;
+        bank.instructions.put(uid, instruction);
+        return uid;
+    }
+
+    /** The signed-on customer's instruction under the uid; null when unknown or another customer's. */
+    private Bank.Instruction ownInstruction(String uid, Bank.Session session) {
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        return instruction == null || instruction.customer != session.customer ? null : instruction;
+    }
+
     // ---- The bundles module's purchase of a bundle, as an instruction ----
 
     /**
@@ -9706,10 +9721,9 @@ public final class StubServer {
             sendMobile(exchange, session, 400, mobileError(bundle == null ? "No such bundle." : "Only a purchase is taken."));
             return;
         }
-        String uid = UUID.randomUUID().toString();
-        Bank.Instruction instruction = new Bank.Instruction(session.customer, null);
+        String uid = newInstruction(session, null);
+        Bank.Instruction instruction = bank.instructions.get(uid);
         instruction.bundle = bundle;
-        bank.instructions.put(uid, instruction);
         sendMobile(exchange, session, 200, bundleCreationResponse(uid, instruction));
     }
 
@@ -9721,8 +9735,8 @@ public final class StubServer {
      * unknown or a finalized instruction is refused.
      */
     private void bundleCreationInstruction(HttpExchange exchange, Bank.Session session, String uid, String step, String body) throws Exception {
-        Bank.Instruction instruction = bank.instructions.get(uid);
-        if (instruction == null || instruction.customer != session.customer || instruction.bundle == null || !"Pending".equals(instruction.status)) {
+        Bank.Instruction instruction = ownInstruction(uid, session);
+        if (instruction == null || instruction.bundle == null || !"Pending".equals(instruction.status)) {
             sendMobile(exchange, session, 404, mobileError("No such instruction."));
         } else if ("update".equals(step)) {
             JsonObject request = JsonParser.parseString(body).getAsJsonObject();
@@ -9781,11 +9795,8 @@ public final class StubServer {
             sendMobile(exchange, session, 400, insuranceError(refusal, "The customer cannot change the account through e-banking."));
             return;
         }
-        String uid = UUID.randomUUID().toString();
-        Bank.Instruction instruction = new Bank.Instruction(session.customer, null);
-        instruction.account = account;
-        bank.instructions.put(uid, instruction);
-        sendMobile(exchange, session, 200, simpleAccountResponse(uid, instruction));
+        String uid = newInstruction(session, account);
+        sendMobile(exchange, session, 200, simpleAccountResponse(uid, bank.instructions.get(uid)));
     }
 
     /**
@@ -9797,8 +9808,8 @@ public final class StubServer {
      * ErrorCode). Another customer's or an unknown instruction, or another token, is refused.
      */
     private void simpleAccountInstruction(HttpExchange exchange, Bank.Session session, String uid, String step, String body) throws Exception {
-        Bank.Instruction instruction = bank.instructions.get(uid);
-        if (instruction == null || instruction.customer != session.customer || instruction.account == null) {
+        Bank.Instruction instruction = ownInstruction(uid, session);
+        if (instruction == null || instruction.account == null) {
             sendMobile(exchange, session, 404, mobileError("No such instruction."));
         } else if ("finalize".equals(step)) {
             instruction.status = "Finalized";
@@ -9855,11 +9866,9 @@ public final class StubServer {
             sendMobile(exchange, session, 400, mobileError(account == null ? "The account is not yours." : "No bundle is to start on the account."));
             return;
         }
-        String uid = UUID.randomUUID().toString();
-        Bank.Instruction instruction = new Bank.Instruction(session.customer, null);
-        instruction.account = account;
+        String uid = newInstruction(session, account);
+        Bank.Instruction instruction = bank.instructions.get(uid);
         instruction.status = "Submitted";
-        bank.instructions.put(uid, instruction);
         sendMobile(exchange, session, 200, bundleWaveRejectionResponse(uid, instruction));
     }
 
@@ -9869,8 +9878,8 @@ public final class StubServer {
      * longer waits. Another customer's or an unknown instruction is refused.
      */
     private void bundleWaveRejectionResult(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
-        Bank.Instruction instruction = bank.instructions.get(uid);
-        if (instruction == null || instruction.customer != session.customer || instruction.account == null) {
+        Bank.Instruction instruction = ownInstruction(uid, session);
+        if (instruction == null || instruction.account == null) {
             sendMobile(exchange, session, 404, mobileError("No such instruction."));
             return;
         }
