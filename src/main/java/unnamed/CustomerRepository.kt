@@ -1,6 +1,8 @@
 package unnamed
 
+import gr.prirolix.myalphadocuments.domain.model.Account
 import gr.prirolix.myalphadocuments.domain.model.CaseCategoryType
+import gr.prirolix.myalphadocuments.domain.model.CustomerInfo
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 
 interface CustomerRepository {
@@ -11,7 +13,7 @@ interface CustomerRepository {
 
     suspend fun getLoans(): ApiResult<List<Loan>>
 
-    suspend fun getCards(madCategory: MadCategoryType, includeDisabled: Boolean): ApiResult<List<Card>>
+    suspend fun getCards(madCategory: MadCategoryType, includeDisabled: Boolean): ApiResult<List<CardItem>>
 
     suspend fun getCustomerEligibilityInfo(): ApiResult<EligibilityInfo>
 

@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import gr.prirolix.myalphadocuments.domain.model.Account
 import gr.prirolix.myalphadocuments.domain.model.CaseCategoryType
+import gr.prirolix.myalphadocuments.domain.model.CustomerInfo
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +30,7 @@ class CustomerRepositoryImpl @Inject constructor(
 
     override suspend fun getLoans(): ApiResult<List<Loan>> = unavailable()
 
-    override suspend fun getCards(madCategory: MadCategoryType, includeDisabled: Boolean): ApiResult<List<Card>> = unavailable()
+    override suspend fun getCards(madCategory: MadCategoryType, includeDisabled: Boolean): ApiResult<List<CardItem>> = unavailable()
 
     override suspend fun getCustomerEligibilityInfo(): ApiResult<EligibilityInfo> = unavailable()
 

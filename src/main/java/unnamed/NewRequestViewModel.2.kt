@@ -2,14 +2,16 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import gr.prirolix.myalphadocuments.domain.model.Account
 import gr.prirolix.myalphadocuments.domain.model.Address
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.CustomerRepository as MadNewRequestUseCase
 
-internal class NewRequestViewModel(
+class NewRequestViewModel(
     private val madNewRequestUseCase: MadNewRequestUseCase,
 ) : ViewModel() {
 
@@ -39,11 +41,11 @@ internal class NewRequestViewModel(
     private val _selectedAccount: MutableStateFlow<Account?> = MutableStateFlow(null)
     val selectedAccount: StateFlow<Account?> = _selectedAccount.asStateFlow()
 
-    private val _cards: MutableStateFlow<Resource<List<Card>?>> = MutableStateFlow(Resource.success())
-    val cards: StateFlow<Resource<List<Card>?>> = _cards.asStateFlow()
+    private val _cards: MutableStateFlow<Resource<List<CardItem>?>> = MutableStateFlow(Resource.success())
+    val cards: StateFlow<Resource<List<CardItem>?>> = _cards.asStateFlow()
 
-    private val _selectedCard: MutableStateFlow<Card?> = MutableStateFlow(null)
-    val selectedCard: StateFlow<Card?> = _selectedCard.asStateFlow()
+    private val _selectedCard: MutableStateFlow<CardItem?> = MutableStateFlow(null)
+    val selectedCard: StateFlow<CardItem?> = _selectedCard.asStateFlow()
 
     private val _addresses: MutableStateFlow<Resource<List<Address>?>> = MutableStateFlow(Resource.success())
     val addresses: StateFlow<Resource<List<Address>?>> = _addresses.asStateFlow()

@@ -36,7 +36,7 @@ public final class RequestDemandDetailsBinding implements LayoutBinding {
     public final TextView fullNameHint;
     public final TextView fullNameLabel;
     public final LinearLayout fullNameLayout;
-    public final InfoViewBinding info;
+    public final InfoBinding info;
     public final TextView loanLabel;
     public final LinearLayout loanLayout;
     public final RecyclerView loansList;
@@ -50,7 +50,7 @@ public final class RequestDemandDetailsBinding implements LayoutBinding {
             RecyclerView addressesList, android.widget.Button buttonContinue, TextView cardsLabel,
             LinearLayout cardsLayout, RecyclerView cardsList, TextView description, TextInputLayout fullNameField,
             FormEditText fullNameFieldEdit, TextView fullNameHint, TextView fullNameLabel,
-            LinearLayout fullNameLayout, InfoViewBinding info, TextView loanLabel, LinearLayout loanLayout,
+            LinearLayout fullNameLayout, InfoBinding info, TextView loanLabel, LinearLayout loanLayout,
             RecyclerView loansList, TextView title) {
         this.rootView = rootView;
         this.accountsLabel = accountsLabel;
@@ -163,11 +163,11 @@ public final class RequestDemandDetailsBinding implements LayoutBinding {
                                                                     if (fullNameLayout != null) {
                                                                         id = R.id.info;
                                                                         // info is an included layout, so it is found as a
-                                                                        // plain View and wrapped with InfoViewBinding.bind
+                                                                        // plain View and wrapped with InfoBinding.bind
                                                                         // instead of being cast.
                                                                         View infoView = ViewBindings.findChildViewById(view, id);
                                                                         if (infoView != null) {
-                                                                            InfoViewBinding info = InfoViewBinding.bind(infoView);
+                                                                            InfoBinding info = InfoBinding.bind(infoView);
                                                                             id = R.id.loanLabel;
                                                                             TextView loanLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (loanLabel != null) {

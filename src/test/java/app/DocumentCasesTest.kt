@@ -164,6 +164,9 @@ class DocumentCasesTest : AppSteps() {
         pick("Card reissue")
         runUntil { documents.findViewById<TextView>(R.id.name)?.text?.toString() == "Irini Lambrou" }
         assertEquals("irini@example.com +306929600296", listOf(R.id.email, R.id.mobile).joinToString(" ") { documents.findViewById<TextView>(it)!!.text })
+        // Continue leads to the request's details, which the category describes.
+        documents.findViewById<View>(R.id.cta)!!.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.description)?.text?.toString() == documents.getString(R.string.my_alpha_documents_new_request_demand_details_card_re_issue_description) }
     }
 
     @Test

@@ -11,24 +11,26 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.myalphadocuments.domain.model.AddressType
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 import javax.inject.Inject
-import unnamed.Account
+import gr.prirolix.myalphadocuments.domain.model.Account
 import gr.prirolix.myalphadocuments.domain.model.Address
 import unnamed.AsNewRequestDemandDetailsFragmentDirections
-import unnamed.AsNewRequestDemandDetailsUseCase
-import unnamed.AsNewRequestDemandDetailsViewModel
-import unnamed.BalanceFormatter
-import unnamed.BaseViewModelFragment
-import unnamed.Card
-import unnamed.CardUtils
-import unnamed.FragmentBinding
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
+import unnamed.CustomerRepository as AsNewRequestDemandDetailsUseCase
+import unnamed.NewRequestViewModel as AsNewRequestDemandDetailsViewModel
+import unnamed.PriceFormatter.Companion as BalanceFormatter
+import unnamed.BindingFragment
+import unnamed.CardItem as Card
+import unnamed.CardIconHelper as CardUtils
+import unnamed.RequestDemandDetailsBinding as FragmentBinding
 import unnamed.ItemAdapterBase
 import unnamed.ItemListItem
 import unnamed.Loan
 import unnamed.R
+import unnamed.getSuccessValue
 import unnamed.repeatOnStarted
 import unnamed.visible
 
-@AndroidEntryPoint(BaseViewModelFragment::class)
+@AndroidEntryPoint(BindingFragment::class)
 class AsNewRequestDemandDetailsFragment :
     Hilt_AsNewRequestDemandDetailsFragment<AsNewRequestDemandDetailsViewModel, FragmentBinding>() {
 
@@ -136,7 +138,7 @@ class AsNewRequestDemandDetailsFragment :
                 MadCategoryType.CREDIT_BALANCE_TRANSFER -> {
                     binding?.apply {
                         viewModel.getCards(true)
-                        viewModel.loadAccounts()
+                        viewModel.getAccounts()
                         description.text = getString(R.string.my_alpha_documents_new_request_demand_details_credit_balance_transfer_description)
                         info.root.visible(true)
                         info.infoTextview.text = getString(R.string.my_alpha_documents_new_request_demand_info_transfer_no_debit)
@@ -146,8 +148,8 @@ class AsNewRequestDemandDetailsFragment :
                 }
                 MadCategoryType.ACCOUNT_CONNECT_FOR_REPAY -> {
                     binding?.apply {
-                        viewModel.loadLoans()
-                        viewModel.loadAccounts()
+                        viewModel.getLoans()
+                        viewModel.getAccounts()
                         description.text = getString(R.string.my_alpha_documents_new_request_demand_details_account_connect_for_repay_description)
                         info.root.visible(false)
                         loanLabel.text = getString(R.string.my_alpha_documents_new_request_demand_loan_direct_debit)
@@ -163,10 +165,10 @@ class AsNewRequestDemandDetailsFragment :
                             // drives the button and the error text; a null Editable is sent as an
                             // empty string.
                             fullNameFieldEdit.doAfterTextChanged {
-                                viewModel.onFullNameChanged(it?.toString().orEmpty())
+                                viewModel.setFullName(it?.toString().orEmpty())
                             }
                         }
-                        viewModel.loadAddresses()
+                        viewModel.getAddresses()
                         description.text = getString(R.string.my_alpha_documents_new_request_demand_details_card_re_issue_description)
                         info.root.visible(false)
                         cardsLabel.text = getString(R.string.my_alpha_documents_new_request_demand_choose_card)
@@ -177,7 +179,7 @@ class AsNewRequestDemandDetailsFragment :
                 MadCategoryType.ADD_ON_CARD -> {
                     binding?.apply {
                         viewModel.getCards(false)
-                        viewModel.loadAddresses()
+                        viewModel.getAddresses()
                         description.text = getString(R.string.my_alpha_documents_new_request_demand_details_add_on_card_description)
                         info.root.visible(false)
                         cardsLabel.text = getString(R.string.my_alpha_documents_new_request_demand_choose_card)
@@ -201,22 +203,22 @@ class AsNewRequestDemandDetailsFragment :
             // Only a non-null uiInfo rebuilds a list; states without it leave the section as it
             // was.
             viewModel.cards.collect { cardsState ->
-                cardsState.uiInfo?.let { setupCardsLayout(it) }
+                cardsState.getSuccessValue()?.let { setupCardsLayout(it) }
             }
         }
         viewLifecycleOwner.repeatOnStarted {
             viewModel.loans.collect { loansState ->
-                loansState.uiInfo?.let { setupLoanLayout(it) }
+                loansState.getSuccessValue()?.let { setupLoanLayout(it) }
             }
         }
         viewLifecycleOwner.repeatOnStarted {
             viewModel.accounts.collect { accountsState ->
-                accountsState.uiInfo?.let { setupAccountsLayout(it) }
+                accountsState.getSuccessValue()?.let { setupAccountsLayout(it) }
             }
         }
         viewLifecycleOwner.repeatOnStarted {
             viewModel.addresses.collect { addressesState ->
-                addressesState.uiInfo?.let { setupAddressesLayout(it) }
+                addressesState.getSuccessValue()?.let { setupAddressesLayout(it) }
             }
         }
         viewLifecycleOwner.repeatOnStarted {
@@ -245,7 +247,7 @@ class AsNewRequestDemandDetailsFragment :
                             balance = it.balance,
                             balanceSign = it.balanceSign,
                             currencyCode = it.currencyCode,
-                            withSymbol = true
+                            currencyAsString = false
                         )
                     )
                 }
@@ -278,7 +280,7 @@ class AsNewRequestDemandDetailsFragment :
                             balance = it.balance,
                             balanceSign = it.balanceSign,
                             currencyCode = it.currencyCode,
-                            withSymbol = true
+                            currencyAsString = false
                         )
                     )
                 }
@@ -311,7 +313,7 @@ class AsNewRequestDemandDetailsFragment :
                             balance = it.balance,
                             balanceSign = it.balanceSign,
                             currencyCode = it.currencyCode,
-                            withSymbol = true
+                            currencyAsString = false
                         ),
                         icon = CardUtils.getCardIcon(root.context, it.type)
                     )
