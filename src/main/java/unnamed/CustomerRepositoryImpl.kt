@@ -12,12 +12,13 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The customer's data a new request of documents reads. Whether KYC must be updated first comes from
- * the customer API's customer/kyc; the request categories are the kinds the app handles
- * (MadCategoryType) under their labels. The other calls answer that the service is unavailable,
- * which the new request's screens show as an error.
+ * the customer API's customer/kyc; the accounts a request may take are the mobile API's accounts; the
+ * request categories are the kinds the app handles (MadCategoryType) under their labels. The other
+ * calls answer that the service is unavailable, which the new request's screens show as an error.
  */
 class CustomerRepositoryImpl @Inject constructor(
     private val customerApiClient: CustomerApi,
+    private val accountApiClient: AccountApi,
     @ApplicationContext private val context: Context
 ) : CustomerRepository {
 
@@ -26,7 +27,18 @@ class CustomerRepositoryImpl @Inject constructor(
 
     override suspend fun getCustomerInfo(): ApiResult<CustomerInfo> = unavailable()
 
-    override suspend fun getAccounts(): ApiResult<List<Account>> = unavailable()
+    override suspend fun getAccounts(): ApiResult<List<Account>> =
+        when (val result = safeApiCall(Dispatchers.IO) { accountApiClient.getAccounts() }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.items?.map {
+                Account(
+                    name = it.title ?: it.typeName.orEmpty(),
+                    balance = it.availableBalance ?: 0.0,
+                    balanceSign = it.availableBalanceSign.orEmpty(),
+                    currencyCode = it.currency?.name
+                )
+            })
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
     override suspend fun getLoans(): ApiResult<List<Loan>> = unavailable()
 

@@ -161,12 +161,13 @@ class DocumentCasesTest : AppSteps() {
         runUntil { names(documents, 0) == listOf("Account opening", "Card limit change") }
         val overview = documents.findViewById<View>(R.id.my_alpha_documents_overview_viewpager)!!.parent as ViewGroup
         overview.children.first { it.id == R.id.my_alpha_documents_management_search_fab }.performClick()
-        pick("Card reissue")
+        pick("Return of a credit balance")
         runUntil { documents.findViewById<TextView>(R.id.name)?.text?.toString() == "Irini Lambrou" }
         assertEquals("irini@example.com +306929600296", listOf(R.id.email, R.id.mobile).joinToString(" ") { documents.findViewById<TextView>(it)!!.text })
-        // Continue leads to the request's details, which the category describes.
+        // Continue leads to the request's details: the accounts the balance may go to.
         documents.findViewById<View>(R.id.cta)!!.performClick()
-        runUntil { documents.findViewById<TextView>(R.id.description)?.text?.toString() == documents.getString(R.string.my_alpha_documents_new_request_demand_details_card_re_issue_description) }
+        runUntil { documents.findViewById<RecyclerView>(R.id.accountsList)?.takeIf { it.isShown && it.adapter!!.itemCount == 1 } != null }
+        assertEquals("Current €600.00", texts(laidOutRow(documents.findViewById(R.id.accountsList)!!, 0)).replace("Available balance ", "").trim())
     }
 
     @Test
