@@ -3,19 +3,22 @@ package unnamed
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import gr.prirolix.myalphadocuments.domain.model.Account
 import gr.prirolix.myalphadocuments.domain.model.CaseCategoryType
+import gr.prirolix.myalphadocuments.domain.model.CustomerInfo
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
 /**
  * The customer's data a new request of documents reads. Whether KYC must be updated first comes from
- * the customer API's customer/kyc; the request categories are the kinds the app handles
- * (MadCategoryType) under their labels. The other calls answer that the service is unavailable,
- * which the new request's screens show as an error.
+ * the customer API's customer/kyc; the accounts a request may take are the mobile API's accounts; the
+ * request categories are the kinds the app handles (MadCategoryType) under their labels. The other
+ * calls answer that the service is unavailable, which the new request's screens show as an error.
  */
 class CustomerRepositoryImpl @Inject constructor(
     private val customerApiClient: CustomerApi,
+    private val accountApiClient: AccountApi,
     @ApplicationContext private val context: Context
 ) : CustomerRepository {
 
@@ -24,11 +27,22 @@ class CustomerRepositoryImpl @Inject constructor(
 
     override suspend fun getCustomerInfo(): ApiResult<CustomerInfo> = unavailable()
 
-    override suspend fun getAccounts(): ApiResult<List<Account>> = unavailable()
+    override suspend fun getAccounts(): ApiResult<List<Account>> =
+        when (val result = safeApiCall(Dispatchers.IO) { accountApiClient.getAccounts() }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.items?.map {
+                Account(
+                    name = it.title ?: it.typeName.orEmpty(),
+                    balance = it.availableBalance ?: 0.0,
+                    balanceSign = it.availableBalanceSign.orEmpty(),
+                    currencyCode = it.currency?.name
+                )
+            })
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
     override suspend fun getLoans(): ApiResult<List<Loan>> = unavailable()
 
-    override suspend fun getCards(madCategory: MadCategoryType, includeDisabled: Boolean): ApiResult<List<Card>> = unavailable()
+    override suspend fun getCards(madCategory: MadCategoryType, includeDisabled: Boolean): ApiResult<List<CardItem>> = unavailable()
 
     override suspend fun getCustomerEligibilityInfo(): ApiResult<EligibilityInfo> = unavailable()
 
