@@ -48,7 +48,7 @@ public final class BottomSheetInfoBinding implements StreamUseCase {
      * supplies layout params, and it must be non-null when attachToParent is true.
      */
     public static BottomSheetInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(BottomSheetR.layout.bottom_sheet_info, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,19 +60,19 @@ public final class BottomSheetInfoBinding implements StreamUseCase {
      * therefore names the first view that is missing.
      */
     public static BottomSheetInfoBinding bind(View rootView) {
-        int id = BottomSheetR.id.continueButtonView;
+        int id = R.id.continueButtonView;
         Button continueButtonView = (Button) ViewBindings.findChildViewById(rootView, id);
         if (continueButtonView != null) {
-            id = BottomSheetR.id.imageView;
+            id = R.id.imageView;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
-                id = BottomSheetR.id.subTitleTextView;
+                id = R.id.subTitleTextView;
                 TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (subTitleTextView != null) {
-                    id = BottomSheetR.id.titleTextView;
+                    id = R.id.titleTextView;
                     TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleTextView != null) {
-                        id = BottomSheetR.id.toolbar;
+                        id = R.id.toolbar;
                         // The toolbar is an included layout, bound through ToolbarBinding.
                         View toolbar = ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.LatLng;
+
 /**
  * A class for decoding geographical coordinates from a geohash represented as a long
  */
