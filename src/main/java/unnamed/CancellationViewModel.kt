@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as isReversedHorizontalSet
+
 class CancellationViewModel(
     private val bundleServicesManagementUseCase: BundleServicesManagementUseCase
 ) : isReversedHorizontalSet() {

@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat as removeSessionCaptureCallback
 
 object ClickableTextUtils {
 
