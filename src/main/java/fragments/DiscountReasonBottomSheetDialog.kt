@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import gr.prirolix.alphapremier.domain.model.DiscountReasonEnum
-import unnamed.AppTelemetry
+import unnamed.AlphaPremierModule as AppTelemetry
 import unnamed.BaseBottomSheetFragment
 import unnamed.DiscountReasonBottomSheetArgs
-import unnamed.DiscountReasonBottomSheetViewModel
-import unnamed.FragmentDiscountReasonBinding
+import unnamed.DiscountReasonBinding as FragmentDiscountReasonBinding
+import unnamed.EmptyViewModel as DiscountReasonBottomSheetViewModel
 
 class DiscountReasonBottomSheetDialog :
     BaseBottomSheetFragment<DiscountReasonBottomSheetViewModel, FragmentDiscountReasonBinding>() {
