@@ -7,15 +7,16 @@ import android.view.ViewGroup
 
 import com.app.appcore.presentation.bottomSheetMessage.MessageModel
 
+import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModelLazy as ViewModelLazyImpl
+import com.app.bundleservices.presentation.bundleServicesManagementActive.ViewModelFactoryProducer
+import com.app.bundleservices.presentation.bundleServicesManagementActive.ViewModelStoreProducer
 import unnamed.BaseFragment
-import unnamed.BottomSheetMessageViewModel
-import unnamed.BundleFactory
-import unnamed.DrawableLoader
+import unnamed.DefaultViewModel as BottomSheetMessageViewModel
 import unnamed.FragmentBottomSheetMessageBinding
-import unnamed.FragmentResultHelper
 import unnamed.R
-import unnamed.ViewModelDelegates
-import unnamed.ViewModelLazyImpl
 
 class BottomSheetMessageFragment : BaseFragment<BottomSheetMessageViewModel, FragmentBottomSheetMessageBinding>() {
 
@@ -45,19 +46,18 @@ class BottomSheetMessageFragment : BaseFragment<BottomSheetMessageViewModel, Fra
     // View model scoped to this fragment, created on first access
     private val messageViewModel: BottomSheetMessageViewModel by ViewModelLazyImpl(
         BottomSheetMessageViewModel::class,
-        ViewModelDelegates.StoreProducer(this),
-        ViewModelDelegates.FactoryProducer { BottomSheetMessageViewModel() }
+        ViewModelStoreProducer(this),
+        ViewModelFactoryProducer { BottomSheetMessageViewModel() }
     )
 
     override fun getScreenTrackerName(): String {
         // A missing model or type is interpolated as "null", giving
         // "nullBottomSheetMessageFragment".
-        return "${messageModel?.type?.name}BottomSheetMessageFragment"
+        return "${messageModel?.type?.getName()}BottomSheetMessageFragment"
     }
 
-    override fun getViewModel(): BottomSheetMessageViewModel {
-        return messageViewModel
-    }
+    override val viewModel: BottomSheetMessageViewModel
+        get() = messageViewModel
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -68,10 +68,6 @@ class BottomSheetMessageFragment : BaseFragment<BottomSheetMessageViewModel, Fra
             container,
             false
         )
-    }
-
-    override fun trackScreen() {
-
     }
 
     override fun setObservers() {
@@ -110,9 +106,8 @@ class BottomSheetMessageFragment : BaseFragment<BottomSheetMessageViewModel, Fra
             actionButton.setOnClickListener {
                 // The result key is the type name; with no type no result is sent, but the sheet
                 // still closes.
-                messageModel?.type?.name?.let {
-                    FragmentResultHelper.setFragmentResult(
-                        this@BottomSheetMessageFragment, it, BundleFactory.bundleOf())
+                messageModel?.type?.getName()?.let {
+                    setFragmentResult(it, bundleOf())
                 }
                 navController.navigateUp()
             }

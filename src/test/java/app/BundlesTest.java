@@ -183,6 +183,21 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
+    public void accountTheBankReservedIsToldItCannotHoldABundle() {
+        // demo1171's one account is reserved by the bank: the bank's check finds it cannot hold a bundle.
+        BundleServicesMainActivity activity = openAccountBundles("demo1171", "Bundle#1171");
+        View buy = activity.findViewById(R.id.bundle_services_management_active_button);
+        runUntil(() -> buy.isShown() && buy.isEnabled());
+        buy.performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bottomSheetMessageFragment
+                && activity.findViewById(R.id.bottomSheetSubtitle) != null);
+        assertEquals(activity.getString(R.string.bundle_services_account_not_eligible_for_bundle_activation_error),
+                ((TextView) activity.findViewById(R.id.bottomSheetSubtitle)).getText().toString());
+        activity.findViewById(R.id.actionButton).performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesManagementOverviewFragment);
+    }
+
+    @Test
     public void eligibleCustomerBuysABundleWhichTheAccountThenHolds() {
         ProductSwipeFragment pager = openFromHome("demo741", "Bundle#741", "Current\n");
         BundleServicesMainActivity activity = toEligibleAccounts(pager, 0);
