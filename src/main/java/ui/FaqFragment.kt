@@ -7,9 +7,9 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import com.app.appcore.domain.models.faq.FaqRequestType
 import com.app.appcore.presentation.faq.FaqModel
-import unnamed.BindingFragment
+import unnamed.BaseBottomSheetFragment as BindingFragment
 import unnamed.FaqExpandableListAdapter
-import unnamed.FaqViewModel
+import unnamed.FamilyFaqViewModel as FaqViewModel
 import unnamed.FragmentFaqBinding
 import unnamed.visible
 import androidx.lifecycle.ViewModel

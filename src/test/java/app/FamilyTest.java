@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -51,6 +52,7 @@ import com.app.family.presentation.guardian.onBoarding.onBoardingPrerequisites.O
 import com.app.family.presentation.guardian.newSubscription.newSubscriptionBundleSelection.NewSubscriptionBundleSelectionFragment;
 import com.app.family.presentation.guardian.newSubscription.newSubscriptionTerms.NewSubscriptionTermsFragment;
 import com.app.family.presentation.guardian.newSubscription.newSubscriptionAccountSelection.NewSubscriptionAccountSelectionFragment;
+import ui.FaqFragment;
 import ui.NewMemberPairingInstructionFragment;
 import fragments.RegisterSuccessFragment;
 import com.app.family.presentation.guardian.topUpCard.recurringTopUp.recurringTopUpOrder.RecurringTopUpOrderFragment;
@@ -279,6 +281,14 @@ public class FamilyTest extends AppSteps {
         assertEquals("Nikos", ((TextView) nikos.findViewById(R.id.familyMemberNameTxt)).getText().toString());
         assertTrue(((TextView) nikos.findViewById(R.id.balanceValueTxt)).getText().toString().contains("25"));
         assertTrue(nikos.findViewById(R.id.topUpCardBtn).isShown());
+
+        // Its tips button opens the family tips: the questions, each opening its answer.
+        guardian.findViewById(R.id.tipsFabView).performClick();
+        runUntil(() -> shown(guardian) instanceof FaqFragment && shown(guardian).getView() != null);
+        View tips = shown(guardian).getView();
+        assertEquals(guardian.getString(R.string.family_tips_title), ((TextView) tips.findViewById(R.id.faqTitleTextview)).getText().toString());
+        assertEquals(guardian.getResources().getStringArray(R.array.tip_questions).length,
+                ((ExpandableListView) tips.findViewById(R.id.expandableListView)).getExpandableListAdapter().getGroupCount());
     }
 
     @Test
