@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Notification;
+
 /**
  * Maps a notification wrapping T to a result of type R.
  */

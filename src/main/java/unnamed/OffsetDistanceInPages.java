@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PageSize;
+
 /**
  * Declares nothing beyond what PageSize defines.
  */

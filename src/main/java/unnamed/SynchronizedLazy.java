@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 /**
  * Thread-safe lazy value whose initializer runs at most once.
  */
