@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 fun KeyEvent.isTypedEvent(): Boolean {
     // Only key presses that produce a printable character count. Releases and control characters
