@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.window.layout.WindowLayoutInfo
 
 /**
  * Layout changes for an activity are delivered through the callback set by setExtensionCallback.
