@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+
 @Suppress("UNCHECKED_CAST")
 class LazyViewModelFactory(private val initializer: () -> Any): ModelProvider.Factory{
     /**
