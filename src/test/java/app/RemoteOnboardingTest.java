@@ -720,7 +720,7 @@ public class RemoteOnboardingTest extends AppSteps {
      */
     @Test
     public void aCustomerRegistersWithTheirCard() throws Exception {
-        toTheTermsOfUse();
+        toTheTermsOfUse(true);
         assertEquals(List.of("4: 1 page(s)"), server.docApplications("demo1004"));
         chooseCredentials("demo1121", "Stavros#1121");
         runUntil(() -> top() instanceof SubscriptionCompletedController);
@@ -733,16 +733,17 @@ public class RemoteOnboardingTest extends AppSteps {
     /** A user name another customer signs on with is refused: the user name step shows again, empty. */
     @Test
     public void aTakenUserNameIsAskedAgain() throws Exception {
-        toTheTermsOfUse();
+        toTheTermsOfUse(false);
         chooseCredentials("demo1002", "Stavros#1121");
         runUntil(() -> top().getIndex_tag() == 106 && ((android.widget.EditText) top().findViewById(R.id.usernameEditText)).length() == 0);
     }
 
     /**
      * From the onboarding choice through the card, the PIN's digits, the codes sent to the mobile and the
-     * e-mail and the identity card's photo, which the bank keeps, to the bank's terms of use.
+     * e-mail and the identity card's photo, which the bank keeps, to the bank's terms of use; with resend,
+     * the mobile's code is asked for again (Send it again) and the new one given.
      */
-    private void toTheTermsOfUse() throws Exception {
+    private void toTheTermsOfUse(boolean resend) throws Exception {
         startOnboarding();
         tapText("I am a customer: register to e-Banking");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(rob2).getNextStartedActivity()).setup().get();
@@ -759,6 +760,12 @@ public class RemoteOnboardingTest extends AppSteps {
         ((android.widget.EditText) ReflectionHelpers.getField(top(), "pinEditText")).setText(new String(pin));
         tap(R.id.onBoardingStep4_continue_button);
         runUntil(() -> top() instanceof OnboardingOtpView && server.lastSms("+306963101004") != null);
+        if (resend) {
+            String first = server.lastSms("+306963101004");
+            android.widget.TextView link = top().findViewById(R.id.resend_code_onboarding);
+            ((android.text.Spanned) link.getText()).getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(link);
+            runUntil(() -> !first.equals(server.lastSms("+306963101004")));
+        }
         ((PinInputLayout) top().findViewById(R.id.onboarding_pin_input_changeContactInfo)).getEditText().setText(server.lastSms("+306963101004"));
         tap(R.id.continue_confirm_validate_mobile_email);
         runUntil(() -> top() instanceof ValidateContactInfoViewController);
