@@ -56,7 +56,8 @@ class QuestionsStartFragment : Hilt_QuestionsStartFragment() {
                                     viewModel.setQuestionnaireCompleted()
                                 }
                             },
-                            // Only the V2 client's headers send eBankingToken; an applicant has no session to sign kyc/EdgFlow with.
+                            // An applicant has no sign-on session: the old client signs kyc/EdgFlow with
+                            // SessionStore's key, null for her, so the V2 client (her token as Authorization) is asked for.
                             isApiV2ClientEnabled = true,
                             isFromROB = true
                         )
