@@ -1,7 +1,8 @@
 package e
 
 import gr.prirolix.rico.domain.RequiredDocument
-import gr.prirolix.rico.databinding.ViewItemDocumentUploadBinding
+import unnamed.CompletedItemBindingBase as ViewItemDocumentUploadBinding
+import unnamed.SingleChoiceAdapter as DocumentListAdapter
 
 /**
  * Every row is drawn as completed and gets no upload click handler.

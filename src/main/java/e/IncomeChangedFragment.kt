@@ -17,7 +17,6 @@ import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
-import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
@@ -106,8 +105,6 @@ internal class IncomeChangedFragment : Fragment(R.layout.fragment_retail_credit_
     }
 
     private fun proceed() {
-        // Interim: safeNavigate keeps the user here until the documents upload is on nav_retail_credit
-        // (navigate throws for an action the graph does not hold).
-        (parentFragment?.findNavController())?.safeNavigate(R.id.action_retail_credit_work_income_changed_fragment_to_retail_credit_documents_upload_fragment)
+        (parentFragment?.findNavController())?.navigate(R.id.action_retail_credit_work_income_changed_fragment_to_retail_credit_documents_upload_fragment)
     }
 }

@@ -3,23 +3,32 @@ package e
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import gr.prirolix.rico.R
+import unnamed.R
 import gr.prirolix.rico.domain.RequiredDocument
 import gr.prirolix.rico.dto.ZalvoLixRequestType
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
-import gr.prirolix.rico.databinding.FragmentZalvoLixDocumentsUploadBinding
-import gr.prirolix.rico.databinding.ViewItemDocumentUploadBinding
+import unnamed.CardBinding as FragmentZalvoLixDocumentsUploadBinding
+import unnamed.CompletedItemBindingBase as ViewItemDocumentUploadBinding
+import unnamed.SingleChoiceAdapter as DocumentListAdapter
+import unnamed.ZalvoLixDocumentPickDialog as DocumentPickDialog
+import unnamed.ZalvoLixTracker as MarketingTracker
+import unnamed.ZalvoLixViewModel as ZalvoLixDocumentsViewModel
+import unnamed.getOrError
+import unnamed.showBackButton
+import unnamed.viewDataBinding
+import unnamed.withLoading
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-class ResultCodeType : BaseFragment(R.layout.fragment_retail_credit_documents_upload) {
+class ResultCodeType : Fragment(R.layout.fragment_retail_credit_documents_upload) {
 
     private val binding by viewDataBinding(FragmentZalvoLixDocumentsUploadBinding::bind)
 
@@ -45,7 +54,7 @@ class ResultCodeType : BaseFragment(R.layout.fragment_retail_credit_documents_up
      */
     private val screenMarketingTrackName: String by lazy {
         if (arguments?.getBoolean(ARG_IS_RESUBMISSION) == true) {
-            viewModel.setMarketingLoanStatus(value = "returning")
+            viewModel.marketingLoanStatus = "returning"
             "7.1.g"
         } else {
             "5.1"
@@ -54,8 +63,8 @@ class ResultCodeType : BaseFragment(R.layout.fragment_retail_credit_documents_up
 
     private val marketingTracker: MarketingTracker? by lazy {
         MarketingTracker.getInstance(
-            flow = viewModel.flow,
-            customFlow = ZalvoLixMarketingFlow.LoanApplication
+            viewModel.flow,
+            ZalvoLixMarketingFlow.LoanApplication
         )
     }
 
@@ -140,8 +149,8 @@ class ResultCodeType : BaseFragment(R.layout.fragment_retail_credit_documents_up
 
         marketingTracker?.run {
             trackVisited(
-                screenName = screenMarketingTrackName,
-                flowInfo = createFlowInfo(viewModel)
+                screenMarketingTrackName,
+                createFlowInfo(viewModel)
             )
         }
 
@@ -162,7 +171,7 @@ class ResultCodeType : BaseFragment(R.layout.fragment_retail_credit_documents_up
             val showDialog = {
                 val modal = DocumentPickDialog()
                 modal.arguments = bundleOf(DocumentPickDialog.NAV_FROM to navigationFrom)
-                viewModel.setSelectedRequiredDocument(item)
+                viewModel.selectedRequiredDocument = item
 
                 childFragmentManager.setFragmentResultListener("zalvoLixDocumentPickDialogResult", viewLifecycleOwner) { _, _ ->
                     onPick(source, used, item)
@@ -213,9 +222,9 @@ class ResultCodeType : BaseFragment(R.layout.fragment_retail_credit_documents_up
                     buttonUpload.setOnClickListener {
                         marketingTracker?.run {
                             trackEngagement(
-                                screenName = screenMarketingTrackName,
-                                ctaName = item.literal,
-                                flowInfo = createFlowInfo(viewModel)
+                                screenMarketingTrackName,
+                                item.literal,
+                                createFlowInfo(viewModel)
                             )
                         }
                         showPickDialog(mandatory, completed, item)
@@ -233,9 +242,9 @@ class ResultCodeType : BaseFragment(R.layout.fragment_retail_credit_documents_up
                     buttonUpload.setOnClickListener {
                         marketingTracker?.run {
                             trackEngagement(
-                                screenName = screenMarketingTrackName,
-                                ctaName = item.literal,
-                                flowInfo = createFlowInfo(viewModel)
+                                screenMarketingTrackName,
+                                item.literal,
+                                createFlowInfo(viewModel)
                             )
                         }
                         showPickDialog(optional, completed, item)
@@ -297,9 +306,9 @@ class ResultCodeType : BaseFragment(R.layout.fragment_retail_credit_documents_up
         button.setOnClickListener {
             marketingTracker?.run {
                 trackFunnel(
-                    screenName = screenMarketingTrackName,
-                    stepName = binding.buttonMain.text.orEmpty(),
-                    flowInfo = createFlowInfo(viewModel)
+                    screenMarketingTrackName,
+                    binding.buttonMain.text.orEmpty(),
+                    createFlowInfo(viewModel)
                 )
             }
 

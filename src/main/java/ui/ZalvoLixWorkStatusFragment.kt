@@ -23,7 +23,6 @@ import unnamed.FragmentZalvoLixWorkStatusBinding
 import unnamed.R
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
-import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
@@ -98,10 +97,8 @@ class ZalvoLixWorkStatusFragment : Fragment(R.layout.fragment_retail_credit_work
                             return@withLoading
                         }
                         // True (yes) goes to the work years step, false (no) to documents upload.
-                        // Interim: safeNavigate keeps the user here until the documents upload is on
-                        // nav_retail_credit (navigate throws for an action the graph does not hold).
                         parentFragment?.findNavController()
-                            ?.safeNavigate(
+                            ?.navigate(
                                 if (it.second) {
                                     R.id.action_retail_credit_work_status_fragment_to_retail_credit_work_years_fragment
                                 } else {

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -28,8 +30,8 @@ public abstract class CardBinding extends ViewDataBinding  {
     public final TextView textMandatory;
     public final TextView textOptional;
     public final TextView textTitle;
-    public final DescriptionView viewDescription;
-    protected ui.DocumentsUpload.ViewModel mViewModel;
+    public final ViewDescriptionBinding viewDescription;
+    protected e.ResultCodeType.DocumentsViewModel mViewModel;
 
     protected CardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewButtonMainBinding buttonMain
@@ -45,7 +47,7 @@ public abstract class CardBinding extends ViewDataBinding  {
         , TextView textMandatory
         , TextView textOptional
         , TextView textTitle
-        , DescriptionView viewDescription
+        , ViewDescriptionBinding viewDescription
     ) {
         // The local field count is passed through so the base can track that many observed
         // children or variables.
@@ -68,8 +70,8 @@ public abstract class CardBinding extends ViewDataBinding  {
     /**
      * getViewModel returns mViewModel, which stays null until a subclass assigns it.
      */
-    public abstract void setViewModel(ui.DocumentsUpload.ViewModel viewModel);
-    public ui.DocumentsUpload.ViewModel getViewModel() {
+    public abstract void setViewModel(e.ResultCodeType.DocumentsViewModel viewModel);
+    public e.ResultCodeType.DocumentsViewModel getViewModel() {
         return mViewModel;
     }
     public static CardBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -5,11 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.button.MaterialButton;
 
 public final class CompletedItemBinding extends CompletedItemBindingBase {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -17,12 +21,12 @@ public final class CompletedItemBinding extends CompletedItemBindingBase {
     private final ui.ContainerView mContainer;
 
     private long mDirtyFlags = -1L;
-    public CompletedItemBinding(BindingComponent bindingComponent, View root) {
+    public CompletedItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the container root, 1 the title, 2 the icon, 3 the button. With no id
         // table, views are located by their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CompletedItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CompletedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[3]
             , (ImageView) bindings[2]
@@ -97,7 +101,7 @@ public final class CompletedItemBinding extends CompletedItemBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock. A setter that runs during this pass sets a fresh bit
@@ -139,12 +143,12 @@ public final class CompletedItemBinding extends CompletedItemBindingBase {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The title is applied when the title changes or everything is invalidated.
-            TextBindingAdapter.setText(this.textTitle, Title);
+            TextViewBindingAdapter.setText(this.textTitle, Title);
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

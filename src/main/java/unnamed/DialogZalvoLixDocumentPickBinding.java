@@ -6,22 +6,27 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.card.MaterialCardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Base binding for dialog_retail_credit_document_pick. All view references are fixed at
  * construction; the subclass owns the dirty tracking.
  */
-public abstract class DialogZalvoLixDocumentPickBinding extends getSessionConfiguration {
+public abstract class DialogZalvoLixDocumentPickBinding extends ViewDataBinding {
 
     public final ViewButtonMainBinding buttonMain;
 
-    public final e.initSignOnRequest cardUpload;
+    public final MaterialCardView cardUpload;
 
     public final ConstraintLayout fragmentRoot;
 
-    public final ViewHeaderBinding header;
+    public final LogoHeaderBinding header;
 
     public final ConstraintLayout hint;
 
@@ -49,9 +54,9 @@ public abstract class DialogZalvoLixDocumentPickBinding extends getSessionConfig
 
     protected DialogZalvoLixDocumentPickBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ViewButtonMainBinding buttonMain
-            , e.initSignOnRequest cardUpload
+            , MaterialCardView cardUpload
             , ConstraintLayout fragmentRoot
-            , ViewHeaderBinding header
+            , LogoHeaderBinding header
             , ConstraintLayout hint
             , ImageView iconHint
             , ImageView iconUpload
@@ -90,28 +95,28 @@ public abstract class DialogZalvoLixDocumentPickBinding extends getSessionConfig
      * Uses the default component. The overloads that take a component are deprecated.
      */
     public static DialogZalvoLixDocumentPickBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, transformFromCompat.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogZalvoLixDocumentPickBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes this layout id always produces this binding type.
-        return (DialogZalvoLixDocumentPickBinding) getSessionConfiguration.inflateInternal(inflater, R.layout.dialog_retail_credit_document_pick, root, attachToRoot, component);
+        return (DialogZalvoLixDocumentPickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_retail_credit_document_pick, root, attachToRoot, component);
     }
 
     public static DialogZalvoLixDocumentPickBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, transformFromCompat.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogZalvoLixDocumentPickBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent with attach set to false returns an unattached view, and the caller must
         // add it.
-        return (DialogZalvoLixDocumentPickBinding) getSessionConfiguration.inflateInternal(inflater, R.layout.dialog_retail_credit_document_pick, null, false, component);
+        return (DialogZalvoLixDocumentPickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_retail_credit_document_pick, null, false, component);
     }
 
     public static DialogZalvoLixDocumentPickBinding bind(View view) {
-        return bind(view, transformFromCompat.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,18 +5,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.card.MaterialCardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class DialogZalvoLixDocumentPickBindingImpl extends DialogZalvoLixDocumentPickBinding {
 
-    private static final getSessionConfiguration.DBPagedRequestBase INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
 
     static {
         // Fourteen slots: 0 the root, 1 the content layout, 2 the header, 3 to 5 the title,
         // description and button includes, 6 to 13 the views found by id.
-        INCLUDES = new getSessionConfiguration.DBPagedRequestBase(14);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
         INCLUDES.setIncludes(0, new String[]{"view_header"}, new int[]{2}, new int[]{R.layout.view_header});
         INCLUDES.setIncludes(1, new String[]{"view_title", "view_description", "view_button_main"}, new int[]{3, 4, 5}, new int[]{R.layout.view_title, R.layout.view_description, R.layout.view_button_main});
         VIEW_IDS = new SparseIntArray();
@@ -32,25 +37,25 @@ public final class DialogZalvoLixDocumentPickBindingImpl extends DialogZalvoLixD
 
     private final ConstraintLayout contentLayout;
 
-    private final ViewTitleBinding titleLayout;
+    private final TitleTextBinding titleLayout;
 
     private final ViewDescriptionBinding descriptionLayout;
 
     // Pending rebind bits: 1 header, 2 button, 4 title, 8 subtitle, 16 full rebind.
     private long mDirtyFlags;
 
-    public DialogZalvoLixDocumentPickBindingImpl(final getOutputConfigurations bindingComponent, View root) {
+    public DialogZalvoLixDocumentPickBindingImpl(final DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
     }
 
-    private DialogZalvoLixDocumentPickBindingImpl(getOutputConfigurations bindingComponent, View root, Object[] bindings) {
+    private DialogZalvoLixDocumentPickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: header is 0 and buttonMain is 1. Changes inside titleLayout and
         // descriptionLayout raise no flag here.
         super(bindingComponent, root, 2
                 , (ViewButtonMainBinding) bindings[5]
-                , (e.initSignOnRequest) bindings[11]
+                , (MaterialCardView) bindings[11]
                 , (ConstraintLayout) bindings[0]
-                , (ViewHeaderBinding) bindings[2]
+                , (LogoHeaderBinding) bindings[2]
                 , (ConstraintLayout) bindings[6]
                 , (ImageView) bindings[7]
                 , (ImageView) bindings[12]
@@ -66,7 +71,7 @@ public final class DialogZalvoLixDocumentPickBindingImpl extends DialogZalvoLixD
         setContainedBinding(this.header);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.titleLayout = (ViewTitleBinding) bindings[3];
+        this.titleLayout = (TitleTextBinding) bindings[3];
         setContainedBinding(this.titleLayout);
         this.descriptionLayout = (ViewDescriptionBinding) bindings[4];
         setContainedBinding(this.descriptionLayout);
@@ -147,7 +152,7 @@ public final class DialogZalvoLixDocumentPickBindingImpl extends DialogZalvoLixD
     }
 
     @Override
-    public final void setLifecycleOwner(setOnePixelShiftEnabled lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
         this.titleLayout.setLifecycleOwner(lifecycleOwner);
@@ -156,17 +161,17 @@ public final class DialogZalvoLixDocumentPickBindingImpl extends DialogZalvoLixD
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeader((ViewHeaderBinding) object, fieldId);
+                return onChangeHeader((LogoHeaderBinding) object, fieldId);
             case 1:
                 return onChangeButtonMain((ViewButtonMainBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeader(ViewHeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeader(LogoHeaderBinding HeaderBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -187,7 +192,7 @@ public final class DialogZalvoLixDocumentPickBindingImpl extends DialogZalvoLixD
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

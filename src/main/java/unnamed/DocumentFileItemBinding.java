@@ -5,11 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Data-binding class for the document file item layout. Subclasses implement setTitle and keep the
  * value in mTitle.
  */
-public abstract class DocumentFileItemBinding extends DataBindingBase {
+public abstract class DocumentFileItemBinding extends ViewDataBinding {
     public final ImageView iconDismiss;
     protected String mTitle;
 
@@ -29,35 +32,35 @@ public abstract class DocumentFileItemBinding extends DataBindingBase {
      * to root.
      */
     public static DocumentFileItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DocumentFileItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DocumentFileItemBinding) DataBindingBase.inflateInternal(inflater, DocumentResources.layout.view_item_document_file, root, attachToRoot, component);
+        return (DocumentFileItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_document_file, root, attachToRoot, component);
     }
 
     /**
      * Inflates with no parent, so the layout's root layout params are not applied.
      */
     public static DocumentFileItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DocumentFileItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (DocumentFileItemBinding) DataBindingBase.inflateInternal(inflater, DocumentResources.layout.view_item_document_file, null, false, component);
+        return (DocumentFileItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_document_file, null, false, component);
     }
 
     /**
      * Binds a view already inflated from the same layout rather than inflating a new one.
      */
     public static DocumentFileItemBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DocumentFileItemBinding bind(View view, Object component) {
-        return (DocumentFileItemBinding) bind(component, view, DocumentResources.layout.view_item_document_file);
+        return (DocumentFileItemBinding) bind(component, view, R.layout.view_item_document_file);
     }
 }

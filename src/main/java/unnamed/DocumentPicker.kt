@@ -69,6 +69,11 @@ class DocumentPicker(
         }
     }
 
+    fun extractFileDetails(uri: Uri?): FileInfo? {
+        val context = fragmentRef.get()?.context ?: return null
+        return uri?.let { readFileInfo(context, it) }
+    }
+
     private fun readFileInfo(context: Context, uri: Uri): FileInfo? {
         val resolver: ContentResolver = context.contentResolver
         // Any exception, such as a missing column index of -1, yields null. A null cursor yields

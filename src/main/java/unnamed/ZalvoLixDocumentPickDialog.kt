@@ -69,7 +69,7 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
     }
 
     private val marketingTracker by lazy {
-        MarketingTracker.getInstance(
+        ZalvoLixTracker.getInstance(
             viewModel.flow,
             ZalvoLixMarketingFlow.LoanApplication
         )
@@ -78,7 +78,7 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
     /**
      * Holds the fragment weakly so the extractor does not keep a dismissed dialog alive.
      */
-    private val fileDetailsExtractor = FileDetailsExtractor(
+    private val fileDetailsExtractor = DocumentPicker(
         WeakReference<Fragment>(this),
         mutableListOf()
     )
@@ -137,12 +137,11 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
             }
 
             val bullet2 = when (requiredDocument.kind) {
-                RequiredDocument.Kind.PDF -> getRicoString(
-                    requireContext(), R.string.rico_docs_upload_modal_info_message_2nd_bullet,
+                RequiredDocument.Kind.PDF -> requireContext().getRicoString(
+                    R.string.rico_docs_upload_modal_info_message_2nd_bullet,
                     requiredDocument.maxFileSize.toString()
                 )
-                else -> getRicoString(
-                    requireContext(),
+                else -> requireContext().getRicoString(
                     R.string.rico_docs_upload_modal_info_message_2nd_bullet_text_1,
                     requiredDocument.maxFileSize.toString()
                 )
@@ -175,7 +174,7 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
         fun putDocumentUri(uri: Uri) {
             // Duplicates are detected by Uri equality only.
             if (files.value!!.contains(uri)) {
-                DialogFactory.createDuplicateFilenameDialog(
+                ErrorDialogs.createDuplicateFilenameDialog(
                     requireContext()
                 ).show()
             } else {
@@ -196,13 +195,13 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
 
                 // A missing extension never matches, so such files are rejected. Only "pdf" is
                 // allowed unless the kind is ALL.
-                if (validExtensions.contains(FileUtils.getFileExtension(requireContext(), uri)?.lowercase())) {
+                if (validExtensions.contains(requireContext().getFileExtension(uri)?.lowercase())) {
                     // File size is compared in megabytes
-                    if (requiredDocument.maxFileSize < (FileUtils.getFileSize(requireContext(), uri)?.toLong() ?: 1L) / (1024.0 * 1024.0)) {
+                    if (requiredDocument.maxFileSize < (requireContext().getFileSize(uri)?.toLong() ?: 1L) / (1024.0 * 1024.0)) {
                         // A file whose size cannot be read counts as 1 byte, so it passes.
                         // Example: with a limit of 5, a 5,500,000-byte file is about 5.25 MB and
                         // is rejected.
-                        DialogFactory.createMaxFileSizeDialog(
+                        ErrorDialogs.createMaxFileSizeDialog(
                             requireContext(),
                             requiredDocument.maxFileSize.toString()
                         ).show()
@@ -211,7 +210,7 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
                         setButtonState()
                     }
                 } else {
-                    DialogFactory.createFileExtensionDialog(
+                    ErrorDialogs.createFileExtensionDialog(
                         requireContext(),
                         when (requiredDocument.kind) {
                             RequiredDocument.Kind.ALL -> R.string.rico_upload_docs_wrong_doc_kind_error_slider_text_pdf_plus
@@ -259,12 +258,12 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
         }
 
         val adapterUri =
-            object : DocumentAdapter<Uri, DialogItemBinding>(R.layout.view_item_document_file) {
+            object : SingleChoiceAdapter<Uri, DocumentFileItemBinding>(R.layout.view_item_document_file) {
 
-                override fun onBindViewHolder(holder: DocumentAdapter.ViewHolder<DialogItemBinding>, position: Int) {
+                override fun onBindViewHolder(holder: SingleChoiceAdapter.ViewHolder<DocumentFileItemBinding>, position: Int) {
                     val uri = dataset[position]
 
-                    holder.binding.title = FileUtils.getFileName(requireContext(), uri)
+                    holder.binding.title = requireContext().getFileName(uri)
                     holder.binding.iconDismiss.setOnClickListener {
                         marketingTracker?.trackEngagement(
                             trackingTitle,
@@ -278,9 +277,9 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
             }
 
         val visaAdapter =
-            object : DocumentAdapter<String, MessageBinding>(R.layout.view_item_document_upload_info_message) {
+            object : SingleChoiceAdapter<String, MessageBinding>(R.layout.view_item_document_upload_info_message) {
 
-                override fun onBindViewHolder(holder: DocumentAdapter.ViewHolder<MessageBinding>, position: Int) {
+                override fun onBindViewHolder(holder: SingleChoiceAdapter.ViewHolder<MessageBinding>, position: Int) {
                     holder.binding.message.text = dataset[position]
                 }
             }
@@ -346,7 +345,7 @@ class ZalvoLixDocumentPickDialog : BaseDialogFragment(R.layout.dialog_retail_cre
                         setFragmentResult(RESULT_KEY, bundleOf())
                         dismiss()
                     } else {
-                        DialogFactory.createNetworkErrorDialog(requireContext())
+                        ErrorDialogs.createNetworkErrorDialog(requireContext())
                     }
                 }
 

@@ -21,7 +21,6 @@ import unnamed.ZalvoLixViewModel as ZalvoLixWorkTypeViewModel
 import unnamed.SingleChoiceAdapter
 import unnamed.ViewItemSingleChoiceSimpleBinding as ViewItemSingleChoiceBinding
 import unnamed.getOrError
-import unnamed.safeNavigate
 import unnamed.viewDataBinding
 import unnamed.withLoading
 
@@ -152,9 +151,7 @@ class ZalvoLixWorkTypeFragment : Fragment(R.layout.fragment_retail_credit_work_t
     private fun proceed(type: WorkType) {
         // OTHER goes to document upload, every other type to the income-changed step; nothing
         // happens without a parent fragment.
-        // Interim: safeNavigate keeps the user here until the documents upload is on nav_retail_credit
-        // (navigate throws for an action the graph does not hold).
-        parentFragment?.findNavController()?.safeNavigate(
+        parentFragment?.findNavController()?.navigate(
             when (type) {
                 WorkType.OTHER -> R.id.action_retail_credit_work_type_fragment_to_retail_credit_documents_upload_fragment
                 else -> R.id.action_retail_credit_work_type_fragment_to_retail_credit_work_income_changed_fragment

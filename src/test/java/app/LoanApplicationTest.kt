@@ -1,5 +1,7 @@
 package app
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -9,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.LocalDate
@@ -296,7 +300,8 @@ class LoanApplicationTest : AppSteps() {
     /**
      * demo1151, employed for 3 years, is asked next whether he works full or part time: Continue unbound until he
      * answers; full time, he is asked whether his income has changed, and his "Yes" goes on with his answers, which the
-     * bank keeps (the documents' upload next, not yet on the graph).
+     * bank keeps; it asks for the proof of his income, which he uploads (a PDF the system's picker gives), and goes on
+     * to the application's review.
      */
     @Test
     fun employedApplicantChoosesHisWorkType() {
@@ -326,6 +331,29 @@ class LoanApplicationTest : AppSteps() {
         runUntil { server.creditDetail("demo1151", "WorkType") != null && spinnerGone() }
         assertEquals(1, server.creditDetail("demo1151", "WorkType")!!.asInt)
         assertEquals(true, server.creditDetail("demo1151", "IncomeChanged")!!.asBoolean)
+        // His income changed, the bank asks for its proof: Continue unbound until he uploads it.
+        val uploads = { main.findViewById<RecyclerView>(R.id.list_mandatory) }
+        runUntil { uploads()?.isShown == true && uploads()!!.childCount == 1 && spinnerGone() }
+        assertEquals("Proof of income", uploads()!!.getChildAt(0).findViewById<TextView>(R.id.text_title)!!.text.toString())
+        val next = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, next.isEnabled)
+        uploads()!!.getChildAt(0).findViewById<View>(R.id.button_upload)!!.performClick()
+        // The upload's dialog: the system's picker answers with his PDF, which the dialog lists and uploads.
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.card_upload)?.isShown == true }
+        val dialog = ShadowDialog.getLatestDialog()!!
+        Shadows.shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        dialog.findViewById<View>(R.id.card_upload)!!.performClick()
+        var picker: ShadowActivity.IntentForResult? = null
+        runUntil { picker = picker ?: Shadows.shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_CHOOSER }; picker != null }
+        val pdf = File(main.cacheDir, "payslip.pdf").apply { writeBytes("%PDF-1.4 payslip".toByteArray()) }
+        Shadows.shadowOf(main).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(main, "com.mobileloft.alpha.droid.fileprovider", pdf)))
+        val upload = dialog.findViewById<View>(R.id.button_main_include)!!
+        runUntil { upload.isEnabled }
+        upload.performClick()
+        // Uploaded, the bank lists it among his documents; Continue completes them and shows the application to review.
+        runUntil { main.findViewById<RecyclerView>(R.id.list_completed)!!.adapter!!.itemCount == 1 && next.isEnabled && spinnerGone() }
+        next.performClick()
+        runUntil { shows(decor, main.getString(R.string.rico_review_and_submit_title)) && spinnerGone() }
     }
 
     /**

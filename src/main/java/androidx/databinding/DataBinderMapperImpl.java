@@ -102,6 +102,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_loan_steps,
       R.layout.view_item_loan_step,
       R.layout.fragment_retail_credit_work_income_changed,
+      R.layout.fragment_retail_credit_documents_upload,
+      R.layout.view_item_document_upload,
+      R.layout.dialog_retail_credit_document_pick,
+      R.layout.view_item_document_file,
+      R.layout.view_item_document_upload_info_message,
   };
 
   private static final String[] TAGS = {
@@ -177,6 +182,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_loan_steps_0",
       "layout/view_item_loan_step_0",
       "layout/fragment_retail_credit_work_income_changed_0",
+      "layout/fragment_retail_credit_documents_upload_0",
+      "layout/view_item_document_upload_0",
+      "layout/dialog_retail_credit_document_pick_0",
+      "layout/view_item_document_file_0",
+      "layout/view_item_document_upload_info_message_0",
   };
 
   @Override
@@ -264,7 +274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 68: return new gr.prirolix.rico.databinding.FragmentZalvoLixWorkTypeBindingImpl(component, view);
       case 69: return new unnamed.FragmentZalvoLixLoanStepsBindingImpl(component, view);
       case 70: return new gr.prirolix.rico.databinding.ItemLoanStepBindingImpl(component, view);
-      default: return new unnamed.ChoicesFragmentBindingImpl(component, view);
+      case 71: return new unnamed.ChoicesFragmentBindingImpl(component, view);
+      case 72: return new unnamed.CardBindingImpl(component, view);
+      case 73: return new unnamed.CompletedItemBinding(component, view);
+      case 74: return new unnamed.DialogZalvoLixDocumentPickBindingImpl(component, view);
+      case 75: return new unnamed.DocumentFileItemBindingImpl(component, view);
+      default: return new unnamed.MessageBindingImpl(component, view);
     }
   }
 

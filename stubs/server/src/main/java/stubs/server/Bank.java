@@ -688,6 +688,10 @@ final class Bank {
         java.util.Date expires;
         /** The bank's decision on the submitted application, which it reaches through processing and approval, or the signed loan's outcome after its status update. */
         String decision;
+        /** The documents the bank asks of the applicant (bank.json creditDocuments), once the personal questions call for them. */
+        com.google.gson.JsonArray requiredDocuments;
+        /** The documents the applicant uploaded (DocumentsList items: DocumentArea the required document's CBSDocumentType). */
+        final com.google.gson.JsonArray uploads = new com.google.gson.JsonArray();
     }
     final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Each mobile number's last SMS code: what the customer's phone received. */
@@ -732,6 +736,12 @@ final class Bank {
      * (Card: the terms of service, GDPR: the personal-data notice, SpecialTermsAccount: the special terms).
      */
     JsonObject clickToPayTerms = new JsonObject();
+    /**
+     * The documents the bank asks of a loan applicant whose income it cannot take from what it holds (work other than
+     * full or part time, or an income that has changed): each as RequiredDocumentsList gives it (CBSDocumentType,
+     * WFDocumentType, DocumentLiteral, Mandatory 1/2, DocumentKind 1 PDF / 2 any, MinFiles, MaxFiles, MaxFileSize in MB).
+     */
+    com.google.gson.JsonArray creditDocuments = new com.google.gson.JsonArray();
     /** The signing authority's terms a customer accepts before a qualified signature (start-slc): TermsURL and TermsDocument (a PDF, Base64). */
     JsonObject signingTerms = new JsonObject();
     /** The reasons a customer gives for cancelling a document, by the document's type (MAD): each an Id and a ReasonLiteral. */

@@ -5741,7 +5741,13 @@ public final class StubServer {
                     if (!request.has("IncludeDocuments") || !request.get("IncludeDocuments").getAsBoolean()) document.remove("Contents");
                     documents.add(document);
                 }
+                for (JsonElement upload : process.uploads) {
+                    JsonObject document = upload.getAsJsonObject().deepCopy();
+                    if (!request.has("IncludeDocuments") || !request.get("IncludeDocuments").getAsBoolean()) document.remove("Contents");
+                    documents.add(document);
+                }
                 response.add("DocumentsList", documents);
+                if (process.requiredDocuments != null) response.add("RequiredDocumentsList", process.requiredDocuments);
                 break;
             case "POST process/update":
                 refusal = process == null || !process.requestId.equals(string(request, "RequestID"))
@@ -5762,6 +5768,14 @@ public final class StubServer {
         } else {
             sendMobile(exchange, session, 200, GSON.toJson(response));
         }
+    }
+
+    /** Whether the bank asks the applicant for the document of this area (CBSDocumentType). */
+    private static boolean creditDocumentAsked(Bank.CreditProcess process, String area) {
+        for (JsonElement required : process.requiredDocuments) {
+            if (string(required.getAsJsonObject(), "CBSDocumentType").equals(area)) return true;
+        }
+        return false;
     }
 
     /** The statuses of an application no longer open: refused, or its loan paid out. */
@@ -5936,6 +5950,8 @@ public final class StubServer {
                 "CO_TERMS_ACCEPTED", "UNDER_CO_TERMS_ACCEPTANCE", "CONTRACT_ACCEPTED", "UNDER_CONTRACT_ACCEPTANCE",
                 "RESEND_OTP", "UNDER_OTP_SUBMISSION", "SLC_CLIENT_SYNCED", "UNDER_SLC_CLIENT_SYNC",
                 "PERSONAL_QUESTIONS_ANSWERED", "UNDER_APPLICATION_SUBMISSION_BY_USER").get(action);
+        // The documents asked for are uploaded, and their submission completed, while the application waits for its submission.
+        if (action.equals("DOCUMENTS_SUBMITTED") || action.equals("REQUIRED_DOCUMENTS_SUBMISSION_COMPLETED")) from = "UNDER_APPLICATION_SUBMISSION_BY_USER";
         if (from != null && !from.equals(process.status) || action.equals("OTP_SUBMITTED")
                 && !process.status.equals("UNDER_OTP_SUBMISSION") && !process.status.equals("SLC_VERIFY_ERRORS")) {
             return "The application is at " + process.status + ".";
@@ -6079,6 +6095,47 @@ public final class StubServer {
                 process.account.transactions.add(0, movement(process.requestId, new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()), loan.alias, amount, null, null));
                 return null;
             }
+            case "PERSONAL_QUESTIONS_ANSWERED": {
+                // Work other than full or part time (WorkType 3), or an income that has changed: the bank asks for its documents.
+                JsonElement type = process.details.get("WorkType");
+                JsonElement changed = process.details.get("IncomeChanged");
+                if (type != null && type.getAsInt() == 3 || changed != null && changed.getAsBoolean()) process.requiredDocuments = bank.creditDocuments;
+                return null;
+            }
+            case "DOCUMENTS_SUBMITTED": {
+                // Each file for one of the documents the bank asks for (its DocumentArea the document's CBSDocumentType).
+                if (process.requiredDocuments == null) return "No documents are asked for.";
+                JsonArray files = request.getAsJsonArray("DocumentsList");
+                if (files == null || files.size() == 0) return "No documents sent.";
+                for (JsonElement file : files) {
+                    String area = string(file.getAsJsonObject(), "DocumentArea");
+                    if (!creditDocumentAsked(process, area)) return "The bank does not ask for " + area + ".";
+                }
+                for (JsonElement file : files) {
+                    JsonObject sent = file.getAsJsonObject();
+                    JsonObject document = new JsonObject();
+                    document.add("DocumentArea", sent.get("DocumentArea"));
+                    document.add("DocumentType", sent.get("WFDocumentType"));
+                    document.add("FileName", sent.get("FileName"));
+                    document.add("MimeType", sent.get("MimeType"));
+                    document.add("Contents", sent.get("Contents"));
+                    process.uploads.add(document);
+                }
+                return null;
+            }
+            case "REQUIRED_DOCUMENTS_SUBMISSION_COMPLETED":
+                // Every mandatory document asked for (Mandatory 1) uploaded.
+                if (process.requiredDocuments != null) {
+                    for (JsonElement required : process.requiredDocuments) {
+                        JsonObject document = required.getAsJsonObject();
+                        if (!"1".equals(string(document, "Mandatory"))) continue;
+                        String area = string(document, "CBSDocumentType");
+                        boolean uploaded = false;
+                        for (JsonElement upload : process.uploads) uploaded |= area.equals(string(upload.getAsJsonObject(), "DocumentArea"));
+                        if (!uploaded) return string(document, "DocumentLiteral") + " is not uploaded.";
+                    }
+                }
+                return null;
             case "CANCELLED":
                 customer.creditProcess = null;
                 return null;
