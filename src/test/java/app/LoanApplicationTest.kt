@@ -337,19 +337,7 @@ class LoanApplicationTest : AppSteps() {
         assertEquals("Proof of income", uploads()!!.getChildAt(0).findViewById<TextView>(R.id.text_title)!!.text.toString())
         val next = main.findViewById<View>(R.id.button_main_include)!!
         assertEquals(false, next.isEnabled)
-        uploads()!!.getChildAt(0).findViewById<View>(R.id.button_upload)!!.performClick()
-        // The upload's dialog: the system's picker answers with his PDF, which the dialog lists and uploads.
-        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.card_upload)?.isShown == true }
-        val dialog = ShadowDialog.getLatestDialog()!!
-        Shadows.shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
-        dialog.findViewById<View>(R.id.card_upload)!!.performClick()
-        var picker: ShadowActivity.IntentForResult? = null
-        runUntil { picker = picker ?: Shadows.shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_CHOOSER }; picker != null }
-        val pdf = File(main.cacheDir, "payslip.pdf").apply { writeBytes("%PDF-1.4 payslip".toByteArray()) }
-        Shadows.shadowOf(main).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(main, "com.mobileloft.alpha.droid.fileprovider", pdf)))
-        val upload = dialog.findViewById<View>(R.id.button_main_include)!!
-        runUntil { upload.isEnabled }
-        upload.performClick()
+        upload(main, uploads()!!.getChildAt(0), "payslip.pdf")
         // Uploaded, the bank lists it among his documents; Continue completes them and shows the application to review.
         runUntil { main.findViewById<RecyclerView>(R.id.list_completed)!!.adapter!!.itemCount == 1 && next.isEnabled && spinnerGone() }
         next.performClick()
@@ -585,7 +573,10 @@ class LoanApplicationTest : AppSteps() {
         for (line in listOf("3.000 €", "24 months")) assertEquals(line, true, shows(review, line))
     }
 
-    /** demo1166's open application waits on his tax slip, which the bank could not read (error 5): resumed, the stop tells him why. */
+    /**
+     * demo1166's open application waits on his tax slip, which the bank could not read (error 5): resumed, the stop tells him why;
+     * its Upload again asks for the tax slip again, and, uploaded, the application is processed anew.
+     */
     @Test
     fun unreadableTaxSlipStopsTheResumedApplication() {
         val main = loan("demo1166", "Loans#1166")
@@ -594,6 +585,16 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_taxslip_stop_title)) }
         assertEquals(main.getString(R.string.rico_taxslip_stop_error5), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        // Upload again: the bank asks his tax slip again; uploaded, the bank processes the application anew while he waits.
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val again = { main.findViewById<RecyclerView>(R.id.list_mandatory) }
+        runUntil { again()?.isShown == true && again()!!.childCount == 1 && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_docs_list_page_title_additional), main.findViewById<TextView>(R.id.text_title)!!.text.toString())
+        upload(main, again()!!.getChildAt(0), "taxslip.pdf")
+        val next = main.findViewById<View>(R.id.button_main_include)!!
+        runUntil { next.isEnabled && main.findViewById<RecyclerView>(R.id.list_completed)!!.adapter!!.itemCount == 1 && spinnerGone() }
+        next.performClick()
+        runUntil { main.findViewById<View>(R.id.text_hint)?.isShown == true && server.creditStatus("demo1166") == "UNDER_APPLICATION_PROCESSING" }
     }
 
     /**
@@ -681,6 +682,22 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { main.findViewById<RecyclerView>(R.id.list_accounts)?.let { it.isShown && it.adapter?.itemCount == 1 } == true && spinnerGone() }
         return main
+    }
+
+    /** The document's row's Upload: the upload's dialog, where the system's picker answers with this PDF, which the dialog lists and uploads. */
+    private fun upload(main: MainActivity, row: View, name: String) {
+        row.findViewById<View>(R.id.button_upload)!!.performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.card_upload)?.isShown == true }
+        val dialog = ShadowDialog.getLatestDialog()!!
+        Shadows.shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        dialog.findViewById<View>(R.id.card_upload)!!.performClick()
+        var picker: ShadowActivity.IntentForResult? = null
+        runUntil { picker = picker ?: Shadows.shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_CHOOSER }; picker != null }
+        val pdf = File(main.cacheDir, name).apply { writeBytes("%PDF-1.4 $name".toByteArray()) }
+        Shadows.shadowOf(main).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(main, "com.mobileloft.alpha.droid.fileprovider", pdf)))
+        val upload = dialog.findViewById<View>(R.id.button_main_include)!!
+        runUntil { upload.isEnabled }
+        upload.performClick()
     }
 
     /** Whether a view shown below this group carries this text. */

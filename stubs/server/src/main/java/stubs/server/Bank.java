@@ -690,6 +690,8 @@ final class Bank {
         String decision;
         /** The documents the bank asks of the applicant (bank.json creditDocuments), once the personal questions call for them. */
         com.google.gson.JsonArray requiredDocuments;
+        /** The documents the bank asks again, its reading of those sent failing (OCR_ERRORS): AdditionalRequiredDocumentsList. */
+        com.google.gson.JsonArray additionalDocuments;
         /** The documents the applicant uploaded (DocumentsList items: DocumentArea the required document's CBSDocumentType). */
         final com.google.gson.JsonArray uploads = new com.google.gson.JsonArray();
     }

@@ -5617,6 +5617,7 @@ public final class StubServer {
                     process = customer.creditProcess;
                     if (open.has("Status")) process.status = string(open, "Status");
                     if (open.has("LastErrorCode")) process.lastErrorCode = string(open, "LastErrorCode");
+                    if (open.has("AdditionalRequiredDocumentsList")) process.additionalDocuments = open.getAsJsonArray("AdditionalRequiredDocumentsList");
                     if (open.has("CustomerDetails")) {
                         for (Map.Entry<String, JsonElement> detail : open.getAsJsonObject("CustomerDetails").entrySet()) process.details.add(detail.getKey(), detail.getValue());
                     }
@@ -5748,6 +5749,7 @@ public final class StubServer {
                 }
                 response.add("DocumentsList", documents);
                 if (process.requiredDocuments != null) response.add("RequiredDocumentsList", process.requiredDocuments);
+                if (process.additionalDocuments != null) response.add("AdditionalRequiredDocumentsList", process.additionalDocuments);
                 break;
             case "POST process/update":
                 refusal = process == null || !process.requestId.equals(string(request, "RequestID"))
@@ -5770,12 +5772,29 @@ public final class StubServer {
         }
     }
 
-    /** Whether the bank asks the applicant for the document of this area (CBSDocumentType). */
+    /** Whether the bank asks the applicant for the document of this area (CBSDocumentType), or asks it again. */
     private static boolean creditDocumentAsked(Bank.CreditProcess process, String area) {
-        for (JsonElement required : process.requiredDocuments) {
-            if (string(required.getAsJsonObject(), "CBSDocumentType").equals(area)) return true;
+        for (JsonArray asked : new JsonArray[]{process.requiredDocuments, process.additionalDocuments}) {
+            if (asked == null) continue;
+            for (JsonElement required : asked) {
+                if (string(required.getAsJsonObject(), "CBSDocumentType").equals(area)) return true;
+            }
         }
         return false;
+    }
+
+    /** Why these documents asked for are not complete: a mandatory one (Mandatory 1) not uploaded; null when none is missing. */
+    private static String missingCreditDocument(Bank.CreditProcess process, JsonArray asked) {
+        if (asked == null) return null;
+        for (JsonElement required : asked) {
+            JsonObject document = required.getAsJsonObject();
+            if (!"1".equals(string(document, "Mandatory"))) continue;
+            String area = string(document, "CBSDocumentType");
+            boolean uploaded = false;
+            for (JsonElement upload : process.uploads) uploaded |= area.equals(string(upload.getAsJsonObject(), "DocumentArea"));
+            if (!uploaded) return string(document, "DocumentLiteral") + " is not uploaded.";
+        }
+        return null;
     }
 
     /** The statuses of an application no longer open: refused, or its loan paid out. */
@@ -5950,8 +5969,10 @@ public final class StubServer {
                 "CO_TERMS_ACCEPTED", "UNDER_CO_TERMS_ACCEPTANCE", "CONTRACT_ACCEPTED", "UNDER_CONTRACT_ACCEPTANCE",
                 "RESEND_OTP", "UNDER_OTP_SUBMISSION", "SLC_CLIENT_SYNCED", "UNDER_SLC_CLIENT_SYNC",
                 "PERSONAL_QUESTIONS_ANSWERED", "UNDER_APPLICATION_SUBMISSION_BY_USER").get(action);
-        // The documents asked for are uploaded, and their submission completed, while the application waits for its submission.
+        // The documents asked for are uploaded, and their submission completed, while the application waits for its submission;
+        // those asked again, while it stops at their reading's error.
         if (action.equals("DOCUMENTS_SUBMITTED") || action.equals("REQUIRED_DOCUMENTS_SUBMISSION_COMPLETED")) from = "UNDER_APPLICATION_SUBMISSION_BY_USER";
+        if (action.equals("DOCUMENTS_SUBMITTED") && process.status.equals("OCR_ERRORS") || action.equals("OCR_DOCS_RESUBMISSION_COMPLETED")) from = "OCR_ERRORS";
         if (from != null && !from.equals(process.status) || action.equals("OTP_SUBMITTED")
                 && !process.status.equals("UNDER_OTP_SUBMISSION") && !process.status.equals("SLC_VERIFY_ERRORS")) {
             return "The application is at " + process.status + ".";
@@ -6104,7 +6125,7 @@ public final class StubServer {
             }
             case "DOCUMENTS_SUBMITTED": {
                 // Each file for one of the documents the bank asks for (its DocumentArea the document's CBSDocumentType).
-                if (process.requiredDocuments == null) return "No documents are asked for.";
+                if (process.requiredDocuments == null && process.additionalDocuments == null) return "No documents are asked for.";
                 JsonArray files = request.getAsJsonArray("DocumentsList");
                 if (files == null || files.size() == 0) return "No documents sent.";
                 for (JsonElement file : files) {
@@ -6124,18 +6145,15 @@ public final class StubServer {
                 return null;
             }
             case "REQUIRED_DOCUMENTS_SUBMISSION_COMPLETED":
-                // Every mandatory document asked for (Mandatory 1) uploaded.
-                if (process.requiredDocuments != null) {
-                    for (JsonElement required : process.requiredDocuments) {
-                        JsonObject document = required.getAsJsonObject();
-                        if (!"1".equals(string(document, "Mandatory"))) continue;
-                        String area = string(document, "CBSDocumentType");
-                        boolean uploaded = false;
-                        for (JsonElement upload : process.uploads) uploaded |= area.equals(string(upload.getAsJsonObject(), "DocumentArea"));
-                        if (!uploaded) return string(document, "DocumentLiteral") + " is not uploaded.";
-                    }
-                }
+                return missingCreditDocument(process, process.requiredDocuments);
+            case "OCR_DOCS_RESUBMISSION_COMPLETED": {
+                // The documents asked again sent, the bank reads them while it processes the application anew.
+                String missing = missingCreditDocument(process, process.additionalDocuments);
+                if (missing != null) return missing;
+                process.lastErrorCode = null;
+                process.status = "UNDER_APPLICATION_PROCESSING";
                 return null;
+            }
             case "CANCELLED":
                 customer.creditProcess = null;
                 return null;
