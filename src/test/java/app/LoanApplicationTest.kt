@@ -1,5 +1,7 @@
 package app
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -9,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.LocalDate
@@ -296,7 +300,8 @@ class LoanApplicationTest : AppSteps() {
     /**
      * demo1151, employed for 3 years, is asked next whether he works full or part time: Continue unbound until he
      * answers; full time, he is asked whether his income has changed, and his "Yes" goes on with his answers, which the
-     * bank keeps (the documents' upload next, not yet on the graph).
+     * bank keeps; it asks for the proof of his income, which he uploads (a PDF the system's picker gives), and goes on
+     * to the application's review.
      */
     @Test
     fun employedApplicantChoosesHisWorkType() {
@@ -326,6 +331,17 @@ class LoanApplicationTest : AppSteps() {
         runUntil { server.creditDetail("demo1151", "WorkType") != null && spinnerGone() }
         assertEquals(1, server.creditDetail("demo1151", "WorkType")!!.asInt)
         assertEquals(true, server.creditDetail("demo1151", "IncomeChanged")!!.asBoolean)
+        // His income changed, the bank asks for its proof: Continue unbound until he uploads it.
+        val uploads = { main.findViewById<RecyclerView>(R.id.list_mandatory) }
+        runUntil { uploads()?.isShown == true && uploads()!!.childCount == 1 && spinnerGone() }
+        assertEquals("Proof of income", uploads()!!.getChildAt(0).findViewById<TextView>(R.id.text_title)!!.text.toString())
+        val next = main.findViewById<View>(R.id.button_main_include)!!
+        assertEquals(false, next.isEnabled)
+        upload(main, uploads()!!.getChildAt(0), "payslip.pdf")
+        // Uploaded, the bank lists it among his documents; Continue completes them and shows the application to review.
+        runUntil { main.findViewById<RecyclerView>(R.id.list_completed)!!.adapter!!.itemCount == 1 && next.isEnabled && spinnerGone() }
+        next.performClick()
+        runUntil { shows(decor, main.getString(R.string.rico_review_and_submit_title)) && spinnerGone() }
     }
 
     /**
@@ -557,7 +573,10 @@ class LoanApplicationTest : AppSteps() {
         for (line in listOf("3.000 €", "24 months")) assertEquals(line, true, shows(review, line))
     }
 
-    /** demo1166's open application waits on his tax slip, which the bank could not read (error 5): resumed, the stop tells him why. */
+    /**
+     * demo1166's open application waits on his tax slip, which the bank could not read (error 5): resumed, the stop tells him why;
+     * its Upload again asks for the tax slip again, and, uploaded, the application is processed anew.
+     */
     @Test
     fun unreadableTaxSlipStopsTheResumedApplication() {
         val main = loan("demo1166", "Loans#1166")
@@ -566,6 +585,16 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_taxslip_stop_title)) }
         assertEquals(main.getString(R.string.rico_taxslip_stop_error5), main.findViewById<TextView>(R.id.text_desc)!!.text.toString())
+        // Upload again: the bank asks his tax slip again; uploaded, the bank processes the application anew while he waits.
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val again = { main.findViewById<RecyclerView>(R.id.list_mandatory) }
+        runUntil { again()?.isShown == true && again()!!.childCount == 1 && spinnerGone() }
+        assertEquals(main.getString(R.string.rico_docs_list_page_title_additional), main.findViewById<TextView>(R.id.text_title)!!.text.toString())
+        upload(main, again()!!.getChildAt(0), "taxslip.pdf")
+        val next = main.findViewById<View>(R.id.button_main_include)!!
+        runUntil { next.isEnabled && main.findViewById<RecyclerView>(R.id.list_completed)!!.adapter!!.itemCount == 1 && spinnerGone() }
+        next.performClick()
+        runUntil { main.findViewById<View>(R.id.text_hint)?.isShown == true && server.creditStatus("demo1166") == "UNDER_APPLICATION_PROCESSING" }
     }
 
     /**
@@ -653,6 +682,22 @@ class LoanApplicationTest : AppSteps() {
         main.findViewById<View>(R.id.button_main_include)!!.performClick()
         runUntil { main.findViewById<RecyclerView>(R.id.list_accounts)?.let { it.isShown && it.adapter?.itemCount == 1 } == true && spinnerGone() }
         return main
+    }
+
+    /** The document's row's Upload: the upload's dialog, where the system's picker answers with this PDF, which the dialog lists and uploads. */
+    private fun upload(main: MainActivity, row: View, name: String) {
+        row.findViewById<View>(R.id.button_upload)!!.performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.card_upload)?.isShown == true }
+        val dialog = ShadowDialog.getLatestDialog()!!
+        Shadows.shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        dialog.findViewById<View>(R.id.card_upload)!!.performClick()
+        var picker: ShadowActivity.IntentForResult? = null
+        runUntil { picker = picker ?: Shadows.shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_CHOOSER }; picker != null }
+        val pdf = File(main.cacheDir, name).apply { writeBytes("%PDF-1.4 $name".toByteArray()) }
+        Shadows.shadowOf(main).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(main, "com.mobileloft.alpha.droid.fileprovider", pdf)))
+        val upload = dialog.findViewById<View>(R.id.button_main_include)!!
+        runUntil { upload.isEnabled }
+        upload.performClick()
     }
 
     /** Whether a view shown below this group carries this text. */

@@ -5618,6 +5618,7 @@ public final class StubServer {
                     process = customer.creditProcess;
                     if (open.has("Status")) process.status = string(open, "Status");
                     if (open.has("LastErrorCode")) process.lastErrorCode = string(open, "LastErrorCode");
+                    if (open.has("AdditionalRequiredDocumentsList")) process.additionalDocuments = open.getAsJsonArray("AdditionalRequiredDocumentsList");
                     if (open.has("CustomerDetails")) {
                         for (Map.Entry<String, JsonElement> detail : open.getAsJsonObject("CustomerDetails").entrySet()) process.details.add(detail.getKey(), detail.getValue());
                     }
@@ -5742,7 +5743,14 @@ public final class StubServer {
                     if (!request.has("IncludeDocuments") || !request.get("IncludeDocuments").getAsBoolean()) document.remove("Contents");
                     documents.add(document);
                 }
+                for (JsonElement upload : process.uploads) {
+                    JsonObject document = upload.getAsJsonObject().deepCopy();
+                    if (!request.has("IncludeDocuments") || !request.get("IncludeDocuments").getAsBoolean()) document.remove("Contents");
+                    documents.add(document);
+                }
                 response.add("DocumentsList", documents);
+                if (process.requiredDocuments != null) response.add("RequiredDocumentsList", process.requiredDocuments);
+                if (process.additionalDocuments != null) response.add("AdditionalRequiredDocumentsList", process.additionalDocuments);
                 break;
             case "POST process/update":
                 refusal = process == null || !process.requestId.equals(string(request, "RequestID"))
@@ -5763,6 +5771,31 @@ public final class StubServer {
         } else {
             sendMobile(exchange, session, 200, GSON.toJson(response));
         }
+    }
+
+    /** Whether the bank asks the applicant for the document of this area (CBSDocumentType), or asks it again. */
+    private static boolean creditDocumentAsked(Bank.CreditProcess process, String area) {
+        for (JsonArray asked : new JsonArray[]{process.requiredDocuments, process.additionalDocuments}) {
+            if (asked == null) continue;
+            for (JsonElement required : asked) {
+                if (string(required.getAsJsonObject(), "CBSDocumentType").equals(area)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Why these documents asked for are not complete: a mandatory one (Mandatory 1) not uploaded; null when none is missing. */
+    private static String missingCreditDocument(Bank.CreditProcess process, JsonArray asked) {
+        if (asked == null) return null;
+        for (JsonElement required : asked) {
+            JsonObject document = required.getAsJsonObject();
+            if (!"1".equals(string(document, "Mandatory"))) continue;
+            String area = string(document, "CBSDocumentType");
+            boolean uploaded = false;
+            for (JsonElement upload : process.uploads) uploaded |= area.equals(string(upload.getAsJsonObject(), "DocumentArea"));
+            if (!uploaded) return string(document, "DocumentLiteral") + " is not uploaded.";
+        }
+        return null;
     }
 
     /** The statuses of an application no longer open: refused, or its loan paid out. */
@@ -5937,6 +5970,10 @@ public final class StubServer {
                 "CO_TERMS_ACCEPTED", "UNDER_CO_TERMS_ACCEPTANCE", "CONTRACT_ACCEPTED", "UNDER_CONTRACT_ACCEPTANCE",
                 "RESEND_OTP", "UNDER_OTP_SUBMISSION", "SLC_CLIENT_SYNCED", "UNDER_SLC_CLIENT_SYNC",
                 "PERSONAL_QUESTIONS_ANSWERED", "UNDER_APPLICATION_SUBMISSION_BY_USER").get(action);
+        // The documents asked for are uploaded, and their submission completed, while the application waits for its submission;
+        // those asked again, while it stops at their reading's error.
+        if (action.equals("DOCUMENTS_SUBMITTED") || action.equals("REQUIRED_DOCUMENTS_SUBMISSION_COMPLETED")) from = "UNDER_APPLICATION_SUBMISSION_BY_USER";
+        if (action.equals("DOCUMENTS_SUBMITTED") && process.status.equals("OCR_ERRORS") || action.equals("OCR_DOCS_RESUBMISSION_COMPLETED")) from = "OCR_ERRORS";
         if (from != null && !from.equals(process.status) || action.equals("OTP_SUBMITTED")
                 && !process.status.equals("UNDER_OTP_SUBMISSION") && !process.status.equals("SLC_VERIFY_ERRORS")) {
             return "The application is at " + process.status + ".";
@@ -6078,6 +6115,44 @@ public final class StubServer {
                 customer.loans.add(loan);
                 process.account.balance = Math.round((process.account.balance + amount) * 100) / 100.0;
                 process.account.transactions.add(0, movement(process.requestId, new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()), loan.alias, amount, null, null));
+                return null;
+            }
+            case "PERSONAL_QUESTIONS_ANSWERED": {
+                // Work other than full or part time (WorkType 3), or an income that has changed: the bank asks for its documents.
+                JsonElement type = process.details.get("WorkType");
+                JsonElement changed = process.details.get("IncomeChanged");
+                if (type != null && type.getAsInt() == 3 || changed != null && changed.getAsBoolean()) process.requiredDocuments = bank.creditDocuments;
+                return null;
+            }
+            case "DOCUMENTS_SUBMITTED": {
+                // Each file for one of the documents the bank asks for (its DocumentArea the document's CBSDocumentType).
+                if (process.requiredDocuments == null && process.additionalDocuments == null) return "No documents are asked for.";
+                JsonArray files = request.getAsJsonArray("DocumentsList");
+                if (files == null || files.size() == 0) return "No documents sent.";
+                for (JsonElement file : files) {
+                    String area = string(file.getAsJsonObject(), "DocumentArea");
+                    if (!creditDocumentAsked(process, area)) return "The bank does not ask for " + area + ".";
+                }
+                for (JsonElement file : files) {
+                    JsonObject sent = file.getAsJsonObject();
+                    JsonObject document = new JsonObject();
+                    document.add("DocumentArea", sent.get("DocumentArea"));
+                    document.add("DocumentType", sent.get("WFDocumentType"));
+                    document.add("FileName", sent.get("FileName"));
+                    document.add("MimeType", sent.get("MimeType"));
+                    document.add("Contents", sent.get("Contents"));
+                    process.uploads.add(document);
+                }
+                return null;
+            }
+            case "REQUIRED_DOCUMENTS_SUBMISSION_COMPLETED":
+                return missingCreditDocument(process, process.requiredDocuments);
+            case "OCR_DOCS_RESUBMISSION_COMPLETED": {
+                // The documents asked again sent, the bank reads them while it processes the application anew.
+                String missing = missingCreditDocument(process, process.additionalDocuments);
+                if (missing != null) return missing;
+                process.lastErrorCode = null;
+                process.status = "UNDER_APPLICATION_PROCESSING";
                 return null;
             }
             case "CANCELLED":
