@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class NewMemberAfmBinding implements StreamUseCase {
     private final ScrollView rootView;
-    public final views.GetPaymentTypesResponsePaymentTypeShallowDeserializer afmInputView;
+    public final ui.CustomEditTextSelectView afmInputView;
     public final TextView afmSubtitle;
     public final TextView afmTitle;
     public final android.widget.Button continueBtn;
     private NewMemberAfmBinding(ScrollView rootView,
-                                views.GetPaymentTypesResponsePaymentTypeShallowDeserializer afmInputView,
+                                ui.CustomEditTextSelectView afmInputView,
                                 TextView afmSubtitle, TextView afmTitle, android.widget.Button continueBtn) {
         this.rootView = rootView;
         this.afmInputView = afmInputView;
@@ -54,7 +54,7 @@ public final class NewMemberAfmBinding implements StreamUseCase {
         int id;
         missingId: {
             id = R.id.afm_input_view;
-            views.GetPaymentTypesResponsePaymentTypeShallowDeserializer afmInputView = (views.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(rootView, id);
+            ui.CustomEditTextSelectView afmInputView = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(rootView, id);
             if (afmInputView == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import com.app.family.domain.model.CDISearchType
 fun CDISearchType.createRadioBtn(ctx: Context):RadioButton = buildRadioBtn(ctx, this.value, this.toString(ctx))
 
 /**
- * The id comes from the address type, so two addresses of one type share an id.
+ * The id comes from the address type (its ordinal is its code), so two addresses of one type share an id.
  */
-fun CardApplicationAddress.createRadioBtn(ctx: Context):RadioButton = buildRadioBtn(ctx, this.type.value, formatAddress(this))
+fun CardApplicationAddress.createRadioBtn(ctx: Context):RadioButton = buildRadioBtn(ctx, this.type?.ordinal ?: 0, formatAddress(this))
 
 
 fun formatAddress(cardApplicationAddress:CardApplicationAddress):String{

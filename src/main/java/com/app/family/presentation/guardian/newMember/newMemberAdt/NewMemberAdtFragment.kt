@@ -7,9 +7,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
-import widgets.EditInputView
 import javax.inject.Inject
-import unnamed.BaseFragment
+import ui.CustomEditTextSelectView as EditInputView
+import unnamed.BaseMobileApiFragment
 import unnamed.FragmentNewMemberAdtBinding
 import unnamed.MemberUseCase
 import unnamed.NewMemberAdtViewModel
@@ -17,8 +17,8 @@ import unnamed.Resource
 import unnamed.ValidationUseCase
 import unnamed.enable
 
-@AndroidEntryPoint
-class NewMemberAdtFragment : BaseFragment<NewMemberAdtViewModel, FragmentNewMemberAdtBinding>() {
+@AndroidEntryPoint(BaseMobileApiFragment::class)
+class NewMemberAdtFragment : Hilt_NewMemberAdtFragment<NewMemberAdtViewModel, FragmentNewMemberAdtBinding>() {
 
     @Inject
     lateinit var memberUseCase: MemberUseCase
@@ -53,7 +53,7 @@ class NewMemberAdtFragment : BaseFragment<NewMemberAdtViewModel, FragmentNewMemb
 
             continueBtn.setOnClickListener {
                 // Only the submitted value is trimmed; validation receives the raw text.
-                val adt = adtInputView.text?.trim()
+                val adt = adtInputView.getText().trim()
                 viewModel.updateMemberApplicationADT(adt)
             }
         }
@@ -61,7 +61,7 @@ class NewMemberAdtFragment : BaseFragment<NewMemberAdtViewModel, FragmentNewMemb
 
     }
 
-    private val editTextListener = object : EditInputView.OnEditViewSelectorListener {
+    private val editTextListener = object : EditInputView.EditViewSelectorListener {
 
         override fun onEditTextChange(
             parentView: EditInputView?,

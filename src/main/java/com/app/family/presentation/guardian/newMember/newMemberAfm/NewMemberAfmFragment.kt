@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BaseMobileApiFragment
 import unnamed.MemberUseCase
 import unnamed.NewMemberAfmBinding
 import unnamed.NewMemberAfmViewModel
 import unnamed.Resource
 import unnamed.ValidationUseCase
 import unnamed.enable
-import views.AfmInputView
+import ui.CustomEditTextSelectView as AfmInputView
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewMemberAfmFragment : Hilt_NewMemberAfmFragment<NewMemberAfmViewModel, NewMemberAfmBinding>() {
 
     @Inject
@@ -78,7 +78,7 @@ class NewMemberAfmFragment : Hilt_NewMemberAfmFragment<NewMemberAfmViewModel, Ne
             binding.continueBtn.setOnClickListener {
                 // Surrounding whitespace is trimmed before submitting; a null text is passed on as
                 // null.
-                viewModel.updateMemberApplicationAFM(binding.afmInputView.text?.trim())
+                viewModel.updateMemberApplicationAFM(binding.afmInputView.getText().trim())
             }
         }
     }

@@ -4,21 +4,22 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.viewModels
-import com.app.family.databinding.FragmentNewMemberSearchMethodBinding
 import com.app.family.domain.model.CDISearchType
-import com.app.family.domain.usecase.MemberUseCase
-import com.app.family.presentation.base.BaseFragment
-import com.app.family.presentation.common.SearchMethodResult
-import com.app.family.presentation.common.UiState
-import com.app.family.presentation.util.createRadioBtn
-import com.app.family.presentation.util.enable
-import com.app.family.presentation.util.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.BaseMobileApiFragment
+import unnamed.MemberUseCase
+import unnamed.NavDirection as SearchMethodResult
+import unnamed.NewMemberSearchMethodBinding as FragmentNewMemberSearchMethodBinding
+import unnamed.NewMemberSearchMethodViewModel
+import unnamed.Resource as UiState
+import unnamed.createRadioBtn
+import unnamed.enable
+import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class NewMemberSearchMethodFragment :
-    BaseFragment<NewMemberSearchMethodViewModel, FragmentNewMemberSearchMethodBinding>() {
+    Hilt_NewMemberSearchMethodFragment<NewMemberSearchMethodViewModel, FragmentNewMemberSearchMethodBinding>() {
 
     /**
      * Runs only on the first read of viewModel, after Hilt has injected memberUseCase; reading it
@@ -77,12 +78,12 @@ class NewMemberSearchMethodFragment :
             binding?.apply {
                 when (uiState) {
                     is UiState.Loading -> {
-                        uiState.isLoading()
+                        uiState.isLoading
                     }
 
                     is UiState.Success -> {
                         when (val result = uiState.value) {
-                            is SearchMethodResult.Valid -> {
+                            is SearchMethodResult.CdiSearch -> {
                                 // A valid selection enables continue; an Error result disables it
                                 // again.
                                 continueBtn.enable(true)

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds typed references to the views of fr_new_member_adt; every field is non-null once built.
  */
-public final class FrNewMemberAdtBinding implements LayoutBinding {
+public final class FragmentNewMemberAdtBinding implements LayoutBinding {
   private final ScrollView rootView;
 
-  public final views.InputFieldView adtInputView;
+  public final ui.CustomEditTextSelectView adtInputView;
 
   public final TextView adtSubtitle;
 
@@ -21,8 +21,8 @@ public final class FrNewMemberAdtBinding implements LayoutBinding {
 
   public final android.widget.Button continueBtn;
 
-  private FrNewMemberAdtBinding(ScrollView rootView,
-      views.InputFieldView adtInputView,
+  private FragmentNewMemberAdtBinding(ScrollView rootView,
+      ui.CustomEditTextSelectView adtInputView,
       TextView adtSubtitle, TextView adtTitle, android.widget.Button continueBtn) {
     this.rootView = rootView;
     this.adtInputView = adtInputView;
@@ -36,11 +36,11 @@ public final class FrNewMemberAdtBinding implements LayoutBinding {
     return rootView;
   }
 
-  public static FrNewMemberAdtBinding inflate(LayoutInflater inflater) {
+  public static FragmentNewMemberAdtBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static FrNewMemberAdtBinding inflate(LayoutInflater inflater,
+  public static FragmentNewMemberAdtBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root rather than the parent, while the parent still
     // supplies its layout params.
@@ -52,14 +52,14 @@ public final class FrNewMemberAdtBinding implements LayoutBinding {
     return bind(root);
   }
 
-  public static FrNewMemberAdtBinding bind(View rootView) {
+  public static FragmentNewMemberAdtBinding bind(View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Any null lookup breaks out here; the return inside is reached only when all four views
     // exist.
     missingId: {
       id = R.id.adt_input_view;
-      views.InputFieldView adtInputView = (views.InputFieldView) ViewBindings.findChildViewById(rootView, id);
+      ui.CustomEditTextSelectView adtInputView = (ui.CustomEditTextSelectView) ViewBindings.findChildViewById(rootView, id);
       if (adtInputView == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FrNewMemberAdtBinding implements LayoutBinding {
       }
 
       // rootView must itself be a ScrollView, or this cast throws ClassCastException.
-      return new FrNewMemberAdtBinding((ScrollView) rootView, adtInputView, adtSubtitle, adtTitle,
+      return new FragmentNewMemberAdtBinding((ScrollView) rootView, adtInputView, adtSubtitle, adtTitle,
           continueBtn);
     }
     // Reached only by a break, so id names the first view that was not found.

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData as MutableObservableValue
 import com.app.family.domain.model.CDISearchType
+import unnamed.NavDirection as SearchMethodNavigation
 
-class MemberSearchMethodViewModel(
+class NewMemberSearchMethodViewModel(
     private val memberUseCase: MemberUseCase,
 ) : BaseViewModel() {
 
@@ -20,7 +23,7 @@ class MemberSearchMethodViewModel(
         if (searchType == null) return
 
         this.searchType = searchType
-        searchMethodState.value = Resource.success(SearchMethodNavigation.SearchTypeSelected(selectedSearchType = searchType))
+        searchMethodState.value = Resource.success(SearchMethodNavigation.CdiSearch(cdiSearchType = searchType))
     }
 
     /**
@@ -33,8 +36,8 @@ class MemberSearchMethodViewModel(
         val cdiSearchType = memberUseCase.updateCdiSearchType(searchTypeSelected).cdiSearchType
 
         when (cdiSearchType) {
-            CDISearchType.ADT -> searchMethodState.value = Resource.success(SearchMethodNavigation.NavigateTo(MemberSearchNavIds.id.action_newMemberSearchMethodFragment_to_newMemberAdtFragment))
-            CDISearchType.AFM -> searchMethodState.value = Resource.success(SearchMethodNavigation.NavigateTo(MemberSearchNavIds.id.action_newMemberSearchMethodFragment_to_newMemberAfmFragment))
+            CDISearchType.ADT -> searchMethodState.value = Resource.success(SearchMethodNavigation.Navigate(R.id.action_newMemberSearchMethodFragment_to_newMemberAdtFragment))
+            CDISearchType.AFM -> searchMethodState.value = Resource.success(SearchMethodNavigation.Navigate(R.id.action_newMemberSearchMethodFragment_to_newMemberAfmFragment))
             else -> searchMethodState.value = Resource.error(genericCommunicationError())
         }
     }

@@ -1,19 +1,19 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class AfmViewModel(
+class NewMemberAfmViewModel(
     private val validationUseCase: ValidationUseCase,
     private val memberUseCase: MemberUseCase
-) : ViewModel() {
+) : BaseViewModel() {
 
-    private val afmEntry = setZslDisabled<Resource<ValidationResult>>()
+    private val afmEntry = MutableLiveData<Resource<ValidationResult>>()
     val afmEntryLivaData: LiveData<Resource<ValidationResult>> get() = afmEntry
 
-    private val memberAfm = HdrRepeatingRequestFailureQuirk<Resource<String>>()
+    private val memberAfm = MutableLiveData<Resource<String>>()
     val memberAfmLiveData: LiveData<Resource<String>> get() = memberAfm
 
 
@@ -22,10 +22,10 @@ class AfmViewModel(
             // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared; both
             // result types post to afmEntry.
             when(val result = validationUseCase.validateAFM(afm)) {
-                is ValidationResult.Success -> {
+                is ValidationResult.Valid -> {
                     afmEntry.value = Resource.success(result)
                 }
-                is ValidationResult.Error -> {
+                is ValidationResult.Invalid -> {
                     afmEntry.value = Resource.error(
                         customError(result.errorMessage)
                     )
@@ -37,7 +37,7 @@ class AfmViewModel(
         // A null AFM is ignored: no update and no LiveData emission.
         if(afm == null) return
         val member = memberUseCase.updateDocNumber(
-            docNumberToUpdate  = afm
+            docNumber = afm
         )
         // Emits the member's searchValue, not the AFM passed in.
         memberAfm.value = Resource.success(data = member.searchValue)
