@@ -45,7 +45,7 @@ object FamilyDiModule {
     /**
      * Providers here carry no scope, so every injection point gets a new instance and no state is
      * shared between them, except the guardian's data, whose family the use cases clear after a
-     * change and the card's success counts, the new member's application, which the add-member screens fill
+     * change and the card's success counts, the new member's applications (light and by search), which the add-member screens fill
      * in turn, the member's card application, which the steps start and the card screens issue, and the
      * card's cancellation, whose flow the cancellation sets and its success reads.
      */
@@ -100,6 +100,7 @@ object FamilyDiModule {
     }
 
     @Provides
+    @Singleton
     fun provideMemberUseCase(
         guardianRepository: GuardianRepository,
         guardianDataUseCase: GuardianDataUseCase
