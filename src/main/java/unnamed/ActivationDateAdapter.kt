@@ -11,7 +11,7 @@ import gr.prirolix.bundles.domain.model.ActivationDate
  */
 class ActivationDateAdapter(activationDatesList: List<ActivationDate> = arrayListOf(), private var selectedActivationDate: String? = null,
                             private var selectedActivationType: String? = null,
-                            private val marketingTracker: MarketingTracker? = null) :
+                            private val marketingTracker: MarketingTelemetryActions? = null) :
     BaseRecyclerAdapter<ActivationDate>(activationDatesList.toMutableList()) {
 
     private var listener: OnDateItemSelectedListener? = null

@@ -41,6 +41,8 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerAdapter
 
     override fun getItemCount(): Int = data.size
 
+    operator fun get(position: Int): T? = data.getOrNull(position)
+
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // Positions past the end bind null, so onBindData must accept a null item.
         val cur = if (position < data.size) data[position] else null

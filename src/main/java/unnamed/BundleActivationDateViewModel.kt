@@ -12,11 +12,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
+import unnamed.ItemSelection as SelectableDates
 
 class BundleActivationDateViewModel(
     private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase,
     private val bundleCreationUseCase: BundleCreationUseCase
-) : ViewModel() {
+) : BaseBundlesViewModel() {
 
     // region Start
     fun shouldDisplayCardSelectionScreen(): Boolean =
@@ -121,7 +123,7 @@ class BundleActivationDateViewModel(
     /**
      * Both patterns are numeric, so the Greek locale only fixes calendar rules, not month names.
      */
-    private fun formattedActivationDate(dateString: String): String {
+    private fun formattedActivationDate(dateString: String?): String {
         return DateUtils.formatDateTimeString(
             dateString, SimpleDateFormat("yyyy-MM-dd", Locale("el")),
             SimpleDateFormat("dd-MM-yyyy", Locale("el"))
@@ -156,7 +158,7 @@ class BundleActivationDateViewModel(
 
     fun update(
         bundleCreationInstructionUid: String,
-        bundleCreationRequest: BundleCreationRequest
+        bundleCreationRequest: UpdateBundleCreationRequest
     ) {
         viewModelScope.launch {
             // Loading is posted before the suspend call so observers can show progress until the

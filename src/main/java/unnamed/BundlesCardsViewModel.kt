@@ -8,11 +8,13 @@ import androidx.lifecycle.viewModelScope
 import gr.prirolix.bundles.presentation.bundlesDetails.BundleCreationDataModel
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import kotlinx.coroutines.launch
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
+import unnamed.CardInfo as BundleServicesCard
 
 class BundlesCardsViewModel(
     private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase,
     private val bundleCreationUseCase: BundleCreationUseCase
-) : ViewModel() {
+) : BaseBundlesViewModel() {
 
     /**
      * Holds either success(true) or an error; checkCardSelected never posts success(false).
@@ -90,7 +92,7 @@ class BundlesCardsViewModel(
 
     fun update(
         bundleCreationInstructionUid: String,
-        bundleCreationRequest: BundleCreationRequest
+        bundleCreationRequest: UpdateBundleCreationRequest
     ) {
         // No result is posted once viewModelScope is cancelled at onCleared.
         viewModelScope.launch {

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import unnamed.CardIconHelper as CardNumberFormatter
+import unnamed.CardInfo as Card
 
 class CardMirrorAdapter(
     cardList: List<Card>,
-    private var selectedCard: Card? = null
+    var selectedCard: Card? = null
 
 ) : BaseRecyclerAdapter<Card>(cardList.toMutableList()) {
     private var listener: OnCardSelectedListener? = null
@@ -105,14 +107,6 @@ class CardMirrorAdapter(
 
     fun itemWasSelected(): Boolean {
         return lastSelectedPosition != -1
-    }
-
-    fun getSelectedCard(): Card? {
-        return selectedCard
-    }
-
-    fun setSelectedCard(card: Card) {
-        this.selectedCard = card
     }
 
 }

@@ -51,7 +51,7 @@ public final class FragmentBundlesCardsBinding implements StreamUseCase {
     public static FragmentBundlesCardsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added by hand so bind gets the ScrollView root, not the parent.
         // attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(BundleResources.GetMessagesRequest.fragment_bundles_cards, parent, false);
+        View root = inflater.inflate(R.layout.fragment_bundles_cards, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,25 +65,25 @@ public final class FragmentBundlesCardsBinding implements StreamUseCase {
         {
             // Lookups go button, subtitle, title, recycler view; the first one that is absent
             // decides the error.
-            id = BundleResources.DBPagedRequestBase.bundle_cards_continue_button;
+            id = R.id.bundle_cards_continue_button;
             android.widget.Button bundleCardsContinueButton = ViewBindings.findChildViewById(rootView, id);
             if (bundleCardsContinueButton == null) {
                 break missingId;
             }
 
-            id = BundleResources.DBPagedRequestBase.bundle_services_cards_subtitle;
+            id = R.id.bundle_services_cards_subtitle;
             TextView bundleServicesCardsSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesCardsSubtitle == null) {
                 break missingId;
             }
 
-            id = BundleResources.DBPagedRequestBase.bundle_services_cards_title;
+            id = R.id.bundle_services_cards_title;
             TextView bundleServicesCardsTitle = ViewBindings.findChildViewById(rootView, id);
             if (bundleServicesCardsTitle == null) {
                 break missingId;
             }
 
-            id = BundleResources.DBPagedRequestBase.cards_recycler_view;
+            id = R.id.cards_recycler_view;
             RecyclerView cardsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (cardsRecyclerView == null) {
                 break missingId;

@@ -492,7 +492,7 @@ public class BundlesTest extends AppSteps {
     @Test
     public void bundlesModuleOffersTheBundlesToBuyAndRefusesOneTheBalanceCannotPay() {
         // demo1125's bank turned account fees and the new bundles on; its account holds no bundle and 2.50 €.
-        BundlesMainActivity activity = continueWithStandard("demo1125", "Bundle#1125");
+        BundlesMainActivity activity = continueWith("demo1125", "Bundle#1125", 0, "Standard");
         // Its 3.50 € fee is more than the account holds: the error screen.
         runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesErrorFragment);
     }
@@ -500,27 +500,12 @@ public class BundlesTest extends AppSteps {
     @Test
     public void bundlesModuleCustomerBuysTheStandardBundle() {
         // demo1124, like demo1125 but with 1,500 € on the account, can pay the fee: the bundle's details.
-        BundlesMainActivity activity = continueWithStandard("demo1124", "Bundle#1124");
-        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServiceDetails
-                && activity.findViewById(R.id.bundle_specifications_recyclerView) != null);
-        assertEquals("Standard", ((TextView) activity.findViewById(R.id.bundle_services_details_cardview)
-                .findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        BundlesMainActivity activity = continueWith("demo1124", "Bundle#1124", 0, "Standard");
         // Its Continue has the bank open the purchase (applications/bundleCreation/create), then lists the accounts that can hold it: demo1124's one.
-        activity.findViewById(R.id.bundle_details_continue_button).performClick();
-        View[] screen = new View[1];
-        runUntil(() -> {
-            screen[0] = activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView();
-            RecyclerView accounts = screen[0] == null ? null : screen[0].findViewById(R.id.eligible_accounts_recycler_view);
-            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesEligibleAccounts
-                    && accounts != null && accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 1;
-        });
-        View account = laidOutRow(screen[0].findViewById(R.id.eligible_accounts_recycler_view), 0);
+        View account = theOneAccount(activity);
         assertEquals("EUR 1.500,00", ((TextView) account.findViewById(R.id.amount_txt)).getText().toString().trim());
         // She picks it and goes on: the bank sets it to hold the bundle (update) and finalizes the purchase; its confirmation opens.
-        account.findViewById(R.id.cell_container).performClick();
-        View next = screen[0].findViewById(R.id.bundle_details_continue_button);
-        runUntil(next::isEnabled);
-        next.performClick();
+        pickAndContinue(activity, account.findViewById(R.id.cell_container), R.id.bundle_details_continue_button);
         runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesConfirmation
                 && activity.findViewById(R.id.bundle_services_confirmation_subtitle) != null && activity.findViewById(R.id.bundle_services_confirmation_subtitle).isShown());
         // With the three statements ticked, Confirm asks for the code sent to demo1124's mobile; with it, the bank adds the bundle to the account.
@@ -550,8 +535,58 @@ public class BundlesTest extends AppSteps {
         assertEquals("0101002002112401", detail(more, R.id.purchased_bundle_account_iban));
     }
 
-    /** Opens the bundles module's purchase overview from the customer's account, once it offers all bundles but the starter one, and continues with Standard. */
-    private static BundlesMainActivity continueWithStandard(String username, String password) {
+    @Test
+    public void bundlesModuleCustomerBuysPremiumWithHerCreditCard() {
+        // demo1152, like demo1124 but with a credit card within Premium's card range: Premium asks when it starts, then for the card.
+        BundlesMainActivity activity = continueWith("demo1152", "Bundle#1152", 1, "Premium");
+        pickAndContinue(activity, theOneAccount(activity).findViewById(R.id.cell_container), R.id.bundle_details_continue_button);
+        runUntil(() -> {
+            RecyclerView dates = activity.findViewById(R.id.activation_date_choices_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesActivationDate
+                    && dates != null && dates.getAdapter() != null && dates.getAdapter().getItemCount() == 2;
+        });
+        pickAndContinue(activity, laidOutRow(activity.findViewById(R.id.activation_date_choices_recycler_view), 0), R.id.bundle_activation_date_continue_button);
+        // The cards the bundle takes: her credit card, or none for now.
+        runUntil(() -> {
+            RecyclerView cards = activity.findViewById(R.id.cards_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesCards
+                    && cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2;
+        });
+        View card = laidOutRow(activity.findViewById(R.id.cards_recycler_view), 0);
+        assertEquals("Credit", ((TextView) card.findViewById(R.id.radio_btn)).getText().toString());
+        // She picks it: the bank checks the bundle takes it (bundles/validate-card-connection), then sets the account and the card; the confirmation names the card.
+        pickAndContinue(activity, card.findViewById(R.id.cell_container), R.id.bundle_cards_continue_button);
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesConfirmation
+                && activity.findViewById(R.id.selected_card_layout) != null && activity.findViewById(R.id.selected_card_layout).isShown());
+        assertEquals("5412 0039 1520 1152", ((TextView) activity.findViewById(R.id.selected_card_layout)
+                .findViewById(R.id.bundle_services_confirmation_bottom_textView)).getText().toString());
+    }
+
+    /** Taps the details' Continue; returns the one account row the eligible accounts then list. */
+    private static View theOneAccount(BundlesMainActivity activity) {
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServiceDetails
+                && activity.findViewById(R.id.bundle_specifications_recyclerView) != null);
+        activity.findViewById(R.id.bundle_details_continue_button).performClick();
+        RecyclerView[] accounts = new RecyclerView[1];
+        runUntil(() -> {
+            View screen = activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView();
+            accounts[0] = screen == null ? null : screen.findViewById(R.id.eligible_accounts_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesEligibleAccounts
+                    && accounts[0] != null && accounts[0].getAdapter() != null && accounts[0].getAdapter().getItemCount() == 1;
+        });
+        return laidOutRow(accounts[0], 0);
+    }
+
+    /** Taps the row's choice and then the screen's Continue once it is on. */
+    private static void pickAndContinue(BundlesMainActivity activity, View choice, int button) {
+        View next = activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(button);
+        choice.performClick();
+        runUntil(next::isEnabled);
+        next.performClick();
+    }
+
+    /** Opens the bundles module's purchase overview from the customer's account, once it offers all bundles but the starter one, and continues with the one at this position, of this name, on its details. */
+    private static BundlesMainActivity continueWith(String username, String password, int bundle, String name) {
         BundlesMainActivity activity = tapBundles(openFromHome(username, password, "Current\n"), BundlesMainActivity.class);
         runUntil(() -> activity.findViewById(R.id.bundle_management_active_button) != null && activity.findViewById(R.id.bundle_management_active_button).isShown()
                 && activity.findViewById(R.id.bundle_management_active_button).isEnabled());
@@ -561,9 +596,11 @@ public class BundlesTest extends AppSteps {
             return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesPurchaseOverviewFragment
                     && offered != null && offered.getAdapter() != null && offered.getAdapter().getItemCount() == 2;
         });
-        View standard = laidOutRow(activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview), 0);
-        assertEquals("Standard", ((TextView) standard.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
-        standard.findViewById(R.id.bundle_service_selection_layout).performClick();
+        RecyclerView offered = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
+        offered.scrollToPosition(bundle);
+        View chosen = laidOutRow(offered, bundle);
+        assertEquals(name, ((TextView) chosen.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        chosen.findViewById(R.id.bundle_service_selection_layout).performClick();
         View next = activity.findViewById(R.id.bundle_services_purchase_overview_continue_button);
         runUntil(next::isEnabled);
         next.performClick();

@@ -5394,6 +5394,10 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/cancel".equals(path)) {
                 boolean cancelled = cancelBundle(session, string(JsonParser.parseString(body).getAsJsonObject(), "BundleCustomerNumber"));
                 sendMobile(exchange, session, cancelled ? 200 : 404, cancelled ? "true" : mobileError("No such bundle."));
+            } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/validate-card-connection".equals(path)) {
+                // ValidateCardConnectionRequest to Boolean: whether the bundle BundleNumber takes the customer's credit card CardNumber.
+                JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                sendMobile(exchange, session, 200, String.valueOf(takesCard(session.customer, string(request, "CardNumber"), string(request, "BundleNumber"))));
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/connect-card".equals(path)) {
                 connectCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/bundle-details-history".equals(path)) {
@@ -8534,22 +8538,7 @@ public final class StubServer {
         String oldCard = string(request, "CardNumberOld"), newCard = string(request, "CardNumberNew");
         for (JsonObject own : session.customer.bundles) {
             if (own.get("status").getAsInt() != 1 || !session.customer.cdiNumber.equals(string(request, "BundleCustomerNumber"))) continue;
-            boolean connects = newCard.isEmpty() && own.has("card");
-            for (Bank.Card card : session.customer.cards) {
-                if (!card.number.equals(newCard) || card.account != null || card.prepaid() || card.deactivated != null || newCard.length() < 8) continue;
-                int bin = Integer.parseInt(newCard.substring(0, 8));
-                for (JsonElement offered : bank.bundles) {
-                    JsonObject bundle = offered.getAsJsonObject();
-                    if (!bundle.get("BundleNumber").getAsString().equals(own.get("BundleNumber").getAsString()) || !bundle.has("EligibleProductsList")) continue;
-                    for (JsonElement product : bundle.getAsJsonArray("EligibleProductsList")) {
-                        if (product.getAsJsonObject().get("EligibleBundleProductType").getAsInt() != 2) continue;
-                        for (JsonElement range : product.getAsJsonObject().getAsJsonArray("EligibleCreditCardBinRangesList")) {
-                            connects |= Integer.parseInt(string(range.getAsJsonObject(), "CardNumFrom")) <= bin
-                                    && bin <= Integer.parseInt(string(range.getAsJsonObject(), "CardNumTo"));
-                        }
-                    }
-                }
-            }
+            boolean connects = newCard.isEmpty() && own.has("card") || takesCard(session.customer, newCard, own.get("BundleNumber").getAsString());
             connects &= oldCard.equals(own.has("card") ? own.get("card").getAsString() : "");
             if (connects && newCard.isEmpty()) own.remove("card");
             else if (connects) own.addProperty("card", newCard);
@@ -8557,6 +8546,31 @@ public final class StubServer {
             return;
         }
         sendMobile(exchange, session, 404, mobileError("No such bundle."));
+    }
+
+    /**
+     * Whether the bank's bundle with this number takes the customer's credit card with this number:
+     * the customer's own credit card, its first eight digits within one of the bundle's credit card
+     * ranges (bank.json bundles' EligibleProductsList).
+     */
+    private boolean takesCard(Bank.Customer customer, String cardNumber, String bundleNumber) {
+        boolean takes = false;
+        for (Bank.Card card : customer.cards) {
+            if (!card.number.equals(cardNumber) || card.account != null || card.prepaid() || card.deactivated != null || cardNumber.length() < 8) continue;
+            int bin = Integer.parseInt(cardNumber.substring(0, 8));
+            for (JsonElement offered : bank.bundles) {
+                JsonObject bundle = offered.getAsJsonObject();
+                if (!bundle.get("BundleNumber").getAsString().equals(bundleNumber) || !bundle.has("EligibleProductsList")) continue;
+                for (JsonElement product : bundle.getAsJsonArray("EligibleProductsList")) {
+                    if (product.getAsJsonObject().get("EligibleBundleProductType").getAsInt() != 2) continue;
+                    for (JsonElement range : product.getAsJsonObject().getAsJsonArray("EligibleCreditCardBinRangesList")) {
+                        takes |= Integer.parseInt(string(range.getAsJsonObject(), "CardNumFrom")) <= bin
+                                && bin <= Integer.parseInt(string(range.getAsJsonObject(), "CardNumTo"));
+                    }
+                }
+            }
+        }
+        return takes;
     }
 
     /**

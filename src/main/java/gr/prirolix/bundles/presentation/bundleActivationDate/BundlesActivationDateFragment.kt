@@ -17,21 +17,22 @@ import gr.prirolix.bundles.domain.model.ActivationDate
 import javax.inject.Inject
 
 import unnamed.ActivationDateAdapter
-import unnamed.ApplicationMarketing
-import unnamed.BundleCreationUseCase
-import unnamed.BundleServicesActivationDateBinding
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
+import unnamed.FragmentBundleServicesActivationDateBinding as BundleServicesActivationDateBinding
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.BundleUpdateRequest
-import unnamed.BundlesActivationDateViewModel
-import unnamed.ErrorDialogModelBuilder
+import unnamed.UpdateBundleCreationRequest as BundleUpdateRequest
+import unnamed.BundleActivationDateViewModel as BundlesActivationDateViewModel
+import unnamed.ErrorDialogMapper as ErrorDialogModelBuilder
 import unnamed.R
 import unnamed.Resource
-import unnamed.ScreenTracked
+import unnamed.ScreenTrackable as ScreenTracked
 import unnamed.ViewUtils
+import unnamed.createApplicationFlowInfo
+import unnamed.createApplicationRevenue
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class BundlesActivationDateFragment : BaseViewModelFragment<BundlesActivationDateViewModel, BundleServicesActivationDateBinding>(), ScreenTracked {
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class BundlesActivationDateFragment : Hilt_BundlesActivationDateFragment<BundlesActivationDateViewModel, BundleServicesActivationDateBinding>(), ScreenTracked {
 
     @Inject
     lateinit var bundleCreationUseCase: BundleCreationUseCase
@@ -40,8 +41,7 @@ class BundlesActivationDateFragment : BaseViewModelFragment<BundlesActivationDat
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
 
 
-    override val screenTrackerName: String
-        get() = "BundleServicesActivationDateFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesActivationDateFragment"
     /**
      * The factory lambda runs only on first access to viewModel, so both injected use cases must
      * already be set by then. Here the first access is in onViewCreated.
@@ -72,9 +72,9 @@ class BundlesActivationDateFragment : BaseViewModelFragment<BundlesActivationDat
     }
 
     override fun initView() {
-        marketingTracker?.trackVisited("benefit_appl") { action("myExampleBank Benefit Application", trackingVersion); flowInfo(*ApplicationMarketing.createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray()) }
+        marketingTracker?.trackVisited("benefit_appl") { action("myExampleBank Benefit Application", trackingVersion); flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray()) }
 
-        activationDateAdapter.setListener(object : ActivationDateAdapter.Listener {
+        activationDateAdapter.setListener(object : ActivationDateAdapter.OnDateItemSelectedListener {
             override fun onDateItemSelected(activationDate: ActivationDate) {
                 viewModel.onDateSelected(activationDate)
             }
@@ -98,18 +98,18 @@ class BundlesActivationDateFragment : BaseViewModelFragment<BundlesActivationDat
             bundleActivationDateContinueButton.setOnClickListener {
                 marketingTracker?.trackFunnel("benefit_appl") {
                     action(trackingVersion, bundleActivationDateContinueButton.text.toString())
-                    flowInfo(*ApplicationMarketing.createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray())
+                    flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
                 }
                 marketingTracker?.trackRevenue("benefit_appl") {
-                    action(*ApplicationMarketing.createApplicationRevenue(sharedViewModel.marketingModel, trackingVersion).toTypedArray())
+                    action(*sharedViewModel.marketingModel.createApplicationRevenue(trackingVersion).toTypedArray())
                 }
                 when {
-                    viewModel.shouldDisplayCardSelectionScreen() -> navController.safeNavigate(actionId = R.id.action_bundle_services_activation_date_to_bundle_services_cards)
-                    sharedViewModel.isAccountFeesBundleConnectDebitCardEnabled && viewModel.shouldDisplayDebitCardSelectionScreen(requireContext()) -> navController.safeNavigate(actionId = R.id.action_bundleServicesActivationDate_to_bundlesCardsDebitFragment)
+                    viewModel.shouldDisplayCardSelectionScreen() -> navController.safeNavigate(R.id.action_bundle_services_activation_date_to_bundle_services_cards)
+                    sharedViewModel.isAccountFeesBundleConnectDebitCardEnabled && viewModel.shouldDisplayDebitCardSelectionScreen(requireContext()) -> navController.safeNavigate(R.id.action_bundleServicesActivationDate_to_bundlesCardsDebitFragment)
                     else -> {
                         val updateData = BundleUpdateRequest(
                             accountIdentifier = sharedViewModel.accountIdentifier,
-                            immediateActivation = sharedViewModel.isImmediateActivation
+                            isImmidateActivation = sharedViewModel.isImmediateActivation
                         )
                         // If there is no instruction uid, the tap only records tracking and
                         // nothing else happens.
@@ -129,7 +129,7 @@ class BundlesActivationDateFragment : BaseViewModelFragment<BundlesActivationDat
             it?.selectedItem?.let { activationDateAdapter.toggleCheckedDate(it) }
             // Re-checks selection against the new list. The result drives
             // isActivationDateSelected, which enables or disables the continue button.
-            viewModel.isActivationDateSelected()
+            viewModel.updateActivationDateSelected()
         }
         viewModel.selectedActivationDate.observe(viewLifecycleOwner) { payload ->
             sharedViewModel.updateLoadingState(payload is Resource.Loading)
@@ -178,12 +178,12 @@ class BundlesActivationDateFragment : BaseViewModelFragment<BundlesActivationDat
                         when {
                             !sharedViewModel.isMailSent -> viewModel.finalize(it)
                             else -> {
-                                navController.safeNavigate(actionId = R.id.action_bundle_services_activation_date_to_bundle_services_confirmation)
+                                navController.safeNavigate(R.id.action_bundle_services_activation_date_to_bundle_services_confirmation)
                             }
                         }
                     }
                 }
-                is Resource.Error -> sharedViewModel.errorMessage = ErrorDialogModelBuilder.buildErrorDialogModel(requireContext(), payload.errorData)
+                is Resource.Error -> sharedViewModel.setErrorMessage(ErrorDialogModelBuilder.buildErrorDialogModel(requireContext(), payload.errorData))
             }
         }
 
@@ -195,15 +195,15 @@ class BundlesActivationDateFragment : BaseViewModelFragment<BundlesActivationDat
                     // Set before navigating so that returning and updating again does not finalize
                     // a second time.
                     sharedViewModel.isMailSent = true
-                    navController.safeNavigate(actionId = R.id.action_bundle_services_activation_date_to_bundle_services_confirmation)
+                    navController.safeNavigate(R.id.action_bundle_services_activation_date_to_bundle_services_confirmation)
                 }
-                is Resource.Error -> sharedViewModel.errorMessage = ErrorDialogModelBuilder.buildErrorDialogModel(requireContext(), payload.errorData)
+                is Resource.Error -> sharedViewModel.setErrorMessage(ErrorDialogModelBuilder.buildErrorDialogModel(requireContext(), payload.errorData))
             }
         }
     }
 
     override fun trackOnBackPressed() {
-        marketingTracker?.trackFunnel("benefit_appl") { action(trackingVersion, "back"); flowInfo(*ApplicationMarketing.createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray()) }
+        marketingTracker?.trackFunnel("benefit_appl") { action(trackingVersion, "back"); flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray()) }
     }
 
 

@@ -9,28 +9,27 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BundleCardDefaults
-import unnamed.BundleCardsAdapter
-import unnamed.BundleCreationUseCase
+import unnamed.ProductsConstants.Companion as BundleCardDefaults
+import unnamed.CardMirrorAdapter as BundleCardsAdapter
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.BundlesCardsFragmentDirections
+import unnamed.BundleServicesCardsDirections as BundlesCardsFragmentDirections
 import unnamed.BundlesCardsViewModel
-import unnamed.Card
-import unnamed.CardConnectionRequest
+import unnamed.CardInfo as Card
+import unnamed.UpdateBundleCreationRequest as CardConnectionRequest
 import unnamed.AlertDialogs as DialogUtils
-import unnamed.ErrorDialogBuilder
+import unnamed.ErrorDialogMapper as ErrorDialogBuilder
 import unnamed.FragmentBundlesCardsBinding
-import unnamed.MarketingTracker
 import unnamed.R
-import unnamed.ScreenTracking
-import unnamed.UiState
+import unnamed.ScreenTrackable as ScreenTracking
+import unnamed.Resource as UiState
 import unnamed.createApplicationFlowInfo
 import unnamed.createApplicationRevenue
 import unnamed.enable
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class BundlesCardsFragment : BaseViewModelFragment<BundlesCardsViewModel, FragmentBundlesCardsBinding>(), ScreenTracking {
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class BundlesCardsFragment : Hilt_BundlesCardsFragment<BundlesCardsViewModel, FragmentBundlesCardsBinding>(), ScreenTracking {
     @Inject lateinit var bundleCreationUseCase: BundleCreationUseCase
 
     @Inject lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
@@ -50,7 +49,7 @@ class BundlesCardsFragment : BaseViewModelFragment<BundlesCardsViewModel, Fragme
         }
     }
 
-    override val screenTrackerName: String get() = "BundleServicesCardsFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesCardsFragment"
 
     private val trackingVersion = "5.1"
 
@@ -65,14 +64,14 @@ class BundlesCardsFragment : BaseViewModelFragment<BundlesCardsViewModel, Fragme
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getSelectedBundleServicesTypeItem()
-        viewModel.isCardSelected()
+        viewModel.loadSelectedBundleTypeItem()
+        viewModel.checkCardSelected()
     }
 
     override fun initView() {
         marketingTracker?.trackVisited("benefit_appl") {
             action("myAlpha Benefit Application", trackingVersion)
-            flowInfo(*createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray())
+            flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
         }
 
         binding?.cardsRecyclerView?.adapter = cardsRecyclerViewAdapter
@@ -82,13 +81,13 @@ class BundlesCardsFragment : BaseViewModelFragment<BundlesCardsViewModel, Fragme
         binding?.bundleCardsContinueButton?.setOnClickListener {
             marketingTracker?.trackFunnel("benefit_appl") {
                 action(trackingVersion, binding?.bundleCardsContinueButton?.text.toString())
-                flowInfo(*createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray())
+                flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
             }
             marketingTracker?.trackRevenue("benefit_appl") {
-                action(*(createApplicationRevenue(sharedViewModel.marketingModel, trackingVersion)).toTypedArray())
+                action(*sharedViewModel.marketingModel.createApplicationRevenue(trackingVersion).toTypedArray())
             }
             selectedBundleNumber?.let { bundleType ->
-                if (cardsRecyclerViewAdapter.selectedCard != null && cardsRecyclerViewAdapter.selectedCard == BundleCardDefaults.EMPTY_CARD) {
+                if (cardsRecyclerViewAdapter.selectedCard != null && cardsRecyclerViewAdapter.selectedCard == BundleCardDefaults.EMPTY_CREDIT_CARD) {
                     val cardConnectionRequest =
                         CardConnectionRequest(
                             sharedViewModel.accountIdentifier,
@@ -116,7 +115,7 @@ class BundlesCardsFragment : BaseViewModelFragment<BundlesCardsViewModel, Fragme
                         cardsRecyclerViewAdapter.selectedCard?.number,
                         bundleType.toInt(),
                         sharedViewModel.customerNumber?.toInt(),
-                        viewModel.selectedAccountNumber,
+                        viewModel.getSelectedAccountNumber(),
                         2,
                     )
                 }
@@ -128,7 +127,7 @@ class BundlesCardsFragment : BaseViewModelFragment<BundlesCardsViewModel, Fragme
                 override fun onCardSelectedListener(card: Card) {
                     marketingTracker?.trackEngagement("benefit_appl") {
                         type(trackingVersion, "CARD SELECTION", "On")
-                        flowInfo(*createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray())
+                        flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
                     }
                     // The adapter's selection is set first, so the continue handler and the
                     // validity observer read this card.
@@ -199,7 +198,7 @@ class BundlesCardsFragment : BaseViewModelFragment<BundlesCardsViewModel, Fragme
             item?.run {
                 // The list is replaced first, so lastSelectedPosition is looked up in the new
                 // list. The earlier selection is then re-applied by position.
-                cardsRecyclerViewAdapter.clearAllAndSet(viewModel.filteredBundleServicesCards)
+                cardsRecyclerViewAdapter.clearAllAndSet(viewModel.getFilteredBundleServicesCards())
                 selectedBundleNumber = item.bundleNumber
 
                 if (cardsRecyclerViewAdapter.itemWasSelected()) {
@@ -280,7 +279,7 @@ class BundlesCardsFragment : BaseViewModelFragment<BundlesCardsViewModel, Fragme
                                         { dialog, _ ->
                                             dialog.dismiss()
                                         },
-                                        isCancelable = false,
+                                        cancelable = false,
                                     )
                                 }
                             }
@@ -334,7 +333,7 @@ class BundlesCardsFragment : BaseViewModelFragment<BundlesCardsViewModel, Fragme
         // Records the back action in the same funnel as the continue tap.
         marketingTracker?.trackFunnel("benefit_appl") {
             action(trackingVersion, "back")
-            flowInfo(*createApplicationFlowInfo(sharedViewModel.marketingModel).toTypedArray())
+            flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
         }
     }
 }
