@@ -4,7 +4,7 @@ package unnamed
  * Sealed, so a when over these four subclasses can be exhaustive without an else branch.
  */
 public sealed class AccountRequest {
-    public data class LoanAccount(
+    public data class LoanRepay(
             val loanIban: String,
             val accountIban: String
     ) : AccountRequest() {
@@ -12,7 +12,7 @@ public sealed class AccountRequest {
                 "serialize(loanIban=$loanIban, accountIban=$accountIban)"
     }
 
-    public data class CardMember(
+    public data class AddOnCard(
             val cardNumber: String,
             val isWorkAddress: Boolean,
             val memberName: String,
@@ -25,13 +25,13 @@ public sealed class AccountRequest {
     /**
      * No toString override; the data class default prints the class name and all fields.
      */
-    public data class BundleDetails(
+    public data class CardReissue(
             val cardNumber: String,
             val displayName: String,
             val isWorkAddress: Boolean
     ) : AccountRequest()
 
-    public data class DBPagedRequestBase(
+    public data class CreditTransfer(
             val accountIban: String,
             val cardNumber: String
     ) : AccountRequest()

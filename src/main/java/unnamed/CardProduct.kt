@@ -33,4 +33,7 @@ data class CardProduct(
     @field:SerializedName("TypeID") val typeId: String? = null,
     @field:SerializedName("IsActive") val isActive: Boolean? = null,
     @field:SerializedName("HasBonus") val hasBonus: Boolean? = null,
+    // What the card owes, in its currency (a new request of documents lists it under the card).
+    @field:SerializedName("Balance") val balance: Double? = null,
+    @field:SerializedName("Currency") val currency: String? = null,
 )

@@ -29,7 +29,7 @@ interface CustomerRepository {
     suspend fun slcInit(
         caseCategory: CaseCategoryType,
         madCategory: MadCategoryType,
-        data: SlcInitRequest
+        data: AccountRequest
     ): ApiResult<SlcData>
 
     suspend fun checkTaxNumber(taxNumber: String): ApiResult<Boolean>

@@ -12,13 +12,15 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The customer's data a new request of documents reads. Whether KYC must be updated first comes from
- * the customer API's customer/kyc; the accounts a request may take are the mobile API's accounts; the
- * request categories are the kinds the app handles (MadCategoryType) under their labels. The other
- * calls answer that the service is unavailable, which the new request's screens show as an error.
+ * the customer API's customer/kyc; the accounts a request may take are the mobile API's accounts, its
+ * cards the mobile API's products/cards; the request categories are the kinds the app handles
+ * (MadCategoryType) under their labels. The other calls answer that the service is unavailable, which
+ * the new request's screens show as an error.
  */
 class CustomerRepositoryImpl @Inject constructor(
     private val customerApiClient: CustomerApi,
     private val accountApiClient: AccountApi,
+    private val productsApiClient: ProductsApi,
     @ApplicationContext private val context: Context
 ) : CustomerRepository {
 
@@ -32,6 +34,7 @@ class CustomerRepositoryImpl @Inject constructor(
             is ApiResult.Success -> ApiResult.success(result.value?.body()?.items?.map {
                 Account(
                     name = it.title ?: it.typeName.orEmpty(),
+                    iban = it.code.orEmpty(),
                     balance = it.availableBalance ?: 0.0,
                     balanceSign = it.availableBalanceSign.orEmpty(),
                     currencyCode = it.currency?.name
@@ -42,7 +45,28 @@ class CustomerRepositoryImpl @Inject constructor(
 
     override suspend fun getLoans(): ApiResult<List<Loan>> = unavailable()
 
-    override suspend fun getCards(madCategory: MadCategoryType, includeDisabled: Boolean): ApiResult<List<CardItem>> = unavailable()
+    override suspend fun getCards(madCategory: MadCategoryType, includeDisabled: Boolean): ApiResult<List<CardItem>> =
+        when (val result = safeApiCall(Dispatchers.IO) { productsApiClient.getCards() }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.cardsProductsList
+                ?.filter { includeDisabled || it.isActive == true }
+                ?.map {
+                    CardItem(
+                        name = it.typeName,
+                        number = it.code.orEmpty(),
+                        balance = it.balance ?: 0.0,
+                        balanceSign = "",
+                        currencyCode = it.currency,
+                        type = it.typeId.orEmpty(),
+                        isActive = it.isActive == true,
+                        isPreferred = false,
+                        isCorporateCard = false,
+                        isAlphaBankProduct = true,
+                        categoryType = it.typeId?.toIntOrNull() ?: 0,
+                        isMine = true
+                    )
+                })
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
     override suspend fun getCustomerEligibilityInfo(): ApiResult<EligibilityInfo> = unavailable()
 
@@ -58,7 +82,7 @@ class CustomerRepositoryImpl @Inject constructor(
     override suspend fun slcInit(
         caseCategory: CaseCategoryType,
         madCategory: MadCategoryType,
-        data: SlcInitRequest
+        data: AccountRequest
     ): ApiResult<SlcData> = unavailable()
 
     override suspend fun checkTaxNumber(taxNumber: String): ApiResult<Boolean> = unavailable()

@@ -6,6 +6,7 @@ import gr.prirolix.myalphadocuments.domain.model.CaseCategoryType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.CustomerRepository as MadNewRequestUseCase
 
 class RenderVectorGroup(
     private val madNewRequestUseCase: MadNewRequestUseCase
@@ -39,7 +40,7 @@ class RenderVectorGroup(
         if (data.madRequestSelectedCategory == null) {
             _slcData.value = Resource.error(genericCommunicationError())
         }
-        val slcRequest = SlcMapper.toSlcData(data)
+        val slcRequest = data.toSlcData()
         // No request can be built, so nothing is emitted and slcData keeps its previous value.
         if (slcRequest == null) {
             return
@@ -52,7 +53,7 @@ class RenderVectorGroup(
                     it,
                     slcRequest
                 )) {
-                    is SlcInitResult.Success -> {
+                    is ApiResult.Success -> {
                         val measure = result.value
                         if (measure == null) {
                             _slcData.emit(Resource.error(genericCommunicationError()))
@@ -64,7 +65,7 @@ class RenderVectorGroup(
                         _slcData.emit(null)
                     }
 
-                    is SlcInitResult.Error -> {
+                    is ApiResult.Error -> {
                         _slcData.emit(Resource.error(result.errorData))
                     }
                 }

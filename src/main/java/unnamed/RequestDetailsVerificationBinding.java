@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ui.FormRoot;
-import ui.InputField;
+import views.RootLayout;
+import ui.DetailValueView;
 
 /**
  * Holds the views of the request-details verification layout. Every field is non-null because
@@ -20,52 +20,52 @@ import ui.InputField;
  */
 public final class RequestDetailsVerificationBinding implements ViewBinding {
     @NonNull
-    private final FormRoot rootView;
+    private final RootLayout rootView;
 
     @NonNull
     public final Button buttonContinue;
 
     @NonNull
-    public final InputField email;
+    public final DetailValueView email;
 
     @NonNull
-    public final InputField landline;
+    public final DetailValueView landline;
 
     @NonNull
-    public final InputField mobile;
+    public final DetailValueView mobile;
 
     @NonNull
-    public final InputField name;
+    public final DetailValueView name;
 
     @NonNull
     public final TextView newMemberDetails;
 
     @NonNull
-    public final InputField newMemberName;
+    public final DetailValueView newMemberName;
 
     @NonNull
-    public final InputField newMemberVat;
+    public final DetailValueView newMemberVat;
 
     @NonNull
-    public final InputField requestAccountAllocation;
+    public final DetailValueView requestAccountAllocation;
 
     @NonNull
-    public final InputField requestCard;
+    public final DetailValueView requestCard;
 
     @NonNull
-    public final InputField requestCardDeliveryAddress;
+    public final DetailValueView requestCardDeliveryAddress;
 
     @NonNull
-    public final InputField requestDebitAccount;
+    public final DetailValueView requestDebitAccount;
 
     @NonNull
-    public final InputField requestDebitLoan;
+    public final DetailValueView requestDebitLoan;
 
     @NonNull
-    public final InputField requestFullName;
+    public final DetailValueView requestFullName;
 
     @NonNull
-    public final InputField requestType;
+    public final DetailValueView requestType;
 
     @NonNull
     public final TextView sectionPersonalDetails;
@@ -74,20 +74,20 @@ public final class RequestDetailsVerificationBinding implements ViewBinding {
     public final TextView sectionRequestDetails;
 
     @NonNull
-    public final InputField tax;
+    public final DetailValueView tax;
 
     @NonNull
     public final TextView title;
 
-    private RequestDetailsVerificationBinding(@NonNull FormRoot rootView, @NonNull Button buttonContinue,
-            @NonNull InputField email, @NonNull InputField landline, @NonNull InputField mobile,
-            @NonNull InputField name, @NonNull TextView newMemberDetails,
-            @NonNull InputField newMemberName, @NonNull InputField newMemberVat,
-            @NonNull InputField requestAccountAllocation, @NonNull InputField requestCard,
-            @NonNull InputField requestCardDeliveryAddress, @NonNull InputField requestDebitAccount,
-            @NonNull InputField requestDebitLoan, @NonNull InputField requestFullName,
-            @NonNull InputField requestType, @NonNull TextView sectionPersonalDetails,
-            @NonNull TextView sectionRequestDetails, @NonNull InputField tax,
+    private RequestDetailsVerificationBinding(@NonNull RootLayout rootView, @NonNull Button buttonContinue,
+            @NonNull DetailValueView email, @NonNull DetailValueView landline, @NonNull DetailValueView mobile,
+            @NonNull DetailValueView name, @NonNull TextView newMemberDetails,
+            @NonNull DetailValueView newMemberName, @NonNull DetailValueView newMemberVat,
+            @NonNull DetailValueView requestAccountAllocation, @NonNull DetailValueView requestCard,
+            @NonNull DetailValueView requestCardDeliveryAddress, @NonNull DetailValueView requestDebitAccount,
+            @NonNull DetailValueView requestDebitLoan, @NonNull DetailValueView requestFullName,
+            @NonNull DetailValueView requestType, @NonNull TextView sectionPersonalDetails,
+            @NonNull TextView sectionRequestDetails, @NonNull DetailValueView tax,
             @NonNull TextView title) {
         this.rootView = rootView;
         this.buttonContinue = buttonContinue;
@@ -112,11 +112,11 @@ public final class RequestDetailsVerificationBinding implements ViewBinding {
     }
 
     /**
-     * Returns the FormRoot that was passed to bind().
+     * Returns the RootLayout that was passed to bind().
      */
     @Override
     @NonNull
-    public FormRoot getRoot() {
+    public RootLayout getRoot() {
         return rootView;
     }
 
@@ -146,7 +146,7 @@ public final class RequestDetailsVerificationBinding implements ViewBinding {
 
     /**
      * Finds each required view below rootView by its ID. It throws NullPointerException naming the
-     * first ID it cannot find. rootView must be a FormRoot, or the cast in the constructor call
+     * first ID it cannot find. rootView must be a RootLayout, or the cast in the constructor call
      * throws ClassCastException.
      */
     @NonNull
@@ -164,25 +164,25 @@ public final class RequestDetailsVerificationBinding implements ViewBinding {
             }
 
             id = R.id.email;
-            InputField email = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView email = ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }
 
             id = R.id.landline;
-            InputField landline = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView landline = ViewBindings.findChildViewById(rootView, id);
             if (landline == null) {
                 break missingId;
             }
 
             id = R.id.mobile;
-            InputField mobile = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView mobile = ViewBindings.findChildViewById(rootView, id);
             if (mobile == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            InputField name = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
@@ -194,55 +194,55 @@ public final class RequestDetailsVerificationBinding implements ViewBinding {
             }
 
             id = R.id.newMemberName;
-            InputField newMemberName = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView newMemberName = ViewBindings.findChildViewById(rootView, id);
             if (newMemberName == null) {
                 break missingId;
             }
 
             id = R.id.newMemberVat;
-            InputField newMemberVat = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView newMemberVat = ViewBindings.findChildViewById(rootView, id);
             if (newMemberVat == null) {
                 break missingId;
             }
 
             id = R.id.requestAccountAllocation;
-            InputField requestAccountAllocation = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView requestAccountAllocation = ViewBindings.findChildViewById(rootView, id);
             if (requestAccountAllocation == null) {
                 break missingId;
             }
 
             id = R.id.requestCard;
-            InputField requestCard = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView requestCard = ViewBindings.findChildViewById(rootView, id);
             if (requestCard == null) {
                 break missingId;
             }
 
             id = R.id.requestCardDeliveryAddress;
-            InputField requestCardDeliveryAddress = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView requestCardDeliveryAddress = ViewBindings.findChildViewById(rootView, id);
             if (requestCardDeliveryAddress == null) {
                 break missingId;
             }
 
             id = R.id.requestDebitAccount;
-            InputField requestDebitAccount = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView requestDebitAccount = ViewBindings.findChildViewById(rootView, id);
             if (requestDebitAccount == null) {
                 break missingId;
             }
 
             id = R.id.requestDebitLoan;
-            InputField requestDebitLoan = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView requestDebitLoan = ViewBindings.findChildViewById(rootView, id);
             if (requestDebitLoan == null) {
                 break missingId;
             }
 
             id = R.id.requestFullName;
-            InputField requestFullName = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView requestFullName = ViewBindings.findChildViewById(rootView, id);
             if (requestFullName == null) {
                 break missingId;
             }
 
             id = R.id.requestType;
-            InputField requestType = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView requestType = ViewBindings.findChildViewById(rootView, id);
             if (requestType == null) {
                 break missingId;
             }
@@ -260,7 +260,7 @@ public final class RequestDetailsVerificationBinding implements ViewBinding {
             }
 
             id = R.id.tax;
-            InputField tax = ViewBindings.findChildViewById(rootView, id);
+            DetailValueView tax = ViewBindings.findChildViewById(rootView, id);
             if (tax == null) {
                 break missingId;
             }
@@ -272,7 +272,7 @@ public final class RequestDetailsVerificationBinding implements ViewBinding {
             }
 
             // Reached only when all nineteen views were found.
-            return new RequestDetailsVerificationBinding((FormRoot) rootView, buttonContinue,
+            return new RequestDetailsVerificationBinding((RootLayout) rootView, buttonContinue,
                     email, landline, mobile, name, newMemberDetails, newMemberName, newMemberVat,
                     requestAccountAllocation, requestCard, requestCardDeliveryAddress,
                     requestDebitAccount, requestDebitLoan, requestFullName, requestType,

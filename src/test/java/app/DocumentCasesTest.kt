@@ -168,6 +168,14 @@ class DocumentCasesTest : AppSteps() {
         documents.findViewById<View>(R.id.cta)!!.performClick()
         runUntil { documents.findViewById<RecyclerView>(R.id.accountsList)?.takeIf { it.isShown && it.adapter!!.itemCount == 1 } != null }
         assertEquals("Current €600.00", texts(laidOutRow(documents.findViewById(R.id.accountsList)!!, 0)).replace("Available balance ", "").trim())
+        // The card whose credit balance returns and the account it goes to: Continue leads to their check.
+        runUntil { documents.findViewById<RecyclerView>(R.id.cardsList)?.adapter?.itemCount == 1 }
+        laidOutRow(documents.findViewById(R.id.cardsList)!!, 0).performClick()
+        laidOutRow(documents.findViewById(R.id.accountsList)!!, 0).performClick()
+        runUntil { documents.findViewById<View>(R.id.buttonContinue)!!.isEnabled }
+        documents.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.requestAccountAllocation)?.text?.toString() == "Current" }
+        assertEquals("Return of a credit balance Credit card Irini Lambrou", listOf(R.id.requestType, R.id.requestCard, R.id.name).joinToString(" ") { documents.findViewById<TextView>(it)!!.text })
     }
 
     @Test

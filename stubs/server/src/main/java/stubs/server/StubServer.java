@@ -8174,6 +8174,9 @@ public final class StubServer {
             product.addProperty("TypeID", String.valueOf(typeId));
             product.addProperty("IsActive", !Boolean.FALSE.equals(card.activated) && !card.blocked && card.deactivated == null);
             product.addProperty("HasBonus", card.bonus);
+            // What the card owes (a credit balance below zero), in euro, which a new request of documents lists it with.
+            product.addProperty("Balance", card.balance);
+            product.addProperty("Currency", "EUR");
             list.add(product);
         }
         JsonObject response = new JsonObject();

@@ -9,6 +9,7 @@ import java.util.UUID
 data class Account(
     val uid: String = UUID.randomUUID().toString(),
     val name: String,
+    val iban: String,
     val balance: Double,
     val balanceSign: String,
     val currencyCode: String?

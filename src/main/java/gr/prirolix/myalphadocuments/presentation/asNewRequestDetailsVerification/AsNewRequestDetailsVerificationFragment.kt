@@ -5,20 +5,21 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import javax.inject.Inject
 import unnamed.AsNewRequestDetailsVerificationFragmentDirections
-import unnamed.AsNewRequestDetailsVerificationViewModel
-import unnamed.BaseBindingFragment
-import unnamed.CardNumberFormatter
-import unnamed.FragmentAsNewRequestDetailsVerificationBinding
-import unnamed.LanguageManager
-import unnamed.MadNewRequestUseCase
+import unnamed.RenderVectorGroup as AsNewRequestDetailsVerificationViewModel
+import unnamed.BindingFragment
+import unnamed.CardIconHelper as CardNumberFormatter
+import unnamed.RequestDetailsVerificationBinding as FragmentAsNewRequestDetailsVerificationBinding
+import unnamed.RecorderState as LanguageManager
+import unnamed.CustomerRepository as MadNewRequestUseCase
 import unnamed.Resource
 import unnamed.repeatOnStarted
 import unnamed.visible
 
-@AndroidEntryPoint
-class AsNewRequestDetailsVerificationFragment: BaseBindingFragment<AsNewRequestDetailsVerificationViewModel, FragmentAsNewRequestDetailsVerificationBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class AsNewRequestDetailsVerificationFragment: Hilt_AsNewRequestDetailsVerificationFragment<AsNewRequestDetailsVerificationViewModel, FragmentAsNewRequestDetailsVerificationBinding>() {
 
     @Inject
     lateinit var madNewRequestUseCase: MadNewRequestUseCase
@@ -29,7 +30,7 @@ class AsNewRequestDetailsVerificationFragment: BaseBindingFragment<AsNewRequestD
      */
     override val viewModel: AsNewRequestDetailsVerificationViewModel by ViewModelLazy(AsNewRequestDetailsVerificationViewModel::class, { viewModelStore }, { ViewModelFactory { AsNewRequestDetailsVerificationViewModel(madNewRequestUseCase) } })
 
-    override fun getScreenTrackerName() = "AsNewRequestDetailsVerificationFragment"
+    override val screenTrackerName = "AsNewRequestDetailsVerificationFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -66,7 +67,7 @@ class AsNewRequestDetailsVerificationFragment: BaseBindingFragment<AsNewRequestD
                 value?.let {
                     when (it) {
                         is Resource.Loading -> {
-                            it.isLoading()
+                            it.isLoading
                         }
                         is Resource.Success -> {
                             // A Success without a value leaves every field as it was.
@@ -106,7 +107,7 @@ class AsNewRequestDetailsVerificationFragment: BaseBindingFragment<AsNewRequestD
                 value?.let {
                     when (it) {
                         is Resource.Loading -> {
-                            it.isLoading()
+                            it.isLoading
                         }
                         is Resource.Success -> {
                             it.value?.let { slcData ->
