@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 
 class BundlesManagementInactiveDetailsViewModel(
-    private val bundleServicesManagementUseCase: BundleServicesManagementUseCase
+    private val bundleServicesManagementUseCase: InactiveBundlesUseCase
 ) : BaseBundlesViewModel(){
 
     private val customerBundleItem = MutableLiveData<CustomerBundleItem>()

@@ -15,10 +15,17 @@ import gr.prirolix.bundles.domain.model.BundleService
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import unnamed.BundleBenefitAdapter as BundleLearnMoreAdapter
+import unnamed.BundleRepositoryImpl as BundleServicesManagementUseCase
+import unnamed.BundlesManagementInactiveDetailsViewModel
+import unnamed.DateFormatter as DateTimeUtils
+import unnamed.FragmentBundleServicesManagementInactiveDetailsBinding as FragmentBundlesManagementInactiveDetailsBinding
+import unnamed.FunctionViewModelFactory as viewModelsFactory
+import unnamed.formatStringNumber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundlesManagementInactiveDetailsFragment :
-    BaseViewModelFragment<BundlesManagementInactiveDetailsViewModel, FragmentBundlesManagementInactiveDetailsBinding>() {
+    Hilt_BundlesManagementInactiveDetailsFragment<BundlesManagementInactiveDetailsViewModel, FragmentBundlesManagementInactiveDetailsBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase
@@ -47,7 +54,7 @@ class BundlesManagementInactiveDetailsFragment :
     ): FragmentBundlesManagementInactiveDetailsBinding =
         FragmentBundlesManagementInactiveDetailsBinding.inflate(inflater, container, false)
 
-    override val screenTrackerName: String = "BundleServicesManagementTransactionsFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesManagementTransactionsFragment"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,7 +90,7 @@ class BundlesManagementInactiveDetailsFragment :
                         viewModel.getValueText(
                             getString(
                                 R.string.euro_amount,
-                                NumberUtils.formatStringNumber(item.bundleFinalFee)
+                                item.bundleFinalFee.formatStringNumber()
                             ), resources.getString(
                                 R.string.per_month
                             )
