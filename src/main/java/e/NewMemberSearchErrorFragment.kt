@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import unnamed.BaseFragment
-import unnamed.ExitHelper
+import unnamed.FamilyNavigation as ExitHelper
 import unnamed.FragmentNewMemberSearchErrorBinding
-import unnamed.NewMemberSearchErrorViewModel
+import unnamed.DefaultViewModel as NewMemberSearchErrorViewModel
 import unnamed.R
 import unnamed.safeNavigate
 

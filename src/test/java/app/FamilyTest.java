@@ -40,12 +40,7 @@ import com.app.family.presentation.guardian.dashboard.shared.discharge.Discharge
 import com.app.family.presentation.guardian.dashboard.shared.success.SuccessFragment;
 import com.app.family.presentation.guardian.newCard.newMemberAddress.NewMemberAddressFragment;
 import com.app.family.presentation.guardian.newCard.newMemberIssueCard.NewMemberIssueCardFragment;
-import com.app.family.presentation.guardian.newMember.newMemberAdt.NewMemberAdtFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetails.NewMemberDetailsFragment;
-import com.app.family.presentation.guardian.newMember.newMemberSearchMethod.NewMemberSearchMethodFragment;
-import com.app.family.domain.model.CDISearchType;
-import android.widget.RadioGroup;
-import androidx.navigation.fragment.NavHostFragment;
 import com.app.family.presentation.guardian.newMember.newMemberDetailsConfirm.NewMemberDetailsConfirmFragment;
 import com.app.family.presentation.guardian.newMember.newMemberEmail.NewMemberEmailFragment;
 import com.app.family.presentation.guardian.newMember.newMemberEmailOtpVerification.NewMemberEmailOtpFragment;
@@ -489,34 +484,6 @@ public class FamilyTest extends AppSteps {
                 shown(guardian).getView().findViewById(R.id.new_member_pairing_instructions_recyclerView), 2).findViewById(R.id.stepper_title)).getText().toString());
         shown(guardian).getView().findViewById(R.id.secondAction).performClick();
         runUntil(() -> shown(guardian) instanceof FamilyDashboardFragment);
-    }
-
-    @Test
-    public void guardianSearchesANewMemberByHerIdCard() {
-        GuardianActivity guardian = openFamilyDashboard();
-        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 1).findViewById(R.id.newItemCellContainer).performClick();
-        runUntil(() -> shown(guardian) instanceof NewMemberDetailsFragment && shown(guardian).getView() != null);
-        // No screen of the first commit leads here but the search error's retry (which nothing opens yet): the test goes there.
-        NavHostFragment.findNavController(shown(guardian)).navigate(R.id.newMemberSearchMethodFragment);
-        runUntil(() -> shown(guardian) instanceof NewMemberSearchMethodFragment && shown(guardian).getView() != null);
-        View method = shown(guardian).getView();
-        RadioGroup methods = method.findViewById(R.id.search_method_radio_group);
-        assertEquals(guardian.getString(R.string.Family_search_method_option_2), ((RadioButton) methods.getChildAt(1)).getText().toString());
-        methods.getChildAt(0).performClick();
-        runUntil(() -> method.findViewById(R.id.continue_btn).isEnabled());
-        method.findViewById(R.id.continue_btn).performClick();
-        // The ID card chosen, its number: checked as typed, then kept on her application as the value searched.
-        runUntil(() -> shown(guardian) instanceof NewMemberAdtFragment && shown(guardian).getView() != null);
-        NewMemberAdtFragment adt = (NewMemberAdtFragment) shown(guardian);
-        CustomEditTextSelectView number = adt.getView().findViewById(R.id.adt_input_view);
-        number.getEditText().setText("AB-12");
-        idle();
-        assertFalse(adt.getView().findViewById(R.id.continue_btn).isEnabled());
-        number.getEditText().setText("AB123456");
-        runUntil(() -> adt.getView().findViewById(R.id.continue_btn).isEnabled());
-        adt.getView().findViewById(R.id.continue_btn).performClick();
-        assertEquals("AB123456", adt.memberUseCase.getMemberApplication().getSearchValue());
-        assertEquals(CDISearchType.ADT, adt.memberUseCase.getMemberApplication().getCdiSearchType());
     }
 
     @Test

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the new-member search error layout, each found once by ID.
  */
-public final class FrNewMemberSearchErrorBinding implements HasRootView {
+public final class FragmentNewMemberSearchErrorBinding implements StreamUseCase {
     public final Button actionBtn;
     public final TextView errorDescription;
     public final ImageView errorImage;
@@ -25,12 +25,12 @@ public final class FrNewMemberSearchErrorBinding implements HasRootView {
         return this.rootView;
     }
 
-    public static FrNewMemberSearchErrorBinding inflate(LayoutInflater layoutInflater) {
+    public static FragmentNewMemberSearchErrorBinding inflate(LayoutInflater layoutInflater) {
         // With no parent, layout params declared on the XML root are not applied.
         return inflate(layoutInflater, null, false);
     }
 
-    public static FrNewMemberSearchErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentNewMemberSearchErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflates detached and attaches only when z is true, so z true needs a non-null
         // viewGroup.
         View inflate = layoutInflater.inflate(R.layout.fr_new_member_search_error, viewGroup, false);
@@ -40,7 +40,7 @@ public final class FrNewMemberSearchErrorBinding implements HasRootView {
         return bind(inflate);
     }
 
-    public static FrNewMemberSearchErrorBinding bind(View view) {
+    public static FragmentNewMemberSearchErrorBinding bind(View view) {
         TextView textView;
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing.
@@ -60,7 +60,7 @@ public final class FrNewMemberSearchErrorBinding implements HasRootView {
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             // The cast requires the layout root to be a ScrollView.
-                            return new FrNewMemberSearchErrorBinding((ScrollView) view, button, textView, imageView, textView2, textView3);
+                            return new FragmentNewMemberSearchErrorBinding((ScrollView) view, button, textView, imageView, textView2, textView3);
                         }
                     }
                 }
@@ -70,7 +70,7 @@ public final class FrNewMemberSearchErrorBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    private FrNewMemberSearchErrorBinding(ScrollView scrollView, Button button, TextView textView, ImageView imageView, TextView textView2, TextView textView3) {
+    private FragmentNewMemberSearchErrorBinding(ScrollView scrollView, Button button, TextView textView, ImageView imageView, TextView textView2, TextView textView3) {
         this.rootView = scrollView;
         this.actionBtn = button;
         this.errorDescription = textView;
