@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import gr.prirolix.familymember.presentation.dashboard.transactions.history.adapter.TransactionItem
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BundleArguments
+import unnamed.IntentHelper as BundleArguments
 import unnamed.FragmentTransactionDetailsBinding
 import unnamed.Resource
 import unnamed.TransactionDetailsAdapter
 import unnamed.TransactionDetailsViewModel
-import unnamed.ViewModelBindingFragment
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint(ViewModelBindingFragment::class)
+@AndroidEntryPoint(MemberBaseFragment::class)
 class TransactionDetailsFragment :
     Hilt_TransactionDetailsFragment<TransactionDetailsViewModel, FragmentTransactionDetailsBinding>() {
     /**
@@ -55,7 +55,7 @@ class TransactionDetailsFragment :
         val TRANSACTION_ARGUMENTS_KEY = "TRANSACTION_ARGUMENTS_KEY"
     }
 
-    override fun getScreenTrackerName(): String = "TransactionDetailsFragment"
+    override val screenTrackerName: String = "TransactionDetailsFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
@@ -68,8 +68,8 @@ class TransactionDetailsFragment :
     override fun initView() {
         binding?.run {
             transactionBody?.run {
-                viewModel.getDetails(requireContext(), body = this)
-                sharedViewModel.updateToolbarLabel(labelRes = titleRes)
+                viewModel.getDetails(requireContext(), this)
+                sharedViewModel.updateToolbarLabel(titleRes)
             }
 
             // Recycler setup sits outside the transactionBody block, so the list is attached even
@@ -93,7 +93,7 @@ class TransactionDetailsFragment :
                 // Any non-loading emission, including errors, clears the shared loading state.
                 sharedViewModel.updateLoadingState(isLoading = it is Resource.Loading)
                 when (it) {
-                    is Resource.Loading -> it.isLoading()
+                    is Resource.Loading -> it.isLoading
 
                     is Resource.Success -> {
                         // A success with a null value keeps the current list.

@@ -7,5 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class AccountListResponse<T>(
     @field:SerializedName("Items")
-    val items: List<T>?
+    val items: List<T>?,
+    /** Whether a further page follows (the member's card statements page through it). */
+    @field:SerializedName("HasMore")
+    val hasMore: Boolean = false
 )

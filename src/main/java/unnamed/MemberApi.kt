@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.familymember.domain.model.Statement
+
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -21,7 +23,7 @@ interface MemberApi {
     suspend fun getGDPR(): ApiResult<Response<ConsentData>>
 
     @GET("/members/member/statements/list/member")
-    suspend fun getMemberStatements(@Body request: StatementsRequest): ApiResult<Response<AccountListResponse<StatementItem>>>
+    suspend fun getMemberStatements(@Body request: StatementsRequest): ApiResult<Response<AccountListResponse<Statement>>>
 
     @GET("/members/member/memberStandingOrders")
     suspend fun getMemberStandingOrders(): ApiResult<Response<StandingOrdersResponse>>

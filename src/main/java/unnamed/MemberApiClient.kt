@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.familymember.domain.model.Statement
+
 import com.app.appcore.data.networking.HashValidationTagType
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -57,7 +59,7 @@ interface MemberApiClient {
         @Query("DateFrom") dateFrom: String?,
         @Query("DateTo") dateTo: String?,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
-    ): Response<AccountListResponse<StatementItem>>
+    ): Response<AccountListResponse<Statement>>
 
     @POST("family/member/usage-terms/accept")
     suspend fun acceptTerms(

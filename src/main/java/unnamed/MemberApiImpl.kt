@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.familymember.domain.model.Statement
+
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +32,7 @@ class MemberApiImpl @Inject constructor(
             memberApiClient.getMemberStandingOrders()
         }
 
-    override suspend fun getMemberStatements(request: StatementsRequest): ApiResult<Response<AccountListResponse<StatementItem>>> =
+    override suspend fun getMemberStatements(request: StatementsRequest): ApiResult<Response<AccountListResponse<Statement>>> =
         safeApiCall(dispatcher) {
             // Statements are fetched through the card transactions endpoint, with each request
             // field passed by name.

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The family member's card as the dashboard shows it ([toCardData]): the formatted balance, the
- * holder's name and the last four digits; the full number is kept as internalNumber, and a card
+ * holder's name and the last four digits; the full number is kept as cardNumber (the transactions list asks by it), and a card
  * that has one is active.
  */
 data class MemberCard(
@@ -11,6 +11,6 @@ data class MemberCard(
     val balance: String,
     val cardHolderName: String,
     val lastFourDigits: String,
-    val internalNumber: String?,
+    val cardNumber: String?,
     val isActive: Boolean
 )

@@ -42,7 +42,7 @@ fun SubscriptionResponse?.toCardData(): MemberCard? {
         balance = CurrencyFormatter.getFormattedBalance(this.balance),
         cardHolderName = "${surname} $name",
         lastFourDigits = cardNumber?.takeLast(4).orEmpty(),
-        internalNumber = cardNumber,
+        cardNumber = cardNumber,
         isActive = !cardNumber.isNullOrEmpty(),
     )
 }

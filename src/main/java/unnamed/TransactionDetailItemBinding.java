@@ -6,21 +6,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
-public final class TransactionDetailItemBinding implements ViewBinding {
-    private final ui.DetailRowLayout rootView;
+public final class TransactionDetailItemBinding implements RootViewProvider {
+    private final android.widget.LinearLayout rootView;
 
     public final TextView label;
 
     public final TextView value;
 
-    private TransactionDetailItemBinding(ui.DetailRowLayout rootView, TextView label, TextView value) {
+    private TransactionDetailItemBinding(android.widget.LinearLayout rootView, TextView label, TextView value) {
         this.rootView = rootView;
         this.label = label;
         this.value = value;
     }
 
     @Override
-    public ui.DetailRowLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -31,7 +31,7 @@ public final class TransactionDetailItemBinding implements ViewBinding {
     public static TransactionDetailItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is never attached by the inflater; it is added by hand below, so a true
         // attachToParent needs a non-null parent.
-        View root = inflater.inflate(ModuleR.layout.fr_transaction_detail_item, parent, false);
+        View root = inflater.inflate(R.layout.fr_transaction_detail_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -43,21 +43,21 @@ public final class TransactionDetailItemBinding implements ViewBinding {
         // A break out of this block leaves id holding the first required view ID that was not
         // found, which names it in the exception.
         missingId: {
-            id = ModuleR.id.label;
+            id = R.id.label;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = ModuleR.id.value;
+            id = R.id.value;
             TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }
 
-            // Assumes the layout root is a ui.DetailRowLayout; any other root type throws
+            // Assumes the layout root is a android.widget.LinearLayout; any other root type throws
             // ClassCastException.
-            return new TransactionDetailItemBinding((ui.DetailRowLayout) rootView, label, value);
+            return new TransactionDetailItemBinding((android.widget.LinearLayout) rootView, label, value);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,7 @@ class TransactionDetailsViewModel : ViewModel() {
         val locale = Locale.getDefault()
         val readableFormat = SimpleDateFormat("dd/MM/yyyy", locale)
         val transactionFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
-        var formattedDate = DateTimeUtils.formatDateTime(date, readableFormat, transactionFormat)
+        var formattedDate = DateFormatter.formatDateTime(date, readableFormat, transactionFormat)
         return formattedDate
     }
 

@@ -29,8 +29,8 @@ class TransactionItemAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            HEADER_TYPE -> HeaderViewHolder(ItemTransactionHeaderBinding.inflate(inflater, parent, false))
-            2 -> BodyViewHolder(ItemTransactionBodyBinding.inflate(inflater, parent, false))
+            HEADER_TYPE -> HeaderViewHolder(TransactionsHeaderItemBinding.inflate(inflater, parent, false))
+            2 -> BodyViewHolder(TransactionListItemBinding.inflate(inflater, parent, false))
             else -> throw IllegalArgumentException("Invalid view type")
         }
     }
@@ -54,11 +54,11 @@ class TransactionItemAdapter(
         }
     }
 
-    inner class HeaderViewHolder(private val binding: ItemTransactionHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class HeaderViewHolder(private val binding: TransactionsHeaderItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: TransactionItem.Header) {
             // titleRes is formatted with a display pattern ("dd/MM/yyyy") and a date-time pattern
             // ("yyyy-MM-dd'T'HH:mm:ss"), both using the Greek locale.
-            binding.transactionsDate.text = formatDateTime(
+            binding.transactionsDate.text = DateFormatter.formatDateTime(
                 item.titleRes,
                 SimpleDateFormat("dd/MM/yyyy", Locale("el")),
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("el"))
@@ -66,7 +66,7 @@ class TransactionItemAdapter(
         }
     }
 
-    inner class BodyViewHolder(private val binding: ItemTransactionBodyBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class BodyViewHolder(private val binding: TransactionListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: TransactionItem.Body) {
             with(binding) {
                 transactionLabel.setEllipsizedText(item.titleRes)

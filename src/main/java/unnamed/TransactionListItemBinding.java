@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the transaction list item layout. The root itself doubles as
  * transactionContainer.
  */
-public final class TransactionListItemBinding implements ViewBindingRoot {
+public final class TransactionListItemBinding implements RootViewProvider {
   private final android.widget.LinearLayout rootView;
 
   public final TextView transactionAmount;
@@ -41,7 +41,7 @@ public final class TransactionListItemBinding implements ViewBindingRoot {
       ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the view is added here instead. parent must be non-null when
     // attachToParent is true. The one-argument overload passes a null parent.
-    View root = inflater.inflate(TransactionListResources.layout.fr_transaction_list_item, parent, false);
+    View root = inflater.inflate(R.layout.fr_transaction_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class TransactionListItemBinding implements ViewBindingRoot {
     // id is set before each lookup. A missing view then breaks out of the block, and the exception
     // names that view's resource.
     missingId: {
-      id = TransactionListResources.id.transaction_amount;
+      id = R.id.transaction_amount;
       TextView transactionAmount = ViewBindings.findChildViewById(rootView, id);
       if (transactionAmount == null) {
         break missingId;
@@ -63,7 +63,7 @@ public final class TransactionListItemBinding implements ViewBindingRoot {
       // cast with ClassCastException.
       android.widget.LinearLayout transactionContainer = (android.widget.LinearLayout) rootView;
 
-      id = TransactionListResources.id.transaction_label;
+      id = R.id.transaction_label;
       TextView transactionLabel = ViewBindings.findChildViewById(rootView, id);
       if (transactionLabel == null) {
         break missingId;

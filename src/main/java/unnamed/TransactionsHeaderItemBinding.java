@@ -7,18 +7,18 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 public final class TransactionsHeaderItemBinding implements RootViewProvider {
-  private final LayoutWidgets.RootLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   public final TextView transactionsDate;
 
-  private TransactionsHeaderItemBinding(LayoutWidgets.RootLayout rootView,
+  private TransactionsHeaderItemBinding(android.widget.LinearLayout rootView,
       TextView transactionsDate) {
     this.rootView = rootView;
     this.transactionsDate = transactionsDate;
   }
 
   @Override
-  public LayoutWidgets.RootLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,9 +50,9 @@ public final class TransactionsHeaderItemBinding implements RootViewProvider {
         break missingId;
       }
 
-      // The root view must be a LayoutWidgets.RootLayout, otherwise this throws
+      // The root view must be a android.widget.LinearLayout, otherwise this throws
       // ClassCastException.
-      return new TransactionsHeaderItemBinding((LayoutWidgets.RootLayout) rootView, transactionsDate);
+      return new TransactionsHeaderItemBinding((android.widget.LinearLayout) rootView, transactionsDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message names the resource so the layout mismatch can be found.

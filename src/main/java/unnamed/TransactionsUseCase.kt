@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.familymember.domain.model.Statement
+
 interface TransactionsUseCase {
 
     /**
@@ -9,5 +11,5 @@ interface TransactionsUseCase {
         productCode: String,
         currentPageIndex: Int,
         pageSize: Int
-    ): ApiResult<AccountListResponse<StatementItem>>
+    ): ApiResult<AccountListResponse<Statement>>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import gr.prirolix.familymember.domain.model.Statement
+
 import javax.inject.Inject
 
 /**
@@ -13,7 +15,7 @@ class TransactionsUseCaseImpl @Inject constructor(
         productCode: String,
         currentPageIndex: Int,
         pageSize: Int
-    ): ApiResult<AccountListResponse<StatementItem>> {
+    ): ApiResult<AccountListResponse<Statement>> {
         val request = StatementsRequest(
             productCode = productCode,
             lastPageIndex = currentPageIndex,

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import gr.prirolix.familymember.presentation.dashboard.transactions.history.TransactionsFragment;
+import ui.TransactionDetailsFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
@@ -190,41 +192,7 @@ public class FamilyTest extends AppSteps {
 
     @Test
     public void registeredMemberSignsOnToHerCard() {
-        // Her phone holds what her registration left (pairingLinkPairsTheMemberApp): the family app, her registration.
-        TestAndroidKeyStore.install();
-        SessionStore.INSTANCE.clearSecureSessionData();
-        VibeChannel.setMyAlphaVibe();
-        AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", false);
-        new VibeStateRepositoryImpl(new VibePreferencesManager(RuntimeEnvironment.getApplication()), SessionStore.INSTANCE)
-                .updateState(VibeOnBoardingState.USER_REGISTERED, null);
-        // The launcher opens the member app, which sends her to the sign-on.
-        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        runUntil(() -> shadowOf(startup).peekNextStartedActivity() != null);
-        MemberActivity opened = Robolectric.buildActivity(MemberActivity.class, shadowOf(startup).getNextStartedActivity()).setup().get();
-        runUntil(() -> shadowOf(opened).peekNextStartedActivity() != null);
-        Intent signOnRequest = shadowOf(opened).getNextStartedActivity();
-        assertEquals("VIBE_REQUEST_LOGIN_ACTION", signOnRequest.getAction());
-        // MainActivity's signature check finishes it before it reads its intent: behind the check, the request comes next.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(signOnRequest).setAction(null)).setup().get();
-        ReflectionHelpers.setField(main, "mFinished", false);
-        main.onNewIntent(signOnRequest);
-        // demo1150's Danai signs on with the username and password she registered; her app shows her card as the bank holds it.
-        signOn("demo1149", "Vibe#1149");
-        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        // First her prerequisites: the intro, the bank's usage and GDPR terms (Continue once she has seen them), the trackers, their end.
-        next(member, PrerequisitesIntroFragment.class);
-        assertEquals("Your card spends only what your guardian tops it up with.",
-                ((TextView) next(member, TermsFragment.class).findViewById(R.id.vibe_terms_txt)).getText().toString().trim());
-        next(member, GdprFragment.class);
-        next(member, TrackersFragment.class);
-        next(member, PrerequisitesCompletedFragment.class);
-        assertEquals("[\"usage-terms\",\"gdpr-terms\"]", server.memberAcceptedTerms("demo1150", 115001));
-        runUntil(() -> member.findViewById(R.id.card_holder_name_txt) != null
-                && ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().length() > 0);
-        assertEquals("Markou Danai", ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().toString());
-        assertTrue(((TextView) member.findViewById(R.id.balance_txt)).getText().toString().contains("37,50"));
-        assertTrue(((TextView) member.findViewById(R.id.card_number_last_digits)).getText().toString().contains("5001"));
+        MemberActivity member = memberOnHerCard();
         // Her plus button tells her more is on its way; Close takes that away.
         member.findViewById(R.id.plusFab).performClick();
         runUntil(() -> shown(member) instanceof ComingSoonDialogFragment && shown(member).getView() != null);
@@ -811,6 +779,65 @@ public class FamilyTest extends AppSteps {
     /** Runs a suspending call to its end. */
     private static Object call(Function1<Continuation<? super Object>, Object> call) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
+    }
+
+    @Test
+    public void registeredMemberOpensHerTransactions() {
+        MemberActivity member = memberOnHerCard();
+        // Her transactions tab lists her card's movements by day; the purchase opens its details.
+        member.findViewById(R.id.dashboardTransactionsFragment).performClick();
+        runUntil(() -> shown(member) instanceof TransactionsFragment && shown(member).getView() != null
+                && ((RecyclerView) shown(member).getView().findViewById(R.id.transactionsRecyclerView)).getChildCount() == 4);
+        RecyclerView list = shown(member).getView().findViewById(R.id.transactionsRecyclerView);
+        assertEquals("12/12/2026", ((TextView) list.getChildAt(0).findViewById(R.id.transactions_date)).getText().toString());
+        assertEquals("Top-up", ((TextView) list.getChildAt(3).findViewById(R.id.transaction_label)).getText().toString());
+        list.getChildAt(1).performClick();
+        runUntil(() -> shown(member) instanceof TransactionDetailsFragment && shown(member).getView() != null
+                && ((RecyclerView) shown(member).getView().findViewById(R.id.transactionDetailsRecyclerView)).getChildCount() == 5);
+        RecyclerView details = shown(member).getView().findViewById(R.id.transactionDetailsRecyclerView);
+        assertEquals("14/12/2026", ((TextView) details.getChildAt(1).findViewById(R.id.value)).getText().toString());
+        assertEquals("Cinema Odeon Athens, 2 tickets", ((TextView) details.getChildAt(3).findViewById(R.id.value)).getText().toString());
+        assertEquals("12,50", ((TextView) details.getChildAt(4).findViewById(R.id.value)).getText().toString());
+    }
+
+    /** Signs on demo1150's Danai in her app, registered, through her prerequisites; her app once it shows her card. */
+    private MemberActivity memberOnHerCard() {
+        // Her phone holds what her registration left (pairingLinkPairsTheMemberApp): the family app, her registration.
+        TestAndroidKeyStore.install();
+        SessionStore.INSTANCE.clearSecureSessionData();
+        VibeChannel.setMyAlphaVibe();
+        AppPreferences.INSTANCE.setAppPreferences("FIRST_RUN_AFTER_CLEAR_DATA_PREF_KEY", false);
+        new VibeStateRepositoryImpl(new VibePreferencesManager(RuntimeEnvironment.getApplication()), SessionStore.INSTANCE)
+                .updateState(VibeOnBoardingState.USER_REGISTERED, null);
+        // The launcher opens the member app, which sends her to the sign-on.
+        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        runUntil(() -> shadowOf(startup).peekNextStartedActivity() != null);
+        MemberActivity opened = Robolectric.buildActivity(MemberActivity.class, shadowOf(startup).getNextStartedActivity()).setup().get();
+        runUntil(() -> shadowOf(opened).peekNextStartedActivity() != null);
+        Intent signOnRequest = shadowOf(opened).getNextStartedActivity();
+        assertEquals("VIBE_REQUEST_LOGIN_ACTION", signOnRequest.getAction());
+        // MainActivity's signature check finishes it before it reads its intent: behind the check, the request comes next.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(signOnRequest).setAction(null)).setup().get();
+        ReflectionHelpers.setField(main, "mFinished", false);
+        main.onNewIntent(signOnRequest);
+        // demo1150's Danai signs on with the username and password she registered; her app shows her card as the bank holds it.
+        signOn("demo1149", "Vibe#1149");
+        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // First her prerequisites: the intro, the bank's usage and GDPR terms (Continue once she has seen them), the trackers, their end.
+        next(member, PrerequisitesIntroFragment.class);
+        assertEquals("Your card spends only what your guardian tops it up with.",
+                ((TextView) next(member, TermsFragment.class).findViewById(R.id.vibe_terms_txt)).getText().toString().trim());
+        next(member, GdprFragment.class);
+        next(member, TrackersFragment.class);
+        next(member, PrerequisitesCompletedFragment.class);
+        assertEquals("[\"usage-terms\",\"gdpr-terms\"]", server.memberAcceptedTerms("demo1150", 115001));
+        runUntil(() -> member.findViewById(R.id.card_holder_name_txt) != null
+                && ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().length() > 0);
+        assertEquals("Markou Danai", ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().toString());
+        assertTrue(((TextView) member.findViewById(R.id.balance_txt)).getText().toString().contains("37,50"));
+        assertTrue(((TextView) member.findViewById(R.id.card_number_last_digits)).getText().toString().contains("5001"));
+        return member;
     }
 
     /** The cards tab's list, once the pager shows it. */}

@@ -5409,6 +5409,8 @@ public final class StubServer {
                 memberSubscription(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/member/recurring".equals(path)) {
                 memberStandingOrders(exchange, session);
+            } else if ("GET".equals(exchange.getRequestMethod()) && path.matches("products/cards/\\d+/transactions")) {
+                memberCardTransactions(exchange, session, path.split("/")[2], query);
             } else if (path.matches("family/member/(usage|gdpr)-terms") && "GET".equals(exchange.getRequestMethod())
                     || path.matches("family/member/(usage|gdpr)-terms/accept") && "POST".equals(exchange.getRequestMethod())) {
                 memberTerms(exchange, session, path, body);
@@ -6316,6 +6318,64 @@ public final class StubServer {
     }
 
     /**
+     * products/cards/{number}/transactions (AccountListResponse of Statement): to a family member signed on in her
+     * app, her card's transactions (its bank.json transactions, newest first: the guardian's top-ups and
+     * discharges, her purchases), MaxRecords a page, LastPageIndex the page (from 1), HasMore while more
+     * follow. Another card or session is refused.
+     */
+    private void memberCardTransactions(HttpExchange exchange, Bank.Session session, String number, String query) throws Exception {
+        JsonObject member = session.customer.member;
+        JsonObject card = member == null ? null : member.getAsJsonObject("card");
+        if (card == null || !number.equals(string(card, "number"))) {
+            sendMobile(exchange, session, 403, mobileError("Not your card."));
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        for (String pair : (query == null ? "" : query).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        int max = Integer.parseInt(params.getOrDefault("MaxRecords", "10"));
+        int page = Integer.parseInt(params.getOrDefault("LastPageIndex", "1"));
+        JsonArray all = card.has("transactions") ? card.getAsJsonArray("transactions") : new JsonArray();
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * max; i < Math.min(all.size(), page * max); i++) {
+            JsonObject transaction = all.get(i).getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("productId", string(card, "productId"));
+            item.add("label", transaction.get("label"));
+            item.addProperty("amount", Math.abs(transaction.get("amount").getAsDouble()));
+            boolean credit = transaction.get("amount").getAsDouble() > 0;
+            item.addProperty("amountSign", credit ? "C" : "D");
+            item.addProperty("isCredit", credit);
+            item.add("date", transaction.get("date"));
+            item.add("procDate", transaction.get("procDate"));
+            item.add("number", transaction.get("number"));
+            item.add("description", transaction.get("description"));
+            items.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("Items", items);
+        answer.addProperty("HasMore", page * max < all.size());
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /** A movement on a family member's card, newest first in its transactions: what her transactions list shows. */
+    private static void cardMovement(JsonObject card, String number, String label, double amount) {
+        if (!card.has("transactions")) card.add("transactions", new JsonArray());
+        JsonObject movement = new JsonObject();
+        movement.addProperty("number", number);
+        movement.addProperty("date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date()));
+        movement.addProperty("label", label);
+        movement.addProperty("description", label);
+        movement.addProperty("amount", amount);
+        JsonArray transactions = new JsonArray();
+        transactions.add(movement);
+        transactions.addAll(card.getAsJsonArray("transactions"));
+        card.add("transactions", transactions);
+    }
+
+    /**
      * family/member/usage-terms and family/member/gdpr-terms (ConsentData): to a family member signed on in her app,
      * the terms of that kind (bank.json memberTerms: each a type and its text); .../accept (AcceptanceRequest) takes
      * them all answered Accept, else it is refused, and keeps the kind on her family entry (acceptedTerms).
@@ -6460,8 +6520,9 @@ public final class StubServer {
         debit.balance = Math.round((debit.balance - amount) * 100) / 100.0;
         card.addProperty("balance", Math.round((card.get("balance").getAsDouble() + amount) * 100) / 100.0);
         String number = string(card, "number");
-        debit.transactions.add(movement("P" + (100000000L + RANDOM.nextInt(900000000)), today,
-                "Load card " + number.substring(number.length() - 4), -amount, null, null));
+        String reference = "P" + (100000000L + RANDOM.nextInt(900000000));
+        debit.transactions.add(movement(reference, today, "Load card " + number.substring(number.length() - 4), -amount, null, null));
+        cardMovement(card, reference, "Top-up", amount);
         sendMobile(exchange, session, 200, "{}");
     }
 
@@ -6495,8 +6556,9 @@ public final class StubServer {
         card.addProperty("balance", Math.round((card.get("balance").getAsDouble() - amount) * 100) / 100.0);
         credit.balance = Math.round((credit.balance + amount) * 100) / 100.0;
         String number = string(card, "number");
-        credit.transactions.add(movement("T" + (100000000L + RANDOM.nextInt(900000000)), today,
-                "Unload card " + number.substring(number.length() - 4), amount, null, null));
+        String reference = "T" + (100000000L + RANDOM.nextInt(900000000));
+        credit.transactions.add(movement(reference, today, "Unload card " + number.substring(number.length() - 4), amount, null, null));
+        cardMovement(card, reference, "Discharge", -amount);
         sendMobile(exchange, session, 200, "{}");
     }
 

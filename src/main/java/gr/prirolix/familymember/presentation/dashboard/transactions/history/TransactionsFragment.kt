@@ -10,25 +10,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import gr.prirolix.familymember.presentation.dashboard.transactions.history.adapter.TransactionItem
-import e.FDHCardLoanBalance
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
 import unnamed.CardDetailsRepository
 import unnamed.FragmentTransactionsBinding
 import unnamed.R
 import unnamed.Resource
-import unnamed.TransactionsAdapter
-import unnamed.TransactionsItemDecoration
+import unnamed.SectionBackgroundDecoration
+import unnamed.TransactionItemAdapter
 import unnamed.TransactionsUseCase
 import unnamed.TransactionsViewModel
 import unnamed.repeatOnStarted
 import unnamed.safeNavigate
+import ui.TransactionDetailsFragment
 
-@AndroidEntryPoint
-class TransactionsFragment : BaseFragment<TransactionsViewModel, FragmentTransactionsBinding>(),
-    TransactionsAdapter.Listener {
+@AndroidEntryPoint(MemberBaseFragment::class)
+class TransactionsFragment : Hilt_TransactionsFragment<TransactionsViewModel, FragmentTransactionsBinding>(),
+    TransactionItemAdapter.OnTransactionItemSelectedListener {
 
     @Inject
     lateinit var cardUseCase: CardDetailsRepository
@@ -48,9 +48,8 @@ class TransactionsFragment : BaseFragment<TransactionsViewModel, FragmentTransac
         }
     }
 
-    override fun getScreenTrackerName(): String {
-        return "TransactionsFragment"
-    }
+    override val screenTrackerName: String
+        get() = "TransactionsFragment"
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTransactionsBinding {
         return FragmentTransactionsBinding.inflate(inflater, container, false)
@@ -60,21 +59,21 @@ class TransactionsFragment : BaseFragment<TransactionsViewModel, FragmentTransac
         super.onResume()
         // The title is set on every resume so it is restored when returning from the detail
         // screen.
-        getSharedViewModel().updateToolbarLabel(getString(R.string.nav_title_transactions))
+        sharedViewModel.updateToolbarLabel(getString(R.string.nav_title_transactions))
     }
 
     override fun initView() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             with(binding.transactionsRecyclerView) {
                 adapter = this@TransactionsFragment.adapter
                 layoutManager = LinearLayoutManager(context)
                 addItemDecoration(
-                    TransactionsItemDecoration(
-                        margin = 1,
-                        rounded = R.color.bg_transparent_rounded_gray_stroke,
-                        roundedTop = R.color.bg_transparent_rounded_top_gray_stroke,
-                        roundedBottom = R.color.bg_transparent_rounded_bottom_gray_stroke,
-                        straight = R.color.bg_transparent_gray_stroke,
+                    SectionBackgroundDecoration(
+                        headerType = TransactionItemAdapter.HEADER_TYPE,
+                        cornerRadiusDrawable = R.color.bg_transparent_rounded_gray_stroke,
+                        topRoundedDrawable = R.color.bg_transparent_rounded_top_gray_stroke,
+                        bottomRoundedDrawable = R.color.bg_transparent_rounded_bottom_gray_stroke,
+                        defaultDrawable = R.color.bg_transparent_gray_stroke,
                     ),
                 )
                 addOnScrollListener(PaginationScrollListener())
@@ -90,9 +89,9 @@ class TransactionsFragment : BaseFragment<TransactionsViewModel, FragmentTransac
             viewModel.statements.collectLatest {
                 // Every emission first sets loading from its type, so Success and Error always
                 // clear the indicator before being handled.
-                getSharedViewModel().updateLoadingState(it is Resource.Loading)
+                sharedViewModel.updateLoadingState(it is Resource.Loading)
                 when (it) {
-                    is Resource.Loading -> getSharedViewModel().updateLoadingState(it.isLoading ?: false)
+                    is Resource.Loading -> sharedViewModel.updateLoadingState(it.isLoading ?: false)
                     is Resource.Success -> {
                         val value = it.value
                         if (!value.isNullOrEmpty())
@@ -100,7 +99,7 @@ class TransactionsFragment : BaseFragment<TransactionsViewModel, FragmentTransac
                         else
                             showEmptyTransactionsList()
                     }
-                    is Resource.Error -> getSharedViewModel().emitError(requireContext(), it.errorData)
+                    is Resource.Error -> sharedViewModel.emitError(requireContext(), it.errorData)
                 }
             }
         }
@@ -109,16 +108,16 @@ class TransactionsFragment : BaseFragment<TransactionsViewModel, FragmentTransac
     override fun onTransactionItemSelected(item: TransactionItem.Body) {
         navController.safeNavigate(
             R.id.action_dashboardTransactionsFragment_to_vibeMemberTransactionFragment,
-            bundleOf(FDHCardLoanBalance.TRANSACTION_ARGUMENTS_KEY to item),
+            bundleOf(TransactionDetailsFragment.TRANSACTION_ARGUMENTS_KEY to item),
         )
     }
 
     private fun showEmptyTransactionsList() {
-        getBinding()?.emptyTransactionList?.visibility = View.VISIBLE
+        binding?.emptyTransactionList?.visibility = View.VISIBLE
     }
 
     private fun showTransactionsList(list: List<TransactionItem>) {
-        getBinding()?.let {
+        binding?.let {
             it.emptyTransactionList.visibility = View.GONE
             // A fresh copy is passed so an adapter that compares list instances does not skip an
             // update when the same list is emitted again.
@@ -129,7 +128,7 @@ class TransactionsFragment : BaseFragment<TransactionsViewModel, FragmentTransac
     /**
      * The adapter outlives the view, so a recreated list reuses it with its current items.
      */
-    private val adapter by lazy { TransactionsAdapter(this) }
+    private val adapter by lazy { TransactionItemAdapter(this) }
 
     // Requests the next page once the last item becomes visible while scrolling down
     private inner class PaginationScrollListener : RecyclerView.OnScrollListener() {
