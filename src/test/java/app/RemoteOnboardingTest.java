@@ -354,6 +354,16 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> destination() == R.id.videoCallSuccessFragment && node("Your identity is confirmed", null) != null);
     }
 
+    /** One who left once the bank had made her its customer, before she chose her password, comes back to the password step. */
+    @Test
+    public void aCustomerWhoLeftBeforeHerPasswordResumesAtIt() throws Exception {
+        toTheConfirmedIdentity();
+        tapText("Continue");
+        runUntil(() -> destination() == R.id.onboardingSuccessFragment);
+        leaveAndResume();
+        runUntil(() -> destination() == R.id.enterPasswordFragment && node(null, SemanticsActions.INSTANCE.getSetText()) != null);
+    }
+
     /**
      * One who left once the bank had made her its customer and set her password comes back: as the bank holds no card,
      * account or questionnaire of hers yet, the code leads to the terms of her products.
