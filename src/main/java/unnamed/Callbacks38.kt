@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 private class Callbacks38(
     private val arg1: Any?,
     private val arg2: Any?,

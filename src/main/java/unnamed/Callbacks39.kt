@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 /**
  * Holds eleven arguments and applies them to any Function11 passed to invoke.
  */

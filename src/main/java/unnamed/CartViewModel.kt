@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as setResolutionSelector
+import androidx.lifecycle.MutableLiveData as HdrRepeatingRequestFailureQuirk
+import androidx.lifecycle.ViewModel as isReversedHorizontalSet
+
 class CartViewModel(private val signDocumentUseCase: SignDocumentUseCase) : isReversedHorizontalSet() {
 
     private val documentFilenameData = HdrRepeatingRequestFailureQuirk<String>()
@@ -12,6 +16,6 @@ class CartViewModel(private val signDocumentUseCase: SignDocumentUseCase) : isRe
      * Each call re-reads the selected filename from the use case, replacing the previous value.
      */
     fun loadDocumentFilename() {
-        documentFilenameData.value = signDocumentUseCase.getSelectedDocumentFilename()
+        documentFilenameData.value = signDocumentUseCase.selectedDocumentFilename
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
+
 /**
  * The map is readable only within this module.
  */

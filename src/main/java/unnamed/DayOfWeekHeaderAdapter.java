@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+import com.google.android.material.R;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -55,7 +56,7 @@ extends BaseAdapter {
         TextView dayView = (TextView)convertView;
         if (convertView == null) {
             dayView = (TextView)LayoutInflater.from(parent.getContext())
-                    .inflate(MaterialR.layout.mtrl_calendar_day_of_week, parent, false);
+                    .inflate(R.layout.mtrl_calendar_day_of_week, parent, false);
         }
         // Wrap the shifted position back into the valid day-of-week range.
         int day = position + this.firstDayOfWeek;
@@ -65,7 +66,7 @@ extends BaseAdapter {
         this.calendar.set(7, day);
         Locale locale = dayView.getResources().getConfiguration().locale;
         dayView.setText(this.calendar.getDisplayName(7, DAY_NAME_STYLE, locale));
-        String header = parent.getContext().getString(MaterialR.string.mtrl_picker_day_of_week_column_header);
+        String header = parent.getContext().getString(R.string.mtrl_picker_day_of_week_column_header);
         dayView.setContentDescription(String.format(header, this.calendar.getDisplayName(7, 2, Locale.getDefault())));
         return dayView;
     }

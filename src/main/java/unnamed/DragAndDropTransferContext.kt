@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.draganddrop.DragAndDropTransferData
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 /**
  * Receiver through which a drag and drop source starts a transfer.
  */

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class DrawOutlineLambda(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor as StringSource
+
 /**
  * Each iterator() call starts again at index 0 and walks up to elementsCount − 1.
  */
