@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
 /**
  * Static helpers only; the private constructor keeps the class from being instantiated.
@@ -9,7 +10,7 @@ final class GDPRDataResponseConsentContactChannelType {
     private GDPRDataResponseConsentContactChannelType() {
     }
 
-    public static boolean isCapabilitySupported(GetUserSessionInfoRequest request, int capability) {
+    public static boolean isCapabilitySupported(CameraCharacteristicsCompat request, int capability) {
         int[] capabilities = request.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         // A request with no capability list reports every capability as unsupported.
         if (capabilities == null) {
