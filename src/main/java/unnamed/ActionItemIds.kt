@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.MutableLongList as getDatesAndOnlineStatus
 import java.util.Arrays
 
 /**

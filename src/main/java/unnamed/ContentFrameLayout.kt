@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope as LayoutScope
 
 /** The receiver scope of a content frame layout SubcomposeLayout. */
 interface ContentFrameLayout : LayoutScope {
