@@ -1,5 +1,7 @@
 package unnamed;
 
+import ui.IndexedListLayout.IndexedItem;
+
 /**
  * Single accessor that returns the IndexedItem for index i.
  */

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import kotlinx.coroutines.flow.SharedFlow as NavigationEvent
 
 /**
  * Suspending navigation requests; commands are published through [navigation].

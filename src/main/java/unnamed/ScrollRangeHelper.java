@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 import static java.lang.Math.abs;
 import static java.lang.Math.max;
 import static java.lang.Math.min;
@@ -22,7 +24,7 @@ public final class ScrollRangeHelper {
    *     of the range.
    */
   public static int computeScrollOffset(
-      RecyclerView.isVenusLoan adapter,
+      RecyclerView.State adapter,
       OrientationHelper orientationHelper,
       View startChild,
       View endChild,
@@ -79,7 +81,7 @@ public final class ScrollRangeHelper {
    * @return The extent.
    */
   public static int computeScrollExtent(
-      RecyclerView.isVenusLoan adapter,
+      RecyclerView.State adapter,
       OrientationHelper orientationHelper,
       View startChild,
       View endChild,
@@ -116,7 +118,7 @@ public final class ScrollRangeHelper {
    * @return The range.
    */
   public static int computeScrollRange(
-      RecyclerView.isVenusLoan adapter,
+      RecyclerView.State adapter,
       OrientationHelper orientationHelper,
       View startChild,
       View endChild,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot
+
 /**
  * Every hook has an empty default, so implementers override only what they need.
  */
