@@ -575,7 +575,7 @@ class LoanApplicationTest : AppSteps() {
 
     /**
      * demo1166's open application waits on his tax slip, which the bank could not read (error 5): resumed, the stop tells him why;
-     * its Upload again asks for the tax slip again, and, uploaded, the application is processed anew.
+     * its Upload again asks for the tax slip again, and, uploaded, the application is processed anew and approved.
      */
     @Test
     fun unreadableTaxSlipStopsTheResumedApplication() {
@@ -594,7 +594,9 @@ class LoanApplicationTest : AppSteps() {
         val next = main.findViewById<View>(R.id.button_main_include)!!
         runUntil { next.isEnabled && main.findViewById<RecyclerView>(R.id.list_completed)!!.adapter!!.itemCount == 1 && spinnerGone() }
         next.performClick()
-        runUntil { main.findViewById<View>(R.id.text_hint)?.isShown == true && server.creditStatus("demo1166") == "UNDER_APPLICATION_PROCESSING" }
+        runUntil { main.findViewById<View>(R.id.text_hint)?.isShown == true && server.creditStatus("demo1166") != "OCR_ERRORS" }
+        // His income carries the 3000 over 24 months: the bank approves it.
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_loan_approved_title)) }
     }
 
     /**

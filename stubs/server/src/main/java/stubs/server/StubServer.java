@@ -5986,48 +5986,11 @@ public final class StubServer {
                 if (!process.details.has("GdprAccepted") || !process.details.has("PreContractualAccepted")) return "The terms are not accepted.";
                 process.status = "UNDER_APPLICATION_SUBMISSION_BY_USER";
                 return null;
-            case "APPLICATION_SUBMITTED": {
+            case "APPLICATION_SUBMITTED":
                 if (!process.details.has("PreContractualAccepted")) return "The pre-contractual terms are not accepted.";
-                double owed = 0;
-                for (Bank.Loan loan : customer.loans) owed += loan.instalment;
-                double room = 0.4 * customer.credit.get("monthlyIncome").getAsDouble() - owed;
-                if (process.card != null) {
-                    // A card: sent where the customer chose, its limit twice the monthly income (rounded down to 100), granted while
-                    // the income carries more instalments; else refused.
-                    if (!process.card.has("DeliveryAddressType")) return "No delivery address chosen.";
-                    process.status = "UNDER_APPLICATION_PROCESSING";
-                    if (room > 0) {
-                        process.decision = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
-                        process.card.addProperty("CreditLimit", Math.floor(2 * customer.credit.get("monthlyIncome").getAsDouble() / 100) * 100);
-                    } else {
-                        process.decision = "REJECTED";
-                        process.card.addProperty("RejectionReason", "1");
-                        customer.credit.addProperty("rejectionReason", "1");
-                        customer.credit.addProperty("availableOnDate", java.time.LocalDate.now().plusMonths(3).toString());
-                    }
-                    return null;
-                }
-                double rate = monthlyRate(process.loan);
-                int months = process.loan.get("LoanDuration").getAsInt();
-                double most = Math.floor(room * (1 - Math.pow(1 + rate, -months)) / rate / 100) * 100;
-                process.status = "UNDER_APPLICATION_PROCESSING";
-                if (customer.credit.has("applicationsThisYear") && customer.credit.get("applicationsThisYear").getAsInt() >= 3) {
-                    // The bank takes at most three loan applications of a customer's in a year.
-                    process.decision = "MAX_APPLICATIONS_REACHED";
-                } else if (instalment(process.loan) <= room) {
-                    process.decision = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
-                } else if (most >= process.product.get("MinimumApprovedAmount").getAsDouble()) {
-                    process.decision = "UNDER_CO_ACKNOWLEDGEMENT";
-                    process.loan.addProperty("CounterOfferAmount", most);
-                    process.loan.addProperty("CounterOfferDuration", months);
-                } else {
-                    process.decision = "REJECTED";
-                    process.loan.addProperty("RejectionReason", "1");
-                    customer.credit.addProperty("rejectionReason", "1");
-                    customer.credit.addProperty("availableOnDate", java.time.LocalDate.now().plusMonths(3).toString());
-                }
+                if (process.card != null && !process.card.has("DeliveryAddressType")) return "No delivery address chosen.";
+                decideCredit(customer, process);
                 return null;
-            }
             case "EXTRA_CARD_OPTIONS_SELECTED":
                 // How the card is paid (PaymentMethod) and where it is sent (DeliveryAddressType: 1 home, 2 work), kept on the card asked for.
                 if (process.card == null) return "The application is not a card's.";
@@ -6147,11 +6110,11 @@ public final class StubServer {
             case "REQUIRED_DOCUMENTS_SUBMISSION_COMPLETED":
                 return missingCreditDocument(process, process.requiredDocuments);
             case "OCR_DOCS_RESUBMISSION_COMPLETED": {
-                // The documents asked again sent, the bank reads them while it processes the application anew.
+                // The documents asked again sent, the bank reads them while it processes the application anew, to its decision.
                 String missing = missingCreditDocument(process, process.additionalDocuments);
                 if (missing != null) return missing;
                 process.lastErrorCode = null;
-                process.status = "UNDER_APPLICATION_PROCESSING";
+                decideCredit(customer, process);
                 return null;
             }
             case "CANCELLED":
@@ -6159,6 +6122,50 @@ public final class StubServer {
                 return null;
             default:
                 return null;
+        }
+    }
+
+    /**
+     * The bank's decision on a submitted application (or one whose documents, asked again, are sent anew), on the
+     * customer's monthly income, as updateCredit tells: the application processed, then under approval, before it shows.
+     */
+    private void decideCredit(Bank.Customer customer, Bank.CreditProcess process) {
+        double owed = 0;
+        for (Bank.Loan loan : customer.loans) owed += loan.instalment;
+        double room = 0.4 * customer.credit.get("monthlyIncome").getAsDouble() - owed;
+        if (process.card != null) {
+            // A card: sent where the customer chose, its limit twice the monthly income (rounded down to 100), granted while
+            // the income carries more instalments; else refused.
+            process.status = "UNDER_APPLICATION_PROCESSING";
+            if (room > 0) {
+                process.decision = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
+                process.card.addProperty("CreditLimit", Math.floor(2 * customer.credit.get("monthlyIncome").getAsDouble() / 100) * 100);
+            } else {
+                process.decision = "REJECTED";
+                process.card.addProperty("RejectionReason", "1");
+                customer.credit.addProperty("rejectionReason", "1");
+                customer.credit.addProperty("availableOnDate", java.time.LocalDate.now().plusMonths(3).toString());
+            }
+            return;
+        }
+        double rate = monthlyRate(process.loan);
+        int months = process.loan.get("LoanDuration").getAsInt();
+        double most = Math.floor(room * (1 - Math.pow(1 + rate, -months)) / rate / 100) * 100;
+        process.status = "UNDER_APPLICATION_PROCESSING";
+        if (customer.credit.has("applicationsThisYear") && customer.credit.get("applicationsThisYear").getAsInt() >= 3) {
+            // The bank takes at most three loan applications of a customer's in a year.
+            process.decision = "MAX_APPLICATIONS_REACHED";
+        } else if (instalment(process.loan) <= room) {
+            process.decision = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
+        } else if (most >= process.product.get("MinimumApprovedAmount").getAsDouble()) {
+            process.decision = "UNDER_CO_ACKNOWLEDGEMENT";
+            process.loan.addProperty("CounterOfferAmount", most);
+            process.loan.addProperty("CounterOfferDuration", months);
+        } else {
+            process.decision = "REJECTED";
+            process.loan.addProperty("RejectionReason", "1");
+            customer.credit.addProperty("rejectionReason", "1");
+            customer.credit.addProperty("availableOnDate", java.time.LocalDate.now().plusMonths(3).toString());
         }
     }
 
