@@ -25,6 +25,8 @@ public class DocumentUploadController extends NavigationBarViewController {
 
     public final SecureRequestBase documentInfo;
     private final ArrayList<AvailableOption> documentTypes = new ArrayList<>();
+    // The file/camera choice holds its callback weakly: this screen keeps it until the choice is made.
+    private final ImagePickerHelper.IntentCallback pickCallback = intent -> DocUploadHelper.registerForActivityResultDocuments(getContext(), intent);
 
     public DocumentUploadController(int index, Context context, SecureRequestBase request) {
         super(index, context, R.layout.document_upload_select_document_type, R.id.document_type_navigationBarContainer, true);
@@ -57,7 +59,7 @@ public class DocumentUploadController extends NavigationBarViewController {
                 @Override
                 public void handlePermissionSuccessBasedOnPref(String prefName) {
                     DocUploadHelper.openFileOptionsDialog(new WeakReference<>(MainActivity.getActivity()), documentInfo.getSelectedDocuments().size() + 1,
-                            new WeakReference<>(intent -> DocUploadHelper.registerForActivityResultDocuments(getContext(), intent)));
+                            new WeakReference<>(pickCallback));
                 }
             });
         });
