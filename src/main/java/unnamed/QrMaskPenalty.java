@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 final class QrMaskPenalty {
 
   private QrMaskPenalty() {}
@@ -40,7 +42,7 @@ final class QrMaskPenalty {
    * Scores runs of five or more equal cells along rows (horizontal) or columns. A run of length n
    * adds 3 + (n - 5), so a run of 7 adds 5.
    */
-  static int computePenalty(BitMatrix matrix, boolean horizontal) {
+  static int computePenalty(ByteMatrix matrix, boolean horizontal) {
 
     int penalty = 0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
@@ -8,5 +9,5 @@ import com.android.volley.VolleyError;
  */
 public interface RequestExecutor {
     /** Performs a request and returns the response. */
-    HttpResponseData performRequest(Request<?> request) throws VolleyError;
+    NetworkResponse performRequest(Request<?> request) throws VolleyError;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.DrawerState
+
 /**
  * Holds the drawer and snackbar host state
  */
