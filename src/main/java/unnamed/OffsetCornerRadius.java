@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class OffsetCornerRadius implements CornerRadius {
+public final class OffsetCornerRadius implements CornerSize {
 
-    private final CornerRadius delegate;
+    private final CornerSize delegate;
 
     private final float offset;
 
@@ -14,7 +16,7 @@ public final class OffsetCornerRadius implements CornerRadius {
      * Example: new OffsetCornerRadius(2, new OffsetCornerRadius(3, base)) stores base with offset
      * 5.
      */
-    public OffsetCornerRadius(float offset, CornerRadius notNull) {
+    public OffsetCornerRadius(float offset, CornerSize notNull) {
         // Unwrap nested offsets so the delegate is never another OffsetCornerRadius.
         while (notNull instanceof OffsetCornerRadius) {
             OffsetCornerRadius wrapper = (OffsetCornerRadius) notNull;
