@@ -6,9 +6,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
-import unnamed.BaseBindingFragment
-import unnamed.FragmentZalvoLixLoanGreyAreaBinding
-import unnamed.LoanViewModel
+import androidx.fragment.app.Fragment as BaseBindingFragment
+import unnamed.GreyAreaBinding as FragmentZalvoLixLoanGreyAreaBinding
+import unnamed.ZalvoLixViewModel as LoanViewModel
 import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.getRicoString
@@ -40,20 +40,20 @@ class UserAgent : BaseBindingFragment(R.layout.fragment_retail_credit_loan_grey_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showBackButton(this, show = false)
+        showBackButton(show = false)
 
         binding.executePendingBindings()
 
-        loanViewModel.setMarketingLoanStatus("returning")
+        loanViewModel.marketingLoanStatus = "returning"
 
         tracker?.trackVisited(trackingId)
 
         binding.buttonMain.root.setOnClickListener {
             tracker?.let {
                 it.trackFunnel(
-                    trackingId = trackingId,
-                    ctaName = binding.buttonMain.text ?: "",
-                    ga4FlowInfo = it.createFlowInfo(loanViewModel)
+                    screenMarketingTrackName = trackingId,
+                    text = binding.buttonMain.text ?: "",
+                    flowInfo = it.createFlowInfo(loanViewModel)
                 )
             }
 
@@ -64,15 +64,15 @@ class UserAgent : BaseBindingFragment(R.layout.fragment_retail_credit_loan_grey_
 
         // Without this argument, textInfo1 keeps its layout text.
         arguments?.getString(ARG_GREY_EXP_DATE)?.let {
-            binding.textInfo1.text = getRicoString(requireContext(), R.string.rico_grey_area_text1, it)
+            binding.textInfo1.text = requireContext().getRicoString(R.string.rico_grey_area_text1, it)
         }
 
         // Runs after textInfo1 is set so the label holds the final text.
         tracker?.let {
             it.trackHeuristic(
-                trackingId = trackingId,
-                label = binding.textInfo1.text.toString(),
-                ga4FlowInfo = it.createFlowInfo(loanViewModel)
+                screenMarketingTrackName = trackingId,
+                title = binding.textInfo1.text.toString(),
+                flowInfo = it.createFlowInfo(loanViewModel)
             )
         }
     }

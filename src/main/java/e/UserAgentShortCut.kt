@@ -6,9 +6,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
-import unnamed.BaseBindingFragment
-import unnamed.FragmentZalvoLixLoanGuarantorBinding
-import unnamed.LoanViewModel
+import androidx.fragment.app.Fragment as BaseBindingFragment
+import unnamed.ZalvoLixLoanGuarantorBinding as FragmentZalvoLixLoanGuarantorBinding
+import unnamed.ZalvoLixViewModel as LoanViewModel
 import unnamed.R
 import unnamed.ZalvoLixTracker
 import unnamed.showBackButton
@@ -35,23 +35,23 @@ class UserAgentShortCut : BaseBindingFragment(R.layout.fragment_retail_credit_lo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showBackButton(this, show = false)
+        showBackButton(show = false)
 
         binding.executePendingBindings()
 
-        loanViewModel.setMarketingLoanStatus("returning")
+        loanViewModel.marketingLoanStatus = "returning"
 
         tracker?.let {
-            it.trackVisited(trackingId, ga4FlowInfo = it.createFlowInfo(loanViewModel))
+            it.trackVisited(trackingId, flowInfo = it.createFlowInfo(loanViewModel))
         }
 
         binding.buttonMain.root.setOnClickListener {
             // A null button text is sent as an empty ctaName.
             tracker?.let {
                 it.trackFunnel(
-                    trackingId = trackingId,
-                    ctaName = binding.buttonMain.text ?: "",
-                    ga4FlowInfo = it.createFlowInfo(loanViewModel)
+                    screenMarketingTrackName = trackingId,
+                    text = binding.buttonMain.text ?: "",
+                    flowInfo = it.createFlowInfo(loanViewModel)
                 )
             }
 

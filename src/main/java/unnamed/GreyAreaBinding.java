@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Abstract binding for the fragment_retail_credit_loan_grey_area layout. It exposes the button,
  * hint and its separator, the image, two info texts and the title.
  */
-public abstract class GreyAreaBinding extends DataBindingBase {
+public abstract class GreyAreaBinding extends ViewDataBinding {
 
 
     public final ViewButtonMainBinding buttonMain;
@@ -61,14 +64,14 @@ public abstract class GreyAreaBinding extends DataBindingBase {
      */
     public static GreyAreaBinding inflate(LayoutInflater inflater,
                                           ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     public static GreyAreaBinding inflate(LayoutInflater inflater,
                                           ViewGroup root, boolean attachToRoot, Object component) {
-        return (GreyAreaBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_grey_area, root, attachToRoot, component);
+        return (GreyAreaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_grey_area, root, attachToRoot, component);
     }
 
 
@@ -76,14 +79,14 @@ public abstract class GreyAreaBinding extends DataBindingBase {
      * Inflates parentless and unattached. The caller adds getRoot() to a hierarchy itself.
      */
     public static GreyAreaBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     public static GreyAreaBinding inflate(LayoutInflater inflater,
                                           Object component) {
-        return (GreyAreaBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_grey_area, null, false, component);
+        return (GreyAreaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_grey_area, null, false, component);
     }
 
 
@@ -91,7 +94,7 @@ public abstract class GreyAreaBinding extends DataBindingBase {
      * The view should come from the grey-area layout, since the result is cast to GreyAreaBinding.
      */
     public static GreyAreaBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

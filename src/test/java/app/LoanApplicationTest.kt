@@ -549,6 +549,35 @@ class LoanApplicationTest : AppSteps() {
         runUntil { top() !is ZalvoLixViewController }
     }
 
+    /**
+     * demo1169 submits 500 over 12 months, whose instalment with her car loan's takes over 35% of her income: after the
+     * wait a credit officer evaluates it, the screen telling her by when she hears; OK leaves, the application open.
+     */
+    @Test
+    fun applicationInTheGreyAreaGoesToACreditOfficer() {
+        val main = review("demo1169", "Loans#1169", "500")
+        showWindow(main)
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_grey_area_title)) }
+        val until = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertEquals(main.getString(R.string.rico_grey_area_text1).replace("{0}", until), main.findViewById<TextView>(R.id.text_info1)!!.text.toString())
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
+        assertEquals("UNDER_CREDIT_OFFICER_EVALUATION", server.creditStatus("demo1169"))
+    }
+
+    /** demo1170, 22, whose own income does not carry the 500 over 12 months, submits: after the wait he is told his loan needs a guarantor; OK leaves. */
+    @Test
+    fun youngApplicantWhoseIncomeFallsShortNeedsAGuarantor() {
+        val main = review("demo1170", "Loans#1170", "500")
+        showWindow(main)
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_guarantor_title)) }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
+        assertEquals("GUARANTOR_REQUIRED", server.creditStatus("demo1170"))
+    }
+
     /** demo1164, whose application of 3.000 over 24 months is open, taps the loan: the screen shows it; Continue resumes it, the bank's wait showing. */
     @Test
     fun openApplicationIsResumed() {

@@ -107,6 +107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.dialog_retail_credit_document_pick,
       R.layout.view_item_document_file,
       R.layout.view_item_document_upload_info_message,
+      R.layout.fragment_retail_credit_loan_grey_area,
+      R.layout.fragment_retail_credit_loan_guarantor,
   };
 
   private static final String[] TAGS = {
@@ -187,6 +189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_retail_credit_document_pick_0",
       "layout/view_item_document_file_0",
       "layout/view_item_document_upload_info_message_0",
+      "layout/fragment_retail_credit_loan_grey_area_0",
+      "layout/fragment_retail_credit_loan_guarantor_0",
   };
 
   @Override
@@ -279,7 +283,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 73: return new unnamed.CompletedItemBinding(component, view);
       case 74: return new unnamed.DialogZalvoLixDocumentPickBindingImpl(component, view);
       case 75: return new unnamed.DocumentFileItemBindingImpl(component, view);
-      default: return new unnamed.MessageBindingImpl(component, view);
+      case 76: return new unnamed.MessageBindingImpl(component, view);
+      case 77: return new unnamed.GreyAreaBindingImpl(component, view);
+      default: return new unnamed.ZalvoLixLoanGuarantorBindingImpl(component, view);
     }
   }
 

@@ -5952,7 +5952,8 @@ public final class StubServer {
      * A step of the application (UpdateProcessRequest's ActionRecord.ActionResult); the details sent
      * are kept (the personal questions' answers, home and work, while it waits for its submission). Submitted (once the pre-contractual terms are accepted), the bank decides on the
      * customer's monthly income (the application processed, then under approval, before the decision shows): up to 40% of it may go to instalments, theirs included. Within it
-     * the loan is approved; beyond it the bank offers the most that fits over the same months
+     * the loan is approved (above 35% of it a credit officer decides: UNDER_CREDIT_OFFICER_EVALUATION); beyond it an applicant
+     * under 25 is asked for a guarantor (GUARANTOR_REQUIRED), and to others the bank offers the most that fits over the same months
      * (rounded down to 100), or refuses when that is below the loan's least (the applicant may apply
      * again in three months); a card (sent where the customer chose, EXTRA_CARD_OPTIONS_SELECTED) is approved with a limit of twice
      * the income while it carries more instalments. A counter-offer acknowledged, its terms accepted: the loan is that one.
@@ -6163,7 +6164,12 @@ public final class StubServer {
             // The bank takes at most three loan applications of a customer's in a year.
             process.decision = "MAX_APPLICATIONS_REACHED";
         } else if (instalment(process.loan) <= room) {
-            process.decision = "UNDER_APPROVAL_ACKNOWLEDGEMENT";
+            // Within the 40%, but above 35% of the income with the loan's instalment: a credit officer decides (the grey area).
+            boolean grey = owed + instalment(process.loan) > 0.35 * customer.credit.get("monthlyIncome").getAsDouble();
+            process.decision = grey ? "UNDER_CREDIT_OFFICER_EVALUATION" : "UNDER_APPROVAL_ACKNOWLEDGEMENT";
+        } else if (age(string(customer.credit, "birthDate")) < 25) {
+            // An applicant under 25 whose own income does not carry the loan borrows it with a guarantor.
+            process.decision = "GUARANTOR_REQUIRED";
         } else if (most >= process.product.get("MinimumApprovedAmount").getAsDouble()) {
             process.decision = "UNDER_CO_ACKNOWLEDGEMENT";
             process.loan.addProperty("CounterOfferAmount", most);
