@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -79,7 +80,8 @@ public class ScreenDriver {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, PackageManager.MATCH_ALL);
         if (found.isEmpty()) throw new IllegalStateException("the manifest declares no launcher activity");
-        launcher.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        ActivityInfo first = found.get(0).activityInfo;
+        launcher.setClassName(first.packageName, first.targetActivity != null ? first.targetActivity : first.name);
         show(launcher);
         capture("start");
         String steps = System.getProperty("steps", "");
