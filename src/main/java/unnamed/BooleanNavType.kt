@@ -21,7 +21,7 @@ class BooleanNavType : NavType<Boolean>(isNullableAllowed = false) {
      * Absent or null keys give null rather than getBoolean's false default.
      */
     override fun get(bundle: Bundle, key: String): Boolean? {
-        return if (bundle.containsKey(key) && !bundle.isNull(key)) {
+        return if (bundle.containsKey(key) && bundle.get(key) != null) {
             bundle.getBoolean(key)
         } else null
     }

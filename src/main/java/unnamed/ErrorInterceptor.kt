@@ -27,7 +27,7 @@ internal class ErrorInterceptor :
         // unchanged.
         when (response.code) {
             HttpURLConnection.HTTP_MOVED_PERM -> throw PermanentRedirectException()
-            HttpURLConnection.HTTP_UNAUTHORIZED -> throw SessionTimeoutException(response.body)
+            HttpURLConnection.HTTP_UNAUTHORIZED -> throw SessionTimeoutException(response.body!!)
             HttpURLConnection.HTTP_FORBIDDEN -> throw WrongAuthenticatorException()
             // A 405 becomes UpdateClientException only when Error-Code is BFF0010. Other 405
             // responses pass through.
@@ -35,9 +35,9 @@ internal class ErrorInterceptor :
                 if (response.header("Error-Code") == "BFF0010")
                     throw UpdateClientException()
             }
-            HttpURLConnection.HTTP_UNAVAILABLE -> throw ServiceUnavailableException(response.body)
+            HttpURLConnection.HTTP_UNAVAILABLE -> throw ServiceUnavailableException(response.body!!)
             // 429 (Too Many Requests) has no HttpURLConnection constant, hence the literal.
-            429 -> throw RateLimitException(response.body)
+            429 -> throw RateLimitException(response.body!!)
         }
         return response
     }
