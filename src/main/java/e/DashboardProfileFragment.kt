@@ -12,17 +12,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.familymember.R
 import gr.prirolix.familymember.domain.model.TermsType
 import gr.prirolix.familymember.domain.model.VibeOnBoardingState
-import unnamed.BindingFragment
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import unnamed.DashboardProfileViewModel
-import unnamed.ExternalActionsProvider
+import unnamed.VibeNavigator as ExternalActionsProvider
 import unnamed.FragmentDashboardProfileBinding
-import unnamed.OnBoardingResult
+import unnamed.Resource as OnBoardingResult
 import unnamed.VibeOnBoardingData
-import unnamed.safeNavigate
+import unnamed.NavigationUtils.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MemberBaseFragment::class)
 class DashboardProfileFragment :
-    BindingFragment<DashboardProfileViewModel, FragmentDashboardProfileBinding>() {
+    Hilt_DashboardProfileFragment<DashboardProfileViewModel, FragmentDashboardProfileBinding>() {
 
     // View model scoped to this fragment's store, built by a plain factory
     override val viewModel: DashboardProfileViewModel by ViewModelLazy(
@@ -74,28 +74,28 @@ class DashboardProfileFragment :
             termsTxt.setOnClickListener {
                 safeNavigate(
                     navController,
-                    action = R.id.action_dashboardProfileFragment_to_termsViewerFragment,
+                    actionId = R.id.action_dashboardProfileFragment_to_termsViewerFragment,
                     args = bundleOf("TERMS_VIEWER_BUNDLE_KEY" to TermsType.TERMS_AND_CONDITION),
                 )
             }
             gdprTxt.setOnClickListener {
                 safeNavigate(
                     navController,
-                    action = R.id.action_dashboardProfileFragment_to_termsViewerFragment,
+                    actionId = R.id.action_dashboardProfileFragment_to_termsViewerFragment,
                     args = bundleOf("TERMS_VIEWER_BUNDLE_KEY" to TermsType.PERSONAL_DATA),
                 )
             }
             cookiesTxt.setOnClickListener {
                 safeNavigate(
                     navController,
-                    action = R.id.action_dashboardProfileFragment_to_termsViewerFragment,
+                    actionId = R.id.action_dashboardProfileFragment_to_termsViewerFragment,
                     args = bundleOf("TERMS_VIEWER_BUNDLE_KEY" to TermsType.TRACKERS),
                 )
             }
             settingsTxt.setOnClickListener {
                 safeNavigate(
                     navController,
-                    action = R.id.action_dashboardProfileFragment_to_vibeSettingsFragment,
+                    actionId = R.id.action_dashboardProfileFragment_to_vibeSettingsFragment,
                 )
             }
 
@@ -103,7 +103,7 @@ class DashboardProfileFragment :
     }
 
     override fun setObservers() {
-        sharedViewModel.vibeStateLiveData.observe(this) { r: OnBoardingResult<VibeOnBoardingData?> ->
+        sharedViewModel.vibeStateLiveData.observe(this) { r: OnBoardingResult<VibeOnBoardingData> ->
             sharedViewModel.updateLoadingState(r is OnBoardingResult.Loading)
             when (r) {
                 is OnBoardingResult.Loading -> r.isLoading
