@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import gr.prirolix.rico.dto.RequestStatus
 import gr.prirolix.rico.dto.ZalvoLixChannel
 import unnamed.CardProduct
-import unnamed.FragmentZalvoLixCardResumeBinding
+import unnamed.CardResumeBinding as FragmentZalvoLixCardResumeBinding
 import unnamed.R
 import unnamed.ZalvoLixViewModel
 import androidx.core.os.bundleOf
@@ -53,7 +53,7 @@ internal class OnBoarding : Fragment(R.layout.fragment_retail_credit_card_resume
             return
         }
 
-        viewModel.setResumed(true)
+        viewModel.resumed = true
 
         // Routing depends on the declaration order of RequestStatus: every status at or after
         // SLC_VERIFY_SUCCESS goes to the final waiting screen, so reordering the enum changes

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
-import unnamed.FragmentZalvoLixCardNoProductsBinding
+import unnamed.ZalvoLixCardNoProductsBinding as FragmentZalvoLixCardNoProductsBinding
 import unnamed.R
 import unnamed.setupTextViewLink
 import unnamed.showBackButton

@@ -29,7 +29,6 @@ import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
 import unnamed.getRicoString
 import unnamed.repeatOnStarted
-import unnamed.safeNavigate
 import unnamed.toString
 import unnamed.viewDataBinding
 import unnamed.withLoading
@@ -122,8 +121,6 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
         insuranceViews.forEach { it.isVisible = product != null }
     }
 
-    // Interim: safeNavigate keeps the user on this page until the resume and no-products screens
-    // are on nav_retail_credit (navigate throws for an action the graph does not hold).
     private suspend fun fetchProcess(): Boolean {
         val resp = viewModel.getPendingProcess()
         // Error code 145 is handled before getOrError, so it shows the update dialog instead of
@@ -150,18 +147,18 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
             !(data.requestType == ZalvoLixRequestType.MICROCARD && data.channel == ZalvoLixChannel.MOBILE)) {
             val navController = parentFragment?.findNavController()
             val bundle = bundleOf("product" to data.requestType, "channel" to data.channel)
-            navController?.safeNavigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_stop_resume_fragment, bundle)
+            navController?.navigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_stop_resume_fragment, bundle)
             navigated = true
         } else if (data.rejectionReason != null) {
             val reason = data.rejectionReason
             val availableAt = data.availableOnDate
             val navController = parentFragment?.findNavController()
             val bundle = bundleOf("reason" to reason, "date" to availableAt)
-            navController?.safeNavigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_loan_rejected_fragment, bundle)
+            navController?.navigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_loan_rejected_fragment, bundle)
             navigated = true
         } else if (!data.requestId.isNullOrBlank()) {
             val navController = parentFragment?.findNavController()
-            navController?.safeNavigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_card_resume_fragment)
+            navController?.navigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_card_resume_fragment)
             navigated = true
         }
         // Also true when no branch matched. That is the normal case where the user stays on this
@@ -181,7 +178,7 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
         when {
             products.isEmpty() -> {
                 val navController = parentFragment?.findNavController()
-                navController?.safeNavigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_card_no_products_fragment)
+                navController?.navigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_card_no_products_fragment)
             }
             else -> {
                 binding.numCards = products.size
@@ -220,7 +217,7 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
             ExternalActionsHolder.externalActions?.showBlockWarningIfNeeded(activity, object : AppUpdateCallback {
                 override fun updateNotRequiredCallback() {
                     val navController = parentFragment?.findNavController()
-                    navController?.safeNavigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_select_card_fragment)
+                    navController?.navigate(R.id.action_retail_credit_card_product_fragment_to_retail_credit_select_card_fragment)
                 }
                 override fun updateRequiredWarningCallback() {}
                 override fun updateRequiredBlockedCallback() {}

@@ -12,8 +12,8 @@ import gr.prirolix.rico.tracker.ZalvoLixMarketingFlow
 import unnamed.FragmentZalvoLixStopResumeBinding
 import unnamed.NavigationUtils
 import unnamed.R
-import unnamed.ZalvoLixStopResumeViewModel
-import unnamed.Tracker
+import unnamed.ZalvoLixTracker as Tracker
+import unnamed.ZalvoLixViewModel as ZalvoLixStopResumeViewModel
 import unnamed.viewDataBinding
 
 class run : Fragment(R.layout.fragment_retail_credit_stop_resume) {

@@ -6,12 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base binding for fragment_retail_credit_card_resume. The subclass stores the cardType variable
  * in mCardType.
  */
 public abstract class CardResumeBinding extends ViewDataBinding {
-    public final ButtonMainBinding buttonMain;
+    public final ViewButtonMainBinding buttonMain;
     public final widget.ContainerLayout fragmentRoot;
     public final TextView hint;
     public final ImageView image;
@@ -24,7 +27,7 @@ public abstract class CardResumeBinding extends ViewDataBinding {
     protected String mCardType;
 
     protected CardResumeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                ButtonMainBinding ButtonMain, widget.ContainerLayout fragmentRoot, TextView hint, ImageView image, TextView item_1,
+                                ViewButtonMainBinding ButtonMain, widget.ContainerLayout fragmentRoot, TextView hint, ImageView image, TextView item_1,
                                 TextView textTitle, TextView value1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = ButtonMain;

@@ -5,6 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class CardResumeBindingImpl extends CardResumeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +41,7 @@ public final class CardResumeBindingImpl extends CardResumeBinding {
 
     private CardResumeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (ButtonMainBinding) bindings[2], (widget.ContainerLayout) bindings[0],
+                (ViewButtonMainBinding) bindings[2], (widget.ContainerLayout) bindings[0],
                 (TextView) bindings[6], (ImageView) bindings[3], (TextView) bindings[5],
                 (TextView) bindings[4], (TextView) bindings[1]);
         this.setContainedBinding(this.buttonMain);
@@ -103,11 +108,11 @@ public final class CardResumeBindingImpl extends CardResumeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // the changed object must be the main button binding
-                ButtonMainBinding changedBinding = (ButtonMainBinding) object;
+                ViewButtonMainBinding changedBinding = (ViewButtonMainBinding) object;
                 return onChangeButtonMain(fieldId);
         }
         return false;
@@ -124,7 +129,7 @@ public final class CardResumeBindingImpl extends CardResumeBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

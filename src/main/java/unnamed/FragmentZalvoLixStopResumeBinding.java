@@ -5,26 +5,30 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class FragmentZalvoLixStopResumeBinding extends MainButtonBindingBase {
-    private static final DataBindingBase.Includes INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     static {
         // Five slots: 0 is the root layout and 1 the included view_button_main. Slots 2 to 4 are
         // the image, title and hint views from VIEW_IDS.
-        INCLUDES=new DataBindingBase.Includes(5);
+        INCLUDES=new ViewDataBinding.IncludedLayouts(5);
         INCLUDES.setIncludes(0, new String[] {"view_button_main"},
-                new int[] {1}, new int[] {StopResumeR.layout.view_button_main});
+                new int[] {1}, new int[] {R.layout.view_button_main});
         VIEW_IDS=new SparseIntArray();
-        VIEW_IDS.put(StopResumeR.id.image,2);
-        VIEW_IDS.put(StopResumeR.id.text_title,3);
-        VIEW_IDS.put(StopResumeR.id.hint,4);
+        VIEW_IDS.put(R.id.image,2);
+        VIEW_IDS.put(R.id.text_title,3);
+        VIEW_IDS.put(R.id.hint,4);
     }
     private long mDirtyFlags;
 
-    public FragmentZalvoLixStopResumeBinding(BindingComponent bindingComponent, View root) {
+    public FragmentZalvoLixStopResumeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
-    private FragmentZalvoLixStopResumeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentZalvoLixStopResumeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only field 0, the included button, is
         // watched.
         super(bindingComponent, root, 1
@@ -64,10 +68,10 @@ public final class FragmentZalvoLixStopResumeBinding extends MainButtonBindingBa
     public boolean setVariable(int variableId, Object variable) {
         // Returns true only for productType or channel, so the caller can route other ids
         // elsewhere.
-        if (StopResumeBR.productType== variableId) {
+        if (BR.productType== variableId) {
             setProductType((String) variable);
         }
-        else if (StopResumeBR.channel== variableId) {
+        else if (BR.channel== variableId) {
             setChannel((String) variable);
         }
         else {
@@ -85,12 +89,12 @@ public final class FragmentZalvoLixStopResumeBinding extends MainButtonBindingBa
         this.mChannel=Channel;
     }
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.buttonMain.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeButtonMain((ViewButtonMainBinding) object, fieldId);
@@ -98,7 +102,7 @@ public final class FragmentZalvoLixStopResumeBinding extends MainButtonBindingBa
         return false;
     }
     private boolean onChangeButtonMain(ViewButtonMainBinding ViewButtonMain, int fieldId) {
-        if (fieldId == StopResumeBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -107,7 +111,7 @@ public final class FragmentZalvoLixStopResumeBinding extends MainButtonBindingBa
         return false;
     }
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change during binding sets fresh
@@ -118,7 +122,7 @@ public final class FragmentZalvoLixStopResumeBinding extends MainButtonBindingBa
         // The text is set only on a full invalidation. Bit 0x1 alone just leads to rebinding the
         // included button.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.buttonMain.setText(getRoot().getResources().getString(StopResumeR.string.rico_stop_resume_page_button));
+            this.buttonMain.setText(getRoot().getResources().getString(R.string.rico_stop_resume_page_button));
         }
         // The included binding runs on every pass, whatever the flags.
         executeBindingsOn(this.buttonMain);

@@ -5,29 +5,33 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Dirty bit 0x2 means a full rebind, which sets the button text again. Bit 0x1 means the included
  * button binding changed.
  */
-public final class RicoStopNotEligibleBindingImpl extends RicoStopNotEligibleBinding {
+public final class RicoStopNotEligibleBindingImpl extends ZalvoLixCardNoProductsBinding {
 
-    private static final BaseDataBinding.IncludedLayoutInfo INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Six slots: 0 is the root, 1 is the included view_button_main, and 2 to 5 are the views
         // looked up by id in VIEWS_WITH_IDS.
-        INCLUDES = new BaseDataBinding.IncludedLayoutInfo(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES.setIncludes(0,
             new String[] {"view_button_main"},
             new int[] {1},
-            new int[] {CardResources.layout.view_button_main});
+            new int[] {R.layout.view_button_main});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(CardResources.id.image, 2);
-        VIEWS_WITH_IDS.put(CardResources.id.text_title, 3);
-        VIEWS_WITH_IDS.put(CardResources.id.text_desc, 4);
-        VIEWS_WITH_IDS.put(CardResources.id.text_hint, 5);
+        VIEWS_WITH_IDS.put(R.id.image, 2);
+        VIEWS_WITH_IDS.put(R.id.text_title, 3);
+        VIEWS_WITH_IDS.put(R.id.text_desc, 4);
+        VIEWS_WITH_IDS.put(R.id.text_hint, 5);
     }
 
     /**
@@ -35,11 +39,11 @@ public final class RicoStopNotEligibleBindingImpl extends RicoStopNotEligibleBin
      */
     private long dirtyFlags = -1;
 
-    public RicoStopNotEligibleBindingImpl(BindingComponent bindings, View root) {
+    public RicoStopNotEligibleBindingImpl(DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RicoStopNotEligibleBindingImpl(BindingComponent bindings, View root, Object[] bindingComponent) {
+    private RicoStopNotEligibleBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponent) {
         // One local field: the included button binding is field 0, which matches case 0 in
         // onFieldChange.
         super(bindings, root, 1
@@ -83,13 +87,13 @@ public final class RicoStopNotEligibleBindingImpl extends RicoStopNotEligibleBin
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         buttonMain.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeButtonMain((ViewButtonMainBinding) object, fieldId);
@@ -97,7 +101,7 @@ public final class RicoStopNotEligibleBindingImpl extends RicoStopNotEligibleBin
         return false;
     }
     private boolean onChangeButtonMain(ViewButtonMainBinding ButtonMain, int fieldId) {
-        if (fieldId == BindingFieldIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only makes hasPendingBindings report true; executeBindings acts on bit 0x2
                     // alone.
@@ -109,7 +113,7 @@ public final class RicoStopNotEligibleBindingImpl extends RicoStopNotEligibleBin
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared under the lock, so bits set while binding runs are kept for the
@@ -119,7 +123,7 @@ public final class RicoStopNotEligibleBindingImpl extends RicoStopNotEligibleBin
         }
         java.lang.String buttonMainAndroidStringRicoStopNotEligibleForCardPageButton = null;
         if ((dirtyFlags & 0x2L) != 0) {
-            buttonMainAndroidStringRicoStopNotEligibleForCardPageButton = getRoot().getResources().getString(CardResources.string.rico_stop_not_eligible_for_card_page_button);
+            buttonMainAndroidStringRicoStopNotEligibleForCardPageButton = getRoot().getResources().getString(R.string.rico_stop_not_eligible_for_card_page_button);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

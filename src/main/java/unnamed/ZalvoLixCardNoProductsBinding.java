@@ -6,14 +6,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binding for fragment_retail_credit_card_no_products. Its view fields are final and are set once
  * in the constructor.
  */
 public abstract class ZalvoLixCardNoProductsBinding extends ViewDataBinding {
-  public final Button buttonMain;
+  public final ViewButtonMainBinding buttonMain;
 
-  public final Widgets.RootView fragmentRoot;
+  public final android.widget.LinearLayout fragmentRoot;
 
   public final ImageView image;
 
@@ -27,7 +30,7 @@ public abstract class ZalvoLixCardNoProductsBinding extends ViewDataBinding {
    * The views are stored as given. Only component, root and field count reach the superclass.
    */
   protected ZalvoLixCardNoProductsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button buttonMain, Widgets.RootView fragmentRoot, ImageView image,
+      int _localFieldCount, ViewButtonMainBinding buttonMain, android.widget.LinearLayout fragmentRoot, ImageView image,
       TextView textDesc, TextView textHint, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMain = buttonMain;

@@ -106,6 +106,39 @@ class CardApplicationTest : AppSteps() {
     }
 
     /**
+     * demo1159 left her application for the Everyday card open: the card banner opens its resume, which names the card;
+     * Continue resumes it at the bank's wait.
+     */
+    @Test
+    fun openCardApplicationIsResumed() {
+        val main = signIn("demo1159", "Cards#1159")
+        showWindow(main)
+        cardBanner(main)
+        val title = main.getString(R.string.rico_card_resume_page_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == title } == true && spinnerGone() }
+        runUntil { texts(main.findViewById(R.id.fragment_root)!!).contains("Everyday card") }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.text_hint)?.isShown == true }
+    }
+
+    /**
+     * demo1168 holds both cards the bank offers him, the Aegean and the Everyday card: the card banner stops him at the
+     * screen that tells him so, its link a branch appointment; OK leaves.
+     */
+    @Test
+    fun customerHoldingEveryCardOfferedIsStopped() {
+        val main = signIn("demo1168", "Cards#1168")
+        cardBanner(main)
+        val title = main.getString(R.string.rico_stop_not_eligible_for_card_page_title)
+        runUntil { (main.findViewById<View>(R.id.text_title) as? TextView)?.let { it.isShown && it.text.toString() == title } == true && spinnerGone() }
+        val text = main.getString(R.string.rico_stop_not_eligible_for_card_page_text)
+            .replace("{0}", main.getString(R.string.rico_stop_not_eligible_for_card_page_linktext_goto_branch))
+        assertEquals(text, main.findViewById<TextView>(R.id.text_desc)!!.text.toString().trim())
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
+    }
+
+    /**
      * demo1167, a payroller, chooses the Aegean card offered to payrollers: she gives her Miles+Bonus card's number and
      * keeps her bonus points as points; the application the bank opens for her card carries both.
      */

@@ -574,6 +574,21 @@ class LoanApplicationTest : AppSteps() {
     }
 
     /**
+     * demo1157's loan application is open on the bank's website: the loan's intro stops her at the stop-resume screen,
+     * which names the loan and the website to continue it on; OK leaves the application.
+     */
+    @Test
+    fun applicationOpenOnTheWebsiteIsContinuedThere() {
+        val main = loan("demo1157", "Loans#1157")
+        val title = main.getString(R.string.rico_stop_resume_page_title)
+            .replace("{0}", main.getString(R.string.rico_stop_resume_page_text_loan))
+            .replace("{1}", main.getString(R.string.rico_stop_resume_page_text_myalpha_web))
+        runUntil { shows(main.window.decorView as ViewGroup, title) && spinnerGone() }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { top() !is ZalvoLixViewController }
+    }
+
+    /**
      * demo1166's open application waits on his tax slip, which the bank could not read (error 5): resumed, the stop tells him why;
      * its Upload again asks for the tax slip again, and, uploaded, the application is processed anew and approved.
      */

@@ -107,6 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.dialog_retail_credit_document_pick,
       R.layout.view_item_document_file,
       R.layout.view_item_document_upload_info_message,
+      R.layout.fragment_retail_credit_stop_resume,
+      R.layout.fragment_retail_credit_card_resume,
+      R.layout.fragment_retail_credit_card_no_products,
   };
 
   private static final String[] TAGS = {
@@ -187,6 +190,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/dialog_retail_credit_document_pick_0",
       "layout/view_item_document_file_0",
       "layout/view_item_document_upload_info_message_0",
+      "layout/fragment_retail_credit_stop_resume_0",
+      "layout/fragment_retail_credit_card_resume_0",
+      "layout/fragment_retail_credit_card_no_products_0",
   };
 
   @Override
@@ -279,6 +285,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 73: return new unnamed.CompletedItemBinding(component, view);
       case 74: return new unnamed.DialogZalvoLixDocumentPickBindingImpl(component, view);
       case 75: return new unnamed.DocumentFileItemBindingImpl(component, view);
+      case 77: return new unnamed.FragmentZalvoLixStopResumeBinding(component, view);
+      case 78: return new unnamed.CardResumeBindingImpl(component, view);
+      case 79: return new unnamed.RicoStopNotEligibleBindingImpl(component, view);
       default: return new unnamed.MessageBindingImpl(component, view);
     }
   }

@@ -86,6 +86,8 @@ final class Bank {
     static final class Card {
         String number;
         String type;
+        /** The bank's card product it is (a credit card's AccsTypeId among the retail credit API's cards, e.g. 1084 the Aegean card), if told. */
+        String typeId;
         String account;
         double limit;
         double balance;
@@ -670,6 +672,8 @@ final class Bank {
     static final class CreditProcess {
         String requestId;
         String requestType;
+        /** The channel it was started on (ZalvoLixChannel): "0" the mobile app, "1" the bank's website. */
+        String channel = "0";
         volatile String status;
         JsonObject loan;
         /** The card asked for (a card application's CardsList item), instead of a loan. */

@@ -2727,6 +2727,9 @@ public final class StubServer {
                         : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT, CARDS_FOR_PAYMENT_NO_PREPAID, ALL_ENQUIRY_CREDIT_CARDS);
                 // A credit card's kind (the bundle screens name a card by it).
                 if (card.account == null && !card.prepaid()) product.addProperty("TypeName", card.type);
+                // The card's product (TypeID), which the card application leaves out of the cards offered, and no block on it (BlackListCode EmptyBlackListCode).
+                if (card.typeId != null) product.addProperty("TypeID", card.typeId);
+                product.addProperty("BlackListCode", 0);
                 // A credit card takes payments in; a prepaid card is loaded.
                 if (card.account == null) product.getAsJsonArray("Uses").add(card.prepaid() ? CREDIT : PAYMENT);
                 // The card's scheme by its number's first digit: 4 VISA (1), 5 MASTER (3).
@@ -5617,12 +5620,14 @@ public final class StubServer {
         switch (call) {
             case "GET process/pending":
                 // An application the customer opened before (credit.openApplication, the start it was opened with) is open still,
-                // at the status it was left at (Status) with the answers given (CustomerDetails) and the error its documents gave (LastErrorCode).
+                // at the status it was left at (Status) with the answers given (CustomerDetails) and the error its documents gave (LastErrorCode),
+                // on the channel it was started on (Channel).
                 if (process == null && customer.credit.has("openApplication")) {
                     JsonObject open = customer.credit.getAsJsonObject("openApplication");
                     startCredit(customer, open);
                     process = customer.creditProcess;
                     if (open.has("Status")) process.status = string(open, "Status");
+                    if (open.has("Channel")) process.channel = string(open, "Channel");
                     if (open.has("LastErrorCode")) process.lastErrorCode = string(open, "LastErrorCode");
                     if (open.has("AdditionalRequiredDocumentsList")) process.additionalDocuments = open.getAsJsonArray("AdditionalRequiredDocumentsList");
                     if (open.has("CustomerDetails")) {
@@ -5635,7 +5640,7 @@ public final class StubServer {
                 } else if (process != null && !CLOSED_CREDIT.contains(process.status)) {
                     response.addProperty("Rid", process.requestId);
                     response.addProperty("RequestType", process.requestType);
-                    response.addProperty("Channel", "0");
+                    response.addProperty("Channel", process.channel);
                     response.addProperty("CanBeCancelled", true);
                 }
                 response.addProperty("IsPayroller", payroller(customer));
@@ -5730,7 +5735,7 @@ public final class StubServer {
                     if (process.status.equals(process.decision)) process.decision = null;
                 }
                 response.addProperty("RequestExpirationDate", utc(process.expires));
-                response.addProperty("Channel", "0");
+                response.addProperty("Channel", process.channel);
                 response.add("CustomerDetails", process.details);
                 com.google.gson.JsonArray loans = new com.google.gson.JsonArray();
                 com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
