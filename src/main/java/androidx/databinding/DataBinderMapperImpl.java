@@ -109,6 +109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.view_item_document_upload_info_message,
       R.layout.fragment_retail_credit_loan_grey_area,
       R.layout.fragment_retail_credit_loan_guarantor,
+      R.layout.fragment_retail_credit_stop_resume,
+      R.layout.fragment_retail_credit_card_resume,
+      R.layout.fragment_retail_credit_card_no_products,
   };
 
   private static final String[] TAGS = {
@@ -191,6 +194,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/view_item_document_upload_info_message_0",
       "layout/fragment_retail_credit_loan_grey_area_0",
       "layout/fragment_retail_credit_loan_guarantor_0",
+      "layout/fragment_retail_credit_stop_resume_0",
+      "layout/fragment_retail_credit_card_resume_0",
+      "layout/fragment_retail_credit_card_no_products_0",
   };
 
   @Override
@@ -285,7 +291,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 75: return new unnamed.DocumentFileItemBindingImpl(component, view);
       case 76: return new unnamed.MessageBindingImpl(component, view);
       case 77: return new unnamed.GreyAreaBindingImpl(component, view);
-      default: return new unnamed.ZalvoLixLoanGuarantorBindingImpl(component, view);
+      case 78: return new unnamed.ZalvoLixLoanGuarantorBindingImpl(component, view);
+      case 79: return new unnamed.FragmentZalvoLixStopResumeBinding(component, view);
+      case 80: return new unnamed.CardResumeBindingImpl(component, view);
+      default: return new unnamed.RicoStopNotEligibleBindingImpl(component, view);
     }
   }
 
