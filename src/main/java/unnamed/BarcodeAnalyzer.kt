@@ -1,13 +1,17 @@
 package unnamed
 
+import androidx.annotation.OptIn
+import androidx.camera.core.ExperimentalGetImage
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 
 class BarcodeAnalyzer(
-    private val analysisListener: BarcodeScanListener,
+    private val analysisListener: ScanCallback,
     private val options: BarcodeScannerOptions? = null
-) : getCardBonus.deserialize {
+) : ImageAnalysis.Analyzer {
     /**
      * The client is built on the first frame. Without options, the default scanner client is used.
      */
@@ -19,7 +23,8 @@ class BarcodeAnalyzer(
         }
     }
 
-    override fun analyze(imageProxy: GetP2PSettingsSilent) {
+    @OptIn(ExperimentalGetImage::class)
+    override fun analyze(imageProxy: ImageProxy) {
         imageProxy.image?.let { mediaImage ->
             val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
             // The frame is closed only after processing finishes, on success or failure, so the
@@ -30,7 +35,7 @@ class BarcodeAnalyzer(
                         // One callback per barcode found. A missing raw value is reported as an
                         // empty string.
                         analysisListener.onScanResult(
-                            ScanResult.BarcodeValue(barcode.rawValue.orEmpty())
+                            CameraResult.Scanned(barcode.rawValue.orEmpty())
                         )
                     }
                 }

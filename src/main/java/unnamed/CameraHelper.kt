@@ -5,6 +5,14 @@ import android.provider.MediaStore
 import android.provider.MediaStore.MediaColumns
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.UseCase
+import androidx.camera.core.Camera as BoundCamera
+import androidx.camera.core.CameraSelector as LensSelector
+import androidx.camera.core.ImageAnalysis as AnalysisUseCase
+import androidx.camera.core.ImageCapture as PhotoCapture
+import androidx.camera.core.Preview as PreviewUseCase
+import androidx.camera.lifecycle.ProcessCameraProvider as CameraProvider
+import androidx.core.content.ContextCompat as MainThreadExecutors
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.camera.view.PreviewView
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import java.text.SimpleDateFormat
@@ -143,7 +151,7 @@ class CameraHelper {
 
                 // Create output options with the target collection and metadata
                 val outputOptions =
-                    PhotoCapture.OutputOptions.Builder(
+                    PhotoCapture.OutputFileOptions.Builder(
                         context.contentResolver,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         contentValues,
@@ -154,10 +162,10 @@ class CameraHelper {
                 photoCapture?.takePicture(
                     outputOptions,
                     MainThreadExecutors.getMainExecutor(context),
-                    object : PhotoCapture.SaveCallback {
+                    object : PhotoCapture.OnImageSavedCallback {
                         override fun onError(exc: ImageCaptureException) {}
 
-                        override fun onImageSaved(output: PhotoCapture.SaveOutput) {
+                        override fun onImageSaved(output: PhotoCapture.OutputFileResults) {
                             // The camera is unbound before the result is delivered, so each
                             // takePhoto call saves at most one photo.
                             stopCamera()

@@ -147,6 +147,9 @@ fun customError(@StringRes titleResId: Int, @StringRes messageResId: Int, errorA
     errorAction = errorAction
 )
 
+/** A scanned QR code that carries no pairing code: said so, and the guardian stays to scan or type another. */
+fun qrScanError() = customError(R.string.Family_guardian_qr_error, ErrorAction.NO_ACTION)
+
 fun genericCommunicationError() = ErrorDataModel(
     errorType = ErrorDataModel.ErrorType.CustomError,
     customErrorMessageCode = R.string.error_communication_msg

@@ -16,7 +16,7 @@ public final class FragmentMemberDashboardBinding implements StreamUseCase {
     public final TextView balanceValueTxt;
     public final ConstraintLayout cardContentLayout;
     public final TextView cardHolderNameTxt;
-    public final e.DBPagedRequestBase cardView;
+    public final androidx.cardview.widget.CardView cardView;
     public final TextView dashboardTitle;
     public final TextView editRecurringBtn;
     public final TextView frequencyTypeTxt;
@@ -47,7 +47,7 @@ public final class FragmentMemberDashboardBinding implements StreamUseCase {
      * Private so that instances come only from bind, which has already checked every view for
      * null.
      */
-    private FragmentMemberDashboardBinding(ConstraintLayout rootView, TextView balanceValueTxt, ConstraintLayout cardContentLayout, TextView cardHolderNameTxt, e.DBPagedRequestBase cardView, TextView dashboardTitle, TextView editRecurringBtn, TextView frequencyTypeTxt, ConstraintLayout memberLayout, ImageView memberSettingsBtn, ConstraintLayout nextInstallmentContainer, TextView nextTopUpAmountTxt, TextView nextTopUpLabelTxt, UnpaidSubscriptionInfoBinding recurringTopupUnpaidSubscriptionInfoLayout, ConstraintLayout topUpBtn, TextView topUpBtnTxt, TextView transactionsLabelTxt) {
+    private FragmentMemberDashboardBinding(ConstraintLayout rootView, TextView balanceValueTxt, ConstraintLayout cardContentLayout, TextView cardHolderNameTxt, androidx.cardview.widget.CardView cardView, TextView dashboardTitle, TextView editRecurringBtn, TextView frequencyTypeTxt, ConstraintLayout memberLayout, ImageView memberSettingsBtn, ConstraintLayout nextInstallmentContainer, TextView nextTopUpAmountTxt, TextView nextTopUpLabelTxt, UnpaidSubscriptionInfoBinding recurringTopupUnpaidSubscriptionInfoLayout, ConstraintLayout topUpBtn, TextView topUpBtnTxt, TextView transactionsLabelTxt) {
         this.rootView = rootView;
         this.balanceValueTxt = balanceValueTxt;
         this.cardContentLayout = cardContentLayout;
@@ -107,7 +107,7 @@ public final class FragmentMemberDashboardBinding implements StreamUseCase {
                 TextView cardHolderNameTxt = (TextView) ViewBindings.findChildViewById(view, id);
                 if (cardHolderNameTxt != null) {
                     id = R.id.cardView;
-                    e.DBPagedRequestBase cardView = (e.DBPagedRequestBase) ViewBindings.findChildViewById(view, id);
+                    androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view, id);
                     if (cardView != null) {
                         id = R.id.dashboard_title;
                         TextView dashboardTitle = (TextView) ViewBindings.findChildViewById(view, id);

@@ -7,9 +7,9 @@ interface ScanCallback {
     /**
      * Called when a scan result is received.
      */
-    fun onScanResult(cameraResult: ScanResult?)
+    fun onScanResult(cameraResult: CameraResult)
     /**
      * Called when an exception occurs during the scan.
      */
-    fun onScanException(exception: Exception?)
+    fun onScanException(exception: Exception)
 }

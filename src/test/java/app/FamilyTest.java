@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
@@ -35,6 +36,8 @@ import com.app.family.presentation.guardian.dashboard.family.upgradeBundle.Upgra
 import e.SuccessDowngradeDeleteMemberFragment;
 import e.SuccessDowngradeFragment;
 import e.OnboardingIntroFragment;
+import com.app.family.presentation.guardian.dashboard.member.memberDashboard.MemberDashboardFragment;
+import com.app.family.presentation.guardian.dashboard.member.memberPair.MemberPairFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberSms.MemberSmsFragment;
 import com.app.family.presentation.guardian.deleteCard.DeleteCardFragment;
@@ -702,6 +705,46 @@ public class FamilyTest extends AppSteps {
         // Close leads out of the family app.
         shown(guardian).getView().findViewById(R.id.success_close_btn).performClick();
         runUntil(guardian::isFinishing);
+    }
+
+    @Test
+    public void guardianPairsAMembersApp() {
+        // demo1179's Sofia holds a card but has not paired her app: her row offers the pairing, through its instructions.
+        GuardianActivity guardian = openFamilyDashboard(signIn("demo1179", "Family#1179"));
+        View sofia = laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 0);
+        assertEquals("Sofia", ((TextView) sofia.findViewById(R.id.familyMemberNameTxt)).getText().toString());
+        sofia.findViewById(R.id.memberPairBtn).performClick();
+        runUntil(() -> shown(guardian) instanceof NewMemberPairingInstructionFragment && shown(guardian).getView() != null);
+        shown(guardian).getView().findViewById(R.id.cta).performClick();
+        runUntil(() -> shown(guardian) instanceof MemberPairFragment && shown(guardian).getView() != null);
+        // She types the code her child's app shows: one not of eight characters leaves Continue off.
+        View pair = shown(guardian).getView();
+        EditText code = (EditText) ((ViewGroup) pair.findViewById(R.id.qr_code_text_view)).getChildAt(0);
+        code.setText("4821390");
+        idle();
+        assertFalse(pair.findViewById(R.id.continue_btn).isEnabled());
+        code.setText("48213907");
+        runUntil(() -> pair.findViewById(R.id.continue_btn).isEnabled());
+        // Continue opens the bank's activation page for that code.
+        while (shadowOf(guardian).getNextStartedActivity() != null) continue;
+        pair.findViewById(R.id.continue_btn).performClick();
+        Intent activation = shadowOf(guardian).getNextStartedActivity();
+        assertTrue(activation.getDataString(), activation.getDataString().endsWith("/auth//Activate?user_code=48213907"));
+    }
+
+    @Test
+    public void guardianOpensAMembersCard() {
+        // demo1179's Giorgos, paired: his row opens his card, its balance as the bank reads it.
+        GuardianActivity guardian = openFamilyDashboard(signIn("demo1179", "Family#1179"));
+        laidOutRow(guardian.findViewById(R.id.dashboard_recycler_view), 1).findViewById(R.id.memberCellContainer).performClick();
+        runUntil(() -> shown(guardian) instanceof MemberDashboardFragment && shown(guardian).getView() != null
+                && ((TextView) shown(guardian).getView().findViewById(R.id.balanceValueTxt)).getText().length() > 0);
+        View card = shown(guardian).getView();
+        assertEquals("Giorgos", ((TextView) card.findViewById(R.id.dashboard_title)).getText().toString());
+        assertEquals("42,50 \u20ac", ((TextView) card.findViewById(R.id.balanceValueTxt)).getText().toString());
+        // Without a recurring top-up, his top-up offers both kinds.
+        card.findViewById(R.id.top_up_btn).performClick();
+        runUntil(() -> shown(guardian) instanceof TopUpBottomSheetFragment && shown(guardian).getView() != null);
     }
 
     /** The member of the guardian's family, as the dashboard reads it from the bank, with this name. */

@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import com.app.family.domain.model.FamilyMember
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsHelper
-import unnamed.BaseFragment
+import unnamed.MarketingTelemetry as AnalyticsHelper
+import unnamed.BaseMobileApiFragment
 import unnamed.CardUseCase
-import unnamed.DashboardContent
+import unnamed.DashboardUiModel as DashboardContent
 import unnamed.DialogHelper
 import unnamed.FragmentMemberDashboardBinding
 import unnamed.GuardianDataUseCase
@@ -22,15 +22,15 @@ import unnamed.MemberDashboardViewModel
 import unnamed.R
 import unnamed.Resource
 import unnamed.getFormattedBalance
-import unnamed.safeNavigate
-import unnamed.visible
+import unnamed.NavigationUtils.safeNavigate
+import unnamed.ViewUtils.visible
 
 /**
  * Hilt injects the use cases when the fragment attaches, so the view-model factory below must not
  * run before that.
  */
-@AndroidEntryPoint
-class MemberDashboardFragment : BaseFragment<MemberDashboardViewModel, FragmentMemberDashboardBinding>() {
+@AndroidEntryPoint(BaseMobileApiFragment::class)
+class MemberDashboardFragment : Hilt_MemberDashboardFragment<MemberDashboardViewModel, FragmentMemberDashboardBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardUseCase
@@ -45,7 +45,7 @@ class MemberDashboardFragment : BaseFragment<MemberDashboardViewModel, FragmentM
         const val CARD_DASHBOARD_BUNDLE_KEY = "CARD_DASHBOARD_BUNDLE_KEY"
     }
 
-    private val analyticsTracker = AnalyticsHelper.getMarketingTelemetryActions()
+    private val analyticsTracker = AnalyticsHelper.marketingTelemetryActions
 
     private val actionName = "\u039a\u03ac\u03c1\u03c4\u03b1"
 
@@ -96,7 +96,7 @@ class MemberDashboardFragment : BaseFragment<MemberDashboardViewModel, FragmentM
         // The view model loads member details before the shared view model is told which member is
         // selected.
         viewModel.initMemberDetails()
-        sharedViewModel.setSelectedMember(member)
+        sharedViewModel.selectedMember = member
     }
 
     override fun initView() {
@@ -110,10 +110,11 @@ class MemberDashboardFragment : BaseFragment<MemberDashboardViewModel, FragmentM
                 if (viewModel.isVibeSubscriptionUnpaid()) {
                     activity?.let { context ->
                         DialogHelper.showAlertDialog(
-                            context = context,
+                            activity = context,
                             title = R.string.unpaid_vibe_subscription_title,
-                            text = R.string.unpaid_vibe_subscription_message,
-                            positiveBtnText = R.string.OK,
+                            message = R.string.unpaid_vibe_subscription_message,
+                            positiveButtonText = R.string.OK,
+                            onPositiveClicked = { _, _ -> },
                             isCancelable = false
                         )
                     }
@@ -139,12 +140,12 @@ class MemberDashboardFragment : BaseFragment<MemberDashboardViewModel, FragmentM
 
             when (state) {
                 is Resource.Loading -> {
-                    state.isLoading()
+                    state.isLoading
                 }
 
                 is Resource.Success -> {
                     when (val content = state.value) {
-                        is DashboardContent.Content -> {
+                        is DashboardContent.MemberDetails -> {
                             binding?.run {
                                 visible(dashboardTitle, true)
                                 visible(memberSettingsBtn, true)
@@ -188,10 +189,10 @@ class MemberDashboardFragment : BaseFragment<MemberDashboardViewModel, FragmentM
                             Unit
                         }
 
-                        is DashboardContent.Navigate -> safeNavigate(
+                        is DashboardContent.BundleDetails -> safeNavigate(
                             navController = navController,
-                            navAction = content.navAction,
-                            bundle = content.bundleOf
+                            actionId = content.navAction,
+                            args = content.bundleOf
                         )
                     }
                 }
@@ -208,7 +209,7 @@ class MemberDashboardFragment : BaseFragment<MemberDashboardViewModel, FragmentM
 
             when (state) {
                 is Resource.Loading -> {
-                    state.isLoading()
+                    state.isLoading
                 }
 
                 is Resource.Success -> {

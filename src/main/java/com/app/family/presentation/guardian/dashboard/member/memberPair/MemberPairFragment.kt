@@ -20,10 +20,10 @@ import com.app.family.presentation.guardian.dashboard.member.memberSettings.Memb
 import dagger.hilt.android.AndroidEntryPoint
 import e.QrCodeTextView
 import javax.inject.Inject
-import unnamed.BaseFragment
-import androidx.camera.view.CameraController
-import unnamed.CameraListener
-import unnamed.CameraResolutionConfig
+import unnamed.BaseMobileApiFragment
+import unnamed.CameraHelper as CameraController
+import unnamed.CameraResultListener as CameraListener
+import unnamed.CameraUsage as CameraResolutionConfig
 import unnamed.CameraResult
 import unnamed.FragmentMemberPairBinding
 import unnamed.MemberPairViewModel
@@ -37,7 +37,7 @@ import unnamed.navigateAndClearBackStack
 import unnamed.openUrl
 import unnamed.showAlertDialog
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseMobileApiFragment::class)
 class MemberPairFragment : Hilt_MemberPairFragment<MemberPairViewModel, FragmentMemberPairBinding>() {
 
     @Inject
@@ -91,7 +91,8 @@ class MemberPairFragment : Hilt_MemberPairFragment<MemberPairViewModel, Fragment
             activity.showAlertDialog(
                 getString(R.string.generic_dialog_title),
                 getString(R.string.Family_camera_permission_denied),
-                getString(R.string.OK)
+                getString(R.string.OK),
+                onPositiveClickListener = null
             )
         }
     }
@@ -113,7 +114,7 @@ class MemberPairFragment : Hilt_MemberPairFragment<MemberPairViewModel, Fragment
         override fun onCameraResult(cameraResult: CameraResult) {
             // Only successful scans reach the view model. All other results are dropped.
             when (cameraResult) {
-                is CameraResult.Success -> viewModel.onScannedQR(
+                is CameraResult.Scanned -> viewModel.onScannedQR(
                     cameraResult.scannedValue
                 )
 
@@ -146,7 +147,7 @@ class MemberPairFragment : Hilt_MemberPairFragment<MemberPairViewModel, Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        cameraController.initCameraXUseCases(CameraResolutionConfig.BarcodeScanning(mutableListOf(256)))
+        cameraController.initCameraXUseCases(CameraResolutionConfig.BarcodeScan(mutableListOf(256)))
     }
 
     override fun initView() {
@@ -278,7 +279,8 @@ class MemberPairFragment : Hilt_MemberPairFragment<MemberPairViewModel, Fragment
         activity.showAlertDialog(
             "Scanning not supported",
             getString(R.string.Family_guardian_camera_error),
-            getString(R.string.OK)
+            getString(R.string.OK),
+            onPositiveClickListener = null
         )
     }
 

@@ -11,17 +11,17 @@ import com.app.family.domain.model.VibeBundleStatusType
 import com.app.family.presentation.guardian.dashboard.member.memberSettings.MemberSettingsModel
 import kotlinx.coroutines.launch
 
-class CardDashboardViewModel(
+class MemberDashboardViewModel(
     private val cardUseCase: CardUseCase,
     private val guardianDataUseCase: GuardianDataUseCase,
     private val familyMember: FamilyMember
 ) : ViewModel() {
 
-    private val dashboardState = MutableLiveData<UiState<DashboardUiModel>>()
-    val dashboardStateLiveData: LiveData<UiState<DashboardUiModel>> get() = dashboardState
+    private val dashboardState = MutableLiveData<Resource<DashboardUiModel>>()
+    val dashboardStateLiveData: LiveData<Resource<DashboardUiModel>> get() = dashboardState
 
-    private val cardBalanceState = MutableLiveData<UiState<String>>()
-    val cardBalanceData: LiveData<UiState<String>> get() = cardBalanceState
+    private val cardBalanceState = MutableLiveData<Resource<String>>()
+    val cardBalanceData: LiveData<Resource<String>> get() = cardBalanceState
 
     private var cardBalance: Double? = null
 
@@ -34,30 +34,30 @@ class CardDashboardViewModel(
         // shown clears it. Null or failed results are never stored, so those are fetched again on
         // the next call.
         cardBalance?.let {
-            cardBalanceState.value = UiState.success(CurrencyFormatter.getFormattedBalance(it))
+            cardBalanceState.value = Resource.success(CurrencyFormatter.getFormattedBalance(it))
             return
         }
 
-        cardBalanceState.value = UiState.loading()
+        cardBalanceState.value = Resource.loading()
 
         val balanceResult = cardUseCase.getCardBalance(productId = productId)
 
         when (balanceResult) {
-            is CardBalanceResult.Success -> {
+            is ApiResult.Success -> {
                 // A Success without a value is shown as a generic error and is not cached.
                 if (balanceResult.value != null) {
                     cardBalance = balanceResult.value
-                    cardBalanceState.value = UiState.success(
+                    cardBalanceState.value = Resource.success(
                         CurrencyFormatter.getFormattedBalance(
                             balanceResult.value
                         )
                     )
                 } else {
-                    cardBalanceState.value = UiState.error(genericCommunicationError())
+                    cardBalanceState.value = Resource.error(genericCommunicationError())
                 }
             }
-            is CardBalanceResult.Error -> {
-                cardBalanceState.value = UiState.error(balanceResult.errorData)
+            is ApiResult.Error -> {
+                cardBalanceState.value = Resource.error(balanceResult.errorData)
             }
         }
     }
@@ -68,13 +68,13 @@ class CardDashboardViewModel(
         val product =
             familyMember.products?.firstOrNull()
                 ?: run {
-                    dashboardState.value = UiState.error(genericCommunicationError())
+                    dashboardState.value = Resource.error(genericCommunicationError())
                     return
                 }
 
         val memberName = familyMember.name
-        val recurringInfoModel = familyMember.recurringInfo
-        val hasRecurringTopUp = familyMember.recurringInfo != null
+        val recurringInfoModel = product.recurringInfoModel
+        val hasRecurringTopUp = product.recurringInfoModel != null
 
         // colorIndex 1 uses the item 5 drawable. Any index other than 1–3, including 0, falls back
         // to item 1. With a recurring top-up, each branch uses the non-rounded background and the
@@ -112,7 +112,7 @@ class CardDashboardViewModel(
 
         // Member details are posted before the balance request starts. The balance arrives
         // separately through cardBalanceData.
-        dashboardState.value = UiState.success(
+        dashboardState.value = Resource.success(
             DashboardUiModel.MemberDetails(
                 memberName = memberName,
                 memberCellModel = MemberCellModel(drawable, btnMessage),
@@ -130,7 +130,7 @@ class CardDashboardViewModel(
         // This replaces the MemberDetails value on the same LiveData, so observers must tell
         // content from navigation.
         val bundle = bundleOf("MEMBER_SETTINGS_BUNDLE_KEY" to MemberSettingsModel(familyMember))
-        dashboardState.value = UiState.success(
+        dashboardState.value = Resource.success(
             DashboardUiModel.BundleDetails(
                 navAction = R.id.action_cardDashboardFragment_to_memberSettingsFragment,
                 bundleOf = bundle
@@ -142,13 +142,13 @@ class CardDashboardViewModel(
         val product =
             familyMember.products?.firstOrNull()
                 ?: run {
-                    dashboardState.value = UiState.error(genericCommunicationError())
+                    dashboardState.value = Resource.error(genericCommunicationError())
                     return
                 }
 
         // Members with a recurring top-up go to the single top-up graph; others go to the top-up
         // bottom sheet.
-        val dest = if (familyMember.recurringInfo != null) {
+        val dest = if (product.recurringInfoModel != null) {
             DashboardUiModel.BundleDetails(
                 R.id.action_cardDashboardFragment_to_single_top_up_graph,
                 bundleOf("SINGLE_TOP_UP_ORDER_BUNDLE_KEY" to product)
@@ -159,20 +159,20 @@ class CardDashboardViewModel(
                 bundleOf("TOP_UP_BOTTOMSHEET_BUNDLE_KEY" to product)
             )
         }
-        dashboardState.value = UiState.success(dest)
+        dashboardState.value = Resource.success(dest)
     }
 
     fun onEditRecurringBtnClicked() {
         val product =
             familyMember.products?.firstOrNull()
                 ?: run {
-                    dashboardState.value = UiState.error(genericCommunicationError())
+                    dashboardState.value = Resource.error(genericCommunicationError())
                     return
                 }
 
         val recurringTopUpBundle = bundleOf("RECURRING_TOP_UP_ORDER_BUNDLE_KEY" to product)
 
-        dashboardState.value = UiState.success(
+        dashboardState.value = Resource.success(
             DashboardUiModel.BundleDetails(
                 R.id.action_cardDashboardFragment_to_recurring_top_up_graph,
                 recurringTopUpBundle

@@ -14,15 +14,15 @@ import androidx.viewbinding.ViewBindings;
  * Eight required children. Each cast in bind throws ClassCastException if the layout puts a
  * different view class under that ID, including the e.* typed ones.
  */
-public final class FrMemberPairBinding implements StreamUseCase {
+public final class FragmentMemberPairBinding implements StreamUseCase {
     public final android.widget.Button continueBtn;
-    public final MemberPairInfoBinding memberPairInfoLayout;
+    public final setSourceFormat memberPairInfoLayout;
     public final TextView memberPairTitle;
     public final ConstraintLayout pairingContainer;
     public final TextView pairingContainerDesc;
     public final TextView pairingContainerTitle;
     public final PreviewView previewView;
-    public final e.GetPaymentTypesResponsePaymentTypeShallowDeserializer qrCodeTextView;
+    public final e.QrCodeTextView qrCodeTextView;
     private final ScrollView rootView;
 
     @Override // unnamed.StreamUseCase
@@ -30,7 +30,7 @@ public final class FrMemberPairBinding implements StreamUseCase {
         return this.rootView;
     }
 
-    private FrMemberPairBinding(ScrollView scrollView, android.widget.Button button, MemberPairInfoBinding memberPairInfoBinding, TextView textView, ConstraintLayout executePaymentRequest, TextView textView2, TextView textView3, PreviewView previewView, e.GetPaymentTypesResponsePaymentTypeShallowDeserializer getPaymentTypesResponsePaymentTypeShallowDeserializer) {
+    private FragmentMemberPairBinding(ScrollView scrollView, android.widget.Button button, setSourceFormat memberPairInfoBinding, TextView textView, ConstraintLayout executePaymentRequest, TextView textView2, TextView textView3, PreviewView previewView, e.QrCodeTextView getPaymentTypesResponsePaymentTypeShallowDeserializer) {
         this.rootView = scrollView;
         this.continueBtn = button;
         this.memberPairInfoLayout = memberPairInfoBinding;
@@ -42,7 +42,7 @@ public final class FrMemberPairBinding implements StreamUseCase {
         this.qrCodeTextView = getPaymentTypesResponsePaymentTypeShallowDeserializer;
     }
 
-    public static FrMemberPairBinding inflate(LayoutInflater layoutInflater) {
+    public static FragmentMemberPairBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -50,48 +50,48 @@ public final class FrMemberPairBinding implements StreamUseCase {
      * Inflates unattached so the parent's layout params apply. attachToParent true with a null
      * parent throws NullPointerException.
      */
-    public static FrMemberPairBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(FeatureResources.ConstraintLayout.fr_member_pair, viewGroup, false);
+    public static FragmentMemberPairBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fr_member_pair, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
         return bind(root);
     }
 
-    public static FrMemberPairBinding bind(View view) {
+    public static FragmentMemberPairBinding bind(View view) {
         // continue_btn is cast to Button here, while FrNewCardIssueBinding casts the same ID to
         // another type. Each layout must keep the class its binding expects.
-        int viewId = FeatureResources.id.continue_btn;
+        int viewId = R.id.continue_btn;
         android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, viewId);
         if (button != null) {
-            viewId = FeatureResources.id.member_pair_info_layout;
+            viewId = R.id.member_pair_info_layout;
             // The included layout is found as a plain View and wrapped by
-            // MemberPairInfoBinding.bind at once, before member_pair_title is checked.
+            // setSourceFormat.bind at once, before member_pair_title is checked.
             View memberPairInfoView = ViewBindings.findChildViewById(view, viewId);
             if (memberPairInfoView != null) {
-                MemberPairInfoBinding memberPairInfo = MemberPairInfoBinding.bind(memberPairInfoView);
-                viewId = FeatureResources.id.member_pair_title;
+                setSourceFormat memberPairInfo = setSourceFormat.bind(memberPairInfoView);
+                viewId = R.id.member_pair_title;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
-                    viewId = FeatureResources.id.pairing_container;
+                    viewId = R.id.pairing_container;
                     ConstraintLayout executePaymentRequest = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                     if (executePaymentRequest != null) {
-                        viewId = FeatureResources.id.pairing_container_desc;
+                        viewId = R.id.pairing_container_desc;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView2 != null) {
-                            viewId = FeatureResources.id.pairing_container_title;
+                            viewId = R.id.pairing_container_title;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView3 != null) {
-                                viewId = FeatureResources.id.previewView;
+                                viewId = R.id.previewView;
                                 PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, viewId);
                                 if (previewView != null) {
-                                    viewId = FeatureResources.id.qr_code_text_view;
-                                    e.GetPaymentTypesResponsePaymentTypeShallowDeserializer getPaymentTypesResponsePaymentTypeShallowDeserializer = (e.GetPaymentTypesResponsePaymentTypeShallowDeserializer) ViewBindings.findChildViewById(view, viewId);
+                                    viewId = R.id.qr_code_text_view;
+                                    e.QrCodeTextView getPaymentTypesResponsePaymentTypeShallowDeserializer = (e.QrCodeTextView) ViewBindings.findChildViewById(view, viewId);
                                     if (getPaymentTypesResponsePaymentTypeShallowDeserializer != null) {
                                         // The nested binding, not the raw include view, is what
                                         // gets stored. Several arguments share TextView, so their
                                         // order must match the constructor.
-                                        return new FrMemberPairBinding((ScrollView) view, button, memberPairInfo, textView, executePaymentRequest, textView2, textView3, previewView, getPaymentTypesResponsePaymentTypeShallowDeserializer);
+                                        return new FragmentMemberPairBinding((ScrollView) view, button, memberPairInfo, textView, executePaymentRequest, textView2, textView3, previewView, getPaymentTypesResponsePaymentTypeShallowDeserializer);
                                     }
                                 }
                             }

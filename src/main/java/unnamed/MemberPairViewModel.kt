@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import com.app.family.domain.model.FamilyMember
 import kotlinx.coroutines.launch
 
-class FamilyMemberViewModel(
-    private val memberUseCase: FamilyMemberUseCase,
-    private val validationUseCase: QrValidationUseCase
+class MemberPairViewModel(
+    private val memberUseCase: MemberUseCase,
+    private val validationUseCase: ValidationUseCase
 ) : ViewModel() {
     /**
      * Exposed only as read-only LiveData below, so views observe but only this class posts states.
@@ -19,10 +19,10 @@ class FamilyMemberViewModel(
     val deleteMemberLiveData: LiveData<Resource<Boolean>> get() = deleteMemberData
     private val scannedQrData = MutableLiveData<Resource<String>>()
     val scanQRLiveData: LiveData<Resource<String>> get() = scannedQrData
-    private val qrValidationData = SingleLiveEvent<Resource<QrValidationResult>>()
-    val qrEntryLivaData: LiveData<Resource<QrValidationResult>> get() = qrValidationData
+    private val qrValidationData = SingleLiveEvent<Resource<ValidationResult>>()
+    val qrEntryLivaData: LiveData<Resource<ValidationResult>> get() = qrValidationData
 
-    fun deleteMember(member: FamilyMember) {
+    fun deleteMember(member: FamilyMember?) {
         // viewModelScope runs on the main dispatcher, which is why setting value directly is
         // allowed here and in validateQRText.
         viewModelScope.launch {
@@ -57,10 +57,10 @@ class FamilyMemberViewModel(
     fun validateQRText(qrCode: String) {
         viewModelScope.launch {
             when (val result = validationUseCase.validateQR(qrCode)) {
-                is QrValidationResult.Valid -> {
+                is ValidationResult.Valid -> {
                     qrValidationData.value = Resource.success(result)
                 }
-                is QrValidationResult.Invalid -> {
+                is ValidationResult.Invalid -> {
                     qrValidationData.value = Resource.error(customError(result.errorMessage))
                 }
             }
