@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppPairingUseCase
-import unnamed.PairingViewModel
+import unnamed.PairDetailsViewModel as PairingViewModel
 import unnamed.QrDialogBinding
 import unnamed.R
 import unnamed.VibeOnboardingStateUseCase
@@ -99,7 +99,7 @@ class QrDialogFragment : Hilt_QrDialogFragment() {
     fun setObservers() {
         // Any emitted access token closes the dialog. The fragment is the lifecycle owner, so
         // updates stop once it is destroyed.
-        pairingViewModel.getAccessTokenLivaData().observe(this) {
+        pairingViewModel.accessTokenLivaData.observe(this) {
             dismiss()
         }
     }
