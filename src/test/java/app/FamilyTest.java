@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import gr.prirolix.familymember.presentation.dashboard.card.DashboardCardFragment;
 import gr.prirolix.familymember.presentation.dashboard.transactions.history.TransactionsFragment;
 import ui.TransactionDetailsFragment;
 
@@ -201,6 +202,12 @@ public class FamilyTest extends AppSteps {
         runUntil(() -> shown(member) instanceof ComingSoonDialogFragment && shown(member).getView() != null);
         shown(member).getView().findViewById(R.id.closeBtn).performClick();
         runUntil(() -> !(shown(member) instanceof ComingSoonDialogFragment));
+        // Her card tab shows her card as the bank holds it.
+        member.findViewById(R.id.dashboardCardFragment).performClick();
+        runUntil(() -> shown(member) instanceof DashboardCardFragment && shown(member).getView() != null
+                && ((TextView) shown(member).getView().findViewById(R.id.card_holder_name_txt)).getText().length() > 0);
+        assertEquals("Markou Danai", ((TextView) shown(member).getView().findViewById(R.id.card_holder_name_txt)).getText().toString());
+        assertTrue(((TextView) shown(member).getView().findViewById(R.id.balance_txt)).getText().toString().contains("37,50"));
     }
 
     /** Once this step of the member's prerequisites shows with Continue on, taps it; the step's view. */

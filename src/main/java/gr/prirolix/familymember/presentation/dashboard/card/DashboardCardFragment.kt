@@ -18,21 +18,21 @@ import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import javax.inject.Inject
 import unnamed.CardDetailsRepository
-import unnamed.DashboardCardViewModel
+import unnamed.CardDetailsViewModel as DashboardCardViewModel
 import unnamed.FragmentDashboardCardBinding
-import unnamed.UiState
-import unnamed.BaseFragment
-import unnamed.RccsLauncher as ExternalActionsProvider
-import unnamed.ParcelableExtensions.parcelable
+import unnamed.Resource as UiState
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
+import unnamed.VibeNavigator as ExternalActionsProvider
+import unnamed.IntentHelper.parcelable
 import unnamed.R
 import unnamed.clickable
 import unnamed.customError
-import unnamed.navigateToOtp
+import unnamed.Navigation.navigateToOtp
 import unnamed.safeNavigate
 import unnamed.visible
 
-@AndroidEntryPoint
-class DashboardCardFragment : BaseFragment<DashboardCardViewModel, FragmentDashboardCardBinding>() {
+@AndroidEntryPoint(MemberBaseFragment::class)
+class DashboardCardFragment : Hilt_DashboardCardFragment<DashboardCardViewModel, FragmentDashboardCardBinding>() {
 
     @Inject
     lateinit var cardUseCase: CardDetailsRepository
@@ -54,7 +54,8 @@ class DashboardCardFragment : BaseFragment<DashboardCardViewModel, FragmentDashb
         }
     )
 
-    override fun getScreenTrackerName(): String = "DashboardCardFragment"
+    override val screenTrackerName: String
+        get() = "DashboardCardFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
