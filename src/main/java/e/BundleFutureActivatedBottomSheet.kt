@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActionFactory
-import unnamed.AnalyticsProvider
-import unnamed.AnalyticsTracker
 import unnamed.BaseBottomSheetFragment
-import unnamed.BundleFutureActivatedBottomSheetBinding
+import unnamed.FutureActivatedBundleBottomSheetBinding as BundleFutureActivatedBottomSheetBinding
 import unnamed.BundleFutureActivatedViewModel
-import unnamed.MarketingViewModel
-import unnamed.NavigationHelper
+import unnamed.BundlesSharedViewModel as MarketingViewModel
+import unnamed.MarketingTelemetry
+import unnamed.MarketingTelemetryActions as AnalyticsTracker
+import unnamed.NavigationUtils as NavigationHelper
+import unnamed.createActionDetailedValue
 import unnamed.R
 import unnamed.ViewUtils
 
-@AndroidEntryPoint
-class BundleFutureActivatedBottomSheet : BaseBottomSheetFragment<BundleFutureActivatedViewModel, BundleFutureActivatedBottomSheetBinding>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class BundleFutureActivatedBottomSheet : Hilt_BundleFutureActivatedBottomSheet<BundleFutureActivatedViewModel, BundleFutureActivatedBottomSheetBinding>() {
 
     /**
      * The factory ignores modelClass and always builds a BundleFutureActivatedViewModel, scoped to
@@ -55,7 +55,7 @@ class BundleFutureActivatedBottomSheet : BaseBottomSheetFragment<BundleFutureAct
     /**
      * When this is null, clicks skip tracking but still navigate.
      */
-    private val tracker: AnalyticsTracker? = AnalyticsProvider.marketingActions
+    private val tracker: AnalyticsTracker? = MarketingTelemetry.marketingTelemetryActions
 
     companion object {
         const val FUTURE_ACTIVATED_BUNDLE_NAME_KEY = "FUTURE_ACTIVATED_BUNDLE_NAME_KEY"
@@ -102,8 +102,7 @@ class BundleFutureActivatedBottomSheet : BaseBottomSheetFragment<BundleFutureAct
         binding?.futureActivatedBundleDetailsButton?.setOnClickListener {
             tracker?.trackActions("benefit_management") {
                 action(
-                    ActionFactory.createActionDetailedValue(
-                        marketingViewModel.marketingModel,
+                    marketingViewModel.marketingModel.createActionDetailedValue(
                         titleText,
                         binding?.futureActivatedBundleDetailsButton?.text.toString(),
                         true
@@ -122,8 +121,7 @@ class BundleFutureActivatedBottomSheet : BaseBottomSheetFragment<BundleFutureAct
         binding?.futureActivatedBundleCancelButton?.setOnClickListener {
             tracker?.trackActions("benefit_management") {
                 action(
-                    ActionFactory.createActionDetailedValue(
-                        marketingViewModel.marketingModel,
+                    marketingViewModel.marketingModel.createActionDetailedValue(
                         titleText,
                         binding?.futureActivatedBundleCancelButton?.text.toString(),
                         true

@@ -2,14 +2,15 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import kotlinx.coroutines.launch
+import unnamed.ApiResult as ValidationResult
+import unnamed.CardInfo as Card
 
 class BundleCardSelectionViewModel(
     private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
-) : ViewModel() {
+) : BaseBundlesViewModel() {
 
     private val cardSelectedResult = MutableLiveData<Resource<Boolean>>()
     val isCardSelected: LiveData<Resource<Boolean>> = cardSelectedResult
@@ -21,13 +22,13 @@ class BundleCardSelectionViewModel(
     val isCardConnectionWithBundleValid: LiveData<Resource<Boolean>> = cardConnectionResult
 
     fun updateSelectedBundleServicesTypeItem() {
-        bundleTypeItemResult.value = bundleServicesPurchaseUseCase.selectedBundleServicesTypeItem
+        bundleTypeItemResult.value = bundleServicesPurchaseUseCase.getSelectedBundleServicesTypeItem()
     }
 
     fun updateCardSelected() {
         // A missing card is published as an error, not as success(false), so observers see a
         // single failure path.
-        if (bundleServicesPurchaseUseCase.selectedCard != null)
+        if (bundleServicesPurchaseUseCase.getSelectedCard() != null)
             cardSelectedResult.value = Resource.success(true)
         else
             cardSelectedResult.value =
@@ -38,12 +39,12 @@ class BundleCardSelectionViewModel(
      * The card is stored on the shared use case first, so updateCardSelected reads the new value.
      */
     fun onCardSelected(card: Card) {
-        bundleServicesPurchaseUseCase.selectedCard = card
+        bundleServicesPurchaseUseCase.setSelectedCard(card)
         updateCardSelected()
     }
 
     fun getFilteredBundleServicesCards(): List<Card> {
-        return bundleServicesPurchaseUseCase.filteredBundleServicesCards
+        return bundleServicesPurchaseUseCase.getFilteredBundleServicesCards()
     }
 
     fun validateCardConnectionWithBundle(
@@ -58,7 +59,7 @@ class BundleCardSelectionViewModel(
             // runs.
             cardConnectionResult.value = Resource.loading()
             val response = bundleServicesPurchaseUseCase.validateCardConnectionWithBundle(
-                cardNumber, bundleNumber, customerNumber
+                cardNumber, bundleNumber, customerNumber, null, null
             )
             when (response) {
                 is ValidationResult.Success -> {

@@ -3,16 +3,18 @@ package unnamed
 import unnamed.ApiResult as CallResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.bundles.presentation.bundlesDetails.BundleCreationDataModel
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import kotlinx.coroutines.launch
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
+import unnamed.CardInfo as DebitCard
+import unnamed.UpdateBundleCreationRequest as BundleCreationRequest
 
 class BundlesCardsDebitViewModel(
     private val bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase,
     private val bundleCreationUseCase: BundleCreationUseCase,
-) : ViewModel() {
+) : BaseBundlesViewModel() {
     private val _cardSelected = MutableLiveData<Resource<Boolean>>()
     val isCardSelected: LiveData<Resource<Boolean>> get() = _cardSelected
 

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Child views of the future-activated bundle bottom sheet. The root is a
- * ConstraintLayout instead of a ScrollView, and the layout and ids come from FeatureR
- * rather than R.
+ * ConstraintLayout instead of a ScrollView.
  */
 public final class FutureActivatedBundleBottomSheetBinding implements StreamUseCase {
     private final ConstraintLayout rootView;
@@ -20,7 +19,7 @@ public final class FutureActivatedBundleBottomSheetBinding implements StreamUseC
     public final TextView futureActivatedBundleCancelButton;
     public final TextView futureActivatedBundleDescription;
     public final android.widget.Button futureActivatedBundleDetailsButton;
-    public final InfoLayoutBinding futureActivatedNonBeneficiaryInfo;
+    public final InfoBlueLayoutBinding futureActivatedNonBeneficiaryInfo;
     public final LinearLayout infoLayout;
     public final TextView title;
     private FutureActivatedBundleBottomSheetBinding(ConstraintLayout rootView,
@@ -28,7 +27,7 @@ public final class FutureActivatedBundleBottomSheetBinding implements StreamUseC
                                                     TextView futureActivatedBundleCancelButton,
                                                     TextView futureActivatedBundleDescription,
                                                     android.widget.Button futureActivatedBundleDetailsButton,
-                                                    InfoLayoutBinding futureActivatedNonBeneficiaryInfo,
+                                                    InfoBlueLayoutBinding futureActivatedNonBeneficiaryInfo,
                                                     LinearLayout infoLayout, TextView title) {
         this.rootView = rootView;
         this.bottomSheetBar = bottomSheetBar;
@@ -59,7 +58,7 @@ public final class FutureActivatedBundleBottomSheetBinding implements StreamUseC
      */
     public static FutureActivatedBundleBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                                   boolean attachToParent) {
-        View root = inflater.inflate(FeatureR.layout.fragment_bundles_future_activated_bottom_sheet, parent, false);
+        View root = inflater.inflate(R.layout.fragment_bundles_future_activated_bottom_sheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,48 +73,48 @@ public final class FutureActivatedBundleBottomSheetBinding implements StreamUseC
         // Each required child is looked up in turn; a missing one breaks out with its id for the error.
         int id;
         missingId: {
-            id = FeatureR.id.bottomSheetBar;
+            id = R.id.bottomSheetBar;
             ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetBar == null) {
                 break missingId;
             }
 
-            id = FeatureR.id.futureActivatedBundleCancelButton;
+            id = R.id.futureActivatedBundleCancelButton;
             TextView futureActivatedBundleCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (futureActivatedBundleCancelButton == null) {
                 break missingId;
             }
 
-            id = FeatureR.id.futureActivatedBundleDescription;
+            id = R.id.futureActivatedBundleDescription;
             TextView futureActivatedBundleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (futureActivatedBundleDescription == null) {
                 break missingId;
             }
 
-            id = FeatureR.id.futureActivatedBundleDetailsButton;
+            id = R.id.futureActivatedBundleDetailsButton;
             android.widget.Button futureActivatedBundleDetailsButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (futureActivatedBundleDetailsButton == null) {
                 break missingId;
             }
 
-            id = FeatureR.id.futureActivatedNonBeneficiaryInfo;
+            id = R.id.futureActivatedNonBeneficiaryInfo;
             View futureActivatedNonBeneficiaryInfo = ViewBindings.findChildViewById(rootView, id);
             if (futureActivatedNonBeneficiaryInfo == null) {
                 break missingId;
             }
             // The included view is wrapped in its own binding. A child missing inside it fails
             // there, with that child's id.
-            InfoLayoutBinding binding_futureActivatedNonBeneficiaryInfo = InfoLayoutBinding.bind(futureActivatedNonBeneficiaryInfo);
+            InfoBlueLayoutBinding binding_futureActivatedNonBeneficiaryInfo = InfoBlueLayoutBinding.bind(futureActivatedNonBeneficiaryInfo);
 
             // infoLayout is a separate LinearLayout lookup, distinct from the included info
             // binding above.
-            id = FeatureR.id.infoLayout;
+            id = R.id.infoLayout;
             LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            id = FeatureR.id.title;
+            id = R.id.title;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
@@ -126,7 +125,7 @@ public final class FutureActivatedBundleBottomSheetBinding implements StreamUseC
                     futureActivatedBundleDetailsButton, binding_futureActivatedNonBeneficiaryInfo, infoLayout,
                     title);
         }
-        // id holds the FeatureR id that failed, so the message names it.
+        // id holds the id that failed, so the message names it.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -41,6 +41,7 @@ import gr.prirolix.bundles.presentation.bundlesLearnMore.BundlesLearnMoreFragmen
 import gr.prirolix.bundles.presentation.bundlesManagementConnectCard.BundlesManagementConnectCardFragment;
 
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import e.BundleFutureActivatedBottomSheet;
 import e.BundlesEligibilityCheckErrorFragment;
 import e.GenericTransactionResponse;
 import e.OtpActivity;
@@ -574,6 +575,91 @@ public class BundlesTest extends AppSteps {
         runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesConfirmation
                 && activity.findViewById(R.id.selected_card_layout) != null && activity.findViewById(R.id.selected_card_layout).isShown());
         assertEquals("5412 0039 1520 1152", ((TextView) activity.findViewById(R.id.selected_card_layout)
+                .findViewById(R.id.bundle_services_confirmation_bottom_textView)).getText().toString());
+    }
+
+    @Test
+    public void bundleServicesCustomerBuysPremiumWithHerCreditCard() {
+        // demo1175 holds a credit card within Premium's card range: after when it starts, the bundle services ask for the card.
+        BundleServicesMainActivity activity = toEligibleAccounts(openFromHome("demo1175", "Bundle#1175", "Current\n"), 1);
+        activity.findViewById(R.id.bundle_details_continue_button).performClick();
+        runUntil(() -> {
+            RecyclerView dates = activity.findViewById(R.id.activation_date_choices_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesActivationDate
+                    && dates != null && dates.getAdapter() != null && dates.getAdapter().getItemCount() == 2;
+        });
+        laidOutRow(activity.findViewById(R.id.activation_date_choices_recycler_view), 0).performClick();
+        View next = activity.findViewById(R.id.bundle_activation_date_continue_button);
+        runUntil(next::isEnabled);
+        next.performClick();
+        runUntil(() -> {
+            RecyclerView cards = activity.findViewById(R.id.cards_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesCards
+                    && cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2;
+        });
+        View card = laidOutRow(activity.findViewById(R.id.cards_recycler_view), 0);
+        assertEquals("Credit", ((TextView) card.findViewById(R.id.radio_btn)).getText().toString());
+        // The bank checks the bundle takes it (bundles/validate-card-connection); the confirmation names the card.
+        card.findViewById(R.id.cell_container).performClick();
+        View go = activity.findViewById(R.id.bundle_cards_continue_button);
+        runUntil(go::isEnabled);
+        go.performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesConfirmation
+                && activity.findViewById(R.id.selected_card_layout) != null && activity.findViewById(R.id.selected_card_layout).isShown());
+        assertEquals("5412 0039 1750 1175", ((TextView) activity.findViewById(R.id.selected_card_layout)
+                .findViewById(R.id.bundle_services_confirmation_bottom_textView)).getText().toString());
+    }
+
+    @Test
+    public void bundleTheBankIsToStartOpensItsSheetAndItsCancellation() {
+        // Beside her active Standard, demo1174's Premium starts next month: the bundles management tells of it.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo1174", "Bundle#1174", "Current\n"), BundlesMainActivity.class);
+        runUntil(() -> activity.findViewById(R.id.future_activated_bundle_info_tile_layout) != null
+                && activity.findViewById(R.id.future_activated_bundle_info_tile_layout).isShown());
+        activity.findViewById(R.id.future_activated_bundle_info_tile_layout).performClick();
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        runUntil(() -> sheet(sheets, BundleFutureActivatedBottomSheet.class) != null && sheet(sheets, BundleFutureActivatedBottomSheet.class).getView() != null);
+        View sheet = sheet(sheets, BundleFutureActivatedBottomSheet.class).getView();
+        assertEquals(activity.getString(R.string.bundles_future_activated_bottom_sheet_description, "Premium"),
+                ((TextView) sheet.findViewById(R.id.futureActivatedBundleDescription)).getText().toString());
+        // She holds it herself, so its cancel is on: it opens the cancellation of the bundle to start.
+        assertTrue(sheet.findViewById(R.id.futureActivatedBundleCancelButton).isEnabled());
+        sheet.findViewById(R.id.futureActivatedBundleCancelButton).performClick();
+        String title = activity.getString(R.string.bundle_cancellation_future_activated_title);
+        runUntil(() -> sheet(sheets, BundlesCancelBundleFragment.class) != null && sheet(sheets, BundlesCancelBundleFragment.class).getView() != null
+                && title.contentEquals(((TextView) sheet(sheets, BundlesCancelBundleFragment.class).getView().findViewById(R.id.cancellation_title)).getText()));
+    }
+
+    @Test
+    public void bundlesModuleCustomerConnectsHerDebitCardToPremium() {
+        // demo1176's bank connects debit cards to bundles, and she holds cards within Premium's credit and debit card ranges: after when it starts, Premium asks for both.
+        BundlesMainActivity activity = continueWith("demo1176", "Bundle#1176", 1, "Premium");
+        pickAndContinue(activity, theOneAccount(activity).findViewById(R.id.cell_container), R.id.bundle_details_continue_button);
+        runUntil(() -> {
+            RecyclerView dates = activity.findViewById(R.id.activation_date_choices_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesActivationDate
+                    && dates != null && dates.getAdapter() != null && dates.getAdapter().getItemCount() == 2;
+        });
+        pickAndContinue(activity, laidOutRow(activity.findViewById(R.id.activation_date_choices_recycler_view), 0), R.id.bundle_activation_date_continue_button);
+        // First her credit card, which the bank checks the bundle takes; then her debit card, or none for now.
+        runUntil(() -> {
+            RecyclerView cards = activity.findViewById(R.id.cards_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesCards
+                    && cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2;
+        });
+        pickAndContinue(activity, laidOutRow(activity.findViewById(R.id.cards_recycler_view), 0).findViewById(R.id.cell_container), R.id.bundle_cards_continue_button);
+        runUntil(() -> {
+            RecyclerView cards = activity.findViewById(R.id.cards_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesCardsDebitFragment
+                    && cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2;
+        });
+        View card = laidOutRow(activity.findViewById(R.id.cards_recycler_view), 0);
+        assertEquals("4741 5211 1760 1176", ((TextView) card.findViewById(R.id.radio_button_label)).getText().toString());
+        // The bank checks the bundle takes that debit card (bundles/validate-card-connection, product type 4), then sets the account and cards: the confirmation names the credit card.
+        pickAndContinue(activity, card.findViewById(R.id.cell_container), R.id.bundle_cards_continue_button);
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesConfirmation
+                && activity.findViewById(R.id.selected_card_layout) != null && activity.findViewById(R.id.selected_card_layout).isShown());
+        assertEquals("5412 0039 1760 1176", ((TextView) activity.findViewById(R.id.selected_card_layout)
                 .findViewById(R.id.bundle_services_confirmation_bottom_textView)).getText().toString());
     }
 

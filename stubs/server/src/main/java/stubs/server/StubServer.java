@@ -71,7 +71,7 @@ public final class StubServer {
     static final int ALREADY_ACTIVE_SUBSCRIPTION = 117, USERNAME_EXISTS = 119, MOBILE_NOT_FOUND = 125;
     // GenericTypes.CategoryGroupType, ProductRequestType and ProductUses numbers; Currency's from EUR on.
     static final int CATEGORY_ACCOUNT = 0, CATEGORY_CARD = 1, CATEGORY_LOAN = 2, CATEGORY_MUTUAL = 3, CATEGORY_TIME_DEPOSIT = 4, CATEGORY_INVESTMENTS = 7;
-    static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24, ALL_ENQUIRY_CREDIT_CARDS = 25;
+    static final int ALL_ACCOUNTS = 21, ALL_CARDS = 22, ALL_LOANS = 23, ALL_INVESTMENTS = 24, ALL_ENQUIRY_CREDIT_CARDS = 25, ALL_ENQUIRY_DEBIT_CARDS = 26;
     /** The prime/private category group (an ewealth portfolio) and the asset classes' display orders, by code. */
     static final int PRIME_PRIVATE_GROUP = 6;
     /** The insurance group, its request type (AllInsuranceProducts) and its kinds (CategoryType's). */
@@ -2709,7 +2709,8 @@ public final class StubServer {
      * DebitAccounts 2 and CreditAccounts 4 (a transfer's sides); an account
      * with statement copies also AccountsForEstatements 38, which gives its page the copies tab.
      * Accounts pay loans and cards (DebitAccountsForPayment 18), and a credit card takes payments
-     * (CardsForPayment 13, CardsForPayment_NoPrepaid 44, use Payment).
+     * (CardsForPayment 13, CardsForPayment_NoPrepaid 44, use Payment); a debit card is an enquiry
+     * debit card (AllEnquiryDebitCards 26), as the bundles' debit card choice reads them.
      */
     private void getProducts(HttpExchange exchange, JsonObject request, String raw, boolean accounts) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -2722,7 +2723,7 @@ public final class StubServer {
             for (Bank.Card card : session.customer.cards) {
                 if (card.deactivated != null) continue;
                 JsonObject product = card.account != null
-                        ? product(card.number, card.type, order++, CATEGORY_CARD, DEBIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS)
+                        ? product(card.number, card.type, order++, CATEGORY_CARD, DEBIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, ALL_ENQUIRY_DEBIT_CARDS)
                         : card.prepaid() ? product(card.number, card.type, order++, CATEGORY_CARD, PREPAID_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_CASH_ADVANCE)
                         : product(card.number, card.type, order++, CATEGORY_CARD, CREDIT_CARD, "EUR", ALL_CARDS, ENQUIRY_CARDS, CARDS_FOR_PAYMENT, CARDS_FOR_PAYMENT_NO_PREPAID, ALL_ENQUIRY_CREDIT_CARDS);
                 // A credit card's kind (the bundle screens name a card by it).
@@ -5364,8 +5365,11 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/account".equals(path)) {
                 JsonObject request = JsonParser.parseString(body).getAsJsonObject();
                 JsonObject held = new JsonObject();
-                held.add("CustomerBundlesList", heldBundles(session, string(request, "AccountNumber"),
-                        request.has("StatusFilter") && !request.get("StatusFilter").isJsonNull() ? request.get("StatusFilter").getAsInt() : 1));
+                int status = request.has("StatusFilter") && !request.get("StatusFilter").isJsonNull() ? request.get("StatusFilter").getAsInt() : 1;
+                JsonArray list = heldBundles(session, string(request, "AccountNumber"), status);
+                // Asked for the active ones, the bundle the bank is to start on the account (status 3) follows them.
+                if (status == 1) list.addAll(heldBundles(session, string(request, "AccountNumber"), 3));
+                held.add("CustomerBundlesList", list);
                 sendMobile(exchange, session, 200, GSON.toJson(held));
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/available-new".equals(path)) {
                 bundlesOfferedFor(exchange, session, JsonParser.parseString(body).getAsJsonObject());
@@ -5396,9 +5400,10 @@ public final class StubServer {
                 boolean cancelled = cancelBundle(session, string(JsonParser.parseString(body).getAsJsonObject(), "BundleCustomerNumber"));
                 sendMobile(exchange, session, cancelled ? 200 : 404, cancelled ? "true" : mobileError("No such bundle."));
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/validate-card-connection".equals(path)) {
-                // ValidateCardConnectionRequest to Boolean: whether the bundle BundleNumber takes the customer's credit card CardNumber.
+                // ValidateCardConnectionRequest to Boolean: whether the bundle BundleNumber takes the customer's card CardNumber (a debit card for ProductType 4, else a credit card).
                 JsonObject request = JsonParser.parseString(body).getAsJsonObject();
-                sendMobile(exchange, session, 200, String.valueOf(takesCard(session.customer, string(request, "CardNumber"), string(request, "BundleNumber"))));
+                int productType = request.has("ProductType") && !request.get("ProductType").isJsonNull() ? request.get("ProductType").getAsInt() : 2;
+                sendMobile(exchange, session, 200, String.valueOf(takesCard(session.customer, string(request, "CardNumber"), string(request, "BundleNumber"), productType)));
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/connect-card".equals(path)) {
                 connectCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "bundles/bundle-details-history".equals(path)) {
@@ -8686,7 +8691,7 @@ public final class StubServer {
         String oldCard = string(request, "CardNumberOld"), newCard = string(request, "CardNumberNew");
         for (JsonObject own : session.customer.bundles) {
             if (own.get("status").getAsInt() != 1 || !session.customer.cdiNumber.equals(string(request, "BundleCustomerNumber"))) continue;
-            boolean connects = newCard.isEmpty() && own.has("card") || takesCard(session.customer, newCard, own.get("BundleNumber").getAsString());
+            boolean connects = newCard.isEmpty() && own.has("card") || takesCard(session.customer, newCard, own.get("BundleNumber").getAsString(), 2);
             connects &= oldCard.equals(own.has("card") ? own.get("card").getAsString() : "");
             if (connects && newCard.isEmpty()) own.remove("card");
             else if (connects) own.addProperty("card", newCard);
@@ -8697,20 +8702,20 @@ public final class StubServer {
     }
 
     /**
-     * Whether the bank's bundle with this number takes the customer's credit card with this number:
-     * the customer's own credit card, its first eight digits within one of the bundle's credit card
-     * ranges (bank.json bundles' EligibleProductsList).
+     * Whether the bank's bundle with this number takes the customer's card with this number: the
+     * customer's own credit card (product type 2), or debit card (4), its first eight digits within
+     * one of the bundle's ranges for that type (bank.json bundles' EligibleProductsList).
      */
-    private boolean takesCard(Bank.Customer customer, String cardNumber, String bundleNumber) {
+    private boolean takesCard(Bank.Customer customer, String cardNumber, String bundleNumber, int productType) {
         boolean takes = false;
         for (Bank.Card card : customer.cards) {
-            if (!card.number.equals(cardNumber) || card.account != null || card.prepaid() || card.deactivated != null || cardNumber.length() < 8) continue;
+            if (!card.number.equals(cardNumber) || (card.account != null) != (productType == 4) || card.prepaid() || card.deactivated != null || cardNumber.length() < 8) continue;
             int bin = Integer.parseInt(cardNumber.substring(0, 8));
             for (JsonElement offered : bank.bundles) {
                 JsonObject bundle = offered.getAsJsonObject();
                 if (!bundle.get("BundleNumber").getAsString().equals(bundleNumber) || !bundle.has("EligibleProductsList")) continue;
                 for (JsonElement product : bundle.getAsJsonArray("EligibleProductsList")) {
-                    if (product.getAsJsonObject().get("EligibleBundleProductType").getAsInt() != 2) continue;
+                    if (product.getAsJsonObject().get("EligibleBundleProductType").getAsInt() != productType) continue;
                     for (JsonElement range : product.getAsJsonObject().getAsJsonArray("EligibleCreditCardBinRangesList")) {
                         takes |= Integer.parseInt(string(range.getAsJsonObject(), "CardNumFrom")) <= bin
                                 && bin <= Integer.parseInt(string(range.getAsJsonObject(), "CardNumTo"));

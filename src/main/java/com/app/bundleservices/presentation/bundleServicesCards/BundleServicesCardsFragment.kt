@@ -8,20 +8,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BundleCardsAdapter
-import unnamed.BundleServicesCardsViewModel
+import unnamed.CardMirrorAdapter as BundleCardsAdapter
+import unnamed.BundleCardSelectionViewModel as BundleServicesCardsViewModel
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.CreditCard
-import unnamed.CreditCardConstants
-import unnamed.DialogUtils
-import unnamed.FragmentBundleServicesCardsBinding
+import unnamed.CardInfo as CreditCard
+import unnamed.ProductsConstants.Companion as CreditCardConstants
+import unnamed.AlertDialogs as DialogUtils
+import unnamed.FragmentBundlesCardsBinding as FragmentBundleServicesCardsBinding
 import unnamed.R
 import unnamed.Resource
 import unnamed.ViewUtils
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
-class BundleServicesCardsFragment : BaseViewModelFragment<BundleServicesCardsViewModel, FragmentBundleServicesCardsBinding>() {
+@AndroidEntryPoint(BaseViewModelFragment::class)
+class BundleServicesCardsFragment : Hilt_BundleServicesCardsFragment<BundleServicesCardsViewModel, FragmentBundleServicesCardsBinding>() {
 
     @Inject
     lateinit var bundleServicesPurchaseUseCase: BundleServicesPurchaseUseCase
@@ -36,7 +36,7 @@ class BundleServicesCardsFragment : BaseViewModelFragment<BundleServicesCardsVie
         }
     })
 
-    override val screenTrackerName = "BundleServicesCardsFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesCardsFragment"
 
     var selectedBundleNumber: String? = null
 
@@ -58,8 +58,8 @@ class BundleServicesCardsFragment : BaseViewModelFragment<BundleServicesCardsVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.fetchSelectedBundleServicesTypeItem()
-        viewModel.fetchCardSelectedState()
+        viewModel.updateSelectedBundleServicesTypeItem()
+        viewModel.updateCardSelected()
     }
 
     override fun initView() {
@@ -79,33 +79,33 @@ class BundleServicesCardsFragment : BaseViewModelFragment<BundleServicesCardsVie
 
                     // A bundle number that is not numeric makes toInt throw here.
                     viewModel.validateCardConnectionWithBundle(
-                        creditCard = cardsRecyclerViewAdapter.selectedCard?.number, bundleNumber.toInt(), customerNumber = sharedViewModel.customerNumber?.toInt()
+                        cardNumber = cardsRecyclerViewAdapter.selectedCard?.number, bundleNumber.toInt(), customerNumber = sharedViewModel.customerNumber?.toInt()
                     )
                 }
             }
         }
 
-        cardsRecyclerViewAdapter.listener = object : BundleCardsAdapter.Listener {
+        cardsRecyclerViewAdapter.setListener(object : BundleCardsAdapter.OnCardSelectedListener {
             override fun onCardSelectedListener(card: CreditCard) {
                 // Stored on the adapter first so the continue button reads the same card the view
                 // model was told about.
                 cardsRecyclerViewAdapter.selectedCard = card
                 viewModel.onCardSelected(card)
             }
-        }
+        })
     }
 
     override fun setObservers() {
         viewModel.apply {
 
             /** Handle observers for card selection here */
-            isCardSelected().observe(viewLifecycleOwner) { result ->
+            isCardSelected.observe(viewLifecycleOwner) { result ->
                 val isLoading = result is Resource.Loading
 
                 // Any non-loading result, success or error, clears the shared loading state.
                 sharedViewModel.updateLoadingState(isLoading)
                 when (result) {
-                    is Resource.Loading -> result.isLoading()
+                    is Resource.Loading -> result.isLoading
                     is Resource.Success -> {
                         ViewUtils.enable(binding?.bundleCardsContinueButton, true)
                     }
@@ -118,7 +118,7 @@ class BundleServicesCardsFragment : BaseViewModelFragment<BundleServicesCardsVie
 
             selectedBundleServicesTypeItem.observe(viewLifecycleOwner) { typeItem ->
                 typeItem?.let { item ->
-                    cardsRecyclerViewAdapter.clearAllAndSet(filteredBundleServicesCards)
+                    cardsRecyclerViewAdapter.clearAllAndSet(getFilteredBundleServicesCards())
                     selectedBundleNumber = item.bundleNumber
 
                     if (cardsRecyclerViewAdapter.itemWasSelected()) {
@@ -145,13 +145,13 @@ class BundleServicesCardsFragment : BaseViewModelFragment<BundleServicesCardsVie
                 }
             }
 
-            isCardConnectionWithBundleValid().observe(viewLifecycleOwner) { result ->
+            isCardConnectionWithBundleValid.observe(viewLifecycleOwner) { result ->
 
                 val isLoading = result is Resource.Loading
                 sharedViewModel.updateLoadingState(isLoading)
 
                 when (result) {
-                    is Resource.Loading -> result.isLoading()
+                    is Resource.Loading -> result.isLoading
                     is Resource.Success -> {
                         // A success without a value stops here with no navigation or dialog.
                         val isValid = result.value ?: return@observe
@@ -164,8 +164,8 @@ class BundleServicesCardsFragment : BaseViewModelFragment<BundleServicesCardsVie
                                 activity = activity,
                                 title = R.string.sorry_card_already_in_use,
                                 message = R.string.bundle_card_in_use_error,
-                                positiveButtonText = R.string.close_,
-                                dialogListener = { dialogInterface, which ->
+                                positiveButton = R.string.close_,
+                                positiveListener = { dialogInterface, which ->
                                     dialogInterface.dismiss()
                                 },
                                 cancelable = false

@@ -9,18 +9,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogHelper
-import unnamed.BundleCreationUseCase
+import unnamed.AlertDialogs as AlertDialogHelper
+import unnamed.BundleCreationDataSource as BundleCreationUseCase
 import unnamed.BundleServicesPurchaseUseCase
-import unnamed.CardConstants
-import unnamed.CardModel
-import unnamed.CardsAdapter
-import unnamed.ErrorDialogBuilder
-import unnamed.FragmentBundlesCardsDebitBinding
+import unnamed.ProductsConstants.Companion as CardConstants
+import unnamed.CardInfo as CardModel
+import unnamed.CardMirrorAdapter as CardsAdapter
+import unnamed.ErrorDialogMapper as ErrorDialogBuilder
+import unnamed.FragmentBundlesCardsBinding as FragmentBundlesCardsDebitBinding
 import unnamed.R
 import unnamed.Resource
-import unnamed.TrackableScreen
-import unnamed.UpdateBundleRequest
+import unnamed.ScreenTrackable as TrackableScreen
+import unnamed.UpdateBundleCreationRequest as UpdateBundleRequest
 import unnamed.ViewUtils
 import unnamed.BundlesCardsDebitViewModel
 import unnamed.BundlesCardsDebitFragmentDirections
@@ -28,9 +28,9 @@ import unnamed.createApplicationFlowInfo
 import unnamed.createApplicationRevenue
 import unnamed.safeNavigate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundlesCardsDebitFragment :
-    BaseViewModelFragment<BundlesCardsDebitViewModel, FragmentBundlesCardsDebitBinding>(),
+    Hilt_BundlesCardsDebitFragment<BundlesCardsDebitViewModel, FragmentBundlesCardsDebitBinding>(),
     TrackableScreen {
 
     @Inject
@@ -72,35 +72,30 @@ class BundlesCardsDebitFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.selectedBundleServicesTypeItem2
-        viewModel.isCardSelected2
+        viewModel.updateSelectedBundleServicesTypeItem()
+        viewModel.updateCardSelected()
     }
 
     override fun initView() {
-        marketingTracker?.trackVisited("benefit_appl") { action ->
-            action.action("myBank Benefit Application", analyticsVersion)
-            action.flowInfo(*createApplicationFlowInfo(marketingModel = sharedViewModel.marketingModel).toTypedArray())
+        marketingTracker?.trackVisited("benefit_appl") {
+            action("myBank Benefit Application", analyticsVersion)
+            flowInfo(*sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray())
         }
         binding?.cardsRecyclerView?.adapter = cardsRecyclerViewAdapter
         binding?.bundleCardsContinueButton?.setOnClickListener {
             marketingTracker?.let { marketingTracker ->
-                marketingTracker.trackFunnel("benefit_appl") { action ->
-                    action.action(
+                marketingTracker.trackFunnel("benefit_appl") {
+                    action(
                         analyticsVersion,
                         binding?.bundleCardsContinueButton?.text.toString()
                     )
-                    action.flowInfo(
-                        *createApplicationFlowInfo(
-                            marketingModel = sharedViewModel.marketingModel
-                        ).toTypedArray()
+                    flowInfo(
+                        *sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray()
                     )
                 }
-                marketingTracker.trackRevenue("benefit_appl") { revenueTransaction ->
-                    revenueTransaction.action(
-                        *createApplicationRevenue(
-                            marketingModel = sharedViewModel.marketingModel,
-                            version = analyticsVersion
-                        ).toTypedArray()
+                marketingTracker.trackRevenue("benefit_appl") {
+                    action(
+                        *sharedViewModel.marketingModel.createApplicationRevenue(analyticsVersion).toTypedArray()
                     )
                 }
             }
@@ -109,12 +104,12 @@ class BundlesCardsDebitFragment :
             selectedBundleNumber?.let { selectedBundleNumber ->
                 var updateBundleRequest: UpdateBundleRequest? = null
                 //the empty card updates the bundle without validating the card connection
-                if (cardsRecyclerViewAdapter.selectedCard != null && cardsRecyclerViewAdapter.selectedCard == CardConstants.EMPTY_CARD) {
+                if (cardsRecyclerViewAdapter.selectedCard != null && cardsRecyclerViewAdapter.selectedCard == CardConstants.EMPTY_CREDIT_CARD) {
                     // Same request as the one sent after a successful validation, so both paths
                     // update the bundle identically.
                     updateBundleRequest = UpdateBundleRequest(
-                        accountIdentifier = sharedViewModel.getAccountIdentifier(),
-                        bundleAlphaCard = bundleServicesPurchaseUseCase.selectedCard?.number,
+                        accountIdentifier = sharedViewModel.accountIdentifier,
+                        bundleAlphaCard = bundleServicesPurchaseUseCase.getSelectedCard()?.number,
                         isImmidateActivation = sharedViewModel.isImmediateActivation,
                         debitCardNumber = cardsRecyclerViewAdapter.selectedCard?.number
                     )
@@ -129,30 +124,28 @@ class BundlesCardsDebitFragment :
                     // sends the update only when the card is valid. toInt throws unless both
                     // numbers are plain integers.
                     viewModel.validateCardConnectionWithBundle(
-                        cardAccountNumber = cardsRecyclerViewAdapter.selectedCard?.number,
-                        bundleCode = selectedBundleNumber.toInt(),
+                        cardNumber = cardsRecyclerViewAdapter.selectedCard?.number,
+                        bundleNumber = selectedBundleNumber.toInt(),
                         customerNumber = sharedViewModel.customerNumber?.toInt(),
                         accountNumber = viewModel.getSelectedAccountNumber(),
-                        accountType = 4
+                        productType = 4
                     )
                 }
             }
         }
 
-        cardsRecyclerViewAdapter.listener =
+        cardsRecyclerViewAdapter.setListener(
             object : CardsAdapter.OnCardSelectedListener {
                 override fun onCardSelectedListener(card: CardModel) {
                     //Note: card is selected
-                    marketingTracker?.trackEngagement("benefit_appl") { textAction ->
-                        textAction.type(
+                    marketingTracker?.trackEngagement("benefit_appl") {
+                        type(
                             analyticsVersion,
                             "CARD SELECTION",
                             "On"
                         )
-                        textAction.flowInfo(
-                            *createApplicationFlowInfo(
-                                marketingModel = sharedViewModel.marketingModel
-                            ).toTypedArray()
+                        flowInfo(
+                            *sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray()
                         )
                     }
                     // The adapter's selection is set first because the continue handler reads the
@@ -160,13 +153,13 @@ class BundlesCardsDebitFragment :
                     cardsRecyclerViewAdapter.selectedCard = card
                     viewModel.onCardSelected(card)
                 }
-            }
+            })
     }
 
     override fun setObservers() {
         // Loading state is updated for every emission, so the indicator clears on success and on
         // error alike.
-        viewModel.getUpdate().observe(viewLifecycleOwner) { resource ->
+        viewModel.update.observe(viewLifecycleOwner) { resource ->
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
                 is Resource.Loading -> {}
@@ -186,13 +179,13 @@ class BundlesCardsDebitFragment :
                 }
 
                 is Resource.Error -> {
-                    sharedViewModel.errorMessage =
-                        ErrorDialogBuilder.buildErrorDialogModel(requireContext(), resource.errorData)
+                    sharedViewModel.setErrorMessage(
+                        ErrorDialogBuilder.buildErrorDialogModel(requireContext(), resource.errorData))
                 }
             }
         }
 
-        viewModel.getFinalize().observe(viewLifecycleOwner) { resource ->
+        viewModel.finalize.observe(viewLifecycleOwner) { resource ->
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
                 is Resource.Loading -> {}
@@ -207,12 +200,12 @@ class BundlesCardsDebitFragment :
                 }
 
                 is Resource.Error -> {
-                    sharedViewModel.errorMessage =
-                        ErrorDialogBuilder.buildErrorDialogModel(requireContext(), resource.errorData)
+                    sharedViewModel.setErrorMessage(
+                        ErrorDialogBuilder.buildErrorDialogModel(requireContext(), resource.errorData))
                 }
             }
         }
-        viewModel.isCardSelected().observe(viewLifecycleOwner) { resource ->
+        viewModel.isCardSelected.observe(viewLifecycleOwner) { resource ->
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
                 is Resource.Loading -> {
@@ -234,11 +227,11 @@ class BundlesCardsDebitFragment :
             }
         }
 
-        viewModel.getSelectedBundleServicesTypeItem().observe(viewLifecycleOwner) { item ->
+        viewModel.selectedBundleServicesTypeItem.observe(viewLifecycleOwner) { item ->
             item?.let {
                 // The list is replaced on every item change. The earlier check is then restored by
                 // position, not by card, so it lands on whichever card now sits at that index.
-                cardsRecyclerViewAdapter.clearAllAndSet(viewModel.filteredBundleServicesCards)
+                cardsRecyclerViewAdapter.clearAllAndSet(viewModel.getFilteredBundleServicesCards())
                 selectedBundleNumber = item.bundleNumber
 
                 if (cardsRecyclerViewAdapter.itemWasSelected()) {
@@ -249,7 +242,7 @@ class BundlesCardsDebitFragment :
             }
         }
 
-        viewModel.isCardConnectionWithBundleValid().observe(viewLifecycleOwner) { resource ->
+        viewModel.isCardConnectionWithBundleValid.observe(viewLifecycleOwner) { resource ->
             sharedViewModel.updateLoadingState(resource is Resource.Loading)
             when (resource) {
                 is Resource.Loading -> {}
@@ -258,8 +251,8 @@ class BundlesCardsDebitFragment :
                     resource.value?.let { isValid ->
                         if (isValid) {
                             val updateBundleRequest = UpdateBundleRequest(
-                                accountIdentifier = sharedViewModel.getAccountIdentifier(),
-                                bundleAlphaCard = bundleServicesPurchaseUseCase.selectedCard?.number,
+                                accountIdentifier = sharedViewModel.accountIdentifier,
+                                bundleAlphaCard = bundleServicesPurchaseUseCase.getSelectedCard()?.number,
                                 isImmidateActivation = sharedViewModel.isImmediateActivation,
                                 debitCardNumber = cardsRecyclerViewAdapter.selectedCard?.number
                             )
@@ -269,8 +262,8 @@ class BundlesCardsDebitFragment :
                         } else {
                             // The two message strings are joined with "." into one error text for
                             // tracking.
-                            marketingTracker?.trackError("benefit_appl") { errorTransaction ->
-                                errorTransaction.message(
+                            marketingTracker?.trackError("benefit_appl") {
+                                message(
                                     analyticsVersion, listOf(
                                         getString(R.string.sorry_card_already_in_use),
                                         getString(R.string.bundle_card_debit_in_use_error)
@@ -299,7 +292,7 @@ class BundlesCardsDebitFragment :
 
         // Only a true value acts; Continue is then enabled exactly when the adapter still holds a
         // selection.
-        sharedViewModel.getShouldClearBundleServicesCardsFragmentData()
+        sharedViewModel.shouldClearBundleServicesCardsFragmentData
             .observe(viewLifecycleOwner) { shouldClearData ->
                 if (shouldClearData) {
                     if (cardsRecyclerViewAdapter.itemWasSelected()) {
@@ -312,12 +305,10 @@ class BundlesCardsDebitFragment :
     }
 
     override fun trackOnBackPressed() {
-        marketingTracker?.trackFunnel("benefit_appl") { action ->
-            action.action(analyticsVersion, "back")
-            action.flowInfo(
-                *createApplicationFlowInfo(
-                    marketingModel = sharedViewModel.marketingModel
-                ).toTypedArray()
+        marketingTracker?.trackFunnel("benefit_appl") {
+            action(analyticsVersion, "back")
+            flowInfo(
+                *sharedViewModel.marketingModel.createApplicationFlowInfo().toTypedArray()
             )
         }
     }
