@@ -8,22 +8,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import unnamed.BindingFragment
-import unnamed.Browser
-import unnamed.DocumentViewer
+import unnamed.ViewUtils as Browser
+import unnamed.PdfDisplayer as DocumentViewer
 import unnamed.R
 import unnamed.TextLink
 import unnamed.TextLinker
 import unnamed.AsNewRequestDigitalSignTermsFragmentDirections
 import unnamed.AsNewRequestDigitalSignTermsViewModel
-import unnamed.FragmentAsNewRequestDigitalSignTermsBinding
+import unnamed.DigitalSignatureTermsBinding as FragmentAsNewRequestDigitalSignTermsBinding
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class AsNewRequestDigitalSignTermsFragment :
-    BindingFragment<AsNewRequestDigitalSignTermsViewModel, FragmentAsNewRequestDigitalSignTermsBinding>() {
+    Hilt_AsNewRequestDigitalSignTermsFragment<AsNewRequestDigitalSignTermsViewModel, FragmentAsNewRequestDigitalSignTermsBinding>() {
 
     // The view model is built directly by this factory instead of the default one.
     override val viewModel: AsNewRequestDigitalSignTermsViewModel by viewModels(
@@ -52,7 +53,7 @@ class AsNewRequestDigitalSignTermsFragment :
         // that into Int.MAX_VALUE.
         with(sharedViewModel) { setProgress((5.0 / newRequestData.totalSteps * 100.0).toInt()) }
 
-        getBinding()?.apply {
+        binding?.apply {
 
             with(checkboxTerms) {
                 title.text =
@@ -97,7 +98,7 @@ class AsNewRequestDigitalSignTermsFragment :
                                 // This runs in the view lifecycle scope, so it is cancelled if the
                                 // view is destroyed before the document is shown.
                                 viewLifecycleOwner.lifecycleScope.launch {
-                                    documentViewer.show(data = data, name = "terms")
+                                    documentViewer.show(data, "terms")
                                 }
                             }
                         }))
@@ -118,7 +119,7 @@ class AsNewRequestDigitalSignTermsFragment :
                 override suspend fun emit(value: Boolean) {
                     // The binding can be null after the view is gone, and then the emission is
                     // ignored.
-                    getBinding()?.apply {
+                    binding?.apply {
                         Browser.enable(buttonContinue, value)
                     }
                 }

@@ -9,20 +9,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AsNewRequestPreviewFileFragmentDirections
 import unnamed.AsNewRequestPreviewFileViewModel
 import unnamed.BaseFragment
 import unnamed.FragmentAsNewRequestPreviewFileBinding
-import unnamed.PdfDocumentViewer
+import unnamed.PdfDisplayer as PdfDocumentViewer
 import unnamed.PdfPageAdapter
-import unnamed.PdfResult
+import unnamed.Resource as PdfResult
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AsNewRequestPreviewFileFragment :
-    BaseFragment<AsNewRequestPreviewFileViewModel, FragmentAsNewRequestPreviewFileBinding>() {
+    Hilt_AsNewRequestPreviewFileFragment<AsNewRequestPreviewFileViewModel, FragmentAsNewRequestPreviewFileBinding>() {
     // The view model is created directly by a custom factory bound to this fragment's store
     override val viewModel by ViewModelLazy(
         AsNewRequestPreviewFileViewModel::class,
@@ -49,7 +50,7 @@ class AsNewRequestPreviewFileFragment :
     override fun initView() {
         val screenData =
             sharedViewModel.newRequestData.madRequestSelectedCategory
-        sharedViewModel.setToolbarTitle(screenData?.getValue())
+        sharedViewModel.setToolbarTitle(screenData?.value)
         // Step 6 of totalSteps as a percentage, e.g. 6 / 8 * 100 = 75. Doubles avoid integer
         // division; a totalSteps of 0 gives Infinity, which toInt clamps to Int.MAX_VALUE.
         sharedViewModel.setProgress(
@@ -69,7 +70,7 @@ class AsNewRequestPreviewFileFragment :
                     }
                 }
             })
-            fileContent.setListener(object : PdfFileView.PdfFileListener {
+            fileContent.setListener(object : PinchZoomRecyclerView.TouchListener {
                 override fun onTouch() {
                     viewModel.onListTouch()
                 }
@@ -116,7 +117,7 @@ class AsNewRequestPreviewFileFragment :
                                 binding?.run {
                                     // The width is set before any images, so pages are sized to
                                     // the list's measured width.
-                                    adapter.setWidth(fileContent.measuredWidth)
+                                    adapter.width = fileContent.measuredWidth
                                     // Deferred to the root's message queue so the images are set
                                     // after the width call and outside the current collection
                                     // step.

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.CustomerRepository as CustomerEligibilityUseCase
+import unnamed.Resource as DataResult
 
 class AsNewRequestCustomerInfoViewModel(
     private val madNewRequestUseCase: CustomerEligibilityUseCase
@@ -14,14 +16,14 @@ class AsNewRequestCustomerInfoViewModel(
     /**
      * Stays null until getCustomerInfo is first called.
      */
-    private val _customerInfo = MutableStateFlow<DataResult<CustomerInfo>?>(null)
+    private val _customerInfo = MutableStateFlow<DataResult<EligibilityInfo>?>(null)
     private val _buttonContinueEnabled = MutableStateFlow(false)
     /**
      * Both start unchecked, so Continue starts disabled.
      */
     private var infoForwardChecked = false
     private var personalInfoChecked = false
-    val customerInfo: StateFlow<DataResult<CustomerInfo>?>
+    val customerInfo: StateFlow<DataResult<EligibilityInfo>?>
         get() = _customerInfo.asStateFlow()
     val buttonContinueEnabled: StateFlow<Boolean> = _buttonContinueEnabled.asStateFlow()
 
@@ -29,14 +31,14 @@ class AsNewRequestCustomerInfoViewModel(
         viewModelScope.launch{
             _customerInfo.emit(DataResult.loading())
             when(val getCustomerInfo = madNewRequestUseCase.getCustomerEligibilityInfo()){
-                is CustomerEligibilityInfo.Success -> {
+                is ApiResult.Success -> {
                     // A Success without a value is reported with the same generic error as a
                     // Failure.
                     getCustomerInfo.value?.let { info ->
                         _customerInfo.emit(DataResult.success(info))
                     } ?: _customerInfo.emit(DataResult.error(genericCommunicationError()))
                 }
-                is CustomerEligibilityInfo.Failure -> {
+                is ApiResult.Error -> {
                     _customerInfo.emit(DataResult.error(genericCommunicationError()))
                 }
             }

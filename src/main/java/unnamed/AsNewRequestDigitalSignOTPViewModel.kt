@@ -8,6 +8,7 @@ import kotlinx.coroutines.time.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.CustomerRepository as OtpUseCase
 
 class AsNewRequestDigitalSignOTPViewModel(private val madNewRequestUseCase: OtpUseCase) : ViewModel() {
 
@@ -19,7 +20,7 @@ class AsNewRequestDigitalSignOTPViewModel(private val madNewRequestUseCase: OtpU
     private val _otpError : MutableStateFlow<Int?> = MutableStateFlow(null)
     val otpError = _otpError.asStateFlow()
 
-    private val _otpResponse = MutableStateFlow<Resource<OtpData>?>(null)
+    private val _otpResponse = MutableStateFlow<Resource<SlcConfirmation>?>(null)
     val otpResponse = _otpResponse.asStateFlow()
 
     private val _otpResendResult  = MutableStateFlow<Resource<Boolean>?>(null)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AsNewRequestPreviewFileViewModel : ViewModel() {
+class AsNewRequestPreviewFileViewModel : BaseViewModel() {
 
     private val mutableButtonContinueEnabled = MutableStateFlow(
         value = false

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.app.appcore.data.models.SmsTemplate
 import dagger.hilt.android.qualifiers.ApplicationContext
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import gr.prirolix.myalphadocuments.domain.model.Account
@@ -14,13 +15,16 @@ import kotlinx.coroutines.Dispatchers
  * The customer's data a new request of documents reads. Whether KYC must be updated first comes from
  * the customer API's customer/kyc; the accounts a request may take are the mobile API's accounts, its
  * cards the mobile API's products/cards; the request categories are the kinds the app handles
- * (MadCategoryType) under their labels. The other calls answer that the service is unavailable, which
+ * (MadCategoryType) under their labels; the verified details are customer/eligibility-data, and the
+ * request's signature goes through DocumentsApi (slc-initiate, slc-register, slc-complete). The other
+ * calls answer that the service is unavailable, which
  * the new request's screens show as an error.
  */
 class CustomerRepositoryImpl @Inject constructor(
     private val customerApiClient: CustomerApi,
     private val accountApiClient: AccountApi,
     private val productsApiClient: ProductsApi,
+    private val documentsApiClient: DocumentsApi,
     @ApplicationContext private val context: Context
 ) : CustomerRepository {
 
@@ -68,22 +72,65 @@ class CustomerRepositoryImpl @Inject constructor(
             is ApiResult.Error -> ApiResult.error(result.errorData)
         }
 
-    override suspend fun getCustomerEligibilityInfo(): ApiResult<EligibilityInfo> = unavailable()
+    override suspend fun getCustomerEligibilityInfo(): ApiResult<EligibilityInfo> =
+        when (val result = safeApiCall(Dispatchers.IO) { customerApiClient.getEligibilityData() }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.let {
+                EligibilityInfo(
+                    name = it.physicalPerson?.firstName,
+                    surname = it.physicalPerson?.lastName,
+                    fatherName = it.physicalPerson?.fatherName,
+                    idNumber = it.identificationData?.number,
+                    issueAuthority = it.identificationData?.issueAuthority,
+                    issueCountry = it.identificationData?.issueCountryName,
+                    issueDate = it.identificationData?.issueDate,
+                    taxNumber = it.taxInformation?.afmNumber,
+                    taxCountry = it.taxInformation?.issueCountryName,
+                    email = it.physicalPerson?.mail,
+                    mobile = it.physicalPerson?.mobilePhone?.mobilePhone
+                )
+            })
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
-    override suspend fun sendOtp(docReferenceNumber: String): ApiResult<Boolean> = unavailable()
+    /** The signing's code goes to the customer's mobile (slc-register, as a document's signing sends it). */
+    override suspend fun sendOtp(docReferenceNumber: String): ApiResult<Boolean> =
+        when (val result = safeApiCall(Dispatchers.IO) { documentsApiClient.sendOtp(docReferenceNumber = docReferenceNumber, smsTemplate = SmsTemplate.Template5.id) }) {
+            is ApiResult.Success -> ApiResult.success(true)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
+    /** The code signs the request (slc-complete): the bank opens its case. */
     override suspend fun confirmOtp(
         otp: String,
         slcData: SlcData,
         newRequestData: NewRequestData,
         caseSubCategory: String
-    ): ApiResult<SlcConfirmation> = unavailable()
+    ): ApiResult<SlcConfirmation> =
+        when (val result = safeApiCall(Dispatchers.IO) { documentsApiClient.confirmOtp(request = ConfirmOtpRequest(slcData.docRefNumber, otp, caseSubCategory)) }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.let { SlcConfirmation.Verified(it.caseId, it.case, it.caseCategory) })
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
+    /** The request goes to the bank to be signed (slc-initiate): its form, its signing's reference and the authority's terms. */
     override suspend fun slcInit(
         caseCategory: CaseCategoryType,
         madCategory: MadCategoryType,
         data: AccountRequest
-    ): ApiResult<SlcData> = unavailable()
+    ): ApiResult<SlcData> {
+        val request = when (data) {
+            is AccountRequest.CreditTransfer -> SlcInitiateRequest(caseCategory.name, madCategory.key, cardNumber = data.cardNumber, accountIban = data.accountIban)
+            is AccountRequest.LoanRepay -> SlcInitiateRequest(caseCategory.name, madCategory.key, loanIban = data.loanIban, accountIban = data.accountIban)
+            is AccountRequest.CardReissue -> SlcInitiateRequest(caseCategory.name, madCategory.key, cardNumber = data.cardNumber, displayName = data.displayName, isWorkAddress = data.isWorkAddress)
+            is AccountRequest.AddOnCard -> SlcInitiateRequest(caseCategory.name, madCategory.key, cardNumber = data.cardNumber, isWorkAddress = data.isWorkAddress, memberName = data.memberName, memberVat = data.memberVat)
+        }
+        return when (val result = safeApiCall(Dispatchers.IO) { documentsApiClient.slcInitiate(request = request) }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.let {
+                SlcData(it.docRefNumber.orEmpty(), it.docBinary.orEmpty(), it.docName.orEmpty(), it.providerName.orEmpty(),
+                    it.privacyLink.orEmpty(), it.termsURL.orEmpty(), it.termsDocument.orEmpty())
+            })
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
+    }
 
     override suspend fun checkTaxNumber(taxNumber: String): ApiResult<Boolean> = unavailable()
 

@@ -1,22 +1,24 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class DigitalSignOtpFragmentDirections private constructor() {
     companion object {
-        fun actionAsNewRequestDigitalSignOTPFragmentToAsNewRequestSuccessFragment(): getMirrorModeInternal =
-            getDefaultPointSize(R.id.action_asNewRequestDigitalSignOTPFragment_to_asNewRequestSuccessFragment)
+        fun actionAsNewRequestDigitalSignOTPFragmentToAsNewRequestSuccessFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_asNewRequestDigitalSignOTPFragment_to_asNewRequestSuccessFragment)
 
         /**
          * requestId defaults to "", not null. A null is still stored under "requestId".
          */
-        fun actionAsNewRequestDigitalSignOTPFragmentToDocumentManagementOverviewFragment(requestId: String? = ""): getMirrorModeInternal =
+        fun actionAsNewRequestDigitalSignOTPFragmentToDocumentManagementOverviewFragment(requestId: String? = ""): NavDirections =
             ToDocumentManagementOverview(requestId)
     }
 
     private data class ToDocumentManagementOverview(
         val requestId: String? = ""
-    ) : getMirrorModeInternal {
+    ) : NavDirections {
         override val actionId: Int =
             R.id.action_asNewRequestDigitalSignOTPFragment_to_documentManagementOverviewFragment
 

@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBindings;
 public final class DigitalSignatureTermsBinding implements StreamUseCase {
     public final android.widget.Button buttonContinue;
 
-    public final CheckboxBinding checkboxApplication;
+    public final CheckboxRowBinding checkboxApplication;
 
-    public final CheckboxBinding checkboxTerms;
+    public final CheckboxRowBinding checkboxTerms;
 
     public final View divider;
 
@@ -27,7 +27,7 @@ public final class DigitalSignatureTermsBinding implements StreamUseCase {
 
     private final ConstraintLayout root;
 
-    private DigitalSignatureTermsBinding(ConstraintLayout root, android.widget.Button button, CheckboxBinding checkboxApplication, CheckboxBinding checkboxTerms, View view, ImageView imageView, TextView textView) {
+    private DigitalSignatureTermsBinding(ConstraintLayout root, android.widget.Button button, CheckboxRowBinding checkboxApplication, CheckboxRowBinding checkboxTerms, View view, ImageView imageView, TextView textView) {
         this.root = root;
         this.buttonContinue = button;
         this.checkboxApplication = checkboxApplication;
@@ -51,7 +51,7 @@ public final class DigitalSignatureTermsBinding implements StreamUseCase {
      * in that case.
      */
     public static DigitalSignatureTermsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View view = layoutInflater.inflate(RequestResources.serialize.fragment_as_request_digital_signature_terms, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_as_request_digital_signature_terms, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }
@@ -63,28 +63,28 @@ public final class DigitalSignatureTermsBinding implements StreamUseCase {
      * with its resource name in the message.
      */
     public static DigitalSignatureTermsBinding bind(View view) {
-        int i = RequestResources.BundleDetails.buttonContinue;
+        int i = R.id.buttonContinue;
         android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = RequestResources.BundleDetails.checkboxApplication;
-            // Each checkbox is an included layout, bound through CheckboxBinding, which checks its
+            i = R.id.checkboxApplication;
+            // Each checkbox is an included layout, bound through CheckboxRowBinding, which checks its
             // own children.
             View checkboxApplicationView = ViewBindings.findChildViewById(view, i);
             if (checkboxApplicationView != null) {
-                CheckboxBinding checkboxApplication = CheckboxBinding.bind(checkboxApplicationView);
-                i = RequestResources.BundleDetails.checkboxTerms;
+                CheckboxRowBinding checkboxApplication = CheckboxRowBinding.bind(checkboxApplicationView);
+                i = R.id.checkboxTerms;
                 View checkboxTermsView = ViewBindings.findChildViewById(view, i);
                 if (checkboxTermsView != null) {
-                    CheckboxBinding checkboxTerms = CheckboxBinding.bind(checkboxTermsView);
-                    i = RequestResources.BundleDetails.divider;
+                    CheckboxRowBinding checkboxTerms = CheckboxRowBinding.bind(checkboxTermsView);
+                    i = R.id.divider;
                     // The divider is kept as a plain View, so any view type with this ID is
                     // accepted.
                     View divider = ViewBindings.findChildViewById(view, i);
                     if (divider != null) {
-                        i = RequestResources.BundleDetails.icon;
+                        i = R.id.icon;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
-                            i = RequestResources.BundleDetails.title;
+                            i = R.id.title;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 // The root must be an ConstraintLayout, or the cast throws

@@ -22,7 +22,7 @@ interface DocumentsApi {
     /**
      * Success carries no body; only the status tells the caller whether registration worked.
      */
-    @POST("my-alpha-documents/references/{docRef}/slc-register")
+    @POST("my-example-documents/references/{docRef}/slc-register")
     suspend fun sendOtp(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Path("docRef") docReferenceNumber: String,
@@ -32,7 +32,7 @@ interface DocumentsApi {
     /**
      * Takes the code in a request body rather than in the path or query.
      */
-    @POST("my-alpha-documents/slc-complete")
+    @POST("my-example-documents/slc-complete")
     suspend fun confirmOtp(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: ConfirmOtpRequest
@@ -53,9 +53,9 @@ interface DocumentsApi {
         @Path("taxNumber") taxNumber: String
     ): Response<CheckTaxNumberResult>
 
-    @POST("my-alpha-documents/slc-initiate")
+    @POST("my-example-documents/slc-initiate")
     suspend fun slcInitiate(
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH,
         @Body request: SlcInitiateRequest
-    ): Response<SlcResponse>
+    ): Response<DocumentTermsInfo>
 }

@@ -19,13 +19,13 @@ public final class FragmentAsRequestDigitalSignatureOtpBinding implements ViewBi
     public final TextView buttonResendOtp;
     public final LinearLayout buttonResendOtpLayout;
     public final TextView description;
-    public final views.OtpInputView otp;
+    public final ui.SlcEditText otp;
     public final TextView otpError;
     public final TextView otpLabel;
     private final views.RootLayout rootView;
     public final TextView title;
 
-    private FragmentAsRequestDigitalSignatureOtpBinding(views.RootLayout rootLayout, android.widget.Button button, TextView textView, LinearLayout linearLayout, TextView textView2, views.OtpInputView otpInputView, TextView textView3, TextView textView4, TextView textView5) {
+    private FragmentAsRequestDigitalSignatureOtpBinding(views.RootLayout rootLayout, android.widget.Button button, TextView textView, LinearLayout linearLayout, TextView textView2, ui.SlcEditText otpInputView, TextView textView3, TextView textView4, TextView textView5) {
         this.rootView = rootLayout;
         this.buttonContinue = button;
         this.buttonResendOtp = textView;
@@ -73,7 +73,7 @@ public final class FragmentAsRequestDigitalSignatureOtpBinding implements ViewBi
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView2 != null) {
                         viewId = R.id.otp;
-                        views.OtpInputView otpInputView = (views.OtpInputView) ViewBindings.findChildViewById(view, viewId);
+                        ui.SlcEditText otpInputView = (ui.SlcEditText) ViewBindings.findChildViewById(view, viewId);
                         if (otpInputView != null) {
                             viewId = R.id.otpError;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);

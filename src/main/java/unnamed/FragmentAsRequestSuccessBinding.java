@@ -11,32 +11,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for the request success screen. The root must be a layouts.ContainerLayout and all
+ * View binding for the request success screen. The root must be a widgets.ContainerLayout and all
  * thirteen child views must exist, or bind() throws.
  */
-public final class FragmentAsRequestSuccessBinding implements RootViewBinding {
+public final class FragmentAsRequestSuccessBinding implements StreamUseCase {
 
     public final ImageView bundleServicesSuccessImageview;
     public final TextView bundleSubtitle;
-    public final layouts.ButtonGroup buttons;
+    public final ui.BottomBarLayout buttons;
     public final TextView description;
     public final TextView descriptionSecond;
     public final TextView loanLabel;
     public final LinearLayout loanLayout;
     public final RecyclerView loansList;
 
-    private final layouts.ContainerLayout root;
+    private final widgets.ContainerLayout root;
 
-    public final layouts.ContainerLayout myRequestContainer;
+    public final widgets.ContainerLayout myRequestContainer;
     public final ImageView myRequestIcon;
     public final ImageView myRequestNextButton;
     public final TextView myRequestTitle;
     public final TextView title;
 
-    private FragmentAsRequestSuccessBinding(layouts.ContainerLayout rootView, ImageView bundleServicesSuccessImageView,
-                                     TextView bundleSubtitle, layouts.ButtonGroup buttons, TextView description,
+    private FragmentAsRequestSuccessBinding(widgets.ContainerLayout rootView, ImageView bundleServicesSuccessImageView,
+                                     TextView bundleSubtitle, ui.BottomBarLayout buttons, TextView description,
                                      TextView descriptionSecond, TextView loanLabel, LinearLayout loanLayout,
-                                     RecyclerView loansList, layouts.ContainerLayout myRequestContainer, ImageView myRequestIcon,
+                                     RecyclerView loansList, widgets.ContainerLayout myRequestContainer, ImageView myRequestIcon,
                                      ImageView myRequestNextButton, TextView myRequestTitle, TextView title) {
         this.root = rootView;
         this.bundleServicesSuccessImageview = bundleServicesSuccessImageView;
@@ -55,7 +55,7 @@ public final class FragmentAsRequestSuccessBinding implements RootViewBinding {
     }
 
     @Override
-    public layouts.ContainerLayout getRoot() {
+    public widgets.ContainerLayout getRoot() {
         return root;
     }
 
@@ -72,7 +72,7 @@ public final class FragmentAsRequestSuccessBinding implements RootViewBinding {
     public static FragmentAsRequestSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always passes false to the inflater and attaches by hand afterwards, so bind() gets the
         // layout's own root rather than the parent.
-        View root = inflater.inflate(RequestR.layout.fragment_as_request_success, parent, false);
+        View root = inflater.inflate(R.layout.fragment_as_request_success, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,49 +87,49 @@ public final class FragmentAsRequestSuccessBinding implements RootViewBinding {
         // Holds the id of the last lookup. When a lookup fails, this is the id named in the
         // exception.
         int id;
-        id = RequestR.id.bundle_services_success_imageview;
+        id = R.id.bundle_services_success_imageview;
         ImageView bundleServicesSuccessImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (bundleServicesSuccessImageView != null) {
-            id = RequestR.id.bundleSubtitle;
+            id = R.id.bundleSubtitle;
             TextView bundleSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bundleSubtitle != null) {
-                id = RequestR.id.buttons;
-                layouts.ButtonGroup buttons = (layouts.ButtonGroup) ViewBindings.findChildViewById(rootView, id);
+                id = R.id.buttons;
+                ui.BottomBarLayout buttons = (ui.BottomBarLayout) ViewBindings.findChildViewById(rootView, id);
                 if (buttons != null) {
-                    id = RequestR.id.description;
+                    id = R.id.description;
                     TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (description != null) {
-                        id = RequestR.id.description_second;
+                        id = R.id.description_second;
                         TextView descriptionSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (descriptionSecond != null) {
-                            id = RequestR.id.loanLabel;
+                            id = R.id.loanLabel;
                             TextView loanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (loanLabel != null) {
-                                id = RequestR.id.loanLayout;
+                                id = R.id.loanLayout;
                                 LinearLayout loanLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (loanLayout != null) {
-                                    id = RequestR.id.loansList;
+                                    id = R.id.loansList;
                                     RecyclerView loansList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (loansList != null) {
-                                        id = RequestR.id.myRequestContainer;
-                                        layouts.ContainerLayout myRequestContainer = (layouts.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
+                                        id = R.id.myRequestContainer;
+                                        widgets.ContainerLayout myRequestContainer = (widgets.ContainerLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (myRequestContainer != null) {
-                                            id = RequestR.id.myRequestIcon;
+                                            id = R.id.myRequestIcon;
                                             ImageView myRequestIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (myRequestIcon != null) {
-                                                id = RequestR.id.myRequestNextButton;
+                                                id = R.id.myRequestNextButton;
                                                 ImageView myRequestNextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (myRequestNextButton != null) {
-                                                    id = RequestR.id.myRequestTitle;
+                                                    id = R.id.myRequestTitle;
                                                     TextView myRequestTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (myRequestTitle != null) {
-                                                        id = RequestR.id.title;
+                                                        id = R.id.title;
                                                         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (title != null) {
                                                             // The root is cast without a check, so a layout
                                                             // whose root is a different type fails here.
                                                             return new FragmentAsRequestSuccessBinding(
-                                                                    (layouts.ContainerLayout) rootView,
+                                                                    (widgets.ContainerLayout) rootView,
                                                                     bundleServicesSuccessImageView,
                                                                     bundleSubtitle,
                                                                     buttons,

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the {@code R.layout.fragment_as_request_digital_signature} layout.
  */
 @SuppressWarnings("all")
-public final class RequestDigitalSignatureBinding implements Binding {
+public final class RequestDigitalSignatureBinding implements StreamUseCase {
     /**
      * The root must be a androidx.constraintlayout.widget.ConstraintLayout. bind casts to it.
      */
@@ -22,7 +22,7 @@ public final class RequestDigitalSignatureBinding implements Binding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
-    public final ui.BottomBar bottomBar;
+    public final ui.BottomBarLayout bottomBar;
 
     @NonNull
     public final CheckboxRowBinding checkboxInfoForward;
@@ -70,7 +70,7 @@ public final class RequestDigitalSignatureBinding implements Binding {
     public final TextView title;
 
     private RequestDigitalSignatureBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
-            @NonNull ui.BottomBar bottomBar, @NonNull CheckboxRowBinding checkboxInfoForward,
+            @NonNull ui.BottomBarLayout bottomBar, @NonNull CheckboxRowBinding checkboxInfoForward,
             @NonNull CheckboxRowBinding checkboxPersonalInfo, @NonNull InfoFieldBinding email,
             @NonNull InfoFieldBinding fatherName, @NonNull ImageView icon,
             @NonNull InfoFieldBinding id, @NonNull InfoFieldBinding issueAuthority,
@@ -129,7 +129,7 @@ public final class RequestDigitalSignatureBinding implements Binding {
         // naming the first missing view.
         missingId: {
             id = R.id.bottomBar;
-            ui.BottomBar bottomBar = ViewBindings.findChildViewById(rootView, id);
+            ui.BottomBarLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }

@@ -156,18 +156,18 @@ class DocumentCasesTest : AppSteps() {
     }
 
     @Test
-    fun aNewRequestBeginsWithTheDetailsTheBankHolds() {
-        val documents = openDocuments(signIn("demo296", "Docs#296"))
-        runUntil { names(documents, 0) == listOf("Account opening", "Card limit change") }
+    fun aNewRequestBeginsWithTheDetailsTheBankHoldsAndIsSignedWithTheCodeSentToTheirMobile() {
+        val documents = openDocuments(signIn("demo1183", "Docs#1183"))
+        runUntil { tab(documents, 0)?.view?.findViewById<View>(R.id.document_management_overview_tab_empty_data_layout)?.isShown == true }
         val overview = documents.findViewById<View>(R.id.my_alpha_documents_overview_viewpager)!!.parent as ViewGroup
         overview.children.first { it.id == R.id.my_alpha_documents_management_search_fab }.performClick()
         pick("Return of a credit balance")
-        runUntil { documents.findViewById<TextView>(R.id.name)?.text?.toString() == "Irini Lambrou" }
-        assertEquals("irini@example.com +306929600296", listOf(R.id.email, R.id.mobile).joinToString(" ") { documents.findViewById<TextView>(it)!!.text })
+        runUntil { documents.findViewById<TextView>(R.id.name)?.text?.toString() == "Sofia Markou" }
+        assertEquals("sofia.markou@example.com +306911830118", listOf(R.id.email, R.id.mobile).joinToString(" ") { documents.findViewById<TextView>(it)!!.text })
         // Continue leads to the request's details: the accounts the balance may go to.
         documents.findViewById<View>(R.id.cta)!!.performClick()
         runUntil { documents.findViewById<RecyclerView>(R.id.accountsList)?.takeIf { it.isShown && it.adapter!!.itemCount == 1 } != null }
-        assertEquals("Current €600.00", texts(laidOutRow(documents.findViewById(R.id.accountsList)!!, 0)).replace("Available balance ", "").trim())
+        assertEquals("Current €900.00", texts(laidOutRow(documents.findViewById(R.id.accountsList)!!, 0)).replace("Available balance ", "").trim())
         // The card whose credit balance returns and the account it goes to: Continue leads to their check.
         runUntil { documents.findViewById<RecyclerView>(R.id.cardsList)?.adapter?.itemCount == 1 }
         laidOutRow(documents.findViewById(R.id.cardsList)!!, 0).performClick()
@@ -175,7 +175,50 @@ class DocumentCasesTest : AppSteps() {
         runUntil { documents.findViewById<View>(R.id.buttonContinue)!!.isEnabled }
         documents.findViewById<View>(R.id.buttonContinue)!!.performClick()
         runUntil { documents.findViewById<TextView>(R.id.requestAccountAllocation)?.text?.toString() == "Current" }
-        assertEquals("Return of a credit balance Credit card Irini Lambrou", listOf(R.id.requestType, R.id.requestCard, R.id.name).joinToString(" ") { documents.findViewById<TextView>(it)!!.text })
+        assertEquals("Return of a credit balance Credit card Sofia Markou", listOf(R.id.requestType, R.id.requestCard, R.id.name).joinToString(" ") { documents.findViewById<TextView>(it)!!.text })
+        // Continue sends the request to be signed: the details the bank has verified, which the signing authority certifies.
+        documents.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        val field = { id: Int -> documents.findViewById<View>(id)?.findViewById<TextView>(R.id.value)?.text?.toString() }
+        runUntil { field(R.id.id) == "AK118311" }
+        assertEquals("Sofia Markou 118311830", listOf(R.id.name, R.id.surname, R.id.tax).joinToString(" ") { field(it)!! })
+        // Both consents, then the authority's terms, whose continue waits for both boxes.
+        val cta = documents.findViewById<View>(R.id.cta)!!
+        documents.findViewById<View>(R.id.checkboxPersonalInfo)!!.findViewById<View>(R.id.checkbox)!!.performClick()
+        assertFalse(cta.isEnabled)
+        documents.findViewById<View>(R.id.checkboxInfoForward)!!.findViewById<View>(R.id.checkbox)!!.performClick()
+        runUntil { cta.isEnabled }
+        cta.performClick()
+        runUntil { documents.findViewById<View>(R.id.checkboxTerms) != null }
+        documents.findViewById<View>(R.id.checkboxTerms)!!.findViewById<View>(R.id.checkbox)!!.performClick()
+        documents.findViewById<View>(R.id.checkboxApplication)!!.findViewById<View>(R.id.checkbox)!!.performClick()
+        runUntil { documents.findViewById<View>(R.id.buttonContinue)!!.isEnabled }
+        documents.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        // The request's form, one page the bank wrote, is read once touched; then its signature.
+        val pages = { documents.findViewById<RecyclerView>(R.id.fileContent) }
+        runUntil { pages()?.adapter?.itemCount == 1 }
+        runUntil {
+            pages()!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            pages()!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            documents.findViewById<View>(R.id.cta)!!.isEnabled
+        }
+        documents.findViewById<View>(R.id.cta)!!.performClick()
+        // The code sent to the customer's mobile signs it: a wrong one is refused.
+        runUntil { documents.findViewById<View>(R.id.otp) != null && server.lastSms("+306911830118") != null }
+        val code = server.lastSms("+306911830118")!!
+        val otp = documents.findViewById<EditText>(R.id.otp)!!
+        val sign = documents.findViewById<View>(R.id.buttonContinue)!!
+        otp.setText(if (code == "000000") "111111" else "000000")
+        runUntil { sign.isEnabled }
+        sign.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.otpError)?.isShown == true }
+        assertEquals("The code is wrong.", documents.findViewById<TextView>(R.id.otpError)!!.text.toString())
+        otp.setText(code)
+        runUntil { sign.isEnabled }
+        sign.performClick()
+        // Signed, the request is a case with the bank: the overview lists it among the pending.
+        runUntil { documents.findViewById<View>(R.id.myRequestTitle)?.isShown == true }
+        documents.findViewById<View>(R.id.cta)!!.performClick()
+        runUntil { names(documents, 0) == listOf("Return of a credit balance") }
     }
 
     @Test
@@ -450,8 +493,9 @@ class DocumentCasesTest : AppSteps() {
         return Robolectric.buildActivity(MyAlphaDocumentsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
+    /** The overview's tab at the position (the newest: an overview opened again adds its own). */
     private fun tab(documents: MyAlphaDocumentsActivity, position: Int) = documents.supportFragmentManager.fragments
-        .filterIsInstance<DocumentManagementOverviewTabFragment>().firstOrNull { it.tag == "f$position" }
+        .filterIsInstance<DocumentManagementOverviewTabFragment>().lastOrNull { it.tag == "f$position" }
 
     /** The names of the cases the overview's tab at the position lists, once it shows them. */
     private fun names(documents: MyAlphaDocumentsActivity, position: Int): List<String?>? {

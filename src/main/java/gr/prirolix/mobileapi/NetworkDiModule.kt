@@ -31,6 +31,7 @@ import unnamed.MadAfterSalesApiClient as MadAfterSalesApi
 import unnamed.MemberApiClient
 import unnamed.MfaApiClient
 import unnamed.DigitalDocumentsApi
+import unnamed.DocumentsApi
 import unnamed.MyAlphaDocumentsCaseApiClient as MyAlphaDocumentsCaseApi
 import unnamed.PushNotificationsApi
 import unnamed.OpenPayrollApiClient as OpenPayrollApi
@@ -119,6 +120,11 @@ object NetworkDiModule {
     @Singleton
     fun provideMyAlphaDocumentsApiClient(): DigitalDocumentsApi =
         ApiClientFactory.build(ApiConstants.BASE_URL, DigitalDocumentsApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideDocumentsApiClient(): DocumentsApi =
+        ApiClientFactory.build(ApiConstants.BASE_URL, DocumentsApi::class.java)
 
     @Provides
     @Singleton

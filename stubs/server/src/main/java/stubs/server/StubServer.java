@@ -5470,6 +5470,8 @@ public final class StubServer {
                 sendMobile(exchange, session, 200, GSON.toJson(session.customer.devices));
             } else if ("DELETE".equals(exchange.getRequestMethod()) && "profile/connected-device".equals(path)) {
                 removeDevice(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "DeviceId"));
+            } else if ("POST".equals(exchange.getRequestMethod()) && ("my-example-documents/slc-initiate".equals(path) || "my-example-documents/slc-complete".equals(path))) {
+                newRequestSigning(exchange, session, path.substring("my-example-documents/".length()), JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && (path.matches("my-example-documents/[^/]+/start-slc|my-example-documents/references/[^/]+/slc-register") || "my-example-documents/sign-and-upload".equals(path))) {
                 documentSigning(exchange, session, path.substring("my-example-documents/".length()), body);
             } else if (path.startsWith("my-example-documents/cases") || "my-example-documents/customer-info".equals(path)) {
@@ -7975,6 +7977,7 @@ public final class StubServer {
             data.add("VerificationData", verified);
             data.addProperty("IssueCountryName", session.customer.nationality);
             if ("TaxInformation".equals(kind)) data.addProperty("AFMNumber", session.customer.vat);
+            if ("IdentificationData".equals(kind)) data.addProperty("Number", session.customer.idNumber);
             response.add(kind, data);
         }
         // The person as the bank holds them, and whether the signing authority (namirial, 2) may certify
@@ -8869,6 +8872,104 @@ public final class StubServer {
         String signed = string(document, "Title") + ", signed by " + customer.name + " " + customer.surname + " on " + today;
         JsonObject answer = new JsonObject();
         answer.addProperty("SignedDocumentBinary", Base64.getEncoder().encodeToString(signed.getBytes(StandardCharsets.UTF_8)));
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /** The bank's names of the new requests (slc-initiate's CaseSubCategory), which the case it opens takes. */
+    private static final Map<String, String> NEW_REQUESTS = Map.of("Return_creditBalanceTrans", "Return of a credit balance",
+            "CardReissue", "Card reissue", "AccountConnectionForRepay", "Account for repayments", "AdditionalCardIssuance", "Additional card");
+
+    /** The new requests being signed (slc-initiate), by their signing's reference: the case each opens once signed. */
+    private final Map<String, JsonObject> newRequests = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * A new request of the customer's, signed digitally (my-example-documents/...): slc-initiate takes the request (its
+     * CaseCategory, the kind of request as CaseSubCategory, and the card, account, loan or names it names: a card or account
+     * the customer holds), writes its form as a one-page PDF and starts its signing by the signing authority, answering the
+     * signing's reference, the form (DocumentBinary, DocumentName), the authority's privacy policy and terms (bank.json
+     * signingTerms). The code is sent as for a document's signing (references/{reference}/slc-register); slc-complete checks
+     * it against the one sent (a wrong one refused with errorCode 319) and opens the case on the customer's cases, pending
+     * with the bank (Status 1, ActionBy 2) with its signed form, answering its CaseId, Case and CaseCategory.
+     */
+    private void newRequestSigning(HttpExchange exchange, Bank.Session session, String call, JsonObject request) throws Exception {
+        Bank.Customer customer = session.customer;
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        if ("slc-initiate".equals(call)) {
+            String kind = NEW_REQUESTS.get(string(request, "CaseSubCategory"));
+            String card = string(request, "CardNumber"), account = string(request, "AccountIban");
+            boolean cardHeld = card == null || customer.cards.stream().anyMatch(item -> card.equals(item.number));
+            boolean accountHeld = account == null || customer.accounts.stream().anyMatch(item -> account.equals(item.number) || account.equals(item.iban));
+            if (!customer.verifiedDocuments.contains("IdentificationData") || !customer.verifiedDocuments.contains("TaxInformation")) {
+                sendMobile(exchange, session, 400, mobileError("You are not eligible for a digital signature."));
+                return;
+            }
+            if (kind == null || !cardHeld || !accountHeld) {
+                sendMobile(exchange, session, 400, mobileError(kind == null ? "The bank takes no such request." : "The request names a product that is not yours."));
+                return;
+            }
+            StringBuilder form = new StringBuilder(kind + ": " + customer.name + " " + customer.surname);
+            for (String field : new String[] {"CardNumber", "AccountIban", "LoanIban", "DisplayName", "MemberName", "MemberVat"}) {
+                if (string(request, field) != null && !string(request, field).isEmpty()) form.append(", ").append(field).append(" ").append(string(request, field));
+            }
+            String reference = String.format("SLC%09d", RANDOM.nextInt(1000000000));
+            signings.put(reference, new String[] {customer.username, null, null});
+            JsonObject opened = new JsonObject();
+            opened.addProperty("Id", String.format("N%06d", RANDOM.nextInt(1000000)));
+            opened.addProperty("Name", kind);
+            opened.addProperty("Category", string(request, "CaseCategory"));
+            opened.addProperty("Subcategory", string(request, "CaseSubCategory"));
+            opened.addProperty("DeliveryDate", today);
+            opened.addProperty("Status", 1);
+            opened.addProperty("ActionBy", 2);
+            opened.addProperty("Channel", "Mobile");
+            opened.addProperty("Form", form.toString());
+            newRequests.put(reference, opened);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("DocumentReferenceNumber", reference);
+            answer.addProperty("DocumentBinary", Base64.getEncoder().encodeToString(pdf(List.of(form.toString()))));
+            answer.addProperty("DocumentName", kind + ".pdf");
+            answer.addProperty("ProviderName", "namirial");
+            answer.addProperty("PrivacyLink", SIGNING_PRIVACY_LINK);
+            bank.signingTerms.entrySet().forEach(term -> answer.add(term.getKey(), term.getValue()));
+            sendMobile(exchange, session, 200, GSON.toJson(answer));
+            return;
+        }
+        String reference = string(request, "DocumentReferenceNumber");
+        String[] signing = reference == null ? null : signings.get(reference);
+        JsonObject opened = reference == null ? null : newRequests.get(reference);
+        if (signing == null || opened == null || !customer.username.equals(signing[0])) {
+            sendMobile(exchange, session, 404, mobileError("No such signing."));
+            return;
+        }
+        if (signing[2] == null || !signing[2].equals(string(request, "OTP"))) {
+            JsonObject error = JsonParser.parseString(mobileError("The code is wrong.")).getAsJsonObject();
+            error.addProperty("errorCode", "319");
+            sendMobile(exchange, session, 400, GSON.toJson(error));
+            return;
+        }
+        signings.remove(reference);
+        newRequests.remove(reference);
+        JsonObject signed = new JsonObject();
+        signed.addProperty("SeqNo", 1);
+        signed.addProperty("Id", string(opened, "Id") + "-1");
+        signed.addProperty("Title", string(opened, "Name"));
+        signed.addProperty("ActionStatus", 2);
+        signed.addProperty("IsRequired", true);
+        signed.addProperty("CertificationType", 2);
+        signed.addProperty("DeliveryDate", today);
+        signed.addProperty("CompletionDate", today);
+        signed.addProperty("Document", Base64.getEncoder().encodeToString(pdf(List.of(string(opened, "Form"), "Signed on " + today))));
+        opened.remove("Form");
+        com.google.gson.JsonArray documents = new com.google.gson.JsonArray();
+        documents.add(signed);
+        opened.add("Documents", documents);
+        customer.cases.add(opened);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("CaseId", string(opened, "Id"));
+        JsonObject row = opened.deepCopy();
+        row.remove("Documents");
+        answer.add("Case", row);
+        answer.addProperty("CaseCategory", string(opened, "Category"));
         sendMobile(exchange, session, 200, GSON.toJson(answer));
     }
 

@@ -4,21 +4,22 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import e.GetPaymentTypeResponse
+import pin.PinEditText as GetPaymentTypeResponse
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import javax.inject.Inject
 import unnamed.AsNewRequestDigitalSignOTPViewModel
 import unnamed.BindingFragment
-import unnamed.FragmentAsNewRequestDigitalSignOtpBinding
-import unnamed.MadNewRequestUseCase
-import unnamed.NavGraphDirections
-import unnamed.OtpResult
+import unnamed.FragmentAsRequestDigitalSignatureOtpBinding as FragmentAsNewRequestDigitalSignOtpBinding
+import unnamed.CustomerRepository as MadNewRequestUseCase
+import unnamed.DigitalSignOtpFragmentDirections as NavGraphDirections
+import unnamed.SlcConfirmation as OtpResult
 import unnamed.Resource
 import unnamed.enable
 import unnamed.repeatOnStarted
 import unnamed.visibleOrGone
 
-@AndroidEntryPoint
-class AsNewRequestDigitalSignOTPFragment() : BindingFragment<AsNewRequestDigitalSignOTPViewModel, FragmentAsNewRequestDigitalSignOtpBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class AsNewRequestDigitalSignOTPFragment() : Hilt_AsNewRequestDigitalSignOTPFragment<AsNewRequestDigitalSignOTPViewModel, FragmentAsNewRequestDigitalSignOtpBinding>() {
     @Inject
     lateinit var madNewRequestUseCase: MadNewRequestUseCase
 
@@ -44,7 +45,7 @@ class AsNewRequestDigitalSignOTPFragment() : BindingFragment<AsNewRequestDigital
         }
 
         binding?.apply {
-            otp.setOnPinEnteredListener(object : GetPaymentTypeResponse.BundleDetails {
+            otp.setOnPinEnteredListener(object : GetPaymentTypeResponse.PinEnteredListener {
                 override fun onPinEntered(str: CharSequence?) {
                     viewModel.onOtpChange(str?.toString().orEmpty())
                 }

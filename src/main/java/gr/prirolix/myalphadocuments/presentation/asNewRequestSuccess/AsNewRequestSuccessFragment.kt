@@ -6,16 +6,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import javax.inject.Inject
 import unnamed.AsNewRequestSuccessFragmentDirections
 import unnamed.AsNewRequestSuccessViewModel
-import unnamed.BaseRequestFragment
-import unnamed.FragmentAsNewRequestSuccessBinding
-import unnamed.MadNewRequestUseCase
+import unnamed.BaseFragment as BaseRequestFragment
+import unnamed.FragmentAsRequestSuccessBinding as FragmentAsNewRequestSuccessBinding
+import unnamed.CustomerRepository as MadNewRequestUseCase
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseRequestFragment::class)
 internal class AsNewRequestSuccessFragment :
-    BaseRequestFragment<AsNewRequestSuccessViewModel, FragmentAsNewRequestSuccessBinding>() {
+    Hilt_AsNewRequestSuccessFragment<AsNewRequestSuccessViewModel, FragmentAsNewRequestSuccessBinding>() {
 
     @Inject
     lateinit var madNewRequestUseCase: MadNewRequestUseCase
@@ -57,7 +58,7 @@ internal class AsNewRequestSuccessFragment :
             sharedViewModel.shouldDisplayAutoSubmitNotificationBanner = true
             navController.navigate(
             AsNewRequestSuccessFragmentDirections.actionAsNewRequestSuccessFragmentToDocumentManagementOverviewFragment(
-            requestNumber = sharedViewModel.newRequestData.requestNumber.orEmpty()
+            requestId = sharedViewModel.newRequestData.requestNumber.orEmpty()
             )
             )
             }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-class TermsFragmentDirections private constructor() {
+class AsNewRequestDigitalSignTermsFragmentDirections private constructor() {
   companion object {
     /**
      * Carries no arguments; the target comes from this action in the navigation graph.

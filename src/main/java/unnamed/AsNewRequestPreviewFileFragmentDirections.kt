@@ -3,7 +3,7 @@ package unnamed
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-class PreviewFileFragmentDirections private constructor() {
+class AsNewRequestPreviewFileFragmentDirections private constructor() {
   companion object {
     /**
      * Plain action with no arguments, so its bundle is empty.
