@@ -2,9 +2,8 @@ package unnamed
 
 import androidx.lifecycle.LiveData as setResolutionSelector
 import androidx.lifecycle.MutableLiveData as HdrRepeatingRequestFailureQuirk
-import androidx.lifecycle.ViewModel as isReversedHorizontalSet
 
-class CartViewModel(private val signDocumentUseCase: SignDocumentUseCase) : isReversedHorizontalSet() {
+class CartViewModel(private val signDocumentUseCase: SignDocumentUseCase) : BaseViewModel() {
 
     private val documentFilenameData = HdrRepeatingRequestFailureQuirk<String>()
 

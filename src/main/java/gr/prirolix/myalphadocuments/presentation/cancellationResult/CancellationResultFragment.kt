@@ -11,17 +11,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.R
 import unnamed.FragmentCancellationResultBinding
 import unnamed.SignDocumentUseCase
-import unnamed.BaseFragment
+import unnamed.BaseBindingFragment as BaseFragment
 import unnamed.CartViewModel
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CancellationResultFragment : BaseFragment<CartViewModel, FragmentCancellationResultBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class CancellationResultFragment : Hilt_CancellationResultFragment<CartViewModel, FragmentCancellationResultBinding>() {
     @Inject lateinit var signDocumentUseCase: SignDocumentUseCase
 
     override fun getScreenTrackerName() = "CancellationResultFragment"
 
     // The view model is built by hand so it receives the injected use case
+    @get:JvmName("cartViewModel")
     private val viewModel: CartViewModel by viewModels {
         // create runs on the first read of viewModel, so signDocumentUseCase must already be
         // injected by then or lateinit access throws.
@@ -47,7 +49,7 @@ class CancellationResultFragment : BaseFragment<CartViewModel, FragmentCancellat
     }
 
     override fun setObservers() {
-        viewModel.documentFilename.observe(viewLifecycleOwner) {
+        viewModel.getDocumentFilename().observe(viewLifecycleOwner) {
             it?.let {
                 binding?.myAlphaDocumentsResultSubtitleTv?.text = Html.fromHtml(
                     String.format(
