@@ -15,11 +15,11 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.slider.Slider
 import kotlinx.coroutines.launch
 import kotlin.math.round
-import unnamed.BaseFragment
-import unnamed.FragmentZalvoLixLoanCalculatorBinding
-import unnamed.InstallmentCalculator
+import androidx.fragment.app.Fragment as BaseFragment
+import unnamed.LoanCalculatorBinding as FragmentZalvoLixLoanCalculatorBinding
+import unnamed.LoanCalculator as InstallmentCalculator
 import unnamed.LoanProduct
-import unnamed.LoanViewModel
+import unnamed.ZalvoLixViewModel as LoanViewModel
 import unnamed.R
 import unnamed.viewDataBinding
 import unnamed.withLoading
@@ -36,7 +36,7 @@ class SignOnInfoSessionStatus : BaseFragment(R.layout.fragment_retail_credit_loa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.executePendingBindings()
-        val product = loanViewModel.product!!
+        val product = loanViewModel.loanProduct!!
         // The product is set before the amount so that maxMonths can read it when the amount
         // changes.
         viewModel.product = product
@@ -46,6 +46,8 @@ class SignOnInfoSessionStatus : BaseFragment(R.layout.fragment_retail_credit_loa
         }
         binding.product = product
         binding.viewModel = viewModel
+        // The binding observes the view model's LiveData (the instalment) only with an owner.
+        binding.lifecycleOwner = viewLifecycleOwner
         val bindingViewModel = binding.viewModel!!
         // The displayed rate is the sum of both rates, e.g. nominal 10 plus levy 2 gives 12.
         bindingViewModel.interestRate.value = product.nominalRate!!.toDouble().toFloat() + product.levyRate!!.toDouble().toFloat()
@@ -96,7 +98,7 @@ class SignOnInfoSessionStatus : BaseFragment(R.layout.fragment_retail_credit_loa
             override fun onStopTrackingTouch(slider: Slider) {}
         })
 
-        loanViewModel.product?.expensesAmount?.let { expenseAmount ->
+        loanViewModel.loanProduct?.expensesAmount?.let { expenseAmount ->
             if(expenseAmount <= 0) {
                 binding.textHint.visibility = View.GONE
             }
@@ -116,7 +118,7 @@ class SignOnInfoSessionStatus : BaseFragment(R.layout.fragment_retail_credit_loa
     }
 
     private fun proceed() {
-        val product = loanViewModel.product!!
+        val product = loanViewModel.loanProduct!!
         loanViewModel.let { vm ->
             binding.viewModel!!.let { vm2 ->
                 vm.loanAmount = vm2.amount.value
@@ -166,7 +168,7 @@ class SignOnInfoSessionStatus : BaseFragment(R.layout.fragment_retail_credit_loa
         }.map {
             // Reads the current amount and months, not the emitted value, so a change to either
             // recomputes with both.
-            InstallmentCalculator.calcInstallments(amount.value!!.toDouble(), months.value!!.toInt(), interestRate.value!!).toFloat()
+            InstallmentCalculator.calcInstallments(amount.value!!.toDouble(), months.value!!.toInt(), interestRate.value!!.toDouble()).toFloat()
         }.map { installment ->
             // Round to two decimals
             round(installment * 100f) / 100f

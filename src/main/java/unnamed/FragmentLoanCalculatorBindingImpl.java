@@ -4,13 +4,22 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the loan calculator screen to a LoanProduct and a LoanCalculatorViewModel. The two sliders
  * write back into the view model's amount and months. The view model's amount, months, maxMonths
  * and installments drive the sliders and the interest text.
  */
-public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalculatorBinding {
+public final class FragmentLoanCalculatorBindingImpl extends LoanCalculatorBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     private final LinearLayout container;
@@ -22,7 +31,7 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
     private ViewDataBinding.PropertyChangedInverseListener monthsListener;
 
     private FragmentLoanCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8, (ViewButtonMainBinding) bindings[7], (LinearLayout) bindings[8], (ui.SectionLayout) bindings[9], (ui.ContentLayout) bindings[0], (ViewTitleBinding) bindings[4], (ViewSliderRangeBinding) bindings[5], (ViewSliderRangeBinding) bindings[6], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[2]);
+        super(bindingComponent, root, 8, (ViewButtonMainBinding) bindings[7], (LinearLayout) bindings[8], (ui.SectionLayout) bindings[9], (ConstraintLayout) bindings[0], (TitleTextBinding) bindings[4], (SliderBinding) bindings[5], (SliderBinding) bindings[6], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[2]);
         // Runs when the amount slider's value property changes and pushes the new value into the
         // view model. With no view model or no amount LiveData the change is dropped.
         // MutableLiveData.setValue must run on the main thread.
@@ -30,7 +39,7 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
             @Override
             public final void onChange() {
                 float value = sliderAmount.getValue();
-                ui.LoanCalculatorScreen.LoanCalculatorViewModel viewModel = mViewModel;
+                e.SignOnInfoSessionStatus.DBPagedResponseBase viewModel = mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<Float> amount = viewModel.getAmount();
                     if (amount != null) {
@@ -46,7 +55,7 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
             @Override
             public final void onChange() {
                 float value = sliderMonths.getValue();
-                ui.LoanCalculatorScreen.LoanCalculatorViewModel viewModel = mViewModel;
+                e.SignOnInfoSessionStatus.DBPagedResponseBase viewModel = mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<Float> months = viewModel.getMonths();
                     if (months != null) {
@@ -108,20 +117,20 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
         // Only product and viewModel are accepted. Any other id returns false, so the caller knows
         // it was not handled.
         if (BR.product == variableId) {
-            this.setProduct((LoanProduct) variable);
+            this.setProduct((LoanProductInfo) variable);
         } else {
             if (BR.viewModel != variableId) {
                 return false;
             }
 
-            this.setViewModel((ui.LoanCalculatorScreen.LoanCalculatorViewModel) variable);
+            this.setViewModel((e.SignOnInfoSessionStatus.DBPagedResponseBase) variable);
         }
 
         return true;
     }
 
     @Override
-    public final void setProduct(LoanProduct product) {
+    public final void setProduct(LoanProductInfo product) {
         this.mProduct = product;
         synchronized (this) {
             // Bit 256 makes the next pass re-read the product's amount and duration limits.
@@ -133,7 +142,7 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
     }
 
     @Override
-    public final void setViewModel(ui.LoanCalculatorScreen.LoanCalculatorViewModel viewModel) {
+    public final void setViewModel(e.SignOnInfoSessionStatus.DBPagedResponseBase viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 512 makes the next pass re-read every view-model LiveData and move observation
@@ -163,17 +172,17 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
             case 0:
                 return this.onChangeViewModelMonths((MutableLiveData) object, fieldId);
             case 1:
-                return this.onChangeLoanCalculatorTitle((ViewTitleBinding) object, fieldId);
+                return this.onChangeLoanCalculatorTitle((TitleTextBinding) object, fieldId);
             case 2:
-                return this.onChangeSliderAmount((ViewSliderRangeBinding) object, fieldId);
+                return this.onChangeSliderAmount((SliderBinding) object, fieldId);
             case 3:
-                return this.onChangeViewModelMaxMonths((DerivedLiveData) object, fieldId);
+                return this.onChangeViewModelMaxMonths((MediatorLiveData) object, fieldId);
             case 4:
                 return this.onChangeButtonMain((ViewButtonMainBinding) object, fieldId);
             case 5:
                 return this.onChangeViewModelAmount((MutableLiveData) object, fieldId);
             case 6:
-                return this.onChangeSliderMonths((ViewSliderRangeBinding) object, fieldId);
+                return this.onChangeSliderMonths((SliderBinding) object, fieldId);
             case 7:
                 return this.onChangeViewModelInstallments((LiveData) object, fieldId);
             default:
@@ -194,7 +203,7 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
         }
     }
 
-    private boolean onChangeLoanCalculatorTitle(ViewTitleBinding title, int fieldId) {
+    private boolean onChangeLoanCalculatorTitle(TitleTextBinding title, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         } else {
@@ -205,7 +214,7 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
         }
     }
 
-    private boolean onChangeSliderAmount(ViewSliderRangeBinding slider, int fieldId) {
+    private boolean onChangeSliderAmount(SliderBinding slider, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         } else {
@@ -216,7 +225,7 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
         }
     }
 
-    private boolean onChangeViewModelMaxMonths(DerivedLiveData maxMonths, int fieldId) {
+    private boolean onChangeViewModelMaxMonths(MediatorLiveData maxMonths, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         } else {
@@ -249,7 +258,7 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
         }
     }
 
-    private boolean onChangeSliderMonths(ViewSliderRangeBinding slider, int fieldId) {
+    private boolean onChangeSliderMonths(SliderBinding slider, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         } else {
@@ -281,8 +290,8 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
             this.dirtyFlags = 0L;
         }
 
-        LoanProduct product = this.mProduct;
-        ui.LoanCalculatorScreen.LoanCalculatorViewModel viewModel = this.mViewModel;
+        LoanProductInfo product = this.mProduct;
+        e.SignOnInfoSessionStatus.DBPagedResponseBase viewModel = this.mViewModel;
         // 1280 = 256 (product) | 1024 (full rebind).
         long productDirty = 1280L & dirty;
         int maxMonthsValue = 0;
@@ -373,7 +382,7 @@ public final class FragmentLoanCalculatorBindingImpl extends FragmentLoanCalcula
                 }
 
                 this.updateLiveDataRegistration(7, installments);
-                installmentsText = MoneyFormatter.formatMoney(installments != null ? (Float) installments.getValue() : null);
+                installmentsText = GreekFormattingKt.formatMoney(installments != null ? (Float) installments.getValue() : null);
             } else {
                 installmentsText = null;
             }

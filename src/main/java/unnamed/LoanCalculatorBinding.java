@@ -6,23 +6,25 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the fragment_retail_credit_loan_calculator layout. A subclass must implement
  * setProduct and setViewModel, which fill mProduct and mViewModel.
  */
-public abstract class LoanCalculatorBinding extends getSessionConfiguration {
+public abstract class LoanCalculatorBinding extends ViewDataBinding {
 
-    public final dispatchPreScrollOzD1aCk buttonMain;
+    public final ViewButtonMainBinding buttonMain;
 
     public final LinearLayout containerInterest;
 
-    public final e.DBPagedRequestBase containerSliders;
+    public final ui.SectionLayout containerSliders;
 
     /**
      * This stays null until setProduct runs, and getProduct returns it unchanged.
      */
-    protected getExtendedTouchPaddingNHjbRc mProduct;
+    protected LoanProductInfo mProduct;
 
     /**
      * This stays null until setViewModel runs, and getViewModel returns it unchanged.
@@ -31,11 +33,11 @@ public abstract class LoanCalculatorBinding extends getSessionConfiguration {
 
     public final ConstraintLayout fragmentRoot;
 
-    public final accesswithTimeoutjd loanCalculatorTitle;
+    public final TitleTextBinding loanCalculatorTitle;
 
-    public final getUserInputWNlRxjI sliderAmount;
+    public final SliderBinding sliderAmount;
 
-    public final getUserInputWNlRxjI sliderMonths;
+    public final SliderBinding sliderMonths;
 
     public final TextView textDesc;
 
@@ -43,11 +45,11 @@ public abstract class LoanCalculatorBinding extends getSessionConfiguration {
 
     public final TextView textInterest;
 
-    public abstract void setProduct(getExtendedTouchPaddingNHjbRc product);
+    public abstract void setProduct(LoanProductInfo product);
 
     public abstract void setViewModel(e.SignOnInfoSessionStatus.DBPagedResponseBase viewModel);
 
-    protected LoanCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount, dispatchPreScrollOzD1aCk button_main, LinearLayout container_interest, e.DBPagedRequestBase container_sliders, ConstraintLayout fragment_root, accesswithTimeoutjd loan_calculator_title, getUserInputWNlRxjI slider_amount, getUserInputWNlRxjI slider_months, TextView text_desc, TextView text_hint, TextView text_interest) {
+    protected LoanCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewButtonMainBinding button_main, LinearLayout container_interest, ui.SectionLayout container_sliders, ConstraintLayout fragment_root, TitleTextBinding loan_calculator_title, SliderBinding slider_amount, SliderBinding slider_months, TextView text_desc, TextView text_hint, TextView text_interest) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonMain = button_main;
         this.containerInterest = container_interest;
@@ -65,39 +67,39 @@ public abstract class LoanCalculatorBinding extends getSessionConfiguration {
         return this.mViewModel;
     }
 
-    public getExtendedTouchPaddingNHjbRc getProduct() {
+    public LoanProductInfo getProduct() {
         return this.mProduct;
     }
 
     public static LoanCalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This passes transformFromCompat.getDefaultComponent() as the binding component.
-        return inflate(inflater, root, attachToRoot, transformFromCompat.getDefaultComponent());
+        // This passes DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LoanCalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout id matches the one used by the other factory
         // methods. Changing one without the others makes the cast fail.
-        return (LoanCalculatorBinding) getSessionConfiguration.inflateInternal(inflater, getPairingEK5gGoQ.DBPagedResponseBase.fragment_retail_credit_loan_calculator, root, attachToRoot, component);
+        return (LoanCalculatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_calculator, root, attachToRoot, component);
     }
 
     public static LoanCalculatorBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, transformFromCompat.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LoanCalculatorBinding inflate(LayoutInflater inflater, Object component) {
         // The parent is null and attach is false, so the result is never attached.
-        return (LoanCalculatorBinding) getSessionConfiguration.inflateInternal(inflater, getPairingEK5gGoQ.DBPagedResponseBase.fragment_retail_credit_loan_calculator, null, false, component);
+        return (LoanCalculatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retail_credit_loan_calculator, null, false, component);
     }
 
     public static LoanCalculatorBinding bind(View view) {
-        return bind(view, transformFromCompat.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LoanCalculatorBinding bind(View view, Object component) {
         // view must come from the same layout resource used by the inflate methods.
-        return (LoanCalculatorBinding) bind(component, view, getPairingEK5gGoQ.DBPagedResponseBase.fragment_retail_credit_loan_calculator);
+        return (LoanCalculatorBinding) bind(component, view, R.layout.fragment_retail_credit_loan_calculator);
     }
 }

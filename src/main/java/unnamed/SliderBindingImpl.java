@@ -4,10 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.google.android.material.slider.Slider;
 
 public final class SliderBindingImpl extends SliderBinding  {
 
-    private static final getSessionConfiguration.DBPagedRequestBase sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final ConstraintLayout container;
@@ -18,14 +23,14 @@ public final class SliderBindingImpl extends SliderBinding  {
     private long mDirtyFlags = -1L;
 
 
-      public SliderBindingImpl(getOutputConfigurations bindingComponent, View root) {
+      public SliderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the number of views mapped into bindings, indexes 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SliderBindingImpl(getOutputConfigurations bindingComponent, View root, Object[] bindings) {
+    private SliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (e.genericStatementAmountSign) bindings[3]
+            , (Slider) bindings[3]
             , (TextView) bindings[5]
             , (TextView) bindings[4]
             , (TextView) bindings[1]
@@ -185,13 +190,13 @@ public final class SliderBindingImpl extends SliderBinding  {
         // 0x4c is value, valueType or full rebind. For example, value 12.7 with valueType "km"
         // gives "12 km", because the int cast truncates.
         if ((dirtyFlags & 0x4cL) != 0) {
-            range = NumberFormatter.formatInteger((int) value);
+            range = GreekFormattingKt.formatInteger((int) value);
             appendValue = new StringBuilder().append(range).append(" ").toString();
             formatIntegerFloatValueAppend = new StringBuilder().append(appendValue).append(valueType).toString();
         }
         // 0x68 is valueStart, valueType or full rebind.
         if ((dirtyFlags & 0x68L) != 0) {
-            range = NumberFormatter.formatInteger(valueStart);
+            range = GreekFormattingKt.formatInteger(valueStart);
             appendValue = new StringBuilder().append(range).append(" ").toString();
             convertIntegerFromIntegerFormatterIntegerVa1 = new StringBuilder().append(appendValue).append(valueType).toString();
         }
@@ -214,26 +219,26 @@ public final class SliderBindingImpl extends SliderBinding  {
         // 0x49 is valueEnd, valueType or full rebind. The label must be built before the setText
         // block below, which uses the same mask.
         if ((dirtyFlags & 0x49L) != 0) {
-            range = NumberFormatter.formatInteger(valueEnd);
+            range = GreekFormattingKt.formatInteger(valueEnd);
             appendValueEnd = new StringBuilder().append(range).append(" ").toString();
             formatIntegerValueEndAppend = new StringBuilder().append(appendValueEnd).append(valueType).toString();
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.textSliderRangeEnd, formatIntegerValueEndAppend);
+            TextViewBindingAdapter.setText(this.textSliderRangeEnd, formatIntegerValueEndAppend);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.textSliderRangeStart, convertIntegerFromIntegerFormatterIntegerVa1);
+            TextViewBindingAdapter.setText(this.textSliderRangeStart, convertIntegerFromIntegerFormatterIntegerVa1);
         }
         // 0x42 is description or full rebind. The title text is the raw description.
         if ((dirtyFlags & 0x42L) != 0) {
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.textSliderTitle, description);
+            TextViewBindingAdapter.setText(this.textSliderTitle, description);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            CameraNoResponseWhenEnablingFlashQuirk.setText(this.textSliderValue, formatIntegerFloatValueAppend);
+            TextViewBindingAdapter.setText(this.textSliderValue, formatIntegerFloatValueAppend);
         }
     }
     // Writes the slider's current value back into the bound value variable.
-    private setInputConfiguration onChangeListener = new setInputConfiguration(){
+    private InverseBindingListener onChangeListener = new InverseBindingListener(){
 
         @Override
         public  void onChange(){

@@ -109,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.view_item_document_upload_info_message,
       R.layout.fragment_retail_credit_loan_grey_area,
       R.layout.fragment_retail_credit_loan_guarantor,
+      R.layout.fragment_retail_credit_loan_calculator,
+      R.layout.view_slider_range,
   };
 
   private static final String[] TAGS = {
@@ -191,6 +193,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/view_item_document_upload_info_message_0",
       "layout/fragment_retail_credit_loan_grey_area_0",
       "layout/fragment_retail_credit_loan_guarantor_0",
+      "layout/fragment_retail_credit_loan_calculator_0",
+      "layout/view_slider_range_0",
   };
 
   @Override
@@ -285,7 +289,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 75: return new unnamed.DocumentFileItemBindingImpl(component, view);
       case 76: return new unnamed.MessageBindingImpl(component, view);
       case 77: return new unnamed.GreyAreaBindingImpl(component, view);
-      default: return new unnamed.ZalvoLixLoanGuarantorBindingImpl(component, view);
+      case 78: return new unnamed.ZalvoLixLoanGuarantorBindingImpl(component, view);
+      case 79: return new unnamed.FragmentLoanCalculatorBindingImpl(component, view);
+      default: return new unnamed.SliderBindingImpl(component, view);
     }
   }
 
