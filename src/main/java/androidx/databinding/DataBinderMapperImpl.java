@@ -112,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_retail_credit_stop_resume,
       R.layout.fragment_retail_credit_card_resume,
       R.layout.fragment_retail_credit_card_no_products,
+      R.layout.fragment_retail_credit_loan_calculator,
+      R.layout.view_slider_range,
   };
 
   private static final String[] TAGS = {
@@ -197,6 +199,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_retail_credit_stop_resume_0",
       "layout/fragment_retail_credit_card_resume_0",
       "layout/fragment_retail_credit_card_no_products_0",
+      "layout/fragment_retail_credit_loan_calculator_0",
+      "layout/view_slider_range_0",
   };
 
   @Override
@@ -294,7 +298,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 78: return new unnamed.ZalvoLixLoanGuarantorBindingImpl(component, view);
       case 79: return new unnamed.FragmentZalvoLixStopResumeBinding(component, view);
       case 80: return new unnamed.CardResumeBindingImpl(component, view);
-      default: return new unnamed.RicoStopNotEligibleBindingImpl(component, view);
+      case 81: return new unnamed.RicoStopNotEligibleBindingImpl(component, view);
+      case 82: return new unnamed.FragmentLoanCalculatorBindingImpl(component, view);
+      default: return new unnamed.SliderBindingImpl(component, view);
     }
   }
 
