@@ -217,6 +217,16 @@ class DocumentCasesTest : AppSteps() {
         sign.performClick()
         // Signed, the request is a case with the bank: the overview lists it among the pending.
         runUntil { documents.findViewById<View>(R.id.myRequestTitle)?.isShown == true }
+        // The second action opens the sheet of the request's details, read from what was gathered.
+        documents.findViewById<View>(R.id.secondAction)!!.performClick()
+        runUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.findViewById<View>(R.id.requestType) != null } }
+        val sheet = ShadowDialog.getShownDialogs().first { it.isShowing && it.window!!.decorView.findViewById<View>(R.id.requestType) != null }.window!!.decorView
+        // A credit balance's return names the card and the account that takes it, and no address.
+        assertEquals("Return of a credit balance 5100 0001 1830 1183 Current", listOf(R.id.requestType, R.id.card, R.id.account).joinToString(" ") { (sheet.findViewById<ViewGroup>(it)!!.getChildAt(1) as TextView).text })
+        assertTrue((sheet.findViewById<ViewGroup>(R.id.requestNumber)!!.getChildAt(1) as TextView).text.isNotEmpty())
+        assertFalse(sheet.findViewById<View>(R.id.cardAddress)!!.isShown)
+        sheet.findViewById<View>(R.id.buttonClose)!!.performClick()
+        runUntil { ShadowDialog.getShownDialogs().none { it.isShowing && it.window!!.decorView.findViewById<View>(R.id.requestType) != null } }
         documents.findViewById<View>(R.id.cta)!!.performClick()
         runUntil { names(documents, 0) == listOf("Return of a credit balance") }
     }

@@ -9,21 +9,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import javax.inject.Inject
 import unnamed.AsNewRequestSuccessInfoViewModel
 import unnamed.BaseRequestInfoFragment
-import unnamed.CardNumberFormatter
-import unnamed.FragmentAsNewRequestSuccessInfoBinding
-import unnamed.MadNewRequestUseCase
+import unnamed.CardIconHelper as CardNumberFormatter
+import unnamed.BottomSheetAsRequestSuccessInfoBinding as FragmentAsNewRequestSuccessInfoBinding
+import unnamed.CustomerRepository as MadNewRequestUseCase
 import unnamed.R
 import unnamed.visible
 
 /**
  * Read-only summary dialog of the submitted request, filled from sharedViewModel.newRequestData.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseRequestInfoFragment::class)
 internal class AsNewRequestSuccessInfoFragment :
-    BaseRequestInfoFragment<AsNewRequestSuccessInfoViewModel, FragmentAsNewRequestSuccessInfoBinding>() {
+    Hilt_AsNewRequestSuccessInfoFragment<AsNewRequestSuccessInfoViewModel, FragmentAsNewRequestSuccessInfoBinding>() {
 
     @Inject
     lateinit var madNewRequestUseCase: MadNewRequestUseCase
