@@ -3,16 +3,16 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import unnamed.AccountDetailsAdapter
-import unnamed.Analytics
-import unnamed.BaseBindingFragment
-import unnamed.ConfirmationBottomDialogBinding
-import unnamed.ConfirmationViewModel
+import unnamed.DetailAdapter as AccountDetailsAdapter
+import unnamed.AccountClosureNavigator as Analytics
+import unnamed.BaseBottomSheetDialogFragment as BaseBindingFragment
+import unnamed.FragmentAccountDetailsConfirmationBinding as ConfirmationBottomDialogBinding
+import unnamed.AccountCloseViewModel as ConfirmationViewModel
 import unnamed.DetailItem
 import unnamed.Formatters
-import unnamed.HtmlUtils
+import unnamed.ViewUtils as HtmlUtils
 import unnamed.R
-import unnamed.UserSession
+import unnamed.SessionStore as UserSession
 
 class ConfirmationBottomDialog : BaseBindingFragment<ConfirmationBottomDialogBinding>(true) {
 

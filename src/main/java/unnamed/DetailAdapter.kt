@@ -3,10 +3,15 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class DetailAdapter : BaseRecyclerAdapter<DetailItem>() {
+class DetailAdapter() : BaseRecyclerAdapter<DetailItem>() {
 
     interface DetailSelectListener {
         fun onDetailsItemSelected(detail: DetailItem)
+    }
+
+    /** An adapter that starts with the given rows. */
+    constructor(items: MutableList<DetailItem>) : this() {
+        clearAllAndSet(items)
     }
 
     var listener: DetailSelectListener? = null

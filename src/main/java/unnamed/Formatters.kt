@@ -177,3 +177,10 @@ fun Array<String>.getOrdinalStringOf(number: Int): String {
         this[min(3, number % 10)]
     }
 }
+
+/** The formatters above, called through their object. */
+object Formatters {
+    fun getFormattedBalance(balance: Double): String = balance.getFormattedBalance()
+
+    fun getOrdinalStringOf(suffixes: Array<String>, number: Int): String = suffixes.getOrdinalStringOf(number)
+}

@@ -15,4 +15,10 @@ data class TransferableAccount(
     @field:SerializedName("Identifier") val identifier: String?,
     @field:SerializedName("IsAccountOwner") val isAccountOwner: Boolean,
     val beneficiaryList: List<AccountBeneficiary>? = null,
-)
+) {
+    /** The account's title, as the closure's confirmation sheet names it. */
+    val titleOrType: String get() = titleOrIban
+
+    /** The account's IBAN, as the closure's confirmation sheet names it. */
+    val iban: String? get() = identifier
+}

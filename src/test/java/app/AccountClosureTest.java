@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import e.AccountDetailsFragment;
 import e.AccountClosureConfirmationErrorFragment;
 import e.CardStatementFilter;
+import e.ConfirmationBottomDialog;
 import e.OtpActivity;
 
 import java.util.ArrayList;
@@ -102,6 +103,20 @@ public class AccountClosureTest extends AppSteps {
         type(closure, otp, server.lastSms(MOBILE));
         runUntil(() -> shown(closure) instanceof CardStatementFilter);
         assertTrue(Double.isNaN(server.balance("demo1", "0101002002000119")));
+
+        // Closed, the customer may look again at what was closed and where its balance went.
+        tap(closure, R.id.secondAction);
+        NavHostFragment host = (NavHostFragment) closure.getSupportFragmentManager().findFragmentById(R.id.close_account_nav_host);
+        runUntil(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmationBottomDialog));
+        ConfirmationBottomDialog sheet = (ConfirmationBottomDialog) host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConfirmationBottomDialog).findFirst().get();
+        assertEquals("Holiday", text(sheet.getView(), R.id.friendlyName));
+        assertEquals("[1st beneficiary (you)=Maria Papadopoulou, Your e-mail=maria@example.com, 2nd beneficiary=Giorgos Papadopoulos]",
+                rows(sheet.getView().findViewById(R.id.accountToCloseDetails)).toString());
+        assertEquals("[Account name=Savings, 1st beneficiary=Maria Papadopoulou, 2nd beneficiary=Giorgos Papadopoulos]",
+                rows(sheet.getView().findViewById(R.id.transferAccountDetails)).toString().replaceAll(", IBAN=[^,]*", ""));
+        sheet.getView().findViewById(R.id.cta).performClick();
+        runUntil(() -> !sheet.isAdded());
     }
 
     /** A code other than the one sent: the bank refuses the closing, with the message the app shows, and the account stays. */
