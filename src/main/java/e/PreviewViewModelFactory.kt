@@ -2,6 +2,7 @@ package e
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import unnamed.PreviewViewModel
 
 class PreviewViewModelFactory(private val creator: () -> PreviewViewModel) : ViewModelProvider.Factory {
     /**

@@ -33,3 +33,6 @@ sealed class Resource<T> {
         fun <T> error(errorData: ErrorDataModel): Resource<T> = Error(errorData)
     }
 }
+
+/** The preview's image load state is the same Loading / Success / Error outcome. */
+typealias ImageLoadResult<T> = Resource<T>

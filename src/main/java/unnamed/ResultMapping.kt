@@ -16,3 +16,7 @@ fun <T> Result<T>.toResource(): Resource<T> =
 
 /** The value of a success, or null while loading, after an error or when there is none. */
 fun <T> Resource<T>?.getSuccessValue(): T? = (this as? Resource.Success<T>)?.value
+
+/** [getSuccessValue] in the call form the preview's view model uses. */
+@JvmName("getSuccessValueOf")
+fun <T> getSuccessValue(result: Resource<T>?): T? = result.getSuccessValue()
