@@ -11,7 +11,7 @@ import unnamed.BundlesModifyViewModel
 import unnamed.BundlesSharedViewModel
 import unnamed.FragmentBundlesModifyBottomSheetBinding
 import unnamed.R
-import unnamed.ScreenActions
+import unnamed.MarketingTelemetry as ScreenActions
 import unnamed.safeNavigate
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ui.InfoBottomBar;
+import ui.BottomBarLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the bundles modify bottom sheet. Once bind returns, every field is non-null,
  * because bind throws rather than leave one unset.
  */
-public final class BundlesModifyBottomSheetBinding implements StreamUseCase {
+public final class FragmentBundlesModifyBottomSheetBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
   public final View bundlesInfoBottomSheetBar;
@@ -27,14 +27,14 @@ public final class BundlesModifyBottomSheetBinding implements StreamUseCase {
 
   public final TextView bundlesInfoBottomSheetTitle;
 
-  public final InfoBottomBar bundlesModifyInfoBottomBar;
+  public final BottomBarLayout bundlesModifyInfoBottomBar;
 
-  private BundlesModifyBottomSheetBinding(ConstraintLayout rootView,
+  private FragmentBundlesModifyBottomSheetBinding(ConstraintLayout rootView,
       View bundlesInfoBottomSheetBar, TextView bundlesInfoBottomSheetDescription,
       ImageView bundlesInfoBottomSheetIcon,
       TextView bundlesInfoBottomSheetSubtitle,
       TextView bundlesInfoBottomSheetTitle,
-      InfoBottomBar bundlesModifyInfoBottomBar) {
+      BottomBarLayout bundlesModifyInfoBottomBar) {
     this.rootView = rootView;
     this.bundlesInfoBottomSheetBar = bundlesInfoBottomSheetBar;
     this.bundlesInfoBottomSheetDescription = bundlesInfoBottomSheetDescription;
@@ -49,12 +49,12 @@ public final class BundlesModifyBottomSheetBinding implements StreamUseCase {
     return rootView;
   }
 
-  public static BundlesModifyBottomSheetBinding inflate(LayoutInflater inflater) {
+  public static FragmentBundlesModifyBottomSheetBinding inflate(LayoutInflater inflater) {
     // Inflates without a parent, so the caller must add getRoot() to a hierarchy itself.
     return inflate(inflater, null, false);
   }
 
-  public static BundlesModifyBottomSheetBinding inflate(LayoutInflater inflater,
+  public static FragmentBundlesModifyBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false even when attaching, so bind receives the layout root and
     // not the parent. With attachToParent true, a null parent throws NullPointerException at
@@ -66,7 +66,7 @@ public final class BundlesModifyBottomSheetBinding implements StreamUseCase {
     return bind(root);
   }
 
-  public static BundlesModifyBottomSheetBinding bind(View rootView) {
+  public static FragmentBundlesModifyBottomSheetBinding bind(View rootView) {
     int id;
     // Each id is stored before its lookup. On the first null, the labeled break leaves id naming
     // that view, and later views are not looked up.
@@ -102,13 +102,13 @@ public final class BundlesModifyBottomSheetBinding implements StreamUseCase {
       }
 
       id = R.id.bundlesModifyInfoBottomBar;
-      InfoBottomBar bundlesModifyInfoBottomBar = ViewBindings.findChildViewById(rootView, id);
+      BottomBarLayout bundlesModifyInfoBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bundlesModifyInfoBottomBar == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the layout root is a ConstraintLayout.
-      return new BundlesModifyBottomSheetBinding((ConstraintLayout) rootView,
+      return new FragmentBundlesModifyBottomSheetBinding((ConstraintLayout) rootView,
           bundlesInfoBottomSheetBar, bundlesInfoBottomSheetDescription, bundlesInfoBottomSheetIcon,
           bundlesInfoBottomSheetSubtitle, bundlesInfoBottomSheetTitle, bundlesModifyInfoBottomBar);
     }
