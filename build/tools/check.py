@@ -23,11 +23,11 @@ for d, _, fs in os.walk(SRC):
         r = os.path.relpath(os.path.join(d, f), SRC)
         if (f.endswith('.kt') or f.endswith('.java')) and r not in kept_out:
             t = os.path.join(s, r); os.makedirs(os.path.dirname(t), exist_ok=True); os.symlink(os.path.join(SRC, r), t); files.append(t)
-# No kapt here: each Kotlin entry point written `@AndroidEntryPoint(Base::class) class X : Hilt_X()`
+# No kapt here: each Kotlin entry point written `@AndroidEntryPoint(Base::class) class X : Hilt_X()` (or `Hilt_X(R.layout.y)`)
 # gets a check-only Java stand-in `Hilt_X extends Base` (in the Maven build kapt writes the real one).
 for t in [f for f in files if f.endswith('.kt')]:
     text = open(t, encoding='utf-8', errors='replace').read()
-    for base, cls in re.findall(r'@AndroidEntryPoint\((\w+)::class\)[^{]*?class\s+(\w+)\b[^{]*?:\s*Hilt_\2\(\)', text):
+    for base, cls, arg in re.findall(r'@AndroidEntryPoint\((\w+)::class\)[^{]*?class\s+(\w+)\b[^{]*?:\s*Hilt_\2\((\S?)', text):
         pkg = re.search(r'^package\s+([\w.]+)', text, re.M); pkg = pkg.group(1) if pkg else ''
         imp = re.search(r'^import\s+([\w.]+\.' + base + r')\s*$', text, re.M)
         alias = re.search(r'^import\s+([\w.]+)\s+as\s+' + base + r'\s*$', text, re.M)
@@ -36,7 +36,7 @@ for t in [f for f in files if f.endswith('.kt')]:
         stub = os.path.join(d, 'Hilt_' + cls + '.java')
         if not os.path.exists(stub):
             os.makedirs(d, exist_ok=True)
-            open(stub, 'w').write(('package %s;\n' % pkg if pkg else '') + 'public abstract class Hilt_%s extends %s {}\n' % (cls, fq))
+            open(stub, 'w').write(('package %s;\n' % pkg if pkg else '') + 'public abstract class Hilt_%s extends %s {%s}\n' % (cls, fq, '' if arg == ')' else ' public Hilt_%s(int layout) { super(layout); } ' % cls))
             files.append(stub)
 # Generic bases (`class X : Hilt_X<A, B>()`): a check-only Kotlin stub (hiltstubs.py).
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
