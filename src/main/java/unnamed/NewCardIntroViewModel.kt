@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.ApiResult as UseCaseResult
+import unnamed.SingleLiveEvent as ResultLiveData
+import androidx.lifecycle.LiveData as BaseLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest

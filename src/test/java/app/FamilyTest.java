@@ -167,8 +167,19 @@ public class FamilyTest extends AppSteps {
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class, started).setup().get();
         runUntil(() -> shown(member) instanceof PairDetailsFragment && shown(member).getView() != null
                 && ((TextView) shown(member).getView().findViewById(R.id.qr_code_txt)).getText().length() > 0);
-        assertTrue(((TextView) shown(member).getView().findViewById(R.id.qr_code_txt)).getText().toString().matches("\\d{8}"));
-        // The bank confirms the pairing the guardian asked: her app holds its access token, and tells her so.
+        String code = ((TextView) shown(member).getView().findViewById(R.id.qr_code_txt)).getText().toString();
+        assertTrue(code.matches("\\d{8}"));
+        // Her app waits: the bank answers "pending" until the guardian confirms that code.
+        runUntil(() -> server.memberPairingAwaited("demo1092", 109201));
+        assertTrue(shown(member) instanceof PairDetailsFragment);
+        // The guardian confirms it on the bank's activation page (as her app opens it, guardianPairsAMembersApp).
+        try {
+            assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(server.url() + StubServer.MEMBER_PAIRING
+                    + "Activate?user_code=" + code).openConnection()).getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        // The bank confirms the pairing: her app holds its access token, and tells her so.
         runUntil(() -> shown(member) instanceof PairSuccessFragment && shown(member).getView() != null
                 && member.getString(R.string.pair_successful).equals(((TextView) shown(member).getView().findViewById(R.id.send_code_title_txt)).getText().toString()));
         assertEquals(VibeOnBoardingState.ACCESS_TOKEN_RECEIVED, memberState().state);

@@ -164,6 +164,7 @@ public final class StubServer {
         http.createContext(OAUTH, server::oauth);
         http.createContext(MEMBER_PAIRING + "device/code", server::memberPairing);
         http.createContext(MEMBER_PAIRING + "token", server::memberPairing);
+        http.createContext(MEMBER_PAIRING + "Activate", server::memberPairing);
         http.createContext(EGOV_AUTHORIZE, server::eGovSignIn);
         http.createContext(IDBOX, server::idbox);
         http.createContext("/auth/tx/", server::txAuth);
@@ -1888,6 +1889,16 @@ public final class StubServer {
             }
         }
         return null;
+    }
+
+    /** Whether the family member's app has asked for its token and waits for the guardian to confirm its code. */
+    public boolean memberPairingAwaited(String username, long memberId) {
+        for (JsonElement member : bank.customer(username).family.getAsJsonArray("members")) {
+            if (member.getAsJsonObject().get("memberId").getAsLong() == memberId && member.getAsJsonObject().has("pairingAwaited")) {
+                return !member.getAsJsonObject().has("pairingConfirmed");
+            }
+        }
+        return false;
     }
 
     /** The kinds of terms (usage-terms, gdpr-terms) the guardian's family member accepted in her app, in order. */
@@ -7055,19 +7066,20 @@ public final class StubServer {
     /**
      * The member app's pairing, a device-code grant (form posts): device/code (request: the pairing request the
      * guardian's side sent the member, family/guardian/member/onboard) issues the device's code and the code
-     * shown to the member (userCode, and the guardian's activation address with it); token (grant_type
-     * device_code, device_code) gives the device its access token, the pairing the guardian's request confirms.
-     * An unknown request or device code gets the OAuth error invalid_grant.
+     * shown to the member (userCode, and the guardian's activation address with it); the guardian confirms that
+     * code on the activation page her app opens (Activate?user_code=); token (grant_type device_code, device_code)
+     * answers the OAuth error authorization_pending until she has, then gives the device its access token.
+     * An unknown request, code or device code gets the OAuth error invalid_grant.
      */
     private void memberPairing(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(MEMBER_PAIRING.length());
         Map<String, String> form = new HashMap<>();
-        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+        for (String pair : (new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) + "&" + exchange.getRequestURI().getRawQuery()).split("&")) {
             String[] parts = pair.split("=", 2);
             if (parts.length == 2) form.put(java.net.URLDecoder.decode(parts[0], StandardCharsets.UTF_8), java.net.URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
         }
-        String key = "device/code".equals(path) ? "pairingRequest" : "deviceCode";
-        String value = form.get("device/code".equals(path) ? "request" : "device_code");
+        String key = "device/code".equals(path) ? "pairingRequest" : "Activate".equals(path) ? "userCode" : "deviceCode";
+        String value = form.get("device/code".equals(path) ? "request" : "Activate".equals(path) ? "user_code" : "device_code");
         JsonObject member = null;
         for (Bank.Customer customer : bank.customers) {
             if (customer.family == null) continue;
@@ -7084,10 +7096,17 @@ public final class StubServer {
             String userCode = String.format("%08d", RANDOM.nextInt(100_000_000));
             member.addProperty("userCode", userCode);
             member.addProperty("deviceCode", UUID.randomUUID().toString());
+            member.remove("pairingConfirmed");
             answer.addProperty("userCode", userCode);
             answer.addProperty("deviceCode", string(member, "deviceCode"));
             answer.addProperty("verificationUri", "Activate");
             answer.addProperty("verificationUriComplete", "Activate?user_code=" + userCode);
+        } else if ("Activate".equals(path)) {
+            member.addProperty("pairingConfirmed", true);
+        } else if (!member.has("pairingConfirmed")) {
+            member.addProperty("pairingAwaited", true);
+            send(exchange, 400, oauthError("authorization_pending", "The guardian has not confirmed the pairing yet."));
+            return;
         } else {
             member.addProperty("paired", true);
             member.addProperty("accessToken", UUID.randomUUID().toString().replace("-", ""));

@@ -14,18 +14,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BaseMobileApiFragment as BaseFragment
 import unnamed.CardUseCase
 import unnamed.FragmentNewCardIntroBinding
 import unnamed.IssueCardResult
 import unnamed.MemberUseCase
 import unnamed.NewCardIntroViewModel
-import unnamed.OtpNavigator
+import unnamed.Navigation as OtpNavigator
 import unnamed.Resource
 import unnamed.MarketingTelemetryActions
 import unnamed.MarketingTelemetry
 import unnamed.VibeBundleUseCase
-import unnamed.navigateAndClearBackStack
+import unnamed.NavigationUtils.navigateAndClearBackStack
 import unnamed.safeNavigate
 import unnamed.showAlertDialog
 import unnamed.customError
@@ -109,8 +109,8 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
     override fun initView() {
         telemetry?.trackVisited(
             "vibe_parent_card_issue",
-        ) { attributes ->
-            attributes.action(
+        ) {
+            action(
                 "myAlpha Vibe Parent",
                 getScreenTrackerName()
             )
@@ -119,8 +119,8 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
         binding?.continueBtn?.setOnClickListener {
             telemetry?.trackFunnel(
                 "vibe_parent_card_issue",
-            ) { attributes ->
-                attributes.action(
+            ) {
+                action(
                     getScreenTrackerName(),
                     "continueBtn.attr"
                 )
@@ -137,7 +137,7 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
         viewModel.bundlePurchaseRequestLivaData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Loading -> {
-                    it.isLoading()
+                    it.isLoading
                 }
 
                 is Resource.Success -> {
@@ -167,12 +167,12 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
             sharedViewModel.updateLoadingState(it is Resource.Loading)
             when(it) {
                 is Resource.Loading -> {
-                    it.isLoading()
+                    it.isLoading
                 }
                 is Resource.Success -> {
                     // A successful issue and any other result type do nothing here.
                     when(it.value) {
-                        is IssueCardResult.Success -> {
+                        is IssueCardResult.Issued -> {
                         }
                         is IssueCardResult.AlreadyIssued -> {
                             val alertTitle = getString(R.string.Alert_confirm_title)
@@ -185,11 +185,11 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
                                     title = alertTitle,
                                     message = alertMsg,
                                     positiveButtonText = alertBtnText,
-                                    positiveButtonAction = { _, _ ->
+                                    onPositiveClickListener = { _, _ ->
                                         navigateAndClearBackStack(
                                             navController = navController,
-                                            actionId = R.id.action_global_dashboard,
-                                            destinationId = R.id.dashboardFragment
+                                            navigationActionId = R.id.action_global_dashboard,
+                                            backStackClearPointId = R.id.dashboardFragment
                                         )
                                     })
                             }
@@ -209,7 +209,7 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
             sharedViewModel.updateLoadingState(it is Resource.Loading)
             when(it) {
                 is Resource.Loading -> {
-                    it.isLoading()
+                    it.isLoading
                 }
                 is Resource.Success -> {
                     navController.safeNavigate(R.id.action_newCardAddressFragment_to_newCardOverviewFragment)
@@ -226,19 +226,19 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
                             title = alertTitle,
                             message = alertMsg,
                             positiveButtonText = alertBtnText,
-                            positiveButtonAction = {_,_ ->
+                            onPositiveClickListener = { _, _ ->
                                 telemetry?.trackFunnel(
                                     "vibe_parent_card_issue",
-                                ) { attributes ->
-                                    attributes.action(
+                                ) {
+                                    action(
                                         "1.1.1",
                                         "BUTTON_POSITIVE"
                                     )
                                 }
                                 navigateAndClearBackStack(
                                     navController = navController,
-                                    actionId = R.id.action_global_dashboard,
-                                    destinationId = R.id.dashboardFragment
+                                    navigationActionId = R.id.action_global_dashboard,
+                                    backStackClearPointId = R.id.dashboardFragment
                                 )
                             }
                         )

@@ -7,15 +7,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.CardUseCase
 import unnamed.FragmentNewCardOverviewBinding
-import unnamed.BaseFragment
+import unnamed.BaseMobileApiFragment as BaseFragment
 import unnamed.NewCardOverviewViewModel
 import unnamed.FamilyNavigation
 import unnamed.R
-import unnamed.TelemetryActions
+import unnamed.MarketingTelemetryActions as TelemetryActions
 import androidx.core.os.bundleOf
 
-@AndroidEntryPoint
-class NewCardOverviewFragment : BaseFragment<NewCardOverviewViewModel, FragmentNewCardOverviewBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class NewCardOverviewFragment : Hilt_NewCardOverviewFragment<NewCardOverviewViewModel, FragmentNewCardOverviewBinding>() {
 
 
     @Inject
@@ -46,8 +46,8 @@ class NewCardOverviewFragment : BaseFragment<NewCardOverviewViewModel, FragmentN
 
     override fun initView() {
 
-        telemetry?.trackVisited("vibe_parent_card_issue") { it.action("SampleBank Vibe Parent", getScreenTrackerName()) }
-        telemetry?.trackCompleted("vibe_parent_card_issue") { it.details(arrayOf(binding?.newCardIssueTitle?.text.toString())) }
+        telemetry?.trackVisited("vibe_parent_card_issue") { action("SampleBank Vibe Parent", getScreenTrackerName()) }
+        telemetry?.trackCompleted("vibe_parent_card_issue") { details(*arrayOf(binding?.newCardIssueTitle?.text.toString())) }
 
         binding?.continueBtn?.setOnClickListener {
             navController.navigate(R.id.action_newMemberIssueCardFragment_to_newMemberProcessStepsFragmentNew, bundleOf("processStep" to 2))

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed references to every view in fr_new_card_overview. Instances come only from bind, which
  * throws instead of returning a binding with missing views.
  */
-public final class NewCardOverviewBinding implements ScreenBinding {
+public final class FragmentNewCardOverviewBinding implements StreamUseCase {
   @NonNull
   private final ScrollView rootView;
 
@@ -59,7 +59,7 @@ public final class NewCardOverviewBinding implements ScreenBinding {
   @NonNull
   public final ImageView walletSmallImg;
 
-  private NewCardOverviewBinding(@NonNull ScrollView rootView, @NonNull Button continueBtn,
+  private FragmentNewCardOverviewBinding(@NonNull ScrollView rootView, @NonNull Button continueBtn,
       @NonNull ImageView issueCardGreenTickImg, @NonNull ImageView issueCardVibeImg,
       @NonNull ImageView issueCardWavesImg, @NonNull TextView newCardIssueSmsDescription,
       @NonNull TextView newCardIssueSmsInfo, @NonNull TextView newCardIssueTitle,
@@ -89,12 +89,12 @@ public final class NewCardOverviewBinding implements ScreenBinding {
   }
 
   @NonNull
-  public static NewCardOverviewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentNewCardOverviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static NewCardOverviewBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentNewCardOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching and adds the view afterwards, so the returned root is the
     // inflated ScrollView, not the parent. With attachToParent true, parent must be non-null or
@@ -107,7 +107,7 @@ public final class NewCardOverviewBinding implements ScreenBinding {
   }
 
   @NonNull
-  public static NewCardOverviewBinding bind(@NonNull View rootView) {
+  public static FragmentNewCardOverviewBinding bind(@NonNull View rootView) {
     // Holds the ID of the lookup in progress, so the exception after the block names the first
     // view that was absent.
     int id;
@@ -196,7 +196,7 @@ public final class NewCardOverviewBinding implements ScreenBinding {
       }
 
       // The root must be a ScrollView; any other root type throws ClassCastException here.
-      return new NewCardOverviewBinding((ScrollView) rootView, continueBtn, issueCardGreenTickImg,
+      return new FragmentNewCardOverviewBinding((ScrollView) rootView, continueBtn, issueCardGreenTickImg,
           issueCardVibeImg, issueCardWavesImg, newCardIssueSmsDescription, newCardIssueSmsInfo,
           newCardIssueTitle, newCardWalletDescription, newCardWalletInfo, pairAppsInfo,
           smsSmallImg, vibeWalletInfo, walletSmallImg);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
  * Root is cast to ConstraintLayout, and all eight children are required. Any one missing
  * makes bind throw instead of returning a partial binding.
  */
-public final class FrNewCardIssueBinding implements StreamUseCase {
-    public final e.GetCardEStatementsResponse continueBtn;
+public final class FragmentNewCardIntroBinding implements StreamUseCase {
+    public final Button continueBtn;
     public final ImageView issueCardVibeImg;
     public final ImageView issueCardWavesImg;
     public final TextView newCardIssueSmsDescription;
@@ -28,7 +29,7 @@ public final class FrNewCardIssueBinding implements StreamUseCase {
         return this.rootView;
     }
 
-    private FrNewCardIssueBinding(ConstraintLayout executePaymentRequest, e.GetCardEStatementsResponse getCardEStatementsResponse, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView3) {
+    private FragmentNewCardIntroBinding(ConstraintLayout executePaymentRequest, Button getCardEStatementsResponse, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView3) {
         this.rootView = executePaymentRequest;
         this.continueBtn = getCardEStatementsResponse;
         this.issueCardVibeImg = imageView;
@@ -40,54 +41,52 @@ public final class FrNewCardIssueBinding implements StreamUseCase {
         this.smsSmallImg = imageView3;
     }
 
-    public static FrNewCardIssueBinding inflate(LayoutInflater layoutInflater) {
+    public static FragmentNewCardIntroBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static FrNewCardIssueBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static FragmentNewCardIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates unattached so the parent's layout params apply. attachToParent true with a null
         // parent throws NullPointerException.
-        View root = layoutInflater.inflate(FeatureResources.ConstraintLayout.fr_new_card_issue, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fr_new_card_issue, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
         return bind(root);
     }
 
-    public static FrNewCardIssueBinding bind(View view) {
-        // continue_btn is cast to e.GetCardEStatementsResponse here, while FrMemberPairBinding
-        // casts the same ID to Button. A layout change must match this cast.
-        int viewId = FeatureResources.id.continue_btn;
-        e.GetCardEStatementsResponse getCardEStatementsResponse = (e.GetCardEStatementsResponse) ViewBindings.findChildViewById(view, viewId);
+    public static FragmentNewCardIntroBinding bind(View view) {
+        int viewId = R.id.continue_btn;
+        Button getCardEStatementsResponse = (Button) ViewBindings.findChildViewById(view, viewId);
         if (getCardEStatementsResponse != null) {
-            viewId = FeatureResources.id.issue_card_vibe_img;
+            viewId = R.id.issue_card_vibe_img;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imageView != null) {
-                viewId = FeatureResources.id.issue_card_waves_img;
+                viewId = R.id.issue_card_waves_img;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView2 != null) {
-                    viewId = FeatureResources.id.new_card_issue_sms_description;
+                    viewId = R.id.new_card_issue_sms_description;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView != null) {
-                        viewId = FeatureResources.id.new_card_issue_sms_info;
+                        viewId = R.id.new_card_issue_sms_info;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView2 != null) {
-                            viewId = FeatureResources.id.new_card_issue_subtitle;
+                            viewId = R.id.new_card_issue_subtitle;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView3 != null) {
-                                viewId = FeatureResources.id.new_card_issue_title;
+                                viewId = R.id.new_card_issue_title;
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView4 != null) {
                                     // This is the last of eight checks. If only sms_small_img is
                                     // absent, the exception names it after the seven earlier views
                                     // were all found.
-                                    viewId = FeatureResources.id.sms_small_img;
+                                    viewId = R.id.sms_small_img;
                                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                     if (imageView3 != null) {
                                         // Three ImageViews and four TextViews share types, so
                                         // swapped arguments still compile but attach the wrong
                                         // view to a field.
-                                        return new FrNewCardIssueBinding((ConstraintLayout) view, getCardEStatementsResponse, imageView, imageView2, textView, textView2, textView3, textView4, imageView3);
+                                        return new FragmentNewCardIntroBinding((ConstraintLayout) view, getCardEStatementsResponse, imageView, imageView2, textView, textView2, textView3, textView4, imageView3);
                                     }
                                 }
                             }
