@@ -5,10 +5,10 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import unnamed.BaseBottomSheetDialog
+import unnamed.BaseBottomSheetFragment as BaseBottomSheetDialog
 import unnamed.BenefitBottomSheetBinding
-import unnamed.BenefitViewModel
-import unnamed.ModuleActionsProvider
+import unnamed.EmptyViewModel as BenefitViewModel
+import unnamed.PayrollEntry as ModuleActionsProvider
 
 class BenefitBottomSheetDialog :
     BaseBottomSheetDialog<BenefitViewModel, BenefitBottomSheetBinding>() {

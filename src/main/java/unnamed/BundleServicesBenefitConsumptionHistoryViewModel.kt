@@ -2,23 +2,24 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import com.app.appcore.domain.models.BundleStatus
 import com.app.bundleservices.domain.model.HistoryDate
 import java.util.Date
+import unnamed.BundleDetails as BundleDetailsResponse
+import unnamed.CustomerBundleDetailsItem as CustomerBundleDetailItem
 
 class BundleServicesBenefitConsumptionHistoryViewModel(
     private val bundleServicesManagementUseCase: BundleServicesManagementUseCase
-) : ViewModel() {
+) : BaseViewModel() {
 
-    private val purchaseDateData = MutableLiveData<String>()
-    private val customerBundleDetailItemData = MutableLiveData<CustomerBundleDetailItem>()
-    private val bundlePreviousStateData = MutableLiveData<BundleStatus>()
+    private val purchaseDateData = MutableLiveData<String?>()
+    private val customerBundleDetailItemData = MutableLiveData<CustomerBundleDetailItem?>()
+    private val bundlePreviousStateData = MutableLiveData<BundleStatus?>()
 
-    val selectedBundlePurchaseDate: LiveData<String>
+    val selectedBundlePurchaseDate: LiveData<String?>
         get() = purchaseDateData
-    fun getCustomerBundleDetailItem(): LiveData<CustomerBundleDetailItem> = customerBundleDetailItemData
-    fun getBundlePreviousState(): LiveData<BundleStatus> = bundlePreviousStateData
+    fun getCustomerBundleDetailItem(): LiveData<CustomerBundleDetailItem?> = customerBundleDetailItemData
+    fun getBundlePreviousState(): LiveData<BundleStatus?> = bundlePreviousStateData
 
     fun updateBundlePreviousState(bundleStatus: BundleStatus) {
         bundleServicesManagementUseCase.setBundlePreviousState(bundleStatus)
@@ -31,11 +32,11 @@ class BundleServicesBenefitConsumptionHistoryViewModel(
     }
 
     fun getCustomerBundleDetailsItem() {
-        customerBundleDetailItemData.value = bundleServicesManagementUseCase.getCustomerBundleDetailsItem()
+        customerBundleDetailItemData.value = bundleServicesManagementUseCase.customerBundleDetailsItem
     }
 
     fun getBundleDetails(): BundleDetailsResponse? {
-        return bundleServicesManagementUseCase.getBundleDetailsResponse()
+        return bundleServicesManagementUseCase.bundleDetailsResponse
     }
 
     /**
@@ -54,19 +55,19 @@ class BundleServicesBenefitConsumptionHistoryViewModel(
             }
             var tempCurrentMonthDate = currentMonthDate
             // Walks back month by month from the current month until the activation month is reached
-            while (activationDate.before(tempCurrentMonthDate) || (DateFields.month(activationDate) == DateFields.month(tempCurrentMonthDate))) {
+            while (activationDate.before(tempCurrentMonthDate) || (activationDate.month() == tempCurrentMonthDate.month())) {
                 val monthName =
-                    extractMonthName(DateFields.month(tempCurrentMonthDate))
+                    tempCurrentMonthDate.month().extractMonthName()
                     // The stored month number is DateFields.month plus one, so an index of 4 is
                     // kept as "5".
                     historyDatesList.add(
                        HistoryDate(
                           monthName,
-                            (DateFields.month(tempCurrentMonthDate) + 1).toString(),
-                            DateFields.year(tempCurrentMonthDate).toString()
+                            (tempCurrentMonthDate.month() + 1).toString(),
+                            tempCurrentMonthDate.year().toString()
                         )
                     )
-                tempCurrentMonthDate = getPreviousMonthDate(tempCurrentMonthDate)
+                tempCurrentMonthDate = tempCurrentMonthDate.getPreviousMonthDate()
             }
         } catch (e: Exception) {
         }

@@ -6,6 +6,7 @@ import com.app.appcore.domain.models.BundleStatus
 import gr.prirolix.bundles.domain.model.HistoryDate
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
 import java.util.Date
+import unnamed.BundleRepository as BundleServicesManagementUseCase
 
 class BundleStateViewModel(private val bundleServicesUseCase: BundleServicesManagementUseCase) :
     BaseViewModel() {
@@ -21,17 +22,17 @@ class BundleStateViewModel(private val bundleServicesUseCase: BundleServicesMana
 
     fun updateBundlePreviousState(bundleStatus: BundleStatus) {
         // The use case holds the state; the LiveData republishes what it stored.
-        bundleServicesUseCase.bundlePreviousState = bundleStatus
-        _bundlePreviousState.value = bundleServicesUseCase.bundlePreviousState
+        bundleServicesUseCase.setBundlePreviousState(bundleStatus)
+        _bundlePreviousState.value = bundleServicesUseCase.getBundlePreviousState()
 
     }
 
     fun getSelectedBundlePurchaseDate() {
-        _selectedBundlePurchaseDate.value = bundleServicesUseCase.selectedBundlePurchaseDate
+        _selectedBundlePurchaseDate.value = bundleServicesUseCase.getSelectedBundlePurchaseDate()
     }
 
     fun getCustomerBundleDetailsItem() {
-        _customerBundleDetailItem.value = bundleServicesUseCase.customerBundleItem
+        _customerBundleDetailItem.value = bundleServicesUseCase.getCustomerBundleItem()
     }
 
     fun getBundleDetails() = bundleServicesUseCase.bundleDetailsResponse
@@ -44,15 +45,15 @@ class BundleStateViewModel(private val bundleServicesUseCase: BundleServicesMana
             var currentDate: Date = currentMonthDate
             // Steps back one month at a time from currentMonthDate, newest first, and includes the
             // activation month itself.
-            while (activationDate.before(currentDate) || (month(activationDate) == month(currentDate))) {
+            while (activationDate.before(currentDate) || (activationDate.month() == currentDate.month())) {
                 historyTabs.add(
                     HistoryDate(
-                        extractMonthName(month(currentDate)),
-                        (month(currentDate) + 1).toString(),
-                        year(currentDate).toString()
+                        currentDate.month().extractMonthName(),
+                        (currentDate.month() + 1).toString(),
+                        currentDate.year().toString()
                     )
                 )
-                currentDate = getPreviousMonthDate(currentDate)
+                currentDate = currentDate.getPreviousMonthDate()
             }
         } catch (ex: Exception) {
 

@@ -2,20 +2,22 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.CustomerBundleDetailsHistoryRequest
+import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem as CustomerBundleDetailItem
 import kotlinx.coroutines.launch
+import unnamed.BundleBonusPoints as CustomerBundleDetailsHistory
+import unnamed.BundleRepository as BundleServicesManagementUseCase
 
 class CustomerBundleDetailsViewModel (
     private val bundleServicesManagementUseCase: BundleServicesManagementUseCase
-): ViewModel() {
+): BaseViewModel() {
 
     private val detailsHistoryLiveData = MutableLiveData<Resource<CustomerBundleDetailsHistory>>()
     val detailsHistory: LiveData<Resource<CustomerBundleDetailsHistory>> get() = detailsHistoryLiveData
 
-    private val customerBundleDetailItemLiveData = MutableLiveData<CustomerBundleDetailItem>()
-    val customerBundleDetailItem: LiveData<CustomerBundleDetailItem> get() = customerBundleDetailItemLiveData
+    private val customerBundleDetailItemLiveData = MutableLiveData<CustomerBundleDetailItem?>()
+    val customerBundleDetailItem: LiveData<CustomerBundleDetailItem?> get() = customerBundleDetailItemLiveData
 
     fun getCustomerBundleDetailsHistory(bundleCustomerNumber: String, consumptionMonth: String?, consumptionYear: String?){
         viewModelScope.launch {
@@ -38,6 +40,6 @@ class CustomerBundleDetailsViewModel (
      * Sets the value synchronously, so this must be called on the main thread.
      */
     fun getCustomerBundleDetailsItem() {
-        customerBundleDetailItemLiveData.value = bundleServicesManagementUseCase.getCustomerBundleDetailsItem()
+        customerBundleDetailItemLiveData.value = bundleServicesManagementUseCase.getCustomerBundleItem()
     }
 }

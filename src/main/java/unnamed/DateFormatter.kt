@@ -1,6 +1,7 @@
 package unnamed
 
 import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * formats a yyyyMMdd date string as dd/MM/yyyy.
@@ -29,6 +30,9 @@ class DateFormatter(val date: String?) {
             clientDateFormat: SimpleDateFormat,
             serverDateFormat: SimpleDateFormat
         ): String = date.formatDateTime(clientDateFormat, serverDateFormat)
+
+        /** The date extensions' parseStringToDate, in the call form of its Java-style callers. */
+        fun parseStringToDate(date: String, dateFormat: SimpleDateFormat): Date? = date.parseStringToDate(dateFormat)
 
         /** The date extensions' reformatDate, in the call form of its Java-style callers. */
         fun reformatDate(date: String, fromFormat: String, toFormat: String): String =

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ui.BundleTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -21,11 +21,11 @@ public final class FragmentBundlesBenefitConsumptionHistoryBinding implements St
 
   public final TextView activationDateTextview;
 
-  public final BundleTabLayout bundleServicesBundleConsumptionHistoryTabLayout;
+  public final TabLayout bundleServicesBundleConsumptionHistoryTabLayout;
 
   public final ViewPager2 bundleServicesBundleConsumptionHistoryViewpager;
 
-  public final BundleConsumptionInfoBinding bundleServicesConsumptionInfoLayout;
+  public final InfoBinding bundleServicesConsumptionInfoLayout;
 
   public final TextView bundleServicesManagementTransactionsTitleTextview;
 
@@ -35,9 +35,9 @@ public final class FragmentBundlesBenefitConsumptionHistoryBinding implements St
 
   private FragmentBundlesBenefitConsumptionHistoryBinding(NestedScrollView rootView,
       TextView activationDateTextview,
-      BundleTabLayout bundleServicesBundleConsumptionHistoryTabLayout,
+      TabLayout bundleServicesBundleConsumptionHistoryTabLayout,
       ViewPager2 bundleServicesBundleConsumptionHistoryViewpager,
-      BundleConsumptionInfoBinding bundleServicesConsumptionInfoLayout,
+      InfoBinding bundleServicesConsumptionInfoLayout,
       TextView bundleServicesManagementTransactionsTitleTextview,
       TextView cancelButton, Button returnButton) {
     this.rootView = rootView;
@@ -83,7 +83,7 @@ public final class FragmentBundlesBenefitConsumptionHistoryBinding implements St
       }
 
       id = R.id.bundle_services_bundle_consumption_history_tab_layout;
-      BundleTabLayout bundleServicesBundleConsumptionHistoryTabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout bundleServicesBundleConsumptionHistoryTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleServicesBundleConsumptionHistoryTabLayout == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class FragmentBundlesBenefitConsumptionHistoryBinding implements St
       // The included layout is bound as soon as it is found, before the later ids are checked.
       // Anything this nested bind throws propagates unchanged and does not become the missing-id
       // message below.
-      BundleConsumptionInfoBinding bundleServicesConsumptionInfoLayoutBinding = BundleConsumptionInfoBinding.bind(bundleServicesConsumptionInfoLayout);
+      InfoBinding bundleServicesConsumptionInfoLayoutBinding = InfoBinding.bind(bundleServicesConsumptionInfoLayout);
 
       id = R.id.bundle_services_management_transactions_title_textview;
       TextView bundleServicesManagementTransactionsTitleTextview = ViewBindings.findChildViewById(rootView, id);

@@ -14,19 +14,19 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.BundleConsumptionHistoryPagerAdapter
+import unnamed.FaqPagerAdapter as BundleConsumptionHistoryPagerAdapter
 import unnamed.BundleServicesBenefitConsumptionHistoryViewModel
 import unnamed.BundleServicesManagementUseCase
-import unnamed.DateUtils
-import unnamed.FragmentBundleServicesBenefitConsumptionHistoryBinding
+import unnamed.DateFormatter.Companion as DateUtils
+import unnamed.FragmentBundlesBenefitConsumptionHistoryBinding as FragmentBundleServicesBenefitConsumptionHistoryBinding
 import unnamed.R
 import unnamed.enable
 import unnamed.safeNavigate
 import unnamed.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundleServicesBenefitConsumptionHistoryFragment :
-    BaseViewModelFragment<BundleServicesBenefitConsumptionHistoryViewModel, FragmentBundleServicesBenefitConsumptionHistoryBinding>() {
+    Hilt_BundleServicesBenefitConsumptionHistoryFragment<BundleServicesBenefitConsumptionHistoryViewModel, FragmentBundleServicesBenefitConsumptionHistoryBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase
@@ -75,7 +75,7 @@ class BundleServicesBenefitConsumptionHistoryFragment :
         val bundleDetailsItem = this.viewModel.getBundleDetails()
         // A missing details item gives a null customer number, which also disables cancelling
         // unless the shared number is null too.
-        if (bundleDetailsItem?.customerNumber != this.sharedViewModel.getCustomerNumber()) {
+        if (bundleDetailsItem?.customerNumber != this.sharedViewModel.customerNumber) {
             binding?.cancelButton?.enable(false)
             binding?.bundleServicesConsumptionInfoLayout?.bundleServicesDetailsCardview.visible(true)
         }
@@ -138,7 +138,7 @@ class BundleServicesBenefitConsumptionHistoryFragment :
             }
         }
 
-        this.viewModel.bundlePreviousState.observe(viewLifecycleOwner) { bundleState ->
+        this.viewModel.getBundlePreviousState().observe(viewLifecycleOwner) { bundleState ->
             binding?.let {
                 // Any status other than ACTIVE, including null, shows the future-bundle text.
                 if(bundleState == BundleStatus.ACTIVE){
@@ -150,7 +150,7 @@ class BundleServicesBenefitConsumptionHistoryFragment :
             }
         }
 
-        this.viewModel.customerBundleDetailItem.observe(viewLifecycleOwner) { bundleDetailItem ->
+        this.viewModel.getCustomerBundleDetailItem().observe(viewLifecycleOwner) { bundleDetailItem ->
             if (bundleDetailItem != null) {
                 // Emissions without a bundle item or status leave the previous state, and so the
                 // info text, unchanged.

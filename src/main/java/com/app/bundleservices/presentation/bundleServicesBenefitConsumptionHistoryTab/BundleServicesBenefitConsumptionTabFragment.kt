@@ -18,17 +18,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.BenefitConsumptionAdapter
-import unnamed.BenefitConsumptionBinding
-import unnamed.BenefitItemDecoration
+import unnamed.BenefitUsageAdapter as BenefitConsumptionAdapter
+import unnamed.FragmentBundlesBenefitConsumptionTabBinding as BenefitConsumptionBinding
+import unnamed.ItemDividerDecoration as BenefitItemDecoration
 import unnamed.BundleServicesBenefitConsumptionViewModel
 import unnamed.BundleServicesManagementUseCase
-import unnamed.DetailsHistoryResult
+import unnamed.Resource as DetailsHistoryResult
 import unnamed.R
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 internal class BundleServicesBenefitConsumptionTabFragment :
-    BaseViewModelFragment<BundleServicesBenefitConsumptionViewModel, BenefitConsumptionBinding>() {
+    Hilt_BundleServicesBenefitConsumptionTabFragment<BundleServicesBenefitConsumptionViewModel, BenefitConsumptionBinding>() {
 
     private var month: String? = null
     private var year: String? = null
@@ -127,7 +127,7 @@ internal class BundleServicesBenefitConsumptionTabFragment :
                         // A null or empty list leaves the rows already shown in the adapter
                         // unchanged.
                         if (!it.bundleDetailsList.isNullOrEmpty())
-                            adapter.clearAllAndSet(it.bundleDetailsList.toMutableList())
+                            adapter.clearAllAndSet(it.bundleDetailsList.orEmpty().toMutableList())
                     }
                 }
             }

@@ -2,7 +2,7 @@ package gr.prirolix.bundles.presentation.bundlesBenefitConsumptionHistory
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.BenefitHistoryViewModel
+import unnamed.BundleStateViewModel as BenefitHistoryViewModel
 
 /**
  * This is a factory for creating [BenefitHistoryViewModel] instances.

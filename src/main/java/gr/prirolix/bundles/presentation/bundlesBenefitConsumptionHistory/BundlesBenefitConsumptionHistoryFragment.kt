@@ -10,10 +10,10 @@ import com.app.appcore.domain.models.BundleStatus
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.R
-import unnamed.BundlesBenefitConsumptionHistoryBinding
-import unnamed.BenefitHistoryViewModel
-import unnamed.BundleServicesManagementUseCase
-import unnamed.HistoryPagerAdapter
+import unnamed.FragmentBundlesBenefitConsumptionHistoryBinding as BundlesBenefitConsumptionHistoryBinding
+import unnamed.BundleStateViewModel as BenefitHistoryViewModel
+import unnamed.BundleRepositoryImpl as BundleServicesManagementUseCase
+import unnamed.FaqPagerAdapter as HistoryPagerAdapter
 import gr.prirolix.bundles.presentation.bundlesBenefitConsumptionHistoryTab.BundlesBenefitConsumptionTabFragment
 import unnamed.formatDateTime
 import unnamed.parseStringToDate
@@ -61,7 +61,7 @@ class BundlesBenefitConsumptionHistoryFragment :
             navController.safeNavigate(R.id.action_bundlesBenefitConsumptionHistory_to_bundleServicesCancelBundleFragment)
         }
 
-        val bundleDetailsUiModel = viewModel.bundleDetails
+        val bundleDetailsUiModel = viewModel.getBundleDetails()
         // Also true when bundleDetails is null; the cancel action is disabled and the details card
         // shown whenever the bundle's customer number differs from the shared one.
         if (bundleDetailsUiModel?.customerNumber != sharedViewModel.customerNumber) {
@@ -73,8 +73,7 @@ class BundlesBenefitConsumptionHistoryFragment :
 
     }
 
-    override val screenTrackerName: String
-        get() = "BundleServicesBenefitConsumptionHistoryFragment"
+    override fun getScreenTrackerName(): String = "BundleServicesBenefitConsumptionHistoryFragment"
 
     override fun setObservers() {
         viewModel.selectedBundlePurchaseDate.observe(viewLifecycleOwner) { activationOrderDate ->
@@ -104,7 +103,7 @@ class BundlesBenefitConsumptionHistoryFragment :
                         // calculatedMonths[i].
                         for (i in calculatedMonths.indices) {
                             val fragment = BundlesBenefitConsumptionTabFragment()
-                            fragment.historyDate = calculatedMonths[i]
+                            fragment.setHistoryDate(calculatedMonths[i])
                             add(fragment)
                         }
                     }

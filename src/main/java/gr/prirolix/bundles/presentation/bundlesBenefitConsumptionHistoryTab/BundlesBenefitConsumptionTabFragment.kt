@@ -14,17 +14,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.bundles.R
 import gr.prirolix.bundles.domain.model.HistoryDate
 import javax.inject.Inject
-import unnamed.BundleDetailsAdapter
-import unnamed.BundleDetailsResponse
-import unnamed.BundleServicesManagementUseCase
-import unnamed.BundlesBenefitConsumptionViewModel
-import unnamed.FragmentBundlesBenefitConsumptionBinding
+import unnamed.BenefitUsageAdapter as BundleDetailsAdapter
+import unnamed.BundleBonusPoints as BundleDetailsResponse
+import unnamed.BundleRepositoryImpl as BundleServicesManagementUseCase
+import unnamed.CustomerBundleDetailsViewModel as BundlesBenefitConsumptionViewModel
+import unnamed.FragmentBundlesBenefitConsumptionTabBinding as FragmentBundlesBenefitConsumptionBinding
 import unnamed.ItemDividerDecoration
 import unnamed.Resource
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewModelFragment::class)
 class BundlesBenefitConsumptionTabFragment :
-    BaseViewModelFragment<BundlesBenefitConsumptionViewModel, FragmentBundlesBenefitConsumptionBinding>() {
+    Hilt_BundlesBenefitConsumptionTabFragment<BundlesBenefitConsumptionViewModel, FragmentBundlesBenefitConsumptionBinding>() {
 
     @Inject
     lateinit var bundleServicesManagementUseCase: BundleServicesManagementUseCase
@@ -88,17 +88,17 @@ class BundlesBenefitConsumptionTabFragment :
     override fun setObservers() {
         // The history request waits for a bundle item with a customer number. Month and year are
         // read at that moment, so setHistoryDate must run before the item arrives to take effect.
-        viewModel.getCustomerBundleDetailItem().observe(viewLifecycleOwner) { bundleItem ->
+        viewModel.customerBundleDetailItem.observe(viewLifecycleOwner) { bundleItem ->
             bundleItem?.bundleCustomerNumber?.let { bundleCustomerNumber ->
                 viewModel.getCustomerBundleDetailsHistory(bundleCustomerNumber, historyMonth, historyYear)
             }
         }
-        viewModel.getDetailsHistory().observe(viewLifecycleOwner) {
+        viewModel.detailsHistory.observe(viewLifecycleOwner) {
             // Every emission updates the shared loading flag, so a Success or Error turns it back
             // off.
             sharedViewModel.updateLoadingState(it is Resource.Loading)
             when (it) {
-                is Resource.Loading -> it.isLoading()
+                is Resource.Loading -> it.isLoading
                 is Resource.Success<*> -> {
                     // A null value ends this emission without touching the adapter or reporting an
                     // error.
