@@ -4,16 +4,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseNewRequestFragment
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
+import unnamed.BindingFragment
 import unnamed.FragmentNewRequestPersonalDetailsUpdateBinding
-import unnamed.NewRequestDirections
+import unnamed.AsNewRequestPersonalDetailsUpdateFragmentDirections as NewRequestDirections
 import unnamed.PersonalDetailsViewModel
 import unnamed.R
 
-@AndroidEntryPoint
-class AsNewRequestPersonalDetailsUpdateFragment : BaseNewRequestFragment<PersonalDetailsViewModel, FragmentNewRequestPersonalDetailsUpdateBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class AsNewRequestPersonalDetailsUpdateFragment : Hilt_AsNewRequestPersonalDetailsUpdateFragment<PersonalDetailsViewModel, FragmentNewRequestPersonalDetailsUpdateBinding>() {
 
-    override fun getScreenTrackerName(): String = "AsNewRequestPersonalDetailsUpdateFragment"
+    override val screenTrackerName = "AsNewRequestPersonalDetailsUpdateFragment"
 
     /**
      * Each time the factory is asked, it builds the view model through the producer lambda.

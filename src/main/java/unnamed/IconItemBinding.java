@@ -36,7 +36,7 @@ public final class IconItemBinding implements RootBinding {
     public static IconItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The view is never attached during inflation, so the parent only supplies layout params.
         // When z is true, viewGroup must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(ItemResources.layout.el_icon_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.el_icon_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -46,13 +46,13 @@ public final class IconItemBinding implements RootBinding {
     public static IconItemBinding bind(View view) {
         // i always holds the id of the latest lookup, so on failure the message names the first
         // child that was missing.
-        int i = ItemResources.id.description;
+        int i = R.id.description;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = ItemResources.id.icon;
+            i = R.id.icon;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = ItemResources.id.title;
+                i = R.id.title;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // The root cast throws ClassCastException if the inflated root is not a
