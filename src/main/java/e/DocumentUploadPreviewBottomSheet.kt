@@ -10,18 +10,19 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.BaseBottomSheetFragment
-import unnamed.FragmentPreviewBinding
+import unnamed.DocumentUploadPreviewBinding as FragmentPreviewBinding
 import unnamed.PreviewAdapter
-import unnamed.PreviewArgs
-import unnamed.PreviewResult
+import unnamed.DocumentUploadPreviewArgs as PreviewArgs
+import unnamed.Resource as PreviewResult
 import unnamed.PreviewViewModel
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class DocumentUploadPreviewBottomSheet :
-    BaseBottomSheetFragment<PreviewViewModel, FragmentPreviewBinding>() {
+    Hilt_DocumentUploadPreviewBottomSheet<PreviewViewModel, FragmentPreviewBinding>() {
 
     companion object {
         /**
@@ -30,7 +31,7 @@ class DocumentUploadPreviewBottomSheet :
         const val PREVIEW_RESULT = "preview_result"
     }
 
-    override fun getScreenTrackerName(): String = "DocumentUploadPreviewBottomSheet"
+    override val screenTrackerName = "DocumentUploadPreviewBottomSheet"
 
     private val args: PreviewArgs by navArgs()
 
@@ -107,7 +108,7 @@ class DocumentUploadPreviewBottomSheet :
             viewModel.images.collectLatest {
                 when (it) {
                     is PreviewResult.Loading -> {
-                        it.isLoading()
+                        it.isLoading
                     }
 
                     is PreviewResult.Success -> {

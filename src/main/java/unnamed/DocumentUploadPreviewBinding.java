@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBindings;
 public final class DocumentUploadPreviewBinding implements StreamUseCase {
   private final ConstraintLayout rootView;
 
-  public final ui.BottomButtonBinding bottomBar;
+  public final ui.BottomBarLayout bottomBar;
 
   public final TextView description;
 
-  public final ui.GetPaymentTypesRequest fileContent;
+  public final e.TouchRecyclerView fileContent;
 
   public final FrameLayout fileLayout;
 
@@ -26,9 +26,9 @@ public final class DocumentUploadPreviewBinding implements StreamUseCase {
 
   private DocumentUploadPreviewBinding(
       ConstraintLayout rootView,
-      ui.BottomButtonBinding bottomBar,
+      ui.BottomBarLayout bottomBar,
       TextView description,
-      ui.GetPaymentTypesRequest fileContent,
+      e.TouchRecyclerView fileContent,
       FrameLayout fileLayout,
       TextView title) {
     this.rootView = rootView;
@@ -70,7 +70,7 @@ public final class DocumentUploadPreviewBinding implements StreamUseCase {
     // the end returns the binding.
     missingId: {
       id = R.id.bottomBar;
-      ui.BottomButtonBinding bottomBar = ViewBindings.findChildViewById(rootView, id);
+      ui.BottomBarLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class DocumentUploadPreviewBinding implements StreamUseCase {
         break missingId;
       }
       id = R.id.fileContent;
-      ui.GetPaymentTypesRequest fileContent = ViewBindings.findChildViewById(rootView, id);
+      e.TouchRecyclerView fileContent = ViewBindings.findChildViewById(rootView, id);
       if (fileContent == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package app
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.pdf.PdfDocument
 import android.view.MotionEvent
 import android.net.Uri
 import android.provider.MediaStore
@@ -394,6 +395,38 @@ class DocumentCasesTest : AppSteps() {
         // The overview stays: its case opens again.
         laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
         runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_detail_title)?.text?.toString() == "Account opening" }
+    }
+
+    @Test
+    fun aCustomerReadsThePdfTheyPickedBeforeItGoesToTheBank() {
+        // The preview before an upload is the local MadD2 feature (the debug tools' feature-flag screen's switch).
+        runBlocking { FeatureFlagDataStoreImpl(RuntimeEnvironment.getApplication()).updateFeatureFlag(Feature.MadD2, true) }
+        val documents = openDocuments(signIn("demo1184", "Docs#1184"))
+        runUntil { names(documents, 0) == listOf("Card limit change") }
+        laidOutRow(tab(documents, 0)!!.view!!.findViewById(R.id.document_management_overview_tab_recyclerview), 0).performClick()
+        runUntil { rows(documents) == listOf("Proof of income") }
+        documents.findViewById<View>(R.id.my_alpha_documents_document_details_section_upload_layout)!!.performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bottom_sheet_upload_files_option_textview)?.isShown == true }
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.bottom_sheet_upload_files_option_textview)!!.performClick()
+        runUntil { shadowOf(documents).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_OPEN_DOCUMENT }
+        val picker = shadowOf(documents).nextStartedActivityForResult
+        val pdf = File(documents.cacheDir, "income.pdf")
+        PdfDocument().apply { finishPage(startPage(PdfDocument.PageInfo.Builder(595, 842, 1).create())); pdf.outputStream().use { writeTo(it) }; close() }
+        shadowOf(documents).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(documents, "com.mobileloft.alpha.droid.fileprovider", pdf)))
+        runUntil { documents.findViewById<TextView>(R.id.my_alpha_documents_management_upload_pdf_filename_textview)?.text?.toString() == "income.pdf" }
+        documents.findViewById<View>(R.id.button_accept)!!.performClick()
+        // The sheet shows the PDF's page under the document's title; nothing goes to the bank before the customer reads it.
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.fileContent)?.adapter?.itemCount == 1 }
+        val sheet = ShadowDialog.getLatestDialog()!!
+        assertEquals("Proof of income", sheet.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals(-1, server.caseDocumentPages("demo1184", "Proof of income"))
+        sheet.findViewById<View>(R.id.fileContent)!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        runUntil { sheet.findViewById<View>(R.id.cta)!!.isEnabled }
+        sheet.findViewById<View>(R.id.cta)!!.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.notification_text)?.takeIf { it.isShown }?.text?.toString() == "Your case is now pending with the bank." }
+        assertEquals(1, server.caseDocumentPages("demo1184", "Proof of income"))
+        runBlocking { FeatureFlagDataStoreImpl(RuntimeEnvironment.getApplication()).updateFeatureFlag(Feature.MadD2, false) }
     }
 
     @Test
