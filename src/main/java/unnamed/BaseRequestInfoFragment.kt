@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 
@@ -18,13 +17,6 @@ abstract class BaseRequestInfoFragment<VM : ViewModel, B : ViewBinding> : BaseBi
             field = value
             setEnableTransparentBackground(value)
         }
-
-    /** As [unnamed.visible], under the parameter name that the sheets pass. */
-    protected fun View?.visible(visible: Boolean) {
-        if (this != null) {
-            visibility = if (visible) View.VISIBLE else View.GONE
-        }
-    }
 
     override fun trackScreen() {
         MarketingTelemetry.telemetryActions?.trackPageView(getScreenTrackerName())

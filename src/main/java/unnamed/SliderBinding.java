@@ -56,7 +56,25 @@ public abstract class SliderBinding extends ViewDataBinding {
 
     public abstract void setValueStart(int valueStart);
 
+    /** The value last told to the listeners of {@link BR#value}; null before the first. */
+    private Float toldValue;
+
     public float getValue() {
         return mValue;
+    }
+
+    /**
+     * Tells a new value only: the enclosing two-way binding writes a told value back to its source,
+     * whose change sets it here again, and that unchanged value must end the round.
+     */
+    @Override
+    public void notifyPropertyChanged(int fieldId) {
+        if (fieldId == BR.value) {
+            if (toldValue != null && toldValue == mValue) {
+                return;
+            }
+            toldValue = mValue;
+        }
+        super.notifyPropertyChanged(fieldId);
     }
 }

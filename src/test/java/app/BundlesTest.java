@@ -554,20 +554,8 @@ public class BundlesTest extends AppSteps {
     @Test
     public void bundlesModuleCustomerBuysPremiumWithHerCreditCard() {
         // demo1152, like demo1124 but with a credit card within Premium's card range: Premium asks when it starts, then for the card.
-        BundlesMainActivity activity = continueWith("demo1152", "Bundle#1152", 1, "Premium");
-        pickAndContinue(activity, theOneAccount(activity).findViewById(R.id.cell_container), R.id.bundle_details_continue_button);
-        runUntil(() -> {
-            RecyclerView dates = activity.findViewById(R.id.activation_date_choices_recycler_view);
-            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesActivationDate
-                    && dates != null && dates.getAdapter() != null && dates.getAdapter().getItemCount() == 2;
-        });
-        pickAndContinue(activity, laidOutRow(activity.findViewById(R.id.activation_date_choices_recycler_view), 0), R.id.bundle_activation_date_continue_button);
+        BundlesMainActivity activity = toPremiumCards("demo1152", "Bundle#1152");
         // The cards the bundle takes: her credit card, or none for now.
-        runUntil(() -> {
-            RecyclerView cards = activity.findViewById(R.id.cards_recycler_view);
-            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesCards
-                    && cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2;
-        });
         View card = laidOutRow(activity.findViewById(R.id.cards_recycler_view), 0);
         assertEquals("Credit", ((TextView) card.findViewById(R.id.radio_btn)).getText().toString());
         // She picks it: the bank checks the bundle takes it (bundles/validate-card-connection), then sets the account and the card; the confirmation names the card.
@@ -633,20 +621,8 @@ public class BundlesTest extends AppSteps {
     @Test
     public void bundlesModuleCustomerConnectsHerDebitCardToPremium() {
         // demo1176's bank connects debit cards to bundles, and she holds cards within Premium's credit and debit card ranges: after when it starts, Premium asks for both.
-        BundlesMainActivity activity = continueWith("demo1176", "Bundle#1176", 1, "Premium");
-        pickAndContinue(activity, theOneAccount(activity).findViewById(R.id.cell_container), R.id.bundle_details_continue_button);
-        runUntil(() -> {
-            RecyclerView dates = activity.findViewById(R.id.activation_date_choices_recycler_view);
-            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesActivationDate
-                    && dates != null && dates.getAdapter() != null && dates.getAdapter().getItemCount() == 2;
-        });
-        pickAndContinue(activity, laidOutRow(activity.findViewById(R.id.activation_date_choices_recycler_view), 0), R.id.bundle_activation_date_continue_button);
+        BundlesMainActivity activity = toPremiumCards("demo1176", "Bundle#1176");
         // First her credit card, which the bank checks the bundle takes; then her debit card, or none for now.
-        runUntil(() -> {
-            RecyclerView cards = activity.findViewById(R.id.cards_recycler_view);
-            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesCards
-                    && cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2;
-        });
         pickAndContinue(activity, laidOutRow(activity.findViewById(R.id.cards_recycler_view), 0).findViewById(R.id.cell_container), R.id.bundle_cards_continue_button);
         runUntil(() -> {
             RecyclerView cards = activity.findViewById(R.id.cards_recycler_view);
@@ -676,6 +652,24 @@ public class BundlesTest extends AppSteps {
                     && accounts[0] != null && accounts[0].getAdapter() != null && accounts[0].getAdapter().getItemCount() == 1;
         });
         return laidOutRow(accounts[0], 0);
+    }
+
+    /** Continues with Premium on the customer's one account and its first activation date; returns the bundles module once it lists the two card choices. */
+    private static BundlesMainActivity toPremiumCards(String username, String password) {
+        BundlesMainActivity activity = continueWith(username, password, 1, "Premium");
+        pickAndContinue(activity, theOneAccount(activity).findViewById(R.id.cell_container), R.id.bundle_details_continue_button);
+        runUntil(() -> {
+            RecyclerView dates = activity.findViewById(R.id.activation_date_choices_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesActivationDate
+                    && dates != null && dates.getAdapter() != null && dates.getAdapter().getItemCount() == 2;
+        });
+        pickAndContinue(activity, laidOutRow(activity.findViewById(R.id.activation_date_choices_recycler_view), 0), R.id.bundle_activation_date_continue_button);
+        runUntil(() -> {
+            RecyclerView cards = activity.findViewById(R.id.cards_recycler_view);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServicesCards
+                    && cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2;
+        });
+        return activity;
     }
 
     /** Taps the row's choice and then the screen's Continue once it is on. */

@@ -73,17 +73,17 @@ internal class AsNewRequestSuccessInfoFragment :
         when (sharedViewModel.newRequestData.madRequestSelectedCategory?.type()) {
             MadCategoryType.CARD_RE_ISSUE -> {
                 binding?.apply {
-                    card.visible(visible = true)
-                    fullName.visible(visible = true)
-                    cardAddress.visible(visible = true)
+                    card.visible(isVisible = true)
+                    fullName.visible(isVisible = true)
+                    cardAddress.visible(isVisible = true)
                     // The address label differs between a reissue and an add-on card, so the key
                     // is set in both branches.
                     cardAddress.setKey(getString(R.string.my_alpha_documents_new_request_success_info_label_card_address))
-                    loanDebit.visible(visible = false)
-                    account.visible(visible = false)
-                    newMemberDetails.visible(visible = false)
-                    newMemberVat.visible(visible = false)
-                    newMemberName.visible(visible = false)
+                    loanDebit.visible(isVisible = false)
+                    account.visible(isVisible = false)
+                    newMemberDetails.visible(isVisible = false)
+                    newMemberVat.visible(isVisible = false)
+                    newMemberName.visible(isVisible = false)
 
                     // Values are written only when present; a null field leaves the row's existing
                     // value untouched.
@@ -100,16 +100,16 @@ internal class AsNewRequestSuccessInfoFragment :
             }
             MadCategoryType.ADD_ON_CARD -> {
                 binding?.apply {
-                    card.visible(visible = true)
+                    card.visible(isVisible = true)
                     // Add-on cards show the new member's rows instead of the holder's full name.
-                    fullName.visible(visible = false)
-                    cardAddress.visible(visible = true)
+                    fullName.visible(isVisible = false)
+                    cardAddress.visible(isVisible = true)
                     cardAddress.setKey(getString(R.string.my_alpha_documents_new_request_success_info_label_card_address__add_on_card))
-                    loanDebit.visible(visible = false)
-                    account.visible(visible = false)
-                    newMemberDetails.visible(visible = true)
-                    newMemberVat.visible(visible = true)
-                    newMemberName.visible(visible = true)
+                    loanDebit.visible(isVisible = false)
+                    account.visible(isVisible = false)
+                    newMemberDetails.visible(isVisible = true)
+                    newMemberVat.visible(isVisible = true)
+                    newMemberName.visible(isVisible = true)
 
                     sharedViewModel.newRequestData.selectedCard?.let {
                         card.setValue(value = CardNumberFormatter.formatCardNumber(it.number))
@@ -128,15 +128,15 @@ internal class AsNewRequestSuccessInfoFragment :
             }
             MadCategoryType.CREDIT_BALANCE_TRANSFER -> {
                 binding?.apply {
-                    card.visible(visible = true)
-                    fullName.visible(visible = false)
-                    cardAddress.visible(visible = false)
-                    loanDebit.visible(visible = false)
-                    account.visible(visible = true)
+                    card.visible(isVisible = true)
+                    fullName.visible(isVisible = false)
+                    cardAddress.visible(isVisible = false)
+                    loanDebit.visible(isVisible = false)
+                    account.visible(isVisible = true)
                     account.setKey(getString(R.string.my_alpha_documents_new_request_success_info_label_account__transfer_credit))
-                    newMemberDetails.visible(visible = false)
-                    newMemberVat.visible(visible = false)
-                    newMemberName.visible(visible = false)
+                    newMemberDetails.visible(isVisible = false)
+                    newMemberVat.visible(isVisible = false)
+                    newMemberName.visible(isVisible = false)
 
                     sharedViewModel.newRequestData.selectedCard?.let {
                         card.setValue(value = CardNumberFormatter.formatCardNumber(it.number))
@@ -148,17 +148,17 @@ internal class AsNewRequestSuccessInfoFragment :
             }
             MadCategoryType.ACCOUNT_CONNECT_FOR_REPAY -> {
                 binding?.apply {
-                    card.visible(visible = false)
-                    fullName.visible(visible = false)
-                    cardAddress.visible(visible = false)
+                    card.visible(isVisible = false)
+                    fullName.visible(isVisible = false)
+                    cardAddress.visible(isVisible = false)
                     // Loan repayment shows no card row, and the account row gets its own label
                     // here.
-                    loanDebit.visible(visible = true)
-                    account.visible(visible = true)
+                    loanDebit.visible(isVisible = true)
+                    account.visible(isVisible = true)
                     account.setKey(getString(R.string.my_alpha_documents_new_request_success_info_label_account__account_connect_loan))
-                    newMemberDetails.visible(visible = false)
-                    newMemberVat.visible(visible = false)
-                    newMemberName.visible(visible = false)
+                    newMemberDetails.visible(isVisible = false)
+                    newMemberVat.visible(isVisible = false)
+                    newMemberName.visible(isVisible = false)
 
                     sharedViewModel.newRequestData.selectedLoan?.let {
                         loanDebit.setValue(value = it.name)
