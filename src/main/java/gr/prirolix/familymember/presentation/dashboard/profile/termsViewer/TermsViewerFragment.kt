@@ -8,26 +8,26 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.familymember.domain.model.TermsType
 import javax.inject.Inject
-import unnamed.BaseFragment
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
 import unnamed.FragmentTermsViewerBinding
-import unnamed.PrerequisitesUseCase
+import unnamed.ConsentRepository
 import unnamed.R
 import unnamed.TermsContent
 import unnamed.TermsViewerState
 import unnamed.TermsViewerViewModel
-import unnamed.fromHtml
+import unnamed.ViewUtils.fromHtml
 
 @AndroidEntryPoint
-class TermsViewerFragment : BaseFragment<TermsViewerViewModel, FragmentTermsViewerBinding>() {
+class TermsViewerFragment : MemberBaseFragment<TermsViewerViewModel, FragmentTermsViewerBinding>() {
 
     companion object {
         const val TERMS_VIEWER_BUNDLE_KEY = "TERMS_VIEWER_BUNDLE_KEY"
     }
 
-    override fun getScreenTrackerName(): String = "TermsViewerFragment"
+    override val screenTrackerName: String = "TermsViewerFragment"
 
     @Inject
-    lateinit var prerequisitesUseCase: PrerequisitesUseCase
+    lateinit var prerequisitesUseCase: ConsentRepository
 
     // Terms type passed in the fragment arguments
     private val termsType: TermsType? by lazy {
