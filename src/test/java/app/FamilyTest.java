@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import gr.prirolix.familymember.presentation.dashboard.card.DashboardCardFragment;
+import gr.prirolix.familymember.presentation.dashboard.profile.termsViewer.TermsViewerFragment;
 import gr.prirolix.familymember.presentation.dashboard.transactions.history.TransactionsFragment;
 import ui.TransactionDetailsFragment;
 
@@ -36,6 +38,7 @@ import com.app.family.presentation.guardian.dashboard.family.downgradeBundle.sel
 import com.app.family.presentation.guardian.dashboard.family.upgradeBundle.UpgradeBundleFragment;
 import e.SuccessDowngradeDeleteMemberFragment;
 import e.SuccessDowngradeFragment;
+import e.DashboardProfileFragment;
 import e.OnboardingIntroFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberDashboard.MemberDashboardFragment;
 import com.app.family.presentation.guardian.dashboard.member.memberPair.MemberPairFragment;
@@ -848,6 +851,20 @@ public class FamilyTest extends AppSteps {
         assertEquals("14/12/2026", ((TextView) details.getChildAt(1).findViewById(R.id.value)).getText().toString());
         assertEquals("Cinema Odeon Athens, 2 tickets", ((TextView) details.getChildAt(3).findViewById(R.id.value)).getText().toString());
         assertEquals("12,50", ((TextView) details.getChildAt(4).findViewById(R.id.value)).getText().toString());
+    }
+
+    @Test
+    public void registeredMemberReadsHerTermsFromHerProfile() {
+        MemberActivity member = memberOnHerCard();
+        // Her profile tab's terms link opens the usage terms the bank serves her.
+        member.findViewById(R.id.dashboardProfileFragment).performClick();
+        runUntil(() -> shown(member) instanceof DashboardProfileFragment && shown(member).getView() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(member).getView().findViewById(R.id.termsTxt).performClick();
+        runUntil(() -> shown(member) instanceof TermsViewerFragment && shown(member).getView() != null
+                && ((TextView) shown(member).getView().findViewById(R.id.terms_viewer_description_txt)).getText().length() > 0);
+        assertEquals("Your card spends only what your guardian tops it up with.",
+                ((TextView) shown(member).getView().findViewById(R.id.terms_viewer_description_txt)).getText().toString().trim());
     }
 
     /** Signs on demo1150's Danai in her app, registered, through her prerequisites; her app once it shows her card. */

@@ -17,8 +17,8 @@ import unnamed.TermsViewerState
 import unnamed.TermsViewerViewModel
 import unnamed.ViewUtils.fromHtml
 
-@AndroidEntryPoint
-class TermsViewerFragment : MemberBaseFragment<TermsViewerViewModel, FragmentTermsViewerBinding>() {
+@AndroidEntryPoint(MemberBaseFragment::class)
+class TermsViewerFragment : Hilt_TermsViewerFragment<TermsViewerViewModel, FragmentTermsViewerBinding>() {
 
     companion object {
         const val TERMS_VIEWER_BUNDLE_KEY = "TERMS_VIEWER_BUNDLE_KEY"
