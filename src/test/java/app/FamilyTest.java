@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import gr.prirolix.familymember.presentation.dashboard.card.DashboardCardFragment;
+import gr.prirolix.familymember.presentation.dashboard.card.cardDetails.CardDetailsBottomSheetFragment;
 import gr.prirolix.familymember.presentation.dashboard.profile.termsViewer.TermsViewerFragment;
 import gr.prirolix.familymember.presentation.dashboard.transactions.history.TransactionsFragment;
 import ui.TransactionDetailsFragment;
@@ -865,6 +866,29 @@ public class FamilyTest extends AppSteps {
                 && ((TextView) shown(member).getView().findViewById(R.id.terms_viewer_description_txt)).getText().length() > 0);
         assertEquals("Your card spends only what your guardian tops it up with.",
                 ((TextView) shown(member).getView().findViewById(R.id.terms_viewer_description_txt)).getText().toString().trim());
+    }
+
+    @Test
+    public void registeredMemberSeesHerCardDetailsWithHerCode() {
+        MemberActivity member = memberOnHerCard();
+        // Her card's details ask for the code the bank sends to her mobile, then show her card's expiry and CVV.
+        member.findViewById(R.id.dashboardCardFragment).performClick();
+        runUntil(() -> shown(member) instanceof DashboardCardFragment && shown(member).getView() != null
+                && ((TextView) shown(member).getView().findViewById(R.id.card_holder_name_txt)).getText().length() > 0);
+        shown(member).getView().findViewById(R.id.card_details_layout).performClick();
+        runUntil(() -> shadowOf(member).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult next = shadowOf(member).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, next.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && server.lastSms("+306900115001") != null);
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(server.lastSms("+306900115001"));
+        otp.findViewById(R.id.buttonContinue).performClick();
+        shadowOf(member).receiveResult(next.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        runUntil(() -> shown(member) instanceof CardDetailsBottomSheetFragment && shown(member).getView() != null
+                && ((TextView) shown(member).getView().findViewById(R.id.cvvValue)).getText().length() > 0);
+        View sheet = shown(member).getView();
+        assertEquals("481", ((TextView) sheet.findViewById(R.id.cvvValue)).getText().toString());
+        assertEquals("03/29", ((TextView) sheet.findViewById(R.id.expirationDateValue)).getText().toString());
     }
 
     /** Signs on demo1150's Danai in her app, registered, through her prerequisites; her app once it shows her card. */

@@ -144,11 +144,11 @@ class MemberSharedVM(
         _globalEvents.value = GlobalEvent.Loading(isLoading)
     }
 
-    fun emitError(ctx: Context, errorData: ErrorDataModel) {
+    fun emitError(context: Context, errorData: ErrorDataModel) {
 
         // The context is used only to build the model and is not kept in a field of the ViewModel.
         val model =
-            ErrorDialogMapper.buildErrorDialogModel(ctx, errorData)
+            ErrorDialogMapper.buildErrorDialogModel(context, errorData)
 
         _globalEvents.value =
             GlobalEvent.ShowErrorDialog(model)

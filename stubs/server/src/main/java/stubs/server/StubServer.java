@@ -5454,6 +5454,8 @@ public final class StubServer {
                 familyAddresses(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
                 issueMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("POST".equals(exchange.getRequestMethod()) && "products/cards/GetCardSensitiveData".equals(path)) {
+                memberCardSensitiveData(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "products/cards/balance".equals(path)) {
                 memberCardBalance(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("DELETE".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
@@ -6932,6 +6934,32 @@ public final class StubServer {
     }
 
     /**
+     * products/cards/GetCardSensitiveData (GetCardSensitiveDataRequest to CardSensitiveDataResponse): to a family
+     * member signed on in her app, the expiry and CVV of her card (ProductId, CardNumber: its number or the digits
+     * it ends with) and her full name, once the code otp/requirements (GET_CARD_INFO) had sent matches (OTP).
+     * Another card or a wrong code is refused.
+     */
+    private void memberCardSensitiveData(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject member = session.customer.member;
+        JsonObject card = member == null ? null : member.getAsJsonObject("card");
+        String number = string(request, "CardNumber");
+        if (card == null || card.get("productId").getAsLong() != request.get("ProductId").getAsLong()
+                || number.isEmpty() || !string(card, "number").endsWith(number)) {
+            sendMobile(exchange, session, 404, mobileError("No such card."));
+            return;
+        }
+        if (!otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cvv", card.get("cvv"));
+        answer.add("cardExpirationDate", card.get("expires"));
+        answer.addProperty("fullName", session.customer.name + " " + session.customer.surname);
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /**
      * products/cards/balance (CardBalanceRequest to CardBalanceResponse): the balance of the family card whose
      * product id the app sends as MemberId, among the guardian's members' cards; another card is refused.
      */
@@ -7733,7 +7761,7 @@ public final class StubServer {
     /**
      * otp/requirements (RequirementsRequest to OtpRequirementDetails): whether the action (CallerType,
      * its request as JSON in Model) needs a code; an account's closure (ACCOUNT_CLOSURE) needs one sent
-     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up), a transfer (EXECUTE_TRANSFER: a family card's discharge), a bundle's purchase (BUNDLE_PURCHASES), a family bundle's change (MODIFY_BUNDLE) and a portfolio's order in a fund (CREATE_MUTUAL_FUND), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
+     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up), a transfer (EXECUTE_TRANSFER: a family card's discharge), a bundle's purchase (BUNDLE_PURCHASES), a family bundle's change (MODIFY_BUNDLE) and a portfolio's order in a fund (CREATE_MUTUAL_FUND) and a family member's card details (GET_CARD_INFO), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
      * confirmed by the signed-on device (Requirement NOT_REQUIRED).
      */
     private void otpRequirements(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
@@ -7743,7 +7771,7 @@ public final class StubServer {
                 || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "EXECUTE_TRANSFER".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))
                 || "MODIFY_BUNDLE".equals(string(request, "CallerType"))
                 || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType")) || "EGOV_KYC_UPDATE".equals(string(request, "CallerType"))
-                || "CREATE_MUTUAL_FUND".equals(string(request, "CallerType"))) {
+                || "CREATE_MUTUAL_FUND".equals(string(request, "CallerType")) || "GET_CARD_INFO".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");
             session.otpModel = string(request, "Model");

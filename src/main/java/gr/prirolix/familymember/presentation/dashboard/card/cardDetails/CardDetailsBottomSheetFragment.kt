@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.familymember.presentation.MemberSharedVM
 import javax.inject.Inject
-import unnamed.BaseBindingFragment
-import unnamed.CardDetailsViewModel
+import unnamed.BaseBottomSheetFragment
+import unnamed.TimerViewModel as CardDetailsViewModel
 import unnamed.ClipboardHelper
-import unnamed.CloseState
+import unnamed.Resource as CloseState
 import unnamed.FragmentCardDetailsBinding
 import unnamed.R
 import unnamed.MarketingTelemetry
@@ -21,8 +21,8 @@ import unnamed.VibeOnboardingStateUseCase
 /**
  * Bottom sheet showing card sensitive data (read-only display).
  */
-@AndroidEntryPoint // Hilt
-class CardDetailsBottomSheetFragment : BaseBindingFragment<CardDetailsViewModel, FragmentCardDetailsBinding>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class) // Hilt
+class CardDetailsBottomSheetFragment : Hilt_CardDetailsBottomSheetFragment<CardDetailsViewModel, FragmentCardDetailsBinding>() {
 
     /**
      * Hilt sets this during attach; the shared view model factory reads it only on first access,
@@ -66,7 +66,7 @@ class CardDetailsBottomSheetFragment : BaseBindingFragment<CardDetailsViewModel,
         get() = "CardDetailsBottomSheetFragment"
 
     override fun trackScreen() {
-        MarketingTelemetry.telemetryActions?.trackPageView(pageName = screenTrackerName)
+        MarketingTelemetry.telemetryActions?.trackPageView(screenTrackerName)
     }
 
     override fun initView() {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the card-details bottom sheet layout; each field holds a child view that bind
  * requires to exist.
  */
-public final class determineMovableContentNodeIndex implements StreamUseCase {
+public final class FragmentCardDetailsBinding implements StreamUseCase {
     public final ImageView bottomSheetBar;
     public final TextView cardNumberLabel;
     public final ConstraintLayout cardNumberLayout;
@@ -31,7 +31,7 @@ public final class determineMovableContentNodeIndex implements StreamUseCase {
     /**
      * Private, so instances only come from bind, which has already checked every view for null.
      */
-    private determineMovableContentNodeIndex(ConstraintLayout rootView, ImageView bottomSheetBar, TextView cardNumberLabel, ConstraintLayout cardNumberLayout, TextView cardNumberValue, AppCompatButton closeBtn, TextView cvvLabel, ConstraintLayout cvvLayout, TextView cvvValue, TextView expirationDateLabel, ConstraintLayout expirationDateLayout, TextView expirationDateValue) {
+    private FragmentCardDetailsBinding(ConstraintLayout rootView, ImageView bottomSheetBar, TextView cardNumberLabel, ConstraintLayout cardNumberLayout, TextView cardNumberValue, AppCompatButton closeBtn, TextView cvvLabel, ConstraintLayout cvvLayout, TextView cvvValue, TextView expirationDateLabel, ConstraintLayout expirationDateLayout, TextView expirationDateValue) {
         this.rootView = rootView;
         this.bottomSheetBar = bottomSheetBar;
         this.cardNumberLabel = cardNumberLabel;
@@ -47,46 +47,46 @@ public final class determineMovableContentNodeIndex implements StreamUseCase {
     }
 
     // Looks up every child view in turn; the id of the first missing one is reported.
-    public static determineMovableContentNodeIndex bind(View view) {
+    public static FragmentCardDetailsBinding bind(View view) {
         // This variable is reused for each id being looked up, not just the bar, so after a failed
         // lookup it names the missing view.
-        int bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.bottom_sheet_bar;
+        int bottom_sheet_bar = R.id.bottom_sheet_bar;
         ImageView bottomSheetBar = (ImageView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
         if (bottomSheetBar != null) {
-            bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cardNumberLabel;
+            bottom_sheet_bar = R.id.cardNumberLabel;
             TextView cardNumberLabel = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
             if (cardNumberLabel != null) {
-                bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cardNumberLayout;
+                bottom_sheet_bar = R.id.cardNumberLayout;
                 ConstraintLayout cardNumberLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                 if (cardNumberLayout != null) {
-                    bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cardNumberValue;
+                    bottom_sheet_bar = R.id.cardNumberValue;
                     TextView cardNumberValue = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                     if (cardNumberValue != null) {
-                        bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.closeBtn;
+                        bottom_sheet_bar = R.id.closeBtn;
                         AppCompatButton closeBtn = (AppCompatButton) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                         if (closeBtn != null) {
-                            bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cvvLabel;
+                            bottom_sheet_bar = R.id.cvvLabel;
                             TextView cvvLabel = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                             if (cvvLabel != null) {
-                                bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cvvLayout;
+                                bottom_sheet_bar = R.id.cvvLayout;
                                 ConstraintLayout cvvLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                                 if (cvvLayout != null) {
-                                    bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.cvvValue;
+                                    bottom_sheet_bar = R.id.cvvValue;
                                     TextView cvvValue = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                                     if (cvvValue != null) {
-                                        bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.expirationDateLabel;
+                                        bottom_sheet_bar = R.id.expirationDateLabel;
                                         TextView expirationDateLabel = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                                         if (expirationDateLabel != null) {
-                                            bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.expirationDateLayout;
+                                            bottom_sheet_bar = R.id.expirationDateLayout;
                                             ConstraintLayout expirationDateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                                             if (expirationDateLayout != null) {
-                                                bottom_sheet_bar = copySlotTableToAnchorLocation.DBPagedResponseBase.expirationDateValue;
+                                                bottom_sheet_bar = R.id.expirationDateValue;
                                                 TextView expirationDateValue = (TextView) ViewBindings.findChildViewById(view, bottom_sheet_bar);
                                                 if (expirationDateValue != null) {
                                                     // Every child was found. The root itself is cast to
                                                     // ConstraintLayout, so a root of another
                                                     // type throws ClassCastException instead.
-                                                    return new determineMovableContentNodeIndex((ConstraintLayout) view, bottomSheetBar, cardNumberLabel, cardNumberLayout, cardNumberValue, closeBtn, cvvLabel, cvvLayout, cvvValue, expirationDateLabel, expirationDateLayout, expirationDateValue);
+                                                    return new FragmentCardDetailsBinding((ConstraintLayout) view, bottomSheetBar, cardNumberLabel, cardNumberLayout, cardNumberValue, closeBtn, cvvLabel, cvvLayout, cvvValue, expirationDateLabel, expirationDateLayout, expirationDateValue);
                                                 }
                                             }
                                         }
@@ -106,20 +106,20 @@ public final class determineMovableContentNodeIndex implements StreamUseCase {
     /**
      * Inflates with no parent, so the root's layout params are not resolved against any container.
      */
-    public static determineMovableContentNodeIndex inflate(LayoutInflater layoutInflater) {
-        return determineMovableContentNodeIndex.inflate(layoutInflater, null, false);
+    public static FragmentCardDetailsBinding inflate(LayoutInflater layoutInflater) {
+        return FragmentCardDetailsBinding.inflate(layoutInflater, null, false);
     }
 
-    public static determineMovableContentNodeIndex inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentCardDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches; the parent only supplies layout params. Attaching is done
         // below under the caller's flag, and with attachToParent true the parent must not be null.
-        View view = layoutInflater.inflate(copySlotTableToAnchorLocation.DBPagedRequestBase.bottom_sheet_card_details, parent, false);
+        View view = layoutInflater.inflate(R.layout.bottom_sheet_card_details, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
         // Binding happens after attaching, so a missing child throws even though the view may
         // already be in the parent.
-        return determineMovableContentNodeIndex.bind(view);
+        return FragmentCardDetailsBinding.bind(view);
     }
 
     @Override
