@@ -76,4 +76,23 @@ object DialogHelper {
         @StringRes message: Int,
         @StringRes positiveButtonTitle: Int,
     ) = AlertDialogs.showAlertDialog(activity, title, message, positiveButtonTitle, cancelable = true)
+
+    /** A dialog whose second button shows only when a negative text is given; OK unless another positive text is. */
+    fun showAlertDialog(
+        activity: Activity?,
+        @StringRes titleRes: Int,
+        @StringRes messageRes: Int,
+        @StringRes positiveButtonRes: Int = R.string.OK,
+        @StringRes negativeButtonRes: Int? = null,
+        positiveButtonAction: DialogInterface.OnClickListener,
+        negativeButtonAction: DialogInterface.OnClickListener? = null,
+    ) {
+        if (activity == null || activity.isFinishing) return
+        val builder = AlertDialog.Builder(activity)
+            .setTitle(titleRes)
+            .setMessage(messageRes)
+            .setPositiveButton(positiveButtonRes, positiveButtonAction)
+        negativeButtonRes?.let { builder.setNegativeButton(it, negativeButtonAction) }
+        builder.show()
+    }
 }

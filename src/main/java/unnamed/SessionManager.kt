@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import java.lang.ref.WeakReference
 
 /**
  * Hands session requests of the feature modules to the host app's [SessionActions].
@@ -42,6 +43,11 @@ object SessionManager {
 
     fun logout(activity: Activity) {
         externalActions?.logout(activity)
+    }
+
+    /** Nothing is answered until the host app has handed over its actions. */
+    fun fetchPushNotificationToken(activity: WeakReference<Activity>, callback: PushTokenListener) {
+        externalActions?.fetchPushNotificationToken(activity, callback)
     }
 
     fun getIdentitySerialNumber(): String? = externalActions?.getIdentitySerialNumber()

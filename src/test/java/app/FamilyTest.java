@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,12 +15,14 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import gr.prirolix.familymember.presentation.dashboard.card.DashboardCardFragment;
 import gr.prirolix.familymember.presentation.dashboard.card.cardDetails.CardDetailsBottomSheetFragment;
+import gr.prirolix.familymember.presentation.dashboard.profile.settings.VibeSettingsFragment;
 import gr.prirolix.familymember.presentation.dashboard.profile.termsViewer.TermsViewerFragment;
 import gr.prirolix.familymember.presentation.dashboard.transactions.history.TransactionsFragment;
 import ui.TransactionDetailsFragment;
@@ -80,6 +83,7 @@ import android.net.Uri;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.app.appcore.misc.ErrorAction;
 import com.app.family.domain.model.Account;
@@ -96,6 +100,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import stubs.server.StubServer;
+import unnamed.Identity;
+import unnamed.IdentityUtils;
 import unnamed.AccountRepositoryImpl;
 import unnamed.ApiResult;
 import unnamed.CustomerServiceImpl;
@@ -891,8 +897,33 @@ public class FamilyTest extends AppSteps {
         assertEquals("03/29", ((TextView) sheet.findViewById(R.id.expirationDateValue)).getText().toString());
     }
 
-    /** Signs on demo1150's Danai in her app, registered, through her prerequisites; her app once it shows her card. */
-    private MemberActivity memberOnHerCard() {
+    @Test
+    @Config(shadows = {NotificationsTest.PlayServices.class, NotificationsTest.Firebase.class},
+            instrumentedPackages = {"com.google.android.gms.common", "com.google.firebase.messaging"})
+    public void registeredMemberTurnsOnHerPushNotificationsInHerSettings() {
+        NotificationsTest.Firebase.token = "fcm-token-1181";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MemberActivity member = memberSignedOn("demo1181", "Vibe#1181", "demo1182", 118201);
+        passRootCheck();
+        // Her phone holds the soft token the bank's app activated on it: its serial number names the phone at the bank.
+        Identity softToken = new Identity();
+        softToken.setSerialNumber("SN-1181");
+        assertTrue(IdentityUtils.saveIdentityInformation(RuntimeEnvironment.getApplication(), softToken));
+        // Her profile tab's settings link opens her settings; a tap on the push switch registers her phone's token at the bank.
+        member.findViewById(R.id.dashboardProfileFragment).performClick();
+        runUntil(() -> shown(member) instanceof DashboardProfileFragment && shown(member).getView() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(member).getView().findViewById(R.id.settingsTxt).performClick();
+        runUntil(() -> shown(member) instanceof VibeSettingsFragment && shown(member).getView() != null);
+        CompoundButton pushSwitch = shown(member).getView().findViewById(R.id.product_switch);
+        assertFalse(pushSwitch.isChecked());
+        pushSwitch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        runUntil(pushSwitch::isChecked);
+        assertEquals("fcm-token-1181", server.memberPushToken("demo1181"));
+    }
+
+    /** Signs a registered member on in her app (username, password), through her prerequisites; her app once it shows her card. */
+    private MemberActivity memberSignedOn(String username, String password, String guardian, long memberId) {
         // Her phone holds what her registration left (pairingLinkPairsTheMemberApp): the family app, her registration.
         TestAndroidKeyStore.install();
         SessionStore.INSTANCE.clearSecureSessionData();
@@ -911,8 +942,8 @@ public class FamilyTest extends AppSteps {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(signOnRequest).setAction(null)).setup().get();
         ReflectionHelpers.setField(main, "mFinished", false);
         main.onNewIntent(signOnRequest);
-        // demo1150's Danai signs on with the username and password she registered; her app shows her card as the bank holds it.
-        signOn("demo1149", "Vibe#1149");
+        // She signs on with the username and password she registered; her app shows her card as the bank holds it.
+        signOn(username, password);
         runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // First her prerequisites: the intro, the bank's usage and GDPR terms (Continue once she has seen them), the trackers, their end.
@@ -922,9 +953,15 @@ public class FamilyTest extends AppSteps {
         next(member, GdprFragment.class);
         next(member, TrackersFragment.class);
         next(member, PrerequisitesCompletedFragment.class);
-        assertEquals("[\"usage-terms\",\"gdpr-terms\"]", server.memberAcceptedTerms("demo1150", 115001));
+        assertEquals("[\"usage-terms\",\"gdpr-terms\"]", server.memberAcceptedTerms(guardian, memberId));
         runUntil(() -> member.findViewById(R.id.card_holder_name_txt) != null
                 && ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().length() > 0);
+        return member;
+    }
+
+    /** Signs on demo1150's Danai in her app, registered, through her prerequisites; her app once it shows her card. */
+    private MemberActivity memberOnHerCard() {
+        MemberActivity member = memberSignedOn("demo1149", "Vibe#1149", "demo1150", 115001);
         assertEquals("Markou Danai", ((TextView) member.findViewById(R.id.card_holder_name_txt)).getText().toString());
         assertTrue(((TextView) member.findViewById(R.id.balance_txt)).getText().toString().contains("37,50"));
         assertTrue(((TextView) member.findViewById(R.id.card_number_last_digits)).getText().toString().contains("5001"));

@@ -879,7 +879,7 @@ final class Bank {
 
     /**
      * The family member who registered this username in her app (family/member/onboard), as the one who signs on
-     * with it: her password, name and mobile from her entry in her guardian's family; null: none.
+     * with it: her password, name, mobile, PushEnabled, device token and push token from her entry in her guardian's family; null: none.
      */
     Customer familyMember(String username) {
         for (Customer guardian : customers) {
@@ -894,6 +894,9 @@ final class Bank {
                 member.surname = entry.get("lastName").getAsString();
                 member.mobilePhone = entry.get("mobile").getAsString();
                 member.userIdentifier = entry.get("userId").getAsString();
+                member.pushEnabled = entry.has("pushEnabled") && entry.get("pushEnabled").getAsBoolean();
+                if (entry.has("deviceRegistrationStatus")) member.deviceRegistrationStatus = entry.get("deviceRegistrationStatus").getAsInt();
+                if (entry.has("pushToken") && !entry.get("pushToken").isJsonNull()) member.pushToken = entry.get("pushToken").getAsString();
                 member.member = entry;
                 return member;
             }

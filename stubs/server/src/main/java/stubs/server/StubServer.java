@@ -1174,6 +1174,12 @@ public final class StubServer {
      * The bank's informative message to the customer (channel "Information"), pushed to the Firebase
      * token of the device that activated push notifications; false, sent nowhere, if none did.
      */
+    /** The Firebase token a family member's phone registered for her pushes (notifications/update); null: none. */
+    public String memberPushToken(String username) {
+        JsonObject entry = bank.familyMember(username).member;
+        return entry.has("pushToken") && !entry.get("pushToken").isJsonNull() ? entry.get("pushToken").getAsString() : null;
+    }
+
     public boolean inform(String username, String title, String body) {
         Bank.Customer customer = bank.customer(username);
         if (customer.pushToken == null) return false;
@@ -5474,6 +5480,8 @@ public final class StubServer {
                 recurringTopUp(exchange, session, path.substring("family/guardian/topup/recurring".length()), JsonParser.parseString(body).getAsJsonObject());
             } else if (path.startsWith("retail-credit/")) {
                 retailCredit(exchange, session, exchange.getRequestMethod() + " " + path.substring("retail-credit/".length()), body);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "notifications/update".equals(path)) {
+                updatePushNotifications(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("GET".equals(exchange.getRequestMethod()) && "notifications".equals(path)) {
                 notifications(exchange, session, query);
             } else if ("GET".equals(exchange.getRequestMethod()) && "profile/connected-devices".equals(path)) {
@@ -8851,6 +8859,19 @@ public final class StubServer {
     }
 
     /** profile/connected-device (DELETE): the bank unpairs the customer's device (DeviceId); one not theirs is refused. */
+    /**
+     * notifications/update (PushNotificationRequest): activate turns the customer's push notifications on for the
+     * device (serialNumber), whose Firebase token the bank's pushes then go to, or off.
+     */
+    private void updatePushNotifications(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        boolean activate = request.get("activate").getAsBoolean();
+        session.customer.pushToken = activate ? string(request, "token") : null;
+        session.customer.pushSerial = activate ? string(request, "serialNumber") : null;
+        // A family member's own session is rebuilt at each sign-on: her entry in her guardian's family keeps it.
+        if (session.customer.member != null) session.customer.member.addProperty("pushToken", session.customer.pushToken);
+        sendMobile(exchange, session, 200, "");
+    }
+
     private void removeDevice(HttpExchange exchange, Bank.Session session, String deviceId) throws Exception {
         boolean removed = session.customer.devices.removeIf(device -> deviceId.equals(string(device, "DeviceId")));
         sendMobile(exchange, session, removed ? 200 : 404, removed ? "" : mobileError("The device is not paired with you."));

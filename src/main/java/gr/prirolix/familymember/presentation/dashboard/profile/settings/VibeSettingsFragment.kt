@@ -24,16 +24,16 @@ import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
-import unnamed.AppSession
-import unnamed.BaseFragment
-import unnamed.BiometricsHelper
-import unnamed.BiometricsUseCase
+import unnamed.FamilyMemberTelemetry as AnalyticsTracker
+import gr.prirolix.familymember.presentation.base.MemberBaseFragment
+import unnamed.SessionManager as AppSession
+import unnamed.BiometricHelper as BiometricsHelper
+import unnamed.BiometricsManager as BiometricsUseCase
 import unnamed.DialogHelper
-import unnamed.BundleServicesNavigator as ExternalActionsHolder
+import unnamed.VibeNavigator as ExternalActionsHolder
 import unnamed.FragmentVibeSettingsBinding
 import unnamed.NotificationUpdateResult
-import unnamed.NotificationUseCase
+import unnamed.PushNotificationManager as NotificationUseCase
 import unnamed.PushTokenListener
 import unnamed.R
 import unnamed.Resource
@@ -41,10 +41,10 @@ import unnamed.VibeSettingsViewModel
 import unnamed.customError
 import unnamed.genericCommunicationError
 import unnamed.initSignature
-import unnamed.navigateToOtp
-import unnamed.safeNavigate
+import unnamed.Navigation.navigateToOtp
+import unnamed.NavigationUtils.safeNavigate
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(MemberBaseFragment::class)
 class VibeSettingsFragment : Hilt_VibeSettingsFragment<VibeSettingsViewModel, FragmentVibeSettingsBinding>() {
 
   /**
@@ -58,7 +58,7 @@ class VibeSettingsFragment : Hilt_VibeSettingsFragment<VibeSettingsViewModel, Fr
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
       super.onAuthenticationSucceeded(result)
       // If no fingerprint key alias is stored, a successful authentication registers nothing.
-      AppSession.getFingerprintKeyAlias()?.let {
+      AppSession.fingerprintKeyAlias?.let {
         fragment.viewModel.registerBiometricsForSignOn(it, transaction)
       }
     }
@@ -94,7 +94,7 @@ class VibeSettingsFragment : Hilt_VibeSettingsFragment<VibeSettingsViewModel, Fr
     }
   }
 
-  override fun getScreenTrackerName(): String = "VibeSettingsFragment"
+  override val screenTrackerName: String = "VibeSettingsFragment"
 
   /**
    * registerForActivityResult must run before the fragment is created, which is why the launcher
@@ -178,7 +178,7 @@ class VibeSettingsFragment : Hilt_VibeSettingsFragment<VibeSettingsViewModel, Fr
                     .disable_biometrics_dialog_negative_button_text,
                   positiveButtonAction = { _, _ ->
                     AppSession
-                      .getFingerprintKeyAlias()
+                      .fingerprintKeyAlias
                       ?.let {
                         // Without a stored key alias, confirming the dialog does nothing.
                         viewModel.disableBiometrics(it)
@@ -284,7 +284,7 @@ class VibeSettingsFragment : Hilt_VibeSettingsFragment<VibeSettingsViewModel, Fr
                       .string
                       .notification_settings_negative_button,
                     positiveButtonAction = { _, _ ->
-                      ExternalActionsHolder.getExternalActions()?.openNotificationSettingsForApp(requireActivity())
+                      ExternalActionsHolder.externalActions?.openNotificationSettingsForApp(requireActivity())
                     },
                     negativeButtonAction = { dialog, _ -> dialog.cancel() },
                   )
@@ -315,8 +315,8 @@ class VibeSettingsFragment : Hilt_VibeSettingsFragment<VibeSettingsViewModel, Fr
           it.value?.let { registerForSignOn ->
             val otpModel =
               OtpModel(
-                otpBundle = registerForSignOn,
-                caller = OtpCallerType.QUICK_LOGIN_SIGN_ON_CHALLENGE,
+                requestModel = registerForSignOn,
+                otpCallerType = OtpCallerType.QUICK_LOGIN_SIGN_ON_CHALLENGE,
               )
             navigateToOtp(
               activity,

@@ -8,14 +8,15 @@ import gr.prirolix.mobileapi.data.torviVik.ekyc.remoteModels.TransactionBase
 import gr.prirolix.mobileapi.data.torviVik.family.member.registerForSignOnWithChallenge.RegisterForSignOnWithChallengeRequest
 import kotlinx.coroutines.launch
 import java.util.UUID
+import unnamed.SingleLiveEvent as EventLiveData
 
-class BiometricsViewModel(
+class VibeSettingsViewModel(
     private val notificationsUseCase: PushNotificationManager,
-    private val biometricsUseCase: BiometricsUseCase
+    private val biometricsUseCase: BiometricsManager
 ) : ViewModel() {
 
     private val notificationUpdate =
-        MutableLiveData<Resource<NotificationStatus>>()
+        MutableLiveData<Resource<NotificationUpdateResult>>()
 
     private val challengeRequest =
         EventLiveData<Resource<RegisterForSignOnWithChallengeRequest>>()
@@ -27,7 +28,7 @@ class BiometricsViewModel(
     private val enabledState = EventLiveData<Resource<Boolean>>()
 
     var publicKeyPair: KeyPairInfo? = null
-    private var keyRequest: BiometricsKeyRequest? = null
+    private var keyRequest: BiometricData? = null
 
     /**
      * The two launches are independent, so their results may arrive in either order.
@@ -35,7 +36,7 @@ class BiometricsViewModel(
     init {
         viewModelScope.launch {
             val active = notificationsUseCase.hasNotificationEnabled()
-            notificationUpdate.value = Resource.success(NotificationStatus.Enabled(active))
+            notificationUpdate.value = Resource.success(NotificationUpdateResult.Updated(active))
         }
         viewModelScope.launch {
             enabledState.value = Resource.loading()
@@ -43,7 +44,7 @@ class BiometricsViewModel(
         }
     }
 
-    val notificationUpdateLiveData: LiveData<Resource<NotificationStatus>>
+    val notificationUpdateLiveData: LiveData<Resource<NotificationUpdateResult>>
         get() = notificationUpdate
 
     val biometricsChallengeRequest: EventLiveData<Resource<RegisterForSignOnWithChallengeRequest>>
@@ -62,13 +63,13 @@ class BiometricsViewModel(
         // Checks run in this order and the first failing one is reported as a successful status,
         // with no network call.
         if (!notificationsUseCase.canEnablePushNotifications()) {
-            notificationUpdate.value = Resource.success(NotificationStatus.Unsupported)
+            notificationUpdate.value = Resource.success(NotificationUpdateResult.Unavailable)
             return
         } else if (!notificationsUseCase.canDisplayNotifications()) {
-            notificationUpdate.value = Resource.success(NotificationStatus.NotDisplayable)
+            notificationUpdate.value = Resource.success(NotificationUpdateResult.SettingsRequired)
             return
         } else if (!notificationsUseCase.isNotificationPermissionActive()) {
-            notificationUpdate.value = Resource.success(NotificationStatus.PermissionInactive)
+            notificationUpdate.value = Resource.success(NotificationUpdateResult.PermissionRequired)
             return
         }
 
@@ -79,7 +80,7 @@ class BiometricsViewModel(
                 notificationsUseCase.updatePushNotifications(token, activate)) {
                 is ApiResult.Success -> {
                     // Reports the requested state, not a value read back from the server.
-                    notificationUpdate.value = Resource.success(NotificationStatus.Enabled(activate))
+                    notificationUpdate.value = Resource.success(NotificationUpdateResult.Updated(activate))
                 }
                 is ApiResult.Error -> notificationUpdate.value = Resource.error(responseStatus.errorData)
             }
@@ -166,16 +167,16 @@ class BiometricsViewModel(
     }
 
     // Creates a key pair under a fresh random alias, remembers it and wraps its public key in a request; null on failure.
-    private fun generateKeyRequest(): BiometricsKeyRequest? {
+    private fun generateKeyRequest(): BiometricData? {
         try {
             val newKeyAlias = UUID.randomUUID().toString()
-            val keyPair = KeyGenerator.generateKeyPair(newKeyAlias, 1024)
+            val keyPair = generateKeyPair(newKeyAlias, 1024)
 
             // If keyPair is null this still records the alias with a null public key, which makes
             // later registration return early.
             publicKeyPair = KeyPairInfo(newKeyAlias, keyPair?.public)
 
-            return BiometricsKeyRequest(publicKeyPair?.publicKey)
+            return publicKeyPair?.publicKey?.let { BiometricData(it) }
         } catch (ex: Exception) {
             return null
         }
