@@ -3,6 +3,7 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import unnamed.AddMemberErrorBinding
 import unnamed.AddMemberErrorDirections
 import unnamed.AddMemberErrorViewModel
@@ -11,8 +12,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-@AndroidEntryPoint
-class PaymentListOptionsItemsList : BindingFragment<AddMemberErrorViewModel, AddMemberErrorBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class PaymentListOptionsItemsList : Hilt_PaymentListOptionsItemsList<AddMemberErrorViewModel, AddMemberErrorBinding>() {
 
     override fun setObservers() {
 
@@ -23,7 +24,7 @@ class PaymentListOptionsItemsList : BindingFragment<AddMemberErrorViewModel, Add
         AddMemberErrorViewModel::class,
         { viewModelStore },
         {
-            object : ViewModelProvider.DBPagedResponseBase {
+            object : ViewModelProvider.Factory {
                 /**
                  * create ignores modelClass and always builds this type, so the cast is unchecked
                  * and holds only while this view model is requested.

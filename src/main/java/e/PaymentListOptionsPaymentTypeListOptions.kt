@@ -3,16 +3,17 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BasePopUpFragment
-import unnamed.CardAddOnPopUpBinding
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
+import unnamed.BindingFragment
+import unnamed.RequestCardAddOnPopUpBinding as CardAddOnPopUpBinding
 import unnamed.CardAddOnPopUpDirections
 import unnamed.CardAddOnPopUpViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-@AndroidEntryPoint
-class PaymentListOptionsPaymentTypeListOptions() : BasePopUpFragment<CardAddOnPopUpViewModel, CardAddOnPopUpBinding>() {
+@AndroidEntryPoint(BindingFragment::class)
+class PaymentListOptionsPaymentTypeListOptions() : Hilt_PaymentListOptionsPaymentTypeListOptions<CardAddOnPopUpViewModel, CardAddOnPopUpBinding>() {
 
     override fun setObservers() {
 
@@ -23,7 +24,7 @@ class PaymentListOptionsPaymentTypeListOptions() : BasePopUpFragment<CardAddOnPo
         CardAddOnPopUpViewModel::class,
         { viewModelStore },
         {
-            object : ViewModelProvider.DBPagedResponseBase {
+            object : ViewModelProvider.Factory {
                 /**
                  * modelClass is never read; any request gets this view model, so the unchecked
                  * cast is only correct for that class.

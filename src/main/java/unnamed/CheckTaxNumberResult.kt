@@ -1,4 +1,6 @@
 package unnamed
 
-/** The bank's check of a tax number (customer/check-tax-number). No file reads its members. */
-class CheckTaxNumberResult
+import com.google.gson.annotations.SerializedName
+
+/** The bank's check of a tax number (customer/check-tax-number): whether it takes it as a card's member. */
+class CheckTaxNumberResult(@field:SerializedName("Valid") val valid: Boolean? = null)

@@ -5,6 +5,8 @@ import com.app.appcore.data.models.SmsTemplate
 import dagger.hilt.android.qualifiers.ApplicationContext
 import gr.prirolix.mobileapi.models.ErrorDataModel
 import gr.prirolix.myalphadocuments.domain.model.Account
+import gr.prirolix.myalphadocuments.domain.model.Address as CardAddress
+import gr.prirolix.myalphadocuments.domain.model.AddressType
 import gr.prirolix.myalphadocuments.domain.model.CaseCategoryType
 import gr.prirolix.myalphadocuments.domain.model.CustomerInfo
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
@@ -15,8 +17,9 @@ import kotlinx.coroutines.Dispatchers
  * The customer's data a new request of documents reads. Whether KYC must be updated first comes from
  * the customer API's customer/kyc; the accounts a request may take are the mobile API's accounts, its
  * cards the mobile API's products/cards; the request categories are the kinds the app handles
- * (MadCategoryType) under their labels; the verified details are customer/eligibility-data, and the
- * request's signature goes through DocumentsApi (slc-initiate, slc-register, slc-complete). The other
+ * (MadCategoryType) under their labels; the verified details are customer/eligibility-data, the
+ * addresses and tax number customer/cdi-info, a member's tax number is checked through DocumentsApi
+ * (customer/check-tax-number), and the request's signature goes through DocumentsApi (slc-initiate, slc-register, slc-complete). The other
  * calls answer that the service is unavailable, which
  * the new request's screens show as an error.
  */
@@ -31,7 +34,20 @@ class CustomerRepositoryImpl @Inject constructor(
     private fun <T> unavailable(): ApiResult<T> =
         ApiResult.error(ErrorDataModel(errorType = ErrorDataModel.ErrorType.ServiceUnavailableResponse))
 
-    override suspend fun getCustomerInfo(): ApiResult<CustomerInfo> = unavailable()
+    /** The customer's home and work addresses and tax number, as customer/cdi-info holds them. */
+    override suspend fun getCustomerInfo(): ApiResult<CustomerInfo> =
+        when (val result = safeApiCall(Dispatchers.IO) { customerApiClient.getCdiInfo() }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.let { info ->
+                CustomerInfo(
+                    homeAddress = CardAddress(type = AddressType.HOME, street = info.homeAddress?.street.orEmpty(), number = info.homeAddress?.number.orEmpty(),
+                        town = info.homeAddress?.city.orEmpty(), zip = info.homeAddress?.zipCode.orEmpty()),
+                    workAddress = CardAddress(type = AddressType.WORK, street = info.workAddress?.street.orEmpty(), number = info.workAddress?.number.orEmpty(),
+                        town = info.workAddress?.city.orEmpty(), zip = info.workAddress?.postalCode.orEmpty()),
+                    vat = info.vat
+                )
+            })
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
     override suspend fun getAccounts(): ApiResult<List<Account>> =
         when (val result = safeApiCall(Dispatchers.IO) { accountApiClient.getAccounts() }) {
@@ -132,7 +148,12 @@ class CustomerRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun checkTaxNumber(taxNumber: String): ApiResult<Boolean> = unavailable()
+    /** Whether the bank accepts the tax number as an additional card's member (customer/check-tax-number). */
+    override suspend fun checkTaxNumber(taxNumber: String): ApiResult<Boolean> =
+        when (val result = safeApiCall(Dispatchers.IO) { documentsApiClient.checkTaxNumber(taxNumber = taxNumber) }) {
+            is ApiResult.Success -> ApiResult.success(result.value?.body()?.valid)
+            is ApiResult.Error -> ApiResult.error(result.errorData)
+        }
 
     override suspend fun getMadCategories(): ApiResult<List<MadCategory>> =
         ApiResult.success(MadCategoryType.values().map { MadCategory(it.key, context.getString(label(it))) })

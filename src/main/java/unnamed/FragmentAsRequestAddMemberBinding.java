@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import widgets.InputEditText;
+import views.FormEditText;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -26,7 +26,7 @@ public final class FragmentAsRequestAddMemberBinding implements LayoutBinding {
   public final Button buttonContinue;
 
   @NonNull
-  public final CheckboxInfoBinding checkboxInfo;
+  public final CheckboxRowBinding checkboxInfo;
 
   @NonNull
   public final TextView description;
@@ -38,7 +38,7 @@ public final class FragmentAsRequestAddMemberBinding implements LayoutBinding {
   public final TextInputLayout fullNameField;
 
   @NonNull
-  public final InputEditText fullNameFieldEdit;
+  public final FormEditText fullNameFieldEdit;
 
   @NonNull
   public final TextView fullNameHint;
@@ -53,17 +53,17 @@ public final class FragmentAsRequestAddMemberBinding implements LayoutBinding {
   public final TextInputLayout vatField;
 
   @NonNull
-  public final InputEditText vatFieldEdit;
+  public final FormEditText vatFieldEdit;
 
   @NonNull
   public final TextView vatLabel;
 
   private FragmentAsRequestAddMemberBinding(@NonNull widgets.ContainerLayout rootView,
-      @NonNull Button buttonContinue, @NonNull CheckboxInfoBinding checkboxInfo,
+      @NonNull Button buttonContinue, @NonNull CheckboxRowBinding checkboxInfo,
       @NonNull TextView description, @NonNull View divider,
-      @NonNull TextInputLayout fullNameField, @NonNull InputEditText fullNameFieldEdit,
+      @NonNull TextInputLayout fullNameField, @NonNull FormEditText fullNameFieldEdit,
       @NonNull TextView fullNameHint, @NonNull TextView fullNameLabel, @NonNull TextView title,
-      @NonNull TextInputLayout vatField, @NonNull InputEditText vatFieldEdit,
+      @NonNull TextInputLayout vatField, @NonNull FormEditText vatFieldEdit,
       @NonNull TextView vatLabel) {
     this.rootView = rootView;
     this.buttonContinue = buttonContinue;
@@ -98,7 +98,7 @@ public final class FragmentAsRequestAddMemberBinding implements LayoutBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, so the result is the layout's own root and not the parent; the
     // parent only supplies layout params.
-    View root = inflater.inflate(AsRequestR.layout.fragment_as_request_add_member, parent, false);
+    View root = inflater.inflate(R.layout.fragment_as_request_add_member, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -115,76 +115,76 @@ public final class FragmentAsRequestAddMemberBinding implements LayoutBinding {
     missingId: {
       // Lookup order decides which id is reported: when several views are missing, only the first
       // is named.
-      id = AsRequestR.id.buttonContinue;
+      id = R.id.buttonContinue;
       Button buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = AsRequestR.id.checkboxInfo;
+      id = R.id.checkboxInfo;
       View checkboxInfo = ViewBindings.findChildViewById(rootView, id);
       if (checkboxInfo == null) {
         break missingId;
       }
       // The included layout is bound through its own binding, which can fail on its own missing
       // children.
-      CheckboxInfoBinding binding_checkboxInfo = CheckboxInfoBinding.bind(checkboxInfo);
+      CheckboxRowBinding binding_checkboxInfo = CheckboxRowBinding.bind(checkboxInfo);
 
-      id = AsRequestR.id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = AsRequestR.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AsRequestR.id.fullNameField;
+      id = R.id.fullNameField;
       TextInputLayout fullNameField = ViewBindings.findChildViewById(rootView, id);
       if (fullNameField == null) {
         break missingId;
       }
 
-      id = AsRequestR.id.fullNameFieldEdit;
-      InputEditText fullNameFieldEdit = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.fullNameFieldEdit;
+      FormEditText fullNameFieldEdit = ViewBindings.findChildViewById(rootView, id);
       if (fullNameFieldEdit == null) {
         break missingId;
       }
 
-      id = AsRequestR.id.fullNameHint;
+      id = R.id.fullNameHint;
       TextView fullNameHint = ViewBindings.findChildViewById(rootView, id);
       if (fullNameHint == null) {
         break missingId;
       }
 
-      id = AsRequestR.id.fullNameLabel;
+      id = R.id.fullNameLabel;
       TextView fullNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (fullNameLabel == null) {
         break missingId;
       }
 
-      id = AsRequestR.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AsRequestR.id.vatField;
+      id = R.id.vatField;
       TextInputLayout vatField = ViewBindings.findChildViewById(rootView, id);
       if (vatField == null) {
         break missingId;
       }
 
-      id = AsRequestR.id.vatFieldEdit;
-      InputEditText vatFieldEdit = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.vatFieldEdit;
+      FormEditText vatFieldEdit = ViewBindings.findChildViewById(rootView, id);
       if (vatFieldEdit == null) {
         break missingId;
       }
 
-      id = AsRequestR.id.vatLabel;
+      id = R.id.vatLabel;
       TextView vatLabel = ViewBindings.findChildViewById(rootView, id);
       if (vatLabel == null) {
         break missingId;

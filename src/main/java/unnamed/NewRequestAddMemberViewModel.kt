@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import gr.prirolix.myalphadocuments.domain.model.CustomerInfo
+import unnamed.CustomerRepository as MadNewRequestUseCase
+import unnamed.Resource as ViewState
 
 class NewRequestAddMemberViewModel(private val madNewRequestUseCase: MadNewRequestUseCase) : ViewModel() {
 

@@ -232,6 +232,40 @@ class DocumentCasesTest : AppSteps() {
     }
 
     @Test
+    fun anAdditionalCardsHolderIsAddedOnceTheBankChecksTheirTaxNumber() {
+        val documents = openDocuments(signIn("demo1192", "Docs#1192"))
+        runUntil { tab(documents, 0)?.view?.findViewById<View>(R.id.document_management_overview_tab_empty_data_layout)?.isShown == true }
+        val overview = documents.findViewById<View>(R.id.my_alpha_documents_overview_viewpager)!!.parent as ViewGroup
+        overview.children.first { it.id == R.id.my_alpha_documents_management_search_fab }.performClick()
+        pick("Additional card")
+        // The additional card's introduction, then the details the bank holds.
+        runUntil { documents.findViewById<View>(R.id.image)?.isShown == true }
+        documents.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        runUntil { documents.findViewById<TextView>(R.id.name)?.text?.toString() == "Irini Stathaki" }
+        documents.findViewById<View>(R.id.cta)!!.performClick()
+        // The card it is issued on and where it is sent: the addresses the bank holds.
+        runUntil { documents.findViewById<RecyclerView>(R.id.cardsList)?.adapter?.itemCount == 1 && documents.findViewById<RecyclerView>(R.id.addressesList)?.adapter?.itemCount == 2 }
+        laidOutRow(documents.findViewById(R.id.cardsList)!!, 0).performClick()
+        laidOutRow(documents.findViewById(R.id.addressesList)!!, 1).performClick()
+        runUntil { documents.findViewById<View>(R.id.buttonContinue)!!.isEnabled }
+        documents.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        // The holder: the customer's own tax number is refused.
+        runUntil { documents.findViewById<View>(R.id.vatFieldEdit) != null }
+        val vat = documents.findViewById<EditText>(R.id.vatFieldEdit)!!
+        val vatField = documents.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.vatField)!!
+        runUntil { vat.setText("119211920"); vatField.error?.toString() == "The additional card's holder cannot be you." }
+        vat.setText("119311930")
+        documents.findViewById<EditText>(R.id.fullNameFieldEdit)!!.setText("PETROS STATHAKIS")
+        val next = documents.findViewById<View>(R.id.buttonContinue)!!
+        documents.findViewById<View>(R.id.checkboxInfo)!!.findViewById<View>(R.id.checkbox)!!.performClick()
+        runUntil { next.isEnabled && vatField.error == null }
+        next.performClick()
+        // The bank knows the tax number: the request's check names the holder and where the card goes.
+        runUntil { documents.findViewById<TextView>(R.id.newMemberVat)?.text?.toString() == "119311930" }
+        assertEquals("PETROS STATHAKIS Panepistimiou 8 , 10564 Athens", listOf(R.id.newMemberName, R.id.requestCardDeliveryAddress).joinToString(" ") { documents.findViewById<TextView>(it)!!.text.trim() })
+    }
+
+    @Test
     fun aCustomerWhoseDetailsAreDueForUpdateIsStoppedBeforeANewRequest() {
         val documents = openDocuments(signIn("demo1173", "Docs#1173"))
         runUntil { tab(documents, 0)?.view?.findViewById<View>(R.id.document_management_overview_tab_empty_data_layout)?.isShown == true }

@@ -5286,6 +5286,11 @@ public final class StubServer {
                 JsonObject kyc = new JsonObject();
                 kyc.addProperty("kycUpdateRequired", session.customer.kycUpdateRequired);
                 sendMobile(exchange, session, 200, GSON.toJson(kyc));
+            } else if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("customer/check-tax-number/") && parts.length == 3) {
+                // Whether the bank takes the tax number as an additional card's member: another person it holds (a customer's vat).
+                boolean known = false;
+                for (Bank.Customer other : bank.customers) known |= other != session.customer && parts[2].equals(other.vat);
+                sendMobile(exchange, session, 200, "{\"Valid\":" + known + "}");
             } else if ("GET".equals(exchange.getRequestMethod()) && "customer/check-employee".equals(path)) {
                 // Whether the customer works for the bank (bank.json employee).
                 sendMobile(exchange, session, 200, String.valueOf(session.customer.employee));
@@ -8018,7 +8023,7 @@ public final class StubServer {
 
     /**
      * customer/cdi-info (and customer/cdi-info-new, the debit card application's): the customer's record at
-     * the bank: name, contacts, the birth date (DOB), the mailing address (bank.json addresses' HomeAddress, also whole as HomeAddress)
+     * the bank: name, contacts, the tax number (AFM), the birth date (DOB), the mailing address (bank.json addresses' HomeAddress, also whole as HomeAddress)
      * and the work address (WorkAddress), where a card may be sent.
      */
     private void cdiInfo(HttpExchange exchange, Bank.Session session) throws Exception {
@@ -8030,6 +8035,7 @@ public final class StubServer {
         response.addProperty("Email", customer.email);
         response.addProperty("MobilePhone", customer.mobilePhone);
         response.addProperty("DOB", customer.birthDate);
+        response.addProperty("AFM", customer.vat);
         JsonObject home = customer.addresses == null ? null : customer.addresses.getAsJsonObject("HomeAddress");
         if (home != null) {
             response.addProperty("MailAddressStreet", string(home, "Street"));

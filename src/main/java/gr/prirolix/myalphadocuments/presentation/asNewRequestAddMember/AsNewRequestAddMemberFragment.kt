@@ -8,20 +8,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import javax.inject.Inject
-import unnamed.AsNewRequestAddMemberBinding
+import unnamed.FragmentAsRequestAddMemberBinding as AsNewRequestAddMemberBinding
 import unnamed.AsNewRequestAddMemberFragmentDirections
-import unnamed.AsNewRequestAddMemberViewModel
+import unnamed.NewRequestAddMemberViewModel as AsNewRequestAddMemberViewModel
 import unnamed.BindingFragment
-import unnamed.MadNewRequestUseCase
+import unnamed.CustomerRepository as MadNewRequestUseCase
 import unnamed.R
-import unnamed.UiState
+import unnamed.Resource as UiState
 import unnamed.enable
 import unnamed.repeatOnStarted
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BindingFragment::class)
 class AsNewRequestAddMemberFragment :
-    BindingFragment<AsNewRequestAddMemberViewModel, AsNewRequestAddMemberBinding>() {
+    Hilt_AsNewRequestAddMemberFragment<AsNewRequestAddMemberViewModel, AsNewRequestAddMemberBinding>() {
 
     @Inject
     lateinit var madNewRequestUseCase: MadNewRequestUseCase
