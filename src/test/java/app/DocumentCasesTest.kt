@@ -263,6 +263,15 @@ class DocumentCasesTest : AppSteps() {
         // The bank knows the tax number: the request's check names the holder and where the card goes.
         runUntil { documents.findViewById<TextView>(R.id.newMemberVat)?.text?.toString() == "119311930" }
         assertEquals("PETROS STATHAKIS Panepistimiou 8 , 10564 Athens", listOf(R.id.newMemberName, R.id.requestCardDeliveryAddress).joinToString(" ") { documents.findViewById<TextView>(it)!!.text.trim() })
+        // Back at the holder, a tax number the bank does not know is refused: its screen returns to the overview.
+        documents.onBackPressedDispatcher.onBackPressed()
+        runUntil { documents.findViewById<EditText>(R.id.vatFieldEdit)?.isShown == true }
+        documents.findViewById<EditText>(R.id.vatFieldEdit)!!.setText("119411941")
+        runUntil { documents.findViewById<View>(R.id.buttonContinue)!!.isEnabled }
+        documents.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        runUntil { "The bank cannot issue an additional card" in texts(documents.window.decorView) }
+        documents.findViewById<View>(R.id.buttonContinue)!!.performClick()
+        runUntil { tab(documents, 0)?.view?.findViewById<View>(R.id.document_management_overview_tab_empty_data_layout)?.isShown == true }
     }
 
     @Test
