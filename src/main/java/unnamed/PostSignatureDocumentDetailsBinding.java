@@ -37,7 +37,7 @@ public final class PostSignatureDocumentDetailsBinding implements StreamUseCase 
      * Every public view field is final and set once by the constructor. The constructor is reached
      * only after every lookup in bind returned non-null, so none of these fields is ever null.
      */
-    public final e.DBPagedRequestBase cardView;
+    public final androidx.cardview.widget.CardView cardView;
 
     public final LinearLayout documentDetailsLinearLayout;
 
@@ -77,7 +77,7 @@ public final class PostSignatureDocumentDetailsBinding implements StreamUseCase 
      * Private, so instances come only from bind, which has already null-checked every argument.
      */
     private PostSignatureDocumentDetailsBinding(ScrollView rootView,
-            e.DBPagedRequestBase cardView,
+            androidx.cardview.widget.CardView cardView,
             LinearLayout documentDetailsLinearLayout,
             LinearLayout downloadDocumentButton, Button exitButton,
             LinearLayout header, ImageView imageView2,
@@ -146,7 +146,7 @@ public final class PostSignatureDocumentDetailsBinding implements StreamUseCase 
         // parameters. The addView below does the attaching, so the returned binding wraps the
         // inflated view rather than the parent, which inflate would return when attaching.
         View root = inflater.inflate(
-                DocumentsR.layout.fragment_post_signature_document_details,
+                R.layout.fragment_post_signature_document_details,
                 parent, false);
         // With attachToParent true, parent must be non-null, or addView throws a
         // NullPointerException.
@@ -171,109 +171,109 @@ public final class PostSignatureDocumentDetailsBinding implements StreamUseCase 
             // The order of these lookups decides which ID is reported when several views are
             // missing. For example, if both cardView and header are absent, only cardView is
             // named.
-            id = DocumentsR.id.cardView;
-            e.DBPagedRequestBase cardView = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.cardView;
+            androidx.cardview.widget.CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.document_details_linear_layout;
+            id = R.id.document_details_linear_layout;
             LinearLayout documentDetailsLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (documentDetailsLinearLayout == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.download_document_button;
+            id = R.id.download_document_button;
             LinearLayout downloadDocumentButton = ViewBindings.findChildViewById(rootView, id);
             if (downloadDocumentButton == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.exit_button;
+            id = R.id.exit_button;
             Button exitButton = ViewBindings.findChildViewById(rootView, id);
             if (exitButton == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.header;
+            id = R.id.header;
             LinearLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.imageView2;
+            id = R.id.imageView2;
             ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.imageView6;
+            id = R.id.imageView6;
             ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_document_details_sign_flow_subtitle_textView;
+            id = R.id.my_alpha_documents_document_details_sign_flow_subtitle_textView;
             TextView myAlphaDocumentsDocumentDetailsSignFlowSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsDocumentDetailsSignFlowSubtitleTextView == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_document_details_sign_flow_title_textView;
+            id = R.id.my_alpha_documents_document_details_sign_flow_title_textView;
             TextView myAlphaDocumentsDocumentDetailsSignFlowTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsDocumentDetailsSignFlowTitleTextView == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_info_container;
+            id = R.id.my_alpha_documents_info_container;
             LinearLayout myAlphaDocumentsInfoContainer = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsInfoContainer == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_post_signature_document_details_date_body_textview;
+            id = R.id.my_alpha_documents_post_signature_document_details_date_body_textview;
             TextView myAlphaDocumentsPostSignatureDocumentDetailsDateBodyTextview = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsDateBodyTextview == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_post_signature_document_details_date_title_textview;
+            id = R.id.my_alpha_documents_post_signature_document_details_date_title_textview;
             TextView myAlphaDocumentsPostSignatureDocumentDetailsDateTitleTextview = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsDateTitleTextview == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_post_signature_document_details_information_body_textView;
+            id = R.id.my_alpha_documents_post_signature_document_details_information_body_textView;
             TextView myAlphaDocumentsPostSignatureDocumentDetailsInformationBodyTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsInformationBodyTextView == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_post_signature_document_details_information_body_title_textView;
+            id = R.id.my_alpha_documents_post_signature_document_details_information_body_title_textView;
             TextView myAlphaDocumentsPostSignatureDocumentDetailsInformationBodyTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsInformationBodyTitleTextView == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_post_signature_document_details_receive_date_textview;
+            id = R.id.my_alpha_documents_post_signature_document_details_receive_date_textview;
             TextView myAlphaDocumentsPostSignatureDocumentDetailsReceiveDateTextview = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsReceiveDateTextview == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_post_signature_document_details_sender_textview;
+            id = R.id.my_alpha_documents_post_signature_document_details_sender_textview;
             TextView myAlphaDocumentsPostSignatureDocumentDetailsSenderTextview = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureDocumentDetailsSenderTextview == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.my_alpha_documents_post_signature_overview_document_title_textView;
+            id = R.id.my_alpha_documents_post_signature_overview_document_title_textView;
             TextView myAlphaDocumentsPostSignatureOverviewDocumentTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (myAlphaDocumentsPostSignatureOverviewDocumentTitleTextView == null) {
                 break missingId;
             }
 
-            id = DocumentsR.id.sign_flow_success_constraint_layout;
+            id = R.id.sign_flow_success_constraint_layout;
             ConstraintLayout signFlowSuccessConstraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (signFlowSuccessConstraintLayout == null) {
                 break missingId;

@@ -13,34 +13,34 @@ class PostSignatureDocumentDetailsViewModel(
     private val documentManagementOverviewUseCase: DocumentManagementOverviewUseCase
 ) : ViewModel() {
 
-    private val _selectedDocument: MutableLiveData<Document> = MutableLiveData()
+    private val _selectedDocument: MutableLiveData<CaseDocument> = MutableLiveData()
     private val _digitalDocument: MutableLiveData<Resource<DigitalDocument>> = MutableLiveData()
-    private val _selectedDocumentType: MutableLiveData<DocumentType> = MutableLiveData()
+    private val _selectedDocumentType: MutableLiveData<DocumentType?> = MutableLiveData()
 
-    val selectedDocument: LiveData<Document>
+    val selectedDocument: LiveData<CaseDocument>
         get() = _selectedDocument
 
     val digitalDocument: LiveData<Resource<DigitalDocument>>
         get() = _digitalDocument
 
-    val selectedDocumentType: LiveData<DocumentType>
+    val selectedDocumentType: LiveData<DocumentType?>
         get() = _selectedDocumentType
 
     fun getSelectedDocumentDocumentType() {
         _selectedDocumentType.value = documentManagementOverviewUseCase.getSelectedDocumentType()
     }
 
-    fun loadSelectedDocument() {
-        _selectedDocument.value = signDocumentUseCase.getSelectedDocument()
+    fun getSelectedDocument() {
+        _selectedDocument.value = signDocumentUseCase.selectedDocument
     }
 
     fun getExistingDigitalDocument() {
         // A synchronous read reported straight as success, with no loading or error state. Setting
         // value must happen on the main thread.
-        _digitalDocument.value = Resource.success(signDocumentUseCase.getExistingDigitalDocument())
+        _digitalDocument.value = Resource.success(signDocumentUseCase.existingDigitalDocument)
     }
 
-    fun loadDigitalDocument() {
+    fun getDigitalDocument() {
         viewModelScope.launch {
             // Loading is published before the suspending call so observers can show progress. The
             // coroutine is cancelled when the ViewModel is cleared, so no late result is posted.

@@ -11,6 +11,8 @@ import unnamed.CustomerRepository
 import unnamed.CustomerRepositoryImpl
 import unnamed.DocumentCaseUseCase
 import unnamed.DocumentCaseUseCaseImpl
+import unnamed.DocumentManagementOverviewUseCase
+import unnamed.DocumentManagementOverviewUseCaseImpl
 import unnamed.DocumentsRepository
 import unnamed.DocumentsRepositoryImpl
 import unnamed.FiltersUseCase
@@ -35,6 +37,9 @@ abstract class MyAlphaDocumentsOverviewDiModule {
     @Binds
     @Singleton
     abstract fun bindDocumentCaseUseCase(useCase: DocumentCaseUseCaseImpl): DocumentCaseUseCase
+
+    @Binds
+    abstract fun bindDocumentManagementOverviewUseCase(useCase: DocumentManagementOverviewUseCaseImpl): DocumentManagementOverviewUseCase
 
     @Binds
     abstract fun bindDocumentsRepository(repository: DocumentsRepositoryImpl): DocumentsRepository

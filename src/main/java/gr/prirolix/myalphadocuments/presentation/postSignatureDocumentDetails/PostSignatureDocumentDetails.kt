@@ -7,25 +7,29 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import gr.prirolix.myalphadocuments.R
-import gr.prirolix.myalphadocuments.databinding.FragmentPostSignatureDocumentDetailsBinding
-import gr.prirolix.myalphadocuments.domain.model.DigitalDocument
+import unnamed.R
+import unnamed.PostSignatureDocumentDetailsBinding as FragmentPostSignatureDocumentDetailsBinding
+import unnamed.DigitalDocument
 import gr.prirolix.myalphadocuments.domain.model.DocumentType
-import gr.prirolix.myalphadocuments.domain.model.Resource
-import gr.prirolix.myalphadocuments.domain.usecase.DocumentManagementOverviewUseCase
-import gr.prirolix.myalphadocuments.domain.usecase.SignDocumentUseCase
-import gr.prirolix.myalphadocuments.presentation.base.BaseFragment
-import gr.prirolix.myalphadocuments.util.DateUtils
-import gr.prirolix.myalphadocuments.util.ViewUtils
+import unnamed.Resource
+import unnamed.DocumentManagementOverviewUseCase
+import unnamed.SignDocumentUseCase
+import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
+import unnamed.BindingFragment as BaseFragment
+import unnamed.PdfDisplayer as DocumentViewer
+import unnamed.PostSignatureDocumentDetailsViewModel
+import unnamed.ViewModelFactoryImpl as ViewModelFactory
+import unnamed.DateUtils
+import unnamed.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PostSignatureDocumentDetails :
-    BaseFragment<PostSignatureDocumentDetailsViewModel, FragmentPostSignatureDocumentDetailsBinding>
+    Hilt_PostSignatureDocumentDetails<PostSignatureDocumentDetailsViewModel, FragmentPostSignatureDocumentDetailsBinding>
         () {
 
     @Inject

@@ -1,0 +1,11 @@
+package unnamed
+
+import gr.prirolix.myalphadocuments.domain.model.DocumentType
+
+/**
+ * The documents' overview state that its screens share: the type (incoming, pending, completed,
+ * cancelled) of the document the user has selected.
+ */
+interface DocumentManagementOverviewUseCase {
+    fun getSelectedDocumentType(): DocumentType?
+}
