@@ -18,7 +18,7 @@ public final class AcceptanceTermsBinding implements StreamUseCase {
 
   public final TextView acceptanceTermsCheckboxDescriptionText;
 
-  public final hasAudio bottomButtons;
+  public final BottomButtonsBinding bottomButtons;
 
   public final TextView myAlphaDocumentsAcceptanceTermsSubtitle;
 
@@ -27,7 +27,7 @@ public final class AcceptanceTermsBinding implements StreamUseCase {
   private AcceptanceTermsBinding(ConstraintLayout rootView,
       CheckBox acceptanceTermsCheckbox,
       TextView acceptanceTermsCheckboxDescriptionText,
-      hasAudio bottomButtons,
+      BottomButtonsBinding bottomButtons,
       TextView myAlphaDocumentsAcceptanceTermsSubtitle,
       TextView myAlphaDocumentsAcceptanceTermsTitle) {
     this.rootView = rootView;
@@ -52,7 +52,7 @@ public final class AcceptanceTermsBinding implements StreamUseCase {
       ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation, so the root stays the inflated view; with
     // attachToParent true, the parent must be non-null.
-    View root = inflater.inflate(setRotation.serialize.fragment_acceptance_terms, parent, false);
+    View root = inflater.inflate(R.layout.fragment_acceptance_terms, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,34 +64,34 @@ public final class AcceptanceTermsBinding implements StreamUseCase {
     int id;
     // The first missing view breaks out of this block, and views after it are not looked up.
     missingId: {
-      id = setRotation.BundleDetails.acceptance_terms_checkbox;
+      id = R.id.acceptance_terms_checkbox;
       CheckBox acceptanceTermsCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (acceptanceTermsCheckbox == null) {
         break missingId;
       }
 
-      id = setRotation.BundleDetails.acceptance_terms_checkbox_description_text;
+      id = R.id.acceptance_terms_checkbox_description_text;
       TextView acceptanceTermsCheckboxDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptanceTermsCheckboxDescriptionText == null) {
         break missingId;
       }
 
-      id = setRotation.BundleDetails.bottom_buttons;
+      id = R.id.bottom_buttons;
       View bottomButtons = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtons == null) {
         break missingId;
       }
-      // The bottom buttons are wrapped in their own hasAudio binding rather than kept as a plain
+      // The bottom buttons are wrapped in their own BottomButtonsBinding binding rather than kept as a plain
       // view.
-      hasAudio bindingbottomButtons = hasAudio.bind(bottomButtons);
+      BottomButtonsBinding bindingbottomButtons = BottomButtonsBinding.bind(bottomButtons);
 
-      id = setRotation.BundleDetails.my_alpha_documents_acceptance_terms_subtitle;
+      id = R.id.my_alpha_documents_acceptance_terms_subtitle;
       TextView myAlphaDocumentsAcceptanceTermsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsAcceptanceTermsSubtitle == null) {
         break missingId;
       }
 
-      id = setRotation.BundleDetails.my_alpha_documents_acceptance_terms_title;
+      id = R.id.my_alpha_documents_acceptance_terms_title;
       TextView myAlphaDocumentsAcceptanceTermsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsAcceptanceTermsTitle == null) {
         break missingId;

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData as ObservableData
 import androidx.lifecycle.MutableLiveData as MutableObservableData
 

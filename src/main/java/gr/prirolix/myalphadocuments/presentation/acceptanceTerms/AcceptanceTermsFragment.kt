@@ -13,12 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AcceptanceTermsBinding
 import unnamed.AcceptanceTermsViewModel
-import unnamed.BaseFragment
+import unnamed.BaseBindingBottomSheetFragment as BaseFragment
 import unnamed.DocumentManagementOverviewUseCase
 import unnamed.R
-import unnamed.SharedViewModel
+import unnamed.MyAlphaViewModel as SharedViewModel
 import unnamed.MarketingTelemetry
-import unnamed.UpdateResult
+import unnamed.Resource as UpdateResult
+import unnamed.ViewModelFactoryImpl as ViewModelFactory
 import unnamed.ViewUtils
 
 /**
@@ -44,7 +45,7 @@ class AcceptanceTermsFragment : Hilt_AcceptanceTermsFragment<AcceptanceTermsView
     // Shared ViewModel for activity (holds the loading and error states)
     private val sharedViewModel: SharedViewModel by activityViewModels { ViewModelFactory { SharedViewModel() } }
 
-    override fun getScreenTrackerName(): String {
+    fun getScreenTrackerName(): String {
         return "AcceptanceTermsFragment"
     }
 
@@ -60,7 +61,7 @@ class AcceptanceTermsFragment : Hilt_AcceptanceTermsFragment<AcceptanceTermsView
     }
 
     override fun initView() {
-        getBinding()?.run {
+        binding?.run {
 
             setFitToScreen(true)
             setEnableDraggableMotion(false)
@@ -120,9 +121,9 @@ class AcceptanceTermsFragment : Hilt_AcceptanceTermsFragment<AcceptanceTermsView
             sharedViewModel.updateLoadingState(isResult is UpdateResult.Loading)
 
             when (isResult) {
-                is UpdateResult.Loading -> isResult.isLoading()
+                is UpdateResult.Loading -> isResult.isLoading
                 is UpdateResult.Success -> isResult.value.also {
-                    getNavController().navigate(R.id.action_acceptance_terms_to_document_management_overview)
+                    navController.navigate(R.id.action_acceptance_terms_to_document_management_overview)
                 }
                 is UpdateResult.Error -> isResult.errorData.also {
                     sharedViewModel.emitError(requireContext(), it)
