@@ -12,7 +12,6 @@ interface CaseDocumentsRepository {
 
     suspend fun getCustomerCaseDocuments(customerCaseId: String): ApiResult<Response<CaseInfo>>
     suspend fun getCustomerFolderStructure(request: FolderStructureRequest): ApiResult<Response<CustomerCasesResponse>>
-    suspend fun updateAcceptanceTerms(): ApiResult<Response<Boolean>>
     suspend fun uploadCustomerCaseDocument(caseDocumentData: DocumentItem): ApiResult<Response<UploadResult>>
     suspend fun submitCase(customerCaseId: String): ApiResult<Response<SubmitCaseResult>>
 }

@@ -45,12 +45,6 @@ class CaseDocumentsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateAcceptanceTerms(): ApiResult<Response<Boolean>> {
-        return safeApiCall(dispatcher) {
-            myAlphaDocumentsCaseApiClient.updateAcceptanceTerms()
-        }
-    }
-
     override suspend fun uploadCustomerCaseDocument(caseDocumentData: DocumentItem): ApiResult<Response<UploadResult>> {
         return safeApiCall(dispatcher) {
             myAlphaDocumentsCaseApiClient.uploadCustomerCaseDocument(

@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class DocumentManagementOverviewUseCaseImpl @Inject constructor(
     private val signDocumentUseCase: SignDocumentUseCase,
-    private val repository: CaseDocumentsRepository
+    private val repository: DocumentsRepository
 ) : DocumentManagementOverviewUseCase {
 
     override fun getSelectedDocumentType(): DocumentType? = signDocumentUseCase.selectedDocumentType

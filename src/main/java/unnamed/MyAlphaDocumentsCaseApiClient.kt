@@ -31,9 +31,6 @@ interface MyAlphaDocumentsCaseApiClient {
     @POST("my-example-documents/cases/{customerCaseId}/submit")
     suspend fun submitCase(@Path("customerCaseId") customerCaseId: String, @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<SubmitCaseResult>
 
-    @POST("my-example-documents/acceptance-terms")
-    suspend fun updateAcceptanceTerms(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<Boolean>
-
     @GET("my-example-documents/customer-info")
     suspend fun getUserDocumentsInfo(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Response<EligibilityData>
 

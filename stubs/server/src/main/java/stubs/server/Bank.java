@@ -343,7 +343,7 @@ final class Bank {
         String sex;
         /** Locked by the bank: sign-on with the right password is refused as ErrorCode PinLocked. */
         boolean locked;
-        /** Has accepted the documents' terms of use (my-example-documents/acceptance-terms). */
+        /** Has accepted the documents' terms of use (my-example-documents/terms/acceptance). */
         transient volatile boolean documentTermsAccepted;
         /**
          * Consent requests a third party made for this customer at the bank's OAuth server (challenge,

@@ -5489,7 +5489,7 @@ public final class StubServer {
                 documentSigning(exchange, session, path.substring("my-example-documents/".length()), body);
             } else if (path.startsWith("my-example-documents/cases") || "my-example-documents/customer-info".equals(path)) {
                 documentCases(exchange, session, exchange.getRequestMethod() + " " + path.substring("my-example-documents/".length()), query, body);
-            } else if ("POST".equals(exchange.getRequestMethod()) && "my-example-documents/acceptance-terms".equals(path)) {
+            } else if ("POST".equals(exchange.getRequestMethod()) && "my-example-documents/terms/acceptance".equals(path)) {
                 session.customer.documentTermsAccepted = true;
                 sendMobile(exchange, session, 200, "true");
             } else if ("POST".equals(exchange.getRequestMethod()) && "my-example-documents/accept".equals(path)) {
