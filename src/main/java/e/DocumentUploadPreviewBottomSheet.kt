@@ -14,7 +14,7 @@ import gr.prirolix.myalphadocuments.presentation.base.sharedViewModel
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.BaseBottomSheetFragment
 import unnamed.DocumentUploadPreviewBinding as FragmentPreviewBinding
-import unnamed.PreviewAdapter
+import unnamed.PdfPageAdapter as PreviewAdapter
 import unnamed.DocumentUploadPreviewArgs as PreviewArgs
 import unnamed.Resource as PreviewResult
 import unnamed.PreviewViewModel
@@ -122,7 +122,7 @@ class DocumentUploadPreviewBottomSheet :
                                         // otherwise every later layout pass would reset the width
                                         // and images.
                                         bind.fileContent.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                                        adapter.setWidth(bind.fileContent.measuredWidth)
+                                        adapter.width = bind.fileContent.measuredWidth
                                         adapter.setImages(listFinal)
                                         // Posted so the scroll check runs after the list has laid
                                         // out the new images; checking right away would read the
