@@ -14,11 +14,11 @@ public final class VersionNames {
 
   static {
     Map<Integer, String> names = new HashMap<>();
-    MapUtils.putPairs(Build.VERSION_CODES.Q, names, "Android10",
+    MapPairs.putPairs(Build.VERSION_CODES.Q, names, "Android10",
             Build.VERSION_CODES.R, "Android11");
-    MapUtils.putPairs(Build.VERSION_CODES.P, names, "Android9",
+    MapPairs.putPairs(Build.VERSION_CODES.P, names, "Android9",
             Build.VERSION_CODES.O, "Android8");
-    MapUtils.putPairs(Build.VERSION_CODES.O_MR1, names, "Android8",
+    MapPairs.putPairs(Build.VERSION_CODES.O_MR1, names, "Android8",
             Build.VERSION_CODES.N, "Android7");
     names.put(Build.VERSION_CODES.N_MR1, "Android7");
     VERSION_NAMES = Collections.unmodifiableMap(names);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-public final class isRob2EGovDeeplink extends isEkycUpdateDeeplink {
+public final class isRob2EGovDeeplink extends SmsOtpUpdateViewHolder {
     private TextView titleView;
 
     public isRob2EGovDeeplink(View itemView) {
