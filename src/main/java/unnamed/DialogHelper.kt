@@ -87,12 +87,11 @@ object DialogHelper {
         positiveButtonAction: DialogInterface.OnClickListener,
         negativeButtonAction: DialogInterface.OnClickListener? = null,
     ) {
-        if (activity == null || activity.isFinishing) return
-        val builder = AlertDialog.Builder(activity)
-            .setTitle(titleRes)
-            .setMessage(messageRes)
-            .setPositiveButton(positiveButtonRes, positiveButtonAction)
-        negativeButtonRes?.let { builder.setNegativeButton(it, negativeButtonAction) }
-        builder.show()
+        if (activity == null) return
+        if (negativeButtonRes != null) {
+            AlertDialogs.showAlertDialog(activity, titleRes, messageRes, positiveButtonRes, negativeButtonRes, positiveButtonAction, negativeButtonAction)
+        } else {
+            AlertDialogs.showAlertDialog(activity, titleRes, messageRes, positiveButtonRes, positiveButtonAction, cancelable = true)
+        }
     }
 }
