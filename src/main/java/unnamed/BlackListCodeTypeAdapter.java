@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -10,12 +11,12 @@ import java.io.IOException;
  * Maps BlackListCode constants to integer value ids for the anchor writer and back. Constants are
  * matched by reference.
  */
-public final class BlackListCodeTypeAdapter extends BaseJsonAdapter implements GeneratedJsonAdapter {
+public final class BlackListCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonTokenReader readAnchors;
-    private JsonTokenWriter writeAnchors;
+    private FieldNameReader readAnchors;
+    private FieldNameWriter writeAnchors;
 
-    public BlackListCodeTypeAdapter(Gson gson, JsonTokenReader readAnchors, JsonTokenWriter writeAnchors) {
+    public BlackListCodeTypeAdapter(Gson gson, FieldNameReader readAnchors, FieldNameWriter writeAnchors) {
         this.gson = gson;
         this.readAnchors = readAnchors;
         this.writeAnchors = writeAnchors;
@@ -32,7 +33,7 @@ public final class BlackListCodeTypeAdapter extends BaseJsonAdapter implements G
         // Walks the constants in a fixed chain. StolenCardWithReissue gives 0, and a non-null
         // value that matches no listed constant gives -1. A new constant must be added to this
         // chain and to the read switch, otherwise it is written as -1.
-        writeAnchors.writeValue(writer, value != Models.products.BlackListCode.StolenCardWithReissue ? (value != Models.products.BlackListCode.Suspect ? (value != Models.products.BlackListCode.Deceased ? (value != Models.products.BlackListCode.Legal ? (value != Models.products.BlackListCode.Fraud ? (value != Models.products.BlackListCode.CarelessUseOfCard ? (value != Models.products.BlackListCode.ClosedBankAccount ? (value != Models.products.BlackListCode.CardMisused ? (value != Models.products.BlackListCode.BlockedCardDueToPossibleFraud ? (value != Models.products.BlackListCode.LostCardWithReissue ? (value != Models.products.BlackListCode.LostCardWithoutReissue ? (value != Models.products.BlackListCode.StopAuthorisations ? (value != Models.products.BlackListCode.ProblemsWithOtherLoanProducts ? (value != Models.products.BlackListCode.InternetFraud ? (value != Models.products.BlackListCode.TotalBlockOnBankAccount ? (value != Models.products.BlackListCode.DeleteBlackListCode ? (value != Models.products.BlackListCode.ReturnedMail ? (value != Models.products.BlackListCode.PaymentArrangement ? (value != Models.products.BlackListCode.MigrationBlock ? (value != Models.products.BlackListCode.BadUseOfCard ? (value != Models.products.BlackListCode.ClosedAccountBankInitiative ? (value != Models.products.BlackListCode.ClosedAccountCustomerInitiative ? (value != Models.products.BlackListCode.StolenCardWithoutReissue ? (value != Models.products.BlackListCode.AuthorisationsAllowed ? (value != Models.products.BlackListCode.BadBankReference ? (value != Models.products.BlackListCode.WriteOff ? (value != Models.products.BlackListCode.EmptyBlackListCode ? (value == Models.products.BlackListCode.BadInformation ? 1091 : -1) : 702) : 979) : 412) : 223) : 1086) : 1093) : 546) : 999) : 175) : 610) : 586) : 1133) : 903) : 921) : 404) : 486) : 565) : 585) : 606) : 207) : 414) : 1032) : 51) : 1026) : 126) : 857) : 0);
+        writeAnchors.writeIndex(writer, value != Models.products.BlackListCode.StolenCardWithReissue ? (value != Models.products.BlackListCode.Suspect ? (value != Models.products.BlackListCode.Deceased ? (value != Models.products.BlackListCode.Legal ? (value != Models.products.BlackListCode.Fraud ? (value != Models.products.BlackListCode.CarelessUseOfCard ? (value != Models.products.BlackListCode.ClosedBankAccount ? (value != Models.products.BlackListCode.CardMisused ? (value != Models.products.BlackListCode.BlockedCardDueToPossibleFraud ? (value != Models.products.BlackListCode.LostCardWithReissue ? (value != Models.products.BlackListCode.LostCardWithoutReissue ? (value != Models.products.BlackListCode.StopAuthorisations ? (value != Models.products.BlackListCode.ProblemsWithOtherLoanProducts ? (value != Models.products.BlackListCode.InternetFraud ? (value != Models.products.BlackListCode.TotalBlockOnBankAccount ? (value != Models.products.BlackListCode.DeleteBlackListCode ? (value != Models.products.BlackListCode.ReturnedMail ? (value != Models.products.BlackListCode.PaymentArrangement ? (value != Models.products.BlackListCode.MigrationBlock ? (value != Models.products.BlackListCode.BadUseOfCard ? (value != Models.products.BlackListCode.ClosedAccountBankInitiative ? (value != Models.products.BlackListCode.ClosedAccountCustomerInitiative ? (value != Models.products.BlackListCode.StolenCardWithoutReissue ? (value != Models.products.BlackListCode.AuthorisationsAllowed ? (value != Models.products.BlackListCode.BadBankReference ? (value != Models.products.BlackListCode.WriteOff ? (value != Models.products.BlackListCode.EmptyBlackListCode ? (value == Models.products.BlackListCode.BadInformation ? 1091 : -1) : 702) : 979) : 412) : 223) : 1086) : 1093) : 546) : 999) : 175) : 610) : 586) : 1133) : 903) : 921) : 404) : 486) : 565) : 585) : 606) : 207) : 414) : 1032) : 51) : 1026) : 126) : 857) : 0);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class BlackListCodeTypeAdapter extends BaseJsonAdapter implements G
     {
         // Any id not listed below returns null instead of throwing, so an unrecognised code reads
         // as a null field.
-        int i = readAnchors.readValue(jsonReader);
+        int i = readAnchors.readIndex(jsonReader);
         switch (i)
         {
             default:

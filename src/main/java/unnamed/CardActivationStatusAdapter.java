@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 // Enum constants are written and read as numeric codes
-public final class CardActivationStatusAdapter extends JsonTypeAdapter implements GeneratedJsonAdapter {
+public final class CardActivationStatusAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonIndexReader readerAdapter;
-    private JsonIndexWriter writerAdapter;
+    private FieldNameReader readerAdapter;
+    private FieldNameWriter writerAdapter;
 
-    public CardActivationStatusAdapter(Gson gson, JsonIndexReader readerAdapter, JsonIndexWriter writerAdapter) {
+    public CardActivationStatusAdapter(Gson gson, FieldNameReader readerAdapter, FieldNameWriter writerAdapter) {
         this.gson = gson;
         this.readerAdapter = readerAdapter;
         this.writerAdapter = writerAdapter;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -10,12 +11,12 @@ import java.io.IOException;
 /**
  * Reads and writes CardSettings as a JSON object of five Boolean fields keyed by numeric name ids.
  */
-public final class CardSettingsTypeAdapter extends BaseTypeAdapter implements GeneratedTypeAdapter {
+public final class CardSettingsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader intReader;
-    private DraggableAnchors intWriter;
+    private FieldNameReader intReader;
+    private FieldNameWriter intWriter;
 
-    public CardSettingsTypeAdapter(Gson gson, JsonNameReader nameReader, DraggableAnchors nameWriter) {
+    public CardSettingsTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.intReader = nameReader;
         this.intWriter = nameWriter;
@@ -32,15 +33,15 @@ public final class CardSettingsTypeAdapter extends BaseTypeAdapter implements Ge
         // Fields are always written in this fixed order, and a null Boolean is written as JSON
         // null.
         jsonWriter.beginObject();
-        this.intWriter.DBPagedResponseBase(jsonWriter, 781);
+        this.intWriter.writeName(jsonWriter, 781);
         jsonWriter.value(cardSettings.AtmPurchases);
-        this.intWriter.DBPagedResponseBase(jsonWriter, 160);
+        this.intWriter.writeName(jsonWriter, 160);
         jsonWriter.value(cardSettings.BlockedCard);
-        this.intWriter.DBPagedResponseBase(jsonWriter, 1041);
+        this.intWriter.writeName(jsonWriter, 1041);
         jsonWriter.value(cardSettings.CLESS);
-        this.intWriter.DBPagedResponseBase(jsonWriter, 881);
+        this.intWriter.writeName(jsonWriter, 881);
         jsonWriter.value(cardSettings.InStorePurchases);
-        this.intWriter.DBPagedResponseBase(jsonWriter, 70);
+        this.intWriter.writeName(jsonWriter, 70);
         jsonWriter.value(cardSettings.OnlinePurchases);
         jsonWriter.endObject();
     }
@@ -54,12 +55,12 @@ public final class CardSettingsTypeAdapter extends BaseTypeAdapter implements Ge
         }
         Models.products.CardSettings cardSettings = new Models.products.CardSettings();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.intReader;
+        FieldNameReader nameReader = this.intReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The reader's name ids differ from the writer's: 163 OnlinePurchases, 570
             // InStorePurchases, 741 CLESS, 785 AtmPurchases, 1013 BlockedCard.
-            int deserialize = nameReader.deserialize(jsonReader);
+            int deserialize = nameReader.readName(jsonReader);
             // Checked before dispatch so that a null value for a known field is consumed below and
             // the field keeps its default.
             boolean z = jsonReader.peek() != JsonToken.NULL;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public final class DetailDataTypeAdapter
-extends getSelectedTextfoundation_release
-implements accessrestartable {
+extends TypeAdapter
+implements GeneratedAdapter {
     private Gson gson;
-    private draggableAnchors anchors;
-    private DraggableAnchors delegate;
+    private FieldNameReader anchors;
+    private FieldNameWriter delegate;
 
-    public DetailDataTypeAdapter(Gson gson, draggableAnchors anchors, DraggableAnchors delegate) {
+    public DetailDataTypeAdapter(Gson gson, FieldNameReader anchors, FieldNameWriter delegate) {
         this.gson = gson;
         this.anchors = anchors;
         this.delegate = delegate;
@@ -22,7 +23,7 @@ implements accessrestartable {
     // Enum constants are read and written as numeric name ids.
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        switch (this.anchors.DBPagedResponseBase(jsonReader)) {
+        switch (this.anchors.readIndex(jsonReader)) {
             default: {
                 return null;
             }
@@ -48,6 +49,6 @@ implements accessrestartable {
         }
         // Values outside the four constants are written as -1. A null value is written as JSON
         // null.
-        this.delegate.DBPagedRequestBase(jsonWriter, value == BaseModels.DetailDataType.Integer ? 908 : (value == BaseModels.DetailDataType.Decimal ? 461 : (value == BaseModels.DetailDataType.String ? 571 : (value == BaseModels.DetailDataType.DateTime ? 417 : -1))));
+        this.delegate.writeIndex(jsonWriter, value == BaseModels.DetailDataType.Integer ? 908 : (value == BaseModels.DetailDataType.Decimal ? 461 : (value == BaseModels.DetailDataType.String ? 571 : (value == BaseModels.DetailDataType.DateTime ? 417 : -1))));
     }
 }

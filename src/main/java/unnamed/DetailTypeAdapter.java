@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -11,12 +12,12 @@ import java.io.IOException;
  * Gson adapter for BaseModels.Detail. Names are referred to by integer index, with separate index
  * tables for reading and writing. Value is 1107 when written and 112 when read.
  */
-public final class DetailTypeAdapter extends JsonAdapterBase implements GeneratedJsonAdapter {
-    private JsonNameReader anchors;
-    private JsonNameWriter writeNames;
+public final class DetailTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private FieldNameReader anchors;
+    private FieldNameWriter writeNames;
     private Gson gson;
 
-    public DetailTypeAdapter(Gson gson, JsonNameReader anchors, JsonNameWriter writeNames) {
+    public DetailTypeAdapter(Gson gson, FieldNameReader anchors, FieldNameWriter writeNames) {
         super();
         this.gson = gson;
         this.anchors = anchors;
@@ -32,7 +33,7 @@ public final class DetailTypeAdapter extends JsonAdapterBase implements Generate
         else {
             BaseModels.Detail detail = (BaseModels.Detail)value;
             Gson gson = this.gson;
-            JsonNameWriter nameWriter = this.writeNames;
+            FieldNameWriter nameWriter = this.writeNames;
             writer.beginObject();
             // A field is left out only when it refers back to the detail itself.
             if(detail != (Object)detail.DataType) {
@@ -72,7 +73,7 @@ public final class DetailTypeAdapter extends JsonAdapterBase implements Generate
 
         BaseModels.Detail detail = new BaseModels.Detail();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.anchors;
+        FieldNameReader nameReader = this.anchors;
         reader.beginObject();
         while(reader.hasNext()) {
             int nameIndex = nameReader.readName(reader);

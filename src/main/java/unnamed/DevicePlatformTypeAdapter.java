@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -10,12 +11,12 @@ import java.io.IOException;
  * Maps DevicePlatform constants to numeric enum codes. The code written for a constant is not the
  * one matched on read; iOS writes 600 but is read from 935.
  */
-public final class DevicePlatformTypeAdapter extends StreamTypeAdapter implements GeneratedTypeAdapter {
-    private JsonKeyReader keyReader;
+public final class DevicePlatformTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private FieldNameReader keyReader;
     private Gson gson;
-    private JsonKeyWriter keyWriter;
+    private FieldNameWriter keyWriter;
 
-    public DevicePlatformTypeAdapter(Gson gson, JsonKeyReader keyReader, JsonKeyWriter keyWriter) {
+    public DevicePlatformTypeAdapter(Gson gson, FieldNameReader keyReader, FieldNameWriter keyWriter) {
         this.gson = gson;
         this.keyReader = keyReader;
         this.keyWriter = keyWriter;
@@ -29,27 +30,27 @@ public final class DevicePlatformTypeAdapter extends StreamTypeAdapter implement
         } else if (obj == BaseModels.DevicePlatform.iOS) {
             // Each branch compares by reference, so only these four constants get a code.
             i = 600;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.DevicePlatform.None) {
             i = 190;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.DevicePlatform.Android) {
             i = 303;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.DevicePlatform.WindowsPhone) {
             i = 842;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else {
             // A non-null value matching none of the constants is still written, as -1.
             i = -1;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         }
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         // maps the encoded index back to its enum constant
-        int index = this.keyReader.readEnumIndex(jsonReader);
+        int index = this.keyReader.readIndex(jsonReader);
         if (index == 599) {
             return BaseModels.DevicePlatform.None;
         }

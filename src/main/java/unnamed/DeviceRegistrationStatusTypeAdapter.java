@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -10,12 +11,12 @@ import java.io.IOException;
  * Maps DeviceRegistrationStatus constants to numeric enum codes. The write and read codes form
  * separate tables; READY_FOR_ACTIVATION writes 4 but is read from 19.
  */
-public final class DeviceRegistrationStatusTypeAdapter extends StreamTypeAdapter implements GeneratedTypeAdapter {
-    private JsonKeyReader keyReader;
+public final class DeviceRegistrationStatusTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private FieldNameReader keyReader;
     private Gson gson;
-    private JsonKeyWriter keyWriter;
+    private FieldNameWriter keyWriter;
 
-    public DeviceRegistrationStatusTypeAdapter(Gson gson, JsonKeyReader keyReader, JsonKeyWriter keyWriter) {
+    public DeviceRegistrationStatusTypeAdapter(Gson gson, FieldNameReader keyReader, FieldNameWriter keyWriter) {
         this.gson = gson;
         this.keyReader = keyReader;
         this.keyWriter = keyWriter;
@@ -30,27 +31,27 @@ public final class DeviceRegistrationStatusTypeAdapter extends StreamTypeAdapter
             // A new constant needs a branch here and a matching case in read, each with its own
             // code.
             i = 4;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.DeviceRegistrationStatus.PENDING_ACTIVATION) {
             i = 1201;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.DeviceRegistrationStatus.ACTIVATED) {
             i = 203;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.DeviceRegistrationStatus.NOT_REGISTERED) {
             i = 40;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else {
             // A non-null value matching none of the constants is still written, as -1.
             i = -1;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         }
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         // maps the encoded index back to its enum constant
-        int index = this.keyReader.readEnumIndex(jsonReader);
+        int index = this.keyReader.readIndex(jsonReader);
         if (index == 19) {
             return BaseModels.DeviceRegistrationStatus.READY_FOR_ACTIVATION;
         }

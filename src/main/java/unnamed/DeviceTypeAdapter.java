@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class DeviceTypeAdapter extends JsonTypeAdapter
-        implements GeneratedTypeAdapter
+public final class DeviceTypeAdapter extends TypeAdapter
+        implements GeneratedAdapter
 {
 
     /**
      * The Gson instance is stored but not used by the shown methods.
      */
-    public DeviceTypeAdapter(Gson gson1, CodeReader codereader, CodeWriter codewriter)
+    public DeviceTypeAdapter(Gson gson1, FieldNameReader codereader, FieldNameWriter codewriter)
     {
         gson = gson1;
         codeReader = codereader;
@@ -31,7 +32,7 @@ public final class DeviceTypeAdapter extends JsonTypeAdapter
         {
             // Each known DeviceType is written as its own fixed code. Any other non-null value is
             // written as -1.
-            codeWriter.writeCode(jsonAppendableWriter, paramobject != BaseModels.DeviceType.iPhone ? paramobject != BaseModels.DeviceType.Windows8 ? paramobject != BaseModels.DeviceType.Android ? paramobject != BaseModels.DeviceType.WindowsPhone ? -1 : 0x34a : 0x12f : 0x454 : 0x261);
+            codeWriter.writeIndex(jsonAppendableWriter, paramobject != BaseModels.DeviceType.iPhone ? paramobject != BaseModels.DeviceType.Windows8 ? paramobject != BaseModels.DeviceType.Android ? paramobject != BaseModels.DeviceType.WindowsPhone ? -1 : 0x34a : 0x12f : 0x454 : 0x261);
             return;
         }
     }
@@ -41,7 +42,7 @@ public final class DeviceTypeAdapter extends JsonTypeAdapter
     {
         // Read codes are matched independently of the write codes above; an unrecognised code
         // gives null, not an exception.
-        int i = codeReader.readCode(jsonreadstreamreader);
+        int i = codeReader.readIndex(jsonreadstreamreader);
         switch(i)
         {
             case 104: // 'h'
@@ -65,6 +66,6 @@ public final class DeviceTypeAdapter extends JsonTypeAdapter
     }
 
     private Gson gson;
-    private CodeReader codeReader;
-    private CodeWriter codeWriter;
+    private FieldNameReader codeReader;
+    private FieldNameWriter codeWriter;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -11,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for BaseModels.EntrustMethods. Property names are read and written as numeric ids
  * through fieldNames and fieldWriter.
  */
-public final class EntrustMethodsTypeAdapter extends BaseTypeAdapter implements GeneratedTypeAdapter {
+public final class EntrustMethodsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldNames;
     private FieldNameWriter fieldWriter;
@@ -34,16 +35,16 @@ public final class EntrustMethodsTypeAdapter extends BaseTypeAdapter implements 
         FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         if ((Object) entrustmethods != entrustmethods.DeviceName) {
-            fieldWriter.writeFieldName(jsonWriter, 848);
+            fieldWriter.writeName(jsonWriter, 848);
             jsonWriter.value(entrustmethods.DeviceName);
         }
-        fieldWriter.writeFieldName(jsonWriter, 198);
+        fieldWriter.writeName(jsonWriter, 198);
         jsonWriter.value(entrustmethods.SupportsPushNotifications);
-        fieldWriter.writeFieldName(jsonWriter, 423);
+        fieldWriter.writeName(jsonWriter, 423);
         jsonWriter.value(entrustmethods.SupportsQRCode);
         if ((Object) entrustmethods != entrustmethods.deviceRegistrationStatus) {
-            fieldWriter.writeFieldName(jsonWriter, 721);
-            AdapterResolver.deserialize(gson, BaseModels.DeviceRegistrationStatus.class, entrustmethods.deviceRegistrationStatus).write(jsonWriter, entrustmethods.deviceRegistrationStatus);
+            fieldWriter.writeName(jsonWriter, 721);
+            AdapterLookup.adapterFor(gson, BaseModels.DeviceRegistrationStatus.class, entrustmethods.deviceRegistrationStatus).write(jsonWriter, entrustmethods.deviceRegistrationStatus);
         }
         jsonWriter.endObject();
     }
@@ -61,7 +62,7 @@ public final class EntrustMethodsTypeAdapter extends BaseTypeAdapter implements 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // numeric id of the property name just read
-            int i = fieldNames.deserialize(jsonReader);
+            int i = fieldNames.readName(jsonReader);
             // The null check happens before the value is consumed, so each branch either reads the
             // value or calls nextNull.
             boolean z = jsonReader.peek() != JsonToken.NULL;

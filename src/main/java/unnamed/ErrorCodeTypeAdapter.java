@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -13,12 +14,12 @@ import java.io.IOException;
  * Reissue_password_fp_pin_disabled. Likewise 76 is written for NOT_AUTH_USER but read as
  * TRANSFER_CUSTOMER_RISK_ERROR. Never derive a read code from a write code.
  */
-public final class ErrorCodeTypeAdapter extends StreamTypeAdapter implements GeneratedTypeAdapter {
-    private JsonKeyReader keyReader;
-    private JsonKeyWriter keyWriter;
+public final class ErrorCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private FieldNameReader keyReader;
+    private FieldNameWriter keyWriter;
     private Gson gson;
 
-    public ErrorCodeTypeAdapter(Gson gson, JsonKeyReader keyReader, JsonKeyWriter keyWriter) {
+    public ErrorCodeTypeAdapter(Gson gson, FieldNameReader keyReader, FieldNameWriter keyWriter) {
         this.gson = gson;
         this.keyReader = keyReader;
         this.keyWriter = keyWriter;
@@ -35,118 +36,118 @@ public final class ErrorCodeTypeAdapter extends StreamTypeAdapter implements Gen
             // Branches compare by reference and stop at the first match, so their order does not
             // change the result.
             i = 403;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.FingerPrint_Server_Side_Locked) {
             i = 317;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.PH_CURRENT_PASS_IS_WRONG) {
             i = 506;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.TRANSFER_CUSTOMER_RISK_ERROR) {
             i = 634;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.PIN_ATTEMPS_LOCKED_SUBSCRIPTION) {
             i = 110;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.Mobile_not_found) {
             i = 397;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.VOP_CHECK_IBAN_ERROR) {
             i = 446;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.NOT_AUTH_USER) {
             i = 76;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.RbfChallengeDetected) {
             i = 713;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.NOT_FOUND_PRODUCT_OWNER) {
             i = 505;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.CARD_PIN_AUTHENTICATION_FAIL) {
             i = 759;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.PH_SMS_AUTH_FAIL) {
             // 1220 is the largest write code.
             i = 1220;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.Siglo_Loan_Payment_Code_2) {
             i = 368;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.Siglo_Loan_Payment_Code_1) {
             i = 566;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.INVALID_AMOUNT_BONUS_POINTS) {
             i = 174;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.COMPORATE_CARD) {
             i = 850;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.GENERAL_BUSINESS_ERROR) {
             i = 648;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.PH_NEW_PASS_IS_USER) {
             i = 137;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.NOT_MAIN_CARD) {
             i = 700;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.ONBOARDING_USERNAME_EXISTS) {
             i = 311;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.FingerPrint_PIN_Expired) {
             i = 445;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.Reissue_password_fp_pin_disabled) {
             i = 887;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.Login_Denied) {
             i = 75;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.NOT_ALLOWED_OPERATION) {
             i = 431;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.InvalidOtp) {
             i = 327;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.VOP_CHECK_IBAN_NON_IBAN_ERROR) {
             i = 930;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.WALLET_IOS) {
             i = 674;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.RbfBlockDetected) {
             i = 946;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.ONBOARDING_ALREADY_ACTIVE_SUBSCRIPTION) {
             i = 898;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.PinLocked) {
             i = 829;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.VOP_STATUS_ERROR) {
             i = 635;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.EMAIL_ALREADY_VERIFIED) {
             i = 905;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.OATH_SERVER_NOT_UPDATED) {
             i = 204;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else if (obj == BaseModels.ErrorCode.WRONG_SMS_CODE) {
             i = 343;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         } else {
             // Any non-null value matching none of the branches is still written, as -1.
             i = -1;
-            this.keyWriter.writeEnumIndex(jsonWriter, i);
+            this.keyWriter.writeIndex(jsonWriter, i);
         }
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         // maps the encoded index back to its enum constant
-        switch (this.keyReader.readEnumIndex(jsonReader)) {
+        switch (this.keyReader.readIndex(jsonReader)) {
             case 31:
                 return BaseModels.ErrorCode.CARD_PIN_AUTHENTICATION_FAIL;
             case 36:

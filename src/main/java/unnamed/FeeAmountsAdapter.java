@@ -3,6 +3,7 @@ package unnamed;
 import BaseModels.Currency;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -10,16 +11,16 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for BaseModels.FeeAmounts that uses numeric name ids from NameIdWriter and
- * NameIdReader instead of literal field names. Amounts are Double, currencies go through the
+ * Gson adapter for BaseModels.FeeAmounts that uses numeric name ids from FieldNameWriter and
+ * FieldNameReader instead of literal field names. Amounts are Double, currencies go through the
  * Currency adapter, and the Literal fields are plain strings.
  */
-public final class FeeAmountsAdapter extends TypeAdapterBase implements GeneratedAdapter {
+public final class FeeAmountsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private NameIdReader idReader;
-    private NameIdWriter idWriter;
+    private FieldNameReader idReader;
+    private FieldNameWriter idWriter;
 
-    public FeeAmountsAdapter(Gson gson, NameIdReader idReader, NameIdWriter idWriter) {
+    public FeeAmountsAdapter(Gson gson, FieldNameReader idReader, FieldNameWriter idWriter) {
         this.gson = gson;
         this.idReader = idReader;
         this.idWriter = idWriter;
@@ -40,7 +41,7 @@ public final class FeeAmountsAdapter extends TypeAdapterBase implements Generate
         }
         BaseModels.FeeAmounts feeAmounts = (BaseModels.FeeAmounts) obj;
         Gson gson = this.gson;
-        NameIdWriter idWriter = this.idWriter;
+        FieldNameWriter idWriter = this.idWriter;
         jsonWriter.beginObject();
         if ((Object) feeAmounts != feeAmounts.CreditAmount) {
             // The ids written here differ from the ids read() matches for the same field
@@ -49,11 +50,11 @@ public final class FeeAmountsAdapter extends TypeAdapterBase implements Generate
             idWriter.writeName(jsonWriter, 893);
             // Amounts are delegated to the Double adapter that gson resolves, so number formatting
             // follows that adapter, not this class.
-            AdapterResolver.resolve(gson, Double.class, feeAmounts.CreditAmount).write(jsonWriter, feeAmounts.CreditAmount);
+            AdapterLookup.adapterFor(gson, Double.class, feeAmounts.CreditAmount).write(jsonWriter, feeAmounts.CreditAmount);
         }
         if ((Object) feeAmounts != feeAmounts.CreditAmountCurrency) {
             idWriter.writeName(jsonWriter, 568);
-            AdapterResolver.resolve(gson, Currency.class, feeAmounts.CreditAmountCurrency).write(jsonWriter, feeAmounts.CreditAmountCurrency);
+            AdapterLookup.adapterFor(gson, Currency.class, feeAmounts.CreditAmountCurrency).write(jsonWriter, feeAmounts.CreditAmountCurrency);
         }
         if ((Object) feeAmounts != feeAmounts.CreditAmountLiteral) {
             idWriter.writeName(jsonWriter, 169);
@@ -63,7 +64,7 @@ public final class FeeAmountsAdapter extends TypeAdapterBase implements Generate
         }
         if ((Object) feeAmounts != feeAmounts.CreditAmountWithProviderFees) {
             idWriter.writeName(jsonWriter, 139);
-            AdapterResolver.resolve(gson, Double.class, feeAmounts.CreditAmountWithProviderFees).write(jsonWriter, feeAmounts.CreditAmountWithProviderFees);
+            AdapterLookup.adapterFor(gson, Double.class, feeAmounts.CreditAmountWithProviderFees).write(jsonWriter, feeAmounts.CreditAmountWithProviderFees);
         }
         if ((Object) feeAmounts != feeAmounts.CreditAmountWithProviderFeesLiteral) {
             idWriter.writeName(jsonWriter, 492);
@@ -71,11 +72,11 @@ public final class FeeAmountsAdapter extends TypeAdapterBase implements Generate
         }
         if ((Object) feeAmounts != feeAmounts.CreditProviderFeesAmount) {
             idWriter.writeName(jsonWriter, 1074);
-            AdapterResolver.resolve(gson, Double.class, feeAmounts.CreditProviderFeesAmount).write(jsonWriter, feeAmounts.CreditProviderFeesAmount);
+            AdapterLookup.adapterFor(gson, Double.class, feeAmounts.CreditProviderFeesAmount).write(jsonWriter, feeAmounts.CreditProviderFeesAmount);
         }
         if ((Object) feeAmounts != feeAmounts.CreditProviderFeesAmountCurrency) {
             idWriter.writeName(jsonWriter, 536);
-            AdapterResolver.resolve(gson, Currency.class, feeAmounts.CreditProviderFeesAmountCurrency).write(jsonWriter, feeAmounts.CreditProviderFeesAmountCurrency);
+            AdapterLookup.adapterFor(gson, Currency.class, feeAmounts.CreditProviderFeesAmountCurrency).write(jsonWriter, feeAmounts.CreditProviderFeesAmountCurrency);
         }
         if ((Object) feeAmounts != feeAmounts.CreditProviderFeesAmountLiteral) {
             idWriter.writeName(jsonWriter, 522);
@@ -83,11 +84,11 @@ public final class FeeAmountsAdapter extends TypeAdapterBase implements Generate
         }
         if ((Object) feeAmounts != feeAmounts.DebitAmount) {
             idWriter.writeName(jsonWriter, 1084);
-            AdapterResolver.resolve(gson, Double.class, feeAmounts.DebitAmount).write(jsonWriter, feeAmounts.DebitAmount);
+            AdapterLookup.adapterFor(gson, Double.class, feeAmounts.DebitAmount).write(jsonWriter, feeAmounts.DebitAmount);
         }
         if ((Object) feeAmounts != feeAmounts.DebitAmountCurrency) {
             idWriter.writeName(jsonWriter, 582);
-            AdapterResolver.resolve(gson, Currency.class, feeAmounts.DebitAmountCurrency).write(jsonWriter, feeAmounts.DebitAmountCurrency);
+            AdapterLookup.adapterFor(gson, Currency.class, feeAmounts.DebitAmountCurrency).write(jsonWriter, feeAmounts.DebitAmountCurrency);
         }
         if ((Object) feeAmounts != feeAmounts.DebitAmountLiteral) {
             idWriter.writeName(jsonWriter, 693);
@@ -95,7 +96,7 @@ public final class FeeAmountsAdapter extends TypeAdapterBase implements Generate
         }
         if ((Object) feeAmounts != feeAmounts.DebitAmountWithProviderFees) {
             idWriter.writeName(jsonWriter, 977);
-            AdapterResolver.resolve(gson, Double.class, feeAmounts.DebitAmountWithProviderFees).write(jsonWriter, feeAmounts.DebitAmountWithProviderFees);
+            AdapterLookup.adapterFor(gson, Double.class, feeAmounts.DebitAmountWithProviderFees).write(jsonWriter, feeAmounts.DebitAmountWithProviderFees);
         }
         if ((Object) feeAmounts != feeAmounts.DebitAmountWithProviderFeesLiteral) {
             idWriter.writeName(jsonWriter, 956);
@@ -103,11 +104,11 @@ public final class FeeAmountsAdapter extends TypeAdapterBase implements Generate
         }
         if ((Object) feeAmounts != feeAmounts.DebitProviderFeesAmount) {
             idWriter.writeName(jsonWriter, 974);
-            AdapterResolver.resolve(gson, Double.class, feeAmounts.DebitProviderFeesAmount).write(jsonWriter, feeAmounts.DebitProviderFeesAmount);
+            AdapterLookup.adapterFor(gson, Double.class, feeAmounts.DebitProviderFeesAmount).write(jsonWriter, feeAmounts.DebitProviderFeesAmount);
         }
         if ((Object) feeAmounts != feeAmounts.DebitProviderFeesAmountCurrency) {
             idWriter.writeName(jsonWriter, 1130);
-            AdapterResolver.resolve(gson, Currency.class, feeAmounts.DebitProviderFeesAmountCurrency).write(jsonWriter, feeAmounts.DebitProviderFeesAmountCurrency);
+            AdapterLookup.adapterFor(gson, Currency.class, feeAmounts.DebitProviderFeesAmountCurrency).write(jsonWriter, feeAmounts.DebitProviderFeesAmountCurrency);
         }
         if ((Object) feeAmounts != feeAmounts.DebitProviderFeesAmountLiteral) {
             idWriter.writeName(jsonWriter, 277);
@@ -115,19 +116,19 @@ public final class FeeAmountsAdapter extends TypeAdapterBase implements Generate
         }
         if ((Object) feeAmounts != feeAmounts.InitialDebitFees) {
             idWriter.writeName(jsonWriter, 968);
-            AdapterResolver.resolve(gson, Double.class, feeAmounts.InitialDebitFees).write(jsonWriter, feeAmounts.InitialDebitFees);
+            AdapterLookup.adapterFor(gson, Double.class, feeAmounts.InitialDebitFees).write(jsonWriter, feeAmounts.InitialDebitFees);
         }
         if ((Object) feeAmounts != feeAmounts.InitialDebitFeesCurrency) {
             idWriter.writeName(jsonWriter, 679);
-            AdapterResolver.resolve(gson, Currency.class, feeAmounts.InitialDebitFeesCurrency).write(jsonWriter, feeAmounts.InitialDebitFeesCurrency);
+            AdapterLookup.adapterFor(gson, Currency.class, feeAmounts.InitialDebitFeesCurrency).write(jsonWriter, feeAmounts.InitialDebitFeesCurrency);
         }
         if ((Object) feeAmounts != feeAmounts.InterbankProviderFeesAmount) {
             idWriter.writeName(jsonWriter, 966);
-            AdapterResolver.resolve(gson, Double.class, feeAmounts.InterbankProviderFeesAmount).write(jsonWriter, feeAmounts.InterbankProviderFeesAmount);
+            AdapterLookup.adapterFor(gson, Double.class, feeAmounts.InterbankProviderFeesAmount).write(jsonWriter, feeAmounts.InterbankProviderFeesAmount);
         }
         if ((Object) feeAmounts != feeAmounts.InterbankProviderFeesAmountCurrency) {
             idWriter.writeName(jsonWriter, 391);
-            AdapterResolver.resolve(gson, Currency.class, feeAmounts.InterbankProviderFeesAmountCurrency).write(jsonWriter, feeAmounts.InterbankProviderFeesAmountCurrency);
+            AdapterLookup.adapterFor(gson, Currency.class, feeAmounts.InterbankProviderFeesAmountCurrency).write(jsonWriter, feeAmounts.InterbankProviderFeesAmountCurrency);
         }
         if ((Object) feeAmounts != feeAmounts.InterbankProviderFeesAmountLiteral) {
             idWriter.writeName(jsonWriter, 923);
@@ -151,12 +152,12 @@ public final class FeeAmountsAdapter extends TypeAdapterBase implements Generate
         // Fields whose keys are absent keep whatever the no-arg constructor gives them.
         BaseModels.FeeAmounts feeAmounts = new BaseModels.FeeAmounts();
         Gson gson = this.gson;
-        NameIdReader idReader = this.idReader;
+        FieldNameReader idReader = this.idReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The switch matches read-side ids only. Adding a field needs a case here plus a
             // matching block in write().
-            switch (idReader.readNameId(jsonReader)) {
+            switch (idReader.readName(jsonReader)) {
                 case 18:
                     // An explicit JSON null sets the field to null and consumes the token. Calling
                     // the Double or Currency adapter on it is avoided.

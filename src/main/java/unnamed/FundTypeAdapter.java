@@ -3,6 +3,7 @@ package unnamed;
 import BaseModels.Currency;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -11,15 +12,15 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Serialises Fund through numeric field ids from FieldWriter and FieldReader instead of property
+ * Serialises Fund through numeric field ids from FieldNameWriter and FieldNameReader instead of property
  * names.
  */
-public final class FundTypeAdapter extends BaseTypeAdapter implements GeneratedAdapter {
+public final class FundTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldReader reader;
-    private FieldWriter writer;
+    private FieldNameReader reader;
+    private FieldNameWriter writer;
 
-    public FundTypeAdapter(Gson gson, FieldReader fieldReader, FieldWriter fieldWriter) {
+    public FundTypeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.reader = fieldReader;
         this.writer = fieldWriter;
@@ -33,38 +34,38 @@ public final class FundTypeAdapter extends BaseTypeAdapter implements GeneratedA
         }
         Models.GenericTypes.Fund fund = (Models.GenericTypes.Fund) obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.writer;
+        FieldNameWriter fieldWriter = this.writer;
         jsonWriter.beginObject();
         if ((Object) fund != fund.StockASETitle) {
-            fieldWriter.writeFieldId(jsonWriter, 23);
+            fieldWriter.writeName(jsonWriter, 23);
             jsonWriter.value(fund.StockASETitle);
         }
         if ((Object) fund != fund.StockDescription) {
-            fieldWriter.writeFieldId(jsonWriter, 153);
+            fieldWriter.writeName(jsonWriter, 153);
             jsonWriter.value(fund.StockDescription);
         }
         if ((Object) fund != fund.StockPriceClosing) {
-            fieldWriter.writeFieldId(jsonWriter, 1151);
+            fieldWriter.writeName(jsonWriter, 1151);
             Class cls = Double.class;
-            AdapterRegistry.getAdapterForValue(gson, cls, fund.StockPriceClosing).write(jsonWriter, fund.StockPriceClosing);
+            AdapterLookup.adapterFor(gson, cls, fund.StockPriceClosing).write(jsonWriter, fund.StockPriceClosing);
         }
         if ((Object) fund != fund.StockPriceClosingCurrency) {
-            fieldWriter.writeFieldId(jsonWriter, 1182);
+            fieldWriter.writeName(jsonWriter, 1182);
             Class cls = Currency.class;
-            AdapterRegistry.getAdapterForValue(gson, cls, fund.StockPriceClosingCurrency).write(jsonWriter, fund.StockPriceClosingCurrency);
+            AdapterLookup.adapterFor(gson, cls, fund.StockPriceClosingCurrency).write(jsonWriter, fund.StockPriceClosingCurrency);
         }
         // StockQuantity is a primitive int, so it is written unconditionally.
-        fieldWriter.writeFieldId(jsonWriter, 749);
+        fieldWriter.writeName(jsonWriter, 749);
         jsonWriter.value(Integer.valueOf(fund.StockQuantity));
         if ((Object) fund != fund.StockTotal) {
-            fieldWriter.writeFieldId(jsonWriter, 302);
+            fieldWriter.writeName(jsonWriter, 302);
             Class cls = Double.class;
-            AdapterRegistry.getAdapterForValue(gson, cls, fund.StockTotal).write(jsonWriter, fund.StockTotal);
+            AdapterLookup.adapterFor(gson, cls, fund.StockTotal).write(jsonWriter, fund.StockTotal);
         }
         if ((Object) fund != fund.StockTotalCurrency) {
-            fieldWriter.writeFieldId(jsonWriter, 877);
+            fieldWriter.writeName(jsonWriter, 877);
             Class cls = Currency.class;
-            AdapterRegistry.getAdapterForValue(gson, cls, fund.StockTotalCurrency).write(jsonWriter, fund.StockTotalCurrency);
+            AdapterLookup.adapterFor(gson, cls, fund.StockTotalCurrency).write(jsonWriter, fund.StockTotalCurrency);
         }
         jsonWriter.endObject();
     }
@@ -77,10 +78,10 @@ public final class FundTypeAdapter extends BaseTypeAdapter implements GeneratedA
         }
         Models.GenericTypes.Fund fund = new Models.GenericTypes.Fund();
         Gson gson = this.gson;
-        FieldReader fieldReader = this.reader;
+        FieldNameReader fieldReader = this.reader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readFieldId = fieldReader.readFieldId(jsonReader);
+            int readFieldId = fieldReader.readName(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Read ids: 228 quantity, 263 closing currency, 508 description, 828 closing price,
             // 854 total, 876 total currency, 1188 ASE title. These differ from the ids written, so

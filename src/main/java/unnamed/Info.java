@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -10,13 +11,13 @@ import java.io.IOException;
 /**
  * Gson adapter for KeyValuePair, which reads and writes Key and Value as JSON strings.
  */
-public final class Info extends BaseJsonAdapter implements AdapterMarker {
+public final class Info extends TypeAdapter implements GeneratedAdapter {
 
-  private FieldIndexReader fieldIndexReader;
+  private FieldNameReader fieldIndexReader;
   private FieldNameWriter nameWriter;
   private Gson gson;
 
-  public Info(final Gson gson, final FieldIndexReader fieldIndexReader, final FieldNameWriter nameWriter) {
+  public Info(final Gson gson, final FieldNameReader fieldIndexReader, final FieldNameWriter nameWriter) {
     this.gson = gson;
     this.fieldIndexReader = fieldIndexReader;
     this.nameWriter = nameWriter;
@@ -53,10 +54,10 @@ public final class Info extends BaseJsonAdapter implements AdapterMarker {
       return null;
     }
     Models.GenericTypes.KeyValuePair instance = new Models.GenericTypes.KeyValuePair();
-    final FieldIndexReader _reader = fieldIndexReader;
+    final FieldNameReader _reader = fieldIndexReader;
     reader.beginObject();
     while (reader.hasNext()) {
-      final int fieldIndex = _reader.readFieldIndex(reader);
+      final int fieldIndex = _reader.readName(reader);
       // An explicit JSON null sets the field to null and must still be consumed, or the reader
       // would stall on it.
       final boolean hasValue = reader.peek() != JsonToken.NULL;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -11,16 +12,16 @@ import java.io.IOException;
 /**
  * Gson adapter for {@link Models.GenericTypes.InsuranceData}
  */
-public final class InsuranceDataTypeAdapter extends BaseJsonAdapter implements GeneratedJsonAdapter {
+public final class InsuranceDataTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
     /**
      * The writer and reader number keys differently: 573 is the cdi key in write() but means
      * endInsuredCapital in read(). An id therefore only has meaning in its own table.
      */
-    public InsuranceDataTypeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public InsuranceDataTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -40,20 +41,20 @@ public final class InsuranceDataTypeAdapter extends BaseJsonAdapter implements G
         }
         Models.GenericTypes.InsuranceData insuranceData = (Models.GenericTypes.InsuranceData) value;
         Gson gson = this.gson;
-        JsonNameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         writer.beginObject();
         nameWriter.writeName(writer, 1092);
         // The primitive double fields have no null case and are always written. An unset amount
         // goes out as the field's current value, never as a missing key.
-        RuntimeAdapters.adapterOf(gson, double.class, insuranceData.amountPA1).write(writer, insuranceData.amountPA1);
+        AdapterLookup.adapterFor(gson, double.class, insuranceData.amountPA1).write(writer, insuranceData.amountPA1);
         nameWriter.writeName(writer, 12);
-        RuntimeAdapters.adapterOf(gson, double.class, insuranceData.amountPA2).write(writer, insuranceData.amountPA2);
+        AdapterLookup.adapterFor(gson, double.class, insuranceData.amountPA2).write(writer, insuranceData.amountPA2);
         nameWriter.writeName(writer, 1146);
-        RuntimeAdapters.adapterOf(gson, double.class, insuranceData.amountPA3).write(writer, insuranceData.amountPA3);
+        AdapterLookup.adapterFor(gson, double.class, insuranceData.amountPA3).write(writer, insuranceData.amountPA3);
         nameWriter.writeName(writer, 1156);
-        RuntimeAdapters.adapterOf(gson, double.class, insuranceData.amountPA4).write(writer, insuranceData.amountPA4);
+        AdapterLookup.adapterFor(gson, double.class, insuranceData.amountPA4).write(writer, insuranceData.amountPA4);
         nameWriter.writeName(writer, 698);
-        RuntimeAdapters.adapterOf(gson, double.class, insuranceData.amountPA5).write(writer, insuranceData.amountPA5);
+        AdapterLookup.adapterFor(gson, double.class, insuranceData.amountPA5).write(writer, insuranceData.amountPA5);
         // Comparing the holder with its own field is always true, so these fields are written even when null.
         if ((Object) insuranceData != insuranceData.cdi) {
             nameWriter.writeName(writer, 573);
@@ -72,37 +73,37 @@ public final class InsuranceDataTypeAdapter extends BaseJsonAdapter implements G
             writer.value(insuranceData.contractStatusDescription);
         }
         nameWriter.writeName(writer, 266);
-        RuntimeAdapters.adapterOf(gson, double.class, insuranceData.contractValuation).write(writer, insuranceData.contractValuation);
+        AdapterLookup.adapterFor(gson, double.class, insuranceData.contractValuation).write(writer, insuranceData.contractValuation);
         if ((Object) insuranceData != insuranceData.datePA1) {
             nameWriter.writeName(writer, 15);
             // The JSON form of a date comes from the adapter gson supplies for DotNetDateTime, not
             // from this class.
-            RuntimeAdapters.adapterOf(gson, BaseModels.DotNetDateTime.class, insuranceData.datePA1).write(writer, insuranceData.datePA1);
+            AdapterLookup.adapterFor(gson, BaseModels.DotNetDateTime.class, insuranceData.datePA1).write(writer, insuranceData.datePA1);
         }
         if ((Object) insuranceData != insuranceData.datePA2) {
             nameWriter.writeName(writer, 711);
-            RuntimeAdapters.adapterOf(gson, BaseModels.DotNetDateTime.class, insuranceData.datePA2).write(writer, insuranceData.datePA2);
+            AdapterLookup.adapterFor(gson, BaseModels.DotNetDateTime.class, insuranceData.datePA2).write(writer, insuranceData.datePA2);
         }
         if ((Object) insuranceData != insuranceData.datePA3) {
             nameWriter.writeName(writer, 79);
-            RuntimeAdapters.adapterOf(gson, BaseModels.DotNetDateTime.class, insuranceData.datePA3).write(writer, insuranceData.datePA3);
+            AdapterLookup.adapterFor(gson, BaseModels.DotNetDateTime.class, insuranceData.datePA3).write(writer, insuranceData.datePA3);
         }
         if ((Object) insuranceData != insuranceData.datePA4) {
             nameWriter.writeName(writer, 575);
-            RuntimeAdapters.adapterOf(gson, BaseModels.DotNetDateTime.class, insuranceData.datePA4).write(writer, insuranceData.datePA4);
+            AdapterLookup.adapterFor(gson, BaseModels.DotNetDateTime.class, insuranceData.datePA4).write(writer, insuranceData.datePA4);
         }
         if ((Object) insuranceData != insuranceData.datePA5) {
             nameWriter.writeName(writer, 1073);
-            RuntimeAdapters.adapterOf(gson, BaseModels.DotNetDateTime.class, insuranceData.datePA5).write(writer, insuranceData.datePA5);
+            AdapterLookup.adapterFor(gson, BaseModels.DotNetDateTime.class, insuranceData.datePA5).write(writer, insuranceData.datePA5);
         }
         if ((Object) insuranceData != insuranceData.debtDate) {
             nameWriter.writeName(writer, 1035);
-            RuntimeAdapters.adapterOf(gson, BaseModels.DotNetDateTime.class, insuranceData.debtDate).write(writer, insuranceData.debtDate);
+            AdapterLookup.adapterFor(gson, BaseModels.DotNetDateTime.class, insuranceData.debtDate).write(writer, insuranceData.debtDate);
         }
         nameWriter.writeName(writer, 615);
-        RuntimeAdapters.adapterOf(gson, double.class, insuranceData.debtTotal).write(writer, insuranceData.debtTotal);
+        AdapterLookup.adapterFor(gson, double.class, insuranceData.debtTotal).write(writer, insuranceData.debtTotal);
         nameWriter.writeName(writer, 1102);
-        RuntimeAdapters.adapterOf(gson, double.class, insuranceData.deedValue).write(writer, insuranceData.deedValue);
+        AdapterLookup.adapterFor(gson, double.class, insuranceData.deedValue).write(writer, insuranceData.deedValue);
         nameWriter.writeName(writer, 34);
         writer.value(Integer.valueOf(insuranceData.distribution1));
         nameWriter.writeName(writer, 822);
@@ -115,17 +116,17 @@ public final class InsuranceDataTypeAdapter extends BaseJsonAdapter implements G
         writer.value(Integer.valueOf(insuranceData.distribution5));
         if ((Object) insuranceData != insuranceData.endDate) {
             nameWriter.writeName(writer, 200);
-            RuntimeAdapters.adapterOf(gson, BaseModels.DotNetDateTime.class, insuranceData.endDate).write(writer, insuranceData.endDate);
+            AdapterLookup.adapterFor(gson, BaseModels.DotNetDateTime.class, insuranceData.endDate).write(writer, insuranceData.endDate);
         }
         if ((Object) insuranceData != insuranceData.endInsuredCapital) {
             nameWriter.writeName(writer, 1010);
             // This field is a boxed Double, unlike the amount fields, so a null can reach the
             // adapter here.
-            RuntimeAdapters.adapterOf(gson, Double.class, insuranceData.endInsuredCapital).write(writer, insuranceData.endInsuredCapital);
+            AdapterLookup.adapterFor(gson, Double.class, insuranceData.endInsuredCapital).write(writer, insuranceData.endInsuredCapital);
         }
         if ((Object) insuranceData != insuranceData.grossPremiumInstallment) {
             nameWriter.writeName(writer, 1094);
-            RuntimeAdapters.adapterOf(gson, Double.class, insuranceData.grossPremiumInstallment).write(writer, insuranceData.grossPremiumInstallment);
+            AdapterLookup.adapterFor(gson, Double.class, insuranceData.grossPremiumInstallment).write(writer, insuranceData.grossPremiumInstallment);
         }
         if ((Object) insuranceData != insuranceData.isin1) {
             nameWriter.writeName(writer, 503);
@@ -168,7 +169,7 @@ public final class InsuranceDataTypeAdapter extends BaseJsonAdapter implements G
             writer.value(insuranceData.mutual5);
         }
         nameWriter.writeName(writer, 409);
-        RuntimeAdapters.adapterOf(gson, double.class, insuranceData.partialAcquisitionTotal).write(writer, insuranceData.partialAcquisitionTotal);
+        AdapterLookup.adapterFor(gson, double.class, insuranceData.partialAcquisitionTotal).write(writer, insuranceData.partialAcquisitionTotal);
         if ((Object) insuranceData != insuranceData.productCode) {
             nameWriter.writeName(writer, 961);
             writer.value(insuranceData.productCode);
@@ -187,11 +188,11 @@ public final class InsuranceDataTypeAdapter extends BaseJsonAdapter implements G
         writer.value(insuranceData.shouldShowFullEconomicsDetails);
         if ((Object) insuranceData != insuranceData.startDate) {
             nameWriter.writeName(writer, 665);
-            RuntimeAdapters.adapterOf(gson, BaseModels.DotNetDateTime.class, insuranceData.startDate).write(writer, insuranceData.startDate);
+            AdapterLookup.adapterFor(gson, BaseModels.DotNetDateTime.class, insuranceData.startDate).write(writer, insuranceData.startDate);
         }
         if ((Object) insuranceData != insuranceData.valuationDate) {
             nameWriter.writeName(writer, 534);
-            RuntimeAdapters.adapterOf(gson, BaseModels.DotNetDateTime.class, insuranceData.valuationDate).write(writer, insuranceData.valuationDate);
+            AdapterLookup.adapterFor(gson, BaseModels.DotNetDateTime.class, insuranceData.valuationDate).write(writer, insuranceData.valuationDate);
         }
         writer.endObject();
     }
@@ -210,7 +211,7 @@ public final class InsuranceDataTypeAdapter extends BaseJsonAdapter implements G
         }
         Models.GenericTypes.InsuranceData insuranceData = new Models.GenericTypes.InsuranceData();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         reader.beginObject();
         while (reader.hasNext()) {
             int nextNameId = nameReader.readName(reader);

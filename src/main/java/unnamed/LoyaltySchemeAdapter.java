@@ -1,20 +1,21 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 /**
- * Maps LoyaltyScheme constants to numeric value ids handled by FieldWriter and FieldReader.
+ * Maps LoyaltyScheme constants to numeric value ids handled by FieldNameWriter and FieldNameReader.
  */
-public final class LoyaltySchemeAdapter extends BaseTypeAdapter implements GeneratedAdapter {
+public final class LoyaltySchemeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldReader fieldReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter fieldWriter;
 
-    public LoyaltySchemeAdapter(Gson gson, FieldReader fieldReader, FieldWriter fieldWriter) {
+    public LoyaltySchemeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -26,7 +27,7 @@ public final class LoyaltySchemeAdapter extends BaseTypeAdapter implements Gener
             jsonWriter.nullValue();
             return;
         }
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         // An object matching no constant is written with id -1.
         int i = -1;
         if (obj == Models.GenericTypes.LoyaltyScheme.ENERGY) {
@@ -42,12 +43,12 @@ public final class LoyaltySchemeAdapter extends BaseTypeAdapter implements Gener
         }
         // Ids written here differ from the ids recognised in read, so a written value does not
         // read back through this adapter.
-        fieldWriter.writeValueId(jsonWriter, i);
+        fieldWriter.writeIndex(jsonWriter, i);
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        int readValueId = this.fieldReader.readValueId(jsonReader);
+        int readValueId = this.fieldReader.readIndex(jsonReader);
         if (readValueId == 200) {
             return Models.GenericTypes.LoyaltyScheme.AFFINITY;
         }

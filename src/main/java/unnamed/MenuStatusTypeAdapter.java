@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -10,12 +11,12 @@ import java.io.IOException;
  * Maps BaseModels.MenuStatusType to numeric value ids. Light is written as 296 but read from 37,
  * so the tables are separate.
  */
-public final class MenuStatusTypeAdapter extends TypeAdapterBase implements GeneratedAdapter {
+public final class MenuStatusTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private NameIdReader idReader;
-    private NameIdWriter idWriter;
+    private FieldNameReader idReader;
+    private FieldNameWriter idWriter;
 
-    public MenuStatusTypeAdapter(Gson gson, NameIdReader idReader, NameIdWriter idWriter) {
+    public MenuStatusTypeAdapter(Gson gson, FieldNameReader idReader, FieldNameWriter idWriter) {
         this.gson = gson;
         this.idReader = idReader;
         this.idWriter = idWriter;
@@ -27,15 +28,15 @@ public final class MenuStatusTypeAdapter extends TypeAdapterBase implements Gene
             jsonWriter.nullValue();
             return;
         }
-        NameIdWriter idWriter = this.idWriter;
+        FieldNameWriter idWriter = this.idWriter;
         // Constants not listed are passed to writeValue as -1.
-        idWriter.writeValue(jsonWriter, obj == BaseModels.MenuStatusType.Light ? 296 : obj == BaseModels.MenuStatusType.Full ? 322 : -1);
+        idWriter.writeIndex(jsonWriter, obj == BaseModels.MenuStatusType.Light ? 296 : obj == BaseModels.MenuStatusType.Full ? 322 : -1);
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         // An unrecognised id yields null instead of an exception.
-        int id = idReader.readValueId(jsonReader);
+        int id = idReader.readIndex(jsonReader);
         switch (id) {
             case 37:
                 return BaseModels.MenuStatusType.Light;

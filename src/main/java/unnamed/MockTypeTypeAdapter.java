@@ -3,17 +3,18 @@ package unnamed;
 import BaseModels.MockType;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class MockTypeTypeAdapter extends BaseTypeAdapter implements CodeAdapter {
-   private CodeReader codeReader;
-   private CodeWriter codeWriter;
+public final class MockTypeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+   private FieldNameReader codeReader;
+   private FieldNameWriter codeWriter;
    private Gson gson;
 
-   public MockTypeTypeAdapter(Gson gson, CodeReader codeReader, CodeWriter codeWriter) {
+   public MockTypeTypeAdapter(Gson gson, FieldNameReader codeReader, FieldNameWriter codeWriter) {
       this.gson = gson;
       this.codeReader = codeReader;
       this.codeWriter = codeWriter;
@@ -21,7 +22,7 @@ public final class MockTypeTypeAdapter extends BaseTypeAdapter implements CodeAd
 
    @Override
    public final Object read(JsonReader reader) throws IOException {
-      int code = this.codeReader.readCode(reader);
+      int code = this.codeReader.readIndex(reader);
       return code != 279 ? (code != 416 ? (code != 556 ? (code != 620 ? (code != 728 ? null : MockType.P2PEnquiryOtherProvider) : MockType.P2PEnquiryMainProvider) : MockType.P2PEnquiryInactive) : MockType.NoMock) : MockType.P2PEnquiryUnregister;
    }
 
@@ -45,7 +46,7 @@ public final class MockTypeTypeAdapter extends BaseTypeAdapter implements CodeAd
             code = -1;
          }
 
-         this.codeWriter.writeCode(writer, code);
+         this.codeWriter.writeIndex(writer, code);
       }
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -8,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Gson adapter for BaseModels.CurrentUser; JSON null maps to a null user.
-public final class Owner extends BaseTypeAdapter implements GeneratedAdapter {
+public final class Owner extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonReadContext readAnchors;
-    private DraggableAnchors writeAnchors;
+    private FieldNameReader readAnchors;
+    private FieldNameWriter writeAnchors;
 
-    public Owner(Gson gson, JsonReadContext readContext, DraggableAnchors draggableAnchors) {
+    public Owner(Gson gson, FieldNameReader readContext, FieldNameWriter draggableAnchors) {
         this.gson = gson;
         this.readAnchors = readContext;
         this.writeAnchors = draggableAnchors;
@@ -40,7 +41,7 @@ public final class Owner extends BaseTypeAdapter implements GeneratedAdapter {
         // A fresh instance is filled by deserialize using the read context. Writing uses a
         // separate context object.
         BaseModels.CurrentUser currentUser = new BaseModels.CurrentUser();
-        currentUser.deserialize(this.gson, jsonReader, this.readAnchors);
+        currentUser.readFields(this.gson, jsonReader, this.readAnchors);
         return currentUser;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -12,12 +13,12 @@ import java.util.Date;
  * Gson adapter for BaseModels.Owner whose member names pass through codeReader and codeWriter as
  * integer codes.
  */
-public final class OwnerTypeAdapter extends BaseTypeAdapter implements CodeAdapter {
-   private CodeReader codeReader;
-   private CodeWriter codeWriter;
+public final class OwnerTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+   private FieldNameReader codeReader;
+   private FieldNameWriter codeWriter;
    private Gson gson;
 
-   public OwnerTypeAdapter(Gson gson, CodeReader codeReader, CodeWriter codeWriter) {
+   public OwnerTypeAdapter(Gson gson, FieldNameReader codeReader, FieldNameWriter codeWriter) {
       this.gson = gson;
       this.codeReader = codeReader;
       this.codeWriter = codeWriter;
@@ -33,13 +34,13 @@ public final class OwnerTypeAdapter extends BaseTypeAdapter implements CodeAdapt
       } else {
          BaseModels.Owner owner = new BaseModels.Owner();
          Gson gson = this.gson;
-         CodeReader codeReader = this.codeReader;
+         FieldNameReader codeReader = this.codeReader;
          reader.beginObject();
 
          // Members may come in any order. A repeated member overwrites the earlier value, and
          // absent members keep whatever new Owner() set.
          while(reader.hasNext()) {
-            int code = codeReader.readNameCode(reader);
+            int code = codeReader.readName(reader);
             boolean hasValue;
             // peek does not consume, so this null check leaves the value for the branch below to
             // read.
@@ -250,59 +251,59 @@ public final class OwnerTypeAdapter extends BaseTypeAdapter implements CodeAdapt
       } else {
          BaseModels.Owner owner = (BaseModels.Owner)value;
          Gson gson = this.gson;
-         CodeWriter codeWriter = this.codeWriter;
+         FieldNameWriter codeWriter = this.codeWriter;
          writer.beginObject();
          // These reference checks always hold, so every field is written, nulls included.
          if ((Object) owner != owner.CompanyName) {
-            codeWriter.writeNameCode(writer, 995);
+            codeWriter.writeName(writer, 995);
             writer.value(owner.CompanyName);
          }
 
          if ((Object) owner != owner.CompanyTitle) {
-            codeWriter.writeNameCode(writer, 771);
+            codeWriter.writeName(writer, 771);
             writer.value(owner.CompanyTitle);
          }
 
          if ((Object) owner != owner.CustomerNumber) {
-            codeWriter.writeNameCode(writer, 639);
+            codeWriter.writeName(writer, 639);
             writer.value(owner.CustomerNumber);
          }
 
          if ((Object) owner != owner.DateOfBirth) {
-            codeWriter.writeNameCode(writer, 982);
+            codeWriter.writeName(writer, 982);
             Date date = owner.DateOfBirth;
             // Only the date goes through an adapter; every other field is written as a plain
             // string value.
-            RuntimeAdapters.adapterFor(gson, Date.class, date).write(writer, date);
+            AdapterLookup.adapterFor(gson, Date.class, date).write(writer, date);
          }
 
          if ((Object) owner != owner.FatherName) {
-            codeWriter.writeNameCode(writer, 611);
+            codeWriter.writeName(writer, 611);
             writer.value(owner.FatherName);
          }
 
          if ((Object) owner != owner.IdentityCode) {
-            codeWriter.writeNameCode(writer, 567);
+            codeWriter.writeName(writer, 567);
             writer.value(owner.IdentityCode);
          }
 
          if ((Object) owner != owner.IdentityType) {
-            codeWriter.writeNameCode(writer, 1058);
+            codeWriter.writeName(writer, 1058);
             writer.value(owner.IdentityType);
          }
 
          if ((Object) owner != owner.Name) {
-            codeWriter.writeNameCode(writer, 972);
+            codeWriter.writeName(writer, 972);
             writer.value(owner.Name);
          }
 
          if ((Object) owner != owner.Surname) {
-            codeWriter.writeNameCode(writer, 808);
+            codeWriter.writeName(writer, 808);
             writer.value(owner.Surname);
          }
 
          if ((Object) owner != owner.VAT) {
-            codeWriter.writeNameCode(writer, 1003);
+            codeWriter.writeName(writer, 1003);
             writer.value(owner.VAT);
          }
 

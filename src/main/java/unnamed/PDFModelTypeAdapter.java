@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -9,16 +10,16 @@ import java.io.IOException;
 
 /**
  * Gson adapter for BaseModels.PDFModel. JSON names are referred to by integer index through
- * JsonNameReader and JsonNameWriter. A field's read index differs from its write index: Amount is
+ * FieldNameReader and FieldNameWriter. A field's read index differs from its write index: Amount is
  * 763 in write() and 751 in read(). A number taken from one method must not be reused in the
  * other.
  */
-public final class PDFModelTypeAdapter extends JsonAdapterBase implements GeneratedJsonAdapter {
-    private JsonNameReader readNames;
-    private JsonNameWriter writeNames;
+public final class PDFModelTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private FieldNameReader readNames;
+    private FieldNameWriter writeNames;
     private Gson gson;
 
-    public PDFModelTypeAdapter(Gson gson, JsonNameReader readNames, JsonNameWriter writeNames) {
+    public PDFModelTypeAdapter(Gson gson, FieldNameReader readNames, FieldNameWriter writeNames) {
         super();
         this.gson = gson;
         this.readNames = readNames;
@@ -34,7 +35,7 @@ public final class PDFModelTypeAdapter extends JsonAdapterBase implements Genera
 
         BaseModels.PDFModel model = (BaseModels.PDFModel)value;
         Gson gson = this.gson;
-        JsonNameWriter nameWriter = this.writeNames;
+        FieldNameWriter nameWriter = this.writeNames;
         writer.beginObject();
         // A field is left out only when it refers back to the model itself.
         if(model != (Object)model.Amount) {
@@ -145,7 +146,7 @@ public final class PDFModelTypeAdapter extends JsonAdapterBase implements Genera
 
         BaseModels.PDFModel model = new BaseModels.PDFModel();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.readNames;
+        FieldNameReader nameReader = this.readNames;
         reader.beginObject();
         while(reader.hasNext()) {
             int nameIndex = nameReader.readName(reader);

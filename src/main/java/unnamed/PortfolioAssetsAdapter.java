@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -10,12 +11,12 @@ import java.io.IOException;
 /**
  * Gson adapter for PortfolioAssets. Its only serialized field is the PortfoliosAssetsItems array.
  */
-public final class PortfolioAssetsAdapter extends TypeAdapterBase
-    implements GeneratedTypeAdapter {
+public final class PortfolioAssetsAdapter extends TypeAdapter
+    implements GeneratedAdapter {
 
   private Gson gson;
-  private FieldIdReader fieldIdReader;
-  private FieldIdWriter fieldIdWriter;
+  private FieldNameReader fieldIdReader;
+  private FieldNameWriter fieldIdWriter;
 
   /**
    *
@@ -23,8 +24,8 @@ public final class PortfolioAssetsAdapter extends TypeAdapterBase
    * @param fieldIdReader Field ID reader
    * @param fieldIdWriter Field ID writer
    */
-  public PortfolioAssetsAdapter(Gson gson, FieldIdReader fieldIdReader,
-      FieldIdWriter fieldIdWriter) {
+  public PortfolioAssetsAdapter(Gson gson, FieldNameReader fieldIdReader,
+      FieldNameWriter fieldIdWriter) {
     this.gson = gson;
     this.fieldIdReader = fieldIdReader;
     this.fieldIdWriter = fieldIdWriter;
@@ -42,7 +43,7 @@ public final class PortfolioAssetsAdapter extends TypeAdapterBase
     var fieldWriter = this.fieldIdWriter;
     jsonWriter.beginObject();
     if ((Object) value != value.PortfoliosAssetsItems) {
-      fieldWriter.writeFieldName(jsonWriter, 170);
+      fieldWriter.writeName(jsonWriter, 170);
       var items = value.PortfoliosAssetsItems;
       // The array is written with the adapter AdapterLookup selects, so each PortfolioAssetItem
       // uses its own adapter.
@@ -64,7 +65,7 @@ public final class PortfolioAssetsAdapter extends TypeAdapterBase
     final var fieldReader = this.fieldIdReader;
     jsonReader.beginObject();
     while (jsonReader.hasNext()) {
-      int fid = fieldReader.readFieldId(jsonReader);
+      int fid = fieldReader.readName(jsonReader);
       final boolean token = jsonReader.peek() != JsonToken.NULL;
       switch (fid) {
         case 1195: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -11,14 +12,14 @@ import java.io.IOException;
  * separate tables, so the same constant uses different numbers: All is written as 312 but read as
  * 190. A new constant needs an entry in both tables.
  */
-public final class ProductRequestTypeAdapter extends JsonTypeAdapter implements ModelAdapter {
+public final class ProductRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
 
-  private JsonNameReader fieldReader;
+  private FieldNameReader fieldReader;
 
-  private JsonNameWriter anchors;
+  private FieldNameWriter anchors;
 
-  public ProductRequestTypeAdapter(Gson gson, JsonNameReader fieldReader, JsonNameWriter anchors) {
+  public ProductRequestTypeAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter anchors) {
     this.gson = gson;
     this.fieldReader = fieldReader;
     this.anchors = anchors;
@@ -30,12 +31,12 @@ public final class ProductRequestTypeAdapter extends JsonTypeAdapter implements 
       writer.nullValue();
       return;
     }
-    JsonNameWriter anchors = this.anchors;
+    FieldNameWriter anchors = this.anchors;
 
     // Constants are matched by identity, which holds because each enum constant is a single
     // instance. A value that matches none of the branches passes -1 to the name writer. The branch
     // order does not matter, because each constant matches exactly one branch.
-    anchors.writeValueName(writer,
+    anchors.writeIndex(writer,
         obj == BaseModels.ProductRequestType.All ? 312
         : obj == BaseModels.ProductRequestType.CardsForEStatements ? 847
         : obj == BaseModels.ProductRequestType.Specific_ProductTypeIDs ? 366
@@ -90,7 +91,7 @@ public final class ProductRequestTypeAdapter extends JsonTypeAdapter implements 
 
   @Override
   public final Object read(JsonReader reader) throws IOException {
-    int i = this.fieldReader.readValueIndex(reader);
+    int i = this.fieldReader.readIndex(reader);
     // The nested switches split the ids into ascending ranges. They behave like one flat switch,
     // so an id can go into whichever range covers it.
     switch (i) {

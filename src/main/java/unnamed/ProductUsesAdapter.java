@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -9,11 +10,11 @@ import java.io.IOException;
 /**
  * Gson adapter that maps each ProductUses constant to a numeric code and back.
  */
-public final class ProductUsesAdapter extends TypeAdapterBase implements GeneratedTypeAdapter {
+public final class ProductUsesAdapter extends TypeAdapter implements GeneratedAdapter {
 
   private Gson gson;
-  private FieldIdReader fieldIdReader;
-  private FieldIdWriter fieldIdWriter;
+  private FieldNameReader fieldIdReader;
+  private FieldNameWriter fieldIdWriter;
 
   /**
    *
@@ -21,8 +22,8 @@ public final class ProductUsesAdapter extends TypeAdapterBase implements Generat
    * @param fieldIdReader Field ID reader
    * @param fieldIdWriter Field ID writer
    */
-  public ProductUsesAdapter(Gson gson, FieldIdReader fieldIdReader,
-      FieldIdWriter fieldIdWriter) {
+  public ProductUsesAdapter(Gson gson, FieldNameReader fieldIdReader,
+      FieldNameWriter fieldIdWriter) {
     this.gson = gson;
     this.fieldIdReader = fieldIdReader;
     this.fieldIdWriter = fieldIdWriter;
@@ -37,7 +38,7 @@ public final class ProductUsesAdapter extends TypeAdapterBase implements Generat
     }
     // Constants are compared by identity. A value that matches none of them is written with code
     // -1.
-    this.fieldIdWriter.writeCode(jsonWriter,
+    this.fieldIdWriter.writeIndex(jsonWriter,
         value == Models.GenericTypes.ProductUses.Debit ? 1027 :
         value == Models.GenericTypes.ProductUses.Enquiry ? 838 :
         value == Models.GenericTypes.ProductUses.Payment ? 718 :
@@ -51,7 +52,7 @@ public final class ProductUsesAdapter extends TypeAdapterBase implements Generat
   public final Object read(JsonReader jsonReader) throws IOException {
     // A code not listed here reads as null instead of throwing, so callers must handle a null
     // ProductUses.
-    switch (this.fieldIdReader.readCode(jsonReader)) {
+    switch (this.fieldIdReader.readIndex(jsonReader)) {
       case 188: return Models.GenericTypes.ProductUses.Enquiry;
       case 265: return Models.GenericTypes.ProductUses.Debit;
       case 599: return Models.GenericTypes.ProductUses.None;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -8,14 +9,14 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for Psd2BankInfo that names its fields by numeric ids through FieldIdReader and
- * FieldIdWriter instead of literal JSON names.
+ * Gson adapter for Psd2BankInfo that names its fields by numeric ids through FieldNameReader and
+ * FieldNameWriter instead of literal JSON names.
  */
-public final class Psd2BankInfoAdapter extends TypeAdapterBase implements GeneratedTypeAdapter {
+public final class Psd2BankInfoAdapter extends TypeAdapter implements GeneratedAdapter {
 
   private Gson gson;
-  private FieldIdReader fieldIdReader;
-  private FieldIdWriter fieldIdWriter;
+  private FieldNameReader fieldIdReader;
+  private FieldNameWriter fieldIdWriter;
 
   /**
    *
@@ -23,8 +24,8 @@ public final class Psd2BankInfoAdapter extends TypeAdapterBase implements Genera
    * @param fieldIdReader Field ID reader
    * @param fieldIdWriter Field ID writer
    */
-  public Psd2BankInfoAdapter(Gson gson, FieldIdReader fieldIdReader,
-      FieldIdWriter fieldIdWriter) {
+  public Psd2BankInfoAdapter(Gson gson, FieldNameReader fieldIdReader,
+      FieldNameWriter fieldIdWriter) {
     this.gson = gson;
     this.fieldIdReader = fieldIdReader;
     this.fieldIdWriter = fieldIdWriter;
@@ -43,11 +44,11 @@ public final class Psd2BankInfoAdapter extends TypeAdapterBase implements Genera
     var fieldWriter = this.fieldIdWriter;
     jsonWriter.beginObject();
     if ((Object) value != value.Name) {
-      fieldWriter.writeFieldName(jsonWriter, 972);
+      fieldWriter.writeName(jsonWriter, 972);
       jsonWriter.value(value.Name);
     }
     if ((Object) value != value.Type) {
-      fieldWriter.writeFieldName(jsonWriter, 941);
+      fieldWriter.writeName(jsonWriter, 941);
       var type = value.Type;
       // The nested value is written with the adapter that AdapterLookup picks for it, so
       // Psd2BankType keeps its own encoding.
@@ -68,7 +69,7 @@ public final class Psd2BankInfoAdapter extends TypeAdapterBase implements Genera
     final var fieldReader = this.fieldIdReader;
     jsonReader.beginObject();
     while (jsonReader.hasNext()) {
-      int fid = fieldReader.readFieldId(jsonReader);
+      int fid = fieldReader.readName(jsonReader);
       // This check comes before the switch so each field can store null and consume the token with
       // nextNull instead of calling its adapter.
       final boolean token = jsonReader.peek() != JsonToken.NULL;

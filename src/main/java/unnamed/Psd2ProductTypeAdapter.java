@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -9,12 +10,12 @@ import java.io.IOException;
 /**
  * Gson adapter that maps Psd2ProductType constants to numeric codes and back.
  */
-public final class Psd2ProductTypeAdapter extends TypeAdapterBase
-    implements GeneratedTypeAdapter {
+public final class Psd2ProductTypeAdapter extends TypeAdapter
+    implements GeneratedAdapter {
 
   private Gson gson;
-  private FieldIdReader fieldIdReader;
-  private FieldIdWriter fieldIdWriter;
+  private FieldNameReader fieldIdReader;
+  private FieldNameWriter fieldIdWriter;
 
   /**
    *
@@ -22,8 +23,8 @@ public final class Psd2ProductTypeAdapter extends TypeAdapterBase
    * @param fieldIdReader Field ID reader
    * @param fieldIdWriter Field ID writer
    */
-  public Psd2ProductTypeAdapter(Gson gson, FieldIdReader fieldIdReader,
-      FieldIdWriter fieldIdWriter) {
+  public Psd2ProductTypeAdapter(Gson gson, FieldNameReader fieldIdReader,
+      FieldNameWriter fieldIdWriter) {
     this.gson = gson;
     this.fieldIdReader = fieldIdReader;
     this.fieldIdWriter = fieldIdWriter;
@@ -37,7 +38,7 @@ public final class Psd2ProductTypeAdapter extends TypeAdapterBase
       return;
     }
     // A value other than ALL, ACCOUNT or CARD is written as code -1.
-    this.fieldIdWriter.writeCode(jsonWriter,
+    this.fieldIdWriter.writeIndex(jsonWriter,
         value == Models.GenericTypes.Psd2ProductType.ALL ? 100 :
         value == Models.GenericTypes.Psd2ProductType.ACCOUNT ? 801 :
         value == Models.GenericTypes.Psd2ProductType.CARD ? 66 : -1
@@ -47,7 +48,7 @@ public final class Psd2ProductTypeAdapter extends TypeAdapterBase
   @Override
   public final Object read(JsonReader jsonReader) throws IOException {
     // A code not listed here reads as null instead of throwing.
-    switch (this.fieldIdReader.readCode(jsonReader)) {
+    switch (this.fieldIdReader.readIndex(jsonReader)) {
       case 135: return Models.GenericTypes.Psd2ProductType.ACCOUNT;
       case 439: return Models.GenericTypes.Psd2ProductType.CARD;
       case 975: return Models.GenericTypes.Psd2ProductType.ALL;

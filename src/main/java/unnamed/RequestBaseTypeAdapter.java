@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -11,7 +12,7 @@ import java.io.IOException;
  * Reads and writes TorriVan.RequestBase by handing field handling to the object itself.
  * anchors is used only for reading, dragAnchors only for writing.
  */
-public final class RequestBaseTypeAdapter extends JsonTypeAdapter implements GeneratedAdapter {
+public final class RequestBaseTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private FieldNameReader anchors;
@@ -33,7 +34,7 @@ public final class RequestBaseTypeAdapter extends JsonTypeAdapter implements Gen
         }
         TorriVan.RequestBase object = (TorriVan.RequestBase) instance;
 
-        object.writeJson(gson,writer, dragAnchors);
+        object.write(gson,writer, dragAnchors);
 
     }
 
@@ -46,7 +47,7 @@ public final class RequestBaseTypeAdapter extends JsonTypeAdapter implements Gen
         }
 
         TorriVan.RequestBase instance = new TorriVan.RequestBase();
-        instance.readJson(gson, reader, anchors);
+        instance.read(gson, reader, anchors);
         return instance;
 
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -8,13 +9,13 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public final class ResponseBaseAdapter
-extends getSelectedTextfoundation_release
-implements accessrestartable {
+extends TypeAdapter
+implements GeneratedAdapter {
     private Gson gson;
-    private draggableAnchors binder;
-    private DraggableAnchors anchors;
+    private FieldNameReader binder;
+    private FieldNameWriter anchors;
 
-    public ResponseBaseAdapter(Gson gson, draggableAnchors binder, DraggableAnchors anchors) {
+    public ResponseBaseAdapter(Gson gson, FieldNameReader binder, FieldNameWriter anchors) {
         this.gson = gson;
         this.binder = binder;
         this.anchors = anchors;
@@ -30,9 +31,9 @@ implements accessrestartable {
         // ClassCastException.
         TorriVan.ResponseBase responseBase = (TorriVan.ResponseBase)object;
         Gson gson = this.gson;
-        DraggableAnchors anchors = this.anchors;
+        FieldNameWriter anchors = this.anchors;
         jsonWriter.beginObject();
-        responseBase.DBPagedRequestBase(gson, jsonWriter, anchors);
+        responseBase.writeFields(gson, jsonWriter, anchors);
         jsonWriter.endObject();
     }
 
@@ -45,12 +46,12 @@ implements accessrestartable {
         }
         TorriVan.ResponseBase responseBase = new TorriVan.ResponseBase();
         Gson gson = this.gson;
-        draggableAnchors binder = this.binder;
+        FieldNameReader binder = this.binder;
         jsonReader.beginObject();
         // Each pass must consume exactly one member, name and value, or hasNext and endObject fall
         // out of step.
         while (jsonReader.hasNext()) {
-            responseBase.DBPagedResponseBase(gson, jsonReader, binder.deserialize(jsonReader));
+            responseBase.readField(gson, jsonReader, binder.readName(jsonReader));
         }
         jsonReader.endObject();
         return responseBase;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -9,12 +10,12 @@ import java.io.IOException;
 /**
  * Maps the card vendor enum to and from numeric value ids through the injected writer and reader.
  */
-public final class Sia3dSecureCardVendorTypeAdapter extends BaseTypeAdapter implements GeneratedTypeAdapter {
+public final class Sia3dSecureCardVendorTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader intReader;
-    private DraggableAnchors intWriter;
+    private FieldNameReader intReader;
+    private FieldNameWriter intWriter;
 
-    public Sia3dSecureCardVendorTypeAdapter(Gson gson, JsonNameReader nameReader, DraggableAnchors nameWriter) {
+    public Sia3dSecureCardVendorTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.intReader = nameReader;
         this.intWriter = nameWriter;
@@ -29,13 +30,13 @@ public final class Sia3dSecureCardVendorTypeAdapter extends BaseTypeAdapter impl
         }
         // Any vendor outside these six is written as -1. The written ids are a separate set from
         // the ids read below, so a new constant needs an entry in both.
-        this.intWriter.DBPagedRequestBase(jsonWriter, obj == Models.SCA.Sia3dSecureCardVendor.MAESTRO ? 1187 : obj == Models.SCA.Sia3dSecureCardVendor.DISCOVER ? 760 : obj == Models.SCA.Sia3dSecureCardVendor.MASTERCARD ? 282 : obj == Models.SCA.Sia3dSecureCardVendor.VISA ? 236 : obj == Models.SCA.Sia3dSecureCardVendor.AMERICAN_EXPRESS ? 278 : obj == Models.SCA.Sia3dSecureCardVendor.DINERS ? 675 : -1);
+        this.intWriter.writeIndex(jsonWriter, obj == Models.SCA.Sia3dSecureCardVendor.MAESTRO ? 1187 : obj == Models.SCA.Sia3dSecureCardVendor.DISCOVER ? 760 : obj == Models.SCA.Sia3dSecureCardVendor.MASTERCARD ? 282 : obj == Models.SCA.Sia3dSecureCardVendor.VISA ? 236 : obj == Models.SCA.Sia3dSecureCardVendor.AMERICAN_EXPRESS ? 278 : obj == Models.SCA.Sia3dSecureCardVendor.DINERS ? 675 : -1);
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         // An id not listed below yields null rather than an error.
-        int deserialize = this.intReader.readValueId(jsonReader);
+        int deserialize = this.intReader.readIndex(jsonReader);
         if (deserialize == 184) {
             return Models.SCA.Sia3dSecureCardVendor.DINERS;
         }

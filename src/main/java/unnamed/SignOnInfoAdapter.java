@@ -4,6 +4,7 @@ import BaseModels.UserProfile;
 import BaseModels.UserRole;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -15,14 +16,14 @@ import java.io.IOException;
  * and reader use separate id tables, so a field's write id is not its read id: ClientSessionId is
  * written as 581 and read as 42.
  */
-public final class SignOnInfoAdapter extends JsonTypeAdapter implements ModelAdapter {
+public final class SignOnInfoAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
 
-  private JsonNameReader fieldReader;
+  private FieldNameReader fieldReader;
 
-  private JsonNameWriter anchors;
+  private FieldNameWriter anchors;
 
-  public SignOnInfoAdapter(Gson gson, JsonNameReader fieldReader, JsonNameWriter anchors) {
+  public SignOnInfoAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter anchors) {
     this.gson = gson;
     this.fieldReader = fieldReader;
     this.anchors = anchors;
@@ -37,69 +38,69 @@ public final class SignOnInfoAdapter extends JsonTypeAdapter implements ModelAda
     BaseModels.SignOnInfo target = (BaseModels.SignOnInfo) obj;
     Gson gson = this.gson;
 
-    JsonNameWriter anchors = this.anchors;
+    FieldNameWriter anchors = this.anchors;
 
     writer.beginObject();
     if ((Object) target != target.ClientSessionId) {
-      anchors.writeFieldName(writer, 581);
+      anchors.writeName(writer, 581);
       writer.value(target.ClientSessionId);
     }
     // The two flags are always written, with no condition, unlike the other fields.
-    anchors.writeFieldName(writer, 347);
+    anchors.writeName(writer, 347);
     writer.value(target.IsAuthenticated);
     if ((Object) target != target.LastLogon) {
-      anchors.writeFieldName(writer, 569);
+      anchors.writeName(writer, 569);
       Class<BaseModels.DateJson> cls = BaseModels.DateJson.class;
       BaseModels.DateJson t = target.LastLogon;
-      GsonAdapters.adapterFor(gson, cls, t).write(writer, t);
+      AdapterLookup.adapterFor(gson, cls, t).write(writer, t);
     }
     if ((Object) target != target.MergePhase) {
-      anchors.writeFieldName(writer, 535);
+      anchors.writeName(writer, 535);
       Class<BaseModels.MergeType> cls = BaseModels.MergeType.class;
       BaseModels.MergeType t = target.MergePhase;
-      GsonAdapters.adapterFor(gson, cls, t).write(writer, t);
+      AdapterLookup.adapterFor(gson, cls, t).write(writer, t);
     }
-    anchors.writeFieldName(writer, 644);
+    anchors.writeName(writer, 644);
     writer.value(target.NewInvoiceEnabled);
     if ((Object) target != target.Salt) {
-      anchors.writeFieldName(writer, 49);
+      anchors.writeName(writer, 49);
       writer.value(target.Salt);
     }
     if ((Object) target != target.ServerPublicKey) {
-      anchors.writeFieldName(writer, 834);
+      anchors.writeName(writer, 834);
       writer.value(target.ServerPublicKey);
     }
     if ((Object) target != target.UserName) {
-      anchors.writeFieldName(writer, 810);
+      anchors.writeName(writer, 810);
       writer.value(target.UserName);
     }
     if ((Object) target != target.UserRole) {
-      anchors.writeFieldName(writer, 255);
+      anchors.writeName(writer, 255);
       Class<UserRole> cls = UserRole.class;
       UserRole t = target.UserRole;
-      GsonAdapters.adapterFor(gson, cls, t).write(writer, t);
+      AdapterLookup.adapterFor(gson, cls, t).write(writer, t);
     }
     if ((Object) target != target.lastRequest) {
-      anchors.writeFieldName(writer, 641);
+      anchors.writeName(writer, 641);
       Class<BaseModels.DateJson> cls = BaseModels.DateJson.class;
       BaseModels.DateJson t = target.lastRequest;
-      GsonAdapters.adapterFor(gson, cls, t).write(writer, t);
+      AdapterLookup.adapterFor(gson, cls, t).write(writer, t);
     }
     if ((Object) target != target.signOnStatus) {
-      anchors.writeFieldName(writer, 11);
+      anchors.writeName(writer, 11);
       Class<UserProfile.SignOnStatus> cls = UserProfile.SignOnStatus.class;
       UserProfile.SignOnStatus t = target.signOnStatus;
-      GsonAdapters.adapterFor(gson, cls, t).write(writer, t);
+      AdapterLookup.adapterFor(gson, cls, t).write(writer, t);
     }
     if ((Object) target != target.twoFactorMethods) {
-      anchors.writeFieldName(writer, 362);
+      anchors.writeName(writer, 362);
       Class<BaseModels.EntrustMethods> cls = BaseModels.EntrustMethods.class;
       BaseModels.EntrustMethods t = target.twoFactorMethods;
-      GsonAdapters.adapterFor(gson, cls, t).write(writer, t);
+      AdapterLookup.adapterFor(gson, cls, t).write(writer, t);
     }
     // Extra fields go after the known ones and before endObject, so they stay inside the same
     // object.
-    target.writeOtherFields(gson, writer, anchors);
+    target.serialize(gson, writer, anchors);
     writer.endObject();
   }
 
@@ -114,11 +115,11 @@ public final class SignOnInfoAdapter extends JsonTypeAdapter implements ModelAda
     BaseModels.SignOnInfo signOnInfo = new BaseModels.SignOnInfo();
     Gson gson = this.gson;
 
-    JsonNameReader fieldReader = this.fieldReader;
+    FieldNameReader fieldReader = this.fieldReader;
 
     reader.beginObject();
     while (reader.hasNext()) {
-      int i = fieldReader.readFieldIndex(reader);
+      int i = fieldReader.readName(reader);
       // This is checked after the name is read, so it looks at the field's value token.
       boolean present = reader.peek() != JsonToken.NULL;
       switch (i) {
@@ -239,8 +240,8 @@ public final class SignOnInfoAdapter extends JsonTypeAdapter implements ModelAda
           }
           break;
         default:
-          // readOtherField must consume the value, or the next loop pass would read it as a name.
-          signOnInfo.readOtherField(gson, reader, i);
+          // readJsonField must consume the value, or the next loop pass would read it as a name.
+          signOnInfo.readJsonField(gson, reader, i);
       }
     }
     // endObject runs only after hasNext reports no more names, which also checks that the object

@@ -3,6 +3,7 @@ package unnamed;
 import TorriVan.Security.SignOnResponse;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -13,12 +14,12 @@ import java.io.IOException;
  * Unlike the payment adapter, this class only opens and closes the object. Every field is written
  * and read by SignOnResponse itself.
  */
-public final class SignOnResponseTypeAdapter extends JsonAdapterBase implements ModelAdapter {
+public final class SignOnResponseTypeAdapter extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
    private FieldNameWriter fieldWriter;
-   private FieldIndexReader fieldIndexReader;
+   private FieldNameReader fieldIndexReader;
 
-   public SignOnResponseTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter fieldWriter) {
+   public SignOnResponseTypeAdapter(Gson gson, FieldNameReader fieldIndexReader, FieldNameWriter fieldWriter) {
       this.gson = gson;
       this.fieldIndexReader = fieldIndexReader;
       this.fieldWriter = fieldWriter;
@@ -47,13 +48,13 @@ public final class SignOnResponseTypeAdapter extends JsonAdapterBase implements 
       } else {
          SignOnResponse _model = new SignOnResponse();
          Gson gson = this.gson;
-         FieldIndexReader dragFrom = this.fieldIndexReader;
+         FieldNameReader dragFrom = this.fieldIndexReader;
          in.beginObject();
 
          while(in.hasNext()) {
-            int _ix = dragFrom.readIndex(in);
+            int _ix = dragFrom.readName(in);
             // readField must consume the value for every index, unknown ones included. Otherwise
-            // the next readIndex would land on a value instead of a name.
+            // the next readName would land on a value instead of a name.
             _model.readField(gson, in, _ix);
          }
 

@@ -3,6 +3,7 @@ package unnamed;
 import BaseModels.Currency;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -15,12 +16,12 @@ import java.util.Date;
  * and writer. String fields are handled inline, and the Currency, Date, Double and Fund[] fields
  * are delegated to adapters from gson.
  */
-public final class StockTypeAdapter extends BaseJsonAdapter implements GeneratedJsonAdapter {
+public final class StockTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonTokenReader readAnchors;
-    private JsonTokenWriter writeAnchors;
+    private FieldNameReader readAnchors;
+    private FieldNameWriter writeAnchors;
 
-    public StockTypeAdapter(Gson gson, JsonTokenReader readAnchors, JsonTokenWriter writeAnchors) {
+    public StockTypeAdapter(Gson gson, FieldNameReader readAnchors, FieldNameWriter writeAnchors) {
         this.gson = gson;
         this.readAnchors = readAnchors;
         this.writeAnchors = writeAnchors;
@@ -36,7 +37,7 @@ public final class StockTypeAdapter extends BaseJsonAdapter implements Generated
         }
         Models.GenericTypes.Stock stock = (Models.GenericTypes.Stock) value;
         Gson gson = this.gson;
-        JsonTokenWriter writeAnchors = this.writeAnchors;
+        FieldNameWriter writeAnchors = this.writeAnchors;
         writer.beginObject();
         if ((Object) stock != stock.AFM)
         {
@@ -53,7 +54,7 @@ public final class StockTypeAdapter extends BaseJsonAdapter implements Generated
             writeAnchors.writeName(writer, 596);
             // Currency is written through an adapter looked up from gson with both the declared
             // type and the value. Its JSON shape depends on that adapter.
-            RuntimeAdapterLookup.adapterFor(gson, Currency.class, stock.Currency).write(writer, stock.Currency);
+            AdapterLookup.adapterFor(gson, Currency.class, stock.Currency).write(writer, stock.Currency);
         }
         if ((Object) stock != stock.FatherName)
         {
@@ -68,7 +69,7 @@ public final class StockTypeAdapter extends BaseJsonAdapter implements Generated
         if ((Object) stock != stock.Funds)
         {
             writeAnchors.writeName(writer, 132);
-            RuntimeAdapterLookup.adapterFor(gson, Models.GenericTypes.Fund[].class, stock.Funds).write(writer, stock.Funds);
+            AdapterLookup.adapterFor(gson, Models.GenericTypes.Fund[].class, stock.Funds).write(writer, stock.Funds);
         }
         if ((Object) stock != stock.Identity)
         {
@@ -100,14 +101,14 @@ public final class StockTypeAdapter extends BaseJsonAdapter implements Generated
             writeAnchors.writeName(writer, 35);
             // The date text comes from the Date adapter held by gson. Reading uses
             // gson.getAdapter(Date.class), so both must use the same format for a round trip.
-            RuntimeAdapterLookup.adapterFor(gson, Date.class, stock.StockPriceDate).write(writer, stock.StockPriceDate);
+            AdapterLookup.adapterFor(gson, Date.class, stock.StockPriceDate).write(writer, stock.StockPriceDate);
         }
         if ((Object) stock != stock.StockTotalSum)
         {
             writeAnchors.writeName(writer, 254);
             // StockTotalSum is a boxed Double and is written through the adapter from gson, like
             // the other non-string fields.
-            RuntimeAdapterLookup.adapterFor(gson, Double.class, stock.StockTotalSum).write(writer, stock.StockTotalSum);
+            AdapterLookup.adapterFor(gson, Double.class, stock.StockTotalSum).write(writer, stock.StockTotalSum);
         }
         writer.endObject();
     }
@@ -124,7 +125,7 @@ public final class StockTypeAdapter extends BaseJsonAdapter implements Generated
         }
         Models.GenericTypes.Stock stock = new Models.GenericTypes.Stock();
         Gson gson = this.gson;
-        JsonTokenReader readAnchors = this.readAnchors;
+        FieldNameReader readAnchors = this.readAnchors;
         jsonReader.beginObject();
         int i;
         // Members may come in any order. If a name repeats, the last occurrence wins, because each

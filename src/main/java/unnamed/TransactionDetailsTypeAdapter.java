@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -11,12 +12,12 @@ import java.io.IOException;
  * Streams Models.SCA.TransactionDetails to and from JSON field by field. Property names pass
  * through the anchor reader and writer as integer ids, not literal strings.
  */
-public final class TransactionDetailsTypeAdapter extends BaseJsonAdapter implements GeneratedJsonAdapter {
+public final class TransactionDetailsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonTokenReader readAnchors;
-    private JsonTokenWriter writeAnchors;
+    private FieldNameReader readAnchors;
+    private FieldNameWriter writeAnchors;
 
-    public TransactionDetailsTypeAdapter(Gson gson, JsonTokenReader readAnchors, JsonTokenWriter writeAnchors) {
+    public TransactionDetailsTypeAdapter(Gson gson, FieldNameReader readAnchors, FieldNameWriter writeAnchors) {
         this.gson = gson;
         this.readAnchors = readAnchors;
         this.writeAnchors = writeAnchors;
@@ -32,11 +33,11 @@ public final class TransactionDetailsTypeAdapter extends BaseJsonAdapter impleme
         }
         Models.SCA.TransactionDetails transactionDetails = (Models.SCA.TransactionDetails) value;
         Gson gson = this.gson;
-        JsonTokenWriter writeAnchors = this.writeAnchors;
+        FieldNameWriter writeAnchors = this.writeAnchors;
         writer.beginObject();
         if ((Object) transactionDetails != transactionDetails.KeyValues) {
             writeAnchors.writeName(writer, 193);
-            RuntimeAdapterLookup.adapterFor(gson, Models.GenericTypes.KeyValuePair[].class, transactionDetails.KeyValues).write(writer, transactionDetails.KeyValues);
+            AdapterLookup.adapterFor(gson, Models.GenericTypes.KeyValuePair[].class, transactionDetails.KeyValues).write(writer, transactionDetails.KeyValues);
         }
         if ((Object) transactionDetails != transactionDetails.RequestorRedirectionURL)
         {
@@ -66,7 +67,7 @@ public final class TransactionDetailsTypeAdapter extends BaseJsonAdapter impleme
         }
         Models.SCA.TransactionDetails transactionDetails = new Models.SCA.TransactionDetails();
         Gson gson = this.gson;
-        JsonTokenReader readAnchors = this.readAnchors;
+        FieldNameReader readAnchors = this.readAnchors;
         jsonReader.beginObject();
         int i;
         for(; jsonReader.hasNext(); ) {
