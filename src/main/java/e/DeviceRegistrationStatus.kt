@@ -15,7 +15,7 @@ import unnamed.CurrencyFormatter as FormatUtils
 import unnamed.Resource as DetailsState
 import unnamed.PortfolioAssetClass as PortfolioDetails
 import unnamed.PortfolioCacheImpl as PortfolioRepository
-import unnamed.SubAssetCategoriesAdapter
+import unnamed.HoldingProductAdapter as SubAssetCategoriesAdapter
 import unnamed.SubAssetCategoriesViewModel
 import unnamed.SubAssetClickListener
 import unnamed.genericCommunicationError

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.app.bundleservices.presentation.bundleServicesBenefitConsumptionHistoryTab.BundleServicesBenefitConsumptionTabFragment
 
-class BundleServicesPagerAdapter(activity: FragmentActivity) :
+internal class BundleServicesPagerAdapter(activity: FragmentActivity) :
     FragmentStateAdapter(activity) {
 
     private val fragments: ArrayList<BundleServicesBenefitConsumptionTabFragment> = ArrayList()

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import unnamed.BundleBenefitItemBinding as BundleConsumptionItemBinding
 
 class BundleUsageAdapter : BaseRecyclerAdapter<BenefitUsage>() {
 

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import gr.prirolix.ewealth.domain.model.InvestmentProductType
+import unnamed.PortfolioSubassetViewHolder as ProductItemBinding
+import unnamed.SubAssetClickListener as ItemClickListener
 
 /**
  * Holding rows render for every product type. The win/loss view is hidden only for cash and term
