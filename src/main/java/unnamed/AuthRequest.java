@@ -18,13 +18,13 @@ public class AuthRequest {
     public AuthRequest() {
         // publicKey stays null until this callback runs. If it runs after setPublicKey(), it
         // overwrites the value that was set.
-        EncryptionHelper.GetRandomEncryptionKey(MainActivity.getActivity(), new ResultCallback() {
+        RsaUtils.GetRandomEncryptionKey(MainActivity.getActivity(), new ResultCallback() {
             @Override
             public final void onCallback(Object obj) {
                 RSAPublicKey rSAPublicKey = (RSAPublicKey) obj;
                 // The key size passed along is the modulus bit length; a 2048-bit modulus gives
                 // 2048.
-                AuthRequest.this.publicKey = EncryptionHelper.KeyConverter.publicKeyToXML(rSAPublicKey, rSAPublicKey.getModulus().bitLength());
+                AuthRequest.this.publicKey = RsaUtils.Rsa.publicKeyToXML(rSAPublicKey, rSAPublicKey.getModulus().bitLength());
             }
         });
     }

@@ -25,7 +25,7 @@ public class ForgotUsernameEmailView extends StepProgressViewController implemen
     private TextView resendCodeView;
     private StyledButton continueButton;
 
-    public ForgotUsernameEmailView(int viewId, Context context, final ForgotUsernameModel model) {
+    public ForgotUsernameEmailView(int viewId, Context context, final AuthRequest model) {
         super(viewId, context, R.layout.forgot_username_enter_email_view, R.id.navigationBarContainerView);
         this.forgotUsernameModel = model;
         continueButton = (StyledButton) findViewById(R.id.continueButtonView);

@@ -24,7 +24,7 @@ public class ForgotUsernameEnterCardViewController extends StepProgressViewContr
     private final String screenId = "2.1";
 
     public ForgotUsernameEnterCardViewController(int navigationControllerID, final Context context,
-                                                 ForgotUsernameModel forgotUsernameModel) {
+                                                 AuthRequest forgotUsernameModel) {
         super(navigationControllerID, context, R.layout.forgot_username_enter_card,
                 R.id.forgotUsernameEnterUsernameNavigationBarFragmentId);
         this.forgotUsernameModel = forgotUsernameModel;

@@ -25,7 +25,7 @@ public class ForgotUsernameOtpController extends StepProgressViewController impl
 
     private final String screenId = "3.1.a";
 
-    public ForgotUsernameOtpController(int i, Context context, ForgotUsernameModel forgotUsernameModel) {
+    public ForgotUsernameOtpController(int i, Context context, AuthRequest forgotUsernameModel) {
         super(i, context, R.layout.forgot_username_enter_otp_view, R.id.forgot_username_enter_otp_navigationBarContainer);
 
         this.forgotUsernameModel = forgotUsernameModel;

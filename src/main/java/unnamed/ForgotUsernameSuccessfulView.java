@@ -26,7 +26,7 @@ public final class ForgotUsernameSuccessfulView extends StepProgressViewControll
     // endregion
 
     // region constructors
-    public ForgotUsernameSuccessfulView(int flag, Context context, ForgotUsernameModel forgotUsernameModel) {
+    public ForgotUsernameSuccessfulView(int flag, Context context, AuthRequest forgotUsernameModel) {
         // The navigation bar container passed here is hidden again in viewWillStartToAppear.
         super(flag, context, R.layout.forgot_username_successful_view, R.id.forgot_username_successfulConfirmationUser_navigationBarContainer);
 

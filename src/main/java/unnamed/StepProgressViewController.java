@@ -10,7 +10,7 @@ public class StepProgressViewController extends NavigationBarViewController {
 
     protected StepProgressBar stepProgressBar;
 
-    protected ForgotUsernameModel forgotUsernameModel;
+    protected AuthRequest forgotUsernameModel;
 
     public StepProgressViewController(int controllerId, Context context, int navigationBarResource, int layoutResource) {
         // The bundle comes from a static helper because it is built inside the super call, before

@@ -19,6 +19,6 @@ public class UsernameReminderViewController extends StepProgressViewController {
         super.viewWillStartToAppear();
         findViewById(R.id.forgot_username_information_continue_button).setOnClickListener(v ->
                 ViewNavigator.sharedInstance().navigateToViewController(
-                        new ForgotUsernameEnterCardViewController(154, getContext(), new ForgotUsernameModel())));
+                        new ForgotUsernameEnterCardViewController(154, getContext(), new AuthRequest())));
     }
 }
