@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class FingerprintSuccessView extends BaseFingerprintView {
+public final class FingerprintSuccessView extends SuccessViewController {
     public FingerprintSuccessView(final int theme, final Context context, final int layoutId,
-            final int imageResId, final Listener listener) {
+            final int imageResId, final OnContinueListener listener) {
         // An empty string is passed as the last constructor argument.
         super(theme, context, layoutId, imageResId, listener, "");
         final View subView = findViewById(com.mobileloft.alpha.droid.R.id.successfulFingerprintSubTitle);
