@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -13,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for VibeOnBoardingData. Field ids must agree with the shared name reader and
  * writer.
  */
-public final class VibeStateValueTypeAdapter extends JsonTypeAdapter implements JsonAdapterFactory {
+public final class VibeStateValueTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
 
   private FieldNameReader nameReader;
@@ -42,9 +43,9 @@ public final class VibeStateValueTypeAdapter extends JsonTypeAdapter implements 
     writer.beginObject();
     // Both fields are always written. Null state is passed to the looked-up adapter, and a null
     // value is written as JSON null.
-    fieldNameWriter.writeFieldName(writer, 1136);
-    TypeAdapterLookup.findAdapter(gson, VibeOnBoardingState.class, value.state).write(writer, value.state);
-    fieldNameWriter.writeFieldName(writer, 612);
+    fieldNameWriter.writeName(writer, 1136);
+    AdapterLookup.adapterFor(gson, VibeOnBoardingState.class, value.state).write(writer, value.state);
+    fieldNameWriter.writeName(writer, 612);
     writer.value(value.value);
     writer.endObject();
   }
@@ -64,7 +65,7 @@ public final class VibeStateValueTypeAdapter extends JsonTypeAdapter implements 
     reader.beginObject();
     while (reader.hasNext()) {
       // Ids other than 1072 and 1151 are skipped, so unexpected fields do not fail the read.
-      int i = name.readFieldName(reader);
+      int i = name.readName(reader);
       boolean bool1 = reader.peek() != JsonToken.NULL;
       if (i != 1072) {
         if (i != 1151) {
