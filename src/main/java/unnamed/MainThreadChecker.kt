@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.arch.core.executor.ArchTaskExecutor as ExecutorProvider
+
 /**
  * Java callers see this as the static MainThreadChecker.isMainThread().
  */

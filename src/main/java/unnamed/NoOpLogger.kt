@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DebugLogger as Logger
+
 /**
  * Logger that discards every message, for when logging must stay silent.
  */

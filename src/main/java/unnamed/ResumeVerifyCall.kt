@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
+import unnamed.OnboardingApi as IdentityApi
 
 class ResumeVerifyCall(private val layout: IdentityApi, private val resumeVerifyRequest: ResumeVerifyRequest) {
     suspend operator fun invoke() = runCatching {

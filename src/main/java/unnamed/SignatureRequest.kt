@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.FieldPlacement as SignatureFieldOptions
 
 /**
  * SerializedName annotations set the wire keys, which differ from property names here.

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DocumentTermsInfo as SlcProcessReply
+import unnamed.SingleLiveEvent as EventLiveData
 
 /**
  * Exposed under the MutableLiveData type, so observers can also set this reply.

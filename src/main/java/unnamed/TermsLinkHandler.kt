@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.EngagementBuilder as LinkClickHandler
+import unnamed.TermsAcceptance as TermsInfo
+
 // Reports a click on a link in the term's description.
 internal class TermsLinkHandler(private val termsInfo: TermsInfo) : (LinkClickHandler) -> Unit {
     /**

@@ -55,10 +55,10 @@ public final class TransactionDetailParser {
 
     /**
      * Input that already contains a hyphen is returned unchanged; otherwise it is passed to
-     * formatCode with 5 and '-'.
+     * ActivationCodeHelper.insertSeparators with 5 and '-'.
      */
     public static String getSerialNumber(String serialNumber) {
         boolean containsHyphen = serialNumber.contains("-");
-        return containsHyphen ? serialNumber : StringFormatter.formatCode(serialNumber, 5, '-');
+        return containsHyphen ? serialNumber : ActivationCodeHelper.insertSeparators(serialNumber, 5, '-');
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import unnamed.ErrorDialogMapper as ErrorDialogModelBuilder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
