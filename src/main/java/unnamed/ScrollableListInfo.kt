@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.CollectionInfo as ListCollectionInfo
+
 /**
  * Read-only list geometry, plus a suspending jump to an item index.
  */

@@ -10,11 +10,11 @@ public class SeedAndCounter {
 
     @Override
     public int hashCode() {
-        return this.counter ^ ByteArrays.hashCode(this.seed);
+        return this.counter ^ org.bouncycastle.util.Arrays.hashCode(this.seed);
     }
 
     public byte[] getSeed() {
-        return ByteArrays.clone(this.seed);
+        return org.bouncycastle.util.Arrays.clone(this.seed);
     }
 
     public int getCounter() {
@@ -32,12 +32,12 @@ public class SeedAndCounter {
             return false;
         }
 
-        return ByteArrays.areEqual(this.seed, other.seed);
+        return org.bouncycastle.util.Arrays.areEqual(this.seed, other.seed);
     }
 
     public SeedAndCounter(byte[] seed, int counter) {
         // Copying means later changes to the caller's array can't alter this value's equality.
-        this.seed = ByteArrays.clone(seed);
+        this.seed = org.bouncycastle.util.Arrays.clone(seed);
         this.counter = counter;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
+
 public interface ValueSaver<Original, Saveable> {
 	/**
 	 * Null is an allowed result; save can only be called with a SaveScope receiver.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as EventStream
+
 /**
  * Provides a versioned lock around shared data.
  */
