@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.ui.AppBarConfiguration
 import gr.prirolix.ewealth.domain.model.DisplayPortfolioMode
-import unnamed.ActivityPortfolioBinding
+import unnamed.ErrorStateBinding as ActivityPortfolioBinding
 import unnamed.BaseSharedViewModelActivity
 import unnamed.TelemetryReporter as ErrorTracker
 import unnamed.R

@@ -58,7 +58,7 @@ public final class ErrorStateBinding implements StreamUseCase {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand, so bind gets the inflated view. parent
     // must be non-null when attaching.
-    View root = inflater.inflate(PortfolioR.layout.activity_display_portfolio, parent, false);
+    View root = inflater.inflate(R.layout.activity_display_portfolio, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +70,25 @@ public final class ErrorStateBinding implements StreamUseCase {
     int id;
     // Each id is set before its test, so the exception names the first missing view.
     missingId: {
-      id = PortfolioR.id.myAlphaDocuments_FragmentContainerView;
+      id = R.id.myAlphaDocuments_FragmentContainerView;
       FragmentContainerView myAlphaDocumentsFragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsFragmentContainerView == null) {
         break missingId;
       }
 
-      id = PortfolioR.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = PortfolioR.id.progressBarContainer;
+      id = R.id.progressBarContainer;
       ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
-      id = PortfolioR.id.toolbar;
+      id = R.id.toolbar;
       // The toolbar is looked up as a plain View, then handed to ToolbarBinding.bind, which checks
       // its own children.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
