@@ -1,7 +1,9 @@
 package unnamed
 
+import unnamed.AccountOpeningRepository as AccountOpeningRemote
+
 class AccountOpeningDataSourceImpl(private val remote: AccountOpeningRemote
-) : AccountOpeningDataSource {
+) : PremierAccountOpeningSource {
 
 
     /**

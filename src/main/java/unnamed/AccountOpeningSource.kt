@@ -2,6 +2,7 @@ package unnamed
 
 import gr.prirolix.alphapayroll.presentation.promo.AccountDataModel
 import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
+import unnamed.AvailableBundlesRequest as AvailableBundlesForPurchaseByCustomerRequest
 
 interface AccountOpeningSource {
 

@@ -3,6 +3,10 @@ package unnamed
 import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.alphapayroll.presentation.promo.AccountDataModel
 import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
+import unnamed.AvailableBundlesRequest as AvailableBundlesForPurchaseByCustomerRequest
+import unnamed.BundleServicesRepository as BundlesServicesRepository
+import unnamed.toPayrollAccountDataModel as toAccountDataModel
+import unnamed.toPayrollBenefitModel as toBenefitModel
 
 class AccountOpeningSourceImpl(
         private val secureSessionData: SecureSessionData,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.UpdateAccountOpeningRequest as AccountUpdateRequest
+
 interface AccountUpdateDataSource {
     /**
      * Success carries no value, so only the outcome or the error matters.

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AccountOpeningRepository as AccountOpeningRemote
+import unnamed.UpdateAccountOpeningRequest as AccountUpdateRequest
+
 class AccountUpdateDataSourceImpl(
     private val remote: AccountOpeningRemote
 ) : AccountUpdateDataSource {

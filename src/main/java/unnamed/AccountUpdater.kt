@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import unnamed.UpdateAccountOpeningRequest as AccountUpdateRequest
 
 interface AccountUpdater {
     /**

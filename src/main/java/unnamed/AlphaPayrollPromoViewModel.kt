@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import gr.prirolix.alphapayroll.presentation.promo.AccountDataModel
 import gr.prirolix.alphapayroll.presentation.promo.BenefitModel
 import kotlinx.coroutines.launch
+import unnamed.AccountOpeningSource as AlphaPayrollUseCase
 
 class AlphaPayrollPromoViewModel(
     private val alphaPayrollUseCase: AlphaPayrollUseCase
@@ -13,12 +14,12 @@ class AlphaPayrollPromoViewModel(
 
     var count = 0
 
-    private val accountDataState = MutableLiveData<Resource<AccountDataModel?>>()
-    val accountData: LiveData<Resource<AccountDataModel?>>
+    private val accountDataState = MutableLiveData<Resource<AccountDataModel>>()
+    val accountData: LiveData<Resource<AccountDataModel>>
         get() = accountDataState
 
-    private val starterBenefitsState = MutableLiveData<Resource<BenefitModel?>>()
-    val starterBenefits: LiveData<Resource<BenefitModel?>>
+    private val starterBenefitsState = MutableLiveData<Resource<BenefitModel>>()
+    val starterBenefits: LiveData<Resource<BenefitModel>>
         get() = starterBenefitsState
 
     /**

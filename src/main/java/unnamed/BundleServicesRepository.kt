@@ -27,5 +27,5 @@ interface BundleServicesRepository {
     suspend fun validateCardConnectionWithBundle(request: ValidateCardConnectionRequest): ApiResult<Response<Boolean>>
     suspend fun getCustomerTotalBonusPointsForBundles(getCustomerTotalBonusPointsForBundlesRequest: BonusPointsRequest): ApiResult<Response<CustomerBonusPoints>>
     suspend fun getAccountBundles(request: AccountBundlesRequest): ApiResult<Response<AccountBundles>>
-    suspend fun getAvailableBundlesForPurchaseByCustomer(request: AvailableBundlesRequest): ApiResult<Response<BundleList>>
+    suspend fun getAvailableBundlesForPurchaseByCustomer(availableBundlesForPurchaseByCustomerRequest: AvailableBundlesRequest): ApiResult<Response<BundleList>>
 }

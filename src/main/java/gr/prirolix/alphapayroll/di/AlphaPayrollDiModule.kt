@@ -10,8 +10,8 @@ import unnamed.BranchesRepository
 import unnamed.RccsDataSource as RccsRepository
 import unnamed.BundleServicesRepository as BundlesServicesRepository
 import unnamed.SessionStore as MimeTypeProvider
-import unnamed.AlphaPayrollUseCase as OpenPayrollEligibilityCheckUseCase
-import unnamed.AlphaPayrollUseCaseImpl as OpenPayrollEligibilityCheckUseCaseImpl
+import unnamed.AccountOpeningSource as OpenPayrollEligibilityCheckUseCase
+import unnamed.AccountOpeningSourceImpl as OpenPayrollEligibilityCheckUseCaseImpl
 import unnamed.PayrollAccountOpeningRepository as TncUseCase
 import unnamed.PayrollAccountOpeningRepositoryImpl as TncUseCaseImpl
 

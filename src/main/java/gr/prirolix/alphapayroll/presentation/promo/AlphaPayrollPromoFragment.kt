@@ -17,7 +17,7 @@ import javax.inject.Inject
 import unnamed.MfaRejectedArgs as AlphaPayrollPromoArgs
 import unnamed.PayrollPromoBinding as AlphaPayrollPromoBinding
 import unnamed.AlphaPayrollPromoViewModel
-import unnamed.AlphaPayrollUseCase
+import unnamed.AccountOpeningSource as AlphaPayrollUseCase
 import unnamed.BaseTrackedFragment
 import unnamed.AccountOpeningRequest as CreateAccountRequest
 import unnamed.ErrorDialogMapper as ErrorDialogBuilder
