@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BaseViewModel as ViewModelBase
+
 /**
  * Adds no members; it exposes ViewModelBase behaviour under this type.
  */

@@ -4,6 +4,9 @@ import gr.prirolix.bundles.domain.model.Account
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.EligibleCreditCard
+import unnamed.PurchaseResult as BundlePurchaseResult
+import unnamed.CardInfo as CreditCard
+import unnamed.ItemSelection as ItemList
 
 /**
  * Holds selections made during the bundle purchase flow together with the remote calls that feed

@@ -4,6 +4,9 @@ import com.app.bundleservices.domain.model.Account
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.BundlePurchaseRequest
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleTypeItem
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.EligibleCreditCard
+import unnamed.PurchaseResult as BundlePurchaseResult
+import unnamed.CardInfo as CreditCard
+import unnamed.ItemSelection as ItemList
 
 /**
  * Holds purchase-flow selections (account, card, activation date and type, bundle type) together

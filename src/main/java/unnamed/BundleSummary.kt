@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.ConnectedProductsDetails
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.EligibleProductsDetails
+import unnamed.BenefitUsage as BundleDetailItem
 
 /**
  * Every field is nullable and defaults to null, so a key missing from the payload leaves its

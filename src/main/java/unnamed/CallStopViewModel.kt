@@ -8,6 +8,7 @@ import com.azure.android.communication.ui.chat.presentation.ChatThreadView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.CallSessionManager as AcsSessionManager
 
 class CallStopViewModel @Inject constructor(
     private val acsSessionManager: AcsSessionManager

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName as ApiField
+import unnamed.CardProduct as CardsProduct
 
 /**
  * The list is read from the "CardsProductsList" field and is non-nullable.

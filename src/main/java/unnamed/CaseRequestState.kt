@@ -1,6 +1,7 @@
 package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CustomerCaseMobile
+import gr.prirolix.myalphadocuments.domain.model.Address as DeliveryAddress
 
 /**
  * Every property has a default, so CaseRequestState() is the empty starting state, and each step

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.FormControlContentOption as ContentOption
 
 /**
  * Each field names a capitalised key with a camel-case alternate. Every field defaults to null, so
