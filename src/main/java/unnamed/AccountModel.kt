@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AccountBeneficiary as BeneficiaryItem
+
 /**
  * beneficiaryList defaults to null, so callers may omit it; a null list and an empty list are not
  * equal.
