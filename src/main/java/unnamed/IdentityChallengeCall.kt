@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
+import unnamed.OnboardingApi as IdentityApi
 
 class IdentityChallengeCall(private val layout: IdentityApi, private val identityChallengeRequest: IdentityChallengeRequest) {
     suspend operator fun invoke() = runCatching {

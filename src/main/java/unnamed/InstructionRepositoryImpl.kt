@@ -3,6 +3,11 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
+import unnamed.PathDirection as ExecuteRequest
+import unnamed.SimpleAccountApi as InstructionApi
+import unnamed.SimpleAccountRemoteSource as InstructionRepository
+import unnamed.SimpleAccountRequest as CreateAccountRequest
+import unnamed.SimpleAccountResponse as InstructionResponse
 
 /**
  * Implementation of InstructionRepository that wraps Retrofit calls in ApiResult

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
+import unnamed.OnboardingApi as IdentityApi
 
 class RegisterEmailCall(private val layout: IdentityApi, private val registerEmailRequest: RegisterEmailRequest) {
     suspend operator fun invoke() = runCatching {

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
+import unnamed.OnboardingApi as IdentityApi
 
 class RegisterPhoneCall(private val layout: IdentityApi, private val registerPhoneNumberRequest: RegisterPhoneNumberRequest) {
     suspend operator fun invoke() = runCatching {

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
+import unnamed.OnboardingApi as IdentityApi
 
 class RespondToTermsCall(private val layout: IdentityApi, private val respondToTermsRequest: RespondToTermsRequest) {
     suspend operator fun invoke() = runCatching {

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.HttpException
+import unnamed.OnboardingApi as IdentityApi
 
 class ResumeCall(private val layout: IdentityApi, private val resumeRequest: ResumeRequest) {
     suspend operator fun invoke() = runCatching {

@@ -7,7 +7,7 @@ import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.SimpleAccountApi as SimpleAccountApiClient
 import unnamed.SimpleAccountRemoteSource as SimpleAccountRepository
-import unnamed.SimpleAccountRemoteSourceImpl as SimpleAccountRepositoryImpl
+import unnamed.InstructionRepositoryImpl as SimpleAccountRepositoryImpl
 
 /**
  * Declared as a class, not an object, so this provider is an instance method on the module.
