@@ -12,7 +12,7 @@ import unnamed.MeetingStatus.Ended
 import unnamed.MeetingStatus.Started as Live
 import unnamed.MeetingStatus.NotStarted as SoonToStart
 import unnamed.MeetingStatus.NotStarted as Upcoming
-import unnamed.MeetingStatusUseCase as MeetingStatusChecker
+import unnamed.MeetingStatusRepository as MeetingStatusChecker
 
 /**
  * Default upcoming meeting checker which determines the state of a meeting based on start time and end time.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.Flow as PollingResult
 
 /**
  * Defines the contract for repositories that manage the status of meetings.

@@ -27,6 +27,7 @@ import unnamed.ApiResult as DataResult
 import unnamed.CallSessionManager as AcsSessionManager
 import unnamed.MeetingJoinInfo as AcsCallInfo
 import unnamed.MeetingRepository as AcsUseCase
+import unnamed.MeetingStatusRepository as MeetingStatusUseCase
 import unnamed.RccsUrlProvider as RccsUrls
 import unnamed.RecorderState as LanguageSettings
 import unnamed.SessionStore as SessionConfig

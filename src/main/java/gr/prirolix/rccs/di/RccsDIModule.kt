@@ -6,7 +6,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.MeetingRepository as AcsUseCase
 import unnamed.MeetingRepositoryImpl as AcsUseCaseImpl
-import unnamed.MeetingStatusUseCase
+import unnamed.MeetingStatusRepository as MeetingStatusUseCase
 import unnamed.DefaultMeetingStatusChecker as MeetingStatusUseCaseImpl
 import unnamed.MeetingUseCase
 import unnamed.MeetingUseCaseImpl
