@@ -18,7 +18,7 @@ import unnamed.R
 import unnamed.Resource
 import unnamed.OAuthRedirect
 import androidx.lifecycle.ViewModelLazy
-import unnamed.VopTagStyles
+import unnamed.PayeeVerificationMapper as VopTagStyles
 import unnamed.fromHtml
 import unnamed.getFormattedDate
 import unnamed.getStringResource

@@ -2,6 +2,7 @@ package unnamed
 
 import com.app.oauth.data.torviVik.remoteModels.VopCheckOriginator
 import com.app.oauth.presentation.consent.vop.PayeeVerificationStatus
+import unnamed.InfoText as VopInfoText
 
 /**
  * Maps a payee verification status, and for titles and texts the check originator, to the colour,
@@ -108,8 +109,8 @@ object PayeeVerificationMapper {
                 // A null or all-blank beneficiary string gives an empty list, so the heading never
                 // appears without names.
                 if (!cr.isNullOrBlank()) {
-                    add(VopInfoText.StringResource(R.string.consent_vop_warning_name))
-                    add(VopInfoText.Text(cr))
+                    add(VopInfoText.Resource(R.string.consent_vop_warning_name))
+                    add(VopInfoText.Literal(cr))
                 }
             }
         }
@@ -117,18 +118,18 @@ object PayeeVerificationMapper {
         PayeeVerificationStatus.CloseMatch -> {
             buildList {
                 if (!creditBeneficiaries.isNullOrBlank()) {
-                    add(VopInfoText.StringResource(R.string.consent_vop_warning_name))
-                    add(VopInfoText.Text(recipientName))
+                    add(VopInfoText.Resource(R.string.consent_vop_warning_name))
+                    add(VopInfoText.Literal(recipientName))
                 }
             }
         }
 
         PayeeVerificationStatus.NotApplicable -> {
             buildList {
-                add(VopInfoText.StringResource(R.string.consent_vop_warning1))
+                add(VopInfoText.Resource(R.string.consent_vop_warning1))
                 // The second warning line is added only for ALPHA-originated checks.
                 if (originator == VopCheckOriginator.ALPHA) {
-                    add(VopInfoText.StringResource(R.string.consent_vop_warning2))
+                    add(VopInfoText.Resource(R.string.consent_vop_warning2))
                 }
             }
         }
@@ -139,9 +140,9 @@ object PayeeVerificationMapper {
         PayeeVerificationStatus.ErrorNonBlocking,
         PayeeVerificationStatus.Simulated -> {
             buildList {
-                add(VopInfoText.StringResource(R.string.consent_vop_warning1))
+                add(VopInfoText.Resource(R.string.consent_vop_warning1))
                 if (originator == VopCheckOriginator.ALPHA) {
-                    add(VopInfoText.StringResource(R.string.consent_vop_warning2))
+                    add(VopInfoText.Resource(R.string.consent_vop_warning2))
                 }
             }
         }

@@ -104,7 +104,7 @@ public class OAuthConsentTest extends AppSteps {
         OAuthActivity oauth = openConsentLink("c572-transfer", R.id.consentTransferDebitAccountFragment, R.id.transfer_debit_account_customedittext);
         // The bank checked the creditor's name the party gave against the holder of the creditor's account.
         runUntil(() -> oauth.findViewById(R.id.vop_banner_title).isShown());
-        assertEquals(oauth.getString(R.string.vop_full_match), ((TextView) oauth.findViewById(R.id.vop_banner_title)).getText().toString());
+        assertEquals(oauth.getString(R.string.consent_vop_full_match), ((TextView) oauth.findViewById(R.id.vop_banner_title)).getText().toString());
         assertEquals("Eleni Markou", ((TextView) oauth.findViewById(R.id.recipient_name_edit_text)).getText().toString());
         assertFalse(oauth.findViewById(R.id.continueBtn).isEnabled());
         oauth.findViewById(R.id.transfer_debit_account_customedittext).performClick();

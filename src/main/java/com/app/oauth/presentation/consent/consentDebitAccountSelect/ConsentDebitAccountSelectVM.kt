@@ -19,7 +19,7 @@ import unnamed.PropertyValues
 import unnamed.R
 import unnamed.Resource
 import unnamed.VopBannerUiState
-import unnamed.VopMessageHelper
+import unnamed.PayeeVerificationMapper as VopMessageHelper
 import unnamed.VopResponse
 import unnamed.VopResultMapper
 
@@ -246,7 +246,7 @@ class ConsentDebitAccountSelectVM(
             infoTexts = VopMessageHelper.getInfoTexts(
                 status = status,
                 recipientName = recipient,
-                bankDetails = detail,
+                creditBeneficiaries = detail,
                 originator = origin
             ),
             bgColorResId = VopMessageHelper.getBackgroundColorRes(status),
