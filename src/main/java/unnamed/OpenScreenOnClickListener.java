@@ -13,8 +13,8 @@ public final class OpenScreenOnClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface it, int v) {
         // Ignores which button was pressed, so every click opens the same screen on the main
         // activity.
-        Navigator.sharedInstance()
-                .navigateToViewController(new ViewControllerRequest(88, MainActivity.getActivity()));
+        ViewNavigator.sharedInstance()
+                .navigateToViewController(new OverviewViewController(88, MainActivity.getActivity()));
     }
 
 }
