@@ -7,7 +7,7 @@ import androidx.navigation.NavArgsLazy
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ResultErrorCodes
 import unnamed.AccountFeesErrorBinding
-import unnamed.AccountFeesErrorFragmentArgs
+import unnamed.ResultErrorCodeArgs as AccountFeesErrorFragmentArgs
 import unnamed.DetailViewModel as AccountFeesErrorViewModel
 import unnamed.AccountFeesModule as ExternalActionsHolder
 import unnamed.BaseAccountFeesFragment

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ResultErrorCodes
 import java.io.Serializable
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 
 /**
  * Navigation arguments holding one required errorResultCode, kept under the key "errorResultCode"
