@@ -13,7 +13,7 @@ import unnamed.IxlaRioProductViewModel
 import unnamed.SessionManager as ExternalActions
 import unnamed.FragmentIxlaRioProductBinding
 import unnamed.PdfLinkOpener as PdfOpener
-import unnamed.PrerequisitesAdapter
+import unnamed.ProductPreRequisitesAdapter as PrerequisitesAdapter
 import unnamed.CyberProductUiModel as ProductUiModel
 import unnamed.R
 import unnamed.ResourceString as ResourceText

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.ListAdapter as DiffListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil as ItemDiff
+import unnamed.RecyclerViewCybInsProductPrerequisiteBinding as ItemProductPreRequisiteBinding
 
 class ProductPreRequisitesAdapter :
     DiffListAdapter<Int, ProductPreRequisitesAdapter.PreRequisiteViewHolder>(IntDiffCallback()) {
@@ -12,7 +14,7 @@ class ProductPreRequisitesAdapter :
      * Every pair is reported as the same item with the same contents, so the diff never sees a
      * changed value at an existing position.
      */
-    private class IntDiffCallback : ItemDiff.Callback<Int>() {
+    private class IntDiffCallback : ItemDiff.ItemCallback<Int>() {
         override fun areItemsTheSame(oldItem: Int, newItem: Int): Boolean {
             return true
         }
