@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CustomerRepository as MadNewRequestUseCase
+
 /**
  * Only stores the injected use case; declares no state or actions.
  */

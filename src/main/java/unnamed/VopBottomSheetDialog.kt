@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.app.oauth.data.torviVik.remoteModels.VopCheckOriginator
 import com.app.oauth.presentation.consent.vop.PayeeVerificationStatus
 import com.app.oauth.presentation.consent.vop.VopBottomSheetAction
+import unnamed.PayeeVerificationMapper as VopMessageHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
