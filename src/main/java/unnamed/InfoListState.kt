@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.InfoItemUi as InfoItem
+
 /**
  * Holds the list plus header values; title and subtitle default to 0.
  */
