@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -11,12 +12,12 @@ import java.util.Date;
 /**
  * Writes and reads a DotNetDateTime as a JSON object with at most one keyed "date" entry.
  */
-public final class DotNetDateTimeTypeAdapter extends StreamTypeAdapter implements GeneratedTypeAdapter {
-    private JsonKeyWriter keyWriter;
+public final class DotNetDateTimeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private FieldNameWriter keyWriter;
     private Gson gson;
-    private JsonKeyReader keyReader;
+    private FieldNameReader keyReader;
 
-    public DotNetDateTimeTypeAdapter(Gson gson, JsonKeyReader keyReader, JsonKeyWriter keyWriter) {
+    public DotNetDateTimeTypeAdapter(Gson gson, FieldNameReader keyReader, FieldNameWriter keyWriter) {
         this.gson = gson;
         this.keyReader = keyReader;
         this.keyWriter = keyWriter;
@@ -31,16 +32,16 @@ public final class DotNetDateTimeTypeAdapter extends StreamTypeAdapter implement
         // Any non-null value that is not a DotNetDateTime fails here with a ClassCastException.
         BaseModels.DotNetDateTime dotNetDateTime = (BaseModels.DotNetDateTime) obj;
         Gson gson = this.gson;
-        JsonKeyWriter keyWriter = this.keyWriter;
+        FieldNameWriter keyWriter = this.keyWriter;
         jsonWriter.beginObject();
-        if (dotNetDateTime != dotNetDateTime.date) {
+        if ((Object) dotNetDateTime != dotNetDateTime.date) {
             // 221 is the encoded key of the "date" field
-            keyWriter.writeKeyName(jsonWriter, 221);
+            keyWriter.writeName(jsonWriter, 221);
             Date date = dotNetDateTime.date;
             Class<Date> cls = Date.class;
             // The adapter is chosen from the value's runtime type as well as the declared Date
             // class.
-            RuntimeTypeAdapters.adapterFor(gson, cls, date).write(jsonWriter, date);
+            AdapterLookup.adapterFor(gson, cls, date).write(jsonWriter, date);
         }
         jsonWriter.endObject();
     }
@@ -56,10 +57,10 @@ public final class DotNetDateTimeTypeAdapter extends StreamTypeAdapter implement
         // If no date key appears, date keeps whatever the no-argument constructor gave it.
         BaseModels.DotNetDateTime dotNetDateTime = new BaseModels.DotNetDateTime();
         Gson gson = this.gson;
-        JsonKeyReader keyReader = this.keyReader;
+        FieldNameReader keyReader = this.keyReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int keyIndex = keyReader.readKeyIndex(jsonReader);
+            int keyIndex = keyReader.readName(jsonReader);
             // Checked before branching so that an explicit JSON null can clear the field instead
             // of being passed to the Date adapter.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -10,12 +11,12 @@ import java.io.IOException;
 /**
  * Gson type adapter for {@link Models.GdprPdfModel}, keyed by numeric field ids.
  */
-public final class FieldType extends getSelectedTextfoundation_release implements FieldTypeFactory  {
+public final class FieldType extends TypeAdapter implements GeneratedAdapter  {
     private Gson gson;
-    private FieldIdReader idReader;
-    private FieldIdWriter idWriter;
+    private FieldNameReader idReader;
+    private FieldNameWriter idWriter;
 
-    public FieldType(final Gson gson, final FieldIdReader idReader, final FieldIdWriter idWriter) {
+    public FieldType(final Gson gson, final FieldNameReader idReader, final FieldNameWriter idWriter) {
         this.gson = gson;
         this.idReader = idReader;
         this.idWriter = idWriter;
@@ -29,7 +30,7 @@ public final class FieldType extends getSelectedTextfoundation_release implement
         }
 
         final Models.GdprPdfModel fm = ((Models.GdprPdfModel) model);
-        final FieldIdWriter idWriter = this.idWriter;
+        final FieldNameWriter idWriter = this.idWriter;
         writer.beginObject();
 
         // The ids written here are not the ids matched in read() (Call is 56 here and 680 there),
@@ -39,12 +40,12 @@ public final class FieldType extends getSelectedTextfoundation_release implement
         // are always present.
         writer.value(fm.Call);
 
-        if (fm != fm.Channel) {
+        if ((Object) fm != fm.Channel) {
             idWriter.writeName(writer, 269);
             writer.value(fm.Channel);
         }
 
-        if (fm != fm.Consent) {
+        if ((Object) fm != fm.Consent) {
             idWriter.writeName(writer, 85);
             writer.value(fm.Consent);
         }
@@ -52,7 +53,7 @@ public final class FieldType extends getSelectedTextfoundation_release implement
         idWriter.writeName(writer, 786);
         writer.value(fm.Email);
 
-        if (fm != fm.FatherName) {
+        if ((Object) fm != fm.FatherName) {
             idWriter.writeName(writer, 611);
             writer.value(fm.FatherName);
         }
@@ -60,7 +61,7 @@ public final class FieldType extends getSelectedTextfoundation_release implement
         idWriter.writeName(writer, 705);
         writer.value(fm.Mail);
 
-        if (fm != fm.Name) {
+        if ((Object) fm != fm.Name) {
             idWriter.writeName(writer, 972);
             writer.value(fm.Name);
         }
@@ -68,7 +69,7 @@ public final class FieldType extends getSelectedTextfoundation_release implement
         idWriter.writeName(writer, 899);
         writer.value(fm.SMS);
 
-        if (fm != fm.Surname) {
+        if ((Object) fm != fm.Surname) {
             idWriter.writeName(writer, 808);
             writer.value(fm.Surname);
         }
@@ -86,12 +87,12 @@ public final class FieldType extends getSelectedTextfoundation_release implement
 
         final Models.GdprPdfModel fm = new Models.GdprPdfModel();
         final Gson gson = this.gson;
-        final FieldIdReader idReader = this.idReader;
+        final FieldNameReader idReader = this.idReader;
         reader.beginObject();
         while (reader.hasNext()) {
             // Ids that match no case fall through to default and their values are skipped, so
             // unknown fields are tolerated.
-            int k = idReader.readId(reader);
+            int k = idReader.readName(reader);
             // True when the value is not null. Every branch must consume exactly one value, or the
             // reader loses its place in the object.
             final boolean hasNext2 = reader.peek() != JsonToken.NULL;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -11,7 +12,7 @@ import java.io.IOException;
  * Reads and writes BaseModels.MobileDeviceDetails field by field through numeric ids: dragAnchors
  * on write, anchors on read. Write and read use different id numbers for the same field.
  */
-public final class MobileDeviceDetailsTypeAdapter extends JsonTypeAdapter implements GeneratedAdapter {
+public final class MobileDeviceDetailsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private FieldNameReader anchors;
@@ -37,21 +38,21 @@ public final class MobileDeviceDetailsTypeAdapter extends JsonTypeAdapter implem
         FieldNameWriter dragAnchors = this.dragAnchors;
         writer.beginObject();
         // The four boolean fields are always written, in this fixed order.
-        dragAnchors.writeFieldName(writer, 337);
+        dragAnchors.writeName(writer, 337);
         writer.value(object.BiometricEnabled);
-        dragAnchors.writeFieldName(writer, 422);
+        dragAnchors.writeName(writer, 422);
         writer.value(object.BiometricRegisteredOnOtherUser);
-        dragAnchors.writeFieldName(writer, 710);
+        dragAnchors.writeName(writer, 710);
         writer.value(object.PinEnabled);
-        dragAnchors.writeFieldName(writer, 964);
+        dragAnchors.writeName(writer, 964);
         writer.value(object.PinRegisteredOnOtherUser);
-        if (object != object.SoftTokenRegistrationStatus) {
-            dragAnchors.writeFieldName(writer, 945);
+        if ((Object) object != object.SoftTokenRegistrationStatus) {
+            dragAnchors.writeName(writer, 945);
             Class<BaseModels.SoftTokenRegistrationStatus> statusClass =
                     BaseModels.SoftTokenRegistrationStatus.class;
             BaseModels.SoftTokenRegistrationStatus status = object.SoftTokenRegistrationStatus;
-            // The status is written with the adapter RuntimeTypeAdapters picks for its value.
-            RuntimeTypeAdapters.forValue(gson, statusClass, status).write(writer, status);
+            // The status is written with the adapter AdapterLookup picks for its value.
+            AdapterLookup.adapterFor(gson, statusClass, status).write(writer, status);
         }
 
         writer.endObject();
@@ -69,7 +70,7 @@ public final class MobileDeviceDetailsTypeAdapter extends JsonTypeAdapter implem
         reader.beginObject();
 
         while (reader.hasNext()) {
-            int fieldId = anchors.readFieldId(reader);
+            int fieldId = anchors.readName(reader);
             // Checked before any read, so a JSON null is consumed by nextNull after the switch
             // instead of being passed to an adapter.
             boolean hasValue = reader.peek() != JsonToken.NULL;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -12,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for BaseModels.ROB.OnBoarding. Field names go through the numeric ids of the shared
  * name reader and writer, so both must agree on them.
  */
-public final class OnBoardingTypeAdapter extends JsonTypeAdapter implements JsonAdapterFactory {
+public final class OnBoardingTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
 
   private FieldNameReader nameReader;
@@ -41,16 +42,16 @@ public final class OnBoardingTypeAdapter extends JsonTypeAdapter implements Json
     // Field names are written and read as numeric ids known to the name writer and reader.
     writer.beginObject();
     // ChannelID is a primitive, so it is always written.
-    fieldNameWriter.writeFieldName(writer, 831);
+    fieldNameWriter.writeName(writer, 831);
     writer.value(Integer.valueOf(value.ChannelID));
     // The object is compared with its own field, so the field is written even when null.
-    if (value != value.LastUpdate) {
-      fieldNameWriter.writeFieldName(writer, 243);
-      TypeAdapterLookup.findAdapter(gson, BaseModels.DotNetDateTime.class, value.LastUpdate).write(writer, value.LastUpdate);
+    if ((Object) value != value.LastUpdate) {
+      fieldNameWriter.writeName(writer, 243);
+      AdapterLookup.adapterFor(gson, BaseModels.DotNetDateTime.class, value.LastUpdate).write(writer, value.LastUpdate);
     }
-    if (value != value.State) {
-      fieldNameWriter.writeFieldName(writer, 41);
-      TypeAdapterLookup.findAdapter(gson, BaseModels.ROB.OnBoardingState.class, value.State).write(writer, value.State);
+    if ((Object) value != value.State) {
+      fieldNameWriter.writeName(writer, 41);
+      AdapterLookup.adapterFor(gson, BaseModels.ROB.OnBoardingState.class, value.State).write(writer, value.State);
     }
     writer.endObject();
   }
@@ -70,7 +71,7 @@ public final class OnBoardingTypeAdapter extends JsonTypeAdapter implements Json
     reader.beginObject();
     while (reader.hasNext()) {
       // Ids other than the three handled below are skipped, so extra fields do not fail the read.
-      int i = name.readFieldName(reader);
+      int i = name.readName(reader);
       boolean bool1 = reader.peek() != JsonToken.NULL;
       if (i != 142) {
         if (i != 730) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.CoverResponse as Cover
 
 /**
  * Title may be null, while covers is typed as a non-null list.
