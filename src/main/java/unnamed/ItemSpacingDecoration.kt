@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.CoverageAdapter as SectionedAdapter
+import unnamed.ListEntry as CoverageItem
 
 class ItemSpacingDecoration constructor(
     verticalMarginInDp: Int? = null,
@@ -42,7 +44,7 @@ class ItemSpacingDecoration constructor(
 
         // Header items get no spacing
         when (adapter.getCoverageItem(position)) {
-            is CoverageItem.HeaderItem -> outRect.set(0, 0, 0, 0)
+            is CoverageItem.Header -> outRect.set(0, 0, 0, 0)
             else -> outRect.set(0, topSpacing, 0, bottomSpacing)
         }
     }
