@@ -15,7 +15,7 @@ import unnamed.BundleBubbles
 import unnamed.BundleCostFormatter.createBubbleBundleCost
 import unnamed.BundleLevels as BundleLevelResources
 import unnamed.CoverageAdapter as CoverageItemAdapter
-import unnamed.CoverageUiModel as SummaryUiModel
+import unnamed.SummaryUiModel
 import unnamed.CoverageViewModel as HealthInsuranceSummaryViewModel
 import unnamed.FragmentHeaInsSummaryBinding as FragmentHealthInsuranceSummaryBinding
 import unnamed.InsuranceBaseFragment

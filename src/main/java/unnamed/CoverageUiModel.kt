@@ -1,10 +1,4 @@
 package unnamed
 
-/**
- * The health insurance summary: the product, the bundle chosen and the rows that describe it.
- */
-data class CoverageUiModel(
-    val productName: String,
-    val bundle: PolicyBundle,
-    val informationItems: List<ListItem>,
-)
+/** The health insurance summary's model, under the name CoverageViewModel gives it. */
+typealias CoverageUiModel = SummaryUiModel

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as setZslDisabled
+import androidx.lifecycle.MutableLiveData as HdrRepeatingRequestFailureQuirk
+import androidx.lifecycle.ViewModel as isReversedHorizontalSet
 import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.InformativePushNotification
 
 internal class SelectedInformativePushNotificationViewModel(private val informativePushNotificationsUseCase: InformativePushNotificationsUseCase) : isReversedHorizontalSet() {
@@ -12,11 +15,11 @@ internal class SelectedInformativePushNotificationViewModel(private val informat
      * see the change.
      */
     fun updateSelectedInformativePushNotification() {
-        selected.value = informativePushNotificationsUseCase.getSelectedInformativePushNotification()
+        selected.value = informativePushNotificationsUseCase.selectedInformativePushNotification
     }
 
     fun setInformativePushNotification(informativePushNotification: InformativePushNotification) {
-        informativePushNotificationsUseCase.setSelectedInformativePushNotification(informativePushNotification)
+        informativePushNotificationsUseCase.selectedInformativePushNotification = informativePushNotification
 
     }
 

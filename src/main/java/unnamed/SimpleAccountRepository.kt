@@ -1,6 +1,7 @@
 package unnamed
 
 import gr.prirolix.accountfees.presentation.info.SimpleAccountDataModel
+import unnamed.AccountItem as ProductModel
 
 interface SimpleAccountRepository {
     suspend fun create(simpleAccountRequest: SimpleAccountRequest): ApiResult<SimpleAccountDataModel?>

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.PolicyBundle as ProductBundle
+import unnamed.ListItem as InformationItem
+
 /**
  * Equality and copy() cover all three fields, including the list contents.
  */

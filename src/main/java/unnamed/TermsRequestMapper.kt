@@ -2,6 +2,8 @@
 
 package unnamed
 
+import unnamed.TermsAcceptance as TermsCheckState
+
 // Returns null when the list is null or any of its items is null
 fun List<TermsCheckState?>?.toAcceptTermsRequest(): AcceptTermsRequest? =
     this?.let { list ->
