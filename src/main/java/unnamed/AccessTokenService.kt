@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.OnboardingTokenRequest as GetTokenRequest
+import unnamed.OnboardingTokenResponse as AccessTokenResponse
+
 /**
  * Source of access tokens; success or failure comes back in the returned Result.
  */

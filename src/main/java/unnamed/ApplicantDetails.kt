@@ -1,6 +1,9 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.Customer.KnowYourCustomer as KycInfo
+import unnamed.Customer.Onboarding
+import unnamed.Customer.Verifications
 
 /**
  * Only onboarding has a default; every other field, nullable or not, must be passed explicitly.

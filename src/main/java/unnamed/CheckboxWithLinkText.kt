@@ -71,9 +71,9 @@ private fun CheckboxWithTextPreview() {
             "Info Dialog"
         ),
         links = mapOf(
-            "web page" to LinkTarget.Web(url = "www.link1.gr"),
+            "web page" to LinkTarget.Url(url = "www.link1.gr"),
             "doc.pdf" to LinkTarget.Document(url = "www.link2.gr/doc.pdf"),
-            "Info Dialog" to LinkTarget.Callback { }
+            "Info Dialog" to LinkTarget.Dialog { }
         ),
         linkStyle = SpanStyle(
             color = Color.Blue,

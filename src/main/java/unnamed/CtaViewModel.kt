@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import unnamed.FragmentDirections as CtaFragmentDirections
 
 class CtaViewModel @Inject constructor() : BaseViewModel() {
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName as JsonField
+import unnamed.DeviceInfo as checkScrollableContainerConstraintsK40F9xA
+import unnamed.EncryptionDetails as CanvasKtCanvas1
 
 /**
  * JSON keys are used verbatim, "uILocale" casing included; any field may be null.

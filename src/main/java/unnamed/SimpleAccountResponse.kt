@@ -3,7 +3,6 @@ package unnamed
 import com.app.mfa.domain.model.MfaModel
 import com.google.gson.annotations.SerializedName
 import gr.prirolix.accountfees.domain.model.ResultModel
-import gr.prirolix.accountfees.presentation.info.SimpleAccountDataModel
 import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ResultErrorCodes
 import gr.prirolix.mobileapi.data.torviVik.simpleAccount.Status
 
@@ -28,7 +27,3 @@ fun SimpleAccountResponse.toResultModel(): ResultModel = ResultModel(
     status = data?.status ?: Status.UNKNOWN,
     errorCode = data?.errorCode?.let { ResultErrorCodes.getByValue(it) }
 )
-
-/** The instruction a conversion's create opened; an empty uid when the answer has none. */
-fun SimpleAccountResponse.toSimpleAccountDataModel() =
-    SimpleAccountDataModel(simpleAccountConversionInstructionUid = data?.simpleAccountConversionInstructionUid ?: "")
