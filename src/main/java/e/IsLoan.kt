@@ -9,16 +9,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.accountclosure.presentation.eligibility.EligibilityCheckResult
-import unnamed.AppNavigation
-import unnamed.BaseBindingFragment
+import unnamed.AccountClosureNavigator as AppNavigation
+import unnamed.AccountClosureBaseFragment as BaseBindingFragment
 import unnamed.EligibilityCheckErrorArgs
-import unnamed.EligibilityViewModel
-import unnamed.ErrorBinding
+import unnamed.BaseNavViewModel as EligibilityViewModel
+import unnamed.FragmentEligibilityCheckErrorBinding as ErrorBinding
 import unnamed.R
-import unnamed.setToolbar
 
-@AndroidEntryPoint
-class IsLoan : BaseBindingFragment<ErrorBinding, EligibilityViewModel>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class IsLoan : Hilt_IsLoan<ErrorBinding, EligibilityViewModel>() {
 
     // Kept in this fragment's own store and built directly, not through the default factory
     override val viewModel: EligibilityViewModel by ViewModelLazy(
@@ -44,7 +43,7 @@ class IsLoan : BaseBindingFragment<ErrorBinding, EligibilityViewModel>() {
     ): ErrorBinding = ErrorBinding.inflate(layoutInflater, container, false)
 
     override fun ErrorBinding.updateUI() {
-        setToolbar(sharedViewModel, getString(R.string.closing_account))
+        sharedViewModel.setToolbar(getString(R.string.closing_account))
         // Only EmptyEmail fills in the layout. Any other fail type leaves the views as inflated.
         when (args.failType) {
             EligibilityCheckResult.EmptyEmail -> {

@@ -44,7 +44,7 @@ public final class FragmentEligibilityCheckErrorBinding implements LayoutBinding
             ViewGroup parent, boolean attachToParent) {
         // Inflated against parent for its layout params but not attached here. If attachToParent
         // is true and parent is null, the call fails at addView.
-        View root = inflater.inflate(AccountR.layout.fragment_eligibility_check_error, parent, false);
+        View root = inflater.inflate(R.layout.fragment_eligibility_check_error, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,27 +60,27 @@ public final class FragmentEligibilityCheckErrorBinding implements LayoutBinding
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = AccountR.id.content;
+            id = R.id.content;
             TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
-            id = AccountR.id.cta;
+            id = R.id.cta;
             android.widget.Button cta = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (cta == null) {
                 break missingId;
             }
-            id = AccountR.id.icon;
+            id = R.id.icon;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
-            id = AccountR.id.secondAction;
+            id = R.id.secondAction;
             TextView secondAction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondAction == null) {
                 break missingId;
             }
-            id = AccountR.id.title;
+            id = R.id.title;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -20,6 +20,7 @@ import e.AccountDetailsFragment;
 import e.AccountClosureConfirmationErrorFragment;
 import e.CardStatementFilter;
 import e.ConfirmationBottomDialog;
+import e.IsLoan;
 import e.OtpActivity;
 
 import java.util.ArrayList;
@@ -189,6 +190,21 @@ public class AccountClosureTest extends AppSteps {
         Intent next = shadowOf(closure).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(MainActivity.ACTION_OVERVIEW_REDIRECT, next.getAction());
+    }
+
+    /** demo1140 has no e-mail on record: the closure asks her to add one first, which takes her to her profile. */
+    @Test
+    public void customerWithNoEmailIsAskedToAddOneFirst() {
+        AccountClosureActivity closure = startClosure(openAfterSignIn("demo1140", "Close#1140", "Current\n"));
+        tap(closure, R.id.cta);
+        runUntil(() -> shown(closure) instanceof IsLoan);
+        View screen = shown(closure).getView();
+        assertEquals("We need your e-mail", text(screen, R.id.title));
+        assertEquals("Add e-mail", text(screen, R.id.cta));
+        assertEquals(View.GONE, screen.findViewById(R.id.secondAction).getVisibility());
+
+        tap(closure, R.id.cta);
+        assertEquals(MainActivity.ACTION_PROFILE_REDIRECT, shadowOf(closure).getNextStartedActivity().getAction());
     }
 
     @Test
