@@ -56,7 +56,7 @@ public final class CancellationResultBinding implements LayoutBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false and added by hand, so bind always receives the layout root rather
     // than the parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(ModuleR.layout.fragment_cancellation_result, parent, false);
+    View root = inflater.inflate(R.layout.fragment_cancellation_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +69,25 @@ public final class CancellationResultBinding implements LayoutBinding {
     // Each lookup stores its id before searching. A break therefore leaves id naming the first
     // missing view, and the code after this block runs only in that case.
     missingId: {
-      id = ModuleR.id.close_button;
+      id = R.id.close_button;
       android.widget.Button closeButton = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ModuleR.id.my_alpha_documents_result_iv;
+      id = R.id.my_alpha_documents_result_iv;
       ImageView myAlphaDocumentsResultIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsResultIv == null) {
         break missingId;
       }
 
-      id = ModuleR.id.my_alpha_documents_result_subtitle_tv;
+      id = R.id.my_alpha_documents_result_subtitle_tv;
       TextView myAlphaDocumentsResultSubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsResultSubtitleTv == null) {
         break missingId;
       }
 
-      id = ModuleR.id.my_alpha_documents_result_title_tv;
+      id = R.id.my_alpha_documents_result_title_tv;
       TextView myAlphaDocumentsResultTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myAlphaDocumentsResultTitleTv == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.R
-import unnamed.FragmentCancellationResultBinding
+import unnamed.CancellationResultBinding as FragmentCancellationResultBinding
 import unnamed.SignDocumentUseCase
 import unnamed.BaseBindingFragment as BaseFragment
 import unnamed.CartViewModel
