@@ -21,7 +21,7 @@ import unnamed.BottomSheetNewRequestBinding as BottomSheetAlphaOnlyBinding
 import unnamed.CategoryListAdapter
 import unnamed.CategoriesViewModel as CategoryViewModel
 import unnamed.MadCategory
-import unnamed.NewRequestData
+import unnamed.CaseRequestState as NewRequestData
 import unnamed.Resource
 import unnamed.visibleOrGone
 

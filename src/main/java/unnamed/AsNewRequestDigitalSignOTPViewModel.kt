@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CaseRequestState as NewRequestData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.Duration

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as MutableResource
-import unnamed.SelectedBranchUseCase as BranchUseCase
+import unnamed.AccountUpdateDataSource as BranchUseCase
 import unnamed.UpdateAccountOpeningRequest as UpdateRequest
 
 /**

@@ -1,7 +1,10 @@
 package unnamed
 
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CustomerCaseMobile
+import gr.prirolix.myalphadocuments.domain.model.Account
 import gr.prirolix.myalphadocuments.domain.model.Address as DeliveryAddress
+import unnamed.CardItem as Card
+import unnamed.MadCategory as Category
 
 /**
  * Every property has a default, so CaseRequestState() is the empty starting state, and each step

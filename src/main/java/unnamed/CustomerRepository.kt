@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CaseRequestState as NewRequestData
 import gr.prirolix.myalphadocuments.domain.model.Account
 import gr.prirolix.myalphadocuments.domain.model.CaseCategoryType
 import gr.prirolix.myalphadocuments.domain.model.CustomerInfo

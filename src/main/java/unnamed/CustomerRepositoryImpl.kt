@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CaseRequestState as NewRequestData
 import android.content.Context
 import com.app.appcore.data.models.SmsTemplate
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CaseRequestState as NewRequestData
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CardsProductsListData as CardProductsResponse
 import retrofit2.Response
 
 interface ProductApi {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CardsProductsListData as CardProductList
 import retrofit2.Response
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CardsProductsListData as CardProductList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

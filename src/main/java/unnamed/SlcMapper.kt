@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CaseRequestState as NewRequestData
 import gr.prirolix.myalphadocuments.domain.model.AddressType
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CardsProductsListData as CardProductsResponse
 import okhttp3.ResponseBody
 import unnamed.TimeDepositRequest as ETimeDepositValidationRequest
 import retrofit2.Response

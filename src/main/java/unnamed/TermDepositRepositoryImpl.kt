@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CardsProductsListData as CardProductsResponse
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 

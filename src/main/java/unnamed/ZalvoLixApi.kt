@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CardsProductsListData as CardProductsResponse
 import com.app.appcore.data.networking.HashValidationTagType
 import retrofit2.Response
 import retrofit2.http.Body

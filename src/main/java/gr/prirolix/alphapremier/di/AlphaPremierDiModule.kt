@@ -17,8 +17,8 @@ import unnamed.PremierAccountOpeningDataSourceImpl as PersonalInfoUseCaseImpl
 import unnamed.RccsDataSource as RccsRepository
 import unnamed.ResultUseCase
 import unnamed.ResultUseCaseImpl
-import unnamed.SelectedBranchUseCase
-import unnamed.SelectedBranchUseCaseImpl
+import unnamed.AccountUpdateDataSource as SelectedBranchUseCase
+import unnamed.AccountUpdateDataSourceImpl as SelectedBranchUseCaseImpl
 import unnamed.TncUseCase
 import unnamed.PremierAccountOpeningRepositoryImpl as TncUseCaseImpl
 

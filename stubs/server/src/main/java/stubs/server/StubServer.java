@@ -8391,7 +8391,7 @@ public final class StubServer {
     }
 
     /**
-     * products/cards (CardProductsResponse): the customer's cards as products, each with its number (Code), kind
+     * products/cards (CardsProductsListData): the customer's cards as products, each with its number (Code), kind
      * (TypeName, TypeID: credit 101, debit 102, prepaid 104), whether it is in use (IsActive: activated, neither
      * blocked nor deactivated) and whether it collects bonus points (HasBonus).
      */

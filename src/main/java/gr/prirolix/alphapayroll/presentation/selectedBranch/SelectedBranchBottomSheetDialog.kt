@@ -17,7 +17,7 @@ import unnamed.SelectedBranchDirections
 import unnamed.AlphaPayrollViewModel as SharedViewModel
 import unnamed.Resource as UpdateState
 import unnamed.BranchDataAdapter
-import unnamed.SelectedBranchUseCase
+import unnamed.AccountUpdateDataSource as SelectedBranchUseCase
 import unnamed.BranchUpdateViewModel as SelectedBranchViewModel
 import unnamed.MarketingTelemetry
 import javax.inject.Inject

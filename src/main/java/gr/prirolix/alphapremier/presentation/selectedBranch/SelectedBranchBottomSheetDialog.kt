@@ -15,7 +15,7 @@ import unnamed.BaseBottomSheetFragment
 import unnamed.BranchDataAdapter as BranchBundleCellAdapter
 import unnamed.BranchDetailItem as BranchDetailsModel
 import unnamed.BottomSheetDialogSelectedBranchBinding as FragmentDialogSelectedBranchBinding
-import unnamed.SelectedBranchUseCase as ISelectedBranchUseCase
+import unnamed.AccountUpdateDataSource as ISelectedBranchUseCase
 import unnamed.BranchUpdateViewModel as PagedViewModel
 import unnamed.UpdateAccountOpeningRequest as PartialUpdateDecisionRequest
 import unnamed.R
