@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.viewModelScope
+import unnamed.AccountModel as TransferDetails
 import gr.prirolix.accountclosure.data.account.AccountDetailsModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +29,7 @@ class AccountCloseViewModel @Inject constructor() : BaseViewModel() {
 
     var accountDetailsModel: AccountDetailsModel? = null
     var accountToCloseBeneficiaries: List<AccountBeneficiary>? = null
-    var transferAccountDetails: TransferableAccount? = null
+    var transferAccountDetails: TransferDetails? = null
 
     fun handleIntents(intent: Intent) {
         // Stays null when the intent has no extras or the extra is missing or not an

@@ -60,7 +60,7 @@ class TransferAccountAdapter :
         fun bind(item: TransferAccountItem) {
             binding.title.text = item.titleOrIban
             binding.currency.text = item.currencyCode
-            binding.balance.text = item.balance?.getFormattedBalance()
+            binding.balance.text = item.balance
             binding.balanceGroup.isVisible = item.isAccountOwner
 
             updateCheckStatus(item)

@@ -7,7 +7,7 @@ package unnamed
 data class TransferAccountItem(
     val accountId: Long,
     val titleOrIban: String,
-    val balance: Double?,
+    val balance: String?,
     val currencyCode: String?,
     val iban: String?,
     val isAccountOwner: Boolean,

@@ -20,8 +20,8 @@ class TransferAccountSelectionViewModel(
     private val mutableSelectedAccountIndex = MutableStateFlow(TransferAccountAdapter.ITEM_NOT_SELECTED)
     val selectedAccountIndex: StateFlow<Int> = mutableSelectedAccountIndex.asStateFlow()
 
-    private val mutableTransferAccountItems = MutableStateFlow<Resource<List<TransferableAccount>?>?>(null)
-    val transferAccountItems: StateFlow<Resource<List<TransferableAccount>?>?> = mutableTransferAccountItems.asStateFlow()
+    private val mutableTransferAccountItems = MutableStateFlow<Resource<List<AccountModel>?>?>(null)
+    val transferAccountItems: StateFlow<Resource<List<AccountModel>?>?> = mutableTransferAccountItems.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -31,7 +31,7 @@ class TransferAccountSelectionViewModel(
             // cannot be had shows none.
             mutableTransferAccountItems.value = when (accounts) {
                 is ApiResult.Success -> Resource.success(accounts.value?.map { account ->
-                    val beneficiaries = account.identifier?.let { getBeneficiariesUseCase.execute(it) }
+                    val beneficiaries = account.identifier.takeIf { it.isNotEmpty() }?.let { getBeneficiariesUseCase.execute(it) }
                     account.copy(beneficiaryList = (beneficiaries as? ApiResult.Success)?.value)
                 })
                 is ApiResult.Error -> Resource.error(accounts.errorData)

@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One of the customer's accounts as the mobile API lists it (`GET accounts`): an account that the
- * balance of an account being closed may be moved to. beneficiaryList is filled by the app from
- * the account's beneficiaries.
+ * balance of an account being closed may be moved to (the closure's screens read it as AccountModel).
  */
 data class TransferableAccount(
     @field:SerializedName("Id") val id: Long,
@@ -14,11 +13,4 @@ data class TransferableAccount(
     @field:SerializedName("Currency") val currency: String?,
     @field:SerializedName("Identifier") val identifier: String?,
     @field:SerializedName("IsAccountOwner") val isAccountOwner: Boolean,
-    val beneficiaryList: List<AccountBeneficiary>? = null,
-) {
-    /** The account's title, as the closure's confirmation sheet names it. */
-    val titleOrType: String get() = titleOrIban
-
-    /** The account's IBAN, as the closure's confirmation sheet names it. */
-    val iban: String? get() = identifier
-}
+)

@@ -21,7 +21,7 @@ import unnamed.TransferAccountAdapter
 import unnamed.TransferAccountDirections
 import unnamed.TransferAccountItem
 import unnamed.TransferAccountSelectionViewModel
-import unnamed.TransferableAccount
+import unnamed.AccountModel as TransferableAccount
 import unnamed.getOrdinalStringOf
 import unnamed.getSuccessValue
 import javax.inject.Inject
