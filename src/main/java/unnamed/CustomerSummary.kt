@@ -1,5 +1,6 @@
 package unnamed
 
+import Models.DocumentUpload.CustomerDocument
 import gr.prirolix.rico.domain.RequiredDocument
 
 /**

@@ -9,7 +9,7 @@ import gr.prirolix.mobileapi.misc.EncryptedDataJsonAdapter
  */
 @JsonAdapter(EncryptedDataJsonAdapter.Factory::class)
 data class EmailPayload(
-    @field:EncryptedDataJsonAdapter.DBPagedResponseBase
+    @field:EncryptedDataJsonAdapter.Unsigned
     @SerializedName("Email")
     var email: String? = null
 )

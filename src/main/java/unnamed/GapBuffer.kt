@@ -123,7 +123,7 @@ internal class GapBuffer(
         }
 
         // copy
-        text.toCharArray(buffer, gapStart, textStart, textEnd)
+        text.toString().toCharArray(buffer, gapStart, textStart, textEnd)
         // New text fills the gap from its front, so the gap shrinks by the inserted length.
         gapStart += subTextLength
     }
