@@ -23,25 +23,25 @@ abstract class ExtraSupportedResolutionQuirk : ViewModel() {
         // Launched so callers need not suspend; a pending emit is cancelled once the ViewModel is
         // cleared.
         viewModelScope.launch {
-            _navigation.emit(NavigationCommand.NavigateDirectionsAction(navDirections))
+            _navigation.emit(NavigationCommand.NavigateWithDirections(navDirections))
         }
     }
 
     fun navigate(uri: Uri) {
         viewModelScope.launch {
-            _navigation.emit(NavigationCommand.NavigateUriAction(uri))
+            _navigation.emit(NavigationCommand.NavigateToUri(uri))
         }
     }
 
     fun navigateToDirectionId(directionId: Int, bundle: Bundle? = null) {
         viewModelScope.launch {
-            _navigation.emit(NavigationCommand.NavigateDirectionIdAction(directionId, bundle))
+            _navigation.emit(NavigationCommand.NavigateToDirection(directionId, bundle))
         }
     }
 
     fun navigateBack() {
         viewModelScope.launch {
-            _navigation.emit(NavigationCommand.NavigateBackAction)
+            _navigation.emit(NavigationCommand.NavigateBack)
         }
     }
 }
