@@ -3,6 +3,7 @@ package unnamed
 import gr.prirolix.informativePushNotifications.domain.model.SearchFilter
 import gr.prirolix.mobileapi.data.torviVik.informativePushNotifications.InformativePushNotification
 import java.util.Date
+import unnamed.NotificationsPage as InformativePushNotificationsResponse
 
 interface InformativePushNotificationFilter {
 
