@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MethodCallsLogger as MethodCallLogger
 
 /**
  * Interface defining methods for calling lifecycle-related functions.
