@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.modifier.ModifierLocal as CurrentValueHolder
+
 /**
  * Provides access to the current value of a [CurrentValueHolder].
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as ScreenDensity
+
 interface DensityConverter {
     /**
      * Result is a Float, so callers choose how to round pixel values.

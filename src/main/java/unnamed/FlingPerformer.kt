@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope as TransactionHandlerTransactionType
+
 /**
  * Performs a fling with the given initial velocity.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+
 /**
  * Focus changes of a component.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.ParagraphIntrinsics as TextIntrinsics
+
 /**
  * Pairs a TextIntrinsics with start and end indices; their order is not checked.
  */
