@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.CustomerBundleItem
+import unnamed.BundleDetails as BundleDetailsResponse
 
 /**
  * All fields are mutable and default to null, so an empty state is valid. The SerializedName keys for
