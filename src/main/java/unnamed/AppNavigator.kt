@@ -1,5 +1,8 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.navigation.NavigationEvent
+import kotlinx.coroutines.flow.SharedFlow as EventStream
+
 /**
  * Navigation calls are suspending and must come from a coroutine. Events are exposed through
  * navigation.
