@@ -4,12 +4,14 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 
 /**
- * A {@link ResourceLoader} for {@link ParcelFileDescriptor}s.
+ * An {@link AssetPathFetcher} for {@link ParcelFileDescriptor}s.
  */
-public final class AssetFdLoader extends ResourceLoader<ParcelFileDescriptor> {
+public final class AssetFdLoader extends AssetPathFetcher<ParcelFileDescriptor> {
 
     public AssetFdLoader(final AssetManager assets, final String filePath) {
         super(assets, filePath);

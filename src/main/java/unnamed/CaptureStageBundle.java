@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.CaptureStage;
+
 import java.util.List;
 
 /**

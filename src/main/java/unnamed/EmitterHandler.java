@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Handler that runs its logic against an {@link Emitter}.
+ * Handler that runs its logic against an {@link ResultSink}.
  *
- * @see Emitter
+ * @see ResultSink
  */
 public interface EmitterHandler<T> {
 
@@ -11,5 +11,5 @@ public interface EmitterHandler<T> {
      * Handles the given emitter.
      * @param emitter to handle
      */
-    void handle(Emitter<T> emitter);
+    void handle(ResultSink<T> emitter);
 }

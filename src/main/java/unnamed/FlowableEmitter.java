@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Emitter that also exposes cancellation state, outstanding demand and cancellation resources.
  */
-public interface FlowableEmitter<T> extends Emitter<T> {
+public interface FlowableEmitter<T> extends ResultSink<T> {
 
     boolean isCancelled();
 

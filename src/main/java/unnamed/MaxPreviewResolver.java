@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.core.impl.SurfaceConfig;
 
@@ -13,7 +14,7 @@ public final class MaxPreviewResolver {
      */
     public MaxPreviewResolver() {
         // The quirk may be null; getMaxPreviewResolution then always returns the original size.
-        this(CameraQuirks.get(ExtraCroppingQuirk.class));
+        this(DeviceQuirks.get(ExtraCroppingQuirk.class));
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A functional interface that receives an {@link Emitter} when a subscription starts.
+ * A functional interface that receives an {@link ResultSink} when a subscription starts.
  *
  * @param <T> the emitted value type
  */
@@ -13,5 +13,5 @@ public interface OnSubscribe<T> {
    * @param emitter the emitter for the subscriber
    * @throws Exception on failure
    */
-  void subscribe(Emitter<T> emitter) throws Exception;
+  void subscribe(ResultSink<T> emitter) throws Exception;
 }

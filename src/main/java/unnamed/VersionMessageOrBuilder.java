@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
 /**
  * Declares no members of its own beyond those of MessageLiteOrBuilder.
  */
