@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * This store pools nothing: every get allocates a new bitmap and every put recycles the one it is
  * given.
  */
-public class BitmapPoolImpl implements BitmapStore {
+public class BitmapPoolImpl implements ReusableBitmapPool {
     @Override
     public void trimMemory(int level) {
     }
