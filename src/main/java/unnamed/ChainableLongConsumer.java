@@ -7,7 +7,7 @@ public interface ChainableLongConsumer {
      * Runs this consumer, then the argument. If this one throws, the argument never runs.
      */
     default ChainableLongConsumer andThen(ChainableLongConsumer chainableLongConsumer) {
-        NullChecks.requireNonNull(chainableLongConsumer);
+        ObjectHelper.requireNonNull(chainableLongConsumer);
         return (j) -> {
             accept(j);
             chainableLongConsumer.accept(j);

@@ -9,6 +9,7 @@ import java.util.function.BinaryOperator;
 import java.util.function.Function;
 import java.util.function.Supplier;
 import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 /**
  * String-joining collectors. Each declares no characteristics, so the finisher always runs and the
@@ -19,7 +20,7 @@ public final class CollectorUtils {
 
     @SafeVarargs
     public static <T, R, A> R collect(Collector<? super T, A, R> collector, T... elements) {
-        return ArrayStreams.of(elements).collect(collector);
+        return Stream.of(elements).collect(collector);
     }
 
     /**

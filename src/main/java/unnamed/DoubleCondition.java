@@ -10,7 +10,7 @@ public interface DoubleCondition {
      * Short-circuits: other is not evaluated when this test is false.
      */
     default DoubleCondition and(DoubleCondition other) {
-        NullChecks.requireNonNull(other);
+        ObjectHelper.requireNonNull(other);
         return (value) -> test(value) && other.test(value);
     }
 
@@ -24,7 +24,7 @@ public interface DoubleCondition {
      * Short-circuits: other is not evaluated when this test is true.
      */
     default DoubleCondition or(DoubleCondition other) {
-        NullChecks.requireNonNull(other);
+        ObjectHelper.requireNonNull(other);
         return (value) -> test(value) || other.test(value);
     }
 }

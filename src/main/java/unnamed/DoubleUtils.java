@@ -28,6 +28,6 @@ public final class DoubleUtils {
 
     public static int hashCode(double value) {
         // Hashes the raw bits, so 0.0 and -0.0 enter with different bit patterns.
-        return LongUtils.hashCode(Double.doubleToLongBits(value));
+        return Long.hashCode(Double.doubleToLongBits(value));
     }
 }

@@ -33,7 +33,7 @@ final class PostFetchTaskBonus implements ServiceCallbacks.ServiceCallback {
 				MessagesFragment.setCurrentPage(fragment,operationSpecificResponse.PageIndex + 1);
 				// The first argument is true only for page 0 requests.
 				MessagesFragment.getMessageList(fragment).reloadList(page == 0, operationSpecificResponse.Items);
-				MessageIcons.updateMessageIcons();
+				MessageIconHelper.updateMessageIcons();
 			}
 		});
 	}

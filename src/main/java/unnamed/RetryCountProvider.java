@@ -8,7 +8,7 @@ public final class RetryCountProvider {
      * The quirk is looked up once, and the result stays fixed for this instance.
      */
     public RetryCountProvider() {
-        captureFailedRetryQuirk = QuirkRegistry.get(androidx.camera.core.internal.compat.quirk.CaptureFailedRetryQuirk.class);
+        captureFailedRetryQuirk = androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(androidx.camera.core.internal.compat.quirk.CaptureFailedRetryQuirk.class);
     }
 
     /**
