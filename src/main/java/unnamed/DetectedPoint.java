@@ -84,6 +84,6 @@ public class DetectedPoint {
     }
 
     public static float distance(DetectedPoint point, DetectedPoint point2) {
-        return PointMath.distance(point.x, point.y, point2.x, point2.y);
+        return enterSelectionModefoundation_release.distance(point.x, point.y, point2.x, point2.y);
     }
 }

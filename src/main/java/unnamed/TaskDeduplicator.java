@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.tasks.Task;
 
 import java.util.Map;
@@ -16,7 +18,7 @@ class TaskDeduplicator {
     Task<String> start();
   }
 
-  private final Map<String, Task<String>> tasks = new BasicMap<>();
+  private final Map<String, Task<String>> tasks = new ArrayMap<>();
 
   private final Executor executor;
 
