@@ -33,7 +33,7 @@ class OcraSpec {
   public static OcraSpec parse(String ocraSuite) {
     OcraSpec spec = new OcraSpec();
     spec.suite = ocraSuite;
-    spec.key = ByteUtils.stringToBytes(spec.suite);
+    spec.key = ByteUtils.toBytes(spec.suite);
     // Matching below ignores case. The suite field keeps the caller's casing for toString.
     ocraSuite = spec.suite.toLowerCase();
     // Split into variant, crypto function and data input parts
