@@ -3,10 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * Displays a loaded Bitmap directly in the wrapped ImageView.
  */
-public final class BitmapImageViewTarget extends ImageViewResourceTarget<Bitmap> {
+public final class BitmapImageViewTarget extends ImageViewTarget<Bitmap> {
     public BitmapImageViewTarget(ImageView imageView) {
         super(imageView);
     }

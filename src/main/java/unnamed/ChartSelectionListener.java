@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Interface definition for a callback to be invoked when a chart is selected
@@ -13,7 +14,7 @@ public interface ChartSelectionListener {
      * @param e          The selected entry.
      * @param highlight  The corresponding highlight object.
      */
-    void onValueSelected(Entry e, ChartHighlight highlight);
+    void onValueSelected(Entry e, Highlight highlight);
 
     /**
      * Callback that indicates that nothing has been selected.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * RC5 key material plus the round count the cipher should run.
  */
-public final class Rc5Key implements CipherParams {
+public final class Rc5Key implements CipherParameters {
     private byte[] key;
     private int rounds;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.camera.core.impl.Quirk;
+
 /**
- * Marker with no members; its type as a CameraQuirk carries its meaning.
+ * Marker with no members; its type as a Quirk carries its meaning.
  */
-public interface TorchIsClosedAfterImageCapturingQuirk extends CameraQuirk {
+public interface TorchIsClosedAfterImageCapturingQuirk extends Quirk {
 
 }
