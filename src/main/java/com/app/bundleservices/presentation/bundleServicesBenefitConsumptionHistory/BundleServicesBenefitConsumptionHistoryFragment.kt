@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.FaqPagerAdapter as BundleConsumptionHistoryPagerAdapter
+import unnamed.BundleServicesPagerAdapter as BundleConsumptionHistoryPagerAdapter
 import unnamed.BundleServicesBenefitConsumptionHistoryViewModel
 import unnamed.BundleServicesManagementUseCase
 import unnamed.DateFormatter.Companion as DateUtils
