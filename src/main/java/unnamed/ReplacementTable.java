@@ -16,7 +16,7 @@ public final class ReplacementTable {
     }
 
     private static char[][] buildTable(final Map<Character, String> input) {
-        NullChecks.checkNotNull(input);
+        ObjectHelper.requireNonNull(input);
         if (input.isEmpty()) {
             // Every empty map shares one zero-length table, so no char ever hits a replacement.
             return EMPTY_TABLE;

@@ -11,7 +11,7 @@ class UrlClickableSpan(
 ) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        // Uses UrlHelper instead of URLSpan's own onClick for the span's URL.
-        UrlHelper.openUrl(context, span.url)
+        // Opens the span's URL in an external browser instead of URLSpan's own onClick.
+        context.openUrlOnExternalBrowser(span.url)
     }
 }
