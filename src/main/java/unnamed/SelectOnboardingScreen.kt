@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -20,8 +19,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /**
- * The onboarding choice: open a new account, or register to e-banking as a customer already. While
- * the open-account checks run it waits; a check that fails shows why, with one button.
+ * The onboarding choice, two option cards: open a new account, or register to e-banking as a
+ * customer already. While the open-account checks run it waits; a check that fails shows why, with
+ * one button.
  */
 @Composable
 internal fun SelectOnboardingScreen(
@@ -42,13 +42,8 @@ internal fun SelectOnboardingScreen(
         when (state) {
             OnboardingState.Content -> {
                 Message(stringResource(R.string.rob2_select_onboarding_title))
-                PrimaryButton(text = stringResource(R.string.rob2_welcome_page_button_text), onClick = openAccountClick)
-                Text(
-                    text = stringResource(R.string.rob2_select_onboarding_register),
-                    modifier = Modifier.fillMaxWidth().clickable(onClick = registerToEbankingClick),
-                    color = MaterialTheme.colorScheme.primary,
-                    textAlign = TextAlign.Center,
-                )
+                Option(R.string.rob2_welcome_page_button_text, R.string.rob2_select_onboarding_new_customer, openAccountClick)
+                Option(R.string.rob2_select_onboarding_register, R.string.rob2_select_onboarding_customer, registerToEbankingClick)
             }
             OnboardingState.Loading -> CircularProgressIndicator()
             OnboardingState.AppUpdateRequired -> {
@@ -67,6 +62,18 @@ internal fun SelectOnboardingScreen(
 private fun Message(text: String) {
     Text(text = text, modifier = Modifier.padding(horizontal = 22.dp), textAlign = TextAlign.Center,
         style = MaterialTheme.typography.titleLarge)
+}
+
+/** One choice as the onboarding's option card, the whole card tappable. */
+@Composable
+private fun Option(title: Int, description: Int, onClick: () -> Unit) {
+    OnboardingOption(
+        modifier = Modifier.padding(horizontal = 16.dp).clickable(onClick = onClick),
+        title = stringResource(title),
+        description1 = stringResource(description),
+        drawableRes = R.drawable.icon_account,
+        iconDescription = stringResource(title),
+    )
 }
 
 @Composable
