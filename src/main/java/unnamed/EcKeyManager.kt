@@ -13,7 +13,7 @@ import java.security.spec.PKCS8EncodedKeySpec
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.SecretKey
 
-class EcKeyManager : KeyManager {
+class EcKeyManager : KeyPairManager {
 
     /**
      * Both maps live only in memory and are lost with this instance unless saved. Own key pairs
@@ -76,7 +76,7 @@ class EcKeyManager : KeyManager {
         // The private key comes from own pairs and the public key only from stored remote keys.
         val privateKey = keyPairs[privateKeyAlias]?.private ?: throw KeyException("Private key not found for alias: $privateKeyAlias")
         val publicKey = publicKeys[publicKeyAlias] ?: throw KeyException("Public key not found for alias: $publicKeyAlias")
-        return SymmetricKeyDeriver.generateSymmetricKey(privateKey, publicKey)
+        return JwtValidator.generateSymmetricKey(privateKey, publicKey)
     }
 
     override fun getPublicKey(alias: String): PublicKey? {

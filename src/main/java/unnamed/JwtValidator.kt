@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonParser
 import gr.prirolix.cryptolibrary.exception.KeyException
 
 import java.security.InvalidKeyException
@@ -78,7 +79,7 @@ object JwtValidator {
 
     private fun parseIssuedAt(token: String, blackList: List<Long>): Result<Long?> {
         return try {
-            val iat = getBounded.parseString(token).asJsonObject.let { if (it.has("")) it.get("").asLong else -1L }
+            val iat = JsonParser.parseString(token).asJsonObject.let { if (it.has("")) it.get("").asLong else -1L }
 
             // If iat is not found in the header, return it as is
             if (iat == -1L) return Result.success(iat)

@@ -2,5 +2,5 @@ package unnamed
 
 /** Makes the key pair manager a crypto service works with. */
 object KeyManagerFactory {
-    fun createCryptoKeyManager(): KeyPairManager = KeyPairManager()
+    fun createCryptoKeyManager(): KeyPairManager = EcKeyManager()
 }

@@ -64,7 +64,7 @@ class KeystoreKeyPairManager : KeyPairManager {
         val publicKey = remotePublicKeys[publicKeyAlias]
             ?: throw KeyException("Public key not found for alias: $publicKeyAlias")
 
-        return SymmetricKeyGenerator.generateSymmetricKey(privateKey, publicKey)
+        return JwtValidator.generateSymmetricKey(privateKey, publicKey)
     }
 
     override fun getPublicKey(alias: String): PublicKey? {
