@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
+import unnamed.KeyboardHelper.hideKeyboard
 
 // Keeps the sheet fully expanded and hides the keyboard while the sheet is dragged.
 class KeepExpandedBottomSheetCallback internal constructor(
