@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Base64
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCase as DocumentContentSource
+import unnamed.InsuranceApplicationState as PreliminaryData
 
 import javax.inject.Inject
 

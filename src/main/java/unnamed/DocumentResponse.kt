@@ -11,5 +11,5 @@ data class DocumentResponse(
     @field:SerializedName("Id") val id: String? = null,
     @field:SerializedName("Title") val title: String? = null,
     @field:SerializedName("Type") val type: String? = null,
-    @field:SerializedName("Content") val content: String? = null
+    @field:SerializedName("Content") val contentBase64: String? = null
 )

@@ -23,7 +23,7 @@ import gr.prirolix.insurance.healthinsurance.domain.usecase.ExecuteRequestUseCas
 import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
 import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigatorImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationContentUseCaseImpl
+import unnamed.DocumentContentProvider as GetApplicationContentUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationUseCaseImpl
 import unnamed.GetAvailableAccountsUseCase
