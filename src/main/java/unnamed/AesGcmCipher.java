@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.internal.InsecureNonceAesGcmJce;
 import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.subtle.Random;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -10,13 +13,13 @@ import java.util.Arrays;
  */
 public final class AesGcmCipher implements Aead {
     public static final TinkFipsUtil.AlgorithmFipsCompatibility FIPS = TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO;
-    private final AesGcmJce delegate;
+    private final InsecureNonceAesGcmJce delegate;
 
     public AesGcmCipher(final byte[] key) throws GeneralSecurityException {
         if (!FIPS.isCompatible()) {
             throw new GeneralSecurityException("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
         }
-        this.delegate = new AesGcmJce(key, true);
+        this.delegate = new InsecureNonceAesGcmJce(key, true);
     }
 
     @Override

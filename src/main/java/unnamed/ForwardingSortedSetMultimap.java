@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ForwardingSetMultimap;
+import com.google.common.collect.SortedSetMultimap;
+
 import java.util.Comparator;
 import java.util.SortedSet;
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
  * Describes keyframes and builds the animation that plays them.
  */
 public interface KeyframeSpec<K, A> {
-    KeyframeAnimation<K, A> createAnimation();
+    BaseKeyframeAnimation<K, A> createAnimation();
 
-    List<AnimationKeyframe<K>> getKeyframes();
+    List<Keyframe<K>> getKeyframes();
 
     boolean isStatic();
 }

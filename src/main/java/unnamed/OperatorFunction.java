@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+
 /**
  * Transforms a downstream {@link SingleObserver} into a new upstream {@link SingleObserver}.
  *
