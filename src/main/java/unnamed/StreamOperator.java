@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 @FunctionalInterface
 public interface StreamOperator <Downstream, Upstream> {
 
@@ -7,6 +9,6 @@ public interface StreamOperator <Downstream, Upstream> {
      * Turns a subscriber of Downstream items into one that accepts Upstream items, and may throw
      * any Throwable.
      */
-    StreamSubscriber<? super Upstream> apply(StreamSubscriber<? super Downstream> sub) throws Throwable;
+    Subscriber<? super Upstream> apply(Subscriber<? super Downstream> sub) throws Throwable;
 
 }

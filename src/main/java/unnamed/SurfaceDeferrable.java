@@ -3,6 +3,9 @@ package unnamed;
 import android.view.Surface;
 
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Wraps an existing Surface. provideSurface returns an already completed future holding it every
@@ -12,8 +15,8 @@ public final class SurfaceDeferrable extends DeferrableSurface {
     private final Surface surface;
 
     @Override // androidx.camera.core.impl.DeferrableSurface
-    public final ResultFuture<Surface> provideSurface() {
-        return FutureUtils.immediateFuture(surface);
+    public final ListenableFuture<Surface> provideSurface() {
+        return Futures.immediateFuture(surface);
     }
 
     public SurfaceDeferrable(Surface surface, android.util.Size size, int format) {
