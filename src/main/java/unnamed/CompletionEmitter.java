@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
+
 /**
  * Emitter for a source that signals only completion or an error, never a value.
  */
@@ -10,9 +13,9 @@ public interface CompletionEmitter {
 
     void onError(Throwable error);
 
-    void setCancellable(CancelAction cancelAction);
+    void setCancellable(Cancellable cancelAction);
 
-    void setDisposable(SubscriptionHandle handle);
+    void setDisposable(Disposable handle);
 
     boolean tryOnError(Throwable error);
 }
