@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.io.CharSource;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.util.Iterator;
@@ -9,12 +12,12 @@ import java.util.Iterator;
  */
 final class ConcatenatingReader extends Reader {
     private Reader currentReader;
-    private final Iterator<? extends ReaderSource> sources;
+    private final Iterator<? extends CharSource> sources;
 
     /**
      * The first source is opened here, so an IOException from it surfaces at construction.
      */
-    ConcatenatingReader(Iterator<? extends ReaderSource> iterator) throws IOException {
+    ConcatenatingReader(Iterator<? extends CharSource> iterator) throws IOException {
         this.sources = iterator;
         advance();
     }
@@ -25,7 +28,7 @@ final class ConcatenatingReader extends Reader {
         // stays null, which marks end of stream.
         close();
         if (this.sources.hasNext()) {
-            this.currentReader = ((ReaderSource) this.sources.next()).openStream();
+            this.currentReader = ((CharSource) this.sources.next()).openStream();
         }
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 /**
  * Mirrors the value of the source that was set last, detaching the previous one.
  */
-final class SwitchingLiveData<T> extends SourceMediator<T> {
-    private ValueSource<T> source;
+final class SwitchingLiveData<T> extends MediatorLiveData<T> {
+    private LiveData<T> source;
 
     SwitchingLiveData() {
     }
@@ -12,8 +15,8 @@ final class SwitchingLiveData<T> extends SourceMediator<T> {
     /**
      * The previous source is detached first, so its later values no longer reach this object.
      */
-    final void setSource(ValueSource<T> liveDataSource) {
-        ValueSource<T> previous = this.source;
+    final void setSource(LiveData<T> liveDataSource) {
+        LiveData<T> previous = this.source;
         if (previous != null) {
             super.removeSource(previous);
         }
@@ -24,7 +27,7 @@ final class SwitchingLiveData<T> extends SourceMediator<T> {
     @Override
     public final T getValue() {
         // Reads straight from the current source, so the result is null until a source is set.
-        ValueSource<T> current = this.source;
+        LiveData<T> current = this.source;
         return current == null ? null : current.getValue();
     }
 }
