@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraConfig;
 import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.Identifier;
+import androidx.camera.core.impl.OptionsBundle;
 
 public final class DefaultConfigHolder {
     /**
      * One shared instance, so defaultConfig() always yields the same compatibility id.
      */
-    private static final ConfigProvider DEFAULT_CONFIG = new DefaultConfigHolder.DefaultConfig();
+    private static final CameraConfig DEFAULT_CONFIG = new DefaultConfigHolder.DefaultConfig();
 
-    public static ConfigProvider defaultConfig() {
+    public static CameraConfig defaultConfig() {
         return DEFAULT_CONFIG;
     }
 
     private DefaultConfigHolder() {
     }
 
-    static final class DefaultConfig implements ConfigProvider {
+    static final class DefaultConfig implements CameraConfig {
         private final Identifier compatibilityId;
 
         @Override
@@ -25,7 +28,7 @@ public final class DefaultConfigHolder {
 
         @Override
         public Config getConfig() {
-            return ConfigBundle.emptyBundle();
+            return OptionsBundle.emptyBundle();
         }
 
         DefaultConfig() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ManualFuture<V> extends FutureHolder.FutureBase<V> {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ManualFuture<V> extends AbstractResolvableFuture<V> {
     public static <V> ManualFuture<V> create() {
         return new ManualFuture<>();
     }
@@ -16,7 +20,7 @@ public final class ManualFuture<V> extends FutureHolder.FutureBase<V> {
     }
 
     @Override
-    public boolean setFuture(FutureSource<? extends V> future) {
+    public boolean setFuture(ListenableFuture<? extends V> future) {
         return super.setFuture(future);
     }
 
