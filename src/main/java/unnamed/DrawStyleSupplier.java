@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 /**
- * Redeclares get() from ValueSupplier, so lambdas can still implement it.
+ * Redeclares get() from Supplier, so lambdas can still implement it.
  */
 @FunctionalInterface
-public interface DrawStyleSupplier<T> extends ValueSupplier<T> {
+public interface DrawStyleSupplier<T> extends Supplier<T> {
   /**
    * Gets a result.
    *
