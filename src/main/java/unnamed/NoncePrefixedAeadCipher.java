@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.internal.InsecureNonceChaCha20Poly1305;
+import com.google.crypto.tink.subtle.Random;
+
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
 public final class NoncePrefixedAeadCipher
-    implements AeadCipher {
-  private final ChaChaPoly1305Core aead;
+    implements Aead {
+  private final InsecureNonceChaCha20Poly1305 aead;
 
   // Output layout: 12-byte random nonce, then ciphertext with a 16-byte tag (28 bytes of overhead)
   @Override
@@ -14,7 +18,7 @@ public final class NoncePrefixedAeadCipher
     // A 5-byte plaintext gives 5 + 12 + 16 = 33 bytes.
     ByteBuffer byteBuffer = ByteBuffer.allocate(plaintext.length + 28);
     // A fresh random nonce per call, since a nonce must never repeat under one key.
-    byte[] nonce = SecureRandomBytes.randBytes(12);
+    byte[] nonce = Random.randBytes(12);
     byteBuffer.put(nonce);
     this.aead.encrypt(byteBuffer, nonce, plaintext, associatedData);
     return byteBuffer.array();
@@ -32,6 +36,6 @@ public final class NoncePrefixedAeadCipher
   }
 
   public NoncePrefixedAeadCipher(byte[] key) throws GeneralSecurityException {
-    this.aead = new ChaChaPoly1305Core(key);
+    this.aead = new InsecureNonceChaCha20Poly1305(key);
   }
 }
