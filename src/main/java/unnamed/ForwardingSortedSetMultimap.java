@@ -17,25 +17,25 @@ public abstract class ForwardingSortedSetMultimap<K, V> extends ForwardingSetMul
     /**
      * The narrowed return type lets the overrides below return SortedSet without casts.
      */
-    @Override // unnamed.ForwardingSetMultimap
+    @Override // com.google.common.collect.ForwardingSetMultimap
     protected abstract SortedSetMultimap<K, V> delegate();
 
-    @Override // unnamed.SortedSetMultimap
+    @Override // com.google.common.collect.SortedSetMultimap
     public SortedSet<V> get(K key) {
         return delegate().get(key);
     }
 
-    @Override // unnamed.SortedSetMultimap
+    @Override // com.google.common.collect.SortedSetMultimap
     public SortedSet<V> removeAll(Object key) {
         return delegate().removeAll(key);
     }
 
-    @Override // unnamed.SortedSetMultimap
+    @Override // com.google.common.collect.SortedSetMultimap
     public SortedSet<V> replaceValues(K key, Iterable<? extends V> values) {
         return delegate().replaceValues(key, values);
     }
 
-    @Override // unnamed.SortedSetMultimap
+    @Override // com.google.common.collect.SortedSetMultimap
     public Comparator<? super V> valueComparator() {
         return delegate().valueComparator();
     }
