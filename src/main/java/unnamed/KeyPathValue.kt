@@ -1,5 +1,8 @@
 package unnamed
 
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.value.LottieFrameInfo as FrameInfo
+
 /**
  * Overrides [property] at [keyPath] with the value returned by [callback] for each frame.
  */
