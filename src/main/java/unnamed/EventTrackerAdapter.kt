@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.EventSink as LegacyTracker
+import unnamed.TelemetryService as EventTracker
+
 /**
  * Adapts LegacyTracker to the EventTracker interface.
  */
