@@ -2,6 +2,7 @@ package unnamed
 
 import com.app.mfa.domain.model.MfaModel
 import gr.prirolix.accountfees.domain.model.ResultModel
+import unnamed.ApiResult as ResultWrapper
 
 internal interface SimpleAccountDataSource {
 
