@@ -1,5 +1,9 @@
 package unnamed
 
+import gr.prirolix.insurance.healthinsurance.domain.usecase.GetCustomerUseCase as CustomerProvider
+import unnamed.CustomerInfo as Customer
+import unnamed.InsuranceApplicationState as PreliminaryData
+
 class PreliminaryCustomerProvider(
     private val preliminaryData: PreliminaryData
 ) : CustomerProvider {

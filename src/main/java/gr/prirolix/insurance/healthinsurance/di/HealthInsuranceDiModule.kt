@@ -30,7 +30,7 @@ import unnamed.GetAvailableAccountsUseCase
 import unnamed.GetAvailablePaymentMethodsUseCase
 import unnamed.GetAvailablePaymentMethodsUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetCustomerUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.GetCustomerUseCaseImpl
+import unnamed.PreliminaryCustomerProvider as GetCustomerUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetInsuranceProductUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContentUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetNeededFormContentUseCaseImpl
