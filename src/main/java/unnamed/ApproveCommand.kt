@@ -1,12 +1,13 @@
 package unnamed
 
-import unnamed.ServerData as PreliminaryData
+import unnamed.InsuranceApplicationState as PreliminaryData
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
 
 import unnamed.ApiResult as CommandResult
 import javax.inject.Inject
 
 internal class ApproveCommand @Inject constructor(
-        private val healthInsuranceRepository: IxlaRioRepository,
+        private val healthInsuranceRepository: CommandService,
         private val preliminaryData: PreliminaryData) : ApprovePreContractualUseCase {
 
     override suspend operator fun invoke(): CommandResult<Unit> {
@@ -25,9 +26,4 @@ internal class ApproveCommand @Inject constructor(
             }
         }
     }
-}
-
-/** Cyber insurance application step: the customer accepts the pre-contractual terms, which the bank then sends by e-mail. */
-interface ApprovePreContractualUseCase {
-    suspend operator fun invoke(): CommandResult<Unit>
 }

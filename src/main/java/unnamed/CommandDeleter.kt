@@ -1,11 +1,12 @@
 package unnamed
 
-import unnamed.ServerData as PreliminaryData
+import unnamed.InsuranceApplicationState as PreliminaryData
+import gr.prirolix.insurance.healthinsurance.domain.usecase.DeleteUseCase
 
 import javax.inject.Inject
 
 class CommandDeleter @Inject constructor(
-    private val healthInsuranceRepository: IxlaRioRepository,
+    private val healthInsuranceRepository: CommandService,
     private val preliminaryData: PreliminaryData
 ) : DeleteUseCase {
 
@@ -17,9 +18,4 @@ class CommandDeleter @Inject constructor(
             is ApiResult.Error -> ApiResult.error(resource.errorData)
         }
     }
-}
-
-/** The customer withdraws the application: the bank deletes its command. */
-interface DeleteUseCase {
-    suspend operator fun invoke(): ApiResult<Unit>
 }

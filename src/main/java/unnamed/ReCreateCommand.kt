@@ -1,12 +1,13 @@
 package unnamed
 
-import unnamed.ServerData as PreliminaryData
+import unnamed.InsuranceApplicationState as PreliminaryData
+import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCase
 
 import unnamed.ApiResult as CommandResult
 import javax.inject.Inject
 
 internal class ReCreateCommand @Inject constructor(
-        private val healthInsuranceRepository: IxlaRioRepository,
+        private val healthInsuranceRepository: CommandService,
         private val preliminaryData: PreliminaryData) : ReCreateUseCase {
 
     override suspend operator fun invoke(): CommandResult<Unit> {
@@ -31,9 +32,4 @@ internal class ReCreateCommand @Inject constructor(
             }
         }
     }
-}
-
-/** After a failed MFA step: the bank issues a new command for the same request. */
-interface ReCreateUseCase {
-    suspend operator fun invoke(): CommandResult<Unit>
 }

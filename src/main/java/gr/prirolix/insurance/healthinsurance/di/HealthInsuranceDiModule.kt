@@ -10,14 +10,14 @@ import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckCustomerEligibi
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CheckOtpAndGetInsuranceProductUseCase
 import unnamed.CommandService
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.ApprovePreContractualUseCaseImpl
+import unnamed.ApproveCommand as ApprovePreContractualUseCaseImpl
 import unnamed.MfaModelUseCase as ConfirmRequestUseCase
 import unnamed.MfaModelUseCaseImpl as ConfirmRequestUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateRequestUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateRequestUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.CreateUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.DeleteUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.DeleteUseCaseImpl
+import unnamed.CommandDeleter as DeleteUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ExecuteRequestUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ExecuteRequestUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
@@ -43,7 +43,7 @@ import unnamed.ProductBundlePricing
 import unnamed.PaymentFrequencyUpdater
 import unnamed.ProductCommandFetcher
 import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCase
-import gr.prirolix.insurance.healthinsurance.domain.usecase.ReCreateUseCaseImpl
+import unnamed.ReCreateCommand as ReCreateUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveBundleUseCase
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveBundleUseCaseImpl
 import gr.prirolix.insurance.healthinsurance.domain.usecase.SaveMarketingConsentUseCase

@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import unnamed.PaymentState as ApplicationData
 import unnamed.ApplicationName
 import unnamed.ApprovePreContractualUseCase
-import unnamed.ApproveCommand as ApprovePreContractualUseCaseImpl
+import unnamed.ApprovePreContractualUseCaseImpl
 import unnamed.CheckAccountEligibilityUseCase
 import unnamed.CheckAvailableAccountsImpl as CheckAccountEligibilityUseCaseImpl
 import unnamed.CheckCustomerEligibilityUseCase
@@ -22,7 +22,7 @@ import unnamed.CustomerUseCase
 import unnamed.CustomerUseCaseImpl
 import unnamed.IxlaRioRepository
 import unnamed.DeleteUseCase
-import unnamed.CommandDeleter as DeleteUseCaseImpl
+import unnamed.DeleteUseCaseImpl
 import unnamed.SessionStore as EligibilityMapper
 import unnamed.AccessTokenAction as ExecuteRequestUseCase
 import unnamed.IxlaRioTokenAction as ExecuteRequestUseCaseImpl
@@ -42,7 +42,7 @@ import unnamed.QuizResultUseCase as GetQuizResultUseCaseImpl
 import unnamed.QuizSession as QuizManager
 import unnamed.DefaultQuizSession as QuizManagerImpl
 import unnamed.ReCreateUseCase
-import unnamed.ReCreateCommand as ReCreateUseCaseImpl
+import unnamed.ReCreateUseCaseImpl
 import unnamed.SaveMarketingConsentUseCase
 import unnamed.ConsentMarketingActionImpl as SaveMarketingConsentUseCaseImpl
 import unnamed.SavePaymentMethodUseCase
