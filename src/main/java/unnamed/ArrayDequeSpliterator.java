@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.ConcurrentModificationException;
 
+import java9.util.Objects;
+import java9.util.Spliterator;
+import java9.util.function.Consumer;
+
 import sun.misc.Unsafe;
 
 /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import java9.util.Spliterator;
+import java9.util.Spliterators;
 
 import sun.misc.Unsafe;
 

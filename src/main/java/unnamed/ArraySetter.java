@@ -1,5 +1,8 @@
 package unnamed;
 
+import java9.util.function.IntConsumer;
+import java9.util.function.IntFunction;
+
 public final class ArraySetter implements IntConsumer {
     public final Object[] array;
     public final IntFunction generator;

@@ -11,6 +11,10 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 import org.bouncycastle.pqc.jcajce.provider.lms.BCLMSPrivateKey;
 import org.bouncycastle.pqc.jcajce.provider.lms.BCLMSPublicKey;
 
@@ -20,17 +24,17 @@ import org.bouncycastle.pqc.jcajce.provider.lms.BCLMSPublicKey;
  */
 public final class BCLMSKeyFactory
         extends KeyFactorySpi
-        implements KeyInfoConverter
+        implements AsymmetricKeyInfoConverter
 {
     @Override
-    public final PublicKey generatePublic(PublicKeyData keyInfo)
+    public final PublicKey generatePublic(SubjectPublicKeyInfo keyInfo)
             throws IOException
     {
         return new BCLMSPublicKey(keyInfo);
     }
 
     @Override
-    public final PrivateKey generatePrivate(PrivateKeyData keyInfo)
+    public final PrivateKey generatePrivate(PrivateKeyInfo keyInfo)
             throws IOException
     {
         return new BCLMSPrivateKey(keyInfo);
@@ -93,7 +97,7 @@ public final class BCLMSKeyFactory
         {
             // Any failure while parsing or building the key, unchecked ones included, is rethrown
             // as InvalidKeySpecException with the cause kept.
-            return generatePublic(PublicKeyData.getInstance(encoded));
+            return generatePublic(SubjectPublicKeyInfo.getInstance(encoded));
         }
         catch (Exception e)
         {
@@ -114,7 +118,7 @@ public final class BCLMSKeyFactory
         {
             // Private key bytes are parsed as an ASN.1 value first, unlike the public path, which
             // passes the raw bytes.
-            return generatePrivate(PrivateKeyData.getInstance(Asn1Value.fromByteArray(encoded)));
+            return generatePrivate(PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(encoded)));
         }
         catch (Exception e)
         {

@@ -11,6 +11,10 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 import org.bouncycastle.pqc.jcajce.provider.bike.BCBIKEPrivateKey;
 import org.bouncycastle.pqc.jcajce.provider.bike.BCBIKEPublicKey;
 
@@ -20,10 +24,10 @@ import org.bouncycastle.pqc.jcajce.provider.bike.BCBIKEPublicKey;
  */
 public final class BikeKeyFactorySpi
     extends KeyFactorySpi
-    implements KeyInfoConverter
+    implements AsymmetricKeyInfoConverter
 {
     @Override
-    public final PublicKey generatePublic(final PublicKeyInfo keyInfo) throws IOException
+    public final PublicKey generatePublic(final SubjectPublicKeyInfo keyInfo) throws IOException
     {
         return new BCBIKEPublicKey(keyInfo);
     }
@@ -87,7 +91,7 @@ public final class BikeKeyFactorySpi
             {
                 // Any parse failure becomes InvalidKeySpecException carrying only the original
                 // exception's text, without its cause.
-                return generatePublic(PublicKeyInfo.getInstance(encKey));
+                return generatePublic(SubjectPublicKeyInfo.getInstance(encKey));
             }
             catch (Exception e)
             {
@@ -110,7 +114,7 @@ public final class BikeKeyFactorySpi
             {
                 // The private path parses the bytes into an ASN.1 primitive first; the public path
                 // passes the raw bytes to PublicKeyInfo.getInstance.
-                return generatePrivate(PrivateKeyInfo.getInstance(Asn1Primitive.fromByteArray(encKey)));
+                return generatePrivate(PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(encKey)));
             }
             catch (Exception e)
             {

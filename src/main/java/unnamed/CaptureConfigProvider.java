@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.CaptureConfig;
+
 public interface CaptureConfigProvider {
 
     int getId();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-public final class DtAttributeFilter implements AttributeFilter {
+public final class DtAttributeFilter implements tryEmit {
     private final Pattern agentPattern = Pattern.compile("dt\\.agent\\..*");
 
     public DtAttributeFilter() { }

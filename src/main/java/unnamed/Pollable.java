@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Pollable<T> extends PollingQueue<T> {
+public interface Pollable<T> extends BasicQueue<T> {
     @Override
     T poll();
 }
