@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 public final class CallableObservable extends Observable {
     final Callable<?> callable;
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-public abstract class CancellableObserver<T> implements StreamObserver<T> {
-    private DisposableHandle upstream;
+public abstract class CancellableObserver<T> implements Observer<T> {
+    private Disposable upstream;
 
     @Override
-    public final void onSubscribe(DisposableHandle d) {
+    public final void onSubscribe(Disposable d) {
         // Stores the handle only if the validator accepts it; onStart runs after it is stored.
-        if (UpstreamValidator.validate(this.upstream, d, getClass())) {
+        if (EndConsumerHelper.validate(this.upstream, d, getClass())) {
             this.upstream = d;
             onStart();
         }
@@ -18,7 +21,7 @@ public abstract class CancellableObserver<T> implements StreamObserver<T> {
     }
 
     protected final void cancel() {
-        DisposableHandle current = this.upstream;
+        Disposable current = this.upstream;
         // The field is marked disposed before the old handle is disposed.
         this.upstream = DisposableHelper.DISPOSED;
         current.dispose();

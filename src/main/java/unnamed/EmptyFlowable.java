@@ -1,13 +1,16 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
-public final class EmptyFlowable extends StreamBase<Object> {
+import org.reactivestreams.Subscriber;
+
+public final class EmptyFlowable extends Flowable<Object> {
 
     /**
      * Shared single instance, because the private constructor allows no others.
      */
-    public static final StreamBase<Object> INSTANCE = new EmptyFlowable();
+    public static final Flowable<Object> INSTANCE = new EmptyFlowable();
 
     private EmptyFlowable() {
         // Empty
@@ -15,7 +18,7 @@ public final class EmptyFlowable extends StreamBase<Object> {
 
     // Only hands over the subscription; no item, completion or error follows.
     @Override
-    public final void subscribeActual(StreamSubscriber<? super Object> s) {
+    public final void subscribeActual(Subscriber<? super Object> s) {
         s.onSubscribe(EmptySubscription.INSTANCE);
     }
 }

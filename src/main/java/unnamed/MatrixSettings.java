@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Plain mutable holder. No setter checks its argument, so size, layers and codeWords may hold any
  * int, and matrix stays null until setMatrix is called.
@@ -8,7 +10,7 @@ public final class MatrixSettings {
     private int size;
     private int layers;
     private int codeWords;
-    private BitGrid matrix;
+    private BitMatrix matrix;
     private boolean compact;
 
     public final boolean isCompact() {
@@ -43,11 +45,11 @@ public final class MatrixSettings {
         this.codeWords = codeWords;
     }
 
-    public final BitGrid getMatrix() {
+    public final BitMatrix getMatrix() {
         return this.matrix;
     }
 
-    public final void setMatrix(BitGrid data) {
+    public final void setMatrix(BitMatrix data) {
         this.matrix = data;
     }
 }
