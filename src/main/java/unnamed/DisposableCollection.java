@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
- * Interface over DisposableResource items; every operation returns a boolean result.
+ * Interface over Disposable items; every operation returns a boolean result.
  */
 public interface DisposableCollection {
-    boolean add(DisposableResource disposable);
+    boolean add(Disposable disposable);
 
-    boolean remove(DisposableResource disposable);
+    boolean remove(Disposable disposable);
 
-    boolean delete(DisposableResource disposable);
+    boolean delete(Disposable disposable);
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JWECryptoParts;
 import com.nimbusds.jose.JWEHeader;
+import com.nimbusds.jose.JWEProvider;
 
 /**
  * JSON Web Encryption (JWE) encrypter.
  *
  */
-public interface JweEncrypter extends JweProvider {
+public interface JweEncrypter extends JWEProvider {
 
 
 	/**
@@ -21,7 +23,7 @@ public interface JweEncrypter extends JweProvider {
 	 *
 	 * @throws JOSEException If encryption failed.
 	 */
-	JweEncryptionResult encrypt(final JWEHeader header,
+	JWECryptoParts encrypt(final JWEHeader header,
 					 final byte[] clearText,
 					 final byte[] aad)
 			throws JOSEException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Interface to map/wrap a downstream subscriber to an upstream subscriber.
  * @param <Downstream> the value type of the downstream after the transformation
@@ -14,5 +16,5 @@ public interface Operator<Downstream, Upstream> {
      * @param downstream the downstream consumer of events from the operator
      * @return the subscriber receiving events from upstream
      */
-    FlowSubscriber<? super Upstream> apply(FlowSubscriber<? super Downstream> downstream) throws Throwable;
+    Subscriber<? super Upstream> apply(Subscriber<? super Downstream> downstream) throws Throwable;
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -9,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  *
  * @param <T> the value type of the Future
  */
-public final class SingleFromFuture<T> extends prevBoundary<T> {
+public final class SingleFromFuture<T> extends Maybe<T> {
     final Future<? extends T> future;
     final long timeout;
     final TimeUnit unit;
@@ -21,9 +26,9 @@ public final class SingleFromFuture<T> extends prevBoundary<T> {
     }
 
     @Override
-    public void subscribeActual(drawLeadingMargin<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         // A fresh handle lets the observer cancel, which the isDisposed checks below honour.
-        getVariationSettings d = getVariationSettings.empty();
+        Disposable d = Disposable.empty();
         observer.onSubscribe(d);
         // An observer that disposes inside onSubscribe gets no signal, and the Future is never
         // waited on.
@@ -38,12 +43,12 @@ public final class SingleFromFuture<T> extends prevBoundary<T> {
             // TimeoutException, reported below.
             v = t <= 0 ? future.get() : future.get(t, unit);
         } catch (Throwable ex) {
-            accessloadAsync.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             // Observers see the Future's own failure rather than the wrapper.
             if (ex instanceof ExecutionException) {
                 ex = ex.getCause();
             }
-            accessloadAsync.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             if (!d.isDisposed()) {
                 observer.onError(ex);
             }

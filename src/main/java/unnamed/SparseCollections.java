@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.constraintlayout.core.motion.CustomAttribute;
+import androidx.constraintlayout.core.motion.CustomVariable;
 
 import java.util.Arrays;
 
@@ -160,17 +161,17 @@ public final class SparseCollections {
   }
 
   /**
-   * Same layout and rules as AttributeSparseArray, holding ConfigValue.
+   * Same layout and rules as AttributeSparseArray, holding CustomVariable.
    */
   public static class ConfigSparseArray {
 
     int[] keys;
-    ConfigValue[] values;
+    CustomVariable[] values;
     int size;
 
     public ConfigSparseArray() {
       keys = new int[LargestConstantValue];
-      values = new ConfigValue[LargestConstantValue];
+      values = new CustomVariable[LargestConstantValue];
       clear();
     }
 
@@ -193,7 +194,7 @@ public final class SparseCollections {
       return size;
     }
 
-    public ConfigValue valueAt(int pos) {
+    public CustomVariable valueAt(int pos) {
       return values[keys[pos]];
     }
 
@@ -201,7 +202,7 @@ public final class SparseCollections {
       return keys[pos];
     }
 
-    public void append(int index, ConfigValue value) {
+    public void append(int index, CustomVariable value) {
       if (values[index] != null) {
         remove(index);
       }
