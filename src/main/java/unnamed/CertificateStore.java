@@ -3,6 +3,8 @@ package unnamed;
 import java.security.cert.Certificate;
 import java.util.Collection;
 
+import org.bouncycastle.util.Selector;
+import org.bouncycastle.util.Store;
 import org.bouncycastle.util.StoreException;
 
 /**
@@ -10,9 +12,9 @@ import org.bouncycastle.util.StoreException;
  * StoreException.
  */
 public abstract interface CertificateStore<T extends Certificate> extends
-		setStartDelay<T> {
+		Store<T> {
 
 	@Override
-	public abstract Collection<T> getMatches(scaleYBy<T> selector)
+	public abstract Collection<T> getMatches(Selector<T> selector)
 			throws StoreException;
 }

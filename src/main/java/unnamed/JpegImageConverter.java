@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.Quirks;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -12,7 +15,7 @@ public final class JpegImageConverter {
      */
     private final androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk quirk;
 
-    public JpegImageConverter(QuirkRegistry quirkSettings) {
+    public JpegImageConverter(Quirks quirkSettings) {
         quirk = quirkSettings.get(
                 androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk.class);
     }
@@ -24,7 +27,7 @@ public final class JpegImageConverter {
         return quirk != null;
     }
 
-    public final byte[] jpegImageToJpegByteArray(CapturedImage image) {
+    public final byte[] jpegImageToJpegByteArray(ImageProxy image) {
         if (needCorrectJpegMetadata()) {
             return quirk.jpegImageToJpegByteArray(image);
         } else {

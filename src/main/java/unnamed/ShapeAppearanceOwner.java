@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
- * Exposes a ShapeModel that can be both read and replaced.
+ * Exposes a ShapeAppearanceModel that can be both read and replaced.
  */
 public interface ShapeAppearanceOwner {
-    ShapeModel getShapeAppearanceModel();
+    ShapeAppearanceModel getShapeAppearanceModel();
 
-    void setShapeAppearanceModel(ShapeModel shapeAppearanceModel);
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }
