@@ -3,17 +3,19 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.app.ActionBar;
+
 // Forwards spinner selections to the navigation listener.
 final class NavigationSpinnerListener implements AdapterView.OnItemSelectedListener {
-    private final TitleBar.NavigationListener listener;
+    private final ActionBar.OnNavigationListener listener;
 
-    public NavigationSpinnerListener(TitleBar.NavigationListener view) {
+    public NavigationSpinnerListener(ActionBar.OnNavigationListener view) {
         this.listener = view;
     }
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        TitleBar.NavigationListener listener = this.listener;
+        ActionBar.OnNavigationListener listener = this.listener;
         // The listener may be null; selections are then silently dropped.
         if (listener != null) {
             listener.onNavigationItemSelected(position, id);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Collection;
 import java.util.Map;
@@ -13,9 +14,9 @@ import java.util.Map;
 public class setScale {
     final Collection<Fragment> DBPagedRequestBase;
     final Map<String, setScale> deserialize;
-    final Map<String, getContentResolver> BundleDetails;
+    final Map<String, ViewModelStore> BundleDetails;
 
-    setScale(Collection<Fragment> fragments, Map<String, setScale> children, Map<String, getContentResolver> details) {
+    setScale(Collection<Fragment> fragments, Map<String, setScale> children, Map<String, ViewModelStore> details) {
         this.DBPagedRequestBase = fragments;
         this.deserialize = children;
         this.BundleDetails = details;
