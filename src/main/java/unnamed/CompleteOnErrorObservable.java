@@ -1,30 +1,36 @@
 package unnamed;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Completes instead of failing when the upstream error passes the predicate.
  */
-public final class CompleteOnErrorObservable extends CompletableBase {
+public final class CompleteOnErrorObservable extends Completable {
 
-    final CompletionSource source;
-    final Condition<? super Throwable> predicate;
+    final CompletableSource source;
+    final Predicate<? super Throwable> predicate;
 
-    public CompleteOnErrorObservable(CompletionSource source, Condition<? super Throwable> predicate) {
+    public CompleteOnErrorObservable(CompletableSource source, Predicate<? super Throwable> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(CompletionObserver observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         source.subscribe(new OnErrorCompleteObserver(observer));
     }
 
-    final class OnErrorCompleteObserver implements CompletionObserver {
+    final class OnErrorCompleteObserver implements CompletableObserver {
 
-        private final CompletionObserver downstream;
+        private final CompletableObserver downstream;
 
-        OnErrorCompleteObserver(CompletionObserver downstream) {
+        OnErrorCompleteObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -41,7 +47,7 @@ public final class CompleteOnErrorObservable extends CompletableBase {
             } catch (Throwable predicatesError) {
                 // Fatal errors are rethrown; any other predicate failure reaches downstream
                 // together with the original error.
-                FatalErrors.throwIfFatal(predicatesError);
+                Exceptions.throwIfFatal(predicatesError);
                 CompositeException composite = new CompositeException(throwable, predicatesError);
                 downstream.onError(composite);
                 return;
@@ -55,7 +61,7 @@ public final class CompleteOnErrorObservable extends CompletableBase {
         }
 
         @Override
-        public final void onSubscribe(ResourceHandle disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // The upstream handle is passed through unchanged, so disposing downstream disposes
             // the source directly.
             downstream.onSubscribe(disposable);

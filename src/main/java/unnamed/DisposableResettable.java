@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
- * Single operation that takes the DisposableResource to match against.
+ * Single operation that takes the Disposable to match against.
  */
 public interface DisposableResettable {
-    void resetIf(DisposableResource match);
+    void resetIf(Disposable match);
 }

@@ -1,31 +1,37 @@
 package unnamed;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs the callback when the upstream completable terminates, then passes the signal on.
  */
-public final class DoOnErrorOperator extends CompletableBase {
+public final class DoOnErrorOperator extends Completable {
 
-    final CompletableUpstream source;
+    final CompletableSource source;
 
-    final ThrowingConsumer<? super Throwable> onError;
+    final Consumer<? super Throwable> onError;
 
-    public DoOnErrorOperator(CompletableUpstream source,
-                       ThrowingConsumer<? super Throwable> onError) {
+    public DoOnErrorOperator(CompletableSource source,
+                       Consumer<? super Throwable> onError) {
         this.source = source;
         this.onError = onError;
     }
 
     @Override
-    public final void subscribeActual(CompletableListener observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         source.subscribe(new DoOnErrorObserver(observer));
     }
 
-    final class DoOnErrorObserver implements CompletableListener {
-        private final CompletableListener downstream;
+    final class DoOnErrorObserver implements CompletableObserver {
+        private final CompletableObserver downstream;
 
-        DoOnErrorObserver(CompletableListener observer) {
+        DoOnErrorObserver(CompletableObserver observer) {
             this.downstream = observer;
         }
 
@@ -37,7 +43,7 @@ public final class DoOnErrorOperator extends CompletableBase {
             } catch (Throwable e) {
                 // A failing callback turns normal completion into an error, and fatal errors are
                 // rethrown first.
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }
@@ -51,7 +57,7 @@ public final class DoOnErrorOperator extends CompletableBase {
             } catch (Throwable e) {
                 // The composite lists the original error first and the callback's failure second.
                 Throwable[] es = { throwable, e };
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 throwable = new CompositeException(es);
             }
 
@@ -60,7 +66,7 @@ public final class DoOnErrorOperator extends CompletableBase {
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle d) {
+        public final void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
     }

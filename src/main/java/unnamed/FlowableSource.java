@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 /**
- * Implemented by sources that can present themselves as a FusedFlowable.
+ * Implemented by sources that can present themselves as a Flowable.
  */
 public interface FlowableSource<T> {
-    FusedFlowable<T> fuseToFlowable();
+    Flowable<T> fuseToFlowable();
 }

@@ -1,28 +1,34 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
- * Turns an ItemSource into a CompletionStream. Items are dropped, and only subscription, error and
+ * Turns an ObservableSource into a Completable. Items are dropped, and only subscription, error and
  * completion reach the observer.
  */
-public final class ObservableWrapper<T> extends CompletionStream {
-    final ItemSource<T> source;
+public final class ObservableWrapper<T> extends Completable {
+    final ObservableSource<T> source;
 
-    public ObservableWrapper(ItemSource<T> source) {
+    public ObservableWrapper(ObservableSource<T> source) {
         this.source = source;
     }
 
-    @Override public void subscribeActual(CompletionObserver observer) {
+    @Override public void subscribeActual(CompletableObserver observer) {
         source.subscribe(new ObserverWrapper<T>(observer));
     }
 
-    static final class ObserverWrapper<T> implements ItemObserver<T> {
-        final CompletionObserver downstream;
+    static final class ObserverWrapper<T> implements Observer<T> {
+        final CompletableObserver downstream;
 
-        ObserverWrapper(CompletionObserver downstream) {
+        ObserverWrapper(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
-        @Override public void onSubscribe(DisposableHandle d) {
+        @Override public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 

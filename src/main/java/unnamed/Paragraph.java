@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.operators.QueueFuseable;
+
 /**
- * Combines FusableQueue and Releasable and declares no members of its own.
+ * Combines QueueFuseable and Disposable and declares no members of its own.
  */
-public interface Paragraph<T> extends FusableQueue<T>, Releasable {}
+public interface Paragraph<T> extends QueueFuseable<T>, Disposable {}

@@ -1,19 +1,25 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.NoSuchElementException;
 
 public final class SingleElementOrDefault<T> extends Single<T> {
     final T defaultValue;
-    final Source<? extends T> source;
+    final ObservableSource<? extends T> source;
 
-    public SingleElementOrDefault(Source<? extends T> source, T defaultValue) {
+    public SingleElementOrDefault(ObservableSource<? extends T> source, T defaultValue) {
         this.source = source;
         this.defaultValue = defaultValue;
     }
     @Override
-    public final void subscribeActual(Observer<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         this.source.subscribe(new ElementObserver<>(observer, defaultValue));
     }
 
@@ -21,9 +27,9 @@ public final class SingleElementOrDefault<T> extends Single<T> {
      * Succeeds with the only element, or with the default if the source is empty. A second element
      * is an error.
      */
-    static final class ElementObserver<T> implements ValueObserver<T>, Disposable {
+    static final class ElementObserver<T> implements Observer<T>, Disposable {
         final T defaultValue;
-        final Observer<? super T> downstream;
+        final SingleObserver<? super T> downstream;
         Disposable upstream;
         T value;
         boolean done;
@@ -38,7 +44,7 @@ public final class SingleElementOrDefault<T> extends Single<T> {
             return this.upstream.isDisposed();
         }
 
-        ElementObserver(Observer<? super T> downstream, T defaultValue) {
+        ElementObserver(SingleObserver<? super T> downstream, T defaultValue) {
             this.downstream = downstream;
             this.defaultValue = defaultValue;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public interface SubscribingObserver<T> extends EventObserver<T> {
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
+public interface SubscribingObserver<T> extends Subscriber<T> {
   /**
-   * Redeclares onSubscribe from EventObserver with a SubscriptionHandle argument.
+   * Redeclares onSubscribe from Subscriber with a Subscription argument.
    */
   @Override
-  void onSubscribe(SubscriptionHandle handle);
+  void onSubscribe(Subscription handle);
 }

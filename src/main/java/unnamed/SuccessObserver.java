@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Callbacks for a source that may succeed with a value, complete empty, or fail.
  */
@@ -8,7 +10,7 @@ public interface SuccessObserver<T> {
 
     void onError(Throwable th);
 
-    void onSubscribe(DisposableSlot disposableSlot);
+    void onSubscribe(Disposable disposableSlot);
 
     void onSuccess(T t);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableEmitter;
+
 /**
  * Callback run on subscription that may throw any exception.
  */
@@ -9,6 +11,6 @@ public interface ThrowingSubscriber {
     /**
      * May throw any Throwable, so the caller has to catch Throwable, not just Exception.
      */
-    void subscribe(SourceEmitter emitter) throws Throwable;
+    void subscribe(CompletableEmitter emitter) throws Throwable;
 
 }
