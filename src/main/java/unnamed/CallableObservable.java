@@ -15,7 +15,7 @@ public final class CallableObservable extends Observable {
         this.callable = callable;
     }
 
-    @Override // unnamed.Observable
+    @Override // io.reactivex.rxjava3.core.Observable
     public final void subscribeActual(Observer observer) {
         // The observer receives its Disposable before the call runs, so it can dispose while the
         // callable is running.

@@ -1,32 +1,39 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+
 import java.util.concurrent.Callable;
 
 /**
  * Turns upstream completion into one value: the callable's result, or defaultItem when callable is
  * null. Upstream errors pass through unchanged.
  */
-public final class CompletionToValue<T> extends AbstractSingle<T> {
-   final CompletionSource upstream;
+public final class CompletionToValue<T> extends Single<T> {
+   final CompletableSource upstream;
    final T defaultItem;
    final Callable<? extends T> callable;
 
-   public CompletionToValue(CompletionSource upstream,  Callable<? extends T> callable,  T defaultItem) {
+   public CompletionToValue(CompletableSource upstream,  Callable<? extends T> callable,  T defaultItem) {
       this.upstream = upstream;
       this.defaultItem = defaultItem;
       this.callable = callable;
    }
 
    @Override
-   public final void subscribeActual( ValueObserver<? super T> observer) {
+   public final void subscribeActual( SingleObserver<? super T> observer) {
       this.upstream
          .subscribe(new FromCallableObserver(observer));
    }
 
-   final class FromCallableObserver implements CompletionObserver {
-      private final ValueObserver<? super T> downstream;
+   final class FromCallableObserver implements CompletableObserver {
+      private final SingleObserver<? super T> downstream;
 
-      FromCallableObserver(ValueObserver<? super T> downstream) {
+      FromCallableObserver(SingleObserver<? super T> downstream) {
          this.downstream = downstream;
       }
 
@@ -39,7 +46,7 @@ public final class CompletionToValue<T> extends AbstractSingle<T> {
                call = CompletionToValue.this.callable.call();
             } catch (Throwable e) {
                // Fatal throwables are rethrown here. Every other failure becomes onError.
-               FatalErrors.throwIfFatal(e);
+               Exceptions.throwIfFatal(e);
                this.downstream.onError(e);
                return;
             }
@@ -62,7 +69,7 @@ public final class CompletionToValue<T> extends AbstractSingle<T> {
       }
 
       @Override
-      public final void onSubscribe( SubscriptionHandle handle) {
+      public final void onSubscribe( Disposable handle) {
          this.downstream.onSubscribe(handle);
       }
    }

@@ -5,12 +5,12 @@ package unnamed;
  * UnsupportedOperationException.
  */
 public abstract class PollOnlyQueue<T> implements Paragraph<T> {
-    @Override // unnamed.BasicQueue
+    @Override // io.reactivex.rxjava3.operators.SimpleQueue
     public final boolean offer(T t) {
         throw new UnsupportedOperationException("Should not be called");
     }
 
-    @Override // unnamed.BasicQueue
+    @Override // io.reactivex.rxjava3.operators.SimpleQueue
     public final boolean offer(T t, T t2) {
         throw new UnsupportedOperationException("Should not be called");
     }

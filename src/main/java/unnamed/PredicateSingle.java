@@ -1,18 +1,25 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.BiPredicate;
+
 /**
  * Emits whether the source's single value passes the predicate together with predicateArg. Source
  * errors pass through unchanged.
  */
-public final class PredicateSingle<T> extends AbstractSingle<Boolean> {
+public final class PredicateSingle<T> extends Single<Boolean> {
     final Object predicateArg;
-    final PairPredicate<Object, Object> predicate;
-    final ValueSource<T> source;
+    final BiPredicate<Object, Object> predicate;
+    final SingleSource<T> source;
 
-    final class PredicateObserver implements Observer<T> {
-        private final Observer<? super Boolean> downstream;
+    final class PredicateObserver implements SingleObserver<T> {
+        private final SingleObserver<? super Boolean> downstream;
 
-        PredicateObserver(Observer<? super Boolean> downstream) {
+        PredicateObserver(SingleObserver<? super Boolean> downstream) {
             this.downstream = downstream;
         }
 
@@ -29,7 +36,7 @@ public final class PredicateSingle<T> extends AbstractSingle<Boolean> {
             } catch (Throwable e) {
                 // Fatal errors are rethrown. Any other predicate failure goes to onError, and
                 // onSuccess is then never sent.
-                ExceptionHelper.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 this.downstream.onError(e);
                 return;
             }
@@ -42,14 +49,14 @@ public final class PredicateSingle<T> extends AbstractSingle<Boolean> {
         }
     }
 
-    public PredicateSingle(ValueSource<T> source, Object predicateArg, PairPredicate<Object, Object> predicate) {
+    public PredicateSingle(SingleSource<T> source, Object predicateArg, BiPredicate<Object, Object> predicate) {
         this.source = source;
         this.predicateArg = predicateArg;
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(Observer<? super Boolean> observer) {
+    public final void subscribeActual(SingleObserver<? super Boolean> observer) {
         this.source.subscribe(new PredicateObserver(observer));
     }
 }

@@ -15,7 +15,7 @@ public final class PublisherObservable<T> extends Observable {
         this.source = publisher;
     }
 
-    @Override // unnamed.Observable
+    @Override // io.reactivex.rxjava3.core.Observable
     public final void subscribeActual(Observer observer) {
         this.source.subscribe(new SubscriberDisposable<>(observer));
     }
@@ -58,7 +58,7 @@ public final class PublisherObservable<T> extends Observable {
             this.observer.onComplete();
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.rxjava3.disposables.Disposable
         public final void dispose() {
             this.subscription.cancel();
             // CANCELLED marks the bridge as disposed, and isDisposed compares against it by
@@ -66,7 +66,7 @@ public final class PublisherObservable<T> extends Observable {
             this.subscription = SubscriptionHelper.CANCELLED;
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.rxjava3.disposables.Disposable
         public final boolean isDisposed() {
             return this.subscription == SubscriptionHelper.CANCELLED;
         }

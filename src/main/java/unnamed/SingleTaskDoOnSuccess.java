@@ -1,40 +1,47 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Relays the success item of the source to downstream, then passes it to a consumer.
  *
  * @param <T> the value type
  */
-public final class SingleTaskDoOnSuccess<T> extends SingleTask<T> {
-    final SingleTaskSource<T> source;
-    final ValueConsumer<? super T> consumer;
+public final class SingleTaskDoOnSuccess<T> extends Single<T> {
+    final SingleSource<T> source;
+    final Consumer<? super T> consumer;
 
-    public SingleTaskDoOnSuccess(SingleTaskSource<T> source, ValueConsumer<? super T> consumer) {
+    public SingleTaskDoOnSuccess(SingleSource<T> source, Consumer<? super T> consumer) {
         this.source = source;
         this.consumer = consumer;
     }
 
     @Override
-    public final void subscribeActual(SingleTaskObserver<? super T> downstream) {
+    public final void subscribeActual(SingleObserver<? super T> downstream) {
         source.subscribe(new DoOnSuccessObserver<T>(downstream, consumer));
     }
 
-    static final class DoOnSuccessObserver<T> implements SingleTaskObserver<T>, DisposableHandle {
-        final SingleTaskObserver<? super T> downstream;
+    static final class DoOnSuccessObserver<T> implements SingleObserver<T>, Disposable {
+        final SingleObserver<? super T> downstream;
 
-        final ValueConsumer<? super T> consumer;
+        final Consumer<? super T> consumer;
 
-        DisposableHandle upstream;
+        Disposable upstream;
 
-        DoOnSuccessObserver(SingleTaskObserver<? super T> actual, ValueConsumer<? super T> consumer) {
+        DoOnSuccessObserver(SingleObserver<? super T> actual, Consumer<? super T> consumer) {
             this.downstream = actual;
             this.consumer = consumer;
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle d) {
+        public final void onSubscribe(Disposable d) {
             // validate refuses a second subscription, so the first upstream handle is kept.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
@@ -58,14 +65,14 @@ public final class SingleTaskDoOnSuccess<T> extends SingleTask<T> {
         @Override
         public final void onSuccess(T t) {
             // Downstream receives the value before the consumer runs. A consumer failure cannot
-            // change that result and goes to ErrorHooks unless fatal.
+            // change that result and goes to RxJavaPlugins unless fatal.
             downstream.onSuccess(t);
 
             try {
                 consumer.accept(t);
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
-                ErrorHooks.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
 
