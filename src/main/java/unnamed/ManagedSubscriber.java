@@ -1,19 +1,23 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+import org.reactivestreams.Subscription;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class ManagedSubscriber<T> implements FlowSubscriber<T>, DisposableResource {
-   final AtomicReference<UpstreamSubscription> upstream;
+public abstract class ManagedSubscriber<T> implements FlowableSubscriber<T>, Disposable {
+   final AtomicReference<Subscription> upstream;
 
    public ManagedSubscriber() {
       this.upstream = new AtomicReference<>();
    }
 
    @Override
-   public final void onSubscribe(UpstreamSubscription subscription) {
-      if (SubscriptionGuard.setOnce(this.upstream, subscription, this.getClass())) {
+   public final void onSubscribe(Subscription subscription) {
+      if (EndConsumerHelper.setOnce(this.upstream, subscription, this.getClass())) {
          this.onStart();
       }
 

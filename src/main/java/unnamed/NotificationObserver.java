@@ -1,16 +1,21 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Notification;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns every upstream signal into one onSuccess downstream: completion, value and error all
- * arrive as an EventNotification.
+ * arrive as an Notification.
  */
-public final class NotificationObserver<T> implements Observer<T>, MaybeValueObserver<T>, CompletionObserver, Disposable {
-    final Observer<? super EventNotification<T>> downstream;
+public final class NotificationObserver<T> implements SingleObserver<T>, MaybeObserver<T>, CompletableObserver, Disposable {
+    final SingleObserver<? super Notification<T>> downstream;
     Disposable upstream;
 
-    public NotificationObserver(Observer<? super EventNotification<T>> observer) {
+    public NotificationObserver(SingleObserver<? super Notification<T>> observer) {
         this.downstream = observer;
     }
 
@@ -24,18 +29,18 @@ public final class NotificationObserver<T> implements Observer<T>, MaybeValueObs
 
     @Override
     public void onComplete() {
-        this.downstream.onSuccess(EventNotification.createOnComplete());
+        this.downstream.onSuccess(Notification.createOnComplete());
     }
 
     @Override
     public void onSuccess(T value) {
-        this.downstream.onSuccess(EventNotification.createOnNext(value));
+        this.downstream.onSuccess(Notification.createOnNext(value));
     }
 
     @Override
     public void onError(Throwable t) {
         // The error is passed on as a value, so downstream.onError is never called.
-        this.downstream.onSuccess(EventNotification.createOnError(t));
+        this.downstream.onSuccess(Notification.createOnError(t));
     }
 
     @Override

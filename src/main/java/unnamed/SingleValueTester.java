@@ -1,35 +1,42 @@
 package unnamed;
 
-public final class SingleValueTester<T> extends AsyncSingle<Boolean> {
-    final SingleProducer<T> source;
-    final Object value;
-    final PairTest<Object, Object> comparer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.BiPredicate;
 
-    public SingleValueTester(SingleProducer<T> source, Object value, PairTest<Object, Object> comparer) {
+public final class SingleValueTester<T> extends Single<Boolean> {
+    final SingleSource<T> source;
+    final Object value;
+    final BiPredicate<Object, Object> comparer;
+
+    public SingleValueTester(SingleSource<T> source, Object value, BiPredicate<Object, Object> comparer) {
         this.source = source;
         this.value = value;
         this.comparer = comparer;
     }
 
-    @Override // unnamed.AsyncSingle
-    public final void subscribeActual(SingleListener<? super Boolean> observer) {
+    @Override // io.reactivex.rxjava3.core.Single
+    public final void subscribeActual(SingleObserver<? super Boolean> observer) {
         this.source.subscribe(new MappingObserver(observer));
     }
 
-    final class MappingObserver implements SingleListener<T> {
-        private final SingleListener<? super Boolean> downstream;
+    final class MappingObserver implements SingleObserver<T> {
+        private final SingleObserver<? super Boolean> downstream;
 
-        MappingObserver(SingleListener<? super Boolean> observer) {
+        MappingObserver(SingleObserver<? super Boolean> observer) {
             this.downstream = observer;
         }
 
-        @Override // unnamed.SingleListener
-        public final void onSubscribe(CancelHandle handle) {
+        @Override // io.reactivex.rxjava3.core.SingleObserver
+        public final void onSubscribe(Disposable handle) {
             // The handle passes straight through, so cancelling downstream cancels the source.
             this.downstream.onSubscribe(handle);
         }
 
-        @Override // unnamed.SingleListener
+        @Override // io.reactivex.rxjava3.core.SingleObserver
         public final void onSuccess(T t) {
             // Emits whether the received item passes the test against the stored value.
             boolean areEqual;
@@ -40,14 +47,14 @@ public final class SingleValueTester<T> extends AsyncSingle<Boolean> {
             } catch (Throwable th) {
                 // Fatal throwables are rethrown; any other failure goes to onError, and the return
                 // keeps onSuccess from also firing.
-                ErrorUtils.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.downstream.onError(th);
                 return;
             }
             this.downstream.onSuccess(areEqual);
         }
 
-        @Override // unnamed.SingleListener
+        @Override // io.reactivex.rxjava3.core.SingleObserver
         public final void onError(Throwable th) {
             this.downstream.onError(th);
         }

@@ -1,19 +1,26 @@
 package unnamed;
 
-public final class SupplierMaybe<T> extends MaybeBase<T> implements ThrowingSupplier<T> {
-    final ThrowingSupplier<? extends T> supplier;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-    public SupplierMaybe(ThrowingSupplier<? extends T> supplier) {
+public final class SupplierMaybe<T> extends Maybe<T> implements Supplier<T> {
+    final Supplier<? extends T> supplier;
+
+    public SupplierMaybe(Supplier<? extends T> supplier) {
         this.supplier = supplier;
     }
 
     /**
      * A null value from the supplier completes the observer with no value. Once disposed, the
-     * observer gets nothing, and supplier errors go to GlobalErrorHooks.
+     * observer gets nothing, and supplier errors go to RxJavaPlugins.
      */
     @Override
-    public final void subscribeActual(MaybeResultObserver<? super T> observer) {
-        DisposableHandle d = DisposableHandle.empty();
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
+        Disposable d = Disposable.empty();
         observer.onSubscribe(d);
         // Disposed during onSubscribe, so the supplier is never called.
         if (d.isDisposed()) {
@@ -25,11 +32,11 @@ public final class SupplierMaybe<T> extends MaybeBase<T> implements ThrowingSupp
         try {
             value = supplier.get();
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             if (!d.isDisposed()) {
                 observer.onError(ex);
             } else {
-                GlobalErrorHooks.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
             return;
         }
