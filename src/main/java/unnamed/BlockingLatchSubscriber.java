@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.util.BlockingHelper;
+import org.reactivestreams.Subscription;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -9,9 +12,9 @@ import java.util.concurrent.CountDownLatch;
  * A latch with count 1 released by onComplete. blockingGet waits on it, then returns the value or
  * throws the stored error.
  */
-public abstract class BlockingLatchSubscriber<T> extends CountDownLatch implements FlowSubscriber<T>
+public abstract class BlockingLatchSubscriber<T> extends CountDownLatch implements FlowableSubscriber<T>
 {
-    UpstreamSubscription subscription;
+    Subscription subscription;
     volatile boolean cancelled;
     Throwable error;
     T value;
@@ -21,7 +24,7 @@ public abstract class BlockingLatchSubscriber<T> extends CountDownLatch implemen
     }
     
     @Override
-    public final void onSubscribe(final UpstreamSubscription subscription) {
+    public final void onSubscribe(final Subscription subscription) {
         if (SubscriptionHelper.validate(this.subscription, subscription)) {
             this.subscription = subscription;
             // cancelled is checked again after request because a cancel during the request must
@@ -45,13 +48,13 @@ public abstract class BlockingLatchSubscriber<T> extends CountDownLatch implemen
         // After completion the wait is skipped.
         if (this.getCount() != 0L) {
             try {
-                BlockingVerifier.verifyNonBlocking();
+                BlockingHelper.verifyNonBlocking();
                 this.await();
             }
             catch (InterruptedException ex) {
                 // On interrupt, upstream is cancelled once and marked CANCELLED before the
                 // exception is wrapped and rethrown.
-                final UpstreamSubscription subscription = this.subscription;
+                final Subscription subscription = this.subscription;
                 this.subscription = SubscriptionHelper.CANCELLED;
                 if (subscription != null) {
                     subscription.cancel();

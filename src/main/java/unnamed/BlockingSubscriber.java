@@ -2,16 +2,19 @@ package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.util.BlockingHelper;
+import org.reactivestreams.Subscription;
 
 import java.util.concurrent.CountDownLatch;
 
 /**
  * A latch of one, released by the terminal signal so that blockingGet stops waiting.
  */
-public abstract class BlockingSubscriber<T> extends CountDownLatch implements StreamSubscriber<T> {
+public abstract class BlockingSubscriber<T> extends CountDownLatch implements FlowableSubscriber<T> {
     T value;
     Throwable error;
-    StreamSubscription subscription;
+    Subscription subscription;
     volatile boolean cancelled;
 
     public BlockingSubscriber() {
@@ -19,7 +22,7 @@ public abstract class BlockingSubscriber<T> extends CountDownLatch implements St
     }
 
     @Override
-    public final void onSubscribe(StreamSubscription s) {
+    public final void onSubscribe(Subscription s) {
         if (SubscriptionHelper.validate(subscription, s)) {
             subscription = s;
             if (!cancelled) {
@@ -48,12 +51,12 @@ public abstract class BlockingSubscriber<T> extends CountDownLatch implements St
     public final T blockingGet() {
         if (getCount() != 0) {
             try {
-                BlockingGuard.verifyNonBlocking();
+                BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException ex) {
                 // When interrupted, cancel upstream so it stops emitting before the exception is
                 // rethrown.
-                StreamSubscription s = subscription;
+                Subscription s = subscription;
                 subscription = SubscriptionHelper.CANCELLED;
                 if (s != null) {
                     s.cancel();

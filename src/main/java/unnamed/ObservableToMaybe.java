@@ -1,31 +1,36 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Turns a value stream into a Maybe that delivers only the last value seen. If no value arrived,
  * completion passes through empty.
  */
-public final class ObservableToMaybe<T> extends MaybeBase<T>
+public final class ObservableToMaybe<T> extends Maybe<T>
 {
-    final ValueSource<T> source;
+    final ObservableSource<T> source;
     
-    public ObservableToMaybe(final ValueSource<T> source) {
+    public ObservableToMaybe(final ObservableSource<T> source) {
         this.source = source;
     }
     
     @Override
-    public final void subscribeActual(final MaybeListener<? super T> maybeObserver) {
+    public final void subscribeActual(final MaybeObserver<? super T> maybeObserver) {
         this.source.subscribe(new ToMaybeObserver<T>(maybeObserver));
     }
     
-    static final class ToMaybeObserver<T> implements ValueObserver<T>, Disposable
+    static final class ToMaybeObserver<T> implements Observer<T>, Disposable
     {
         Disposable upstream;
         T value;
-        final MaybeListener<? super T> downstream;
+        final MaybeObserver<? super T> downstream;
         
-        ToMaybeObserver(final MaybeListener<? super T> downstream) {
+        ToMaybeObserver(final MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
         

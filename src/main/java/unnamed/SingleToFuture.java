@@ -1,15 +1,20 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleToFuture<T> extends CompletableFuture<T> implements MaybeResultObserver<T>, SingleResultObserver<T>, CompletableResultObserver {
+public final class SingleToFuture<T> extends CompletableFuture<T> implements MaybeObserver<T>, SingleObserver<T>, CompletableObserver {
     final boolean hasDefault;
     final T defaultValue;
-    final AtomicReference<UpstreamDisposable> upstream = new AtomicReference<>();
+    final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
     public SingleToFuture(boolean z, T defaultValue) {
         this.hasDefault = z;
@@ -17,7 +22,7 @@ public final class SingleToFuture<T> extends CompletableFuture<T> implements May
     }
 
     @Override
-    public final void onSubscribe(UpstreamDisposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
         DisposableHelper.setOnce(this.upstream, disposable);
     }
 
@@ -31,7 +36,7 @@ public final class SingleToFuture<T> extends CompletableFuture<T> implements May
     public final void onError(Throwable th) {
         this.upstream.lazySet(DisposableHelper.DISPOSED);
         if (!completeExceptionally(th)) {
-            RxErrorPlugins.onError(th);
+            RxJavaPlugins.onError(th);
         }
     }
 
