@@ -1,6 +1,17 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.observable.ObservableAll;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * A Single that emits true if all items emitted by the finite source
@@ -8,9 +19,9 @@ import io.reactivex.internal.disposables.DisposableHelper;
  *
  * @param <T> the value type of the source
  */
-public final class AllSingle<T> extends Single<Boolean> implements ObservableFusible<Boolean> {
+public final class AllSingle<T> extends Single<Boolean> implements FuseToObservable<Boolean> {
 
-    final SingleSource<T> source;
+    final ObservableSource<T> source;
 
     final Predicate<? super T> predicate;
 
@@ -19,13 +30,13 @@ public final class AllSingle<T> extends Single<Boolean> implements ObservableFus
      * @param source the source
      * @param predicate the predicate function for testing values from the source
      */
-    public AllSingle(SingleSource<T> source, Predicate<? super T> predicate) {
+    public AllSingle(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(Observer<? super Boolean> observer) {
+    public final void subscribeActual(SingleObserver<? super Boolean> observer) {
         // Every subscription gets its own AllSubscriber, so the done flag is never shared between
         // subscribers.
         source.subscribe(new AllSubscriber<T>(observer, predicate));
@@ -36,9 +47,9 @@ public final class AllSingle<T> extends Single<Boolean> implements ObservableFus
         return RxJavaPlugins.onAssembly(new ObservableAll<T>(source, predicate));
     }
 
-    static final class AllSubscriber<T> implements AllObserver<T>, Disposable {
+    static final class AllSubscriber<T> implements Observer<T>, Disposable {
 
-        final Observer<? super Boolean> downstream;
+        final SingleObserver<? super Boolean> downstream;
         final Predicate<? super T> predicate;
         Disposable upstream;
 
@@ -49,7 +60,7 @@ public final class AllSingle<T> extends Single<Boolean> implements ObservableFus
          * @param downstream the downstream observer
          * @param predicate the predicate function for testing values from the source
          */
-        AllSubscriber(Observer<? super Boolean> downstream, Predicate<? super T> predicate) {
+        AllSubscriber(SingleObserver<? super Boolean> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }

@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Serializes calls to the downstream Observer. Only one thread emits at a time, and other threads
@@ -18,7 +22,7 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
 
     boolean emitting;
 
-    NotificationBuffer<Object> queue;
+    AppendOnlyLinkedArrayList<Object> queue;
 
     volatile boolean done;
 
@@ -70,9 +74,9 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
                 return;
             }
             if (emitting) {
-                NotificationBuffer<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new NotificationBuffer<>(4);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.next(t));
@@ -83,7 +87,7 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
         downstream.onNext(t);
         // drain what other threads queued while this one was emitting
         for (;;) {
-            NotificationBuffer<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = queue;
                 if (q == null) {
@@ -103,7 +107,7 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
     @Override
     public void onError(Throwable t) {
         if (done) {
-            GlobalErrorHandler.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean report;
@@ -116,9 +120,9 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
                 // goes through setFirst rather than being appended after queued items.
                 if (emitting) {
                     done = true;
-                    NotificationBuffer<Object> q = queue;
+                    AppendOnlyLinkedArrayList<Object> q = queue;
                     if (q == null) {
-                        q = new NotificationBuffer<>(4);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         queue = q;
                     }
 
@@ -137,7 +141,7 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
             }
         }
         if (report) {
-            GlobalErrorHandler.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         downstream.onError(t);
@@ -153,9 +157,9 @@ public final class SerializingObserver<T> implements Observer<T>, Disposable {
                 return;
             }
             if (emitting) {
-                NotificationBuffer<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new NotificationBuffer<>(4);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.complete());
