@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -23,7 +26,7 @@ public final class EmissionSerializer {
      * @param wip the external counter
      * @param error the container for errors
      */
-    public static <T> void onNext( StreamObserver<? super T> actual,
+    public static <T> void onNext( Observer<? super T> actual,
             T value,  AtomicInteger wip,  AtomicThrowable error) {
         // The plain get() skips the CAS while another call holds the counter. A value above 1
         // means a terminal event arrived during actual.onNext.
@@ -51,10 +54,10 @@ public final class EmissionSerializer {
      * @param wip the external counter
      * @param error the container for errors
      */
-    public static void onError( StreamObserver<?> actual,
+    public static void onError( Observer<?> actual,
              Throwable t,  AtomicInteger wip,  AtomicThrowable error) {
         // addThrowable fails once the container is terminated. The error then goes to
-        // GlobalErrorHandler instead of being dropped.
+        // RxJavaPlugins instead of being dropped.
         if (error.addThrowable(t)) {
             // Only the call that moves wip from 0 delivers. Terminal increments are never undone,
             // so actual receives at most one terminal event.
@@ -62,7 +65,7 @@ public final class EmissionSerializer {
                 actual.onError(error.terminate());
             }
         } else {
-            GlobalErrorHandler.onError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -73,7 +76,7 @@ public final class EmissionSerializer {
      * @param wip the external counter
      * @param error the container for errors
      */
-    public static void onComplete( StreamObserver<?> actual,  AtomicInteger wip,  AtomicThrowable error) {
+    public static void onComplete( Observer<?> actual,  AtomicInteger wip,  AtomicThrowable error) {
         // terminate() returns any stored error, so an earlier error wins over completion.
         if (wip.getAndIncrement() == 0) {
             Throwable ex = error.terminate();
@@ -94,9 +97,9 @@ public final class EmissionSerializer {
      * @param wip the external counter
      * @param error the container for errors
      */
-    public static <T> void onNext( FlowSubscriber<? super T> actual,
+    public static <T> void onNext( Subscriber<? super T> actual,
             T t,  AtomicInteger wip,  AtomicThrowable error) {
-        // Same protocol as the StreamObserver overload.
+        // Same protocol as the Observer overload.
         if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
             actual.onNext(t);
             if (wip.decrementAndGet() != 0) {
@@ -119,15 +122,15 @@ public final class EmissionSerializer {
      * @param wip the external counter
      * @param error the container for errors
      */
-    public static void onError( FlowSubscriber<?> actual,
+    public static void onError( Subscriber<?> actual,
              Throwable t,  AtomicInteger wip,  AtomicThrowable error) {
-        // Same protocol as the StreamObserver overload.
+        // Same protocol as the Observer overload.
         if (error.addThrowable(t)) {
             if (wip.getAndIncrement() == 0) {
                 actual.onError(error.terminate());
             }
         } else {
-            GlobalErrorHandler.onError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -138,8 +141,8 @@ public final class EmissionSerializer {
      * @param wip the external counter
      * @param error the container for errors
      */
-    public static void onComplete( FlowSubscriber<?> actual,  AtomicInteger wip,  AtomicThrowable error) {
-        // Same protocol as the StreamObserver overload.
+    public static void onComplete( Subscriber<?> actual,  AtomicInteger wip,  AtomicThrowable error) {
+        // Same protocol as the Observer overload.
         if (wip.getAndIncrement() == 0) {
             Throwable ex = error.terminate();
             if (ex != null) {

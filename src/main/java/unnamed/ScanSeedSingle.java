@@ -2,37 +2,46 @@ package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import org.reactivestreams.Subscription;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Publisher;
 
 /**
- * Modify the {@link StreamSource} to calculate a value by iterating through the
+ * Modify the {@link Publisher} to calculate a value by iterating through the
  * items emitted by the source.
  * @param <T> the source value type
  * @param <R> the result value type
  */
-public final class ScanSeedSingle<T, R> extends SingleBase<R> {
+public final class ScanSeedSingle<T, R> extends Single<R> {
 
-    final StreamSource<T> source;
+    final Publisher<T> source;
 
     final R seed;
 
-    final BiMapper<R, ? super T, R> reducer;
+    final BiFunction<R, ? super T, R> reducer;
 
-    public ScanSeedSingle(StreamSource<T> source, R seed, BiMapper<R, ? super T, R> reducer) {
+    public ScanSeedSingle(Publisher<T> source, R seed, BiFunction<R, ? super T, R> reducer) {
         this.source = source;
         this.seed = seed;
         this.reducer = reducer;
     }
 
     @Override
-    public final void subscribeActual(SingleResultObserver<? super R> observer) {
+    public final void subscribeActual(SingleObserver<? super R> observer) {
         source.subscribe(new ScanSeedSubscriber<>(observer, reducer, seed));
     }
 
-    static final class ScanSeedSubscriber<T, R> implements SourceSubscriber<T>, DisposableHandle {
+    static final class ScanSeedSubscriber<T, R> implements FlowableSubscriber<T>, Disposable {
 
-        final SingleResultObserver<? super R> downstream;
+        final SingleObserver<? super R> downstream;
 
-        final BiMapper<R, ? super T, R> reducer;
+        final BiFunction<R, ? super T, R> reducer;
 
         /**
          * Non-null while running; set to null once a result or error is delivered, so later
@@ -42,7 +51,7 @@ public final class ScanSeedSingle<T, R> extends SingleBase<R> {
 
         Subscription upstream;
 
-        ScanSeedSubscriber(SingleResultObserver<? super R> actual, BiMapper<R, ? super T, R> reducer, R seed) {
+        ScanSeedSubscriber(SingleObserver<? super R> actual, BiFunction<R, ? super T, R> reducer, R seed) {
             this.downstream = actual;
             this.value = seed;
             this.reducer = reducer;
@@ -68,9 +77,9 @@ public final class ScanSeedSingle<T, R> extends SingleBase<R> {
                 try {
                     // Example: seed 0, summing reducer, items 1, 2, 3 gives 6. An empty source
                     // yields the seed.
-                    v = NullChecks.requireNonNull(reducer.apply(v, t), "The reducer returned a null value");
+                    v = ObjectHelper.requireNonNull(reducer.apply(v, t), "The reducer returned a null value");
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     // Cancels upstream before reporting, so no more items reach the reducer.
                     upstream.cancel();
                     onError(ex);
@@ -87,9 +96,9 @@ public final class ScanSeedSingle<T, R> extends SingleBase<R> {
                 upstream = SubscriptionHelper.CANCELLED;
                 downstream.onError(t);
             } else {
-                // An error arriving after termination is routed to ErrorPlugins instead of
+                // An error arriving after termination is routed to RxJavaPlugins instead of
                 // downstream.
-                ErrorPlugins.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
