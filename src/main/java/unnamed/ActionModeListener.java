@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 public interface ActionModeListener {
-    void onSupportActionModeFinished(SupportActionMode actionMode);
+    void onSupportActionModeFinished(ActionMode actionMode);
 
-    void onSupportActionModeStarted(SupportActionMode actionMode);
+    void onSupportActionModeStarted(ActionMode actionMode);
 
-    SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.Callback callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }

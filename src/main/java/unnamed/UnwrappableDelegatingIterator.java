@@ -4,10 +4,12 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Objects;
 
+import org.apache.commons.io.function.IOIterator;
+
 /**
  * Adapts a plain Iterator; unwrap returns that same delegate.
  */
-final class UnwrappableDelegatingIterator<E> implements UnwrappableIterator<E> {
+final class UnwrappableDelegatingIterator<E> implements IOIterator<E> {
     private final Iterator<E> delegate;
 
     static <E> UnwrappableDelegatingIterator<E> of(final Iterator<E> delegate) {
