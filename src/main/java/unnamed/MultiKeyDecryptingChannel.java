@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.StreamingAead;
+import com.google.crypto.tink.subtle.RewindableReadableByteChannel;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
@@ -15,16 +19,16 @@ final class MultiKeyDecryptingChannel implements ReadableByteChannel {
 
     ReadableByteChannel candidateChannel = null;
     ReadableByteChannel selectedChannel = null;
-    Deque<StreamingCipher> pendingKeys;
-    RewindableChannel rewindable;
+    Deque<StreamingAead> pendingKeys;
+    RewindableReadableByteChannel rewindable;
     byte[] ciphertextPrefix;
 
-    public MultiKeyDecryptingChannel(KeyedPrimitives<StreamingCipher> keysets, ReadableByteChannel source, byte[] prefix) {
+    public MultiKeyDecryptingChannel(PrimitiveSet<StreamingAead> keysets, ReadableByteChannel source, byte[] prefix) {
         this.pendingKeys = new ArrayDeque<>();
-        for (KeyedPrimitives.Entry<StreamingCipher> entry : keysets.getRawPrimitives()) {
+        for (PrimitiveSet.Entry<StreamingAead> entry : keysets.getRawPrimitives()) {
             this.pendingKeys.add(entry.getPrimitive());
         }
-        this.rewindable = new RewindableChannel(source);
+        this.rewindable = new RewindableReadableByteChannel(source);
         // Copied so that later changes to the caller's array cannot alter the prefix given to each
         // key.
         this.ciphertextPrefix = (byte[]) prefix.clone();
@@ -37,7 +41,7 @@ final class MultiKeyDecryptingChannel implements ReadableByteChannel {
     private ReadableByteChannel openNextChannel() throws IOException {
         synchronized (this) {
             while (!this.pendingKeys.isEmpty()) {
-                StreamingCipher streamingCipher = this.pendingKeys.removeFirst();
+                StreamingAead streamingCipher = this.pendingKeys.removeFirst();
                 try {
                     return streamingCipher.newDecryptingChannel(this.rewindable, this.ciphertextPrefix);
                 } catch (GeneralSecurityException e) {

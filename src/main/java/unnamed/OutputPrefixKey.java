@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.util.Bytes;
+
 /**
  * Subclasses supply both the key parameters and the output prefix bytes.
  */
-public abstract class OutputPrefixKey extends KeyBase {
+public abstract class OutputPrefixKey extends Key {
     @Override
-    public abstract KeyParameters getParameters();
+    public abstract Parameters getParameters();
 
-    public abstract ByteSequence getOutputPrefix();
+    public abstract Bytes getOutputPrefix();
 }

@@ -4,12 +4,14 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.tracing.FirebaseTrace;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TracingComponentProcessor implements RegistrarProcessor {
-    @Override // unnamed.RegistrarProcessor
+public final class TracingComponentProcessor implements ComponentRegistrarProcessor {
+    @Override // com.google.firebase.components.ComponentRegistrarProcessor
     public final List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
         Component<?> withFactory;
         ArrayList arrayList = new ArrayList();
@@ -23,12 +25,12 @@ public final class TracingComponentProcessor implements RegistrarProcessor {
                     @Override // com.google.firebase.components.ComponentFactory
                     public final Object create(ComponentContainer componentContainer) {
                         try {
-                            ComponentTrace.pushTrace(name);
+                            FirebaseTrace.pushTrace(name);
                             return component.getFactory().create(componentContainer);
                         } finally {
                             // Popping in finally keeps pushes and pops paired even when the
                             // wrapped factory throws.
-                            ComponentTrace.popTrace();
+                            FirebaseTrace.popTrace();
                         }
                     }
                 });
