@@ -1,24 +1,27 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 public class AnimatedValue<T> {
-    private KeyframeAnimation<?, ?> animation;
-    private final FrameInfo<T> selectorHelper;
+    private BaseKeyframeAnimation<?, ?> animation;
+    private final LottieFrameInfo<T> selectorHelper;
     protected T value;
 
     public AnimatedValue() {
-        this.selectorHelper = new FrameInfo<>();
+        this.selectorHelper = new LottieFrameInfo<>();
         this.value = null;
     }
 
     public AnimatedValue(T value) {
-        this.selectorHelper = new FrameInfo<>();
+        this.selectorHelper = new LottieFrameInfo<>();
         this.value = value;
     }
 
     /**
      * The default ignores frameInfo and returns value.
      */
-    public T getValue(FrameInfo<T> frameInfo) {
+    public T getValue(LottieFrameInfo<T> frameInfo) {
         return this.value;
     }
 
@@ -27,7 +30,7 @@ public class AnimatedValue<T> {
      */
     public final void setValue(T value) {
         this.value = value;
-        KeyframeAnimation<?, ?> animation = this.animation;
+        BaseKeyframeAnimation<?, ?> animation = this.animation;
         if (animation != null) {
             animation.notifyListeners();
         }
@@ -41,7 +44,7 @@ public class AnimatedValue<T> {
         return getValue(this.selectorHelper.set(pathProgress, fraction, startValue, endValue, startDimen, endDimen, progress));
     }
 
-    public final void setAnimation(KeyframeAnimation<?, ?> animation) {
+    public final void setAnimation(BaseKeyframeAnimation<?, ?> animation) {
         this.animation = animation;
     }
 }
