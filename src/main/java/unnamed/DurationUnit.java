@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.threeten.bp.Duration;
+import org.threeten.bp.temporal.Temporal;
 
 public interface DurationUnit {
     Duration getDuration();
@@ -11,14 +12,14 @@ public interface DurationUnit {
 
     boolean isTimeBased();
 
-    boolean isSupportedBy(TemporalObject temporal);
+    boolean isSupportedBy(Temporal temporal);
 
-    <R extends TemporalObject> R addTo(R temporal, long amount);
+    <R extends Temporal> R addTo(R temporal, long amount);
 
     /**
      * Counts from the first temporal, inclusive, to the second, exclusive.
      */
-    long between(TemporalObject temporal1Inclusive, TemporalObject temporal2Exclusive);
+    long between(Temporal temporal1Inclusive, Temporal temporal2Exclusive);
 
     @Override
     String toString();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
 /**
@@ -7,14 +10,14 @@ import java.util.Queue;
  */
 public class KeyedModelCache<A, B> {
 
-    private final EvictingLruCache<EngineKey<A>, B> cache;
+    private final LruCache<EngineKey<A>, B> cache;
 
     public KeyedModelCache() {
         this(250);
     }
 
     public KeyedModelCache(long size) {
-        cache = new EvictingLruCache<EngineKey<A>, B>(size) {
+        cache = new LruCache<EngineKey<A>, B>(size) {
             @Override
             protected final void onItemEvicted(EngineKey<A> key, B item) {
                 key.release();
@@ -42,7 +45,7 @@ public class KeyedModelCache<A, B> {
 
     static final class EngineKey<A> {
         // Released keys are pooled and reused for later lookups
-        private static final Queue<EngineKey<?>> KEY_POOL = QueueUtil.createQueue(0);
+        private static final Queue<EngineKey<?>> KEY_POOL = Util.createQueue(0);
 
         private A key;
         private int width;

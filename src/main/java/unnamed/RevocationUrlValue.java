@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RevocationUrlValue extends BaseStringValue {
+import org.bouncycastle.asn1.ASN1IA5String;
+import org.bouncycastle.asn1.DERIA5String;
+
+public final class RevocationUrlValue extends DERIA5String {
 
   @Override
   public final String toString() {
@@ -8,7 +11,7 @@ public final class RevocationUrlValue extends BaseStringValue {
     return new StringBuilder("NetscapeRevocationURL: ").append(getString()).toString();
   }
 
-  public RevocationUrlValue(StringSource stringSource) {
+  public RevocationUrlValue(ASN1IA5String stringSource) {
     super(stringSource.getString());
   }
 }
