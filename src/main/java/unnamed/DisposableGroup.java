@@ -1,7 +1,11 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableContainer;
 import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.OpenHashSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +18,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
     /**
      * Holds the current resources.
      */
-    DisposableSet<Disposable> disposables;
+    OpenHashSet<Disposable> disposables;
 
     /**
      * Volatile so the unlocked fast-path checks see a dispose made on another thread. It is only
@@ -36,7 +40,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
      */
     public DisposableGroup(Disposable... disposables) {
         ObjectHelper.requireNonNull(disposables, "resources is null");
-        this.disposables = new DisposableSet<Disposable>(disposables.length + 1);
+        this.disposables = new OpenHashSet<Disposable>(disposables.length + 1);
         for (Disposable d : disposables) {
             ObjectHelper.requireNonNull(d, "Disposable item is null");
             this.disposables.add(d);
@@ -51,7 +55,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
      */
     public DisposableGroup(Iterable<? extends Disposable> disposables) {
         ObjectHelper.requireNonNull(disposables, "resources is null");
-        this.disposables = new DisposableSet<Disposable>();
+        this.disposables = new OpenHashSet<Disposable>();
         for (Disposable d : disposables) {
             ObjectHelper.requireNonNull(d, "Disposable item is null");
             this.disposables.add(d);
@@ -65,7 +69,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
         if (disposed) {
             return;
         }
-        DisposableSet<Disposable> s;
+        OpenHashSet<Disposable> s;
         synchronized (this) {
             if (disposed) {
                 return;
@@ -91,11 +95,11 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    DisposableSet<Disposable> current = this.disposables;
+                    OpenHashSet<Disposable> current = this.disposables;
                     // The set is created lazily; it is null after the empty constructor or
                     // clear().
                     if (current == null) {
-                        current = new DisposableSet<Disposable>();
+                        current = new OpenHashSet<Disposable>();
                         this.disposables = current;
                     }
                     current.add(disposable);
@@ -123,9 +127,9 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    DisposableSet<Disposable> current = this.disposables;
+                    OpenHashSet<Disposable> current = this.disposables;
                     if (current == null) {
-                        current = new DisposableSet<Disposable>(disposables.length + 1);
+                        current = new OpenHashSet<Disposable>(disposables.length + 1);
                         this.disposables = current;
                     }
 
@@ -165,7 +169,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
                 return false;
             }
 
-            DisposableSet<Disposable> current = disposables;
+            OpenHashSet<Disposable> current = disposables;
             // A null set means nothing is held, so there is nothing to remove.
             if (current == null || !current.remove(disposable)) {
                 return false;
@@ -183,7 +187,7 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
             return;
         }
 
-        DisposableSet<Disposable> current;
+        OpenHashSet<Disposable> current;
         synchronized (this) {
             if (disposed) {
                 return;
@@ -211,12 +215,12 @@ public final class DisposableGroup implements Disposable, DisposableContainer {
                 return 0;
             }
 
-            DisposableSet<Disposable> s = disposables;
+            OpenHashSet<Disposable> s = disposables;
             return s != null ? s.size() : 0;
         }
     }
 
-    private static void disposeAll(DisposableSet<Disposable> set) {
+    private static void disposeAll(OpenHashSet<Disposable> set) {
         if (set != null) {
             List<Throwable> errors = null;
             Object[] array = set.keys();

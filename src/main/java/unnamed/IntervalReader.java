@@ -1,10 +1,14 @@
 package unnamed;
 
-public interface IntervalReader extends ObjectConverter {
-    boolean isReadableInterval(Object obj, CalendarSystem calendar);
+import org.joda.time.Chronology;
+import org.joda.time.ReadWritableInterval;
+import org.joda.time.convert.Converter;
+
+public interface IntervalReader extends Converter {
+    boolean isReadableInterval(Object obj, Chronology calendar);
 
     /**
      * Fills the given interval in place instead of returning a value.
      */
-    void setInto(WritableInterval interval, Object obj, CalendarSystem calendar);
+    void setInto(ReadWritableInterval interval, Object obj, Chronology calendar);
 }

@@ -1,28 +1,37 @@
 package unnamed;
 
-public class OctetStringPair extends AsnObject {
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.util.Arrays;
+
+public class OctetStringPair extends ASN1Object {
 
     private byte[] first;
     private byte[] second;
 
     // Encodes both values as a sequence of two octet strings
     @Override
-    public AsnPrimitive toASN1Primitive() {
-        AsnVector v = new AsnVector();
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
-        v.add(new DerOctetString(first));
-        v.add(new DerOctetString(second));
+        v.add(new DEROctetString(first));
+        v.add(new DEROctetString(second));
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     public byte[] getT() {
         // Returns a copy, so callers cannot change the stored array.
-        return ByteArrays.clone(first);
+        return Arrays.clone(first);
     }
 
     public byte[] getRho() {
-        return ByteArrays.clone(second);
+        return Arrays.clone(second);
     }
 
     /**
@@ -33,7 +42,7 @@ public class OctetStringPair extends AsnObject {
         if (object instanceof OctetStringPair) {
             return (OctetStringPair) object;
         } else if (object != null) {
-            return new OctetStringPair(AsnSequence.getInstance(object));
+            return new OctetStringPair(ASN1Sequence.getInstance(object));
         }
         return null;
     }
@@ -44,9 +53,9 @@ public class OctetStringPair extends AsnObject {
         this.second = second;
     }
 
-    public OctetStringPair(AsnSequence seq) {
+    public OctetStringPair(ASN1Sequence seq) {
         // Element order matches toASN1Primitive: first at index 0, second at index 1.
-        this.first = ByteArrays.clone(AsnOctetString.getInstance(seq.getObjectAt(0)).getOctets());
-        this.second = ByteArrays.clone(AsnOctetString.getInstance(seq.getObjectAt(1)).getOctets());
+        this.first = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets());
+        this.second = Arrays.clone(ASN1OctetString.getInstance(seq.getObjectAt(1)).getOctets());
     }
 }

@@ -1,15 +1,24 @@
 package unnamed;
 
-public class OctetStringWrapper extends EncodableBase {
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.util.Arrays;
+
+public class OctetStringWrapper extends ASN1Object {
 
 	private byte[] h;
 
 	@Override
-	public Primitive toASN1Primitive() {
-		Sequence info = new Sequence();
-		info.add(new Octets(h));
+	public ASN1Primitive toASN1Primitive() {
+		ASN1EncodableVector info = new ASN1EncodableVector();
+		info.add(new DEROctetString(h));
 
-		return new EncodedSequence(info);
+		return new DERSequence(info);
 	}
 
 	public byte[] getH() {
@@ -24,17 +33,17 @@ public class OctetStringWrapper extends EncodableBase {
 			return (OctetStringWrapper) obj;
 		}
 
-		return obj != null ? new OctetStringWrapper(Container.getInstance(obj)) : null;
+		return obj != null ? new OctetStringWrapper(ASN1Sequence.getInstance(obj)) : null;
 	}
 
 	public OctetStringWrapper(byte[] h) {
 		this.h = h;
 	}
 
-	public OctetStringWrapper(Container info) {
+	public OctetStringWrapper(ASN1Sequence info) {
 		// Only element 0 is read, and its octets are cloned.
 		this.h = Arrays.clone(
-			OctetString.getInstance(
+			ASN1OctetString.getInstance(
 				info.getObjectAt(0)
 			).getOctets()
 		);

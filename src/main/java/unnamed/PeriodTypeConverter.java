@@ -1,8 +1,13 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.PeriodType;
+import org.joda.time.ReadWritablePeriod;
+import org.joda.time.ReadablePeriod;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.PeriodConverter;
 
-final class PeriodTypeConverter extends AbstractPeriodConverter implements PeriodConverter {
+final class PeriodTypeConverter extends AbstractConverter implements PeriodConverter {
 
     /**
      * Shared instance; the protected constructor still lets subclasses create their own.
@@ -14,20 +19,20 @@ final class PeriodTypeConverter extends AbstractPeriodConverter implements Perio
     }
 
     @Override
-    public void setInto(PeriodSink periodSink, Object object, PeriodContext chrono) {
-        // object must be a PeriodSource, or the cast throws ClassCastException.
-        periodSink.setPeriod((PeriodSource) object);
+    public void setInto(ReadWritablePeriod periodSink, Object object, Chronology chrono) {
+        // object must be a ReadablePeriod, or the cast throws ClassCastException.
+        periodSink.setPeriod((ReadablePeriod) object);
     }
 
     @Override
     public PeriodType getPeriodType(Object object) {
-        PeriodSource period = (PeriodSource) object;
+        ReadablePeriod period = (ReadablePeriod) object;
         return period.getPeriodType();
     }
 
     @Override
     public Class<?> getSupportedType() {
-        return PeriodSource.class;
+        return ReadablePeriod.class;
     }
 
 }

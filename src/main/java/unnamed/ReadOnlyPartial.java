@@ -1,7 +1,10 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.ReadableInstant;
 
 /**
  * getField, getFieldType and getValue take an index from 0 to size() minus one.
@@ -12,9 +15,9 @@ public interface ReadOnlyPartial extends Comparable<ReadOnlyPartial> {
 
     int get(DateTimeFieldType type);
 
-    TimeChronology getChronology();
+    Chronology getChronology();
 
-    TimeField getField(int index);
+    DateTimeField getField(int index);
 
     org.joda.time.DateTimeFieldType getFieldType(int index);
 
@@ -26,7 +29,7 @@ public interface ReadOnlyPartial extends Comparable<ReadOnlyPartial> {
 
     int size();
 
-    DateTime toDateTime(ReadOnlyInstant base);
+    DateTime toDateTime(ReadableInstant base);
 
     String toString();
 }

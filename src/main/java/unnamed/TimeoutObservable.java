@@ -1,7 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -11,14 +17,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The timer and the source observer share one done flag, so whichever terminates first wins and
  * the other is ignored.
  */
-public final class TimeoutObservable extends Observable {
-  final ObservableSource source;
+public final class TimeoutObservable extends Completable {
+  final CompletableSource source;
   final long timeout;
-  final ObservableSource fallback;
+  final CompletableSource fallback;
   final TimeUnit unit;
   final Scheduler scheduler;
 
-  public TimeoutObservable(ObservableSource source, long timeout, TimeUnit unit, Scheduler scheduler, ObservableSource fallback) {
+  public TimeoutObservable(CompletableSource source, long timeout, TimeUnit unit, Scheduler scheduler, CompletableSource fallback) {
     this.source = source;
     this.timeout = timeout;
     this.unit = unit;
@@ -27,7 +33,7 @@ public final class TimeoutObservable extends Observable {
   }
 
   @Override
-  public final void subscribeActual(Observer observer) {
+  public final void subscribeActual(CompletableObserver observer) {
     CompositeDisposable resources = new CompositeDisposable();
     // Handed downstream before anything starts, so disposing it cancels the timer, the source and
     // any fallback.
@@ -42,9 +48,9 @@ public final class TimeoutObservable extends Observable {
   final class TimeoutTask implements Runnable {
     private final AtomicBoolean done;
     final CompositeDisposable resources;
-    final Observer downstream;
+    final CompletableObserver downstream;
 
-    TimeoutTask(AtomicBoolean done, CompositeDisposable resources, Observer downstream) {
+    TimeoutTask(AtomicBoolean done, CompositeDisposable resources, CompletableObserver downstream) {
       this.done = done;
       this.resources = resources;
       this.downstream = downstream;
@@ -65,7 +71,7 @@ public final class TimeoutObservable extends Observable {
       }
     }
 
-    final class TimeoutObserver implements Observer {
+    final class TimeoutObserver implements CompletableObserver {
       @Override
       public final void onSubscribe(Disposable d) {
         TimeoutTask.this.resources.add(d);
@@ -85,12 +91,12 @@ public final class TimeoutObservable extends Observable {
     }
   }
 
-  static final class SourceObserver implements Observer {
+  static final class SourceObserver implements CompletableObserver {
     private final CompositeDisposable resources;
     private final AtomicBoolean done;
-    private final Observer downstream;
+    private final CompletableObserver downstream;
 
-    SourceObserver(CompositeDisposable resources, AtomicBoolean done, Observer downstream) {
+    SourceObserver(CompositeDisposable resources, AtomicBoolean done, CompletableObserver downstream) {
       this.resources = resources;
       this.done = done;
       this.downstream = downstream;
@@ -109,7 +115,7 @@ public final class TimeoutObservable extends Observable {
       } else {
         // The sequence already ended, so this error cannot go downstream and goes to the global
         // handler.
-        ErrorReporter.onError(e);
+        RxJavaPlugins.onError(e);
       }
 
     }

@@ -4,8 +4,9 @@ import java.util.Collections;
 import java.util.Set;
 
 import org.joda.time.DateTimeZone;
+import org.joda.time.tz.Provider;
 
-public final class UtcZoneProvider implements DateTimeZoneProvider {
+public final class UtcZoneProvider implements Provider {
 
     private static final Set<String> AVAILABLE_IDS = Collections.singleton("UTC");
 

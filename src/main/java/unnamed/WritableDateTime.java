@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.joda.time.ReadWritableInstant;
+import org.joda.time.ReadableDateTime;
+
 /**
- * Joins ReadOnlyDateTime reads with the mutators of WritableInstant.
+ * Joins ReadableDateTime reads with the mutators of ReadWritableInstant.
  */
-public interface WritableDateTime extends ReadOnlyDateTime,
-        WritableInstant {
+public interface WritableDateTime extends ReadableDateTime,
+        ReadWritableInstant {
 }
