@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Emits a constant item to SingleObservers.
  *
  * @param <T> the value type
  */
-public final class ConstantSingle<T> extends BaseSingle<T> {
+public final class ConstantSingle<T> extends Single<T> {
 
     final T value;
 
@@ -18,8 +22,8 @@ public final class ConstantSingle<T> extends BaseSingle<T> {
      * then the value, even a null one.
      */
     @Override
-    public final void subscribeActual(SingleResultObserver<? super T> observer) {
-        observer.onSubscribe(DisposableFactory.disposed());
+    public final void subscribeActual(SingleObserver<? super T> observer) {
+        observer.onSubscribe(Disposable.disposed());
         observer.onSuccess(value);
     }
 

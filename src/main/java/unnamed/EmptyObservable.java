@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
 /**
  * Represents a constant empty observable.
  */
-public final class EmptyObservable extends Observable<Object> implements ScalarSupplier<Object> {
+public final class EmptyObservable extends Observable<Object> implements ScalarCallable<Object> {
     /**
      * The constructor is private, so this shared instance is the only one.
      */
