@@ -1,6 +1,9 @@
 package unnamed
 
 import retrofit2.Response
+import unnamed.AccountOpeningResponse as AccountCreationResponse
+import unnamed.ExecuteAccountOpeningRequest as AccountCreationExecuteRequest
+import unnamed.UpdateAccountOpeningRequest as AccountCreationUpdateRequest
 
 /**
  * After create, every call is addressed by the account creation instruction UID.

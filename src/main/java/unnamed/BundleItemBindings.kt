@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import unnamed.ProductBubbleVerticallyBinding as BundleItemBinding
 
 fun BundleItemBinding.initialize(
     bundleName: CharSequence,

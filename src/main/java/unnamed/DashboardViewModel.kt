@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import gr.prirolix.mobileapi.models.ErrorDataModel
+import unnamed.UiEvent as DashboardEvent
+import unnamed.ErrorDialogMapper as ErrorDialogFactory
 
 import javax.inject.Inject
 

@@ -3,6 +3,10 @@ package unnamed
 import com.app.appcore.data.models.SmsTemplate
 
 import retrofit2.Response
+import unnamed.CustomerFolderStructure as FolderStructure
+import unnamed.OtpConfirmResult as ConfirmOtpResponse
+import unnamed.CheckTaxNumberResult as TaxNumberResponse
+import unnamed.SlcInitiateRequest as SlcRequest
 
 /**
  * Each call returns the Retrofit Response wrapped in ApiResult, so callers inspect HTTP status and
