@@ -4,6 +4,8 @@ import gr.prirolix.mobileapi.data.torviVik.family.member.registerForSignOnWithCh
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
+import unnamed.BiometricsRepository as BiometricSignOnDataSource
+import unnamed.CardApi as MobileApiClient
 
 /**
  * Repository that provides suspend data access functions for the BiometricSignOn endpoints

@@ -3,6 +3,9 @@ package unnamed
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CaseStatus
 import gr.prirolix.mobileapi.data.torviVik.myAlphaDocuments.remoteModels.CustomerCaseMobile
 import gr.prirolix.myalphadocuments.domain.model.DocumentCaseStatus
+import unnamed.ApiResult as LiveValue
+import unnamed.FolderStructureRequest as CustomerFolderRequest
+import unnamed.SubmitCaseResult as SubmitResult
 
 interface CaseDocumentStore {
     suspend fun getCustomerCaseDocuments(customerCaseId: String): LiveValue<CaseInfo?>

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.ProvidableCompositionLocal as LocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.graphics.Color as ColorValue
+
 /**
  * Composition local providing the content color, black by default.
  */

@@ -10,6 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
+import unnamed.FilePickerListener as FilePickerResultListener
+import unnamed.IntentHelper as FilePickerIntents
 
 /**
  * Holds the fragment weakly and registers the result launcher at construction, so an instance must
