@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ContactDetails as ProfileResponse
+import unnamed.PersonName as ProfileDetails
+
 /**
  * Missing names and a missing email become empty strings, while mobileNumber is passed through as
  * is.
