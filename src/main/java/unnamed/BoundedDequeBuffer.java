@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.camera.core.internal.utils.RingBuffer;
+
 import java.util.ArrayDeque;
 
-public class BoundedDequeBuffer<T> implements BoundedBuffer<T> {
+public class BoundedDequeBuffer<T> implements RingBuffer<T> {
     private final int maxCapacity;
-    final BoundedBuffer.OnRemoveListener<T> removeListener;
+    final RingBuffer.OnRemoveCallback<T> removeListener;
     private final ArrayDeque<T> deque;
     private final Object lock;
 
@@ -12,7 +14,7 @@ public class BoundedDequeBuffer<T> implements BoundedBuffer<T> {
         this(maxCapacity, null);
     }
 
-    public BoundedDequeBuffer(int maxCapacity, BoundedBuffer.OnRemoveListener<T> removeListener) {
+    public BoundedDequeBuffer(int maxCapacity, RingBuffer.OnRemoveCallback<T> removeListener) {
         this.lock = new Object();
         this.maxCapacity = maxCapacity;
         this.deque = new ArrayDeque<>(maxCapacity);

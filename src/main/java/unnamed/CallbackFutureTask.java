@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ExecutionList;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -8,11 +11,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * An extension of {@link FutureTask} that implements {@code CallbackFuture}.
+ * An extension of {@link FutureTask} that implements {@code ListenableFuture}.
  */
-public class CallbackFutureTask<V> extends FutureTask<V> implements CallbackFuture<V> {
+public class CallbackFutureTask<V> extends FutureTask<V> implements ListenableFuture<V> {
   // Listeners to run once the task completes.
-  private final ListenerList listeners = new ListenerList();
+  private final ExecutionList listeners = new ExecutionList();
 
   /**
    * Instances are made only through the static create methods.

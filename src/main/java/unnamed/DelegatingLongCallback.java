@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.function.LongConsumer;
+
 /**
  * Adapts a LongAction to LongCallback; every value is forwarded unchanged.
  */
-public final class DelegatingLongCallback implements LongCallback {
-    public final LongAction delegate;
+public final class DelegatingLongCallback implements ChainableLongConsumer {
+    public final LongConsumer delegate;
 
-    public DelegatingLongCallback(LongAction delegate) {
+    public DelegatingLongCallback(LongConsumer delegate) {
         this.delegate = delegate;
     }
 

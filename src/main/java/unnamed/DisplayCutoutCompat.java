@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.DisplayCutout;
 
+import androidx.core.util.ObjectsCompat;
+
 import java.util.List;
 
 /**
@@ -35,16 +37,16 @@ public final class DisplayCutoutCompat {
         this(Api28Impl.create(safeInsets, boundingRects));
     }
 
-    public DisplayCutoutCompat(CompatInsets safeInsets,
+    public DisplayCutoutCompat(androidx.core.graphics.Insets safeInsets,
             Rect leftBounds, Rect topBounds, Rect rightBounds,
-            Rect bottomBounds, CompatInsets waterfallInsets) {
+            Rect bottomBounds, androidx.core.graphics.Insets waterfallInsets) {
         this(createPlatformDisplayCutout(safeInsets, leftBounds, topBounds, rightBounds,
                 bottomBounds, waterfallInsets, null));
     }
 
-    public DisplayCutoutCompat(CompatInsets safeInsets,
+    public DisplayCutoutCompat(androidx.core.graphics.Insets safeInsets,
             Rect leftBounds, Rect topBounds, Rect rightBounds,
-            Rect bottomBounds, CompatInsets waterfallInsets,
+            Rect bottomBounds, androidx.core.graphics.Insets waterfallInsets,
             Path path) {
         this(createPlatformDisplayCutout(safeInsets, leftBounds, topBounds, rightBounds,
                 bottomBounds, waterfallInsets, path));
@@ -55,9 +57,9 @@ public final class DisplayCutoutCompat {
      * path reaches only the builder, so below 33 it is dropped. Both inset arguments are
      * dereferenced and must be non-null.
      */
-    private static DisplayCutout createPlatformDisplayCutout(CompatInsets safeInsets,
+    private static DisplayCutout createPlatformDisplayCutout(androidx.core.graphics.Insets safeInsets,
             Rect leftBounds, Rect topBounds, Rect rightBounds,
-            Rect bottomBounds, CompatInsets waterfallInsets,
+            Rect bottomBounds, androidx.core.graphics.Insets waterfallInsets,
             Path path) {
         if (Build.VERSION.SDK_INT >= 33) {
             return Api28Builder.create(
@@ -111,11 +113,11 @@ public final class DisplayCutoutCompat {
     /**
      * Returns the insets representing the curved areas of a waterfall display.
      *
-     * @see CompatInsets
+     * @see androidx.core.graphics.Insets
      */
-    public CompatInsets getWaterfallInsets() {
-        // The platform insets are converted back, so callers only ever see CompatInsets.
-        return CompatInsets.toCompatInsets(Api30Impl.getWaterfallInsets(displayCutout));
+    public androidx.core.graphics.Insets getWaterfallInsets() {
+        // The platform insets are converted back, so callers only ever see androidx.core.graphics.Insets.
+        return androidx.core.graphics.Insets.toCompatInsets(Api30Impl.getWaterfallInsets(displayCutout));
     }
 
     /**
@@ -144,7 +146,7 @@ public final class DisplayCutoutCompat {
         DisplayCutoutCompat other = (DisplayCutoutCompat) o;
         // Equality depends only on the wrapped platform cutout, so two wrappers around equal
         // cutouts compare equal.
-        return EqualityHelper.equals(displayCutout, other.displayCutout);
+        return ObjectsCompat.equals(displayCutout, other.displayCutout);
     }
 
     @Override

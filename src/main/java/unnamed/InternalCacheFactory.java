@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+
 import java.io.File;
 
-public final class InternalCacheFactory extends DiskCacheFactory {
+public final class InternalCacheFactory extends DiskLruCacheFactory {
     public InternalCacheFactory(Context context) {
         this(context, "image_manager_disk_cache", 262144000L);
     }
@@ -14,7 +16,7 @@ public final class InternalCacheFactory extends DiskCacheFactory {
     }
 
     public InternalCacheFactory(Context context, final String diskCacheName, long diskCacheSize) {
-        super(new DiskCacheFactory.CacheDirectoryProvider() {
+        super(new DiskLruCacheFactory.CacheDirectoryGetter() {
             @Override
             public final File getCacheDirectory() {
                 File cacheDir = context.getCacheDir();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.bind.JsonTreeWriter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -37,7 +39,7 @@ public abstract class JsonAdapter<T> {
     public final JsonElement toJsonTree(T t) {
         try {
             // Writes into an in-memory tree, not text, and the root is returned once writing ends.
-            TreeJsonWriter jsonTreeWriter = new TreeJsonWriter();
+            JsonTreeWriter jsonTreeWriter = new JsonTreeWriter();
             write(jsonTreeWriter, t);
             return jsonTreeWriter.get();
         } catch (IOException e) {
@@ -55,7 +57,7 @@ public abstract class JsonAdapter<T> {
 
     public final T fromJsonTree(JsonElement jsonElement) {
         try {
-            return read(new TreeJsonReader(jsonElement));
+            return read(new JsonTreeReader(jsonElement));
         } catch (IOException e) {
             throw new JsonIOException(e);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Comparator;
+import java.util.function.BiFunction;
 
-public interface MinMaxOperator<T> extends PairFunction<T, T, T> {
+public interface MinMaxOperator<T> extends BiFunction<T, T, T> {
 
     /**
      * Returns a {@link MinMaxOperator} which returns the lesser of two elements
@@ -16,7 +17,7 @@ public interface MinMaxOperator<T> extends PairFunction<T, T, T> {
      */
     public static <T> MinMaxOperator<T> minBy(Comparator<? super T> comparator) {
         // The comparator is checked when the operator is built, not on first use.
-        NullChecks.requireNonNull(comparator);
+        ObjectHelper.requireNonNull(comparator);
         // Ties return the first argument a, because equality counts as not greater.
         return (a, b) -> comparator.compare(a, b) <= 0 ? a : b;
     }
@@ -32,7 +33,7 @@ public interface MinMaxOperator<T> extends PairFunction<T, T, T> {
      * @throws NullPointerException if the argument is null
      */
     public static <T> MinMaxOperator<T> maxBy(Comparator<? super T> comparator) {
-        NullChecks.requireNonNull(comparator);
+        ObjectHelper.requireNonNull(comparator);
         // Ties also return a here, so both minBy and maxBy favour the left operand when elements
         // are equal.
         return (a, b) -> comparator.compare(a, b) >= 0 ? a : b;

@@ -4,7 +4,10 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.Certificate;
 import java.security.cert.PKIXCertPathChecker;
 
-final class PkixCertPathCheckerWrapper implements CertificateChecker {
+import org.bouncycastle.jcajce.PKIXCertRevocationChecker;
+import org.bouncycastle.jcajce.PKIXCertRevocationCheckerParameters;
+
+final class PkixCertPathCheckerWrapper implements PKIXCertRevocationChecker {
     private final PKIXCertPathChecker checker;
 
     @Override
@@ -13,7 +16,7 @@ final class PkixCertPathCheckerWrapper implements CertificateChecker {
     }
 
     @Override
-    public final void initialize(CertPathCheckContext context) throws CertPathValidatorException {
+    public final void initialize(PKIXCertRevocationCheckerParameters context) throws CertPathValidatorException {
         checker.init(false);
     }
 

@@ -9,11 +9,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewContentReceiver implements ContentReceiveListener {
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
+public final class TextViewContentReceiver implements OnReceiveContentListener {
     private static final String LOG_TAG = "ReceiveContent";
 
     @Override
-    public ReceivedContent onReceiveContent(View view, ReceivedContent contentInfoCompat) {
+    public ContentInfoCompat onReceiveContent(View view, ContentInfoCompat contentInfoCompat) {
         Log.isLoggable(LOG_TAG, 3);
         if (contentInfoCompat.getSource() == 2) {
             return contentInfoCompat;
