@@ -2,7 +2,10 @@ package unnamed;
 
 import android.text.TextPaint;
 
-final class GlyphChecker implements GlyphSupport.Checker {
+import androidx.core.graphics.PaintCompat;
+import androidx.emoji2.text.EmojiCompat;
+
+final class GlyphChecker implements EmojiCompat.GlyphChecker {
     /**
      * One builder per thread, reused to avoid allocating per check.
      */
@@ -21,6 +24,6 @@ final class GlyphChecker implements GlyphSupport.Checker {
         // Copies only the range from start up to end, excluding end.
         for (int i = start; i < end; i++) sb.append(charSequence.charAt(i));
 
-        return PaintGlyphHelper.hasGlyph(paint, sb.toString());
+        return PaintCompat.hasGlyph(paint, sb.toString());
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class IntArrayStore implements accessgetStaticcp {
-  public final int[] array;
-  public final getFontHinting4e0Vf04 mapper;
+import java.util.function.IntConsumer;
+import java.util.function.IntUnaryOperator;
 
-  public IntArrayStore(int[] array, getFontHinting4e0Vf04 mapper) {
+public final class IntArrayStore implements IntConsumer {
+  public final int[] array;
+  public final IntUnaryOperator mapper;
+
+  public IntArrayStore(int[] array, IntUnaryOperator mapper) {
     this.array = array;
     this.mapper = mapper;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.Pow2;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
+
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -9,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * the extra last slot.
  */
 public final class LookAheadQueue<T>
-implements ParagraphUdtVg6Adefault<T> {
+implements SimplePlainQueue<T> {
     private static final Object JUMP;
     static final int LOOKAHEAD_STEP;
     AtomicReferenceArray<Object> consumerBuffer;
@@ -32,7 +35,7 @@ implements ParagraphUdtVg6Adefault<T> {
         // Capacity is at least 8 and rounded up to a power of two so masking replaces modulo. For
         // example, 10 gives 16 slots, mask 15 and an array of 17, with the last slot holding the
         // link.
-        n = getLineEllipsisCount.roundToPowerOfTwo(Math.max(8, n));
+        n = Pow2.roundToPowerOfTwo(Math.max(8, n));
         AtomicReferenceArray<Object> atomicReferenceArray = new AtomicReferenceArray<Object>(n + 1);
         this.producerBuffer = atomicReferenceArray;
         int n2 = n - 1;

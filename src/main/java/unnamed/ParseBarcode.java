@@ -3,13 +3,16 @@ package unnamed;
 import android.graphics.PointF;
 import android.view.Display;
 
-public final class ParseBarcode extends RegisterP2P {
-    private final GetMutualInfo cameraInfo;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.MeteringPointFactory;
+
+public final class ParseBarcode extends MeteringPointFactory {
+    private final CameraInfo cameraInfo;
     private final Display display;
     private final float previewHeight;
     private final float previewWidth;
 
-    public ParseBarcode(Display display2, GetMutualInfo cameraInfo2, float f, float f2) {
+    public ParseBarcode(Display display2, CameraInfo cameraInfo2, float f, float f2) {
         this.previewWidth = f;
         this.previewHeight = f2;
         this.display = display2;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -17,10 +20,10 @@ final class TrimPathParser {
     private TrimPathParser() {
     }
 
-    static ShapeTrimPath parse(JsonReader reader, Composition composition) throws IOException {
-        AnimatableFloat start = null;
-        AnimatableFloat end = null;
-        AnimatableFloat offset = null;
+    static ShapeTrimPath parse(JsonReader reader, LottieComposition composition) throws IOException {
+        AnimatableFloatValue start = null;
+        AnimatableFloatValue end = null;
+        AnimatableFloatValue offset = null;
         String name = null;
         ShapeTrimPath.Type type = null;
         boolean hidden = false;
@@ -30,13 +33,13 @@ final class TrimPathParser {
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    start = ValueParser.parseFloat(reader, composition, false);
+                    start = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 1:
-                    end = ValueParser.parseFloat(reader, composition, false);
+                    end = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 2:
-                    offset = ValueParser.parseFloat(reader, composition, false);
+                    offset = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 3:
                     name = reader.nextString();
