@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.camera.core.CameraFilter;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.core.util.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class LensFacingFilter
-implements GetLastTenAccountStatements {
+implements CameraFilter {
     private final int lensFacing;
 
     public LensFacingFilter(int n) {
@@ -13,13 +18,13 @@ implements GetLastTenAccountStatements {
     }
 
     @Override
-    public final List<GetMutualInfo> filter(List<GetMutualInfo> list) {
-        ArrayList<GetMutualInfo> arrayList = new ArrayList<GetMutualInfo>();
-        Iterator<GetMutualInfo> iterator = list.iterator();
+    public final List<CameraInfo> filter(List<CameraInfo> list) {
+        ArrayList<CameraInfo> arrayList = new ArrayList<CameraInfo>();
+        Iterator<CameraInfo> iterator = list.iterator();
         while (iterator.hasNext()) {
-            GetMutualInfo info = iterator.next();
-            boolean bl = info instanceof setListener;
-            r8lambdanz0RqKuYhKBG71m0TGP155uDU.checkArgument(bl, "The camera info doesn't contain internal implementation.");
+            CameraInfo info = iterator.next();
+            boolean bl = info instanceof CameraInfoInternal;
+            Preconditions.checkArgument(bl, "The camera info doesn't contain internal implementation.");
             if (info.getLensFacing() != this.lensFacing) continue;
             arrayList.add(info);
         }

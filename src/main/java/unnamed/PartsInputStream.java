@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1OctetStringParser;
+import org.bouncycastle.asn1.ASN1StreamParser;
+
 /**
 InputStream that concatenates the octet streams of the parts read from a source.
 */
@@ -14,10 +18,10 @@ final class PartsInputStream
      * been read, and the source is not asked again.
      */
     private boolean firstPending = true;
-    private final ObjectSource source;
+    private final ASN1StreamParser source;
     private InputStream current;
 
-    PartsInputStream( final ObjectSource source )
+    PartsInputStream( final ASN1StreamParser source )
     {
         this.source = source;
     }
@@ -32,7 +36,7 @@ final class PartsInputStream
             {
                 return -1;
             }
-            final Part part = nextPart();
+            final ASN1OctetStringParser part = nextPart();
             if (part == null)
             {
                 return -1;
@@ -50,7 +54,7 @@ final class PartsInputStream
             // EOF?
             if (read < 0)
             {
-                final Part part = nextPart();
+                final ASN1OctetStringParser part = nextPart();
                 if (part == null)
                 {
                     // Keeps later reads from touching the exhausted part.
@@ -79,7 +83,7 @@ final class PartsInputStream
             {
                 return -1;
             }
-            final Part part = nextPart();
+            final ASN1OctetStringParser part = nextPart();
             if (part == null)
             {
                 return -1;
@@ -97,7 +101,7 @@ final class PartsInputStream
                 return read;
             }
 
-            final Part part = nextPart();
+            final ASN1OctetStringParser part = nextPart();
             if (part == null)
             {
                 current = null;
@@ -109,19 +113,19 @@ final class PartsInputStream
         }
     }
 
-    private Part nextPart()
+    private ASN1OctetStringParser nextPart()
         throws IOException
     {
-        // A null object ends the stream; any object that is not a Part fails with an IOException.
-        final EncodableObject obj = source.readObject();
+        // A null object ends the stream; any object that is not an ASN1OctetStringParser fails with an IOException.
+        final ASN1Encodable obj = source.readObject();
         if (obj == null)
         {
             // End of parts stream
             return null;
         }
-        else if (obj instanceof Part)
+        else if (obj instanceof ASN1OctetStringParser)
         {
-            return (Part) obj;
+            return (ASN1OctetStringParser) obj;
         }
         else
         {
