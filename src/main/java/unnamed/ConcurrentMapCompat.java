@@ -1,7 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentMap;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+import java.util.function.Function;
 
 /**
  * Versions of the ConcurrentMap default methods built on get, putIfAbsent, replace and remove,
@@ -116,7 +120,7 @@ public final class ConcurrentMapCompat {
     public static <K, V> void replaceAll(ConcurrentMap<K, V> map, BiFunction<? super K, ? super V, ? extends V> function) {
         Objects.requireNonNull(map);
         Objects.requireNonNull(function);
-        forEach(map, new ReplaceAllConsumer(map, function));
+        forEach(map, new MapReplaceConsumer(map, function));
     }
 
     public static <K, V> V getOrDefault(ConcurrentMap<K, V> map, Object obj, V defaultValue) {
