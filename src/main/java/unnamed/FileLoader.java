@@ -5,6 +5,12 @@ import android.util.Log;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,7 +29,7 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
     public final ModelLoader.LoadData<Data> buildLoadData(File file, int i, int i2, Options options) {
         // The cache key is built from the file alone. Width, height and options take no part, so
         // every requested size shares one key.
-        return new ModelLoader.LoadData<>(new FileKey(file), new FileLoader.FileFetcher(file, this.opener));
+        return new ModelLoader.LoadData<>(new ObjectKey(file), new FileLoader.FileFetcher(file, this.opener));
     }
 
     @Override

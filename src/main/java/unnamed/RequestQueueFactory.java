@@ -4,9 +4,17 @@ import android.content.Context;
 
 import java.io.File;
 
+import com.android.volley.Network;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.HurlStack;
+
 public final class RequestQueueFactory {
 
-    public static RequestQueue newRequestQueue(Context context, HttpStack httpStack) {
+    public static RequestQueue newRequestQueue(Context context, BaseHttpStack httpStack) {
         BasicNetwork basicNetwork;
         // A null stack falls back to a new HurlStack.
         if (httpStack == null) {
@@ -18,10 +26,10 @@ public final class RequestQueueFactory {
     }
 
     @Deprecated
-    public static RequestQueue newRequestQueue(Context context, LegacyHttpStack legacyHttpStack) {
-        // A null legacy stack takes the HttpStack path, so it also ends up on HurlStack.
+    public static RequestQueue newRequestQueue(Context context, HttpStack legacyHttpStack) {
+        // A null legacy stack takes the BaseHttpStack path, so it also ends up on HurlStack.
         if (legacyHttpStack == null) {
-            return newRequestQueue(context, (HttpStack) null);
+            return newRequestQueue(context, (BaseHttpStack) null);
         }
         return createRequestQueue(context, new BasicNetwork(legacyHttpStack));
     }
@@ -49,6 +57,6 @@ public final class RequestQueueFactory {
 
     public static RequestQueue newRequestQueue(Context context) {
         // The cast is needed: a bare null would match both overloads.
-        return newRequestQueue(context, (HttpStack) null);
+        return newRequestQueue(context, (BaseHttpStack) null);
     }
 }
