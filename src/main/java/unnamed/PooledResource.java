@@ -1,17 +1,24 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 /**
  * Wraps a {@link Resource} and defers recycling it while it is locked. Instances are reused
  * from a thread-safe pool.
  */
-public final class PooledResource<Z> implements Resource<Z>, Pools.Poolable {
+public final class PooledResource<Z> implements Resource<Z>, FactoryPools.Poolable {
   /**
    * Shared pool of reusable wrappers with a size of 20.
    */
-  private static final ObjectPools.Pool<PooledResource<?>> POOL =
-          Pools.threadSafe(
+  private static final Pools.Pool<PooledResource<?>> POOL =
+          FactoryPools.threadSafe(
                   /*size=*/ 20,
-                  new Pools.Factory<PooledResource<?>>() {
+                  new FactoryPools.Factory<PooledResource<?>>() {
                     @Override
                     public PooledResource<?> create() {
                       return new PooledResource<>();
