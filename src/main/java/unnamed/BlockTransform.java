@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both methods take an array plus an offset and length bounding the range.
  */
-public interface BlockTransform extends DataProcessor
+public interface BlockTransform extends org.bouncycastle.crypto.ExtendedDigest
 {
 	public int doFinal(byte[] input, int offset, int length);
 	

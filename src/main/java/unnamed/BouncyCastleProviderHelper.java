@@ -6,7 +6,7 @@ import java.security.Security;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 public class BouncyCastleProviderHelper
-    extends ProviderHelper
+    extends org.bouncycastle.jcajce.util.ProviderJcaJceHelper
 {
     private volatile static Provider bouncyCastleProvider;
 

@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
  * Creates MAC objects. Verification takes the expected MAC up front.
  */
 public interface ComposeInputMethodManager {
-    MacComputation createComputation() throws GeneralSecurityException;
+    MessageAuthenticator createComputation() throws GeneralSecurityException;
 
     MacVerification createVerification(byte[] mac) throws GeneralSecurityException;
 }

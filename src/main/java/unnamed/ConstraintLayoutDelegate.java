@@ -11,5 +11,5 @@ public interface ConstraintLayoutDelegate {
 
     void removeAllIds();
 
-    void updateConstraints(setZslDisabledByUserCaseConfig mNewConstraintSet);
+    void updateConstraints(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer mNewConstraintSet);
 }

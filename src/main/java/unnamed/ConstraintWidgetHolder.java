@@ -36,7 +36,7 @@ public interface ConstraintWidgetHolder {
     /**
      * Returns the {@link WidgetFacade}.
      */
-    WidgetFacade getFacade();
+    androidx.constraintlayout.core.state.helpers.Facade getFacade();
 
     /**
      * Applies the held state.

@@ -4,7 +4,7 @@ import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.JWEHeader;
 import com.nimbusds.jose.util.Base64URL;
 
-public interface ContentDecrypter extends CryptoComponent{
+public interface ContentDecrypter extends com.nimbusds.jose.JWEProvider{
     /**
      * Takes the JWE parts separately plus the additional authenticated data, and signals failure
      * with JOSEException.

@@ -16,5 +16,5 @@ public interface ContinuationTask<TResult, TContinuationResult> {
    * @return the task that follows.
    * @throws Exception if unable to process the given result.
    */
-  PendingTask<TContinuationResult> then(TResult result) throws Exception;
+  com.google.android.gms.tasks.Task<TContinuationResult> then(TResult result) throws Exception;
 }

@@ -4,5 +4,5 @@ public interface EventPublisher {
     /**
      * Takes an event with any payload type.
      */
-    void publish(PublishedEvent<?> concernedEvent);
+    void publish(com.google.firebase.events.Event<?> concernedEvent);
 }

@@ -5,4 +5,4 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Scheduled executor that also carries the ScheduledExecutorExtension methods.
  */
-public interface HiddenScheduler extends ScheduledExecutorService, ScheduledExecutorExtension {}
+public interface HiddenScheduler extends ScheduledExecutorService, com.google.common.util.concurrent.ListeningExecutorService {}

@@ -11,5 +11,5 @@ public interface ImageLoadCallback {
 
     void onLoadFailed(GlideException glideException);
 
-    void onResourceReady(resumeAndRemoveAll<?> resource, DataSource dataSource);
+    void onResourceReady(com.bumptech.glide.load.engine.Resource<?> resource, DataSource dataSource);
 }

@@ -19,7 +19,7 @@ public interface ImageMetadata {
         return new Matrix();
     }
 
-    ImageTagBundle getTagBundle();
+    androidx.camera.core.impl.TagBundle getTagBundle();
 
     long getTimestamp();
 

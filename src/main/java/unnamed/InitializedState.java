@@ -4,7 +4,7 @@ package unnamed;
  * Pairs a default instance with an initialization check.
  */
 public interface InitializedState {
-    MessageInstance getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
 }

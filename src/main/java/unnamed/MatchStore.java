@@ -14,6 +14,6 @@ public interface MatchStore<T>
     /**
      * StoreException is unchecked, so callers are not forced to handle lookup failures.
      */
-    Collection<T> getMatches(MatchSelector<T> selector)
+    Collection<T> getMatches(org.bouncycastle.util.Selector<T> selector)
         throws StoreException;
 }

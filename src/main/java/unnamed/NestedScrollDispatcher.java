@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface NestedScrollDispatcher extends BaseNestedScrollDispatcher {
+public interface NestedScrollDispatcher extends androidx.core.view.NestedScrollingChild2 {
     /**
      * Both arrays are passed by reference, so implementations can write results into them.
      */

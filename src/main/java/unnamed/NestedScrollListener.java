@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface NestedScrollListener extends NestedScrollCallback {
+public interface NestedScrollListener extends androidx.core.view.NestedScrollingParent2 {
 	/**
 	 * consumed is an output array through which the listener reports distance it used.
 	 */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ParagraphIntrinsics<T> extends ValueSubscriber<T> {
+public interface ParagraphIntrinsics<T> extends io.reactivex.rxjava3.core.FlowableSubscriber<T> {
     /**
      * Like onNext, but hands the caller a boolean result for each item.
      */

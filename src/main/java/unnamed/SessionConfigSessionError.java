@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SessionConfigSessionError {
-    final ArrayList<TransitionEntry> transitions = new ArrayList<>();
+    final ArrayList<androidx.transition.Transition> transitions = new ArrayList<>();
     public final Map<String, Object> values = new HashMap<>();
     public View view;
 
