@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.prefill.PreFillType;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,8 +12,8 @@ import java.util.Map;
  */
 final class AnimationRotation {
 
-    private final Map<AnimationKey, Integer> counts;
-    private final List<AnimationKey> keys;
+    private final Map<PreFillType, Integer> counts;
+    private final List<PreFillType> keys;
     private int size;
     private int index;
 
@@ -19,7 +21,7 @@ final class AnimationRotation {
      * Key order is fixed here; the given map itself is changed by remove. size starts as the sum
      * of all counts.
      */
-    public AnimationRotation(Map<AnimationKey, Integer> counts) {
+    public AnimationRotation(Map<PreFillType, Integer> counts) {
         this.counts = counts;
         this.keys = new ArrayList<>(counts.keySet());
         Iterator<Integer> iterator = counts.values().iterator();
@@ -32,8 +34,8 @@ final class AnimationRotation {
      * Takes one from the current key's count, drops the key at zero and moves on, wrapping around.
      * Must not be called when empty.
      */
-    public final AnimationKey remove() {
-        AnimationKey animationKey = keys.get(index);
+    public final PreFillType remove() {
+        PreFillType animationKey = keys.get(index);
         int animationCount = counts.get(animationKey);
         if (animationCount == 1) {
             counts.remove(animationKey);

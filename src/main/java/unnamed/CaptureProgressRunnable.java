@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.camera.core.imagecapture.TakePictureRequest;
+
 /** Reports capture progress to the on-disk callback if one is set, otherwise to the in-memory callback. */
 public final class CaptureProgressRunnable implements Runnable {
-    public final CaptureRequest cache;
+    public final TakePictureRequest cache;
     public final int progress;
 
     public CaptureProgressRunnable(
-            CaptureRequest imageSavedCallbackExecutor, int progress) {
+            TakePictureRequest imageSavedCallbackExecutor, int progress) {
         this.cache = imageSavedCallbackExecutor;
         this.progress = progress;
     }
 
     @Override
     public final void run() {
-        CaptureRequest imageSavedCallbackExecutor = cache;
+        TakePictureRequest imageSavedCallbackExecutor = cache;
         int progress = this.progress;
         if (imageSavedCallbackExecutor.getOnDiskCallback() != null) {
             imageSavedCallbackExecutor.getOnDiskCallback().onCaptureProcessProgressed(progress);

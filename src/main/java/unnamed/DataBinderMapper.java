@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public abstract class DataBinderMapper {
      *
      * @return The DataBinder for the given layoutId.
      */
-    public abstract DataBinder getDataBinder(DataBindingComponent component, View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
     
     
     /**
@@ -42,7 +44,7 @@ public abstract class DataBinderMapper {
      *
      * @return The DataBinder for the given layoutId.
      */
-    public abstract DataBinder getDataBinder(DataBindingComponent component, View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
     
     
     /**

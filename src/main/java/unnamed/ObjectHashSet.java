@@ -43,7 +43,7 @@ public final class ObjectHashSet<T>
 	 */
 	public ObjectHashSet(final int initialCapacity, final float loadFactor)
 	{
-		final int cap = MathHelper.roundToPowerOfTwo(initialCapacity);
+		final int cap = io.reactivex.rxjava3.internal.util.Pow2.roundToPowerOfTwo(initialCapacity);
 		
 		this.loadFactor = loadFactor;
 		// Masking with cap - 1 indexes correctly only because cap is a power of two. For 16 at

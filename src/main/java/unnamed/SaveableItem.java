@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SaveableItem<Original, Saveable> extends ItemData<Original, Saveable> {
+public interface SaveableItem<Original, Saveable> extends androidx.compose.runtime.saveable.Saver<Original, Saveable> {
 }

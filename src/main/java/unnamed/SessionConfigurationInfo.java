@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.OutputConfiguration;
 
 import java.util.List;
@@ -11,13 +12,13 @@ import java.util.List;
 public class SessionConfigurationInfo {
 
     private List<OutputConfiguration> outputConfigurations;
-    private SessionParameters sessionParameters;
+    private CaptureRequest sessionParameters;
 
     public List<OutputConfiguration> getOutputConfigurations() {
         return outputConfigurations;
     }
 
-    public SessionParameters getSessionParameters() {
+    public CaptureRequest getSessionParameters() {
         return sessionParameters;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 /**
  * Strategies for translating local item ids into global ids.
  */
@@ -30,7 +32,7 @@ interface StableIdStrategy {
         long nextId = 0;
 
         final class MapStableIdLookup implements StableIdLookup {
-            private final LongIdMap<Long> idMap = new LongIdMap<Long>();
+            private final LongSparseArray<Long> idMap = new LongSparseArray<Long>();
 
             @Override
             public final long localToGlobal(long localId) {

@@ -16,8 +16,8 @@ public final class StreamSharingQuirks {
     private final androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk previewGreenTintQuirk;
 
     public StreamSharingQuirks() {
-        imageCaptureFailedQuirk = CoreQuirkLookup.get(androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk.class);
-        previewGreenTintQuirk = CoreQuirkLookup.get(androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk.class);
+        imageCaptureFailedQuirk = androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk.class);
+        previewGreenTintQuirk = androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk.class);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
 public final class TransferExpensesRequest {
     private final SmallDisplaySizeQuirk mSmallDisplaySizeQuirk =
-            QuirkRegistry.get(SmallDisplaySizeQuirk.class);
+            androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(SmallDisplaySizeQuirk.class);
 
     public final Size getDisplaySize() {
         // Null unless the quirk was present when this object was created; it is looked up only

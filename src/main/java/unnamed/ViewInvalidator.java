@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * Invalidates the given view when run.
  */
 public final class ViewInvalidator implements Runnable {
-    public final RefreshableView view;
+    public final View view;
 
-    public ViewInvalidator(RefreshableView view) {
+    public ViewInvalidator(View view) {
         this.view = view;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * Wraps a view refresh in a Runnable so it can run later.
  */
 public final class ViewRefresher implements Runnable {
-    public final RefreshableView view;
+    public final View view;
 
-    public ViewRefresher(RefreshableView target) {
+    public ViewRefresher(View target) {
         this.view = target;
     }
 
