@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.camera.core.impl.CameraCaptureResult;
 
 /**
  * Callback used for notifying clients about metadata of the capture request and the capture
@@ -12,7 +13,7 @@ public abstract class CaptureCallback {
      */
     public void onCaptureStarted(int requestId) {}
     public void onCaptureProcessProgressed(int requestId, int progress) {}
-    public void onCaptureCompleted(int requestId, CaptureResultData result) {}
+    public void onCaptureCompleted(int requestId, CameraCaptureResult result) {}
     public void onCaptureFailed(int requestId, CameraCaptureFailure failure) {}
     public void onCaptureCancelled(int requestId) {}
 }

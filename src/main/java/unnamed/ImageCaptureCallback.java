@@ -42,7 +42,7 @@ interface ImageCaptureCallback {
   /**
    * Called with the final result
    */
-  void onFinalResult(GetP2PSettingsSilent data);
+  void onFinalResult(androidx.camera.core.ImageProxy data);
 
   /**
    * Returns whether the capture has been aborted
@@ -53,5 +53,5 @@ interface ImageCaptureCallback {
    * Overload of onFinalResult for a paged response. Implementers must supply both, and a bare null
    * argument at a call site will not compile because it matches either overload.
    */
-  void onFinalResult(GetETimeDepositInfoDetails.PagedResponseBase result);
+  void onFinalResult(androidx.camera.core.ImageCapture.OutputFileResults result);
 }
