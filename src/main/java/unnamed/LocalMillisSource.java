@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Source of the local time in milliseconds.
  */
-public abstract class LocalMillisSource extends BaseClock
+public abstract class LocalMillisSource extends org.joda.time.base.AbstractPartial
 {
     /**
      * Fixed so that instances serialized earlier still deserialize; changing it breaks that.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs the inherited flag with a tree digest fixed at construction.
  */
-public class TaggedBase extends FlagHolder {
+public class TaggedBase extends org.bouncycastle.crypto.params.AsymmetricKeyParameter {
 
     private final String treeDigest;
 

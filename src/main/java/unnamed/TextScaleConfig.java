@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A {@link MainExecutorBase} that additionally carries a {@link SignatureLevel}.
  */
-public class TextScaleConfig extends MainExecutorBase {
+public class TextScaleConfig extends org.bouncycastle.crypto.params.AsymmetricKeyParameter {
 
   private final SignatureLevel parameters;
 

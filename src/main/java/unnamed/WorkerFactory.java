@@ -16,6 +16,6 @@ public interface WorkerFactory {
         /**
          * Called once for each worker set up, with that worker's index.
          */
-        void onWorker(int index, Workers.Worker worker);
+        void onWorker(int index, io.reactivex.rxjava3.core.Scheduler.Worker worker);
     }
 }
