@@ -19,7 +19,7 @@ public final class BlockingGetSubscriber<T> extends BlockingSubscriber<T> {
         } else {
             // This error arrived after a value was kept, so it goes to the global handler rather
             // than being lost.
-            GlobalErrorHandler.onError(t);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
         }
         countDown();
     }
