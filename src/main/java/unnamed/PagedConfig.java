@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -13,9 +15,9 @@ public final class PagedConfig<T>
 
     private final Executor mainThreadExecutor;
     private final Executor backgroundThreadExecutor;
-    private final DiffSupport.ItemComparator<T> diffCallback;
+    private final DiffUtil.ItemCallback<T> diffCallback;
 
-    PagedConfig(Executor mainThreadExecutor, Executor backgroundThreadExecutor, DiffSupport.ItemComparator<T> diffCallback)
+    PagedConfig(Executor mainThreadExecutor, Executor backgroundThreadExecutor, DiffUtil.ItemCallback<T> diffCallback)
     {
         this.mainThreadExecutor = mainThreadExecutor;
         this.backgroundThreadExecutor = backgroundThreadExecutor;
@@ -32,7 +34,7 @@ public final class PagedConfig<T>
         return backgroundThreadExecutor;
     }
 
-    public final DiffSupport.ItemComparator<T> getDiffCallback()
+    public final DiffUtil.ItemCallback<T> getDiffCallback()
     {
         return diffCallback;
     }
@@ -40,7 +42,7 @@ public final class PagedConfig<T>
     public static final class Builder<T>
     {
 
-        private final DiffSupport.ItemComparator<T> diffCallback;
+        private final DiffUtil.ItemCallback<T> diffCallback;
         private Executor mainThreadExecutor;
         private Executor backgroundThreadExecutor;
         private static final Object LOCK = new Object();
@@ -50,7 +52,7 @@ public final class PagedConfig<T>
          */
         private static Executor defaultBackgroundExecutor;
 
-        public Builder(DiffSupport.ItemComparator<T> diffCallback)
+        public Builder(DiffUtil.ItemCallback<T> diffCallback)
         {
             this.diffCallback = diffCallback;
         }
