@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * Combines a source key and a signature. Two keys are equal only when both parts are equal, and
  * the digest receives both parts in that order.
  */
-public final class DataCacheKey implements CacheKey {
-    private final CacheKey first;
-    private final CacheKey second;
+public final class DataCacheKey implements Key {
+    private final Key first;
+    private final Key second;
 
-    public DataCacheKey(CacheKey sourceKey, CacheKey signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.first = sourceKey;
         this.second = signature;
     }

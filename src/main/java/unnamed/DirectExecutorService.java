@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractListeningExecutorService;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
@@ -8,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs each task on the calling thread; a count of running tasks lets termination wait for them.
  */
-final class DirectExecutorService extends BaseExecutorService {
+final class DirectExecutorService extends AbstractListeningExecutorService {
     private final Object lock = new Object();
     private int activeTasks = 0;
     private boolean shutdownRequested = false;

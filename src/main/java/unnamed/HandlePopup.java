@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.time.Clock;
+
 public class HandlePopup implements Clock {
     private static HandlePopup instance;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.android.material.internal.ViewOverlayImpl;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewOverlay;
 
 /**
- * Adapts the host view's ViewOverlay to DrawableOverlay. The overlay is fetched once, when the
+ * Adapts the host view's ViewOverlay to ViewOverlayImpl. The overlay is fetched once, when the
  * wrapper is built.
  */
-final class OverlayWrapper implements DrawableOverlay {
+final class OverlayWrapper implements ViewOverlayImpl {
 
     private final ViewOverlay overlay;
 

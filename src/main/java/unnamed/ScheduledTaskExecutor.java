@@ -1,28 +1,30 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Narrows every schedule method's return type to ObservableScheduledFuture, so callers receive
+ * Narrows every schedule method's return type to ListenableScheduledFuture, so callers receive
  * observable futures without casting.
  */
 public interface ScheduledTaskExecutor
-    extends ScheduledExecutorService, ObservableExecutorService {
+    extends ScheduledExecutorService, ListeningExecutorService {
   @Override
-  public abstract ObservableScheduledFuture<?> schedule(
+  public abstract ListenableScheduledFuture<?> schedule(
       Runnable command, long delay, TimeUnit unit);
 
   @Override
-  public abstract <V> ObservableScheduledFuture<V> schedule(
+  public abstract <V> ListenableScheduledFuture<V> schedule(
       Callable<V> callable, long delay, TimeUnit unit);
 
   @Override
-  public abstract ObservableScheduledFuture<?> scheduleAtFixedRate(
+  public abstract ListenableScheduledFuture<?> scheduleAtFixedRate(
       Runnable command, long initialDelay, long period, TimeUnit unit);
 
   @Override
-  public abstract ObservableScheduledFuture<?> scheduleWithFixedDelay(
+  public abstract ListenableScheduledFuture<?> scheduleWithFixedDelay(
       Runnable command, long initialDelay, long delay, TimeUnit unit);
 }
