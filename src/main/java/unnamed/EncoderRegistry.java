@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+
 /**
  * A registry of encoders keyed by the class they encode.
  *
@@ -11,5 +14,5 @@ public interface EncoderRegistry<T extends EncoderRegistry<T>> {
   <U> T registerEncoder(Class<U> cls, ObjectEncoder<? super U> encoder);
 
   /** Registers an encoder for the given class. */
-  <U> T registerEncoder(Class<U> cls, ObjectEncoderWithContext<? super U> encoder);
+  <U> T registerEncoder(Class<U> cls, ValueEncoder<? super U> encoder);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class FixedCornerRadius implements CornerRadius {
+public final class FixedCornerRadius implements CornerSize {
 
     private final float cornerSize;
 

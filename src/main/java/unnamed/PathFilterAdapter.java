@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.apache.commons.io.file.PathFilter;
+import org.apache.commons.io.file.PathUtils;
+
 import java.io.IOException;
 import java.nio.file.DirectoryStream;
 import java.nio.file.FileVisitResult;
@@ -8,11 +11,11 @@ import java.util.Objects;
 
 /**
  * A {@link DirectoryStream.Filter} that adapts the functionality of a {@link
- * PathVisitFilter} to the structure of PathFilters.
+ * PathFilter} to the structure of PathFilters.
  */
 public final class PathFilterAdapter implements DirectoryStream.Filter<Path> {
 
-  private final PathVisitFilter pathFilter;
+  private final PathFilter pathFilter;
 
   /**
    * Creates a PathFilterAdapter.
@@ -20,7 +23,7 @@ public final class PathFilterAdapter implements DirectoryStream.Filter<Path> {
    * @param filter A PathFilter. May not be null.
    * @throws NullPointerException If {@code filter} is {@code null}.
    */
-  public PathFilterAdapter(final PathVisitFilter filter) {
+  public PathFilterAdapter(final PathFilter filter) {
     // The check runs at construction, so a null filter fails here rather than on the first accept
     // call.
     this.pathFilter = Objects.requireNonNull(filter, "pathFilter");
@@ -28,11 +31,11 @@ public final class PathFilterAdapter implements DirectoryStream.Filter<Path> {
 
   /**
    * Facilitates the call to the {@link #getPathFilter PathFilter}'s {@link
-   * PathVisitFilter#accept(Path, BasicFileAttributes) accept} method.
+   * PathFilter#accept(Path, BasicFileAttributes) accept} method.
    *
    * @param entry The path.
    * @return true if, and only if, the passed {@link Path} is accepted by the wrapped {@link
-   * PathVisitFilter}.
+   * PathFilter}.
    * @throws IOException - If reading the {@link BasicFileAttributes} of the passed {@link Path}
    *                     failed.
    */
@@ -41,16 +44,16 @@ public final class PathFilterAdapter implements DirectoryStream.Filter<Path> {
     // Attributes are read for every entry before the filter is asked. Only CONTINUE counts as
     // acceptance; any other result, such as SKIP_SUBTREE or TERMINATE, rejects the entry.
     return pathFilter.accept(entry,
-        PathAttributes.readBasicFileAttributes(entry, PathAttributes.EMPTY_LINK_OPTION_ARRAY))
+        PathUtils.readBasicFileAttributes(entry, PathUtils.EMPTY_LINK_OPTION_ARRAY))
         == FileVisitResult.CONTINUE;
   }
 
   /**
-   * Gets the {@link PathVisitFilter} whose interface is adapted by this instance.
+   * Gets the {@link PathFilter} whose interface is adapted by this instance.
    *
-   * @return A {@link PathVisitFilter}. Never returns null.
+   * @return A {@link PathFilter}. Never returns null.
    */
-  public final PathVisitFilter getPathFilter() {
+  public final PathFilter getPathFilter() {
     return pathFilter;
   }
 }
