@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
+
 import java.math.BigInteger;
 import java.security.spec.AlgorithmParameterSpec;
 
@@ -8,8 +11,8 @@ import java.security.spec.AlgorithmParameterSpec;
  * only in order, cofactor or seed are equal.
  */
 public class EllipticCurveParams implements AlgorithmParameterSpec {
-    private CurveDefinition curve;
-    private CurvePoint generator;
+    private ECCurve curve;
+    private ECPoint generator;
     private BigInteger order;
     private BigInteger cofactor;
     private byte[] seed;
@@ -38,11 +41,11 @@ public class EllipticCurveParams implements AlgorithmParameterSpec {
         return cofactor;
     }
 
-    public CurvePoint getG() {
+    public ECPoint getG() {
         return generator;
     }
 
-    public CurveDefinition getCurve() {
+    public ECCurve getCurve() {
         return curve;
     }
 
@@ -60,13 +63,13 @@ public class EllipticCurveParams implements AlgorithmParameterSpec {
      * Initializes a parameter spec for the elliptic curve {@code curve} with the generator {@code generator},
      * order {@code order}, cofactor {@code cofactor} and seed {@code seed}.
      *
-     * @param curve {@link CurveDefinition} the elliptic curve.
-     * @param generator {@link CurvePoint} the generator point, stored normalized.
+     * @param curve {@link ECCurve} the elliptic curve.
+     * @param generator {@link ECPoint} the generator point, stored normalized.
      * @param order the order of the generator.
      * @param cofactor {@link BigInteger} the cofactor of the elliptic curve.
      * @param seed the seed bytes.
      */
-    public EllipticCurveParams(CurveDefinition curve, CurvePoint generator, BigInteger order,
+    public EllipticCurveParams(ECCurve curve, ECPoint generator, BigInteger order,
                                BigInteger cofactor, byte[] seed) {
         this.curve = curve;
         // Normalizing here gives one stored form for each point, so equals and hashCode compare
@@ -81,12 +84,12 @@ public class EllipticCurveParams implements AlgorithmParameterSpec {
      * Initializes a parameter spec for the elliptic curve {@code curve} with the generator {@code generator},
      * order {@code order} and cofactor {@code cofactor}, without a seed.
      *
-     * @param curve {@link CurveDefinition} the elliptic curve.
-     * @param generator {@link CurvePoint} the generator point, stored normalized.
+     * @param curve {@link ECCurve} the elliptic curve.
+     * @param generator {@link ECPoint} the generator point, stored normalized.
      * @param order the order of the generator.
      * @param cofactor {@link BigInteger} the cofactor of the elliptic curve.
      */
-    public EllipticCurveParams(CurveDefinition curve, CurvePoint generator, BigInteger order,
+    public EllipticCurveParams(ECCurve curve, ECPoint generator, BigInteger order,
                                BigInteger cofactor) {
         this.curve = curve;
         this.generator = generator.normalize();
@@ -99,11 +102,11 @@ public class EllipticCurveParams implements AlgorithmParameterSpec {
      * Initializes a parameter spec for the elliptic curve {@code curve} with the generator {@code generator},
      * order {@code order} and cofactor 1, without a seed.
      *
-     * @param curve {@link CurveDefinition} the elliptic curve.
-     * @param generator {@link CurvePoint} the generator point, stored normalized.
+     * @param curve {@link ECCurve} the elliptic curve.
+     * @param generator {@link ECPoint} the generator point, stored normalized.
      * @param order the order of the generator.
      */
-    public EllipticCurveParams(CurveDefinition curve, CurvePoint generator, BigInteger order) {
+    public EllipticCurveParams(ECCurve curve, ECPoint generator, BigInteger order) {
         this.curve = curve;
         this.generator = generator.normalize();
         this.order = order;

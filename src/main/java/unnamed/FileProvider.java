@@ -1,15 +1,18 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.DSAValidationParameters;
+
 import java.math.BigInteger;
 
 public class FileProvider
-    implements KeyParameters
+    implements CipherParameters
 {
 
     private BigInteger g;
     private BigInteger p;
     private BigInteger q;
-    private ValidationParameters validationParameters;
+    private DSAValidationParameters validationParameters;
 
     @Override
     public int hashCode()
@@ -19,7 +22,7 @@ public class FileProvider
         return (getP().hashCode() ^ getQ().hashCode()) ^ getG().hashCode();
     }
 
-    public ValidationParameters getValidationParameters()
+    public DSAValidationParameters getValidationParameters()
     {
         return validationParameters;
     }
@@ -56,7 +59,7 @@ public class FileProvider
     /**
      * Argument order is p, q, g, followed by the validation parameters.
      */
-    public FileProvider(BigInteger biginteger, BigInteger biginteger1, BigInteger biginteger2, ValidationParameters validationparameters)
+    public FileProvider(BigInteger biginteger, BigInteger biginteger1, BigInteger biginteger2, DSAValidationParameters validationparameters)
     {
         g = biginteger2;
         p = biginteger;

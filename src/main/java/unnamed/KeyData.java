@@ -1,6 +1,9 @@
 package unnamed;
 
-public class KeyData extends BaseKey
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSKeyParameters;
+import org.bouncycastle.util.Arrays;
+
+public class KeyData extends SPHINCSKeyParameters
 {
   private final byte[] keyBytes;
 
@@ -10,20 +13,20 @@ public class KeyData extends BaseKey
   public KeyData(byte[] keyBytes, String keyName)
   {
     super(false, keyName);
-    this.keyBytes = ByteArrays.clone(keyBytes);
+    this.keyBytes = Arrays.clone(keyBytes);
   }
 
   /**
-   * Unnamed key: BaseKey receives a null name and false.
+   * Unnamed key: SPHINCSKeyParameters receives a null name and false.
    */
   public KeyData(byte[] keyBytes)
   {
     super(false, null);
-    this.keyBytes = ByteArrays.clone(keyBytes);
+    this.keyBytes = Arrays.clone(keyBytes);
   }
 
   public byte[] getKeyData()
   {
-    return ByteArrays.clone(keyBytes);
+    return Arrays.clone(keyBytes);
   }
 }

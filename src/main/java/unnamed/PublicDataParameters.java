@@ -1,15 +1,18 @@
 package unnamed;
 
-public class PublicDataParameters extends KeyParametersBase {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
+
+public class PublicDataParameters extends AsymmetricKeyParameter {
   final byte[] data;
 
   public PublicDataParameters(byte[] in) {
     super(false);
-    // ByteArrays.clone is used both on the way in and on the way out of this class.
-    this.data = ByteArrays.clone(in);
+    // Arrays.clone is used both on the way in and on the way out of this class.
+    this.data = Arrays.clone(in);
   }
   
   public byte[] getPubData() {
-    return ByteArrays.clone(this.data);
+    return Arrays.clone(this.data);
   }
 }

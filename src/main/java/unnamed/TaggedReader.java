@@ -1,12 +1,15 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.InMemoryRepresentable;
+
 import java.io.IOException;
 
 /**
  * Exposes the current item's tag class and number so callers can check them before choosing a
  * parse method.
  */
-public interface TaggedReader extends ElementReader, TagSource
+public interface TaggedReader extends ASN1Encodable, InMemoryRepresentable
 {
     /**
      * The tag class of this reader item.
@@ -35,7 +38,7 @@ public interface TaggedReader extends ElementReader, TagSource
      * Parses the base object as a universal type numbered baseTagNo; isExplicit selects explicit
      * or implicit tagging.
      */
-    ElementReader parseBaseUniversal(boolean isExplicit, int baseTagNo) throws IOException;
+    ASN1Encodable parseBaseUniversal(boolean isExplicit, int baseTagNo) throws IOException;
 
     /**
      * Return a parser for the base object of an explicitly tagged object.
@@ -43,7 +46,7 @@ public interface TaggedReader extends ElementReader, TagSource
      * @return a parser for the base object.
      * @throws IOException if there is an error reading the object bytes.
      */
-    ElementReader parseExplicitBaseObject() throws IOException;
+    ASN1Encodable parseExplicitBaseObject() throws IOException;
 
     /**
      * Return a tagged parser for the base object of an explicitly tagged object.
