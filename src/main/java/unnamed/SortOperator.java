@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-public final class SortOperator<T> implements toGlobalxdX6G0default<List<T>, List<T>> {
+public final class SortOperator<T> implements Function<List<T>, List<T>> {
 
     final Comparator<? super T> comparator;
 
