@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import org.bouncycastle.util.Selector;
 import java.security.cert.CertSelector;
 import java.security.cert.CertStore;
 import java.security.cert.CertStoreException;
@@ -11,7 +12,7 @@ import java.util.Collection;
 /**
  * Wraps a {@code CertSelector} and delegates matching to it.
  */
-public class isGradient<T extends Certificate> implements scaleYBy<T> {
+public class isGradient<T extends Certificate> implements Selector<T> {
     /**
      * Shared with every clone; see clone() below.
      */
