@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CryptoServiceProperties;
 import org.bouncycastle.crypto.CryptoServicePurpose;
 
 final class ParameterSpecs
@@ -8,7 +9,7 @@ final class ParameterSpecs
      * Reports the same strength whatever the purpose; getParams always returns null.
      */
     static final class FixedParameters
-        implements SecurityParameters
+        implements CryptoServiceProperties
     {
         private final int bits;
         private final String serviceName;
@@ -51,7 +52,7 @@ final class ParameterSpecs
      * values with any other purpose report 128.
      */
     static final class ConditionalParameters
-        implements SecurityParameters
+        implements CryptoServiceProperties
     {
         private final int defaultBits;
         private final int prfBits;
