@@ -1,9 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.pqc.crypto.bike.BIKEKeyParameters;
+import org.bouncycastle.pqc.crypto.bike.BIKEParameters;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Key that keeps its encoded bytes; they are copied on the way in and out.
  */
-public class EncodedKey extends BaseKey {
+public class EncodedKey extends BIKEKeyParameters {
     /**
      * Package-private, so code in this package can read or replace the array without copying.
      */
@@ -13,11 +17,11 @@ public class EncodedKey extends BaseKey {
      * Returns a copy of the encoded key bytes.
      */
     public byte[] getEncoded() {
-        return ArrayUtil.clone(keyBytes);
+        return Arrays.clone(keyBytes);
     }
 
-    public EncodedKey(KeyProvider provider, byte[] forMac) {
+    public EncodedKey(BIKEParameters provider, byte[] forMac) {
         super(false, provider);
-        keyBytes = ArrayUtil.clone(forMac);
+        keyBytes = Arrays.clone(forMac);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 /**
  * Emits only an error, which the supplier creates anew for each subscriber.
  */
-public final class ErrorSupplierObservable<T> extends BaseObservable<T> {
+public final class ErrorSupplierObservable<T> extends Observable<T> {
     final ThrowingSupplier<? extends Throwable> errorSupplier;
 
     public ErrorSupplierObservable(ThrowingSupplier<? extends Throwable> errorSupplier) {
@@ -14,7 +17,7 @@ public final class ErrorSupplierObservable<T> extends BaseObservable<T> {
     }
 
     @Override
-    public final void subscribeActual(BaseObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         Throwable error;
         try {
             // If the supplier returns null or throws, that failure becomes the delivered error.
@@ -22,7 +25,7 @@ public final class ErrorSupplierObservable<T> extends BaseObservable<T> {
             error = ExceptionHelper.nullCheck(this.errorSupplier.get(), "Supplier returned a null Throwable.");
         } catch (Throwable ex) {
             error = ex;
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
         }
         EmptyDisposable.error(error, observer);
     }
