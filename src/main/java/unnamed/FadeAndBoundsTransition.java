@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -23,8 +26,8 @@ public final class FadeAndBoundsTransition extends TransitionSet {
         // Ordering 1 runs the three children one after another, so each starts only after the
         // previous one finishes.
         setOrdering(1);
-        addTransition(new FadeTransition(2))
-                .addTransition(new BoundsTransition())
-                .addTransition(new FadeTransition(1));
+        addTransition(new Fade(2))
+                .addTransition(new ChangeBounds())
+                .addTransition(new Fade(1));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.bouncycastle.math.raw.Mod;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat192;
+import org.bouncycastle.util.Pack;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -21,7 +25,7 @@ public final class Field256
     {
         // On borrow, subtract 2^64 + 1 (one from word 0 and one from word 2). This adds P modulo
         // 2^192.
-        if (Uint192.sub(x, y, z) != 0)
+        if (Nat192.sub(x, y, z) != 0)
         {
             long c = (z[0] & 0xFFFFFFFFL) - 1;
             z[0] = (int)c;
@@ -37,7 +41,7 @@ public final class Field256
             c >>= 32;
             if (c != 0L)
             {
-                UintN.decAt(6, z, 3);
+                Nat.decAt(6, z, 3);
             }
         }
     }
@@ -45,8 +49,8 @@ public final class Field256
     public static void twice(int[] x, int[] z)
     {
         // Any value >= P has an all-ones top word, so the cheap z[5] test guards the full compare.
-        if (UintN.shiftUpBit(6, x, 0, z) != 0
-            || (z[5] == 0xFFFFFFFF && Uint192.gte(z, P)))
+        if (Nat.shiftUpBit(6, x, 0, z) != 0
+            || (z[5] == 0xFFFFFFFF && Nat192.gte(z, P)))
         {
             // Adding 2^64 + 1, which is 2^192 - P, subtracts P modulo 2^192.
             incrementWithCarry(z);
@@ -55,12 +59,12 @@ public final class Field256
 
     public static void subtractExt(int[] xx, int[] yy, int[] zz)
     {
-        if (UintN.sub(12, xx, yy, zz) != 0)
+        if (Nat.sub(12, xx, yy, zz) != 0)
         {
             // On borrow, subtracting reductionConstant adds PExt back modulo 2^384.
-            if (UintN.subFrom(reductionConstant.length, reductionConstant, zz) != 0)
+            if (Nat.subFrom(reductionConstant.length, reductionConstant, zz) != 0)
             {
-                UintN.decAt(12, zz, reductionConstant.length);
+                Nat.decAt(12, zz, reductionConstant.length);
             }
         }
     }
@@ -70,8 +74,8 @@ public final class Field256
      */
     public static void squareN(int[] x, int n, int[] z)
     {
-        int[] tt = Uint192.createExt();
-        Uint192.square(x, tt);
+        int[] tt = Nat192.createExt();
+        Nat192.square(x, tt);
         for (;;)
         {
             reduce(tt, z);
@@ -79,14 +83,14 @@ public final class Field256
             {
                 break;
             }
-            Uint192.square(z, tt);
+            Nat192.square(z, tt);
         }
     }
 
     public static void square(int[] x, int[] z)
     {
-        int[] tt = Uint192.createExt();
-        Uint192.square(x, tt);
+        int[] tt = Nat192.createExt();
+        Nat192.square(x, tt);
         reduce(tt, z);
     }
 
@@ -113,8 +117,8 @@ public final class Field256
             c >>= 32;
             cc = c;
         }
-        if ((cc != 0L && UintN.incAt(6, z, 3) != 0)
-            || (z[5] == 0xFFFFFFFF && Uint192.gte(z, P)))
+        if ((cc != 0L && Nat.incAt(6, z, 3) != 0)
+            || (z[5] == 0xFFFFFFFF && Nat192.gte(z, P)))
         {
             incrementWithCarry(z);
         }
@@ -170,8 +174,8 @@ public final class Field256
         }
         z[2] = (int)c2;
 
-        if (((c2 >> 32) != 0L && UintN.incAt(6, z, 3) != 0)
-            || (z[5] == 0xFFFFFFFF && Uint192.gte(z, P)))
+        if (((c2 >> 32) != 0L && Nat.incAt(6, z, 3) != 0)
+            || (z[5] == 0xFFFFFFFF && Nat192.gte(z, P)))
         {
             incrementWithCarry(z);
         }
@@ -194,9 +198,9 @@ public final class Field256
         {
             random.nextBytes(bb);
             // Rejection sampling: 24 bytes fill six words, and draws at or above P are retried.
-            ByteOrderUtil.littleEndianToInt(bb, 0, z, 0, 6);
+            Pack.littleEndianToInt(bb, 0, z, 0, 6);
         }
-        while (UintN.lessThan(6, z, P) == 0);
+        while (Nat.lessThan(6, z, P) == 0);
     }
 
     public static void negate(int[] x, int[] z)
@@ -204,30 +208,30 @@ public final class Field256
         if (isZero(x) != 0)
         {
             // Zero maps to zero rather than to P, which would be unreduced.
-            Uint192.sub(P, P, z);
+            Nat192.sub(P, P, z);
         }
         else
         {
-            Uint192.sub(P, x, z);
+            Nat192.sub(P, x, z);
         }
     }
 
     public static void multiplyAddToExt(int[] x, int[] y, int[] zz)
     {
-        if (Uint192.mulAddTo(x, y, zz) != 0
-            || (zz[11] == 0xFFFFFFFF && UintN.gte(12, zz, PExt)))
+        if (Nat192.mulAddTo(x, y, zz) != 0
+            || (zz[11] == 0xFFFFFFFF && Nat.gte(12, zz, PExt)))
         {
-            if (UintN.addTo(reductionConstant.length, reductionConstant, zz) != 0)
+            if (Nat.addTo(reductionConstant.length, reductionConstant, zz) != 0)
             {
-                UintN.incAt(12, zz, reductionConstant.length);
+                Nat.incAt(12, zz, reductionConstant.length);
             }
         }
     }
 
     public static void multiply(int[] x, int[] y, int[] z)
     {
-        int[] tt = Uint192.createExt();
-        Uint192.mul(x, y, tt);
+        int[] tt = Nat192.createExt();
+        Nat192.mul(x, y, tt);
         reduce(tt, z);
     }
 
@@ -246,30 +250,30 @@ public final class Field256
 
     public static void inv(int[] x, int[] z)
     {
-        ModularArithmetic.checkedModOddInverse(P, x, z);
+        Mod.checkedModOddInverse(P, x, z);
     }
 
     public static void half(int[] x, int[] z)
     {
         if ((x[0] & 1) == 0)
         {
-            UintN.shiftDownBit(6, x, 0, z);
+            Nat.shiftDownBit(6, x, 0, z);
         }
         else
         {
             // Odd x plus P is even. The add's carry becomes the top bit of the halved result.
-            int c = Uint192.add(x, P, z);
-            UintN.shiftDownBit(6, z, c);
+            int c = Nat192.add(x, P, z);
+            Nat.shiftDownBit(6, z, c);
         }
     }
 
     public static int[] fromBigInteger(BigInteger x)
     {
-        int[] z = Uint192.fromBigInteger(x);
+        int[] z = Nat192.fromBigInteger(x);
         // One subtraction is enough here, because any 192-bit value is below 2P.
-        if (z[5] == 0xFFFFFFFF && Uint192.gte(z, P))
+        if (z[5] == 0xFFFFFFFF && Nat192.gte(z, P))
         {
-            Uint192.subFrom(P, z);
+            Nat192.subFrom(P, z);
         }
         return z;
     }
@@ -290,14 +294,14 @@ public final class Field256
         c >>= 32;
         if (c != 0L)
         {
-            UintN.incAt(6, z, 3);
+            Nat.incAt(6, z, 3);
         }
     }
 
     public static void addOne(int[] x, int[] z)
     {
-        if (UintN.inc(6, x, z) != 0
-            || (z[5] == 0xFFFFFFFF && Uint192.gte(z, P)))
+        if (Nat.inc(6, x, z) != 0
+            || (z[5] == 0xFFFFFFFF && Nat192.gte(z, P)))
         {
             incrementWithCarry(z);
         }
@@ -305,20 +309,20 @@ public final class Field256
 
     public static void addExt(int[] xx, int[] yy, int[] zz)
     {
-        if (UintN.add(12, xx, yy, zz) != 0
-            || (zz[11] == 0xFFFFFFFF && UintN.gte(12, zz, PExt)))
+        if (Nat.add(12, xx, yy, zz) != 0
+            || (zz[11] == 0xFFFFFFFF && Nat.gte(12, zz, PExt)))
         {
-            if (UintN.addTo(reductionConstant.length, reductionConstant, zz) != 0)
+            if (Nat.addTo(reductionConstant.length, reductionConstant, zz) != 0)
             {
-                UintN.incAt(12, zz, reductionConstant.length);
+                Nat.incAt(12, zz, reductionConstant.length);
             }
         }
     }
 
     public static void add(int[] x, int[] y, int[] z)
     {
-        if (Uint192.add(x, y, z) != 0
-            || (z[5] == 0xFFFFFFFF && Uint192.gte(z, P)))
+        if (Nat192.add(x, y, z) != 0
+            || (z[5] == 0xFFFFFFFF && Nat192.gte(z, P)))
         {
             incrementWithCarry(z);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java9.util.Objects;
+import java9.util.Spliterator;
+import java9.util.function.Consumer;
 import java.util.AbstractList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
@@ -10,7 +13,7 @@ import sun.misc.Unsafe;
  * Late-binding spliterator over a List. Concurrent modification is checked through modCount only
  * when the list is an AbstractList; other lists are never checked.
  */
-final class ListSpliterator<E> implements ElementSpliterator<E> {
+final class ListSpliterator<E> implements Spliterator<E> {
     private final List<E> list;
     private int index;      // current index, modified on advance/split
     private int fence;      // -1 until used; then one past last index
@@ -34,7 +37,7 @@ final class ListSpliterator<E> implements ElementSpliterator<E> {
         this.expectedModCount = expectedModCount;
     }
 
-    static <T> ElementSpliterator<T> of(List<T> list) {
+    static <T> Spliterator<T> of(List<T> list) {
         // A fence of -1 defers reading size() and modCount until the first split or traversal, so
         // changes to the list before then are still seen.
         return new ListSpliterator<>(list, 0, -1, 0);
@@ -53,7 +56,7 @@ final class ListSpliterator<E> implements ElementSpliterator<E> {
     }
 
     @Override
-    public final ElementSpliterator<E> trySplit() {
+    public final Spliterator<E> trySplit() {
         // The unsigned shift keeps the midpoint right if lo + hi overflows. Example: lo 0, hi 10
         // gives mid 5; the new spliterator takes [0,5) and this one keeps [5,10).
         int hi = getFence(), lo = index, mid = (lo + hi) >>> 1;
@@ -62,8 +65,8 @@ final class ListSpliterator<E> implements ElementSpliterator<E> {
     }
 
     @Override
-    public final boolean tryAdvance(ElementConsumer<? super E> action) {
-        ObjectChecks.requireNonNull(action);
+    public final boolean tryAdvance(Consumer<? super E> action) {
+        Objects.requireNonNull(action);
         int hi = getFence(), i = index;
         if (i < hi) {
             index = i + 1;
@@ -78,8 +81,8 @@ final class ListSpliterator<E> implements ElementSpliterator<E> {
     }
 
     @Override
-    public final void forEachRemaining(ElementConsumer<? super E> action) {
-        ObjectChecks.requireNonNull(action);
+    public final void forEachRemaining(Consumer<? super E> action) {
+        Objects.requireNonNull(action);
         List<E> lst = list;
         int hi = getFence(), i = index;
         // The index is moved to the end before the loop, so a throwing action cannot cause

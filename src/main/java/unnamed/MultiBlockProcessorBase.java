@@ -1,9 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.crypto.MultiBlockCipher;
 import org.bouncycastle.crypto.DataLengthException;
 
-public abstract class MultiBlockProcessorBase implements MultiBlockProcessor {
-    @Override // unnamed.MultiBlockProcessor
+public abstract class MultiBlockProcessorBase implements MultiBlockCipher {
+    @Override // MultiBlockCipher
     public int processBlocks(byte[] in, int inOff, int blocks, byte[] out, int outOff) throws DataLengthException, IllegalStateException {
         int blockSize = getMultiBlockSize();
         int blocksDone = 0;
@@ -14,7 +15,7 @@ public abstract class MultiBlockProcessorBase implements MultiBlockProcessor {
         return blocksDone;
     }
 
-    @Override // unnamed.MultiBlockProcessor
+    @Override // MultiBlockCipher
     public int getMultiBlockSize() {
         return getBlockSize();
     }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import java.io.File;
 
 /**
  * Stores nothing. get always returns null, so every lookup misses.
  */
-public final class NoOpFileCache implements FileCache  {
+public final class NoOpFileCache implements DiskCache  {
 public  NoOpFileCache ()  {
 }
 @Override
-public  void put (CacheKey key ,Entry entry ) {
+public  void put (Key key ,DiskCache.Writer entry ) {
 }
 @Override
-public  File get (CacheKey key ) {
+public  File get (Key key ) {
 return null;
 }
 @Override
-public  void delete (CacheKey key ) {
+public  void delete (Key key ) {
 }
 @Override
 public  void clear () {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import java9.util.Objects;
+import java9.util.Spliterator;
+import java9.util.function.Consumer;
 import java.util.concurrent.PriorityBlockingQueue;
 
 /**
  * Walks a toArray snapshot, so later queue changes are not seen and elements come in no particular
  * order.
  */
-final class PriorityBlockingQueueSpliterator<E> implements CompatSpliterator<E> {
+final class PriorityBlockingQueueSpliterator<E> implements Spliterator<E> {
     private final PriorityBlockingQueue<E> queue;
     private Object[] array;
     private int index;
@@ -19,7 +22,7 @@ final class PriorityBlockingQueueSpliterator<E> implements CompatSpliterator<E> 
         this.fence = fence;
     }
 
-    static <T> CompatSpliterator<T> of(PriorityBlockingQueue<T> q) {
+    static <T> Spliterator<T> of(PriorityBlockingQueue<T> q) {
         // A null array and fence -1 mean no snapshot yet. The first traversal, split or size call
         // takes it.
         return new PriorityBlockingQueueSpliterator<>(q, null, 0, -1);
@@ -47,9 +50,9 @@ final class PriorityBlockingQueueSpliterator<E> implements CompatSpliterator<E> 
     }
 
     @Override
-    public final void forEachRemaining(CompatConsumer<? super E> action) {
+    public final void forEachRemaining(Consumer<? super E> action) {
         Object[] a;
-        CompatObjects.requireNonNull(action);
+        Objects.requireNonNull(action);
         if ((a = array) == null) {
             fence = (a = array = queue.toArray()).length;
         }
@@ -63,8 +66,8 @@ final class PriorityBlockingQueueSpliterator<E> implements CompatSpliterator<E> 
     }
 
     @Override
-    public final boolean tryAdvance(CompatConsumer<? super E> action) {
-        CompatObjects.requireNonNull(action);
+    public final boolean tryAdvance(Consumer<? super E> action) {
+        Objects.requireNonNull(action);
         if (array == null) {
             fence = (array = queue.toArray()).length;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.bouncycastle.math.raw.Mod;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat224;
+import org.bouncycastle.util.Pack;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -23,34 +27,34 @@ public final class SmallFieldOps
     {
         // P's top word is all ones, so z can reach P only when z[6] is all ones. The full
         // comparison runs only in that case.
-        if (MultiWordArithmetic.shiftUpBit(7, x, 0, z) != 0
-            || (z[6] == 0xFFFFFFFF && Arithmetic224.gte(z,
+        if (Nat.shiftUpBit(7, x, 0, z) != 0
+            || (z[6] == 0xFFFFFFFF && Nat224.gte(z,
             P)))
         {
             // Adding 2^32 + 6803 = 2^224 - P and dropping the carry out of word 6 subtracts P.
-            MultiWordArithmetic.add33To(7, 6803, z);
+            Nat.add33To(7, 6803, z);
         }
     }
     
     public static void subtractExt(int[] x, int[] y, int[] z)
     {
-        if (MultiWordArithmetic.sub(14, x, y, z) != 0)
+        if (Nat.sub(14, x, y, z) != 0)
         {
             // Subtracting PExtDiff equals adding PExt modulo 2^448. A borrow out of its 9 words
             // continues into the upper words.
-            if (MultiWordArithmetic.subFrom(PExtDiff.length, PExtDiff, z) != 0)
+            if (Nat.subFrom(PExtDiff.length, PExtDiff, z) != 0)
             {
-                MultiWordArithmetic.decAt(14, z, PExtDiff.length);
+                Nat.decAt(14, z, PExtDiff.length);
             }
         }
     }
     
     public static void subtract(int[] x, int[] y, int[] z)
     {
-        if (Arithmetic224.sub(x, y, z) != 0)
+        if (Nat224.sub(x, y, z) != 0)
         {
             // Subtracting 2^32 + 6803 equals adding P modulo 2^224, which undoes the borrow.
-            MultiWordArithmetic.sub33From(7, 6803, z);
+            Nat.sub33From(7, 6803, z);
         }
     }
     
@@ -59,8 +63,8 @@ public final class SmallFieldOps
      */
     public static void squareN(int[] x, int n, int[] z)
     {
-        int[] c = Arithmetic224.createExt();
-        Arithmetic224.square(x, c);
+        int[] c = Nat224.createExt();
+        Nat224.square(x, c);
         
         for (;;)
         {
@@ -71,41 +75,41 @@ public final class SmallFieldOps
                 break;
             }
             
-            Arithmetic224.square(z, c);
+            Nat224.square(z, c);
         }
     }
     
     public static void square(int[] x, int[] z)
     {
-        int[] c = Arithmetic224.createExt();
-        Arithmetic224.square(x, c);
+        int[] c = Nat224.createExt();
+        Nat224.square(x, c);
         reduce(c, z);
     }
     
     public static void reduce32(int x, int[] z)
     {
         // x is a carry word worth x * 2^224, so it is folded in as x * (2^32 + 6803).
-        if ((x != 0 && Arithmetic224.mul33WordAdd(6803, x, z,
+        if ((x != 0 && Nat224.mul33WordAdd(6803, x, z,
             0) != 0)
-            || (z[6] == 0xFFFFFFFF && Arithmetic224.gte(z,
+            || (z[6] == 0xFFFFFFFF && Nat224.gte(z,
             P)))
         {
-            MultiWordArithmetic.add33To(7, 6803, z);
+            Nat.add33To(7, 6803, z);
         }
     }
     
     public static void reduce(int[] xx, int[] z)
     {
         // 2^224 = 2^32 + 6803 (mod P), so the high half is folded in multiplied by that value
-        long cc = Arithmetic224.mul33Add(6803, xx, 7,
+        long cc = Nat224.mul33Add(6803, xx, 7,
             xx, 0, z, 0);
         // cc holds what overflowed the first fold, and it is folded once more the same way.
-        int c = Arithmetic224.mul33DWordAdd(6803, cc, z, 0);
+        int c = Nat224.mul33DWordAdd(6803, cc, z, 0);
         if (c != 0
-            || (z[6] == 0xFFFFFFFF && Arithmetic224.gte(z,
+            || (z[6] == 0xFFFFFFFF && Nat224.gte(z,
             P)))
         {
-            MultiWordArithmetic.add33To(7, 6803, z);
+            Nat.add33To(7, 6803, z);
         }
     }
     
@@ -126,9 +130,9 @@ public final class SmallFieldOps
         do
         {
             random.nextBytes(buf);
-            LittleEndianPacking.littleEndianToInt(buf, 0, z, 0, 7);
+            Pack.littleEndianToInt(buf, 0, z, 0, 7);
         }
-        while (MultiWordArithmetic.lessThan(7, z, P) == 0);
+        while (Nat.lessThan(7, z, P) == 0);
     }
     
     public static void negate(int[] x, int[] z)
@@ -136,11 +140,11 @@ public final class SmallFieldOps
         // Zero maps to zero rather than P, so the result stays below P.
         if (isZero(x) != 0)
         {
-            Arithmetic224.sub(P, P, z);
+            Nat224.sub(P, P, z);
         }
         else
         {
-            Arithmetic224.sub(P, x, z);
+            Nat224.sub(P, x, z);
         }
     }
     
@@ -148,21 +152,21 @@ public final class SmallFieldOps
     {
         // Computes zz += x*y at double width. On overflow past 2^448, or with zz at or above PExt,
         // adding PExtDiff subtracts PExt.
-        if (Arithmetic224.mulAddTo(x, y, zz) != 0
-            || (zz[13] == 0xFFFFFFFF && MultiWordArithmetic.gte(14,
+        if (Nat224.mulAddTo(x, y, zz) != 0
+            || (zz[13] == 0xFFFFFFFF && Nat.gte(14,
             zz, PExt)))
         {
-            if (MultiWordArithmetic.addTo(PExtDiff.length, PExtDiff, zz) != 0)
+            if (Nat.addTo(PExtDiff.length, PExtDiff, zz) != 0)
             {
-                MultiWordArithmetic.incAt(14, zz, PExtDiff.length);
+                Nat.incAt(14, zz, PExtDiff.length);
             }
         }
     }
     
     public static void multiply(int[] x, int[] y, int[] z)
     {
-        int[] tt = Arithmetic224.createExt();
-        Arithmetic224.mul(x, y, tt);
+        int[] tt = Nat224.createExt();
+        Nat224.mul(x, y, tt);
         reduce(tt, z);
     }
     
@@ -181,66 +185,66 @@ public final class SmallFieldOps
     
     public static void inv(int[] x, int[] z)
     {
-        ModArithmetic.checkedModOddInverse(P, x, z);
+        Mod.checkedModOddInverse(P, x, z);
     }
     
     public static void half(int[] x, int[] z)
     {
         if ((x[0] & 1) == 0)
         {
-            MultiWordArithmetic.shiftDownBit(7, x, 0, z);
+            Nat.shiftDownBit(7, x, 0, z);
         }
         else
         {
             // P is odd, so x + P is even. The carry c becomes the new top bit, giving (x + P) / 2.
-            int c = Arithmetic224.add(x, P, z);
-            MultiWordArithmetic.shiftDownBit(7, z, c);
+            int c = Nat224.add(x, P, z);
+            Nat.shiftDownBit(7, z, c);
         }
     }
     
     public static int[] fromBigInteger(BigInteger x)
     {
-        int[] r = Arithmetic224.fromBigInteger(x);
-        if (r[6] == 0xFFFFFFFF && Arithmetic224.gte(r,
+        int[] r = Nat224.fromBigInteger(x);
+        if (r[6] == 0xFFFFFFFF && Nat224.gte(r,
             P))
         {
-            MultiWordArithmetic.add33To(7, 6803, r);
+            Nat.add33To(7, 6803, r);
         }
         return r;
     }
     
     public static void addOne(int[] x, int[] z)
     {
-        int c = MultiWordArithmetic.inc(7, x, z);
-        if (c != 0 || (z[6] == 0xFFFFFFFF && Arithmetic224
+        int c = Nat.inc(7, x, z);
+        if (c != 0 || (z[6] == 0xFFFFFFFF && Nat224
             .gte(z, P)))
         {
-            MultiWordArithmetic.add33To(7, 6803, z);
+            Nat.add33To(7, 6803, z);
         }
     }
     
     public static void addExt(int[] xx, int[] yy, int[] zz)
     {
-        if (MultiWordArithmetic.add(14, xx, yy, zz) != 0
-            || (zz[13] == 0xFFFFFFFF && MultiWordArithmetic.gte(14,
+        if (Nat.add(14, xx, yy, zz) != 0
+            || (zz[13] == 0xFFFFFFFF && Nat.gte(14,
             zz, PExt)))
         {
-            if (MultiWordArithmetic.addTo(PExtDiff.length, PExtDiff, zz) != 0)
+            if (Nat.addTo(PExtDiff.length, PExtDiff, zz) != 0)
             {
-                MultiWordArithmetic.incAt(14, zz, PExtDiff.length);
+                Nat.incAt(14, zz, PExtDiff.length);
             }
         }
     }
     
     public static void add(int[] x, int[] y, int[] z)
     {
-        int c = Arithmetic224.add(x, y, z);
+        int c = Nat224.add(x, y, z);
         // Inputs below P sum to less than 2P, so at most one subtraction is needed.
         if (c != 0
-            || (z[6] == 0xFFFFFFFF && Arithmetic224.gte(z,
+            || (z[6] == 0xFFFFFFFF && Nat224.gte(z,
             P)))
         {
-            MultiWordArithmetic.add33To(7, 6803, z);
+            Nat.add33To(7, 6803, z);
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.escape.CharEscaper;
 import java.util.Map;
 
-public abstract class TableCharEscaper extends CharacterEscaper {
+public abstract class TableCharEscaper extends CharEscaper {
     private final char[][] table;
     private final int tableLength;
     private final char minChar;
@@ -14,7 +16,7 @@ public abstract class TableCharEscaper extends CharacterEscaper {
 
     protected TableCharEscaper(ReplacementTable baseArrayBasedEscaper, char safeMin, char safeMax) {
         super();
-        NullChecks.checkNotNull(baseArrayBasedEscaper);
+        Preconditions.checkNotNull(baseArrayBasedEscaper);
         this.table = baseArrayBasedEscaper.table;
         this.tableLength = this.table.length;
         if (safeMax < safeMin) {
@@ -30,7 +32,7 @@ public abstract class TableCharEscaper extends CharacterEscaper {
 
     @Override
     public final String escape(String s) {
-        NullChecks.checkNotNull(s);
+        Preconditions.checkNotNull(s);
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
             // Fast path: with nothing to escape, the same instance is returned. Otherwise
