@@ -1,12 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.jcajce.util.ProviderJcaJceHelper;
 import java.security.Provider;
 import java.security.Security;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 public class BouncyCastleProviderHelper
-    extends ProviderHelper
+    extends ProviderJcaJceHelper
 {
     private volatile static Provider bouncyCastleProvider;
 

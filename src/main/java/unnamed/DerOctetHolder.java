@@ -1,10 +1,19 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Holds a byte string and encodes it as a sequence containing a single octet string.
  */
 public class DerOctetHolder
-    extends Asn1Object
+    extends ASN1Object
 {
     private byte[]   octets;
 
@@ -14,26 +23,26 @@ public class DerOctetHolder
         this.octets = octets;
     }
 
-    public DerOctetHolder(Asn1Sequence derObject)
+    public DerOctetHolder(ASN1Sequence derObject)
     {
         // Only the first sequence element is read, and it must be an octet string; further
         // elements are ignored.
-        this.octets = ByteArrays.clone(Asn1OctetString.getInstance(derObject.getObjectAt(0)).getOctets());
+        this.octets = Arrays.clone(ASN1OctetString.getInstance(derObject.getObjectAt(0)).getOctets());
     }
 
     public byte[] getT()
     {
-        return ByteArrays.clone(octets);
+        return Arrays.clone(octets);
     }
 
     @Override
-    public Asn1Primitive toASN1Primitive()    
+    public ASN1Primitive toASN1Primitive()    
     {
-        Asn1EncodableVector    v = new Asn1EncodableVector();
+        ASN1EncodableVector    v = new ASN1EncodableVector();
 
-        v.add(new DerOctetString(octets));
+        v.add(new DEROctetString(octets));
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
     
     /**
@@ -47,7 +56,7 @@ public class DerOctetHolder
         }
         else if (obj != null)
         {
-            return new DerOctetHolder(Asn1Sequence.getInstance(obj));
+            return new DerOctetHolder(ASN1Sequence.getInstance(obj));
         }
 
         return null;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * Stateless singleton; obtain always returns the same instance.
  */
-public final class EmptySignature implements ContextMenuGestures_androidKtcontextMenuGestures1 {
+public final class EmptySignature implements Key {
     private EmptySignature() {
     }
 

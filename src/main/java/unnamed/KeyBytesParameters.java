@@ -1,7 +1,11 @@
 package unnamed;
 
+import org.bouncycastle.pqc.crypto.ntruprime.SNTRUPrimeKeyParameters;
+import org.bouncycastle.pqc.crypto.ntruprime.SNTRUPrimeParameters;
+import org.bouncycastle.util.Arrays;
+
 public class KeyBytesParameters
-    extends generateViewId
+    extends SNTRUPrimeKeyParameters
 {
     private final byte[] f;
     private final byte[] ginv;
@@ -11,27 +15,27 @@ public class KeyBytesParameters
 
     public byte[] getRho()
     {
-        return (updateLayoutParams.clone(rho));
+        return (Arrays.clone(rho));
     }
 
     public byte[] getPk()
     {
-        return (updateLayoutParams.clone(pk));
+        return (Arrays.clone(pk));
     }
 
     public byte[] getHash()
     {
-        return (updateLayoutParams.clone(hash));
+        return (Arrays.clone(hash));
     }
 
     public byte[] getGinv()
     {
-        return (updateLayoutParams.clone(ginv));
+        return (Arrays.clone(ginv));
     }
 
     public byte[] getF()
     {
-        return (updateLayoutParams.clone(f));
+        return (Arrays.clone(f));
     }
 
     public byte[] getEncoded()
@@ -51,14 +55,14 @@ public class KeyBytesParameters
         return (keyData);
     }
 
-    public KeyBytesParameters(getAccessibilityLiveRegion params, byte[] f, byte[] ginv, byte[] pk, byte[] rho, byte[] hash)
+    public KeyBytesParameters(SNTRUPrimeParameters params, byte[] f, byte[] ginv, byte[] pk, byte[] rho, byte[] hash)
     {
         super(true, params);
 
-        this.f = (updateLayoutParams.clone(f));
-        this.ginv = (updateLayoutParams.clone(ginv));
-        this.pk = (updateLayoutParams.clone(pk));
-        this.rho = (updateLayoutParams.clone(rho));
-        this.hash = (updateLayoutParams.clone(hash));
+        this.f = (Arrays.clone(f));
+        this.ginv = (Arrays.clone(ginv));
+        this.pk = (Arrays.clone(pk));
+        this.rho = (Arrays.clone(rho));
+        this.hash = (Arrays.clone(hash));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public class SplitPublicKey extends ParameterSetKey {
+import org.bouncycastle.pqc.crypto.ntruprime.NTRULPRimeKeyParameters;
+import org.bouncycastle.pqc.crypto.ntruprime.NTRULPRimeParameters;
+import org.bouncycastle.util.Arrays;
+
+public class SplitPublicKey extends NTRULPRimeKeyParameters {
     private final byte[] head;
     private final byte[] tail;
 
@@ -13,11 +17,11 @@ public class SplitPublicKey extends ParameterSetKey {
         return b;
     }
 
-    public SplitPublicKey(ParameterSet parameters, byte[] encoding) {
+    public SplitPublicKey(NTRULPRimeParameters parameters, byte[] encoding) {
         super(false, parameters);
         // The first 32 bytes are kept apart from the rest of the encoding.
-        this.head = ArrayUtil.copyOfRange(encoding, 0, 32);
+        this.head = Arrays.copyOfRange(encoding, 0, 32);
         // The tail starts where the head ends.
-        this.tail = ArrayUtil.copyOfRange(encoding, this.head.length, encoding.length);
+        this.tail = Arrays.copyOfRange(encoding, this.head.length, encoding.length);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.pqc.crypto.ntruprime.NTRULPRimeKeyParameters;
+import org.bouncycastle.pqc.crypto.ntruprime.NTRULPRimeParameters;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Holds key material as four byte arrays: Enca, PK, rho and hash.
  */
-public class combineMeasuredStates extends cancelDragAndDrop {
+public class combineMeasuredStates extends NTRULPRimeKeyParameters {
 
     private final byte[] Enca;
 
@@ -14,15 +18,15 @@ public class combineMeasuredStates extends cancelDragAndDrop {
     private final byte[] hash;
 
     public byte[] getRho() {
-        return updateLayoutParams.clone(this.rho);
+        return Arrays.clone(this.rho);
     }
 
     public byte[] getPk() {
-        return updateLayoutParams.clone(this.PK);
+        return Arrays.clone(this.PK);
     }
 
     public byte[] getHash() {
-        return updateLayoutParams.clone(this.hash);
+        return Arrays.clone(this.hash);
     }
 
     /**
@@ -48,14 +52,14 @@ public class combineMeasuredStates extends cancelDragAndDrop {
     }
 
     public byte[] getEnca() {
-        return updateLayoutParams.clone(this.Enca);
+        return Arrays.clone(this.Enca);
     }
 
-    public combineMeasuredStates(computeSystemWindowInsets params, byte[] enca, byte[] pK, byte[] rho, byte[] hash) {
+    public combineMeasuredStates(NTRULPRimeParameters params, byte[] enca, byte[] pK, byte[] rho, byte[] hash) {
         super(true, params);
-        this.Enca = updateLayoutParams.clone(enca);
-        this.PK = updateLayoutParams.clone(pK);
-        this.rho = updateLayoutParams.clone(rho);
-        this.hash = updateLayoutParams.clone(hash);
+        this.Enca = Arrays.clone(enca);
+        this.PK = Arrays.clone(pK);
+        this.rho = Arrays.clone(rho);
+        this.hash = Arrays.clone(hash);
     }
 }
