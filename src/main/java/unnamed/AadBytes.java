@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.nimbusds.jose.util.ByteUtils;
 import com.nimbusds.jose.JWEHeader;
 import com.nimbusds.jose.util.Base64URL;
 import com.nimbusds.jose.util.IntegerOverflowException;
@@ -58,7 +59,7 @@ public final class AadBytes {
     public static byte[] computeLength(final byte[] aad)
             throws IntegerOverflowException {
 
-        int bitLength = accessgetTopAppBarTitleInsetp.safeBitLength(aad);
+        int bitLength = ByteUtils.safeBitLength(aad);
 
         return ByteBuffer.allocate(Long.BYTES).putLong(bitLength).array(); // AL
     }

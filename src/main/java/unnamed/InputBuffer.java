@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
@@ -51,5 +52,5 @@ public interface InputBuffer {
      * @return the future
      */
     @NonNull
-    ResultFuture<Void> getTerminationFuture();
+    ListenableFuture<Void> getTerminationFuture();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Objects;
+
+
 public interface IntConsumerCompat {
 
     /**
@@ -11,7 +14,7 @@ public interface IntConsumerCompat {
      * Adds an additional consumer to execute after this one.
      */
     default IntConsumerCompat andThen(IntConsumerCompat after) {
-        Checks.requireNonNull(after);
+        Objects.requireNonNull(after);
         // after is checked when composing. If this accept throws, after never runs.
         return (int i) -> {
             accept(i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
 import java.security.SecureRandom;
 
 /**
@@ -18,9 +19,9 @@ public class RandomConfig {
     }
 
     public RandomConfig(SecureRandom random, int strength) {
-        // The given random goes through SecureRandomProvider before it is stored. Strength is
+        // The given random goes through CryptoServicesRegistrar before it is stored. Strength is
         // stored unchecked.
-        this.random = SecureRandomProvider.getSecureRandom(random);
+        this.random = CryptoServicesRegistrar.getSecureRandom(random);
         this.strength = strength;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
 import org.joda.time.Instant;
@@ -13,7 +14,7 @@ public interface ReadOnlyInstant extends Comparable<ReadOnlyInstant> {
 
     int get(DateTimeFieldType field);
 
-    TimeChronology getChronology();
+    Chronology getChronology();
 
     long getMillis();
 

@@ -1,17 +1,21 @@
 package unnamed;
 
-public class ResourceQuery extends BaseQuery {
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECKeyParameters;
+import org.bouncycastle.math.ec.ECPoint;
 
-    private final Resource resource;
+public class ResourceQuery extends ECKeyParameters {
 
-    public Resource getQ() {
+    private final ECPoint resource;
+
+    public ECPoint getQ() {
         return resource;
     }
 
     /**
      * Create a Query for the resource, validated as a public point by the context.
      */
-    public ResourceQuery(Resource resource, ValidationContext validationContext) {
+    public ResourceQuery(ECPoint resource, ECDomainParameters validationContext) {
         super(false, validationContext);
         // The stored resource is whatever validatePublicPoint returns, not necessarily the
         // argument.

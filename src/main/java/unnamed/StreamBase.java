@@ -1,5 +1,6 @@
 package unnamed;
 
+import java9.util.Spliterator;
 import java.util.Iterator;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Iterator;
 public interface StreamBase<T, S extends StreamBase<T, S>> {
     Iterator<T> iterator();
 
-    ElementSpliterator<T> spliterator();
+    Spliterator<T> spliterator();
 
     boolean isParallel();
 
