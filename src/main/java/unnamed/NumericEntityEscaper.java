@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.apache.commons.lang3.text.translate.CodePointTranslator;
 import java.io.IOException;
 import java.io.Writer;
 
@@ -7,7 +8,7 @@ import java.io.Writer;
  * Translates codepoints inside or outside a range to numeric entities of the form {@literal &#1234;}.
  */
 @Deprecated
-public class NumericEntityEscaper extends CodePointEscaper {
+public class NumericEntityEscaper extends CodePointTranslator {
 
 	private final int lowerBound;
 	private final int upperBound;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 import java.security.MessageDigest;
 
 /**
  * Wraps a non-null object as a cache key.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(Object object) {
         super();
-        this.object = ValidationUtils.checkNotNull(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
+
 /**
  * A producer emits one value or one error through this and attaches a disposable or cancel action.
  */
@@ -11,9 +14,9 @@ public interface ResultEmitter<T> {
 
     boolean tryOnError(Throwable e);
 
-    void setDisposable(DisposableHandle d);
+    void setDisposable(Disposable d);
 
-    void setCancellable(CancelAction c);
+    void setCancellable(Cancellable c);
     
     boolean isDisposed();
 }
