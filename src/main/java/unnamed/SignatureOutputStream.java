@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.bouncycastle.util.Exceptions;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.security.Signature;
@@ -23,7 +24,7 @@ final class SignatureOutputStream extends OutputStream {
             // The cast keeps only the low 8 bits of b, as OutputStream.write(int) requires.
             this.signature.update((byte) b);
         } catch (SignatureException e) {
-            throw ViewKtallViews1.ioException(e.getMessage(), e);
+            throw Exceptions.ioException(e.getMessage(), e);
         }
     }
 
@@ -32,7 +33,7 @@ final class SignatureOutputStream extends OutputStream {
         try {
             this.signature.update(bytes);
         } catch (SignatureException e) {
-            throw ViewKtallViews1.ioException(e.getMessage(), e);
+            throw Exceptions.ioException(e.getMessage(), e);
         }
     }
 
@@ -41,7 +42,7 @@ final class SignatureOutputStream extends OutputStream {
         try {
             this.signature.update(bytes, i, i1);
         } catch (SignatureException e) {
-            throw ViewKtallViews1.ioException(e.getMessage(), e);
+            throw Exceptions.ioException(e.getMessage(), e);
         }
     }
 }
