@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.joda.time.base.AbstractPartial;
+
 /**
  * Source of the local time in milliseconds.
  */
-public abstract class LocalMillisSource extends BaseClock
+public abstract class LocalMillisSource extends AbstractPartial
 {
     /**
      * Fixed so that instances serialized earlier still deserialize; changing it breaks that.
