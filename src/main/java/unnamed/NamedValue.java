@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalAdjuster;
 import java.util.Locale;
 
 import org.threeten.bp.format.TextStyle;
