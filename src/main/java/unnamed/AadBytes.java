@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.nimbusds.jose.util.ByteUtils;
 import com.nimbusds.jose.JWEHeader;
 import com.nimbusds.jose.util.Base64URL;
 import com.nimbusds.jose.util.IntegerOverflowException;
@@ -59,7 +58,7 @@ public final class AadBytes {
     public static byte[] computeLength(final byte[] aad)
             throws IntegerOverflowException {
 
-        int bitLength = ByteUtils.safeBitLength(aad);
+        int bitLength = accessgetTopAppBarTitleInsetp.safeBitLength(aad);
 
         return ByteBuffer.allocate(Long.BYTES).putLong(bitLength).array(); // AL
     }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 /**
  * Emits only an error, which the supplier creates anew for each subscriber.
  */
-public final class ErrorSupplierObservable<T> extends Observable<T> {
+public final class ErrorSupplierObservable<T> extends BaseObservable<T> {
     final ThrowingSupplier<? extends Throwable> errorSupplier;
 
     public ErrorSupplierObservable(ThrowingSupplier<? extends Throwable> errorSupplier) {
@@ -17,7 +14,7 @@ public final class ErrorSupplierObservable<T> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super T> observer) {
+    public final void subscribeActual(BaseObserver<? super T> observer) {
         Throwable error;
         try {
             // If the supplier returns null or throws, that failure becomes the delivered error.
@@ -25,7 +22,7 @@ public final class ErrorSupplierObservable<T> extends Observable<T> {
             error = ExceptionHelper.nullCheck(this.errorSupplier.get(), "Supplier returned a null Throwable.");
         } catch (Throwable ex) {
             error = ex;
-            Exceptions.throwIfFatal(error);
+            FatalErrors.throwIfFatal(error);
         }
         EmptyDisposable.error(error, observer);
     }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.observers.DeferredScalarDisposable;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public final class FutureObservable<T> extends Observable<T> {
+public final class FutureObservable<T> extends BaseObservable<T> {
     final Future<? extends T> future;
     final long timeout;
     final TimeUnit unit;
@@ -21,7 +18,7 @@ public final class FutureObservable<T> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super T> observer) {
+    public final void subscribeActual(BaseObserver<? super T> observer) {
         DeferredScalarDisposable deferredScalarDisposable = new DeferredScalarDisposable(observer);
         observer.onSubscribe(deferredScalarDisposable);
         // The observer may dispose inside onSubscribe; in that case the future is never awaited
@@ -35,7 +32,7 @@ public final class FutureObservable<T> extends Observable<T> {
                 // Without a time unit the future is awaited without a timeout.
                 obj = ExceptionHelper.nullCheck(timeUnit != null ? this.future.get(this.timeout, timeUnit) : this.future.get(), "Future returned a null value.");
             } catch (Throwable th) {
-                Exceptions.throwIfFatal(th);
+                ErrorChecks.throwIfFatal(th);
                 // Errors after disposal are dropped, so a disposed observer never gets onError.
                 if (!deferredScalarDisposable.isDisposed()) {
                     observer.onError(th);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.TypeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonReader;
@@ -14,9 +13,9 @@ import retrofit2.Converter;
 
 final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
-    private final TypeAdapter<T> adapter;
+    private final JsonValueReader<T> adapter;
 
-    GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
+    GsonResponseBodyConverter(Gson gson, JsonValueReader<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
@@ -52,5 +51,5 @@ public interface InputBuffer {
      * @return the future
      */
     @NonNull
-    ListenableFuture<Void> getTerminationFuture();
+    ResultFuture<Void> getTerminationFuture();
 }

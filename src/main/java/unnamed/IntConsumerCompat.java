@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
-
 public interface IntConsumerCompat {
 
     /**
@@ -14,7 +11,7 @@ public interface IntConsumerCompat {
      * Adds an additional consumer to execute after this one.
      */
     default IntConsumerCompat andThen(IntConsumerCompat after) {
-        Objects.requireNonNull(after);
+        Checks.requireNonNull(after);
         // after is checked when composing. If this accept throws, after never runs.
         return (int i) -> {
             accept(i);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Key;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

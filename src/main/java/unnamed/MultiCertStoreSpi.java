@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.bouncycastle.jce.MultiCertStoreParameters;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CRLSelector;
 import java.security.cert.CertSelector;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonElement;
-
 /**
  * This special element represents a JSON null.
  * <p>

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.apache.commons.lang3.text.translate.CodePointTranslator;
 import java.io.IOException;
 import java.io.Writer;
 
@@ -8,7 +7,7 @@ import java.io.Writer;
  * Translates codepoints inside or outside a range to numeric entities of the form {@literal &#1234;}.
  */
 @Deprecated
-public class NumericEntityEscaper extends CodePointTranslator {
+public class NumericEntityEscaper extends CodePointEscaper {
 
 	private final int lowerBound;
 	private final int upperBound;

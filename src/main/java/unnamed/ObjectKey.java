@@ -1,18 +1,16 @@
 package unnamed;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.util.Preconditions;
 import java.security.MessageDigest;
 
 /**
  * Wraps a non-null object as a cache key.
  */
-public final class ObjectKey implements Key {
+public final class ObjectKey implements CacheKey {
     private final Object object;
 
     public ObjectKey(Object object) {
         super();
-        this.object = Preconditions.checkNotNull(object);
+        this.object = ValidationUtils.checkNotNull(object);
     }
 
     @Override

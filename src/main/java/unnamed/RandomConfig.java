@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.bouncycastle.crypto.CryptoServicesRegistrar;
 import java.security.SecureRandom;
 
 /**
@@ -19,9 +18,9 @@ public class RandomConfig {
     }
 
     public RandomConfig(SecureRandom random, int strength) {
-        // The given random goes through CryptoServicesRegistrar before it is stored. Strength is
+        // The given random goes through SecureRandomProvider before it is stored. Strength is
         // stored unchecked.
-        this.random = CryptoServicesRegistrar.getSecureRandom(random);
+        this.random = SecureRandomProvider.getSecureRandom(random);
         this.strength = strength;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.Chronology;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
 import org.joda.time.Instant;
@@ -14,7 +13,7 @@ public interface ReadOnlyInstant extends Comparable<ReadOnlyInstant> {
 
     int get(DateTimeFieldType field);
 
-    Chronology getChronology();
+    TimeChronology getChronology();
 
     long getMillis();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
 import com.google.common.primitives.UnsignedBytes;
 
 import java.io.IOException;
@@ -46,9 +45,9 @@ final class ReaderInputStream extends InputStream {
   }
 
   private ReaderInputStream(Reader reader, CharsetEncoder encoder, int bufferSize) {
-    this.reader = Preconditions.checkNotNull(reader);
-    this.encoder = Preconditions.checkNotNull(encoder);
-    Preconditions.checkArgument(8192 > 0, "bufferSize must be positive: %s", 8192);
+    this.reader = heightInLines.checkNotNull(reader);
+    this.encoder = heightInLines.checkNotNull(encoder);
+    heightInLines.checkArgument(8192 > 0, "bufferSize must be positive: %s", 8192);
     encoder.reset();
     this.charBuffer = CharBuffer.allocate(8192);
 
@@ -73,7 +72,7 @@ final class ReaderInputStream extends InputStream {
 
   @Override
   public int read(byte[] b, int off, int len) throws IOException {
-    Preconditions.checkPositionIndexes(off, off + len, b.length);
+    heightInLines.checkPositionIndexes(off, off + len, b.length);
     if (len == 0) {
       return 0; // Always succeed if reading 0 bytes.
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Options;
 import java.io.IOException;
 
 public interface ResourceDecoder<T, Z> {

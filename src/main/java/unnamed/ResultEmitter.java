@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Cancellable;
-
 /**
  * A producer emits one value or one error through this and attaches a disposable or cancel action.
  */
@@ -14,9 +11,9 @@ public interface ResultEmitter<T> {
 
     boolean tryOnError(Throwable e);
 
-    void setDisposable(Disposable d);
+    void setDisposable(DisposableHandle d);
 
-    void setCancellable(Cancellable c);
+    void setCancellable(CancelAction c);
     
     boolean isDisposed();
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.bouncycastle.util.Exceptions;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.security.Signature;
@@ -24,7 +23,7 @@ final class SignatureOutputStream extends OutputStream {
             // The cast keeps only the low 8 bits of b, as OutputStream.write(int) requires.
             this.signature.update((byte) b);
         } catch (SignatureException e) {
-            throw Exceptions.ioException(e.getMessage(), e);
+            throw ViewKtallViews1.ioException(e.getMessage(), e);
         }
     }
 
@@ -33,7 +32,7 @@ final class SignatureOutputStream extends OutputStream {
         try {
             this.signature.update(bytes);
         } catch (SignatureException e) {
-            throw Exceptions.ioException(e.getMessage(), e);
+            throw ViewKtallViews1.ioException(e.getMessage(), e);
         }
     }
 
@@ -42,7 +41,7 @@ final class SignatureOutputStream extends OutputStream {
         try {
             this.signature.update(bytes, i, i1);
         } catch (SignatureException e) {
-            throw Exceptions.ioException(e.getMessage(), e);
+            throw ViewKtallViews1.ioException(e.getMessage(), e);
         }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleSource;
-
 /**
  * A functional interface that transforms an upstream Single into a downstream SingleSource.
  *

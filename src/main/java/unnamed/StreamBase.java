@@ -1,6 +1,5 @@
 package unnamed;
 
-import java9.util.Spliterator;
 import java.util.Iterator;
 
 /**
@@ -9,7 +8,7 @@ import java.util.Iterator;
 public interface StreamBase<T, S extends StreamBase<T, S>> {
     Iterator<T> iterator();
 
-    Spliterator<T> spliterator();
+    ElementSpliterator<T> spliterator();
 
     boolean isParallel();
 

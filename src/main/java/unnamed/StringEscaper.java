@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Function;
-
 public abstract class StringEscaper {
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.function.Function;
 import java.io.IOException;
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ public interface TriFunction<T, U, V, R> {
     /**
      * The result of apply is passed to after; an IOException from either step propagates.
      */
-    default <W> TriFunction<T, U, V, W> andThen(Function<? super R, ? extends W> after) {
+    default <W> TriFunction<T, U, V, W> andThen(SingleArgFunction<? super R, ? extends W> after) {
         // A null after fails here rather than on the first call.
         Objects.requireNonNull(after);
         TriFunction<T, U, V, W> ret = (t, u, v) -> after.apply(apply(t, u, v));

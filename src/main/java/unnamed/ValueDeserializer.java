@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonDeserializationContext;
-import com.google.gson.JsonElement;
 import com.nimbusds.jose.shaded.gson.JsonParseException;
 
 import java.lang.reflect.Type;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java9.util.Objects;
-
 public interface ValuePredicate<T> {
     default ValuePredicate<T> and(ValuePredicate<? super T> other) {
-        Objects.requireNonNull(other);
+        ObjectChecks.requireNonNull(other);
         // Short-circuits: other is not tested once this fails.
         return t -> test(t) && other.test(t);
     }
@@ -14,20 +12,20 @@ public interface ValuePredicate<T> {
     }
 
     default ValuePredicate<T> or(ValuePredicate<? super T> other) {
-        Objects.requireNonNull(other);
+        ObjectChecks.requireNonNull(other);
         return t -> test(t) || other.test(t);
     }
 
     static <T> ValuePredicate<T> isEqual(Object targetRef) {
         // A null target matches only null values, so equals is never called on null.
         if (targetRef == null) {
-            return Objects::isNull;
+            return ObjectChecks::isNull;
         }
         return t -> targetRef.equals(t);
     }
 
     static <T> ValuePredicate<T> not(ValuePredicate<? super T> valuePredicate) {
-        Objects.requireNonNull(valuePredicate);
+        ObjectChecks.requireNonNull(valuePredicate);
         return (ValuePredicate<T>) valuePredicate.negate();
     }
 
