@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.tooling.CompositionData as InspectionTable
 
 /**
  * Provides access to inspection tables.

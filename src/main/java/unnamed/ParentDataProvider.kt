@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Element as ModifierElement
+import androidx.compose.ui.unit.Density as DensityScope
+
 interface ParentDataProvider : ModifierElement {
     /**
      * Receives the parent data so far, which may be null, and returns its replacement.
