@@ -3,6 +3,7 @@ package unnamed
 import gr.prirolix.mobileapi.data.torviVik.family.guardian.discharge.DischargeRequest
 import gr.prirolix.mobileapi.data.torviVik.product.card.prepaid.singleTopUp.PrepaidCardTopUpRequest
 import gr.prirolix.mobileapi.data.torviVik.product.card.sensitiveData.GetCardSensitiveDataRequest
+import unnamed.DeleteCardRequest as CardDeleteRequest
 
 import okhttp3.ResponseBody
 
