@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusState as FocusStatus
+
 interface FocusChangeListener {
     /**
      * Receives the focus status from both before and after the change.
