@@ -7,7 +7,7 @@ import kotlin.Lazy
 import androidx.navigation.NavArgsLazy as ArgumentsLazy
 import unnamed.ErrorModalUiModel as HealthInsuranceErrorUiModel
 import unnamed.ErrorModalViewModel as HealthInsuranceErrorViewModel
-import unnamed.HealthInsuranceErrorArgs
+import unnamed.ErrorModalArgs as HealthInsuranceErrorArgs
 import unnamed.HealthInsuranceErrorBinding
 import unnamed.InsuranceBaseBottomSheetFragment as BaseBottomSheetFragment
 import unnamed.MarketingFlow

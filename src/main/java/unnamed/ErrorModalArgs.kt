@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import gr.prirolix.insurance.healthinsurance.presentation.error.modal.model.ErrorModalType
 import java.io.Serializable
+import androidx.lifecycle.SavedStateHandle as SavedArgsHandle
+import androidx.navigation.NavArgs as ScreenArgs
 
 /**
  * Navigation arguments for the error modal; the single required value travels under the key
