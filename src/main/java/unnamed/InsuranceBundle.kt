@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ListEntry as CoverageItem
+
 /**
  * Groups an insurance name with its bundle and coverage item list.
  */
