@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.ui.node.DelegatableNode as BaseNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.semantics.Role
 
