@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as KeyValueStore
+
 /**
  * Returns defaultValue whenever get returns null for the key.
  */
