@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.cards.clicktopay.ClickToPayModule
+import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator as ActionHandlingEngine
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

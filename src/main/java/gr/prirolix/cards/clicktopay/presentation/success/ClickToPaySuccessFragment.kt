@@ -14,7 +14,7 @@ import javax.inject.Inject
 import gr.prirolix.cards.clicktopay.presentation.BaseViewModelFragment
 import unnamed.CardIconProvider
 import unnamed.ClickToPaySuccessBinding
-import unnamed.ClickToPaySuccessViewModel
+import unnamed.CardStatusViewModel as ClickToPaySuccessViewModel
 import gr.prirolix.cards.clicktopay.navigation.ExternalNavigator
 import unnamed.R
 
