@@ -1,9 +1,8 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
-import unnamed.Customer.KnowYourCustomer as KycInfo
-import unnamed.Customer.Onboarding
-import unnamed.Customer.Verifications
+import unnamed.QuestionnaireWrapper as KycInfo
+import unnamed.RetailWrapper as Onboarding
 
 /**
  * Only onboarding has a default; every other field, nullable or not, must be passed explicitly.

@@ -2,6 +2,7 @@ package unnamed
 
 import gr.prirolix.ewealth.domain.model.PortfolioHistoryDisplayMode
 import java.util.Date
+import unnamed.MutualFundsOrders as OrdersPage
 
 interface RecomposerState {
     fun clear()

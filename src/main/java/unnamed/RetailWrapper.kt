@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.DuplicateSuspect as RetailRemoteModel
 
 /**
  * Null when the payload has no "retail" key or carries a null value there.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName as SerializedFieldName
+import unnamed.VerificationStep as VerificationStatus
 
 /**
  * Four verification statuses are required constructor arguments; onboarding may be omitted and is
