@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.graphicsLayer
+
 fun UiModifier.scale(scaleX: Float, scaleY: Float): UiModifier {
 
     // Scale of 1 on both axes returns this, adding no graphics layer.
