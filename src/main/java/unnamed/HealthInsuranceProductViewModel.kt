@@ -4,6 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import gr.prirolix.insurance.healthinsurance.domain.usecase.GetApplicationUseCase
 import gr.prirolix.insurance.healthinsurance.navigation.ExternalNavigator
 import unnamed.HealthInsuranceProductFragmentDirections as ErrorFragmentMapper
+import unnamed.ProductBundle as ProductRect
 import androidx.lifecycle.viewModelScope
 import gr.prirolix.insurance.healthinsurance.presentation.error.screen.model.ErrorType
 import gr.prirolix.mobileapi.models.ErrorDataModel

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PendingInvalidation as AgeGroupChangeLimitWarning
+
 class InsuranceApplicationState {
     /**
      * This starts as an empty ProductPaymentInfo, so unlike the other fields it is never null.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BundleAmounts as AmountEntry
+
 data class PendingInvalidation(
     val message: String,
     val amounts: List<AmountEntry.Amount>

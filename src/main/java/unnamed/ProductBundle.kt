@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.PolicyBundle as ProductBundleDetails
 
 /**
  * Unlike the sibling models, these fields carry no SerializedName annotations.

@@ -4,6 +4,7 @@ import gr.prirolix.insurance.common.domain.model.InsuranceProductCoverage
 import gr.prirolix.insurance.common.domain.model.InsuranceProductFaq
 import gr.prirolix.insurance.common.domain.model.Promo
 import gr.prirolix.insurance.healthinsurance.domain.model.HealthInsurancePaymentFrequency
+import unnamed.PendingInvalidation as AgeGroupChangeLimitWarning
 
 /**
  * Maps the created command's health insurance product to its model, by the rules of the plan
