@@ -18,7 +18,7 @@ import unnamed.FragmentHeaInsProductBinding as LocalizedContentBinding
 import unnamed.PdfLinkOpener
 import unnamed.ProductViewModel
 import unnamed.R
-import unnamed.Step as StepItem
+import unnamed.TextContent as StepItem
 import unnamed.StepsAdapter
 import unnamed.SpannableTextBuilder as TextBuilder
 import unnamed.TextResource as TextValue

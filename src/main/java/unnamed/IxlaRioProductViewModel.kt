@@ -16,7 +16,7 @@ import unnamed.IxlaRioProductDirections as ErrorDirections
 import unnamed.IxlaRioProductDirections as IxlaRioDirections
 import unnamed.ResourceString as ProductText
 import unnamed.Resource as UiState
-import unnamed.Step as ProductStep
+import unnamed.TextContent as ProductStep
 
 /**
  * Drives the cyber insurance product screen. It holds static content (prerequisites and steps),

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.IxlaRioStepBinding as ItemStepBinding
+import unnamed.TextContent as Step
 
 class StepsAdapter : ListAdapter<Step, StepsAdapter.StepViewHolder>(StepDiffCallback()) {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TextSource as DisplayText
+
 /**
  * Pairs a heading with its body, both given as DisplayText.
  */
