@@ -48,9 +48,9 @@ data class Customer(
     val workAddress: Address? = null,
     val homeAddress: Address? = null,
     val phoneNumber: String? = null,
-    val onboarding: Onboarding? = null,
-    val knowYourCustomer: KnowYourCustomer? = null,
-    val verifications: Verifications = Verifications(),
+    val onboarding: RetailWrapper? = null,
+    val knowYourCustomer: QuestionnaireWrapper? = null,
+    val verifications: Verifications = VerificationStep(false, false).let { Verifications(it, it, it, it) },
     val hasSubmittedKyc: Boolean = false,
     // ...and what it makes of it
     val work: Address? = null,
@@ -61,18 +61,6 @@ data class Customer(
     val isVerified: Boolean = false,
     val needsKycUpdate: Boolean = false,
 ) {
-    data class Onboarding(val retail: DuplicateSuspect? = null)
-
-    data class KnowYourCustomer(val questionnaire: Questionnaire? = null)
-
-    data class Questionnaire(val updateRequired: UpdateRequired? = null)
-
-    data class UpdateRequired(val code: gr.prirolix.rob2.data.mobileretail.servicecontract.customer.UpdateRequiredCode? = null)
-
-    data class Verifications(val workAddressVerification: Verification = Verification(), val professionStatusVerification: Verification = Verification())
-
-    data class Verification(val isVerified: Boolean = false, val isExpired: Boolean = false)
-
     // The textual form keeps its original type label.
     override fun toString(): String =
         "SimpleGraphicsLayerModifiermeasure1(customerCategory=$customerCategory" +

@@ -4522,7 +4522,7 @@ public final class StubServer {
 
     /**
      * The customer of the onboarding token the call carries (mobile-retail v1/customers): her mobile,
-     * whether her KYC questionnaire is due (Code_2) and whether she has submitted it, her verifications (work address, employment),
+     * whether her KYC questionnaire is due (Code_2) and whether she has submitted it, her verifications (VAT code, employment, identity, work address),
      * none for a customer new to the bank, and the home and work addresses the bank holds (in Address's
      * names); 401 without a token.
      */
@@ -4546,8 +4546,7 @@ public final class StubServer {
         answer.addProperty("hasSubmittedKyc", customer.kycAnswers != null);
         JsonObject none = JsonParser.parseString("{\"isVerified\":false,\"isExpired\":false}").getAsJsonObject();
         JsonObject verifications = new JsonObject();
-        verifications.add("workAddressVerification", none);
-        verifications.add("professionStatusVerification", none.deepCopy());
+        for (String step : new String[] {"vatCode", "professionStatus", "identification", "workAddress"}) verifications.add(step + "Verification", none.deepCopy());
         answer.add("verifications", verifications);
         for (String name : new String[] {"HomeAddress", "WorkAddress"}) {
             if (customer.addresses == null || !customer.addresses.has(name)) continue;

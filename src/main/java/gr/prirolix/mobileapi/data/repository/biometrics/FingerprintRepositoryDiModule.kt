@@ -7,7 +7,7 @@ import dagger.Provides
 import unnamed.CardApi as CardApiClient
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.BiometricsRepository as FingerprintRepository
-import unnamed.FingerprintRepositoryImpl
+import unnamed.BiometricSignOnRepository as FingerprintRepositoryImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
