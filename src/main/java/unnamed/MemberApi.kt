@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ProductSearchRequest as StatementsRequest
 import gr.prirolix.familymember.domain.model.Statement
 
 import okhttp3.ResponseBody

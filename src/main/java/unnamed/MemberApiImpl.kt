@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ProductSearchRequest as StatementsRequest
 import gr.prirolix.familymember.domain.model.Statement
 
 import javax.inject.Inject
@@ -44,8 +45,8 @@ class MemberApiImpl @Inject constructor(
                 creditDebit = request.creditDebit,
                 searchWords = request.searchWords,
                 categoryCodes = request.categoryCodes,
-                dateFrom = request.filters?.dateFrom,
-                dateTo = request.filters?.dateTo
+                dateFrom = request.filters?.DateFrom,
+                dateTo = request.filters?.DateTo
             )
         }
 

@@ -16,10 +16,15 @@ class TransactionsUseCaseImpl @Inject constructor(
         currentPageIndex: Int,
         pageSize: Int
     ): ApiResult<AccountListResponse<Statement>> {
-        val request = StatementsRequest(
+        val request = ProductSearchRequest(
             productCode = productCode,
             lastPageIndex = currentPageIndex,
-            maxRecords = pageSize
+            maxRecords = pageSize,
+            retrieveAddons = null,
+            creditDebit = null,
+            searchWords = null,
+            categoryCodes = null,
+            filters = null
         )
         return when (val result = familyMemberRepository.getMemberStatements(request)) {
             is ApiResult.Success -> ApiResult.success(result.value?.body())
