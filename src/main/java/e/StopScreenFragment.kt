@@ -5,14 +5,14 @@ import android.view.View
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseStopScreenFragment
+import unnamed.BaseComposeFragment
 import unnamed.StopScreen
-import unnamed.StopScreenViewModel
+import unnamed.EGovDataErrorViewModel
 import unnamed.Rob2Theme
 import androidx.compose.foundation.layout.fillMaxSize
-import unnamed.setHooks
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
-@AndroidEntryPoint(BaseStopScreenFragment::class)
+@AndroidEntryPoint(BaseComposeFragment::class)
 internal class StopScreenFragment : Hilt_StopScreenFragment() {
 
     /**
@@ -20,11 +20,11 @@ internal class StopScreenFragment : Hilt_StopScreenFragment() {
      */
     override val screenTrackerName: String = "StopScreenFragment"
 
-    private val viewModel: StopScreenViewModel by viewModels()
+    private val viewModel: EGovDataErrorViewModel by viewModels()
 
     override fun initComposeView() {
         binding?.composeView?.apply {
-            setViewCompositionStrategy(setHooks.DBPagedRequestBase)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 Rob2Theme {
                     StopScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel)

@@ -8,7 +8,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EGovDataErrorViewModel @Inject constructor(
     private val navigator: Navigator
 ) : ViewModel() {
@@ -23,7 +25,7 @@ class EGovDataErrorViewModel @Inject constructor(
     // Without an error priority there is nothing to show, so an unknown error is reported instead.
     fun showContent(eGovDataErrorPriority: String?) {
         if (eGovDataErrorPriority == null) {
-            val resource = ErrorUiModel(errorType = ErrorType.UnknownError)
+            val resource = SharedErrorDetails(errorType = ErrorType.UnknownError)
             _uiState.value = EGovDataErrorUiState.Error(resource)
             return
         }
@@ -35,6 +37,6 @@ class EGovDataErrorViewModel @Inject constructor(
      * screen with no arguments.
      */
     fun restartEGovFlow() = viewModelScope.launch {
-        navigator.navigateToDirectionId(R.id.eGovIntroFragment, emptyArray())
+        navigator.navigateToDirectionId(R.id.eGovIntroFragment, *emptyArray())
     }
 }

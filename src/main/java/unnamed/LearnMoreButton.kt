@@ -34,7 +34,7 @@ fun InvalidAddressLearnMoreButton(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = 16.dp),
-                    onDismiss = { showingModal = false },
+                    onBack = { showingModal = false },
                 )
             },
         )

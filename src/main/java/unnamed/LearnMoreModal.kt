@@ -91,7 +91,7 @@ fun LearnMoreModal(
         PrimaryButton(
             modifier = Modifier
                 .padding(top = 32.dp),
-            label = stringResource(R.string.rob2_egov_stop_screen_invalid_address_modal_button_text),
+            text = stringResource(R.string.rob2_egov_stop_screen_invalid_address_modal_button_text),
             onClick = { onBack() }
         )
     }

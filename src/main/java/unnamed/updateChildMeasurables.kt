@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import gr.prirolix.rob2.R
+import gr.prirolix.rob2.presentation.shared.errors.ErrorType
 import gr.prirolix.rob2.domain.usecase.onboarding.egov.geterrorpriority.PriorityLevel
 
 /**
@@ -25,7 +26,7 @@ import gr.prirolix.rob2.domain.usecase.onboarding.egov.geterrorpriority.Priority
 @Composable
 fun StopScreenContent(
     modifier: Modifier = Modifier,
-    state: ErrorState,
+    state: EGovDataErrorUiState,
     onRetry: () -> Unit,
     onDismiss: () -> Unit
 ) {
@@ -36,11 +37,11 @@ fun StopScreenContent(
     // Loading and any other unlisted state fall to else, leaving nothing to draw but the loading
     // check below.
     val stopInfo = when (state) {
-        is ErrorState.Egov -> {
+        is EGovDataErrorUiState.Content -> {
             state.eGovDataErrorPriority.run { createStopScreenInfo() }
         }
 
-        is ErrorState.Generic -> genericErrorStopInfo(onRetry)
+        is EGovDataErrorUiState.Error -> genericErrorStopInfo(onRetry)
         else -> null
     }
     if (stopInfo == null) {
@@ -51,7 +52,7 @@ fun StopScreenContent(
 
     // Loading maps to null stop info above, so for this state the indicator is the only content
     // emitted.
-    if (state is ErrorState.Loading) {
+    if (state is EGovDataErrorUiState.Initial) {
         CircularProgressIndicatorWithInActiveBackground(
             modifier = Modifier.fillMaxSize()
         )
@@ -80,7 +81,7 @@ private fun StopInfoContent(
     context: Context,
     stopInfo: StopInfo,
     onDismiss: () -> Unit,
-    state: ErrorState
+    state: EGovDataErrorUiState
 ) {
     // SpaceBetween keeps the text at the top and the buttons at the bottom, with the icon between
     // them. This only spreads out when the caller's modifier gives the column extra height.
@@ -117,7 +118,7 @@ private fun StopInfoContent(
         Column {
             // The learn-more button needs both an Egov state and priority 8. Generic stop info
             // therefore never shows it, whatever priority it carries.
-            if (state is ErrorState.Egov && stopInfo.priorityLevel == PriorityLevel.PRIORITY_8) {
+            if (state is EGovDataErrorUiState.Content && stopInfo.priorityLevel == PriorityLevel.PRIORITY_8) {
                 InvalidAddressLearnMoreButton(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 16.dp)
                 )
@@ -127,19 +128,13 @@ private fun StopInfoContent(
                 onClick = action@{
                     when (val action = stopInfo.action) {
                         is StopAction.Url -> {
-                            openUrlOnExternalBrowser(
-                                context = context,
-                                url = action.url
-                            )
+                            context.openUrlOnExternalBrowser(action.url)
                         }
 
                         is StopAction.UrlAndDismiss -> {
                             // The browser is opened before dismissing, so the launch uses the
                             // context while this screen is still shown.
-                            openUrlOnExternalBrowser(
-                                context = context,
-                                url = action.url
-                            )
+                            context.openUrlOnExternalBrowser(action.url)
                             onDismiss()
                         }
 
@@ -175,8 +170,8 @@ private fun StopInfoContent(
 fun StopScreenPriority1ContentPreview() {
     Rob2Theme {
         StopScreenContent(
-            state = ErrorState.Egov(
-                eGovDataErrorPriority = PriorityLevel.PRIORITY_1,
+            state = EGovDataErrorUiState.Content(
+                eGovDataErrorPriority = PriorityLevel.PRIORITY_1.name,
             ),
             onRetry = {},
             onDismiss = {}
@@ -189,8 +184,8 @@ fun StopScreenPriority1ContentPreview() {
 fun StopScreenPriority2ContentPreview() {
     Rob2Theme {
         StopScreenContent(
-            state = ErrorState.Egov(
-                eGovDataErrorPriority = PriorityLevel.PRIORITY_2,
+            state = EGovDataErrorUiState.Content(
+                eGovDataErrorPriority = PriorityLevel.PRIORITY_2.name,
             ),
             onRetry = {},
             onDismiss = {}
@@ -203,8 +198,8 @@ fun StopScreenPriority2ContentPreview() {
 fun StopScreenPriority9ContentPreview() {
     Rob2Theme {
         StopScreenContent(
-            state = ErrorState.Egov(
-                eGovDataErrorPriority = PriorityLevel.PRIORITY_9,
+            state = EGovDataErrorUiState.Content(
+                eGovDataErrorPriority = PriorityLevel.PRIORITY_9.name,
             ),
             onRetry = {},
             onDismiss = {}
@@ -217,8 +212,8 @@ fun StopScreenPriority9ContentPreview() {
 fun StopScreenPriority8ContentPreview() {
     Rob2Theme {
         StopScreenContent(
-            state = ErrorState.Egov(
-                eGovDataErrorPriority = PriorityLevel.PRIORITY_8,
+            state = EGovDataErrorUiState.Content(
+                eGovDataErrorPriority = PriorityLevel.PRIORITY_8.name,
             ),
             onRetry = {},
             onDismiss = {}
@@ -231,8 +226,8 @@ fun StopScreenPriority8ContentPreview() {
 fun StopScreenPriority10ContentPreview() {
     Rob2Theme {
         StopScreenContent(
-            state = ErrorState.Egov(
-                eGovDataErrorPriority = PriorityLevel.PRIORITY_10,
+            state = EGovDataErrorUiState.Content(
+                eGovDataErrorPriority = PriorityLevel.PRIORITY_10.name,
             ),
             onRetry = {},
             onDismiss = {}
@@ -245,7 +240,7 @@ fun StopScreenPriority10ContentPreview() {
 fun EGovGenericContentPreview() {
     Rob2Theme {
         StopScreenContent(
-            state = ErrorState.Generic,
+            state = EGovDataErrorUiState.Error(SharedErrorDetails(errorType = ErrorType.UnknownError)),
             onRetry = {},
             onDismiss = {}
         )
@@ -257,8 +252,8 @@ fun EGovGenericContentPreview() {
 fun StopScreenPriority8ContentGreekPreview() {
     Rob2Theme {
         StopScreenContent(
-            state = ErrorState.Egov(
-                eGovDataErrorPriority = PriorityLevel.PRIORITY_8,
+            state = EGovDataErrorUiState.Content(
+                eGovDataErrorPriority = PriorityLevel.PRIORITY_8.name,
             ),
             onRetry = {},
             onDismiss = {}
@@ -271,7 +266,7 @@ fun StopScreenPriority8ContentGreekPreview() {
 fun EGovLoadingContentPreview() {
     Rob2Theme {
         StopScreenContent(
-            state = ErrorState.Loading,
+            state = EGovDataErrorUiState.Initial,
             onRetry = {},
             onDismiss = {}
         )

@@ -201,6 +201,21 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> destination() == R.id.welcomeFragment);
     }
 
+    /**
+     * An applicant whom the bank holds as a customer already (demo1148, the tax number of demo1) is stopped once she confirms
+     * the eGov data: the stop screen says why, nothing is accepted at the bank, and its button opens the branches' page.
+     */
+    @Test
+    public void aCustomerOfTheBankIsStoppedAtTheEGovData() throws Exception {
+        toTheEGovData("demo1148", "eGov-1148");
+        confirmTheEGovData("099999990");
+        runUntil(() -> destination() == R.id.stopScreenFragment && node("You already have an account with us", null) != null);
+        Map<String, Boolean> confirmations = ReflectionHelpers.getField(server, "kycConfirmations");
+        assertEquals(true, confirmations.isEmpty());
+        tapText("Find a branch");
+        assertEquals(android.net.Uri.parse("https://www.bank.example/branches"), shadowOf(rob2).getNextStartedActivity().getData());
+    }
+
     /** Confirming the eGov data (the box ticked) sends the applicant's confirmation to the bank, and the video-call intro comes next. */
     @Test
     public void confirmedEGovDataLeadToTheVideoCallIntro() throws Exception {
