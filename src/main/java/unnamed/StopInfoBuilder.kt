@@ -17,7 +17,7 @@ fun String.createStopScreenInfo(): StopInfo {
     // PriorityLevel constant fails compilation until it gets a branch here.
     return when (PriorityLevel.valueOf(this)) {
         // Besides PRIORITY_UNKNOWN, this is the only priority that shows illu_error, and its
-        // ErrorAction carries no string.
+        // Dismiss carries no string.
         PriorityLevel.PRIORITY_1 -> {
             StopInfo(
                 priorityLevel = PriorityLevel.PRIORITY_1,
@@ -28,7 +28,7 @@ fun String.createStopScreenInfo(): StopInfo {
                 action = StopAction.Dismiss,
             )
         }
-        // Priorities 2 to 7 and 11 share this shape: the branch illustration and a Link whose
+        // Priorities 2 to 7 and 11 share this shape: the branch illustration and a Url whose
         // target is the matching action_link string.
         PriorityLevel.PRIORITY_2 -> {
             StopInfo(
@@ -102,7 +102,7 @@ fun String.createStopScreenInfo(): StopInfo {
                 ),
             )
         }
-        // Uses the same icon as the Link priorities, but the action is Call, and its number is
+        // Uses the same icon as the Url priorities; its Url is the number to call (tel:),
         // read from the action_link string resource.
         PriorityLevel.PRIORITY_8 -> {
             StopInfo(
@@ -116,7 +116,7 @@ fun String.createStopScreenInfo(): StopInfo {
                 ),
             )
         }
-        // Details here and ActiveCardAction in the next branch carry no string resource, and each
+        // Login here and LoginRequest in the next branch carry no string resource, and each
         // has its own illustration.
         PriorityLevel.PRIORITY_9 -> {
             StopInfo(
@@ -150,7 +150,7 @@ fun String.createStopScreenInfo(): StopInfo {
                 ),
             )
         }
-        // Uses the error illustration like PRIORITY_1, but offers a Link instead of ErrorAction.
+        // Uses the error illustration like PRIORITY_1, but offers a Url instead of Dismiss.
         PriorityLevel.PRIORITY_UNKNOWN -> {
             StopInfo(
                 priorityLevel = PriorityLevel.PRIORITY_UNKNOWN,
