@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName as getShowToolbarfoundation_release
+import unnamed.ChallengeData as AuthenticationData
 
 /**
  * Every field has a default, so no-argument construction works; mfaRequired null differs from

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import gr.prirolix.mobileapi.data.torviVik.otp.remoteModels.OtpCallerType
+import unnamed.DrawTransform as OtpHints
 
 /**
  * Fields are mutable. callerType is required, hints must be passed but may be null, and model is

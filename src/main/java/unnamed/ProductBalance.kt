@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import BaseModels.Currency
+import unnamed.ReloadOrder as RecurringTopUpInfo
 
 /**
  * Gson fills these by the JSON keys and ignores Kotlin nullability, so a missing key can leave a
