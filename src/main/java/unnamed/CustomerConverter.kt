@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CustomerInfo as CustomerModel
+import unnamed.CustomerResponse as CustomerDto
+
 /**
  * Converts one CustomerDto into a CustomerModel.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PersonName as ProfileDetails
+
 interface ProfileFetcher {
     /**
      * The operator invoke lets an instance be called directly, as in fetcher().
