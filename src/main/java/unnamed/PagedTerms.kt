@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Term as TermInfo
+
 /**
  * Empty has no state; request and response each wrap one TermInfo.
  */

@@ -1,6 +1,8 @@
 package unnamed
 
 import retrofit2.Response
+import unnamed.OtpRequirementDetails as Requirements
+import unnamed.RequirementsRequest as GetRequirementsRequest
 
 internal interface RequirementsService {
 
