@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import Models.GenericTypes.KeyValuePair as KeyValueItem
 
 /**
  * Every field is required and mutable, and the JSON keys are the capitalized names.

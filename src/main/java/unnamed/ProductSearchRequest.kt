@@ -1,5 +1,6 @@
 package unnamed
 
+import BaseModels.CardStatementFilter as SearchFilters
 import com.google.gson.annotations.SerializedName
 
 /**
