@@ -1,5 +1,7 @@
 package unnamed
 
+import com.app.mfa.domain.model.MfaModel as MfaLoadResult
+
 /**
  * The operator invoke lets callers run an instance as op() inside a coroutine.
  */
