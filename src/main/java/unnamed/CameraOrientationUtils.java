@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.hardware.Camera;
 import android.hardware.Camera.CameraInfo;
 import android.view.Surface;
@@ -9,7 +10,7 @@ public abstract class CameraOrientationUtils {
      * Returns the clockwise degrees to pass to setDisplayOrientation so the preview appears
      * upright for the current display rotation.
      */
-    public static int computeCameraDisplayOrientation(DisplayHost limiter, int CamID)
+    public static int computeCameraDisplayOrientation(Activity limiter, int CamID)
     {
         CameraInfo camInfo=new CameraInfo();
         Camera.getCameraInfo(CamID, camInfo);

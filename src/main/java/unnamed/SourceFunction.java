@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+
 /**
  * Converts a source into a value of another type.
  *
@@ -12,5 +14,5 @@ public interface SourceFunction<T, R> {
     /**
      * Receives the whole source and returns a single result value.
      */
-    R apply(Source<T> o);
+    R apply(ObservableSource<T> o);
 }

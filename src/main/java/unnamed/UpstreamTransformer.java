@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+
 /**
  * Turns an upstream source into a downstream source.
  *
@@ -12,5 +14,5 @@ public interface UpstreamTransformer<Upstream, Downstream> {
     /**
      * Takes the upstream source and returns the source exposed downstream.
      */
-    Source<Downstream> apply(Source<Upstream> upstream);
+    ObservableSource<Downstream> apply(ObservableSource<Upstream> upstream);
 }
