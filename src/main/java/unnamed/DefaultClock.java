@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.camera.video.internal.encoder.TimeProvider;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DefaultClock implements Clock {
+public final class DefaultClock implements TimeProvider {
 
     @Override
     public long uptimeUs() {
