@@ -2,23 +2,30 @@ package unnamed;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Runs side-effect callbacks before passing each signal downstream. A callback that throws is
  * turned into an error signal.
  */
-public final class DoOnEachObservable<T> extends UpstreamObservable<T, T> {
-    final ValueConsumer<? super T> onNextConsumer;
-    final ValueConsumer<? super Throwable> onErrorConsumer;
-    final SimpleAction onCompleteAction;
-    final SimpleAction onAfterTerminateAction;
+public final class DoOnEachObservable<T> extends SourceHolder<T, T> {
+    final Consumer<? super T> onNextConsumer;
+    final Consumer<? super Throwable> onErrorConsumer;
+    final Action onCompleteAction;
+    final Action onAfterTerminateAction;
 
     public DoOnEachObservable(
-            ValueSource<T> source,
-            ValueConsumer<? super T> onNextConsumer,
-            ValueConsumer<? super Throwable> onErrorConsumer,
-            SimpleAction onCompleteAction,
-            SimpleAction onAfterTerminateAction
+            ObservableSource<T> source,
+            Consumer<? super T> onNextConsumer,
+            Consumer<? super Throwable> onErrorConsumer,
+            Action onCompleteAction,
+            Action onAfterTerminateAction
     ) {
         super(source);
         this.onNextConsumer = onNextConsumer;
@@ -28,7 +35,7 @@ public final class DoOnEachObservable<T> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public void subscribeActual(final ValueObserver<? super T> observer) {
+    public void subscribeActual(final Observer<? super T> observer) {
         source.subscribe(
                 new DoOnEachObserver<T>(
                         observer,
@@ -40,21 +47,21 @@ public final class DoOnEachObservable<T> extends UpstreamObservable<T, T> {
         );
     }
 
-    static final class DoOnEachObserver<T> implements ValueObserver<T>, DisposableHandle {
-        final ValueObserver<? super T> downstream;
-        final ValueConsumer<? super T> onNextConsumer;
-        final ValueConsumer<? super Throwable> onErrorConsumer;
-        final SimpleAction onCompleteAction;
-        final SimpleAction onAfterTerminateAction;
-        DisposableHandle upstream;
+    static final class DoOnEachObserver<T> implements Observer<T>, Disposable {
+        final Observer<? super T> downstream;
+        final Consumer<? super T> onNextConsumer;
+        final Consumer<? super Throwable> onErrorConsumer;
+        final Action onCompleteAction;
+        final Action onAfterTerminateAction;
+        Disposable upstream;
         boolean done;
 
         DoOnEachObserver(
-                ValueObserver<? super T> actual,
-                ValueConsumer<? super T> onNext,
-                ValueConsumer<? super Throwable> onError,
-                SimpleAction onComplete,
-                SimpleAction onAfterTerminate
+                Observer<? super T> actual,
+                Consumer<? super T> onNext,
+                Consumer<? super Throwable> onError,
+                Action onComplete,
+                Action onAfterTerminate
         ) {
             this.downstream = actual;
             this.onNextConsumer = onNext;
@@ -64,7 +71,7 @@ public final class DoOnEachObservable<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public void onSubscribe(DisposableHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             // A second onSubscribe does not replace upstream. The new disposable is disposed and
             // reported instead.
             if (DisposableHelper.validate(upstream, disposable)) {
@@ -93,7 +100,7 @@ public final class DoOnEachObservable<T> extends UpstreamObservable<T, T> {
             try {
                 onNextConsumer.accept(t);
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 upstream.dispose();
                 onError(e);
                 return;
@@ -106,14 +113,14 @@ public final class DoOnEachObservable<T> extends UpstreamObservable<T, T> {
             // Downstream has already terminated, so a late error goes to the global handler
             // instead.
             if (done) {
-                ErrorPlugins.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;
             try {
                 onErrorConsumer.accept(t);
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // Keeps both the original error and the consumer's failure.
                 t = new CompositeException(t, e);
             }
@@ -124,8 +131,8 @@ public final class DoOnEachObservable<T> extends UpstreamObservable<T, T> {
                 // downstream.
                 onAfterTerminateAction.run();
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ErrorPlugins.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
@@ -138,7 +145,7 @@ public final class DoOnEachObservable<T> extends UpstreamObservable<T, T> {
             try {
                 onCompleteAction.run();
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 onError(e);
                 return;
             }
@@ -148,8 +155,8 @@ public final class DoOnEachObservable<T> extends UpstreamObservable<T, T> {
             try {
                 onAfterTerminateAction.run();
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ErrorPlugins.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
         }
 

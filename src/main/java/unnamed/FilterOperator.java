@@ -1,35 +1,41 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class FilterOperator<T> extends UpstreamObservable<T, T> {
-    final ItemPredicate<? super T> predicate;
+public final class FilterOperator<T> extends SourceHolder<T, T> {
+    final Predicate<? super T> predicate;
 
-    public FilterOperator(ItemSource<T> source, ItemPredicate<? super T> predicate) {
+    public FilterOperator(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(ItemObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Each subscriber gets its own FilterObserver, so done and upstream are never shared
         // between subscriptions.
         this.source.subscribe(new FilterObserver<>(observer, this.predicate));
     }
 
-    static final class FilterObserver<T> implements ItemObserver<T>, DisposableHandle {
+    static final class FilterObserver<T> implements Observer<T>, Disposable {
         boolean done;
-        final ItemObserver<? super T> downstream;
-        final ItemPredicate<? super T> predicate;
-        DisposableHandle upstream;
+        final Observer<? super T> downstream;
+        final Predicate<? super T> predicate;
+        Disposable upstream;
 
-        FilterObserver(ItemObserver<? super T> actual, ItemPredicate<? super T> predicate2) {
+        FilterObserver(Observer<? super T> actual, Predicate<? super T> predicate2) {
             this.downstream = actual;
             this.predicate = predicate2;
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle d) {
+        public final void onSubscribe(Disposable d) {
             // Accepts only the first upstream handle; a second onSubscribe fails validation and is
             // not forwarded.
             if (DisposableHelper.validate(this.upstream, d)) {
@@ -62,7 +68,7 @@ public final class FilterOperator<T> extends UpstreamObservable<T, T> {
                 } catch (Throwable e) {
                     // A predicate failure cancels upstream and ends the stream with that error;
                     // done is still false here, so onError forwards it.
-                    ErrorUtils.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     this.upstream.dispose();
                     onError(e);
                     return;
@@ -83,7 +89,7 @@ public final class FilterOperator<T> extends UpstreamObservable<T, T> {
             }
             // An error arriving after completion has no downstream left, so it goes to the global
             // handler.
-            GlobalErrorHandler.onError(t);
+            RxJavaPlugins.onError(t);
         }
 
         @Override

@@ -5,45 +5,52 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Passes each upstream item on only after the source mapped from it signals, and drops the item if
  * a newer one arrives first.
  */
-public final class LatestMapObservable<T, U> extends UpstreamObservable<T, T> {
-    final MapperFunction<? super T, ? extends StreamSource<U>> mapper;
+public final class LatestMapObservable<T, U> extends SourceHolder<T, T> {
+    final Function<? super T, ? extends ObservableSource<U>> mapper;
 
-    public LatestMapObservable(StreamSource<T> streamSource, MapperFunction<? super T, ? extends StreamSource<U>> mapperFunction) {
+    public LatestMapObservable(ObservableSource<T> streamSource, Function<? super T, ? extends ObservableSource<U>> mapperFunction) {
         super(streamSource);
         this.mapper = mapperFunction;
     }
 
     @Override
-    public final void subscribeActual(EventObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Inner sources call downstream from their own subscriptions, so the observer is wrapped
         // before use.
         this.source.subscribe(new LatestMapObserver(new SerializingObserver(observer), this.mapper));
     }
 
-    static final class LatestMapObserver<T, U> implements EventObserver<T>, DisposableResource {
+    static final class LatestMapObserver<T, U> implements Observer<T>, Disposable {
         boolean done;
-        final EventObserver<? super T> downstream;
+        final Observer<? super T> downstream;
         /**
          * Counts upstream items. It is volatile because inner observers read it from their own
          * callbacks.
          */
         volatile long index;
-        final AtomicReference<DisposableResource> inner = new AtomicReference<>();
-        final MapperFunction<? super T, ? extends StreamSource<U>> mapper;
-        DisposableResource upstream;
+        final AtomicReference<Disposable> inner = new AtomicReference<>();
+        final Function<? super T, ? extends ObservableSource<U>> mapper;
+        Disposable upstream;
 
-        LatestMapObserver(EventObserver<? super T> observer, MapperFunction<? super T, ? extends StreamSource<U>> mapperFunction) {
+        LatestMapObserver(Observer<? super T> observer, Function<? super T, ? extends ObservableSource<U>> mapperFunction) {
             this.downstream = observer;
             this.mapper = mapperFunction;
         }
 
         @Override
-        public final void onSubscribe(DisposableResource resource) {
+        public final void onSubscribe(Disposable resource) {
             if (DisposableHelper.validate(this.upstream, resource)) {
                 this.upstream = resource;
                 this.downstream.onSubscribe(this);
@@ -60,15 +67,15 @@ public final class LatestMapObservable<T, U> extends UpstreamObservable<T, T> {
             // emits nothing.
             long j = this.index + 1;
             this.index = j;
-            DisposableResource current = this.inner.get();
+            Disposable current = this.inner.get();
             if (current != null) {
                 current.dispose();
             }
-            StreamSource innerSource;
+            ObservableSource innerSource;
             try {
                 innerSource = Objects.requireNonNull(this.mapper.apply(t), "The ObservableSource supplied is null");
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 dispose();
                 this.downstream.onError(th);
                 return;
@@ -94,7 +101,7 @@ public final class LatestMapObservable<T, U> extends UpstreamObservable<T, T> {
                 return;
             }
             this.done = true;
-            DisposableResource current = this.inner.get();
+            Disposable current = this.inner.get();
             // DISPOSED means the chain was disposed, and then neither the pending item nor
             // completion is sent.
             if (current != DisposableHelper.DISPOSED) {
@@ -124,7 +131,7 @@ public final class LatestMapObservable<T, U> extends UpstreamObservable<T, T> {
             return this.upstream.isDisposed();
         }
 
-        static final class InnerObserver<T, U> extends DisposableEventObserver<U> {
+        static final class InnerObserver<T, U> extends DisposableObserver<U> {
             boolean done;
             final long index;
             final LatestMapObserver<T, U> parent;
@@ -168,7 +175,7 @@ public final class LatestMapObservable<T, U> extends UpstreamObservable<T, T> {
                 // An error that arrives after this inner observer already signalled goes to the
                 // global handler instead of the parent.
                 if (this.done) {
-                    GlobalErrorHandler.onError(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 }
                 this.done = true;

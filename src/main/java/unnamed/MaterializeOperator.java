@@ -1,32 +1,36 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Turns each signal into a notification item, so downstream never receives an error.
  */
-public final class MaterializeOperator<T> extends UpstreamOperator<T, StreamNotification<T>> {
+public final class MaterializeOperator<T> extends SourceHolder<T, Notification<T>> {
 
-    public MaterializeOperator(StreamSource<T> source) {
+    public MaterializeOperator(ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super StreamNotification<T>> t) {
+    public final void subscribeActual(Observer<? super Notification<T>> t) {
         source.subscribe(new MaterializeObserver<T>(t));
     }
 
-    static final class MaterializeObserver<T> implements StreamObserver<T>, DisposableHandle {
-        final StreamObserver<? super StreamNotification<T>> downstream;
+    static final class MaterializeObserver<T> implements Observer<T>, Disposable {
+        final Observer<? super Notification<T>> downstream;
 
-        DisposableHandle upstream;
+        Disposable upstream;
 
-        MaterializeObserver(StreamObserver<? super StreamNotification<T>> actual) {
+        MaterializeObserver(Observer<? super Notification<T>> actual) {
             this.downstream = actual;
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle s) {
+        public final void onSubscribe(Disposable s) {
             // A second subscription is rejected by validate and never reaches downstream.
             if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;
@@ -49,23 +53,23 @@ public final class MaterializeOperator<T> extends UpstreamOperator<T, StreamNoti
 
         @Override
         public final void onNext(T v) {
-            downstream.onNext(StreamNotification.createOnNext(v));
+            downstream.onNext(Notification.createOnNext(v));
         }
 
         @Override
         public final void onError(Throwable e) {
             // An error becomes an onNext item, followed by normal completion.
-            StreamObserver<? super StreamNotification<T>> t = downstream;
-            StreamNotification<T> notification = StreamNotification.createOnError(e);
-            ((StreamObserver) t).onNext(notification);
+            Observer<? super Notification<T>> t = downstream;
+            Notification<T> notification = Notification.createOnError(e);
+            ((Observer) t).onNext(notification);
             this.downstream.onComplete();
         }
 
         @Override
         public final void onComplete() {
-            StreamObserver<? super StreamNotification<T>> t = downstream;
-            StreamNotification<T> notification = StreamNotification.createOnComplete();
-            ((StreamObserver) t).onNext(notification);
+            Observer<? super Notification<T>> t = downstream;
+            Notification<T> notification = Notification.createOnComplete();
+            ((Observer) t).onNext(notification);
             // Completion is also sent as an item before the real onComplete.
             downstream.onComplete();
         }

@@ -2,21 +2,27 @@ package unnamed;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * On the first error, switches to the source returned by resumeFunction. Errors after that are
  * passed straight through.
  */
-public final class ObservableResumeNext<T> extends UpstreamObservable<T, T> {
-    final CheckedFunction<? super Throwable, ? extends SubscribableSource<? extends T>> resumeFunction;
+public final class ObservableResumeNext<T> extends SourceHolder<T, T> {
+    final Function<? super Throwable, ? extends ObservableSource<? extends T>> resumeFunction;
 
-    public ObservableResumeNext(SubscribableSource<T> source, CheckedFunction<? super Throwable, ? extends SubscribableSource<? extends T>> resumeFunction) {
+    public ObservableResumeNext(ObservableSource<T> source, Function<? super Throwable, ? extends ObservableSource<? extends T>> resumeFunction) {
         super(source);
         this.resumeFunction = resumeFunction;
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         final ResumeNextObserver<T> parent = new ResumeNextObserver<>(observer, this.resumeFunction);
         // Downstream gets the arbiter before subscribing, so dispose reaches whichever source is
         // current at the time.
@@ -24,23 +30,23 @@ public final class ObservableResumeNext<T> extends UpstreamObservable<T, T> {
         this.source.subscribe(parent);
     }
 
-    static final class ResumeNextObserver<T> implements StreamObserver<T> {
+    static final class ResumeNextObserver<T> implements Observer<T> {
         boolean done;
         // Set once the first error has been handled; later errors are passed on.
         boolean errorSeen;
-        final StreamObserver<? super T> downstream;
-        final CheckedFunction<? super Throwable, ? extends SubscribableSource<? extends T>> resumeFunction;
+        final Observer<? super T> downstream;
+        final Function<? super Throwable, ? extends ObservableSource<? extends T>> resumeFunction;
         final SequentialDisposable arbiter;
 
-        ResumeNextObserver(StreamObserver<? super T> downstream,
-                CheckedFunction<? super Throwable, ? extends SubscribableSource<? extends T>> resumeFunction) {
+        ResumeNextObserver(Observer<? super T> downstream,
+                Function<? super Throwable, ? extends ObservableSource<? extends T>> resumeFunction) {
             this.downstream = downstream;
             this.resumeFunction = resumeFunction;
             this.arbiter = new SequentialDisposable();
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // Swaps in the disposable of the current source, including the resumed one after an
             // error.
             this.arbiter.replace(disposable);
@@ -60,21 +66,21 @@ public final class ObservableResumeNext<T> extends UpstreamObservable<T, T> {
             // downstream.
             if (this.errorSeen) {
                 if (this.done) {
-                    ErrorPlugins.onError(e);
+                    RxJavaPlugins.onError(e);
                     return;
                 }
                 this.downstream.onError(e);
                 return;
             }
             this.errorSeen = true;
-            SubscribableSource<? extends T> next;
+            ObservableSource<? extends T> next;
             try {
                 next = this.resumeFunction.apply(e);
             } catch (Throwable ex) {
                 // Downstream receives both the original error and the function's error. A fatal
                 // error is rethrown before that.
                 Throwable[] errors = {e, ex};
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 this.downstream.onError(new CompositeException(errors));
                 return;
             }

@@ -2,41 +2,46 @@ package unnamed;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Turns upstream errors that match the predicate into normal completion; other errors pass through
  * unchanged.
  */
-public final class OnErrorCompleteOperator<T> extends UpstreamOperator<T, T> {
+public final class OnErrorCompleteOperator<T> extends SourceHolder<T, T> {
 
-    final ThrowingPredicate<? super Throwable> predicate;
+    final Predicate<? super Throwable> predicate;
 
-    public OnErrorCompleteOperator(StreamSource<T> source,
-                                   ThrowingPredicate<? super Throwable> predicate) {
+    public OnErrorCompleteOperator(ObservableSource<T> source,
+                                   Predicate<? super Throwable> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(StreamObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new OnErrorCompleteObserver<T>(observer, predicate));
     }
 
-    public static final class OnErrorCompleteObserver<T> implements StreamObserver<T>, DisposableHandle {
-        final StreamObserver<? super T> downstream;
+    public static final class OnErrorCompleteObserver<T> implements Observer<T>, Disposable {
+        final Observer<? super T> downstream;
 
-        final ThrowingPredicate<? super Throwable> predicate;
+        final Predicate<? super Throwable> predicate;
 
-        DisposableHandle upstream;
+        Disposable upstream;
 
-        public OnErrorCompleteObserver(StreamObserver<? super T> actual,
-                                       ThrowingPredicate<? super Throwable> predicate) {
+        public OnErrorCompleteObserver(Observer<? super T> actual,
+                                       Predicate<? super Throwable> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
 
         @Override
-        public void onSubscribe(DisposableHandle d) {
+        public void onSubscribe(Disposable d) {
             // A second upstream is rejected; only the first is kept and forwarded.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
@@ -60,7 +65,7 @@ public final class OnErrorCompleteOperator<T> extends UpstreamOperator<T, T> {
                 // The composite lists the original error first and the predicate's failure second.
                 Throwable[] es = { e, ex };
                 // Fatal errors are rethrown before any signal goes downstream.
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(new CompositeException(es));
                 return;
             }

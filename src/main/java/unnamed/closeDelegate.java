@@ -3,43 +3,48 @@ package unnamed;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Timed;
 
 /**
- * Wraps each upstream item in getNoney9eOQZs together with the time elapsed since the previous
+ * Wraps each upstream item in Timed together with the time elapsed since the previous
  * item. The time is read from scheduler.now in the given unit.
  */
-public final class closeDelegate<T> extends replaceui_text<T, getNoney9eOQZs<T>> {
-    final getVerticalAlign scheduler;
+public final class closeDelegate<T> extends SourceHolder<T, Timed<T>> {
+    final Scheduler scheduler;
 
     final TimeUnit unit;
 
-    public closeDelegate(getFontMetrics<T> source, TimeUnit unit, getVerticalAlign scheduler) {
+    public closeDelegate(ObservableSource<T> source, TimeUnit unit, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
         this.unit = unit;
     }
 
     @Override
-    public final void subscribeActual(getHeightPx<? super getNoney9eOQZs<T>> observer) {
+    public final void subscribeActual(Observer<? super Timed<T>> observer) {
         this.source.subscribe(new TimeIntervalObserver<>(observer, this.unit, this.scheduler));
     }
 
     // Emits each item together with the time elapsed since the previous one (or since subscription).
-    static final class TimeIntervalObserver<T> implements getHeightPx<T>, getVariationSettings {
-        final getHeightPx<? super getNoney9eOQZs<T>> downstream;
+    static final class TimeIntervalObserver<T> implements Observer<T>, Disposable {
+        final Observer<? super Timed<T>> downstream;
         long lastTime;
-        final getVerticalAlign scheduler;
+        final Scheduler scheduler;
         final TimeUnit unit;
-        getVariationSettings upstream;
+        Disposable upstream;
 
-        TimeIntervalObserver(getHeightPx<? super getNoney9eOQZs<T>> downstream, TimeUnit unit, getVerticalAlign scheduler) {
+        TimeIntervalObserver(Observer<? super Timed<T>> downstream, TimeUnit unit, Scheduler scheduler) {
             this.downstream = downstream;
             this.scheduler = scheduler;
             this.unit = unit;
         }
 
         @Override
-        public final void onSubscribe(getVariationSettings d) {
+        public final void onSubscribe(Disposable d) {
             // validate rejects a second subscription, so the baseline below is set only once.
             if(DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
@@ -68,7 +73,7 @@ public final class closeDelegate<T> extends replaceui_text<T, getNoney9eOQZs<T>>
             long now = this.scheduler.now(this.unit);
             long last = this.lastTime;
             this.lastTime = now;
-            this.downstream.onNext(new getNoney9eOQZs<>(t, now - last, this.unit));
+            this.downstream.onNext(new Timed<>(t, now - last, this.unit));
         }
 
         @Override
