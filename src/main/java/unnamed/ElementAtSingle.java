@@ -1,40 +1,49 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.observable.ObservableElementAt;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Emits only the element at the zero-based index as a success. If the source ends before reaching
  * that index, the downstream gets onComplete with no value.
  */
-public final class ElementAtSingle<T> extends AnnotationType<T> implements toLocalYPosition<T> {
+public final class ElementAtSingle<T> extends Maybe<T> implements FuseToObservable<T> {
 
-    final getDefaultSizeXSAIIZE<T> source;
+    final ObservableSource<T> source;
     final long index;
 
-    public ElementAtSingle(getDefaultSizeXSAIIZE<T> source, long index) {
+    public ElementAtSingle(ObservableSource<T> source, long index) {
         this.source = source;
         this.index = index;
     }
 
     @Override
-    public final void subscribeActual(copyw_4Rhrwdefault<? super T> downstream) {
+    public final void subscribeActual(MaybeObserver<? super T> downstream) {
         source.subscribe(new ElementAtSubscriber<>(downstream, index));
     }
 
     @Override
-    public final getDrawStyle<T> fuseToObservable() {
-        return VerticalPaddings.onAssembly(new copyv2rsoowdefault(source, index, null, false));
+    public final Observable<T> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new ObservableElementAt(source, index, null, false));
     }
 
-    static final class ElementAtSubscriber<T> implements getCache<T>, r8lambdahpsDT2X4lkgxMVYs8rcdbTmkjQ {
+    static final class ElementAtSubscriber<T> implements Observer<T>, Disposable {
 
         /** The downstream observer. */
-        final copyw_4Rhrwdefault<? super T> downstream;
+        final MaybeObserver<? super T> downstream;
 
         /** The index of the element to dispatch. */
         final long index;
 
-        r8lambdahpsDT2X4lkgxMVYs8rcdbTmkjQ upstream;
+        Disposable upstream;
 
         /** Counts the current index. */
         long count;
@@ -42,13 +51,13 @@ public final class ElementAtSingle<T> extends AnnotationType<T> implements toLoc
         /** Indicates the upstream has reached its terminal state. */
         boolean done;
 
-        ElementAtSubscriber(copyw_4Rhrwdefault<? super T> downstream, long index) {
+        ElementAtSubscriber(MaybeObserver<? super T> downstream, long index) {
             this.downstream = downstream;
             this.index = index;
         }
 
         @Override
-        public final void onSubscribe(r8lambdahpsDT2X4lkgxMVYs8rcdbTmkjQ d) {
+        public final void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
 
@@ -92,7 +101,7 @@ public final class ElementAtSingle<T> extends AnnotationType<T> implements toLoc
             if (done) {
                 // A terminal event after done goes to the global error handler, because the
                 // downstream has already terminated.
-                VerticalPaddings.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;
