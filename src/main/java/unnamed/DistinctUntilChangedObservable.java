@@ -1,41 +1,46 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
+
 /**
  * Drops elements whose key the comparer reports as equal to the key of the previous element.
  *
  * @param <T> the upstream and downstream value type.
  * @param <K> the key value type
  */
-public final class DistinctUntilChangedObservable<T, K> extends SourcedEventStream<T, T> {
+public final class DistinctUntilChangedObservable<T, K> extends SourceHolder<T, T> {
 
     final Mapper<? super T, K> keySelector;
 
-    final PairPredicate<? super K, ? super K> comparer;
+    final BiPredicate<? super K, ? super K> comparer;
 
-    public DistinctUntilChangedObservable(EventSource<T> source, Mapper<? super T, K> keySelector, PairPredicate<? super K, ? super K> comparer) {
+    public DistinctUntilChangedObservable(ObservableSource<T> source, Mapper<? super T, K> keySelector, BiPredicate<? super K, ? super K> comparer) {
         super(source);
         this.keySelector = keySelector;
         this.comparer = comparer;
     }
 
     @Override
-    public void subscribeActual(EventObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new DistinctUntilChangedObserver<>(observer, keySelector, comparer));
     }
 
     /**
      * initialized separates "no element seen yet" from a stored key that is itself null.
      */
-    static final class DistinctUntilChangedObserver<T, K> extends FuseableEventObserver<T, T> {
+    static final class DistinctUntilChangedObserver<T, K> extends BasicFuseableObserver<T, T> {
         final Mapper<? super T, K> keySelector;
 
-        final PairPredicate<? super K, ? super K> comparer;
+        final BiPredicate<? super K, ? super K> comparer;
 
         K last;
 
         boolean initialized;
 
-        DistinctUntilChangedObserver(EventObserver<? super T> actual, Mapper<? super T, K> keySelector, PairPredicate<? super K, ? super K> comparer) {
+        DistinctUntilChangedObserver(Observer<? super T> actual, Mapper<? super T, K> keySelector, BiPredicate<? super K, ? super K> comparer) {
             super(actual);
             this.keySelector = keySelector;
             this.comparer = comparer;
