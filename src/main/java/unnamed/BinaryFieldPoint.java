@@ -1,10 +1,15 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECPoint;
+
 /**
  * Point on a binary-field curve. The y field holds a lambda value rather than y, and the z value
  * is in zs[0]. Points with X 0 keep their plain y.
  */
-public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
+public class BinaryFieldPoint extends ECPoint.AbstractF2m {
 
     /**
      * Create a point from its raw coordinates
@@ -14,7 +19,7 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
      * @param y The raw y-coordinate.
      * @param zs The z-coordinates.
      */
-    BinaryFieldPoint(Curve curve, FieldElement x, FieldElement y, FieldElement[] zs) {
+    BinaryFieldPoint(ECCurve curve, ECFieldElement x, ECFieldElement y, ECFieldElement[] zs) {
         super(curve, x, y, zs);
     }
 
@@ -25,21 +30,21 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
      * @param x The raw x-coordinate.
      * @param y The raw y-coordinate.
      */
-    BinaryFieldPoint(Curve curve, FieldElement x, FieldElement y) {
+    BinaryFieldPoint(ECCurve curve, ECFieldElement x, ECFieldElement y) {
         super(curve, x, y);
     }
 
     @Override
-    public FieldElement getYCoord() {
-        FieldElement X = this.x, Y = this.y;
+    public ECFieldElement getYCoord() {
+        ECFieldElement X = this.x, Y = this.y;
         // Lambda needs division by x, so a point with X 0 stores y directly.
         if (this.isInfinity() || X.isZero()) {
             return Y;
         }
 
         // Convert the stored lambda coordinate back to a y-coordinate
-        FieldElement result = Y.add(X).multiply(X);
-        FieldElement Z = zs[0];
+        ECFieldElement result = Y.add(X).multiply(X);
+        ECFieldElement Z = zs[0];
         if (!Z.isOne()) {
             return result.divide(Z);
         }
@@ -48,24 +53,24 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
 
     @Override
     public boolean getCompressionYTilde() {
-        FieldElement X = this.getRawXCoord();
+        ECFieldElement X = this.getRawXCoord();
         if (X.isZero()) {
             return false;
         }
 
-        FieldElement Y = this.getRawYCoord();
+        ECFieldElement Y = this.getRawYCoord();
         // Field addition is bitwise XOR, so this is bit zero of the sum of the raw lambda and x.
         return Y.testBitZero() != X.testBitZero();
     }
 
     @Override
-    public CurvePoint detach() {
+    public ECPoint detach() {
         // A detached point has no curve and keeps only its affine coordinates.
         return new BinaryFieldPoint(null, this.getAffineXCoord(), this.getAffineYCoord());
     }
 
     @Override
-    public CurvePoint add(CurvePoint b) {
+    public ECPoint add(ECPoint b) {
         if (this.isInfinity()) {
             return b;
         }
@@ -73,10 +78,10 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
             return this;
         }
 
-        Curve curve = this.getCurve();
+        ECCurve curve = this.getCurve();
 
-        FieldElement X1 = this.x;
-        FieldElement X2 = b.getRawXCoord();
+        ECFieldElement X1 = this.x;
+        ECFieldElement X2 = b.getRawXCoord();
 
         if (X1.isZero()) {
             if (X2.isZero()) {
@@ -88,28 +93,28 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
             return b.add(this);
         }
 
-        FieldElement Y1 = this.y;
-        FieldElement Y2 = b.getRawYCoord();
+        ECFieldElement Y1 = this.y;
+        ECFieldElement Y2 = b.getRawYCoord();
 
-        FieldElement Z1 = zs[0];
-        FieldElement Z2 = b.getZCoord(0);
+        ECFieldElement Z1 = zs[0];
+        ECFieldElement Z2 = b.getZCoord(0);
 
         boolean Z1IsOne = Z1.isOne();
-        FieldElement U2 = X2, S2 = Y2;
+        ECFieldElement U2 = X2, S2 = Y2;
         if (!Z1IsOne) {
             U2 = U2.multiply(Z1);
             S2 = S2.multiply(Z1);
         }
 
         boolean Z2IsOne = Z2.isOne();
-        FieldElement U1 = X1, S1 = Y1;
+        ECFieldElement U1 = X1, S1 = Y1;
         if (!Z2IsOne) {
             U1 = U1.multiply(Z2);
             S1 = S1.multiply(Z2);
         }
 
-        FieldElement A = S1.add(S2);
-        FieldElement B = U1.add(U2);
+        ECFieldElement A = S1.add(S2);
+        ECFieldElement B = U1.add(U2);
         // B zero means equal x values. If A is also zero the points are equal and the sum is a
         // doubling; otherwise they are inverses.
         if (B.isZero()) {
@@ -120,16 +125,16 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
             return curve.getInfinity();
         }
 
-        FieldElement X3, L3, Z3;
+        ECFieldElement X3, L3, Z3;
         // With X2 0, b's stored y is plain y, so affine formulas are applied to the normalised
         // form of this point.
         if (X2.isZero()) {
             // Work from the normalized form of this point
-            CurvePoint p = this.normalize();
-            FieldElement X1n = p.getXCoord();
-            FieldElement Y1n = p.getYCoord();
+            ECPoint p = this.normalize();
+            ECFieldElement X1n = p.getXCoord();
+            ECFieldElement Y1n = p.getYCoord();
 
-            FieldElement L = Y1n.add(Y2).divide(X1n);
+            ECFieldElement L = Y1n.add(Y2).divide(X1n);
             X3 = L.square().add(L).add(X1n);
             if (X3.isZero()) {
                 // A result with x 0 cannot use the lambda form, so it is built in the plain form
@@ -137,21 +142,21 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
                 return new BinaryFieldPoint(curve, X3, curve.getB());
             }
 
-            FieldElement Y3 = L.multiply(X1n.add(X3)).add(X3).add(Y1n);
+            ECFieldElement Y3 = L.multiply(X1n.add(X3)).add(X3).add(Y1n);
             L3 = Y3.divide(X3).add(X3);
             // Z3 is one, so the result is affine.
-            Z3 = curve.fromBigInteger(CurveConstants.ONE);
+            Z3 = curve.fromBigInteger(ECConstants.ONE);
         } else {
-            FieldElement BSquared = B.square();
-            FieldElement AU1 = A.multiply(U1);
-            FieldElement AU2 = A.multiply(U2);
+            ECFieldElement BSquared = B.square();
+            ECFieldElement AU1 = A.multiply(U1);
+            ECFieldElement AU2 = A.multiply(U2);
 
             X3 = AU1.multiply(AU2);
             if (X3.isZero()) {
                 return new BinaryFieldPoint(curve, X3, curve.getB());
             }
 
-            FieldElement ABZ2 = A.multiply(BSquared);
+            ECFieldElement ABZ2 = A.multiply(BSquared);
             if (!Z2IsOne) {
                 ABZ2 = ABZ2.multiply(Z2);
             }
@@ -160,13 +165,13 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
             Z3 = Z1IsOne ? ABZ2 : ABZ2.multiply(Z1);
         }
 
-        FieldElement zs[] = {Z3};
+        ECFieldElement zs[] = {Z3};
 
         return new BinaryFieldPoint(curve, X3, L3, zs);
     }
 
     @Override
-    public CurvePoint twicePlus(CurvePoint b) {
+    public ECPoint twicePlus(ECPoint b) {
         if (this.isInfinity()) {
             return b;
         }
@@ -174,33 +179,33 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
             return this.twice();
         }
 
-        Curve curve = this.getCurve();
+        ECCurve curve = this.getCurve();
 
-        FieldElement X1 = this.x;
+        ECFieldElement X1 = this.x;
         if (X1.isZero()) {
             // Doubling a point with X == 0 gives infinity
             return b;
         }
 
-        FieldElement X2 = b.getRawXCoord(), Z2 = b.getZCoord(0);
+        ECFieldElement X2 = b.getRawXCoord(), Z2 = b.getZCoord(0);
         // The combined formula needs b affine with a nonzero X. Any other b falls back to doubling
         // and then adding.
         if (X2.isZero() || !Z2.isOne()) {
             return this.twice().add(b);
         }
 
-        FieldElement Y1 = this.y, Z1 = zs[0];
-        FieldElement Y2 = b.getRawYCoord();
+        ECFieldElement Y1 = this.y, Z1 = zs[0];
+        ECFieldElement Y2 = b.getRawYCoord();
 
-        FieldElement X1Sq = X1.square();
-        FieldElement Y1Sq = Y1.square();
-        FieldElement Z1Sq = Z1.square();
-        FieldElement T = Y1Sq.add(Y1.multiply(Z1));
+        ECFieldElement X1Sq = X1.square();
+        ECFieldElement Y1Sq = Y1.square();
+        ECFieldElement Z1Sq = Z1.square();
+        ECFieldElement T = Y1Sq.add(Y1.multiply(Z1));
 
-        FieldElement Y2plus1 = Y2.addOne();
-        FieldElement A = Y2plus1.multiply(Z1Sq).add(Y1Sq).multiplyPlusProduct(T, X1Sq, Z1Sq);
-        FieldElement X2Z1Sq = X2.multiply(Z1Sq);
-        FieldElement B = X2Z1Sq.add(T).square();
+        ECFieldElement Y2plus1 = Y2.addOne();
+        ECFieldElement A = Y2plus1.multiply(Z1Sq).add(Y1Sq).multiplyPlusProduct(T, X1Sq, Z1Sq);
+        ECFieldElement X2Z1Sq = X2.multiply(Z1Sq);
+        ECFieldElement B = X2Z1Sq.add(T).square();
 
         if (B.isZero()) {
             if (A.isZero()) {
@@ -214,51 +219,51 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
             return new BinaryFieldPoint(curve, A, curve.getB());
         }
 
-        FieldElement X3 = A.square().multiply(X2Z1Sq);
-        FieldElement Z3 = A.multiply(B).multiply(Z1Sq);
-        FieldElement L3 = A.add(B).square().multiplyPlusProduct(T, Y2plus1, Z3);
+        ECFieldElement X3 = A.square().multiply(X2Z1Sq);
+        ECFieldElement Z3 = A.multiply(B).multiply(Z1Sq);
+        ECFieldElement L3 = A.add(B).square().multiplyPlusProduct(T, Y2plus1, Z3);
 
-        FieldElement zs[] = {Z3};
+        ECFieldElement zs[] = {Z3};
 
         return new BinaryFieldPoint(curve, X3, L3, zs);
     }
 
     @Override
-    public CurvePoint negate() {
+    public ECPoint negate() {
         if (this.isInfinity()) {
             return this;
         }
 
-        FieldElement X = this.x;
+        ECFieldElement X = this.x;
         if (X.isZero()) {
             return this;
         }
 
-        FieldElement Y = this.y, Z = zs[0];
+        ECFieldElement Y = this.y, Z = zs[0];
         // Negating adds Z to lambda. For an affine point (Z one) lambda becomes lambda + 1.
-        return new BinaryFieldPoint(this.curve, X, Y.add(Z), new FieldElement[]{Z});
+        return new BinaryFieldPoint(this.curve, X, Y.add(Z), new ECFieldElement[]{Z});
     }
 
     @Override
-    public CurvePoint twice() {
+    public ECPoint twice() {
         if (this.isInfinity()) {
             return this;
         }
 
-        Curve curve = this.getCurve();
+        ECCurve curve = this.getCurve();
 
-        FieldElement X1 = this.x;
+        ECFieldElement X1 = this.x;
         if (X1.isZero()) {
             // A point with X == 0 is its own additive inverse
             return curve.getInfinity();
         }
 
-        FieldElement Y1 = this.y, Z1 = zs[0];
+        ECFieldElement Y1 = this.y, Z1 = zs[0];
 
         boolean Z1IsOne = Z1.isOne();
-        FieldElement Z1Squared = Z1IsOne ? Z1 : Z1.square();
+        ECFieldElement Z1Squared = Z1IsOne ? Z1 : Z1.square();
 
-        FieldElement L = Z1IsOne ? Y1.square().add(Y1)
+        ECFieldElement L = Z1IsOne ? Y1.square().add(Y1)
                 : Y1.add(Z1).multiply(Y1);
 
         // L zero means the doubled point has x 0, so it is returned in plain form.
@@ -266,16 +271,16 @@ public class BinaryFieldPoint extends CurvePoint.AbstractBinary {
             return new BinaryFieldPoint(curve, L, curve.getB());
         }
 
-        FieldElement L2 = L.square();
+        ECFieldElement L2 = L.square();
 
-        FieldElement Ap = Z1IsOne ? L : L.multiply(Z1Squared);
+        ECFieldElement Ap = Z1IsOne ? L : L.multiply(Z1Squared);
 
-        FieldElement S = Y1.add(X1).square();
-        FieldElement T = Z1IsOne ? Z1Squared : Z1Squared.square();
-        FieldElement Y3 = S.add(L).add(Z1Squared).multiply(S).add(T).add(L2).add(Ap);
-        FieldElement Z3 = Ap;
+        ECFieldElement S = Y1.add(X1).square();
+        ECFieldElement T = Z1IsOne ? Z1Squared : Z1Squared.square();
+        ECFieldElement Y3 = S.add(L).add(Z1Squared).multiply(S).add(T).add(L2).add(Ap);
+        ECFieldElement Z3 = Ap;
 
-        FieldElement zs[] = {Z3};
+        ECFieldElement zs[] = {Z3};
 
         // The new x is L squared.
         return new BinaryFieldPoint(curve, L2, Y3, zs);

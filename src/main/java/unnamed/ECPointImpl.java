@@ -1,16 +1,21 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.ECPoint;
+
 /**
  * Point on a binary-field curve in lambda-projective form: x holds X, y holds L and zs[0] holds Z.
  * A point with X zero stands for (0, sqrt(b)). Doubling it gives infinity, so it is its own
  * negative.
  */
-public class ECPointImpl extends ECPoint.Base {
-    ECPointImpl(ECCurve curve, FieldElement x, FieldElement y, FieldElement[] zs) {
+public class ECPointImpl extends ECPoint.AbstractF2m {
+    ECPointImpl(ECCurve curve, ECFieldElement x, ECFieldElement y, ECFieldElement[] zs) {
         super(curve, x, y, zs);
     }
 
-    ECPointImpl(ECCurve curve, FieldElement x, FieldElement y) {
+    ECPointImpl(ECCurve curve, ECFieldElement x, ECFieldElement y) {
         super(curve, x, y);
     }
 
@@ -26,24 +31,24 @@ public class ECPointImpl extends ECPoint.Base {
                 return twice();
             }
             ECCurve curve = getCurve();
-            FieldElement x1 = this.x;
+            ECFieldElement x1 = this.x;
             if (!x1.isZero()) {
-                FieldElement x2 = other.getRawXCoord();
-                FieldElement z2 = other.getZCoord(0);
+                ECFieldElement x2 = other.getRawXCoord();
+                ECFieldElement z2 = other.getZCoord(0);
                 if (!x2.isZero() && z2.isOne()) {
-                    FieldElement l1 = this.y;
-                    FieldElement z1 = this.zs[0];
-                    FieldElement l2 = other.getRawYCoord();
-                    FieldElement x1Sq = x1.square();
-                    FieldElement l1Sq = l1.square();
-                    FieldElement z1Sq = z1.square();
-                    FieldElement l1Z1 = l1.multiply(z1);
-                    FieldElement t = z1Sq.add(l1Sq);
+                    ECFieldElement l1 = this.y;
+                    ECFieldElement z1 = this.zs[0];
+                    ECFieldElement l2 = other.getRawYCoord();
+                    ECFieldElement x1Sq = x1.square();
+                    ECFieldElement l1Sq = l1.square();
+                    ECFieldElement z1Sq = z1.square();
+                    ECFieldElement l1Z1 = l1.multiply(z1);
+                    ECFieldElement t = z1Sq.add(l1Sq);
                     t = t.add(l1Z1);
-                    FieldElement a = l2.multiply(z1Sq).add(l1Sq);
+                    ECFieldElement a = l2.multiply(z1Sq).add(l1Sq);
                     a = a.multiplyPlusProduct(t, x1Sq, z1Sq);
-                    FieldElement x2Z1Sq = x2.multiply(z1Sq);
-                    FieldElement b = x2Z1Sq.add(t).square();
+                    ECFieldElement x2Z1Sq = x2.multiply(z1Sq);
+                    ECFieldElement b = x2Z1Sq.add(t).square();
                     // Zero b means 2*this and other share an x value. A zero a as well makes them
                     // equal, giving 2*other; otherwise they cancel.
                     if (b.isZero()) {
@@ -56,11 +61,11 @@ public class ECPointImpl extends ECPoint.Base {
                     if (a.isZero()) {
                         return new ECPointImpl(curve, a, curve.getB().sqrt());
                     }
-                    FieldElement x3 = a.square().multiply(x2Z1Sq);
-                    FieldElement z3 = a.multiply(b).multiply(z1Sq);
-                    FieldElement l3 = a.add(b).square();
+                    ECFieldElement x3 = a.square().multiply(x2Z1Sq);
+                    ECFieldElement z3 = a.multiply(b).multiply(z1Sq);
+                    ECFieldElement l3 = a.add(b).square();
                     l3 = l3.multiplyPlusProduct(t, l2.addOne(), z3);
-                    FieldElement[] zs3 = new FieldElement[1];
+                    ECFieldElement[] zs3 = new ECFieldElement[1];
                     zs3[0] = z3;
                     return new ECPointImpl(curve, x3, l3, zs3);
                 }
@@ -80,45 +85,45 @@ public class ECPointImpl extends ECPoint.Base {
             return this;
         }
         ECCurve curve = getCurve();
-        FieldElement x1 = this.x;
+        ECFieldElement x1 = this.x;
         if (x1.isZero()) {
             return curve.getInfinity();
         }
-        FieldElement l1Z1;
-        FieldElement l1 = this.y;
-        FieldElement z1 = this.zs[0];
+        ECFieldElement l1Z1;
+        ECFieldElement l1 = this.y;
+        ECFieldElement z1 = this.zs[0];
         boolean one = z1.isOne();
         if (one) {
             l1Z1 = l1;
         } else {
             l1Z1 = l1.multiply(z1);
         }
-        FieldElement z1Sq;
+        ECFieldElement z1Sq;
         if (one) {
             z1Sq = z1;
         } else {
             z1Sq = z1.square();
         }
-        FieldElement t = l1.square().add(l1Z1).add(z1Sq);
+        ECFieldElement t = l1.square().add(l1Z1).add(z1Sq);
         // Zero t means the double has X zero, built as the affine point (0, sqrt(b)).
         if (t.isZero()) {
             return new ECPointImpl(curve, t, curve.getB().sqrt());
         }
-        FieldElement x3 = t.square();
-        FieldElement z3;
+        ECFieldElement x3 = t.square();
+        ECFieldElement z3;
         if (one) {
             z3 = t;
         } else {
             z3 = t.multiply(z1Sq);
         }
-        FieldElement l3;
+        ECFieldElement l3;
         if (!one) {
             l3 = x1.multiply(z1);
         } else {
             l3 = x1;
         }
         l3 = l3.squarePlusProduct(t, l1Z1).add(x3).add(z3);
-        FieldElement[] zs3 = new FieldElement[1];
+        ECFieldElement[] zs3 = new ECFieldElement[1];
         zs3[0] = z3;
         return new ECPointImpl(curve, x3, l3, zs3);
     }
@@ -130,13 +135,13 @@ public class ECPointImpl extends ECPoint.Base {
     @Override
     public ECPoint negate() {
         if (!isInfinity()) {
-            FieldElement x1 = this.x;
+            ECFieldElement x1 = this.x;
             if (!x1.isZero()) {
-                FieldElement l1 = this.y;
-                FieldElement z1 = this.zs[0];
+                ECFieldElement l1 = this.y;
+                ECFieldElement z1 = this.zs[0];
                 ECCurve curve = this.curve;
-                FieldElement add = l1.add(z1);
-                FieldElement[] zs1 = new FieldElement[1];
+                ECFieldElement add = l1.add(z1);
+                ECFieldElement[] zs1 = new ECFieldElement[1];
                 zs1[0] = z1;
                 return new ECPointImpl(curve, x1, add, zs1);
             }
@@ -146,14 +151,14 @@ public class ECPointImpl extends ECPoint.Base {
 
     // The stored y is a lambda coordinate; the affine y is (L + X) * X / Z.
     @Override
-    public FieldElement getYCoord() {
-        FieldElement ecFieldElement;
-        FieldElement x1 = this.x;
-        FieldElement l1 = this.y;
+    public ECFieldElement getYCoord() {
+        ECFieldElement ecFieldElement;
+        ECFieldElement x1 = this.x;
+        ECFieldElement l1 = this.y;
         if (!isInfinity()) {
             if (!x1.isZero()) {
                 ecFieldElement = l1.add(x1).multiply(x1);
-                FieldElement z1 = this.zs[0];
+                ECFieldElement z1 = this.zs[0];
                 if (!z1.isOne()) {
                     ecFieldElement = ecFieldElement.divide(z1);
                 }
@@ -170,7 +175,7 @@ public class ECPointImpl extends ECPoint.Base {
      */
     @Override
     public boolean getCompressionYTilde() {
-        FieldElement rawXCoord = getRawXCoord();
+        ECFieldElement rawXCoord = getRawXCoord();
         boolean yTilde = false;
         if (rawXCoord.isZero()) {
             return false;
@@ -198,8 +203,8 @@ public class ECPointImpl extends ECPoint.Base {
             return this;
         }
         ECCurve curve = getCurve();
-        FieldElement x1 = this.x;
-        FieldElement rawXCoord = other.getRawXCoord();
+        ECFieldElement x1 = this.x;
+        ECFieldElement rawXCoord = other.getRawXCoord();
         // Two zero-X points are the same point and sum to infinity. Otherwise the arguments are
         // swapped so this side has nonzero X.
         if (x1.isZero()) {
@@ -210,26 +215,26 @@ public class ECPointImpl extends ECPoint.Base {
             }
             return other;
         }
-        FieldElement l1 = this.y;
-        FieldElement z1 = this.zs[0];
-        FieldElement l2 = other.getRawYCoord();
-        FieldElement zCoord = other.getZCoord(0);
+        ECFieldElement l1 = this.y;
+        ECFieldElement z1 = this.zs[0];
+        ECFieldElement l2 = other.getRawYCoord();
+        ECFieldElement zCoord = other.getZCoord(0);
         boolean one = z1.isOne();
-        FieldElement u2 = rawXCoord;
-        FieldElement s2 = l2;
+        ECFieldElement u2 = rawXCoord;
+        ECFieldElement s2 = l2;
         if (!one) {
             u2 = u2.multiply(z1);
             s2 = s2.multiply(z1);
         }
         boolean one2 = zCoord.isOne();
-        FieldElement s1 = l1;
-        FieldElement u1 = x1;
+        ECFieldElement s1 = l1;
+        ECFieldElement u1 = x1;
         if (!one2) {
             u1 = u1.multiply(zCoord);
             s1 = l1.multiply(zCoord);
         }
-        FieldElement add = s1.add(s2);
-        FieldElement add2 = u1.add(u2);
+        ECFieldElement add = s1.add(s2);
+        ECFieldElement add2 = u1.add(u2);
         // Equal x with equal L means the same point, so it is doubled; equal x alone means
         // opposites.
         if (add2.isZero()) {
@@ -240,16 +245,16 @@ public class ECPointImpl extends ECPoint.Base {
             }
             return other;
         }
-        FieldElement x3;
-        FieldElement l3;
-        FieldElement z3;
+        ECFieldElement x3;
+        ECFieldElement l3;
+        ECFieldElement z3;
         // Other has X zero, so this is normalized and an affine lambda formula gives a result with
         // Z one.
         if (rawXCoord.isZero()) {
             ECPoint normalized = normalize();
-            FieldElement affineXCoord = normalized.getXCoord();
-            FieldElement yCoord = normalized.getYCoord();
-            FieldElement lambda = yCoord.add(l2).divide(affineXCoord);
+            ECFieldElement affineXCoord = normalized.getXCoord();
+            ECFieldElement yCoord = normalized.getYCoord();
+            ECFieldElement lambda = yCoord.add(l2).divide(affineXCoord);
             x3 = lambda.square().add(lambda).add(affineXCoord).addOne();
             if (x3.isZero()) {
                 return new ECPointImpl(curve, x3, curve.getB().sqrt());
@@ -257,22 +262,22 @@ public class ECPointImpl extends ECPoint.Base {
             l3 = lambda.multiply(affineXCoord.add(x3)).add(x3).add(yCoord).divide(x3).add(x3);
             z3 = curve.fromBigInteger(ECConstants.ONE);
         } else {
-            FieldElement bSquared = add2.square();
-            FieldElement au1 = add.multiply(u1);
-            FieldElement au2 = add.multiply(u2);
+            ECFieldElement bSquared = add2.square();
+            ECFieldElement au1 = add.multiply(u1);
+            ECFieldElement au2 = add.multiply(u2);
             x3 = au1.multiply(au2);
             // Zero x3 again denotes (0, sqrt(b)) and is built in affine form.
             if (x3.isZero()) {
                 return new ECPointImpl(curve, x3, curve.getB().sqrt());
             }
-            FieldElement abz2 = add.multiply(bSquared);
+            ECFieldElement abz2 = add.multiply(bSquared);
             if (!one2) {
                 abz2 = abz2.multiply(zCoord);
             }
             l3 = au2.add(bSquared).squarePlusProduct(abz2, l1.add(z1));
             z3 = !one ? abz2.multiply(z1) : abz2;
         }
-        FieldElement[] zs3 = new FieldElement[1];
+        ECFieldElement[] zs3 = new ECFieldElement[1];
         zs3[0] = z3;
         return new ECPointImpl(curve, x3, l3, zs3);
     }

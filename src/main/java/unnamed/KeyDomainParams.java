@@ -1,20 +1,26 @@
 package unnamed;
 
 import java.math.BigInteger;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
 
-public final class KeyDomainParams extends CurveDomainParameters
+public final class KeyDomainParams extends ECDomainParameters
 {
-	public ParameterName getName()
+	public ASN1ObjectIdentifier getName()
     {
         return this.pattern;
     }
 
-    private ParameterName pattern;
+    private ASN1ObjectIdentifier pattern;
 
     public KeyDomainParams(
-        ParameterName pattern,
-        CurveSpec   curve,
-        CurvePoint           g,
+        ASN1ObjectIdentifier pattern,
+        ECCurve   curve,
+        ECPoint           g,
         BigInteger      n,
         BigInteger      h)
     {
@@ -23,9 +29,9 @@ public final class KeyDomainParams extends CurveDomainParameters
     }
 
     public KeyDomainParams(
-        ParameterName pattern,
-        CurveSpec   curve,
-        CurvePoint           g,
+        ASN1ObjectIdentifier pattern,
+        ECCurve   curve,
+        ECPoint           g,
         BigInteger      n,
         BigInteger      h,
         byte[]          seed)
@@ -36,18 +42,18 @@ public final class KeyDomainParams extends CurveDomainParameters
     }
 
     public KeyDomainParams(
-        ParameterName pattern,
-        CurveSpec   curve,
-        CurvePoint           g,
+        ASN1ObjectIdentifier pattern,
+        ECCurve   curve,
+        ECPoint           g,
         BigInteger      n)
     {
-        // With no cofactor given, CurveConstants.ONE is used and the seed stays null.
-        this(pattern, curve, g, n, CurveConstants.ONE, null);
+        // With no cofactor given, ECConstants.ONE is used and the seed stays null.
+        this(pattern, curve, g, n, ECConstants.ONE, null);
     }
 
     public KeyDomainParams(
-        ParameterName        		pattern,
-        CurveDomainParameters  parameters)
+        ASN1ObjectIdentifier        		pattern,
+        ECDomainParameters  parameters)
     {
         // The base is built from each component of the given set; only the name is added here.
         super(parameters.getCurve(), parameters.getG(), parameters.getN(), parameters.getH(), parameters.getSeed());
@@ -56,8 +62,8 @@ public final class KeyDomainParams extends CurveDomainParameters
     }
 
     public KeyDomainParams(
-    		ParameterName        		pattern,
-        CurveParameterSet   parameters)
+    		ASN1ObjectIdentifier        		pattern,
+        X9ECParameters   parameters)
     {
         super(parameters);
 
