@@ -1,10 +1,18 @@
 package unnamed;
 
 import java.io.IOException;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERGeneralizedTime;
+import org.bouncycastle.asn1.DERIA5String;
+import org.bouncycastle.asn1.DERPrintableString;
+import org.bouncycastle.asn1.DERUTF8String;
+import org.bouncycastle.asn1.x509.X509Name;
+import org.bouncycastle.asn1.x509.X509NameEntryConverter;
 
-public final class OidValueConverter extends BaseNameStyle {
+public final class OidValueConverter extends X509NameEntryConverter {
     @Override
-    public final Asn1Value getConvertedValue(Oid oid, String _str) {
+    public final ASN1Primitive getConvertedValue(ASN1ObjectIdentifier oid, String _str) {
         // A leading '#' marks a hex-encoded value, decoded from index 1; decode errors are
         // rethrown unchecked, naming the OID.
         if (_str.length() != 0 && _str.charAt(0) == '#') {
@@ -22,14 +30,14 @@ public final class OidValueConverter extends BaseNameStyle {
         }
         // Email and DC use IA5String, date of birth uses GeneralizedTime, the listed attributes
         // use PrintableString, and everything else uses UTF8String.
-        if (oid.equals(X500Attributes.EmailAddress) || oid.equals(X500Attributes.DC)) {
-            return new Ia5StringValue(_str);
-        } else if (oid.equals(X500Attributes.DATE_OF_BIRTH)) {
-            return new GeneralizedTimeValue(_str);
-        } else if (oid.equals(X500Attributes.C) || oid.equals(X500Attributes.SERIALNUMBER) || oid.equals(X500Attributes.DN_QUALIFIER) || oid.equals(X500Attributes.TELEPHONE_NUMBER)) {
-            return new PrintableStringValue(_str);
+        if (oid.equals(X509Name.EmailAddress) || oid.equals(X509Name.DC)) {
+            return new DERIA5String(_str);
+        } else if (oid.equals(X509Name.DATE_OF_BIRTH)) {
+            return new DERGeneralizedTime(_str);
+        } else if (oid.equals(X509Name.C) || oid.equals(X509Name.SERIALNUMBER) || oid.equals(X509Name.DN_QUALIFIER) || oid.equals(X509Name.TELEPHONE_NUMBER)) {
+            return new DERPrintableString(_str);
         } else {
-            return new Utf8StringValue(_str);
+            return new DERUTF8String(_str);
         }
     }
 }

@@ -1,25 +1,35 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+
 /**
  * SEQUENCE of an object identifier followed by the value under explicit tag 0.
  */
-public class TypeIdAndValue extends AsnObject {
-   private final AsnObjectIdentifier typeId;
-   private final AsnEncodable value;
+public class TypeIdAndValue extends ASN1Object {
+   private final ASN1ObjectIdentifier typeId;
+   private final ASN1Encodable value;
 
    @Override
-   public AsnPrimitive toASN1Primitive() {
-      AsnEncodableVector vector = new AsnEncodableVector(2);
+   public ASN1Primitive toASN1Primitive() {
+      ASN1EncodableVector vector = new ASN1EncodableVector(2);
       vector.add(this.typeId);
-      vector.add(new DerTaggedObject(true, 0, this.value));
-      return new DerSequence(vector);
+      vector.add(new DERTaggedObject(true, 0, this.value));
+      return new DERSequence(vector);
    }
 
-   public AsnEncodable getValue() {
+   public ASN1Encodable getValue() {
       return this.value;
    }
 
-   public AsnObjectIdentifier getTypeID() {
+   public ASN1ObjectIdentifier getTypeID() {
       return this.typeId;
    }
 
@@ -28,17 +38,17 @@ public class TypeIdAndValue extends AsnObject {
          return (TypeIdAndValue)obj;
       } else {
          // Null input yields null.
-         return obj != null ? new TypeIdAndValue(AsnSequence.getInstance(obj)) : null;
+         return obj != null ? new TypeIdAndValue(ASN1Sequence.getInstance(obj)) : null;
       }
    }
 
-   private TypeIdAndValue(AsnSequence sequence) {
-      this.typeId = AsnObjectIdentifier.getInstance(sequence.getObjectAt(0));
+   private TypeIdAndValue(ASN1Sequence sequence) {
+      this.typeId = ASN1ObjectIdentifier.getInstance(sequence.getObjectAt(0));
       // Only the explicit content of the second element is kept; its tag number is not checked.
-      this.value = AsnTaggedObject.getInstance(sequence.getObjectAt(1)).getExplicitBaseObject();
+      this.value = ASN1TaggedObject.getInstance(sequence.getObjectAt(1)).getExplicitBaseObject();
    }
 
-   public TypeIdAndValue(AsnObjectIdentifier typeId, AsnEncodable value) {
+   public TypeIdAndValue(ASN1ObjectIdentifier typeId, ASN1Encodable value) {
       this.typeId = typeId;
       this.value = value;
    }
