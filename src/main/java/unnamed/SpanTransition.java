@@ -1,23 +1,34 @@
 package unnamed;
 
-public class SpanTransition extends EncodableStructure
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.pqc.legacy.math.linearalgebra.GF2Matrix;
+
+public class SpanTransition extends ASN1Object
 {
 
     private final int firstValue;
     private final int secondValue;
-    private final EncodedBytes mode;
-    private final DigestValue digest;
+    private final GF2Matrix mode;
+    private final AlgorithmIdentifier digest;
 
     @Override
-    public PrimitiveValue toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        EncodableList v = new EncodableList();
-        v.add(new IntegerValue(firstValue));
-        v.add(new IntegerValue(secondValue));
-        v.add(new DerOctetValue(mode.getEncoded()));
+        ASN1EncodableVector v = new ASN1EncodableVector();
+        v.add(new ASN1Integer(firstValue));
+        v.add(new ASN1Integer(secondValue));
+        v.add(new DEROctetString(mode.getEncoded()));
         v.add(digest);
 
-        return new DerSequenceValue(v);
+        return new DERSequence(v);
     }
 
     public int getT()
@@ -30,12 +41,12 @@ public class SpanTransition extends EncodableStructure
         return firstValue;
     }
 
-    public EncodedBytes getG()
+    public GF2Matrix getG()
     {
         return mode;
     }
 
-    public DigestValue getDigest()
+    public AlgorithmIdentifier getDigest()
     {
         return digest;
     }
@@ -49,7 +60,7 @@ public class SpanTransition extends EncodableStructure
 
         if (o != null)
         {
-            return new SpanTransition(SequenceValue.getInstance(o));
+            return new SpanTransition(ASN1Sequence.getInstance(o));
         }
 
         return null;
@@ -59,19 +70,19 @@ public class SpanTransition extends EncodableStructure
      * Reads the two integers, the octet string and the digest from the sequence.
      * @param seq The sequence.
      */
-    private SpanTransition(SequenceValue seq)
+    private SpanTransition(ASN1Sequence seq)
     {
-        firstValue = ((IntegerValue)seq.getObjectAt(0)).intValueExact();
-        secondValue = ((IntegerValue)seq.getObjectAt(1)).intValueExact();
-        mode = new EncodedBytes(((OctetValue)seq.getObjectAt(2)).getOctets());
-        digest = DigestValue.getInstance(seq.getObjectAt(3));
+        firstValue = ((ASN1Integer)seq.getObjectAt(0)).intValueExact();
+        secondValue = ((ASN1Integer)seq.getObjectAt(1)).intValueExact();
+        mode = new GF2Matrix(((ASN1OctetString)seq.getObjectAt(2)).getOctets());
+        digest = AlgorithmIdentifier.getInstance(seq.getObjectAt(3));
     }
 
-    public SpanTransition(int n, int t, EncodedBytes g, DigestValue digest)
+    public SpanTransition(int n, int t, GF2Matrix g, AlgorithmIdentifier digest)
     {
         this.firstValue = n;
         this.secondValue = t;
-        this.mode = new EncodedBytes(g.getEncoded());
+        this.mode = new GF2Matrix(g.getEncoded());
         this.digest = digest;
     }
 }
