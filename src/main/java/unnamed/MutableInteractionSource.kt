@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+
 /**
  * An [InteractionSource] that [Interaction]s can also be emitted to, either suspending with
  * [emit] or non-suspending with [tryEmit].
