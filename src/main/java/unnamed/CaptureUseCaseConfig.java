@@ -1,14 +1,19 @@
 package unnamed;
 
 import androidx.camera.core.impl.Config;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.impl.ImageInputConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.UseCaseConfig;
 
 /**
  * Exposes one options bundle through the use-case, image and input-format settings interfaces.
  */
-public final class CaptureUseCaseConfig implements UseCaseSettings<CaptureUseCase>, ImageOptionSettings, InputFormatSettings {
-    private final CaptureOptionsBundle config;
+public final class CaptureUseCaseConfig implements UseCaseConfig<ImageCapture>, ImageOutputConfig, ImageInputConfig {
+    private final OptionsBundle config;
 
-    public CaptureUseCaseConfig(CaptureOptionsBundle config) {
+    public CaptureUseCaseConfig(OptionsBundle config) {
         this.config = config;
     }
 
