@@ -1,8 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 
-public final class CallableMaybe<T> extends MaybeBase<T> implements ThrowingSupplier<T> {
+public final class CallableMaybe<T> extends Maybe<T> implements Supplier<T> {
     final Callable<? extends T> callable;
 
     public CallableMaybe(Callable<? extends T> callable) {
@@ -10,8 +17,8 @@ public final class CallableMaybe<T> extends MaybeBase<T> implements ThrowingSupp
     }
 
     @Override
-    public final void subscribeActual(MaybeResultObserver<? super T> observer) {
-        DisposableHandle disposable = DisposableHandle.empty();
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
+        Disposable disposable = Disposable.empty();
         // Hands out the disposable first so the observer can dispose before callable runs.
         observer.onSubscribe(disposable);
         if (!disposable.isDisposed()) {
@@ -19,11 +26,11 @@ public final class CallableMaybe<T> extends MaybeBase<T> implements ThrowingSupp
             try {
                 value = this.callable.call();
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                // After disposal the error can't reach the observer, so it goes to ErrorPlugins
+                Exceptions.throwIfFatal(e);
+                // After disposal the error can't reach the observer, so it goes to RxJavaPlugins
                 // instead.
                 if (disposable.isDisposed()) {
-                    ErrorPlugins.onError(e);
+                    RxJavaPlugins.onError(e);
                 } else {
                     observer.onError(e);
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
@@ -9,10 +14,10 @@ import java.util.concurrent.TimeUnit;
  *
  * @param <T> the value type
  */
-public final class DelayedSingle<T> extends SingleBase<T> {
-    final SingleValueSource<? extends T> source;
+public final class DelayedSingle<T> extends Single<T> {
+    final SingleSource<? extends T> source;
 
-    final DelayScheduler scheduler;
+    final Scheduler scheduler;
 
     final long delay;
 
@@ -20,7 +25,7 @@ public final class DelayedSingle<T> extends SingleBase<T> {
 
     final boolean delayError;
 
-    public DelayedSingle(SingleValueSource<? extends T> source, long delay, TimeUnit unit, DelayScheduler scheduler, boolean delayError) {
+    public DelayedSingle(SingleSource<? extends T> source, long delay, TimeUnit unit, Scheduler scheduler, boolean delayError) {
         this.source = source;
         this.delay = delay;
         this.unit = unit;
@@ -29,36 +34,36 @@ public final class DelayedSingle<T> extends SingleBase<T> {
     }
 
     @Override
-    public final void subscribeActual(final SingleValueObserver<? super T> downstream) {
+    public final void subscribeActual(final SingleObserver<? super T> downstream) {
         SequentialDisposable sd = new SequentialDisposable();
         downstream.onSubscribe(sd);
 
         source.subscribe(new DelayedObserver(sd, downstream));
     }
 
-    final class DelayedObserver implements SingleValueObserver<T> {
+    final class DelayedObserver implements SingleObserver<T> {
 
         private final SequentialDisposable serial;
-        final SingleValueObserver<? super T> downstream;
-        DelayedObserver(SequentialDisposable serial, SingleValueObserver<? super T> downstream) {
+        final SingleObserver<? super T> downstream;
+        DelayedObserver(SequentialDisposable serial, SingleObserver<? super T> downstream) {
             this.serial = serial;
             this.downstream = downstream;
         }
         @Override
-        public final void onSubscribe(DisposableRef d) {
+        public final void onSubscribe(Disposable d) {
             serial.replace(d);
         }
         @Override
         public final void onSuccess(final T value) {
             // Replacing swaps the upstream disposable for the timer task, so disposal now cancels
             // the pending delivery.
-            DisposableRef d = scheduler.scheduleDirect(new SuccessNotifier(value), delay, unit);
+            Disposable d = scheduler.scheduleDirect(new SuccessNotifier(value), delay, unit);
             serial.replace(d);
         }
         @Override
         public final void onError(final Throwable e) {
             // Errors go through the scheduler with zero delay unless delayError is set.
-            DisposableRef d = scheduler.scheduleDirect(new ErrorNotifier(e), delayError ? delay : 0, unit);
+            Disposable d = scheduler.scheduleDirect(new ErrorNotifier(e), delayError ? delay : 0, unit);
             serial.replace(d);
         }
 

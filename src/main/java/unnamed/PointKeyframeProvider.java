@@ -2,10 +2,16 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Collections;
 import java.util.List;
 
-public class PointKeyframeProvider implements KeyframeProvider<PointF, PointF> {
+public class PointKeyframeProvider implements AnimatableValue<PointF, PointF> {
     private final List<Keyframe<PointF>> keyframes;
 
     public PointKeyframeProvider(){
@@ -28,11 +34,11 @@ public class PointKeyframeProvider implements KeyframeProvider<PointF, PointF> {
     }
 
     @Override
-    public Animation<PointF, PointF> createAnimation() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Keyframes must be non-empty; only the first keyframe decides static versus animated.
         if (this.keyframes.get(0).isStatic()) {
-            return new StaticKeyframeAnimation(this.keyframes);
+            return new PointKeyframeAnimation(this.keyframes);
         }
-        return new KeyframeAnimation(this.keyframes);
+        return new PathKeyframeAnimation(this.keyframes);
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ValueMaybe<T> extends MaybeBase<T> implements ValueSupplier<T> {
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+
+public final class ValueMaybe<T> extends Maybe<T> implements ScalarSupplier<T> {
     final T value;
 
     @Override
-    public final void subscribeActual(MaybeListener<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         // Subscribers get an already-disposed handle, then the stored value at once, never an
         // error.
-        observer.onSubscribe(DisposableUtils.disposed());
+        observer.onSubscribe(Disposable.disposed());
         observer.onSuccess(this.value);
     }
 
