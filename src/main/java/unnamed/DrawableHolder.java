@@ -3,12 +3,17 @@ package unnamed;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * An abstract class that wraps a Drawable object and provides methods to retrieve a copy or prepare a Bitmap.
- * Implements ResourceProvider and InitializableResource.
+ * Implements Resource and Initializable.
  */
-public abstract class DrawableHolder<T extends Drawable> implements ResourceProvider<T>,
-        InitializableResource {
+public abstract class DrawableHolder<T extends Drawable> implements Resource<T>,
+        Initializable {
 
     /**
      * get() builds every copy from this one wrapped instance.
@@ -19,7 +24,7 @@ public abstract class DrawableHolder<T extends Drawable> implements ResourceProv
      * Constructor used by subclasses to provide the Drawable object to be wrapped.
      */
     public DrawableHolder(T paramDrawable) {
-        this.drawable = NullChecks.checkNotNull(paramDrawable);
+        this.drawable = Preconditions.checkNotNull(paramDrawable);
     }
 
     /**
@@ -42,15 +47,15 @@ public abstract class DrawableHolder<T extends Drawable> implements ResourceProv
     }
 
     /**
-     * Prepares the bitmap of a BitmapDrawable, or the first frame of a FrameAnimationDrawable, for drawing.
+     * Prepares the bitmap of a BitmapDrawable, or the first frame of a GifDrawable, for drawing.
      */
     @Override
     public void initialize() {
         // Only these two types are prepared; any other drawable is left as it is.
         if (drawable instanceof BitmapDrawable) {
             ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
-        } else if (drawable instanceof FrameAnimationDrawable) {
-            ((FrameAnimationDrawable) drawable).getFirstFrame().prepareToDraw();
+        } else if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
         }
     }
 

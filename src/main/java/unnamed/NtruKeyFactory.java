@@ -11,6 +11,10 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 import org.bouncycastle.pqc.jcajce.provider.ntru.BCNTRUPrivateKey;
 import org.bouncycastle.pqc.jcajce.provider.ntru.BCNTRUPublicKey;
 
@@ -18,9 +22,9 @@ import org.bouncycastle.pqc.jcajce.provider.ntru.BCNTRUPublicKey;
  * NTRU key factory working only with DER encodings: X.509 for public keys and PKCS#8 for private
  * keys.
  */
-public final class NtruKeyFactory extends KeyFactorySpi implements KeyTypes {
+public final class NtruKeyFactory extends KeyFactorySpi implements AsymmetricKeyInfoConverter {
     @Override
-    public final PublicKey generatePublic(PublicKeyInfo publicKeyInfo) throws IOException {
+    public final PublicKey generatePublic(SubjectPublicKeyInfo publicKeyInfo) throws IOException {
         return new BCNTRUPublicKey(publicKeyInfo);
     }
     @Override
@@ -60,7 +64,7 @@ public final class NtruKeyFactory extends KeyFactorySpi implements KeyTypes {
         if (keySpec instanceof X509EncodedKeySpec) {
             byte[] encoded = ((X509EncodedKeySpec) keySpec).getEncoded();
             try {
-                return generatePublic(PublicKeyInfo.getInstance(encoded));
+                return generatePublic(SubjectPublicKeyInfo.getInstance(encoded));
             } catch (Exception exception) {
                 throw new InvalidKeySpecException(exception.toString());
             }
@@ -75,7 +79,7 @@ public final class NtruKeyFactory extends KeyFactorySpi implements KeyTypes {
             try {
                 // Unlike the public path, the bytes are parsed to an ASN.1 object first and then
                 // handed to PrivateKeyInfo.
-                return generatePrivate(PrivateKeyInfo.getInstance(ASN1Helper.fromByteArray(encoded)));
+                return generatePrivate(PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(encoded)));
             } catch (Exception exception) {
                 throw new InvalidKeySpecException(exception.toString());
             }

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class PooledBitmapResource implements RecyclableResource<Bitmap>, InitializableResource {
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
+public class PooledBitmapResource implements Resource<Bitmap>, Initializable {
     private final Bitmap bitmap;
     private final ReusableBitmapPool pool;
 
@@ -18,8 +23,8 @@ public class PooledBitmapResource implements RecyclableResource<Bitmap>, Initial
 
     public PooledBitmapResource(Bitmap bitmap, ReusableBitmapPool pool) {
         super();
-        this.bitmap = NullChecks.checkNotNull(bitmap, "Bitmap must not be null");
-        this.pool = NullChecks.checkNotNull(pool, "BitmapPool must not be null");
+        this.bitmap = Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
+        this.pool = Preconditions.checkNotNull(pool, "BitmapPool must not be null");
     }
 
     @Override
@@ -40,7 +45,7 @@ public class PooledBitmapResource implements RecyclableResource<Bitmap>, Initial
 
     @Override
     public int getSize() {
-        return BitmapUtil.getBitmapByteSize(this.bitmap);
+        return Util.getBitmapByteSize(this.bitmap);
     }
 
     @Override

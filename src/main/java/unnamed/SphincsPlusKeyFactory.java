@@ -10,6 +10,10 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 import org.bouncycastle.pqc.jcajce.provider.sphincsplus.BCSPHINCSPlusPrivateKey;
 import org.bouncycastle.pqc.jcajce.provider.sphincsplus.BCSPHINCSPlusPublicKey;
 
@@ -19,11 +23,11 @@ import org.bouncycastle.pqc.jcajce.provider.sphincsplus.BCSPHINCSPlusPublicKey;
  */
 public final class SphincsPlusKeyFactory
         extends KeyFactorySpi
-        implements KeyInfoConverter
+        implements AsymmetricKeyInfoConverter
 {
     
     @Override
-    public final PublicKey generatePublic(EncodedPublicKeyInfo keyInfo)
+    public final PublicKey generatePublic(SubjectPublicKeyInfo keyInfo)
         throws IOException
     {
         return new  BCSPHINCSPlusPublicKey(keyInfo);
@@ -31,7 +35,7 @@ public final class SphincsPlusKeyFactory
     
     
     @Override
-    public final PrivateKey generatePrivate(EncodedPrivateKeyInfo keyInfo)
+    public final PrivateKey generatePrivate(PrivateKeyInfo keyInfo)
         throws IOException
     {
         return new  BCSPHINCSPlusPrivateKey(keyInfo);
@@ -101,7 +105,7 @@ public final class SphincsPlusKeyFactory
                                                                  .getEncoded();
                 // Any parse failure is rethrown as InvalidKeySpecException carrying only the
                 // cause's toString, not the cause itself.
-                return generatePublic(EncodedPublicKeyInfo.getInstance(encoding));
+                return generatePublic(SubjectPublicKeyInfo.getInstance(encoding));
             }
             catch(final Exception ex)
             {
@@ -124,10 +128,10 @@ public final class SphincsPlusKeyFactory
             {
                 final byte[] encoding = ((PKCS8EncodedKeySpec)keySpec)
                                                                  .getEncoded();
-                // Unlike the public path, the bytes are parsed into an Asn1Value before
-                // EncodedPrivateKeyInfo reads them.
-                final EncodedPrivateKeyInfo keyInfo = EncodedPrivateKeyInfo.getInstance(
-                                            Asn1Value.fromByteArray(
+                // Unlike the public path, the bytes are parsed into an ASN1Primitive before
+                // PrivateKeyInfo reads them.
+                final PrivateKeyInfo keyInfo = PrivateKeyInfo.getInstance(
+                                            ASN1Primitive.fromByteArray(
                                                                        encoding));
                 return generatePrivate(keyInfo);
             }

@@ -2,9 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import com.nineoldandroids.util.FloatProperty;
+import com.nineoldandroids.util.IntProperty;
+import com.nineoldandroids.util.Property;
+import com.nineoldandroids.view.animation.AnimatorProxy;
+
 /**
  * Holds the animatable View properties as shared constants. Every getter and setter goes through
- * ViewWrapper.wrap rather than calling the View directly.
+ * AnimatorProxy.wrap rather than calling the View directly.
  */
 final class ViewProperties {
 
@@ -18,69 +23,69 @@ final class ViewProperties {
    * The string passed to each constructor is the property's name. Keep it matching the accessor
    * pair it wraps.
    */
-  static ViewProperty<View, Float> alpha = new FloatViewProperty<View>("alpha") {
+  static Property<View, Float> alpha = new FloatProperty<View>("alpha") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setAlpha(value);
+      AnimatorProxy.wrap(object).setAlpha(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getAlpha();
+      return AnimatorProxy.wrap(object).getAlpha();
     }
   };
 
   /**
    * Pivot values set the point that rotation and scale are applied around.
    */
-  static ViewProperty<View, Float> pivotX  = new FloatViewProperty<View>("pivotX") {
+  static Property<View, Float> pivotX  = new FloatProperty<View>("pivotX") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setPivotX(value);
+      AnimatorProxy.wrap(object).setPivotX(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getPivotX();
+      return AnimatorProxy.wrap(object).getPivotX();
     }
   };
 
-  static ViewProperty<View, Float> pivotY  = new FloatViewProperty<View>("pivotY") {
+  static Property<View, Float> pivotY  = new FloatProperty<View>("pivotY") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setPivotY(value);
+      AnimatorProxy.wrap(object).setPivotY(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getPivotY();
+      return AnimatorProxy.wrap(object).getPivotY();
     }
   };
 
   /**
    * Translation is an offset from the view's laid-out position, not an absolute coordinate.
    */
-  static ViewProperty<View, Float> translationX  = new FloatViewProperty<View>("translationX") {
+  static Property<View, Float> translationX  = new FloatProperty<View>("translationX") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setTranslationX(value);
+      AnimatorProxy.wrap(object).setTranslationX(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getTranslationX();
+      return AnimatorProxy.wrap(object).getTranslationX();
     }
   };
 
-  static ViewProperty<View, Float> translationY  = new FloatViewProperty<View>("translationY") {
+  static Property<View, Float> translationY  = new FloatProperty<View>("translationY") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setTranslationY(value);
+      AnimatorProxy.wrap(object).setTranslationY(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getTranslationY();
+      return AnimatorProxy.wrap(object).getTranslationY();
     }
   };
 
@@ -88,94 +93,94 @@ final class ViewProperties {
    * rotation turns the view in its own plane. rotationX and rotationY tilt it around the
    * horizontal and vertical axes.
    */
-  static ViewProperty<View, Float> rotation  = new FloatViewProperty<View>("rotation") {
+  static Property<View, Float> rotation  = new FloatProperty<View>("rotation") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setRotation(value);
+      AnimatorProxy.wrap(object).setRotation(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getRotation();
+      return AnimatorProxy.wrap(object).getRotation();
     }
   };
 
-  static ViewProperty<View, Float> rotationX  = new FloatViewProperty<View>("rotationX") {
+  static Property<View, Float> rotationX  = new FloatProperty<View>("rotationX") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setRotationX(value);
+      AnimatorProxy.wrap(object).setRotationX(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getRotationX();
+      return AnimatorProxy.wrap(object).getRotationX();
     }
   };
 
-  static ViewProperty<View, Float> rotationY  = new FloatViewProperty<View>("rotationY") {
+  static Property<View, Float> rotationY  = new FloatProperty<View>("rotationY") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setRotationY(value);
+      AnimatorProxy.wrap(object).setRotationY(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getRotationY();
+      return AnimatorProxy.wrap(object).getRotationY();
     }
   };
 
   /**
    * A scale of 1 is the unscaled size. 0 collapses the view along that axis.
    */
-  static ViewProperty<View, Float> scaleX  = new FloatViewProperty<View>("scaleX") {
+  static Property<View, Float> scaleX  = new FloatProperty<View>("scaleX") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setScaleX(value);
+      AnimatorProxy.wrap(object).setScaleX(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getScaleX();
+      return AnimatorProxy.wrap(object).getScaleX();
     }
   };
 
-  static ViewProperty<View, Float> scaleY  = new FloatViewProperty<View>("scaleY") {
+  static Property<View, Float> scaleY  = new FloatProperty<View>("scaleY") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setScaleY(value);
+      AnimatorProxy.wrap(object).setScaleY(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getScaleY();
+      return AnimatorProxy.wrap(object).getScaleY();
     }
   };
 
   /**
-   * The scroll properties are whole pixels, so they are IntViewProperty and box to Integer. All
+   * The scroll properties are whole pixels, so they are IntProperty and box to Integer. All
    * the others are Float.
    */
-  static ViewProperty<View, Integer> scrollX = new IntViewProperty<View>("scrollX") {
+  static Property<View, Integer> scrollX = new IntProperty<View>("scrollX") {
     @Override
     public void setValue(View object, int value) {
-      ViewWrapper.wrap(object).setScrollX(value);
+      AnimatorProxy.wrap(object).setScrollX(value);
     }
 
     @Override
     public Integer get(View object) {
-      return ViewWrapper.wrap(object).getScrollX();
+      return AnimatorProxy.wrap(object).getScrollX();
     }
   };
 
-  static ViewProperty<View, Integer> scrollY = new IntViewProperty<View>("scrollY") {
+  static Property<View, Integer> scrollY = new IntProperty<View>("scrollY") {
     @Override
     public void setValue(View object, int value) {
-      ViewWrapper.wrap(object).setScrollY(value);
+      AnimatorProxy.wrap(object).setScrollY(value);
     }
 
     @Override
     public Integer get(View object) {
-      return ViewWrapper.wrap(object).getScrollY();
+      return AnimatorProxy.wrap(object).getScrollY();
     }
   };
 
@@ -183,27 +188,27 @@ final class ViewProperties {
    * x and y are distinct from translationX and translationY, even though they are animated the
    * same way.
    */
-  static ViewProperty<View, Float> x  = new FloatViewProperty<View>("x") {
+  static Property<View, Float> x  = new FloatProperty<View>("x") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setX(value);
+      AnimatorProxy.wrap(object).setX(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getX();
+      return AnimatorProxy.wrap(object).getX();
     }
   };
 
-  static ViewProperty<View, Float> y  = new FloatViewProperty<View>("y") {
+  static Property<View, Float> y  = new FloatProperty<View>("y") {
     @Override
     public void setValue(View object, float value) {
-      ViewWrapper.wrap(object).setY(value);
+      AnimatorProxy.wrap(object).setY(value);
     }
 
     @Override
     public Float get(View object) {
-      return ViewWrapper.wrap(object).getY();
+      return AnimatorProxy.wrap(object).getY();
     }
   };
 
