@@ -2,6 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -9,15 +15,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class HttpUriLoader
-        implements setFlingDecay<Uri, InputStream> {
+        implements ModelLoader<Uri, InputStream> {
     /**
      * Matching is exact and case-sensitive. A null scheme from a relative Uri is never contained,
      * so such Uris are not handled.
      */
     private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<String>(Arrays.asList("http", "https")));
-    private final setFlingDecay<drag, InputStream> delegate;
+    private final ModelLoader<GlideUrl, InputStream> delegate;
 
-    public HttpUriLoader(setFlingDecay<drag, InputStream> concreteLoader) {
+    public HttpUriLoader(ModelLoader<GlideUrl, InputStream> concreteLoader) {
         this.delegate = concreteLoader;
     }
 
@@ -27,18 +33,18 @@ public final class HttpUriLoader
     }
 
     @Override
-    public final setFlingDecay.DBPagedResponseBase<InputStream> buildLoadData(Uri uri, int width, int height, Contentfoundation_release options) {
-        // Converts the Uri to its string form inside a drag. Width, height and options reach the
+    public final ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
+        // Converts the Uri to its string form inside a GlideUrl. Width, height and options reach the
         // delegate unchanged.
-        return this.delegate.buildLoadData(new drag(uri.toString()), width, height, options);
+        return this.delegate.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
     public static final class Factory
-            implements accessisScrollingStatep<Uri, InputStream> {
+            implements ModelLoaderFactory<Uri, InputStream> {
         @Override
-        public final setFlingDecay<Uri, InputStream> build(accessisLastScrollForwardStatep factory) {
-            // The delegate is whatever loader the factory builds for drag to InputStream.
-            return new HttpUriLoader(factory.build(drag.class, InputStream.class));
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory factory) {
+            // The delegate is whatever loader the factory builds for GlideUrl to InputStream.
+            return new HttpUriLoader(factory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

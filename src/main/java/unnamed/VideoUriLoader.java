@@ -3,10 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 public final class VideoUriLoader
-        implements setFlingDecay<Uri, InputStream> {
+        implements ModelLoader<Uri, InputStream> {
     private final Context context;
 
     public VideoUriLoader(Context context) {
@@ -17,26 +26,26 @@ public final class VideoUriLoader
 
     @Override
     public final boolean handles(Uri uri) {
-        return getMenuContainerElevationD9Ej5fM.isMediaStoreVideoUri(uri);
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
     @Override
-    public final setFlingDecay.DBPagedResponseBase<InputStream> buildLoadData(Uri uri, int width, int height, Contentfoundation_release options) {
+    public final ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // Only thumbnail sizes are served. Any other size yields null.
-        if (!getMenuContainerElevationD9Ej5fM.isThumbnailSize(width, height)) {
+        if (!MediaStoreUtil.isThumbnailSize(width, height)) {
             return null;
         }
-        Long dimensionTransform = (Long) options.get(DragGestureDetectorKtawaitTouchSlopOrCancellation1.TARGET_FRAME);
+        Long dimensionTransform = (Long) options.get(VideoDecoder.TARGET_FRAME);
         // Load data exists only when TARGET_FRAME is exactly -1. The null check comes first
         // because unboxing null would throw.
         if (dimensionTransform != null && dimensionTransform == -1L) {
-            return new setFlingDecay.DBPagedResponseBase<InputStream>(new allPointersUp(uri), textStyle8_81llA.buildVideoFetcher(this.context, uri));
+            return new ModelLoader.LoadData<InputStream>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.context, uri));
         }
         return null;
     }
 
     public static final class Factory
-            implements accessisScrollingStatep<Uri, InputStream> {
+            implements ModelLoaderFactory<Uri, InputStream> {
         private final Context context;
 
         public Factory(Context context) {
@@ -50,7 +59,7 @@ public final class VideoUriLoader
         }
 
         @Override
-        public final setFlingDecay<Uri, InputStream> build(accessisLastScrollForwardStatep multiClassKey) {
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiClassKey) {
             return new VideoUriLoader(this.context);
         }
     }
