@@ -1,16 +1,20 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
-public abstract class BaseSubscriber<T> implements toUpperCasedefault<T> {
+import org.reactivestreams.Subscription;
 
-    hashLong subscription;
+public abstract class BaseSubscriber<T> implements FlowableSubscriber<T> {
+
+    Subscription subscription;
 
     @Override
-    public final void onSubscribe(hashLong s) {
+    public final void onSubscribe(Subscription s) {
         // onStart runs only when validate accepts s, and only after the subscription is stored so
         // request can reach it.
-        if (fillLineHorizontalBoundsui_text.validate(subscription, s, getClass())) {
+        if (EndConsumerHelper.validate(subscription, s, getClass())) {
             this.subscription = s;
 
             onStart();
@@ -18,7 +22,7 @@ public abstract class BaseSubscriber<T> implements toUpperCasedefault<T> {
     }
 
     protected final void request(long n) {
-        hashLong subscription = this.subscription;
+        Subscription subscription = this.subscription;
         if (subscription != null) {
             subscription.request(n);
         }
@@ -29,7 +33,7 @@ public abstract class BaseSubscriber<T> implements toUpperCasedefault<T> {
      * since subscription is still null.
      */
     protected final void cancel() {
-        hashLong subscription = this.subscription;
+        Subscription subscription = this.subscription;
         this.subscription = SubscriptionHelper.CANCELLED;
         subscription.cancel();
     }

@@ -6,23 +6,31 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
+import org.bouncycastle.jce.X509LDAPCertStoreParameters;
+import org.bouncycastle.util.Selector;
 import org.bouncycastle.util.StoreException;
+import org.bouncycastle.x509.X509CertPairStoreSelector;
+import org.bouncycastle.x509.X509CertStoreSelector;
+import org.bouncycastle.x509.X509CertificatePair;
+import org.bouncycastle.x509.X509StoreParameters;
+import org.bouncycastle.x509.X509StoreSpi;
+import org.bouncycastle.x509.util.LDAPStoreHelper;
 
 /**
- * Certificate store backed by an isReady that is created in engineInit. engineInit must run before
+ * Certificate store backed by an LDAPStoreHelper that is created in engineInit. engineInit must run before
  * any query.
  */
-public class CertificateCollectionStore extends getLowerBounds {
-    private isReady store;
+public class CertificateCollectionStore extends X509StoreSpi {
+    private LDAPStoreHelper store;
 
     @Override
-    public Collection engineGetMatches(scaleYBy selector) throws StoreException {
-        // Only getHigherBounds selectors are answered. Any other selector gets an empty set rather
+    public Collection engineGetMatches(Selector selector) throws StoreException {
+        // Only X509CertStoreSelector selectors are answered. Any other selector gets an empty set rather
         // than an exception.
-        if (!(selector instanceof getHigherBounds)) {
+        if (!(selector instanceof X509CertStoreSelector)) {
             return Collections.EMPTY_SET;
         }
-        getHigherBounds certSelector = (getHigherBounds) selector;
+        X509CertStoreSelector certSelector = (X509CertStoreSelector) selector;
         Set result = new HashSet<>();
         // Above 0 yields CA certificates only. At -2 it yields user certificates only and returns
         // early, with no cross pairs. Any other value up to 0 yields both.
@@ -38,17 +46,17 @@ public class CertificateCollectionStore extends getLowerBounds {
             result.addAll(this.store.getCACertificates(certSelector));
         }
         Set crossCertificates = new HashSet<>();
-        getDispatchMode pairSelector = new getDispatchMode();
+        X509CertPairStoreSelector pairSelector = new X509CertPairStoreSelector();
         // Pairs are matched on the forward side with the caller's selector, and the reverse side
         // gets a fresh default selector.
         pairSelector.setForwardSelector(certSelector);
-        pairSelector.setReverseSelector(new getHigherBounds());
+        pairSelector.setReverseSelector(new X509CertStoreSelector());
         Set certificatePairs = new HashSet<>(this.store.getCrossCertificatePairs(pairSelector));
         Set forwardCertificates = new HashSet<>();
         Set reverseCertificates = new HashSet<>();
         Iterator it = certificatePairs.iterator();
         while (it.hasNext()) {
-            onFinished certificatePair = (onFinished) it.next();
+            X509CertificatePair certificatePair = (X509CertificatePair) it.next();
             // Either half of a pair may be null, and only the present halves are collected. The
             // result is a set, so duplicates collapse.
             if (certificatePair.getForward() != null) {
@@ -65,12 +73,12 @@ public class CertificateCollectionStore extends getLowerBounds {
     }
 
     @Override
-    public void engineInit(getCurrentFraction parameters) {
-        // Anything other than HSLToColor is rejected, and the existing store is left unchanged.
-        if (parameters instanceof HSLToColor) {
-            this.store = new isReady((HSLToColor) parameters);
+    public void engineInit(X509StoreParameters parameters) {
+        // Anything other than X509LDAPCertStoreParameters is rejected, and the existing store is left unchanged.
+        if (parameters instanceof X509LDAPCertStoreParameters) {
+            this.store = new LDAPStoreHelper((X509LDAPCertStoreParameters) parameters);
             return;
         }
-        throw new IllegalArgumentException("Initialization parameters must be an instance of " + HSLToColor.class.getName() + ".");
+        throw new IllegalArgumentException("Initialization parameters must be an instance of " + X509LDAPCertStoreParameters.class.getName() + ".");
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +14,7 @@ import java.util.concurrent.Callable;
  * @param <T> the nominal output value type
  */
 public final class ErrorSingle<T>
-        extends BaseSingle<T> {
+        extends Single<T> {
     final Callable<? extends Throwable> errorSupplier;
 
     public ErrorSingle(Callable<? extends Throwable> callable) {
@@ -18,16 +22,16 @@ public final class ErrorSingle<T>
     }
 
     @Override
-    public void subscribeActual(final r8lambdaKXV1HLYvHa1Yi0h3acDoadmFJMM<? super T> observer) {
+    public void subscribeActual(final SingleObserver<? super T> observer) {
         Throwable error;
         // The supplier runs on every subscription; a null result becomes a NullPointerException
         // that is delivered as the error.
         try {
-            error = toLocalLineIndex.requireNonNull(errorSupplier.call(),
+            error = ObjectHelper.requireNonNull(errorSupplier.call(),
                     "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable ex) {
             error = ex;
-            getParagraphInfoListui_text.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
         }
         // The observer receives onSubscribe with an empty disposable, then onError; never
         // onSuccess.
