@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
@@ -9,26 +16,26 @@ import java.util.Optional;
  * Emits the mapped value when the mapper's Optional is present. Otherwise it completes with no
  * value.
  */
-public final class MapOptional<T, R> extends prevBoundary<R> {
-    final lineHeight<T> source;
-    final setCacheableui_text<? super T, Optional<? extends R>> mapper;
+public final class MapOptional<T, R> extends Maybe<R> {
+    final Single<T> source;
+    final Function<? super T, Optional<? extends R>> mapper;
 
-    public MapOptional(lineHeight<T> source, setCacheableui_text<? super T, Optional<? extends R>> mapper) {
+    public MapOptional(Single<T> source, Function<? super T, Optional<? extends R>> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public final void subscribeActual(drawLeadingMargin<? super R> downstream) {
+    public final void subscribeActual(MaybeObserver<? super R> downstream) {
         this.source.subscribe(new MapOptionalObserver(downstream, this.mapper));
     }
 
-    static final class MapOptionalObserver<T, R> implements isStrikethroughText<T>, getVariationSettings {
-        getVariationSettings upstream;
-        final drawLeadingMargin<? super R> downstream;
-        final setCacheableui_text<? super T, Optional<? extends R>> mapper;
+    static final class MapOptionalObserver<T, R> implements SingleObserver<T>, Disposable {
+        Disposable upstream;
+        final MaybeObserver<? super R> downstream;
+        final Function<? super T, Optional<? extends R>> mapper;
 
-        MapOptionalObserver(drawLeadingMargin<? super R> downstream, setCacheableui_text<? super T, Optional<? extends R>> mapper) {
+        MapOptionalObserver(MaybeObserver<? super R> downstream, Function<? super T, Optional<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
@@ -37,7 +44,7 @@ public final class MapOptional<T, R> extends prevBoundary<R> {
         public final void dispose() {
             // Sets upstream to DISPOSED before disposing the old one, so isDisposed reports true
             // from here on.
-            getVariationSettings disposable = this.upstream;
+            Disposable disposable = this.upstream;
             this.upstream = DisposableHelper.DISPOSED;
             disposable.dispose();
         }
@@ -48,7 +55,7 @@ public final class MapOptional<T, R> extends prevBoundary<R> {
         }
 
         @Override
-        public final void onSubscribe(getVariationSettings disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // validate rejects a second subscription. Only the first disposable is kept and handed
             // downstream.
             if (DisposableHelper.validate(this.upstream, disposable)) {
@@ -65,7 +72,7 @@ public final class MapOptional<T, R> extends prevBoundary<R> {
                 optional = Objects.requireNonNull(this.mapper.apply(t), "The mapper returned a null item");
             } catch (Throwable th) {
                 // Fatal errors are rethrown instead of being sent downstream.
-                accessloadAsync.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.downstream.onError(th);
                 return;
             }

@@ -1,36 +1,42 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Serializes signals from concurrent callers: one thread emits at a time while the others queue
  * notifications for it to drain.
  */
-public final class SerializingSubscriber<T> implements toUpperCasedefault<T>, hashLong {
-    final hashEnumList<? super T> downstream;
+public final class SerializingSubscriber<T> implements FlowableSubscriber<T>, Subscription {
+    final Subscriber<? super T> downstream;
 
     final boolean delayError;
 
-    hashLong upstream;
+    Subscription upstream;
 
-    setMatrix<Object> queue;
+    AppendOnlyLinkedArrayList<Object> queue;
 
     boolean emitting;
 
     volatile boolean done;
 
-    public SerializingSubscriber(hashEnumList<? super T> actual) {
+    public SerializingSubscriber(Subscriber<? super T> actual) {
         this(actual, false);
     }
 
-    public SerializingSubscriber(hashEnumList<? super T> actual, boolean delayError) {
+    public SerializingSubscriber(Subscriber<? super T> actual, boolean delayError) {
         this.downstream = actual;
         this.delayError = delayError;
     }
 
     @Override
-    public final void onSubscribe(hashLong s) {
+    public final void onSubscribe(Subscription s) {
         if (SubscriptionHelper.validate(upstream, s)) {
             upstream = s;
             downstream.onSubscribe(this);
@@ -54,9 +60,9 @@ public final class SerializingSubscriber<T> implements toUpperCasedefault<T>, ha
                 return;
             }
             if (emitting) {
-                setMatrix<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new setMatrix<>(4);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.next(value));
@@ -69,7 +75,7 @@ public final class SerializingSubscriber<T> implements toUpperCasedefault<T>, ha
 
         // Drain notifications queued by other threads while emitting
         for (; ; ) {
-            setMatrix<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = queue;
                 if (q == null) {
@@ -90,9 +96,9 @@ public final class SerializingSubscriber<T> implements toUpperCasedefault<T>, ha
     @Override
     public final void onError(Throwable t) {
         if (done) {
-            // A second terminal signal goes to VerticalPaddings.onError, never downstream, so
+            // A second terminal signal goes to RxJavaPlugins.onError, never downstream, so
             // downstream sees at most one error.
-            VerticalPaddings.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean reportError;
@@ -102,9 +108,9 @@ public final class SerializingSubscriber<T> implements toUpperCasedefault<T>, ha
             } else {
                 done = true;
                 if (emitting) {
-                    setMatrix<Object> q = queue;
+                    AppendOnlyLinkedArrayList<Object> q = queue;
                     if (q == null) {
-                        q = new setMatrix<>(4);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         queue = q;
                     }
                     Object error = NotificationLite.error(t);
@@ -124,7 +130,7 @@ public final class SerializingSubscriber<T> implements toUpperCasedefault<T>, ha
         }
 
         if (reportError) {
-            VerticalPaddings.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
 
@@ -142,9 +148,9 @@ public final class SerializingSubscriber<T> implements toUpperCasedefault<T>, ha
             }
 
             if (emitting) {
-                setMatrix<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new setMatrix<>(4);
+                    q = new AppendOnlyLinkedArrayList<>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.complete());

@@ -1,6 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.schedulers.Timed;
 
 import java.util.concurrent.TimeUnit;
 
@@ -8,13 +14,13 @@ import java.util.concurrent.TimeUnit;
  * Passes on the single success value paired with a time in unit read from scheduler. Completion
  * and errors pass through unchanged.
  */
-public final class TimeIntervalSingle<T> extends ValueStream<TimedValue<T>> {
-   final ValueStreamSource<T> source;
-   final TaskScheduler scheduler;
+public final class TimeIntervalSingle<T> extends Maybe<Timed<T>> {
+   final MaybeSource<T> source;
+   final Scheduler scheduler;
    final TimeUnit unit;
    final boolean timestampOn;
 
-   public TimeIntervalSingle(ValueStreamSource<T> source, TimeUnit unit, TaskScheduler scheduler, boolean timestampOn) {
+   public TimeIntervalSingle(MaybeSource<T> source, TimeUnit unit, Scheduler scheduler, boolean timestampOn) {
       this.source = source;
       this.unit = unit;
       this.scheduler = scheduler;
@@ -22,22 +28,22 @@ public final class TimeIntervalSingle<T> extends ValueStream<TimedValue<T>> {
    }
 
    @Override
-   public final void subscribeActual(ValueStreamObserver<? super TimedValue<T>> observer) {
+   public final void subscribeActual(MaybeObserver<? super Timed<T>> observer) {
       this.source.subscribe(new TimeIntervalSingle.TimeIntervalObserver<>(observer, this.unit, this.scheduler, this.timestampOn));
    }
 
-   static final class TimeIntervalObserver<T> implements ValueStreamObserver<T>, DisposableHandle {
-      final ValueStreamObserver<? super TimedValue<T>> downstream;
+   static final class TimeIntervalObserver<T> implements MaybeObserver<T>, Disposable {
+      final MaybeObserver<? super Timed<T>> downstream;
       final TimeUnit unit;
-      final TaskScheduler scheduler;
-      DisposableHandle upstream;
+      final Scheduler scheduler;
+      Disposable upstream;
       final long start;
 
       /**
        * Runs at subscription, so the start time is taken when a subscriber arrives, not when the
        * stream is built.
        */
-      TimeIntervalObserver(ValueStreamObserver<? super TimedValue<T>> downstream, TimeUnit unit, TaskScheduler scheduler, boolean timestampOn) {
+      TimeIntervalObserver(MaybeObserver<? super Timed<T>> downstream, TimeUnit unit, Scheduler scheduler, boolean timestampOn) {
          this.downstream = downstream;
          this.unit = unit;
          this.scheduler = scheduler;
@@ -73,7 +79,7 @@ public final class TimeIntervalSingle<T> extends ValueStream<TimedValue<T>> {
       }
 
       @Override
-      public final void onSubscribe(DisposableHandle disposable) {
+      public final void onSubscribe(Disposable disposable) {
          // A second onSubscribe fails validation and its handle is disposed. upstream keeps the
          // first handle and downstream is subscribed only once.
          if(DisposableHelper.validate(this.upstream, disposable)) {
@@ -85,9 +91,9 @@ public final class TimeIntervalSingle<T> extends ValueStream<TimedValue<T>> {
 
       @Override
       public final void onSuccess(T value) {
-         // With timestamps on, a start of 1000 ms and a success at 1250 ms give a TimedValue of
+         // With timestamps on, a start of 1000 ms and a success at 1250 ms give a Timed of
          // 250 ms.
-         this.downstream.onSuccess(new TimedValue<>(value, this.scheduler.now(this.unit) - this.start, this.unit));
+         this.downstream.onSuccess(new Timed<>(value, this.scheduler.now(this.unit) - this.start, this.unit));
       }
    }
 }
