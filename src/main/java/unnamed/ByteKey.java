@@ -1,6 +1,9 @@
 package unnamed;
 
-public class ByteKey implements KeySource
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.util.Arrays;
+
+public class ByteKey implements CipherParameters
 {
     public int getKeyLength() {
         return key.length;
@@ -23,7 +26,7 @@ public class ByteKey implements KeySource
     public ByteKey reverse() {
         // The result has its own array; this key keeps its byte order.
         var x = new ByteKey(key.length);
-        ByteArrays.reverse(key, x.key);
+        Arrays.reverse(key, x.key);
         return x;
     }
 

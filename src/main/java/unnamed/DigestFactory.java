@@ -1,16 +1,22 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
+
 final class DigestFactory {
-    static setBot getDigest(setVibrationPattern oid, int i) {
-        setBot digest;
-        if (oid.equals(setChronometerCountDown.id_sha256)) {
-            digest = new isDataOnly();
-        } else if (oid.equals(setChronometerCountDown.id_shake256_len)) {
-            digest = new setAllowDataType(256);
+    static Digest getDigest(ASN1ObjectIdentifier oid, int i) {
+        Digest digest;
+        if (oid.equals(NISTObjectIdentifiers.id_sha256)) {
+            digest = new SHA256Digest();
+        } else if (oid.equals(NISTObjectIdentifiers.id_shake256_len)) {
+            digest = new SHAKEDigest(256);
         } else {
             throw new IllegalArgumentException("unrecognized digest OID: " + ((Object) oid));
         }
-        if (!setChronometerCountDown.id_shake256_len.equals(oid)) {
+        if (!NISTObjectIdentifiers.id_shake256_len.equals(oid)) {
             if (digest.getDigestSize() == i) {
                 return digest;
             }
@@ -21,8 +27,8 @@ final class DigestFactory {
         }
     }
 
-    static final class TruncatedDigest implements setBot {
-        private final setBot digest;
+    static final class TruncatedDigest implements Digest {
+        private final Digest digest;
         private final int digestSize;
 
         @Override
@@ -58,7 +64,7 @@ final class DigestFactory {
             return this.digestSize;
         }
 
-        TruncatedDigest(setBot digest, int digestSize) {
+        TruncatedDigest(Digest digest, int digestSize) {
             this.digest = digest;
             this.digestSize = digestSize;
         }
