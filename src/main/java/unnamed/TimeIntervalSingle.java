@@ -1,12 +1,6 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.MaybeObserver;
-import io.reactivex.rxjava3.core.MaybeSource;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.schedulers.Timed;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.core.Maybe;
