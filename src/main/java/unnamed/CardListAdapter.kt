@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import unnamed.CardInfo as CardModel
 
 class CardListAdapter(
     cardList: List<CardModel>,
