@@ -6,6 +6,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import unnamed.MapSnapshotOptions as CameraRequest
 
 fun Location.toLatLng(): LatLng = LatLng(latitude, longitude)
 
