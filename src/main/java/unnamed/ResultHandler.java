@@ -4,10 +4,12 @@ import View.ViewControllers.Products.ZalvoLixViewController;
 
 import android.os.Bundle;
 
-public final class ResultHandler implements ResultListener {
+import androidx.fragment.app.FragmentResultListener;
+
+public final class ResultHandler implements FragmentResultListener {
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
         // The result key is ignored; every bundle goes to the controller.
-        ZalvoLixViewController.handleBundle(bundle);
+        ZalvoLixViewController.handleDestination(bundle);
     }
 }

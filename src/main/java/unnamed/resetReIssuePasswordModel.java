@@ -2,6 +2,9 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
+import androidx.camera.core.Logger;
+import androidx.camera.view.ScreenFlashView;
+
 /**
  * On each animation frame, logs the animated value and applies it as the view's alpha.
  */
@@ -15,7 +18,7 @@ public final /* synthetic */ class resetReIssuePasswordModel implements ValueAni
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         ScreenFlashView screenFlashView = this.f$0;
-        GetRecentContacts.d("ScreenFlashView", "animateToFullOpacity: value = " + ((Float) valueAnimator.getAnimatedValue()).floatValue());
+        Logger.d("ScreenFlashView", "animateToFullOpacity: value = " + ((Float) valueAnimator.getAnimatedValue()).floatValue());
         // The animator must produce Float values, or the cast fails.
         screenFlashView.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
     }
