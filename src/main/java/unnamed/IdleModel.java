@@ -1,21 +1,23 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
- * Inactive LocationModel: schedule, reset and onTimeout only log a warning and change nothing.
+ * Inactive TimeoutScheduler: schedule, reset and onTimeout only log a warning and change nothing.
  */
-public final class IdleModel implements LocationModel {
-    @Override // unnamed.LocationModel
+public final class IdleModel implements TimeoutScheduler {
+    @Override // unnamed.TimeoutScheduler
     public final void schedule(long j) {
-        Logger.w("IdleModel", "current model is idle,do nothing");
+        Log.w("IdleModel", "current model is idle,do nothing");
     }
 
-    @Override // unnamed.LocationModel
+    @Override // unnamed.TimeoutScheduler
     public final void reset() {
-        Logger.w("IdleModel", "current model is idle,do nothing");
+        Log.w("IdleModel", "current model is idle,do nothing");
     }
 
-    @Override // unnamed.LocationModel
+    @Override // unnamed.TimeoutScheduler
     public final void onTimeout() {
-        Logger.w("IdleModel", "current model is idle,do nothing");
+        Log.w("IdleModel", "current model is idle,do nothing");
     }
 }
