@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
+import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apiguardian.api.API;
 
 /**
@@ -25,7 +26,7 @@ public class FeatureStatus {
     @API(since = "5.7", status = API.Status.STABLE)
     public static FeatureStatus disabled(String reason, String moreInfo) {
         // Blank extra info is dropped so the reason is not followed by an empty " ==> " suffix.
-        if (StringChecks.isBlank(moreInfo)) {
+        if (StringHelper.isBlank(moreInfo)) {
             return disabled(reason);
         }
 
@@ -58,7 +59,7 @@ public class FeatureStatus {
 
     @Override
     public String toString() {
-        return new ObjectDescription(this)
+        return new ToStringBuilder(this)
                 .append("enabled", enabled)
                 .append("reason", reason.orElse("<unknown>"))
                 .toString();

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import com.wealdtech.utils.StringUtils;
+import androidx.exifinterface.media.ExifInterface;
+
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -90,7 +92,7 @@ public abstract class ImageMetadataUtils {
          }
 
          String details = deviceInfo + "\n" + surfaceSize + "\nPreview Size: " + sizes[1].getWidth() + "x" + sizes[1].getHeight() + "\nPicture Size: " + sizes[2].getWidth() + "x" + sizes[2].getHeight() + "\nRequest Id:" + requestId;
-         ExifEditor exif = new ExifEditor(path);
+         ExifInterface exif = new ExifInterface(path);
          exif.setAttribute("Model", deviceInfo);
          // Model gets deviceInfo, and Make gets the whole multi-line details text.
          exif.setAttribute("Make", details);
