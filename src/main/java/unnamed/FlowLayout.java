@@ -6,6 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.R;
+
 /**
  * Places children left to right in rows. A new row starts when the next child would cross the
  * right padding, unless single-line mode is set. Rows are separated by lineSpacing and items
@@ -45,9 +50,9 @@ public class FlowLayout extends ViewGroup {
      */
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.getTheme().obtainStyledAttributes(
-                attrs, WidgetRes.styleable.FlowLayout, 0, 0);
-        lineSpacing = ta.getDimensionPixelSize(WidgetRes.styleable.FlowLayout_lineSpacing, 0);
-        itemSpacing = ta.getDimensionPixelSize(WidgetRes.styleable.FlowLayout_itemSpacing, 0);
+                attrs, R.styleable.FlowLayout, 0, 0);
+        lineSpacing = ta.getDimensionPixelSize(R.styleable.FlowLayout_lineSpacing, 0);
+        itemSpacing = ta.getDimensionPixelSize(R.styleable.FlowLayout_itemSpacing, 0);
         ta.recycle();
     }
 
@@ -194,7 +199,7 @@ public class FlowLayout extends ViewGroup {
         // This stays at least 1 even if every child is GONE.
         rowCount = 1;
 
-        final boolean isRtlLayout = LayoutDirectionHelper.getLayoutDirection(this) ==
+        final boolean isRtlLayout = ViewCompat.getLayoutDirection(this) ==
                 LAYOUT_DIRECTION_RTL;
         // In RTL the start side is the right padding. Positions are computed left to right, then
         // mirrored when each child is laid out.
@@ -216,15 +221,15 @@ public class FlowLayout extends ViewGroup {
                 rowIndex = -1;
                 //Record the row data in our layout.
                 child.setTag(
-                        WidgetRes.id.row_index_key , rowIndex);
+                        R.id.row_index_key , rowIndex);
             } else {
                 ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
                 int leftMargin = 0;
                 int rightMargin = 0;
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) layoutParams;
-                    leftMargin = MarginHelper.getMarginStart(lp);
-                    rightMargin = MarginHelper.getMarginEnd(lp);
+                    leftMargin = MarginLayoutParamsCompat.getMarginStart(lp);
+                    rightMargin = MarginLayoutParamsCompat.getMarginEnd(lp);
                 }
                 int measuredWidth = child.getMeasuredWidth();
                 // This fit test must give the same rows as the one in onMeasure. Otherwise the
@@ -240,7 +245,7 @@ public class FlowLayout extends ViewGroup {
                 rowIndex = rowCount - 1;
                 //Record the row data in our layout.
                 child.setTag(
-                        WidgetRes.id.row_index_key , rowIndex);
+                        R.id.row_index_key , rowIndex);
                 final int childLeft = left + leftMargin;
                 final int childRight = childLeft + child.getMeasuredWidth();
                 final int childTop = top;
@@ -272,7 +277,7 @@ public class FlowLayout extends ViewGroup {
      */
     public int getRowIndex(View child) {
         Object index = child.getTag(
-                WidgetRes.id.row_index_key);
+                R.id.row_index_key);
         if (!(index instanceof Integer)) {
             return -1;
         }
