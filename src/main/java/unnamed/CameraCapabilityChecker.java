@@ -3,8 +3,10 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 
+import androidx.camera.camera2.internal.CameraUnavailableExceptionHelper;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.CameraManagerCompat;
 import androidx.camera.core.InitializationException;
 
 /**
@@ -19,7 +21,7 @@ public final class CameraCapabilityChecker {
      * Returns true only when the camera lists the backward-compatible capability. An access
      * failure is rethrown as InitializationException.
      */
-    public static boolean isBackwardCompatible(ReIssueCardRequest cameraDeviceHelper,
+    public static boolean isBackwardCompatible(CameraManagerCompat cameraDeviceHelper,
                                                              String cameraId)
             throws InitializationException {
         
@@ -44,7 +46,7 @@ public final class CameraCapabilityChecker {
 
             return false;
         } catch (CameraAccessExceptionCompat e) {
-            throw new InitializationException(CheckIBANRequest.createFrom(e));
+            throw new InitializationException(CameraUnavailableExceptionHelper.createFrom(e));
         }
     }
 }
