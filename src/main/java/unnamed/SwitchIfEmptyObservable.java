@@ -1,8 +1,12 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class SwitchIfEmptyObservable<T> extends AbstractObservable<T, T> {
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+
+public final class SwitchIfEmptyObservable<T> extends SourceHolder<T, T> {
     final ObservableSource<? extends T> other;
 
     public SwitchIfEmptyObservable(ObservableSource<T> source, ObservableSource<? extends T> other) {
