@@ -1,26 +1,30 @@
 package unnamed;
 
-public class ObservableProperties implements PropertyObservable {
+import androidx.databinding.CallbackRegistry;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
+public class ObservableProperties implements Observable {
     /**
      * Created on the first add. Being transient, it is null again after deserialization until
      * another callback is added.
      */
-    private transient PropertyChangeCallbacks callbacks;
+    private transient PropertyChangeRegistry callbacks;
 
     @Override
-    public void addOnPropertyChangedCallback(PropertyObservable.PropertyChangedCallback callback) {
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         // Only the lazy creation is locked. The add itself runs outside the lock.
         synchronized (this) {
             if (this.callbacks == null) {
-                this.callbacks = new PropertyChangeCallbacks();
+                this.callbacks = new PropertyChangeRegistry();
             }
         }
         this.callbacks.add(callback);
     }
 
     @Override
-    public void removeOnPropertyChangedCallback(PropertyObservable.PropertyChangedCallback callback) {
-        CallbackRegistryBase registry;
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        CallbackRegistry registry;
         synchronized (this) {
             // The reference is read under the lock. Null means nothing was ever registered, so the
             // call does nothing.
@@ -33,7 +37,7 @@ public class ObservableProperties implements PropertyObservable {
     }
 
     public void notifyChange() {
-        CallbackRegistryBase registry;
+        CallbackRegistry registry;
         synchronized (this) {
             registry = this.callbacks;
             if (registry == null) {
@@ -45,7 +49,7 @@ public class ObservableProperties implements PropertyObservable {
     }
 
     public void notifyPropertyChanged(int i) {
-        CallbackRegistryBase registry;
+        CallbackRegistry registry;
         synchronized (this) {
             registry = this.callbacks;
             if (registry == null) {
