@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +13,14 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 
 public class ItemMenuAdapter extends BaseAdapter{
-    MenuModel mMenu;
+    MenuBuilder mMenu;
     private final LayoutInflater mInflater;
     private int mExpandedPosition;
     private final int mItemLayoutRes;
     private final boolean mShowNonActionItems;
     private boolean mForceShowIcon;
 
-    public ItemMenuAdapter(MenuModel menu, LayoutInflater inflater,
+    public ItemMenuAdapter(MenuBuilder menu, LayoutInflater inflater,
             boolean showNonActionItems, int itemLayoutRes) {
         mExpandedPosition = -1;
         mShowNonActionItems = showNonActionItems;
@@ -45,7 +50,7 @@ public class ItemMenuAdapter extends BaseAdapter{
     }
 
     
-    public MenuModel getAdapterMenu() {
+    public MenuBuilder getAdapterMenu() {
         return this.mMenu;
     }
 
@@ -78,10 +83,10 @@ public class ItemMenuAdapter extends BaseAdapter{
         // The first row is compared with itself, so it never gets a group divider.
         int previousGroupId = position - 1 >= 0 ? getItem(position - 1).getGroupId() : currGroupId;
 
-        ui.ListItemView itemView = (ui.ListItemView) v;
+        ListMenuItemView itemView = (ListMenuItemView) v;
         itemView.setGroupDividerEnabled((mMenu.isGroupDividerEnabled()) && currGroupId != previousGroupId);
 
-        MenuViews.ItemView itemText = (MenuViews.ItemView) v;
+        MenuView.ItemView itemText = (MenuView.ItemView) v;
         if (mForceShowIcon) {
             itemView.setForceShowIcon(true);
         }
