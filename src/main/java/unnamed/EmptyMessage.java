@@ -1,16 +1,20 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessage.Builder> implements ProtoMessageOrBuilder {
+public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessage.Builder> implements MessageLiteOrBuilder {
     private static final EmptyMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<EmptyMessage> PARSER;
+    private static volatile Parser<EmptyMessage> PARSER;
 
     private EmptyMessage() {
     }
@@ -19,7 +23,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static EmptyMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static EmptyMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -27,7 +31,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static EmptyMessage parseFrom(ByteString byteString, ExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static EmptyMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -35,7 +39,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static EmptyMessage parseFrom(byte[] bytes, ExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static EmptyMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
@@ -43,7 +47,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EmptyMessage parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistryLite) throws IOException {
+    public static EmptyMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -51,15 +55,15 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EmptyMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistryLite) throws IOException {
+    public static EmptyMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static EmptyMessage parseFrom(CodedInput codedInputStream) throws IOException {
+    public static EmptyMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static EmptyMessage parseFrom(CodedInput codedInputStream, ExtensionRegistry extensionRegistryLite) throws IOException {
+    public static EmptyMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -91,7 +95,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser<EmptyMessage> parser = PARSER;
+                Parser<EmptyMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage.class) {
                         parser = PARSER;
@@ -115,11 +119,11 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<EmptyMessage> parser() {
+    public static Parser<EmptyMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<EmptyMessage, Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyMessage, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(EmptyMessage.DEFAULT_INSTANCE);
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMessageLite<LegacyAdaptingPlatformTextInputModifier, LegacyAdaptingPlatformTextInputModifier.Builder> implements LegacyAdaptingPlatformTextInputModifierOrBuilder {
+public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMessageLite<LegacyAdaptingPlatformTextInputModifier, LegacyAdaptingPlatformTextInputModifier.Builder> implements MessageLiteOrBuilder {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     private static final LegacyAdaptingPlatformTextInputModifier DEFAULT_INSTANCE;
-    private static volatile StatelessInputConnectionsetComposingRegion1<LegacyAdaptingPlatformTextInputModifier> PARSER;
+    private static volatile Parser<LegacyAdaptingPlatformTextInputModifier> PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
     private com.google.crypto.tink.shaded.protobuf.ByteString keyValue_;
@@ -54,7 +58,7 @@ public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static LegacyAdaptingPlatformTextInputModifier parseFrom(ByteBuffer byteBuffer, ParseExtensionRegistry transparentSystemBarsConfig) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+    public static LegacyAdaptingPlatformTextInputModifier parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite transparentSystemBarsConfig) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, transparentSystemBarsConfig);
     }
 
@@ -62,7 +66,7 @@ public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static LegacyAdaptingPlatformTextInputModifier parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString byteString, ParseExtensionRegistry transparentSystemBarsConfig) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+    public static LegacyAdaptingPlatformTextInputModifier parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString byteString, ExtensionRegistryLite transparentSystemBarsConfig) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, transparentSystemBarsConfig);
     }
 
@@ -70,7 +74,7 @@ public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray);
     }
 
-    public static LegacyAdaptingPlatformTextInputModifier parseFrom(byte[] byArray, ParseExtensionRegistry transparentSystemBarsConfig) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+    public static LegacyAdaptingPlatformTextInputModifier parseFrom(byte[] byArray, ExtensionRegistryLite transparentSystemBarsConfig) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray, transparentSystemBarsConfig);
     }
 
@@ -78,7 +82,7 @@ public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static LegacyAdaptingPlatformTextInputModifier parseFrom(InputStream inputStream, ParseExtensionRegistry transparentSystemBarsConfig) throws IOException {
+    public static LegacyAdaptingPlatformTextInputModifier parseFrom(InputStream inputStream, ExtensionRegistryLite transparentSystemBarsConfig) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, transparentSystemBarsConfig);
     }
 
@@ -86,15 +90,15 @@ public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMess
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static LegacyAdaptingPlatformTextInputModifier parseDelimitedFrom(InputStream inputStream, ParseExtensionRegistry transparentSystemBarsConfig) throws IOException {
+    public static LegacyAdaptingPlatformTextInputModifier parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite transparentSystemBarsConfig) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, transparentSystemBarsConfig);
     }
 
-    public static LegacyAdaptingPlatformTextInputModifier parseFrom(CodedInputSource codedInputStream) throws IOException {
+    public static LegacyAdaptingPlatformTextInputModifier parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static LegacyAdaptingPlatformTextInputModifier parseFrom(CodedInputSource codedInputStream, ParseExtensionRegistry transparentSystemBarsConfig) throws IOException {
+    public static LegacyAdaptingPlatformTextInputModifier parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite transparentSystemBarsConfig) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, transparentSystemBarsConfig);
     }
 
@@ -109,7 +113,7 @@ public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMess
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object object, Object object2) {
         Object[] objectArray;
-        StatelessInputConnectionsetComposingRegion1<LegacyAdaptingPlatformTextInputModifier> parser;
+        Parser<LegacyAdaptingPlatformTextInputModifier> parser;
         switch (methodToInvoke) {
             default: {
                 throw new UnsupportedOperationException();
@@ -153,13 +157,13 @@ public final class LegacyAdaptingPlatformTextInputModifier extends GeneratedMess
         return DEFAULT_INSTANCE;
     }
 
-    public static StatelessInputConnectionsetComposingRegion1<LegacyAdaptingPlatformTextInputModifier> parser() {
+    public static Parser<LegacyAdaptingPlatformTextInputModifier> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder
     extends GeneratedMessageLite.Builder<LegacyAdaptingPlatformTextInputModifier, Builder>
-    implements LegacyAdaptingPlatformTextInputModifierOrBuilder {
+    implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
