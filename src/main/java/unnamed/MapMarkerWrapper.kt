@@ -1,6 +1,7 @@
 package unnamed
 
 import com.huawei.hms.maps.model.Marker
+import unnamed.Removable as MarkerHandle
 
 /**
  * Wrapper of HuaweiMap marker object
