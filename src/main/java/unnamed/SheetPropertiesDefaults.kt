@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.window.SecureFlagPolicy
+import unnamed.BottomSheetProperties as SheetProperties
 
 object SheetPropertiesDefaults {
 
