@@ -3,11 +3,11 @@ package e
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.AccountFeesR
+import unnamed.R as AccountFeesR
 import unnamed.AccountFeesViewModel
-import unnamed.BindingFragment
-import unnamed.FragmentAccountFeesBinding
-import unnamed.ProductRouter
+import unnamed.BaseAccountFeesFragment as BindingFragment
+import unnamed.AccountFeesResultBinding as FragmentAccountFeesBinding
+import unnamed.AccountFeesModule as ProductRouter
 
 internal class CumulativeCardStatement : BindingFragment<FragmentAccountFeesBinding, AccountFeesViewModel>() {
 
@@ -28,7 +28,7 @@ internal class CumulativeCardStatement : BindingFragment<FragmentAccountFeesBind
         // externalActions is null.
         ProductRouter.externalActions?.clearProductsCache()
 
-        binding?.accountFeesInfoBottomBar.setOnCtaClickListener {
+        binding?.accountFeesInfoBottomBar?.setOnCtaClickListener {
             ProductRouter.externalActions?.navigateToOverview(requireActivity())
         }
     }

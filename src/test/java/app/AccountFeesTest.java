@@ -31,11 +31,11 @@ import com.mobileloft.alpha.droid.R;
 
 import bundles.AccountFeesKycUpdateInfoBottomSheetDialog;
 import e.AccountFeesEligibilityCheckErrorFragment;
+import e.CumulativeCardStatement;
 import gr.prirolix.accountfees.presentation.AccountFeesActivity;
 import gr.prirolix.accountfees.presentation.accounttosimple.AccountFeesAccountToSimpleInfo;
 import gr.prirolix.accountfees.presentation.confirmation.AccountFeesConfirmationFragment;
 import gr.prirolix.accountfees.presentation.info.AccountFeesInfoBottomSheetFragment;
-import gr.prirolix.accountfees.presentation.result.AccountFeesResultFragment;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.AccountDetailsFragment;
 import unnamed.ProductSwipeFragment;
@@ -53,7 +53,7 @@ public class AccountFeesTest extends AppSteps {
     @Test
     public void accountWithABundleConvertsToTheSimpleOne() {
         AccountFeesActivity fees = convert("Current\n");
-        runUntil(() -> shown(fees) instanceof AccountFeesResultFragment && shown(fees).getView() != null);
+        runUntil(() -> shown(fees) instanceof CumulativeCardStatement && shown(fees).getView() != null);
         assertTrue(simple(0));
     }
 
