@@ -7,6 +7,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import okhttp3.ResponseBody
 import retrofit2.Response
+import unnamed.AddressResponse as ConnectorsDto
+import unnamed.CheckEmailRequest as EmailCheckRequest
+import unnamed.CheckEmailResponse as EmailCheckResponse
+import unnamed.CheckMobileRequest as MobileCheckRequest
+import unnamed.CheckMobileResponse as MobileCheckResponse
+import unnamed.FamilySubscriptionResponse as SubscriptionDto
+import unnamed.GuardianApi as GuardianApiClient
+import unnamed.GuardianRepository as GuardianService
+import unnamed.MemberLatinNameResponse as MemberLatinNameDto
+import unnamed.SubscribeRequest as SubscribeFamilyRequest
+import unnamed.UpdateSubscriptionRequest as UpdateFamilySubscriptionRequest
+import unnamed.UserTerms as TermsDto
 
 /**
  * Every method here wraps a single client call in safeApiCall on the same dispatcher. The Retrofit

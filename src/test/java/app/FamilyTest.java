@@ -109,7 +109,7 @@ import unnamed.FeatureFlagDataStoreImpl;
 import unnamed.FeatureFlags;
 import unnamed.GetCustomerAgeUseCaseImpl;
 import unnamed.GuardianDataUseCaseImpl;
-import unnamed.GuardianRepositoryImpl;
+import unnamed.FamilyGuardianRepository;
 import unnamed.SessionInfoHolder;
 import com.mobileloft.alpha.droid.R;
 
@@ -842,7 +842,7 @@ public class FamilyTest extends AppSteps {
     private static GuardianDataUseCaseImpl guardianData() {
         return new GuardianDataUseCaseImpl(
                 new AccountRepositoryImpl(NetworkDiModule.INSTANCE.provideAccountApiClient(), Dispatchers.getIO()),
-                new GuardianRepositoryImpl(NetworkDiModule.INSTANCE.provideGuardianApiClient(), Dispatchers.getIO()),
+                new FamilyGuardianRepository(NetworkDiModule.INSTANCE.provideGuardianApiClient(), Dispatchers.getIO()),
                 SessionStore.INSTANCE, SessionInfoHolder.INSTANCE,
                 new GetCustomerAgeUseCaseImpl(CustomerServiceImpl.Companion.getInstance()), RuntimeEnvironment.getApplication());
     }

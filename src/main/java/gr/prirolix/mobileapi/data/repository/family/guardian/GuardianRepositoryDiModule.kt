@@ -7,7 +7,7 @@ import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.GuardianApi
 import unnamed.GuardianRepository
-import unnamed.GuardianRepositoryImpl
+import unnamed.FamilyGuardianRepository as GuardianRepositoryImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
