@@ -1,5 +1,16 @@
 package unnamed
 
+import kotlin.Unit as ExecuteCommandResponse
+import unnamed.CommandUid as CreateCommandResponse
+import unnamed.ApproveResponse as ApproveCommandResponse
+import unnamed.ConfirmResponse as ConfirmCommandResponse
+import unnamed.EncodedContent as ApplicationDocumentResponse
+import unnamed.EncodedContent as PreApproveDocumentResponse
+import unnamed.ExecuteRequest as ExecuteCommandRequest
+import unnamed.MarketingConsent as ApplicationDocumentRequest
+import unnamed.ReCreateResponse as ReCreateCommandResponse
+import unnamed.VelveVioProductResponse as GetCommandResponse
+
 /**
  * Every call after create addresses one command by its commandUid; results keep the whole retrofit
  * Response, so callers can read status and headers, not just the body.

@@ -2,6 +2,15 @@ package unnamed
 
 import javax.inject.Inject
 import retrofit2.Response
+import kotlin.Unit as ExecuteResponse
+import kotlinx.coroutines.CoroutineDispatcher as AppDispatchers
+import unnamed.CommandUid as CreateResponse
+import unnamed.CreateCommandRequest as CreateRequest
+import unnamed.EncodedContent as ApplicationResponse
+import unnamed.EncodedContent as PreApproveResponse
+import unnamed.MarketingConsent as ApplicationRequest
+import unnamed.VelveVioApi as CommandApi
+import unnamed.VelveVioProductResponse as GetResponse
 
 /**
  * Each method sends the matching CommandApi request through safeApiCall with the injected

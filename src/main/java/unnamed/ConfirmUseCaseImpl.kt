@@ -2,6 +2,7 @@ package unnamed
 
 import com.app.mfa.domain.model.MfaModel
 import unnamed.VelveVioDataStore as PreliminaryData
+import unnamed.CommandDataSource as VelveVioRepository
 
 /**
  * Confirms the credit card protection's command whose uid [PreliminaryData] holds, answering the

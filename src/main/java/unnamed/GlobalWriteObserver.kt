@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.ApiResult as Outcome
 import unnamed.VelveVioDataStore as PreliminaryData
-import unnamed.VelveVioRepository as ApprovalService
+import unnamed.CommandDataSource as ApprovalService
 import javax.inject.Inject
 
 /**

@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.ApiResult as Outcome
 import unnamed.VelveVioDataStore as PreliminaryData
+import unnamed.CommandDataSource as VelveVioRepository
 import unnamed.MarketingConsent as MarketingConsentRequest
 import android.util.Base64
 

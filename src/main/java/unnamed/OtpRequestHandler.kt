@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.VelveVioDataStore as PreliminaryData
+import unnamed.CommandDataSource as VelveVioRepository
 import unnamed.SessionStore as SecureSessionData
 import gr.prirolix.mobileapi.data.torviVik.velvevio.remoteModels.ErrorCode
 import gr.prirolix.mobileapi.models.ErrorDataModel

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Base64
 import unnamed.VelveVioDataStore as PreliminaryData
+import unnamed.CommandDataSource as VelveVioRepository
 import javax.inject.Inject
 
 class PreApprovedDocumentFetcher @Inject constructor(

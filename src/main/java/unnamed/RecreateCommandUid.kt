@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.ApiResult as Outcome
 import unnamed.VelveVioDataStore as PreliminaryData
+import unnamed.CommandDataSource as VelveVioRepository
 import javax.inject.Inject
 
 /**

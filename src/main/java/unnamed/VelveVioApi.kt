@@ -32,7 +32,7 @@ interface VelveVioApi {
     ): Response<ApproveResponse>
 
     @GET("applications/creditcardprotection/{instructionId}/pre_approval_document")
-    suspend fun preApproveDocument(
+    suspend fun preApprovalDocument(
         @Path("instructionId") commandUid: String,
         @Tag tagType: HashValidationTagType = HashValidationTagType.BOTH
     ): Response<EncodedContent>

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.VelveVioDataStore as PreliminaryData
+import unnamed.CommandDataSource as VelveVioRepository
 import gr.prirolix.insurance.velvevio.domain.model.VelveVioProduct
 
 import javax.inject.Inject

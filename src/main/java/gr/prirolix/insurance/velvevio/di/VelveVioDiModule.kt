@@ -12,7 +12,7 @@ import unnamed.ConfirmUseCaseImpl as ConfirmUseCase
 import unnamed.ConfirmUseCaseImpl
 import unnamed.CreateVelveVioUseCase as CreateUseCase
 import unnamed.OtpRequestHandler as CreateUseCaseImpl
-import unnamed.VelveVioRepository
+import unnamed.CommandDataSource as VelveVioRepository
 import unnamed.CommandInvoker as ExecuteUseCase
 import unnamed.CommandExecutor as ExecuteUseCaseImpl
 import unnamed.GetActivePromoUseCaseImpl

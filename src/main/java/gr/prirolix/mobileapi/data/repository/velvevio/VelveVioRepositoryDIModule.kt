@@ -5,8 +5,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.VelveVioApi
-import unnamed.VelveVioRepository
-import unnamed.VelveVioRepositoryImpl
+import unnamed.CommandDataSource as VelveVioRepository
+import unnamed.CommandDataSourceImpl as VelveVioRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
