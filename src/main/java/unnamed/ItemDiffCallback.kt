@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.recyclerview.widget.DiffUtil
+import unnamed.VendorItem as Item
 
 class ItemDiffCallback : DiffUtil.ItemCallback<Item>() {
     /**
