@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Passing null clears the tag, so lookups from this view continue to its ancestors.
@@ -19,7 +21,7 @@ fun View.get(): ViewModelStoreOwner? {
         val owner = if (ownerTag is ViewModelStoreOwner) ownerTag else null
         if (owner != null) return owner
 
-        val parent = current.parentOrViewTreeDisjointParent
+        val parent = current.getParentOrViewTreeDisjointParent()
         current = if (parent is View) parent else null
     }
 
