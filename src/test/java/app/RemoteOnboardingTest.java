@@ -216,6 +216,23 @@ public class RemoteOnboardingTest extends AppSteps {
         assertEquals(android.net.Uri.parse("https://www.bank.example/branches"), shadowOf(rob2).getNextStartedActivity().getData());
     }
 
+    /**
+     * eGov data without a home address (the bank's validation error 1200) stop the applicant at priority 8: the stop
+     * screen asks her to call, its Learn more opens the sheet on why the address matters, and the sheet's Back closes it.
+     */
+    @Test
+    public void eGovDataWithoutAHomeAddressStopWithTheLearnMoreSheet() throws Exception {
+        toTheEGovData("demo1187", "eGov-1187");
+        confirmTheEGovData("118711871");
+        runUntil(() -> destination() == R.id.stopScreenFragment && node("Your home address needs checking", null) != null);
+        tapText("Learn more");
+        runUntil(() -> node("Why your address matters", null) != null);
+        tapText("Back");
+        runUntil(() -> node("Why your address matters", null) == null);
+        tapText("Call us");
+        assertEquals(android.net.Uri.parse("tel:+302103260000"), shadowOf(rob2).getNextStartedActivity().getData());
+    }
+
     /** Confirming the eGov data (the box ticked) sends the applicant's confirmation to the bank, and the video-call intro comes next. */
     @Test
     public void confirmedEGovDataLeadToTheVideoCallIntro() throws Exception {
