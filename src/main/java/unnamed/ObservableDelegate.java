@@ -1,26 +1,29 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.util.EmptyComponent;
 
-public final class ObservableDelegate<T> extends UpstreamObservable<T, T> {
-    public ObservableDelegate(StreamSource<T> streamSource) {
+public final class ObservableDelegate<T> extends SourceHolder<T, T> {
+    public ObservableDelegate(ObservableSource<T> streamSource) {
         super(streamSource);
     }
 
     @Override
-    public final void subscribeActual(EventObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Each subscriber gets its own wrapper, so released references affect only that
         // subscription.
         this.source.subscribe(new DisposingObserver(observer));
     }
 
     // Drops its upstream and downstream references once terminated or disposed.
-    static final class DisposingObserver<T> implements EventObserver<T>, DisposableResource {
-        EventObserver<? super T> downstream;
-        DisposableResource upstream;
+    static final class DisposingObserver<T> implements Observer<T>, Disposable {
+        Observer<? super T> downstream;
+        Disposable upstream;
 
-        DisposingObserver(EventObserver<? super T> observer) {
+        DisposingObserver(Observer<? super T> observer) {
             this.downstream = observer;
         }
 
@@ -28,7 +31,7 @@ public final class ObservableDelegate<T> extends UpstreamObservable<T, T> {
         public final void dispose() {
             // Saves the upstream before swapping in the empty placeholders, so the real resource
             // is still disposed after the fields are cleared.
-            DisposableResource resource = this.upstream;
+            Disposable resource = this.upstream;
             this.upstream = EmptyComponent.INSTANCE;
             this.downstream = EmptyComponent.asObserver();
             resource.dispose();
@@ -40,7 +43,7 @@ public final class ObservableDelegate<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public final void onSubscribe(DisposableResource resource) {
+        public final void onSubscribe(Disposable resource) {
             // validate refuses a second subscription and keeps the first upstream.
             if (DisposableHelper.validate(this.upstream, resource)) {
                 this.upstream = resource;
@@ -57,7 +60,7 @@ public final class ObservableDelegate<T> extends UpstreamObservable<T, T> {
         public final void onError(Throwable th) {
             // Reads downstream before replacing it, otherwise the error would go to the empty
             // placeholder observer.
-            EventObserver<? super T> observer = this.downstream;
+            Observer<? super T> observer = this.downstream;
             this.upstream = EmptyComponent.INSTANCE;
             this.downstream = EmptyComponent.asObserver();
             observer.onError(th);
@@ -65,7 +68,7 @@ public final class ObservableDelegate<T> extends UpstreamObservable<T, T> {
 
         @Override
         public final void onComplete() {
-            EventObserver<? super T> observer = this.downstream;
+            Observer<? super T> observer = this.downstream;
             this.upstream = EmptyComponent.INSTANCE;
             this.downstream = EmptyComponent.asObserver();
             observer.onComplete();

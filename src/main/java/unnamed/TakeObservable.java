@@ -1,37 +1,41 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 /**
  * Passes on at most count items from the source, then completes and disposes the upstream.
  */
-public final class TakeObservable<T> extends UpstreamObservable<T, T> {
+public final class TakeObservable<T> extends SourceHolder<T, T> {
     final long count;
 
-    public TakeObservable(SubscribableSource<T> source, long count) {
+    public TakeObservable(ObservableSource<T> source, long count) {
         super(source);
         this.count = count;
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new TakeObserver<>(observer, this.count));
     }
 
-    static final class TakeObserver<T> implements StreamObserver<T>, DisposableHandle {
+    static final class TakeObserver<T> implements Observer<T>, Disposable {
         boolean done;
-        DisposableHandle upstream;
-        final StreamObserver<? super T> downstream;
+        Disposable upstream;
+        final Observer<? super T> downstream;
         long remaining;
 
-        TakeObserver(StreamObserver<? super T> downstream, long remaining) {
+        TakeObserver(Observer<? super T> downstream, long remaining) {
             this.downstream = downstream;
             this.remaining = remaining;
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // validate rejects a second onSubscribe while an upstream is already set.
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
@@ -70,7 +74,7 @@ public final class TakeObservable<T> extends UpstreamObservable<T, T> {
         public final void onError(Throwable e) {
             // Errors that arrive after termination go to the global handler, not to downstream.
             if (this.done) {
-                ErrorPlugins.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             this.done = true;
