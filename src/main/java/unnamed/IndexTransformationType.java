@@ -5,13 +5,14 @@ import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class IndexTransformationType extends GeneratedMessageLite<IndexTransformationType, IndexTransformationType.Builder> implements IndexTransformationTypeOrBuilder {
+public final class IndexTransformationType extends GeneratedMessageLite<IndexTransformationType, IndexTransformationType.Builder> implements MessageLiteOrBuilder {
   private IndexTransformationType() {}
   public static final int VERSION_FIELD_NUMBER = 1;
   private int version_;
@@ -99,7 +100,7 @@ public final class IndexTransformationType extends GeneratedMessageLite<IndexTra
 
   public static final class Builder extends
       GeneratedMessageLite.Builder<IndexTransformationType, Builder> implements
-      IndexTransformationTypeOrBuilder {
+      MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -5,13 +5,14 @@ import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class KeyFormat extends GeneratedMessageLite<KeyFormat, KeyFormat.Builder> implements onConnectionClosed {
+public final class KeyFormat extends GeneratedMessageLite<KeyFormat, KeyFormat.Builder> implements MessageLiteOrBuilder {
     private static final KeyFormat DEFAULT_INSTANCE = new KeyFormat();
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     private static volatile Parser<KeyFormat> PARSER = null;
@@ -132,7 +133,7 @@ public final class KeyFormat extends GeneratedMessageLite<KeyFormat, KeyFormat.B
         GeneratedMessageLite.registerDefaultInstance(KeyFormat.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder<KeyFormat, Builder> implements onConnectionClosed {
+    public static final class Builder extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder<KeyFormat, Builder> implements MessageLiteOrBuilder {
         Builder(byte b) {
             this();
         }

@@ -1,17 +1,21 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyValue, VersionedKeyValue.Builder> implements VersionedKeyValueOrBuilder {
+public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyValue, VersionedKeyValue.Builder> implements MessageLiteOrBuilder {
     private static final VersionedKeyValue DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
-    private static volatile MessageParser<VersionedKeyValue> PARSER = null;
+    private static volatile Parser<VersionedKeyValue> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private ByteString keyValue_ = ByteString.EMPTY;
     private int version_;
@@ -31,7 +35,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static VersionedKeyValue parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static VersionedKeyValue parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -39,7 +43,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static VersionedKeyValue parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static VersionedKeyValue parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -47,7 +51,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static VersionedKeyValue parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static VersionedKeyValue parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -55,7 +59,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static VersionedKeyValue parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static VersionedKeyValue parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -63,15 +67,15 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static VersionedKeyValue parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static VersionedKeyValue parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static VersionedKeyValue parseFrom(CodedInput codedInput) throws IOException {
+    public static VersionedKeyValue parseFrom(CodedInputStream codedInput) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static VersionedKeyValue parseFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry) throws IOException {
+    public static VersionedKeyValue parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
@@ -95,7 +99,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<VersionedKeyValue> messageParser = PARSER;
+                Parser<VersionedKeyValue> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (VersionedKeyValue.class) {
                         messageParser = PARSER;
@@ -119,11 +123,11 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<VersionedKeyValue> parser() {
+    public static Parser<VersionedKeyValue> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<VersionedKeyValue, Builder> implements VersionedKeyValueOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VersionedKeyValue, Builder> implements MessageLiteOrBuilder {
         Builder(byte b) {
             this();
         }
