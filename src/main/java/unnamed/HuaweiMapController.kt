@@ -7,6 +7,9 @@ import com.huawei.hms.maps.model.BitmapDescriptorFactory
 import com.huawei.hms.maps.model.MapStyleOptions
 import com.huawei.hms.maps.model.Marker
 import com.huawei.hms.maps.model.MarkerOptions
+import unnamed.MapMarker as MarkerData
+import unnamed.MapMarkerWrapper as HuaweiMarker
+import unnamed.Removable as MapMarker
 
 class HuaweiMapController(val map: HuaweiMap) : MapBase() {
     override fun setUiSettings(

@@ -10,6 +10,9 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
+import unnamed.MapMarker as MarkerSpec
+import unnamed.MarkerHandle as MarkerWrapper
+import unnamed.Removable as MapMarker
 
 /**
  * Adapts a GoogleMap to the MapController interface; each call below applies directly to the
