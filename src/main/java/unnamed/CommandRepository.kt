@@ -1,6 +1,11 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher as ApiDispatcher
+import unnamed.IxlaRioApi as ApiClient
+import unnamed.IxlaRioPaymentDetails as CreateRequestBody
+import unnamed.IxlaRioRepository as CommandService
+import unnamed.IxlaRioTokenRequest as ExecuteRequestBody
 
 /**
  * Every operation passes one ApiClient call through safeApiCall on the injected dispatcher, so all

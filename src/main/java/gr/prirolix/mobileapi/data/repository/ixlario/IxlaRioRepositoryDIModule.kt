@@ -6,7 +6,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import unnamed.IxlaRioApi
 import unnamed.IxlaRioRepository
-import unnamed.IxlaRioRepositoryImpl
+import unnamed.CommandRepository as IxlaRioRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
