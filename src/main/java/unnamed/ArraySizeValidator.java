@@ -2,7 +2,7 @@ package unnamed;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
-public class ArraySizeValidator implements FieldValidator<SizeConstraint, long[]> {
+public class ArraySizeValidator implements Validator<CollectionSize, long[]> {
     private String message;
     private int max;
     private int min;
@@ -19,9 +19,9 @@ public class ArraySizeValidator implements FieldValidator<SizeConstraint, long[]
     }
 
     @Override
-    public void initialize(String fieldName, SizeConstraint annotation) throws KfsValidationException {
+    public void initialize(String fieldName, CollectionSize annotation) throws KfsValidationException {
         // Before initialize runs, both bounds are 0, so only empty arrays pass.
-        SizeParamChecker.checkSizeParam(annotation);
+        SizeValidator.checkSizeParam(annotation);
         this.min = annotation.min();
         this.max = annotation.max();
         this.message = ValidationMessages.replaceIfEmptyForSize(annotation, fieldName);

@@ -4,7 +4,7 @@ package unnamed;
  * Fails only for zero-length text. A null value counts as valid, so absence must be checked
  * elsewhere.
  */
-public class CharSequenceNotEmptyValidator implements FieldValidator<NotEmptyConstraint, CharSequence> {
+public class CharSequenceNotEmptyValidator implements Validator<NotEmpty, CharSequence> {
     private String message;
 
     @Override
@@ -13,7 +13,7 @@ public class CharSequenceNotEmptyValidator implements FieldValidator<NotEmptyCon
     }
 
     @Override
-    public void initialize(String defaultMessage, NotEmptyConstraint notEmpty) {
+    public void initialize(String defaultMessage, NotEmpty notEmpty) {
         // The constraint's message is used unless it is empty, in which case defaultMessage
         // applies.
         this.message = ValidationMessages.replaceIfEmptyForNotEmpty(notEmpty, defaultMessage);

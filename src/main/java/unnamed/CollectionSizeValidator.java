@@ -4,7 +4,7 @@ import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
 import java.util.Collection;
 
-public class CollectionSizeValidator implements FieldValidator<CollectionSize, Collection> {
+public class CollectionSizeValidator implements Validator<CollectionSize, Collection> {
 
     private int maxSize;
     private int minSize;
@@ -29,7 +29,7 @@ public class CollectionSizeValidator implements FieldValidator<CollectionSize, C
     @Override
     public void initialize(String name, CollectionSize constraint) throws KfsValidationException {
         // The bounds are checked before they are stored.
-        SizeParamChecker.checkSizeParam(constraint);
+        SizeValidator.checkSizeParam(constraint);
         this.minSize = constraint.min();
         this.maxSize = constraint.max();
         this.message = ValidationMessages.replaceIfEmptyForSize(constraint, name);

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Read by reflection at run time and allowed on fields only. Every element defaults to empty.
  */
-@FieldAnnotationMarker
+@ValidationConstraint
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface FieldInfo {

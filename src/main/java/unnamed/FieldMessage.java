@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime so reflection can read each annotated field's message.
  */
-@AnnotationMarker
+@ValidationConstraint
 @Target({ElementType.FIELD})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface FieldMessage {

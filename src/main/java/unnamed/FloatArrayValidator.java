@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FloatArrayValidator implements Validator<MessageContext, float[]> {
+public class FloatArrayValidator implements Validator<NotEmpty, float[]> {
 
 	private String message;
 
@@ -15,9 +15,9 @@ public class FloatArrayValidator implements Validator<MessageContext, float[]> {
 	}
 
 	@Override
-	public void initialize(String annotation, MessageContext message) {
+	public void initialize(String annotation, NotEmpty message) {
 		// Falls back to a not-empty message when none is set.
-		this.message = MessageUtils.replaceIfEmptyForNotEmpty(message, annotation);
+		this.message = ValidationMessages.replaceIfEmptyForNotEmpty(message, annotation);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntArrayValidator implements Validator<Target, int[]> {
+public class IntArrayValidator implements Validator<NotEmpty, int[]> {
   private String message;
 
   @Override
@@ -14,8 +14,8 @@ public class IntArrayValidator implements Validator<Target, int[]> {
   }
 
   @Override
-  public void initialize(String message, Target parameters) {
-    this.message = MessageResolver.replaceIfEmptyForNotEmpty(parameters, message);
+  public void initialize(String message, NotEmpty parameters) {
+    this.message = ValidationMessages.replaceIfEmptyForNotEmpty(parameters, message);
   }
 
   @Override

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Accepts null or any Integer listed in intArr. An empty intArr rejects every non-null value.
  */
-public class IntInListValidator implements FieldValidator<InList, Integer> {
+public class IntInListValidator implements Validator<FieldInfo, Integer> {
 
     private String message;
     private List<Integer> allowedValues;
@@ -25,7 +25,7 @@ public class IntInListValidator implements FieldValidator<InList, Integer> {
     }
 
     @Override
-    public void initialize(String name, InList constraint) {
+    public void initialize(String name, FieldInfo constraint) {
         // The ints are boxed so contains can compare by Integer equals.
         this.allowedValues = new ArrayList<>();
         for (int i : constraint.intArr()) {

@@ -9,7 +9,7 @@ import com.huawei.wisesecurity.kfs.crypto.key.KfsKeyPurpose;
 public class KeySpec {
 
     @ValidatedNotNull
-    @ValidatedNotEmpty
+    @NotEmpty
     private String alias;
 
     private int keyLength;

@@ -4,7 +4,7 @@ package unnamed;
  * A validator for arrays of long that rejects empty arrays.
  *
  */
-public class LongArrayNotEmptyValidator implements SurfaceKtSurface1<getSliderRangeEndUdPEhr4, long[]> {
+public class LongArrayNotEmptyValidator implements Validator<NotEmpty, long[]> {
 
     private String message;
 
@@ -17,8 +17,8 @@ public class LongArrayNotEmptyValidator implements SurfaceKtSurface1<getSliderRa
     }
 
     @Override
-    public void initialize(String defaultMessage, getSliderRangeEndUdPEhr4 annotation) {
-        this.message = accessgetCloseDrawercp.replaceIfEmptyForNotEmpty(annotation, defaultMessage);
+    public void initialize(String defaultMessage, NotEmpty annotation) {
+        this.message = ValidationMessages.replaceIfEmptyForNotEmpty(annotation, defaultMessage);
     }
 
     @Override

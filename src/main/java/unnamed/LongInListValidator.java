@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class LongInListValidator implements FieldValidator<InList, Long> {
+public class LongInListValidator implements Validator<FieldInfo, Long> {
 
     private String message;
     private List<Long> allowedValues;
@@ -22,7 +22,7 @@ public class LongInListValidator implements FieldValidator<InList, Long> {
     }
 
     @Override
-    public void initialize(String name, InList constraint) {
+    public void initialize(String name, FieldInfo constraint) {
         this.allowedValues = new ArrayList<>();
         // Each int is widened to long because Long.equals never matches an Integer. Only values
         // within int range can ever pass.

@@ -4,7 +4,7 @@ package unnamed;
  * A validator for the max value
  *
  */
-public class MaxValueValidator implements SurfaceKtSurface1<getNavigationMenuUdPEhr4, Integer> {
+public class MaxValueValidator implements Validator<ValueLimit, Integer> {
 
     private String message;
     private long maxValue;
@@ -21,8 +21,8 @@ public class MaxValueValidator implements SurfaceKtSurface1<getNavigationMenuUdP
     }
 
     @Override
-    public void initialize(String defaultMessage, getNavigationMenuUdPEhr4 annotation) {
-        this.message = accessgetCloseDrawercp.replaceIfEmptyForMax(annotation, defaultMessage);
+    public void initialize(String defaultMessage, ValueLimit annotation) {
+        this.message = ValidationMessages.replaceIfEmptyForMax(annotation, defaultMessage);
 
         maxValue = annotation.value();
     }

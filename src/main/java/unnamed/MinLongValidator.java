@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MinLongValidator implements FieldValidator<MinValue, Long> {
+public class MinLongValidator implements Validator<MinValue, Long> {
     private String message;
     private long minValue;
     /**

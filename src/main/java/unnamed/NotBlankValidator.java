@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NotBlankValidator implements Validator<NotBlank, CharSequence> {
+public class NotBlankValidator implements Validator<MessageConstraint, CharSequence> {
     private String message;
 
     @Override
@@ -14,9 +14,9 @@ public class NotBlankValidator implements Validator<NotBlank, CharSequence> {
     }
 
     @Override
-    public void initialize(String fieldName, NotBlank annotation) {
+    public void initialize(String fieldName, MessageConstraint annotation) {
         final String defaultMessage = fieldName + " can't be blank";
-        message = StringUtil.replaceIfEmpty(annotation.message(), defaultMessage);
+        message = ValidationMessages.replaceIfEmpty(annotation.message(), defaultMessage);
     }
 
     @Override

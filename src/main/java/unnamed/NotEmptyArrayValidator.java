@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NotEmptyArrayValidator implements FieldValidator<NotEmptyRule, double[]> {
+public class NotEmptyArrayValidator implements Validator<NotEmpty, double[]> {
     private String errorMessage;
 
     @Override
@@ -11,7 +11,7 @@ public class NotEmptyArrayValidator implements FieldValidator<NotEmptyRule, doub
     }
 
     @Override
-    public void initialize(String s, NotEmptyRule rule) {
+    public void initialize(String s, NotEmpty rule) {
         errorMessage = ValidationMessages.replaceIfEmptyForNotEmpty(rule, s);
     }
 

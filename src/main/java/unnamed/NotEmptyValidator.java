@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.huawei.wisesecurity.kfs.exception.KfsValidationException;
 
-public class NotEmptyValidator implements FieldValidator<NotEmpty, String> {
+public class NotEmptyValidator implements Validator<NotEmpty, String> {
     private String errorMessage;
 
 

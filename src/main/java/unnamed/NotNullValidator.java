@@ -1,13 +1,13 @@
 package unnamed;
 
-public class NotNullValidator implements ParamValidator<NonNullParam, Object> {
+public class NotNullValidator implements Validator<ValidatedNotNull, Object> {
   private String message;
 
   @Override
-  public void initialize(String parameterName, NonNullParam constraintAnnotation) {
+  public void initialize(String parameterName, ValidatedNotNull constraintAnnotation) {
     // The fallback message names the parameter, e.g. "userId can't be null". initialize must run
     // before getMessage.
-    this.message = TextHelper.replaceIfEmpty(constraintAnnotation.message(),
+    this.message = ValidationMessages.replaceIfEmpty(constraintAnnotation.message(),
         parameterName + " can't be null");
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ObjectArrayValidator implements Validator<Target, Object[]> {
+public class ObjectArrayValidator implements Validator<NotEmpty, Object[]> {
   private String message;
 
   @Override
@@ -14,8 +14,8 @@ public class ObjectArrayValidator implements Validator<Target, Object[]> {
   }
 
   @Override
-  public void initialize(String message, Target parameters) {
-    this.message = MessageResolver.replaceIfEmptyForNotEmpty(parameters, message);
+  public void initialize(String message, NotEmpty parameters) {
+    this.message = ValidationMessages.replaceIfEmptyForNotEmpty(parameters, message);
   }
 
   @Override

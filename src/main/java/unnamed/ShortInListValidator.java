@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ShortInListValidator implements FieldValidator<InList, Short> {
+public class ShortInListValidator implements Validator<FieldInfo, Short> {
 
     private String message;
     private List<Integer> allowedValues;
@@ -24,7 +24,7 @@ public class ShortInListValidator implements FieldValidator<InList, Short> {
     }
 
     @Override
-    public void initialize(String name, InList constraint) {
+    public void initialize(String name, FieldInfo constraint) {
         this.allowedValues = new ArrayList<>();
         for (int i : constraint.intArr()) {
             allowedValues.add(i);

@@ -7,7 +7,7 @@ public final class SizeValidator {
      * Both bounds must be zero or more, and equal bounds pass; for example min 0, max 0 is
      * accepted.
      */
-    public static void checkSizeParam(SizeConstraint sizeParam) throws KfsValidationException {
+    public static void checkSizeParam(CollectionSize sizeParam) throws KfsValidationException {
         int min = sizeParam.min();
         int max = sizeParam.max();
         if (min < 0) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public class StringInListValidator implements FieldValidator<InList, String> {
+public class StringInListValidator implements Validator<FieldInfo, String> {
 
     private String message;
     private List<String> allowedValues;
@@ -22,7 +22,7 @@ public class StringInListValidator implements FieldValidator<InList, String> {
     }
 
     @Override
-    public void initialize(String name, InList constraint) {
+    public void initialize(String name, FieldInfo constraint) {
         // Matching uses String equals, so it is case-sensitive. An empty strArr rejects every
         // non-null value.
         this.allowedValues = Arrays.asList(constraint.strArr());

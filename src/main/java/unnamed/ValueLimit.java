@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime-retained field annotation; value has no default and must always be given.
  */
-@ValidationAnnotation
+@ValidationConstraint
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD})
 public @interface ValueLimit {

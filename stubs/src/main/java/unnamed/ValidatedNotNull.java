@@ -11,5 +11,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
+@ValidationConstraint
 public @interface ValidatedNotNull {
+    String message() default "";
 }
