@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ValidatorRegistry<A extends Annotation> implements ValidatorProvider<A> {
-    private final Map<Type, Class<? extends AnnotationValidator<A, ?>>> validatorsByType = new ConcurrentHashMap();
-    private final Map<Type, Class<? extends AnnotationValidator<A, ?>>> validatorsByArrayComponent = new ConcurrentHashMap();
+    private final Map<Type, Class<? extends Validator<A, ?>>> validatorsByType = new ConcurrentHashMap();
+    private final Map<Type, Class<? extends Validator<A, ?>>> validatorsByArrayComponent = new ConcurrentHashMap();
     private final Map<Class<?>, Class<?>> primitiveToWrapper = new ConcurrentHashMap<Class<?>, Class<?>>() {
         {
             put(Byte.TYPE, Byte.class);
@@ -37,10 +37,10 @@ public class ValidatorRegistry<A extends Annotation> implements ValidatorProvide
 
     // Registers each validator under the type it validates; array validators are also indexed by component type.
     @SafeVarargs
-    public ValidatorRegistry(Class<? extends AnnotationValidator<A, ?>>... validatorClasses) {
-        for (Class<? extends AnnotationValidator<A, ?>> cls : validatorClasses) {
+    public ValidatorRegistry(Class<? extends Validator<A, ?>>... validatorClasses) {
+        for (Class<? extends Validator<A, ?>> cls : validatorClasses) {
             Type extractValidatorType = ValidatorTypes.extractValidatorType(cls);
-            Map<Type, Class<? extends AnnotationValidator<A, ?>>> map = this.validatorsByType;
+            Map<Type, Class<? extends Validator<A, ?>>> map = this.validatorsByType;
             if (extractValidatorType instanceof Class) {
                 Class<?> validatedClass = (Class) extractValidatorType;
                 if (validatedClass.isArray()) {
@@ -62,7 +62,7 @@ public class ValidatorRegistry<A extends Annotation> implements ValidatorProvide
     }
 
     @Override
-    public Class<? extends AnnotationValidator<A, ?>> getValidator(Class<?> cls) {
+    public Class<? extends Validator<A, ?>> getValidator(Class<?> cls) {
         if (cls == null) {
             return null;
         }
@@ -75,16 +75,16 @@ public class ValidatorRegistry<A extends Annotation> implements ValidatorProvide
         if (this.validatorsByType.containsKey(cls)) {
             return this.validatorsByType.get(cls);
         }
-        Class<? extends AnnotationValidator<A, ?>> findValidator = cls.isArray() ? findValidator(this.validatorsByArrayComponent, cls.getComponentType()) : findValidator(this.validatorsByType, cls);
+        Class<? extends Validator<A, ?>> findValidator = cls.isArray() ? findValidator(this.validatorsByArrayComponent, cls.getComponentType()) : findValidator(this.validatorsByType, cls);
         if (findValidator != null) {
             this.validatorsByType.put(cls, findValidator);
         }
         return findValidator;
     }
 
-    private Class<? extends AnnotationValidator<A, ?>> findValidator(Map<Type, Class<? extends AnnotationValidator<A, ?>>> map, Type type) {
+    private Class<? extends Validator<A, ?>> findValidator(Map<Type, Class<? extends Validator<A, ?>>> map, Type type) {
         ParameterizedType parameterizedType;
-        Class<? extends AnnotationValidator<A, ?>> findValidator;
+        Class<? extends Validator<A, ?>> findValidator;
         if (type == null) {
             return null;
         }
@@ -97,12 +97,12 @@ public class ValidatorRegistry<A extends Annotation> implements ValidatorProvide
         return findValidatorInHierarchy(map, (Class) parameterizedType.getRawType());
     }
 
-    private Class<? extends AnnotationValidator<A, ?>> findValidatorInHierarchy(Map<Type, Class<? extends AnnotationValidator<A, ?>>> map, Class<?> cls) {
-        Class<? extends AnnotationValidator<A, ?>> findValidator;
+    private Class<? extends Validator<A, ?>> findValidatorInHierarchy(Map<Type, Class<? extends Validator<A, ?>>> map, Class<?> cls) {
+        Class<? extends Validator<A, ?>> findValidator;
         if (map.containsKey(cls)) {
             return map.get(cls);
         }
-        Class<? extends AnnotationValidator<A, ?>> superclassValidator = findValidator(map, cls.getGenericSuperclass());
+        Class<? extends Validator<A, ?>> superclassValidator = findValidator(map, cls.getGenericSuperclass());
         if (superclassValidator != null) {
             return superclassValidator;
         }
