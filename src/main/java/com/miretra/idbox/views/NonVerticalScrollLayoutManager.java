@@ -3,7 +3,7 @@ package com.miretra.idbox.views;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.HostContext;
+import android.content.Context;
 
 /**
  * A horizontal, non-reversed linear layout manager.
@@ -14,7 +14,7 @@ public final class NonVerticalScrollLayoutManager extends LinearLayoutManager {
      *
      * @param context host context
      */
-    public NonVerticalScrollLayoutManager(HostContext context) {
+    public NonVerticalScrollLayoutManager(Context context) {
         super(context, RecyclerView.HORIZONTAL, false);
     }
 
