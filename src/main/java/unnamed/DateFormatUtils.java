@@ -5,6 +5,7 @@ import android.icu.text.DisplayContext;
 import android.icu.util.TimeZone;
 
 import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -58,15 +59,15 @@ public final class DateFormatUtils {
      * Formats both ends of a range; the year is left out where both dates fall in the
      * current year, and on the start date where both share a year.
      */
-    public static ValuePair<String, String> formatRange(@Nullable Long startTimestamp, @Nullable Long endTimestamp) {
+    public static Pair<String, String> formatRange(@Nullable Long startTimestamp, @Nullable Long endTimestamp) {
     // When only one end is present, it is formatted alone through formatSmart, which drops the
     // year only for the current year. When both are missing, the result is a pair of nulls.
     if (startTimestamp == null && endTimestamp == null) {
-        return ValuePair.create(null, null);
+        return Pair.create(null, null);
     } else if (startTimestamp == null) {
-        return ValuePair.create(null, formatSmart(endTimestamp, null));
+        return Pair.create(null, formatSmart(endTimestamp, null));
     } else if (endTimestamp == null) {
-        return ValuePair.create(formatSmart(startTimestamp, null), null);
+        return Pair.create(formatSmart(startTimestamp, null), null);
     }
 
     // The current year comes from Clock, while both ends are read in UTC below.
@@ -94,7 +95,7 @@ public final class DateFormatUtils {
       endFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
       endFormatter.setContext(DisplayContext.CAPITALIZATION_FOR_STANDALONE);
                 String formattedEndDate = endFormatter.format(new Date(endTimestamp));
-            return ValuePair.create(formattedStartDate, formattedEndDate);
+            return Pair.create(formattedStartDate, formattedEndDate);
         } else {
             DateFormat startFormatter = DateFormat.getInstanceForSkeleton("MMMd", Locale.getDefault());
               startFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -104,7 +105,7 @@ public final class DateFormatUtils {
       endFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
       endFormatter.setContext(DisplayContext.CAPITALIZATION_FOR_STANDALONE);
         String formattedEndDate = endFormatter.format(new Date(endTimestamp));
-        return ValuePair.create(formattedStartDate, formattedEndDate);
+        return Pair.create(formattedStartDate, formattedEndDate);
         }
     } else {
         DateFormat startFormatter = DateFormat.getInstanceForSkeleton("yMMMd", Locale.getDefault());
@@ -115,7 +116,7 @@ public final class DateFormatUtils {
           endFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
           endFormatter.setContext(DisplayContext.CAPITALIZATION_FOR_STANDALONE);
               String formattedEndDate = endFormatter.format(new Date(endTimestamp));
-        return ValuePair.create(formattedStartDate, formattedEndDate);
+        return Pair.create(formattedStartDate, formattedEndDate);
     }
 }
 
