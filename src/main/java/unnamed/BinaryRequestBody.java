@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BinaryRequestBody extends HttpRequestBody {
+public class BinaryRequestBody extends HttpBody {
     private final byte[] body;
 
     public byte[] getBody() {

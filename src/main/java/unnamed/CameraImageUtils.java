@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.Size;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,7 +73,7 @@ public abstract class CameraImageUtils {
         surfaceAndResolutions.append(";Request Id:").append(requestDetails);
 
         try{
-            ExifWriter exif=new ExifWriter(path);
+            ExifInterface exif=new ExifInterface(path);
             exif.setAttribute("Model", modelStr);
             exif.setAttribute("Make", surfaceAndResolutions.toString());
             exif.setAttribute("UserComment", fullResponse);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreadPoolSettings implements ThreadPoolConfig {
+public final class ThreadPoolSettings implements ExecutorConfig {
     private final int parallelism;
     private final int minimumRunnable;
     private final int maxPoolSize;
