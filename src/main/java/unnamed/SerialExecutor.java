@@ -17,7 +17,7 @@ public class SerialExecutor implements Executor {
     public SerialExecutor(Executor executor, int concurrency) {
         tasks = new LinkedBlockingQueue<>();
 
-        ArgumentChecks.checkArgument(concurrency > 0, "concurrency must be positive.");
+        Checks.checkArgument(concurrency > 0, "concurrency must be positive.");
         this.executor = executor;
         // One permit per running task; a fair semaphore hands permits out in request order.
         this.semaphore = new Semaphore(concurrency, true);
