@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.hash.Funnel;
 import com.google.common.hash.HashCode;
+import com.google.common.hash.Hasher;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -11,24 +12,24 @@ import java.nio.charset.Charset;
  * feeding all of them. If one hasher throws mid-loop, the earlier ones have already taken the
  * input and the hashers no longer match.
  */
-final class FanOutHasher implements ValueHasher {
+final class FanOutHasher implements Hasher {
 
     final MultiHashFunction this$0;
-    final ValueHasher[] val$hashers;
+    final Hasher[] val$hashers;
 
-    FanOutHasher(MultiHashFunction hashFunction, ValueHasher hashers[]) {
+    FanOutHasher(MultiHashFunction hashFunction, Hasher hashers[]) {
 
         val$hashers = hashers;
         this$0 = hashFunction;
     }
 
     @Override
-    public final ValueHasher putByte(byte b) {
+    public final Hasher putByte(byte b) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putByte(b);
         }
 
@@ -36,12 +37,12 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putBytes(byte bytes[]) {
+    public final Hasher putBytes(byte bytes[]) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putBytes(bytes);
         }
 
@@ -49,12 +50,12 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putBytes(byte bytes[], int i, int j) {
+    public final Hasher putBytes(byte bytes[], int i, int j) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int k = hashers.length;
         for (int l = 0; l < k; l++) {
-            ValueHasher hasher = hashers[l];
+            Hasher hasher = hashers[l];
             hasher.putBytes(bytes, i, j);
         }
 
@@ -62,17 +63,17 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putBytes(ByteBuffer bytebuffer) {
+    public final Hasher putBytes(ByteBuffer bytebuffer) {
 
         // Each hasher reads the buffer and advances its position. Resetting to the saved start
         // gives every hasher the same bytes. For example, with position 4 and limit 10, each
         // hasher reads bytes 4 through 9. Afterwards the position is wherever the last hasher left
         // it.
         int i = bytebuffer.position();
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int j = hashers.length;
         for (int k = 0; k < j; k++) {
-            ValueHasher hasher = hashers[k];
+            Hasher hasher = hashers[k];
             bytebuffer.position(i);
             hasher.putBytes(bytebuffer);
         }
@@ -81,12 +82,12 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putShort(short value) {
+    public final Hasher putShort(short value) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putShort(value);
         }
 
@@ -94,12 +95,12 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putInt(int i) {
+    public final Hasher putInt(int i) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int j = hashers.length;
         for (int k = 0; k < j; k++) {
-            ValueHasher hasher = hashers[k];
+            Hasher hasher = hashers[k];
             hasher.putInt(i);
         }
 
@@ -107,12 +108,12 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putLong(long l) {
+    public final Hasher putLong(long l) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putLong(l);
         }
 
@@ -120,12 +121,12 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putFloat(float f) {
+    public final Hasher putFloat(float f) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putFloat(f);
         }
 
@@ -133,13 +134,13 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putDouble(double d)
+    public final Hasher putDouble(double d)
 
     {
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putDouble(d);
         }
 
@@ -147,12 +148,12 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putBoolean(boolean flag) {
+    public final Hasher putBoolean(boolean flag) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putBoolean(flag);
         }
 
@@ -160,12 +161,12 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putChar(char c) {
+    public final Hasher putChar(char c) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putChar(c);
         }
 
@@ -173,12 +174,12 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putUnencodedChars(CharSequence charsequence) {
+    public final Hasher putUnencodedChars(CharSequence charsequence) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putUnencodedChars(charsequence);
         }
 
@@ -186,12 +187,12 @@ final class FanOutHasher implements ValueHasher {
     }
 
     @Override
-    public final ValueHasher putString(CharSequence charsequence, Charset charset) {
+    public final Hasher putString(CharSequence charsequence, Charset charset) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putString(charsequence, charset);
         }
 
@@ -202,12 +203,12 @@ final class FanOutHasher implements ValueHasher {
      * The funnel runs once per hasher, so any work it does repeats hashers.length times.
      */
     @Override
-    public final <T> ValueHasher putObject(T t, Funnel<? super T> funnel) {
+    public final <T> Hasher putObject(T t, Funnel<? super T> funnel) {
 
-        ValueHasher hashers[] = val$hashers;
+        Hasher hashers[] = val$hashers;
         int i = hashers.length;
         for (int j = 0; j < i; j++) {
-            ValueHasher hasher = hashers[j];
+            Hasher hasher = hashers[j];
             hasher.putObject(t, funnel);
         }
 
