@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.util.Pack;
+
 final class ArrayConversions {
     static void longsToBytes(byte[] out, long[] longs) {
         int longIdx = 0, byteIdx = 0;
         int count = out.length >>> 3;
         while (longIdx < count) {
-            rotationXBy.longToLittleEndian(longs[longIdx++], out, byteIdx);
+            Pack.longToLittleEndian(longs[longIdx++], out, byteIdx);
             byteIdx += 8;
         }
 
@@ -29,7 +31,7 @@ final class ArrayConversions {
 
         int longIdx = 0, byteIdx = 0;
         while (longIdx < out.length) {
-            out[longIdx++] = rotationXBy.littleEndianToLong(bytes, byteIdx);
+            out[longIdx++] = Pack.littleEndianToLong(bytes, byteIdx);
             byteIdx += 8;
         }
     }

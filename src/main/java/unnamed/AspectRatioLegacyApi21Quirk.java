@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
+import androidx.databinding.InverseBindingListener;
+
 public final class AspectRatioLegacyApi21Quirk {
     /**
      * Calls setChecked only when the state differs, so matching values cause no update.
@@ -15,7 +17,7 @@ public final class AspectRatioLegacyApi21Quirk {
     public static void setListeners(
             CompoundButton button,
             CompoundButton.OnCheckedChangeListener onCheckedChangeListener,
-            setInputConfiguration notifyChange) {
+            InverseBindingListener notifyChange) {
         // Without notifyChange the given listener is installed directly, even when it is null.
         if (notifyChange == null) {
             button.setOnCheckedChangeListener(onCheckedChangeListener);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 final class ChangeWatcherEditableFactory extends Editable.Factory {
 
     /**
@@ -37,6 +39,6 @@ final class ChangeWatcherEditableFactory extends Editable.Factory {
     @Override // android.text.Editable.Factory
     public final Editable newEditable(CharSequence charSequence) {
         Class<?> cls = sWatcherClass;
-        return cls != null ? WatcherSpannableBuilder.create(cls, charSequence) : super.newEditable(charSequence);
+        return cls != null ? SpannableBuilder.create(cls, charSequence) : super.newEditable(charSequence);
     }
 }

@@ -41,14 +41,14 @@ public final class CombinedTrustManager implements X509TrustManager {
 
         List<X509Certificate> issuers = new ArrayList<>();
 
-        defaultTrustManager = new accessfling(null);
+        defaultTrustManager = new KeyStoreTrustManager(null);
         X509Certificate[] certificates = defaultTrustManager.getAcceptedIssuers();
 
         for (X509Certificate certificate : certificates) {
             issuers.add(certificate);
         }
         if (keyStore != null) {
-            customTrustManager = new accessfling(keyStore);
+            customTrustManager = new KeyStoreTrustManager(keyStore);
             certificates = customTrustManager.getAcceptedIssuers();
 
             for (X509Certificate certificate : certificates) {
