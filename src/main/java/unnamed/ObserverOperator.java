@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Interface to map/wrap a downstream observer to an upstream observer.
  *
@@ -16,7 +18,7 @@ public interface ObserverOperator<Downstream, Upstream> {
      * @return the parent observer instance
      * @throws Throwable on failure
      */
-    drawLeadingMargin<? super Upstream> apply(
-            final drawLeadingMargin<? super Downstream> observer)
+    Observer<? super Upstream> apply(
+            final Observer<? super Downstream> observer)
             throws Throwable;
 }

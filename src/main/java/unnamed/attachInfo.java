@@ -1,19 +1,21 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 public final class attachInfo
-    implements getUri
+    implements CipherParameters
 {
-    private getUri parameters;
+    private CipherParameters parameters;
     private byte[] iv;
 
 
-    public attachInfo(getUri parameters, byte[] ivBytes)
+    public attachInfo(CipherParameters parameters, byte[] ivBytes)
     {
         // A null ivBytes throws NullPointerException here.
         this(parameters, ivBytes, 0, ivBytes.length);
     }
 
-    public attachInfo(getUri parameters,
+    public attachInfo(CipherParameters parameters,
                       byte[] ivBytes,
                       int offset,
                       int length)
@@ -25,7 +27,7 @@ public final class attachInfo
         System.arraycopy(ivBytes, offset, this.iv, 0, length);
     }
 
-    public final getUri getParameters()
+    public final CipherParameters getParameters()
     {
         return parameters;
     }

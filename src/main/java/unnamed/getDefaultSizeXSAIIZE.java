@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 public interface getDefaultSizeXSAIIZE<T> {
     /**
      * Observers typed to T or any supertype of T are accepted.
      */
-    void subscribe(getCache<? super T> observer);
+    void subscribe(Observer<? super T> observer);
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.crypto.spec.DHParameterSpec;
+import org.bouncycastle.jce.spec.ECParameterSpec;
 
 /**
  * Supplies accepted named curves, additional EC parameters, and default DH and DSA parameters.
@@ -18,5 +19,5 @@ public interface rebase {
 
     DSAParameterSpec getDSADefaultParameters(int i);
 
-    createFromIcon getEcImplicitlyCa();
+    ECParameterSpec getEcImplicitlyCa();
 }
