@@ -5,7 +5,11 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-final class AssetsProviderInitializer extends ProvidersInitializer {
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
+
+final class AssetsProviderInitializer extends ZoneRulesInitializer {
     private final Context context;
     private final String assetName;
 
@@ -18,10 +22,10 @@ final class AssetsProviderInitializer extends ProvidersInitializer {
     public final void initializeProviders() {
         InputStream in = null;
 
-        StreamProvider definition;
+        TzdbZoneRulesProvider definition;
         try {
             in = context.getAssets().open(assetName);
-            definition = new StreamProvider(in);
+            definition = new TzdbZoneRulesProvider(in);
         } catch (IOException e) {
             // A missing asset is fatal: the checked IOException becomes unchecked instead of
             // leaving no provider registered.
@@ -37,6 +41,6 @@ final class AssetsProviderInitializer extends ProvidersInitializer {
             }
         }
         // Runs only after the finally block has closed the stream.
-        ProviderRegistry.registerProvider(definition);
+        ZoneRulesProvider.registerProvider(definition);
     }
 }
