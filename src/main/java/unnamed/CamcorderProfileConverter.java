@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.CamcorderProfile;
 
+import androidx.camera.core.impl.EncoderProfilesProxy;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,23 +21,23 @@ class CamcorderProfileConverter {
    * @param cp the CamcorderProfile from which to retrieve encoding parameters
    * @return the encoder profiles
    */
-  public static EncoderProfilesInfo from(CamcorderProfile cp) {
+  public static EncoderProfilesProxy from(CamcorderProfile cp) {
     // cp must be non-null, since its fields are read directly.
-    return EncoderProfilesInfo.Immutable.create(
+    return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(
         cp.duration,
         cp.fileFormat,
         audioProfilesOf(cp),
         videoProfilesOf(cp));
   }
 
-  private static List<EncoderProfilesInfo.VideoProfile> videoProfilesOf(CamcorderProfile cp) {
-    List<EncoderProfilesInfo.VideoProfile> result = new ArrayList<>();
+  private static List<EncoderProfilesProxy.VideoProfileProxy> videoProfilesOf(CamcorderProfile cp) {
+    List<EncoderProfilesProxy.VideoProfileProxy> result = new ArrayList<>();
     // A CamcorderProfile carries one set of video fields, so this list always holds exactly one
     // entry.
     result.add(
-        EncoderProfilesInfo.VideoProfile.create(
+        EncoderProfilesProxy.VideoProfileProxy.create(
             cp.videoCodec,
-            EncoderProfilesInfo.getVideoCodecMimeType(cp.videoCodec),
+            EncoderProfilesProxy.getVideoCodecMimeType(cp.videoCodec),
             cp.videoBitRate,
             cp.videoFrameRate,
             cp.videoFrameWidth,
@@ -47,17 +49,17 @@ class CamcorderProfileConverter {
     return result;
   }
 
-  private static List<EncoderProfilesInfo.AudioProfile> audioProfilesOf(CamcorderProfile cp) {
-    List<EncoderProfilesInfo.AudioProfile> result = new ArrayList<>();
+  private static List<EncoderProfilesProxy.AudioProfileProxy> audioProfilesOf(CamcorderProfile cp) {
+    List<EncoderProfilesProxy.AudioProfileProxy> result = new ArrayList<>();
     // Likewise exactly one audio entry, built from the profile's audio fields.
     result.add(
-        EncoderProfilesInfo.AudioProfile.create(
+        EncoderProfilesProxy.AudioProfileProxy.create(
             cp.audioCodec,
-            EncoderProfilesInfo.getAudioCodecMimeType(cp.audioCodec),
+            EncoderProfilesProxy.getAudioCodecMimeType(cp.audioCodec),
             cp.audioBitRate,
             cp.audioSampleRate,
             cp.audioChannels,
-            EncoderProfilesInfo.getRequiredAudioProfile(cp.audioCodec)));
+            EncoderProfilesProxy.getRequiredAudioProfile(cp.audioCodec)));
     return result;
   }
 

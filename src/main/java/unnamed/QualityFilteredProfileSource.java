@@ -4,6 +4,9 @@ import android.util.Size;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.camera.core.impl.EncoderProfilesProvider;
+import androidx.camera.core.impl.EncoderProfilesProxy;
+import androidx.camera.core.impl.Quirks;
 import androidx.camera.video.internal.compat.quirk.StretchedVideoResolutionQuirk;
 
 import java.util.ArrayList;
@@ -12,31 +15,31 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class QualityFilteredProfileSource implements ProfileSource {
+public final class QualityFilteredProfileSource implements EncoderProfilesProvider {
 
     /**
      * Null results are cached too, so a quality without a usable profile is resolved once;
      * containsKey tells a cached null from an absent entry.
      */
     @NonNull
-    private final Map<Integer, CameraProfile> cache = new HashMap<>();
+    private final Map<Integer, EncoderProfilesProxy> cache = new HashMap<>();
 
     @NonNull
-    private final ProfileSource source;
+    private final EncoderProfilesProvider source;
     @NonNull
-    private final QuirkSet quirkSettings;
+    private final Quirks quirkSettings;
 
-    public QualityFilteredProfileSource(@NonNull ProfileSource source,
-            @NonNull QuirkSet quirkSettings) {
+    public QualityFilteredProfileSource(@NonNull EncoderProfilesProvider source,
+            @NonNull Quirks quirkSettings) {
         this.source = source;
         this.quirkSettings = quirkSettings;
     }
 
     /**
-     * Checks whether a {@link CameraProfile} exists for the given quality.
+     * Checks whether a {@link EncoderProfilesProxy} exists for the given quality.
      *
      * @param quality the quality.
-     * @return {@code true} if {@link CameraProfile} exists, otherwise return {@code false}.
+     * @return {@code true} if {@link EncoderProfilesProxy} exists, otherwise return {@code false}.
      */
     @Override
     public boolean hasProfile(int quality) {
@@ -50,7 +53,7 @@ public final class QualityFilteredProfileSource implements ProfileSource {
      */
     @Nullable
     @Override
-    public CameraProfile getAll(int quality) {
+    public EncoderProfilesProxy getAll(int quality) {
         return resolve(quality);
     }
 
@@ -59,12 +62,12 @@ public final class QualityFilteredProfileSource implements ProfileSource {
      * {@link StretchedVideoResolutionQuirk} supplies an alternative one.
      */
     @Nullable
-    private CameraProfile resolve(int quality) {
+    private EncoderProfilesProxy resolve(int quality) {
         if (cache.containsKey(quality)) {
             return cache.get(quality);
         }
 
-        CameraProfile profile = null;
+        EncoderProfilesProxy profile = null;
         if (source.hasProfile(quality)) {
             // A source that reports a profile but returns null makes this throw.
             profile = Objects.requireNonNull(source.getAll(quality));
@@ -78,11 +81,11 @@ public final class QualityFilteredProfileSource implements ProfileSource {
                 }
             }
             if (alternativeResolution != null) {
-                List<CameraProfile.VideoProfile> newVideoProfiles = new ArrayList<>();
-                for (CameraProfile.VideoProfile videoProfile : profile.getVideoProfiles()) {
+                List<EncoderProfilesProxy.VideoProfileProxy> newVideoProfiles = new ArrayList<>();
+                for (EncoderProfilesProxy.VideoProfileProxy videoProfile : profile.getVideoProfiles()) {
                     // Only width and height are replaced; codec, bitrate, frame rate and the other
                     // fields are copied unchanged.
-                    newVideoProfiles.add(CameraProfile.VideoProfile.create(videoProfile.getCodec(),
+                    newVideoProfiles.add(EncoderProfilesProxy.VideoProfileProxy.create(videoProfile.getCodec(),
                             videoProfile.getMediaType(),
                             videoProfile
                                     .getBitrate(),
@@ -101,7 +104,7 @@ public final class QualityFilteredProfileSource implements ProfileSource {
                 // Empty only when the source profile has no video profiles; the quality then
                 // counts as having no profile.
                 if (!newVideoProfiles.isEmpty()) {
-                    profile = CameraProfile.Factory.create(profile.getDefaultDurationSeconds(),
+                    profile = EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(profile.getDefaultDurationSeconds(),
                             profile.getRecommendedFileFormat(),
                             profile.getAudioProfiles(),
                             newVideoProfiles);
