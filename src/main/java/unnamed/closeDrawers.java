@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class closeDrawers implements getDrawerElevation {
+public final class closeDrawers implements ByteCodeCalculator {
     private static final boolean[] ALLOWED = {true, true, true, false, true, false, false, false};
     private static final int[] POSITION_OFFSETS = {0, 1, 2, 2, 3, 3, 3, 3};
     private final boolean encoder;
@@ -61,7 +61,7 @@ public final class closeDrawers implements getDrawerElevation {
                     // left unchanged.
                     if(lastByte == 0 || lastByte == 0xFF) {
                         int operandIndex = pos + 1;
-                        int src = getWireType.getIntLE(buffer, operandIndex);
+                        int src = ByteArrayView.getIntLE(buffer, operandIndex);
                         int dest;
                         while(true) {
                             if(this.encoder) {
@@ -86,7 +86,7 @@ public final class closeDrawers implements getDrawerElevation {
                         }
                         // Shifting left and then arithmetic right by 7 copies bit 24 into the top
                         // byte, so 0x01000000 becomes 0xFF000000.
-                        getWireType.setIntLE(buffer, operandIndex, dest << 7 >> 7);
+                        ByteArrayView.setIntLE(buffer, operandIndex, dest << 7 >> 7);
                         prevPos = pos;
                         // Together with the pos++ below, this skips the four operand bytes.
                         pos = lastIndex;
