@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-abstract class BaseKeyframeProvider<V, O> implements KeyframeProvider<V, O> {
+abstract class BaseKeyframeProvider<V, O> implements KeyframeSpec<V, O> {
   final List<Keyframe<V>> keyframes;
 
   BaseKeyframeProvider(V value) {
