@@ -1,5 +1,5 @@
-// Stand-in for the argument and state checks that the copied library helpers (ClassNames,
-// FunctionPredicates, SerialExecutor) call, which no file or registry holds under this name.
+// Stand-in for the argument check that the copied library helpers (ClassNames, FunctionPredicates) call,
+// which no file or registry holds under this name.
 package unnamed;
 
 public final class ArgumentChecks {
@@ -15,10 +15,4 @@ public final class ArgumentChecks {
         return target;
     }
 
-    /** Throws IllegalArgumentException with the message when the expression is false. */
-    public static void checkArgument(boolean expression, Object errorMessage) {
-        if (!expression) {
-            throw new IllegalArgumentException(String.valueOf(errorMessage));
-        }
-    }
 }
