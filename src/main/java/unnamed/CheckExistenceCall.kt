@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CallScope
 import retrofit2.HttpException
 import retrofit2.Response
 
 class CheckExistenceCall(
-    private val owner: OnboardingRepository,
+    private val owner: RemoteDataSource,
     private val checkExistenceRequest: CheckExistenceRequest,
 ) {
     // Wraps the call in a Result; a non-successful response becomes an HttpException failure.
@@ -12,7 +13,7 @@ class CheckExistenceCall(
         return runCatching {
             // apply hands back the response itself, so success carries the full Response, body
             // possibly null.
-            owner.api.checkExistenceAndEligibility(checkExistenceRequest).apply {
+            owner.apiService.checkExistenceAndEligibility(checkExistenceRequest).apply {
                 if (!isSuccessful) throw HttpException(this)
             }
         }
