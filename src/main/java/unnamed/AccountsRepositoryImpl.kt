@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AccountsRemote as AccountsRemoteSource
+
 class AccountsRepositoryImpl(private val accountRepository: AccountsRemoteSource) :
     AccountsRepository {
 
