@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MarketingTelemetryActions as Tracker
+
 interface UseCaseDecorator {
     /**
      * Callers should use the returned Tracker, which may differ from the argument.
