@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import unnamed.GdprRequest as GdprData
 
 internal class GdprConsentRepositoryImpl @Inject constructor(
    private val onboardingBffRepository: OnboardingBffRepository

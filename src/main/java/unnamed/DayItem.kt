@@ -1,0 +1,4 @@
+package unnamed
+
+// One day of a DaySchedule; no file reads its fields.
+class DayItem

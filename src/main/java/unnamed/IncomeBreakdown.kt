@@ -1,0 +1,4 @@
+package unnamed
+
+// The "Details" part of IncomeDetails; no file reads its fields.
+class IncomeBreakdown

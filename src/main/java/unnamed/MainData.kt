@@ -1,0 +1,4 @@
+package unnamed
+
+// The "MainData" part of absResponse; no file reads its fields.
+class MainData

@@ -1,0 +1,4 @@
+package unnamed
+
+// One answer of a SecurityQuestion; no file reads its fields.
+class SecurityAnswer

@@ -1,0 +1,4 @@
+package unnamed
+
+// One warning of ValidationIssues; no file reads its fields.
+class WarningMessage
