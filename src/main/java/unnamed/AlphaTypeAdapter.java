@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -11,14 +12,14 @@ import java.io.IOException;
  * Gson adapter for StringHolder, stored as a JSON object with one string property located through
  * numeric name ids.
  */
-public final class AlphaTypeAdapter extends JsonTypeAdapter implements GeneratedTypeAdapter {
+public final class AlphaTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
 
-    private JsonNameReader idReader;
+    private FieldNameReader idReader;
 
-    private JsonNameWriter idWriter;
+    private FieldNameWriter idWriter;
 
-    public AlphaTypeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public AlphaTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.idReader = nameReader;
         this.idWriter = nameWriter;
@@ -30,7 +31,7 @@ public final class AlphaTypeAdapter extends JsonTypeAdapter implements Generated
             jsonWriter.nullValue();
         } else {
             StringHolder payload = (StringHolder)obj;
-            JsonNameWriter nameWriter = idWriter;
+            FieldNameWriter nameWriter = idWriter;
             jsonWriter.beginObject();
             String str = payload.value;
             // writes the property name registered under id 116
@@ -49,10 +50,10 @@ public final class AlphaTypeAdapter extends JsonTypeAdapter implements Generated
             return null;
         } 
         StringHolder payload = new StringHolder();
-        JsonNameReader nameReader = idReader;
+        FieldNameReader nameReader = idReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int i = nameReader.deserialize(jsonReader);
+            int i = nameReader.readName(jsonReader);
             boolean bool = (jsonReader.peek() != JsonToken.NULL) ? true : false;
             // only the property with id 89 is read, everything else is skipped
             if (i != 89) {

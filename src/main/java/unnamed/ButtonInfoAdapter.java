@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -12,7 +13,7 @@ import java.io.IOException;
  * Gson type adapter for {@link ButtonInfo} instances; field names are resolved by numeric ids.
  *
  */
-public final class ButtonInfoAdapter extends GeneratedTypeAdapter implements GeneratedAdapter {
+public final class ButtonInfoAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
     private FieldNameReader fieldNameReader;
@@ -66,7 +67,7 @@ public final class ButtonInfoAdapter extends GeneratedTypeAdapter implements Gen
         FieldNameReader fieldNameReader = this.fieldNameReader;
         reader2.beginObject();
         while (reader2.hasNext()) {
-            int fieldNameHash = fieldNameReader.readNameId(reader2);
+            int fieldNameHash = fieldNameReader.readName(reader2);
             // Checked before dispatch so every known field consumes its own null token.
             boolean isNotNullToken = reader2.peek() != JsonToken.NULL;
             // These ids come from the reader and differ from those used in write(), so cases must

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -11,13 +12,13 @@ import java.io.IOException;
  * Gson adapter for ThreeStrings. Field names are written and matched through the numeric ids
  * handled by fieldWriter and fieldReader.
  */
-public final class ThreeStringAdapter extends BaseTypeAdapter implements AdapterMarker {
+public final class ThreeStringAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldReader fieldReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter fieldWriter;
     
-    public ThreeStringAdapter(Gson gson, FieldReader fieldReader, FieldWriter fieldWriter) {
+    public ThreeStringAdapter(Gson gson, FieldNameReader fieldReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldReader = fieldReader;
         this.fieldWriter = fieldWriter;
@@ -30,17 +31,17 @@ public final class ThreeStringAdapter extends BaseTypeAdapter implements Adapter
             return;
         }
         ThreeStrings value = (ThreeStrings) raw;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         out.beginObject();
         String first = value.first;
         // Fields are written in the order first, third, second.
-        fieldWriter.writeFieldName(out, 410);
+        fieldWriter.writeName(out, 410);
         out.value(value.first);
         String third = value.third;
-        fieldWriter.writeFieldName(out, 87);
+        fieldWriter.writeName(out, 87);
         out.value(value.third);
         String second = value.second;
-        fieldWriter.writeFieldName(out, 213);
+        fieldWriter.writeName(out, 213);
         out.value(value.second);
         out.endObject();
     }
@@ -53,10 +54,10 @@ public final class ThreeStringAdapter extends BaseTypeAdapter implements Adapter
             return null;
         }
         ThreeStrings value = new ThreeStrings();
-        FieldReader fieldReader = this.fieldReader;
+        FieldNameReader fieldReader = this.fieldReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = fieldReader.readFieldId(in);
+            int fieldId = fieldReader.readName(in);
             // Checked before the switch so that each branch consumes exactly one value token.
             boolean hasValue = in.peek() != JsonToken.NULL;
             switch (fieldId) {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class TvInputComponentTypeAdapter extends BaseTypeAdapter implements TypeAdapterMarker  {
+public final class TvInputComponentTypeAdapter extends TypeAdapter implements GeneratedAdapter  {
 private Gson gson;
-private ComponentFieldReader fieldReader;
-private ComponentFieldWriter fieldWriter;
-public  TvInputComponentTypeAdapter (Gson gson ,ComponentFieldReader fieldReader ,ComponentFieldWriter fieldWriter )  {
+private FieldNameReader fieldReader;
+private FieldNameWriter fieldWriter;
+public  TvInputComponentTypeAdapter (Gson gson ,FieldNameReader fieldReader ,FieldNameWriter fieldWriter )  {
 this.gson=gson;
 this.fieldReader=fieldReader;
 this.fieldWriter=fieldWriter;}
@@ -22,11 +23,11 @@ if (value==null){
 out.nullValue();
 return;}
 TvInputComponent component=(TvInputComponent)value;
-ComponentFieldWriter writer=fieldWriter;
+FieldNameWriter writer=fieldWriter;
 out.beginObject();
 String error=component.error;
 // 165 selects the name of the "error" field
-writer.writeFieldName(out,165);
+writer.writeName(out,165);
 // A null error is written as JSON null, with the field name still present.
 out.value(component.error);
 out.endObject();}
@@ -38,10 +39,10 @@ if (in.peek()==JsonToken.NULL){
 in.skipValue();
 return null;}
 TvInputComponent component=new TvInputComponent();
-ComponentFieldReader reader=fieldReader;
+FieldNameReader reader=fieldReader;
 in.beginObject();
 while (in.hasNext()){
-int fieldIndex=reader.readFieldIndex(in);
+int fieldIndex=reader.readName(in);
 boolean notNull=in.peek()!=JsonToken.NULL;
 switch (fieldIndex) {
 // 1197 is the index of the "error" field
