@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
 /**
  * Immutable value of device and build details. Any field may be null, since neither the
  * constructor nor build() checks them.
