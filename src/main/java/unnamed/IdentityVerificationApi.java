@@ -1,11 +1,18 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 /**
  * Calls of the request flow. Every call except check() names its request through the {requestId}
@@ -14,118 +21,118 @@ import retrofit2.Call;
  */
 public interface IdentityVerificationApi {
     /**
-     * The placeholder in the path and the name given to getEmojiMatch must stay identical; the
+     * The placeholder in the path and the name given to Path must stay identical; the
      * same holds for every method below.
      */
-    @handleOnKeyDown("PleaseWait/{requestId}")
-    Call<ResponseBody> pleaseWait(@getEmojiMatch("requestId") String requestId);
+    @POST("PleaseWait/{requestId}")
+    Call<ResponseBody> pleaseWait(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("ResendOTP/{requestId}")
-    Call<ResponseBody> resendOtp(@getEmojiMatch("requestId") String requestId);
+    @POST("ResendOTP/{requestId}")
+    Call<ResponseBody> resendOtp(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("AddBatchLogs/{requestId}")
-    Call<ResponseBody> addBatchLogs(@getEmojiMatch("requestId") String requestId, @setMinValue RequestMetadata body);
+    @POST("AddBatchLogs/{requestId}")
+    Call<ResponseBody> addBatchLogs(@Path("requestId") String requestId, @Body JsonObject body);
 
     /**
      * The two FaceMatching calls sit under api/v1/, while the rest use bare paths.
      */
-    @handleOnKeyDown("api/v1/FaceMatching/RetrieveAgeFromImage/{requestId}")
-    Call<ResponseBody> retrieveAgeFromImage(@getEmojiMatch("requestId") String requestId, @getEmojiSpanIndicatorColor(encoded = true) HashMap<String, String> options, @setMinValue RequestBody body);
+    @POST("api/v1/FaceMatching/RetrieveAgeFromImage/{requestId}")
+    Call<ResponseBody> retrieveAgeFromImage(@Path("requestId") String requestId, @QueryMap(encoded = true) HashMap<String, String> options, @Body RequestBody body);
 
-    @handleOnKeyDown("ContractForm/{requestId}")
-    Call<ResponseBody> contractForm(@getEmojiMatch("requestId") String requestId, @setMinValue RequestBody body);
+    @POST("ContractForm/{requestId}")
+    Call<ResponseBody> contractForm(@Path("requestId") String requestId, @Body RequestBody body);
 
     /**
      * The only call with no requestId, so nothing in it is tied to a request.
      */
-    @handleOnKeyDown("Check")
+    @POST("Check")
     Call<ResponseBody> check();
 
-    @handleOnKeyDown("ReEnter/{requestId}")
-    Call<ResponseBody> reEnter(@getEmojiMatch("requestId") String requestId);
+    @POST("ReEnter/{requestId}")
+    Call<ResponseBody> reEnter(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("SetRequestMetadata/{requestId}")
-    Call<ResponseBody> setRequestMetadata(@getEmojiMatch("requestId") String requestId, @setMinValue RequestMetadata body);
+    @POST("SetRequestMetadata/{requestId}")
+    Call<ResponseBody> setRequestMetadata(@Path("requestId") String requestId, @Body JsonObject body);
 
-    @handleOnKeyDown("RegisterRequest/{requestId}")
-    Call<ResponseBody> registerRequest(@getEmojiMatch("requestId") String requestId, @getEmojiSpanIndicatorColor(encoded = true) HashMap<String, String> options, @setMinValue RequestMetadata body);
+    @POST("RegisterRequest/{requestId}")
+    Call<ResponseBody> registerRequest(@Path("requestId") String requestId, @QueryMap(encoded = true) HashMap<String, String> options, @Body JsonObject body);
 
     /**
      * The path is sent exactly as spelled here, so renaming it changes the URL the server
      * receives.
      */
-    @handleOnKeyDown("api/v1/FaceMatching/GetPotraitSimilarity/{requestId}")
-    Call<ResponseBody> getPotraitSimilarity(@getEmojiMatch("requestId") String requestId, @getEmojiSpanIndicatorColor(encoded = true) HashMap<String, String> options, @setMinValue RequestBody body);
+    @POST("api/v1/FaceMatching/GetPotraitSimilarity/{requestId}")
+    Call<ResponseBody> getPotraitSimilarity(@Path("requestId") String requestId, @QueryMap(encoded = true) HashMap<String, String> options, @Body RequestBody body);
 
-    @handleOnKeyDown("ContractFormAthex/{requestId}")
-    Call<ResponseBody> contractFormAthex(@getEmojiMatch("requestId") String requestId, @setMinValue RequestBody body);
+    @POST("ContractFormAthex/{requestId}")
+    Call<ResponseBody> contractFormAthex(@Path("requestId") String requestId, @Body RequestBody body);
 
     /**
      * Shares its path with registerRequest above, but sends neither options nor a body.
      */
     @Deprecated
-    @handleOnKeyDown("RegisterRequest/{requestId}")
-    Call<ResponseBody> registerRequestDeprecated(@getEmojiMatch("requestId") String requestId);
+    @POST("RegisterRequest/{requestId}")
+    Call<ResponseBody> registerRequestDeprecated(@Path("requestId") String requestId);
 
     /**
-     * The only method annotated with setStartVelocity instead of handleOnKeyDown.
+     * The only method annotated with GET instead of POST.
      */
-    @setStartVelocity("GetRequestMetadata/{requestId}")
-    Call<ResponseBody> getRequestMetadata(@getEmojiMatch("requestId") String requestId);
+    @GET("GetRequestMetadata/{requestId}")
+    Call<ResponseBody> getRequestMetadata(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("UploadIdentity2Sides/{requestId}")
-    Call<ResponseBody> uploadIdentity2Sides(@getEmojiMatch("requestId") String requestId, @getEmojiSpanIndicatorColor(encoded = true) HashMap<String, String> options, @setMinValue RequestBody body);
+    @POST("UploadIdentity2Sides/{requestId}")
+    Call<ResponseBody> uploadIdentity2Sides(@Path("requestId") String requestId, @QueryMap(encoded = true) HashMap<String, String> options, @Body RequestBody body);
 
-    @handleOnKeyDown("VideoCallQueue/{requestId}")
-    Call<ResponseBody> videoCallQueue(@getEmojiMatch("requestId") String requestId);
+    @POST("VideoCallQueue/{requestId}")
+    Call<ResponseBody> videoCallQueue(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("VideoCall/{requestId}")
-    Call<ResponseBody> videoCall(@getEmojiMatch("requestId") String requestId);
+    @POST("VideoCall/{requestId}")
+    Call<ResponseBody> videoCall(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("VideoCallVerification/{requestId}")
-    Call<ResponseBody> videoCallVerification(@getEmojiMatch("requestId") String requestId);
+    @POST("VideoCallVerification/{requestId}")
+    Call<ResponseBody> videoCallVerification(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("GetBatchSourceUploadDocs/{requestId}")
-    Call<ResponseBody> getBatchSourceUploadDocs(@getEmojiMatch("requestId") String requestId);
+    @POST("GetBatchSourceUploadDocs/{requestId}")
+    Call<ResponseBody> getBatchSourceUploadDocs(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("UploadAdditionalDocuments/{requestId}")
-    Call<ResponseBody> uploadAdditionalDocuments(@getEmojiMatch("requestId") String requestId, @getEmojiSpanIndicatorColor(encoded = true) HashMap<String, String> options, @setMinValue RequestBody body);
+    @POST("UploadAdditionalDocuments/{requestId}")
+    Call<ResponseBody> uploadAdditionalDocuments(@Path("requestId") String requestId, @QueryMap(encoded = true) HashMap<String, String> options, @Body RequestBody body);
 
     @Deprecated
-    @handleOnKeyDown("CreateVideoSession/{requestId}")
-    Call<ResponseBody> createVideoSessionDeprecated(@getEmojiMatch("requestId") String requestId);
+    @POST("CreateVideoSession/{requestId}")
+    Call<ResponseBody> createVideoSessionDeprecated(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("CreateOTP/{requestId}")
-    Call<ResponseBody> createOtp(@getEmojiMatch("requestId") String requestId);
+    @POST("CreateOTP/{requestId}")
+    Call<ResponseBody> createOtp(@Path("requestId") String requestId);
 
     /**
      * Unlike every other path, this one begins with a slash. Retrofit resolves such a path from
      * the host root instead of appending it to the base URL's path.
      */
-    @handleOnKeyDown("/uploadMultiplePages/{requestId}")
-    Call<ResponseBody> uploadMultiplePages(@getEmojiMatch("requestId") String requestId, @getEmojiSpanIndicatorColor(encoded = true) HashMap<String, String> options, @setMinValue RequestBody body);
+    @POST("/uploadMultiplePages/{requestId}")
+    Call<ResponseBody> uploadMultiplePages(@Path("requestId") String requestId, @QueryMap(encoded = true) HashMap<String, String> options, @Body RequestBody body);
 
-    @handleOnKeyDown("SkipDocumentStep/{requestId}")
-    Call<ResponseBody> skipDocumentStep(@getEmojiMatch("requestId") String requestId);
+    @POST("SkipDocumentStep/{requestId}")
+    Call<ResponseBody> skipDocumentStep(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("UploadIdentitySingleSide/{requestId}")
-    Call<ResponseBody> uploadIdentitySingleSide(@getEmojiMatch("requestId") String requestId, @getEmojiSpanIndicatorColor(encoded = true) HashMap<String, String> options, @setMinValue RequestBody body);
+    @POST("UploadIdentitySingleSide/{requestId}")
+    Call<ResponseBody> uploadIdentitySingleSide(@Path("requestId") String requestId, @QueryMap(encoded = true) HashMap<String, String> options, @Body RequestBody body);
 
-    @handleOnKeyDown("GetNextStep/{requestId}")
-    Call<ResponseBody> getNextStep(@getEmojiMatch("requestId") String requestId);
+    @POST("GetNextStep/{requestId}")
+    Call<ResponseBody> getNextStep(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("UploadSelfie/{requestId}")
-    Call<ResponseBody> uploadSelfie(@getEmojiMatch("requestId") String requestId, @getEmojiSpanIndicatorColor(encoded = true) HashMap<String, String> options, @setMinValue RequestBody body);
+    @POST("UploadSelfie/{requestId}")
+    Call<ResponseBody> uploadSelfie(@Path("requestId") String requestId, @QueryMap(encoded = true) HashMap<String, String> options, @Body RequestBody body);
 
-    @handleOnKeyDown("StartProcess/{requestId}")
-    Call<ResponseBody> startProcess(@getEmojiMatch("requestId") String requestId);
+    @POST("StartProcess/{requestId}")
+    Call<ResponseBody> startProcess(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("UploadAgentDocuments/{requestId}")
-    Call<ResponseBody> uploadAgentDocuments(@getEmojiMatch("requestId") String requestId, @getEmojiSpanIndicatorColor(encoded = true) HashMap<String, String> options, @setMinValue RequestBody body);
+    @POST("UploadAgentDocuments/{requestId}")
+    Call<ResponseBody> uploadAgentDocuments(@Path("requestId") String requestId, @QueryMap(encoded = true) HashMap<String, String> options, @Body RequestBody body);
 
-    @handleOnKeyDown("CreateVideoSessionNotInQueue/{requestId}")
-    Call<ResponseBody> createVideoSessionNotInQueue(@getEmojiMatch("requestId") String requestId);
+    @POST("CreateVideoSessionNotInQueue/{requestId}")
+    Call<ResponseBody> createVideoSessionNotInQueue(@Path("requestId") String requestId);
 
-    @handleOnKeyDown("UploadAdditionalDocumentsBranch/{requestId}")
-    Call<ResponseBody> uploadAdditionalDocumentsBranch(@getEmojiMatch("requestId") String requestId, @getEmojiSpanIndicatorColor(encoded = true) HashMap<String, String> options, @setMinValue RequestBody body);
+    @POST("UploadAdditionalDocumentsBranch/{requestId}")
+    Call<ResponseBody> uploadAdditionalDocumentsBranch(@Path("requestId") String requestId, @QueryMap(encoded = true) HashMap<String, String> options, @Body RequestBody body);
 }
