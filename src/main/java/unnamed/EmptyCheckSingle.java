@@ -1,28 +1,32 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 // Emits false when the source yields a value and true when it completes without one.
-public final class EmptyCheckSingle<T> extends UpstreamOperator<T, Boolean> {
-    public EmptyCheckSingle(ResultSource<T> source) {
+public final class EmptyCheckSingle<T> extends UpstreamMaybe<T, Boolean> {
+    public EmptyCheckSingle(MaybeSource<T> source) {
         super(source);
     }
 
     @Override
-    public final void subscribeActual(ResultObserver<? super Boolean> observer) {
+    public final void subscribeActual(MaybeObserver<? super Boolean> observer) {
         source.subscribe(new EmptyCheckObserver<T>(observer));
     }
 
     /**
      * Turns the source's outcome into one Boolean; errors pass through unchanged.
      */
-    static final class EmptyCheckObserver<T> implements ResultObserver<T>, DisposableHandle {
+    static final class EmptyCheckObserver<T> implements MaybeObserver<T>, Disposable {
 
-        final ResultObserver<? super Boolean> downstream;
+        final MaybeObserver<? super Boolean> downstream;
 
-        DisposableHandle upstream;
+        Disposable upstream;
 
-        EmptyCheckObserver(ResultObserver<? super Boolean> downstream) {
+        EmptyCheckObserver(MaybeObserver<? super Boolean> downstream) {
             this.downstream = downstream;
         }
 
@@ -37,7 +41,7 @@ public final class EmptyCheckSingle<T> extends UpstreamOperator<T, Boolean> {
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle d) {
+        public final void onSubscribe(Disposable d) {
             // validate accepts only the first handle; a repeated onSubscribe disposes the new
             // handle and is not forwarded.
             if (DisposableHelper.validate(this.upstream, d)) {

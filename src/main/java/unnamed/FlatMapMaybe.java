@@ -1,6 +1,12 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeOperator;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import java.util.Objects;
+
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 /**
  * Applies an operator to the downstream observer and subscribes the source with the
@@ -12,9 +18,9 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 @SuppressWarnings("rawtypes")
 public final class FlatMapMaybe<T, R> extends UpstreamMaybe<T, R> {
 
-    final ObserverOperator<? extends R, ? super T> mapper;
+    final MaybeOperator<? extends R, ? super T> mapper;
 
-    public FlatMapMaybe(UpstreamSource<T> source, ObserverOperator<? extends R, ? super T> mapper) {
+    public FlatMapMaybe(MaybeSource<T> source, MaybeOperator<? extends R, ? super T> mapper) {
         super(source);
         this.mapper = mapper;
     }
@@ -24,13 +30,13 @@ public final class FlatMapMaybe<T, R> extends UpstreamMaybe<T, R> {
      * through throwIfFatal; anything else reaches the observer through EmptyDisposable.error.
      */
     @Override
-    public final void subscribeActual(final ResultObserver<? super R> observer) {
-        ResultObserver wrapped;
+    public final void subscribeActual(final MaybeObserver<? super R> observer) {
+        MaybeObserver wrapped;
         try {
-            wrapped = NullChecks.requireNonNull(mapper.apply(observer),
+            wrapped = Objects.requireNonNull(mapper.apply(observer),
                     "The operator returned a null MaybeObserver");
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             EmptyDisposable.error(e, observer);
             return;
         }

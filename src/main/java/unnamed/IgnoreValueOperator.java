@@ -1,28 +1,32 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-public final class IgnoreValueOperator<T> extends AbstractSourceOperator<T, T> {
-    public IgnoreValueOperator(ValueSource<T> source) {
+public final class IgnoreValueOperator<T> extends UpstreamMaybe<T, T> {
+    public IgnoreValueOperator(MaybeSource<T> source) {
         super(source);
     }
 
     @Override 
-    public final void subscribeActual(ValueObserver<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         this.source.subscribe(new ToCompletableObserver<>(observer));
     }
 
     // Drops the success value and only signals completion downstream.
-    static final class ToCompletableObserver<T> implements ValueObserver<T>, DisposableResource {
-        final ValueObserver<? super T> downstream;
-        DisposableResource upstream;
+    static final class ToCompletableObserver<T> implements MaybeObserver<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
+        Disposable upstream;
 
-        ToCompletableObserver(ValueObserver<? super T> observer) {
+        ToCompletableObserver(MaybeObserver<? super T> observer) {
             this.downstream = observer;
         }
 
         @Override 
-        public final void onSubscribe(DisposableResource resource) {
+        public final void onSubscribe(Disposable resource) {
             // A second onSubscribe is refused and only the first resource is kept.
             if (DisposableHelper.validate(this.upstream, resource)) {
                 this.upstream = resource;

@@ -1,15 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeOperator;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Objects;
 
 public final class LiftedMaybe<T, R> extends UpstreamMaybe<T, R> {
-    final ObserverOperator<? extends R, ? super T> operator;
+    final MaybeOperator<? extends R, ? super T> operator;
 
     @Override
-    public final void subscribeActual(MaybeListener<? super R> observer) {
-        MaybeListener observer2;
+    public final void subscribeActual(MaybeObserver<? super R> observer) {
+        MaybeObserver observer2;
         try {
             // The operator wraps the downstream observer, and a null result is rejected.
             observer2 = Objects.requireNonNull(this.operator.apply(observer), "The operator returned a null MaybeObserver");
@@ -17,14 +22,14 @@ public final class LiftedMaybe<T, R> extends UpstreamMaybe<T, R> {
         catch(Throwable e) {
             // Fatal errors are rethrown; others go to the downstream observer and the source is
             // never subscribed.
-            ExceptionUtils.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             EmptyDisposable.error(e, observer);
             return;
         }
         this.source.subscribe(observer2);
     }
 
-    public LiftedMaybe(MaybeProvider<T> upstream, ObserverOperator<? extends R, ? super T> operator) {
+    public LiftedMaybe(MaybeSource<T> upstream, MaybeOperator<? extends R, ? super T> operator) {
         super(upstream);
         this.operator = operator;
     }

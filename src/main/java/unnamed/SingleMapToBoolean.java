@@ -1,21 +1,25 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Success maps to false, completion to true; errors pass through unchanged.
  */
-public final class SingleMapToBoolean<T> extends SingleSourceOperator<T, Boolean> {
+public final class SingleMapToBoolean<T> extends UpstreamMaybe<T, Boolean> {
     @Override
-    public final void subscribeActual(SingleObserver<? super Boolean> singleObserver) {
+    public final void subscribeActual(MaybeObserver<? super Boolean> singleObserver) {
         this.source.subscribe(new MapToBooleanObserver(singleObserver));
     }
 
-    static final class MapToBooleanObserver<T> implements SingleObserver<T>, Disposable {
-        final SingleObserver<? super Boolean> downstream;
+    static final class MapToBooleanObserver<T> implements MaybeObserver<T>, Disposable {
+        final MaybeObserver<? super Boolean> downstream;
         Disposable upstream;
 
-        MapToBooleanObserver(SingleObserver<? super Boolean> singleObserver) {
+        MapToBooleanObserver(MaybeObserver<? super Boolean> singleObserver) {
             this.downstream = singleObserver;
         }
 
@@ -56,7 +60,7 @@ public final class SingleMapToBoolean<T> extends SingleSourceOperator<T, Boolean
         }
     }
 
-    public SingleMapToBoolean(SingleSource<T> singleSource) {
+    public SingleMapToBoolean(MaybeSource<T> singleSource) {
         super(singleSource);
     }
 }

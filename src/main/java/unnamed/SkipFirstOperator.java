@@ -1,35 +1,39 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Drops the first count items and passes the rest; with count 2, items a, b, c deliver only c.
  */
-public final class SkipFirstOperator<T> extends UpstreamOperator<T, T> {
+public final class SkipFirstOperator<T> extends SourceHolder<T, T> {
     final long count;
-    public SkipFirstOperator(StreamSource<T> source, long n) {
+    public SkipFirstOperator(ObservableSource<T> source, long n) {
         super(source);
         this.count = n;
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> t) {
+    public final void subscribeActual(Observer<? super T> t) {
         source.subscribe(new SkipSubscriber<>(t, count));
     }
 
-    static final class SkipSubscriber<T> implements StreamObserver<T>, DisposableHandle {
-        final StreamObserver<? super T> downstream;
-        DisposableHandle upstream;
+    static final class SkipSubscriber<T> implements Observer<T>, Disposable {
+        final Observer<? super T> downstream;
+        Disposable upstream;
 
         long remaining;
 
-        SkipSubscriber(StreamObserver<? super T> t, long n) {
+        SkipSubscriber(Observer<? super T> t, long n) {
             this.downstream = t;
             this.remaining = n;
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle s) {
+        public final void onSubscribe(Disposable s) {
             // Only the first upstream is kept; validate rejects any later subscription.
             if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;

@@ -1,43 +1,48 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 /**
  * Forwards at most count items and then completes. For example, count 2 with a, b, c emits a, b,
  * then completion, and c is dropped.
  */
-public final class SkipObservable<T> extends getHasVisualOverflow<T, T> {
+public final class SkipObservable<T> extends SourceHolder<T, T> {
 
     final long count;
 
-    public SkipObservable(getDefaultSizeXSAIIZE<T> source, long count) {
+    public SkipObservable(ObservableSource<T> source, long count) {
         super(source);
         this.count = count;
     }
 
     @Override
-    public void subscribeActual(getCache<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new SkipObserver<T>(observer, count));
     }
 
     static final class SkipObserver<T>
-            implements getCache<T>, r8lambdahpsDT2X4lkgxMVYs8rcdbTmkjQ {
-        final getCache<? super T> downstream;
+            implements Observer<T>, Disposable {
+        final Observer<? super T> downstream;
 
-        r8lambdahpsDT2X4lkgxMVYs8rcdbTmkjQ upstream;
+        Disposable upstream;
 
         long remaining;
 
         boolean done;
 
-        SkipObserver(getCache<? super T> actual, long n) {
+        SkipObserver(Observer<? super T> actual, long n) {
             downstream = actual;
             remaining = n;
         }
 
         @Override
-        public void onSubscribe(r8lambdahpsDT2X4lkgxMVYs8rcdbTmkjQ s) {
+        public void onSubscribe(Disposable s) {
             if (DisposableHelper.validate(upstream, s)) {
                 upstream = s;
 
@@ -75,10 +80,10 @@ public final class SkipObservable<T> extends getHasVisualOverflow<T, T> {
 
         @Override
         public void onError(Throwable t) {
-            // A second error goes to VerticalPaddings.onError rather than to the downstream, which
+            // A second error goes to RxJavaPlugins.onError rather than to the downstream, which
             // has already been terminated.
             if (done) {
-                VerticalPaddings.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

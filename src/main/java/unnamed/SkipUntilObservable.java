@@ -1,24 +1,29 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.ArrayCompositeDisposable;
-import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.SerializedObserver;
+
+import io.reactivex.rxjava3.internal.disposables.ArrayCompositeDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Drops source items until other emits an item or completes, then forwards every later source
  * item. An error from either side ends the stream.
  */
-public final class SkipUntilObservable<T, U> extends getHasVisualOverflow<T, T> {
+public final class SkipUntilObservable<T, U> extends SourceHolder<T, T> {
 
-    final getDefaultSizeXSAIIZE<U> other;
+    final ObservableSource<U> other;
 
-    public SkipUntilObservable(getDefaultSizeXSAIIZE<T> source, getDefaultSizeXSAIIZE<U> other) {
+    public SkipUntilObservable(ObservableSource<T> source, ObservableSource<U> other) {
         super(source);
         this.other = other;
     }
 
     @Override
-    public void subscribeActual(getCache<? super T> observer) {
-        getSelectionPath<T> parent = new getSelectionPath<T>(observer);
+    public void subscribeActual(Observer<? super T> observer) {
+        SerializedObserver<T> parent = new SerializedObserver<T>(observer);
         // Slot 0 holds the source subscription and slot 1 the other one. Disposing frc cancels
         // both.
         ArrayCompositeDisposable frc = new ArrayCompositeDisposable(2);
@@ -36,12 +41,12 @@ public final class SkipUntilObservable<T, U> extends getHasVisualOverflow<T, T> 
     }
 
     static final class SkipUntilSourceObserver<T>
-            implements getCache<T> {
-        final getCache<? super T> downstream;
+            implements Observer<T> {
+        final Observer<? super T> downstream;
 
         final ArrayCompositeDisposable frc;
 
-        r8lambdahpsDT2X4lkgxMVYs8rcdbTmkjQ upstream;
+        Disposable upstream;
 
         /**
          * Written by the other observer, possibly on another thread, hence volatile. skipped lets
@@ -50,13 +55,13 @@ public final class SkipUntilObservable<T, U> extends getHasVisualOverflow<T, T> 
         volatile boolean gateOpen;
         boolean skipped;
 
-        SkipUntilSourceObserver(getCache<? super T> actual, ArrayCompositeDisposable frc) {
+        SkipUntilSourceObserver(Observer<? super T> actual, ArrayCompositeDisposable frc) {
             this.downstream = actual;
             this.frc = frc;
         }
 
         @Override
-        public void onSubscribe(r8lambdahpsDT2X4lkgxMVYs8rcdbTmkjQ s) {
+        public void onSubscribe(Disposable s) {
             if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 frc.setResource(0, s);
@@ -87,26 +92,26 @@ public final class SkipUntilObservable<T, U> extends getHasVisualOverflow<T, T> 
     }
 
     final class SkipUntilOtherObserver
-            implements getCache<U> {
+            implements Observer<U> {
 
         final ArrayCompositeDisposable frc;
 
         final SkipUntilSourceObserver<T> source;
 
-        final getSelectionPath<T> main;
+        final SerializedObserver<T> main;
 
-        r8lambdahpsDT2X4lkgxMVYs8rcdbTmkjQ upstream;
+        Disposable upstream;
 
         SkipUntilOtherObserver(ArrayCompositeDisposable frc,
                 SkipUntilSourceObserver<T> source,
-                getSelectionPath<T> main) {
+                SerializedObserver<T> main) {
             this.frc = frc;
             this.source = source;
             this.main = main;
         }
 
         @Override
-        public void onSubscribe(r8lambdahpsDT2X4lkgxMVYs8rcdbTmkjQ s) {
+        public void onSubscribe(Disposable s) {
             if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 frc.setResource(1, s);

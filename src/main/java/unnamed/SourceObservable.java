@@ -1,14 +1,18 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class SourceObservable<T> extends SourceOperator<T, T> {
-    public SourceObservable(SubscribableSource<T> source) {
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
+public final class SourceObservable<T> extends SourceHolder<T, T> {
+    public SourceObservable(ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(EventObserver<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         source.subscribe(new SourceObserver<T>(t));
     }
 
@@ -16,12 +20,12 @@ public final class SourceObservable<T> extends SourceOperator<T, T> {
      * Forwards every signal unchanged but gives downstream this wrapper instead of the upstream
      * disposable.
      */
-    static final class SourceObserver<T> implements EventObserver<T>, Disposable {
-        final EventObserver<? super T> downstream;
+    static final class SourceObserver<T> implements Observer<T>, Disposable {
+        final Observer<? super T> downstream;
 
         Disposable upstream;
 
-        SourceObserver(EventObserver<? super T> actual) {
+        SourceObserver(Observer<? super T> actual) {
             this.downstream = actual;
         }
 

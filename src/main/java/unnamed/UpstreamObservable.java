@@ -1,30 +1,34 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Wraps a source and drops its reference to the downstream observer once
  * disposed or terminated.
  */
-public final class UpstreamObservable<T> extends SourceObservable<T, T> {
+public final class UpstreamObservable<T> extends UpstreamMaybe<T, T> {
 
-    public UpstreamObservable(chooseHeight<T> source) {
+    public UpstreamObservable(MaybeSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(drawLeadingMargin<? super T> s) {
+    public void subscribeActual(MaybeObserver<? super T> s) {
         source.subscribe(new UpstreamObserver<T>(s));
     }
 
-    static final class UpstreamObserver<T> implements drawLeadingMargin<T>, getVariationSettings {
+    static final class UpstreamObserver<T> implements MaybeObserver<T>, Disposable {
 
-        getVariationSettings upstream;
+        Disposable upstream;
 
         /** The downstream observer. */
-        drawLeadingMargin<? super T> downstream;
+        MaybeObserver<? super T> downstream;
 
-        UpstreamObserver(drawLeadingMargin<? super T> downstream) {
+        UpstreamObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -45,7 +49,7 @@ public final class UpstreamObservable<T> extends SourceObservable<T, T> {
         }
 
         @Override
-        public void onSubscribe(getVariationSettings d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
 
@@ -58,7 +62,7 @@ public final class UpstreamObservable<T> extends SourceObservable<T, T> {
             upstream = DisposableHelper.DISPOSED;
             // The observer is copied to a local and the field cleared before signaling. Each
             // observer therefore gets at most one terminal event.
-            drawLeadingMargin<? super T> observer = downstream;
+            MaybeObserver<? super T> observer = downstream;
             if (observer != null) {
                 downstream = null;
                 observer.onSuccess(value);
@@ -68,7 +72,7 @@ public final class UpstreamObservable<T> extends SourceObservable<T, T> {
         @Override
         public void onError(Throwable e) {
             upstream = DisposableHelper.DISPOSED;
-            drawLeadingMargin<? super T> observer = downstream;
+            MaybeObserver<? super T> observer = downstream;
             if (observer != null) {
                 downstream = null;
                 observer.onError(e);
@@ -78,7 +82,7 @@ public final class UpstreamObservable<T> extends SourceObservable<T, T> {
         @Override
         public void onComplete() {
             upstream = DisposableHelper.DISPOSED;
-            drawLeadingMargin<? super T> observer = downstream;
+            MaybeObserver<? super T> observer = downstream;
             if (observer != null) {
                 downstream = null;
                 observer.onComplete();
