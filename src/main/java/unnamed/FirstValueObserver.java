@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirstValueObserver<T> extends BlockingValueObserver<T> {
+public final class FirstValueObserver<T> extends BlockingObserverBase<T> {
     @Override
     public void onNext(T t) {
         // Only the first item is kept, and upstream is disposed before waiters are released.
