@@ -5,9 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 public final class TextLayoutBinding extends TextLayoutBindingBase {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -18,10 +21,10 @@ public final class TextLayoutBinding extends TextLayoutBindingBase {
 
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
-    public TextLayoutBinding(BindingComponent bindingComponent, View root) {
+    public TextLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TextLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
