@@ -1,24 +1,29 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.AesCmacKeyOrBuilder;
+import com.google.crypto.tink.proto.AesCmacParams;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnvelope.Builder> implements KeyEnvelopeOrBuilder {
+public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnvelope.Builder> implements AesCmacKeyOrBuilder {
     private static final KeyEnvelope DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
-    private static volatile MessageParser<KeyEnvelope> PARSER = null;
+    private static volatile Parser<KeyEnvelope> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
-    private KeyParams params_;
+    private AesCmacParams params_;
     private int version_;
     private ByteString keyValue_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<KeyEnvelope, KeyEnvelope.Builder> implements KeyEnvelopeOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<KeyEnvelope, KeyEnvelope.Builder> implements AesCmacKeyOrBuilder {
         Builder(byte b) {
             this();
         }
@@ -63,23 +68,23 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
             return ((KeyEnvelope) this.instance).hasParams();
         }
 
-        public final KeyParams getParams() {
+        public final AesCmacParams getParams() {
             return ((KeyEnvelope) this.instance).getParams();
         }
 
-        public final Builder setParams(KeyParams keyParams) {
+        public final Builder setParams(AesCmacParams keyParams) {
             copyOnWrite();
             ((KeyEnvelope) this.instance).setParams(keyParams);
             return this;
         }
 
-        public final Builder setParams(KeyParams.Builder builderForValue) {
+        public final Builder setParams(AesCmacParams.Builder builderForValue) {
             copyOnWrite();
             ((KeyEnvelope) this.instance).setParams(builderForValue.build());
             return this;
         }
 
-        public final Builder mergeParams(KeyParams value) {
+        public final Builder mergeParams(AesCmacParams value) {
             copyOnWrite();
             ((KeyEnvelope) this.instance).mergeParams(value);
             return this;
@@ -124,20 +129,20 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
         return this.params_ != null;
     }
 
-    public final KeyParams getParams() {
-        return this.params_ == null ? KeyParams.getDefaultInstance() : this.params_;
+    public final AesCmacParams getParams() {
+        return this.params_ == null ? AesCmacParams.getDefaultInstance() : this.params_;
     }
 
-    private void setParams(KeyParams value) {
+    private void setParams(AesCmacParams value) {
         this.params_ = value;
     }
 
-    private void mergeParams(KeyParams value) {
-        if (this.params_ == null || this.params_ == KeyParams.getDefaultInstance()) {
+    private void mergeParams(AesCmacParams value) {
+        if (this.params_ == null || this.params_ == AesCmacParams.getDefaultInstance()) {
             this.params_ = value;
             return;
         }
-        this.params_ = KeyParams.newBuilder(this.params_).mergeFrom(value).buildPartial();
+        this.params_ = AesCmacParams.newBuilder(this.params_).mergeFrom(value).buildPartial();
     }
 
     private void clearParams() {
@@ -148,7 +153,7 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static KeyEnvelope parseFrom(ByteBuffer data, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyEnvelope parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -156,7 +161,7 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static KeyEnvelope parseFrom(ByteString data, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyEnvelope parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -164,7 +169,7 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static KeyEnvelope parseFrom(byte[] data, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static KeyEnvelope parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -172,7 +177,7 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyEnvelope parseFrom(InputStream input, ExtensionLookup extensionRegistry) throws IOException {
+    public static KeyEnvelope parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -180,15 +185,15 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyEnvelope parseDelimitedFrom(InputStream input, ExtensionLookup extensionRegistry) throws IOException {
+    public static KeyEnvelope parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static KeyEnvelope parseFrom(CodedInput input) throws IOException {
+    public static KeyEnvelope parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyEnvelope parseFrom(CodedInput input, ExtensionLookup extensionRegistry) throws IOException {
+    public static KeyEnvelope parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -214,7 +219,7 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyEnvelope.class) {
                         parser = PARSER;
@@ -243,7 +248,7 @@ public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<KeyEnvelope> parser() {
+    public static Parser<KeyEnvelope> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }
