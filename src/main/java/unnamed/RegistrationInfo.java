@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RegistrationInfo extends BaseRegistration {
+public class RegistrationInfo extends ActionLink {
 
     String registrationUrl;
     String activationCode;
@@ -12,10 +12,10 @@ public class RegistrationInfo extends BaseRegistration {
     /**
      * Starts non-null so toJSON can call toJSON on it even when no policy was parsed.
      */
-    private MobileSecurityPolicy mobileSecurityPolicy = new MobileSecurityPolicy();
+    private SecurityPolicy mobileSecurityPolicy = new SecurityPolicy();
 
     public static RegistrationInfo fromJSON(JSONObject json) throws Exception {
-        BaseRegistration baseReg = BaseRegistration.fromJSON(json);
+        ActionLink baseReg = ActionLink.fromJSON(json);
         // Only scheme and action are copied from the base parse. Absent keys leave their fields
         // null, and userId is never set here.
         RegistrationInfo reg = new RegistrationInfo();
@@ -36,7 +36,7 @@ public class RegistrationInfo extends BaseRegistration {
         if(json.has("policy")){
             JSONObject policy = json.getJSONObject("policy");
             // The policy object is handed on as its JSON text.
-            MobileSecurityPolicy mobileSecurityPolicy = new MobileSecurityPolicy(policy.toString());
+            SecurityPolicy mobileSecurityPolicy = new SecurityPolicy(policy.toString());
             reg.setMobileSecurityPolicy(mobileSecurityPolicy);
         }
 
@@ -48,7 +48,7 @@ public class RegistrationInfo extends BaseRegistration {
         return activationCode;
     }
 
-    public MobileSecurityPolicy getMobileSecurityPolicy() {
+    public SecurityPolicy getMobileSecurityPolicy() {
         return mobileSecurityPolicy;
     }
 
@@ -64,7 +64,7 @@ public class RegistrationInfo extends BaseRegistration {
         return userId;
     }
 
-    public void setMobileSecurityPolicy(MobileSecurityPolicy mobileSecurityPolicy) {
+    public void setMobileSecurityPolicy(SecurityPolicy mobileSecurityPolicy) {
         this.mobileSecurityPolicy = mobileSecurityPolicy;
     }
 

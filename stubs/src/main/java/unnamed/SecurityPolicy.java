@@ -17,6 +17,11 @@ public class SecurityPolicy extends MobilePolicy {
         this(new JSONObject(json));
     }
 
+    /** The policy of a registration that carries none: every flag off, TEE not allowed. */
+    public SecurityPolicy() {
+        this(new JSONObject());
+    }
+
     private SecurityPolicy(JSONObject json) {
         super(json.optBoolean("allowUnsecuredDevice", false),
                 json.optBoolean("identityVerificationRequired", false),
@@ -41,5 +46,16 @@ public class SecurityPolicy extends MobilePolicy {
 
     public TeePolicy getTeePolicy() {
         return teePolicy;
+    }
+
+    /** The policy under the names the JSON constructor reads. */
+    public JSONObject toJSON() throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("allowUnsecuredDevice", allowsUnsecuredDevice());
+        json.put("identityVerificationRequired", isIdentityVerificationRequired());
+        json.put("deviceVerificationRequired", isDeviceVerificationRequired());
+        json.put("appVerificationRequired", isAppVerificationRequired());
+        json.put("teePolicy", teePolicy.name());
+        return json;
     }
 }
