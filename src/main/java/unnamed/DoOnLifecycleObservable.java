@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
@@ -8,18 +16,18 @@ import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
  * Wraps a source and runs the given callbacks around subscription, the success value, error,
  * completion and disposal.
  */
-public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> {
+public final class DoOnLifecycleObservable<T> extends UpstreamMaybe<T, T> {
 
-    final AsyncFontListLoaderload2typeface1<? super getVariationSettings> onSubscribe;
-    final AsyncFontListLoaderload2typeface1<? super T> onNext;
-    final AsyncFontListLoaderload2typeface1<? super Throwable> onError;
-    final AndroidFontLoaderawaitLoad1 onComplete;
-    final AndroidFontLoaderawaitLoad1 onAfterTerminate;
-    final AndroidFontLoaderawaitLoad1 onDispose;
+    final Consumer<? super Disposable> onSubscribe;
+    final Consumer<? super T> onNext;
+    final Consumer<? super Throwable> onError;
+    final Action onComplete;
+    final Action onAfterTerminate;
+    final Action onDispose;
 
-    public DoOnLifecycleObservable(chooseHeight<T> source, AsyncFontListLoaderload2typeface1<? super getVariationSettings> onSubscribe,
-                                   AsyncFontListLoaderload2typeface1<? super T> onNext, AsyncFontListLoaderload2typeface1<? super Throwable> onError,
-                                   AndroidFontLoaderawaitLoad1 onComplete, AndroidFontLoaderawaitLoad1 onAfterTerminate, AndroidFontLoaderawaitLoad1 onDispose) {
+    public DoOnLifecycleObservable(MaybeSource<T> source, Consumer<? super Disposable> onSubscribe,
+                                   Consumer<? super T> onNext, Consumer<? super Throwable> onError,
+                                   Action onComplete, Action onAfterTerminate, Action onDispose) {
         super(source);
         this.onSubscribe = onSubscribe;
         this.onNext = onNext;
@@ -30,18 +38,18 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
     }
 
     @Override
-    public final void subscribeActual(drawLeadingMargin<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new DoOnLifecycleObserver<>(observer, this));
     }
 
-    static final class DoOnLifecycleObserver<T> implements drawLeadingMargin<T>, getVariationSettings {
+    static final class DoOnLifecycleObserver<T> implements MaybeObserver<T>, Disposable {
 
-        final drawLeadingMargin<? super T> downstream;
+        final MaybeObserver<? super T> downstream;
         final DoOnLifecycleObservable<T> parent;
 
-        getVariationSettings upstream;
+        Disposable upstream;
 
-        DoOnLifecycleObserver(drawLeadingMargin<? super T> downstream, DoOnLifecycleObservable<T> parent) {
+        DoOnLifecycleObserver(MaybeObserver<? super T> downstream, DoOnLifecycleObservable<T> parent) {
             this.downstream = downstream;
             this.parent = parent;
         }
@@ -53,8 +61,8 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
             try {
                 parent.onDispose.run();
             } catch (Throwable ex) {
-                accessloadAsync.throwIfFatal(ex);
-                getSubscripty9eOQZsannotations.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
             upstream.dispose();
             upstream = DisposableHelper.DISPOSED;
@@ -66,7 +74,7 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
         }
 
         @Override
-        public void onSubscribe(getVariationSettings d) {
+        public void onSubscribe(Disposable d) {
             // validate rejects a second subscription, so the callbacks run for one upstream only.
             if (DisposableHelper.validate(this.upstream, d)) {
                 try {
@@ -74,7 +82,7 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
                 } catch (Throwable ex) {
                     // When onSubscribe throws, the upstream is disposed and downstream still gets
                     // a disposable before the error.
-                    accessloadAsync.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     d.dispose();
                     this.upstream = DisposableHelper.DISPOSED;
                     EmptyDisposable.error(ex, downstream);
@@ -96,7 +104,7 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
                 // runs instead.
                 parent.onNext.accept(t);
             } catch (Throwable ex) {
-                accessloadAsync.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 handleError(ex);
                 return;
             }
@@ -109,8 +117,8 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
                 // to the global handler.
                 parent.onAfterTerminate.run();
             } catch (Throwable ex) {
-                accessloadAsync.throwIfFatal(ex);
-                getSubscripty9eOQZsannotations.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
 
@@ -119,7 +127,7 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
             // An error after termination cannot go downstream a second time, so it goes to the
             // global handler.
             if (this.upstream == DisposableHelper.DISPOSED) {
-                getSubscripty9eOQZsannotations.onError(ex);
+                RxJavaPlugins.onError(ex);
                 return;
             }
             handleError(ex);
@@ -132,7 +140,7 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
                 // If the error callback itself throws, downstream gets both throwables, the
                 // original first.
                 Throwable[] arr = { ex, inner };
-                accessloadAsync.throwIfFatal(inner);
+                Exceptions.throwIfFatal(inner);
                 ex = new CompositeException(arr);
             }
             this.upstream = DisposableHelper.DISPOSED;
@@ -140,8 +148,8 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
             try {
                 parent.onAfterTerminate.run();
             } catch (Throwable ex2) {
-                accessloadAsync.throwIfFatal(ex2);
-                getSubscripty9eOQZsannotations.onError(ex2);
+                Exceptions.throwIfFatal(ex2);
+                RxJavaPlugins.onError(ex2);
             }
         }
 
@@ -155,7 +163,7 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
                 // completion.
                 parent.onComplete.run();
             } catch (Throwable ex) {
-                accessloadAsync.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 handleError(ex);
                 return;
             }
@@ -164,8 +172,8 @@ public final class DoOnLifecycleObservable<T> extends interceptFontFamily<T, T> 
             try {
                 parent.onAfterTerminate.run();
             } catch (Throwable ex) {
-                accessloadAsync.throwIfFatal(ex);
-                getSubscripty9eOQZsannotations.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

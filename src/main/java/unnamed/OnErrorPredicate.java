@@ -1,27 +1,34 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Predicate;
+
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-public final class OnErrorPredicate<T> extends interceptFontFamily<T, T> {
-    final runCached<? super Throwable> predicate;
+public final class OnErrorPredicate<T> extends UpstreamMaybe<T, T> {
+    final Predicate<? super Throwable> predicate;
 
-    public OnErrorPredicate(chooseHeight<T> source, runCached<? super Throwable> predicate) {
+    public OnErrorPredicate(MaybeSource<T> source, Predicate<? super Throwable> predicate) {
         super(source);
         this.predicate = predicate;
     }
     @Override
-    public final void subscribeActual(drawLeadingMargin<? super T> downstream) {
+    public final void subscribeActual(MaybeObserver<? super T> downstream) {
         // Wraps downstream so only the error path is filtered; success and completion pass
         // straight through.
         PredicateObserver<T> parent = new PredicateObserver<>(downstream, this.predicate);
         this.source.subscribe(parent);
     }
-    public static final class PredicateObserver<T> implements drawLeadingMargin<T>, isStrikethroughText<T>, getVariationSettings {
-        final drawLeadingMargin<? super T> downstream;
-        getVariationSettings upstream;
-        final runCached<? super Throwable> predicate;
-        public PredicateObserver(drawLeadingMargin<? super T> downstream, runCached<? super Throwable> predicate) {
+    public static final class PredicateObserver<T> implements MaybeObserver<T>, SingleObserver<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
+        Disposable upstream;
+        final Predicate<? super Throwable> predicate;
+        public PredicateObserver(MaybeObserver<? super T> downstream, Predicate<? super Throwable> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
@@ -35,7 +42,7 @@ public final class OnErrorPredicate<T> extends interceptFontFamily<T, T> {
             return this.upstream.isDisposed();
         }
         @Override
-        public final void onSubscribe(getVariationSettings d) {
+        public final void onSubscribe(Disposable d) {
             // A second subscription is rejected here, so only the first is stored and announced
             // downstream once.
             if (DisposableHelper.validate(this.upstream, d)) {
@@ -59,7 +66,7 @@ public final class OnErrorPredicate<T> extends interceptFontFamily<T, T> {
                 Throwable[] throwableArray = new Throwable[2];
                 throwableArray[0] = e;
                 throwableArray[1] = ex;
-                accessloadAsync.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 this.downstream.onError(new CompositeException(throwableArray));
                 return;
             }

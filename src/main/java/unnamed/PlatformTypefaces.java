@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.BiConsumer;
+
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -8,28 +14,28 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
  * downstream.
  */
 public final class PlatformTypefaces<T>
-extends interceptFontFamily<T, T> {
-    final AndroidFontResolveInterceptor<? super T, ? super Throwable> onEvent;
+extends UpstreamMaybe<T, T> {
+    final BiConsumer<? super T, ? super Throwable> onEvent;
 
-    public PlatformTypefaces(chooseHeight<T> source, AndroidFontResolveInterceptor<? super T, ? super Throwable> biConsumer) {
+    public PlatformTypefaces(MaybeSource<T> source, BiConsumer<? super T, ? super Throwable> biConsumer) {
         super(source);
         this.onEvent = biConsumer;
     }
 
     @Override
-    public final void subscribeActual(drawLeadingMargin<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         DoOnEventObserver<T> doOnEventObserver = new DoOnEventObserver<T>(observer, this.onEvent);
         this.source.subscribe(doOnEventObserver);
     }
 
     static final class DoOnEventObserver<T>
-    implements drawLeadingMargin<T>,
-    getVariationSettings {
-        getVariationSettings upstream;
-        final drawLeadingMargin<? super T> downstream;
-        final AndroidFontResolveInterceptor<? super T, ? super Throwable> onEvent;
+    implements MaybeObserver<T>,
+    Disposable {
+        Disposable upstream;
+        final MaybeObserver<? super T> downstream;
+        final BiConsumer<? super T, ? super Throwable> onEvent;
 
-        DoOnEventObserver(drawLeadingMargin<? super T> observer, AndroidFontResolveInterceptor<? super T, ? super Throwable> biConsumer) {
+        DoOnEventObserver(MaybeObserver<? super T> observer, BiConsumer<? super T, ? super Throwable> biConsumer) {
             this.downstream = observer;
             this.onEvent = biConsumer;
         }
@@ -56,7 +62,7 @@ extends interceptFontFamily<T, T> {
                 this.onEvent.accept(null, null);
             }
             catch (Throwable throwable) {
-                accessloadAsync.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 // A failing callback turns completion into an error, and downstream never sees
                 // onComplete.
                 this.downstream.onError(throwable);
@@ -75,14 +81,14 @@ extends interceptFontFamily<T, T> {
                 // The original error and the callback's error both reach downstream, wrapped in
                 // one CompositeException.
                 CompositeException compositeException = new CompositeException(throwable, callbackError);
-                accessloadAsync.throwIfFatal(callbackError);
+                Exceptions.throwIfFatal(callbackError);
                 throwable = compositeException;
             }
             this.downstream.onError(throwable);
         }
 
         @Override
-        public final void onSubscribe(getVariationSettings disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // validate accepts only the first subscription, so a second onSubscribe does not
             // replace upstream.
             if (DisposableHelper.validate(this.upstream, disposable)) {
@@ -98,7 +104,7 @@ extends interceptFontFamily<T, T> {
                 this.onEvent.accept(t, null);
             }
             catch (Throwable throwable) {
-                accessloadAsync.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 this.downstream.onError(throwable);
                 return;
             }

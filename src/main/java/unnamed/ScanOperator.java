@@ -1,17 +1,24 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class ScanOperator<T> extends UpstreamObservable<T, T> {
-    final Accumulator<T, T, T> accumulator;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-    public ScanOperator(Source<T> source, Accumulator<T, T, T> accumulator) {
+public final class ScanOperator<T> extends SourceHolder<T, T> {
+    final BiFunction<T, T, T> accumulator;
+
+    public ScanOperator(ObservableSource<T> source, BiFunction<T, T, T> accumulator) {
         super(source);
         this.accumulator = accumulator;
     }
 
     @Override
-    public final void subscribeActual(ValueObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new ScanObserver<>(observer, this.accumulator));
     }
 
@@ -19,14 +26,14 @@ public final class ScanOperator<T> extends UpstreamObservable<T, T> {
      * Emits a running fold: the first item as is, then accumulator(previous result, item) for each
      * later one. With addition, items 1, 2, 3 emit 1, 3, 6.
      */
-    static final class ScanObserver<T> implements ValueObserver<T>, Disposable {
-        final ValueObserver<? super T> downstream;
-        final Accumulator<T, T, T> accumulator;
+    static final class ScanObserver<T> implements Observer<T>, Disposable {
+        final Observer<? super T> downstream;
+        final BiFunction<T, T, T> accumulator;
         Disposable upstream;
         boolean done;
         T value;
 
-        ScanObserver(ValueObserver<? super T> actual, Accumulator<T, T, T> accumulator) {
+        ScanObserver(Observer<? super T> actual, BiFunction<T, T, T> accumulator) {
             this.downstream = actual;
             this.accumulator = accumulator;
         }
@@ -56,7 +63,7 @@ public final class ScanOperator<T> extends UpstreamObservable<T, T> {
             if (done) {
                 return;
             }
-            ValueObserver<? super T> downstream = this.downstream;
+            Observer<? super T> downstream = this.downstream;
             T value = this.value;
             // the first item is emitted as is and seeds the accumulation
             if (value == null) {
