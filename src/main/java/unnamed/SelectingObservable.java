@@ -1,15 +1,24 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import java.util.Objects;
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 public final class SelectingObservable<T, R>
-    extends UpstreamObservable<T, R>
+    extends SourceHolder<T, R>
 {
-    final Selector<? super T, ? extends Notification<R>> selector;
+    final Function<? super T, ? extends Notification<R>> selector;
 
     public SelectingObservable(
-        UpstreamSource<T> upstreamSource,
-        Selector<? super T, ? extends Notification<R>> selector)
+        ObservableSource<T> upstreamSource,
+        Function<? super T, ? extends Notification<R>> selector)
     {
         super(upstreamSource);
         this.selector = selector;
@@ -26,12 +35,12 @@ public final class SelectingObservable<T, R>
         implements Observer<T>, Disposable
     {
         final Observer<? super R> downstream;
-        final Selector<? super T, ? extends Notification<R>> selector;
+        final Function<? super T, ? extends Notification<R>> selector;
         Disposable upstream;
         boolean done;
 
         MapObserver(Observer<? super R> downstream,
-            Selector<? super T, ? extends Notification<R>> selector)
+            Function<? super T, ? extends Notification<R>> selector)
         {
             this.downstream = downstream;
             this.selector = selector;
@@ -64,7 +73,7 @@ public final class SelectingObservable<T, R>
                 if (value instanceof Notification) {
                     Notification t2 = (Notification) value;
                     if (t2.isOnError()) {
-                        Errors.onError(t2.getError());
+                        RxJavaPlugins.onError(t2.getError());
                     }
                 }
                 return;
@@ -72,7 +81,7 @@ public final class SelectingObservable<T, R>
             Notification r;
             try {
                 r = (Notification)
-                    Preconditions.requireNonNull(selector.apply(value),
+                    Objects.requireNonNull(selector.apply(value),
                         "The selector returned a null Notification");
             } catch (Throwable e) {
                 // Fatal errors are rethrown. Others stop upstream before the error goes
@@ -103,7 +112,7 @@ public final class SelectingObservable<T, R>
         public final void onError(Throwable exception)
         {
             if (done) {
-                Errors.onError(exception);
+                RxJavaPlugins.onError(exception);
             } else {
                 done = true;
                 downstream.onError(exception);

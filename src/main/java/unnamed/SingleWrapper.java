@@ -1,31 +1,36 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Relays the source's signals while hiding the upstream disposable behind its own observer.
  */
-public final class SingleWrapper<T> extends lineHeight<T> {
+public final class SingleWrapper<T> extends Single<T> {
 
-    final getTypefaceLoader<? extends T> source;
+    final SingleSource<? extends T> source;
 
-    public SingleWrapper(getTypefaceLoader<? extends T> source) {
+    public SingleWrapper(SingleSource<? extends T> source) {
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(isStrikethroughText<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new WrapperObserver<T>(observer));
     }
 
     static final class WrapperObserver<T>
-            implements isStrikethroughText<T>, getVariationSettings {
+            implements SingleObserver<T>, Disposable {
 
-        final isStrikethroughText<? super T> downstream;
+        final SingleObserver<? super T> downstream;
 
-        getVariationSettings upstream;
+        Disposable upstream;
 
-        WrapperObserver(isStrikethroughText<? super T> observer) {
+        WrapperObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
@@ -43,7 +48,7 @@ public final class SingleWrapper<T> extends lineHeight<T> {
         }
 
         @Override
-        public final void onSubscribe(getVariationSettings d) {
+        public final void onSubscribe(Disposable d) {
             // DisposableHelper.validate accepts only the first disposable; a second one is
             // disposed and reported, so upstream is assigned once.
             if (DisposableHelper.validate(this.upstream, d)) {
