@@ -1,20 +1,26 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Subscribes every observer to source and connects source once, when the subscriber count reaches
  * numberOfSubscribers.
  */
-public final class getDoneeUduSuoannotations<T> extends getLetterSpacing<T>
+public final class getDoneeUduSuoannotations<T> extends Observable<T>
 {
 
-    final setLineHeightKmRG4DE<? extends T> source;
+    final ConnectableObservable<? extends T> source;
     final int numberOfSubscribers;
-    final AsyncFontListLoaderload2typeface1<? super getVariationSettings> connection;
+    final Consumer<? super Disposable> connection;
     final AtomicInteger subscriberCount;
 
-    public getDoneeUduSuoannotations(setLineHeightKmRG4DE<? extends T> source, int numberOfSubscribers, AsyncFontListLoaderload2typeface1<? super getVariationSettings> connection)
+    public getDoneeUduSuoannotations(ConnectableObservable<? extends T> source, int numberOfSubscribers, Consumer<? super Disposable> connection)
     {
         this.source = source;
         this.numberOfSubscribers = numberOfSubscribers;
@@ -23,7 +29,7 @@ public final class getDoneeUduSuoannotations<T> extends getLetterSpacing<T>
     }
 
     @Override
-    public void subscribeActual(getHeightPx<? super T> observer)
+    public void subscribeActual(Observer<? super T> observer)
     {
         // Subscribing before connecting lets the observer that triggers the connection receive
         // emissions from the start.
