@@ -48,7 +48,7 @@ public final class ClassNames {
 
 		// This is checked before the empty test, so a null function throws even when no classes
 		// are given.
-		ArgumentChecks.notNull(mappingFunction, "Mapping function must not be null");
+		Checks.checkNotNull(mappingFunction, "Mapping function must not be null");
 		// Null and zero-length arrays both give an empty string.
 		if (classes == null || classes.length == 0) {
 			return "";

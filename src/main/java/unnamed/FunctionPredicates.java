@@ -17,8 +17,8 @@ public final class FunctionPredicates {
    * Both arguments are null-checked when the predicate is built, not when it is tested.
    */
   public static <T, V> Predicate<T> where(Function<T, V> function, Predicate<? super V> predicate) {
-    ArgumentChecks.notNull(function, "function must not be null");
-    ArgumentChecks.notNull(predicate, "predicate must not be null");
+    Checks.checkNotNull(function, "function must not be null");
+    Checks.checkNotNull(predicate, "predicate must not be null");
     return new MappedPredicate<>(predicate, function);
   }
 
