@@ -12,31 +12,31 @@ class ResumeNavigation private constructor() {
          * Each call returns a new ResumeAction wrapping the navigation-graph action id of the same
          * name.
          */
-        fun actionResumeToVideoCallSuccess(): NavigationAction = ResumeAction(
+        fun actionResumeToVideoCallSuccess(): NavigationAction = SimpleNavigationAction(
                         R.id.actionResumeToVideoCallSuccess
                 )
 
-        fun actionResumeToCardCreationSuccess(): NavigationAction = ResumeAction(
+        fun actionResumeToCardCreationSuccess(): NavigationAction = SimpleNavigationAction(
                         R.id.actionResumeToCardCreationSuccess
                 )
 
-        fun actionResumeToEnterPassword(): NavigationAction = ResumeAction(
+        fun actionResumeToEnterPassword(): NavigationAction = SimpleNavigationAction(
                         R.id.actionResumeToEnterPassword
                 )
 
-        fun actionResumeToIbanCreationSuccess(): NavigationAction = ResumeAction(
+        fun actionResumeToIbanCreationSuccess(): NavigationAction = SimpleNavigationAction(
                         R.id.actionResumeToIbanCreationSuccess
                 )
 
-        fun actionResumeToAccountWaiting(): NavigationAction = ResumeAction(
+        fun actionResumeToAccountWaiting(): NavigationAction = SimpleNavigationAction(
                         R.id.actionResumeToAccountWaiting
                 )
 
-        fun actionResumeToGenericTerms(): NavigationAction = ResumeAction(
+        fun actionResumeToGenericTerms(): NavigationAction = SimpleNavigationAction(
                         R.id.actionResumeToGenericTerms
                 )
 
-        fun actionResumeToFinalGdpr(): NavigationAction = ResumeAction(
+        fun actionResumeToFinalGdpr(): NavigationAction = SimpleNavigationAction(
                         R.id.actionResumeToFinalGdpr
                 )
     }

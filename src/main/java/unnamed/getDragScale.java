@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 
-public class getDragScale extends getNestedScrollFlags {
+public class getDragScale extends org.apache.commons.io.input.ProxyInputStream {
 
   /**
    * Only System.in itself is wrapped. Any other stream is returned unchanged and will really
@@ -24,6 +24,6 @@ public class getDragScale extends getNestedScrollFlags {
   // Swaps in a closed stream instead of closing the wrapped one.
   @Override
   public void close() {
-    in = getMaxAcceleration.INSTANCE;
+    in = org.apache.commons.io.input.ClosedInputStream.INSTANCE;
   }
 }
