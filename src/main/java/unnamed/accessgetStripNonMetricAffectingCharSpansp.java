@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class accessgetStripNonMetricAffectingCharSpansp<T> extends isFallbackLinespacingAppliedui_text<T> {
-  final isInRange<T>[] serialize;
+import io.reactivex.rxjava3.parallel.ParallelFlowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
-  public accessgetStripNonMetricAffectingCharSpansp(isInRange<T>[] publishers) {
+public final class accessgetStripNonMetricAffectingCharSpansp<T> extends ParallelFlowable<T> {
+  final Publisher<T>[] serialize;
+
+  public accessgetStripNonMetricAffectingCharSpansp(Publisher<T>[] publishers) {
     this.serialize = publishers;
   }
 
@@ -13,7 +17,7 @@ public final class accessgetStripNonMetricAffectingCharSpansp<T> extends isFallb
   }
 
   @Override
-  public final void subscribe(hashEnumList<? super T>[] subscribers) {
+  public final void subscribe(Subscriber<? super T>[] subscribers) {
     // When validate fails, nothing subscribes.
     if (validate(subscribers)) {
       int length = subscribers.length;
