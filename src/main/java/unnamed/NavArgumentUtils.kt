@@ -9,4 +9,4 @@ import androidx.navigation.NavArgumentBuilder
 fun navArgument(
     name: String,
     builder: NavArgumentBuilder.() -> Unit
-): NamedNavArgument = NavArgumentHelper.navArgument(name, builder)
+): NamedNavArgument = androidx.navigation.navArgument(name, builder)
