@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-public final class PassThroughObservable<T> extends MaybeWithUpstream<T, T> {
+public final class PassThroughObservable<T> extends UpstreamMaybe<T, T> {
 
     public PassThroughObservable(MaybeSource<T> source) {
         super(source);
