@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Matrix
 import android.view.View
+import androidx.compose.ui.graphics.setFrom
 
 /**
  * Calculates transformation matrix from arbitrary descendant view to window.
