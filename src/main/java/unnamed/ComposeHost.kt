@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composition as ViewHost
 
 /**
  * [ViewHost] whose composable content can be set for reuse and deactivated.

@@ -1,6 +1,6 @@
 package unnamed
 
-class ErrorInfoCollector : ParamsCollector(), ErrorInfoParams {
+class ErrorInfoCollector : EntryBuilder(), ErrorBuilder {
     /**
      * Each value is added under the error_message key, and flowInfo uses flow_info.
      */
