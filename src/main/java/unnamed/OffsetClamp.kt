@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset as Position
+import androidx.compose.ui.geometry.Rect as Bounds
+
 // Clamps each coordinate of the point into the given bounds
 fun coerceIn(position: Position, bounds: Bounds): Position =
     Offset(

@@ -6,7 +6,7 @@ package unnamed
 sealed class RemovedTransition {
     object BundleDetails : RemovedTransition()
 
-    data class FileSelected(val fileDetails: SupportedQualities) : RemovedTransition()
+    data class FileSelected(val fileDetails: FileDetails) : RemovedTransition()
 
     object Empty : RemovedTransition()
 }
