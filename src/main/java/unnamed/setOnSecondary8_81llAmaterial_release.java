@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are bound through the annotation key names; the class exposes getters only.
  */
 public class setOnSecondary8_81llAmaterial_release {
-    @getShowToolbarfoundation_release("itemName")
+    @SerializedName("itemName")
     String itemName;
-    @getShowToolbarfoundation_release("groupName")
+    @SerializedName("groupName")
     String groupName;
-    @getShowToolbarfoundation_release("itemValue")
+    @SerializedName("itemValue")
     String itemValue;
 
     public String getItemValue() {
