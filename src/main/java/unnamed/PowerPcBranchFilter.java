@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PowerPcBranchFilter implements ByteFilter {
+import org.tukaani.xz.common.ByteArrayView;
+import org.tukaani.xz.simple.SimpleFilter;
+
+public final class PowerPcBranchFilter implements SimpleFilter {
     private final boolean forward;
     private int offset;
 
@@ -18,7 +21,7 @@ public final class PowerPcBranchFilter implements ByteFilter {
         for(index = relocOffsetBase; index <= relocOffsetBase - 4 + relocOffsetLimit; index += 4) {
             // Rewrites only branch instructions with opcode 18, AA = 0 and LK = 1
             if ((relocOffset[index] & 252) == 72 && (relocOffset[index + 3] & 3) == 1) {
-                int linkAddress = BigEndianBytes.getIntBE(relocOffset, index);
+                int linkAddress = ByteArrayView.getIntBE(relocOffset, index);
                 // This is the word's position in the stream. Forward adds it to the displacement
                 // and backward subtracts it. For example, offset 0x100, word 8 bytes in and field
                 // 0x20 give 0x128 forward.
@@ -32,7 +35,7 @@ public final class PowerPcBranchFilter implements ByteFilter {
                 int linkAddressLocal = linkAddress + relocOffsetRelative;
                 // The mask keeps only the word-aligned 24-bit displacement field, so overflow
                 // wraps inside it. The opcode and LK bit are then set again.
-                BigEndianBytes.setIntBE(relocOffset, index, linkAddressLocal & 67108860 | 72 << 24 | 1);
+                ByteArrayView.setIntBE(relocOffset, index, linkAddressLocal & 67108860 | 72 << 24 | 1);
             }
         }
         relocOffsetEnd = index - relocOffsetBase;

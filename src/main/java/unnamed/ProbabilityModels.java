@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.tukaani.xz.rangecoder.RangeCoder;
+
 abstract class ProbabilityModels {
     final short[][] isMatch = new short[12][1 << 4];
     final short[] isRep = new short[12];
@@ -25,22 +27,22 @@ abstract class ProbabilityModels {
         this.reps[3] = 0;
         this.state.value = 0;
         for (short[] probs : this.isMatch) {
-            Probabilities.initProbs(probs);
+            RangeCoder.initProbs(probs);
         }
-        Probabilities.initProbs(this.isRep);
-        Probabilities.initProbs(this.isRepG0);
-        Probabilities.initProbs(this.isRepG1);
-        Probabilities.initProbs(this.isRepG2);
+        RangeCoder.initProbs(this.isRep);
+        RangeCoder.initProbs(this.isRepG0);
+        RangeCoder.initProbs(this.isRepG1);
+        RangeCoder.initProbs(this.isRepG2);
         for (short[] probs2 : this.isRep0Long) {
-            Probabilities.initProbs(probs2);
+            RangeCoder.initProbs(probs2);
         }
         for (short[] probs3 : this.posSlot) {
-            Probabilities.initProbs(probs3);
+            RangeCoder.initProbs(probs3);
         }
         for (short[] probs4 : this.posDecoders) {
-            Probabilities.initProbs(probs4);
+            RangeCoder.initProbs(probs4);
         }
-        Probabilities.initProbs(this.align);
+        RangeCoder.initProbs(this.align);
     }
 
     abstract class LenProbs {
@@ -54,14 +56,14 @@ abstract class ProbabilityModels {
         }
 
         void reset() {
-            Probabilities.initProbs(this.choice);
+            RangeCoder.initProbs(this.choice);
             for (short[] probs : this.low) {
-                Probabilities.initProbs(probs);
+                RangeCoder.initProbs(probs);
             }
             for (short[] probs2 : this.mid) {
-                Probabilities.initProbs(probs2);
+                RangeCoder.initProbs(probs2);
             }
-            Probabilities.initProbs(this.high);
+            RangeCoder.initProbs(this.high);
         }
     }
 
