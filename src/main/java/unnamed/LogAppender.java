@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.apache.log4j.spi.ErrorHandler;
 import org.apache.log4j.spi.LoggingEvent;
 
 /**
@@ -11,13 +12,13 @@ public interface LogAppender {
     Add a filter to the end of the filter list.  
     */
     public
-    void addFilter(LogFilter newFilter);
+    void addFilter(LoggerFilter newFilter);
 
     /**
     Returns the head Filter.
     */
     public
-    LogFilter getFilter();
+    LoggerFilter getFilter();
 
     /**
      Clear the list of filters by removing all the filters in it.
@@ -47,13 +48,13 @@ public interface LogAppender {
      Set the {@link LogErrorHandler ErrorHandler} for this Appender.
      */
     public
-    void setErrorHandler(LogErrorHandler errorHandler);
+    void setErrorHandler(ErrorHandler errorHandler);
 
     /**
      Returns  the {@link LogErrorHandler ErrorHandler} for this Appender.
      */
     public
-    LogErrorHandler getErrorHandler();
+    ErrorHandler getErrorHandler();
 
     /**
     Set the {@link LogLayout Layout} for this appender. 

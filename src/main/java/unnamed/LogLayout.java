@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.apache.log4j.spi.LoggingEvent;
+import org.apache.log4j.spi.OptionHandler;
 
-public abstract class LogLayout implements ConfigurableOptions {
+public abstract class LogLayout implements OptionHandler {
     public abstract String format(LoggingEvent loggingEvent);
 
     public abstract boolean ignoresThrowable();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import org.apache.log4j.spi.LoggingEvent;
+import org.apache.log4j.spi.OptionHandler;
 
 public abstract class LoggerFilter
-implements getBuilder {
+implements OptionHandler {
     /**
      * decide returns one of these; filters chain through next.
      */
