@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.LiveDataObservable;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.Objects;
@@ -10,16 +11,16 @@ import java.util.Objects;
  */
 public final class ObservableToFutureRunnable implements Runnable {
 
-    public ObservableToFutureRunnable(ValueObservable observable, CallbackToFutureAdapter.Completer completer) {
+    public ObservableToFutureRunnable(LiveDataObservable observable, CallbackToFutureAdapter.Completer completer) {
         this.observable = observable;
         this.completer = completer;
     }
-    public final ValueObservable observable;
+    public final LiveDataObservable observable;
     public final CallbackToFutureAdapter.Completer completer;
 
     @Override
     public void run() {
-        ValueObservable.Result observableState = (ValueObservable.Result) observable.resultData.getValue();
+        LiveDataObservable.Result observableState = (LiveDataObservable.Result) observable.getLiveData().getValue();
         if (observableState == null) {
             completer.setException(
                     new IllegalStateException(
