@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.internal.bind.TypeAdapters;
@@ -21,7 +23,7 @@ public final class setOnSelectionChange {
         throw new UnsupportedOperationException();
     }
 
-    public static getClipboardManager parse(JsonReader jsonReader) throws JsonParseException {
+    public static JsonElement parse(JsonReader jsonReader) throws JsonParseException {
         boolean isEmpty = true;
         try {
             // Peeking first separates end-of-input before any token from end-of-input partway
@@ -34,7 +36,7 @@ public final class setOnSelectionChange {
             if (!isEmpty) {
                 throw new JsonSyntaxException(e);
             }
-            return copyfoundation_release.INSTANCE;
+            return JsonNull.INSTANCE;
         } catch (MalformedJsonException e3) {
             throw new JsonSyntaxException(e3);
         } catch (IOException e4) {
@@ -47,7 +49,7 @@ public final class setOnSelectionChange {
         }
     }
 
-    public static void write(getClipboardManager getclipboardmanager, JsonWriter jsonWriter) throws IOException {
+    public static void write(JsonElement getclipboardmanager, JsonWriter jsonWriter) throws IOException {
         TypeAdapters.JSON_ELEMENT.write(jsonWriter, getclipboardmanager);
     }
 
