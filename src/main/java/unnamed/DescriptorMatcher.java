@@ -1,12 +1,14 @@
 package unnamed;
 
+import net.bytebuddy.description.NamedElement;
+
 /**
  * A matcher that matches a string descriptor.
  *
  * @param <T>
  *         The type of the elements the matcher will match.
  */
-public final class DescriptorMatcher<T extends Descriptors.HasDescriptor> extends ElementMatcher.CompoundMatcher.AbstractSingleMatcher<T> {
+public final class DescriptorMatcher<T extends NamedElement.WithDescriptor> extends ElementMatcher.CompoundMatcher.AbstractSingleMatcher<T> {
     /**
      * Typed as exactly ElementMatcher<String>, because it receives the value's descriptor string.
      */
