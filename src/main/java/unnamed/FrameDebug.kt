@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.DeserializationStrategy as float_
+import kotlinx.serialization.SerializationStrategy as MotionMeasurer
+import kotlinx.serialization.descriptors.SerialDescriptor as getInvisible
+
 /**
  * T : Any rules out nullable type arguments. The descriptor is narrowed to getInvisible.
  */
