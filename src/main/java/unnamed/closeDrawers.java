@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.tukaani.xz.common.ByteArrayView;
+
 public final class closeDrawers implements ByteCodeCalculator {
     private static final boolean[] ALLOWED = {true, true, true, false, true, false, false, false};
     private static final int[] POSITION_OFFSETS = {0, 1, 2, 2, 3, 3, 3, 3};

@@ -1,4 +1,4 @@
-// Stand-in for the compression library's delta-filter base, which no registry serves: the history of the last bytes that DeltaDecoder adds back.
+// Stand-in for the compression library's delta-filter base, package-private in the served xz: the history of the last bytes that DeltaDecoder adds back.
 package unnamed;
 
 /**
