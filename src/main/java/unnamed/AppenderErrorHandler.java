@@ -1,22 +1,25 @@
 package unnamed;
 
+import org.apache.log4j.Appender;
+import org.apache.log4j.Logger;
 import org.apache.log4j.spi.LoggingEvent;
+import org.apache.log4j.spi.OptionHandler;
 
 /**
  * The error callbacks differ only in context carried: message, exception and code, optionally the
  * event.
  */
 public interface AppenderErrorHandler
-extends getBuilder {
+extends OptionHandler {
     public void error(String message, Exception exception, int errorCode);
 
     public void error(String message);
 
     public void error(String message, Exception exception, int errorCode, LoggingEvent event);
 
-    public void setLogger(putExtraData logger);
+    public void setLogger(Logger logger);
 
-    public void setAppender(checkOrNoteProxyOp appender);
+    public void setAppender(Appender appender);
 
-    public void setBackupAppender(checkOrNoteProxyOp appender);
+    public void setBackupAppender(Appender appender);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BranchConverter implements ByteTransform {
+import org.tukaani.xz.common.ByteArrayView;
+import org.tukaani.xz.simple.SimpleFilter;
+
+public final class BranchConverter implements SimpleFilter {
 
     private final boolean encoder;
     private int position;
@@ -20,7 +23,7 @@ public final class BranchConverter implements ByteTransform {
             // Adjusts the displacement of matching call instructions by the stream position
             if ((data[pos] == 0x40 && (data[pos + 1] & 0xC0) == 0x00)
                     || (data[pos] == 0x7F && (data[pos + 1] & 0xC0) == 0xC0)) {
-                int src = ByteOrderUtil.getIntBE(data, pos);
+                int src = ByteArrayView.getIntBE(data, pos);
                 // Bytes become words, e.g. position 8 and pos-start 4 give an offset of 3.
                 int offset = (this.position + pos - start) >>> 2;
                 if (!encoder)
@@ -30,7 +33,7 @@ public final class BranchConverter implements ByteTransform {
                 src = (src << 9) >> 9;
                 src &= (1 << 30) - 1;
                 src |= 0x40 << 24;
-                ByteOrderUtil.setIntBE(data, pos, src);
+                ByteArrayView.setIntBE(data, pos, src);
             }
         }
 

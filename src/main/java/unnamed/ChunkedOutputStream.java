@@ -3,6 +3,7 @@ package unnamed;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
+import org.tukaani.xz.ArrayCache;
 import org.tukaani.xz.XZIOException;
 
 final class ChunkedOutputStream extends FinishableOutputStream {

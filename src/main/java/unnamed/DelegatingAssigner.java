@@ -30,7 +30,7 @@ public final class DelegatingAssigner implements Assigner {
             return boxing.assignBoxedTo(target, delegate, typing);
         } else if (target.isPrimitive()) {
             // The delegate handles assigning source to the wrapper type before unboxing.
-            PrimitiveUnboxingDelegate unboxing = PrimitiveUnboxingDelegate.forReferenceType(source);
+            PrimitiveUnboxingDelegate.UnboxingResponsible unboxing = PrimitiveUnboxingDelegate.forReferenceType(source);
             return unboxing.assignUnboxedTo(target, delegate, typing);
         } else {
             return delegate.assign(source, target, typing);

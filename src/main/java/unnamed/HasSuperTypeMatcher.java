@@ -6,6 +6,8 @@ import java.util.Set;
 
 import net.bytebuddy.description.type.TypeDefinition;
 import net.bytebuddy.description.type.TypeDescription;
+import net.bytebuddy.matcher.ElementMatcher;
+import net.bytebuddy.utility.QueueFactory;
 
 public final class HasSuperTypeMatcher<T extends TypeDescription>
         extends ElementMatcher.Junction.ForNonNullValues<T> {

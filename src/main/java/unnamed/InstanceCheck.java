@@ -3,6 +3,7 @@ package unnamed;
 import net.bytebuddy.description.type.TypeDescription;
 import net.bytebuddy.implementation.Implementation;
 import net.bytebuddy.implementation.bytecode.StackManipulation;
+import net.bytebuddy.jar.asm.MethodVisitor;
 
 /**
  * An implementation that checks that the value on the operand stack is an instance of

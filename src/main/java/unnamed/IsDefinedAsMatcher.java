@@ -1,9 +1,12 @@
 package unnamed;
 
+import net.bytebuddy.description.ByteCodeElement;
+import net.bytebuddy.matcher.ElementMatcher;
+
 /**
  * Matches an optional value by applying the inner matcher to its asDefined() form.
  */
-public final class IsDefinedAsMatcher<T extends Definitions.OptionalValue<S, ?>, S extends Definitions.OptionalValue<?, ?>> extends ElementMatcher.CompoundMatcher.AbstractSingleMatcher<T> {
+public final class IsDefinedAsMatcher<T extends ByteCodeElement.TypeDependant<S, ?>, S extends ByteCodeElement.TypeDependant<?, ?>> extends ElementMatcher.Junction.ForNonNullValues<T> {
     private final ElementMatcher<? super S> matcher;
 
     public IsDefinedAsMatcher(final ElementMatcher<? super S> matcher) {

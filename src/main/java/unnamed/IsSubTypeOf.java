@@ -1,13 +1,14 @@
 package unnamed;
 
 import net.bytebuddy.description.type.TypeDescription;
+import net.bytebuddy.matcher.ElementMatcher;
 
 /**
  * An element matcher that checks if the given type is a supertype of the matched type.
  *
  * @param <T> The matched type.
  */
-public final class IsSubTypeOf<T extends TypeDescription> extends MatcherSupport.Composite.AbstractComposite<T> {
+public final class IsSubTypeOf<T extends TypeDescription> extends ElementMatcher.Junction.ForNonNullValues<T> {
 
     private final TypeDescription superType;
 

@@ -3,6 +3,7 @@ package unnamed;
 import net.bytebuddy.description.type.TypeDescription;
 import net.bytebuddy.implementation.Implementation;
 import net.bytebuddy.implementation.bytecode.StackManipulation;
+import net.bytebuddy.jar.asm.MethodVisitor;
 
 /**
  * Represents a {@code NEW} instruction to create a new non-array instance.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import net.bytebuddy.description.field.FieldDescription;
 import net.bytebuddy.description.type.TypeDescription;
+import net.bytebuddy.matcher.ElementMatcher;
 
 /**
  * An element matcher that asserts that an instance of {@link TypedTarget}'s type is matched by a
@@ -8,19 +10,19 @@ import net.bytebuddy.description.type.TypeDescription;
  *
  * @param <T> The type that is matched by this matcher.
  */
-public final class OfTypeMatcher<T extends TypedTarget> extends Matcher.Chainable.NonNullBase<T> {
+public final class OfTypeMatcher<T extends FieldDescription> extends ElementMatcher.Junction.ForNonNullValues<T> {
 
     /**
      * The type matcher to apply to the actual type description matcher.
      */
-    private final Matcher<? super TypeDescription.Generic> typeMatcher;
+    private final ElementMatcher<? super TypeDescription.Generic> typeMatcher;
 
     /**
      * Creates a new element matcher for an instances {@link TypedTarget} type.
      *
      * @param typeMatcher The type matcher to apply to the actual type description matcher.
      */
-    public OfTypeMatcher(Matcher<? super TypeDescription.Generic> typeMatcher) {
+    public OfTypeMatcher(ElementMatcher<? super TypeDescription.Generic> typeMatcher) {
         this.typeMatcher = typeMatcher;
     }
 

@@ -12,8 +12,8 @@ import net.bytebuddy.matcher.ElementMatchers.isConstructor
 import net.bytebuddy.matcher.ElementMatchers.named
 import net.bytebuddy.pool.TypePool
 import net.bytebuddy.utility.OpenedClassReader
-import org.objectweb.asm.ClassVisitor
-import org.objectweb.asm.MethodVisitor
+import net.bytebuddy.jar.asm.ClassVisitor
+import net.bytebuddy.jar.asm.MethodVisitor
 
 /**
  * Writes the explicit parameter names and modifiers of the loaded [type]'s methods

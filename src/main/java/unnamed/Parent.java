@@ -10,13 +10,16 @@ import java.util.Set;
 
 import net.bytebuddy.description.annotation.AnnotationDescription;
 import net.bytebuddy.description.type.TypeDescription;
+import net.bytebuddy.description.type.TypeList;
+import net.bytebuddy.matcher.ElementMatcher;
+import net.bytebuddy.matcher.FilterableList;
 
 /**
  * List of annotation descriptions. Lookups that find nothing return
  * AnnotationDescription.UNDEFINED or false, never null.
  */
-public interface Parent extends WrappingList<AnnotationDescription, Parent> {
-    TypeDescriptionList asTypeList();
+public interface Parent extends FilterableList<AnnotationDescription, Parent> {
+    TypeList asTypeList();
 
     Parent inherited(Set<? extends TypeDescription> set);
 
@@ -28,9 +31,9 @@ public interface Parent extends WrappingList<AnnotationDescription, Parent> {
 
     AnnotationDescription ofType(TypeDescription typeDescription);
 
-    Parent visibility(ElementFilter<? super RetentionPolicy> filter);
+    Parent visibility(ElementMatcher<? super RetentionPolicy> filter);
 
-    public static abstract class AbstractParent extends WrappingList.AbstractBase<AnnotationDescription, Parent> implements Parent {
+    public static abstract class AbstractParent extends FilterableList.AbstractBase<AnnotationDescription, Parent> implements Parent {
         @Override
         public boolean isAnnotationPresent(Class<? extends Annotation> cls) {
             Iterator<AnnotationDescription> it = iterator();
@@ -92,7 +95,7 @@ public interface Parent extends WrappingList<AnnotationDescription, Parent> {
         }
 
         @Override
-        public Parent visibility(ElementFilter<? super RetentionPolicy> filter) {
+        public Parent visibility(ElementMatcher<? super RetentionPolicy> filter) {
             ArrayList arrayList = new ArrayList(size());
             for (AnnotationDescription annotationDescription : this) {
                 // Keeps only the annotations whose retention policy the filter matches; the order
@@ -105,7 +108,7 @@ public interface Parent extends WrappingList<AnnotationDescription, Parent> {
         }
 
         @Override
-        public TypeDescriptionList asTypeList() {
+        public TypeList asTypeList() {
             // Each entry maps to its annotation type in the same order, so duplicates stay
             // duplicated.
             ArrayList arrayList = new ArrayList(size());
@@ -113,7 +116,7 @@ public interface Parent extends WrappingList<AnnotationDescription, Parent> {
             while (it.hasNext()) {
                 arrayList.add(it.next().getAnnotationType());
             }
-            return new TypeDescriptionList.OfList(arrayList);
+            return new TypeList.Explicit(arrayList);
         }
 
         @Override
@@ -162,7 +165,7 @@ public interface Parent extends WrappingList<AnnotationDescription, Parent> {
     /**
      * Fixed empty list: lookups report absence, and both filters return this same instance.
      */
-    public static final class EmptyParent extends WrappingList.Empty<AnnotationDescription, Parent> implements Parent {
+    public static final class EmptyParent extends FilterableList.Empty<AnnotationDescription, Parent> implements Parent {
         /**
          * Creates i separate instances. A negative i makes the ArrayList constructor throw
          * IllegalArgumentException.
@@ -176,8 +179,8 @@ public interface Parent extends WrappingList<AnnotationDescription, Parent> {
         }
 
         @Override
-        public final TypeDescriptionList asTypeList() {
-            return new TypeDescriptionList.Empty();
+        public final TypeList asTypeList() {
+            return new TypeList.Empty();
         }
 
         @Override
@@ -206,7 +209,7 @@ public interface Parent extends WrappingList<AnnotationDescription, Parent> {
         }
 
         @Override
-        public final Parent visibility(ElementFilter<? super RetentionPolicy> filter) {
+        public final Parent visibility(ElementMatcher<? super RetentionPolicy> filter) {
             return this;
         }
     }

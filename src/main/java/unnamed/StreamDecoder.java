@@ -2,14 +2,18 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.tukaani.xz.lz.LZDecoder;
+import org.tukaani.xz.rangecoder.RangeCoder;
+import org.tukaani.xz.rangecoder.RangeDecoder;
+
 public final class StreamDecoder extends ProbabilityModels {
-    final OutputWindow outWindow;
-    final RangeBitDecoder rangeDecoder;
+    final LZDecoder outWindow;
+    final RangeDecoder rangeDecoder;
     private final LiteralDecoder literalDecoder;
     private final LengthDecoder lenDecoder = new LengthDecoder();
     private final LengthDecoder repLenDecoder = new LengthDecoder();
 
-    public StreamDecoder(OutputWindow outWindow, RangeBitDecoder rangeDecoder, int lc, int lp, int pb) {
+    public StreamDecoder(LZDecoder outWindow, RangeDecoder rangeDecoder, int lc, int lp, int pb) {
         super(pb);
         this.outWindow = outWindow;
         this.rangeDecoder = rangeDecoder;
@@ -27,7 +31,7 @@ public final class StreamDecoder extends ProbabilityModels {
             if (i >= coders.length) {
                 break;
             }
-            Probabilities.initProbs(coders[i].probs);
+            RangeCoder.initProbs(coders[i].probs);
             i++;
         }
         this.lenDecoder.reset();

@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.annotation.ElementType;
 
 import net.bytebuddy.description.annotation.AnnotationDescription;
+import net.bytebuddy.matcher.ElementMatcher;
 
 /**
  * Matches annotation descriptions whose annotation type may be placed on the given element type.
  */
-public final class TargetsElementMatcher<T extends AnnotationDescription> extends MatcherSupport.Combinable.NonNullMatcher<T> {
+public final class TargetsElementMatcher<T extends AnnotationDescription> extends ElementMatcher.Junction.ForNonNullValues<T> {
     private final ElementType elementType;
 
     public TargetsElementMatcher(ElementType elementType) {
