@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class LoggerRepositoryHolder
-implements navigateUpTo {
-    final getParentActivityIntent repository;
+import org.apache.log4j.spi.LoggerRepository;
+import org.apache.log4j.spi.RepositorySelector;
 
-    public LoggerRepositoryHolder(getParentActivityIntent repository) {
+public final class LoggerRepositoryHolder
+implements RepositorySelector {
+    final LoggerRepository repository;
+
+    public LoggerRepositoryHolder(LoggerRepository repository) {
         this.repository = repository;
     }
 
     @Override
-    public final getParentActivityIntent getLoggerRepository() {
+    public final LoggerRepository getLoggerRepository() {
         return this.repository;
     }
 }
