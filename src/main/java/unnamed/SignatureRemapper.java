@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import net.bytebuddy.jar.asm.commons.Remapper;
+import net.bytebuddy.jar.asm.signature.SignatureVisitor;
+
 /**
  * A {@link SignatureVisitor} that remaps class type names with a {@link TypeMapper} and forwards
  * every visit to a delegate visitor.
@@ -12,7 +15,7 @@ public final class SignatureRemapper extends SignatureVisitor {
   private final SignatureVisitor delegate;
 
   /** The type mapper to use. */
-  private final TypeMapper mapper;
+  private final Remapper mapper;
 
   /**
    * Used to compute the inner class names. Contains one class name per nested level. The
@@ -28,7 +31,7 @@ public final class SignatureRemapper extends SignatureVisitor {
    * @param mapper the type mapper to use.
    */
   protected SignatureRemapper(
-      final int api, final SignatureVisitor signatureVisitor, final TypeMapper mapper) {
+      final int api, final SignatureVisitor signatureVisitor, final Remapper mapper) {
     super(api);
     delegate = signatureVisitor;
     nameStack = new ArrayList<String>();
@@ -41,7 +44,7 @@ public final class SignatureRemapper extends SignatureVisitor {
    * @param signatureVisitor the delegate signature visitor.
    * @param mapper the type mapper to use.
    */
-  public SignatureRemapper(final SignatureVisitor signatureVisitor, final TypeMapper mapper) {
+  public SignatureRemapper(final SignatureVisitor signatureVisitor, final Remapper mapper) {
     // 589824 is the ASM9 API level.
     this(589824, signatureVisitor, mapper);
   }
