@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 
 import java.util.ArrayList
+import unnamed.ApplicationForm as Payload
+import unnamed.DetailItem as AddressField
 
 internal data class AddressInfo(
     var streetName: String?,
