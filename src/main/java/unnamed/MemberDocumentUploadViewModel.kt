@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.ApiResult as UseCaseResult
+import unnamed.MemberUseCase as DocumentUploadUseCase
+import unnamed.ValidationUseCase as DocumentValidationUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
