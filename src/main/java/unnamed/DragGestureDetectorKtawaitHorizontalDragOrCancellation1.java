@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -11,44 +17,44 @@ import com.bumptech.glide.Glide;
  * Exposes a pooled bitmap resource as BitmapDrawable, delegating size, recycling and
  * initialization to it.
  */
-public final class DragGestureDetectorKtawaitHorizontalDragOrCancellation1 implements resumeAndRemoveAll<BitmapDrawable>, ContextMenuUi_androidKtContextMenuPopup3 {
+public final class DragGestureDetectorKtawaitHorizontalDragOrCancellation1 implements Resource<BitmapDrawable>, Initializable {
     private final Resources resources;
-    private final resumeAndRemoveAll<Bitmap> bitmapResource;
+    private final Resource<Bitmap> bitmapResource;
 
     /**
      * Wraps the given bitmap, using the bitmap pool of Glide for the given context.
      *
-     * @deprecated Use {@link #obtain(Resources, resumeAndRemoveAll)} instead.
+     * @deprecated Use {@link #obtain(Resources, Resource)} instead.
      */
     @Deprecated
     public static DragGestureDetectorKtawaitHorizontalDragOrCancellation1 obtain(
             Context context, Bitmap bitmapResource) {
         // The cast matches the type of non-null results from the two-argument obtain.
         return (DragGestureDetectorKtawaitHorizontalDragOrCancellation1)
-                obtain(context.getResources(), detectDragGestures
+                obtain(context.getResources(), BitmapResource
                         .obtain(bitmapResource, Glide.get(context).getBitmapPool()));
     }
 
     /**
      * Wraps the given bitmap, using the given bitmap pool.
      *
-     * @deprecated Use {@link #obtain(Resources, resumeAndRemoveAll)} instead.
+     * @deprecated Use {@link #obtain(Resources, Resource)} instead.
      */
     @Deprecated
     public static DragGestureDetectorKtawaitHorizontalDragOrCancellation1 obtain(
             Resources resources,
-            getPivotBringIntoViewSpecannotations bitmapPool,
+            BitmapPool bitmapPool,
             Bitmap bitmapResource) {
         return (DragGestureDetectorKtawaitHorizontalDragOrCancellation1)
-                obtain(resources, detectDragGestures.obtain(bitmapResource, bitmapPool));
+                obtain(resources, BitmapResource.obtain(bitmapResource, bitmapPool));
     }
 
     /**
      * Returns null if the given bitmap resource is null, otherwise a new drawable resource
      * wrapping it.
      */
-    public static resumeAndRemoveAll<BitmapDrawable> obtain(
-            Resources resources, resumeAndRemoveAll<Bitmap> bitmapResource) {
+    public static Resource<BitmapDrawable> obtain(
+            Resources resources, Resource<Bitmap> bitmapResource) {
         // Null input yields null here, while the constructor rejects null through checkNotNull.
         if (bitmapResource == null) {
             return null;
@@ -56,9 +62,9 @@ public final class DragGestureDetectorKtawaitHorizontalDragOrCancellation1 imple
         return new DragGestureDetectorKtawaitHorizontalDragOrCancellation1(resources, bitmapResource);
     }
 
-    private DragGestureDetectorKtawaitHorizontalDragOrCancellation1(Resources resources, resumeAndRemoveAll<Bitmap> bitmapResource) {
-        this.resources = scrollByWithOverscrollOzD1aCk.checkNotNull(resources);
-        this.bitmapResource = scrollByWithOverscrollOzD1aCk.checkNotNull(bitmapResource);
+    private DragGestureDetectorKtawaitHorizontalDragOrCancellation1(Resources resources, Resource<Bitmap> bitmapResource) {
+        this.resources = Preconditions.checkNotNull(resources);
+        this.bitmapResource = Preconditions.checkNotNull(bitmapResource);
     }
 
     @Override
@@ -88,8 +94,8 @@ public final class DragGestureDetectorKtawaitHorizontalDragOrCancellation1 imple
     @Override
     public void initialize() {
         // Initialization is forwarded only when the wrapped resource supports it.
-        if (bitmapResource instanceof ContextMenuUi_androidKtContextMenuPopup3) {
-            ((ContextMenuUi_androidKtContextMenuPopup3) bitmapResource).initialize();
+        if (bitmapResource instanceof Initializable) {
+            ((Initializable) bitmapResource).initialize();
         }
     }
 }
