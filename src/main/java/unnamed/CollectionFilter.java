@@ -1,31 +1,37 @@
 package unnamed;
 
+import org.bouncycastle.util.CollectionStore;
+import org.bouncycastle.util.Selector;
+import org.bouncycastle.x509.X509CollectionStoreParameters;
+import org.bouncycastle.x509.X509StoreParameters;
+import org.bouncycastle.x509.X509StoreSpi;
+
 import java.util.Collection;
 
-public class CollectionFilter extends SpiBase {
+public class CollectionFilter extends X509StoreSpi {
 
     /**
      * Filter.
      */
-    private CollectionMatcher filter;
+    private CollectionStore filter;
 
     @Override
-    public void engineInit(Params params)
+    public void engineInit(X509StoreParameters params)
     {
         // Any other parameter type is rejected and leaves filter unset.
-        if (params instanceof CollectionParams)
+        if (params instanceof X509CollectionStoreParameters)
         {
-            filter = new CollectionMatcher(((CollectionParams)params).getCollection());
+            filter = new CollectionStore(((X509CollectionStoreParameters)params).getCollection());
         }
         else
         {
             throw new IllegalArgumentException("Initialization parameters must be an instance of "
-                    + CollectionParams.class.getName() + ".");
+                    + X509CollectionStoreParameters.class.getName() + ".");
         }
     }
 
     @Override
-    public Collection engineGetMatches(scaleYBy selector)
+    public Collection engineGetMatches(Selector selector)
     {
         // Calling this before a successful engineInit throws NullPointerException, since filter is
         // still null.
