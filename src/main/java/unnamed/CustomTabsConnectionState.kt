@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.browser.customtabs.CustomTabsClient as getWarningScreenMode
+import androidx.browser.customtabs.CustomTabsServiceConnection as shouldBlockNewProducts
 
 class CustomTabsConnectionState :
     ServiceConnectionImpl.ConnectionCallback {
