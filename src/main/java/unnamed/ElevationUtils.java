@@ -3,21 +3,27 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 public final class ElevationUtils {
 
   private ElevationUtils() {
     // Private constructor.
   }
 
-  static CursorHandle createHandle(int handleType) {
+  static CornerTreatment createHandle(int handleType) {
     switch (handleType) {
       case 0:
-        return new TextFieldCursorHandle();
+        return new RoundedCornerTreatment();
       case 1:
-        return new TextSelectionCursorHandle();
+        return new CutCornerTreatment();
       default:
         // Unknown types fall back to the same handle as type 0.
-        return new TextFieldCursorHandle();
+        return new RoundedCornerTreatment();
     }
   }
 
@@ -26,24 +32,24 @@ public final class ElevationUtils {
    */
   public static void setElevation(View view, float elevation) {
     Drawable background = view.getBackground();
-    if (background instanceof ElevationDrawable) {
-      ((ElevationDrawable) background).setElevation(elevation);
+    if (background instanceof MaterialShapeDrawable) {
+      ((MaterialShapeDrawable) background).setElevation(elevation);
     }
   }
 
   public static void setParentAbsoluteElevation(View view) {
     Drawable background = view.getBackground();
-    if (background instanceof ElevationDrawable) {
-      setParentAbsoluteElevation(view, (ElevationDrawable) background);
+    if (background instanceof MaterialShapeDrawable) {
+      setParentAbsoluteElevation(view, (MaterialShapeDrawable) background);
     }
   }
 
   /**
    * parent must be non-null. The ancestor elevation is computed only when the overlay is enabled.
    */
-  public static void setParentAbsoluteElevation(View view, ElevationDrawable parent) {
+  public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable parent) {
     if (parent.isElevationOverlayEnabled()) {
-      float absoluteElevation = ElevationHelper.getParentAbsoluteElevation(view);
+      float absoluteElevation = ViewUtils.getParentAbsoluteElevation(view);
       parent.setParentAbsoluteElevation(absoluteElevation);
     }
   }
