@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+
 /**
  * Image wrapper that can report a size other than the wrapped image's, with its own crop rect and
  * image info.
@@ -9,11 +13,11 @@ import android.graphics.Rect;
 public final class ActivateSoftToken extends ForwardingImageProxy {
     private Rect cropRect;
     private final int height;
-    private final GetPinSalt imageInfo;
+    private final ImageInfo imageInfo;
     private final Object lock;
     private final int width;
 
-    public ActivateSoftToken(GetP2PSettingsSilent image, android.util.Size size, GetPinSalt getPinSalt) {
+    public ActivateSoftToken(ImageProxy image, android.util.Size size, ImageInfo getPinSalt) {
         super(image);
         this.lock = new Object();
         // A null size falls back to the wrapped image's own dimensions.
@@ -27,7 +31,7 @@ public final class ActivateSoftToken extends ForwardingImageProxy {
         this.imageInfo = getPinSalt;
     }
 
-    ActivateSoftToken(GetP2PSettingsSilent image, GetPinSalt getPinSalt) {
+    ActivateSoftToken(ImageProxy image, ImageInfo getPinSalt) {
         this(image, null, getPinSalt);
     }
 
@@ -73,7 +77,7 @@ public final class ActivateSoftToken extends ForwardingImageProxy {
     }
 
     @Override
-    public final GetPinSalt getImageInfo() {
+    public final ImageInfo getImageInfo() {
         return this.imageInfo;
     }
 }
