@@ -11,7 +11,7 @@ import com.mobileloft.alpha.droid.R;
 /**
  * Spinner adapter whose closed view reuses the drop-down row layout.
  */
-public final class PaymentBuilderAdapter extends PaymentsHubListAdapter {
+public final class PaymentBuilderAdapter extends OptionsAdapter {
     public PaymentBuilderAdapter(Context context, BaseModels.PaymentsHub.ListOptions options) {
         super(context, options);
     }
