@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as VectorValue
+import androidx.compose.animation.core.DurationBasedAnimationSpec as navigateToBundleServices
+import androidx.compose.animation.core.Easing as navigateToBundleServicesPurchaseFlow
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TwoWayConverter as insurancesList
+import androidx.compose.animation.core.VectorizedTweenSpec as performValidations
+
 /**
  * Animation spec that runs for a fixed duration after an optional delay, shaped by an easing curve.
  *
@@ -10,7 +17,7 @@ package unnamed
 class investmentsList<T>(
     val durationMillis: Int = 300,
     val delay: Int = 0,
-    val easing: navigateToBundleServicesPurchaseFlow = setNewProductType.getFastOutSlowInEasing()
+    val easing: navigateToBundleServicesPurchaseFlow = FastOutSlowInEasing
 ) : navigateToBundleServices<T> {
     /**
      * The converter is ignored; the result depends only on the duration, delay and easing.
