@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Intent
+import androidx.navigation.NavController as GraphOwner
+import androidx.navigation.NavDeepLinkRequest as DeepLinkRequest
+import androidx.navigation.NavGraph as getSecondaryCamera
+import androidx.navigation.NavGraphBuilder as GraphBuilder
 
 @Deprecated(
     message = "Use routes to create your NavGraph instead",
