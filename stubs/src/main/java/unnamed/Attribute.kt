@@ -4,4 +4,4 @@ package unnamed
 /**
  * One attribute: its key and its value (JSONObject.NULL where the value was null).
  */
-internal data class Attribute(val key: String, val value: Any)
+data class Attribute(val key: String, val value: Any)
