@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultSessionInfo implements SessionInfo {
+public class DefaultSessionInfo implements SessionInformation {
     private final boolean grailEventsCanBeCaptured;
     private final long instanceId;
     private final long sessionId;
