@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import org.apache.commons.io.IOUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +31,7 @@ final class GzipFileWriter {
             // a failure here propagates to the caller instead of being lost in the quiet close.
             gzipOutputStream.finish();
         } finally {
-            CommonUtils.closeQuietly(gzipOutputStream);
+            IOUtils.closeQuietly(gzipOutputStream);
         }
     }
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.function.Consumer;
 import java.util.function.IntConsumer;
+import org.apache.commons.io.function.Uncheck;
 
 /**
  * Like {@link java.util.function.IntConsumer IntConsumer} but throwing {@link IOException I/O exceptions}.
@@ -30,10 +31,10 @@ public interface ThrowingIntConsumer {
 	}
 
 	default Consumer<Integer> asConsumer() {
-		return integer -> ThrowingIntConsumers.accept(this, integer);
+		return integer -> Uncheck.accept(this::accept, integer);
 	}
 
 	default IntConsumer asIntConsumer() {
-		return i -> ThrowingIntConsumers.accept(this, i);
+		return i -> Uncheck.accept(this::accept, i);
 	}
 }
