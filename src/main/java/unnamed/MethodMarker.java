@@ -7,21 +7,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Runtime retention is needed so check can see the annotation by reflection.
+ * Runtime-retained marker that applies to methods only and has no elements.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface MethodMarker {
-
-    public final class Checks {
-        private Checks() {
-            // Throws so this holder cannot be instantiated, even by reflection.
-            throw new UnsupportedOperationException();
-        }
-
-        public static boolean check(AnnotatedExecutable executable) {
-            return executable.getDeclaredAnnotations().isAnnotationPresent(MethodMarker.class);
-        }
-    }
-}
+public @interface MethodMarker {}

@@ -16,32 +16,32 @@ open class NavigationViewModel : ViewModel() {
      * With no replay and no buffer, an event emitted while nothing collects is dropped. Emit
      * suspends until every collector has taken the event.
      */
-    private val navigationEvents = MutableSharedFlow<NavigationEvent>()
-    val navigation: SharedFlow<NavigationEvent> = navigationEvents.asSharedFlow()
+    private val navigationEvents = MutableSharedFlow<NavigationCommand>()
+    val navigation: SharedFlow<NavigationCommand> = navigationEvents.asSharedFlow()
 
     fun navigate(navDirections: NavDirections) {
         // Launched so the caller never waits on slow collectors. Pending emits are cancelled when
         // the ViewModel is cleared.
         viewModelScope.launch {
-            navigationEvents.emit(NavigationEvent.ToDirections(navDirections))
+            navigationEvents.emit(NavigationCommand.NavigateWithDirections(navDirections))
         }
     }
 
     fun navigate(uri: Uri) {
         viewModelScope.launch {
-            navigationEvents.emit(NavigationEvent.ToUri(uri))
+            navigationEvents.emit(NavigationCommand.NavigateToUri(uri))
         }
     }
 
     fun navigateToDirectionId(@IdRes directionId: Int, bundle: Bundle? = null) {
         viewModelScope.launch {
-            navigationEvents.emit(NavigationEvent.ToDirectionId(directionId, bundle))
+            navigationEvents.emit(NavigationCommand.NavigateToDirection(directionId, bundle))
         }
     }
 
     fun navigateBack() {
         viewModelScope.launch {
-            navigationEvents.emit(NavigationEvent.Back)
+            navigationEvents.emit(NavigationCommand.NavigateBack)
         }
     }
 
