@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 

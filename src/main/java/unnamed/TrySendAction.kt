@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 /**
