@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Uses the platform outline when the shape fits a single round rect and falls back to compat
@@ -35,14 +37,14 @@ final class RoundedOutlineDecorator extends ShapeClipDelegate {
     @Override // unnamed.ShapeClipDelegate
     final void updateOutlineClipping(View view) {
         boolean clip;
-        this.cornerRadius = (this.shapeModel == null || this.bounds == null) ? 0.0f : this.shapeModel.cornerSize.getCornerSize(this.bounds);
+        this.cornerRadius = (this.shapeModel == null || this.bounds == null) ? 0.0f : this.shapeModel.getTopRightCornerSize().getCornerSize(this.bounds);
         if (this.bounds.isEmpty() || this.shapeModel == null || !this.shapeModel.isRoundRect(this.bounds)) {
             // A shape that is not a round rect may still fit if two adjacent corners are zero and
             // the other two are equal.
             if (!this.bounds.isEmpty() && this.shapeModel != null && this.edgeOffsetEnabled && !this.shapeModel.isRoundRect(this.bounds)) {
-                ShapeModel shapeAppearanceModel = this.shapeModel;
-                // This applies only when all four corners are TextFieldCursorHandle instances.
-                if (shapeAppearanceModel.getTopLeftCorner() instanceof TextFieldCursorHandle && shapeAppearanceModel.getTopRightCorner() instanceof TextFieldCursorHandle && shapeAppearanceModel.getBottomLeftCorner() instanceof TextFieldCursorHandle && shapeAppearanceModel.getBottomRightCorner() instanceof TextFieldCursorHandle) {
+                ShapeAppearanceModel shapeAppearanceModel = this.shapeModel;
+                // This applies only when all four corners are RoundedCornerTreatment instances.
+                if (shapeAppearanceModel.getTopLeftCorner() instanceof RoundedCornerTreatment && shapeAppearanceModel.getTopRightCorner() instanceof RoundedCornerTreatment && shapeAppearanceModel.getBottomLeftCorner() instanceof RoundedCornerTreatment && shapeAppearanceModel.getBottomRightCorner() instanceof RoundedCornerTreatment) {
                     float cornerSize = this.shapeModel.getTopLeftCornerSize().getCornerSize(this.bounds);
                     float cornerSize2 = this.shapeModel.getTopRightCornerSize().getCornerSize(this.bounds);
                     float cornerSize3 = this.shapeModel.getBottomLeftCornerSize().getCornerSize(this.bounds);
