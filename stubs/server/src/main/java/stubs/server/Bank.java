@@ -343,6 +343,8 @@ final class Bank {
         String sex;
         /** Locked by the bank: sign-on with the right password is refused as ErrorCode PinLocked. */
         boolean locked;
+        /** The bank's demo user (the login's demo tile): signed on to the demo session, StubServer.DEMO_SESSION. */
+        boolean demo;
         /** Has accepted the documents' terms of use (my-example-documents/terms/acceptance). */
         transient volatile boolean documentTermsAccepted;
         /**

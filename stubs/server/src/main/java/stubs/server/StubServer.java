@@ -890,10 +890,14 @@ public final class StubServer {
         signedOn(exchange, request, customer);
     }
 
+    /** The client session id of the demo session, which the app takes for a demo (CurrentUser.isDemo). */
+    static final String DEMO_SESSION = "DEMO11111111";
+
     /**
      * The sign-on's answer for a customer whose credentials were right: a new session, and the
      * customer's role, paired device token and whether a PIN and a fingerprint key are registered
      * on the signing device (MobileDeviceDetails; ...RegisteredOnOtherUser when another customer's is).
+     * The demo user's session is the demo session (DEMO_SESSION).
      */
     private void signedOn(HttpExchange exchange, JsonObject request, Bank.Customer customer) throws Exception {
         signedOn(exchange, request, customer, false);
@@ -903,7 +907,7 @@ public final class StubServer {
     private void signedOn(HttpExchange exchange, JsonObject request, Bank.Customer customer, boolean passwordReset) throws Exception {
         RSAPublicKey clientKey = keyFromXml(string(request, "PublicKey"));
         String salt = UUID.randomUUID().toString();
-        String sessionId = UUID.randomUUID().toString();
+        String sessionId = customer.demo ? DEMO_SESSION : UUID.randomUUID().toString();
         Bank.Session session = new Bank.Session(customer, clientKey, salt, UUID.randomUUID().toString(), 1 + RANDOM.nextInt(1000));
         session.passwordReset = passwordReset;
         bank.sessions.put(sessionId, session);
