@@ -650,6 +650,12 @@ final class Bank {
     Map<String, Double> issuedVouchers = new java.util.concurrent.ConcurrentHashMap<>();
     /** The payment codes (RF references) the billers have issued, each with the ProductTypeId it is paid under. */
     Map<String, Integer> paymentCodes = new LinkedHashMap<>();
+    /**
+     * The merchants' IRIS e-commerce payment requests, in GetIrisPaymentInfoResponse's names: AuthorisationID (the GUID
+     * its payment link ends in), the merchant, its IBAN, the order and the amount; status pending until paid (an IRIS
+     * transfer, once) or cancelled (Transfers/AbortTransaction).
+     */
+    List<JsonObject> irisPayments = new ArrayList<>();
     /** The tax-free spending categories a card purchase counts in, by code: their names. */
     Map<String, String> taxFreeCategories = new LinkedHashMap<>();
     /** The push SDK's in-app messages (MessageSync): screen rules, title, text, last day shown (yyyy-MM-dd). */

@@ -124,6 +124,8 @@ public final class StubServer {
     static final int GENERAL_BUSINESS_ERROR = 99;
     /** GenericTypes.TransferType numbers: to an account of the bank, and the interbank ones (DIAS, SEPA abroad, DIAS B2B). */
     static final int WITHIN_BANK = 0, INTERBANK = 1, INTERBANK_FTS = 2, DIAS_B2B_ONLINE = 6, DIAS_B2B_ONLINE_FOREIGN = 28;
+    /** GenericTypes.ExpensesServiceType IRIS_PAYMENT: the fees of an IRIS e-commerce payment. */
+    static final int IRIS_PAYMENT = 103;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -489,6 +491,12 @@ public final class StubServer {
                     break;
                 case "/Transfers/ExecuteTransfer":
                     executeTransfer(exchange, request, raw);
+                    break;
+                case "/Queries/GetIRISPaymentInfo":
+                    getIrisPaymentInfo(exchange, request, raw);
+                    break;
+                case "/Transfers/AbortTransaction":
+                    abortTransaction(exchange, request, raw);
                     break;
                 case "/Payments/GetPaymentType":
                     getPaymentType(exchange, request, raw);
@@ -10775,6 +10783,65 @@ public final class StubServer {
     }
 
     /**
+     * Queries/GetIRISPaymentInfo (GetIrisPaymentInfoRequest to GetIrisPaymentInfoResponse): the
+     * merchant's IRIS e-commerce payment request (bank.json irisPayments) whose AuthorisationID the
+     * payment link ended in, while it is pending: the merchant, its IBAN, the order, the amount and
+     * the address the merchant takes the customer back to, to be paid today; one unknown, paid or
+     * cancelled is refused.
+     */
+    private void getIrisPaymentInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject payment = pendingIrisPayment(string(request, "AuthorisationID"));
+        if (payment == null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "No open payment request of the merchant has this code."), session.salt));
+            return;
+        }
+        JsonObject response = payment.deepCopy();
+        response.remove("status");
+        response.addProperty("ResultCode", OK);
+        response.addProperty("ExpensesType", IRIS_PAYMENT);
+        response.addProperty("RequestedExecutionDate", new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Transfers/AbortTransaction (AbortTransactionRequest to AbortTransactionResponse): the customer
+     * cancels the merchant's pending IRIS payment request IRISAuthorisationReqID, which can then be
+     * paid no more; the answer carries the merchant's address (IRISRedirectionURL). One unknown,
+     * paid or cancelled is refused.
+     */
+    private void abortTransaction(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject payment = pendingIrisPayment(string(request, "IRISAuthorisationReqID"));
+        if (payment == null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "No open payment request of the merchant has this code."), session.salt));
+            return;
+        }
+        payment.addProperty("status", "cancelled");
+        JsonObject response = ok();
+        response.addProperty("IRISRedirectionURL", string(payment, "RedirectUrl"));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** The merchant's IRIS payment request with this AuthorisationID while it is pending, or null. */
+    private JsonObject pendingIrisPayment(String authorisationId) {
+        for (JsonObject payment : bank.irisPayments) {
+            if (string(payment, "AuthorisationID").equals(authorisationId) && "pending".equals(string(payment, "status"))) return payment;
+        }
+        return null;
+    }
+
+    /** Where the merchant's IRIS payment request with this AuthorisationID stands: pending, paid or cancelled. */
+    public String irisPaymentStatus(String authorisationId) {
+        for (JsonObject payment : bank.irisPayments) {
+            if (string(payment, "AuthorisationID").equals(authorisationId)) return string(payment, "status");
+        }
+        return null;
+    }
+
+    /**
      * Transfers/ExecuteTransfer (ExecuteTransferRequest to ExecuteTransferResponse): moves Amount
      * from the customer's account DebitProductCode to CreditProductCode. Within the bank
      * (TransferType WithinALPHA) that is an account of the bank by its number or IBAN, the
@@ -10784,7 +10851,9 @@ public final class StubServer {
      * account's balance. A transfer to an account not the customer's own carries the code sent
      * for it (Security/GetSmsToken) in OTP, else it is refused as ErrorCode InvalidOtp. Each account of the bank involved gets the movement in its transactions;
      * the answer carries the transaction's number, the day it was processed and submitted, and
-     * the credit account.
+     * the credit account. An IRIS transfer (IRISAuthorisationReqID) pays the merchant's pending
+     * payment request of that code, once, for its amount to its IBAN, and answers the merchant's
+     * address (IRISRedirectionURL).
      */
     private void executeTransfer(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         JsonElement transferType = request.get("TransferType");
@@ -10820,6 +10889,10 @@ public final class StubServer {
             refusal = greek ? "\u03a4\u03bf IBAN \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03ad\u03b3\u03ba\u03c5\u03c1\u03bf." : "The beneficiary's IBAN is not valid.";
         } else if (type == WITHIN_BANK && credit == null) {
             refusal = greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03b7\u03bd \u03c4\u03c1\u03ac\u03c0\u03b5\u03b6\u03b1." : "The beneficiary's account was not found at the bank.";
+        } else if (!string(request, "IRISAuthorisationReqID").isEmpty() && (pendingIrisPayment(string(request, "IRISAuthorisationReqID")) == null
+                || Math.abs(pendingIrisPayment(string(request, "IRISAuthorisationReqID")).get("Amount").getAsDouble() - amount) > 0.001
+                || !string(pendingIrisPayment(string(request, "IRISAuthorisationReqID")), "CreditorIBAN").equals(creditCode))) {
+            refusal = "No open payment request of the merchant has this code, amount and beneficiary.";
         } else if (credit == debit) {
             refusal = greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c7\u03c1\u03ad\u03c9\u03c3\u03b7\u03c2 \u03ba\u03b1\u03b9 \u03bf \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c0\u03af\u03c3\u03c4\u03c9\u03c3\u03b7\u03c2 \u03b5\u03af\u03bd\u03b1\u03b9 \u03bf \u03af\u03b4\u03b9\u03bf\u03c2." : "The debit and the credit account are the same.";
         }
@@ -10847,6 +10920,11 @@ public final class StubServer {
         response.addProperty("ProcessDate", day);
         response.addProperty("SubmittedTimeStamp", "/Date(" + now.getTime() + "+0000)/");
         response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
+        JsonObject iris = pendingIrisPayment(string(request, "IRISAuthorisationReqID"));
+        if (iris != null) {
+            iris.addProperty("status", "paid");
+            response.addProperty("IRISRedirectionURL", string(iris, "RedirectUrl"));
+        }
         send(exchange, 200, signed(response, session.salt));
     }
 
