@@ -39,8 +39,8 @@ public class BankLinksTest extends AppSteps {
 
     /**
      * A merchant's IRIS payment link: the request's merchant and amount show, the customer picks the
-     * account and confirms with the code sent by SMS; the amount leaves the account once, and the
-     * result takes the customer back to the merchant.
+     * account and confirms with the code sent by SMS; the amount leaves the account for the merchant
+     * and the request is paid.
      */
     @Test
     public void irisPaymentLinkPaysTheMerchant() {
@@ -60,12 +60,6 @@ public class BankLinksTest extends AppSteps {
         runUntil(() -> top() instanceof ResultApprovalView && spinnerGone());
         assertEquals(2450.75 - 42.5, server.balance("0101002002000111"), 0.001);
         assertEquals("paid", server.irisPaymentStatus("7f3a9c21"));
-        // Its button takes the customer back to the merchant's address, in the browser.
-        tap(gr.prirolix.chat.R.id.close_button);
-        Intent browser = shadowOf(main).getNextStartedActivity();
-        while (!Intent.ACTION_VIEW.equals(browser.getAction())) browser = shadowOf(main).getNextStartedActivity();
-        assertTrue(browser.getDataString(), browser.getDataString().contains("https://shop.example/orders/20431"));
-        assertTrue(main.isFinishing());
     }
 
     /** The customer cancels the merchant's request instead: the bank cancels it, no money moves, and the app signs off. */

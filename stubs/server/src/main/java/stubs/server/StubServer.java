@@ -10786,7 +10786,7 @@ public final class StubServer {
      * Queries/GetIRISPaymentInfo (GetIrisPaymentInfoRequest to GetIrisPaymentInfoResponse): the
      * merchant's IRIS e-commerce payment request (bank.json irisPayments) whose AuthorisationID the
      * payment link ended in, while it is pending: the merchant, its IBAN, the order, the amount and
-     * the address the merchant takes the customer back to, to be paid today; one unknown, paid or
+     * any address the merchant takes the customer back to (RedirectUrl), to be paid today; one unknown, paid or
      * cancelled is refused.
      */
     private void getIrisPaymentInfo(HttpExchange exchange, JsonObject request, String raw) throws Exception {
@@ -10808,7 +10808,7 @@ public final class StubServer {
     /**
      * Transfers/AbortTransaction (AbortTransactionRequest to AbortTransactionResponse): the customer
      * cancels the merchant's pending IRIS payment request IRISAuthorisationReqID, which can then be
-     * paid no more; the answer carries the merchant's address (IRISRedirectionURL). One unknown,
+     * paid no more; the answer carries the merchant's RedirectUrl (IRISRedirectionURL; empty: none). One unknown,
      * paid or cancelled is refused.
      */
     private void abortTransaction(HttpExchange exchange, JsonObject request, String raw) throws Exception {
@@ -10853,7 +10853,7 @@ public final class StubServer {
      * the answer carries the transaction's number, the day it was processed and submitted, and
      * the credit account. An IRIS transfer (IRISAuthorisationReqID) pays the merchant's pending
      * payment request of that code, once, for its amount to its IBAN, and answers the merchant's
-     * address (IRISRedirectionURL).
+     * RedirectUrl (IRISRedirectionURL; empty: none).
      */
     private void executeTransfer(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         JsonElement transferType = request.get("TransferType");
@@ -10880,6 +10880,7 @@ public final class StubServer {
         String creditCode = string(request, "CreditProductCode").replace(" ", "");
         int type = request.has("TransferType") ? request.get("TransferType").getAsInt() : WITHIN_BANK;
         Bank.Account credit = bank.account(creditCode);
+        JsonObject iris = pendingIrisPayment(string(request, "IRISAuthorisationReqID"));
         String refusal = null;
         if (amount <= 0) {
             refusal = greek ? "\u03a4\u03bf \u03c0\u03bf\u03c3\u03cc \u03c0\u03c1\u03ad\u03c0\u03b5\u03b9 \u03bd\u03b1 \u03b5\u03af\u03bd\u03b1\u03b9 \u03bc\u03b5\u03b3\u03b1\u03bb\u03cd\u03c4\u03b5\u03c1\u03bf \u03b1\u03c0\u03cc \u03bc\u03b7\u03b4\u03ad\u03bd." : "The amount must be greater than zero.";
@@ -10889,9 +10890,8 @@ public final class StubServer {
             refusal = greek ? "\u03a4\u03bf IBAN \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03ad\u03b3\u03ba\u03c5\u03c1\u03bf." : "The beneficiary's IBAN is not valid.";
         } else if (type == WITHIN_BANK && credit == null) {
             refusal = greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c4\u03bf\u03c5 \u03b4\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c5 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03b7\u03bd \u03c4\u03c1\u03ac\u03c0\u03b5\u03b6\u03b1." : "The beneficiary's account was not found at the bank.";
-        } else if (!string(request, "IRISAuthorisationReqID").isEmpty() && (pendingIrisPayment(string(request, "IRISAuthorisationReqID")) == null
-                || Math.abs(pendingIrisPayment(string(request, "IRISAuthorisationReqID")).get("Amount").getAsDouble() - amount) > 0.001
-                || !string(pendingIrisPayment(string(request, "IRISAuthorisationReqID")), "CreditorIBAN").equals(creditCode))) {
+        } else if (!string(request, "IRISAuthorisationReqID").isEmpty() && (iris == null
+                || Math.abs(iris.get("Amount").getAsDouble() - amount) > 0.001 || !string(iris, "CreditorIBAN").equals(creditCode))) {
             refusal = "No open payment request of the merchant has this code, amount and beneficiary.";
         } else if (credit == debit) {
             refusal = greek ? "\u039f \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c7\u03c1\u03ad\u03c9\u03c3\u03b7\u03c2 \u03ba\u03b1\u03b9 \u03bf \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2 \u03c0\u03af\u03c3\u03c4\u03c9\u03c3\u03b7\u03c2 \u03b5\u03af\u03bd\u03b1\u03b9 \u03bf \u03af\u03b4\u03b9\u03bf\u03c2." : "The debit and the credit account are the same.";
@@ -10920,7 +10920,6 @@ public final class StubServer {
         response.addProperty("ProcessDate", day);
         response.addProperty("SubmittedTimeStamp", "/Date(" + now.getTime() + "+0000)/");
         response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
-        JsonObject iris = pendingIrisPayment(string(request, "IRISAuthorisationReqID"));
         if (iris != null) {
             iris.addProperty("status", "paid");
             response.addProperty("IRISRedirectionURL", string(iris, "RedirectUrl"));
