@@ -596,6 +596,12 @@ public final class StubServer {
                 case "/Queries/GetP2PRequests":
                     getP2PTransactions(exchange, request, raw, path.endsWith("Requests"));
                     break;
+                case "/Queries/CancelP2PRequest":
+                    cancelP2PRequest(exchange, request, raw);
+                    break;
+                case "/Transfers/GetP2PTransferImage":
+                    getP2PTransferImage(exchange, request, raw);
+                    break;
                 case "/Queries/GetRecentContacts":
                     getRecentContacts(exchange, request, raw);
                     break;
@@ -1406,8 +1412,8 @@ public final class StubServer {
         send(exchange, 200, signed(ok(), session.salt));
     }
 
-    /** P2PContactType's PHONE and EMAIL; TransactionIO's INCOMING and OUTGOING; P2PTransStatus's PENDING_APPROVAL and COMPLETED. */
-    static final int CONTACT_PHONE = 1, CONTACT_EMAIL = 2, INCOMING = 0, OUTGOING = 1, P2P_PENDING = 1, P2P_COMPLETED = 5;
+    /** P2PContactType's PHONE and EMAIL; TransactionIO's INCOMING and OUTGOING; P2PTransStatus's PENDING_APPROVAL, REJECTED and COMPLETED. */
+    static final int CONTACT_PHONE = 1, CONTACT_EMAIL = 2, INCOMING = 0, OUTGOING = 1, P2P_PENDING = 1, P2P_REJECTED = 3, P2P_COMPLETED = 5;
 
     /** The other customer registered for PayNow whose mobile (by its digits) or e-mail is this contact, or null. */
     private Bank.Customer p2pCustomer(String contact, Bank.Customer asking) {
@@ -1518,14 +1524,7 @@ public final class StubServer {
         }
         int id = bank.transfers.incrementAndGet();
         String fromName = from.name + " " + from.surname, toName = to.name + " " + to.surname, comments = string(request, "Comments");
-        if (!isRequest) {
-            Bank.Account credit = account(to, to.p2p.creditAccount);
-            String day = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
-            debit.balance = Math.round((debit.balance - amount) * 100) / 100.0;
-            debit.transactions.add(movement(String.format("P2P%06d", id), day, "PayNow " + toName, -amount, credit.iban, null));
-            credit.balance = Math.round((credit.balance + amount) * 100) / 100.0;
-            credit.transactions.add(movement(String.format("P2P%06d", id), day, "PayNow " + fromName, amount, debit.iban, fromName));
-        }
+        if (!isRequest) payP2P(from, to, amount, id);
         int status = isRequest ? P2P_PENDING : P2P_COMPLETED;
         from.p2p.transactions.add(0, p2pTransaction(id, string(request, "Contact"), amount, isRequest, OUTGOING, status, comments, fromName, toName));
         to.p2p.transactions.add(0, p2pTransaction(id, from.mobilePhone, amount, isRequest, INCOMING, status, comments, fromName, toName));
@@ -1534,6 +1533,68 @@ public final class StubServer {
         response.addProperty("P2PTransID", id);
         response.addProperty("ReceiverDescription", toName);
         send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** Moves a PayNow payment from the sender's PayNow account into the receiver's, each account's transactions getting it. */
+    private static void payP2P(Bank.Customer from, Bank.Customer to, double amount, int id) {
+        Bank.Account debit = account(from, from.p2p.debitAccount), credit = account(to, to.p2p.creditAccount);
+        String fromName = from.name + " " + from.surname, toName = to.name + " " + to.surname;
+        String day = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        debit.balance = Math.round((debit.balance - amount) * 100) / 100.0;
+        debit.transactions.add(movement(String.format("P2P%06d", id), day, "PayNow " + toName, -amount, credit.iban, null));
+        credit.balance = Math.round((credit.balance + amount) * 100) / 100.0;
+        credit.transactions.add(movement(String.format("P2P%06d", id), day, "PayNow " + fromName, amount, debit.iban, fromName));
+    }
+
+    /**
+     * Queries/CancelP2PRequest (CancelP2PRequest to CancelP2PResponse): the customer's answer to a
+     * request another customer sent them (TransactionID, waiting on their PayNow list). With Cancel
+     * it is declined: both lists mark it rejected and no money moves; without, it is paid: the
+     * amount moves from the customer's PayNow account into the asking customer's and both lists
+     * mark it completed. Refused for a request not waiting (so it is answered once), or over the
+     * available balance.
+     */
+    private void cancelP2PRequest(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer payer = session.customer, asking = null;
+        int id = request.has("TransactionID") ? request.get("TransactionID").getAsInt() : 0;
+        boolean cancel = request.has("Cancel") && request.get("Cancel").getAsBoolean();
+        JsonObject asked = null, sent = null;
+        for (JsonObject transaction : payer.p2p == null ? java.util.List.<JsonObject>of() : payer.p2p.transactions) {
+            if (transaction.get("TransactionID").getAsInt() == id && transaction.get("IsRequest").getAsBoolean()
+                    && transaction.get("TransactionIO").getAsInt() == INCOMING && transaction.get("P2PTransactionStatus").getAsInt() == P2P_PENDING) asked = transaction;
+        }
+        for (Bank.Customer customer : asked == null ? java.util.List.<Bank.Customer>of() : bank.customers) {
+            for (JsonObject transaction : customer == payer || customer.p2p == null ? java.util.List.<JsonObject>of() : customer.p2p.transactions) {
+                if (transaction.get("TransactionID").getAsInt() == id && transaction.get("TransactionIO").getAsInt() == OUTGOING) {
+                    sent = transaction;
+                    asking = customer;
+                }
+            }
+        }
+        double amount = asked == null ? 0 : asked.get("Amount").getAsDouble();
+        String refusal = sent == null ? "The request is not waiting for an answer."
+                : !cancel && amount > account(payer, payer.p2p.debitAccount).balance + 1e-9 ? "The available balance of the account is not enough for this transfer." : null;
+        if (refusal != null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, refusal), session.salt));
+            return;
+        }
+        if (!cancel) payP2P(payer, asking, amount, id);
+        for (JsonObject transaction : new JsonObject[]{asked, sent}) {
+            transaction.addProperty("P2PTransactionStatus", cancel ? P2P_REJECTED : P2P_COMPLETED);
+            if (!cancel) transaction.addProperty("TransferDate", "/Date(" + System.currentTimeMillis() + "+0000)/");
+        }
+        JsonObject response = ok();
+        response.addProperty("ReceiverDescription", asking.name + " " + asking.surname);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /** Transfers/GetP2PTransferImage (GetP2PTransferImageRequest to GetP2PTransferImageResponse): a PayNow movement's picture; the bank holds none (no Image). */
+    private void getP2PTransferImage(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
