@@ -13,8 +13,13 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.ContactsContract;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -51,6 +56,7 @@ import unnamed.PayNowTransferView;
 import unnamed.PhoneOtpViewController;
 import unnamed.SelectAccountView;
 import unnamed.TransactionRequestInfoController;
+import ui.PayNowRequestsView;
 import views.PinInputLayout;
 
 /**
@@ -160,6 +166,25 @@ public class PayNowTest extends AppSteps {
     }
 
     @Test
+    @Config(qualifiers = DENSE)
+    public void payARequestFromTheRequestsStrip() {
+        answerRequest(R.id.payNowRequestInfoPositiveButton, R.string.p2p_request_accepted);
+        // Paid once: the 35 Stavros asked for moved from demo1's PayNow account into his.
+        assertEquals(2450.75 - 35, server.balance("demo1", "0101002002000111"), 0.001);
+        assertEquals(640 + 35, server.balance("demo8", "0101002002000999"), 0.001);
+        assertEquals(P2PTransaction.P2PTransStatus.COMPLETED, inHistory(REQUEST).P2PTransactionStatus);
+    }
+
+    @Test
+    @Config(qualifiers = DENSE)
+    public void declineARequestFromTheRequestsStrip() {
+        answerRequest(R.id.payNowRequestInfoNegativeButton, R.string.p2p_request_cancelled);
+        assertEquals(2450.75, server.balance("demo1", "0101002002000111"), 0.001);
+        assertEquals(640, server.balance("demo8", "0101002002000999"), 0.001);
+        assertEquals(P2PTransaction.P2PTransStatus.REJECTED, inHistory(REQUEST).P2PTransactionStatus);
+    }
+
+    @Test
     public void changeTheLimitPerPaymentInTheSettings() {
         openRegisteredPayNow();
         tap(R.id.navigationBarSettingsButton);
@@ -223,6 +248,82 @@ public class PayNowTest extends AppSteps {
         openFromMenu(main);
         runUntil(() -> top() instanceof PayNowMainViewController && spinnerGone());
         return main;
+    }
+
+    /**
+     * A screen four times as dense: each text box the strip's cards shrink their text into is then
+     * at least the 35 px that Robolectric's (legacy) text layout takes at any size.
+     */
+    static final String DENSE = "w411dp-h891dp-xxxhdpi";
+
+    /** The request Stavros (demo8) sent demo1 for 35 (bank.json). */
+    static final int REQUEST = 90001;
+
+    /**
+     * demo1's PayNow home, its requests strip holding Stavros's request: taps the card's arrow,
+     * then, on the card's details, the button; returns once the confirmation's OK has emptied the strip.
+     */
+    private static void answerRequest(int button, int confirmation) {
+        MainActivity main = openRegisteredPayNow();
+        View strip = top().findViewById(R.id.payNowMainViewTransferRequestsContainer);
+        PayNowRequestsView requests = (PayNowRequestsView) top().findViewById(R.id.payNowMainViewTransferRequests);
+        runUntil(() -> strip.isShown() && requests.getWidth() > 0);
+        idle();
+        look(requests);
+        // The front card's arrow, at the middle of its foot.
+        View cards = requests.findViewById(R.id.payNowTransferRequestsImageView);
+        int[] at = new int[2];
+        cards.getLocationOnScreen(at);
+        touch(main, at[0] + cards.getWidth() / 2f, at[1] + cards.getHeight() * 0.82f);
+        look(requests);
+        runUntil(() -> requests.findViewById(button) != null && requests.findViewById(button).isShown() && requests.findViewById(button).getWidth() > 0);
+
+        View answer = requests.findViewById(button);
+        answer.getLocationOnScreen(at);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        touch(main, at[0] + answer.getWidth() / 2f, at[1] + answer.getHeight() / 2f);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before && spinnerGone());
+        assertEquals(main.getString(confirmation), message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        runUntil(() -> !strip.isShown());
+    }
+
+    /**
+     * Draws the view as the screen shows it, since the cards place their details as they are drawn:
+     * Robolectric lays a test's window out but does not draw it (and its legacy canvas has clip
+     * bounds only over a bitmap, which the strip's badge sizes itself by).
+     */
+    private static void look(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        idle();
+    }
+
+    /** A finger's tap at this point of the screen. */
+    private static void touch(MainActivity main, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            main.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
+    /** From the PayNow home: the history's entry of this PayNow movement. */
+    private static P2PTransaction inHistory(int id) {
+        tap(R.id.payNowMainViewHistoryButton);
+        runUntil(() -> top() instanceof PayNowHistoryFragment && spinnerGone());
+        ListView history = (ListView) top().findViewById(R.id.payNowHistoryViewListView);
+        runUntil(() -> entry(history, id) != null);
+        return entry(history, id);
+    }
+
+    private static P2PTransaction entry(ListView list, int id) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof P2PTransaction && ((P2PTransaction) item).TransactionID == id) return (P2PTransaction) item;
+        }
+        return null;
     }
 
     /** On the contact list: the row of the contact with this name. */
