@@ -416,6 +416,45 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
+    public void bundleTheBankWontSimplyEndIsChangedToTheStarterOnItsDetails() {
+        // demo902's Cancel offers the starter bundle too: accepting it opens the starter's details.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo902", "Bundle#902", "Current\n"), BundlesMainActivity.class);
+        View options = tapCancel(activity, BundlesCancelModifyFragment.class);
+        runUntil(() -> ((TextView) options.findViewById(R.id.cancellation_details)).getText().toString().contains("Standard"));
+        options.findViewById(R.id.radio_starter).performClick();
+        runUntil(options.findViewById(R.id.accept_button)::isEnabled);
+        options.findViewById(R.id.accept_button).performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServiceDetails
+                && "Starter".contentEquals(((TextView) activity.findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText()));
+    }
+
+    @Test
+    public void activeBundleIsChangedToAnotherOnItsDetails() {
+        // demo1181's bank turned the bundles' change on: her active Standard's Change bundle offers the bank's bundles in its place.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo1181", "Bundle#1181", "Current\n"), BundlesMainActivity.class);
+        runUntil(() -> activity.findViewById(R.id.bundle_services_management_change_bundle_button) != null
+                && activity.findViewById(R.id.bundle_services_management_change_bundle_button).isShown()
+                && activity.findViewById(R.id.bundle_services_management_change_bundle_button).isEnabled());
+        activity.findViewById(R.id.bundle_services_management_change_bundle_button).performClick();
+        RecyclerView[] offered = new RecyclerView[1];
+        runUntil(() -> {
+            offered[0] = activity.findViewById(R.id.bundle_services_purchase_overview_selection_recyclerview);
+            return activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesPurchaseOverviewFragment
+                    && offered[0] != null && offered[0].getAdapter() != null && offered[0].getAdapter().getItemCount() == 3;
+        });
+        // She picks Premium; its Continue sends its terms and opens its details.
+        offered[0].scrollToPosition(1);
+        View premium = laidOutRow(offered[0], 1);
+        assertEquals("Premium", ((TextView) premium.findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+        premium.findViewById(R.id.bundle_service_selection_layout).performClick();
+        View next = activity.findViewById(R.id.bundle_services_purchase_overview_continue_button);
+        runUntil(next::isEnabled);
+        next.performClick();
+        runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundleServiceDetails
+                && "Premium".contentEquals(((TextView) activity.findViewById(R.id.bundle_services_details_cardview).findViewById(R.id.bundle_name_subtitle_textView)).getText()));
+    }
+
+    @Test
     public void customerWithoutAnEmailIsAskedForOneBeforeTheSimpleAccount() {
         // demo1122 holds no e-mail address: the bank refuses the conversion (191) and the eligibility error asks for one.
         BundlesMainActivity activity = tapBundles(openFromHome("demo1122", "Bundle#1122", "Current\n"), BundlesMainActivity.class);
