@@ -430,8 +430,8 @@ public class BundlesTest extends AppSteps {
 
     @Test
     public void activeBundleIsChangedToAnotherOnItsDetails() {
-        // demo1181's bank turned the bundles' change on: her active Standard's Change bundle offers the bank's bundles in its place.
-        BundlesMainActivity activity = tapBundles(openFromHome("demo1181", "Bundle#1181", "Current\n"), BundlesMainActivity.class);
+        // demo1188's bank turned the bundles' change on: her active Standard's Change bundle offers the bank's bundles in its place.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo1188", "Bundle#1188", "Current\n"), BundlesMainActivity.class);
         runUntil(() -> activity.findViewById(R.id.bundle_services_management_change_bundle_button) != null
                 && activity.findViewById(R.id.bundle_services_management_change_bundle_button).isShown()
                 && activity.findViewById(R.id.bundle_services_management_change_bundle_button).isEnabled());
