@@ -27,7 +27,6 @@ import unnamed.getOrError
 import unnamed.parseRequestExpirationDate
 import unnamed.playUntilEnd
 import unnamed.playUntilRepeat
-import unnamed.safeNavigate
 import unnamed.showBackButton
 import unnamed.showRetryError
 import unnamed.viewDataBinding
@@ -35,9 +34,6 @@ import unnamed.withInputBlocked
 
 class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting) {
     private val binding by viewDataBinding(FragmentZalvoLixWaitingBinding::bind)
-    // Interim: the steps this screen routes to use safeNavigate, which keeps the customer here until
-    // that step's screen is on nav_retail_credit (navigate throws for an action the graph does not
-    // hold); of them only the loan's approval, the counter-offer and the card's approval are on it yet.
     private var navController: NavController? = null
 
     /**
@@ -82,7 +78,7 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
         // Checked before the status is read, so this case wins over any status, and a null status
         // is allowed here.
         if(status.approvalUnavailable == true) {
-            navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_unavailable_fragment)
+            navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_unavailable_fragment)
             return true
         }
 
@@ -92,7 +88,7 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
         // Statuses in neither list only update the hint and wait before the next poll.
         if (under.contains(currentStatus) || needsResubmission.contains(currentStatus)) {
             if (currentStatus == RequestStatus.MAX_APPLICATIONS_REACHED.toString()) {
-                navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_stop_fragment)
+                navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_stop_fragment)
                 return true
             }
 
@@ -107,25 +103,25 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
                 if (rejection.isFailure) return false
 
                 val bundle = bundleOf("reason" to reason)
-                navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_rejected_fragment, bundle)
+                navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_rejected_fragment, bundle)
                 return true
             }
 
             if (currentStatus == RequestStatus.UNDER_CREDIT_OFFICER_EVALUATION.toString()) {
                 val exp = status.requestExpirationDate.parseRequestExpirationDate()
-                navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_grey_area_fragment, bundleOf("exp.date" to exp))
+                navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_grey_area_fragment, bundleOf("exp.date" to exp))
                 return true
             }
 
             if (currentStatus == RequestStatus.GUARANTOR_REQUIRED.toString()) {
-                navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_guarantor_fragment)
+                navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_guarantor_fragment)
                 return true
             }
 
             // OCR_ERRORS without an error code drops through to the substring check below, since
             // its name contains "ERROR".
             if (currentStatus == RequestStatus.OCR_ERRORS.toString() && status.lastErrorCode != null) {
-                    navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_taxslip_stop_fragment, bundleOf("error_code" to status.lastErrorCode))
+                    navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_taxslip_stop_fragment, bundleOf("error_code" to status.lastErrorCode))
                     return true
             }
 
@@ -143,11 +139,11 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
                 else null
 
                 if (nav != null) {
-                    navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_upload_documents_framgnet,
+                    navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_upload_documents_framgnet,
                         bundleOf("is_resubmission" to true, "nav.from" to nav)
                     )
                 } else {
-                    navController?.safeNavigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_upload_documents_framgnet)
+                    navController?.navigate(R.id.action_retail_credit_waiting_fragment_to_retail_credit_loan_upload_documents_framgnet)
                 }
                 return true
             }
@@ -299,7 +295,7 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
             Flow.CARD -> R.id.action_retail_credit_waiting_fragment_to_retail_credit_card_approved_fragment
         }
 
-        navController?.safeNavigate(action, bundle)
+        navController?.navigate(action, bundle)
     }
 
     private fun counterOfferBundle(duration: Int?, amount: Double?, expirationDate: String?) = bundleOf(

@@ -48,21 +48,7 @@ public class EkycTest extends AppSteps {
 
     @Test
     public void theReviewsOnlineUpdateGivesTheBankTheIdentityIncomeAddressPhoneAndOccupationEGovHolds() throws Exception {
-        startMain();
-        passRootCheck();
-        signOn("demo1051", "Ekyc#1051");
-        runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
-        tap(R.id.periodic_review_button);
-        runUntil(() -> top().getIndex_tag() == MainActivity.DocumentUploadOverviewViewControllerIndex && spinnerGone());
-        tap(R.id.document_upload_continue_button);
-        tap(R.id.data_update_method_ekyc);
-        runUntil(() -> top() instanceof EkycWebViewFragment && shadowOf((WebView) top().findViewById(R.id.ekycWebView)).getLastLoadedUrl() != null);
-        WebView egov = top().findViewById(R.id.ekycWebView);
-        shadowOf(egov).getWebViewClient().shouldOverrideUrlLoading(egov, signIn(shadowOf(egov).getLastLoadedUrl(), "demo1051", "eGov-1051"));
-
-        EkycActivity ekyc = Robolectric.buildActivity(EkycActivity.class, shadowOf(MainActivity.getActivity()).getNextStartedActivity()).setup().get();
-        runUntil(() -> shown(ekyc) instanceof GetEStatementRequest && shown(ekyc).getView() != null
-                && shown(ekyc).getView().findViewById(R.id.details_data_recyclerview).getVisibility() == View.VISIBLE);
+        EkycActivity ekyc = ekyc("demo1051", "Ekyc#1051", "eGov-1051");
         View identity = shown(ekyc).getView();
         assertEquals("Step 1 of 6", ((TextView) identity.findViewById(R.id.step_text)).getText().toString());
         RecyclerView rows = identity.findViewById(R.id.details_data_recyclerview);
@@ -127,6 +113,100 @@ public class EkycTest extends AppSteps {
         assertEquals("+306901051999", server.mobilePhone("demo1051"));
         assertEquals(2400.0, server.income("demo1051").get("rentalIncomeValue").getAsDouble(), 0);
         assertEquals("12", server.profession("demo1051"));
+    }
+
+    /**
+     * demo1052's eGov record holds no home address, incomes or phone, but an occupation: the identity step leads
+     * straight to it, and it to the confirmation.
+     */
+    @Test
+    public void eGovsOccupationAloneFollowsTheIdentity() throws Exception {
+        EkycActivity ekyc = ekyc("demo1052", "Ekyc#1052", "eGov-1052");
+        shown(ekyc).getView().findViewById(R.id.button_accept).performClick();
+        View occupation = step(ekyc, OccupationFragment.class, "Step 2 of 3");
+        assertEquals("Nurse", ((CustomEditTextSelectView) occupation.findViewById(R.id.private_occupation_selection)).getHintString());
+        occupation.findViewById(R.id.button_accept).performClick();
+        View confirmation = step(ekyc, KycConfirmationFragment.class, "Step 3 of 3");
+        assertEquals("Nurse", ((TextView) confirmation.findViewById(R.id.occupation_cell).findViewById(R.id.subtitle)).getText().toString());
+    }
+
+    /** demo1053's eGov record holds incomes and a phone, no home address: the incomes' step leads to the phone's. */
+    @Test
+    public void eGovsIncomesLeadToItsPhoneWithoutAHomeAddress() throws Exception {
+        EkycActivity ekyc = ekyc("demo1053", "Ekyc#1053", "eGov-1053");
+        shown(ekyc).getView().findViewById(R.id.button_accept).performClick();
+        step(ekyc, FinanceFragment.class, "Step 2 of 4").findViewById(R.id.button_accept).performClick();
+        View phone = step(ekyc, PhoneFragment.class, "Step 3 of 4");
+        assertEquals("Phone number +306901053999", row(phone.findViewById(R.id.details_data_recyclerview), 0));
+        phone.findViewById(R.id.button_accept).performClick();
+        View confirmation = step(ekyc, KycConfirmationFragment.class, "Step 4 of 4");
+        assertEquals("+306901053999", ((TextView) confirmation.findViewById(R.id.phone_cell).findViewById(R.id.subtitle)).getText().toString());
+    }
+
+    /** demo1054's eGov record holds incomes and an occupation only: the incomes' step leads to the occupation's. */
+    @Test
+    public void eGovsIncomesLeadToItsOccupationWithoutAddressOrPhone() throws Exception {
+        EkycActivity ekyc = ekyc("demo1054", "Ekyc#1054", "eGov-1054");
+        shown(ekyc).getView().findViewById(R.id.button_accept).performClick();
+        step(ekyc, FinanceFragment.class, "Step 2 of 4").findViewById(R.id.button_accept).performClick();
+        View occupation = step(ekyc, OccupationFragment.class, "Step 3 of 4");
+        assertEquals("Teacher", ((CustomEditTextSelectView) occupation.findViewById(R.id.private_occupation_selection)).getHintString());
+        occupation.findViewById(R.id.button_accept).performClick();
+        View confirmation = step(ekyc, KycConfirmationFragment.class, "Step 4 of 4");
+        assertEquals("Teacher", ((TextView) confirmation.findViewById(R.id.occupation_cell).findViewById(R.id.subtitle)).getText().toString());
+    }
+
+    /** demo1055's eGov record holds incomes only: the incomes' step leads to the confirmation, which lists them beside the identity. */
+    @Test
+    public void eGovsIncomesAloneLeadToTheConfirmation() throws Exception {
+        EkycActivity ekyc = ekyc("demo1055", "Ekyc#1055", "eGov-1055");
+        shown(ekyc).getView().findViewById(R.id.button_accept).performClick();
+        step(ekyc, FinanceFragment.class, "Step 2 of 3").findViewById(R.id.button_accept).performClick();
+        View confirmation = step(ekyc, KycConfirmationFragment.class, "Step 3 of 3");
+        assertEquals(2, ((ExpandableListView) confirmation.findViewById(R.id.expandable_list_view)).getExpandableListAdapter().getGroupCount());
+    }
+
+    /** demo1056's eGov record holds a home address and an occupation, no phone: the address's step leads to the occupation's. */
+    @Test
+    public void eGovsHomeAddressLeadsToItsOccupationWithoutAPhone() throws Exception {
+        EkycActivity ekyc = ekyc("demo1056", "Ekyc#1056", "eGov-1056");
+        shown(ekyc).getView().findViewById(R.id.button_accept).performClick();
+        step(ekyc, AddressFragment.class, "Step 2 of 4").findViewById(R.id.button_accept).performClick();
+        step(ekyc, OccupationFragment.class, "Step 3 of 4").findViewById(R.id.button_accept).performClick();
+        View confirmation = step(ekyc, KycConfirmationFragment.class, "Step 4 of 4");
+        assertEquals("Ermou 20, 10563 Athens", ((TextView) confirmation.findViewById(R.id.address_cell).findViewById(R.id.subtitle)).getText().toString());
+        assertEquals("Nurse", ((TextView) confirmation.findViewById(R.id.occupation_cell).findViewById(R.id.subtitle)).getText().toString());
+    }
+
+    /**
+     * From the start, behind the signature check: the customer's periodic review, its online update, eGov's sign-in
+     * as this citizen and the eKYC flow it opens, once its identity step shows eGov's card.
+     */
+    private EkycActivity ekyc(String username, String password, String egovPassword) throws Exception {
+        startMain();
+        passRootCheck();
+        signOn(username, password);
+        runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
+        tap(R.id.periodic_review_button);
+        runUntil(() -> top().getIndex_tag() == MainActivity.DocumentUploadOverviewViewControllerIndex && spinnerGone());
+        tap(R.id.document_upload_continue_button);
+        tap(R.id.data_update_method_ekyc);
+        runUntil(() -> top() instanceof EkycWebViewFragment && shadowOf((WebView) top().findViewById(R.id.ekycWebView)).getLastLoadedUrl() != null);
+        WebView egov = top().findViewById(R.id.ekycWebView);
+        shadowOf(egov).getWebViewClient().shouldOverrideUrlLoading(egov, signIn(shadowOf(egov).getLastLoadedUrl(), username, egovPassword));
+
+        EkycActivity ekyc = Robolectric.buildActivity(EkycActivity.class, shadowOf(MainActivity.getActivity()).getNextStartedActivity()).setup().get();
+        runUntil(() -> shown(ekyc) instanceof GetEStatementRequest && shown(ekyc).getView() != null
+                && shown(ekyc).getView().findViewById(R.id.details_data_recyclerview).getVisibility() == View.VISIBLE);
+        return ekyc;
+    }
+
+    /** The view of the eKYC step now shown, once it is of this kind and shows this step's number. */
+    private static View step(EkycActivity ekyc, Class<? extends Fragment> kind, String number) {
+        runUntil(() -> kind.isInstance(shown(ekyc)) && shown(ekyc).getView() != null);
+        View step = shown(ekyc).getView();
+        assertEquals(number, ((TextView) step.findViewById(R.id.step_text)).getText().toString());
+        return step;
     }
 
     private static Fragment shown(EkycActivity ekyc) {

@@ -644,6 +644,28 @@ class LoanApplicationTest : AppSteps() {
     }
 
     /**
+     * demo1172's open application waits on the proof of income a credit officer asked of her: resumed, the wait leads to
+     * the documents asked in addition; uploaded, the application goes back to the officer, the screen telling her so.
+     */
+    @Test
+    fun documentsACreditOfficerAsksAreUploadedFromTheWait() {
+        val main = loan("demo1172", "Loans#1172")
+        showWindow(main)
+        runUntil { main.findViewById<TextView>(R.id.text_title)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        val asked = { main.findViewById<RecyclerView>(R.id.list_mandatory) }
+        runUntil { asked()?.isShown == true && asked()!!.childCount == 1 && spinnerGone()
+                && asked()!!.getChildAt(0).findViewById<TextView>(R.id.text_title)!!.text.toString() == "Proof of income" }
+        assertEquals(main.getString(R.string.rico_docs_list_page_title_additional), main.findViewById<TextView>(R.id.text_title)!!.text.toString())
+        upload(main, asked()!!.getChildAt(0), "payslip.pdf")
+        val next = main.findViewById<View>(R.id.button_main_include)!!
+        runUntil { next.isEnabled && main.findViewById<RecyclerView>(R.id.list_completed)!!.adapter!!.itemCount == 1 && spinnerGone() }
+        next.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_grey_area_title)) }
+        assertEquals("UNDER_CREDIT_OFFICER_EVALUATION", server.creditStatus("demo1172"))
+    }
+
+    /**
      * demo891 asks for 900 over 12 months, more than her income carries (40% of it for instalments): the bank
      * offers instead the most it carries over the same months, 600, while she waits; she takes it and signs for it.
      */

@@ -6021,6 +6021,9 @@ public final class StubServer {
         // those asked again, while it stops at their reading's error.
         if (action.equals("DOCUMENTS_SUBMITTED") || action.equals("REQUIRED_DOCUMENTS_SUBMISSION_COMPLETED")) from = "UNDER_APPLICATION_SUBMISSION_BY_USER";
         if (action.equals("DOCUMENTS_SUBMITTED") && process.status.equals("OCR_ERRORS") || action.equals("OCR_DOCS_RESUBMISSION_COMPLETED")) from = "OCR_ERRORS";
+        // Those a credit officer asks in addition, while the application waits for them.
+        if (action.equals("DOCUMENTS_SUBMITTED") && process.status.equals("UNDER_ADDITIONAL_DOCUMENTS_SUBMISSION")
+                || action.equals("ADDITIONAL_DOCUMENTS_SUBMISSION_COMPLETED")) from = "UNDER_ADDITIONAL_DOCUMENTS_SUBMISSION";
         if (from != null && !from.equals(process.status) || action.equals("OTP_SUBMITTED")
                 && !process.status.equals("UNDER_OTP_SUBMISSION") && !process.status.equals("SLC_VERIFY_ERRORS")) {
             return "The application is at " + process.status + ".";
@@ -6163,6 +6166,13 @@ public final class StubServer {
                 if (missing != null) return missing;
                 process.lastErrorCode = null;
                 decideCredit(customer, process);
+                return null;
+            }
+            case "ADDITIONAL_DOCUMENTS_SUBMISSION_COMPLETED": {
+                // The documents a credit officer asked sent, the application goes back to the officer's evaluation.
+                String missing = missingCreditDocument(process, process.additionalDocuments);
+                if (missing != null) return missing;
+                process.status = "UNDER_CREDIT_OFFICER_EVALUATION";
                 return null;
             }
             case "CANCELLED":
