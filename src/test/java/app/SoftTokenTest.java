@@ -5,13 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Html;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
@@ -21,16 +32,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.mobileloft.alpha.droid.R;
 
 import BaseModels.CurrentUser;
 import BaseModels.DeviceRegistrationStatus;
+import barcode.ScanActivity;
+import controls.EnhancedButton;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import push.FCMService;
 import push.models.FCMNotificationData;
+import unnamed.HomeViewController;
 import unnamed.IdentityUtils;
 
 /**
@@ -39,7 +60,8 @@ import unnamed.IdentityUtils;
  * at the token server, and the wizard goes on to the quick-login PIN; where the bank asks it, a
  * second code activates the paired device first. With the token, a card payment awaiting approval comes as a
  * push; its notification opens the transaction, which the PIN approves (the card's account is
- * charged) or the customer rejects (nothing is charged).
+ * charged) or the customer rejects (nothing is charged); a web-banking transfer's QR code, scanned from the login
+ * screen, gives the confirmation code the bank accepts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoftTokenTest extends AppSteps {
@@ -98,6 +120,42 @@ public class SoftTokenTest extends AppSteps {
         assertEquals(1250 - 42.5, server.balance("demo29", ACCOUNT), 0.001);
     }
 
+    /**
+     * With the token, a transfer she entered in web banking shows there as a QR code: the login screen's scan
+     * reads it, the token shows its details and the confirmation code, which web banking accepts (the amount
+     * leaves her account). A QR code that is no transaction of her token gets the app's message.
+     */
+    @Test
+    public void scannedWebBankingQrGivesTheCodeTheBankAccepts() throws Exception {
+        ActivityController<MainActivity> main = activateSoftToken();
+        setPin("2468");
+        runUntil(() -> top().getIndex_tag() != MainActivity.ConfirmPinViewControllerIndex);
+        // The bank speaks the language of her sign-on.
+        boolean greek = greek();
+        MainActivity.getActivity().logout();
+        runUntil(() -> top() instanceof HomeViewController && qrTile() != null);
+
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        scanFromLogin(main.get(), "https://www.example.com/menu");
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals(Html.fromHtml(RuntimeEnvironment.getApplication().getString(R.string.qr_code_error_message_login)).toString(),
+                message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        main.get().onBackPressed();
+        runUntil(() -> top() instanceof HomeViewController && qrTile() != null);
+
+        String qr = server.webBankingTransfer("demo29", ACCOUNT, "Maria Papadopoulou", "GR1601101250000000012300695", 120);
+        scanFromLogin(main.get(), qr);
+        runUntil(() -> top().getIndex_tag() == MainActivity.ApproveRejectTransactionViewControllerIndex
+                && ((TextView) top().findViewById(R.id.qr_input_edit_text)).length() > 0);
+        RecyclerView details = top().findViewById(R.id.transaction_metadata_recyclerview);
+        assertEquals(greek ? "\u039c\u03b5\u03c4\u03b1\u03c6\u03bf\u03c1\u03ac" : "Transfer", ((TextView) laidOutRow(details, 0)).getText().toString());
+        assertEquals("120.00 EUR", ((TextView) ((ViewGroup) laidOutRow(details, 4)).getChildAt(1)).getText().toString());
+        String code = ((TextView) top().findViewById(R.id.qr_input_edit_text)).getText().toString();
+        assertTrue(server.confirmWebBankingTransfer(qr, code));
+        assertEquals(1250 - 120, server.balance("demo29", ACCOUNT), 0.001);
+    }
+
     @Test
     public void secondSmsCodeActivatesThePairedDevice() {
         TestAndroidKeyStore.install();
@@ -130,6 +188,36 @@ public class SoftTokenTest extends AppSteps {
         tap(R.id.continue_button);
         runUntil(() -> top().getIndex_tag() == MainActivity.ActivatePinViewControllerIndex);
         return main;
+    }
+
+    /** The login screen's QR scan tile, or null. */
+    private static View qrTile() {
+        ViewGroup tiles = top().findViewById(R.id.buttonLL);
+        for (int i = 0; tiles != null && i < tiles.getChildCount(); i++) {
+            if (tiles.getContext().getString(R.string.home_qr_scan).equals(((EnhancedButton) tiles.getChildAt(i)).getTitle())) return tiles.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Taps the login screen's QR tile, and the phone's back camera sees the text as a QR code. */
+    private static void scanFromLogin(MainActivity main, String text) throws Exception {
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, back);
+        qrTile().performClick();
+        ShadowActivity.IntentForResult pending = shadowOf(main).getNextStartedActivityForResult();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, pending.intent).setup().get();
+        SurfaceView surface = (SurfaceView) ((ViewGroup) ((ViewGroup) scan.findViewById(R.id.camera_placeholder)).getChildAt(0)).getChildAt(0);
+        shadowOf(surface).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.OPAQUE, 640, 480);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 480, 480);
+        byte[] frame = new byte[640 * 480];
+        for (int y = 0; y < 480; y++) {
+            for (int x = 0; x < 640; x++) frame[y * 640 + x] = x >= 80 && x < 560 && code.get(x - 80, y) ? 0 : (byte) 255;
+        }
+        shadowOf((Camera) ReflectionHelpers.getField(scan, "camera")).invokePreviewCallback(frame);
+        shadowOf(main).receiveResult(pending.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
     }
 
     /** Firebase hands the bank's last push to the app, and the customer taps the transaction's notification; waits for its details. */

@@ -709,12 +709,18 @@ final class Bank {
     /** Transactions awaiting the soft token's answer, by id. */
     final transient Map<String, Approval> approvals = new ConcurrentHashMap<>();
 
-    /** A card payment that the card holder approves or rejects with the soft token: PENDING, then CONFIRM or CANCEL. */
+    /**
+     * A card payment that the card holder approves or rejects with the soft token: PENDING, then CONFIRM or CANCEL;
+     * or a web-banking transfer (from account to iban, merchant its beneficiary) shown as the QR of an offline
+     * transaction (qr), which the token's confirmation code (code) confirms.
+     */
     static final class Approval {
         Customer customer;
         Card card;
         String merchant;
         double amount;
+        Account account;
+        String iban, qr, code;
         volatile String state = "PENDING";
     }
     /** Each e-mail address's last code or card application: what the customer's mailbox received. */

@@ -1218,6 +1218,54 @@ public final class StubServer {
         return bank.approvals.get(id).state;
     }
 
+    /**
+     * A transfer the customer entered in web banking, from her account to the IBAN, awaiting her soft token's
+     * approval: web banking shows it as a QR code, an offline transaction for her token (its launch link, as
+     * otp/GetOfflineTransaction's) with the account, the beneficiary, the IBAN and the amount as its details.
+     * Returns the QR's text.
+     */
+    public String webBankingTransfer(String username, String account, String beneficiary, String iban, double amount) throws Exception {
+        Bank.Approval approval = new Bank.Approval();
+        approval.customer = bank.customer(username);
+        approval.account = account(approval.customer, account);
+        approval.merchant = beneficiary;
+        approval.iban = iban;
+        approval.amount = amount;
+        boolean greek = approval.customer.language.startsWith("el");
+        Map<String, String> fields = new java.util.LinkedHashMap<>();
+        fields.put(greek ? "\u039b\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03cc\u03c2" : "Account", approval.account.iban);
+        fields.put(greek ? "\u0394\u03b9\u03ba\u03b1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c2" : "Beneficiary", beneficiary);
+        fields.put("IBAN", iban);
+        fields.put(greek ? "\u03a0\u03bf\u03c3\u03cc" : "Amount", String.format(java.util.Locale.ROOT, "%.2f EUR", amount));
+        String[] offline = offlineLink(approval.customer, greek ? "\u039c\u03b5\u03c4\u03b1\u03c6\u03bf\u03c1\u03ac" : "Transfer", fields);
+        approval.qr = offline[0];
+        approval.code = offline[1];
+        bank.approvals.put(UUID.randomUUID().toString(), approval);
+        return approval.qr;
+    }
+
+    /**
+     * The confirmation code the customer types into web banking for the transfer whose QR it showed: the code her
+     * token computes for that transaction confirms it, once (the amount leaves her account for the IBAN, credited
+     * where the bank holds it); false for another code, or a transfer already confirmed.
+     */
+    public boolean confirmWebBankingTransfer(String qr, String code) {
+        for (Bank.Approval approval : bank.approvals.values()) {
+            if (!qr.equals(approval.qr) || !"PENDING".equals(approval.state) || !approval.code.equals(code)) continue;
+            approval.state = "CONFIRM";
+            String day = new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()), number = String.format("TR%06d", bank.transfers.incrementAndGet());
+            Bank.Account debit = approval.account, credit = bank.account(approval.iban);
+            debit.balance = Math.round((debit.balance - approval.amount) * 100) / 100.0;
+            debit.transactions.add(movement(number, day, approval.merchant, -approval.amount, approval.iban, null));
+            if (credit != null) {
+                credit.balance = Math.round((credit.balance + approval.amount) * 100) / 100.0;
+                credit.transactions.add(movement(number, day, approval.merchant, approval.amount, debit.iban, approval.customer.name + " " + approval.customer.surname));
+            }
+            return true;
+        }
+        return false;
+    }
+
     /** A pending card payment as the token server hands it out, its details (summary) in TransactionDetails' names. */
     private static JsonObject approvalTransaction(String id, Bank.Approval approval) {
         boolean greek = approval.customer.language.startsWith("el");
@@ -7835,24 +7883,39 @@ public final class StubServer {
             sendMobile(exchange, session, 400, mobileError("No such transaction."));
             return;
         }
+        Map<String, String> fields = new java.util.LinkedHashMap<>();
+        JsonElement model = session.otpModel == null ? null : JsonParser.parseString(session.otpModel);
+        if (model != null && model.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : model.getAsJsonObject().entrySet()) {
+                if (field.getValue().isJsonPrimitive()) fields.put(field.getKey(), field.getValue().getAsString());
+            }
+        }
+        String[] offline = offlineLink(customer, session.otpAction, fields);
+        session.otpCode = "OFL" + offline[1];
+        sendMobile(exchange, session, 200, GSON.toJson(offline[0]));
+    }
+
+    /**
+     * An offline transaction for the customer's enrolled soft token: its launch link (action trans: sn, v,
+     * enc, mac), whose message, encrypted and MACed with keys from the token's seed, carries a new id, the
+     * fields as details and the title and fields as their summary (TransactionDetails' Title and KeyValues),
+     * and the confirmation code the token computes for it (OCRA over the id and the details).
+     */
+    private static String[] offlineLink(Bank.Customer customer, String title, Map<String, String> fields) throws Exception {
         byte[] seed = tokenSeed(customer);
         String id = UUID.randomUUID().toString();
         com.google.gson.JsonArray details = new com.google.gson.JsonArray(), keyValues = new com.google.gson.JsonArray();
         StringBuilder signed = new StringBuilder(ocraEscape(id)).append(':');
-        JsonElement model = session.otpModel == null ? null : JsonParser.parseString(session.otpModel);
-        if (model != null && model.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> field : model.getAsJsonObject().entrySet()) {
-                if (!field.getValue().isJsonPrimitive()) continue;
-                JsonObject detail = new JsonObject();
-                detail.addProperty("n", field.getKey());
-                detail.addProperty("v", field.getValue().getAsString());
-                details.add(detail);
-                keyValues.add(keyValue(field.getKey(), field.getValue().getAsString()));
-                signed.append(ocraEscape(field.getKey())).append(':').append(ocraEscape(field.getValue().getAsString())).append(':');
-            }
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            JsonObject detail = new JsonObject();
+            detail.addProperty("n", field.getKey());
+            detail.addProperty("v", field.getValue());
+            details.add(detail);
+            keyValues.add(keyValue(field.getKey(), field.getValue()));
+            signed.append(ocraEscape(field.getKey())).append(':').append(ocraEscape(field.getValue())).append(':');
         }
         JsonObject summary = new JsonObject();
-        summary.addProperty("Title", session.otpAction);
+        summary.addProperty("Title", title);
         summary.add("KeyValues", keyValues);
         JsonObject message = new JsonObject();
         message.addProperty("t", id);
@@ -7878,8 +7941,7 @@ public final class StubServer {
 
         byte[] signing = signed.toString().getBytes(StandardCharsets.UTF_8);
         if (signing.length > 128) signing = java.security.MessageDigest.getInstance("SHA-256").digest(signing);
-        session.otpCode = "OFL" + ocra(seed, signing);
-        sendMobile(exchange, session, 200, GSON.toJson("igmobileotp://trans?action=trans&v=1&sn=" + customer.tokenSerial + "&enc=" + enc + "&mac=" + macText));
+        return new String[] {"igmobileotp://trans?action=trans&v=1&sn=" + customer.tokenSerial + "&enc=" + enc + "&mac=" + macText, ocra(seed, signing)};
     }
 
     /**
