@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.reflect.Executable;
+
 import org.apiguardian.api.API;
 
 /**
