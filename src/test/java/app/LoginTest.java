@@ -8,15 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.mobileloft.alpha.droid.R;
+
 import BaseModels.CurrentUser;
+import controls.EnhancedButton;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.OverviewViewController;
+import unnamed.ReissuePasswordViewController;
 import unnamed.ViewNavigator;
 
 /** A returning customer signs on with user name and password and lands on the home (the overview). */
@@ -43,5 +52,32 @@ public class LoginTest extends AppSteps {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(CurrentUser.sharedInstance().isLoggedIn());
         assertEquals(MainActivity.HomewViewControllerIndex, ViewNavigator.sharedInstance().topViewController().getIndex_tag());
+    }
+
+    /** The login screen laid out: the tiles share one row, the demo tile shows its title; the forgot-password link shows its word and opens the reissue screen. */
+    @Test
+    public void theLoginScreenShowsTheDemoTileAndTheForgotPasswordLink() {
+        MainActivity main = startMain().get();
+        runUntil(() -> top().findViewById(R.id.buttonLL) != null);
+        View screen = main.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        LinearLayout tiles = top().findViewById(R.id.buttonLL);
+        EnhancedButton demo = (EnhancedButton) tiles.getChildAt(tiles.getChildCount() - 1);
+        assertEquals(main.getString(R.string.demo_login), demo.getTitle());
+        assertTrue(demo.isShown() && demo.getWidth() > 0 && demo.getHeight() > 0);
+
+        TextView forgot = top().findViewById(R.id.forgot_password_label);
+        assertEquals(main.getString(R.string.login_forgot_password), forgot.getText().toString());
+        assertTrue(forgot.isShown() && forgot.getWidth() > 0);
+        // A finger on the link's word: down and up at its middle, through the screen's views.
+        int[] at = new int[2];
+        forgot.getLocationInWindow(at);
+        float x = at[0] + forgot.getWidth() / 2f, y = at[1] + forgot.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top() instanceof ReissuePasswordViewController);
     }
 }
