@@ -40,7 +40,7 @@ public class BankLinksTest extends AppSteps {
     /**
      * A merchant's IRIS payment link: the request's merchant and amount show, the customer picks the
      * account and confirms with the code sent by SMS; the amount leaves the account for the merchant
-     * and the request is paid.
+     * and the request is paid; the result counts down and takes the customer back to the merchant's address.
      */
     @Test
     public void irisPaymentLinkPaysTheMerchant() {
@@ -60,6 +60,11 @@ public class BankLinksTest extends AppSteps {
         runUntil(() -> top() instanceof ResultApprovalView && spinnerGone());
         assertEquals(2450.75 - 42.5, server.balance("0101002002000111"), 0.001);
         assertEquals("paid", server.irisPaymentStatus("7f3a9c21"));
+        // The countdown ends in the test, not in the next one's activity.
+        runUntil(main::isFinishing);
+        Intent merchant = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, merchant.getAction());
+        assertTrue(merchant.getDataString(), merchant.getDataString().endsWith("https://shop.merchant.example/orders/20431"));
     }
 
     /** The customer cancels the merchant's request instead: the bank cancels it, no money moves, and the app signs off. */
