@@ -30,6 +30,8 @@ public class LocationIcon extends MenuIcon
     
     public LocationIcon() {
         super(2000f, 2000f);
+        // Opaque until a pressed paint sets it; draw() gives every path this alpha.
+        alpha = 255;
         
         final RgbaColor bg2ColorUI = RgbaColor.FromRGBA(1.000f, 1.000f, 1.000f, 1.000f);
         
