@@ -750,9 +750,14 @@ public class BundlesTest extends AppSteps {
         return activity;
     }
 
-    /** Taps the bundles module's Cancel once the active tab shows it; returns the view of the sheet of this kind it opens. */
+    /**
+     * Taps the bundles module's Cancel once the active tab shows it and the bank's available bundles have arrived (the
+     * special-terms link shows then; the starter option's fee comes from them); returns the view of the sheet of this kind it opens.
+     */
     private static View tapCancel(BundlesMainActivity activity, Class<? extends Fragment> kind) {
-        runUntil(() -> activity.findViewById(R.id.cancel_button) != null && activity.findViewById(R.id.cancel_button).isShown());
+        runUntil(() -> activity.findViewById(R.id.cancel_button) != null && activity.findViewById(R.id.cancel_button).isShown()
+                && activity.findViewById(R.id.hyperLinkTextView) != null
+                && activity.getString(R.string.bundle_services_hyperlink_special_terms).contentEquals(((TextView) activity.findViewById(R.id.hyperLinkTextView)).getText()));
         activity.findViewById(R.id.cancel_button).performClick();
         FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
         runUntil(() -> sheet(sheets, kind) != null && sheet(sheets, kind).getView() != null);
