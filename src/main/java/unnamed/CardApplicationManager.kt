@@ -100,10 +100,10 @@ class CardApplicationManager @Inject constructor(
         return when (val result = guardianRepository.getMemberLatinName(request)) {
             is ApiResult.Success -> result.value?.body()?.let { member ->
                 when {
-                    // Both Latin names must be non-empty and are joined with no separator, e.g.
-                    // "AB" and "CD" give "ABCD"; otherwise a generic error is returned.
+                    // Both Latin names must be non-empty and are joined with a space; otherwise a
+                    // generic error is returned.
                     !member.firstNameLatin.isNullOrEmpty() && !member.lastNameLatin.isNullOrEmpty() ->
-                        "${member.firstNameLatin}${member.lastNameLatin}"
+                        "${member.firstNameLatin} ${member.lastNameLatin}"
                     else -> null
                 }
             }?.let { latinFullName ->

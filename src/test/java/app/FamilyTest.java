@@ -34,6 +34,10 @@ import java.util.List;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadow.api.Shadow;
+import android.hardware.biometrics.BiometricManager;
 import com.app.family.presentation.guardian.dashboard.card.topUpBottomSheet.TopUpBottomSheetFragment;
 import com.app.family.presentation.guardian.dashboard.family.familyDashboard.FamilyDashboardFragment;
 import com.app.family.presentation.guardian.dashboard.family.familySettings.FamilySettingsFragment;
@@ -512,6 +516,10 @@ public class FamilyTest extends AppSteps {
             shown(guardian).getView().findViewById(R.id.cta).performClick();
             runUntil(() -> shown(guardian) instanceof NewMemberIssueCardFragment && shown(guardian).getView() != null
                     && shown(guardian).getView().findViewById(R.id.family_friendly_name_bundle_image).isShown());
+            // Her card carries her name as the bank writes it in Latin letters.
+            runUntil(() -> shown(guardian).getView().findViewById(R.id.new_member_issue_card_name_view).isShown());
+            assertEquals("ELENI LAMPROU", ((TextView) shown(guardian).getView().findViewById(R.id.new_member_issue_card_name_view)
+                    .findViewById(R.id.valueTextView)).getText().toString());
             shown(guardian).getView().findViewById(R.id.continue_btn).performClick();
             runUntil(() -> shown(guardian) instanceof NewMemberProcessStepsFragment && shown(guardian).getView() != null);
             assertEquals("Stadiou", server.memberCardStreet("demo1185", 11851));
@@ -931,6 +939,57 @@ public class FamilyTest extends AppSteps {
         pushSwitch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         runUntil(pushSwitch::isChecked);
         assertEquals("fcm-token-1181", server.memberPushToken("demo1181"));
+    }
+
+    @Test
+    public void registeredMemberTurnsHerFingerprintOnAndOffInHerSettings() {
+        // Her phone has a strong biometric enrolled (the hardware is the test's input).
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+                .setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        MemberActivity member = memberSignedOn("demo1149", "Vibe#1149", "demo1150", 115001);
+        member.findViewById(R.id.dashboardProfileFragment).performClick();
+        runUntil(() -> shown(member) instanceof DashboardProfileFragment && shown(member).getView() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(member).getView().findViewById(R.id.settingsTxt).performClick();
+        runUntil(() -> shown(member) instanceof VibeSettingsFragment && shown(member).getView() != null);
+        CompoundButton biometrics = shown(member).getView().findViewById(R.id.biometrics_switch);
+        assertTrue(biometrics.isShown());
+        // A code other than the one the bank sent: the bank refuses her fingerprint key.
+        fingerprintCode(member, biometrics, false);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && "The code is not correct.".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(server.memberFingerprintRegistered("demo1149"));
+        // The code sent: the bank holds her phone's fingerprint key.
+        fingerprintCode(member, biometrics, true);
+        runUntil(() -> server.memberFingerprintRegistered("demo1149") && !(shown(member) instanceof VibeSettingsFragment));
+        // Turned off, once she confirms: the bank forgets it.
+        member.onBackPressed();
+        runUntil(() -> shown(member) instanceof VibeSettingsFragment && shown(member).getView() != null
+                && ((CompoundButton) shown(member).getView().findViewById(R.id.biometrics_switch)).isChecked());
+        CompoundButton on = shown(member).getView().findViewById(R.id.biometrics_switch);
+        on.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && member.getString(R.string.disable_biometrics_dialog_subtitle).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> !server.memberFingerprintRegistered("demo1149"));
+    }
+
+    /** Taps the fingerprint switch and types into the code step the code the bank sent (right) or another, then lays her finger on. */
+    private void fingerprintCode(MemberActivity member, CompoundButton biometrics, boolean right) {
+        String before = server.lastSms("+306900115001");
+        biometrics.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        runUntil(() -> shadowOf(member).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult next = shadowOf(member).getNextStartedActivityForResult();
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, next.intent).setup().get();
+        runUntil(() -> otp.getNavController().getCurrentDestination().getId() == R.id.myAlphaCodeFragment
+                && server.lastSms("+306900115001") != null && !server.lastSms("+306900115001").equals(before));
+        String sent = server.lastSms("+306900115001");
+        ((TextView) otp.findViewById(R.id.myAlphacodeEditText)).setText(right ? sent : sent.substring(0, 5) + (sent.charAt(5) == '9' ? '0' : (char) (sent.charAt(5) + 1)));
+        otp.findViewById(R.id.buttonContinue).performClick();
+        shadowOf(member).receiveResult(next.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        runUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
     }
 
     /** Signs a registered member on in her app (username, password), through her prerequisites; her app once it shows her card. */

@@ -144,6 +144,8 @@ public class OAuthConsentTest extends AppSteps {
         oauth.findViewById(R.id.continueBtn).performClick();
         runUntil(() -> oauth.getNavController().getCurrentDestination().getId() == R.id.consentStandOrderFragment
                 && oauth.findViewById(R.id.stand_order_consent_text) != null);
+        // Its labels are the bank's texts for the OAuth screens, in the app's language.
+        assertEquals("Start date", ((TextView) oauth.findViewById(R.id.dateStart).findViewById(R.id.label)).getText().toString());
         TextView start = oauth.findViewById(R.id.dateStart).findViewById(R.id.value);
         assertEquals(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), start.getText().toString());
         oauth.findViewById(R.id.buttonContinue).performClick();

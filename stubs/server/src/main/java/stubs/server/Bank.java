@@ -566,6 +566,8 @@ final class Bank {
         volatile String otpAction, otpModel;
         /** The challenge otp/GetChallenge last gave the session's fingerprint to sign. */
         volatile String fingerprintChallenge;
+        /** The device (DeviceID) the customer signed on from, whose fingerprint key the mobile API's fingerprint registers. */
+        volatile String device;
         /** Opened by the password reissue (Security/SignOnWithTokens): a new password needs no old one. */
         volatile boolean passwordReset;
         /** Whether kyc/access-token/ opened the customer's eGov record to the bank (eKYC's kyc/citizen-data/). */
@@ -772,6 +774,8 @@ final class Bank {
     com.google.gson.JsonArray familyTerms = new com.google.gson.JsonArray();
     /** The terms a family member accepts in her app, by kind (usage-terms, gdpr-terms): each a type and its text (description, HTML). */
     JsonObject memberTerms = new JsonObject();
+    /** The texts of the OAuth screens (consent, logon), by locale (en, el): each text by its key. */
+    JsonObject oauthResources = new JsonObject();
     /** The terms an applicant to remote onboarding accepts, by language (en, el): each document's link by its TermType. */
     JsonObject onboardingTerms = new JsonObject();
     /** eGov's citizens (its sign-in's stand-in), by their eGov username: the password and the data eGov gives the bank (RetrieveKycDataResponse's fields). */

@@ -164,6 +164,7 @@ public final class StubServer {
         http.createContext(RETAIL, server::retail);
         http.createContext(ONBOARDING, server::onboarding);
         http.createContext(OAUTH, server::oauth);
+        http.createContext("/auth/mb/resources.json", server::oauthResources);
         http.createContext(MEMBER_PAIRING + "device/code", server::memberPairing);
         http.createContext(MEMBER_PAIRING + "token", server::memberPairing);
         http.createContext(MEMBER_PAIRING + "Activate", server::memberPairing);
@@ -924,6 +925,7 @@ public final class StubServer {
         String sessionId = customer.demo ? DEMO_SESSION : UUID.randomUUID().toString();
         Bank.Session session = new Bank.Session(customer, clientKey, salt, UUID.randomUUID().toString(), 1 + RANDOM.nextInt(1000));
         session.passwordReset = passwordReset;
+        session.device = string(request, "DeviceID");
         bank.sessions.put(sessionId, session);
         OPENED.add(sessionId);
 
@@ -1197,6 +1199,12 @@ public final class StubServer {
     public String memberPushToken(String username) {
         JsonObject entry = bank.familyMember(username).member;
         return entry.has("pushToken") && !entry.get("pushToken").isJsonNull() ? entry.get("pushToken").getAsString() : null;
+    }
+
+    /** Whether a family member's phone registered her fingerprint key (fingerprint). */
+    public boolean memberFingerprintRegistered(String username) {
+        JsonObject entry = bank.familyMember(username).member;
+        return entry.has("fingerprintKey") && !entry.get("fingerprintKey").isJsonNull();
     }
 
     public boolean inform(String username, String title, String body) {
@@ -5258,6 +5266,30 @@ public final class StubServer {
         }
     }
 
+    /**
+     * auth/mb/resources.json: the OAuth screens' texts (bank.json oauthResources), each locale's as its
+     * keyValueResources (key, value), which the app keeps for its consent and logon screens.
+     */
+    private void oauthResources(HttpExchange exchange) throws IOException {
+        JsonArray resources = new JsonArray();
+        for (java.util.Map.Entry<String, JsonElement> locale : bank.oauthResources.entrySet()) {
+            JsonArray texts = new JsonArray();
+            for (java.util.Map.Entry<String, JsonElement> text : locale.getValue().getAsJsonObject().entrySet()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("key", text.getKey());
+                entry.add("value", text.getValue());
+                texts.add(entry);
+            }
+            JsonObject resource = new JsonObject();
+            resource.addProperty("locale", locale.getKey());
+            resource.add("keyValueResources", texts);
+            resources.add(resource);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("resources", resources);
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
     /** A consent's custom property of a type (boolean, int, double, string) the app converts its value to. */
     private static void typed(JsonArray properties, String key, String value, String valueType) {
         JsonObject property = new JsonObject();
@@ -5305,6 +5337,11 @@ public final class StubServer {
             if ("POST".equals(exchange.getRequestMethod()) && "family/member/onboard".equals(path)) {
                 // The member's app holds no bank session yet: its pairing's access token names her.
                 onboardMemberApp(exchange, exchange.getRequestHeaders().getFirst("Authorization"), JsonParser.parseString(body).getAsJsonObject());
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "token/heartbeat".equals(path)) {
+                // The client signs no heartbeat: the session it names (session-id) is still open, or it is not.
+                send(exchange, bank.sessions.containsKey(String.valueOf(exchange.getRequestHeaders().getFirst("session-id"))) ? 200 : 401, "");
                 return;
             }
             Bank.Session session = bank.sessions.get(exchange.getRequestHeaders().getFirst("session-id"));
@@ -5594,6 +5631,8 @@ public final class StubServer {
                 familyEligibility(exchange, session);
             } else if ("GET".equals(exchange.getRequestMethod()) && "family/guardian/address".equals(path)) {
                 familyAddresses(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/member-latin-name".equals(path)) {
+                memberLatinName(exchange, session, JsonParser.parseString(body).getAsJsonObject().get("MemberId").getAsLong());
             } else if ("POST".equals(exchange.getRequestMethod()) && "family/guardian/card".equals(path)) {
                 issueMemberCard(exchange, session, JsonParser.parseString(body).getAsJsonObject());
             } else if ("POST".equals(exchange.getRequestMethod()) && "products/cards/GetCardSensitiveData".equals(path)) {
@@ -5618,6 +5657,8 @@ public final class StubServer {
                 retailCredit(exchange, session, exchange.getRequestMethod() + " " + path.substring("retail-credit/".length()), body);
             } else if ("POST".equals(exchange.getRequestMethod()) && "notifications/update".equals(path)) {
                 updatePushNotifications(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if (("POST".equals(exchange.getRequestMethod()) || "DELETE".equals(exchange.getRequestMethod())) && "fingerprint".equals(path)) {
+                fingerprint(exchange, session, "POST".equals(exchange.getRequestMethod()) ? JsonParser.parseString(body).getAsJsonObject() : null);
             } else if ("GET".equals(exchange.getRequestMethod()) && "notifications".equals(path)) {
                 notifications(exchange, session, query);
             } else if ("GET".equals(exchange.getRequestMethod()) && "profile/connected-devices".equals(path)) {
@@ -7040,6 +7081,22 @@ public final class StubServer {
     }
 
     /**
+     * family/guardian/member-latin-name (MemberLatinNameRequest to MemberLatinNameResponse): the name of a member of
+     * the guardian's family (MemberId) in the capital Latin letters her card carries; another member is refused.
+     */
+    private void memberLatinName(HttpExchange exchange, Bank.Session session, long memberId) throws Exception {
+        JsonObject member = familyMember(session, memberId);
+        if (member == null) {
+            sendMobile(exchange, session, 404, mobileError("No such member."));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("FirstNameLatin", string(member, "name").toUpperCase(java.util.Locale.ROOT));
+        answer.addProperty("LastNameLatin", string(member, "lastName").toUpperCase(java.util.Locale.ROOT));
+        sendMobile(exchange, session, 200, GSON.toJson(answer));
+    }
+
+    /**
      * family/guardian/card (IssueCardRequest to IssueCardResponse): issues the prepaid card of a member of the
      * guardian's family (ServingMemberId), balance 0, which family/guardian/subscription then lists as her
      * product, kept with the guardian's address it is sent to (Address, HOME or JOB: bank.json addresses' HomeAddress or
@@ -7926,7 +7983,7 @@ public final class StubServer {
     /**
      * otp/requirements (RequirementsRequest to OtpRequirementDetails): whether the action (CallerType,
      * its request as JSON in Model) needs a code; an account's closure (ACCOUNT_CLOSURE) needs one sent
-     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up), a transfer (EXECUTE_TRANSFER: a family card's discharge), a bundle's purchase (BUNDLE_PURCHASES), a family bundle's change (MODIFY_BUNDLE) and a portfolio's order in a fund (CREATE_MUTUAL_FUND) and a family member's card details (GET_CARD_INFO), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
+     * by SMS, and so do a prepaid card's application (CREATE_NEW_DEBIT_CARD_APPLICATION) a payment (EXECUTE_PAYMENT: a family card's top-up), a transfer (EXECUTE_TRANSFER: a family card's discharge), a bundle's purchase (BUNDLE_PURCHASES), a family bundle's change (MODIFY_BUNDLE) and a portfolio's order in a fund (CREATE_MUTUAL_FUND) a family member's card details (GET_CARD_INFO) and a fingerprint key's registration (QUICK_LOGIN_SIGN_ON_CHALLENGE), under a new DynamicLinkCode that otp/create is then asked with. Anything else is
      * confirmed by the signed-on device (Requirement NOT_REQUIRED).
      */
     private void otpRequirements(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
@@ -7936,7 +7993,8 @@ public final class StubServer {
                 || "EXECUTE_PAYMENT".equals(string(request, "CallerType")) || "EXECUTE_TRANSFER".equals(string(request, "CallerType")) || "BUNDLE_PURCHASES".equals(string(request, "CallerType"))
                 || "MODIFY_BUNDLE".equals(string(request, "CallerType"))
                 || "TAP_AND_ACCEPT_DOCUMENT".equals(string(request, "CallerType")) || "EGOV_KYC_UPDATE".equals(string(request, "CallerType"))
-                || "CREATE_MUTUAL_FUND".equals(string(request, "CallerType")) || "GET_CARD_INFO".equals(string(request, "CallerType"))) {
+                || "CREATE_MUTUAL_FUND".equals(string(request, "CallerType")) || "GET_CARD_INFO".equals(string(request, "CallerType"))
+                || "QUICK_LOGIN_SIGN_ON_CHALLENGE".equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");
             session.otpModel = string(request, "Model");
@@ -9042,6 +9100,26 @@ public final class StubServer {
         // A family member's own session is rebuilt at each sign-on: her entry in her guardian's family keeps it.
         if (session.customer.member != null) session.customer.member.addProperty("pushToken", session.customer.pushToken);
         sendMobile(exchange, session, 200, "");
+    }
+
+    /**
+     * fingerprint (POST: RegisterForSignOnWithChallengeRequest to Boolean; DELETE: to Boolean): the device the
+     * customer signed on from registers the public half of its fingerprint key (FingerprintPublicKey, XML), with
+     * the code the bank sent for it (OTP; a wrong one is refused), or the bank forgets the device's key. A family
+     * member's entry in her guardian's family keeps it, as her session is rebuilt at each sign-on.
+     */
+    private void fingerprint(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        if (request != null && !otpMatches(session, request)) {
+            sendMobile(exchange, session, 400, mobileError("The code is not correct."));
+            return;
+        }
+        session.customer.challengeKeys.remove(session.device);
+        if (request != null) {
+            for (Bank.Customer other : bank.customers) other.challengeKeys.remove(session.device);
+            session.customer.challengeKeys.put(session.device, keyFromXml(string(request, "FingerprintPublicKey")));
+        }
+        if (session.customer.member != null) session.customer.member.addProperty("fingerprintKey", request == null ? null : string(request, "FingerprintPublicKey"));
+        sendMobile(exchange, session, 200, "true");
     }
 
     private void removeDevice(HttpExchange exchange, Bank.Session session, String deviceId) throws Exception {
