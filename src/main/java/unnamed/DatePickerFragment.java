@@ -64,6 +64,8 @@ public class DatePickerFragment extends Fragment implements CalendarMonthView.On
         if (minDate != null) {
             args.putLong(MIN_DATE, minDate);
         }
+        // The month pages open from the first day that may be picked (the min date, else today).
+        args.putString(NEXT_WORKING_DATE, CalendarMonthView.dateFormat.format(new Date(minDate != null ? minDate : System.currentTimeMillis())));
         if (maxDate != null) {
             args.putLong(MAX_DATE, maxDate);
         }

@@ -60,6 +60,13 @@ public class EVoucherTest extends AppSteps {
         type(R.id.surname, "Papadopoulou");
         type(R.id.father_name, "Georgios");
         type(R.id.mobile_phone, "6971234567");
+        // The birth date comes from the picker that slides up over the screen.
+        tap(R.id.birthdate);
+        runUntil(() -> MainActivity.datePickerBonusFragment != null && MainActivity.datePickerBonusFragment.getView() != null);
+        ((android.widget.DatePicker) MainActivity.datePickerBonusFragment.getView().findViewById(R.id.datePicker)).updateDate(1985, java.util.Calendar.MARCH, 14);
+        MainActivity.datePickerBonusFragment.getView().findViewById(R.id.datePickerDoneButton).performClick();
+        idle();
+        assertEquals("14/03/1985", ((android.widget.EditText) top().findViewById(R.id.birthdate)).getText().toString());
         // No e-voucher chosen yet: the form asks for its public sector.
         tap(R.id.evoucherContinueButton);
         AlertDialog none = ShadowAlertDialog.getLatestAlertDialog();

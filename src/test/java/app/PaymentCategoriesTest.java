@@ -6,13 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.hardware.Camera;
+import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +36,17 @@ import com.google.zxing.oned.Code128Writer;
 
 import com.mobileloft.alpha.droid.R;
 
+import LorvaZo.TransactionFilter;
 import Models.GenericTypes.Product;
 import View.ViewControllers.Transactions.ConfirmTransferViewController;
 import barcode.ScanActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.AvailablePaymentsViewController;
+import unnamed.CalendarMonthView;
 import ui.CodeMaskEditText;
 import unnamed.CompletedTransferViewController;
+import unnamed.DatePickerFragment;
+import unnamed.DonationForm;
 import unnamed.FormatUtils;
 import unnamed.PaymentBuilderViewController;
 import unnamed.PaymentCategoryViewController;
@@ -43,6 +54,7 @@ import unnamed.PaymentsFragment;
 import unnamed.ProductSelectionView;
 import unnamed.ProductsServiceClient;
 import unnamed.SearchPaymentCodeView;
+import unnamed.TransactionFilterFragment;
 
 /**
  * Payments by category: the side menu's Payments, its categories, a group in a category, its
@@ -190,6 +202,178 @@ public class PaymentCategoriesTest extends AppSteps {
         shadowOf(main).receiveResult(pending.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         // The bank reads the code by the bill's mask, and the builder's field takes it.
         runUntil(() -> "RF18539007547034".equals(codeField().getText().toString()));
+    }
+
+    /**
+     * A bill paid on a later day: the builder's date picker takes the day, the bank enters the payment
+     * for it, and the history lists it under that day; its date range from a later day leaves it out.
+     */
+    @Test
+    public void aPaymentForALaterDayCarriesThatDay() {
+        openCategories();
+        open("Utilities");
+        runUntil(() -> top() instanceof PaymentCategoryViewController);
+        open("Water bill");
+        runUntil(() -> top() instanceof PaymentBuilderViewController && spinnerGone());
+        idle();
+        tap(R.id.paymentBuilderFromAccountButton);
+        pick(CURRENT);
+        runUntil(() -> top() instanceof PaymentBuilderViewController);
+        codeField().setText("4011880006");
+        for (char key : "20".toCharArray()) ((EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).append(String.valueOf(key));
+        idle();
+
+        tap(R.id.paymentBuilderFutureRL);
+        runUntil(() -> MainActivity.selectOnlineDatesFragment != null && MainActivity.selectOnlineDatesFragment.getView() != null);
+        View dates = MainActivity.selectOnlineDatesFragment.getView();
+        DatePicker picker = dates.findViewById(R.id.selectOnlineDatesPicker);
+        Calendar later = Calendar.getInstance();
+        later.setTimeInMillis(picker.getMinDate());
+        later.add(Calendar.DAY_OF_MONTH, 7);
+        picker.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        dates.findViewById(R.id.selectOnlineDatesDoneButton).performClick();
+        idle();
+        String day = FormatUtils.shortDateFormat.format(later.getTime());
+        assertEquals(day, ((TextView) top().findViewById(R.id.paymentBuilderFutureTextView)).getText().toString());
+        tap(R.id.paymentBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+
+        openPayments(MainActivity.getActivity());
+        ListView history = (ListView) top().findViewById(R.id.paymentsHistoryListView);
+        runUntil(() -> history.getAdapter() != null && history.getAdapter().getCount() > 0);
+        String listed = "";
+        for (int row = 0; row < history.getAdapter().getCount(); row++) {
+            Object item = history.getAdapter().getItem(row);
+            if (item instanceof Models.GenericTypes.Transaction) listed += ((Models.GenericTypes.Transaction) item).CreditProduct + " " + ((Models.GenericTypes.Transaction) item).TransferDate + ";";
+        }
+        assertEquals("4011880006 " + day + ";", listed);
+
+        // The history's date range from the next working day on: the payment, entered today, is left out.
+        tap(R.id.paymentsFiltersRL);
+        runUntil(() -> filter() != null && filter().getView() != null);
+        ListView options = filter().getView().findViewById(R.id.transactionFiltersOptionsListView);
+        int row = 0;
+        while (options.getAdapter().getItem(row) != TransactionFilter.TransactionFilterTimeFrame.CUSTOM) row++;
+        View range = options.getAdapter().getView(row, null, options);
+        View from = range.findViewById(R.id.transactionFilterDateRangeFromDate);
+        from.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        runUntil(() -> calendar() != null);
+        Calendar next = Calendar.getInstance();
+        do next.add(Calendar.DAY_OF_MONTH, 1); while (next.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || next.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        pickDay(next);
+        calendar().getView().findViewById(R.id.onlineDatesFragmentPositiveButton).performClick();
+        idle();
+        String nextDay = FormatUtils.shortDateFormat.format(next.getTime());
+        assertEquals(nextDay, FormatUtils.shortDateFormat.format(((PaymentsFragment) top()).getTransactionFilter().startDate));
+        ShadowAlertDialog.reset();
+        filter().getView().findViewById(R.id.transactionFiltersPositiveButton).performClick();
+        runUntil(() -> spinnerGone() && ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(top().getContext().getString(R.string.no_history_results_found), message(ShadowAlertDialog.getLatestAlertDialog()));
+    }
+
+    /** A donation: the form names a missing detail of the donor, and with them all the bank debits the account. */
+    @Test
+    public void aDonationTakesTheDonorsDetails() {
+        openCategories();
+        open("Donations");
+        runUntil(() -> top() instanceof PaymentCategoryViewController);
+        open("Children's hospital");
+        runUntil(() -> top() instanceof DonationForm && spinnerGone());
+        idle();
+        tap(R.id.paymentBuilderFromAccountButton);
+        pick(CURRENT);
+        runUntil(() -> top() instanceof DonationForm);
+        for (char key : "15".toCharArray()) ((EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).append(String.valueOf(key));
+        type(R.id.donation_number, "12");
+        type(R.id.donation_zipcode, "10563");
+        type(R.id.donation_city, "Athens");
+        type(R.id.donation_telephone, "2101234567");
+        type(R.id.donation_taxregistration, "123456789");
+        type(R.id.identity_or_passport, "AK123456");
+        tap(R.id.paymentBuilderContinueButton);
+        AlertDialog missing = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top().getContext().getString(R.string.validation_message_street), message(missing));
+        missing.dismiss();
+
+        type(R.id.donation_street, "Ermou");
+        tap(R.id.paymentBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        assertEquals(2450.75 - 15, server.balance("demo1", CURRENT), 0.001);
+    }
+
+    /** A payment whose type asks for a choice from a list, a day and a yes or no: each cell takes its value and the bank is paid. */
+    @Test
+    public void aPaymentWithAListADayAndASwitch() {
+        openCategories();
+        open("Public services");
+        runUntil(() -> top() instanceof PaymentCategoryViewController);
+        open("Parking permit");
+        runUntil(() -> top() instanceof PaymentBuilderViewController && spinnerGone());
+        idle();
+        tap(R.id.paymentBuilderFromAccountButton);
+        pick(CURRENT);
+        runUntil(() -> top() instanceof PaymentBuilderViewController);
+        codeField().setText("12345678");
+        for (char key : "30".toCharArray()) ((EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).append(String.valueOf(key));
+        ((android.widget.Spinner) top().findViewById(R.id.paymentBuilderDropDownCellSpinner)).setSelection(1);
+        ((android.widget.CompoundButton) top().findViewById(R.id.paymentBuilderBooleanToggleButton)).setChecked(true);
+        idle();
+        tap(R.id.field_date);
+        runUntil(() -> MainActivity.selectOnlineDatesFragment != null && MainActivity.selectOnlineDatesFragment.getView() != null);
+        MainActivity.selectOnlineDatesFragment.getView().findViewById(R.id.selectOnlineDatesDoneButton).performClick();
+        idle();
+        assertEquals(false, ((TextView) top().findViewById(R.id.paymentBuilderDateCellTextView)).getText().toString().isEmpty());
+        tap(R.id.paymentBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        assertEquals(2450.75 - 30, server.balance("demo1", CURRENT), 0.001);
+    }
+
+    /** The Payments screen's history filter, when open. */
+    private static TransactionFilterFragment filter() {
+        return ((PaymentsFragment) top()).getFilterFragment();
+    }
+
+    /** The month-paged date picker, when open. */
+    private static DatePickerFragment calendar() {
+        for (androidx.fragment.app.Fragment shown : MainActivity.getActivity().getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DatePickerFragment && shown.getView() != null) return (DatePickerFragment) shown;
+        }
+        return null;
+    }
+
+    /** In the month-paged date picker: touches the day's cell in its month's page, which the page's next drawing selects. */
+    private static void pickDay(Calendar day) {
+        runUntil(() -> page(day) != null);
+        CalendarMonthView month = page(day);
+        // The page's grid starts on the Monday on or before the month's first day; row 0 holds the day names.
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int index = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7 + day.get(Calendar.DAY_OF_MONTH) - 1;
+        float cell = 700 / 7f;
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, (index % 7 + 0.5f) * cell, (1 + index / 7) * cell / 1.4f, 0));
+        month.getDrawable().draw(new Canvas(Bitmap.createBitmap(700, 700, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The date picker's page of the day's month, once built. */
+    private static CalendarMonthView page(Calendar day) {
+        for (CalendarMonthView page : pages(calendar().getView())) {
+            java.util.GregorianCalendar shown = ReflectionHelpers.getField(page, "currentCalendar");
+            if (shown.get(Calendar.MONTH) == day.get(Calendar.MONTH) && shown.get(Calendar.YEAR) == day.get(Calendar.YEAR)) return page;
+        }
+        return null;
+    }
+
+    private static java.util.List<CalendarMonthView> pages(View view) {
+        java.util.List<CalendarMonthView> pages = new java.util.ArrayList<>();
+        if (view instanceof CalendarMonthView) pages.add((CalendarMonthView) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pages.addAll(pages(((ViewGroup) view).getChildAt(i)));
+        return pages;
     }
 
     /** A grey camera frame showing the code as a Code 128 barcode across its middle. */

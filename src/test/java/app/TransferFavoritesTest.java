@@ -18,6 +18,7 @@ import unnamed.TransferBuilderViewController;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.CompletedTransferViewController;
 import unnamed.FavoritesFragment;
+import unnamed.PaymentsFragment;
 import unnamed.SetTemplateFragment;
 import unnamed.TransfersFragment;
 
@@ -107,6 +108,59 @@ public class TransferFavoritesTest extends AppSteps {
         runUntil(() -> top() instanceof TransferBuilderViewController && spinnerGone());
         assertEquals("GR1601101250000000012300697", ((android.widget.EditText) main.findViewById(R.id.transferToEditText)).getText().toString());
         assertEquals("350", ((android.widget.EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).getText().toString());
+    }
+
+    /**
+     * A customer with more than five favourites of each kind sees five, and "more" lists them all: in
+     * the transfers screen's favourites tab, in the payments screen's, and in the navigation bar's panel.
+     */
+    @Test
+    public void moreListsEveryFavorite() {
+        MainActivity main = signIn("demo1146", "Favour#1146");
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuTransfersButton).isShown());
+        main.findViewById(R.id.menuTransfersButton).performClick();
+        runUntil(() -> top() instanceof TransfersFragment && !main.isMenuVisible && spinnerGone());
+        ((android.view.ViewGroup) top().findViewById(R.id.transfersSegmentControl)).getChildAt(1).performClick();
+        ListView transfers = top().findViewById(R.id.transfersMyTransfersListView);
+        runUntil(() -> transfers.getAdapter() != null && spinnerGone());
+        assertEquals(5, templates(transfers));
+        assertEquals(android.view.View.VISIBLE, top().findViewById(R.id.transfersMyTransfersListViewButtonRL).getVisibility());
+        tap(R.id.transfersMyTransfersListViewButton);
+        assertEquals(6, templates(transfers));
+
+        tap(R.id.navigationBarFavoritesButton);
+        runUntil(() -> favorites(main) != null && favorites(main).isResumed() && spinnerGone());
+        android.view.View panel = favorites(main).getView();
+        assertEquals(5, templates(panel.findViewById(R.id.favoriteTransfersListView)));
+        assertEquals(5, templates(panel.findViewById(R.id.favoritePaymentsListView)));
+        panel.findViewById(R.id.favoriteTransfersMoreButton).performClick();
+        panel.findViewById(R.id.favoritePaymentsMoreButton).performClick();
+        idle();
+        assertEquals(6, templates(panel.findViewById(R.id.favoriteTransfersListView)));
+        assertEquals(6, templates(panel.findViewById(R.id.favoritePaymentsListView)));
+        main.onBackPressed();
+        runUntil(() -> favorites(main) == null);
+
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuPaymentsButton).isShown());
+        main.findViewById(R.id.menuPaymentsButton).performClick();
+        runUntil(() -> top() instanceof PaymentsFragment && !main.isMenuVisible && spinnerGone());
+        ((android.view.ViewGroup) top().findViewById(R.id.paymentsSegmentControl)).getChildAt(1).performClick();
+        ListView payments = top().findViewById(R.id.paymentsMyPaymentsListView);
+        runUntil(() -> payments.getAdapter() != null && spinnerGone());
+        assertEquals(5, templates(payments));
+        tap(R.id.paymentsMyPaymentsListViewButton);
+        assertEquals(6, templates((ListView) top().findViewById(R.id.paymentsMyPaymentsListView)));
+    }
+
+    /** The favourites the list shows. */
+    private static int templates(ListView list) {
+        int shown = 0;
+        for (int row = 0; row < list.getAdapter().getCount(); row++) {
+            if (list.getAdapter().getItem(row) instanceof Models.GenericTypes.TransactionTemplate) shown++;
+        }
+        return shown;
     }
 
     private static FavoritesFragment favorites(MainActivity main) {

@@ -10712,10 +10712,12 @@ public final class StubServer {
      * Payments/ExecutePayment (ExecutePaymentRequest to ExecutePaymentResponse) for a loan or a
      * card (CreditProductCode) paid from an account (DebitProductCode), or a bill of a catalogue
      * type (CreditProductType its ProductTypeId, CreditProductCode its payment code, which must
-     * match the type's field and the amount its limits; an e-voucher's, an issued and unpaid code at its price): the account is debited
+     * match the type's field and the amount its limits; a donation's, a type without fields, its ProductTypeId;
+     * an e-voucher's, an issued and unpaid code at its price): the account is debited
      * with Amount; a loan owes that much less (what is overdue first), and the payment is its
      * newest movement; a credit card's balance falls by it, a prepaid card's (a load) grows by it. An amount over the account's balance
-     * is refused as the bank does, and so is a product that is not the customer's.
+     * is refused as the bank does, and so is a product that is not the customer's. A payment for a
+     * later day (PaymentDate, dd/MM/yyyy) is entered today for that day, its TransferDate.
      */
     private void executePayment(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -10733,7 +10735,8 @@ public final class StubServer {
         }
         double amount = Math.round(request.get("Amount").getAsDouble() * 100) / 100.0;
         if (bill != null && (amount < bill.get("MinAmount").getAsDouble() || amount > bill.get("MaxAmount").getAsDouble()
-                || !string(request, "CreditProductCode").matches(bill.getAsJsonArray("Fields").get(0).getAsJsonObject().get("Regex").getAsString())
+                || !string(request, "CreditProductCode").matches(bill.getAsJsonArray("Fields").size() == 0 ? bill.get("ProductTypeId").getAsString()
+                        : bill.getAsJsonArray("Fields").get(0).getAsJsonObject().get("Regex").getAsString())
                 || ("e-voucher-issue".equals(string(bill, "Tags")) && !Double.valueOf(amount).equals(bank.issuedVouchers.remove(string(request, "CreditProductCode")))))) {
             send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The payment code or amount is not valid for " + string(bill, "Name") + "."), session.salt));
             return;
@@ -10770,10 +10773,13 @@ public final class StubServer {
             out.reason = "Payment card " + card.number.substring(card.number.length() - 4);
         }
         debit.transactions.add(out);
-        session.customer.history.add(0, made(false, out.id, today, out.reason, amount, debit, string(request, "CreditProductCode"), bill != null ? bill.get("ProductTypeId").getAsInt() : 0));
+        JsonObject entry = made(false, out.id, today, out.reason, amount, debit, string(request, "CreditProductCode"), bill != null ? bill.get("ProductTypeId").getAsInt() : 0);
+        String day = string(request, "PaymentDate").isEmpty() ? today : string(request, "PaymentDate");
+        entry.addProperty("TransferDate", day);
+        session.customer.history.add(0, entry);
         JsonObject response = ok();
         response.addProperty("TransactionUN", out.id);
-        response.addProperty("ProcessDate", today);
+        response.addProperty("ProcessDate", day);
         response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
         send(exchange, 200, signed(response, session.salt));
     }
