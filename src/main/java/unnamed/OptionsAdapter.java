@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
@@ -107,8 +109,11 @@ public class OptionsAdapter extends BaseAdapter {
         return -1;
     }
 
+    /** A row shows the option's text. */
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        TextView row = (TextView) (view != null ? view : LayoutInflater.from(ctx.get()).inflate(android.R.layout.simple_spinner_item, viewGroup, false));
+        row.setText(getItem(i).Txt);
+        return row;
     }
 }
