@@ -396,6 +396,24 @@ public class BundlesTest extends AppSteps {
     }
 
     @Test
+    public void bundleCancelledThroughTheBanksInstructionEnds() {
+        // demo1194's bank cancels bundles by instruction (AccountFeesBundleCancellation): accepting submits one, whose result
+        // the sheet asks a while later; the bank has ended the bundle by then.
+        BundlesMainActivity activity = tapBundles(openFromHome("demo1194", "Bundle#1194", "Current\n"), BundlesMainActivity.class);
+        FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
+        View cancel = tapCancel(activity, BundlesCancelBundleFragment.class);
+        runUntil(() -> activity.getString(R.string.bundle_cancellation_active_title).contentEquals(((TextView) cancel.findViewById(R.id.cancellation_title)).getText()));
+        cancel.findViewById(R.id.accept_button).performClick();
+        runUntil(() -> {
+            RecyclerView inactive = activity.findViewById(R.id.inactive_recycle_view);
+            return sheet(sheets, BundlesCancelBundleFragment.class) == null && inactive != null && inactive.getAdapter() != null
+                    && inactive.getAdapter().getItemCount() == 1 && activity.findViewById(R.id.cancellation_view).isShown();
+        });
+        assertEquals("Standard", ((TextView) laidOutRow(activity.findViewById(R.id.inactive_recycle_view), 0)
+                .findViewById(R.id.bundle_name_subtitle_textView)).getText().toString());
+    }
+
+    @Test
     public void bundleTheBankWontSimplyEndIsChangedToTheSimpleAccount() {
         // demo902's bank won't simply end its bundle: Cancel offers what the account becomes instead.
         View options = tapCancel(tapBundles(openFromHome("demo902", "Bundle#902", "Current\n"), BundlesMainActivity.class), BundlesCancelModifyFragment.class);
@@ -518,11 +536,22 @@ public class BundlesTest extends AppSteps {
     @Test
     public void bundlesModuleConnectsTheCustomersCreditCardToTheBundle() {
         // demo977's Premium bundle has no card connected; demo977's credit card is within its card range.
-        BundlesMainActivity activity = openActiveBundle("demo977", "Bundle#977");
+        connectsHerCreditCard("demo977", "Bundle#977");
+    }
+
+    @Test
+    public void bundlesModuleConnectsTheCardThroughTheBanksInstruction() {
+        // demo1195's bank connects cards by instruction (AccountFeesConnectCard): the sheet submits one, whose result it asks a while later.
+        connectsHerCreditCard("demo1195", "Bundle#1195");
+    }
+
+    /** Connects the customer's credit card to her active Premium, which has none, from its card row; the details then name it. */
+    private static void connectsHerCreditCard(String username, String password) {
+        BundlesMainActivity activity = openActiveBundle(username, password);
         runUntil(() -> activity.getNavHostFragment().getNavController().getCurrentDestination().getId() == R.id.bundlesManagementActiveDetailsFragment
                 && activity.findViewById(R.id.bundle_detail_two) != null
                 && activity.getString(R.string.bundle_services_no_connected_card).equals(detail(activity.getWindow().getDecorView(), R.id.bundle_detail_two)));
-        // Its credit card row opens the connect-card sheet: demo977's card and no card.
+        // Its credit card row opens the connect-card sheet: her card and no card.
         activity.findViewById(R.id.bundle_detail_two).performClick();
         FragmentManager sheets = activity.getNavHostFragment().getChildFragmentManager();
         runUntil(() -> {

@@ -348,6 +348,16 @@ class CardApplicationTest : AppSteps() {
         val accept = protection.findViewById<View>(R.id.primaryCtaButton)!!
         assertEquals(false, accept.isEnabled)
         listOf(R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox).forEach { protection.findViewById<View>(it)!!.performClick() }
+        // The needs box's link: the bank's needs form of the application, a PDF handed to a viewer.
+        val link = protection.getString(R.string.credit_protection_pre_contractual_checkbox_2_text_1_link)
+        val needs = protection.findViewById<TextView>(R.id.needFormCheckboxText)!!
+        runUntil { needs.text.contains(link) }
+        val at = needs.text.indexOf(link)
+        (needs.text as android.text.Spanned).getSpans(at, at, android.text.style.ClickableSpan::class.java)[0].onClick(needs)
+        var viewer: android.content.Intent? = null
+        runUntil { viewer = viewer ?: generateSequence { shadowOf(protection).nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }; viewer != null }
+        assertEquals(true, String(java.io.File(protection.cacheDir, "Bank_VelveVio_Entupo-anagkon.pdf").readBytes(), Charsets.ISO_8859_1)
+            .contains("Credit card protection needs form"))
         runUntil { accept.isEnabled }
         accept.performClick()
         runUntil { server.lastEmail(email) != null }

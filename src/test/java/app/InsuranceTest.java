@@ -452,7 +452,7 @@ public class InsuranceTest extends AppSteps {
     }
 
     @Test
-    public void cyberInsuranceQuizThenTheProductItsTermsThePolicyHolderTheSummaryAndThePolicy() {
+    public void cyberInsuranceQuizThenTheProductItsTermsThePolicyHolderTheSummaryAndThePolicy() throws Exception {
         signIn();
         IxlaRioActivity cyber = Robolectric.buildActivity(IxlaRioActivity.class,
                 openInsurance(MainActivity.getActivity(), R.string.new_products_alpha_cyber_security_title, IxlaRioActivity.class)).setup().get();
@@ -509,6 +509,15 @@ public class InsuranceTest extends AppSteps {
         for (int box : new int[] {R.id.bankCheckBox, R.id.needFormCheckbox, R.id.insuranceGdprCheckbox}) {
             terms.findViewById(box).performClick();
         }
+        // The needs box's link: the bank's needs form of the application, a PDF handed to a viewer.
+        String link = cyber.getString(R.string.cyber_insurance_pre_contractual_checkbox_2_text_1_link);
+        runUntil(() -> text(terms, R.id.needFormCheckboxText).contains(link));
+        TextView needs = terms.findViewById(R.id.needFormCheckboxText);
+        int at = text(terms, R.id.needFormCheckboxText).indexOf(link);
+        ((Spanned) needs.getText()).getSpans(at, at, ClickableSpan.class)[0].onClick(needs);
+        started(cyber, intent -> Intent.ACTION_VIEW.equals(intent.getAction()) && "application/pdf".equals(intent.getType()));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new java.io.File(cyber.getCacheDir(), "Insurer_CyberSecurity_Entupo-anagkon.pdf").toPath()),
+                java.nio.charset.StandardCharsets.ISO_8859_1).contains("Cyber Security needs form"));
         runUntil(() -> terms.findViewById(R.id.primaryCta).isEnabled());
         terms.findViewById(R.id.primaryCta).performClick();
         runUntil(() -> shown(host) instanceof IxlaRioPolicyHolderInformationFragment && shown(host).getView() != null

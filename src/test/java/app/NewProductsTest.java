@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 
 import android.view.View;
 import android.widget.EditText;
@@ -127,7 +129,7 @@ public class NewProductsTest extends AppSteps {
         assertEquals("€500", detail(confirm.findViewById(R.id.withdrawLimitViewItem)));
         assertEquals("Solonos 12, 10673 Athens", detail(confirm.findViewById(R.id.deliveryAddressViewItem)));
         assertEquals(debit.getString(R.string.delivery_option_mail), detail(confirm.findViewById(R.id.deliveryOptionsViewItem)));
-        acceptTheTermsAndTypeTheCode(debit, "+306987100871");
+        acceptTheTermsAndTypeTheCode(debit, "Enter Visa Debit", "+306987100871");
         runUntil(() -> shown(debit) instanceof DebitCardSuccessFragment);
         assertEquals("Enter Visa Debit 0101002002087102 500.0", server.newestCard("demo871"));
         // The success's delivery details: where and how the card is sent.
@@ -156,11 +158,31 @@ public class NewProductsTest extends AppSteps {
         idle();
     }
 
-    /** From her confirmed choices, she accepts the terms and types the code the bank sends to her phone by SMS. */
-    private void acceptTheTermsAndTypeTheCode(DebitCardActivity debit, String phone) {
+    /**
+     * From her confirmed choices, she opens the card's terms of use (the bank's PDF of the pack's terms, handed to a viewer),
+     * accepts the terms and types the code the bank sends to her phone by SMS.
+     */
+    private void acceptTheTermsAndTypeTheCode(DebitCardActivity debit, String card, String phone) {
         shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
         runUntil(() -> shown(debit) instanceof TermsAndConditionsFragment);
         View terms = shown(debit).getView();
+        TextView link = terms.findViewById(R.id.terms_image_checkbox).findViewById(R.id.checkbox_description_text);
+        int at = link.getText().toString().indexOf(debit.getString(R.string.debit_terms_checkbox_text_3));
+        ((Spanned) link.getText()).getSpans(at, at, ClickableSpan.class)[0].onClick(link);
+        Intent[] viewer = new Intent[1];
+        runUntil(() -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(debit).getNextStartedActivityForResult()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(next.intent.getAction())) viewer[0] = next.intent;
+            }
+            return viewer[0] != null;
+        });
+        assertEquals("application/pdf", viewer[0].getType());
+        try {
+            assertTrue(new String(java.nio.file.Files.readAllBytes(new java.io.File(debit.getExternalFilesDir(null), "terms.pdf").toPath()),
+                    java.nio.charset.StandardCharsets.ISO_8859_1).contains("Terms of use: " + card));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
         View accept = terms.findViewById(R.id.bottomBar).findViewById(R.id.cta);
         assertFalse(accept.isEnabled());
         terms.findViewById(R.id.terms_image_checkbox).performClick();
@@ -215,7 +237,7 @@ public class NewProductsTest extends AppSteps {
         shown(debit).getView().findViewById(R.id.manual_miles).performClick();
         shown(debit).getView().findViewById(R.id.bottomBar).findViewById(R.id.cta).performClick();
         savingsWithALimitOf500ToHerHome(debit);
-        acceptTheTermsAndTypeTheCode(debit, "+306987100871");
+        acceptTheTermsAndTypeTheCode(debit, "Aegean Visa Debit", "+306987100871");
         runUntil(() -> shown(debit) instanceof DebitCardSuccessFragment);
         assertEquals("Aegean Visa Debit 0101002002087102 500.0 123456782 miles", server.newestCard("demo871"));
     }
@@ -250,7 +272,7 @@ public class NewProductsTest extends AppSteps {
         idle();
         shown(debit).getView().findViewById(R.id.button_main).performClick();
         savingsWithALimitOf500ToHerHome(debit);
-        acceptTheTermsAndTypeTheCode(debit, "+306987101073");
+        acceptTheTermsAndTypeTheCode(debit, "Enter Visa Debit", "+306987101073");
         runUntil(() -> shown(debit) instanceof DebitCardEligibilityErrorFragment);
         assertEquals(debit.getString(R.string.debit_error_message_choose_other_card_title),
                 ((TextView) shown(debit).getView().findViewById(R.id.title)).getText().toString());

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.app.mfa.presentation.MfaActivity;
 import com.mobileloft.alpha.droid.R;
@@ -80,6 +84,26 @@ public class PridaLioTest extends AppSteps {
         runUntil(offer::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(offer).getResultCode());
         assertEquals(PridaLioModule.Status.Completed, shadowOf(offer).getResultIntent().getSerializableExtra("status_result"));
+    }
+
+    /** The product screen's link to update her details (to change her mobile) withdraws the instruction the bank made, then opens her profile. */
+    @Test
+    public void updatingHerDetailsWithdrawsTheInstructionForTheProfile() {
+        PridaLioActivity offer = openOffer("demo801", "Plus#801", CARD);
+        runUntil(() -> "Eleni R.".equals(value(offer, R.id.fullNameTextView)));
+        java.util.Map<String, ?> instructions = ReflectionHelpers.getField(ReflectionHelpers.getField(server, "bank"), "instructions");
+        assertEquals(1, instructions.size());
+        TextView info = offer.findViewById(R.id.infoTextview);
+        int at = info.getText().toString().indexOf(offer.getString(R.string.visa_plus_product_kyc_information_link));
+        ((Spanned) info.getText()).getSpans(at, at, ClickableSpan.class)[0].onClick(info);
+        Intent[] profile = new Intent[1];
+        runUntil(() -> {
+            for (Intent next; profile[0] == null && (next = shadowOf(offer).getNextStartedActivity()) != null; ) {
+                if (MainActivity.ACTION_PROFILE_REDIRECT.equals(next.getAction())) profile[0] = next;
+            }
+            return profile[0] != null;
+        });
+        assertTrue(instructions.isEmpty());
     }
 
     @Test

@@ -610,6 +610,10 @@ final class Bank {
         com.google.gson.JsonObject bundle;
         /** and whether it starts at once. */
         boolean immediateActivation;
+        /** A bundle's cancellation or card connection (applications/bundleCancellation, connectCardWithBundle): the customer's bundle it changes, */
+        com.google.gson.JsonObject heldBundle;
+        /** and a connection's request (productType, cardNumberOld, cardNumberNew). */
+        com.google.gson.JsonObject cardConnection;
 
         Instruction(Customer customer, Card card) {
             this.customer = customer;

@@ -4890,8 +4890,24 @@ public final class StubServer {
         Bank.Customer customer = applicant(exchange.getRequestHeaders().getFirst("Authorization"));
         if (customer == null) {
             send(exchange, 401, "{\"errorCode\":\"unauthorized\"}");
-        } else if ("countries".equals(path)) {
-            send(exchange, 200, GSON.toJson(bank.countries));
+            return;
+        }
+        try {
+            kycQuestionnaire(exchange, null, customer, path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * The KYC questionnaire's calls as above, for the customer: an applicant's (session null) or, under
+     * the mobile API, the signed-on customer's, whose answers go back signed for the session.
+     */
+    private void kycQuestionnaire(HttpExchange exchange, Bank.Session session, Bank.Customer customer, String path, String body) throws Exception {
+        if ("countries".equals(path)) {
+            kycSend(exchange, session, 200, GSON.toJson(bank.countries));
         } else if ("customer/get-kyc-form-controls".equals(path)) {
             JsonObject form = bank.kycQuestionnaire.deepCopy();
             if (customer.kycAnswers != null) {
@@ -4899,16 +4915,15 @@ public final class StubServer {
                 submitted.add("QuestionAnswers", customer.kycAnswers);
                 form.add("SubmittedRequestPayloadItem", submitted);
             }
-            send(exchange, 200, GSON.toJson(form));
+            kycSend(exchange, session, 200, GSON.toJson(form));
         } else {
-            com.google.gson.JsonArray answers = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonArray("QuestionAnswers");
+            com.google.gson.JsonArray answers = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("QuestionAnswers");
             java.util.Set<Integer> answered = new java.util.HashSet<>();
             for (JsonElement block : answers) {
                 JsonObject question = kycQuestion(block.getAsJsonObject().get("QuestionId").getAsInt());
                 String answer = string(block.getAsJsonObject(), "Answer").split(":", 2)[0];
                 if (question == null || question.getAsJsonArray("Answers").asList().stream().noneMatch(a -> answer.equals(string(a.getAsJsonObject(), "Id")))) {
-                    send(exchange, 400, "{\"Success\":false}");
+                    kycSend(exchange, session, 400, "{\"Success\":false}");
                     return;
                 }
                 answered.add(question.get("Id").getAsInt());
@@ -4916,7 +4931,7 @@ public final class StubServer {
             for (JsonElement category : bank.kycQuestionnaire.getAsJsonArray("KYCQuestionCategories")) {
                 for (JsonElement question : category.getAsJsonObject().getAsJsonArray("Questions")) {
                     if (!answered.contains(question.getAsJsonObject().get("Id").getAsInt())) {
-                        send(exchange, 400, "{\"Success\":false}");
+                        kycSend(exchange, session, 400, "{\"Success\":false}");
                         return;
                     }
                 }
@@ -4924,8 +4939,14 @@ public final class StubServer {
             customer.kycAnswers = answers;
             customer.kycLastUpdate = java.time.LocalDate.now().toString();
             customer.kycUpdateRequired = false;
-            send(exchange, 200, "{\"Success\":true}");
+            kycSend(exchange, session, 200, "{\"Success\":true}");
         }
+    }
+
+    /** An answer of the KYC questionnaire: to an applicant as it is, to a signed-on customer signed for the session. */
+    private void kycSend(HttpExchange exchange, Bank.Session session, int status, String body) throws Exception {
+        if (session == null) send(exchange, status, body);
+        else sendMobile(exchange, session, status, body);
     }
 
     /** The KYC questionnaire's question with the id, or null. */
@@ -5355,6 +5376,12 @@ public final class StubServer {
                 visaPlusRegister(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "CardUid"));
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/visa-plus-instructions/")) {
                 visaPlusInstruction(exchange, session, parts[2], parts[3], body);
+            } else if ("DELETE".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/visa-plus-instructions/") && "delete".equals(parts[3])) {
+                // The customer withdraws the Visa Plus instruction (to change her phone first): the bank holds it no more.
+                Bank.Instruction instruction = bank.instructions.get(parts[2]);
+                boolean own = instruction != null && instruction.customer == session.customer && instruction.card != null;
+                if (own) bank.instructions.remove(parts[2]);
+                sendMobile(exchange, session, own ? 200 : 404, own ? "{}" : mobileError("No such instruction."));
             } else if ("POST".equals(exchange.getRequestMethod()) && "applications/simpleaccount/create".equals(path)) {
                 simpleAccountCreate(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if (parts.length == 4 && path.startsWith("applications/simpleaccount/")) {
@@ -5367,6 +5394,14 @@ public final class StubServer {
                 bundleWaveRejection(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
             } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/bundleWaveRejection/") && "get".equals(parts[3])) {
                 bundleWaveRejectionResult(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/bundleCancellation".equals(path)) {
+                bundleCancellation(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "BundleCustomerNumber"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/bundleCancellation/") && "get".equals(parts[3])) {
+                bundleCancellationResult(exchange, session, parts[2]);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "applications/connectCardWithBundle".equals(path)) {
+                connectCardWithBundle(exchange, session, JsonParser.parseString(body).getAsJsonObject());
+            } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4 && path.startsWith("applications/connectCardWithBundle/") && "get".equals(parts[3])) {
+                connectCardWithBundleResult(exchange, session, parts[2]);
             } else if ("GET".equals(exchange.getRequestMethod()) && "mfa/authenticators".equals(path)) {
                 authenticators(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "mfa/authorize".equals(path)) {
@@ -5412,6 +5447,8 @@ public final class StubServer {
                 accounts(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && "accounts/owners".equals(path)) {
                 accountOwners(exchange, session, string(JsonParser.parseString(body).getAsJsonObject(), "AccountIdentifier"));
+            } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 6 && path.startsWith("applications/cards/current/terms/")) {
+                debitCardPackTerms(exchange, session, parts[4]);
             } else if ("GET".equals(exchange.getRequestMethod()) && "applications/cards/packs/debit".equals(path)) {
                 debitCardPacks(exchange, session);
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("applications/cards/") && parts.length == 3) {
@@ -5445,6 +5482,15 @@ public final class StubServer {
                         : mobileError(citizen == null ? "No eGov record for this customer." : "eGov gave no such code for this customer."));
             } else if ("GET".equals(exchange.getRequestMethod()) && "kyc/citizen-data/".equals(path)) {
                 citizenData(exchange, session);
+            } else if ("POST".equals(exchange.getRequestMethod()) && "kyc/EdgFlow".equals(path)) {
+                // Whether the KYC questionnaire goes through the newer client (the bank's EdgFlow switch, as the customer's own featureFlags set it).
+                Boolean own = session.customer.featureFlags == null ? null : session.customer.featureFlags.get("EdgFlow");
+                JsonObject flag = new JsonObject();
+                flag.addProperty("Enabled", own != null ? own : bank.featureFlags.getOrDefault("EdgFlow", false));
+                sendMobile(exchange, session, 200, GSON.toJson(flag));
+            } else if (path.equals("customer/get-kyc-form-controls") || path.equals("countries") || path.equals("customer/save-kyc-questionnaire")) {
+                // The KYC questionnaire of the signed-on customer, as the onboarding's (mobile-retail) for an applicant.
+                kycQuestionnaire(exchange, session, session.customer, path, body);
             } else if ("GET".equals(exchange.getRequestMethod()) && "professions".equals(path)) {
                 // eKYC's occupations to choose from: the leaves of bank.json occupations.
                 com.google.gson.JsonArray professions = new com.google.gson.JsonArray();
@@ -5668,6 +5714,9 @@ public final class StubServer {
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/creditcardprotection/") && "approve".equals(parts[3])) {
                 cardProtectionApprove(exchange, session, parts[2]);
+            } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/creditcardprotection/") && "pre_approval_document".equals(parts[3])) {
+                insuranceNeedsForm(exchange, session, parts[2], "Base64");
             } else if ("POST".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/creditcardprotection/") && "application_document".equals(parts[3])) {
                 JsonObject request = JsonParser.parseString(body).getAsJsonObject();
@@ -5701,6 +5750,9 @@ public final class StubServer {
                 boolean byCard = "1".equals(string(request, "PaymentType"));
                 insuranceRequest(exchange, session, parts[2], byCard ? null : account(session.customer, method),
                         byCard ? card(session.customer, method) : null, request.has("ConsentMarketing") && request.get("ConsentMarketing").getAsBoolean());
+            } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4
+                    && path.startsWith("applications/cyberinsurance/") && "pre_approval_document".equals(parts[3])) {
+                insuranceNeedsForm(exchange, session, parts[2], "Content");
             } else if ("GET".equals(exchange.getRequestMethod()) && parts.length == 4
                     && path.startsWith("applications/cyberinsurance/") && "application_document".equals(parts[3])) {
                 insuranceDocument(exchange, session, parts[2], "Base64");
@@ -8673,6 +8725,19 @@ public final class StubServer {
     }
 
     /**
+     * GET applications/cards/current/terms/{pricingPolicyId}/{type}: the terms of the card pack whose
+     * PricingPolicy Id this is (an offered debit card's TypeId), a PDF as Base64 text; another id is refused.
+     */
+    private void debitCardPackTerms(HttpExchange exchange, Bank.Session session, String pricingPolicyId) throws Exception {
+        for (JsonElement element : bank.debitCardOffer.getAsJsonArray("AvailableCards")) {
+            if (!element.getAsJsonObject().get("TypeId").getAsString().equals(pricingPolicyId)) continue;
+            sendMobile(exchange, session, 200, Base64.getEncoder().encodeToString(pdf(debitCardTerms(element.getAsJsonObject()))));
+            return;
+        }
+        sendMobile(exchange, session, 404, mobileError("No such card pack."));
+    }
+
+    /**
      * applications/e-time-deposit/rates (RateWorkingDates): the bank's term-deposit rows, standard or
      * with bonus points, and its working days: today, or the next weekday, and the two weekdays after.
      */
@@ -8887,17 +8952,20 @@ public final class StubServer {
         return bundleDetails;
     }
 
-    /** The card connected to the customer's active bundle on the account (bank.json bundles' card) as ConnectedProductsDetails: a credit card (2). */
+    /** The cards connected to the customer's active bundle on the account (bank.json bundles' card, debitCard) as ConnectedProductsDetails: a credit card (2), a debit card (4). */
     private static JsonArray connectedProducts(Bank.Customer customer, JsonObject held, String accountNumber) {
         JsonArray connected = new JsonArray();
         for (JsonObject own : customer.bundles) {
             Bank.Account account = account(customer, own.get("account").getAsString());
-            if (own.get("status").getAsInt() != 1 || !own.has("card") || account == null || !(account.number.endsWith(accountNumber) || account.iban.endsWith(accountNumber))
+            if (own.get("status").getAsInt() != 1 || account == null || !(account.number.endsWith(accountNumber) || account.iban.endsWith(accountNumber))
                     || !own.get("BundleNumber").getAsString().equals(held.get("BundleNumber").getAsString())) continue;
-            JsonObject product = new JsonObject();
-            product.addProperty("BundleProductType", 2);
-            product.addProperty("BundleProductCode", own.get("card").getAsString());
-            connected.add(product);
+            for (String key : new String[] {"card", "debitCard"}) {
+                if (!own.has(key)) continue;
+                JsonObject product = new JsonObject();
+                product.addProperty("BundleProductType", "card".equals(key) ? 2 : 4);
+                product.addProperty("BundleProductCode", own.get(key).getAsString());
+                connected.add(product);
+            }
         }
         return connected;
     }
@@ -9822,6 +9890,22 @@ public final class StubServer {
     }
 
     /**
+     * applications/cyberinsurance/{id}/pre_approval_document and applications/creditcardprotection/{id}/pre_approval_document
+     * (GET): the application's needs form, a PDF (Base64, under this field) of the product and the customer.
+     */
+    private void insuranceNeedsForm(HttpExchange exchange, Bank.Session session, String uid, String field) throws Exception {
+        Bank.HealthApplication application = bank.healthApplications.get(uid);
+        if (application == null || application.customer != session.customer) {
+            sendMobile(exchange, session, 404, mobileError("No such application."));
+        } else {
+            JsonObject response = new JsonObject();
+            response.addProperty(field, java.util.Base64.getEncoder().encodeToString(pdf(java.util.Arrays.asList(
+                    application.product + " needs form", session.customer.name + " " + session.customer.surname))));
+            sendMobile(exchange, session, 200, GSON.toJson(response));
+        }
+    }
+
+    /**
      * applications/healthinsurance/{id}/delete and applications/cyberinsurance/{id}/delete (DELETE):
      * the customer withdraws the application (to update the details it was made with); the bank
      * holds it no more.
@@ -10398,6 +10482,129 @@ public final class StubServer {
         data.addProperty("AccountNumber", instruction.account.number);
         data.addProperty("Status", instruction.status);
         JsonObject response = new JsonObject();
+        response.add("Data", data);
+        return GSON.toJson(response);
+    }
+
+    /** The customer's active bundle, when BundleCustomerNumber is theirs (as heldBundles names it); null: none. */
+    private static JsonObject activeBundle(Bank.Session session, String bundleCustomerNumber) {
+        if (!session.customer.cdiNumber.equals(bundleCustomerNumber)) return null;
+        for (JsonObject own : session.customer.bundles) {
+            if (own.get("status").getAsInt() == 1) return own;
+        }
+        return null;
+    }
+
+    /**
+     * POST applications/bundleCancellation (BundleCancellationRequest to BundleCancellationResponse): the
+     * customer asks the bank to end the active bundle BundleCustomerNumber: an instruction, Submitted,
+     * its BundleCancellationUid in Data; a number not theirs, or no active bundle, is refused.
+     */
+    private void bundleCancellation(HttpExchange exchange, Bank.Session session, String bundleCustomerNumber) throws Exception {
+        JsonObject held = activeBundle(session, bundleCustomerNumber);
+        if (held == null) {
+            sendMobile(exchange, session, 400, mobileError("No such bundle."));
+            return;
+        }
+        String uid = newInstruction(session, account(session.customer, held.get("account").getAsString()));
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        instruction.heldBundle = held;
+        instruction.status = "Submitted";
+        sendMobile(exchange, session, 200, bundleCancellationResponse(uid, instruction));
+    }
+
+    /**
+     * GET applications/bundleCancellation/{uid}/get: the cancellation's result. A submitted one is
+     * carried out: the bundle ends today (status 2), Success; Failed when it is no longer active.
+     * Another customer's or an unknown instruction is refused.
+     */
+    private void bundleCancellationResult(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.Instruction instruction = ownInstruction(uid, session);
+        if (instruction == null || instruction.heldBundle == null || instruction.cardConnection != null) {
+            sendMobile(exchange, session, 404, mobileError("No such instruction."));
+            return;
+        }
+        if ("Submitted".equals(instruction.status)) {
+            boolean active = instruction.heldBundle.get("status").getAsInt() == 1;
+            if (active) {
+                instruction.heldBundle.addProperty("status", 2);
+                instruction.heldBundle.addProperty("endDate", java.time.LocalDate.now().toString());
+            }
+            instruction.status = active ? "Success" : "Failed";
+        }
+        sendMobile(exchange, session, 200, bundleCancellationResponse(uid, instruction));
+    }
+
+    /** A cancellation as BundleCancellationResponse's Data (BundleCancellation) reads it. */
+    private static String bundleCancellationResponse(String uid, Bank.Instruction instruction) {
+        JsonObject data = new JsonObject();
+        data.addProperty("BundleCancellationUid", uid);
+        data.addProperty("AccountNumber", instruction.account.number);
+        data.addProperty("Status", instruction.status);
+        if ("Failed".equals(instruction.status)) data.addProperty("ErrorReason", "The bundle is no longer active.");
+        JsonObject response = new JsonObject();
+        response.add("Data", data);
+        return GSON.toJson(response);
+    }
+
+    /**
+     * POST applications/connectCardWithBundle (ConnectCardWithBundleRequest, in its field names, to
+     * ConnectCardWithBundleResourceResult): the customer asks the bank to connect the card cardNumberNew
+     * (productType 2 a credit card, 4 a debit card) to the active bundle bundleCustomerNumber in place
+     * of cardNumberOld (none: empty): an instruction, Submitted (2), its ConnectCardWithBundleUid in
+     * Data. A number not theirs, no active bundle or another product type is refused.
+     */
+    private void connectCardWithBundle(HttpExchange exchange, Bank.Session session, JsonObject request) throws Exception {
+        JsonObject held = activeBundle(session, string(request, "bundleCustomerNumber"));
+        if (held == null || !"2".equals(string(request, "productType")) && !"4".equals(string(request, "productType"))) {
+            sendMobile(exchange, session, 400, mobileError(held == null ? "No such bundle." : "No such product type."));
+            return;
+        }
+        String uid = newInstruction(session, null);
+        Bank.Instruction instruction = bank.instructions.get(uid);
+        instruction.heldBundle = held;
+        instruction.cardConnection = request;
+        instruction.status = "2";
+        sendMobile(exchange, session, 200, connectCardWithBundleResponse(uid, instruction));
+    }
+
+    /**
+     * GET applications/connectCardWithBundle/{id}/get: the connection's result. A submitted one is
+     * carried out as bundles/connect-card does (for a debit card too: the bundle's debitCard): Success
+     * (3) when the old card is the one connected and the bundle takes the new one (none disconnects
+     * it), else Failed (4). Another customer's or an unknown instruction is refused.
+     */
+    private void connectCardWithBundleResult(HttpExchange exchange, Bank.Session session, String uid) throws Exception {
+        Bank.Instruction instruction = ownInstruction(uid, session);
+        if (instruction == null || instruction.cardConnection == null) {
+            sendMobile(exchange, session, 404, mobileError("No such instruction."));
+            return;
+        }
+        if ("2".equals(instruction.status)) {
+            JsonObject own = instruction.heldBundle, request = instruction.cardConnection;
+            int productType = Integer.parseInt(string(request, "productType"));
+            String key = productType == 4 ? "debitCard" : "card";
+            String oldCard = string(request, "cardNumberOld"), newCard = string(request, "cardNumberNew");
+            boolean connects = own.get("status").getAsInt() == 1 && oldCard.equals(own.has(key) ? own.get(key).getAsString() : "")
+                    && (newCard.isEmpty() && own.has(key) || takesCard(session.customer, newCard, own.get("BundleNumber").getAsString(), productType));
+            if (connects && newCard.isEmpty()) own.remove(key);
+            else if (connects) own.addProperty(key, newCard);
+            instruction.status = connects ? "3" : "4";
+        }
+        sendMobile(exchange, session, 200, connectCardWithBundleResponse(uid, instruction));
+    }
+
+    /** A card connection as ConnectCardWithBundleResourceResult's Data (ConnectCardWithBundleResult) reads it. */
+    private static String connectCardWithBundleResponse(String uid, Bank.Instruction instruction) {
+        JsonObject data = new JsonObject();
+        data.addProperty("ConnectCardWithBundleUid", uid);
+        data.addProperty("BundleCustomerNumber", string(instruction.cardConnection, "bundleCustomerNumber"));
+        data.addProperty("ProductType", string(instruction.cardConnection, "productType"));
+        data.addProperty("CardNumberOld", string(instruction.cardConnection, "cardNumberOld"));
+        data.addProperty("CardNumberNew", string(instruction.cardConnection, "cardNumberNew"));
+        data.addProperty("Status", instruction.status);
+        JsonObject response = new JsonObject();
+        response.addProperty("CommandUid", uid);
         response.add("Data", data);
         return GSON.toJson(response);
     }
@@ -11704,18 +11911,23 @@ public final class StubServer {
         for (JsonElement element : bank.debitCardOffer.getAsJsonArray("AvailableCards")) {
             JsonObject card = element.getAsJsonObject();
             if (card.get("PDFRequestType").getAsInt() != number(request, "PDFRequestType")) continue;
-            List<String> lines = new ArrayList<>();
-            lines.add("Terms of use: " + string(card, "Title"));
-            lines.add(String.format(java.util.Locale.ROOT, "Annual fee %.2f EUR", card.get("AnnualFee").getAsDouble()));
-            lines.add(String.format(java.util.Locale.ROOT, "Daily withdrawal limit up to %.2f EUR", bank.debitCardOffer.get("MaxAmountLimit").getAsDouble()));
             com.google.gson.JsonArray data = new com.google.gson.JsonArray();
-            for (byte b : pdf(lines)) data.add(b);
+            for (byte b : pdf(debitCardTerms(card))) data.add(b);
             JsonObject response = ok();
             response.add("FileContents", data);
             send(exchange, 200, signed(response, session.salt));
             return;
         }
         send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "No such document."), session.salt));
+    }
+
+    /** The terms of the offered debit card (bank.json debitCardOffer): its title, annual fee and the most a withdrawal limit may be. */
+    private List<String> debitCardTerms(JsonObject card) {
+        List<String> lines = new ArrayList<>();
+        lines.add("Terms of use: " + string(card, "Title"));
+        lines.add(String.format(java.util.Locale.ROOT, "Annual fee %.2f EUR", card.get("AnnualFee").getAsDouble()));
+        lines.add(String.format(java.util.Locale.ROOT, "Daily withdrawal limit up to %.2f EUR", bank.debitCardOffer.get("MaxAmountLimit").getAsDouble()));
+        return lines;
     }
 
     /** An enum or number member as its number (an enum's JSON form), 0 when absent. */
