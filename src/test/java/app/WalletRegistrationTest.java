@@ -1,12 +1,15 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -17,8 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.mobileloft.alpha.droid.R;
+
 import gr.prirolix.cards.wallet.WalletRegistrationActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.FingerprintActivationView;
+import unnamed.OverviewViewController;
+import unnamed.WalletRegistrationConfirmationScreen;
+import unnamed.WalletRegistrationErrorViewController;
 
 /** The wallet asks the app to verify a card it adds: the request goes on to MainActivity, whose answer the wallet gets. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,8 +35,13 @@ public class WalletRegistrationTest extends AppSteps {
 
     /** The wallet's request for the Visa card ending 2222, as the manifest's action takes it. */
     static Intent walletRequest() {
+        return walletRequest("2222");
+    }
+
+    /** The wallet's request for the card whose number ends in these four digits. */
+    static Intent walletRequest(String panLast4) {
         Intent request = new Intent("com.mobileloft.alpha.droid.a2a");
-        request.putExtra(Intent.EXTRA_TEXT, Base64.getEncoder().encodeToString("{\"panLast4\":\"2222\"}".getBytes(StandardCharsets.UTF_8)));
+        request.putExtra(Intent.EXTRA_TEXT, Base64.getEncoder().encodeToString(("{\"panLast4\":\"" + panLast4 + "\"}").getBytes(StandardCharsets.UTF_8)));
         return request;
     }
 
@@ -58,5 +72,59 @@ public class WalletRegistrationTest extends AppSteps {
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(controller.get()).getResultCode());
         assertTrue(controller.get().isFinishing());
+    }
+
+    /**
+     * The wallet asks MainActivity to verify demo1143's card ending 1143: the confirmation shows the card the bank
+     * holds, and Continue ends the flow APPROVED with the bank's data for that card, which the wallet gets.
+     */
+    @Test
+    public void confirmedCardGoesToTheWalletWithTheBanksData() {
+        ActivityController<MainActivity> main = signInWithSoftToken();
+        main.newIntent(walletRequest("1143"));
+        runUntil(() -> top() instanceof WalletRegistrationConfirmationScreen
+                && top().findViewById(R.id.wallet_registration_card_info_layout).getVisibility() == View.VISIBLE);
+        assertEquals("Credit", text(top().findViewById(R.id.wallet_registration_card_name), R.id.card_view_subtitle));
+        assertEquals(main.get().getString(R.string.wallet_registration_card_hidden_chars_suffix, "1143"),
+                text(top().findViewById(R.id.wallet_registration_card_suffix), R.id.card_view_subtitle));
+        assertEquals(main.get().getString(R.string.continue_text), text(top().getView(), R.id.wallet_registration_continue_button));
+        tap(R.id.wallet_registration_continue_button);
+        runUntil(main.get()::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(main.get()).getResultCode());
+        Intent result = shadowOf(main.get()).getResultIntent();
+        assertEquals("APPROVED", result.getStringExtra("BANKING_APP_ACTIVATION_RESPONSE"));
+        assertEquals("4532114300001143", server.cardOfPayData(result.getStringExtra("BANKING_APP_ACTIVATION_CODE")));
+    }
+
+    /** A card ending in digits the customer holds no card for gets the card error, and the flow stays open. */
+    @Test
+    public void cardTheCustomerDoesNotHoldGetsTheCardError() {
+        ActivityController<MainActivity> main = signInWithSoftToken();
+        main.newIntent(walletRequest("9999"));
+        runUntil(() -> top() instanceof WalletRegistrationErrorViewController);
+        assertEquals(main.get().getString(R.string.wallet_registration_error_title_screen), text(top().getView(), R.id.wallet_registration_error_title));
+        assertFalse(main.get().isFinishing());
+    }
+
+    /** demo1143 signs on, activates the soft token with the SMS code, sets her PIN (the fingerprint skipped) and reaches the home. */
+    private ActivityController<MainActivity> signInWithSoftToken() {
+        TestAndroidKeyStore.install();
+        ActivityController<MainActivity> main = startMain();
+        passRootCheck();
+        signOn("demo1143", "Wallet#1143");
+        runUntil(() -> top().getIndex_tag() == MainActivity.PairDeviceViewControllerIndex && server.lastSms("+306900001143") != null);
+        type(R.id.myAlphacode, server.lastSms("+306900001143"));
+        tap(R.id.continue_button);
+        setPin("2468");
+        runUntil(() -> top() instanceof FingerprintActivationView);
+        tap(R.id.skip);
+        runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
+        main.get().onBackPressed();
+        runUntil(() -> inAppNotice() == null);
+        return main;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

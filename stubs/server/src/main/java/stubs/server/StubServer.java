@@ -424,6 +424,9 @@ public final class StubServer {
                 case "/Queries/GetCardData":
                     getCardData(exchange, request, raw);
                     break;
+                case "/Queries/GetCardPayData":
+                    getCardPayData(exchange, request, raw);
+                    break;
                 case "/Products/GetCardSettings":
                     getCardSettings(exchange, request, raw);
                     break;
@@ -2001,6 +2004,17 @@ public final class StubServer {
             if (card.number.equals(number)) return card.pin;
         }
         return null;
+    }
+
+    /** The card number in a card's data as Queries/GetCardPayData encrypted it (its EncryptedData); null if it is none. */
+    public String cardOfPayData(String encrypted) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, signingKey.getPrivate());
+            return string(JsonParser.parseString(new String(cipher.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8)).getAsJsonObject(), "pan");
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** Whether the customer has accepted the family's terms (family/guardian/terms/accept). */
@@ -3631,6 +3645,34 @@ public final class StubServer {
         response.addProperty("CashCardLimit", card.cashLimit);
         response.addProperty("SpendingLimit", card.spendingLimit);
         response.addProperty("CardActivationFlag", 0);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/GetCardPayData (GetCardPayDataRequest to GetCardPayDataResponse): the customer's card
+     * with this Code, for a wallet to add: its scheme by its number's first digit (CardScheme: 4 VISA,
+     * 5 MASTER) and its number, expiry and holder's name encrypted for the card's network
+     * (EncryptedData; here under the stand-in's key, which cardOfPayData reads). Another card is
+     * refused. The OTP enquiry before it (GET_MOBILE_PAYMENT_CARD) asks no code: the signed-on device
+     * is the second factor.
+     */
+    private void getCardPayData(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Card card = card(session.customer, string(request, "Code"));
+        if (card == null) {
+            notYours(exchange, session);
+            return;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pan", card.number);
+        data.addProperty("exp", card.expires);
+        data.addProperty("name", session.customer.name + " " + session.customer.surname);
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, signingKey.getPublic());
+        JsonObject response = ok();
+        response.addProperty("CardScheme", card.number.startsWith("4") ? "VISA" : card.number.startsWith("5") ? "MASTER" : "");
+        response.addProperty("EncryptedData", Base64.getEncoder().encodeToString(cipher.doFinal(GSON.toJson(data).getBytes(StandardCharsets.UTF_8))));
         send(exchange, 200, signed(response, session.salt));
     }
 
