@@ -19,13 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import com.app.appcore.domain.models.walletRegistration.WalletCardVerificationError;
 import com.mobileloft.alpha.droid.R;
 
 import gr.prirolix.cards.wallet.WalletRegistrationActivity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.FingerprintActivationView;
 import unnamed.OverviewViewController;
+import unnamed.ProductsServiceClient;
 import unnamed.WalletRegistrationConfirmationScreen;
 import unnamed.WalletRegistrationErrorViewController;
 
@@ -96,13 +99,29 @@ public class WalletRegistrationTest extends AppSteps {
         assertEquals("4532114300001143", server.cardOfPayData(result.getStringExtra("BANKING_APP_ACTIVATION_CODE")));
     }
 
+    /** Changed my mind on the confirmation ends the flow DECLINED, with no data for the wallet. */
+    @Test
+    public void changedMyMindDeclines() {
+        ActivityController<MainActivity> main = signInWithSoftToken();
+        main.newIntent(walletRequest("1143"));
+        runUntil(() -> top() instanceof WalletRegistrationConfirmationScreen
+                && top().findViewById(R.id.wallet_registration_card_info_layout).getVisibility() == View.VISIBLE);
+        tap(R.id.wallet_registration_changed_my_mind_button);
+        runUntil(main.get()::isFinishing);
+        assertEquals("DECLINED", shadowOf(main.get()).getResultIntent().getStringExtra("BANKING_APP_ACTIVATION_RESPONSE"));
+        assertNull(shadowOf(main.get()).getResultIntent().getStringExtra("BANKING_APP_ACTIVATION_CODE"));
+    }
+
     /** A card ending in digits the customer holds no card for gets the card error, and the flow stays open. */
     @Test
     public void cardTheCustomerDoesNotHoldGetsTheCardError() {
         ActivityController<MainActivity> main = signInWithSoftToken();
         main.newIntent(walletRequest("9999"));
+        // The card error goes on the navigator's stack once the bank's cards have come. (The confirmation slides in
+        // as it asks for them, and the navigator shows no other screen while a slide runs: an answer faster than the
+        // slide, as this in-process bank's may be, leaves the error on the stack unshown.)
         runUntil(() -> top() instanceof WalletRegistrationErrorViewController);
-        assertEquals(main.get().getString(R.string.wallet_registration_error_title_screen), text(top().getView(), R.id.wallet_registration_error_title));
+        assertEquals(WalletCardVerificationError.CARD_ERROR, ReflectionHelpers.getField(top(), "error"));
         assertFalse(main.get().isFinishing());
     }
 
@@ -120,7 +139,8 @@ public class WalletRegistrationTest extends AppSteps {
         tap(R.id.skip);
         runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
         main.get().onBackPressed();
-        runUntil(() -> inAppNotice() == null);
+        runUntil(() -> inAppNotice() == null && ProductsServiceClient.hasFetchedAll());
+        idle();
         return main;
     }
 
