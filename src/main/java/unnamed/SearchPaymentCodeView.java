@@ -56,9 +56,10 @@ public final class SearchPaymentCodeView extends TransactionBuilderBase implemen
         codeInput = (EditText) findViewById(R.id.rf_code_input);
         amountLayout = findViewById(R.id.amount_ll);
         continueButton = findViewById(R.id.search_payment_code_continue_button);
+        transactionBuilderAmountDelegate = this;
 
-        // This must come after transactionInfo, amountLayout and continueButton are assigned,
-        // because setText below runs validateCode, which uses all three.
+        // This must come after transactionInfo, amountLayout, continueButton and the amount
+        // delegate are assigned, because setText below runs validateCode, which uses all four.
         codeInput.addTextChangedListener(new TextWatcher() {
             @Override public void afterTextChanged(Editable s) {}
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -80,8 +81,6 @@ public final class SearchPaymentCodeView extends TransactionBuilderBase implemen
         amountLabel.setTextColor(white);
         TextView amountDotTextView = (TextView) findViewById(R.id.transactionBuilderAmountDotTextView);
         amountDotTextView.setTextColor(white);
-
-        transactionBuilderAmountDelegate = this;
 
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override

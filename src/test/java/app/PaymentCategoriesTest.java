@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
@@ -26,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import com.mobileloft.alpha.droid.R;
 
@@ -40,6 +42,8 @@ import unnamed.FormatUtils;
 import unnamed.PaymentBuilderViewController;
 import unnamed.PaymentCategoryViewController;
 import unnamed.PaymentsFragment;
+import unnamed.PayNowMainViewController;
+import unnamed.PayNowSelectionViewController;
 import unnamed.ProductSelectionView;
 import unnamed.ProductsServiceClient;
 import unnamed.SearchPaymentCodeView;
@@ -190,6 +194,59 @@ public class PaymentCategoriesTest extends AppSteps {
         shadowOf(main).receiveResult(pending.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         // The bank reads the code by the bill's mask, and the builder's field takes it.
         runUntil(() -> "RF18539007547034".equals(codeField().getText().toString()));
+    }
+
+    /**
+     * PayNow's scan reads an IRIS QR code: the bank checks the RF code it holds and the payment
+     * code search opens with it, asking the amount. A code the bank does not hold gets the app's message.
+     */
+    @Test
+    @Config(qualifiers = PayNowTest.DENSE)
+    public void anIrisQrCodesRfCodeOpensTheSearchWithIt() {
+        MainActivity main = signIn();
+        tap(R.id.menuHamburger);
+        runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuPayNowButton).isShown());
+        main.findViewById(R.id.menuPayNowButton).performClick();
+        runUntil(() -> top() instanceof PayNowMainViewController && spinnerGone() && !main.isMenuVisible);
+        // Under the PayNow home: its selection, whose scan reads IRIS codes.
+        main.onBackPressed();
+        runUntil(() -> top() instanceof PayNowSelectionViewController);
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, back);
+
+        ShadowAlertDialog.reset();
+        scanQr(main, "RF19539007547034");
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && spinnerGone());
+        assertEquals(main.getString(R.string.qr_code_error_message), message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        scanQr(main, "RF18539007547034");
+        runUntil(() -> top() instanceof SearchPaymentCodeView && spinnerGone());
+        assertEquals("RF18539007547034", ((EditText) top().findViewById(R.id.rf_code_input)).getText().toString());
+    }
+
+    /** Taps the PayNow selection's scan, and the camera sees the text as a QR code. */
+    private static void scanQr(MainActivity main, String text) {
+        tap(R.id.payNowSelectionScanButton);
+        ShadowActivity.IntentForResult pending = shadowOf(main).getNextStartedActivityForResult();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, pending.intent).setup().get();
+        SurfaceView surface = (SurfaceView) ((ViewGroup) ((ViewGroup) scan.findViewById(R.id.camera_placeholder)).getChildAt(0)).getChildAt(0);
+        shadowOf(surface).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.OPAQUE, 640, 480);
+        BitMatrix code;
+        try {
+            code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 480, 480);
+        } catch (com.google.zxing.WriterException e) {
+            throw new AssertionError(e);
+        }
+        byte[] frame = new byte[640 * 480];
+        for (int y = 0; y < 480; y++) {
+            for (int x = 0; x < 640; x++) frame[y * 640 + x] = x >= 80 && x < 560 && code.get(x - 80, y) ? 0 : (byte) 255;
+        }
+        shadowOf((Camera) ReflectionHelpers.getField(scan, "camera")).invokePreviewCallback(frame);
+        shadowOf(main).receiveResult(pending.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
     }
 
     /** A grey camera frame showing the code as a Code 128 barcode across its middle. */

@@ -64,9 +64,27 @@ public class PrepaidCardLoadTest extends AppSteps {
         assertEquals(2450.75 + 20, server.balance("demo1", CURRENT), 0.001);
     }
 
-    /** From the side menu's payments, the button that opens the load or unload builder. */
+    /** A card of the product the bank prices before a load (1086): it defers no annual fee on it, and the load goes on. */
+    @Test
+    public void loadACardTheBankPricesFirst() {
+        openBuilder(R.id.paymentsLoadButton, "demo1154", "Code#1154");
+        tap(R.id.cardLoadUnloadBuilderFromCardButton);
+        pick("0101002002115401");
+        tap(R.id.cardLoadUnloadBuilderToCardButton);
+        pick("5168000011541154");
+        amount("40");
+        confirm();
+        assertEquals(500.0 - 40, server.balance("demo1154", "0101002002115401"), 0.001);
+        assertEquals(10.0 + 40, server.balance("demo1154", "5168000011541154"), 0.001);
+    }
+
     private static void openBuilder(int button) {
-        MainActivity main = signIn();
+        openBuilder(button, "demo1", "Demo1234!");
+    }
+
+    /** From the side menu's payments, the button that opens the load or unload builder. */
+    private static void openBuilder(int button, String username, String password) {
+        MainActivity main = signIn(username, password);
         runUntil(() -> ProductsServiceClient.hasFetchedAll());
         tap(R.id.menuHamburger);
         runUntil(() -> main.findViewById(R.id.viewCanceller).isShown() && main.findViewById(R.id.menuPaymentsButton).isShown());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,43 @@ public class VehicleTaxTest extends AppSteps {
         runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
 
         assertEquals(2450.75 - 140, server.balance("demo1", PaymentCategoriesTest.CURRENT), 0.001);
+    }
+
+    /**
+     * The road tax's code search: the bank finds the tax due by the owner's tax number and the
+     * plate, and the builder takes its payment code and the amount for the months asked (the next
+     * year's twelve, of a yearly 180). A tax number it holds no tax for gets the bank's refusal.
+     */
+    @Test
+    public void findARoadTaxByTheOwnersTaxNumberAndPlateThenPayIt() {
+        openTaxes("Road tax");
+        runUntil(() -> top() instanceof VehicleTaxPaymentBuilder && spinnerGone());
+        idle();
+        tap(R.id.paymentBuilderFromAccountButton);
+        PaymentCategoriesTest.pick(PaymentCategoriesTest.CURRENT);
+        runUntil(() -> top() instanceof VehicleTaxPaymentBuilder && spinnerGone());
+        ((Spinner) top().findViewById(R.id.vehicleTaxBuilderCodeSpinner)).setSelection(1);
+        idle();
+        type(R.id.vehicleTaxBuilderTaxCirculationNumberEditText, "\u0399\u039a\u03911234");
+
+        ShadowAlertDialog.reset();
+        type(R.id.vehicleTaxBuilderTaxRegistrationNumberEditText, "099999991");
+        tap(R.id.vehicleTaxBuilderFindCodeButton);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && spinnerGone());
+        assertEquals(greek() ? "\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03bf\u03c6\u03b5\u03b9\u03bb\u03ae \u03b3\u03b9\u03b1 \u03b1\u03c5\u03c4\u03cc \u03c4\u03bf \u03cc\u03c7\u03b7\u03bc\u03b1."
+                : "No tax is due for this vehicle and tax number.", message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        type(R.id.vehicleTaxBuilderTaxRegistrationNumberEditText, "099999990");
+        tap(R.id.vehicleTaxBuilderFindCodeButton);
+        runUntil(() -> "400112340027".equals(PaymentCategoriesTest.codeField().getText().toString()) && spinnerGone());
+        assertEquals("PAPADOPOULOU MARIA", ((TextView) top().findViewById(R.id.vehicleTaxBuilderTaxNameEditText)).getText().toString());
+        tap(R.id.paymentBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+
+        assertEquals(2450.75 - 180, server.balance("demo1", PaymentCategoriesTest.CURRENT), 0.001);
     }
 
     /** Signs on, opens Payments from the side menu, its categories, Taxes, and this type in it. */

@@ -123,6 +123,8 @@ final class Bank {
         boolean bleep;
         /** It collects the bank's bonus points (a bonus term deposit pays its points to such a card). */
         boolean bonus;
+        /** A prepaid card's annual fee that the bank defers until it is loaded (Products/GetCardPricing); 0: none. */
+        double deferredAnnualFee;
         /** A prepaid card (type Prepaid) holds its own money, its balance, loaded from an account and unloaded to one. */
         boolean prepaid() {
             return "Prepaid".equals(type);
@@ -367,6 +369,8 @@ final class Bank {
         int otpStatus;
         /** Whether the bank asks this customer's code (OtpMethod DEFAULT, by SMS to the mobile it holds) for a change of that mobile. */
         boolean contactChangeOtp;
+        /** Whether the bank asks this customer two digits of a card's PIN (OtpMethod CARD_PIN) for a change of the mobile. */
+        boolean contactChangeCardPin;
         /** The sign-on's PushEnabled: the bank offers this customer the device wizards (SMS OTP, pairing, push). */
         boolean pushEnabled;
         /** The family subscription the customer holds as guardian (family/guardian/subscription); null: none. */
@@ -564,6 +568,8 @@ final class Bank {
         volatile String otpCode;
         /** The action (CallerType) and its request (Model, JSON) otp/requirements last gave a DynamicLinkCode. */
         volatile String otpAction, otpModel;
+        /** The card and PIN digits ("number,*1*2") Security/ValidateCardPin last found right, which the mobile change then carries. */
+        volatile String cardPin;
         /** The challenge otp/GetChallenge last gave the session's fingerprint to sign. */
         volatile String fingerprintChallenge;
         /** Opened by the password reissue (Security/SignOnWithTokens): a new password needs no old one. */
@@ -652,6 +658,8 @@ final class Bank {
     Map<String, Double> issuedVouchers = new java.util.concurrent.ConcurrentHashMap<>();
     /** The payment codes (RF references) the billers have issued, each with the ProductTypeId it is paid under. */
     Map<String, Integer> paymentCodes = new LinkedHashMap<>();
+    /** The road taxes due (Payments/Authorize): the owner's tax number (vat) and name, the vehicle's plate, the payment code and the yearly tax. */
+    List<JsonObject> roadTaxes = new ArrayList<>();
     /**
      * The merchants' IRIS e-commerce payment requests, in GetIrisPaymentInfoResponse's names: AuthorisationID (the GUID
      * its payment link ends in), the merchant, its IBAN, the order and the amount; status pending until paid (an IRIS

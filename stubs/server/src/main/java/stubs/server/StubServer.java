@@ -118,10 +118,14 @@ public final class StubServer {
     static final int OTP_REQUIRED = 2, OTP_DEFAULT = 1;
     /** ErrorCode.InvalidOtp: a code that is not the one sent. */
     static final int INVALID_OTP = 124;
+    /** OtpMethod.CARD_PIN, and ErrorCode.CARD_PIN_AUTHENTICATION_FAIL: digits that are not the card's PIN. */
+    static final int OTP_CARD_PIN = 2, CARD_PIN_WRONG = 116;
     /** ErrorCode.NOT_FOUND_PRODUCT_OWNER: the product is not the customer's. */
     static final int NO_SUCH_PRODUCT = 107;
     /** ErrorCode.GENERAL_BUSINESS_ERROR: a transfer the bank refuses (its Message says why). */
     static final int GENERAL_BUSINESS_ERROR = 99;
+    /** DetailName numbers of a road tax's details: AmountInEUR, VehicleTax_OwnerAFM, _VehicleNumber, _OwnerName, _PaymentCode_1, _PaymentMonths. */
+    static final int AMOUNT_IN_EUR = 39, VEHICLE_TAX_OWNER_AFM = 148, VEHICLE_TAX_VEHICLE_NUMBER = 149, VEHICLE_TAX_OWNER_NAME = 153, VEHICLE_TAX_PAYMENT_CODE = 154, VEHICLE_TAX_PAYMENT_MONTHS = 251;
     /** GenericTypes.TransferType numbers: to an account of the bank, and the interbank ones (DIAS, SEPA abroad, DIAS B2B). */
     static final int WITHIN_BANK = 0, INTERBANK = 1, INTERBANK_FTS = 2, DIAS_B2B_ONLINE = 6, DIAS_B2B_ONLINE_FOREIGN = 28;
     /** GenericTypes.ExpensesServiceType IRIS_PAYMENT: the fees of an IRIS e-commerce payment. */
@@ -379,6 +383,9 @@ public final class StubServer {
                 case "/Products/GetCards":
                     getProducts(exchange, request, raw, false);
                     break;
+                case "/Products/GetOtpCards":
+                    getOtpCards(exchange, request, raw);
+                    break;
                 case "/Products/GetProfileProducts":
                     getProfileProducts(exchange, request, raw);
                     break;
@@ -415,6 +422,9 @@ public final class StubServer {
                 case "/Products/GetCardBalance":
                     getCardBalance(exchange, request, raw);
                     break;
+                case "/Products/GetCardPricing":
+                    getCardPricing(exchange, request, raw);
+                    break;
                 case "/Products/GetCardStatements":
                     getCardStatements(exchange, request, raw);
                     break;
@@ -442,6 +452,9 @@ public final class StubServer {
                     break;
                 case "/Security/ReissueCardPin":
                     reissueCardPin(exchange, request, raw);
+                    break;
+                case "/Security/ValidateCardPin":
+                    validateCardPin(exchange, request, raw);
                     break;
                 case "/Security/DeactivateCard":
                     deactivateCard(exchange, request, raw);
@@ -501,6 +514,9 @@ public final class StubServer {
                 case "/Payments/GetPaymentType":
                     getPaymentType(exchange, request, raw);
                     break;
+                case "/Payments/GetPaymentFeesForAccount":
+                    getPaymentFeesForAccount(exchange, request, raw);
+                    break;
                 case "/Payments/GetPopularPayments":
                     getPopularPayments(exchange, request, raw);
                     break;
@@ -512,6 +528,9 @@ public final class StubServer {
                     break;
                 case "/Queries/ValidateDiasPaymentInfo":
                     validateDiasPaymentInfo(exchange, request, raw);
+                    break;
+                case "/Queries/ValidateIrisRFCodes":
+                    validateIrisRfCodes(exchange, request, raw);
                     break;
                 case "/Queries/GetTransactionTemplates":
                     getTransactionTemplates(exchange, request, raw);
@@ -527,6 +546,9 @@ public final class StubServer {
                     break;
                 case "/Payments/ExecutePayment":
                     executePayment(exchange, request, raw);
+                    break;
+                case "/Payments/Authorize":
+                    authorize(exchange, request, raw);
                     break;
                 case "/Products/GetCardBonusSecure":
                     getCardBonus(exchange, request, raw);
@@ -1012,6 +1034,8 @@ public final class StubServer {
      * the signed-on device is the second factor, so none is required (Requirement NOT_REQUIRED, no
      * RequiredMethods). A soft token's activation, and a paired device's, ask for one sent by SMS as well,
      * as do documents sent to certify the customer's details (CallerType DOCUMENT_UPLOAD_SCA_ENABLED).
+     * A change of the mobile by a customer with contactChangeCardPin asks two digits of a card's PIN
+     * instead (RequiredMethods CARD_PIN; Security/ValidateCardPin).
      */
     private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -1032,6 +1056,10 @@ public final class StubServer {
             methods.add(OTP_DEFAULT);
             response.addProperty("Requirement", OTP_REQUIRED);
             response.addProperty("DynamicLinkCode", session.otpLink);
+            response.add("AvailableMethods", methods);
+        } else if (CHANGE_CONTACT_APPLICATION.equals(string(request, "CallerType")) && session.customer.contactChangeCardPin && mobileChange(model)) {
+            methods.add(OTP_CARD_PIN);
+            response.addProperty("Requirement", OTP_REQUIRED);
             response.add("AvailableMethods", methods);
         } else {
             response.addProperty("Requirement", OTP_NOT_REQUIRED);
@@ -2163,7 +2191,9 @@ public final class StubServer {
      * address confirmed in this session with the code sent to it (validateBankTokenOTP); the bank
      * then keeps it. Else ErrorCode InvalidOtp. The SMS OTP set-up's change of the mobile (a
      * customer without SMS OTP, to a number other than the one the bank holds) carries the code then sent to the mobile the bank holds, as
-     * "code::sca-phase-2", and turns SMS OTP on at the new number.
+     * "code::sca-phase-2", and turns SMS OTP on at the new number. A customer asked a card's PIN for
+     * the change (contactChangeCardPin) carries the card and digits Security/ValidateCardPin found
+     * right in this session before the new mobile's code ("number,*1*2,code").
      */
     private void changeContactsApplication(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -2173,7 +2203,8 @@ public final class StubServer {
         boolean setUp = !session.customer.smsOtpEnabled && contacts.asList().stream().anyMatch(c -> c.getAsJsonObject().has("ContactType")
                 && c.getAsJsonObject().get("ContactType").getAsInt() == MOBILE_PHONE && !sameMobile(string(c.getAsJsonObject(), "Description"), session.customer.mobilePhone));
         if (contacts.size() == 0 || session.confirmedMobile == null
-                || (session.customer.contactChangeOtp || setUp) && mobileChange(request) && !otpMatches(session, request, 0)) {
+                || (session.customer.contactChangeOtp || setUp) && mobileChange(request) && !otpMatches(session, request, 0)
+                || session.customer.contactChangeCardPin && mobileChange(request) && !cardPinCarried(session, request)) {
             send(exchange, 200, signed(wrongCode(request), session.salt));
             return;
         }
@@ -2904,6 +2935,27 @@ public final class StubServer {
     }
 
     /**
+     * Products/GetOtpCards (SecureRequestBase to GetOTPCardsResponse): the customer's cards whose
+     * PIN may confirm an action (Security/ValidateCardPin): those with a PIN, not deactivated, as
+     * the card list's products (Cards).
+     */
+    private void getOtpCards(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+        int order = 0;
+        for (Bank.Card card : session.customer.cards) {
+            if (card.deactivated != null || card.pin == null) continue;
+            JsonObject product = product(card.number, card.type, order++, CATEGORY_CARD, card.account != null ? DEBIT_CARD : card.prepaid() ? PREPAID_CARD : CREDIT_CARD, "EUR", ALL_CARDS);
+            product.addProperty("CDINumber", session.customer.cdiNumber);
+            cards.add(product);
+        }
+        JsonObject response = ok();
+        response.add("Cards", cards);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
      * Products/GetInsuranceProducts (SecureRequestBase to GetProfileProductsResponse): the
      * customer's insurance contracts as products (AllInsuranceProducts 62) of the insurance group,
      * each with its InsuranceData: value, surrender value, status, dates, funds and partial
@@ -3489,6 +3541,27 @@ public final class StubServer {
     }
 
     /**
+     * Products/GetCardPricing (GetCardPricingRequest to GetCardPricingResponse), asked before a
+     * prepaid card is loaded: the annual fee the bank defers on the card with this CardNumber until
+     * it is loaded (DeferredAnnualFee; bank.json deferredAnnualFee, none: 0) and its product
+     * (TypeId). A prepaid card the bank did not issue is refused.
+     */
+    private void getCardPricing(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer holder = bank.cardHolders(string(request, "CardNumber")).stream().findFirst().orElse(null);
+        Bank.Card card = holder == null ? null : card(holder, string(request, "CardNumber"));
+        if (card == null || !card.prepaid()) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, NO_SUCH_PRODUCT, "No such prepaid card."), session.salt));
+            return;
+        }
+        JsonObject response = ok();
+        response.addProperty("DeferredAnnualFee", card.deferredAnnualFee);
+        if (card.typeId != null) response.addProperty("TypeId", Integer.parseInt(card.typeId));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
      * Products/GetCardBalance (GetCardBalanceRequest to GetCardBalanceResponse): the balance of the
      * customer's card with this ProductCode as FDHCardLoanBalance; a credit card's limit, what it
      * owes and what is left to spend, a debit card's account and that account's balance; another
@@ -3741,6 +3814,40 @@ public final class StubServer {
         card.pin = String.format("%04d", RANDOM.nextInt(10000));
         sms(session.customer.mobilePhone, card.pin);
         send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Security/ValidateCardPin (ValidateCardPinRequest to ValidateCardPinResponse), a secure
+     * request: Otp carries the card's number and its PIN with the digits asked ('*' where a digit
+     * was not asked: "number,*1*2"), encrypted as an OTP is. Two digits at least, each the card's
+     * PIN's at its place, of a card of the customer's, are right: the bank keeps them for the action
+     * they confirm (the mobile change) and answers the holder's number (CardHolderCdiId). Else
+     * ErrorCode CARD_PIN_AUTHENTICATION_FAIL.
+     */
+    private void validateCardPin(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        String[] given = carriedOtp(request, "Otp").split(",", -1);
+        Bank.Card card = given.length == 2 ? card(session.customer, given[0]) : null;
+        int digits = 0;
+        boolean right = card != null && card.pin != null && given[1].length() == card.pin.length();
+        for (int i = 0; right && i < given[1].length(); i++) {
+            if (given[1].charAt(i) == '*') continue;
+            right = given[1].charAt(i) == card.pin.charAt(i);
+            digits++;
+        }
+        if (!right || digits < 2) {
+            session.cardPin = null;
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, CARD_PIN_WRONG, greek
+                    ? "\u03a4\u03bf PIN \u03c4\u03b7\u03c2 \u03ba\u03ac\u03c1\u03c4\u03b1\u03c2 \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03c3\u03c9\u03c3\u03c4\u03cc."
+                    : "The card's PIN is not correct."), session.salt));
+            return;
+        }
+        session.cardPin = given[0] + "," + given[1];
+        JsonObject response = ok();
+        response.addProperty("CardHolderCdiId", session.customer.cdiNumber);
+        send(exchange, 200, signed(response, session.salt));
     }
 
     /**
@@ -10709,6 +10816,54 @@ public final class StubServer {
     }
 
     /**
+     * Payments/Authorize (AuthorizationRequest to AuthorizationResponse): the bank looks up what a
+     * payment is to be. A road tax (Type VehicleTaxRI18) is found by the owner's tax number and the
+     * plate (PaymentDetails VehicleTax_OwnerAFM, VehicleTax_VehicleNumber) among the road taxes due
+     * (bank.json roadTaxes): its owner's name, its payment code and the amount for the months asked
+     * (VehicleTax_PaymentMonths, of the yearly tax) come back as PaymentDetails. A vehicle the bank
+     * finds no tax for, and another kind of authorization, are refused.
+     */
+    private void authorize(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Map<Integer, String> details = new HashMap<>();
+        if (request.has("PaymentDetails") && request.get("PaymentDetails").isJsonArray()) {
+            for (JsonElement detail : request.getAsJsonArray("PaymentDetails")) {
+                JsonObject d = detail.getAsJsonObject();
+                if (d.has("Name") && d.get("Name").isJsonPrimitive()) details.put(d.get("Name").getAsInt(), string(d, "Value"));
+            }
+        }
+        JsonObject due = null;
+        if ("4".equals(string(request, "Type"))) {
+            for (JsonObject tax : bank.roadTaxes) {
+                if (string(tax, "vat").equals(details.get(VEHICLE_TAX_OWNER_AFM)) && string(tax, "plate").equals(details.get(VEHICLE_TAX_VEHICLE_NUMBER))) due = tax;
+            }
+        }
+        if (due == null) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, greek
+                    ? "\u0394\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03bf\u03c6\u03b5\u03b9\u03bb\u03ae \u03b3\u03b9\u03b1 \u03b1\u03c5\u03c4\u03cc \u03c4\u03bf \u03cc\u03c7\u03b7\u03bc\u03b1."
+                    : "No tax is due for this vehicle and tax number."), session.salt));
+            return;
+        }
+        int months = details.getOrDefault(VEHICLE_TAX_PAYMENT_MONTHS, "").matches("[0-9]{1,2}") ? Integer.parseInt(details.get(VEHICLE_TAX_PAYMENT_MONTHS)) : 12;
+        double amount = Math.round(due.get("tax").getAsDouble() * Math.min(months, 12) / 12 * 100) / 100.0;
+        com.google.gson.JsonArray found = new com.google.gson.JsonArray();
+        Object[][] values = {{VEHICLE_TAX_OWNER_AFM, string(due, "vat")}, {VEHICLE_TAX_VEHICLE_NUMBER, string(due, "plate")}, {VEHICLE_TAX_OWNER_NAME, string(due, "owner")},
+                {VEHICLE_TAX_PAYMENT_CODE, string(due, "code")}, {AMOUNT_IN_EUR, String.valueOf(amount)}, {VEHICLE_TAX_PAYMENT_MONTHS, String.valueOf(Math.min(months, 12))}};
+        for (Object[] value : values) {
+            JsonObject detail = new JsonObject();
+            detail.addProperty("Name", (Integer) value[0]);
+            detail.addProperty("Value", (String) value[1]);
+            detail.addProperty("DataType", 0);
+            found.add(detail);
+        }
+        JsonObject response = ok();
+        response.add("PaymentDetails", found);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
      * Payments/ExecutePayment (ExecutePaymentRequest to ExecutePaymentResponse) for a loan or a
      * card (CreditProductCode) paid from an account (DebitProductCode), or a bill of a catalogue
      * type (CreditProductType its ProductTypeId, CreditProductCode its payment code, which must
@@ -11093,6 +11248,23 @@ public final class StubServer {
         return true;
     }
 
+    /** The code the request's field carries, encrypted as an OTP is ({"a", "u", "p"} with the request's own time and id); "" when it is not so. */
+    private String carriedOtp(JsonObject request, String field) {
+        String plain = string(request, field).isEmpty() ? null : decryptPassword(string(request, field).split(" ", 2)[0]);
+        if (plain == null) return "";
+        JsonObject sent = JsonParser.parseString(plain).getAsJsonObject();
+        boolean fresh = string(sent, "a").equals(string(request, "ActivityDateTime")) && string(sent, "u").equals(string(request, "UniqueIdentifier"));
+        return fresh ? string(sent, "p") : "";
+    }
+
+    /** Whether the request's OTP begins with the card and PIN digits Security/ValidateCardPin last found right in this session, which it then forgets. */
+    private boolean cardPinCarried(Bank.Session session, JsonObject request) {
+        String pin = session.cardPin;
+        if (pin == null || !carriedOtp(request, "OTP").startsWith(pin + ",")) return false;
+        session.cardPin = null;
+        return true;
+    }
+
     /** Whether two mobile numbers are the same, without plus sign or leading zeros. */
     private static boolean sameMobile(String one, String other) {
         return other != null && one.replaceFirst("^[+0]+", "").equals(other.replaceFirst("^[+0]+", ""));
@@ -11181,6 +11353,50 @@ public final class StubServer {
     }
 
     /**
+     * Payments/GetPaymentFeesForAccount (GetPaymentFeesForAccountRequest to
+     * GetPaymentFeesForAccountResponse): what a payment of Amount under the catalogue type
+     * ProductTypeId costs from the customer's account or card DebitProductCode, as FeeAmounts: the
+     * type's fee (its FeeAmounts' DebitProviderFeesAmount; none there: no fee), the amount credited,
+     * and the two together as the amount debited, in the account's currency. Another's product, or
+     * a type the catalogue does not hold, is refused.
+     */
+    private void getPaymentFeesForAccount(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Account debit = null;
+        for (Bank.Account account : session.customer.accounts) {
+            if (account.number.equals(string(request, "DebitProductCode"))) debit = account;
+        }
+        if (debit == null && card(session.customer, string(request, "DebitProductCode")) == null) {
+            notYours(exchange, session);
+            return;
+        }
+        JsonObject type = paymentType(request.has("ProductTypeId") ? request.get("ProductTypeId").getAsInt() : 0);
+        if (type == null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "No such payment type."), session.salt));
+            return;
+        }
+        JsonObject typeFees = type.has("FeeAmounts") ? type.getAsJsonObject("FeeAmounts") : new JsonObject();
+        double fee = typeFees.has("DebitProviderFeesAmount") ? typeFees.get("DebitProviderFeesAmount").getAsDouble() : 0;
+        double amount = request.has("Amount") && !request.get("Amount").isJsonNull() ? request.get("Amount").getAsDouble() : 0;
+        int currency = 1 + java.util.Arrays.asList(CURRENCIES).indexOf(debit != null ? debit.currency : "EUR");
+        JsonObject fees = new JsonObject();
+        fees.addProperty("CreditAmount", amount);
+        fees.addProperty("CreditAmountCurrency", currency);
+        fees.addProperty("CreditProviderFeesAmount", 0.0);
+        fees.addProperty("CreditProviderFeesAmountCurrency", currency);
+        fees.addProperty("DebitAmount", Math.round((amount + fee) * 100) / 100.0);
+        fees.addProperty("DebitAmountCurrency", currency);
+        fees.addProperty("DebitProviderFeesAmount", fee);
+        fees.addProperty("DebitProviderFeesAmountCurrency", currency);
+        fees.addProperty("InitialDebitFees", fee);
+        fees.addProperty("InitialDebitFeesCurrency", currency);
+        JsonObject response = ok();
+        response.add("FeeAmounts", fees);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
      * Queries/ValidateDiasPaymentInfo (ValidateDiasPaymentInfoRequest to ValidateDiasPaymentInfoResponse):
      * a StatementID is valid when its ISO 11649 check digits hold (the code moved past its first
      * four characters, letters as numbers, leaves 1 modulo 97) and a biller has issued it
@@ -11200,6 +11416,34 @@ public final class StubServer {
         JsonObject response = ok();
         response.addProperty("IsValid", valid);
         if (valid) response.addProperty("ProductTypeId", type);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/ValidateIrisRFCodes (ValidateIrisRFCodesRequest to ValidateIrisRFCodesResponse): an
+     * RF code read from an IRIS QR code (RFCode) is valid as at Queries/ValidateDiasPaymentInfo (its
+     * check digits hold and a biller issued it, bank.json paymentCodes); then it is paid under its
+     * type (ProductTypeId) as PaymentCode, and, as a biller's code carries no amount, the amount is
+     * asked (IsAmountRequired).
+     */
+    private void validateIrisRfCodes(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        String code = string(request, "RFCode");
+        Integer type = code.length() > 4 ? bank.paymentCodes.get(code) : null;
+        boolean valid = false;
+        if (type != null) {
+            StringBuilder digits = new StringBuilder();
+            for (char c : (code.substring(4) + code.substring(0, 4)).toCharArray()) digits.append(Character.getNumericValue(c));
+            valid = new java.math.BigInteger(digits.toString()).mod(java.math.BigInteger.valueOf(97)).intValue() == 1;
+        }
+        JsonObject response = ok();
+        response.addProperty("IsValid", valid);
+        if (valid) {
+            response.addProperty("ProductTypeId", type);
+            response.addProperty("PaymentCode", code);
+            response.addProperty("IsAmountRequired", true);
+        }
         send(exchange, 200, signed(response, session.salt));
     }
 
