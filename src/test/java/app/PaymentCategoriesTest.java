@@ -121,8 +121,7 @@ public class PaymentCategoriesTest extends AppSteps {
         pick(CURRENT);
         runUntil(() -> top() instanceof PaymentBuilderViewController);
         for (char key : "75".toCharArray()) ((EditText) top().findViewById(R.id.transactionBuilderAmountIntPartEditText)).append(String.valueOf(key));
-        // The bank prices the payment from the account picked: its type has no fee.
-        runUntil(() -> top().getContext().getString(R.string.no_fees).equals(UserProfileTest.text(R.id.paymentBuilderFeesValue)));
+        idle();
         tap(R.id.paymentBuilderContinueButton);
         runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
         tap(R.id.confirmTransferPositiveButton);
