@@ -10834,10 +10834,12 @@ public final class StubServer {
             }
         }
         JsonObject due = null;
-        if ("4".equals(string(request, "Type"))) {
-            for (JsonObject tax : bank.roadTaxes) {
-                if (string(tax, "vat").equals(details.get(VEHICLE_TAX_OWNER_AFM)) && string(tax, "plate").equals(details.get(VEHICLE_TAX_VEHICLE_NUMBER))) due = tax;
-            }
+        for (JsonObject tax : bank.roadTaxes) {
+            if (string(tax, "vat").equals(details.get(VEHICLE_TAX_OWNER_AFM)) && string(tax, "plate").equals(details.get(VEHICLE_TAX_VEHICLE_NUMBER))) due = tax;
+        }
+        if (!"4".equals(string(request, "Type"))) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The bank authorizes no such payment."), session.salt));
+            return;
         }
         if (due == null) {
             boolean greek = string(request, "Language").startsWith("el");
