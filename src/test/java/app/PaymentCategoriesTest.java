@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -47,6 +48,7 @@ import unnamed.PayNowSelectionViewController;
 import unnamed.ProductSelectionView;
 import unnamed.ProductsServiceClient;
 import unnamed.SearchPaymentCodeView;
+import unnamed.TransactionDetailScreen;
 
 /**
  * Payments by category: the side menu's Payments, its categories, a group in a category, its
@@ -226,6 +228,33 @@ public class PaymentCategoriesTest extends AppSteps {
         scanQr(main, "RF18539007547034");
         runUntil(() -> top() instanceof SearchPaymentCodeView && spinnerGone());
         assertEquals("RF18539007547034", ((EditText) top().findViewById(R.id.rf_code_input)).getText().toString());
+    }
+
+    /** A labor ticket paid earlier (demo1155): its details name the social security fund and service from the bank's tree. */
+    @Test
+    public void aPaidLaborTicketsDetailsNameItsSocialSecurityFund() {
+        MainActivity main = signIn("demo1155", "Code#1155");
+        runUntil(() -> ProductsServiceClient.hasFetchedAll());
+        openPayments(main);
+        ListView history = (ListView) top().findViewById(R.id.paymentsHistoryListView);
+        runUntil(() -> history.getAdapter() != null && history.getAdapter().getCount() > 0);
+        int row = 0;
+        while (!(history.getAdapter().getItem(row) instanceof Models.GenericTypes.Transaction)) row++;
+        history.performItemClick(history.getAdapter().getView(row, null, history), row, row);
+        runUntil(() -> top() instanceof TransactionDetailScreen && spinnerGone());
+        ListView details = (ListView) top().findViewById(R.id.transactionAnalysisTransferInfo);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < details.getAdapter().getCount(); i++) shown.append(texts(details.getAdapter().getView(i, null, details))).append(';');
+        assertTrue(shown.toString(), shown.toString().contains("Social security fund e-EFKA (former IKA) ")
+                && shown.toString().contains("Social security service Domestic staff "));
+    }
+
+    /** The texts a view shows, its children's included. */
+    private static String texts(View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + " ";
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        return texts.toString();
     }
 
     /** Taps the PayNow selection's scan, and the camera sees the text as a QR code. */

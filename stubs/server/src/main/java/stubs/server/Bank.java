@@ -660,6 +660,8 @@ final class Bank {
     Map<String, Integer> paymentCodes = new LinkedHashMap<>();
     /** The road taxes due (Payments/Authorize): the owner's tax number (vat) and name, the vehicle's plate, the payment code and the yearly tax. */
     List<JsonObject> roadTaxes = new ArrayList<>();
+    /** The social security funds a labor ticket is paid to (Queries/GetSocialSecurityTree), in SocialSecurity's names (Key, Text, Items: the fund's services). */
+    com.google.gson.JsonArray socialSecurityTree = new com.google.gson.JsonArray();
     /**
      * The merchants' IRIS e-commerce payment requests, in GetIrisPaymentInfoResponse's names: AuthorisationID (the GUID
      * its payment link ends in), the merchant, its IBAN, the order and the amount; status pending until paid (an IRIS

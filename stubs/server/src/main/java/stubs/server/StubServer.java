@@ -532,6 +532,9 @@ public final class StubServer {
                 case "/Queries/ValidateIrisRFCodes":
                     validateIrisRfCodes(exchange, request, raw);
                     break;
+                case "/Queries/GetSocialSecurityTree":
+                    getSocialSecurityTree(exchange, request, raw);
+                    break;
                 case "/Queries/GetTransactionTemplates":
                     getTransactionTemplates(exchange, request, raw);
                     break;
@@ -11418,6 +11421,18 @@ public final class StubServer {
         JsonObject response = ok();
         response.addProperty("IsValid", valid);
         if (valid) response.addProperty("ProductTypeId", type);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Queries/GetSocialSecurityTree (SecureRequestBase to GetSocialSecurityTreeResponse): the social
+     * security funds a labor ticket is paid to, each with its services (bank.json socialSecurityTree).
+     */
+    private void getSocialSecurityTree(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject response = ok();
+        response.add("Items", bank.socialSecurityTree.deepCopy());
         send(exchange, 200, signed(response, session.salt));
     }
 
