@@ -780,7 +780,8 @@ public class HomeViewController extends BaseViewController implements MainActivi
                                     new ServiceCallbacks.ResponseListener() {
                                         @Override
                                         public void postSuccessFull(TorriVan.ResponseBase theBase, TorriVan.RequestBase originalRequest) {
-                                            finishChallengeFlow(signOnResponse, challengeData, (TorviVik.Security.EnquiryOTPResponse) theBase);
+                                            // The answer comes on the request's thread; the code screen opens on the UI thread.
+                                            MainActivity.getActivity().runOnUiThread(() -> finishChallengeFlow(signOnResponse, challengeData, (TorviVik.Security.EnquiryOTPResponse) theBase));
                                         }
 
                                         @Override

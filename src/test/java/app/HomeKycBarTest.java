@@ -2,9 +2,17 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +53,34 @@ public class HomeKycBarTest extends AppSteps {
         View row = areas.getAdapter().getView(2, null, areas);
         assertEquals("Home address: 14 Ermou St, 10563 Athens", ((TextView) row.findViewById(R.id.document_upload_label)).getText()
                 + ": " + ((TextView) row.findViewById(R.id.document_upload_value)).getText());
+    }
+
+    /**
+     * demo1191's periodic review asks only for the personal details: the document upload overview it
+     * leads to offers the KYC questionnaire the customer last gave, which the bank sends as a PDF.
+     */
+    @Test
+    public void theLastKycQuestionnaireOpensAsAPdf() throws Exception {
+        startMain();
+        passRootCheck();
+        signOn("demo1191", "Ekyc#1191");
+        runUntil(() -> top().getIndex_tag() == MainActivity.PeriodicReviewBlockedViewControllerIndex);
+        tap(R.id.periodic_review_button);
+        runUntil(() -> top().getIndex_tag() == MainActivity.DocumentUploadOverviewViewControllerIndex && spinnerGone());
+        View pdfRow = top().findViewById(R.id.kycDownloadPdfView);
+        runUntil(() -> pdfRow.getVisibility() == View.VISIBLE);
+
+        pdfRow.performClick();
+        Intent[] viewer = new Intent[1];
+        runUntil(() -> {
+            for (Intent next; (next = shadowOf(MainActivity.getActivity()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(next.getAction())) viewer[0] = next;
+            }
+            return viewer[0] != null;
+        });
+        assertEquals("application/pdf", viewer[0].getType());
+        String text = new String(Files.readAllBytes(new File(MainActivity.getActivity().getCacheDir(), "kyc_questionnaire.pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text, text.contains("(Given on 01/10/2025)") && text.contains("(Profession: Nurse)"));
+        runUntil(AppSteps::spinnerGone);
     }
 }

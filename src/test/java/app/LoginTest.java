@@ -24,6 +24,7 @@ import com.mobileloft.alpha.droid.R;
 import BaseModels.CurrentUser;
 import controls.EnhancedButton;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import unnamed.OtpVerificationFragment;
 import unnamed.OverviewViewController;
 import unnamed.ReissuePasswordViewController;
 import unnamed.ViewNavigator;
@@ -79,5 +80,28 @@ public class LoginTest extends AppSteps {
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top() instanceof ReissuePasswordViewController);
+    }
+
+    /**
+     * The bank's fraud prevention challenges demo1190's sign-on: the customer goes on to the overview
+     * with the code the bank sends by SMS; a wrong one is refused with the bank's message.
+     */
+    @Test
+    public void aChallengedSignOnGoesOnWithTheCodeSentBySms() {
+        startMain();
+        signOn("demo1190", "Check#1190");
+        runUntil(() -> top() instanceof OtpVerificationFragment && spinnerGone() && server.lastSms("+306911901190") != null);
+        String code = server.lastSms("+306911901190");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        type(R.id.myAlphacode, code.equals("000000") ? "111111" : "000000");
+        tap(R.id.continue_button);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before && spinnerGone());
+        assertEquals("The code is not correct.", message(ShadowAlertDialog.getLatestAlertDialog()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertTrue(top() instanceof OtpVerificationFragment);
+
+        type(R.id.myAlphacode, code);
+        tap(R.id.continue_button);
+        runUntil(() -> top() instanceof OverviewViewController);
     }
 }

@@ -109,6 +109,28 @@ public class TransfersTest extends AppSteps {
         assertEquals("GR5201101250000000012300711 120.5;", listed);
     }
 
+    /** The completed transfer's send: the bank e-mails the customer the receipt of that transfer. */
+    @Test
+    public void theCompletedTransfersReceiptIsEMailed() {
+        MainActivity main = signIn();
+        openForm(main, R.id.transfersAlphaToAlphaButton);
+        pickDebit("Current");
+        type(R.id.transferToEditText, "GR5201101250000000012300711");
+        type(R.id.transferBuilderNameEditText, "Maria Papadopoulou");
+        amount("15", "");
+        type(R.id.transferBuilderReasonEditText, "Books");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        tap(R.id.confirmedTransferDetailsSendButton);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before && spinnerGone());
+        assertEquals(main.getString(R.string.successful_email_msg), message(ShadowAlertDialog.getLatestAlertDialog()));
+        String mail = server.lastEmail(server.email("demo1"));
+        assertTrue(mail, mail.contains("15.00 EUR from 0101002002000111 to GR5201101250000000012300711"));
+    }
+
     /**
      * To another customer of the bank: the confirm screen names the account's holder, the bank asks
      * for the code it sends by SMS, and the transfer moves the money between the two customers.

@@ -392,6 +392,8 @@ final class Bank {
         boolean politicallyExposed;
         /** Whether the bank must see the customer's details confirmed through the state's services (eGov) before it lends. */
         boolean egovVerificationNeeded;
+        /** Whether the bank's fraud prevention challenges the customer's sign-ons (FDPActionInfo Challenge: a code by SMS, Security/ValidateChallenge). */
+        boolean signOnChallenged;
         /** Whether the customer works for the bank (fewer KYC checks before Click to Pay). */
         boolean employee;
         /** Whether the customer has the account alerts on (alerts/account/info). */
@@ -803,7 +805,7 @@ final class Bank {
     final java.util.concurrent.atomic.AtomicInteger cardApplications = new java.util.concurrent.atomic.AtomicInteger();
 
     /**
-     * The customers' activity in bank.json (their accounts' transactions, their card purchases, their
+     * The customers' activity in bank.json (their accounts' transactions, their transfers, their card purchases, their
      * portfolios' orders, their cases' days) stands as of 12 December 2026, its latest day. The bank moves it on by the
      * whole months since, as far as today allows, so that what counts back from today (a filter's time
      * frame, this year's tax-free spending, a bundle's month) finds it as it did then.
@@ -822,6 +824,7 @@ final class Bank {
             for (Customer customer : bank.customers) {
                 for (Account account : customer.accounts) account.transactions.forEach(t -> t.date = movedOn(t.date));
                 for (Card card : customer.cards) card.transactions.forEach(t -> t.date = movedOn(t.date));
+                for (JsonObject made : customer.history) for (String key : new String[] {"EntryDate", "TransferDate"}) made.addProperty(key, movedOn(made.get(key).getAsString()));
                 for (Portfolio portfolio : customer.portfolios) {
                     portfolio.orders.forEach(o -> o.date = movedOn(o.date));
                     portfolio.econsentOrders.forEach(o -> o.date = movedOn(o.date));

@@ -109,6 +109,9 @@ public final class StubServer {
     static final int DEVICE_READY_FOR_ACTIVATION = 2;
     /** OtpCallerType.DOCUMENT_UPLOAD_SCA_ENABLED's number: documents sent to certify detail areas. */
     static final String DOCUMENT_UPLOAD = "17";
+    /** OtpCallerType.CHALLENGE's number (a sign-on the bank's fraud prevention challenges), and FDPActionDescriptor.Challenge's. */
+    static final String CHALLENGE = "1041";
+    static final int FDP_CHALLENGE = 4;
     /** OtpCallerType.CHANGE_CONTACT_APPLICATION's number, and ContactType's mobile phone. */
     static final String CHANGE_CONTACT_APPLICATION = "3";
     static final int MOBILE_PHONE = 3;
@@ -280,6 +283,9 @@ public final class StubServer {
                 case "/Security/EnquireOTP":
                     enquireOtp(exchange, request, raw);
                     break;
+                case "/Security/ValidateChallenge":
+                    validateChallenge(exchange, request, raw);
+                    break;
                 case "/Security/ActivateSoftToken":
                     activateSoftToken(exchange, request, raw);
                     break;
@@ -345,6 +351,9 @@ public final class StubServer {
                     break;
                 case "/Kyc/KycUpdateRequired":
                     kycUpdateRequired(exchange, request, raw);
+                    break;
+                case "/Kyc/DownloadKycQuestionnaire":
+                    downloadKycQuestionnaire(exchange, request, raw);
                     break;
                 case "/DocumentUpload/DocUploadCustomerInformation":
                     docUploadCustomerInformation(exchange, request, raw);
@@ -498,6 +507,9 @@ public final class StubServer {
                 case "/Transfers/AbortTransaction":
                     abortTransaction(exchange, request, raw);
                     break;
+                case "/Transfers/CancelTransaction":
+                    cancelTransaction(exchange, request, raw);
+                    break;
                 case "/Payments/GetPaymentType":
                     getPaymentType(exchange, request, raw);
                     break;
@@ -575,6 +587,12 @@ public final class StubServer {
                     break;
                 case "/Documents/GetPdf":
                     getPdf(exchange, request, raw);
+                    break;
+                case "/Documents/SendMail":
+                    sendMail(exchange, request, raw);
+                    break;
+                case "/Documents/SendDocumentViaMail":
+                    sendDocumentViaMail(exchange, request, raw);
                     break;
                 case "/Queries/GetP2PSettings":
                     getP2PSettings(exchange, request, raw);
@@ -948,6 +966,7 @@ public final class StubServer {
         response.addProperty("SmsOTPEnabled", customer.smsOtpEnabled);
         response.addProperty("PushEnabled", customer.pushEnabled);
         response.addProperty("OTPStatus", customer.otpStatus);
+        if (customer.signOnChallenged) response.addProperty("FDPActionInfo", FDP_CHALLENGE);
         if (customer.role != 0) response.addProperty("Role", customer.role);
         if (customer.deviceRegistrationStatus != null) {
             JsonObject twoFactor = new JsonObject();
@@ -1011,7 +1030,8 @@ public final class StubServer {
      * asked with), as does a change of the PayNow settings (an UpdateP2PRequest); for anything else
      * the signed-on device is the second factor, so none is required (Requirement NOT_REQUIRED, no
      * RequiredMethods). A soft token's activation, and a paired device's, ask for one sent by SMS as well,
-     * as do documents sent to certify the customer's details (CallerType DOCUMENT_UPLOAD_SCA_ENABLED).
+     * as do documents sent to certify the customer's details (CallerType DOCUMENT_UPLOAD_SCA_ENABLED)
+     * and a sign-on the bank challenges (CallerType CHALLENGE).
      */
     private void enquireOtp(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -1025,7 +1045,8 @@ public final class StubServer {
         if (ACTIVATE_SOFT_TOKEN.equals(string(request, "CallerType")) || DEVICE_ACTIVATION.equals(string(request, "CallerType"))
                 || DOCUMENT_UPLOAD.equals(string(request, "CallerType")) || model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
                 && !ownAccount(session.customer, string(model, "CreditProductCode")) || model.has("MaxDailyAmountForTransaction")
-                || CHANGE_CONTACT_APPLICATION.equals(string(request, "CallerType")) && session.customer.contactChangeOtp && mobileChange(model)) {
+                || CHANGE_CONTACT_APPLICATION.equals(string(request, "CallerType")) && session.customer.contactChangeOtp && mobileChange(model)
+                || CHALLENGE.equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");
             session.otpModel = string(request, "Model");
@@ -1708,6 +1729,23 @@ public final class StubServer {
             if (account.number.equals(code.replace(" ", "")) || account.iban.equalsIgnoreCase(code.replace(" ", ""))) return true;
         }
         return false;
+    }
+
+    /**
+     * Security/ValidateChallenge (ValidateChallengeRequest to SecureResponseBase): the sign-on the
+     * bank challenged (FDPActionInfo Challenge) goes on with the code sent by SMS for it (Otp, as
+     * typed; Security/EnquireOTP with CallerType CHALLENGE, then Security/GetSmsToken); the code is
+     * then used up. Another code is refused as InvalidOtp.
+     */
+    private void validateChallenge(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        if (!CHALLENGE.equals(session.otpAction) || session.otpCode == null || !session.otpCode.equals(string(request, "Otp"))) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        session.otpCode = null;
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /**
@@ -2551,6 +2589,30 @@ public final class StubServer {
             day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             response.addProperty("KYCQuestionaireLastUpdateDate", "/Date(" + day.parse(session.customer.kycLastUpdate).getTime() + "+0000)/");
         }
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Kyc/DownloadKycQuestionnaire (SecureRequestBase to DownloadKycQuestionnaireResponse): the KYC
+     * questionnaire the customer last gave the bank, as a PDF (Base64PDF) of the customer, the day
+     * it was given (kycLastUpdate) and the profession and nationality it holds; refused when the
+     * customer has given none.
+     */
+    private void downloadKycQuestionnaire(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer customer = session.customer;
+        if (customer.kycLastUpdate == null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "You have not filled in the KYC questionnaire."), session.salt));
+            return;
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("KYC questionnaire of " + customer.name + " " + customer.surname + ", customer " + customer.cdiNumber);
+        lines.add("Given on " + java.time.LocalDate.parse(customer.kycLastUpdate).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        if (customer.profession != null) lines.add("Profession: " + customer.profession);
+        if (customer.nationality != null) lines.add("Nationality: " + customer.nationality);
+        JsonObject response = ok();
+        response.addProperty("Base64PDF", Base64.getEncoder().encodeToString(pdf(lines)));
         send(exchange, 200, signed(response, session.salt));
     }
 
@@ -10773,6 +10835,7 @@ public final class StubServer {
         session.customer.history.add(0, made(false, out.id, today, out.reason, amount, debit, string(request, "CreditProductCode"), bill != null ? bill.get("ProductTypeId").getAsInt() : 0));
         JsonObject response = ok();
         response.addProperty("TransactionUN", out.id);
+        response.addProperty("TransactionAUN", out.id);
         response.addProperty("ProcessDate", today);
         response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
         send(exchange, 200, signed(response, session.salt));
@@ -10970,6 +11033,35 @@ public final class StubServer {
         return null;
     }
 
+    /**
+     * Transfers/CancelTransaction (CancelTransactionRequest to CancelTransactionResponse): the
+     * customer cancels a transfer of theirs (TransactionUN) that the bank has yet to execute (Status
+     * PENDING, PENDING_WITH_BLOCK or UNDER_PROCESS); it leaves the customer's transactions, and the
+     * answer carries the cancellation's number (CancellationUN) and the day it was asked
+     * (RequestedDate). One that is not the customer's, or already executed, is refused.
+     */
+    private void cancelTransaction(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject scheduled = null;
+        for (JsonObject made : session.customer.history) {
+            if (string(made, "TransactionUN").equals(string(request, "TransactionUN"))) scheduled = made;
+        }
+        if (scheduled == null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "You have no transaction with this number."), session.salt));
+            return;
+        }
+        if (!java.util.Arrays.asList(1, 2, 7).contains(number(scheduled, "Status"))) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "The transaction has been executed and can no longer be cancelled."), session.salt));
+            return;
+        }
+        session.customer.history.remove(scheduled);
+        JsonObject response = ok();
+        response.addProperty("CancellationUN", String.format("CN%06d", bank.transfers.incrementAndGet()));
+        response.addProperty("RequestedDate", new SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date()));
+        send(exchange, 200, signed(response, session.salt));
+    }
+
     /** Where the merchant's IRIS payment request with this AuthorisationID stands: pending, paid or cancelled. */
     public String irisPaymentStatus(String authorisationId) {
         for (JsonObject payment : bank.irisPayments) {
@@ -11054,6 +11146,7 @@ public final class StubServer {
         session.customer.history.add(0, made(true, number, day, reason, amount, debit, creditCode, 0));
         JsonObject response = ok();
         response.addProperty("TransactionUN", number);
+        response.addProperty("TransactionAUN", number);
         response.addProperty("ProcessDate", day);
         response.addProperty("SubmittedTimeStamp", "/Date(" + now.getTime() + "+0000)/");
         response.addProperty("CreditProductCode", string(request, "CreditProductCode"));
@@ -11716,6 +11809,54 @@ public final class StubServer {
             return;
         }
         send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "No such document."), session.salt));
+    }
+
+    /**
+     * Documents/SendMail (GetDocumentRequest to GetDocumentResponse): the bank e-mails the customer
+     * (what lastEmail(address) reads) the receipt of their transfer or payment TransactionAUN: its
+     * number, day, amount, debit account and beneficiary. One that is not the customer's is refused,
+     * and so is the e-mail while the mail server bounces the customer's mail.
+     */
+    private void sendMail(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject made = null;
+        for (JsonObject one : session.customer.history) {
+            if (string(one, "TransactionUN").equals(string(request, "TransactionAUN"))) made = one;
+        }
+        if (made == null) {
+            notYours(exchange, session);
+            return;
+        }
+        String receipt = String.format(java.util.Locale.ROOT, "Receipt of %s on %s: %.2f %s from %s to %s", string(made, "TransactionUN"), string(made, "EntryDate"),
+                made.get("Amount").getAsDouble(), string(made, "AmountCurrency"), string(made, "DebitProduct"), string(made, "CreditProduct"));
+        mailed(exchange, request, session, receipt);
+    }
+
+    /**
+     * Documents/SendDocumentViaMail (GetPDFRequest to GetPDFResponse): the bank e-mails the customer
+     * the document of PDFRequestType (a card's load or unload, a bonus points transfer) that it
+     * writes from the Parameters the app gives (a PDFModel: the transaction's number, amount, the
+     * two products); refused while the mail server bounces the customer's mail.
+     */
+    private void sendDocumentViaMail(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        JsonObject model = JsonParser.parseString(string(request, "Parameters")).getAsJsonObject();
+        String from = string(model, "FromCard").isEmpty() ? string(model, "FromAccount") : string(model, "FromCard");
+        String to = string(model, "ToCard").isEmpty() ? string(model, "ToAccount") : string(model, "ToCard");
+        mailed(exchange, request, session, String.format(java.util.Locale.ROOT, "Document %d of %s: %.2f from %s to %s", number(request, "PDFRequestType"),
+                string(model, "TransactionNumber"), model.has("Amount") ? model.get("Amount").getAsDouble() : 0, from, to));
+    }
+
+    /** E-mails the customer the text and answers ok; while the mail server bounces the customer's mail, refuses instead. */
+    private void mailed(HttpExchange exchange, JsonObject request, Bank.Session session, String text) throws Exception {
+        if (!email(session.customer, text)) {
+            boolean greek = string(request, "Language").startsWith("el");
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, greek ? "\u03a4\u03bf e-mail \u03b4\u03b5\u03bd \u03c3\u03c4\u03ac\u03bb\u03b8\u03b7\u03ba\u03b5. \u0394\u03bf\u03ba\u03b9\u03bc\u03ac\u03c3\u03c4\u03b5 \u03be\u03b1\u03bd\u03ac." : "The e-mail could not be sent. Please try again."), session.salt));
+            return;
+        }
+        send(exchange, 200, signed(ok(), session.salt));
     }
 
     /** An enum or number member as its number (an enum's JSON form), 0 when absent. */
