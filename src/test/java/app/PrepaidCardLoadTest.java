@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.widget.EditText;
@@ -62,6 +63,14 @@ public class PrepaidCardLoadTest extends AppSteps {
         confirm();
         assertEquals(35.0 - 20, server.balance("demo1", PREPAID), 0.001);
         assertEquals(2450.75 + 20, server.balance("demo1", CURRENT), 0.001);
+
+        // Its send: the bank e-mails the customer the unload's document.
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        tap(R.id.confirmedTransferDetailsSendButton);
+        runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before && spinnerGone());
+        assertEquals(top().getContext().getString(R.string.successful_email_msg), message(ShadowAlertDialog.getLatestAlertDialog()));
+        String mail = server.lastEmail(server.email("demo1"));
+        assertTrue(mail, mail.contains(": 20.00 from " + PREPAID));
     }
 
     /** From the side menu's payments, the button that opens the load or unload builder. */
