@@ -48,11 +48,15 @@ import BaseModels.CurrentUser;
 import BaseModels.DeviceRegistrationStatus;
 import barcode.ScanActivity;
 import controls.EnhancedButton;
+import View.ViewControllers.Transactions.ConfirmTransferViewController;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import push.FCMService;
 import push.models.FCMNotificationData;
+import unnamed.CompletedTransferViewController;
+import unnamed.FingerprintActivationView;
 import unnamed.HomeViewController;
 import unnamed.IdentityUtils;
+import unnamed.OverviewViewController;
 
 /**
  * A customer whose device holds no soft token is led, after the sign-on, to its activation: the
@@ -175,6 +179,38 @@ public class SoftTokenTest extends AppSteps {
         runUntil(() -> top().getIndex_tag() == MainActivity.ActivatePinViewControllerIndex);
         assertEquals(Integer.valueOf(3), server.deviceRegistrationStatus("demo30"));
         assertEquals(DeviceRegistrationStatus.ACTIVATED, CurrentUser.sharedInstance().signOnInfo.twoFactorMethods.deviceRegistrationStatus);
+    }
+
+    /**
+     * With the token, a transfer made in the app to another customer is confirmed on the device itself:
+     * the token opens the bank's offline transaction for it, and the PIN's approval gives the code the
+     * transfer goes with.
+     */
+    @Test
+    public void theTokenConfirmsATransferMadeInTheApp() {
+        ActivityController<MainActivity> main = activateSoftToken();
+        setPin("2468");
+        // The wizard's fingerprint step is skipped; the home opens under the in-app notification, which back closes.
+        runUntil(() -> top() instanceof FingerprintActivationView);
+        tap(R.id.skip);
+        runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
+        main.get().onBackPressed();
+        runUntil(() -> inAppNotice() == null);
+        TransfersTest.openForm(main.get(), R.id.transfersAlphaToAlphaButton);
+        TransfersTest.pickDebit("Current");
+        type(R.id.transferToEditText, "GR5201101250000000012300711");
+        type(R.id.transferBuilderNameEditText, "Maria Papadopoulou");
+        TransfersTest.amount("30", "");
+        type(R.id.transferBuilderReasonEditText, "Gift");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top().getIndex_tag() == MainActivity.ApproveRejectTransactionViewControllerIndex
+                && top().findViewById(R.id.transaction_metadata_recyclerview).isShown());
+        tap(R.id.approve_transaction_btn);
+        type(R.id.pin_input_edit_text, "2468");
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        assertEquals(1250 - 30, server.balance("demo29", ACCOUNT), 0.001);
     }
 
     /** Signs demo29 on and activates the soft token with the SMS code, up to the PIN wizard. */

@@ -286,6 +286,9 @@ public final class StubServer {
                 case "/Security/ValidateChallenge":
                     validateChallenge(exchange, request, raw);
                     break;
+                case "/Security/GetOfflineTransaction":
+                    getOfflineTransaction(exchange, request, raw);
+                    break;
                 case "/Security/ActivateSoftToken":
                     activateSoftToken(exchange, request, raw);
                     break;
@@ -1746,6 +1749,36 @@ public final class StubServer {
         }
         session.otpCode = null;
         send(exchange, 200, signed(ok(), session.salt));
+    }
+
+    /**
+     * Security/GetOfflineTransaction (GetOfflineTransactionRequest to GetOfflineTransactionResponse),
+     * as otp/GetOfflineTransaction: the action Security/EnquireOTP last gave this DynamicLink, as an
+     * offline transaction for the customer's enrolled soft token (SerialNumber), its launch link in
+     * TransactionDetails; the action's request must then carry the confirmation code the token
+     * computes for it, after "OFL". Another link or token is refused.
+     */
+    private void getOfflineTransaction(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.Customer customer = session.customer;
+        if (session.otpLink == null || !session.otpLink.equals(string(request, "DynamicLink")) || !customer.tokenRegistered
+                || !customer.tokenSerial.equals(string(request, "SerialNumber"))) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "No such transaction."), session.salt));
+            return;
+        }
+        Map<String, String> fields = new java.util.LinkedHashMap<>();
+        JsonElement model = session.otpModel == null ? null : JsonParser.parseString(session.otpModel);
+        if (model != null && model.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : model.getAsJsonObject().entrySet()) {
+                if (field.getValue().isJsonPrimitive()) fields.put(field.getKey(), field.getValue().getAsString());
+            }
+        }
+        String[] offline = offlineLink(customer, session.otpAction, fields);
+        session.otpCode = "OFL" + offline[1];
+        JsonObject response = ok();
+        response.addProperty("TransactionDetails", offline[0]);
+        send(exchange, 200, signed(response, session.salt));
     }
 
     /**
