@@ -133,6 +133,20 @@ public class PayNowTest extends AppSteps {
         assertEquals(640, server.balance("demo8", "0101002002000999"), 0.001);
     }
 
+    /** demo1189 linked her Facebook to PayNow: her friends who linked theirs (Stavros, demo8) are among the contacts to send to. */
+    @Test
+    public void facebookFriendsOnPayNowAreAmongTheContacts() {
+        phoneContacts();
+        MainActivity main = signIn("demo1189", "Orders#1189");
+        openFromMenu(main);
+        runUntil(() -> top() instanceof PayNowMainViewController && spinnerGone());
+        tap(R.id.payNowMainViewSendButton);
+        runUntil(() -> top() instanceof PayNowSelectContactView && spinnerGone());
+        ListView list = (ListView) ((ViewGroup) top().findViewById(R.id.payNowSelectContactContactsListView)).getChildAt(0);
+        runUntil(() -> row(list, "Stavros Pap") >= 0);
+        assertEquals("fb-100008", ((BaseContact) list.getAdapter().getItem(row(list, "Stavros Pap"))).getFacebook());
+    }
+
     @Test
     public void askForMoneyAndFindItInTheHistoryWithItsDetails() {
         openRegisteredPayNow();

@@ -528,6 +528,9 @@ final class Bank {
         double maxDailyReceivedAmount = 1000;
         /** Money sent and received, and money asked for, newest first, in P2PTransaction's names. */
         List<JsonObject> transactions = new ArrayList<>();
+        /** The Facebook account the customer linked to PayNow (FacebookUser's Id, Name, Picture), and the ids of their Facebook friends; null: none linked. */
+        JsonObject facebookUser;
+        List<String> facebookFriends = new ArrayList<>();
     }
 
     /** A customer's bonus points: the total, those that expire next and their day (dd/MM/yyyy). */

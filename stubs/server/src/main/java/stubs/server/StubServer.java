@@ -634,6 +634,9 @@ public final class StubServer {
                 case "/Queries/GetRecentContacts":
                     getRecentContacts(exchange, request, raw);
                     break;
+                case "/Social/GetFacebookP2PFriends":
+                    getFacebookP2PFriends(exchange, request, raw);
+                    break;
                 case "/Queries/GetTaxFreeEntries":
                     getTaxFreeEntries(exchange, request, raw);
                     break;
@@ -1398,6 +1401,7 @@ public final class StubServer {
             response.addProperty("MaxDailySendAmount", p2p.maxDailySendAmount);
             response.addProperty("MaxDailySendAmountBusiness", p2p.maxDailySendAmountBusiness);
             response.addProperty("MaxDailyReceivedAmount", p2p.maxDailyReceivedAmount);
+            if (p2p.facebookUser != null) response.add("FacebookUser", p2p.facebookUser);
         }
         send(exchange, 200, signed(response, session.salt));
     }
@@ -1671,6 +1675,28 @@ public final class StubServer {
         }
         JsonObject response = ok();
         response.addProperty("ReceiverDescription", asking.name + " " + asking.surname);
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Social/GetFacebookP2PFriends (GetFacebookFriendsRequest to GetFacebookFriendsResponse): those of
+     * the Facebook friends of the customer's linked account who have linked theirs to PayNow (Friends,
+     * each their FacebookUser); refused when the customer has linked none.
+     */
+    private void getFacebookP2PFriends(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        Bank.P2P p2p = session.customer.p2p;
+        if (p2p == null || p2p.facebookUser == null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "No Facebook account is linked to your PayNow."), session.salt));
+            return;
+        }
+        com.google.gson.JsonArray friends = new com.google.gson.JsonArray();
+        for (Bank.Customer customer : bank.customers) {
+            if (customer.p2p != null && customer.p2p.facebookUser != null && p2p.facebookFriends.contains(string(customer.p2p.facebookUser, "Id"))) friends.add(customer.p2p.facebookUser);
+        }
+        JsonObject response = ok();
+        response.add("Friends", friends);
         send(exchange, 200, signed(response, session.salt));
     }
 
