@@ -79,7 +79,7 @@ public class WalletRegistrationTest extends AppSteps {
 
     /**
      * The wallet asks MainActivity to verify demo1143's card ending 1143: the confirmation shows the card the bank
-     * holds, and Continue ends the flow APPROVED with the bank's data for that card, which the wallet gets.
+     * holds, and Continue, approved in the soft token, ends the flow APPROVED with the bank's data for that card, which the wallet gets.
      */
     @Test
     public void confirmedCardGoesToTheWalletWithTheBanksData() {
@@ -92,6 +92,11 @@ public class WalletRegistrationTest extends AppSteps {
                 text(top().findViewById(R.id.wallet_registration_card_suffix), R.id.card_view_subtitle));
         assertEquals(main.get().getString(R.string.continue_text), text(top().getView(), R.id.wallet_registration_continue_button));
         tap(R.id.wallet_registration_continue_button);
+        // The bank asks a code for the card's data: the soft token approves it with her PIN.
+        runUntil(() -> top().getIndex_tag() == MainActivity.ApproveRejectTransactionViewControllerIndex
+                && top().findViewById(R.id.transaction_metadata_recyclerview).isShown());
+        tap(R.id.approve_transaction_btn);
+        type(R.id.pin_input_edit_text, "2468");
         runUntil(main.get()::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(main.get()).getResultCode());
         Intent result = shadowOf(main.get()).getResultIntent();

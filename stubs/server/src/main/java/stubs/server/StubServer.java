@@ -115,6 +115,8 @@ public final class StubServer {
     /** OtpCallerType.CHANGE_CONTACT_APPLICATION's number, and ContactType's mobile phone. */
     static final String CHANGE_CONTACT_APPLICATION = "3";
     static final int MOBILE_PHONE = 3;
+    /** OtpCallerType.GET_MOBILE_PAYMENT_CARD's number: a card's data for a wallet (Queries/GetCardPayData). */
+    static final String GET_MOBILE_PAYMENT_CARD = "74";
     /** OtpRequirement.NOT_REQUIRED. */
     static final int OTP_NOT_REQUIRED = 1;
     /** OtpRequirement.REQUIRED and OtpMethod.DEFAULT: a code sent by SMS. */
@@ -1066,8 +1068,9 @@ public final class StubServer {
      * asked with), as does a change of the PayNow settings (an UpdateP2PRequest); for anything else
      * the signed-on device is the second factor, so none is required (Requirement NOT_REQUIRED, no
      * RequiredMethods). A soft token's activation, and a paired device's, ask for one sent by SMS as well,
-     * as do documents sent to certify the customer's details (CallerType DOCUMENT_UPLOAD_SCA_ENABLED)
-     * and a sign-on the bank challenges (CallerType CHALLENGE).
+     * as do documents sent to certify the customer's details (CallerType DOCUMENT_UPLOAD_SCA_ENABLED),
+     * a sign-on the bank challenges (CallerType CHALLENGE) and a card's data for a wallet (CallerType
+     * GET_MOBILE_PAYMENT_CARD; on a device with the soft token, the token's approval gives the code).
      * A change of the mobile by a customer with contactChangeCardPin asks two digits of a card's PIN
      * instead (RequiredMethods CARD_PIN; Security/ValidateCardPin).
      */
@@ -1084,7 +1087,7 @@ public final class StubServer {
                 || DOCUMENT_UPLOAD.equals(string(request, "CallerType")) || model.has("TransferType") && !"5".equals(string(model, "TransferType")) && !"BONUS_POINTS_TRANSFER".equals(string(model, "TransferType"))
                 && !ownAccount(session.customer, string(model, "CreditProductCode")) || model.has("MaxDailyAmountForTransaction")
                 || CHANGE_CONTACT_APPLICATION.equals(string(request, "CallerType")) && session.customer.contactChangeOtp && mobileChange(model)
-                || CHALLENGE.equals(string(request, "CallerType"))) {
+                || CHALLENGE.equals(string(request, "CallerType")) || GET_MOBILE_PAYMENT_CARD.equals(string(request, "CallerType"))) {
             session.otpLink = UUID.randomUUID().toString().substring(0, 8);
             session.otpAction = string(request, "CallerType");
             session.otpModel = string(request, "Model");
@@ -3858,12 +3861,17 @@ public final class StubServer {
      * with this Code, for a wallet to add: its scheme by its number's first digit (CardScheme: 4 VISA,
      * 5 MASTER) and its number, expiry and holder's name encrypted for the card's network
      * (EncryptedData; here under the stand-in's key, which cardOfPayData reads). Another card is
-     * refused. The OTP enquiry before it (GET_MOBILE_PAYMENT_CARD) asks no code: the signed-on device
-     * is the second factor.
+     * refused. Otp must be the code issued for the OTP enquiry before it (CallerType
+     * GET_MOBILE_PAYMENT_CARD), as sent (the soft token's OFL code); it is then used up. Else ErrorCode InvalidOtp.
      */
     private void getCardPayData(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
+        if (!GET_MOBILE_PAYMENT_CARD.equals(session.otpAction) || session.otpCode == null || !session.otpCode.equals(string(request, "Otp"))) {
+            send(exchange, 200, signed(wrongCode(request), session.salt));
+            return;
+        }
+        session.otpCode = null;
         Bank.Card card = card(session.customer, string(request, "Code"));
         if (card == null) {
             notYours(exchange, session);
