@@ -111,6 +111,26 @@ public class PayNowTest extends AppSteps {
     }
 
     @Test
+    public void aPhotoTakenForAPaymentReachesTheBankWithIt() throws Exception {
+        MainActivity main = openRegisteredPayNow();
+        tap(R.id.payNowMainViewSendButton);
+        pickContact("Stavros Pappas");
+        runUntil(() -> top() instanceof PayNowTransferBuilderStep1ViewController && spinnerGone());
+        ((PayNowAmountView) top().findViewById(R.id.payNowTransferBuilderAmount)).getPayNowAmountValueTextView().setText(FormatUtils.amountFormat(5.0));
+        // The camera allowed, the photo button opens the picker; the camera's capture is its tempImage.jpg.
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(R.id.payNowTransferBuilderSelectPhotoButton);
+        runUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(photo, "jpg", new java.io.File(main.getExternalFilesDir(null), "tempImage.jpg"));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, null);
+        tap(R.id.payNowTransferBuilderBottomButton);
+        runUntil(() -> top() instanceof PayNowTransferView && spinnerGone());
+        tap(R.id.payNowTransferBuilderBottomButton);
+        runUntil(() -> top() instanceof PayNowSuccessViewController && server.latestP2PImage("demo1") != null);
+    }
+
+    @Test
     public void aContactNotRegisteredOrAPaymentOverTheLimitMovesNoMoney() {
         MainActivity main = openRegisteredPayNow();
         tap(R.id.payNowMainViewSendButton);

@@ -762,6 +762,8 @@ final class Bank {
     final transient Map<String, String> challenges = new ConcurrentHashMap<>();
     /** Transfers executed since the start, which numbers the next one's TransactionUN. */
     final java.util.concurrent.atomic.AtomicInteger transfers = new java.util.concurrent.atomic.AtomicInteger();
+    /** The pictures senders attached to PayNow movements, Base64, by TransactionID. */
+    final transient Map<Integer, String> p2pImages = new ConcurrentHashMap<>();
     /** The customer who made each card application, by its reference number. */
     final transient Map<String, Customer> applicationHolders = new ConcurrentHashMap<>();
     /**

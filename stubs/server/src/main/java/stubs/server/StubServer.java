@@ -662,6 +662,9 @@ public final class StubServer {
                 case "/Transfers/GetP2PTransferImage":
                     getP2PTransferImage(exchange, request, raw);
                     break;
+                case "/Transfers/UpdateP2PTransferImage":
+                    updateP2PTransferImage(exchange, request, raw);
+                    break;
                 case "/Queries/GetRecentContacts":
                     getRecentContacts(exchange, request, raw);
                     break;
@@ -1745,10 +1748,42 @@ public final class StubServer {
         send(exchange, 200, signed(response, session.salt));
     }
 
-    /** Transfers/GetP2PTransferImage (GetP2PTransferImageRequest to GetP2PTransferImageResponse): a PayNow movement's picture; the bank holds none (no Image). */
+    /**
+     * Transfers/GetP2PTransferImage (GetP2PTransferImageRequest to GetP2PTransferImageResponse): the
+     * picture the sender attached to a PayNow movement on the customer's list (P2PTransID), to either
+     * side; none attached: no Image.
+     */
     private void getP2PTransferImage(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
         if (session == null) return;
+        int id = request.has("P2PTransID") ? request.get("P2PTransID").getAsInt() : 0;
+        JsonObject response = ok();
+        for (JsonObject transaction : session.customer.p2p == null ? java.util.List.<JsonObject>of() : session.customer.p2p.transactions) {
+            if (transaction.get("TransactionID").getAsInt() == id && bank.p2pImages.containsKey(id)) response.addProperty("Image", bank.p2pImages.get(id));
+        }
+        send(exchange, 200, signed(response, session.salt));
+    }
+
+    /**
+     * Transfers/UpdateP2PTransferImage (UploadImageRequest to SecureResponseBase): attaches the
+     * picture (ImageBase64String, a JPEG) to the customer's own PayNow payment or request
+     * (TransactionNumber, sent by them); another's movement, or no picture, is refused.
+     */
+    private void updateP2PTransferImage(HttpExchange exchange, JsonObject request, String raw) throws Exception {
+        Bank.Session session = openSession(exchange, request, raw);
+        if (session == null) return;
+        int id = request.has("TransactionNumber") ? request.get("TransactionNumber").getAsInt() : 0;
+        boolean sent = false;
+        for (JsonObject transaction : session.customer.p2p == null ? java.util.List.<JsonObject>of() : session.customer.p2p.transactions) {
+            sent |= transaction.get("TransactionID").getAsInt() == id && transaction.get("TransactionIO").getAsInt() == OUTGOING;
+        }
+        String image = string(request, "ImageBase64String");
+        String refusal = !sent ? "The payment is not one of yours." : image == null || image.isBlank() ? "No picture was sent." : null;
+        if (refusal != null) {
+            send(exchange, 200, signed(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, refusal), session.salt));
+            return;
+        }
+        bank.p2pImages.put(id, image.replaceAll("\\s", ""));
         send(exchange, 200, signed(ok(), session.salt));
     }
 
@@ -2290,6 +2325,12 @@ public final class StubServer {
     public String[] p2pAccounts(String username) {
         Bank.P2P p2p = bank.customer(username).p2p;
         return p2p == null ? null : new String[]{p2p.debitAccount, p2p.creditAccount};
+    }
+
+    /** The picture attached to the customer's latest PayNow movement, Base64, or null. */
+    public String latestP2PImage(String username) {
+        Bank.P2P p2p = bank.customer(username).p2p;
+        return p2p == null || p2p.transactions.isEmpty() ? null : bank.p2pImages.get(p2p.transactions.get(0).get("TransactionID").getAsInt());
     }
 
     /** The e-mail address the bank holds for the customer. */
