@@ -247,6 +247,10 @@ public final class StubServer {
     private void router(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().substring(ROUTER.length());
+            if ("GET".equals(exchange.getRequestMethod()) && "/public/GetImage".equals(path)) {
+                getImage(exchange);
+                return;
+            }
             if (!"POST".equals(exchange.getRequestMethod())) {
                 send(exchange, 405, error("POST only"));
                 return;
@@ -866,6 +870,44 @@ public final class StubServer {
         JsonObject response = ok();
         response.add("LookUpEntity", bank.points.get(type == 5 ? "atms" : type == 6 ? "akps" : "branches"));
         send(exchange, 200, GSON.toJson(response));
+    }
+
+    /**
+     * public/GetImage?imageId= (GET): the scan-to-pay sample of the catalogue's payment type whose
+     * ImageScan2PayId it is, a PNG drawn from that type: a bill with one box per character of its
+     * code fields (their MaxLength), where the code is printed. No such type: 404.
+     */
+    private void getImage(HttpExchange exchange) throws IOException {
+        String id = String.valueOf(exchange.getRequestURI().getQuery()).replaceFirst("^(?:.*&)?imageId=([^&]*).*$", "$1");
+        JsonObject type = null;
+        for (JsonElement element : bank.paymentTypes) {
+            if (element.getAsJsonObject().has("ImageScan2PayId") && string(element.getAsJsonObject(), "ImageScan2PayId").equals(id)) type = element.getAsJsonObject();
+        }
+        if (type == null || !type.has("Fields")) {
+            send(exchange, 404, error("No such image"));
+            return;
+        }
+        java.awt.image.BufferedImage bill = new java.awt.image.BufferedImage(600, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D pen = bill.createGraphics();
+        pen.setColor(java.awt.Color.WHITE);
+        pen.fillRect(0, 0, 600, 300);
+        pen.setColor(java.awt.Color.GRAY);
+        pen.drawRect(10, 10, 579, 279);
+        int y = 200;
+        for (JsonElement field : type.getAsJsonArray("Fields")) {
+            int length = field.getAsJsonObject().has("MaxLength") ? field.getAsJsonObject().get("MaxLength").getAsInt() : 0;
+            for (int box = 0; box < length && 30 + box * 26 < 570; box++) pen.drawRect(30 + box * 26, y, 22, 30);
+            y += 40;
+        }
+        pen.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(bill, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(png.toByteArray());
+        }
+        exchange.close();
     }
 
     /**
