@@ -14,12 +14,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
 import android.hardware.Camera;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.Html;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,8 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -209,6 +215,44 @@ public class SoftTokenTest extends AppSteps {
                 && top().findViewById(R.id.transaction_metadata_recyclerview).isShown());
         tap(R.id.approve_transaction_btn);
         type(R.id.pin_input_edit_text, "2468");
+        runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
+        assertEquals(1250 - 30, server.balance("demo29", ACCOUNT), 0.001);
+    }
+
+    /**
+     * With the fingerprint enrolled in the wizard, a transfer made in the app is approved by the
+     * finger: the device signs the bank's challenge with its fingerprint key, which the bank checks.
+     */
+    @Test
+    @Config(shadows = BiometricPromptShadow.class)
+    public void theFingerprintApprovesATransferMadeInTheApp() {
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+                .setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        ActivityController<MainActivity> main = activateSoftToken();
+        setPin("2468");
+        runUntil(() -> top() instanceof FingerprintActivationView);
+        ((CheckBox) top().findViewById(R.id.activate_fingerprint_view_accept_terms_checkBox)).setChecked(true);
+        idle();
+        tap(R.id.activateFingerprintButton);
+        runUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        runUntil(() -> top() instanceof OverviewViewController && inAppNotice() != null && spinnerGone());
+        main.get().onBackPressed();
+        runUntil(() -> inAppNotice() == null);
+        TransfersTest.openForm(main.get(), R.id.transfersAlphaToAlphaButton);
+        TransfersTest.pickDebit("Current");
+        type(R.id.transferToEditText, "GR5201101250000000012300711");
+        type(R.id.transferBuilderNameEditText, "Maria Papadopoulou");
+        TransfersTest.amount("30", "");
+        type(R.id.transferBuilderReasonEditText, "Gift");
+        tap(R.id.transferBuilderContinueButton);
+        runUntil(() -> top() instanceof ConfirmTransferViewController && spinnerGone());
+        tap(R.id.confirmTransferPositiveButton);
+        runUntil(() -> top().getIndex_tag() == MainActivity.ApproveRejectTransactionViewControllerIndex
+                && top().findViewById(R.id.transaction_metadata_recyclerview).isShown());
+        // The screen asks for the finger at once (the approve button is hidden for a transaction made in the app).
+        runUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         runUntil(() -> top() instanceof CompletedTransferViewController && spinnerGone());
         assertEquals(1250 - 30, server.balance("demo29", ACCOUNT), 0.001);
     }

@@ -309,6 +309,9 @@ public final class StubServer {
                 case "/Security/ValidatePin":
                     validatePin(exchange, request);
                     break;
+                case "/Security/ValidateBiometric":
+                    validateBiometric(exchange, request);
+                    break;
                 case "/Queries/GetPinSalt":
                     getPinSalt(exchange, request, raw);
                     break;
@@ -1452,6 +1455,38 @@ public final class StubServer {
         send(exchange, 200, GSON.toJson(ok()));
     }
 
+    /**
+     * Security/ValidateBiometric (ValidateBiometricRequest to SecureResponseBase, posted plain as
+     * Security/ValidatePin): the fingerprint's approval of the action Security/EnquireOTP gave this
+     * DynamicLink in a session of the device's customer: the challenge Security/GetChallenge last
+     * gave the device (DeviceId), signed SHA256withRSA (SignedChallenge) with the fingerprint key the
+     * customer registered for it, as Security/SignOnWithChallenge checks it; UpdatePublicKey is then
+     * the device's key. Another link, device or signature is refused.
+     */
+    private void validateBiometric(HttpExchange exchange, JsonObject request) throws Exception {
+        String device = string(request, "DeviceId"), challenge = bank.challenges.remove(device), link = string(request, "DynamicLink");
+        Bank.Customer customer = bank.challengeCustomer(device);
+        boolean good = false;
+        if (customer != null && challenge != null
+                && bank.sessions.values().stream().anyMatch(session -> session.customer == customer && link.equals(session.otpLink))) {
+            try {
+                Signature signature = Signature.getInstance("SHA256withRSA");
+                signature.initVerify(customer.challengeKeys.get(device));
+                signature.update(Base64.getDecoder().decode(challenge));
+                good = signature.verify(Base64.getMimeDecoder().decode(string(request, "SignedChallenge")));
+            } catch (Exception e) {
+                good = false;
+            }
+        }
+        if (!good) {
+            send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, GENERAL_BUSINESS_ERROR, "Fingerprint approval refused.")));
+            return;
+        }
+        String update = string(request, "UpdatePublicKey");
+        if (!update.isEmpty()) customer.challengeKeys.put(device, keyFromXml(update));
+        send(exchange, 200, GSON.toJson(ok()));
+    }
+
     /** Whether the PIN's hash (StaticKey, encrypted for this ActivityDateTime and UniqueIdentifier) is the one registered for the device (DeviceId). */
     private boolean pinMatches(JsonObject request) {
         String device = string(request, "DeviceId");
@@ -1903,8 +1938,9 @@ public final class StubServer {
      * Security/GetOfflineTransaction (GetOfflineTransactionRequest to GetOfflineTransactionResponse),
      * as otp/GetOfflineTransaction: the action Security/EnquireOTP last gave this DynamicLink, as an
      * offline transaction for the customer's enrolled soft token (SerialNumber), its launch link in
-     * TransactionDetails; the action's request must then carry the confirmation code the token
-     * computes for it, after "OFL". Another link or token is refused.
+     * TransactionDetails, the link its first detail (the link the app approves, as
+     * Security/ValidateBiometric checks it); the action's request must then carry the confirmation
+     * code the token computes for it, after "OFL". Another link or token is refused.
      */
     private void getOfflineTransaction(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -1916,6 +1952,7 @@ public final class StubServer {
             return;
         }
         Map<String, String> fields = new java.util.LinkedHashMap<>();
+        fields.put("DynamicLink", session.otpLink);
         JsonElement model = session.otpModel == null ? null : JsonParser.parseString(session.otpModel);
         if (model != null && model.isJsonObject()) {
             for (Map.Entry<String, JsonElement> field : model.getAsJsonObject().entrySet()) {
