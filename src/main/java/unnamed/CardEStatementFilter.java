@@ -36,7 +36,9 @@ public final class CardEStatementFilter {
 
     /**
      * Maps each enum class to its decoded values, keyed by numeric id, so each id is decoded
-     * through the context only once per class.
+     * through the context only once per class. Responses are read on their requests' threads at
+     * once: reads and writes happen under its own lock (a SparseArray filled from two threads
+     * pairs ids with other ids' values, an account's group read as a card's).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static HashMap<Class<? extends EnumWithId>, SparseArray<EnumWithId>> enumCache = new HashMap();
@@ -223,15 +225,18 @@ public final class CardEStatementFilter {
                             // be a JsonDeserializer to be read.
                             if (EnumWithId.class.isAssignableFrom(type2)) {
                                 int asInt = jsonValue2.getAsInt();
-                                SparseArray<EnumWithId> sparseArray = enumCache.get(type2);
-                                if (sparseArray == null) {
-                                    sparseArray = new SparseArray<>();
-                                    enumCache.put(type2, sparseArray);
-                                }
-                                EnumWithId enumWithId = sparseArray.get(asInt);
-                                if (enumWithId == null) {
-                                    enumWithId = (EnumWithId) deserializationContext.deserialize(jsonValue2, type2);
-                                    sparseArray.put(asInt, enumWithId);
+                                EnumWithId enumWithId;
+                                synchronized (enumCache) {
+                                    SparseArray<EnumWithId> sparseArray = enumCache.get(type2);
+                                    if (sparseArray == null) {
+                                        sparseArray = new SparseArray<>();
+                                        enumCache.put(type2, sparseArray);
+                                    }
+                                    enumWithId = sparseArray.get(asInt);
+                                    if (enumWithId == null) {
+                                        enumWithId = (EnumWithId) deserializationContext.deserialize(jsonValue2, type2);
+                                        sparseArray.put(asInt, enumWithId);
+                                    }
                                 }
                                 next.set(obj, enumWithId);
                             } else {
