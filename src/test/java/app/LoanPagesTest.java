@@ -22,7 +22,7 @@ import unnamed.TransactionDetailsViewController;
 
 /**
  * A loan's page lists the loan's movements from the bank, and a consumer loan's balance details
- * show its next instalment and what is overdue; its copies tab lists its statement copies.
+ * show its next instalment, what is overdue and its last statement; its copies tab lists its statement copies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoanPagesTest extends AppSteps {
@@ -39,6 +39,9 @@ public class LoanPagesTest extends AppSteps {
         page(pager).findViewById(R.id.loanDetailsDividerButton).performClick();
         String balance = rows(page(pager), R.id.loanDetailsloanBalanceListView);
         assertTrue(balance, balance.contains("|245.6 EUR|") && balance.contains("|05/01/2027|"));
+        // Its last statement's days in the labels, its opening balance worked back from today's through its movements.
+        assertTrue(balance, balance.contains("Statement period: 01/11/2026 to 30/11/2026|") && balance.contains("Amount due by 05/12/2026|245.6|")
+                && balance.contains("Opening balance|" + FormatUtils.amountFormat(8604.15) + "|"));
         // Its copies tab lists the statement copies the bank holds.
         ((ViewGroup) page(pager).findViewById(R.id.loanDetailsSegmentControl)).getChildAt(1).performClick();
         ListView copies = (ListView) page(pager).findViewById(R.id.loanEstatementsListView);

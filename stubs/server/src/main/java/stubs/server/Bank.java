@@ -68,6 +68,8 @@ final class Bank {
         String from;
         String to;
         String issued;
+        /** A loan's last statement: the day the instalment it asked for fell due. */
+        String due;
     }
 
     /**
@@ -157,6 +159,8 @@ final class Bank {
         List<Transaction> transactions = new ArrayList<>();
         /** The loan's monthly statement copies, newest first. */
         List<EStatement> eStatements = new ArrayList<>();
+        /** A consumer loan's last statement (its period, printing and due days), as its balance details show it. */
+        EStatement lastStatement;
     }
 
     /**

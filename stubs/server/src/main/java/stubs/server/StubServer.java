@@ -3787,8 +3787,8 @@ public final class StubServer {
     /**
      * Products/GetLoanBalance (GetLoanBalanceRequest to GetLoanBalanceResponse): what is owed on
      * the customer's loan with this ProductCode, for a mortgage from the host (LoanType MORTGAGE,
-     * HostBalance), for a consumer loan from the loans system (LoanType LMS, LMSBalance); another
-     * code is refused.
+     * HostBalance), for a consumer loan from the loans system (LoanType LMS, LMSBalance, with its
+     * last statement where bank.json has one: see lastStatement); another code is refused.
      */
     private void getLoanBalance(HttpExchange exchange, JsonObject request, String raw) throws Exception {
         Bank.Session session = openSession(exchange, request, raw);
@@ -3799,6 +3799,7 @@ public final class StubServer {
                 JsonObject balance = new JsonObject();
                 balance.addProperty("Currency", 1 + java.util.Arrays.asList(CURRENCIES).indexOf(loan.currency));
                 balance.addProperty(mortgage ? "NetBalance" : "CurrentBalance", loan.balance);
+                if (!mortgage && loan.lastStatement != null) lastStatement(balance, loan);
                 JsonObject response = ok();
                 response.addProperty("LoanType", mortgage ? LOAN_MORTGAGE : LOAN_LMS);
                 response.add(mortgage ? "HostBalance" : "LMSBalance", balance);
@@ -3807,6 +3808,39 @@ public final class StubServer {
             }
         }
         notYours(exchange, session);
+    }
+
+    /**
+     * A consumer loan's last statement and billing in its LMSBalance (days dd/MM/yyyy): the
+     * statement's period, printing day and due day, what it owed at the period's start and end,
+     * the instalment it asked for by the due day; the instalment billed that day with what the
+     * loan then owed, and what is due by the next instalment's day: that one and what is overdue.
+     */
+    private static void lastStatement(JsonObject balance, Bank.Loan loan) {
+        Bank.EStatement statement = loan.lastStatement;
+        java.time.format.DateTimeFormatter days = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        balance.addProperty("LastStatementDateFrom", statement.from);
+        balance.addProperty("LastStatementDateTo", statement.to);
+        balance.addProperty("LastStatementPrintingDate", statement.issued);
+        balance.addProperty("LastStatementPaymentDueDate", statement.due);
+        balance.addProperty("LastStatementStartingBalance", owedOn(loan, java.time.LocalDate.parse(statement.from, days).minusDays(1).format(days)));
+        balance.addProperty("LastStatementEndingBalance", owedOn(loan, statement.to));
+        balance.addProperty("LastStatementDueAmount", loan.instalment);
+        balance.addProperty("CurrentInstalmentAmount", loan.instalment);
+        balance.addProperty("LastStatementNextDuePaymentDate", loan.nextInstalmentDate);
+        balance.addProperty("LastBillingDate", statement.due);
+        balance.addProperty("LastBillingCapitalBalance", owedOn(loan, statement.due));
+        balance.addProperty("LastBillingDueAmount", loan.instalment + loan.overdue);
+        balance.addProperty("LastBillingAmountOutstanding", loan.overdue);
+    }
+
+    /** What the loan owed at the end of this day (dd/MM/yyyy): today's balance with the movements since taken back. */
+    private static double owedOn(Bank.Loan loan, String date) {
+        double owed = loan.balance;
+        for (Bank.Transaction transaction : loan.transactions) {
+            if (day(transaction.date).compareTo(day(date)) > 0) owed += transaction.amount;
+        }
+        return Math.round(owed * 100) / 100.0;
     }
 
     /**
