@@ -7,23 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import unnamed.R
-import unnamed.Repository
-import unnamed.FragmentLoginChallengeBinding
-import unnamed.ServiceLocator
-import unnamed.BindingFragment
+import unnamed.LoginChallengeBinding as FragmentLoginChallengeBinding
+import unnamed.LogonController
+import unnamed.ConsentBaseFragment
 import unnamed.LoginChallengeState
-import unnamed.LoginChallengeViewModel
-import unnamed.ActivityNavigator
-import unnamed.AuthNavigator
-import unnamed.LanguageHelper
-import unnamed.ParcelableHelper
+import unnamed.LoginViewModel as LoginChallengeViewModel
+import unnamed.OAuthRedirect
+import unnamed.RecorderState
 import unnamed.Resource
+import unnamed.SessionManager
 import unnamed.ViewUtils
 
 /**
  * Logs in with a "login_challenge" passed in the arguments, or submits a login action parcelable.
  */
-class RegisterForSignOnWithChallengeRequest : BindingFragment<LoginChallengeViewModel, FragmentLoginChallengeBinding>() {
+class RegisterForSignOnWithChallengeRequest : ConsentBaseFragment<LoginChallengeViewModel, FragmentLoginChallengeBinding>() {
     override val screenTrackerName : String
         get() = "LoginChallengeFragment"
 
@@ -42,8 +40,7 @@ class RegisterForSignOnWithChallengeRequest : BindingFragment<LoginChallengeView
      */
     private val loginActionParcelable by lazy {
         arguments?.let {
-            ParcelableHelper.getParcelable<Parcelable>(it,
-                "PSD2_LOGIN_ACTION_PARCELABLE")
+            it.getParcelable<Parcelable>("PSD2_LOGIN_ACTION_PARCELABLE")
         }
     }
 
@@ -51,7 +48,7 @@ class RegisterForSignOnWithChallengeRequest : BindingFragment<LoginChallengeView
     override val viewModel: LoginChallengeViewModel by ViewModelLazy(
         LoginChallengeViewModel::class,
         { viewModelStore },
-        { ViewModelFactory { LoginChallengeViewModel(ServiceLocator.getInstance() as Repository) } }
+        { ViewModelFactory { LoginChallengeViewModel(LogonController.instance) } }
     )
 
     override fun getFragmentBinding(
@@ -98,8 +95,8 @@ class RegisterForSignOnWithChallengeRequest : BindingFragment<LoginChallengeView
                                 // The challenge is read from the view model when the button is
                                 // clicked, not when the notice is shown.
                                 buttonContinue.setOnClickListener {
-                                    AuthNavigator.requestOAuthLogonRequest(requireActivity(),
-                                        LanguageHelper.currentLanguageCode(requireContext()),
+                                    SessionManager.externalActions?.onOauthLogonRequest(requireActivity(),
+                                        RecorderState.currentLanguageCode(requireContext()),
                                         viewModel.loginInfoModel?.biometricChallenge)
                                 }
                             }
@@ -108,8 +105,8 @@ class RegisterForSignOnWithChallengeRequest : BindingFragment<LoginChallengeView
                         is LoginChallengeState.LoginInfo -> {
                             val loginInfoModel = loginState.loginInfoModel
 
-                            AuthNavigator.requestOAuthLogonRequest(requireActivity(),
-                                LanguageHelper.currentLanguageCode(requireContext()),
+                            SessionManager.externalActions?.onOauthLogonRequest(requireActivity(),
+                                RecorderState.currentLanguageCode(requireContext()),
                                 loginInfoModel?.biometricChallenge)
                         }
                         is LoginChallengeState.DeviceLogin -> {
@@ -119,7 +116,7 @@ class RegisterForSignOnWithChallengeRequest : BindingFragment<LoginChallengeView
                             val clientName = loginInfoModel?.loginInfoResponse?.customProperties?.firstOrNull { additionalProperties ->
                                 additionalProperties.key == "ClientName"
                             }
-                            AuthNavigator.requestOAuthDeviceLogonRequest(requireActivity(), clientName?.value)
+                            SessionManager.externalActions?.onOauthDeviceLogonRequest(requireActivity(), clientName?.value)
                         }
                         is LoginChallengeState.Otp -> {
                             val otpRequestModel = loginState.otpRequestModel
@@ -131,7 +128,7 @@ class RegisterForSignOnWithChallengeRequest : BindingFragment<LoginChallengeView
                         }
                         is LoginChallengeState.Redirect -> {
                             val redirectTo = loginState.redirectTo
-                            ActivityNavigator.redirectToUrl(requireActivity(), redirectTo)
+                            OAuthRedirect.redirectToUrl(requireActivity(), redirectTo)
                         }
                     }
                 }

@@ -13,14 +13,18 @@ import com.app.oauth.domain.models.login.PinLoginModel
 import com.app.oauth.domain.models.login.SessionLoginModel
 import com.app.oauth.domain.models.otp.OtpRequestModel
 import kotlinx.coroutines.launch
-import unnamed.LoginDestination.LegalNoticeRequired
-import unnamed.LoginDestination.LoginInfoReady
-import unnamed.LoginDestination.OnboardingLoginInfo
-import unnamed.LoginDestination.OtpRequired
-import unnamed.LoginDestination.Redirect
-import unnamed.UiState.Companion.error
-import unnamed.UiState.Companion.loading
-import unnamed.UiState.Companion.success
+import unnamed.LoginChallengeState as LoginDestination
+import unnamed.LoginChallengeState.LegalNotice as LegalNoticeRequired
+import unnamed.LoginChallengeState.LoginInfo as LoginInfoReady
+import unnamed.LoginChallengeState.DeviceLogin as OnboardingLoginInfo
+import unnamed.LoginChallengeState.Otp as OtpRequired
+import unnamed.LoginChallengeState.Redirect
+import unnamed.LoginInfoModel as LoginInfo
+import unnamed.LoginRepository as LoginUseCase
+import unnamed.Resource as UiState
+import unnamed.Resource.Companion.error
+import unnamed.Resource.Companion.loading
+import unnamed.Resource.Companion.success
 
 class LoginViewModel(
     private val loginUseCase: LoginUseCase
@@ -42,7 +46,7 @@ class LoginViewModel(
                 handleLogonInfoResponse(it)
             } ?: run {
                 when (val result = loginUseCase.getLoginChallengeInfo()) {
-                    is ApiResult.Success -> handleLogonInfoResponse(result.value)
+                    is ApiResult.Success -> handleLogonInfoResponse(result.value!!)
                     is ApiResult.Error -> loginChallengeState.value = error(result.errorData)
                 }
             }
@@ -59,7 +63,7 @@ class LoginViewModel(
                 viewModelScope.launch {
                     loginChallengeState.value = loading()
                     when (val result = loginUseCase.logonWithCredentials(parcelable)) {
-                        is ApiResult.Success -> handleLogonResponse(result.value)
+                        is ApiResult.Success -> handleLogonResponse(result.value!!)
                         is ApiResult.Error -> loginChallengeState.value = error(result.errorData)
                     }
                 }
@@ -69,7 +73,7 @@ class LoginViewModel(
                 viewModelScope.launch {
                     loginChallengeState.value = loading()
                     when (val result = loginUseCase.logonWithBiometrics(parcelable)) {
-                        is ApiResult.Success -> handleLogonResponse(result.value)
+                        is ApiResult.Success -> handleLogonResponse(result.value!!)
                         is ApiResult.Error -> loginChallengeState.value = error(result.errorData)
                     }
                 }
@@ -79,7 +83,7 @@ class LoginViewModel(
                 viewModelScope.launch {
                     loginChallengeState.value = loading()
                     when (val result = loginUseCase.logonWithPin(parcelable)) {
-                        is ApiResult.Success -> handleLogonResponse(result.value)
+                        is ApiResult.Success -> handleLogonResponse(result.value!!)
                         is ApiResult.Error -> loginChallengeState.value = error(result.errorData)
                     }
                 }
@@ -89,7 +93,7 @@ class LoginViewModel(
                 viewModelScope.launch {
                     loginChallengeState.value = loading()
                     when (val result = loginUseCase.logonWithSession(parcelable)) {
-                        is ApiResult.Success -> handleLogonResponse(result.value)
+                        is ApiResult.Success -> handleLogonResponse(result.value!!)
                         is ApiResult.Error -> loginChallengeState.value = error(result.errorData)
                     }
                 }
@@ -121,7 +125,7 @@ class LoginViewModel(
             viewModelScope.launch {
                 loginChallengeState.value = loading()
                 when (val result = loginUseCase.logonWithSession(it)) {
-                    is ApiResult.Success -> handleLogonResponse(result.value)
+                    is ApiResult.Success -> handleLogonResponse(result.value!!)
                     is ApiResult.Error -> loginChallengeState.value = error(result.errorData)
                 }
             }
@@ -136,7 +140,7 @@ class LoginViewModel(
      */
     private fun handleAdditionalProperties(additionalProperties: List<AdditionalProperty>): Boolean {
         if (additionalProperties.isNotEmpty()) {
-            val legalNotice = extractLegalNotice(additionalProperties)
+            val legalNotice = additionalProperties.extractLegalNotice()
             if (legalNotice != null) {
                 loginChallengeState.value = success(LegalNoticeRequired(legalNotice))
                 return true
