@@ -797,6 +797,12 @@ final class Bank {
     JsonObject memberTerms = new JsonObject();
     /** The texts of the OAuth screens (consent, logon), by locale (en, el): each text by its key. */
     JsonObject oauthResources = new JsonObject();
+    /**
+     * The logins third parties asked the bank's OAuth server for: the challenge their login link carries, the
+     * party's clientName and redirectUri, the legal notice it asks (legalNoticeTitle, legalNotice), otp when the
+     * bank asks a second factor; status pending until the customer logs on or cancels in the app.
+     */
+    List<JsonObject> loginRequests = new ArrayList<>();
     /** The terms an applicant to remote onboarding accepts, by language (en, el): each document's link by its TermType. */
     JsonObject onboardingTerms = new JsonObject();
     /** eGov's citizens (its sign-in's stand-in), by their eGov username: the password and the data eGov gives the bank (RetrieveKycDataResponse's fields). */

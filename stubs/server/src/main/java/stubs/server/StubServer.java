@@ -5501,6 +5501,10 @@ public final class StubServer {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String challenge = "GET".equals(exchange.getRequestMethod()) ? java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()).replaceFirst("^.*challenge=([^&]*).*$", "$1"), StandardCharsets.UTF_8)
                 : body.isEmpty() ? null : string(JsonParser.parseString(body).getAsJsonObject(), "challenge");
+        if (path.startsWith("logon")) {
+            logon(exchange, path, challenge, body);
+            return;
+        }
         Bank.Customer customer = null;
         JsonObject request = null;
         for (Bank.Customer c : bank.customers) {
@@ -5509,6 +5513,13 @@ public final class StubServer {
                     customer = c;
                     request = r;
                 }
+            }
+        }
+        // A login's second factor (otp/trigger-otp) goes to the customer who logged on.
+        for (JsonObject r : bank.loginRequests) {
+            if (string(r, "challenge").equals(challenge) && r.has("username") && path.startsWith("otp/")) {
+                customer = bank.customer(string(r, "username"));
+                request = r;
             }
         }
         if (request == null || !"pending".equals(string(request, "status"))) {
@@ -5686,6 +5697,103 @@ public final class StubServer {
             default:
                 send(exchange, 404, error("No such service: " + path));
         }
+    }
+
+    /**
+     * The OAuth server's logon (LogonApi): a third party's pending login request (bank.json loginRequests), found
+     * by the challenge its login link carried (the query's challenge, a body's correlationId). logon-info answers
+     * it with the legal notice it asks and fresh encryption details (u, a); logon checks the password the app
+     * encrypted with them as Security/SignOn checks a sign-on's, and answers the party's redirectUri with a new
+     * authorization code, or, where the bank asks a second factor (otp), otpStatus Pending (2) for the code by SMS
+     * (TextMessage, 1) that logon-mfa then takes; logon/cancel: access_denied.
+     */
+    private void logon(HttpExchange exchange, String path, String challenge, String body) throws IOException {
+        JsonObject sent = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        String id = "GET".equals(exchange.getRequestMethod()) ? challenge : string(sent, "correlationId");
+        JsonObject request = bank.loginRequests.stream().filter(r -> string(r, "challenge").equals(id)
+                && "pending".equals(string(r, "status"))).findFirst().orElse(null);
+        if (request == null) {
+            send(exchange, 404, oauthError("invalid_request", "This login request is no longer valid."));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        switch (exchange.getRequestMethod() + " " + path) {
+            case "GET logon-info": {
+                JsonArray properties = new JsonArray();
+                typed(properties, "ClientName", string(request, "clientName"), "string");
+                if (request.has("legalNotice")) {
+                    typed(properties, "LegalNoticeTitle", string(request, "legalNoticeTitle"), "string");
+                    typed(properties, "LegalNotice", string(request, "legalNotice"), "string");
+                }
+                JsonObject encryption = new JsonObject();
+                encryption.addProperty("u", UUID.randomUUID().toString());
+                encryption.addProperty("a", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(new java.util.Date()));
+                request.add("encryptionDetails", encryption);
+                answer.addProperty("onUnhandledErrorRedirectTo", string(request, "redirectUri") + "?error=server_error");
+                answer.add("customProperties", properties);
+                answer.add("encryptionDetails", encryption);
+                break;
+            }
+            case "POST logon": {
+                JsonObject issued = request.getAsJsonObject("encryptionDetails");
+                JsonObject credentials = null;
+                try {
+                    credentials = JsonParser.parseString(decryptPassword(string(sent, "encryptedPassword"))).getAsJsonObject();
+                } catch (Exception notOurs) {
+                }
+                Bank.Customer customer = bank.customer(string(sent, "username"));
+                if (customer == null) customer = bank.familyMember(string(sent, "username"));
+                if (issued == null || credentials == null || customer == null || !string(credentials, "a").equals(string(issued, "a"))
+                        || !string(credentials, "u").equals(string(issued, "u")) || !string(credentials, "p").equals(customer.password)) {
+                    send(exchange, 400, oauthError("invalid_grant", "The username or password you entered is wrong."));
+                    return;
+                }
+                request.addProperty("username", customer.username);
+                if (request.has("otp") && request.get("otp").getAsBoolean()) {
+                    answer.addProperty("otpStatus", "2");
+                    answer.addProperty("otpType", "1");
+                    JsonArray types = new JsonArray();
+                    types.add("1");
+                    answer.add("allowedTypes", types);
+                } else {
+                    loggedOn(request, answer);
+                }
+                break;
+            }
+            case "POST logon-mfa": {
+                if (!request.has("otpCode") || !string(request, "otpCode").equals(string(sent, "otpCode"))) {
+                    send(exchange, 400, oauthError("invalid_otp", "The code you entered is wrong."));
+                    return;
+                }
+                loggedOn(request, answer);
+                break;
+            }
+            case "GET logon/cancel":
+                request.addProperty("status", "rejected");
+                answer.addProperty("redirectTo", string(request, "redirectUri") + "?error=access_denied");
+                break;
+            default:
+                send(exchange, 404, error("No such service: " + path));
+                return;
+        }
+        send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /** A login request's customer logged on: the party's redirectUri with a new authorization code (otpStatus NotRequired, 1). */
+    private static void loggedOn(JsonObject request, JsonObject answer) {
+        String code = UUID.randomUUID().toString().replace("-", "");
+        request.addProperty("status", "authorized");
+        request.addProperty("code", code);
+        answer.addProperty("redirectTo", string(request, "redirectUri") + "?code=" + code);
+        answer.addProperty("otpStatus", "1");
+    }
+
+    /** A login request's status (pending, authorized, rejected) and the code it issued, for tests. */
+    public String loginStatus(String challenge) {
+        for (JsonObject r : bank.loginRequests) {
+            if (string(r, "challenge").equals(challenge)) return string(r, "status") + (r.has("code") ? " " + string(r, "code") : "");
+        }
+        return null;
     }
 
     /**
