@@ -959,13 +959,9 @@ public final class StubServer {
             send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, LOGIN_DENIED, "No fingerprint sign-on on this device.")));
             return;
         }
-        byte[] challenge = new byte[32];
-        RANDOM.nextBytes(challenge);
-        String encoded = Base64.getEncoder().encodeToString(challenge);
-        bank.challenges.put(device, encoded);
         JsonObject response = ok();
         response.addProperty("ChallengeId", 1 + RANDOM.nextInt(1000000));
-        response.addProperty("Challenge", encoded);
+        response.addProperty("Challenge", newChallenge(device));
         send(exchange, 200, GSON.toJson(response));
     }
 
@@ -980,18 +976,7 @@ public final class StubServer {
         String device = string(request, "DeviceID");
         Bank.Customer customer = bank.challengeCustomer(device);
         String challenge = bank.challenges.remove(device);
-        boolean good = false;
-        if (customer != null && challenge != null) {
-            try {
-                Signature signature = Signature.getInstance("SHA256withRSA");
-                signature.initVerify(customer.challengeKeys.get(device));
-                signature.update(Base64.getDecoder().decode(challenge));
-                good = signature.verify(Base64.getMimeDecoder().decode(string(request, "SignedChallenge")));
-            } catch (Exception e) {
-                good = false;
-            }
-        }
-        if (!good) {
+        if (customer == null || !fingerprintSigned(customer.challengeKeys.get(device), challenge, string(request, "SignedChallenge"))) {
             boolean greek = string(request, "Language").startsWith("el");
             send(exchange, 200, GSON.toJson(refusal(BUSINESS_ERROR, LOGIN_DENIED, greek
                     ? "\u0397 \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7 \u03bc\u03b5 \u03b4\u03b1\u03ba\u03c4\u03c5\u03bb\u03b9\u03ba\u03cc \u03b1\u03c0\u03bf\u03c4\u03cd\u03c0\u03c9\u03bc\u03b1 \u03b1\u03c0\u03bf\u03c1\u03c1\u03af\u03c6\u03b8\u03b7\u03ba\u03b5."
@@ -1005,6 +990,27 @@ public final class StubServer {
         String update = string(request, "UpdateChallengePublicKey");
         if (!update.isEmpty()) customer.challengeKeys.put(device, keyFromXml(update));
         signedOn(exchange, request, customer);
+    }
+
+    /** Whether signed (Base64) is the challenge (Base64) signed SHA256withRSA with the fingerprint key; false without either. */
+    private static boolean fingerprintSigned(RSAPublicKey key, String challenge, String signed) {
+        try {
+            Signature signature = Signature.getInstance("SHA256withRSA");
+            signature.initVerify(key);
+            signature.update(Base64.getDecoder().decode(challenge));
+            return signature.verify(Base64.getMimeDecoder().decode(signed));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** A new random challenge (Base64) for the device (DeviceID) to sign with its fingerprint key, kept as the one it was last given. */
+    private String newChallenge(String device) {
+        byte[] challenge = new byte[32];
+        RANDOM.nextBytes(challenge);
+        String encoded = Base64.getEncoder().encodeToString(challenge);
+        bank.challenges.put(device, encoded);
+        return encoded;
     }
 
     /** The client session id of the demo session, which the app takes for a demo (CurrentUser.isDemo). */
@@ -1489,12 +1495,15 @@ public final class StubServer {
 
     /** Whether the PIN's hash (StaticKey, encrypted for this ActivityDateTime and UniqueIdentifier) is the one registered for the device (DeviceId). */
     private boolean pinMatches(JsonObject request) {
-        String device = string(request, "DeviceId");
+        return pinMatches(string(request, "DeviceId"), string(request, "StaticKey"), string(request, "ActivityDateTime"), string(request, "UniqueIdentifier"));
+    }
+
+    /** Whether the PIN's hash (staticKey, encrypted for a and u as the sign-on password is) is the one registered for the device. */
+    private boolean pinMatches(String device, String staticKey, String a, String u) {
         Bank.Customer customer = bank.pinCustomer(device);
-        String plain = decryptPassword(string(request, "StaticKey"));
+        String plain = decryptPassword(staticKey);
         JsonObject credentials = plain == null ? new JsonObject() : JsonParser.parseString(plain).getAsJsonObject();
-        boolean fresh = string(credentials, "a").equals(string(request, "ActivityDateTime"))
-                && string(credentials, "u").equals(string(request, "UniqueIdentifier"));
+        boolean fresh = string(credentials, "a").equals(a) && string(credentials, "u").equals(u);
         return customer != null && fresh && customer.pins.get(device).equals(string(credentials, "p").trim());
     }
 
