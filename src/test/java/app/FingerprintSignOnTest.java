@@ -50,7 +50,7 @@ public class FingerprintSignOnTest extends AppSteps {
     }
 
     /** demo5 signs on, sets the PIN, then the fingerprint in the wizard the sign-on leads to. */
-    private static MainActivity setFingerprint() {
+    static MainActivity setFingerprint() {
         // The device has a strong biometric enrolled (the hardware is the test's input).
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
                 .setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);

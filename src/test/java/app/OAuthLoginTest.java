@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -128,11 +125,16 @@ public class OAuthLoginTest extends AppSteps {
     }
 
     /** The PSD2 login's intent next started for the activity, once it is. */
-    private static Intent started(Class<?> activity) {
+    static Intent started(Class<?> activity) {
+        return started(activity, "PSD2_LOGIN_ACTION");
+    }
+
+    /** The intent of the action next started for the activity, once it is. */
+    static Intent started(Class<?> activity, String action) {
         Intent[] started = new Intent[1];
         runUntil(() -> {
             for (Intent next; started[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if ("PSD2_LOGIN_ACTION".equals(next.getAction()) && next.getComponent().getClassName().equals(activity.getName())) started[0] = next;
+                if (action.equals(next.getAction()) && next.getComponent().getClassName().equals(activity.getName())) started[0] = next;
             }
             return started[0] != null;
         });
@@ -141,13 +143,6 @@ public class OAuthLoginTest extends AppSteps {
 
     private static OAuthActivity openLoginLink(String challenge) {
         startMain();
-        // A phone has an ANDROID_ID (the client info's device id); Robolectric's has none.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://secure.lender.example/auth/wb/id/login?login_challenge=" + challenge));
-        link.addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        assertEquals(OAuthActivity.class.getName(), resolved.activityInfo.name);
-        assertTrue(resolved.activityInfo.exported);
-        return Robolectric.buildActivity(OAuthActivity.class, link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name)).setup().get();
+        return OAuthQuickLoginTest.openLink("auth/wb/id/login", challenge);
     }
 }

@@ -58,6 +58,8 @@ public final class StubServer {
     public static final String IDBOX = "/idbox/api/";
     /** Path of the OAuth server's API for the bank's own (PSD2) links (EnvironmentSettings' operation API). */
     public static final String OAUTH = "/auth/wb/api/";
+    /** Path of the OAuth server's API for a device's and a remote session's login links (DEVICE_ON_BOARDING, LOGIN_CHALLENGE). */
+    public static final String OAUTH_DEVICE_LOGIN = "/auth/ebanking/api/id/";
     public static final String MEMBER_PAIRING = "/auth/";
 
     /** The system property that the app's base URLs are set from; start() sets it to url(). */
@@ -173,6 +175,7 @@ public final class StubServer {
         http.createContext(RETAIL, server::retail);
         http.createContext(ONBOARDING, server::onboarding);
         http.createContext(OAUTH, server::oauth);
+        http.createContext(OAUTH_DEVICE_LOGIN, server::oauth);
         http.createContext("/auth/mb/resources.json", server::oauthResources);
         http.createContext(MEMBER_PAIRING + "device/code", server::memberPairing);
         http.createContext(MEMBER_PAIRING + "token", server::memberPairing);
@@ -5506,7 +5509,7 @@ public final class StubServer {
     // ---- OAuth server: the consent a third party asked for, which the customer gives or refuses ----
 
     private void oauth(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring(OAUTH.length());
+        String path = exchange.getRequestURI().getPath().substring(exchange.getHttpContext().getPath().length());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String challenge = "GET".equals(exchange.getRequestMethod()) ? java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()).replaceFirst("^.*challenge=([^&]*).*$", "$1"), StandardCharsets.UTF_8)
                 : body.isEmpty() ? null : string(JsonParser.parseString(body).getAsJsonObject(), "challenge");
@@ -5757,16 +5760,7 @@ public final class StubServer {
                     send(exchange, 400, oauthError("invalid_grant", "The username or password you entered is wrong."));
                     return;
                 }
-                request.addProperty("username", customer.username);
-                if (request.has("otp") && request.get("otp").getAsBoolean()) {
-                    answer.addProperty("otpStatus", "2");
-                    answer.addProperty("otpType", "1");
-                    JsonArray types = new JsonArray();
-                    types.add("1");
-                    answer.add("allowedTypes", types);
-                } else {
-                    loggedOn(request, answer);
-                }
+                logOn(request, customer, answer);
                 break;
             }
             case "POST logon-mfa": {
@@ -5775,6 +5769,59 @@ public final class StubServer {
                     return;
                 }
                 loggedOn(request, answer);
+                break;
+            }
+            case "GET logon-biometric-challenge": {
+                // The fingerprint's challenge, as Security/GetChallenge gives it: only to a device (deviceId) with a key registered.
+                String device = java.net.URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery())
+                        .replaceFirst("^(?:.*&)?deviceId=([^&]*).*$", "$1"), StandardCharsets.UTF_8);
+                if (bank.challengeCustomer(device) == null) {
+                    send(exchange, 400, oauthError("invalid_request", "No fingerprint sign-on on this device."));
+                    return;
+                }
+                answer.addProperty("challenge", newChallenge(device));
+                break;
+            }
+            case "POST logon-biometric-challenge": {
+                // That challenge signed with the fingerprint key the device's customer registered, as Security/SignOnWithChallenge
+                // checks it; the new key (signatureData's sessionEncryptionPublicKey) is then the device's.
+                String device = string(sent.getAsJsonObject("deviceIdentifier"), "deviceId");
+                Bank.Customer customer = bank.challengeCustomer(device);
+                if (customer == null || !fingerprintSigned(customer.challengeKeys.get(device), bank.challenges.remove(device), string(sent, "signatureString"))) {
+                    send(exchange, 400, oauthError("invalid_grant", "Fingerprint sign-on refused."));
+                    return;
+                }
+                String update = string(sent.getAsJsonObject("signatureData"), "sessionEncryptionPublicKey");
+                try {
+                    if (!update.isEmpty()) customer.challengeKeys.put(device, keyFromXml(update));
+                } catch (Exception notAKey) {
+                    send(exchange, 400, oauthError("invalid_request", "Fingerprint sign-on refused."));
+                    return;
+                }
+                logOn(request, customer, answer);
+                break;
+            }
+            case "POST logon-pin": {
+                // The quick-login PIN's hash, encrypted with the details logon-info gave, as Security/SignOnWithPin checks it.
+                String device = string(sent.getAsJsonObject("deviceIdentifier"), "deviceId");
+                JsonObject issued = request.getAsJsonObject("encryptionDetails");
+                if (issued == null || !pinMatches(device, string(sent, "encryptedStaticKeyPart"), string(issued, "a"), string(issued, "u"))) {
+                    send(exchange, 400, oauthError("invalid_grant", "Wrong PIN."));
+                    return;
+                }
+                logOn(request, bank.pinCustomer(device), answer);
+                break;
+            }
+            case "POST logon-refresh": {
+                // The app's own session (encryptedSessionId, encrypted with those details), open at the bank for the customer it
+                // names (uniqueIdentifier).
+                String sessionId = opened(request, string(sent, "encryptedSessionId"));
+                Bank.Session session = sessionId == null ? null : bank.sessions.get(sessionId);
+                if (session == null || !session.customer.userIdentifier.equals(string(sent, "uniqueIdentifier"))) {
+                    send(exchange, 401, oauthError("invalid_grant", "Your session has ended."));
+                    return;
+                }
+                logOn(request, session.customer, answer);
                 break;
             }
             case "GET logon/cancel":
@@ -5786,6 +5833,35 @@ public final class StubServer {
                 return;
         }
         send(exchange, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * A login request's customer signed on (by password, PIN, fingerprint or the app's session): where the bank
+     * asks a second factor (otp), otpStatus Pending (2) for the code by SMS (TextMessage, 1) that logon-mfa takes;
+     * else logged on.
+     */
+    private static void logOn(JsonObject request, Bank.Customer customer, JsonObject answer) {
+        request.addProperty("username", customer.username);
+        if (request.has("otp") && request.get("otp").getAsBoolean()) {
+            answer.addProperty("otpStatus", "2");
+            answer.addProperty("otpType", "1");
+            JsonArray types = new JsonArray();
+            types.add("1");
+            answer.add("allowedTypes", types);
+        } else {
+            loggedOn(request, answer);
+        }
+    }
+
+    /** The value (p) the app encrypted as {a, u, p} with the encryption details logon-info gave the login request; null if it is not that. */
+    private String opened(JsonObject request, String encrypted) {
+        JsonObject issued = request.getAsJsonObject("encryptionDetails");
+        try {
+            JsonObject sealed = JsonParser.parseString(decryptPassword(encrypted)).getAsJsonObject();
+            return string(sealed, "a").equals(string(issued, "a")) && string(sealed, "u").equals(string(issued, "u")) ? string(sealed, "p") : null;
+        } catch (Exception notOurs) {
+            return null;
+        }
     }
 
     /** A login request's customer logged on: the party's redirectUri with a new authorization code (otpStatus NotRequired, 1). */
