@@ -406,7 +406,7 @@ public class ProductDetailsAdapter extends BaseAdapter {
                     rowValues.add(String.format("%s %s", FormatUtils.amountFormat((Double) value), timeDepositInfosResponse.Interest_Currency));
                 }else if (header == R.string.investments_interest_sub) {
                     GetTimeDepositInfosResponse timeDepositInfosResponse = (GetTimeDepositInfosResponse) source;
-                    rowValues.add(timeDepositInfosResponse.Interest_Type.getText(context, timeDepositInfosResponse.Interest_Currency));
+                    rowValues.add(timeDepositInfosResponse.Interest_Type.getText(context, timeDepositInfosResponse.Interest_Rate));
                 } else if (header == R.string.investments_settle_action) {
                     GetTimeDepositInfosResponse timeDepositInfosResponse = (GetTimeDepositInfosResponse) source;
                     rowValues.add(timeDepositInfosResponse.Settle_Action_Description);

@@ -92,6 +92,10 @@ public class TimeDepositsTest extends AppSteps {
         View details = openDeposit(0);
         ListView rows = details.findViewById(R.id.investmentDetailsListView);
         runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        // The interest row names when the interest is paid and at what rate.
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) shown.append(texts(rows.getAdapter().getView(i, null, rows)));
+        assertTrue(shown.toString(), shown.toString().contains("At maturity (2.1%)"));
         View button = details.findViewById(R.id.timeDepositButton);
         assertFalse(button.getVisibility() == View.VISIBLE || button.hasOnClickListeners());
     }
