@@ -340,7 +340,7 @@ public abstract class AppSteps {
     }
 
     /** The texts a view shows, its children's included. */
-    static String texts(View view) {
+    private static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + " ";
         StringBuilder texts = new StringBuilder();
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));

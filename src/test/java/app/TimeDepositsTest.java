@@ -94,7 +94,10 @@ public class TimeDepositsTest extends AppSteps {
         runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
         // The interest row names when the interest is paid and at what rate.
         StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < rows.getAdapter().getCount(); i++) shown.append(texts(rows.getAdapter().getView(i, null, rows)));
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            TextView value = rows.getAdapter().getView(i, null, rows).findViewById(R.id.investmentsGeneralCellValue);
+            if (value != null) shown.append(value.getText()).append('|');
+        }
         assertTrue(shown.toString(), shown.toString().contains("At maturity (2.1%)"));
         View button = details.findViewById(R.id.timeDepositButton);
         assertFalse(button.getVisibility() == View.VISIBLE || button.hasOnClickListeners());
