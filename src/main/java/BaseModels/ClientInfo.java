@@ -54,9 +54,9 @@ public class ClientInfo implements JsonSerializer
 
 
 	/**
-	 * kk is the 1–24 hour field, so half past midnight prints as 24:30, not 00:30.
+	 * HH is the 0–23 hour field, so half past midnight prints as 00:30.
 	 */
-	final transient SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy kk:mm");
+	final transient SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 	public static final String FINGERPRINT_ALIAS_PREF_KEY = "aliasForFingerprint";
 
 	/**
