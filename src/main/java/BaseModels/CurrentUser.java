@@ -360,14 +360,14 @@ public class CurrentUser extends UserProfile {
      */
     public static void onRestoreInstanceState(final Context limiter, final Bundle savedInstanceState, final Gson gson) {
         CurrentUser user = gson.fromJson(savedInstanceState.getString(USER_PROFILE_KEY), CurrentUser.class);
-        // The bundle holds the Base64 text as bytes. Decoding yields the PKCS#8 encoding of the
-        // private key.
-        byte[] privKey = android.util.Base64.decode(savedInstanceState.getByteArray(PRIVATE_KEY_BYTES_KEY), android.util.Base64.DEFAULT);
         try {
             final KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             // The public key is rebuilt from the XML form stored on the profile, not from the
             // bundle.
             user.ClientPublicKey = RsaUtils.Rsa.publicKeyFromXML(user.publicKeyXML);
+            // The bundle holds the Base64 text as bytes. Decoding yields the PKCS#8 encoding of the
+            // private key.
+            byte[] privKey = android.util.Base64.decode(savedInstanceState.getByteArray(PRIVATE_KEY_BYTES_KEY), android.util.Base64.DEFAULT);
             user.ClientPrivateKey = (RSAKey) keyFactory.generatePrivate(new PKCS8EncodedKeySpec(privKey));
         } catch (Exception e) {
             e.printStackTrace();
@@ -533,7 +533,7 @@ public class CurrentUser extends UserProfile {
 
     public boolean shouldDisablePushNotifications() {
         if (isDeviceTokenActivated()) {
-            supportsPushNotifications();
+            return supportsPushNotifications();
         }
         return false;
     }
