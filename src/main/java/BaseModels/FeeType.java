@@ -55,7 +55,7 @@ public enum FeeType implements EnumWithId,JsonDeserializer<FeeType>,JsonSerializ
 
 	@Override
 	public final JsonElement serialize(Object src, Type srcType, final JsonSerializationContext context) {
-		// Throws ClassCastException unless the shared serializer returns a JsonObject.
-		return (JsonObject) unnamed.CardEStatementFilter.serialize(src,srcType,context);
+		// Returns whatever element the shared serializer produces, primitive or object.
+		return (JsonElement) unnamed.CardEStatementFilter.serialize(src,srcType,context);
 	}
 }
