@@ -58,8 +58,8 @@ public enum LoanPaymentAction implements JsonSerializer, JsonDeserializer,EnumWi
 
     @Override
     public final JsonElement serialize(Object arg0, Type arg1,final JsonSerializationContext arg2) {
-    	// Throws ClassCastException unless the shared serializer returns a JsonObject.
-    	return (JsonObject) unnamed.CardEStatementFilter.serialize(arg0, arg1, arg2);
+    	// The shared serializer may return any JsonElement, including a primitive.
+    	return (JsonElement) unnamed.CardEStatementFilter.serialize(arg0, arg1, arg2);
     }
 		
 }
