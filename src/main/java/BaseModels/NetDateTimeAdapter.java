@@ -41,13 +41,19 @@ public class NetDateTimeAdapter extends TypeAdapter<Date> {
         TimeZone timeZone;
         Date result = null;
 
-        // With no "+", every "-" becomes the separator instead.
+        // A "-" before the first digit is the epoch's own sign, not an offset separator.
+        boolean negativeEpoch = date.replaceAll("[0-9].*", "").contains("-");
+        if (negativeEpoch) {
+            date = date.replaceFirst("-", "");
+        }
+
+        // With no "+", every remaining "-" becomes the separator instead.
         boolean positive = (date.contains("+"));
         date = positive ? date.replace("+", "_") : date.replace("-", "_");
         String[] array = date.split("_");
 
-        // All non-digits are stripped, so the first part is read as epoch milliseconds.
-        Number secsAgo = Long.parseLong(array[0].replaceAll("[^0-9]", ""));
+        // All non-digits are stripped, so the first part is read as epoch milliseconds, with its sign restored.
+        Number secsAgo = Long.parseLong((negativeEpoch ? "-" : "") + array[0].replaceAll("[^0-9]", ""));
 
         Calendar calendar = new GregorianCalendar();
         calendar.setTimeInMillis(secsAgo.longValue());
