@@ -38,7 +38,7 @@ public class SignOnInfo extends SignOnResponse implements JsonDeserializer {
      */
     public SessionStatus IsSessionExpired() {
         if (IsAuthenticated && SessionTimeout > 0 && IdleTimeout > 0) {
-            if (AddSeconds(LastLogon, SessionTimeout) < System.currentTimeMillis())
+            if (LastLogon != null && AddSeconds(LastLogon, SessionTimeout) < System.currentTimeMillis())
                 return SessionStatus.SesionTimedout;
             else if (AddSeconds(lastRequest, IdleTimeout) < System.currentTimeMillis())
                 return SessionStatus.SessionIdleTimeout;
