@@ -51,8 +51,8 @@ public class TransferExpenses implements JsonDeserializer, JsonSerializer<Transf
 
     @Override
     public JsonElement serialize(TransferExpenses obj, Type typeOfT, JsonSerializationContext context) {
-        JsonPrimitive result = null;
-        result = (JsonPrimitive) CardEStatementFilter.serialize(obj, typeOfT, context);
+        JsonElement result = null;
+        result = (JsonElement) CardEStatementFilter.serialize(obj, typeOfT, context);
         return result;
     }
 }
