@@ -17,6 +17,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -376,7 +377,7 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
             final Class<?> itemClass = item.getClass();
 
             //Create the cell type
-            if (convertView == null || convertView.getTag() == null || !itemClass.equals(convertView.getTag())) {
+            if (convertView == null || convertView.getTag() == null || !itemClass.equals(convertView.getTag()) || itemClass.equals(AmountRange.class)) {
                 if (itemClass.equals(AmountRange.class)) {
                     int layout = item.equals(AmountRange.CUSTOM) ? R.layout.pay_now_transaction_filter_amount_range_cell : R.layout.transaction_filter_cell;
                     view = LayoutInflater.from(MainActivity.getActivity()).inflate(layout, null);
@@ -520,8 +521,13 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
                                 // A comma is accepted as the decimal separator, so "12,5" becomes
                                 // 12.5. The text must parse as a Double after that swap. The value
                                 // is then re-displayed in the app's amount format.
-                                filter.minAmount = Double.valueOf(fromAmount.getText().toString().replace(",", "."));
-                                fromAmount.setText(FormatUtils.amountFormat(filter.minAmount));
+                                try {
+                                    filter.minAmount = Double.valueOf(fromAmount.getText().toString().replace(",", "."));
+                                    fromAmount.setText(FormatUtils.amountFormat(filter.minAmount));
+                                } catch (NumberFormatException e) {
+                                    filter.minAmount = null;
+                                    fromAmount.setText("");
+                                }
                             }
                         } else {
                             filter.minAmount = null;
@@ -541,8 +547,13 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
                     public void onFocusChange(View v, final boolean hasFocus) {
                         if (!hasFocus) {
                             if (toAmount.getText().length() > 0) {
-                                filter.maxAmount = Double.valueOf(toAmount.getText().toString().replace(",", "."));
-                                toAmount.setText(FormatUtils.amountFormat(filter.maxAmount));
+                                try {
+                                    filter.maxAmount = Double.valueOf(toAmount.getText().toString().replace(",", "."));
+                                    toAmount.setText(FormatUtils.amountFormat(filter.maxAmount));
+                                } catch (NumberFormatException e) {
+                                    filter.maxAmount = null;
+                                    toAmount.setText("");
+                                }
                             }
                         } else {
                             filter.maxAmount = null;
@@ -650,7 +661,7 @@ public class PayNowTransactionsHistoryFilter extends Filter implements Parcelabl
                 } else {
                     // Remaining items are header strings. They are styled as section titles and
                     // show their own text.
-                    textView.setTextSize(contextRef.get().getResources().getDimension(R.dimen.p2p_filter_text_size));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contextRef.get().getResources().getDimension(R.dimen.p2p_filter_text_size));
                     textView.setPadding(0, (int) contextRef.get().getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding), 0, 0);
                     textView.setText(item.toString());
                     textView.setTextColor(contextRef.get().getResources().getColor(gr.prirolix.chat.R.color.pay_now_labels_color));
