@@ -640,6 +640,9 @@ public class PaymentInfo extends TransactionInfo
                 try{
                     if(mField.DetailName !=null)
                         detailNameValue = Integer.parseInt(mField.DetailName);
+                }
+                catch (Exception ignored){}
+                try{
                     if(mField.DetailType !=null)
                         detailDataValue = Integer.parseInt(mField.DetailType);
                 }
