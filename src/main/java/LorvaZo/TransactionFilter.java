@@ -64,6 +64,8 @@ public class TransactionFilter extends Filter implements Parcelable
         this.startAmount = in.readDouble();
         this.endAmount = in.readDouble();
         this.currency = Currency.valueOf(in.readString());
+        this.useCustomAmountRange = in.readInt() != 0;
+        this.isFromCardDetails = in.readInt() != 0;
     }
 
     public TransactionFilter(Currency currency, TransactionFilterType transactionFilterType, boolean isFromCardDetails, TransactionFilterTimeFrame transactionFilterTimeFrame)
@@ -87,6 +89,8 @@ public class TransactionFilter extends Filter implements Parcelable
         parcel.writeDouble(this.startAmount == null ? 0 : this.startAmount.doubleValue());
         parcel.writeDouble(this.endAmount == null ? 0 : this.endAmount.doubleValue());
         parcel.writeString(this.currency.name());
+        parcel.writeInt(this.useCustomAmountRange ? 1 : 0);
+        parcel.writeInt(this.isFromCardDetails ? 1 : 0);
     }
 
     @Override
@@ -205,7 +209,7 @@ public class TransactionFilter extends Filter implements Parcelable
     {
         if (timeFrame == null)
         {
-            this.transactionFilterTimeFrame = TransactionFilterTimeFrame.ALL_LATEST;
+            setTransactionFilterTimeFrame(TransactionFilterTimeFrame.ALL_LATEST);
 
         }
         else {
