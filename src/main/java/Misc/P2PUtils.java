@@ -107,7 +107,9 @@ public final class P2PUtils {
 
             StringBuilder sb = new StringBuilder().append("mailto:");
             for (int i = 0; i < emailAddresses.length; i++) {
-                sb.append(emailAddresses[i]).append(";");
+                if (i > 0)
+                    sb.append(",");
+                sb.append(emailAddresses[i]);
             }
 
             sb.append("?subject=")
