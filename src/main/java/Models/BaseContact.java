@@ -144,7 +144,8 @@ public class BaseContact implements IContact, ContactSelection.ContactSource, ui
     }
 
     public void setFacebookName(String name){
-        extractName(name, 1);
+        this.firstName = extractName(name, 0);
+        this.surname = extractName(name, 1);
     }
 
     @Override
