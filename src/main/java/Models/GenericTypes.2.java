@@ -378,7 +378,7 @@ public class GenericTypes {
         }
         public final JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
         public final TransactionIO deserialize(JsonElement g, Type typeDesired, JsonDeserializationContext json) throws JsonParseException {
             int enumval = g.getAsInt();
