@@ -671,12 +671,10 @@ public class GenericTypes
 
         public final String getText(final Context context, final int duration)
         {
-            // Only a positive duration picks the plural resource, so a duration of 0 or below gets
-            // the singular one. A duration of 1 still gets the plural resource; for example, 1
-            // produces the months string filled with 1. The duration is passed as the format
-            // argument in both branches.
-            if (this.equals(TimeDepositDurationType.MONTHS) == true) return context.getString((duration > 0)? R.string.investments_duration_months : R.string.investments_duration_month, duration);
-            else                                                     return context.getString((duration > 0)? R.string.investments_duration_days   : R.string.investments_duration_day  , duration);
+            // Only a duration above 1 picks the plural resource, so a duration of 1 or below gets
+            // the singular one. The duration is passed as the format argument in both branches.
+            if (this.equals(TimeDepositDurationType.MONTHS) == true) return context.getString((duration > 1)? R.string.investments_duration_months : R.string.investments_duration_month, duration);
+            else                                                     return context.getString((duration > 1)? R.string.investments_duration_days   : R.string.investments_duration_day  , duration);
         }
 
 
