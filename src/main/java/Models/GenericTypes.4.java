@@ -518,6 +518,11 @@ public class GenericTypes {
       return result;
     }
 
+    @Override
+    public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+      return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+    }
+
     /**
      * Search matches on Code only.
      */
