@@ -172,7 +172,7 @@ public class GenericTypes {
                     p.Code = CardEStatementFilter.getString(jso, "Code");
                     p.IsMainCard = CardEStatementFilter.getBoolean(jso, "IsMainCard");
                     p.TypeID = CardEStatementFilter.getInt(jso, "TypeID");
-                    unnamed.Order = CardEStatementFilter.getInt(jso, "Order");
+                    p.Order = CardEStatementFilter.getInt(jso, "Order");
                     p.IsPreferred = CardEStatementFilter.getBoolean(jso,"IsPreferred");
                     p.CurrencyValue = secondStepDeserializer.deserialize(jso.get("Currency"), Currency.class);
                     p.CurrentBalance = CardEStatementFilter.getDouble(jso, "CurrentBalance");
@@ -210,7 +210,7 @@ public class GenericTypes {
                     }
                     if (CategoryGroupType.CARD.equals(p.CategoryGroup)) {
                         p.IsActive = CardEStatementFilter.getBoolean(jso, "IsActive");
-                        Models.products.BlackListCode = secondStepDeserializer.deserialize(jso.get("BlackListCode"), BlackListCode.class);
+                        p.BlackListCode = secondStepDeserializer.deserialize(jso.get("BlackListCode"), BlackListCode.class);
                         p.IsCardInfoServiceAvailable = CardEStatementFilter.getBoolean(jso, "IsCardInfoServiceAvailable");
                     }
                 } catch (Exception e) {
