@@ -386,11 +386,13 @@ public class GenericTypes {
 
             try {
                 // The explicit parse runs after the reflective pass, so it overrides whatever the
-                // adapter put in Date. A payload without a "Date" key makes jobj.get return null,
-                // and the NullPointerException that follows is not caught here. Only
+                // adapter put in Date. A payload without a "Date" key skips this parse and keeps
+                // the reflective value. Only
                 // ParseException is caught. On that path it is logged and the reflective value is
                 // kept.
-                obj.Date = isoDateFormat.parse(jobj.get("Date").getAsString());
+                JsonElement dateElement = jobj.get("Date");
+                if (dateElement != null && !dateElement.isJsonNull())
+                    obj.Date = isoDateFormat.parse(dateElement.getAsString());
 
             } catch (ParseException e) {
                 Logger.Log(e);
