@@ -141,7 +141,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			// This enum and the CRUD enums cast to JsonPrimitive, while the other enums here cast
+			// This enum and the CRUD enums cast to JsonPrimitive, while several other enums here cast
 			// to JsonObject. Each cast fails at runtime if the helper returns the other shape.
 			return (JsonPrimitive) CardEStatementFilter.serialize(manager, type, context);
 		}
@@ -220,7 +220,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
 	
@@ -280,7 +280,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
 
@@ -361,7 +361,7 @@ public class GenericTypes {
 
 		@Override
 		public JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			// Unlike the other serializers, this returns the helper's result uncast, so any
+			// Unlike most other serializers, this returns the helper's result uncast, so any
 			// JsonElement shape is accepted.
 			return CardEStatementFilter.serialize(manager, type, context);
 		}
@@ -524,7 +524,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
 
