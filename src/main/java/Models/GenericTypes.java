@@ -296,7 +296,7 @@ public class GenericTypes {
         } else if(!productsWithLoan) {
             return null;
         }else {
-            return new ProductRequestType[]{ ProductRequestType.AllAccounts, ProductRequestType.AllCards, ProductRequestType.AllLoans, ProductRequestType.AllInvestments, ProductRequestType.AllInsuranceProducts };
+            return new ProductRequestType[]{ ProductRequestType.AllLoans };
         }
     }
 
@@ -1993,12 +1993,11 @@ public class GenericTypes {
 
         public final String getText(final Context context, final int duration)
         {
-            // Only a positive duration picks the plural resource, so a duration of 0 or below gets
-            // the singular one. A duration of 1 still gets the plural resource; for example, 1
-            // produces the months string filled with 1. The duration is passed as the format
-            // argument in both branches.
-            if (this.equals(TimeDepositDurationType.MONTHS) == true) return context.getString((duration > 0)? R.string.investments_duration_months : R.string.investments_duration_month, duration);
-            else                                                     return context.getString((duration > 0)? R.string.investments_duration_days   : R.string.investments_duration_day  , duration);
+            // Only a duration above 1 picks the plural resource, so a duration of 1 or below gets
+            // the singular one. For example, 1 produces the month string filled with 1. The
+            // duration is passed as the format argument in both branches.
+            if (this.equals(TimeDepositDurationType.MONTHS) == true) return context.getString((duration > 1)? R.string.investments_duration_months : R.string.investments_duration_month, duration);
+            else                                                     return context.getString((duration > 1)? R.string.investments_duration_days   : R.string.investments_duration_day  , duration);
         }
 
 
@@ -2452,7 +2451,8 @@ public class GenericTypes {
          * give false.
          */
         private boolean hasPortfolioData() {
-            return PortfolioAssetsData != null && PortfolioAssetsData.PortfoliosAssetsItems.length > 0;
+            return PortfolioAssetsData != null && PortfolioAssetsData.PortfoliosAssetsItems != null
+                    && PortfolioAssetsData.PortfoliosAssetsItems.length > 0;
         }
 
         public boolean isPrivate() {
@@ -2576,7 +2576,7 @@ public class GenericTypes {
         }
 
         public boolean isActivable() {
-            return this.CardActivationFlag.equals(CardActivationStatus.Acount_NotActive) && canBeActivated();
+            return CardActivationStatus.Acount_NotActive.equals(this.CardActivationFlag) && canBeActivated();
 
         }
 
