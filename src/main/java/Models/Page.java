@@ -58,8 +58,9 @@ public class Page implements Parcelable {
 
             enhancedImage = new Image(file.getAbsolutePath());
         } catch (IOException e) {
-            // On IOException, enhancedImage stays null.
+            // On IOException, enhancedImage still points at the (possibly incomplete) copy file.
             e.printStackTrace();
+            enhancedImage = new Image(file.getAbsolutePath());
         }
     }
 
