@@ -73,6 +73,7 @@ public class PeriodicReviewsInfo implements JsonDeserializer<PeriodicReviewsInfo
                 periodicReviewsWarningEnum2.date = DateUtils.getLocalizedDate(ActionInfo.NextActionDate);
                 return periodicReviewsWarningEnum2;
             case THIRD:
+                if (ConsequenceStatus == null) return PeriodicReviewsScreenStatesEnum.First;
                 return getConsequenceScreenMode();
         }
 
@@ -105,8 +106,7 @@ public class PeriodicReviewsInfo implements JsonDeserializer<PeriodicReviewsInfo
             case MoreThan70DaysSinceThirdNotification:
                 Date dateOfAction = getDateOfAction(PeriodicReviewNotificationIndex.THIRD);
                 PeriodicReviewsScreenStatesEnum periodicReviewsWarningEnum = PeriodicReviewsScreenStatesEnum.ThirtyDays;
-                if (dateOfAction != null)
-                    periodicReviewsWarningEnum.date = FormatUtils.shortDateFormat.format(dateOfAction);
+                periodicReviewsWarningEnum.date = dateOfAction != null ? FormatUtils.shortDateFormat.format(dateOfAction) : null;
                 return periodicReviewsWarningEnum;
             case MoreThan100DaysSinceThirdNotification:
                 return PeriodicReviewsScreenStatesEnum.Stopper100Days;
