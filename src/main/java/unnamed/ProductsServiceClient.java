@@ -647,6 +647,8 @@ public class ProductsServiceClient {
         GetProductInfoRequest request = new GetProductInfoRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 language, sessionId, productTypeFamily, productTypeScope, maxRecords);
+        // A timed-out session leaves SessionID null: the timeout dialog, whose OK logs out, is shown instead.
+        if (request.SessionID == null) return;
 
         client.postJson(String.format("%s/Products/GetProductInfo", ServiceConfig.ServicesBaseUrl), request,
                 GetProductInfoResponse.class, delegate);
@@ -658,6 +660,7 @@ public class ProductsServiceClient {
         GetProductInfoRequest request = new GetProductInfoRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 language, sessionId, productTypeFamily, productTypeScope, maxRecords, nationalityCountry);
+        if (request.SessionID == null) return;
 
         client.postJson(String.format("%s/Products/GetProductInfo", ServiceConfig.ServicesBaseUrl), request,
                 GetProductInfoResponse.class, delegate);
@@ -667,6 +670,7 @@ public class ProductsServiceClient {
         GetProductInfoRequest request = new GetProductInfoRequest(BaseConstants.ApplicationVersion,
                 "WMD1234",
                 language, sessionId, productTypeFamily, productTypeScope, maxRecords, loanReason);
+        if (request.SessionID == null) return;
         client.postJson(String.format("%s/Products/GetProductInfo", ServiceConfig.ServicesBaseUrl), request,
                 GetProductInfoResponse.class, delegate);
     }

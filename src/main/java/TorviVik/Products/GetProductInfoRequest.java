@@ -33,7 +33,7 @@ public class GetProductInfoRequest extends RequestBase implements JsonSerializer
 
     /**
      * Builds a one-product request without a subtype. If the session lookup times out, the
-     * exception is only printed, SessionID stays null, and the request is still returned.
+     * exception is only printed and SessionID stays null; ProductsServiceClient then sends nothing.
      */
     public GetProductInfoRequest(MobileServicesVersion introducedIn ,
                                  String secureSignInUser,
