@@ -97,7 +97,7 @@ public class GetCardDataResponse extends SecureResponseBase implements JsonDeser
     @DataMember(Name = "DeliveryZipCode")
     public String DeliveryZipCode;
     
-    @DataMember(Name = "InsuranceSalesBranch")
+    @DataMember(Name = "BankAccounts")
     public BankAccount[] BankAccounts;
     
     @DataMember(Name = "IsReissueBusinessCard")
