@@ -45,7 +45,8 @@ public class GetCardBonusRequest extends RequestBase implements JsonSerializer
         this.Card = card;
         // The date is formatted once here, so later changes to birthDate do not affect the
         // request.
-        this.BirthDate = shortDateFormat.format(birthDate);
+        // A copy of the shared formatter, which is not thread-safe, does the formatting.
+        this.BirthDate = ((SimpleDateFormat) shortDateFormat.clone()).format(birthDate);
     }
 
     @Override
