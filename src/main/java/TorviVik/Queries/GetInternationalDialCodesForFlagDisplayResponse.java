@@ -42,7 +42,7 @@ public class GetInternationalDialCodesForFlagDisplayResponse extends SecureRespo
             GetInternationalDialCodesForFlagDisplayResponse response = new GetInternationalDialCodesForFlagDisplayResponse();
             Gson gson = new Gson();
             // "Data" arrives as an array of Key/Value entries, each Value being a list of dial codes
-            for (int i = 0; i < ((JsonObject) json).get("Data").getAsJsonArray().size(); i++) {
+            for (int i = 0; ((JsonObject) json).has("Data") && ((JsonObject) json).get("Data").isJsonArray() && i < ((JsonObject) json).get("Data").getAsJsonArray().size(); i++) {
                 JsonObject internationalDialCode = (JsonObject) ((JsonObject) json).get("Data").getAsJsonArray().get(i);
                 String key = String.valueOf(internationalDialCode.get("Key").getAsString());
                 JsonArray value = internationalDialCode.getAsJsonArray("Value");
