@@ -52,9 +52,8 @@ public class GetTransactionsResponse extends PagedResponseBase implements JsonDe
 			GenericTypes.Transaction transaction = new GenericTypes.Transaction();
 			JsonObject obj = json.getAsJsonObject();
 
-			// Any exception is logged and swallowed, and the partly filled transaction is still
-			// returned. Fields after the one that failed keep their defaults, so the order of
-			// these lines decides what survives an error.
+			// Any exception is logged and rethrown as a JsonParseException, so a partly filled
+			// transaction is never returned.
 			try {
 
 				transaction.CreditProductTypeID = CardEStatementFilter.getInt(obj, "CreditProductTypeID");
@@ -93,6 +92,7 @@ public class GetTransactionsResponse extends PagedResponseBase implements JsonDe
 				transaction.DebitProductCurrency = (Currency) context.deserialize(obj.get("DebitProductCurrency"), Currency.class);
 			} catch (Exception ex) {
 				ErrorLogger.Log(ex);
+				throw new JsonParseException(ex);
 			}
 
 			return transaction;
