@@ -58,7 +58,7 @@ public class EnquiryOTPResponse extends SecureResponseBase implements JsonDeseri
      * [CARD_PIN, DEFAULT] gives false.
      */
     public boolean isOTPRequired() {
-        if (Requirement.equals(OtpRequirement.REQUIRED)) {
+        if (OtpRequirement.REQUIRED.equals(Requirement)) {
             if (RequiredMethods.length > 0 && RequiredMethods[0] == OtpMethod.DEFAULT) {
                 return true;
             }
@@ -87,7 +87,7 @@ public class EnquiryOTPResponse extends SecureResponseBase implements JsonDeseri
     public boolean shouldShowNotEnabledOTPServicesMessage() {
         GetUserSessionInfoResponse userSessionInfoResponse = (GetUserSessionInfoResponse) values.sharedInstance().checkCache(GetUserSessionInfoResponse.class);
 
-        return Requirement.equals(OtpRequirement.REQUIRED) && Arrays.asList(RequiredMethods).contains(OtpMethod.DEFAULT) &&
+        return OtpRequirement.REQUIRED.equals(Requirement) && Arrays.asList(RequiredMethods).contains(OtpMethod.DEFAULT) &&
                 (userSessionInfoResponse.OTPStatus.equals(GenericTypes.OTPStatus.OTP_NotEnabled) || userSessionInfoResponse.OTPStatus.equals(GenericTypes.OTPStatus.OTP_Subscription_Only_Enabled));
     }
 }
