@@ -61,6 +61,7 @@ public class SignOnWithCardRequest extends SignOnRequest implements JsonSerializ
         request.CardNumber = RsaUtils.AsymmetricValueEncryptionReplayAttack(cardNumber, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
         request.Pin = RsaUtils.AsymmetricValueEncryptionReplayAttack(pincode, request.ActivityDateTime, request.UniqueIdentifier, encryptionPublicKey);
         request.PinDigitsAsked = "";
+        request.ScannedCard = scannedCard;
         // The server receives the same public key the values were encrypted with.
         request.SessionEncryptionPublicKey = encryptionPublicKey;
 
