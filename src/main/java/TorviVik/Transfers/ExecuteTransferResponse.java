@@ -66,10 +66,13 @@ public class ExecuteTransferResponse extends SecureResponseBase implements JsonD
 
     /**
      * SubmittedTimeStamp is not a required member, so when it is absent from the payload this
-     * throws NullPointerException.
+     * returns null.
      */
     @Override
     public String transactionSubmissionDate() {
+        if (this.SubmittedTimeStamp == null) {
+            return null;
+        }
         return FormatUtils.ToShortDateString(this.SubmittedTimeStamp.date);
     }
 
