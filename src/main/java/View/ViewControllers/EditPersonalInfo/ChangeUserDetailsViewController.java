@@ -130,7 +130,7 @@ public class ChangeUserDetailsViewController extends NavigationBarViewController
                 
                 ViewNavigator
                 .sharedInstance()
-                .navigateToViewController(new ChangeUserDetailsConfirmViewController(47, getContext(), detailsType, updatedCode, oldPassword, hideOptions));
+                .navigateToViewController(new ChangeUserDetailsConfirmViewController(hideOptions ? 64 : 47, getContext(), detailsType, updatedCode, oldPassword, hideOptions));
             }
         });
     }
