@@ -42,8 +42,8 @@ public class CardDetailsBalanceListener implements ServiceCallbacks.ResponseList
 
         // Adapter of the transactions list, notified once the balance has arrived
         View v = controller.getView();
-        TransactionListView transactionsListView = v.findViewById(R.id.cardTransactionsListView);
-        ListAdapter adapter = transactionsListView.getAdapter();
+        TransactionListView transactionsListView = v == null ? null : (TransactionListView) v.findViewById(R.id.cardTransactionsListView);
+        ListAdapter adapter = transactionsListView == null ? null : transactionsListView.getAdapter();
 
         // Update UI
         Activity activity = controller.getActivity();
