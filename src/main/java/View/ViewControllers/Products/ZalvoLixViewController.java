@@ -119,9 +119,10 @@ public class ZalvoLixViewController extends NavigationBarViewController {
         View backButton = navigationBarView.findViewById(R.id.navigationBarBack);
         if (((View) backButton.getParent()).getVisibility() == View.VISIBLE) {
             ProcessResult navigableFragment = (ProcessResult) fragment;
-            // Lets any enabled back callbacks run before the host fragment's own up navigation.
+            // Enabled back callbacks take the press in place of the host fragment's own up navigation.
             if (backDispatcher.hasEnabledCallbacks()) {
                 backDispatcher.onBackPressed();
+                return;
             }
 
             boolean handledBack = navigableFragment.navigateUp();
