@@ -180,12 +180,12 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                 NonTaxableViewController.this.hasMore =  response.HasMore;
                 if(NonTaxableViewController.this.selectedPage == SelectedPage.LastYear) {
                     NonTaxableViewController.this.lastYearRows.clear();
-                    NonTaxableViewController.this.lastYearEntries.clear();
+                    NonTaxableViewController.this.lastYearEntries = new ArrayList<>();
                     if(response.TaxFreeEntries != null && response.TaxFreeEntries.length > 0)
                         NonTaxableViewController.this.lastYearEntries = new ArrayList<>(Arrays.asList(response.TaxFreeEntries));
                 } else {
                     NonTaxableViewController.this.currentYearRows.clear();
-                    NonTaxableViewController.this.currentYearEntries.clear();
+                    NonTaxableViewController.this.currentYearEntries = new ArrayList<>();
                     if(response.TaxFreeEntries != null && response.TaxFreeEntries.length > 0)
                         NonTaxableViewController.this.currentYearEntries = new ArrayList<>(Arrays.asList(response.TaxFreeEntries));
                 }
@@ -837,6 +837,7 @@ public class NonTaxableViewController extends BaseViewController implements Tran
                                         MainActivity.getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                NonTaxableViewController.this.pageNumber++;
                                                 NonTaxableViewController.this.adapter.notifyDataSetChanged();
                                             }
                                         });
