@@ -130,7 +130,7 @@ public class ConfirmTransferViewController extends BaseViewController implements
 
         /**
          * Fields must be read in exactly the order writeToParcel writes them: int, string, string,
-         * byte, string, int, int. Adding or moving a field on one side only shifts every later
+         * byte, string, string, int, int. Adding or moving a field on one side only shifts every later
          * read.
          */
         protected IntegerToData(Parcel in) {
@@ -138,6 +138,7 @@ public class ConfirmTransferViewController extends BaseViewController implements
             data = in.readString();
             displayName = in.readString();
             isBeneficiaryRow = in.readByte() != 0;
+            extraTitleText = in.readString();
             extraInfoText = in.readString();
             extraInfoBgColor = in.readInt();
             extraInfoIconResId = in.readInt();
@@ -166,6 +167,7 @@ public class ConfirmTransferViewController extends BaseViewController implements
             dest.writeString(data);
             dest.writeString(displayName);
             dest.writeByte((byte) (isBeneficiaryRow ? 1 : 0));
+            dest.writeString(extraTitleText);
             dest.writeString(extraInfoText);
             dest.writeInt(extraInfoBgColor);
             dest.writeInt(extraInfoIconResId);
@@ -454,7 +456,7 @@ public class ConfirmTransferViewController extends BaseViewController implements
                 info.isTransfer() && ((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS) ? (((RequestChallengeRequest) info).amountAnalysisResponse.OrderAmountdescription == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(((RequestChallengeRequest)info).amountAnalysisResponse.OrderAmountdescription) + ")") :
                         (info.isTransfer() && !((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? (pInfo.fees.Fees.CreditAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.CreditAmountLiteral) + ")") : (pInfo.fees.Fees.DebitAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.DebitAmountLiteral) + ")")),
                 context.getString(R.string.confirm_transfer_debid_fees), FormatUtils.colorToHEX(grayColor),
-                        pInfo.fees.Fees.InitialDebitFees  + " " + pInfo.fees.Fees.InitialDebitFeesCurrency.name(),
+                        FormatUtils.amountFormat(pInfo.fees.Fees.InitialDebitFees) + " " + pInfo.fees.Fees.InitialDebitFeesCurrency.name(),
                 FormatUtils.colorToHEX(color), " " +context.getString(gr.prirolix.chat.R.string.free)):
                         String.format(Locale.US, "<font size=40 color='%s'><small>%s</small>&nbsp;<big><big><b>%s</b></big></big></font><br/><small><small><font color='%s'>%s<br/>%s</font></small></small><font color='%s'><b>%s</b></font>",
                                 FormatUtils.colorToHEX(color), info.isTransfer() && ((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? Currency.EUR.name() : info.currency.name(), enteredAmount, FormatUtils.colorToHEX(grayColor),
@@ -470,7 +472,7 @@ public class ConfirmTransferViewController extends BaseViewController implements
                         info.isTransfer() && ((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK_FTS) ? (((RequestChallengeRequest) info).amountAnalysisResponse.OrderAmountdescription == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(((RequestChallengeRequest)info).amountAnalysisResponse.OrderAmountdescription) + ")") :
                                 (info.isTransfer() && !((RequestChallengeRequest)info).typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA) ? (pInfo.fees.Fees.CreditAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.CreditAmountLiteral) + ")") : (pInfo.fees.Fees.DebitAmountLiteral == null ? "" : "(" + FormatUtils.capitalizeFirstLetter(pInfo.fees.Fees.DebitAmountLiteral) + ")")),
                         context.getString(R.string.confirm_transfer_debid_fees), FormatUtils.colorToHEX(grayColor),
-                        pInfo.fees.Fees.DebitProviderFeesAmount  + " " + pInfo.fees.Fees.DebitProviderFeesAmountCurrency.name(),
+                        FormatUtils.amountFormat(pInfo.fees.Fees.InitialDebitFees) + " " + pInfo.fees.Fees.InitialDebitFeesCurrency.name(),
                         FormatUtils.colorToHEX(color), " " +context.getString(gr.prirolix.chat.R.string.free))
                         : String.format(Locale.US, "<font size=40 color='%s'><small>%s</small>&nbsp;<big><big><b>%s</b></big></big></font><br/><small><small><font color='%s'>%s<br/>%s</font></small></small><font color='%s'><b>%s</b></font>",
                 FormatUtils.colorToHEX(color), Currency.EUR.name(), enteredAmount,
@@ -574,8 +576,7 @@ public class ConfirmTransferViewController extends BaseViewController implements
                 // else shows "future".
                 if (!xInfo.typeOfTransfer.equals(GenericTypes.TransferType.INTERBANK) && !xInfo.typeOfTransfer.equals(GenericTypes.TransferType.CASH_ADVANCE) && !xInfo.typeOfTransfer.equals(GenericTypes.TransferType.BONUS_POINTS_TRANSFER))
                     objects.add(new IntegerToData(R.string.confirm_transfer_date_type, xInfo.isSepaTransfer() ? context.getString(R.string.confirm_transfer_now_b2b) : context.getString(R.string.confirm_tansfer_future)));
-                // B2B transfers get their date-type row here. An international B2B transfer that
-                // also matched the rule above gets a second date-type row.
+                // B2B transfers, which are INTERBANK, get their date-type row here instead.
                 if (xInfo.isB2BTransfer())
                     objects.add(new IntegerToData(R.string.confirm_transfer_date_type, context.getString(R.string.confirm_transfer_now_b2b)));
 
