@@ -661,7 +661,7 @@ public final class EVoucherPaymentIssueViewController extends TransactionBuilder
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // searchHelper is assigned only after the online check succeeds and the voucher
                 // data is available from the cache or the service.
-                if (s != null && !suppressSearch) {
+                if (s != null && !suppressSearch && searchHelper != null) {
                     searchHelper.sheduleSearch(s.toString());
                 }
             }
