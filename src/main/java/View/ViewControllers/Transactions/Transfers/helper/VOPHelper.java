@@ -139,7 +139,7 @@ public final class VOPHelper {
                   }
                   // Example: warnings {"A","B"} give warning1 + "\nA,\nB.\n" + warning2.
                   value = closeMatchText + "\n" + value + ".\n";
-                  value = value + MainActivity.getActivity().getString(R.string.vop_no_match_warning2);
+                  value = value + (context != null ? context.getString(R.string.vop_no_match_warning2) : "");
                   return value;
                case closeMatch: {
                   if (warnings == null || warnings.length == 0) {
