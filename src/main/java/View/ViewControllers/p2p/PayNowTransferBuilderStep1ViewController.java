@@ -83,6 +83,7 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
     private RelativeLayout.LayoutParams imageLayoutParams;
     public TransferPhotoSelectedReceiver transferPhotoSelectedReceiver;
     private IntentFilter photoIntentFilter;
+    private boolean photoReceiverRegistered;
     private PayNowAmountView amountInput;
 
     public PayNowTransferBuilderStep1ViewController(int viewTag, Context context, PayNowTransferInfo payNowTransferInfo) {
@@ -141,7 +142,9 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
                         @Override
                         public void run() {
                             final GetP2PSettingsResponse settings = (GetP2PSettingsResponse) responseBase;
-                            applySettings(settings);
+                            if (settings.IsActive) {
+                                applySettings(settings);
+                            }
 
 
                         }
@@ -238,6 +241,11 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
         photoIntentFilter.setPriority(0);
         // Must match the action checked in TransferPhotoSelectedReceiver.onReceive.
         photoIntentFilter.addAction("SELECT_TRANSFER_IMAGE");
+        if (photoReceiverRegistered) {
+            // Registering again indexes the action added above.
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(transferPhotoSelectedReceiver);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(transferPhotoSelectedReceiver, photoIntentFilter);
+        }
         // Both sides use the same dimension, so the remove button is square; showImage changes
         // only its right margin.
         imageLayoutParams = new RelativeLayout.LayoutParams((int) getContext().getResources().getDimension(R.dimen.remove_photo_dim), (int) getContext().getResources().getDimension(R.dimen.remove_photo_dim));
@@ -253,18 +261,21 @@ public class PayNowTransferBuilderStep1ViewController extends PayNowTransferBuil
     @Override
     public void viewDidDisappear() {
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(transferPhotoSelectedReceiver);
+        photoReceiverRegistered = false;
     }
 
 
     @Override
     public void viewDidAppear() {
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(transferPhotoSelectedReceiver, photoIntentFilter);
+        photoReceiverRegistered = true;
     }
 
 
     @Override
     public void viewDidDisappearButNotDeleted() {
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(transferPhotoSelectedReceiver);
+        photoReceiverRegistered = false;
     }
 
     @Override
