@@ -150,7 +150,10 @@ public class TransactionHandler {
                         public final void postSuccessFull(ResponseBase response, RequestBase request) {
                             GetOfflineTransactionResponse result = (GetOfflineTransactionResponse) response;
                             transaction = IdentityUtils.parseEntrustOfflineTransactionUrl(session, result.TransactionDetails);
-                            if (transaction == null) return;
+                            if (transaction == null) {
+                                callback.onError(TransactionType.OFFLINE, R.string.service_not_available_ph);
+                                return;
+                            }
                             final TransactionDetails offlineTransactionDetails = getTransactionDetails(transaction);
                             if (offlineTransactionDetails == null) {
                                 callback.onError(TransactionType.OFFLINE,R.string.service_not_available_ph);
@@ -160,6 +163,7 @@ public class TransactionHandler {
                         }
                         @Override
                         public final String postError(BaseModels.Error error, RequestBase request) {
+                            callback.onError(TransactionType.OFFLINE, R.string.service_not_available_ph);
                             return null;
                         }
                     });
