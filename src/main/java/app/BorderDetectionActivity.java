@@ -92,15 +92,17 @@ public class BorderDetectionActivity extends Activity {
             magnifierView.setBitmap(bitmap);
 
             try {
-                progressDialog.setIndeterminate(true);
-                progressDialog.show();
-                progressDialog.setContentView(R.layout.custom_progress_dialog);
+                if (analyzing || analyzeTask == null) {
+                    progressDialog.setIndeterminate(true);
+                    progressDialog.show();
+                    progressDialog.setContentView(R.layout.custom_progress_dialog);
+                }
             } catch (Throwable ignored) {
             }
 
             File imageFile = new File(filename);
-            // Only one automatic quad detection runs at a time
-            if (!analyzing) {
+            // Automatic quad detection runs only once for this screen
+            if (!analyzing && analyzeTask == null) {
                 analyzing = true;
                 analyzeTask = new DocumentDetectionTask(getApplicationContext(), new QuadDetectionListener(BorderDetectionActivity.this));
 
@@ -108,6 +110,7 @@ public class BorderDetectionActivity extends Activity {
                     analyzeTask.execute(imageFile);
                 } catch (Throwable ex) {
                     // Clears the analyzing flag, so the next onResume tries detection again.
+                    analyzeTask = null;
                     dismissProgress();
                 }
             }
