@@ -11,7 +11,8 @@ class GlobalConsentUpdateAction(val owner: ConsentOwner) : (String, Boolean) -> 
         // Remember the changed ids under the group the id belongs to
         val groupId = viewModel.consentLookup.findGroupId(sdkId)
         if (groupId != null) {
-            viewModel.updatedConsentsByGroup.put(groupId, viewModel.updatedConsentIds)
+            val groupIds = (viewModel.updatedConsentsByGroup[groupId].orEmpty() + sdkId).toMutableSet()
+            viewModel.updatedConsentsByGroup.put(groupId, groupIds)
         }
         viewModel.refreshConsentState()
         // A grant may complete the set, so re-check; any denial means not all consents are
