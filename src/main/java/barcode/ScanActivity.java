@@ -258,6 +258,7 @@ public class ScanActivity extends Activity implements Camera.PreviewCallback {
 
         } catch (Exception e) {
             e.printStackTrace();
+            cameraUnavailable();
         }
     }
 
