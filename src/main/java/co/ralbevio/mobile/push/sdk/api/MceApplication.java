@@ -140,6 +140,8 @@ public class MceApplication extends Application implements SdkInitLifecycleCallb
 		try {
 			restart = true;
 			RegistrationClientImpl.setSdkState(appContext, SdkState.UNREGISTERED);
+			// A restart of the stopped SDK is no duplicate init.
+			initWasCalled = false;
 			reinit(sdkInitLifecycleCallbacks);
 			restart = false;
 			RegistrationClientImpl.setSdkStopped(appContext, false);
@@ -257,6 +259,7 @@ public class MceApplication extends Application implements SdkInitLifecycleCallb
 			Logger.d(TAG, "Duplicate init request detected. Aborting init");
 			return;
 		}
+		initWasCalled = true;
 		initDefaultsIfNeeded(sdkInitLifecycleCallbacks);
         initSdkLog();
         initDefaultExceptionHandler();
@@ -905,7 +908,7 @@ public class MceApplication extends Application implements SdkInitLifecycleCallb
 
 			if (metaData
 					.containsKey("loglevel")) {
-				Logger.LogLevel logLevel = Logger.LogLevel.valueOf(metaData
+				Logger.LogLevel logLevel = Logger.LogLevel.toLogLevel(metaData
                         .getString("loglevel"));
 				mceSdkConfiguration.setLogLevel(logLevel);
 			}
