@@ -110,6 +110,7 @@ public class MceBluetoothScanner extends Service implements SdkTags {
             Logger.v(TAG, "Bluetooth callback scan failed received: " + errorCode, "Bcn");
             super.onScanFailed(errorCode);
             // A failed scan is treated as an unforced stop, which still schedules the next scan.
+            scannerTasks.removeCallbacks(pendingScannerTask);
             stopScan(false);
         }
     }
@@ -245,9 +246,15 @@ public class MceBluetoothScanner extends Service implements SdkTags {
         alive = false;
         Logger.d(TAG, "Bluetooth scanner service destroyed "
                 + alive + ", " + scanning + " [" + this + "]", "Bcn");
+        scannerTasks.removeCallbacksAndMessages(null);
         // Only the instance that owns the scan may reset the shared flag.
         if (!utilityService) {
             scanning = false;
+            try {
+                bluetoothAdapter.getBluetoothLeScanner().stopScan(scannerCallback);
+            } catch (Exception e) {
+                Logger.d(TAG, "Bluetooth scan could not be stopped on destroy [" + this + "]", "Bcn");
+            }
         }
     }
 
@@ -268,6 +275,7 @@ public class MceBluetoothScanner extends Service implements SdkTags {
             pendingScannerTask = null;
             scanning = false;
             stopSelf();
+            return;
         }
         scanning = true;
         sendStartScan();
@@ -295,6 +303,7 @@ public class MceBluetoothScanner extends Service implements SdkTags {
                 Logger.d(TAG, "[qamark] Bluetooth disabled during start operation [" + this + "]", "Bcn");
                 sendStopScan(false);
                 scheduleNextScan();
+                return;
             }
             long scanTime =
                     foreground ?
@@ -326,15 +335,16 @@ public class MceBluetoothScanner extends Service implements SdkTags {
             pendingScannerTask = null;
             scanning = false;
             stopSelf();
+            return;
         }
         Logger.d(TAG, "Bluetooth scanner service stop scan was called [" + this + "]", "Bcn");
         // The adapter is checked again here because its LE scanner may have become null if
         // Bluetooth was toggled during the scan.
         verifyBluetoothAdapter();
+        scanning = false;
+        sendStopScan(force);
         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
             Logger.d(TAG, "[qamark] Bluetooth scanner service stop scan is required [" + this + "]", "Bcn");
-            scanning = false;
-            sendStopScan(force);
             Logger.v(TAG, "Bluetooth scanner service stopping scan [" + this + "]", "Bcn");
             try {
                 bluetoothAdapter.getBluetoothLeScanner().stopScan(scannerCallback);
@@ -384,7 +394,7 @@ public class MceBluetoothScanner extends Service implements SdkTags {
                     getApplicationContext().getSystemService(Context.BLUETOOTH_SERVICE);
             bluetoothAdapter = bluetoothManager.getAdapter();
             Logger.v(TAG, "Bluetooth scanner service created new adapter "
-                    + bluetoothAdapter + " , " + bluetoothAdapter.getBluetoothLeScanner(), "Bcn");
+                    + bluetoothAdapter + " , " + (bluetoothAdapter != null ? bluetoothAdapter.getBluetoothLeScanner() : null), "Bcn");
         } else {
             Logger.v(TAG, "Bluetooth scanner service adapter already exists", "Bcn");
         }
