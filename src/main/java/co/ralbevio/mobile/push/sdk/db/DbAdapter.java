@@ -57,7 +57,11 @@ public class DbAdapter implements SdkTags {
             return false;
         }
 
-        return (provider != null);
+        if (provider == null) {
+            return false;
+        }
+        provider.release();
+        return true;
     }
 
     ///
