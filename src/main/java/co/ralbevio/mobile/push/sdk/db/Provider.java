@@ -241,6 +241,10 @@ public class Provider extends ContentProvider implements SdkTags {
 
         Logger.d(TAG, "query(uri=" + uri + ", proj=" + Arrays.toString(projection) + ")", DB);
 
+        if (dbHelper == null) {
+            // No database implementation is configured yet, so there is nothing to query.
+            return null;
+        }
         SdkDatabaseQueryBuilder qb = dbHelper.createQueryBuilder();
 
         int matched = MATCHER.match(uri);
