@@ -294,6 +294,10 @@ public class MceJobService extends JobService implements SdkTags {
 				                job.startJob(context, MceJobService.this, properties, jobParameters, jobID);
                         	} catch(Throwable t){
 				                Logger.e(TAG, "Failed to start job: " + properties + " (" + jobID + ")", t, "Task");
+				                if (jobID != null) {
+					                registry.jobFinished(jobID);
+				                }
+				                jobFinished(jobParameters, false);
 			                }
                         }
                     }.start();
