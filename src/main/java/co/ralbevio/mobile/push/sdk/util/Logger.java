@@ -100,7 +100,7 @@ public class Logger {
 
             // The profile file is opened before any iteration log, so profile writes work even if
             // the iteration log writer later fails to open.
-            profileWriter = new BufferedWriter(new FileWriter(profileFile, !profileFile.exists()));
+            profileWriter = new BufferedWriter(new FileWriter(profileFile, profileFile.exists()));
 
             //generate next iteration if needed, or continue to write to the current one
             if (currentIteration == -1 || new Date(System.currentTimeMillis()).after(this.nextIterationTime)) {
@@ -259,6 +259,12 @@ public class Logger {
                                             return;
                                         }
                                     }
+                                    if (logWriter != null) {
+                                        try {
+                                            logWriter.close();
+                                        } catch (IOException closeEx) {
+                                        }
+                                    }
                                     generateLogWriter(false);
                                 } catch (Exception ex1) {
                                     //printing an exception message to logcat
@@ -272,9 +278,14 @@ public class Logger {
             } else {
                 // After a writer is rebuilt, the recursive call finds it non-null and queues the
                 // line, so the recursion is one level deep.
-                if ((logDirectory.exists() || logDirectory.mkdirs()) && generateLogWriter(false)) {
-                    writeToLog(level, tag, output);
-                }
+                logPersistenceQueue.submit(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (logWriter != null || ((logDirectory.exists() || logDirectory.mkdirs()) && generateLogWriter(false))) {
+                            writeToLog(level, tag, output);
+                        }
+                    }
+                });
             }
         }
 
@@ -406,8 +417,8 @@ public class Logger {
             return false;
         }
 
-        // Negative configuration values are clamped to 0.
-        int numberOfIterations = Math.max(0, configuration.getLogIterations());
+        // Negative configuration values are clamped to 0, and the iteration count to at least 1.
+        int numberOfIterations = Math.max(1, configuration.getLogIterations());
         long iterationDurationInHours = Math.max(0, configuration.getLogIterationDurationInHours());
         // iterationDurationInHours is a long, so the conversion stays in long arithmetic. For
         // example, 24 hours gives 86,400,000 ms, and 0 hours takes the 100-year branch in
@@ -653,7 +664,7 @@ public class Logger {
             final String fullTag = TAG;
             android.util.Log.v(fullTag + tag, message, throwable);
             if (logToFile && logPersistence != null) {
-                logPersistence.writeToLog(Log.VERBOSE, fullTag + tag, message + " / " + ((throwable != null ? " / " + throwable.toString() : "")));
+                logPersistence.writeToLog(Log.VERBOSE, fullTag + tag, message + ((throwable != null ? " / " + throwable.toString() : "")));
             }
         }
     }
@@ -725,7 +736,7 @@ public class Logger {
         public static LogLevel toLogLevel(String logLevelStr) {
             LogLevel logLevel = null;
             if (logLevelStr != null) {
-                if ("debug".equals(logLevelStr)) {
+                if ("debug".equalsIgnoreCase(logLevelStr)) {
                     logLevel = verbose;
                 } else {
                     try {
