@@ -197,7 +197,13 @@ public class FileSystemLruImageCache implements ImageCache {
             try {
                 // A file that exists but does not decode yields a null Bitmap without an
                 // exception, and the caller sees it as a miss.
-                Bitmap image = BitmapFactory.decodeStream(new FileInputStream(file));
+                FileInputStream in = new FileInputStream(file);
+                Bitmap image;
+                try {
+                    image = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 Logger.d(TAG, "Gor image " + url + " from file cache file: " +
                         file.getAbsolutePath() + " [" + file.length() + "] using entry " +
                         entry + " from " + lruOrder);
@@ -242,7 +248,12 @@ public class FileSystemLruImageCache implements ImageCache {
                 try {
                     // The quality argument is ignored for PNG, so 100 does not change the file
                     // size.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } finally {
+                        out.close();
+                    }
                     // Size is charged only after writing, because it is taken from the file
                     // length. This may evict least recently used entries, down to an empty order
                     // if the new file alone exceeds capacity.
@@ -252,6 +263,8 @@ public class FileSystemLruImageCache implements ImageCache {
                             file.length() + "]. Used entry: " + entry + " from " + lruOrder);
                 } catch (Exception e) {
                     Logger.d(TAG, "Removing entry for exception " + entry, e);
+                    // Clearing the partially written file.
+                    file.delete();
                     // Clearing the entry from the order.
                     lruOrder.remove(entry);
                     throw e;
@@ -407,6 +420,8 @@ public class FileSystemLruImageCache implements ImageCache {
             // All public methods lock on this instance, and every mutation ends with saveOrder, so
             // the file mirrors the in-memory order after each call.
             this.parent = parent;
+            // Set early so that capacity updates made while reading can evict entries.
+            parent.lruOrder = this;
             this.storageFile = storageFile;
             this.lruOrder = new LruOrder<>();
             this.urlToFileEntryMap = new HashMap<>();
