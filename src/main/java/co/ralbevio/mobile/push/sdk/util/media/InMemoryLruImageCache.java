@@ -63,7 +63,10 @@ public class InMemoryLruImageCache implements ImageCache {
             return false;
         }
         // Keeping the image.
-        cache.put(url, image);
+        Bitmap previous = cache.put(url, image);
+        if (previous != null) {
+            updateCapacity(getImageAllocationSize(previous) * -1);
+        }
         // Adding to order.
         lruOrder.add(url);
         Logger.d(TAG, "Image stored in cache: " +
