@@ -102,14 +102,21 @@ public class MediaLoader {
             // Downloading image
             URL imageURL = new URL(url);
             HttpURLConnection connection = (HttpURLConnection) imageURL.openConnection();
-            connection.setDoInput(true);
-            // HttpURLConnection follows redirects only within the same protocol.
-            connection.setInstanceFollowRedirects(true);
-            connection.connect();
-            // decodeStream returns null for data it cannot decode, which ends in imageLoadFailed.
-            Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream(), null, options);
-            Logger.d("MediaManager", "Downloaded image: " + bitmap);
-            return bitmap;
+            InputStream inputStream = null;
+            try {
+                connection.setDoInput(true);
+                // HttpURLConnection follows redirects only within the same protocol.
+                connection.setInstanceFollowRedirects(true);
+                connection.connect();
+                // decodeStream returns null for data it cannot decode, which ends in imageLoadFailed.
+                inputStream = connection.getInputStream();
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+                Logger.d("MediaManager", "Downloaded image: " + bitmap);
+                return bitmap;
+            } finally {
+                closeQuietly(inputStream);
+                connection.disconnect();
+            }
         } catch (IOException e) {
             Logger.e("MediaManager", "Failed to download image from " + url, e);
             return null;
@@ -130,14 +137,20 @@ public class MediaLoader {
                                              final int reqHeight) throws IOException {
         URL imageURL = new URL(url);
         HttpURLConnection connection = (HttpURLConnection) imageURL.openConnection();
-        connection.setDoInput(true);
-        connection.setInstanceFollowRedirects(true);
-        connection.connect();
-        InputStream urlInputStream = connection.getInputStream();
+        InputStream urlInputStream = null;
         // First decode with inJustDecodeBounds=true to check dimensions
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(urlInputStream, null, options);
+        try {
+            connection.setDoInput(true);
+            connection.setInstanceFollowRedirects(true);
+            connection.connect();
+            urlInputStream = connection.getInputStream();
+            BitmapFactory.decodeStream(urlInputStream, null, options);
+        } finally {
+            closeQuietly(urlInputStream);
+            connection.disconnect();
+        }
         int inSampleSize = 1;
         // Calculate inSampleSize
         if (reqHeight != -1 && reqWidth != -1) {
@@ -172,5 +185,16 @@ public class MediaLoader {
             }
         }
         return inSampleSize;
+    }
+
+    private static void closeQuietly(final InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            Logger.d("MediaManager", "Failed to close image stream");
+        }
     }
 }
