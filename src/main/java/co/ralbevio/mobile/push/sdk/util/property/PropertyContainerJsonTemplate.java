@@ -64,6 +64,24 @@ public class PropertyContainerJsonTemplate implements JsonTemplate<Object> {
 	}
 
 	/**
+	 * Converts a parsed number to the primitive array component type it was written from.
+	 */
+	private Object narrowNumber(Class type, Object value) {
+		if (!(value instanceof Number)) {
+			return value;
+		}
+		Number number = (Number) value;
+		if (type == float.class) {
+			return number.floatValue();
+		} else if (type == byte.class) {
+			return number.byteValue();
+		} else if (type == short.class) {
+			return number.shortValue();
+		}
+		return value;
+	}
+
+	/**
 	 * Returns null for a node with no "type_data" (such as the empty object written for null), for
 	 * an unknown tag, and for any failure, which is logged rather than thrown.
 	 */
@@ -92,7 +110,7 @@ public class PropertyContainerJsonTemplate implements JsonTemplate<Object> {
 					// The component type may be primitive; Array.set unboxes each element into it.
 					Object obj = Array.newInstance(className, jsonDataList.length());
 					for (int i = 0; i < jsonDataList.length(); i++) {
-						Array.set(obj, i, fromJSON(jsonDataList.getJSONObject(i)));
+						Array.set(obj, i, narrowNumber(className, fromJSON(jsonDataList.getJSONObject(i))));
 					}
 					jsonObj = obj;
 				} else if (TYPE_BUNDLE.equals(type)) {
@@ -127,12 +145,16 @@ public class PropertyContainerJsonTemplate implements JsonTemplate<Object> {
 					jsonObj = b;
 				} else if (TYPE_ENUM.equals(type)) {
 					Class enumClass = getClassFromType(jsonObject.getString(CLASS_KEY));
+					// A constant with a body is stored under its anonymous subclass.
+					if (!enumClass.isEnum()) {
+						enumClass = enumClass.getSuperclass();
+					}
 					jsonObj = Enum.valueOf(enumClass, jsonObject.getString(DATA_KEY));
 				} else if (TYPE_JSON.equals(type)) {
 					String data = jsonObject.getString(DATA_KEY);
 
 					String className = jsonObject.getString(CLASS_KEY);
-					if (JSONObject.class.getName().equals(className)) {
+					if (JSONObject.class.toString().equals(className)) {
 						jsonObj = new JSONObject(data);
 					} else {
 						jsonObj = new JSONArray(data);
