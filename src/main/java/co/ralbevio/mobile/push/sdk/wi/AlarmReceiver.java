@@ -80,7 +80,7 @@ public class AlarmReceiver extends BaseAlarmReceiver {
             } else if (action.equals(Intent.ACTION_BOOT_COMPLETED)) {
                 Logger.i(TAG, "Boot completed...");
                 // initialize the SDK
-                initSdk((Application) context);
+                initSdk((Application) context.getApplicationContext());
             }
         } catch (Throwable e) {
             // Catches Throwable so no error escapes the receiver.
