@@ -14,7 +14,7 @@ enum class Channel(val value: Int, private val string_id: Int) {
     @SerializedName("0")
     NONE(0, R.string.EMPTY),
 
-    @SerializedName("0")
+    @SerializedName("1")
     ALPHAPHONE_IVR(1, R.string.ALPHAPHONE_IVR),
 
     @SerializedName("2")
