@@ -90,12 +90,11 @@ class BundleServicesCancelBundleFragment :
                 customerNumber = customerNumber
             )
             binding?.apply {
-                // Any other status, and a null item, goes to the else branch, which needs a
-                // non-null item.
+                // Any other status goes to the else branch, and a null item changes no text.
                 if (viewState.customerBundleItem?.bundleStatus == BundleStatus.ACTIVE){
                     cancellationTitle.text = resources.getText(R.string.bundle_cancellation_active_title)
                     cancellationDetails.text = "${resources.getText(R.string.bundle_cancellation_active_description)}"
-                }else{
+                }else if (viewState.customerBundleItem != null){
                     // A short name of "Plus" yields the description followed by " Plus.".
                     cancellationDetails.text = "${resources.getText(R.string.bundle_cancellation_description)}${
                         StringBuilder(" ").append(viewState.customerBundleItem!!.bundleShortName).append(".")
