@@ -62,6 +62,11 @@ class BundleServicesCardsFragment : Hilt_BundleServicesCardsFragment<BundleServi
         viewModel.updateCardSelected()
     }
 
+    override fun onDestroyView() {
+        binding?.cardsRecyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initView() {
         binding?.cardsRecyclerView?.adapter = cardsRecyclerViewAdapter
 
