@@ -544,7 +544,7 @@ class BundleServicesManagementActiveFragment :
                             // The connected-card row needs product details and the view model's
                             // approval for this item and status.
                             binding?.activeBundleView?.let { binBundleServicesDetailsHeader ->
-                                if (viewModel.shouldShowCardLayout(
+                                if (::bundleStatus.isInitialized && viewModel.shouldShowCardLayout(
                                         this.selectedBundleDetailsItem,
                                         bundleStatus
                                     )
@@ -947,7 +947,7 @@ class BundleServicesManagementActiveFragment :
                     accountInfoResult = reply.value as AccountAlertsInfo
                     binding?.let { binding ->
                         binding.activeBundleView?.let { bundleActiveCardview ->
-                            if (viewModel.shouldShowNotificationLayout(
+                            if (::bundleStatus.isInitialized && viewModel.shouldShowNotificationLayout(
                                     selectedBundleDetailsItem,
                                     bundleStatus
                                 )
