@@ -124,12 +124,12 @@ class BundleServicesManagementInactiveFragment : Hilt_BundleServicesManagementIn
                         // each time.
                         binding?.inactiveRecycleView?.addItemDecoration(itemDecoration)
                         // The adapter contents are replaced entirely with this list.
-                        val data = result.value?.customerBundlesList as MutableList<CustomerBundleItem>
+                        val data = result.value?.customerBundlesList as? MutableList<CustomerBundleItem> ?: mutableListOf()
                         this@BundleServicesManagementInactiveFragment.bundleDetailsAdapter.clearAllAndSet(data)
 
                         // The banner shows once per flag setting; it is cleared here and by the
                         // close button.
-                        if (viewModel.shouldShowCancellationView == true) {
+                        if (viewModel.shouldShowCancellationView == true && data.isNotEmpty()) {
                             // Data[0] names the first bundle. A previously ACTIVE bundle gets the
                             // cancellation title and hidden details; any other state gets the
                             // activation-cancellation title.
