@@ -137,7 +137,7 @@ internal class BundleServicesPurchaseOverviewFragment :
                     // Bundle services are requested only after the cached cards load successfully.
                     viewModel.getAvailableBundleServices()
                 }
-                is Resource.Error -> resource.errorData
+                is Resource.Error -> sharedViewModel.emitError(requireContext(), resource.errorData)
             }
         }
 
