@@ -125,7 +125,8 @@ class GuardianActivity : Hilt_GuardianActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        if (!navController.navigateUp()) onBackPressed()
-        return navController.navigateUp()
+        val navigatedUp = navController.navigateUp()
+        if (!navigatedUp) onBackPressed()
+        return navigatedUp
     }
 }
