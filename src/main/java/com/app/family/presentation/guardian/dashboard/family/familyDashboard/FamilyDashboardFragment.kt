@@ -339,7 +339,7 @@ class FamilyDashboardFragment :
                     )
                 }
                 is Resource.Error -> {
-                    it.errorData
+                    sharedViewModel.emitError(it.errorData)
                 }
             }
         })
