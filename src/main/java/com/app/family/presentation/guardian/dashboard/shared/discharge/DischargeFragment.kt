@@ -173,7 +173,8 @@ class DischargeFragment : Hilt_DischargeFragment<DischargeViewModel, FragmentDis
                     it.data?.getParcelableExtra<Parcelable>("TransactionBase") as? TransactionBase
                 if (transactionBase == null)
                     sharedViewModel.emitError(customError(R.string.error_communication_msg))
-                viewModel.requestDischarge(transactionBase)
+                else
+                    viewModel.requestDischarge(transactionBase)
             }
         }
 
@@ -240,7 +241,9 @@ class DischargeFragment : Hilt_DischargeFragment<DischargeViewModel, FragmentDis
                 is UiState.Success -> {
                     state.value?.let {
                         binding?.amountInputView?.setHintString(it)
-                        ViewUtils.enable(binding?.continueBtn, true)
+                        val accountState = viewModel.accountSelectedData.value
+                        if (accountState is UiState.Success && accountState.value != null)
+                            ViewUtils.enable(binding?.continueBtn, true)
                     }
                 }
                 is UiState.Error -> sharedViewModel.emitError(state.errorData)
@@ -256,7 +259,7 @@ class DischargeFragment : Hilt_DischargeFragment<DischargeViewModel, FragmentDis
                     if (binding?.amountInputView?.getHintString()?.isNotEmpty() == true)
                         ViewUtils.enable(binding?.continueBtn, true)
                 }
-                is UiState.Error -> state.errorData
+                is UiState.Error -> sharedViewModel.emitError(state.errorData)
             }
         }
     }
