@@ -84,12 +84,13 @@ class NewCardIntroFragment: Hilt_NewCardIntroFragment<NewCardIntroViewModel, Fra
                     data.getParcelableExtra<Parcelable>("TransactionBase") as? TransactionBase
                 }
             }
-            // Emitting the error does not stop the flow; issueCard below still runs with the null
+            // Emitting the error ends handling of this result; issueCard is not called with a null
             // value.
             if(transactionBase == null) {
                 sharedViewModel.emitError(
                     customError(R.string.error_communication_msg)
                 )
+                return@registerForActivityResult
             }
             // Missing data or a missing flag both fall back to false.
             bypassSmsSend = result.data?.getBooleanExtra("bypassSMSSend",false) ?: false
