@@ -102,7 +102,9 @@ class NewMemberAdtFragment : Hilt_NewMemberAdtFragment<NewMemberAdtViewModel, Fr
         }
         viewModel.memberAdtLiveData.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Error -> it.errorData
+                is Resource.Error -> it.errorData.customErrorMessageCode?.let { code ->
+                    binding?.adtInputView?.setError(getString(code))
+                }
                 is Resource.Loading -> it.isLoading
                 is Resource.Success -> {}
             }
