@@ -113,7 +113,9 @@ class NewMemberAfmFragment : Hilt_NewMemberAfmFragment<NewMemberAfmViewModel, Ne
                 is Resource.Success -> {
                     val memberAfm = resource.value
                 }
-                is Resource.Error -> resource.errorData
+                is Resource.Error -> resource.errorData.customErrorMessageCode?.let {
+                    binding?.afmInputView?.setError(getString(it))
+                }
             }
         }
     }
