@@ -152,7 +152,7 @@ class NewSubscriptionBundleSelectionFragment : Hilt_NewSubscriptionBundleSelecti
                     R.id.action_newSubscriptionBundleSelectionFragment_to_termsAndConditionsFragment
                 )
 
-                is UiState.Error -> {}
+                is UiState.Error -> sharedViewModel.emitError(state.errorData)
             }
         }
     }
