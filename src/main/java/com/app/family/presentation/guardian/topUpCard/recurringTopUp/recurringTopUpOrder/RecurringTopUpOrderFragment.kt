@@ -228,9 +228,7 @@ class RecurringTopUpOrderFragment :
                                     topUp?.let { topUp ->
                                         this.binding?.let { binding ->
                                             val amount = runCatching {
-                                                "${
-                                                    topUp.amount?.toDouble()?.roundToInt()
-                                                }"
+                                                topUp.amount?.toDouble()?.roundToInt()?.toString()
                                             }.getOrNull()
                                             val billingAccount = topUp.billingAccount?.accountTitle
                                             // Null when the fragment is detached, which clears the
@@ -531,7 +529,7 @@ class RecurringTopUpOrderFragment :
 
     private val accountListener = object : CustomEditTextSelectView.EditViewSelectorListener {
         override fun onLayoutClicked(inputView: CustomEditTextSelectView?) {
-            marketingTracker?.trackEngagement("vibe_parent_topup") {
+            marketingTracker?.trackEngagement(marketingScreen) {
                 type(marketingCode, "${inputView?.getTitle()}")
             }
 
