@@ -99,9 +99,12 @@ class SingleTopUpOrderFragment :
                 val transaction = it.data?.getTopUpTransaction()
 
                 // A missing transaction raises the communication error on the shared view model.
-                transaction ?: sharedViewModel.emitError(
-                    customError(R.string.error_communication_msg)
-                )
+                transaction ?: run {
+                    sharedViewModel.emitError(
+                        customError(R.string.error_communication_msg)
+                    )
+                    return@registerForActivityResult
+                }
 
                 viewModel.requestTopUp(transaction)
             }
