@@ -143,7 +143,7 @@ class ConsentDebitAccountSelectVM(
         // Init 1: Load Account
         viewModelScope.launch {
             val hasDebtorAccValue = consentModelBase.customProperties.firstOrNull {it.key == "hasDebtorAccount"}
-            val hasDebtorAccount = PropertyValues.getValueByType(hasDebtorAccValue?.value, hasDebtorAccValue?.valueType) as Boolean
+            val hasDebtorAccount = PropertyValues.getValueByType(hasDebtorAccValue?.value, hasDebtorAccValue?.valueType) as? Boolean ?: false
             if (hasDebtorAccount) {
                 // Only the first product is used as the preselected debtor account.
                 val debtorAccount = consentModelBase.productList?.get(0)
