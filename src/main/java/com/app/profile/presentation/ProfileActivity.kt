@@ -73,9 +73,10 @@ class ProfileActivity : Hilt_ProfileActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // When the controller has no destination to pop, the back press handles leaving the
         // screen.
-        if (!navController.navigateUp()) {
+        val navigatedUp = navController.navigateUp()
+        if (!navigatedUp) {
             onBackPressed()
         }
-        return navController.navigateUp()
+        return navigatedUp
     }
 }
