@@ -139,7 +139,7 @@ class PairedDevicesFragment: Hilt_PairedDevicesFragment<PairedDevicesViewModel, 
             }
 
         }
-        viewModel.infoBottomSheetEvent.observe(this){
+        viewModel.infoBottomSheetEvent.observe(viewLifecycleOwner){
             when(it){
                 is DevicesState.Loading -> { }
                 is DevicesState.Success -> {
