@@ -1,6 +1,8 @@
 package com.azure.android.communication.calling;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
@@ -72,7 +74,7 @@ abstract class BasePrivateDictionary<TKey, TValue> implements Map<TKey, TValue> 
   }
 
   public Set<Map.Entry<TKey, TValue>> entrySet() {
-    Set<Map.Entry<TKey, TValue>> set = new TreeSet<>();
+    Set<Map.Entry<TKey, TValue>> set = new LinkedHashSet<>();
 
     for (int i = 0; i < this.InternalGetCount(); i++) {
       TKey key = this.InternalGetKey(i);
@@ -102,9 +104,10 @@ abstract class BasePrivateDictionary<TKey, TValue> implements Map<TKey, TValue> 
   }
 
   public TValue put(TKey key, TValue value) {
+    TValue oldValue = this.containsKey(key) ? this.InternalGetItem(key) : null;
     this.InternalSetItem(key, value);
-    // Returns the value just stored, not the value the key held before.
-    return value;
+    // Returns the value the key held before, or null if it was absent.
+    return oldValue;
   }
 
   public void putAll(Map<? extends TKey, ? extends TValue> map) {
@@ -127,8 +130,8 @@ abstract class BasePrivateDictionary<TKey, TValue> implements Map<TKey, TValue> 
   }
 
   public Collection<TValue> values() {
-    // Values are gathered into a set, so equal values from different keys appear once.
-    Set<TValue> set = new TreeSet<>();
+    // Values are gathered into a list, so equal values from different keys each appear.
+    Collection<TValue> set = new ArrayList<>();
 
     for (Map.Entry<TKey, TValue> entry : this.entrySet()) {
       set.add(entry.getValue());
