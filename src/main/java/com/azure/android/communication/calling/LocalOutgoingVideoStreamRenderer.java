@@ -198,7 +198,7 @@ class LocalOutgoingVideoStreamRenderer implements
 
     /**
      * Does nothing while preview is started, so StopPreview must come before close. It only
-     * detaches the binding and frame-size listeners.
+     * detaches the binding, frame-size and device-info listeners.
      */
     private void Dispose() {
         if (!this.isStarted) {
@@ -207,6 +207,7 @@ class LocalOutgoingVideoStreamRenderer implements
 
             localVideoStream.removeOnBindingEventStateChangedListenerInternal(this);
             localVideoStream.removeOnFrameSizeChangedListenerInternal(this);
+            localVideoStream.removeOnDeviceInfoUpdatedListenerInternal(this);
 
             // The view is absent if preview never started or was already disposed
             if (videoStreamView != null) {
