@@ -421,6 +421,7 @@ public final class LocalVideoStream extends OutgoingVideoStream {
                     telemetryEvent.sendSuccess();
                 } catch (Exception ex) {
                     telemetryEvent.sendFailure(ex.getLocalizedMessage());
+                    switchResult.completeExceptionally(ex);
                 }
             });
 
