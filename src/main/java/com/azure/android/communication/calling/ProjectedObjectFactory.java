@@ -324,7 +324,7 @@ abstract class ProjectedObjectFactory {
                 // This is the one case built through Factories.StartTeamsCallOptionsFactory rather
                 // than a constructor. Any change to how this type is constructed has to be made
                 // against that call, not by editing a constructor call here.
-                return Factories.StartTeamsCallOptionsFactory(handle, false);
+                return Factories.StartTeamsCallOptionsFactory(handle, ownsHandle);
             case StartTeamsGroupCallOptions:
                 return new StartTeamsGroupCallOptions(handle, ownsHandle);
             case SurveyCallFeature:
