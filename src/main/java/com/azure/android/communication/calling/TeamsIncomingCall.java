@@ -6,6 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import java9.util.concurrent.CompletableFuture;
+import java9.util.function.Function;
 import java9.util.function.Supplier;
 
 /** 
@@ -89,21 +90,21 @@ public final class TeamsIncomingCall  extends CommonIncomingCall {
         PermissionUtility.throwIfNotAppropriatePermissions(context, videoOptions, audioOptions);
         CompletableFuture<TeamsCall> teamsCallCompletableFuture = acceptWithContext(context, options);
 
-        // Blocks the calling thread until accept finishes. A failed accept surfaces here as a
-        // CompletionException, and the future returned below has already completed.
-        TeamsCall teamsCall = teamsCallCompletableFuture.join();
-
-        if (options != null) {
-            if (options.getOutgoingAudioOptions() != null) {
-                // Communication audio mode is set only when the options ask for it, and only once
-                // the call object exists.
-                if (options.getOutgoingAudioOptions().isCommunicationAudioModeEnabled()) {
-                    ModeInCommunicationHelper.setModeInCommunication(context, teamsCall);
+        // Runs once accept finishes. A failed accept completes the returned future exceptionally.
+        return teamsCallCompletableFuture.thenApply(new Function<TeamsCall, TeamsCall>() {
+            public TeamsCall apply(TeamsCall teamsCall) {
+                if (options != null) {
+                    if (options.getOutgoingAudioOptions() != null) {
+                        // Communication audio mode is set only when the options ask for it, and only once
+                        // the call object exists.
+                        if (options.getOutgoingAudioOptions().isCommunicationAudioModeEnabled()) {
+                            ModeInCommunicationHelper.setModeInCommunication(context, teamsCall);
+                        }
+                    }
                 }
+                return teamsCall;
             }
-        }
-
-        return teamsCallCompletableFuture;
+        });
     }
 
 }
