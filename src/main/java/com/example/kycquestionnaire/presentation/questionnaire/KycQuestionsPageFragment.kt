@@ -165,21 +165,21 @@ internal class KycQuestionsPageFragment :
             }
         }
 
-        viewModel.label.observe(this) {
+        viewModel.label.observe(viewLifecycleOwner) {
             binding?.leftLabel?.text = it
         }
 
-        viewModel.questionsLabel.observe(this) {
+        viewModel.questionsLabel.observe(viewLifecycleOwner) {
             binding?.rightLabel?.text = it
         }
 
-        viewModel.progress.observe(this) {
+        viewModel.progress.observe(viewLifecycleOwner) {
             binding?.progressBar?.progress = it
         }
 
-        // Observed with the fragment's lifecycle, so it can fire while no view exists. The binding
+        // Observed with the view's lifecycle, so it is removed when the view is destroyed. The binding
         // check limits page changes to when a view is shown.
-        sharedViewModel.backPressed.observe(this) {
+        sharedViewModel.backPressed.observe(viewLifecycleOwner) {
             if (binding != null) viewModel.previousPage()
         }
     }
