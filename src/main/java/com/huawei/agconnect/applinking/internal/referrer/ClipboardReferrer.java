@@ -47,7 +47,8 @@ public class ClipboardReferrer implements ReferrerProvider {
                 ClipData clipData = clipboardManager.getPrimaryClip();
                 if (clipData != null && clipData.getItemCount() > 0) {
                     // Only the first clip item is read.
-                    String clipData2 = String.valueOf(clipData.getItemAt(0).getText());
+                    CharSequence itemText = clipData.getItemAt(0).getText();
+                    String clipData2 = itemText == null ? null : itemText.toString();
                     if (!TextUtils.isEmpty(clipData2)) {
                         return clipData2;
                     }
