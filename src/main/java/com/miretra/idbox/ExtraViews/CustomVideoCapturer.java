@@ -202,8 +202,9 @@ public class CustomVideoCapturer extends BaseVideoCapturer implements Camera.Pre
                 captureSettings.expectedDelay = 0;
                 captureSettings.mirrorInLocalRender = cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
             } else {
-                // With no camera, the existing captureSettings object is updated in place and gets
-                // the requested resolution, not a preview size.
+                // With no camera, the captureSettings object, created when missing, is updated in
+                // place and gets the requested resolution, not a preview size.
+                if (captureSettings == null) captureSettings = new CaptureSettings();
                 captureSettings.fps = fps;
                 captureSettings.width = resolution.width;
                 captureSettings.height = resolution.height;
@@ -320,8 +321,8 @@ public class CustomVideoCapturer extends BaseVideoCapturer implements Camera.Pre
 
             if (camera != null) {
                 resolution = getResolutionSize();
-                // previewWidth and previewHeight only ever grow here, so a later call cannot
-                // shrink a size chosen earlier.
+                // previewWidth and previewHeight are set together to the best size supported by
+                // the current camera.
                 configureCaptureSize(resolution.width, resolution.height);
 
                 // Set of initial settings that the camera will have
@@ -342,6 +343,8 @@ public class CustomVideoCapturer extends BaseVideoCapturer implements Camera.Pre
                     camera.setParameters(params);
                 } catch (RuntimeException e) {
                     if (listener != null) ((InnerVideoSessionFragment) listener).logEvent(new String[]{"Camera.setParameters:failed=" + e.getMessage()});
+                    camera.release();
+                    camera = null;
                     return -1;
                 }
 
@@ -366,6 +369,8 @@ public class CustomVideoCapturer extends BaseVideoCapturer implements Camera.Pre
                                 "Camera.setPreviewTexture:failed=" + e.getMessage(),
                                 "startCapture:failed=" + e.getMessage()});
                     }
+                    camera.release();
+                    camera = null;
                     return -1;
                 }
                 try {
@@ -377,6 +382,8 @@ public class CustomVideoCapturer extends BaseVideoCapturer implements Camera.Pre
                                 "Camera.startPreview:failed=" + e.getMessage(),
                                 "startCapture:failed"});
                     }
+                    camera.release();
+                    camera = null;
                     return -1;
                 }
 
@@ -432,6 +439,7 @@ public class CustomVideoCapturer extends BaseVideoCapturer implements Camera.Pre
                                 "Camera.stopPreview:failed=" + e.getMessage(),
                                 "stopCapture:failed"});
                     }
+                    previewBufferLock.unlock();
                     return -1;
                 }
                 previewBufferLock.unlock();
@@ -609,6 +617,10 @@ public class CustomVideoCapturer extends BaseVideoCapturer implements Camera.Pre
             }
         }
 
+        if (sizeList.isEmpty()) {
+            return;
+        }
+
         // Nothing fits: fall back to the smallest size. E.g. desired 352x288 with {1280x720,
         // 640x480} gives 640x480.
         if (bestWidth == 0 || bestHeight == 0) {
@@ -627,12 +639,8 @@ public class CustomVideoCapturer extends BaseVideoCapturer implements Camera.Pre
             }
         }
 
-        if (bestWidth > this.previewWidth) {
-            this.previewWidth = bestWidth;
-        }
-        if (bestHeight > this.previewHeight) {
-            this.previewHeight = bestHeight;
-        }
+        this.previewWidth = bestWidth;
+        this.previewHeight = bestHeight;
 
         try {
             Camera.Parameters params = camera.getParameters();
@@ -696,8 +704,11 @@ public class CustomVideoCapturer extends BaseVideoCapturer implements Camera.Pre
             // Held so the picture request cannot interleave with frame delivery or teardown. Only
             // the JPEG callback is supplied.
             previewBufferLock.lock();
-            camera.takePicture(null, null, null, new PictureTakenCallback(this));
-            previewBufferLock.unlock();
+            try {
+                camera.takePicture(null, null, null, new PictureTakenCallback(this));
+            } finally {
+                previewBufferLock.unlock();
+            }
         } catch (Exception e) {
             if (listener != null)
                 ((InnerVideoSessionFragment) listener).logEvent(new String[]{"Camera.takeShot:failed=" + "Unable to take shot " + e.getMessage()});
