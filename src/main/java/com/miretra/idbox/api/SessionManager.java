@@ -69,12 +69,13 @@ public class SessionManager implements ISessionSignaler {
             return;
         }
 
+        // The connected flag stays false until the session reports back; a new session starts
+        // with terminated cleared.
+        connected = false;
+        terminated = false;
         session = new Session.Builder(context, apiKey, sessionId).build();
         session.setSessionListener(new SessionManagerListener(this));
         session.connect(sessionToken);
-        // The connected flag is set as soon as connect is requested, before the session reports
-        // back.
-        connected = true;
         // The timeout check runs on the main thread 10000 ms (10 s) later. Setting terminated
         // makes it report at most once and blocks later session callbacks.
         Handler handler = new Handler(Looper.getMainLooper());
