@@ -16,6 +16,7 @@ import com.wealdtech.hawk.HawkCredentials;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
 import java.net.URI;
@@ -1498,7 +1499,7 @@ public final class HawkOnBoardingTaskSync implements Runnable {
         // every connect timeout would be reported as "Read/Write/Call Timeout".
         if (e instanceof SocketTimeoutException) {
             errMsg = "Connection Timeout";
-        } else if (e instanceof IOException) {
+        } else if (e instanceof InterruptedIOException) {
             errMsg = "Read/Write/Call Timeout";
         } else if (call.isCanceled()) {
             errMsg = "Call was cancelled forcefully";
