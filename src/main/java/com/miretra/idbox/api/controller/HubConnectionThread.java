@@ -84,6 +84,7 @@ public final class HubConnectionThread extends Thread {
 
     @Override
     public final void run() {
+        boolean built = false;
         try {
             // check if thread is alive
             if (Thread.currentThread().isAlive()) {
@@ -115,6 +116,7 @@ public final class HubConnectionThread extends Thread {
             hubConnection = HubConnectionBuilder.create(this.baseUrl + "?token=" + this.token)
                     .withTransport(transportMethod)
                     .build();
+            built = true;
 
             // Keep-alive pings go every 5 s. The server timeout of 60 * 60 * 1000 ms is one hour
             // of server silence before the client closes.
@@ -134,9 +136,13 @@ public final class HubConnectionThread extends Thread {
                     .doOnTerminate(new TerminateRunnable(this))
                     .blockingAwait();
         } catch (Exception ex) {
-            // reportError sends nothing here while hubConnection is still null, e.g. when building
-            // the connection failed.
-            reportError(ConnectionState.ERROR, ex);
+            // A failure before the connection was built is always reported. Later, reportError
+            // sends nothing once hubConnection has been cleared.
+            if (!built) {
+                notifyStateChanged(ConnectionState.ERROR, ex);
+            } else {
+                reportError(ConnectionState.ERROR, ex);
+            }
         }
     }
 
