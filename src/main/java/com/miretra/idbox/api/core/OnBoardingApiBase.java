@@ -91,8 +91,6 @@ public abstract class OnBoardingApiBase implements TaskListener {
         // values then become 60000 ms, not 15000.
         connectTimeout = 15000;
         readTimeout = 15000;
-        writeStateToBundle(builder.bundle);
-
         hawkId = builder.hawkId;
         hawkKey = builder.hawkKey;
         scanReference = builder.scanReference;
@@ -100,6 +98,7 @@ public abstract class OnBoardingApiBase implements TaskListener {
         connectTimeout = builder.connectTimeout;
         readTimeout = builder.readTimeout;
         verboseLogging = builder.verboseLogging;
+        writeStateToBundle(builder.bundle);
 
         if (baseUrl == null)
             throw new IllegalArgumentException("Set a url");
@@ -491,6 +490,7 @@ public abstract class OnBoardingApiBase implements TaskListener {
 
                             // Fields missing from Result fall back to the same-named top-level
                             // keys of the response.
+                            if (videoSessionConfig == null) videoSessionConfig = new OnBoardingApiBase$VideoSessionConfig(null, null, null, null);
                             videoSessionConfig = new OnBoardingApiBase$VideoSessionConfig(videoSessionConfig.vtokBoxSessionId != null ? videoSessionConfig.vtokBoxSessionId
                                     : object.has("TokBoxSessionId") ? object.getString("TokBoxSessionId") : null,
                                     videoSessionConfig.vtokBoxApiKey != null ? videoSessionConfig.vtokBoxApiKey
