@@ -41,9 +41,14 @@ public final class FilePickerResultListener implements ActivityResultHandler {
                 // path is read only to confirm that a file exists before uploading with
                 // copyToCache set.
                 String[] projection = new String[]{"_data"};
+                if (this.fragment.imageUri == null) {
+                    return;
+                }
                 Cursor cursor = this.fragment.getActivity().managedQuery(this.fragment.imageUri, projection, null, null, null);
+                if (cursor == null || !cursor.moveToFirst()) {
+                    return;
+                }
                 int dataIndex = cursor.getColumnIndexOrThrow("_data");
-                cursor.moveToFirst();
                 String imagePath = cursor.getString(dataIndex);
                 if (this.fragment.imageUri != null && this.fragment.hostActivity != null) {
                     if (this.fragment.progressBar != null) {
