@@ -55,12 +55,15 @@ public final class FileSelectResultHandler implements ActivityResultCallback<Act
             } else {
                 // Resolve the image file path from the media store and upload it
                 String[] projection = {MediaStore.MediaColumns.DATA};
-                Cursor cursor = this.fragment.getActivity().managedQuery(this.fragment.imageUri, projection, null, null, null);
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-                cursor.moveToFirst();
+                Cursor cursor = this.fragment.imageUri == null ? null
+                        : this.fragment.getActivity().managedQuery(this.fragment.imageUri, projection, null, null, null);
                 // This path serves only as a non-null check below; the upload is given imageUri,
                 // not this path.
-                String selectedImagePath = cursor.getString(column_index);
+                String selectedImagePath = null;
+                if (cursor != null && cursor.moveToFirst()) {
+                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+                    selectedImagePath = cursor.getString(column_index);
+                }
 
                 if (this.fragment.imageUri != null && this.fragment.hostContext != null) {
                     if (this.fragment.progressBar != null) {
