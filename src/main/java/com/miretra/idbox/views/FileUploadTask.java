@@ -19,6 +19,7 @@ import com.miretra.idbox.videocall.utils.BackgroundTask;
 import com.miretra.idbox.videocall.utils.ThreadPools;
 import com.miretra.idbox.videocall.utils.ThreadUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -176,24 +177,25 @@ public final class FileUploadTask extends BackgroundTask {
                 this.errorMessage = null;
                 Context context = (Context) this.contextRef.get();
                 ContentResolver resolver = context.getContentResolver();
+                Cursor returnCursor = null;
+                InputStream inputStream = null;
 
                 try {
-                    Cursor returnCursor =
+                    returnCursor =
                             resolver.query(this.sourceUri, null, null, null, null);
                     // "_display_name" is the name the provider reports, and it is reused as the
                     // cache file name.
                     int nameIndex = returnCursor.getColumnIndex("_display_name");
                     returnCursor.moveToFirst();
                     File cacheDir = context.getCacheDir();
-                    InputStream inputStream;
                     // keepOriginal without copyToCache copies the source bytes unchanged.
                     // Otherwise the image passes through compressToCache first.
                     if (!this.copyToCache && this.keepOriginal) {
                         inputStream = resolver.openInputStream(this.sourceUri);
                         this.outputFile = cacheFileFor(cacheDir, returnCursor.getString(nameIndex));
-                        OutputStream outputStream = new FileOutputStream(this.outputFile);
-                        StreamUtils.copy(inputStream, outputStream);
-                        outputStream.close();
+                        try (OutputStream outputStream = new FileOutputStream(this.outputFile)) {
+                            StreamUtils.copy(inputStream, outputStream);
+                        }
                     } else {
                         // compressToCache always rewrites compressed_image.jpg. It returns that
                         // file's URI only when the source was over 8 MiB, otherwise the original
@@ -203,14 +205,17 @@ public final class FileUploadTask extends BackgroundTask {
                         if (this.copyToCache) {
                             this.outputFile =
                                     cacheFileFor(cacheDir, returnCursor.getString(nameIndex));
-                            OutputStream outputStream = new FileOutputStream(this.outputFile);
-                            StreamUtils.copy(inputStream, outputStream);
-                            outputStream.close();
+                            try (OutputStream outputStream = new FileOutputStream(this.outputFile)) {
+                                StreamUtils.copy(inputStream, outputStream);
+                            }
                         } else {
                             // This path relies on compressToCache having just written
                             // compressed_image.jpg.
                             this.outputFile =
                                     new File(cacheDir + "/" + "compressed_image.jpg");
+                            if (!this.outputFile.exists()) {
+                                throw new FileNotFoundException(this.outputFile.getPath());
+                            }
                         }
                     }
 
@@ -219,6 +224,9 @@ public final class FileUploadTask extends BackgroundTask {
                 } catch (Exception ex) {
                     this.errorMessage = ex.getMessage();
                     return false;
+                } finally {
+                    closeQuietly(inputStream);
+                    closeQuietly(returnCursor);
                 }
 
                 return true;
@@ -245,6 +253,16 @@ public final class FileUploadTask extends BackgroundTask {
         return file;
     }
 
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
+    }
+
     /**
      * Decodes the JPEG, moves its pixels through a memory-mapped temp file, rotates the result
      * about its centre and, if limitResolution is set, may enlarge it.
@@ -259,11 +277,10 @@ public final class FileUploadTask extends BackgroundTask {
         Context context = (Context) this.contextRef.get();
 
         Bitmap bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-        try {
-            RandomAccessFile memoryMappedFile = new RandomAccessFile(
+        try (RandomAccessFile memoryMappedFile = new RandomAccessFile(
                     new File(context.getCacheDir().toString() + File.separator + "temp.tmp"),
                     "rw"
-            );
+            )) {
             int width = bmp.getWidth();
             int height = bmp.getHeight();
             Bitmap.Config config = bmp.getConfig();
@@ -292,6 +309,8 @@ public final class FileUploadTask extends BackgroundTask {
             fileNotFound.printStackTrace();
         } catch (IOException ioException) {
             ioException.printStackTrace();
+        } finally {
+            new File(context.getCacheDir().toString() + File.separator + "temp.tmp").delete();
         }
 
         Matrix mtx = new Matrix();
@@ -356,7 +375,13 @@ public final class FileUploadTask extends BackgroundTask {
 
         File cacheDir = context.getCacheDir();
         File compressedImageFile = new File(cacheDir, "compressed_image.jpg");
-        Bitmap bitmap = BitmapFactory.decodeStream(resolver.openInputStream(uri));
+        InputStream imageStream = resolver.openInputStream(uri);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(imageStream);
+        } finally {
+            closeQuietly(imageStream);
+        }
 
         if (sizeInBytes > 8388608L) {
             int scale = bitmap.getWidth();
@@ -412,9 +437,11 @@ public final class FileUploadTask extends BackgroundTask {
         }
 
         try (OutputStream outputStream = new FileOutputStream(compressedImageFile)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                throw new IOException("Unable to write compressed image");
+            }
         } catch (IOException e) {
-
+            compressedImageFile.delete();
         }
         return uri;
 
