@@ -26,10 +26,16 @@ public final class GalleryResultHandler implements ActivityResultCallback<Activi
             String[] filePath = {MediaStore.Images.Media.DATA};
             // Queries fragment.imageUri rather than the result's data, so imageUri must be set
             // before the picker is launched.
-            Cursor cursor = fragment.getActivity().managedQuery(fragment.imageUri, filePath, null, null, null);
-            int columnIndex = cursor.getColumnIndexOrThrow(filePath[0]);
-            cursor.moveToFirst();
-            String imagePath = cursor.getString(columnIndex);
+            Cursor cursor = fragment.imageUri != null
+                    ? fragment.getActivity().managedQuery(fragment.imageUri, filePath, null, null, null)
+                    : null;
+            String imagePath = null;
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndexOrThrow(filePath[0]);
+                if (cursor.moveToFirst()) {
+                    imagePath = cursor.getString(columnIndex);
+                }
+            }
             // The processing text is shown only when progressBar exists. The upload itself needs
             // only the context, imageUri and a resolved path.
             if (fragment.imageUri != null && fragment.hostContext != null) {
