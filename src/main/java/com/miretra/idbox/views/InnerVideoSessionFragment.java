@@ -743,10 +743,15 @@ public class InnerVideoSessionFragment extends VideoSessionFragment
         // With no session, the error is handled as a disconnect, so the listener still gets a
         // cancel or a completion.
         if (this.session != null) {
+            boolean wasConnected = sessionConnected;
             String errMsg = "Session Error:opentokErrorCode=" + opentokError.getErrorCode() + ", opentokErrorMessage= " + opentokError.getMessage();
             appendError(opentokError);
             sessionConnected = false;
             logEvent(errMsg);
+            if (!wasConnected) {
+                sessionFailed = true;
+                onDisconnected(this.session);
+            }
         } else {
             onDisconnected(this.session);
         }
@@ -1362,6 +1367,7 @@ public class InnerVideoSessionFragment extends VideoSessionFragment
 
         if (captureSettings.resolution != Publisher.CameraCaptureResolution.LOW) {
             logEvent("Publisher:publishing stream with lower resolution");
+            Stream agentStream = subscriber != null ? subscriber.getStream() : null;
             if (session != null) {
                 // Both publisher and subscriber are dropped. A new subscriber is built only when
                 // onStreamReceived runs again while subscriber is null.
@@ -1369,6 +1375,7 @@ public class InnerVideoSessionFragment extends VideoSessionFragment
                 session.unsubscribe(subscriber);
             }
             if (subscriber != null) {
+                subscriberContainer.removeView(subscriber.getView());
                 subscriber.setVideoStatsListener(null);
                 subscriber.setSubscriberListener(null);
                 subscriber.setSubscribeToAudio(false);
@@ -1377,6 +1384,7 @@ public class InnerVideoSessionFragment extends VideoSessionFragment
                 subscriber = null;
             }
             if (publisher != null) {
+                publisherContainer.removeView(publisher.getView());
                 publisher.setVideoStatsListener(null);
                 publisher.setPublisherListener(null);
                 publisher.setPublishVideo(false);
@@ -1420,6 +1428,9 @@ public class InnerVideoSessionFragment extends VideoSessionFragment
 
             if (session != null) {
                 session.publish(publisher);
+            }
+            if (agentStream != null) {
+                onStreamReceived(session, agentStream);
             }
         }
     }
@@ -1698,8 +1709,8 @@ public class InnerVideoSessionFragment extends VideoSessionFragment
 
     // Records a short test clip to find out whether the microphone can be used
     public static boolean checkMicrophoneAvailable(FragmentActivity activity) {
+        MediaRecorder recorder = null;
         try {
-            MediaRecorder recorder;
             // API 31 and later use the constructor that takes a Context.
             if (Build.VERSION.SDK_INT >= 31) {
                 recorder = new MediaRecorder(activity);
@@ -1718,6 +1729,9 @@ public class InnerVideoSessionFragment extends VideoSessionFragment
             recorder.release();
             return true;
         } catch (Exception e) {
+            if (recorder != null) {
+                recorder.release();
+            }
             return false;
         }
     }
