@@ -125,6 +125,7 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
     public ProgressPanel progressPanel;
     public UploadProgressBar progressBar;
     public PermissionLauncher permissionLauncher;
+    private PreviewBackCallback onBackMethod;
 
     public LinearLayout.LayoutParams uploadButtonParams;
     public LinearLayout.LayoutParams retakeButtonParams;
@@ -316,7 +317,7 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
             } else {
                 frag = new PreviewMediaFragment (taskId, this.url, this.hawkId, this.hawkKey, this.requestId, this.files);
             }
-            frag.setArguments (this.arguments);
+            frag.setArguments (new Bundle (this.arguments));
             // A listener set here is replaced in onAttach when the host context implements the
             // listener interface, and onDetach clears it.
             frag.setListener (this.listener);
@@ -637,6 +638,13 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
         outState.putSerializable (TEXT_FONTS, this.textFonts);
         outState.putBoolean (API_LOGGING, this.apiCallLogging);
         outState.putBoolean (REVERSE_BUTTONS, this.revertButtons);
+        outState.putString (URL_PARAMS, new Gson ().toJson (this.urlParams, LinkedHashMap.class));
+        if (this.uploadButtonParams != null) {
+            outState.putString (UPLOAD_BUTTON_LAYOUT, new Gson ().toJson (this.uploadButtonParams));
+        }
+        if (this.retakeButtonParams != null) {
+            outState.putString (RETAKE_BUTTON_LAYOUT, new Gson ().toJson (this.retakeButtonParams));
+        }
         super.onSaveInstanceState (outState);
     }
 
@@ -648,10 +656,12 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
     @Override
     public void onStart() {
         super.onStart ();
-        final PreviewBackCallback onBackMethod = new PreviewBackCallback (this);
         // The callback is tied to this fragment's lifecycle and is dropped when the fragment is
         // destroyed.
-        requireActivity ().getOnBackPressedDispatcher ().addCallback (this, onBackMethod);
+        if (onBackMethod == null) {
+            onBackMethod = new PreviewBackCallback (this);
+            requireActivity ().getOnBackPressedDispatcher ().addCallback (this, onBackMethod);
+        }
 
         // Check Runtime Permissions are granted
         String[] permissionsString = (String[]) permissions.toArray (new String[0]);
@@ -872,6 +882,7 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
         this.recyclerView.setNestedScrollingEnabled (false);
         this.recyclerView.setHasFixedSize (true);
 
+        this.items.clear ();
         // Add each image/file and it's corresponding query results to the collection to be displayed
         for (int i = 0; i < this.files.size (); i++) {
 
@@ -922,6 +933,10 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
                 // Both limits must be passed at once: a variance of 20000 with a coefficient of
                 // 0.05 is not flagged. The initial value of check is always overwritten here.
                 check = laplacianVariance > 17000 && meanSquareCoefficient > 0.08;
+                matOriginal.xmc763616D ();
+                matGray.xmc763616D ();
+                matGrayGaussianBlur.xmc763616D ();
+                matLaplacian.xmc763616D ();
 
                 // Flag the image when both thresholds are exceeded.
                 if (check) {
@@ -950,7 +965,8 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
                 Imgproc.eci763616D (matAggregateGaussianBlur, matAggregateCanny);
 
                 // Find Contours.
-                Imgproc.hjr763616D (matAggregateCanny, contours, new Mat (),
+                Mat hierarchy = new Mat ();
+                Imgproc.hjr763616D (matAggregateCanny, contours, hierarchy,
                         Imgproc.RETR_EXTERNAL);
 
                 // Look for a contour of a limited area with a roughly square bounding rectangle.
@@ -987,6 +1003,10 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
                 matAggregateGray.xmc763616D ();
                 matAggregateGaussianBlur.xmc763616D ();
                 matAggregateCanny.xmc763616D ();
+                hierarchy.xmc763616D ();
+                for (Contour contour : contours) {
+                    ((Mat) contour).xmc763616D ();
+                }
             }
 
             if (m != null) {
@@ -1032,6 +1052,8 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
                         }
                     }
 
+                    matBlurOriginal.xmc763616D ();
+                    matBlurGray.xmc763616D ();
                     blurryImage = check;
                 } catch (Exception e) {
                     // Any failure during the blur check leaves the image unflagged rather than
@@ -1054,6 +1076,8 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
                 // Only the first value is compared with 50. For example, 42 marks the image as too
                 // dark, but 50 does not.
                 imageTooDark = Core.eci763616D (grayMat).hjr763616D[0] < 50;
+                mat.xmc763616D ();
+                grayMat.xmc763616D ();
             }
             // The flag order is fixed and read by index: 0 drives the reflections icon, 1 the blur
             // icon and 2 the dark icon. Reflection is flagged when either the variance test or the
@@ -1333,6 +1357,7 @@ public class PreviewMediaFragment extends Fragment implements OnBoardingAPI.IOnB
             this.scanReference = bundle.getString (INSTANCE_REQUEST_ID); // Servers generated RequestId for current session
             this.files = bundle.getStringArrayList (INSTANCE_FILES);
             this.taskId = bundle.getString (Task_Id);
+            this.isVideo = Idbox_API_UploadVideo.equals (this.taskId);
 
             if (bundle.containsKey (UPLOAD_BUTTON_LAYOUT)) {
                 try {
