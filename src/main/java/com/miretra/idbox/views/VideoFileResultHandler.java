@@ -25,14 +25,19 @@ public final class VideoFileResultHandler implements ActivityResultHandler {
         ActivityResult result = (ActivityResult) o;
 
         // Any result other than RESULT_OK, such as a cancel, does nothing.
-        if (fragment.getActivity() != null && result.getResultCode() == Activity.RESULT_OK) {
+        if (fragment.getActivity() != null && fragment.imageUri != null && result.getResultCode() == Activity.RESULT_OK) {
 
             String[] imageColumns = { MediaStore.Images.Media.DATA};
             Cursor imageCursor = fragment.getActivity().managedQuery( fragment.imageUri, imageColumns, null, null, null);
+            if (imageCursor == null) {
+                return;
+            }
 
             // Throws IllegalArgumentException if the cursor has no DATA column.
             int fileColumnIndex = imageCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            imageCursor.moveToFirst();
+            if (!imageCursor.moveToFirst()) {
+                return;
+            }
 
             String imageFilePath = imageCursor.getString(fileColumnIndex);
 
