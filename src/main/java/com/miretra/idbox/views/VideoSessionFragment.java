@@ -111,8 +111,8 @@ public class VideoSessionFragment extends Fragment {
      */
     public static class Builder {
         /**
-         * Created once per Builder and filled again by every build() call, so fragments built from
-         * the same Builder share this Bundle.
+         * Created once per Builder and filled again by every build() call. Each fragment built
+         * from the same Builder receives its own copy of this Bundle.
          */
         public final Bundle arguments;
         public final String hawkId;
@@ -180,7 +180,7 @@ public class VideoSessionFragment extends Fragment {
             InnerVideoSessionFragment fragment =
                     new InnerVideoSessionFragment(url, hawkId, hawkKey, sessionId,
                             sessionApiKey, sessionToken, requestId);
-            fragment.setArguments(arguments);
+            fragment.setArguments(new Bundle(arguments));
             fragment.setListener(callback);
 
             return fragment;
