@@ -67,6 +67,13 @@ public class RootDetector {
                 }
             } catch ( Exception e ) {
                 // ignored, return what was read so far
+            } finally {
+                try {
+                    br.close();
+                } catch ( Exception e ) {
+                    // ignored
+                }
+                process.destroy();
             }
             return list;
         }
@@ -84,7 +91,7 @@ public class RootDetector {
                 }
             }
             //su binary in any directory of the path environment variable
-            String pathFromEnv = System.getenv( "path" );
+            String pathFromEnv = System.getenv( "PATH" );
             String pathsFromEnv[] = null;
             // An unset or empty variable leaves pathsFromEnv null, so the directory loop is
             // skipped.
@@ -130,7 +137,7 @@ public class RootDetector {
         final ArrayList output = new CommandRunner().runCommand( RootCommand.check_su_binary );
 
         // Null here means the command could not be started.
-        if ( output != null ) {
+        if ( output != null && !output.isEmpty() ) {
             SdkLog.warn(TAG, "device is not secure: device can run commands using escalated privileges");
             detected = true;
         }
