@@ -1,5 +1,10 @@
 package com.solrator.identityGuard.mobile.sdk;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -186,6 +191,36 @@ public class Transaction implements Serializable {
 
     private String mutualAuthChallenge;
     private JSONArray mutualAuthChoices;
+
+    // The JSON fields are not serializable, so they are written as text after the default fields.
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JSONObject request = requestDetail;
+        JSONArray choices = mutualAuthChoices;
+        requestDetail = null;
+        mutualAuthChoices = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            requestDetail = request;
+            mutualAuthChoices = choices;
+        }
+        out.writeObject(request == null ? null : request.toString());
+        out.writeObject(choices == null ? null : choices.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            String request = (String) in.readObject();
+            String choices = (String) in.readObject();
+            requestDetail = request == null ? null : new JSONObject(request);
+            mutualAuthChoices = choices == null ? null : new JSONArray(choices);
+        } catch (OptionalDataException e) {
+            // Streams written without the JSON text leave both fields null.
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
+    }
 
     public String getAppName() {
         return appName;
