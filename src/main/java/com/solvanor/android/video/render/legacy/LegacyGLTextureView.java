@@ -44,6 +44,7 @@ public class LegacyGLTextureView implements TextureView.SurfaceTextureListener, 
      */
     private boolean _canReceiveFrames;
     private boolean _appliedVisibility;
+    private boolean _attached;
 
     private SurfaceTextureRenderer _renderer;
     private EGLRenderSurface _surface;
@@ -190,6 +191,10 @@ public class LegacyGLTextureView implements TextureView.SurfaceTextureListener, 
                 SurfaceTextureRenderer newRenderer = (SurfaceTextureRenderer) msg.obj;
                 if (newRenderer != null) {
                     isRunning = true;
+                    if ((_renderer != null) && (_renderer != newRenderer) && (_attached)) {
+                        _tryUpdateVisibility(false);
+                        _detach();
+                    }
                     _renderer = newRenderer;
 
                     if ((_surfaceTexture != null) && (_surface == null)) {
@@ -202,8 +207,9 @@ public class LegacyGLTextureView implements TextureView.SurfaceTextureListener, 
                     _tryUpdateVisibility(true);
                 }
                 else {
-                    // A texture decoder may have no surface, but its renderer is still detached.
-                    if ((_surface != null) || (isTextureDecoder)) {
+                    // A texture decoder, or a renderer attached before any texture, may have no
+                    // surface, but its renderer is still detached.
+                    if ((_surface != null) || (isTextureDecoder) || (_attached)) {
                         if (_renderer != null) {
                             _detach();
                         }
@@ -348,6 +354,7 @@ public class LegacyGLTextureView implements TextureView.SurfaceTextureListener, 
             }
 
             _renderer.attach();
+            _attached = true;
         }
     }
 
@@ -368,6 +375,7 @@ public class LegacyGLTextureView implements TextureView.SurfaceTextureListener, 
             }
 
             _renderer.detach();
+            _attached = false;
         }
     }
 
@@ -451,15 +459,20 @@ public class LegacyGLTextureView implements TextureView.SurfaceTextureListener, 
         // Blocks until a null renderer has been handled by setRenderer(null). If nothing is
         // running it returns at once. It must not run on the handler thread while running, because
         // the waking message is handled there.
+        boolean interrupted = false;
         synchronized (stoppedEvent) {
-            if (isRunning) {
+            while (isRunning) {
                 try {
                     stoppedEvent.wait();
                 }
                 catch (InterruptedException e) {
-                    // Stop was interrupted, take it as if no interruption happened
+                    // Keep waiting until stopped; the interrupt is restored afterwards
+                    interrupted = true;
                 }
             }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -498,8 +511,10 @@ public class LegacyGLTextureView implements TextureView.SurfaceTextureListener, 
         // The flag is set under the monitor so that _render and _createSurface on the handler
         // thread see it. The EGL surface is then destroyed there.
         synchronized (surfaceTextureMonitor) {
-            isTextureDecoder = true;
-            handler.sendEmptyMessage(MSG_DESTROY_SURFACE_FOR_TEXTURE_DECODER);
+            if (handler != null) {
+                isTextureDecoder = true;
+                handler.sendEmptyMessage(MSG_DESTROY_SURFACE_FOR_TEXTURE_DECODER);
+            }
         }
         return _surfaceTexture;
     }
@@ -530,22 +545,29 @@ public class LegacyGLTextureView implements TextureView.SurfaceTextureListener, 
     }
 
     /**
-     * Switches back to buffer decoder mode. Runs on the calling thread, not through the handler,
-     * and rebuilds the surface only if a renderer is set.
+     * Switches back to buffer decoder mode. Runs on the handler thread, posted through the
+     * handler, and rebuilds the surface only if a renderer is set.
      */
     public void disableTextureDecoder() {
         if (Log.isLoggable(TAG, 4)) {
             Log.d(TAG, "disableTextureDecoder");
         }
-        synchronized (surfaceTextureMonitor) {
-            isTextureDecoder = false;
-            if (_renderer != null) {
-                _detach();
-                _destroySurface();
-                _createSurface();
-                _attach();
-            }
-            surfaceTextureMonitor.notifyAll();
+        if (handler != null) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    synchronized (surfaceTextureMonitor) {
+                        isTextureDecoder = false;
+                        if (_renderer != null) {
+                            _detach();
+                            _destroySurface();
+                            _createSurface();
+                            _attach();
+                        }
+                        surfaceTextureMonitor.notifyAll();
+                    }
+                }
+            });
         }
     }
 }
