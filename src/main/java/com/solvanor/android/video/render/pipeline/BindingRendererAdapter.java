@@ -28,6 +28,7 @@ public class BindingRendererAdapter implements BindingRenderer, TextureView.Surf
 	private SurfaceView _surfaceView;
 	private GLTextureView _textureView;
 	private Surface _surface;
+	private boolean _surfaceOwned;
 	private RenderController _controller;
 
 	public BindingRendererAdapter(BindingRenderer.Callback callback, long nativePtr) {
@@ -67,7 +68,7 @@ public class BindingRendererAdapter implements BindingRenderer, TextureView.Surf
 			_surfaceView.getHolder().addCallback(this);
 			// Same reasoning as for the texture view: a surface that already exists gets no new
 			// surfaceCreated event.
-			if (_surfaceView.getHolder().getSurface() != null) {
+			if (_surfaceView.getHolder().getSurface() != null && _surfaceView.getHolder().getSurface().isValid()) {
 				if (Log.isLoggable(TAG, 4)) {
 					Log.i(TAG, "Surface already exists, calling surfaceCreated directly");
 				}
@@ -160,6 +161,7 @@ public class BindingRendererAdapter implements BindingRenderer, TextureView.Surf
 				}
 
 				surface = _surface = new Surface(st);
+				_surfaceOwned = true;
 			}
 			// setSurface and resume run outside the lock; only the store into _surface is guarded.
 			_controller.setSurface(surface, width, height);
@@ -236,6 +238,7 @@ public class BindingRendererAdapter implements BindingRenderer, TextureView.Surf
 			}
 			// The holder's surface is stored so that a repeated surfaceCreated is skipped.
 			_surface = holder.getSurface();
+			_surfaceOwned = false;
 		}
 
 		if (_controller != null) {
@@ -278,7 +281,9 @@ public class BindingRendererAdapter implements BindingRenderer, TextureView.Surf
 			Log.i(TAG, "BindingRendererAdapter.releaseSurface");
 		synchronized (_surfaceLock) {
 			if (_surface != null) {
-				_surface.release();
+				if (_surfaceOwned) {
+					_surface.release();
+				}
 				_surface = null;
 			}
 		}
