@@ -83,7 +83,7 @@ public class ThreadSafeBindingRendererAdapter
                 _surfaceView.getHolder().addCallback(this);
                 
                 Surface surface = _surfaceView.getHolder().getSurface();
-                if (surface != null) {
+                if (surface != null && surface.isValid()) {
                     if (Log.isLoggable(TAG, 4)) {
                         Log.i(TAG, "Surface already exists, calling surfaceCreated directly");
                     }
@@ -125,6 +125,8 @@ public class ThreadSafeBindingRendererAdapter
             } else if (_surfaceView != null) {
                 _surfaceView.getHolder().removeCallback(this);
                 _surfaceView = null;
+                // The holder owns its surface, so it is dropped here rather than released.
+                _surface = null;
             }
 
             // Unregistering only pauses the controller and keeps it alive. A later registerView
@@ -204,6 +206,7 @@ public class ThreadSafeBindingRendererAdapter
             } else if (_surfaceView != null) {
                 _surfaceView.getHolder().removeCallback(this);
                 _surfaceView = null;
+                _surface = null;
             }
 
             releaseSurface();
@@ -477,6 +480,8 @@ public class ThreadSafeBindingRendererAdapter
                 _controller.setSurface(null, 0, 0);
             }
 
+            // The holder owns its surface, so it is dropped here rather than released.
+            _surface = null;
             releaseSurface();
         }
     }
