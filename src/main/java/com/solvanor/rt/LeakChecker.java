@@ -55,7 +55,7 @@ public class LeakChecker {
 	private static Pattern dumpHeaderPattern =
 			Pattern.compile(".*?local reference table dump:.*");
 	private static Pattern entriesHeaderPattern =
-			Pattern.compile(".*?Last \\d+ entries \\(of \\d\\):.*");
+			Pattern.compile(".*?Last \\d+ entries \\(of \\d+\\):.*");
 	private static Pattern emptyEntryPattern = 
 			Pattern.compile(".*?\\(empty\\).*");
 	private static Pattern entryLinePattern =
@@ -130,6 +130,9 @@ public class LeakChecker {
 					while (linesLeftToScanForEntries > 0) { // skip optional 3 lines
 		        		// Lines read here are consumed and never seen by the outer loop.
 		        		entriesLine = log.readLine();
+		        		if (entriesLine == null) {
+		        			break;
+		        		}
 		        		if (emptyEntryPattern.matcher(entriesLine).matches()) {
 	        				dump.offer("Empty local refs table");
 	        				break; // found empty entry, skip anything behind it
@@ -157,6 +160,9 @@ public class LeakChecker {
 	        		int linesLeftToScanForEntries = maxLines;
 					while (linesLeftToScanForEntries > 0) { // skip optional 3 lines
 		        		entriesLine = log.readLine();
+		        		if (entriesLine == null) {
+		        			break;
+		        		}
 		        		if (entriesCountPattern.matcher(entriesLine).matches()) {
 		        			break; // found "Last n entries", go to parse table 
 		        		} else {
