@@ -294,7 +294,7 @@ public class GeniusScanLibrary {
         if ((angle % 180 + 180) % 180 != 0) {
             outputBitmap = Bitmap.createBitmap(bitmap.getHeight(), bitmap.getWidth(), bitmap.getConfig());
         } else {
-            outputBitmap = Bitmap.createBitmap(bitmap);
+            outputBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
         }
 
         GSLRotateImageFromBitmap(bitmap, outputBitmap, angle);
