@@ -254,8 +254,10 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
             // when a selected background colour attribute is given. The stroke is drawn only when
             // not selected.
             if (isSelected()) {
-                canvas.drawRoundRect(new RectF(0, 0, boundsWidth, boundsHeight), cornerRadius,
-                        cornerRadius, selectedBackgroundPaint);
+                if (selectedBackgroundPaint != null) {
+                    canvas.drawRoundRect(new RectF(0, 0, boundsWidth, boundsHeight), cornerRadius,
+                            cornerRadius, selectedBackgroundPaint);
+                }
 
             } else {
                 if (normalBackgroundColor != null) {
@@ -392,10 +394,12 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                             Bitmap bmp = createdScaledAspectRatioBitmap(getContext(), contentRect,
                                     imageRes, bitmapOptions);
                             // The bitmap ends one padding before the first line's start.
-                            canvas.drawBitmap(bmp, (float) ((boundsWidth - layout.getLineWidth(0)) / 2.0f)
-                                            - bmp.getWidth() - padding,
-                                    contentRect.centerY() - bmp.getHeight() / 2.0f,
-                                    pressed || isSelected() ? dimFillPaint : whiteFillPaint);
+                            if (bmp != null) {
+                                canvas.drawBitmap(bmp, (float) ((boundsWidth - layout.getLineWidth(0)) / 2.0f)
+                                                - bmp.getWidth() - padding,
+                                        contentRect.centerY() - bmp.getHeight() / 2.0f,
+                                        pressed || isSelected() ? dimFillPaint : whiteFillPaint);
+                            }
                         }
                     } else {
                         if (imageDrawable != null) {
@@ -403,9 +407,11 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                         } else {
                             Bitmap bmp = createdScaledAspectRatioBitmap(getContext(), contentRect,
                                     imageRes, bitmapOptions);
-                            canvas.drawBitmap(bmp, contentRect.centerX() - bmp.getWidth() / 2.0f,
-                                    contentRect.centerY() - bmp.getHeight() / 2.0f,
-                                    pressed || isSelected() ? dimFillPaint : whiteFillPaint);
+                            if (bmp != null) {
+                                canvas.drawBitmap(bmp, contentRect.centerX() - bmp.getWidth() / 2.0f,
+                                        contentRect.centerY() - bmp.getHeight() / 2.0f,
+                                        pressed || isSelected() ? dimFillPaint : whiteFillPaint);
+                            }
                         }
                     }
                 }
@@ -424,9 +430,11 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
                     } else {
                         Bitmap bmp = createdScaledAspectRatioBitmap(getContext(), contentRect,
                                 imageRes, bitmapOptions);
-                        canvas.drawBitmap(bmp, contentRect.centerX() - bmp.getWidth() / 2.0f,
-                                contentRect.centerY() - bmp.getHeight() / 2.0f,
-                                pressed || isSelected() ? dimFillPaint : whiteFillPaint);
+                        if (bmp != null) {
+                            canvas.drawBitmap(bmp, contentRect.centerX() - bmp.getWidth() / 2.0f,
+                                    contentRect.centerY() - bmp.getHeight() / 2.0f,
+                                    pressed || isSelected() ? dimFillPaint : whiteFillPaint);
+                        }
                     }
                 }
 
@@ -549,6 +557,7 @@ public class EnhancedButton extends Button implements View.OnClickListener, View
     public void setNormalColor(int normalColor) {
         whiteFillPaint.setColor(normalColor);
         titlePaint.setColor(normalColor);
+        whiteFillPaint.setColorFilter(new LightingColorFilter(whiteFillPaint.getColor(), 1));
 
         getBackground().invalidateSelf();
         invalidate();
