@@ -87,8 +87,8 @@ class CounterOfferDetailsFragment : Fragment(R.layout.fragment_retail_credit_loa
                 RequestStatus.CO_PRECONTRACTUAL_GENERATION_FAILURE.toString()
             )), this)
 
-            val status = response?.status
-            // A null response or status repeats the wait at once, without the retry error or
+            val status = response?.status ?: return false
+            // A null response or status ends the wait with failure, without the retry error or
             // updateRetry.
             if (status != null) {
                 // Any status containing "FAIL" counts as failure, including
@@ -213,8 +213,8 @@ class CounterOfferDetailsFragment : Fragment(R.layout.fragment_retail_credit_loa
                             return@withLoading
                         }
 
-                        // Navigates only once a non-failure status arrives; until then this call
-                        // does not return.
+                        // Navigates only once a non-failure status arrives; a failed request
+                        // returns false.
                         if (waitForStatus()) {
                             proceed()
                         }
