@@ -60,9 +60,11 @@ class AddSeconds : Fragment(R.layout.fragment_retail_credit_loan_approved) {
             RequestStatus.CONTRACT_GENERATION_FAILURE.toString()
         )
         var result = viewModel.waitForStatus(targets).getOrError(this)
-        // Keeps waiting until a status without "FAIL" arrives; a failed status triggers a retry first
+        // Keeps waiting until a status without "FAIL" arrives; a failed status triggers a retry first,
+        // and a failed request ends the wait
         while (true) {
-            val status = result?.status
+            if (result == null) return false
+            val status = result.status
             if (status != null) {
                 if (status.contains("FAIL")) {
                     showRetryError()
