@@ -186,7 +186,7 @@ class ApproveTransactionFragment() : BaseFragment<ApproveTransactionViewModel, F
         }
         viewModel.getChallenge().observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Loading -> binding?.progressBar?.visibility = View.INVISIBLE
+                is Resource.Loading -> binding?.progressBar?.visibility = View.VISIBLE
                 is Resource.Success -> {
                     binding?.progressBar?.visibility = View.INVISIBLE
                     // Must be set before the prompt opens, because FingerprintAuthCallback signs
@@ -278,6 +278,10 @@ class ApproveTransactionFragment() : BaseFragment<ApproveTransactionViewModel, F
                 signedChallenge = sharedViewModel.signChallenge(result.cryptoObject?.signature, challenge)
                 // A new random nonce, so this key differs from any built by an icon tap.
                 val updatePublicKey = sharedViewModel.createNewFingerprintPublicKeyXml(UUID.randomUUID().toString(), requireContext())
+                if (updatePublicKey.isNullOrEmpty()) {
+                    MarketingTelemetry.telemetryActions?.trackCustom("ApproveTransactionFragment error: UpdatePublicKey is null or empty")
+                    return
+                }
                 transactionBase = TransactionBase(
                     sharedViewModel.getActivityDateTime(),
                     sharedViewModel.getUniqueIdentifier()
@@ -297,9 +301,9 @@ class ApproveTransactionFragment() : BaseFragment<ApproveTransactionViewModel, F
                     requireContext()
                 )
             } catch (signatureException: SignatureException) {
-                // A signing failure is rethrown unchecked, so no validation request is sent for
+                // A signing failure is reported to telemetry, so no validation request is sent for
                 // this attempt.
-                throw RuntimeException()
+                MarketingTelemetry.telemetryActions?.trackCustom("ApproveTransactionFragment error: ${signatureException.message}")
             }
         }
     }
