@@ -188,6 +188,7 @@ class CompleteTransactionFragment :
                     )
                     binding?.productName?.setTitle(getString(R.string.ewealth_transaction_details_product_redeem))
                     binding?.amount?.setTitle(getString(R.string.ewealth_transaction_details_amount_redeem))
+                    binding?.indicativeValue?.isVisible = true
                     // A missing transaction amount is valued as 0.0 for the indicative value.
                     binding?.indicativeValue?.update(
                         product.getIndicativeValue(
