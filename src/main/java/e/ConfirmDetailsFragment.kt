@@ -181,7 +181,7 @@ internal class ConfirmDetailsFragment :
                 }
 
             detailsBottomTextView.text =
-                "${address?.street} ${address?.number}, ${address?.zipCode} ${address?.city}"
+                address?.let { "${it.street} ${it.number}, ${it.zipCode} ${it.city}" } ?: ""
         }
     }
 
