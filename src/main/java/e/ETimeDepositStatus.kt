@@ -70,7 +70,7 @@ class ETimeDepositStatus : BaseSharedFragment<PortfolioWebViewModel, PortfolioWe
             }
 
             // Missing HTML loads an empty page instead of failing.
-            it.webview.loadData(htmlData ?: "", "text/html", "UTF-8")
+            it.webview.loadDataWithBaseURL(null, htmlData ?: "", "text/html", "UTF-8", null)
         }
     }
 

@@ -98,8 +98,8 @@ public class PortfolioTest extends AppSteps {
         ((TabLayout) page.findViewById(R.id.tabsLayout)).getTabAt(2).select();
         runUntil(() -> tabList(page, 2) != null && tabList(page, 2).getAdapter().getItemCount() == 1);
         laidOutRow(tabList(page, 2), 0).performClick();
-        runUntil(() -> page.findViewById(R.id.webview) != null && shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadData() != null);
-        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadData().data.contains("Prime portfolio, November 2026"));
+        runUntil(() -> page.findViewById(R.id.webview) != null && shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Prime portfolio, November 2026"));
         assertEquals("2026-11  ", String.valueOf(((TextView) page.findViewById(R.id.navigationBarSubtitle)).getText()));
     }
 
