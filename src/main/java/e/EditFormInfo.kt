@@ -43,6 +43,11 @@ class EditFormInfo : Hilt_EditFormInfo<BundleSelectionViewModel, FragmentBundleS
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBundleSelectionBinding =
         FragmentBundleSelectionBinding.inflate(inflater, container, false)
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initView() {
         marketingTracker?.trackVisited("health_care") { action("Example Medical Cover", version) }
 
