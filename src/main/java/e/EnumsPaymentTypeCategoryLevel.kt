@@ -136,7 +136,10 @@ class EnumsPaymentTypeCategoryLevel : Hilt_EnumsPaymentTypeCategoryLevel<Informa
                 delay(200)
                 // The scroll target is the list's top inside the scroll view plus the child's y
                 // inside the list, e.g. top 300 and child y 450 scroll to 750.
-                binding?.apply { cybInsNestendScrollView.smoothScrollTo(0, (informationRecyclerView.top + informationRecyclerView.getChildAt(index).y).toInt()) }
+                binding?.apply {
+                    val child = informationRecyclerView.getChildAt(index) ?: return@apply
+                    cybInsNestendScrollView.smoothScrollTo(0, (informationRecyclerView.top + child.y).toInt())
+                }
             }
         }
     }
