@@ -120,7 +120,7 @@ class FiltersChildBottomSheetFragment : Hilt_FiltersChildBottomSheetFragment<Fil
             it.toField.setOnClickListener {
                 context?.let { context ->
                     val c = Calendar.getInstance()
-                    val dateFormatHolder = DateFormatHolder("dd/MM/yyyy", viewModel.dateFrom.value)
+                    val dateFormatHolder = DateFormatHolder("dd/MM/yyyy", viewModel.dateTo.value ?: viewModel.dateFrom.value)
 
                     crateDatePickerModel(
                         context,
