@@ -88,7 +88,7 @@ class GetLocalizedPropertyValue :
                 it.tax,
                 it.principalPlusInterestMarketing,
                 it.maturity,
-                it.bonusPointsLabel?.toDoubleOrNull()?.roundUpToNext1000().toString()
+                it.bonusPointsLabel?.toDoubleOrNull()?.roundUpToNext1000()?.toString()
             )
 
             marketingTracker?.trackInfo(sharedViewModel.marketingModel.featureName) {
