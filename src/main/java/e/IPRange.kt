@@ -93,6 +93,7 @@ class IPRange :
     // Fades the image out, swaps in the new content, then fades it back in.
     private fun updateUiWithAnimation(model: CarouselUiModel) {
         // Both animators are lateinit, so initView must run before any animated update.
+        fadeOutAnimator.removeAllListeners()
         fadeOutAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 // Content is swapped only once the fade-out ends, so the change happens while the
