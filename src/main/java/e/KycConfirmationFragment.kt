@@ -156,6 +156,7 @@ class KycConfirmationFragment : BindingFragment<CWRViewModel, FragmentConfirmati
 
                 is ResourceState.Success -> {
                     result.value
+                    bundle.remove("ekycResult")
                     navController.safeNavigate(
                         R.id.action_confirmFragment_to_resultFragment,
                         bundle
