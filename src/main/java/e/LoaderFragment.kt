@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import unnamed.BaseFragment
 import unnamed.FrLoaderBinding
 import androidx.fragment.app.activityViewModels
@@ -33,13 +33,10 @@ class LoaderFragment : BaseFragment<RequirementsViewModel, FrLoaderBinding>() {
                                     container: ViewGroup?) =
         FrLoaderBinding.inflate(inflater, container, false)
     override fun initView() {
-        val stringFromJSON = Gson().toJson(sharedViewModel.optModel.requestModel)
-        // This is one backslash character; every backslash in the JSON is removed, escapes
-        // included, so an escaped \"x\" inside a value becomes "x".
-        val valueToBeRemoved = "\\"
-        val newValue = stringFromJSON.replace(valueToBeRemoved, "")
+        val stringFromJSON = GsonBuilder().disableHtmlEscaping().create()
+            .toJson(sharedViewModel.optModel.requestModel)
         val request = RequirementsRequest(sharedViewModel.optModel.otpCallerType,
-            null, newValue)
+            null, stringFromJSON)
         viewModel.getRequirements(request)
     }
     override fun setObservers() {
