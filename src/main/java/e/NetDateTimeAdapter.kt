@@ -51,7 +51,7 @@ class NetDateTimeAdapter : Hilt_NetDateTimeAdapter<VelveVioViewModel, VelveVioSu
             }
             noConsentLayout.setOnClickListener {
                 marketingTracker?.trackEngagement("credit_protection") {
-                    this.type(trackingVersion, consentRadioTextView.text.toString())
+                    this.type(trackingVersion, noConsentRadioTextView.text.toString())
                 }
                 // The two radio buttons are set by hand from the surrounding layouts and always
                 // end up opposite each other, and the view model gets the same choice.
@@ -61,7 +61,7 @@ class NetDateTimeAdapter : Hilt_NetDateTimeAdapter<VelveVioViewModel, VelveVioSu
             }
             consentLayout.setOnClickListener {
                 marketingTracker?.trackEngagement("credit_protection") {
-                    this.type(trackingVersion, noConsentRadioTextView.text.toString())
+                    this.type(trackingVersion, consentRadioTextView.text.toString())
                 }
                 noConsentRadioButton.isChecked = false
                 consentRadioButton.isChecked = true
