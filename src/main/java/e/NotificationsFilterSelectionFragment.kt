@@ -143,9 +143,9 @@ class NotificationsFilterSelectionFragment:BindingFragment<FilterSelectionViewMo
                     val minimumDate = tempCalendar.time
 
                     // With no end date yet, today is the upper reference.
-                    val toDate: Date = searchDateTo ?: currentDate
-                    // Whole days, truncated: an end 3.5 days ago gives 3. A stored end at today's
-                    // midnight, meaning yesterday was picked, gives 0.
+                    val toDate: Date = searchDateTo?.let { Calendar.getInstance().apply { time = it; add(Calendar.DAY_OF_MONTH, -1) }.time } ?: currentDate
+                    // Whole days, truncated: an end 3.5 days ago gives 3. The stored end minus one
+                    // day is the chosen end, so picking today gives 0.
                     val diffInDaysToDate = TimeUnit.DAYS.convert(currentDate.time - toDate.time, TimeUnit.MILLISECONDS)
                     val dateLimit = diffInDaysToDate.toInt().day
 
@@ -212,7 +212,7 @@ class NotificationsFilterSelectionFragment:BindingFragment<FilterSelectionViewMo
                     val minLimit = 0.day
 
                     // Arguments come in a different order than in the from picker.
-                    val datePickerModel = DatePickerModel("dd/MM/yyyy", minLimit, dateLimit, searchDateTo ?: currentDate)
+                    val datePickerModel = DatePickerModel("dd/MM/yyyy", minLimit, dateLimit, searchDateTo?.let { Calendar.getInstance().apply { time = it; add(Calendar.DAY_OF_MONTH, -1) }.time } ?: currentDate)
 
                     val localeCalendar = Calendar.getInstance() //this calendar will be used to maintain the date selection.
 
