@@ -143,15 +143,19 @@ class NotificationsOverviewFragment : BaseFragment<InformativePushNotificationsV
                     val notifications =
                         uiState.value.pushNotificationPage.items
 
-                    // An empty page shows the empty text without hiding the list.
-                    if (notifications.isNullOrEmpty()) {
+                    // The empty text is shown only when nothing has been fetched at all.
+                    if (notifications.isNullOrEmpty() &&
+                        uiState.value.totalInformativePushNotificationsFetched.none()
+                    ) {
                         binding?.informativePushNotificationsNotAvailableNotificationsText?.visibility =
                             View.VISIBLE
                     } else {
+                        binding?.informativePushNotificationsNotAvailableNotificationsText?.visibility =
+                            View.GONE
                         // While more pages follow, the new page is appended; the last page replaces the list with everything fetched
                         if (hasMore) {
                             adapter.appendData(
-                                notifications.toMutableList()
+                                notifications.orEmpty().toMutableList()
                             )
                         } else {
                             adapter.clearAllAndSet(
