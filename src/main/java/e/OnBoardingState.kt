@@ -3,6 +3,7 @@ package e
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -39,6 +40,24 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
      * Scoped to the parent fragment, so the state is shared with it and its other children.
      */
     private val viewModel by viewModels<ZalvoLixViewModel>(ownerProducer = ::requireParentFragment)
+
+    private var scrollObserver: ViewTreeObserver? = null
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
+
+    private fun removeScrollListener() {
+        val observer = scrollObserver
+        val listener = scrollListener
+        if (observer != null && listener != null && observer.isAlive) {
+            observer.removeOnScrollChangedListener(listener)
+        }
+        scrollObserver = null
+        scrollListener = null
+    }
+
+    override fun onDestroyView() {
+        removeScrollListener()
+        super.onDestroyView()
+    }
 
     /**
      * Both flows use the same codes. The first tracks this page and the second the sign-failure
@@ -108,9 +127,9 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
         while (true) {
             val response = viewModel.waitForStatus(statuses)
                 .getOrError(this)
-            val status = response?.status
+            val status = response?.status ?: return false
 
-            // A missing status polls again
+            // A failed request or a missing status ends the wait
             if (status != null) {
                 // This status shows a blocking dialog, then leaves the loop to post the fragment
                 // result below.
@@ -138,7 +157,7 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
 
         // Only reached through the break above, after the dialog has been dismissed.
         setFragmentResult("zalvoLixResult", bundleOf())
-        return true
+        return false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -165,13 +184,18 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
                     root.isEnabled = !isScrollable
                 }
 
-                webView.viewTreeObserver.addOnScrollChangedListener {
+                removeScrollListener()
+                val listener = ViewTreeObserver.OnScrollChangedListener {
                     // Vertical scrolling is no longer possible at the bottom, so the button is
                     // enabled once the whole contract has been reached.
                     if (!webView.canScrollVertically(1)) {
                         root.isEnabled = true
                     }
                 }
+                val observer = webView.viewTreeObserver
+                observer.addOnScrollChangedListener(listener)
+                scrollObserver = observer
+                scrollListener = listener
             }
 
             // Every link opens outside the app through a chooser. Returning true keeps the WebView
@@ -201,8 +225,9 @@ class OnBoardingState: Fragment(R.layout.fragment_retail_credit_contract) {
 
                 withLoading {
                     if (updateProcess()) {
-                        waitForStatus()
-                        proceed()
+                        if (waitForStatus()) {
+                            proceed()
+                        }
                     }
                 }
                 root.isEnabled = true
