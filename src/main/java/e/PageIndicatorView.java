@@ -201,7 +201,7 @@ public class PageIndicatorView extends AppCompatImageView {
 
         @Override
         public final int getOpacity() {
-            return PixelFormat.OPAQUE;
+            return PixelFormat.TRANSLUCENT;
         }
     }
 
