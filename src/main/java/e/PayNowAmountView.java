@@ -116,6 +116,9 @@ public class PayNowAmountView extends RelativeLayout {
      */
     protected void onViewLoaded() {
         View dummyImageView = findViewById(R.id.payNowAmountTypeImageView);
+        if (dummyImageView == null) {
+            return;
+        }
         dummyImageView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
