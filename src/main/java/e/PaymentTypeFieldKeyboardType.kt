@@ -137,10 +137,9 @@ class PaymentTypeFieldKeyboardType : Fragment(R.layout.fragment_retail_credit_ca
         binding.textTitle.textTitle.text = resources.getString(R.string.rico_card_delivery_address_multiple_title)
         binding.textDesc.textDesc.text = resources.getString(R.string.rico_card_delivery_address_multiple_subtitle)
 
-        // This requires both a HOME and a WORK address; first throws NoSuchElementException if
-        // either is absent.
-        val home = addresses.first { address -> address.addressType == "HOME" }.let { formatAddress(it) }
-        val work = addresses.first { address -> address.addressType == "WORK" }.let { formatAddress(it) }
+        // A HOME or WORK option is listed only when an address of that type is present.
+        val home = addresses.firstOrNull { address -> address.addressType == "HOME" }?.let { formatAddress(it) }
+        val work = addresses.firstOrNull { address -> address.addressType == "WORK" }?.let { formatAddress(it) }
 
         val button = binding.buttonMain.root
 
@@ -153,7 +152,7 @@ class PaymentTypeFieldKeyboardType : Fragment(R.layout.fragment_retail_credit_ca
         )
 
         val dataset = map
-            .map { (pair, type) -> (resources.getString(pair.first) to pair.second) to type }
+            .mapNotNull { (pair, type) -> pair.second?.let { (resources.getString(pair.first) to it) to type } }
             .toList()
 
         class AddressAdapter : SingleChoiceAdapter<Pair<Pair<String, String>, AddressType>, ItemAddressChoiceBinding>(R.layout.view_item_single_choice_description) {
