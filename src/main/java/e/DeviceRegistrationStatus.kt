@@ -107,8 +107,7 @@ class DeviceRegistrationStatus: BindingFragment<SubAssetCategoriesViewModel, Fra
             // A missing profit or loss is drawn as 0.0.
             it.winLossView.update(data.profitLoss?.toDouble() ?: 0.0)
 
-            // Nothing sets this view back to visible, so once hidden it stays hidden for the life
-            // of this view.
+            // The next update shows it again.
             if (data.classificationMemberEnum == ClassificationMemberEnum.Liquidity) {
                 it.winLossView.visibility = View.GONE
             }

@@ -32,6 +32,7 @@ class PercentageView : FrameLayout {
 
 	fun update(value: Double) {
 		binding?.apply {
+			visibility = View.VISIBLE
 			when {
 				// The selected state marks a gain and the cleared state a loss.
 				value >= 0.01 -> {
