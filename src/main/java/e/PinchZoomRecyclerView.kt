@@ -32,17 +32,23 @@ class PinchZoomRecyclerView : RecyclerView {
     }
 
     companion object {
-        // Sums the page heights (the view height where the adapter gives none) for indices 0..scrollY.
+        // Sums the page heights (the view height where the adapter gives none) for the pages above the
+        // first visible one, plus the part of that page scrolled past the top.
         fun verticalScrollOffset(recyclerView: PinchZoomRecyclerView): Int {
             var height = 0
-            val scrollY = recyclerView.scrollY
             val adapter = recyclerView.adapter
 
+            val first = recyclerView.getChildAt(0)
+            val page = first?.let { recyclerView.getChildAdapterPosition(it) } ?: -1
+
             when {
-                // A negative scrollY gives 0. The range is inclusive, so scrollY 2 adds three
-                // heights: pages 0, 1 and 2.
-                scrollY >= 0 -> for (i in 0 .. scrollY) {
-                    height += (adapter as? PinchZoomAdapter<*>)?.getPageHeight(i) ?: recyclerView.height
+                // With no laid out child the offset is 0. A first visible page 2 adds two
+                // heights, pages 0 and 1, then the part of page 2 above the top edge.
+                first != null && page >= 0 -> {
+                    for (i in 0 until page) {
+                        height += (adapter as? PinchZoomAdapter<*>)?.getPageHeight(i) ?: recyclerView.height
+                    }
+                    height -= recyclerView.layoutManager?.getDecoratedTop(first) ?: first.top
                 }
             }
 
