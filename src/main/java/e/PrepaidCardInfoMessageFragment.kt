@@ -69,7 +69,7 @@ class PrepaidCardInfoMessageFragment :
                         action("Prepaid",trackingId)
                     }
                     getMarketingTracker()?.trackEligibilityError("prepaid") {
-                        message(trackingId,infoMessageTitle.text.toString())
+                        message(trackingId,getString(R.string.prepaid_card_info_message_no_phone_title))
                     }
                     infoMessageTitle.text = getString(R.string.prepaid_card_info_message_no_phone_title)
                     infoMessageSubtitle.text = getString(R.string.prepaid_card_info_message_no_phone_subtitle)
@@ -94,7 +94,7 @@ class PrepaidCardInfoMessageFragment :
                         action("Prepaid",trackingId)
                     }
                     getMarketingTracker()?.trackEligibilityError("prepaid") {
-                        message(trackingId,infoMessageTitle.text.toString())
+                        message(trackingId,getString(R.string.prepaid_card_info_message_no_mail_title))
                     }
                     infoMessageTitle.text = getString(R.string.prepaid_card_info_message_no_mail_title)
                     infoMessageSubtitle.text = getString(R.string.prepaid_card_info_message_no_mail_subtitle)
@@ -113,7 +113,7 @@ class PrepaidCardInfoMessageFragment :
                         action("Prepaid",trackingId)
                     }
                     getMarketingTracker()?.trackEligibilityError("prepaid") {
-                        message(trackingId,infoMessageTitle.text.toString())
+                        message(trackingId,getString(R.string.prepaid_card_info_message_no_mail_and_phone_title))
                     }
                     infoMessageTitle.text = getString(R.string.prepaid_card_info_message_no_mail_and_phone_title)
                     infoMessageSubtitle.text = getString(R.string.prepaid_card_info_message_no_mail_and_phone_subtitle)
@@ -132,7 +132,7 @@ class PrepaidCardInfoMessageFragment :
                         action("Prepaid",trackingId)
                     }
                     getMarketingTracker()?.trackEligibilityError("prepaid") {
-                        message(trackingId,infoMessageTitle.text.toString())
+                        message(trackingId,getString(R.string.prepaid_card_info_message_invalid_address_title))
                     }
                     infoMessageTitle.text = getString(R.string.prepaid_card_info_message_invalid_address_title)
                     infoMessageSubtitle.text = getString(R.string.prepaid_card_info_message_invalid_address_subtitle)
