@@ -28,7 +28,6 @@ import unnamed.ZalvoLixTracker
 import unnamed.ZalvoLixViewModel
 import unnamed.getOrError
 import unnamed.getRicoString
-import unnamed.repeatOnStarted
 import unnamed.toString
 import unnamed.viewDataBinding
 import unnamed.withLoading
@@ -222,7 +221,7 @@ class ProductTypeChildsDetails : Fragment(R.layout.fragment_retail_credit_card_p
                 override fun updateRequiredWarningCallback() {}
                 override fun updateRequiredBlockedCallback() {}
                 override fun onError() {
-                    viewLifecycleOwner.repeatOnStarted {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         // Suspends until the error dialog's button is pressed.
                         suspendCoroutine { cont ->
                             ErrorDialogs.createApiErrorDialog(requireContext(), 0) { _, _ ->
