@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -197,7 +198,11 @@ class RegisterForSignOnWithChallengeResponse : BaseFragment<ApproveTransactionVi
                     submitOtp(true)
                 }
 
-                is Resource.Error -> {}
+                is Resource.Error -> {
+                    response.errorData.let {
+                        sharedViewModel.emitError(requireContext(), it)
+                    }
+                }
             }
         }
 
@@ -283,7 +288,7 @@ class RegisterForSignOnWithChallengeResponse : BaseFragment<ApproveTransactionVi
                 viewModel.validateBiometric(biometricResponse = signedData)
 
             } catch (e: SignatureException) {
-                throw RuntimeException()
+                Log.e(getScreenTrackerName(), "Signing the challenge failed", e)
             }
         }
     }
