@@ -38,6 +38,7 @@ class RetrieveUsernamesTokenType : Fragment(R.layout.fragment_retail_credit_cong
      */
     private val viewModel by viewModels<ZalvoLixViewModel>({ requireParentFragment() })
     private val screenId = "5.1.a"
+    private var loanDetailsDialog: Dialog? = null
     /**
      * Lazy so viewModel.flow is read only once the fragment is attached; the result is nullable,
      * hence the safe calls below.
@@ -74,7 +75,8 @@ class RetrieveUsernamesTokenType : Fragment(R.layout.fragment_retail_credit_cong
                     dialogBinding.text1.text = getString(R.string.rico_congrats_loan_details_text_icon_1_no_fees)
                 }
             }
-            Dialog(requireContext(), android.R.style.Theme_Light_NoTitleBar).apply {
+            loanDetailsDialog?.dismiss()
+            loanDetailsDialog = Dialog(requireContext(), android.R.style.Theme_Light_NoTitleBar).apply {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -97,6 +99,12 @@ class RetrieveUsernamesTokenType : Fragment(R.layout.fragment_retail_credit_cong
             intro()
             rateUs()
         }
+    }
+
+    override fun onDestroyView() {
+        loanDetailsDialog?.dismiss()
+        loanDetailsDialog = null
+        super.onDestroyView()
     }
 
     private fun setContentVisibility(visible: Boolean) {
