@@ -129,6 +129,8 @@ class SignOnInfo : Fragment(R.layout.fragment_retail_credit_home_years) {
     requireActivity().onBackPressedDispatcher.addCallback(this) {
       // Going back discards the stored home years.
       viewModel.homeYears = null
+      isEnabled = false
+      requireActivity().onBackPressed()
     }
   }
 }
