@@ -70,12 +70,12 @@ class SwipeButton @JvmOverloads constructor(
                     contents.translationX = transX
                     true
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // a swipe past half the width counts as a click; the contents always slide back
                     val moveDistance = event.x-downX!!
                     // Integer half width, e.g. width 301 needs more than 150 px. Only a rightward
                     // swipe can pass.
-                    if (moveDistance > width/2) {
+                    if (event.action == MotionEvent.ACTION_UP && moveDistance > width/2) {
                         vw.performClick()
                     }
                     if (animator?.isRunning == true) {
