@@ -54,14 +54,14 @@ class ToolTipView @JvmOverloads constructor(
             binding.toolTipContainerView.measure(0, 0)
 
             // place the tooltip on the side of the reference view that has more room
-            var x = if (viewLeft <= (screenWidth + rootLeft)/2) {
+            var x = if (viewLeft <= rootLeft + screenWidth/2) {
                     (viewLeft + referenceView.width).toFloat()
                 } else {
                     (viewLeft - binding.toolTipContainerView.measuredWidth).toFloat()
                 }
             // Below the reference view when it sits in the upper half, otherwise above it. y is
             // converted to root coordinates here.
-            var y = if (viewTop <= (screenHeight + rootTop)/2) {
+            var y = if (viewTop <= rootTop + screenHeight/2) {
                     (viewTop + referenceView.height).toFloat() - rootTop.toFloat()
                 } else {
                     (viewTop - binding.toolTipContainerView.measuredHeight).toFloat() - rootTop.toFloat()
