@@ -327,6 +327,7 @@ class TransactionDetailsFragment : BindingFragment<TransactionDetailsViewModel, 
                     TransactionValueCheck.ValueEmpty -> {
                         errorText1.visibility = View.GONE
                         disclaimer.visibility = View.VISIBLE
+                        errorText2.visibility = View.GONE
 
                     }
 
