@@ -80,7 +80,7 @@ class TransactionOrderDetailsFragment :
                         // The amount field is written only when the formatter returns a non-null
                         // balance.
                         orderAmount?.let {
-                            amount.update("$orderAmount + $currency")
+                            amount.update("$orderAmount ${currency.orEmpty()}".trimEnd())
                         }
                     }
 
@@ -113,6 +113,7 @@ class TransactionOrderDetailsFragment :
                        getString(R.string.ewealth_transaction_order_status_complete)
                    }
                    TransactionOrderStatusEnum.REJECTED -> {
+                       rejectedReason.visibility = View.VISIBLE
                        rejectedReason.update(order?.errorDescription.orEmpty())
                        getString(R.string.ewealth_transaction_order_status_rejected)
                    }

@@ -393,7 +393,7 @@ public class PortfolioTest extends AppSteps {
         runUntil(() -> page.findViewById(R.id.transactionStatus) != null);
         assertEquals("Global Equity Fund", value(page, R.id.productName));
         assertEquals("Buy", value(page, R.id.transactionType));
-        assertEquals(FormatUtils.amountFormat(500.0) + " + EUR", value(page, R.id.amount));
+        assertEquals(FormatUtils.amountFormat(500.0) + " EUR", value(page, R.id.amount));
         assertEquals(StubServer.movedOn("20/11/2026"), value(page, R.id.transactionDate));
         assertEquals("Rejected", value(page, R.id.transactionStatus));
         // Its receipt goes to the customer's e-mail.
