@@ -137,7 +137,6 @@ class UserMessage : Fragment(R.layout.fragment_retail_credit_loan_rejected) {
             }
             pageCode?.let { code ->
                 tracker?.let {
-                    it.trackFunnel(code, binding.buttonMain.text?.toString() ?: "", it.createFlowInfo(viewModel))
                     it.trackInfo(viewModel)
                 }
             }
