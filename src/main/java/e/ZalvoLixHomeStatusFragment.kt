@@ -139,11 +139,13 @@ internal class ZalvoLixHomeStatusFragment :
             }
         }
 
-        // Tied to this fragment's lifecycle; clears homeStatus so the next visit starts with no
+        // Tied to this fragment's view lifecycle; clears homeStatus so the next visit starts with no
         // preselection.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // reset the selected home status
             viewModel.homeStatus = null
+            isEnabled = false
+            requireActivity().onBackPressed()
         }
     }
 
