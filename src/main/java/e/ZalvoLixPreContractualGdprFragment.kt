@@ -104,25 +104,26 @@ class ZalvoLixPreContractualGdprFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             withLoading {
-                // Once accepted, the status wait and the checkbox binding are skipped, and
-                // hasProductInsurance keeps the value stored earlier, which fetchDocument reads.
+                // Once accepted, the status wait is skipped, and hasProductInsurance keeps the
+                // value stored earlier, which fetchDocument and the checkbox binding read.
                 if (!model.preContractualAccepted) {
                     val insurance = waitForStatus().loanHasInsurance
                     model.hasProductInsurance = insurance
-                    gdprModel
-                        .getChecked(insurance)
-                        .observe(viewLifecycleOwner) {
-                            // The mapped value always comes from isChecked, so it is never null
-                            // here.
-                            button.isEnabled = it!!
-                        }
-                    // The insurance views must join content before the loop below, because content
-                    // is only made visible after the documents load.
-                    if (insurance) {
-                        content.add(binding.alphaTitleContent)
-                        content.add(binding.generaliContent)
-                        content.add(binding.groupSeparator)
+                }
+                val insurance = model.hasProductInsurance
+                gdprModel
+                    .getChecked(insurance)
+                    .observe(viewLifecycleOwner) {
+                        // The mapped value always comes from isChecked, so it is never null
+                        // here.
+                        button.isEnabled = it!!
                     }
+                // The insurance views must join content before the loop below, because content
+                // is only made visible after the documents load.
+                if (insurance) {
+                    content.add(binding.alphaTitleContent)
+                    content.add(binding.generaliContent)
+                    content.add(binding.groupSeparator)
                 }
 
                 // Retries until the documents are loaded
