@@ -92,7 +92,7 @@ class ZalvoLixSlcFragment : Fragment(R.layout.fragment_retail_credit_slc) {
          fun joinNames(name: String?, name2: String?): String {
             // For example, "Anna" and "Maria" give "Anna Maria"; with no second name the result is
             // "Anna " with a trailing space.
-            return "$name ${name2 ?: ""}"
+            return "${name ?: ""} ${name2 ?: ""}"
          }
 
          // mapOf keeps insertion order, so rows appear in the order listed here, and each branch
@@ -187,6 +187,7 @@ class ZalvoLixSlcFragment : Fragment(R.layout.fragment_retail_credit_slc) {
          it.viewModel = consentVm
       }
 
+      visitCount = 0
       val consentChanged = { detail: String ->
          if (++visitCount > 2) {
             tracker?.trackEngagement(screenName, detail)
