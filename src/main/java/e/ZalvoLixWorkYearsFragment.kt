@@ -118,7 +118,12 @@ class ZalvoLixWorkYearsFragment : Fragment(R.layout.fragment_retail_credit_work_
         }
 
         // Going back clears the stored work years on the shared view model.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { viewModel.workYears = null }
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.workYears = null
+            isEnabled = false
+            requireActivity().onBackPressed()
+            isEnabled = true
+        }
     }
 
     private suspend fun updateProcess(workYears: Int): Boolean {
