@@ -27,7 +27,7 @@ class ConfirmUserInfoResultFragment : BaseViewModelFragment<ConfirmUserInfoResul
         }
     }
 
-    override fun getScreenTrackerName() = "RejectUserInfoFragment"
+    override fun getScreenTrackerName() = "ConfirmUserInfoResultFragment"
 
     override fun setObservers() {
     }
