@@ -211,7 +211,7 @@ public class SignOnInfo extends SignOnResponse implements JsonDeserializer {
         }
 
         public final JsonElement serialize(Object object, Type type, JsonSerializationContext jsonSerializationContext) {
-            return (JsonObject) CardEStatementFilter.serialize(object, type, jsonSerializationContext);
+            return CardEStatementFilter.serialize(object, type, jsonSerializationContext);
         }
 
         public Integer getNumber() {
