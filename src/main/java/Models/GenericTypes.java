@@ -559,7 +559,7 @@ public class GenericTypes {
         @Override
         public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
             // Serialization is delegated, so all three enums share one encoding.
-            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         public final Integer getStringId() {
@@ -588,7 +588,7 @@ public class GenericTypes {
 
         @Override
         public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
-            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
@@ -616,7 +616,7 @@ public class GenericTypes {
 
         @Override
         public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
-            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         /**
@@ -991,7 +991,7 @@ public class GenericTypes {
         }
         public final JsonElement serialize(Object src, Type paramType, JsonSerializationContext paramJsonSerializationContext)
         {
-            return (JsonObject) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
+            return (JsonPrimitive) unnamed.CardEStatementFilter.serialize(src, paramType, paramJsonSerializationContext);
         }
         public final TransactionIO deserialize(JsonElement g, Type typeDesired, JsonDeserializationContext json) throws JsonParseException {
             int enumval = g.getAsInt();
@@ -1526,7 +1526,7 @@ public class GenericTypes {
         @Override
         public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context)
         {
-            return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -1571,7 +1571,7 @@ public class GenericTypes {
         @Override
         public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context)
         {
-            return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -1652,7 +1652,7 @@ public class GenericTypes {
         @Override
         public final com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -3409,14 +3409,10 @@ public class GenericTypes {
             return PrimeOrPrivateType.PRIME;
         }
 
-        /**
-         * The generic serializer's result is cast to an object node, so it must produce a JSON
-         * object for this type or the cast throws ClassCastException.
-         */
         @Override
         public final JsonElement serialize(Object toSerialize, Type type,
                                                               JsonSerializationContext context) {
-            return (JsonObject) CardEStatementFilter.serialize(toSerialize, type, context);
+            return CardEStatementFilter.serialize(toSerialize, type, context);
         }
 
     }
@@ -4028,11 +4024,13 @@ public class GenericTypes {
 
             try {
                 // The explicit parse runs after the reflective pass, so it overrides whatever the
-                // adapter put in Date. A payload without a "Date" key makes jobj.get return null,
-                // and the NullPointerException that follows is not caught here. Only
+                // adapter put in Date. A payload without a "Date" key skips this parse and keeps
+                // the reflective value. Only
                 // ParseException is caught. On that path it is logged and the reflective value is
                 // kept.
-                obj.Date = isoDateFormat.parse(jobj.get("Date").getAsString());
+                JsonElement dateElement = jobj.get("Date");
+                if (dateElement != null && !dateElement.isJsonNull())
+                    obj.Date = isoDateFormat.parse(dateElement.getAsString());
 
             } catch (ParseException e) {
                 ErrorLogger.Log(e);
@@ -4655,7 +4653,7 @@ public class GenericTypes {
 
         @Override
         public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
-            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
@@ -4685,7 +4683,7 @@ public class GenericTypes {
 
         @Override
         public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
-            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
@@ -4899,7 +4897,7 @@ public class GenericTypes {
 
         @Override
         public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
-            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
@@ -4956,7 +4954,7 @@ public class GenericTypes {
 
         @Override
         public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
-            return (JsonObject) CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
     }
 
@@ -5088,8 +5086,6 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			// This enum and the CRUD enums cast to JsonPrimitive, while the other enums here cast
-			// to JsonObject. Each cast fails at runtime if the helper returns the other shape.
 			return (JsonPrimitive) CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
@@ -5167,7 +5163,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
 	
@@ -5227,7 +5223,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
 
@@ -5369,7 +5365,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 		
 		public final int getStringId(boolean fromTransfers) {
@@ -5471,7 +5467,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
 
@@ -5486,7 +5482,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
 
