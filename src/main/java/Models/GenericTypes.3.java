@@ -183,7 +183,7 @@ public class GenericTypes
         @Override
         public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context)
         {
-            return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -228,7 +228,7 @@ public class GenericTypes
         @Override
         public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context)
         {
-            return (JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
@@ -309,7 +309,7 @@ public class GenericTypes
         @Override
         public final com.google.gson.JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context)
         {
-            return (com.google.gson.JsonObject)CardEStatementFilter.serialize(src, typeOfSrc, context);
+            return CardEStatementFilter.serialize(src, typeOfSrc, context);
         }
 
         @Override
