@@ -113,14 +113,10 @@ public class GenericTypes {
             return PrimeOrPrivateType.PRIME;
         }
 
-        /**
-         * The generic serializer's result is cast to an object node, so it must produce a JSON
-         * object for this type or the cast throws ClassCastException.
-         */
         @Override
         public final JsonElement serialize(Object toSerialize, Type type,
                                                               JsonSerializationContext context) {
-            return (JsonObject) CardEStatementFilter.serialize(toSerialize, type, context);
+            return CardEStatementFilter.serialize(toSerialize, type, context);
         }
 
     }
