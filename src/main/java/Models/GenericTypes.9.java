@@ -33,7 +33,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
 	
@@ -141,8 +141,6 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			// This enum and the CRUD enums cast to JsonPrimitive, while several other enums here cast
-			// to JsonObject. Each cast fails at runtime if the helper returns the other shape.
 			return (JsonPrimitive) CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
@@ -422,7 +420,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 		
 		public final int getStringId(boolean fromTransfers) {
@@ -539,7 +537,7 @@ public class GenericTypes {
 
 		@Override
 		public final JsonElement serialize(Object manager, Type type, JsonSerializationContext context) {
-			return (JsonObject) CardEStatementFilter.serialize(manager, type, context);
+			return CardEStatementFilter.serialize(manager, type, context);
 		}
 	}
 
