@@ -43,9 +43,7 @@ public final class ValidateChallengeRequest {
 
 		String userAgentPlatform = "Android";
 		BaseModels.CurrentUser currentUser = BaseModels.CurrentUser.sharedInstance();
-		// The "kk" pattern gives hours 1 to 24, so a time just after midnight prints as 24:05
-		// rather than 00:05.
-		DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy kk:mm", Locale.getDefault());
+		DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
 		// The shortcut counts as enabled whenever a fingerprint alias is stored; the empty default
 		// means it is disabled.
 		boolean isShortcutEnabled = !deviceID.isEmpty();
