@@ -6,6 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import java9.util.concurrent.CompletableFuture;
+import java9.util.function.Function;
 
 import java9.util.function.Supplier;
 
@@ -72,24 +73,24 @@ public final class IncomingCall extends CommonIncomingCall {
                 context,
                 options != null ? options.getOutgoingVideoOptions() : null,
                 new OutgoingAudioOptions().setMuted(false));
-        CompletableFuture<Call> result = this.acceptWithContext(context, options);
-        // join blocks until accept finishes and rethrows failures as CompletionException, so the
-        // future returned below is already complete.
-        Call acceptedCall = result.join();
-
-        if (options != null
-                && options.getOutgoingAudioOptions() != null
-                && options.getOutgoingAudioOptions().isCommunicationAudioModeEnabled()) {
-            ModeInCommunicationHelper.setModeInCommunication(context, acceptedCall);
-        }
-        final TelecomConnection conn = this.getTelecomConnection();
-        if (conn != null) {
-            conn.accept(acceptedCall);
-            // The connection is cleared so it is handed an accepted call only once.
-            this.setTelecomConnection(null);
-        }
-
-        return result;
+        // Runs once accept finishes. A failed accept completes the returned future exceptionally.
+        return this.acceptWithContext(context, options).thenApply(new Function<Call, Call>() {
+            @Override
+            public Call apply(Call acceptedCall) {
+                if (options != null
+                        && options.getOutgoingAudioOptions() != null
+                        && options.getOutgoingAudioOptions().isCommunicationAudioModeEnabled()) {
+                    ModeInCommunicationHelper.setModeInCommunication(context, acceptedCall);
+                }
+                final TelecomConnection conn = IncomingCall.this.getTelecomConnection();
+                if (conn != null) {
+                    conn.accept(acceptedCall);
+                    // The connection is cleared so it is handed an accepted call only once.
+                    IncomingCall.this.setTelecomConnection(null);
+                }
+                return acceptedCall;
+            }
+        });
     }
 
     public final CompletableFuture<Call> accept(final Context context) {
