@@ -431,8 +431,8 @@ public class CameraFragment extends Fragment {
                                 // frontRectangleRotated true still sends false.
                                 boolean rotationFront = this.frontRectangleRotated && (this.mode.equals("SCAN_2S") || this.mode.equals("SCAN_2S_FRONT"));
                                 boolean rotationBack = this.backRectangleRotated && (this.mode.equals("SCAN_2S") || this.mode.equals("SCAN_2S_BACK"));
-                                // arguments is one Bundle per Builder, so calling build twice
-                                // hands the same Bundle to both fragments.
+                                // arguments is one Bundle per Builder; each fragment is handed
+                                // its own copy of it.
                                 this.arguments.putString("com/miretra/idbox.URL", this.url);
                                 this.arguments.putString("com/miretra/idbox.HAWK_ID", this.hawkId);
                                 this.arguments.putString("com/miretra/idbox.HAWK_KEY", this.hawkKey);
@@ -474,7 +474,7 @@ public class CameraFragment extends Fragment {
                                         fragment = new CameraFragmentImpl(this.mode, this.url, this.hawkId, this.hawkKey, requestId);
                                     }
 
-                                fragment.setArguments(this.arguments);
+                                fragment.setArguments(new Bundle(this.arguments));
                                 // onAttach replaces this listener when the host context implements
                                 // ICameraFragmentListener.
                                 fragment.setListener(this.callback);
