@@ -102,7 +102,7 @@ class PaymentTypePaymentProductType : Fragment(R.layout.fragment_retail_credit_c
     }
 
     private suspend fun waitForStatus(): Boolean {
-        // Loops until a state without "FAIL" arrives. A null result waits again silently, while a
+        // Loops until a state without "FAIL" arrives. A null result ends the wait, while a
         // failure state shows the retry error and calls updateRetry before waiting again.
         while (true) {
 
@@ -114,7 +114,7 @@ class PaymentTypePaymentProductType : Fragment(R.layout.fragment_retail_credit_c
                         RequestStatus.UNDER_SLC_GDPR_TERMS_ACCEPTANCE.toString(),
                         RequestStatus.CONTRACT_GENERATION_FAILURE.toString()
                     )
-                ).getOrError(this)?.status ?: continue
+                ).getOrError(this)?.status ?: return false
 
             // Success depends on the returned state
             if (!state.contains("FAIL")) {
