@@ -75,8 +75,8 @@ class ZalvoLixOTPFragment : Fragment(R.layout.fragment_retail_credit_otp) {
     }
 
     /**
-     * Returns null when updateOTP itself errors. Otherwise it returns the verification outcome
-     * from waitForStatus.
+     * Returns null when updateOTP or the status wait errors. Otherwise it returns the verification
+     * outcome from waitForStatus.
      */
     private suspend fun checkOTP(newValue: String): Boolean? {
         if (getOrError(viewModel.updateOTP(newValue), this) != null) {
@@ -258,15 +258,13 @@ class ZalvoLixOTPFragment : Fragment(R.layout.fragment_retail_credit_otp) {
                     break
                 }
                 // Any other status containing "FAIL" shows the retry error, calls updateRetry and
-                // waits again. A null status (the wait call errored) just waits again, without
-                // updateRetry.
+                // waits again. A null status (the wait call errored) ends the wait as a failure.
                 status?.status?.contains("FAIL") == true -> {
                     showRetryError()
                     viewModel.updateRetry()
                 }
                 status?.status != null -> return true
-                else -> {
-                }
+                else -> return false
             }
 
             status = getOrError(
@@ -287,7 +285,7 @@ class ZalvoLixOTPFragment : Fragment(R.layout.fragment_retail_credit_otp) {
         return true
     }
 
-    private suspend fun waitForStatus(): Boolean {
+    private suspend fun waitForStatus(): Boolean? {
         var status = getOrError(
             viewModel.waitForStatus(
                 listOf(
@@ -311,8 +309,8 @@ class ZalvoLixOTPFragment : Fragment(R.layout.fragment_retail_credit_otp) {
                 // True only for UNDER_SLC_CLIENT_SYNC. Any other non-null status means the OTP was
                 // rejected.
                 status?.status != null -> return status.status == RequestStatus.UNDER_SLC_CLIENT_SYNC.toString()
-                else -> {
-                }
+                // A null status (the wait call errored) ends the wait like a failed updateOTP.
+                else -> return null
             }
 
             status = getOrError(
