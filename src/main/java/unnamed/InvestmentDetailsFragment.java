@@ -357,7 +357,7 @@ public class InvestmentDetailsFragment extends BaseProductFragment implements Sw
      */
     public static void presentHTMLDetails(String html, WebView webView) {
 
-        webView.loadData(html, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         webView.setVisibility(View.VISIBLE);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setUseWideViewPort(true);

@@ -60,8 +60,8 @@ public class InvestmentsTest extends AppSteps {
     public void primePortfolioOpensAMonthsReport() {
         InvestmentDetailsFragment details = openInvestment("0701000999031");
         WebView overview = details.getView().findViewById(R.id.investmentDetailsWebView);
-        runUntil(() -> shadowOf(overview).getLastLoadData() != null);
-        assertTrue(shadowOf(overview).getLastLoadData().data.contains("25300.00 EUR"));
+        runUntil(() -> shadowOf(overview).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(overview).getLastLoadDataWithBaseURL().data.contains("25300.00 EUR"));
 
         SegmentControl segments = details.getView().findViewById(R.id.investementsPrimePrivateSegmentControl);
         segments.getChildAt(1).performClick();
@@ -71,7 +71,7 @@ public class InvestmentsTest extends AppSteps {
         months.performItemClick(months.getAdapter().getView(1, null, months), 1, 1);
         runUntil(() -> top().getIndex_tag() == MainActivity.InvestmentsPrimePrivateViewControllerIndex);
         WebView report = top().findViewById(R.id.helpImageViewWebView);
-        assertTrue(shadowOf(report).getLastLoadData().data.contains("October 2026"));
+        assertTrue(shadowOf(report).getLastLoadDataWithBaseURL().data.contains("October 2026"));
     }
 
     /** From the home, signed on: the investments from the side menu; returns their list. */
