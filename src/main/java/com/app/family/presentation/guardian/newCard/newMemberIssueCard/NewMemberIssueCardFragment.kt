@@ -99,6 +99,7 @@ class NewMemberIssueCardFragment :
             // A missing TransactionBase is reported to the user through the shared error channel.
             if (transactionBase == null) {
                 sharedViewModel.emitError(customError(R.string.error_communication_msg))
+                return@registerForActivityResult
             }
             // Stored before issueCard runs, so any OTP request that follows from it carries the
             // flag from this result.
