@@ -127,10 +127,11 @@ class PrepaidCardActivity : Hilt_PrepaidCardActivity() {
             .build()
 
     override fun onSupportNavigateUp(): Boolean {
-        if (!navController.navigateUp()) {
+        val navigatedUp = navController.navigateUp()
+        if (!navigatedUp) {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        return navController.navigateUp()
+        return navigatedUp
     }
 }
