@@ -103,10 +103,11 @@ class DebitCardActivity : Hilt_DebitCardActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        if (!navController.navigateUp()) {
+        val navigatedUp = navController.navigateUp()
+        if (!navigatedUp) {
             onBackPressedDispatcher.onBackPressed()
         }
-        return navController.navigateUp()
+        return navigatedUp
     }
 
     // Back navigation is ignored while the toolbar back button is hidden.
