@@ -84,9 +84,10 @@ class InformativePushNotificationsActivity : BaseActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        if (!navController.navigateUp()) {
+        val navigatedUp = navController.navigateUp()
+        if (!navigatedUp) {
             onBackPressed()
         }
-        return navController.navigateUp()
+        return navigatedUp
     }
 }
