@@ -153,10 +153,11 @@ class AlphaPremierActivity : Hilt_AlphaPremierActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        if (!navController.navigateUp()) {
+        val navigatedUp = navController.navigateUp()
+        if (!navigatedUp) {
             onBackPressedDispatcher.onBackPressed()
         }
-        return navController.navigateUp()
+        return navigatedUp
     }
 
 }
