@@ -110,10 +110,11 @@ class AlphaPayrollActivity : Hilt_AlphaPayrollActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        if (!navController.navigateUp()) {
+        val navigatedUp = navController.navigateUp()
+        if (!navigatedUp) {
             onBackPressedDispatcher.onBackPressed()
         }
-        return navController.navigateUp()
+        return navigatedUp
     }
 
     // Back presses are ignored while the progress overlay is shown
