@@ -71,10 +71,11 @@ internal class TermDepositActivity : Hilt_TermDepositActivity() {
             .build()
 
     override fun onSupportNavigateUp(): Boolean {
-        if (!navController.navigateUp()) {
+        val navigatedUp = navController.navigateUp()
+        if (!navigatedUp) {
             onBackPressedDispatcher.onBackPressed()
         }
-        return navController.navigateUp()
+        return navigatedUp
     }
 
     private fun initListeners() {
