@@ -847,7 +847,7 @@ public class ConfirmTransferViewController extends BaseViewController implements
     private boolean requiresOtp(){
 
         return transactionInfo.enquiryOTPResponse != null
-                && transactionInfo.enquiryOTPResponse.Requirement.equals(OtpRequirement.REQUIRED)
+                && OtpRequirement.REQUIRED.equals(transactionInfo.enquiryOTPResponse.Requirement)
                 && transactionInfo.enquiryOTPResponse.RequiredMethods.length > 0
                 && transactionInfo.enquiryOTPResponse.RequiredMethods[0] == OtpMethod.DEFAULT;
     }
