@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import com.mobileloft.alpha.droid.R;
 
+import TorviVik.Customer.PeriodicReviewsInfo;
+import TorviVik.Customer.PeriodicReviewsScreenStatesEnum;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import unnamed.LocationSessionHolder;
 import unnamed.OtpScreen;
@@ -48,6 +50,15 @@ public class ServerLedSignOnTest extends AppSteps {
         runUntil(() -> top() instanceof OverviewViewController);
         idle();
         assertTrue(top() instanceof OverviewViewController);
+    }
+
+    /** A third notification whose consequence the bank leaves out shows the first warning. */
+    @Test
+    public void aThirdNotificationWithoutItsConsequenceShowsTheFirstWarning() {
+        PeriodicReviewsInfo review = new PeriodicReviewsInfo();
+        review.ActionInfo = new PeriodicReviewsInfo.PeriodicReviewNotificationAction();
+        review.ActionInfo.Action = PeriodicReviewsInfo.PeriodicReviewNotificationIndex.THIRD;
+        assertEquals(PeriodicReviewsScreenStatesEnum.First, review.getWarningScreenMode(false));
     }
 
     /** demo6 has no SMS OTP: the wizard sends a code to the number typed, and the code from the SMS turns SMS OTP on. */
