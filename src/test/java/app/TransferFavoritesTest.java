@@ -154,6 +154,18 @@ public class TransferFavoritesTest extends AppSteps {
         assertEquals(6, templates((ListView) top().findViewById(R.id.paymentsMyPaymentsListView)));
     }
 
+    /** The star that the tap toggles on has no colour of its own for that state, and still draws. */
+    @Test
+    public void theStarTappedOnStillDraws() {
+        MainActivity main = signIn();
+        tap(R.id.navigationBarFavoritesButton);
+        runUntil(() -> favorites(main) != null && favorites(main).isResumed() && spinnerGone());
+        android.view.View star = main.findViewById(R.id.navigationBarFavoritesButton);
+        assertTrue(star.isSelected());
+        star.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, star.getWidth()),
+                Math.max(1, star.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     /** The favourites the list shows. */
     private static int templates(ListView list) {
         int shown = 0;
