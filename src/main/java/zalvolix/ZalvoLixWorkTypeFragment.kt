@@ -134,6 +134,8 @@ class ZalvoLixWorkTypeFragment : Fragment(R.layout.fragment_retail_credit_work_t
                 // Clears the stored choice so nothing is preselected when this step is shown
                 // again.
                 viewModel.workType = null
+                isEnabled = false
+                requireActivity().onBackPressed()
             }
     }
 
