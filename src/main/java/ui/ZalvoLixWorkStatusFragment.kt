@@ -114,6 +114,8 @@ class ZalvoLixWorkStatusFragment : Fragment(R.layout.fragment_retail_credit_work
             // option.
             requireActivity().onBackPressedDispatcher.addCallback(this@ZalvoLixWorkStatusFragment) {
                 viewModel.workStatus = null
+                isEnabled = false
+                requireActivity().onBackPressed()
             }
         }
     }
