@@ -420,6 +420,33 @@ class LoanApplicationTest : AppSteps() {
         runUntil { top() !is ZalvoLixViewController }
     }
 
+    /** demo931's microloan: at the years at her home, back returns to where she lives, her answer kept; Continue asks the years again. */
+    @Test
+    fun microloanGoesBackFromTheHomeYears() {
+        val main = accounts("demo931", "Loans#931", "500", "12 months", 6)
+        val decor = main.window.decorView as ViewGroup
+        main.findViewById<RecyclerView>(R.id.list_accounts)!!.let { list -> runUntil { list.findViewHolderForAdapterPosition(0) != null }; list.findViewHolderForAdapterPosition(0)!!.itemView }.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.alpha_checkbox_gdpr)?.isShown == true && spinnerGone() }
+        main.findViewById<View>(R.id.alpha_checkbox_precontractual)!!.performClick()
+        main.findViewById<View>(R.id.alpha_checkbox_gdpr)!!.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(decor, main.getString(R.string.rico_home_status_title)) && spinnerGone() }
+        val answers = main.findViewById<RecyclerView>(R.id.list_choices)!!
+        runUntil { answers.childCount == 4 }
+        (0 until 4).map { answers.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_content)!!.text.toString() == main.getString(R.string.rico_home_status_option_2) }.performClick()
+        runUntil { main.findViewById<View>(R.id.button_main_include)!!.isEnabled }
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(decor, main.getString(R.string.rico_home_years_title)) && spinnerGone() }
+        main.onBackPressed()
+        runUntil { shows(decor, main.getString(R.string.rico_home_status_title)) && main.findViewById<View>(R.id.button_main_include)!!.isEnabled && spinnerGone() }
+        assertEquals(true, top() is ZalvoLixViewController)
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(decor, main.getString(R.string.rico_home_years_title)) && spinnerGone() }
+    }
+
     /** demo1021 signs the contract for a loan into his account, which the bank holds reserved: the loan cannot be paid into it, and the screen tells him until when the offer stands. */
     @Test
     fun loanIntoAReservedAccountFails() {
