@@ -3,6 +3,8 @@ package gr.prirolix.accountclosure.presentation.accountbeneficiaries
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AccountBeneficiary
@@ -55,6 +57,11 @@ internal class AccountBeneficiariesFragment :
 	override fun FragmentAccountBeneficiariesBinding.updateUI() {
 		sharedViewModel.setToolbar(getString(R.string.closing_account), 20)
 		beneficiaries.adapter = adapter
+		viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+			override fun onDestroy(owner: LifecycleOwner) {
+				beneficiaries.adapter = null
+			}
+		})
 	}
 
 	override fun FragmentAccountBeneficiariesBinding.configureCallbacks() {
