@@ -143,17 +143,17 @@ class AccountFeesActivity : Hilt_AccountFeesActivity() {
                 // if progress bar is visible, user should not navigate back until the task is
                 // completed
                 if (lastEvent !is ProgressVisibility || !lastEvent.isVisible) {
-                    // navigateUp runs first, so on these two graphs the activity finishes even
-                    // after a successful up step.
+                    // The destination is checked first, so on these two screens the activity
+                    // finishes without an up step.
                     if (
-                        // try to navigate up
-                        !navController.navigateUp() ||
-                            // or the current graph is the account-to-simple info graph
-                            navController.graph.id ==
-                                R.id.accountFeesAccountToSimpleInfo ||
-                            // or the current graph is the eligibility check error graph
-                            navController.graph.id ==
-                                R.id.accountFeesEligibilityCheckErrorFragment
+                        // the current destination is the account-to-simple info screen
+                        navController.currentDestination?.id ==
+                            R.id.accountFeesAccountToSimpleInfo ||
+                            // or the current destination is the eligibility check error screen
+                            navController.currentDestination?.id ==
+                                R.id.accountFeesEligibilityCheckErrorFragment ||
+                            // or try to navigate up
+                            !navController.navigateUp()
                     ) {
                         // close the activity
                         finish()
