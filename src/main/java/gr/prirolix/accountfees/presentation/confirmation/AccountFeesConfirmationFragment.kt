@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import gr.prirolix.mobileapi.data.torviVik.simpleAccount.ResultErrorCodes
 import gr.prirolix.mobileapi.data.torviVik.simpleAccount.Status
 import javax.inject.Inject
@@ -126,6 +128,9 @@ class AccountFeesConfirmationFragment :
                             shouldShowBeneficiaries =
                                 viewModel.shouldShowBeneficiariesSection(value)
                             ViewUtils.visible(binding?.beneficiariesSection, shouldShowBeneficiaries)
+                            binding?.run {
+                                accountFeesConfirmationBottomBar.setCtaEnabled(accountFeesConfirmationFirstSelection.isChecked && accountFeesConfirmationSecondSelection.isChecked && (!shouldShowBeneficiaries || accountFeesConfirmationThirdSelection.isChecked))
+                            }
                         }
                     }
                     null -> {}
@@ -194,13 +199,14 @@ class AccountFeesConfirmationFragment :
 
                     is Resource.Success -> {
                         // request the final result after 6 seconds
-                        Handler().postDelayed({
+                        viewLifecycleOwner.lifecycleScope.launch {
+                            delay(6000)
                             // The uid is read again when the delay fires; if it is null by then,
                             // no final result is requested.
                             sharedViewModel.simpleAccountConversionInstructionUid?.let { uid ->
                                 viewModel.getFinalResult(uid)
                             }
-                        }, 6000)
+                        }
                     }
 
                     is Resource.Error -> {
@@ -234,9 +240,9 @@ class AccountFeesConfirmationFragment :
                                 }
 
                                 Status.FAILED -> {
-                                    // A FAILED status navigates only when it carries an error
-                                    // code.
-                                    result.getSuccessValue()?.errorCode?.let {
+                                    // A FAILED status without an error code navigates with
+                                    // UNDEFINED.
+                                    (result.getSuccessValue()?.errorCode ?: ResultErrorCodes.UNDEFINED).let {
                                         viewModel.navigate(
                                             AccountFeesDestinations.toAccountFeesErrorFragment(
                                                 it
