@@ -78,6 +78,8 @@ class AccountFeesInfoBottomSheetFragment :
 
     private val bundleBenefitsAdapter by lazy { BundleBenefitsAdapter() }
 
+    private val finalResultHandler = Handler()
+
     /**
      * The factory runs on the first access of viewModel. The injected use cases must already be
      * set by then, or the lateinit access throws.
@@ -115,7 +117,7 @@ class AccountFeesInfoBottomSheetFragment :
                     // benefits of bundle 10010004 are listed for accounts without a bundle
                     bundleBenefitsAdapter.submitList(
                         sharedViewModel.availableBundlesForAccount
-                        .bundlesList?.first { it.bundleNumber == "10010004" }?.bundleBenefitsList
+                        .bundlesList?.firstOrNull { it.bundleNumber == "10010004" }?.bundleBenefitsList
                     )
                     infoItemsWithoutRecyclerView.adapter = bundleBenefitsAdapter
                     // The no-bundle layout shows the benefits list, radio choices and frozen info,
@@ -186,10 +188,10 @@ class AccountFeesInfoBottomSheetFragment :
                                         getString(R.string.confirm),
                                         getString(R.string.account_fees_return_button),
                                         { dialog, which ->
-                                            val bundleWaveRejectRequest = BundleWaveRejectRequest(
-                                                sharedViewModel.accountIdentifier!!
-                                            )
-                                            if (sharedViewModel.accountIdentifier != null) {
+                                            val bundleWaveRejectRequest = sharedViewModel.accountIdentifier?.let {
+                                                BundleWaveRejectRequest(it)
+                                            }
+                                            if (bundleWaveRejectRequest != null) {
                                                 viewModel.bundleWaveReject(bundleWaveRejectRequest)
                                             }
                                         },
@@ -445,7 +447,7 @@ class AccountFeesInfoBottomSheetFragment :
                         it.value?.let { token ->
                             visible(binding?.progressBarContainer, true)
                             // the final result is requested after a 6 second delay
-                            Handler().postDelayed(
+                            finalResultHandler.postDelayed(
                                 {
                                     // The overlay is hidden as soon as the request is started. The
                                     // finalResult collector then shows it again while that request
@@ -498,6 +500,11 @@ class AccountFeesInfoBottomSheetFragment :
         super.onCancel(dialog)
         requireActivity().finish()
         requireActivity().overridePendingTransition(0, 0)
+    }
+
+    override fun onDestroyView() {
+        finalResultHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun trackScreen() {
