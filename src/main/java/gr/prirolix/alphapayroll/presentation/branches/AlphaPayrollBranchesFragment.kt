@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.BaseTrackedFragment as BindingFragment
 import unnamed.BranchNavigation as BranchDirections
@@ -74,7 +75,7 @@ class AlphaPayrollBranchesFragment : Hilt_AlphaPayrollBranchesFragment<FragmentB
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            permissionGranted = permissions.all { it.value }
+            permissionGranted = permissions.any { it.value }
             updateMap()
         }
 
@@ -97,6 +98,11 @@ class AlphaPayrollBranchesFragment : Hilt_AlphaPayrollBranchesFragment<FragmentB
             }
         }
     )
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
 
     override fun getFragmentBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -208,7 +214,7 @@ class AlphaPayrollBranchesFragment : Hilt_AlphaPayrollBranchesFragment<FragmentB
             }
         }
 
-        viewModel.placesResult.observe(this) { list ->
+        viewModel.placesResult.observe(viewLifecycleOwner) { list ->
             binding?.let { binding ->
                 if (list.isEmpty()) {
                     binding.placesRecyclerView.visibility = View.GONE
