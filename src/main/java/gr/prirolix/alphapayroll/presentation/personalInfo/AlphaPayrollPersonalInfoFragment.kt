@@ -85,7 +85,7 @@ class AlphaPayrollPersonalInfoFragment : Hilt_AlphaPayrollPersonalInfoFragment<P
                     // the whole account section is hidden.
                     if (sharedViewModel.isAccountFeesEnabled && sharedViewModel.isAccountFeesBaseEnabled) {
                         account.value = getString(R.string.alpha_payroll_account_content)
-                        benefit.value = sharedViewModel.starterBenefitModel?.bundleTypeItem?.bundleFullName.toString()
+                        benefit.value = sharedViewModel.starterBenefitModel?.bundleTypeItem?.bundleFullName?.toString().orEmpty()
                     } else {
                         accountDetails.isGone = true
                         account.isGone = true
