@@ -179,8 +179,8 @@ class AlphaPayrollTnCFragment: Hilt_AlphaPayrollTnCFragment<FragmentTncBinding, 
 
     override fun TncViewModel.configureObservers() {
 
-        // The flow is collected only while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
+        // The flow is collected only while the fragment's view is at least started.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             tcAgreementState.collect { state ->
 
                 binding?.apply {
