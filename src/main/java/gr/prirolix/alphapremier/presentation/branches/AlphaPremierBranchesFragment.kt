@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.alphapremier.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import unnamed.FragmentBranchesBinding as AlphaPremierBranchesBinding
@@ -206,7 +207,7 @@ class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPrem
             }
         }
 
-        viewModel.placesResult.observe(this) {
+        viewModel.placesResult.observe(viewLifecycleOwner) {
             binding?.also { binding ->
                 if (it.isEmpty())
                     binding.placesRecyclerView.visibility = View.GONE
@@ -251,6 +252,11 @@ class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPrem
 
     override val screenTrackerName: String
         get() = "AlphaPremierBranchesFragment"
+
+    override fun onDestroyView() {
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
 
     private fun setupMap() {
         if (mapVendor == AndroidVendor.HUAWEI) {
