@@ -119,7 +119,7 @@ class AlphaPremierPersonalInfoFragment :
                     // all three rows are hidden.
                     if (sharedViewModel.isAccountFeesEnabled && sharedViewModel.isAccountFeesBaseEnabled) {
                         account.value = getString(R.string.account_content)
-                        benefit.value = sharedViewModel.starterBenefitModel?.bundleTypeItem?.bundleFullName.toString()
+                        benefit.value = sharedViewModel.starterBenefitModel?.bundleTypeItem?.bundleFullName?.toString().orEmpty()
                     } else {
                         accountDetails.visibility = View.GONE
                         account.visibility = View.GONE
