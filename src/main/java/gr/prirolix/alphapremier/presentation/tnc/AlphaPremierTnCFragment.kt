@@ -72,7 +72,7 @@ class AlphaPremierTnCFragment :
     }
 
     override fun AlphaPremierTnCViewModel.configureObservers() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             tcAgreementState.collect {
                 // Emissions can arrive after the view is destroyed. A null binding skips that
                 // emission.
