@@ -65,9 +65,9 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, B : StreamUseCase> : Ba
             spannableStringBuilder.setSpan(styleSpan, startIndex, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
             val colorSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.orange))
-            // The colour span starts at 0, so text already in the builder turns orange too. In the
-            // example above it covers 0..9.
-            spannableStringBuilder.setSpan(colorSpan, 0, spannableStringBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // The colour span also starts at startIndex, so only the new text turns orange. In the
+            // example above it covers 5..9.
+            spannableStringBuilder.setSpan(colorSpan, startIndex, spannableStringBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 
