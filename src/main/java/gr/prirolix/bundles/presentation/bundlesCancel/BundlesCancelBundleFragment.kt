@@ -129,7 +129,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
             navController.popBackStack()
         }
 
-        binding.acceptButton.enable(true)
+        binding.acceptButton.enable(false)
     }
 
     private fun setProgressVisible(isVisible: Boolean) {
@@ -151,6 +151,7 @@ class BundlesCancelBundleFragment : Hilt_BundlesCancelBundleFragment<BundleCance
                     customerNumber
                 )
             }
+            binding?.acceptButton?.enable(true)
 
             val binding = binding
             if (binding != null) {
