@@ -106,6 +106,8 @@ class BundlesCancelModifyFragment :
                     }
 
                     radioClose.id -> {
+                        if (sharedViewModel.accountNumber.isNullOrEmpty()) return@setOnClickListener
+
                         BundlesNavigation.externalActions?.navigateToAccountCloser(
                             requireActivity(),
                             sharedViewModel.accountNumber!!,
