@@ -292,7 +292,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                                     // The label lets the nested lambdas reach this binding's root
                                     // context past the inner apply receivers.
                                     binding?.activeBundleView?.apply activeBundleView@{
-                                        sharedViewModel.marketingModel.update { activeBundle = it }
+                                        sharedViewModel.marketingModel.update { this.activeBundle = it }
                                         // The image URL is the base path plus the thumbnail
                                         // filename. Any load failure shows the bundled placeholder
                                         // drawable.
@@ -452,9 +452,8 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                             if (activeBundle != null) {
                                 activeBundle.bundleStatus?.let {
                                     // bundleStatus is assigned only here, and only when the chosen
-                                    // bundle has a non-null status. The card-layout check below
-                                    // and the alerts observer both read it, and a lateinit read
-                                    // before assignment throws.
+                                    // bundle has a non-null status. The alerts observer reads it
+                                    // only once it is assigned.
                                     bundleStatus = it
                                     // Future-activated bundles only relabel the cancel button.
                                     // Frozen bundles get no history. Every other status builds
@@ -483,7 +482,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                             }
 
                             if (activeBundle!=null) {
-                                if (viewModel.shouldShowCardLayout(bundleDetails, bundleStatus)) {
+                                if (activeBundle.bundleStatus?.let { status -> viewModel.shouldShowCardLayout(bundleDetails, status) } == true) {
                                     binding?.activeBundleView?.apply {
                                         bundleServiceConnectedCardLayout.root.visibility = View.VISIBLE
                                         bundleServiceConnectedCardLayout.bundleServiceActiveViewTitle.text = SpannableStringBuilder()
@@ -935,7 +934,7 @@ class BundlesManagementActiveFragment : Hilt_BundlesManagementActiveFragment<Bun
                    accountInfoReply.value?.let{ accountAlertsInfo ->
                        this.accountInfoResult = accountAlertsInfo
                        binding?.activeBundleView?.apply {
-                           if(viewModel.shouldShowNotificationLayout(bundleDetails, bundleStatus)){
+                           if(::bundleStatus.isInitialized && viewModel.shouldShowNotificationLayout(bundleDetails, bundleStatus)){
                                bundleServiceNotificationsLayout.root.visibility = View.VISIBLE
                                bundleServiceNotificationsLayout.bundleServiceActiveViewTitle.text = SpannableStringBuilder()
                                    .append(getString(R.string.bundle_services_sms_alerts))
