@@ -134,7 +134,7 @@ class BundlesManagementInactiveFragment : Hilt_BundlesManagementInactiveFragment
                                 )
                             }
                             // This replaces the whole adapter content instead of appending to it.
-                            adapter.clearAllAndSet(it?.customerBundlesList as MutableList<CustomerBundleItem>)
+                            adapter.clearAllAndSet((it?.customerBundlesList ?: mutableListOf<CustomerBundleItem>()) as MutableList<CustomerBundleItem>)
 
                             // The cancellation result shows once per cancellation, because the
                             // flag is reset after it is shown.
