@@ -28,7 +28,7 @@ class DebitCardTransactionLimitFragment :
 
     override val viewModel: DebitCardTransactionLimitViewModel by viewModels()
 
-    override fun getScreenTrackerName(): String = "DebitCardWithdrawalLimitFragment"
+    override fun getScreenTrackerName(): String = "DebitCardTransactionLimitFragment"
 
     override fun getFragmentBinding(
         inflater: LayoutInflater,
