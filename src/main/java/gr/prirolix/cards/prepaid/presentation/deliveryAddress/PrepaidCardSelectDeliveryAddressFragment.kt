@@ -32,8 +32,8 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
     private val actionName = "3.1.a"
     private val revenueActionName = "3.1.b"
     /**
-     * Starts as HOME_ADDRESS and changes only in the address row click handlers, which are also
-     * its only readers besides the CTA.
+     * Starts as HOME_ADDRESS and changes when a stored work choice is restored in initView and in
+     * the address row click handlers, which are also its only readers besides the CTA.
      */
     private var selectedAddressType = AddressType.HOME_ADDRESS
     private var selectedAddressText = ""
@@ -82,7 +82,10 @@ class PrepaidCardSelectDeliveryAddressFragment : Hilt_PrepaidCardSelectDeliveryA
         when (viewModel.getSelectedAddressType()) {
             // A null stored type means no earlier choice, so the home row is preselected.
             AddressType.HOME_ADDRESS, null -> viewModel.selectHomeAddress(true)
-            AddressType.WORK_ADDRESS -> viewModel.selectHomeAddress(false)
+            AddressType.WORK_ADDRESS -> {
+                viewModel.selectHomeAddress(false)
+                selectedAddressType = AddressType.WORK_ADDRESS
+            }
             else -> {}
         }
 
