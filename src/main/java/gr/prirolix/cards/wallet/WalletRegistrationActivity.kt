@@ -146,7 +146,7 @@ class WalletRegistrationActivity : BaseActivity() {
      * and immediately delegates the initial incoming [Intent] to the [serialize] method for validation
      * and wallet flow bootstrapping.
      *
-     * @param savedInstanceState Supports [Activity] relaunch behavior, however this flow does not rely on it.
+     * @param savedInstanceState Supports [Activity] relaunch behavior; when present, the intent is not processed again.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,9 +155,11 @@ class WalletRegistrationActivity : BaseActivity() {
 
         Analytics.trackEvent("onCreate invoked. Intent action: ${intent.action}")
 
-        // savedInstanceState is not checked, so a recreated activity processes the same intent
-        // again and relaunches the flow.
-        serialize(intent)
+        // A recreated activity keeps the flow already in progress instead of processing the
+        // same intent again.
+        if (savedInstanceState == null) {
+            serialize(intent)
+        }
     }
 
     /**
