@@ -25,8 +25,8 @@ enum class CommandKey {
                 // A null or empty string maps to null rather than to a constant.
                 if (container != null && container.isNotEmpty()) {
                     val c = typeOfT as? Class<*>
-                    // Case-insensitive match on the constant name; throws if none matches
-                    return (c?.enumConstants as Array<Enum<*>>?)?.first {
+                    // Case-insensitive match on the constant name; null if none matches
+                    return (c?.enumConstants as Array<Enum<*>>?)?.firstOrNull {
                         // For example, "link" and "Link" both give LINK.
                         it.name.equals(container, true)
                     } as? T
