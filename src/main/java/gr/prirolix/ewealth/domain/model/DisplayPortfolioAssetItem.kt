@@ -53,7 +53,7 @@ data class DisplayPortfolioAssetItem(
         get() {
             // Percent change against cost, e.g. market 150 and cost 100 give 50.0.
             val profitLossCalc = ((marketValue - costBasis) / costBasis) * 100
-            return if (abs(profitLossCalc) > 9999.99) 9999.99 else profitLossCalc
+            return if (abs(profitLossCalc) > 9999.99) (if (profitLossCalc < 0) -9999.99 else 9999.99) else profitLossCalc
         }
 
     /**
