@@ -53,7 +53,7 @@ class MemberActivity : Hilt_MemberActivity() {
     )
         .setOpenableLayout(null)
         .setFallbackOnNavigateUpListener {
-            onSupportNavigateUp()
+            false
         }
         .build()
 
