@@ -205,7 +205,7 @@ class DashboardCardFragment : Hilt_DashboardCardFragment<DashboardCardViewModel,
             }
         }
 
-        sharedViewModel.vibeStateLiveData.observe(this) { uiStateCpResults ->
+        sharedViewModel.vibeStateLiveData.observe(viewLifecycleOwner) { uiStateCpResults ->
             sharedViewModel.updateLoadingState(uiStateCpResults is UiState.Loading)
 
             when (uiStateCpResults) {
