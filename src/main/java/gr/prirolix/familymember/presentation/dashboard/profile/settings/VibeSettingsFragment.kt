@@ -243,8 +243,8 @@ class VibeSettingsFragment : Hilt_VibeSettingsFragment<VibeSettingsViewModel, Fr
                     ) == android.content.pm.PackageManager.PERMISSION_GRANTED
                   ) {
                     // Since the permission is already granted, the update is sent again using the
-                    // switch's current checked state.
-                    this@VibeSettingsFragment.binding?.let { setPushNotifications(it.productSwitch.isChecked) }
+                    // opposite of the switch's checked state, as the switch has not toggled.
+                    this@VibeSettingsFragment.binding?.let { setPushNotifications(!it.productSwitch.isChecked) }
                   } else {
                     shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -351,7 +351,10 @@ class VibeSettingsFragment : Hilt_VibeSettingsFragment<VibeSettingsViewModel, Fr
           }
           is Resource.Error -> {
             sharedViewModel.updateLoadingState(false)
-            it.errorData
+            sharedViewModel.emitError(
+              requireContext(),
+              it.errorData,
+            )
           }
         }
       }
