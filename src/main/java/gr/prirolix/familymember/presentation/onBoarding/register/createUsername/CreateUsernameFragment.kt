@@ -78,7 +78,7 @@ class CreateUsernameFragment :
                     navController.safeNavigate(R.id.action_createUsernameFragment_to_createPasswordFragment)
                 }
 
-                is UiState.Error -> it.errorData
+                is UiState.Error -> it.errorData.customErrorMessageCode?.let { it1 -> binding?.usernameInputView?.setError(getString(it1)) }
             }
         }
     }
