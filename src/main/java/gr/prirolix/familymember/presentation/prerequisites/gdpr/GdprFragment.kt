@@ -141,7 +141,7 @@ class GdprFragment : Hilt_GdprFragment<GdprViewModel, FragmentGdprBinding>() {
                     // The continue button becomes enabled only when the seen call succeeds.
                     ViewUtils.enable(binding?.continueBtn, true)
                 }
-                is Resource.Error -> resource.errorData
+                is Resource.Error -> sharedViewModel.emitError(requireContext(), resource.errorData)
             }
         }
     }
