@@ -132,7 +132,7 @@ class TermsFragment : Hilt_TermsFragment<TermsViewModel, FragmentTermsBinding>()
             when (it) {
                 is Resource.Loading -> it.isLoading
                 is Resource.Success -> ViewUtils.enable(binding?.continueBtn, true)
-                is Resource.Error -> it.errorData
+                is Resource.Error -> sharedViewModel.emitError(requireContext(), it.errorData)
             }
         }
     }
