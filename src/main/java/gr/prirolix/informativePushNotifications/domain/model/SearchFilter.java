@@ -29,7 +29,7 @@ public enum SearchFilter {
     }
 
     public Date getFromDate() {
-        return days < 0 ? null : startOfDay(-days);
+        return days < 0 ? null : startOfDay(1 - days);
     }
 
     public Date getToDate() {
