@@ -112,7 +112,7 @@ internal class HeaInsBundleAdapter(
                     }
                     warmingBubbleLayout.isVisible =
                         bundleItem.bundle.ageUpperLimitWarningMessage != null ||
-                                bundleItem.bundle.ageGroupChangeWarningMessage != null
+                                (isAdvanced && bundleItem.bundle.ageGroupChangeWarningMessage != null)
 
                     // Age group change text is applied only for advanced bundles.
                     if (isAdvanced) {
