@@ -39,9 +39,9 @@ enum class ErrorCodes(val value: String) {
      * The lookup gives null when no entry's value matches.
      */
     companion object {
-        // Looks up the value among the account opening error codes.
+        // Looks up the value among the MFA error codes.
         fun getByValue(value: String) =
-            gr.prirolix.mobileapi.data.torviVik.accountOpening.remoteModels.ErrorCodes.values()
+            values()
                 .firstOrNull { it.value == value }
     }
 }
