@@ -9,7 +9,7 @@ enum class DetailName(val number: Int) {
     @SerialValue("1")
     PAYROLL_PERIOD(1),
 
-    @SerialValue("3")    //Είναι 2?
+    @SerialValue("2")    //Είναι 2?
     PAYROLL_YEAR(2),
 
     @SerialValue("3")
