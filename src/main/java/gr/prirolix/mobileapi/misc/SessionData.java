@@ -59,6 +59,8 @@ public class SessionData implements Serializable {
      * Returns null when the stored bytes cannot be turned back into an RSA private key.
      */
     public RSAPrivateKey getClientPrivateKey() {
+        if (this.clientPrivateKey == null)
+            return null;
         byte[] encoded = Base64.decode(this.clientPrivateKey, Base64.DEFAULT);
         PKCS8EncodedKeySpec encodedKeySpec = new PKCS8EncodedKeySpec(encoded);
         KeyFactory keyFactory;
