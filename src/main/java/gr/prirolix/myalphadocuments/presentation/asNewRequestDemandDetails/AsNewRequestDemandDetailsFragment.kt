@@ -3,6 +3,7 @@ package gr.prirolix.myalphadocuments.presentation.asNewRequestDemandDetails
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -60,6 +61,10 @@ class AsNewRequestDemandDetailsFragment :
     private lateinit var loansAdapter: ItemAdapterBase
     private lateinit var accountsAdapter: ItemAdapterBase
     private lateinit var addressesAdapter: ItemAdapterBase
+    private var selectedLoanOwner: LifecycleOwner? = null
+    private var selectedAccountOwner: LifecycleOwner? = null
+    private var selectedCardOwner: LifecycleOwner? = null
+    private var selectedAddressOwner: LifecycleOwner? = null
 
     override val screenTrackerName: String
         get() = "AsNewRequestDemandDetailsFragment"
@@ -255,7 +260,7 @@ class AsNewRequestDemandDetailsFragment :
 
             // Keeps the highlighted row in step with the selected loan while the view is at least
             // started; a null selection clears the highlight.
-            viewLifecycleOwner.repeatOnStarted {
+            if (selectedLoanOwner !== viewLifecycleOwner) viewLifecycleOwner.also { selectedLoanOwner = it }.repeatOnStarted {
                 viewModel.selectedLoan.collect {
                     loansAdapter.selectedUID = it?.uid
                 }
@@ -288,7 +293,7 @@ class AsNewRequestDemandDetailsFragment :
 
             // Keeps the highlighted row in step with the selected account; a null selection clears
             // it.
-            viewLifecycleOwner.repeatOnStarted {
+            if (selectedAccountOwner !== viewLifecycleOwner) viewLifecycleOwner.also { selectedAccountOwner = it }.repeatOnStarted {
                 viewModel.selectedAccount.collect {
                     accountsAdapter.selectedUID = it?.uid
                 }
@@ -322,7 +327,7 @@ class AsNewRequestDemandDetailsFragment :
 
             // Keeps the highlighted row in step with the selected card; a null selection clears
             // it.
-            viewLifecycleOwner.repeatOnStarted {
+            if (selectedCardOwner !== viewLifecycleOwner) viewLifecycleOwner.also { selectedCardOwner = it }.repeatOnStarted {
                 viewModel.selectedCard.collect {
                     cardsAdapter.selectedUID = it?.uid
                 }
@@ -353,7 +358,7 @@ class AsNewRequestDemandDetailsFragment :
 
             // Keeps the highlighted row in step with the selected address; a null selection clears
             // it.
-            viewLifecycleOwner.repeatOnStarted {
+            if (selectedAddressOwner !== viewLifecycleOwner) viewLifecycleOwner.also { selectedAddressOwner = it }.repeatOnStarted {
                 viewModel.selectedAddress.collect {
                     addressesAdapter.selectedUID = it?.uid
                 }
