@@ -116,7 +116,7 @@ class DocumentManagementOverviewTabFragment :
                 null -> {}
 
                 is UiState.Error -> {
-                    status.errorData
+                    sharedViewModel.emitError(requireContext(), status.errorData)
                 }
 
                 is UiState.Loading -> {
@@ -178,6 +178,7 @@ class DocumentManagementOverviewTabFragment :
                     binding?.documentManagementOverviewTabRecyclerview?.visibility = View.VISIBLE
 
                     openCase?.let {
+                        openCase = null
                         onCaseSelectedListener.onCustomerCaseSelected(it)
                     }
                 }
