@@ -82,7 +82,6 @@ class DocumentUploadFragment : Hilt_DocumentUploadFragment<DocumentUploadViewMod
                 requireContext().resources.getDimension(R.dimen.generic_listview_small_margin).toInt(),
                 ContextCompat.getDrawable(requireContext(), R.drawable.horizontal_divider)!!
             )
-            binding?.myAlphaDocumentsUploadedImagesRecyclerview?.addItemDecoration(itemDecoration)
             myAlphaDocumentBinding.myAlphaDocumentsUploadedImagesRecyclerview.addItemDecoration(itemDecoration)
         }
         binding?.let { myAlphaDocumentBinding ->
@@ -117,7 +116,9 @@ class DocumentUploadFragment : Hilt_DocumentUploadFragment<DocumentUploadViewMod
                             // The listener must be attached before navigate(), because
                             // currentBackStackEntry is this fragment's entry only until the
                             // preview sheet becomes current. The sheet's answer comes back under
-                            // the "preview_result" key of that entry.
+                            // the "preview_result" key of that entry. Any earlier answer is
+                            // cleared first so that only the new answer is delivered.
+                            currentBackStackEntry?.savedStateHandle?.remove<Boolean>("preview_result")
                             currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
                                 "preview_result",
                             )?.observe(viewLifecycleOwner) { result ->
