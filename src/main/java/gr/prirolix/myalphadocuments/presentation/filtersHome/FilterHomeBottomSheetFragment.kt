@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.myalphadocuments.R
@@ -114,7 +114,7 @@ class FilterHomeBottomSheetFragment :
     }
 
     override fun setObservers() {
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getActiveFiltersCount().collect { count ->
                 binding?.apply {
                     // With no active filters there is nothing to reset or apply, so both buttons
@@ -138,7 +138,7 @@ class FilterHomeBottomSheetFragment :
             }
         }
 
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getFilters().collect { filtersFlow ->
                 filtersFlow?.let { resource ->
                     when (resource) {
@@ -154,7 +154,7 @@ class FilterHomeBottomSheetFragment :
             }
         }
 
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getActiveFiltersIds().collect { ids ->
                 filterAdapter.setActive(ids)
             }
