@@ -84,4 +84,12 @@ class OperatorMessageFragment :
             }
         }
     }
+
+    override fun onDestroyView() {
+        // The observer goes with the view, so clear the shared indicator this sheet turned on.
+        if (viewModel.selectedCustomerCase.value is Resource.Loading) {
+            loadingViewModel.updateLoadingState(false)
+        }
+        super.onDestroyView()
+    }
 }
