@@ -75,6 +75,7 @@ class PostSignatureDocumentDetails :
 
         // A null binding means the view is gone, so the emission is skipped.
         viewModel.selectedDocument.observe(viewLifecycleOwner) { document ->
+            if (!::documentType.isInitialized) return@observe
             with(binding ?: return@observe) {
                 when (documentType) {
                     DocumentType.INCOMING -> {
