@@ -144,6 +144,8 @@ class UploadOptionsBottomSheetFragment :
                     inputStream = requireContext().contentResolver.openInputStream(uri)
                 )
             )
+        } else if (uri != null) {
+            requireContext().contentResolver.delete(uri, null, null)
         }
     }
     private val permissionLauncher: SocialSecurityService<String> = registerForActivityResult(
@@ -163,7 +165,13 @@ class UploadOptionsBottomSheetFragment :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // This is set before super builds the dialog.
         setEnableTransparentBackground(true)
+        savedInstanceState?.getParcelable<Uri>(KEY_PENDING_CAMERA_URI)?.let { pendingCameraUri = it }
         return super.onCreateDialog(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_PENDING_CAMERA_URI, pendingCameraUri)
     }
 
     override fun initView() {
@@ -195,7 +203,12 @@ class UploadOptionsBottomSheetFragment :
             // picked up by the result callback.
             pendingCameraUri = createImageUri(docName)
             pendingCameraUri?.let { cameraLauncher.launch(it) }
-                ?: showCameraPermissionDenied()
+                ?: sharedViewModel.emitError(
+                    requireContext(),
+                    customError(
+                        messageResId = R.string.file_uri_error
+                    )
+                )
         } else {
             permissionLauncher.launch(Manifest.permission.CAMERA)
         }
@@ -298,5 +311,6 @@ class UploadOptionsBottomSheetFragment :
         get() = "UploadOptionsBottomSheetFragment"
 
     companion object {
+        private const val KEY_PENDING_CAMERA_URI = "pending_camera_uri"
     }
 }
