@@ -217,12 +217,13 @@ class ZalvoLixOTPFragment : Fragment(R.layout.fragment_retail_credit_otp) {
                 buttonMain.isEnabled = false
 
                 withLoading {
-                    // null leaves the button disabled. false shows the error, and the button stays
+                    // null re-enables the button while the pin is entered, so the check can be
+                    // tried again. false shows the error, and the button stays
                     // disabled until the pin is entered again.
                     when (checkOTP(binding.pinEntry.text.toString())) {
                         true -> proceed()
                         false -> localViewModel.errorShown.value = true
-                        null -> buttonMain.isEnabled = false
+                        null -> buttonMain.isEnabled = localViewModel.pinEntered.value == true
                     }
                 }
             }
