@@ -86,10 +86,10 @@ class ZalvoLixSelectLoanFragment :
         }
         localViewModel.productsAvailable.value = filtered
         // The largest product maximum replaces the default limit. A missing maximum counts as
-        // Double.MIN_VALUE, which truncates to 0. An empty list sets the limit to null.
-        localViewModel.amountMax.value = filtered.maxOfOrNull {
+        // Double.MIN_VALUE, which truncates to 0. An empty list keeps the current limit.
+        filtered.maxOfOrNull {
             it.maximumApprovedAmount?.toDouble() ?: Double.MIN_VALUE
-        }?.toInt()
+        }?.toInt()?.let { localViewModel.amountMax.value = it }
         return true
     }
 
