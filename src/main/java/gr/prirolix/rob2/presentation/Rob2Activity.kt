@@ -10,7 +10,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import unnamed.ActivityRob2Binding
 import unnamed.BaseNavigationActivity
 import unnamed.EGovIntroFragmentDirections
@@ -34,6 +40,8 @@ class Rob2Activity : Hilt_Rob2Activity() {
     lateinit var navigator: Navigator
 
     private lateinit var binding: ActivityRob2Binding
+
+    private var eGovNavigationJob: Job? = null
 
     // Destinations on which the navigation icon is hidden and the system back button is disabled
     private val osBackDisabledFragments = listOf(
@@ -119,11 +127,16 @@ class Rob2Activity : Hilt_Rob2Activity() {
             getOnboardingSessionUseCase().eGovAuthorizationCode = egovAuthCode
             // The code is stored first so the data screen can read it. Navigation happens only if
             // the eGov intro is showing once the activity is started.
-            repeatOnStarted {
-                if (navController.currentDestination?.id == R.id.eGovIntroFragment) {
-                    val direction = EGovIntroFragmentDirections.actionEGovIntroToDisplayEGovDataFragment()
+            eGovNavigationJob?.cancel()
+            eGovNavigationJob = lifecycleScope.launch {
+                val eGovScope = this
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    if (navController.currentDestination?.id == R.id.eGovIntroFragment) {
+                        val direction = EGovIntroFragmentDirections.actionEGovIntroToDisplayEGovDataFragment()
 
-                    navigator.navigate(direction)
+                        navigator.navigate(direction)
+                    }
+                    eGovScope.cancel()
                 }
             }
         }
