@@ -13,9 +13,9 @@ import unnamed.ShapePath;
  */
 public class SendEmailIconCompleteScreen extends MenuIcon {
     public SendEmailIconCompleteScreen() {
-        // Every coordinate below lies between 0 and 2666.67 on both axes, so the artwork sits
-        // inside the 3500 by 3500 size passed here and keeps its proportions.
-        super(3500.0f, 3500.0f);
+        // Every coordinate below lies between 0 and 2666.67 on both axes, so the artwork fills
+        // the 2666.67 by 2666.67 size passed here and keeps its proportions.
+        super(2666.67f, 2666.67f);
         final RgbaColor whiteColor = RgbaColor.FromRGBA(1f, 1f, 1f, 1f);
         final RgbaColor blueColor = RgbaColor.FromRGBA(0.078f, 0.221f, 0.554f, 1f);
         // White disc with the two envelope shapes cut out of it
