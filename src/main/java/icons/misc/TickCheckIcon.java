@@ -108,12 +108,15 @@ public class TickCheckIcon extends CheckBoxIconBase{
 	}
 
 	/**
-	 * Only the path list changes here. Fills keep the colours chosen in the constructor, and
-	 * onlyCheck is not consulted.
+	 * Updates the fills and the path list to match the checked state. onlyCheck keeps the bare tick.
 	 */
 	public void setChecked(boolean checked) {
-
-		if (checked) {
+		ArgbColor green = RgbaColor.FromRGBA(0.25882354f, 0.627451f, 0.22352941f, 1);
+		ellipse1Path.SetFill(checked ? green : RgbaColor.FromRGBA(0.573f, 0.573f, 0.573f, 1.000f));
+		bezier2Path.SetFill(checked ? green : RgbaColor.FromRGBA(0.000f, 0.000f, 0.000f, 0.000f));
+		if (onlyCheck) {
+			setPaths(bezier2Path);
+		} else if (checked) {
 			setPaths(ellipse2Path, ellipse1Path, bezier2Path);
 		} else {	
 			setPaths(ellipse2Path, ellipse1Path);
