@@ -1,6 +1,7 @@
 package icons.pay.now;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PointF;
 
 import icons.menu.MenuIcon;
@@ -17,7 +18,8 @@ public class SearchIcon extends MenuIcon {
 	public SearchIcon(int color) {
 		super(68, 68);
 
-		RgbaColor iconColor = RgbaColor.FromRGBA(1, 1, 1, 1);
+		RgbaColor iconColor = RgbaColor.FromRGBA(Color.red(color) / 255f, Color.green(color) / 255f,
+				Color.blue(color) / 255f, Color.alpha(color) / 255f);
 
 		ShapePath iconPath = new ShapePath();
 		// The first subpath is the lens's outer edge joined to the handle. The handle runs
