@@ -62,7 +62,7 @@ public abstract class TextButton extends Drawable implements Pressable {
   }
 
   @Override public int getOpacity() {
-    return PixelFormat.OPAQUE;
+    return PixelFormat.TRANSLUCENT;
   }
 
   @Override public void setAlpha(int i) {
