@@ -35,6 +35,7 @@ class LoanProductFragment : BaseFragment(R.layout.fragment_retail_credit_loan_pr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.executePendingBindings()
+        insuranceTitles.clear()
 
         tracker?.let { tracker ->
             tracker.trackVisited(pageName, tracker.createFlowInfo(viewModel))
