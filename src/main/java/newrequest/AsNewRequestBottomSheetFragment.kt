@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import gr.prirolix.myalphadocuments.domain.model.MadCategoryType
@@ -99,9 +100,9 @@ class AsNewRequestBottomSheetFragment : Hilt_AsNewRequestBottomSheetFragment<Cat
     }
 
     override fun setObservers() {
-        // The collector runs in the view model's scope rather than the view's, so it can outlive
-        // the view; binding is therefore read with ?. on every emission.
-        viewModel.viewModelScope.launch {
+        // The collector runs in the view's lifecycle scope, so it ends with the view; binding is
+        // still read with ?. on every emission.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.madCategories.collect { result ->
                 when (result) {
                     is Resource.Loading -> result.isLoading
