@@ -1142,7 +1142,8 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
         if (tInfo.isTransfer()) {
             RequestChallengeRequest transferInfo = (RequestChallengeRequest) tInfo;
 
-            if (transferInfo.typeOfTransfer.equals(GenericTypes.TransferType.WithinALPHA)) {
+            if (transferInfo.typeOfTransfer.equals(GenericTypes.TransferType.LOAN_TRANSFER)
+                    || transferInfo.typeOfTransfer.equals(GenericTypes.TransferType.CASH_ADVANCE)) {
                 if (transferInfo.typeOfTransfer.equals(GenericTypes.TransferType.LOAN_TRANSFER)) {
                     favoritesToBeUpdated.add(ProductRequestType.AllLoans);
                 } else if (transferInfo.typeOfTransfer.equals(GenericTypes.TransferType.CASH_ADVANCE)) {
@@ -1698,6 +1699,14 @@ public class MainActivity extends FragmentActivity implements ServiceHttpClient.
                 DebugLog.d("Session Expired", e.getMessage());
             }
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The consent receivers were registered with the activity context in onResume.
+        unregisterReceiver(consentPerformanceCategoryBroadcastReceiver);
+        unregisterReceiver(consentAdsCategoryBroadcastReceiver);
     }
 
     @Override
