@@ -30,19 +30,25 @@ class CardScanOverlayView @JvmOverloads constructor(
     var frameWidthFraction: Float = FRAME_WIDTH_FRACTION
         set(v) {
             field = v.coerceIn(0.1f, 1f)
+            frameRect.setEmpty()
             requestLayout()
+            invalidate()
         }
 
     var frameAspect: Float = FRAME_ASPECT
         set(v) {
             field = v.coerceIn(0.3f, 1f)
+            frameRect.setEmpty()
             requestLayout()
+            invalidate()
         }
 
     var frameVerticalOffset: Float = FRAME_V_OFFSET
         set(v) {
             field = v.coerceIn(-0.4f, 0.4f)
+            frameRect.setEmpty()
             requestLayout()
+            invalidate()
         }
 
     var panWidthFraction: Float = 0.90f
