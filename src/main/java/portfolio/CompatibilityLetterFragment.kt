@@ -49,6 +49,8 @@ class CompatibilityLetterFragment :
 
     private val adapter by lazy { CompatibilityLetterAdapter(mutableListOf()) }
 
+    private var lastAddedPage: Bitmap? = null
+
     internal val pdfRenderer = DocumentRenderer(this)
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentCompatibilityLetterBinding.inflate(inflater, container, false)
@@ -56,7 +58,7 @@ class CompatibilityLetterFragment :
     override fun initView() {
         // The request starts before the listeners are set. Pages arrive later through the pdfPage
         // observer.
-        viewModel.getCompatibilityLetter()
+        if (adapter.itemCount == 0) viewModel.getCompatibilityLetter()
         binding?.let { binding ->
             binding.downloadPdfImageView.visibility = View.GONE
             binding.agreeButton.setOnClickListener {
@@ -107,7 +109,10 @@ class CompatibilityLetterFragment :
                         // Width comes from the container's measured size, which is 0 if it has not
                         // been measured yet.
                         adapter.width = binding.documentTermsPdfContainer.measuredWidth
-                        adapter.addPdfPageBitmap(pdfBitmap)
+                        if (pdfBitmap !== lastAddedPage) {
+                            adapter.addPdfPageBitmap(pdfBitmap)
+                            lastAddedPage = pdfBitmap
+                        }
                         binding.downloadPdfImageView.visibility = View.VISIBLE
                         // With a single page there is nothing to scroll, so the buttons unlock at
                         // once. Each later page locks them again until the scroll listener sees
