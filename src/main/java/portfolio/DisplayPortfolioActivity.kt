@@ -96,7 +96,7 @@ class DisplayPortfolioActivity : BaseSharedViewModelActivity() {
         }
         intent.extras?.let {
             if (
-                it.getBoolean("GO_TO_DETAILS", false)
+                savedInstanceState == null && it.getBoolean("GO_TO_DETAILS", false)
             ) {
                 navController.navigate(R.id.action_generalView_to_details)
             }
