@@ -18,6 +18,7 @@ class PridaLioRegisterCardFragment : Hilt_PridaLioRegisterCardFragment<PridaLioR
     override val viewModel by viewModels<PridaLioRegisterCardViewModel>()
 
     private val screenId: String = "2.1.a"
+    private var isSettingSwitchState = false
     /**
      * Lazy, so the shared model is read only on first use, after the fragment is attached. This
      * also sets the shared model's screenName to this screen's id.
@@ -37,6 +38,7 @@ class PridaLioRegisterCardFragment : Hilt_PridaLioRegisterCardFragment<PridaLioR
         }
         binding?.run {
             cardSwitchLayout.switchButton.setOnCheckedChangeListener { _, isChecked ->
+                if (isSettingSwitchState) return@setOnCheckedChangeListener
                 marketingTracker?.trackEngagement(marketing.event) {
                     type(screenId, "Card")
                     flowInfo(*marketing.flowInfo.toTypedArray())
@@ -89,7 +91,11 @@ class PridaLioRegisterCardFragment : Hilt_PridaLioRegisterCardFragment<PridaLioR
         }
         viewLifecycleOwner.repeatOnStarted {
             viewModel.isCardPreferredToReceive.collectLatest { isPreferred ->
-                binding?.cardSwitchLayout?.switchButton?.isChecked = isPreferred
+                binding?.cardSwitchLayout?.switchButton?.let { switchButton ->
+                    isSettingSwitchState = true
+                    switchButton.isChecked = isPreferred
+                    isSettingSwitchState = false
+                }
             }
         }
     }
