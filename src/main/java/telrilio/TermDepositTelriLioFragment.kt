@@ -259,6 +259,7 @@ class TermDepositTelriLioFragment :
                 binding?.amountSlider?.let { slider ->
                     if (slider.valueFrom != min.toFloat()) slider.valueFrom = min.toFloat()
                     if (slider.valueTo != max.toFloat()) slider.valueTo = max.toFloat()
+                    slider.value = slider.value.coerceIn(slider.valueFrom, slider.valueTo)
                 }
                 binding?.tvMinAmount?.text = AmountFormatter.toCurrency(min)
                 binding?.tvMaxAmount?.text = AmountFormatter.toCurrency(max)
@@ -386,7 +387,7 @@ class TermDepositTelriLioFragment :
             b.amountRangeItem.detailsBottomTextView.isEnabled = enabled
             b.amountSlider.isEnabled = enabled
             b.durationChipGroup.isEnabled = enabled
-            b.bottomBar.setCtaEnabled(enabled)
+            b.bottomBar.setCtaEnabled(enabled && viewModel.isContinueEnabled.value == true)
         }
     }
 
