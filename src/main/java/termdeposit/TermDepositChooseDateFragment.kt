@@ -201,7 +201,7 @@ class TermDepositChooseDateFragment :
         }
 
         viewModel.monthsText.observe(viewLifecycleOwner) { txt ->
-            binding?.banner?.tvBannerMonths?.text = txt
+            binding?.banner?.tvBannerMonths?.text = txt.toIntOrNull()?.let { getString(R.string.td_months_value, it) } ?: "—"
         }
 
         viewModel.bonusPoints.observe(viewLifecycleOwner) { bonus ->
