@@ -134,8 +134,8 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment<FragmentTerms
                 is Resource.Loading -> result.isLoading
                 is Resource.Success -> {
                     val base64Pdf = result.value
-                    // Only an empty payload is skipped
-                    if (base64Pdf?.isEmpty() != true) {
+                    // A null or empty payload is skipped
+                    if (!base64Pdf.isNullOrEmpty()) {
                         val pdfBytes = Base64.decode(base64Pdf, Base64.DEFAULT)
                         val uri = savePdf(pdfBytes.inputStream())
 
