@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -157,7 +158,7 @@ public class AmountSeekBar extends SeekBar {
 
 		@Override
 		public final int getOpacity() {
-			return -1;
+			return PixelFormat.TRANSLUCENT;
 		}
 
 		/**
@@ -280,7 +281,7 @@ public class AmountSeekBar extends SeekBar {
 
 		@Override
 		public int getOpacity() {
-			return -1;
+			return PixelFormat.TRANSLUCENT;
 		}
 	}
 
