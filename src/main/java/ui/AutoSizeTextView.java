@@ -122,6 +122,6 @@ public class AutoSizeTextView extends BaseTextView
 	public void setMinTextSize(float minTextSize)
 	{
 		this.minTextSize = minTextSize;
-		measure(MeasureSpec.EXACTLY, MeasureSpec.EXACTLY);
+		requestLayout();
 	}
 }
