@@ -78,8 +78,10 @@ class BottomBarView(context: Context, attributeSet: AttributeSet? = null) :
                         .orEmpty()
                 isCtaEnabled =
                     getBoolean(R.styleable.BottomBarView_is_cta_enabled, true)
+                val scaledDensity = context.resources.displayMetrics.scaledDensity
                 ctaTextSize =
-                    getDimension(R.styleable.BottomBarView_cta_text_size, 20f)
+                    getDimension(R.styleable.BottomBarView_cta_text_size, 20f * scaledDensity) /
+                        scaledDensity
             }.recycle()
 
         // The listener is read at click time, so it can be set or replaced after construction;
