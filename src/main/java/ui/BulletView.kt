@@ -87,7 +87,7 @@ class BulletView : ImageView {
         }
 
         override fun getOpacity(): Int {
-            return PixelFormat.OPAQUE
+            return PixelFormat.TRANSLUCENT
         }
     }
 }
