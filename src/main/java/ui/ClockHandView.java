@@ -151,6 +151,8 @@ public class ClockHandView extends View {
       rotationAnimator.setFloatValues(values.first, values.second);
       rotationAnimator.setDuration(animationDuration);
       rotationAnimator.setInterpolator(interpolator);
+      rotationAnimator.removeAllUpdateListeners();
+      rotationAnimator.removeAllListeners();
       rotationAnimator.addUpdateListener(new HandRotationUpdateListener(this));
 
       rotationAnimator.addListener(
@@ -277,7 +279,7 @@ public class ClockHandView extends View {
       case MotionEvent.ACTION_UP:
         int deltaX = (int) (eventX - downX);
         int deltaY = (int) (eventY - downY);
-        movedBeyondSlop = (deltaX * deltaX) + (deltaY * deltaY) > touchSlop;
+        movedBeyondSlop = (deltaX * deltaX) + (deltaY * deltaY) > touchSlop * touchSlop;
         continueSelection = isMoved;
         up = action == MotionEvent.ACTION_UP;
         if (hasInnerCircle) {
