@@ -128,12 +128,13 @@ class CustomEditTextSelectView : LinearLayout {
         childViewsAreClickable: Boolean,
         isEditable: Boolean
     ) : super(context) {
-        // With null attrs, readAttributes returns at once, so colors stay 0, the font falls back
-        // to the default and editable stays false, which leaves the field without a key listener.
+        // With null attrs, readAttributes returns at once, so colors stay 0 and the font falls
+        // back to the default.
         readAttributes(context, null, 0)
         this.hintText = context.resources.getString(hint)
         this.childViewsClickable = childViewsAreClickable
         this.editEnabled = isEditable
+        this.editable = isEditable
         if (icon != 0) {
             this.icon = DrawableLoader.getDrawable(context, icon)
         }
@@ -163,8 +164,8 @@ class CustomEditTextSelectView : LinearLayout {
         applyStyle()
         editText?.onFocusChangeListener = focusChangeListener
         editText?.addTextChangedListener(textWatcher)
-        // The icon click handler is wired only when an icon exists at inflation; setEditTextIcon
-        // later does not add one.
+        // The icon click handler is wired here only when an icon exists at inflation;
+        // setEditTextIcon wires it for an icon set later.
         if (icon != null) {
             iconLayout?.setOnClickListener { v1 ->
                 listener?.onIconClicked(
@@ -336,7 +337,7 @@ class CustomEditTextSelectView : LinearLayout {
         editText?.setText(text)
         if (text != null) {
             // Keeps the cursor at the end of the new text.
-            editText?.setSelection(text.length)
+            editText?.setSelection(editText?.text?.length ?: 0)
         }
     }
 
@@ -345,6 +346,7 @@ class CustomEditTextSelectView : LinearLayout {
     }
 
     fun setPrefix(text: String?) {
+        prefix = text
         prefixView?.text = (text)
         prefixView.visible(true)
     }
@@ -376,16 +378,20 @@ class CustomEditTextSelectView : LinearLayout {
     fun setError(errorMessage: String) {
         errorView?.visible(true)
         errorView?.text = (errorMessage)
-        errorView?.setTextColor(errorColor)
-        editText?.setTextColor(errorColor)
+        if (errorColor != 0) {
+            errorView?.setTextColor(errorColor)
+            editText?.setTextColor(errorColor)
+        }
         postInvalidate()
     }
 
     fun clearError() {
         errorView?.text = ""
         errorView?.invisible(true)
-        editText?.setTextColor(textColor)
-        prefixView?.setTextColor(textColor)
+        if (textColor != 0) {
+            editText?.setTextColor(textColor)
+            prefixView?.setTextColor(textColor)
+        }
         postInvalidate()
     }
 
@@ -406,6 +412,12 @@ class CustomEditTextSelectView : LinearLayout {
 
     fun setEditTextIcon(drawable: Drawable?) {
         iconView?.setImageDrawable(drawable)
+        if (drawable != null) {
+            iconLayout?.visibility = View.VISIBLE
+            iconLayout?.setOnClickListener { v1 ->
+                listener?.onIconClicked(this@CustomEditTextSelectView, v1)
+            }
+        }
         postInvalidate()
     }
 
