@@ -49,6 +49,11 @@ class DebitCardSelectDeliveryAddressFragment :
         viewModel.fetchSelectedDebitCardProduct()
     }
 
+    override fun onDestroyView() {
+        deliveryOptions.clear()
+        super.onDestroyView()
+    }
+
     override fun initView() {
         binding?.apply {
             checkboxHomeAddress.itemAddressTitle.text = getString(R.string.home_address_title)
