@@ -157,6 +157,7 @@ public class EditLimitView
       this.textColor = getResources().getColor(localTypedArray.getResourceId(1, gr.prirolix.chat.R.color.textview_blue_color));
       this.editButtonText = localTypedArray.getString(0);
       this.saveButtonText = localTypedArray.getString(2);
+      localTypedArray.recycle();
     }
     // Runs with or without attributes, so the texts and color are always filled.
     applyDefaults();
