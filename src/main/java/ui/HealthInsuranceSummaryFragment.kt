@@ -103,7 +103,7 @@ class HealthInsuranceSummaryFragment: Hilt_HealthInsuranceSummaryFragment<Health
                     marketingTracker?.trackEngagement(PRODUCT) {
                         type(
                             screenVersion,
-                            noConsentTextView.text.toString(),
+                            consentTextView.text.toString(),
                             "On"
                         )
                         flowInfo(MarketingFlow.flowInfo(sharedViewModel.marketingSelectedBundleName))
