@@ -94,11 +94,11 @@ public class PayNowRequestsView extends RelativeLayout
 	public StackDrawable requestsDrawable;
 	private ImageView imageView;
 	/**
-	 * "kk" is the hour from 1 to 24 and "aa" the AM/PM marker. 13:05 formats as "13:05PM", and
-	 * 00:30 as "24:30AM".
+	 * "hh" is the hour from 1 to 12 and "aa" the AM/PM marker. 13:05 formats as "01:05PM", and
+	 * 00:30 as "12:30AM".
 	 */
 	private static final SimpleDateFormat timeFormat
-			= new SimpleDateFormat("kk:mmaa");
+			= new SimpleDateFormat("hh:mmaa");
 	private static final SimpleDateFormat dateFormat
 			= new SimpleDateFormat("dd/MM/yyyy");
 	private ArrayList<P2PTransaction> transactions = new ArrayList<>();
@@ -146,6 +146,7 @@ public class PayNowRequestsView extends RelativeLayout
 		public boolean slideLeft;
 		public float startX;
 		public float startY;
+		public float lastY;
 		private RectF hitRect = new RectF();
 
 		public final boolean performClick(MotionEvent event)
@@ -198,6 +199,7 @@ public class PayNowRequestsView extends RelativeLayout
 			{
 				startX = event.getX(0);
 				startY = event.getY(0);
+				lastY = startY;
 				moved = false;
 			}
 			else if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL)
@@ -220,7 +222,8 @@ public class PayNowRequestsView extends RelativeLayout
 							&& detailScrollViews[adapter.getCurrentlyShowingIndex()] != null)
 					{
 						ScrollView scrollView = detailScrollViews[adapter.getCurrentlyShowingIndex()];
-						scrollView.scrollTo(0, scrollView.getScrollY() + (int) (startY - currentY));
+						scrollView.scrollTo(0, scrollView.getScrollY() + (int) (lastY - currentY));
+						lastY = currentY;
 					}
 				}
 			}
@@ -410,6 +413,7 @@ public class PayNowRequestsView extends RelativeLayout
 		super(context);
 		this.transactions = transactions;
 		initViews();
+		setRequests(new ArrayList<>(transactions));
 	}
 
 	public PayNowRequestsView(Context context, AttributeSet attrs)
@@ -573,7 +577,7 @@ public class PayNowRequestsView extends RelativeLayout
 														{
 															GetP2PTransferImageResponse responseData = (GetP2PTransferImageResponse) responseBase;
 															transferImages[transactionIndex] = responseData;
-															detailScrollViews[adapter.getCurrentlyShowingIndex()]
+															detailScrollViews[transactionIndex]
 																	= (ScrollView) itemView.findViewById(R.id.payNowRequestInfoLargeDetailsScrollView);
 
 															if (responseData.Image != null)
@@ -784,6 +788,10 @@ public class PayNowRequestsView extends RelativeLayout
 		{
 			wayTextView.setVisibility(View.VISIBLE);
 			wayTextView.setText(tsn.Contact);
+		}
+		else
+		{
+			wayTextView.setVisibility(View.GONE);
 		}
 
 		//Bold date followed by a comma, then the time
