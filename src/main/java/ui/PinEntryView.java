@@ -124,6 +124,7 @@ public class PinEntryView extends LinearLayout {
 			maxCellSize = Math.min(cellWidth, canvas.getHeight() / 3f);
 
 			String pinContent = getText().toString();
+			int editableCount = 0;
 			for (index = 0; index < 4; index++) {
 				int startingX = startX + (cellWidth * index);
 
@@ -136,7 +137,7 @@ public class PinEntryView extends LinearLayout {
 							startingX + lockWidth, top + lockHeight);
 					lockDrawable.draw(canvas);
 				} else if (pinContent.length() != 0
-						&& pinContent.length() > index) {
+						&& pinContent.length() > editableCount++) {
 					int top = (PinEntryView.this.getHeight() - starPadding) / 2;
 					if (!pinVisible) {
 						starDrawable.setBounds(startingX, top, startingX
