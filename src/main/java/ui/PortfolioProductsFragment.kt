@@ -108,6 +108,11 @@ class PortfolioProductsFragment : BindingFragment<PortfolioProductsViewModel, Fr
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        binding?.categoriesRecycler?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setObservers() {
         viewModel.productsData.observe(viewLifecycleOwner) {
             // Every emission updates the shared loading state, so success and error both clear the
