@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.TextPaint;
@@ -265,7 +266,7 @@ public class SegmentControl
   {
     View localView = getChildAt(paramInt);
     localView.setEnabled(paramBoolean);
-    localView.setAlpha(0.5F);
+    localView.setAlpha(paramBoolean ? 1.0F : 0.5F);
   }
 
   public static abstract interface OnSegmentSelectedListener
@@ -403,7 +404,7 @@ public class SegmentControl
 
       public int getOpacity()
       {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
       }
 
       public void setAlpha(int paramInt)
