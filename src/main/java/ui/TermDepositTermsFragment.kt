@@ -197,9 +197,15 @@ class TermDepositTermsFragment : Hilt_TermDepositTermsFragment<TermsBinding, Ter
         viewModel.submit.observe(viewLifecycleOwner) { state ->
             val isSubmitting = state is TermsFileState.Loading
             sharedViewModel.setProgressVisibility(isSubmitting)
-            // Every submit state other than Loading navigates to the completion screen.
-            if (!isSubmitting) {
-                viewModel.navigateToDirectionId(R.id.action_termDepositTermsFragment_to_termDepositCompletionFragment)
+            // A successful submit navigates to the completion screen; an error shows the error dialog.
+            when (state) {
+                is TermsFileState.Success ->
+                    viewModel.navigateToDirectionId(R.id.action_termDepositTermsFragment_to_termDepositCompletionFragment)
+                is TermsFileState.Error -> {
+                    val error = ErrorDialogMapper.buildErrorDialogModel(requireContext(), state.errorData)
+                    sharedViewModel.setErrorMessage(error)
+                }
+                else -> Unit
             }
         }
     }
