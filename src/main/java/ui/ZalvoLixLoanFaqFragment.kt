@@ -52,6 +52,8 @@ class ZalvoLixLoanFaqFragment : BaseLayoutFragment(R.layout.fragment_retail_cred
         val faqs: List<Pair<String, String>> =
             arguments?.get("faqs") as List<Pair<String, String>>
 
+        val expandedItems = mutableSetOf<Int>()
+
         val adapter = object : BindingAdapter<Pair<String, String>, ExpandableItemBinding>(R.layout.view_item_expandable) {
             @Suppress("UNCHECKED_CAST", "RedundantQualifiedName")
             override fun onBindViewHolder(
@@ -64,9 +66,11 @@ class ZalvoLixLoanFaqFragment : BaseLayoutFragment(R.layout.fragment_retail_cred
                 holder.binding.apply {
                     title = item.first
                     text = item.second
+                    expanded = position in expandedItems
                     root.setOnClickListener {
-                        // The expanded flag lives on the holder's binding, not per item in faqs.
+                        // The expanded flag is kept per item position and restored on each bind.
                         expanded = !expanded
+                        if (expanded) expandedItems.add(position) else expandedItems.remove(position)
                     }
                 }
             }
