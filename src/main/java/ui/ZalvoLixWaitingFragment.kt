@@ -60,8 +60,9 @@ class ZalvoLixWaitingFragment : Fragment(R.layout.fragment_retail_credit_waiting
             RequestStatus.UNDER_REQUIRED_DOCUMENTS_SUBMISSION.toString(),
             RequestStatus.GUARANTOR_REQUIRED.toString(),
             RequestStatus.UNDER_ADDITIONAL_DOCUMENTS_SUBMISSION.toString(),
-            RequestStatus.UNDER_APPLICATION_SUBMISSION_BY_USER,
-            RequestStatus.UNDER_APPLICATION_SUBMISSION
+            // The two submission statuses are left out: the application is not submitted yet, so
+            // they wait like any unlisted status instead of reaching the approval below.
+            RequestStatus.REJECTED.toString()
         )
 
         val needsResubmission = listOf(
