@@ -9,7 +9,7 @@ class AccessTokenHeaderProvider @Inject constructor(
      * Built on every access, so it always reflects the token currently held by the store.
      */
     val accessTokenBearer: String
-        get() = "Bearer ${accessTokenStore.accessToken}"
+        get() = accessTokenStore.accessToken?.let { "Bearer $it" }.orEmpty()
 
     companion object
 }
