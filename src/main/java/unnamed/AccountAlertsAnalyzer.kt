@@ -12,7 +12,7 @@ class AccountAlertsAnalyzer @Inject constructor(
      */
     override suspend fun getAccountAlertInfo(): ApiResult<AccountAlerts> =
         when (val result = accountAlertsRepository.getAccountAlertInfo()) {
-            is ApiResult.Raw -> {
+            is ApiResult.Success -> {
                 // A missing response or body is reported as a communication error
                 result.value?.body()?.let { ApiResult.success(it) }
                     ?: ApiResult.error(customError(R.string.error_communication_msg))
