@@ -565,8 +565,8 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                                                                 // A single detail entry is used only when it is
                                                                                 // non-null. Otherwise clickedStatemendsDetails stays
                                                                                 // null and details open without it.
-                                                                                if (statementDetailsResponse.Statements[0].StatementDetails[0] != null &&
-                                                                                        statementDetailsResponse.Statements[0].StatementDetails.length == 1) {
+                                                                                if (statementDetailsResponse.Statements[0].StatementDetails.length == 1 &&
+                                                                                        statementDetailsResponse.Statements[0].StatementDetails[0] != null) {
                                                                                     clickedStatemendsDetails = statementDetailsResponse.Statements[0].StatementDetails[0];
 
                                                                                 } else if (statementDetailsResponse.Statements[0].StatementDetails.length > 1) {
@@ -1042,8 +1042,8 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                                                                         statementDetailsResponse.Statements.length > 0 &&
                                                                         statementDetailsResponse.Statements[0].StatementDetails != null) {
 
-                                                                    if (statementDetailsResponse.Statements[0].StatementDetails[0] != null &&
-                                                                            statementDetailsResponse.Statements[0].StatementDetails.length == 1) {
+                                                                    if (statementDetailsResponse.Statements[0].StatementDetails.length == 1 &&
+                                                                            statementDetailsResponse.Statements[0].StatementDetails[0] != null) {
                                                                         clickedStatemendsDetails = statementDetailsResponse.Statements[0].StatementDetails[0];
 
                                                                     } else if (statementDetailsResponse.Statements[0].StatementDetails.length > 1) {
@@ -1260,7 +1260,7 @@ public class AccountDetailsFragment extends BaseProductFragment implements Trans
                         }
                         if (fieldName.equals("Name")) {
                             items.add(activity.getString(balanceFieldLabels[0]));
-                            attrs.add(accountBalance.Balance.Name.trim() + " " + accountBalance.Balance.Surname.trim());
+                            attrs.add(accountBalance.Balance.Name.trim() + (accountBalance.Balance.Surname != null ? " " + accountBalance.Balance.Surname.trim() : ""));
                         } else if (fieldName.equals("Owners")) {
                             if ((accountBalance.Balance.Owners == null) || (accountBalance.Balance.Owners.length == 0))
                                 continue;
