@@ -40,7 +40,8 @@ object AccountFeesModule {
         accountFees: AccountFeesModel,
         ctx: Context
     ) {
-        val intent = Intent(this, AccountFeesActivity::class.java)
+        val launcher: Context = this ?: ctx
+        val intent = Intent(launcher, AccountFeesActivity::class.java)
         // The receiving screen must read the model under this same key.
         intent.putExtra(
             ACCOUNT_DETAILS_EXTRA,
@@ -49,8 +50,9 @@ object AccountFeesModule {
         // This flag and overridePendingTransition(0, 0) together open the screen with no
         // transition.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        this?.startActivity(intent)
-        this?.overridePendingTransition(0, 0)
+        if (launcher !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        launcher.startActivity(intent)
+        (launcher as? Activity)?.overridePendingTransition(0, 0)
     }
 
     /**
