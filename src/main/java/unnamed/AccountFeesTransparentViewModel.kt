@@ -62,7 +62,7 @@ class AccountFeesTransparentViewModel @Inject constructor(private val accountToS
             val accounts = accountToSimpleUseCase.getAccounts().toResource()
             // Telemetry is sent before the result is published, so it records the eligibility
             // outcome even if nothing collects accounts.
-            MarketingTelemetry.telemetryActions?.trackCustom("ACCOUNT_FEES", hashMapOf("Eligibility Check Result" to accounts.getSuccessValue().toString()))
+            MarketingTelemetry.telemetryActions?.trackCustom("ACCOUNT_FEES", hashMapOf("Eligibility Check Result" to accounts.getSuccessValue().isNullOrEmpty().not().toString()))
             _accounts.value = accounts
             }
     }
