@@ -21,7 +21,7 @@ fun AccountOpeningResponse.toResultModel() = ResultModel(
     iban = this.data?.iban.orEmpty(),
     branch = this.data?.branch.orEmpty(),
     firstName = this.data?.firstName.orEmpty(),
-    lastName = this.data?.firstName.orEmpty(),
+    lastName = this.data?.lastName.orEmpty(),
     email = this.data?.email.orEmpty(),
     profession = this.data?.profession.orEmpty(),
     workAddress = this.data?.workAddress.orEmpty()
@@ -57,7 +57,7 @@ fun AccountOpeningDto.toResultModel(): PremierResultModel {
         iban = this.data?.iban ?: "",
         branch = this.data?.branch ?: "",
         firstName = this.data?.firstName ?: "",
-        lastName = this.data?.firstName ?: "",
+        lastName = this.data?.lastName ?: "",
         email = this.data?.email ?: ""
     )
 }
