@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 import retrofit2.Response
@@ -15,13 +16,15 @@ class ActivateSubscriptionCall(
             // Make the API call
             val response = owner.apiService.activateSubscription("Bearer " + accessToken, request)
 
-            // Non-2xx responses become a failure via HttpException; every error is returned, not
-            // thrown.
+            // Non-2xx responses become a failure via HttpException; every error except
+            // cancellation is returned, not thrown.
             if (!response.isSuccessful) {
                 throw HttpException(response)
             }
 
             Result.success(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
