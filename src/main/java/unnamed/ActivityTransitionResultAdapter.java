@@ -36,7 +36,7 @@ public final class ActivityTransitionResultAdapter extends JsonAdapterBase imple
         Gson gson = this.gson;
         FieldNameWriter fieldNameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        if ( activityTransitionResult != activityTransitionResult.transitionEvents) {
+        if (activityTransitionResult.transitionEvents != null) {
             // The field name goes through nameWriter by id; the list is then written with an
             // adapter resolved for the generic list type.
             fieldNameWriter.writeFieldName(jsonWriter, 29);
