@@ -12,7 +12,7 @@ internal fun Activity?.showAlertDialog(
     onPositiveClickListener: DialogInterface.OnClickListener? = null,
     onNegativeClickListener: DialogInterface.OnClickListener? = null
 ) {
-    AlertDialog.Builder(this).apply {
+    AlertDialog.Builder(this ?: return).apply {
         setTitle(title)
         setMessage(message)
         // Back presses and outside taps do not close it, so a button must.
