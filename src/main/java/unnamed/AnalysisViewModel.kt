@@ -34,7 +34,11 @@ class AnalysisViewModel(private val useCase: PortfolioUseCase) : ViewModel() {
         // Runs in viewModelScope, so the load is cancelled when the model is cleared.
         viewModelScope.launch {
             detailsLiveData.value = Resource.loading()
-            when (val result = useCase.getDetails()) {
+            val result = useCase.getDetails()
+            // Hides the loader before either outcome is posted, so the result stays the
+            // latest value.
+            detailsLiveData.value = Resource.loading(false)
+            when (result) {
                 is RepoResult.Success -> {
                     detailsLiveData.value = Resource.success(result.value)
                 }
@@ -45,9 +49,6 @@ class AnalysisViewModel(private val useCase: PortfolioUseCase) : ViewModel() {
 
                 is RepoResult.Loading -> {}
             }
-            // Hides the loader after either outcome. Because it is set last, it replaces the
-            // result as the latest value.
-            detailsLiveData.value = Resource.loading(false)
         }
     }
 }
