@@ -67,7 +67,7 @@ object AnrReporter {
                         val result = response.jsonObject
                         // Reports are cleared only on an error-free response with success true.
                         if (result != null && result.getBoolean("success")) {
-                            for (report in listAnrReports) {
+                            for (report in listAnrReports.take(MAX_REPORT_NUMBER)) {
                                 report.clear()
                             }
                         }
