@@ -53,4 +53,11 @@ public class ApiResponse {
             return false;
         }
     }
+
+    public int hashCode() {
+        int result = this.responseCode;
+        result = 31 * result + (this.responseMessage != null ? this.responseMessage.hashCode() : 0);
+        result = 31 * result + (this.body != null ? this.body.hashCode() : 0);
+        return result;
+    }
 }
