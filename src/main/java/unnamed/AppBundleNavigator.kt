@@ -88,7 +88,7 @@ class AppBundleNavigator : BundlesNavigation.BundleDetails {
     ) {
         val productSummary = values.sharedInstance().getProductsWithRequestType(
             BaseModels.ProductRequestType.AllAccounts, BaseModels.ProductRequestType.AllAccounts, false
-        ).stream().filter { accountNumber == it?.Code }.findAny().orElse(null)
+        ).stream().filter { accountNumber == it?.Code }.findAny().orElse(null) ?: return
 
         // BundlesType.valueOf throws IllegalArgumentException if the indicator name has no
         // matching constant.
