@@ -95,7 +95,7 @@ public final class AppComponent {
 
     private final SingletonComponentImpl applicationContextModule;
 
-    private final AppComponent.SwitchingProvider switchingProvider;
+    private final SwitchingProvider switchingProvider;
 
     private final CustomerRepositoryDiModule customerRepositoryDiModule;
 
@@ -294,7 +294,7 @@ public final class AppComponent {
      * only on the first get().
      */
     AppComponentImpl(SingletonComponentImpl applicationContextModule,
-        AppComponent.SwitchingProvider switchingProvider,
+        SwitchingProvider switchingProvider,
         AccountOpeningDiModule accountOpeningDiModule,
         BundleCancellationDiModule bundleCancellationDiModule,
         BundleCreationDiModule bundleCreationDiModule,
