@@ -28,7 +28,9 @@ object AppLinkingHelper {
                     if (task.isSuccessful) {
                         // deepLink may be null; callers receive it unchanged.
                         onDeepLinkResolved(task.result.deepLink)
-                    } else {
+                    } else if (task.exception == null) {
+                        // A failure carries its exception and goes to the failure listener; only
+                        // a task ended without one (cancelled) is reported here.
                         onError(
                             AppLinkingError(
                                 AgcExceptionType.GET_APP_LINKING_ERROR,
