@@ -80,7 +80,7 @@ class ApproveDocumentTermsViewModel(
     }
 
     fun openPdfDocument(base64: String, data: ByteArray) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             pdfState.emit(Resource.loading())
 
             // Write the bytes to a temp file and open it for PdfRenderer
@@ -109,6 +109,7 @@ class ApproveDocumentTermsViewModel(
                         withContext(Dispatchers.Main) {
                             pages.add(bitmap)
                         }
+                        bitmap.recycle()
                     }
                     // The page count comes from the rendered list, so it matches
                     // renderer.pageCount; base64 is passed through unchanged.
