@@ -587,16 +587,16 @@ public class ApproveRejectTransactionViewController extends BaseViewController {
 
 
     /**
-     * Creates a 1024-bit key pair under the given alias and returns its public key as XML.
+     * Creates a 2048-bit key pair under the given alias and returns its public key as XML.
      */
     String createKeyPairXml(final String fingerprintAlias) {
         KeyPair keyPair = null;
         try {
-            keyPair = FingerprintHandler.getInstance().createKeyPair(fingerprintAlias, Integer.MAX_VALUE, true, 1024, getContext());
+            keyPair = FingerprintHandler.getInstance().createKeyPair(fingerprintAlias, Integer.MAX_VALUE, true, 2048, getContext());
         } catch (KeyPermanentlyInvalidatedException e) {
             e.printStackTrace();
         }
-        return RsaUtils.Rsa.publicKeyToXML((RSAPublicKey) keyPair.getPublic(), 1024);
+        return RsaUtils.Rsa.publicKeyToXML((RSAPublicKey) keyPair.getPublic(), 2048);
     }
 
     /**
