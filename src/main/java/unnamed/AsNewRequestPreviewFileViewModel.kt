@@ -51,7 +51,7 @@ class AsNewRequestPreviewFileViewModel : BaseViewModel() {
     }
 
     fun initPdf(docBinary: String?) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
 
             if (docBinary == null) {
                 // A missing document becomes an error state rather than an exception.
@@ -69,6 +69,7 @@ class AsNewRequestPreviewFileViewModel : BaseViewModel() {
 
             ParcelFileDescriptor
                 .open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY)
+                .also { tempFile.delete() }
                 .use { descriptor ->
                     PdfRenderer(descriptor).use { renderer ->
                         val bitmaps = mutableListOf<Bitmap>()
