@@ -25,7 +25,7 @@ interface AuthService {
     suspend fun checkEmailExistence(@Body data: EmailExistenceRequest, @Tag tagType: HashValidationTagType = HashValidationTagType.NONE): Response<ResponseBody>
 
     @GET("testEndpoint")
-    suspend fun getTestData(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Call<TestDataResponse>
+    fun getTestData(@Tag tagType: HashValidationTagType = HashValidationTagType.BOTH): Call<TestDataResponse>
 
     @POST("GetBankToken")
     suspend fun sendOTPRequest(@Body reqData: BankTokenRequest, @Tag tagType: HashValidationTagType = HashValidationTagType.NONE): Response<ResponseBody>
