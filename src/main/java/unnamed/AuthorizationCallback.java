@@ -27,7 +27,7 @@ final class AuthorizationCallback implements ServiceCallbacks.PostCallback {
         AuthorizationResponse authorizationResponse = (AuthorizationResponse) response;
         // The amount is overwritten only when the detail is present. A value that is not a number
         // makes parseDouble throw.
-        if (getDetailValue(DetailName.Authorize_ResponseAmount, authorizationResponse.PaymentDetails) != null) {
+        if (getDetailValue(DetailName.Authorize_ResponseAmount, authorizationResponse.PaymentDetails) != null && getDetailValue(DetailName.Authorize_ResponseAmount, authorizationResponse.PaymentDetails).Value != null) {
             toast.paymentInfo.amount = Double.parseDouble(getDetailValue(DetailName.Authorize_ResponseAmount, authorizationResponse.PaymentDetails).Value);
         }
 
