@@ -57,7 +57,7 @@ class AuthorizeViewModel(
         return mfaUseCase.matchAuthenticators(
             getAuthenticatorsResponse,
             applicableAuthenticators,
-        )!!
+        ).orEmpty()
     }
 
     fun getApplicableAuthenticatorModel(): ApplicableAuthenticatorModel = mfaUseCase.authenticationModel
