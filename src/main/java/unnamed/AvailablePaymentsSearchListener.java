@@ -8,6 +8,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 
 /**
  * Connects the Searcher to the controller: supplies searchable types and writes results back into
@@ -24,11 +25,14 @@ class AvailablePaymentsSearchListener implements DateJson.SimpleSearcher {
 	@Override
 	public Collection searcherDatasource() {
 		// Searches always cover every top-level, non-group type in allItems, whatever the current
-		// filter. Each value is cast as an ArrayList of PaymentType.
+		// filter. Each value is either a single PaymentType or an ArrayList of PaymentType.
 		ArrayList<PaymentType> dS = new ArrayList<PaymentType>();
 		
 		for(String key : AvailablePaymentsViewController.allItemsOf(this.outer).keySet()) {
-			ArrayList<PaymentType> candidateTypes = (ArrayList<PaymentType>) AvailablePaymentsViewController.allItemsOf(this.outer).get(key);
+			Object entry = AvailablePaymentsViewController.allItemsOf(this.outer).get(key);
+			ArrayList<PaymentType> candidateTypes = entry instanceof PaymentType
+					? new ArrayList<PaymentType>(Collections.singletonList((PaymentType) entry))
+					: (ArrayList<PaymentType>) entry;
 			if(candidateTypes != null) {
 			
 				for(PaymentType pt : candidateTypes) {
