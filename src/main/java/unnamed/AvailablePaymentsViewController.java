@@ -300,6 +300,7 @@ public class AvailablePaymentsViewController extends BaseViewController {
 					}
 				}
 			} catch(Exception e) {
+				ErrorLogger.Log(e);
 			}
 			
 			return convertView;
