@@ -22,6 +22,7 @@ import icons.pay.now.AvatarIcon;
 import icons.pay.now.PendingRecentIcon;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -244,8 +245,16 @@ public final class AvatarDrawable extends Drawable {
         if (stream == null) {
             return null;
         } else {
-            Bitmap bitmap = BitmapFactory.decodeStream(stream);
-            return bitmap;
+            try {
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                return bitmap;
+            } finally {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
