@@ -41,6 +41,6 @@ class BarcodeAnalyzer(
                 }
                 .addOnFailureListener { exception -> analysisListener.onScanException(exception) }
                 .addOnCompleteListener { imageProxy.close() }
-        }
+        } ?: imageProxy.close()
     }
 }
