@@ -70,7 +70,7 @@ class BenefitsAdapter : DiffListAdapter<Benefit, BenefitsAdapter.BenefitViewHold
     }
 
     /**
-     * Diff callback that treats all items and contents as equal.
+     * Diff callback that treats all items as equal and compares their contents.
      */
     private class BenefitDiffCallback : ListDiffer.ItemCallback<Benefit>() {
         /**
@@ -84,13 +84,15 @@ class BenefitsAdapter : DiffListAdapter<Benefit, BenefitsAdapter.BenefitViewHold
         }
 
         /**
-         * Always true, so this comparator never reports a changed title, description or image.
+         * Reports a change when the title, description or image differs.
          */
         override fun areContentsTheSame(
             oldItem: Benefit,
             newItem: Benefit,
         ): Boolean {
-            return true
+            return oldItem.title == newItem.title &&
+                oldItem.description == newItem.description &&
+                oldItem.image == newItem.image
         }
     }
 }
