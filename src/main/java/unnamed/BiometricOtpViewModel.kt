@@ -112,11 +112,11 @@ class BiometricOtpViewModel(
 
             // A fresh key pair is made on every call under a random UUID alias. That UUID is sent
             // as keyUUID.
-            val keyPair = generateKeyPair(randomUUID, 1024)
+            val keyPair = generateKeyPair(randomUUID, 2048)
             val publicKey = keyPair?.public as RSAPublicKey
 
             // The public key travels to the server as XML in publickeyXml.
-            val xmlString = publicKeyToXML(publicKey, 1024)
+            val xmlString = publicKeyToXML(publicKey, 2048)
 
             _validatePinBiometric.value = Resource.loading()
             val deviceId = FingerprintStore.getDeviceId()!!
