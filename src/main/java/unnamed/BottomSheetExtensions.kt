@@ -25,7 +25,7 @@ fun BottomSheetDialogFragment.cancelable(cancelable: Boolean) {
                     removeBottomSheetCallback(it)
                     view.tag = null
                 }
-            } else {
+            } else if (view.tag !is BottomSheetBehavior.BottomSheetCallback) {
                 // Keeps the sheet expanded while it is not cancelable; the callback is
                 // stored in the view's tag so it can be removed again later.
                 object : BottomSheetBehavior.BottomSheetCallback() {
