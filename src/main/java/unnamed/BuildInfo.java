@@ -29,7 +29,11 @@ final class BuildInfo {
       InputStream fileIn = manager.open("st-sdk-version.properties");
 
       Properties props = new Properties();
-      props.load(fileIn);
+      try {
+        props.load(fileIn);
+      } finally {
+        fileIn.close();
+      }
 
       version = props.getProperty("BL_BUILD_MAJOR");
       // Without a major key the string starts empty, so a lone minor "3" yields ".3".
