@@ -41,9 +41,10 @@ class BulletSpan(
             p.style = Paint.Style.FILL
             // Centers the bullet vertically at half the font height below the line top.
             val yPosition: Float = (p.fontMetrics.descent - p.fontMetrics.ascent) / 2 + top
-            // The horizontal center is half the margin, 18 pixels in the example above.
+            // The horizontal center is half the margin in from its start edge, 18 pixels in the
+            // example above.
             c.drawCircle(
-                getLeadingMargin(true).toFloat() / 2,
+                x + dir * getLeadingMargin(true).toFloat() / 2,
                 yPosition,
                 bulletRadius.toFloat(),
                 p
