@@ -3,6 +3,7 @@ package unnamed
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.text.bold
 import androidx.core.text.size
 import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBenefitsTypes
@@ -20,7 +21,7 @@ class BundleBenefitsAdapter : BaseRecyclerAdapter<BundleBenefitsTypes>() {
                 binding.bundleDescriptionSubtitle.text = it.serviceDescription
                 // Only even positions (0, 2, 4, that is the first, third and fifth rows) get the
                 // grey rounded background.
-                if (position%2==0) binding.root.background = removeSessionCaptureCallback.getDrawable(itemView.context, R.drawable.grey_bg_rounded_corners)
+                if (position%2==0) binding.root.background = ContextCompat.getDrawable(itemView.context, R.drawable.grey_bg_rounded_corners)
             }
         }
     }
