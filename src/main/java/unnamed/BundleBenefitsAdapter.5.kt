@@ -57,6 +57,9 @@ class BundleBenefitsAdapter(
                 bundleDescriptionTitle.visibility = View.GONE
                 emptyTextView.visibility = View.VISIBLE
             } else {
+                tikImageView.visibility = View.VISIBLE
+                bundleDescriptionTitle.visibility = View.VISIBLE
+                emptyTextView.visibility = View.GONE
                 // Quantity in bold and slightly larger, followed by the description
                 bundleDescriptionTitle.text = SpannableStringBuilder()
                     .bold { scale(1.1f) { append(benefits.benefitQuantity) } }
