@@ -44,6 +44,9 @@ class BundleBenefitsListAdapter(
                 holder.bundleDescriptionTitle.visibility = View.GONE
                 holder.emptyTextView.visibility = View.VISIBLE
             } else {
+                holder.tikImageView.visibility = View.VISIBLE
+                holder.bundleDescriptionTitle.visibility = View.VISIBLE
+                holder.emptyTextView.visibility = View.GONE
                 holder.bundleDescriptionTitle.text =
                     formatTitles(benefitQuantity, benefitServiceDescription)
             }
@@ -53,6 +56,8 @@ class BundleBenefitsListAdapter(
         if (position % 2 == 0) {
             // Rows 0, 2, 4 and so on get the gray background.
             holder.rootLayout.background = grayDrawable
+        } else {
+            holder.rootLayout.background = null
         }
 
     }
@@ -65,7 +70,7 @@ class BundleBenefitsListAdapter(
         // Both spans are set before the space and description are appended. Their exclusive end
         // keeps later text unstyled, so in "5 SMS" only "5" is enlarged and bold.
         return SpannableStringBuilder()
-            .append(benefitQuantity)
+            .append(benefitQuantity.orEmpty())
             .let {
                 // The quantity is drawn 1.1 times the normal text size.
                 it.setSpan(
@@ -86,7 +91,7 @@ class BundleBenefitsListAdapter(
                 it
             }
             .append(" ")
-            .append(benefitServiceDescription)
+            .append(benefitServiceDescription.orEmpty())
     }
 
     inner class BenefitViewHolder(view: View) : RecyclerView.ViewHolder(view) {
