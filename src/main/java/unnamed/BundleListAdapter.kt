@@ -44,6 +44,9 @@ class BundleListAdapter : BaseRecyclerAdapter<CustomerBundleItem>() {
 
     inner class BundleDetails(val binding: BundleServiceItemBinding) :
         BaseViewHolder(binding) {
+        private val defaultDescriptionTextColors =
+            binding.activationStatusLayout.descriptionText.textColors
+
         override fun onBindData(position: Int, item: CustomerBundleItem?) {
             // Reset on every bind because view holders are reused across rows.
             binding.bundleServicesDetailsImageview.visibility = View.GONE
@@ -112,6 +115,9 @@ class BundleListAdapter : BaseRecyclerAdapter<CustomerBundleItem>() {
                         ContextCompat.getColorStateList(itemView.context, R.color.light_red)
                     binding.activationStatusLayout.descriptionText.text =
                         itemView.context.getText(R.string.bundle_services_deactivated)
+                    binding.activationStatusLayout.descriptionText.setTextColor(
+                        defaultDescriptionTextColors
+                    )
                     binding.bundleServiceTopDate.text =
                         with(SpannableStringBuilder()) {
                             val valueFont = StyleSpan(Typeface.BOLD)
