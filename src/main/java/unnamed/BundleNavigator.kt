@@ -169,11 +169,11 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
             val allDebitCardsCodes = ArrayList<String>()
             val allDebitCardsTypes = ArrayList<String>()
             val allDebitCardsTitles = ArrayList<String>()
-            if (allCreditCards != null) {
+            if (allDebitCards != null) {
                 for (card in allDebitCards) {
-                    allCreditCardsCodes.add(card.Code)
-                    allCreditCardsTypes.add(card.TypeName)
-                    allCreditCardsTitles.add(card.Title)
+                    allDebitCardsCodes.add(card.Code)
+                    allDebitCardsTypes.add(card.TypeName)
+                    allDebitCardsTitles.add(card.Title)
                 }
             }
             // Only when both flags are off is the older module used. It gets the credit-card lists
@@ -278,11 +278,11 @@ class BundleNavigator: AccountFeesModule.BundleDetails {
             val allDebitCardsCodes = ArrayList<String>()
             val allDebitCardsTypes = ArrayList<String>()
             val allDebitCardsTitles = ArrayList<String>()
-            if (allCreditCards != null) {
+            if (allDebitCards != null) {
                 for (card in allDebitCards) {
-                    allCreditCardsCodes.add(card.Code)
-                    allCreditCardsTypes.add(card.TypeName)
-                    allCreditCardsTitles.add(card.Title)
+                    allDebitCardsCodes.add(card.Code)
+                    allDebitCardsTypes.add(card.TypeName)
+                    allDebitCardsTitles.add(card.Title)
                 }
             }
 
