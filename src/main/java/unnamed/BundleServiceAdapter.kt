@@ -40,6 +40,13 @@ class BundleServiceAdapter: BaseRecyclerAdapter<CustomerBundleItem>() {
 
     inner class BundleViewHolder(val binding: ItemBundleServiceBinding) : ItemViewHolder(binding) {
 
+        private val defaultStatusImage = binding.activationStatusLayout.statusImage.drawable
+        private val defaultStatusTint = binding.activationStatusLayout.root.backgroundTintList
+        private val defaultDescriptionText = binding.activationStatusLayout.descriptionText.text
+        private val defaultDescriptionColors = binding.activationStatusLayout.descriptionText.textColors
+        private val defaultTopDate = binding.bundleServiceTopDate.text
+        private val defaultBottomDate = binding.bundleServiceBottomDate.text
+
         override fun onBindData(data: CustomerBundleItem?) {
             // Rows are recycled, so this view state is applied on every bind, not once.
             binding.bundleServicesDetailsImageview.visibility = View.GONE
@@ -67,7 +74,13 @@ class BundleServiceAdapter: BaseRecyclerAdapter<CustomerBundleItem>() {
                         }
                         .append(itemView.context.getString(AppResources.string.per_month))
                 // Only CANCELLED and INACTIVE set the status icon, tint, description and date
-                // lines. Any other status, or null data, leaves them untouched.
+                // lines. Any other status, or null data, shows them as first laid out.
+                binding.activationStatusLayout.statusImage.setImageDrawable(defaultStatusImage)
+                binding.activationStatusLayout.root.backgroundTintList = defaultStatusTint
+                binding.activationStatusLayout.descriptionText.text = defaultDescriptionText
+                binding.activationStatusLayout.descriptionText.setTextColor(defaultDescriptionColors)
+                binding.bundleServiceTopDate.text = defaultTopDate
+                binding.bundleServiceBottomDate.text = defaultBottomDate
                 when (data?.bundleStatus) {
                     BundleStatus.CANCELLED -> {
                         binding.activationStatusLayout.statusImage.setImageDrawable(
