@@ -77,9 +77,10 @@ class BundleServicesExecutorImpl @Inject constructor(
                     val bundlesList = response.bundlesList?.toMutableList() ?: mutableListOf()
 
                     // Pair eligible Bundles with eligible cached Credit Cards from the CreditCards Cache
+                    cardsByBundle = null
                     if (!cachedCreditCards.isNullOrEmpty()) {
-                        // The map is rebuilt only when the card cache is non-empty. Otherwise the
-                        // map from the previous call, or null, stays in place.
+                        // The map is rebuilt only when the card cache is non-empty. Otherwise it
+                        // stays null.
                         cardsByBundle = hashMapOf()
 
                         bundlesList.forEach { bundle ->
@@ -107,8 +108,10 @@ class BundleServicesExecutorImpl @Inject constructor(
                                             // range. A number shorter than eight characters, or
                                             // with non-digits, throws here. A null number gives a
                                             // null bin, which is never in range. A card that falls
-                                            // in several ranges is added once per matching range.
-                                            if (cachedCardBin in eligibleBin.cardNumFrom!!.toInt()..eligibleBin.cardNumTo!!.toInt()) {
+                                            // in several ranges is added only once.
+                                            if (cachedCardBin in eligibleBin.cardNumFrom!!.toInt()..eligibleBin.cardNumTo!!.toInt() &&
+                                                eligibleCardsInCache.lastOrNull() !== cachedCard
+                                            ) {
                                                 eligibleCardsInCache.add(cachedCard)
                                             }
                                         }
@@ -298,8 +301,9 @@ class BundleServicesExecutorImpl @Inject constructor(
     }
 
     override fun getEligibleCreditCardList(): FilteredList<EligibleCreditCard>? {
+        eligibleCreditCards = null
         selectedBundleServicesTypeItem?.connectedProductsList?.let { connectedProducts ->
-            connectedProducts.first().eligibleCreditCardBinRangesList?.let {
+            connectedProducts.firstOrNull()?.eligibleCreditCardBinRangesList?.let {
                 eligibleCreditCards = FilteredList(it.toList())
             }
         }
