@@ -14,9 +14,8 @@ class BundleServicesHelper : BundleListFilter() {
             null,
             null
         )
-        // The number of all-null entries anywhere in the list sets how many items are dropped from
-        // the end.
+        // All-null entries are removed wherever they appear in the list.
         val nullsToRemove = list.count { it == emptyModel }
-        return list.dropLast(nullsToRemove).toMutableList()
+        return list.filterNot { it == emptyModel }.toMutableList()
     }
 }
