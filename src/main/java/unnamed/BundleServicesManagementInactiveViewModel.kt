@@ -88,15 +88,17 @@ class BundleServicesManagementInactiveViewModel(private val bundleServicesManage
         // coroutine is cancelled when the ViewModel is cleared, so nothing is posted after that.
         viewModelScope.launch {
             // loading and error states of this request are reported through inactiveBundleServices
+            val previousBundleServices = inactiveBundleServicesLiveData.value
             inactiveBundleServicesLiveData.value = Resource.loading()
             val res = bundleServicesManagementUseCase.getInactiveBundleDetails(
                 inactiveBundleDetailsRequest
             )
             when (res) {
                 is ServiceResult.Success -> {
-                    // On success only inactiveBundleDetails changes. inactiveBundleServices keeps
-                    // the loading value set above until another request replaces it.
+                    // On success inactiveBundleDetails is set and inactiveBundleServices gets
+                    // back the value it held before the loading state above.
                     inactiveBundleDetailsLiveData.value = Resource.success(res.value)
+                    previousBundleServices?.let { inactiveBundleServicesLiveData.value = it }
                 }
                 is ServiceResult.Error -> {
                     inactiveBundleServicesLiveData.value = Resource.error(res.errorData)
