@@ -468,7 +468,7 @@ class BundleServicesManager @Inject constructor(
         // product list or ranges, the value from an earlier call is returned.
         selectedBundle?.let { selectedBundle ->
             selectedBundle.connectedProductsList?.let {
-                it.first().eligibleCreditCardBinRangesList?.toList()?.let { ranges ->
+                it.firstOrNull()?.eligibleCreditCardBinRangesList?.toList()?.let { ranges ->
                     eligibleCreditCards = ItemList(ranges)
                 }
             }
