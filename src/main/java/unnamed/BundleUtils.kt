@@ -10,6 +10,7 @@ internal fun Bundle.equalsBundle(other: Bundle): Boolean {
     if (size() != other.size()) return false
 
     for (key in keySet()) {
+        if (!other.containsKey(key)) return false
         val thisValue = this[key]
         val otherValue = other[key]
 
