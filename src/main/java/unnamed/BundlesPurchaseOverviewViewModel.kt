@@ -114,7 +114,7 @@ BaseViewModel() {
             // keeps the input order.
             val (activeBundle, availableBundles) = bundleServicesList.partition { it.bundleNumber == activeBundleNumber }
             val bundleList = activeBundle + availableBundles
-            bundleList.first().apply {
+            activeBundle.firstOrNull()?.apply {
                 isActiveBundle = true
                 shouldDisableContinueButton = true
             }
