@@ -170,8 +170,9 @@ public class CRMDestinationEnum extends CardNumberScreen {
                                                                                                     BaseModels.Error error,
                                                                                                     TorriVan.RequestBase requestBase) {
 
-                                                                                                // An OTP failure is only tracked. There is no dialog
-                                                                                                // or navigation, so the user stays on this screen.
+                                                                                                // An OTP failure is only tracked here: the client shows the error's message, as
+                                                                                                // the card-PIN sign-on has signed the user on by now. There is no navigation,
+                                                                                                // so the user stays on this screen.
                                                                                                 marketingTracker.trackFataError("dob", event -> {
                                                                                                     event.message("2.3");
                                                                                                     return Unit.INSTANCE;
@@ -181,9 +182,11 @@ public class CRMDestinationEnum extends CardNumberScreen {
                                                                                             }
                                                                                         });
                                                                             } catch (Misc.SessionTimeOutException e) {
-                                                                                // A session timeout here is only logged, and the
-                                                                                // chain stops without UI feedback.
+                                                                                // A session timeout here is logged and shown in a
+                                                                                // dialog, and the chain stops.
                                                                                 e.printStackTrace();
+                                                                                showAlertDialog(getContext().getString(
+                                                                                        gr.prirolix.chat.R.string.service_not_available), null);
                                                                             }
                                                                         }
                                                                     });
@@ -243,9 +246,11 @@ public class CRMDestinationEnum extends CardNumberScreen {
 
                                             @Override
                                             public void run() {
-                                                // A null sign-on error is ignored, and the screen
-                                                // stays as it is.
+                                                // A null sign-on error shows the generic service
+                                                // message, and the screen stays as it is.
                                                 if (error == null) {
+                                                    showAlertDialog(getContext().getString(
+                                                            gr.prirolix.chat.R.string.service_not_available), null);
                                                     return;
                                                 }
                                                 if (BaseModels.ErrorCode.ONBOARDING_ALREADY_ACTIVE_SUBSCRIPTION.equals(error.ErrorCode)) {
@@ -318,6 +323,8 @@ public class CRMDestinationEnum extends CardNumberScreen {
 
     @Override
     public void viewDidAppear() {
+        pinEditText.removeTextChangedListener(pinWatcher);
+        pinEditText.addTextChangedListener(pinWatcher);
         marketingTracker.trackVisited("dob", v -> {
             v.action("Digital Onboarding", version);
             return Unit.INSTANCE;
@@ -326,7 +333,7 @@ public class CRMDestinationEnum extends CardNumberScreen {
 
     @Override
     public void viewDidDisappear() {
-        // The watcher is removed when the screen disappears. It is only added in the constructor.
+        // The watcher is removed when the screen disappears. It is added again in viewDidAppear.
         pinEditText.removeTextChangedListener(pinWatcher);
     }
 
@@ -339,9 +346,9 @@ public class CRMDestinationEnum extends CardNumberScreen {
     TextWatcher pinWatcher = new TextWatcher() {
 
         // Pads the field so that typed digits land on the asked positions. setText calls below
-        // fire this method again, so padding repeats until the last index is an asked one. With
-        // positions {1,3}, "5*7" becomes "5*7*", and the nested call stops because index 3 is
-        // asked.
+        // fire this method again, so padding repeats until the last typed digit sits on an asked
+        // index. With positions {1,3}, "*57" becomes "*5*7", and the nested call stops because
+        // index 3 is asked.
         @Override
         public final void onTextChanged(CharSequence s, int start, int before, int count) {
             pinText = s.toString();
@@ -352,7 +359,8 @@ public class CRMDestinationEnum extends CardNumberScreen {
             }
             // count > 0 limits padding to insertions, so deleting never adds '*'.
             if (!ArrayHelper.contains(digitPositions, s.length() - 1) && count > 0) {
-                pinText = pinText.concat("*");
+                pinText = pinText.substring(0, pinText.length() - 1).concat("*")
+                        .concat(pinText.substring(pinText.length() - 1));
                 pinEditText.setText(pinText);
             }
             // Any deletion clears the whole field, so entry restarts from the first position. The
