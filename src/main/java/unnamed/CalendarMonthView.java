@@ -141,7 +141,7 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
                         this.disabled = false;
                         for (int i9 = 0; i9 < 7; i9++) {
                             Date time = calendar.getTime();
-                            int compareTo = time.compareTo(CalendarMonthView.this.parsedDate);
+                            int compareTo = CalendarMonthView.this.parsedDate == null ? 0 : time.compareTo(CalendarMonthView.this.parsedDate);
                             // Checks run in order: before the min date, before the parsed date,
                             // then weekend columns 5 and 6, or, with details, days outside the
                             // shown month.
@@ -157,14 +157,14 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
                             this.dayLabel = String.valueOf(calendar.get(5));
                             // The selected date is highlighted, or the parsed date if nothing is
                             // selected, and only while selection is still allowed.
-                            boolean z3 = (CalendarMonthView.this.allowSelection && CalendarMonthView.this.selectedDate != null && DateUtils.isSameDay(time, CalendarMonthView.this.selectedDate)) || (CalendarMonthView.this.allowSelection && DateUtils.isSameDay(time, CalendarMonthView.this.parsedDate) && CalendarMonthView.this.selectedDate == null);
+                            boolean z3 = (CalendarMonthView.this.allowSelection && CalendarMonthView.this.selectedDate != null && DateUtils.isSameDay(time, CalendarMonthView.this.selectedDate)) || (CalendarMonthView.this.allowSelection && CalendarMonthView.this.parsedDate != null && DateUtils.isSameDay(time, CalendarMonthView.this.parsedDate) && CalendarMonthView.this.selectedDate == null);
                             float f4 = this.cellWidth;
                             float f5 = this.cellHeight;
                             // The listener is called from draw for an enabled touched cell, so it
                             // must be set before the first such tap.
                             if (this.touched = drawButton(canvas, f4, f5, i9 * f4, i6 * f5, this.disabled, z3)) {
                                 this.touchedDate = time;
-                                if (!this.disabled) {
+                                if (!this.disabled && CalendarMonthView.this.tapPending) {
                                     CalendarMonthView.this.listener.didSelectDate(this.touchedDate);
                                 }
                             }
@@ -174,6 +174,7 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
                     }
                     i5 = i6 + 1;
                 } else {
+                    CalendarMonthView.this.tapPending = false;
                     return;
                 }
             }
@@ -222,6 +223,7 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
     private GregorianCalendar currentCalendar;
     private final float headerTextSize;
     private float touchY;
+    private boolean tapPending;
     private final float dayTextSize;
     private GregorianCalendar weekCalendar;
     private final String[] dayNames;
@@ -276,6 +278,7 @@ public final class CalendarMonthView extends ImageView implements View.OnTouchLi
         if (motionEvent.getAction() == 0) {
             this.touchX = motionEvent.getX();
             this.touchY = motionEvent.getY();
+            this.tapPending = true;
             this.drawable.invalidateSelf();
         }
         return false;
