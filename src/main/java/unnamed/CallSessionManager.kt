@@ -89,15 +89,18 @@ class CallSessionManager @Inject constructor(
         newCallComposite?.addOnCallStateChangedEventHandler {
             callStateChangedEventFlow.value = it
         }
-        // dispose() resets this flow to null right after publishing the event.
+        // Only the current composite's dismissal disposes the session; the event is published after dispose().
         newCallComposite?.addOnDismissedEventHandler {
-            dismissedEventFlow.value = it
-            dispose()
+            if (callComposite === newCallComposite) {
+                dispose()
+                dismissedEventFlow.value = it
+            }
         }
 
         // Session fields are set before launch, so hasActiveCall is already true while the call
         // starts.
         callComposite = newCallComposite!!
+        dismissedEventFlow.value = null
         rccsMeeting = meeting
         this.acsToken = acsToken
 
