@@ -30,9 +30,11 @@ class CameraHelper {
     private var cameraProvider: CameraProvider? = null
     private var boundCamera: BoundCamera? = null
     private val useCases = mutableListOf<UseCase>()
+    private val analysisExecutor by lazy { Executors.newSingleThreadExecutor() }
     var resultListener: CameraResultListener? = null
 
     fun initCameraXUseCases(usageType: CameraUsage) {
+        useCases.clear()
         when (usageType) {
             is CameraUsage.BarcodeScan -> {
                 // Format 256 is always requested in addition to the given barcode types
@@ -54,11 +56,11 @@ class CameraHelper {
                             // A single-thread executor keeps analyzer calls serial, so frames are
                             // analyzed one at a time.
                             it.setAnalyzer(
-                                Executors.newSingleThreadExecutor(),
+                                analysisExecutor,
                                 BarcodeAnalyzer(ScanResultForwarder(), options),
                             )
                         }
-                // The list is appended to and never cleared here, so each call adds to what gets
+                // The list is cleared at the start of each call, so only this call's use cases get
                 // bound later.
                 useCases += listOf(previewUseCase!!, analysisUseCase!!)
             }
@@ -163,7 +165,10 @@ class CameraHelper {
                     outputOptions,
                     MainThreadExecutors.getMainExecutor(context),
                     object : PhotoCapture.OnImageSavedCallback {
-                        override fun onError(exc: ImageCaptureException) {}
+                        override fun onError(exc: ImageCaptureException) {
+                            stopCamera()
+                            this@CameraHelper.resultListener?.onCameraException(exc)
+                        }
 
                         override fun onImageSaved(output: PhotoCapture.OutputFileResults) {
                             // The camera is unbound before the result is delivered, so each
