@@ -32,9 +32,9 @@ public abstract class CameraImageUtils {
         data[17]=(byte)0xc8;
 
         //We write the new JPEG image to the file
-        OutputStream os=new FileOutputStream(f);
-        os.write(data);
-        os.close();
+        try(OutputStream os=new FileOutputStream(f)){
+            os.write(data);
+        }
         copy.recycle();
     }
 
