@@ -258,7 +258,9 @@ public final class CardEStatementFilter {
      * Returns null when no map has been stored for cls yet.
      */
     public static HashMap<Class, Object> cachedDeserializers(Class cls) {
-        return serializerCache.get(cls);
+        synchronized (serializerCache) {
+            return serializerCache.get(cls);
+        }
     }
 
     public static void addToCachedDeserializers(Class cls, HashMap<Class, Object> hashMap) {
@@ -332,7 +334,10 @@ public final class CardEStatementFilter {
     public static void getDes(Class cls, HashMap<Class, Object> hashMap) {
         if (!hashMap.containsKey(cls)) {
             try {
-                Object obj = deserializerCache.get(cls);
+                Object obj;
+                synchronized (deserializerCache) {
+                    obj = deserializerCache.get(cls);
+                }
                 if (obj != null) {
                     hashMap.put(cls, obj);
                 } else {
@@ -353,7 +358,10 @@ public final class CardEStatementFilter {
                 Class next = it.next();
                 if (JsonDeserializer.class.isAssignableFrom(next) && !hashMap.containsKey(next)) {
                     try {
-                        Object obj2 = deserializerCache.get(next);
+                        Object obj2;
+                        synchronized (deserializerCache) {
+                            obj2 = deserializerCache.get(next);
+                        }
                         if (obj2 != null) {
                             hashMap.put(next, obj2);
                         } else {
@@ -381,7 +389,10 @@ public final class CardEStatementFilter {
                     // An enum's first constant serves as the adapter for the whole enum type, so
                     // the enum must have at least one constant.
                     if (cls2.isEnum()) {
-                        Object obj3 = deserializerCache.get(cls2);
+                        Object obj3;
+                        synchronized (deserializerCache) {
+                            obj3 = deserializerCache.get(cls2);
+                        }
                         if (obj3 != null) {
                             hashMap.put(cls2, obj3);
                         } else {
