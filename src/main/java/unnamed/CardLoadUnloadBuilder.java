@@ -249,15 +249,13 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
                         transactionInfo.creditProductCode = creditEditText.getText().toString();
                     }
 
-                    if (EntrustMethods.validateText(getView().getContext(), transactionInfo.creditProductCode, builderType == CARD_LOAD ? userSessionInfo.OTPStatus.equals(Models.GenericTypes.OTPStatus.OTP_NotEnabled) ? R.string.card_load_creditproduct_validation_notOTPEnabled : R.string.card_load_creditproduct_validation : R.string.validation_card_uload_null_credit)) {
+                    if (EntrustMethods.validateText(getView().getContext(), transactionInfo.creditProductCode, builderType == CARD_LOAD ? userSessionInfo != null && userSessionInfo.OTPStatus.equals(Models.GenericTypes.OTPStatus.OTP_NotEnabled) ? R.string.card_load_creditproduct_validation_notOTPEnabled : R.string.card_load_creditproduct_validation : R.string.validation_card_uload_null_credit)) {
                         if (transactionInfo.DebitProduct.Code.equals(transactionInfo.creditProductCode)) {
                             // Passing null always fails, so this call only shows the message.
                             // Nothing further runs when the debit and credit codes are equal.
                             EntrustMethods.validateText(getView().getContext(), null, R.string.provide_different_debit_credit_products);
                         } else if (EntrustMethods.validateText(getView().getContext(), transactionInfo.amount > 0 ? "OK" : null, R.string.provide_valid_amount_payments)) {
                             if (builderType == CARD_LOAD) {
-                                isFamilyCard = cardAccount != null && cardAccount.isFamilyCard();
-
                                 // Example: a Hamogelo card needs a load of at least 20, any other
                                 // card at least 5. A family card is held to 5 even when it also
                                 // reports Hamogelo, unlike the description text, where Hamogelo
@@ -312,8 +310,10 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
                 findViewById(R.id.paymentFromLabelAccessory).setVisibility(View.VISIBLE);
                 findViewById(R.id.loadUnloadToLabelAccessory_reset).setVisibility(View.GONE);
 
-                toCardEditText.setEnabled(true);
-                toCardEditText.setClickable(true);
+                if (builderType == CARD_LOAD) {
+                    toCardEditText.setEnabled(true);
+                    toCardEditText.setClickable(true);
+                }
                 refreshAccountFields();
             }
         });
@@ -661,6 +661,7 @@ public final class CardLoadUnloadBuilder extends TransactionBuilderBase implemen
                 findViewById(R.id.kea_unload_description).setVisibility(View.VISIBLE);
                 findViewById(R.id.kea_unload_disclaimer).setVisibility(View.VISIBLE);
             } else{
+                executionMethodView.setText(this.getContext().getResources().getString(R.string.description_button_load_unload_execution_method));
                 findViewById(R.id.kea_unload_description).setVisibility(View.GONE);
                 findViewById(R.id.kea_unload_disclaimer).setVisibility(View.GONE);
             }
