@@ -16,7 +16,7 @@ import norritro.mobile.alphabank.alphaebanking.MainActivity;
 import java.util.HashMap;
 
 /**
- * Screen where the user picks a card. Any completed selection, or the continue button, opens
+ * Screen where the user picks a card. Any completed selection of a card, or the continue button, opens
  * CardPinScreen for the product held in selectedProduct.
  */
 public final class CardPinSelectionController extends CardPinValidationNavigation  {
@@ -48,7 +48,7 @@ public final class CardPinSelectionController extends CardPinValidationNavigatio
         searchIcon= findViewById(R.id.searcIcon);
         continueButton= findViewById(R.id.selectCardContinueButton);
         ImageView icon=(ImageView) findViewById(R.id.card_icon);
-        icon.getDrawable().setColorFilter(getContext().getResources().getColor(gr.prirolix.chat.R.color.graph_date_color),PorterDuff.Mode.XOR);
+        icon.getDrawable().setColorFilter(getContext().getResources().getColor(gr.prirolix.chat.R.color.graph_date_color),PorterDuff.Mode.SRC_IN);
 
         icon=(ImageView) findViewById(R.id.searcIcon);
         icon.getDrawable().setColorFilter(getContext().getResources().getColor(gr.prirolix.chat.R.color.textview_blue_color),PorterDuff.Mode.SRC_IN);
@@ -91,6 +91,7 @@ public final class CardPinSelectionController extends CardPinValidationNavigatio
                                                             resetButton.setVisibility(View.GONE);
                                                             searchIcon.setVisibility(View.VISIBLE);
                                                             enableView(continueButton, false);
+                                                            return;
                                                         } else {
                                                             // Falls back to Code when Title is null or empty.
                                                             String title = !StringHelper.IsNullOrEmpty(selectedProduct.Title)
@@ -103,7 +104,7 @@ public final class CardPinSelectionController extends CardPinValidationNavigatio
                                                         }
 
                                                         // The details screen opens after every completed
-                                                        // selection, including a null one.
+                                                        // selection that holds a product.
                                                         CardPinScreen cardPinDetailsController=new CardPinScreen(
                                                                 127, getContext(), CardPinSelectionController.this.selectedProduct,listener);
                                                         ViewNavigator.sharedInstance().navigateToViewController(cardPinDetailsController);
@@ -146,6 +147,7 @@ public final class CardPinSelectionController extends CardPinValidationNavigatio
                                             resetButton.setVisibility(View.GONE);
                                             searchIcon.setVisibility(View.VISIBLE);
                                             enableView(continueButton, false);
+                                            return;
                                         } else {
                                             String title = !StringHelper.IsNullOrEmpty(selectedProduct.Title)
                                                     ? selectedProduct.Title : selectedProduct.Code;
