@@ -384,6 +384,6 @@ public final class CardsListAdapter extends BaseAdapter {
         Collections.sort(prepaidCards, new ProductComparator());
         products.addAll(prepaidCards);
 
-        return products.toArray(new Product[cardCollection.size()]);
+        return products.toArray(new Product[products.size()]);
     }
 }
