@@ -106,7 +106,9 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
 
                 if (customerDoc.actionType != DocumentActionType.UPLOAD) {
                     myAlphaDocumentsDocumentDetailsSectionUploadLayout.visibility = View.GONE
+                    myAlphaDocumentsDocumentDetailsSectionActionButton.visibility = View.VISIBLE
                 } else {
+                    myAlphaDocumentsDocumentDetailsSectionUploadLayout.visibility = View.VISIBLE
                     myAlphaDocumentsDocumentDetailsSectionActionPromptTitle.text =
                         root.context.getString(R.string.my_alpha_documents_upload_your_documents)
                     myAlphaDocumentsDocumentDetailsSectionActionButton.visibility = View.GONE
@@ -159,6 +161,7 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
 
                                 myAlphaDocumentsDocumentDetailsSectionActionButton.text =
                                     root.context.getString(R.string.my_alpha_documents_document_detail_section_button_slc)
+                                myAlphaDocumentsDocumentDetailsSectionActionButton.setOnClickListener(null)
                             }
                         }
                         customerDoc.actionType == DocumentActionType.UPLOAD &&
@@ -218,6 +221,7 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
                 // The action button and upload layout never apply to this row type.
                 myAlphaDocumentsDocumentDetailsSectionActionButton.visibility = View.GONE
                 myAlphaDocumentsDocumentDetailsSectionUploadLayout.visibility = View.GONE
+                myAlphaDocumentsDocumentDetailsSectionItemDownloadImageview.visibility = View.GONE
                 myAlphaDocumentsDocumentDetailsSectionItemTitleTextview.text = customerDoc.title
 
                 myAlphaDocumentsDocumentDetailsSectionItemStartDateLayout.myAlphaDocumentCellDateTitleTextview.text =
@@ -387,9 +391,13 @@ class CaseDocumentsAdapter(private val adapterListener: DocumentActionListener) 
                 if (caseStatus == CaseStatus.COMPLETED || caseStatus == CaseStatus.CANCELLED) {
                     myAlphaDocumentsDocumentDetailsSectionUploadLayout.visibility = View.GONE
                     myAlphaDocumentsDocumentDetailsSectionItemProgressTagTextview.visibility = View.GONE
+                } else {
+                    myAlphaDocumentsDocumentDetailsSectionUploadLayout.visibility = View.VISIBLE
+                    myAlphaDocumentsDocumentDetailsSectionItemProgressTagTextview.visibility = View.VISIBLE
                 }
                 myAlphaDocumentsDocumentDetailsSectionItemTitleTextview.text = customerDoc.title
                 myAlphaDocumentsDocumentDetailsSectionActionButton.visibility = View.GONE
+                myAlphaDocumentsDocumentDetailsSectionItemDownloadImageview.visibility = View.GONE
                 // Upload documents get an optional tag and open the upload flow. All others become
                 // read-only rows with a download icon.
                 if (customerDoc.actionType == DocumentActionType.UPLOAD) {
