@@ -148,9 +148,14 @@ public class CategoryType {
 
                                     // The hardware id comes from the value cached by the
                                     // constructor.
+                                    Object hardwareId = values.sharedInstance().checkCache(GPayConstants.GPAY_HARDAWARE_ID);
+                                    if (hardwareId == null) {
+                                        showTokenizationFailedDialog(context);
+                                        return;
+                                    }
                                     Models.gPay.VisaProviderValue visaProviderValue = new Models.gPay.VisaProviderValue(GPayConstants.PUSH_PROV_MOBILE,
                                             GPayConstants.CLIENT_WALLET_PROVIDER, walletId,
-                                            values.sharedInstance().checkCache(GPayConstants.GPAY_HARDAWARE_ID).toString(),
+                                            hardwareId.toString(),
                                             GPayConstants.CLIENT_APP_ID, true);
 
                                     try {
@@ -194,7 +199,8 @@ public class CategoryType {
 
 
     /**
-     * Shown for blocked cards. It uses the tokenization-failed message rather than the wallet-id
+     * Shown for blocked cards and when the hardware id is not available. It uses the
+     * tokenization-failed message rather than the wallet-id
      * failure message.
      */
     static void showTokenizationFailedDialog(Context context) {
