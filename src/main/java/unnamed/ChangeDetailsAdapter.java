@@ -4,6 +4,7 @@ import View.ViewControllers.EditPersonalInfo.ChangeUserDetailsViewController;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,9 +86,10 @@ public final class ChangeDetailsAdapter extends BaseAdapter {
 		}
 
 		View cell;
-		if (reuseView == null) {
+		if (reuseView == null || !Integer.valueOf(layoutId).equals(reuseView.getTag())) {
 			cell = LayoutInflater.from(controller.getView().getContext())
 					.inflate(layoutId, null);
+			cell.setTag(layoutId);
 		} else {
 			cell = reuseView;
 		}
@@ -98,7 +100,7 @@ public final class ChangeDetailsAdapter extends BaseAdapter {
 		
 		// the password footer uses its own text size
 		if(headerId == R.string.password_change_footer_one) {
-			header.setTextSize(MainActivity.getActivity().getResources().getDimension(R.dimen.dimen12));
+			header.setTextSize(TypedValue.COMPLEX_UNIT_PX, MainActivity.getActivity().getResources().getDimension(R.dimen.dimen12));
 		}
 
 		if (!isInfo) {
@@ -106,8 +108,10 @@ public final class ChangeDetailsAdapter extends BaseAdapter {
 					.findViewById(R.id.changeUserDetailsCellValue);
 			
 			if (value != null) {
-				((EditText) value)
-						.addTextChangedListener(new TextWatcher() {
+				if (value.getTag() instanceof TextWatcher) {
+					value.removeTextChangedListener((TextWatcher) value.getTag());
+				}
+				TextWatcher watcher = new TextWatcher() {
 
 							@Override
 							public void onTextChanged(CharSequence s,
@@ -127,7 +131,9 @@ public final class ChangeDetailsAdapter extends BaseAdapter {
 
 								values.put(headerId, s.toString());
 							}
-						});
+						};
+				value.setTag(watcher);
+				value.addTextChangedListener(watcher);
 			}
 		}
 		// Keeps the last cell built for each header id, and valueFromCache reads from it.
