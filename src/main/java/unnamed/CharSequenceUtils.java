@@ -167,7 +167,7 @@ public final class CharSequenceUtils {
         } else if (searchChar <= 1114111) {
             chars = Character.toChars(searchChar);
             if (start == sz - 1) {
-                return -1;
+                start--;
             }
             i = start;
             while (i >= 0) {
