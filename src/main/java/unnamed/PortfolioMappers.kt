@@ -238,12 +238,12 @@ private fun getCurrencySymbol(currencyCode: String?): String {
 
 /**
  * Percentage change against cost, e.g. value 150 and cost 100 give 50.0. Any result with magnitude
- * above 9999.99 returns +9999.99. Cost 0 with a non-zero value gives infinity, which is capped.
- * Both 0 give NaN, which passes through.
+ * above 9999.99 returns 9999.99 with the result's sign. Cost 0 with a non-zero value gives infinity,
+ * which is capped. Both 0 give NaN, which passes through.
  */
 fun getProfitLoss(value: Double, costBasis: Double): Double {
     val profitLoss = ((value - costBasis) / costBasis) * 100
-    if (abs(profitLoss) > 9999.99) return 9999.99
+    if (abs(profitLoss) > 9999.99) return if (profitLoss < 0) -9999.99 else 9999.99
     return profitLoss
 }
 
