@@ -81,9 +81,7 @@ class DashboardHomeFragment :
     }
 
     override fun setObservers() {
-        // Bound to the fragment lifecycle, not the view lifecycle, unlike the other observers
-        // here.
-        sharedViewModel.vibeStateLiveData.observe(this@DashboardHomeFragment) {
+        sharedViewModel.vibeStateLiveData.observe(viewLifecycleOwner) {
             // Derived from every emission, so the loading indicator also clears on success and on
             // error.
             sharedViewModel.updateLoadingState(it is Resource.Loading)
