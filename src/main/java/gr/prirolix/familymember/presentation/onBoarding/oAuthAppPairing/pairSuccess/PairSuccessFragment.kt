@@ -66,7 +66,7 @@ class PairSuccessFragment : Hilt_PairSuccessFragment<CardPairViewModel, Fragment
 
     override fun setObservers() {
 
-        sharedViewModel.vibeStateLiveData.observe(this) { resource ->
+        sharedViewModel.vibeStateLiveData.observe(viewLifecycleOwner) { resource ->
             val isLoading = resource is Resource.Loading
             // Every emission updates the shared loading flag, so any non-loading result clears it.
             sharedViewModel.updateLoadingState(isLoading)
@@ -118,7 +118,7 @@ class PairSuccessFragment : Hilt_PairSuccessFragment<CardPairViewModel, Fragment
             }
         }
 
-        viewModel.cardPairData.observe(this){ resource ->
+        viewModel.cardPairData.observe(viewLifecycleOwner){ resource ->
             val isLoading = resource is Resource.Loading
             sharedViewModel.updateLoadingState(isLoading)
             if (isLoading) {
