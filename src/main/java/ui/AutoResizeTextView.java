@@ -77,9 +77,8 @@ public class AutoResizeTextView extends TextView {
 
     public void setMinTextSize(float minTextSize) {
         this.mMinTextSize = minTextSize;
-        // 1073741824 is MeasureSpec.EXACTLY with size 0. It forces a measure pass with the new
-        // minimum.
-        this.measure(1073741824, 1073741824);
+        // A new layout pass measures at the real size with the new minimum.
+        this.requestLayout();
     }
 
     public interface OnTextSizeChangedListener {
