@@ -605,6 +605,19 @@ class LoanApplicationTest : AppSteps() {
         assertEquals("GUARANTOR_REQUIRED", server.creditStatus("demo1170"))
     }
 
+    /** demo931's income falls to 100 before she submits 500 over 12 months, too little to carry it or any offer: after the wait she is told the bank refused it. */
+    @Test
+    fun applicationTheBankRefusesIsToldFromTheWait() {
+        val main = review("demo931", "Loans#931", "500")
+        val customer = ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(server, "bank"), "customer",
+            ReflectionHelpers.ClassParameter.from(String::class.java, "demo931"))
+        ReflectionHelpers.getField<com.google.gson.JsonObject>(customer, "credit").addProperty("monthlyIncome", 100)
+        showWindow(main)
+        main.findViewById<View>(R.id.button_main_include)!!.performClick()
+        runUntil { shows(main.window.decorView as ViewGroup, main.getString(R.string.rico_rejected_title)) }
+        assertEquals("REJECTED", server.creditStatus("demo931"))
+    }
+
     /** demo1164, whose application of 3.000 over 24 months is open, taps the loan: the screen shows it; Continue resumes it, the bank's wait showing. */
     @Test
     fun openApplicationIsResumed() {
