@@ -20,7 +20,7 @@ fun Activity?.showAlertDialog(
     onNegativeClickListener: DialogInterface.OnClickListener? = null
 ) {
 
-    val builder = AlertDialog.Builder(this)
+    val builder = AlertDialog.Builder(this ?: return)
     builder.setTitle(title)
     builder.setMessage(message)
     // Back press and outside taps do not close it; the user must pick a button.
