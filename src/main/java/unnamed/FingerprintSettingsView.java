@@ -251,10 +251,10 @@ public final class FingerprintSettingsView extends PinFingerprintActivation {
                                             // activation gets its own key pair.
                                             final String challenge = UUID.randomUUID().toString();
 
-                                            // The key size here must match the 1024 passed to
+                                            // The key size here must match the 2048 passed to
                                             // publicKeyToXML in registerKeyPair, or the exported
                                             // key description will not fit the key.
-                                            FingerprintHandler.getInstance().createKeyPair(challenge, 0, true, 1024, getContext());
+                                            FingerprintHandler.getInstance().createKeyPair(challenge, 0, true, 2048, getContext());
 
                                             // Failures while building the crypto object are only
                                             // reported to the tracker, and the prompt is still
@@ -336,7 +336,7 @@ public final class FingerprintSettingsView extends PinFingerprintActivation {
 
                                 final String challenge = UUID.randomUUID().toString();
 
-                                FingerprintHandler.getInstance().createKeyPair(challenge, 0, true, 1024, getContext());
+                                FingerprintHandler.getInstance().createKeyPair(challenge, 0, true, 2048, getContext());
 
                                 try {
                                     cryptoObject = FingerprintHandler.getInstance().createCryptoObject(challenge, 2);
@@ -417,7 +417,7 @@ public final class FingerprintSettingsView extends PinFingerprintActivation {
             if (publicKey != null) {
                 // The cast needs an RSA key; any other key type throws ClassCastException.
                 RSAPublicKey rsaPublicKey = (RSAPublicKey) publicKey;
-                String publickeyxml = RsaUtils.Rsa.publicKeyToXML(rsaPublicKey, 1024);
+                String publickeyxml = RsaUtils.Rsa.publicKeyToXML(rsaPublicKey, 2048);
 
                 ServiceClientRegistry.sharedInstance().securityServiceClient.RegisterForChallengeSignOn(CurrentUser.sharedInstance().
                         getLanguage(), CurrentUser.sharedInstance().tryGetSessionID(),
