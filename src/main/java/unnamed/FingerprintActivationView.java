@@ -159,7 +159,7 @@ public class FingerprintActivationView extends BaseViewController {
 
 		try {
 
-			FingerprintHandler.getInstance().createKeyPair(keyName, 0, true, 1024, getContext());
+			FingerprintHandler.getInstance().createKeyPair(keyName, 0, true, 2048, getContext());
 
 			cryptoObject = FingerprintHandler.getInstance().createCryptoObject(keyName, 2);
 
