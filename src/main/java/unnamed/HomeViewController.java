@@ -1429,7 +1429,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
         try {
             String aesKey = BaseModels.CurrentUser.sharedInstance().initKeys();
             String newPublicKeyXml = RsaUtils.Rsa.publicKeyToXML((RSAPublicKey) FingerprintHandler.getInstance()
-                    .createKeyPair(newAlias, Integer.MAX_VALUE, true, 1024, getContext()).getPublic(), 1024);
+                    .createKeyPair(newAlias, Integer.MAX_VALUE, true, 2048, getContext()).getPublic(), 2048);
             Models.BiometricLoginParams params = new Models.BiometricLoginParams(challenge, "", aesKey, newPublicKeyXml, oldAlias, newAlias);
             MainActivity activity = MainActivity.getActivity();
             if (activity != null) {
