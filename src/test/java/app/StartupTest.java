@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import gr.prirolix.rob2.presentation.Rob2Activity;
 import norritro.mobile.alphabank.alphaebanking.MainActivity;
+import norritro.mobile.alphabank.alphaebanking.startup.StartupActivity;
 
 /**
  * The launcher's two paths, with the application the manifest names: a first run opens the
@@ -32,6 +34,15 @@ public class StartupTest extends AppSteps {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.mobileloft.alpha.droid.R.id.welcomeFragment,
                 welcome.getNavHostFragment().getNavController().getCurrentDestination().getId());
+    }
+
+    /** A first run's link lookup finds no link: the launcher goes on once, to one welcome flow. */
+    @Test
+    public void firstRunWithoutALinkStartsOneScreen() {
+        Activity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Rob2Activity.class.getName(), shadowOf(startup).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(startup).getNextStartedActivity());
     }
 
     @Test
