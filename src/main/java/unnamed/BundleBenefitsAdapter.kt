@@ -46,7 +46,7 @@ class BundleBenefitsAdapter : BaseRecyclerAdapter<BundleBenefitsTypes>() {
                         // outside the spans.
                         val spannableStart = length
                         val scaleStart = length
-                        append(it.benefitQuantity)
+                        append(it.benefitQuantity.orEmpty())
                         setSpan(
                             RelativeSizeSpan(1.1f),
                             scaleStart,
@@ -64,10 +64,10 @@ class BundleBenefitsAdapter : BaseRecyclerAdapter<BundleBenefitsTypes>() {
 
                     // Even positions (0, 2, 4, …) get the grey rounded background, shading every
                     // other row.
-                    if (position % 2 == 0) root.background = ContextCompat.getDrawable(
+                    root.background = if (position % 2 == 0) ContextCompat.getDrawable(
                         itemView.context,
                         R.drawable.grey_bg_rounded_corners
-                    )
+                    ) else null
                 }
             }
         }
