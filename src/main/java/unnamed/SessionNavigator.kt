@@ -140,11 +140,11 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
             val ltyTitles = ArrayList<String>()
             val ltyTitles_EN = ArrayList<String>()
 
-            if (tuple != null) {
+            if (typeProducts != null) {
                 for (card in typeProducts) {
-                    ctyCodes.add(card.Code)
-                    ctyTitles.add(card.TypeName)
-                    ctyTitles_EN.add(card.Title)
+                    ltyCodes.add(card.Code)
+                    ltyTitles.add(card.TypeName)
+                    ltyTitles_EN.add(card.Title)
                 }
             }
 
@@ -162,9 +162,9 @@ class SessionNavigator : AlphaPremierModule.ExternalActions {
                 cachedCardNumbers = ctyCodes,
                 cachedCardFriendlyNames = ctyTitles_EN,
                 cachedCardTypeNames = ctyTitles,
-                cachedDebitCardNumbers = ltyTitles,
+                cachedDebitCardNumbers = ltyCodes,
                 cachedDebitCardFriendlyNames = ltyTitles_EN,
-                cachedDebitCardTypeNames = ltyCodes,
+                cachedDebitCardTypeNames = ltyTitles,
                 bundleFlowType = BundleFlowType.MODIFY_TO_ANOTHER_BUNDLE,
                 accountIdentifier = accountIdentifier
             )
