@@ -82,15 +82,13 @@ abstract class BaseBundlesViewModel : BaseViewModel() {
 
 
     /**
-     * Assumes every all-null entry sits at the end of the list. The number of entries equal to
-     * nullItem, wherever they occur, is how many are dropped from the end: with 5 entries and 2
-     * empty ones, the first 3 are kept.
+     * Removes the entries equal to nullItem wherever they occur: with 5 entries and 2 empty ones,
+     * the other 3 are kept.
      */
     fun removeEmptyElementsFromBundleServiceList(list: List<BundleBenefitsTypes>): MutableList<BundleBenefitsTypes> {
         val nullItem =
             BundleBenefitsTypes(null, null, null, null, null, null, null, null)
-        val numItems = list.count { it == nullItem }
-        return list.dropLast(numItems).toMutableList()
+        return list.filterNot { it == nullItem }.toMutableList()
     }
 
     fun hasCreditCardAsBundleProductType(
