@@ -5,19 +5,12 @@ import gr.prirolix.mobileapi.data.torviVik.bundleServices.remoteModels.BundleBen
 
 class UserDetailsViewModel : ViewModel() {
 
-    // Counts the empty entries and drops that many from the end of the list
+    // Removes the empty entries wherever they occur in the list
     fun removeEmptyElementsFromBundleServiceList(list: List<BundleBenefitsTypes>): MutableList<BundleBenefitsTypes> {
-        var counter = 0
         // Entries are matched through equals against a default-constructed instance.
         val empty = BundleBenefitsTypes()
 
-        list.map {
-            if (it == empty) {
-                counter += 1
-            }
-        }
-
         // When nothing matches, this returns a full mutable copy.
-        return list.dropLast(counter).toMutableList()
+        return list.filterNot { it == empty }.toMutableList()
     }
 }
