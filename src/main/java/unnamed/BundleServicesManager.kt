@@ -78,11 +78,10 @@ class BundleServicesManager @Inject constructor(
     }
 
     private fun populateBundleCards(cardsList: ArrayList<CreditCard>?, bundleList: List<BundleTypeItem>) {
-        // With no cached cards the previous per-bundle maps stay as they were; otherwise both maps
-        // are rebuilt from scratch.
-        if (cardsList.isNullOrEmpty()) return
+        // Both maps are rebuilt from scratch; with no cached cards they stay empty.
         creditCardsByBundle = HashMap()
         debitCardsByBundle = HashMap()
+        if (cardsList.isNullOrEmpty()) return
         for (bundle in bundleList) {
             // Bundles with no product list get no map entry at all, while an empty product list
             // records an explicit null entry; both read as "no cards" to the lookups below.
@@ -120,11 +119,12 @@ class BundleServicesManager @Inject constructor(
         cardsList: ArrayList<CreditCard>?
     ): List<CreditCard> {
         val cards = mutableListOf<CreditCard>()
+        // A card that falls in several ranges is added once.
         cardsList?.map { card ->
-            ranges.map { range ->
-                if (card.number?.substring(0, 8)?.toInt() in range.cardNumFrom?.toInt()!!..range.cardNumTo?.toInt()!!) {
-                    cards.add(card)
-                }
+            if (ranges.any { range ->
+                    card.number?.substring(0, 8)?.toInt() in range.cardNumFrom?.toInt()!!..range.cardNumTo?.toInt()!!
+                }) {
+                cards.add(card)
             }
         }
         // The placeholder card is appended whenever a card list was given, even when nothing
@@ -465,7 +465,8 @@ class BundleServicesManager @Inject constructor(
 
     override fun getEligibleCreditCardList(): ItemList<EligibleCreditCard>? {
         // Ranges come from the first connected product whatever its type; with no selected bundle,
-        // product list or ranges, the value from an earlier call is returned.
+        // product list or ranges, null is returned.
+        eligibleCreditCards = null
         selectedBundle?.let { selectedBundle ->
             selectedBundle.connectedProductsList?.let {
                 it.firstOrNull()?.eligibleCreditCardBinRangesList?.toList()?.let { ranges ->
