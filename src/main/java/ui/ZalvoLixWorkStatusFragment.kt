@@ -112,7 +112,7 @@ class ZalvoLixWorkStatusFragment : Fragment(R.layout.fragment_retail_credit_work
 
             // Pressing back clears the answer, so returning to this screen shows no preselected
             // option.
-            requireActivity().onBackPressedDispatcher.addCallback(this@ZalvoLixWorkStatusFragment) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 viewModel.workStatus = null
                 isEnabled = false
                 requireActivity().onBackPressed()
