@@ -772,6 +772,18 @@ public class RemoteOnboardingTest extends AppSteps {
         runUntil(() -> top() instanceof OverviewViewController);
     }
 
+    /** The PIN's digits asked (the second and the fourth), typed one at a time, land on their places: the bank signs the customer on. */
+    @Test
+    public void thePinsDigitsTypedOneAtATimeSignTheCustomerOn() {
+        toTheCardsPin();
+        ReflectionHelpers.setField(top(), "digitPositions", new int[] {1, 3});
+        android.widget.EditText pin = ReflectionHelpers.getField(top(), "pinEditText");
+        pin.append("5");
+        pin.append("0");
+        tap(R.id.onBoardingStep4_continue_button);
+        runUntil(() -> top() instanceof OnboardingOtpView);
+    }
+
     /** A user name another customer signs on with is refused: the user name step shows again, empty. */
     @Test
     public void aTakenUserNameIsAskedAgain() throws Exception {
@@ -786,16 +798,7 @@ public class RemoteOnboardingTest extends AppSteps {
      * the mobile's code is asked for again (Send it again) and the new one given.
      */
     private void toTheTermsOfUse(boolean resend) throws Exception {
-        startOnboarding();
-        tapText("I am a customer: register to e-Banking");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(rob2).getNextStartedActivity()).setup().get();
-        ReflectionHelpers.setField(main, "mFinished", false);
-        passRootCheck();
-        tap(R.id.onBoardingStep1_continue_button);
-        type(R.id.onBoardingStep2_card_field, "4000 1234 5678 9010");
-        type(R.id.onBoardingStep2_date_field, "15/03/1985");
-        tap(R.id.onBoardingStep2_continue_button);
-        runUntil(() -> top() instanceof CRMDestinationEnum);
+        MainActivity main = toTheCardsPin();
         int[] asked = ReflectionHelpers.getField(top(), "digitPositions");
         char[] pin = "****".substring(0, asked[1] + 1).toCharArray();
         for (int i : asked) pin[i] = "2580".charAt(i);
@@ -840,6 +843,21 @@ public class RemoteOnboardingTest extends AppSteps {
         tap(R.id.upload_document_continue_button);
         runUntil(() -> top() instanceof OnboardingCompletedView);
         tap(R.id.completed_step_continue_button);
+    }
+
+    /** From the onboarding choice through the card's number and the date of birth to the PIN's digits asked. */
+    private MainActivity toTheCardsPin() {
+        startOnboarding();
+        tapText("I am a customer: register to e-Banking");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(rob2).getNextStartedActivity()).setup().get();
+        ReflectionHelpers.setField(main, "mFinished", false);
+        passRootCheck();
+        tap(R.id.onBoardingStep1_continue_button);
+        type(R.id.onBoardingStep2_card_field, "4000 1234 5678 9010");
+        type(R.id.onBoardingStep2_date_field, "15/03/1985");
+        tap(R.id.onBoardingStep2_continue_button);
+        runUntil(() -> top() instanceof CRMDestinationEnum);
+        return main;
     }
 
     /** Accepts the terms of use and chooses the user name and the password, typed twice. */
