@@ -137,7 +137,7 @@ class AlphaPremierBranchesFragment : Hilt_AlphaPremierBranchesFragment<AlphaPrem
 
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            hasLocationPermission = permissions.entries.all { it.value }
+            hasLocationPermission = permissions.entries.any { it.value }
             // The map is set up whether or not permission was given. Without it, the camera falls
             // back to the default location.
             setupMap()
