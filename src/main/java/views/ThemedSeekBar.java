@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
@@ -69,7 +70,7 @@ public class ThemedSeekBar extends SeekBar {
     }
     
     public final int getOpacity() {
-      return -1;
+      return PixelFormat.TRANSLUCENT;
     }
     
     public final void setAlpha(int param1Int) {}
