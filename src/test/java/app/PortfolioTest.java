@@ -267,6 +267,22 @@ public class PortfolioTest extends AppSteps {
         assertEquals("Global Equity Fund", rowValue(page, R.id.productName));
     }
 
+    /** demo1131's No on her order's confirmation, past the compatibility letter, returns her to the letter, still its one page. */
+    @Test
+    public void confirmationsNoReturnsToTheLetterStillOnePage() {
+        DisplayPortfolioActivity page = orderFromEquityFund(primePortfolio("demo1131", "Letter#1131", "0701000991131"), R.id.buyButton, R.string.transaction_details_buy_title);
+        closeKiid();
+        ((EditText) page.findViewById(R.id.amount_txt)).setText("5000");
+        page.findViewById(R.id.buttonContinue).performClick();
+        runUntil(() -> page.findViewById(R.id.agreeButton) != null && page.findViewById(R.id.agreeButton).isEnabled());
+        page.findViewById(R.id.agreeButton).performClick();
+        runUntil(() -> page.findViewById(R.id.agree_button) != null && !rowValue(page, R.id.commision).isEmpty());
+        page.findViewById(R.id.disagree_button).performClick();
+        // The letter's Agree is on again once its pages are in: at once for its one page.
+        runUntil(() -> page.findViewById(R.id.agree_button) == null && page.findViewById(R.id.agreeButton) != null && page.findViewById(R.id.agreeButton).isEnabled());
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.compatibilityLetterRecycler)).getAdapter().getItemCount());
+    }
+
     /** The fund's KIID sheet, which opens over a buy, tells her it goes to her e-mail; its Continue closes it. */
     private static void closeKiid() {
         runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.info) != null
