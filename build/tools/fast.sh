@@ -65,7 +65,7 @@ for base,cls in re.findall(r'@AndroidEntryPoint\((\w+)::class\)[^{]*?class\s+(\w
 PY
   done
   STUBS=$(find $W/stub -name '*.java' -o -name '*.kt')
-  java -Xmx3g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d $W/k -cp "$CP" -jvm-target 17 -no-stdlib -no-reflect -nowarn -Xfriend-paths=$T/classes \
+  java -Xmx3g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d $W/k -cp "$CP" -module-name droid -jvm-target 17 -no-stdlib -no-reflect -nowarn -Xfriend-paths=$T/classes \
     -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation.Nullable:warn -Xnullability-annotations=@android.annotation.NonNull:warn \
     $PLUG $KT $JV $STUBS 2>&1 | grep -E 'error|exception' | head -60
   [ ${PIPESTATUS[0]} -eq 0 ] || { echo "KOTLIN FAILED"; rm -rf $W; exit 1; }
