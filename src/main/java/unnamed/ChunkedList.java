@@ -105,7 +105,7 @@ public class ChunkedList<T> {
         int c = this.capacity;
         // Stops at the first null element, or once the consumer returns true; anything the
         // consumer throws propagates.
-        while (true) {
+        while (array != null) {
             for (int i = 0; i < c; i++) {
                 T v = (T) array[i];
                 if (v == null || consumer.test(o, v)) {
