@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Path
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 
@@ -29,8 +30,10 @@ class CircleMaskDrawable(
      */
     override fun draw(canvas: Canvas) {
         // Only what is drawn after clipPath is masked, so the clip comes first.
+        val saveCount = canvas.save()
         canvas.clipPath(path)
         drawable.draw(canvas)
+        canvas.restoreToCount(saveCount)
     }
 
     /**
@@ -48,9 +51,9 @@ class CircleMaskDrawable(
     }
 
     /**
-     * @return The opacity of the original [drawable].
+     * @return The opacity of the original [drawable] combined with the translucent masked corners.
      */
-    override fun getOpacity(): Int = drawable.opacity
+    override fun getOpacity(): Int = Drawable.resolveOpacity(drawable.opacity, PixelFormat.TRANSLUCENT)
 
     /**
      * Updates the [path] with the given [bounds]
