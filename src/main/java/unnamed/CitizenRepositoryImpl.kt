@@ -33,7 +33,7 @@ class CitizenRepositoryImpl(
         selectedOccupation: String?
     ): Boolean {
         // Only the first private-employee entry is read.
-        val occupation = professionData?.privateEmployeeInfo?.get(0)?.occupation?.description
+        val occupation = professionData?.privateEmployeeInfo?.firstOrNull()?.occupation?.description
         // True only when the profile has no occupation and the user has picked none; an empty
         // selection counts as none.
         return occupation == null && selectedOccupation.isNullOrEmpty()
