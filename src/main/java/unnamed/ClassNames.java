@@ -32,7 +32,7 @@ public final class ClassNames {
 	 */
 	public static String nullSafeToString(Class<?>... classes) {
 		// A single Class argument binds to the one-class overload, not this varargs form.
-		return nullSafeToString(Class::getName, classes);
+		return nullSafeToString(ClassNames::nullSafeToString, classes);
 	}
 
 	/**
