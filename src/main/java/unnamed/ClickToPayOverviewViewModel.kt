@@ -73,12 +73,12 @@ class ClickToPayOverviewViewModel @Inject constructor(
 
             when (result) {
                 is ApiResult.Success -> {
-                    // Only a non-null instructionId leads anywhere: it goes out on uiEvents first,
-                    // then confirm starts in its own coroutine with that id.
+                    // A non-null instructionId goes out on uiEvents first, then confirm starts in
+                    // its own coroutine with that id; a missing one ends in a generic error.
                     result.value?.instructionId?.let {
                         _uiEventsFlow.emit(it)
                         optOutConfirm(cardNumber, it)
-                    }
+                    } ?: _optOutCreateAndConfirmState.emit(Resource.error(genericCommunicationError()))
                 }
 
                 is ApiResult.Error -> {
