@@ -8,7 +8,7 @@ import android.widget.Toast
 object ClipboardUtils {
     fun copyText(context: Context?, label: String, value: String?) {
         // This cast runs before the try block.
-        val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
 
         try {
             val clip = ClipData.newPlainText(label, value)
