@@ -26,6 +26,6 @@ data class CodeDescriptionItem(
      * "(code=A, description=B, name=null)".
      */
     override fun toString(): String {
-        return "modifierLocalOf(code=" + code + ", description=" + description + ", name=" + name + ")"
+        return "(code=" + code + ", description=" + description + ", name=" + name + ")"
     }
 }
