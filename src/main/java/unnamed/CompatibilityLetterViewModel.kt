@@ -74,6 +74,7 @@ class CompatibilityLetterViewModel(
                     outputStream.write(data)
                 }
                 ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+                    .also { file.delete() }
                     .use { descriptor ->
                         PdfRenderer(descriptor).use { render ->
                             for (i in 0 until render.pageCount) {
