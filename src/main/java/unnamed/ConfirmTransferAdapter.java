@@ -116,7 +116,7 @@ public final class ConfirmTransferAdapter extends BaseAdapter {
                 }
 
                 // The banner background must be a GradientDrawable; any other type fails the cast.
-                GradientDrawable bannerViewBg = (GradientDrawable) bannerView.getBackground();
+                GradientDrawable bannerViewBg = (GradientDrawable) bannerView.getBackground().mutate();
                 bannerViewBg.setColor(item.extraInfoBgColor);
 
                 labelText.setText(TextUtils.isEmpty(item.displayName) ? "" : item.displayName);
