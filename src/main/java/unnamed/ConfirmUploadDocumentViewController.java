@@ -42,6 +42,7 @@ CheckBox documentCheckBox;
 OptionsAdapter optionsAdapter;
 ArrayList<AvailableOption> userActionOptions;
 String defaultText;
+private boolean otpStepRequired;
 public ConfirmUploadDocumentViewController(int viewControllerId, Context context, final SecureRequestBase req, String defaultText)
     {
     super(viewControllerId, context, R.layout.confirm_upload_document, R.id.confirm_upload_navigationBarId, false);
@@ -60,10 +61,11 @@ public ConfirmUploadDocumentViewController(int viewControllerId, Context context
         
         }
     });
+    final boolean isOTPStepRequired = request.enquiryOTPResponse.isOTPRequired();
+    this.otpStepRequired = isOTPStepRequired;
     // With a null code the button can start enabled only when no typed code is needed and the
     // checkbox is already ticked.
     enableContinueButton(uploadButton, isContinueEnabled(null));
-    final boolean isOTPStepRequired = request.enquiryOTPResponse.isOTPRequired();
     // The code field and its text listener appear only when OTP is required and SMS OTP is off.
     // Otherwise the field is hidden.
     if(isOTPStepRequired && !isSMSOTPEnabled())
@@ -254,12 +256,12 @@ this.otpEditText.setText(codeValue);
 }
 /**
  * The checkbox is always required. A code of exactly 6 characters is also required unless cached
- * session OTPStatus is OTP_NotEnabled or SMS OTP is on.
+ * session OTPStatus is OTP_NotEnabled, SMS OTP is on, or this request does not need OTP.
  */
 private boolean isContinueEnabled(String otpCode)
     {
     if (((TorviVik.Security.GetUserSessionInfoResponse) values.sharedInstance()
-                     .checkCache(TorviVik.Security.GetUserSessionInfoResponse.class)).OTPStatus == Models.GenericTypes.OTPStatus.OTP_NotEnabled || isSMSOTPEnabled())
+                     .checkCache(TorviVik.Security.GetUserSessionInfoResponse.class)).OTPStatus == Models.GenericTypes.OTPStatus.OTP_NotEnabled || isSMSOTPEnabled() || !otpStepRequired)
         {
             return documentCheckBox.isChecked();
         }
