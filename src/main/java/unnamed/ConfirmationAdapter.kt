@@ -25,6 +25,8 @@ class ConfirmationAdapter: BaseRecyclerAdapter<ConfirmationItem>() {
             binding.description.setTextColor(ContextCompat.getColor(itemView.context,if (binderData?.hasCheckBox == true)R.color.colorBlack else R.color.text_gray))
             binding.checkBox.visibility = if (binderData?.hasCheckBox == true)View.VISIBLE else View.GONE
             binding.divider.visibility = if (binderData?.hasCheckBox == true)View.VISIBLE else View.INVISIBLE
+            binding.checkBox.setOnCheckedChangeListener(null)
+            binding.checkBox.isChecked = binderData?.isChecked == true
 
             // The listener is replaced on every bind, so a recycled holder reports only its
             // current item.
