@@ -29,7 +29,7 @@ public class ConsentPreferencesUiProperty {
         // that field to null.
         return "OTConsentPreferencesUIProperty{" +
                 "show='" + show + '\'' +
-                ", backgroundColor='null'" +
+                ", backgroundColor='" + backgroundColor + '\'' +
                 ", titleTextProperty=" + titleTextProperty.toString() +
                 ", descriptionTextProperty=" + descriptionTextProperty.toString() +
                 ", showOTLogo=" + showOtLogo +
