@@ -107,28 +107,28 @@ class ConsentProductAdapter : ObservableListAdapter<ConsentProductItem>() {
             // does not fire a click listener, so rebinding never toggles anything.
             binding.selectAllCheckbox.isChecked = headerItem?.allChecked ?: false
 
-            // Each scheme's flag lives in the adapter and survives rebinding. It is flipped on
-            // every click, whatever the header currently shows.
+            // Each scheme's flag lives in the adapter and survives rebinding. On every click it
+            // takes the state the header checkbox has just toggled to.
             binding.selectAllCheckbox.setOnClickListener {
                 headerItem?.scheme?.let { scheme ->
                     when (scheme) {
                         ProductScheme.Account -> {
-                            accountsChecked = !accountsChecked
+                            accountsChecked = binding.selectAllCheckbox.isChecked
                             toggleAllAccounts(accountsChecked, scheme)
                         }
 
                         ProductScheme.Card -> {
-                            cardsChecked = !cardsChecked
+                            cardsChecked = binding.selectAllCheckbox.isChecked
                             toggleAllAccounts(cardsChecked, scheme)
                         }
 
                         ProductScheme.Loan -> {
-                            loansChecked = !loansChecked
+                            loansChecked = binding.selectAllCheckbox.isChecked
                             toggleAllAccounts(loansChecked, scheme)
                         }
 
                         ProductScheme.PaymentProduct -> {
-                            paymentProductsChecked = !paymentProductsChecked
+                            paymentProductsChecked = binding.selectAllCheckbox.isChecked
                             toggleAllAccounts(paymentProductsChecked, scheme)
                         }
 
