@@ -119,7 +119,7 @@ public final class ContactsManager {
             }
             loaded = loadContacts(context);
         }
-        String wantedPhone = removeSpecialChars(phoneOrEmail);
+        String wantedPhone = phoneOrEmail.contains("@") ? "" : removeSpecialChars(phoneOrEmail);
         for (BaseContact contact : loaded.values()) {
             if (contact.hasPhone() && !wantedPhone.isEmpty()) {
                 for (String phone : contact.getPhones()) {
