@@ -46,11 +46,14 @@ public final class ContextUtils {
             }
         }
 
-        String attributionTag = AttributionHelper.getAttributionTag(context);
-        // Objects.equals is used because either attribution tag may be null.
-        if (!Objects.equals(attributionTag, AttributionHelper.getAttributionTag(originalApplicationContext))) {
-            // Adds the attribution tag of the original context to the application context.
-            return AttributionHelper.withAttributionTag(originalApplicationContext, attributionTag);
+        // Attribution tags only exist from API 30 (R).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            String attributionTag = AttributionHelper.getAttributionTag(context);
+            // Objects.equals is used because either attribution tag may be null.
+            if (!Objects.equals(attributionTag, AttributionHelper.getAttributionTag(originalApplicationContext))) {
+                // Adds the attribution tag of the original context to the application context.
+                return AttributionHelper.withAttributionTag(originalApplicationContext, attributionTag);
+            }
         }
         // Holds the device-id customization, if one was applied above.
         return originalApplicationContext;
