@@ -93,9 +93,10 @@ class CountryAdapter(
 
     fun addRow(countries: List<Country>) {
         val filteredCountries = filterCountries(null)
-        // Takes the first country not chosen in any row. This throws if every country is already
+        // Takes the first country not chosen in any row. Does nothing if every country is already
         // chosen.
-        data.add(filteredCountries[0])
+        val nextCountry = filteredCountries.firstOrNull() ?: return
+        data.add(nextCountry)
         callback.resultUpdated(data)
         notifyDataSetChanged()
     }
