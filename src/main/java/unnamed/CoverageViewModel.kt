@@ -145,7 +145,7 @@ class CoverageViewModel @Inject constructor(
                         else -> {
                             // Failures other than session expiry still proceed to the request
                             // loader, the same as success.
-                            _uiState.emit(ViewState.loading())
+                            _uiState.emit(ViewState.loading(false))
                             navigate(
                                 NavigationTargets.toRequestLoaderFragment()
                             )
