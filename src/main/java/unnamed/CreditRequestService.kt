@@ -7,8 +7,8 @@ import retrofit2.Response
  */
 interface CreditRequestService {
 
-    suspend fun executeDataRequest(request: DataRequest): Response?
+    suspend fun executeDataRequest(request: DataRequest): Response<*>?
 
-    suspend fun executeConfigRequest(request: ConfigRequest): Response?
+    suspend fun executeConfigRequest(request: ConfigRequest): Response<*>?
 
 }
