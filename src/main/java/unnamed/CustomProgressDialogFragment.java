@@ -89,7 +89,7 @@ public class CustomProgressDialogFragment extends Fragment implements CustomProg
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (MainActivity.customProgressDialog != null) {
+        if (MainActivity.customProgressDialog == this) {
             MainActivity.customProgressDialog = null;
         }
     }
