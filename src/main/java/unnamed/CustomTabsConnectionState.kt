@@ -23,8 +23,8 @@ class CustomTabsConnectionState :
     }
 
     fun bindCustomTabsService(ctx: Context, customTabsPackageName: String) {
-        // Already connected, so binding again would open a second connection.
-        if (client != null) {
+        // Already connected or connecting, so binding again would open a second connection.
+        if (client != null || connection != null) {
             return
         }
 
