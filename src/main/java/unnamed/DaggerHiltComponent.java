@@ -84,6 +84,25 @@ public final class DaggerHiltComponent {
       Provider<ActivityScopedBinding8> activityScopedBinding8Provider;
       Provider<ActivityScopedBinding9> activityScopedBinding9Provider;
 
+    SingletonCImpl(
+        ActivityCImpl activityCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl,
+        CustomerRepositoryDiModule customerRepositoryDiModule,
+        SimpleAccountDiModule simpleAccountDiModule,
+        BundleWaveRejectionDiModule bundleWaveRejectionDiModule,
+        AccountOpeningDiModule accountOpeningDiModule,
+        BundleCreationDiModule bundleCreationDiModule,
+        BundleCancellationDiModule bundleCancellationDiModule) {
+      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.customerRepositoryDiModule = customerRepositoryDiModule;
+      this.simpleAccountDiModule = simpleAccountDiModule;
+      this.bundleWaveRejectionDiModule = bundleWaveRejectionDiModule;
+      this.accountOpeningDiModule = accountOpeningDiModule;
+      this.bundleCreationDiModule = bundleCreationDiModule;
+      this.bundleCancellationDiModule = bundleCancellationDiModule;
+    }
+
     @Override
     public final ViewModelComponentBuilder getViewModelComponentBuilder() {
         // Unlike the fragment and view builders, this one receives no reference to this component,
