@@ -14,6 +14,7 @@ import java.time.temporal.Temporal
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The 'Z' is a literal character and no time zone is set here, so output is in this formatter's
@@ -145,6 +146,7 @@ fun String.convertISODateToCustomFormat(outputFormat: SimpleDateFormat): String?
     return try {
         // Parse the original string
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = inputFormat.parse(this)
         // Format the parsed date using the provided output format
         date?.let { outputFormat.format(it) }
@@ -158,6 +160,7 @@ fun Calendar.resetToStartOfDay() {
     this.set(Calendar.HOUR_OF_DAY, 0)
     this.set(Calendar.MINUTE, 0)
     this.set(Calendar.SECOND, 0)
+    this.set(Calendar.MILLISECOND, 0)
 }
 
 fun Date.getFirstDayOfFollowingMonth() : String{
