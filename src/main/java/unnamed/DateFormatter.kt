@@ -20,7 +20,7 @@ class DateFormatter(val date: String?) {
     fun format(): String {
         // date needs at least 8 characters, or substring throws. For example, "ABCDEFGH" becomes
         // "GH/EF/ABCD".
-        return date?.substring(6, 8) + "/" + date?.substring(4, 6) + "/" + date?.substring(0, 4)
+        return date?.let { it.substring(6, 8) + "/" + it.substring(4, 6) + "/" + it.substring(0, 4) } ?: ""
     }
 
     companion object {
