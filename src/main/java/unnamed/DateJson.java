@@ -49,21 +49,22 @@ public final class DateJson {
             searchTimer = null;
         }
 
-        // A cancelled java.util.Timer rejects new tasks, so each call needs a fresh one.
-        searchTimer = new Timer();
+        // A cancelled java.util.Timer rejects new tasks, so each search needs a fresh one.
+        searchTimer = query.length() > 1 ? new Timer() : null;
+        final Timer timer = searchTimer;
 
         // Debounce: the search runs 500 ms after the latest query
         if (query.length() > 1)
             searchTimer.schedule(new TimerTask() {
                 @Override
                 public final void run() {
+                    timer.cancel();
                     // Reads the field when the task runs rather than capturing the parameter, so
                     // the latest stored query is used.
                     final String searchString = searchQuery;
                     if (searchString != null && searchString.length() == 0)
                         return;
 
-                    searchQuery = searchString;
                     Collection<Object> haysack = null;
 
                     if (SimpleSearcher.class.isAssignableFrom(searcher.getClass())) {
