@@ -32,8 +32,8 @@ public class DatePickerFragment extends Fragment implements CalendarMonthView.On
 
     public static int DAYS_OFFSET = 1;
     /**
-     * This is static, so every instance shares it. onCreateView lowers it to 12 when a positive
-     * MAX_DATE is passed.
+     * This is static, so every instance shares it. onCreateView sets it to 12 when a positive
+     * MAX_DATE is passed, and back to 10 * 12 otherwise.
      */
     private static int monthCount = 10 * 12;
     private static String[] weekdayNames;
@@ -137,6 +137,8 @@ public class DatePickerFragment extends Fragment implements CalendarMonthView.On
         this.minDate = new Date(getArguments().getLong(MIN_DATE, System.currentTimeMillis()));
         if (getArguments().getLong(MAX_DATE, 0) > 0) {
             monthCount = 12;
+        } else {
+            monthCount = 10 * 12;
         }
         this.displayedMonth = new GregorianCalendar();
         this.displayedMonth.setTime(this.minDate);
@@ -213,10 +215,10 @@ public class DatePickerFragment extends Fragment implements CalendarMonthView.On
         @Override
         public View viewForIndex(int index) {
             GregorianCalendar ret = DatePickerFragment.this.monthAtOffset(index);
-            // Building any page resets selectedDate to the SELECTED_DATE argument whenever one is
-            // present.
+            // Building a page sets selectedDate from the SELECTED_DATE argument when nothing has
+            // been picked yet.
             long selectedTime = DatePickerFragment.this.getArguments().getLong(SELECTED_DATE, -1);
-            if (selectedTime > -1) {
+            if (selectedTime > -1 && DatePickerFragment.this.selectedDate == null) {
                 DatePickerFragment.this.selectedDate = new Date(selectedTime);
             }
             CalendarMonthView dateView = new CalendarMonthView(getActivity(), ret, DatePickerFragment.this.getArguments().getString(NEXT_WORKING_DATE), DatePickerFragment.this.getArguments().getBoolean(IS_ALPHA_TRANSFER), DatePickerFragment.this.selectedDate, DatePickerFragment.this.minDate, weekdayNames);
