@@ -125,7 +125,7 @@ public final class DateUtils {
         long startTime = startCal.getTimeInMillis();
         long endTime = endCal.getTimeInMillis();
         // Both ends are cut to midnight, so 23:59 yesterday counts as 1 day; the sign is dropped.
-        return (int) (Math.abs(endTime - startTime) / (1000 * 60 * 60 * 24));
+        return (int) Math.round(Math.abs(endTime - startTime) / (double) (1000 * 60 * 60 * 24));
     }
 
     private static Calendar startOfDay(long dateTime) {
