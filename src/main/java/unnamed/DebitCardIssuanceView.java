@@ -79,19 +79,22 @@ public class DebitCardIssuanceView extends NavigationBarViewController {
         workAddressText.setText(DebitCardApplicationHelper.formatAddress(applicationModel.getCardApplicationResponse().WorkingAddress));
 
         if (applicationModel.getCardApplicationResponse().HomeAddress == null) {
-            // Views are only ever set to GONE here and never made visible again, so a later
-            // appearance with the address present still leaves it hidden.
+            // Visibility is set on every appearance, so a later appearance with the address
+            // present shows it again.
             homeAddressText.setVisibility(View.GONE);
 
             if (applicationModel.getCardApplicationResponse().WorkingAddress != null) {
                 selectAddressType(Models.GenericTypes.CardApplicationAddressType.JOB);
             }
         } else {
+            homeAddressText.setVisibility(View.VISIBLE);
             selectAddressType(Models.GenericTypes.CardApplicationAddressType.HOME);
         }
 
         if (applicationModel.getCardApplicationResponse().WorkingAddress == null) {
             workAddressText.setVisibility(View.GONE);
+        } else {
+            workAddressText.setVisibility(View.VISIBLE);
         }
     }
 }
