@@ -21,7 +21,9 @@ public class DebitCardLimitView extends NavigationBarViewController {
                 R.layout.debit_card_limit_view, R.id.debit_card_limit_nav_bar_container);
 
         continueClickListener = (View view) -> {
-            if (limitValid) {
+            // An amount changed since its last check is checked here. An invalid one blocks
+            // navigation and the field shows the stored limit again, which the next tap takes.
+            if (limitValid || validateLimit()) {
                 double limit = FormatUtils.amountFromText(limitSelectView.getText()).doubleValue();
                 debitCardModel.setWithdrawalLimit(limit);
 
@@ -30,10 +32,6 @@ public class DebitCardLimitView extends NavigationBarViewController {
                         Models.DebitCardTelemetryAction.SET_LIMIT_STEP_CONTINUE);
 
                 ViewNavigator.sharedInstance().navigateToViewController(new DebitCardIssuanceView(getContext(), debitCardModel));
-            } else {
-                // An invalid limit blocks navigation; this tap only re-checks the text, so a
-                // second tap is needed once the amount passes.
-                limitValid = validateLimit();
             }
         };
 
@@ -41,8 +39,9 @@ public class DebitCardLimitView extends NavigationBarViewController {
 
             @Override
             public void onEditTextChange(ui.CustomEditTextSelectView editor, EditText editText, String newText) {
-                // This only tracks whether text is present; range checking happens on focus loss
-                // or continue.
+                // This tracks whether text is present and marks the amount unchecked; range checking
+                // happens on focus loss or continue.
+                limitValid = false;
                 enableView(continueButton, !FormatUtils.IsNullOrEmpty(newText));
             }
 
