@@ -16,6 +16,8 @@ public class DebitCardPointsCollectionSelect extends NavigationBarViewController
 
     private CustomRadioButtonView milesAndBonusContainer;
     private CustomRadioButtonView bonusPointsContainer;
+    private CustomRadioButtonView.OnCheckedListener milesAndBonusListener;
+    private CustomRadioButtonView.OnCheckedListener bonusPointsListener;
 
     private Button continueButton;
 
@@ -29,7 +31,7 @@ public class DebitCardPointsCollectionSelect extends NavigationBarViewController
         milesAndBonusContainer = (CustomRadioButtonView) findViewById(R.id.miles_and_bonus_transform_radio_view_container);
         bonusPointsContainer = (CustomRadioButtonView) findViewById(R.id.bonus_points_radio_view_container);
         // The two options are mutually exclusive: checking one unchecks the other
-        milesAndBonusContainer.setListener(new WeakReference<>(new CustomRadioButtonView.OnCheckedListener() {
+        milesAndBonusContainer.setListener(new WeakReference<>(milesAndBonusListener = new CustomRadioButtonView.OnCheckedListener() {
             @Override
             public void onChecked(boolean checked) {
                 if (checked) {
@@ -37,7 +39,7 @@ public class DebitCardPointsCollectionSelect extends NavigationBarViewController
                 }
             }
         }));
-        bonusPointsContainer.setListener(new WeakReference<>(new CustomRadioButtonView.OnCheckedListener() {
+        bonusPointsContainer.setListener(new WeakReference<>(bonusPointsListener = new CustomRadioButtonView.OnCheckedListener() {
             @Override
             public void onChecked(boolean checked) {
                 if (checked) {
