@@ -32,7 +32,7 @@ class DebitCardViewModel @Inject constructor(
                     ?.let(CardNumberValidator::isAegeanCardNumberValid) == true
                 viewModelScope.launch {
                     mutableNumberValid.postValue(lengthValid && numberValid)
-                    if (numberValid) debitCardUseCase.setValidatedCardNumber(number)
+                    if (lengthValid && numberValid) debitCardUseCase.setValidatedCardNumber(newNumber)
                 }
             }
         }
