@@ -33,12 +33,12 @@ class DecimalDigitsInputFilter(val decimalPlaces: Int) : InputFilter {
         var target = ""
         // compute the text after the insertion
         if (dest.toString().isEmpty()) {
-            target = ""
+            target = source.toString()
         } else if (source.toString().isEmpty()) {
             target =
                 StringBuilder(dest.toString()).deleteCharAt(dStart).toString() // on backspace, delete the char at the current cursor location
         } else {
-            target = StringBuilder(dest.toString()).insert(dStart, source).toString()
+            target = StringBuilder(dest.toString()).replace(dStart, dEnd, source.toString()).toString()
         }
 
         // check if the new text matches the format
