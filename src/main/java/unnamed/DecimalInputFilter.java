@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
 
@@ -16,7 +17,9 @@ public final class DecimalInputFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String newAmount = "";
+        // An edit of the empty field is checked too. setText's formatted amounts ("1.000,00") come
+        // with a dest that is not the field's Editable and pass as they are.
+        String newAmount = dest instanceof Editable ? source.subSequence(start, end).toString() : "";
 
         if (!dest.toString().isEmpty()) {
             if (!source.toString().isEmpty()) {
