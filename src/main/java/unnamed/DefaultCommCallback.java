@@ -69,7 +69,7 @@ public class DefaultCommCallback implements CommCallback {
      * @see CommCallback#get(TransportRequest)
      * @see CommCallback#post(TransportRequest)
      */
-    private HttpConnection send(TransportRequest request, boolean isPost) throws IdentityGuardMobileException {
+    private synchronized HttpConnection send(TransportRequest request, boolean isPost) throws IdentityGuardMobileException {
         HttpConnection response = new HttpConnection();
         SdkLog.trace(LOG_COMPONENT, "process started {}", request.toString());
         HttpURLConnection conn = null;
@@ -233,6 +233,8 @@ public class DefaultCommCallback implements CommCallback {
             throw new IdentityGuardMobileException("The provided URL is invalid.");
         } catch (MaxSizeReachedException e) {
             SdkLog.error(e, LOG_COMPONENT, "Maximum response size reached.");
+            throw e;
+        } catch (BadServerResponseException e) {
             throw e;
         } catch (SocketTimeoutException e) {
             SdkLog.error(e, LOG_COMPONENT, "Timeout occurred while waiting for data to be returned from the server.");
