@@ -299,12 +299,12 @@ class DefaultCryptoService(
 
             // Split the detached JWS into its header and signature parts
             val parts = jwsDetached.split('.')
-            if (parts.size != 2) throw OperationException("Invalid detached JWS format")
+            if (parts.size != 3) throw OperationException("Invalid detached JWS format")
 
             // Reconstruct a full JWS by inserting the original payload
-            val payloadBase64 = Base64.getEncoder().encodeToString(data)
+            val payloadBase64 = Base64.getUrlEncoder().withoutPadding().encodeToString(data)
             // Rebuilds header.payload.signature so the full-token verify below can check it.
-            val fullJws = "${parts[0]}.$payloadBase64.${parts[1]}"
+            val fullJws = "${parts[0]}.$payloadBase64.${parts[2]}"
 
             // Use full signature verification
             return@withContext verify(fullJws)
@@ -414,7 +414,7 @@ class DefaultCryptoService(
      * @param jwe The JWE token to validate.
      * @return `true` if the JWE is valid and not replayed; `false` otherwise.
      */
-    private fun validateJWE(jwe: String): Boolean {
+    @Synchronized private fun validateJWE(jwe: String): Boolean {
         // TokenValidator is given every id accepted so far and returns a Result carrying this
         // token's id.
         val result = TokenValidator.validateJWE(jwe, jweIds)
@@ -433,7 +433,7 @@ class DefaultCryptoService(
      * @param jws The JWS token to validate.
      * @return `true` if the JWS is valid and not replayed; `false` otherwise.
      */
-    private fun validateJWS(jws: String): Boolean {
+    @Synchronized private fun validateJWS(jws: String): Boolean {
         val result = TokenValidator.validateJWS(jws, jwsIds)
         return if (result.isSuccess) {
             // An id of -1 is not recorded
