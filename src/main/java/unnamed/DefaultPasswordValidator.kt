@@ -121,8 +121,8 @@ constructor() : PasswordValidator {
         return securityLevel
     }
 
-    // True for three ascending characters ("abc", "123") or three equal ones ("aaa"). Scanning
-    // stops at the first window containing a non-letter-or-digit, so "x!abc" returns false.
+    // True for three ascending characters ("abc", "123") or three equal ones ("aaa"). Windows
+    // containing a non-letter-or-digit are skipped, so "x!abc" returns true.
     override fun validateConsecutiveChars(password: String): Boolean {
         val length = password.length
 
@@ -137,7 +137,7 @@ constructor() : PasswordValidator {
             val c3 = password[x + 2]
 
             // check that each character is letter or digit
-            if (!c1.isLetterOrDigit() || !c2.isLetterOrDigit() || !c3.isLetterOrDigit()) break
+            if (!c1.isLetterOrDigit() || !c2.isLetterOrDigit() || !c3.isLetterOrDigit()) continue
 
             // check for character sequence
             if (c1 + 1 == c2 && c2 + 1 == c3) return true
