@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.format.DateFormat
 import gr.prirolix.telemetry.models.DependencyType
+import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -134,7 +135,7 @@ class DefaultTelemetryTracker(
             "genericTelemetryCategory" to PageView,
             "telemetryAction" to SCREEN_VIEW,
             "SCREEN_STATE" to "DID_APPEAR",
-            "TIME" to DateFormat.format("dd/MM/yyyy HH:mm:ss.SSS", Date()).toString()
+            "TIME" to SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS").format(Date())
         )
 
         title?.let {
