@@ -39,6 +39,7 @@ class DeleteAccountViewModel @Inject constructor(
                     if (errorData.errorType == ErrorDataModel.ErrorType.SessionExpiredResponse) {
                         state.emit(Resource.error(errorData))
                     } else {
+                        state.emit(Resource.loading(false))
                         externalNavigator.navigateToProfile()
                     }
                 }
