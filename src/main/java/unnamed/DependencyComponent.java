@@ -88,6 +88,11 @@ public final class DependencyComponent {
 
 			private final int id;
 
+			SwitchingProvider(AppComponent component, int id) {
+				this.component = component;
+				this.id = id;
+			}
+
 			@Override
 			@SuppressWarnings("unchecked")
 			public T get() {
@@ -411,6 +416,12 @@ public final class DependencyComponent {
 		private final ViewModelStateHandle stateHandle;
 
 		private final ComponentImpl self = this;
+
+		ComponentImpl(AppComponent component, ActivityRetainedComponentImpl scopeFactory, ViewModelStateHandle stateHandle) {
+			this.parent = component;
+			this.scopeFactory = scopeFactory;
+			this.stateHandle = stateHandle;
+		}
 
 		Provider<getDefaultElevatedButtonColorsCachedmaterial3_release> getDefaultElevatedButtonColorsCachedmaterial3_releaseProvider;
 
