@@ -64,15 +64,15 @@ class DepositCompletionViewModel @Inject constructor(
             ?.takeIf { it.isNotBlank() }
             ?: "monthly"
 
-        // A missing value yields the text "null" here
+        // A missing value yields null here
         val amountLabelMarketing = snapshot.selectedDepositSum?.let {
             it.toDouble().roundUpToNext1000()
-        }.toString()
+        }?.toString()
         
-        // As with the amount, a missing value becomes the text "null".
+        // As with the amount, a missing value stays null.
         val principalPlusInterestMarketing = snapshot.totalFinalAmount?.let {
             it.roundUpToNext1000()
-        }.toString()
+        }?.toString()
 
         // Rate uses the device locale, so 2.5 may show as "2.50%" or "2,50%"; other missing values
         // become empty strings.
