@@ -28,6 +28,8 @@ class TransactionDetailsAdapter : ListAdapter<DetailElement, TransactionDetailsA
     override fun onBindViewHolder(holder: RowViewHolder, position: Int) = holder.bind(getItem(position))
 
     class RowViewHolder(private val binding: TransactionDetailItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultValueColors = binding.value.textColors
+
         fun bind(item: DetailElement) {
             binding.label.text = item.title
             binding.value.text = item.value
@@ -35,6 +37,8 @@ class TransactionDetailsAdapter : ListAdapter<DetailElement, TransactionDetailsA
                 binding.value.setTextColor(
                     ContextCompat.getColor(itemView.context, if (item.isCredit) R.color.caribbean_green else R.color.scarlet)
                 )
+            else
+                binding.value.setTextColor(defaultValueColors)
         }
     }
 }
