@@ -87,7 +87,7 @@ class DischargeViewModel(
     fun requestDischarge(transactionBase: TransactionBase?) {
         viewModelScope.launch {
             paymentDetails ?: run {
-                dischargeChallengeRequest.value = Resource.error(genericCommunicationError())
+                dischargeMutable.value = Resource.error(genericCommunicationError())
                 return@launch
             }
             dischargeMutable.value = Resource.loading()
