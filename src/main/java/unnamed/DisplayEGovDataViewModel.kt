@@ -124,7 +124,7 @@ class DisplayEGovDataViewModel @Inject constructor(
     private fun calculateEGovReferenceYear(): Int {
         val currentDate = LocalDateTime.now()
         // Example: on 15 March 2024 the reference year is 2022; on 1 August 2024 it is 2023.
-        val cutoffDay = LocalDateTime.now().withMonth(7).withDayOfMonth(31)
+        val cutoffDay = currentDate.toLocalDate().withMonth(7).withDayOfMonth(31).atStartOfDay()
 
         return when {
             currentDate.isBefore(cutoffDay) -> currentDate.year - 2
