@@ -454,8 +454,7 @@ public final class DocUploadHelper {
      */
     public static int getImageOrientation(String path) {
         int orientation = ExifInterface.ORIENTATION_UNDEFINED;
-        try {
-            InputStream input = MainActivity.getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(path)));
+        try (InputStream input = MainActivity.getActivity().getContentResolver().openInputStream(Uri.fromFile(new File(path)))) {
             if (input != null) {
                 ExifInterface ei = new ExifInterface(input);
                 orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
@@ -464,7 +463,7 @@ public final class DocUploadHelper {
             e.printStackTrace();
         }
 
-        Log.i("DocUploadHelper", "getImageOrientation($path) -> $orientation");
+        Log.i("DocUploadHelper", "getImageOrientation(" + path + ") -> " + orientation);
         return orientation;
     }
 
@@ -627,7 +626,9 @@ public final class DocUploadHelper {
                     @Override
                     public void onSuccess(String rotatedPath) {
                         Log.i("DocUploadHelper", "EXIF normalized -> " + rotatedPath);
-                        callBackRef.get().onImageSelected(rotatedPath);
+                        BaseViewController callback = callBackRef.get();
+                        if (callback != null)
+                            callback.onImageSelected(rotatedPath);
                     }
 
                     @Override
@@ -635,7 +636,9 @@ public final class DocUploadHelper {
                         Log.e("DocUploadHelper", "EXIF normalization failed", e);
                         // If rotation fails, the unrotated file is still handed on, so the
                         // selection is not lost.
-                        callBackRef.get().onImageSelected(path);
+                        BaseViewController callback = callBackRef.get();
+                        if (callback != null)
+                            callback.onImageSelected(path);
                     }
                 });
 
