@@ -98,9 +98,9 @@ class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCa
     }
 
     override fun setShouldFollowPictureUploadFlow(flag: Boolean) {
-        // Only the first value is kept; later calls are ignored. clearDocumentData leaves this
-        // flag as it is.
-        if (followPictureUploadFlow == null) {
+        // Each call replaces the current value while no file is stored, so the stored files keep
+        // their flow. clearDocumentData leaves this flag as it is.
+        if (fileDetailsStored.isEmpty()) {
             followPictureUploadFlow = flag
         }
     }
@@ -191,9 +191,8 @@ class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCa
     }
 
     override fun isFileSizeSupported(fileDetails: FileDetails): Boolean {
-        // With an integer size the division truncates, e.g. 5,500,000 bytes gives 5 and passes,
-        // while 6,291,456 bytes gives 6 and fails.
-        val fileSizeMB = fileDetails.size / 1024 / 1024
+        // The size is divided as a fraction, e.g. 5,500,000 bytes gives about 5.25 and fails.
+        val fileSizeMB = fileDetails.size / 1024.0 / 1024.0
         return fileSizeMB <= maxFileSizeMb
     }
 
@@ -274,8 +273,7 @@ class DocumentCaseUseCaseImpl @Inject constructor(private val myAlphaDocumentsCa
     override fun storeFileDetails(fileDetails: FileDetails): ApiResult<Boolean> {
         if (fileDetailsStored.isEmpty()) {
             fileDetailsStored.add(fileDetails)
-            // Sets the flag directly, bypassing the set-once guard in
-            // setShouldFollowPictureUploadFlow.
+            // Sets the flag directly rather than through setShouldFollowPictureUploadFlow.
             if (isDataStoredInPictures()) {
                 followPictureUploadFlow = true
             }
