@@ -208,6 +208,8 @@ public final class DocumentFrameView extends FrameOverlayView {
         // The frame area is painted with clearMode first. The Xfermode is then reset so the
         // outline and text draw normally.
         this.framePaint.setXfermode(this.clearMode);
+        this.framePaint.setStyle(Paint.Style.FILL);
+        this.framePaint.setPathEffect(null);
         if (!this.rounded) {
             canvas.drawRect(this.frame, this.framePaint);
         } else {
