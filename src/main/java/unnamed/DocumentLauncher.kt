@@ -47,11 +47,11 @@ class DocumentLauncher(private val fragment: Fragment) {
         } ?: return
 
         withContext(Dispatchers.IO) {
-            FileOutputStream(
-                fragment.requireContext().contentResolver
-                    .openFileDescriptor(uri, "w")
-                    ?.fileDescriptor
-            ).write(data)
+            fragment.requireContext().contentResolver
+                .openFileDescriptor(uri, "w")
+                .use { descriptor ->
+                    FileOutputStream(descriptor?.fileDescriptor).use { it.write(data) }
+                }
             uri.path?.let { File(it).deleteOnExit() }
         }
 
@@ -70,17 +70,18 @@ class DocumentLauncher(private val fragment: Fragment) {
         } ?: return
 
         withContext(Dispatchers.IO) {
-            FileOutputStream(
-                fragment.requireContext().contentResolver
-                    .openFileDescriptor(uri, "w")
-                    ?.fileDescriptor
-            ).write(data)
+            fragment.requireContext().contentResolver
+                .openFileDescriptor(uri, "w")
+                .use { descriptor ->
+                    FileOutputStream(descriptor?.fileDescriptor).use { it.write(data) }
+                }
 
             uri.path?.let { File(it).deleteOnExit() }
         }
 
         val intent = Intent(Intent.ACTION_SEND).apply {
-            setDataAndType(uri, "application/pdf")
+            type = "application/pdf"
+            putExtra(Intent.EXTRA_STREAM, uri)
             putExtra(Intent.EXTRA_SUBJECT, subject)
             setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
