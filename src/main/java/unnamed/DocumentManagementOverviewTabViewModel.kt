@@ -54,9 +54,9 @@ class DocumentManagementOverviewTabViewModel(
                     casesLiveData.value = Resource.success(
                         filtersUseCase.filter(status)
                     )
-                    // This runs last, so its output replaces the filtered list. For example, with
-                    // a term under two characters, all of allCases is published.
-                    searchUpdated(searchTerm)
+                    // A term of two or more characters is reapplied last, so its output replaces
+                    // the filtered list. Shorter terms keep the filtered list.
+                    if (searchTerm.length >= 2) searchUpdated(searchTerm)
                 }
                 is CaseResult.Error -> {
                     casesLiveData.value = Resource.error(result.errorData)
@@ -69,7 +69,7 @@ class DocumentManagementOverviewTabViewModel(
         viewModelScope.launch {
             if (Session.sessionId == "DEMO11111111") return@launch
             updateCaseLiveData.value = Resource.loading()
-            // A failure leaves updateCaseLiveData in the loading state.
+            // A failure publishes the error to updateCaseLiveData.
             when (val result = documentCaseUseCase.getCustomerFolderStructure(request)) {
                 is CaseResult.Success -> {
                     // Publishes success with null when no case has this id or the response has no
@@ -77,7 +77,7 @@ class DocumentManagementOverviewTabViewModel(
                     val case = result.value?.cases?.find { it.id == customerCase.id }
                     updateCaseLiveData.value = Resource.success(case)
                 }
-                is CaseResult.Error -> Unit
+                is CaseResult.Error -> updateCaseLiveData.value = Resource.error(result.errorData)
             }
         }
     }
