@@ -10,6 +10,7 @@ import androidx.documentfile.provider.DocumentFile as DocumentInfo
 import androidx.fragment.app.Fragment
 import unnamed.FileDetails as FileInfo
 import unnamed.IntentHelper as IntentFactory
+import java.io.InputStream
 import java.lang.ref.WeakReference
 
 class DocumentPicker(
@@ -60,11 +61,13 @@ class DocumentPicker(
         filePickerRef = filePickerResultListener
         val context = fragmentRef.get()?.context
         if (context != null) {
-            // Launch failures, such as no activity handling the intent, are swallowed without any
-            // listener callback. Nothing happens either when the context is null.
+            // Launch failures, such as no activity handling the intent, are reported to the
+            // listener as an error. Nothing happens when the context is null.
             runCatching {
                 val intent = IntentFactory.getDocumentPickerIntent(mimeTypes)
                 launcher?.launch(intent)
+            }.onFailure {
+                filePickerRef?.get()?.onFilePickerError()
             }
         }
     }
@@ -78,8 +81,9 @@ class DocumentPicker(
         val resolver: ContentResolver = context.contentResolver
         // Any exception, such as a missing column index of -1, yields null. A null cursor yields
         // null too.
+        var inputStream: InputStream? = null
         return runCatching {
-            val inputStream = resolver.openInputStream(uri)
+            inputStream = resolver.openInputStream(uri)
             // Falls back to "application/pdf" when the type cannot be resolved.
             val mimeType = DocumentInfo.fromSingleUri(context, uri)?.type ?: "application/pdf"
             val cursor = resolver.query(uri, null, null, null, null)
@@ -95,7 +99,9 @@ class DocumentPicker(
                     inputStream = inputStream
                 )
             }
-        }.getOrNull()
+        }.getOrNull().also {
+            if (it == null) runCatching { inputStream?.close() }
+        }
     }
 
     companion object
