@@ -116,6 +116,9 @@ public class DocumentUploadOverview extends NavigationBarViewController {
             // id1 comes from getItemId, which returns the row's OptionKey, not its position. The
             // key is used as an index into AvailableUserActions. That same call stored the key in
             // selectedOptionKey, which the checks below read.
+            if (id1 == ListView.INVALID_ROW_ID) {
+                return;
+            }
             request.setSelectedUserAction(request.docUploadActionsTypesRelationsResponse.AvailableUserActions[(int)id1]);
 
         // BOTH opens the form with false, DOCUMENT_UPLOAD opens the upload screen, and any other
@@ -265,8 +268,11 @@ public class DocumentUploadOverview extends NavigationBarViewController {
         @Override
         public long getItemId(int i) {
             // Side effect: stores the row's OptionKey in selectedOptionKey and returns it as the
-            // row id. Each row's Id must map to an action, or selectedOption.OptionKey throws.
+            // row id. A row whose Id maps to no action returns INVALID_ROW_ID instead.
             AvailableOption selectedOption = DocUploadHelper.getUserActionById(getItem(i).Id.getNumber().intValue());
+            if (selectedOption == null) {
+                return ListView.INVALID_ROW_ID;
+            }
 
             selectSelectedCustomerProduct(DocumentUploadOverview.this, selectedOption.OptionKey);
 
@@ -295,11 +301,12 @@ public class DocumentUploadOverview extends NavigationBarViewController {
 
             ImageView optionImage = (ImageView) view.findViewById(R.id.document_upload_user_action_icon);
             try {
-                // A missing action or an unknown key lands in the catch. A recycled row then keeps
-                // its old icon.
+                // A missing action or an unknown key lands in the catch. The row's icon is then
+                // cleared.
                 optionImage.setImageResource(DocUploadHelper.getSelectedUserActionImageId(selectedOption.OptionKey));
             }catch(Exception e){
                 e.printStackTrace();
+                optionImage.setImageDrawable(null);
             }
 
             //Default display
