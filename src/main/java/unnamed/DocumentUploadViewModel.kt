@@ -180,7 +180,12 @@ class DocumentUploadViewModel(private val repository: DocumentUploadRepository) 
                 return@launch
             }
 
-            val filesListCompressed = compressImages(ctx, filesList)
+            val filesListCompressed = try {
+                compressImages(ctx, filesList)
+            } catch (ex: Exception) {
+                _uploadCaseDoc.value = Resource.error(genericCommunicationError())
+                return@launch
+            }
             generatePdfFromImages(ctx, filesListCompressed)
         }
     }
@@ -192,7 +197,7 @@ class DocumentUploadViewModel(private val repository: DocumentUploadRepository) 
         // them. A second call replaces any earlier pending PDF.
         pendingUploadBytes = pdf
 
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // PdfRenderer needs a seekable file descriptor, so the in-memory PDF is written to a
             // temp file first.
             val file = File.createTempFile("temp", null)
@@ -234,11 +239,14 @@ class DocumentUploadViewModel(private val repository: DocumentUploadRepository) 
                     // Publishing the previews and then clearing to null means each result is
                     // delivered once, and an observer that attaches later sees null instead of a
                     // stale preview.
-                    _previewFiles.value = previewResources
-                    // Observers must ignore null.
-                    _previewFiles.value = null
+                    withContext(Dispatchers.Main) {
+                        _previewFiles.value = previewResources
+                        // Observers must ignore null.
+                        _previewFiles.value = null
+                    }
                 }
             }
+            file.delete()
         }
     }
 
