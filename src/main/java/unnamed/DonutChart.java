@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.Paint.Align;
 import android.graphics.Path;
 import android.graphics.Path.Direction;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
@@ -122,12 +123,15 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 
 	public void setData(Product[] products) {
 		this.products = products;
+		selectedIndex = 0;
 		if (products == null || products.length == 0) {
 			return;
 		}
 		// One extra slot for the closing 360 written by draw, so the hit-test scan always stops
 		// inside the array.
 		sliceEnds = new float[products.length + 1];
+		totalAmount = 0.0d;
+		totalNetBalance = 0.0d;
 		for (Product product : products) {
 			try {
 				totalAmount += product.getAmountInEuro();
@@ -148,7 +152,8 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 			getDrawable().invalidateSelf();
 		}
 		if (hasOnePreferredProduct(this.products)) {
-			selectedProduct = this.products[getPreferredProductIndex(this.products)];
+			selectedIndex = getPreferredProductIndex(this.products);
+			selectedProduct = this.products[selectedIndex];
 			if (selectedProduct != null) {
 				selectedPaint.setColor(selectedProduct.getColorValue());
 			}
@@ -163,6 +168,10 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 		amountTextSize = null;
 		longestTitle = "";
 		typeTextSize = null;
+		hasLoan = false;
+		hasCard = false;
+		hasInvestment = false;
+		hasOther = false;
 
 		for (Product product : this.products) {
 			String amount = FormatUtils.amountFormat(totalAmount);
@@ -227,7 +236,7 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 		// Taps inside the outer radius but farther than half the inner radius from the center
 		// select a slice. All other taps fall back to the default selection below.
 		boolean isInInnerCircle = isWithinRadius(centerX, centerY, innerRadius / 2, touchX, touchY);
-		if (isInOuterCircle && !isInInnerCircle) {
+		if (isInOuterCircle && !isInInnerCircle && products.length > 0) {
 			// angle measured clockwise from the top of the chart
 			double rotationAngle = Math.toDegrees(Math.atan2(touchY - centerY, touchX - centerX));
 
@@ -267,7 +276,8 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 			return;
 		}
 		if (hasOnePreferredProduct(products)) {
-			selectedProduct = products[getPreferredProductIndex(products)];
+			selectedIndex = getPreferredProductIndex(products);
+			selectedProduct = products[selectedIndex];
 			if (selectedProduct != null) {
 				selectedPaint.setColor(selectedProduct.getColorValue());
 			}
@@ -517,8 +527,8 @@ public final class DonutChart extends ImageView implements OnTouchListener, OnCl
 
 		@Override
 		public int getOpacity() {
-			// -1 is PixelFormat.OPAQUE.
-			return -1;
+			// Only a circle is painted, so the rest of the bounds stays transparent.
+			return PixelFormat.TRANSLUCENT;
 		}
 
 		@Override
