@@ -86,7 +86,7 @@ public final class DrawableBitmapUtils {
 
         @Override // android.graphics.drawable.Drawable
         public int getOpacity() {
-            return -1;
+            return -3;
         }
 
         /**
