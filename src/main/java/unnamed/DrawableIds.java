@@ -324,23 +324,23 @@ public final class DrawableIds {
     public static final int icon_loan_rejected = 2131232297;
     public static final int icon_loan_step_badge = 2131232298;
     /**
-     * A field without an initializer is not a constant expression. Unlike its neighbours, it is
-     * read when the class is used rather than copied into callers, and it cannot be used as a
-     * switch case label.
+     * A field without an initializer is not a constant expression. Such a field is read when the
+     * class is used rather than copied into callers, and it cannot be used as a switch case
+     * label.
      */
-    public static final int icon_loan_steps_1;
-    public static final int icon_loan_steps_2;
-    public static final int icon_loan_steps_3;
+    public static final int icon_loan_steps_1 = 2131232299;
+    public static final int icon_loan_steps_2 = 2131232300;
+    public static final int icon_loan_steps_3 = 2131232301;
     /**
-     * icon_loan_steps_4 is 2131232302, a constant. The steps 1 to 3 entries above it have no
-     * initializer, so the four step icons do not behave alike in switch statements or across
+     * icon_loan_steps_4 is 2131232302, a constant. The steps 1 to 3 entries above it are
+     * constants too, so the four step icons behave alike in switch statements and across
      * recompilation.
      */
     public static final int icon_loan_steps_4 = 2131232302;
     public static final int icon_logo = 2131232304;
     /**
      * None of the logo variants in this block, plain and inverted, has an initializer. Each is
-     * subject to the same run-time read and switch restriction as the loan step entries.
+     * subject to the run-time read and switch restriction described above for such fields.
      */
     public static final int icon_logo_aegean;
     public static final int icon_logo_aegean_inverted;
@@ -377,10 +377,10 @@ public final class DrawableIds {
     public static final int icon_tick_completed = 2131232359;
     public static final int icon_tick_green = 2131232360;
     /**
-     * icon_tick_white has no initializer, although icon_tick_green at 2131232360 and
-     * icon_unavailable at 2131232362 on either side are constants.
+     * icon_tick_white is 2131232361, a constant like icon_tick_green at 2131232360 and
+     * icon_unavailable at 2131232362 on either side.
      */
-    public static final int icon_tick_white;
+    public static final int icon_tick_white = 2131232361;
     public static final int icon_unavailable = 2131232362;
     public static final int icon_upload = 2131232363;
     public static final int icon_waiting_active = 2131232365;
