@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,11 +29,14 @@ fun EBankingCreationContent(
     onButtonClick: () -> Unit
 ) {
     // If externalActions is null, no navigation happens and the screen still renders with its
-    // button disabled. This call is made during composition, so it runs again on every
-    // recomposition while the state stays LoginRequired.
+    // button disabled. This call runs in an effect keyed on the state, so it happens once each
+    // time the state becomes LoginRequired rather than on every recomposition.
     if (state is EBankingCreationState.LoginRequired) {
         // The user has to sign in again before continuing
-        AuthModule.externalActions?.navigateToLoginScreen(LocalContext.current)
+        val context = LocalContext.current
+        LaunchedEffect(state) {
+            AuthModule.externalActions?.navigateToLoginScreen(context)
+        }
     }
 
     // The error view is drawn in addition to the content below, not instead of it. Its button is
