@@ -40,9 +40,9 @@ class EKycWebviewViewModel @Inject constructor(
         if (url == null) return false
 
         val displayDataCspCallbackUrl = "https://secure.bank.example/csp/onboarding/retail/kyc-callback"
-        // Substring match, so the callback URL with a query string or extra path still counts as
+        // Prefix match, so the callback URL with a query string or extra path still counts as
         // handled internally.
-        return url.contains(displayDataCspCallbackUrl)
+        return url.startsWith(displayDataCspCallbackUrl)
     }
 
     private fun webViewAppLinkHandler(url: String?) {
