@@ -157,6 +157,7 @@ public final class EStatementsAdapter extends BaseAdapter {
             GetEStatementResponse.handleEStatement(MainActivity.getActivity(), request, response, productCode);
         } catch (Exception e) {
             ErrorLogger.Log(e);
+            MainActivity.getActivity().runOnUiThread(() -> new AlertDialog.Builder(MainActivity.getActivity()).setTitle(R.string.app_name).setMessage(R.string.error_post_fetching_statement).setPositiveButton(android.R.string.ok, null).show());
         }
     }
 }
