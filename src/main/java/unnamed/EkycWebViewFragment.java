@@ -36,9 +36,10 @@ public final class EkycWebViewFragment extends NavigationBarViewController {
                 BaseModels.CurrentUser.sharedInstance().setDeeplinkGUID(uri.getQueryParameter("code"));
                 ViewNavigator.sharedInstance().navigateToPrevious();
                 EkycModule.INSTANCE.enterModule(MainActivity.getActivity());
+                return true;
             }
-            // Still returns the default result after navigating, so the WebView goes on loading
-            // the URL itself.
+            // Other URLs return the default result, so the WebView goes on loading them
+            // itself.
             return super.shouldOverrideUrlLoading(view, url);
         }
 
