@@ -43,7 +43,10 @@ public class EncodingOutputStream
             boolean withID, byte val, byte[]    contents, int offset, int length)
             throws IOException
     {
-        out.write(3);
+        if (withID)
+        {
+            out.write(3);
+        }
         // The length counts the extra leading val byte as well as the contents.
         writeLength(length + 1);
         out.write(val);
