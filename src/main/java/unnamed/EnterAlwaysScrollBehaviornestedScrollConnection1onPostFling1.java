@@ -2170,12 +2170,12 @@ public final class EnterAlwaysScrollBehaviornestedScrollConnection1onPostFling1
 		public static final int alpha_payroll_branches_subtitle = 2132083376;
 		public static final int alpha_payroll_branches_title = 2132083377;
 		public static final int alpha_payroll_discount_reason_title = 2132083378;
-		public static final int alpha_payroll_enter_bonus_card;
-		public static final int alpha_payroll_gold_or_private;
-		public static final int alpha_payroll_high_amount;
-		public static final int alpha_payroll_iban;
-		public static final int alpha_payroll_indivisible_account;
-		public static final int alpha_payroll_offer_discount;
+		public static final int alpha_payroll_enter_bonus_card = 2132083379;
+		public static final int alpha_payroll_gold_or_private = 2132083380;
+		public static final int alpha_payroll_high_amount = 2132083381;
+		public static final int alpha_payroll_iban = 2132083382;
+		public static final int alpha_payroll_indivisible_account = 2132083383;
+		public static final int alpha_payroll_offer_discount = 2132083384;
 		public static final int alpha_payroll_per_month = 2132083385;
 	}
 }
