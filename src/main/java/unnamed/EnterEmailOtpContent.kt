@@ -89,7 +89,9 @@ fun EnterEmailOtpContent(
         is EmailOtpUiState.OtpCleared -> {
             // Only the text is emptied here; isOtpFilled and the caller's error are left as they
             // are.
-            otpValue = ""
+            LaunchedEffect(state) {
+                otpValue = ""
+            }
         }
         is EmailOtpUiState.RetriesExceeded -> {
             // The dialog is drawn over the content; both OK and dismissing it call
