@@ -75,8 +75,8 @@ class EnterEmailOtpViewModel @Inject constructor(
                         } else
                             _sendOtpState.value = SendOtpState.Ready
 
-                    // Every event other than TimerFinished and Idle puts resend into Waiting, the
-                    // only state in which resendEmailWithOtp proceeds.
+                    // Every event other than TimerFinished and Idle puts resend into Waiting, a
+                    // state in which resendEmailWithOtp does not proceed.
                     OtpFlowEvent.Ticking, OtpFlowEvent.Started, OtpFlowEvent.Stopped ->
                         _sendOtpState.value = SendOtpState.Waiting
 
@@ -125,8 +125,8 @@ class EnterEmailOtpViewModel @Inject constructor(
      * Resends the OTP to the user's registered email address.
      */
     fun resendEmailWithOtp() = viewModelScope.launch {
-        // Resend is only allowed in the Waiting state
-        if (_sendOtpState.value !is SendOtpState.Waiting) return@launch
+        // Resend is only allowed in the Ready state
+        if (_sendOtpState.value !is SendOtpState.Ready) return@launch
         // Set before the restart so that the finish of this restarted timer, not an earlier one,
         // goes through Cooldown before Ready.
         resendPending = true
@@ -141,8 +141,8 @@ class EnterEmailOtpViewModel @Inject constructor(
                 _uiState.value = EmailOtpUiState.RetriesExceeded
             else
                 _uiState.value = EmailOtpUiState.Error(error.toErrorResult())
-            // Waiting is set again after a failed send so the user can retry the resend.
-            _sendOtpState.value = SendOtpState.Waiting
+            // Ready is set again after a failed send so the user can retry the resend.
+            _sendOtpState.value = SendOtpState.Ready
         }
     }
 
