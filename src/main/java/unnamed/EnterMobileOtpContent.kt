@@ -95,7 +95,9 @@ fun EnterMobileOtpContent(
             )
         }
         is EnterMobileOtpUiState.ClearRequested -> {
-            onSubmitAction()
+            LaunchedEffect(uiState) {
+                onSubmitAction()
+            }
         }
         is EnterMobileOtpUiState.Error -> {
             // Retrying from the generic error goes back through onBack, not onRetry.
