@@ -127,7 +127,11 @@ public class EnterOtpController extends ReissuePasswordFragment implements OtpSe
 
             @Override
             public String postError(BaseModels.Error error, TorriVan.RequestBase baseRequest) {
-                // Errors are ignored: no dialog is shown and the resend view is left unchanged.
+                // Errors show the error dialog and make the resend view available again.
+                MainActivity.getActivity().runOnUiThread(() -> {
+                    enableView(resendCodeView, true);
+                    showErrorDialog(EnterOtpController.this, null);
+                });
                 return null;
             }
         });
