@@ -282,7 +282,7 @@ public class EntrustMethods {
             return true;
         }
         Pattern p = Pattern.compile(regex);
-        Matcher m = p.matcher(text);
+        Matcher m = p.matcher(text == null ? "" : text);
         // With "\\d+", "a1" passes with find() but fails with matches(), which needs the whole
         // text to match.
         boolean passedRegex = partialMatch ? m.find() : m.matches();
