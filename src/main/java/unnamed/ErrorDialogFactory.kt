@@ -68,7 +68,7 @@ object ErrorDialogFactory {
             code == "1650" ->
                 R.string.generic_dialog_ttl_try_again
 
-            severity.lowercase(Locale.getDefault()) == "warning" ->
+            severity.lowercase(Locale.ROOT) == "warning" ->
                 R.string.dialog_title_warning
 
             else -> R.string.dialog_title_error
