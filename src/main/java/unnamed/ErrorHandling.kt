@@ -77,7 +77,11 @@ suspend fun Fragment.showErrorForThrowable(throwable: Throwable, onRetry: () -> 
                         continuation.resume(true)
                         // Runs only for session timeout, after the caller has been resumed with
                         // true.
-                        onRetry()
+                        try {
+                            onRetry()
+                        } catch (e: CancellationException) {
+                            // The caller stops its own coroutine once resumed with true.
+                        }
                     }
                 )
 
