@@ -26,14 +26,22 @@ internal class ErrorInterceptor :
         // Only the listed codes throw. Every other response, including other errors, is returned
         // unchanged.
         when (response.code) {
-            HttpURLConnection.HTTP_MOVED_PERM -> throw PermanentRedirectException()
+            HttpURLConnection.HTTP_MOVED_PERM -> {
+                response.close()
+                throw PermanentRedirectException()
+            }
             HttpURLConnection.HTTP_UNAUTHORIZED -> throw SessionTimeoutException(response.body!!)
-            HttpURLConnection.HTTP_FORBIDDEN -> throw WrongAuthenticatorException()
+            HttpURLConnection.HTTP_FORBIDDEN -> {
+                response.close()
+                throw WrongAuthenticatorException()
+            }
             // A 405 becomes UpdateClientException only when Error-Code is BFF0010. Other 405
             // responses pass through.
             HttpURLConnection.HTTP_BAD_METHOD -> {
-                if (response.header("Error-Code") == "BFF0010")
+                if (response.header("Error-Code") == "BFF0010") {
+                    response.close()
                     throw UpdateClientException()
+                }
             }
             HttpURLConnection.HTTP_UNAVAILABLE -> throw ServiceUnavailableException(response.body!!)
             // 429 (Too Many Requests) has no HttpURLConnection constant, hence the literal.
