@@ -47,6 +47,7 @@ public class EvoucherSearchViewController extends NavigationBarViewController
 	private EparavoloData eParavoloData;
 	private GeteParavoloDataResponse response;
 	private DateJson searcher;
+	private TextWatcher searchWatcher;
 
 	protected static Bundle navigationBarFragmentBundle(EVoucherIssuePaymentInfo paymentInfo)
 	{
@@ -117,7 +118,8 @@ public class EvoucherSearchViewController extends NavigationBarViewController
 			}
 		});
 		this.getView().setBackgroundDrawable(new BackgroundDrawable(this.getContext()));
-		searchBar.addTextChangedListener(new TextWatcher()
+		if (searchWatcher == null)
+			searchBar.addTextChangedListener(searchWatcher = new TextWatcher()
 		{
 			public void onTextChanged(CharSequence s, int start, int before, int count)
 			{
