@@ -23,6 +23,7 @@ public final class ExecutorShutdown implements Runnable {
         try {
             executorService.awaitTermination(timeout, timeUnit);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }
