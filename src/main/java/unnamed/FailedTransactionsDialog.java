@@ -44,10 +44,9 @@ public class FailedTransactionsDialog extends AlertDialog {
         // keeps the format fixed, and the color becomes hex for the font tag.
         failedTransTv.setText(Html.fromHtml(String.format(Locale.US, "%s <font color='%s'><u>%s</u></font>", MainActivity.getActivity().getResources().getString(R.string.failed_transactions), FormatUtils.colorToHEX(color), MainActivity.getActivity().getResources().getString(R.string.failed_transactions_here))));
 
-        // The listener reads the shared reference when clicked, so it uses the context from the
-        // most recent instantiate call.
+        // The listener uses the context this dialog was created with.
         failedTransTv.setOnClickListener(v -> {
-            ViewNavigator.sharedInstance().navigateToViewController(new FailedTransactionsFragment(63, contextWeakReference.get(), R.layout.failed_transactions_view, R.id.failed_transations_NavigationBarContainer));
+            ViewNavigator.sharedInstance().navigateToViewController(new FailedTransactionsFragment(63, context, R.layout.failed_transactions_view, R.id.failed_transations_NavigationBarContainer));
             dialog.dismiss();
         });
 
