@@ -42,8 +42,9 @@ class FamilyBundleViewModel(
         }
         viewModelScope.launch {
             getBundlesData.value = Resource.loading()
-            // availableBundles is not assigned here, so later calls take this path again.
+            // availableBundles is assigned here, so later calls take the cached path.
             val bundles: List<VibeBundle> = mutableListOf<VibeBundle>(VibeBundle.MY_ALPHA_VIBE_ONE, VibeBundle.MY_ALPHA_VIBE_MORE)
+            availableBundles = bundles
             // No selection is passed here, unlike the cached path.
             val familyBundles = FamilyBundles(bundles)
             getBundlesData.setValue(Resource.success(familyBundles))
