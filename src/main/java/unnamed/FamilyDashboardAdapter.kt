@@ -139,6 +139,8 @@ class FamilyDashboardAdapter(private var listener: Listener) :
                     binding.issueCardBtn.visible(false)
                     binding.pairInfoLayout.root.visible(true)
                     binding.memberPairBtn.visible(true)
+                    binding.familyMemberSettings.visible(true)
+                    binding.memberIconContainer.visible(true)
 
                     // Unverified members with no balance show a formatted zero. The verified
                     // branch shows an empty string instead.
@@ -192,6 +194,8 @@ class FamilyDashboardAdapter(private var listener: Listener) :
                     binding.balanceValueTxt.visible(true)
                     binding.issueCardBtn.visible(false)
                     binding.memberPairBtn.visible(false)
+                    binding.familyMemberSettings.visible(true)
+                    binding.memberIconContainer.visible(true)
                     binding.pairInfoLayout.root.visible(false)
 
                     val balanceText = card.balance?.getFormattedBalance()?:""
