@@ -54,6 +54,7 @@ class FamilyMemberAdapter(
             binding.familyMemberNameTxt.text = item.name
             // The whole-row listener is set only when deletion is allowed at bind time.
             if (canDeleteMember) binding.root.setOnClickListener { listener.onItemSelected(item) }
+            else binding.root.setOnClickListener(null)
 
 
             // Background index 1 maps to item_2 and 2 to item_3; any other value falls back to
@@ -76,10 +77,11 @@ class FamilyMemberAdapter(
                 visible(binding.downgradeProductContainer,true)
 
                 var balanceText = ""
+                visible(binding.downgradeProductBalanceTitleTxt, false)
+                binding.downgradeProductBalanceValueTxt.text = ""
                 item.products?.let {
                     // Only the first product's balance is shown. If the balance is null or
-                    // formatting yields nothing, the title's visibility and value text are left
-                    // unchanged.
+                    // formatting yields nothing, the title stays hidden and the value text empty.
                     it.firstOrNull()?.let { product ->
                         product.balance?.let { balance -> getFormattedBalance(balance.toDouble())?.let { text -> balanceText = text } }
                         if (balanceText.isNotEmpty()) {
@@ -108,6 +110,8 @@ class FamilyMemberAdapter(
                 visible(binding.deleteProductContainer,true)
                 visible(binding.downgradeProductContainer,false)
                 var balanceText = ""
+                visible(binding.deleteCardBalanceTitleTxt, false)
+                binding.deleteCardBalanceValueTxt.text = ""
                 item.products?.let {
                     it.firstOrNull()?.let { product ->
                         product.balance?.let { balance -> getFormattedBalance(balance.toDouble())?.let { text -> balanceText = text } }
