@@ -66,9 +66,11 @@ class FaqAdapter(val listener : OnFaqItemSelectedListener) : BaseListAdapter<Faq
         }
 
         override fun areContentsTheSame(oldItem: FaqItem, newItem: FaqItem): Boolean {
-            // Only the expanded state is compared, so a changed question or answer alone is not
+            // The expanded state, question and answer are compared, so a change to any of them is
             // rebound.
-            return oldItem.isExpanded == newItem.isExpanded
+            return oldItem.isExpanded == newItem.isExpanded &&
+                oldItem.faq.question == newItem.faq.question &&
+                oldItem.faq.answer == newItem.faq.answer
         }
     }
 }
