@@ -90,10 +90,10 @@ class FaqExpandableListAdapter(
             if (dividerColor != 0) {
                 divider.setBackgroundColor(dividerColor)
             }
-            // Only the group at position 0 can have its divider hidden, and only when
+            // Only the last group can have its divider hidden, and only when
             // hideLastDivider is set.
             divider.isVisible = when (listPosition) {
-                0 -> hideLastDivider.not()
+                groupCount - 1 -> hideLastDivider.not()
                 else -> true
             }
         }
