@@ -39,6 +39,7 @@ public class FavoritesAdapter extends BaseAdapter {
     private final WeakReference<Context> contextRef;
     private TransactionTemplateType templateType;
     private TransactionTemplate[] templates;
+    private TransactionTemplate[] sourceTemplates;
     private boolean showFiveFavorites;
     private boolean showFavoritesHeader;
 
@@ -68,16 +69,19 @@ public class FavoritesAdapter extends BaseAdapter {
         contextRef = new WeakReference<>(context);
         templateType = type;
         templates = favorites;
+        sourceTemplates = favorites;
         this.refreshTemplates();
     }
 
     private void refreshTemplates() {
+        templates = sourceTemplates;
         if (templates != null) {
             // Sorts the caller's array in place. It must run before grouping so each group's first
             // element is its lowest-Priority template.
             Arrays.sort(templates, new PriorityComparator());
 
             if (templateType.equals(TransactionTemplateType.PAYMENT)) {
+                templatesByProductType.clear();
                 // Group payment templates by their (parent) product type
                 for (TransactionTemplate tt : templates) {
                     int productTypeId = tt.Transaction.CreditProductTypeID;
@@ -86,6 +90,11 @@ public class FavoritesAdapter extends BaseAdapter {
                     // each template stays under its own CreditProductTypeID.
                     if (paymentType != null && paymentType.ParentProductTypeId != 0) {
                         productTypeId = paymentType.ParentProductTypeId;
+                    }
+
+                    if (paymentType != null && !paymentType.IsActive
+                            && !Product.isProfileProduct(tt.Transaction.CreditProductID)) {
+                        continue;
                     }
 
                     ArrayList<TransactionTemplate> ptTemplates = templatesByProductType.get(productTypeId);
