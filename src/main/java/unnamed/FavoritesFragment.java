@@ -142,6 +142,9 @@ public class FavoritesFragment extends Fragment {
                                 MainActivity.getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if(response.Templates == null || response.Templates.length == 0) {
+                                            return;
+                                        }
                                         // CreditProductID is replaced by the matching profile
                                         // product's ID when one is found; otherwise the fetched
                                         // value stays.
