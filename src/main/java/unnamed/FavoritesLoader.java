@@ -113,14 +113,15 @@ final class FavoritesLoader implements Runnable {
 
                 @Override
                 public String postError(Error error, RequestBase requestBase) {
-                    // The message goes back to the client only. details is never called, so the
-                    // caller gets no answer.
+                    // The error is passed on to details, and the message goes back to the client.
+                    details.postError(error, requestBase);
                     return MainActivity.getActivity().getString(R.string.error_post_fetching_templates);
                 }
             });
         } catch (Misc.SessionTimeOutException exc) {
-            // Only logged, and details gets no callback.
+            // Logged, and the caller is still answered with a null error.
             ErrorLogger.Log(exc);
+            details.postError(null, null);
         }
     }
 }
