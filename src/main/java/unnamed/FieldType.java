@@ -40,12 +40,12 @@ public final class FieldType extends TypeAdapter implements GeneratedAdapter  {
         // are always present.
         writer.value(fm.Call);
 
-        if ((Object) fm != fm.Channel) {
+        if (fm.Channel != null) {
             idWriter.writeName(writer, 269);
             writer.value(fm.Channel);
         }
 
-        if ((Object) fm != fm.Consent) {
+        if (fm.Consent != null) {
             idWriter.writeName(writer, 85);
             writer.value(fm.Consent);
         }
@@ -53,7 +53,7 @@ public final class FieldType extends TypeAdapter implements GeneratedAdapter  {
         idWriter.writeName(writer, 786);
         writer.value(fm.Email);
 
-        if ((Object) fm != fm.FatherName) {
+        if (fm.FatherName != null) {
             idWriter.writeName(writer, 611);
             writer.value(fm.FatherName);
         }
@@ -61,7 +61,7 @@ public final class FieldType extends TypeAdapter implements GeneratedAdapter  {
         idWriter.writeName(writer, 705);
         writer.value(fm.Mail);
 
-        if ((Object) fm != fm.Name) {
+        if (fm.Name != null) {
             idWriter.writeName(writer, 972);
             writer.value(fm.Name);
         }
@@ -69,7 +69,7 @@ public final class FieldType extends TypeAdapter implements GeneratedAdapter  {
         idWriter.writeName(writer, 899);
         writer.value(fm.SMS);
 
-        if ((Object) fm != fm.Surname) {
+        if (fm.Surname != null) {
             idWriter.writeName(writer, 808);
             writer.value(fm.Surname);
         }
