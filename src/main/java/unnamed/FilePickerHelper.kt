@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
+import java.io.InputStream
 import java.lang.ref.WeakReference
 import unnamed.FilePickerListener as FilePickerResultListener
 import unnamed.IntentHelper as FilePickerIntents
@@ -86,7 +87,7 @@ internal class FilePickerHelper(
                 val intent = FilePickerIntents.getDocumentPickerIntent(mimeTypes)
                 launcher?.launch(intent)
             } catch (e: Throwable) {
-                // Ignore
+                filePickerResultListener.get()?.onFilePickerError()
             }
         }
     }
@@ -94,9 +95,10 @@ internal class FilePickerHelper(
     // Reads file details (name, size, MIME type, and InputStream) from the given URI
     private fun readFileDetails(context: Context, uri: Uri): FileDetails? {
         val contentResolver = context.contentResolver
-        return try {
+        var inputStream: InputStream? = null
+        val details = try {
             // Opened here and handed to the receiver inside FileDetails, which owns closing it.
-            val inputStream = contentResolver.openInputStream(uri)
+            inputStream = contentResolver.openInputStream(uri)
             // Detect the MIME type using DocumentFile; default to PDF if unknown.
             val mimeType =
                 DocumentFile.fromSingleUri(context, uri)?.type ?: APPLICATION_PDF
@@ -125,6 +127,10 @@ internal class FilePickerHelper(
         } catch (e: Throwable) {
             null
         }
+        if (details == null) {
+            runCatching { inputStream?.close() }
+        }
+        return details
     }
 
     // Extracts file details from the given URI
