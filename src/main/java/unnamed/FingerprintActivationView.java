@@ -204,9 +204,15 @@ public class FingerprintActivationView extends BaseViewController {
 			biometricPrompt.authenticate(FingerprintHandler.createBiometricPrompt(getContext()), cryptoObject);
 
 		} catch (Exception e) {
-			// Any failure creating the key, crypto object or prompt is only printed, so the button
-			// press has no visible effect.
+			// Any failure creating the key, crypto object or prompt is printed, tracked and shown
+			// to the user in a dialog.
 			e.printStackTrace();
+			Tracker.TrackException("Exception on fingerprint activation", e, null);
+			new AlertDialog.Builder(getContext())
+					.setTitle(gr.prirolix.chat.R.string.generic_dialog_ttl)
+					.setMessage(gr.prirolix.chat.R.string.service_not_available)
+					.setPositiveButton(android.R.string.ok, null)
+					.show();
 		}
 	}
 
