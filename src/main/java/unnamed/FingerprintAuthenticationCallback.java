@@ -59,11 +59,14 @@ final class FingerprintAuthenticationCallback extends BiometricPrompt.Authentica
             public void postSuccessFull(TorriVan.ResponseBase responseBase, TorriVan.RequestBase requestBase) {
 
                 // On acceptance the old key pair is removed and the new alias is stored. If
-                // removal throws, the alias is not stored, but the transaction still executes as
+                // removal throws, the alias is still stored, and the transaction still executes as
                 // validated.
                 try {
-                    FingerprintHandler.getInstance().removeKeyPair(ApproveRejectTransactionViewController.getFingerprintAlias(callback.folder));
-                    FingerprintSettingsView.storeFingerprintAlias(callback.folder.getContext(), alias);
+                    try {
+                        FingerprintHandler.getInstance().removeKeyPair(ApproveRejectTransactionViewController.getFingerprintAlias(callback.folder));
+                    } finally {
+                        FingerprintSettingsView.storeFingerprintAlias(callback.folder.getContext(), alias);
+                    }
                 } catch (KeyStoreException e) {
                     e.printStackTrace();
                 }
