@@ -256,15 +256,17 @@ public final class FingerprintSettingsView extends PinFingerprintActivation {
                                             // key description will not fit the key.
                                             FingerprintHandler.getInstance().createKeyPair(challenge, 0, true, 2048, getContext());
 
-                                            // Failures while building the crypto object are only
-                                            // reported to the tracker, and the prompt is still
-                                            // shown afterwards.
+                                            // Failures while building the crypto object are
+                                            // reported to the tracker, and the prompt is then
+                                            // not shown.
                                             try {
                                                 cryptoObject = FingerprintHandler.getInstance().createCryptoObject(challenge, 2);
                                             } catch (KeyPermanentlyInvalidatedException e) {
                                                 Tracker.TrackException("ActivateFingerprint Settings KeyPermanentlyInvalidatedException " + e.getMessage(), e, null);
+                                                return;
                                             } catch (Exception e) {
                                                 Tracker.TrackException("ActivateFingerprint Settings Exception " + e.getMessage(), e, null);
+                                                return;
                                             }
 
 
@@ -342,8 +344,10 @@ public final class FingerprintSettingsView extends PinFingerprintActivation {
                                     cryptoObject = FingerprintHandler.getInstance().createCryptoObject(challenge, 2);
                                 } catch (KeyPermanentlyInvalidatedException e) {
                                     Tracker.TrackException("ActivateFingerprint Settings KeyPermanentlyInvalidatedException " + e.getMessage(), e, null);
+                                    return;
                                 } catch (Exception e) {
                                     Tracker.TrackException("ActivateFingerprint Settings Exception " + e.getMessage(), e, null);
+                                    return;
                                 }
 
 
