@@ -131,8 +131,8 @@ public class FlowLayout extends ViewGroup {
             if ((left + leftMargin + child.getMeasuredWidth() > actualWidth - right) && !isSingleLine()) {
                 //We've run out of room. So we want to draw on the next row.
                 left = getPaddingLeft();
-                // The new row starts lineSpacing below the bottom of the last child placed, as
-                // tracked in bottom.
+                // The new row starts lineSpacing below the lowest child bottom of the previous
+                // row, as tracked in bottom.
                 top = bottom + lineSpacing;
             }
 
@@ -147,8 +147,8 @@ public class FlowLayout extends ViewGroup {
                 // reaching here.
                 desiredWidth += rightMargin;
             }
-            //The bottom follows the child that was placed last.
-            bottom = top + child.getMeasuredHeight();
+            //The bottom follows the lowest child placed so far.
+            bottom = Math.max(bottom, top + child.getMeasuredHeight());
         }
 
 
@@ -249,13 +249,14 @@ public class FlowLayout extends ViewGroup {
                 final int childLeft = left + leftMargin;
                 final int childRight = childLeft + child.getMeasuredWidth();
                 final int childTop = top;
-                bottom = childTop + child.getMeasuredHeight();
+                final int childBottom = childTop + child.getMeasuredHeight();
+                bottom = Math.max(bottom, childBottom);
                 if (isRtlLayout) {
                     // Mirrors the child's horizontal span around effectiveViewWidth.
                     child.layout(effectiveViewWidth - childRight, childTop,
-                            effectiveViewWidth - left - leftMargin, bottom);
+                            effectiveViewWidth - left - leftMargin, childBottom);
                 } else {
-                    child.layout(childLeft, childTop, childRight, bottom);
+                    child.layout(childLeft, childTop, childRight, childBottom);
                 }
 
                 //Move the pointer over.
