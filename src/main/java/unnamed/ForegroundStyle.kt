@@ -1,6 +1,6 @@
 package unnamed
 
-import android.graphics.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each style is either Unspecified or a concrete style, and merge and takeOrElse keep that split.
