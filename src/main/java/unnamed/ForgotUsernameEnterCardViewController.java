@@ -21,6 +21,7 @@ public class ForgotUsernameEnterCardViewController extends StepProgressViewContr
     EditText cardNumberField;
     views.StyledButton continueButton;
     View scanCardButton;
+    private TextWatcher cardNumberWatcher;
     private final String screenId = "2.1";
 
     public ForgotUsernameEnterCardViewController(int navigationControllerID, final Context context,
@@ -57,7 +58,8 @@ public class ForgotUsernameEnterCardViewController extends StepProgressViewContr
             }
         });
 
-        cardNumberField.addTextChangedListener(new TextWatcher() {
+        cardNumberField.removeTextChangedListener(cardNumberWatcher);
+        cardNumberWatcher = new TextWatcher() {
             @Override public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
             }
@@ -75,7 +77,8 @@ public class ForgotUsernameEnterCardViewController extends StepProgressViewContr
             @Override public final void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        cardNumberField.addTextChangedListener(cardNumberWatcher);
 
         cardNumberField.setOnFocusChangeListener((v, hasFocus) -> {
                 if (hasFocus) {
