@@ -25,6 +25,8 @@ public class ForgotUsernameOtpController extends StepProgressViewController impl
 
     private final String screenId = "3.1.a";
 
+    private TextWatcher otpWatcher;
+
     public ForgotUsernameOtpController(int i, Context context, AuthRequest forgotUsernameModel) {
         super(i, context, R.layout.forgot_username_enter_otp_view, R.id.forgot_username_enter_otp_navigationBarContainer);
 
@@ -84,7 +86,10 @@ public class ForgotUsernameOtpController extends StepProgressViewController impl
         // A code is requested every time the screen starts to appear, asking for both channels.
         sendOTP(Models.ChangePassTokenType.Both);
 
-        otpInput.addTextChangedListener(new TextWatcher() {
+        if (otpWatcher != null) {
+            otpInput.removeTextChangedListener(otpWatcher);
+        }
+        otpWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s,  int start,  int before,  int count) {
@@ -100,7 +105,8 @@ public class ForgotUsernameOtpController extends StepProgressViewController impl
             @Override
             public void afterTextChanged(Editable s) {}
 
-        });
+        };
+        otpInput.addTextChangedListener(otpWatcher);
 
         continueButton.setOnClickListener((view) -> {
 
