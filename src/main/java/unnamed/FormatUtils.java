@@ -19,8 +19,8 @@ import java.util.regex.Pattern;
 public final class FormatUtils {
     public static final SimpleDateFormat dateHeaderFormat = new SimpleDateFormat("dd.MM.yyyy");
     public static SimpleDateFormat shortDateFormat = new SimpleDateFormat("dd/MM/yyyy");
-    private static SimpleDateFormat shortDateTimeFormat = new SimpleDateFormat("dd\\/MM\\/yyyy HH:mm");
-    private static SimpleDateFormat shortDateTimeMillisFormat = new SimpleDateFormat("dd\\/MM\\/yyyy HH:mm:ss.SSS");
+    private static SimpleDateFormat shortDateTimeFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
+    private static SimpleDateFormat shortDateTimeMillisFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS");
     public static SimpleDateFormat ZulushortDateTimeWithMillisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
     public static SimpleDateFormat ZulushortDateTimeWith3MillisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     public static SimpleDateFormat ISO8601format = new SimpleDateFormat("yyyy-MM-dd");
@@ -60,7 +60,7 @@ public final class FormatUtils {
             // count is a multiple of three, the last pass inserts an empty piece with no
             // separator.
             builder.insert(0, formatted.substring(start, end));
-            if (start > 0) {
+            if (start > 0 && formatted.charAt(start - 1) != '-') {
                 builder.insert(0, ".");
             }
         }
@@ -101,16 +101,17 @@ public final class FormatUtils {
         Rect tRect = new Rect();
         float maxWidth = (float) bounds.width();
         float maxHeight = (float) bounds.height();
+        tPaint.getTextBounds(text, 0, text.length(), tRect);
 
         while (true) {
             float width = (float) tRect.width();
             float height = (float) tRect.height();
-            if (maxWidth > width && maxHeight > height) {
+            if ((maxWidth > width && maxHeight > height) || tPaint.getTextSize() <= 0.0f) {
                 return;
             }
 
             // Shrinks one unit per step until the measured text is strictly smaller than bounds in
-            // both directions.
+            // both directions, or the size reaches zero.
             tPaint.setTextSize(tPaint.getTextSize() - 1.0f);
             tPaint.getTextBounds(text, 0, text.length(), tRect);
         }
