@@ -58,7 +58,7 @@ fun Double.getFormattedBalance(): String {
 
         stringBuilder.insert(0, part)
 
-        if (beginIndex > 0) {
+        if (beginIndex > 0 && balanceString.substring(0, beginIndex) != "-") {
             stringBuilder.insert(0, ".")
         }
 
@@ -92,14 +92,14 @@ fun Double.getFormattedDouble(decimalPlaces: Int? = null): String {
 
         stringBuilder.insert(0, part)
 
-        if (beginIndex > 0) {
+        if (beginIndex > 0 && balanceString.substring(0, beginIndex) != "-") {
             stringBuilder.insert(0, ".")
         }
 
         endIndex -= 3
     }
 
-    stringBuilder.append(",").append(split[1])
+    if (split.size > 1) stringBuilder.append(",").append(split[1])
 
     return stringBuilder.toString()
 }
@@ -166,12 +166,13 @@ fun Double?.formatAmountLocale(locale: String): String {
     format.minimumFractionDigits = 2
     format.maximumFractionDigits = 2
 
-    return format.format(this)
+    return this?.let { format.format(it) } ?: ""
 }
 
 fun Array<String>.getOrdinalStringOf(number: Int): String {
-    // Needs at least four entries: 21 → index 1, 25 → index 3, 12 → index 3.
-    return if (number in 11..13) {
+    // number is a zero-based position (0 → "st", 10 → "th" for 11th). Needs at least four
+    // entries: 21 → index 1, 25 → index 3, 12 → index 3.
+    return if (number % 100 in 10..12) {
         this[3]
     } else {
         this[min(3, number % 10)]
