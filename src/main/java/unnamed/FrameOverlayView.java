@@ -537,7 +537,7 @@ public abstract class FrameOverlayView extends View {
 						String longestLine = lines[longestLineIndex];
 						int tWidth = (int)paint.getTextSize();
 						// The size shrinks one whole unit at a time until the line fits. The next
-						// loop then grows it back to the first size whose width reaches
+						// loop then grows it back to the largest size whose width stays within
 						// allowedLength. The new size stays on headerPaint for later frames.
 						while (paint.measureText(longestLine) > allowedLength) {
 							textSize = --tWidth;
@@ -545,6 +545,10 @@ public abstract class FrameOverlayView extends View {
 						}
 						while (paint.measureText(longestLine) < allowedLength) {
 							textSize = ++tWidth;
+							paint.setTextSize(textSize);
+						}
+						if (paint.measureText(longestLine) > allowedLength) {
+							textSize = --tWidth;
 							paint.setTextSize(textSize);
 						}
 					}
@@ -662,7 +666,7 @@ public abstract class FrameOverlayView extends View {
 					for(int i = 0; i < lines.length && i <= (3 - 1); i++) {
 						// Each footer line is centered within contentWidth less the 50dp padding,
 						// starting from focusBox.left plus the padding.
-						int contentWidth = this.contentWidth - padding + this.focusBox.left;
+						int contentWidth = this.contentWidth - padding;
 						int x = this.focusBox.left + padding;
 						String longestLine = lines[i];
 						Typeface typefaceL = paint.getTypeface();
@@ -772,12 +776,16 @@ public abstract class FrameOverlayView extends View {
 				int tWidth = (int)paint.getTextSize();
 				// The same shrink-then-grow fit as the header, but against contentWidth minus the
 				// start x. The result persists on the paint passed in.
-				while (paint.measureText(longestLine) > allowedLength) {
+				while (paint.measureText(longestLine) > allowedLength && tWidth > 1) {
 					textSize = --tWidth;
 					paint.setTextSize(textSize);
 				}
 				while (paint.measureText(longestLine) < allowedLength) {
 					textSize = ++tWidth;
+					paint.setTextSize(textSize);
+				}
+				if (paint.measureText(longestLine) > allowedLength && tWidth > 1) {
+					textSize = --tWidth;
 					paint.setTextSize(textSize);
 				}
 			}
