@@ -21,7 +21,9 @@ class FusedLocationDataSource(context: Context, private val activity : Activity)
         var location = Location.DEFAULT_LOCATION
         fusedLocationClient.lastLocation
             .addOnCompleteListener { result ->
-                if(result.result == null) {
+                if (!result.isSuccessful) {
+                    continuation.resume(location)
+                } else if(result.result == null) {
                     // With no cached location, the caller gets DEFAULT_LOCATION at once. The
                     // settings prompt runs afterwards and does not change this result.
                     continuation.resume(location)
