@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,7 +146,7 @@ public final class GdprInfoAdapter extends AnimatedExpandableListView.GroupAdapt
         tv.setBackgroundColor(context.getResources().getColor(gr.prirolix.chat.R.color.white));
         tv.setTextColor(context.getResources().getColor(gr.prirolix.chat.R.color.home_edittext_hint_color));
         tv.setPadding((int) context.getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding), (int) context.getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding), (int) context.getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding), (int) context.getResources().getDimension(gr.prirolix.chat.R.dimen.generic_cell_padding));
-        tv.setTextSize(context.getResources().getDimension(2131165687));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(2131165687));
         return tv;
     }
 }
