@@ -149,7 +149,7 @@ public final class GdprSubmitView extends NavigationBarViewController {
         });
 
         // The last GDPR response is taken from the cache rather than fetched again. If it is
-        // absent, the screen falls to the else branch below.
+        // absent, the options are disabled by the check at the end.
         TorviVik.Security.GDPRDataResponse cachedResponse =
                 (TorviVik.Security.GDPRDataResponse) values.sharedInstance().checkCache(TorviVik.Security.GDPRDataResponse.class);
 
@@ -194,8 +194,9 @@ public final class GdprSubmitView extends NavigationBarViewController {
                     }
                 }
             }
+        }
 
-            // Listeners are attached only when cached consent data exists
+            // Listeners are attached whether or not cached consent data exists
             consentRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -234,9 +235,8 @@ public final class GdprSubmitView extends NavigationBarViewController {
                     }
                 });
             }
-        } else {
-            // With no usable cached consent, the options are disabled and no listeners are
-            // attached, so nothing here enables them again.
+        if (cachedResponse == null || cachedResponse.Consent == null || cachedResponse.Consent.ConsentStatus == null) {
+            // With no usable cached consent, the options are disabled until an answer is picked.
             enableView(optionsContainer, false);
         }
     }
