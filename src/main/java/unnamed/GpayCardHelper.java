@@ -65,7 +65,7 @@ public final class GpayCardHelper {
     }
 
     public static boolean hasNFC(Context context) {
-        // Checks for the NFC-F host card emulation feature rather than plain NFC support.
-        return context.getPackageManager().hasSystemFeature("android.hardware.nfc.hcef");
+        // Checks for the standard NFC host card emulation feature used for tap payments.
+        return context.getPackageManager().hasSystemFeature("android.hardware.nfc.hce");
     }
 }
