@@ -5,8 +5,8 @@ class HandleFactory private constructor() {
         /**
          * Each call returns a new DefaultHandle using HandleConfig.Defaults.DEFAULT.
          */
-        fun create(): Handle {
-            return DefaultHandle(HandleConfig.Defaults.DEFAULT) as Handle
+        fun create(): Handle<*, *> {
+            return DefaultHandle(HandleConfig.Defaults.DEFAULT) as Handle<*, *>
         }
     }
 }
