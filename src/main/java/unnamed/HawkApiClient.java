@@ -2,8 +2,10 @@ package unnamed;
 
 import com.wealdtech.hawk.HawkCredentials;
 
+import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -42,6 +44,12 @@ public abstract class HawkApiClient
             HawkApiClient.okHttpClientBuilder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
             HawkApiClient.okHttpClientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
             HawkApiClient.okHttpClientBuilder.callTimeout(2L, TimeUnit.MINUTES);
+            final Iterator<Interceptor> existing = HawkApiClient.okHttpClientBuilder.interceptors().iterator();
+            while (existing.hasNext()) {
+                if (existing.next() instanceof HawkAuthInterceptor) {
+                    existing.remove();
+                }
+            }
             if (!HawkApiClient.okHttpClientBuilder.interceptors().contains(interceptor)) {
                 HawkApiClient.okHttpClientBuilder.addInterceptor(interceptor);
                 HawkApiClient.baseUrl = baseUrl;
