@@ -67,6 +67,14 @@ public final class HiltComponentsImpl {
          */
         private final SingletonComponentImpl singletonComponent;
 
+        FragmentComponentImpl(SingletonComponentImpl singletonComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+
         /**
          * The member dashboard reads card and guardian data use cases.
          */
