@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.app.family.presentation.guardian.newMember.newMemberAfm.NewMemberAfmFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -113,7 +115,7 @@ public abstract class Hilt_NewMemberAfmFragment<VM extends BaseViewModel, B exte
   }
 
   @Override
-  public onPostviewBitmapAvailable.DBPagedResponseBase getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
