@@ -11,7 +11,7 @@ import push.models.PushTokenFailureType;
 
 /**
  * Fetches the HMS token away from the caller's thread. It reports success, or
- * TOKEN_REGISTRATION_EXCEPTION when an ApiException is thrown.
+ * TOKEN_REGISTRATION_EXCEPTION when an ApiException is thrown or no token is available.
  */
 final class HmsTokenThread extends Thread {
     final Activity activity;
@@ -35,9 +35,13 @@ final class HmsTokenThread extends Thread {
                 // Fall back to the token stored in preferences
                 token = (String) PreferenceUtils.get(activity, "fcmPrefs", "huaweiToken", "");
             }
+            if (FormatUtils.IsNullOrEmpty(token)) {
+                DebugLog.d("HmsGmsPushUtil", "HmsPushToken: no token available");
+                callback.onTokenReceivedFailed(PushTokenFailureType.TOKEN_REGISTRATION_EXCEPTION, new Exception("hms_token_not_available_exception"));
+                return;
+            }
             DebugLog.d("HmsGmsPushUtil", "PushNotificationToken HMS: " + token);
-            // The prefix marks an HMS token. With no fresh token and none stored, the callback
-            // still receives the bare "huawei:".
+            // The prefix marks an HMS token.
             callback.onTokenReceived("huawei:" + token);
         } catch (ApiException e) {
             DebugLog.d("HmsGmsPushUtil", "HmsPushToken: get token failed, " + e);
