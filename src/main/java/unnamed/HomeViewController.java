@@ -338,7 +338,9 @@ public class HomeViewController extends BaseViewController implements MainActivi
         // screen pick up the alternate colors.
         boolean isVibe = VibeChannel.isMyAlphaVibe(navController);
         if (isVibe) {
-            setVibeLoginStyle();
+            if (!MainActivity.getActivity().isMyAlphaVibe()) {
+                setVibeLoginStyle();
+            }
             int vibeBlack = ContextCompat.getColor(getContext(), R.color.vibe_black);
             int ashGray = ContextCompat.getColor(getContext(), R.color.ash_gray);
             checkIcon.setIconColor(vibeBlack, ashGray);
@@ -1509,7 +1511,8 @@ public class HomeViewController extends BaseViewController implements MainActivi
     /**
      * Stores the session in SecureSession, with the decrypted GUID, the server public key, the
      * client private key and the user details. A missing Role stays null. Any crypto or timeout
-     * failure is only printed, and the session is then not stored.
+     * failure is printed and rethrown as an IllegalStateException, and the session is then not
+     * stored.
      */
     private static void storeSession(TorriVan.Security.SignOnResponse signOnResponse) {
         try {
@@ -1526,6 +1529,7 @@ public class HomeViewController extends BaseViewController implements MainActivi
                     signOnResponse.Surname, signOnResponse.UserIdentifier, signOnResponse.EMail, signOnResponse.OTPStatus == BaseModels.OTPStatus.OTP_NotEnabled);
         } catch (Misc.SessionTimeOutException | NoSuchAlgorithmException | InvalidKeyException | NoSuchPaddingException | BadPaddingException | UnsupportedEncodingException | IllegalBlockSizeException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
@@ -1535,7 +1539,12 @@ public class HomeViewController extends BaseViewController implements MainActivi
      * @param signOnResponse The response of the SignOn request
      */
     private void onSignOnSuccess(TorriVan.Security.SignOnResponse signOnResponse) {
-        storeSession(signOnResponse);
+        try {
+            storeSession(signOnResponse);
+        } catch (IllegalStateException e) {
+            loginTelemetry.trackFailed("login", null);
+            return;
+        }
         // PSD2 device logins go to the session flow only. Backend config, session info and
         // navigation below are skipped.
         if (MainActivity.getActivity().isPsd2DeviceLogin) {
