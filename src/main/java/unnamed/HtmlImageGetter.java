@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import java.util.regex.Pattern;
 
 public final class HtmlImageGetter
 implements Html.ImageGetter {
@@ -33,7 +34,7 @@ implements Html.ImageGetter {
             return null;
         }
         Rect rect = new Rect();
-        String[] stringArray = this.sourceHtml.split(string);
+        String[] stringArray = this.sourceHtml.split(Pattern.quote(string));
         Integer count = this.occurrenceCounts.get(string);
         if (count == null) {
             count = 0;
