@@ -93,7 +93,7 @@ public class HttpGetRequest {
             httpCode = urlConnection.getResponseCode();
 
             // The body is read fully into memory as UTF-8, in chunks of 8192 chars.
-            stream = urlConnection.getInputStream();
+            stream = httpCode >= 400 ? urlConnection.getErrorStream() : urlConnection.getInputStream();
             if (stream != null) {
                 Reader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
                 char[] buffer = new char[8192];
