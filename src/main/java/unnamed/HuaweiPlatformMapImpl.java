@@ -62,6 +62,12 @@ public class HuaweiPlatformMapImpl implements MapController, OnMapReadyCallback,
         // Only the first call attaches a map fragment; later calls before a release just replace
         // the callback.
         if (map == null) {
+            if (this.context == null)
+                this.context = context;
+            if (markers == null)
+                markers = new ArrayList<>();
+            if (points == null)
+                points = new ArrayList<>();
             SupportMapFragment mapFragment = MapFragmentFactory.newInstance();
             MiscUtils.showFragment(MainActivity.getActivity(), mapFragment, fragmentHolderId);
             mapFragment.getMapAsync(this);
