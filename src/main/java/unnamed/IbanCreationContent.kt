@@ -107,7 +107,10 @@ fun IbanCreationContent(
         if (limitModalOpen.value && state is IbanCreationState.Content && state.hasAccountLimit()) {
             ModalBottomSheet(
                 modifier = Modifier.fillMaxSize(),
-                onDismissRequest = { infoExpanded.value = false }) {
+                onDismissRequest = {
+                    infoExpanded.value = false
+                    limitModalOpen.value = false
+                }) {
                 AccountLimitModal(type = (state as IbanCreationState.Content).accountLimitType) {
                     // Closing from inside the modal clears both flags, so it stays shut on
                     // recomposition.
