@@ -703,6 +703,10 @@ public final class IdentityServiceClient extends IdentityFactory
 
       return txnList;
     }
+    catch (IdentityGuardMobileException e)
+    {
+      throw e;
+    }
     catch (Exception e)
     {
       SdkLog.error( e, LOG_TAG, "Error fetching transaction queue" );
@@ -2158,6 +2162,7 @@ public final class IdentityServiceClient extends IdentityFactory
                   apiVersion, identity );
           jsonResponse = RequestHelper.parseResponse( connRetry, true );
           final String retryStatus = jsonResponse.getString( PROTOCOL_STATUS );
+          status = retryStatus;
           isSuccess = RequestHelper.isOk( retryStatus );
           fallbackSucceeded = isSuccess;
         }
@@ -2557,7 +2562,7 @@ public final class IdentityServiceClient extends IdentityFactory
    */
   private void storeApiVersion( final String apiVersion )
   {
-    synchronized (this)
+    synchronized (API_VERSIONS)
     {
       if (baseUrl == null)
         return;
