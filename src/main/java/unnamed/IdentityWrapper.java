@@ -43,7 +43,8 @@ public class IdentityWrapper {
         // hash.
         return "HashCodeAndEqualsMockWrapper{" +
                 "mockInstance=" +
-                (MockInspector.isMock(instance) ? (Object) MockInspector.getMockName(instance) :
+                (instance == null ? "null" :
+                        MockInspector.isMock(instance) ? (Object) MockInspector.getMockName(instance) :
                         instance.getClass().getSimpleName() + "(" + System.identityHashCode(instance) + ")")
                 +
                 '}';
