@@ -46,9 +46,9 @@ public abstract class ImageMetadataUtils {
          // Names use the current millisecond, so two saves in the same millisecond write to the
          // same file.
          File file = new File(cacheDir, "VDS_" + System.currentTimeMillis() + ".jpg");
-         OutputStream out = new FileOutputStream(file);
-         out.write(jpeg);
-         out.close();
+         try (OutputStream out = new FileOutputStream(file)) {
+            out.write(jpeg);
+         }
          writeExifMetadata(file.getAbsolutePath(), sizes, requestId);
          return file.getAbsolutePath();
       } catch (Exception e) {
