@@ -130,15 +130,18 @@ public final class ImageProcessingTask implements Runnable {
                 case 90:
                     Core.transpose(rgbaMat, rotatedMat);
                     Core.flip(rotatedMat, rotatedMat, 1);
+                    rgbaMat.release();
                     rgbaMat = rotatedMat;
                     break;
                 case 180:
                     Core.flip(rgbaMat, rotatedMat, -1);
+                    rgbaMat.release();
                     rgbaMat = rotatedMat;
                     break;
                 case 270:
                     Core.transpose(rgbaMat, rotatedMat);
                     Core.flip(rotatedMat, rotatedMat, 0);
+                    rgbaMat.release();
                     rgbaMat = rotatedMat;
                     break;
                 default:
