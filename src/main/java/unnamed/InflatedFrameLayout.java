@@ -14,6 +14,7 @@ public abstract class InflatedFrameLayout extends FrameLayout
 
     public InflatedFrameLayout(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(this.getLayoutId(), this, true);
     }
 
     /**
